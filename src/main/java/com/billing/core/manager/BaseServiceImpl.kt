@@ -1,0 +1,4 @@
+package com.billing.core.manager
+
+class BaseServiceImpl{
+}

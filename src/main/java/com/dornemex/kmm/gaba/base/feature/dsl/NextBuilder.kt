@@ -1,0 +1,12 @@
+package com.dornemex.kmm.gaba.base.feature.dsl
+
+import com.dornemex.kmm.gaba.base.cmd.GabaCmd
+
+/**
+ * Mutable accumulator that reduce blocks fill by reassigning state and appending to cmdList.
+ */
+@Deprecated("")
+class NextBuilder<State : Any, Input>(
+    var state: State,
+    val cmdList: MutableList<GabaCmd<Input>>
+)

@@ -1,0 +1,18 @@
+package com.dornemex.onrewind.feature.player
+
+import com.dornemex.onrewind.feature.player.model.InternalPlayerState
+
+internal class PlayerFeatureReduceInternal15 :
+    (InternalPlayerState) -> InternalPlayerState {
+  override fun invoke(state: InternalPlayerState): InternalPlayerState {
+    // Clears seekEvent and isSeeking together, undoing PlayerFeatureReduceInternal14.
+    return state.copy(seekEvent = null, isSeeking = false)
+  }
+
+  /**
+   * Stateless, so one shared instance suffices.
+   */
+  companion object {
+    val instance = PlayerFeatureReduceInternal15()
+  }
+}

@@ -1,0 +1,12 @@
+package com.dornemex.onrewind.feature.stats.football.lineup
+
+import com.galvimex.rooibos.Swift
+
+@Swift
+internal enum class FootballLineupType {
+    /**
+     * Default selection in FootballLineupState.
+     */
+    STARTUP,
+    SUBSTITUTES
+}

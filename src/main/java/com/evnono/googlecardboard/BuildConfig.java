@@ -1,0 +1,9 @@
+package com.evnono.googlecardboard;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.evnono.googlecardboard";
+  public static final String BUILD_TYPE = "release";
+  public static final boolean IS_RELEASE_BUILD = true;
+}

@@ -1,0 +1,10 @@
+package com.evnono.utils;
+
+public final class R {
+    private R() {}
+
+    public static final class string {
+        public static final int app_name = 0x7e050000;
+        private string() {}
+    }
+}

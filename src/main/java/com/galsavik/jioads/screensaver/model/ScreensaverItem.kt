@@ -1,0 +1,5 @@
+package com.galsavik.jioads.screensaver.model
+
+internal class ScreensaverItem {
+
+}

@@ -1,0 +1,6 @@
+package com.galsavik.jiomediaauth.builders
+
+/**
+ * Declares only the type; it has no members.
+ */
+class AuthBuilder

@@ -1,0 +1,95 @@
+package com.galsavik.jmmediasdk.core.user
+
+import com.galsavik.jmcore.Logger
+
+import org.json.JSONObject
+
+open class JMUser constructor(
+    private val mUserId: String
+) {
+
+    val userId: String
+        get() = mUserId
+
+    var userName: String? = null
+    /**
+     * The status flags have private setters; only the producer-id setters change them, and nothing
+     * in this class sets them back to false.
+     */
+    var camStatus = false
+        private set
+
+    var micStatus = false
+        private set
+
+    var shareStatus = false
+        private set
+
+    private var userDevice: JSONObject? = null
+
+    private var userMetaData: JSONObject? = null
+
+    private var mAudioProducerId: String? = null
+
+    private var mVideoProducerId: String? = null
+
+    private var mShareProducerId: String? = null
+
+    val audioProducerId: String?
+        get() = mAudioProducerId
+
+    val videoProducerId: String?
+        get() = mVideoProducerId
+
+    val shareProducerId: String?
+        get() = mShareProducerId
+
+    fun setUserDevice(device: JSONObject?) {
+        userDevice = device
+    }
+
+    fun setUserMetaData(metaData: JSONObject?) {
+        userMetaData = metaData
+    }
+
+    /**
+     * Any call, including one with null, sets micStatus to true.
+     */
+    fun setAudioProducerId(audioProducerId: String?) {
+        Logger.d(TAG, "For userId $userId SetAudioProducerId $audioProducerId")
+        this.mAudioProducerId = audioProducerId
+        micStatus = true
+    }
+
+    fun setVideoProducerId(videoProducerId: String?) {
+        Logger.d(TAG, "For userId $userId SetVideoProducerId $videoProducerId")
+        this.mVideoProducerId = videoProducerId
+        camStatus = true
+    }
+
+    fun setShareProducerId(shareProducerId: String?) {
+        Logger.d(TAG, "For userId $userId shareProducerId $shareProducerId")
+        this.mShareProducerId = shareProducerId
+        shareStatus = true
+    }
+
+    /**
+     * producerId is not compared; the stored id is cleared whatever is passed, and micStatus is
+     * left as it was.
+     */
+    fun removeAudioProducer(producerId: String) {
+        mAudioProducerId = null
+    }
+
+    fun removeVideoProducer(producerId: String) {
+        mVideoProducerId = null
+    }
+
+    fun removeShareProducer(producerId: String) {
+        mShareProducerId = null
+    }
+
+    companion object {
+        private val TAG = JMUser::class.java.simpleName
+    }
+}

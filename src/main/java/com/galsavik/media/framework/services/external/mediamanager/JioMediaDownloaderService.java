@@ -1,0 +1,62 @@
+package com.galsavik.media.framework.services.external.mediamanager;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.Build;
+import android.os.IBinder;
+
+import unnamed.MediaDownloader;
+import unnamed.MediaDownloadManager;
+import unnamed.MediaTypes;
+
+public class JioMediaDownloaderService extends Service {
+    private static JioMediaDownloaderService instance;
+    private final IBinder binder = new LocalBinder();
+    private MediaDownloadManager downloadManager;
+
+    public static JioMediaDownloaderService getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        downloadManager = new MediaDownloadManager();
+    }
+
+    @Override
+    public IBinder onBind(Intent arg0) {
+        return binder;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        startDefaultDownload();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? START_NOT_STICKY : START_STICKY;
+    }
+
+    private void startDefaultDownload() {
+        startDownload(MediaTypes.Type.DOWNLOAD_TYPE_NORMAL);
+    }
+
+    public void startDownload(MediaTypes.Type type) {
+        downloadManager.startDownload(getApplicationContext(), type);
+    }
+
+    public MediaDownloader getDownloader(MediaTypes.Type type) throws NullPointerException {
+        return downloadManager.getDownloader(type);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Binder handed to bound clients.
+     */
+    public class LocalBinder extends Binder {
+    }
+}

@@ -1,0 +1,4 @@
+package com.galsavik.media.framework.services.external.webservices;
+
+class LocalJsonReader {
+}

@@ -1,0 +1,35 @@
+package com.galsavik.media.framework.services.updateapp.updateUtil;
+
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.io.File;
+
+import unnamed.PreferenceStore;
+
+public class DownloadUpdateReciever extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        long downloadId = PreferenceStore.getInstance(context)
+                .getLong(PreferenceStore.KEY_DOWNLOAD_ID);
+
+        DownloadManager.Query query = new DownloadManager.Query();
+        query.setFilterById(downloadId);
+        DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        Cursor c = manager.query(query);
+        if (c.moveToFirst()) {
+            int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+            if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                Intent intent1 = new Intent(Intent.ACTION_VIEW);
+                String fileLoc = context.getExternalFilesDir(null) + "/" + "newupdate.apk";
+                intent1.setDataAndType(Uri.fromFile(new File(fileLoc)), "application/vnd.android.package-archive");
+                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent1);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.galsavik.media.framework.services.userservices;
+
+public interface OnUserUpdateListener {
+	public void onUserLoggedIn(UserVO userVO, boolean isSuccessfull);
+
+	public void onUserLoggedOut(UserVO userVO);
+}

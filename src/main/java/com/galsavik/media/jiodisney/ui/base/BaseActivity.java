@@ -1,0 +1,60 @@
+package com.galsavik.media.jiodisney.ui.base;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.WindowManager;
+
+import com.galsavik.media.android.appcommon.CinemaBaseApplication;
+import com.galsavik.media.jiokids.PermissionCheckerActivity;
+
+import unnamed.BaseContract;
+import unnamed.CrashHandler;
+import unnamed.DimensionUtil;
+import unnamed.RequestManager;
+
+public class BaseActivity extends PermissionCheckerActivity implements BaseContract.ViewCallback {
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only for the google_play store name. Phones get FLAG_SECURE, which blocks screenshots
+        // and non-secure displays, while tablets do not. The crash handler receives the previous
+        // default handler.
+        if(CinemaBaseApplication.storeName.equalsIgnoreCase("google_play") ) {
+            if(!DimensionUtil.isTablet()) {
+                getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+            }
+
+            Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this,
+                    Thread.getDefaultUncaughtExceptionHandler()));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    /**
+     * Empty callbacks; subclasses may override them.
+     */
+    @Override
+    public void onShowLoading() {
+
+    }
+
+    @Override
+    public void onHideLoading() {
+
+    }
+
+    @Override
+    public void onMessage(String message) {
+
+    }
+
+    @Override
+    public void onResult(String message, RequestManager manager) {
+
+    }
+}

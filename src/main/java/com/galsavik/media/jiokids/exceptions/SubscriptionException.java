@@ -1,0 +1,8 @@
+package com.galsavik.media.jiokids.exceptions;
+
+public class SubscriptionException extends BaseException
+{
+    public SubscriptionException(int code, String msg){
+        super(code, msg);
+    }
+}

@@ -1,0 +1,4 @@
+package com.galsavik.media.mobile.apps.jioondemand.cinemadownload.interfaces;
+
+public interface IPostProcessProgress {
+}

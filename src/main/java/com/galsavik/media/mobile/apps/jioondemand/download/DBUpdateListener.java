@@ -1,0 +1,8 @@
+package com.galsavik.media.mobile.apps.jioondemand.download;
+
+public interface DBUpdateListener
+{
+
+    void onDbUpdate();
+
+}

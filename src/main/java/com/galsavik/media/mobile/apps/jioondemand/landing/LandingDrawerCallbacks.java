@@ -1,0 +1,16 @@
+package com.galsavik.media.mobile.apps.jioondemand.landing;
+
+import android.view.View;
+
+import com.galsavik.media.mobile.apps.jioondemand.landing.fragment.LandingDrawerFragment;
+
+public interface LandingDrawerCallbacks {
+
+    void onLandingDrawerSelected(LandingDrawerFragment.NavigationItem item,
+                                 View viewClicked);
+
+    /**
+     * Called when the already selected drawer item is chosen again.
+     */
+    void onLandingDrawerSameItemSelected();
+}

@@ -1,0 +1,26 @@
+package com.galsavik.media.mobile.apps.jioondemand.mediaplayer;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.galsavik.media.android.appcommon.utils.NetworkReceiver;
+
+import unnamed.ConnectivityHandler;
+
+public class NetworkChangeReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(final Context context, final Intent intent) {
+        handleConnectivity(context);
+    }
+
+    /**
+     * Hands off to the connectivity handler only when some network is connected, so a disconnect
+     * broadcast does nothing here.
+     */
+    public void handleConnectivity(Context context) {
+        if (NetworkReceiver.isAnyNetworkConnected()) {
+            ConnectivityHandler.getInstance().handle(context);
+        }
+    }
+}

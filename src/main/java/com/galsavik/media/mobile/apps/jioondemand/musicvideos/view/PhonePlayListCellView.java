@@ -1,0 +1,77 @@
+package com.galsavik.media.mobile.apps.jioondemand.musicvideos.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.galsavik.media.android.appcommon.utils.NetworkReceiver;
+import com.galsavik.media.android.appcommon.viewutils.FontUtil;
+
+import java.lang.ref.WeakReference;
+
+import unnamed.MusicSeeMoreSource;
+import unnamed.PlayListItem;
+import unnamed.ToastUtil;
+
+/**
+ * Keeps the listener and item only through weak references, so the cell does not keep them alive.
+ * Both the play and playlist buttons route to onClick.
+ */
+public class PhonePlayListCellView extends LinearLayout implements View.OnClickListener {
+
+    private WeakReference<MusicSeeMoreSource> listenerRef;
+    private WeakReference<PlayListItem> dataRef;
+
+    public PhonePlayListCellView(Context context) {
+        super(context);
+    }
+
+    public PhonePlayListCellView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PhonePlayListCellView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    /**
+     * getSongCount() must parse as an int. A count above 1 uses the plural label and 1 or less the
+     * singular. For example, "3" shows "3" followed by the playsongs text.
+     */
+    public void bindData(PlayListItem data, MusicSeeMoreSource listener) {
+        listenerRef = new WeakReference<>(listener);
+        dataRef = new WeakReference<>(data);
+        TextView artistAlbumTitle = (TextView) findViewById(R.id.artist_alumb_title);
+        TextView artistAlbumSubtitle = (TextView) findViewById(R.id.arist_album_subtitle);
+        findViewById(R.id.play_music).setOnClickListener(this);
+        findViewById(R.id.playlist_flag).setOnClickListener(this);
+        artistAlbumTitle.setTypeface(FontUtil.getInstance().getDefaultTypeface(getContext()));
+        artistAlbumSubtitle.setTypeface(FontUtil.getInstance().getDefaultTypeface(getContext()));
+        artistAlbumTitle.setText(data.getTitle());
+        String suffix = null;
+        if(Integer.parseInt(data.getSongCount()) > 1) {
+            suffix = getResources().getString(R.string.playsongs);
+        }else{
+            suffix = getResources().getString(R.string.playsong);
+        }
+        artistAlbumSubtitle.setText(String.format("%s %s",data.getSongCount(),suffix));
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // With no network connected, a toast is shown and the click is not forwarded.
+        if(!NetworkReceiver.isAnyNetworkConnected()){
+            ToastUtil.show(v.getContext(), v.getContext().getResources().getString(R.string.network_error), Toast.LENGTH_SHORT);
+        }else{
+            // The clicked view is passed on, so the listener can tell play from playlist by its
+            // id.
+            listenerRef.get().onItemClick(v, dataRef.get());
+        }
+    }
+
+
+}

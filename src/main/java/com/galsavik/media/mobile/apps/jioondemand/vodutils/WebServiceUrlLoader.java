@@ -1,0 +1,7 @@
+package com.galsavik.media.mobile.apps.jioondemand.vodutils;
+
+/**
+ * Holds no members.
+ */
+public class WebServiceUrlLoader {
+}

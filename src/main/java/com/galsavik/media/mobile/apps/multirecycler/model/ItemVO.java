@@ -1,0 +1,12 @@
+package com.galsavik.media.mobile.apps.multirecycler.model;
+
+import com.galsavik.media.mobile.apps.multirecycler.MediaCategory;
+
+public abstract class ItemVO {
+
+    /**
+     * Stays null unless a subclass assigns it, so getMediaCategory can return null.
+     */
+    protected MediaCategory _mediaCategory;
+    public MediaCategory getMediaCategory() { return _mediaCategory; }
+}

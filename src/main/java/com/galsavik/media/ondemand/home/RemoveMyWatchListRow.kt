@@ -1,0 +1,8 @@
+package com.galsavik.media.ondemand.home
+
+/**
+ * Hands the watchlist row removal to the adapter that holds the rows.
+ */
+fun removeMyWatchListRow(viewModel: HomeViewModel) {
+    viewModel.homeRowAdapter.removeMyWatchListRow()
+}

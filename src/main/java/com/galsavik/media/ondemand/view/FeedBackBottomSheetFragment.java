@@ -1,0 +1,80 @@
+package com.galsavik.media.ondemand.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.galsavik.media.ondemand.R;
+import com.galsavik.media.ondemand.databinding.FragmentFeedbackBottomSheetBinding;
+import com.galsavik.media.ondemand.settings.SettingViewModel;
+
+/**
+ * Feedback options sheet. textView is the caller's label, set to "Submitted" when feedback was
+ * already given.
+ */
+public class FeedBackBottomSheetFragment extends BottomSheetDialogFragment {
+
+    public SettingViewModel viewModel;
+
+    public FragmentFeedbackBottomSheetBinding binding; // Layout binding class
+
+    public TextView textView;
+
+    public FeedBackBottomSheetFragment(TextView textView) {
+        this.textView = textView;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The view model and its observer exist only when attached to an activity.
+        if (getActivity() != null) {
+            viewModel = new ViewModelProvider(this).get(SettingViewModel.class);
+            viewModel.getItemClickLiveData().observe(this, clickInterface -> {
+                String url = clickInterface.getValue();
+                // A null or empty value is ignored and the sheet stays open.
+                if (url != null && !url.isEmpty()) {
+
+                    // The cast requires the host to be SettingsActivity, or ClassCastException is
+                    // thrown. Already-submitted feedback updates the label instead of opening the
+                    // review dialog.
+                    if (((SettingsActivity) getActivity()).isFeedbackSubmitted()) {
+                        this.textView.setText("Submitted");
+                        this.dismiss();
+                    } else {
+                        // Shown through the activity's fragment manager so the dialog outlives
+                        // this sheet, which is dismissed right after.
+                        ParentalDialogContainer.newInstance(Constants.APP_REVIEW, "", url).show(getActivity().getSupportFragmentManager(),
+                                "dialog");
+                        this.dismiss();
+                    }
+                }
+            });
+        }
+    }
+
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_feedback_bottom_sheet, container, false);
+        binding.setLifecycleOwner(this);
+        binding.setViewModel(viewModel);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+}

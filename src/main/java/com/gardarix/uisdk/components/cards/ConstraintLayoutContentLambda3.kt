@@ -1,0 +1,389 @@
+package com.gardarix.uisdk.components.cards
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+import com.gardarix.uisdk.common.models.CornerRadiusItem
+import com.gardarix.uisdk.components.button.JVButton
+import com.gardarix.uisdk.components.button.ButtonTextConfig
+import com.gardarix.uisdk.components.button.ButtonType
+import com.gardarix.uisdk.components.cards.cardelements.LiveElement
+import com.gardarix.uisdk.components.cards.events.CardEvent
+import com.gardarix.uisdk.components.cards.models.CardData
+import com.gardarix.uisdk.components.text.JVTextProperty
+import com.gardarix.uisdk.utils.ShapeUtils
+import com.gardarix.uisdk.utils.empty
+
+/**
+ * Draws a card's elements from config.uiElements, filling each with the matching field of data.
+ * Elements whose data field is empty, or whose type is unhandled, emit nothing.
+ */
+internal class ConstraintLayoutContentLambda3(
+    private val config: JVConstraintCardConfig,
+    private val data: CardData,
+    private val onClick: () -> Unit,
+    private val alphaValue: Float,
+    private val cardContentDescription: String,
+    private val cardClickLabel: String,
+    private val placeholderColor: Long,
+    private val onCardElementClick: (CardEvent) -> Unit,
+    private val isSelectable: Boolean,
+    private val isSelected: Boolean,
+) {
+    /**
+     * Must run inside a Compose scope; each element is emitted straight into the caller's layout.
+     */
+    @Composable
+    operator fun invoke() {
+
+        // Elements are emitted in list order, and each is matched by its type. Duplicate types
+        // emit duplicate elements.
+        config.uiElements.forEach {
+            when (it.type) {
+                CardElementType.ELEMENT_TYPE_IMAGE -> {
+                    // The image takes the card-level onClick, not onCardElementClick, so tapping
+                    // it acts like tapping the card.
+                    if (data.imageUrl.isNotEmpty()) {
+                        ImageElement(
+                            it,
+                            onClick,
+                            data.imageUrl,
+                            config,
+                            alphaValue,
+                            cardContentDescription,
+                            cardClickLabel,
+                            placeholderColor
+                        )
+                    }
+                }
+                CardElementType.ELEMENT_TYPE_TITLE -> {
+                    if (data.title.isNotEmpty()) {
+                        // The title is the only text element that is clickable and reports through
+                        // onCardElementClick.
+                        TextElementClickable(
+                            alphaValue,
+                            it,
+                            data.title,
+                            data.titleOnclickLabel,
+                            data.titleContentDescription,
+                            onCardElementClick = onCardElementClick
+                        )
+                    }
+
+
+                }
+                CardElementType.ELEMENT_TYPE_ICON -> {
+                    if (data.titleIconUrl.isNotEmpty()) {
+                        // The icon chip gets String.empty as its content, so only the icon URL
+                        // comes from data.
+                        val contentDesc = String.empty
+                        ChipElement(
+                            content = contentDesc,
+                            contentUrl = data.titleIconUrl,
+                            cardElement = it,
+                            onChipClick = onCardElementClick,
+                            alpha =  alphaValue,
+                            chipImageMimeType = data.jvChipImageContentDescription,
+                            chipTextContentDescription = data.jvChipTextContentDescription
+                        )
+                    }
+                }
+                CardElementType.ELEMENT_TYPE_DESCRIPTION -> {
+                    if (data.subtitle.isNotEmpty()) {
+                        // The subtitle is passed twice, for two different parameters of
+                        // TextElement.
+                        TextElement(
+                            it,
+                            data.subtitle,
+                            alphaValue,
+                            data.subtitle
+                        )
+                    }
+                }
+                CardElementType.ELEMENT_TYPE_TAG -> {
+                    if (data.tagText.isNotEmpty()) {
+                        ChipElement(
+                            content = data.tagText,
+                            contentUrl = data.tagImageUrl,
+                            cardElement = it,
+                            onChipClick = onCardElementClick,
+                            chipImageMimeType = data.jvChipImageContentDescription,
+                            chipTextContentDescription = data.jvChipTextContentDescription,
+                            alpha = alphaValue
+
+
+                        )
+                    }
+                }
+                CardElementType.ELEMENT_TYPE_LABEL -> {
+                    if (data.labelText.isNotEmpty()) {
+                        // The label fades with alphaValue like the other text.
+                        LabelElement(it, data.labelText, alphaValue)
+                    }
+                }
+                CardElementType.ELEMENT_TYPE_OVERLAY -> {
+                    if (data.overlayImageUrl.isNotEmpty()) {
+                        IconElement(
+                            cardElement = it,
+                            imageUrl = data.overlayImageUrl,
+                            contentDesc = data.overlayImageContentDescription,
+                            clickLabel = cardClickLabel,
+                            onCardElementClick = onCardElementClick
+                        )
+                    }
+                }
+                CardElementType.ELEMENT_TYPE_SUBTITLE -> {
+                    if (data.description.isNotEmpty()) {
+                        // Unlike the description, this passes no alpha, so card fading does not
+                        // reach it.
+                        TextElement(it, data.description)
+                    }
+                }
+                CardElementType.ELEMENT_TYPE_SPEAKER -> {
+                    if (data.speakerImgUrl.isNotEmpty()) {
+                        IconElement(
+                            cardElement = it,
+                            imageUrl = data.speakerImgUrl,
+                            contentDesc = data.speakerContentDescription,
+                            clickLabel = data.speakerClickLabel,
+                            onCardElementClick = onCardElementClick
+                        )
+                    }
+                }
+                CardElementType.ELEMENT_TYPE_SAVE_ME -> {
+                    if (data.watchLaterImgUrl.isNotEmpty()) {
+                        IconElement(
+                            cardElement = it,
+                            imageUrl = data.watchLaterImgUrl,
+                            contentDesc = data.watchLaterContentDescription,
+                            clickLabel = data.watchLaterClickLabel,
+                            onCardElementClick = onCardElementClick
+                        )
+                    }
+                }
+                CardElementType.ELEMENT_TYPE_DOWNLOAD -> {
+                    if (data.downloadIconImgUrl.isNotEmpty()) {
+                        // The progress state is built from data.progressPercentage on each call of
+                        // invoke.
+                        DownloadCircularProgressBar(
+                            downloadIconImgUrl = data.downloadIconImgUrl,
+                            cardElement = it,
+                            onCardElementClick = onCardElementClick,
+                            progress = mutableStateOf(data.progressPercentage),
+                            cardContentDescription,
+                            cardClickLabel,
+                        )
+                    }
+                }
+                CardElementType.ELEMENT_TYPE_PLAYBACK_PROGRESS -> {
+                    // Shown only for progress in (0, 1]. For example, 0.0 hides the bar, 0.4 shows
+                    // it 40% filled, 1.0 shows it full, and 1.5 or a negative value hides it.
+                    if (data.playbackProgress > 0.0f && data.playbackProgress <= 1.0f) {
+                        PlaybackProgress(
+                            cardElement = it,
+                            progress = mutableStateOf(data.playbackProgress)
+                        )
+                    }
+                }
+
+                CardElementType.ELEMENT_TYPE_BUTTON -> {
+                    if (data.buttonText.isNotEmpty()) {
+                        ChipElement(
+                            content = data.buttonText,
+                            contentUrl = data.buttonIconUrl,
+                            cardElement = it,
+                            onChipClick = onCardElementClick,
+                            contentDescription = data.buttonContentDescription,
+                            chipImageMimeType = data.jvChipImageContentDescription,
+                            chipTextContentDescription = data.jvChipTextContentDescription,
+                            buttonLabel = data.buttonActionLabel
+                        )
+                    }
+                }
+                CardElementType.ELEMENT_TYPE_RANKING -> {
+                    if (data.rank.isNotEmpty()) {
+                        TextElement(it, data.rank)
+                    }
+                }
+                CardElementType.ELEMENT_TYPE_THREE_DOT_MENU -> {
+                    // Always drawn, even when menuIconUrl is empty, because no guard applies to
+                    // this type.
+                    IconElement(
+                        cardElement = it,
+                        imageUrl = data.menuIconUrl,
+                        contentDesc = data.menuIconContentDescription,
+                        clickLabel = data.menuIconClickLabel,
+                        onCardElementClick = onCardElementClick
+                    )
+                }
+
+                CardElementType.ELEMENT_TYPE_GENERIC_1 -> {
+                    if (data.generic1Text.isNotEmpty()) {
+                        ChipElement(
+                            content = data.generic1Text,
+                            contentUrl = data.generic1ImageUrl,
+                            cardElement = it,
+                            onChipClick = onCardElementClick,
+                            chipImageMimeType = data.jvChipImageContentDescription,
+                            chipTextContentDescription = data.jvChipTextContentDescription
+                        )
+                    }
+                }
+
+                // These types are accepted but render nothing.
+                CardElementType.ELEMENT_TYPE_GENERIC_2, CardElementType.ELEMENT_TYPE_GENERIC_3, CardElementType.ELEMENT_TYPE_GENERIC_4 -> {
+                }
+
+                // Notify renders nothing here.
+                CardElementType.ELEMENT_TYPE_NOTIFY -> {
+                }
+                CardElementType.ELEMENT_TYPE_PREMIUM -> {
+                    // The premium chip is gated on the icon URL alone. A null premiumText still
+                    // shows the chip, with String.empty as its content.
+                    if (!data.premiumIconUrl.isNullOrEmpty()) {
+                        val contentDesc = data.premiumText ?: String.empty
+                        // The ?: only satisfies the nullable type, because the check above already
+                        // excludes null.
+                        val imageUrl = data.premiumIconUrl ?: String.empty
+                        val premiumTextContentDescription = data.premiumTextContentDescription
+                        val premiumTextClickLabel = data.premiumTextClickLabel
+                        ChipElement(
+                            content = contentDesc,
+                            contentUrl = imageUrl,
+                            cardElement = it,
+                            onChipClick = onCardElementClick,
+                            premiumText = true,
+                            contentDescription =  premiumTextContentDescription,
+                            chipImageMimeType = data.jvChipImageContentDescription,
+                            chipTextContentDescription = data.jvChipTextContentDescription,
+                            buttonLabel = premiumTextClickLabel
+                        )
+                    }
+                }
+
+                // Gated on premiumIconUrl, yet it shows buttonText. A present icon with empty
+                // buttonText still draws the carousel chip.
+                CardElementType.ELEMENT_TYPE_PREMIUM_LABEL -> {
+                    if (!data.premiumIconUrl.isNullOrEmpty()) {
+                        ChipElementPremiumCarousel(
+                            content =  data.buttonText,
+                            contentUrl = data.premiumIconUrl ?: String.empty,
+                            cardElement = it,
+                            onChipClick = onCardElementClick,
+                            premiumText = true,
+                            contentDescription = data.premiumTextContentDescription
+
+                        )
+                    }
+
+                }
+
+                // Content time and time position render nothing.
+                CardElementType.ELEMENT_TYPE_CONTENT_TIME -> {
+                }
+
+                CardElementType.ELEMENT_TIME_POSITION -> {
+                }
+                CardElementType.ELEMENT_TYPE_LIST_SPANNABLE_TEXT ->{
+
+                    // A null provider becomes an empty list. SpannableText is always emitted for
+                    // this type, with no emptiness guard.
+                    val spannableTextList =data.spannableTextPartsProvider ?: emptyList()
+
+                    SpannableText(it,spannableTextList,data.spanableTextContentDescription)
+                }
+
+                CardElementType.ELEMENT_TYPE_LIVE -> {
+                    // The live chip appears only when liveText is non-empty. An empty liveImageUrl
+                    // alone does not hide it.
+                    if (data.liveText.isNotEmpty()) {
+                        LiveElement(
+                            content = data.liveText,
+                            contentUrl = data.liveImageUrl,
+                            cardElement = it,
+                            onChipClick = onCardElementClick,
+                            chipImageMimeType = data.jvChipImageContentDescription,
+                            chipTextContentDescription = data.jvChipTextContentDescription,
+                            alpha = alphaValue
+                        )
+                    }
+                }
+                CardElementType.ELEMENT_TYPE_LOCAL_ICON_STATE -> {
+                    // Drawn only for selectable cards. isSelected picks between the selected and
+                    // unselected URL, content description and click label.
+                    if (isSelectable){
+                        val pair = if (isSelected) {
+                            // Nested pair layout: first is the URL, second.first is the content
+                            // description and second.second is the click label.
+                            Pair(data.selectedImgUrl,
+                                Pair(data.selectedImgContentDescription,data.selectedImgClickLabel))
+                        } else {
+                            Pair(data.unselectedImgUrl,
+                                Pair(data.unSelectedImgContentDescription,data.unSelectedImgClickLabel))
+                        }
+                        // The click goes to the card-level onClick, not onCardElementClick, so
+                        // toggling uses the card's own handler.
+                        LocalIconStateElement(pair.first,pair.second.first, pair.second.second, cardElement =it,onClick = onClick)
+                    }
+                }
+
+                // Outline button with a transparent fill. Its border and text share the fixed
+                // colour 0xFFF2BE75.
+                CardElementType.ELEMENT_TYPE_SANDLAPAPER_TITLE -> {
+                    // Hidden when outlineButtonText is empty. Missing layout or text padding falls
+                    // back to 0.dp, and a missing corner radius falls back to CornerRadiusItem(0,
+                    // 0, 0, 0).
+                    if (data.outlineButtonText.isNotEmpty()) {
+                        JVButton(
+                            modifier = Modifier
+                                .layoutId(it.refId)
+                                .padding(
+                                    paddingValues = it.layoutProperties?.contentPadding?.getPaddingValues()
+                                        ?: PaddingValues(0.dp)
+                                ),
+                            colors =  ButtonDefaults.buttonColors(
+                                containerColor = Color.Transparent
+                            ),
+                            text = data.outlineButtonText,
+                            buttonType = ButtonType.OutlinedButton(
+                                BorderStroke(
+                                    1.dp,
+                                    Color(0xFFF2BE75)
+                                )
+                            ),
+                            shape = ShapeUtils.getShape(
+                                it.layoutProperties?.shape,
+                                it.layoutProperties?.cornerRadius ?: CornerRadiusItem(0, 0, 0, 0)
+                            ),
+                            textConfig = ButtonTextConfig(
+                                textProperty = JVTextProperty(
+                                    textSize = 14.sp,
+                                    fontWeight = FontWeight.W700,
+                                    lineHeight = 16.8.sp,
+                                ),
+                                color = Color(0xFFF2BE75),
+                            ),
+                            contentPadding1 = it.textProperties?.contentPadding?.getPaddingValues()
+                                ?: PaddingValues(0.dp),
+                            onButtonClick = {
+                                onCardElementClick(CardEvent.CardItemClicked(it.type, -1))
+                            }
+                        )
+                    }
+                }
+                else -> {
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.gardarix.uisdk.components.cards
+
+import com.gardarix.uisdk.common.models.UiElementItem
+import com.gardarix.uisdk.components.cards.events.CardEvent
+
+private class IconElementOnClick(
+    private val onClick: (CardEvent) -> Unit,
+    private val uiElement: UiElementItem
+) : Function0<Unit> {
+    /**
+     * Reports the click with the element's type and a fixed index of -1.
+     */
+    override fun invoke() {
+        onClick(
+            CardEvent.CardItemClicked(
+                uiElement.type,
+                -1
+            )
+        )
+    }
+}

@@ -1,0 +1,133 @@
+package com.gardarix.uisdk.components.cards.cardelements
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+import com.gardarix.uisdk.common.models.CornerRadiusItem
+import com.gardarix.uisdk.common.models.UiElementItem
+import com.gardarix.uisdk.components.cards.events.CardEvent
+import com.gardarix.uisdk.components.chip.JVChip
+import com.gardarix.uisdk.components.chip.JVChipImageProperty
+import com.gardarix.uisdk.components.chip.JVChipProperty
+import com.gardarix.uisdk.components.chip.JVChipTextProperty
+import com.gardarix.uisdk.components.chip.JVChipType
+import com.gardarix.uisdk.utils.Orientation
+import com.gardarix.uisdk.utils.ShapeUtils
+import com.gardarix.uisdk.utils.Utils
+import com.gardarix.uisdk.utils.scrim
+import com.gardarix.uisdk.utils.toColorOrDefault
+
+/**
+ * Draws a live chip with an icon and text, styled from uiElement, and turns a tap into a
+ * CardItemClicked event. The text, image and whole-chip content descriptions are passed down
+ * separately, so each part can be labelled on its own.
+ */
+@Composable
+internal fun LiveElement(
+    buttonText: String,
+    buttonIconUrl: String? = "",
+    uiElement: UiElementItem,
+    onClick: (event: CardEvent) -> Unit,
+    alphaValue: Float = 1f,
+    isPremium : Boolean = false,
+    contentDescription: String? = "",
+    imageContentDescription: String?,
+    textContentDescription: String?,
+    clickLabel: String? = ""
+) {
+    // The same shape from layoutProperties is used both to clip the chip and as its button shape,
+    // so corners stay matched; a missing corner radius falls back to all zeros. A non-premium chip
+    // fills with the first scrim colour, or white when there is none or it can't be parsed, while
+    // a premium chip is transparent. The icon is tinted only when tintColor is non-blank: an
+    // unparsable value gives Transparent, and a blank one passes null. Missing values fall back to
+    // a 24 icon size, 16sp text, one line and ellipsis overflow. Clicks always report progress -1
+    // with the element's type, since this element carries no progress.
+    JVChip(
+        modifier = Modifier
+            .layoutId(uiElement.refId)
+            .padding(uiElement.layoutProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp))
+            .clip(
+                shape = ShapeUtils.getShape(
+                    shapeType = uiElement.layoutProperties?.shape,
+                    cornerRadiusItem = uiElement.layoutProperties?.cornerRadius
+                        ?: CornerRadiusItem(0, 0, 0, 0)
+                )
+            )
+            .scrim(
+                colors = Utils.getScrimColors(uiElement.layoutProperties?.scrimColors),
+                orientation = uiElement.layoutProperties?.scrimOrientation
+                    ?: Orientation.VERTICAL,
+                disable = true
+            ),
+        chipType = JVChipType.ImageChip(
+            property = JVChipImageProperty(
+                modifier = Modifier.padding(
+                    uiElement.iconProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp)
+                ),
+                imageUrl = buttonIconUrl,
+                imageSize = uiElement.iconProperties?.iconSize?.toFloat() ?: 24f,
+                tintColor = if (!uiElement.iconProperties?.tintColor.isNullOrBlank()) uiElement.iconProperties?.tintColor?.toColorOrDefault(
+                    Color.Transparent
+                ) else null,
+                contentScale = uiElement.iconProperties?.contentScale ?: ContentScale.Fit,
+                imageContentDescription = imageContentDescription
+
+            )
+        ),
+        isTextVisible = true,
+        text = buttonText,
+        alpha = alphaValue,
+        chipProperty = JVChipProperty(
+            enableButtonBackgroundColor = if (isPremium) Color.Transparent else uiElement.layoutProperties?.scrimColors?.firstOrNull()?.color.toColorOrDefault(
+                Color.White
+            ),
+            disableBorderColor = uiElement.layoutProperties?.borderColor
+                ?: Color.Transparent,
+            enableBorderColor = Color.Transparent,
+            enableButtonShape = ShapeUtils.getShape(
+                shapeType = uiElement.layoutProperties?.shape,
+                cornerRadiusItem = uiElement.layoutProperties?.cornerRadius
+                    ?: CornerRadiusItem(0, 0, 0, 0)
+            )
+        ),
+        textProperty = JVChipTextProperty(
+            titleModifier = Modifier.then(other = Modifier.semantics(false) {
+            }).padding(
+                uiElement.textProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(
+                    0.dp
+                )
+            ),
+            titleStyle = MaterialTheme.typography.titleMedium,
+            titleTypeFace = uiElement.textProperties?.fontWeight,
+            titleSize = uiElement.textProperties?.fontSize?.sp ?: 16.sp,
+            titleLineHeight = uiElement.textProperties?.lineHeight?.sp ?: TextUnit.Unspecified,
+            titleLetterSpacing = uiElement.textProperties?.letterSpacing?.sp ?: TextUnit.Unspecified,
+            titleColor = uiElement.textProperties?.fontColor.toColorOrDefault(Color.White),
+            maxTitleLines = uiElement.textProperties?.maxLine ?: 1,
+            titleContentDescription = textContentDescription,
+            overflow = uiElement.textProperties?.overflow ?: TextOverflow.Ellipsis
+        ),
+        contentDescription = contentDescription,
+        onClick = {
+            onClick(
+                CardEvent.CardItemClicked(
+                    cardInteractionType = uiElement.type,
+                    progress = -1
+                )
+            )
+        },
+        clickLabel= clickLabel,
+    )
+}

@@ -1,0 +1,182 @@
+package com.jalrelix.hbslibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jalrelix.hbslibrary.R;
+
+/**
+ * Binding for hbs_single_medium_match_view_content. containerMatch is the root itself, and every
+ * child field is required.
+ */
+public final class HbsSingleMediumMatchViewContentBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView banner;
+
+  @NonNull
+  public final ConstraintLayout containerMatch;
+
+  @NonNull
+  public final TextView date;
+
+  @NonNull
+  public final ImageView logoAwayTeam;
+
+  @NonNull
+  public final ImageView logoHomeTeam;
+
+  @NonNull
+  public final TextView matchboxFullLabel;
+
+  @NonNull
+  public final TextView matchboxLiveLabel;
+
+  @NonNull
+  public final TextView matchboxScore;
+
+  @NonNull
+  public final TextView nameAwayTeam;
+
+  @NonNull
+  public final TextView nameHomeTeam;
+
+  @NonNull
+  public final TextView time;
+
+  public HbsSingleMediumMatchViewContentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView banner, @NonNull ConstraintLayout containerMatch, @NonNull TextView date,
+      @NonNull ImageView logoAwayTeam, @NonNull ImageView logoHomeTeam,
+      @NonNull TextView matchboxFullLabel, @NonNull TextView matchboxLiveLabel,
+      @NonNull TextView matchboxScore, @NonNull TextView nameAwayTeam,
+      @NonNull TextView nameHomeTeam, @NonNull TextView time) {
+    this.rootView = rootView;
+    this.banner = banner;
+    this.containerMatch = containerMatch;
+    this.date = date;
+    this.logoAwayTeam = logoAwayTeam;
+    this.logoHomeTeam = logoHomeTeam;
+    this.matchboxFullLabel = matchboxFullLabel;
+    this.matchboxLiveLabel = matchboxLiveLabel;
+    this.matchboxScore = matchboxScore;
+    this.nameAwayTeam = nameAwayTeam;
+    this.nameHomeTeam = nameHomeTeam;
+    this.time = time;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HbsSingleMediumMatchViewContentBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HbsSingleMediumMatchViewContentBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // false keeps the inflated root as the returned view. The parent only supplies layout params,
+    // and addView below needs it non-null.
+    View root = inflater.inflate(R.layout.hbs_single_medium_match_view_content, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HbsSingleMediumMatchViewContentBinding bind(@NonNull View rootView) {
+    // After a break, id names the first missing view in the order below. A missing banner is
+    // reported before a wrong root type is noticed.
+    int id;
+    missingId: {
+      id = R.ViewIds.banner;
+      ImageView banner = ViewBindings.findChildViewById(rootView, id);
+      if (banner == null) {
+        break missingId;
+      }
+
+      // The root view itself is the match container.
+      ConstraintLayout containerMatch = (ConstraintLayout) rootView;
+
+      // containerMatch is cast from the root because findChildViewById searches only below the
+      // root. A non-ConstraintLayout root throws ClassCastException above, before this lookup.
+      id = R.ViewIds.date;
+      TextView date = ViewBindings.findChildViewById(rootView, id);
+      if (date == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.logoAwayTeam;
+      ImageView logoAwayTeam = ViewBindings.findChildViewById(rootView, id);
+      if (logoAwayTeam == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.logoHomeTeam;
+      ImageView logoHomeTeam = ViewBindings.findChildViewById(rootView, id);
+      if (logoHomeTeam == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.matchboxFullLabel;
+      TextView matchboxFullLabel = ViewBindings.findChildViewById(rootView, id);
+      if (matchboxFullLabel == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.matchboxLiveLabel;
+      TextView matchboxLiveLabel = ViewBindings.findChildViewById(rootView, id);
+      if (matchboxLiveLabel == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.matchboxScore;
+      TextView matchboxScore = ViewBindings.findChildViewById(rootView, id);
+      if (matchboxScore == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.nameAwayTeam;
+      TextView nameAwayTeam = ViewBindings.findChildViewById(rootView, id);
+      if (nameAwayTeam == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.nameHomeTeam;
+      TextView nameHomeTeam = ViewBindings.findChildViewById(rootView, id);
+      if (nameHomeTeam == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.time;
+      TextView time = ViewBindings.findChildViewById(rootView, id);
+      if (time == null) {
+        break missingId;
+      }
+
+      // rootView is passed twice, so rootView and containerMatch refer to the same object.
+      return new HbsSingleMediumMatchViewContentBinding((ConstraintLayout) rootView, banner,
+          containerMatch, date, logoAwayTeam, logoHomeTeam, matchboxFullLabel, matchboxLiveLabel,
+          matchboxScore, nameAwayTeam, nameHomeTeam, time);
+    }
+    // Only the first missing view, by lookup order, appears in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

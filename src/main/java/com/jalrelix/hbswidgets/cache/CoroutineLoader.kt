@@ -1,0 +1,1 @@
+package com.jalrelix.hbswidgets.cache

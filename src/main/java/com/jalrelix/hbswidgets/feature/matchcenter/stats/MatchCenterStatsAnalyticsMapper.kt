@@ -1,0 +1,28 @@
+package com.jalrelix.hbswidgets.feature.matchcenter.stats
+
+import com.jalrelix.hbswidgets.data.analytics.BaseAnalyticsMapper
+import com.jalrelix.hbswidgets.domain.analytics.AnalyticsEvent
+import com.jalrelix.hbswidgets.feature.matchcenter.stats.MatchCenterStatsInput.MatchStats
+
+class MatchCenterStatsAnalyticsMapper(
+    private val eventId: String,
+) : BaseAnalyticsMapper<MatchCenterStatsInput, MatchCenterStatsState>() {
+
+    /**
+     * Only MatchStats yields an event, so one is sent for every stats result dispatched, polls
+     * included; other inputs map to null.
+     */
+    override fun mapFrom(
+        input: MatchCenterStatsInput,
+        oldSTATE: MatchCenterStatsState,
+        newSTATE: MatchCenterStatsState,
+    ) =
+        when (input) {
+            is MatchStats -> AnalyticsEvent.MatchCenterStatsWidgetClick(
+                eventId = eventId,
+                homeTeamName = input.stats.homeTeam.name,
+                awayTeamName = input.stats.awayTeam.name
+            )
+            else -> null
+        }
+}

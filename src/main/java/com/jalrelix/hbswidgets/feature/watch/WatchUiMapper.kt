@@ -1,0 +1,198 @@
+package com.jalrelix.hbswidgets.feature.watch
+
+import com.dornemex.hbswidgets.resources.getHbsMatchDetailsPenaltyScore
+import com.dornemex.kmm.gaba.base.store.InputConsumer
+import com.dornemex.kmm.gaba.base.store.StateUiMapper
+import com.dornemex.resources.entity.toStringKMM
+import com.dornemex.resources.entity.ui.Label
+import com.jalrelix.hbswidgets.data.ApiLanguageProvider
+import com.jalrelix.hbswidgets.di.resources.HbsResourcesDI
+import com.jalrelix.hbswidgets.di.soccer.MatchCountdownUI
+import com.jalrelix.hbswidgets.domain.model.match.MatchEntity
+import com.jalrelix.hbswidgets.domain.model.match.MatchStatusEntity
+import com.jalrelix.hbswidgets.domain.model.match.MatchStatusEntity.CANCELLED
+import com.jalrelix.hbswidgets.domain.model.match.MatchStatusEntity.FINISHED
+import com.jalrelix.hbswidgets.domain.model.match.MatchStatusEntity.LIVE
+import com.jalrelix.hbswidgets.domain.model.match.MatchStatusEntity.POSTPONED
+import com.jalrelix.hbswidgets.domain.model.match.MatchStatusEntity.PREMATCH
+import com.jalrelix.hbswidgets.domain.model.match.MatchStatusEntity.SUSPENDED
+import com.jalrelix.hbswidgets.feature.CommonNoDataUiState
+import com.jalrelix.hbswidgets.feature.match.mapper.BaseMatchUiMapper
+import com.jalrelix.hbswidgets.gaba.Scene
+import com.jalrelix.hbswidgets.log.AppLogger
+
+/**
+ * Turns a WatchState into a WatchUiState. User clicks are not handled here; they are sent on to
+ * the consumer as WatchInput values.
+ */
+class WatchUiMapper(
+    private val hbsResourcesDI: HbsResourcesDI,
+    private val consumer: InputConsumer<WatchInput>,
+    private val matchUiMapper: BaseMatchUiMapper,
+    private val matchCountdownUI: MatchCountdownUI,
+    private val apiLanguageProvider: ApiLanguageProvider,
+    appLogger: AppLogger,
+) : StateUiMapper<WatchState, WatchUiState> {
+
+    private val textStyleProvider = hbsResourcesDI.textStyleResourceProvider
+
+    /**
+     * The video tile always sends VideoClick through this handler, whatever onClick is passed to
+     * buildMatchVideoState.
+     */
+    private val onVideoClick: (MatchEntity) -> Unit = { matchEntity ->
+        consumer.proceed(WatchInput.VideoClick(matchEntity = matchEntity))
+    }
+
+    /**
+     * The fixed slServiceId tells this widget's match click apart from other sources of
+     * MatchClick.
+     */
+    private val onMatchClick: (MatchEntity) -> Unit = {
+        consumer.proceed(
+            WatchInput.MatchClick(
+                matchId = it.matchId,
+                matchEntity = it,
+                slServiceId = "watch_widget_match_click"
+            )
+        )
+    }
+
+    /**
+     * onClick is used only for the match row. This lets the shimmer placeholder pass a no-op
+     * without touching the video tile.
+     */
+    private fun buildMatchVideoState(entity: MatchEntity, onClick: (MatchEntity) -> Unit): WatchMatchVideoUiState {
+        // Scores are shown only once the match has started
+        val isLiveLike = entity.status in listOf(LIVE, FINISHED, SUSPENDED)
+
+        // The date label and the stadium label share this one style.
+        val watchMatchDate = hbsResourcesDI.textStyleResourceProvider.hbsWatchMatchDate
+
+        // The match preview image is used before the video thumbnail. The play icon is left out
+        // when there is no video content URL.
+        val itemUIState = WatchVideoItemUIState(
+            labelTitle = Label(entity.watchVideoEntity?.title.orEmpty().toStringKMM(), hbsResourcesDI.textStyleResourceProvider.hbsWidgetVideoTitle),
+            bg = entity.matchPreviewUrl ?: entity.watchVideoEntity?.thumbnailUrl.toString(),
+            video = entity.watchVideoEntity?.videoContentUrl.toString(),
+            labelDuration = Label(text = "", hbsResourcesDI.textStyleResourceProvider.hbsWidgetVideoDuration),
+            labelCatalog = Label(text = entity.watchVideoEntity?.subtype.orEmpty().toStringKMM(), style = hbsResourcesDI.textStyleResourceProvider.hbsWidgetVideoBottomText),
+            icon = if (entity.watchVideoEntity?.videoContentUrl.isNullOrEmpty()) null else hbsResourcesDI.imageResourceProvider.hbsWidgetVideoIconPlay,
+            bottomBackground = hbsResourcesDI.colorResourceProvider.hbsWidgetVideoBottomBackground,
+            bottomIcon = hbsResourcesDI.imageResourceProvider.hbsWidgetVideoBottomIcon,
+            bottomTitle = Label(text = "VOD+".toStringKMM(), style = hbsResourcesDI.textStyleResourceProvider.hbsWidgetVideoBottomText),
+            placeholderImage = hbsResourcesDI.imageResourceProvider.hbsPlaceholderQatarLogo,
+            adImage = if (hbsResourcesDI.displayAd) hbsResourcesDI.imageResourceProvider.hbsAdsMatchboxForDark else null,
+            gradientStart = hbsResourcesDI.colorResourceProvider.hbsMatchDetailsGradientStart,
+            gradientEnd = hbsResourcesDI.colorResourceProvider.hbsMatchDetailsGradientEnd,
+            entity = entity,
+            onClick = onVideoClick
+        )
+
+        // Both dates come from dateUTC through apiLanguageProvider. "EEEE, MMMM dd" gives the full
+        // weekday, the full month name and a two-digit day. "HH:mm" gives a 24-hour time.
+        val matchItemState = WatchMatchItemUiState(
+            labelTeam1 = Label(
+                entity.homeTeam.name.toStringKMM(),
+                hbsResourcesDI.textStyleResourceProvider.hbsWatchMatchTeamName
+            ),
+            labelTeam1Logo = entity.homeTeam.logo,
+            labelTeam2 = Label(
+                entity.awayTeam.name.toStringKMM(),
+                hbsResourcesDI.textStyleResourceProvider.hbsWatchMatchTeamName
+            ),
+            labelTeam2Logo = entity.awayTeam.logo,
+            labelScoreTeam1 = Label(
+                if (isLiveLike) {
+                    // After a shootout, each side shows its regular score together with its
+                    // penalty score, through the localized formatter. PREMATCH, POSTPONED and
+                    // CANCELLED show the score separator instead.
+                    if (entity.hasPenaltyShootOut) hbsResourcesDI.stringResourceProvider.getHbsMatchDetailsPenaltyScore(
+                        entity.matchResults.scoreHome.toString(),
+                        entity.matchResults.penaltyScoreHome.toString()
+                    ) else entity.matchResults.scoreHome.toString().toStringKMM()
+                } else hbsResourcesDI.stringResourceProvider.hbsMatchboxScoreSeparator,
+                hbsResourcesDI.textStyleResourceProvider.hbsWatchMatchScore
+            ),
+            labelScoreTeam2 = Label(
+                if (isLiveLike) {
+                    if (entity.hasPenaltyShootOut) hbsResourcesDI.stringResourceProvider.getHbsMatchDetailsPenaltyScore(
+                        entity.matchResults.scoreAway.toString(),
+                        entity.matchResults.penaltyScoreAway.toString()
+                    ) else entity.matchResults.scoreAway.toString().toStringKMM()
+                } else hbsResourcesDI.stringResourceProvider.hbsMatchboxScoreSeparator,
+                hbsResourcesDI.textStyleResourceProvider.hbsWatchMatchScore
+            ),
+            labelDate = Label(
+                text = apiLanguageProvider.formatDate("EEEE, MMMM dd", entity.dateUTC),
+                watchMatchDate
+            ),
+            labelPlace = Label(entity.stadium.toStringKMM(), watchMatchDate),
+            labelGroup = Label(
+                text = matchUiMapper.mapMatchStage(entity),
+                hbsResourcesDI.textStyleResourceProvider.hbsWatchMatchGroup
+            ),
+            labelTime = Label(apiLanguageProvider.formatDate("HH:mm", entity.dateUTC), hbsResourcesDI.textStyleResourceProvider.hbsWatchMatchTime),
+            labelFullTime = Label(
+                text = when (entity.status) {
+                    // This when covers every status without an else branch, so a new
+                    // MatchStatusEntity value will not compile until it gets a label. PREMATCH
+                    // shows a countdown and LIVE shows the current minute.
+                    FINISHED -> hbsResourcesDI.stringResourceProvider.hbsMatchboxStatusFullTime
+                    PREMATCH -> matchCountdownUI.getTimeLeftText(entity.dateUTC).toStringKMM()
+                    LIVE -> BaseMatchUiMapper.Companion.mapMatchMinute(hbsResourcesDI, entity)
+                    POSTPONED -> hbsResourcesDI.stringResourceProvider.hbsMatchboxStatusPostponed
+                    SUSPENDED -> hbsResourcesDI.stringResourceProvider.hbsMatchboxStatusSuspended
+                    CANCELLED -> hbsResourcesDI.stringResourceProvider.hbsMatchboxStatusCancelled
+                },
+                hbsResourcesDI.textStyleResourceProvider.hbsWatchMatchFullTime
+            ),
+            entity = entity,
+            dateUTC = entity.dateUTC,
+            isReminderAvailable = entity.status == MatchStatusEntity.PREMATCH,
+            onClick = onClick
+        )
+
+        // The id is empty when the match has no video.
+        return WatchMatchVideoUiState(
+            id = entity.watchVideoEntity?.id.orEmpty(),
+            itemUIState = itemUIState,
+            matchItemUIState = matchItemState,
+        )
+    }
+
+    /**
+     * Only the first watches entry is read. A null watches list gives an empty list and no See all
+     * label, but a non-null empty list makes first() throw.
+     */
+    override fun mapFrom(state: WatchState): WatchUiState {
+        // The scroll position comes from the same list that matchVideo is mapped from, so the
+        // index lines up with the built items.
+        val positionScroll = BaseMatchUiMapper.Companion.getScrollPosition(state.watches?.first()?.matchVideo ?: emptyList())
+
+        val watchSeeAll = state.watches?.first()?.seeAll ?: false
+
+        // The shimmer is built only during EMPTY_LOADING, from a placeholder entity and a no-op
+        // match click. The no-data retry sends LoadContent.
+        return WatchUiState(
+            scene = state.scene,
+            header = WatchHeaderUiState(
+                labelTitle = Label(hbsResourcesDI.stringResourceProvider.hbsWatchTitle, hbsResourcesDI.textStyleResourceProvider.hbsStatsTeamMatchesTitle),
+                labelSubTitle = Label(hbsResourcesDI.stringResourceProvider.hbsWatchTitleSubtitle, textStyleProvider.hbsStatsTeamMatchesSubtitle),
+                labelShadowTitle = Label(hbsResourcesDI.stringResourceProvider.hbsWatchTitle, textStyleProvider.hbsStatsTeamMatchesSubtitle),
+                labelSeeAll = if (watchSeeAll) Label(text = hbsResourcesDI.stringResourceProvider.hbsCommonSeeAll, style = textStyleProvider.hbsVideoSeeAll) else null
+            ),
+            shimmerData = if (state.scene == Scene.EMPTY_LOADING) buildMatchVideoState(
+                BaseMatchUiMapper.Companion.createMatchEntity(),
+                onClick = {}
+            ) else null,
+            noDataUiState = CommonNoDataUiState.buildItem(
+                hbsResources = hbsResourcesDI,
+                hbsWidgetsNoDataIconPadding = true,
+            ) { consumer.proceed(WatchInput.LoadContent) },
+            matchVideo = state.watches?.first()?.matchVideo.orEmpty().map { buildMatchVideoState(it, onMatchClick) },
+            positionScroll = positionScroll,
+            consumer = consumer
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalrelix.hbswidgets.utils
+
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
+import com.dornemex.resources.entity.ImageKMM
+import com.jalrelix.hbslibrary.R
+
+fun ImageView.loadFlag(url: String?) {
+    // Loading through the application context keeps the request off the screen's lifecycle.
+    // into(this) still replaces any earlier request on this view.
+    Glide.with(context.applicationContext).load(url)
+        .placeholder(ContextCompat.getDrawable(context, R.drawable.hbs_flag_placeholder))
+        .fitCenter()
+        .into(this)
+}
+
+fun ImageView.loadPhoto(url: String?, placeholder: ImageKMM? = null) {
+    Glide.with(context.applicationContext).load(url)
+        .placeholder(placeholder?.toDrawable(context))
+        .centerCrop()
+        .into(this)
+}

@@ -1,0 +1,747 @@
+package com.lorlania.core.main
+
+import com.google.gson.Gson
+import com.lorlania.core.CoreApplication
+import com.lorlania.core.log.Logger
+import com.lorlania.core.main.event.JmClientEvent
+import com.lorlania.core.main.event.OnUserFailedToJoinMeeting
+import com.lorlania.core.network.api.authentication.model.CreateGuestLoginRequest
+import com.lorlania.core.network.api.chat.model.GetChatThreadRequest
+import com.lorlania.core.network.api.chat.model.PrivateChatThreadRequest
+import com.lorlania.core.network.api.chat.model.SendChatMessage
+import com.lorlania.core.network.api.hostcontroller.model.AddRemoveCoHostStatusRequest
+import com.lorlania.core.network.api.hostcontroller.model.AllHandsStatusRequest
+import com.lorlania.core.network.api.hostcontroller.model.AllMicStatusRequest
+import com.lorlania.core.network.api.hostcontroller.model.HandRaiseStatusRequest
+import com.lorlania.core.network.api.livestreaming.model.CreateLiveStreamRequest
+import com.lorlania.core.network.api.livestreaming.model.EnableLiveStreamRequest
+import com.lorlania.core.network.api.livestreaming.model.StreamResponse
+import com.lorlania.core.network.api.participants.model.CameraStatusRequest
+import com.lorlania.core.network.api.participants.model.ConnectionStatus
+import com.lorlania.core.network.api.participants.model.CreateRoomRequestWithPin
+import com.lorlania.core.network.api.participants.model.FetchCurrentParticipant
+import com.lorlania.core.network.api.participants.model.HistoryIdResponse
+import com.lorlania.core.network.api.participants.model.JoinCallRequest
+import com.lorlania.core.network.api.participants.model.JoinCallRequestInfo
+import com.lorlania.core.network.api.participants.model.LeaveMeetingRequest
+import com.lorlania.core.network.api.participants.model.MicStatusRequest
+import com.lorlania.core.network.api.participants.model.ParticipantConnectionStatusRequestBody
+import com.lorlania.core.network.api.participants.model.WaitingStopRoomRequest
+import com.lorlania.core.network.api.recording.model.RecordingRequest
+import com.lorlania.core.network.api.screenshare.model.ScreenShareRequest
+import com.lorlania.core.network.api.screenshare.model.ScreenShareResponse
+import com.lorlania.core.shareevent.SharedEventFlow
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
+
+/** *   A class that provides the network operations of the meeting client.  * */
+class JMClientNetwork(private val jmClientEvent: SharedEventFlow<JmClientEvent>) {
+
+    /**
+     * These are read from CoreApplication when the object is constructed, so its modules must be
+     * set up before any JMClientNetwork is created.
+     */
+    val preferenceHelper = CoreApplication.preferencesModule.preferenceHelper
+
+    private val authenticationRepository = CoreApplication.repositoryModule.authenticationRepository
+
+    val participantRepository = CoreApplication.repositoryModule.participantRepository
+
+    private val participantControlsRepository = CoreApplication.repositoryModule.participantControlsRepository
+
+    private val chatMessageRepository = CoreApplication.repositoryModule.chatMessageRepository
+
+    private val provideScreenShareRepository = CoreApplication.repositoryModule.screenShareRepository
+
+    private val recordingRepository = CoreApplication.repositoryModule.recordingRepository
+
+    private val liveStreamingRepository = CoreApplication.repositoryModule.liveStreamingRepository
+
+    //<editor-fold desc=" Global Members ">
+    companion object {
+        const val TAG = "JMClientNetwork"
+    }
+    //</editor-fold>
+
+    /**
+     * Polls the room details every 2.5 seconds until the user leaves the waiting room
+     */
+    private suspend fun checkForWaitingRoom(
+        deviceId: String,
+        createRoomRequestWithPin: CreateRoomRequestWithPin,
+        currentRoom: JMCurrentRoom
+    ) = flow {
+        var inMeeting = false
+        while (!inMeeting) {
+            // This passes isInRoom = false, unlike getRoomDetails, which passes true and fills in
+            // the whole room.
+            participantRepository.getRoomDetails(request = createRoomRequestWithPin, isInRoom = false, deviceId = deviceId)
+                .collect {
+                    if (it.isSuccess) {
+                        val response = it.getOrNull()?.copy()
+                        // The flag is set on the copy, so only the emitted value carries
+                        // lorlaNiaPolling = true.
+                        response?.lorlaNiaPolling = true
+                        val isInWaitingRoom = !response?.data?.lorlaNia?.chatNudges.isNullOrEmpty()
+                        // The loop ends only on a successful poll whose chatNudges list is
+                        // non-empty; it then copies the meeting ID and PIN into currentRoom. Empty
+                        // or missing chatNudges keep polling.
+                        inMeeting = if (isInWaitingRoom) {
+                            currentRoom.meetingId = createRoomRequestWithPin.meetingId
+                            currentRoom.meetingPin = createRoomRequestWithPin.meetingPin
+                            true
+                        } else {
+                            false
+                        }
+                        emit(Result.success(response))
+                    } else {
+                        emit(it)
+                    }
+                }
+            // The delay runs after every poll, failed ones included. A failed poll is emitted but
+            // never ends the loop, so collection only stops when the collector cancels or
+            // chatNudges appears.
+            delay(2500)
+        }
+    }
+
+    /**
+     * Adds the participant as Co-Host or removes them from it
+     */
+    suspend fun addOrRemoveCoHost(
+        participantId: String,
+        currentRoom: JMCurrentRoom,
+        isAdded: Boolean
+    ): Flow<Result<Boolean>> {
+        // Builds the request once, so later changes to currentRoom do not reach a flow that was
+        // already returned.
+        val request = AddRemoveCoHostStatusRequest(
+            currentRoom.meetingId,
+            currentRoom.roomID,
+            currentRoom.roomID,
+            if (isAdded) listOf(participantId) else emptyList(),
+            if (!isAdded) listOf(participantId) else emptyList()
+        )
+        return flow {
+            participantControlsRepository.addOrRemoveCoHost(request).collect {
+                emit(it)
+            }
+        }
+    }
+
+    /**
+     *  [createLiveStream]
+     *  Method to create a LiveStream
+     *  @param createLiveStreamRequest - JSON object for Create LiveStream
+     * */
+
+    fun createLiveStream(createLiveStreamRequest: CreateLiveStreamRequest) = flow {
+        liveStreamingRepository.createLiveStream(createLiveStreamRequest).collect { result ->
+            if (result.isSuccess) {
+                val response = result.getOrNull()?.copy()
+                emit(Result.success(response))
+            } else {
+                emit(result)
+            }
+        }
+    }
+
+    /**
+     *  [deleteLiveStream]
+     *  Method to delete a scheduled [LiveStream]
+     *  @param liveStreamId - streamID from [LiveStream] of [StreamResponse]
+     * */
+    fun deleteLiveStream(liveStreamId: String) = flow {
+        liveStreamingRepository.deleteLiveStream(liveStreamId).collect { result ->
+            if (result.isSuccess) {
+                val response = result.getOrNull()
+                emit(Result.success(response))
+            } else {
+                emit(result)
+            }
+        }
+    }
+
+    /**
+     * Logs in as a guest with currentRoom's IDs and display name, then stores the returned token,
+     * user ID and WebRTC ID.
+     */
+    suspend fun doGuestLogin(hostToken: String?, currentRoom: JMCurrentRoom): Flow<Result<Boolean>> {
+        val request = CreateGuestLoginRequest(
+            meetingId = currentRoom.meetingId,
+            roomId = currentRoom.roomID,
+            meetingPin = currentRoom.meetingPin,
+            guestUserName = currentRoom.userDisplayName,
+            jwt = hostToken.takeUnless { it?.isEmpty() == true },
+            deviceId = currentRoom.deviceId
+        )
+        return flow {
+            authenticationRepository.guestLogin(request).collect { result ->
+                if (result.isSuccess) {
+                    val successResult = result.getOrNull()
+                    // Missing fields are stored as "", and that empty user ID is still added to
+                    // the chat thread user ID set.
+                    setAuthParams(
+                        token = (successResult?.jwtToken ?: ""),
+                        userID = (successResult?.data?.user?._id ?: "")
+                    )
+                    currentRoom.guestId = (successResult?.data?.user?._id ?: "")
+                    // The display name is replaced by the server's value, or "" when it is
+                    // missing.
+                    currentRoom.userDisplayName = (result.getOrNull()?.data?.user?.name ?: "")
+                    currentRoom.userWebRtcId = (result.getOrNull()?.data?.user?.userWebRTCId ?: "")
+                }
+                // This never emits a failure. A failed login arrives as success(false) and leaves
+                // the stored token and currentRoom untouched.
+                emit(Result.success(result.isSuccess))
+            }
+        }
+    }
+
+    fun enableLiveStream(
+        meetingId: String,
+        enableLiveStreamRequest: EnableLiveStreamRequest,
+        liveStreamType: String
+    ) = flow {
+        liveStreamingRepository.enableLiveStream(meetingId, enableLiveStreamRequest, liveStreamType)
+            .collect { result ->
+                if (result.isSuccess) {
+                    val response = result.getOrNull()
+                    emit(Result.success(response))
+                } else {
+                    emit(result)
+                }
+            }
+    }
+
+    /**
+     *  [getChatThreadMessages] get chat threads message for current room
+     *  lorlaNiaID - current room meetingID
+     * */
+    suspend fun getChatThreadMessages(
+        currentRoom: JMCurrentRoom,
+        offSet: Int,
+    ) = chatMessageRepository.getChatThreadMessages(currentRoom.meetingId, offSet)
+
+    /**
+     * Wraps the configuration call so that a timeout or any other exception is emitted as a
+     * failure and never thrown to the collector.
+     */
+    suspend fun getConfigurations(appVersion: String) = flow {
+        try {
+            authenticationRepository.getAppConfigurationDetails(appVersion).collect { response ->
+                if (response.isSuccess) {
+                    val configurations = response.getOrNull()?.copy()
+                    emit(Result.success(configurations))
+                } else {
+                    /* Result is Error */
+                    emit(response)
+                }
+            }
+        } catch (networkError: TimeoutCancellationException) {
+            Logger.error(TAG, "Timeout: No response from server")
+
+            jmClientEvent.invokeEvent(OnUserFailedToJoinMeeting(NetworkError))
+            emit(Result.failure(Exception("Timeout: No response from server")))
+        } catch (error: Exception) {
+            Logger.error(TAG, "Exception: ${error.message}")
+            emit(Result.failure(error))
+        }
+    }
+
+    /**
+     *  Method to get the current stream running on the meeting
+     * */
+    fun getLiveStream() = flow {
+        liveStreamingRepository.getLiveStreams().collect { result ->
+            if (result.isSuccess) {
+                val response = result.getOrNull()
+                emit(Result.success(response))
+            } else {
+                emit(result)
+            }
+        }
+    }
+
+    /**
+     *  [getPrivateChatThreadMessages] get chat thread messages for current private chat room
+     * */
+    suspend fun getPrivateChatThreadMessages(
+        offSet: Int,
+        conversationId: String
+    ) = chatMessageRepository.getPrivateChatThreadMessages(offSet, conversationId)
+
+    /**
+     * Below Internal SDK method is used to fetch current online participants count for show/refreshing online count
+     */
+    suspend fun getRoomConnectionStatus(
+        currentRoom: JMCurrentRoom,
+    ): Flow<Result<Boolean>> {
+        val request = FetchCurrentParticipant(
+            meetingId = currentRoom.meetingId,
+            roomId = currentRoom.roomID,
+            meetingPin = currentRoom.meetingPin,
+            deviceId = currentRoom.deviceId,
+        )
+        return flow {
+            // Each successful response replaces the stored count and participant map as a whole.
+            participantRepository.fetchCurrentParticipantsLatest(request).collect {
+                if (it.isSuccess) {
+                    val successResponse = it.getOrNull()?.copy()
+                    val data = successResponse?.data
+                    // A missing pagination total is stored as -1, which callers can tell apart
+                    // from a real count of 0. A missing participant map becomes empty.
+                    currentRoom.totalParticipantCount = data?.paginationInfo?.totalRecords ?: -1L
+                    currentRoom.participantsMap = data?.lorlaNia?.participants ?: emptyMap()
+                    emit(Result.success(true))
+                } else {
+                    // Failures without an exception still emit a failure, carrying a plain
+                    // Exception.
+                    emit(Result.failure(it.exceptionOrNull() ?: Exception()))
+                }
+            }
+        }
+    }
+
+    /**
+     * Below Internal SDK method fetches the room details and stores them in the current room
+     */
+    suspend fun getRoomDetails(createRoomRequestWithPin: CreateRoomRequestWithPin, deviceId: String, currentRoom: JMCurrentRoom) = flow {
+        participantRepository.getRoomDetails(request = createRoomRequestWithPin, isInRoom = true, deviceId = deviceId).collect {
+
+            if (it.isSuccess) {
+                val successResult = it.getOrNull()?.copy()
+                // These fields are written only on success; a failed response leaves currentRoom
+                // unchanged.
+                currentRoom.meetingPin = createRoomRequestWithPin.meetingPin
+                currentRoom.historyId = successResult?.data?.history?._id.orEmpty()
+                currentRoom.hostUserId = successResult?.data?.lorlaNia?.originator?.user?.lorlaniaId.orEmpty()
+                currentRoom.participantId = successResult?.data?.user?._id.orEmpty()
+                currentRoom.isRecordingEnabled = successResult?.data?.lorlaNia?.recording?.enable ?: false
+                // Both roomID and meetingId take the request's meetingId, so the two fields match
+                // after this call.
+                currentRoom.roomID = createRoomRequestWithPin.meetingId
+                currentRoom.meetingId = createRoomRequestWithPin.meetingId
+                currentRoom.userWebRtcId = successResult?.data?.user?.userWebRTCId.orEmpty()
+                // False when the user is missing or of type GUEST. The value is also written to
+                // preferences, so it outlives this room object.
+                currentRoom.isAuthenticatedUser = successResult?.data?.user?.type != Constants.GUEST && successResult?.data?.user != null
+                currentRoom.chatThreadId = successResult?.data?.lorlaNia?.chatThreadId.orEmpty()
+                preferenceHelper.isAuthenticatedUserFlag = currentRoom.isAuthenticatedUser
+                emit(Result.success(successResult))
+            } else {
+                emit(it)
+            }
+        }
+    }
+
+    /**
+     * Internal Methods for Getting Whiteboard details
+     */
+
+    suspend fun getWhiteboardParticipant(lorlaNiaID: String) = flow {
+        provideScreenShareRepository.getWhiteboardParticipant(lorlaNiaID).collect { result ->
+            if (result.isSuccess) {
+                val whiteboardModel = result.getOrNull()?.copy()
+                emit(Result.success(whiteboardModel))
+            } else {
+                emit(result)
+            }
+        }
+    }
+
+    /**
+     * Below Internal SDK method is used for calling JM API for JM user Join Call
+     */
+    suspend fun joinCall(hostToken: String?, currentRoom: JMCurrentRoom): Flow<Result<HistoryIdResponse?>> {
+        // The meeting ID is read when the request is built, not when the flow is collected.
+        val request = JoinCallRequest(
+            JoinCallRequestInfo(
+                meetingId = currentRoom.meetingId,
+                jwtToken = hostToken.orEmpty(),
+                isAuthenticatedUser = hostToken != ""
+            )
+        )
+        return flow {
+            participantRepository.joinCall(request).collect {
+                if (it.isSuccess) {
+                    val historyResponse = it.getOrNull()?.copy()
+                    // A missing history ID is stored as "", and recording and leave requests then
+                    // send that empty value.
+                    currentRoom.historyId = historyResponse?.data?.historyId.orEmpty()
+                    emit(Result.success(historyResponse))
+                }else{
+                    // The repository's exception becomes the cause of a new Exception; the cause
+                    // may be null.
+                    emit((Result.failure(Exception(it.exceptionOrNull())))) }
+            }
+        }
+    }
+
+    /**
+     * Below Internal SDK method is used to leave/remove chat thread participant while current user leaves the meeting
+     */
+    suspend fun leaveChatThread(currentRoom: JMCurrentRoom) {
+        // An empty thread ID skips the network call.
+        if (currentRoom.chatThreadId.isEmpty()) {
+            Logger.error(TAG, "no ChatThread found")
+            return
+        }
+
+        participantRepository.leaveChatThread(currentRoom.chatThreadId).collect {
+            if (it.isFailure) {
+                Logger.error(TAG, "no ChatThread found")
+            }
+        }
+    }
+
+    /**
+     * Below Internal SDK method is used to leave the meeting
+     */
+    suspend fun leaveMeeting(currentRoom: JMCurrentRoom): Flow<Result<Boolean>> {
+        // historyId and roomID come from currentRoom, so they must be set first by getRoomDetails
+        // or joinCall.
+        val request = LeaveMeetingRequest(currentRoom.historyId, currentRoom.roomID)
+
+        return flow {
+            participantRepository.leaveFromMeeting(request = request, deviceId = currentRoom.deviceId).collect {
+                if (it.isSuccess) {
+                    // leaveChatThread reads currentRoom.chatThreadId, so it must run before
+                    // currentRoom.clear(). On failure neither step runs and the room state and
+                    // stored message IDs stay as they were.
+                    leaveChatThread(currentRoom)
+                    currentRoom.clear()
+                    preferenceHelper.ALL_CHAT_MESSAGE_IDS = emptyList()
+                    emit(Result.success(true))
+                } else {
+                    emit(Result.failure(it.exceptionOrNull() ?: Exception("Failed to leave meeting")))
+                }
+            }
+        }
+    }
+
+    suspend fun loadChatThread(currentRoom: JMCurrentRoom) {
+        val request = GetChatThreadRequest(currentRoom.meetingId)
+        chatMessageRepository.getChatThread(request).collect {
+            if (it.isSuccess) {
+                // Only the first thread in the returned data is used; when data is null the ID
+                // becomes "".
+                currentRoom.chatThreadId = it.getOrNull()?.data?.get(0)?.chatThreadId.orEmpty()
+            }
+        }
+    }
+
+    suspend fun loadPrivateChatThread(privateChatThreadRequest: PrivateChatThreadRequest) = chatMessageRepository.getConversation(privateChatThreadRequest)
+
+    /**
+     * Below Internal SDK method is used to lower raised hands for all participants
+     */
+    suspend fun lowerAllParticipantHand(currentRoom: JMCurrentRoom): Flow<Result<Boolean>> {
+        val request = AllHandsStatusRequest(
+            meetingId = currentRoom.meetingId,
+            roomId = currentRoom.roomID,
+            meetingPin = currentRoom.meetingPin,
+            allHandsStatus = true,
+            uuidOfHandRaised = listOf(),
+            uuidOfHandRaisedRemove = listOf()
+        )
+        return flow {
+            participantControlsRepository.lowerAllParticipantsRaisedHands(request = request).collect {
+                emit(it)
+            }
+        }
+    }
+
+    /**
+     * Below Internal SDK method is used for lowering hand for a particular participant
+     * @param participantId
+     */
+    suspend fun lowerParticipantHand(participantId: String, currentRoom: JMCurrentRoom): Flow<Result<Boolean>> {
+        val request = HandRaiseStatusRequest(
+            meetingId = currentRoom.meetingId,
+            roomId = currentRoom.roomID,
+            meetingPin = currentRoom.meetingPin,
+            uuidOfHandRaisedRemove = listOf(participantId)
+        )
+
+        return flow {
+            participantControlsRepository.lowerParticipantHand(request = request).collect {
+                emit(it)
+            }
+        }
+    }
+
+    /**
+     *   Below Internal SDK method is used for mute audio of all participants
+     */
+    suspend fun muteAllParticipantsAudio(isMute: Boolean, isHardMute: Boolean, currentRoom: JMCurrentRoom): Flow<Result<Boolean>> {
+        val request = AllMicStatusRequest(
+            meetingId = currentRoom.meetingId,
+            roomId = currentRoom.roomID,
+            isHardMute = isHardMute,
+            allMicStatus = isMute,
+        )
+
+        return flow {
+            participantControlsRepository.muteAllParticipantsAudio(request).collect {
+                emit(it)
+            }
+        }
+    }
+
+    /**
+     *  Below Internal SDK method is used for mute a particular participant
+     */
+    suspend fun muteParticipantAudio(participantId: String, isMuted: Boolean, currentRoom: JMCurrentRoom): Flow<Result<Boolean>> {
+        val request = MicStatusRequest(
+            meetingId = currentRoom.meetingId,
+            roomId = currentRoom.roomID,
+            uuidOfMic = participantId,
+            isMuted = !isMuted
+        )
+
+        return flow {
+            participantControlsRepository.muteParticipantMic(request).collect {
+                emit(it)
+            }
+        }
+    }
+
+    /**
+     *   Below Internal SDK method is used for mute video of a particular participant
+     */
+    suspend fun muteParticipantVideo(participantId: String, isMuted: Boolean, currentRoom: JMCurrentRoom): Flow<Result<Boolean>> {
+        val request = CameraStatusRequest(
+            meetingId = currentRoom.meetingId,
+            roomId = currentRoom.roomID,
+            uuidOfMic = participantId,
+            isMuted = !isMuted
+        )
+
+        return flow {
+            participantControlsRepository.muteParticipantCamera(request).collect {
+                emit(it)
+            }
+        }
+    }
+
+    /**
+     *  Below Internal SDK method is used by JM on Room Connection State/Network changes and will be notified to JM BE as Connection Status
+     * @param isConnected
+     * @param isPolling
+     */
+    suspend fun postUserRoomConnectionStatus(
+        isConnected: Boolean = true,
+        isPolling: Boolean = false,
+        currentRoom: JMCurrentRoom
+    ): Flow<Result<Boolean>> {
+        // Connected and Disconnected are the only two states sent.
+        val connectionStatus = if (isConnected) ConnectionStatus.Connected else ConnectionStatus.Disconnected
+
+        val body = ParticipantConnectionStatusRequestBody(
+            meetingId = currentRoom.meetingId,
+            roomId = currentRoom.roomID,
+            meetingPin = currentRoom.meetingPin,
+            historyId = currentRoom.historyId,
+            connectionStatus = connectionStatus.status,
+            deviceId = currentRoom.deviceId,
+            deviceType = "Android",
+            userStreamId = currentRoom.userWebRtcId,
+            participantWebRTCId = currentRoom.userWebRtcId,
+            displayName = currentRoom.userDisplayName,
+            reactions = if (!isPolling)currentRoom.isCurrentUserHandRaised else null,
+            micStatus = if (!isPolling)!currentRoom.isCurrentUserAudioMuted else null,
+            cameraStatus = if (!isPolling)!currentRoom.isCurrentUserVideoMuted else null,
+            screenShareStatus = currentRoom.isCurrentUserSharingScreen,
+            userType = currentRoom.currentParticipantType
+        )
+        return flow {
+            participantRepository.updateConnectionStatusForGuestUser(body).collect {
+                emit(it)
+            }
+        }
+    }
+
+    suspend fun recordingStart(currentRoom: JMCurrentRoom): Flow<Result<ResponseBody>> {
+        val body = RecordingRequest(
+            historyId = currentRoom.historyId,
+        )
+        // This logs the history ID the recording request is built from.
+        Logger.debug(TAG,"historyID ${currentRoom.historyId}")
+        return flow {
+            recordingRepository.recordingStart(body).collect {
+                emit(it)
+            }
+        }
+    }
+
+    suspend fun recordingStop(currentRoom: JMCurrentRoom): Flow<Result<ResponseBody>> {
+        val body = RecordingRequest(
+            historyId = currentRoom.historyId,
+        )
+        Logger.debug(TAG,"historyID $body")
+        return flow {
+            recordingRepository.recordingStop(body).collect {
+                emit(it)
+            }
+        }
+    }
+
+    suspend fun screenShare(isScreenShare: Boolean, currentRoom: JMCurrentRoom): Flow<Result<ScreenShareResponse>> {
+        // The screen share API takes the status as the literal string "start" or "stop".
+        val status = if (isScreenShare) "start" else "stop"
+        val body = ScreenShareRequest(status, currentRoom.meetingId, currentRoom.userWebRtcId)
+        return flow {
+            provideScreenShareRepository.screenShare(body).collect {
+                emit(it)
+            }
+        }
+    }
+
+    /**
+     *  [sendChatMessage] used to send message from current chat thread.
+     *  @param threadId - current thread ID.
+     *  @param message - message data for [SendChatMessage]
+     * */
+    suspend fun sendChatMessage(
+        threadId: String,
+        message: SendChatMessage,
+    ) {
+        val json: String = Gson().toJson(message)
+        // The message goes out as Gson JSON with an explicit UTF-8 JSON media type.
+        val requestBody = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+        // collectLatest suspends until the send flow completes; every result it emits is dropped.
+        chatMessageRepository.sendChatMessage(threadId, requestBody).collectLatest {
+            // The send result is not handled here
+        }
+    }
+
+    /**
+     *  [sendPrivateChatMessage] used to send message from current chat thread.
+     *  @param conversationId - current thread ID.
+     *  @param message - message data for [SendChatMessage]
+     * */
+    suspend fun sendPrivateChatMessage(
+        conversationId: String,
+        message: SendChatMessage,
+    ) {
+        val json: String = Gson().toJson(message)
+        val requestBody = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+        chatMessageRepository.sendPrivateChatMessage(conversationId, requestBody).collectLatest {
+            // The send result is not handled here
+        }
+    }
+
+    /**
+     * Saves the JWT and userID in the preferences to refer those in the SDK on various usecases like join call etc.
+     * @param token
+     * @param userID
+     */
+    fun setAuthParams(token: String, userID: String) {
+        // The token and user ID are saved before the thread user set is updated.
+        preferenceHelper.putJwtGuestToken(token)
+        preferenceHelper.putGuestUserId(userID)
+
+        // The stored set is copied before adding, and a set keeps one entry per user ID, so
+        // logging in again with the same ID adds nothing.
+        val updatedThreadUserIdSet: MutableSet<String> = preferenceHelper.getChatThreadUserIdSet().toMutableSet()
+        updatedThreadUserIdSet.add(userID)
+        preferenceHelper.setChatThreadUserIdSet(updatedThreadUserIdSet)
+    }
+
+    /**
+     *  Method to start a scheduled [LiveStream]
+     * */
+
+    fun startLiveStream(liveStreamType: String, meetingId: String) = flow {
+        liveStreamingRepository.startLiveStream(liveStreamType, meetingId).collect { result ->
+            if (result.isSuccess) {
+                val response = result.getOrNull()?.copy()
+                emit(Result.success(response))
+            } else {
+                emit(result)
+            }
+        }
+    }
+
+    suspend fun startWhiteboardShare(
+        lorlaNiaID: String,
+        participantUri: String,
+        historyId: String
+    ) = flow {
+        provideScreenShareRepository.startWhiteBoardSharing(lorlaNiaID, participantUri, historyId).collect { result ->
+            if (result.isSuccess) {
+                val whiteboardModel = result.getOrNull()?.copy()
+                emit(Result.success(whiteboardModel))
+            } else {
+                emit(result)
+            }
+        }
+    }
+
+    /**
+     *  Method to stop a running [LiveStream]
+     * */
+    fun stopLiveStream(liveStreamType: String, meetingId: String) = flow {
+        liveStreamingRepository.stopLiveStream(liveStreamType, meetingId).collect { result ->
+            if (result.isSuccess) {
+                val response = result.getOrNull()
+                emit(Result.success(response))
+            } else {
+                emit(result)
+            }
+        }
+    }
+
+    suspend fun stopWaiting(
+        lorlaNiaId: String,
+        waitingRoomId: String,
+    ): Flow<Result<ResponseBody>> {
+        val request = WaitingStopRoomRequest(
+            chatNudgeId = waitingRoomId,
+            lorlaNiaId = lorlaNiaId,
+        )
+        return flow {
+            participantRepository.stopWaiting(request = request).collect {
+                emit(it)
+            }
+        }
+    }
+
+    /**
+     *  Method to stop Whiteboard share
+     * */
+    suspend fun stopWhiteboardShare(screenShareRequest: ScreenShareRequest) = flow {
+        provideScreenShareRepository.screenShare(screenShareRequest).collect { result ->
+            if (result.isSuccess) {
+                val whiteboardModel = result.getOrNull()?.copy()
+                emit(Result.success(whiteboardModel))
+            } else {
+                emit(result)
+            }
+        }
+    }
+
+    /**
+     *  Method to update the liveStream
+     * */
+    fun updateLiveStream(
+        liveStreamId: String,
+        createLiveStreamRequest: CreateLiveStreamRequest
+    ) = flow {
+        liveStreamingRepository.updateLiveStream(liveStreamId, createLiveStreamRequest).collect { result ->
+            if (result.isSuccess) {
+                val response = result.getOrNull()?.copy()
+                emit(Result.success(response))
+            } else {
+                emit(result)
+            }
+        }
+    }
+}

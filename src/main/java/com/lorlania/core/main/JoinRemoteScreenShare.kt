@@ -1,0 +1,31 @@
+package com.lorlania.core.main
+
+import com.lorlania.core.main.event.OnRemoteUserJoinMeeting
+import com.lorlania.core.mediaEngine.model.RenderView
+import com.lorlania.core.mediaEngine.model.RtcParticipant
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun JMClient.joinRemoteScreenShare(
+    userShareId: String,
+    renderView: RenderView,
+) {
+    // join remote screen share as remote participant
+    val remoteParticipant = RtcParticipant(userId = userShareId, screenRenderView = renderView)
+    remoteParticipant.sharingScreen = true
+    mediaController.updateRtcParticipant(remoteParticipant)
+    upsertParticipantFromRtcDB(
+        room = currentRoom,
+        remoteParticipant = remoteParticipant,
+    )
+    // If the participant is missing after the upsert, no join event is raised.
+    val user =
+        getParticipantById(
+            currentRoom,
+            userShareId,
+        )
+            ?: return
+    jmClientNetwork.getRoomConnectionStatus(currentRoom)
+        .collectLatest {
+            jmClientEvent.invokeEvent(OnRemoteUserJoinMeeting(getJMMeeting(currentRoom), user))
+        }
+}

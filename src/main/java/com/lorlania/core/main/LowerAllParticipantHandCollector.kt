@@ -1,0 +1,25 @@
+package com.lorlania.core.main
+
+import com.lorlania.core.log.CoreSDKErrorType
+import com.lorlania.core.main.event.OnLowerAllHandParticipant
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LowerAllParticipantHandCollector(
+    private val client: JMClient,
+) : FlowCollector<Result<Unit>> {
+    override suspend fun emit(value: Result<Unit>) {
+        // On failure no message is sent and no local hand state changes.
+        if (value.isFailure) {
+            client.invokeCoreSDKError(
+                CoreSDKErrorType.FailToLowerAllParticipantHand,
+                value.exceptionOrNull()?.message,
+            )
+            return
+        }
+        // Local hand state is lowered before the event, so listeners see no raised hands.
+        client.participantController.sendLowerAllHandsRtmMessage(client.currentRoom)
+        lowerHandAllParticipant(client.currentRoom)
+        client.currentRoom.currentUserHandRaised = false
+        client.jmClientEvent.invokeEvent(OnLowerAllHandParticipant(getJMMeeting(client.currentRoom)))
+    }
+}

@@ -1,0 +1,34 @@
+package com.lorlania.core.main
+
+import com.lorlania.core.log.Logger
+import com.lorlania.core.network.Resource
+import kotlin.Result
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.ResponseBody
+
+/**
+ * The body is ignored, and success maps to true. Loading emits nothing, so downstream sees only
+ * the final state.
+ */
+internal class LowerParticipantHandCollector(
+    private val collector: FlowCollector<Result<Boolean>>
+) : FlowCollector<Resource<ResponseBody>> {
+    override suspend fun emit(value: Resource<ResponseBody>) {
+        when (value) {
+            is Resource.Error -> {
+                // fillInStackTrace resets the error's stack trace to this call site before the
+                // error is forwarded.
+                Logger.error("JMClientNetwork", "Failed to lowerParticipantHand : ${value.error.fillInStackTrace()}")
+                collector.emit(Result.failure(value.error))
+            }
+
+            is Resource.Loading -> {
+                /* nothing */
+            }
+
+            is Resource.Success -> {
+                collector.emit(Result.success(true))
+            }
+        }
+    }
+}

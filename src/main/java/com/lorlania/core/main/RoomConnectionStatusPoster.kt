@@ -1,0 +1,20 @@
+package com.lorlania.core.main
+
+import com.lorlania.core.main.models.JMMeetingUser
+
+class RoomConnectionStatusPoster(private val client: JMClient, private val jmUser: JMMeetingUser) {
+
+    /**
+     * Posts the connection status, then passes each result to RoomConnectionStatusCollector.
+     */
+    suspend fun run() {
+        client.jmClientNetwork.postUserRoomConnectionStatus(
+            true,
+            false,
+            client.currentRoom
+        )
+            .collect(
+                RoomConnectionStatusCollector(client, jmUser)
+            )
+    }
+}

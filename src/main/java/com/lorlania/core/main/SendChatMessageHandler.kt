@@ -1,0 +1,7 @@
+package com.lorlania.core.main
+
+import com.lorlania.core.network.Resource
+import com.lorlania.core.network.api.chat.model.ChatMessage
+
+internal suspend fun JMClientNetwork.handleSendChatMessage(resource: Resource<ChatMessage?>) {
+}

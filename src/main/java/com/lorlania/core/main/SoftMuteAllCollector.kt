@@ -1,0 +1,27 @@
+package com.lorlania.core.main
+
+import com.lorlania.core.log.CoreSDKErrorType
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class SoftMuteAllCollector<T>(
+    private val client: JMClient,
+    private val isMuted: Boolean,
+) :
+    FlowCollector<Result<T>> {
+
+    override suspend fun emit(value: Result<T>) {
+        if (value.isFailure) {
+            client.invokeCoreSDKError(
+                CoreSDKErrorType.FailToSoftMuteAllParticipantAudio,
+                value.exceptionOrNull()?.message,
+            )
+            return
+        }
+        // A failure returns early, so the RTM soft-mute message is sent only after success.
+        client.participantController.sendSoftMuteRtmMessage(
+            audioMute = isMuted,
+            currentRoom = client.currentRoom,
+        )
+    }
+}

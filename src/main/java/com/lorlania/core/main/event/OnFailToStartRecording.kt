@@ -1,0 +1,7 @@
+package com.lorlania.core.main.event
+
+/**
+ * The error message may be null, so handlers need a fallback text.
+ */
+data class OnFailToStartRecording(val errorMessage: String?) :
+    JmClientEvent

@@ -1,0 +1,11 @@
+package com.lorlania.core.main.event
+
+import com.lorlania.core.main.models.JMMeetingUser
+
+/**
+ * User may be null, so receivers must handle a decline with no user.
+ */
+data class OnParticipantDeclinedCameraRequest(
+    val user: JMMeetingUser?
+) :
+    JmClientEvent

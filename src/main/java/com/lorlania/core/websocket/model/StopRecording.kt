@@ -1,0 +1,6 @@
+package com.lorlania.core.websocket.model
+
+/**
+ * A single shared instance with no state, so match it by identity or type.
+ */
+object StopRecording : SocketMessageEvent

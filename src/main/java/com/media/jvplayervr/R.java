@@ -1,0 +1,7 @@
+package com.media.jvplayervr;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,12 @@
+package com.media.jvskin.interaction
+
+import android.widget.SeekBar
+
+/**
+ * Stateless singleton; the SeekBar passed in is neither read nor modified.
+ */
+internal object OnSeekBarStartTrackingTouch : (SeekBar) -> Unit {
+    override fun invoke(p1: SeekBar) {
+        // no-op
+    }
+}

@@ -1,0 +1,15 @@
+package com.misarix.ads.model.context
+
+/**
+ * Represents the device types.
+ * @param targetParam the associated string for device type.
+ */
+public enum class DeviceType(val targetParam: String) {
+    /**
+     * targetParam differs from the entry name; for example, TV carries "ctv".
+     */
+    MOBILE("mobile"),
+    DESKTOP("desktop"),
+    TV("ctv"),
+    TABLET("tablet"),
+}

@@ -1,0 +1,10 @@
+package com.misarix.ads.renderer
+
+/**
+ * Function object that forwards a focus change to the wrapped callback, passing no arguments.
+ */
+private class FormFieldFocusChangeAlt(
+    private val onFocusChange: () -> Unit,
+) : () -> Unit {
+    override fun invoke() = onFocusChange()
+}

@@ -1,0 +1,10 @@
+package com.misarix.data.analytics.sdk
+
+internal class HeartbeatInternal5(private val onError: (Throwable) -> Unit) {
+    /**
+     * Reports the missing init through onError instead of throwing to the caller.
+     */
+    suspend fun run() {
+        onError(UnsupportedOperationException("Init not called"))
+    }
+}

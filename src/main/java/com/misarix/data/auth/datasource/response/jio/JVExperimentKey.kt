@@ -1,0 +1,11 @@
+package com.misarix.data.auth.datasource.response.jio
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Annotation pins the key to "groupId", so renaming the property keeps parsing.
+ */
+data class JVExperimentKey(
+    @SerializedName("groupId")
+    val groupId: Int?,
+)

@@ -1,0 +1,22 @@
+package com.misarix.data.auth.domain.jio
+
+/**
+ * Every field defaults to null, so partial data still builds; a null status differs from false.
+ */
+data class JVLocationDomainModel(
+    val status: Boolean? = null,
+    val message: String? = null,
+    val countryCode: String? = null,
+    val country: String? = null,
+    val state: String? = null,
+    val stateCode: String? = null,
+    val city: String? = null,
+    val cityName: String? = null,
+    val cityGroup: String? = null,
+    val lat: Double? = null,
+    val long: Double? = null,
+    val pin: String? = null,
+    val asn: String? = null,
+    val asnName: String? = null,
+    val adsProvider: String? = null,
+)

@@ -1,0 +1,56 @@
+package com.misarix.data.config.data.remote.model
+
+/**
+ * Every property is nullable and defaults to null, so a template can be built with any subset of
+ * fields, and readers must supply their own fallbacks. Phone, tablet and tablet-landscape variants
+ * are separate fields with no fallback between them here. Aspect ratios stay Strings and are
+ * parsed by callers. Card and column counts are Float, so they can be fractional.
+ */
+data class LayoutTemplateDto(
+    val railType: String? = null,
+    val scrimOrientation: String? = null,
+    val autoScroll: Boolean? = null,
+    val autoScrollDuration: Int? = null,
+    val scrimColors: List<ScrimColorDto>? = null,
+    val backgroundImage: String? = null,
+    val cardType: String? = null,
+    val carousel: CarouselDto? = null,
+    val contentPadding: ContentPaddingDto? = null,
+    val contentPaddingForTablet: ContentPaddingDto? = null,
+    val contentPaddingForTabletLandScape: ContentPaddingDto? = null,
+    val cornerRadius: Int? = null,
+    val id: String? = null,
+    val imageAspectRatio: String? = null,
+    val tabletImageAspectRatio: String? = null,
+    val tabletCardAspectRatio: String? = null,
+    val cardAspectRatio: String? = null,
+    val trayAspectRatio: String? = null,
+    val trayAspectRatioForTablet: String? = null,
+    val trayHeaderWidthForMobile: Int? = null,
+    val trayHeaderWidthForSmallTablet: Int? = null,
+    val trayHeaderWidthForLargeTablet: Int? = null,
+    val featureTrayHeaderPercentage: Float? = null,
+    val moreButton: MoreButtonDto? = null,
+    val name: String? = null,
+    val numberOfCards: Float? = null,
+    val numberOfCardsInTablet: Float? = null,
+    val columnPerCard: Float? = null,
+    val columnPerCardTablet: Float? = null,
+    val columnPerCardTabletLandscape: Float? = null,
+    val relativeDimension: String? = null,
+    val shape: String? = null,
+    val showBackgroundImage: Boolean? = null,
+    val trayTitle: TrayTitleDto? = null,
+    val brandedIntroTextStyle: BrandedIntroTextStyleDto? = null,
+    val horizontalSpacing: Int? = null,
+    val horizontalSpacingForTablet: Int? = null,
+    val horizontalSpacingForTabletLandscape: Int? = null,
+    val verticalSpacing: Int? = null,
+    val verticalSpacingForTablet: Int? = null,
+    val verticalSpacingForTabletLandscape: Int? = null,
+    val numberOfColumns: Int? = null,
+    val numberOfColumnsForTablet: Int? = null,
+    val minHeight: Int? = null,
+    val maxHeight: Int? = null,
+    val isPaging: Boolean? = null,
+)

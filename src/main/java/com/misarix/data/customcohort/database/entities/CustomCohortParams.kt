@@ -1,0 +1,19 @@
+package com.misarix.data.customcohort.database.entities
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * One row per cohortKey; cohort, V1 and session override values sit in separate columns of it.
+ */
+@Entity(tableName = CUSTOM_COHORT_PARAMS_DB_TABLE)
+data class CustomCohortParams(
+    @PrimaryKey(autoGenerate = false) val cohortKey: String,
+    val cohortValue: String,
+    val cohortEnc: String,
+    val cohortVOneValue: String,
+    val sessionOverrideValue: String,
+    val cohortExpTime: Long
+) {
+    fun isV2Valid() = false
+}

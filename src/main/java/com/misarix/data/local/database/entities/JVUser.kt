@@ -1,0 +1,12 @@
+package com.misarix.data.local.database.entities
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
+data class JVUser(
+    val name: String,
+    val phoneno: String,
+    @PrimaryKey(true)  // true means auto-increment
+    val id: Int? = null
+)

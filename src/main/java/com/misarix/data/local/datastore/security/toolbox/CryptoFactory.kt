@@ -1,0 +1,40 @@
+package com.misarix.data.local.datastore.security.toolbox
+
+import android.content.Context
+
+object CryptoFactory {
+
+    const val WEAK_AES_CRYPTO = 1
+    const val DEFAULT_AES_CRYPTO = 2
+
+
+    private lateinit var crypto: ICrypto
+
+    /** Initialise crypto for the given type, unless one already exists. */
+    private fun initialise(context: Context?, type: Int) {
+        synchronized(this) {
+            if (!::crypto.isInitialized) {
+                when (type) {
+                    WEAK_AES_CRYPTO -> crypto = AesCrypto(CryptoStore(context))
+                    DEFAULT_AES_CRYPTO -> crypto = AesCrypto2(CryptoStore(context))
+                }
+            }
+        }
+    }
+
+    /** Create crypto with the weak AES type. */
+    fun create(context: Context?): ICrypto {
+        synchronized(this) {
+            create(context, WEAK_AES_CRYPTO)
+            return crypto
+        }
+    }
+
+    /** Create crypto with given type. */
+    fun create(context: Context?, type: Int): ICrypto {
+        synchronized(this) {
+            initialise(context, type)
+            return crypto
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.misarix.data.remote.model.config
+
+/**
+ * Every field defaults to null, so an unset flag stays distinct from false.
+ */
+data class JVVisibilityStateDto(
+    val state: String?=null,
+    val success: Boolean?=null,
+    val failure: Boolean?=null,
+    val default: Boolean?=null
+)

@@ -1,0 +1,5 @@
+package com.misarix.data.scorecard.datasource.response
+
+data class TeamInfoModel(
+    val participants: List<TeamParticipantsModel>? = null
+)

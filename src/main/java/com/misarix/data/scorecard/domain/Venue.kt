@@ -1,0 +1,9 @@
+package com.misarix.data.scorecard.domain
+
+/**
+ * Venue details; city defaults to null when not supplied.
+ */
+data class Venue(
+    val city: String? = null,
+
+    )

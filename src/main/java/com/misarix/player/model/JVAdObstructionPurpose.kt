@@ -1,0 +1,8 @@
+package com.misarix.player.model
+
+/**
+ * Enum for various purposes of ad-obstructions.
+ */
+enum class JVAdObstructionPurpose {
+    VIDEO_CONTROLS, CLOSE_AD, NOT_VISIBLE, OTHER
+}

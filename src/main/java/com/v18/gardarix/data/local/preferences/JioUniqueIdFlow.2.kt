@@ -1,0 +1,17 @@
+package com.v18.gardarix.data.local.preferences
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+import androidx.datastore.preferences.core.Preferences
+
+class JioUniqueIdFlow(
+    private val upstream: Flow<Preferences>,
+    private val userPreferences: UserPreferenceImpl
+) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        // Each collect subscribes upstream anew; every snapshot emits, even when the id is
+        // unchanged.
+        upstream.collect(JioUniqueIdFlowCollector(collector, userPreferences))
+    }
+}

@@ -1,0 +1,20 @@
+package com.v18.gardarix.data.local.preferences
+
+import androidx.datastore.preferences.core.Preferences
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class MobileFlowCollector(
+    private val collector: FlowCollector<String>,
+    private val userPreferences: UserPreferenceImpl
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        // Emits once per Preferences snapshot; orEmpty turns a null decoded MOBILE into an empty
+        // string.
+        collector.emit(
+            userPreferences.cipherProvider.decodeStringProperty(
+                value[UserPreferenceImpl.MOBILE]
+            ).orEmpty()
+        )
+    }
+}

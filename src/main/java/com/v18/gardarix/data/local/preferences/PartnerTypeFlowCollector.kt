@@ -1,0 +1,20 @@
+package com.v18.gardarix.data.local.preferences
+
+import androidx.datastore.preferences.core.Preferences
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class PartnerTypeFlowCollector(
+    private val collector: FlowCollector<String>,
+    private val userPreferences: UserPreferenceImpl
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        // Emits once per Preferences snapshot; orEmpty turns a null decoded PARTNER_TYPE into an
+        // empty string.
+        collector.emit(
+            userPreferences.cipherProvider.decodeStringProperty(
+                value[UserPreferenceImpl.PARTNER_TYPE]
+            ).orEmpty()
+        )
+    }
+}

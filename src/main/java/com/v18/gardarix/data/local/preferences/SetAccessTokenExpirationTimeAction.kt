@@ -1,0 +1,21 @@
+package com.v18.gardarix.data.local.preferences
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+/**
+ * Edit block that stores the expiration time exactly as given, with no unit conversion; null
+ * removes the key.
+ */
+internal class SetAccessTokenExpirationTimeAction(
+    private val accessTokenExpirationTime: Long?
+) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(p1: MutablePreferences): Unit {
+        // A null value clears the stored key.
+        if (accessTokenExpirationTime != null) {
+            p1.set(UserPreferenceImpl.ACCESS_TOKEN_EXPIRATION_TIME, accessTokenExpirationTime)
+        } else {
+            p1.remove(UserPreferenceImpl.ACCESS_TOKEN_EXPIRATION_TIME)
+        }
+        return Unit
+    }
+}

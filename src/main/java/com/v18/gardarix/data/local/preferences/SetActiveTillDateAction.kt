@@ -1,0 +1,21 @@
+package com.v18.gardarix.data.local.preferences
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+/**
+ * Edit block that stores the active-till value exactly as given, with no unit conversion; null
+ * removes it.
+ */
+internal class SetActiveTillDateAction(
+    private val activeTillDate: Long?
+) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(p1: MutablePreferences): Unit {
+        // A null value clears the stored key.
+        if (activeTillDate != null) {
+            p1.set(UserPreferenceImpl.ACTIVE_TILL_DATE, activeTillDate)
+        } else {
+            p1.remove(UserPreferenceImpl.ACTIVE_TILL_DATE)
+        }
+        return Unit
+    }
+}

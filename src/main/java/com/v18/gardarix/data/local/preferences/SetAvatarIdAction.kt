@@ -1,0 +1,13 @@
+package com.v18.gardarix.data.local.preferences
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+internal class SetAvatarIdAction(
+    private val avatarId: String
+) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(p1: MutablePreferences): Unit {
+        // Replaces any stored avatar id; this action never clears the key.
+        p1.set(UserPreferenceImpl.USER_AVATAR_ID, avatarId)
+        return Unit
+    }
+}

@@ -1,0 +1,25 @@
+package com.v18.gardarix.data.local.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * High Level Class Design : This class listens/observes to the change in the subProfile UId from the datastore
+ *
+ */
+class SubProfileUIdFlow(
+    private val upstream: Flow<Preferences>,
+    private val owner: UserPreferenceImpl
+) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        // Each collect starts a fresh upstream subscription, wrapping the collector with the owner
+        // whose cipherProvider decodes the uid.
+        upstream.collect(
+            SubProfileUIdCollector(
+                collector = collector,
+                owner = owner
+            )
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.v18.gardarix.data.local.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+class UserPreferenceImplListenForPeAppStartCountCollector(private val collector: FlowCollector<Int>) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        val preferences = value
+        // A missing APP_START_COUNT key emits 0, so collectors never receive null.
+        collector.emit(preferences[UserPreferenceImpl.APP_START_COUNT] ?: 0)
+    }
+}

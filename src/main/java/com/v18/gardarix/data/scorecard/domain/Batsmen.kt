@@ -1,0 +1,19 @@
+package com.v18.gardarix.data.scorecard.domain
+
+/**
+ * Counts and rates stay strings, so callers must parse them and handle null.
+ */
+data class Batsmen(
+	val batsmanId: String? = null,
+	val runs: String? = null,
+	val balls: String? = null,
+	val isOnStrike: Boolean? = null,
+	val strikeRate: String? = null,
+	val fours: String? = null,
+	val sixes: String? = null,
+	val fielderId: String? = null,
+	val howOutShort: String? = null,
+	val dismissalId: String? = null,
+	val isSubstituted: Boolean? = null,
+	val isSuperSub: Boolean? = null
+)

@@ -1,0 +1,5 @@
+package com.v18.gardarix.featuregating.domain.model.ads.sdk
+
+data class JCDisplayAdsConfig(
+    val isDisplaySDKEnabled: Boolean
+)

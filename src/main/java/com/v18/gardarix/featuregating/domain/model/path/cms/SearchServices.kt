@@ -1,0 +1,10 @@
+package com.v18.gardarix.featuregating.domain.model.path.cms
+
+import com.google.gson.annotations.SerializedName
+
+data class SearchServices(
+    @SerializedName("search_result")
+    val searchResult: String,
+    @SerializedName("trending_search")
+    val trendingSearch: String
+)

@@ -1,0 +1,13 @@
+package com.v18.gardarix.featuregating.domain.model.subscription
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class Subscription(
+    @Expose
+    @SerializedName("enabled")
+    val isEnabled: Boolean,
+    @Expose
+    @SerializedName("is_upgrade_enabled")
+    val isUpgradeEnabled: Boolean,
+)

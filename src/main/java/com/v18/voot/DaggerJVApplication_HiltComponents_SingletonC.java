@@ -1,0 +1,2073 @@
+package com.v18.voot;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.view.View;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.fragment.app.Fragment;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import com.google.android.gms.appset.AppSetIdClient;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.tasks.Task;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.gson.Gson;
+import com.media.jvplayer.player.JVPlayer;
+import com.v18.gardarix.analytics.provider.AnalyticsProvider;
+import com.v18.gardarix.data.algoliasearch.datasource.remote.IJVAlgoliaSearchRemoteDataSource;
+import com.v18.gardarix.data.algoliasearch.datasource.remote.model.JVAlgoliaSearchClientConfig;
+import com.v18.gardarix.data.algoliasearch.repository.IJVAlgoliaSearchRepository;
+import com.v18.gardarix.data.auth.datasource.IJVAuthRemoteDataSource;
+import com.v18.gardarix.data.auth.datasource.VootAuthRemoteDataSource;
+import com.v18.gardarix.data.auth.repository.IJVAuthRepository;
+import com.v18.gardarix.data.auth.repository.IVootAuthRepository;
+import com.v18.gardarix.data.concurrency.datasource.ConcurrencyDataSource;
+import com.v18.gardarix.data.concurrency.repository.ConcurrencyCarouselRepository;
+import com.v18.gardarix.data.concurrency.repository.ConcurrencyPlayerRepository;
+import com.v18.gardarix.data.config.data.repository.ConfigRepositoryImpl;
+import com.v18.gardarix.data.continuewatch.repository.ContinueWatchDatabaseRepository;
+import com.v18.gardarix.data.downloads.data.dao.DownloadsDao;
+import com.v18.gardarix.data.downloads.data.repo.DownloadsRepo;
+import com.v18.gardarix.data.favourites.database.repo.FavouriteItemsDatabaseRepository;
+import com.v18.gardarix.data.favourites.datasource.FavoriteItemsDataSource;
+import com.v18.gardarix.data.favourites.repository.FavouriteItemsRepository;
+import com.v18.gardarix.data.interactivityAnalytics.dao.InteractivityAnalyticsDao;
+import com.v18.gardarix.data.interactivityAnalytics.repo.InteractivityAnalyticsRepo;
+import com.v18.gardarix.data.local.database.JVDatabase;
+import com.v18.gardarix.data.local.datastore.security.CipherProvider;
+import com.v18.gardarix.data.local.datastore.security.toolbox.Base64Encoder;
+import com.v18.gardarix.data.local.datastore.security.toolbox.ICrypto;
+import com.v18.gardarix.data.local.preferences.AppPreferenceRepository;
+import com.v18.gardarix.data.local.preferences.UserPrefRepository;
+import com.v18.gardarix.data.more.preferences.repository.OfferedPreferencesRepository;
+import com.v18.gardarix.data.more.preferences.repository.PreferencesRepository;
+import com.v18.gardarix.data.moremenucontent.datasource.MoreMenuTextDataSourceRepo;
+import com.v18.gardarix.data.moremenucontent.repository.MoreMenuContentRepository;
+import com.v18.gardarix.data.remote.datasource.IJVConfigRemoteDataSource;
+import com.v18.gardarix.data.remote.datasource.impl.JVContentRemoteDataSource;
+import com.v18.gardarix.data.repository.impl.JVContentRepositoryImpl;
+import com.v18.gardarix.data.search.database.repo.SearchResultsRepository;
+import com.v18.voot.account.di.AccountModule;
+import com.v18.voot.account.di.AccountModule_ProvideOnboardingEventsUseCaseFactory;
+import com.v18.voot.account.di.AccountModule_ProvideSendOtpUseCaseFactory;
+import com.v18.voot.account.di.AccountModule_ProvideVootSendOtpUseCaseFactory;
+import com.v18.voot.account.di.AccountModule_ProvidesVerifyOtpUseCaseFactory;
+import com.v18.voot.account.di.AccountModule_ProvidesVootResendOtpUseCaseFactory;
+import com.v18.voot.account.di.AccountModule_ProvidesVootVerifyOtpUseCaseFactory;
+import com.v18.voot.account.login.domain.OnboardingEventsUseCase;
+import com.v18.voot.account.login.domain.SendOtpUseCase;
+import com.v18.voot.account.login.domain.VerifyOtpUseCase;
+import com.v18.voot.account.login.domain.VootResendOtpUseCase;
+import com.v18.voot.account.login.domain.voot.VootSendOtpUseCase;
+import com.v18.voot.account.login.domain.voot.VootVerifyOtpUseCase;
+import com.v18.voot.account.login.ui.JVLoginViewModel;
+import com.v18.voot.account.login.ui.JVLoginViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.common.di.CommonModule;
+import com.v18.voot.common.di.CommonModule_ProvideAddToWatchListUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideAlgoliaSearchClientConfigFactory;
+import com.v18.voot.common.di.CommonModule_ProvideAnalyticsProviderFactory;
+import com.v18.voot.common.di.CommonModule_ProvideAssetDetailUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideAuthUserDataSourceFactory;
+import com.v18.voot.common.di.CommonModule_ProvideAuthUserRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideBasePathFactory;
+import com.v18.voot.common.di.CommonModule_ProvideCommonAppEventsUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideCommonContentUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideCommonViewUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideConcurrencyCarouselRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideConcurrencyDataSourceFactory;
+import com.v18.voot.common.di.CommonModule_ProvideConcurrencyPlayerRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideContinueWatchDbRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideDeleteFromWatchListUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideDeviceUtilsFactory;
+import com.v18.voot.common.di.CommonModule_ProvideDownloadsRepoFactory;
+import com.v18.voot.common.di.CommonModule_ProvideEpisodeViewUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideFavouriteItemsDataSourceFactory;
+import com.v18.voot.common.di.CommonModule_ProvideFavouriteItemsDbRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideFavouriteItemsRepoFactory;
+import com.v18.voot.common.di.CommonModule_ProvideGetOrCreateProfileUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideGetRemoteWatchListItemUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideGetWatchListAssetIdsUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideImageConvertorUtilsFactory;
+import com.v18.voot.common.di.CommonModule_ProvideInteractivityAnalyticsRepoFactory;
+import com.v18.voot.common.di.CommonModule_ProvideInteractivityUsecaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideJVConfigRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideJVContentRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideNudgeServiceUserCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvidePhoneNumberLibInstanceFactory;
+import com.v18.voot.common.di.CommonModule_ProvideRegisterPeoplePropertyUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideRegisterSuperPropertyUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideScaffoldUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideSearchRemoteDataSourceFactory;
+import com.v18.voot.common.di.CommonModule_ProvideSearchRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideSessionUtilsFactory;
+import com.v18.voot.common.di.CommonModule_ProvideSubscriptionStatusUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideThumbnailPreviewUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideUpdateDataCommonHeadersUsecaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideViewAllUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideVootAuthUserDataSourceFactory;
+import com.v18.voot.common.di.CommonModule_ProvideVootAuthUserRepositoryFactory;
+import com.v18.voot.common.di.CoreModule;
+import com.v18.voot.common.di.CoreModule_ProvideAppPrefRepositoryFactory;
+import com.v18.voot.common.di.CoreModule_ProvideAppPreferencesDataStoreFactory;
+import com.v18.voot.common.di.CoreModule_ProvideBase64EncoderFactory;
+import com.v18.voot.common.di.CoreModule_ProvideCipherProviderFactory;
+import com.v18.voot.common.di.CoreModule_ProvideContextFactory;
+import com.v18.voot.common.di.CoreModule_ProvideCryptoFactory;
+import com.v18.voot.common.di.CoreModule_ProvideDatabaseFactory;
+import com.v18.voot.common.di.CoreModule_ProvideDownloadsDaoFactory;
+import com.v18.voot.common.di.CoreModule_ProvideGsonFactory;
+import com.v18.voot.common.di.CoreModule_ProvideInteractivityAnalyticsDaoFactory;
+import com.v18.voot.common.di.CoreModule_ProvideJVConfigRemoteDataSourceFactory;
+import com.v18.voot.common.di.CoreModule_ProvideJVContentRemoteDataSourceFactory;
+import com.v18.voot.common.di.CoreModule_ProvideJVEffectSourceFactory;
+import com.v18.voot.common.di.CoreModule_ProvidePreferencesDataStoreFactory;
+import com.v18.voot.common.di.CoreModule_ProvideUserPrefRepositoryFactory;
+import com.v18.voot.common.domain.usecase.AddToWatchListUseCase;
+import com.v18.voot.common.domain.usecase.AssetDetailUseCase;
+import com.v18.voot.common.domain.usecase.CommonContentUseCase;
+import com.v18.voot.common.domain.usecase.CommonViewUseCase;
+import com.v18.voot.common.domain.usecase.DeleteFromWatchListUseCase;
+import com.v18.voot.common.domain.usecase.DeviceRangeUseCase;
+import com.v18.voot.common.domain.usecase.EpisodeViewUseCase;
+import com.v18.voot.common.domain.usecase.FetchPlayBackRightsUseCase;
+import com.v18.voot.common.domain.usecase.GetMaskCohortUseCase;
+import com.v18.voot.common.domain.usecase.GetOrCreateProfileUseCase;
+import com.v18.voot.common.domain.usecase.GetRemoteWatchListItemsUseCase;
+import com.v18.voot.common.domain.usecase.GetUserProfileUseCase;
+import com.v18.voot.common.domain.usecase.GetWatchListAssetIdsUseCase;
+import com.v18.voot.common.domain.usecase.GuestTokenUseCase;
+import com.v18.voot.common.domain.usecase.JVSessionUtils;
+import com.v18.voot.common.domain.usecase.JVUserLocationUseCase;
+import com.v18.voot.common.domain.usecase.NudgeServiceUserCase;
+import com.v18.voot.common.domain.usecase.SubscriptionDetailsUseCase;
+import com.v18.voot.common.domain.usecase.SubscriptionStatusUseCase;
+import com.v18.voot.common.domain.usecase.ThumbnailPreviewUseCase;
+import com.v18.voot.common.domain.usecase.UpdateDataCommonHeadersUsecase;
+import com.v18.voot.common.domain.usecase.UpdateUserProfileUseCase;
+import com.v18.voot.common.domain.usecase.ViewAllUseCase;
+import com.v18.voot.common.domain.usecase.analytics.CommonAppEventsUsecase;
+import com.v18.voot.common.domain.usecase.analytics.RegisterIdentityAndPeoplePropertyUseCase;
+import com.v18.voot.common.domain.usecase.analytics.RegisterSuperPropertyUseCase;
+import com.v18.voot.common.domain.usecase.continuewatch.DeleteContinueWatchItemsUseCase;
+import com.v18.voot.common.domain.usecase.continuewatch.GetContinueWatchListUseCase;
+import com.v18.voot.common.domain.usecase.interactivity.InteractivityTokenUseCase;
+import com.v18.voot.common.domain.usecase.uiconfig.MenuUseCase;
+import com.v18.voot.common.domain.usecase.uiconfig.ScaffoldUseCase;
+import com.v18.voot.common.interactivity.InteractivityAnalyticsUseCase;
+import com.v18.voot.common.interactivity.SaveInteractivityEventsUseCase;
+import com.v18.voot.common.utils.JVDeviceUtils;
+import com.v18.voot.common.utils.JVEngageUtils;
+import com.v18.voot.common.utils.JVImagesUtils;
+import com.v18.voot.core.JVBaseActivity_MembersInjector;
+import com.v18.voot.core.interaction.JVEffectSource;
+import com.v18.voot.di.AppModule;
+import com.v18.voot.di.AppModule_ProvideAnalyticsEventsMappingUseCaseFactory;
+import com.v18.voot.di.AppModule_ProvideAppVersionFactory;
+import com.v18.voot.di.AppModule_ProvideCTNativeDisplayControllerFactory;
+import com.v18.voot.di.AppModule_ProvideMenuUseCaseFactory;
+import com.v18.voot.downloads.data.JVDownloadManagerImpl;
+import com.v18.voot.downloads.di.DownloadModule;
+import com.v18.voot.downloads.di.DownloadModule_ProvideDownloadAnalyticsUseCaseFactory;
+import com.v18.voot.downloads.di.DownloadModule_ProvideDownloadManagerFactory;
+import com.v18.voot.downloads.di.DownloadModule_ProvideGetDownloadViewUseCaseFactory;
+import com.v18.voot.downloads.di.DownloadModule_ProvideInMemoryDbCoroutineDispatcherFactory;
+import com.v18.voot.downloads.di.DownloadModule_ProvideInMemoryDbCoroutineScopeFactory;
+import com.v18.voot.downloads.domain.usecase.GetDownloadAnalyticsUseCase;
+import com.v18.voot.downloads.domain.usecase.GetDownloadViewUseCase;
+import com.v18.voot.downloads.ui.DownloadViewModel;
+import com.v18.voot.downloads.ui.DownloadViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.downloads.ui.JVAppDownloadService;
+import com.v18.voot.downloads.ui.JVAppDownloadService_MembersInjector;
+import com.v18.voot.downloads.ui.JVAppDownloadService_NotificationsReceiver_MembersInjector;
+import com.v18.voot.features.home.domain.GetAnalyticsEventsMappingUseCase;
+import com.v18.voot.features.home.domain.JVHomeViewModel;
+import com.v18.voot.features.home.domain.JVHomeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.features.home.ui.JVHomeActivity;
+import com.v18.voot.features.home.ui.JVHomeActivity_MembersInjector;
+import com.v18.voot.features.nativedisplay.CTNativeDisplayController;
+import com.v18.voot.features.onboard.viewmodel.JVSplashViewModel;
+import com.v18.voot.features.onboard.viewmodel.JVSplashViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.di.HomeModule;
+import com.v18.voot.home.di.HomeModule_ProvideGetPreferencesUseCaseFactory;
+import com.v18.voot.home.di.HomeModule_ProvideJVLogoutUseCaseFactory;
+import com.v18.voot.home.di.HomeModule_ProvideMoreMenuContentRepoFactory;
+import com.v18.voot.home.di.HomeModule_ProvideMoreMenuDataResourceFactory;
+import com.v18.voot.home.di.HomeModule_ProvideMorePageUseCaseFactory;
+import com.v18.voot.home.di.HomeModule_ProvideOfferedPrefDataSourceFactory;
+import com.v18.voot.home.di.HomeModule_ProvideOfferedPreferencesRepositoryFactory;
+import com.v18.voot.home.di.HomeModule_ProvideOfferedPreferencesUseCaseFactory;
+import com.v18.voot.home.di.HomeModule_ProvidePreferencesDataSourceFactory;
+import com.v18.voot.home.di.HomeModule_ProvidePreferencesRepositoryFactory;
+import com.v18.voot.home.di.HomeModule_ProvidePreferencesUpdateUseCaseFactory;
+import com.v18.voot.home.di.HomeModule_ProvideProfileEventsUseCaseFactory;
+import com.v18.voot.home.di.HomeModule_ProvideUpdateUserProfileUseCaseFactory;
+import com.v18.voot.home.di.VideoCarouselModule_Companion_ProvideFetchPlayBackRightsUseCaseFactory;
+import com.v18.voot.home.domain.OfferedPreferencesUseCase;
+import com.v18.voot.home.domain.PreferencesUpdateUseCase;
+import com.v18.voot.home.domain.usecase.JVLogoutUseCase;
+import com.v18.voot.home.domain.usecase.MorePageUseCase;
+import com.v18.voot.home.domain.usecase.VideoCarouselPlayBackRightsUseCase;
+import com.v18.voot.home.domain.usecase.analyticsevents.ProfileEventsUseCase;
+import com.v18.voot.home.domain.usecase.watchlist.GetLocalWatchListItemsUseCase;
+import com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel;
+import com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel;
+import com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.ui.list.JVHomeTraysViewModel;
+import com.v18.voot.home.ui.list.JVHomeTraysViewModel_Factory;
+import com.v18.voot.home.ui.list.JVHomeTraysViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.ui.list.JVHomeTraysViewModel_MembersInjector;
+import com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel;
+import com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.ui.morePage.JVMoreViewModel;
+import com.v18.voot.home.ui.morePage.JVMoreViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.ui.profilepage.JVProfileViewModel;
+import com.v18.voot.home.ui.profilepage.JVProfileViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPageViewModel;
+import com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPageViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.ui.settings.notificationpage.JVNotificationsPageViewModel;
+import com.v18.voot.home.ui.settings.notificationpage.JVNotificationsPageViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.ui.settings.settingspage.JVSettingsPageViewModel;
+import com.v18.voot.home.ui.settings.settingspage.JVSettingsPageViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.ui.settings.streamingqualitypage.JVStreamingQualityPageViewModel;
+import com.v18.voot.home.ui.settings.streamingqualitypage.JVStreamingQualityPageViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel;
+import com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.ui.videocarousel.JVVideoCarouselViewModel;
+import com.v18.voot.home.ui.videocarousel.JVVideoCarouselViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.ui.viewall.JVViewAllViewModel;
+import com.v18.voot.home.ui.viewall.JVViewAllViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.ui.watchlist.JVWatchlistViewModel;
+import com.v18.voot.home.ui.watchlist.JVWatchlistViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.worker.continueWatching.ContinueWatchingDeleteItemsWorker;
+import com.v18.voot.home.worker.continueWatching.ContinueWatchingDeleteItemsWorker_AssistedFactory;
+import com.v18.voot.home.worker.interactivity.InteractivityEventsWorker;
+import com.v18.voot.home.worker.interactivity.InteractivityEventsWorker_AssistedFactory;
+import com.v18.voot.home.worker.watchlist.WatchListItemsWorker;
+import com.v18.voot.home.worker.watchlist.WatchListItemsWorker_AssistedFactory;
+import com.v18.voot.playback.cast.JVCastManager;
+import com.v18.voot.playback.di.PlayerModule;
+import com.v18.voot.playback.di.PlayerModule_ProvideAdsAnalyticsEventEventsUseCaseFactory;
+import com.v18.voot.playback.di.PlayerModule_ProvideAppSetIdClientFactory;
+import com.v18.voot.playback.di.PlayerModule_ProvideEngagementEventsUseCaseFactory;
+import com.v18.voot.playback.di.PlayerModule_ProvideFetchPlayBackRightsUSeCaseFactory;
+import com.v18.voot.playback.di.PlayerModule_ProvideInteractivityAnalyticsUseCaseFactory;
+import com.v18.voot.playback.di.PlayerModule_ProvideJVCastManagerFactory;
+import com.v18.voot.playback.di.PlayerModule_ProvideJVEngageUtilsFactory;
+import com.v18.voot.playback.di.PlayerModule_ProvideJVPlayerInstanceFactory;
+import com.v18.voot.playback.di.PlayerModule_ProvideJVPlayerManagerFactory;
+import com.v18.voot.playback.di.PlayerModule_ProvidePlayerEventsUseCaseFactory;
+import com.v18.voot.playback.di.PlayerModule_ProvideSaveInteractivityEventsUseCaseFactory;
+import com.v18.voot.playback.di.PlayerModule_ProvideUpNextUSeCaseFactory;
+import com.v18.voot.playback.di.PlayerModule_ProvideWatchNowUSeCaseFactory;
+import com.v18.voot.playback.di.PlayerModule_ProvidesTaskAppSetIdInfoFactory;
+import com.v18.voot.playback.domain.JVAdsAnalyticsEventUseCase;
+import com.v18.voot.playback.domain.JVEngagementEventsUseCase;
+import com.v18.voot.playback.domain.JVPlayerEventsUseCase;
+import com.v18.voot.playback.domain.ShowWatchPageAPIUseCase;
+import com.v18.voot.playback.domain.UpNextAPIUseCase;
+import com.v18.voot.playback.player.JVPlayerManager;
+import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel;
+import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.playback.viewmodel.PlaybackViewModel;
+import com.v18.voot.playback.viewmodel.PlaybackViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.search.di.SearchModule;
+import com.v18.voot.search.di.SearchModule_ProvideAddSearchKeyWordUseCaseFactory;
+import com.v18.voot.search.di.SearchModule_ProvideGetAutoSuggestionUseCaseFactory;
+import com.v18.voot.search.di.SearchModule_ProvideRecentSearchResultsUseCaseFactory;
+import com.v18.voot.search.di.SearchModule_ProvideSearchEventsUseCaseFactory;
+import com.v18.voot.search.di.SearchModule_ProvideSearchResultsUseCaseFactory;
+import com.v18.voot.search.di.SearchModule_ProvidesSearchResultsRepositoryFactory;
+import com.v18.voot.search.domain.AddSearchKeyWordUseCase;
+import com.v18.voot.search.domain.RecentSearchResultsUseCase;
+import com.v18.voot.search.domain.SearchEventsUseCase;
+import com.v18.voot.search.ui.domain.GetAutoSuggestionUseCase;
+import com.v18.voot.search.ui.domain.GetSearchResultsUseCase;
+import com.v18.voot.search.ui.viewmodel.SearchViewModel;
+import com.v18.voot.search.ui.viewmodel.SearchViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.subscriptions.domain.CancelTransactionUseCase;
+import com.v18.voot.subscriptions.domain.CreateOrderUseCase;
+import com.v18.voot.subscriptions.domain.EntitlementDetailsUseCase;
+import com.v18.voot.subscriptions.domain.GetOrderUseCase;
+import com.v18.voot.subscriptions.domain.PaymentModesUseCase;
+import com.v18.voot.subscriptions.domain.PlansUseCase;
+import com.v18.voot.subscriptions.domain.SubscriptionEventsUseCase;
+import com.v18.voot.subscriptions.domain.TransactionHistoryUseCase;
+import com.v18.voot.subscriptions.domain.UpdateOrderUseCase;
+import com.v18.voot.subscriptions.domain.ValidateCardUseCase;
+import com.v18.voot.subscriptions.domain.ValidateVpaUseCase;
+import com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel;
+import com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel;
+import com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel;
+import com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.subscriptions.viewmodel.InternetBankingViewModel;
+import com.v18.voot.subscriptions.viewmodel.InternetBankingViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.subscriptions.viewmodel.SubscriptionPaymentViewModel;
+import com.v18.voot.subscriptions.viewmodel.SubscriptionPaymentViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.subscriptions.viewmodel.SubscriptionPlansViewModel;
+import com.v18.voot.subscriptions.viewmodel.SubscriptionPlansViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel;
+import com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel;
+import com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.subscriptions.viewmodel.TransactionListViewModel;
+import com.v18.voot.subscriptions.viewmodel.TransactionListViewModel_HiltModules_KeyModule_ProvideFactory;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
+
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * This is the root of the application's dependency graph. The class itself only offers the static
+ * builder entry point.
+ */
+public final class DaggerJVApplication_HiltComponents_SingletonC {
+  private DaggerJVApplication_HiltComponents_SingletonC() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The builder collects module instances until build() creates the singleton component.
+   */
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    private AccountModule accountModule;
+
+    private DownloadModule downloadModule;
+
+    private SearchModule searchModule;
+
+    private Builder() {
+    }
+
+    /**
+     * The module is null-checked and then discarded. AppModule's provider methods are reached
+     * through static calls, so the component never holds an instance. The same holds for every
+     * other deprecated setter here that returns this.
+     */
+    @Deprecated
+    public Builder appModule(AppModule appModule) {
+      Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
+        HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule) {
+      // Always throws a NullPointerException.
+      throw null;
+    }
+
+    @Deprecated
+    public Builder commonModule(CommonModule commonModule) {
+      Preconditions.checkNotNull(commonModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder coreModule(CoreModule coreModule) {
+      Preconditions.checkNotNull(coreModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder hiltWrapper_WorkerFactoryModule(
+        HiltWrapper_WorkerFactoryModule hiltWrapper_WorkerFactoryModule) {
+      // Always throws a NullPointerException.
+      throw null;
+    }
+
+    @Deprecated
+    public Builder homeModule(HomeModule homeModule) {
+      Preconditions.checkNotNull(homeModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder playerModule(PlayerModule playerModule) {
+      Preconditions.checkNotNull(playerModule);
+      return this;
+    }
+
+    /**
+     * This is the only setter without a default, and build() fails if it was not called. The
+     * module it receives supplies the Application and the Context used throughout the graph.
+     */
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public Builder accountModule(AccountModule accountModule) {
+      this.accountModule = Preconditions.checkNotNull(accountModule);
+      return this;
+    }
+
+    public Builder downloadModule(DownloadModule downloadModule) {
+      this.downloadModule = Preconditions.checkNotNull(downloadModule);
+      return this;
+    }
+
+    public Builder searchModule(SearchModule searchModule) {
+      this.searchModule = Preconditions.checkNotNull(searchModule);
+      return this;
+    }
+
+    /**
+     * AccountModule, DownloadModule and SearchModule fall back to fresh default instances when the
+     * caller supplies none. ApplicationContextModule has no default because it carries the
+     * Application. The finished component keeps only these four modules, because only their
+     * provider methods are called on an instance.
+     */
+    public JVApplication_HiltComponents.SingletonC build() {
+      if (accountModule == null) {
+        this.accountModule = new AccountModule();
+      }
+      // This throws IllegalStateException naming ApplicationContextModule if
+      // applicationContextModule(...) was never called. The defaulting of the other modules
+      // happens either way, since it runs before and after this check.
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      if (downloadModule == null) {
+        this.downloadModule = new DownloadModule();
+      }
+      if (searchModule == null) {
+        this.searchModule = new SearchModule();
+      }
+      return new SingletonCImpl(accountModule, applicationContextModule, downloadModule, searchModule);
+    }
+  }
+
+  /**
+   * This builds the component for a view inside a fragment. Its parent components are fixed at
+   * construction, so the fragment component must exist first.
+   */
+  public static final class ViewWithFragmentCBuilder implements JVApplication_HiltComponents.ViewWithFragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private View view;
+
+    private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public JVApplication_HiltComponents.ViewWithFragmentC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  /**
+   * This builds a ViewModelC. A SavedStateHandle must be set before build().
+   */
+  public static final class ViewModelCBuilder implements JVApplication_HiltComponents.ViewModelC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public JVApplication_HiltComponents.ViewModelC build() {
+      // This throws IllegalStateException if savedStateHandle(...) was never called.
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
+    }
+  }
+
+  public static final class ViewCBuilder implements JVApplication_HiltComponents.ViewC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private View view;
+
+    private ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public JVApplication_HiltComponents.ViewC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  /**
+   * This builds the per-activity component. The activity must be set before build().
+   */
+  public static final class ActivityCBuilder implements JVApplication_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public JVApplication_HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  /**
+   * This builds the per-fragment component. The fragment must be set before build().
+   */
+  public static final class FragmentCBuilder implements JVApplication_HiltComponents.FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public JVApplication_HiltComponents.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  /**
+   * This builds the per-service component. The service must be set before build().
+   */
+  public static final class ServiceCBuilder implements JVApplication_HiltComponents.ServiceC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public JVApplication_HiltComponents.ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  /**
+   * The View passed in is not kept, and no binding in this component reads it.
+   */
+  public static final class ViewWithFragmentCImpl extends JVApplication_HiltComponents.ViewWithFragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    private ViewWithFragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+  }
+
+  /**
+   * This is the per-fragment component. The Fragment argument is not stored because no binding
+   * here uses it.
+   */
+  public static final class FragmentCImpl extends JVApplication_HiltComponents.FragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    private FragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+
+
+    }
+
+    /**
+     * This delegates to the activity, so view models requested from a fragment use the same key
+     * set and the same singleton graph as the host activity.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+  }
+
+  /**
+   * The View passed in is not kept; this component adds no bindings of its own.
+   */
+  public static final class ViewCImpl extends JVApplication_HiltComponents.ViewC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final ViewCImpl viewCImpl = this;
+
+    private ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+
+
+    }
+  }
+
+  /**
+   * This is the per-activity component. The Activity argument is not stored because no binding
+   * here uses it.
+   */
+  public static final class ActivityCImpl extends JVApplication_HiltComponents.ActivityC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl = this;
+
+    private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+
+
+    }
+
+    @Override
+    public void injectJVHomeActivity(JVHomeActivity jVHomeActivity) {
+      injectJVHomeActivity2(jVHomeActivity);
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
+      // A fresh ViewModelCBuilder is passed in. Each view model built through it gets its own
+      // ViewModelCImpl holding its own SavedStateHandle.
+      return new DefaultViewModelFactories.InternalFactoryFactory(application, getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public Set<String> getViewModelKeys() {
+      // This set tells Hilt which view-model classes are built through the ViewModelC map. It must
+      // list exactly the classes keyed in ViewModelCImpl.getHiltViewModelMap. ImmutableSet.of
+      // silently drops a duplicate, so an entry repeated by mistake can hide one that is missing.
+      return ImmutableSet.<String>of(ApplyPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CCDCPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CollectUPIPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InternetBankingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVContinueWatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVDownloadQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHelpLegalPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeTraysViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVMoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVNotificationsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVPreferenceScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSettingsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSportsSeasonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVStreamingQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVVideoCarouselViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVViewAllViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPlansViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPrefsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionsCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransactionListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+    }
+
+    @CanIgnoreReturnValue
+    private JVHomeActivity injectJVHomeActivity2(JVHomeActivity instance) {
+      // The JVBaseActivity member is set before the JVHomeActivity fields. Every value injected
+      // here is a singleton except the download manager.
+      JVBaseActivity_MembersInjector.injectEffectSource(instance, singletonCImpl.provideJVEffectSourceProvider.get());
+      JVHomeActivity_MembersInjector.injectCtNativeDisplayController(instance, singletonCImpl.provideCTNativeDisplayControllerProvider.get());
+      JVHomeActivity_MembersInjector.injectGson(instance, singletonCImpl.provideGsonProvider.get());
+      JVHomeActivity_MembersInjector.injectPlayerManager(instance, singletonCImpl.provideJVPlayerManagerProvider.get());
+      JVHomeActivity_MembersInjector.injectCastManager(instance, singletonCImpl.provideJVCastManagerProvider.get());
+      // This is not a singleton field; the value comes from an uncached call to
+      // jVDownloadManagerImpl().
+      JVHomeActivity_MembersInjector.injectDownloadManager(instance, singletonCImpl.jVDownloadManagerImpl());
+      JVHomeActivity_MembersInjector.injectSessionUtils(instance, singletonCImpl.provideSessionUtilsProvider.get());
+      JVHomeActivity_MembersInjector.injectUserPrefRepository(instance, singletonCImpl.provideUserPrefRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * One instance exists per view-model request, created by ViewModelCBuilder. Its providers are
+   * plain and not shared with other ViewModelCImpl instances.
+   */
+  public static final class ViewModelCImpl extends JVApplication_HiltComponents.ViewModelC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    private Provider<ApplyPromoViewModel> applyPromoViewModelProvider;
+
+    private Provider<CCDCPaymentViewModel> cCDCPaymentViewModelProvider;
+
+    private Provider<CollectUPIPaymentViewModel> collectUPIPaymentViewModelProvider;
+
+    private Provider<DownloadViewModel> downloadViewModelProvider;
+
+    private Provider<InternetBankingViewModel> internetBankingViewModelProvider;
+
+    private Provider<JVContinueWatchViewModel> jVContinueWatchViewModelProvider;
+
+    private Provider<JVDownloadQualityPageViewModel> jVDownloadQualityPageViewModelProvider;
+
+    private Provider<JVHelpLegalPageViewModel> jVHelpLegalPageViewModelProvider;
+
+    private Provider<JVHomeTraysViewModel> jVHomeTraysViewModelProvider;
+
+    private Provider<JVHomeViewModel> jVHomeViewModelProvider;
+
+    private Provider<JVLoginViewModel> jVLoginViewModelProvider;
+
+    private Provider<JVMoreViewModel> jVMoreViewModelProvider;
+
+    private Provider<JVNotificationsPageViewModel> jVNotificationsPageViewModelProvider;
+
+    private Provider<JVPreferenceScreenViewModel> jVPreferenceScreenViewModelProvider;
+
+    private Provider<JVProfileViewModel> jVProfileViewModelProvider;
+
+    private Provider<JVSettingsPageViewModel> jVSettingsPageViewModelProvider;
+
+    private Provider<JVSplashViewModel> jVSplashViewModelProvider;
+
+    private Provider<JVSportsSeasonViewModel> jVSportsSeasonViewModelProvider;
+
+    private Provider<JVStreamingQualityPageViewModel> jVStreamingQualityPageViewModelProvider;
+
+    private Provider<JVVideoCarouselViewModel> jVVideoCarouselViewModelProvider;
+
+    private Provider<JVViewAllViewModel> jVViewAllViewModelProvider;
+
+    private Provider<JVWatchlistViewModel> jVWatchlistViewModelProvider;
+
+    private Provider<PlaybackDetailsViewModel> playbackDetailsViewModelProvider;
+
+    private Provider<PlaybackViewModel> playbackViewModelProvider;
+
+    private Provider<SearchViewModel> searchViewModelProvider;
+
+    private Provider<SubscriptionPaymentViewModel> subscriptionPaymentViewModelProvider;
+
+    private Provider<SubscriptionPlansViewModel> subscriptionPlansViewModelProvider;
+
+    private Provider<SubscriptionPrefsViewModel> subscriptionPrefsViewModelProvider;
+
+    private Provider<SubscriptionsCommonViewModel> subscriptionsCommonViewModelProvider;
+
+    private Provider<TransactionListViewModel> transactionListViewModelProvider;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+
+      initialize(savedStateHandleParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SavedStateHandle savedStateHandleParam) {
+      // Ids 0 to 29 follow the alphabetical order of the view-model names and must match the cases
+      // in SwitchingProvider.get below. These providers are not wrapped in DoubleCheck, so every
+      // get() builds a new view model. Keeping one instance per screen is up to the ViewModelStore
+      // that made the request.
+      this.applyPromoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.cCDCPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.collectUPIPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.downloadViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.internetBankingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.jVContinueWatchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.jVDownloadQualityPageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.jVHelpLegalPageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.jVHomeTraysViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.jVHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.jVLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.jVMoreViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.jVNotificationsPageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.jVPreferenceScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.jVProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.jVSettingsPageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.jVSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.jVSportsSeasonViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.jVStreamingQualityPageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.jVVideoCarouselViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.jVViewAllViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.jVWatchlistViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.playbackDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.playbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.subscriptionPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.subscriptionPlansViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.subscriptionPrefsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.subscriptionsCommonViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.transactionListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+    }
+
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      // Keys are fully qualified class names, and Hilt's view-model factory finds a requested
+      // class by that name. Every key must also appear in getViewModelKeys; otherwise the view
+      // model is rejected or goes to the default factory, which cannot supply these constructor
+      // arguments. build() throws IllegalArgumentException on a duplicate key. The value 30 is
+      // only a sizing hint, so a thirty-first entry simply grows the map.
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(30).put("com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel", ((Provider) applyPromoViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel", ((Provider) cCDCPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel", ((Provider) collectUPIPaymentViewModelProvider)).put("com.v18.voot.downloads.ui.DownloadViewModel", ((Provider) downloadViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.InternetBankingViewModel", ((Provider) internetBankingViewModelProvider)).put("com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel", ((Provider) jVContinueWatchViewModelProvider)).put("com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPageViewModel", ((Provider) jVDownloadQualityPageViewModelProvider)).put("com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel", ((Provider) jVHelpLegalPageViewModelProvider)).put("com.v18.voot.home.ui.list.JVHomeTraysViewModel", ((Provider) jVHomeTraysViewModelProvider)).put("com.v18.voot.features.home.domain.JVHomeViewModel", ((Provider) jVHomeViewModelProvider)).put("com.v18.voot.account.login.ui.JVLoginViewModel", ((Provider) jVLoginViewModelProvider)).put("com.v18.voot.home.ui.morePage.JVMoreViewModel", ((Provider) jVMoreViewModelProvider)).put("com.v18.voot.home.ui.settings.notificationpage.JVNotificationsPageViewModel", ((Provider) jVNotificationsPageViewModelProvider)).put("com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel", ((Provider) jVPreferenceScreenViewModelProvider)).put("com.v18.voot.home.ui.profilepage.JVProfileViewModel", ((Provider) jVProfileViewModelProvider)).put("com.v18.voot.home.ui.settings.settingspage.JVSettingsPageViewModel", ((Provider) jVSettingsPageViewModelProvider)).put("com.v18.voot.features.onboard.viewmodel.JVSplashViewModel", ((Provider) jVSplashViewModelProvider)).put("com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel", ((Provider) jVSportsSeasonViewModelProvider)).put("com.v18.voot.home.ui.settings.streamingqualitypage.JVStreamingQualityPageViewModel", ((Provider) jVStreamingQualityPageViewModelProvider)).put("com.v18.voot.home.ui.videocarousel.JVVideoCarouselViewModel", ((Provider) jVVideoCarouselViewModelProvider)).put("com.v18.voot.home.ui.viewall.JVViewAllViewModel", ((Provider) jVViewAllViewModelProvider)).put("com.v18.voot.home.ui.watchlist.JVWatchlistViewModel", ((Provider) jVWatchlistViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel", ((Provider) playbackDetailsViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackViewModel", ((Provider) playbackViewModelProvider)).put("com.v18.voot.search.ui.viewmodel.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPaymentViewModel", ((Provider) subscriptionPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPlansViewModel", ((Provider) subscriptionPlansViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel", ((Provider) subscriptionPrefsViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel", ((Provider) subscriptionsCommonViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.TransactionListViewModel", ((Provider) transactionListViewModelProvider)).build();
+    }
+
+    /**
+     * These helpers cache nothing. JVContinueWatchViewModel and JVHomeTraysViewModel each get
+     * their own GetContinueWatchListUseCase, built over the singleton repositories.
+     */
+    private GetContinueWatchListUseCase getContinueWatchListUseCase() {
+      return new GetContinueWatchListUseCase(singletonCImpl.provideContinueWatchDbRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideSessionUtilsProvider.get());
+    }
+
+    private DeleteContinueWatchItemsUseCase deleteContinueWatchItemsUseCase() {
+      return new DeleteContinueWatchItemsUseCase(singletonCImpl.provideContinueWatchDbRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get());
+    }
+
+    private GetMaskCohortUseCase getMaskCohortUseCase() {
+      return new GetMaskCohortUseCase(singletonCImpl.provideAuthUserRepositoryProvider.get());
+    }
+
+    /**
+     * This is called separately for the login, more and splash view models, so each holds its own
+     * GuestTokenUseCase around the shared auth repository.
+     */
+    private GuestTokenUseCase guestTokenUseCase() {
+      return new GuestTokenUseCase(singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get());
+    }
+
+    private DeviceRangeUseCase deviceRangeUseCase() {
+      return new DeviceRangeUseCase(singletonCImpl.provideAuthUserRepositoryProvider.get());
+    }
+
+    private JVUserLocationUseCase jVUserLocationUseCase() {
+      return new JVUserLocationUseCase(singletonCImpl.provideAuthUserRepositoryProvider.get());
+    }
+
+    private GetLocalWatchListItemsUseCase getLocalWatchListItemsUseCase() {
+      return new GetLocalWatchListItemsUseCase(singletonCImpl.provideFavouriteItemsRepoProvider.get());
+    }
+
+    private VideoCarouselPlayBackRightsUseCase videoCarouselPlayBackRightsUseCase() {
+      // Unlike FetchPlayBackRightsUseCase, this is built anew for every JVVideoCarouselViewModel;
+      // only the content repository inside it is shared.
+      return VideoCarouselModule_Companion_ProvideFetchPlayBackRightsUseCaseFactory.provideFetchPlayBackRightsUseCase(singletonCImpl.provideJVContentRepositoryProvider.get());
+    }
+
+    private SubscriptionEventsUseCase subscriptionEventsUseCase() {
+      return new SubscriptionEventsUseCase(singletonCImpl.provideAnalyticsProvider.get());
+    }
+
+    private SubscriptionDetailsUseCase subscriptionDetailsUseCase() {
+      return new SubscriptionDetailsUseCase(singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideGsonProvider.get());
+    }
+
+    /**
+     * This runs after the constructor has returned. playerManager is still unset inside the
+     * JVHomeTraysViewModel constructor and its init blocks; only code that runs later can rely on
+     * it.
+     */
+    @CanIgnoreReturnValue
+    private JVHomeTraysViewModel injectJVHomeTraysViewModel(JVHomeTraysViewModel instance) {
+      JVHomeTraysViewModel_MembersInjector.injectPlayerManager(instance, singletonCImpl.provideJVPlayerManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * One generic class serves all thirty view-model providers, and the int id selects which view
+     * model to build.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      private final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // There is one case per view model, and dependencies come from three sources. Singleton
+        // dependencies come from singletonCImpl fields and are shared by the whole app. Calls such
+        // as commonAppEventsUsecase() or guestTokenUseCase() build a fresh use case for each view
+        // model. Classes created with new, such as ValidateCardUseCase, never pass through a
+        // module.
+        switch (id) {
+          case 0: // com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel 
+          return (T) new ApplyPromoViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 1: // com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel 
+          // ValidateCardUseCase is created with new and has no module or singleton behind it.
+          return (T) new CCDCPaymentViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), new ValidateCardUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 2: // com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel 
+          return (T) new CollectUPIPaymentViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), new ValidateVpaUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 3: // com.v18.voot.downloads.ui.DownloadViewModel 
+          return (T) new DownloadViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideDownloadsRepoProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.getDownloadViewUseCase(), singletonCImpl.jVDownloadManagerImpl(), singletonCImpl.provideFetchPlayBackRightsUSeCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.getDownloadAnalyticsUseCase());
+
+          case 4: // com.v18.voot.subscriptions.viewmodel.InternetBankingViewModel 
+          return (T) new InternetBankingViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 5: // com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel 
+          return (T) new JVContinueWatchViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideViewAllUseCaseProvider.get(), viewModelCImpl.getContinueWatchListUseCase(), viewModelCImpl.deleteContinueWatchItemsUseCase(), singletonCImpl.provideContextProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 6: // com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPageViewModel 
+          return (T) new JVDownloadQualityPageViewModel(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideMoreMenuContentRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get());
+
+          case 7: // com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel 
+          return (T) new JVHelpLegalPageViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get());
+
+          case 8: // com.v18.voot.home.ui.list.JVHomeTraysViewModel 
+          // Construction happens first and field injection second.
+          // JVHomeTraysViewModel_Factory.newInstance only calls the constructor, so leaving out
+          // injectJVHomeTraysViewModel would leave playerManager unset.
+          return (T) viewModelCImpl.injectJVHomeTraysViewModel(JVHomeTraysViewModel_Factory.newInstance(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideCommonContentUseCaseProvider.get(), singletonCImpl.provideAssetDetailUseCaseProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.getWatchListAssetIdsUseCase(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.jVAdsAnalyticsEventUseCase(), viewModelCImpl.getContinueWatchListUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.commonAppEventsUsecase()));
+
+          case 9: // com.v18.voot.features.home.domain.JVHomeViewModel 
+          return (T) new JVHomeViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAssetDetailUseCaseProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideThumbnailPreviewUseCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.jVDownloadManagerImpl(), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.provideCTNativeDisplayControllerProvider.get(), singletonCImpl.nudgeServiceUserCase(), singletonCImpl.profileEventsUseCase());
+
+          case 10: // com.v18.voot.account.login.ui.JVLoginViewModel 
+          return (T) new JVLoginViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.providePhoneNumberLibInstanceProvider.get(), singletonCImpl.sendOtpUseCase(), singletonCImpl.vootSendOtpUseCase(), singletonCImpl.vootResendOtpUseCase(), singletonCImpl.verifyOtpUseCase(), singletonCImpl.interactivityTokenUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.vootVerifyOtpUseCase(), singletonCImpl.onboardingEventsUseCase(), singletonCImpl.registerIdentityAndPeoplePropertyUseCase(), singletonCImpl.registerSuperPropertyUseCase(), singletonCImpl.provideSubscriptionStatusUseCaseProvider.get(), singletonCImpl.getUserProfileUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getMaskCohortUseCase(), singletonCImpl.updateDataCommonHeadersUsecase(), viewModelCImpl.guestTokenUseCase(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideSessionUtilsProvider.get());
+
+          case 11: // com.v18.voot.home.ui.morePage.JVMoreViewModel 
+          return (T) new JVMoreViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.provideMorePageUseCaseProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.registerSuperPropertyUseCase(), singletonCImpl.provideSubscriptionStatusUseCaseProvider.get(), singletonCImpl.profileEventsUseCase(), viewModelCImpl.guestTokenUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.jVLogoutUseCase(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get());
+
+          case 12: // com.v18.voot.home.ui.settings.notificationpage.JVNotificationsPageViewModel 
+          return (T) new JVNotificationsPageViewModel(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideMoreMenuContentRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get());
+
+          case 13: // com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel 
+          return (T) new JVPreferenceScreenViewModel(singletonCImpl.preferencesUpdateUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.offeredPreferencesUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.provideJVEffectSourceProvider.get());
+
+          case 14: // com.v18.voot.home.ui.profilepage.JVProfileViewModel 
+          return (T) new JVProfileViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.getOrCreateProfileUseCase());
+
+          case 15: // com.v18.voot.home.ui.settings.settingspage.JVSettingsPageViewModel 
+          return (T) new JVSettingsPageViewModel(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideMoreMenuContentRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get());
+
+          case 16: // com.v18.voot.features.onboard.viewmodel.JVSplashViewModel 
+          return (T) new JVSplashViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideMenuUseCaseProvider.get(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideAnalyticsEventsMappingUseCaseProvider.get(), singletonCImpl.registerSuperPropertyUseCase(), viewModelCImpl.guestTokenUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideSubscriptionStatusUseCaseProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.updateDataCommonHeadersUsecase(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.getRemoteWatchListItemsUseCase(), singletonCImpl.commonAppEventsUsecase(), viewModelCImpl.deviceRangeUseCase(), viewModelCImpl.getMaskCohortUseCase(), viewModelCImpl.jVUserLocationUseCase(), singletonCImpl.getOrCreateProfileUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.registerIdentityAndPeoplePropertyUseCase());
+
+          case 17: // com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel 
+          return (T) new JVSportsSeasonViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideAssetDetailUseCaseProvider.get(), singletonCImpl.commonAppEventsUsecase());
+
+          case 18: // com.v18.voot.home.ui.settings.streamingqualitypage.JVStreamingQualityPageViewModel 
+          return (T) new JVStreamingQualityPageViewModel(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get());
+
+          case 19: // com.v18.voot.home.ui.videocarousel.JVVideoCarouselViewModel 
+          return (T) new JVVideoCarouselViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), viewModelCImpl.videoCarouselPlayBackRightsUseCase(), singletonCImpl.addToWatchListUseCase(), singletonCImpl.deleteFromWatchListUseCase(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideConcurrencyCarouselRepositoryProvider.get());
+
+          case 20: // com.v18.voot.home.ui.viewall.JVViewAllViewModel 
+          return (T) new JVViewAllViewModel(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideSearchRepositoryProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideViewAllUseCaseProvider.get(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get());
+
+          case 21: // com.v18.voot.home.ui.watchlist.JVWatchlistViewModel 
+          return (T) new JVWatchlistViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideViewAllUseCaseProvider.get(), viewModelCImpl.getLocalWatchListItemsUseCase(), singletonCImpl.deleteFromWatchListUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 22: // com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel 
+          return (T) new PlaybackDetailsViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideCommonContentUseCaseProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.interactivityTokenUseCase(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.addToWatchListUseCase(), singletonCImpl.deleteFromWatchListUseCase(), singletonCImpl.provideDownloadsRepoProvider.get(), singletonCImpl.jVDownloadManagerImpl(), singletonCImpl.provideFetchPlayBackRightsUSeCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.jVAdsAnalyticsEventUseCase(), singletonCImpl.getDownloadAnalyticsUseCase(), singletonCImpl.provideJVEngageUtilsProvider.get(), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.saveInteractivityEventsUseCase(), singletonCImpl.provideImageConvertorUtilsProvider.get());
+
+          case 23: // com.v18.voot.playback.viewmodel.PlaybackViewModel 
+          return (T) new PlaybackViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideFetchPlayBackRightsUSeCaseProvider.get(), singletonCImpl.provideWatchNowUSeCaseProvider.get(), singletonCImpl.provideUpNextUSeCaseProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideEpisodeViewUseCaseProvider.get(), singletonCImpl.provideJVCastManagerProvider.get(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.jVPlayerEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.jVEngagementEventsUseCase(), singletonCImpl.jVAdsAnalyticsEventUseCase(), singletonCImpl.providesTaskAppSetIdInfoProvider.get(), singletonCImpl.provideConcurrencyPlayerRepositoryProvider.get(), singletonCImpl.provideContinueWatchDbRepositoryProvider.get());
+
+          case 24: // com.v18.voot.search.ui.viewmodel.SearchViewModel 
+          return (T) new SearchViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideCommonContentUseCaseProvider.get(), singletonCImpl.getSearchResultsUseCase(), singletonCImpl.recentSearchResultsUseCase(), singletonCImpl.addSearchKeyWordUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.getAutoSuggestionUseCase(), singletonCImpl.searchEventsUseCase(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideDeviceUtilsProvider.get());
+
+          case 25: // com.v18.voot.subscriptions.viewmodel.SubscriptionPaymentViewModel 
+          return (T) new SubscriptionPaymentViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), new PaymentModesUseCase(), viewModelCImpl.subscriptionEventsUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 26: // com.v18.voot.subscriptions.viewmodel.SubscriptionPlansViewModel 
+          return (T) new SubscriptionPlansViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), viewModelCImpl.subscriptionEventsUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 27: // com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel 
+          return (T) new SubscriptionPrefsViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), viewModelCImpl.subscriptionDetailsUseCase(), new CancelTransactionUseCase(), new TransactionHistoryUseCase(), new EntitlementDetailsUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 28: // com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel 
+          // The EntitlementDetailsUseCase created here and the one in SubscriptionPrefsViewModel
+          // are distinct instances.
+          return (T) new SubscriptionsCommonViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), new PlansUseCase(), new CreateOrderUseCase(), new UpdateOrderUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), new GetOrderUseCase(), new EntitlementDetailsUseCase(), viewModelCImpl.subscriptionEventsUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 29: // com.v18.voot.subscriptions.viewmodel.TransactionListViewModel 
+          return (T) new TransactionListViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), new TransactionHistoryUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          // This is reached only if a provider is given an id with no case above. The ids set in
+          // initialize run from 0 to 29 with no gaps.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * No seed values are needed. Each build() returns a new retained component with its own
+   * Lifecycle.
+   */
+  public static final class ActivityRetainedCBuilder implements JVApplication_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public JVApplication_HiltComponents.ActivityRetainedC build() {
+      // Every call returns a new retained component, and nothing here reuses a previous one.
+      return new ActivityRetainedCImpl(singletonCImpl);
+    }
+  }
+
+  /**
+   * This is the per-service component. The Service argument is not stored, and injection only
+   * reads singletons and uncached helpers.
+   */
+  public static final class ServiceCImpl extends JVApplication_HiltComponents.ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+
+
+    }
+
+    @Override
+    public void injectJVAppDownloadService(JVAppDownloadService jVAppDownloadService) {
+      injectJVAppDownloadService2(jVAppDownloadService);
+    }
+
+    @CanIgnoreReturnValue
+    private JVAppDownloadService injectJVAppDownloadService2(JVAppDownloadService instance) {
+      // This comes from jVDownloadManagerImpl(), which caches nothing itself. The call is
+      // therefore separate from the ones made for the home activity and the notifications
+      // receiver.
+      JVAppDownloadService_MembersInjector.injectDownloadManager(instance, singletonCImpl.jVDownloadManagerImpl());
+      JVAppDownloadService_MembersInjector.injectDownloadsRepo(instance, singletonCImpl.provideDownloadsRepoProvider.get());
+      JVAppDownloadService_MembersInjector.injectUserPrefRepository(instance, singletonCImpl.provideUserPrefRepositoryProvider.get());
+      // This is the same CoroutineScope singleton that jVDownloadManagerImpl() passes to the
+      // download manager. Cancelling it from the service also cancels the download manager's work
+      // in that scope.
+      JVAppDownloadService_MembersInjector.injectDownloadManagerScope(instance, singletonCImpl.provideInMemoryDbCoroutineScopeProvider.get());
+      JVAppDownloadService_MembersInjector.injectDefaultDispatcher(instance, singletonCImpl.provideInMemoryDbCoroutineDispatcherProvider.get());
+      JVAppDownloadService_MembersInjector.injectProvideAnalyticsDownloadUseCase(instance, singletonCImpl.getDownloadAnalyticsUseCase());
+      JVAppDownloadService_MembersInjector.injectDeviceUtils(instance, singletonCImpl.provideDeviceUtilsProvider.get());
+      JVAppDownloadService_MembersInjector.injectAppPreferencesRepository(instance, singletonCImpl.provideAppPrefRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * This component sits between an activity and its view models. It holds only the Lifecycle
+   * provider and hands out activity builders.
+   */
+  public static final class ActivityRetainedCImpl extends JVApplication_HiltComponents.ActivityRetainedC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private Provider<ActivityRetainedLifecycle> lifecycleProvider;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+
+      initialize();
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      // DoubleCheck keeps one Lifecycle per ActivityRetainedCImpl. Everything that registers
+      // through getActivityRetainedLifecycle therefore registers on the same object.
+      this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return lifecycleProvider.get();
+    }
+
+    /**
+     * This serves the single retained-scope binding; the id selects what to build.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
+          // Each new ActivityRetainedCImpl gets its own Lifecycle, so retained-scope callbacks
+          // never cross between components.
+          return (T) new ActivityRetainedComponentManager.Lifecycle();
+
+          // initialize only ever creates id 0.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * This is the application-wide component. It owns every singleton provider and creates the
+   * retained and service components.
+   */
+  public static final class SingletonCImpl extends JVApplication_HiltComponents.SingletonC {
+    /**
+     * Only modules whose provider methods need an instance are stored. All other modules are
+     * reached through static calls and have no field here.
+     */
+    private final AccountModule accountModule;
+
+    private final ApplicationContextModule applicationContextModule;
+
+    private final DownloadModule downloadModule;
+
+    private final SearchModule searchModule;
+
+    private final SingletonCImpl singletonCImpl = this;
+
+    private Provider<Context> provideContextProvider;
+
+    private Provider<AnalyticsProvider> provideAnalyticsProvider;
+
+    private Provider<JVDatabase> provideDatabaseProvider;
+
+    private Provider<ContinueWatchDatabaseRepository> provideContinueWatchDbRepositoryProvider;
+
+    private Provider<DataStore<Preferences>> providePreferencesDataStoreProvider;
+
+    private Provider<ICrypto> provideCryptoProvider;
+
+    private Provider<Base64Encoder> provideBase64EncoderProvider;
+
+    private Provider<CipherProvider> provideCipherProvider;
+
+    private Provider<UserPrefRepository> provideUserPrefRepositoryProvider;
+
+    private Provider<IJVAuthRemoteDataSource> provideAuthUserDataSourceProvider;
+
+    private Provider<IJVAuthRepository> provideAuthUserRepositoryProvider;
+
+    private Provider<ContinueWatchingDeleteItemsWorker_AssistedFactory> continueWatchingDeleteItemsWorker_AssistedFactoryProvider;
+
+    private Provider<InteractivityAnalyticsDao> provideInteractivityAnalyticsDaoProvider;
+
+    private Provider<InteractivityAnalyticsRepo> provideInteractivityAnalyticsRepoProvider;
+
+    private Provider<InteractivityEventsWorker_AssistedFactory> interactivityEventsWorker_AssistedFactoryProvider;
+
+    private Provider<FavoriteItemsDataSource> provideFavouriteItemsDataSourceProvider;
+
+    private Provider<FavouriteItemsDatabaseRepository> provideFavouriteItemsDbRepositoryProvider;
+
+    private Provider<FavouriteItemsRepository> provideFavouriteItemsRepoProvider;
+
+    private Provider<WatchListItemsWorker_AssistedFactory> watchListItemsWorker_AssistedFactoryProvider;
+
+    private Provider<CoroutineScope> provideInMemoryDbCoroutineScopeProvider;
+
+    private Provider<CoroutineDispatcher> provideInMemoryDbCoroutineDispatcherProvider;
+
+    private Provider<DownloadsDao> provideDownloadsDaoProvider;
+
+    private Provider<DownloadsRepo> provideDownloadsRepoProvider;
+
+    private Provider<DataStore<Preferences>> provideAppPreferencesDataStoreProvider;
+
+    private Provider<AppPreferenceRepository> provideAppPrefRepositoryProvider;
+
+    private Provider<JVDeviceUtils> provideDeviceUtilsProvider;
+
+    private Provider<String> provideBasePathProvider;
+
+    private Provider<JVContentRemoteDataSource> provideJVContentRemoteDataSourceProvider;
+
+    private Provider<JVContentRepositoryImpl> provideJVContentRepositoryProvider;
+
+    private Provider<FetchPlayBackRightsUseCase> provideFetchPlayBackRightsUSeCaseProvider;
+
+    private Provider<JVEffectSource> provideJVEffectSourceProvider;
+
+    private Provider<CTNativeDisplayController> provideCTNativeDisplayControllerProvider;
+
+    private Provider<Gson> provideGsonProvider;
+
+    private Provider<JVPlayer> provideJVPlayerInstanceProvider;
+
+    private Provider<JVCastManager> provideJVCastManagerProvider;
+
+    private Provider<JVPlayerManager> provideJVPlayerManagerProvider;
+
+    private Provider<JVSessionUtils> provideSessionUtilsProvider;
+
+    private Provider<IJVConfigRemoteDataSource> provideJVConfigRemoteDataSourceProvider;
+
+    private Provider<ConfigRepositoryImpl> provideJVConfigRepositoryProvider;
+
+    private Provider<ViewAllUseCase> provideViewAllUseCaseProvider;
+
+    private Provider<MoreMenuTextDataSourceRepo> provideMoreMenuDataResourceProvider;
+
+    private Provider<MoreMenuContentRepository> provideMoreMenuContentRepoProvider;
+
+    private Provider<ScaffoldUseCase> provideScaffoldUseCaseProvider;
+
+    private Provider<String> provideAppVersionProvider;
+
+    private Provider<CommonViewUseCase> provideCommonViewUseCaseProvider;
+
+    private Provider<CommonContentUseCase> provideCommonContentUseCaseProvider;
+
+    private Provider<AssetDetailUseCase> provideAssetDetailUseCaseProvider;
+
+    private Provider<ThumbnailPreviewUseCase> provideThumbnailPreviewUseCaseProvider;
+
+    private Provider<PhoneNumberUtil> providePhoneNumberLibInstanceProvider;
+
+    private Provider<VootAuthRemoteDataSource> provideVootAuthUserDataSourceProvider;
+
+    private Provider<IVootAuthRepository> provideVootAuthUserRepositoryProvider;
+
+    private Provider<SubscriptionStatusUseCase> provideSubscriptionStatusUseCaseProvider;
+
+    private Provider<MorePageUseCase> provideMorePageUseCaseProvider;
+
+    private Provider<MenuUseCase> provideMenuUseCaseProvider;
+
+    private Provider<GetAnalyticsEventsMappingUseCase> provideAnalyticsEventsMappingUseCaseProvider;
+
+    private Provider<ConcurrencyDataSource> provideConcurrencyDataSourceProvider;
+
+    private Provider<ConcurrencyCarouselRepository> provideConcurrencyCarouselRepositoryProvider;
+
+    private Provider<JVAlgoliaSearchClientConfig> provideAlgoliaSearchClientConfigProvider;
+
+    private Provider<IJVAlgoliaSearchRemoteDataSource> provideSearchRemoteDataSourceProvider;
+
+    private Provider<IJVAlgoliaSearchRepository> provideSearchRepositoryProvider;
+
+    private Provider<JVEngageUtils> provideJVEngageUtilsProvider;
+
+    private Provider<JVImagesUtils> provideImageConvertorUtilsProvider;
+
+    private Provider<ShowWatchPageAPIUseCase> provideWatchNowUSeCaseProvider;
+
+    private Provider<UpNextAPIUseCase> provideUpNextUSeCaseProvider;
+
+    private Provider<EpisodeViewUseCase> provideEpisodeViewUseCaseProvider;
+
+    private Provider<AppSetIdClient> provideAppSetIdClientProvider;
+
+    private Provider<Task<AppSetIdInfo>> providesTaskAppSetIdInfoProvider;
+
+    private Provider<ConcurrencyPlayerRepository> provideConcurrencyPlayerRepositoryProvider;
+
+    private SingletonCImpl(AccountModule accountModuleParam,
+        ApplicationContextModule applicationContextModuleParam,
+        DownloadModule downloadModuleParam, SearchModule searchModuleParam) {
+      this.accountModule = accountModuleParam;
+      this.applicationContextModule = applicationContextModuleParam;
+      this.downloadModule = downloadModuleParam;
+      this.searchModule = searchModuleParam;
+
+      initialize(accountModuleParam, applicationContextModuleParam, downloadModuleParam, searchModuleParam);
+
+    }
+
+    /**
+     * Nothing is constructed while this runs. Each field only receives a lazy provider, and every
+     * SwitchingProvider reads its sibling fields through singletonCImpl on its first get(). So the
+     * order of the assignments below can change freely, but only while no get() is called in here.
+     * A get() during wiring would read fields that are still null and throw a
+     * NullPointerException.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final AccountModule accountModuleParam,
+        final ApplicationContextModule applicationContextModuleParam,
+        final DownloadModule downloadModuleParam, final SearchModule searchModuleParam) {
+      // DoubleCheck turns each binding into a lazily built singleton per component. The first
+      // get() builds the value under a lock, and every later call from any thread returns that
+      // same object.
+      this.provideContextProvider = DoubleCheck.provider(new SwitchingProvider<Context>(singletonCImpl, 1));
+      this.provideAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsProvider>(singletonCImpl, 0));
+      this.provideDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<JVDatabase>(singletonCImpl, 4));
+      this.provideContinueWatchDbRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ContinueWatchDatabaseRepository>(singletonCImpl, 3));
+      // This DataStore and provideAppPreferencesDataStoreProvider share one Java type but are
+      // separate stores. Id 6 feeds UserPrefRepository and id 24 feeds AppPreferenceRepository.
+      // Swapping the two fields or their ids would still compile and would point each repository
+      // at the other's store.
+      this.providePreferencesDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore<Preferences>>(singletonCImpl, 6));
+      this.provideCryptoProvider = DoubleCheck.provider(new SwitchingProvider<ICrypto>(singletonCImpl, 8));
+      this.provideBase64EncoderProvider = DoubleCheck.provider(new SwitchingProvider<Base64Encoder>(singletonCImpl, 9));
+      this.provideCipherProvider = DoubleCheck.provider(new SwitchingProvider<CipherProvider>(singletonCImpl, 7));
+      this.provideUserPrefRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserPrefRepository>(singletonCImpl, 5));
+      this.provideAuthUserDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<IJVAuthRemoteDataSource>(singletonCImpl, 11));
+      this.provideAuthUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<IJVAuthRepository>(singletonCImpl, 10));
+      // The three worker factories use SingleCheck instead of DoubleCheck. The value is cached
+      // after the first get(), but concurrent first calls may each build one. That is harmless
+      // here because each factory has no state beyond the component reference and fetches its
+      // dependencies only in create().
+      this.continueWatchingDeleteItemsWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<ContinueWatchingDeleteItemsWorker_AssistedFactory>(singletonCImpl, 2));
+      this.provideInteractivityAnalyticsDaoProvider = DoubleCheck.provider(new SwitchingProvider<InteractivityAnalyticsDao>(singletonCImpl, 14));
+      this.provideInteractivityAnalyticsRepoProvider = DoubleCheck.provider(new SwitchingProvider<InteractivityAnalyticsRepo>(singletonCImpl, 13));
+      this.interactivityEventsWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<InteractivityEventsWorker_AssistedFactory>(singletonCImpl, 12));
+      this.provideFavouriteItemsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<FavoriteItemsDataSource>(singletonCImpl, 17));
+      this.provideFavouriteItemsDbRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FavouriteItemsDatabaseRepository>(singletonCImpl, 18));
+      this.provideFavouriteItemsRepoProvider = DoubleCheck.provider(new SwitchingProvider<FavouriteItemsRepository>(singletonCImpl, 16));
+      this.watchListItemsWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<WatchListItemsWorker_AssistedFactory>(singletonCImpl, 15));
+      this.provideInMemoryDbCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(singletonCImpl, 19));
+      this.provideInMemoryDbCoroutineDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineDispatcher>(singletonCImpl, 20));
+      this.provideDownloadsDaoProvider = DoubleCheck.provider(new SwitchingProvider<DownloadsDao>(singletonCImpl, 22));
+      this.provideDownloadsRepoProvider = DoubleCheck.provider(new SwitchingProvider<DownloadsRepo>(singletonCImpl, 21));
+      this.provideAppPreferencesDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore<Preferences>>(singletonCImpl, 24));
+      this.provideAppPrefRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AppPreferenceRepository>(singletonCImpl, 23));
+      this.provideDeviceUtilsProvider = DoubleCheck.provider(new SwitchingProvider<JVDeviceUtils>(singletonCImpl, 25));
+      // There are two String bindings. Id 29 is the base path given to both remote data sources,
+      // and id 43 is the app version given to several view models. The compiler cannot tell them
+      // apart, so each field must stay paired with its own id.
+      this.provideBasePathProvider = DoubleCheck.provider(new SwitchingProvider<String>(singletonCImpl, 29));
+      this.provideJVContentRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<JVContentRemoteDataSource>(singletonCImpl, 28));
+      this.provideJVContentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<JVContentRepositoryImpl>(singletonCImpl, 27));
+      this.provideFetchPlayBackRightsUSeCaseProvider = DoubleCheck.provider(new SwitchingProvider<FetchPlayBackRightsUseCase>(singletonCImpl, 26));
+      this.provideJVEffectSourceProvider = DoubleCheck.provider(new SwitchingProvider<JVEffectSource>(singletonCImpl, 30));
+      this.provideCTNativeDisplayControllerProvider = DoubleCheck.provider(new SwitchingProvider<CTNativeDisplayController>(singletonCImpl, 31));
+      this.provideGsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 32));
+      this.provideJVPlayerInstanceProvider = DoubleCheck.provider(new SwitchingProvider<JVPlayer>(singletonCImpl, 34));
+      this.provideJVCastManagerProvider = DoubleCheck.provider(new SwitchingProvider<JVCastManager>(singletonCImpl, 35));
+      this.provideJVPlayerManagerProvider = DoubleCheck.provider(new SwitchingProvider<JVPlayerManager>(singletonCImpl, 33));
+      this.provideSessionUtilsProvider = DoubleCheck.provider(new SwitchingProvider<JVSessionUtils>(singletonCImpl, 36));
+      this.provideJVConfigRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<IJVConfigRemoteDataSource>(singletonCImpl, 39));
+      this.provideJVConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ConfigRepositoryImpl>(singletonCImpl, 38));
+      this.provideViewAllUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ViewAllUseCase>(singletonCImpl, 37));
+      this.provideMoreMenuDataResourceProvider = DoubleCheck.provider(new SwitchingProvider<MoreMenuTextDataSourceRepo>(singletonCImpl, 41));
+      this.provideMoreMenuContentRepoProvider = DoubleCheck.provider(new SwitchingProvider<MoreMenuContentRepository>(singletonCImpl, 40));
+      this.provideScaffoldUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ScaffoldUseCase>(singletonCImpl, 42));
+      this.provideAppVersionProvider = DoubleCheck.provider(new SwitchingProvider<String>(singletonCImpl, 43));
+      this.provideCommonViewUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CommonViewUseCase>(singletonCImpl, 44));
+      this.provideCommonContentUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CommonContentUseCase>(singletonCImpl, 45));
+      this.provideAssetDetailUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AssetDetailUseCase>(singletonCImpl, 46));
+      this.provideThumbnailPreviewUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ThumbnailPreviewUseCase>(singletonCImpl, 47));
+      this.providePhoneNumberLibInstanceProvider = DoubleCheck.provider(new SwitchingProvider<PhoneNumberUtil>(singletonCImpl, 48));
+      this.provideVootAuthUserDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<VootAuthRemoteDataSource>(singletonCImpl, 50));
+      this.provideVootAuthUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<IVootAuthRepository>(singletonCImpl, 49));
+      this.provideSubscriptionStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SubscriptionStatusUseCase>(singletonCImpl, 51));
+      this.provideMorePageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MorePageUseCase>(singletonCImpl, 52));
+      this.provideMenuUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MenuUseCase>(singletonCImpl, 53));
+      this.provideAnalyticsEventsMappingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetAnalyticsEventsMappingUseCase>(singletonCImpl, 54));
+      this.provideConcurrencyDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ConcurrencyDataSource>(singletonCImpl, 56));
+      this.provideConcurrencyCarouselRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ConcurrencyCarouselRepository>(singletonCImpl, 55));
+      this.provideAlgoliaSearchClientConfigProvider = DoubleCheck.provider(new SwitchingProvider<JVAlgoliaSearchClientConfig>(singletonCImpl, 59));
+      this.provideSearchRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<IJVAlgoliaSearchRemoteDataSource>(singletonCImpl, 58));
+      this.provideSearchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<IJVAlgoliaSearchRepository>(singletonCImpl, 57));
+      this.provideJVEngageUtilsProvider = DoubleCheck.provider(new SwitchingProvider<JVEngageUtils>(singletonCImpl, 60));
+      this.provideImageConvertorUtilsProvider = DoubleCheck.provider(new SwitchingProvider<JVImagesUtils>(singletonCImpl, 61));
+      this.provideWatchNowUSeCaseProvider = DoubleCheck.provider(new SwitchingProvider<ShowWatchPageAPIUseCase>(singletonCImpl, 62));
+      this.provideUpNextUSeCaseProvider = DoubleCheck.provider(new SwitchingProvider<UpNextAPIUseCase>(singletonCImpl, 63));
+      this.provideEpisodeViewUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<EpisodeViewUseCase>(singletonCImpl, 64));
+      this.provideAppSetIdClientProvider = DoubleCheck.provider(new SwitchingProvider<AppSetIdClient>(singletonCImpl, 66));
+      this.providesTaskAppSetIdInfoProvider = DoubleCheck.provider(new SwitchingProvider<Task<AppSetIdInfo>>(singletonCImpl, 65));
+      this.provideConcurrencyPlayerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ConcurrencyPlayerRepository>(singletonCImpl, 67));
+    }
+
+    @Override
+    public void injectJVApplication(JVApplication jVApplication) {
+      injectJVApplication2(jVApplication);
+    }
+
+    /**
+     * No module contributes a value, so this set is always empty.
+     */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return ImmutableSet.<Boolean>of();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public void injectJVAppDownloadService_NotificationsReceiver(
+        JVAppDownloadService.NotificationsReceiver notificationsReceiver) {
+      injectNotificationsReceiver(notificationsReceiver);
+    }
+
+    @CanIgnoreReturnValue
+    private JVApplication injectJVApplication2(JVApplication instance) {
+      // This is the same AnalyticsProvider singleton that every analytics use case in the graph
+      // wraps.
+      JVApplication_MembersInjector.injectAnalyticsProvider(instance, provideAnalyticsProvider.get());
+      // The map inside this factory holds the component's own worker factory providers. Workers
+      // created through it therefore receive the singleton repositories.
+      JVApplication_MembersInjector.injectWorkerFactory(instance, hiltWorkerFactory());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private JVAppDownloadService.NotificationsReceiver injectNotificationsReceiver(
+        JVAppDownloadService.NotificationsReceiver instance) {
+      // This is another separate call to jVDownloadManagerImpl(), apart from the service's and the
+      // activity's calls.
+      JVAppDownloadService_NotificationsReceiver_MembersInjector.injectDownloadManager(instance, jVDownloadManagerImpl());
+      return instance;
+    }
+
+    /**
+     * A new factory is built on each call. It is only called from injectJVApplication2, so there
+     * is one factory per application injection. Its map holds the component's cached providers, so
+     * any later factory would share them.
+     */
+    private HiltWorkerFactory hiltWorkerFactory() {
+      return new HiltWorkerFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
+    }
+
+    private Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf(
+        ) {
+      // Keys must be the exact binary class names of the workers, because HiltWorkerFactory looks
+      // up a factory by the class name WorkManager passes in. For a worker whose name is absent,
+      // HiltWorkerFactory returns null and WorkManager falls back to its default construction. A
+      // duplicate key makes ImmutableMap.of throw IllegalArgumentException.
+      return ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>of("com.v18.voot.home.worker.continueWatching.ContinueWatchingDeleteItemsWorker", ((Provider) continueWatchingDeleteItemsWorker_AssistedFactoryProvider), "com.v18.voot.home.worker.interactivity.InteractivityEventsWorker", ((Provider) interactivityEventsWorker_AssistedFactoryProvider), "com.v18.voot.home.worker.watchlist.WatchListItemsWorker", ((Provider) watchListItemsWorker_AssistedFactoryProvider));
+    }
+
+    /**
+     * This is not cached; each InteractivityEventsWorker gets a new one.
+     */
+    private InteractivityAnalyticsUseCase interactivityAnalyticsUseCase() {
+      return PlayerModule_ProvideInteractivityAnalyticsUseCaseFactory.provideInteractivityAnalyticsUseCase(provideAnalyticsProvider.get());
+    }
+
+    private OnboardingEventsUseCase onboardingEventsUseCase() {
+      return AccountModule_ProvideOnboardingEventsUseCaseFactory.provideOnboardingEventsUseCase(accountModule, provideAnalyticsProvider.get(), provideUserPrefRepositoryProvider.get());
+    }
+
+    private InteractivityTokenUseCase interactivityTokenUseCase() {
+      return CommonModule_ProvideUpdateDataCommonHeadersUsecaseFactory.provideUpdateDataCommonHeadersUsecase(provideAuthUserRepositoryProvider.get());
+    }
+
+    private RegisterSuperPropertyUseCase registerSuperPropertyUseCase() {
+      return CommonModule_ProvideRegisterSuperPropertyUseCaseFactory.provideRegisterSuperPropertyUseCase(provideAnalyticsProvider.get(), provideUserPrefRepositoryProvider.get(), provideSessionUtilsProvider.get(), provideDeviceUtilsProvider.get());
+    }
+
+    private JVAdsAnalyticsEventUseCase jVAdsAnalyticsEventUseCase() {
+      return PlayerModule_ProvideAdsAnalyticsEventEventsUseCaseFactory.provideAdsAnalyticsEventEventsUseCase(provideAnalyticsProvider.get());
+    }
+
+    private JVEngagementEventsUseCase jVEngagementEventsUseCase() {
+      return PlayerModule_ProvideEngagementEventsUseCaseFactory.provideEngagementEventsUseCase(provideAnalyticsProvider.get());
+    }
+
+    private VootSendOtpUseCase vootSendOtpUseCase() {
+      return AccountModule_ProvideVootSendOtpUseCaseFactory.provideVootSendOtpUseCase(accountModule, provideVootAuthUserRepositoryProvider.get());
+    }
+
+    private VootVerifyOtpUseCase vootVerifyOtpUseCase() {
+      return AccountModule_ProvidesVootVerifyOtpUseCaseFactory.providesVootVerifyOtpUseCase(accountModule, provideVootAuthUserRepositoryProvider.get());
+    }
+
+    private GetUserProfileUseCase getUserProfileUseCase() {
+      return HomeModule_ProvideGetPreferencesUseCaseFactory.provideGetPreferencesUseCase(provideAuthUserRepositoryProvider.get(), provideUserPrefRepositoryProvider.get(), provideAnalyticsProvider.get());
+    }
+
+    private OfferedPreferencesUseCase offeredPreferencesUseCase() {
+      return HomeModule_ProvideOfferedPreferencesUseCaseFactory.provideOfferedPreferencesUseCase(offeredPreferencesRepository());
+    }
+
+    private PreferencesUpdateUseCase preferencesUpdateUseCase() {
+      return HomeModule_ProvidePreferencesUpdateUseCaseFactory.providePreferencesUpdateUseCase(preferencesRepository());
+    }
+
+    private GetOrCreateProfileUseCase getOrCreateProfileUseCase() {
+      return CommonModule_ProvideGetOrCreateProfileUseCaseFactory.provideGetOrCreateProfileUseCase(provideAuthUserRepositoryProvider.get(), provideUserPrefRepositoryProvider.get());
+    }
+
+    private GetRemoteWatchListItemsUseCase getRemoteWatchListItemsUseCase() {
+      return CommonModule_ProvideGetRemoteWatchListItemUseCaseFactory.provideGetRemoteWatchListItemUseCase(provideFavouriteItemsRepoProvider.get());
+    }
+
+    /**
+     * This is not cached. A view model that takes it gets one instance, and each other view model
+     * gets its own.
+     */
+    private CommonAppEventsUsecase commonAppEventsUsecase() {
+      return CommonModule_ProvideCommonAppEventsUseCaseFactory.provideCommonAppEventsUseCase(provideAnalyticsProvider.get(), provideDeviceUtilsProvider.get(), provideUserPrefRepositoryProvider.get());
+    }
+
+    private SearchEventsUseCase searchEventsUseCase() {
+      return SearchModule_ProvideSearchEventsUseCaseFactory.provideSearchEventsUseCase(searchModule, provideAnalyticsProvider.get());
+    }
+
+    private GetDownloadViewUseCase getDownloadViewUseCase() {
+      return DownloadModule_ProvideGetDownloadViewUseCaseFactory.provideGetDownloadViewUseCase(downloadModule, provideContextProvider.get());
+    }
+
+    /**
+     * This method caches nothing; every call goes back to the module's provider method. The home
+     * activity, the download service, the notifications receiver and each view model that asks all
+     * trigger their own call. The scope, dispatcher, repositories and FetchPlayBackRightsUseCase
+     * passed in are shared singletons, so all callers work against the same download state.
+     */
+    private JVDownloadManagerImpl jVDownloadManagerImpl() {
+      return DownloadModule_ProvideDownloadManagerFactory.provideDownloadManager(downloadModule, provideContextProvider.get(), provideUserPrefRepositoryProvider.get(), provideInMemoryDbCoroutineScopeProvider.get(), provideInMemoryDbCoroutineDispatcherProvider.get(), provideDownloadsRepoProvider.get(), provideAppPrefRepositoryProvider.get(), provideDeviceUtilsProvider.get(), provideFetchPlayBackRightsUSeCaseProvider.get());
+    }
+
+    private GetDownloadAnalyticsUseCase getDownloadAnalyticsUseCase() {
+      return DownloadModule_ProvideDownloadAnalyticsUseCaseFactory.provideDownloadAnalyticsUseCase(downloadModule, provideAnalyticsProvider.get(), provideDeviceUtilsProvider.get());
+    }
+
+    private JVLogoutUseCase jVLogoutUseCase() {
+      return HomeModule_ProvideJVLogoutUseCaseFactory.provideJVLogoutUseCase(provideAuthUserRepositoryProvider.get());
+    }
+
+    private AddToWatchListUseCase addToWatchListUseCase() {
+      return CommonModule_ProvideAddToWatchListUseCaseFactory.provideAddToWatchListUseCase(provideFavouriteItemsRepoProvider.get(), provideSessionUtilsProvider.get());
+    }
+
+    private NudgeServiceUserCase nudgeServiceUserCase() {
+      return CommonModule_ProvideNudgeServiceUserCaseFactory.provideNudgeServiceUserCase(provideAuthUserRepositoryProvider.get(), provideUserPrefRepositoryProvider.get(), provideDeviceUtilsProvider.get());
+    }
+
+    private DeleteFromWatchListUseCase deleteFromWatchListUseCase() {
+      return CommonModule_ProvideDeleteFromWatchListUseCaseFactory.provideDeleteFromWatchListUseCase(provideFavouriteItemsRepoProvider.get(), provideSessionUtilsProvider.get());
+    }
+
+    private UpdateUserProfileUseCase updateUserProfileUseCase() {
+      return HomeModule_ProvideUpdateUserProfileUseCaseFactory.provideUpdateUserProfileUseCase(provideAuthUserRepositoryProvider.get(), provideUserPrefRepositoryProvider.get());
+    }
+
+    private ProfileEventsUseCase profileEventsUseCase() {
+      return HomeModule_ProvideProfileEventsUseCaseFactory.provideProfileEventsUseCase(provideAnalyticsProvider.get(), provideUserPrefRepositoryProvider.get());
+    }
+
+    private GetWatchListAssetIdsUseCase getWatchListAssetIdsUseCase() {
+      return CommonModule_ProvideGetWatchListAssetIdsUseCaseFactory.provideGetWatchListAssetIdsUseCase(provideFavouriteItemsRepoProvider.get());
+    }
+
+    private RegisterIdentityAndPeoplePropertyUseCase registerIdentityAndPeoplePropertyUseCase() {
+      return CommonModule_ProvideRegisterPeoplePropertyUseCaseFactory.provideRegisterPeoplePropertyUseCase(provideAnalyticsProvider.get(), provideDeviceUtilsProvider.get(), provideUserPrefRepositoryProvider.get(), provideSessionUtilsProvider.get());
+    }
+
+    private GetSearchResultsUseCase getSearchResultsUseCase() {
+      return SearchModule_ProvideSearchResultsUseCaseFactory.provideSearchResultsUseCase(searchModule, provideSearchRepositoryProvider.get());
+    }
+
+    private AddSearchKeyWordUseCase addSearchKeyWordUseCase() {
+      return SearchModule_ProvideAddSearchKeyWordUseCaseFactory.provideAddSearchKeyWordUseCase(searchModule, searchResultsRepository());
+    }
+
+    private RecentSearchResultsUseCase recentSearchResultsUseCase() {
+      return SearchModule_ProvideRecentSearchResultsUseCaseFactory.provideRecentSearchResultsUseCase(searchModule, searchResultsRepository());
+    }
+
+    private GetAutoSuggestionUseCase getAutoSuggestionUseCase() {
+      return SearchModule_ProvideGetAutoSuggestionUseCaseFactory.provideGetAutoSuggestionUseCase(searchModule, provideSearchRepositoryProvider.get());
+    }
+
+    private SendOtpUseCase sendOtpUseCase() {
+      return AccountModule_ProvideSendOtpUseCaseFactory.provideSendOtpUseCase(accountModule, provideAuthUserRepositoryProvider.get(), provideUserPrefRepositoryProvider.get());
+    }
+
+    private VootResendOtpUseCase vootResendOtpUseCase() {
+      return AccountModule_ProvidesVootResendOtpUseCaseFactory.providesVootResendOtpUseCase(accountModule, provideVootAuthUserRepositoryProvider.get());
+    }
+
+    private VerifyOtpUseCase verifyOtpUseCase() {
+      return AccountModule_ProvidesVerifyOtpUseCaseFactory.providesVerifyOtpUseCase(accountModule, provideAuthUserRepositoryProvider.get(), provideUserPrefRepositoryProvider.get());
+    }
+
+    private JVPlayerEventsUseCase jVPlayerEventsUseCase() {
+      return PlayerModule_ProvidePlayerEventsUseCaseFactory.providePlayerEventsUseCase(provideAnalyticsProvider.get(), provideUserPrefRepositoryProvider.get());
+    }
+
+    private SaveInteractivityEventsUseCase saveInteractivityEventsUseCase() {
+      return PlayerModule_ProvideSaveInteractivityEventsUseCaseFactory.provideSaveInteractivityEventsUseCase(provideInteractivityAnalyticsRepoProvider.get());
+    }
+
+    private UpdateDataCommonHeadersUsecase updateDataCommonHeadersUsecase() {
+      return CommonModule_ProvideInteractivityUsecaseFactory.provideInteractivityUsecase(provideUserPrefRepositoryProvider.get());
+    }
+
+    private SearchResultsRepository searchResultsRepository() {
+      // This is not cached; every call goes to the module method. Building SearchViewModel calls
+      // it twice, once through addSearchKeyWordUseCase and once through
+      // recentSearchResultsUseCase, and both results wrap the same JVDatabase.
+      return SearchModule_ProvidesSearchResultsRepositoryFactory.providesSearchResultsRepository(searchModule, provideDatabaseProvider.get());
+    }
+
+    private OfferedPreferencesRepository offeredPreferencesRepository() {
+      // The offered-preferences data source comes from a static call each time. Every
+      // OfferedPreferencesUseCase therefore gets its own repository and data source.
+      return HomeModule_ProvideOfferedPreferencesRepositoryFactory.provideOfferedPreferencesRepository(HomeModule_ProvideOfferedPrefDataSourceFactory.provideOfferedPrefDataSource());
+    }
+
+    private PreferencesRepository preferencesRepository() {
+      // Like offeredPreferencesRepository, this builds a new data source and repository on every
+      // call.
+      return HomeModule_ProvidePreferencesRepositoryFactory.providePreferencesRepository(HomeModule_ProvidePreferencesDataSourceFactory.providePreferencesDataSource());
+    }
+
+    /**
+     * One class serves every singleton binding, and the id selects which. initialize wraps each
+     * instance in DoubleCheck or SingleCheck. Calling get() here directly, without that wrapper,
+     * would build a new object every time.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        // The id picks which binding gets built, and it is the only link between a provider field
+        // and the code that constructs it. The ids in initialize follow dependency order, not
+        // field order: the Context provider is id 1 and the AnalyticsProvider is id 0. The cast to
+        // T is unchecked. A field given the wrong id still compiles and fails later with a
+        // ClassCastException where the value is first used, which may be far from here.
+        switch (id) {
+          case 0: // com.v18.gardarix.analytics.provider.AnalyticsProvider 
+          // This depends on the Context at id 1 and is resolved lazily, so it does not matter that
+          // the Context provider is assigned first.
+          return (T) CommonModule_ProvideAnalyticsProviderFactory.provideAnalyticsProvider(singletonCImpl.provideContextProvider.get());
+
+          case 1: // android.content.Context 
+          // This binding passes the ApplicationContextModule context through
+          // CoreModule.provideContext. Only users of provideContextProvider see what CoreModule
+          // returns. The database, both DataStores, the crypto, the player, the cast manager and
+          // the app set id client read ApplicationContextModule directly. A change in
+          // CoreModule.provideContext therefore does not reach them.
+          return (T) CoreModule_ProvideContextFactory.provideContext(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 2: // com.v18.voot.home.worker.continueWatching.ContinueWatchingDeleteItemsWorker_AssistedFactory 
+          return (T) new ContinueWatchingDeleteItemsWorker_AssistedFactory() {
+            @Override
+            public ContinueWatchingDeleteItemsWorker create(Context appContext, WorkerParameters workerParameters) {
+              // Dependencies are fetched when WorkManager asks for a worker, not when the factory
+              // is built. Each call returns a new worker with the appContext and parameters that
+              // WorkManager supplies.
+              return new ContinueWatchingDeleteItemsWorker(appContext, workerParameters, singletonCImpl.provideContinueWatchDbRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get());
+            }
+          };
+
+          case 3: // com.v18.gardarix.data.continuewatch.repository.ContinueWatchDatabaseRepository 
+          return (T) CommonModule_ProvideContinueWatchDbRepositoryFactory.provideContinueWatchDbRepository(singletonCImpl.provideDatabaseProvider.get());
+
+          case 4: // com.v18.gardarix.data.local.database.JVDatabase 
+          // One JVDatabase serves the continue-watch repository, the interactivity DAO, the
+          // favourites database repository, the downloads DAO and every search results repository.
+          return (T) CoreModule_ProvideDatabaseFactory.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 5: // com.v18.gardarix.data.local.preferences.UserPrefRepository 
+          // This needs the DataStore at id 6 and the CipherProvider at id 7. The same
+          // CipherProvider instance also goes to AppPreferenceRepository at id 23, so both
+          // repositories encrypt with one cipher setup.
+          return (T) CoreModule_ProvideUserPrefRepositoryFactory.provideUserPrefRepository(singletonCImpl.providePreferencesDataStoreProvider.get(), singletonCImpl.provideCipherProvider.get());
+
+          case 6: // androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> 
+          return (T) CoreModule_ProvidePreferencesDataStoreFactory.providePreferencesDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 7: // com.v18.gardarix.data.local.datastore.security.CipherProvider 
+          // This is built from the singleton ICrypto at id 8 and the Base64Encoder at id 9.
+          // Changing either of them changes how both preference repositories read what they stored
+          // earlier.
+          return (T) CoreModule_ProvideCipherProviderFactory.provideCipherProvider(singletonCImpl.provideCryptoProvider.get(), singletonCImpl.provideBase64EncoderProvider.get());
+
+          case 8: // com.v18.gardarix.data.local.datastore.security.toolbox.ICrypto 
+          return (T) CoreModule_ProvideCryptoFactory.provideCrypto(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 9: // com.v18.gardarix.data.local.datastore.security.toolbox.Base64Encoder 
+          return (T) CoreModule_ProvideBase64EncoderFactory.provideBase64Encoder();
+
+          case 10: // com.v18.gardarix.data.auth.repository.IJVAuthRepository 
+          return (T) CommonModule_ProvideAuthUserRepositoryFactory.provideAuthUserRepository(singletonCImpl.provideAuthUserDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 11: // com.v18.gardarix.data.auth.datasource.IJVAuthRemoteDataSource 
+          return (T) CommonModule_ProvideAuthUserDataSourceFactory.provideAuthUserDataSource();
+
+          case 12: // com.v18.voot.home.worker.interactivity.InteractivityEventsWorker_AssistedFactory 
+          return (T) new InteractivityEventsWorker_AssistedFactory() {
+            @Override
+            public InteractivityEventsWorker create(Context appContext, WorkerParameters workerParameters) {
+              // interactivityAnalyticsUseCase() is not cached, so every worker gets its own use
+              // case around the shared AnalyticsProvider.
+              return new InteractivityEventsWorker(appContext, workerParameters, singletonCImpl.provideInteractivityAnalyticsRepoProvider.get(), singletonCImpl.interactivityAnalyticsUseCase());
+            }
+          };
+
+          case 13: // com.v18.gardarix.data.interactivityAnalytics.repo.InteractivityAnalyticsRepo 
+          return (T) CommonModule_ProvideInteractivityAnalyticsRepoFactory.provideInteractivityAnalyticsRepo(singletonCImpl.provideInteractivityAnalyticsDaoProvider.get());
+
+          case 14: // com.v18.gardarix.data.interactivityAnalytics.dao.InteractivityAnalyticsDao 
+          return (T) CoreModule_ProvideInteractivityAnalyticsDaoFactory.provideInteractivityAnalyticsDao(singletonCImpl.provideDatabaseProvider.get());
+
+          case 15: // com.v18.voot.home.worker.watchlist.WatchListItemsWorker_AssistedFactory 
+          return (T) new WatchListItemsWorker_AssistedFactory() {
+            @Override
+            public WatchListItemsWorker create(Context appContext, WorkerParameters workerParameters) {
+              // Only the repositories are shared between workers; each create() call still returns
+              // a new WatchListItemsWorker.
+              return new WatchListItemsWorker(appContext, workerParameters, singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideFavouriteItemsRepoProvider.get());
+            }
+          };
+
+          case 16: // com.v18.gardarix.data.favourites.repository.FavouriteItemsRepository 
+          // The data source at id 17 and this repository both receive the one
+          // FavouriteItemsDatabaseRepository from id 18. They therefore work on the same database
+          // repository object.
+          return (T) CommonModule_ProvideFavouriteItemsRepoFactory.provideFavouriteItemsRepo(singletonCImpl.provideFavouriteItemsDataSourceProvider.get(), singletonCImpl.provideFavouriteItemsDbRepositoryProvider.get());
+
+          case 17: // com.v18.gardarix.data.favourites.datasource.FavoriteItemsDataSource 
+          return (T) CommonModule_ProvideFavouriteItemsDataSourceFactory.provideFavouriteItemsDataSource(singletonCImpl.provideFavouriteItemsDbRepositoryProvider.get());
+
+          case 18: // com.v18.gardarix.data.favourites.database.repo.FavouriteItemsDatabaseRepository 
+          return (T) CommonModule_ProvideFavouriteItemsDbRepositoryFactory.provideFavouriteItemsDbRepository(singletonCImpl.provideDatabaseProvider.get());
+
+          case 19: // kotlinx.coroutines.CoroutineScope 
+          // The scope at id 19 and the dispatcher at id 20 are single instances. The same objects
+          // go to the download manager and to JVAppDownloadService, so the work both launch lives
+          // in one scope.
+          return (T) DownloadModule_ProvideInMemoryDbCoroutineScopeFactory.provideInMemoryDbCoroutineScope(singletonCImpl.downloadModule);
+
+          case 20: // kotlinx.coroutines.CoroutineDispatcher 
+          return (T) DownloadModule_ProvideInMemoryDbCoroutineDispatcherFactory.provideInMemoryDbCoroutineDispatcher(singletonCImpl.downloadModule);
+
+          case 21: // com.v18.gardarix.data.downloads.data.repo.DownloadsRepo 
+          return (T) CommonModule_ProvideDownloadsRepoFactory.provideDownloadsRepo(singletonCImpl.provideDownloadsDaoProvider.get());
+
+          case 22: // com.v18.gardarix.data.downloads.data.dao.DownloadsDao 
+          return (T) CoreModule_ProvideDownloadsDaoFactory.provideDownloadsDao(singletonCImpl.provideDatabaseProvider.get());
+
+          case 23: // com.v18.gardarix.data.local.preferences.AppPreferenceRepository 
+          return (T) CoreModule_ProvideAppPrefRepositoryFactory.provideAppPrefRepository(singletonCImpl.provideAppPreferencesDataStoreProvider.get(), singletonCImpl.provideCipherProvider.get());
+
+          case 24: // androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> 
+          return (T) CoreModule_ProvideAppPreferencesDataStoreFactory.provideAppPreferencesDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 25: // com.v18.voot.common.utils.JVDeviceUtils 
+          return (T) CommonModule_ProvideDeviceUtilsFactory.provideDeviceUtils(singletonCImpl.provideContextProvider.get());
+
+          case 26: // com.v18.voot.common.domain.usecase.FetchPlayBackRightsUseCase 
+          // This is a singleton shared by the download manager, DownloadViewModel,
+          // PlaybackViewModel and PlaybackDetailsViewModel. VideoCarouselPlayBackRightsUseCase is
+          // built separately for each carousel view model.
+          return (T) PlayerModule_ProvideFetchPlayBackRightsUSeCaseFactory.provideFetchPlayBackRightsUSeCase(singletonCImpl.provideJVContentRepositoryProvider.get());
+
+          case 27: // com.v18.gardarix.data.repository.impl.JVContentRepositoryImpl 
+          return (T) CommonModule_ProvideJVContentRepositoryFactory.provideJVContentRepository(singletonCImpl.provideJVContentRemoteDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 28: // com.v18.gardarix.data.remote.datasource.impl.JVContentRemoteDataSource 
+          // Both remote data sources receive the String from id 29, so changing that binding moves
+          // content and config requests together.
+          return (T) CoreModule_ProvideJVContentRemoteDataSourceFactory.provideJVContentRemoteDataSource(singletonCImpl.provideBasePathProvider.get());
+
+          case 29: // java.lang.String 
+          return (T) CommonModule_ProvideBasePathFactory.provideBasePath();
+
+          case 30: // com.v18.voot.core.interaction.JVEffectSource 
+          return (T) CoreModule_ProvideJVEffectSourceFactory.provideJVEffectSource();
+
+          case 31: // com.v18.voot.features.nativedisplay.CTNativeDisplayController 
+          return (T) AppModule_ProvideCTNativeDisplayControllerFactory.provideCTNativeDisplayController();
+
+          case 32: // com.google.gson.Gson 
+          return (T) CoreModule_ProvideGsonFactory.provideGson();
+
+          case 33: // com.v18.voot.playback.player.JVPlayerManager 
+          // This is built from the JVPlayer singleton at id 34 and the JVCastManager singleton at
+          // id 35. That JVCastManager is the same object injected into JVHomeActivity and
+          // PlaybackViewModel.
+          return (T) PlayerModule_ProvideJVPlayerManagerFactory.provideJVPlayerManager(singletonCImpl.provideJVPlayerInstanceProvider.get(), singletonCImpl.provideJVCastManagerProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get());
+
+          case 34: // com.media.jvplayer.player.JVPlayer 
+          // This uses the ApplicationContextModule context directly. Because it is cached,
+          // JVPlayerManager and everything holding it share one player.
+          return (T) PlayerModule_ProvideJVPlayerInstanceFactory.provideJVPlayerInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 35: // com.v18.voot.playback.cast.JVCastManager 
+          return (T) PlayerModule_ProvideJVCastManagerFactory.provideJVCastManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 36: // com.v18.voot.common.domain.usecase.JVSessionUtils 
+          return (T) CommonModule_ProvideSessionUtilsFactory.provideSessionUtils(singletonCImpl.provideContextProvider.get());
+
+          case 37: // com.v18.voot.common.domain.usecase.ViewAllUseCase 
+          return (T) CommonModule_ProvideViewAllUseCaseFactory.provideViewAllUseCase(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideContextProvider.get());
+
+          case 38: // com.v18.gardarix.data.config.data.repository.ConfigRepositoryImpl 
+          return (T) CommonModule_ProvideJVConfigRepositoryFactory.provideJVConfigRepository(singletonCImpl.provideJVConfigRemoteDataSourceProvider.get());
+
+          case 39: // com.v18.gardarix.data.remote.datasource.IJVConfigRemoteDataSource 
+          return (T) CoreModule_ProvideJVConfigRemoteDataSourceFactory.provideJVConfigRemoteDataSource(singletonCImpl.provideBasePathProvider.get());
+
+          case 40: // com.v18.gardarix.data.moremenucontent.repository.MoreMenuContentRepository 
+          return (T) HomeModule_ProvideMoreMenuContentRepoFactory.provideMoreMenuContentRepo(singletonCImpl.provideMoreMenuDataResourceProvider.get());
+
+          case 41: // com.v18.gardarix.data.moremenucontent.datasource.MoreMenuTextDataSourceRepo 
+          return (T) HomeModule_ProvideMoreMenuDataResourceFactory.provideMoreMenuDataResource();
+
+          case 42: // com.v18.voot.common.domain.usecase.uiconfig.ScaffoldUseCase 
+          return (T) CommonModule_ProvideScaffoldUseCaseFactory.provideScaffoldUseCase(singletonCImpl.provideJVConfigRepositoryProvider.get());
+
+          case 43: // java.lang.String 
+          return (T) AppModule_ProvideAppVersionFactory.provideAppVersion();
+
+          case 44: // com.v18.voot.common.domain.usecase.CommonViewUseCase 
+          return (T) CommonModule_ProvideCommonViewUseCaseFactory.provideCommonViewUseCase(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideContextProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 45: // com.v18.voot.common.domain.usecase.CommonContentUseCase 
+          return (T) CommonModule_ProvideCommonContentUseCaseFactory.provideCommonContentUseCase(singletonCImpl.provideJVContentRepositoryProvider.get());
+
+          case 46: // com.v18.voot.common.domain.usecase.AssetDetailUseCase 
+          return (T) CommonModule_ProvideAssetDetailUseCaseFactory.provideAssetDetailUseCase(singletonCImpl.provideJVContentRepositoryProvider.get());
+
+          case 47: // com.v18.voot.common.domain.usecase.ThumbnailPreviewUseCase 
+          return (T) CommonModule_ProvideThumbnailPreviewUseCaseFactory.provideThumbnailPreviewUseCase(singletonCImpl.provideJVContentRepositoryProvider.get());
+
+          case 48: // io.michaelrocks.libphonenumber.android.PhoneNumberUtil 
+          return (T) CommonModule_ProvidePhoneNumberLibInstanceFactory.providePhoneNumberLibInstance(singletonCImpl.provideContextProvider.get());
+
+          case 49: // com.v18.gardarix.data.auth.repository.IVootAuthRepository 
+          // This reuses the UserPrefRepository singleton that the other auth repository at id 10
+          // also receives.
+          return (T) CommonModule_ProvideVootAuthUserRepositoryFactory.provideVootAuthUserRepository(singletonCImpl.provideVootAuthUserDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 50: // com.v18.gardarix.data.auth.datasource.VootAuthRemoteDataSource 
+          return (T) CommonModule_ProvideVootAuthUserDataSourceFactory.provideVootAuthUserDataSource();
+
+          case 51: // com.v18.voot.common.domain.usecase.SubscriptionStatusUseCase 
+          return (T) CommonModule_ProvideSubscriptionStatusUseCaseFactory.provideSubscriptionStatusUseCase(singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 52: // com.v18.voot.home.domain.usecase.MorePageUseCase 
+          return (T) HomeModule_ProvideMorePageUseCaseFactory.provideMorePageUseCase(singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 53: // com.v18.voot.common.domain.usecase.uiconfig.MenuUseCase 
+          return (T) AppModule_ProvideMenuUseCaseFactory.provideMenuUseCase(singletonCImpl.provideJVConfigRepositoryProvider.get());
+
+          case 54: // com.v18.voot.features.home.domain.GetAnalyticsEventsMappingUseCase 
+          return (T) AppModule_ProvideAnalyticsEventsMappingUseCaseFactory.provideAnalyticsEventsMappingUseCase(singletonCImpl.provideContextProvider.get(), singletonCImpl.provideJVConfigRepositoryProvider.get());
+
+          case 55: // com.v18.gardarix.data.concurrency.repository.ConcurrencyCarouselRepository 
+          return (T) CommonModule_ProvideConcurrencyCarouselRepositoryFactory.provideConcurrencyCarouselRepository(singletonCImpl.provideConcurrencyDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 56: // com.v18.gardarix.data.concurrency.datasource.ConcurrencyDataSource 
+          // The same ConcurrencyDataSource instance backs both the carousel repository at id 55
+          // and the player repository at id 67.
+          return (T) CommonModule_ProvideConcurrencyDataSourceFactory.provideConcurrencyDataSource();
+
+          case 57: // com.v18.gardarix.data.algoliasearch.repository.IJVAlgoliaSearchRepository 
+          // The chain runs repository 57, data source 58, config 59, and all three are singletons.
+          // The whole app therefore uses one search client config.
+          return (T) CommonModule_ProvideSearchRepositoryFactory.provideSearchRepository(singletonCImpl.provideSearchRemoteDataSourceProvider.get());
+
+          case 58: // com.v18.gardarix.data.algoliasearch.datasource.remote.IJVAlgoliaSearchRemoteDataSource 
+          return (T) CommonModule_ProvideSearchRemoteDataSourceFactory.provideSearchRemoteDataSource(singletonCImpl.provideAlgoliaSearchClientConfigProvider.get());
+
+          case 59: // com.v18.gardarix.data.algoliasearch.datasource.remote.model.JVAlgoliaSearchClientConfig 
+          return (T) CommonModule_ProvideAlgoliaSearchClientConfigFactory.provideAlgoliaSearchClientConfig();
+
+          case 60: // com.v18.voot.common.utils.JVEngageUtils 
+          return (T) PlayerModule_ProvideJVEngageUtilsFactory.provideJVEngageUtils();
+
+          case 61: // com.v18.voot.common.utils.JVImagesUtils 
+          return (T) CommonModule_ProvideImageConvertorUtilsFactory.provideImageConvertorUtils(singletonCImpl.provideContextProvider.get());
+
+          case 62: // com.v18.voot.playback.domain.ShowWatchPageAPIUseCase 
+          return (T) PlayerModule_ProvideWatchNowUSeCaseFactory.provideWatchNowUSeCase(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get());
+
+          case 63: // com.v18.voot.playback.domain.UpNextAPIUseCase 
+          return (T) PlayerModule_ProvideUpNextUSeCaseFactory.provideUpNextUSeCase(singletonCImpl.provideJVContentRepositoryProvider.get());
+
+          case 64: // com.v18.voot.common.domain.usecase.EpisodeViewUseCase 
+          return (T) CommonModule_ProvideEpisodeViewUseCaseFactory.provideEpisodeViewUseCase(singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideContextProvider.get());
+
+          case 65: // com.google.android.gms.tasks.Task<com.google.android.gms.appset.AppSetIdInfo> 
+          // The whole app shares one Task, so every PlaybackViewModel receives the same Task
+          // object. A Task completes once, and listeners added later see the stored result.
+          return (T) PlayerModule_ProvidesTaskAppSetIdInfoFactory.providesTaskAppSetIdInfo(singletonCImpl.provideAppSetIdClientProvider.get());
+
+          case 66: // com.google.android.gms.appset.AppSetIdClient 
+          // This is built from the ApplicationContextModule context, not the CoreModule one, and
+          // is cached at id 66.
+          return (T) PlayerModule_ProvideAppSetIdClientFactory.provideAppSetIdClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 67: // com.v18.gardarix.data.concurrency.repository.ConcurrencyPlayerRepository 
+          return (T) CommonModule_ProvideConcurrencyPlayerRepositoryFactory.provideConcurrencyPlayerRepository(singletonCImpl.provideConcurrencyDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          // This is reached only if initialize hands out an id with no case above. The ids in use
+          // run from 0 to 67.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+}

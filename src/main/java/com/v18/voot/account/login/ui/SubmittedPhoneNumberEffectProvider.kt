@@ -1,0 +1,20 @@
+package com.v18.voot.account.login.ui
+
+import androidx.compose.ui.text.input.TextFieldValue
+import com.v18.voot.account.login.interactions.JVLoginMVI
+import com.v18.voot.core.interaction.ViewSideEffect
+
+/**
+ * Keeps the value passed at construction, and isPrimaryNumber is always "no".
+ */
+internal class SubmittedPhoneNumberEffectProvider(
+    private val value: TextFieldValue,
+) : () -> ViewSideEffect {
+
+    override fun invoke(): ViewSideEffect {
+        return JVLoginMVI.LoginSideEffect.SubmittedPhoneNumberEvent(
+            mobileNumber = value.text,
+            isPrimaryNumber = "no"
+        )
+    }
+}

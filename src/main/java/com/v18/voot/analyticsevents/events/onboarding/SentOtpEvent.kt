@@ -1,0 +1,70 @@
+package com.v18.voot.analyticsevents.events.onboarding
+
+import com.v18.voot.analyticsevents.Providers
+import com.v18.voot.analyticsevents.events.EventProtoSupport
+
+import events.navigation.SentOtpRequestOuterClass
+
+class SentOtpEvent(private val properties: Properties) : EventProtoSupport<SentOtpEvent.Properties> {
+    /**
+     * Mutable via setEventName, while the Hikari name stays fixed.
+     */
+    private var eventName = "sentOTPRequest"
+    private val eventNameHikari = "sent_otp_request"
+
+    companion object {
+        private const val OTP_REQUEST_SENT_COUNT = "otpRequestSentCount"
+        /**
+         * This map key differs from the property name numberSubmitted.
+         */
+        private const val NUMBER_SUBMITTED = "phoneNumberSubmitted"
+    }
+
+    override fun getEventName(): String {
+        return eventName
+    }
+
+    override fun getEventNameHikari(): String {
+        return eventNameHikari
+    }
+
+    override fun getProperties(): Properties {
+        return properties
+    }
+
+    /**
+     * The provider is ignored, and a new map is built on each call.
+     */
+    override fun getProperties(provider: Providers): Map<String, Any> {
+        return getGenericProperties()
+    }
+
+    override fun setEventName(eventName: String) {
+        this.eventName = eventName
+    }
+
+    data class Properties(
+        val numberSubmitted: String,
+        val otpRequestSentCount : Int
+    ) : com.v18.voot.analyticsevents.events.Properties
+
+    private fun getGenericProperties(): HashMap<String, Any> {
+        val map = HashMap<String, Any>()
+
+        map[OTP_REQUEST_SENT_COUNT] = properties.otpRequestSentCount
+        map[NUMBER_SUBMITTED] = properties.numberSubmitted
+
+        return map
+    }
+
+    /**
+     * Only env and the request count go into the protobuf, so the submitted number appears in the
+     * map form only.
+     */
+    override fun getByteArray(env: String): ByteArray {
+        return SentOtpRequestOuterClass.SentOtpRequest.newBuilder().setEnv(env)
+            .setOtpRequestSentCount(properties.otpRequestSentCount)
+            .build()
+            .toByteArray()
+    }
+}

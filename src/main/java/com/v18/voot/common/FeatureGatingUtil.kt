@@ -1,0 +1,284 @@
+package com.v18.voot.common
+
+import com.misarix.feature.gating.JVFeatureRequestHelper
+import com.v18.voot.common.models.ConfigurableError
+import com.v18.voot.common.utils.BaseUrls
+import com.v18.voot.common.utils.LaunchDarklyConfig
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Every property getter calls JVFeatureRequestHelper again on each read, so no value is held in
+ * this object. Each flag falls back to the literal after ?: when the helper yields null.
+ */
+object FeatureGatingUtil {
+
+    /**
+     * When the flag is absent, null?.toInt() stays null and toString() gives the text "null"
+     * rather than a number. toInt() keeps only the low 32 bits of the Long.
+     */
+    val analyticsConfigDBMaxEventsCount: String
+        get() = JVFeatureRequestHelper.LDLongVariant("analytics_config_db_max_events_count")()?.toInt().toString()
+
+    val analyticsConfigDeBounceMs: String
+        get() = JVFeatureRequestHelper.LDLongVariant("analytics_config_event_debounce_ms")()?.toInt().toString()
+
+    val analyticsCleanDelay: String
+        get() = JVFeatureRequestHelper.LDLongVariant("analytics_config_cleanup_delay")()?.toInt().toString()
+
+    val analyticsDeDuplicateEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("analytics_config_de_duplicate_enable")() ?: false
+    
+    val analytics_kmp_sdk_enabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("analytics_kmp_sdk_enabled")() ?: false
+
+    val getAnalyticsTrackUrl: String
+        get() = JVFeatureRequestHelper.LDStringVariant("analytics_config_pipeline_regular_track_url")()?:""
+    val getAnalyticsBatchUrl: String
+        get() = JVFeatureRequestHelper.LDStringVariant("analytics_config_pipeline_regular_batch_url")()?:""
+
+    val getAnalyticsHeartBeatUrl: String
+        get() = JVFeatureRequestHelper.LDStringVariant("analytics_config_pipeline_heartbeat_url")()?:""
+
+    /**
+     * This yields "null" when unset, whereas analyticsBatchIntervalMsAsInt falls back to 5
+     * minutes.
+     */
+    val getAnalyticsBatchIntervalMs: String
+        get() = JVFeatureRequestHelper.LDLongVariant("analytics_config_batchIntervalMs")()?.toInt().toString()
+
+    val getAnalyticsRetryCount: String
+        get() = JVFeatureRequestHelper.LDLongVariant("analytics_config_batch_retryCount")()?.toInt().toString()
+
+    val getAnalyticsMaxBatchSize: String
+        get() = JVFeatureRequestHelper.LDLongVariant("analytics_config_maxBatchSize")()?.toInt().toString()
+
+    val tokenServicesBaseUrl: String
+        get() = JVFeatureRequestHelper.LDStringVariant("token_services_api_base_url")() ?: "https://auth.streaming.example/tokenservice/apis/"
+
+    val webviewImmersiveRecordingDisabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("webview_immersive_recording_disabled")()?:false
+
+    val whoIsWatchingFloodGateEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("who_is_watching_floodgate_enabled")() ?: true
+
+    val isSpillOverMenuItemsCountEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("spillover_menu_items_count_enable")() ?: false
+
+    val isSpillOverMenuFeatureEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("spillover_menu_enable")() ?: true
+
+    val firebasePerfTraceEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("firebase_custom_trace_enabled")() ?: true
+
+    val whoIsWatchingLaunchCount: Long
+        get() = JVFeatureRequestHelper.LDLongVariant("who_is_watching_max_launch_count")() ?: 5
+
+    val whoIsWatchingScreenTitle: String
+        get() = JVFeatureRequestHelper.LDStringVariant("who_is_watching_screen_title")() ?: "Who's watching?"
+
+    val cwLocalSourceFlag: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("cw_local_source_flag")()?:false
+
+    val coarseLocationEducatedPrompt: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("coarse_location_educated_prompt")() ?: true
+
+
+    val hypeLandscapeTitleTruncate: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("hype_landscape_title_truncate")() ?: true
+
+    val isClipsEnabledInMainMenu: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("clips_in_main_menu_enabled")() ?: false
+
+    /**
+     * This returns "[]" on any failure. A missing list stringifies to "null", which JSONArray
+     * rejects.
+     */
+    val analyticsEventConfigMap: String
+        get() = try {
+            JSONArray(JVFeatureRequestHelper.LDListVariant<Any>("analytics_config_events_map")().toString())
+                .apply {
+                    for (i in 0 until length()) {
+                        val eventObject: JSONObject = getJSONObject(i)
+                        // Only the integer part of a string "sampling" is kept, e.g. "10.0"
+                        // becomes "10" and "25" stays "25". getString throws if the value cannot
+                        // be read as a string, and the whole map then becomes "[]".
+                        if (eventObject.has("sampling")) {
+                            val samplingValue = eventObject.getString("sampling")
+                            eventObject.put("sampling", samplingValue.substringBefore("."))
+                        }
+                    }
+                }.toString()
+        } catch (e: Exception) {
+            "[]"
+        }
+
+    /**
+     * 0L means no expiry time was available.
+     */
+    val fgConfigExpiryEpocTime: Long
+        get() = JVFeatureRequestHelper.ConfigExpiryTime() ?: 0L
+
+    val interactivityEventSubscribeEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("interactivity_event_subscribe_enabled")() ?: true
+
+    val interactivityTokenFlushOnSubsEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("interactivity_token_flush_on_subs_enabled")() ?: true
+
+    val webInteractivityNoPlayerParamEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("web_interactivity_noPlayer_param_enabled")() ?: true
+
+    val forceLogout401Enabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("force_logout_401_enabled")() ?: false
+
+    val contentAgeRatingEditable: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("content_age_rating_editable")() ?: false
+
+    val ageRangeOptions: List<Any>
+        get() = JVFeatureRequestHelper.LDListVariant<String>("age_range_options")() ?: LaunchDarklyConfig.Constants.AGE_RANGE_OPTIONS_DEFAULT
+
+    /**
+     * Absent fields default to false, empty strings and no CTAs. A non-numeric key becomes error
+     * code 0.
+     */
+    private fun mapError(key: String, obj: JSONObject): ConfigurableError {
+        var useApiMessage = false
+        var message = ""
+        var title = ""
+        val ctas = ArrayList<String>()
+        if (obj.has("useAPIMessage")){
+            useApiMessage = obj.getBoolean("useAPIMessage")
+        }
+        if (obj.has("message")){
+            message = obj.getString("message")
+        }
+        if (obj.has("title")) {
+            title = obj.getString("title")
+        }
+        if (obj.has("CTAs")) {
+            obj.getJSONArray("CTAs").apply {
+                for (i in 0 until length()) {
+                    ctas.add(getString(i))
+                }
+            }
+        }
+
+        return ConfigurableError(useApiMessage, title, message, key.toIntOrNull() ?: 0, ctas)
+    }
+    /**
+     * Every entry is visited without breaking, so the last entry that produced a mapping wins. An
+     * earlier exact-code match can be overwritten by a later entry's "generic". This returns null
+     * on any parse failure or when no entry maps.
+     */
+    fun getErrorMapping(code: Int): ConfigurableError? = try {
+        var configurableError: ConfigurableError? = null
+        JSONArray(JVFeatureRequestHelper.LDListVariant<String>("player_error_mapping")()).run {
+            for (i in 0 until length()) {
+                val eventObject: JSONObject = getJSONObject(i)
+                if (eventObject.has(code.toString())) {
+                    if (eventObject.get(code.toString()) is JSONObject) {
+                        configurableError = mapError(code.toString(), eventObject.get(code.toString()) as JSONObject)
+                    }
+                } else {
+                    // get("generic") throws when an entry has neither the code nor "generic",
+                    // which turns the whole result into null.
+                    if (eventObject.get("generic") is JSONObject) {
+                        configurableError = mapError("0", eventObject.get("generic") as JSONObject)
+                    }
+                }
+            }
+        }
+        configurableError
+    } catch (e: Exception) {
+        null
+    }
+    /**
+     * The default is 5 * 60 * 1000 = 300000 ms.
+     */
+    val analyticsBatchIntervalMsAsInt: Int
+        get() = JVFeatureRequestHelper.LDLongVariant("analytics_config_batchIntervalMs")()?.toInt() ?: 5 * 60 * 1000 // 5min
+
+    /**
+     * The three values are (ad unit id, width, height). "" and 0 mean unset, and any exception
+     * yields ("", 0, 0).
+     */
+    fun gamConfigValues(): Triple<String, Int, Int> {
+        return try {
+            Triple(
+                JVFeatureRequestHelper.LDStringVariant("gam_display_ad_unit_id")() ?: "",
+                JVFeatureRequestHelper.LDLongVariant("gam_banner_ad_width")()?.toInt() ?: 0,
+                JVFeatureRequestHelper.LDLongVariant("gam_banner_ad_height")()?.toInt() ?: 0,
+            )
+        } catch (e: Exception) {
+            Triple("", 0, 0)
+        }
+    }
+    val loginWithQrCodeEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("handle_deeplink_login_with_qr_enabled")() ?: false
+
+    val profileCreationEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("profile_creation_enabled")() ?: false
+
+    val profileDeletionEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("profile_deletion_enabled")() ?: false
+
+    /**
+     * This has no default, so callers must handle null.
+     */
+    val profileAvatarSelectionEndPoint: String?
+        get() = JVFeatureRequestHelper.LDStringVariant("profile_avatar_selection_endpoint")()
+
+    val activateLoginEndPoint: String
+        get() = JVFeatureRequestHelper.LDStringVariant("token_services_path_tv_activate")() ?: "v4/tvservice/activate"
+
+    val shouldFetchMenuFromRemote: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("should_fetch_menu_from_remote")() ?: true
+
+    val shouldFetchCardsLayoutFromRemote: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("should_fetch_cards_layouts_from_remote")() ?: true
+
+    val scaffoldCachingFlag: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("should_read_local_scaffold_json")() ?: true
+
+    val themeCachingFlag: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("should_read_local_theme_json")() ?: true
+
+    val userServicesPathCreateProfile: String
+        get() = JVFeatureRequestHelper.LDStringVariant("user_services_path_create_profile")() ?: "v1/createprofile"
+
+    val userServicesPathDeleteProfile: String
+        get() = JVFeatureRequestHelper.LDStringVariant("user_services_path_delete_profile")() ?: "v1/deleteprofile"
+
+    val userServicesPathContentRestrictionLevels: String
+        get() = JVFeatureRequestHelper.LDStringVariant("user_services_path_content_restriction_levels")() ?: "v1/contentRestrictionLevels"
+
+    val impressionAnalyticsFeatureFlag: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("trays_impression_feature_flag")() ?: false
+
+    val traysViewedAnalyticsFeatureFlag: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("trays_viewed_analytics_feature_flag")() ?: false
+
+    val atchInterval: String
+        get() = JVFeatureRequestHelper.LDStringVariant("trays_viewed_analytics_feature_flag")() ?: "100"
+
+    val impressionEventCount: Long
+        get() = JVFeatureRequestHelper.LDLongVariant("trays_impression_no_events_count")() ?: 10
+    val sampledAnalyticsEventFlag: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("sampled_analytics_events_flag")() ?: false
+
+    val mediaBaseUrl: String
+        get() = JVFeatureRequestHelper.LDStringVariant("media_base_url")() ?: BaseUrls.MEDIA_BASE_URL
+
+    val interactivityMatchHubExternalBrowserEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("interactivity_match_hub_external_browser_enabled")() ?: true
+
+    val myWinningsMoreMenuEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("my_winnings_more_menu_enabled")() ?: true
+
+    val gamAdsDisplayFeatureFlag: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("gam_display_ads_enabled")() ?: false
+
+    val profileSwitchAnimationEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("profile_switch_animation_enabled")() ?: false
+
+}

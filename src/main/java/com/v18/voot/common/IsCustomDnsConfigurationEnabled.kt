@@ -1,0 +1,14 @@
+package com.v18.voot.common
+
+/**
+ * Fallback true keeps custom DNS configuration on unless the flag turns it off.
+ */
+internal object IsCustomDnsConfigurationEnabled : () -> Boolean {
+    override fun invoke(): Boolean {
+        return FeatureGatingUtil.getBooleanFeatureValue(
+            "custom_dns_configuration_enable",
+            true
+        )
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.v18.voot.common
+
+/**
+ * Fallback false, so back buffer retention from keyframe stays off unless enabled.
+ */
+internal object LiveBufferRetainBackBufferFromKeyframe : () -> Boolean {
+    override fun invoke(): Boolean {
+        return FeatureGatingUtil.getBooleanFeatureValue(
+            "live_buffer_retain_back_buffer_from_keyframe",
+            false
+        )
+    }
+
+}

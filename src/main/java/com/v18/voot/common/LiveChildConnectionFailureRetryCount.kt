@@ -1,0 +1,14 @@
+package com.v18.voot.common
+
+/**
+ * Fallback 12, four times the 3 used by the HTTP error retry counts.
+ */
+internal object LiveChildConnectionFailureRetryCount : () -> Long {
+    override fun invoke(): Long {
+        return FeatureGatingUtil.getLongFeatureValue(
+            "live_child_connection_failure_retry_count",
+            12
+        )
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.v18.voot.common
+
+/**
+ * Fallback 3, matching the 404 and 474/475 retry counts.
+ */
+internal object LiveChildHttpError403RetryCount : () -> Long {
+    override fun invoke(): Long {
+        return FeatureGatingUtil.getLongFeatureValue(
+            "live_child_http_error_403_retry_count",
+            3
+        )
+    }
+
+}

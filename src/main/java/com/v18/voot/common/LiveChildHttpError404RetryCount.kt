@@ -1,0 +1,14 @@
+package com.v18.voot.common
+
+/**
+ * Fallback 3, matching the 403 and 474/475 retry counts.
+ */
+internal object LiveChildHttpError404RetryCount : () -> Long {
+    override fun invoke(): Long {
+        return FeatureGatingUtil.getLongFeatureValue(
+            "live_child_http_error_404_retry_count",
+            3
+        )
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.v18.voot.common.domain.usecase.analytics
+
+import com.misarix.data.analytics.sdk.data.model.enums.Gender
+import com.misarix.data.analytics.sdk.data.model.enums.UserEntitlement
+import com.misarix.data.local.preferences.UserPrefRepository
+import com.v18.voot.common.domain.usecase.JVSessionUtils
+import com.v18.voot.common.utils.AnalyticsProfileType
+import com.v18.voot.common.utils.DataAnalyticsWrapper
+import com.v18.voot.common.utils.JVAppUtils
+import com.v18.voot.common.utils.contentAgeRestrictionToLabelFormat
+import com.v18.voot.core.domain.JVNoResultUseCase
+
+/**
+ * Pushes the mandatory user properties to the analytics wrapper; it takes no input and returns
+ * nothing.
+ */
+class DataSdkUserPropertiesUpdateUsecase(private val userPrefRepository: UserPrefRepository,private val sessionUtils: JVSessionUtils) : JVNoResultUseCase<Void?>() {
+
+    override suspend fun run(params: Void?) {
+        // Only a status that JVAppUtils.isSVODUser accepts reports SVOD; every other status
+        // reports AVOD.
+        val entitlement = if (JVAppUtils.isSVODUser(userPrefRepository.getUserEntitlementStatus())) UserEntitlement.SVOD else UserEntitlement.AVOD
+        // Without a current profile the user is reported as primary
+        val profileType = if(sessionUtils.getCurrentProfileDetails()?.isDefaultProfile() == false) AnalyticsProfileType.SECONDARY else AnalyticsProfileType.PRIMARY
+
+        DataAnalyticsWrapper.updateMandatoryUserUserProperties(
+            userId = userPrefRepository.getUID(),
+            profileId = userPrefRepository.getProfileId(),
+            userEntitlement = entitlement,
+            profileType = profileType.name.lowercase(),
+            isPrimaryProfile = sessionUtils.getCurrentProfileDetails()?.isDefaultProfile() ?: false,
+            isNewUser = userPrefRepository.isUserLoggedIn(),
+            profileName = sessionUtils.getCurrentProfileDetails()?.profileName ?:"",
+            parentalRestrictionAge= contentAgeRestrictionToLabelFormat(sessionUtils.getCurrentProfileDetails()?.contentAgeRatingLevel ?: -1),
+            userGender =sessionUtils.getCurrentProfileDetails()?.gender ?: Gender.UNKNOWN
+        )
+    }
+
+}

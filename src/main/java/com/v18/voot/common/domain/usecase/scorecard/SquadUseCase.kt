@@ -1,0 +1,31 @@
+package com.v18.voot.common.domain.usecase.scorecard
+
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.scorecard.domain.SquadDomainModel
+import com.misarix.data.scorecard.repository.ScoreCardRepository
+import com.v18.voot.core.domain.JVUseCase
+import javax.inject.Inject
+
+class SquadUseCase @Inject constructor(
+    private val scoreCardRepository: ScoreCardRepository
+) : JVUseCase<Either<JVErrorDomainModel, SquadDomainModel>, SquadUseCase.Params>() {
+
+    /**
+     * Both team URLs share one API key and one repository call, so a single squad model or a
+     * single error covers both teams.
+     */
+    override suspend fun run(params: Params): Either<JVErrorDomainModel, SquadDomainModel> {
+        return scoreCardRepository.getSquad(
+            teamAUrl = params.teamAUrl,
+            teamBUrl = params.teamBUrl,
+            xApiKey = params.xApiKey
+        )
+    }
+
+    data class Params(
+        val teamAUrl: String,
+        val teamBUrl: String,
+        val xApiKey: String,
+    )
+}

@@ -1,0 +1,34 @@
+package com.v18.voot.common.domain.usecase.uiconfig
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.v18.gardarix.data.cache.repository.CacheRepository
+import com.v18.gardarix.data.cache.util.Type
+import com.v18.gardarix.data.model.Either
+import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.v18.gardarix.data.model.domain.config.menuresponse.JVMenuDomainModel
+import com.v18.voot.common.models.uiconfig.JVAllMenusItem
+import com.v18.voot.common.utils.JVConstants
+import com.v18.voot.core.domain.JVNoParameterUseCase
+
+class LocalMenuUseCase(
+    private val repository: CacheRepository,
+    private val gson: Gson,
+) : JVNoParameterUseCase<JVAllMenusItem>() {
+
+    override suspend fun run(): Either<JVErrorDomainModel, JVAllMenusItem> {
+        // An anonymous subclass keeps the generic type at runtime for Gson.
+        val type = object : TypeToken<JVMenuDomainModel>() {}.type
+        // A cache failure passes its error through unchanged.
+        return when (val either = repository.getCacheEntity(Type.MENU, JVConstants.JVHeaders.bffMenuHeader)) {
+            is Either.Failure -> Either.Failure(either.data)
+            is Either.Success -> try {
+                // Any parse or mapping exception becomes the 1001 "conversion failed" error.
+                val domainModel = gson.fromJson<JVMenuDomainModel>(either.result.data, type)
+                Either.Success(UiConfigUtil.getJVAllMenuItem(domainModel))
+            } catch (e: Exception) {
+                Either.Failure(JVErrorDomainModel(errorMessage = "conversion failed", errorCode = 1001))
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.v18.voot.common.effects
+
+import com.v18.voot.core.interaction.ViewSideEffect
+
+sealed class JVLoginActionEffect: ViewSideEffect {
+
+    /**
+     * source is nullable, so handlers must also cover a login with no source.
+     */
+    data class LoginCompleted(
+        val source: String?
+    ): JVLoginActionEffect()
+
+    data class AuthCompleted(
+        val askAgeGenderQuestion: Pair<Boolean,Boolean>
+    ) : JVLoginActionEffect()
+}

@@ -1,0 +1,12 @@
+package com.v18.voot.common.utils
+
+import timber.log.Timber
+
+/**
+ * Logs without the DataAnalyticsWrapper tag, unlike the tagged callbacks.
+ */
+internal object DeviceTypePropertySuccess : () -> Unit {
+    override fun invoke() {
+        Timber.d("data-sdk deviceType updated success ")
+    }
+}

@@ -1,0 +1,12 @@
+package com.v18.voot.common.utils
+
+import timber.log.Timber
+
+/**
+ * Logs the message only; the failure is neither rethrown nor forwarded anywhere.
+ */
+internal data object ProfileUpdateFailureLogger : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        Timber.tag("DataAnalyticsWrapper").e("data-sdk update failed for user on profile update Properties ${p1.message}")
+    }
+}

@@ -1,0 +1,26 @@
+package com.v18.voot.common.utils
+
+import com.misarix.data.analytics.sdk.data.model.PlatformUserProperties
+
+internal data class UtmUserProperties(
+    private val utmSource: String,
+    private val utmCampaign: String
+) : (PlatformUserProperties?) -> Unit {
+    override fun invoke(p1: PlatformUserProperties?) {
+        // Without a snapshot, values are parked on DataAnalyticsWrapper raw, before any organic
+        // mapping.
+        if (p1 == null) {
+            DataAnalyticsWrapper.pendingUtmSource = utmSource
+            DataAnalyticsWrapper.pendingUtmCampaign = utmCampaign
+        } else {
+            DataAnalyticsWrapper.analyticsSDK?.updateUserProperties(
+                userProperties = p1.copy(
+                    utmSource = utmSource.ifEmpty { "organic" },
+                    utmCampaign = utmCampaign.ifEmpty { "organic" },
+                ),
+                onSuccess = UtmUpdateSuccessLogger(utmSource, utmCampaign),
+                onFailure = UtmUpdateFailureLogger(utmSource, utmCampaign)
+            )
+        }
+    }
+}

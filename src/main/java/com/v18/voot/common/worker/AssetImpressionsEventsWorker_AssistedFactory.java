@@ -1,0 +1,18 @@
+package com.v18.voot.common.worker;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+/**
+ * WorkManager supplies Context and WorkerParameters at run time; the implementation injects all
+ * other dependencies.
+ */
+public interface AssetImpressionsEventsWorker_AssistedFactory extends WorkerAssistedFactory {
+    @Override // androidx.hilt.work.WorkerAssistedFactory
+    @NonNull
+    ListenableWorker create(@NonNull Context context, @NonNull WorkerParameters workerParameters);
+}

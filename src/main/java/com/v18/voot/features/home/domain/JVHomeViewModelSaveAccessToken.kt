@@ -1,0 +1,12 @@
+package com.v18.voot.features.home.domain
+
+import timber.log.Timber
+
+internal suspend fun saveAccessToken(
+    accessToken: String,
+    jvHomeViewModel: JVHomeViewModel
+) {
+    // Only the event is logged, never the token itself.
+    Timber.tag("JVDataInteractor").d("save new token")
+    jvHomeViewModel.userPrefRepository.setAccessToken(accessToken)
+}

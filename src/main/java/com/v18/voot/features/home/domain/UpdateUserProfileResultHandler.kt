@@ -1,0 +1,27 @@
+package com.v18.voot.features.home.domain
+
+import com.v18.gardarix.data.auth.domain.jio.JVUpdateProfileDomainModel
+import com.v18.gardarix.data.model.Either
+import com.v18.gardarix.data.model.JVErrorDomainModel
+import java.util.Objects
+
+/**
+ * ageRange and gender are captured when the handler is built, so the event reports the submitted
+ * values rather than anything from the response.
+ */
+class UpdateUserProfileResultHandler(private val viewModel: JVHomeViewModel, private val ageRange: String, private val gender: String) : (Either<JVErrorDomainModel, JVUpdateProfileDomainModel>) -> Unit {
+    override fun invoke(it: Either<JVErrorDomainModel, JVUpdateProfileDomainModel>) {
+        // Only the string form of the outcome is computed; nothing is logged.
+        when (it) {
+            is Either.Success -> {
+                Objects.toString(it.result)
+                // Only a successful update sends the preference-changed event; a failure sends no
+                // analytics.
+                viewModel.sendPreferenceChangedAnalyticsEvent(gender = gender, preferredAgeGroup = ageRange)
+            }
+
+            is Either.Failure -> Objects.toString(it.data)
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.v18.voot.features.home.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+
+import com.gardarix.uisdk.components.radiobutton.RadioButtonWithIndex
+import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.v18.voot.playback.model.VideoItem
+
+import kotlinx.coroutines.launch
+
+import timber.log.Timber
+
+private class AudioLanguageSelected(
+    private val activity: JVHomeActivity,
+    private val selectedVideoState: MutableState<VideoItem?>,
+    private val selectedPlayableAssetItem: MutableState<JVAssetItemDomainModel?>
+) : (RadioButtonWithIndex) -> Unit {
+    override fun invoke(p1: RadioButtonWithIndex) {
+        activity.playBackViewModel.sendThumbnailClickEvent = false
+        // Picking the audio already playing changes nothing beyond clearing the thumbnail-click
+        // flag.
+        if (p1.radioButtonProperty.id == selectedVideoState.value?.id) {
+            return
+        }
+        activity.isFanCommentarySelected.value = false
+        activity.selectedAudioTrackIndex.value = p1.index
+        activity.selectedFanFeedId = ""
+        selectedPlayableAssetItem.value?.customParam?.put(
+            "streamLanguage",
+            p1.radioButtonProperty.title
+        )
+        // An id missing from multiAudioList stops here, after the selection state and
+        // streamLanguage have already been changed.
+        val multiAudio = activity
+            .multiAudioList.firstOrNull { audio -> audio.id == p1.radioButtonProperty.id }
+            ?: return
+        // When each language is a separate asset, save the preference, pause and load that asset.
+        // Otherwise switch tracks within the current stream.
+        if (activity.playerManager.isAssetsByLanguage) {
+            Timber.d("Audio clciked = ${multiAudio.id}")
+            // The preference is written in the background, and loading the asset does not wait for
+            // it.
+            activity.homeViewModel.viewModelScope.launch {
+                activity.userPrefRepository.setLivePlaybackLanguage(multiAudio.id)
+            }
+            activity.playerManager.pause()
+            activity.audioResetNeeded = false
+            activity.homeViewModel.getAssetDetails(
+                multiAudio.assetId
+            )
+            activity.skinView.setMultiAudioVisibility(
+                isVisible = false
+            )
+        } else {
+            // An index beyond the player's track list is ignored.
+            val audioTrack = activity.playerManager.audioTracks?.getOrNull(p1.index)
+            if (audioTrack != null) {
+                activity.playerManager.setAudioTrack(audioTrack)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.v18.voot.features.home.ui
+
+import android.widget.SeekBar
+
+@Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
+class BrightnessTrackingStopListener(private val activity: JVHomeActivity) : (it: SeekBar) -> Unit {
+    override fun invoke(it: SeekBar) {
+        // Brightness is stored once per drag, not on every progress change.
+        activity.homeViewModel.storePlayerScreenBrightness()
+        activity.skinView.updatePlayerControlsAutoHideTimeout(2500)
+    }
+}

@@ -1,0 +1,14 @@
+package com.v18.voot.features.home.ui
+
+import com.v18.voot.common.effects.JVNavigationEffect
+
+class DismissNegativeAction(
+    private val activity: JVHomeActivity,
+    private val sheetData: JVNavigationEffect.ShowBottomSheet
+) : () -> Unit {
+    override fun invoke() {
+        // Dismisses first; a null onNegativeButtonClick means a plain dismiss.
+        activity.homeViewModel.dismissPrimaryBottomSheet()
+        sheetData.onNegativeButtonClick?.invoke()
+    }
+}

@@ -1,0 +1,23 @@
+package com.v18.voot.features.home.ui
+
+import androidx.lifecycle.viewModelScope
+import com.v18.voot.home.devicemanagement.analytics.DeviceManagementEventUseCase
+
+/**
+ * Only records analytics for "Continue Without Login"; the session is left untouched.
+ */
+private class ForceLogoutContinuePrompt(
+    private val viewModel: JVHomeViewModel
+) : Function0<Unit> {
+    override fun invoke() {
+        viewModel.deviceManagementEventUseCase.invoke(
+            DeviceManagementEventUseCase.DeviceManagementEventParams.LogoutOthersPrompt(
+                "logout_by_other_device",
+                pageName = "home_screen",
+                type = "Continue Without Login",
+                false
+            ),
+            viewModel.viewModelScope
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.v18.voot.features.home.ui
+
+/**
+ * Same handling as the legacy refresh path; both call handleSuccessResponse.
+ */
+private suspend fun JVHomeViewModel.handleJcRefreshTokenSuccess(authToken: String) =
+    handleSuccessResponse(authToken)

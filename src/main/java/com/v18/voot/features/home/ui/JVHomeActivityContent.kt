@@ -1,0 +1,119 @@
+package com.v18.voot.features.home.ui
+
+import android.content.res.Configuration
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import com.google.accompanist.systemuicontroller.SystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import com.gardarix.uisdk.core.theme.ShowSystemBars
+import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.v18.voot.common.utils.JVConnectivityManager
+import com.v18.voot.common.utils.JVNetworkState
+import com.v18.voot.navigation.SetupScreenChangeListener
+import com.v18.voot.playback.model.VideoItem
+import com.v18.voot.playback.ui.MinimizeLayout
+import com.v18.voot.playback.ui.MinimizeLayoutState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.jvm.internal.Ref
+import timber.log.Timber
+
+/**
+ * Composable root for the home screen; the activity owns and passes in all player state, so it
+ * survives recomposition of this content.
+ */
+internal class JVHomeActivityContent(
+    private val activity: JVHomeActivity,
+    private val view: ComposeView,
+    private val minimizeLayoutState: MinimizeLayoutState,
+    private val configuration: Configuration,
+    private val showPlayerState: State<Boolean>,
+    private val newAssetToPlay: Ref.ObjectRef<kotlinx.coroutines.flow.MutableStateFlow<VideoItem>>,
+    private val upNextVideoItem: MutableState<JVAssetItemDomainModel?>,
+    private val selectedVideoState: MutableState<VideoItem?>,
+    private val updatedAssetItem: MutableState<JVAssetItemDomainModel>,
+    private val selectedPlayerDetailsAssetItem: MutableState<JVAssetItemDomainModel?>,
+) {
+    @Composable
+    operator fun invoke() {
+        val navHostController: NavHostController = rememberNavController()
+        // rememberNavController keeps the same controller across recompositions, so this
+        // reassignment is stable; it must run before the listener below reads it.
+        activity.navController = navHostController
+        val systemUiController: SystemUiController = rememberSystemUiController()
+        SetupScreenChangeListener(activity.navController, HomeScreenChangeListener(activity))
+        ShowSystemBars(true, systemUiController)
+        // Runs on every recomposition, so the bar colour follows theme changes.
+        systemUiController.setSystemBarsColor(MaterialTheme.colorScheme.background)
+        val coroutineScope: CoroutineScope = rememberCoroutineScope()
+        // Seeded with the current network state so the first frame doesn't show a wrong
+        // online/offline branch; collection pauses while the lifecycle is below STARTED.
+        val observeAsState = JVConnectivityManager.getCurrentNetworkStateFlow()
+            .collectAsStateWithLifecycle(JVConnectivityManager.getCurrentNetworkState())
+        // Each branch has its own LaunchedEffect keyed on Unit: it runs once on entering the
+        // branch, isn't rerun on recomposition, and is cancelled when connectivity flips to the
+        // other branch.
+        if (observeAsState.value is JVNetworkState.Available) {
+            Timber.tag("ConnectivityCheck").d("New online")
+            // Set during composition so the activity's flag always matches the branch shown.
+            activity.isInternetAvailable.value = true
+            LaunchedEffect(Unit, ConnectedEffect(coroutineScope, activity))
+        } else {
+            Timber.tag("ConnectivityCheck").d("New offline")
+            activity.isInternetAvailable.value = false
+            LaunchedEffect(Unit, OfflineEffect(coroutineScope, view, activity))
+        }
+        Scaffold(
+            bottomBar = { HomeBottomBar(activity) },
+        ) { paddingValues ->
+            Box(
+                modifier = Modifier
+                    .padding(paddingValues)
+                    .background(MaterialTheme.colorScheme.background, RectangleShape)
+            ) {
+                // The player content is drawn inside the minimizable layout above the home
+                // surface; minHeight is read on each recomposition.
+                MinimizeLayout(
+                    coroutineScope,
+                    {
+                        HomePlayerContent(
+                            configuration,
+                            activity,
+                            coroutineScope,
+                            minimizeLayoutState,
+                            showPlayerState,
+                            newAssetToPlay,
+                            upNextVideoItem,
+                            selectedVideoState,
+                            updatedAssetItem,
+                            selectedPlayerDetailsAssetItem,
+                        )
+                    },
+                    Modifier,
+                    activity.minHeight.value,
+                    minimizeLayoutState,
+                    PlayerMinimizeCallback,
+                ) { _ ->
+                    Surface {
+                        HomeSurfaceContent(activity)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.v18.voot.features.home.ui
+
+import androidx.core.splashscreen.SplashScreen
+
+class JVHomeActivityLambda19(@JvmField val `f$0`: JVHomeActivity) : SplashScreen.KeepOnScreenCondition {
+
+    /**
+     * The splash screen stays up while this returns true; it is checked before each frame.
+     */
+    override fun shouldKeepOnScreen(): Boolean {
+        return JVHomeActivity.`$r8$lambda$Os2gqEF4QACD12h2uddJduOZLsg`(`f$0`)
+    }
+}

@@ -1,0 +1,14 @@
+package com.v18.voot.features.home.ui
+
+import com.v18.voot.common.effects.JVNavigationEffect
+import com.v18.voot.core.interaction.ViewSideEffect
+
+/**
+ * Builds the effect only when invoked; each call gives a new clear-stack navigation effect.
+ */
+internal typealias JVHomeViewModelCheckLoginStatusForWiwScreen1 = () -> ViewSideEffect
+
+/** Effect that opens [redirectionRoute] and clears the back stack up to home. */
+internal fun checkLoginStatusForWiwScreenEffect1(redirectionRoute: String): JVHomeViewModelCheckLoginStatusForWiwScreen1 = {
+    JVNavigationEffect.NavigateToDestinationWithClearStack(redirectionRoute, "home", launchSingleTop = true)
+}

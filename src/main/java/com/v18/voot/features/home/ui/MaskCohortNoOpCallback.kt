@@ -1,0 +1,10 @@
+package com.v18.voot.features.home.ui
+
+/**
+ * Stateless shared callback for mask-cohort calls that need no completion step.
+ */
+private object MaskCohortNoOpCallback : ()-> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.v18.voot.features.home.ui
+
+/**
+ * Fills callCustomCohort's second callback slot; invoking it has no effect.
+ */
+private object NewCohortNoOpCallback : ()-> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.v18.voot.features.home.ui
+
+internal class OnSkipIntroClick(private val activity: JVHomeActivity) : () -> Unit {
+
+    override fun invoke() {
+        activity.playBackViewModel.onSkipIntroClick()
+        // Pushes the position after the skip to the skin.
+        activity.skinView.onProgressUpdate(activity.playerManager.currentPosition,
+            activity.playerManager.getDuration())
+        }
+    }

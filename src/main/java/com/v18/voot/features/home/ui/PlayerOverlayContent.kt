@@ -1,0 +1,101 @@
+package com.v18.voot.features.home.ui
+
+import android.content.res.Configuration
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.offset
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.v18.voot.playback.model.VideoItem
+import com.v18.voot.playback.ui.MinimizeLayoutState
+import com.v18.voot.playback.ui.VideoPlayerPage
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Hosts the minimizable video player over the home screen and hands the shared playback state to
+ * its content and controls.
+ */
+internal class PlayerOverlayContent(
+    private val configuration: Configuration,
+    private val activity: JVHomeActivity,
+    private val scope: CoroutineScope,
+    private val state: MinimizeLayoutState,
+    private val showPlayerState: State<Boolean>,
+    private val newAssetToPlay: Ref.ObjectRef<MutableStateFlow<VideoItem?>>,
+    private val upNextVideoItem: MutableState<JVAssetItemDomainModel?>,
+    private val selectedVideoState: MutableState<VideoItem?>,
+    private val updatedAssetItem: MutableState<JVAssetItemDomainModel?>,
+    private val selectedPlayerDetailsAssetItem: MutableState<JVAssetItemDomainModel?>
+) {
+    @Suppress("LongMethod")
+    @Composable
+    fun Content(swipeable: Modifier) {
+        // Screen width in dp, used by the swipe gesture handling.
+        val screenWidth = configuration.screenWidthDp.toFloat()
+
+        // Offset comes before pointerInput, so the touch area moves with the player. Keyed on
+        // Unit, the gesture handler is not restarted on recomposition.
+        val playerModifier = Modifier.offset(minimizeOffset(activity))
+            .pointerInput(
+                Unit,
+                minimizePointerInput(activity, screenWidth, scope, state),
+            )
+
+        // Kept across recompositions and reset when Content leaves composition. Only the player
+        // content receives it.
+        val selectedPlayerAssetItem = remember { mutableStateOf<JVAssetItemDomainModel?>(null) }
+
+        Box(
+            modifier = playerModifier,
+            contentAlignment = androidx.compose.ui.Alignment.TopStart,
+        ) {
+            // Content and controls get the same state and selectedVideoState, so a selection made
+            // in one is seen by the other.
+            VideoPlayerPage(
+                playerEngineContent =
+                    homeVideoPlayerContent(
+                        showPlayerState = showPlayerState,
+                        activity = activity,
+                        swipeable = swipeable,
+                        state = state,
+                        newAssetToPlay = newAssetToPlay,
+                        upNextVideoItem = upNextVideoItem,
+                        selectedPlayerAssetItem = selectedPlayerAssetItem,
+                        selectedVideoState = selectedVideoState,
+                        scope = scope,
+                    ),
+                playerControls = homeVideoPlayerControls(
+                    activity = activity,
+                    state = state,
+                    selectedVideoState = selectedVideoState,
+                    updatedAssetItem = updatedAssetItem,
+                    selectedPlayerDetailsAssetItem = selectedPlayerDetailsAssetItem,
+                ),
+                progress = state.swipeProgress,
+                modifier = Modifier,
+            )
+        }
+    }
+
+    /**
+     * Reads the current value. Any composable reading it recomposes when it changes.
+     */
+    private fun selectedVideo(selectedVideoState_: MutableState<VideoItem?>): VideoItem? {
+        return selectedVideoState_.value
+    }
+
+    /**
+     * Writing null clears the selection for every reader of this state.
+     */
+    private fun setSelectedVideo(selectedVideoState_: MutableState<VideoItem?>, item: VideoItem?) {
+        selectedVideoState_.value = item
+    }
+}

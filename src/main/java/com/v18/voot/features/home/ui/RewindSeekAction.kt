@@ -1,0 +1,18 @@
+package com.v18.voot.features.home.ui
+
+internal class RewindSeekAction(private val activity: JVHomeActivity) : () -> Unit {
+    override fun invoke() {
+        activity.playBackViewModel.onRewindClick()
+        // Redraws progress at once with the position read after the rewind click.
+        activity.skinView.onProgressUpdate(
+            progress = activity.playerManager.currentPosition,
+            duration = activity.playerManager.duration,
+        )
+        // While cast is connected, the 2500 ms auto-hide timeout is not applied.
+        if (activity.jioCastManager.isJioCastConnected_2().not()) {
+            activity.skinView.updatePlayerControlsAutoHideTimeout(
+                timeoutDurationMs = 2500L
+            )
+        }
+    }
+}

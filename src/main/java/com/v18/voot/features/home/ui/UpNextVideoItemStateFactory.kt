@@ -1,0 +1,14 @@
+package com.v18.voot.features.home.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+
+/**
+ * Returns a fresh holder on each call, starting with no up-next item.
+ */
+internal object UpNextVideoItemStateFactory : () -> MutableState<JVAssetItemDomainModel?> {
+    override fun invoke(): MutableState<JVAssetItemDomainModel?> {
+        return mutableStateOf(null)
+    }
+}

@@ -1,0 +1,21 @@
+package com.v18.voot.features.home.ui
+
+import com.gardarix.uisdk.components.radiobutton.RadioButtonWithIndex
+
+private class VideoTrackQualitySelected(
+    private val activity: JVHomeActivity
+) : (RadioButtonWithIndex) -> Unit {
+    override fun invoke(p1: RadioButtonWithIndex) {
+        activity.playerManager.setSelectedVideoTrackQuality(p1.radioButtonProperty.title)
+        activity.selectedVideoTrackIndex.value = p1.index
+        // Index 0 selects adaptive bitrate. Any other index looks up a track by id, and no match
+        // leaves the current track unchanged.
+        if (activity.selectedVideoTrackIndex.value == 0) {
+            activity.playerManager.setABRForVideo()
+        } else {
+            activity.playerManager.videoTracks?.firstOrNull {
+                it.id == p1.radioButtonProperty.id
+            }?.let { activity.playerManager.setVideoTrack(it) }
+        }
+    }
+}

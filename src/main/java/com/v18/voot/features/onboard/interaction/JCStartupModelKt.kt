@@ -1,0 +1,1 @@
+package com.v18.voot.features.onboard.interaction

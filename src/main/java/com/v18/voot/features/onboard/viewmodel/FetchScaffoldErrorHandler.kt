@@ -1,0 +1,18 @@
+package com.v18.voot.features.onboard.viewmodel
+
+import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.v18.voot.features.onboard.interaction.JVSplashMVI
+
+import kotlinx.coroutines.flow.update
+
+internal class FetchScaffoldErrorHandler(private val viewModel: JVSplashViewModel) :
+    (JVErrorDomainModel) -> Unit {
+    override fun invoke(error: JVErrorDomainModel) {
+        viewModel._uiState.update {
+            JVSplashMVI.SplashViewState.Error(error.message.orEmpty(), error.code)
+        }
+        // Analytics plugins load on the error path too, so a failed scaffold fetch still starts
+        // analytics.
+        viewModel.loadAnalyticsPlugins(viewModel.fetchAnalyticsConfig())
+    }
+}

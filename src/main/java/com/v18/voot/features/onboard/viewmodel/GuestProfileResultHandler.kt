@@ -1,0 +1,23 @@
+package com.v18.voot.features.onboard.viewmodel
+
+import com.v18.gardarix.data.auth.domain.jio.GetOrCreateDefaultProfileDomainModel
+import com.v18.gardarix.data.model.Either
+import com.v18.gardarix.data.model.JVErrorDomainModel
+
+internal class GuestProfileResultHandler(private val viewModel: JVSplashViewModel) :
+    (Either<JVErrorDomainModel, GetOrCreateDefaultProfileDomainModel>) -> Unit {
+    override fun invoke(result: Either<JVErrorDomainModel, GetOrCreateDefaultProfileDomainModel>) {
+        // Only success is handled. Without a profile id the map stays empty but is still passed
+        // on.
+        result.onSuccess { domainModel ->
+            val userPropertiesMap = HashMap<String, String>().apply {
+                domainModel.profileData?.profileId?.let {
+                    put("profileID", it)
+                    put("CleverTap_user_id", it)
+                    put("CleverTap_use_custom_id", it)
+                }
+            }
+            viewModel.setUserAndSuperProperty(userPropertiesMap)
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.v18.voot.features.onboard.viewmodel
+
+import com.misarix.data.JVDataManager
+import com.misarix.data.auth.domain.jio.JVPartnerLoginDomainModel
+import com.misarix.data.auth.domain.jio.JVProfileType
+import com.gardarix.uisdk.utils.empty
+import com.v18.voot.analyticsevents.events.onboarding.UserIdentityMergeEvent
+import com.v18.voot.common.utils.DataAnalyticsWrapper
+import com.v18.voot.common.utils.JVAppUtils
+import com.v18.voot.common.utils.getUserTypeForMenu
+
+/**
+ * Runs after SSO succeeds: logs the success event, saves the partner session, loads the profile,
+ * then passes the token to analytics.
+ */
+suspend fun JVSplashViewModel.postSSOSuccessTasks(
+    partnerName: String,
+    assetId: String,
+    deeplinkPath: String,
+    partnerLoginDomainModel: JVPartnerLoginDomainModel,
+    authToken: String,
+    isNewUser: Boolean,
+    initFromAppInBackground: Boolean,
+    onSSOComplete: () -> Unit,
+) {
+    sendSsoLoginEvent(
+        isSuccess = true,
+        statusCode = 0,
+        statusMessage = String.empty,
+        partnerName = partnerName,
+        authType = assetId,
+        deeplinkPath = deeplinkPath,
+    )
+    with(partnerLoginDomainModel) {
+        userPrefRepository.setUID(userId)
+        userPrefRepository.setSessionId(refreshToken)
+        userPrefRepository.setAccessToken(authToken)
+        userPrefRepository.setProfileId(profileId)
+        userPrefRepository.setMobile(mobile)
+        userPrefRepository.setUserName(name)
+        userPrefRepository.setUserAsGuest(false)
+        // Computed after setUserAsGuest(false), so the menu type reflects the non-guest state just
+        // written.
+        val userType = getUserTypeForMenu(
+            userPrefRepository.isGuestUser(),
+            userPrefRepository.isUserLoggedIn(),
+            JVAppUtils.isSVODUser(userPrefRepository.getUserEntitlementStatus()),
+            authRepository.getCurrentProfile()?.profileType == JVProfileType.CHILD,
+        )
+        jvSessionUtils.userMenuProfileType = userType
+        // A null refresh token is stored as an empty string.
+        JVDataManager.setRefreshToken(refreshToken ?: "")
+        JVDataManager.setAccessToken(authToken)
+        // Merge the previous profile identity with the logged-in one.
+        if (!userId.isNullOrEmpty() && !profileId.isNullOrEmpty()) {
+            // Links the current profile id to the partner profile id; no merge event is sent when
+            // no current profile is known.
+            jvSessionUtils.getCurrentProfileDetails()?.profileId?.let { profileId ->
+                val postLoginIDMergeEvent = UserIdentityMergeEvent(
+                    UserIdentityMergeEvent.Properties(
+                        eventId = profileId,
+                        vootProfileId = partnerLoginDomainModel.profileId ?: String.empty,
+                    ),
+                )
+                DataAnalyticsWrapper.sendEvent(postLoginIDMergeEvent)
+            }
+            DataAnalyticsWrapper.updatePostLoginUserProperties(
+                criteoUserId = partnerLoginDomainModel.userId ?: String.empty,
+                flowerUserInstanceId = partnerLoginDomainModel.profileId ?: String.empty,
+                onSuccessCallback = ::postSSOUserPropertiesSuccess,
+                onFailureCallback = ::postSSOUserPropertiesFailure,
+            )
+        }
+        // Without a profileId the post-SSO operation is skipped, so onSSOComplete is never passed
+        // on from here.
+        profileId?.let { profileIdNotNull ->
+            performSSOSuccessOperation(
+                profileId = profileIdNotNull,
+                showProgress = isNewUser,
+                callback = postSSOSuccessOperationCallback(
+                    initFromAppInBackground,
+                    onSSOComplete,
+                    partnerName,
+                    assetId,
+                ),
+            )
+        }
+
+        // Analytics gets the model's own accessToken, not the authToken parameter, and only when
+        // it is non-null.
+        accessToken?.let {
+            DataAnalyticsWrapper.updateAuthToken(it)
+        }
+    }
+}

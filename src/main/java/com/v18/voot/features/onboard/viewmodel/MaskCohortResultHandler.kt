@@ -1,0 +1,28 @@
+package com.v18.voot.features.onboard.viewmodel
+
+import androidx.lifecycle.viewModelScope
+
+import com.v18.gardarix.data.auth.domain.jio.JVMaskCohortDomainModel
+import com.v18.gardarix.data.model.Either
+import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.v18.gardarix.data.model.getOrElse
+
+import kotlinx.coroutines.launch
+
+    class MaskCohortResultHandler (val viewModel: JVSplashViewModel):(Either<JVErrorDomainModel, JVMaskCohortDomainModel>) -> Unit{
+        override fun invoke(it: Either<JVErrorDomainModel, JVMaskCohortDomainModel>) {
+            val jvMaskCohortDomainModel = it.getOrElse(null)
+            val code = jvMaskCohortDomainModel?.code
+            // Failures are ignored. A success is acted on only when its code is 200.
+            if(null != jvMaskCohortDomainModel && null != code && code == 200){
+                // Saving suspends, so it is launched in viewModelScope and is cancelled when the
+                // view model is cleared.
+                viewModel.viewModelScope.launch {
+                    viewModel.run {
+                        saveMaskCohort(jvMaskCohortDomainModel)
+                    }
+                }
+            }
+        }
+
+    }

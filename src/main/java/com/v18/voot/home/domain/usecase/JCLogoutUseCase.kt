@@ -1,0 +1,35 @@
+package com.v18.voot.home.domain.usecase
+
+import com.misarix.data.auth.domain.jio.JCLogoutDomainModel
+import com.misarix.data.auth.repository.IJVAuthRepository
+import com.misarix.data.model.Either
+import com.misarix.data.model.base.JCErrorDomainModel
+import com.v18.voot.common.utils.FeatureGatingUtil
+import com.v18.voot.core.domain.JCUseCase
+import javax.inject.Inject
+
+class JCLogoutUseCase
+@Inject
+constructor(
+    private val jvAuthRepository: IJVAuthRepository
+) : JCUseCase<JCLogoutDomainModel, JCLogoutUseCase.LogoutParams>() {
+    data class LogoutParams(
+        val accessToken: String,
+        val sessionId: String
+    )
+
+    // Returns the given code and message unchanged, and either may be null.
+    override fun createDefaultErrorInstance(message: String?, code: Int?): JCErrorDomainModel<Unit> {
+        return JCErrorDomainModel(code, message)
+    }
+
+    // Logs out just the one session in params: the sessions list always holds exactly that id. The
+    // base URL and path are read from feature gating on every call.
+    override suspend fun run(params: LogoutParams): Either<JCErrorDomainModel<Unit>, JCLogoutDomainModel> =
+        jvAuthRepository.logoutV2(
+            urlPrefix = FeatureGatingUtil.urlV1AuthServiceApiBase,
+            path = FeatureGatingUtil.tokenServicesLogoutEndpoint,
+            accessToken = params.accessToken,
+            sessions = listOf(params.sessionId)
+        )
+}

@@ -1,0 +1,11 @@
+package com.v18.voot.home.more.morepage.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTagsAsResourceId
+
+/**
+ * Exposes test tags under this node as resource IDs for UI tests.
+ */
+val AppDetailBottomBarTestTags: SemanticsPropertyReceiver.() -> Unit = {
+    this.testTagsAsResourceId = true
+}

@@ -1,0 +1,14 @@
+package com.v18.voot.home.shots.ui
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Stores the latest pause-autoplay flag in the shared state.
+ */
+internal class JVShortsPauseMediaCallback(
+    private val pauseMediaAutoPlay: MutableState<Boolean>,
+) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        jvShortsSetPauseMediaAutoPlay(pauseMediaAutoPlay, p1)
+    }
+}

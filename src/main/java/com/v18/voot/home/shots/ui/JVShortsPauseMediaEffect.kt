@@ -1,0 +1,17 @@
+package com.v18.voot.home.shots.ui
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+
+/**
+ * On disposal, resets pause-autoplay to false so autoplay is not left suppressed.
+ */
+internal class JVShortsPauseMediaEffect(private val pauseMediaAutoPlay: MutableState<Boolean>) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
+        return p1.onDispose {
+            jvShortsSetPauseMediaAutoPlay(pauseMediaAutoPlay, false)
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.v18.voot.home.ui.common.autoplay
+
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.v18.voot.core.interaction.ViewSideEffect
+import com.v18.voot.home.ui.interactions.JVCommonAutoplayMVI
+
+/**
+ * Defines an action for initializing autoplay when a preview is encountered.
+ *
+ * @param dataAsset The asset data associated with the autoplay.
+ * @param viewModel The ViewModel associated with the autoplay.
+ */
+internal class InitializeAutoplayPreviewAction8(
+    private val dataAsset: JVAssetItemDomainModel,
+    private val viewModel: JVVideoAutoplayFeatureViewModel
+) : () -> ViewSideEffect {
+
+    /**
+     * Invokes the action when a preview is encountered during autoplay initialization.
+     *
+     * @return A ViewSideEffect representing the action taken during autoplay initialization.
+     */
+    override fun invoke(): ViewSideEffect {
+        // Emit a side effect to handle the non-autoplay preview asset
+        return JVCommonAutoplayMVI.OneTimeEvent.NonAutoplayPreviewAsset(
+            dataAsset,
+            viewModel.autoplayTurnAroundTime
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.v18.voot.home.ui.contentmismatch;
+
+import androidx.lifecycle.ViewModel;
+
+public final class JVContentMismatchViewModel_HiltModules {
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model as a ViewModel. The module cannot be instantiated, because its
+     * constructor is private.
+     */
+    public abstract ViewModel binds(JVContentMismatchViewModel vm);
+  }
+
+  private JVContentMismatchViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    public static String provide() {
+      return "com.v18.voot.home.ui.contentmismatch.JVContentMismatchViewModel";
+    }
+
+    private KeyModule() {
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.v18.voot.home.ui.list
+
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.gardarix.uisdk.components.tray.events.TrayEvent
+
+/**
+ * Pauses ads on item and overlay clicks, and ignores all other events.
+ */
+private class AdsPauseTrayEventHandler(
+    private val onAdsPausedStateChanged: (Boolean) -> Unit,
+    private val isChipAvailable: Boolean,
+    private val viewModel: JVHomeTraysViewModel
+) : Function1<TrayEvent, Unit> {
+    override fun invoke(event: TrayEvent) {
+        when (event) {
+            is TrayEvent.TrayItemClicked -> {
+                val asset = event.item.originalObject as JVAssetItemDomainModel?
+                pauseAllAdControllers(onAdsPausedStateChanged)
+                asset?.customParam?.put("positionInTray", event.index)
+                // The chip name and position come from the currently selected chip, so
+                // selectedItemIndex must be a valid index into chipListData.
+                if (isChipAvailable){
+                    asset?.customParam?.put(
+                        "chipName",
+                        viewModel.chipListData[viewModel.selectedItemIndex].label
+                    )
+                    asset?.customParam?.put("chipPosition", viewModel.selectedItemIndex)
+                }
+            }
+
+            is TrayEvent.TrayItemOverlayClicked -> {
+                pauseAllAdControllers(onAdsPausedStateChanged)
+            }
+
+            else -> {}
+        }
+    }
+}

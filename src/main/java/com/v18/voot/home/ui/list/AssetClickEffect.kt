@@ -1,0 +1,15 @@
+package com.v18.voot.home.ui.list
+
+import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.v18.voot.common.effects.JVAssetClickedEffect
+import com.v18.voot.core.interaction.ViewSideEffect
+
+internal class AssetClickEffect(
+    private val asset: JVAssetItemDomainModel
+) : Function0<ViewSideEffect> {
+    /**
+     * Wraps the clicked asset; TrayEventHandler fills its customParam before creating this.
+     */
+    override fun invoke(): ViewSideEffect =
+        JVAssetClickedEffect.AssetClicked(asset)
+}

@@ -1,0 +1,13 @@
+package com.v18.voot.home.ui.list
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Each call creates a separate state, starting visible (true).
+ */
+object BottomBarVisibleState : Function0<MutableState<Boolean>> {
+   override fun invoke(): MutableState<Boolean> {
+      return mutableStateOf(true)
+   }
+}

@@ -1,0 +1,14 @@
+package com.v18.voot.home.ui.list
+
+import com.v18.voot.common.effects.JVPlayerEffect
+import com.v18.voot.core.interaction.ViewSideEffect
+
+/**
+ * Effect builder handed to setEffect; each call yields JVPlayerEffect.ClosePlayer.
+ */
+object ClosePlayerEffect :
+   Function0<ViewSideEffect> {
+   override fun invoke(): ViewSideEffect {
+      return JVPlayerEffect.ClosePlayer
+   }
+}

@@ -1,0 +1,37 @@
+package com.v18.voot.home.ui.list
+
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.content.JVAssetDomainModel
+import com.gardarix.uisdk.components.list.state.NonPagingListState
+import com.v18.voot.common.models.TrayModelItem
+import timber.log.Timber
+
+/**
+ * Handle the success and failure result of a tray's content request.
+ */
+
+class ContentResultHandler(
+    private val trayModel: TrayModelItem,
+    private val viewModel: JVHomeTraysViewModel,
+) : (Either<JVErrorDomainModel, JVAssetDomainModel>) -> Unit {
+    override fun invoke(it: Either<JVErrorDomainModel, JVAssetDomainModel>) {
+        when (it) {
+            is Either.Success -> {
+                Timber.tag("JVHomeTraysViewModel").d("getContent result for tray = ${trayModel.railType} is ${it.result}")
+                viewModel.handleContentSuccess(it.result, trayModel)
+            }
+            is Either.Failure -> {
+                // Failure handling runs before the restore below, so a cached Success for this
+                // tray is written last. A cached entry of any other non-null state makes the cast
+                // throw; no entry skips the restore.
+                viewModel.handleContentFailure(it.data, trayModel)
+                // Restore the previously loaded content for this tray, if any
+                (viewModel.contentMap[trayModel.id] as NonPagingListState.Success?)?.let { successState ->
+                    viewModel.updateTrackedTrayImpression(trayModel)
+                    trayModel.listAssetFlow.value = successState
+                }
+            }
+        }
+    }
+}

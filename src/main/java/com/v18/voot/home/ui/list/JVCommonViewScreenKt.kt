@@ -1,0 +1,340 @@
+package com.v18.voot.home.ui.list
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavHostController
+import com.misarix.ads.renderer.video.VideoPauseState
+import com.gardarix.uisdk.components.bottomnav.BottomMenuItem
+import com.gardarix.uisdk.components.shimmer.ShimmerContentScreen
+import com.v18.voot.common.discovery.JcWindowDimensions
+import com.v18.voot.common.domain.usecase.JVSessionUtils
+import com.v18.voot.common.effects.JVNavigationManager
+import com.v18.voot.common.models.TrayModelItem
+import com.v18.voot.common.ui.CommonErrorUi
+import com.v18.voot.common.ui.CommonNoInternetUi
+import com.v18.voot.common.ui.TopBarUi
+import com.v18.voot.common.utils.FeatureGatingUtil
+import com.v18.voot.home.ui.interactions.JVHomeMVI.HomeUISubNavState
+import com.v18.voot.home.ui.shimmer.SubNavChipLoadingSkeleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+// Body for a loaded tray list: top bar with chips navigation, tray content, floating action
+// button, and the ad, sub navigation and background gradient side effects.
+@Composable
+private fun CommonViewBodySuccess(viewType: String,
+                                  homeTrayItems: List<TrayModelItem>,
+                                  isL2Screen: Boolean,
+                                  navHostController: NavHostController,
+                                  viewModel: JVHomeTraysViewModel,
+                                  getContent: (TrayModelItem) -> Unit,
+                                  lifecycleOwner: LifecycleOwner,
+                                  title: String,
+                                  fabId: String?,
+                                  topBarId: String?,
+                                  topBarTitle: String?=null,
+                                  navigate: (String, String) -> Unit,
+                                  navigateBack: () -> Unit,
+                                  areAdsPaused: Boolean,
+                                  videoPauseState: VideoPauseState,
+                                  onAdsPausedStateChanged: (Boolean) -> Unit,
+                                  isMenuFailed: Boolean?,
+                                  isOffline: MutableState<Boolean>,
+                                  showChipEntryAnimation: Boolean,
+                                  currentRoute: String="",
+                                  coroutineScope: CoroutineScope,
+                                  chipType: String="",
+                                  screenWindowDimens: JcWindowDimensions) {
+    Timber.tag("JVCommonViewScreen").d("HomeScreen:  ui  success state tab = $viewType")
+    val lazygridState: LazyListState = rememberLazyListState()
+    val bottomBarVisible: MutableState<Boolean> = rememberSaveable { mutableStateOf(false) }
+    val fabVisible: MutableState<Boolean> = rememberSaveable { mutableStateOf(false) }
+    // Keyed on the list's hashCode, so the flag is recomputed only when the tray contents change.
+    // True only when the first tray is a masthead ad layout; an empty list gives false.
+    val isMastHeadAdAt0 = remember(homeTrayItems.hashCode()) {
+        mutableStateOf(
+            homeTrayItems.firstOrNull()?.let(
+                { it.railType == "adlayout" && it.adMeta.type == "mastheadAd" })
+                ?:false)
+    }
+    // -1 when no carousel tray exists or the video carousel V2 flag is off.
+    val heroCarouselV2Index = remember(homeTrayItems.hashCode()) {
+        mutableStateOf(homeTrayItems.indexOfFirst {
+            it.railType == "carousel" && FeatureGatingUtil.getVideoCarouselV2Enabled()
+        })
+    }
+    // The carousel counts as the hero when it is the first tray, or the second tray behind a
+    // masthead ad. For example, [mastheadAd, carousel, ...] gives index 1 and true. Keyed only on
+    // the index, so a masthead change alone does not recompute this state.
+    val isCarouselV2At0or1: MutableState<Boolean> = remember(heroCarouselV2Index.value) {
+        val mutableState = mutableStateOf(
+            heroCarouselV2Index.value == 0 || (isMastHeadAdAt0.value && heroCarouselV2Index.value == 1))
+        mutableState
+    }
+
+    val adRefreshState = viewModel.adRefreshState.collectAsState()
+    val subNavState = viewModel.subNavState.collectAsState()
+    LaunchedEffect(true ) {
+        viewModel.effectSource.interactions.collect { }
+    }
+    // Also runs on first composition, so controllers are paused at once if the initial refresh
+    // state is false.
+    LaunchedEffect(adRefreshState.value) {
+        if (!adRefreshState.value) {
+            pauseAllAdControllers(onAdsPausedStateChanged)
+        }
+    }
+
+    DisposableEffect (lifecycleOwner) {
+
+        onDispose { }
+    }
+    val menuList = emptyList<BottomMenuItem>()
+    val topBarModels = JVNavigationManager.topbarModels
+
+    val fabModel = JVNavigationManager.fabModels.find {
+        it?.id?.lowercase() == fabId?.lowercase()
+    }
+    // L2 screens and view types containing "news" (case-sensitive) always use the "backTitle" top
+    // bar. Other screens match topBarId ignoring case. With no top bar models, no top bar is
+    // drawn.
+    val menuItem = if (topBarModels.isNotEmpty()) {
+        if (isL2Screen || viewType.contains("news", ignoreCase = false)) {
+            topBarModels.find { it?.id.equals("backTitle", ignoreCase = true) }
+        } else {
+            topBarModels.find {
+                it?.id?.lowercase() == topBarId?.lowercase()
+            }
+        }
+    } else {
+        null
+    }
+    val content = Modifier.layoutId("content")
+    fabVisible.value = fabModel != null
+    // Remembered without a key, so the first composition's height (56 when there is no model
+    // height) stays even if menuItem changes later.
+    val topBarHeight =
+        remember {
+            menuItem?.height?.toFloat() ?: 56f
+        }
+    val topbackgroundColor = MaterialTheme.colorScheme
+    val backgroundColorRoot = remember { mutableStateOf(topbackgroundColor.background) }
+    val backgroundGradientAlpha = remember { mutableStateOf(0f) }
+    // The gradient alpha is 1 while the first visible row is at or above the hero carousel, and 0
+    // once it scrolls past. When this condition turns false, nothing here resets alpha, so it
+    // keeps its last value.
+    if (isCarouselV2At0or1.value) {
+        LaunchedEffect(lazygridState.firstVisibleItemIndex) {
+            if (lazygridState.firstVisibleItemIndex > heroCarouselV2Index.value) {
+                backgroundGradientAlpha.value = 0f
+            } else if (lazygridState.firstVisibleItemIndex <= heroCarouselV2Index.value) {
+                backgroundGradientAlpha.value = 1f
+            }
+        }
+    }
+    val chipSubNavId = remember { mutableStateOf("") }
+    val isTabletSizedWindow = screenWindowDimens.isTabletSizedWindow()
+
+    // Recomputes the hero and masthead flags from the list actually shown for the current sub nav.
+    // A SubNavSuccess with null data falls back to homeTrayItems. Any other state only resets the
+    // background, leaving the flags and chipSubNavId unchanged.
+    LaunchedEffect(subNavState.value) {
+        // Pair<trayModelList, subNavId>
+        val pair = when (val state = subNavState.value) {
+            is HomeUISubNavState.LoadDefault -> Pair(homeTrayItems, "default")
+            is HomeUISubNavState.SubNavSuccess -> {
+                backgroundColorRoot.value = topbackgroundColor.background
+                Pair(state.data ?: homeTrayItems, state.subNavId)
+            }
+            else -> {
+                backgroundColorRoot.value = topbackgroundColor.background
+                return@LaunchedEffect
+            }
+        }
+
+        // apply common behaviour
+        val (trayModelList, subNavId) = pair
+        val isAdLayout = trayModelList.firstOrNull()?.let {
+            it.railType == "adlayout" && it.adMeta.type == "mastheadAd"
+        } ?: false
+        isMastHeadAdAt0.value = isAdLayout
+        heroCarouselV2Index.value = trayModelList.indexOfFirst {
+            it.railType == "carousel"
+                    && FeatureGatingUtil.getVideoCarouselV2Enabled()
+        }
+        isCarouselV2At0or1.value =
+            heroCarouselV2Index.value == 0 || (isMastHeadAdAt0.value && heroCarouselV2Index.value == 1)
+        chipSubNavId.value = subNavId
+    }
+    // The top of the screen gets the full alpha, the upper middle half of it, and the lower half
+    // stays transparent. An alpha of 0 makes the whole background transparent.
+    val gradientColors = listOf(
+        (backgroundColorRoot.value.copy(
+            alpha = backgroundGradientAlpha.value
+        )),
+        (backgroundColorRoot.value.copy(
+            alpha = backgroundGradientAlpha.value / 2
+        )),
+        Color.Transparent,
+        Color.Transparent
+    )
+    val isCenterAligned =
+        fabModel?.fabConfig?.align.equals("center", ignoreCase = true)
+    val gradientBrush =
+        Brush.verticalGradient(gradientColors)
+    val bodyModifier = Modifier
+        .background(
+            gradientBrush,
+            RectangleShape
+        )
+        .statusBarsPadding()
+    
+    Scaffold(modifier = bodyModifier, topBar = {
+        Box(modifier = Modifier.padding(top = 0.dp)) {
+            menuItem?.let { it ->
+                TopBarUi(
+                    topBarModel = it,
+                    commonTitle = title,
+                    modifier = Modifier,
+                    userState = JVNavigationManager.userState,
+                    color = Color.Transparent,
+                    onBackClick = navigate,
+                    onClickRightHeader = navigateBack,
+                    appVersionCode = viewModel.deviceUtils.getAppVersionCode(),
+                    parentTab = viewType,
+                    section = if (viewType.contains("news", ignoreCase = false)) topBarTitle else null,
+                    detailStateObj = viewModel.subscriptionsManager.getLocalEntitlement(),
+                    isOlderThan18 = JVSessionUtils.Companion.getInstance().currentProfileDetails?.isOlderThan18()
+                        ?: false,
+                    isLoggedIn = JVSessionUtils.Companion.getInstance().currentProfileDetails?.isLoggedIn()
+                        ?: false,
+                )
+                // Whenever the top bar composes with an empty chip list, it asks for home trays
+                // instead of drawing chips.
+                val chipListData = viewModel.chipListData.orEmpty()
+                if (chipListData.isNotEmpty()) {
+                    ChipsNav(
+                        model = viewModel,
+                        modifier = Modifier
+                            .padding(top = topBarHeight.dp),
+                        listChipModel = chipListData,
+                        isForWatchListTab = showChipEntryAnimation,
+                        navController = navHostController,
+                        parentTab = currentRoute,
+                        scope = coroutineScope,
+                        isTabletSizedWindow = isTabletSizedWindow
+                    )
+                } else {
+                    viewModel.setEffect { TrayManagerEvents.GetHomeTrays }
+                }
+
+            }
+        }
+    }, floatingActionButton = {
+        AnimatedVisibility(
+            visible = fabVisible.value
+        ) {
+            fabModel?.let {
+                FABComponent(
+                    modifier = Modifier.layoutId("fabButton"), fabMenu = it,
+                    navController = navHostController,
+                    appVersionCode = viewModel.deviceUtils.getAppVersionCode(),
+                    needToNavigateWebView = FeatureGatingUtil.getNeedToNavigateWebView()
+                )
+            }
+        }
+    }, floatingActionButtonPosition = if (isCenterAligned) FabPosition.Center else FabPosition.End,
+        containerColor = Color.Transparent) {
+        // Offsets the content below the top bar, plus the 48 dp chip row or a 10 dp gap. For
+        // example, 56 + 48 = 104 dp with chips, and 56 + 10 = 66 dp without.
+        Box(
+            modifier = Modifier
+                .padding(top = (topBarHeight + if (viewModel.chipListData.isNullOrEmpty()) 10 else 48).dp)
+                .then(content), contentAlignment = Alignment.BottomCenter
+        ) {
+            when (val state = subNavState.value) {
+                is HomeUISubNavState.LoadDefault -> {
+                    CommonViewContent(
+                        lazygridState, viewType, homeTrayItems, isL2Screen, content, navHostController,
+                        viewModel, getContent, lifecycleOwner, bottomBarVisible, menuList,
+                        heroCarouselV2Index.value, isCarouselV2At0or1.value, backgroundColorRoot,
+                        chipSubNavId, areAdsPaused, videoPauseState, viewModel.chipListData.isNotEmpty(),
+                        chipType, onAdsPausedStateChanged, screenWindowDimens
+                    )
+                    // Keyed on Unit, so this scrolls to the top each time the default branch
+                    // enters composition, such as on returning from a sub nav.
+                    LaunchedEffect(Unit) {
+                        coroutineScope.launch { lazygridState.scrollToItem(0) }
+                    }
+                }
+
+                is HomeUISubNavState.Loading -> {
+                    if (FeatureGatingUtil.isShimmerV2Enabled()) {
+                        SubNavChipLoadingSkeleton(FeatureGatingUtil.isShimmerV2Enabled(), screenWindowDimens)
+                    } else {
+                        ShimmerContentScreen()
+                    }
+                }
+                is HomeUISubNavState.SubNavError -> {
+                    if (JVSessionUtils.getInstance().isOfflineMode()) {
+                        // Set during composition, so the offline flag is raised as soon as the sub
+                        // nav error renders while offline.
+                        isOffline.value = true
+                        CommonNoInternetUi(retry = { }, navigateBack = { navHostController.popBackStack() })
+                    } else {
+                        CommonErrorUi(retry = { })
+                    }
+
+                }
+                is HomeUISubNavState.SubNavSuccess -> {
+                    val data = state.data
+                    val subNavId = state.subNavId
+                    val successChipType = state.chipType ?: ""
+                    // Keyed on subNavId, so selecting a different chip resets the list to the top,
+                    // while recomposing the same chip does not.
+                    LaunchedEffect(subNavId) {
+                        coroutineScope.launch { lazygridState.scrollToItem(0) }
+                    }
+                    // Null data renders no content here, even though the effect above derived its
+                    // flags from homeTrayItems.
+                    if (data != null) {
+                        CommonViewContent(
+                            lazygridState, viewType, data, isL2Screen, content, navHostController,
+                            viewModel, getContent, lifecycleOwner, bottomBarVisible, menuList,
+                            heroCarouselV2Index.value, isCarouselV2At0or1.value, backgroundColorRoot,
+                            chipSubNavId, areAdsPaused, videoPauseState, viewModel.chipListData.isNotEmpty(),
+                            successChipType, onAdsPausedStateChanged, screenWindowDimens
+                        )
+                    }
+                }
+                else -> {}
+            }
+        }
+    }
+
+}

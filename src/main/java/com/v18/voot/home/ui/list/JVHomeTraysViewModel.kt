@@ -1,0 +1,595 @@
+package com.v18.voot.home.ui.list
+
+import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
+import com.gardarix.uisdk.components.cards.models.CardData
+import com.gardarix.uisdk.components.list.state.NonPagingListState
+import com.v18.gardarix.data.continuewatch.database.entities.ContinueWatchItem
+import com.v18.gardarix.data.local.preferences.AppPreferenceRepository
+import com.v18.gardarix.data.local.preferences.UserPrefRepository
+import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.v18.gardarix.data.model.content.JVAssetDomainModel
+import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.v18.voot.analyticsevents.events.advertising.JVDisplayAdCTAEvent
+import com.v18.voot.analyticsevents.events.advertising.JVDisplayAdErrorEvent
+import com.v18.voot.analyticsevents.events.advertising.JVDisplayAdImpressionEvent
+import com.v18.voot.analyticsevents.events.advertising.JVDisplayAdLoadingEvent
+import com.v18.voot.common.domain.usecase.AssetDetailUseCase
+import com.v18.voot.common.domain.usecase.CommonContentUseCase
+import com.v18.voot.common.domain.usecase.CommonViewUseCase
+import com.v18.voot.common.domain.usecase.GetWatchListAssetIdsUseCase
+import com.v18.voot.common.domain.usecase.JVSessionUtils
+import com.v18.voot.common.domain.usecase.analytics.CommonAppEventsUsecase
+import com.v18.voot.common.domain.usecase.continuewatch.GetContinueWatchListUseCase
+import com.v18.voot.common.domain.usecase.uiconfig.ScaffoldUseCase
+import com.v18.voot.common.effects.JVPlayerEffect
+import com.v18.voot.common.interaction.uiconfig.ScaffoldInteraction
+import com.v18.voot.common.models.CommonViewItem
+import com.v18.voot.common.models.TrayModelItem
+import com.v18.voot.common.utils.AssetUtil
+import com.v18.voot.common.utils.ContentCardType
+import com.v18.voot.common.utils.JVAppUtils
+import com.v18.voot.common.utils.JVDeviceUtils
+import com.v18.voot.core.JVBaseViewModel
+import com.v18.voot.core.interaction.JVEffectSource
+import com.v18.voot.core.interaction.ViewEvent
+import com.v18.voot.core.interaction.ViewSideEffect
+import com.v18.voot.home.ui.interactions.JVHomeMVI
+import com.v18.voot.playback.domain.JVAdsAnalyticsEventUseCase
+import com.v18.voot.playback.player.JVPlayerManager
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Home screen view model. It loads a view's trays, fills each tray's list from a per-tray cache or
+ * the network, and sends display-ad and FSR banner analytics.
+ */
+class JVHomeTraysViewModel(
+    effectSource: JVEffectSource,
+    var appVersion: String,
+    val viewUseCase: CommonViewUseCase,
+    val contentUseCase: CommonContentUseCase,
+    val assetDetailUseCase: AssetDetailUseCase,
+    val userPrefRepository: UserPrefRepository,
+    val appPreferenceRepository: AppPreferenceRepository,
+    val scaffoldUseCase: ScaffoldUseCase,
+    private val getWatchListItemsUseCase: GetWatchListAssetIdsUseCase,
+    internal val jvSessionUtils: JVSessionUtils,
+    private val jvAdsAnalyticsEventUseCase: JVAdsAnalyticsEventUseCase,
+    private val getContinueWatchListUseCase: GetContinueWatchListUseCase,
+    val deviceUtils: JVDeviceUtils,
+    private val commonAppEventsUsecase: CommonAppEventsUsecase
+) : JVBaseViewModel<JVHomeMVI.HomeUIState, JVHomeMVI.HomeUIEvent, JVHomeMVI.HomeUiEffect>(
+    effectSource
+) {
+    val TAG: String = "JVHomeTraysViewModel"
+    var userId = ""
+    var emailId = ""
+    var mobileNumber = ""
+    var userLanguage = ""
+    var userStatus = ""
+    var userAge = ""
+    var userGender = ""
+    var deviceRange: String = ""
+    var userCountry = ""
+    var userState = ""
+    var userStateCode = ""
+    var userCity = ""
+    var userCohortValue: String = ""
+    lateinit var playerManager: JVPlayerManager
+
+    init {
+        subscribeToEffectSource()
+    }
+
+    private val _scaffoldState =
+        MutableStateFlow<ScaffoldInteraction.ScaffoldState>(ScaffoldInteraction.ScaffoldState.Loading)
+    val scaffoldState: StateFlow<ScaffoldInteraction.ScaffoldState> = _scaffoldState.asStateFlow()
+
+    private val _adRefreshState = MutableStateFlow(true)
+    val adRefreshState = _adRefreshState
+
+    internal val _uiState: MutableStateFlow<JVHomeMVI.HomeUIState> = MutableStateFlow(JVHomeMVI.HomeUIState.Loading)
+    val uiState: StateFlow<JVHomeMVI.HomeUIState> = _uiState.asStateFlow()
+
+    private val _assetState = MutableStateFlow<JVHomeMVI.AssetState>(JVHomeMVI.AssetState.Loading)
+    val assetState: StateFlow<JVHomeMVI.AssetState> = _assetState.asStateFlow()
+
+    /**
+     * Card lists keyed by tray id. getContent serves a cached tray without a network call. Only
+     * reloadCW removes an entry, and only for the continue-watch tray.
+     */
+    private val contentMap: HashMap<String, List<CardData>> = HashMap<String, List<CardData>>()
+
+    var isNetworkAvailable: Boolean = true
+
+    /**
+     * No request is made when the asset gives no path. A null asset id is sent as "".
+     */
+    private fun getPlayableAssetDetails(asset: JVAssetItemDomainModel) {
+        val path = JVAppUtils.getPathFromAsset(asset)
+        val id = asset.id ?: ""
+        Timber.tag(TAG).d("Path = $path")
+        if (path.isNotEmpty()) {
+            viewModelScope.launch {
+                viewUseCase(
+                    CommonViewUseCase.PlatformParams(path, id, appVersion = appVersion),
+                    this
+                ) { result ->
+                    result.fold(::handleViewFailure, ::handleViewSuccess)
+                }
+            }
+        }
+    }
+
+    /**
+     * Only the first asset is used. If the list is null or empty, neither state changes, so
+     * uiState stays Loading from handleEvents.
+     */
+    internal fun handleAssetDetailSuccess(response: JVAssetDomainModel) {
+        val asset = response.asset?.firstOrNull()
+        Timber.tag(TAG).d("handleAssetDetail Success : $asset")
+        if (asset != null) {
+            _assetState.update { JVHomeMVI.AssetState.Success(asset = asset) }
+            // The asset's view result goes through the same handlers as LoadView, so it replaces
+            // uiState with Success or Error.
+            getPlayableAssetDetails(asset)
+        }
+    }
+
+    /**
+     * The error only marks this tray as failed. Nothing is cached, so the next getContent retries.
+     */
+    internal fun handleContentFailure(res: JVErrorDomainModel, trayModel: TrayModelItem) {
+        Timber.e("error in fetching content - msg = ${res.message}, errorCode = ${res.code}")
+        trayModel.listAssetFlow.value = NonPagingListState.Error(res?.message.toString())
+    }
+
+    internal fun handleContentSuccess(res: JVAssetDomainModel, trayModel: TrayModelItem) {
+        val cwCardList = AssetUtil.getCardsFromJVAssetDomainModel(
+            trayModel.imageBaseUrl,
+            trayModel.imageAspectRatio,
+            res,
+            ContentCardType.SportsData(jvSessionUtils.watchListItems.toList())
+        )
+        trayModel.listAssetFlow.value = NonPagingListState.Success(cwCardList)
+        // A later getContent for this tray reuses these cards. Their watchlist marks come from the
+        // snapshot taken above, not from later changes.
+        contentMap.put(trayModel.id, cwCardList)
+        // Sports season series cards count as a loaded FSR banner
+        res.asset?.forEach {
+            if (it.mediaType == "SERIES" && it.action?.meta?.deeplinkUrl?.contains(
+                    "sports_season"
+                ) == true
+            ) {
+                sendFSRBannerLoadEvent(
+                    "inApp",
+                    it.id
+                )
+            }
+        }
+    }
+
+    /**
+     * A scaffold error is only logged, so scaffoldState stays Loading.
+     */
+    private fun fetchScaffold(trayData: List<TrayModelItem>, scaffoldId: String) {
+        viewModelScope.launch {
+            scaffoldUseCase(ScaffoldUseCase.PlatformParams(scaffoldId), this) { result ->
+                result.fold(
+                    { error -> Timber.e("error in fetching scaffold - msg = ${error.message}") },
+                    { scaffold -> _scaffoldState.value = ScaffoldInteraction.ScaffoldState.Success(scaffold, trayData) }
+                )
+            }
+        }
+    }
+
+    private fun getAssetDetails(assetId: String) {
+        viewModelScope.launch {
+            assetDetailUseCase(AssetDetailUseCase.PlatformParams(assetId), this) { result ->
+                result.fold(::handleAssetDetailFailure, ::handleAssetDetailSuccess)
+            }
+        }
+    }
+
+    private fun getView(viewType: String) {
+        viewModelScope.launch {
+            // "view/" is used when the paths configuration has no view entry.
+            val viewEntryPath = JVFeatureRequestHelper.PathsConfiguration()?.cms?.view?.view ?: "view/"
+            viewUseCase(CommonViewUseCase.PlatformParams(viewEntryPath, viewType, appVersion = appVersion), this) { result ->
+                result.fold(::handleViewFailure, ::handleViewSuccess)
+            }
+        }
+    }
+
+
+    internal fun handleViewFailure(res: JVErrorDomainModel) {
+        _uiState.update { JVHomeMVI.HomeUIState.Error(res.message ?: "", res.code) }
+    }
+
+    /**
+     * scaffoldId is used both as the background colour value and as the scaffold to fetch, and
+     * becomes "" when null. The trays are published before the scaffold arrives.
+     */
+    internal fun handleViewSuccess(res: CommonViewItem) {
+        _uiState.value = JVHomeMVI.HomeUIState.Success(
+            trayData = res.trays.toList(),
+            bgColor = res.scaffoldId ?: ""
+        )
+        fetchScaffold(res.trays.toList(), res.scaffoldId ?: "")
+    }
+
+    private fun sendFSRBannerLoadEvent(previousScreen: String, bannerID: String?) {
+        Timber.tag(TAG).d("MPEvent FSRBannerLoad Event")
+        viewModelScope.launch {
+            commonAppEventsUsecase(
+                CommonAppEventsUsecase.EventParams.FSRBannerLoadEvent(previousScreen, bannerID),
+                viewModelScope
+            )
+        }
+    }
+
+    private fun sendScreenLoadedEvent(screenName: String) {
+        Timber.tag(TAG).d("sendScreenLoadedEvent: screen name $screenName")
+    }
+
+    var cwTray: TrayModelItem? = null
+
+    /**
+     * Continue-watch rails come from watch history and skip the watchlist step. Every other rail
+     * fetches content and then the watchlist ids before building cards. Either way, a tray that is
+     * already cached is filled at once.
+     */
+    fun getContent(trayModel: TrayModelItem) {
+        if (trayModel.railType == "ContinueWatchRail") {
+            if (contentMap.containsKey(trayModel.id)) {
+                trayModel.listAssetFlow.value =
+                    NonPagingListState.Success(contentMap[trayModel.id] ?: emptyList())
+            } else {
+                // Remembered so reloadCW can refetch this tray later. Only the most recent
+                // continue-watch tray is kept.
+                cwTray = trayModel
+                val watchHistoryPath =
+                    JVFeatureRequestHelper.PathsConfiguration()?.userServices?.getWatchHistory
+                viewModelScope.launch {
+                    getContinueWatchListUseCase(
+                        GetContinueWatchListUseCase.Params(
+                            watchHistory = watchHistoryPath.toString(),
+                            token = userPrefRepository.getAccessToken(),
+                            userID = userPrefRepository.getUID(),
+                            profileId = userPrefRepository.getProfileId(),
+                            orderBy = 1
+                        ),
+                        this
+                    ) { result ->
+                        result.fold(
+                            { error -> handleContentFailure(error, trayModel) },
+                            { list -> handleCWSuccess(list, trayModel) }
+                        )
+                    }
+                }
+            }
+
+        } else {
+
+            if (contentMap.containsKey(trayModel.id)) {
+                trayModel.listAssetFlow.value =
+                    NonPagingListState.Success(contentMap[trayModel.id] ?: emptyList())
+            } else {
+                viewModelScope.launch {
+                    contentUseCase(
+                        CommonContentUseCase.PlatformParams(
+                            trayModel.trayType,
+                            trayModel.apiUrl,
+                            appVersion = appVersion
+                        ), this
+                    ) { result ->
+                        result.fold(
+                            { error -> handleContentFailure(error, trayModel) },
+                            { response -> updateForWatchListStatus(response, trayModel) }
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    fun handleCWSuccess(list: List<ContinueWatchItem>, trayModel: TrayModelItem) {
+        val cwCardList =
+            AssetUtil.getCardsFromCWItems(trayModel.imageBaseUrl, trayModel.imageAspectRatio, list)
+        trayModel.listAssetFlow.value = NonPagingListState.Success(cwCardList)
+        // An empty watch history hides the tray, but its empty list is still cached.
+        trayModel.setVisible(cwCardList.isNotEmpty())
+        contentMap.put(trayModel.id, cwCardList)
+    }
+
+
+    override fun handleEffect(effect: ViewSideEffect) {
+        Timber.tag(TAG).d("handleEffect: effect $effect")
+        if (effect is JVHomeMVI.HomeUiEffect.HomeScreenLoaded) {
+            sendScreenLoadedEvent(screenName = effect.screenName)
+        } else if (effect is JVPlayerEffect.AdRefresh) {
+            viewModelScope.launch {
+                _adRefreshState.update { true }
+                // The flag goes true, then false 100 ms later. StateFlow drops an update equal to
+                // its current value, so resetting to false lets the next AdRefresh emit true
+                // again. It starts as true.
+                delay(100)
+                _adRefreshState.update { false }
+            }
+        }
+    }
+
+    override fun handleEvents(event: ViewEvent) {
+        // Both events reset uiState to Loading before the request, so a stale Success or Error
+        // isn't shown while it runs.
+        if (event is JVHomeMVI.HomeUIEvent.LoadView) {
+            _uiState.update { JVHomeMVI.HomeUIState.Loading }
+            getView(event.viewType)
+        } else if (event is JVHomeMVI.HomeUIEvent.LoadAssetDetails) {
+            _uiState.update { JVHomeMVI.HomeUIState.Loading }
+            getAssetDetails(event.assetId)
+        }
+    }
+
+    /**
+     * This refetches only when the continue-watch tray already has a cached list. If the first
+     * fetch failed or hasn't finished, nothing is cached, so this does nothing.
+     */
+    fun reloadCW() {
+        cwTray?.let {
+            if (contentMap.containsKey(it.id)) {
+                contentMap.remove(it.id)
+                getContent(it)
+            }
+        }
+    }
+
+    fun sendDisplayAdCTAEvent(
+        adSpotId: String?,
+        adCTA: String?,
+        adSubType: String?,
+        location: String?,
+        interest: String?,
+        cohortC0: String?,
+        cohortC1: String?,
+        adCampaignTitle: String?,
+        adLineItemId: String?,
+        adUnitSize: String?,
+        adCreativeId: String?,
+        adServerName: String?
+    ) {
+        Timber.tag(TAG).d("MPEvent DisplayAdCTA")
+        val properties = JVDisplayAdCTAEvent.Properties(
+            adCTA,
+            adSubType,
+            location,
+            interest,
+            cohortC0,
+            cohortC1,
+            adSpotId,
+            adCampaignTitle,
+            adLineItemId,
+            adServerName,
+            adUnitSize,
+            adCreativeId
+        )
+        viewModelScope.launch {
+            jvAdsAnalyticsEventUseCase(
+                JVAdsAnalyticsEventUseCase.AdsEventParams.DisplayAdCTA(properties),
+                viewModelScope
+            )
+        }
+    }
+
+    fun sendDisplayAdErrorEvent(
+        adSpotId: String?,
+        errorCode: String?,
+        errorDescription: String?,
+        adSubType: String?,
+        location: String?,
+        interest: String?,
+        cohortC0: String?,
+        cohortC1: String?,
+        adCampaignTitle: String?,
+        adLineItemId: String?,
+        adUnitSize: String?,
+        adCreativeId: String?,
+        adServerName: String?
+    ) {
+        Timber.tag(TAG).d("MPEvent DisplayAdsError")
+        val properties = JVDisplayAdErrorEvent.Properties(
+            if (errorCode != null && TextUtils.isDigitsOnly(errorCode)) errorCode.toIntOrNull() ?: 0 else 0,
+            errorDescription,
+            adSubType,
+            location,
+            interest,
+            cohortC0,
+            cohortC1,
+            adSpotId,
+            adCampaignTitle,
+            adLineItemId,
+            adServerName,
+            adUnitSize,
+            adCreativeId
+        )
+        viewModelScope.launch {
+            jvAdsAnalyticsEventUseCase(
+                JVAdsAnalyticsEventUseCase.AdsEventParams.DisplayAdError(properties),
+                viewModelScope
+            )
+
+        }
+    }
+
+    fun sendDisplayAdLoadingEvent(
+        adSpotId: String?,
+        adCTA: String?,
+        adSubType: String?,
+        location: String?,
+        interest: String?,
+        cohortC0: String?,
+        cohortC1: String?,
+        adCampaignTitle: String?,
+        adLineItemId: String?,
+        adUnitSize: String?,
+        adCreativeId: String?,
+        adServerName: String?
+    ) {
+        Timber.tag(TAG).d("MPEvent DisplayAdLoading Event")
+        val properties = JVDisplayAdLoadingEvent.Properties(
+            adCTA,
+            adSubType,
+            location,
+            interest,
+            cohortC0,
+            cohortC1,
+            adSpotId,
+            adCampaignTitle,
+            adLineItemId,
+            adServerName,
+            adUnitSize,
+            adCreativeId
+        )
+        viewModelScope.launch {
+            jvAdsAnalyticsEventUseCase(
+                JVAdsAnalyticsEventUseCase.AdsEventParams.DisplayAdLoadingEvent(properties),
+                viewModelScope
+            )
+        }
+    }
+
+    fun sendDisplayAdsImpressionEvent(
+        adSpotId: String?,
+        serverName: String?,
+        adSubType: String?,
+        location: String?,
+        interest: String?,
+        devicePrice: String?,
+        cohortC0: String?,
+        cohortC1: String?,
+        adCampaignTitle: String?,
+        adLineItemId: String?,
+        adDuration: Int?,
+        adUnitSize: String?,
+        adCreativeId: String?
+    ) {
+        Timber.tag(TAG).d("MPEvent DisplayAdsImpression")
+        val properties = JVDisplayAdImpressionEvent.Properties(
+            adSubType,
+            location,
+            interest,
+            cohortC0,
+            cohortC1,
+            adSpotId,
+            adCampaignTitle,
+            adLineItemId,
+            serverName,
+            adUnitSize,
+            adCreativeId
+        )
+        viewModelScope.launch {
+            jvAdsAnalyticsEventUseCase(
+                JVAdsAnalyticsEventUseCase.AdsEventParams.DisplayAdImpressionEvent(properties),
+                viewModelScope
+            )
+        }
+    }
+
+    fun sendFSRBannerClickedEvent(previousScreen: String, bannerID: String) {
+        Timber.tag(TAG).d("MPEvent FSRBannerClicked Event")
+        viewModelScope.launch {
+            commonAppEventsUsecase(
+                CommonAppEventsUsecase.EventParams.FSRBannerClickedEvent(previousScreen, bannerID),
+                viewModelScope
+            )
+        }
+    }
+
+
+    override fun setInitialState(): JVHomeMVI.HomeUIState {
+        return JVHomeMVI.HomeUIState.Loading
+    }
+
+    /**
+     * An asset-detail error is only logged. uiState stays Loading and assetState isn't changed.
+     */
+    internal fun handleAssetDetailFailure(error: JVErrorDomainModel) {
+        Timber.e("handleAssetDetail error = ${error.message}, errorCode = ${error.code}")
+    }
+
+    /**
+     * Cards are built only inside the watchlist callback, after that request returns, because
+     * handleContentSuccess reads jvSessionUtils.watchListItems. The callback's result is never
+     * read.
+     */
+    internal fun updateForWatchListStatus(response: JVAssetDomainModel, trayModel: TrayModelItem) {
+        viewModelScope.launch {
+            getWatchListItemsUseCase.invoke(
+                GetWatchListAssetIdsUseCase.Params(userPrefRepository.getUID(), userPrefRepository.getProfileId()),
+                this
+            ) {
+                handleContentSuccess(response, trayModel)
+            }
+        }
+    }
+
+    /**
+     * playerManager is lateinit and must be assigned before this call, or it throws
+     * UninitializedPropertyAccessException.
+     */
+    fun getPlayerState(): Boolean {
+        return playerManager.isAdPlaying() || playerManager.isPlaying()
+    }
+
+    /**
+     * This always fetches from the network, bypassing the cache and the watchlist request. On
+     * success it overwrites this tray's cache entry with the new cards.
+     */
+    fun getTabContent(apiUrl: String, trayModel: TrayModelItem) {
+        viewModelScope.launch {
+            contentUseCase(
+                CommonContentUseCase.PlatformParams(trayModel.trayType, apiUrl, appVersion = appVersion),
+                this
+            ) { result ->
+                result.fold(
+                    { error -> handleContentFailure(error, trayModel) },
+                    { response -> handleContentSuccess(response, trayModel) }
+                )
+            }
+        }
+    }
+
+
+    override fun onCleared() {
+        super.onCleared()
+    }
+
+    fun loadParameters() {
+        // These preference values are read once here and aren't refreshed.
+        viewModelScope.launch {
+            deviceRange = appPreferenceRepository.getDeviceRange()
+            userCountry = appPreferenceRepository.getCountry()
+            userState = appPreferenceRepository.getState()
+            userStateCode = appPreferenceRepository.getStateCode()
+            userCity = appPreferenceRepository.getCity()
+            userCohortValue = userPrefRepository.getCohortValue()
+
+            // Start a single coroutine for all preference collections
+            userPrefRepository.listenForUIDUpdates().collect { userId = it }
+
+            userPrefRepository.listenerForMobile().collect { mobileNumber = it }
+            userPrefRepository.listenerForEmailId().collect { emailId = it }
+            userPrefRepository.listenForUserStatus().collect { userStatus = it }
+            userPrefRepository.listenerForAge().collect { userAge = it }
+            userPrefRepository.listenerForGender().collect { userGender = it }
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.v18.voot.home.ui.list
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Copies each emitted user status onto the model; the latest emission wins.
+ */
+class UserStatusCollector(
+    private val model: JVHomeTraysViewModel
+) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        model.userStatus = value
+    }
+}

@@ -1,0 +1,35 @@
+package com.v18.voot.home.ui.list
+
+import com.v18.gardarix.data.model.Either
+import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.v18.gardarix.data.model.content.JVAssetDomainModel
+import com.v18.voot.common.models.TrayModelItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+// Stores the fetched watch list, then handles the content; on failure the content is handled anyway.
+class WatchListStatusHandler(private val viewModel: JVHomeTraysViewModel,
+                             private val jvAssetDomainModel: JVAssetDomainModel,
+                             private val trayModel: TrayModelItem)
+    : (Either<JVErrorDomainModel, List<String>>) -> Unit {
+    override fun invoke(it: Either<JVErrorDomainModel, List<String>>) {
+         if (it is Either.Success) {
+            (it.result as List<String>).run {
+                viewModel.jvSessionUtils.setWatchListItems(this.toMutableList())
+                // Content handling runs on Dispatchers.IO in a new scope, so it may finish after
+                // invoke returns; the watch list is already stored by then.
+                CoroutineScope(Dispatchers.IO).launch {
+                    viewModel.handleContentSuccess(jvAssetDomainModel, trayModel)
+                }
+            }
+
+        }
+        if (it is Either.Failure) {
+            val errorModel = it.data
+            // Failure leaves the stored watch list unchanged and handles content synchronously on
+            // the caller's thread.
+            viewModel.handleContentSuccess(jvAssetDomainModel, trayModel)
+        }
+    }
+}

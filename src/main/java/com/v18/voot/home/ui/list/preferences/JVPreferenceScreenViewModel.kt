@@ -1,0 +1,249 @@
+package com.v18.voot.home.ui.list.preferences
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewModelScope
+import com.misarix.data.auth.repository.IJVAuthRepository
+import com.misarix.data.local.preferences.UserPrefRepository
+import com.misarix.data.model.Either
+import com.v18.voot.common.domain.usecase.JVSessionUtils
+import com.v18.voot.common.domain.usecase.UpdateUserProfileUseCase
+import com.v18.voot.common.domain.usecase.analytics.ProfileEventsUseCase
+import com.v18.voot.common.effects.JVNavigationEffect
+import com.v18.voot.common.effects.JcAdEffect
+import com.v18.voot.common.utils.DispatcherProvider
+import com.v18.voot.common.utils.FeatureGatingUtil
+import com.v18.voot.core.JVBaseViewModel
+import com.v18.voot.core.ViewState
+import com.v18.voot.core.interaction.JVEffectSource
+import com.v18.voot.core.interaction.ViewEvent
+import com.v18.voot.home.domain.OfferedPreferencesUseCase
+import com.v18.voot.home.ui.interactions.JVProfileMVI
+import com.v18.voot.home.ui.list.preferences.JVPreferencesMVI.PreferencesSideEffect
+import com.v18.voot.home.ui.list.preferences.JVPreferencesMVI.PreferencesUIEvent
+import com.v18.voot.home.ui.list.preferences.JVPreferencesMVI.PreferencesUIState
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class JVPreferenceScreenViewModel @Inject constructor(
+    private val authRepository: IJVAuthRepository,
+    private val dispatcherProvider: DispatcherProvider,
+    private val offeredPreferencesUseCase: OfferedPreferencesUseCase,
+    private val userPrefRepository: UserPrefRepository,
+    private val profileEventsUseCase: ProfileEventsUseCase,
+    private val updateUserProfileUseCase: UpdateUserProfileUseCase,
+    private val jvSessionUtils: JVSessionUtils,
+    effectSource: JVEffectSource
+) : JVBaseViewModel<PreferencesUIState, PreferencesUIEvent, PreferencesSideEffect>(effectSource) {
+
+    /**
+     * Compose-observable copy of the screen state; every write to it is followed by assigning the
+     * same value to _uiState, so both always hold the same snapshot.
+     */
+    private var state: PreferencesUIState.Preferences by mutableStateOf(
+        PreferencesUIState.Preferences(
+            isLoading = true,
+            languageNames = listOf(),
+            genreNames = listOf(),
+            langPreferences = listOf(),
+            genrePreferences = listOf(),
+            languagesMasterList = emptyList(),
+            offeredGenres = emptyList()
+        )
+    )
+
+    private val _uiState = MutableStateFlow(
+        PreferencesUIState.Preferences(
+            isLoading = true,
+            languageNames = listOf(),
+            genreNames = listOf(),
+            langPreferences = listOf(),
+            genrePreferences = listOf(),
+            languagesMasterList = emptyList(),
+            offeredGenres = emptyList()
+        )
+    )
+    val uiState: MutableStateFlow<PreferencesUIState.Preferences> = _uiState
+
+    private fun getOfferedPreferences(
+        langPreference: List<String>?,
+        genrePreference: List<String>?
+    ) {
+        viewModelScope.launch {
+            val currentSessionUserProfileDetails = jvSessionUtils.currentProfileDetails
+
+            val url = FeatureGatingUtil.urlValidValuesEndpoint
+            val params =
+                OfferedPreferencesUseCase.Params(
+                    url,
+                    isKidProfile = if (currentSessionUserProfileDetails != null) {
+                        // With no current profile details the flag is passed as true.
+                        currentSessionUserProfileDetails.isOlderThan18
+                    } else {
+                        true
+                    }
+                )
+            offeredPreferencesUseCase.invoke(params, viewModelScope) { result ->
+                when (result) {
+                    is Either.Success -> {
+                        val response = result.result
+                        // Keeps one entry per offered language in response order, null native
+                        // names included, so indexes line up with languagesMasterList.
+                        val languageNativeList = mutableListOf<String?>()
+                        response.languages?.forEach {
+                            languageNativeList.add(it.native)
+                        }
+                        // Stored preference codes are turned into native names, in the order they
+                        // were saved. Codes missing from the response, or with a null native name,
+                        // are skipped. For example, saved ["hi","xx"] with only "hi" offered gives
+                        // one name.
+                        val langPreferences = mutableListOf<String>()
+                        langPreference?.forEach { langCode ->
+                            response.languages?.find { it.id == langCode }?.native?.let {
+                                langPreferences.add(it)
+                            }
+                        }
+
+                        // offeredGenres is not set here and keeps its previous value.
+                        state =
+                            state.copy(
+                                isLoading = false,
+                                languageNames = languageNativeList.toList(),
+                                genreNames = response.genres ?: emptyList(),
+                                langPreferences = langPreferences.toList(),
+                                genrePreferences = genrePreference ?: listOf(),
+                                languagesMasterList = response.languages ?: emptyList()
+                            )
+                        _uiState.value = state
+                    }
+
+                    is Either.Failure -> {
+                        val errors = result.data
+                        // On failure only the loading flag is cleared; lists from earlier loads
+                        // stay as they were.
+                        state =
+                            state.copy(isLoading = false)
+                        _uiState.value = state
+                    }
+                }
+            }
+        }
+    }
+
+    private fun getThePreferences() {
+        // The profile is read on the io dispatcher. A null profile passes null for both lists,
+        // which become empty preferences on success.
+        viewModelScope.launch(dispatcherProvider.io) {
+            val currentUser = authRepository.getCurrentProfile()
+            getOfferedPreferences(currentUser?.languages, currentUser?.genres)
+        }
+    }
+
+
+    private fun sendPreferenceChangedAnalyticsEvent(
+        preferredLanguage: List<String>,
+        preferredGenre: List<String>,
+    ) {
+        viewModelScope.launch {
+
+            val ageRange = userPrefRepository.getUserAgeRange()
+            val gender = userPrefRepository.getGender("")
+
+            profileEventsUseCase.invoke(
+                ProfileEventsUseCase.ProfileEventParams.PreferenceChanged(
+                    languagePreference = preferredLanguage,
+                    genrePreference = preferredGenre,
+                    ageRange = ageRange,
+                    gender = gender
+                ),
+                scope = viewModelScope
+            )
+        }
+    }
+
+    override fun setInitialState(): ViewState = PreferencesUIState.Preferences(
+        isLoading = true,
+        languageNames = listOf(),
+        genreNames = listOf(),
+        langPreferences = listOf(),
+        genrePreferences = listOf(),
+        languagesMasterList = emptyList(),
+        offeredGenres = emptyList()
+    )
+
+    override fun handleEvents(event: ViewEvent) {
+        when (event) {
+            is PreferencesUIEvent.SetLanguagePreferences -> {
+                // Only languages change here; genres are kept and nothing is sent to the server.
+                state =
+                    state.copy(
+                        langPreferences = event.langPreferences
+                    )
+                _uiState.value = state
+            }
+            is PreferencesUIEvent.GetPreferences -> {
+                getThePreferences()
+            }
+            is PreferencesUIEvent.SetPreferences -> {
+                state =
+                    state.copy(
+                        langPreferences = event.langPreferences,
+                        genrePreferences = event.genrePreferences
+                    )
+                // Selections are shown at once, before the server update runs.
+                _uiState.value = state
+                viewModelScope.launch {
+                    // The UI holds native names, so each is mapped back to its id through
+                    // languagesMasterList, first match wins. Names with no match are dropped, and
+                    // if the master list was never loaded every name is dropped.
+                    val selectedLanguageId = event.langPreferences.mapNotNull { selectedLanguage ->
+                        state.languagesMasterList
+                            .firstOrNull { it.native == selectedLanguage }
+                            ?.id
+                    }
+                    // Ids are sent as one comma-joined string with blanks removed, e.g.
+                    // ["hi","","ta"] becomes "hi,ta"; an empty selection becomes "".
+                    val langPreference = selectedLanguageId.filter { it.isNotEmpty() }.joinToString(",")
+                    val genrePreference = event.genrePreferences.filter { it.isNotEmpty() }.joinToString(",")
+                    val accessToken = userPrefRepository.getAccessToken("")
+                        val profileId = userPrefRepository.getProfileId()
+                        val update =
+                            UpdateUserProfileUseCase.Params(
+                                langPreferences = langPreference,
+                                genrePreferences = genrePreference,
+                                accessToken = accessToken,
+                                profileId = profileId
+                            )
+                        // The back-stack pop is emitted before the result is checked, so the
+                        // screen closes on both success and failure; the follow-up effects fire
+                        // only on success.
+                        updateUserProfileUseCase.invoke(update, viewModelScope) { updateUserRes ->
+                            setEffect { JVNavigationEffect.PopBackStackEffect }
+                            when (updateUserRes) {
+                                is Either.Success -> {
+                                    val updateResp = updateUserRes.result
+                                    setEffect { JcAdEffect.FetchCohortValueAsync }
+                                    setEffect {
+                                        // Carries language ids and genre names as selected,
+                                        // unfiltered.
+                                        JVProfileMVI.ProfileUIEffect.UpdatedPreference(
+                                    selectedLanguageId , event.genrePreferences
+                                        )
+                                    }
+                                }
+
+                                is Either.Failure -> {
+                                }
+                            }
+                        }
+                    // Analytics uses the mapped ids and the raw genre list, and is called after
+                    // the update call is made, not from its callback.
+                    sendPreferenceChangedAnalyticsEvent(selectedLanguageId, event.genrePreferences)
+                }
+            }
+        }
+    }
+
+}

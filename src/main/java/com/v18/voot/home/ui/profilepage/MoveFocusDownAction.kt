@@ -1,0 +1,16 @@
+package com.v18.voot.home.ui.profilepage
+
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.FocusManager
+
+/**
+ * Keyboard action that moves focus to the field below the current one.
+ */
+class MoveFocusDownAction(
+    private val focusManager: FocusManager
+) : Function1<KeyboardActionScope, Unit> {
+    override fun invoke(keyboardActionScope: KeyboardActionScope) {
+        // 6 is FocusDirection.Down
+        focusManager.moveFocus_3ESFkO8(6)
+    }
+}

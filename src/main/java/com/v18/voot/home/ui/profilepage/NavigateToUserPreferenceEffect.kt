@@ -1,0 +1,11 @@
+package com.v18.voot.home.ui.profilepage
+
+import com.v18.voot.common.effects.JVNavigationEffect
+import com.v18.voot.core.interaction.ViewSideEffect
+
+/**
+ * Each call builds a new navigation effect for the same fixed route.
+ */
+internal object NavigateToUserPreferenceEffect : () -> ViewSideEffect {
+    override fun invoke(): ViewSideEffect = JVNavigationEffect.NavigateToDestination("user_preference")
+}

@@ -1,0 +1,20 @@
+package com.v18.voot.home.ui.profilepage
+
+import com.v18.voot.common.domain.usecase.UpdateUserProfileUseCase
+
+internal class RefreshTokenProfileUpdateCallback(
+    private val viewModel: JVProfileViewModel,
+    private val profileId: String,
+    private val totalProfile: Int,
+    private val params: UpdateUserProfileUseCase.Params
+) : () -> Unit {
+    /**
+     * Completion runs before the snackbar, with the values captured at construction.
+     */
+    override fun invoke() {
+        with(viewModel) {
+            onUpdateProfileComplete(profileId, totalProfile, params)
+            showProfileUpdatedSnackbar()
+        }
+    }
+}

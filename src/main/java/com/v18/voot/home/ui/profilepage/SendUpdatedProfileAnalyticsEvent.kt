@@ -1,0 +1,39 @@
+package com.v18.voot.home.ui.profilepage
+
+import androidx.lifecycle.viewModelScope
+import com.v18.voot.analyticsevents.events.profile.UpdatedProfileEvent
+import com.v18.voot.common.domain.usecase.analytics.ProfileEventsUseCase
+import com.v18.voot.common.utils.DataAnalyticsWrapper
+import com.v18.voot.common.utils.toAnalyticsGender
+import java.util.Date
+
+private suspend fun JVProfileViewModel.sendUpdatedProfileAnalyticsEvent(
+    gender: String,
+    profileID: String,
+    profileName: String,
+    lastProfileUpdateDate: Date,
+    primaryProfile: Boolean,
+    dOB: String,
+    totalProfile: Int,
+    properties: List<UpdatedProfileEvent.ProfileEditedProperties>
+){
+    // Runs before the event call, so the user property already holds the new gender.
+    DataAnalyticsWrapper.updateGenderUserProperties(gender.toAnalyticsGender())
+    // Age range comes from stored preferences, not from dOB.
+    val currentAgeProfile = userPrefRepository.getUserAgeRange()
+    // The raw gender string goes out as totalProfileGender; only the user property uses
+    // toAnalyticsGender.
+    profileEventsUseCase(
+        ProfileEventsUseCase.ProfileEventParams.UpdatedProfile(
+            profileId = profileID,
+            profileName = profileName,
+            lastProfileUpdateDate = lastProfileUpdateDate,
+            isPrimaryProfile = primaryProfile,
+            dob = dOB,
+            currentAgeProfile = currentAgeProfile,
+            totalProfileGender = gender,
+            totalProfileCount = totalProfile,
+            profileEditedProperties = properties
+        ), viewModelScope
+    )
+}

@@ -1,0 +1,17 @@
+package com.v18.voot.home.ui.profilepage
+
+import com.gardarix.uisdk.utils.empty
+import com.v18.voot.common.ui.SnackBarType
+import com.v18.voot.core.interaction.ViewSideEffect
+import com.v18.voot.home.ui.interactions.JVHomeMVI
+
+/**
+ * A lambda, so each call builds a fresh effect; subMessage stays empty.
+ */
+private val ShowProfileUpdatedSnackbar: () -> ViewSideEffect = {
+    JVHomeMVI.HomeUiEffect.ShowSnackBar(
+        message = "Profile updated successfully",
+        subMessage = String.empty,
+        snackBarType = SnackBarType.OTHER
+    )
+}

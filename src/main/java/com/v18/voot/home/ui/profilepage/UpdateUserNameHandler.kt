@@ -1,0 +1,12 @@
+package com.v18.voot.home.ui.profilepage
+
+import com.v18.voot.home.ui.interactions.JVProfileMVI
+
+/**
+ * Forwards the name as typed; no trimming or validation happens here.
+ */
+internal class UpdateUserNameHandler(private val profilePageViewModel: JVProfileViewModel) : (String) -> Unit {
+    override fun invoke(newName: String) {
+        profilePageViewModel.emitEvent(JVProfileMVI.ProfileUIEvent.UpdateUserName(newName))
+    }
+}

@@ -1,0 +1,9 @@
+package com.v18.voot.home.ui.settings.settingspage
+
+import com.v18.voot.common.effects.JVNavigationEffect
+import com.v18.voot.core.interaction.ViewSideEffect
+
+/**
+ * Each call builds a new effect that navigates to the fixed route "download_quality".
+ */
+val DownloadQualityNavigation: () -> ViewSideEffect = { JVNavigationEffect.NavigateToDestination("download_quality") }

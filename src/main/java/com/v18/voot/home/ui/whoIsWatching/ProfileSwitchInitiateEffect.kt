@@ -1,0 +1,27 @@
+package com.v18.voot.home.ui.whoIsWatching
+
+import com.misarix.data.auth.domain.jio.ProfileDataDomainModel
+import com.v18.voot.common.effects.JVNavigationEffect
+import com.v18.voot.common.utils.WhoIsWatchingDeeplinkInfo
+import com.v18.voot.common.utils.getImageNetworkUrl
+import com.v18.voot.common.utils.getProfileImageOrDefault
+
+class ProfileSwitchInitiateEffect(
+    private val profile: ProfileDataDomainModel,
+    private val switchToProfileData: ProfileDataDomainModel,
+    private val isFromDeepLink: WhoIsWatchingDeeplinkInfo,
+    private val isLaunchedFromAppStart: Boolean,
+) : () -> JVNavigationEffect.ProfileSwitchInitiate {
+    override fun invoke(): JVNavigationEffect.ProfileSwitchInitiate {
+        // profileId and profileImage come from profile, while the new image URL comes from
+        // switchToProfileData.
+        return JVNavigationEffect.ProfileSwitchInitiate(
+            profileId = profile.profileId,
+            newImageUrl = switchToProfileData.getImageNetworkUrl(),
+            profileImage = profile.getProfileImageOrDefault(),
+            pageInfo = if (isFromDeepLink != WhoIsWatchingDeeplinkInfo.IN_ELIGIBLE) "whoWatching" else "inEligibleDeeplink",
+            shouldShowLoginProfileAnalyticsEvent = isFromDeepLink != WhoIsWatchingDeeplinkInfo.FALSE,
+            isLaunchedFromAppStart = isLaunchedFromAppStart,
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.v18.voot.home.ui.whoIsWatching
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun LazyGridItemScope.AddProfilePlaceholderItem(whoIsWatchingViewModel: JVWhoIsWatchingViewModel?) {
+    // Shows the same button as AddProfileItem.
+    AddProfileButton(whoIsWatchingViewModel)
+}

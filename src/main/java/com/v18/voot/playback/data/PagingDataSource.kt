@@ -1,0 +1,93 @@
+package com.v18.voot.playback.data
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.gardarix.uisdk.components.cards.models.CardData
+import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.v18.gardarix.data.model.content.JVAssetDomainModel
+import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.v18.voot.common.domain.usecase.RecommendContentUseCase
+import com.v18.voot.common.utils.AssetUtil
+import com.v18.voot.common.utils.ContentCardType
+import com.v18.voot.common.utils.ImageUtils
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
+
+/**
+ * Paging source keyed by 1-based page numbers that turns recommended assets into cards.
+ */
+class PagingDataSource(
+    private val contentUseCase: RecommendContentUseCase,
+    val scope: CoroutineScope,
+    val apiPath: String,
+    val maxPage: Int? = null,
+    val isTablet: Boolean = false,
+    val density: Float,
+    val aspectRatio: String = "16x9",
+) : PagingSource<Int, CardData>() {
+    private val assetList: ArrayList<JVAssetItemDomainModel> = arrayListOf()
+    private val convertedList = arrayListOf<CardData>()
+    override fun getRefreshKey(state: PagingState<Int, CardData>): Int? {
+        return state.anchorPosition
+    }
+
+    private fun handleContentSuccess(res: JVAssetDomainModel) {
+        val paths = JVFeatureRequestHelper.PathsConfiguration()
+        // Falls back to the empty image base when no path configuration is available.
+        val imagePath = paths?.imageBase ?: ImageUtils.emptyImageBase
+        val imageScale =
+            ImageUtils.getImageScaleKey(density, isTablet)
+        // Each success replaces the previous result; a null asset list leaves both lists empty.
+        assetList.clear()
+        res.asset?.let {
+            assetList.addAll(it)
+        }
+        convertedList.clear()
+        // Ranks are 1-based in list order, so the third asset gets rank 3.
+        convertedList.addAll(assetList.mapIndexed { index, assetDomain ->
+            val im = ImageUtils.getBaseImageUrl(
+                imageScale,
+                aspectRatio,
+                imagePath
+            )
+
+            AssetUtil.getCardDataFromJVAssetItemDomainModel(
+                image = im,
+                aspectRatioValue = aspectRatio,
+                content = assetDomain,
+                rank = index + 1,
+                type = ContentCardType.GenericType
+            )
+        })
+    }
+
+    /**
+     * Failures are only logged and do not produce an error result.
+     */
+    private fun handleContentFailure(res: JVErrorDomainModel) {
+        Timber.e("error in fetching content - msg = ${res.message}, errorCode = ${res.code}")
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CardData> {
+        return try {
+            // A null key means the first load, which starts at page 1.
+            val page = params.key ?: 1
+            // The callback refills convertedList with the fetched assets
+            contentUseCase(RecommendContentUseCase.PlatformParams(apiPath), scope) {
+                it.fold(::handleContentFailure, ::handleContentSuccess)
+            }
+            // Page 1 has no previous key. Paging stops on an empty result or when page equals
+            // maxPage. With maxPage 3, page 3 gets no next key.
+            LoadResult.Page(
+                data = convertedList,
+                prevKey = if (page == 1) null else page - 1,
+                nextKey = if (convertedList.isNotEmpty() && maxPage != page) page + 1 else null
+            )
+        } catch (e: Exception) {
+            // Exceptions from the fetch are returned to Paging as an error result instead of being
+            // thrown.
+            LoadResult.Error(e)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.v18.voot.playback.player
+
+import androidx.compose.runtime.MutableState
+import kotlin.Unit
+import timber.log.Timber
+
+class CloseSiClickHandler(
+    private val showSi: MutableState<Boolean>,
+    private val hideSi: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        closeSi()
+    }
+
+    private fun closeSi() {
+        Timber.tag(TAG).d("close si clicked")
+        // The local flag is cleared before the hideSi callback runs.
+        showSi.value = false
+        hideSi()
+    }
+}

@@ -1,0 +1,8 @@
+package com.v18.voot.playback.player
+
+import com.v18.voot.common.models.TrayModelItem
+
+/**
+ * No-op handler for fetching content of a tray item.
+ */
+private fun FetchContentTrayItemNoOp1(): (TrayModelItem) -> Unit = { }

@@ -1,0 +1,24 @@
+package com.v18.voot.playback.player
+
+import androidx.compose.runtime.State
+import com.media.jvskin.ui.JVPlayerSkinView
+import com.v18.voot.playback.model.VideoItem
+import com.v18.voot.playback.viewmodel.PlaybackViewModel
+
+internal suspend fun sendMultiCamOverlayLoadEvent(
+    skinView: () -> JVPlayerSkinView,
+    viewModel: PlaybackViewModel,
+    currentPlayableItem: State<VideoItem?>,
+) {
+    // The event is sent only when multi-cam is visible and an original asset exists.
+    if (skinView().isMultiCamVisible()) {
+        currentPlayableItem.currentPlayableItem()?.originalAsset?.let {
+            viewModel.sendOverlayControlsLoadEvent(
+                controlType = "multiCam",
+                asset = it,
+            )
+        }
+    }
+    // Runs on every call, whether or not an event was sent.
+    viewModel.resetPlayerSheetViewState()
+}

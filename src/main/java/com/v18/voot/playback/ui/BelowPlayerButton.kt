@@ -1,0 +1,13 @@
+package com.v18.voot.playback.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.gardarix.uisdk.components.shimmer.ShimmerButtonTrayPlaceHolder
+
+/**
+ * Lazy-list item content that draws only the button tray shimmer placeholder.
+ */
+@Suppress("ktlint")
+internal val `lambda-1`: @Composable (LazyItemScope.() -> Unit) = {
+    ShimmerButtonTrayPlaceHolder()
+}

@@ -1,0 +1,13 @@
+package com.v18.voot.playback.ui
+
+import com.v18.voot.common.effects.JVPlayerEffect
+import com.v18.voot.core.interaction.ViewSideEffect
+
+/**
+ * Always yields ClosePlayer, the same as the other close-player builders.
+ */
+private data object ClosePlayerEffectTwo : () -> ViewSideEffect {
+    override fun invoke(): ViewSideEffect {
+        return JVPlayerEffect.ClosePlayer
+    }
+}

@@ -1,0 +1,18 @@
+package com.v18.voot.playback.ui
+
+import com.v18.voot.playback.viewmodel.PlaybackViewModel
+
+/**
+ * Forwards the live in-stream ad marker state to the playback view model.
+ */
+class MidRollInstreamAdMarkerHandler(
+    private val playbackViewModel: PlaybackViewModel
+) : (Boolean) -> Unit {
+
+    /**
+     * Every value is forwarded as is, with no filtering or deduplication.
+     */
+    override fun invoke(hasAdMarker: Boolean) {
+        playbackViewModel.updateLiveInstreamAdMarkerState(hasAdMarker)
+    }
+}

@@ -1,0 +1,16 @@
+package com.v18.voot.playback.ui
+
+import androidx.compose.foundation.lazy.LazyListScope
+
+/**
+ * Adds three fixed items in this order; with no keys given, each item is identified by its
+ * position.
+ */
+private object PlayerLazyColumnContent : (LazyListScope) -> Unit {
+  // Each item uses the composable singleton content with default key and content type
+  override fun invoke(lazyListScope: LazyListScope) {
+    lazyListScope.item(content = `ComposableSingletons$PlayerDetailsScreenKt`.`lambda-1`)
+    lazyListScope.item(content = `ComposableSingletons$PlayerDetailsScreenKt`.`lambda-2`)
+    lazyListScope.item(content = `ComposableSingletons$PlayerDetailsScreenKt`.`lambda-3`)
+  }
+}

@@ -1,0 +1,664 @@
+package com.v18.voot.playback.util
+
+import android.content.Context
+import com.misarix.data.mapper.playback.AbrConfigDomainModel
+import com.misarix.data.mapper.playback.JVPlaybackUrlDomainModel
+import com.misarix.data.mapper.playback.JVPlayerFeedbackIssueListDomainModel
+import com.misarix.data.mapper.playback.PlaybackDataDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.remote.model.playback.JVCapabilityRequestModel
+import com.misarix.data.remote.model.playback.JVDRMCapability
+import com.misarix.data.remote.model.playback.JVPlaybackRequestModel
+import com.misarix.data.remote.model.playback.PlaybackErrorHeaderModel
+import com.misarix.feature.gating.JVFeatureRequestHelper
+import com.misarix.feature.gating.model.player.Player
+import com.misarix.player.model.ABRSettings
+import com.misarix.player.model.LoadControlBuffers
+import com.misarix.player.model.RequestParams
+import com.misarix.player.utils.JVErrorLoadingHelper
+import com.misarix.player.utils.JVPlayerResiliencyConfigurationHelper
+import com.misarix.player.utils.JVRetryDelayHelper
+import com.misarix.player.utils.Utils
+import com.gardarix.uisdk.utils.empty
+import com.v18.voot.common.LongVariantHelper
+import com.v18.voot.common.PlayerFeatureGatingUtil
+import com.v18.voot.common.PlayerResiliencyFeatureGatingUtil
+import com.v18.voot.common.domain.usecase.FetchPlayBackRightsUseCase
+import com.v18.voot.common.domain.usecase.JVSessionUtils
+import com.v18.voot.common.utils.FeatureGatingUtil
+import com.v18.voot.common.utils.JVDeviceUtils
+import com.v18.voot.common.utils.JVKillSwitchHelper
+import com.v18.voot.playback.model.PlayerErrorItem
+import com.v18.voot.playback.model.PlayerErrorReportData
+import com.v18.voot.playback.player.JVPlayerManager
+import timber.log.Timber
+
+object PlaybackHelper {
+    fun getCarouselPlayableData(
+        isHLSEnabled: Boolean = false,
+        data: List<JVPlaybackUrlDomainModel>
+    ): JVPlaybackUrlDomainModel? {
+        var carouselAsset: JVPlaybackUrlDomainModel? = null
+        if (isHLSEnabled) {
+            data.forEach {
+                // A null adstype fails this check, so entries without an ads type are never
+                // picked. Both "hls" and "ssai" are compared case-sensitively. There is no break,
+                // so the last match in the list wins.
+                if (it.streamtype.equals("hls", false) && it.adstype?.equals("ssai") == false) {
+                    carouselAsset = it
+                }
+            }
+        } else {
+            data.forEach {
+                if (it.adstype?.equals("ssai") == false) {
+                    carouselAsset = it
+                }
+            }
+        }
+        // Null when data is empty or nothing matches.
+        return carouselAsset
+    }
+
+    fun getCarouselV2PlayableData(
+        data: List<JVPlaybackUrlDomainModel>
+    ): JVPlaybackUrlDomainModel? {
+        var carouselAsset: JVPlaybackUrlDomainModel? = null
+
+        // Same list reference, not a copy; the list is only read.
+        val mutableData = data
+        val dataIterator = mutableData.listIterator(mutableData.size)
+        // Walking backwards and stopping at the first hit gives the last non-"ssai" entry. This is
+        // the same pick as getCarouselPlayableData without HLS, except that a null adstype counts
+        // as non-SSAI here.
+        while (dataIterator.hasPrevious()) {
+            val currentItem = dataIterator.previous()
+            // If the current item's adstype is not "ssai", it is considered a non-SSAI item.
+            if (currentItem.adstype != "ssai") {
+                carouselAsset = currentItem
+                break
+            }
+        }
+
+        return carouselAsset
+    }
+
+    fun getSourcePlayableData(data: List<JVPlaybackUrlDomainModel>): JVPlaybackUrlDomainModel? {
+        // First entry, or null for an empty list.
+        return data.getOrNull(0)
+    }
+
+    /**
+     * The getter reads the gating value on every access, so it always reflects the current value.
+     */
+    val supportedWatchNowMediaTypes: List<Any>
+        get() = FeatureGatingUtil.supportedWatchNowMediaTypes
+
+    /**
+     * Check if media type is in list of Required Continue Watch
+     * @param mediaType String
+     * @param mediaSubType String
+     * @return Boolean
+     */
+    fun isMediaRequiredContinueWatch(mediaType: String?, mediaSubType: String?): Boolean {
+        JVFeatureRequestHelper.PlayerConfiguration()?.continueWatch?.updatedSupportedMediaTypes?.let { updatedSupportedMediaTypes ->
+            val filteredList = updatedSupportedMediaTypes.filter {
+                // Media type comparison ignores case. A config entry with subType "default"
+                // matches every sub type of its media type.
+                it.mediaType.equals(mediaType, true) &&
+                        (it.subType.equals(mediaSubType, true) || it.subType.equals("default", true))
+            }
+            // Missing continue-watch config means false.
+            return filteredList.isNotEmpty()
+        } ?: return false
+    }
+
+    fun isContinueWatchRequired(assetItem: JVAssetItemDomainModel?, playbackSeekPosition: Int): Boolean {
+        var isRequired = isMediaRequiredContinueWatch(assetItem?.mediaType, assetItem?.mediaSubType)
+        // This flag comes from com.v18.voot.common.FeatureGatingUtil, a different class from the
+        // imported utils one. When it is on, continue watch is required only if the seek position
+        // is 0 or less, so a positive start position turns it off.
+        if (isRequired && com.v18.voot.common.FeatureGatingUtil.cwLocalSourceFlag){
+            isRequired = playbackSeekPosition <= 0
+        }
+        return isRequired
+    }
+
+    fun getPlaybackAPIRequestModel(
+        baseUrl: String,
+        contentId: String,
+        accessToken: String,
+        jvDeviceUtils: JVDeviceUtils,
+        isDownload: Boolean = false,
+        uId: String,
+        drmLevel: String,
+        isJiocastConnect: Boolean = false,
+        isContinueWatchRequired: Boolean = false,
+        deviceRange: String,
+        playbackErrorHeaderModel: PlaybackErrorHeaderModel? = null,
+        xRequestId: String? = null
+    ): FetchPlayBackRightsUseCase.PlatformParams {
+        val capabilityRequestModel =
+            JVCapabilityRequestModel(listOf(), JVDRMCapability(drmLevel, "none", "none", "none"))
+        val networkInfo =
+            jvDeviceUtils.getNetworkClass().let { if (it.equals("Unknown")) "" else it }
+        // The unnamed arguments below are bound by position, so they must stay in the
+        // constructor's parameter order.
+        val requestModel = JVPlaybackRequestModel(
+            isabr = false,
+            density = jvDeviceUtils.getDeviceDensityProfile(),
+            h265 = if (isJiocastConnect) false else Utils.isHardwareHevcSupported(),
+            h265_drm = false,
+            device_manufacturer = jvDeviceUtils.getDeviceManufacturerName(),
+            device_model = jvDeviceUtils.getDeviceModel(),
+            compatvideoformat = true,
+            multi_resolution = true,
+            multi_audio = false,
+            PlayerResiliencyFeatureGatingUtil.getPlayerRequestParamXApiSignature(),
+            "18+",
+            isContinueWatchRequired,
+            jvDeviceUtils.getAppVersionName(),
+            jvDeviceUtils.getOSVersion(),
+            isDownload,
+            capabilityRequestModel,
+            JVSessionUtils.getCohortPlaybackRequest(),
+            deviceRange = deviceRange,
+            networkInformation = networkInfo,
+            memory = jvDeviceUtils.getTotalMemory().toLong(),
+            playbackErrorHeaderModel = playbackErrorHeaderModel
+        )
+        // Same platform strings as the x-platform header in setHeaderParams.
+        val platform = if (isJiocastConnect) "jiocast" else "androidmobile"
+
+        return FetchPlayBackRightsUseCase.PlatformParams(baseUrl,
+            String.empty,
+            entityId = contentId,
+            accesstoken = accessToken,
+            uniqueId = uId,
+            platform = platform,
+            jvPlaybackRequestModel = requestModel, xRequestId = xRequestId)
+    }
+
+    fun getPlaybackEndpointUrl(): String {
+        // Base URL and endpoint are joined with one "/" added between them.
+        return (PlayerResiliencyFeatureGatingUtil.getPlaybackAPIBaseUrl() + "/" + PlayerResiliencyFeatureGatingUtil.getPlaybackAPIEndPoint())
+    }
+
+    fun isAssetConsented(asset: JVAssetItemDomainModel?, appVersionCode: Int, isUserLoggedIn: Boolean?): Boolean {
+        // True only when all of these hold: the user is not known to be logged in (null counts as
+        // logged out), the toggle and kill switch are on, and the asset age is at or above the
+        // minimum. A null asset or age counts as 0.
+        return isUserLoggedIn != true && com.v18.voot.common.utils.FeatureGatingUtil.itComplianceAgeConsentSheetToggle && JVKillSwitchHelper.isFeatureEnabled(
+            JVFeatureRequestHelper.FeatureControlConfiguration()?.ageConsent,
+            appVersionCode
+        ) && ((asset?.ageNumeric ?: 0) >= com.v18.voot.common.utils.FeatureGatingUtil.itComplianceMinAgeLimit)
+    }
+
+    fun isLiveAsset(currentPlayableItem: JVAssetItemDomainModel?): String {
+        // Returns the strings "TRUE" or "FALSE" rather than a Boolean. A null item is checked as
+        // an empty media type, and a null live-type list gives "FALSE".
+        var isLiveAsset = "FALSE"
+        PlayerResiliencyFeatureGatingUtil.getLiveMediaTypes()?.let {
+            val mediaType = currentPlayableItem?.mediaType ?: ""
+            if (it.contains(mediaType)) {
+                isLiveAsset = "TRUE"
+            }
+        }
+        return isLiveAsset
+    }
+
+    fun isLiveData(currentPlayableItem: JVAssetItemDomainModel?): Boolean {
+        // Boolean form of isLiveAsset with the same rules.
+        PlayerResiliencyFeatureGatingUtil.getLiveMediaTypes()?.let {
+            val mediaType = currentPlayableItem?.mediaType ?: ""
+            return  it.contains(mediaType)
+        }
+        return false
+    }
+
+    fun getPlayerResiliencyConfig(isLiveAsset: Boolean): JVPlayerResiliencyConfigurationHelper {
+        // Timeouts, connection-failure retry and the playlist stuck duration are shared. The
+        // per-tier settings below switch between live and VOD variants, except for DRM.
+        val connectionTimeout: Long = PlayerResiliencyFeatureGatingUtil.getPlaybackConnectionTimeout()
+        val readTimeout: Long = PlayerResiliencyFeatureGatingUtil.getPlaybackReadTimeout()
+        val callTimeout: Long = PlayerResiliencyFeatureGatingUtil.getPlaybackCallTimeout()
+        val isRetryOnConnectionFailure: Boolean = PlayerResiliencyFeatureGatingUtil.isRetryOnConnectionFailure()
+        val playlistStuckTargetDuration: Double = PlayerResiliencyFeatureGatingUtil.getPlaylistStuckTargetDuration()
+
+        //Master
+        val masterConnectionFailureRetryCount: Int =
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterConnectionFailureRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getMasterConnectionFailureRetryCount().toInt()
+        val masterRequestFailureRetryCount: Int =
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterRequestFailureRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getMasterRequestFailureRetryCount().toInt()
+        val masterFailureHttpErrorCodeCountTimes: MutableMap<Int, Int> = hashMapOf()
+        // Every status from 400 through 600 inclusive is looked up. That is 201 keys per tier and
+        // 804 across the four tiers, e.g. "live_master_http_error_503_retry_count". A missing key
+        // or a negative value leaves that code out of the map, while 0 is kept as an explicit
+        // entry.
+        for (httpErrorCode in 400..600) {
+            val eachCodeConfigKey: String =
+                if (isLiveAsset) "live_master_http_error_${httpErrorCode}_retry_count" else "master_http_error_${httpErrorCode}_retry_count"
+            LongVariantHelper.getLongVariant(eachCodeConfigKey)?.let {
+                if (it >= 0) {
+                    // Long values are narrowed with toInt, so a count beyond Int range wraps.
+                    masterFailureHttpErrorCodeCountTimes[httpErrorCode] = it.toInt()
+                }
+            }
+        }
+        val masterFailureHttpErrorCode4xxRetryCount: Int =
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterHttpError4xxRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getMasterHttpError4xxRetryCount().toInt()
+        val masterFailureHttpErrorCode5xxRetryCount: Int =
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterHttpError5xxRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getMasterHttpError5xxRetryCount().toInt()
+        val masterRequestFailureRetryDelayConfig =
+            JVRetryDelayHelper(
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterStartDelayInMs() else PlayerResiliencyFeatureGatingUtil.getMasterStartDelayInMs(),
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterRetryDelayIsExponential() else PlayerResiliencyFeatureGatingUtil.getMasterRetryDelayIsExponential(),
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterMaxDelayInMs() else PlayerResiliencyFeatureGatingUtil.getMasterMaxDelayInMs(),
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterRetryDelayInExponentOf().toInt() else
+                    PlayerResiliencyFeatureGatingUtil.getMasterRetryDelayInExponentOf().toInt(),
+            )
+        val masterRetryConfig =
+            JVErrorLoadingHelper(
+                masterConnectionFailureRetryCount,
+                masterRequestFailureRetryCount,
+                masterFailureHttpErrorCodeCountTimes,
+                masterFailureHttpErrorCode4xxRetryCount,
+                masterFailureHttpErrorCode5xxRetryCount,
+                masterRequestFailureRetryDelayConfig
+            )
+
+        //child
+        val childConnectionFailureRetryCount: Int =
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildConnectionFailureRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChildConnectionFailureRetryCount().toInt()
+        val childRequestFailureRetryCount: Int =
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildRequestFailureRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChildRequestFailureRetryCount().toInt()
+        val childFailureHttpErrorCodeCountTimes: MutableMap<Int, Int> = hashMapOf()
+        for (httpErrorCode in 400..600) {
+            val eachCodeConfigKey: String =
+                if (isLiveAsset) "live_child_http_error_${httpErrorCode}_retry_count" else "child_http_error_${httpErrorCode}_retry_count"
+            // Same rule as the master loop, with -1 standing in for a missing key so both cases
+            // drop the code.
+            val configResponse: Long = LongVariantHelper.getLongVariant(eachCodeConfigKey) ?: -1L
+            if (configResponse >= 0) {
+                childFailureHttpErrorCodeCountTimes[httpErrorCode] = configResponse.toInt()
+            }
+        }
+        val childFailureHttpErrorCode4xxRetryCount: Int =
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildHttpError4xxRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChildHttpError4xxRetryCount().toInt()
+        val childFailureHttpErrorCode5xxRetryCount: Int =
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildHttpError5xxRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChildHttpError5xxRetryCount().toInt()
+        val childRequestFailureRetryDelayConfig =
+            JVRetryDelayHelper(
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildStartDelayInMs() else PlayerResiliencyFeatureGatingUtil.getChildStartDelayInMs(),
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildRetryDelayIsExponential() else PlayerResiliencyFeatureGatingUtil.getChildRetryDelayIsExponential(),
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildMaxDelayInMs() else PlayerResiliencyFeatureGatingUtil.getChildMaxDelayInMs(),
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildRetryDelayInExponentOf().toInt() else
+                    PlayerResiliencyFeatureGatingUtil.getChildRetryDelayInExponentOf().toInt(),
+            )
+        val childRetryConfig =
+            JVErrorLoadingHelper(
+                childConnectionFailureRetryCount,
+                childRequestFailureRetryCount,
+                childFailureHttpErrorCodeCountTimes,
+                childFailureHttpErrorCode4xxRetryCount,
+                childFailureHttpErrorCode5xxRetryCount,
+                childRequestFailureRetryDelayConfig
+            )
+
+        //chunk
+        val chunkConnectionFailureRetryCount: Int =
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkConnectionFailureRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChunkConnectionFailureRetryCount().toInt()
+        val chunkRequestFailureRetryCount: Int =
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkRequestFailureRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChunkRequestFailureRetryCount().toInt()
+        val chunkFailureHttpErrorCodeCountTimes: MutableMap<Int, Int> = hashMapOf()
+        for (httpErrorCode in 400..600) {
+            val eachCodeConfigKey: String =
+                if (isLiveAsset) "live_chunk_http_error_${httpErrorCode}_retry_count" else "chunk_http_error_${httpErrorCode}_retry_count"
+            val configResponse: Long = LongVariantHelper.getLongVariant(eachCodeConfigKey) ?: -1L
+            if (configResponse >= 0) {
+                chunkFailureHttpErrorCodeCountTimes[httpErrorCode] = configResponse.toInt()
+            }
+        }
+        val chunkFailureHttpErrorCode4xxRetryCount: Int =
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkHttpError4xxRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChunkHttpError4xxRetryCount().toInt()
+        val chunkFailureHttpErrorCode5xxRetryCount: Int =
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkHttpError5xxRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChunkHttpError5xxRetryCount().toInt()
+        val chunkRequestFailureRetryDelayConfig =
+            JVRetryDelayHelper(
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkStartDelayInMs() else PlayerResiliencyFeatureGatingUtil.getChunkStartDelayInMs(),
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkRetryDelayIsExponential() else PlayerResiliencyFeatureGatingUtil.getChunkRetryDelayIsExponential(),
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkMaxDelayInMs() else PlayerResiliencyFeatureGatingUtil.getChunkMaxDelayInMs(),
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkRetryDelayInExponentOf().toInt() else
+                    PlayerResiliencyFeatureGatingUtil.getChunkRetryDelayInExponentOf().toInt(),
+            )
+        val chunkRetryConfig =
+            JVErrorLoadingHelper(
+                chunkConnectionFailureRetryCount,
+                chunkRequestFailureRetryCount,
+                chunkFailureHttpErrorCodeCountTimes,
+                chunkFailureHttpErrorCode4xxRetryCount,
+                chunkFailureHttpErrorCode5xxRetryCount,
+                chunkRequestFailureRetryDelayConfig
+            )
+
+        //DRM
+        val drmLicenseConnectionFailureRetryCount: Int =
+            PlayerResiliencyFeatureGatingUtil.getDrmLicenseConnectionFailureRetryCount().toInt()
+        val drmLicenseRequestFailureRetryCount: Int =
+            PlayerResiliencyFeatureGatingUtil.getDrmLicenseRequestFailureRetryCount().toInt()
+        val drmFailureHttpErrorCodeCountTimes: MutableMap<Int, Int> = hashMapOf()
+        for (httpErrorCode in 400..600) {
+            // The DRM license tier has no live variant, so live and VOD use the same keys and
+            // counts.
+            val eachCodeConfigKey: String = "drm_license_http_error_${httpErrorCode}_retry_count"
+            val configResponse: Long = LongVariantHelper.getLongVariant(eachCodeConfigKey) ?: -1L
+            if (configResponse >= 0) {
+                drmFailureHttpErrorCodeCountTimes[httpErrorCode] = configResponse.toInt()
+            }
+        }
+        val drmFailureHttpErrorCode4xxRetryCount: Int =
+            PlayerResiliencyFeatureGatingUtil.getDrmLicenseHttpError4xxRetryCount().toInt()
+        val drmFailureHttpErrorCode5xxRetryCount: Int =
+            PlayerResiliencyFeatureGatingUtil.getDrmLicenseHttpError5xxRetryCount().toInt()
+        val drmRequestFailureRetryDelayConfig =
+            JVRetryDelayHelper(
+                PlayerResiliencyFeatureGatingUtil.getDrmLicenseStartDelayInMs(),
+                PlayerResiliencyFeatureGatingUtil.getDrmLicenseRetryDelayIsExponential(),
+                PlayerResiliencyFeatureGatingUtil.getDrmLicenseMaxDelayInMs(),
+                PlayerResiliencyFeatureGatingUtil.getDrmLicenseRetryDelayInExponentOf().toInt(),
+            )
+        val drmRetryConfig =
+            JVErrorLoadingHelper(
+                drmLicenseConnectionFailureRetryCount,
+                drmLicenseRequestFailureRetryCount,
+                drmFailureHttpErrorCodeCountTimes,
+                drmFailureHttpErrorCode4xxRetryCount,
+                drmFailureHttpErrorCode5xxRetryCount,
+                drmRequestFailureRetryDelayConfig
+            )
+
+        return JVPlayerResiliencyConfigurationHelper(
+            connectionTimeout = connectionTimeout,
+            readTimeout = readTimeout,
+            callTimeout = callTimeout,
+            playlistStuckTargetDuration = playlistStuckTargetDuration,
+            retryOnConnectionFailure = isRetryOnConnectionFailure,
+            masterRetryConfig = masterRetryConfig,
+            childRetryConfig = childRetryConfig,
+            chunkRetryConfig = chunkRetryConfig,
+            drmRetryConfig = drmRetryConfig,
+        )
+    }
+
+    fun mapErrorListToUiData(
+        data: JVPlayerFeedbackIssueListDomainModel?,
+        playerManager: JVPlayerManager
+    ): PlayerErrorReportData {
+        // A "subtitles_issues" option is dropped only when the player returns a non-null, empty
+        // subtitle list. A null list keeps it, as do all other options, including null entries.
+        val issueList = data?.jvIssueOptionDomainModels?.filter {
+            it?.id != "subtitles_issues" || playerManager.getSubtitles()?.isEmpty() != true ||
+                    (playerManager.getSubtitles()?.size ?: 0) >= 1
+        }?.map {
+            // Null options and null fields become empty strings rather than being skipped.
+            PlayerErrorItem(
+                id = it?.id.orEmpty(),
+                title = it?.label.orEmpty(),
+                description = it?.description.orEmpty(),
+                iconURL = it?.activeIcon.orEmpty()
+            )
+        } ?: listOf()
+
+        // A null feedback model yields the default title and an empty list.
+        return PlayerErrorReportData(title = data?.title ?: "Report an Issue", issueList = issueList.toMutableList())
+    }
+
+    fun setHeaderParams(
+        sourceUrl: String?,
+        drmUrl: String?,
+        playerManager: JVPlayerManager,
+        accessToken: String,
+        uid: String,
+        isLiveAsset: Boolean,
+        playbackAPIResponse: PlaybackDataDomainModel?,
+        deviceUtils: JVDeviceUtils,
+        isJiocastConnect: Boolean
+    ) {
+        var sourceHeaderParameters: RequestParams? = null
+        var playerDRMHeaderParameters: RequestParams? = null
+
+        val headers = hashMapOf<String, String>()
+        headers["uniqueid"] = uid
+        headers["accesstoken"] = accessToken
+        headers["deviceid"] = deviceUtils.getAndroidDeviceId()
+        headers["user-agent"] = deviceUtils.getPlayerUserAgent()
+        // These platform strings match the ones sent in the playback API request, so the two
+        // places change together.
+        headers["x-platform"] = if (isJiocastConnect) "jiocast" else "androidmobile"
+        // A missing playback id is still sent, as an empty header value.
+        headers["x-playbackid"] = playbackAPIResponse?.playbackId ?: ""
+        // Live requests carry channelid and versioncode, while VOD requests carry x-feature-code
+        // instead. No request carries both.
+        if (isLiveAsset) {
+            headers["channelid"] = playbackAPIResponse?.channelId ?: ""
+            headers["versioncode"] = deviceUtils.getAppVersionCode().toString()
+        } else {
+            headers["x-feature-code"] = PlayerResiliencyFeatureGatingUtil.getPlayerRequestParamXFeatureCode()
+        }
+        headers["appname"] = deviceUtils.getAppName()
+        headers["isdownload"] = "false"
+
+        // The same header map instance is passed to both the content and the license request
+        // params.
+        sourceUrl?.let {
+            sourceHeaderParameters = RequestParams(url = sourceUrl, headers)
+        }
+
+        // A null URL leaves the corresponding params on the player manager as they were; nothing
+        // is cleared.
+        sourceHeaderParameters?.let{
+            playerManager.contentRequestParams = it
+        }
+
+        drmUrl?.let {
+            playerDRMHeaderParameters = RequestParams(url =
+            drmUrl,
+                headers)
+        }
+        playerDRMHeaderParameters?.let {
+            playerManager.licenseRequestParams = it
+        }
+    }
+
+    /**
+     * Sets maximum quality by CMD
+     */
+    fun setMaxResolutionByCMD(playerManager: JVPlayerManager, resolution: String) {
+        Timber.tag(PlaybackHelper::class.java.simpleName).d("ResolutionByCMD $resolution")
+        // Labels must match exactly after trimming, e.g. "720p" becomes 1280x720. Any other label,
+        // including "720P", leaves the ABR settings unchanged.
+        var maxResolutions: String = when (resolution.trim()) {
+            "360p" -> "480x360"
+            "480p" -> "854x480"
+            "720p" -> "1280x720"
+            "1080p" -> "1920x1080"
+            "2160p" -> "3840x2160"
+            else -> ""
+        }
+        if (maxResolutions.isNotEmpty()) {
+            val resolutions = maxResolutions.split("x")
+            if (resolutions.count() > 1) {
+                val width = Integer.parseInt(resolutions[0])
+                val height = Integer.parseInt(resolutions[1])
+                // Changes the player's current settings object and sets it back. Nothing happens
+                // when the player returns no settings.
+                playerManager.getAbrSettings()?.let {
+                    Timber.tag(PlaybackHelper::class.java.simpleName).d("setMaxResolutionByCMD $maxResolutions")
+                    it.setMaxVideoSizeForAuto(width, height)
+                    playerManager.setAbrSettings(it)
+                }
+            }
+        }
+    }
+
+    /**
+     * Sets streaming settings
+     *
+     */
+    fun setStreamingConfig(
+        isLiveContentPlaying: Boolean,
+        playerManager: JVPlayerManager,
+        playerConfig: Player,
+        isOldJioAsset: Boolean,
+        forceWideVineL3Playback: Boolean,
+        context: Context,
+        selfHealingHeight: Int = 0,
+        selfHealingWidth: Int = 0,
+        abrConfig: AbrConfigDomainModel? = null,
+        isCarouselContent: Boolean = false,
+    ) {
+        // Set Diagnostic info
+        playerManager.setDiagnosticInfoAndErrorCodeMapping(PlayerFeatureGatingUtil.getDiagnosticInfoAndErrorCodeMappingEnabled(), PlayerFeatureGatingUtil.getDiagnosticInfoAndErrorCodeMapping())
+
+
+        // default ABR Settings
+        val abrSettings = ABRSettings()
+        abrSettings.algorithm = 1
+
+        // L3 limits are the default. Only a device DRM level equal to "L1", ignoring case,
+        // switches to the L1 limits, so any other or unknown level keeps L3.
+        var maxResolutions = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMaxVideoSizeL3() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMaxVideoSizeL3()
+        val deviceDrmInfo: String = playerManager.getDeviceDrmLevel()
+        if (deviceDrmInfo.equals("L1", ignoreCase = true)) {
+            maxResolutions = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMaxVideoSizeL1() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMaxVideoSizeL1()
+        }
+
+        // Sizes are "WIDTHxHEIGHT" strings, e.g. "1920x1080" gives width 1920 and height 1080. A
+        // string without an "x" yields one part and is skipped, and parts after the second are
+        // ignored.
+        if (maxResolutions.isNotEmpty()) {
+            val resolutions =
+                maxResolutions.split("x")
+            if (resolutions.count() > 1) {
+                val width = Integer.parseInt(resolutions[0])
+                val height = Integer.parseInt(resolutions[1])
+                abrSettings.setMaxVideoSize(width, height)
+            }
+        }
+
+        var minResolutions = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMinVideoSize() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMinVideoSize()
+        if (minResolutions.isNotEmpty()) {
+            val resolutions =
+                minResolutions.split("x")
+            if (resolutions.count() > 1) {
+                val width = Integer.parseInt(resolutions[0])
+                val height = Integer.parseInt(resolutions[1])
+                abrSettings.setMinVideoSize(width, height)
+            }
+        }
+
+        // The auto maximum is read separately from the fixed maximum above and has no L1 variant.
+        maxResolutions = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMaxVideoSizeAuto() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMaxVideoSizeAuto()
+        if (maxResolutions.isNotEmpty()) {
+            val resolutions =
+                maxResolutions.split("x")
+            if (resolutions.count() > 1) {
+                val width = Integer.parseInt(resolutions[0])
+                val height = Integer.parseInt(resolutions[1])
+                abrSettings.setMaxVideoSizeForAuto(width, height)
+            }
+        }
+
+        // Set initial bitrate based on config
+        abrSettings.initialBitrateEstimate = if (isCarouselContent) {
+            PlayerResiliencyFeatureGatingUtil.getCarouselInitialBitrate()
+        } else if (isLiveContentPlaying) {
+            PlayerResiliencyFeatureGatingUtil.getPlayerLiveInitialBitrate()
+        } else {
+            PlayerResiliencyFeatureGatingUtil.getPlayerVodInitialBitrate()
+        }
+        // Server-sent abrConfig overrides the config-derived values set above. An initialBitrate
+        // of 0 or less keeps the config bitrate, and a null or empty size string keeps the earlier
+        // size.
+        abrConfig?.let {
+            if (it.initialBitrate > 0) {
+                abrSettings.initialBitrateEstimate = it.initialBitrate
+            }
+            val maxVideoSizeAuto = it.maxVideoSizeAuto
+            if (!maxVideoSizeAuto.isNullOrEmpty()) {
+                val resolutions =
+                    maxVideoSizeAuto.split("x")
+                if (resolutions.count() > 1) {
+                    val width = Integer.parseInt(resolutions[0])
+                    val height = Integer.parseInt(resolutions[1])
+                    abrSettings.setMaxVideoSizeForAuto(width, height)
+                }
+            }
+
+            val maxVideoSize = it.maxVideoSize
+            if (!maxVideoSize.isNullOrEmpty()) {
+                val resolutions =
+                    maxVideoSize.split("x")
+                if (resolutions.count() > 1) {
+                    val width = Integer.parseInt(resolutions[0])
+                    val height = Integer.parseInt(resolutions[1])
+                    abrSettings.setMaxVideoSize(width, height)
+                }
+            }
+        }
+
+        // Self-healing size is applied last, so it overrides the config maximum and any abrConfig
+        // maxVideoSize. It takes effect only when both dimensions are positive; the default of 0
+        // leaves the earlier value in place.
+        if (selfHealingHeight > 0 && selfHealingWidth > 0) {
+            abrSettings.setMaxVideoSize(selfHealingWidth, selfHealingHeight)
+        }
+
+        abrSettings.maxVideoSizeSd = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.isPlayerLiveMaxVideoSizeSd() else PlayerResiliencyFeatureGatingUtil.isPlayerVodMaxVideoSizeSd()
+        abrSettings.maxVideoFrameRate = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMaxVideoFrameRate().toInt() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMaxVideoFrameRate().toInt()
+        abrSettings.minVideoFrameRate = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMinVideoFrameRate().toInt() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMinVideoFrameRate().toInt()
+        abrSettings.minDurationForQualityIncreaseMs = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMinDurationForQualityIncreaseInMs().toInt() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMinDurationForQualityIncreaseInMs().toInt()
+        abrSettings.maxDurationForQualityDecreaseMs = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMAxDurationForQualityDecreaseInMs().toInt() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMaxDurationForQualityDecreaseInMs().toInt()
+        abrSettings.minDurationToRetainAfterDiscardMs = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMinDurationToRetainAfterDiscardInMs().toInt() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMinDurationToRetainAfterDiscardInMs().toInt()
+        abrSettings.maxWidthToDiscard = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMaxWidthToDiscard().toInt() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMaxWidthToDiscard().toInt()
+        abrSettings.maxHeightToDiscard = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMaxHeightToDiscard().toInt() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMaxHeightToDiscard().toInt()
+        abrSettings.bandwidthFraction = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveBandwidthFraction().toFloat() else PlayerResiliencyFeatureGatingUtil.getPlayerVodBandwidthFraction().toFloat()
+        abrSettings.bufferedFractionToLiveEdgeForQualityIncrease = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveBufferedFractionToLiveEdgeForQualityIncrease().toFloat() else PlayerResiliencyFeatureGatingUtil.getPlayerVodBufferedFractionToLiveEdgeForQualityIncrease().toFloat()
+        abrSettings.enableRangeForSelectedVideoTrack = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.isPlayerLiveEnableRangeForSelectedVideoTrack() else PlayerResiliencyFeatureGatingUtil.isPlayerVodEnableRangeForSelectedVideoTrack()
+
+        abrSettings.downscalingEnabled = JVKillSwitchHelper.isPlayerUpscalingEnabled
+        // A null upscaling value becomes 0.
+        abrSettings.playerUpscalingPercentFor720p = PlayerResiliencyFeatureGatingUtil.getPlayerUpscalingPercentFor720p()?.toInt() ?: 0
+        abrSettings.playerUpscalingCountFor720p = PlayerResiliencyFeatureGatingUtil.getPlayerUpscalingCountFor720p()?.toInt() ?: 0
+        abrSettings.playerUpscalingPercentFor480p = PlayerResiliencyFeatureGatingUtil.getPlayerUpscalingPercentFor480p()?.toInt() ?: 0
+        abrSettings.playerUpscalingCountFor480p = PlayerResiliencyFeatureGatingUtil.getPlayerUpscalingCountFor480p()?.toInt() ?: 0
+
+        // The settings passed here are built from scratch in this call. Values set on an earlier
+        // settings object, such as a limit from setMaxResolutionByCMD, are not part of them.
+        playerManager.setAbrSettings(abrSettings)
+
+        playerManager.setLoadControlBuffers(
+            LoadControlBuffers()
+                .setBackBufferDurationMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferBackBufferDurationMs() else PlayerResiliencyFeatureGatingUtil.getBufferBackBufferDurationMs())
+                .setMaxPlayerBufferMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferMaxMs() else PlayerResiliencyFeatureGatingUtil.getBufferMaxMs())
+                .setMinBufferAfterInteractionMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferForPlaybackMs() else PlayerResiliencyFeatureGatingUtil.getBufferForPlaybackMs())
+                .setMinBufferAfterReBufferMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferForPlaybackAfterRebufferMs() else PlayerResiliencyFeatureGatingUtil.getBufferForPlaybackAfterRebufferMs())
+                .setMinPlayerBufferMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferMinMs() else PlayerResiliencyFeatureGatingUtil.getBufferMinMs())
+                .setRetainBackBufferFromKeyframe(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferRetainBackBufferFromKeyframe() else PlayerResiliencyFeatureGatingUtil.getBufferRetainBackBufferFromKeyframe())
+                .setBufferSegmentSize(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferSegmentSize() else PlayerResiliencyFeatureGatingUtil.getBufferSegmentSize())
+                .setBufferPrioritizeTimeOverSizeThresholds(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferPrioritizeTimeOverSizeThresholds() else PlayerResiliencyFeatureGatingUtil.getBufferPrioritizeTimeOverSizeThresholds())
+                .setBufferTargetBytes(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferTargetBytes() else PlayerResiliencyFeatureGatingUtil.getBufferTargetBytes())
+        )
+
+        playerManager.enableDecoderFallback(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.isPlayerLiveSoftwareDecoderFallbackEnabled() else PlayerResiliencyFeatureGatingUtil.isPlayerVodSoftwareDecoderFallbackEnabled())
+        playerManager.setAsynchronousQueueing(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.isPlayerLiveAsyncQueuingEnabled() else PlayerResiliencyFeatureGatingUtil.isPlayerVodAsyncQueuingEnabled())
+
+        // Retry and timeout configuration is passed only when the resiliency feature is enabled.
+        // Otherwise this call sets no resiliency config.
+        if (PlayerResiliencyFeatureGatingUtil.isPlayerResiliencyFeatureEnabled()) {
+            playerManager.setPlayerResiliencyConfig(
+                getPlayerResiliencyConfig(isLiveContentPlaying)
+            )
+        }
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.v18.voot.playback.viewmodel
+
+import androidx.lifecycle.viewModelScope
+
+import com.v18.gardarix.data.favourites.util.SyncStatus
+import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.v18.voot.common.domain.usecase.DeleteFromWatchListUseCase
+
+suspend fun PlaybackDetailsViewModel.deleteItemFromWatchList(assetId: String) {
+    // Uses the same kind of path fallback as adding, but retryPolicy is false here. The single
+    // asset is wrapped in a one-item list.
+    deleteFromWatchListUseCase.invoke(
+        DeleteFromWatchListUseCase.Params(
+            path = JVFeatureRequestHelper.PathsConfiguration()?.userServices?.removeWatchlist
+                ?: "v1/removewatchlist",
+            assetIdsList = listOf(assetId),
+            ssoToken = userPrefRepository.getAccessToken(),
+            uid = userPrefRepository.getUID(),
+            profileId = userPrefRepository.getProfileId(),
+            syncStatus = SyncStatus.PENDING,
+            retryPolicy = false,
+        ),
+        viewModelScope,
+    )
+}

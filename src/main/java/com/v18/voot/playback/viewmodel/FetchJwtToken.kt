@@ -1,0 +1,34 @@
+package com.v18.voot.playback.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.v18.gardarix.data.util.RestMethod
+import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.v18.voot.common.domain.usecase.interactivity.InteractivityTokenUseCase
+
+class FetchJwtToken(
+    private val clientId : String,
+    private val viewModel: PlaybackDetailsViewModel,
+    private val onError: (String) -> Unit,
+    private val onSuccess: (String) -> Unit
+) {
+    suspend operator fun invoke() {
+        if (clientId.isNotEmpty()) {
+            viewModel.interactivityTokenUseCase(
+                InteractivityTokenUseCase.Params(
+                    RestMethod.POST,
+                    path = JVFeatureRequestHelper.PathsConfiguration()?.tokenServices?.interactivityToken
+                        ?: "v4/interactivitytoken", clientId,
+                    profileId = viewModel.userPrefRepository.getProfileId(),
+                    ssoToken = viewModel.userPrefRepository.getAccessToken()
+                ), viewModel.viewModelScope
+            ) { result ->
+                FetchJwtTokenCallback(
+                    onSuccess = onSuccess,
+                    onError = onError
+                )(result)
+            }
+        } else {
+            onError("")
+        }
+    }
+}

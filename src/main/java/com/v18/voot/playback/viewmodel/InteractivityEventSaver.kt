@@ -1,0 +1,31 @@
+package com.v18.voot.playback.viewmodel
+
+import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.v18.voot.common.interactivity.SaveInteractivityEventsUseCase
+import kotlinx.coroutines.CoroutineScope
+
+class InteractivityEventSaver(private val clientId:String,private val viewModel: PlaybackDetailsViewModel,
+                              private val eventName:String,private val properties:String) {
+
+    /**
+     * The save runs in the caller's scope.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val interactivityConfig =
+            JVFeatureRequestHelper.PartnerConfiguration()?.interactivity?.get(clientId)
+        // Saves only when this clientId's interactivity config sets allowAnalytics to true; a
+        // missing config, entry or null flag skips the event without error.
+        if (interactivityConfig?.allowAnalytics == true){
+            // clientId is passed as the content id
+            viewModel.saveInteractivityEventsUseCase.invoke(
+                params = SaveInteractivityEventsUseCase.Params(
+                    contentId = clientId,
+                    eventTime = System.currentTimeMillis(),
+                    eventName = eventName,
+                    eventProperties = properties
+                ), scope = scope
+            )
+
+        }
+    }
+}

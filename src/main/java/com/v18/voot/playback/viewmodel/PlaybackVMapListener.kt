@@ -1,0 +1,27 @@
+package com.v18.voot.playback.viewmodel
+
+import com.galsavik.jioads.vmapbuilder.JioAdsVMAPListener
+import com.v18.gardarix.data.mapper.playback.JVPlaybackDomainModel
+
+class PlaybackVMapListener(
+    private val viewModel: PlaybackViewModel,
+    private val playbackDomainModel: JVPlaybackDomainModel
+) : JioAdsVMAPListener {
+
+    /**
+     * An empty VMAP response on failure lets playback proceed without ads.
+     */
+    override fun onFailure(error: String?) {
+        viewModel.setVMapResponse("")
+        viewModel.sendPlaybackResponse(playbackDomainModel)
+    }
+
+    override fun onSuccess(data: String?) {
+
+        // A null payload leaves the stored VMAP response untouched; playback is sent regardless.
+        if (data != null) {
+            viewModel.setVMapResponse(data)
+        }
+        viewModel.sendPlaybackResponse(playbackDomainModel)
+    }
+}

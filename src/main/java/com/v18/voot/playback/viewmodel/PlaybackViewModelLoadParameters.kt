@@ -1,0 +1,42 @@
+package com.v18.voot.playback.viewmodel
+
+import com.v18.voot.common.domain.usecase.JVSessionUtils
+
+/**
+ * collect suspends until its flow completes, so each later collector starts only after the one
+ * before it ends.
+ */
+internal suspend fun PlaybackViewModel.loadParameters() {
+    // The result is not used; only the call is made
+    getIsLat()
+    deviceRange = appPreferenceRepository.getDeviceRange()
+    userCountry = JVSessionUtils.getCohortByKey("country")
+    userState = JVSessionUtils.getCohortByKey("state")
+    userStateCode = appPreferenceRepository.getStateCode()
+    userCity = JVSessionUtils.getCohortByKey("city")
+    userCityName = JVSessionUtils.getCohortByKey("city")
+    userCityGroup = JVSessionUtils.getCohortByKey("cityGroup")
+    userCohortValue = JVSessionUtils.getCohortByKey("cohortC1")
+    userAsnName = JVSessionUtils.getCohortByKey("asnName")
+    userPin = JVSessionUtils.getCohortByKey("pin")
+    // Missing or non-numeric coordinates fall back to 0.0 instead of failing.
+    userLat = JVSessionUtils.getCohortByKey("lat").toDoubleOrNull() ?: 0.0
+    userLong = JVSessionUtils.getCohortByKey("long").toDoubleOrNull() ?: 0.0
+    // appSetId is set only if the task succeeds, possibly after this function returns.
+    taskAppSet.addOnSuccessListener { init -> appSetId = init.id }
+    userPrefRepository.listenerForProfileId().collect { profileId ->
+        userProfileId = profileId ?: ""
+    }
+    userPrefRepository.listenForUserStatus().collect { status ->
+        isUserSubscribed = status == 1
+    }
+    userPrefRepository.listenerForAge().collect { age ->
+        userAge = if (age.isNullOrEmpty()) 0 else age.toInt()
+    }
+    userPrefRepository.listenerForGender().collect { gender ->
+        userGender = gender ?: getLocalizedString("other")
+    }
+    appPreferenceRepository.listenForForceWideVineL3Playback().collect { forceL3 ->
+        isForceWideVineL3 = forceL3
+    }
+}

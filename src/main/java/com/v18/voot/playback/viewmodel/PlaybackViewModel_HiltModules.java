@@ -1,0 +1,23 @@
+package com.v18.voot.playback.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public final class PlaybackViewModel_HiltModules {
+  private PlaybackViewModel_HiltModules() {}
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    public abstract ViewModel binds(PlaybackViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    public static String provide() {
+      // Equals PlaybackViewModel's fully qualified name; moving or renaming the class leaves this
+      // key stale.
+      return "com.v18.voot.playback.viewmodel.PlaybackViewModel";
+    }
+  }
+}

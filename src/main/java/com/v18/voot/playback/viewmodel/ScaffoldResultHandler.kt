@@ -1,0 +1,21 @@
+package com.v18.voot.playback.viewmodel
+
+import com.v18.gardarix.data.model.Either
+import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.v18.voot.common.models.TrayModelItem
+import com.v18.voot.common.models.uiconfig.ScaffoldTemplateItem
+
+class ScaffoldResultHandler(
+    private val viewModel: PlaybackDetailsViewModel,
+    private val trayData: List<TrayModelItem>,
+    private val isAssetAlreadyWatchListed: Boolean,
+    private val isUserLoggedIn: Boolean,
+    private val isDownloadOnWifi: Boolean
+) : (Either<JVErrorDomainModel, ScaffoldTemplateItem>) -> Unit {
+    override fun invoke(it: Either<JVErrorDomainModel, ScaffoldTemplateItem>) {
+        it.fold(
+            fnL = ScaffoldErrorHandler(viewModel, trayData, isAssetAlreadyWatchListed, isUserLoggedIn, isDownloadOnWifi),
+            fnR = ScaffoldSuccessHandler(viewModel, trayData, isAssetAlreadyWatchListed, isUserLoggedIn, isDownloadOnWifi)
+        )
+    }
+}

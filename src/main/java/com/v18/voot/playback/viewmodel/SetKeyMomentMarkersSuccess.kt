@@ -1,0 +1,33 @@
+package com.v18.voot.playback.viewmodel
+
+import com.gardarix.uisdk.components.cards.models.CardData
+import com.gardarix.uisdk.components.list.state.NonPagingListState
+import com.v18.voot.common.models.TrayModelItem
+import com.v18.voot.playback.ui.interactions.JVPlayerMVI
+import kotlinx.coroutines.flow.update
+
+private suspend fun PlaybackViewModel.setKeyMomentMarkersSuccess(data: TrayModelItem) {
+    // Any earlier marker state is discarded and replaced with keyMomentMarkerList.
+    _keyMomentMarkersViewState.update { currentState ->
+        JVPlayerMVI.KeyMomentMarkersViewState.Success(this.keyMomentMarkerList)
+    }
+
+    // Two shimmer placeholders go on each side, e.g. 5 key moments give 9 items; totalItems counts
+    // placeholders too.
+    val finalList = mutableListOf<CardData>()
+    repeat(2) { finalList.add(0, CardData(isShimmer = true)) }
+    finalList.addAll(this.keyMomentsList) // Add the main content
+    repeat(2) { finalList.add(CardData(isShimmer = true)) }
+
+    // Update the total item count
+    data.totalItems = finalList.size
+
+    // Update the state with the padded list
+    data.listAssetFlow.value = NonPagingListState.Success(
+        items = finalList,
+    )
+
+    _keyMomentsSheetViewState.update {
+        JVPlayerMVI.KeyMomentsSheetViewState.Success(listOf(data))
+    }
+}

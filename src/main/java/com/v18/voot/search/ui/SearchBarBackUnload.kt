@@ -1,0 +1,12 @@
+package com.v18.voot.search.ui
+
+import com.v18.voot.core.interaction.ViewSideEffect
+import com.v18.voot.search.ui.interactions.SearchMVI
+
+/**
+ * Each call reports a page unload labelled "back button".
+ */
+private object SearchBarBackUnload : (() -> ViewSideEffect) {
+    override fun invoke(): ViewSideEffect =
+        SearchMVI.SearchSideEffect.SearchPageUnloadEvent("back button")
+}

@@ -1,0 +1,17 @@
+package com.v18.voot.search.ui
+
+import androidx.compose.foundation.lazy.LazyListScope
+
+internal object SearchScreenLambdasFourToSix : Function1<LazyListScope, Unit> {
+    /**
+     * Appends lambda-4 to lambda-6 after any items already added to this scope.
+     */
+    override fun invoke(lazyColumnScope: LazyListScope) {
+        val lambda4 = `ComposableSingletons$SearchScreenKt`.`lambda-4`
+        lazyColumnScope.item(content = lambda4)
+        val lambda5 = `ComposableSingletons$SearchScreenKt`.`lambda-5`
+        lazyColumnScope.item(content = lambda5)
+        val lambda6 = `ComposableSingletons$SearchScreenKt`.`lambda-6`
+        lazyColumnScope.item(content = lambda6)
+    }
+}

@@ -1,0 +1,494 @@
+package com.v18.voot.subscriptions.ui
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.onFocusEvent
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+import com.gardarix.uisdk.components.button.ButtonState
+import com.gardarix.uisdk.components.button.JCButton
+import com.gardarix.uisdk.components.button.JCButtonSize
+import com.gardarix.uisdk.components.button.JCButtonType
+import com.gardarix.uisdk.components.textfield.JVTextField
+import com.v18.voot.subscriptions.data.CCDCPaymentScreenData
+import com.v18.voot.subscriptions.data.UserCardInfo
+import com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel
+import com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel
+
+import kotlinx.coroutines.launch
+
+/**
+ * Card payment form with number, holder name, expiry, CVV and the pay button. Every field reads
+ * and writes the MutableState objects inside cardInfo, so typed text lives in the caller's state
+ * and not here. Each edit first calls resetErrorMessage and then stores the new value. The pay
+ * button is enabled only when commonViewModel.isPaymentEnabled() and proceedToPayButtonState are
+ * both true. Its label is cardButtonText with "%s" replaced by selectedPlanPrice. The OptIn is
+ * required because BringIntoViewRequester is experimental foundation API.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+internal fun CCDCPaymentScreenContent(
+    cardInfo: UserCardInfo,
+    commonViewModel: SubscriptionsCommonViewModel,
+    viewModel: CCDCPaymentViewModel,
+    asset: CCDCPaymentScreenData,
+    focusManager: FocusManager,
+    showDialog: MutableState<Boolean>,
+) {
+    // The number, expiry and CVV fields rebuild their TextFieldValue from the stored text with the
+    // selection collapsed at the end. The caret is therefore put back at the end on every
+    // recomposition, and any selection or mid-text cursor the user sets is dropped. The
+    // holder-name field passes its stored value through unchanged, so it keeps the user's
+    // selection.
+    Column(
+        modifier = Modifier
+            .padding(horizontal = 15.dp, vertical = 16.dp),
+        verticalArrangement = Arrangement.SpaceBetween,
+        horizontalAlignment = Alignment.Start,
+    ) {
+
+        // All four fields share one scope because bringIntoView is a suspend function and cannot
+        // be called from the onFocusEvent callback directly. Work launched here is cancelled when
+        // this composable leaves composition.
+        val coroutineScope = rememberCoroutineScope()
+
+        // remember keeps the same requester across recompositions, so it stays tied to the
+        // modifier it was attached to.
+        val bringIntoViewRequester = remember { BringIntoViewRequester() }
+        //  List of TextField Card Number
+        JVTextField(
+            modifier = Modifier
+                .fillMaxWidth()
+                .defaultMinSize(minHeight = 40.dp)
+                .bringIntoViewRequester(bringIntoViewRequester)
+                .onFocusEvent {
+                    // onFocusEvent also reports focus loss, so only gaining focus scrolls the
+                    // field into view, for example above the soft keyboard.
+                    if (it.isFocused) {
+                        coroutineScope.launch {
+                            bringIntoViewRequester.bringIntoView()
+                        }
+                    }
+                },
+
+            value = TextFieldValue(
+                text = cardInfo.cardNumber.data.value.text,
+                TextRange(
+                    cardInfo.cardNumber.data.value.text.length,
+                    cardInfo.cardNumber.data.value.text.length,
+                ),
+            ),
+
+            textStyle = TextStyle(
+                color = MaterialTheme.colorScheme.onSurface,
+                fontSize = 16.sp,
+                fontWeight = FontWeight.W500,
+                lineHeight = 19.2.sp,
+            ),
+            colors = OutlinedTextFieldDefaults.colors(
+                cursorColor = MaterialTheme.colorScheme.primary,
+                focusedBorderColor = MaterialTheme.colorScheme.onPrimary,
+                unfocusedBorderColor = MaterialTheme.colorScheme.onSecondary,
+                errorBorderColor = MaterialTheme.colorScheme.error,
+            ),
+            onValueChange = { typedInfo ->
+                viewModel.resetErrorMessage()
+                cardInfo.cardNumber.data.value = typedInfo
+            },
+
+            isError = cardInfo.cardNumber.errorMessage.value.isNotEmpty(),
+            leadingIcon = {
+                JVTextFieldIconHolder(
+                    listOf(
+                        JVIcon(
+                            url = asset.paymentCardInfo.prefixIcon?.normalUrl,
+                            onClick = { },
+                            size = 24.dp,
+                        ),
+                    ),
+                )
+
+            },
+
+            placeholder = {
+                if (cardInfo.cardNumber.data.value.text.isEmpty()) {
+                    // Shown only while the stored card number is empty.
+                    BasicTV(
+                        modifier = Modifier.padding(horizontal = 8.dp),
+                        text = "••••••••••••••••", // Custom placeholder pattern
+                        style = TextStyle(
+                            lineHeight = 19.2.sp,
+                            textAlign = TextAlign.Start,
+                            fontWeight = FontWeight.W400,
+                            fontSize = 16.sp,
+                            color = MaterialTheme.colorScheme.onSurface,
+                        ), // Placeholder color
+                    )
+                }
+            },
+            trailingIcon = {
+                JVTextFieldIconHolder(viewModel.trailingCardIcons.value)
+
+            },
+            supportingText = {
+                if (cardInfo.cardNumber.errorMessage.value.isNotEmpty()) {
+                    // An empty error string means no error. The same test drives isError, so the
+                    // red border and this message appear together.
+                    Text(
+                        cardInfo.cardNumber.errorMessage.value,
+                        color = MaterialTheme.colorScheme.error,
+                        fontSize = 12.sp,
+                    )
+                }
+            },
+            keyboardOptions = KeyboardOptions.Default.copy(
+                capitalization = KeyboardCapitalization.None,
+                keyboardType = KeyboardType.Number,
+                imeAction = ImeAction.Next,
+
+                ),
+            keyboardActions = KeyboardActions(
+                onNext = { focusManager.moveFocus(FocusDirection.Down) },
+            ),
+            singleLine = true,
+            maxLines = 1,
+            visualTransformation = VisualTransformation { transformedText -> creditCardFilter(transformedText) },
+        )
+
+        //  Card Holder Name
+
+        val cardHolderBringIntoViewRequester = remember { BringIntoViewRequester() }
+
+        // The keyboard does not auto-capitalize the holder name because capitalization is None.
+        JVTextField(
+            modifier = Modifier
+                .fillMaxWidth()
+                .defaultMinSize(minHeight = 40.dp)
+                .bringIntoViewRequester(cardHolderBringIntoViewRequester)
+                .onFocusEvent {
+                    if (it.isFocused) {
+                        coroutineScope.launch {
+                            cardHolderBringIntoViewRequester.bringIntoView()
+                        }
+                    }
+                },
+            value = cardInfo.cardHolderName.data.value,
+            textStyle = TextStyle(
+                color = MaterialTheme.colorScheme.onSurface,
+                fontSize = 16.sp,
+                fontWeight = FontWeight.W500,
+                lineHeight = 19.2.sp,
+            ),
+            colors = OutlinedTextFieldDefaults.colors(
+                cursorColor = MaterialTheme.colorScheme.primary,
+                focusedBorderColor = MaterialTheme.colorScheme.onPrimary,
+                unfocusedBorderColor = MaterialTheme.colorScheme.onSecondary,
+                errorBorderColor = MaterialTheme.colorScheme.error,
+            ),
+            onValueChange = { typedInfo ->
+                viewModel.resetErrorMessage()
+                cardInfo.cardHolderName.data.value = typedInfo
+            },
+
+            isError = cardInfo.cardHolderName.errorMessage.value.isNotEmpty(),
+            leadingIcon = {
+                JVTextFieldIconHolder(
+                    listOf(
+                        JVIcon(
+                            url = asset.paymentCardInfo.cardHolderIcon?.normalUrl,
+                            onClick = { },
+                            size = 24.dp,
+                            iconBackground = Color.Red,
+                        ),
+                    ),
+                )
+            },
+            trailingIcon = { },
+            supportingText = {
+                if (cardInfo.cardHolderName.errorMessage.value.isNotEmpty()) {
+                    Text(
+                        cardInfo.cardHolderName.errorMessage.value,
+                        color = MaterialTheme.colorScheme.error,
+                        fontSize = 12.sp,
+                    )
+                }
+            },
+            keyboardOptions = KeyboardOptions.Default.copy(
+                capitalization = KeyboardCapitalization.None,
+                keyboardType = KeyboardType.Text,
+                imeAction = ImeAction.Next,
+
+                ),
+            keyboardActions = KeyboardActions(
+                onNext = { focusManager.moveFocus(FocusDirection.Down) },
+            ),
+            singleLine = true,
+        )
+
+        //  Card Valid & Cvv
+
+        Row(modifier = Modifier
+            .padding(top = 16.dp)
+            .fillMaxSize(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+            content = {
+            })
+
+        // The 2f and 1f weights give expiry two thirds and CVV one third of the row width that is
+        // left. The end padding on the expiry field forms the gap between them.
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.Top,
+        ) {
+
+            val cardValidityBringIntoViewRequester = remember { BringIntoViewRequester() }
+
+            // The stored expiry text is shown through DateVisualTransformation, so what is on
+            // screen can differ from what is stored.
+            JVTextField(
+                modifier = Modifier
+                    .weight(2f)
+                    .padding(end = 16.dp)
+                    .defaultMinSize(minHeight = 40.dp)
+                    .bringIntoViewRequester(cardValidityBringIntoViewRequester)
+                    .onFocusEvent {
+                        if (it.isFocused) {
+                            coroutineScope.launch {
+                                cardValidityBringIntoViewRequester.bringIntoView()
+                            }
+                        }
+                    },
+
+                value = TextFieldValue(
+                    text = cardInfo.cardValidity.data.value.text,
+                    TextRange(
+                        cardInfo.cardValidity.data.value.text.length,
+                        cardInfo.cardValidity.data.value.text.length,
+                    ),
+                ),
+                textStyle = TextStyle(
+                    color = MaterialTheme.colorScheme.onSurface,
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.W500,
+                    lineHeight = 19.2.sp,
+                ),
+                colors = OutlinedTextFieldDefaults.colors(
+                    cursorColor = MaterialTheme.colorScheme.primary,
+                    focusedBorderColor = MaterialTheme.colorScheme.onPrimary,
+                    unfocusedBorderColor = MaterialTheme.colorScheme.onSecondary,
+                    errorBorderColor = MaterialTheme.colorScheme.error,
+                ),
+                onValueChange = { typedInfo ->
+                    viewModel.resetErrorMessage()
+
+                    if (cardInfo.cardValidity.data.value.text.length <= 5) {
+
+                        // Check if the entered month is greater than 12
+                        val enteredMonth = typedInfo.text.toIntOrNull() ?: 0
+
+
+                        // Once the separator is present, only allow clearing the value
+                        if (cardInfo.cardValidity.data.value.text.toCharArray().filter { it == '/' }.size == 1) {
+                            // When the stored text already holds exactly one '/', this branch
+                            // stores the new value only if it is empty.
+                            if (typedInfo.text.isEmpty()) {
+                                cardInfo.cardValidity.data.value = typedInfo
+                            }
+
+                        } else {
+                            // With no '/' in the stored text, the new value is stored here before
+                            // the month test below.
+                            cardInfo.cardValidity.data.value = typedInfo
+
+                        }
+                        // The month test stores only values that parse to less than 13, for
+                        // example "12". Text with '/' or any other non-digit makes toIntOrNull
+                        // return null, so it counts as 0 and passes.
+                        if (enteredMonth < 13) {
+                            cardInfo.cardValidity.data.value = typedInfo
+                        }
+                    } else {
+                        // Once the stored text is longer than five characters, any new value is
+                        // stored without checks.
+                        cardInfo.cardValidity.data.value = typedInfo
+                    }
+                },
+
+                isError = cardInfo.cardValidity.errorMessage.value.isNotEmpty(),
+                leadingIcon = {
+                    JVTextFieldIconHolder(
+                        arrayListOf(
+                            JVIcon(
+                                url = asset.paymentCardInfo.cardValidityIcon?.normalUrl,
+                                onClick = { },
+                                size = 24.dp,
+                                iconBackground = Color.Red,
+
+                                ),
+                        ),
+                    )
+                },
+
+                trailingIcon = { },
+                supportingText = {
+                    if (cardInfo.cardValidity.errorMessage.value.isNotEmpty()) {
+                        Text(
+                            cardInfo.cardValidity.errorMessage.value,
+                            color = MaterialTheme.colorScheme.error,
+                            fontSize = 12.sp,
+                        )
+                    }
+                },
+                keyboardOptions = KeyboardOptions.Default.copy(
+                    capitalization = KeyboardCapitalization.None,
+                    keyboardType = KeyboardType.Number,
+                    imeAction = ImeAction.Next,
+
+                    ),
+                keyboardActions = KeyboardActions(
+                    onNext = { focusManager.moveFocus(FocusDirection.Down) },
+                ),
+                singleLine = true,
+                visualTransformation = DateVisualTransformation(),
+            )
+
+            // The CVV field keeps its own requester so that focusing it scrolls this field, not
+            // another one, into view.
+            val cardCvvBringIntoViewRequester = remember { BringIntoViewRequester() }
+
+            // NumberPassword asks for a numeric keyboard, and PasswordVisualTransformation masks
+            // the digits on screen while the stored text keeps the real digits. Tapping the
+            // leading icon sets showDialog to true. Done moves focus down the same way Next does
+            // on the other fields. The trailing icons use the same viewModel.trailingCardIcons
+            // list as the card number field.
+            JVTextField(
+                modifier = Modifier
+                    .weight(1f)
+                    .defaultMinSize(minHeight = 40.dp)
+                    .bringIntoViewRequester(cardCvvBringIntoViewRequester)
+                    .onFocusEvent {
+                        if (it.isFocused) {
+                            coroutineScope.launch {
+                                cardCvvBringIntoViewRequester.bringIntoView()
+                            }
+                        }
+                    },
+
+                value = TextFieldValue(
+                    text = cardInfo.cardCVVNumber.data.value.text,
+                    TextRange(
+                        cardInfo.cardCVVNumber.data.value.text.length,
+                        cardInfo.cardCVVNumber.data.value.text.length,
+                    ),
+                ),
+                textStyle = TextStyle(
+                    color = MaterialTheme.colorScheme.onSurface,
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.W500,
+                    lineHeight = 19.2.sp,
+                ),
+                colors = OutlinedTextFieldDefaults.colors(
+                    cursorColor = MaterialTheme.colorScheme.primary,
+                    focusedBorderColor = MaterialTheme.colorScheme.onPrimary,
+                    unfocusedBorderColor = MaterialTheme.colorScheme.onSecondary,
+                    errorBorderColor = MaterialTheme.colorScheme.error,
+                ),
+                onValueChange = { typedInfo ->
+                    viewModel.resetErrorMessage()
+                    cardInfo.cardCVVNumber.data.value = typedInfo
+                },
+
+                isError = cardInfo.cardCVVNumber.errorMessage.value.isNotEmpty(),
+                leadingIcon = {
+                    JVTextFieldIconHolder(
+                        arrayListOf(
+                            JVIcon(
+                                url = asset.paymentCardInfo.cardCvvIcon?.normalUrl,
+                                onClick = { showDialog.value = true },
+                                size = 24.dp,
+                                iconBackground = Color.Red,
+
+                                ),
+                        ),
+                    )
+                },
+                trailingIcon = {
+                    JVTextFieldIconHolder(viewModel.trailingCardIcons.value)
+                },
+                supportingText = {
+                    if (cardInfo.cardCVVNumber.errorMessage.value.isNotEmpty()) {
+                        Text(
+                            cardInfo.cardCVVNumber.errorMessage.value,
+                            color = MaterialTheme.colorScheme.error,
+                            fontSize = 12.sp,
+                        )
+                    }
+                },
+                keyboardOptions = KeyboardOptions.Default.copy(
+                    capitalization = KeyboardCapitalization.None,
+                    keyboardType = KeyboardType.NumberPassword,
+                    imeAction = ImeAction.Done,
+
+                    ),
+                keyboardActions = KeyboardActions(
+                    onDone = { focusManager.moveFocus(FocusDirection.Down) },
+                ),
+                singleLine = true,
+                visualTransformation = PasswordVisualTransformation(),
+            )
+        }
+        //  CTA
+        JCButton(
+            type = JCButtonType.PRIMARY,
+            size = JCButtonSize.LARGE,
+            modifier = Modifier
+                .padding(start = 0.dp, top = 20.dp, end = 0.dp, bottom = 0.dp)
+                .fillMaxWidth()
+                .semantics { }
+                .testTag("cardPayCta"),
+            onClick = { viewModel.isPaymentValid() },
+            buttonState = if (commonViewModel.isPaymentEnabled() && viewModel.proceedToPayButtonState.value) ButtonState.ENABLED else ButtonState.DISABLED,
+            buttonText = asset.paymentCardInfo.cardButtonText.replace(
+                "%s",
+                commonViewModel.selectedPlanPrice,
+            ),
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package com.v18.voot.subscriptions.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.gardarix.uisdk.components.text.JVText
+import com.gardarix.uisdk.components.text.JVTextProperty
+import com.v18.voot.subscriptions.data.CCDCPaymentScreenData
+import com.v18.voot.subscriptions.data.UserCardInfo
+
+@Composable
+fun CardValidityErrorText(defaultData: UserCardInfo, asset: CCDCPaymentScreenData) {
+    // An empty message means no error, so nothing is composed; this variant uses a 5dp start inset
+    // and no explicit line height, unlike the card holder error text.
+    if (defaultData.cardValidity.errorMessage.value.isNotEmpty()) {
+        JVText(
+            text = defaultData.cardValidity.errorMessage.value,
+            color = asset.paymentCardInfo.errorMsgColor,
+            style = MaterialTheme.typography.bodyMedium,
+            modifier = Modifier.padding(start = 5.dp),
+            jvTextProperty = JVTextProperty(
+                fontSize = 10.sp,
+                fontWeight = FontWeight.W400
+            )
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.v18.voot.subscriptions.ui
+
+import com.v18.voot.subscriptions.ui.interactions.JVSubscriptionCommonMVI
+import com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel
+
+/**
+ * Emits PaymentDialogCancelled. PaymentCancelTwo emits the identical event, so the view model
+ * cannot tell them apart.
+ */
+internal class PaymentCancelOne(
+    private val commonViewModel: SubscriptionsCommonViewModel
+) : () -> Unit {
+
+    override fun invoke() {
+        commonViewModel.emitEvent(JVSubscriptionCommonMVI.SubscriptionCommonViewEvent.PaymentDialogCancelled)
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.v18.voot.subscriptions.ui
+
+/**
+ * Stateless no-op; invoking it changes nothing.
+ */
+private object UpiTimerNoOpAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,33 @@
+package com.v18.voot.subscriptions.viewmodel;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SubscriptionsCommonViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  public static SubscriptionsCommonViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory keeps no state, so every call returns the same instance, created on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the key provider ever returns null.
+    return Preconditions.checkNotNullFromProvides(SubscriptionsCommonViewModel_HiltModules.KeyModule.provide());
+  }
+
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The instance is created only when this holder is first used, and the JVM's class
+   * initialization makes that thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final SubscriptionsCommonViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SubscriptionsCommonViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

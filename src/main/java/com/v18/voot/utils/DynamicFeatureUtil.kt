@@ -1,0 +1,52 @@
+package com.v18.voot.utils
+
+import android.content.Context
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
+import com.google.android.play.core.splitinstall.SplitInstallRequest
+
+object DynamicFeatureUtil {
+
+    const val ARVR360LIBS_MODULE_NAME = "arvr360libs"
+
+    /**
+     * Loads and instantiates the class through its no-arg constructor; any Throwable, including a
+     * missing class or init error, yields false.
+     */
+    private fun doesClassInit(className: String): Boolean {
+        return try {
+            Class.forName(className).newInstance()
+            true
+        } catch (e: Throwable) {
+            false
+        }
+    }
+
+    /**
+     * True only when the split is installed and its class is actually instantiable.
+     */
+    fun isClearVRPresent(context: Context): Boolean {
+        val splitInstallManager = SplitInstallManagerFactory.create(context)
+        val isModuleInstalled =
+            splitInstallManager.installedModules.contains(ARVR360LIBS_MODULE_NAME)
+        val canClass = doesClassInit("com.evnono.utils.CpuInfo")
+        return isModuleInstalled && canClass
+    }
+
+    fun loadModule(
+        moduleName: String,
+        context: Context,
+        onInstallComplete: (Boolean, Exception?) -> Unit = { _, _ -> }
+    ) {
+        val splitInstallManager = SplitInstallManagerFactory.create(context)
+        val request: SplitInstallRequest = SplitInstallRequest
+            .newBuilder()
+            .addModule(moduleName)
+            .build()
+
+        splitInstallManager
+            .startInstall(request)
+            .addOnSuccessListener { onInstallComplete(splitInstallManager.installedModules.contains(moduleName), null) }
+            .addOnFailureListener { exception -> onInstallComplete(false, exception) }
+    }
+
+}

@@ -1,0 +1,2019 @@
+package events.ad;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
+
+import enums.AdFormatOuterClass;
+import enums.AdPlacementOuterClass;
+import enums.AdSubTypeOuterClass;
+import enums.AssetTypeOuterClass;
+import enums.PlayMode;
+import enums.Player;
+
+import java.io.IOException;
+
+public final class AdQuartileReachedOuterClass {
+    public static final Descriptors.Descriptor internal_static_events_ad_AdQuartileReached_descriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable internal_static_events_ad_AdQuartileReached_fieldAccessorTable;
+
+    static {
+        Descriptors.Descriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n#events/ad/ad_quartile_reached.proto\u0012\tevents.ad\u001a\u0015enums/ad_format.proto\u001a\u0018enums/ad_placement.proto\u001a\u0017enums/ad_sub_type.proto\u001a\u0016enums/asset_type.proto\u001a\u0015enums/play_mode.proto\u001a\u0012enums/player.proto\"\u0093\b\n\u0011AdQuartileReached\u0012\u0013\n\u000bad_quartile\u0018d \u0001(\t\u0012\u0013\n\u000bad_duration\u0018e \u0001(\u0005\u0012\u0013\n\nad_spot_id\u0018\u0092\u0002 \u0001(\t\u0012\u0013\n\u000bad_provider\u0018h \u0001(\t\u0012\u0013\n\u000bad_location\u0018[ \u0001(\t\u0012\u0016\n\u000ead_sdk_version\u0018\\ \u0001(\t\u0012\u0016\n\u000ead_creative_id\u0018W \u0001(\t\u0012\u0017\n\u000fad_line_item_id\u0018X \u0001(\t\u0012\u0016\n\u000ead_screen_name\u0018a \u0001(\t\u0012%\n\u000bad_sub_type\u0018k \u0001(\u000e2\u0010.enums.AdSubType\u0012\u0018\n\u0010position_in_tray\u0018+ \u0001(\u0005\u0012\"\n\tad_format\u0018l \u0001(\u000e2\u000f.enums.AdFormat\u0012\u0014\n\fad_cohort_c0\u0018m \u0001(\t\u0012\u0014\n\fad_cohort_c1\u0018n \u0001(\t\u0012(\n\fad_placement\u0018o \u0001(\u000e2\u0012.enums.AdPlacement\u0012\u0010\n\bmedia_id\u0018# \u0001(\t\u0012$\n\nasset_type\u0018% \u0001(\u000e2\u0010.enums.AssetType\u0012\u001a\n\u0012is_downloaded_play\u0018& \u0001(\b\u0012\u000f\n\u0007is_live\u0018- \u0001(\b\u0012\"\n\tplay_mode\u0018. \u0001(\u000e2\u000f.enums.PLayMode\u0012\u0017\n\u000fstream_language\u0018/ \u0001(\t\u0012(\n\fplayer_shape\u00189 \u0001(\u000e2\u0012.enums.PlayerShape\u0012\u0015\n\rvideo_quality\u0018: \u0001(\t\u0012\u0015\n\rcontent_title\u0018; \u0001(\t\u0012\u000f\n\u0007show_id\u0018< \u0001(\t\u0012\u0011\n\tshow_name\u0018= \u0001(\t\u0012\u0015\n\rseason_number\u0018> \u0001(\t\u0012\r\n\u0005genre\u0018? \u0001(\t\u0012\u0016\n\u000eepisode_number\u0018@ \u0001(\t\u0012\u0014\n\fcontent_type\u0018A \u0001(\t\u0012\u0018\n\u0010content_duration\u0018B \u0001(\u0005\u0012\u0018\n\u0010content_sub_type\u0018C \u0001(\t\u0012\u000f\n\u0007is_hevc\u0018G \u0001(\b\u0012\u0018\n\u0010active_chip_name\u0018K \u0001(\t\u0012\u0013\n\u000bad_pod_type\u0018M \u0001(\t\u0012\u001e\n\u0016ad_position_within_pod\u0018O \u0001(\u0005\u0012\u0019\n\u0011ad_campaign_title\u0018Q \u0001(\t\u0012\u0018\n\u0010ad_duration_secs\u0018U \u0001(\u0005\u0012\u0017\n\u000fmaturity_rating\u0018Z \u0001(\t\u0012\u0017\n\u000fis_mediation_ad\u0018\u0001 \u0001(\b\u0012\f\n\u0003env\u0018\u00e8\u0007 \u0001(\tb\u0006proto3"},
+                new Descriptors.FileDescriptor[]{AdFormatOuterClass.descriptor, AdPlacementOuterClass.descriptor,
+                AdSubTypeOuterClass.descriptor, AssetTypeOuterClass.descriptor, PlayMode.descriptor, Player.descriptor})
+                .getMessageTypes().get(0);
+        internal_static_events_ad_AdQuartileReached_descriptor = descriptor;
+        internal_static_events_ad_AdQuartileReached_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, new String[]{"AdQuartile", "AdDuration", "AdSpotId", "AdProvider", "AdLocation", "AdSdkVersion", "AdCreativeId", "AdLineItemId", "AdScreenName", "AdSubType", "PositionInTray", "AdFormat", "AdCohortC0", "AdCohortC1", "AdPlacement", "MediaId", "AssetType", "IsDownloadedPlay", "IsLive", "PlayMode", "StreamLanguage", "PlayerShape", "VideoQuality", "ContentTitle", "ShowId", "ShowName", "SeasonNumber", "Genre", "EpisodeNumber", "ContentType", "ContentDuration", "ContentSubType", "IsHevc", "ActiveChipName", "AdPodType", "AdPositionWithinPod", "AdCampaignTitle", "AdDurationSecs", "MaturityRating", "IsMediationAd", "Env"});
+    }
+
+    public static final class AdQuartileReached extends GeneratedMessageV3 implements MessageOrBuilder {
+        public static final AdQuartileReached DEFAULT_INSTANCE;
+        public static final Parser<AdQuartileReached> PARSER;
+        public volatile Object activeChipName_ = "";
+        public volatile Object adCampaignTitle_ = "";
+        public volatile Object adCohortC0_ = "";
+        public volatile Object adCohortC1_ = "";
+        public volatile Object adCreativeId_ = "";
+        public int adDurationSecs_ = 0;
+        public int adDuration_ = 0;
+        public int adFormat_ = 0;
+        public volatile Object adLineItemId_ = "";
+        public volatile Object adLocation_ = "";
+        public int adPlacement_ = 0;
+        public volatile Object adPodType_ = "";
+        public int adPositionWithinPod_ = 0;
+        public volatile Object adProvider_ = "";
+        public volatile Object adQuartile_ = "";
+        public volatile Object adScreenName_ = "";
+        public volatile Object adSdkVersion_ = "";
+        public volatile Object adSpotId_ = "";
+        public int adSubType_ = 0;
+        public int assetType_ = 0;
+        public int contentDuration_ = 0;
+        public volatile Object contentSubType_ = "";
+        public volatile Object contentTitle_ = "";
+        public volatile Object contentType_ = "";
+        public volatile Object env_ = "";
+        public volatile Object episodeNumber_ = "";
+        public volatile Object genre_ = "";
+        public volatile Object maturityRating_ = "";
+        public volatile Object mediaId_ = "";
+        public boolean isDownloadedPlay_ = false;
+        public boolean isHevc_ = false;
+        public boolean isLive_ = false;
+        public boolean isMediationAd_ = false;
+        public byte memoizedIsInitialized = -1;
+        public int playMode_ = 0;
+        public int playerShape_ = 0;
+        public int positionInTray_ = 0;
+        public volatile Object seasonNumber_ = "";
+        public volatile Object showId_ = "";
+        public volatile Object showName_ = "";
+        public volatile Object streamLanguage_ = "";
+        public volatile Object videoQuality_ = "";
+
+        static {
+            DEFAULT_INSTANCE = new AdQuartileReached();
+
+            PARSER = new AbstractParser() {
+                @Override
+                public AdQuartileReached parsePartialFrom(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                    AdQuartileReached.Builder builder = AdQuartileReached.DEFAULT_INSTANCE.toBuilder();
+                    try {
+                        builder.mergeFromStream(stream, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.setUnfinishedMessage(builder.buildPartial());
+                    } catch (UninitializedMessageException e) {
+                        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                    } catch (IOException e) {
+                        throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+                    }
+
+                    return builder.buildPartial();
+                }
+            };
+        }
+
+        public AdQuartileReached(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
+
+        public AdQuartileReached() {
+            this.adQuartile_ = "";
+            this.adSpotId_ = "";
+            this.adProvider_ = "";
+            this.adLocation_ = "";
+            this.adSdkVersion_ = "";
+            this.adCreativeId_ = "";
+            this.adLineItemId_ = "";
+            this.adScreenName_ = "";
+            this.adSubType_ = 0;
+            this.adFormat_ = 0;
+            this.adCohortC0_ = "";
+            this.adCohortC1_ = "";
+            this.adPlacement_ = 0;
+            this.mediaId_ = "";
+            this.assetType_ = 0;
+            this.playMode_ = 0;
+            this.streamLanguage_ = "";
+            this.playerShape_ = 0;
+            this.videoQuality_ = "";
+            this.contentTitle_ = "";
+            this.showId_ = "";
+            this.showName_ = "";
+            this.seasonNumber_ = "";
+            this.genre_ = "";
+            this.episodeNumber_ = "";
+            this.contentType_ = "";
+            this.contentSubType_ = "";
+            this.activeChipName_ = "";
+            this.adPodType_ = "";
+            this.adCampaignTitle_ = "";
+            this.maturityRating_ = "";
+            this.env_ = "";
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if(this == obj) {
+                return true;
+            }
+
+            if(!(obj instanceof AdQuartileReached)) {
+                return super.equals(obj);
+            }
+
+            AdQuartileReached other = (AdQuartileReached)obj;
+            if(!this.getAdQuartile().equals(other.getAdQuartile())) {
+                return false;
+            }
+
+            if(this.adDuration_ != other.adDuration_) {
+                return false;
+            }
+
+            if(!this.getAdSpotId().equals(other.getAdSpotId())) {
+                return false;
+            }
+
+            if(!this.getAdProvider().equals(other.getAdProvider())) {
+                return false;
+            }
+
+            if(!this.getAdLocation().equals(other.getAdLocation())) {
+                return false;
+            }
+
+            if(!this.getAdSdkVersion().equals(other.getAdSdkVersion())) {
+                return false;
+            }
+
+            if(!this.getAdCreativeId().equals(other.getAdCreativeId())) {
+                return false;
+            }
+
+            if(!this.getAdLineItemId().equals(other.getAdLineItemId())) {
+                return false;
+            }
+
+            if(!this.getAdScreenName().equals(other.getAdScreenName())) {
+                return false;
+            }
+
+            if(this.adSubType_ != other.adSubType_) {
+                return false;
+            }
+
+            if(this.positionInTray_ != other.positionInTray_) {
+                return false;
+            }
+
+            if(this.adFormat_ != other.adFormat_) {
+                return false;
+            }
+
+            if(!this.getAdCohortC0().equals(other.getAdCohortC0())) {
+                return false;
+            }
+
+            if(!this.getAdCohortC1().equals(other.getAdCohortC1())) {
+                return false;
+            }
+
+            if(this.adPlacement_ != other.adPlacement_) {
+                return false;
+            }
+
+            if(!this.getMediaId().equals(other.getMediaId())) {
+                return false;
+            }
+
+            if(this.assetType_ != other.assetType_) {
+                return false;
+            }
+
+            if(this.isDownloadedPlay_ != other.isDownloadedPlay_) {
+                return false;
+            }
+
+            if(this.isLive_ != other.isLive_) {
+                return false;
+            }
+
+            if(this.playMode_ != other.playMode_) {
+                return false;
+            }
+
+            if(!this.getStreamLanguage().equals(other.getStreamLanguage())) {
+                return false;
+            }
+
+            if(this.playerShape_ != other.playerShape_) {
+                return false;
+            }
+
+            if(!this.getVideoQuality().equals(other.getVideoQuality())) {
+                return false;
+            }
+
+            if(!this.getContentTitle().equals(other.getContentTitle())) {
+                return false;
+            }
+
+            if(!this.getShowId().equals(other.getShowId())) {
+                return false;
+            }
+
+            if(!this.getShowName().equals(other.getShowName())) {
+                return false;
+            }
+
+            if(!this.getSeasonNumber().equals(other.getSeasonNumber())) {
+                return false;
+            }
+
+            if(!this.getGenre().equals(other.getGenre())) {
+                return false;
+            }
+
+            if(!this.getEpisodeNumber().equals(other.getEpisodeNumber())) {
+                return false;
+            }
+
+            if(!this.getContentType().equals(other.getContentType())) {
+                return false;
+            }
+
+            if(this.contentDuration_ != other.contentDuration_) {
+                return false;
+            }
+
+            if(!this.getContentSubType().equals(other.getContentSubType())) {
+                return false;
+            }
+
+            if(this.isHevc_ != other.isHevc_) {
+                return false;
+            }
+
+            if(!this.getActiveChipName().equals(other.getActiveChipName())) {
+                return false;
+            }
+
+            if(!this.getAdPodType().equals(other.getAdPodType())) {
+                return false;
+            }
+
+            if(this.adPositionWithinPod_ != other.adPositionWithinPod_) {
+                return false;
+            }
+
+            if(!this.getAdCampaignTitle().equals(other.getAdCampaignTitle())) {
+                return false;
+            }
+
+            if(this.adDurationSecs_ != other.adDurationSecs_) {
+                return false;
+            }
+
+            if(!this.getMaturityRating().equals(other.getMaturityRating())) {
+                return false;
+            }
+
+            if(this.isMediationAd_ != other.isMediationAd_) {
+                return false;
+            }
+
+            if(!this.getEnv().equals(other.getEnv())) {
+                return false;
+            }
+
+            if(!this.unknownFields.equals(other.unknownFields)) {
+                return false;
+            }
+
+            return true;
+        }
+
+        public final String getActiveChipName() {
+            Object ref = this.activeChipName_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.activeChipName_ = s;
+            return s;
+        }
+
+        public final String getAdCampaignTitle() {
+            Object ref = this.adCampaignTitle_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.adCampaignTitle_ = s;
+            return s;
+        }
+
+        public final String getAdCohortC0() {
+            Object ref = this.adCohortC0_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.adCohortC0_ = s;
+            return s;
+        }
+
+        public final String getAdCohortC1() {
+            Object ref = this.adCohortC1_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.adCohortC1_ = s;
+            return s;
+        }
+
+        public final String getAdCreativeId() {
+            Object ref = this.adCreativeId_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.adCreativeId_ = s;
+            return s;
+        }
+
+        public final String getAdLineItemId() {
+            Object ref = this.adLineItemId_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.adLineItemId_ = s;
+            return s;
+        }
+
+        public final String getAdLocation() {
+            Object ref = this.adLocation_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.adLocation_ = s;
+            return s;
+        }
+
+        public final String getAdPodType() {
+            Object ref = this.adPodType_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.adPodType_ = s;
+            return s;
+        }
+
+        public final String getAdProvider() {
+            Object ref = this.adProvider_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.adProvider_ = s;
+            return s;
+        }
+
+        public final String getAdQuartile() {
+            Object ref = this.adQuartile_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.adQuartile_ = s;
+            return s;
+        }
+
+        public final String getAdScreenName() {
+            Object ref = this.adScreenName_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.adScreenName_ = s;
+            return s;
+        }
+
+        public final String getAdSdkVersion() {
+            Object ref = this.adSdkVersion_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.adSdkVersion_ = s;
+            return s;
+        }
+
+        public final String getAdSpotId() {
+            Object ref = this.adSpotId_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.adSpotId_ = s;
+            return s;
+        }
+
+        public final String getContentSubType() {
+            Object ref = this.contentSubType_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.contentSubType_ = s;
+            return s;
+        }
+
+        public final String getContentTitle() {
+            Object ref = this.contentTitle_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.contentTitle_ = s;
+            return s;
+        }
+
+        public final String getContentType() {
+            Object ref = this.contentType_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.contentType_ = s;
+            return s;
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return AdQuartileReached.DEFAULT_INSTANCE;
+        }
+
+        public final String getEnv() {
+            Object ref = this.env_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.env_ = s;
+            return s;
+        }
+
+        public final String getEpisodeNumber() {
+            Object ref = this.episodeNumber_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.episodeNumber_ = s;
+            return s;
+        }
+
+        public final String getGenre() {
+            Object ref = this.genre_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.genre_ = s;
+            return s;
+        }
+
+        public final String getMaturityRating() {
+            Object ref = this.maturityRating_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.maturityRating_ = s;
+            return s;
+        }
+
+        public final String getMediaId() {
+            Object ref = this.mediaId_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.mediaId_ = s;
+            return s;
+        }
+
+        @Override
+        public final Parser<AdQuartileReached> getParserForType() {
+            return AdQuartileReached.PARSER;
+        }
+
+        public final String getSeasonNumber() {
+            Object ref = this.seasonNumber_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.seasonNumber_ = s;
+            return s;
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            int size = this.memoizedSize;
+            if(size != -1) {
+                return size;
+            }
+
+            boolean boolValue = this.isMediationAd_;
+            int intValue;
+            if(boolValue) {
+                size = CodedOutputStream.computeBoolSize(1, boolValue) + 0;
+            }
+            else {
+                size = 0;
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.mediaId_)) {
+                size += GeneratedMessageV3.computeStringSize(35, this.mediaId_);
+            }
+
+            if(this.assetType_ != AssetTypeOuterClass.AssetType.standard.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(37, this.assetType_);
+            }
+
+            boolValue = this.isDownloadedPlay_;
+            if(boolValue) {
+                size += CodedOutputStream.computeBoolSize(38, boolValue);
+            }
+
+            intValue = this.positionInTray_;
+            if(intValue != 0) {
+                size += CodedOutputStream.computeInt32Size(43, intValue);
+            }
+
+            boolValue = this.isLive_;
+            if(boolValue) {
+                size += CodedOutputStream.computeBoolSize(45, boolValue);
+            }
+
+            if(this.playMode_ != PlayMode.PLayMode.preview.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(46, this.playMode_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.streamLanguage_)) {
+                size += GeneratedMessageV3.computeStringSize(47, this.streamLanguage_);
+            }
+
+            if(this.playerShape_ != Player.PlayerShape.floating.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(57, this.playerShape_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.videoQuality_)) {
+                size += GeneratedMessageV3.computeStringSize(58, this.videoQuality_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.contentTitle_)) {
+                size += GeneratedMessageV3.computeStringSize(59, this.contentTitle_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.showId_)) {
+                size += GeneratedMessageV3.computeStringSize(60, this.showId_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.showName_)) {
+                size += GeneratedMessageV3.computeStringSize(61, this.showName_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.seasonNumber_)) {
+                size += GeneratedMessageV3.computeStringSize(62, this.seasonNumber_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.genre_)) {
+                size += GeneratedMessageV3.computeStringSize(63, this.genre_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.episodeNumber_)) {
+                size += GeneratedMessageV3.computeStringSize(64, this.episodeNumber_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.contentType_)) {
+                size += GeneratedMessageV3.computeStringSize(65, this.contentType_);
+            }
+
+            intValue = this.contentDuration_;
+            if(intValue != 0) {
+                size += CodedOutputStream.computeInt32Size(66, intValue);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.contentSubType_)) {
+                size += GeneratedMessageV3.computeStringSize(67, this.contentSubType_);
+            }
+
+            boolValue = this.isHevc_;
+            if(boolValue) {
+                size += CodedOutputStream.computeBoolSize(71, boolValue);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.activeChipName_)) {
+                size += GeneratedMessageV3.computeStringSize(75, this.activeChipName_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adPodType_)) {
+                size += GeneratedMessageV3.computeStringSize(77, this.adPodType_);
+            }
+
+            intValue = this.adPositionWithinPod_;
+            if(intValue != 0) {
+                size += CodedOutputStream.computeInt32Size(79, intValue);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adCampaignTitle_)) {
+                size += GeneratedMessageV3.computeStringSize(81, this.adCampaignTitle_);
+            }
+
+            intValue = this.adDurationSecs_;
+            if(intValue != 0) {
+                size += CodedOutputStream.computeInt32Size(85, intValue);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adCreativeId_)) {
+                size += GeneratedMessageV3.computeStringSize(87, this.adCreativeId_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adLineItemId_)) {
+                size += GeneratedMessageV3.computeStringSize(88, this.adLineItemId_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.maturityRating_)) {
+                size += GeneratedMessageV3.computeStringSize(90, this.maturityRating_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adLocation_)) {
+                size += GeneratedMessageV3.computeStringSize(91, this.adLocation_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adSdkVersion_)) {
+                size += GeneratedMessageV3.computeStringSize(92, this.adSdkVersion_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adScreenName_)) {
+                size += GeneratedMessageV3.computeStringSize(97, this.adScreenName_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adQuartile_)) {
+                size += GeneratedMessageV3.computeStringSize(100, this.adQuartile_);
+            }
+
+            intValue = this.adDuration_;
+            if(intValue != 0) {
+                size += CodedOutputStream.computeInt32Size(101, intValue);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adProvider_)) {
+                size += GeneratedMessageV3.computeStringSize(104, this.adProvider_);
+            }
+
+            if(this.adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_native.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(107, this.adSubType_);
+            }
+
+            if(this.adFormat_ != AdFormatOuterClass.AdFormat.display.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(108, this.adFormat_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adCohortC0_)) {
+                size += GeneratedMessageV3.computeStringSize(109, this.adCohortC0_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adCohortC1_)) {
+                size += GeneratedMessageV3.computeStringSize(110, this.adCohortC1_);
+            }
+
+            if(this.adPlacement_ != AdPlacementOuterClass.AdPlacement.ad_placement_masthead.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(111, this.adPlacement_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adSpotId_)) {
+                size += GeneratedMessageV3.computeStringSize(274, this.adSpotId_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.env_)) {
+                size += GeneratedMessageV3.computeStringSize(1000, this.env_);
+            }
+
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSize = size;
+            return size;
+        }
+
+        public final String getShowId() {
+            Object ref = this.showId_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.showId_ = s;
+            return s;
+        }
+
+        public final String getShowName() {
+            Object ref = this.showName_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.showName_ = s;
+            return s;
+        }
+
+        public final String getStreamLanguage() {
+            Object ref = this.streamLanguage_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.streamLanguage_ = s;
+            return s;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
+        public final String getVideoQuality() {
+            Object ref = this.videoQuality_;
+            if((ref instanceof String)) {
+                return (String)ref;
+            }
+
+            String s = ((ByteString)ref).toStringUtf8();
+            this.videoQuality_ = s;
+            return s;
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = this.memoizedHashCode;
+            if(hash != 0) {
+                return hash;
+            }
+
+            hash = AdQuartileReachedOuterClass.internal_static_events_ad_AdQuartileReached_descriptor.hashCode() + 779;
+            hash = (hash * 37 + 100) * 53 + this.getAdQuartile().hashCode();
+            hash = (hash * 37 + 101) * 53 + this.adDuration_;
+            hash = (hash * 37 + 274) * 53 + this.getAdSpotId().hashCode();
+            hash = (hash * 37 + 104) * 53 + this.getAdProvider().hashCode();
+            hash = (hash * 37 + 91) * 53 + this.getAdLocation().hashCode();
+            hash = (hash * 37 + 92) * 53 + this.getAdSdkVersion().hashCode();
+            hash = (hash * 37 + 87) * 53 + this.getAdCreativeId().hashCode();
+            hash = (hash * 37 + 88) * 53 + this.getAdLineItemId().hashCode();
+            hash = (hash * 37 + 97) * 53 + this.getAdScreenName().hashCode();
+            hash = (hash * 37 + 107) * 53 + this.adSubType_;
+            hash = (hash * 37 + 43) * 53 + this.positionInTray_;
+            hash = (hash * 37 + 108) * 53 + this.adFormat_;
+            hash = (hash * 37 + 109) * 53 + this.getAdCohortC0().hashCode();
+            hash = (hash * 37 + 110) * 53 + this.getAdCohortC1().hashCode();
+            hash = (hash * 37 + 111) * 53 + this.adPlacement_;
+            hash = (hash * 37 + 35) * 53 + this.getMediaId().hashCode();
+            hash = (hash * 37 + 37) * 53 + this.assetType_;
+            hash = (hash * 37 + 38) * 53 + Internal.hashBoolean(this.isDownloadedPlay_);
+            hash = (hash * 37 + 45) * 53 + Internal.hashBoolean(this.isLive_);
+            hash = (hash * 37 + 46) * 53 + this.playMode_;
+            hash = (hash * 37 + 47) * 53 + this.getStreamLanguage().hashCode();
+            hash = (hash * 37 + 57) * 53 + this.playerShape_;
+            hash = (hash * 37 + 58) * 53 + this.getVideoQuality().hashCode();
+            hash = (hash * 37 + 59) * 53 + this.getContentTitle().hashCode();
+            hash = (hash * 37 + 60) * 53 + this.getShowId().hashCode();
+            hash = (hash * 37 + 61) * 53 + this.getShowName().hashCode();
+            hash = (hash * 37 + 62) * 53 + this.getSeasonNumber().hashCode();
+            hash = (hash * 37 + 63) * 53 + this.getGenre().hashCode();
+            hash = (hash * 37 + 64) * 53 + this.getEpisodeNumber().hashCode();
+            hash = (hash * 37 + 65) * 53 + this.getContentType().hashCode();
+            hash = (hash * 37 + 66) * 53 + this.contentDuration_;
+            hash = (hash * 37 + 67) * 53 + this.getContentSubType().hashCode();
+            hash = (hash * 37 + 71) * 53 + Internal.hashBoolean(this.isHevc_);
+            hash = (hash * 37 + 75) * 53 + this.getActiveChipName().hashCode();
+            hash = (hash * 37 + 77) * 53 + this.getAdPodType().hashCode();
+            hash = (hash * 37 + 79) * 53 + this.adPositionWithinPod_;
+            hash = (hash * 37 + 81) * 53 + this.getAdCampaignTitle().hashCode();
+            hash = (hash * 37 + 85) * 53 + this.adDurationSecs_;
+            hash = (hash * 37 + 90) * 53 + this.getMaturityRating().hashCode();
+            hash = (hash * 37 + 1) * 53 + Internal.hashBoolean(this.isMediationAd_);
+            hash = (hash * 37 + 1000) * 53 + this.getEnv().hashCode();
+            hash = hash * 29 + this.unknownFields.hashCode();
+            this.memoizedHashCode = hash;
+            return hash;
+        }
+
+        @Override
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return AdQuartileReachedOuterClass.internal_static_events_ad_AdQuartileReached_fieldAccessorTable.ensureFieldAccessorsInitialized(AdQuartileReached.class, AdQuartileReached.Builder.class);
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte initialized = this.memoizedIsInitialized;
+            if(initialized == 1) {
+                return true;
+            }
+
+            if(initialized == 0) {
+                return false;
+            }
+
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
+            return new AdQuartileReached();
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder(parent);
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return AdQuartileReached.DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public final AdQuartileReached.Builder toBuilder() {
+            Builder builder = new Builder();
+            if(this != AdQuartileReached.DEFAULT_INSTANCE) {
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if(this.isMediationAd_) {
+                output.writeBool(1, this.isMediationAd_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.mediaId_)) {
+                GeneratedMessageV3.writeString(output, 35, this.mediaId_);
+            }
+
+            if(this.assetType_ != AssetTypeOuterClass.AssetType.standard.getNumber()) {
+                output.writeEnum(37, this.assetType_);
+            }
+
+            if(this.isDownloadedPlay_) {
+                output.writeBool(38, this.isDownloadedPlay_);
+            }
+
+            if(this.positionInTray_ != 0) {
+                output.writeInt32(43, this.positionInTray_);
+            }
+
+            if(this.isLive_) {
+                output.writeBool(45, this.isLive_);
+            }
+
+            if(this.playMode_ != PlayMode.PLayMode.preview.getNumber()) {
+                output.writeEnum(46, this.playMode_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.streamLanguage_)) {
+                GeneratedMessageV3.writeString(output, 47, this.streamLanguage_);
+            }
+
+            if(this.playerShape_ != Player.PlayerShape.floating.getNumber()) {
+                output.writeEnum(57, this.playerShape_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.videoQuality_)) {
+                GeneratedMessageV3.writeString(output, 58, this.videoQuality_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.contentTitle_)) {
+                GeneratedMessageV3.writeString(output, 59, this.contentTitle_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.showId_)) {
+                GeneratedMessageV3.writeString(output, 60, this.showId_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.showName_)) {
+                GeneratedMessageV3.writeString(output, 61, this.showName_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.seasonNumber_)) {
+                GeneratedMessageV3.writeString(output, 62, this.seasonNumber_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.genre_)) {
+                GeneratedMessageV3.writeString(output, 63, this.genre_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.episodeNumber_)) {
+                GeneratedMessageV3.writeString(output, 64, this.episodeNumber_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.contentType_)) {
+                GeneratedMessageV3.writeString(output, 65, this.contentType_);
+            }
+
+            if(this.contentDuration_ != 0) {
+                output.writeInt32(66, this.contentDuration_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.contentSubType_)) {
+                GeneratedMessageV3.writeString(output, 67, this.contentSubType_);
+            }
+
+            if(this.isHevc_) {
+                output.writeBool(71, this.isHevc_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.activeChipName_)) {
+                GeneratedMessageV3.writeString(output, 75, this.activeChipName_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adPodType_)) {
+                GeneratedMessageV3.writeString(output, 77, this.adPodType_);
+            }
+
+            if(this.adPositionWithinPod_ != 0) {
+                output.writeInt32(79, this.adPositionWithinPod_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adCampaignTitle_)) {
+                GeneratedMessageV3.writeString(output, 81, this.adCampaignTitle_);
+            }
+
+            if(this.adDurationSecs_ != 0) {
+                output.writeInt32(85, this.adDurationSecs_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adCreativeId_)) {
+                GeneratedMessageV3.writeString(output, 87, this.adCreativeId_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adLineItemId_)) {
+                GeneratedMessageV3.writeString(output, 88, this.adLineItemId_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.maturityRating_)) {
+                GeneratedMessageV3.writeString(output, 90, this.maturityRating_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adLocation_)) {
+                GeneratedMessageV3.writeString(output, 91, this.adLocation_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adSdkVersion_)) {
+                GeneratedMessageV3.writeString(output, 92, this.adSdkVersion_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adScreenName_)) {
+                GeneratedMessageV3.writeString(output, 97, this.adScreenName_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adQuartile_)) {
+                GeneratedMessageV3.writeString(output, 100, this.adQuartile_);
+            }
+
+            if(this.adDuration_ != 0) {
+                output.writeInt32(101, this.adDuration_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adProvider_)) {
+                GeneratedMessageV3.writeString(output, 104, this.adProvider_);
+            }
+
+            if(this.adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_native.getNumber()) {
+                output.writeEnum(107, this.adSubType_);
+            }
+
+            if(this.adFormat_ != AdFormatOuterClass.AdFormat.display.getNumber()) {
+                output.writeEnum(108, this.adFormat_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adCohortC0_)) {
+                GeneratedMessageV3.writeString(output, 109, this.adCohortC0_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adCohortC1_)) {
+                GeneratedMessageV3.writeString(output, 110, this.adCohortC1_);
+            }
+
+            if(this.adPlacement_ != AdPlacementOuterClass.AdPlacement.ad_placement_masthead.getNumber()) {
+                output.writeEnum(111, this.adPlacement_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.adSpotId_)) {
+                GeneratedMessageV3.writeString(output, 274, this.adSpotId_);
+            }
+
+            if(!GeneratedMessageV3.isStringEmpty(this.env_)) {
+                GeneratedMessageV3.writeString(output, 1000, this.env_);
+            }
+
+            this.unknownFields.writeTo(output);
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+            public Object activeChipName_;
+            public Object adCampaignTitle_;
+            public Object adCohortC0_;
+            public Object adCohortC1_;
+            public Object adCreativeId_;
+            public int adDurationSecs_;
+            public int adDuration_;
+            public int adFormat_;
+            public Object adLineItemId_;
+            public Object adLocation_;
+            public int adPlacement_;
+            public Object adPodType_;
+            public int adPositionWithinPod_;
+            public Object adProvider_;
+            public Object adQuartile_;
+            public Object adScreenName_;
+            public Object adSdkVersion_;
+            public Object adSpotId_;
+            public int adSubType_;
+            public int assetType_;
+            public int bitField0_;
+            public int bitField1_;
+            public int contentDuration_;
+            public Object contentSubType_;
+            public Object contentTitle_;
+            public Object contentType_;
+            public Object env_;
+            public Object episodeNumber_;
+            public Object genre_;
+            public Object maturityRating_;
+            public Object mediaId_;
+            public boolean isDownloadedPlay_;
+            public boolean isHevc_;
+            public boolean isLive_;
+            public boolean isMediationAd_;
+            public int playMode_;
+            public int playerShape_;
+            public int positionInTray_;
+            public Object seasonNumber_;
+            public Object showId_;
+            public Object showName_;
+            public Object streamLanguage_;
+            public Object videoQuality_;
+
+            public Builder() {
+                this.adQuartile_ = "";
+                this.adSpotId_ = "";
+                this.adProvider_ = "";
+                this.adLocation_ = "";
+                this.adSdkVersion_ = "";
+                this.adCreativeId_ = "";
+                this.adLineItemId_ = "";
+                this.adScreenName_ = "";
+
+                this.adCohortC0_ = "";
+                this.adCohortC1_ = "";
+
+                this.mediaId_ = "";
+
+                this.streamLanguage_ = "";
+
+                this.videoQuality_ = "";
+                this.contentTitle_ = "";
+                this.showId_ = "";
+                this.showName_ = "";
+                this.seasonNumber_ = "";
+                this.genre_ = "";
+                this.episodeNumber_ = "";
+                this.contentType_ = "";
+
+                this.contentSubType_ = "";
+                this.activeChipName_ = "";
+                this.adPodType_ = "";
+                this.adCampaignTitle_ = "";
+
+                this.maturityRating_ = "";
+                this.env_ = "";
+            }
+
+            public Builder(GeneratedMessageV3.BuilderParent parent) {
+                super(parent);
+                this.adQuartile_ = "";
+                this.adSpotId_ = "";
+                this.adProvider_ = "";
+                this.adLocation_ = "";
+                this.adSdkVersion_ = "";
+                this.adCreativeId_ = "";
+                this.adLineItemId_ = "";
+                this.adScreenName_ = "";
+
+                this.adCohortC0_ = "";
+                this.adCohortC1_ = "";
+
+                this.mediaId_ = "";
+
+                this.streamLanguage_ = "";
+
+                this.videoQuality_ = "";
+                this.contentTitle_ = "";
+                this.showId_ = "";
+                this.showName_ = "";
+                this.seasonNumber_ = "";
+                this.genre_ = "";
+                this.episodeNumber_ = "";
+                this.contentType_ = "";
+
+                this.contentSubType_ = "";
+                this.activeChipName_ = "";
+                this.adPodType_ = "";
+                this.adCampaignTitle_ = "";
+
+                this.maturityRating_ = "";
+                this.env_ = "";
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return ((Builder)super.addRepeatedField(field, value));
+            }
+
+            @Override
+            public final Message build() {
+                AdQuartileReached result = this.buildPartial();
+                if(!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                }
+
+                return result;
+            }
+
+            public final void clearFields() {
+                super.clear();
+                this.bitField0_ = 0;
+                this.bitField1_ = 0;
+                this.adQuartile_ = "";
+                this.adDuration_ = 0;
+                this.adSpotId_ = "";
+                this.adProvider_ = "";
+                this.adLocation_ = "";
+                this.adSdkVersion_ = "";
+                this.adCreativeId_ = "";
+                this.adLineItemId_ = "";
+                this.adScreenName_ = "";
+                this.adSubType_ = 0;
+                this.positionInTray_ = 0;
+                this.adFormat_ = 0;
+                this.adCohortC0_ = "";
+                this.adCohortC1_ = "";
+                this.adPlacement_ = 0;
+                this.mediaId_ = "";
+                this.assetType_ = 0;
+                this.isDownloadedPlay_ = false;
+                this.isLive_ = false;
+                this.playMode_ = 0;
+                this.streamLanguage_ = "";
+                this.playerShape_ = 0;
+                this.videoQuality_ = "";
+                this.contentTitle_ = "";
+                this.showId_ = "";
+                this.showName_ = "";
+                this.seasonNumber_ = "";
+                this.genre_ = "";
+                this.episodeNumber_ = "";
+                this.contentType_ = "";
+                this.contentDuration_ = 0;
+                this.contentSubType_ = "";
+                this.isHevc_ = false;
+                this.activeChipName_ = "";
+                this.adPodType_ = "";
+                this.adPositionWithinPod_ = 0;
+                this.adCampaignTitle_ = "";
+                this.adDurationSecs_ = 0;
+                this.maturityRating_ = "";
+                this.isMediationAd_ = false;
+                this.env_ = "";
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder clear() {
+                this.clearFields();
+                return this;
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder clearField(Descriptors.FieldDescriptor field) {
+                return ((Builder)super.clearField(field));
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+                return ((Builder)super.clearOneof(oneof));
+            }
+
+            @Override
+            public final AdQuartileReached buildPartial() {
+                AdQuartileReached result = new AdQuartileReached(this);
+                int from0 = this.bitField0_;
+                if(from0 != 0) {
+                    if((from0 & 1) != 0) {
+                        result.adQuartile_ = this.adQuartile_;
+                    }
+
+                    if((from0 & 2) != 0) {
+                        result.adDuration_ = this.adDuration_;
+                    }
+
+                    if((from0 & 4) != 0) {
+                        result.adSpotId_ = this.adSpotId_;
+                    }
+
+                    if((from0 & 8) != 0) {
+                        result.adProvider_ = this.adProvider_;
+                    }
+
+                    if((from0 & 16) != 0) {
+                        result.adLocation_ = this.adLocation_;
+                    }
+
+                    if((from0 & 32) != 0) {
+                        result.adSdkVersion_ = this.adSdkVersion_;
+                    }
+
+                    if((from0 & 64) != 0) {
+                        result.adCreativeId_ = this.adCreativeId_;
+                    }
+
+                    if((from0 & 128) != 0) {
+                        result.adLineItemId_ = this.adLineItemId_;
+                    }
+
+                    if((from0 & 256) != 0) {
+                        result.adScreenName_ = this.adScreenName_;
+                    }
+
+                    if((from0 & 512) != 0) {
+                        result.adSubType_ = this.adSubType_;
+                    }
+
+                    if((from0 & 1024) != 0) {
+                        result.positionInTray_ = this.positionInTray_;
+                    }
+
+                    if((from0 & 2048) != 0) {
+                        result.adFormat_ = this.adFormat_;
+                    }
+
+                    if((from0 & 4096) != 0) {
+                        result.adCohortC0_ = this.adCohortC0_;
+                    }
+
+                    if((from0 & 8192) != 0) {
+                        result.adCohortC1_ = this.adCohortC1_;
+                    }
+
+                    if((from0 & 16384) != 0) {
+                        result.adPlacement_ = this.adPlacement_;
+                    }
+
+                    if((32768 & from0) != 0) {
+                        result.mediaId_ = this.mediaId_;
+                    }
+
+                    if((65536 & from0) != 0) {
+                        result.assetType_ = this.assetType_;
+                    }
+
+                    if((131072 & from0) != 0) {
+                        result.isDownloadedPlay_ = this.isDownloadedPlay_;
+                    }
+
+                    if((262144 & from0) != 0) {
+                        result.isLive_ = this.isLive_;
+                    }
+
+                    if((524288 & from0) != 0) {
+                        result.playMode_ = this.playMode_;
+                    }
+
+                    if((1048576 & from0) != 0) {
+                        result.streamLanguage_ = this.streamLanguage_;
+                    }
+
+                    if((2097152 & from0) != 0) {
+                        result.playerShape_ = this.playerShape_;
+                    }
+
+                    if((4194304 & from0) != 0) {
+                        result.videoQuality_ = this.videoQuality_;
+                    }
+
+                    if((8388608 & from0) != 0) {
+                        result.contentTitle_ = this.contentTitle_;
+                    }
+
+                    if((16777216 & from0) != 0) {
+                        result.showId_ = this.showId_;
+                    }
+
+                    if((33554432 & from0) != 0) {
+                        result.showName_ = this.showName_;
+                    }
+
+                    if((67108864 & from0) != 0) {
+                        result.seasonNumber_ = this.seasonNumber_;
+                    }
+
+                    if((134217728 & from0) != 0) {
+                        result.genre_ = this.genre_;
+                    }
+
+                    if((268435456 & from0) != 0) {
+                        result.episodeNumber_ = this.episodeNumber_;
+                    }
+
+                    if((536870912 & from0) != 0) {
+                        result.contentType_ = this.contentType_;
+                    }
+
+                    if((1073741824 & from0) != 0) {
+                        result.contentDuration_ = this.contentDuration_;
+                    }
+
+                    if((from0 & 0x80000000) != 0) {
+                        result.contentSubType_ = this.contentSubType_;
+                    }
+                }
+
+                int from1 = this.bitField1_;
+                if(from1 != 0) {
+                    if((from1 & 1) != 0) {
+                        result.isHevc_ = this.isHevc_;
+                    }
+
+                    if((from1 & 2) != 0) {
+                        result.activeChipName_ = this.activeChipName_;
+                    }
+
+                    if((from1 & 4) != 0) {
+                        result.adPodType_ = this.adPodType_;
+                    }
+
+                    if((from1 & 8) != 0) {
+                        result.adPositionWithinPod_ = this.adPositionWithinPod_;
+                    }
+
+                    if((from1 & 16) != 0) {
+                        result.adCampaignTitle_ = this.adCampaignTitle_;
+                    }
+
+                    if((from1 & 32) != 0) {
+                        result.adDurationSecs_ = this.adDurationSecs_;
+                    }
+
+                    if((from1 & 64) != 0) {
+                        result.maturityRating_ = this.maturityRating_;
+                    }
+
+                    if((from1 & 128) != 0) {
+                        result.isMediationAd_ = this.isMediationAd_;
+                    }
+
+                    if((from1 & 256) != 0) {
+                        result.env_ = this.env_;
+                    }
+                }
+
+                this.onBuilt();
+                return result;
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder clone() {
+                return ((Builder)super.clone());
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return AdQuartileReached.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return AdQuartileReachedOuterClass.internal_static_events_ad_AdQuartileReached_descriptor;
+            }
+
+            @Override
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return AdQuartileReachedOuterClass.internal_static_events_ad_AdQuartileReached_fieldAccessorTable.ensureFieldAccessorsInitialized(AdQuartileReached.class, Builder.class);
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                this.mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                extensionRegistry.getClass();
+                boolean done = false;
+                while(!done) {
+                    try {
+                        try {
+                            int tag = input.readTag();
+                            switch(tag) {
+                                case 0: {
+                                    break;
+                                }
+                                case 8: {
+                                    this.isMediationAd_ = input.readBool();
+                                    this.bitField1_ |= 128;
+                                    continue;
+                                }
+                                case 2194: {
+                                    this.adSpotId_ = input.readStringRequireUtf8();
+                                    this.bitField0_ |= 4;
+                                    continue;
+                                }
+                                case 282: {
+                                    this.mediaId_ = input.readStringRequireUtf8();
+                                    this.bitField0_ |= 32768;
+                                    continue;
+                                }
+                                case 296: {
+                                    this.assetType_ = input.readEnum();
+                                    this.bitField0_ |= 65536;
+                                    continue;
+                                }
+                                case 304: {
+                                    this.isDownloadedPlay_ = input.readBool();
+                                    this.bitField0_ |= 131072;
+                                    continue;
+                                }
+                                case 344: {
+                                    this.positionInTray_ = input.readInt32();
+                                    this.bitField0_ |= 1024;
+                                    continue;
+                                }
+                                case 360: {
+                                    this.isLive_ = input.readBool();
+                                    this.bitField0_ |= 262144;
+                                    continue;
+                                }
+                                case 368: {
+                                    this.playMode_ = input.readEnum();
+                                    this.bitField0_ |= 524288;
+                                    continue;
+                                }
+                                case 378: {
+                                    this.streamLanguage_ = input.readStringRequireUtf8();
+                                    this.bitField0_ |= 1048576;
+                                    continue;
+                                }
+                                case 456: {
+                                    this.playerShape_ = input.readEnum();
+                                    this.bitField0_ |= 2097152;
+                                    continue;
+                                }
+                                case 466: {
+                                    this.videoQuality_ = input.readStringRequireUtf8();
+                                    this.bitField0_ |= 4194304;
+                                    continue;
+                                }
+                                case 474: {
+                                    this.contentTitle_ = input.readStringRequireUtf8();
+                                    this.bitField0_ |= 8388608;
+                                    continue;
+                                }
+                                case 482: {
+                                    this.showId_ = input.readStringRequireUtf8();
+                                    this.bitField0_ |= 16777216;
+                                    continue;
+                                }
+                                case 490: {
+                                    this.showName_ = input.readStringRequireUtf8();
+                                    this.bitField0_ |= 33554432;
+                                    continue;
+                                }
+                                case 498: {
+                                    this.seasonNumber_ = input.readStringRequireUtf8();
+                                    this.bitField0_ |= 67108864;
+                                    continue;
+                                }
+                                case 506: {
+                                    this.genre_ = input.readStringRequireUtf8();
+                                    this.bitField0_ |= 134217728;
+                                    continue;
+                                }
+                                case 514: {
+                                    this.episodeNumber_ = input.readStringRequireUtf8();
+                                    this.bitField0_ |= 268435456;
+                                    continue;
+                                }
+                                case 522: {
+                                    this.contentType_ = input.readStringRequireUtf8();
+                                    this.bitField0_ |= 536870912;
+                                    continue;
+                                }
+                                case 528: {
+                                    this.contentDuration_ = input.readInt32();
+                                    this.bitField0_ |= 1073741824;
+                                    continue;
+                                }
+                                case 538: {
+                                    this.contentSubType_ = input.readStringRequireUtf8();
+                                    this.bitField0_ |= 0x80000000;
+                                    continue;
+                                }
+                                case 568: {
+                                    this.isHevc_ = input.readBool();
+                                    this.bitField1_ |= 1;
+                                    continue;
+                                }
+                                case 602: {
+                                    this.activeChipName_ = input.readStringRequireUtf8();
+                                    this.bitField1_ |= 2;
+                                    continue;
+                                }
+                                case 618: {
+                                    this.adPodType_ = input.readStringRequireUtf8();
+                                    this.bitField1_ |= 4;
+                                    continue;
+                                }
+                                case 632: {
+                                    this.adPositionWithinPod_ = input.readInt32();
+                                    this.bitField1_ |= 8;
+                                    continue;
+                                }
+                                case 650: {
+                                    this.adCampaignTitle_ = input.readStringRequireUtf8();
+                                    this.bitField1_ |= 16;
+                                    continue;
+                                }
+                                case 680: {
+                                    this.adDurationSecs_ = input.readInt32();
+                                    this.bitField1_ |= 32;
+                                    continue;
+                                }
+                                case 698: {
+                                    this.adCreativeId_ = input.readStringRequireUtf8();
+                                    this.bitField0_ |= 64;
+                                    continue;
+                                }
+                                case 706: {
+                                    this.adLineItemId_ = input.readStringRequireUtf8();
+                                    this.bitField0_ |= 128;
+                                    continue;
+                                }
+                                case 722: {
+                                    this.maturityRating_ = input.readStringRequireUtf8();
+                                    this.bitField1_ |= 64;
+                                    continue;
+                                }
+                                case 730: {
+                                    this.adLocation_ = input.readStringRequireUtf8();
+                                    this.bitField0_ |= 16;
+                                    continue;
+                                }
+                                case 738: {
+                                    this.adSdkVersion_ = input.readStringRequireUtf8();
+                                    this.bitField0_ |= 32;
+                                    continue;
+                                }
+                                case 778: {
+                                    this.adScreenName_ = input.readStringRequireUtf8();
+                                    this.bitField0_ |= 256;
+                                    continue;
+                                }
+                                case 802: {
+                                    this.adQuartile_ = input.readStringRequireUtf8();
+                                    this.bitField0_ |= 1;
+                                    continue;
+                                }
+                                case 808: {
+                                    this.adDuration_ = input.readInt32();
+                                    this.bitField0_ |= 2;
+                                    continue;
+                                }
+                                case 834: {
+                                    this.adProvider_ = input.readStringRequireUtf8();
+                                    this.bitField0_ |= 8;
+                                    continue;
+                                }
+                                case 856: {
+                                    this.adSubType_ = input.readEnum();
+                                    this.bitField0_ |= 512;
+                                    continue;
+                                }
+                                case 864: {
+                                    this.adFormat_ = input.readEnum();
+                                    this.bitField0_ |= 2048;
+                                    continue;
+                                }
+                                case 874: {
+                                    this.adCohortC0_ = input.readStringRequireUtf8();
+                                    this.bitField0_ |= 4096;
+                                    continue;
+                                }
+                                case 882: {
+                                    this.adCohortC1_ = input.readStringRequireUtf8();
+                                    this.bitField0_ |= 8192;
+                                    continue;
+                                }
+                                case 888: {
+                                    this.adPlacement_ = input.readEnum();
+                                    this.bitField0_ |= 16384;
+                                    continue;
+                                }
+                                default: {
+                                    if(super.parseUnknownField(input, extensionRegistry, tag)) {
+                                        continue;
+                                    }
+                                    break;
+                                }
+                                case 8002: {
+                                    this.env_ = input.readStringRequireUtf8();
+                                    this.bitField1_ |= 256;
+                                    continue;
+                                }
+                            }
+
+                            // End of input or an end-group tag stops the loop.
+                            done = true;
+                        }
+                        catch(InvalidProtocolBufferException e) {
+                            throw e.unwrapIOException();
+                        }
+                    }
+                    catch(Throwable e) {
+                        this.onChanged();
+                        throw e;
+                    }
+                }
+
+                this.onChanged();
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                return ((Builder)super.setField(field, value));
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+                return ((Builder)super.setRepeatedField(field, index, value));
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return ((Builder)super.setUnknownFields(unknownFields));
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return ((Builder)super.mergeUnknownFields(unknownFields));
+            }
+
+            @Override
+            public final AbstractMessage.Builder mergeFrom(Message other) {
+                if((other instanceof AdQuartileReached)) {
+                    this.mergeFrom(((AdQuartileReached)other));
+                }
+                else {
+                    super.mergeFrom(other);
+                }
+
+                return this;
+            }
+
+            public final void mergeFrom(AdQuartileReached other) {
+                if(other == AdQuartileReached.DEFAULT_INSTANCE) {
+                    return;
+                }
+
+                if(!other.getAdQuartile().isEmpty()) {
+                    this.adQuartile_ = other.adQuartile_;
+                    this.bitField0_ |= 1;
+                    this.onChanged();
+                }
+
+                if(other.adDuration_ != 0) {
+                    this.adDuration_ = other.adDuration_;
+                    this.bitField0_ |= 2;
+                    this.onChanged();
+                }
+
+                if(!other.getAdSpotId().isEmpty()) {
+                    this.adSpotId_ = other.adSpotId_;
+                    this.bitField0_ |= 4;
+                    this.onChanged();
+                }
+
+                if(!other.getAdProvider().isEmpty()) {
+                    this.adProvider_ = other.adProvider_;
+                    this.bitField0_ |= 8;
+                    this.onChanged();
+                }
+
+                if(!other.getAdLocation().isEmpty()) {
+                    this.adLocation_ = other.adLocation_;
+                    this.bitField0_ |= 16;
+                    this.onChanged();
+                }
+
+                if(!other.getAdSdkVersion().isEmpty()) {
+                    this.adSdkVersion_ = other.adSdkVersion_;
+                    this.bitField0_ |= 32;
+                    this.onChanged();
+                }
+
+                if(!other.getAdCreativeId().isEmpty()) {
+                    this.adCreativeId_ = other.adCreativeId_;
+                    this.bitField0_ |= 64;
+                    this.onChanged();
+                }
+
+                if(!other.getAdLineItemId().isEmpty()) {
+                    this.adLineItemId_ = other.adLineItemId_;
+                    this.bitField0_ |= 128;
+                    this.onChanged();
+                }
+
+                if(!other.getAdScreenName().isEmpty()) {
+                    this.adScreenName_ = other.adScreenName_;
+                    this.bitField0_ |= 256;
+                    this.onChanged();
+                }
+
+                if(other.adSubType_ != 0) {
+                    this.adSubType_ = other.adSubType_;
+                    this.bitField0_ |= 512;
+                    this.onChanged();
+                }
+
+                if(other.positionInTray_ != 0) {
+                    this.positionInTray_ = other.positionInTray_;
+                    this.bitField0_ |= 1024;
+                    this.onChanged();
+                }
+
+                if(other.adFormat_ != 0) {
+                    this.adFormat_ = other.adFormat_;
+                    this.bitField0_ |= 2048;
+                    this.onChanged();
+                }
+
+                if(!other.getAdCohortC0().isEmpty()) {
+                    this.adCohortC0_ = other.adCohortC0_;
+                    this.bitField0_ |= 4096;
+                    this.onChanged();
+                }
+
+                if(!other.getAdCohortC1().isEmpty()) {
+                    this.adCohortC1_ = other.adCohortC1_;
+                    this.bitField0_ |= 8192;
+                    this.onChanged();
+                }
+
+                if(other.adPlacement_ != 0) {
+                    this.adPlacement_ = other.adPlacement_;
+                    this.bitField0_ |= 16384;
+                    this.onChanged();
+                }
+
+                if(!other.getMediaId().isEmpty()) {
+                    this.mediaId_ = other.mediaId_;
+                    this.bitField0_ |= 32768;
+                    this.onChanged();
+                }
+
+                if(other.assetType_ != 0) {
+                    this.assetType_ = other.assetType_;
+                    this.bitField0_ |= 65536;
+                    this.onChanged();
+                }
+
+                if(other.isDownloadedPlay_) {
+                    this.isDownloadedPlay_ = other.isDownloadedPlay_;
+                    this.bitField0_ |= 131072;
+                    this.onChanged();
+                }
+
+                if(other.isLive_) {
+                    this.isLive_ = other.isLive_;
+                    this.bitField0_ |= 262144;
+                    this.onChanged();
+                }
+
+                if(other.playMode_ != 0) {
+                    this.playMode_ = other.playMode_;
+                    this.bitField0_ |= 524288;
+                    this.onChanged();
+                }
+
+                if(!other.getStreamLanguage().isEmpty()) {
+                    this.streamLanguage_ = other.streamLanguage_;
+                    this.bitField0_ |= 1048576;
+                    this.onChanged();
+                }
+
+                if(other.playerShape_ != 0) {
+                    this.playerShape_ = other.playerShape_;
+                    this.bitField0_ |= 2097152;
+                    this.onChanged();
+                }
+
+                if(!other.getVideoQuality().isEmpty()) {
+                    this.videoQuality_ = other.videoQuality_;
+                    this.bitField0_ |= 4194304;
+                    this.onChanged();
+                }
+
+                if(!other.getContentTitle().isEmpty()) {
+                    this.contentTitle_ = other.contentTitle_;
+                    this.bitField0_ |= 8388608;
+                    this.onChanged();
+                }
+
+                if(!other.getShowId().isEmpty()) {
+                    this.showId_ = other.showId_;
+                    this.bitField0_ |= 16777216;
+                    this.onChanged();
+                }
+
+                if(!other.getShowName().isEmpty()) {
+                    this.showName_ = other.showName_;
+                    this.bitField0_ |= 33554432;
+                    this.onChanged();
+                }
+
+                if(!other.getSeasonNumber().isEmpty()) {
+                    this.seasonNumber_ = other.seasonNumber_;
+                    this.bitField0_ |= 67108864;
+                    this.onChanged();
+                }
+
+                if(!other.getGenre().isEmpty()) {
+                    this.genre_ = other.genre_;
+                    this.bitField0_ |= 134217728;
+                    this.onChanged();
+                }
+
+                if(!other.getEpisodeNumber().isEmpty()) {
+                    this.episodeNumber_ = other.episodeNumber_;
+                    this.bitField0_ |= 268435456;
+                    this.onChanged();
+                }
+
+                if(!other.getContentType().isEmpty()) {
+                    this.contentType_ = other.contentType_;
+                    this.bitField0_ |= 536870912;
+                    this.onChanged();
+                }
+
+                if(other.contentDuration_ != 0) {
+                    this.contentDuration_ = other.contentDuration_;
+                    this.bitField0_ |= 1073741824;
+                    this.onChanged();
+                }
+
+                if(!other.getContentSubType().isEmpty()) {
+                    this.contentSubType_ = other.contentSubType_;
+                    this.bitField0_ |= 0x80000000;
+                    this.onChanged();
+                }
+
+                if(other.isHevc_) {
+                    this.isHevc_ = other.isHevc_;
+                    this.bitField1_ |= 1;
+                    this.onChanged();
+                }
+
+                if(!other.getActiveChipName().isEmpty()) {
+                    this.activeChipName_ = other.activeChipName_;
+                    this.bitField1_ |= 2;
+                    this.onChanged();
+                }
+
+                if(!other.getAdPodType().isEmpty()) {
+                    this.adPodType_ = other.adPodType_;
+                    this.bitField1_ |= 4;
+                    this.onChanged();
+                }
+
+                if(other.adPositionWithinPod_ != 0) {
+                    this.adPositionWithinPod_ = other.adPositionWithinPod_;
+                    this.bitField1_ |= 8;
+                    this.onChanged();
+                }
+
+                if(!other.getAdCampaignTitle().isEmpty()) {
+                    this.adCampaignTitle_ = other.adCampaignTitle_;
+                    this.bitField1_ |= 16;
+                    this.onChanged();
+                }
+
+                if(other.adDurationSecs_ != 0) {
+                    this.adDurationSecs_ = other.adDurationSecs_;
+                    this.bitField1_ |= 32;
+                    this.onChanged();
+                }
+
+                if(!other.getMaturityRating().isEmpty()) {
+                    this.maturityRating_ = other.maturityRating_;
+                    this.bitField1_ |= 64;
+                    this.onChanged();
+                }
+
+                if(other.isMediationAd_) {
+                    this.isMediationAd_ = other.isMediationAd_;
+                    this.bitField1_ |= 128;
+                    this.onChanged();
+                }
+
+                if(!other.getEnv().isEmpty()) {
+                    this.env_ = other.env_;
+                    this.bitField1_ |= 256;
+                    this.onChanged();
+                }
+
+                this.mergeUnknownFields(other.getUnknownFields());
+                this.onChanged();
+            }
+        }
+
+    }
+
+}

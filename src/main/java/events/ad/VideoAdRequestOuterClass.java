@@ -1,0 +1,2538 @@
+package events.ad;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
+
+import enums.AssetTypeOuterClass;
+import enums.PlayMode;
+import enums.Player;
+
+import java.io.IOException;
+
+public final class VideoAdRequestOuterClass {
+    public static final Descriptors.Descriptor
+            internal_static_events_ad_VideoAdRequest_descriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable
+            internal_static_events_ad_VideoAdRequest_fieldAccessorTable;
+
+    static {
+        String[] descriptorData = {
+                "\n" + " events/ad/video_ad_request.proto\u0012\tevents.ad\u001a\u0016"
+                        + "enums/asset_type.proto\u001a\u0015enums/play_mode.proto\u001a\u0012enums/player.p"
+                        + "roto\"\u0082\u000b\n" + "\u000eVideoAdRequest\u0012\u0013\n"
+                        + "\u000bad_pod_type\u0018M \u0001(\t\u0012\u001d\n"
+                        + "\u0015ad_pod_cue_point_secs\u0018N \u0001(\u0005\u0012\u001e\n"
+                        + "\u0016ad_position_within_pod\u0018O \u0001(\u0005\u0012\u0014\n"
+                        + "\fad_pod_count\u0018P \u0001(\u0005\u0012\u0019\n"
+                        + "\u0011ad_campaign_title\u0018Q \u0001(\t\u0012\u0017\n"
+                        + "\u000fad_line_item_id\u0018R \u0001(\t\u0012\u0016\n"
+                        + "\u000ead_server_name\u0018S \u0001(\t\u0012\u001c\n"
+                        + "\u0014is_ad_skip_available\u0018T \u0001(\b\u0012\u0018\n"
+                        + "\u0010ad_duration_secs\u0018U \u0001(\u0005\u0012\u0014\n"
+                        + "\fad_unit_size\u0018V \u0001(\t\u0012\u0016\n"
+                        + "\u000ead_creative_id\u0018W \u0001(\t\u0012\u0017\n"
+                        + "\u000fad_serving_type\u0018X \u0001(\t\u0012\u0017\n"
+                        + "\u000fmaturity_rating\u0018Z \u0001(\t\u0012\u0013\n"
+                        + "\u000bad_location\u0018[ \u0001(\t\u0012\u0016\n"
+                        + "\u000ead_screen_name\u0018a \u0001(\t\u0012\u0010\n"
+                        + "\bmedia_id\u0018# \u0001(\t\u0012$\n"
+                        + "\n"
+                        + "asset_type\u0018% \u0001(\u000e2\u0010.enums.AssetType\u0012\u001a\n"
+                        + "\u0012is_downloaded_play\u0018& \u0001(\b\u0012\u0014\n"
+                        + "\fis_auto_play\u0018' \u0001(\b\u0012\u000f\n"
+                        + "\u0007tray_id\u0018( \u0001(\t\u0012\u0011\n"
+                        + "\ttray_name\u0018) \u0001(\t\u0012\u0013\n"
+                        + "\u000btray_number\u0018* \u0001(\u0005\u0012\u0018\n"
+                        + "\u0010position_in_tray\u0018+ \u0001(\u0005\u0012\u001d\n"
+                        + "\u0015show_position_in_tray\u0018, \u0001(\u0005\u0012\u000f\n"
+                        + "\u0007is_live\u0018- \u0001(\b\u0012\"\n"
+                        + "\tplay_mode\u0018. \u0001(\u000e2\u000f.enums.PLayMode\u0012\u0017\n"
+                        + "\u000fstream_language\u0018/ \u0001(\t\u0012\u0017\n"
+                        + "\u000fstream_subtitle\u00180 \u0001(\t\u0012\u0019\n"
+                        + "\u0011playhead_position\u00181 \u0001(\t\u0012\"\n"
+                        + "\u001ais_closed_captions_enabled\u00182 \u0001(\b\u0012\u0016\n"
+                        + "\u000eis_multi_audio\u00183 \u0001(\b\u0012\u0014\n"
+                        + "\fhas_subtitle\u00184 \u0001(\b\u0012\u001c\n"
+                        + "\u0014is_continue_watching\u00185 \u0001(\b\u0012\u001b\n"
+                        + "\u0013is_recommended_tray\u00186 \u0001(\b\u0012\u0017\n"
+                        + "\u000fprevious_screen\u00187 \u0001(\t\u0012\u0013\n"
+                        + "\u000bis_carousel\u00188 \u0001(\b\u0012(\n"
+                        + "\fplayer_shape\u00189 \u0001(\u000e2\u0012.enums.PlayerShape\u0012\u0015\n"
+                        + "\rvideo_quality\u0018: \u0001(\t\u0012\u0015\n"
+                        + "\rcontent_title\u0018; \u0001(\t\u0012\u000f\n"
+                        + "\u0007show_id\u0018< \u0001(\t\u0012\u0011\n"
+                        + "\tshow_name\u0018= \u0001(\t\u0012\u0015\n"
+                        + "\rseason_number\u0018> \u0001(\t\u0012\r\n"
+                        + "\u0005genre\u0018? \u0001(\t\u0012\u0016\n"
+                        + "\u000eepisode_number\u0018@ \u0001(\t\u0012\u0014\n"
+                        + "\fcontent_type\u0018A \u0001(\t\u0012\u0018\n"
+                        + "\u0010content_duration\u0018B \u0001(\u0005\u0012\u0018\n"
+                        + "\u0010content_sub_type\u0018C \u0001(\t\u0012\u0010\n"
+                        + "\bis_dolby\u0018E \u0001(\b\u0012\u0016\n"
+                        + "\u000eis_dolby_atmos\u0018F \u0001(\b\u0012\u000f\n"
+                        + "\u0007is_hevc\u0018G \u0001(\b\u0012\u000e\n"
+                        + "\u0006is_360\u0018H \u0001(\b\u0012\r\n"
+                        + "\u0005is_vr\u0018I \u0001(\b\u0012\u001b\n"
+                        + "\u0013thumbnail_watch_tag\u0018J \u0001(\t\u0012\u0018\n"
+                        + "\u0010active_chip_name\u0018K \u0001(\t\u0012 \n"
+                        + "\u0018chip_position_in_sub_nav\u0018L \u0001(\u0005\u0012\u0017\n"
+                        + "\u000fis_mediation_ad\u0018\u0001 \u0001(\b\u0012\f\n"
+                        + "\u0003env\u0018\u00e8\u0007 \u0001(\tb\u0006proto3"
+        };
+        internal_static_events_ad_VideoAdRequest_descriptor =
+                Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
+                        descriptorData,
+                        new Descriptors.FileDescriptor[] {
+                                AssetTypeOuterClass.descriptor,
+                                PlayMode.descriptor,
+                                Player.descriptor,
+                        }).getMessageTypes().get(0);
+        internal_static_events_ad_VideoAdRequest_fieldAccessorTable =
+                new GeneratedMessageV3.FieldAccessorTable(
+                        internal_static_events_ad_VideoAdRequest_descriptor,
+                        new String[] {
+                                "AdPodType",
+                                "AdPodCuePointSecs",
+                                "AdPositionWithinPod",
+                                "AdPodCount",
+                                "AdCampaignTitle",
+                                "AdLineItemId",
+                                "AdServerName",
+                                "IsAdSkipAvailable",
+                                "AdDurationSecs",
+                                "AdUnitSize",
+                                "AdCreativeId",
+                                "AdServingType",
+                                "MaturityRating",
+                                "AdLocation",
+                                "AdScreenName",
+                                "MediaId",
+                                "AssetType",
+                                "IsDownloadedPlay",
+                                "IsAutoPlay",
+                                "TrayId",
+                                "TrayName",
+                                "TrayNumber",
+                                "PositionInTray",
+                                "ShowPositionInTray",
+                                "IsLive",
+                                "PlayMode",
+                                "StreamLanguage",
+                                "StreamSubtitle",
+                                "PlayheadPosition",
+                                "IsClosedCaptionsEnabled",
+                                "IsMultiAudio",
+                                "HasSubtitle",
+                                "IsContinueWatching",
+                                "IsRecommendedTray",
+                                "PreviousScreen",
+                                "IsCarousel",
+                                "PlayerShape",
+                                "VideoQuality",
+                                "ContentTitle",
+                                "ShowId",
+                                "ShowName",
+                                "SeasonNumber",
+                                "Genre",
+                                "EpisodeNumber",
+                                "ContentType",
+                                "ContentDuration",
+                                "ContentSubType",
+                                "IsDolby",
+                                "IsDolbyAtmos",
+                                "IsHevc",
+                                "Is360",
+                                "IsVr",
+                                "ThumbnailWatchTag",
+                                "ActiveChipName",
+                                "ChipPositionInSubNav",
+                                "IsMediationAd",
+                                "Env",
+                        });
+    }
+
+    /**
+     * Protobuf type {@code events.ad.VideoAdRequest}
+     */
+    public static final class VideoAdRequest extends GeneratedMessageV3 implements
+            MessageOrBuilder {
+        
+        public VideoAdRequest(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
+        
+        public VideoAdRequest() {
+            adPodType_ = "";
+            adCampaignTitle_ = "";
+            adLineItemId_ = "";
+            adServerName_ = "";
+            adUnitSize_ = "";
+            adCreativeId_ = "";
+            adServingType_ = "";
+            maturityRating_ = "";
+            adLocation_ = "";
+            adScreenName_ = "";
+            mediaId_ = "";
+            assetType_ = 0;
+            trayId_ = "";
+            trayName_ = "";
+            playMode_ = 0;
+            streamLanguage_ = "";
+            streamSubtitle_ = "";
+            playheadPosition_ = "";
+            previousScreen_ = "";
+            playerShape_ = 0;
+            videoQuality_ = "";
+            contentTitle_ = "";
+            showId_ = "";
+            showName_ = "";
+            seasonNumber_ = "";
+            genre_ = "";
+            episodeNumber_ = "";
+            contentType_ = "";
+            contentSubType_ = "";
+            thumbnailWatchTag_ = "";
+            activeChipName_ = "";
+            env_ = "";
+        }
+        
+        @Override
+        @SuppressWarnings({"unused"})
+        public final Object newInstance(
+                UnusedPrivateParameter unused) {
+            return new VideoAdRequest();
+        }
+        
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+        
+        @Override
+        public final GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+            return VideoAdRequestOuterClass.internal_static_events_ad_VideoAdRequest_fieldAccessorTable
+                    .ensureFieldAccessorsInitialized(
+                            VideoAdRequest.class,
+                            VideoAdRequest.Builder.class);
+        }
+        
+        @SuppressWarnings("serial")
+        public volatile Object adPodType_ = "";
+        /** <code>string ad_pod_type = 77;</code>
+         * @return The adPodType.
+         */
+        public final String getAdPodType() {
+            Object ref = adPodType_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                adPodType_ = s;
+                return s;
+            }
+        }
+        
+        public int adPodCuePointSecs_ = 0;
+        
+        public int adPositionWithinPod_ = 0;
+        
+        public int adPodCount_ = 0;
+        
+        @SuppressWarnings("serial")
+        public volatile Object adCampaignTitle_ = "";
+        /** <code>string ad_campaign_title = 81;</code>
+         * @return The adCampaignTitle.
+         */
+        public final String getAdCampaignTitle() {
+            Object ref = adCampaignTitle_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                adCampaignTitle_ = s;
+                return s;
+            }
+        }
+        
+        @SuppressWarnings("serial")
+        public volatile Object adLineItemId_ = "";
+        /** <code>string ad_line_item_id = 82;</code>
+         * @return The adLineItemId.
+         */
+        public final String getAdLineItemId() {
+            Object ref = adLineItemId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                adLineItemId_ = s;
+                return s;
+            }
+        }
+        
+        @SuppressWarnings("serial")
+        public volatile Object adServerName_ = "";
+        /** <code>string ad_server_name = 83;</code>
+         * @return The adServerName.
+         */
+        public final String getAdServerName() {
+            Object ref = adServerName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                adServerName_ = s;
+                return s;
+            }
+        }
+        
+        public boolean isAdSkipAvailable_ = false;
+        
+        public int adDurationSecs_ = 0;
+        
+        @SuppressWarnings("serial")
+        public volatile Object adUnitSize_ = "";
+        /** <code>string ad_unit_size = 86;</code>
+         * @return The adUnitSize.
+         */
+        public final String getAdUnitSize() {
+            Object ref = adUnitSize_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                adUnitSize_ = s;
+                return s;
+            }
+        }
+        
+        @SuppressWarnings("serial")
+        public volatile Object adCreativeId_ = "";
+        /** <code>string ad_creative_id = 87;</code>
+         * @return The adCreativeId.
+         */
+        public final String getAdCreativeId() {
+            Object ref = adCreativeId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                adCreativeId_ = s;
+                return s;
+            }
+        }
+        
+        @SuppressWarnings("serial")
+        public volatile Object adServingType_ = "";
+        /** <code>string ad_serving_type = 88;</code>
+         * @return The adServingType.
+         */
+        public final String getAdServingType() {
+            Object ref = adServingType_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                adServingType_ = s;
+                return s;
+            }
+        }
+        
+        @SuppressWarnings("serial")
+        public volatile Object maturityRating_ = "";
+        /** <code>string maturity_rating = 90;</code>
+         * @return The maturityRating.
+         */
+        public final String getMaturityRating() {
+            Object ref = maturityRating_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                maturityRating_ = s;
+                return s;
+            }
+        }
+        
+        @SuppressWarnings("serial")
+        public volatile Object adLocation_ = "";
+        /** <code>string ad_location = 91;</code>
+         * @return The adLocation.
+         */
+        public final String getAdLocation() {
+            Object ref = adLocation_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                adLocation_ = s;
+                return s;
+            }
+        }
+        
+        @SuppressWarnings("serial")
+        public volatile Object adScreenName_ = "";
+        /** <code>string ad_screen_name = 97;</code>
+         * @return The adScreenName.
+         */
+        public final String getAdScreenName() {
+            Object ref = adScreenName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                adScreenName_ = s;
+                return s;
+            }
+        }
+        
+        @SuppressWarnings("serial")
+        public volatile Object mediaId_ = "";
+        /** <code>string media_id = 35;</code>
+         * @return The mediaId.
+         */
+        public final String getMediaId() {
+            Object ref = mediaId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                mediaId_ = s;
+                return s;
+            }
+        }
+        
+        public int assetType_ = 0;
+        
+        public boolean isDownloadedPlay_ = false;
+        
+        public boolean isAutoPlay_ = false;
+        
+        @SuppressWarnings("serial")
+        public volatile Object trayId_ = "";
+        /** <code>string tray_id = 40;</code>
+         * @return The trayId.
+         */
+        public final String getTrayId() {
+            Object ref = trayId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                trayId_ = s;
+                return s;
+            }
+        }
+        
+        @SuppressWarnings("serial")
+        public volatile Object trayName_ = "";
+        /** <code>string tray_name = 41;</code>
+         * @return The trayName.
+         */
+        public final String getTrayName() {
+            Object ref = trayName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                trayName_ = s;
+                return s;
+            }
+        }
+        
+        public int trayNumber_ = 0;
+        
+        public int positionInTray_ = 0;
+        
+        public int showPositionInTray_ = 0;
+        
+        public boolean isLive_ = false;
+        
+        public int playMode_ = 0;
+        
+        @SuppressWarnings("serial")
+        public volatile Object streamLanguage_ = "";
+        /** <code>string stream_language = 47;</code>
+         * @return The streamLanguage.
+         */
+        public final String getStreamLanguage() {
+            Object ref = streamLanguage_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                streamLanguage_ = s;
+                return s;
+            }
+        }
+        
+        @SuppressWarnings("serial")
+        public volatile Object streamSubtitle_ = "";
+        /** <code>string stream_subtitle = 48;</code>
+         * @return The streamSubtitle.
+         */
+        public final String getStreamSubtitle() {
+            Object ref = streamSubtitle_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                streamSubtitle_ = s;
+                return s;
+            }
+        }
+        
+        @SuppressWarnings("serial")
+        public volatile Object playheadPosition_ = "";
+        /** <code>string playhead_position = 49;</code>
+         * @return The playheadPosition.
+         */
+        public final String getPlayheadPosition() {
+            Object ref = playheadPosition_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                playheadPosition_ = s;
+                return s;
+            }
+        }
+        
+        public boolean isClosedCaptionsEnabled_ = false;
+        
+        public boolean isMultiAudio_ = false;
+        
+        public boolean hasSubtitle_ = false;
+        
+        public boolean isContinueWatching_ = false;
+        
+        public boolean isRecommendedTray_ = false;
+        
+        @SuppressWarnings("serial")
+        public volatile Object previousScreen_ = "";
+        /** <code>string previous_screen = 55;</code>
+         * @return The previousScreen.
+         */
+        public final String getPreviousScreen() {
+            Object ref = previousScreen_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                previousScreen_ = s;
+                return s;
+            }
+        }
+        
+        public boolean isCarousel_ = false;
+        
+        public int playerShape_ = 0;
+        
+        @SuppressWarnings("serial")
+        public volatile Object videoQuality_ = "";
+        /** <code>string video_quality = 58;</code>
+         * @return The videoQuality.
+         */
+        public final String getVideoQuality() {
+            Object ref = videoQuality_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                videoQuality_ = s;
+                return s;
+            }
+        }
+        
+        @SuppressWarnings("serial")
+        public volatile Object contentTitle_ = "";
+        /** <code>string content_title = 59;</code>
+         * @return The contentTitle.
+         */
+        public final String getContentTitle() {
+            Object ref = contentTitle_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                contentTitle_ = s;
+                return s;
+            }
+        }
+        
+        @SuppressWarnings("serial")
+        public volatile Object showId_ = "";
+        /** <code>string show_id = 60;</code>
+         * @return The showId.
+         */
+        public final String getShowId() {
+            Object ref = showId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                showId_ = s;
+                return s;
+            }
+        }
+        
+        @SuppressWarnings("serial")
+        public volatile Object showName_ = "";
+        /** <code>string show_name = 61;</code>
+         * @return The showName.
+         */
+        public final String getShowName() {
+            Object ref = showName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                showName_ = s;
+                return s;
+            }
+        }
+        
+        @SuppressWarnings("serial")
+        public volatile Object seasonNumber_ = "";
+        /** <code>string season_number = 62;</code>
+         * @return The seasonNumber.
+         */
+        public final String getSeasonNumber() {
+            Object ref = seasonNumber_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                seasonNumber_ = s;
+                return s;
+            }
+        }
+        
+        @SuppressWarnings("serial")
+        public volatile Object genre_ = "";
+        /** <code>string genre = 63;</code>
+         * @return The genre.
+         */
+        public final String getGenre() {
+            Object ref = genre_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                genre_ = s;
+                return s;
+            }
+        }
+        
+        @SuppressWarnings("serial")
+        public volatile Object episodeNumber_ = "";
+        /** <code>string episode_number = 64;</code>
+         * @return The episodeNumber.
+         */
+        public final String getEpisodeNumber() {
+            Object ref = episodeNumber_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                episodeNumber_ = s;
+                return s;
+            }
+        }
+        
+        @SuppressWarnings("serial")
+        public volatile Object contentType_ = "";
+        /** <code>string content_type = 65;</code>
+         * @return The contentType.
+         */
+        public final String getContentType() {
+            Object ref = contentType_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                contentType_ = s;
+                return s;
+            }
+        }
+        
+        public int contentDuration_ = 0;
+        
+        @SuppressWarnings("serial")
+        public volatile Object contentSubType_ = "";
+        /** <code>string content_sub_type = 67;</code>
+         * @return The contentSubType.
+         */
+        public final String getContentSubType() {
+            Object ref = contentSubType_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                contentSubType_ = s;
+                return s;
+            }
+        }
+        
+        public boolean isDolby_ = false;
+        
+        public boolean isDolbyAtmos_ = false;
+        
+        public boolean isHevc_ = false;
+        
+        public boolean is360_ = false;
+        
+        public boolean isVr_ = false;
+        
+        @SuppressWarnings("serial")
+        public volatile Object thumbnailWatchTag_ = "";
+        /** <code>string thumbnail_watch_tag = 74;</code>
+         * @return The thumbnailWatchTag.
+         */
+        public final String getThumbnailWatchTag() {
+            Object ref = thumbnailWatchTag_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                thumbnailWatchTag_ = s;
+                return s;
+            }
+        }
+        
+        @SuppressWarnings("serial")
+        public volatile Object activeChipName_ = "";
+        /** <code>string active_chip_name = 75;</code>
+         * @return The activeChipName.
+         */
+        public final String getActiveChipName() {
+            Object ref = activeChipName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                activeChipName_ = s;
+                return s;
+            }
+        }
+        
+        public int chipPositionInSubNav_ = 0;
+        
+        public boolean isMediationAd_ = false;
+        
+        @SuppressWarnings("serial")
+        public volatile Object env_ = "";
+        /** <code>string env = 1000;</code>
+         * @return The env.
+         */
+        public final String getEnv() {
+            Object ref = env_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                env_ = s;
+                return s;
+            }
+        }
+        
+        public byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+            
+            memoizedIsInitialized = 1;
+            return true;
+        }
+        
+        @Override
+        public final void writeTo(CodedOutputStream output)
+                throws IOException {
+            if (isMediationAd_ != false) {
+                output.writeBool(1, isMediationAd_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(mediaId_)) {
+                GeneratedMessageV3.writeString(output, 35, mediaId_);
+            }
+            if (assetType_ != AssetTypeOuterClass.AssetType.standard.getNumber()) {
+                output.writeEnum(37, assetType_);
+            }
+            if (isDownloadedPlay_ != false) {
+                output.writeBool(38, isDownloadedPlay_);
+            }
+            if (isAutoPlay_ != false) {
+                output.writeBool(39, isAutoPlay_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(trayId_)) {
+                GeneratedMessageV3.writeString(output, 40, trayId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(trayName_)) {
+                GeneratedMessageV3.writeString(output, 41, trayName_);
+            }
+            if (trayNumber_ != 0) {
+                output.writeInt32(42, trayNumber_);
+            }
+            if (positionInTray_ != 0) {
+                output.writeInt32(43, positionInTray_);
+            }
+            if (showPositionInTray_ != 0) {
+                output.writeInt32(44, showPositionInTray_);
+            }
+            if (isLive_ != false) {
+                output.writeBool(45, isLive_);
+            }
+            if (playMode_ != PlayMode.PLayMode.preview.getNumber()) {
+                output.writeEnum(46, playMode_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(streamLanguage_)) {
+                GeneratedMessageV3.writeString(output, 47, streamLanguage_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(streamSubtitle_)) {
+                GeneratedMessageV3.writeString(output, 48, streamSubtitle_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(playheadPosition_)) {
+                GeneratedMessageV3.writeString(output, 49, playheadPosition_);
+            }
+            if (isClosedCaptionsEnabled_ != false) {
+                output.writeBool(50, isClosedCaptionsEnabled_);
+            }
+            if (isMultiAudio_ != false) {
+                output.writeBool(51, isMultiAudio_);
+            }
+            if (hasSubtitle_ != false) {
+                output.writeBool(52, hasSubtitle_);
+            }
+            if (isContinueWatching_ != false) {
+                output.writeBool(53, isContinueWatching_);
+            }
+            if (isRecommendedTray_ != false) {
+                output.writeBool(54, isRecommendedTray_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(previousScreen_)) {
+                GeneratedMessageV3.writeString(output, 55, previousScreen_);
+            }
+            if (isCarousel_ != false) {
+                output.writeBool(56, isCarousel_);
+            }
+            if (playerShape_ != Player.PlayerShape.floating.getNumber()) {
+                output.writeEnum(57, playerShape_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(videoQuality_)) {
+                GeneratedMessageV3.writeString(output, 58, videoQuality_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(contentTitle_)) {
+                GeneratedMessageV3.writeString(output, 59, contentTitle_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(showId_)) {
+                GeneratedMessageV3.writeString(output, 60, showId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(showName_)) {
+                GeneratedMessageV3.writeString(output, 61, showName_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(seasonNumber_)) {
+                GeneratedMessageV3.writeString(output, 62, seasonNumber_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(genre_)) {
+                GeneratedMessageV3.writeString(output, 63, genre_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(episodeNumber_)) {
+                GeneratedMessageV3.writeString(output, 64, episodeNumber_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(contentType_)) {
+                GeneratedMessageV3.writeString(output, 65, contentType_);
+            }
+            if (contentDuration_ != 0) {
+                output.writeInt32(66, contentDuration_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(contentSubType_)) {
+                GeneratedMessageV3.writeString(output, 67, contentSubType_);
+            }
+            if (isDolby_ != false) {
+                output.writeBool(69, isDolby_);
+            }
+            if (isDolbyAtmos_ != false) {
+                output.writeBool(70, isDolbyAtmos_);
+            }
+            if (isHevc_ != false) {
+                output.writeBool(71, isHevc_);
+            }
+            if (is360_ != false) {
+                output.writeBool(72, is360_);
+            }
+            if (isVr_ != false) {
+                output.writeBool(73, isVr_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(thumbnailWatchTag_)) {
+                GeneratedMessageV3.writeString(output, 74, thumbnailWatchTag_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(activeChipName_)) {
+                GeneratedMessageV3.writeString(output, 75, activeChipName_);
+            }
+            if (chipPositionInSubNav_ != 0) {
+                output.writeInt32(76, chipPositionInSubNav_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adPodType_)) {
+                GeneratedMessageV3.writeString(output, 77, adPodType_);
+            }
+            if (adPodCuePointSecs_ != 0) {
+                output.writeInt32(78, adPodCuePointSecs_);
+            }
+            if (adPositionWithinPod_ != 0) {
+                output.writeInt32(79, adPositionWithinPod_);
+            }
+            if (adPodCount_ != 0) {
+                output.writeInt32(80, adPodCount_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adCampaignTitle_)) {
+                GeneratedMessageV3.writeString(output, 81, adCampaignTitle_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adLineItemId_)) {
+                GeneratedMessageV3.writeString(output, 82, adLineItemId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adServerName_)) {
+                GeneratedMessageV3.writeString(output, 83, adServerName_);
+            }
+            if (isAdSkipAvailable_ != false) {
+                output.writeBool(84, isAdSkipAvailable_);
+            }
+            if (adDurationSecs_ != 0) {
+                output.writeInt32(85, adDurationSecs_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adUnitSize_)) {
+                GeneratedMessageV3.writeString(output, 86, adUnitSize_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adCreativeId_)) {
+                GeneratedMessageV3.writeString(output, 87, adCreativeId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adServingType_)) {
+                GeneratedMessageV3.writeString(output, 88, adServingType_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(maturityRating_)) {
+                GeneratedMessageV3.writeString(output, 90, maturityRating_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adLocation_)) {
+                GeneratedMessageV3.writeString(output, 91, adLocation_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adScreenName_)) {
+                GeneratedMessageV3.writeString(output, 97, adScreenName_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(env_)) {
+                GeneratedMessageV3.writeString(output, 1000, env_);
+            }
+            unknownFields.writeTo(output);
+        }
+        
+        @Override
+        public final int getSerializedSize() {
+            int size = memoizedSize;
+            if (size != -1) return size;
+            
+            size = 0;
+            if (isMediationAd_ != false) {
+                size += CodedOutputStream.computeBoolSize(1, isMediationAd_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(mediaId_)) {
+                size += GeneratedMessageV3.computeStringSize(35, mediaId_);
+            }
+            if (assetType_ != AssetTypeOuterClass.AssetType.standard.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(37, assetType_);
+            }
+            if (isDownloadedPlay_ != false) {
+                size += CodedOutputStream.computeBoolSize(38, isDownloadedPlay_);
+            }
+            if (isAutoPlay_ != false) {
+                size += CodedOutputStream.computeBoolSize(39, isAutoPlay_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(trayId_)) {
+                size += GeneratedMessageV3.computeStringSize(40, trayId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(trayName_)) {
+                size += GeneratedMessageV3.computeStringSize(41, trayName_);
+            }
+            if (trayNumber_ != 0) {
+                size += CodedOutputStream.computeInt32Size(42, trayNumber_);
+            }
+            if (positionInTray_ != 0) {
+                size += CodedOutputStream.computeInt32Size(43, positionInTray_);
+            }
+            if (showPositionInTray_ != 0) {
+                size += CodedOutputStream.computeInt32Size(44, showPositionInTray_);
+            }
+            if (isLive_ != false) {
+                size += CodedOutputStream.computeBoolSize(45, isLive_);
+            }
+            if (playMode_ != PlayMode.PLayMode.preview.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(46, playMode_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(streamLanguage_)) {
+                size += GeneratedMessageV3.computeStringSize(47, streamLanguage_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(streamSubtitle_)) {
+                size += GeneratedMessageV3.computeStringSize(48, streamSubtitle_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(playheadPosition_)) {
+                size += GeneratedMessageV3.computeStringSize(49, playheadPosition_);
+            }
+            if (isClosedCaptionsEnabled_ != false) {
+                size += CodedOutputStream.computeBoolSize(50, isClosedCaptionsEnabled_);
+            }
+            if (isMultiAudio_ != false) {
+                size += CodedOutputStream.computeBoolSize(51, isMultiAudio_);
+            }
+            if (hasSubtitle_ != false) {
+                size += CodedOutputStream.computeBoolSize(52, hasSubtitle_);
+            }
+            if (isContinueWatching_ != false) {
+                size += CodedOutputStream.computeBoolSize(53, isContinueWatching_);
+            }
+            if (isRecommendedTray_ != false) {
+                size += CodedOutputStream.computeBoolSize(54, isRecommendedTray_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(previousScreen_)) {
+                size += GeneratedMessageV3.computeStringSize(55, previousScreen_);
+            }
+            if (isCarousel_ != false) {
+                size += CodedOutputStream.computeBoolSize(56, isCarousel_);
+            }
+            if (playerShape_ != Player.PlayerShape.floating.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(57, playerShape_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(videoQuality_)) {
+                size += GeneratedMessageV3.computeStringSize(58, videoQuality_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(contentTitle_)) {
+                size += GeneratedMessageV3.computeStringSize(59, contentTitle_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(showId_)) {
+                size += GeneratedMessageV3.computeStringSize(60, showId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(showName_)) {
+                size += GeneratedMessageV3.computeStringSize(61, showName_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(seasonNumber_)) {
+                size += GeneratedMessageV3.computeStringSize(62, seasonNumber_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(genre_)) {
+                size += GeneratedMessageV3.computeStringSize(63, genre_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(episodeNumber_)) {
+                size += GeneratedMessageV3.computeStringSize(64, episodeNumber_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(contentType_)) {
+                size += GeneratedMessageV3.computeStringSize(65, contentType_);
+            }
+            if (contentDuration_ != 0) {
+                size += CodedOutputStream.computeInt32Size(66, contentDuration_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(contentSubType_)) {
+                size += GeneratedMessageV3.computeStringSize(67, contentSubType_);
+            }
+            if (isDolby_ != false) {
+                size += CodedOutputStream.computeBoolSize(69, isDolby_);
+            }
+            if (isDolbyAtmos_ != false) {
+                size += CodedOutputStream.computeBoolSize(70, isDolbyAtmos_);
+            }
+            if (isHevc_ != false) {
+                size += CodedOutputStream.computeBoolSize(71, isHevc_);
+            }
+            if (is360_ != false) {
+                size += CodedOutputStream.computeBoolSize(72, is360_);
+            }
+            if (isVr_ != false) {
+                size += CodedOutputStream.computeBoolSize(73, isVr_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(thumbnailWatchTag_)) {
+                size += GeneratedMessageV3.computeStringSize(74, thumbnailWatchTag_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(activeChipName_)) {
+                size += GeneratedMessageV3.computeStringSize(75, activeChipName_);
+            }
+            if (chipPositionInSubNav_ != 0) {
+                size += CodedOutputStream.computeInt32Size(76, chipPositionInSubNav_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adPodType_)) {
+                size += GeneratedMessageV3.computeStringSize(77, adPodType_);
+            }
+            if (adPodCuePointSecs_ != 0) {
+                size += CodedOutputStream.computeInt32Size(78, adPodCuePointSecs_);
+            }
+            if (adPositionWithinPod_ != 0) {
+                size += CodedOutputStream.computeInt32Size(79, adPositionWithinPod_);
+            }
+            if (adPodCount_ != 0) {
+                size += CodedOutputStream.computeInt32Size(80, adPodCount_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adCampaignTitle_)) {
+                size += GeneratedMessageV3.computeStringSize(81, adCampaignTitle_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adLineItemId_)) {
+                size += GeneratedMessageV3.computeStringSize(82, adLineItemId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adServerName_)) {
+                size += GeneratedMessageV3.computeStringSize(83, adServerName_);
+            }
+            if (isAdSkipAvailable_ != false) {
+                size += CodedOutputStream.computeBoolSize(84, isAdSkipAvailable_);
+            }
+            if (adDurationSecs_ != 0) {
+                size += CodedOutputStream.computeInt32Size(85, adDurationSecs_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adUnitSize_)) {
+                size += GeneratedMessageV3.computeStringSize(86, adUnitSize_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adCreativeId_)) {
+                size += GeneratedMessageV3.computeStringSize(87, adCreativeId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adServingType_)) {
+                size += GeneratedMessageV3.computeStringSize(88, adServingType_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(maturityRating_)) {
+                size += GeneratedMessageV3.computeStringSize(90, maturityRating_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adLocation_)) {
+                size += GeneratedMessageV3.computeStringSize(91, adLocation_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adScreenName_)) {
+                size += GeneratedMessageV3.computeStringSize(97, adScreenName_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(env_)) {
+                size += GeneratedMessageV3.computeStringSize(1000, env_);
+            }
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
+            return size;
+        }
+        
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof VideoAdRequest)) {
+                return super.equals(obj);
+            }
+            VideoAdRequest other = (VideoAdRequest) obj;
+            
+            if (!getAdPodType()
+                    .equals(other.getAdPodType())) return false;
+            if (adPodCuePointSecs_
+                    != other.adPodCuePointSecs_) return false;
+            if (adPositionWithinPod_
+                    != other.adPositionWithinPod_) return false;
+            if (adPodCount_
+                    != other.adPodCount_) return false;
+            if (!getAdCampaignTitle()
+                    .equals(other.getAdCampaignTitle())) return false;
+            if (!getAdLineItemId()
+                    .equals(other.getAdLineItemId())) return false;
+            if (!getAdServerName()
+                    .equals(other.getAdServerName())) return false;
+            if (isAdSkipAvailable_
+                    != other.isAdSkipAvailable_) return false;
+            if (adDurationSecs_
+                    != other.adDurationSecs_) return false;
+            if (!getAdUnitSize()
+                    .equals(other.getAdUnitSize())) return false;
+            if (!getAdCreativeId()
+                    .equals(other.getAdCreativeId())) return false;
+            if (!getAdServingType()
+                    .equals(other.getAdServingType())) return false;
+            if (!getMaturityRating()
+                    .equals(other.getMaturityRating())) return false;
+            if (!getAdLocation()
+                    .equals(other.getAdLocation())) return false;
+            if (!getAdScreenName()
+                    .equals(other.getAdScreenName())) return false;
+            if (!getMediaId()
+                    .equals(other.getMediaId())) return false;
+            if (assetType_ != other.assetType_) return false;
+            if (isDownloadedPlay_
+                    != other.isDownloadedPlay_) return false;
+            if (isAutoPlay_
+                    != other.isAutoPlay_) return false;
+            if (!getTrayId()
+                    .equals(other.getTrayId())) return false;
+            if (!getTrayName()
+                    .equals(other.getTrayName())) return false;
+            if (trayNumber_
+                    != other.trayNumber_) return false;
+            if (positionInTray_
+                    != other.positionInTray_) return false;
+            if (showPositionInTray_
+                    != other.showPositionInTray_) return false;
+            if (isLive_
+                    != other.isLive_) return false;
+            if (playMode_ != other.playMode_) return false;
+            if (!getStreamLanguage()
+                    .equals(other.getStreamLanguage())) return false;
+            if (!getStreamSubtitle()
+                    .equals(other.getStreamSubtitle())) return false;
+            if (!getPlayheadPosition()
+                    .equals(other.getPlayheadPosition())) return false;
+            if (isClosedCaptionsEnabled_
+                    != other.isClosedCaptionsEnabled_) return false;
+            if (isMultiAudio_
+                    != other.isMultiAudio_) return false;
+            if (hasSubtitle_
+                    != other.hasSubtitle_) return false;
+            if (isContinueWatching_
+                    != other.isContinueWatching_) return false;
+            if (isRecommendedTray_
+                    != other.isRecommendedTray_) return false;
+            if (!getPreviousScreen()
+                    .equals(other.getPreviousScreen())) return false;
+            if (isCarousel_
+                    != other.isCarousel_) return false;
+            if (playerShape_ != other.playerShape_) return false;
+            if (!getVideoQuality()
+                    .equals(other.getVideoQuality())) return false;
+            if (!getContentTitle()
+                    .equals(other.getContentTitle())) return false;
+            if (!getShowId()
+                    .equals(other.getShowId())) return false;
+            if (!getShowName()
+                    .equals(other.getShowName())) return false;
+            if (!getSeasonNumber()
+                    .equals(other.getSeasonNumber())) return false;
+            if (!getGenre()
+                    .equals(other.getGenre())) return false;
+            if (!getEpisodeNumber()
+                    .equals(other.getEpisodeNumber())) return false;
+            if (!getContentType()
+                    .equals(other.getContentType())) return false;
+            if (contentDuration_
+                    != other.contentDuration_) return false;
+            if (!getContentSubType()
+                    .equals(other.getContentSubType())) return false;
+            if (isDolby_
+                    != other.isDolby_) return false;
+            if (isDolbyAtmos_
+                    != other.isDolbyAtmos_) return false;
+            if (isHevc_
+                    != other.isHevc_) return false;
+            if (is360_
+                    != other.is360_) return false;
+            if (isVr_
+                    != other.isVr_) return false;
+            if (!getThumbnailWatchTag()
+                    .equals(other.getThumbnailWatchTag())) return false;
+            if (!getActiveChipName()
+                    .equals(other.getActiveChipName())) return false;
+            if (chipPositionInSubNav_
+                    != other.chipPositionInSubNav_) return false;
+            if (isMediationAd_
+                    != other.isMediationAd_) return false;
+            if (!getEnv()
+                    .equals(other.getEnv())) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
+            return true;
+        }
+        
+        @Override
+        public final int hashCode() {
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+            }
+            // Each field contributes its field number followed by its value
+            int hash = 41;
+            hash = (19 * hash) + VideoAdRequestOuterClass.internal_static_events_ad_VideoAdRequest_descriptor.hashCode();
+            hash = (37 * hash) + 77;
+            hash = (53 * hash) + getAdPodType().hashCode();
+            hash = (37 * hash) + 78;
+            hash = (53 * hash) + adPodCuePointSecs_;
+            hash = (37 * hash) + 79;
+            hash = (53 * hash) + adPositionWithinPod_;
+            hash = (37 * hash) + 80;
+            hash = (53 * hash) + adPodCount_;
+            hash = (37 * hash) + 81;
+            hash = (53 * hash) + getAdCampaignTitle().hashCode();
+            hash = (37 * hash) + 82;
+            hash = (53 * hash) + getAdLineItemId().hashCode();
+            hash = (37 * hash) + 83;
+            hash = (53 * hash) + getAdServerName().hashCode();
+            hash = (37 * hash) + 84;
+            hash = (53 * hash) + Internal.hashBoolean(
+                    isAdSkipAvailable_);
+            hash = (37 * hash) + 85;
+            hash = (53 * hash) + adDurationSecs_;
+            hash = (37 * hash) + 86;
+            hash = (53 * hash) + getAdUnitSize().hashCode();
+            hash = (37 * hash) + 87;
+            hash = (53 * hash) + getAdCreativeId().hashCode();
+            hash = (37 * hash) + 88;
+            hash = (53 * hash) + getAdServingType().hashCode();
+            hash = (37 * hash) + 90;
+            hash = (53 * hash) + getMaturityRating().hashCode();
+            hash = (37 * hash) + 91;
+            hash = (53 * hash) + getAdLocation().hashCode();
+            hash = (37 * hash) + 97;
+            hash = (53 * hash) + getAdScreenName().hashCode();
+            hash = (37 * hash) + 35;
+            hash = (53 * hash) + getMediaId().hashCode();
+            hash = (37 * hash) + 37;
+            hash = (53 * hash) + assetType_;
+            hash = (37 * hash) + 38;
+            hash = (53 * hash) + Internal.hashBoolean(
+                    isDownloadedPlay_);
+            hash = (37 * hash) + 39;
+            hash = (53 * hash) + Internal.hashBoolean(
+                    isAutoPlay_);
+            hash = (37 * hash) + 40;
+            hash = (53 * hash) + getTrayId().hashCode();
+            hash = (37 * hash) + 41;
+            hash = (53 * hash) + getTrayName().hashCode();
+            hash = (37 * hash) + 42;
+            hash = (53 * hash) + trayNumber_;
+            hash = (37 * hash) + 43;
+            hash = (53 * hash) + positionInTray_;
+            hash = (37 * hash) + 44;
+            hash = (53 * hash) + showPositionInTray_;
+            hash = (37 * hash) + 45;
+            hash = (53 * hash) + Internal.hashBoolean(
+                    isLive_);
+            hash = (37 * hash) + 46;
+            hash = (53 * hash) + playMode_;
+            hash = (37 * hash) + 47;
+            hash = (53 * hash) + getStreamLanguage().hashCode();
+            hash = (37 * hash) + 48;
+            hash = (53 * hash) + getStreamSubtitle().hashCode();
+            hash = (37 * hash) + 49;
+            hash = (53 * hash) + getPlayheadPosition().hashCode();
+            hash = (37 * hash) + 50;
+            hash = (53 * hash) + Internal.hashBoolean(
+                    isClosedCaptionsEnabled_);
+            hash = (37 * hash) + 51;
+            hash = (53 * hash) + Internal.hashBoolean(
+                    isMultiAudio_);
+            hash = (37 * hash) + 52;
+            hash = (53 * hash) + Internal.hashBoolean(
+                    hasSubtitle_);
+            hash = (37 * hash) + 53;
+            hash = (53 * hash) + Internal.hashBoolean(
+                    isContinueWatching_);
+            hash = (37 * hash) + 54;
+            hash = (53 * hash) + Internal.hashBoolean(
+                    isRecommendedTray_);
+            hash = (37 * hash) + 55;
+            hash = (53 * hash) + getPreviousScreen().hashCode();
+            hash = (37 * hash) + 56;
+            hash = (53 * hash) + Internal.hashBoolean(
+                    isCarousel_);
+            hash = (37 * hash) + 57;
+            hash = (53 * hash) + playerShape_;
+            hash = (37 * hash) + 58;
+            hash = (53 * hash) + getVideoQuality().hashCode();
+            hash = (37 * hash) + 59;
+            hash = (53 * hash) + getContentTitle().hashCode();
+            hash = (37 * hash) + 60;
+            hash = (53 * hash) + getShowId().hashCode();
+            hash = (37 * hash) + 61;
+            hash = (53 * hash) + getShowName().hashCode();
+            hash = (37 * hash) + 62;
+            hash = (53 * hash) + getSeasonNumber().hashCode();
+            hash = (37 * hash) + 63;
+            hash = (53 * hash) + getGenre().hashCode();
+            hash = (37 * hash) + 64;
+            hash = (53 * hash) + getEpisodeNumber().hashCode();
+            hash = (37 * hash) + 65;
+            hash = (53 * hash) + getContentType().hashCode();
+            hash = (37 * hash) + 66;
+            hash = (53 * hash) + contentDuration_;
+            hash = (37 * hash) + 67;
+            hash = (53 * hash) + getContentSubType().hashCode();
+            hash = (37 * hash) + 69;
+            hash = (53 * hash) + Internal.hashBoolean(
+                    isDolby_);
+            hash = (37 * hash) + 70;
+            hash = (53 * hash) + Internal.hashBoolean(
+                    isDolbyAtmos_);
+            hash = (37 * hash) + 71;
+            hash = (53 * hash) + Internal.hashBoolean(
+                    isHevc_);
+            hash = (37 * hash) + 72;
+            hash = (53 * hash) + Internal.hashBoolean(
+                    is360_);
+            hash = (37 * hash) + 73;
+            hash = (53 * hash) + Internal.hashBoolean(
+                    isVr_);
+            hash = (37 * hash) + 74;
+            hash = (53 * hash) + getThumbnailWatchTag().hashCode();
+            hash = (37 * hash) + 75;
+            hash = (53 * hash) + getActiveChipName().hashCode();
+            hash = (37 * hash) + 76;
+            hash = (53 * hash) + chipPositionInSubNav_;
+            hash = (37 * hash) + 1;
+            hash = (53 * hash) + Internal.hashBoolean(
+                    isMediationAd_);
+            hash = (37 * hash) + 1000;
+            hash = (53 * hash) + getEnv().hashCode();
+            hash = (29 * hash) + unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
+        }
+        
+        @Override
+        public final Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+        @Override
+        public final Builder toBuilder() {
+            return this == DEFAULT_INSTANCE
+                    ? new Builder() : new Builder().mergeFrom(this);
+        }
+        
+        @Override
+        public final Builder newBuilderForType(
+                BuilderParent parent) {
+            Builder builder = new Builder(parent);
+            return builder;
+        }
+        /**
+         * Protobuf type {@code events.ad.VideoAdRequest}
+         */
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements
+                MessageOrBuilder {
+            
+            @Override
+            public final GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return VideoAdRequestOuterClass.internal_static_events_ad_VideoAdRequest_fieldAccessorTable
+                        .ensureFieldAccessorsInitialized(
+                                VideoAdRequest.class,
+                                VideoAdRequest.Builder.class);
+            }
+            
+            public Builder() {
+            
+            }
+            
+            public Builder(
+                    BuilderParent parent) {
+                super(parent);
+            }
+            
+            @Override
+            public final Builder clear() {
+                super.clear();
+                bitField0_ = 0;
+                bitField1_ = 0;
+                adPodType_ = "";
+                adPodCuePointSecs_ = 0;
+                adPositionWithinPod_ = 0;
+                adPodCount_ = 0;
+                adCampaignTitle_ = "";
+                adLineItemId_ = "";
+                adServerName_ = "";
+                isAdSkipAvailable_ = false;
+                adDurationSecs_ = 0;
+                adUnitSize_ = "";
+                adCreativeId_ = "";
+                adServingType_ = "";
+                maturityRating_ = "";
+                adLocation_ = "";
+                adScreenName_ = "";
+                mediaId_ = "";
+                assetType_ = 0;
+                isDownloadedPlay_ = false;
+                isAutoPlay_ = false;
+                trayId_ = "";
+                trayName_ = "";
+                trayNumber_ = 0;
+                positionInTray_ = 0;
+                showPositionInTray_ = 0;
+                isLive_ = false;
+                playMode_ = 0;
+                streamLanguage_ = "";
+                streamSubtitle_ = "";
+                playheadPosition_ = "";
+                isClosedCaptionsEnabled_ = false;
+                isMultiAudio_ = false;
+                hasSubtitle_ = false;
+                isContinueWatching_ = false;
+                isRecommendedTray_ = false;
+                previousScreen_ = "";
+                isCarousel_ = false;
+                playerShape_ = 0;
+                videoQuality_ = "";
+                contentTitle_ = "";
+                showId_ = "";
+                showName_ = "";
+                seasonNumber_ = "";
+                genre_ = "";
+                episodeNumber_ = "";
+                contentType_ = "";
+                contentDuration_ = 0;
+                contentSubType_ = "";
+                isDolby_ = false;
+                isDolbyAtmos_ = false;
+                isHevc_ = false;
+                is360_ = false;
+                isVr_ = false;
+                thumbnailWatchTag_ = "";
+                activeChipName_ = "";
+                chipPositionInSubNav_ = 0;
+                isMediationAd_ = false;
+                env_ = "";
+                return this;
+            }
+            
+            @Override
+            public final Descriptors.Descriptor
+            getDescriptorForType() {
+                return VideoAdRequestOuterClass.internal_static_events_ad_VideoAdRequest_descriptor;
+            }
+            
+            @Override
+            public final VideoAdRequest
+            getDefaultInstanceForType() {
+                return VideoAdRequest.DEFAULT_INSTANCE;
+            }
+            
+            @Override
+            public final VideoAdRequest build() {
+                VideoAdRequest result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+            
+            @Override
+            public final VideoAdRequest buildPartial() {
+                VideoAdRequest result = new VideoAdRequest(this);
+                if (bitField0_ != 0) {
+                    buildPartial0(result);
+                }
+                if (bitField1_ != 0) {
+                    buildPartial1(result);
+                }
+                onBuilt();
+                return result;
+            }
+            
+            // Copies the fields flagged in bitField0_ into the result.
+            private void buildPartial0(VideoAdRequest result) {
+                int from_bitField0_ = bitField0_;
+                if (((from_bitField0_ & 0x00000001) != 0)) {
+                    result.adPodType_ = adPodType_;
+                }
+                if (((from_bitField0_ & 0x00000002) != 0)) {
+                    result.adPodCuePointSecs_ = adPodCuePointSecs_;
+                }
+                if (((from_bitField0_ & 0x00000004) != 0)) {
+                    result.adPositionWithinPod_ = adPositionWithinPod_;
+                }
+                if (((from_bitField0_ & 0x00000008) != 0)) {
+                    result.adPodCount_ = adPodCount_;
+                }
+                if (((from_bitField0_ & 0x00000010) != 0)) {
+                    result.adCampaignTitle_ = adCampaignTitle_;
+                }
+                if (((from_bitField0_ & 0x00000020) != 0)) {
+                    result.adLineItemId_ = adLineItemId_;
+                }
+                if (((from_bitField0_ & 0x00000040) != 0)) {
+                    result.adServerName_ = adServerName_;
+                }
+                if (((from_bitField0_ & 0x00000080) != 0)) {
+                    result.isAdSkipAvailable_ = isAdSkipAvailable_;
+                }
+                if (((from_bitField0_ & 0x00000100) != 0)) {
+                    result.adDurationSecs_ = adDurationSecs_;
+                }
+                if (((from_bitField0_ & 0x00000200) != 0)) {
+                    result.adUnitSize_ = adUnitSize_;
+                }
+                if (((from_bitField0_ & 0x00000400) != 0)) {
+                    result.adCreativeId_ = adCreativeId_;
+                }
+                if (((from_bitField0_ & 0x00000800) != 0)) {
+                    result.adServingType_ = adServingType_;
+                }
+                if (((from_bitField0_ & 0x00001000) != 0)) {
+                    result.maturityRating_ = maturityRating_;
+                }
+                if (((from_bitField0_ & 0x00002000) != 0)) {
+                    result.adLocation_ = adLocation_;
+                }
+                if (((from_bitField0_ & 0x00004000) != 0)) {
+                    result.adScreenName_ = adScreenName_;
+                }
+                if (((from_bitField0_ & 0x00008000) != 0)) {
+                    result.mediaId_ = mediaId_;
+                }
+                if (((from_bitField0_ & 0x00010000) != 0)) {
+                    result.assetType_ = assetType_;
+                }
+                if (((from_bitField0_ & 0x00020000) != 0)) {
+                    result.isDownloadedPlay_ = isDownloadedPlay_;
+                }
+                if (((from_bitField0_ & 0x00040000) != 0)) {
+                    result.isAutoPlay_ = isAutoPlay_;
+                }
+                if (((from_bitField0_ & 0x00080000) != 0)) {
+                    result.trayId_ = trayId_;
+                }
+                if (((from_bitField0_ & 0x00100000) != 0)) {
+                    result.trayName_ = trayName_;
+                }
+                if (((from_bitField0_ & 0x00200000) != 0)) {
+                    result.trayNumber_ = trayNumber_;
+                }
+                if (((from_bitField0_ & 0x00400000) != 0)) {
+                    result.positionInTray_ = positionInTray_;
+                }
+                if (((from_bitField0_ & 0x00800000) != 0)) {
+                    result.showPositionInTray_ = showPositionInTray_;
+                }
+                if (((from_bitField0_ & 0x01000000) != 0)) {
+                    result.isLive_ = isLive_;
+                }
+                if (((from_bitField0_ & 0x02000000) != 0)) {
+                    result.playMode_ = playMode_;
+                }
+                if (((from_bitField0_ & 0x04000000) != 0)) {
+                    result.streamLanguage_ = streamLanguage_;
+                }
+                if (((from_bitField0_ & 0x08000000) != 0)) {
+                    result.streamSubtitle_ = streamSubtitle_;
+                }
+                if (((from_bitField0_ & 0x10000000) != 0)) {
+                    result.playheadPosition_ = playheadPosition_;
+                }
+                if (((from_bitField0_ & 0x20000000) != 0)) {
+                    result.isClosedCaptionsEnabled_ = isClosedCaptionsEnabled_;
+                }
+                if (((from_bitField0_ & 0x40000000) != 0)) {
+                    result.isMultiAudio_ = isMultiAudio_;
+                }
+                if (((from_bitField0_ & 0x80000000) != 0)) {
+                    result.hasSubtitle_ = hasSubtitle_;
+                }
+            }
+            
+            // Copies the fields flagged in bitField1_ into the result.
+            private void buildPartial1(VideoAdRequest result) {
+                int from_bitField1_ = bitField1_;
+                if (((from_bitField1_ & 0x00000001) != 0)) {
+                    result.isContinueWatching_ = isContinueWatching_;
+                }
+                if (((from_bitField1_ & 0x00000002) != 0)) {
+                    result.isRecommendedTray_ = isRecommendedTray_;
+                }
+                if (((from_bitField1_ & 0x00000004) != 0)) {
+                    result.previousScreen_ = previousScreen_;
+                }
+                if (((from_bitField1_ & 0x00000008) != 0)) {
+                    result.isCarousel_ = isCarousel_;
+                }
+                if (((from_bitField1_ & 0x00000010) != 0)) {
+                    result.playerShape_ = playerShape_;
+                }
+                if (((from_bitField1_ & 0x00000020) != 0)) {
+                    result.videoQuality_ = videoQuality_;
+                }
+                if (((from_bitField1_ & 0x00000040) != 0)) {
+                    result.contentTitle_ = contentTitle_;
+                }
+                if (((from_bitField1_ & 0x00000080) != 0)) {
+                    result.showId_ = showId_;
+                }
+                if (((from_bitField1_ & 0x00000100) != 0)) {
+                    result.showName_ = showName_;
+                }
+                if (((from_bitField1_ & 0x00000200) != 0)) {
+                    result.seasonNumber_ = seasonNumber_;
+                }
+                if (((from_bitField1_ & 0x00000400) != 0)) {
+                    result.genre_ = genre_;
+                }
+                if (((from_bitField1_ & 0x00000800) != 0)) {
+                    result.episodeNumber_ = episodeNumber_;
+                }
+                if (((from_bitField1_ & 0x00001000) != 0)) {
+                    result.contentType_ = contentType_;
+                }
+                if (((from_bitField1_ & 0x00002000) != 0)) {
+                    result.contentDuration_ = contentDuration_;
+                }
+                if (((from_bitField1_ & 0x00004000) != 0)) {
+                    result.contentSubType_ = contentSubType_;
+                }
+                if (((from_bitField1_ & 0x00008000) != 0)) {
+                    result.isDolby_ = isDolby_;
+                }
+                if (((from_bitField1_ & 0x00010000) != 0)) {
+                    result.isDolbyAtmos_ = isDolbyAtmos_;
+                }
+                if (((from_bitField1_ & 0x00020000) != 0)) {
+                    result.isHevc_ = isHevc_;
+                }
+                if (((from_bitField1_ & 0x00040000) != 0)) {
+                    result.is360_ = is360_;
+                }
+                if (((from_bitField1_ & 0x00080000) != 0)) {
+                    result.isVr_ = isVr_;
+                }
+                if (((from_bitField1_ & 0x00100000) != 0)) {
+                    result.thumbnailWatchTag_ = thumbnailWatchTag_;
+                }
+                if (((from_bitField1_ & 0x00200000) != 0)) {
+                    result.activeChipName_ = activeChipName_;
+                }
+                if (((from_bitField1_ & 0x00400000) != 0)) {
+                    result.chipPositionInSubNav_ = chipPositionInSubNav_;
+                }
+                if (((from_bitField1_ & 0x00800000) != 0)) {
+                    result.isMediationAd_ = isMediationAd_;
+                }
+                if (((from_bitField1_ & 0x01000000) != 0)) {
+                    result.env_ = env_;
+                }
+            }
+            
+            @Override
+            public final Builder clone() {
+                return super.clone();
+            }
+            @Override
+            public final Builder setField(
+                    Descriptors.FieldDescriptor field,
+                    Object value) {
+                return super.setField(field, value);
+            }
+            @Override
+            public final Builder clearField(
+                    Descriptors.FieldDescriptor field) {
+                return super.clearField(field);
+            }
+            @Override
+            public final Builder clearOneof(
+                    Descriptors.OneofDescriptor oneof) {
+                return super.clearOneof(oneof);
+            }
+            @Override
+            public final Builder setRepeatedField(
+                    Descriptors.FieldDescriptor field,
+                    int index, Object value) {
+                return super.setRepeatedField(field, index, value);
+            }
+            @Override
+            public final Builder addRepeatedField(
+                    Descriptors.FieldDescriptor field,
+                    Object value) {
+                return super.addRepeatedField(field, value);
+            }
+            @Override
+            public final Builder mergeFrom(Message other) {
+                if (other instanceof VideoAdRequest) {
+                    return mergeFrom((VideoAdRequest)other);
+                } else {
+                    super.mergeFrom(other);
+                    return this;
+                }
+            }
+            
+            public final Builder mergeFrom(VideoAdRequest other) {
+                if (other == VideoAdRequest.DEFAULT_INSTANCE) return this;
+                if (!other.getAdPodType().isEmpty()) {
+                    adPodType_ = other.adPodType_;
+                    bitField0_ |= 0x00000001;
+                    onChanged();
+                }
+                if (other.adPodCuePointSecs_ != 0) {
+                    adPodCuePointSecs_ = other.adPodCuePointSecs_;
+                    bitField0_ |= 0x00000002;
+                    onChanged();
+                }
+                if (other.adPositionWithinPod_ != 0) {
+                    adPositionWithinPod_ = other.adPositionWithinPod_;
+                    bitField0_ |= 0x00000004;
+                    onChanged();
+                }
+                if (other.adPodCount_ != 0) {
+                    adPodCount_ = other.adPodCount_;
+                    bitField0_ |= 0x00000008;
+                    onChanged();
+                }
+                if (!other.getAdCampaignTitle().isEmpty()) {
+                    adCampaignTitle_ = other.adCampaignTitle_;
+                    bitField0_ |= 0x00000010;
+                    onChanged();
+                }
+                if (!other.getAdLineItemId().isEmpty()) {
+                    adLineItemId_ = other.adLineItemId_;
+                    bitField0_ |= 0x00000020;
+                    onChanged();
+                }
+                if (!other.getAdServerName().isEmpty()) {
+                    adServerName_ = other.adServerName_;
+                    bitField0_ |= 0x00000040;
+                    onChanged();
+                }
+                if (other.isAdSkipAvailable_ != false) {
+                    isAdSkipAvailable_ = other.isAdSkipAvailable_;
+                    bitField0_ |= 0x00000080;
+                    onChanged();
+                }
+                if (other.adDurationSecs_ != 0) {
+                    adDurationSecs_ = other.adDurationSecs_;
+                    bitField0_ |= 0x00000100;
+                    onChanged();
+                }
+                if (!other.getAdUnitSize().isEmpty()) {
+                    adUnitSize_ = other.adUnitSize_;
+                    bitField0_ |= 0x00000200;
+                    onChanged();
+                }
+                if (!other.getAdCreativeId().isEmpty()) {
+                    adCreativeId_ = other.adCreativeId_;
+                    bitField0_ |= 0x00000400;
+                    onChanged();
+                }
+                if (!other.getAdServingType().isEmpty()) {
+                    adServingType_ = other.adServingType_;
+                    bitField0_ |= 0x00000800;
+                    onChanged();
+                }
+                if (!other.getMaturityRating().isEmpty()) {
+                    maturityRating_ = other.maturityRating_;
+                    bitField0_ |= 0x00001000;
+                    onChanged();
+                }
+                if (!other.getAdLocation().isEmpty()) {
+                    adLocation_ = other.adLocation_;
+                    bitField0_ |= 0x00002000;
+                    onChanged();
+                }
+                if (!other.getAdScreenName().isEmpty()) {
+                    adScreenName_ = other.adScreenName_;
+                    bitField0_ |= 0x00004000;
+                    onChanged();
+                }
+                if (!other.getMediaId().isEmpty()) {
+                    mediaId_ = other.mediaId_;
+                    bitField0_ |= 0x00008000;
+                    onChanged();
+                }
+                if (other.assetType_ != 0) {
+                    assetType_ = other.assetType_;
+                    bitField0_ |= 0x00010000;
+                    onChanged();
+                }
+                if (other.isDownloadedPlay_ != false) {
+                    isDownloadedPlay_ = other.isDownloadedPlay_;
+                    bitField0_ |= 0x00020000;
+                    onChanged();
+                }
+                if (other.isAutoPlay_ != false) {
+                    isAutoPlay_ = other.isAutoPlay_;
+                    bitField0_ |= 0x00040000;
+                    onChanged();
+                }
+                if (!other.getTrayId().isEmpty()) {
+                    trayId_ = other.trayId_;
+                    bitField0_ |= 0x00080000;
+                    onChanged();
+                }
+                if (!other.getTrayName().isEmpty()) {
+                    trayName_ = other.trayName_;
+                    bitField0_ |= 0x00100000;
+                    onChanged();
+                }
+                if (other.trayNumber_ != 0) {
+                    trayNumber_ = other.trayNumber_;
+                    bitField0_ |= 0x00200000;
+                    onChanged();
+                }
+                if (other.positionInTray_ != 0) {
+                    positionInTray_ = other.positionInTray_;
+                    bitField0_ |= 0x00400000;
+                    onChanged();
+                }
+                if (other.showPositionInTray_ != 0) {
+                    showPositionInTray_ = other.showPositionInTray_;
+                    bitField0_ |= 0x00800000;
+                    onChanged();
+                }
+                if (other.isLive_ != false) {
+                    isLive_ = other.isLive_;
+                    bitField0_ |= 0x01000000;
+                    onChanged();
+                }
+                if (other.playMode_ != 0) {
+                    playMode_ = other.playMode_;
+                    bitField0_ |= 0x02000000;
+                    onChanged();
+                }
+                if (!other.getStreamLanguage().isEmpty()) {
+                    streamLanguage_ = other.streamLanguage_;
+                    bitField0_ |= 0x04000000;
+                    onChanged();
+                }
+                if (!other.getStreamSubtitle().isEmpty()) {
+                    streamSubtitle_ = other.streamSubtitle_;
+                    bitField0_ |= 0x08000000;
+                    onChanged();
+                }
+                if (!other.getPlayheadPosition().isEmpty()) {
+                    playheadPosition_ = other.playheadPosition_;
+                    bitField0_ |= 0x10000000;
+                    onChanged();
+                }
+                if (other.isClosedCaptionsEnabled_ != false) {
+                    isClosedCaptionsEnabled_ = other.isClosedCaptionsEnabled_;
+                    bitField0_ |= 0x20000000;
+                    onChanged();
+                }
+                if (other.isMultiAudio_ != false) {
+                    isMultiAudio_ = other.isMultiAudio_;
+                    bitField0_ |= 0x40000000;
+                    onChanged();
+                }
+                if (other.hasSubtitle_ != false) {
+                    hasSubtitle_ = other.hasSubtitle_;
+                    bitField0_ |= 0x80000000;
+                    onChanged();
+                }
+                if (other.isContinueWatching_ != false) {
+                    isContinueWatching_ = other.isContinueWatching_;
+                    bitField1_ |= 0x00000001;
+                    onChanged();
+                }
+                if (other.isRecommendedTray_ != false) {
+                    isRecommendedTray_ = other.isRecommendedTray_;
+                    bitField1_ |= 0x00000002;
+                    onChanged();
+                }
+                if (!other.getPreviousScreen().isEmpty()) {
+                    previousScreen_ = other.previousScreen_;
+                    bitField1_ |= 0x00000004;
+                    onChanged();
+                }
+                if (other.isCarousel_ != false) {
+                    isCarousel_ = other.isCarousel_;
+                    bitField1_ |= 0x00000008;
+                    onChanged();
+                }
+                if (other.playerShape_ != 0) {
+                    playerShape_ = other.playerShape_;
+                    bitField1_ |= 0x00000010;
+                    onChanged();
+                }
+                if (!other.getVideoQuality().isEmpty()) {
+                    videoQuality_ = other.videoQuality_;
+                    bitField1_ |= 0x00000020;
+                    onChanged();
+                }
+                if (!other.getContentTitle().isEmpty()) {
+                    contentTitle_ = other.contentTitle_;
+                    bitField1_ |= 0x00000040;
+                    onChanged();
+                }
+                if (!other.getShowId().isEmpty()) {
+                    showId_ = other.showId_;
+                    bitField1_ |= 0x00000080;
+                    onChanged();
+                }
+                if (!other.getShowName().isEmpty()) {
+                    showName_ = other.showName_;
+                    bitField1_ |= 0x00000100;
+                    onChanged();
+                }
+                if (!other.getSeasonNumber().isEmpty()) {
+                    seasonNumber_ = other.seasonNumber_;
+                    bitField1_ |= 0x00000200;
+                    onChanged();
+                }
+                if (!other.getGenre().isEmpty()) {
+                    genre_ = other.genre_;
+                    bitField1_ |= 0x00000400;
+                    onChanged();
+                }
+                if (!other.getEpisodeNumber().isEmpty()) {
+                    episodeNumber_ = other.episodeNumber_;
+                    bitField1_ |= 0x00000800;
+                    onChanged();
+                }
+                if (!other.getContentType().isEmpty()) {
+                    contentType_ = other.contentType_;
+                    bitField1_ |= 0x00001000;
+                    onChanged();
+                }
+                if (other.contentDuration_ != 0) {
+                    contentDuration_ = other.contentDuration_;
+                    bitField1_ |= 0x00002000;
+                    onChanged();
+                }
+                if (!other.getContentSubType().isEmpty()) {
+                    contentSubType_ = other.contentSubType_;
+                    bitField1_ |= 0x00004000;
+                    onChanged();
+                }
+                if (other.isDolby_ != false) {
+                    isDolby_ = other.isDolby_;
+                    bitField1_ |= 0x00008000;
+                    onChanged();
+                }
+                if (other.isDolbyAtmos_ != false) {
+                    isDolbyAtmos_ = other.isDolbyAtmos_;
+                    bitField1_ |= 0x00010000;
+                    onChanged();
+                }
+                if (other.isHevc_ != false) {
+                    isHevc_ = other.isHevc_;
+                    bitField1_ |= 0x00020000;
+                    onChanged();
+                }
+                if (other.is360_ != false) {
+                    is360_ = other.is360_;
+                    bitField1_ |= 0x00040000;
+                    onChanged();
+                }
+                if (other.isVr_ != false) {
+                    isVr_ = other.isVr_;
+                    bitField1_ |= 0x00080000;
+                    onChanged();
+                }
+                if (!other.getThumbnailWatchTag().isEmpty()) {
+                    thumbnailWatchTag_ = other.thumbnailWatchTag_;
+                    bitField1_ |= 0x00100000;
+                    onChanged();
+                }
+                if (!other.getActiveChipName().isEmpty()) {
+                    activeChipName_ = other.activeChipName_;
+                    bitField1_ |= 0x00200000;
+                    onChanged();
+                }
+                if (other.chipPositionInSubNav_ != 0) {
+                    chipPositionInSubNav_ = other.chipPositionInSubNav_;
+                    bitField1_ |= 0x00400000;
+                    onChanged();
+                }
+                if (other.isMediationAd_ != false) {
+                    isMediationAd_ = other.isMediationAd_;
+                    bitField1_ |= 0x00800000;
+                    onChanged();
+                }
+                if (!other.getEnv().isEmpty()) {
+                    env_ = other.env_;
+                    bitField1_ |= 0x01000000;
+                    onChanged();
+                }
+                this.mergeUnknownFields(other.getUnknownFields());
+                onChanged();
+                return this;
+            }
+            
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+            
+            @Override
+            public final Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.readTag();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 8: {
+                                isMediationAd_ = input.readBool();
+                                bitField1_ |= 0x00800000;
+                                break;
+                            } // case 8
+                            case 282: {
+                                mediaId_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00008000;
+                                break;
+                            } // case 282
+                            case 296: {
+                                assetType_ = input.readEnum();
+                                bitField0_ |= 0x00010000;
+                                break;
+                            } // case 296
+                            case 304: {
+                                isDownloadedPlay_ = input.readBool();
+                                bitField0_ |= 0x00020000;
+                                break;
+                            } // case 304
+                            case 312: {
+                                isAutoPlay_ = input.readBool();
+                                bitField0_ |= 0x00040000;
+                                break;
+                            } // case 312
+                            case 322: {
+                                trayId_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00080000;
+                                break;
+                            } // case 322
+                            case 330: {
+                                trayName_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00100000;
+                                break;
+                            } // case 330
+                            case 336: {
+                                trayNumber_ = input.readInt32();
+                                bitField0_ |= 0x00200000;
+                                break;
+                            } // case 336
+                            case 344: {
+                                positionInTray_ = input.readInt32();
+                                bitField0_ |= 0x00400000;
+                                break;
+                            } // case 344
+                            case 352: {
+                                showPositionInTray_ = input.readInt32();
+                                bitField0_ |= 0x00800000;
+                                break;
+                            } // case 352
+                            case 360: {
+                                isLive_ = input.readBool();
+                                bitField0_ |= 0x01000000;
+                                break;
+                            } // case 360
+                            case 368: {
+                                playMode_ = input.readEnum();
+                                bitField0_ |= 0x02000000;
+                                break;
+                            } // case 368
+                            case 378: {
+                                streamLanguage_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x04000000;
+                                break;
+                            } // case 378
+                            case 386: {
+                                streamSubtitle_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x08000000;
+                                break;
+                            } // case 386
+                            case 394: {
+                                playheadPosition_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x10000000;
+                                break;
+                            } // case 394
+                            case 400: {
+                                isClosedCaptionsEnabled_ = input.readBool();
+                                bitField0_ |= 0x20000000;
+                                break;
+                            } // case 400
+                            case 408: {
+                                isMultiAudio_ = input.readBool();
+                                bitField0_ |= 0x40000000;
+                                break;
+                            } // case 408
+                            case 416: {
+                                hasSubtitle_ = input.readBool();
+                                bitField0_ |= 0x80000000;
+                                break;
+                            } // case 416
+                            case 424: {
+                                isContinueWatching_ = input.readBool();
+                                bitField1_ |= 0x00000001;
+                                break;
+                            } // case 424
+                            case 432: {
+                                isRecommendedTray_ = input.readBool();
+                                bitField1_ |= 0x00000002;
+                                break;
+                            } // case 432
+                            case 442: {
+                                previousScreen_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x00000004;
+                                break;
+                            } // case 442
+                            case 448: {
+                                isCarousel_ = input.readBool();
+                                bitField1_ |= 0x00000008;
+                                break;
+                            } // case 448
+                            case 456: {
+                                playerShape_ = input.readEnum();
+                                bitField1_ |= 0x00000010;
+                                break;
+                            } // case 456
+                            case 466: {
+                                videoQuality_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x00000020;
+                                break;
+                            } // case 466
+                            case 474: {
+                                contentTitle_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x00000040;
+                                break;
+                            } // case 474
+                            case 482: {
+                                showId_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x00000080;
+                                break;
+                            } // case 482
+                            case 490: {
+                                showName_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x00000100;
+                                break;
+                            } // case 490
+                            case 498: {
+                                seasonNumber_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x00000200;
+                                break;
+                            } // case 498
+                            case 506: {
+                                genre_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x00000400;
+                                break;
+                            } // case 506
+                            case 514: {
+                                episodeNumber_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x00000800;
+                                break;
+                            } // case 514
+                            case 522: {
+                                contentType_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x00001000;
+                                break;
+                            } // case 522
+                            case 528: {
+                                contentDuration_ = input.readInt32();
+                                bitField1_ |= 0x00002000;
+                                break;
+                            } // case 528
+                            case 538: {
+                                contentSubType_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x00004000;
+                                break;
+                            } // case 538
+                            case 552: {
+                                isDolby_ = input.readBool();
+                                bitField1_ |= 0x00008000;
+                                break;
+                            } // case 552
+                            case 560: {
+                                isDolbyAtmos_ = input.readBool();
+                                bitField1_ |= 0x00010000;
+                                break;
+                            } // case 560
+                            case 568: {
+                                isHevc_ = input.readBool();
+                                bitField1_ |= 0x00020000;
+                                break;
+                            } // case 568
+                            case 576: {
+                                is360_ = input.readBool();
+                                bitField1_ |= 0x00040000;
+                                break;
+                            } // case 576
+                            case 584: {
+                                isVr_ = input.readBool();
+                                bitField1_ |= 0x00080000;
+                                break;
+                            } // case 584
+                            case 594: {
+                                thumbnailWatchTag_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x00100000;
+                                break;
+                            } // case 594
+                            case 602: {
+                                activeChipName_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x00200000;
+                                break;
+                            } // case 602
+                            case 608: {
+                                chipPositionInSubNav_ = input.readInt32();
+                                bitField1_ |= 0x00400000;
+                                break;
+                            } // case 608
+                            case 618: {
+                                adPodType_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00000001;
+                                break;
+                            } // case 618
+                            case 624: {
+                                adPodCuePointSecs_ = input.readInt32();
+                                bitField0_ |= 0x00000002;
+                                break;
+                            } // case 624
+                            case 632: {
+                                adPositionWithinPod_ = input.readInt32();
+                                bitField0_ |= 0x00000004;
+                                break;
+                            } // case 632
+                            case 640: {
+                                adPodCount_ = input.readInt32();
+                                bitField0_ |= 0x00000008;
+                                break;
+                            } // case 640
+                            case 650: {
+                                adCampaignTitle_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00000010;
+                                break;
+                            } // case 650
+                            case 658: {
+                                adLineItemId_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00000020;
+                                break;
+                            } // case 658
+                            case 666: {
+                                adServerName_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00000040;
+                                break;
+                            } // case 666
+                            case 672: {
+                                isAdSkipAvailable_ = input.readBool();
+                                bitField0_ |= 0x00000080;
+                                break;
+                            } // case 672
+                            case 680: {
+                                adDurationSecs_ = input.readInt32();
+                                bitField0_ |= 0x00000100;
+                                break;
+                            } // case 680
+                            case 690: {
+                                adUnitSize_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00000200;
+                                break;
+                            } // case 690
+                            case 698: {
+                                adCreativeId_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00000400;
+                                break;
+                            } // case 698
+                            case 706: {
+                                adServingType_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00000800;
+                                break;
+                            } // case 706
+                            case 722: {
+                                maturityRating_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00001000;
+                                break;
+                            } // case 722
+                            case 730: {
+                                adLocation_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00002000;
+                                break;
+                            } // case 730
+                            case 778: {
+                                adScreenName_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x00004000;
+                                break;
+                            } // case 778
+                            case 8002: {
+                                env_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x01000000;
+                                break;
+                            } // case 8002
+                            default: {
+                                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                                    done = true; // reached EOF
+                                }
+                                break;
+                            } // default:
+                        } // switch
+                    } // while
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.unwrapIOException();
+                } finally {
+                    onChanged();
+                } // finally
+                return this;
+            }
+            // Bit flags marking which fields have been set on this builder
+            public int bitField0_;
+            public int bitField1_;
+            
+            public Object adPodType_ = "";
+            public int adPodCuePointSecs_;
+            public int adPositionWithinPod_;
+            public int adPodCount_;
+            public Object adCampaignTitle_ = "";
+            public Object adLineItemId_ = "";
+            public Object adServerName_ = "";
+            public boolean isAdSkipAvailable_;
+            public int adDurationSecs_;
+            public Object adUnitSize_ = "";
+            public Object adCreativeId_ = "";
+            public Object adServingType_ = "";
+            public Object maturityRating_ = "";
+            public Object adLocation_ = "";
+            public Object adScreenName_ = "";
+            public Object mediaId_ = "";
+            public int assetType_ = 0;
+            public boolean isDownloadedPlay_;
+            public boolean isAutoPlay_;
+            public Object trayId_ = "";
+            public Object trayName_ = "";
+            public int trayNumber_;
+            public int positionInTray_;
+            public int showPositionInTray_;
+            public boolean isLive_;
+            public int playMode_ = 0;
+            public Object streamLanguage_ = "";
+            public Object streamSubtitle_ = "";
+            public Object playheadPosition_ = "";
+            public boolean isClosedCaptionsEnabled_;
+            public boolean isMultiAudio_;
+            public boolean hasSubtitle_;
+            public boolean isContinueWatching_;
+            public boolean isRecommendedTray_;
+            public Object previousScreen_ = "";
+            public boolean isCarousel_;
+            public int playerShape_ = 0;
+            public Object videoQuality_ = "";
+            public Object contentTitle_ = "";
+            public Object showId_ = "";
+            public Object showName_ = "";
+            public Object seasonNumber_ = "";
+            public Object genre_ = "";
+            public Object episodeNumber_ = "";
+            public Object contentType_ = "";
+            public int contentDuration_;
+            public Object contentSubType_ = "";
+            public boolean isDolby_;
+            public boolean isDolbyAtmos_;
+            public boolean isHevc_;
+            public boolean is360_;
+            public boolean isVr_;
+            public Object thumbnailWatchTag_ = "";
+            public Object activeChipName_ = "";
+            public int chipPositionInSubNav_;
+            public boolean isMediationAd_;
+            public Object env_ = "";
+            
+            @Override
+            public final Builder setUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
+            }
+            
+            @Override
+            public final Builder mergeUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
+            }
+        }
+        
+        public static final VideoAdRequest DEFAULT_INSTANCE;
+        static {
+            DEFAULT_INSTANCE = new VideoAdRequest();
+        }
+        
+        public static final Parser<VideoAdRequest>
+                PARSER = new AbstractParser<VideoAdRequest>() {
+            @Override
+            public VideoAdRequest parsePartialFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                Builder builder = DEFAULT_INSTANCE.toBuilder();
+                try {
+                    builder.mergeFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                } catch (IOException e) {
+                    throw new InvalidProtocolBufferException(e)
+                            .setUnfinishedMessage(builder.buildPartial());
+                }
+                return builder.buildPartial();
+            }
+        };
+        
+        @Override
+        public final Parser<VideoAdRequest> getParserForType() {
+            return PARSER;
+        }
+        
+        @Override
+        public final VideoAdRequest getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+        
+    }
+    
+    
+}

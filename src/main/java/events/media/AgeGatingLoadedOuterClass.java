@@ -1,0 +1,1958 @@
+package events.media;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
+
+import enums.AssetTypeOuterClass;
+import enums.PlayMode;
+import enums.Player;
+
+import java.io.IOException;
+
+public final class AgeGatingLoadedOuterClass {
+   public static final Descriptors.Descriptor internal_static_events_media_AgeGatingLoaded_descriptor =
+      Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+      "\n$events/media/age_gating_loaded.proto\u0012\fevents.media\u001a\u0016enums/asset_type.proto\u001a\u0015enums/play_mode.proto\u001a\u0012enums/player.proto\"\u00af\b\n\u000fAgeGatingLoaded\u0012\u0010\n\bmedia_id\u0018# \u0001(\t\u0012$\n\nasset_type\u0018% \u0001(\u000e2\u0010.enums.AssetType\u0012\u001a\n\u0012is_downloaded_play\u0018& \u0001(\b\u0012\u0014\n\fis_auto_play\u0018' \u0001(\b\u0012\u000f\n\u0007tray_id\u0018( \u0001(\t\u0012\u0011\n\ttray_name\u0018) \u0001(\t\u0012\u0013\n\u000btray_number\u0018* \u0001(\u0005\u0012\u0018\n\u0010position_in_tray\u0018+ \u0001(\u0005\u0012\u001d\n\u0015show_position_in_tray\u0018, \u0001(\u0005\u0012\u000f\n\u0007is_live\u0018- \u0001(\b\u0012\"\n\tplay_mode\u0018. \u0001(\u000e2\u000f.enums.PLayMode\u0012\u0017\n\u000fstream_language\u0018/ \u0001(\t\u0012\u0017\n\u000fstream_subtitle\u00180 \u0001(\t\u0012\u0019\n\u0011playhead_position\u00181 \u0001(\t\u0012\"\n\u001ais_closed_captions_enabled\u00182 \u0001(\b\u0012\u0016\n\u000eis_multi_audio\u00183 \u0001(\b\u0012\u0014\n\fhas_subtitle\u00184 \u0001(\b\u0012\u001c\n\u0014is_continue_watching\u00185 \u0001(\b\u0012\u001b\n\u0013is_recommended_tray\u00186 \u0001(\b\u0012\u0017\n\u000fprevious_screen\u00187 \u0001(\t\u0012\u0013\n\u000bis_carousel\u00188 \u0001(\b\u0012(\n\fplayer_shape\u00189 \u0001(\u000e2\u0012.enums.PlayerShape\u0012\u0015\n\rvideo_quality\u0018: \u0001(\t\u0012\u0015\n\rcontent_title\u0018; \u0001(\t\u0012\u000f\n\u0007show_id\u0018< \u0001(\t\u0012\u0011\n\tshow_name\u0018= \u0001(\t\u0012\u0015\n\rseason_number\u0018> \u0001(\t\u0012\r\n\u0005genre\u0018? \u0001(\t\u0012\u0016\n\u000eepisode_number\u0018@ \u0001(\t\u0012\u0014\n\fcontent_type\u0018A \u0001(\t\u0012\u0018\n\u0010content_duration\u0018B \u0001(\u0005\u0012\u0018\n\u0010content_sub_type\u0018C \u0001(\t\u0012\u0010\n\bis_dolby\u0018E \u0001(\b\u0012\u0016\n\u000eis_dolby_atmos\u0018F \u0001(\b\u0012\u000f\n\u0007is_hevc\u0018G \u0001(\b\u0012\u000e\n\u0006is_360\u0018H \u0001(\b\u0012\r\n\u0005is_vr\u0018I \u0001(\b\u0012\u001b\n\u0013thumbnail_watch_tag\u0018J \u0001(\t\u0012\u0018\n\u0010active_chip_name\u0018K \u0001(\t\u0012 \n\u0018chip_position_in_sub_nav\u0018L \u0001(\u0005\u0012 \n\u0018upnext_previous_media_id\u0018M \u0001(\t\u0012\u001c\n\u0014upnext_trigger_point\u0018N \u0001(\t\u0012\f\n\u0003env\u0018\u00e8\u0007 \u0001(\tb\u0006proto3"},
+      new Descriptors.FileDescriptor[]{AssetTypeOuterClass.descriptor, PlayMode.descriptor, Player.descriptor})
+      .getMessageTypes().get(0);
+
+   public static final GeneratedMessageV3.FieldAccessorTable internal_static_events_media_AgeGatingLoaded_fieldAccessorTable =
+      new GeneratedMessageV3.FieldAccessorTable(
+      internal_static_events_media_AgeGatingLoaded_descriptor, new String[]{
+         "MediaId",
+         "AssetType",
+         "IsDownloadedPlay",
+         "IsAutoPlay",
+         "TrayId",
+         "TrayName",
+         "TrayNumber",
+         "PositionInTray",
+         "ShowPositionInTray",
+         "IsLive",
+         "PlayMode",
+         "StreamLanguage",
+         "StreamSubtitle",
+         "PlayheadPosition",
+         "IsClosedCaptionsEnabled",
+         "IsMultiAudio",
+         "HasSubtitle",
+         "IsContinueWatching",
+         "IsRecommendedTray",
+         "PreviousScreen",
+         "IsCarousel",
+         "PlayerShape",
+         "VideoQuality",
+         "ContentTitle",
+         "ShowId",
+         "ShowName",
+         "SeasonNumber",
+         "Genre",
+         "EpisodeNumber",
+         "ContentType",
+         "ContentDuration",
+         "ContentSubType",
+         "IsDolby",
+         "IsDolbyAtmos",
+         "IsHevc",
+         "Is360",
+         "IsVr",
+         "ThumbnailWatchTag",
+         "ActiveChipName",
+         "ChipPositionInSubNav",
+         "UpnextPreviousMediaId",
+         "UpnextTriggerPoint",
+         "Env"
+      }
+   );
+
+   public static final class AgeGatingLoaded
+      extends GeneratedMessageV3
+      implements MessageOrBuilder {
+      public static final AgeGatingLoaded DEFAULT_INSTANCE = new AgeGatingLoaded();
+      public static final Parser<AgeGatingLoaded> PARSER = new AbstractParser<AgeGatingLoaded>() {
+         @Override
+         public AgeGatingLoaded parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+               throws InvalidProtocolBufferException {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            try {
+               builder.mergeFromStream(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
+               throw e.setUnfinishedMessage(builder.buildPartial());
+            } catch (UninitializedMessageException e) {
+               throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+            } catch (IOException e) {
+               throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+            }
+            return builder.buildPartial();
+         }
+      };
+      public volatile Object mediaId_ = "";
+      public int assetType_ = 0;
+      public boolean isDownloadedPlay_ = false;
+      public boolean isAutoPlay_ = false;
+      public volatile Object trayId_ = "";
+      public volatile Object trayName_ = "";
+      public int trayNumber_ = 0;
+      public int positionInTray_ = 0;
+      public int showPositionInTray_ = 0;
+      public boolean isLive_ = false;
+      public int playMode_ = 0;
+      public volatile Object streamLanguage_ = "";
+      public volatile Object streamSubtitle_ = "";
+      public volatile Object playheadPosition_ = "";
+      public boolean isClosedCaptionsEnabled_ = false;
+      public boolean isMultiAudio_ = false;
+      public boolean hasSubtitle_ = false;
+      public boolean isContinueWatching_ = false;
+      public boolean isRecommendedTray_ = false;
+      public volatile Object previousScreen_ = "";
+      public boolean isCarousel_ = false;
+      public int playerShape_ = 0;
+      public volatile Object videoQuality_ = "";
+      public volatile Object contentTitle_ = "";
+      public volatile Object showId_ = "";
+      public volatile Object showName_ = "";
+      public volatile Object seasonNumber_ = "";
+      public volatile Object genre_ = "";
+      public volatile Object episodeNumber_ = "";
+      public volatile Object contentType_ = "";
+      public int contentDuration_ = 0;
+      public volatile Object contentSubType_ = "";
+      public boolean isDolby_ = false;
+      public boolean isDolbyAtmos_ = false;
+      public boolean isHevc_ = false;
+      public boolean is360_ = false;
+      public boolean isVr_ = false;
+      public volatile Object thumbnailWatchTag_ = "";
+      public volatile Object activeChipName_ = "";
+      public int chipPositionInSubNav_ = 0;
+      public volatile Object upnextPreviousMediaId_ = "";
+      public volatile Object upnextTriggerPoint_ = "";
+      public volatile Object env_ = "";
+      public byte memoizedIsInitialized = -1;
+
+      public AgeGatingLoaded(GeneratedMessageV3.Builder<?> builder) {
+         super(builder);
+      }
+
+      public AgeGatingLoaded() {
+         this.mediaId_ = "";
+         this.assetType_ = 0;
+         this.trayId_ = "";
+         this.trayName_ = "";
+         this.playMode_ = 0;
+         this.streamLanguage_ = "";
+         this.streamSubtitle_ = "";
+         this.playheadPosition_ = "";
+         this.previousScreen_ = "";
+         this.playerShape_ = 0;
+         this.videoQuality_ = "";
+         this.contentTitle_ = "";
+         this.showId_ = "";
+         this.showName_ = "";
+         this.seasonNumber_ = "";
+         this.genre_ = "";
+         this.episodeNumber_ = "";
+         this.contentType_ = "";
+         this.contentSubType_ = "";
+         this.thumbnailWatchTag_ = "";
+         this.activeChipName_ = "";
+         this.upnextPreviousMediaId_ = "";
+         this.upnextTriggerPoint_ = "";
+         this.env_ = "";
+      }
+
+      @Override
+      public final Object newInstance(GeneratedMessageV3.UnusedPrivateParameter parameter) {
+         return new AgeGatingLoaded();
+      }
+
+      @Override
+      public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         return AgeGatingLoadedOuterClass.internal_static_events_media_AgeGatingLoaded_fieldAccessorTable.ensureFieldAccessorsInitialized(
+            AgeGatingLoaded.class, Builder.class
+         );
+      }
+
+      public final String getMediaId() {
+         Object ref = this.mediaId_;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bytes = (ByteString)ref;
+            String s = bytes.toStringUtf8();
+            this.mediaId_ = s;
+            return s;
+         }
+      }
+
+      public final String getTrayId() {
+         Object ref = this.trayId_;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bytes = (ByteString)ref;
+            String s = bytes.toStringUtf8();
+            this.trayId_ = s;
+            return s;
+         }
+      }
+
+      public final String getTrayName() {
+         Object ref = this.trayName_;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bytes = (ByteString)ref;
+            String s = bytes.toStringUtf8();
+            this.trayName_ = s;
+            return s;
+         }
+      }
+
+      public final String getStreamLanguage() {
+         Object ref = this.streamLanguage_;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bytes = (ByteString)ref;
+            String s = bytes.toStringUtf8();
+            this.streamLanguage_ = s;
+            return s;
+         }
+      }
+
+      public final String getStreamSubtitle() {
+         Object ref = this.streamSubtitle_;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bytes = (ByteString)ref;
+            String s = bytes.toStringUtf8();
+            this.streamSubtitle_ = s;
+            return s;
+         }
+      }
+
+      public final String getPlayheadPosition() {
+         Object ref = this.playheadPosition_;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bytes = (ByteString)ref;
+            String s = bytes.toStringUtf8();
+            this.playheadPosition_ = s;
+            return s;
+         }
+      }
+
+      public final String getPreviousScreen() {
+         Object ref = this.previousScreen_;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bytes = (ByteString)ref;
+            String s = bytes.toStringUtf8();
+            this.previousScreen_ = s;
+            return s;
+         }
+      }
+
+      public final String getVideoQuality() {
+         Object ref = this.videoQuality_;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bytes = (ByteString)ref;
+            String s = bytes.toStringUtf8();
+            this.videoQuality_ = s;
+            return s;
+         }
+      }
+
+      public final String getContentTitle() {
+         Object ref = this.contentTitle_;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bytes = (ByteString)ref;
+            String s = bytes.toStringUtf8();
+            this.contentTitle_ = s;
+            return s;
+         }
+      }
+
+      public final String getShowId() {
+         Object ref = this.showId_;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bytes = (ByteString)ref;
+            String s = bytes.toStringUtf8();
+            this.showId_ = s;
+            return s;
+         }
+      }
+
+      public final String getShowName() {
+         Object ref = this.showName_;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bytes = (ByteString)ref;
+            String s = bytes.toStringUtf8();
+            this.showName_ = s;
+            return s;
+         }
+      }
+
+      public final String getSeasonNumber() {
+         Object ref = this.seasonNumber_;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bytes = (ByteString)ref;
+            String s = bytes.toStringUtf8();
+            this.seasonNumber_ = s;
+            return s;
+         }
+      }
+
+      public final String getGenre() {
+         Object ref = this.genre_;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bytes = (ByteString)ref;
+            String s = bytes.toStringUtf8();
+            this.genre_ = s;
+            return s;
+         }
+      }
+
+      public final String getEpisodeNumber() {
+         Object ref = this.episodeNumber_;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bytes = (ByteString)ref;
+            String s = bytes.toStringUtf8();
+            this.episodeNumber_ = s;
+            return s;
+         }
+      }
+
+      public final String getContentType() {
+         Object ref = this.contentType_;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bytes = (ByteString)ref;
+            String s = bytes.toStringUtf8();
+            this.contentType_ = s;
+            return s;
+         }
+      }
+
+      public final String getContentSubType() {
+         Object ref = this.contentSubType_;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bytes = (ByteString)ref;
+            String s = bytes.toStringUtf8();
+            this.contentSubType_ = s;
+            return s;
+         }
+      }
+
+      public final String getThumbnailWatchTag() {
+         Object ref = this.thumbnailWatchTag_;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bytes = (ByteString)ref;
+            String s = bytes.toStringUtf8();
+            this.thumbnailWatchTag_ = s;
+            return s;
+         }
+      }
+
+      public final String getActiveChipName() {
+         Object ref = this.activeChipName_;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bytes = (ByteString)ref;
+            String s = bytes.toStringUtf8();
+            this.activeChipName_ = s;
+            return s;
+         }
+      }
+
+      public final String getUpnextPreviousMediaId() {
+         Object ref = this.upnextPreviousMediaId_;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bytes = (ByteString)ref;
+            String s = bytes.toStringUtf8();
+            this.upnextPreviousMediaId_ = s;
+            return s;
+         }
+      }
+
+      public final String getUpnextTriggerPoint() {
+         Object ref = this.upnextTriggerPoint_;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bytes = (ByteString)ref;
+            String s = bytes.toStringUtf8();
+            this.upnextTriggerPoint_ = s;
+            return s;
+         }
+      }
+
+      public final String getEnv() {
+         Object ref = this.env_;
+         if (ref instanceof String) {
+            return (String)ref;
+         } else {
+            ByteString bytes = (ByteString)ref;
+            String s = bytes.toStringUtf8();
+            this.env_ = s;
+            return s;
+         }
+      }
+
+      @Override
+      public final UnknownFieldSet getUnknownFields() {
+         return this.unknownFields;
+      }
+
+      @Override
+      public final boolean isInitialized() {
+         byte isInitialized = this.memoizedIsInitialized;
+         if (isInitialized == 1) {
+            return true;
+         } else if (isInitialized == 0) {
+            return false;
+         } else {
+            this.memoizedIsInitialized = 1;
+            return true;
+         }
+      }
+
+      @Override
+      public final void writeTo(CodedOutputStream output) throws IOException {
+         if (!GeneratedMessageV3.isStringEmpty(mediaId_)) {
+            GeneratedMessageV3.writeString(output, 35, mediaId_);
+         }
+
+         if (assetType_ != AssetTypeOuterClass.AssetType.standard.getNumber()) {
+            output.writeEnum(37, assetType_);
+         }
+
+         if (isDownloadedPlay_) {
+            output.writeBool(38, isDownloadedPlay_);
+         }
+
+         if (isAutoPlay_) {
+            output.writeBool(39, isAutoPlay_);
+         }
+
+         if (!GeneratedMessageV3.isStringEmpty(trayId_)) {
+            GeneratedMessageV3.writeString(output, 40, trayId_);
+         }
+
+         if (!GeneratedMessageV3.isStringEmpty(trayName_)) {
+            GeneratedMessageV3.writeString(output, 41, trayName_);
+         }
+
+         if (trayNumber_ != 0) {
+            output.writeInt32(42, trayNumber_);
+         }
+
+         if (positionInTray_ != 0) {
+            output.writeInt32(43, positionInTray_);
+         }
+
+         if (showPositionInTray_ != 0) {
+            output.writeInt32(44, showPositionInTray_);
+         }
+
+         if (isLive_) {
+            output.writeBool(45, isLive_);
+         }
+
+         if (playMode_ != PlayMode.PLayMode.preview.getNumber()) {
+            output.writeEnum(46, playMode_);
+         }
+
+         if (!GeneratedMessageV3.isStringEmpty(streamLanguage_)) {
+            GeneratedMessageV3.writeString(output, 47, streamLanguage_);
+         }
+
+         if (!GeneratedMessageV3.isStringEmpty(streamSubtitle_)) {
+            GeneratedMessageV3.writeString(output, 48, streamSubtitle_);
+         }
+
+         if (!GeneratedMessageV3.isStringEmpty(playheadPosition_)) {
+            GeneratedMessageV3.writeString(output, 49, playheadPosition_);
+         }
+
+         if (isClosedCaptionsEnabled_) {
+            output.writeBool(50, isClosedCaptionsEnabled_);
+         }
+
+         if (isMultiAudio_) {
+            output.writeBool(51, isMultiAudio_);
+         }
+
+         if (hasSubtitle_) {
+            output.writeBool(52, hasSubtitle_);
+         }
+
+         if (isContinueWatching_) {
+            output.writeBool(53, isContinueWatching_);
+         }
+
+         if (isRecommendedTray_) {
+            output.writeBool(54, isRecommendedTray_);
+         }
+
+         if (!GeneratedMessageV3.isStringEmpty(previousScreen_)) {
+            GeneratedMessageV3.writeString(output, 55, previousScreen_);
+         }
+
+         if (isCarousel_) {
+            output.writeBool(56, isCarousel_);
+         }
+
+         if (playerShape_ != Player.PlayerShape.floating.getNumber()) {
+            output.writeEnum(57, playerShape_);
+         }
+
+         if (!GeneratedMessageV3.isStringEmpty(videoQuality_)) {
+            GeneratedMessageV3.writeString(output, 58, videoQuality_);
+         }
+
+         if (!GeneratedMessageV3.isStringEmpty(contentTitle_)) {
+            GeneratedMessageV3.writeString(output, 59, contentTitle_);
+         }
+
+         if (!GeneratedMessageV3.isStringEmpty(showId_)) {
+            GeneratedMessageV3.writeString(output, 60, showId_);
+         }
+
+         if (!GeneratedMessageV3.isStringEmpty(showName_)) {
+            GeneratedMessageV3.writeString(output, 61, showName_);
+         }
+
+         if (!GeneratedMessageV3.isStringEmpty(seasonNumber_)) {
+            GeneratedMessageV3.writeString(output, 62, seasonNumber_);
+         }
+
+         if (!GeneratedMessageV3.isStringEmpty(genre_)) {
+            GeneratedMessageV3.writeString(output, 63, genre_);
+         }
+
+         if (!GeneratedMessageV3.isStringEmpty(episodeNumber_)) {
+            GeneratedMessageV3.writeString(output, 64, episodeNumber_);
+         }
+
+         if (!GeneratedMessageV3.isStringEmpty(contentType_)) {
+            GeneratedMessageV3.writeString(output, 65, contentType_);
+         }
+
+         if (contentDuration_ != 0) {
+            output.writeInt32(66, contentDuration_);
+         }
+
+         if (!GeneratedMessageV3.isStringEmpty(contentSubType_)) {
+            GeneratedMessageV3.writeString(output, 67, contentSubType_);
+         }
+
+         if (isDolby_) {
+            output.writeBool(69, isDolby_);
+         }
+
+         if (isDolbyAtmos_) {
+            output.writeBool(70, isDolbyAtmos_);
+         }
+
+         if (isHevc_) {
+            output.writeBool(71, isHevc_);
+         }
+
+         if (is360_) {
+            output.writeBool(72, is360_);
+         }
+
+         if (isVr_) {
+            output.writeBool(73, isVr_);
+         }
+
+         if (!GeneratedMessageV3.isStringEmpty(thumbnailWatchTag_)) {
+            GeneratedMessageV3.writeString(output, 74, thumbnailWatchTag_);
+         }
+
+         if (!GeneratedMessageV3.isStringEmpty(activeChipName_)) {
+            GeneratedMessageV3.writeString(output, 75, activeChipName_);
+         }
+
+         if (chipPositionInSubNav_ != 0) {
+            output.writeInt32(76, chipPositionInSubNav_);
+         }
+
+         if (!GeneratedMessageV3.isStringEmpty(upnextPreviousMediaId_)) {
+            GeneratedMessageV3.writeString(output, 77, upnextPreviousMediaId_);
+         }
+
+         if (!GeneratedMessageV3.isStringEmpty(upnextTriggerPoint_)) {
+            GeneratedMessageV3.writeString(output, 78, upnextTriggerPoint_);
+         }
+
+         if (!GeneratedMessageV3.isStringEmpty(env_)) {
+            GeneratedMessageV3.writeString(output, 1000, env_);
+         }
+
+         this.unknownFields.writeTo(output);
+      }
+
+      @Override
+      public final int getSerializedSize() {
+         int size = this.memoizedSize;
+         if (size != -1) {
+            return size;
+         } else {
+            size = 0;
+            if (!GeneratedMessageV3.isStringEmpty(mediaId_)) {
+               size = 0 + GeneratedMessageV3.computeStringSize(35, mediaId_);
+            }
+
+            if (assetType_ != AssetTypeOuterClass.AssetType.standard.getNumber()) {
+               size += CodedOutputStream.computeEnumSize(37, assetType_);
+            }
+
+            if (isDownloadedPlay_) {
+               size += CodedOutputStream.computeBoolSize(38, isDownloadedPlay_);
+            }
+
+            if (isAutoPlay_) {
+               size += CodedOutputStream.computeBoolSize(39, isAutoPlay_);
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(trayId_)) {
+               size += GeneratedMessageV3.computeStringSize(40, trayId_);
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(trayName_)) {
+               size += GeneratedMessageV3.computeStringSize(41, trayName_);
+            }
+
+            if (trayNumber_ != 0) {
+               size += CodedOutputStream.computeInt32Size(42, trayNumber_);
+            }
+
+            if (positionInTray_ != 0) {
+               size += CodedOutputStream.computeInt32Size(43, positionInTray_);
+            }
+
+            if (showPositionInTray_ != 0) {
+               size += CodedOutputStream.computeInt32Size(44, showPositionInTray_);
+            }
+
+            if (isLive_) {
+               size += CodedOutputStream.computeBoolSize(45, isLive_);
+            }
+
+            if (playMode_ != PlayMode.PLayMode.preview.getNumber()) {
+               size += CodedOutputStream.computeEnumSize(46, playMode_);
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(streamLanguage_)) {
+               size += GeneratedMessageV3.computeStringSize(47, streamLanguage_);
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(streamSubtitle_)) {
+               size += GeneratedMessageV3.computeStringSize(48, streamSubtitle_);
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(playheadPosition_)) {
+               size += GeneratedMessageV3.computeStringSize(49, playheadPosition_);
+            }
+
+            if (isClosedCaptionsEnabled_) {
+               size += CodedOutputStream.computeBoolSize(50, isClosedCaptionsEnabled_);
+            }
+
+            if (isMultiAudio_) {
+               size += CodedOutputStream.computeBoolSize(51, isMultiAudio_);
+            }
+
+            if (hasSubtitle_) {
+               size += CodedOutputStream.computeBoolSize(52, hasSubtitle_);
+            }
+
+            if (isContinueWatching_) {
+               size += CodedOutputStream.computeBoolSize(53, isContinueWatching_);
+            }
+
+            if (isRecommendedTray_) {
+               size += CodedOutputStream.computeBoolSize(54, isRecommendedTray_);
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(previousScreen_)) {
+               size += GeneratedMessageV3.computeStringSize(55, previousScreen_);
+            }
+
+            if (isCarousel_) {
+               size += CodedOutputStream.computeBoolSize(56, isCarousel_);
+            }
+
+            if (playerShape_ != Player.PlayerShape.floating.getNumber()) {
+               size += CodedOutputStream.computeEnumSize(57, playerShape_);
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(videoQuality_)) {
+               size += GeneratedMessageV3.computeStringSize(58, videoQuality_);
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(contentTitle_)) {
+               size += GeneratedMessageV3.computeStringSize(59, contentTitle_);
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(showId_)) {
+               size += GeneratedMessageV3.computeStringSize(60, showId_);
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(showName_)) {
+               size += GeneratedMessageV3.computeStringSize(61, showName_);
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(seasonNumber_)) {
+               size += GeneratedMessageV3.computeStringSize(62, seasonNumber_);
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(genre_)) {
+               size += GeneratedMessageV3.computeStringSize(63, genre_);
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(episodeNumber_)) {
+               size += GeneratedMessageV3.computeStringSize(64, episodeNumber_);
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(contentType_)) {
+               size += GeneratedMessageV3.computeStringSize(65, contentType_);
+            }
+
+            if (contentDuration_ != 0) {
+               size += CodedOutputStream.computeInt32Size(66, contentDuration_);
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(contentSubType_)) {
+               size += GeneratedMessageV3.computeStringSize(67, contentSubType_);
+            }
+
+            if (isDolby_) {
+               size += CodedOutputStream.computeBoolSize(69, isDolby_);
+            }
+
+            if (isDolbyAtmos_) {
+               size += CodedOutputStream.computeBoolSize(70, isDolbyAtmos_);
+            }
+
+            if (isHevc_) {
+               size += CodedOutputStream.computeBoolSize(71, isHevc_);
+            }
+
+            if (is360_) {
+               size += CodedOutputStream.computeBoolSize(72, is360_);
+            }
+
+            if (isVr_) {
+               size += CodedOutputStream.computeBoolSize(73, isVr_);
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(thumbnailWatchTag_)) {
+               size += GeneratedMessageV3.computeStringSize(74, thumbnailWatchTag_);
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(activeChipName_)) {
+               size += GeneratedMessageV3.computeStringSize(75, activeChipName_);
+            }
+
+            if (chipPositionInSubNav_ != 0) {
+               size += CodedOutputStream.computeInt32Size(76, chipPositionInSubNav_);
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(upnextPreviousMediaId_)) {
+               size += GeneratedMessageV3.computeStringSize(77, upnextPreviousMediaId_);
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(upnextTriggerPoint_)) {
+               size += GeneratedMessageV3.computeStringSize(78, upnextTriggerPoint_);
+            }
+
+            if (!GeneratedMessageV3.isStringEmpty(env_)) {
+               size += GeneratedMessageV3.computeStringSize(1000, env_);
+            }
+
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSize = size;
+            return size;
+         }
+      }
+
+      @Override
+      public final boolean equals(Object obj) {
+         if (obj == this) {
+            return true;
+         } else if (!(obj instanceof AgeGatingLoaded)) {
+            return super.equals(obj);
+         } else {
+            AgeGatingLoaded other = (AgeGatingLoaded)obj;
+            if (!this.getMediaId().equals(other.getMediaId())) {
+               return false;
+            } else if (this.assetType_ != other.assetType_) {
+               return false;
+            } else if (this.isDownloadedPlay_ != other.isDownloadedPlay_) {
+               return false;
+            } else if (this.isAutoPlay_ != other.isAutoPlay_) {
+               return false;
+            } else if (!this.getTrayId().equals(other.getTrayId())) {
+               return false;
+            } else if (!this.getTrayName().equals(other.getTrayName())) {
+               return false;
+            } else if (this.trayNumber_ != other.trayNumber_) {
+               return false;
+            } else if (this.positionInTray_ != other.positionInTray_) {
+               return false;
+            } else if (this.showPositionInTray_ != other.showPositionInTray_) {
+               return false;
+            } else if (this.isLive_ != other.isLive_) {
+               return false;
+            } else if (this.playMode_ != other.playMode_) {
+               return false;
+            } else if (!this.getStreamLanguage().equals(other.getStreamLanguage())) {
+               return false;
+            } else if (!this.getStreamSubtitle().equals(other.getStreamSubtitle())) {
+               return false;
+            } else if (!this.getPlayheadPosition().equals(other.getPlayheadPosition())) {
+               return false;
+            } else if (this.isClosedCaptionsEnabled_ != other.isClosedCaptionsEnabled_) {
+               return false;
+            } else if (this.isMultiAudio_ != other.isMultiAudio_) {
+               return false;
+            } else if (this.hasSubtitle_ != other.hasSubtitle_) {
+               return false;
+            } else if (this.isContinueWatching_ != other.isContinueWatching_) {
+               return false;
+            } else if (this.isRecommendedTray_ != other.isRecommendedTray_) {
+               return false;
+            } else if (!this.getPreviousScreen().equals(other.getPreviousScreen())) {
+               return false;
+            } else if (this.isCarousel_ != other.isCarousel_) {
+               return false;
+            } else if (this.playerShape_ != other.playerShape_) {
+               return false;
+            } else if (!this.getVideoQuality().equals(other.getVideoQuality())) {
+               return false;
+            } else if (!this.getContentTitle().equals(other.getContentTitle())) {
+               return false;
+            } else if (!this.getShowId().equals(other.getShowId())) {
+               return false;
+            } else if (!this.getShowName().equals(other.getShowName())) {
+               return false;
+            } else if (!this.getSeasonNumber().equals(other.getSeasonNumber())) {
+               return false;
+            } else if (!this.getGenre().equals(other.getGenre())) {
+               return false;
+            } else if (!this.getEpisodeNumber().equals(other.getEpisodeNumber())) {
+               return false;
+            } else if (!this.getContentType().equals(other.getContentType())) {
+               return false;
+            } else if (this.contentDuration_ != other.contentDuration_) {
+               return false;
+            } else if (!this.getContentSubType().equals(other.getContentSubType())) {
+               return false;
+            } else if (this.isDolby_ != other.isDolby_) {
+               return false;
+            } else if (this.isDolbyAtmos_ != other.isDolbyAtmos_) {
+               return false;
+            } else if (this.isHevc_ != other.isHevc_) {
+               return false;
+            } else if (this.is360_ != other.is360_) {
+               return false;
+            } else if (this.isVr_ != other.isVr_) {
+               return false;
+            } else if (!this.getThumbnailWatchTag().equals(other.getThumbnailWatchTag())) {
+               return false;
+            } else if (!this.getActiveChipName().equals(other.getActiveChipName())) {
+               return false;
+            } else if (this.chipPositionInSubNav_ != other.chipPositionInSubNav_) {
+               return false;
+            } else if (!this.getUpnextPreviousMediaId().equals(other.getUpnextPreviousMediaId())) {
+               return false;
+            } else if (!this.getUpnextTriggerPoint().equals(other.getUpnextTriggerPoint())) {
+               return false;
+            } else if (!this.getEnv().equals(other.getEnv())) {
+               return false;
+            } else {
+               return !this.unknownFields.equals(other.unknownFields) ? false : true;
+            }
+         }
+      }
+
+      @Override
+      public final int hashCode() {
+         if (this.memoizedHashCode != 0) {
+            return this.memoizedHashCode;
+         } else {
+            // Each field contributes (hash * 37 + field number) * 53 + value hash.
+            int hash = 41;
+            hash = 19 * hash + AgeGatingLoadedOuterClass.internal_static_events_media_AgeGatingLoaded_descriptor.hashCode();
+            hash = (hash * 37 + 35) * 53 + this.getMediaId().hashCode();
+            hash = (hash * 37 + 37) * 53 + this.assetType_;
+            hash = (hash * 37 + 38) * 53 + Internal.hashBoolean(this.isDownloadedPlay_);
+            hash = (hash * 37 + 39) * 53 + Internal.hashBoolean(this.isAutoPlay_);
+            hash = (hash * 37 + 40) * 53 + this.getTrayId().hashCode();
+            hash = (hash * 37 + 41) * 53 + this.getTrayName().hashCode();
+            hash = (hash * 37 + 42) * 53 + this.trayNumber_;
+            hash = (hash * 37 + 43) * 53 + this.positionInTray_;
+            hash = (hash * 37 + 44) * 53 + this.showPositionInTray_;
+            hash = (hash * 37 + 45) * 53 + Internal.hashBoolean(this.isLive_);
+            hash = (hash * 37 + 46) * 53 + this.playMode_;
+            hash = (hash * 37 + 47) * 53 + this.getStreamLanguage().hashCode();
+            hash = (hash * 37 + 48) * 53 + this.getStreamSubtitle().hashCode();
+            hash = (hash * 37 + 49) * 53 + this.getPlayheadPosition().hashCode();
+            hash = (hash * 37 + 50) * 53 + Internal.hashBoolean(this.isClosedCaptionsEnabled_);
+            hash = (hash * 37 + 51) * 53 + Internal.hashBoolean(this.isMultiAudio_);
+            hash = (hash * 37 + 52) * 53 + Internal.hashBoolean(this.hasSubtitle_);
+            hash = (hash * 37 + 53) * 53 + Internal.hashBoolean(this.isContinueWatching_);
+            hash = (hash * 37 + 54) * 53 + Internal.hashBoolean(this.isRecommendedTray_);
+            hash = (hash * 37 + 55) * 53 + this.getPreviousScreen().hashCode();
+            hash = (hash * 37 + 56) * 53 + Internal.hashBoolean(this.isCarousel_);
+            hash = (hash * 37 + 57) * 53 + this.playerShape_;
+            hash = (hash * 37 + 58) * 53 + this.getVideoQuality().hashCode();
+            hash = (hash * 37 + 59) * 53 + this.getContentTitle().hashCode();
+            hash = (hash * 37 + 60) * 53 + this.getShowId().hashCode();
+            hash = (hash * 37 + 61) * 53 + this.getShowName().hashCode();
+            hash = (hash * 37 + 62) * 53 + this.getSeasonNumber().hashCode();
+            hash = (hash * 37 + 63) * 53 + this.getGenre().hashCode();
+            hash = (hash * 37 + 64) * 53 + this.getEpisodeNumber().hashCode();
+            hash = (hash * 37 + 65) * 53 + this.getContentType().hashCode();
+            hash = (hash * 37 + 66) * 53 + this.contentDuration_;
+            hash = (hash * 37 + 67) * 53 + this.getContentSubType().hashCode();
+            hash = (hash * 37 + 69) * 53 + Internal.hashBoolean(this.isDolby_);
+            hash = (hash * 37 + 70) * 53 + Internal.hashBoolean(this.isDolbyAtmos_);
+            hash = (hash * 37 + 71) * 53 + Internal.hashBoolean(this.isHevc_);
+            hash = (hash * 37 + 72) * 53 + Internal.hashBoolean(this.is360_);
+            hash = (hash * 37 + 73) * 53 + Internal.hashBoolean(this.isVr_);
+            hash = (hash * 37 + 74) * 53 + this.getThumbnailWatchTag().hashCode();
+            hash = (hash * 37 + 75) * 53 + this.getActiveChipName().hashCode();
+            hash = (hash * 37 + 76) * 53 + this.chipPositionInSubNav_;
+            hash = (hash * 37 + 77) * 53 + this.getUpnextPreviousMediaId().hashCode();
+            hash = (hash * 37 + 78) * 53 + this.getUpnextTriggerPoint().hashCode();
+            hash = (hash * 37 + 1000) * 53 + this.getEnv().hashCode();
+            hash = hash * 29 + this.unknownFields.hashCode();
+            this.memoizedHashCode = hash;
+            return hash;
+         }
+      }
+
+      @Override
+      public final Message.Builder newBuilderForType() {
+         return DEFAULT_INSTANCE.toBuilder();
+      }
+
+      @Override
+      public final Builder toBuilder() {
+         Builder builder;
+         if (this == DEFAULT_INSTANCE) {
+            builder = new Builder();
+         } else {
+            builder = new Builder();
+            builder.mergeFrom(this);
+         }
+         return builder;
+      }
+
+      @Override
+      public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+         return new Builder(parent);
+      }
+
+      @Override
+      public final Parser<AgeGatingLoaded> getParserForType() {
+         return PARSER;
+      }
+
+      @Override
+      public final Message getDefaultInstanceForType() {
+         return DEFAULT_INSTANCE;
+      }
+
+      public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+         public int bitField0_;
+         public int bitField1_;
+         public Object mediaId_;
+         public int assetType_;
+         public boolean isDownloadedPlay_;
+         public boolean isAutoPlay_;
+         public Object trayId_;
+         public Object trayName_;
+         public int trayNumber_;
+         public int positionInTray_;
+         public int showPositionInTray_;
+         public boolean isLive_;
+         public int playMode_;
+         public Object streamLanguage_;
+         public Object streamSubtitle_;
+         public Object playheadPosition_;
+         public boolean isClosedCaptionsEnabled_;
+         public boolean isMultiAudio_;
+         public boolean hasSubtitle_;
+         public boolean isContinueWatching_;
+         public boolean isRecommendedTray_;
+         public Object previousScreen_;
+         public boolean isCarousel_;
+         public int playerShape_;
+         public Object videoQuality_;
+         public Object contentTitle_;
+         public Object showId_;
+         public Object showName_;
+         public Object seasonNumber_;
+         public Object genre_;
+         public Object episodeNumber_;
+         public Object contentType_;
+         public int contentDuration_;
+         public Object contentSubType_;
+         public boolean isDolby_;
+         public boolean isDolbyAtmos_;
+         public boolean isHevc_;
+         public boolean is360_;
+         public boolean isVr_;
+         public Object thumbnailWatchTag_;
+         public Object activeChipName_;
+         public int chipPositionInSubNav_;
+         public Object upnextPreviousMediaId_;
+         public Object upnextTriggerPoint_;
+         public Object env_;
+
+         @Override
+         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return AgeGatingLoadedOuterClass.internal_static_events_media_AgeGatingLoaded_fieldAccessorTable.ensureFieldAccessorsInitialized(
+               AgeGatingLoaded.class, Builder.class
+            );
+         }
+
+         public Builder() {
+            this.mediaId_ = "";
+            this.assetType_ = 0;
+            this.trayId_ = "";
+            this.trayName_ = "";
+            this.playMode_ = 0;
+            this.streamLanguage_ = "";
+            this.streamSubtitle_ = "";
+            this.playheadPosition_ = "";
+            this.previousScreen_ = "";
+            this.playerShape_ = 0;
+            this.videoQuality_ = "";
+            this.contentTitle_ = "";
+            this.showId_ = "";
+            this.showName_ = "";
+            this.seasonNumber_ = "";
+            this.genre_ = "";
+            this.episodeNumber_ = "";
+            this.contentType_ = "";
+            this.contentSubType_ = "";
+            this.thumbnailWatchTag_ = "";
+            this.activeChipName_ = "";
+            this.upnextPreviousMediaId_ = "";
+            this.upnextTriggerPoint_ = "";
+            this.env_ = "";
+         }
+
+         public Builder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+            this.mediaId_ = "";
+            this.assetType_ = 0;
+            this.trayId_ = "";
+            this.trayName_ = "";
+            this.playMode_ = 0;
+            this.streamLanguage_ = "";
+            this.streamSubtitle_ = "";
+            this.playheadPosition_ = "";
+            this.previousScreen_ = "";
+            this.playerShape_ = 0;
+            this.videoQuality_ = "";
+            this.contentTitle_ = "";
+            this.showId_ = "";
+            this.showName_ = "";
+            this.seasonNumber_ = "";
+            this.genre_ = "";
+            this.episodeNumber_ = "";
+            this.contentType_ = "";
+            this.contentSubType_ = "";
+            this.thumbnailWatchTag_ = "";
+            this.activeChipName_ = "";
+            this.upnextPreviousMediaId_ = "";
+            this.upnextTriggerPoint_ = "";
+            this.env_ = "";
+         }
+
+         @Override
+         public final GeneratedMessageV3.Builder clear() {
+            clearFields();
+            return this;
+         }
+
+         public final void clearFields() {
+            super.clear();
+            this.bitField0_ = 0;
+            this.bitField1_ = 0;
+            this.mediaId_ = "";
+            this.assetType_ = 0;
+            this.isDownloadedPlay_ = false;
+            this.isAutoPlay_ = false;
+            this.trayId_ = "";
+            this.trayName_ = "";
+            this.trayNumber_ = 0;
+            this.positionInTray_ = 0;
+            this.showPositionInTray_ = 0;
+            this.isLive_ = false;
+            this.playMode_ = 0;
+            this.streamLanguage_ = "";
+            this.streamSubtitle_ = "";
+            this.playheadPosition_ = "";
+            this.isClosedCaptionsEnabled_ = false;
+            this.isMultiAudio_ = false;
+            this.hasSubtitle_ = false;
+            this.isContinueWatching_ = false;
+            this.isRecommendedTray_ = false;
+            this.previousScreen_ = "";
+            this.isCarousel_ = false;
+            this.playerShape_ = 0;
+            this.videoQuality_ = "";
+            this.contentTitle_ = "";
+            this.showId_ = "";
+            this.showName_ = "";
+            this.seasonNumber_ = "";
+            this.genre_ = "";
+            this.episodeNumber_ = "";
+            this.contentType_ = "";
+            this.contentDuration_ = 0;
+            this.contentSubType_ = "";
+            this.isDolby_ = false;
+            this.isDolbyAtmos_ = false;
+            this.isHevc_ = false;
+            this.is360_ = false;
+            this.isVr_ = false;
+            this.thumbnailWatchTag_ = "";
+            this.activeChipName_ = "";
+            this.chipPositionInSubNav_ = 0;
+            this.upnextPreviousMediaId_ = "";
+            this.upnextTriggerPoint_ = "";
+            this.env_ = "";
+         }
+
+         @Override
+         public final Descriptors.Descriptor getDescriptorForType() {
+            return AgeGatingLoadedOuterClass.internal_static_events_media_AgeGatingLoaded_descriptor;
+         }
+
+         @Override
+         public final Message getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+         }
+
+         @Override
+         public final Message build() {
+            AgeGatingLoaded result = this.buildPartial();
+            if (!result.isInitialized()) {
+               throw AbstractMessage.Builder.newUninitializedMessageException(result);
+            } else {
+               return result;
+            }
+         }
+
+         @Override
+         public final AgeGatingLoaded buildPartial() {
+            AgeGatingLoaded result = new AgeGatingLoaded(this);
+            if (this.bitField0_ != 0) {
+               this.buildPartial0(result);
+            }
+
+            if (this.bitField1_ != 0) {
+               this.buildPartial1(result);
+            }
+
+            this.onBuilt();
+            return result;
+         }
+
+         private void buildPartial0(AgeGatingLoaded result) {
+            int fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 1) != 0) {
+               result.mediaId_ = this.mediaId_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 2) != 0) {
+               result.assetType_ = this.assetType_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 4) != 0) {
+               result.isDownloadedPlay_ = this.isDownloadedPlay_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 8) != 0) {
+               result.isAutoPlay_ = this.isAutoPlay_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 16) != 0) {
+               result.trayId_ = this.trayId_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 32) != 0) {
+               result.trayName_ = this.trayName_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 64) != 0) {
+               result.trayNumber_ = this.trayNumber_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 128) != 0) {
+               result.positionInTray_ = this.positionInTray_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 256) != 0) {
+               result.showPositionInTray_ = this.showPositionInTray_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 512) != 0) {
+               result.isLive_ = this.isLive_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 1024) != 0) {
+               result.playMode_ = this.playMode_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 2048) != 0) {
+               result.streamLanguage_ = this.streamLanguage_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 4096) != 0) {
+               result.streamSubtitle_ = this.streamSubtitle_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 8192) != 0) {
+               result.playheadPosition_ = this.playheadPosition_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 16384) != 0) {
+               result.isClosedCaptionsEnabled_ = this.isClosedCaptionsEnabled_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 32768) != 0) {
+               result.isMultiAudio_ = this.isMultiAudio_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 65536) != 0) {
+               result.hasSubtitle_ = this.hasSubtitle_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 131072) != 0) {
+               result.isContinueWatching_ = this.isContinueWatching_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 262144) != 0) {
+               result.isRecommendedTray_ = this.isRecommendedTray_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 524288) != 0) {
+               result.previousScreen_ = this.previousScreen_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 1048576) != 0) {
+               result.isCarousel_ = this.isCarousel_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 2097152) != 0) {
+               result.playerShape_ = this.playerShape_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 4194304) != 0) {
+               result.videoQuality_ = this.videoQuality_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 8388608) != 0) {
+               result.contentTitle_ = this.contentTitle_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 16777216) != 0) {
+               result.showId_ = this.showId_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 33554432) != 0) {
+               result.showName_ = this.showName_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 67108864) != 0) {
+               result.seasonNumber_ = this.seasonNumber_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 134217728) != 0) {
+               result.genre_ = this.genre_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 268435456) != 0) {
+               result.episodeNumber_ = this.episodeNumber_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 536870912) != 0) {
+               result.contentType_ = this.contentType_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & 1073741824) != 0) {
+               result.contentDuration_ = this.contentDuration_;
+            }
+
+            fromBitField0 = this.bitField0_;
+            if ((fromBitField0 & -2147483648) != 0) {
+               result.contentSubType_ = this.contentSubType_;
+            }
+         }
+
+         private void buildPartial1(AgeGatingLoaded result) {
+            int fromBitField1 = this.bitField1_;
+            if ((fromBitField1 & 1) != 0) {
+               result.isDolby_ = this.isDolby_;
+            }
+
+            fromBitField1 = this.bitField1_;
+            if ((fromBitField1 & 2) != 0) {
+               result.isDolbyAtmos_ = this.isDolbyAtmos_;
+            }
+
+            fromBitField1 = this.bitField1_;
+            if ((fromBitField1 & 4) != 0) {
+               result.isHevc_ = this.isHevc_;
+            }
+
+            fromBitField1 = this.bitField1_;
+            if ((fromBitField1 & 8) != 0) {
+               result.is360_ = this.is360_;
+            }
+
+            fromBitField1 = this.bitField1_;
+            if ((fromBitField1 & 16) != 0) {
+               result.isVr_ = this.isVr_;
+            }
+
+            fromBitField1 = this.bitField1_;
+            if ((fromBitField1 & 32) != 0) {
+               result.thumbnailWatchTag_ = this.thumbnailWatchTag_;
+            }
+
+            fromBitField1 = this.bitField1_;
+            if ((fromBitField1 & 64) != 0) {
+               result.activeChipName_ = this.activeChipName_;
+            }
+
+            fromBitField1 = this.bitField1_;
+            if ((fromBitField1 & 128) != 0) {
+               result.chipPositionInSubNav_ = this.chipPositionInSubNav_;
+            }
+
+            fromBitField1 = this.bitField1_;
+            if ((fromBitField1 & 256) != 0) {
+               result.upnextPreviousMediaId_ = this.upnextPreviousMediaId_;
+            }
+
+            fromBitField1 = this.bitField1_;
+            if ((fromBitField1 & 512) != 0) {
+               result.upnextTriggerPoint_ = this.upnextTriggerPoint_;
+            }
+
+            fromBitField1 = this.bitField1_;
+            if ((fromBitField1 & 1024) != 0) {
+               result.env_ = this.env_;
+            }
+         }
+
+         @Override
+         public final GeneratedMessageV3.Builder clone() {
+            return (Builder)super.clone();
+         }
+
+         @Override
+         public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return (Builder)super.setField(field, value);
+         }
+
+         @Override
+         public final GeneratedMessageV3.Builder clearField(Descriptors.FieldDescriptor field) {
+            return (Builder)super.clearField(field);
+         }
+
+         @Override
+         public final GeneratedMessageV3.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+            return (Builder)super.clearOneof(oneof);
+         }
+
+         @Override
+         public final GeneratedMessageV3.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+            return (Builder)super.setRepeatedField(field, index, value);
+         }
+
+         @Override
+         public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return (Builder)super.addRepeatedField(field, value);
+         }
+
+         @Override
+         public final AbstractMessage.Builder mergeFrom(Message other) {
+            if (other instanceof AgeGatingLoaded) {
+               this.mergeFrom((AgeGatingLoaded)other);
+            } else {
+               super.mergeFrom(other);
+            }
+            return this;
+         }
+
+         public final void mergeFrom(AgeGatingLoaded other) {
+            if (other == DEFAULT_INSTANCE) {
+               return;
+            }
+
+            if (!other.getMediaId().isEmpty()) {
+               this.mediaId_ = other.mediaId_;
+               this.bitField0_ |= 1;
+               this.onChanged();
+            }
+
+            if (other.assetType_ != 0) {
+               this.assetType_ = other.assetType_;
+               this.bitField0_ |= 2;
+               this.onChanged();
+            }
+
+            if (other.isDownloadedPlay_) {
+               this.isDownloadedPlay_ = other.isDownloadedPlay_;
+               this.bitField0_ |= 4;
+               this.onChanged();
+            }
+
+            if (other.isAutoPlay_) {
+               this.isAutoPlay_ = other.isAutoPlay_;
+               this.bitField0_ |= 8;
+               this.onChanged();
+            }
+
+            if (!other.getTrayId().isEmpty()) {
+               this.trayId_ = other.trayId_;
+               this.bitField0_ |= 16;
+               this.onChanged();
+            }
+
+            if (!other.getTrayName().isEmpty()) {
+               this.trayName_ = other.trayName_;
+               this.bitField0_ |= 32;
+               this.onChanged();
+            }
+
+            if (other.trayNumber_ != 0) {
+               this.trayNumber_ = other.trayNumber_;
+               this.bitField0_ |= 64;
+               this.onChanged();
+            }
+
+            if (other.positionInTray_ != 0) {
+               this.positionInTray_ = other.positionInTray_;
+               this.bitField0_ |= 128;
+               this.onChanged();
+            }
+
+            if (other.showPositionInTray_ != 0) {
+               this.showPositionInTray_ = other.showPositionInTray_;
+               this.bitField0_ |= 256;
+               this.onChanged();
+            }
+
+            if (other.isLive_) {
+               this.isLive_ = other.isLive_;
+               this.bitField0_ |= 512;
+               this.onChanged();
+            }
+
+            if (other.playMode_ != 0) {
+               this.playMode_ = other.playMode_;
+               this.bitField0_ |= 1024;
+               this.onChanged();
+            }
+
+            if (!other.getStreamLanguage().isEmpty()) {
+               this.streamLanguage_ = other.streamLanguage_;
+               this.bitField0_ |= 2048;
+               this.onChanged();
+            }
+
+            if (!other.getStreamSubtitle().isEmpty()) {
+               this.streamSubtitle_ = other.streamSubtitle_;
+               this.bitField0_ |= 4096;
+               this.onChanged();
+            }
+
+            if (!other.getPlayheadPosition().isEmpty()) {
+               this.playheadPosition_ = other.playheadPosition_;
+               this.bitField0_ |= 8192;
+               this.onChanged();
+            }
+
+            if (other.isClosedCaptionsEnabled_) {
+               this.isClosedCaptionsEnabled_ = other.isClosedCaptionsEnabled_;
+               this.bitField0_ |= 16384;
+               this.onChanged();
+            }
+
+            if (other.isMultiAudio_) {
+               this.isMultiAudio_ = other.isMultiAudio_;
+               this.bitField0_ |= 32768;
+               this.onChanged();
+            }
+
+            if (other.hasSubtitle_) {
+               this.hasSubtitle_ = other.hasSubtitle_;
+               this.bitField0_ |= 65536;
+               this.onChanged();
+            }
+
+            if (other.isContinueWatching_) {
+               this.isContinueWatching_ = other.isContinueWatching_;
+               this.bitField0_ |= 131072;
+               this.onChanged();
+            }
+
+            if (other.isRecommendedTray_) {
+               this.isRecommendedTray_ = other.isRecommendedTray_;
+               this.bitField0_ |= 262144;
+               this.onChanged();
+            }
+
+            if (!other.getPreviousScreen().isEmpty()) {
+               this.previousScreen_ = other.previousScreen_;
+               this.bitField0_ |= 524288;
+               this.onChanged();
+            }
+
+            if (other.isCarousel_) {
+               this.isCarousel_ = other.isCarousel_;
+               this.bitField0_ |= 1048576;
+               this.onChanged();
+            }
+
+            if (other.playerShape_ != 0) {
+               this.playerShape_ = other.playerShape_;
+               this.bitField0_ |= 2097152;
+               this.onChanged();
+            }
+
+            if (!other.getVideoQuality().isEmpty()) {
+               this.videoQuality_ = other.videoQuality_;
+               this.bitField0_ |= 4194304;
+               this.onChanged();
+            }
+
+            if (!other.getContentTitle().isEmpty()) {
+               this.contentTitle_ = other.contentTitle_;
+               this.bitField0_ |= 8388608;
+               this.onChanged();
+            }
+
+            if (!other.getShowId().isEmpty()) {
+               this.showId_ = other.showId_;
+               this.bitField0_ |= 16777216;
+               this.onChanged();
+            }
+
+            if (!other.getShowName().isEmpty()) {
+               this.showName_ = other.showName_;
+               this.bitField0_ |= 33554432;
+               this.onChanged();
+            }
+
+            if (!other.getSeasonNumber().isEmpty()) {
+               this.seasonNumber_ = other.seasonNumber_;
+               this.bitField0_ |= 67108864;
+               this.onChanged();
+            }
+
+            if (!other.getGenre().isEmpty()) {
+               this.genre_ = other.genre_;
+               this.bitField0_ |= 134217728;
+               this.onChanged();
+            }
+
+            if (!other.getEpisodeNumber().isEmpty()) {
+               this.episodeNumber_ = other.episodeNumber_;
+               this.bitField0_ |= 268435456;
+               this.onChanged();
+            }
+
+            if (!other.getContentType().isEmpty()) {
+               this.contentType_ = other.contentType_;
+               this.bitField0_ |= 536870912;
+               this.onChanged();
+            }
+
+            if (other.contentDuration_ != 0) {
+               this.contentDuration_ = other.contentDuration_;
+               this.bitField0_ |= 1073741824;
+               this.onChanged();
+            }
+
+            if (!other.getContentSubType().isEmpty()) {
+               this.contentSubType_ = other.contentSubType_;
+               this.bitField0_ |= -2147483648;
+               this.onChanged();
+            }
+
+            if (other.isDolby_) {
+               this.isDolby_ = other.isDolby_;
+               this.bitField1_ |= 1;
+               this.onChanged();
+            }
+
+            if (other.isDolbyAtmos_) {
+               this.isDolbyAtmos_ = other.isDolbyAtmos_;
+               this.bitField1_ |= 2;
+               this.onChanged();
+            }
+
+            if (other.isHevc_) {
+               this.isHevc_ = other.isHevc_;
+               this.bitField1_ |= 4;
+               this.onChanged();
+            }
+
+            if (other.is360_) {
+               this.is360_ = other.is360_;
+               this.bitField1_ |= 8;
+               this.onChanged();
+            }
+
+            if (other.isVr_) {
+               this.isVr_ = other.isVr_;
+               this.bitField1_ |= 16;
+               this.onChanged();
+            }
+
+            if (!other.getThumbnailWatchTag().isEmpty()) {
+               this.thumbnailWatchTag_ = other.thumbnailWatchTag_;
+               this.bitField1_ |= 32;
+               this.onChanged();
+            }
+
+            if (!other.getActiveChipName().isEmpty()) {
+               this.activeChipName_ = other.activeChipName_;
+               this.bitField1_ |= 64;
+               this.onChanged();
+            }
+
+            if (other.chipPositionInSubNav_ != 0) {
+               this.chipPositionInSubNav_ = other.chipPositionInSubNav_;
+               this.bitField1_ |= 128;
+               this.onChanged();
+            }
+
+            if (!other.getUpnextPreviousMediaId().isEmpty()) {
+               this.upnextPreviousMediaId_ = other.upnextPreviousMediaId_;
+               this.bitField1_ |= 256;
+               this.onChanged();
+            }
+
+            if (!other.getUpnextTriggerPoint().isEmpty()) {
+               this.upnextTriggerPoint_ = other.upnextTriggerPoint_;
+               this.bitField1_ |= 512;
+               this.onChanged();
+            }
+
+            if (!other.getEnv().isEmpty()) {
+               this.env_ = other.env_;
+               this.bitField1_ |= 1024;
+               this.onChanged();
+            }
+
+            super.mergeUnknownFields(other.getUnknownFields());
+            this.onChanged();
+         }
+
+         @Override
+         public final boolean isInitialized() {
+            return true;
+         }
+
+         @Override
+         public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            mergeFromStream(input, extensionRegistry);
+            return this;
+         }
+
+         public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            if (extensionRegistry == null) {
+               throw new NullPointerException();
+            }
+
+            boolean done = false;
+            try {
+               while (!done) {
+                  // Tag = (field number << 3) | wire type.
+                  int tag = input.readTag();
+                  switch (tag) {
+                     case 0:
+                        done = true;
+                        break;
+                     case 282:
+                        this.mediaId_ = input.readStringRequireUtf8();
+                        this.bitField0_ |= 1;
+                        break;
+                     case 296:
+                        this.assetType_ = input.readEnum();
+                        this.bitField0_ |= 2;
+                        break;
+                     case 304:
+                        this.isDownloadedPlay_ = input.readBool();
+                        this.bitField0_ |= 4;
+                        break;
+                     case 312:
+                        this.isAutoPlay_ = input.readBool();
+                        this.bitField0_ |= 8;
+                        break;
+                     case 322:
+                        this.trayId_ = input.readStringRequireUtf8();
+                        this.bitField0_ |= 16;
+                        break;
+                     case 330:
+                        this.trayName_ = input.readStringRequireUtf8();
+                        this.bitField0_ |= 32;
+                        break;
+                     case 336:
+                        this.trayNumber_ = input.readInt32();
+                        this.bitField0_ |= 64;
+                        break;
+                     case 344:
+                        this.positionInTray_ = input.readInt32();
+                        this.bitField0_ |= 128;
+                        break;
+                     case 352:
+                        this.showPositionInTray_ = input.readInt32();
+                        this.bitField0_ |= 256;
+                        break;
+                     case 360:
+                        this.isLive_ = input.readBool();
+                        this.bitField0_ |= 512;
+                        break;
+                     case 368:
+                        this.playMode_ = input.readEnum();
+                        this.bitField0_ |= 1024;
+                        break;
+                     case 378:
+                        this.streamLanguage_ = input.readStringRequireUtf8();
+                        this.bitField0_ |= 2048;
+                        break;
+                     case 386:
+                        this.streamSubtitle_ = input.readStringRequireUtf8();
+                        this.bitField0_ |= 4096;
+                        break;
+                     case 394:
+                        this.playheadPosition_ = input.readStringRequireUtf8();
+                        this.bitField0_ |= 8192;
+                        break;
+                     case 400:
+                        this.isClosedCaptionsEnabled_ = input.readBool();
+                        this.bitField0_ |= 16384;
+                        break;
+                     case 408:
+                        this.isMultiAudio_ = input.readBool();
+                        this.bitField0_ |= 32768;
+                        break;
+                     case 416:
+                        this.hasSubtitle_ = input.readBool();
+                        this.bitField0_ |= 65536;
+                        break;
+                     case 424:
+                        this.isContinueWatching_ = input.readBool();
+                        this.bitField0_ |= 131072;
+                        break;
+                     case 432:
+                        this.isRecommendedTray_ = input.readBool();
+                        this.bitField0_ |= 262144;
+                        break;
+                     case 442:
+                        this.previousScreen_ = input.readStringRequireUtf8();
+                        this.bitField0_ |= 524288;
+                        break;
+                     case 448:
+                        this.isCarousel_ = input.readBool();
+                        this.bitField0_ |= 1048576;
+                        break;
+                     case 456:
+                        this.playerShape_ = input.readEnum();
+                        this.bitField0_ |= 2097152;
+                        break;
+                     case 466:
+                        this.videoQuality_ = input.readStringRequireUtf8();
+                        this.bitField0_ |= 4194304;
+                        break;
+                     case 474:
+                        this.contentTitle_ = input.readStringRequireUtf8();
+                        this.bitField0_ |= 8388608;
+                        break;
+                     case 482:
+                        this.showId_ = input.readStringRequireUtf8();
+                        this.bitField0_ |= 16777216;
+                        break;
+                     case 490:
+                        this.showName_ = input.readStringRequireUtf8();
+                        this.bitField0_ |= 33554432;
+                        break;
+                     case 498:
+                        this.seasonNumber_ = input.readStringRequireUtf8();
+                        this.bitField0_ |= 67108864;
+                        break;
+                     case 506:
+                        this.genre_ = input.readStringRequireUtf8();
+                        this.bitField0_ |= 134217728;
+                        break;
+                     case 514:
+                        this.episodeNumber_ = input.readStringRequireUtf8();
+                        this.bitField0_ |= 268435456;
+                        break;
+                     case 522:
+                        this.contentType_ = input.readStringRequireUtf8();
+                        this.bitField0_ |= 536870912;
+                        break;
+                     case 528:
+                        this.contentDuration_ = input.readInt32();
+                        this.bitField0_ |= 1073741824;
+                        break;
+                     case 538:
+                        this.contentSubType_ = input.readStringRequireUtf8();
+                        this.bitField0_ |= -2147483648;
+                        break;
+                     case 552:
+                        this.isDolby_ = input.readBool();
+                        this.bitField1_ |= 1;
+                        break;
+                     case 560:
+                        this.isDolbyAtmos_ = input.readBool();
+                        this.bitField1_ |= 2;
+                        break;
+                     case 568:
+                        this.isHevc_ = input.readBool();
+                        this.bitField1_ |= 4;
+                        break;
+                     case 576:
+                        this.is360_ = input.readBool();
+                        this.bitField1_ |= 8;
+                        break;
+                     case 584:
+                        this.isVr_ = input.readBool();
+                        this.bitField1_ |= 16;
+                        break;
+                     case 594:
+                        this.thumbnailWatchTag_ = input.readStringRequireUtf8();
+                        this.bitField1_ |= 32;
+                        break;
+                     case 602:
+                        this.activeChipName_ = input.readStringRequireUtf8();
+                        this.bitField1_ |= 64;
+                        break;
+                     case 608:
+                        this.chipPositionInSubNav_ = input.readInt32();
+                        this.bitField1_ |= 128;
+                        break;
+                     case 618:
+                        this.upnextPreviousMediaId_ = input.readStringRequireUtf8();
+                        this.bitField1_ |= 256;
+                        break;
+                     case 626:
+                        this.upnextTriggerPoint_ = input.readStringRequireUtf8();
+                        this.bitField1_ |= 512;
+                        break;
+                     case 8002:
+                        this.env_ = input.readStringRequireUtf8();
+                        this.bitField1_ |= 1024;
+                        break;
+                     default:
+                        if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                           done = true;
+                        }
+                        break;
+                  }
+               }
+            } catch (InvalidProtocolBufferException e) {
+               throw e.unwrapIOException();
+            } finally {
+               this.onChanged();
+            }
+         }
+
+         @Override
+         public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            return (Builder)super.setUnknownFields(unknownFields);
+         }
+
+         @Override
+         public final GeneratedMessageV3.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return (Builder)super.mergeUnknownFields(unknownFields);
+         }
+      }
+   }
+}

@@ -1,0 +1,2066 @@
+package events.media;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
+
+import enums.AssetTypeOuterClass;
+import enums.PlayMode;
+import enums.Player;
+
+import java.io.IOException;
+
+public final class ClickedReportPlayerIssueOuterClass {
+
+    public static final Descriptors.Descriptor
+    internal_static_events_media_ClickedReportPlayerIssue_descriptor =
+    Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
+        new String[]{"\n.events/media/clicked_report_player_issue.proto\u0012\fevents.media\u001a\u0016enums/asset_type.proto\u001a\u0015enums/play_mode.proto\u001a\u0012enums/player.proto\"\u00f6\u0007\n\u0018ClickedReportPlayerIssue\u0012\u0016\n\u000eclicked_source\u0018\u001e \u0001(\t\u0012\u0010\n\bmedia_id\u0018# \u0001(\t\u0012$\n\nasset_type\u0018% \u0001(\u000e2\u0010.enums.AssetType\u0012\u001a\n\u0012is_downloaded_play\u0018& \u0001(\b\u0012\u0014\n\fis_auto_play\u0018' \u0001(\b\u0012\u000f\n\u0007tray_id\u0018( \u0001(\t\u0012\u0011\n\ttray_name\u0018) \u0001(\t\u0012\u0013\n\u000btray_number\u0018* \u0001(\u0005\u0012\u0018\n\u0010position_in_tray\u0018+ \u0001(\u0005\u0012\u001d\n\u0015show_position_in_tray\u0018, \u0001(\u0005\u0012\u000f\n\u0007is_live\u0018- \u0001(\b\u0012\"\n\tplay_mode\u0018. \u0001(\u000e2\u000f.enums.PLayMode\u0012\u0017\n\u000fstream_language\u0018/ \u0001(\t\u0012\u0017\n\u000fstream_subtitle\u00180 \u0001(\t\u0012\u0019\n\u0011playhead_position\u00181 \u0001(\t\u0012\"\n\u001ais_closed_captions_enabled\u00182 \u0001(\b\u0012\u0016\n\u000eis_multi_audio\u00183 \u0001(\b\u0012\u0014\n\fhas_subtitle\u00184 \u0001(\b\u0012\u001c\n\u0014is_continue_watching\u00185 \u0001(\b\u0012\u001b\n\u0013is_recommended_tray\u00186 \u0001(\b\u0012\u0017\n\u000fprevious_screen\u00187 \u0001(\t\u0012\u0013\n\u000bis_carousel\u00188 \u0001(\b\u0012(\n\fplayer_shape\u00189 \u0001(\u000e2\u0012.enums.PlayerShape\u0012\u0015\n\rvideo_quality\u0018: \u0001(\t\u0012\u0015\n\rcontent_title\u0018; \u0001(\t\u0012\u000f\n\u0007show_id\u0018< \u0001(\t\u0012\u0011\n\tshow_name\u0018= \u0001(\t\u0012\u0015\n\rseason_number\u0018> \u0001(\t\u0012\r\n\u0005genre\u0018? \u0001(\t\u0012\u0016\n\u000eepisode_number\u0018@ \u0001(\t\u0012\u0014\n\fcontent_type\u0018A \u0001(\t\u0012\u0018\n\u0010content_sub_type\u0018C \u0001(\t\u0012\u0010\n\bis_dolby\u0018E \u0001(\b\u0012\u0016\n\u000eis_dolby_atmos\u0018F \u0001(\b\u0012\u000f\n\u0007is_hevc\u0018G \u0001(\b\u0012\u000e\n\u0006is_360\u0018H \u0001(\b\u0012\r\n\u0005is_vr\u0018I \u0001(\b\u0012\u001b\n\u0013thumbnail_watch_tag\u0018J \u0001(\t\u0012\u0018\n\u0010active_chip_name\u0018K \u0001(\t\u0012 \n\u0018chip_position_in_sub_nav\u0018L \u0001(\u0005\u0012\f\n\u0003env\u0018\u00e8\u0007 \u0001(\tb\u0006proto3"},
+        new Descriptors.FileDescriptor[]{AssetTypeOuterClass.descriptor, PlayMode.descriptor, Player.descriptor})
+        .getMessageTypes().get(0);
+
+    public static final GeneratedMessageV3.FieldAccessorTable
+    internal_static_events_media_ClickedReportPlayerIssue_fieldAccessorTable =
+    new GeneratedMessageV3.FieldAccessorTable(
+        internal_static_events_media_ClickedReportPlayerIssue_descriptor,
+        new String[]{
+            "ClickedSource",
+            "MediaId",
+            "AssetType",
+            "IsDownloadedPlay",
+            "IsAutoPlay",
+            "TrayId",
+            "TrayName",
+            "TrayNumber",
+            "PositionInTray",
+            "ShowPositionInTray",
+            "IsLive",
+            "PlayMode",
+            "StreamLanguage",
+            "StreamSubtitle",
+            "PlayheadPosition",
+            "IsClosedCaptionsEnabled",
+            "IsMultiAudio",
+            "HasSubtitle",
+            "IsContinueWatching",
+            "IsRecommendedTray",
+            "PreviousScreen",
+            "IsCarousel",
+            "PlayerShape",
+            "VideoQuality",
+            "ContentTitle",
+            "ShowId",
+            "ShowName",
+            "SeasonNumber",
+            "Genre",
+            "EpisodeNumber",
+            "ContentType",
+            "ContentSubType",
+            "IsDolby",
+            "IsDolbyAtmos",
+            "IsHevc",
+            "Is360",
+            "IsVr",
+            "ThumbnailWatchTag",
+            "ActiveChipName",
+            "ChipPositionInSubNav",
+            "Env",
+        });
+
+    public static final class ClickedReportPlayerIssue extends
+    GeneratedMessageV3 implements
+    MessageOrBuilder {
+        public static final ClickedReportPlayerIssue
+        DEFAULT_INSTANCE =
+        new ClickedReportPlayerIssue();
+
+        public static final AbstractParser<ClickedReportPlayerIssue>
+        PARSER =
+        new AbstractParser() {
+            @Override
+            public final Object parsePartialFrom(
+                CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+                Builder builder = DEFAULT_INSTANCE.toBuilder();
+                try {
+                    builder.mergeFromStream(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e
+                        .asInvalidProtocolBufferException()
+                        .setUnfinishedMessage(builder.buildPartial());
+                } catch (IOException e) {
+                    throw new InvalidProtocolBufferException(e)
+                        .setUnfinishedMessage(builder.buildPartial());
+                }
+                return builder.buildPartial();
+            }
+        };
+
+        public byte memoizedIsInitialized = -1;
+
+        public ClickedReportPlayerIssue(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
+        }
+
+        @Override
+        public final Parser<ClickedReportPlayerIssue> getParserForType() {
+            return PARSER;
+        }
+
+        public ClickedReportPlayerIssue() {
+            clickedSource_ = "";
+            mediaId_ = "";
+            assetType_ = 0;
+            trayId_ = "";
+            trayName_ = "";
+            playMode_ = 0;
+            streamLanguage_ = "";
+            streamSubtitle_ = "";
+            playheadPosition_ = "";
+            previousScreen_ = "";
+            playerShape_ = 0;
+            videoQuality_ = "";
+            contentTitle_ = "";
+            showId_ = "";
+            showName_ = "";
+            seasonNumber_ = "";
+            genre_ = "";
+            episodeNumber_ = "";
+            contentType_ = "";
+            contentSubType_ = "";
+            thumbnailWatchTag_ = "";
+            activeChipName_ = "";
+            env_ = "";
+        }
+
+        @Override
+        public final Object newInstance(GeneratedMessageV3.UnusedPrivateParameter parameter) {
+            return new ClickedReportPlayerIssue();
+        }
+
+        @Override
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ClickedReportPlayerIssueOuterClass.internal_static_events_media_ClickedReportPlayerIssue_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(
+                    ClickedReportPlayerIssue.class,
+                    Builder.class);
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        public static final int CLICKED_SOURCE_FIELD_NUMBER = 30;
+
+        public volatile Object clickedSource_ = "";
+
+        public final String getClickedSource() {
+            Object ref = clickedSource_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                clickedSource_ = s;
+                return s;
+            }
+        }
+
+        public static final int MEDIA_ID_FIELD_NUMBER = 35;
+
+        public volatile Object mediaId_ = "";
+
+        public final String getMediaId() {
+            Object ref = mediaId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                mediaId_ = s;
+                return s;
+            }
+        }
+
+        public static final int ASSET_TYPE_FIELD_NUMBER = 37;
+
+        public int assetType_ = 0;
+
+        public static final int IS_DOWNLOADED_PLAY_FIELD_NUMBER = 38;
+
+        public boolean isDownloadedPlay_ = false;
+
+        public static final int IS_AUTO_PLAY_FIELD_NUMBER = 39;
+
+        public boolean isAutoPlay_ = false;
+
+        public static final int TRAY_ID_FIELD_NUMBER = 40;
+
+        public volatile Object trayId_ = "";
+
+        public final String getTrayId() {
+            Object ref = trayId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                trayId_ = s;
+                return s;
+            }
+        }
+
+        public static final int TRAY_NAME_FIELD_NUMBER = 41;
+
+        public volatile Object trayName_ = "";
+
+        public final String getTrayName() {
+            Object ref = trayName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                trayName_ = s;
+                return s;
+            }
+        }
+
+        public static final int TRAY_NUMBER_FIELD_NUMBER = 42;
+
+        public int trayNumber_ = 0;
+
+        public static final int POSITION_IN_TRAY_FIELD_NUMBER = 43;
+
+        public int positionInTray_ = 0;
+
+        public static final int SHOW_POSITION_IN_TRAY_FIELD_NUMBER = 44;
+
+        public int showPositionInTray_ = 0;
+
+        public static final int IS_LIVE_FIELD_NUMBER = 45;
+
+        public boolean isLive_ = false;
+
+        public static final int PLAY_MODE_FIELD_NUMBER = 46;
+
+        public int playMode_ = 0;
+
+        public static final int STREAM_LANGUAGE_FIELD_NUMBER = 47;
+
+        public volatile Object streamLanguage_ = "";
+
+        public final String getStreamLanguage() {
+            Object ref = streamLanguage_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                streamLanguage_ = s;
+                return s;
+            }
+        }
+
+        public static final int STREAM_SUBTITLE_FIELD_NUMBER = 48;
+
+        public volatile Object streamSubtitle_ = "";
+
+        public final String getStreamSubtitle() {
+            Object ref = streamSubtitle_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                streamSubtitle_ = s;
+                return s;
+            }
+        }
+
+        public static final int PLAYHEAD_POSITION_FIELD_NUMBER = 49;
+
+        public volatile Object playheadPosition_ = "";
+
+        public final String getPlayheadPosition() {
+            Object ref = playheadPosition_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                playheadPosition_ = s;
+                return s;
+            }
+        }
+
+        public static final int IS_CLOSED_CAPTIONS_ENABLED_FIELD_NUMBER = 50;
+
+        public boolean isClosedCaptionsEnabled_ = false;
+
+        public static final int IS_MULTI_AUDIO_FIELD_NUMBER = 51;
+
+        public boolean isMultiAudio_ = false;
+
+        public static final int HAS_SUBTITLE_FIELD_NUMBER = 52;
+
+        public boolean hasSubtitle_ = false;
+
+        public static final int IS_CONTINUE_WATCHING_FIELD_NUMBER = 53;
+
+        public boolean isContinueWatching_ = false;
+
+        public static final int IS_RECOMMENDED_TRAY_FIELD_NUMBER = 54;
+
+        public boolean isRecommendedTray_ = false;
+
+        public static final int PREVIOUS_SCREEN_FIELD_NUMBER = 55;
+
+        public volatile Object previousScreen_ = "";
+
+        public final String getPreviousScreen() {
+            Object ref = previousScreen_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                previousScreen_ = s;
+                return s;
+            }
+        }
+
+        public static final int IS_CAROUSEL_FIELD_NUMBER = 56;
+
+        public boolean isCarousel_ = false;
+
+        public static final int PLAYER_SHAPE_FIELD_NUMBER = 57;
+
+        public int playerShape_ = 0;
+
+        public static final int VIDEO_QUALITY_FIELD_NUMBER = 58;
+
+        public volatile Object videoQuality_ = "";
+
+        public final String getVideoQuality() {
+            Object ref = videoQuality_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                videoQuality_ = s;
+                return s;
+            }
+        }
+
+        public static final int CONTENT_TITLE_FIELD_NUMBER = 59;
+
+        public volatile Object contentTitle_ = "";
+
+        public final String getContentTitle() {
+            Object ref = contentTitle_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                contentTitle_ = s;
+                return s;
+            }
+        }
+
+        public static final int SHOW_ID_FIELD_NUMBER = 60;
+
+        public volatile Object showId_ = "";
+
+        public final String getShowId() {
+            Object ref = showId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                showId_ = s;
+                return s;
+            }
+        }
+
+        public static final int SHOW_NAME_FIELD_NUMBER = 61;
+
+        public volatile Object showName_ = "";
+
+        public final String getShowName() {
+            Object ref = showName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                showName_ = s;
+                return s;
+            }
+        }
+
+        public static final int SEASON_NUMBER_FIELD_NUMBER = 62;
+
+        public volatile Object seasonNumber_ = "";
+
+        public final String getSeasonNumber() {
+            Object ref = seasonNumber_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                seasonNumber_ = s;
+                return s;
+            }
+        }
+
+        public static final int GENRE_FIELD_NUMBER = 63;
+
+        public volatile Object genre_ = "";
+
+        public final String getGenre() {
+            Object ref = genre_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                genre_ = s;
+                return s;
+            }
+        }
+
+        public static final int EPISODE_NUMBER_FIELD_NUMBER = 64;
+
+        public volatile Object episodeNumber_ = "";
+
+        public final String getEpisodeNumber() {
+            Object ref = episodeNumber_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                episodeNumber_ = s;
+                return s;
+            }
+        }
+
+        public static final int CONTENT_TYPE_FIELD_NUMBER = 65;
+
+        public volatile Object contentType_ = "";
+
+        public final String getContentType() {
+            Object ref = contentType_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                contentType_ = s;
+                return s;
+            }
+        }
+
+        public static final int CONTENT_SUB_TYPE_FIELD_NUMBER = 67;
+
+        public volatile Object contentSubType_ = "";
+
+        public final String getContentSubType() {
+            Object ref = contentSubType_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                contentSubType_ = s;
+                return s;
+            }
+        }
+
+        public static final int IS_DOLBY_FIELD_NUMBER = 69;
+
+        public boolean isDolby_ = false;
+
+        public static final int IS_DOLBY_ATMOS_FIELD_NUMBER = 70;
+
+        public boolean isDolbyAtmos_ = false;
+
+        public static final int IS_HEVC_FIELD_NUMBER = 71;
+
+        public boolean isHevc_ = false;
+
+        public static final int IS_360_FIELD_NUMBER = 72;
+
+        public boolean is360_ = false;
+
+        public static final int IS_VR_FIELD_NUMBER = 73;
+
+        public boolean isVr_ = false;
+
+        public static final int THUMBNAIL_WATCH_TAG_FIELD_NUMBER = 74;
+
+        public volatile Object thumbnailWatchTag_ = "";
+
+        public final String getThumbnailWatchTag() {
+            Object ref = thumbnailWatchTag_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                thumbnailWatchTag_ = s;
+                return s;
+            }
+        }
+
+        public static final int ACTIVE_CHIP_NAME_FIELD_NUMBER = 75;
+
+        public volatile Object activeChipName_ = "";
+
+        public final String getActiveChipName() {
+            Object ref = activeChipName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                activeChipName_ = s;
+                return s;
+            }
+        }
+
+        public static final int CHIP_POSITION_IN_SUB_NAV_FIELD_NUMBER = 76;
+
+        public int chipPositionInSubNav_ = 0;
+
+        public static final int ENV_FIELD_NUMBER = 1000;
+
+        public volatile Object env_ = "";
+
+        public final String getEnv() {
+            Object ref = env_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                String s = ((ByteString) ref).toStringUtf8();
+                env_ = s;
+                return s;
+            }
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if (!GeneratedMessageV3.isStringEmpty(clickedSource_)) {
+                GeneratedMessageV3.writeString(output, 30, clickedSource_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(mediaId_)) {
+                GeneratedMessageV3.writeString(output, 35, mediaId_);
+            }
+            if (assetType_ != AssetTypeOuterClass.AssetType.standard.getNumber()) {
+                output.writeEnum(37, assetType_);
+            }
+            if (isDownloadedPlay_ != false) {
+                output.writeBool(38, isDownloadedPlay_);
+            }
+            if (isAutoPlay_ != false) {
+                output.writeBool(39, isAutoPlay_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(trayId_)) {
+                GeneratedMessageV3.writeString(output, 40, trayId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(trayName_)) {
+                GeneratedMessageV3.writeString(output, 41, trayName_);
+            }
+            if (trayNumber_ != 0) {
+                output.writeInt32(42, trayNumber_);
+            }
+            if (positionInTray_ != 0) {
+                output.writeInt32(43, positionInTray_);
+            }
+            if (showPositionInTray_ != 0) {
+                output.writeInt32(44, showPositionInTray_);
+            }
+            if (isLive_ != false) {
+                output.writeBool(45, isLive_);
+            }
+            if (playMode_ != PlayMode.PLayMode.preview.getNumber()) {
+                output.writeEnum(46, playMode_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(streamLanguage_)) {
+                GeneratedMessageV3.writeString(output, 47, streamLanguage_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(streamSubtitle_)) {
+                GeneratedMessageV3.writeString(output, 48, streamSubtitle_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(playheadPosition_)) {
+                GeneratedMessageV3.writeString(output, 49, playheadPosition_);
+            }
+            if (isClosedCaptionsEnabled_ != false) {
+                output.writeBool(50, isClosedCaptionsEnabled_);
+            }
+            if (isMultiAudio_ != false) {
+                output.writeBool(51, isMultiAudio_);
+            }
+            if (hasSubtitle_ != false) {
+                output.writeBool(52, hasSubtitle_);
+            }
+            if (isContinueWatching_ != false) {
+                output.writeBool(53, isContinueWatching_);
+            }
+            if (isRecommendedTray_ != false) {
+                output.writeBool(54, isRecommendedTray_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(previousScreen_)) {
+                GeneratedMessageV3.writeString(output, 55, previousScreen_);
+            }
+            if (isCarousel_ != false) {
+                output.writeBool(56, isCarousel_);
+            }
+            if (playerShape_ != Player.PlayerShape.floating.getNumber()) {
+                output.writeEnum(57, playerShape_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(videoQuality_)) {
+                GeneratedMessageV3.writeString(output, 58, videoQuality_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(contentTitle_)) {
+                GeneratedMessageV3.writeString(output, 59, contentTitle_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(showId_)) {
+                GeneratedMessageV3.writeString(output, 60, showId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(showName_)) {
+                GeneratedMessageV3.writeString(output, 61, showName_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(seasonNumber_)) {
+                GeneratedMessageV3.writeString(output, 62, seasonNumber_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(genre_)) {
+                GeneratedMessageV3.writeString(output, 63, genre_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(episodeNumber_)) {
+                GeneratedMessageV3.writeString(output, 64, episodeNumber_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(contentType_)) {
+                GeneratedMessageV3.writeString(output, 65, contentType_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(contentSubType_)) {
+                GeneratedMessageV3.writeString(output, 67, contentSubType_);
+            }
+            if (isDolby_ != false) {
+                output.writeBool(69, isDolby_);
+            }
+            if (isDolbyAtmos_ != false) {
+                output.writeBool(70, isDolbyAtmos_);
+            }
+            if (isHevc_ != false) {
+                output.writeBool(71, isHevc_);
+            }
+            if (is360_ != false) {
+                output.writeBool(72, is360_);
+            }
+            if (isVr_ != false) {
+                output.writeBool(73, isVr_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(thumbnailWatchTag_)) {
+                GeneratedMessageV3.writeString(output, 74, thumbnailWatchTag_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(activeChipName_)) {
+                GeneratedMessageV3.writeString(output, 75, activeChipName_);
+            }
+            if (chipPositionInSubNav_ != 0) {
+                output.writeInt32(76, chipPositionInSubNav_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(env_)) {
+                GeneratedMessageV3.writeString(output, 1000, env_);
+            }
+            unknownFields.writeTo(output);
+        }
+
+        @SuppressWarnings("deprecation")
+        @Override
+        public final int getSerializedSize() {
+            int size = memoizedSize;
+            if (size != -1) {
+                return size;
+            }
+
+            size = 0;
+            if (!GeneratedMessageV3.isStringEmpty(clickedSource_)) {
+                size +=
+                    GeneratedMessageV3.computeStringSize(
+                        30, clickedSource_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(mediaId_)) {
+                size += GeneratedMessageV3.computeStringSize(35, mediaId_);
+            }
+            if (assetType_ != AssetTypeOuterClass.AssetType.standard.getNumber()) {
+                size +=
+                    CodedOutputStream.computeEnumSize(37, assetType_);
+            }
+            if (isDownloadedPlay_ != false) {
+                size +=
+                    CodedOutputStream.computeBoolSize(38, isDownloadedPlay_);
+            }
+            if (isAutoPlay_ != false) {
+                size += CodedOutputStream.computeBoolSize(39, isAutoPlay_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(trayId_)) {
+                size += GeneratedMessageV3.computeStringSize(40, trayId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(trayName_)) {
+                size += GeneratedMessageV3.computeStringSize(41, trayName_);
+            }
+            if (trayNumber_ != 0) {
+                size += CodedOutputStream.computeInt32Size(42, trayNumber_);
+            }
+            if (positionInTray_ != 0) {
+                size +=
+                    CodedOutputStream.computeInt32Size(43, positionInTray_);
+            }
+            if (showPositionInTray_ != 0) {
+                size +=
+                    CodedOutputStream.computeInt32Size(
+                        44, showPositionInTray_);
+            }
+            if (isLive_ != false) {
+                size += CodedOutputStream.computeBoolSize(45, isLive_);
+            }
+            if (playMode_ != PlayMode.PLayMode.preview.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(46, playMode_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(streamLanguage_)) {
+                size +=
+                    GeneratedMessageV3.computeStringSize(
+                        47, streamLanguage_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(streamSubtitle_)) {
+                size +=
+                    GeneratedMessageV3.computeStringSize(
+                        48, streamSubtitle_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(playheadPosition_)) {
+                size +=
+                    GeneratedMessageV3.computeStringSize(
+                        49, playheadPosition_);
+            }
+            if (isClosedCaptionsEnabled_ != false) {
+                size +=
+                    CodedOutputStream.computeBoolSize(
+                        50, isClosedCaptionsEnabled_);
+            }
+            if (isMultiAudio_ != false) {
+                size +=
+                    CodedOutputStream.computeBoolSize(51, isMultiAudio_);
+            }
+            if (hasSubtitle_ != false) {
+                size +=
+                    CodedOutputStream.computeBoolSize(52, hasSubtitle_);
+            }
+            if (isContinueWatching_ != false) {
+                size +=
+                    CodedOutputStream.computeBoolSize(
+                        53, isContinueWatching_);
+            }
+            if (isRecommendedTray_ != false) {
+                size +=
+                    CodedOutputStream.computeBoolSize(54, isRecommendedTray_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(previousScreen_)) {
+                size +=
+                    GeneratedMessageV3.computeStringSize(
+                        55, previousScreen_);
+            }
+            if (isCarousel_ != false) {
+                size +=
+                    CodedOutputStream.computeBoolSize(56, isCarousel_);
+            }
+            if (playerShape_ != Player.PlayerShape.floating.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(57, playerShape_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(videoQuality_)) {
+                size +=
+                    GeneratedMessageV3.computeStringSize(
+                        58, videoQuality_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(contentTitle_)) {
+                size +=
+                    GeneratedMessageV3.computeStringSize(
+                        59, contentTitle_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(showId_)) {
+                size += GeneratedMessageV3.computeStringSize(60, showId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(showName_)) {
+                size +=
+                    GeneratedMessageV3.computeStringSize(61, showName_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(seasonNumber_)) {
+                size +=
+                    GeneratedMessageV3.computeStringSize(62, seasonNumber_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(genre_)) {
+                size += GeneratedMessageV3.computeStringSize(63, genre_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(episodeNumber_)) {
+                size +=
+                    GeneratedMessageV3.computeStringSize(
+                        64, episodeNumber_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(contentType_)) {
+                size +=
+                    GeneratedMessageV3.computeStringSize(65, contentType_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(contentSubType_)) {
+                size +=
+                    GeneratedMessageV3.computeStringSize(
+                        67, contentSubType_);
+            }
+            if (isDolby_ != false) {
+                size += CodedOutputStream.computeBoolSize(69, isDolby_);
+            }
+            if (isDolbyAtmos_ != false) {
+                size +=
+                    CodedOutputStream.computeBoolSize(70, isDolbyAtmos_);
+            }
+            if (isHevc_ != false) {
+                size += CodedOutputStream.computeBoolSize(71, isHevc_);
+            }
+            if (is360_ != false) {
+                size += CodedOutputStream.computeBoolSize(72, is360_);
+            }
+            if (isVr_ != false) {
+                size += CodedOutputStream.computeBoolSize(73, isVr_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(thumbnailWatchTag_)) {
+                size +=
+                    GeneratedMessageV3.computeStringSize(
+                        74, thumbnailWatchTag_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(activeChipName_)) {
+                size +=
+                    GeneratedMessageV3.computeStringSize(
+                        75, activeChipName_);
+            }
+            if (chipPositionInSubNav_ != 0) {
+                size +=
+                    CodedOutputStream.computeInt32Size(
+                        76, chipPositionInSubNav_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(env_)) {
+                size +=
+                    GeneratedMessageV3.computeStringSize(1000, env_);
+            }
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
+            return size;
+        }
+
+        @Override
+        public final boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ClickedReportPlayerIssue)) {
+                return super.equals(obj);
+            }
+            ClickedReportPlayerIssue other =
+                (ClickedReportPlayerIssue) obj;
+
+            if (!getClickedSource()
+                .equals(other.getClickedSource())) {
+                return false;
+            }
+            if (!getMediaId().equals(other.getMediaId())) {
+                return false;
+            }
+            if (assetType_ != other.assetType_) {
+                return false;
+            }
+            if (isDownloadedPlay_ != other.isDownloadedPlay_) {
+                return false;
+            }
+            if (isAutoPlay_ != other.isAutoPlay_) {
+                return false;
+            }
+            if (!getTrayId().equals(other.getTrayId())) {
+                return false;
+            }
+            if (!getTrayName().equals(other.getTrayName())) {
+                return false;
+            }
+            if (trayNumber_ != other.trayNumber_) {
+                return false;
+            }
+            if (positionInTray_ != other.positionInTray_) {
+                return false;
+            }
+            if (showPositionInTray_ != other.showPositionInTray_) {
+                return false;
+            }
+            if (isLive_ != other.isLive_) {
+                return false;
+            }
+            if (playMode_ != other.playMode_) {
+                return false;
+            }
+            if (!getStreamLanguage()
+                .equals(other.getStreamLanguage())) {
+                return false;
+            }
+            if (!getStreamSubtitle()
+                .equals(other.getStreamSubtitle())) {
+                return false;
+            }
+            if (!getPlayheadPosition()
+                .equals(other.getPlayheadPosition())) {
+                return false;
+            }
+            if (isClosedCaptionsEnabled_ != other.isClosedCaptionsEnabled_) {
+                return false;
+            }
+            if (isMultiAudio_ != other.isMultiAudio_) {
+                return false;
+            }
+            if (hasSubtitle_ != other.hasSubtitle_) {
+                return false;
+            }
+            if (isContinueWatching_ != other.isContinueWatching_) {
+                return false;
+            }
+            if (isRecommendedTray_ != other.isRecommendedTray_) {
+                return false;
+            }
+            if (!getPreviousScreen()
+                .equals(other.getPreviousScreen())) {
+                return false;
+            }
+            if (isCarousel_ != other.isCarousel_) {
+                return false;
+            }
+            if (playerShape_ != other.playerShape_) {
+                return false;
+            }
+            if (!getVideoQuality().equals(other.getVideoQuality())) {
+                return false;
+            }
+            if (!getContentTitle()
+                .equals(other.getContentTitle())) {
+                return false;
+            }
+            if (!getShowId().equals(other.getShowId())) {
+                return false;
+            }
+            if (!getShowName().equals(other.getShowName())) {
+                return false;
+            }
+            if (!getSeasonNumber()
+                .equals(other.getSeasonNumber())) {
+                return false;
+            }
+            if (!getGenre().equals(other.getGenre())) {
+                return false;
+            }
+            if (!getEpisodeNumber()
+                .equals(other.getEpisodeNumber())) {
+                return false;
+            }
+            if (!getContentType()
+                .equals(other.getContentType())) {
+                return false;
+            }
+            if (!getContentSubType()
+                .equals(other.getContentSubType())) {
+                return false;
+            }
+            if (isDolby_ != other.isDolby_) {
+                return false;
+            }
+            if (isDolbyAtmos_ != other.isDolbyAtmos_) {
+                return false;
+            }
+            if (isHevc_ != other.isHevc_) {
+                return false;
+            }
+            if (is360_ != other.is360_) {
+                return false;
+            }
+            if (isVr_ != other.isVr_) {
+                return false;
+            }
+            if (!getThumbnailWatchTag()
+                .equals(other.getThumbnailWatchTag())) {
+                return false;
+            }
+            if (!getActiveChipName()
+                .equals(other.getActiveChipName())) {
+                return false;
+            }
+            if (chipPositionInSubNav_
+                != other.chipPositionInSubNav_) {
+                return false;
+            }
+            if (!getEnv().equals(other.getEnv())) {
+                return false;
+            }
+            if (!unknownFields.equals(other.unknownFields)) {
+                return false;
+            }
+            return true;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public final int hashCode() {
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+            }
+            int hash = 41;
+            hash = (19 * hash) + internal_static_events_media_ClickedReportPlayerIssue_descriptor.hashCode();
+            hash = (37 * hash) + CLICKED_SOURCE_FIELD_NUMBER;
+            hash = (53 * hash) + getClickedSource().hashCode();
+            hash = (37 * hash) + MEDIA_ID_FIELD_NUMBER;
+            hash = (53 * hash) + getMediaId().hashCode();
+            hash = (37 * hash) + ASSET_TYPE_FIELD_NUMBER;
+            hash = (53 * hash) + assetType_;
+            hash = (37 * hash) + IS_DOWNLOADED_PLAY_FIELD_NUMBER;
+            hash =
+                (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+                    isDownloadedPlay_);
+            hash = (37 * hash) + IS_AUTO_PLAY_FIELD_NUMBER;
+            hash =
+                (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+                    isAutoPlay_);
+            hash = (37 * hash) + TRAY_ID_FIELD_NUMBER;
+            hash = (53 * hash) + getTrayId().hashCode();
+            hash = (37 * hash) + TRAY_NAME_FIELD_NUMBER;
+            hash = (53 * hash) + getTrayName().hashCode();
+            hash = (37 * hash) + TRAY_NUMBER_FIELD_NUMBER;
+            hash = (53 * hash) + trayNumber_;
+            hash = (37 * hash) + POSITION_IN_TRAY_FIELD_NUMBER;
+            hash = (53 * hash) + positionInTray_;
+            hash = (37 * hash) + SHOW_POSITION_IN_TRAY_FIELD_NUMBER;
+            hash = (53 * hash) + showPositionInTray_;
+            hash = (37 * hash) + IS_LIVE_FIELD_NUMBER;
+            hash =
+                (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+                    isLive_);
+            hash = (37 * hash) + PLAY_MODE_FIELD_NUMBER;
+            hash = (53 * hash) + playMode_;
+            hash = (37 * hash) + STREAM_LANGUAGE_FIELD_NUMBER;
+            hash = (53 * hash) + getStreamLanguage().hashCode();
+            hash = (37 * hash) + STREAM_SUBTITLE_FIELD_NUMBER;
+            hash = (53 * hash) + getStreamSubtitle().hashCode();
+            hash = (37 * hash) + PLAYHEAD_POSITION_FIELD_NUMBER;
+            hash = (53 * hash) + getPlayheadPosition().hashCode();
+            hash = (37 * hash) + IS_CLOSED_CAPTIONS_ENABLED_FIELD_NUMBER;
+            hash =
+                (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+                    isClosedCaptionsEnabled_);
+            hash = (37 * hash) + IS_MULTI_AUDIO_FIELD_NUMBER;
+            hash =
+                (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+                    isMultiAudio_);
+            hash = (37 * hash) + HAS_SUBTITLE_FIELD_NUMBER;
+            hash =
+                (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+                    hasSubtitle_);
+            hash = (37 * hash) + IS_CONTINUE_WATCHING_FIELD_NUMBER;
+            hash =
+                (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+                    isContinueWatching_);
+            hash = (37 * hash) + IS_RECOMMENDED_TRAY_FIELD_NUMBER;
+            hash =
+                (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+                    isRecommendedTray_);
+            hash = (37 * hash) + PREVIOUS_SCREEN_FIELD_NUMBER;
+            hash = (53 * hash) + getPreviousScreen().hashCode();
+            hash = (37 * hash) + IS_CAROUSEL_FIELD_NUMBER;
+            hash =
+                (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+                    isCarousel_);
+            hash = (37 * hash) + PLAYER_SHAPE_FIELD_NUMBER;
+            hash = (53 * hash) + playerShape_;
+            hash = (37 * hash) + VIDEO_QUALITY_FIELD_NUMBER;
+            hash = (53 * hash) + getVideoQuality().hashCode();
+            hash = (37 * hash) + CONTENT_TITLE_FIELD_NUMBER;
+            hash = (53 * hash) + getContentTitle().hashCode();
+            hash = (37 * hash) + SHOW_ID_FIELD_NUMBER;
+            hash = (53 * hash) + getShowId().hashCode();
+            hash = (37 * hash) + SHOW_NAME_FIELD_NUMBER;
+            hash = (53 * hash) + getShowName().hashCode();
+            hash = (37 * hash) + SEASON_NUMBER_FIELD_NUMBER;
+            hash = (53 * hash) + getSeasonNumber().hashCode();
+            hash = (37 * hash) + GENRE_FIELD_NUMBER;
+            hash = (53 * hash) + getGenre().hashCode();
+            hash = (37 * hash) + EPISODE_NUMBER_FIELD_NUMBER;
+            hash = (53 * hash) + getEpisodeNumber().hashCode();
+            hash = (37 * hash) + CONTENT_TYPE_FIELD_NUMBER;
+            hash = (53 * hash) + getContentType().hashCode();
+            hash = (37 * hash) + CONTENT_SUB_TYPE_FIELD_NUMBER;
+            hash = (53 * hash) + getContentSubType().hashCode();
+            hash = (37 * hash) + IS_DOLBY_FIELD_NUMBER;
+            hash =
+                (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+                    isDolby_);
+            hash = (37 * hash) + IS_DOLBY_ATMOS_FIELD_NUMBER;
+            hash =
+                (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+                    isDolbyAtmos_);
+            hash = (37 * hash) + IS_HEVC_FIELD_NUMBER;
+            hash =
+                (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+                    isHevc_);
+            hash = (37 * hash) + IS_360_FIELD_NUMBER;
+            hash =
+                (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+                    is360_);
+            hash = (37 * hash) + IS_VR_FIELD_NUMBER;
+            hash =
+                (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+                    isVr_);
+            hash = (37 * hash) + THUMBNAIL_WATCH_TAG_FIELD_NUMBER;
+            hash = (53 * hash) + getThumbnailWatchTag().hashCode();
+            hash = (37 * hash) + ACTIVE_CHIP_NAME_FIELD_NUMBER;
+            hash = (53 * hash) + getActiveChipName().hashCode();
+            hash = (37 * hash) + CHIP_POSITION_IN_SUB_NAV_FIELD_NUMBER;
+            hash = (53 * hash) + chipPositionInSubNav_;
+            hash = (37 * hash) + ENV_FIELD_NUMBER;
+            hash = (53 * hash) + getEnv().hashCode();
+            hash = (29 * hash) + unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
+        }
+
+        @Override
+        public final Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public final Builder toBuilder() {
+            Builder builder = new Builder();
+            if (this != DEFAULT_INSTANCE) {
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        @Override
+        public final Builder newBuilderForType(
+            GeneratedMessageV3.BuilderParent parent) {
+            Builder builder = new Builder(parent);
+            return builder;
+        }
+
+        public static final class Builder extends
+            GeneratedMessageV3.Builder<Builder> implements
+            MessageOrBuilder {
+            @Override
+            public final GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return ClickedReportPlayerIssueOuterClass.internal_static_events_media_ClickedReportPlayerIssue_fieldAccessorTable
+                    .ensureFieldAccessorsInitialized(
+                        ClickedReportPlayerIssue.class,
+                        Builder.class);
+            }
+
+            public Builder() {
+            }
+
+            public Builder(
+                GeneratedMessageV3.BuilderParent parent) {
+                super(parent);
+            }
+
+            @Override
+            public final Builder clear() {
+                super.clear();
+                bitField0_ = 0;
+                bitField1_ = 0;
+                clickedSource_ = "";
+                mediaId_ = "";
+                assetType_ = 0;
+                isDownloadedPlay_ = false;
+                isAutoPlay_ = false;
+                trayId_ = "";
+                trayName_ = "";
+                trayNumber_ = 0;
+                positionInTray_ = 0;
+                showPositionInTray_ = 0;
+                isLive_ = false;
+                playMode_ = 0;
+                streamLanguage_ = "";
+                streamSubtitle_ = "";
+                playheadPosition_ = "";
+                isClosedCaptionsEnabled_ = false;
+                isMultiAudio_ = false;
+                hasSubtitle_ = false;
+                isContinueWatching_ = false;
+                isRecommendedTray_ = false;
+                previousScreen_ = "";
+                isCarousel_ = false;
+                playerShape_ = 0;
+                videoQuality_ = "";
+                contentTitle_ = "";
+                showId_ = "";
+                showName_ = "";
+                seasonNumber_ = "";
+                genre_ = "";
+                episodeNumber_ = "";
+                contentType_ = "";
+                contentSubType_ = "";
+                isDolby_ = false;
+                isDolbyAtmos_ = false;
+                isHevc_ = false;
+                is360_ = false;
+                isVr_ = false;
+                thumbnailWatchTag_ = "";
+                activeChipName_ = "";
+                chipPositionInSubNav_ = 0;
+                env_ = "";
+                return this;
+            }
+
+            @Override
+            public final Descriptors.Descriptor
+            getDescriptorForType() {
+                return ClickedReportPlayerIssueOuterClass.internal_static_events_media_ClickedReportPlayerIssue_descriptor;
+            }
+
+            @Override
+            public final ClickedReportPlayerIssue
+            getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final ClickedReportPlayerIssue
+            build() {
+                ClickedReportPlayerIssue result =
+                    buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public final ClickedReportPlayerIssue
+            buildPartial() {
+                ClickedReportPlayerIssue result =
+                    new ClickedReportPlayerIssue(this);
+                int from_bitField0_ = bitField0_;
+                int from_bitField1_ = bitField1_;
+                if (from_bitField0_ != 0) {
+                    if ((from_bitField0_ & 0x00000001) != 0) {
+                        result.clickedSource_ = clickedSource_;
+                    }
+                    if ((from_bitField0_ & 0x00000002) != 0) {
+                        result.mediaId_ = mediaId_;
+                    }
+                    if ((from_bitField0_ & 0x00000004) != 0) {
+                        result.assetType_ = assetType_;
+                    }
+                    if ((from_bitField0_ & 0x00000008) != 0) {
+                        result.isDownloadedPlay_ = isDownloadedPlay_;
+                    }
+                    if ((from_bitField0_ & 0x00000010) != 0) {
+                        result.isAutoPlay_ = isAutoPlay_;
+                    }
+                    if ((from_bitField0_ & 0x00000020) != 0) {
+                        result.trayId_ = trayId_;
+                    }
+                    if ((from_bitField0_ & 0x00000040) != 0) {
+                        result.trayName_ = trayName_;
+                    }
+                    if ((from_bitField0_ & 0x00000080) != 0) {
+                        result.trayNumber_ = trayNumber_;
+                    }
+                    if ((from_bitField0_ & 0x00000100) != 0) {
+                        result.positionInTray_ = positionInTray_;
+                    }
+                    if ((from_bitField0_ & 0x00000200) != 0) {
+                        result.showPositionInTray_ = showPositionInTray_;
+                    }
+                    if ((from_bitField0_ & 0x00000400) != 0) {
+                        result.isLive_ = isLive_;
+                    }
+                    if ((from_bitField0_ & 0x00000800) != 0) {
+                        result.playMode_ = playMode_;
+                    }
+                    if ((from_bitField0_ & 0x00001000) != 0) {
+                        result.streamLanguage_ = streamLanguage_;
+                    }
+                    if ((from_bitField0_ & 0x00002000) != 0) {
+                        result.streamSubtitle_ = streamSubtitle_;
+                    }
+                    if ((from_bitField0_ & 0x00004000) != 0) {
+                        result.playheadPosition_ = playheadPosition_;
+                    }
+                    if ((from_bitField0_ & 0x00008000) != 0) {
+                        result.isClosedCaptionsEnabled_ = isClosedCaptionsEnabled_;
+                    }
+                    if ((from_bitField0_ & 0x00010000) != 0) {
+                        result.isMultiAudio_ = isMultiAudio_;
+                    }
+                    if ((from_bitField0_ & 0x00020000) != 0) {
+                        result.hasSubtitle_ = hasSubtitle_;
+                    }
+                    if ((from_bitField0_ & 0x00040000) != 0) {
+                        result.isContinueWatching_ = isContinueWatching_;
+                    }
+                    if ((from_bitField0_ & 0x00080000) != 0) {
+                        result.isRecommendedTray_ = isRecommendedTray_;
+                    }
+                    if ((from_bitField0_ & 0x00100000) != 0) {
+                        result.previousScreen_ = previousScreen_;
+                    }
+                    if ((from_bitField0_ & 0x00200000) != 0) {
+                        result.isCarousel_ = isCarousel_;
+                    }
+                    if ((from_bitField0_ & 0x00400000) != 0) {
+                        result.playerShape_ = playerShape_;
+                    }
+                    if ((from_bitField0_ & 0x00800000) != 0) {
+                        result.videoQuality_ = videoQuality_;
+                    }
+                    if ((from_bitField0_ & 0x01000000) != 0) {
+                        result.contentTitle_ = contentTitle_;
+                    }
+                    if ((from_bitField0_ & 0x02000000) != 0) {
+                        result.showId_ = showId_;
+                    }
+                    if ((from_bitField0_ & 0x04000000) != 0) {
+                        result.showName_ = showName_;
+                    }
+                    if ((from_bitField0_ & 0x08000000) != 0) {
+                        result.seasonNumber_ = seasonNumber_;
+                    }
+                    if ((from_bitField0_ & 0x10000000) != 0) {
+                        result.genre_ = genre_;
+                    }
+                    if ((from_bitField0_ & 0x20000000) != 0) {
+                        result.episodeNumber_ = episodeNumber_;
+                    }
+                    if ((from_bitField0_ & 0x40000000) != 0) {
+                        result.contentType_ = contentType_;
+                    }
+                    if ((from_bitField0_ & 0x80000000) != 0) {
+                        result.contentSubType_ = contentSubType_;
+                    }
+                }
+                if (from_bitField1_ != 0) {
+                    if ((from_bitField1_ & 0x00000001) != 0) {
+                        result.isDolby_ = isDolby_;
+                    }
+                    if ((from_bitField1_ & 0x00000002) != 0) {
+                        result.isDolbyAtmos_ = isDolbyAtmos_;
+                    }
+                    if ((from_bitField1_ & 0x00000004) != 0) {
+                        result.isHevc_ = isHevc_;
+                    }
+                    if ((from_bitField1_ & 0x00000008) != 0) {
+                        result.is360_ = is360_;
+                    }
+                    if ((from_bitField1_ & 0x00000010) != 0) {
+                        result.isVr_ = isVr_;
+                    }
+                    if ((from_bitField1_ & 0x00000020) != 0) {
+                        result.thumbnailWatchTag_ = thumbnailWatchTag_;
+                    }
+                    if ((from_bitField1_ & 0x00000040) != 0) {
+                        result.activeChipName_ = activeChipName_;
+                    }
+                    if ((from_bitField1_ & 0x00000080) != 0) {
+                        result.chipPositionInSubNav_ = chipPositionInSubNav_;
+                    }
+                    if ((from_bitField1_ & 0x00000100) != 0) {
+                        result.env_ = env_;
+                    }
+                }
+                onBuilt();
+                return result;
+            }
+
+            @Override
+            public final Builder clone() {
+                return (Builder) super.clone();
+            }
+
+            @Override
+            public final Builder setField(
+                Descriptors.FieldDescriptor field, Object value) {
+                return (Builder) super.setField(
+                    field,
+                    value);
+            }
+
+            @Override
+            public final Builder clearField(
+                Descriptors.FieldDescriptor field) {
+                return (Builder) super.clearField(
+                    field);
+            }
+
+            @Override
+            public final Builder clearOneof(
+                Descriptors.OneofDescriptor oneof) {
+                return (Builder) super.clearOneof(
+                    oneof);
+            }
+
+            @Override
+            public final Builder setRepeatedField(
+                Descriptors.FieldDescriptor field,
+                int index,
+                Object value) {
+                return (Builder) super.setRepeatedField(
+                    field,
+                    index,
+                    value);
+            }
+
+            @Override
+            public final Builder addRepeatedField(
+                Descriptors.FieldDescriptor field, Object value) {
+                return (Builder) super.addRepeatedField(
+                    field,
+                    value);
+            }
+
+            @Override
+            public final Builder mergeFrom(Message other) {
+                if (other instanceof ClickedReportPlayerIssue) {
+                    mergeFrom((ClickedReportPlayerIssue) other);
+                    return this;
+                }
+                super.mergeFrom(other);
+                return this;
+            }
+
+            public final void mergeFrom(
+                ClickedReportPlayerIssue other) {
+                if (other == DEFAULT_INSTANCE) {
+                    return;
+                }
+                if (!other.getClickedSource().isEmpty()) {
+                    clickedSource_ = other.clickedSource_;
+                    bitField0_ |= 0x00000001;
+                    onChanged();
+                }
+                if (!other.getMediaId().isEmpty()) {
+                    mediaId_ = other.mediaId_;
+                    bitField0_ |= 0x00000002;
+                    onChanged();
+                }
+                if (other.assetType_ != 0) {
+                    assetType_ = other.assetType_;
+                    bitField0_ |= 0x00000004;
+                    onChanged();
+                }
+                if (other.isDownloadedPlay_ != false) {
+                    isDownloadedPlay_ = other.isDownloadedPlay_;
+                    bitField0_ |= 0x00000008;
+                    onChanged();
+                }
+                if (other.isAutoPlay_ != false) {
+                    isAutoPlay_ = other.isAutoPlay_;
+                    bitField0_ |= 0x00000010;
+                    onChanged();
+                }
+                if (!other.getTrayId().isEmpty()) {
+                    trayId_ = other.trayId_;
+                    bitField0_ |= 0x00000020;
+                    onChanged();
+                }
+                if (!other.getTrayName().isEmpty()) {
+                    trayName_ = other.trayName_;
+                    bitField0_ |= 0x00000040;
+                    onChanged();
+                }
+                if (other.trayNumber_ != 0) {
+                    trayNumber_ = other.trayNumber_;
+                    bitField0_ |= 0x00000080;
+                    onChanged();
+                }
+                if (other.positionInTray_ != 0) {
+                    positionInTray_ = other.positionInTray_;
+                    bitField0_ |= 0x00000100;
+                    onChanged();
+                }
+                if (other.showPositionInTray_ != 0) {
+                    showPositionInTray_ = other.showPositionInTray_;
+                    bitField0_ |= 0x00000200;
+                    onChanged();
+                }
+                if (other.isLive_ != false) {
+                    isLive_ = other.isLive_;
+                    bitField0_ |= 0x00000400;
+                    onChanged();
+                }
+                if (other.playMode_ != 0) {
+                    playMode_ = other.playMode_;
+                    bitField0_ |= 0x00000800;
+                    onChanged();
+                }
+                if (!other.getStreamLanguage().isEmpty()) {
+                    streamLanguage_ = other.streamLanguage_;
+                    bitField0_ |= 0x00001000;
+                    onChanged();
+                }
+                if (!other.getStreamSubtitle().isEmpty()) {
+                    streamSubtitle_ = other.streamSubtitle_;
+                    bitField0_ |= 0x00002000;
+                    onChanged();
+                }
+                if (!other.getPlayheadPosition().isEmpty()) {
+                    playheadPosition_ = other.playheadPosition_;
+                    bitField0_ |= 0x00004000;
+                    onChanged();
+                }
+                if (other.isClosedCaptionsEnabled_ != false) {
+                    isClosedCaptionsEnabled_ = other.isClosedCaptionsEnabled_;
+                    bitField0_ |= 0x00008000;
+                    onChanged();
+                }
+                if (other.isMultiAudio_ != false) {
+                    isMultiAudio_ = other.isMultiAudio_;
+                    bitField0_ |= 0x00010000;
+                    onChanged();
+                }
+                if (other.hasSubtitle_ != false) {
+                    hasSubtitle_ = other.hasSubtitle_;
+                    bitField0_ |= 0x00020000;
+                    onChanged();
+                }
+                if (other.isContinueWatching_ != false) {
+                    isContinueWatching_ = other.isContinueWatching_;
+                    bitField0_ |= 0x00040000;
+                    onChanged();
+                }
+                if (other.isRecommendedTray_ != false) {
+                    isRecommendedTray_ = other.isRecommendedTray_;
+                    bitField0_ |= 0x00080000;
+                    onChanged();
+                }
+                if (!other.getPreviousScreen().isEmpty()) {
+                    previousScreen_ = other.previousScreen_;
+                    bitField0_ |= 0x00100000;
+                    onChanged();
+                }
+                if (other.isCarousel_ != false) {
+                    isCarousel_ = other.isCarousel_;
+                    bitField0_ |= 0x00200000;
+                    onChanged();
+                }
+                if (other.playerShape_ != 0) {
+                    playerShape_ = other.playerShape_;
+                    bitField0_ |= 0x00400000;
+                    onChanged();
+                }
+                if (!other.getVideoQuality().isEmpty()) {
+                    videoQuality_ = other.videoQuality_;
+                    bitField0_ |= 0x00800000;
+                    onChanged();
+                }
+                if (!other.getContentTitle().isEmpty()) {
+                    contentTitle_ = other.contentTitle_;
+                    bitField0_ |= 0x01000000;
+                    onChanged();
+                }
+                if (!other.getShowId().isEmpty()) {
+                    showId_ = other.showId_;
+                    bitField0_ |= 0x02000000;
+                    onChanged();
+                }
+                if (!other.getShowName().isEmpty()) {
+                    showName_ = other.showName_;
+                    bitField0_ |= 0x04000000;
+                    onChanged();
+                }
+                if (!other.getSeasonNumber().isEmpty()) {
+                    seasonNumber_ = other.seasonNumber_;
+                    bitField0_ |= 0x08000000;
+                    onChanged();
+                }
+                if (!other.getGenre().isEmpty()) {
+                    genre_ = other.genre_;
+                    bitField0_ |= 0x10000000;
+                    onChanged();
+                }
+                if (!other.getEpisodeNumber().isEmpty()) {
+                    episodeNumber_ = other.episodeNumber_;
+                    bitField0_ |= 0x20000000;
+                    onChanged();
+                }
+                if (!other.getContentType().isEmpty()) {
+                    contentType_ = other.contentType_;
+                    bitField0_ |= 0x40000000;
+                    onChanged();
+                }
+                if (!other.getContentSubType().isEmpty()) {
+                    contentSubType_ = other.contentSubType_;
+                    bitField0_ |= 0x80000000;
+                    onChanged();
+                }
+                if (other.isDolby_ != false) {
+                    isDolby_ = other.isDolby_;
+                    bitField1_ |= 0x00000001;
+                    onChanged();
+                }
+                if (other.isDolbyAtmos_ != false) {
+                    isDolbyAtmos_ = other.isDolbyAtmos_;
+                    bitField1_ |= 0x00000002;
+                    onChanged();
+                }
+                if (other.isHevc_ != false) {
+                    isHevc_ = other.isHevc_;
+                    bitField1_ |= 0x00000004;
+                    onChanged();
+                }
+                if (other.is360_ != false) {
+                    is360_ = other.is360_;
+                    bitField1_ |= 0x00000008;
+                    onChanged();
+                }
+                if (other.isVr_ != false) {
+                    isVr_ = other.isVr_;
+                    bitField1_ |= 0x00000010;
+                    onChanged();
+                }
+                if (!other.getThumbnailWatchTag().isEmpty()) {
+                    thumbnailWatchTag_ = other.thumbnailWatchTag_;
+                    bitField1_ |= 0x00000020;
+                    onChanged();
+                }
+                if (!other.getActiveChipName().isEmpty()) {
+                    activeChipName_ = other.activeChipName_;
+                    bitField1_ |= 0x00000040;
+                    onChanged();
+                }
+                if (other.chipPositionInSubNav_
+                    != 0) {
+                    chipPositionInSubNav_ = other.chipPositionInSubNav_;
+                    bitField1_ |= 0x00000080;
+                    onChanged();
+                }
+                if (!other.getEnv().isEmpty()) {
+                    env_ = other.env_;
+                    bitField1_ |= 0x00000100;
+                    onChanged();
+                }
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public final Builder mergeFrom(
+                CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+                mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            public int bitField0_;
+
+            public int bitField1_;
+
+            public Object clickedSource_ = "";
+
+            public Object mediaId_ = "";
+
+            public int assetType_ = 0;
+
+            public boolean isDownloadedPlay_;
+
+            public boolean isAutoPlay_;
+
+            public Object trayId_ = "";
+
+            public Object trayName_ = "";
+
+            public int trayNumber_;
+
+            public int positionInTray_;
+
+            public int showPositionInTray_;
+
+            public boolean isLive_;
+
+            public int playMode_ = 0;
+
+            public Object streamLanguage_ = "";
+
+            public Object streamSubtitle_ = "";
+
+            public Object playheadPosition_ = "";
+
+            public boolean isClosedCaptionsEnabled_;
+
+            public boolean isMultiAudio_;
+
+            public boolean hasSubtitle_;
+
+            public boolean isContinueWatching_;
+
+            public boolean isRecommendedTray_;
+
+            public Object previousScreen_ = "";
+
+            public boolean isCarousel_;
+
+            public int playerShape_ = 0;
+
+            public Object videoQuality_ = "";
+
+            public Object contentTitle_ = "";
+
+            public Object showId_ = "";
+
+            public Object showName_ = "";
+
+            public Object seasonNumber_ = "";
+
+            public Object genre_ = "";
+
+            public Object episodeNumber_ = "";
+
+            public Object contentType_ = "";
+
+            public Object contentSubType_ = "";
+
+            public boolean isDolby_;
+
+            public boolean isDolbyAtmos_;
+
+            public boolean isHevc_;
+
+            public boolean is360_;
+
+            public boolean isVr_;
+
+            public Object thumbnailWatchTag_ = "";
+
+            public Object activeChipName_ = "";
+
+            public int chipPositionInSubNav_;
+
+            public Object env_ = "";
+
+            @Override
+            public final Builder setUnknownFields(
+                final UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final Builder
+            mergeUnknownFields(
+                final UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
+            }
+
+            public final void mergeFromStream(
+                CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.readTag();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 242:
+                                {
+                                    clickedSource_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x00000001;
+                                    break;
+                                }
+                            case 282:
+                                {
+                                    mediaId_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x00000002;
+                                    break;
+                                }
+                            case 296:
+                                {
+                                    assetType_ = input.readEnum();
+                                    bitField0_ |= 0x00000004;
+                                    break;
+                                }
+                            case 304:
+                                {
+                                    isDownloadedPlay_ = input.readBool();
+                                    bitField0_ |= 0x00000008;
+                                    break;
+                                }
+                            case 312:
+                                {
+                                    isAutoPlay_ = input.readBool();
+                                    bitField0_ |= 0x00000010;
+                                    break;
+                                }
+                            case 322:
+                                {
+                                    trayId_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x00000020;
+                                    break;
+                                }
+                            case 330:
+                                {
+                                    trayName_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x00000040;
+                                    break;
+                                }
+                            case 336:
+                                {
+                                    trayNumber_ = input.readInt32();
+                                    bitField0_ |= 0x00000080;
+                                    break;
+                                }
+                            case 344:
+                                {
+                                    positionInTray_ = input.readInt32();
+                                    bitField0_ |= 0x00000100;
+                                    break;
+                                }
+                            case 352:
+                                {
+                                    showPositionInTray_ = input.readInt32();
+                                    bitField0_ |= 0x00000200;
+                                    break;
+                                }
+                            case 360:
+                                {
+                                    isLive_ = input.readBool();
+                                    bitField0_ |= 0x00000400;
+                                    break;
+                                }
+                            case 368:
+                                {
+                                    playMode_ = input.readEnum();
+                                    bitField0_ |= 0x00000800;
+                                    break;
+                                }
+                            case 378:
+                                {
+                                    streamLanguage_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x00001000;
+                                    break;
+                                }
+                            case 386:
+                                {
+                                    streamSubtitle_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x00002000;
+                                    break;
+                                }
+                            case 394:
+                                {
+                                    playheadPosition_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x00004000;
+                                    break;
+                                }
+                            case 400:
+                                {
+                                    isClosedCaptionsEnabled_ = input.readBool();
+                                    bitField0_ |= 0x00008000;
+                                    break;
+                                }
+                            case 408:
+                                {
+                                    isMultiAudio_ = input.readBool();
+                                    bitField0_ |= 0x00010000;
+                                    break;
+                                }
+                            case 416:
+                                {
+                                    hasSubtitle_ = input.readBool();
+                                    bitField0_ |= 0x00020000;
+                                    break;
+                                }
+                            case 424:
+                                {
+                                    isContinueWatching_ = input.readBool();
+                                    bitField0_ |= 0x00040000;
+                                    break;
+                                }
+                            case 432:
+                                {
+                                    isRecommendedTray_ = input.readBool();
+                                    bitField0_ |= 0x00080000;
+                                    break;
+                                }
+                            case 442:
+                                {
+                                    previousScreen_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x00100000;
+                                    break;
+                                }
+                            case 448:
+                                {
+                                    isCarousel_ = input.readBool();
+                                    bitField0_ |= 0x00200000;
+                                    break;
+                                }
+                            case 456:
+                                {
+                                    playerShape_ = input.readEnum();
+                                    bitField0_ |= 0x00400000;
+                                    break;
+                                }
+                            case 466:
+                                {
+                                    videoQuality_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x00800000;
+                                    break;
+                                }
+                            case 474:
+                                {
+                                    contentTitle_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x01000000;
+                                    break;
+                                }
+                            case 482:
+                                {
+                                    showId_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x02000000;
+                                    break;
+                                }
+                            case 490:
+                                {
+                                    showName_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x04000000;
+                                    break;
+                                }
+                            case 498:
+                                {
+                                    seasonNumber_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x08000000;
+                                    break;
+                                }
+                            case 506:
+                                {
+                                    genre_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x10000000;
+                                    break;
+                                }
+                            case 514:
+                                {
+                                    episodeNumber_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x20000000;
+                                    break;
+                                }
+                            case 522:
+                                {
+                                    contentType_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x40000000;
+                                    break;
+                                }
+                            case 538:
+                                {
+                                    contentSubType_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x80000000;
+                                    break;
+                                }
+                            case 552:
+                                {
+                                    isDolby_ = input.readBool();
+                                    bitField1_ |= 0x00000001;
+                                    break;
+                                }
+                            case 560:
+                                {
+                                    isDolbyAtmos_ = input.readBool();
+                                    bitField1_ |= 0x00000002;
+                                    break;
+                                }
+                            case 568:
+                                {
+                                    isHevc_ = input.readBool();
+                                    bitField1_ |= 0x00000004;
+                                    break;
+                                }
+                            case 576:
+                                {
+                                    is360_ = input.readBool();
+                                    bitField1_ |= 0x00000008;
+                                    break;
+                                }
+                            case 584:
+                                {
+                                    isVr_ = input.readBool();
+                                    bitField1_ |= 0x00000010;
+                                    break;
+                                }
+                            case 594:
+                                {
+                                    thumbnailWatchTag_ = input.readStringRequireUtf8();
+                                    bitField1_ |= 0x00000020;
+                                    break;
+                                }
+                            case 602:
+                                {
+                                    activeChipName_ = input.readStringRequireUtf8();
+                                    bitField1_ |= 0x00000040;
+                                    break;
+                                }
+                            case 608:
+                                {
+                                    chipPositionInSubNav_ = input.readInt32();
+                                    bitField1_ |= 0x00000080;
+                                    break;
+                                }
+                            case 8002:
+                                {
+                                    env_ = input.readStringRequireUtf8();
+                                    bitField1_ |= 0x00000100;
+                                    break;
+                                }
+                            default:
+                                {
+                                    if (!super.parseUnknownField(
+                                        input,
+                                        extensionRegistry,
+                                        tag)) {
+                                        done = true;
+                                    }
+                                    break;
+                                }
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.unwrapIOException();
+                } finally {
+                    onChanged();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,2087 @@
+package events.media;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
+
+import enums.AssetTypeOuterClass;
+import enums.PlayMode;
+import enums.Player;
+
+import java.io.IOException;
+
+public final class SeekScrubOuterClass {
+  public static final Descriptors.Descriptor
+    internal_static_events_media_SeekScrub_descriptor;
+  public static final
+      GeneratedMessageV3.FieldAccessorTable
+      internal_static_events_media_SeekScrub_fieldAccessorTable;
+
+  static {
+    String[] descriptorData = {
+      "\n\u001devents/media/seek_scrub.proto\u0012\f" +
+      "events.media\u001a\u0016enums/asset_type.proto\u001a\u0015enums/play_mo" +
+      "de.proto\u001a\u0012enums/player.proto\"\u00E7\b\n\tSeekScrub\u0012\u001F\n" +
+      "\u0016playhead_stop_position\u0018\u00AC\u0001 \u0001(\u0005\u0012 \n\u0017pl" +
+      "ayhead_start_position\u0018\u00AD\u0001 \u0001(\u0005\u0012\u0010\n\bmedia_i" +
+      "d\u0018# \u0001(\t\u0012$\n\nasset_type\u0018% \u0001(\u000e2\u0010.enums.A" +
+      "ssetType\u0012\u001A\n\u0012is_downloaded_play\u0018& \u0001(\b\u0012\u0014\n" +
+      "\fis_auto_play\u0018' \u0001(\b\u0012\u000F\n\u0007tray_id\u0018( \u0001(\t" +
+      "\u0012\u0011\n\ttray_name\u0018) \u0001(\t\u0012\u0013\n\u000Btray_number\u0018* \u0001" +
+      "(\u0005\u0012\u0018\n\u0010position_in_tray\u0018+ \u0001(\u0005\u0012\u001D\n\u0015show" +
+      "_position_in_tray\u0018, \u0001(\u0005\u0012\u000F\n\u0007is_live\u0018- \u0001" +
+      "(\b\u0012\"\n\tplay_mode\u0018. \u0001(\u000e2\u000F.enums.PLayMode\u0012\u0017" +
+      "\n\u000Fstream_language\u0018/ \u0001(\t\u0012\u0017\n\u000Fstream_subtitle" +
+      "\u00180 \u0001(\t\u0012\u0019\n\u0011playhead_position\u00181 \u0001(\t\u0012\"\n\u001A" +
+      "is_closed_captions_enabled\u00182 \u0001(\b\u0012\u0016\n\u000Eis_multi_audi" +
+      "o\u00183 \u0001(\b\u0012\u0014\n\fhas_subtitle\u00184 \u0001(\b\u0012\u001C\n\u0014is_cont" +
+      "inue_watching\u00185 \u0001(\b\u0012\u001B\n\u0013is_recommended_tray\u00186 \u0001" +
+      "(\b\u0012\u0017\n\u000Fprevious_screen\u00187 \u0001(\t\u0012\u0013\n\u000Bis_carousel\u00188" +
+      " \u0001(\b\u0012(\n\fplayer_shape\u00189 \u0001(\u000e2\u0012.enums.PlayerSha" +
+      "pe\u0012\u0015\n\rvideo_quality\u0018: \u0001(\t\u0012\u0015\n\rcontent_titl" +
+      "e\u0018; \u0001(\t\u0012\u000F\n\u0007show_id\u0018< \u0001(\t\u0012\u0011\n\tshow_name" +
+      "\u0018= \u0001(\t\u0012\u0015\n\rseason_number\u0018> \u0001(\t\u0012\r\n\u0005genre\u0018" +
+      "? \u0001(\t\u0012\u0016\n\u000Eepisode_number\u0018@ \u0001(\t\u0012\u0014\n\fcontent_ty" +
+      "pe\u0018A \u0001(\t\u0012\u0018\n\u0010content_sub_type\u0018C \u0001(\t\u0012\u0010\n\bis_d" +
+      "olby\u0018E \u0001(\b\u0012\u0016\n\u000Eis_dolby_atmos\u0018F \u0001(\b\u0012\u000F\n\u0007i" +
+      "s_hevc\u0018G \u0001(\b\u0012\u000E\n\u0006is_360\u0018H \u0001(\b\u0012\r\n\u0005is_vr\u0018I" +
+      " \u0001(\b\u0012\u001B\n\u0013thumbnail_watch_tag\u0018J \u0001(\t\u0012\u0018\n\u0010acti" +
+      "ve_chip_name\u0018K \u0001(\t\u0012 \n\u0018chip_position_in_sub_nav\u0018L " +
+      "\u0001(\u0005\u0012 \n\u0018upnext_previous_media_id\u0018M \u0001(\t\u0012\u001C\n\u0014u" +
+      "pnext_trigger_point\u0018N \u0001(\t\u0012\f\n\u0003env\u0018\u00E8\u0007 \u0001(\t" +
+      "\u0012\u0013\n\u000Bplayback_id\u0018[ \u0001(\tb\u0006proto3"
+    };
+    internal_static_events_media_SeekScrub_descriptor =
+      Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
+        descriptorData,
+        new Descriptors.FileDescriptor[] {
+          AssetTypeOuterClass.descriptor,
+          PlayMode.descriptor,
+          Player.descriptor,
+        }).getMessageTypes().get(0);
+    internal_static_events_media_SeekScrub_fieldAccessorTable = new
+      GeneratedMessageV3.FieldAccessorTable(
+        internal_static_events_media_SeekScrub_descriptor,
+        new String[] { "PlayheadStopPosition", "PlayheadStartPosition", "MediaId", "AssetType", "IsDownloadedPlay", "IsAutoPlay", "TrayId", "TrayName", "TrayNumber", "PositionInTray", "ShowPositionInTray", "IsLive", "PlayMode", "StreamLanguage", "StreamSubtitle", "PlayheadPosition", "IsClosedCaptionsEnabled", "IsMultiAudio", "HasSubtitle", "IsContinueWatching", "IsRecommendedTray", "PreviousScreen", "IsCarousel", "PlayerShape", "VideoQuality", "ContentTitle", "ShowId", "ShowName", "SeasonNumber", "Genre", "EpisodeNumber", "ContentType", "ContentSubType", "IsDolby", "IsDolbyAtmos", "IsHevc", "Is360", "IsVr", "ThumbnailWatchTag", "ActiveChipName", "ChipPositionInSubNav", "UpnextPreviousMediaId", "UpnextTriggerPoint", "Env", "PlaybackId", });
+  }
+
+  /**
+   * Protobuf type {@code events.media.SeekScrub}
+   */
+  public  static final class SeekScrub extends
+      GeneratedMessageV3 implements
+      MessageOrBuilder {
+    public SeekScrub(GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    public SeekScrub() {
+      mediaId_ = "";
+      assetType_ = 0;
+      trayId_ = "";
+      trayName_ = "";
+      playMode_ = 0;
+      streamLanguage_ = "";
+      streamSubtitle_ = "";
+      playheadPosition_ = "";
+      previousScreen_ = "";
+      playerShape_ = 0;
+      videoQuality_ = "";
+      contentTitle_ = "";
+      showId_ = "";
+      showName_ = "";
+      seasonNumber_ = "";
+      genre_ = "";
+      episodeNumber_ = "";
+      contentType_ = "";
+      contentSubType_ = "";
+      thumbnailWatchTag_ = "";
+      activeChipName_ = "";
+      upnextPreviousMediaId_ = "";
+      upnextTriggerPoint_ = "";
+      env_ = "";
+      playbackId_ = "";
+    }
+
+    @Override
+    @SuppressWarnings({"unused"})
+    public Object newInstance(
+        UnusedPrivateParameter unused) {
+      return new SeekScrub();
+    }
+
+    @Override
+    public final UnknownFieldSet
+    getUnknownFields() {
+      return this.unknownFields;
+    }
+
+    @Override
+    public FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return SeekScrubOuterClass.internal_static_events_media_SeekScrub_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              SeekScrub.class, Builder.class);
+    }
+
+    public int playheadStopPosition_ = 0;
+
+    public int playheadStartPosition_ = 0;
+
+    public volatile Object mediaId_ = "";
+    /**
+     * <code>string media_id = 35;</code>
+     */
+    public String getMediaId() {
+      Object ref = mediaId_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        mediaId_ = s;
+        return s;
+      }
+    }
+
+    public int assetType_ = 0;
+
+    public boolean isDownloadedPlay_ = false;
+
+    public boolean isAutoPlay_ = false;
+
+    public volatile Object trayId_ = "";
+    /**
+     * <code>string tray_id = 40;</code>
+     */
+    public String getTrayId() {
+      Object ref = trayId_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        trayId_ = s;
+        return s;
+      }
+    }
+
+    public volatile Object trayName_ = "";
+    /**
+     * <code>string tray_name = 41;</code>
+     */
+    public String getTrayName() {
+      Object ref = trayName_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        trayName_ = s;
+        return s;
+      }
+    }
+
+    public int trayNumber_ = 0;
+
+    public int positionInTray_ = 0;
+
+    public int showPositionInTray_ = 0;
+
+    public boolean isLive_ = false;
+
+    public int playMode_ = 0;
+
+    public volatile Object streamLanguage_ = "";
+    /**
+     * <code>string stream_language = 47;</code>
+     */
+    public String getStreamLanguage() {
+      Object ref = streamLanguage_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        streamLanguage_ = s;
+        return s;
+      }
+    }
+
+    public volatile Object streamSubtitle_ = "";
+    /**
+     * <code>string stream_subtitle = 48;</code>
+     */
+    public String getStreamSubtitle() {
+      Object ref = streamSubtitle_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        streamSubtitle_ = s;
+        return s;
+      }
+    }
+
+    public volatile Object playheadPosition_ = "";
+    /**
+     * <code>string playhead_position = 49;</code>
+     */
+    public String getPlayheadPosition() {
+      Object ref = playheadPosition_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        playheadPosition_ = s;
+        return s;
+      }
+    }
+
+    public boolean isClosedCaptionsEnabled_ = false;
+
+    public boolean isMultiAudio_ = false;
+
+    public boolean hasSubtitle_ = false;
+
+    public boolean isContinueWatching_ = false;
+
+    public boolean isRecommendedTray_ = false;
+
+    public volatile Object previousScreen_ = "";
+    /**
+     * <code>string previous_screen = 55;</code>
+     */
+    public String getPreviousScreen() {
+      Object ref = previousScreen_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        previousScreen_ = s;
+        return s;
+      }
+    }
+
+    public boolean isCarousel_ = false;
+
+    public int playerShape_ = 0;
+
+    public volatile Object videoQuality_ = "";
+    /**
+     * <code>string video_quality = 58;</code>
+     */
+    public String getVideoQuality() {
+      Object ref = videoQuality_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        videoQuality_ = s;
+        return s;
+      }
+    }
+
+    public volatile Object contentTitle_ = "";
+    /**
+     * <code>string content_title = 59;</code>
+     */
+    public String getContentTitle() {
+      Object ref = contentTitle_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        contentTitle_ = s;
+        return s;
+      }
+    }
+
+    public volatile Object showId_ = "";
+    /**
+     * <code>string show_id = 60;</code>
+     */
+    public String getShowId() {
+      Object ref = showId_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        showId_ = s;
+        return s;
+      }
+    }
+
+    public volatile Object showName_ = "";
+    /**
+     * <code>string show_name = 61;</code>
+     */
+    public String getShowName() {
+      Object ref = showName_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        showName_ = s;
+        return s;
+      }
+    }
+
+    public volatile Object seasonNumber_ = "";
+    /**
+     * <code>string season_number = 62;</code>
+     */
+    public String getSeasonNumber() {
+      Object ref = seasonNumber_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        seasonNumber_ = s;
+        return s;
+      }
+    }
+
+    public volatile Object genre_ = "";
+    /**
+     * <code>string genre = 63;</code>
+     */
+    public String getGenre() {
+      Object ref = genre_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        genre_ = s;
+        return s;
+      }
+    }
+
+    public volatile Object episodeNumber_ = "";
+    /**
+     * <code>string episode_number = 64;</code>
+     */
+    public String getEpisodeNumber() {
+      Object ref = episodeNumber_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        episodeNumber_ = s;
+        return s;
+      }
+    }
+
+    public volatile Object contentType_ = "";
+    /**
+     * <code>string content_type = 65;</code>
+     */
+    public String getContentType() {
+      Object ref = contentType_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        contentType_ = s;
+        return s;
+      }
+    }
+
+    public volatile Object contentSubType_ = "";
+    /**
+     * <code>string content_sub_type = 67;</code>
+     */
+    public String getContentSubType() {
+      Object ref = contentSubType_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        contentSubType_ = s;
+        return s;
+      }
+    }
+
+    public boolean isDolby_ = false;
+
+    public boolean isDolbyAtmos_ = false;
+
+    public boolean isHevc_ = false;
+
+    public boolean is360_ = false;
+
+    public boolean isVr_ = false;
+
+    public volatile Object thumbnailWatchTag_ = "";
+    /**
+     * <code>string thumbnail_watch_tag = 74;</code>
+     */
+    public String getThumbnailWatchTag() {
+      Object ref = thumbnailWatchTag_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        thumbnailWatchTag_ = s;
+        return s;
+      }
+    }
+
+    public volatile Object activeChipName_ = "";
+    /**
+     * <code>string active_chip_name = 75;</code>
+     */
+    public String getActiveChipName() {
+      Object ref = activeChipName_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        activeChipName_ = s;
+        return s;
+      }
+    }
+
+    public int chipPositionInSubNav_ = 0;
+
+    public volatile Object upnextPreviousMediaId_ = "";
+    /**
+     * <code>string upnext_previous_media_id = 77;</code>
+     */
+    public String getUpnextPreviousMediaId() {
+      Object ref = upnextPreviousMediaId_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        upnextPreviousMediaId_ = s;
+        return s;
+      }
+    }
+
+    public volatile Object upnextTriggerPoint_ = "";
+    /**
+     * <code>string upnext_trigger_point = 78;</code>
+     */
+    public String getUpnextTriggerPoint() {
+      Object ref = upnextTriggerPoint_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        upnextTriggerPoint_ = s;
+        return s;
+      }
+    }
+
+    public volatile Object env_ = "";
+    /**
+     * <code>string env = 1000;</code>
+     */
+    public String getEnv() {
+      Object ref = env_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        env_ = s;
+        return s;
+      }
+    }
+
+    public volatile Object playbackId_ = "";
+    /**
+     * <code>string playback_id = 91;</code>
+     */
+    public String getPlaybackId() {
+      Object ref = playbackId_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs =
+            (ByteString) ref;
+        String s = bs.toStringUtf8();
+        playbackId_ = s;
+        return s;
+      }
+    }
+
+    public byte memoizedIsInitialized = -1;
+    @Override
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output)
+                        throws IOException {
+      if (!GeneratedMessageV3.isStringEmpty(mediaId_)) {
+        GeneratedMessageV3.writeString(output, 35, mediaId_);
+      }
+      if (assetType_ != AssetTypeOuterClass.AssetType.standard.getNumber()) {
+        output.writeEnum(37, assetType_);
+      }
+      if (isDownloadedPlay_ != false) {
+        output.writeBool(38, isDownloadedPlay_);
+      }
+      if (isAutoPlay_ != false) {
+        output.writeBool(39, isAutoPlay_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(trayId_)) {
+        GeneratedMessageV3.writeString(output, 40, trayId_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(trayName_)) {
+        GeneratedMessageV3.writeString(output, 41, trayName_);
+      }
+      if (trayNumber_ != 0) {
+        output.writeInt32(42, trayNumber_);
+      }
+      if (positionInTray_ != 0) {
+        output.writeInt32(43, positionInTray_);
+      }
+      if (showPositionInTray_ != 0) {
+        output.writeInt32(44, showPositionInTray_);
+      }
+      if (isLive_ != false) {
+        output.writeBool(45, isLive_);
+      }
+      if (playMode_ != PlayMode.PLayMode.preview.getNumber()) {
+        output.writeEnum(46, playMode_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(streamLanguage_)) {
+        GeneratedMessageV3.writeString(output, 47, streamLanguage_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(streamSubtitle_)) {
+        GeneratedMessageV3.writeString(output, 48, streamSubtitle_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(playheadPosition_)) {
+        GeneratedMessageV3.writeString(output, 49, playheadPosition_);
+      }
+      if (isClosedCaptionsEnabled_ != false) {
+        output.writeBool(50, isClosedCaptionsEnabled_);
+      }
+      if (isMultiAudio_ != false) {
+        output.writeBool(51, isMultiAudio_);
+      }
+      if (hasSubtitle_ != false) {
+        output.writeBool(52, hasSubtitle_);
+      }
+      if (isContinueWatching_ != false) {
+        output.writeBool(53, isContinueWatching_);
+      }
+      if (isRecommendedTray_ != false) {
+        output.writeBool(54, isRecommendedTray_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(previousScreen_)) {
+        GeneratedMessageV3.writeString(output, 55, previousScreen_);
+      }
+      if (isCarousel_ != false) {
+        output.writeBool(56, isCarousel_);
+      }
+      if (playerShape_ != Player.PlayerShape.floating.getNumber()) {
+        output.writeEnum(57, playerShape_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(videoQuality_)) {
+        GeneratedMessageV3.writeString(output, 58, videoQuality_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(contentTitle_)) {
+        GeneratedMessageV3.writeString(output, 59, contentTitle_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(showId_)) {
+        GeneratedMessageV3.writeString(output, 60, showId_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(showName_)) {
+        GeneratedMessageV3.writeString(output, 61, showName_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(seasonNumber_)) {
+        GeneratedMessageV3.writeString(output, 62, seasonNumber_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(genre_)) {
+        GeneratedMessageV3.writeString(output, 63, genre_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(episodeNumber_)) {
+        GeneratedMessageV3.writeString(output, 64, episodeNumber_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(contentType_)) {
+        GeneratedMessageV3.writeString(output, 65, contentType_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(contentSubType_)) {
+        GeneratedMessageV3.writeString(output, 67, contentSubType_);
+      }
+      if (isDolby_ != false) {
+        output.writeBool(69, isDolby_);
+      }
+      if (isDolbyAtmos_ != false) {
+        output.writeBool(70, isDolbyAtmos_);
+      }
+      if (isHevc_ != false) {
+        output.writeBool(71, isHevc_);
+      }
+      if (is360_ != false) {
+        output.writeBool(72, is360_);
+      }
+      if (isVr_ != false) {
+        output.writeBool(73, isVr_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(thumbnailWatchTag_)) {
+        GeneratedMessageV3.writeString(output, 74, thumbnailWatchTag_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(activeChipName_)) {
+        GeneratedMessageV3.writeString(output, 75, activeChipName_);
+      }
+      if (chipPositionInSubNav_ != 0) {
+        output.writeInt32(76, chipPositionInSubNav_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(upnextPreviousMediaId_)) {
+        GeneratedMessageV3.writeString(output, 77, upnextPreviousMediaId_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(upnextTriggerPoint_)) {
+        GeneratedMessageV3.writeString(output, 78, upnextTriggerPoint_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(playbackId_)) {
+        GeneratedMessageV3.writeString(output, 91, playbackId_);
+      }
+      if (playheadStopPosition_ != 0) {
+        output.writeInt32(172, playheadStopPosition_);
+      }
+      if (playheadStartPosition_ != 0) {
+        output.writeInt32(173, playheadStartPosition_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(env_)) {
+        GeneratedMessageV3.writeString(output, 1000, env_);
+      }
+      unknownFields.writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (!GeneratedMessageV3.isStringEmpty(mediaId_)) {
+        size += GeneratedMessageV3.computeStringSize(35, mediaId_);
+      }
+      if (assetType_ != AssetTypeOuterClass.AssetType.standard.getNumber()) {
+        size += CodedOutputStream.computeEnumSize(37, assetType_);
+      }
+      if (isDownloadedPlay_ != false) {
+        size += CodedOutputStream.computeBoolSize(38, isDownloadedPlay_);
+      }
+      if (isAutoPlay_ != false) {
+        size += CodedOutputStream.computeBoolSize(39, isAutoPlay_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(trayId_)) {
+        size += GeneratedMessageV3.computeStringSize(40, trayId_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(trayName_)) {
+        size += GeneratedMessageV3.computeStringSize(41, trayName_);
+      }
+      if (trayNumber_ != 0) {
+        size += CodedOutputStream.computeInt32Size(42, trayNumber_);
+      }
+      if (positionInTray_ != 0) {
+        size += CodedOutputStream.computeInt32Size(43, positionInTray_);
+      }
+      if (showPositionInTray_ != 0) {
+        size += CodedOutputStream.computeInt32Size(44, showPositionInTray_);
+      }
+      if (isLive_ != false) {
+        size += CodedOutputStream.computeBoolSize(45, isLive_);
+      }
+      if (playMode_ != PlayMode.PLayMode.preview.getNumber()) {
+        size += CodedOutputStream.computeEnumSize(46, playMode_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(streamLanguage_)) {
+        size += GeneratedMessageV3.computeStringSize(47, streamLanguage_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(streamSubtitle_)) {
+        size += GeneratedMessageV3.computeStringSize(48, streamSubtitle_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(playheadPosition_)) {
+        size += GeneratedMessageV3.computeStringSize(49, playheadPosition_);
+      }
+      if (isClosedCaptionsEnabled_ != false) {
+        size += CodedOutputStream.computeBoolSize(50, isClosedCaptionsEnabled_);
+      }
+      if (isMultiAudio_ != false) {
+        size += CodedOutputStream.computeBoolSize(51, isMultiAudio_);
+      }
+      if (hasSubtitle_ != false) {
+        size += CodedOutputStream.computeBoolSize(52, hasSubtitle_);
+      }
+      if (isContinueWatching_ != false) {
+        size += CodedOutputStream.computeBoolSize(53, isContinueWatching_);
+      }
+      if (isRecommendedTray_ != false) {
+        size += CodedOutputStream.computeBoolSize(54, isRecommendedTray_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(previousScreen_)) {
+        size += GeneratedMessageV3.computeStringSize(55, previousScreen_);
+      }
+      if (isCarousel_ != false) {
+        size += CodedOutputStream.computeBoolSize(56, isCarousel_);
+      }
+      if (playerShape_ != Player.PlayerShape.floating.getNumber()) {
+        size += CodedOutputStream.computeEnumSize(57, playerShape_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(videoQuality_)) {
+        size += GeneratedMessageV3.computeStringSize(58, videoQuality_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(contentTitle_)) {
+        size += GeneratedMessageV3.computeStringSize(59, contentTitle_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(showId_)) {
+        size += GeneratedMessageV3.computeStringSize(60, showId_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(showName_)) {
+        size += GeneratedMessageV3.computeStringSize(61, showName_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(seasonNumber_)) {
+        size += GeneratedMessageV3.computeStringSize(62, seasonNumber_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(genre_)) {
+        size += GeneratedMessageV3.computeStringSize(63, genre_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(episodeNumber_)) {
+        size += GeneratedMessageV3.computeStringSize(64, episodeNumber_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(contentType_)) {
+        size += GeneratedMessageV3.computeStringSize(65, contentType_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(contentSubType_)) {
+        size += GeneratedMessageV3.computeStringSize(67, contentSubType_);
+      }
+      if (isDolby_ != false) {
+        size += CodedOutputStream.computeBoolSize(69, isDolby_);
+      }
+      if (isDolbyAtmos_ != false) {
+        size += CodedOutputStream.computeBoolSize(70, isDolbyAtmos_);
+      }
+      if (isHevc_ != false) {
+        size += CodedOutputStream.computeBoolSize(71, isHevc_);
+      }
+      if (is360_ != false) {
+        size += CodedOutputStream.computeBoolSize(72, is360_);
+      }
+      if (isVr_ != false) {
+        size += CodedOutputStream.computeBoolSize(73, isVr_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(thumbnailWatchTag_)) {
+        size += GeneratedMessageV3.computeStringSize(74, thumbnailWatchTag_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(activeChipName_)) {
+        size += GeneratedMessageV3.computeStringSize(75, activeChipName_);
+      }
+      if (chipPositionInSubNav_ != 0) {
+        size += CodedOutputStream.computeInt32Size(76, chipPositionInSubNav_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(upnextPreviousMediaId_)) {
+        size += GeneratedMessageV3.computeStringSize(77, upnextPreviousMediaId_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(upnextTriggerPoint_)) {
+        size += GeneratedMessageV3.computeStringSize(78, upnextTriggerPoint_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(playbackId_)) {
+        size += GeneratedMessageV3.computeStringSize(91, playbackId_);
+      }
+      if (playheadStopPosition_ != 0) {
+        size += CodedOutputStream.computeInt32Size(172, playheadStopPosition_);
+      }
+      if (playheadStartPosition_ != 0) {
+        size += CodedOutputStream.computeInt32Size(173, playheadStartPosition_);
+      }
+      if (!GeneratedMessageV3.isStringEmpty(env_)) {
+        size += GeneratedMessageV3.computeStringSize(1000, env_);
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof SeekScrub)) {
+        return super.equals(obj);
+      }
+      SeekScrub other = (SeekScrub) obj;
+
+      if (playheadStopPosition_
+          != other.playheadStopPosition_) return false;
+      if (playheadStartPosition_
+          != other.playheadStartPosition_) return false;
+      if (!getMediaId()
+          .equals(other.getMediaId())) return false;
+      if (assetType_ != other.assetType_) return false;
+      if (isDownloadedPlay_
+          != other.isDownloadedPlay_) return false;
+      if (isAutoPlay_
+          != other.isAutoPlay_) return false;
+      if (!getTrayId()
+          .equals(other.getTrayId())) return false;
+      if (!getTrayName()
+          .equals(other.getTrayName())) return false;
+      if (trayNumber_
+          != other.trayNumber_) return false;
+      if (positionInTray_
+          != other.positionInTray_) return false;
+      if (showPositionInTray_
+          != other.showPositionInTray_) return false;
+      if (isLive_
+          != other.isLive_) return false;
+      if (playMode_ != other.playMode_) return false;
+      if (!getStreamLanguage()
+          .equals(other.getStreamLanguage())) return false;
+      if (!getStreamSubtitle()
+          .equals(other.getStreamSubtitle())) return false;
+      if (!getPlayheadPosition()
+          .equals(other.getPlayheadPosition())) return false;
+      if (isClosedCaptionsEnabled_
+          != other.isClosedCaptionsEnabled_) return false;
+      if (isMultiAudio_
+          != other.isMultiAudio_) return false;
+      if (hasSubtitle_
+          != other.hasSubtitle_) return false;
+      if (isContinueWatching_
+          != other.isContinueWatching_) return false;
+      if (isRecommendedTray_
+          != other.isRecommendedTray_) return false;
+      if (!getPreviousScreen()
+          .equals(other.getPreviousScreen())) return false;
+      if (isCarousel_
+          != other.isCarousel_) return false;
+      if (playerShape_ != other.playerShape_) return false;
+      if (!getVideoQuality()
+          .equals(other.getVideoQuality())) return false;
+      if (!getContentTitle()
+          .equals(other.getContentTitle())) return false;
+      if (!getShowId()
+          .equals(other.getShowId())) return false;
+      if (!getShowName()
+          .equals(other.getShowName())) return false;
+      if (!getSeasonNumber()
+          .equals(other.getSeasonNumber())) return false;
+      if (!getGenre()
+          .equals(other.getGenre())) return false;
+      if (!getEpisodeNumber()
+          .equals(other.getEpisodeNumber())) return false;
+      if (!getContentType()
+          .equals(other.getContentType())) return false;
+      if (!getContentSubType()
+          .equals(other.getContentSubType())) return false;
+      if (isDolby_
+          != other.isDolby_) return false;
+      if (isDolbyAtmos_
+          != other.isDolbyAtmos_) return false;
+      if (isHevc_
+          != other.isHevc_) return false;
+      if (is360_
+          != other.is360_) return false;
+      if (isVr_
+          != other.isVr_) return false;
+      if (!getThumbnailWatchTag()
+          .equals(other.getThumbnailWatchTag())) return false;
+      if (!getActiveChipName()
+          .equals(other.getActiveChipName())) return false;
+      if (chipPositionInSubNav_
+          != other.chipPositionInSubNav_) return false;
+      if (!getUpnextPreviousMediaId()
+          .equals(other.getUpnextPreviousMediaId())) return false;
+      if (!getUpnextTriggerPoint()
+          .equals(other.getUpnextTriggerPoint())) return false;
+      if (!getEnv()
+          .equals(other.getEnv())) return false;
+      if (!getPlaybackId()
+          .equals(other.getPlaybackId())) return false;
+      if (!unknownFields.equals(other.unknownFields)) return false;
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      // Each field contributes its field number, then its value.
+      int hash = 41;
+      hash = (19 * hash) + SeekScrubOuterClass.internal_static_events_media_SeekScrub_descriptor.hashCode();
+      hash = (37 * hash) + 172;
+      hash = (53 * hash) + playheadStopPosition_;
+      hash = (37 * hash) + 173;
+      hash = (53 * hash) + playheadStartPosition_;
+      hash = (37 * hash) + 35;
+      hash = (53 * hash) + getMediaId().hashCode();
+      hash = (37 * hash) + 37;
+      hash = (53 * hash) + assetType_;
+      hash = (37 * hash) + 38;
+      hash = (53 * hash) + Internal.hashBoolean(isDownloadedPlay_);
+      hash = (37 * hash) + 39;
+      hash = (53 * hash) + Internal.hashBoolean(isAutoPlay_);
+      hash = (37 * hash) + 40;
+      hash = (53 * hash) + getTrayId().hashCode();
+      hash = (37 * hash) + 41;
+      hash = (53 * hash) + getTrayName().hashCode();
+      hash = (37 * hash) + 42;
+      hash = (53 * hash) + trayNumber_;
+      hash = (37 * hash) + 43;
+      hash = (53 * hash) + positionInTray_;
+      hash = (37 * hash) + 44;
+      hash = (53 * hash) + showPositionInTray_;
+      hash = (37 * hash) + 45;
+      hash = (53 * hash) + Internal.hashBoolean(isLive_);
+      hash = (37 * hash) + 46;
+      hash = (53 * hash) + playMode_;
+      hash = (37 * hash) + 47;
+      hash = (53 * hash) + getStreamLanguage().hashCode();
+      hash = (37 * hash) + 48;
+      hash = (53 * hash) + getStreamSubtitle().hashCode();
+      hash = (37 * hash) + 49;
+      hash = (53 * hash) + getPlayheadPosition().hashCode();
+      hash = (37 * hash) + 50;
+      hash = (53 * hash) + Internal.hashBoolean(isClosedCaptionsEnabled_);
+      hash = (37 * hash) + 51;
+      hash = (53 * hash) + Internal.hashBoolean(isMultiAudio_);
+      hash = (37 * hash) + 52;
+      hash = (53 * hash) + Internal.hashBoolean(hasSubtitle_);
+      hash = (37 * hash) + 53;
+      hash = (53 * hash) + Internal.hashBoolean(isContinueWatching_);
+      hash = (37 * hash) + 54;
+      hash = (53 * hash) + Internal.hashBoolean(isRecommendedTray_);
+      hash = (37 * hash) + 55;
+      hash = (53 * hash) + getPreviousScreen().hashCode();
+      hash = (37 * hash) + 56;
+      hash = (53 * hash) + Internal.hashBoolean(isCarousel_);
+      hash = (37 * hash) + 57;
+      hash = (53 * hash) + playerShape_;
+      hash = (37 * hash) + 58;
+      hash = (53 * hash) + getVideoQuality().hashCode();
+      hash = (37 * hash) + 59;
+      hash = (53 * hash) + getContentTitle().hashCode();
+      hash = (37 * hash) + 60;
+      hash = (53 * hash) + getShowId().hashCode();
+      hash = (37 * hash) + 61;
+      hash = (53 * hash) + getShowName().hashCode();
+      hash = (37 * hash) + 62;
+      hash = (53 * hash) + getSeasonNumber().hashCode();
+      hash = (37 * hash) + 63;
+      hash = (53 * hash) + getGenre().hashCode();
+      hash = (37 * hash) + 64;
+      hash = (53 * hash) + getEpisodeNumber().hashCode();
+      hash = (37 * hash) + 65;
+      hash = (53 * hash) + getContentType().hashCode();
+      hash = (37 * hash) + 67;
+      hash = (53 * hash) + getContentSubType().hashCode();
+      hash = (37 * hash) + 69;
+      hash = (53 * hash) + Internal.hashBoolean(isDolby_);
+      hash = (37 * hash) + 70;
+      hash = (53 * hash) + Internal.hashBoolean(isDolbyAtmos_);
+      hash = (37 * hash) + 71;
+      hash = (53 * hash) + Internal.hashBoolean(isHevc_);
+      hash = (37 * hash) + 72;
+      hash = (53 * hash) + Internal.hashBoolean(is360_);
+      hash = (37 * hash) + 73;
+      hash = (53 * hash) + Internal.hashBoolean(isVr_);
+      hash = (37 * hash) + 74;
+      hash = (53 * hash) + getThumbnailWatchTag().hashCode();
+      hash = (37 * hash) + 75;
+      hash = (53 * hash) + getActiveChipName().hashCode();
+      hash = (37 * hash) + 76;
+      hash = (53 * hash) + chipPositionInSubNav_;
+      hash = (37 * hash) + 77;
+      hash = (53 * hash) + getUpnextPreviousMediaId().hashCode();
+      hash = (37 * hash) + 78;
+      hash = (53 * hash) + getUpnextTriggerPoint().hashCode();
+      hash = (37 * hash) + 1000;
+      hash = (53 * hash) + getEnv().hashCode();
+      hash = (37 * hash) + 91;
+      hash = (53 * hash) + getPlaybackId().hashCode();
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    @Override
+    public Builder newBuilderForType() { return DEFAULT_INSTANCE.toBuilder(); }
+    @Override
+    public Builder toBuilder() {
+      Builder builder = new Builder();
+      if (this != DEFAULT_INSTANCE) {
+        builder.mergeFrom(this);
+      }
+      return builder;
+    }
+
+    @Override
+    public Builder newBuilderForType(
+        BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * Protobuf type {@code events.media.SeekScrub}
+     */
+    public static final class Builder extends
+        GeneratedMessageV3.Builder<Builder> implements
+        MessageOrBuilder {
+      @Override
+      public FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return SeekScrubOuterClass.internal_static_events_media_SeekScrub_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                SeekScrub.class, Builder.class);
+      }
+
+      public Builder() {
+      }
+
+      public Builder(
+          BuilderParent parent) {
+        super(parent);
+      }
+      @Override
+      public Builder clear() {
+        super.clear();
+        playheadStopPosition_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        playheadStartPosition_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        mediaId_ = "";
+        bitField0_ = (bitField0_ & ~0x00000004);
+        assetType_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000008);
+        isDownloadedPlay_ = false;
+        bitField0_ = (bitField0_ & ~0x00000010);
+        isAutoPlay_ = false;
+        bitField0_ = (bitField0_ & ~0x00000020);
+        trayId_ = "";
+        bitField0_ = (bitField0_ & ~0x00000040);
+        trayName_ = "";
+        bitField0_ = (bitField0_ & ~0x00000080);
+        trayNumber_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000100);
+        positionInTray_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000200);
+        showPositionInTray_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000400);
+        isLive_ = false;
+        bitField0_ = (bitField0_ & ~0x00000800);
+        playMode_ = 0;
+        bitField0_ = (bitField0_ & ~0x00001000);
+        streamLanguage_ = "";
+        bitField0_ = (bitField0_ & ~0x00002000);
+        streamSubtitle_ = "";
+        bitField0_ = (bitField0_ & ~0x00004000);
+        playheadPosition_ = "";
+        bitField0_ = (bitField0_ & ~0x00008000);
+        isClosedCaptionsEnabled_ = false;
+        bitField0_ = (bitField0_ & ~0x00010000);
+        isMultiAudio_ = false;
+        bitField0_ = (bitField0_ & ~0x00020000);
+        hasSubtitle_ = false;
+        bitField0_ = (bitField0_ & ~0x00040000);
+        isContinueWatching_ = false;
+        bitField0_ = (bitField0_ & ~0x00080000);
+        isRecommendedTray_ = false;
+        bitField0_ = (bitField0_ & ~0x00100000);
+        previousScreen_ = "";
+        bitField0_ = (bitField0_ & ~0x00200000);
+        isCarousel_ = false;
+        bitField0_ = (bitField0_ & ~0x00400000);
+        playerShape_ = 0;
+        bitField0_ = (bitField0_ & ~0x00800000);
+        videoQuality_ = "";
+        bitField0_ = (bitField0_ & ~0x01000000);
+        contentTitle_ = "";
+        bitField0_ = (bitField0_ & ~0x02000000);
+        showId_ = "";
+        bitField0_ = (bitField0_ & ~0x04000000);
+        showName_ = "";
+        bitField0_ = (bitField0_ & ~0x08000000);
+        seasonNumber_ = "";
+        bitField0_ = (bitField0_ & ~0x10000000);
+        genre_ = "";
+        bitField0_ = (bitField0_ & ~0x20000000);
+        episodeNumber_ = "";
+        bitField0_ = (bitField0_ & ~0x40000000);
+        contentType_ = "";
+        bitField0_ = (bitField0_ & ~0x80000000);
+        contentSubType_ = "";
+        bitField1_ = (bitField1_ & ~0x00000001);
+        isDolby_ = false;
+        bitField1_ = (bitField1_ & ~0x00000002);
+        isDolbyAtmos_ = false;
+        bitField1_ = (bitField1_ & ~0x00000004);
+        isHevc_ = false;
+        bitField1_ = (bitField1_ & ~0x00000008);
+        is360_ = false;
+        bitField1_ = (bitField1_ & ~0x00000010);
+        isVr_ = false;
+        bitField1_ = (bitField1_ & ~0x00000020);
+        thumbnailWatchTag_ = "";
+        bitField1_ = (bitField1_ & ~0x00000040);
+        activeChipName_ = "";
+        bitField1_ = (bitField1_ & ~0x00000080);
+        chipPositionInSubNav_ = 0;
+        bitField1_ = (bitField1_ & ~0x00000100);
+        upnextPreviousMediaId_ = "";
+        bitField1_ = (bitField1_ & ~0x00000200);
+        upnextTriggerPoint_ = "";
+        bitField1_ = (bitField1_ & ~0x00000400);
+        env_ = "";
+        bitField1_ = (bitField1_ & ~0x00000800);
+        playbackId_ = "";
+        bitField1_ = (bitField1_ & ~0x00001000);
+        return this;
+      }
+
+      @Override
+      public Descriptors.Descriptor
+          getDescriptorForType() {
+        return SeekScrubOuterClass.internal_static_events_media_SeekScrub_descriptor;
+      }
+
+      @Override
+      public SeekScrub getDefaultInstanceForType() {
+        return SeekScrub.DEFAULT_INSTANCE;
+      }
+
+      @Override
+      public SeekScrub build() {
+        SeekScrub result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @Override
+      public SeekScrub buildPartial() {
+        SeekScrub result = new SeekScrub(this);
+        int from_bitField0_ = bitField0_;
+        int from_bitField1_ = bitField1_;
+        if (from_bitField0_ != 0) { buildPartial0(result, from_bitField0_); }
+        if (from_bitField1_ != 0) { buildPartial1(result, from_bitField1_); }
+        onBuilt();
+        return result;
+      }
+
+      private void buildPartial0(SeekScrub result, int from_bitField0_) {
+        if (((from_bitField0_ & 0x00000001) != 0)) {
+          result.playheadStopPosition_ = playheadStopPosition_;
+        }
+        if (((from_bitField0_ & 0x00000002) != 0)) {
+          result.playheadStartPosition_ = playheadStartPosition_;
+        }
+        if (((from_bitField0_ & 0x00000004) != 0)) {
+          result.mediaId_ = mediaId_;
+        }
+        if (((from_bitField0_ & 0x00000008) != 0)) {
+          result.assetType_ = assetType_;
+        }
+        if (((from_bitField0_ & 0x00000010) != 0)) {
+          result.isDownloadedPlay_ = isDownloadedPlay_;
+        }
+        if (((from_bitField0_ & 0x00000020) != 0)) {
+          result.isAutoPlay_ = isAutoPlay_;
+        }
+        if (((from_bitField0_ & 0x00000040) != 0)) {
+          result.trayId_ = trayId_;
+        }
+        if (((from_bitField0_ & 0x00000080) != 0)) {
+          result.trayName_ = trayName_;
+        }
+        if (((from_bitField0_ & 0x00000100) != 0)) {
+          result.trayNumber_ = trayNumber_;
+        }
+        if (((from_bitField0_ & 0x00000200) != 0)) {
+          result.positionInTray_ = positionInTray_;
+        }
+        if (((from_bitField0_ & 0x00000400) != 0)) {
+          result.showPositionInTray_ = showPositionInTray_;
+        }
+        if (((from_bitField0_ & 0x00000800) != 0)) {
+          result.isLive_ = isLive_;
+        }
+        if (((from_bitField0_ & 0x00001000) != 0)) {
+          result.playMode_ = playMode_;
+        }
+        if (((from_bitField0_ & 0x00002000) != 0)) {
+          result.streamLanguage_ = streamLanguage_;
+        }
+        if (((from_bitField0_ & 0x00004000) != 0)) {
+          result.streamSubtitle_ = streamSubtitle_;
+        }
+        if (((from_bitField0_ & 0x00008000) != 0)) {
+          result.playheadPosition_ = playheadPosition_;
+        }
+        if (((from_bitField0_ & 0x00010000) != 0)) {
+          result.isClosedCaptionsEnabled_ = isClosedCaptionsEnabled_;
+        }
+        if (((from_bitField0_ & 0x00020000) != 0)) {
+          result.isMultiAudio_ = isMultiAudio_;
+        }
+        if (((from_bitField0_ & 0x00040000) != 0)) {
+          result.hasSubtitle_ = hasSubtitle_;
+        }
+        if (((from_bitField0_ & 0x00080000) != 0)) {
+          result.isContinueWatching_ = isContinueWatching_;
+        }
+        if (((from_bitField0_ & 0x00100000) != 0)) {
+          result.isRecommendedTray_ = isRecommendedTray_;
+        }
+        if (((from_bitField0_ & 0x00200000) != 0)) {
+          result.previousScreen_ = previousScreen_;
+        }
+        if (((from_bitField0_ & 0x00400000) != 0)) {
+          result.isCarousel_ = isCarousel_;
+        }
+        if (((from_bitField0_ & 0x00800000) != 0)) {
+          result.playerShape_ = playerShape_;
+        }
+        if (((from_bitField0_ & 0x01000000) != 0)) {
+          result.videoQuality_ = videoQuality_;
+        }
+        if (((from_bitField0_ & 0x02000000) != 0)) {
+          result.contentTitle_ = contentTitle_;
+        }
+        if (((from_bitField0_ & 0x04000000) != 0)) {
+          result.showId_ = showId_;
+        }
+        if (((from_bitField0_ & 0x08000000) != 0)) {
+          result.showName_ = showName_;
+        }
+        if (((from_bitField0_ & 0x10000000) != 0)) {
+          result.seasonNumber_ = seasonNumber_;
+        }
+        if (((from_bitField0_ & 0x20000000) != 0)) {
+          result.genre_ = genre_;
+        }
+        if (((from_bitField0_ & 0x40000000) != 0)) {
+          result.episodeNumber_ = episodeNumber_;
+        }
+        if (((from_bitField0_ & 0x80000000) != 0)) {
+          result.contentType_ = contentType_;
+        }
+      }
+
+      private void buildPartial1(SeekScrub result, int from_bitField1_) {
+        if (((from_bitField1_ & 0x00000001) != 0)) {
+          result.contentSubType_ = contentSubType_;
+        }
+        if (((from_bitField1_ & 0x00000002) != 0)) {
+          result.isDolby_ = isDolby_;
+        }
+        if (((from_bitField1_ & 0x00000004) != 0)) {
+          result.isDolbyAtmos_ = isDolbyAtmos_;
+        }
+        if (((from_bitField1_ & 0x00000008) != 0)) {
+          result.isHevc_ = isHevc_;
+        }
+        if (((from_bitField1_ & 0x00000010) != 0)) {
+          result.is360_ = is360_;
+        }
+        if (((from_bitField1_ & 0x00000020) != 0)) {
+          result.isVr_ = isVr_;
+        }
+        if (((from_bitField1_ & 0x00000040) != 0)) {
+          result.thumbnailWatchTag_ = thumbnailWatchTag_;
+        }
+        if (((from_bitField1_ & 0x00000080) != 0)) {
+          result.activeChipName_ = activeChipName_;
+        }
+        if (((from_bitField1_ & 0x00000100) != 0)) {
+          result.chipPositionInSubNav_ = chipPositionInSubNav_;
+        }
+        if (((from_bitField1_ & 0x00000200) != 0)) {
+          result.upnextPreviousMediaId_ = upnextPreviousMediaId_;
+        }
+        if (((from_bitField1_ & 0x00000400) != 0)) {
+          result.upnextTriggerPoint_ = upnextTriggerPoint_;
+        }
+        if (((from_bitField1_ & 0x00000800) != 0)) {
+          result.env_ = env_;
+        }
+        if (((from_bitField1_ & 0x00001000) != 0)) {
+          result.playbackId_ = playbackId_;
+        }
+      }
+
+      @Override
+      public Builder clone() {
+        return super.clone();
+      }
+      @Override
+      public Builder setField(
+          Descriptors.FieldDescriptor field,
+          Object value) {
+        return super.setField(field, value);
+      }
+      @Override
+      public Builder clearField(
+          Descriptors.FieldDescriptor field) {
+        return super.clearField(field);
+      }
+      @Override
+      public Builder clearOneof(
+          Descriptors.OneofDescriptor oneof) {
+        return super.clearOneof(oneof);
+      }
+      @Override
+      public Builder setRepeatedField(
+          Descriptors.FieldDescriptor field,
+          int index, Object value) {
+        return super.setRepeatedField(field, index, value);
+      }
+      @Override
+      public Builder addRepeatedField(
+          Descriptors.FieldDescriptor field,
+          Object value) {
+        return super.addRepeatedField(field, value);
+      }
+      @Override
+      public Builder mergeFrom(Message other) {
+        if (other instanceof SeekScrub) {
+          mergeFrom((SeekScrub)other);
+        } else {
+          super.mergeFrom(other);
+        }
+        return this;
+      }
+
+      public void mergeFrom(SeekScrub other) {
+        if (other == SeekScrub.DEFAULT_INSTANCE) return;
+        if (other.playheadStopPosition_ != 0) {
+          playheadStopPosition_ = other.playheadStopPosition_;
+          bitField0_ |= 0x00000001;
+          onChanged();
+        }
+        if (other.playheadStartPosition_ != 0) {
+          playheadStartPosition_ = other.playheadStartPosition_;
+          bitField0_ |= 0x00000002;
+          onChanged();
+        }
+        if (!other.getMediaId().isEmpty()) {
+          mediaId_ = other.mediaId_;
+          bitField0_ |= 0x00000004;
+          onChanged();
+        }
+        if (other.assetType_ != 0) {
+          assetType_ = other.assetType_;
+          bitField0_ |= 0x00000008;
+          onChanged();
+        }
+        if (other.isDownloadedPlay_ != false) {
+          isDownloadedPlay_ = other.isDownloadedPlay_;
+          bitField0_ |= 0x00000010;
+          onChanged();
+        }
+        if (other.isAutoPlay_ != false) {
+          isAutoPlay_ = other.isAutoPlay_;
+          bitField0_ |= 0x00000020;
+          onChanged();
+        }
+        if (!other.getTrayId().isEmpty()) {
+          trayId_ = other.trayId_;
+          bitField0_ |= 0x00000040;
+          onChanged();
+        }
+        if (!other.getTrayName().isEmpty()) {
+          trayName_ = other.trayName_;
+          bitField0_ |= 0x00000080;
+          onChanged();
+        }
+        if (other.trayNumber_ != 0) {
+          trayNumber_ = other.trayNumber_;
+          bitField0_ |= 0x00000100;
+          onChanged();
+        }
+        if (other.positionInTray_ != 0) {
+          positionInTray_ = other.positionInTray_;
+          bitField0_ |= 0x00000200;
+          onChanged();
+        }
+        if (other.showPositionInTray_ != 0) {
+          showPositionInTray_ = other.showPositionInTray_;
+          bitField0_ |= 0x00000400;
+          onChanged();
+        }
+        if (other.isLive_ != false) {
+          isLive_ = other.isLive_;
+          bitField0_ |= 0x00000800;
+          onChanged();
+        }
+        if (other.playMode_ != 0) {
+          playMode_ = other.playMode_;
+          bitField0_ |= 0x00001000;
+          onChanged();
+        }
+        if (!other.getStreamLanguage().isEmpty()) {
+          streamLanguage_ = other.streamLanguage_;
+          bitField0_ |= 0x00002000;
+          onChanged();
+        }
+        if (!other.getStreamSubtitle().isEmpty()) {
+          streamSubtitle_ = other.streamSubtitle_;
+          bitField0_ |= 0x00004000;
+          onChanged();
+        }
+        if (!other.getPlayheadPosition().isEmpty()) {
+          playheadPosition_ = other.playheadPosition_;
+          bitField0_ |= 0x00008000;
+          onChanged();
+        }
+        if (other.isClosedCaptionsEnabled_ != false) {
+          isClosedCaptionsEnabled_ = other.isClosedCaptionsEnabled_;
+          bitField0_ |= 0x00010000;
+          onChanged();
+        }
+        if (other.isMultiAudio_ != false) {
+          isMultiAudio_ = other.isMultiAudio_;
+          bitField0_ |= 0x00020000;
+          onChanged();
+        }
+        if (other.hasSubtitle_ != false) {
+          hasSubtitle_ = other.hasSubtitle_;
+          bitField0_ |= 0x00040000;
+          onChanged();
+        }
+        if (other.isContinueWatching_ != false) {
+          isContinueWatching_ = other.isContinueWatching_;
+          bitField0_ |= 0x00080000;
+          onChanged();
+        }
+        if (other.isRecommendedTray_ != false) {
+          isRecommendedTray_ = other.isRecommendedTray_;
+          bitField0_ |= 0x00100000;
+          onChanged();
+        }
+        if (!other.getPreviousScreen().isEmpty()) {
+          previousScreen_ = other.previousScreen_;
+          bitField0_ |= 0x00200000;
+          onChanged();
+        }
+        if (other.isCarousel_ != false) {
+          isCarousel_ = other.isCarousel_;
+          bitField0_ |= 0x00400000;
+          onChanged();
+        }
+        if (other.playerShape_ != 0) {
+          playerShape_ = other.playerShape_;
+          bitField0_ |= 0x00800000;
+          onChanged();
+        }
+        if (!other.getVideoQuality().isEmpty()) {
+          videoQuality_ = other.videoQuality_;
+          bitField0_ |= 0x01000000;
+          onChanged();
+        }
+        if (!other.getContentTitle().isEmpty()) {
+          contentTitle_ = other.contentTitle_;
+          bitField0_ |= 0x02000000;
+          onChanged();
+        }
+        if (!other.getShowId().isEmpty()) {
+          showId_ = other.showId_;
+          bitField0_ |= 0x04000000;
+          onChanged();
+        }
+        if (!other.getShowName().isEmpty()) {
+          showName_ = other.showName_;
+          bitField0_ |= 0x08000000;
+          onChanged();
+        }
+        if (!other.getSeasonNumber().isEmpty()) {
+          seasonNumber_ = other.seasonNumber_;
+          bitField0_ |= 0x10000000;
+          onChanged();
+        }
+        if (!other.getGenre().isEmpty()) {
+          genre_ = other.genre_;
+          bitField0_ |= 0x20000000;
+          onChanged();
+        }
+        if (!other.getEpisodeNumber().isEmpty()) {
+          episodeNumber_ = other.episodeNumber_;
+          bitField0_ |= 0x40000000;
+          onChanged();
+        }
+        if (!other.getContentType().isEmpty()) {
+          contentType_ = other.contentType_;
+          bitField0_ |= 0x80000000;
+          onChanged();
+        }
+        if (!other.getContentSubType().isEmpty()) {
+          contentSubType_ = other.contentSubType_;
+          bitField1_ |= 0x00000001;
+          onChanged();
+        }
+        if (other.isDolby_ != false) {
+          isDolby_ = other.isDolby_;
+          bitField1_ |= 0x00000002;
+          onChanged();
+        }
+        if (other.isDolbyAtmos_ != false) {
+          isDolbyAtmos_ = other.isDolbyAtmos_;
+          bitField1_ |= 0x00000004;
+          onChanged();
+        }
+        if (other.isHevc_ != false) {
+          isHevc_ = other.isHevc_;
+          bitField1_ |= 0x00000008;
+          onChanged();
+        }
+        if (other.is360_ != false) {
+          is360_ = other.is360_;
+          bitField1_ |= 0x00000010;
+          onChanged();
+        }
+        if (other.isVr_ != false) {
+          isVr_ = other.isVr_;
+          bitField1_ |= 0x00000020;
+          onChanged();
+        }
+        if (!other.getThumbnailWatchTag().isEmpty()) {
+          thumbnailWatchTag_ = other.thumbnailWatchTag_;
+          bitField1_ |= 0x00000040;
+          onChanged();
+        }
+        if (!other.getActiveChipName().isEmpty()) {
+          activeChipName_ = other.activeChipName_;
+          bitField1_ |= 0x00000080;
+          onChanged();
+        }
+        if (other.chipPositionInSubNav_ != 0) {
+          chipPositionInSubNav_ = other.chipPositionInSubNav_;
+          bitField1_ |= 0x00000100;
+          onChanged();
+        }
+        if (!other.getUpnextPreviousMediaId().isEmpty()) {
+          upnextPreviousMediaId_ = other.upnextPreviousMediaId_;
+          bitField1_ |= 0x00000200;
+          onChanged();
+        }
+        if (!other.getUpnextTriggerPoint().isEmpty()) {
+          upnextTriggerPoint_ = other.upnextTriggerPoint_;
+          bitField1_ |= 0x00000400;
+          onChanged();
+        }
+        if (!other.getEnv().isEmpty()) {
+          env_ = other.env_;
+          bitField1_ |= 0x00000800;
+          onChanged();
+        }
+        if (!other.getPlaybackId().isEmpty()) {
+          playbackId_ = other.playbackId_;
+          bitField1_ |= 0x00001000;
+          onChanged();
+        }
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
+      }
+
+      @Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @Override
+      public Builder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        if (extensionRegistry == null) {
+          throw new NullPointerException();
+        }
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              case 730:
+                {
+                  playbackId_ = input.readStringRequireUtf8();
+                  bitField1_ |= 0x00001000;
+                  break;
+                } // case 730
+              case 282:
+                {
+                  mediaId_ = input.readStringRequireUtf8();
+                  bitField0_ |= 0x00000004;
+                  break;
+                } // case 282
+              case 296:
+                {
+                  assetType_ = input.readEnum();
+                  bitField0_ |= 0x00000008;
+                  break;
+                } // case 296
+              case 304:
+                {
+                  isDownloadedPlay_ = input.readBool();
+                  bitField0_ |= 0x00000010;
+                  break;
+                } // case 304
+              case 312:
+                {
+                  isAutoPlay_ = input.readBool();
+                  bitField0_ |= 0x00000020;
+                  break;
+                } // case 312
+              case 322:
+                {
+                  trayId_ = input.readStringRequireUtf8();
+                  bitField0_ |= 0x00000040;
+                  break;
+                } // case 322
+              case 330:
+                {
+                  trayName_ = input.readStringRequireUtf8();
+                  bitField0_ |= 0x00000080;
+                  break;
+                } // case 330
+              case 336:
+                {
+                  trayNumber_ = input.readInt32();
+                  bitField0_ |= 0x00000100;
+                  break;
+                } // case 336
+              case 344:
+                {
+                  positionInTray_ = input.readInt32();
+                  bitField0_ |= 0x00000200;
+                  break;
+                } // case 344
+              case 352:
+                {
+                  showPositionInTray_ = input.readInt32();
+                  bitField0_ |= 0x00000400;
+                  break;
+                } // case 352
+              case 360:
+                {
+                  isLive_ = input.readBool();
+                  bitField0_ |= 0x00000800;
+                  break;
+                } // case 360
+              case 368:
+                {
+                  playMode_ = input.readEnum();
+                  bitField0_ |= 0x00001000;
+                  break;
+                } // case 368
+              case 378:
+                {
+                  streamLanguage_ = input.readStringRequireUtf8();
+                  bitField0_ |= 0x00002000;
+                  break;
+                } // case 378
+              case 386:
+                {
+                  streamSubtitle_ = input.readStringRequireUtf8();
+                  bitField0_ |= 0x00004000;
+                  break;
+                } // case 386
+              case 394:
+                {
+                  playheadPosition_ = input.readStringRequireUtf8();
+                  bitField0_ |= 0x00008000;
+                  break;
+                } // case 394
+              case 400:
+                {
+                  isClosedCaptionsEnabled_ = input.readBool();
+                  bitField0_ |= 0x00010000;
+                  break;
+                } // case 400
+              case 408:
+                {
+                  isMultiAudio_ = input.readBool();
+                  bitField0_ |= 0x00020000;
+                  break;
+                } // case 408
+              case 416:
+                {
+                  hasSubtitle_ = input.readBool();
+                  bitField0_ |= 0x00040000;
+                  break;
+                } // case 416
+              case 424:
+                {
+                  isContinueWatching_ = input.readBool();
+                  bitField0_ |= 0x00080000;
+                  break;
+                } // case 424
+              case 432:
+                {
+                  isRecommendedTray_ = input.readBool();
+                  bitField0_ |= 0x00100000;
+                  break;
+                } // case 432
+              case 442:
+                {
+                  previousScreen_ = input.readStringRequireUtf8();
+                  bitField0_ |= 0x00200000;
+                  break;
+                } // case 442
+              case 448:
+                {
+                  isCarousel_ = input.readBool();
+                  bitField0_ |= 0x00400000;
+                  break;
+                } // case 448
+              case 456:
+                {
+                  playerShape_ = input.readEnum();
+                  bitField0_ |= 0x00800000;
+                  break;
+                } // case 456
+              case 466:
+                {
+                  videoQuality_ = input.readStringRequireUtf8();
+                  bitField0_ |= 0x01000000;
+                  break;
+                } // case 466
+              case 474:
+                {
+                  contentTitle_ = input.readStringRequireUtf8();
+                  bitField0_ |= 0x02000000;
+                  break;
+                } // case 474
+              case 482:
+                {
+                  showId_ = input.readStringRequireUtf8();
+                  bitField0_ |= 0x04000000;
+                  break;
+                } // case 482
+              case 490:
+                {
+                  showName_ = input.readStringRequireUtf8();
+                  bitField0_ |= 0x08000000;
+                  break;
+                } // case 490
+              case 498:
+                {
+                  seasonNumber_ = input.readStringRequireUtf8();
+                  bitField0_ |= 0x10000000;
+                  break;
+                } // case 498
+              case 506:
+                {
+                  genre_ = input.readStringRequireUtf8();
+                  bitField0_ |= 0x20000000;
+                  break;
+                } // case 506
+              case 514:
+                {
+                  episodeNumber_ = input.readStringRequireUtf8();
+                  bitField0_ |= 0x40000000;
+                  break;
+                } // case 514
+              case 522:
+                {
+                  contentType_ = input.readStringRequireUtf8();
+                  bitField0_ |= 0x80000000;
+                  break;
+                } // case 522
+              case 538:
+                {
+                  contentSubType_ = input.readStringRequireUtf8();
+                  bitField1_ |= 0x00000001;
+                  break;
+                } // case 538
+              case 552:
+                {
+                  isDolby_ = input.readBool();
+                  bitField1_ |= 0x00000002;
+                  break;
+                } // case 552
+              case 560:
+                {
+                  isDolbyAtmos_ = input.readBool();
+                  bitField1_ |= 0x00000004;
+                  break;
+                } // case 560
+              case 568:
+                {
+                  isHevc_ = input.readBool();
+                  bitField1_ |= 0x00000008;
+                  break;
+                } // case 568
+              case 576:
+                {
+                  is360_ = input.readBool();
+                  bitField1_ |= 0x00000010;
+                  break;
+                } // case 576
+              case 584:
+                {
+                  isVr_ = input.readBool();
+                  bitField1_ |= 0x00000020;
+                  break;
+                } // case 584
+              case 594:
+                {
+                  thumbnailWatchTag_ = input.readStringRequireUtf8();
+                  bitField1_ |= 0x00000040;
+                  break;
+                } // case 594
+              case 602:
+                {
+                  activeChipName_ = input.readStringRequireUtf8();
+                  bitField1_ |= 0x00000080;
+                  break;
+                } // case 602
+              case 608:
+                {
+                  chipPositionInSubNav_ = input.readInt32();
+                  bitField1_ |= 0x00000100;
+                  break;
+                } // case 608
+              case 618:
+                {
+                  upnextPreviousMediaId_ = input.readStringRequireUtf8();
+                  bitField1_ |= 0x00000200;
+                  break;
+                } // case 618
+              case 626:
+                {
+                  upnextTriggerPoint_ = input.readStringRequireUtf8();
+                  bitField1_ |= 0x00000400;
+                  break;
+                } // case 626
+              case 1376:
+                {
+                  playheadStopPosition_ = input.readInt32();
+                  bitField0_ |= 0x00000001;
+                  break;
+                } // case 1376
+              case 1384:
+                {
+                  playheadStartPosition_ = input.readInt32();
+                  bitField0_ |= 0x00000002;
+                  break;
+                } // case 1384
+              case 8002:
+                {
+                  env_ = input.readStringRequireUtf8();
+                  bitField1_ |= 0x00000800;
+                  break;
+                } // case 8002
+              default:
+                {
+                  if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                    done = true; // was an endgroup tag
+                  }
+                  break;
+                } // default:
+            } // switch (tag)
+          } // while (!done)
+        } catch (InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
+        } finally {
+          onChanged();
+        } // finally
+        return this;
+      }
+      public int bitField0_;
+      public int bitField1_;
+
+      public int playheadStopPosition_ ;
+
+      public int playheadStartPosition_ ;
+
+      public Object mediaId_ = "";
+
+      public int assetType_ = 0;
+
+      public boolean isDownloadedPlay_ ;
+
+      public boolean isAutoPlay_ ;
+
+      public Object trayId_ = "";
+
+      public Object trayName_ = "";
+
+      public int trayNumber_ ;
+
+      public int positionInTray_ ;
+
+      public int showPositionInTray_ ;
+
+      public boolean isLive_ ;
+
+      public int playMode_ = 0;
+
+      public Object streamLanguage_ = "";
+
+      public Object streamSubtitle_ = "";
+
+      public Object playheadPosition_ = "";
+
+      public boolean isClosedCaptionsEnabled_ ;
+
+      public boolean isMultiAudio_ ;
+
+      public boolean hasSubtitle_ ;
+
+      public boolean isContinueWatching_ ;
+
+      public boolean isRecommendedTray_ ;
+
+      public Object previousScreen_ = "";
+
+      public boolean isCarousel_ ;
+
+      public int playerShape_ = 0;
+
+      public Object videoQuality_ = "";
+
+      public Object contentTitle_ = "";
+
+      public Object showId_ = "";
+
+      public Object showName_ = "";
+
+      public Object seasonNumber_ = "";
+
+      public Object genre_ = "";
+
+      public Object episodeNumber_ = "";
+
+      public Object contentType_ = "";
+
+      public Object contentSubType_ = "";
+
+      public boolean isDolby_ ;
+
+      public boolean isDolbyAtmos_ ;
+
+      public boolean isHevc_ ;
+
+      public boolean is360_ ;
+
+      public boolean isVr_ ;
+
+      public Object thumbnailWatchTag_ = "";
+
+      public Object activeChipName_ = "";
+
+      public int chipPositionInSubNav_ ;
+
+      public Object upnextPreviousMediaId_ = "";
+
+      public Object upnextTriggerPoint_ = "";
+
+      public Object env_ = "";
+
+      public Object playbackId_ = "";
+      @Override
+      public final Builder setUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
+      }
+
+      @Override
+      public final Builder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
+      }
+    }
+
+    public static final SeekScrub DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new SeekScrub();
+    }
+
+    public static final Parser<SeekScrub>
+        PARSER = new AbstractParser<SeekScrub>() {
+      @Override
+      public SeekScrub parsePartialFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        Builder builder = DEFAULT_INSTANCE.toBuilder();
+        try {
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (UninitializedMessageException e) {
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+        } catch (IOException e) {
+          throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+        }
+        return builder.buildPartial();
+      }
+    };
+
+    @Override
+    public Parser<SeekScrub> getParserForType() {
+      return PARSER;
+    }
+
+    @Override
+    public SeekScrub getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+  }
+}

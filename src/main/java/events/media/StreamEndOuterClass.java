@@ -1,0 +1,1809 @@
+package events.media;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
+
+import enums.AssetTypeOuterClass;
+import enums.PlayMode;
+import enums.Player;
+
+import java.io.IOException;
+
+public final class StreamEndOuterClass {
+
+    public static final Descriptors.Descriptor
+            internal_static_events_media_StreamEnd_descriptor;
+    public static final
+    GeneratedMessageV3.FieldAccessorTable
+            internal_static_events_media_StreamEnd_fieldAccessorTable;
+
+    static {
+        java.lang.String[] descriptorData = {
+                "\n\u001devents/media/stream_end.proto\u0012\fevents.media\u001a\u0016enums/asset_type.proto\u001a\u0015enums/play_mode.proto\u001a\u0012enums/player.proto\"\u00a4\b\n\tStreamEnd\u0012\u0010\n\bmedia_id\u0018# \u0001(\t\u0012$\n\nasset_type\u0018% \u0001(\u000e2\u0010.enums.AssetType\u0012\u001a\n\u0012is_downloaded_play\u0018& \u0001(\b\u0012\u0014\n\fis_auto_play\u0018' \u0001(\b\u0012\u000f\n\u0007tray_id\u0018( \u0001(\t\u0012\u0011\n\ttray_name\u0018) \u0001(\t\u0012\u0013\n\u000btray_number\u0018* \u0001(\u0005\u0012\u0018\n\u0010position_in_tray\u0018+ \u0001(\u0005\u0012\u001d\n\u0015show_position_in_tray\u0018, \u0001(\u0005\u0012\u000f\n\u0007is_live\u0018- \u0001(\b\u0012\"\n\tplay_mode\u0018. \u0001(\u000e2\u000f.enums.PLayMode\u0012\u0017\n\u000fstream_language\u0018/ \u0001(\t\u0012\u0017\n\u000fstream_subtitle\u00180 \u0001(\t\u0012\u0019\n\u0011playhead_position\u00181 \u0001(\t\u0012\"\n\u001ais_closed_captions_enabled\u00182 \u0001(\b\u0012\u0016\n\u000eis_multi_audio\u00183 \u0001(\b\u0012\u0014\n\fhas_subtitle\u00184 \u0001(\b\u0012\u001c\n\u0014is_continue_watching\u00185 \u0001(\b\u0012\u001b\n\u0013is_recommended_tray\u00186 \u0001(\b\u0012\u0017\n\u000fprevious_screen\u00187 \u0001(\t\u0012\u0013\n\u000bis_carousel\u00188 \u0001(\b\u0012(\n\fplayer_shape\u00189 \u0001(\u000e2\u0012.enums.PlayerShape\u0012\u0015\n\rvideo_quality\u0018: \u0001(\t\u0012\u0015\n\rcontent_title\u0018; \u0001(\t\u0012\u000f\n\u0007show_id\u0018< \u0001(\t\u0012\u0011\n\tshow_name\u0018= \u0001(\t\u0012\u0015\n\rseason_number\u0018> \u0001(\t\u0012\r\n\u0005genre\u0018? \u0001(\t\u0012\u0016\n\u000eepisode_number\u0018@ \u0001(\t\u0012\u0014\n\fcontent_type\u0018A \u0001(\t\u0012\u0018\n\u0010content_sub_type\u0018C \u0001(\t\u0012\u0010\n\bis_dolby\u0018E \u0001(\b\u0012\u0016\n\u000eis_dolby_atmos\u0018F \u0001(\b\u0012\u000f\n\u0007is_hevc\u0018G \u0001(\b\u0012\u000e\n\u0006is_360\u0018H \u0001(\b\u0012\r\n\u0005is_vr\u0018I \u0001(\b\u0012\u001b\n\u0013thumbnail_watch_tag\u0018J \u0001(\t\u0012\u0018\n\u0010active_chip_name\u0018K \u0001(\t\u0012 \n\u0018chip_position_in_sub_nav\u0018L \u0001(\u0005\u0012 \n\u0018upnext_previous_media_id\u0018M \u0001(\t\u0012\u001c\n\u0014upnext_trigger_point\u0018N \u0001(\t\u0012\f\n\u0003env\u0018\u00e8\u0007 \u0001(\t\u0012\u0013\n\u000bplayback_id\u0018[ \u0001(\tb\u0006proto3"
+        };
+        internal_static_events_media_StreamEnd_descriptor = Descriptors.FileDescriptor
+                .internalBuildGeneratedFileFrom(descriptorData,
+                        new Descriptors.FileDescriptor[] {
+                                AssetTypeOuterClass.descriptor, PlayMode.descriptor, Player.descriptor
+                        })
+                .getMessageTypes().get(0);
+        internal_static_events_media_StreamEnd_fieldAccessorTable = new
+                GeneratedMessageV3.FieldAccessorTable(
+                internal_static_events_media_StreamEnd_descriptor,
+                new String[] { "MediaId", "AssetType", "IsDownloadedPlay", "IsAutoPlay", "TrayId", "TrayName", "TrayNumber", "PositionInTray", "ShowPositionInTray", "IsLive", "PlayMode", "StreamLanguage", "StreamSubtitle", "PlayheadPosition", "IsClosedCaptionsEnabled", "IsMultiAudio", "HasSubtitle", "IsContinueWatching", "IsRecommendedTray", "PreviousScreen", "IsCarousel", "PlayerShape", "VideoQuality", "ContentTitle", "ShowId", "ShowName", "SeasonNumber", "Genre", "EpisodeNumber", "ContentType", "ContentSubType", "IsDolby", "IsDolbyAtmos", "IsHevc", "Is360", "IsVr", "ThumbnailWatchTag", "ActiveChipName", "ChipPositionInSubNav", "UpnextPreviousMediaId", "UpnextTriggerPoint", "Env", "PlaybackId" });
+    }
+
+        public static final
+        class StreamEnd extends GeneratedMessageV3 implements
+                MessageOrBuilder {
+
+            public static final StreamEnd DEFAULT_INSTANCE = new StreamEnd();
+
+            public static final AbstractParser<StreamEnd>
+                    PARSER = new AbstractParser<StreamEnd>() {
+                @Override
+                public StreamEnd parsePartialFrom(
+                        CodedInputStream input,
+                        ExtensionRegistryLite extensionRegistry)
+                        throws InvalidProtocolBufferException {
+                    StreamEnd.Builder builder = StreamEnd.DEFAULT_INSTANCE.toBuilder();
+                    try {
+                        builder.mergeFromStream(input, extensionRegistry);
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.setUnfinishedMessage(builder.buildPartial());
+                    } catch (UninitializedMessageException e) {
+                        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                    } catch (IOException e) {
+                        throw new InvalidProtocolBufferException(
+                                e).setUnfinishedMessage(builder.buildPartial());
+                    }
+                    return builder.buildPartial();
+                }
+            };
+
+            public volatile Object mediaId_ = "";
+            public int assetType_ = 0;
+            public boolean isDownloadedPlay_ = false;
+            public boolean isAutoPlay_ = false;
+            public volatile Object trayId_ = "";
+            public volatile Object trayName_ = "";
+            public int trayNumber_ = 0;
+            public int positionInTray_ = 0;
+            public int showPositionInTray_ = 0;
+            public boolean isLive_ = false;
+            public int playMode_ = 0;
+            public volatile Object streamLanguage_ = "";
+            public volatile Object streamSubtitle_ = "";
+            public volatile Object playheadPosition_ = "";
+            public boolean isClosedCaptionsEnabled_ = false;
+            public boolean isMultiAudio_ = false;
+            public boolean hasSubtitle_ = false;
+            public boolean isContinueWatching_ = false;
+            public boolean isRecommendedTray_ = false;
+            public volatile Object previousScreen_ = "";
+            public boolean isCarousel_ = false;
+            public int playerShape_ = 0;
+            public volatile Object videoQuality_ = "";
+            public volatile Object contentTitle_ = "";
+            public volatile Object showId_ = "";
+            public volatile Object showName_ = "";
+            public volatile Object seasonNumber_ = "";
+            public volatile Object genre_ = "";
+            public volatile Object episodeNumber_ = "";
+            public volatile Object contentType_ = "";
+            public volatile Object contentSubType_ = "";
+            public boolean isDolby_ = false;
+            public boolean isDolbyAtmos_ = false;
+            public boolean isHevc_ = false;
+            public boolean is360_ = false;
+            public boolean isVr_ = false;
+            public volatile Object thumbnailWatchTag_ = "";
+            public volatile Object activeChipName_ = "";
+            public int chipPositionInSubNav_ = 0;
+            public volatile Object upnextPreviousMediaId_ = "";
+            public volatile Object upnextTriggerPoint_ = "";
+            public volatile Object env_ = "";
+            public volatile Object playbackId_ = "";
+            public byte memoizedIsInitialized = -1;
+
+            public
+            StreamEnd(
+                    GeneratedMessageV3.Builder<?> builder) {
+                super(builder);
+            }
+            public
+            StreamEnd() {
+                mediaId_ = "";
+                assetType_ = 0;
+                trayId_ = "";
+                trayName_ = "";
+                playMode_ = 0;
+                streamLanguage_ = "";
+                streamSubtitle_ = "";
+                playheadPosition_ = "";
+                previousScreen_ = "";
+                playerShape_ = 0;
+                videoQuality_ = "";
+                contentTitle_ = "";
+                showId_ = "";
+                showName_ = "";
+                seasonNumber_ = "";
+                genre_ = "";
+                episodeNumber_ = "";
+                contentType_ = "";
+                contentSubType_ = "";
+                thumbnailWatchTag_ = "";
+                activeChipName_ = "";
+                upnextPreviousMediaId_ = "";
+                upnextTriggerPoint_ = "";
+                env_ = "";
+                playbackId_ = "";
+            }
+
+            @Override
+            public final Object newInstance(
+                    GeneratedMessageV3.UnusedPrivateParameter unused) {
+                return new StreamEnd();
+            }
+
+            @Override
+            public final UnknownFieldSet
+            getUnknownFields() {
+                return this.unknownFields;
+            }
+
+            @Override
+            public final GeneratedMessageV3.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+                return StreamEndOuterClass.internal_static_events_media_StreamEnd_fieldAccessorTable
+                        .ensureFieldAccessorsInitialized(
+                                StreamEnd.class, StreamEnd.Builder.class);
+            }
+
+            public final String getMediaId() {
+                Object ref = mediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    mediaId_ = s;
+                    return s;
+                }
+            }
+
+            public final String getTrayId() {
+                Object ref = trayId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    trayId_ = s;
+                    return s;
+                }
+            }
+
+            public final String getTrayName() {
+                Object ref = trayName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    trayName_ = s;
+                    return s;
+                }
+            }
+
+            public final String getStreamLanguage() {
+                Object ref = streamLanguage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    streamLanguage_ = s;
+                    return s;
+                }
+            }
+
+            public final String getStreamSubtitle() {
+                Object ref = streamSubtitle_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    streamSubtitle_ = s;
+                    return s;
+                }
+            }
+
+            public final String getPlayheadPosition() {
+                Object ref = playheadPosition_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    playheadPosition_ = s;
+                    return s;
+                }
+            }
+
+            public final String getPreviousScreen() {
+                Object ref = previousScreen_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    previousScreen_ = s;
+                    return s;
+                }
+            }
+
+            public final String getVideoQuality() {
+                Object ref = videoQuality_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    videoQuality_ = s;
+                    return s;
+                }
+            }
+
+            public final String getContentTitle() {
+                Object ref = contentTitle_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    contentTitle_ = s;
+                    return s;
+                }
+            }
+
+            public final String getShowId() {
+                Object ref = showId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    showId_ = s;
+                    return s;
+                }
+            }
+
+            public final String getShowName() {
+                Object ref = showName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    showName_ = s;
+                    return s;
+                }
+            }
+
+            public final String getSeasonNumber() {
+                Object ref = seasonNumber_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    seasonNumber_ = s;
+                    return s;
+                }
+            }
+
+            public final String getGenre() {
+                Object ref = genre_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    genre_ = s;
+                    return s;
+                }
+            }
+
+            public final String getEpisodeNumber() {
+                Object ref = episodeNumber_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    episodeNumber_ = s;
+                    return s;
+                }
+            }
+
+            public final String getContentType() {
+                Object ref = contentType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    contentType_ = s;
+                    return s;
+                }
+            }
+
+            public final String getContentSubType() {
+                Object ref = contentSubType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    contentSubType_ = s;
+                    return s;
+                }
+            }
+
+            public final String getThumbnailWatchTag() {
+                Object ref = thumbnailWatchTag_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    thumbnailWatchTag_ = s;
+                    return s;
+                }
+            }
+
+            public final String getActiveChipName() {
+                Object ref = activeChipName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    activeChipName_ = s;
+                    return s;
+                }
+            }
+
+            public final String getUpnextPreviousMediaId() {
+                Object ref = upnextPreviousMediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    upnextPreviousMediaId_ = s;
+                    return s;
+                }
+            }
+
+            public final String getUpnextTriggerPoint() {
+                Object ref = upnextTriggerPoint_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    upnextTriggerPoint_ = s;
+                    return s;
+                }
+            }
+
+            public final String getEnv() {
+                Object ref = env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    env_ = s;
+                    return s;
+                }
+            }
+
+            public final String getPlaybackId() {
+                Object ref = playbackId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                } else {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    playbackId_ = s;
+                    return s;
+                }
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                byte isInitialized = memoizedIsInitialized;
+                if (isInitialized == 1) return true;
+                if (isInitialized == 0) return false;
+
+                memoizedIsInitialized = 1;
+                return true;
+            }
+
+            @Override
+            public final void writeTo(CodedOutputStream output)
+                    throws IOException {
+                if (!GeneratedMessageV3.isStringEmpty(mediaId_)) {
+                    GeneratedMessageV3.writeString(output, 35, mediaId_);
+                }
+                if (assetType_ != AssetTypeOuterClass.AssetType.standard.getNumber()) {
+                    output.writeEnum(37, assetType_);
+                }
+                if (isDownloadedPlay_ != false) {
+                    output.writeBool(38, isDownloadedPlay_);
+                }
+                if (isAutoPlay_ != false) {
+                    output.writeBool(39, isAutoPlay_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(trayId_)) {
+                    GeneratedMessageV3.writeString(output, 40, trayId_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(trayName_)) {
+                    GeneratedMessageV3.writeString(output, 41, trayName_);
+                }
+                if (trayNumber_ != 0) {
+                    output.writeInt32(42, trayNumber_);
+                }
+                if (positionInTray_ != 0) {
+                    output.writeInt32(43, positionInTray_);
+                }
+                if (showPositionInTray_ != 0) {
+                    output.writeInt32(44, showPositionInTray_);
+                }
+                if (isLive_ != false) {
+                    output.writeBool(45, isLive_);
+                }
+                if (playMode_ != PlayMode.PLayMode.preview.getNumber()) {
+                    output.writeEnum(46, playMode_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(streamLanguage_)) {
+                    GeneratedMessageV3.writeString(output, 47, streamLanguage_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(streamSubtitle_)) {
+                    GeneratedMessageV3.writeString(output, 48, streamSubtitle_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(playheadPosition_)) {
+                    GeneratedMessageV3.writeString(output, 49, playheadPosition_);
+                }
+                if (isClosedCaptionsEnabled_ != false) {
+                    output.writeBool(50, isClosedCaptionsEnabled_);
+                }
+                if (isMultiAudio_ != false) {
+                    output.writeBool(51, isMultiAudio_);
+                }
+                if (hasSubtitle_ != false) {
+                    output.writeBool(52, hasSubtitle_);
+                }
+                if (isContinueWatching_ != false) {
+                    output.writeBool(53, isContinueWatching_);
+                }
+                if (isRecommendedTray_ != false) {
+                    output.writeBool(54, isRecommendedTray_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(previousScreen_)) {
+                    GeneratedMessageV3.writeString(output, 55, previousScreen_);
+                }
+                if (isCarousel_ != false) {
+                    output.writeBool(56, isCarousel_);
+                }
+                if (playerShape_ != Player.PlayerShape.floating.getNumber()) {
+                    output.writeEnum(57, playerShape_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(videoQuality_)) {
+                    GeneratedMessageV3.writeString(output, 58, videoQuality_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(contentTitle_)) {
+                    GeneratedMessageV3.writeString(output, 59, contentTitle_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(showId_)) {
+                    GeneratedMessageV3.writeString(output, 60, showId_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(showName_)) {
+                    GeneratedMessageV3.writeString(output, 61, showName_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(seasonNumber_)) {
+                    GeneratedMessageV3.writeString(output, 62, seasonNumber_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(genre_)) {
+                    GeneratedMessageV3.writeString(output, 63, genre_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(episodeNumber_)) {
+                    GeneratedMessageV3.writeString(output, 64, episodeNumber_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(contentType_)) {
+                    GeneratedMessageV3.writeString(output, 65, contentType_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(contentSubType_)) {
+                    GeneratedMessageV3.writeString(output, 67, contentSubType_);
+                }
+                if (isDolby_ != false) {
+                    output.writeBool(69, isDolby_);
+                }
+                if (isDolbyAtmos_ != false) {
+                    output.writeBool(70, isDolbyAtmos_);
+                }
+                if (isHevc_ != false) {
+                    output.writeBool(71, isHevc_);
+                }
+                if (is360_ != false) {
+                    output.writeBool(72, is360_);
+                }
+                if (isVr_ != false) {
+                    output.writeBool(73, isVr_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(thumbnailWatchTag_)) {
+                    GeneratedMessageV3.writeString(output, 74, thumbnailWatchTag_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(activeChipName_)) {
+                    GeneratedMessageV3.writeString(output, 75, activeChipName_);
+                }
+                if (chipPositionInSubNav_ != 0) {
+                    output.writeInt32(76, chipPositionInSubNav_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(upnextPreviousMediaId_)) {
+                    GeneratedMessageV3.writeString(output, 77, upnextPreviousMediaId_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(upnextTriggerPoint_)) {
+                    GeneratedMessageV3.writeString(output, 78, upnextTriggerPoint_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(playbackId_)) {
+                    GeneratedMessageV3.writeString(output, 91, playbackId_);
+                }
+                // env has field number 1000, so it comes after playback_id (91)
+                if (!GeneratedMessageV3.isStringEmpty(env_)) {
+                    GeneratedMessageV3.writeString(output, 1000, env_);
+                }
+                unknownFields.writeTo(output);
+            }
+
+            @Override
+            public final int getSerializedSize() {
+                int size = memoizedSize;
+                if (size != -1) return size;
+
+                size = 0;
+                if (!GeneratedMessageV3.isStringEmpty(mediaId_)) {
+                    size += GeneratedMessageV3.computeStringSize(35, mediaId_);
+                }
+                if (assetType_ != AssetTypeOuterClass.AssetType.standard.getNumber()) {
+                    size += CodedOutputStream.computeEnumSize(37, assetType_);
+                }
+                if (isDownloadedPlay_ != false) {
+                    size += CodedOutputStream.computeBoolSize(38, isDownloadedPlay_);
+                }
+                if (isAutoPlay_ != false) {
+                    size += CodedOutputStream.computeBoolSize(39, isAutoPlay_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(trayId_)) {
+                    size += GeneratedMessageV3.computeStringSize(40, trayId_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(trayName_)) {
+                    size += GeneratedMessageV3.computeStringSize(41, trayName_);
+                }
+                if (trayNumber_ != 0) {
+                    size += CodedOutputStream.computeInt32Size(42, trayNumber_);
+                }
+                if (positionInTray_ != 0) {
+                    size += CodedOutputStream.computeInt32Size(43, positionInTray_);
+                }
+                if (showPositionInTray_ != 0) {
+                    size += CodedOutputStream.computeInt32Size(44, showPositionInTray_);
+                }
+                if (isLive_ != false) {
+                    size += CodedOutputStream.computeBoolSize(45, isLive_);
+                }
+                if (playMode_ != PlayMode.PLayMode.preview.getNumber()) {
+                    size += CodedOutputStream.computeEnumSize(46, playMode_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(streamLanguage_)) {
+                    size += GeneratedMessageV3.computeStringSize(47, streamLanguage_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(streamSubtitle_)) {
+                    size += GeneratedMessageV3.computeStringSize(48, streamSubtitle_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(playheadPosition_)) {
+                    size += GeneratedMessageV3.computeStringSize(49, playheadPosition_);
+                }
+                if (isClosedCaptionsEnabled_ != false) {
+                    size += CodedOutputStream.computeBoolSize(50, isClosedCaptionsEnabled_);
+                }
+                if (isMultiAudio_ != false) {
+                    size += CodedOutputStream.computeBoolSize(51, isMultiAudio_);
+                }
+                if (hasSubtitle_ != false) {
+                    size += CodedOutputStream.computeBoolSize(52, hasSubtitle_);
+                }
+                if (isContinueWatching_ != false) {
+                    size += CodedOutputStream.computeBoolSize(53, isContinueWatching_);
+                }
+                if (isRecommendedTray_ != false) {
+                    size += CodedOutputStream.computeBoolSize(54, isRecommendedTray_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(previousScreen_)) {
+                    size += GeneratedMessageV3.computeStringSize(55, previousScreen_);
+                }
+                if (isCarousel_ != false) {
+                    size += CodedOutputStream.computeBoolSize(56, isCarousel_);
+                }
+                if (playerShape_ != Player.PlayerShape.floating.getNumber()) {
+                    size += CodedOutputStream.computeEnumSize(57, playerShape_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(videoQuality_)) {
+                    size += GeneratedMessageV3.computeStringSize(58, videoQuality_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(contentTitle_)) {
+                    size += GeneratedMessageV3.computeStringSize(59, contentTitle_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(showId_)) {
+                    size += GeneratedMessageV3.computeStringSize(60, showId_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(showName_)) {
+                    size += GeneratedMessageV3.computeStringSize(61, showName_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(seasonNumber_)) {
+                    size += GeneratedMessageV3.computeStringSize(62, seasonNumber_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(genre_)) {
+                    size += GeneratedMessageV3.computeStringSize(63, genre_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(episodeNumber_)) {
+                    size += GeneratedMessageV3.computeStringSize(64, episodeNumber_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(contentType_)) {
+                    size += GeneratedMessageV3.computeStringSize(65, contentType_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(contentSubType_)) {
+                    size += GeneratedMessageV3.computeStringSize(67, contentSubType_);
+                }
+                if (isDolby_ != false) {
+                    size += CodedOutputStream.computeBoolSize(69, isDolby_);
+                }
+                if (isDolbyAtmos_ != false) {
+                    size += CodedOutputStream.computeBoolSize(70, isDolbyAtmos_);
+                }
+                if (isHevc_ != false) {
+                    size += CodedOutputStream.computeBoolSize(71, isHevc_);
+                }
+                if (is360_ != false) {
+                    size += CodedOutputStream.computeBoolSize(72, is360_);
+                }
+                if (isVr_ != false) {
+                    size += CodedOutputStream.computeBoolSize(73, isVr_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(thumbnailWatchTag_)) {
+                    size += GeneratedMessageV3.computeStringSize(74, thumbnailWatchTag_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(activeChipName_)) {
+                    size += GeneratedMessageV3.computeStringSize(75, activeChipName_);
+                }
+                if (chipPositionInSubNav_ != 0) {
+                    size += CodedOutputStream.computeInt32Size(76, chipPositionInSubNav_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(upnextPreviousMediaId_)) {
+                    size += GeneratedMessageV3.computeStringSize(77, upnextPreviousMediaId_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(upnextTriggerPoint_)) {
+                    size += GeneratedMessageV3.computeStringSize(78, upnextTriggerPoint_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(playbackId_)) {
+                    size += GeneratedMessageV3.computeStringSize(91, playbackId_);
+                }
+                if (!GeneratedMessageV3.isStringEmpty(env_)) {
+                    size += GeneratedMessageV3.computeStringSize(1000, env_);
+                }
+                size += unknownFields.getSerializedSize();
+                memoizedSize = size;
+                return size;
+            }
+
+            @Override
+            public final boolean equals(final Object obj) {
+                if (obj == this) {
+                    return true;
+                }
+                if (!(obj instanceof StreamEnd)) {
+                    return super.equals(obj);
+                }
+                StreamEnd other = (StreamEnd) obj;
+
+                if (!getMediaId()
+                        .equals(other.getMediaId())) return false;
+                if (assetType_ != other.assetType_) return false;
+                if (isDownloadedPlay_
+                        != other.isDownloadedPlay_) return false;
+                if (isAutoPlay_
+                        != other.isAutoPlay_) return false;
+                if (!getTrayId()
+                        .equals(other.getTrayId())) return false;
+                if (!getTrayName()
+                        .equals(other.getTrayName())) return false;
+                if (trayNumber_
+                        != other.trayNumber_) return false;
+                if (positionInTray_
+                        != other.positionInTray_) return false;
+                if (showPositionInTray_
+                        != other.showPositionInTray_) return false;
+                if (isLive_
+                        != other.isLive_) return false;
+                if (playMode_ != other.playMode_) return false;
+                if (!getStreamLanguage()
+                        .equals(other.getStreamLanguage())) return false;
+                if (!getStreamSubtitle()
+                        .equals(other.getStreamSubtitle())) return false;
+                if (!getPlayheadPosition()
+                        .equals(other.getPlayheadPosition())) return false;
+                if (isClosedCaptionsEnabled_
+                        != other.isClosedCaptionsEnabled_) return false;
+                if (isMultiAudio_
+                        != other.isMultiAudio_) return false;
+                if (hasSubtitle_
+                        != other.hasSubtitle_) return false;
+                if (isContinueWatching_
+                        != other.isContinueWatching_) return false;
+                if (isRecommendedTray_
+                        != other.isRecommendedTray_) return false;
+                if (!getPreviousScreen()
+                        .equals(other.getPreviousScreen())) return false;
+                if (isCarousel_
+                        != other.isCarousel_) return false;
+                if (playerShape_ != other.playerShape_) return false;
+                if (!getVideoQuality()
+                        .equals(other.getVideoQuality())) return false;
+                if (!getContentTitle()
+                        .equals(other.getContentTitle())) return false;
+                if (!getShowId()
+                        .equals(other.getShowId())) return false;
+                if (!getShowName()
+                        .equals(other.getShowName())) return false;
+                if (!getSeasonNumber()
+                        .equals(other.getSeasonNumber())) return false;
+                if (!getGenre()
+                        .equals(other.getGenre())) return false;
+                if (!getEpisodeNumber()
+                        .equals(other.getEpisodeNumber())) return false;
+                if (!getContentType()
+                        .equals(other.getContentType())) return false;
+                if (!getContentSubType()
+                        .equals(other.getContentSubType())) return false;
+                if (isDolby_
+                        != other.isDolby_) return false;
+                if (isDolbyAtmos_
+                        != other.isDolbyAtmos_) return false;
+                if (isHevc_
+                        != other.isHevc_) return false;
+                if (is360_
+                        != other.is360_) return false;
+                if (isVr_
+                        != other.isVr_) return false;
+                if (!getThumbnailWatchTag()
+                        .equals(other.getThumbnailWatchTag())) return false;
+                if (!getActiveChipName()
+                        .equals(other.getActiveChipName())) return false;
+                if (chipPositionInSubNav_
+                        != other.chipPositionInSubNav_) return false;
+                if (!getUpnextPreviousMediaId()
+                        .equals(other.getUpnextPreviousMediaId())) return false;
+                if (!getUpnextTriggerPoint()
+                        .equals(other.getUpnextTriggerPoint())) return false;
+                if (!getEnv()
+                        .equals(other.getEnv())) return false;
+                if (!getPlaybackId()
+                        .equals(other.getPlaybackId())) return false;
+                if (!unknownFields.equals(other.unknownFields)) return false;
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                if (memoizedHashCode != 0) {
+                    return memoizedHashCode;
+                }
+                int hash = 41;
+                hash = (19 * hash) + StreamEndOuterClass.internal_static_events_media_StreamEnd_descriptor.hashCode();
+                hash = (37 * hash) + 35;
+                hash = (53 * hash) + getMediaId().hashCode();
+                hash = (37 * hash) + 37;
+                hash = (53 * hash) + assetType_;
+                hash = (37 * hash) + 38;
+                hash = (53 * hash) + Internal.hashBoolean(
+                        isDownloadedPlay_);
+                hash = (37 * hash) + 39;
+                hash = (53 * hash) + Internal.hashBoolean(
+                        isAutoPlay_);
+                hash = (37 * hash) + 40;
+                hash = (53 * hash) + getTrayId().hashCode();
+                hash = (37 * hash) + 41;
+                hash = (53 * hash) + getTrayName().hashCode();
+                hash = (37 * hash) + 42;
+                hash = (53 * hash) + trayNumber_;
+                hash = (37 * hash) + 43;
+                hash = (53 * hash) + positionInTray_;
+                hash = (37 * hash) + 44;
+                hash = (53 * hash) + showPositionInTray_;
+                hash = (37 * hash) + 45;
+                hash = (53 * hash) + Internal.hashBoolean(
+                        isLive_);
+                hash = (37 * hash) + 46;
+                hash = (53 * hash) + playMode_;
+                hash = (37 * hash) + 47;
+                hash = (53 * hash) + getStreamLanguage().hashCode();
+                hash = (37 * hash) + 48;
+                hash = (53 * hash) + getStreamSubtitle().hashCode();
+                hash = (37 * hash) + 49;
+                hash = (53 * hash) + getPlayheadPosition().hashCode();
+                hash = (37 * hash) + 50;
+                hash = (53 * hash) + Internal.hashBoolean(
+                        isClosedCaptionsEnabled_);
+                hash = (37 * hash) + 51;
+                hash = (53 * hash) + Internal.hashBoolean(
+                        isMultiAudio_);
+                hash = (37 * hash) + 52;
+                hash = (53 * hash) + Internal.hashBoolean(
+                        hasSubtitle_);
+                hash = (37 * hash) + 53;
+                hash = (53 * hash) + Internal.hashBoolean(
+                        isContinueWatching_);
+                hash = (37 * hash) + 54;
+                hash = (53 * hash) + Internal.hashBoolean(
+                        isRecommendedTray_);
+                hash = (37 * hash) + 55;
+                hash = (53 * hash) + getPreviousScreen().hashCode();
+                hash = (37 * hash) + 56;
+                hash = (53 * hash) + Internal.hashBoolean(
+                        isCarousel_);
+                hash = (37 * hash) + 57;
+                hash = (53 * hash) + playerShape_;
+                hash = (37 * hash) + 58;
+                hash = (53 * hash) + getVideoQuality().hashCode();
+                hash = (37 * hash) + 59;
+                hash = (53 * hash) + getContentTitle().hashCode();
+                hash = (37 * hash) + 60;
+                hash = (53 * hash) + getShowId().hashCode();
+                hash = (37 * hash) + 61;
+                hash = (53 * hash) + getShowName().hashCode();
+                hash = (37 * hash) + 62;
+                hash = (53 * hash) + getSeasonNumber().hashCode();
+                hash = (37 * hash) + 63;
+                hash = (53 * hash) + getGenre().hashCode();
+                hash = (37 * hash) + 64;
+                hash = (53 * hash) + getEpisodeNumber().hashCode();
+                hash = (37 * hash) + 65;
+                hash = (53 * hash) + getContentType().hashCode();
+                hash = (37 * hash) + 67;
+                hash = (53 * hash) + getContentSubType().hashCode();
+                hash = (37 * hash) + 69;
+                hash = (53 * hash) + Internal.hashBoolean(
+                        isDolby_);
+                hash = (37 * hash) + 70;
+                hash = (53 * hash) + Internal.hashBoolean(
+                        isDolbyAtmos_);
+                hash = (37 * hash) + 71;
+                hash = (53 * hash) + Internal.hashBoolean(
+                        isHevc_);
+                hash = (37 * hash) + 72;
+                hash = (53 * hash) + Internal.hashBoolean(
+                        is360_);
+                hash = (37 * hash) + 73;
+                hash = (53 * hash) + Internal.hashBoolean(
+                        isVr_);
+                hash = (37 * hash) + 74;
+                hash = (53 * hash) + getThumbnailWatchTag().hashCode();
+                hash = (37 * hash) + 75;
+                hash = (53 * hash) + getActiveChipName().hashCode();
+                hash = (37 * hash) + 76;
+                hash = (53 * hash) + chipPositionInSubNav_;
+                hash = (37 * hash) + 77;
+                hash = (53 * hash) + getUpnextPreviousMediaId().hashCode();
+                hash = (37 * hash) + 78;
+                hash = (53 * hash) + getUpnextTriggerPoint().hashCode();
+                hash = (37 * hash) + 1000;
+                hash = (53 * hash) + getEnv().hashCode();
+                hash = (37 * hash) + 91;
+                hash = (53 * hash) + getPlaybackId().hashCode();
+                hash = (29 * hash) + unknownFields.hashCode();
+                memoizedHashCode = hash;
+                return hash;
+            }
+
+            @Override
+            public final Message.Builder newBuilderForType() { return DEFAULT_INSTANCE.toBuilder(); }
+
+            @Override
+            public final StreamEnd.Builder toBuilder() {
+                StreamEnd.Builder builder;
+                if (this == DEFAULT_INSTANCE) {
+                    builder = new StreamEnd.Builder();
+                } else {
+                    builder = new StreamEnd.Builder();
+                    builder.mergeFrom(this);
+                }
+                return builder;
+            }
+
+            @Override
+            public final Message.Builder newBuilderForType(
+                    GeneratedMessageV3.BuilderParent parent) {
+                return new StreamEnd.Builder(parent);
+            }
+
+            @Override
+            public final Parser<StreamEnd> getParserForType() {
+                return PARSER;
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            public static final class Builder extends
+                    GeneratedMessageV3.Builder implements
+                    MessageOrBuilder {
+                // presence bits of the fields set in this builder, 32 fields per word
+                public int bitField0_;
+                public int bitField1_;
+
+                public Object mediaId_ = "";
+                public int assetType_ = 0;
+                public boolean isDownloadedPlay_;
+                public boolean isAutoPlay_;
+                public Object trayId_ = "";
+                public Object trayName_ = "";
+                public int trayNumber_;
+                public int positionInTray_;
+                public int showPositionInTray_;
+                public boolean isLive_;
+                public int playMode_ = 0;
+                public Object streamLanguage_ = "";
+                public Object streamSubtitle_ = "";
+                public Object playheadPosition_ = "";
+                public boolean isClosedCaptionsEnabled_;
+                public boolean isMultiAudio_;
+                public boolean hasSubtitle_;
+                public boolean isContinueWatching_;
+                public boolean isRecommendedTray_;
+                public Object previousScreen_ = "";
+                public boolean isCarousel_;
+                public int playerShape_ = 0;
+                public Object videoQuality_ = "";
+                public Object contentTitle_ = "";
+                public Object showId_ = "";
+                public Object showName_ = "";
+                public Object seasonNumber_ = "";
+                public Object genre_ = "";
+                public Object episodeNumber_ = "";
+                public Object contentType_ = "";
+                public Object contentSubType_ = "";
+                public boolean isDolby_;
+                public boolean isDolbyAtmos_;
+                public boolean isHevc_;
+                public boolean is360_;
+                public boolean isVr_;
+                public Object thumbnailWatchTag_ = "";
+                public Object activeChipName_ = "";
+                public int chipPositionInSubNav_;
+                public Object upnextPreviousMediaId_ = "";
+                public Object upnextTriggerPoint_ = "";
+                public Object env_ = "";
+                public Object playbackId_ = "";
+
+                @Override
+                public final GeneratedMessageV3.FieldAccessorTable
+                internalGetFieldAccessorTable() {
+                    return StreamEndOuterClass.internal_static_events_media_StreamEnd_fieldAccessorTable
+                            .ensureFieldAccessorsInitialized(
+                                    StreamEnd.class, StreamEnd.Builder.class);
+                }
+
+                public Builder() {
+                }
+
+                public Builder(
+                        GeneratedMessageV3.BuilderParent parent) {
+                    super(parent);
+                }
+
+                @Override
+                public final GeneratedMessageV3.Builder clear() {
+                    clearFields();
+                    return this;
+                }
+
+                public final void clearFields() {
+                    super.clear();
+                    bitField0_ = 0;
+                    bitField1_ = 0;
+                    mediaId_ = "";
+                    assetType_ = 0;
+                    isDownloadedPlay_ = false;
+                    isAutoPlay_ = false;
+                    trayId_ = "";
+                    trayName_ = "";
+                    trayNumber_ = 0;
+                    positionInTray_ = 0;
+                    showPositionInTray_ = 0;
+                    isLive_ = false;
+                    playMode_ = 0;
+                    streamLanguage_ = "";
+                    streamSubtitle_ = "";
+                    playheadPosition_ = "";
+                    isClosedCaptionsEnabled_ = false;
+                    isMultiAudio_ = false;
+                    hasSubtitle_ = false;
+                    isContinueWatching_ = false;
+                    isRecommendedTray_ = false;
+                    previousScreen_ = "";
+                    isCarousel_ = false;
+                    playerShape_ = 0;
+                    videoQuality_ = "";
+                    contentTitle_ = "";
+                    showId_ = "";
+                    showName_ = "";
+                    seasonNumber_ = "";
+                    genre_ = "";
+                    episodeNumber_ = "";
+                    contentType_ = "";
+                    contentSubType_ = "";
+                    isDolby_ = false;
+                    isDolbyAtmos_ = false;
+                    isHevc_ = false;
+                    is360_ = false;
+                    isVr_ = false;
+                    thumbnailWatchTag_ = "";
+                    activeChipName_ = "";
+                    chipPositionInSubNav_ = 0;
+                    upnextPreviousMediaId_ = "";
+                    upnextTriggerPoint_ = "";
+                    env_ = "";
+                    playbackId_ = "";
+                }
+
+                @Override
+                public final Descriptors.Descriptor
+                getDescriptorForType() {
+                    return StreamEndOuterClass.internal_static_events_media_StreamEnd_descriptor;
+                }
+
+                @Override
+                public final Message getDefaultInstanceForType() {
+                    return StreamEnd.DEFAULT_INSTANCE;
+                }
+
+                @Override
+                public final Message build() {
+                    StreamEnd result = buildPartial();
+                    if (!result.isInitialized()) {
+                        throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                    }
+                    return result;
+                }
+
+                @Override
+                public final StreamEnd buildPartial() {
+                    StreamEnd result = new StreamEnd(this);
+                    int from_bitField0_ = bitField0_;
+                    if (from_bitField0_ != 0) {
+                        if ((from_bitField0_ & 1) != 0) {
+                            result.mediaId_ = mediaId_;
+                        }
+                        if ((from_bitField0_ & 2) != 0) {
+                            result.assetType_ = assetType_;
+                        }
+                        if ((from_bitField0_ & 4) != 0) {
+                            result.isDownloadedPlay_ = isDownloadedPlay_;
+                        }
+                        if ((from_bitField0_ & 8) != 0) {
+                            result.isAutoPlay_ = isAutoPlay_;
+                        }
+                        if ((from_bitField0_ & 0x10) != 0) {
+                            result.trayId_ = trayId_;
+                        }
+                        if ((from_bitField0_ & 0x20) != 0) {
+                            result.trayName_ = trayName_;
+                        }
+                        if ((from_bitField0_ & 0x40) != 0) {
+                            result.trayNumber_ = trayNumber_;
+                        }
+                        if ((from_bitField0_ & 0x80) != 0) {
+                            result.positionInTray_ = positionInTray_;
+                        }
+                        if ((from_bitField0_ & 0x100) != 0) {
+                            result.showPositionInTray_ = showPositionInTray_;
+                        }
+                        if ((from_bitField0_ & 0x200) != 0) {
+                            result.isLive_ = isLive_;
+                        }
+                        if ((from_bitField0_ & 0x400) != 0) {
+                            result.playMode_ = playMode_;
+                        }
+                        if ((from_bitField0_ & 0x800) != 0) {
+                            result.streamLanguage_ = streamLanguage_;
+                        }
+                        if ((from_bitField0_ & 0x1000) != 0) {
+                            result.streamSubtitle_ = streamSubtitle_;
+                        }
+                        if ((from_bitField0_ & 0x2000) != 0) {
+                            result.playheadPosition_ = playheadPosition_;
+                        }
+                        if ((from_bitField0_ & 0x4000) != 0) {
+                            result.isClosedCaptionsEnabled_ = isClosedCaptionsEnabled_;
+                        }
+                        if ((from_bitField0_ & 0x8000) != 0) {
+                            result.isMultiAudio_ = isMultiAudio_;
+                        }
+                        if ((from_bitField0_ & 0x10000) != 0) {
+                            result.hasSubtitle_ = hasSubtitle_;
+                        }
+                        if ((from_bitField0_ & 0x20000) != 0) {
+                            result.isContinueWatching_ = isContinueWatching_;
+                        }
+                        if ((from_bitField0_ & 0x40000) != 0) {
+                            result.isRecommendedTray_ = isRecommendedTray_;
+                        }
+                        if ((from_bitField0_ & 0x80000) != 0) {
+                            result.previousScreen_ = previousScreen_;
+                        }
+                        if ((from_bitField0_ & 0x100000) != 0) {
+                            result.isCarousel_ = isCarousel_;
+                        }
+                        if ((from_bitField0_ & 0x200000) != 0) {
+                            result.playerShape_ = playerShape_;
+                        }
+                        if ((from_bitField0_ & 0x400000) != 0) {
+                            result.videoQuality_ = videoQuality_;
+                        }
+                        if ((from_bitField0_ & 0x800000) != 0) {
+                            result.contentTitle_ = contentTitle_;
+                        }
+                        if ((from_bitField0_ & 0x1000000) != 0) {
+                            result.showId_ = showId_;
+                        }
+                        if ((from_bitField0_ & 0x2000000) != 0) {
+                            result.showName_ = showName_;
+                        }
+                        if ((from_bitField0_ & 0x4000000) != 0) {
+                            result.seasonNumber_ = seasonNumber_;
+                        }
+                        if ((from_bitField0_ & 0x8000000) != 0) {
+                            result.genre_ = genre_;
+                        }
+                        if ((from_bitField0_ & 0x10000000) != 0) {
+                            result.episodeNumber_ = episodeNumber_;
+                        }
+                        if ((from_bitField0_ & 0x20000000) != 0) {
+                            result.contentType_ = contentType_;
+                        }
+                        if ((from_bitField0_ & 0x40000000) != 0) {
+                            result.contentSubType_ = contentSubType_;
+                        }
+                        if ((from_bitField0_ & 0x80000000) != 0) {
+                            result.isDolby_ = isDolby_;
+                        }
+                    }
+                    int from_bitField1_ = bitField1_;
+                    if (from_bitField1_ != 0) {
+                        if ((from_bitField1_ & 1) != 0) {
+                            result.isDolbyAtmos_ = isDolbyAtmos_;
+                        }
+                        if ((from_bitField1_ & 2) != 0) {
+                            result.isHevc_ = isHevc_;
+                        }
+                        if ((from_bitField1_ & 4) != 0) {
+                            result.is360_ = is360_;
+                        }
+                        if ((from_bitField1_ & 8) != 0) {
+                            result.isVr_ = isVr_;
+                        }
+                        if ((from_bitField1_ & 0x10) != 0) {
+                            result.thumbnailWatchTag_ = thumbnailWatchTag_;
+                        }
+                        if ((from_bitField1_ & 0x20) != 0) {
+                            result.activeChipName_ = activeChipName_;
+                        }
+                        if ((from_bitField1_ & 0x40) != 0) {
+                            result.chipPositionInSubNav_ = chipPositionInSubNav_;
+                        }
+                        if ((from_bitField1_ & 0x80) != 0) {
+                            result.upnextPreviousMediaId_ = upnextPreviousMediaId_;
+                        }
+                        if ((from_bitField1_ & 0x100) != 0) {
+                            result.upnextTriggerPoint_ = upnextTriggerPoint_;
+                        }
+                        if ((from_bitField1_ & 0x200) != 0) {
+                            result.env_ = env_;
+                        }
+                        if ((from_bitField1_ & 0x400) != 0) {
+                            result.playbackId_ = playbackId_;
+                        }
+                    }
+                    onBuilt();
+                    return result;
+                }
+
+                @Override
+                public final GeneratedMessageV3.Builder clone() {
+                    return (StreamEnd.Builder) super.clone();
+                }
+                @Override
+                public final GeneratedMessageV3.Builder setField(
+                        Descriptors.FieldDescriptor field,
+                        Object value) {
+                    return (StreamEnd.Builder) super.setField(field, value);
+                }
+                @Override
+                public final GeneratedMessageV3.Builder clearField(
+                        Descriptors.FieldDescriptor field) {
+                    return (StreamEnd.Builder) super.clearField(field);
+                }
+                @Override
+                public final GeneratedMessageV3.Builder clearOneof(
+                        Descriptors.OneofDescriptor oneof) {
+                    return (StreamEnd.Builder) super.clearOneof(oneof);
+                }
+                @Override
+                public final GeneratedMessageV3.Builder setRepeatedField(
+                        Descriptors.FieldDescriptor field,
+                        int index, Object value) {
+                    return (StreamEnd.Builder) super.setRepeatedField(field, index, value);
+                }
+                @Override
+                public final GeneratedMessageV3.Builder addRepeatedField(
+                        Descriptors.FieldDescriptor field,
+                        Object value) {
+                    return (StreamEnd.Builder) super.addRepeatedField(field, value);
+                }
+                @Override
+                public final AbstractMessage.Builder mergeFrom(Message other) {
+                    if (other instanceof StreamEnd) {
+                        mergeFrom((StreamEnd) other);
+                    } else {
+                        super.mergeFrom(other);
+                    }
+                    return this;
+                }
+
+                public final void mergeFrom(StreamEnd other) {
+                    if (other == StreamEnd.DEFAULT_INSTANCE) return;
+                    if (!other.getMediaId().isEmpty()) {
+                        mediaId_ = other.mediaId_;
+                        bitField0_ |= 1;
+                        onChanged();
+                    }
+                    if (other.assetType_ != 0) {
+                        assetType_ = other.assetType_;
+                        bitField0_ |= 2;
+                        onChanged();
+                    }
+                    if (other.isDownloadedPlay_ != false) {
+                        isDownloadedPlay_ = other.isDownloadedPlay_;
+                        bitField0_ |= 4;
+                        onChanged();
+                    }
+                    if (other.isAutoPlay_ != false) {
+                        isAutoPlay_ = other.isAutoPlay_;
+                        bitField0_ |= 8;
+                        onChanged();
+                    }
+                    if (!other.getTrayId().isEmpty()) {
+                        trayId_ = other.trayId_;
+                        bitField0_ |= 0x10;
+                        onChanged();
+                    }
+                    if (!other.getTrayName().isEmpty()) {
+                        trayName_ = other.trayName_;
+                        bitField0_ |= 0x20;
+                        onChanged();
+                    }
+                    if (other.trayNumber_ != 0) {
+                        trayNumber_ = other.trayNumber_;
+                        bitField0_ |= 0x40;
+                        onChanged();
+                    }
+                    if (other.positionInTray_ != 0) {
+                        positionInTray_ = other.positionInTray_;
+                        bitField0_ |= 0x80;
+                        onChanged();
+                    }
+                    if (other.showPositionInTray_ != 0) {
+                        showPositionInTray_ = other.showPositionInTray_;
+                        bitField0_ |= 0x100;
+                        onChanged();
+                    }
+                    if (other.isLive_ != false) {
+                        isLive_ = other.isLive_;
+                        bitField0_ |= 0x200;
+                        onChanged();
+                    }
+                    if (other.playMode_ != 0) {
+                        playMode_ = other.playMode_;
+                        bitField0_ |= 0x400;
+                        onChanged();
+                    }
+                    if (!other.getStreamLanguage().isEmpty()) {
+                        streamLanguage_ = other.streamLanguage_;
+                        bitField0_ |= 0x800;
+                        onChanged();
+                    }
+                    if (!other.getStreamSubtitle().isEmpty()) {
+                        streamSubtitle_ = other.streamSubtitle_;
+                        bitField0_ |= 0x1000;
+                        onChanged();
+                    }
+                    if (!other.getPlayheadPosition().isEmpty()) {
+                        playheadPosition_ = other.playheadPosition_;
+                        bitField0_ |= 0x2000;
+                        onChanged();
+                    }
+                    if (other.isClosedCaptionsEnabled_ != false) {
+                        isClosedCaptionsEnabled_ = other.isClosedCaptionsEnabled_;
+                        bitField0_ |= 0x4000;
+                        onChanged();
+                    }
+                    if (other.isMultiAudio_ != false) {
+                        isMultiAudio_ = other.isMultiAudio_;
+                        bitField0_ |= 0x8000;
+                        onChanged();
+                    }
+                    if (other.hasSubtitle_ != false) {
+                        hasSubtitle_ = other.hasSubtitle_;
+                        bitField0_ |= 0x10000;
+                        onChanged();
+                    }
+                    if (other.isContinueWatching_ != false) {
+                        isContinueWatching_ = other.isContinueWatching_;
+                        bitField0_ |= 0x20000;
+                        onChanged();
+                    }
+                    if (other.isRecommendedTray_ != false) {
+                        isRecommendedTray_ = other.isRecommendedTray_;
+                        bitField0_ |= 0x40000;
+                        onChanged();
+                    }
+                    if (!other.getPreviousScreen().isEmpty()) {
+                        previousScreen_ = other.previousScreen_;
+                        bitField0_ |= 0x80000;
+                        onChanged();
+                    }
+                    if (other.isCarousel_ != false) {
+                        isCarousel_ = other.isCarousel_;
+                        bitField0_ |= 0x100000;
+                        onChanged();
+                    }
+                    if (other.playerShape_ != 0) {
+                        playerShape_ = other.playerShape_;
+                        bitField0_ |= 0x200000;
+                        onChanged();
+                    }
+                    if (!other.getVideoQuality().isEmpty()) {
+                        videoQuality_ = other.videoQuality_;
+                        bitField0_ |= 0x400000;
+                        onChanged();
+                    }
+                    if (!other.getContentTitle().isEmpty()) {
+                        contentTitle_ = other.contentTitle_;
+                        bitField0_ |= 0x800000;
+                        onChanged();
+                    }
+                    if (!other.getShowId().isEmpty()) {
+                        showId_ = other.showId_;
+                        bitField0_ |= 0x1000000;
+                        onChanged();
+                    }
+                    if (!other.getShowName().isEmpty()) {
+                        showName_ = other.showName_;
+                        bitField0_ |= 0x2000000;
+                        onChanged();
+                    }
+                    if (!other.getSeasonNumber().isEmpty()) {
+                        seasonNumber_ = other.seasonNumber_;
+                        bitField0_ |= 0x4000000;
+                        onChanged();
+                    }
+                    if (!other.getGenre().isEmpty()) {
+                        genre_ = other.genre_;
+                        bitField0_ |= 0x8000000;
+                        onChanged();
+                    }
+                    if (!other.getEpisodeNumber().isEmpty()) {
+                        episodeNumber_ = other.episodeNumber_;
+                        bitField0_ |= 0x10000000;
+                        onChanged();
+                    }
+                    if (!other.getContentType().isEmpty()) {
+                        contentType_ = other.contentType_;
+                        bitField0_ |= 0x20000000;
+                        onChanged();
+                    }
+                    if (!other.getContentSubType().isEmpty()) {
+                        contentSubType_ = other.contentSubType_;
+                        bitField0_ |= 0x40000000;
+                        onChanged();
+                    }
+                    if (other.isDolby_ != false) {
+                        isDolby_ = other.isDolby_;
+                        bitField0_ |= 0x80000000;
+                        onChanged();
+                    }
+                    if (other.isDolbyAtmos_ != false) {
+                        isDolbyAtmos_ = other.isDolbyAtmos_;
+                        bitField1_ |= 1;
+                        onChanged();
+                    }
+                    if (other.isHevc_ != false) {
+                        isHevc_ = other.isHevc_;
+                        bitField1_ |= 2;
+                        onChanged();
+                    }
+                    if (other.is360_ != false) {
+                        is360_ = other.is360_;
+                        bitField1_ |= 4;
+                        onChanged();
+                    }
+                    if (other.isVr_ != false) {
+                        isVr_ = other.isVr_;
+                        bitField1_ |= 8;
+                        onChanged();
+                    }
+                    if (!other.getThumbnailWatchTag().isEmpty()) {
+                        thumbnailWatchTag_ = other.thumbnailWatchTag_;
+                        bitField1_ |= 0x10;
+                        onChanged();
+                    }
+                    if (!other.getActiveChipName().isEmpty()) {
+                        activeChipName_ = other.activeChipName_;
+                        bitField1_ |= 0x20;
+                        onChanged();
+                    }
+                    if (other.chipPositionInSubNav_ != 0) {
+                        chipPositionInSubNav_ = other.chipPositionInSubNav_;
+                        bitField1_ |= 0x40;
+                        onChanged();
+                    }
+                    if (!other.getUpnextPreviousMediaId().isEmpty()) {
+                        upnextPreviousMediaId_ = other.upnextPreviousMediaId_;
+                        bitField1_ |= 0x80;
+                        onChanged();
+                    }
+                    if (!other.getUpnextTriggerPoint().isEmpty()) {
+                        upnextTriggerPoint_ = other.upnextTriggerPoint_;
+                        bitField1_ |= 0x100;
+                        onChanged();
+                    }
+                    if (!other.getEnv().isEmpty()) {
+                        env_ = other.env_;
+                        bitField1_ |= 0x200;
+                        onChanged();
+                    }
+                    if (!other.getPlaybackId().isEmpty()) {
+                        playbackId_ = other.playbackId_;
+                        bitField1_ |= 0x400;
+                        onChanged();
+                    }
+                    super.mergeUnknownFields(other.getUnknownFields());
+                    onChanged();
+                }
+
+                @Override
+                public final boolean isInitialized() {
+                    return true;
+                }
+
+                @Override
+                public final AbstractMessage.Builder mergeFrom(
+                        CodedInputStream input,
+                        ExtensionRegistryLite extensionRegistry)
+                        throws IOException {
+                    mergeFromStream(input, extensionRegistry);
+                    return this;
+                }
+
+                public final void mergeFromStream(
+                        CodedInputStream input,
+                        ExtensionRegistryLite extensionRegistry)
+                        throws IOException {
+                    if (extensionRegistry == null) {
+                        throw new NullPointerException();
+                    }
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0:
+                                    done = true;
+                                    break;
+                                case 282: {
+                                    mediaId_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 1;
+                                    break;
+                                }
+                                case 296: {
+                                    assetType_ = input.readEnum();
+                                    bitField0_ |= 2;
+                                    break;
+                                }
+                                case 304: {
+                                    isDownloadedPlay_ = input.readBool();
+                                    bitField0_ |= 4;
+                                    break;
+                                }
+                                case 312: {
+                                    isAutoPlay_ = input.readBool();
+                                    bitField0_ |= 8;
+                                    break;
+                                }
+                                case 322: {
+                                    trayId_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x10;
+                                    break;
+                                }
+                                case 330: {
+                                    trayName_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x20;
+                                    break;
+                                }
+                                case 336: {
+                                    trayNumber_ = input.readInt32();
+                                    bitField0_ |= 0x40;
+                                    break;
+                                }
+                                case 344: {
+                                    positionInTray_ = input.readInt32();
+                                    bitField0_ |= 0x80;
+                                    break;
+                                }
+                                case 352: {
+                                    showPositionInTray_ = input.readInt32();
+                                    bitField0_ |= 0x100;
+                                    break;
+                                }
+                                case 360: {
+                                    isLive_ = input.readBool();
+                                    bitField0_ |= 0x200;
+                                    break;
+                                }
+                                case 368: {
+                                    playMode_ = input.readEnum();
+                                    bitField0_ |= 0x400;
+                                    break;
+                                }
+                                case 378: {
+                                    streamLanguage_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x800;
+                                    break;
+                                }
+                                case 386: {
+                                    streamSubtitle_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x1000;
+                                    break;
+                                }
+                                case 394: {
+                                    playheadPosition_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x2000;
+                                    break;
+                                }
+                                case 400: {
+                                    isClosedCaptionsEnabled_ = input.readBool();
+                                    bitField0_ |= 0x4000;
+                                    break;
+                                }
+                                case 408: {
+                                    isMultiAudio_ = input.readBool();
+                                    bitField0_ |= 0x8000;
+                                    break;
+                                }
+                                case 416: {
+                                    hasSubtitle_ = input.readBool();
+                                    bitField0_ |= 0x10000;
+                                    break;
+                                }
+                                case 424: {
+                                    isContinueWatching_ = input.readBool();
+                                    bitField0_ |= 0x20000;
+                                    break;
+                                }
+                                case 432: {
+                                    isRecommendedTray_ = input.readBool();
+                                    bitField0_ |= 0x40000;
+                                    break;
+                                }
+                                case 442: {
+                                    previousScreen_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x80000;
+                                    break;
+                                }
+                                case 448: {
+                                    isCarousel_ = input.readBool();
+                                    bitField0_ |= 0x100000;
+                                    break;
+                                }
+                                case 456: {
+                                    playerShape_ = input.readEnum();
+                                    bitField0_ |= 0x200000;
+                                    break;
+                                }
+                                case 466: {
+                                    videoQuality_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x400000;
+                                    break;
+                                }
+                                case 474: {
+                                    contentTitle_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x800000;
+                                    break;
+                                }
+                                case 482: {
+                                    showId_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x1000000;
+                                    break;
+                                }
+                                case 490: {
+                                    showName_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x2000000;
+                                    break;
+                                }
+                                case 498: {
+                                    seasonNumber_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x4000000;
+                                    break;
+                                }
+                                case 506: {
+                                    genre_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x8000000;
+                                    break;
+                                }
+                                case 514: {
+                                    episodeNumber_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x10000000;
+                                    break;
+                                }
+                                case 522: {
+                                    contentType_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x20000000;
+                                    break;
+                                }
+                                case 538: {
+                                    contentSubType_ = input.readStringRequireUtf8();
+                                    bitField0_ |= 0x40000000;
+                                    break;
+                                }
+                                case 552: {
+                                    isDolby_ = input.readBool();
+                                    bitField0_ |= 0x80000000;
+                                    break;
+                                }
+                                case 560: {
+                                    isDolbyAtmos_ = input.readBool();
+                                    bitField1_ |= 1;
+                                    break;
+                                }
+                                case 568: {
+                                    isHevc_ = input.readBool();
+                                    bitField1_ |= 2;
+                                    break;
+                                }
+                                case 576: {
+                                    is360_ = input.readBool();
+                                    bitField1_ |= 4;
+                                    break;
+                                }
+                                case 584: {
+                                    isVr_ = input.readBool();
+                                    bitField1_ |= 8;
+                                    break;
+                                }
+                                case 594: {
+                                    thumbnailWatchTag_ = input.readStringRequireUtf8();
+                                    bitField1_ |= 0x10;
+                                    break;
+                                }
+                                case 602: {
+                                    activeChipName_ = input.readStringRequireUtf8();
+                                    bitField1_ |= 0x20;
+                                    break;
+                                }
+                                case 608: {
+                                    chipPositionInSubNav_ = input.readInt32();
+                                    bitField1_ |= 0x40;
+                                    break;
+                                }
+                                case 618: {
+                                    upnextPreviousMediaId_ = input.readStringRequireUtf8();
+                                    bitField1_ |= 0x80;
+                                    break;
+                                }
+                                case 626: {
+                                    upnextTriggerPoint_ = input.readStringRequireUtf8();
+                                    bitField1_ |= 0x100;
+                                    break;
+                                }
+                                case 730: {
+                                    playbackId_ = input.readStringRequireUtf8();
+                                    bitField1_ |= 0x400;
+                                    break;
+                                }
+                                case 8002: {
+                                    env_ = input.readStringRequireUtf8();
+                                    bitField1_ |= 0x200;
+                                    break;
+                                }
+                                default: {
+                                    if (!super.parseUnknownField(
+                                            input, extensionRegistry, tag)) {
+                                        done = true;
+                                    }
+                                    break;
+                                }
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.unwrapIOException();
+                    } finally {
+                        onChanged();
+                    }
+                }
+
+                @Override
+                public final GeneratedMessageV3.Builder setUnknownFields(
+                        final UnknownFieldSet unknownFields) {
+                    return (StreamEnd.Builder) super.setUnknownFields(unknownFields);
+                }
+
+                @Override
+                public final GeneratedMessageV3.Builder mergeUnknownFields(
+                        final UnknownFieldSet unknownFields) {
+                    return (StreamEnd.Builder) super.mergeUnknownFields(unknownFields);
+                }
+
+            }
+        }
+}

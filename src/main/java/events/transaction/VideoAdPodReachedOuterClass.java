@@ -1,0 +1,2106 @@
+package events.transaction;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
+
+import enums.AssetTypeOuterClass;
+import enums.PlayMode;
+import enums.Player;
+
+import java.io.IOException;
+
+public final class VideoAdPodReachedOuterClass {
+    public static final Descriptors.Descriptor internal_static_events_transaction_VideoAdPodReached_descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n$events/ad/video_ad_pod_reached.proto\u0012\u0012events.transaction\u001a\u0016enums/asset_type.proto\u001a\u0015enums/play_mode.proto\u001a\u0012enums/player.proto\"\u00aa\u000b\n\u0011VideoAdPodReached\u0012#\n\u001atime_since_thumbnail_click\u0018\u008c\u0002 \u0001(\u0005\u0012\u0013\n\u000bad_pod_type\u0018M \u0001(\t\u0012\u001d\n\u0015ad_pod_cue_point_secs\u0018N \u0001(\u0005\u0012\u001e\n\u0016ad_position_within_pod\u0018O \u0001(\u0005\u0012\u0014\n\fad_pod_count\u0018P \u0001(\u0005\u0012\u0019\n\u0011ad_campaign_title\u0018Q \u0001(\t\u0012\u0017\n\u000fad_line_item_id\u0018R \u0001(\t\u0012\u0016\n\u000ead_server_name\u0018S \u0001(\t\u0012\u001c\n\u0014is_ad_skip_available\u0018T \u0001(\b\u0012\u0018\n\u0010ad_duration_secs\u0018U \u0001(\u0005\u0012\u0014\n\fad_unit_size\u0018V \u0001(\t\u0012\u0016\n\u000ead_creative_id\u0018W \u0001(\t\u0012\u0017\n\u000fad_serving_type\u0018X \u0001(\t\u0012\u0017\n\u000fmaturity_rating\u0018Z \u0001(\t\u0012\u0013\n\u000bad_location\u0018[ \u0001(\t\u0012\u0016\n\u000ead_screen_name\u0018a \u0001(\t\u0012\u0010\n\bmedia_id\u0018# \u0001(\t\u0012$\n\nasset_type\u0018% \u0001(\u000e2\u0010.enums.AssetType\u0012\u001a\n\u0012is_downloaded_play\u0018& \u0001(\b\u0012\u0014\n\fis_auto_play\u0018' \u0001(\b\u0012\u000f\n\u0007tray_id\u0018( \u0001(\t\u0012\u0011\n\ttray_name\u0018) \u0001(\t\u0012\u0013\n\u000btray_number\u0018* \u0001(\u0005\u0012\u0018\n\u0010position_in_tray\u0018+ \u0001(\u0005\u0012\u001d\n\u0015show_position_in_tray\u0018, \u0001(\u0005\u0012\u000f\n\u0007is_live\u0018- \u0001(\b\u0012\"\n\tplay_mode\u0018. \u0001(\u000e2\u000f.enums.PLayMode\u0012\u0017\n\u000fstream_language\u0018/ \u0001(\t\u0012\u0017\n\u000fstream_subtitle\u00180 \u0001(\t\u0012\u0019\n\u0011playhead_position\u00181 \u0001(\t\u0012\"\n\u001ais_closed_captions_enabled\u00182 \u0001(\b\u0012\u0016\n\u000eis_multi_audio\u00183 \u0001(\b\u0012\u0014\n\fhas_subtitle\u00184 \u0001(\b\u0012\u001c\n\u0014is_continue_watching\u00185 \u0001(\b\u0012\u001b\n\u0013is_recommended_tray\u00186 \u0001(\b\u0012\u0017\n\u000fprevious_screen\u00187 \u0001(\t\u0012\u0013\n\u000bis_carousel\u00188 \u0001(\b\u0012(\n\fplayer_shape\u00189 \u0001(\u000e2\u0012.enums.PlayerShape\u0012\u0015\n\rvideo_quality\u0018: \u0001(\t\u0012\u0015\n\rcontent_title\u0018; \u0001(\t\u0012\u000f\n\u0007show_id\u0018< \u0001(\t\u0012\u0011\n\tshow_name\u0018= \u0001(\t\u0012\u0015\n\rseason_number\u0018> \u0001(\t\u0012\r\n\u0005genre\u0018? \u0001(\t\u0012\u0016\n\u000eepisode_number\u0018@ \u0001(\t\u0012\u0014\n\fcontent_type\u0018A \u0001(\t\u0012\u0018\n\u0010content_duration\u0018B \u0001(\u0005\u0012\u0018\n\u0010content_sub_type\u0018C \u0001(\t\u0012\u0010\n\bis_dolby\u0018E \u0001(\b\u0012\u0016\n\u000eis_dolby_atmos\u0018F \u0001(\b\u0012\u000f\n\u0007is_hevc\u0018G \u0001(\b\u0012\u000e\n\u0006is_360\u0018H \u0001(\b\u0012\r\n\u0005is_vr\u0018I \u0001(\b\u0012\u001b\n\u0013thumbnail_watch_tag\u0018J \u0001(\t\u0012\u0018\n\u0010active_chip_name\u0018K \u0001(\t\u0012 \n\u0018chip_position_in_sub_nav\u0018L \u0001(\u0005\u0012\u0017\n\u000fis_mediation_ad\u0018\u0001 \u0001(\b\u0012\f\n\u0003env\u0018\u00e8\u0007 \u0001(\tb\u0006proto3"},
+            new Descriptors.FileDescriptor[]{AssetTypeOuterClass.descriptor, PlayMode.descriptor, Player.descriptor})
+            .getMessageTypes().get(0);
+    public static final GeneratedMessageV3.FieldAccessorTable internal_static_events_transaction_VideoAdPodReached_fieldAccessorTable;
+
+    static {
+        String[] fieldNames = {"TimeSinceThumbnailClick", "AdPodType", "AdPodCuePointSecs", "AdPositionWithinPod", "AdPodCount",
+                "AdCampaignTitle", "AdLineItemId", "AdServerName", "IsAdSkipAvailable", "AdDurationSecs", "AdUnitSize",
+                "AdCreativeId", "AdServingType", "MaturityRating", "AdLocation", "AdScreenName", "MediaId", "AssetType",
+                "IsDownloadedPlay", "IsAutoPlay", "TrayId", "TrayName", "TrayNumber", "PositionInTray",
+                "ShowPositionInTray", "IsLive", "PlayMode", "StreamLanguage", "StreamSubtitle", "PlayheadPosition",
+                "IsClosedCaptionsEnabled", "IsMultiAudio", "HasSubtitle", "IsContinueWatching", "IsRecommendedTray",
+                "PreviousScreen", "IsCarousel", "PlayerShape", "VideoQuality", "ContentTitle", "ShowId", "ShowName",
+                "SeasonNumber", "Genre", "EpisodeNumber", "ContentType", "ContentDuration", "ContentSubType", "IsDolby",
+                "IsDolbyAtmos", "IsHevc", "Is360", "IsVr", "ThumbnailWatchTag", "ActiveChipName",
+                "ChipPositionInSubNav", "IsMediationAd", "Env"};
+        internal_static_events_transaction_VideoAdPodReached_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_events_transaction_VideoAdPodReached_descriptor,
+                fieldNames);
+    }
+
+    public static final class VideoAdPodReached extends GeneratedMessageV3 implements MessageOrBuilder {
+        public static final VideoAdPodReached DEFAULT_INSTANCE = new VideoAdPodReached();
+        public static final AbstractParser<VideoAdPodReached> PARSER = new AbstractParser<VideoAdPodReached>() {
+            @Override
+            public VideoAdPodReached parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                VideoAdPodReached.Builder builder = VideoAdPodReached.DEFAULT_INSTANCE.toBuilder();
+                try {
+                    builder.mergeFromStream(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                } catch (IOException e) {
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+                }
+                return builder.buildPartial();
+            }
+        };
+        public int timeSinceThumbnailClick_ = 0;
+        public volatile Object adPodType_ = "";
+        public int adPodCuePointSecs_ = 0;
+        public int adPositionWithinPod_ = 0;
+        public int adPodCount_ = 0;
+        public volatile Object adCampaignTitle_ = "";
+        public volatile Object adLineItemId_ = "";
+        public volatile Object adServerName_ = "";
+        public boolean isAdSkipAvailable_ = false;
+        public int adDurationSecs_ = 0;
+        public volatile Object adUnitSize_ = "";
+        public volatile Object adCreativeId_ = "";
+        public volatile Object adServingType_ = "";
+        public volatile Object maturityRating_ = "";
+        public volatile Object adLocation_ = "";
+        public volatile Object adScreenName_ = "";
+        public volatile Object mediaId_ = "";
+        public int assetType_ = 0;
+        public boolean isDownloadedPlay_ = false;
+        public boolean isAutoPlay_ = false;
+        public volatile Object trayId_ = "";
+        public volatile Object trayName_ = "";
+        public int trayNumber_ = 0;
+        public int positionInTray_ = 0;
+        public int showPositionInTray_ = 0;
+        public boolean isLive_ = false;
+        public int playMode_ = 0;
+        public volatile Object streamLanguage_ = "";
+        public volatile Object streamSubtitle_ = "";
+        public volatile Object playheadPosition_ = "";
+        public boolean isClosedCaptionsEnabled_ = false;
+        public boolean isMultiAudio_ = false;
+        public boolean hasSubtitle_ = false;
+        public boolean isContinueWatching_ = false;
+        public boolean isRecommendedTray_ = false;
+        public volatile Object previousScreen_ = "";
+        public boolean isCarousel_ = false;
+        public int playerShape_ = 0;
+        public volatile Object videoQuality_ = "";
+        public volatile Object contentTitle_ = "";
+        public volatile Object showId_ = "";
+        public volatile Object showName_ = "";
+        public volatile Object seasonNumber_ = "";
+        public volatile Object genre_ = "";
+        public volatile Object episodeNumber_ = "";
+        public volatile Object contentType_ = "";
+        public int contentDuration_ = 0;
+        public volatile Object contentSubType_ = "";
+        public boolean isDolby_ = false;
+        public boolean isDolbyAtmos_ = false;
+        public boolean isHevc_ = false;
+        public boolean is360_ = false;
+        public boolean isVr_ = false;
+        public volatile Object thumbnailWatchTag_ = "";
+        public volatile Object activeChipName_ = "";
+        public int chipPositionInSubNav_ = 0;
+        public boolean isMediationAd_ = false;
+        public volatile Object env_ = "";
+        public byte memoizedIsInitialized = -1;
+
+        public VideoAdPodReached(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
+
+        public VideoAdPodReached() {
+            adPodType_ = "";
+            adCampaignTitle_ = "";
+            adLineItemId_ = "";
+            adServerName_ = "";
+            adUnitSize_ = "";
+            adCreativeId_ = "";
+            adServingType_ = "";
+            maturityRating_ = "";
+            adLocation_ = "";
+            adScreenName_ = "";
+            mediaId_ = "";
+            assetType_ = 0;
+            trayId_ = "";
+            trayName_ = "";
+            playMode_ = 0;
+            streamLanguage_ = "";
+            streamSubtitle_ = "";
+            playheadPosition_ = "";
+            previousScreen_ = "";
+            playerShape_ = 0;
+            videoQuality_ = "";
+            contentTitle_ = "";
+            showId_ = "";
+            showName_ = "";
+            seasonNumber_ = "";
+            genre_ = "";
+            episodeNumber_ = "";
+            contentType_ = "";
+            contentSubType_ = "";
+            thumbnailWatchTag_ = "";
+            activeChipName_ = "";
+            env_ = "";
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof VideoAdPodReached)) {
+                return super.equals(obj);
+            }
+            VideoAdPodReached other = (VideoAdPodReached) obj;
+            if (timeSinceThumbnailClick_ != other.timeSinceThumbnailClick_) {
+                return false;
+            }
+            if (!getAdPodType().equals(other.getAdPodType())) {
+                return false;
+            }
+            if (adPodCuePointSecs_ != other.adPodCuePointSecs_) {
+                return false;
+            }
+            if (adPositionWithinPod_ != other.adPositionWithinPod_) {
+                return false;
+            }
+            if (adPodCount_ != other.adPodCount_) {
+                return false;
+            }
+            if (!getAdCampaignTitle().equals(other.getAdCampaignTitle())) {
+                return false;
+            }
+            if (!getAdLineItemId().equals(other.getAdLineItemId())) {
+                return false;
+            }
+            if (!getAdServerName().equals(other.getAdServerName())) {
+                return false;
+            }
+            if (isAdSkipAvailable_ != other.isAdSkipAvailable_) {
+                return false;
+            }
+            if (adDurationSecs_ != other.adDurationSecs_) {
+                return false;
+            }
+            if (!getAdUnitSize().equals(other.getAdUnitSize())) {
+                return false;
+            }
+            if (!getAdCreativeId().equals(other.getAdCreativeId())) {
+                return false;
+            }
+            if (!getAdServingType().equals(other.getAdServingType())) {
+                return false;
+            }
+            if (!getMaturityRating().equals(other.getMaturityRating())) {
+                return false;
+            }
+            if (!getAdLocation().equals(other.getAdLocation())) {
+                return false;
+            }
+            if (!getAdScreenName().equals(other.getAdScreenName())) {
+                return false;
+            }
+            if (!getMediaId().equals(other.getMediaId())) {
+                return false;
+            }
+            if (assetType_ != other.assetType_) {
+                return false;
+            }
+            if (isDownloadedPlay_ != other.isDownloadedPlay_) {
+                return false;
+            }
+            if (isAutoPlay_ != other.isAutoPlay_) {
+                return false;
+            }
+            if (!getTrayId().equals(other.getTrayId())) {
+                return false;
+            }
+            if (!getTrayName().equals(other.getTrayName())) {
+                return false;
+            }
+            if (trayNumber_ != other.trayNumber_) {
+                return false;
+            }
+            if (positionInTray_ != other.positionInTray_) {
+                return false;
+            }
+            if (showPositionInTray_ != other.showPositionInTray_) {
+                return false;
+            }
+            if (isLive_ != other.isLive_) {
+                return false;
+            }
+            if (playMode_ != other.playMode_) {
+                return false;
+            }
+            if (!getStreamLanguage().equals(other.getStreamLanguage())) {
+                return false;
+            }
+            if (!getStreamSubtitle().equals(other.getStreamSubtitle())) {
+                return false;
+            }
+            if (!getPlayheadPosition().equals(other.getPlayheadPosition())) {
+                return false;
+            }
+            if (isClosedCaptionsEnabled_ != other.isClosedCaptionsEnabled_) {
+                return false;
+            }
+            if (isMultiAudio_ != other.isMultiAudio_) {
+                return false;
+            }
+            if (hasSubtitle_ != other.hasSubtitle_) {
+                return false;
+            }
+            if (isContinueWatching_ != other.isContinueWatching_) {
+                return false;
+            }
+            if (isRecommendedTray_ != other.isRecommendedTray_) {
+                return false;
+            }
+            if (!getPreviousScreen().equals(other.getPreviousScreen())) {
+                return false;
+            }
+            if (isCarousel_ != other.isCarousel_) {
+                return false;
+            }
+            if (playerShape_ != other.playerShape_) {
+                return false;
+            }
+            if (!getVideoQuality().equals(other.getVideoQuality())) {
+                return false;
+            }
+            if (!getContentTitle().equals(other.getContentTitle())) {
+                return false;
+            }
+            if (!getShowId().equals(other.getShowId())) {
+                return false;
+            }
+            if (!getShowName().equals(other.getShowName())) {
+                return false;
+            }
+            if (!getSeasonNumber().equals(other.getSeasonNumber())) {
+                return false;
+            }
+            if (!getGenre().equals(other.getGenre())) {
+                return false;
+            }
+            if (!getEpisodeNumber().equals(other.getEpisodeNumber())) {
+                return false;
+            }
+            if (!getContentType().equals(other.getContentType())) {
+                return false;
+            }
+            if (contentDuration_ != other.contentDuration_) {
+                return false;
+            }
+            if (!getContentSubType().equals(other.getContentSubType())) {
+                return false;
+            }
+            if (isDolby_ != other.isDolby_) {
+                return false;
+            }
+            if (isDolbyAtmos_ != other.isDolbyAtmos_) {
+                return false;
+            }
+            if (isHevc_ != other.isHevc_) {
+                return false;
+            }
+            if (is360_ != other.is360_) {
+                return false;
+            }
+            if (isVr_ != other.isVr_) {
+                return false;
+            }
+            if (!getThumbnailWatchTag().equals(other.getThumbnailWatchTag())) {
+                return false;
+            }
+            if (!getActiveChipName().equals(other.getActiveChipName())) {
+                return false;
+            }
+            if (chipPositionInSubNav_ != other.chipPositionInSubNav_) {
+                return false;
+            }
+            if (isMediationAd_ != other.isMediationAd_) {
+                return false;
+            }
+            if (!getEnv().equals(other.getEnv())) {
+                return false;
+            }
+            if (!unknownFields.equals(other.unknownFields)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final String getActiveChipName() {
+            Object ref = this.activeChipName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.activeChipName_ = s;
+            return s;
+        }
+
+        public final String getAdCampaignTitle() {
+            Object ref = this.adCampaignTitle_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.adCampaignTitle_ = s;
+            return s;
+        }
+
+        public final String getAdCreativeId() {
+            Object ref = this.adCreativeId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.adCreativeId_ = s;
+            return s;
+        }
+
+        public final String getAdLineItemId() {
+            Object ref = this.adLineItemId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.adLineItemId_ = s;
+            return s;
+        }
+
+        public final String getAdLocation() {
+            Object ref = this.adLocation_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.adLocation_ = s;
+            return s;
+        }
+
+        public final String getAdPodType() {
+            Object ref = this.adPodType_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.adPodType_ = s;
+            return s;
+        }
+
+        public final String getAdScreenName() {
+            Object ref = this.adScreenName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.adScreenName_ = s;
+            return s;
+        }
+
+        public final String getAdServerName() {
+            Object ref = this.adServerName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.adServerName_ = s;
+            return s;
+        }
+
+        public final String getAdServingType() {
+            Object ref = this.adServingType_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.adServingType_ = s;
+            return s;
+        }
+
+        public final String getAdUnitSize() {
+            Object ref = this.adUnitSize_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.adUnitSize_ = s;
+            return s;
+        }
+
+        public final String getContentSubType() {
+            Object ref = this.contentSubType_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.contentSubType_ = s;
+            return s;
+        }
+
+        public final String getContentTitle() {
+            Object ref = this.contentTitle_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.contentTitle_ = s;
+            return s;
+        }
+
+        public final String getContentType() {
+            Object ref = this.contentType_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.contentType_ = s;
+            return s;
+        }
+
+        @Override
+        public final Message getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public final String getEnv() {
+            Object ref = this.env_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.env_ = s;
+            return s;
+        }
+
+        public final String getEpisodeNumber() {
+            Object ref = this.episodeNumber_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.episodeNumber_ = s;
+            return s;
+        }
+
+        public final String getGenre() {
+            Object ref = this.genre_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.genre_ = s;
+            return s;
+        }
+
+        public final String getMaturityRating() {
+            Object ref = this.maturityRating_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.maturityRating_ = s;
+            return s;
+        }
+
+        public final String getMediaId() {
+            Object ref = this.mediaId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.mediaId_ = s;
+            return s;
+        }
+
+        @Override
+        public final Parser<VideoAdPodReached> getParserForType() {
+            return PARSER;
+        }
+
+        public final String getPlayheadPosition() {
+            Object ref = this.playheadPosition_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.playheadPosition_ = s;
+            return s;
+        }
+
+        public final String getPreviousScreen() {
+            Object ref = this.previousScreen_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.previousScreen_ = s;
+            return s;
+        }
+
+        public final String getSeasonNumber() {
+            Object ref = this.seasonNumber_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.seasonNumber_ = s;
+            return s;
+        }
+
+        @Override
+        public final int getSerializedSize() {
+            int memoizedSize = this.memoizedSize;
+            if (memoizedSize != -1) {
+                return memoizedSize;
+            }
+            int size = 0;
+            if (isMediationAd_) {
+                size = CodedOutputStream.computeBoolSize(1, isMediationAd_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(mediaId_)) {
+                size += GeneratedMessageV3.computeStringSize(35, mediaId_);
+            }
+            if (assetType_ != AssetTypeOuterClass.AssetType.standard.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(37, assetType_);
+            }
+            if (isDownloadedPlay_) {
+                size += CodedOutputStream.computeBoolSize(38, isDownloadedPlay_);
+            }
+            if (isAutoPlay_) {
+                size += CodedOutputStream.computeBoolSize(39, isAutoPlay_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(trayId_)) {
+                size += GeneratedMessageV3.computeStringSize(40, trayId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(trayName_)) {
+                size += GeneratedMessageV3.computeStringSize(41, trayName_);
+            }
+            if (trayNumber_ != 0) {
+                size += CodedOutputStream.computeInt32Size(42, trayNumber_);
+            }
+            if (positionInTray_ != 0) {
+                size += CodedOutputStream.computeInt32Size(43, positionInTray_);
+            }
+            if (showPositionInTray_ != 0) {
+                size += CodedOutputStream.computeInt32Size(44, showPositionInTray_);
+            }
+            if (isLive_) {
+                size += CodedOutputStream.computeBoolSize(45, isLive_);
+            }
+            if (playMode_ != PlayMode.PLayMode.preview.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(46, playMode_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(streamLanguage_)) {
+                size += GeneratedMessageV3.computeStringSize(47, streamLanguage_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(streamSubtitle_)) {
+                size += GeneratedMessageV3.computeStringSize(48, streamSubtitle_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(playheadPosition_)) {
+                size += GeneratedMessageV3.computeStringSize(49, playheadPosition_);
+            }
+            if (isClosedCaptionsEnabled_) {
+                size += CodedOutputStream.computeBoolSize(50, isClosedCaptionsEnabled_);
+            }
+            if (isMultiAudio_) {
+                size += CodedOutputStream.computeBoolSize(51, isMultiAudio_);
+            }
+            if (hasSubtitle_) {
+                size += CodedOutputStream.computeBoolSize(52, hasSubtitle_);
+            }
+            if (isContinueWatching_) {
+                size += CodedOutputStream.computeBoolSize(53, isContinueWatching_);
+            }
+            if (isRecommendedTray_) {
+                size += CodedOutputStream.computeBoolSize(54, isRecommendedTray_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(previousScreen_)) {
+                size += GeneratedMessageV3.computeStringSize(55, previousScreen_);
+            }
+            if (isCarousel_) {
+                size += CodedOutputStream.computeBoolSize(56, isCarousel_);
+            }
+            if (playerShape_ != Player.PlayerShape.floating.getNumber()) {
+                size += CodedOutputStream.computeEnumSize(57, playerShape_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(videoQuality_)) {
+                size += GeneratedMessageV3.computeStringSize(58, videoQuality_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(contentTitle_)) {
+                size += GeneratedMessageV3.computeStringSize(59, contentTitle_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(showId_)) {
+                size += GeneratedMessageV3.computeStringSize(60, showId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(showName_)) {
+                size += GeneratedMessageV3.computeStringSize(61, showName_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(seasonNumber_)) {
+                size += GeneratedMessageV3.computeStringSize(62, seasonNumber_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(genre_)) {
+                size += GeneratedMessageV3.computeStringSize(63, genre_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(episodeNumber_)) {
+                size += GeneratedMessageV3.computeStringSize(64, episodeNumber_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(contentType_)) {
+                size += GeneratedMessageV3.computeStringSize(65, contentType_);
+            }
+            if (contentDuration_ != 0) {
+                size += CodedOutputStream.computeInt32Size(66, contentDuration_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(contentSubType_)) {
+                size += GeneratedMessageV3.computeStringSize(67, contentSubType_);
+            }
+            if (isDolby_) {
+                size += CodedOutputStream.computeBoolSize(69, isDolby_);
+            }
+            if (isDolbyAtmos_) {
+                size += CodedOutputStream.computeBoolSize(70, isDolbyAtmos_);
+            }
+            if (isHevc_) {
+                size += CodedOutputStream.computeBoolSize(71, isHevc_);
+            }
+            if (is360_) {
+                size += CodedOutputStream.computeBoolSize(72, is360_);
+            }
+            if (isVr_) {
+                size += CodedOutputStream.computeBoolSize(73, isVr_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(thumbnailWatchTag_)) {
+                size += GeneratedMessageV3.computeStringSize(74, thumbnailWatchTag_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(activeChipName_)) {
+                size += GeneratedMessageV3.computeStringSize(75, activeChipName_);
+            }
+            if (chipPositionInSubNav_ != 0) {
+                size += CodedOutputStream.computeInt32Size(76, chipPositionInSubNav_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adPodType_)) {
+                size += GeneratedMessageV3.computeStringSize(77, adPodType_);
+            }
+            if (adPodCuePointSecs_ != 0) {
+                size += CodedOutputStream.computeInt32Size(78, adPodCuePointSecs_);
+            }
+            if (adPositionWithinPod_ != 0) {
+                size += CodedOutputStream.computeInt32Size(79, adPositionWithinPod_);
+            }
+            if (adPodCount_ != 0) {
+                size += CodedOutputStream.computeInt32Size(80, adPodCount_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adCampaignTitle_)) {
+                size += GeneratedMessageV3.computeStringSize(81, adCampaignTitle_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adLineItemId_)) {
+                size += GeneratedMessageV3.computeStringSize(82, adLineItemId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adServerName_)) {
+                size += GeneratedMessageV3.computeStringSize(83, adServerName_);
+            }
+            if (isAdSkipAvailable_) {
+                size += CodedOutputStream.computeBoolSize(84, isAdSkipAvailable_);
+            }
+            if (adDurationSecs_ != 0) {
+                size += CodedOutputStream.computeInt32Size(85, adDurationSecs_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adUnitSize_)) {
+                size += GeneratedMessageV3.computeStringSize(86, adUnitSize_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adCreativeId_)) {
+                size += GeneratedMessageV3.computeStringSize(87, adCreativeId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adServingType_)) {
+                size += GeneratedMessageV3.computeStringSize(88, adServingType_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(maturityRating_)) {
+                size += GeneratedMessageV3.computeStringSize(90, maturityRating_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adLocation_)) {
+                size += GeneratedMessageV3.computeStringSize(91, adLocation_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adScreenName_)) {
+                size += GeneratedMessageV3.computeStringSize(97, adScreenName_);
+            }
+            if (timeSinceThumbnailClick_ != 0) {
+                size += CodedOutputStream.computeInt32Size(268, timeSinceThumbnailClick_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(env_)) {
+                size += GeneratedMessageV3.computeStringSize(1000, env_);
+            }
+            return this.memoizedSize = unknownFields.getSerializedSize() + size;
+        }
+
+        public final String getShowId() {
+            Object ref = this.showId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.showId_ = s;
+            return s;
+        }
+
+        public final String getShowName() {
+            Object ref = this.showName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.showName_ = s;
+            return s;
+        }
+
+        public final String getStreamLanguage() {
+            Object ref = this.streamLanguage_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.streamLanguage_ = s;
+            return s;
+        }
+
+        public final String getStreamSubtitle() {
+            Object ref = this.streamSubtitle_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.streamSubtitle_ = s;
+            return s;
+        }
+
+        public final String getThumbnailWatchTag() {
+            Object ref = this.thumbnailWatchTag_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.thumbnailWatchTag_ = s;
+            return s;
+        }
+
+        public final String getTrayId() {
+            Object ref = this.trayId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.trayId_ = s;
+            return s;
+        }
+
+        public final String getTrayName() {
+            Object ref = this.trayName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.trayName_ = s;
+            return s;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return unknownFields;
+        }
+
+        public final String getVideoQuality() {
+            Object ref = this.videoQuality_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((ByteString) ref).toStringUtf8();
+            this.videoQuality_ = s;
+            return s;
+        }
+
+        @Override
+        public final int hashCode() {
+            int memoizedHashCode = this.memoizedHashCode;
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+            }
+            // Each step folds in a field value followed by the next field number.
+            int hash = ((VideoAdPodReachedOuterClass.internal_static_events_transaction_VideoAdPodReached_descriptor.hashCode() + 779) * 37 + 268) * 53;
+            hash = ((hash + timeSinceThumbnailClick_) * 37 + 77) * 53;
+            hash = ((getAdPodType().hashCode() + hash) * 37 + 78) * 53;
+            hash = ((hash + adPodCuePointSecs_) * 37 + 79) * 53;
+            hash = ((hash + adPositionWithinPod_) * 37 + 80) * 53;
+            hash = ((hash + adPodCount_) * 37 + 81) * 53;
+            hash = ((getAdCampaignTitle().hashCode() + hash) * 37 + 82) * 53;
+            hash = ((getAdLineItemId().hashCode() + hash) * 37 + 83) * 53;
+            hash = ((getAdServerName().hashCode() + hash) * 37 + 84) * 53;
+            hash = ((Internal.hashBoolean(isAdSkipAvailable_) + hash) * 37 + 85) * 53;
+            hash = ((hash + adDurationSecs_) * 37 + 86) * 53;
+            hash = ((getAdUnitSize().hashCode() + hash) * 37 + 87) * 53;
+            hash = ((getAdCreativeId().hashCode() + hash) * 37 + 88) * 53;
+            hash = ((getAdServingType().hashCode() + hash) * 37 + 90) * 53;
+            hash = ((getMaturityRating().hashCode() + hash) * 37 + 91) * 53;
+            hash = ((getAdLocation().hashCode() + hash) * 37 + 97) * 53;
+            hash = ((getAdScreenName().hashCode() + hash) * 37 + 35) * 53;
+            hash = ((getMediaId().hashCode() + hash) * 37 + 37) * 53;
+            hash = ((hash + assetType_) * 37 + 38) * 53;
+            hash = ((Internal.hashBoolean(isDownloadedPlay_) + hash) * 37 + 39) * 53;
+            hash = ((Internal.hashBoolean(isAutoPlay_) + hash) * 37 + 40) * 53;
+            hash = ((getTrayId().hashCode() + hash) * 37 + 41) * 53;
+            hash = ((getTrayName().hashCode() + hash) * 37 + 42) * 53;
+            hash = ((hash + trayNumber_) * 37 + 43) * 53;
+            hash = ((hash + positionInTray_) * 37 + 44) * 53;
+            hash = ((hash + showPositionInTray_) * 37 + 45) * 53;
+            hash = ((Internal.hashBoolean(isLive_) + hash) * 37 + 46) * 53;
+            hash = ((hash + playMode_) * 37 + 47) * 53;
+            hash = ((getStreamLanguage().hashCode() + hash) * 37 + 48) * 53;
+            hash = ((getStreamSubtitle().hashCode() + hash) * 37 + 49) * 53;
+            hash = ((getPlayheadPosition().hashCode() + hash) * 37 + 50) * 53;
+            hash = ((Internal.hashBoolean(isClosedCaptionsEnabled_) + hash) * 37 + 51) * 53;
+            hash = ((Internal.hashBoolean(isMultiAudio_) + hash) * 37 + 52) * 53;
+            hash = ((Internal.hashBoolean(hasSubtitle_) + hash) * 37 + 53) * 53;
+            hash = ((Internal.hashBoolean(isContinueWatching_) + hash) * 37 + 54) * 53;
+            hash = ((Internal.hashBoolean(isRecommendedTray_) + hash) * 37 + 55) * 53;
+            hash = ((getPreviousScreen().hashCode() + hash) * 37 + 56) * 53;
+            hash = ((Internal.hashBoolean(isCarousel_) + hash) * 37 + 57) * 53;
+            hash = ((hash + playerShape_) * 37 + 58) * 53;
+            hash = ((getVideoQuality().hashCode() + hash) * 37 + 59) * 53;
+            hash = ((getContentTitle().hashCode() + hash) * 37 + 60) * 53;
+            hash = ((getShowId().hashCode() + hash) * 37 + 61) * 53;
+            hash = ((getShowName().hashCode() + hash) * 37 + 62) * 53;
+            hash = ((getSeasonNumber().hashCode() + hash) * 37 + 63) * 53;
+            hash = ((getGenre().hashCode() + hash) * 37 + 64) * 53;
+            hash = ((getEpisodeNumber().hashCode() + hash) * 37 + 65) * 53;
+            hash = ((getContentType().hashCode() + hash) * 37 + 66) * 53;
+            hash = ((hash + contentDuration_) * 37 + 67) * 53;
+            hash = ((getContentSubType().hashCode() + hash) * 37 + 69) * 53;
+            hash = ((Internal.hashBoolean(isDolby_) + hash) * 37 + 70) * 53;
+            hash = ((Internal.hashBoolean(isDolbyAtmos_) + hash) * 37 + 71) * 53;
+            hash = ((Internal.hashBoolean(isHevc_) + hash) * 37 + 72) * 53;
+            hash = ((Internal.hashBoolean(is360_) + hash) * 37 + 73) * 53;
+            hash = ((Internal.hashBoolean(isVr_) + hash) * 37 + 74) * 53;
+            hash = ((getThumbnailWatchTag().hashCode() + hash) * 37 + 75) * 53;
+            hash = ((getActiveChipName().hashCode() + hash) * 37 + 76) * 53;
+            hash = ((hash + chipPositionInSubNav_) * 37 + 1) * 53;
+            hash = ((Internal.hashBoolean(isMediationAd_) + hash) * 37 + 1000) * 53;
+            hash = (getEnv().hashCode() + hash) * 29;
+            return this.memoizedHashCode = unknownFields.hashCode() + hash;
+        }
+
+        @Override
+        public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return VideoAdPodReachedOuterClass.internal_static_events_transaction_VideoAdPodReached_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoAdPodReached.class,
+                    VideoAdPodReached.Builder.class);
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public final Object newInstance(GeneratedMessageV3.UnusedPrivateParameter parameter) {
+            return new VideoAdPodReached();
+        }
+
+        @Override
+        public final void writeTo(CodedOutputStream output) throws IOException {
+            if (isMediationAd_) {
+                output.writeBool(1, isMediationAd_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(mediaId_)) {
+                GeneratedMessageV3.writeString(output, 35, mediaId_);
+            }
+            if (assetType_ != AssetTypeOuterClass.AssetType.standard.getNumber()) {
+                output.writeEnum(37, assetType_);
+            }
+            if (isDownloadedPlay_) {
+                output.writeBool(38, isDownloadedPlay_);
+            }
+            if (isAutoPlay_) {
+                output.writeBool(39, isAutoPlay_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(trayId_)) {
+                GeneratedMessageV3.writeString(output, 40, trayId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(trayName_)) {
+                GeneratedMessageV3.writeString(output, 41, trayName_);
+            }
+            if (trayNumber_ != 0) {
+                output.writeInt32(42, trayNumber_);
+            }
+            if (positionInTray_ != 0) {
+                output.writeInt32(43, positionInTray_);
+            }
+            if (showPositionInTray_ != 0) {
+                output.writeInt32(44, showPositionInTray_);
+            }
+            if (isLive_) {
+                output.writeBool(45, isLive_);
+            }
+            if (playMode_ != PlayMode.PLayMode.preview.getNumber()) {
+                output.writeEnum(46, playMode_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(streamLanguage_)) {
+                GeneratedMessageV3.writeString(output, 47, streamLanguage_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(streamSubtitle_)) {
+                GeneratedMessageV3.writeString(output, 48, streamSubtitle_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(playheadPosition_)) {
+                GeneratedMessageV3.writeString(output, 49, playheadPosition_);
+            }
+            if (isClosedCaptionsEnabled_) {
+                output.writeBool(50, isClosedCaptionsEnabled_);
+            }
+            if (isMultiAudio_) {
+                output.writeBool(51, isMultiAudio_);
+            }
+            if (hasSubtitle_) {
+                output.writeBool(52, hasSubtitle_);
+            }
+            if (isContinueWatching_) {
+                output.writeBool(53, isContinueWatching_);
+            }
+            if (isRecommendedTray_) {
+                output.writeBool(54, isRecommendedTray_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(previousScreen_)) {
+                GeneratedMessageV3.writeString(output, 55, previousScreen_);
+            }
+            if (isCarousel_) {
+                output.writeBool(56, isCarousel_);
+            }
+            if (playerShape_ != Player.PlayerShape.floating.getNumber()) {
+                output.writeEnum(57, playerShape_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(videoQuality_)) {
+                GeneratedMessageV3.writeString(output, 58, videoQuality_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(contentTitle_)) {
+                GeneratedMessageV3.writeString(output, 59, contentTitle_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(showId_)) {
+                GeneratedMessageV3.writeString(output, 60, showId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(showName_)) {
+                GeneratedMessageV3.writeString(output, 61, showName_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(seasonNumber_)) {
+                GeneratedMessageV3.writeString(output, 62, seasonNumber_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(genre_)) {
+                GeneratedMessageV3.writeString(output, 63, genre_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(episodeNumber_)) {
+                GeneratedMessageV3.writeString(output, 64, episodeNumber_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(contentType_)) {
+                GeneratedMessageV3.writeString(output, 65, contentType_);
+            }
+            if (contentDuration_ != 0) {
+                output.writeInt32(66, contentDuration_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(contentSubType_)) {
+                GeneratedMessageV3.writeString(output, 67, contentSubType_);
+            }
+            if (isDolby_) {
+                output.writeBool(69, isDolby_);
+            }
+            if (isDolbyAtmos_) {
+                output.writeBool(70, isDolbyAtmos_);
+            }
+            if (isHevc_) {
+                output.writeBool(71, isHevc_);
+            }
+            if (is360_) {
+                output.writeBool(72, is360_);
+            }
+            if (isVr_) {
+                output.writeBool(73, isVr_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(thumbnailWatchTag_)) {
+                GeneratedMessageV3.writeString(output, 74, thumbnailWatchTag_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(activeChipName_)) {
+                GeneratedMessageV3.writeString(output, 75, activeChipName_);
+            }
+            if (chipPositionInSubNav_ != 0) {
+                output.writeInt32(76, chipPositionInSubNav_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adPodType_)) {
+                GeneratedMessageV3.writeString(output, 77, adPodType_);
+            }
+            if (adPodCuePointSecs_ != 0) {
+                output.writeInt32(78, adPodCuePointSecs_);
+            }
+            if (adPositionWithinPod_ != 0) {
+                output.writeInt32(79, adPositionWithinPod_);
+            }
+            if (adPodCount_ != 0) {
+                output.writeInt32(80, adPodCount_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adCampaignTitle_)) {
+                GeneratedMessageV3.writeString(output, 81, adCampaignTitle_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adLineItemId_)) {
+                GeneratedMessageV3.writeString(output, 82, adLineItemId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adServerName_)) {
+                GeneratedMessageV3.writeString(output, 83, adServerName_);
+            }
+            if (isAdSkipAvailable_) {
+                output.writeBool(84, isAdSkipAvailable_);
+            }
+            if (adDurationSecs_ != 0) {
+                output.writeInt32(85, adDurationSecs_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adUnitSize_)) {
+                GeneratedMessageV3.writeString(output, 86, adUnitSize_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adCreativeId_)) {
+                GeneratedMessageV3.writeString(output, 87, adCreativeId_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adServingType_)) {
+                GeneratedMessageV3.writeString(output, 88, adServingType_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(maturityRating_)) {
+                GeneratedMessageV3.writeString(output, 90, maturityRating_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adLocation_)) {
+                GeneratedMessageV3.writeString(output, 91, adLocation_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(adScreenName_)) {
+                GeneratedMessageV3.writeString(output, 97, adScreenName_);
+            }
+            if (timeSinceThumbnailClick_ != 0) {
+                output.writeInt32(268, timeSinceThumbnailClick_);
+            }
+            if (!GeneratedMessageV3.isStringEmpty(env_)) {
+                GeneratedMessageV3.writeString(output, 1000, env_);
+            }
+            unknownFields.writeTo(output);
+        }
+
+        @Override
+        public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new VideoAdPodReached.Builder(parent);
+        }
+
+        @Override
+        public final VideoAdPodReached.Builder toBuilder() {
+            VideoAdPodReached.Builder builder;
+            if (this == DEFAULT_INSTANCE) {
+                builder = new VideoAdPodReached.Builder();
+            } else {
+                builder = new VideoAdPodReached.Builder();
+                builder.mergeFrom(this);
+            }
+            return builder;
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+            public int adDurationSecs_;
+            public int adPodCount_;
+            public int adPodCuePointSecs_;
+            public int adPositionWithinPod_;
+            public int bitField0_;
+            public int bitField1_;
+            public int chipPositionInSubNav_;
+            public int contentDuration_;
+            public boolean hasSubtitle_;
+            public boolean is360_;
+            public boolean isAdSkipAvailable_;
+            public boolean isAutoPlay_;
+            public boolean isCarousel_;
+            public boolean isClosedCaptionsEnabled_;
+            public boolean isContinueWatching_;
+            public boolean isDolbyAtmos_;
+            public boolean isDolby_;
+            public boolean isDownloadedPlay_;
+            public boolean isHevc_;
+            public boolean isLive_;
+            public boolean isMediationAd_;
+            public boolean isMultiAudio_;
+            public boolean isRecommendedTray_;
+            public boolean isVr_;
+            public int positionInTray_;
+            public int showPositionInTray_;
+            public int timeSinceThumbnailClick_;
+            public int trayNumber_;
+            public Object adPodType_ = "";
+            public Object adCampaignTitle_ = "";
+            public Object adLineItemId_ = "";
+            public Object adServerName_ = "";
+            public Object adUnitSize_ = "";
+            public Object adCreativeId_ = "";
+            public Object adServingType_ = "";
+            public Object maturityRating_ = "";
+            public Object adLocation_ = "";
+            public Object adScreenName_ = "";
+            public Object mediaId_ = "";
+            public int assetType_ = 0;
+            public Object trayId_ = "";
+            public Object trayName_ = "";
+            public int playMode_ = 0;
+            public Object streamLanguage_ = "";
+            public Object streamSubtitle_ = "";
+            public Object playheadPosition_ = "";
+            public Object previousScreen_ = "";
+            public int playerShape_ = 0;
+            public Object videoQuality_ = "";
+            public Object contentTitle_ = "";
+            public Object showId_ = "";
+            public Object showName_ = "";
+            public Object seasonNumber_ = "";
+            public Object genre_ = "";
+            public Object episodeNumber_ = "";
+            public Object contentType_ = "";
+            public Object contentSubType_ = "";
+            public Object thumbnailWatchTag_ = "";
+            public Object activeChipName_ = "";
+            public Object env_ = "";
+
+            public Builder() {}
+
+            public Builder(GeneratedMessageV3.BuilderParent parent) {
+                super(parent);
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return (VideoAdPodReached.Builder) super.addRepeatedField(field, value);
+            }
+
+            @Override
+            public final Message build() {
+                VideoAdPodReached result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            public final void clearFields() {
+                super.clear();
+                bitField0_ = 0;
+                bitField1_ = 0;
+                timeSinceThumbnailClick_ = 0;
+                adPodType_ = "";
+                adPodCuePointSecs_ = 0;
+                adPositionWithinPod_ = 0;
+                adPodCount_ = 0;
+                adCampaignTitle_ = "";
+                adLineItemId_ = "";
+                adServerName_ = "";
+                isAdSkipAvailable_ = false;
+                adDurationSecs_ = 0;
+                adUnitSize_ = "";
+                adCreativeId_ = "";
+                adServingType_ = "";
+                maturityRating_ = "";
+                adLocation_ = "";
+                adScreenName_ = "";
+                mediaId_ = "";
+                assetType_ = 0;
+                isDownloadedPlay_ = false;
+                isAutoPlay_ = false;
+                trayId_ = "";
+                trayName_ = "";
+                trayNumber_ = 0;
+                positionInTray_ = 0;
+                showPositionInTray_ = 0;
+                isLive_ = false;
+                playMode_ = 0;
+                streamLanguage_ = "";
+                streamSubtitle_ = "";
+                playheadPosition_ = "";
+                isClosedCaptionsEnabled_ = false;
+                isMultiAudio_ = false;
+                hasSubtitle_ = false;
+                isContinueWatching_ = false;
+                isRecommendedTray_ = false;
+                previousScreen_ = "";
+                isCarousel_ = false;
+                playerShape_ = 0;
+                videoQuality_ = "";
+                contentTitle_ = "";
+                showId_ = "";
+                showName_ = "";
+                seasonNumber_ = "";
+                genre_ = "";
+                episodeNumber_ = "";
+                contentType_ = "";
+                contentDuration_ = 0;
+                contentSubType_ = "";
+                isDolby_ = false;
+                isDolbyAtmos_ = false;
+                isHevc_ = false;
+                is360_ = false;
+                isVr_ = false;
+                thumbnailWatchTag_ = "";
+                activeChipName_ = "";
+                chipPositionInSubNav_ = 0;
+                isMediationAd_ = false;
+                env_ = "";
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder clear() {
+                clearFields();
+                return this;
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder clearField(Descriptors.FieldDescriptor field) {
+                return (VideoAdPodReached.Builder) super.clearField(field);
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+                return (VideoAdPodReached.Builder) super.clearOneof(oneof);
+            }
+
+            @Override
+            public final Message getDefaultInstanceForType() {
+                return VideoAdPodReached.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public final Descriptors.Descriptor getDescriptorForType() {
+                return VideoAdPodReachedOuterClass.internal_static_events_transaction_VideoAdPodReached_descriptor;
+            }
+
+            @Override
+            public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return VideoAdPodReachedOuterClass.internal_static_events_transaction_VideoAdPodReached_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoAdPodReached.class,
+                        VideoAdPodReached.Builder.class);
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                mergeFromStream(input, extensionRegistry);
+                return this;
+            }
+
+            public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                if (extensionRegistry == null) {
+                    throw new NullPointerException();
+                }
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.readTag();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 8:
+                                isMediationAd_ = input.readBool();
+                                bitField1_ |= 0x1000000;
+                                break;
+                            case 282:
+                                mediaId_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x10000;
+                                break;
+                            case 296:
+                                assetType_ = input.readEnum();
+                                bitField0_ |= 0x20000;
+                                break;
+                            case 304:
+                                isDownloadedPlay_ = input.readBool();
+                                bitField0_ |= 0x40000;
+                                break;
+                            case 312:
+                                isAutoPlay_ = input.readBool();
+                                bitField0_ |= 0x80000;
+                                break;
+                            case 322:
+                                trayId_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x100000;
+                                break;
+                            case 330:
+                                trayName_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x200000;
+                                break;
+                            case 336:
+                                trayNumber_ = input.readInt32();
+                                bitField0_ |= 0x400000;
+                                break;
+                            case 344:
+                                positionInTray_ = input.readInt32();
+                                bitField0_ |= 0x800000;
+                                break;
+                            case 352:
+                                showPositionInTray_ = input.readInt32();
+                                bitField0_ |= 0x1000000;
+                                break;
+                            case 360:
+                                isLive_ = input.readBool();
+                                bitField0_ |= 0x2000000;
+                                break;
+                            case 368:
+                                playMode_ = input.readEnum();
+                                bitField0_ |= 0x4000000;
+                                break;
+                            case 378:
+                                streamLanguage_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x8000000;
+                                break;
+                            case 386:
+                                streamSubtitle_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x10000000;
+                                break;
+                            case 394:
+                                playheadPosition_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x20000000;
+                                break;
+                            case 400:
+                                isClosedCaptionsEnabled_ = input.readBool();
+                                bitField0_ |= 0x40000000;
+                                break;
+                            case 408:
+                                isMultiAudio_ = input.readBool();
+                                bitField0_ |= 0x80000000;
+                                break;
+                            case 416:
+                                hasSubtitle_ = input.readBool();
+                                bitField1_ |= 1;
+                                break;
+                            case 424:
+                                isContinueWatching_ = input.readBool();
+                                bitField1_ |= 2;
+                                break;
+                            case 432:
+                                isRecommendedTray_ = input.readBool();
+                                bitField1_ |= 4;
+                                break;
+                            case 442:
+                                previousScreen_ = input.readStringRequireUtf8();
+                                bitField1_ |= 8;
+                                break;
+                            case 448:
+                                isCarousel_ = input.readBool();
+                                bitField1_ |= 0x10;
+                                break;
+                            case 456:
+                                playerShape_ = input.readEnum();
+                                bitField1_ |= 0x20;
+                                break;
+                            case 466:
+                                videoQuality_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x40;
+                                break;
+                            case 474:
+                                contentTitle_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x80;
+                                break;
+                            case 482:
+                                showId_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x100;
+                                break;
+                            case 490:
+                                showName_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x200;
+                                break;
+                            case 498:
+                                seasonNumber_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x400;
+                                break;
+                            case 506:
+                                genre_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x800;
+                                break;
+                            case 514:
+                                episodeNumber_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x1000;
+                                break;
+                            case 522:
+                                contentType_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x2000;
+                                break;
+                            case 528:
+                                contentDuration_ = input.readInt32();
+                                bitField1_ |= 0x4000;
+                                break;
+                            case 538:
+                                contentSubType_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x8000;
+                                break;
+                            case 552:
+                                isDolby_ = input.readBool();
+                                bitField1_ |= 0x10000;
+                                break;
+                            case 560:
+                                isDolbyAtmos_ = input.readBool();
+                                bitField1_ |= 0x20000;
+                                break;
+                            case 568:
+                                isHevc_ = input.readBool();
+                                bitField1_ |= 0x40000;
+                                break;
+                            case 576:
+                                is360_ = input.readBool();
+                                bitField1_ |= 0x80000;
+                                break;
+                            case 584:
+                                isVr_ = input.readBool();
+                                bitField1_ |= 0x100000;
+                                break;
+                            case 594:
+                                thumbnailWatchTag_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x200000;
+                                break;
+                            case 602:
+                                activeChipName_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x400000;
+                                break;
+                            case 608:
+                                chipPositionInSubNav_ = input.readInt32();
+                                bitField1_ |= 0x800000;
+                                break;
+                            case 618:
+                                adPodType_ = input.readStringRequireUtf8();
+                                bitField0_ |= 2;
+                                break;
+                            case 624:
+                                adPodCuePointSecs_ = input.readInt32();
+                                bitField0_ |= 4;
+                                break;
+                            case 632:
+                                adPositionWithinPod_ = input.readInt32();
+                                bitField0_ |= 8;
+                                break;
+                            case 640:
+                                adPodCount_ = input.readInt32();
+                                bitField0_ |= 0x10;
+                                break;
+                            case 650:
+                                adCampaignTitle_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x20;
+                                break;
+                            case 658:
+                                adLineItemId_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x40;
+                                break;
+                            case 666:
+                                adServerName_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x80;
+                                break;
+                            case 672:
+                                isAdSkipAvailable_ = input.readBool();
+                                bitField0_ |= 0x100;
+                                break;
+                            case 680:
+                                adDurationSecs_ = input.readInt32();
+                                bitField0_ |= 0x200;
+                                break;
+                            case 690:
+                                adUnitSize_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x400;
+                                break;
+                            case 698:
+                                adCreativeId_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x800;
+                                break;
+                            case 706:
+                                adServingType_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x1000;
+                                break;
+                            case 722:
+                                maturityRating_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x2000;
+                                break;
+                            case 730:
+                                adLocation_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x4000;
+                                break;
+                            case 778:
+                                adScreenName_ = input.readStringRequireUtf8();
+                                bitField0_ |= 0x8000;
+                                break;
+                            case 2144:
+                                timeSinceThumbnailClick_ = input.readInt32();
+                                bitField0_ |= 1;
+                                break;
+                            case 8002:
+                                env_ = input.readStringRequireUtf8();
+                                bitField1_ |= 0x2000000;
+                                break;
+                            default:
+                                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                                    done = true;
+                                }
+                                break;
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.unwrapIOException();
+                } finally {
+                    onChanged();
+                }
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+                return (VideoAdPodReached.Builder) super.setField(field, value);
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index,
+                    Object value) {
+                return (VideoAdPodReached.Builder) super.setRepeatedField(field, index, value);
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+                return (VideoAdPodReached.Builder) super.setUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+                return (VideoAdPodReached.Builder) super.mergeUnknownFields(unknownFields);
+            }
+
+            @Override
+            public final VideoAdPodReached buildPartial() {
+                VideoAdPodReached result = new VideoAdPodReached(this);
+                int bitField0_ = this.bitField0_;
+                if (bitField0_ != 0) {
+                    if ((bitField0_ & 1) != 0) {
+                        result.timeSinceThumbnailClick_ = timeSinceThumbnailClick_;
+                    }
+                    if ((bitField0_ & 2) != 0) {
+                        result.adPodType_ = adPodType_;
+                    }
+                    if ((bitField0_ & 4) != 0) {
+                        result.adPodCuePointSecs_ = adPodCuePointSecs_;
+                    }
+                    if ((bitField0_ & 8) != 0) {
+                        result.adPositionWithinPod_ = adPositionWithinPod_;
+                    }
+                    if ((bitField0_ & 0x10) != 0) {
+                        result.adPodCount_ = adPodCount_;
+                    }
+                    if ((bitField0_ & 0x20) != 0) {
+                        result.adCampaignTitle_ = adCampaignTitle_;
+                    }
+                    if ((bitField0_ & 0x40) != 0) {
+                        result.adLineItemId_ = adLineItemId_;
+                    }
+                    if ((bitField0_ & 0x80) != 0) {
+                        result.adServerName_ = adServerName_;
+                    }
+                    if ((bitField0_ & 0x100) != 0) {
+                        result.isAdSkipAvailable_ = isAdSkipAvailable_;
+                    }
+                    if ((bitField0_ & 0x200) != 0) {
+                        result.adDurationSecs_ = adDurationSecs_;
+                    }
+                    if ((bitField0_ & 0x400) != 0) {
+                        result.adUnitSize_ = adUnitSize_;
+                    }
+                    if ((bitField0_ & 0x800) != 0) {
+                        result.adCreativeId_ = adCreativeId_;
+                    }
+                    if ((bitField0_ & 0x1000) != 0) {
+                        result.adServingType_ = adServingType_;
+                    }
+                    if ((bitField0_ & 0x2000) != 0) {
+                        result.maturityRating_ = maturityRating_;
+                    }
+                    if ((bitField0_ & 0x4000) != 0) {
+                        result.adLocation_ = adLocation_;
+                    }
+                    if ((bitField0_ & 0x8000) != 0) {
+                        result.adScreenName_ = adScreenName_;
+                    }
+                    if ((bitField0_ & 0x10000) != 0) {
+                        result.mediaId_ = mediaId_;
+                    }
+                    if ((bitField0_ & 0x20000) != 0) {
+                        result.assetType_ = assetType_;
+                    }
+                    if ((bitField0_ & 0x40000) != 0) {
+                        result.isDownloadedPlay_ = isDownloadedPlay_;
+                    }
+                    if ((bitField0_ & 0x80000) != 0) {
+                        result.isAutoPlay_ = isAutoPlay_;
+                    }
+                    if ((bitField0_ & 0x100000) != 0) {
+                        result.trayId_ = trayId_;
+                    }
+                    if ((bitField0_ & 0x200000) != 0) {
+                        result.trayName_ = trayName_;
+                    }
+                    if ((bitField0_ & 0x400000) != 0) {
+                        result.trayNumber_ = trayNumber_;
+                    }
+                    if ((bitField0_ & 0x800000) != 0) {
+                        result.positionInTray_ = positionInTray_;
+                    }
+                    if ((bitField0_ & 0x1000000) != 0) {
+                        result.showPositionInTray_ = showPositionInTray_;
+                    }
+                    if ((bitField0_ & 0x2000000) != 0) {
+                        result.isLive_ = isLive_;
+                    }
+                    if ((bitField0_ & 0x4000000) != 0) {
+                        result.playMode_ = playMode_;
+                    }
+                    if ((bitField0_ & 0x8000000) != 0) {
+                        result.streamLanguage_ = streamLanguage_;
+                    }
+                    if ((bitField0_ & 0x10000000) != 0) {
+                        result.streamSubtitle_ = streamSubtitle_;
+                    }
+                    if ((bitField0_ & 0x20000000) != 0) {
+                        result.playheadPosition_ = playheadPosition_;
+                    }
+                    if ((bitField0_ & 0x40000000) != 0) {
+                        result.isClosedCaptionsEnabled_ = isClosedCaptionsEnabled_;
+                    }
+                    if ((bitField0_ & 0x80000000) != 0) {
+                        result.isMultiAudio_ = isMultiAudio_;
+                    }
+                }
+                int bitField1_ = this.bitField1_;
+                if (bitField1_ != 0) {
+                    if ((bitField1_ & 1) != 0) {
+                        result.hasSubtitle_ = hasSubtitle_;
+                    }
+                    if ((bitField1_ & 2) != 0) {
+                        result.isContinueWatching_ = isContinueWatching_;
+                    }
+                    if ((bitField1_ & 4) != 0) {
+                        result.isRecommendedTray_ = isRecommendedTray_;
+                    }
+                    if ((bitField1_ & 8) != 0) {
+                        result.previousScreen_ = previousScreen_;
+                    }
+                    if ((bitField1_ & 0x10) != 0) {
+                        result.isCarousel_ = isCarousel_;
+                    }
+                    if ((bitField1_ & 0x20) != 0) {
+                        result.playerShape_ = playerShape_;
+                    }
+                    if ((bitField1_ & 0x40) != 0) {
+                        result.videoQuality_ = videoQuality_;
+                    }
+                    if ((bitField1_ & 0x80) != 0) {
+                        result.contentTitle_ = contentTitle_;
+                    }
+                    if ((bitField1_ & 0x100) != 0) {
+                        result.showId_ = showId_;
+                    }
+                    if ((bitField1_ & 0x200) != 0) {
+                        result.showName_ = showName_;
+                    }
+                    if ((bitField1_ & 0x400) != 0) {
+                        result.seasonNumber_ = seasonNumber_;
+                    }
+                    if ((bitField1_ & 0x800) != 0) {
+                        result.genre_ = genre_;
+                    }
+                    if ((bitField1_ & 0x1000) != 0) {
+                        result.episodeNumber_ = episodeNumber_;
+                    }
+                    if ((bitField1_ & 0x2000) != 0) {
+                        result.contentType_ = contentType_;
+                    }
+                    if ((bitField1_ & 0x4000) != 0) {
+                        result.contentDuration_ = contentDuration_;
+                    }
+                    if ((bitField1_ & 0x8000) != 0) {
+                        result.contentSubType_ = contentSubType_;
+                    }
+                    if ((bitField1_ & 0x10000) != 0) {
+                        result.isDolby_ = isDolby_;
+                    }
+                    if ((bitField1_ & 0x20000) != 0) {
+                        result.isDolbyAtmos_ = isDolbyAtmos_;
+                    }
+                    if ((bitField1_ & 0x40000) != 0) {
+                        result.isHevc_ = isHevc_;
+                    }
+                    if ((bitField1_ & 0x80000) != 0) {
+                        result.is360_ = is360_;
+                    }
+                    if ((bitField1_ & 0x100000) != 0) {
+                        result.isVr_ = isVr_;
+                    }
+                    if ((bitField1_ & 0x200000) != 0) {
+                        result.thumbnailWatchTag_ = thumbnailWatchTag_;
+                    }
+                    if ((bitField1_ & 0x400000) != 0) {
+                        result.activeChipName_ = activeChipName_;
+                    }
+                    if ((bitField1_ & 0x800000) != 0) {
+                        result.chipPositionInSubNav_ = chipPositionInSubNav_;
+                    }
+                    if ((bitField1_ & 0x1000000) != 0) {
+                        result.isMediationAd_ = isMediationAd_;
+                    }
+                    if ((bitField1_ & 0x2000000) != 0) {
+                        result.env_ = env_;
+                    }
+                }
+                onBuilt();
+                return result;
+            }
+
+            @Override
+            public final GeneratedMessageV3.Builder clone() {
+                return (VideoAdPodReached.Builder) super.clone();
+            }
+
+            @Override
+            public final AbstractMessage.Builder mergeFrom(Message other) {
+                if (other instanceof VideoAdPodReached) {
+                    mergeFrom((VideoAdPodReached) other);
+                } else {
+                    super.mergeFrom(other);
+                }
+                return this;
+            }
+
+            public final void mergeFrom(VideoAdPodReached other) {
+                if (other == VideoAdPodReached.DEFAULT_INSTANCE) {
+                    return;
+                }
+                if (other.timeSinceThumbnailClick_ != 0) {
+                    timeSinceThumbnailClick_ = other.timeSinceThumbnailClick_;
+                    bitField0_ |= 1;
+                    onChanged();
+                }
+                if (!other.getAdPodType().isEmpty()) {
+                    adPodType_ = other.adPodType_;
+                    bitField0_ |= 2;
+                    onChanged();
+                }
+                if (other.adPodCuePointSecs_ != 0) {
+                    adPodCuePointSecs_ = other.adPodCuePointSecs_;
+                    bitField0_ |= 4;
+                    onChanged();
+                }
+                if (other.adPositionWithinPod_ != 0) {
+                    adPositionWithinPod_ = other.adPositionWithinPod_;
+                    bitField0_ |= 8;
+                    onChanged();
+                }
+                if (other.adPodCount_ != 0) {
+                    adPodCount_ = other.adPodCount_;
+                    bitField0_ |= 0x10;
+                    onChanged();
+                }
+                if (!other.getAdCampaignTitle().isEmpty()) {
+                    adCampaignTitle_ = other.adCampaignTitle_;
+                    bitField0_ |= 0x20;
+                    onChanged();
+                }
+                if (!other.getAdLineItemId().isEmpty()) {
+                    adLineItemId_ = other.adLineItemId_;
+                    bitField0_ |= 0x40;
+                    onChanged();
+                }
+                if (!other.getAdServerName().isEmpty()) {
+                    adServerName_ = other.adServerName_;
+                    bitField0_ |= 0x80;
+                    onChanged();
+                }
+                if (other.isAdSkipAvailable_) {
+                    isAdSkipAvailable_ = other.isAdSkipAvailable_;
+                    bitField0_ |= 0x100;
+                    onChanged();
+                }
+                if (other.adDurationSecs_ != 0) {
+                    adDurationSecs_ = other.adDurationSecs_;
+                    bitField0_ |= 0x200;
+                    onChanged();
+                }
+                if (!other.getAdUnitSize().isEmpty()) {
+                    adUnitSize_ = other.adUnitSize_;
+                    bitField0_ |= 0x400;
+                    onChanged();
+                }
+                if (!other.getAdCreativeId().isEmpty()) {
+                    adCreativeId_ = other.adCreativeId_;
+                    bitField0_ |= 0x800;
+                    onChanged();
+                }
+                if (!other.getAdServingType().isEmpty()) {
+                    adServingType_ = other.adServingType_;
+                    bitField0_ |= 0x1000;
+                    onChanged();
+                }
+                if (!other.getMaturityRating().isEmpty()) {
+                    maturityRating_ = other.maturityRating_;
+                    bitField0_ |= 0x2000;
+                    onChanged();
+                }
+                if (!other.getAdLocation().isEmpty()) {
+                    adLocation_ = other.adLocation_;
+                    bitField0_ |= 0x4000;
+                    onChanged();
+                }
+                if (!other.getAdScreenName().isEmpty()) {
+                    adScreenName_ = other.adScreenName_;
+                    bitField0_ |= 0x8000;
+                    onChanged();
+                }
+                if (!other.getMediaId().isEmpty()) {
+                    mediaId_ = other.mediaId_;
+                    bitField0_ |= 0x10000;
+                    onChanged();
+                }
+                if (other.assetType_ != 0) {
+                    assetType_ = other.assetType_;
+                    bitField0_ |= 0x20000;
+                    onChanged();
+                }
+                if (other.isDownloadedPlay_) {
+                    isDownloadedPlay_ = other.isDownloadedPlay_;
+                    bitField0_ |= 0x40000;
+                    onChanged();
+                }
+                if (other.isAutoPlay_) {
+                    isAutoPlay_ = other.isAutoPlay_;
+                    bitField0_ |= 0x80000;
+                    onChanged();
+                }
+                if (!other.getTrayId().isEmpty()) {
+                    trayId_ = other.trayId_;
+                    bitField0_ |= 0x100000;
+                    onChanged();
+                }
+                if (!other.getTrayName().isEmpty()) {
+                    trayName_ = other.trayName_;
+                    bitField0_ |= 0x200000;
+                    onChanged();
+                }
+                if (other.trayNumber_ != 0) {
+                    trayNumber_ = other.trayNumber_;
+                    bitField0_ |= 0x400000;
+                    onChanged();
+                }
+                if (other.positionInTray_ != 0) {
+                    positionInTray_ = other.positionInTray_;
+                    bitField0_ |= 0x800000;
+                    onChanged();
+                }
+                if (other.showPositionInTray_ != 0) {
+                    showPositionInTray_ = other.showPositionInTray_;
+                    bitField0_ |= 0x1000000;
+                    onChanged();
+                }
+                if (other.isLive_) {
+                    isLive_ = other.isLive_;
+                    bitField0_ |= 0x2000000;
+                    onChanged();
+                }
+                if (other.playMode_ != 0) {
+                    playMode_ = other.playMode_;
+                    bitField0_ |= 0x4000000;
+                    onChanged();
+                }
+                if (!other.getStreamLanguage().isEmpty()) {
+                    streamLanguage_ = other.streamLanguage_;
+                    bitField0_ |= 0x8000000;
+                    onChanged();
+                }
+                if (!other.getStreamSubtitle().isEmpty()) {
+                    streamSubtitle_ = other.streamSubtitle_;
+                    bitField0_ |= 0x10000000;
+                    onChanged();
+                }
+                if (!other.getPlayheadPosition().isEmpty()) {
+                    playheadPosition_ = other.playheadPosition_;
+                    bitField0_ |= 0x20000000;
+                    onChanged();
+                }
+                if (other.isClosedCaptionsEnabled_) {
+                    isClosedCaptionsEnabled_ = other.isClosedCaptionsEnabled_;
+                    bitField0_ |= 0x40000000;
+                    onChanged();
+                }
+                if (other.isMultiAudio_) {
+                    isMultiAudio_ = other.isMultiAudio_;
+                    bitField0_ |= 0x80000000;
+                    onChanged();
+                }
+                if (other.hasSubtitle_) {
+                    hasSubtitle_ = other.hasSubtitle_;
+                    bitField1_ |= 1;
+                    onChanged();
+                }
+                if (other.isContinueWatching_) {
+                    isContinueWatching_ = other.isContinueWatching_;
+                    bitField1_ |= 2;
+                    onChanged();
+                }
+                if (other.isRecommendedTray_) {
+                    isRecommendedTray_ = other.isRecommendedTray_;
+                    bitField1_ |= 4;
+                    onChanged();
+                }
+                if (!other.getPreviousScreen().isEmpty()) {
+                    previousScreen_ = other.previousScreen_;
+                    bitField1_ |= 8;
+                    onChanged();
+                }
+                if (other.isCarousel_) {
+                    isCarousel_ = other.isCarousel_;
+                    bitField1_ |= 0x10;
+                    onChanged();
+                }
+                if (other.playerShape_ != 0) {
+                    playerShape_ = other.playerShape_;
+                    bitField1_ |= 0x20;
+                    onChanged();
+                }
+                if (!other.getVideoQuality().isEmpty()) {
+                    videoQuality_ = other.videoQuality_;
+                    bitField1_ |= 0x40;
+                    onChanged();
+                }
+                if (!other.getContentTitle().isEmpty()) {
+                    contentTitle_ = other.contentTitle_;
+                    bitField1_ |= 0x80;
+                    onChanged();
+                }
+                if (!other.getShowId().isEmpty()) {
+                    showId_ = other.showId_;
+                    bitField1_ |= 0x100;
+                    onChanged();
+                }
+                if (!other.getShowName().isEmpty()) {
+                    showName_ = other.showName_;
+                    bitField1_ |= 0x200;
+                    onChanged();
+                }
+                if (!other.getSeasonNumber().isEmpty()) {
+                    seasonNumber_ = other.seasonNumber_;
+                    bitField1_ |= 0x400;
+                    onChanged();
+                }
+                if (!other.getGenre().isEmpty()) {
+                    genre_ = other.genre_;
+                    bitField1_ |= 0x800;
+                    onChanged();
+                }
+                if (!other.getEpisodeNumber().isEmpty()) {
+                    episodeNumber_ = other.episodeNumber_;
+                    bitField1_ |= 0x1000;
+                    onChanged();
+                }
+                if (!other.getContentType().isEmpty()) {
+                    contentType_ = other.contentType_;
+                    bitField1_ |= 0x2000;
+                    onChanged();
+                }
+                if (other.contentDuration_ != 0) {
+                    contentDuration_ = other.contentDuration_;
+                    bitField1_ |= 0x4000;
+                    onChanged();
+                }
+                if (!other.getContentSubType().isEmpty()) {
+                    contentSubType_ = other.contentSubType_;
+                    bitField1_ |= 0x8000;
+                    onChanged();
+                }
+                if (other.isDolby_) {
+                    isDolby_ = other.isDolby_;
+                    bitField1_ |= 0x10000;
+                    onChanged();
+                }
+                if (other.isDolbyAtmos_) {
+                    isDolbyAtmos_ = other.isDolbyAtmos_;
+                    bitField1_ |= 0x20000;
+                    onChanged();
+                }
+                if (other.isHevc_) {
+                    isHevc_ = other.isHevc_;
+                    bitField1_ |= 0x40000;
+                    onChanged();
+                }
+                if (other.is360_) {
+                    is360_ = other.is360_;
+                    bitField1_ |= 0x80000;
+                    onChanged();
+                }
+                if (other.isVr_) {
+                    isVr_ = other.isVr_;
+                    bitField1_ |= 0x100000;
+                    onChanged();
+                }
+                if (!other.getThumbnailWatchTag().isEmpty()) {
+                    thumbnailWatchTag_ = other.thumbnailWatchTag_;
+                    bitField1_ |= 0x200000;
+                    onChanged();
+                }
+                if (!other.getActiveChipName().isEmpty()) {
+                    activeChipName_ = other.activeChipName_;
+                    bitField1_ |= 0x400000;
+                    onChanged();
+                }
+                if (other.chipPositionInSubNav_ != 0) {
+                    chipPositionInSubNav_ = other.chipPositionInSubNav_;
+                    bitField1_ |= 0x800000;
+                    onChanged();
+                }
+                if (other.isMediationAd_) {
+                    isMediationAd_ = other.isMediationAd_;
+                    bitField1_ |= 0x1000000;
+                    onChanged();
+                }
+                if (!other.getEnv().isEmpty()) {
+                    env_ = other.env_;
+                    bitField1_ |= 0x2000000;
+                    onChanged();
+                }
+                super.mergeUnknownFields(other.getUnknownFields());
+                onChanged();
+            }
+        }
+    }
+}

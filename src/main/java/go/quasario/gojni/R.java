@@ -1,0 +1,6 @@
+package go.quasario.gojni;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,21 @@
+package org.galsavik.sdk.common
+
+import org.galsavik.sdk.login.LoginViewModel
+
+object WatchPartyEvents {
+    var isAgoraLogsEnable =false
+    var loginViewModel: LoginViewModel? =null
+    /**
+     * Does nothing while loginViewModel is null; an open call is closed even when reset is false.
+     */
+    fun reSetParty(reset:Boolean=true){
+        if(reset){
+            loginViewModel?.setNewParty(true)
+            loginViewModel?.setTermsAndConditionRequired(true)
+        }
+        if(loginViewModel?.isCallInProgress()==true){
+            loginViewModel?.videoScreenHelper?.value?.closeMeetingForClient()
+            loginViewModel?.setCallInProgress(false)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package org.galsavik.sdk.conference.events
+
+/**
+ * Carries only the reactions visibility flag; value equality comes from the data class.
+ */
+data class ShowJioReactions(val isVisible: Boolean) : WatchPartyConferenceEvent

@@ -1,0 +1,41 @@
+package org.galsavik.sdk.conference.ui
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import com.v18.voot.R
+import org.galsavik.sdk.common.MixPanelWPEvents
+import org.galsavik.sdk.common.model.ToastViewInfo
+import org.galsavik.sdk.common.ui.composables.ToastDialog
+import org.galsavik.sdk.login.LoginViewModel
+import org.galsavik.sdk.mediaEngineScreen.viewModel.MediaEngineViewModel
+import org.galsavik.sdk.sdkmanager.JCConnectionListener
+import org.galsavik.sdk.utils.analytics.Properties
+
+internal class PoorNetworkToast(
+	val watchPartyListener: JCConnectionListener,
+	val mediaEngineViewModel: MediaEngineViewModel,
+	val loginViewModel: LoginViewModel,
+)
+
+@Composable
+internal fun PoorNetworkToast.invoke(animatedVisibilityScope: AnimatedVisibilityScope){
+	/**
+	 * Runs on each composition of this toast, including recompositions. The event name matches the
+	 * no-network toast, with the meeting ID sent as the action.
+	 */
+	MixPanelWPEvents.sendMixPanelEvents(
+		watchPartyListener, Properties(
+			eventName = "watchPartyNetworkIssuePopUp",
+			action = mediaEngineViewModel.getLorlaNiaID()
+		)
+	)
+	/**
+	 * Shown as an error; closing clears the poor-network flag.
+	 */
+	ToastDialog(data = ToastViewInfo(
+		heading = loginViewModel.appConfiguration.appStrings.networkQuality,
+		text = loginViewModel.appConfiguration.appStrings.networkQualitySubTitle,
+		icon = R.drawable.error_icon,
+		isError = true
+	), handlePopUp = PoorNetworkDismissHandler(loginViewModel))
+}
