@@ -22,8 +22,8 @@ import okio.ByteString
 internal class DeviceAdapter : ProtoAdapter<Device>(
   FieldEncoding.LENGTH_DELIMITED, 
   Device::class, 
-  Syntax.PROTO_3,
-  null
+  null,
+  Syntax.PROTO_3
 ) {
   /**
    * The result must equal the number of bytes encode writes, because an enclosing message writes

@@ -1,9 +1,10 @@
 package enums
 
 import com.squareup.wire.EnumAdapter
+import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-class DeviceTypeAdapter(kc: KClass<DeviceType>, we: DeviceType) : EnumAdapter<DeviceType>(kc, we) {
+class DeviceTypeAdapter(kc: KClass<DeviceType>, we: DeviceType) : EnumAdapter<DeviceType>(kc, Syntax.PROTO_3, we) {
     /**
      * Values outside 0..9 return null. These numbers are the wire encoding, so they must stay
      * fixed even if the enum changes.

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import common_properties.Device
 import common_properties.Session
 import common_properties.User
@@ -66,8 +66,8 @@ class Event(
         val ADAPTER: ProtoAdapter<Event> = object : ProtoAdapter<Event>(
             FieldEncoding.LENGTH_DELIMITED,
             Event::class,
-            Syntax.PROTO_3,
-            null
+            null,
+            Syntax.PROTO_3
         ) {
             // This must count exactly the bytes that encode writes, with the same skip rules for
             // each field. The length prefix written for a nested Event comes from this value, so
@@ -221,6 +221,28 @@ class Event(
                     unknownFields = reader.endMessageAndGetUnknownFields(token)
                 )
             }
+
+            // Nested messages are redacted by their own adapters; unknownFields is dropped.
+            override fun redact(value: Event): Event = Event(
+                device = value.device?.let(Device.ADAPTER::redact),
+                user = value.user?.let(User.ADAPTER::redact),
+                message_id = value.message_id,
+                batch_id = value.batch_id,
+                event_name = value.event_name,
+                client_ip = value.client_ip,
+                event_timestamp = value.event_timestamp?.let(ProtoAdapter.INSTANT::redact),
+                sent_at = value.sent_at?.let(ProtoAdapter.INSTANT::redact),
+                received_timestamp = value.received_timestamp?.let(ProtoAdapter.INSTANT::redact),
+                processing_timestamp = value.processing_timestamp?.let(ProtoAdapter.INSTANT::redact),
+                active_primary_menu = value.active_primary_menu,
+                active_secondary_menu = value.active_secondary_menu,
+                active_secondary_menu_section = value.active_secondary_menu_section,
+                event_data = value.event_data,
+                session = value.session?.let(Session.ADAPTER::redact),
+                schema_version = value.schema_version,
+                analytics_sdk_version = value.analytics_sdk_version,
+                unknownFields = ByteString.EMPTY
+            )
         }
     }
 
@@ -292,23 +314,23 @@ class Event(
         val result = mutableListOf<String>()
         if (device != null) result += """device=$device"""
         if (user != null) result += """user=$user"""
-        // Strings go through Internal.sanitize before being joined. This keeps commas or braces
+        // Strings go through sanitize before being joined. This keeps commas or braces
         // inside a value from being read as part of the surrounding list.
-        result += """message_id=${Internal.sanitize(message_id)}"""
-        result += """batch_id=${Internal.sanitize(batch_id)}"""
-        result += """event_name=${Internal.sanitize(event_name)}"""
-        result += """client_ip=${Internal.sanitize(client_ip)}"""
+        result += """message_id=${sanitize(message_id)}"""
+        result += """batch_id=${sanitize(batch_id)}"""
+        result += """event_name=${sanitize(event_name)}"""
+        result += """client_ip=${sanitize(client_ip)}"""
         if (event_timestamp != null) result += """event_timestamp=$event_timestamp"""
         if (sent_at != null) result += """sent_at=$sent_at"""
         if (received_timestamp != null) result += """received_timestamp=$received_timestamp"""
         if (processing_timestamp != null) result += """processing_timestamp=$processing_timestamp"""
-        result += """active_primary_menu=${Internal.sanitize(active_primary_menu)}"""
-        result += """active_secondary_menu=${Internal.sanitize(active_secondary_menu)}"""
-        result += """active_secondary_menu_section=${Internal.sanitize(active_secondary_menu_section)}"""
+        result += """active_primary_menu=${sanitize(active_primary_menu)}"""
+        result += """active_secondary_menu=${sanitize(active_secondary_menu)}"""
+        result += """active_secondary_menu_section=${sanitize(active_secondary_menu_section)}"""
         result += """event_data=$event_data"""
         if (session != null) result += """session=$session"""
-        result += """schema_version=${Internal.sanitize(schema_version)}"""
-        result += """analytics_sdk_version=${Internal.sanitize(analytics_sdk_version)}"""
+        result += """schema_version=${sanitize(schema_version)}"""
+        result += """analytics_sdk_version=${sanitize(analytics_sdk_version)}"""
         return result.joinToString(prefix = "Event{", separator = ", ", postfix = "}")
     }
 }

@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
 class EventMetricAdapter(encoding: FieldEncoding,
                          kc: KClass<EventMetric>,
                          syntax: Syntax,
-                         o: EventMetric?) : ProtoAdapter<EventMetric>(encoding, kc, syntax, o) {
+                         o: EventMetric?) : ProtoAdapter<EventMetric>(encoding, kc, null, syntax, o) {
   /**
    * This must agree byte-for-byte with encode. Fields holding a proto3 default ("" or 0) are
    * skipped in both. A negative int32 is still a 10-byte varint.
@@ -94,4 +94,15 @@ class EventMetricAdapter(encoding: FieldEncoding,
       unknownFields = unknownFields
     )
   }
+
+  // No field is redacted; only unknownFields is dropped.
+  override fun redact(metric: EventMetric): EventMetric = EventMetric(
+    event_name = metric.event_name,
+    generated_count = metric.generated_count,
+    sampling_dropped_count = metric.sampling_dropped_count,
+    error_dropped_count = metric.error_dropped_count,
+    flush_fail_dropped_count = metric.flush_fail_dropped_count,
+    env = metric.env,
+    unknownFields = okio.ByteString.EMPTY
+  )
 }

@@ -52,8 +52,8 @@ class SdkMetrics(
     val ADAPTER: ProtoAdapter<SdkMetrics> = object : ProtoAdapter<SdkMetrics>(
       FieldEncoding.LENGTH_DELIMITED, 
       SdkMetrics::class, 
-      Syntax.PROTO_3,
-      null
+      null,
+      Syntax.PROTO_3
     ) {
       override fun encodedSize(`value`: SdkMetrics): Int {
         var size = value.unknownFields.size
@@ -90,6 +90,11 @@ class SdkMetrics(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(`value`: SdkMetrics): SdkMetrics = SdkMetrics(
+        event_metric = value.event_metric.map(EventMetric.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
     }
   }
 }

@@ -165,6 +165,7 @@ class UserStateChange(
                 ProtoAdapter<UserStateChange>(
             FieldEncoding.LENGTH_DELIMITED, 
             UserStateChange::class, 
+            null,
             Syntax.PROTO_3, 
         ) {
             // This must agree byte for byte with both encode methods. Each guard here matches a

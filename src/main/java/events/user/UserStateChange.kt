@@ -193,8 +193,8 @@ class UserStateChange(
     val ADAPTER: ProtoAdapter<UserStateChange> = object : ProtoAdapter<UserStateChange>(
       FieldEncoding.LENGTH_DELIMITED, 
       UserStateChange::class, 
-      Syntax.PROTO_3,
-      null
+      null,
+      Syntax.PROTO_3
     ) {
       // Must count exactly the bytes the forward encode writes, with the same skip conditions,
       // since a message nested in another is preceded by this length. For example, uid "abc" under

@@ -43,6 +43,9 @@ public class Request(
   @JvmField
   public val events: List<Event> = immutableCopyOf("events", events)
 
+  // This message has no builder.
+  override public fun newBuilder(): Nothing = throw AssertionError()
+
   override public fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Request) return false
@@ -98,8 +101,8 @@ public class Request(
     public val ADAPTER: ProtoAdapter<Request> = object : ProtoAdapter<Request>(
       FieldEncoding.LENGTH_DELIMITED, 
       Request::class, 
-      Syntax.PROTO_3, 
-      null
+      null,
+      Syntax.PROTO_3
     ) {
       // This must match exactly what encode writes, including the empty-string skips, or the
       // length prefix will be wrong.
@@ -181,6 +184,18 @@ public class Request(
           unknownFields = unknownFields
         )
       }
+
+      // Nested messages are redacted by their own adapters; unknownFields is dropped.
+      override public fun redact(value: Request): Request = Request(
+        user = value.user?.let(User.ADAPTER::redact),
+        device = value.device?.let(Device.ADAPTER::redact),
+        session = value.session?.let(Session.ADAPTER::redact),
+        sent_at = value.sent_at?.let(ProtoAdapter.INSTANT::redact),
+        batch_id = value.batch_id,
+        analytics_sdk_version = value.analytics_sdk_version,
+        events = value.events.map(Event.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
     }
   }
 }
