@@ -814,7 +814,7 @@ public final class AdAnomalyDetectedOuterClass {
 
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return AdAnomalyDetectedOuterClass.internal_static_events_ad_AdAnomalyDetected_fieldAccessorTable.ensureFieldAccessorsInitialized(AdAnomalyDetected.class, Builder.class);
+            return AdAnomalyDetectedOuterClass.internal_static_events_ad_AdAnomalyDetected_fieldAccessorTable.ensureFieldAccessorsInitialized(AdAnomalyDetected.class, (Class) Builder.class);
         }
 
         @Override
@@ -1141,7 +1141,7 @@ public final class AdAnomalyDetectedOuterClass {
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return AdAnomalyDetectedOuterClass.internal_static_events_ad_AdAnomalyDetected_fieldAccessorTable.ensureFieldAccessorsInitialized(AdAnomalyDetected.class, Builder.class);
+                return AdAnomalyDetectedOuterClass.internal_static_events_ad_AdAnomalyDetected_fieldAccessorTable.ensureFieldAccessorsInitialized(AdAnomalyDetected.class, (Class) Builder.class);
             }
 
             @Override

@@ -714,7 +714,7 @@ public final class AdEndOuterClass {
 
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return AdEndOuterClass.internal_static_events_ad_AdEnd_fieldAccessorTable.ensureFieldAccessorsInitialized(AdEnd.class, AdEnd.Builder.class);
+            return AdEndOuterClass.internal_static_events_ad_AdEnd_fieldAccessorTable.ensureFieldAccessorsInitialized(AdEnd.class, (Class) AdEnd.Builder.class);
         }
 
         @Override
@@ -1185,7 +1185,7 @@ public final class AdEndOuterClass {
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return AdEndOuterClass.internal_static_events_ad_AdEnd_fieldAccessorTable.ensureFieldAccessorsInitialized(AdEnd.class, AdEnd.Builder.class);
+                return AdEndOuterClass.internal_static_events_ad_AdEnd_fieldAccessorTable.ensureFieldAccessorsInitialized(AdEnd.class, (Class) AdEnd.Builder.class);
             }
 
             @Override

@@ -315,7 +315,7 @@ public final class AdEngagementOuterClass
 
                         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                                 return AdEngagementOuterClass.internal_static_events_ad_AdEngagement_fieldAccessorTable
-                                        .ensureFieldAccessorsInitialized(AdEngagement.class, Builder.class);
+                                        .ensureFieldAccessorsInitialized(AdEngagement.class, (Class) Builder.class);
                         }
 
                         public final boolean isInitialized() {
@@ -1283,7 +1283,7 @@ public final class AdEngagementOuterClass
 
                                 public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                                         return AdEngagementOuterClass.internal_static_events_ad_AdEngagement_fieldAccessorTable
-                                                .ensureFieldAccessorsInitialized(AdEngagement.class, Builder.class);
+                                                .ensureFieldAccessorsInitialized(AdEngagement.class, (Class) Builder.class);
                                 }
 
                                 public Builder() {

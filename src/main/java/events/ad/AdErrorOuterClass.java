@@ -163,7 +163,7 @@ public final class AdErrorOuterClass {
       // already-initialized table.
       return internal_static_events_ad_AdError_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
-              AdError.class, Builder.class);
+              AdError.class, (Class) Builder.class);
     }
 
     /**
@@ -1239,7 +1239,7 @@ public final class AdErrorOuterClass {
       internalGetFieldAccessorTable() {
         return AdErrorOuterClass.internal_static_events_ad_AdError_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
-                events.ad.AdErrorOuterClass.AdError.class, events.ad.AdErrorOuterClass.AdError.Builder.class);
+                events.ad.AdErrorOuterClass.AdError.class, (Class) events.ad.AdErrorOuterClass.AdError.Builder.class);
       }
 
       public Builder() {

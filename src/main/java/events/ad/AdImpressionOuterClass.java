@@ -139,7 +139,7 @@ public final class AdImpressionOuterClass {
 
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return AdImpressionOuterClass.internal_static_events_ad_AdImpression_fieldAccessorTable.ensureFieldAccessorsInitialized(AdImpression.class, AdImpression.Builder.class);
+            return AdImpressionOuterClass.internal_static_events_ad_AdImpression_fieldAccessorTable.ensureFieldAccessorsInitialized(AdImpression.class, (Class) AdImpression.Builder.class);
         }
 
         @Override
@@ -968,7 +968,7 @@ public final class AdImpressionOuterClass {
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return AdImpressionOuterClass.internal_static_events_ad_AdImpression_fieldAccessorTable.ensureFieldAccessorsInitialized(AdImpression.class, AdImpression.Builder.class);
+                return AdImpressionOuterClass.internal_static_events_ad_AdImpression_fieldAccessorTable.ensureFieldAccessorsInitialized(AdImpression.class, (Class) AdImpression.Builder.class);
             }
 
             @Override

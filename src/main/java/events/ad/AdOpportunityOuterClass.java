@@ -725,7 +725,7 @@ public final class AdOpportunityOuterClass {
 
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return AdOpportunityOuterClass.internal_static_events_ad_AdOpportunity_fieldAccessorTable.ensureFieldAccessorsInitialized(AdOpportunity.class, Builder.class);
+            return AdOpportunityOuterClass.internal_static_events_ad_AdOpportunity_fieldAccessorTable.ensureFieldAccessorsInitialized(AdOpportunity.class, (Class) Builder.class);
         }
 
         @Override
@@ -1183,7 +1183,7 @@ public final class AdOpportunityOuterClass {
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return AdOpportunityOuterClass.internal_static_events_ad_AdOpportunity_fieldAccessorTable.ensureFieldAccessorsInitialized(AdOpportunity.class, Builder.class);
+                return AdOpportunityOuterClass.internal_static_events_ad_AdOpportunity_fieldAccessorTable.ensureFieldAccessorsInitialized(AdOpportunity.class, (Class) Builder.class);
             }
 
             @Override

@@ -873,7 +873,7 @@ public final class AdQuartileReachedOuterClass {
 
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return AdQuartileReachedOuterClass.internal_static_events_ad_AdQuartileReached_fieldAccessorTable.ensureFieldAccessorsInitialized(AdQuartileReached.class, AdQuartileReached.Builder.class);
+            return AdQuartileReachedOuterClass.internal_static_events_ad_AdQuartileReached_fieldAccessorTable.ensureFieldAccessorsInitialized(AdQuartileReached.class, (Class) AdQuartileReached.Builder.class);
         }
 
         @Override
@@ -1472,7 +1472,7 @@ public final class AdQuartileReachedOuterClass {
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return AdQuartileReachedOuterClass.internal_static_events_ad_AdQuartileReached_fieldAccessorTable.ensureFieldAccessorsInitialized(AdQuartileReached.class, Builder.class);
+                return AdQuartileReachedOuterClass.internal_static_events_ad_AdQuartileReached_fieldAccessorTable.ensureFieldAccessorsInitialized(AdQuartileReached.class, (Class) Builder.class);
             }
 
             @Override

@@ -140,7 +140,7 @@ public final class AdRequestOuterClass {
       // Accessors are resolved by reflection on the first call and reused after that.
       return AdRequestOuterClass.internal_static_events_ad_AdRequest_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
-              AdRequestOuterClass.AdRequest.class, AdRequestOuterClass.AdRequest.Builder.class);
+              AdRequestOuterClass.AdRequest.class, (Class) AdRequestOuterClass.AdRequest.Builder.class);
     }
 
     /**
@@ -1168,7 +1168,7 @@ public final class AdRequestOuterClass {
         // resolved accessors.
         return AdRequestOuterClass.internal_static_events_ad_AdRequest_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
-                AdRequestOuterClass.AdRequest.class, AdRequestOuterClass.AdRequest.Builder.class);
+                AdRequestOuterClass.AdRequest.class, (Class) AdRequestOuterClass.AdRequest.Builder.class);
       }
 
       public Builder() {

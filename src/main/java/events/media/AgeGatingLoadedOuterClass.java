@@ -183,7 +183,7 @@ public final class AgeGatingLoadedOuterClass {
       @Override
       public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
          return AgeGatingLoadedOuterClass.internal_static_events_media_AgeGatingLoaded_fieldAccessorTable.ensureFieldAccessorsInitialized(
-            AgeGatingLoaded.class, Builder.class
+            AgeGatingLoaded.class, (Class) Builder.class
          );
       }
 
@@ -1058,7 +1058,7 @@ public final class AgeGatingLoadedOuterClass {
          @Override
          public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return AgeGatingLoadedOuterClass.internal_static_events_media_AgeGatingLoaded_fieldAccessorTable.ensureFieldAccessorsInitialized(
-               AgeGatingLoaded.class, Builder.class
+               AgeGatingLoaded.class, (Class) Builder.class
             );
          }
 

@@ -133,7 +133,7 @@ public final class AgeGatingUnloadedOuterClass {
 
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return AgeGatingUnloadedOuterClass.internal_static_events_media_AgeGatingUnloaded_fieldAccessorTable.ensureFieldAccessorsInitialized(AgeGatingUnloaded.class, Builder.class);
+            return AgeGatingUnloadedOuterClass.internal_static_events_media_AgeGatingUnloaded_fieldAccessorTable.ensureFieldAccessorsInitialized(AgeGatingUnloaded.class, (Class) Builder.class);
         }
 
         public final String getInteraction() {
@@ -977,7 +977,7 @@ public final class AgeGatingUnloadedOuterClass {
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return AgeGatingUnloadedOuterClass.internal_static_events_media_AgeGatingUnloaded_fieldAccessorTable.ensureFieldAccessorsInitialized(AgeGatingUnloaded.class, Builder.class);
+                return AgeGatingUnloadedOuterClass.internal_static_events_media_AgeGatingUnloaded_fieldAccessorTable.ensureFieldAccessorsInitialized(AgeGatingUnloaded.class, (Class) Builder.class);
             }
 
             @Override

@@ -1,6 +1,8 @@
 package events.media;
 
-import com.google.android.gms.internal.ads.zzaew$$ExternalSyntheticOutline0;
+import events.ad.BooleanHashMixer;
+import events.ad.DescriptorHashMixer;
+import events.ad.IntHashMixer;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -18,8 +20,6 @@ import com.google.protobuf.UnknownFieldSet;
 
 import enums.DownloadActionOuterClass;
 
-import events.ad.AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline0;
-import events.ad.AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1;
 
 import java.io.IOException;
 
@@ -266,13 +266,13 @@ public final class AssetDownloadOuterClass {
          if (hash != 0) {
             return hash;
          } else {
-            hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline0.m(AssetDownloadOuterClass.internal_static_events_media_AssetDownload_descriptor, 779, 37, 233, 53);
-            hash = zzaew$$ExternalSyntheticOutline0.m(hash, this.downloadAction_, 37, 35, 53);
+            hash = DescriptorHashMixer.mix(AssetDownloadOuterClass.internal_static_events_media_AssetDownload_descriptor, 779, 37, 233, 53);
+            hash = IntHashMixer.mix(hash, this.downloadAction_, 37, 35, 53);
             hash = 53 * (37 * (this.getMediaId().hashCode() + hash) + 234);
             hash = 53 * (37 * (this.getDownloadQuality().hashCode() + hash) + 184);
             hash = 53 * (37 * (this.getErrorCode().hashCode() + hash) + 235);
             hash = 53 * (37 * (this.getErrorDescription().hashCode() + hash) + 236);
-            hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isWifiDownload_, hash, 37, 1000, 53);
+            hash = BooleanHashMixer.mix(this.isWifiDownload_, hash, 37, 1000, 53);
             hash = 29 * (this.getEnv().hashCode() + hash) + this.unknownFields.hashCode();
             this.memoizedHashCode = hash;
             return hash;

@@ -1,6 +1,6 @@
 package events.media;
 
-import com.google.android.gms.internal.ads.IntHashMixer;
+import events.ad.IntHashMixer;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;

@@ -1324,7 +1324,7 @@ public final class ClosedVideoPlayerOuterClass {
 
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return ClosedVideoPlayerOuterClass.internal_static_events_media_ClosedVideoPlayer_fieldAccessorTable
-                    .ensureFieldAccessorsInitialized(ClosedVideoPlayer.class, Builder.class);
+                    .ensureFieldAccessorsInitialized(ClosedVideoPlayer.class, (Class) Builder.class);
         }
 
         public final Message.Builder newBuilderForType() {
@@ -1491,7 +1491,7 @@ public final class ClosedVideoPlayerOuterClass {
 
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 return ClosedVideoPlayerOuterClass.internal_static_events_media_ClosedVideoPlayer_fieldAccessorTable
-                        .ensureFieldAccessorsInitialized(ClosedVideoPlayer.class, Builder.class);
+                        .ensureFieldAccessorsInitialized(ClosedVideoPlayer.class, (Class) Builder.class);
             }
 
             public final GeneratedMessageV3.Builder clear() {

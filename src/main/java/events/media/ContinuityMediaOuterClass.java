@@ -76,7 +76,7 @@ public final class ContinuityMediaOuterClass {
         }
 
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ContinuityMediaOuterClass.internal_static_events_media_ContinuityMedia_fieldAccessorTable.ensureFieldAccessorsInitialized(ContinuityMedia.class, Builder.class);
+            return ContinuityMediaOuterClass.internal_static_events_media_ContinuityMedia_fieldAccessorTable.ensureFieldAccessorsInitialized(ContinuityMedia.class, (Class) Builder.class);
         }
 
         public final String getMediaId() {
@@ -244,7 +244,7 @@ public final class ContinuityMediaOuterClass {
             public int referencePlaymode_;
 
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return ContinuityMediaOuterClass.internal_static_events_media_ContinuityMedia_fieldAccessorTable.ensureFieldAccessorsInitialized(ContinuityMedia.class, Builder.class);
+                return ContinuityMediaOuterClass.internal_static_events_media_ContinuityMedia_fieldAccessorTable.ensureFieldAccessorsInitialized(ContinuityMedia.class, (Class) Builder.class);
             }
 
             public Builder() {

@@ -1,6 +1,7 @@
 package events.media;
 
-import com.google.android.gms.internal.ads.zzaew$$ExternalSyntheticOutline0;
+import events.ad.DescriptorHashMixer;
+import events.ad.IntHashMixer;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -16,7 +17,6 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 
-import events.ad.AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline0;
 
 import java.io.IOException;
 
@@ -80,7 +80,7 @@ public final class ShortVideoSessionOuterClass {
 
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ShortVideoSessionOuterClass.internal_static_events_media_ShortVideoSession_fieldAccessorTable.ensureFieldAccessorsInitialized(ShortVideoSession.class, Builder.class);
+            return ShortVideoSessionOuterClass.internal_static_events_media_ShortVideoSession_fieldAccessorTable.ensureFieldAccessorsInitialized(ShortVideoSession.class, (Class) Builder.class);
         }
 
         @Override
@@ -200,7 +200,7 @@ public final class ShortVideoSessionOuterClass {
             if (i != 0) {
                 return i;
             }
-            int hashCode = zzaew$$ExternalSyntheticOutline0.m(AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline0.m(ShortVideoSessionOuterClass.internal_static_events_media_ShortVideoSession_descriptor, 779, 37, 1, 53), this.shortVideoSessionTime_, 37, 2, 53);
+            int hashCode = IntHashMixer.mix(DescriptorHashMixer.mix(ShortVideoSessionOuterClass.internal_static_events_media_ShortVideoSession_descriptor, 779, 37, 1, 53), this.shortVideoSessionTime_, 37, 2, 53);
             int hashCode2 = (((((((getMode().hashCode() + hashCode) * 37 + 1000) * 53 + getEnv().hashCode()) * 37 + 75) * 53 + getActiveChipName().hashCode()) * 37 + 76) * 53 + this.chipPositionInSubNav_) * 29 + this.unknownFields.hashCode();
             this.memoizedHashCode = hashCode2;
             return hashCode2;
@@ -243,7 +243,7 @@ public final class ShortVideoSessionOuterClass {
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return ShortVideoSessionOuterClass.internal_static_events_media_ShortVideoSession_fieldAccessorTable.ensureFieldAccessorsInitialized(ShortVideoSession.class, Builder.class);
+                return ShortVideoSessionOuterClass.internal_static_events_media_ShortVideoSession_fieldAccessorTable.ensureFieldAccessorsInitialized(ShortVideoSession.class, (Class) Builder.class);
             }
 
             public Builder() {

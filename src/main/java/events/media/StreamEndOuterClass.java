@@ -170,7 +170,7 @@ public final class StreamEndOuterClass {
             internalGetFieldAccessorTable() {
                 return StreamEndOuterClass.internal_static_events_media_StreamEnd_fieldAccessorTable
                         .ensureFieldAccessorsInitialized(
-                                StreamEnd.class, StreamEnd.Builder.class);
+                                StreamEnd.class, (Class) StreamEnd.Builder.class);
             }
 
             public final String getMediaId() {
@@ -1041,7 +1041,7 @@ public final class StreamEndOuterClass {
                 internalGetFieldAccessorTable() {
                     return StreamEndOuterClass.internal_static_events_media_StreamEnd_fieldAccessorTable
                             .ensureFieldAccessorsInitialized(
-                                    StreamEnd.class, StreamEnd.Builder.class);
+                                    StreamEnd.class, (Class) StreamEnd.Builder.class);
                 }
 
                 public Builder() {

@@ -157,7 +157,7 @@ public final class VideoStartOuterClass {
         }
 
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return internal_static_events_media_VideoStart_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoStart.class, Builder.class);
+            return internal_static_events_media_VideoStart_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoStart.class, (Class) Builder.class);
         }
 
         public final String getMediaId() {
@@ -1010,7 +1010,7 @@ public final class VideoStartOuterClass {
             public Object videoQuality_;
 
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return VideoStartOuterClass.internal_static_events_media_VideoStart_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoStart.class, Builder.class);
+                return VideoStartOuterClass.internal_static_events_media_VideoStart_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoStart.class, (Class) Builder.class);
             }
 
             public Builder() {

@@ -15,7 +15,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 
-import events.ad.DescriptorHashes;
+import events.ad.DescriptorHashMixer;
 
 import java.io.IOException;
 
@@ -164,7 +164,7 @@ public final class AppInstallOuterClass {
       }
       else {
         // Seed from the descriptor hash with the tag of field 1 already folded in
-        hash = DescriptorHashes.hash(AppInstallOuterClass.internal_static_events_navigation_AppInstall_descriptor, 779, 37, 1, 53);
+        hash = DescriptorHashMixer.mix(AppInstallOuterClass.internal_static_events_navigation_AppInstall_descriptor, 779, 37, 1, 53);
         hash = hash + this.getFirstInstallSource().hashCode();
         hash = 37 * hash + 1000;
         hash = 53 * hash + this.getEnv().hashCode();

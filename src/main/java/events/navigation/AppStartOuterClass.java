@@ -84,7 +84,7 @@ public final class AppStartOuterClass {
         internalGetFieldAccessorTable() {
             return AppStartOuterClass.internal_static_events_navigation_AppStart_fieldAccessorTable
                     .ensureFieldAccessorsInitialized(
-                            AppStartOuterClass.AppStart.class, AppStartOuterClass.AppStart.Builder.class);
+                            AppStartOuterClass.AppStart.class, (Class) AppStartOuterClass.AppStart.Builder.class);
         }
 
         @Override
@@ -393,7 +393,7 @@ public final class AppStartOuterClass {
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 return AppStartOuterClass.internal_static_events_navigation_AppStart_fieldAccessorTable
                         .ensureFieldAccessorsInitialized(
-                                AppStartOuterClass.AppStart.class, AppStartOuterClass.AppStart.Builder.class);
+                                AppStartOuterClass.AppStart.class, (Class) AppStartOuterClass.AppStart.Builder.class);
             }
 
             @Override

@@ -1,6 +1,8 @@
 package events.navigation;
 
-import com.google.android.gms.internal.ads.zzaew$$ExternalSyntheticOutline0;
+import events.ad.BooleanHashMixer;
+import events.ad.DescriptorHashMixer;
+import events.ad.IntHashMixer;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -16,8 +18,6 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 
-import events.ad.AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline0;
-import events.ad.AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1;
 
 import java.io.IOException;
 
@@ -157,15 +157,15 @@ public final class ClickedSubNavigationChipOuterClass {
             if (memoizedHashCode != 0) {
                 return memoizedHashCode;
             }
-            int hashCode = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline0.m(ClickedSubNavigationChipOuterClass.internal_static_events_navigation_ClickedSubNavigationChip_descriptor, 779, 37, 426, 53);
-            int hashCode2 = this.unknownFields.hashCode() + ((getEnv().hashCode() + AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isMagicCursor_, zzaew$$ExternalSyntheticOutline0.m(((getActiveChipName().hashCode() + hashCode) * 37 + 427) * 53, this.chipPositionInSubNav_, 37, 428, 53), 37, 1000, 53)) * 29);
+            int hashCode = DescriptorHashMixer.mix(ClickedSubNavigationChipOuterClass.internal_static_events_navigation_ClickedSubNavigationChip_descriptor, 779, 37, 426, 53);
+            int hashCode2 = this.unknownFields.hashCode() + ((getEnv().hashCode() + BooleanHashMixer.mix(this.isMagicCursor_, IntHashMixer.mix(((getActiveChipName().hashCode() + hashCode) * 37 + 427) * 53, this.chipPositionInSubNav_, 37, 428, 53), 37, 1000, 53)) * 29);
             this.memoizedHashCode = hashCode2;
             return hashCode2;
         }
 
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ClickedSubNavigationChipOuterClass.internal_static_events_navigation_ClickedSubNavigationChip_fieldAccessorTable.ensureFieldAccessorsInitialized(ClickedSubNavigationChip.class, Builder.class);
+            return ClickedSubNavigationChipOuterClass.internal_static_events_navigation_ClickedSubNavigationChip_fieldAccessorTable.ensureFieldAccessorsInitialized(ClickedSubNavigationChip.class, (Class) Builder.class);
         }
 
         @Override
@@ -271,7 +271,7 @@ public final class ClickedSubNavigationChipOuterClass {
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return ClickedSubNavigationChipOuterClass.internal_static_events_navigation_ClickedSubNavigationChip_fieldAccessorTable.ensureFieldAccessorsInitialized(ClickedSubNavigationChip.class, Builder.class);
+                return ClickedSubNavigationChipOuterClass.internal_static_events_navigation_ClickedSubNavigationChip_fieldAccessorTable.ensureFieldAccessorsInitialized(ClickedSubNavigationChip.class, (Class) Builder.class);
             }
 
             @Override

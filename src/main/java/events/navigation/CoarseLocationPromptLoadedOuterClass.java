@@ -167,7 +167,7 @@ public final class CoarseLocationPromptLoadedOuterClass {
 
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return internal_static_events_navigation_CoarseLocationPromptLoaded_fieldAccessorTable.ensureFieldAccessorsInitialized(CoarseLocationPromptLoaded.class, Builder.class);
+            return internal_static_events_navigation_CoarseLocationPromptLoaded_fieldAccessorTable.ensureFieldAccessorsInitialized(CoarseLocationPromptLoaded.class, (Class) Builder.class);
         }
 
         @Override
@@ -298,7 +298,7 @@ public final class CoarseLocationPromptLoadedOuterClass {
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return CoarseLocationPromptLoadedOuterClass.internal_static_events_navigation_CoarseLocationPromptLoaded_fieldAccessorTable.ensureFieldAccessorsInitialized(CoarseLocationPromptLoaded.class, Builder.class);
+                return CoarseLocationPromptLoadedOuterClass.internal_static_events_navigation_CoarseLocationPromptLoaded_fieldAccessorTable.ensureFieldAccessorsInitialized(CoarseLocationPromptLoaded.class, (Class) Builder.class);
             }
 
             @Override

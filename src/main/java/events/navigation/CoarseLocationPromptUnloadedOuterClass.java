@@ -1,5 +1,7 @@
 package events.navigation;
 
+import com.google.protobuf.GeneratedMessageV3;
+
 public final class CoarseLocationPromptUnloadedOuterClass {
   /**
    * Protobuf type {@code events.navigation.CoarseLocationPromptUnloaded}

@@ -78,7 +78,7 @@ public final class LoginErrorOuterClass {
         }
 
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return LoginErrorOuterClass.internal_static_events_navigation_LoginError_fieldAccessorTable.ensureFieldAccessorsInitialized(LoginError.class, LoginError.Builder.class);
+            return LoginErrorOuterClass.internal_static_events_navigation_LoginError_fieldAccessorTable.ensureFieldAccessorsInitialized(LoginError.class, (Class) LoginError.Builder.class);
         }
 
         public final String getErrorDescription() {
@@ -307,7 +307,7 @@ public final class LoginErrorOuterClass {
             public Object env_;
 
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return LoginErrorOuterClass.internal_static_events_navigation_LoginError_fieldAccessorTable.ensureFieldAccessorsInitialized(LoginError.class, LoginError.Builder.class);
+                return LoginErrorOuterClass.internal_static_events_navigation_LoginError_fieldAccessorTable.ensureFieldAccessorsInitialized(LoginError.class, (Class) LoginError.Builder.class);
             }
 
             public Builder() {

@@ -153,7 +153,7 @@ public final class LoginPageLoadOuterClass {
         }
 
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return LoginPageLoadOuterClass.internal_static_events_navigation_LoginPageLoad_fieldAccessorTable.ensureFieldAccessorsInitialized(LoginPageLoad.class, LoginPageLoad.Builder.class);
+            return LoginPageLoadOuterClass.internal_static_events_navigation_LoginPageLoad_fieldAccessorTable.ensureFieldAccessorsInitialized(LoginPageLoad.class, (Class) LoginPageLoad.Builder.class);
         }
 
         public final String getMediaId() {
@@ -289,7 +289,7 @@ public final class LoginPageLoadOuterClass {
             }
 
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return LoginPageLoadOuterClass.internal_static_events_navigation_LoginPageLoad_fieldAccessorTable.ensureFieldAccessorsInitialized(LoginPageLoad.class, LoginPageLoad.Builder.class);
+                return LoginPageLoadOuterClass.internal_static_events_navigation_LoginPageLoad_fieldAccessorTable.ensureFieldAccessorsInitialized(LoginPageLoad.class, (Class) LoginPageLoad.Builder.class);
             }
 
             public final Message getDefaultInstanceForType() {

@@ -53,7 +53,7 @@ public static final class LoginPromptLoad extends
         internalGetFieldAccessorTable() {
       return events.navigation.LoginPromptLoadOuterClass.internal_static_events_navigation_LoginPromptLoad_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
-                  LoginPromptLoad.class, LoginPromptLoad.Builder.class);
+                  LoginPromptLoad.class, (Class) LoginPromptLoad.Builder.class);
     }
 
     @java.lang.Override
@@ -190,7 +190,7 @@ public static final class LoginPromptLoad extends
             internalGetFieldAccessorTable() {
           return events.navigation.LoginPromptLoadOuterClass.internal_static_events_navigation_LoginPromptLoad_fieldAccessorTable
               .ensureFieldAccessorsInitialized(
-              LoginPromptLoad.class, LoginPromptLoad.Builder.class);
+              LoginPromptLoad.class, (Class) LoginPromptLoad.Builder.class);
         }
         public Builder() {
 

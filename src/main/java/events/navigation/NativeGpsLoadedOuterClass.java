@@ -72,7 +72,7 @@ public final class NativeGpsLoadedOuterClass {
     }
 
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-      return NativeGpsLoadedOuterClass.internal_static_events_navigation_NativeGpsLoaded_fieldAccessorTable.ensureFieldAccessorsInitialized(NativeGpsLoaded.class, NativeGpsLoaded.Builder.class);
+      return NativeGpsLoadedOuterClass.internal_static_events_navigation_NativeGpsLoaded_fieldAccessorTable.ensureFieldAccessorsInitialized(NativeGpsLoaded.class, (Class) NativeGpsLoaded.Builder.class);
     }
 
     public final UnknownFieldSet getUnknownFields() {
@@ -291,7 +291,7 @@ public final class NativeGpsLoadedOuterClass {
       }
 
       public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return NativeGpsLoadedOuterClass.internal_static_events_navigation_NativeGpsLoaded_fieldAccessorTable.ensureFieldAccessorsInitialized(NativeGpsLoaded.class, NativeGpsLoaded.Builder.class);
+        return NativeGpsLoadedOuterClass.internal_static_events_navigation_NativeGpsLoaded_fieldAccessorTable.ensureFieldAccessorsInitialized(NativeGpsLoaded.class, (Class) NativeGpsLoaded.Builder.class);
       }
 
       public final AbstractMessage.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)

@@ -78,7 +78,7 @@ public final class PrimaryMenuClickOuterClass {
       }
 
       public final FieldAccessorTable internalGetFieldAccessorTable() {
-         return PrimaryMenuClickOuterClass.internal_static_events_navigation_PrimaryMenuClick_fieldAccessorTable.ensureFieldAccessorsInitialized(PrimaryMenuClickOuterClass.PrimaryMenuClick.class, PrimaryMenuClickOuterClass.PrimaryMenuClick.Builder.class);
+         return PrimaryMenuClickOuterClass.internal_static_events_navigation_PrimaryMenuClick_fieldAccessorTable.ensureFieldAccessorsInitialized(PrimaryMenuClickOuterClass.PrimaryMenuClick.class, (Class) PrimaryMenuClickOuterClass.PrimaryMenuClick.Builder.class);
       }
 
       public final String getPrimaryMenuLocation() {
@@ -242,7 +242,7 @@ public final class PrimaryMenuClickOuterClass {
          public Object env_;
 
          public final FieldAccessorTable internalGetFieldAccessorTable() {
-            return PrimaryMenuClickOuterClass.internal_static_events_navigation_PrimaryMenuClick_fieldAccessorTable.ensureFieldAccessorsInitialized(PrimaryMenuClickOuterClass.PrimaryMenuClick.class, PrimaryMenuClickOuterClass.PrimaryMenuClick.Builder.class);
+            return PrimaryMenuClickOuterClass.internal_static_events_navigation_PrimaryMenuClick_fieldAccessorTable.ensureFieldAccessorsInitialized(PrimaryMenuClickOuterClass.PrimaryMenuClick.class, (Class) PrimaryMenuClickOuterClass.PrimaryMenuClick.Builder.class);
          }
 
          public Builder() {

@@ -2,7 +2,7 @@ package events.navigation;
 
 import com.google.protobuf.MessageOrBuilder;
 
-import events.ad.DescriptorHashSeeds;
+import events.ad.DescriptorHashMixer;
 
 public final class PushNotificationClickOuterClass {
   public static final com.google.protobuf.Descriptors.Descriptor internal_static_events_navigation_PushNotificationClick_descriptor;
@@ -52,7 +52,7 @@ public final class PushNotificationClickOuterClass {
     public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
       return PushNotificationClickOuterClass.internal_static_events_navigation_PushNotificationClick_fieldAccessorTable.ensureFieldAccessorsInitialized(
-          PushNotificationClick.class, PushNotificationClick.Builder.class);
+          PushNotificationClick.class, (Class) PushNotificationClick.Builder.class);
     }
 
     /**
@@ -220,7 +220,7 @@ public final class PushNotificationClickOuterClass {
         return memoizedHashCode;
       }
       // the seed already folds in the descriptor and field number 242
-      int hash = DescriptorHashSeeds.seed(
+      int hash = DescriptorHashMixer.mix(
           PushNotificationClickOuterClass.internal_static_events_navigation_PushNotificationClick_descriptor, 779, 37, 242, 53
       );
       // The campaign name hash is added without the 53 multiplier used for the later fields.
@@ -300,7 +300,7 @@ public final class PushNotificationClickOuterClass {
       public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
         return PushNotificationClickOuterClass.internal_static_events_navigation_PushNotificationClick_fieldAccessorTable.ensureFieldAccessorsInitialized(
-            PushNotificationClick.class, PushNotificationClick.Builder.class);
+            PushNotificationClick.class, (Class) PushNotificationClick.Builder.class);
       }
 
       public Object campaignName_ = "";

@@ -15,7 +15,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 
-import events.ad.HashHelper;
+import events.ad.DescriptorHashMixer;
 
 import java.io.IOException;
 
@@ -190,7 +190,7 @@ public final class StickyNotificationClickOuterClass {
       if (hash2 != 0) {
         return hash2;
       }
-      int hash3 = HashHelper.hash(StickyNotificationClickOuterClass.internal_static_events_navigation_StickyNotificationClick_descriptor, 779, 37, 388, 53);
+      int hash3 = DescriptorHashMixer.mix(StickyNotificationClickOuterClass.internal_static_events_navigation_StickyNotificationClick_descriptor, 779, 37, 388, 53);
       int hash4 = (((((((((((getSnCtaClick().hashCode() + hash3) * 37) + 385) * 53) + getSnMatchId().hashCode()) * 37) + 386) * 53) + getSnGameId().hashCode()) * 37) + 387) * 53;
       int hash5 = getSnSeriesId().hashCode();
       int hash6 = (hash4 + hash5) * 37;
@@ -203,7 +203,7 @@ public final class StickyNotificationClickOuterClass {
     }
 
     public final FieldAccessorTable internalGetFieldAccessorTable() {
-      return StickyNotificationClickOuterClass.internal_static_events_navigation_StickyNotificationClick_fieldAccessorTable.ensureFieldAccessorsInitialized(StickyNotificationClick.class, Builder.class);
+      return StickyNotificationClickOuterClass.internal_static_events_navigation_StickyNotificationClick_fieldAccessorTable.ensureFieldAccessorsInitialized(StickyNotificationClick.class, (Class) Builder.class);
     }
 
     public final boolean isInitialized() {
@@ -301,7 +301,7 @@ public final class StickyNotificationClickOuterClass {
       }
 
       public final FieldAccessorTable internalGetFieldAccessorTable() {
-        return StickyNotificationClickOuterClass.internal_static_events_navigation_StickyNotificationClick_fieldAccessorTable.ensureFieldAccessorsInitialized(StickyNotificationClick.class, Builder.class);
+        return StickyNotificationClickOuterClass.internal_static_events_navigation_StickyNotificationClick_fieldAccessorTable.ensureFieldAccessorsInitialized(StickyNotificationClick.class, (Class) Builder.class);
       }
 
       public final boolean isInitialized() {

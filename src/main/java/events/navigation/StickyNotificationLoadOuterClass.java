@@ -14,7 +14,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 
-import events.ad.AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline0;
+import events.ad.DescriptorHashMixer;
 
 import java.io.IOException;
 
@@ -177,7 +177,7 @@ public final class StickyNotificationLoadOuterClass {
       int i = this.memoizedHashCode;
       if (i != 0)
         return i;
-      i = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline0.m(StickyNotificationLoadOuterClass.internal_static_events_navigation_StickyNotificationLoad_descriptor, 779, 37, 385, 53);
+      i = DescriptorHashMixer.mix(StickyNotificationLoadOuterClass.internal_static_events_navigation_StickyNotificationLoad_descriptor, 779, 37, 385, 53);
       i = 53 * (37 * (i + getSnMatchId().hashCode()) + 386);
       i = 53 * (37 * (i + getSnGameId().hashCode()) + 387);
       i = 53 * (37 * (i + getSnSeriesId().hashCode()) + 390);

@@ -113,7 +113,7 @@ public final class SubmittedOtpOuterClass {
 
       @Override
       public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return SubmittedOtpOuterClass.internal_static_events_navigation_SubmittedOtp_fieldAccessorTable.ensureFieldAccessorsInitialized(SubmittedOtp.class, Builder.class);
+        return SubmittedOtpOuterClass.internal_static_events_navigation_SubmittedOtp_fieldAccessorTable.ensureFieldAccessorsInitialized(SubmittedOtp.class, (Class) Builder.class);
       }
 
       @Override
@@ -263,7 +263,7 @@ public final class SubmittedOtpOuterClass {
 
     @Override
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-      return SubmittedOtpOuterClass.internal_static_events_navigation_SubmittedOtp_fieldAccessorTable.ensureFieldAccessorsInitialized(SubmittedOtp.class, Builder.class);
+      return SubmittedOtpOuterClass.internal_static_events_navigation_SubmittedOtp_fieldAccessorTable.ensureFieldAccessorsInitialized(SubmittedOtp.class, (Class) Builder.class);
     }
 
     public final String getEnv() {

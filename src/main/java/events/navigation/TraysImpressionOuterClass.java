@@ -199,7 +199,7 @@ public final class TraysImpressionOuterClass {
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       // ensureFieldAccessorsInitialized resolves the reflective accessors on first use and returns
       // the same table afterwards.
-      return TraysImpressionOuterClass.internal_static_events_navigation_TraysImpression_fieldAccessorTable.ensureFieldAccessorsInitialized(TraysImpression.class, TraysImpression.Builder.class);
+      return TraysImpressionOuterClass.internal_static_events_navigation_TraysImpression_fieldAccessorTable.ensureFieldAccessorsInitialized(TraysImpression.class, (Class) TraysImpression.Builder.class);
     }
 
     /**
@@ -637,7 +637,7 @@ public final class TraysImpressionOuterClass {
 
       @Override
       public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return TraysImpressionOuterClass.internal_static_events_navigation_TraysImpression_fieldAccessorTable.ensureFieldAccessorsInitialized(TraysImpression.class, TraysImpression.Builder.class);
+        return TraysImpressionOuterClass.internal_static_events_navigation_TraysImpression_fieldAccessorTable.ensureFieldAccessorsInitialized(TraysImpression.class, (Class) TraysImpression.Builder.class);
       }
 
       /**
@@ -1027,7 +1027,7 @@ public final class TraysImpressionOuterClass {
 
     @Override
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-      return TraysImpressionOuterClass.internal_static_events_navigation_TrayAsset_fieldAccessorTable.ensureFieldAccessorsInitialized(TrayAsset.class, TrayAsset.Builder.class);
+      return TraysImpressionOuterClass.internal_static_events_navigation_TrayAsset_fieldAccessorTable.ensureFieldAccessorsInitialized(TrayAsset.class, (Class) TrayAsset.Builder.class);
     }
 
     public final String getMediaId() {
@@ -1265,7 +1265,7 @@ public final class TraysImpressionOuterClass {
 
       @Override
       public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return TraysImpressionOuterClass.internal_static_events_navigation_TrayAsset_fieldAccessorTable.ensureFieldAccessorsInitialized(TrayAsset.class, TrayAsset.Builder.class);
+        return TraysImpressionOuterClass.internal_static_events_navigation_TrayAsset_fieldAccessorTable.ensureFieldAccessorsInitialized(TrayAsset.class, (Class) TrayAsset.Builder.class);
       }
 
       @Override
@@ -1482,7 +1482,7 @@ public final class TraysImpressionOuterClass {
 
     @Override
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-      return TraysImpressionOuterClass.internal_static_events_navigation_TrayInfo_fieldAccessorTable.ensureFieldAccessorsInitialized(TrayInfo.class, TrayInfo.Builder.class);
+      return TraysImpressionOuterClass.internal_static_events_navigation_TrayInfo_fieldAccessorTable.ensureFieldAccessorsInitialized(TrayInfo.class, (Class) TrayInfo.Builder.class);
     }
 
     public final String getTraysId() {
@@ -1834,7 +1834,7 @@ public final class TraysImpressionOuterClass {
 
       @Override
       public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return TraysImpressionOuterClass.internal_static_events_navigation_TrayInfo_fieldAccessorTable.ensureFieldAccessorsInitialized(TrayInfo.class, TrayInfo.Builder.class);
+        return TraysImpressionOuterClass.internal_static_events_navigation_TrayInfo_fieldAccessorTable.ensureFieldAccessorsInitialized(TrayInfo.class, (Class) TrayInfo.Builder.class);
       }
 
       @Override

@@ -286,7 +286,7 @@ public final class TraysViewedOuterClass {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = TraysViewedOuterClass.internal_static_events_navigation_TraysViewed_fieldAccessorTable;
-            fieldAccessorTable.ensureFieldAccessorsInitialized(TraysViewed.class, Builder.class);
+            fieldAccessorTable.ensureFieldAccessorsInitialized(TraysViewed.class, (Class) Builder.class);
             return fieldAccessorTable;
         }
 
@@ -568,7 +568,7 @@ public final class TraysViewedOuterClass {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = TraysViewedOuterClass.internal_static_events_navigation_TraysViewed_fieldAccessorTable;
-                fieldAccessorTable.ensureFieldAccessorsInitialized(TraysViewed.class, Builder.class);
+                fieldAccessorTable.ensureFieldAccessorsInitialized(TraysViewed.class, (Class) Builder.class);
                 return fieldAccessorTable;
             }
 
@@ -1034,7 +1034,7 @@ public final class TraysViewedOuterClass {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = TraysViewedOuterClass.internal_static_events_navigation_TrayViewedInfo_fieldAccessorTable;
-            fieldAccessorTable.ensureFieldAccessorsInitialized(TrayViewedInfo.class, Builder.class);
+            fieldAccessorTable.ensureFieldAccessorsInitialized(TrayViewedInfo.class, (Class) Builder.class);
             return fieldAccessorTable;
         }
 
@@ -1285,7 +1285,7 @@ public final class TraysViewedOuterClass {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = TraysViewedOuterClass.internal_static_events_navigation_TrayViewedInfo_fieldAccessorTable;
-                fieldAccessorTable.ensureFieldAccessorsInitialized(TrayViewedInfo.class, Builder.class);
+                fieldAccessorTable.ensureFieldAccessorsInitialized(TrayViewedInfo.class, (Class) Builder.class);
                 return fieldAccessorTable;
             }
 
@@ -1633,7 +1633,7 @@ public final class TraysViewedOuterClass {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = TraysViewedOuterClass.internal_static_events_navigation_TrayViewedAsset_fieldAccessorTable;
-            fieldAccessorTable.ensureFieldAccessorsInitialized(TrayViewedAsset.class, Builder.class);
+            fieldAccessorTable.ensureFieldAccessorsInitialized(TrayViewedAsset.class, (Class) Builder.class);
             return fieldAccessorTable;
         }
 
@@ -1786,7 +1786,7 @@ public final class TraysViewedOuterClass {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = TraysViewedOuterClass.internal_static_events_navigation_TrayViewedAsset_fieldAccessorTable;
-                fieldAccessorTable.ensureFieldAccessorsInitialized(TrayViewedAsset.class, Builder.class);
+                fieldAccessorTable.ensureFieldAccessorsInitialized(TrayViewedAsset.class, (Class) Builder.class);
                 return fieldAccessorTable;
             }
 

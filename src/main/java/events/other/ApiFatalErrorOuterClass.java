@@ -203,7 +203,7 @@ public final class ApiFatalErrorOuterClass {
 
         @Override // com.google.protobuf.GeneratedMessageV3
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return internal_static_events_other_ApiFatalError_fieldAccessorTable.ensureFieldAccessorsInitialized(ApiFatalError.class, Builder.class);
+            return internal_static_events_other_ApiFatalError_fieldAccessorTable.ensureFieldAccessorsInitialized(ApiFatalError.class, (Class) Builder.class);
         }
 
         @Override
@@ -346,7 +346,7 @@ public final class ApiFatalErrorOuterClass {
 
             @Override // com.google.protobuf.GeneratedMessageV3.Builder
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return ApiFatalErrorOuterClass.internal_static_events_other_ApiFatalError_fieldAccessorTable.ensureFieldAccessorsInitialized(ApiFatalError.class, Builder.class);
+                return ApiFatalErrorOuterClass.internal_static_events_other_ApiFatalError_fieldAccessorTable.ensureFieldAccessorsInitialized(ApiFatalError.class, (Class) Builder.class);
             }
 
             @Override

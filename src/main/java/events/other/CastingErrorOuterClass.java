@@ -1,6 +1,7 @@
 package events.other;
 
-import com.google.android.gms.internal.ads.HashCombiner;
+import events.ad.DescriptorHashMixer;
+import events.ad.IntHashMixer;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -16,7 +17,6 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 
-import events.ad.DescriptorHashHelper;
 
 import java.io.IOException;
 
@@ -98,7 +98,7 @@ public final class CastingErrorOuterClass {
             }
 
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return CastingErrorOuterClass.internal_static_events_other_CastingError_fieldAccessorTable.ensureFieldAccessorsInitialized(CastingError.class, Builder.class);
+                return CastingErrorOuterClass.internal_static_events_other_CastingError_fieldAccessorTable.ensureFieldAccessorsInitialized(CastingError.class, (Class) Builder.class);
             }
 
             public final Message getDefaultInstanceForType() {
@@ -242,7 +242,7 @@ public final class CastingErrorOuterClass {
             if (i != 0) {
                 return i;
             }
-            int hash = HashCombiner.combineHash(DescriptorHashHelper.descriptorHash(CastingErrorOuterClass.internal_static_events_other_CastingError_descriptor, 779, 37, 100, 53), this.errorCode_, 37, 101, 53);
+            int hash = IntHashMixer.mix(DescriptorHashMixer.mix(CastingErrorOuterClass.internal_static_events_other_CastingError_descriptor, 779, 37, 100, 53), this.errorCode_, 37, 101, 53);
             int hashCode = ((getErrorDescription().hashCode() + hash) * 37 + 1000) * 53;
             int hashCode2 = ((getEnv().hashCode() + hashCode) * 29) + this.unknownFields.hashCode();
             this.memoizedHashCode = hashCode2;
@@ -334,7 +334,7 @@ public final class CastingErrorOuterClass {
         }
 
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return CastingErrorOuterClass.internal_static_events_other_CastingError_fieldAccessorTable.ensureFieldAccessorsInitialized(CastingError.class, Builder.class);
+            return CastingErrorOuterClass.internal_static_events_other_CastingError_fieldAccessorTable.ensureFieldAccessorsInitialized(CastingError.class, (Class) Builder.class);
         }
 
         public final int getSerializedSize() {

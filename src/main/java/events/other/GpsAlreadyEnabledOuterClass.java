@@ -15,8 +15,8 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 
-import events.ad.DescriptorHashHelper;
-import events.ad.BooleanHashHelper;
+import events.ad.BooleanHashMixer;
+import events.ad.DescriptorHashMixer;
 
 import java.io.IOException;
 
@@ -64,7 +64,7 @@ public final class GpsAlreadyEnabledOuterClass {
 
 		@Override
 		public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-			return internal_static_events_other_GpsAlreadyEnabled_fieldAccessorTable.ensureFieldAccessorsInitialized(GpsAlreadyEnabled.class, Builder.class);
+			return internal_static_events_other_GpsAlreadyEnabled_fieldAccessorTable.ensureFieldAccessorsInitialized(GpsAlreadyEnabled.class, (Class) Builder.class);
 		}
 
 		@Override
@@ -140,8 +140,8 @@ public final class GpsAlreadyEnabledOuterClass {
 			if (cachedHash != 0) {
 				return cachedHash;
 			} else {
-				int hash = DescriptorHashHelper.combineDescriptorHash(internal_static_events_other_GpsAlreadyEnabled_descriptor, 779, 37, 1, 53);
-				hash = BooleanHashHelper.combineBooleanHash(this.gpsAlreadyEnabled_, hash, 37, 1000, 53);
+				int hash = DescriptorHashMixer.mix(internal_static_events_other_GpsAlreadyEnabled_descriptor, 779, 37, 1, 53);
+				hash = BooleanHashMixer.mix(this.gpsAlreadyEnabled_, hash, 37, 1000, 53);
 				int envHash = this.getEnv().hashCode();
 				hash = (hash + envHash) * 29 + this.unknownFields.hashCode();
 				this.memoizedHashCode = hash;
@@ -235,7 +235,7 @@ public final class GpsAlreadyEnabledOuterClass {
 
 			@Override
 			public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-				return internal_static_events_other_GpsAlreadyEnabled_fieldAccessorTable.ensureFieldAccessorsInitialized(GpsAlreadyEnabled.class, Builder.class);
+				return internal_static_events_other_GpsAlreadyEnabled_fieldAccessorTable.ensureFieldAccessorsInitialized(GpsAlreadyEnabled.class, (Class) Builder.class);
 			}
 
 			@Override

@@ -212,7 +212,7 @@ public final class LogoutOthersOuterClass {
       }
 
       public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-         return LogoutOthersOuterClass.internal_static_events_other_LogoutOthers_fieldAccessorTable.ensureFieldAccessorsInitialized(LogoutOthersOuterClass.LogoutOthers.class, Builder.class);
+         return LogoutOthersOuterClass.internal_static_events_other_LogoutOthers_fieldAccessorTable.ensureFieldAccessorsInitialized(LogoutOthersOuterClass.LogoutOthers.class, (Class) Builder.class);
       }
 
       public final boolean isInitialized() {
@@ -389,7 +389,7 @@ public final class LogoutOthersOuterClass {
          }
 
          public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return LogoutOthersOuterClass.internal_static_events_other_LogoutOthers_fieldAccessorTable.ensureFieldAccessorsInitialized(LogoutOthersOuterClass.LogoutOthers.class, LogoutOthersOuterClass.LogoutOthers.Builder.class);
+            return LogoutOthersOuterClass.internal_static_events_other_LogoutOthers_fieldAccessorTable.ensureFieldAccessorsInitialized(LogoutOthersOuterClass.LogoutOthers.class, (Class) LogoutOthersOuterClass.LogoutOthers.Builder.class);
          }
 
          public final boolean isInitialized() {

@@ -1,6 +1,8 @@
 package events.search;
 
-import com.google.android.gms.internal.ads.zzaew$$ExternalSyntheticOutline0;
+import events.ad.BooleanHashMixer;
+import events.ad.DescriptorHashMixer;
+import events.ad.IntHashMixer;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -16,8 +18,6 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 
-import events.ad.AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline0;
-import events.ad.AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1;
 
 import java.io.IOException;
 
@@ -344,16 +344,16 @@ public final class ClickedSearchResultOuterClass {
             return hash;
          }
 
-         hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline0.m(ClickedSearchResultOuterClass.internal_static_events_search_ClickedSearchResult_descriptor, 779, 37, 248, 53);
+         hash = DescriptorHashMixer.mix(ClickedSearchResultOuterClass.internal_static_events_search_ClickedSearchResult_descriptor, 779, 37, 248, 53);
          hash = ((this.getSearchClickDestinationId().hashCode() + hash) * 37 + 249) * 53;
-         hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isRecentSearch_, hash, 37, 250, 53);
-         hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isTrendingSearch_, hash, 37, 251, 53);
-         hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isAutoCompleteSearch_, hash, 37, 252, 53);
+         hash = BooleanHashMixer.mix(this.isRecentSearch_, hash, 37, 250, 53);
+         hash = BooleanHashMixer.mix(this.isTrendingSearch_, hash, 37, 251, 53);
+         hash = BooleanHashMixer.mix(this.isAutoCompleteSearch_, hash, 37, 252, 53);
          hash = ((this.getTrayId().hashCode() + hash) * 37 + 253) * 53;
-         hash = zzaew$$ExternalSyntheticOutline0.m(((this.getTrayName().hashCode() + hash) * 37 + 254) * 53, this.trayNumber_, 37, 255, 53);
-         hash = zzaew$$ExternalSyntheticOutline0.m(((this.getGenre().hashCode() + hash) * 37 + 256) * 53, this.positionInTray_, 37, 107, 53);
+         hash = IntHashMixer.mix(((this.getTrayName().hashCode() + hash) * 37 + 254) * 53, this.trayNumber_, 37, 255, 53);
+         hash = IntHashMixer.mix(((this.getGenre().hashCode() + hash) * 37 + 256) * 53, this.positionInTray_, 37, 107, 53);
          hash = ((this.getSearchQueryString().hashCode() + hash) * 37 + 108) * 53;
-         hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isVoiceSearch_, hash, 37, 109, 53);
+         hash = BooleanHashMixer.mix(this.isVoiceSearch_, hash, 37, 109, 53);
          hash = ((this.getNumberOfSearchResults().hashCode() + hash) * 37 + 1000) * 53;
          hash = (this.getEnv().hashCode() + hash) * 29;
          hash = this.unknownFields.hashCode() + hash;
@@ -363,7 +363,7 @@ public final class ClickedSearchResultOuterClass {
 
       @Override
       public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-         return ClickedSearchResultOuterClass.internal_static_events_search_ClickedSearchResult_fieldAccessorTable.ensureFieldAccessorsInitialized(ClickedSearchResultOuterClass.ClickedSearchResult.class, Builder.class);
+         return ClickedSearchResultOuterClass.internal_static_events_search_ClickedSearchResult_fieldAccessorTable.ensureFieldAccessorsInitialized(ClickedSearchResultOuterClass.ClickedSearchResult.class, (Class) Builder.class);
       }
 
       @Override
@@ -766,7 +766,7 @@ public final class ClickedSearchResultOuterClass {
 
          @Override
          public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ClickedSearchResultOuterClass.internal_static_events_search_ClickedSearchResult_fieldAccessorTable.ensureFieldAccessorsInitialized(ClickedSearchResultOuterClass.ClickedSearchResult.class, Builder.class);
+            return ClickedSearchResultOuterClass.internal_static_events_search_ClickedSearchResult_fieldAccessorTable.ensureFieldAccessorsInitialized(ClickedSearchResultOuterClass.ClickedSearchResult.class, (Class) Builder.class);
          }
 
          public final void clearAllFields() {

@@ -1,6 +1,8 @@
 package events.search;
 
-import com.google.android.gms.internal.ads.zzaew$$ExternalSyntheticOutline0;
+import events.ad.BooleanHashMixer;
+import events.ad.DescriptorHashMixer;
+import events.ad.IntHashMixer;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -17,8 +19,6 @@ import com.google.protobuf.ProtocolMessageEnum;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 
-import events.ad.AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline0;
-import events.ad.AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1;
 
 import java.io.IOException;
 
@@ -207,9 +207,9 @@ public final class SearchQuerySubmittedOuterClass {
          if (hash != 0) {
             return hash;
          } else {
-            hash = zzaew$$ExternalSyntheticOutline0.m(AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline0.m(SearchQuerySubmittedOuterClass.internal_static_events_search_SearchQuerySubmitted_descriptor, 779, 37, 258, 53), this.querySubmissionMethod_, 37, 107, 53);
+            hash = IntHashMixer.mix(DescriptorHashMixer.mix(SearchQuerySubmittedOuterClass.internal_static_events_search_SearchQuerySubmitted_descriptor, 779, 37, 258, 53), this.querySubmissionMethod_, 37, 107, 53);
             hash = ((this.getSearchQueryString().hashCode() + hash) * 37 + 108) * 53;
-            hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isVoiceSearch_, hash, 37, 109, 53);
+            hash = BooleanHashMixer.mix(this.isVoiceSearch_, hash, 37, 109, 53);
             hash = ((this.getNumberOfSearchResults().hashCode() + hash) * 37 + 1000) * 53;
             hash = (this.getEnv().hashCode() + hash) * 29;
             hash = this.unknownFields.hashCode() + hash;

@@ -123,7 +123,7 @@ public final class AdErrorOuterClass {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return internal_static_events_transaction_AdError_fieldAccessorTable
-                    .ensureFieldAccessorsInitialized(AdError.class, Builder.class);
+                    .ensureFieldAccessorsInitialized(AdError.class, (Class) Builder.class);
         }
 
         public final int getErrorCode() {
@@ -301,7 +301,7 @@ public final class AdErrorOuterClass {
                 writeString(output, 97, this.adScreenName_);
             if (!isStringEmpty(this.adProvider_))
                 writeString(output, 104, this.adProvider_);
-            if (this.adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_frame.getNumber())
+            if (this.adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_native.getNumber())
                 output.writeEnum(107, this.adSubType_);
             if (this.adFormat_ != AdFormatOuterClass.AdFormat.display.getNumber())
                 output.writeEnum(108, this.adFormat_);
@@ -340,7 +340,7 @@ public final class AdErrorOuterClass {
                 size += computeStringSize(97, this.adScreenName_);
             if (!isStringEmpty(this.adProvider_))
                 size += computeStringSize(104, this.adProvider_);
-            if (this.adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_frame.getNumber())
+            if (this.adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_native.getNumber())
                 size += CodedOutputStream.computeEnumSize(107, this.adSubType_);
             if (this.adFormat_ != AdFormatOuterClass.AdFormat.display.getNumber())
                 size += CodedOutputStream.computeEnumSize(108, this.adFormat_);
@@ -496,7 +496,7 @@ public final class AdErrorOuterClass {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 return internal_static_events_transaction_AdError_fieldAccessorTable
-                        .ensureFieldAccessorsInitialized(AdErrorOuterClass.AdError.class, Builder.class);
+                        .ensureFieldAccessorsInitialized(AdErrorOuterClass.AdError.class, (Class) Builder.class);
             }
 
             public Builder() {

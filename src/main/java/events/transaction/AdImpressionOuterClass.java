@@ -306,7 +306,7 @@ public final class AdImpressionOuterClass {
                 n = n3 + GeneratedMessageV3.computeStringSize(106, this.adRequestId_);
             }
             n3 = n;
-            if (this.adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_frame.getNumber()) {
+            if (this.adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_native.getNumber()) {
                 n3 = n + CodedOutputStream.computeEnumSize(107, this.adSubType_);
             }
             n = n3;
@@ -426,7 +426,7 @@ public final class AdImpressionOuterClass {
             if (!GeneratedMessageV3.isStringEmpty(this.adRequestId_)) {
                 GeneratedMessageV3.writeString(codedOutputStream, 106, this.adRequestId_);
             }
-            if (this.adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_frame.getNumber()) {
+            if (this.adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_native.getNumber()) {
                 codedOutputStream.writeEnum(107, this.adSubType_);
             }
             if (this.adFormat_ != AdFormatOuterClass.AdFormat.display.getNumber()) {

@@ -297,7 +297,7 @@ public final class AdOpportunityOuterClass {
                     size += computeStringSize(105, this.adTrayPosition_);
                 }
 
-                if (this.adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_frame.getNumber()) {
+                if (this.adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_native.getNumber()) {
                     size += CodedOutputStream.computeEnumSize(107, this.adSubType_);
                 }
 
@@ -369,7 +369,7 @@ public final class AdOpportunityOuterClass {
         }
 
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return AdOpportunityOuterClass.internal_static_events_transaction_AdOpportunity_fieldAccessorTable.ensureFieldAccessorsInitialized(AdOpportunity.class, Builder.class);
+            return AdOpportunityOuterClass.internal_static_events_transaction_AdOpportunity_fieldAccessorTable.ensureFieldAccessorsInitialized(AdOpportunity.class, (Class) Builder.class);
         }
 
         public final boolean isInitialized() {
@@ -429,7 +429,7 @@ public final class AdOpportunityOuterClass {
                 writeString(output, 105, this.adTrayPosition_);
             }
 
-            if (this.adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_frame.getNumber()) {
+            if (this.adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_native.getNumber()) {
                 output.writeEnum(107, this.adSubType_);
             }
 
@@ -503,7 +503,7 @@ public final class AdOpportunityOuterClass {
             }
 
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return AdOpportunityOuterClass.internal_static_events_transaction_AdOpportunity_fieldAccessorTable.ensureFieldAccessorsInitialized(AdOpportunity.class, Builder.class);
+                return AdOpportunityOuterClass.internal_static_events_transaction_AdOpportunity_fieldAccessorTable.ensureFieldAccessorsInitialized(AdOpportunity.class, (Class) Builder.class);
             }
 
             public Builder() {

@@ -146,7 +146,7 @@ public final class AdRequestOuterClass {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 return AdRequestOuterClass.internal_static_events_transaction_AdRequest_fieldAccessorTable
-                        .ensureFieldAccessorsInitialized(AdRequest.class, AdRequest.Builder.class);
+                        .ensureFieldAccessorsInitialized(AdRequest.class, (Class) AdRequest.Builder.class);
             }
 
             @Override
@@ -725,7 +725,7 @@ public final class AdRequestOuterClass {
 
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return AdRequestOuterClass.internal_static_events_transaction_AdRequest_fieldAccessorTable
-                    .ensureFieldAccessorsInitialized(AdRequest.class, AdRequest.Builder.class);
+                    .ensureFieldAccessorsInitialized(AdRequest.class, (Class) AdRequest.Builder.class);
         }
 
         public final boolean isInitialized() {
@@ -823,7 +823,7 @@ public final class AdRequestOuterClass {
                     size += computeStringSize(97, this.adScreenName_);
                 }
 
-                if (this.adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_frame.getNumber()) {
+                if (this.adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_native.getNumber()) {
                     size += CodedOutputStream.computeEnumSize(107, this.adSubType_);
                 }
 
@@ -902,7 +902,7 @@ public final class AdRequestOuterClass {
                 writeString(output, 106, this.adRequestId_);
             }
 
-            if (this.adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_frame.getNumber()) {
+            if (this.adSubType_ != AdSubTypeOuterClass.AdSubType.ad_sub_type_native.getNumber()) {
                 output.writeEnum(107, this.adSubType_);
             }
 

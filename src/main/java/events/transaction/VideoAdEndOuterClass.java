@@ -997,7 +997,7 @@ public final class VideoAdEndOuterClass {
 
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return VideoAdEndOuterClass.internal_static_events_transaction_VideoAdEnd_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoAdEnd.class, Builder.class);
+            return VideoAdEndOuterClass.internal_static_events_transaction_VideoAdEnd_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoAdEnd.class, (Class) Builder.class);
         }
 
         @Override
@@ -1466,7 +1466,7 @@ public final class VideoAdEndOuterClass {
 
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return VideoAdEndOuterClass.internal_static_events_transaction_VideoAdEnd_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoAdEnd.class, Builder.class);
+                return VideoAdEndOuterClass.internal_static_events_transaction_VideoAdEnd_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoAdEnd.class, (Class) Builder.class);
             }
 
             @Override

@@ -1,6 +1,8 @@
 package events.transaction;
 
-import com.google.android.gms.internal.ads.zzaew$$ExternalSyntheticOutline0;
+import events.ad.BooleanHashMixer;
+import events.ad.DescriptorHashMixer;
+import events.ad.IntHashMixer;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -18,8 +20,6 @@ import com.google.protobuf.UnknownFieldSet;
 
 import enums.AdEngagementOuterClass;
 
-import events.ad.AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline0;
-import events.ad.AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1;
 
 import java.io.IOException;
 
@@ -407,15 +407,15 @@ public final class VideoAdEngagedOuterClass {
         return hash;
       }
 
-      hash = zzaew$$ExternalSyntheticOutline0.m(AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline0.m(VideoAdEngagedOuterClass.internal_static_events_transaction_VideoAdEngaged_descriptor,
+      hash = IntHashMixer.mix(DescriptorHashMixer.mix(VideoAdEngagedOuterClass.internal_static_events_transaction_VideoAdEngaged_descriptor,
               779, 37, 281, 53), this.adEngagement_, 37, 77, 53);
-      hash = zzaew$$ExternalSyntheticOutline0.m(zzaew$$ExternalSyntheticOutline0.m(zzaew$$ExternalSyntheticOutline0.m(((this.getAdPodType()
+      hash = IntHashMixer.mix(IntHashMixer.mix(IntHashMixer.mix(((this.getAdPodType()
               .hashCode() + hash) * 37 + 78) * 53, this.adPodCuePoint_, 37, 79, 53), this.adPositionWithinPod_, 37, 80, 53),
               this.adPodCount_, 37, 81, 53);
       hash = ((this.getAdCampaignTitle().hashCode() + hash) * 37 + 82) * 53;
       hash = ((this.getAdLineItemId().hashCode() + hash) * 37 + 83) * 53;
       hash = ((this.getAdServerName().hashCode() + hash) * 37 + 84) * 53;
-      hash = zzaew$$ExternalSyntheticOutline0.m(AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isAdSkipAvailable_,
+      hash = IntHashMixer.mix(BooleanHashMixer.mix(this.isAdSkipAvailable_,
               hash, 37, 85, 53), this.adDurationSecs_, 37, 86, 53);
       hash = ((this.getAdUnitSize().hashCode() + hash) * 37 + 87) * 53;
       hash = ((this.getAdCreativeId().hashCode() + hash) * 37 + 88) * 53;
@@ -423,7 +423,7 @@ public final class VideoAdEngagedOuterClass {
       hash = ((this.getMaturityRating().hashCode() + hash) * 37 + 91) * 53;
       hash = ((this.getAdLocation().hashCode() + hash) * 37 + 97) * 53;
       hash = ((this.getAdScreenName().hashCode() + hash) * 37 + 1) * 53;
-      hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isMediationAd_, hash, 37,
+      hash = BooleanHashMixer.mix(this.isMediationAd_, hash, 37,
               1000, 53);
       hash = (this.getEnv().hashCode() + hash) * 29;
 
@@ -437,7 +437,7 @@ public final class VideoAdEngagedOuterClass {
 
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       return VideoAdEngagedOuterClass.internal_static_events_transaction_VideoAdEngaged_fieldAccessorTable
-              .ensureFieldAccessorsInitialized(VideoAdEngaged.class, VideoAdEngaged.Builder
+              .ensureFieldAccessorsInitialized(VideoAdEngaged.class, (Class) VideoAdEngaged.Builder
                       .class);
     }
 
@@ -643,7 +643,7 @@ public final class VideoAdEngagedOuterClass {
 
       public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return VideoAdEngagedOuterClass.internal_static_events_transaction_VideoAdEngaged_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoAdEngaged.class,
-                VideoAdEngaged.Builder.class);
+                (Class) VideoAdEngaged.Builder.class);
       }
 
       public final boolean isInitialized() {

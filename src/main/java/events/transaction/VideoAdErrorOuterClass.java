@@ -1,6 +1,8 @@
 package events.transaction;
 
-import com.google.android.gms.internal.ads.zzaew$$ExternalSyntheticOutline0;
+import events.ad.BooleanHashMixer;
+import events.ad.DescriptorHashMixer;
+import events.ad.IntHashMixer;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -21,8 +23,6 @@ import enums.PlayMode;
 import enums.Player;
 import enums.PodErrorTypeOuterClass;
 
-import events.ad.AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline0;
-import events.ad.AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -750,45 +750,45 @@ public final class VideoAdErrorOuterClass {
             if (memoizedHashCode != 0) {
                 return memoizedHashCode;
             }
-            int hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline0.m(VideoAdErrorOuterClass.internal_static_events_transaction_VideoAdError_descriptor, 779, 37, 110, 53);
-            hash = zzaew$$ExternalSyntheticOutline0.m(hash, this.errorCode_, 37, 111, 53);
+            int hash = DescriptorHashMixer.mix(VideoAdErrorOuterClass.internal_static_events_transaction_VideoAdError_descriptor, 779, 37, 110, 53);
+            hash = IntHashMixer.mix(hash, this.errorCode_, 37, 111, 53);
             hash = ((getErrorDescription().hashCode() + hash) * 37 + 112) * 53;
-            hash = zzaew$$ExternalSyntheticOutline0.m(((getErrorType().hashCode() + hash) * 37 + 109) * 53, this.podErrorType_, 37, 268, 53);
-            hash = zzaew$$ExternalSyntheticOutline0.m(hash, this.timeSinceThumbnailClick_, 37, 272, 53);
-            hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isCompanionAdImpression_, hash, 37, 274, 53);
+            hash = IntHashMixer.mix(((getErrorType().hashCode() + hash) * 37 + 109) * 53, this.podErrorType_, 37, 268, 53);
+            hash = IntHashMixer.mix(hash, this.timeSinceThumbnailClick_, 37, 272, 53);
+            hash = BooleanHashMixer.mix(this.isCompanionAdImpression_, hash, 37, 274, 53);
             hash = ((getAdSpotId().hashCode() + hash) * 37 + 77) * 53;
-            hash = zzaew$$ExternalSyntheticOutline0.m(((getAdPodType().hashCode() + hash) * 37 + 78) * 53, this.adPodCuePointSecs_, 37, 79, 53);
-            hash = zzaew$$ExternalSyntheticOutline0.m(hash, this.adPositionWithinPod_, 37, 80, 53);
-            hash = zzaew$$ExternalSyntheticOutline0.m(hash, this.adPodCount_, 37, 81, 53);
+            hash = IntHashMixer.mix(((getAdPodType().hashCode() + hash) * 37 + 78) * 53, this.adPodCuePointSecs_, 37, 79, 53);
+            hash = IntHashMixer.mix(hash, this.adPositionWithinPod_, 37, 80, 53);
+            hash = IntHashMixer.mix(hash, this.adPodCount_, 37, 81, 53);
             hash = ((getAdCampaignTitle().hashCode() + hash) * 37 + 82) * 53;
             hash = ((getAdLineItemId().hashCode() + hash) * 37 + 83) * 53;
             hash = ((getAdServerName().hashCode() + hash) * 37 + 84) * 53;
-            hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isAdSkipAvailable_, hash, 37, 85, 53);
-            hash = zzaew$$ExternalSyntheticOutline0.m(hash, this.adDurationSecs_, 37, 86, 53);
+            hash = BooleanHashMixer.mix(this.isAdSkipAvailable_, hash, 37, 85, 53);
+            hash = IntHashMixer.mix(hash, this.adDurationSecs_, 37, 86, 53);
             hash = ((getAdUnitSize().hashCode() + hash) * 37 + 87) * 53;
             hash = ((getAdCreativeId().hashCode() + hash) * 37 + 88) * 53;
             hash = ((getAdServingType().hashCode() + hash) * 37 + 90) * 53;
             hash = ((getMaturityRating().hashCode() + hash) * 37 + 91) * 53;
             hash = ((getAdLocation().hashCode() + hash) * 37 + 97) * 53;
             hash = ((getAdScreenName().hashCode() + hash) * 37 + 35) * 53;
-            hash = zzaew$$ExternalSyntheticOutline0.m(((getMediaId().hashCode() + hash) * 37 + 37) * 53, this.assetType_, 37, 38, 53);
-            hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isDownloadedPlay_, hash, 37, 39, 53);
-            hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isAutoPlay_, hash, 37, 40, 53);
+            hash = IntHashMixer.mix(((getMediaId().hashCode() + hash) * 37 + 37) * 53, this.assetType_, 37, 38, 53);
+            hash = BooleanHashMixer.mix(this.isDownloadedPlay_, hash, 37, 39, 53);
+            hash = BooleanHashMixer.mix(this.isAutoPlay_, hash, 37, 40, 53);
             hash = ((getTrayId().hashCode() + hash) * 37 + 41) * 53;
-            hash = zzaew$$ExternalSyntheticOutline0.m(((getTrayName().hashCode() + hash) * 37 + 42) * 53, this.trayNumber_, 37, 43, 53);
-            hash = zzaew$$ExternalSyntheticOutline0.m(hash, this.positionInTray_, 37, 44, 53);
-            hash = zzaew$$ExternalSyntheticOutline0.m(hash, this.showPositionInTray_, 37, 45, 53);
-            hash = zzaew$$ExternalSyntheticOutline0.m(AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isLive_, hash, 37, 46, 53), this.playMode_, 37, 47, 53);
+            hash = IntHashMixer.mix(((getTrayName().hashCode() + hash) * 37 + 42) * 53, this.trayNumber_, 37, 43, 53);
+            hash = IntHashMixer.mix(hash, this.positionInTray_, 37, 44, 53);
+            hash = IntHashMixer.mix(hash, this.showPositionInTray_, 37, 45, 53);
+            hash = IntHashMixer.mix(BooleanHashMixer.mix(this.isLive_, hash, 37, 46, 53), this.playMode_, 37, 47, 53);
             hash = ((getStreamLanguage().hashCode() + hash) * 37 + 48) * 53;
             hash = ((getStreamSubtitle().hashCode() + hash) * 37 + 49) * 53;
             hash = ((getPlayheadPosition().hashCode() + hash) * 37 + 50) * 53;
-            hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isClosedCaptionsEnabled_, hash, 37, 51, 53);
-            hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isMultiAudio_, hash, 37, 52, 53);
-            hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.hasSubtitle_, hash, 37, 53, 53);
-            hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isContinueWatching_, hash, 37, 54, 53);
-            hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isRecommendedTray_, hash, 37, 55, 53);
+            hash = BooleanHashMixer.mix(this.isClosedCaptionsEnabled_, hash, 37, 51, 53);
+            hash = BooleanHashMixer.mix(this.isMultiAudio_, hash, 37, 52, 53);
+            hash = BooleanHashMixer.mix(this.hasSubtitle_, hash, 37, 53, 53);
+            hash = BooleanHashMixer.mix(this.isContinueWatching_, hash, 37, 54, 53);
+            hash = BooleanHashMixer.mix(this.isRecommendedTray_, hash, 37, 55, 53);
             hash = ((getPreviousScreen().hashCode() + hash) * 37 + 56) * 53;
-            hash = zzaew$$ExternalSyntheticOutline0.m(AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isCarousel_, hash, 37, 57, 53), this.playerShape_, 37, 58, 53);
+            hash = IntHashMixer.mix(BooleanHashMixer.mix(this.isCarousel_, hash, 37, 57, 53), this.playerShape_, 37, 58, 53);
             hash = ((getVideoQuality().hashCode() + hash) * 37 + 59) * 53;
             hash = ((getContentTitle().hashCode() + hash) * 37 + 60) * 53;
             hash = ((getShowId().hashCode() + hash) * 37 + 61) * 53;
@@ -796,16 +796,16 @@ public final class VideoAdErrorOuterClass {
             hash = ((getSeasonNumber().hashCode() + hash) * 37 + 63) * 53;
             hash = ((getGenre().hashCode() + hash) * 37 + 64) * 53;
             hash = ((getEpisodeNumber().hashCode() + hash) * 37 + 65) * 53;
-            hash = zzaew$$ExternalSyntheticOutline0.m(((getContentType().hashCode() + hash) * 37 + 66) * 53, this.contentDuration_, 37, 67, 53);
+            hash = IntHashMixer.mix(((getContentType().hashCode() + hash) * 37 + 66) * 53, this.contentDuration_, 37, 67, 53);
             hash = ((getContentSubType().hashCode() + hash) * 37 + 69) * 53;
-            hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isDolby_, hash, 37, 70, 53);
-            hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isDolbyAtmos_, hash, 37, 71, 53);
-            hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isHevc_, hash, 37, 72, 53);
-            hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.is360_, hash, 37, 73, 53);
-            hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isVr_, hash, 37, 74, 53);
+            hash = BooleanHashMixer.mix(this.isDolby_, hash, 37, 70, 53);
+            hash = BooleanHashMixer.mix(this.isDolbyAtmos_, hash, 37, 71, 53);
+            hash = BooleanHashMixer.mix(this.isHevc_, hash, 37, 72, 53);
+            hash = BooleanHashMixer.mix(this.is360_, hash, 37, 73, 53);
+            hash = BooleanHashMixer.mix(this.isVr_, hash, 37, 74, 53);
             hash = ((getThumbnailWatchTag().hashCode() + hash) * 37 + 75) * 53;
-            hash = zzaew$$ExternalSyntheticOutline0.m(((getActiveChipName().hashCode() + hash) * 37 + 76) * 53, this.chipPositionInSubNav_, 37, 1, 53);
-            hash = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isMediationAd_, hash, 37, 1000, 53);
+            hash = IntHashMixer.mix(((getActiveChipName().hashCode() + hash) * 37 + 76) * 53, this.chipPositionInSubNav_, 37, 1, 53);
+            hash = BooleanHashMixer.mix(this.isMediationAd_, hash, 37, 1000, 53);
             hash = (getEnv().hashCode() + hash) * 29;
             hash = this.unknownFields.hashCode() + hash;
             this.memoizedHashCode = hash;
@@ -813,7 +813,7 @@ public final class VideoAdErrorOuterClass {
         }
 
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return VideoAdErrorOuterClass.internal_static_events_transaction_VideoAdError_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoAdError.class, VideoAdError.Builder.class);
+            return VideoAdErrorOuterClass.internal_static_events_transaction_VideoAdError_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoAdError.class, (Class) VideoAdError.Builder.class);
         }
 
         public final boolean isInitialized() {
@@ -1175,7 +1175,7 @@ public final class VideoAdErrorOuterClass {
             }
 
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return VideoAdErrorOuterClass.internal_static_events_transaction_VideoAdError_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoAdError.class, VideoAdError.Builder.class);
+                return VideoAdErrorOuterClass.internal_static_events_transaction_VideoAdError_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoAdError.class, (Class) VideoAdError.Builder.class);
             }
 
             public final boolean isInitialized() {

@@ -214,7 +214,7 @@ public final class VideoAdLoadOuterClass {
         }
 
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return VideoAdLoadOuterClass.internal_static_events_transaction_VideoAdLoad_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoAdLoad.class, Builder.class);
+            return VideoAdLoadOuterClass.internal_static_events_transaction_VideoAdLoad_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoAdLoad.class, (Class) Builder.class);
         }
 
         public final UnknownFieldSet getUnknownFields() {
@@ -1160,7 +1160,7 @@ public final class VideoAdLoadOuterClass {
             }
 
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return VideoAdLoadOuterClass.internal_static_events_transaction_VideoAdLoad_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoAdLoad.class, Builder.class);
+                return VideoAdLoadOuterClass.internal_static_events_transaction_VideoAdLoad_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoAdLoad.class, (Class) Builder.class);
             }
 
             public final Descriptors.Descriptor getDescriptorForType() {

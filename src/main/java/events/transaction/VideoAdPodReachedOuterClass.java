@@ -911,7 +911,7 @@ public final class VideoAdPodReachedOuterClass {
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return VideoAdPodReachedOuterClass.internal_static_events_transaction_VideoAdPodReached_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoAdPodReached.class,
-                    VideoAdPodReached.Builder.class);
+                    (Class) VideoAdPodReached.Builder.class);
         }
 
         @Override
@@ -1308,7 +1308,7 @@ public final class VideoAdPodReachedOuterClass {
             @Override
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 return VideoAdPodReachedOuterClass.internal_static_events_transaction_VideoAdPodReached_fieldAccessorTable.ensureFieldAccessorsInitialized(VideoAdPodReached.class,
-                        VideoAdPodReached.Builder.class);
+                        (Class) VideoAdPodReached.Builder.class);
             }
 
             @Override

@@ -79,7 +79,7 @@ public final class DeletedProfileOuterClass {
       return events.user_preference.DeletedProfileOuterClass.internal_static_events_user_preference_DeletedProfile_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               events.user_preference.DeletedProfileOuterClass.DeletedProfile.class,
-              events.user_preference.DeletedProfileOuterClass.DeletedProfile.Builder.class);
+              (Class) events.user_preference.DeletedProfileOuterClass.DeletedProfile.Builder.class);
     }
 
     @SuppressWarnings("serial")
@@ -329,7 +329,7 @@ public final class DeletedProfileOuterClass {
         return events.user_preference.DeletedProfileOuterClass.internal_static_events_user_preference_DeletedProfile_fieldAccessorTable
             .ensureFieldAccessorsInitialized(
                 events.user_preference.DeletedProfileOuterClass.DeletedProfile.class,
-                events.user_preference.DeletedProfileOuterClass.DeletedProfile.Builder.class);
+                (Class) events.user_preference.DeletedProfileOuterClass.DeletedProfile.Builder.class);
       }
 
       public Builder() {

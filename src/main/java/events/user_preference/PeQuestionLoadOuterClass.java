@@ -15,8 +15,8 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
 
-import events.ad.AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline0;
-import events.ad.AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1;
+import events.ad.BooleanHashMixer;
+import events.ad.DescriptorHashMixer;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -158,7 +158,7 @@ public final class PeQuestionLoadOuterClass {
 
         @Override
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return PeQuestionLoadOuterClass.internal_static_events_user_preference_PeQuestionLoad_fieldAccessorTable.ensureFieldAccessorsInitialized(PeQuestionLoad.class, Builder.class);
+            return PeQuestionLoadOuterClass.internal_static_events_user_preference_PeQuestionLoad_fieldAccessorTable.ensureFieldAccessorsInitialized(PeQuestionLoad.class, (Class) Builder.class);
         }
 
         @Override
@@ -305,7 +305,7 @@ public final class PeQuestionLoadOuterClass {
 
     @Override
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return PeQuestionLoadOuterClass.internal_static_events_user_preference_PeQuestionLoad_fieldAccessorTable.ensureFieldAccessorsInitialized(PeQuestionLoad.class, Builder.class);
+        return PeQuestionLoadOuterClass.internal_static_events_user_preference_PeQuestionLoad_fieldAccessorTable.ensureFieldAccessorsInitialized(PeQuestionLoad.class, (Class) Builder.class);
     }
 
     public final int hashCode() {
@@ -313,11 +313,11 @@ public final class PeQuestionLoadOuterClass {
         if (i != 0) {
             return i;
         }
-        int hashCode = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline0.m(PeQuestionLoadOuterClass.internal_static_events_user_preference_PeQuestionLoad_descriptor, 779, 37, 301, 53);
+        int hashCode = DescriptorHashMixer.mix(PeQuestionLoadOuterClass.internal_static_events_user_preference_PeQuestionLoad_descriptor, 779, 37, 301, 53);
         hashCode = ((getPreviousScreen().hashCode() + hashCode) * 37 + 302) * 53;
         hashCode = ((getQuestionId().hashCode() + hashCode) * 37 + 303) * 53;
         hashCode = ((getQuestionText().hashCode() + hashCode) * 37 + 309) * 53;
-        hashCode = AdAnomalyDetectedOuterClass$AdAnomalyDetected$$ExternalSyntheticOutline1.m(this.isNative_, hashCode, 37, 1000, 53);
+        hashCode = BooleanHashMixer.mix(this.isNative_, hashCode, 37, 1000, 53);
         int hashCode2 = (getEnv().hashCode() + hashCode) * 29 + this.unknownFields.hashCode();
         this.memoizedHashCode = hashCode2;
         return hashCode2;

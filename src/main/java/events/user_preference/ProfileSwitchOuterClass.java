@@ -1,6 +1,8 @@
 package events.user_preference;
 
-import com.google.android.gms.internal.ads.IntHashHelper;
+import events.ad.BooleanHashMixer;
+import events.ad.DescriptorHashMixer;
+import events.ad.IntHashMixer;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
@@ -18,8 +20,6 @@ import com.google.protobuf.UnknownFieldSet;
 
 import enums.ProfileChangeTriggerOuterClass;
 
-import events.ad.BooleanHashHelper;
-import events.ad.DescriptorHashHelper;
 
 import java.io.IOException;
 
@@ -81,7 +81,7 @@ public final class ProfileSwitchOuterClass {
       }
 
       public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-         return ProfileSwitchOuterClass.internal_static_events_user_preference_ProfileSwitch_fieldAccessorTable.ensureFieldAccessorsInitialized(ProfileSwitchOuterClass.ProfileSwitch.class, Builder.class);
+         return ProfileSwitchOuterClass.internal_static_events_user_preference_ProfileSwitch_fieldAccessorTable.ensureFieldAccessorsInitialized(ProfileSwitchOuterClass.ProfileSwitch.class, (Class) Builder.class);
       }
 
       public final Message.Builder newBuilderForType() {
@@ -299,13 +299,13 @@ public final class ProfileSwitchOuterClass {
          if (hash != 0) {
             return hash;
          } else {
-            hash = DescriptorHashHelper.combine(ProfileSwitchOuterClass.internal_static_events_user_preference_ProfileSwitch_descriptor, 779, 37, 413, 53);
+            hash = DescriptorHashMixer.mix(ProfileSwitchOuterClass.internal_static_events_user_preference_ProfileSwitch_descriptor, 779, 37, 413, 53);
             hash = ((this.getPreviousProfileId().hashCode() + hash) * 37 + 414) * 53;
             hash = ((this.getPreviousProfileType().hashCode() + hash) * 37 + 415) * 53;
             hash = ((this.getChangedProfileId().hashCode() + hash) * 37 + 416) * 53;
             hash = ((this.getChangedProfileType().hashCode() + hash) * 37 + 417) * 53;
-            hash = BooleanHashHelper.combine(this.isParentControlEnabled_, hash, 37, 55, 53);
-            hash = IntHashHelper.combine(((this.getPreviousScreen().hashCode() + hash) * 37 + 56) * 53, this.trigger_, 37, 1000, 53);
+            hash = BooleanHashMixer.mix(this.isParentControlEnabled_, hash, 37, 55, 53);
+            hash = IntHashMixer.mix(((this.getPreviousScreen().hashCode() + hash) * 37 + 56) * 53, this.trigger_, 37, 1000, 53);
             hash = (this.getEnv().hashCode() + hash) * 29 + this.unknownFields.hashCode();
             this.memoizedHashCode = hash;
             return hash;
@@ -340,7 +340,7 @@ public final class ProfileSwitchOuterClass {
          public Object env_;
 
          public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProfileSwitchOuterClass.internal_static_events_user_preference_ProfileSwitch_fieldAccessorTable.ensureFieldAccessorsInitialized(ProfileSwitchOuterClass.ProfileSwitch.class, Builder.class);
+            return ProfileSwitchOuterClass.internal_static_events_user_preference_ProfileSwitch_fieldAccessorTable.ensureFieldAccessorsInitialized(ProfileSwitchOuterClass.ProfileSwitch.class, (Class) Builder.class);
          }
 
          public Builder() {

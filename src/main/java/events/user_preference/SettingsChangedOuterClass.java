@@ -170,7 +170,7 @@ public final class SettingsChangedOuterClass {
 
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = internal_static_events_user_preference_SettingsChanged_fieldAccessorTable;
-            return fieldAccessorTable.ensureFieldAccessorsInitialized(SettingsChanged.class, Builder.class);
+            return fieldAccessorTable.ensureFieldAccessorsInitialized(SettingsChanged.class, (Class) Builder.class);
         }
 
         public final boolean isInitialized() {
@@ -269,7 +269,7 @@ public final class SettingsChangedOuterClass {
 
             public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = internal_static_events_user_preference_SettingsChanged_fieldAccessorTable;
-                return fieldAccessorTable.ensureFieldAccessorsInitialized(SettingsChanged.class, Builder.class);
+                return fieldAccessorTable.ensureFieldAccessorsInitialized(SettingsChanged.class, (Class) Builder.class);
             }
 
             public final boolean isInitialized() {
