@@ -24,6 +24,25 @@ public final class AdPlacementOuterClass {
 
         public final int value;
 
+        public static AdPlacement forNumber(int value) {
+            switch (value) {
+                case 0: return ad_placement_masthead;
+                case 1: return ad_placement_frame;
+                case 2: return ad_placement_fence;
+                case 3: return ad_placement_hype;
+                case 4: return ad_placement_scorecard;
+                case 5: return ad_placement_preroll;
+                case 6: return ad_placement_midroll;
+                case 7: return ad_placement_spot;
+                case 8: return ad_placement_ssai;
+                case 9: return ad_placement_csai;
+                case 40: return ad_placement_unrecognized;
+                case 10: return ad_placement_vertical;
+                case 11: return ad_placement_na;
+                default: return null;
+            }
+        }
+
         static {
             values();
         }

@@ -24,6 +24,25 @@ public final class AdSubTypeOuterClass {
 
         public final int value;
 
+        public static AdSubType forNumber(int value) {
+            switch (value) {
+                case 0: return ad_sub_type_native;
+                case 1: return ad_sub_type_banner;
+                case 2: return ad_sub_type_carousel;
+                case 3: return ad_sub_type_expandable_banner;
+                case 4: return ad_sub_type_leadgen;
+                case 5: return ad_sub_type_csai;
+                case 6: return ad_sub_type_ssai;
+                case 7: return ad_sub_type_spot;
+                case 8: return ad_sub_type_native_logo;
+                case 40: return ad_sub_type_unrecognized;
+                case 9: return ad_sub_type_vertical_image;
+                case 10: return ad_sub_type_vertical_video;
+                case 11: return ad_sub_type_na;
+                default: return null;
+            }
+        }
+
         static {
             values();
         }

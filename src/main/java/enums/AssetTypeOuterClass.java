@@ -14,6 +14,15 @@ public final class AssetTypeOuterClass {
 
         public final int value;
 
+        public static AssetType forNumber(int value) {
+            switch (value) {
+                case 0: return standard;
+                case 1: return premier;
+                case 2: return premium;
+                default: return null;
+            }
+        }
+
         static {
             values();
         }

@@ -65,6 +65,18 @@ public final class StreamConcurrencyActionOuterClass {
 
         public final int value;
 
+        public static StreamConcurrencyAction forNumber(int value) {
+            switch (value) {
+                case 0: return stream_concurrency_action_undefined;
+                case 1: return stream_concurrency_action_retry;
+                case 2: return stream_concurrency_action_upgrade_plan;
+                case 3: return stream_concurrency_action_view_cancel;
+                case 4: return stream_concurrency_action_view_retry;
+                case 5: return stream_concurrency_action_close_player;
+                default: return null;
+            }
+        }
+
         static {
             values();
         }
