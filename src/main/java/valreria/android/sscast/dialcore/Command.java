@@ -6,10 +6,10 @@ public final class Command {
     /**
      * These defaults mark an unknown, invalid command until a factory method sets them.
      */
-    public RemotePlayer$CommandType mCommandType = RemotePlayer$CommandType.UNKNOWN;
+    public RemotePlayer.CommandType mCommandType = RemotePlayer.CommandType.UNKNOWN;
     public static Command makeSetDeviceNameCommand(String appName) {
         Command command = new Command();
-        command.mCommandType = RemotePlayer$CommandType.SET_DEVICE_NAME;
+        command.mCommandType = RemotePlayer.CommandType.SET_DEVICE_NAME;
         command.mValidation = true;
         // The app name is the only variable part; String.valueOf turns a null name into "null"
         // before escaping.
@@ -20,7 +20,7 @@ public final class Command {
     }
 
     // Escapes XML special characters so the name cannot alter the command markup
-    private static String escapeXml(String text) {
+    static String escapeXml(String text) {
         // Ampersand must be replaced first, or the entities added by the later replacements would
         // be escaped a second time.
         return text.replace("&", "&amp;")

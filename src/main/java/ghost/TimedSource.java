@@ -1,0 +1,8 @@
+package ghost;
+
+/**
+ * A source of data with a timeout.
+ */
+public interface TimedSource {
+    Timeout timeout();
+}

@@ -1,0 +1,22 @@
+package ghost;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Deadline of a source: none unless set.
+ */
+public class Timeout {
+
+    public static final Timeout NONE = new Timeout();
+
+    private long timeoutNanos;
+
+    public Timeout timeout(long timeout, TimeUnit unit) {
+        this.timeoutNanos = unit.toNanos(timeout);
+        return this;
+    }
+
+    public long timeoutNanos() {
+        return timeoutNanos;
+    }
+}
