@@ -7,7 +7,7 @@ enum class SSAIAdEventType {
     INIT_PLAYER,
     RELEASE_PLAYER,
 
-    AD_MEDIA_START,
+    ADMEDIA_START,
     AD_CHANGE,
     AD_ERROR,
     ADMEDIA_END,

@@ -1,6 +1,6 @@
 package com.tv.v18.viola.jiossaiadsplugin.interfaces
 
-import com.tv.v18.viola.jiossaiadsplugin.JioSSAIAdViewWrapperAdLikeStatusChangeListener
+import com.galsavik.jioadslive.OnLiveAdLikeStatusChangeListener
 import com.tv.v18.viola.jiossaiadsplugin.SSAIAdEventType
 
 interface JioSSAIAdEventListener {
@@ -15,5 +15,5 @@ interface JioSSAIAdEventListener {
      */
     fun isLiveAdLiked(adId: String): Boolean
 
-    fun setOnLiveAdLikeStatusChangeListener(listener: JioSSAIAdViewWrapperAdLikeStatusChangeListener?)
+    fun setOnLiveAdLikeStatusChangeListener(listener: OnLiveAdLikeStatusChangeListener?)
 }
