@@ -290,6 +290,8 @@ def aapt(target, manifest, app_res, app_pkg, aar_dirs):
             extra.append(p)
     if extra: cmd += ['--extra-packages', ':'.join(extra)]
     app_pkg = app_pkg.split(':')[0]
+    assets = os.path.join(os.path.dirname(app_res), 'assets')   # src/main/assets: packed so the app reads them
+    if os.path.isdir(assets): cmd += ['-A', assets]
     cmd += ['-J', gen, '--output-text-symbols', work, '-F', ap]
     open(os.path.join(work, 'command.txt'), 'w').write(' '.join(cmd) + '\n')
     print('[aapt] ' + ' '.join(cmd[:12]) + ' ... (%d -S dirs; full line in target/aapt/command.txt)' % (len(sdirs) + 1))

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -16,7 +16,7 @@ import android.widget.TextView;
 import jalrarex.jio.com.jiofeedbackaar.fonts.FeedbackIconTextView;
 import jalrarex.jio.com.jiofeedbackaar.fonts.FontUtil;
 
-import unnamed.R;
+import jalrarex.jio.com.jiofeedbackaar.R;
 
 public class FeedbackActivity extends AppCompatActivity implements View.OnClickListener {
 

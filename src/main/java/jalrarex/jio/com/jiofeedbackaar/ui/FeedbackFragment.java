@@ -22,19 +22,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import jalrarex.jio.com.jiofeedbackaar.FeedbackActivity;
+import jalrarex.jio.com.jiofeedbackaar.FeedbackTask;
+import jalrarex.jio.com.jiofeedbackaar.OnFeedbackResponseListener;
+import jalrarex.jio.com.jiofeedbackaar.R;
+import jalrarex.jio.com.jiofeedbackaar.data.AppInfoVO;
+import jalrarex.jio.com.jiofeedbackaar.data.BaseInfoVO;
+import jalrarex.jio.com.jiofeedbackaar.data.DeviceManager;
+import jalrarex.jio.com.jiofeedbackaar.data.FeedbackServiceInfo;
 import jalrarex.jio.com.jiofeedbackaar.fonts.FontUtil;
 
-import unnamed.CategoryPicker;
-import unnamed.FeedbackBody;
-import unnamed.FeedbackData;
-import unnamed.FeedbackHeader;
-import unnamed.FeedbackPayload;
-import unnamed.FeedbackResultDialog;
-import unnamed.FeedbackSubmitListener;
-import unnamed.FeedbackSubmitTask;
-import unnamed.R;
-
-public class FeedbackFragment extends Fragment implements View.OnClickListener, FeedbackSubmitListener, FeedbackResultDialog.OnCloseListener {
+public class FeedbackFragment extends Fragment implements View.OnClickListener, OnFeedbackResponseListener, SubmitDialog.ISubmittedFeedback {
     private String text;
     private String[] categories = {"Idea","Problem","Praise","Question"};
     private EditText feedbackText;
@@ -45,7 +42,7 @@ public class FeedbackFragment extends Fragment implements View.OnClickListener, 
     private ProgressDialog progressDialog;
     private String feedbackUrl,appKey,ssoToken;
     private TextView categoryView;
-    private CategoryPicker categoryPicker;
+    private CustomPopup categoryPicker;
 
     @Nullable
     @Override
@@ -59,11 +56,11 @@ public class FeedbackFragment extends Fragment implements View.OnClickListener, 
         super.onViewCreated(view, savedInstanceState);
 
         final LinearLayout spinnerContainer = (LinearLayout) view.findViewById(R.id.containerTV);
-        categoryPicker = new CategoryPicker(getActivity(), categories, spinnerContainer);
+        categoryPicker = new CustomPopup(getActivity(), categories, spinnerContainer);
         spinnerContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                categoryPicker.showCategories();
+                categoryPicker.showPopup();
             }
         });
         sendButton = (Button) view.findViewById(R.id.btnsend);
@@ -101,7 +98,7 @@ public class FeedbackFragment extends Fragment implements View.OnClickListener, 
                     isfeedback=false;
                 }
                 else if(!isNetworkAvailable()){
-                    final FeedbackResultDialog dialog = new FeedbackResultDialog(getActivity(), this);
+                    final SubmitDialog dialog = new SubmitDialog(getActivity(), this);
                     dialog.show();
                     dialog.setMessage("Feedback not submitted\nNo internet connection available");
                     isfeedback=false;
@@ -111,7 +108,7 @@ public class FeedbackFragment extends Fragment implements View.OnClickListener, 
                     selectedCategory = categoryView.getText().toString();
                     category = selectedCategory == null ? categories[0] : selectedCategory;
 
-                    new FeedbackSubmitTask(this,getActivity()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,category, text, buildPayload(),feedbackUrl,appKey,ssoToken);
+                    new FeedbackTask(this,getActivity()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,category, text, buildPayload(),feedbackUrl,appKey,ssoToken);
                 }
             }
         }
@@ -160,26 +157,26 @@ public class FeedbackFragment extends Fragment implements View.OnClickListener, 
 
 
     @Override
-    public void onSubmitResult(Integer submitResult) {
-        final FeedbackSubmitTask.ResultCode resultCode = FeedbackSubmitTask.ResultCode.getError(submitResult);
+    public void onFeedbackResponse(Integer submitResult) {
+        final FeedbackTask.ErrorCode resultCode = FeedbackTask.ErrorCode.getError(submitResult);
         switch (resultCode) {
             case SUCCESS:
-                final FeedbackResultDialog dialog = new FeedbackResultDialog(getActivity(), this);
+                final SubmitDialog dialog = new SubmitDialog(getActivity(), this);
                 dialog.show();
                 dialog.setMessage("Feedback is submitted successfully");
                 break;
             case FAILURE:
-                final FeedbackResultDialog dialogF = new FeedbackResultDialog(getActivity(), this);
+                final SubmitDialog dialogF = new SubmitDialog(getActivity(), this);
                 dialogF.show();
                 dialogF.setMessage("Feedback not submitted\nPlease try again later");
                 break;
             case OTHER:
-                final FeedbackResultDialog dialogO = new FeedbackResultDialog(getActivity(), this);
+                final SubmitDialog dialogO = new SubmitDialog(getActivity(), this);
                 dialogO.show();
                 dialogO.setMessage("Feedback not submitted\nSorry something went wrong");
                 break;
             default:
-                final FeedbackResultDialog dialogd = new FeedbackResultDialog(getActivity(), this);
+                final SubmitDialog dialogd = new SubmitDialog(getActivity(), this);
                 dialogd.show();
                 dialogd.setMessage("Feedback not submitted\nSorry something went wrong");
         }
@@ -198,16 +195,16 @@ public class FeedbackFragment extends Fragment implements View.OnClickListener, 
         String myCategory=category;
         String myText=text;
 
-        final FeedbackData payloadBuilder = new FeedbackData(getActivity(),
+        final BaseInfoVO payloadBuilder = new BaseInfoVO(getActivity(),
                 myCategory,
                 myText,application_key,user_identifier,crm_identifier,profile_identifier,idam_identifier);
 
-        final FeedbackHeader feedbackHeader = new FeedbackHeader(getActivity());
-        final FeedbackBody feedbackBody = new FeedbackBody(getActivity());
+        final DeviceManager feedbackHeader = new DeviceManager(getActivity());
+        final AppInfoVO feedbackBody = new AppInfoVO(getActivity());
 
-        final String payload = new FeedbackPayload(payloadBuilder,
+        final String payload = new FeedbackServiceInfo(payloadBuilder,
                 feedbackHeader,
-                feedbackBody).build().toString();
+                feedbackBody).getJson().toString();
         return payload;
     }
 
@@ -224,7 +221,7 @@ public class FeedbackFragment extends Fragment implements View.OnClickListener, 
     }
 
     @Override
-    public void closeActivity() {
+    public void onSubmitted() {
         if (getActivity() != null) {
             final FeedbackActivity fragmentActivity = (FeedbackActivity)getActivity();
             fragmentActivity.finish();
