@@ -36,7 +36,7 @@ class JAPhoneManager {
                 }
             } catch (e: Exception) {
 
-                Log.d("error",e.message)
+                Log.d("error", e.message.toString())
             }
 
         } catch (th: Throwable) {

@@ -14,7 +14,7 @@ import com.galsavik.jiomediaauth.network.entity.Platform
 import com.galsavik.jiomediaauth.network.entity.VerifyOtpBody
 import com.galsavik.jiomediaauth.network.entity.VerifyOtpResponse
 import com.galsavik.jiomediaauth.utils.JAUtil
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import org.json.JSONObject
@@ -58,7 +58,7 @@ open class JASMSManger(val otpCallback: OTPCallback, val appName: String) :
 
         // The map is serialized by JSONObject and sent as UTF-8 JSON.
         val body = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             JSONObject(reqBody).toString()
         )
         JioAuthAPIService.create(getBaseUrl())
@@ -105,7 +105,7 @@ open class JASMSManger(val otpCallback: OTPCallback, val appName: String) :
 
         val verifyOTPBody = verifyOtpRequestBody(otp, androidId)
         val body = RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             JSONObject(verifyOTPBody).toString()
         )
         JioAuthAPIService.create(getBaseUrl())
