@@ -76,7 +76,7 @@ import com.evnono.clearvrparameters.ContentSupportedTesterParameters;
 import com.evnono.utils.CpuInfo;
 import com.evnono.clearvrdecoder.video.VideoDecoderBase;
 import com.evnono.clearvrdecoder.video.VideoDecoderStream;
-import j$.util.Objects;
+import java.util.Objects;
 import com.evnono.clearvrdecoder.util.ClearVRSubtitle;
 import com.evnono.clearvrdecoder.util.Constants;
 import com.evnono.clearvrdecoder.util.ProcessInternalInterface;

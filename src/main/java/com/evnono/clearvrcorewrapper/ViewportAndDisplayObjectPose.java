@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import quasario.ViewportAndObjectPose;
 
-import com.evnono.utils.Pools;
+import androidx.core.util.Pools;
 
 import java.io.Serializable;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.evnono.clearvrcorewrapper.Vector3;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class ClearVRCanvas extends ClearVRUIBehaviourBase {
     private static final String TAG = "ClearVRCanvas";

@@ -20,7 +20,7 @@ import com.evnono.clearvrplayer.ClearVRDisplayObjectEventTypes;
 import com.evnono.clearvrplayer.ContentFormat;
 import com.evnono.clearvrplayer.RenderModes;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Binds a display object of the native renderer plugin to the mesh, mesh renderer and box collider of its scene object.

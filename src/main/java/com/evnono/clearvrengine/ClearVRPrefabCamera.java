@@ -2,7 +2,7 @@ package com.evnono.clearvrengine;
 
 import androidx.annotation.NonNull;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Adds a perspective ClearVRCamera to the scene object.

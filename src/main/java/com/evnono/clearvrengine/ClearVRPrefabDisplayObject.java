@@ -2,7 +2,7 @@ package com.evnono.clearvrengine;
 
 import androidx.annotation.NonNull;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class ClearVRPrefabDisplayObject extends ClearVRSceneObject {
     private static final String TAG = "ClearVRDisplaySceneObj";

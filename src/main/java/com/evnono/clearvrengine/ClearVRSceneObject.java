@@ -14,7 +14,7 @@ import com.evnono.clearvrhelpers.TMLogger;
 import com.evnono.clearvrhelpers.TMLoggerSubcomponent;
 import com.evnono.clearvrplayer.ClearVRGesturesListener;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;

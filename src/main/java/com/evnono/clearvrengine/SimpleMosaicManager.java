@@ -11,7 +11,7 @@ import com.evnono.clearvrparameters.DisplayObjectFeedTriple;
 import com.evnono.clearvrparameters.LayoutParameters;
 import com.evnono.clearvrplayer.ClearVRGesturesListener;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.evnono.clearvrcorewrapper.Core;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 

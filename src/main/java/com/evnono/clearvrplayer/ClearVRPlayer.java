@@ -83,6 +83,7 @@ import com.evnono.clearvrprotobuflite.ByteString;
 import com.evnono.clearvrprotobuflite.InvalidProtocolBufferException;
 import com.evnono.clearvrview.ClearVRViewExternalInterface;
 import com.evnono.clearvrview.ClearVRViewInternalInterface;
+import com.evnono.clearvrview.ClearVRViewResponseInterface;
 import com.evnono.clearvrview.ClearVRViewToClearVRPlayerInternalInterface;
 import com.evnono.googlecardboard.CardboardSDK;
 
@@ -1293,9 +1294,34 @@ public class ClearVRPlayer implements QuasaRioWrapperExternalInterface, ClearVRV
         this.handleSynchronizedWithIsEosReceivedLock(new ClearVRCallabale(completion) {
             @Override
             public boolean execute() {
-                // Either a ClearVRView or an overrideSurface is known to exist here, and the
-                // view's surface wins when both are set.
-                _initialize(getClearVRPlayerParametersAsInitializeParameters(clearVRView != null ? clearVRView.getSurface() : clearVRPlayerParameters.overrideSurface), completion, optionalArguments);
+                // With a view, _initialize is deferred to the view's response callback, which
+                // supplies the Surface.
+                if (clearVRView != null) {
+                    clearVRView.create(clearVRPlayerParameters, clearVRViewParametersBase, ClearVRPlayer.this, new ClearVRViewResponseInterface() {
+                        @Override
+                        public void cbResponse(ClearVREvent clearVREvent, Object view) {
+                            synchronized (isEosReceivedLock) {
+                                if (isEosReceived) {
+                                    handleCompletion(new ClearVREvent(ClearVREventTypes.UnableToInitializePlayer, new ClearVRMessage(ClearVRMessageTypes.Warning, ClearVRMessageCodes.GenericWarning, "Player initialization was canceled while creating ClearVRView.", false), optionalArguments), completion);
+                                } else if (clearVREvent.getIsSuccess()) {
+                                    ((ClearVRViewInternalInterface) view).setQuasaRioWrapper(quasaRioWrapper);
+                                    Surface surface = clearVRView.getClearVRPlayerSurface();
+                                    if (surface == null) {
+                                        handleCompletion(new ClearVREvent(ClearVREventTypes.UnableToInitializePlayer, new ClearVRMessage(ClearVRMessageTypes.Warning, ClearVRMessageCodes.GenericWarning, "Player initialization was canceled while getting a reference to Surface from the NRP.", false), optionalArguments), completion);
+                                    } else {
+                                        _initialize(getClearVRPlayerParametersAsInitializeParameters(surface), completion, optionalArguments);
+                                    }
+                                } else {
+                                    handleCompletion(clearVREvent, completion);
+                                }
+                            }
+                        }
+                    });
+                    return true;
+                }
+                // Without a view, overrideSurface from the player parameters becomes the output
+                // surface. execute returns true on both paths.
+                _initialize(getClearVRPlayerParametersAsInitializeParameters(clearVRPlayerParameters.overrideSurface), completion, optionalArguments);
                 return true;
             }
         }, this);

@@ -50,7 +50,7 @@ import com.evnono.clearvrplayer.ClearVREvent;
 import com.evnono.clearvrplayer.ClearVREventTypes;
 import com.evnono.utils.ThreadManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

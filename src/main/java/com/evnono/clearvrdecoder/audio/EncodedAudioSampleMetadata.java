@@ -3,7 +3,7 @@ package com.evnono.clearvrdecoder.audio;
 import androidx.annotation.Nullable;
 
 import com.evnono.clearvrcorewrapper.ByteMessageParser;
-import com.evnono.utils.Pools;
+import androidx.core.util.Pools;
 
 /**
  * Pairs an audio sample with the index of its decoder; instances come from obtain and go back

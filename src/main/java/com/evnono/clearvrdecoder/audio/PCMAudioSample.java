@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import androidx.annotation.NonNull;
 
 import com.evnono.clearvrcorewrapper.ByteMessageParser;
-import com.evnono.utils.Pools;
+import androidx.core.util.Pools;
 
 import java.nio.ByteBuffer;
 

@@ -5,7 +5,7 @@ import android.media.MediaCodec;
 
 import androidx.annotation.NonNull;
 
-import com.evnono.utils.Pools;
+import androidx.core.util.Pools;
 
 import java.nio.ByteBuffer;
 

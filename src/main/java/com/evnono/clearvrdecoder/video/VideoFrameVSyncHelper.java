@@ -22,7 +22,7 @@ import com.evnono.clearvrenums.LogComponents;
 import com.evnono.clearvrhelpers.TMLogger;
 import com.evnono.clearvrhelpers.TMLoggerSubcomponent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

@@ -1,0 +1,10 @@
+package com.evnono.clearvrenums;
+
+/**
+ * Life cycle of the surface behind a ClearVR view.
+ */
+public enum ClearVRViewActionTypes {
+    Available,
+    SizeChanged,
+    Destroyed
+}
