@@ -11,7 +11,7 @@ import com.evnono.clearvrenums.QuasaRioErrorCodes;
  * code is kept whole, under UnknownError.
  */
 public class QuasaRioException extends Exception {
-    @NonNull private final QuasaRioErrorCodes quasaRioErrorCode;
+    @NonNull final QuasaRioErrorCodes quasaRioErrorCode;
     private final boolean isKnownQuasaRioError;
 
     public QuasaRioException(@NonNull Exception exception) {
@@ -19,6 +19,13 @@ public class QuasaRioException extends Exception {
         Integer code = parseCode(exception.getMessage());
         this.isKnownQuasaRioError = code != null && QuasaRioErrorCodes.getIsQuasaRioErrorCode(code);
         this.quasaRioErrorCode = this.isKnownQuasaRioError ? QuasaRioErrorCodes.getQuasaRioErrorCode(code) : QuasaRioErrorCodes.UnknownError;
+    }
+
+    /**
+     * An error the core reports as text, e.g. through its crash handler.
+     */
+    public QuasaRioException(@NonNull String message) {
+        this(new Exception(message));
     }
 
     @NonNull

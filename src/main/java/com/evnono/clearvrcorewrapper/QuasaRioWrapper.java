@@ -128,7 +128,7 @@ public class QuasaRioWrapper implements AudioDecoderInterface, VideoDecoderStrea
      * initialized callback and by priming completion. The stop latch is used only by
      * stopProcessSync().
      */
-    private CancelableCountDownLatch requiredContentPreparedLatch, requiredProcessesStoppedLatch;
+    private CancelableCountDownLatch requiredProcessesStoppedLatch;
 
     /**
      * Counts the steps still required before prepared content is ready. Replaced by each prepare

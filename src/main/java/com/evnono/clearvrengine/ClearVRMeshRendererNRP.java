@@ -11,7 +11,7 @@ public class ClearVRMeshRendererNRP extends ClearVRRendererBase {
     super(tag, obj);
     // Each instance gets its own material wrapping a fresh ClearVRShaderNRP, assigned during
     // construction.
-    ClearVRShader shader = new ClearVRShaderNRP();
+    ClearVRShaderBase shader = new ClearVRShaderNRP();
     setClearVRMaterial(new ClearVRMaterial(shader));
   }
 }

@@ -276,6 +276,15 @@ public class ClearVRPlayer implements QuasaRioWrapperExternalInterface, ClearVRV
     }
 
     /**
+     * Takes down the player's resources when there is no core wrapper left to stop, and reports
+     * the given core state.
+     */
+    final void _shutDownQuasaRioWrapper(ClearVRMessageCodes stateCode) {
+        this._destroyMediaPlayer();
+        this.setState(stateCode);
+    }
+
+    /**
      * Idempotent. The window callback is replaced by a wrapper that forwards every call unchanged.
      * A failure there is ignored, and the lifecycle callbacks stay registered.
      */
@@ -996,7 +1005,7 @@ public class ClearVRPlayer implements QuasaRioWrapperExternalInterface, ClearVRV
                         // Kept for the applicationUnpausedInterface callback on resume.
                         this.contentInfo = e.clearVRMessage.parseActiveTracksChanged();
                         break;
-                    case SubtitleData:
+                    case Subtitle:
                         // Subtitles go only to the display object callback, never out as a
                         // ClearVREvent. Without a display object controller they are dropped.
                         ClearVRDisplayObjectController mainCamDisplayObjectController = this.clearVRView.getClearVRDisplayObjectControllerTemp();
@@ -1834,7 +1843,7 @@ public class ClearVRPlayer implements QuasaRioWrapperExternalInterface, ClearVRV
         // Without a completion, the response becomes a request-specific event for the external
         // interface. With one, it stays GenericMessage and only the completion sees it.
         switch (aResponse.requestType) {
-            case OpenMedia:
+            case ParseMediaInfo:
                 if (completion == null) {
                     type = ClearVREventTypes.MediaInfoParsed;
                 }
@@ -1844,7 +1853,7 @@ public class ClearVRPlayer implements QuasaRioWrapperExternalInterface, ClearVRV
                     type = ClearVREventTypes.ContentSwitched;
                 }
                 break;
-            case SwitchStereoMode:
+            case ChangeStereoMode:
                 if (completion == null) {
                     type = ClearVREventTypes.StereoModeSwitched;
                 }

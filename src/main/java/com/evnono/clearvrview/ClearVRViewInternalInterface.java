@@ -38,4 +38,7 @@ public interface ClearVRViewInternalInterface extends ClearVRViewExternalInterfa
     ClearVRDisplayObjectController getClearVRDisplayObjectControllerTemp();
 
     void updateBufferingIndicator();
+
+    /** Applies the scene's main camera to the view after the camera or the viewport changed. */
+    void updateCamera();
 }

@@ -24,8 +24,10 @@ public final class DeviceInfo {
         return Build.MODEL;
     }
 
-    public static String getOSVersion() {
-        return Build.VERSION.RELEASE;
+    /** The Android release as a number: "8.1.0" gives 8.1, "14" gives 14. 0 when unreadable. */
+    public static double getOSVersion() {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("^(\\d+)(\\.\\d+)?").matcher(Build.VERSION.RELEASE == null ? "" : Build.VERSION.RELEASE);
+        return matcher.find() ? Double.parseDouble(matcher.group()) : 0;
     }
 
     public static String getPlatformVersion() {
