@@ -1,4 +1,6 @@
-// Stand-in for com.evnono.googlecardboard.CardboardSDK, the JNI binding of the native Google Cardboard SDK wrapper (not built here). It stands for a device without a Cardboard viewer: the SDK reports itself unavailable and every handle is 0.
+// Stand-in for com.evnono.googlecardboard.CardboardSDK, the JNI binding of the native Google
+// Cardboard SDK wrapper (not built here). It stands for a device without a Cardboard viewer: the
+// SDK reports itself unavailable and every handle is 0.
 package com.evnono.googlecardboard;
 
 import android.content.Context;

@@ -68,7 +68,7 @@ public class ClearVRNativeRendererPluginBridge {
     static public void setupGLRenderTarget(@NonNull Surface surface){
         synchronized (ClearVRNativeRendererPluginBridge.nrpLock) {
             if (getIsNRPInitialized()) {
-                setupGLRenderTarget(surface);
+                ClearVRNativeRendererPlugin.setupGLRenderTarget(surface);
             }
         }
     }
