@@ -83,6 +83,7 @@ import com.evnono.clearvrprotobuflite.ByteString;
 import com.evnono.clearvrprotobuflite.InvalidProtocolBufferException;
 import com.evnono.clearvrview.ClearVRViewExternalInterface;
 import com.evnono.clearvrview.ClearVRViewInternalInterface;
+import com.evnono.clearvrview.ClearVRViewResponseInterface;
 import com.evnono.clearvrview.ClearVRViewToClearVRPlayerInternalInterface;
 import com.evnono.googlecardboard.CardboardSDK;
 
@@ -272,6 +273,15 @@ public class ClearVRPlayer implements QuasaRioWrapperExternalInterface, ClearVRV
             // No core wrapper available. Calling cbQuasaRioWrapperStopped immediately.
             this.cbQuasaRioWrapperStopped.cbResponse(null, optionalArguments);
         }
+    }
+
+    /**
+     * Takes down the player's resources when there is no core wrapper left to stop, and reports
+     * the given core state.
+     */
+    final void _shutDownQuasaRioWrapper(ClearVRMessageCodes stateCode) {
+        this._destroyMediaPlayer();
+        this.setState(stateCode);
     }
 
     /**
@@ -995,7 +1005,7 @@ public class ClearVRPlayer implements QuasaRioWrapperExternalInterface, ClearVRV
                         // Kept for the applicationUnpausedInterface callback on resume.
                         this.contentInfo = e.clearVRMessage.parseActiveTracksChanged();
                         break;
-                    case SubtitleData:
+                    case Subtitle:
                         // Subtitles go only to the display object callback, never out as a
                         // ClearVREvent. Without a display object controller they are dropped.
                         ClearVRDisplayObjectController mainCamDisplayObjectController = this.clearVRView.getClearVRDisplayObjectControllerTemp();
@@ -1293,9 +1303,34 @@ public class ClearVRPlayer implements QuasaRioWrapperExternalInterface, ClearVRV
         this.handleSynchronizedWithIsEosReceivedLock(new ClearVRCallabale(completion) {
             @Override
             public boolean execute() {
-                // Either a ClearVRView or an overrideSurface is known to exist here, and the
-                // view's surface wins when both are set.
-                _initialize(getClearVRPlayerParametersAsInitializeParameters(clearVRView != null ? clearVRView.getSurface() : clearVRPlayerParameters.overrideSurface), completion, optionalArguments);
+                // With a view, _initialize is deferred to the view's response callback, which
+                // supplies the Surface.
+                if (clearVRView != null) {
+                    clearVRView.create(clearVRPlayerParameters, clearVRViewParametersBase, ClearVRPlayer.this, new ClearVRViewResponseInterface() {
+                        @Override
+                        public void cbResponse(ClearVREvent clearVREvent, Object view) {
+                            synchronized (isEosReceivedLock) {
+                                if (isEosReceived) {
+                                    handleCompletion(new ClearVREvent(ClearVREventTypes.UnableToInitializePlayer, new ClearVRMessage(ClearVRMessageTypes.Warning, ClearVRMessageCodes.GenericWarning, "Player initialization was canceled while creating ClearVRView.", false), optionalArguments), completion);
+                                } else if (clearVREvent.getIsSuccess()) {
+                                    ((ClearVRViewInternalInterface) view).setQuasaRioWrapper(quasaRioWrapper);
+                                    Surface surface = clearVRView.getClearVRPlayerSurface();
+                                    if (surface == null) {
+                                        handleCompletion(new ClearVREvent(ClearVREventTypes.UnableToInitializePlayer, new ClearVRMessage(ClearVRMessageTypes.Warning, ClearVRMessageCodes.GenericWarning, "Player initialization was canceled while getting a reference to Surface from the NRP.", false), optionalArguments), completion);
+                                    } else {
+                                        _initialize(getClearVRPlayerParametersAsInitializeParameters(surface), completion, optionalArguments);
+                                    }
+                                } else {
+                                    handleCompletion(clearVREvent, completion);
+                                }
+                            }
+                        }
+                    });
+                    return true;
+                }
+                // Without a view, overrideSurface from the player parameters becomes the output
+                // surface. execute returns true on both paths.
+                _initialize(getClearVRPlayerParametersAsInitializeParameters(clearVRPlayerParameters.overrideSurface), completion, optionalArguments);
                 return true;
             }
         }, this);
@@ -1808,7 +1843,7 @@ public class ClearVRPlayer implements QuasaRioWrapperExternalInterface, ClearVRV
         // Without a completion, the response becomes a request-specific event for the external
         // interface. With one, it stays GenericMessage and only the completion sees it.
         switch (aResponse.requestType) {
-            case OpenMedia:
+            case ParseMediaInfo:
                 if (completion == null) {
                     type = ClearVREventTypes.MediaInfoParsed;
                 }
@@ -1818,7 +1853,7 @@ public class ClearVRPlayer implements QuasaRioWrapperExternalInterface, ClearVRV
                     type = ClearVREventTypes.ContentSwitched;
                 }
                 break;
-            case SwitchStereoMode:
+            case ChangeStereoMode:
                 if (completion == null) {
                     type = ClearVREventTypes.StereoModeSwitched;
                 }
