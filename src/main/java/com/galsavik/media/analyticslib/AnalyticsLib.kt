@@ -106,7 +106,7 @@ class AnalyticsLib private constructor() {
          * already apply to the first event.
          */
         internal fun build(): AnalyticsLib {
-            LogUtils.setEnableLogging(debugLogging)
+            LogUtils.enableLogging = debugLogging
             CommonUtils.setBuildDetails(versionName, versionNumber, platform)
             val lib = AnalyticsLib()
             lib.repository = AnalyticsRepository(

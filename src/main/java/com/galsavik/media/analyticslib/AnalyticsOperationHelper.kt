@@ -81,7 +81,7 @@ class AnalyticsOperationHelper(
         if (enableAddingCommonParams) {
             CommonUtils.setCommonParams(
                 context = context,
-                eventMap = event.commonEventProperties,
+                eventProperties = event.commonEventProperties,
                 commonParamsMap = commonParamsMap
             )
         }
@@ -97,7 +97,7 @@ class AnalyticsOperationHelper(
     fun updateMediaDetailEvent(event: MediaEndEvent) {
         // This marks the caller's own event object, so the flag stays set if that object is sent
         // again.
-        event.updating = true
+        event.isUpdating = true
         sendCustomEvent(event)
     }
 

@@ -182,7 +182,7 @@ object CommonUtils {
                     // An unlisted mobile subtype leaves networkType empty even while connected.
                     // "-" is sent only when there is no connected network.
                     when (activeNetwork.subtype) {
-                        TelephonyManager.NETWORK_TYPE_1XRTT,
+                        TelephonyManager.NETWORK_TYPE_1xRTT,
                         TelephonyManager.NETWORK_TYPE_CDMA,
                         TelephonyManager.NETWORK_TYPE_EDGE,
                         TelephonyManager.NETWORK_TYPE_GPRS,

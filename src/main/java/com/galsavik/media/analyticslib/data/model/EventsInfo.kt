@@ -104,4 +104,16 @@ object EventsInfo {
 
     const val EVENT_MEDIA_START_FAILURE = "media_start_failure"
     const val EVENT_MEDIA_PLAY_FAILURE = "media_play_failure"
+
+    /**
+     * Puts a value into the event map as text; a list goes as a JSON array and a null value puts
+     * nothing.
+     */
+    fun HashMap<String, String>.addPropertyToMap(key: String, value: Any?) {
+        when (value) {
+            null -> return
+            is List<*> -> this[key] = org.json.JSONArray(value).toString()
+            else -> this[key] = value.toString()
+        }
+    }
 }

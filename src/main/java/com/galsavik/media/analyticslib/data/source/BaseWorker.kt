@@ -15,7 +15,7 @@ abstract class BaseWorker(context: Context, params: WorkerParameters) :
      * Resolved on first use, so AnalyticsLib.instance must be set before doWork runs, or this
      * throws.
      */
-    private val repositoryLazy = lazy { AnalyticsLib.instance!!.getRepository() }
+    private val repositoryLazy = lazy { AnalyticsLib.getInstance()!!.repository }
     val repository: AnalyticsRepository
         get() = repositoryLazy.value
 }

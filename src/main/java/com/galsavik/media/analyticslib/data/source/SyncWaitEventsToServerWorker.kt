@@ -18,7 +18,7 @@ internal class SyncWaitEventsToServerWorker(context: Context, params: WorkerPara
                 // event created up to now is picked up.
                 val timeBeforeNowMilli = inputData.getLong("timeBeforeNow", System.currentTimeMillis())
 
-                val listEventMetas = repository.eventDao.getWaitEventsBeforeTime(timeBeforeNowMilli)
+                val listEventMetas = repository.getEventDao().getWaitEventsBeforeTime(timeBeforeNowMilli)
                 LogUtils.log(TAG, "doWork: items to send " + listEventMetas.size)
                 val listItemIterator: MutableListIterator<Event> =
                     listEventMetas.toMutableList().listIterator()
