@@ -502,7 +502,7 @@ public final class DownloadLicenseMappingDao_Impl implements DownloadLicenseMapp
     * Returns every row in cursor order. An empty table gives an empty list, never null.
     */
    @Override
-   public Object getDownloadLicenseMappingEntries(Continuation<? super List<? extends DownloadLicenseKeyMapping>> continuation) {
+   public Object getDownloadLicenseMappingEntries(Continuation<? super List<DownloadLicenseKeyMapping>> continuation) {
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from download_license_key_mapping_table", 0);
       CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
       return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<List<DownloadLicenseKeyMapping>>() {
