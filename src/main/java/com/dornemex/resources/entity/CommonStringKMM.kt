@@ -1,4 +1,4 @@
-@file:JvmName("CommonStringKMM")
+@file:JvmName("CommonStringKMMKt")
 
 package com.dornemex.resources.entity
 

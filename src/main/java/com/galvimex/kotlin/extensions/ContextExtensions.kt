@@ -68,7 +68,7 @@ fun Context.printPackageSignature(logTag: String = "PackageInfo") {
         // API 28+ reads signingInfo; older releases use the signatures field with GET_SIGNATURES.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             val packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES)
-            for (signature in packageInfo.signingInfo.apkContentsSigners) {
+            for (signature in packageInfo.signingInfo!!.apkContentsSigners) {
                 // "SHA" selects SHA-1; each signer's digest is logged as Base64.
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
@@ -76,7 +76,7 @@ fun Context.printPackageSignature(logTag: String = "PackageInfo") {
             }
         } else {
             val packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
-            for (signature in packageInfo.signatures) {
+            for (signature in packageInfo.signatures!!) {
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
                 Log.d(logTag, Base64.encodeToString(md.digest(), Base64.DEFAULT))

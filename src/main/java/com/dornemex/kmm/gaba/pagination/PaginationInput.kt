@@ -5,7 +5,7 @@ public sealed interface PaginationInput {
     public object Restart : PaginationInput
     public object LoadMore : PaginationInput
 
-    public data class SetInitialPage<Page>(val page: Page)
+    public data class SetInitialPage<Page>(val page: Page) : PaginationInput
     /**
      * cache defaults to false; the next page key and its items arrive in one input.
      */

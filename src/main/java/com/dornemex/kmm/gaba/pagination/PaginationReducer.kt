@@ -6,11 +6,11 @@ import com.dornemex.kmm.gaba.base.next.next
 import com.dornemex.kmm.gaba.pagination.GabaPaginationScene.*
 import com.dornemex.kmm.gaba.pagination.PaginationInput.*
 
-class PaginationReducer<Data, Page : Any>(
+class PaginationReducer<Data, Page>(
     private val hasMoreItems: (Page) -> Boolean = { true },
 ) {
     companion object {
-        fun <Data, Page : Any> initialState(
+        fun <Data, Page> initialState(
             initialPage: Page,
             scene: GabaPaginationScene = EMPTY_PROGRESS
         ): PaginationState<Data, Page> =
@@ -34,7 +34,7 @@ class PaginationReducer<Data, Page : Any>(
             }
             else -> state.next()
         }
-        is NewPage -> {
+        is NewPage<*, *> -> {
             val items = input.items as List<Data>
             val pageKey = input.nextPage as Page
 
@@ -123,7 +123,7 @@ class PaginationReducer<Data, Page : Any>(
                 loadMore(it.nextPage)
             }
         }
-        is SetInitialPage -> next(initialState<Data, Page>(state.initialPage)) {
+        is SetInitialPage<*> -> next(initialState<Data, Page>(input.page as Page)) {
             loadMore(it.nextPage)
         }
         else -> state.next()

@@ -70,6 +70,12 @@ public fun <A, B> map(cmd: GabaCmd<A>, f: (A) -> B): GabaCmd<B> {
     }
 }
 
+/**
+ * Same as [map] with the command as receiver.
+ */
+@JvmName("mapCmd")
+public fun <A, B> GabaCmd<A>.map(f: (A) -> B): GabaCmd<B> = map(this, f)
+
 public fun <Input, B> mapAll(cmdList: List<GabaCmd<Input>>, f: (Input) -> B): List<GabaCmd<B>> {
     return cmdList.map { map(it, f) }
 }

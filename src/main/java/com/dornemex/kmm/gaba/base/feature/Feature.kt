@@ -118,13 +118,13 @@ public abstract class Feature<State : Any, OutputEvent, Input : Any>
             _runtime = GabaRuntimeImpl(
                 initialState = initialState,
                 scope = scope,
-                storeFeature = object : GabaFeature<State, OutputEvent, Input> {
+                feature = object : GabaFeature<State, OutputEvent, Input> {
                     override fun reduce(state: State, input: Input): Next3<State, OutputEvent, Input> {
                         val next2 = this@Feature.reduce(state, input)
                         // produceEvent receives the state from before the reduction and yields at
                         // most one event per input.
                         val event = this@Feature.produceEvent(state, input)
-                        val triple = Next3(next2.state, next2.cmdList, listOfNotNull<OutputEvent>(event))
+                        val triple = Next3<State, OutputEvent, Input>(next2.state, next2.cmdList, listOfNotNull(event))
                         return triple
                     }
 
@@ -153,7 +153,7 @@ public abstract class Feature<State : Any, OutputEvent, Input : Any>
         val inputConsumer = InputConsumerWrapper(this)
 
 
-        return object : Store<UIState, OutputEvent> {
+        return object : Store<UIState, OutputEvent>() {
             override val outputEvents: FlowWrapper<OutputEvent> = runtime.outputEvents.wrap()
             // Lazily starts mapping on the first subscriber and keeps it running until the scope
             // is cancelled.

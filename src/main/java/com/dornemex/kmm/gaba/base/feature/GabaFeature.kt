@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * A feature supplies its starting inputs, reduces each input into a Next3, and may react to
  * cancellation.
  */
-interface GabaFeature<State : Any, OutputEvent, Input : Any> {
+interface GabaFeature<State, OutputEvent, Input> {
     fun initialInputs(state: State): List<Input>
     fun reduce(state: State, input: Input): Next3<State, OutputEvent, Input>
     /**

@@ -5,5 +5,5 @@ import com.dornemex.kmm.gaba.base.cmd.GabaCmd
 /**
  * Pairs the resulting state with the commands to run; equality also compares the command order.
  */
-data class Next2<State : Any, Input>(val state: State,
+data class Next2<State, Input>(val state: State,
                                      val cmdList: List<GabaCmd<Input>>)

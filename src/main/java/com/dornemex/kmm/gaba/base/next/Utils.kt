@@ -3,27 +3,27 @@ package com.dornemex.kmm.gaba.base.next
 import com.dornemex.kmm.gaba.base.cmd.GabaCmd
 import com.dornemex.kmm.gaba.base.cmd.map
 
-fun <State : Any, Input> State.next(block: (State) -> GabaCmd<Input>) = next(block(this))
+fun <State, Input> State.next(block: (State) -> GabaCmd<Input>) = next(block(this))
 
 /**
  * Copies cmd into a new list, so the Iterable is read only once, at this point.
  */
-fun <State : Any, Input> State.next(cmd: Iterable<GabaCmd<Input>>) =
+fun <State, Input> State.next(cmd: Iterable<GabaCmd<Input>>) =
     Next2(this, ArrayList<GabaCmd<Input>>().apply { addAll(cmd) })
 
-fun <State : Any, Input> State.next(vararg cmd: GabaCmd<Input>) = Next2(this, listOf(*cmd))
+fun <State, Input> State.next(vararg cmd: GabaCmd<Input>) = Next2(this, listOf(*cmd))
 
-fun <State : Any, Input> State.nextIterable(block: (State) -> Iterable<GabaCmd<Input>>) =
+fun <State, Input> State.nextIterable(block: (State) -> Iterable<GabaCmd<Input>>) =
     next(block(this))
 
-operator fun <State : Any, Input> Next2<State, Input>.plus(
+operator fun <State, Input> Next2<State, Input>.plus(
     cmd: GabaCmd<Input>
 ): Next2<State, Input> {
     // Returns a new Next2 with cmd appended last; the receiver is left unchanged.
     return Next2(state, cmdList + cmd)
 }
 
-operator fun <State : Any, Input> Next2<State, Input>.plus(
+operator fun <State, Input> Next2<State, Input>.plus(
     cmdList: List<GabaCmd<Input>>
 ): Next2<State, Input> {
     return Next2(state, this.cmdList + cmdList)
@@ -34,7 +34,7 @@ operator fun <State : Any, Input> Next2<State, Input>.plus(
  *
  * This makes the containing Next2 appear to be a reducer on the held state.
  */
-fun <State : Any, Input> Next2<State, Input>.setState(
+fun <State, Input> Next2<State, Input>.setState(
     block: (State) -> Next2<State, Input>
 ): Next2<State, Input> {
     // The commands returned by block come first, followed by this Next2's existing commands.
@@ -44,7 +44,7 @@ fun <State : Any, Input> Next2<State, Input>.setState(
 /**
  * Maps a [Next2]'s state using [block], while leaving the [Next2]'s [GabaCmd]'s alone.
  */
-fun <OldState : Any, NewState : Any, Input> Next2<OldState, Input>.mapState(
+fun <OldState, NewState, Input> Next2<OldState, Input>.mapState(
     block: (OldState) -> NewState
 ): Next2<NewState, Input> {
     // The commands keep their order; only the state type changes.
@@ -54,7 +54,13 @@ fun <OldState : Any, NewState : Any, Input> Next2<OldState, Input>.mapState(
 /**
  * Maps a [Next2]'s state with [f1] and the inputs of its cmdList with [f2].
  */
-fun <A : Any, B, C : Any, D> Next2<A, B>.bimap(
+fun <A, B, C, D> Next2<A, B>.bimap(
     f1: (A) -> C,
     f2: (B) -> D
 ): Next2<C, D> = f1(state).next(cmdList.map { it.map(f2) })
+
+/**
+ * [state] with the one command that [block] makes from it.
+ */
+@JvmName("nextOf")
+fun <State, Input> next(state: State, block: (State) -> GabaCmd<Input>): Next2<State, Input> = state.next(block)

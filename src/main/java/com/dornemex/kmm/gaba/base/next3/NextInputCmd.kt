@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicLong
 
-class NextInputCmd<Input : Any> constructor(
+class NextInputCmd<Input> constructor(
     val input: Input,
     val delayMillis: Long) : GabaCmd<Input>("NextInputCmd" + idCounter.getAndIncrement()) {
 

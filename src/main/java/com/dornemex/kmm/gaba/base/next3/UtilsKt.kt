@@ -1,6 +1,7 @@
 package com.dornemex.kmm.gaba.base.next3
 
 import com.dornemex.kmm.gaba.base.cmd.GabaCmd
+import com.dornemex.kmm.gaba.base.cmd.map
 
 /**
  * Both iterables are copied with toList at this call, so later changes to a mutable source don't
@@ -40,7 +41,7 @@ fun <State, Input, OutputEvent> State.nextInputDelayed(
     require(delay >= 0)
     return Next3(
         state = this,
-        cmdList = listOf(NextInputCmd(input = input, delay = delay)),
+        cmdList = listOf(NextInputCmd(input = input, delayMillis = delay)),
     )
 }
 
@@ -67,7 +68,7 @@ fun <State, Input, OutputEvent> Next3<State, OutputEvent, Input>.nextInputDelaye
     require(delay >= 0)
     // The input command is queued after every command already present; state and events are kept.
     return copy(
-        cmdList = this.cmdList + NextInputCmd(input = input, delay = delay)
+        cmdList = this.cmdList + NextInputCmd(input = input, delayMillis = delay)
     )
 }
 
@@ -75,7 +76,7 @@ fun <State, Input, OutputEvent> Next3<State, OutputEvent, Input>.nextInputDelaye
  * Commands and events keep their order and count; only their inputs, events and the state are
  * converted.
  */
-fun <State1, Input1 : Any, OutputEvent1, State2, Input2 : Any, OutputEvent2> Next3<State1, OutputEvent1, Input1>.map(
+fun <State1, Input1, OutputEvent1, State2, Input2, OutputEvent2> Next3<State1, OutputEvent1, Input1>.map(
     stateMapper: (State1) -> State2,
     inputMapper: (Input1) -> Input2,
     eventMapper: (OutputEvent1) -> OutputEvent2,
@@ -86,7 +87,7 @@ fun <State1, Input1 : Any, OutputEvent1, State2, Input2 : Any, OutputEvent2> Nex
         outputEventList = outputEventList.map(eventMapper),
     )
 
-fun <State1, Input1 : Any, OutputEvent1, Input2 : Any> Next3<State1, OutputEvent1, Input1>.mapInput(
+fun <State1, Input1, OutputEvent1, Input2> Next3<State1, OutputEvent1, Input1>.mapInput(
     inputMapper: (Input1) -> Input2,
 ): Next3<State1, OutputEvent1, Input2> =
     Next3(
@@ -95,7 +96,7 @@ fun <State1, Input1 : Any, OutputEvent1, Input2 : Any> Next3<State1, OutputEvent
         outputEventList = outputEventList.map { it },
     )
 
-fun <State1, Input1 : Any, OutputEvent1, OutputEvent2> Next3<State1, OutputEvent1, Input1>.mapOutputEvent(
+fun <State1, Input1, OutputEvent1, OutputEvent2> Next3<State1, OutputEvent1, Input1>.mapOutputEvent(
     eventMapper: (OutputEvent1) -> OutputEvent2,
 ): Next3<State1, OutputEvent2, Input1> =
     Next3(
@@ -104,7 +105,7 @@ fun <State1, Input1 : Any, OutputEvent1, OutputEvent2> Next3<State1, OutputEvent
         outputEventList = outputEventList.map(eventMapper),
     )
 
-fun <State1, Input1 : Any, OutputEvent1, State2> Next3<State1, Input1, OutputEvent1>.mapState(
+fun <State1, Input1, OutputEvent1, State2> Next3<State1, Input1, OutputEvent1>.mapState(
     stateMapper: (State1) -> State2,
 ): Next3<State2, Input1, OutputEvent1> =
     Next3(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow
 /**
  * A store loop: inputs passed to proceed yield new state and output events.
  */
-public interface GabaRuntime<State : Any, OutputEvent : Any, Input : Any> {
+public interface GabaRuntime<State, OutputEvent, Input> {
     public val initialState: State
     public val scope: CoroutineScope
 

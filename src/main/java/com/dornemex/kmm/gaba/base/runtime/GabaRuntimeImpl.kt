@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-internal class GabaRuntimeImpl<State : Any, OutputEvent : Any, Input : Any>(
+internal class GabaRuntimeImpl<State, OutputEvent, Input>(
     override val initialState: State,
     override val scope: CoroutineScope = createStoreScope(),
     private val commandExecutor: GabaCommandExecutor<Input> = SimpleExecutor(),
@@ -47,7 +47,7 @@ internal class GabaRuntimeImpl<State : Any, OutputEvent : Any, Input : Any>(
     private val outputEventsFlow = MutableSharedFlow<OutputEvent>(1, Int.MAX_VALUE)
     private val stateFlow = MutableSharedFlow<State>(1, Int.MAX_VALUE)
 
-    private class PendingInput<Input : Any>(val input: Input, val job: Job?)
+    private class PendingInput<Input>(val input: Input, val job: Job?)
 
     private val inputChannel = Channel<PendingInput<Input>>(Channel.UNLIMITED)
 
@@ -95,8 +95,8 @@ internal class GabaRuntimeImpl<State : Any, OutputEvent : Any, Input : Any>(
         if (started) return
         started = true
 
-        val resultDispatcher = object : ResultDispatcher {
-            override suspend fun invoke(input: Any) {
+        val resultDispatcher = object : ResultDispatcher<Any?> {
+            override suspend fun invoke(input: Any?) {
                 val currentJob = coroutineContext[Job]
                 val parentJob = commandExecutor.findParentJob(currentJob)
 

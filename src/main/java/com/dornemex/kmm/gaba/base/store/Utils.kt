@@ -53,7 +53,7 @@ fun <UiState, State, OutputEvent, Input> createStoreBinder(
         initialState = initialState,
         scope = scope,
         stateBlock = block,
-        eventBlock = { NoOpEventUiMapper.instance }
+        eventBlock = { NoOpEventUiMapper() }
     )
 }
 
@@ -120,8 +120,8 @@ fun <UiState, UiOutputEvent, State, OutputEvent, Input> createStoreBinder(
     // runtime and consumer.
     return StoreBinder(
         runtime = runtime,
-        stateBlock = stateMapper,
-        eventBlock = eventsMapper
+        uiStateMapper = stateMapper,
+        uiEventMapper = eventsMapper
     )
 }
 

@@ -4,7 +4,7 @@ import com.dornemex.kmm.gaba.base.feature.GabaFeature
 import com.dornemex.kmm.gaba.base.next3.Next3
 import kotlinx.coroutines.CoroutineScope
 
-interface LifecycleGabaFeature<State : Any, OutputEvent, Input : Any> : GabaFeature<State, OutputEvent, Input> {
+interface LifecycleGabaFeature<State, OutputEvent, Input> : GabaFeature<State, OutputEvent, Input> {
     fun reduceLifecycleInput(state: State, input: LifecycleInput): Next3<State, OutputEvent, Input>
     /**
      * Only forwards to the default, so behaviour matches GabaFeature unless overridden again.

@@ -2,13 +2,13 @@ package com.dornemex.kmm.gaba.base.feature.lifecycle
 
 import com.dornemex.kmm.gaba.base.feature.SimpleGabaFeature
 import com.dornemex.kmm.gaba.base.next3.Next3
-import com.dornemex.kmm.gaba.base.next3.map
+import com.dornemex.kmm.gaba.base.next3.mapInput
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Merges lifecycle events and the feature's own inputs into one input type for SimpleGabaFeature.
  */
-fun <S : Any, UE, Input : Any> LifecycleGabaFeature<S, UE, Input>.toSimpleGabaFeature(): SimpleGabaFeature<S, UE, LifecycleOrFeatureInput<Input>> {
+fun <S, UE, Input> LifecycleGabaFeature<S, UE, Input>.toSimpleGabaFeature(): SimpleGabaFeature<S, UE, LifecycleOrFeatureInput<Input>> {
     val feature = this
     return object : SimpleGabaFeature<S, UE, LifecycleOrFeatureInput<Input>> {
         override fun initialInputs(state: S): List<LifecycleOrFeatureInput<Input>> {
@@ -22,11 +22,11 @@ fun <S : Any, UE, Input : Any> LifecycleGabaFeature<S, UE, Input>.toSimpleGabaFe
                     val next = feature.reduceLifecycleInput(state, input.input)
                     // Follow-up inputs are wrapped as Feature, so they go to reduce rather than
                     // back to reduceLifecycleInput.
-                    next.map { LifecycleOrFeatureInput.Feature(it) }
+                    next.mapInput { LifecycleOrFeatureInput.Feature(it) }
                 }
                 is LifecycleOrFeatureInput.Feature -> {
                     val next = feature.reduce(state, input.input)
-                    next.map { LifecycleOrFeatureInput.Feature(it) }
+                    next.mapInput { LifecycleOrFeatureInput.Feature(it) }
                 }
             }
         }

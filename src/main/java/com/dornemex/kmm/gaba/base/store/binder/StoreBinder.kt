@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 /**
  * Store Binder class. This class is used to bind the Runtime with the Store.
  */
-class StoreBinder<UiState: Any, UiOutputEvent: Any, State: Any, OutputEvent: Any, Input: Any>(
+class StoreBinder<UiState, UiOutputEvent, State, OutputEvent, Input>(
     override val runtime: GabaRuntime<State, OutputEvent, Input>,
     uiStateMapper: StateUiMapper<State, UiState>,
     uiEventMapper: EventUiMapper<OutputEvent, UiOutputEvent>

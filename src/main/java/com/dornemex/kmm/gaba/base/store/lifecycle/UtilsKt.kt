@@ -7,6 +7,7 @@ import com.dornemex.kmm.gaba.base.runtime.GabaRuntime
 import com.dornemex.kmm.gaba.base.runtime.GabaRuntimeImpl
 import com.dornemex.kmm.gaba.base.store.EventUiMapper
 import com.dornemex.kmm.gaba.base.store.InputConsumer
+import com.dornemex.kmm.gaba.base.store.NoOpEventUiMapper
 import com.dornemex.kmm.gaba.base.store.StateUiMapper
 import com.dornemex.kmm.gaba.base.store.Store
 import com.dornemex.kmm.gaba.base.store.binder.StoreBinder
@@ -38,7 +39,7 @@ public fun <UiState : LifecycleUiState, State, OutputEvent, Input> LifecycleGaba
 ): StoreBinder<UiState, OutputEvent, State, OutputEvent, Input> {
     // The event block ignores its consumer and always returns NoOpEventUiMapper.
     return createStoreBinder(initialState, scope, block) { _ ->
-        NoOpEventUiMapper
+        NoOpEventUiMapper()
     }
 }
 

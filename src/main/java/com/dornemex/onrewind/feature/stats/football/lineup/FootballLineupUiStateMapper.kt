@@ -12,7 +12,7 @@ import com.dornemex.onrewind.kmm.ui.CommonErrorUIMapper
 import com.dornemex.onrewind.kmm.ui.DrawableKMM
 import com.dornemex.onrewind.kmm.ui.ShapeKMM
 import com.dornemex.onrewind.resources.ResourceProviders
-import com.dornemex.resources.entity.CommonStringKMM.toStringKMM
+import com.dornemex.resources.entity.toStringKMM
 import com.dornemex.resources.entity.TextStyleKMM
 import com.dornemex.resources.entity.ui.Label
 

@@ -1,0 +1,13 @@
+package consumer
+
+import com.dornemex.kmm.gaba.base.runtime.GabaRuntime
+import com.dornemex.kmm.gaba.base.store.InputConsumer
+
+/**
+ * Passes each input on to [runtime].
+ */
+class RuntimeInputConsumer<Input>(private val runtime: GabaRuntime<*, *, Input>) : InputConsumer<Input> {
+    override fun proceed(input: Input) {
+        runtime.proceed(input)
+    }
+}
