@@ -1,5 +1,6 @@
 package com.dornemex.hbswidgets.resources
 
+import com.dornemex.resources.entity.CommonStringKMM
 import com.dornemex.resources.entity.StringKMM
 
 /**
@@ -8,6 +9,7 @@ import com.dornemex.resources.entity.StringKMM
  * scores or counts into StringKMM first. All members are non-null, so an implementation must
  * answer for each one.
  */
+@GeneratedStringResourceProvider
 interface StringResourceProvider {
     /**
      * Both parameters share the StringKMM type, so swapping minute and additional still compiles.
@@ -223,4 +225,188 @@ interface StringResourceProvider {
     fun getHbsVenueSeats(seats: StringKMM, count: StringKMM): StringKMM
     val hbsWatchTitle: StringKMM
     val hbsWatchTitleSubtitle: StringKMM
+
+    val hbsActionFinishedAet: StringKMM
+
+    val hbsActionFinishedAp: StringKMM
+
+    val hbsActionFirstHalf: StringKMM
+
+    val hbsActionNotStarted: StringKMM
+
+    val hbsActionFinishedAfterPenaltyShootout: StringKMM
+
+    val hbsActionPenalties: StringKMM
+
+    val hbsYes: StringKMM
+
+    val hbsActionHalfTime: StringKMM
+
+    val hbsNo: StringKMM
+
+    val hbsActionFinishedFt: StringKMM
+
+    val hbsActionThepenshootout: StringKMM
+
+    val hbsActionSecondHalf: StringKMM
+
+    val hbsActionCancelled: StringKMM
+
+    val hbsActionExtraFirstHalf: StringKMM
+
+    val hbsActionExtraHalfTime: StringKMM
+
+    val hbsActionBreakTime: StringKMM
+
+    val hbsActionExtraSecondHalf: StringKMM
+
+    val hbsActionInterrupted: StringKMM
+
+    val hbsActionPostponed: StringKMM
+
+    val hbsActionWalkover: StringKMM
+
+    val hbsChampionshipGroup: StringKMM
+
+    val hbsTimelineStatisticsTitle: StringKMM
+
+    val hbsChampionshipFinalResult: StringKMM
+
+    val hbsGroupMpShort: StringKMM
+
+    val hbsGroupWdShort: StringKMM
+
+    val hbsGroupGfShort: StringKMM
+
+    val hbsGroupGaShort: StringKMM
+
+    val hbsGroupGdShort: StringKMM
+
+    val hbsGroupPtsShort: StringKMM
+
+    val hbsLineupStartingEleven: StringKMM
+
+    val hbsLineupSubstituteLabel: StringKMM
+
+    val hbsLineupCoachLabel: StringKMM
+
+    val hbsMatchDetailsTitle: StringKMM
+
+    val hbsChampionshipGoalsScored: StringKMM
+
+    val hbsChampionshipPenalties: StringKMM
+
+    val hbsChampionshipTitle: StringKMM
+
+    val hbsMatchDetailsAttendance: StringKMM
+
+    val hbsTimelineCommentStart: StringKMM
+
+    val hbsTimelineCommentPenaltyShootout: StringKMM
+
+    val hbsTimelineCommentPeriod1st: StringKMM
+
+    val hbsTimelineCommentPeriod1stEtStarted: StringKMM
+
+    val hbsTimelineCommentPeriod1stStarted: StringKMM
+
+    val hbsTimelineCommentPeriod2nd: StringKMM
+
+    val hbsTimelineCommentPeriod2ndEtStarted: StringKMM
+
+    val hbsTimelineCommentPeriodEt1: StringKMM
+
+    val hbsTimelineCommentPeriodEt1Started: StringKMM
+
+    val hbsTimelineCommentPeriodEt2: StringKMM
+
+    val hbsTimelineCommentPeriod1minuteWait: StringKMM
+
+    val hbsTimelineCommentPeriodEt2Started: StringKMM
+
+    val hbsTimelineCommentPeriodHtStarted: StringKMM
+
+    val hbsMatchdetailsPlaceholder: StringKMM
 }
+
+// Plain String overloads that wrap each argument as a StringKMM before formatting.
+
+fun StringResourceProvider.getHbsMatchEventMinutePatternAwayAdditional(minute: String, additional: String): StringKMM =
+    getHbsMatchEventMinutePatternAwayAdditional(CommonStringKMM.toStringKMM(minute), CommonStringKMM.toStringKMM(additional))
+
+/**
+ * These extensions differ from the members only in parameter type. A String argument resolves to
+ * the extension and a StringKMM argument to the member, so neither shadows the other.
+ */
+fun StringResourceProvider.getHbsMatchEventMinutePatternHomeAdditional(minute: String, additional: String): StringKMM =
+    getHbsMatchEventMinutePatternHomeAdditional(CommonStringKMM.toStringKMM(minute), CommonStringKMM.toStringKMM(additional))
+
+fun StringResourceProvider.getHbsActionMinuteAdditionalPattern(minute: String, additional: String): StringKMM =
+    getHbsActionMinuteAdditionalPattern(CommonStringKMM.toStringKMM(minute), CommonStringKMM.toStringKMM(additional))
+
+fun StringResourceProvider.getHbsActionMinutePattern(minute: String): StringKMM =
+    getHbsActionMinutePattern(CommonStringKMM.toStringKMM(minute))
+
+fun StringResourceProvider.getHbsChampionshipMatchesPlayed(stageName: String, roundName: String): StringKMM =
+    getHbsChampionshipMatchesPlayed(CommonStringKMM.toStringKMM(stageName), CommonStringKMM.toStringKMM(roundName))
+
+fun StringResourceProvider.getHbsLineupFormation(lineupFormation: String): StringKMM =
+    getHbsLineupFormation(CommonStringKMM.toStringKMM(lineupFormation))
+
+fun StringResourceProvider.getHbsLineupNumberPattern(number: String): StringKMM =
+    getHbsLineupNumberPattern(CommonStringKMM.toStringKMM(number))
+
+fun StringResourceProvider.getHbsMatchDetailsPenaltyScore(homePenaltyResult: String, awayPenaltyResult: String): StringKMM =
+    getHbsMatchDetailsPenaltyScore(CommonStringKMM.toStringKMM(homePenaltyResult), CommonStringKMM.toStringKMM(awayPenaltyResult))
+
+fun StringResourceProvider.getHbsMatchEventMinutePatternAway(minute: String): StringKMM =
+    getHbsMatchEventMinutePatternAway(CommonStringKMM.toStringKMM(minute))
+
+fun StringResourceProvider.getHbsMatchEventMinutePatternHome(minute: String): StringKMM =
+    getHbsMatchEventMinutePatternHome(CommonStringKMM.toStringKMM(minute))
+
+fun StringResourceProvider.getHbsMatchboxPenaltyScore(homeTeamPenaltyScore: String, awayTeamPenaltyScore: String): StringKMM =
+    getHbsMatchboxPenaltyScore(CommonStringKMM.toStringKMM(homeTeamPenaltyScore), CommonStringKMM.toStringKMM(awayTeamPenaltyScore))
+
+/**
+ * Unlike the interface method, roundName here is non-null, so a stage without a round has to go
+ * through the StringKMM overload with a null round.
+ */
+fun StringResourceProvider.getHbsMatchdetailsStageName(stageName: String, roundName: String): StringKMM =
+    getHbsMatchdetailsStageName(CommonStringKMM.toStringKMM(stageName), CommonStringKMM.toStringKMM(roundName))
+
+fun StringResourceProvider.getHbsTimelineCommentCorner(playerName: String): StringKMM =
+    getHbsTimelineCommentCorner(CommonStringKMM.toStringKMM(playerName))
+
+fun StringResourceProvider.getHbsTimelineCommentFoul(playerName: String): StringKMM =
+    getHbsTimelineCommentFoul(CommonStringKMM.toStringKMM(playerName))
+
+fun StringResourceProvider.getHbsTimelineCommentGoal(playerName: String): StringKMM =
+    getHbsTimelineCommentGoal(CommonStringKMM.toStringKMM(playerName))
+
+fun StringResourceProvider.getHbsTimelineCommentOwnGoal(playerName: String): StringKMM =
+    getHbsTimelineCommentOwnGoal(CommonStringKMM.toStringKMM(playerName))
+
+fun StringResourceProvider.getHbsTimelineCommentPenaltyMissed(playerName: String): StringKMM =
+    getHbsTimelineCommentPenaltyMissed(CommonStringKMM.toStringKMM(playerName))
+
+fun StringResourceProvider.getHbsTimelineCommentPenaltySaved(playerName: String): StringKMM =
+    getHbsTimelineCommentPenaltySaved(CommonStringKMM.toStringKMM(playerName))
+
+fun StringResourceProvider.getHbsTimelineCommentPenaltyScored(playerName: String): StringKMM =
+    getHbsTimelineCommentPenaltyScored(CommonStringKMM.toStringKMM(playerName))
+
+fun StringResourceProvider.getHbsTimelineCommentRedCard(playerName: String): StringKMM =
+    getHbsTimelineCommentRedCard(CommonStringKMM.toStringKMM(playerName))
+
+fun StringResourceProvider.getHbsTimelineCommentShot(playerWithGoalkeeperName: String): StringKMM =
+    getHbsTimelineCommentShot(CommonStringKMM.toStringKMM(playerWithGoalkeeperName))
+
+fun StringResourceProvider.getHbsTimelineCommentSubstitution(playerDownName: String, playerUpName: String): StringKMM =
+    getHbsTimelineCommentSubstitution(CommonStringKMM.toStringKMM(playerDownName), CommonStringKMM.toStringKMM(playerUpName))
+
+fun StringResourceProvider.getHbsTimelineCommentYellowCard(playerName: String): StringKMM =
+    getHbsTimelineCommentYellowCard(CommonStringKMM.toStringKMM(playerName))
+
+fun StringResourceProvider.getHbsVenueSeats(formattedSeats: String, seatsText: String): StringKMM =
+    getHbsVenueSeats(CommonStringKMM.toStringKMM(formattedSeats), CommonStringKMM.toStringKMM(seatsText))
