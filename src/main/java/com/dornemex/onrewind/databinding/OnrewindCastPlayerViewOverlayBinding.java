@@ -71,13 +71,13 @@ public final class OnrewindCastPlayerViewOverlayBinding implements ViewBinding {
     missingId: {
       FrameLayout castOverlay = (FrameLayout) rootView;
 
-      id = R.ViewIds.castOverlayImage;
+      id = R.id.castOverlayImage;
       ImageView castOverlayImage = ViewBindings.findChildViewById(rootView, id);
       if (castOverlayImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.castOverlayTitle;
+      id = R.id.castOverlayTitle;
       TextView castOverlayTitle = ViewBindings.findChildViewById(rootView, id);
       if (castOverlayTitle == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class OnrewindCommonFullEmptyCellBinding implements ViewBinding {
     // ClassCastException.
     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-    int id = R.ViewIds.text;
+    int id = R.id.text;
     TextView text = ViewBindings.findChildViewById(rootView, id);
     // text is the only required child. If it is absent, binding fails at once with its full
     // resource name.

@@ -63,7 +63,7 @@ public final class OnrewindCommonFullErrorCellBinding implements ViewBinding {
     // ClassCastException.
     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-    int id = R.ViewIds.text;
+    int id = R.id.text;
     TextView text = ViewBindings.findChildViewById(rootView, id);
     // A layout without a text child cannot be bound. The exception names the missing ID's
     // resource.

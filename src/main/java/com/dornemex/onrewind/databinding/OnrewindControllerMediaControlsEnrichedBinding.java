@@ -205,7 +205,7 @@ public final class OnrewindControllerMediaControlsEnrichedBinding implements Vie
     // checked in this order and checking stops at the first gap, so only one missing ID is ever
     // named even if several are absent.
     missingId: {
-      id = R.ViewIds.angleName;
+      id = R.id.angleName;
       // The search covers the whole subtree under rootView, so a view can sit at any depth in the
       // layout. It must still be inside this root to be found.
       TextView angleName = ViewBindings.findChildViewById(rootView, id);
@@ -213,97 +213,97 @@ public final class OnrewindControllerMediaControlsEnrichedBinding implements Vie
         break missingId;
       }
 
-      id = R.ViewIds.backToGameButton;
+      id = R.id.backToGameButton;
       TextView backToGameButton = ViewBindings.findChildViewById(rootView, id);
       if (backToGameButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonAnchor;
+      id = R.id.buttonAnchor;
       Space buttonAnchor = ViewBindings.findChildViewById(rootView, id);
       if (buttonAnchor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clip_bottom_buttons_container;
+      id = R.id.clip_bottom_buttons_container;
       LinearLayout clipBottomButtonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (clipBottomButtonsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clipsTitle;
+      id = R.id.clipsTitle;
       TextView clipsTitle = ViewBindings.findChildViewById(rootView, id);
       if (clipsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeClip;
+      id = R.id.closeClip;
       ImageView closeClip = ViewBindings.findChildViewById(rootView, id);
       if (closeClip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentTime;
+      id = R.id.currentTime;
       TextView currentTime = ViewBindings.findChildViewById(rootView, id);
       if (currentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customActionsContainer;
+      id = R.id.customActionsContainer;
       CustomActionContainerLayout customActionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (customActionsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventTitle;
+      id = R.id.eventTitle;
       TextView eventTitle = ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullScreenButton;
+      id = R.id.fullScreenButton;
       FrameLayout fullScreenButton = ViewBindings.findChildViewById(rootView, id);
       if (fullScreenButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullscreenIcon;
+      id = R.id.fullscreenIcon;
       ImageView fullscreenIcon = ViewBindings.findChildViewById(rootView, id);
       if (fullscreenIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.innerButtons;
+      id = R.id.innerButtons;
       InnerButtonsContainer innerButtons = ViewBindings.findChildViewById(rootView, id);
       if (innerButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listOfClipsButton;
+      id = R.id.listOfClipsButton;
       TextView listOfClipsButton = ViewBindings.findChildViewById(rootView, id);
       if (listOfClipsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchcast;
+      id = R.id.matchcast;
       ImageView matchcast = ViewBindings.findChildViewById(rootView, id);
       if (matchcast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.multiangle;
+      id = R.id.multiangle;
       ImageView multiangle = ViewBindings.findChildViewById(rootView, id);
       if (multiangle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigateUp;
+      id = R.id.navigateUp;
       ImageView navigateUp = ViewBindings.findChildViewById(rootView, id);
       if (navigateUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextClipButton;
+      id = R.id.nextClipButton;
       TextView nextClipButton = ViewBindings.findChildViewById(rootView, id);
       if (nextClipButton == null) {
         break missingId;
@@ -315,67 +315,67 @@ public final class OnrewindControllerMediaControlsEnrichedBinding implements Vie
       // below.
       ConstraintLayout onrewindMediaControls = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.playPauseControls;
+      id = R.id.playPauseControls;
       PlayPauseControlsView playPauseControls = ViewBindings.findChildViewById(rootView, id);
       if (playPauseControls == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekBarCurrentTime;
+      id = R.id.seekBarCurrentTime;
       TextView seekBarCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (seekBarCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekBarDivider;
+      id = R.id.seekBarDivider;
       TextView seekBarDivider = ViewBindings.findChildViewById(rootView, id);
       if (seekBarDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekBarDuration;
+      id = R.id.seekBarDuration;
       TextView seekBarDuration = ViewBindings.findChildViewById(rootView, id);
       if (seekBarDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekBarLive;
+      id = R.id.seekBarLive;
       TextView seekBarLive = ViewBindings.findChildViewById(rootView, id);
       if (seekBarLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekBarProgress;
+      id = R.id.seekBarProgress;
       SeekBar seekBarProgress = ViewBindings.findChildViewById(rootView, id);
       if (seekBarProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settings;
+      id = R.id.settings;
       ImageView settings = ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sponsorLogo;
+      id = R.id.sponsorLogo;
       ImageView sponsorLogo = ViewBindings.findChildViewById(rootView, id);
       if (sponsorLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stats;
+      id = R.id.stats;
       ImageView stats = ViewBindings.findChildViewById(rootView, id);
       if (stats == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timewheelView;
+      id = R.id.timewheelView;
       TimeWheelView timewheelView = ViewBindings.findChildViewById(rootView, id);
       if (timewheelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tutorial;
+      id = R.id.tutorial;
       ImageView tutorial = ViewBindings.findChildViewById(rootView, id);
       if (tutorial == null) {
         break missingId;

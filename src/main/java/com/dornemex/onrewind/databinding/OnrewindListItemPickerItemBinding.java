@@ -69,19 +69,19 @@ public final class OnrewindListItemPickerItemBinding implements ViewBinding {
     // Children are looked up in field order, so the message names the first absent view; the root
     // cast assumes a LinearLayout.
     missingId: {
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separatorLine;
+      id = R.id.separatorLine;
       ImageView separatorLine = ViewBindings.findChildViewById(rootView, id);
       if (separatorLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class OnrewindMatchcastStreamCellBinding implements ViewBinding {
     // Checks streamName, then streamThumb, then streamThumbContainer; the first null one ends the
     // search and its id is reported.
     missingId: {
-      id = R.ViewIds.streamName;
+      id = R.id.streamName;
       TextView streamName = ViewBindings.findChildViewById(rootView, id);
       if (streamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.streamThumb;
+      id = R.id.streamThumb;
       ImageView streamThumb = ViewBindings.findChildViewById(rootView, id);
       if (streamThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.streamThumbContainer;
+      id = R.id.streamThumbContainer;
       FrameLayout streamThumbContainer = ViewBindings.findChildViewById(rootView, id);
       if (streamThumbContainer == null) {
         break missingId;

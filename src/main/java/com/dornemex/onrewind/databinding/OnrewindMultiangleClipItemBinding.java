@@ -64,13 +64,13 @@ public final class OnrewindMultiangleClipItemBinding implements ViewBinding {
     int id;
     // thumbnail is checked before title, so when both are missing the error names thumbnail.
     missingId: {
-      id = R.ViewIds.thumbnail;
+      id = R.id.thumbnail;
       ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -104,31 +104,31 @@ public final class OnrewindMultiangleEventItemBinding implements ViewBinding {
     missingId: {
       // Resource ids use the barier_h_1 form while the fields drop the underscores; both must
       // change together.
-      id = R.ViewIds.barier_h_1;
+      id = R.id.barier_h_1;
       View barierH1 = ViewBindings.findChildViewById(rootView, id);
       if (barierH1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barier_h_2;
+      id = R.id.barier_h_2;
       Space barierH2 = ViewBindings.findChildViewById(rootView, id);
       if (barierH2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barier_v_1;
+      id = R.id.barier_v_1;
       View barierV1 = ViewBindings.findChildViewById(rootView, id);
       if (barierV1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clipIcon;
+      id = R.id.clipIcon;
       ImageView clipIcon = ViewBindings.findChildViewById(rootView, id);
       if (clipIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clipsRecycler;
+      id = R.id.clipsRecycler;
       // clipsRecycler must be a RecyclerView in the layout, or the typed lookup fails on
       // assignment with a ClassCastException.
       RecyclerView clipsRecycler = ViewBindings.findChildViewById(rootView, id);
@@ -136,31 +136,31 @@ public final class OnrewindMultiangleEventItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.clipsTitle;
+      id = R.id.clipsTitle;
       TextView clipsTitle = ViewBindings.findChildViewById(rootView, id);
       if (clipsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventMinute;
+      id = R.id.eventMinute;
       TextView eventMinute = ViewBindings.findChildViewById(rootView, id);
       if (eventMinute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventName;
+      id = R.id.eventName;
       TextView eventName = ViewBindings.findChildViewById(rootView, id);
       if (eventName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventTitle;
+      id = R.id.eventTitle;
       TextView eventTitle = ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberOfClips;
+      id = R.id.numberOfClips;
       TextView numberOfClips = ViewBindings.findChildViewById(rootView, id);
       if (numberOfClips == null) {
         break missingId;

@@ -75,31 +75,31 @@ public final class OnrewindPageErrorBinding implements ViewBinding {
     // Checks close, errorButtonsContainer, errorIcon, errorMessage, retry in order and reports the
     // first missing.
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       TextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorButtonsContainer;
+      id = R.id.errorButtonsContainer;
       LinearLayout errorButtonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (errorButtonsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorIcon;
+      id = R.id.errorIcon;
       ImageView errorIcon = ViewBindings.findChildViewById(rootView, id);
       if (errorIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorMessage;
+      id = R.id.errorMessage;
       TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retry;
+      id = R.id.retry;
       TextView retry = ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;

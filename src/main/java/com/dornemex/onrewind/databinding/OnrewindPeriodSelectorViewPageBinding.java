@@ -59,7 +59,7 @@ public final class OnrewindPeriodSelectorViewPageBinding implements ViewBinding 
     // With a single required child, any failure reports pageRecycler; the root must be a
     // FrameLayout for the cast.
     missingId: {
-      id = R.ViewIds.pageRecycler;
+      id = R.id.pageRecycler;
       RecyclerView pageRecycler = ViewBindings.findChildViewById(rootView, id);
       if (pageRecycler == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class OnrewindSettingsListItemCategoryBinding implements ViewBindin
     int id;
     // desc is checked before title, so if both are missing the error names desc.
     missingId: {
-      id = R.ViewIds.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class OnrewindSettingsListItemCategoryTutorialBinding implements Vi
     int id;
     // desc is looked up before title; the first missing one is reported.
     missingId: {
-      id = R.ViewIds.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -105,55 +105,55 @@ public final class OnrewindStatsStandingsGroupStandingBinding implements ViewBin
   public static OnrewindStatsStandingsGroupStandingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.draws;
+      id = R.id.draws;
       TextView draws = ViewBindings.findChildViewById(rootView, id);
       if (draws == null) {
         break missingId;
       }
 
-      id = R.ViewIds.evolutionIcon;
+      id = R.id.evolutionIcon;
       ImageView evolutionIcon = ViewBindings.findChildViewById(rootView, id);
       if (evolutionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gamesPlayed;
+      id = R.id.gamesPlayed;
       TextView gamesPlayed = ViewBindings.findChildViewById(rootView, id);
       if (gamesPlayed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loses;
+      id = R.id.loses;
       TextView loses = ViewBindings.findChildViewById(rootView, id);
       if (loses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.points;
+      id = R.id.points;
       TextView points = ViewBindings.findChildViewById(rootView, id);
       if (points == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank;
+      id = R.id.rank;
       TextView rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teamLogo;
+      id = R.id.teamLogo;
       ImageView teamLogo = ViewBindings.findChildViewById(rootView, id);
       if (teamLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teamName;
+      id = R.id.teamName;
       TextView teamName = ViewBindings.findChildViewById(rootView, id);
       if (teamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wins;
+      id = R.id.wins;
       TextView wins = ViewBindings.findChildViewById(rootView, id);
       if (wins == null) {
         break missingId;

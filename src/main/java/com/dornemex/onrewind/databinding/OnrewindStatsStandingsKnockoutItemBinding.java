@@ -82,31 +82,31 @@ public final class OnrewindStatsStandingsKnockoutItemBinding implements ViewBind
   public static OnrewindStatsStandingsKnockoutItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.agg;
+      id = R.id.agg;
       TextView agg = ViewBindings.findChildViewById(rootView, id);
       if (agg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstLeg;
+      id = R.id.firstLeg;
       TextView firstLeg = ViewBindings.findChildViewById(rootView, id);
       if (firstLeg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondLeg;
+      id = R.id.secondLeg;
       TextView secondLeg = ViewBindings.findChildViewById(rootView, id);
       if (secondLeg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teamLogo;
+      id = R.id.teamLogo;
       ImageView teamLogo = ViewBindings.findChildViewById(rootView, id);
       if (teamLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teamName;
+      id = R.id.teamName;
       TextView teamName = ViewBindings.findChildViewById(rootView, id);
       if (teamName == null) {
         break missingId;

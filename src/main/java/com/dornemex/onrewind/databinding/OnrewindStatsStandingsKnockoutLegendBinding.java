@@ -77,25 +77,25 @@ public final class OnrewindStatsStandingsKnockoutLegendBinding implements ViewBi
   public static OnrewindStatsStandingsKnockoutLegendBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.agg;
+      id = R.id.agg;
       TextView agg = ViewBindings.findChildViewById(rootView, id);
       if (agg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstLeg;
+      id = R.id.firstLeg;
       TextView firstLeg = ViewBindings.findChildViewById(rootView, id);
       if (firstLeg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondLeg;
+      id = R.id.secondLeg;
       TextView secondLeg = ViewBindings.findChildViewById(rootView, id);
       if (secondLeg == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class OnrewindStatsViewContentTabsBinding implements ViewBinding {
   public static OnrewindStatsViewContentTabsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.hCenter;
+      id = R.id.hCenter;
       Guideline hCenter = ViewBindings.findChildViewById(rootView, id);
       if (hCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separatorLine;
+      id = R.id.separatorLine;
       View separatorLine = ViewBindings.findChildViewById(rootView, id);
       if (separatorLine == null) {
         break missingId;
@@ -103,13 +103,13 @@ public final class OnrewindStatsViewContentTabsBinding implements ViewBinding {
       // next lookup.
       ConstraintLayout statsContentContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.statsPager;
+      id = R.id.statsPager;
       ViewPager2 statsPager = ViewBindings.findChildViewById(rootView, id);
       if (statsPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statsTabs;
+      id = R.id.statsTabs;
       TabLayout statsTabs = ViewBindings.findChildViewById(rootView, id);
       if (statsTabs == null) {
         break missingId;

@@ -93,25 +93,25 @@ public final class OnrewindStatsViewFootballLatestResultBinding implements ViewB
       // still unassigned at this point, and every break below follows an assignment.
       ConstraintLayout latestResultsContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.latestResultsRecycler;
+      id = R.id.latestResultsRecycler;
       RecyclerView latestResultsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (latestResultsRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statsSponsorLogo;
+      id = R.id.statsSponsorLogo;
       ImageView statsSponsorLogo = ViewBindings.findChildViewById(rootView, id);
       if (statsSponsorLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teamToggle;
+      id = R.id.teamToggle;
       OnRewindToggleButton teamToggle = ViewBindings.findChildViewById(rootView, id);
       if (teamToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teamToggleContainer;
+      id = R.id.teamToggleContainer;
       FrameLayout teamToggleContainer = ViewBindings.findChildViewById(rootView, id);
       if (teamToggleContainer == null) {
         break missingId;

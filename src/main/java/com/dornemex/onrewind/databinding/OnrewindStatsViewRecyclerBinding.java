@@ -65,7 +65,7 @@ public final class OnrewindStatsViewRecyclerBinding implements ViewBinding {
   public static OnrewindStatsViewRecyclerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.statsRecycler;
+      id = R.id.statsRecycler;
       RecyclerView statsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (statsRecycler == null) {
         break missingId;

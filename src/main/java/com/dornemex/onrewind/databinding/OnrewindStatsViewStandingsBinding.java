@@ -85,19 +85,19 @@ public final class OnrewindStatsViewStandingsBinding implements ViewBinding {
       // type throws ClassCastException first.
       LinearLayout standingsContent = (LinearLayout) rootView;
 
-      id = R.ViewIds.standingsPager;
+      id = R.id.standingsPager;
       ViewPager2 standingsPager = ViewBindings.findChildViewById(rootView, id);
       if (standingsPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standingsTabs;
+      id = R.id.standingsTabs;
       TabLayout standingsTabs = ViewBindings.findChildViewById(rootView, id);
       if (standingsTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statsSponsorLogo;
+      id = R.id.statsSponsorLogo;
       ImageView statsSponsorLogo = ViewBindings.findChildViewById(rootView, id);
       if (statsSponsorLogo == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class OnrewindViewControllerBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first view not found. Views
     // after that one are never searched.
     missingId: {
-      id = R.ViewIds.globalControlsContainer;
+      id = R.id.globalControlsContainer;
       FrameLayout globalControlsContainer = ViewBindings.findChildViewById(rootView, id);
       if (globalControlsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onrewindMediaControls;
+      id = R.id.onrewindMediaControls;
       View onrewindMediaControls = ViewBindings.findChildViewById(rootView, id);
       if (onrewindMediaControls == null) {
         break missingId;
@@ -81,19 +81,19 @@ public final class OnrewindViewControllerBinding implements ViewBinding {
       // though this container was found.
       OnrewindControllerMediaControlsEnrichedBinding binding_onrewindMediaControls = OnrewindControllerMediaControlsEnrichedBinding.bind(onrewindMediaControls);
 
-      id = R.ViewIds.playbackErrorView;
+      id = R.id.playbackErrorView;
       ConstraintLayout playbackErrorView = ViewBindings.findChildViewById(rootView, id);
       if (playbackErrorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toggleControlsContainer;
+      id = R.id.toggleControlsContainer;
       FrameLayout toggleControlsContainer = ViewBindings.findChildViewById(rootView, id);
       if (toggleControlsContainer == null) {
         break missingId;

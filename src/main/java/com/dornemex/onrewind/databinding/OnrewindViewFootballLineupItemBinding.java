@@ -96,13 +96,13 @@ public final class OnrewindViewFootballLineupItemBinding implements ViewBinding 
     // Lookups run in field order and stop at the first absent view, leaving id set to that view's
     // id for the message below.
     missingId: {
-      id = R.ViewIds.fakeGoalsCount;
+      id = R.id.fakeGoalsCount;
       TextView fakeGoalsCount = ViewBindings.findChildViewById(rootView, id);
       if (fakeGoalsCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fakeIcon;
+      id = R.id.fakeIcon;
       Space fakeIcon = ViewBindings.findChildViewById(rootView, id);
       if (fakeIcon == null) {
         break missingId;
@@ -110,61 +110,61 @@ public final class OnrewindViewFootballLineupItemBinding implements ViewBinding 
 
       // The id is goals_count, but the field is goalsCount. The same split applies to the ic_ and
       // own_goals ids, so match views by id, not by field name.
-      id = R.ViewIds.goals_count;
+      id = R.id.goals_count;
       TextView goalsCount = ViewBindings.findChildViewById(rootView, id);
       if (goalsCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goalsNegMargin;
+      id = R.id.goalsNegMargin;
       Space goalsNegMargin = ViewBindings.findChildViewById(rootView, id);
       if (goalsNegMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_captain;
+      id = R.id.ic_captain;
       ImageView icCaptain = ViewBindings.findChildViewById(rootView, id);
       if (icCaptain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_card;
+      id = R.id.ic_card;
       ImageView icCard = ViewBindings.findChildViewById(rootView, id);
       if (icCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_goal;
+      id = R.id.ic_goal;
       ImageView icGoal = ViewBindings.findChildViewById(rootView, id);
       if (icGoal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_own_goal;
+      id = R.id.ic_own_goal;
       ImageView icOwnGoal = ViewBindings.findChildViewById(rootView, id);
       if (icOwnGoal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_sub_out;
+      id = R.id.ic_sub_out;
       ImageView icSubOut = ViewBindings.findChildViewById(rootView, id);
       if (icSubOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.own_goals_count;
+      id = R.id.own_goals_count;
       TextView ownGoalsCount = ViewBindings.findChildViewById(rootView, id);
       if (ownGoalsCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shirt;
+      id = R.id.shirt;
       TextView shirt = ViewBindings.findChildViewById(rootView, id);
       if (shirt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shirtContainer;
+      id = R.id.shirtContainer;
       FrameLayout shirtContainer = ViewBindings.findChildViewById(rootView, id);
       if (shirtContainer == null) {
         break missingId;

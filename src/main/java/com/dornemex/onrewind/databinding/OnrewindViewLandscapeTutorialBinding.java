@@ -75,49 +75,49 @@ public final class OnrewindViewLandscapeTutorialBinding implements ViewBinding {
     // Each lookup sets id first, so breaking out reports the first view not found. The remaining
     // views are not looked up.
     missingId: {
-      id = R.ViewIds.center;
+      id = R.id.center;
       Space center = ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextPage;
+      id = R.id.nextPage;
       TextView nextPage = ViewBindings.findChildViewById(rootView, id);
       if (nextPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playerSize;
+      id = R.id.playerSize;
       Space playerSize = ViewBindings.findChildViewById(rootView, id);
       if (playerSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skipTutorial;
+      id = R.id.skipTutorial;
       TextView skipTutorial = ViewBindings.findChildViewById(rootView, id);
       if (skipTutorial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleEndOffset;
+      id = R.id.titleEndOffset;
       Space titleEndOffset = ViewBindings.findChildViewById(rootView, id);
       if (titleEndOffset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleStartOffset;
+      id = R.id.titleStartOffset;
       Space titleStartOffset = ViewBindings.findChildViewById(rootView, id);
       if (titleStartOffset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tutorialHint;
+      id = R.id.tutorialHint;
       TextView tutorialHint = ViewBindings.findChildViewById(rootView, id);
       if (tutorialHint == null) {
         break missingId;

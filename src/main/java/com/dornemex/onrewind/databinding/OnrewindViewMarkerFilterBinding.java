@@ -64,13 +64,13 @@ public final class OnrewindViewMarkerFilterBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break names the first view not found.
     missingId: {
-      id = R.ViewIds.closePicker;
+      id = R.id.closePicker;
       ImageView closePicker = ViewBindings.findChildViewById(rootView, id);
       if (closePicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickerPageIndicator;
+      id = R.id.pickerPageIndicator;
       // The view under this id must be an OnRewindCirclePageIndicator. Any other class fails with
       // ClassCastException, not with the exception below.
       OnRewindCirclePageIndicator pickerPageIndicator = ViewBindings.findChildViewById(rootView, id);
@@ -78,19 +78,19 @@ public final class OnrewindViewMarkerFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pickerRecycler;
+      id = R.id.pickerRecycler;
       RecyclerView pickerRecycler = ViewBindings.findChildViewById(rootView, id);
       if (pickerRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickerTitle;
+      id = R.id.pickerTitle;
       TextView pickerTitle = ViewBindings.findChildViewById(rootView, id);
       if (pickerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       TextView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;

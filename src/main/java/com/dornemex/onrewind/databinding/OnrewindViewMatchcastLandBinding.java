@@ -55,19 +55,19 @@ public final class OnrewindViewMatchcastLandBinding implements ViewBinding {
     // Each lookup sets id first, so a break reports the first view not found. Later views are not
     // searched.
     missingId: {
-      id = R.ViewIds.closeMatchcast;
+      id = R.id.closeMatchcast;
       ImageView closeMatchcast = ViewBindings.findChildViewById(rootView, id);
       if (closeMatchcast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchcastTitle;
+      id = R.id.matchcastTitle;
       TextView matchcastTitle = ViewBindings.findChildViewById(rootView, id);
       if (matchcastTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.streamRecycler;
+      id = R.id.streamRecycler;
       RecyclerView streamRecycler = ViewBindings.findChildViewById(rootView, id);
       if (streamRecycler == null) {
         break missingId;

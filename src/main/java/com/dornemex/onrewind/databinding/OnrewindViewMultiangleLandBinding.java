@@ -55,19 +55,19 @@ public final class OnrewindViewMultiangleLandBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so breaking out leaves it naming the first view not found.
     missingId: {
-      id = R.ViewIds.closeMultiangle;
+      id = R.id.closeMultiangle;
       ImageView closeMultiangle = ViewBindings.findChildViewById(rootView, id);
       if (closeMultiangle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventsRecycler;
+      id = R.id.eventsRecycler;
       RecyclerView eventsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (eventsRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.multiangleTitle;
+      id = R.id.multiangleTitle;
       TextView multiangleTitle = ViewBindings.findChildViewById(rootView, id);
       if (multiangleTitle == null) {
         break missingId;

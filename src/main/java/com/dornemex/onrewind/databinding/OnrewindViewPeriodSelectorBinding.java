@@ -61,13 +61,13 @@ public final class OnrewindViewPeriodSelectorBinding implements ViewBinding {
     // Each lookup assigns id first, so a break reports the first view not found and skips the
     // rest.
     missingId: {
-      id = R.ViewIds.closePicker;
+      id = R.id.closePicker;
       ImageView closePicker = ViewBindings.findChildViewById(rootView, id);
       if (closePicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickerPageIndicator;
+      id = R.id.pickerPageIndicator;
       // The view under this id must be an OnRewindCirclePageIndicator. Another class fails with
       // ClassCastException here.
       OnRewindCirclePageIndicator pickerPageIndicator = ViewBindings.findChildViewById(rootView, id);
@@ -75,13 +75,13 @@ public final class OnrewindViewPeriodSelectorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pickerRecycler;
+      id = R.id.pickerRecycler;
       RecyclerView pickerRecycler = ViewBindings.findChildViewById(rootView, id);
       if (pickerRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickerTitle;
+      id = R.id.pickerTitle;
       TextView pickerTitle = ViewBindings.findChildViewById(rootView, id);
       if (pickerTitle == null) {
         break missingId;

@@ -55,19 +55,19 @@ public final class OnrewindViewPlayPauseControlsBinding implements ViewBinding {
     public static OnrewindViewPlayPauseControlsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.playPause;
+            id = R.id.playPause;
             ImageView playPause = ViewBindings.findChildViewById(rootView, id);
             if (playPause == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rewind;
+            id = R.id.rewind;
             ImageView rewind = ViewBindings.findChildViewById(rootView, id);
             if (rewind == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rewindForward;
+            id = R.id.rewindForward;
             ImageView rewindForward = ViewBindings.findChildViewById(rootView, id);
             if (rewindForward == null) {
                 break missingId;

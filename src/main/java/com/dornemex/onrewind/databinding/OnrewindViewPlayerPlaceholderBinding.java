@@ -57,19 +57,19 @@ public final class OnrewindViewPlayerPlaceholderBinding implements ViewBinding {
     public static OnrewindViewPlayerPlaceholderBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.closePlaceholder;
+            id = R.id.closePlaceholder;
             ImageView closePlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (closePlaceholder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.placeholderImage;
+            id = R.id.placeholderImage;
             ImageView placeholderImage = ViewBindings.findChildViewById(rootView, id);
             if (placeholderImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.placeholderText;
+            id = R.id.placeholderText;
             // placeholderText must be a TextView; the other two must be ImageViews.
             TextView placeholderText = ViewBindings.findChildViewById(rootView, id);
             if (placeholderText == null) {

@@ -76,20 +76,20 @@ public final class OnrewindViewSettingsLandBinding implements ViewBinding {
     public static OnrewindViewSettingsLandBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.closeSettings;
+            id = R.id.closeSettings;
             ImageView closeSettings = ViewBindings.findChildViewById(rootView, id);
             if (closeSettings == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.settingsBkg;
+            id = R.id.settingsBkg;
             // Typed as plain View, so any widget with this ID is accepted.
             View settingsBkg = ViewBindings.findChildViewById(rootView, id);
             if (settingsBkg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.settingsItemsRecycler;
+            id = R.id.settingsItemsRecycler;
             // Both recyclers and the animator must really be those classes, or the cast on
             // assignment fails.
             RecyclerView settingsItemsRecycler = ViewBindings.findChildViewById(rootView, id);
@@ -97,19 +97,19 @@ public final class OnrewindViewSettingsLandBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.settingsRecycler;
+            id = R.id.settingsRecycler;
             RecyclerView settingsRecycler = ViewBindings.findChildViewById(rootView, id);
             if (settingsRecycler == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.settingsViewAnimator;
+            id = R.id.settingsViewAnimator;
             ViewAnimator settingsViewAnimator = ViewBindings.findChildViewById(rootView, id);
             if (settingsViewAnimator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sponsorLogo;
+            id = R.id.sponsorLogo;
             ImageView sponsorLogo = ViewBindings.findChildViewById(rootView, id);
             if (sponsorLogo == null) {
                 break missingId;

@@ -50,13 +50,13 @@ public final class OnrewindViewStatsTeamToogleButtonBinding implements ViewBindi
     public static OnrewindViewStatsTeamToogleButtonBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.option1;
+            id = R.id.option1;
             TextView option1 = ViewBindings.findChildViewById(rootView, id);
             if (option1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.option2;
+            id = R.id.option2;
             TextView option2 = ViewBindings.findChildViewById(rootView, id);
             if (option2 == null) {
                 break missingId;

@@ -16,8 +16,7 @@ abstract class GabaAnalyticsFeature<State, OutputEvent, Input>(
     final override fun reduce(
         state: State,
         input: Input
-    ): Next3<State, OutputEvent, Input> = state
-        .reduceInternal(input)
+    ): Next3<State, OutputEvent, Input> = reduceInternal(state, input)
         .also { next ->
             analyticsManager.createAndSendEvent { analyticsMapper.mapFrom(input, state, next.state, it) }
         }
@@ -25,5 +24,5 @@ abstract class GabaAnalyticsFeature<State, OutputEvent, Input>(
     /**
      * Subclasses put their reduction here and never send analytics themselves.
      */
-    abstract fun State.reduceInternal(input: Input): Next3<State, OutputEvent, Input>
+    abstract fun reduceInternal(state: State, input: Input): Next3<State, OutputEvent, Input>
 }
