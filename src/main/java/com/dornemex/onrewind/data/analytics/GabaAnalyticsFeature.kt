@@ -4,7 +4,7 @@ import com.dornemex.kmm.gaba.base.feature.SimpleGabaFeature
 import com.dornemex.kmm.gaba.base.next3.Next3
 import com.dornemex.onrewind.data.analytics.mapper.BaseAnalyticsMapper
 
-abstract class GabaAnalyticsFeature<State, OutputEvent, Input>(
+abstract class GabaAnalyticsFeature<State : Any, OutputEvent, Input : Any>(
     val analyticsManager: AnalyticsManager,
     val analyticsMapper: BaseAnalyticsMapper<Input, State>
 ) : SimpleGabaFeature<State, OutputEvent, Input> {

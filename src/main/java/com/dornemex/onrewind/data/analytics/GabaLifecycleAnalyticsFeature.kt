@@ -4,7 +4,7 @@ import com.dornemex.kmm.gaba.base.feature.lifecycle.LifecycleGabaFeature
 import com.dornemex.kmm.gaba.base.next3.Next3
 import com.dornemex.onrewind.data.analytics.mapper.BaseAnalyticsMapper
 
-abstract class GabaLifecycleAnalyticsFeature<State, OutputEvent, Input>(
+abstract class GabaLifecycleAnalyticsFeature<State : Any, OutputEvent, Input : Any>(
     val analyticsManager: AnalyticsManager,
     val analyticsMapper: BaseAnalyticsMapper<Input, State>
 ) : LifecycleGabaFeature<State, OutputEvent, Input> {

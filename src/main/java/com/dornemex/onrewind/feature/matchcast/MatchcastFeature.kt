@@ -60,7 +60,7 @@ class MatchcastFeature : SimpleGabaFeature<MatchcastState, MatchcastOutputEvent,
         }
 
         MatchcastInput.UI.Close -> {
-            nextEvent(state, MatchcastOutputEvent.Close)
+            state.nextEvent(MatchcastOutputEvent.Close)
         }
 
         is MatchcastInput.UI.SelectStream -> {

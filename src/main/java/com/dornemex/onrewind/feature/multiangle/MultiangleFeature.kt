@@ -77,10 +77,7 @@ class MultiangleFeature(
                     focusClip = input.currentClip,
                 )
             )
-            is MultiangleInput.UI.Close -> nextEvent(
-                state,
-                MultiangleOutputEvent.Close,
-            )
+            is MultiangleInput.UI.Close -> state.nextEvent(MultiangleOutputEvent.Close)
             is MultiangleInput.UI.SelectClip -> {
                 // Picks the first event holding the clip. If the scene has no data or no event
                 // holds it, focus is cleared and no event is emitted.
@@ -97,15 +94,12 @@ class MultiangleFeature(
                 // clipIndex is at least 0 here because the event was chosen for containing the
                 // clip. Clips [a, b, c] with b selected give [b, c], and b becomes the focus clip.
                 val selectedClips = event.clips.drop(clipIndex)
-                nextEvent(
-                    state.copy(
+                state.copy(
                         focusClip = selectedClips.firstOrNull(),
-                    ),
-                    MultiangleOutputEvent.SelectClip(
+                    ).nextEvent(MultiangleOutputEvent.SelectClip(
                         focusEvent = event,
                         clips = selectedClips,
-                    )
-                )
+                    ))
             }
             else -> next(state = state)
         }

@@ -52,7 +52,7 @@ class PeriodsFeature(
                     marker.id == input.id
                 }
                 state.copy(currentPeriod = period).next(
-                    events = listOfNotNull(
+                    outputEvents = listOfNotNull(
                         period?.let {
                             PeriodsOutputEvent.InternalEvent.SeekToPeriod(period)
                         }

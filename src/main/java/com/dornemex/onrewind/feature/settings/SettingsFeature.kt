@@ -67,7 +67,7 @@ class SettingsFeature(
             is SettingsInput.UI.RequestTutorial -> {
                 // The reset happens before the Close event is returned, within this reduce call.
                 tutorialManager.reset()
-                nextEvent(state, SettingsOutputEvent.Close)
+                state.nextEvent(SettingsOutputEvent.Close)
             }
 
             is SettingsInput.UI.SelectAudioTrack -> {
@@ -83,15 +83,12 @@ class SettingsFeature(
                     })
                 )
             }
-            is SettingsInput.UI.SelectPlaybackSpeed -> nextEvent(
-                state.copy(
+            is SettingsInput.UI.SelectPlaybackSpeed -> state.copy(
                     screen = SettingsState.SettingScreen.CATEGORY_LIST,
                     playbackSpeed = input.speed
-                ),
-                SettingsOutputEvent.InternalEvent.ChangePlaybackSpeed(
+                ).nextEvent(SettingsOutputEvent.InternalEvent.ChangePlaybackSpeed(
                     input.speed
-                )
-            )
+                ))
 
 
             is SettingsInput.UI.SelectScreen -> next(state.copy(screen = input.screen))
@@ -108,7 +105,7 @@ class SettingsFeature(
                 )
             }
 
-            is SettingsInput.UI.Close -> nextEvent(state.copy(screen = SettingsState.SettingScreen.CATEGORY_LIST), SettingsOutputEvent.Close)
+            is SettingsInput.UI.Close -> state.copy(screen = SettingsState.SettingScreen.CATEGORY_LIST).nextEvent(SettingsOutputEvent.Close)
         }
     }
 

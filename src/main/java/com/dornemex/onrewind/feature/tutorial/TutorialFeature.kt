@@ -41,18 +41,12 @@ class TutorialFeature(
                 }
             }
 
-            is TutorialInput.UI.Close -> nextEvent(
-                state.copy(pages = emptyList(), currentPage = null, isActive = false),
-                TutorialOutputEvent.Close,
-            )
+            is TutorialInput.UI.Close -> state.copy(pages = emptyList(), currentPage = null, isActive = false).nextEvent(TutorialOutputEvent.Close)
 
             is TutorialInput.UI.Skip -> {
                 // Unlike Close, Skip records every screen as watched before clearing the pages.
                 tutorialManager.markAsWatchedAllScreens()
-                nextEvent(
-                    state.copy(pages = emptyList(), currentPage = null, isActive = false),
-                    TutorialOutputEvent.Close,
-                )
+                state.copy(pages = emptyList(), currentPage = null, isActive = false).nextEvent(TutorialOutputEvent.Close)
             }
 
             is TutorialInput.UI.MarkAsWatched -> {

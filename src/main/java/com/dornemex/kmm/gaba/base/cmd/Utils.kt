@@ -38,6 +38,12 @@ public fun <Input, T : GabaCmd<Input>> KClass<T>.cancel(id: String = ""): GabaCm
 }
 
 /**
+ * Same as [KClass.cancel] with the command class as argument.
+ */
+@JvmName("cancelOf")
+public fun <Input, T : GabaCmd<Input>> cancel(cmdClass: KClass<T>, id: String = ""): GabaCmd<Input> = cmdClass.cancel(id)
+
+/**
  * Create no op command
  */
 public fun <Input> GabaKey.cancelCmd(): GabaCmd<Input> {

@@ -8,13 +8,13 @@ import com.dornemex.kmm.gaba.base.cmd.map
  * reach the returned Next3.
  */
 fun <State, Input, OutputEvent> State.next(
-    cmd: Iterable<GabaCmd<Input>> = listOf(),
-    outputEvent: Iterable<OutputEvent> = listOf(),
+    cmds: Iterable<GabaCmd<Input>> = listOf(),
+    outputEvents: Iterable<OutputEvent> = listOf(),
 ): Next3<State, OutputEvent, Input> =
     Next3(
         state = this,
-        cmdList = cmd.toList(),
-        outputEventList = outputEvent.toList()
+        cmdList = cmds.toList(),
+        outputEventList = outputEvents.toList()
     )
 
 fun <State, Input, OutputEvent> State.nextCmd(vararg cmd: GabaCmd<Input>): Next3<State, OutputEvent, Input> =
@@ -113,3 +113,20 @@ fun <State1, Input1, OutputEvent1, State2> Next3<State1, Input1, OutputEvent1>.m
         cmdList = cmdList.map { cmd -> cmd.map { it } },
         outputEventList = outputEventList.map { it },
     )
+
+// Forms that take the state as first argument, for reducers written as next(state, ...).
+
+@JvmName("nextOf")
+fun <State, Input, OutputEvent> next(
+    state: State,
+    cmds: Iterable<GabaCmd<Input>> = listOf(),
+    events: Iterable<OutputEvent> = listOf(),
+): Next3<State, OutputEvent, Input> = state.next(cmds = cmds, outputEvents = events)
+
+@JvmName("nextCmdOf")
+fun <State, Input, OutputEvent> nextCmd(state: State, cmd: GabaCmd<Input>): Next3<State, OutputEvent, Input> =
+    state.nextCmd(cmd)
+
+@JvmName("nextInputOf")
+fun <State, Input, OutputEvent> nextInput(state: State, input: Input): Next3<State, OutputEvent, Input> =
+    state.nextInput(input)
