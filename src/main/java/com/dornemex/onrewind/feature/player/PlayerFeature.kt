@@ -1,13 +1,14 @@
 package com.dornemex.onrewind.feature.player
 
+import com.dornemex.kmm.gaba.base.cmd.GabaCmd
 import com.dornemex.kmm.gaba.base.cmd.cancel
 import com.dornemex.kmm.gaba.base.feature.lifecycle.LifecycleInput
 import com.dornemex.kmm.gaba.base.next3.Next3
-import com.dornemex.kmm.gaba.base.next3.next
-import com.dornemex.kmm.gaba.base.next3.nextCmd
-import com.dornemex.kmm.gaba.base.next3.nextEvent
-import com.dornemex.kmm.gaba.base.next3.nextInput
-import com.dornemex.kmm.gaba.base.next3.nextInputDelayed
+import com.dornemex.kmm.gaba.base.next3.next as nextOf
+import com.dornemex.kmm.gaba.base.next3.nextCmd as nextCmdOf
+import com.dornemex.kmm.gaba.base.next3.nextEvent as nextEventOf
+import com.dornemex.kmm.gaba.base.next3.nextInput as nextInputOf
+import com.dornemex.kmm.gaba.base.next3.nextInputDelayed as nextInputDelayedOf
 import com.dornemex.onrewind.data.analytics.AnalyticsManager
 import com.dornemex.onrewind.data.analytics.GabaLifecycleAnalyticsFeature
 import com.dornemex.onrewind.data.analytics.mapper.PlayerFeatureAnalyticsMapper
@@ -46,7 +47,7 @@ import kotlin.math.roundToLong
  * Wraps the event in a Controller.NewVisibilityEvent input and hands it to nextInput; every helper
  * below goes through here.
  */
-fun nextWithVisibilityEvent(
+internal fun nextWithVisibilityEvent(
     next: Next3<PlayerFeatureState, InternalPlayerOutputEvent, PlayerInput>,
     event: VisibilityEvent
 ): Next3<PlayerFeatureState, InternalPlayerOutputEvent, PlayerInput> {
@@ -159,7 +160,8 @@ internal class PlayerFeature(
     override fun reduceInternal(
         state: PlayerFeatureState,
         input: PlayerInput,
-    ): Next3<PlayerFeatureState, InternalPlayerOutputEvent, PlayerInput> = when (input) {
+    ): Next3<PlayerFeatureState, InternalPlayerOutputEvent, PlayerInput> {
+        return when (input) {
         is PlayerInput.Internal.HandlePreferredLang -> {
             state.eventConfiguration.preferredStreamLanguage?.let(preferredStreamLangRepository::updatePreferredStreamLang)
             state.next()
@@ -177,7 +179,7 @@ internal class PlayerFeature(
                 // throws here instead of starting the refresh command.
                 state.nextCmd(
                     AutoRefreshEventCmd(
-                        eventsRepository = eventsRepository,
+                        repository = eventsRepository,
                         remoteAkamaiTokenRepository = remoteAkamaiTokenRepository,
                         eventId = eventConfiguration.eventId!!,
                     )
@@ -200,9 +202,9 @@ internal class PlayerFeature(
             // the updated copy.
             val (state, scene) = when (config) {
                 is PlayerData.Event -> {
-                    val event = eventInfoMapper.mapFrom(config, eventId = state.eventConfiguration.eventId)
+                    val event = eventInfoMapper.mapFrom(config, externalId = state.eventConfiguration.eventId)
                     analyticsManager.onEventLoaded(event)
-                    val state = state.withNewObservableState { it.copy(eventInfo = event, playerData = input.config) }
+                    val state = state.withNewObservableState { it.copy(eventInfo = event, playerConfig = input.config) }
                     val scene = if (event.hasVideo()) {
                         InternalPlayerScene.Player
                     } else {
@@ -221,7 +223,7 @@ internal class PlayerFeature(
                         EventError.ErrorType.GEO_BLOCKED -> {
                             val placeholder = EventPlaceholder(
                                 text = playerError.message,
-                                imageUrl = null,
+                                image = null,
                             )
                             state = state.withNewObservableState { it.copy(placeholder = placeholder) }
                             InternalPlayerScene.Placeholder
@@ -298,7 +300,7 @@ internal class PlayerFeature(
         }
 
         is PlayerInput.Internal.Filter.MarkerFilterChanged -> {
-            state.withNewObservableState { it.copy(markerFilter = input.filter) }.next()
+            state.withNewObservableState { it.copy(filteredMarkers = input.markers) }.next()
         }
 
         is PlayerInput.Controller.OpenPeriodSelector -> {
@@ -315,7 +317,7 @@ internal class PlayerFeature(
 
         is PlayerInput.Internal.Period.CurrentPeriodChanged -> {
             state
-                .withNewObservableState { it.copy(currentPeriod = input.period) }
+                .withNewObservableState { it.copy(currentPeriod = input.marker) }
                 .nextWithTutorialCheck()
         }
 
@@ -369,7 +371,7 @@ internal class PlayerFeature(
                             progress = input.progress,
                             controllerMode = controllerMode,
                             isLive = isLive,
-                            clipsCount = 0,
+                            offset = 0,
                         ),
                     )
                 }
@@ -476,9 +478,9 @@ internal class PlayerFeature(
             // Queues the clips and closes multiangle. The controls are shown after
             // VISIBILITY_DELAY_TIME instead of immediately.
             state
-                .withNewObservableState { it.copy(clipQueue = input.clips) }
+                .withNewObservableState { it.copy(clipQueue = input.clipQueue) }
                 .nextEvent(InternalPlayerOutputEvent.CloseMultiangle)
-                .nextInputDelayed(PlayerInput.Controller.NewVisibilityEvent(VisibilityEvent.AcceptSoftAndShow), delayMs = VISIBILITY_DELAY_TIME)
+                .nextInputDelayed(PlayerInput.Controller.NewVisibilityEvent(VisibilityEvent.AcceptSoftAndShow), delay = VISIBILITY_DELAY_TIME)
         }
 
         is PlayerInput.Ui.PlayerBack, is PlayerInput.Ui.PlaceholderClose, is PlayerInput.Ui.ErrorClose -> {
@@ -492,7 +494,7 @@ internal class PlayerFeature(
                     } else {
                         if (
                             state.observableState.videoPlayerState.controllerMode == MediaControllerMode.NORMAL &&
-                            state.observableState.videoPlayerState.screenMode.isFullscreen
+                            state.observableState.videoPlayerState.screenMode.isFullscreen()
                         ) {
                             InternalPlayerOutputEvent.RequestExitFromNormalLandscape
                         } else {
@@ -586,7 +588,7 @@ internal class PlayerFeature(
                         progress = newProgress,
                         controllerMode = state.observableState.videoPlayerState.controllerMode,
                         isLive = state.observableState.eventInfo?.isLive() == true,
-                        clipsCount = 0,
+                        offset = 0,
                     )
                 )
                 // Only Stop issues a real seek; the other seek events just move the labels while
@@ -642,7 +644,7 @@ internal class PlayerFeature(
             // from the current one.
             val playbackMode = state.observableState.videoPlayerState.playbackMode
             val event = ControllerVisibilityUtil.remapEventForPlaybackMode(
-                currentEvent = input.event,
+                event = input.event,
                 playbackMode = playbackMode,
             )
 
@@ -654,7 +656,7 @@ internal class PlayerFeature(
             val events = mutableListOf<InternalPlayerOutputEvent>()
             // UpdateControllerVisibility is emitted only when the visible flag actually changes.
             if (newVisibility.isVisible != state.observableState.videoPlayerState.visibility.isVisible) {
-                events += InternalPlayerOutputEvent.UpdateControllerVisibility(isVisible = newVisibility.isVisible)
+                events += InternalPlayerOutputEvent.UpdateControllerVisibility(visibility = newVisibility.isVisible)
             }
 
             state.withNewObservableState { it.copy(videoPlayerState = it.videoPlayerState.copy(visibility = newVisibility)) }
@@ -673,7 +675,7 @@ internal class PlayerFeature(
         }
 
         is PlayerInput.Playback.AudioTrackChanged -> {
-            state.withNewInternalState { it.copy(audioTrack = input.track) }.next()
+            state.withNewInternalState { it.copy(currentAudioTrack = it.audioTracks.find { track -> track.id == input.id }) }.next()
         }
 
         is PlayerInput.Playback.AvailableVideoTracks -> {
@@ -681,29 +683,29 @@ internal class PlayerFeature(
         }
 
         is PlayerInput.Playback.VideoTrackChanged -> {
-            state.withNewInternalState { it.copy(videoTrack = input.track) }.next()
+            state.withNewInternalState { it.copy(currentVideoTrack = it.videoTracks.find { track -> track.id == input.id }) }.next()
         }
 
         is PlayerInput.Playback.IsPlaybackSpeedChangeSupported -> {
-            state.withNewInternalState { it.copy(isPlaybackSpeedChangeSupported = input.isSupported) }.next()
+            state.withNewInternalState { it.copy(isVideoSpeedSupported = input.changeable) }.next()
         }
 
         is PlayerInput.Playback.PlaybackSpeedChanged -> {
-            state.withNewInternalState { it.copy(playbackSpeed = input.speed) }.next()
+            state.withNewInternalState { it.copy(currentPlaybackSpeed = input.speed) }.next()
         }
 
         is PlayerInput.Ui.EnterPip -> {
             // In PiP the controls are forced hidden. ExitPip releases the force but does not show
             // them.
             state
-                .withNewObservableState { it.copy(isInPip = true) }
+                .withNewObservableState { it.copy(isInPipMode = true) }
                 .nextEvent(InternalPlayerOutputEvent.EnterPip)
                 .nextForceHideControls()
         }
 
         is PlayerInput.Ui.ExitPip -> {
             state
-                .withNewObservableState { it.copy(isInPip = false) }
+                .withNewObservableState { it.copy(isInPipMode = false) }
                 .nextEvent(InternalPlayerOutputEvent.ExitPip)
                 .nextCancelForceControlsVisibility()
         }
@@ -732,8 +734,8 @@ internal class PlayerFeature(
 
                 state.nextEvent(
                     InternalPlayerOutputEvent.OpenListOfClips(
-                        multiangleEvent = event,
-                        activeClip = activeClip,
+                        event = event,
+                        currentClip = activeClip,
                     )
                 )
             } ?: state.next()
@@ -744,13 +746,13 @@ internal class PlayerFeature(
             preferredStreamLangRepository.updatePreferredStreamLang(input.lang)
             state.nextEvent(
                 InternalPlayerOutputEvent.RequestStreamByLang(
-                    streamingLang = input.lang,
+                    lang = input.lang,
                 )
             )
         }
 
         is PlayerInput.Ui.UpdateGlobalControllerVisibility -> {
-            val newState = state.withNewObservableState { it.copy(isGlobalControllerVisible = input.visibility) }
+            val newState = state.withNewObservableState { it.copy(globalControllerVisibility = input.visibility) }
 
             // Hiding the global controller restores the player, clears the clip queue and releases
             // any forced visibility. Showing it shows the controls.
@@ -768,6 +770,7 @@ internal class PlayerFeature(
 
         else -> state.next()
     }
+    }
 
     /**
      * Cancels the AutoRefreshEventCmd started by HandleEventConfig.
@@ -780,7 +783,7 @@ internal class PlayerFeature(
         internalPlayerState.progress != null &&
         observableState.videoPlayerState.controllerMode == MediaControllerMode.ENRICHED &&
         observableState.videoPlayerState.playbackMode == PlaybackMode.LOCAL &&
-        observableState.videoPlayerState.screenMode.isFullscreen
+        observableState.videoPlayerState.screenMode.isFullscreen()
     ) {
         nextInput(PlayerInput.Internal.Tutorial.Open)
     } else {
@@ -788,32 +791,28 @@ internal class PlayerFeature(
     }
 }
 
-private fun PlayerFeatureState.withNewObservableState(
-    update: (ObservablePlayerFeatureState) -> ObservablePlayerFeatureState,
-) = copy(observableState = update(observableState))
+// The reducer's next* calls, typed to the player feature so that chains such as
+// state.nextEvent(...).nextForceHideControls() need no type arguments.
 
-private fun PlayerFeatureState.withNewInternalState(
-    update: (InternalPlayerState) -> InternalPlayerState,
-) = copy(internalPlayerState = update(internalPlayerState))
+private typealias PlayerNext = Next3<PlayerFeatureState, InternalPlayerOutputEvent, PlayerInput>
 
-private fun Next3<PlayerFeatureState, InternalPlayerOutputEvent, PlayerInput>.nextForceHideControls() =
-    nextForceControlsVisibility(isVisible = false)
+private fun PlayerFeatureState.next(
+    cmds: Iterable<GabaCmd<PlayerInput>> = listOf(),
+    outputEvents: Iterable<InternalPlayerOutputEvent> = listOf(),
+): PlayerNext = nextOf(cmds, outputEvents)
 
-private fun Next3<PlayerFeatureState, InternalPlayerOutputEvent, PlayerInput>.nextForceShowControls() =
-    nextForceControlsVisibility(isVisible = true)
+private fun PlayerFeatureState.nextCmd(vararg cmd: GabaCmd<PlayerInput>): PlayerNext = nextCmdOf(*cmd)
 
-private fun Next3<PlayerFeatureState, InternalPlayerOutputEvent, PlayerInput>.nextForceControlsVisibility(
-    isVisible: Boolean,
-) = nextInput(PlayerInput.Controller.NewVisibilityEvent(VisibilityEvent.Force(isVisible = isVisible)))
+private fun PlayerFeatureState.nextEvent(vararg outputEvent: InternalPlayerOutputEvent): PlayerNext = nextEventOf(*outputEvent)
 
-/**
- * AcceptSoft is queued before AcceptSoftAndShow, so the force is released before the show request.
- */
-private fun Next3<PlayerFeatureState, InternalPlayerOutputEvent, PlayerInput>.nextCancelForceAndShow() =
-    nextCancelForceControlsVisibility().nextShowControls()
+private fun PlayerFeatureState.nextInput(input: PlayerInput): PlayerNext = nextInputOf(input)
 
-private fun Next3<PlayerFeatureState, InternalPlayerOutputEvent, PlayerInput>.nextCancelForceControlsVisibility() =
-    nextInput(PlayerInput.Controller.NewVisibilityEvent(VisibilityEvent.AcceptSoft))
+private fun PlayerFeatureState.nextInputDelayed(input: PlayerInput, delay: Long): PlayerNext = nextInputDelayedOf(input, delay)
 
-private fun Next3<PlayerFeatureState, InternalPlayerOutputEvent, PlayerInput>.nextShowControls() =
-    nextInput(PlayerInput.Controller.NewVisibilityEvent(VisibilityEvent.AcceptSoftAndShow))
+private fun PlayerNext.nextCmd(vararg cmd: GabaCmd<PlayerInput>): PlayerNext = nextCmdOf(*cmd)
+
+private fun PlayerNext.nextEvent(vararg outputEvent: InternalPlayerOutputEvent): PlayerNext = nextEventOf(*outputEvent)
+
+private fun PlayerNext.nextInput(input: PlayerInput): PlayerNext = nextInputOf(input)
+
+private fun PlayerNext.nextInputDelayed(input: PlayerInput, delay: Long): PlayerNext = nextInputDelayedOf(input, delay)

@@ -12,6 +12,6 @@ internal class PlayerFeatureReduceInternal1(
     // Switches to the player scene and stores the event info together in one copy.
     return state.copy(
         scene = InternalPlayerScene.Player,
-        info = info)
+        eventInfo = info)
   }
 }

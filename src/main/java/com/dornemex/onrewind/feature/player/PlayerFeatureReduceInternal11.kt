@@ -8,7 +8,7 @@ internal class PlayerFeatureReduceInternal11(
   ): ObservablePlayerFeatureState {
     // Input must be Matchcast.SelectStream; other subtypes fail the cast here.
     return state.copy(
-        selectedStream = (input as PlayerInput.Internal.Matchcast.SelectStream).stream,
+        currentStream = (input as PlayerInput.Internal.Matchcast.SelectStream).stream,
     )
   }
 }

@@ -11,8 +11,8 @@ internal class PlayerFeatureReduceInternal13(
     // Enters CLIP mode and sets clip and queue together; input must be Multiangle.PlayClips.
     // PlayerFeatureReduceInternal25 undoes all three.
     return state.copy(
-        videoPlayerState = state.videoPlayerState.copy(mode = MediaControllerMode.CLIP),
-        selectedClip = (input as PlayerInput.Internal.Multiangle.PlayClips).multiangleEvent,
+        videoPlayerState = state.videoPlayerState.copy(controllerMode = MediaControllerMode.CLIP),
+        multiangleEvent = (input as PlayerInput.Internal.Multiangle.PlayClips).multiangleEvent,
         clipQueue = (input as PlayerInput.Internal.Multiangle.PlayClips).clipQueue,
     )
   }

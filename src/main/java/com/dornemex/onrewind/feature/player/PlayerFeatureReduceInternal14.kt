@@ -11,7 +11,7 @@ internal class PlayerFeatureReduceInternal14(
     // fields as a pair.
     return state.copy(
         seekEvent = event,
-        isSeeking = true,
+        isProgressLocked = true,
     )
   }
 }

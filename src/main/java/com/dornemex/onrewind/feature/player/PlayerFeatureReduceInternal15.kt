@@ -6,7 +6,7 @@ internal class PlayerFeatureReduceInternal15 :
     (InternalPlayerState) -> InternalPlayerState {
   override fun invoke(state: InternalPlayerState): InternalPlayerState {
     // Clears seekEvent and isSeeking together, undoing PlayerFeatureReduceInternal14.
-    return state.copy(seekEvent = null, isSeeking = false)
+    return state.copy(seekEvent = null, isProgressLocked = false)
   }
 
   /**

@@ -9,7 +9,7 @@ internal class PlayerFeatureReduceInternal18(
   override fun invoke(state: InternalPlayerState): InternalPlayerState {
     // Looks up the id in the current audioTracks; an unknown id sets selectedAudioTrack to null.
     return state.copy(
-        selectedAudioTrack = state.audioTracks.find { it.id == (input as
+        currentAudioTrack = state.audioTracks.find { it.id == (input as
             PlayerInput.Playback.AudioTrackChanged).id },
     )
   }

@@ -13,7 +13,7 @@ internal class PlayerFeatureReduceInternal2(
     // Input must be PlayerConfigLoaded holding PlayerData.Event; any other subtype makes the cast
     // throw ClassCastException here.
     return state.copy(
-        info = info,
+        eventInfo = info,
         placeholder = ((input as PlayerInput.Internal.PlayerConfigLoaded).config as PlayerData.Event)
             .placeholder,
     )

@@ -9,7 +9,7 @@ internal class PlayerFeatureReduceInternal20(
   override fun invoke(state: InternalPlayerState): InternalPlayerState {
     // Looks up the id in the current videoTracks; an unknown id sets selectedVideoTrack to null.
     return state.copy(
-        selectedVideoTrack = state.videoTracks.find { it.id == (input as
+        currentVideoTrack = state.videoTracks.find { it.id == (input as
             PlayerInput.Playback.VideoTrackChanged).id },
     )
   }

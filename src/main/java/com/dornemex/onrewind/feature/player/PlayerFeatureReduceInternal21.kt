@@ -7,6 +7,6 @@ internal class PlayerFeatureReduceInternal21(
 ) : (InternalPlayerState) -> InternalPlayerState {
   override fun invoke(state: InternalPlayerState): InternalPlayerState {
     // Input must be IsPlaybackSpeedChangeSupported; its changeable flag is stored as given.
-    return state.copy(isPlaybackSpeedChangeSupported = (input as PlayerInput.Playback.IsPlaybackSpeedChangeSupported).changeable)
+    return state.copy(isVideoSpeedSupported = (input as PlayerInput.Playback.IsPlaybackSpeedChangeSupported).changeable)
   }
 }

@@ -7,6 +7,6 @@ internal class PlayerFeatureReduceInternal22(
 ) : (InternalPlayerState) -> InternalPlayerState {
   override fun invoke(state: InternalPlayerState): InternalPlayerState {
     // Input must be PlaybackSpeedChanged; the speed is stored exactly as received.
-    return state.copy(playbackSpeed = (input as PlayerInput.Playback.PlaybackSpeedChanged).speed)
+    return state.copy(currentPlaybackSpeed = (input as PlayerInput.Playback.PlaybackSpeedChanged).speed)
   }
 }

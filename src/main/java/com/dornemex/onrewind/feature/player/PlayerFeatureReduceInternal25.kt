@@ -10,8 +10,8 @@ internal class PlayerFeatureReduceInternal25 :
     // Switches to ENRICHED mode and empties clip and queue, undoing PlayerFeatureReduceInternal13
     // in one step.
     return state.copy(
-        videoPlayerState = state.videoPlayerState.copy(mode = MediaControllerMode.ENRICHED),
-        selectedClip = null,
+        videoPlayerState = state.videoPlayerState.copy(controllerMode = MediaControllerMode.ENRICHED),
+        multiangleEvent = null,
         clipQueue = emptyList(),
     )
   }

@@ -9,6 +9,6 @@ internal class PlayerFeatureReduceInternal3(
       state: ObservablePlayerFeatureState
   ): ObservablePlayerFeatureState {
     // Only the error is replaced; scene, info and other fields stay unchanged.
-    return state.copy(error = error)
+    return state.copy(eventError = error)
   }
 }

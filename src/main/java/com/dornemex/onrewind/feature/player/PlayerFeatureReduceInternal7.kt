@@ -8,7 +8,7 @@ internal class PlayerFeatureReduceInternal7(
   ): ObservablePlayerFeatureState {
     // Input must be MarkerFilterChanged; other subtypes throw ClassCastException on cast.
     return state.copy(
-        markers = (input as PlayerInput.Internal.Filter.MarkerFilterChanged).markers,
+        filteredMarkers = (input as PlayerInput.Internal.Filter.MarkerFilterChanged).markers,
     )
   }
 }

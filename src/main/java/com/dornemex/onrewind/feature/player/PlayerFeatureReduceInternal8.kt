@@ -8,7 +8,7 @@ internal class PlayerFeatureReduceInternal8(
   ): ObservablePlayerFeatureState {
     // Input must be CurrentPeriodChanged; its marker becomes the selected marker.
     return state.copy(
-        selectedMarker = (input as PlayerInput.Internal.Period.CurrentPeriodChanged).marker,
+        currentPeriod = (input as PlayerInput.Internal.Period.CurrentPeriodChanged).marker,
     )
   }
 }

@@ -13,7 +13,7 @@ internal class SetGlobalVisibilityState(
         // Cast throws ClassCastException unless input is UpdateGlobalControllerVisibility; other
         // fields stay unchanged.
         return state.copy(
-            visibility = (this.input as PlayerInput.Ui.UpdateGlobalControllerVisibility).visibility
+            globalControllerVisibility = (this.input as PlayerInput.Ui.UpdateGlobalControllerVisibility).visibility
         )
     }
 

@@ -69,7 +69,7 @@ class EventInfoMapper(
             // list contains them.
             val markers = conf.markers.filter { it.startTime >= 0 }
             val markerTypes = conf.markerTypes
-            val parents = markers.filter { it.isParent() }.sorted()
+            val parents = markers.filter { it.isParent }.sorted()
             MarkerLists(markers.sorted(), parents, markerTypes)
         } else {
             // Without the MARKERS module, all three lists are empty even when the configuration

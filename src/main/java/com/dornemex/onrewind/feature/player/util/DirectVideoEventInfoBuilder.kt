@@ -31,34 +31,34 @@ object DirectVideoEventInfoBuilder {
         // identical ids.
         return EventInfo(
             id = videoConfig.url,
-            key = videoConfig.url,
-            type = if (videoConfig.isLive) EventType.LIVE_ON else EventType.REPLAY,
-            description = "",
-            poiEntries = emptyList(),
-            categories = emptyList(),
-            subCategories = emptyList(),
-            main = UrlStream(
+            externalId = null,
+            eventType = if (videoConfig.isLive) EventType.LIVE_ON else EventType.REPLAY,
+            eventName = "",
+            markers = emptyList(),
+            parentMarkers = emptyList(),
+            markerTypes = emptyList(),
+            mainStream = UrlStream(
                 id = videoConfig.url,
-                lang = null,
-                ver = 0L,
+                name = null,
+                offset = 0L,
                 type = StreamType.MAIN,
-                startAt = 0L,
-                endAt = null,
-                stats = null,
+                startTimeMs = 0L,
+                thumb = null,
+                lang = null,
                 status = if (videoConfig.isLive) StreamStatus.STARTED else StreamStatus.STOPPED,
                 isCatchup = !videoConfig.isLive,
                 url = videoConfig.url
             ),
-            additional = emptyList(),
-            tvChannels = emptySet(),
+            additionalStreams = emptyList(),
+            modules = emptySet(),
             timelineInfo = TimelineInfo(
                 type = TimelineType.SINGLE,
-                periodsType = PeriodsType.NO_PERIODS,
-                actionTypes = null
+                periods = PeriodsType.NO_PERIODS,
+                data = null
             ),
             sportType = SportType.NONE,
-            null,
-            false
+            statsInfo = null,
+            isServerSideToken = false
         )
     }
 }
