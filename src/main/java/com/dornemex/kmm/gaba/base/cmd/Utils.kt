@@ -38,6 +38,12 @@ public fun <Input, T : GabaCmd<Input>> KClass<T>.cancel(id: String = ""): GabaCm
 }
 
 /**
+ * Same as [KClass.cancel] with the command class as argument.
+ */
+@JvmName("cancelOf")
+public fun <Input, T : GabaCmd<Input>> cancel(cmdClass: KClass<T>, id: String = ""): GabaCmd<Input> = cmdClass.cancel(id)
+
+/**
  * Create no op command
  */
 public fun <Input> GabaKey.cancelCmd(): GabaCmd<Input> {
@@ -69,6 +75,12 @@ public fun <A, B> map(cmd: GabaCmd<A>, f: (A) -> B): GabaCmd<B> {
         }
     }
 }
+
+/**
+ * Same as [map] with the command as receiver.
+ */
+@JvmName("mapCmd")
+public fun <A, B> GabaCmd<A>.map(f: (A) -> B): GabaCmd<B> = map(this, f)
 
 public fun <Input, B> mapAll(cmdList: List<GabaCmd<Input>>, f: (Input) -> B): List<GabaCmd<B>> {
     return cmdList.map { map(it, f) }
