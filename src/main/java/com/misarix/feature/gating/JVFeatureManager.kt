@@ -372,7 +372,7 @@ object JVFeatureManager {
         // Entries are keyed by getFeaturePriority(), so two providers with the same priority
         // overwrite each other, last in sourceList order. A provider returning null leaves its
         // slot empty, and it is then passed as null to mergeData.
-        val providerFeatureMap = mutableMapOf<Int, Any?>() // Update this to non-nullable type
+        val providerFeatureMap = mutableMapOf<JVPriority, Any?>() // Update this to non-nullable type
         for (source in sourceList) {
             val mapData = source.getFeatureConfig(featureRequest.featureRequestInfo)
             JVLogHelper.setLog(TAG, JVLogHelper.LogMode.ERROR, "getConfingdata -> $source res : $mapData")
@@ -429,14 +429,14 @@ object JVFeatureManager {
                 // The initializer refers to the parameter configInfo, because the local one is not
                 // in scope until it is declared. With no matching entry, an empty URL is passed to
                 // validateProviderConfig.
-                val configInfo: ProviderConfigInfo? = filterById(configInfo, source.getProviderID())
+                val configInfo: ProviderConfigInfo? = configInfo.filterById(source.getProviderID())
                 var providerUrl = ""
                 if (configInfo != null) {
                     providerUrl = source.getProviderPath(configInfo.baseUrl, featurePlatform)
                 }
                 if (source.validateProviderConfig(providerUrl)) { // Validate the provider path
-                    val headerMap = featureInteracter.getHeaders(source.getProviderID())
-                    val queryMap = featureInteracter.getQueryParams(source.getProviderID())
+                    val headerMap = featureInteracter.getHeaders(source.getProviderID()) ?: emptyMap()
+                    val queryMap = featureInteracter.getQueryParams(source.getProviderID()) ?: emptyMap()
 
                     JVLogHelper.setLog(TAG, JVLogHelper.LogMode.DEBUG, "Initialise Provider $source")
                     JVLogHelper.setLog(TAG, JVLogHelper.LogMode.DEBUG, "Initialise Provider header : $headerMap")
@@ -495,8 +495,8 @@ object JVFeatureManager {
                         if(provider != null) {
                             val providerId = provider.getProviderID()
 
-                            val headerMap = interacter.getHeaders(providerId)
-                            val queryMap = interacter.getQueryParams(providerId)
+                            val headerMap = interacter.getHeaders(providerId) ?: emptyMap()
+                            val queryMap = interacter.getQueryParams(providerId) ?: emptyMap()
                             taskList.add(
                                 provider.refreshData(
                                     context,
@@ -536,8 +536,8 @@ object JVFeatureManager {
                 for (provider in sourceList) {
                     val providerId = provider.getProviderID()
 
-                    val headerMap = featureInteracter.getHeaders(providerId)
-                    val queryMap = featureInteracter.getQueryParams(providerId)
+                    val headerMap = featureInteracter.getHeaders(providerId) ?: emptyMap()
+                    val queryMap = featureInteracter.getQueryParams(providerId) ?: emptyMap()
                     taskList.add(provider.refreshData(context, headerMap, queryMap) as Task<*>)
 
                 }

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.misarix.feature.gating.model.JVFeaturePlatform
 
-internal interface JVProvider {
+interface JVProvider {
 
     companion object { // this is to identify the Provider ID in every JioProvider Config
         /**
@@ -15,11 +15,11 @@ internal interface JVProvider {
         const val ID_LD_CONFIG =1002
     }
 
-    val providerID: Int
+    fun getProviderID(): Int
 
-    val featurePriority: JVPriority
+    fun getFeaturePriority(): JVPriority
 
-    val isDataUpdated: Boolean
+    fun isDataUpdated(): Boolean
 
     suspend fun initialize(context: Context, baseurl: String,headerMap: Map<String, String> = emptyMap(), queryParam:  Map<String, String> = emptyMap(), sslPinFlag: Boolean)
 

@@ -3,7 +3,7 @@ package com.misarix.feature.gating.providers
 /**
  * id is looked up by filterById with provider IDs such as ID_PLATFORM_CONFIG.
  */
-internal data class ProviderConfigInfo(
+data class ProviderConfigInfo(
     val id: Int,
     val baseUrl: String,
 )

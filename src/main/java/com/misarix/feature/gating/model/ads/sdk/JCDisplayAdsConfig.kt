@@ -1,0 +1,5 @@
+package com.misarix.feature.gating.model.ads.sdk
+
+data class JCDisplayAdsConfig(
+    val isDisplaySDKEnabled: Boolean
+)
