@@ -2,9 +2,10 @@ package com.telrilia.google
 
 import android.app.Application
 import com.android.billingclient.api.BillingClient.BillingResponseCode
-import com.android.billingclient.api.BillingClientImpl
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
@@ -14,8 +15,8 @@ import com.telrilia.google.exceptions.OneTimePurchaseNonFatalException
 import com.telrilia.google.intrface.AppStoreBillingWatcher
 import com.telrilia.google.intrface.AppStorePurchaseHistoryWatcher
 import com.telrilia.google.intrface.InAppPurchaseWatcher
-import com.telrilia.google.model.EventPurchase
-import com.telrilia.google.model.EventPurchaseFailed
+import com.misarix.billing.google.model.EventPurchase
+import com.misarix.billing.google.model.EventPurchaseFailed
 
 /**
  * Sends billing results to three optional watchers: purchases go to inAppPurchaseWatcher when a
@@ -28,7 +29,7 @@ class AppStoreBillingManager(application: Application) : PurchasesUpdatedListene
     var appStoreBillingWatcher: AppStoreBillingWatcher? = null
     var appStorePurchaseHistoryWatcher : AppStorePurchaseHistoryWatcher? = null
     var inAppPurchaseWatcher: InAppPurchaseWatcher? = null
-    val mBillingClient: BillingClientImpl?
+    val mBillingClient: BillingClient?
     val INVALID_INPUT_ERROR_CODE = 1001
 
     init {
@@ -37,7 +38,10 @@ class AppStoreBillingManager(application: Application) : PurchasesUpdatedListene
         val applicationContext = application.applicationContext
             ?: throw IllegalArgumentException("Please provide a valid Context.")
 
-        mBillingClient = BillingClientImpl(applicationContext, this, true)
+        mBillingClient = BillingClient.newBuilder(applicationContext)
+            .setListener(this)
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+            .build()
     }
 
     override fun onProductDetailsResponse(billingResult: BillingResult, list: List<ProductDetails?>) {
