@@ -19,6 +19,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * A singleton class responsible for providing feature configuration data for services.
@@ -163,9 +164,8 @@ object LDConfigProvider : JVProvider {
         this.headers = headerMap
         this.params = queryParam
         this.sslPinFlag = sslPinFlag
-        // The returned task completes only after the first remote attempt, and the cache or asset
-        // is read before that attempt, so configMap is already set by then unless parsing failed.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The cache or asset is read before returning, and the first remote attempt runs after it.
+        withContext(Dispatchers.IO) {
             /* Get data from cache for first response */
             val data = JVDataStoreManager.getLDConfigPlatformData(context)
             // With no cached data, the bundled ld_config_data.json supplies the first
@@ -199,6 +199,8 @@ object LDConfigProvider : JVProvider {
                     "data from cache $configMap"
                 )
             }
+        }
+        CoroutineScope(Dispatchers.IO).launch {
             /* Initial trigger */
             JVUtils().retryIO(retryTask) { fetchRemoteConfigData(context) }
         }

@@ -17,6 +17,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 object JVPlatformConfigProvider : JVProvider {
     private const val TAG = "JVPlatformConfigProvider"
@@ -80,8 +81,9 @@ object JVPlatformConfigProvider : JVProvider {
         this.headerMap = headerMap
         this.queryParams = queryParam
         this.sslPinFlag = sslPinFlag
-        // Load cached or bundled config first, then fetch the remote config
-        CoroutineScope(Dispatchers.IO).launch {
+        // Load cached or bundled config first, then fetch the remote config. The caller waits for
+        // the local load only.
+        withContext(Dispatchers.IO) {
             // Cached data takes priority. If the cache is null or empty, the bundled asset is
             // used, so platformConfigData has a value before the remote fetch finishes.
             val cacheData = JVDataStoreManager.getPlatformData(context)
@@ -105,11 +107,12 @@ object JVPlatformConfigProvider : JVProvider {
                     }
                 }
             }
+        }
+        CoroutineScope(Dispatchers.IO).launch {
             JVUtils().retryIO(retryTask) {
                 fetchConfigData(context)
             }
         }
-        // The local load and the remote fetch both run on the IO coroutine.
     }
 
     override fun refreshData(

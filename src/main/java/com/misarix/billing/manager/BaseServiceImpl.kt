@@ -1,0 +1,4 @@
+package com.misarix.billing.manager
+
+class BaseServiceImpl{
+}

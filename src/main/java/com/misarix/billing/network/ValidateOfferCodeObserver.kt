@@ -1,0 +1,38 @@
+package com.misarix.billing.network
+
+import android.text.TextUtils
+import com.misarix.billing.IBillWatcher
+import com.misarix.billing.model.ServerError
+import com.misarix.billing.model.offer.validate.response.ValidateOfferResponse
+import com.misarix.billing.util.NetworkErrorHandler
+import io.reactivex.observers.DisposableSingleObserver
+
+/**
+ * Forwards offer-code validation results to the callback. A null callback turns both success and
+ * failure into no-ops.
+ */
+class ValidateOfferCodeObserver(private val callback: IBillWatcher<ValidateOfferResponse?>?) :
+    DisposableSingleObserver<ValidateOfferResponse?>()
+{
+    override fun onError(e: Throwable)
+    {
+        println("error paring response: $e")
+
+        val genericError: ServerError? = NetworkErrorHandler.getGenericError(e)
+
+        // A null error or an empty id falls back to code T01. A present id keeps the server
+        // message unless that message is empty.
+        if (!TextUtils.isEmpty(genericError?.id))
+            callback?.onFailure(
+                genericError?.id,
+                if (TextUtils.isEmpty(genericError?.message)) "Something went wrong. Please try again after sometime" else genericError?.message
+            )
+        else
+            callback?.onFailure("T01", "Something went wrong. Please try again after sometime")
+    }
+
+    override fun onSuccess(response: ValidateOfferResponse)
+    {
+        callback?.onSuccess(response, 2)
+    }
+}

@@ -1,0 +1,34 @@
+package com.misarix.billing.network
+
+import android.text.TextUtils
+import com.misarix.billing.IBillWatcher
+import com.misarix.billing.model.ServerError
+import com.misarix.billing.model.validation.vpa.response.VpaValidationResponse
+import com.misarix.billing.util.NetworkErrorHandler
+import io.reactivex.observers.DisposableSingleObserver
+
+/**
+ * Maps errors the same way as the offer-code observer, but for VPA validation results. A null
+ * callback ignores both outcomes.
+ */
+class VpaValidationObserver(private val callback: IBillWatcher<VpaValidationResponse?>?) :
+    DisposableSingleObserver<VpaValidationResponse?>() {
+    override fun onError(e: Throwable) {
+
+        val genericError: ServerError? = NetworkErrorHandler.getGenericError(e)
+
+        // A null error or an empty id ends in T01 with the generic message. Otherwise the server
+        // id is kept, and its message is kept only when not empty.
+        if (!TextUtils.isEmpty(genericError?.id))
+            callback?.onFailure(
+                genericError?.id,
+                if (TextUtils.isEmpty(genericError?.message)) "Something went wrong. Please try again after sometime" else genericError?.message
+            )
+        else
+            callback?.onFailure("T01", "Something went wrong. Please try again after sometime")
+    }
+
+    override fun onSuccess(razorpayValidationResponse: VpaValidationResponse) {
+        callback?.onSuccess(razorpayValidationResponse, 2)
+    }
+}
