@@ -72,13 +72,13 @@ class BillingManager {
         // false.
         val certEnabled = isCertificatePinningEnabled && !isDebugMode
         billingComponent = DaggerAppComponent.factory()
-            .create(app = AppModule(app), networkModule = NetworkModule(baseURL = baseURL, isCertificatePinningEnabled = certEnabled, isDebugMode = isDebugMode),)
+            .create(AppModule(app), NetworkModule(baseURL, certEnabled, isDebugMode))
         // Must run before the cacheManager calls below, which would otherwise hit an unset
         // lateinit.
         billingComponent.inject(this)
-        cacheManager.setOS(mBillingConfig.os)
-        cacheManager.setPlatform(platform)
-        cacheManager.setAppVersionName(appVersionName)
+        cacheManager.oS = mBillingConfig.os
+        cacheManager.platform = platform
+        cacheManager.appVersionName = appVersionName
         // Set last, so it turns true only after injection and cache setup have finished.
         isInitialized = true
     }

@@ -15,7 +15,7 @@ import com.misarix.billing.model.validation.vpa.request.VpaValidationRequest
  * accessToken, relativeUrl and callback are fixed at construction, and callback may be null. Every
  * other field starts at its default and can only be written through the chained setters below.
  */
-class BillingManagerRequest<T : Any>(val accessToken: String, val relativeUrl: String, val callback: IBillWatcher<T>?) {
+class BillingManagerRequest<T>(val accessToken: String, val relativeUrl: String, val callback: IBillWatcher<T>?) {
 
     /**
      * The setter is private, so Java and Kotlin callers write this only through setBucketVersion,

@@ -98,9 +98,9 @@ class AppStoreBillingManager private constructor(application: Application, enabl
         list: MutableList<ProductDetails>
     ) {
         val oneTimePurchaseProducts =
-            list.filter { it.productType == BillingClient.ProductType.INAPP }
+            list.filter { it.productType == BillingClient.ProductType.INAPP }.toMutableList()
         val subscriptionProducts =
-            list.filter { it.productType == BillingClient.ProductType.SUBS }
+            list.filter { it.productType == BillingClient.ProductType.SUBS }.toMutableList()
 
         // The subscription watcher is always called, even with an empty list. The in-app watcher
         // is called only when one-time products are present.

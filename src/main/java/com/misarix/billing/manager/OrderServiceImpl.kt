@@ -99,7 +99,7 @@ class OrderServiceImpl(
                 it.relativeUrl,
                 it.isSandbox,
                 billingConfig.platform,
-                it.callback as? IBillWatcher<Subscriptions>
+                it.callback as? IBillWatcher<Subscriptions?>
             )
         }
     }
@@ -112,7 +112,7 @@ class OrderServiceImpl(
                 it.isSandbox,
                 it.apiVersion,
                 billingConfig.platform,
-                it.callback as? IBillWatcher<Subscriptions>, it.bucketVersion
+                it.callback as? IBillWatcher<Subscriptions?>, it.bucketVersion
             )
         }
     }
@@ -127,7 +127,7 @@ class OrderServiceImpl(
                 it.isSandbox,
                 it.apiVersion,
                 billingConfig.product, it.flowType,
-                it.callback as IBillWatcher<SubscriptionResponse>
+                it.callback as IBillWatcher<SubscriptionResponse?>
             )
         }
     }

@@ -30,7 +30,7 @@ class RazorpayServiceImpl(
             gateway = gateWay,
             platform = billingConfig.platform,
             vpaValidationRequest = request,
-            callback = callback
+            billWatcher = callback
         )
     }
 }

@@ -25,7 +25,7 @@ class TransactionServiceImpl(
             cacheManager?.token = it.accessToken
             billingClient?.getLatestTransaction(
                 it.relativeUrl,
-                it.callback as? IBillWatcher<APIResponse<TransactionItem?>?>
+                it.callback as? IBillWatcher<APIResponse<TransactionItem>>
             )
         }
     }
@@ -36,7 +36,7 @@ class TransactionServiceImpl(
             billingClient?.getTransactionHistory(
                 it.relativeUrl,
                 it.queryMap,
-                it.callback as? IBillWatcher<Transaction?>
+                it.callback as? IBillWatcher<Transaction>
             )
         }
     }

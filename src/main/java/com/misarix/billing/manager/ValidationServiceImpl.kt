@@ -29,7 +29,7 @@ class ValidationServiceImpl(
                 platform = billingConfig.platform,
                 cardNumber = it.cardNumber,
                 cardValidationRequest = it.cardValidationRequest,
-                callback = it.callback as IBillWatcher<CardValidationResponse>
+                billWatcher = it.callback as IBillWatcher<CardValidationResponse>
             )
         }
     }
@@ -42,7 +42,7 @@ class ValidationServiceImpl(
                 gateway = it.gateway,
                 platform = billingConfig.platform,
                 vpaValidationRequest = it.vpaValidationRequest,
-                callback = it.callback as IBillWatcher<VpaValidationResponse>
+                billWatcher = it.callback as IBillWatcher<VpaValidationResponse>
             )
         }
     }

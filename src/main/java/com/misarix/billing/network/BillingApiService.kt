@@ -67,7 +67,7 @@ interface BillingApiService {
 		@Path(value = "relativePath", encoded = true) relativePath: String?,
 		@QueryMap queryMap: Map<String, String>?,
 		@Query("platform") platform: String?,
-		@HeaderMap headerParams: Map<String, String>?
+		@HeaderMap headerParams: Map<String, String?>?
 	): Single<PaymentModesResponse?>?
 
 	@POST("{relativePath}")
@@ -101,7 +101,7 @@ interface BillingApiService {
 	fun getSubscriptionListByBucket(
 		@Path(value = "relativePath", encoded = true) relativePath: String?,
 		@Query("flowType") flowType: String?,
-		@HeaderMap headerParams: Map<String, String>?
+		@HeaderMap headerParams: Map<String, String?>?
 	): Single<SubscriptionResponse>?
 
 	@POST("{relativePath}")
@@ -164,14 +164,14 @@ interface BillingApiService {
 		@Path(value = "relativePath", encoded = true) relativePath: String?,
 		@Query("platform") platform: String?,
 		@QueryMap queryMap: Map<String, String>?,
-		@HeaderMap headerParams: Map<String, String>?
+		@HeaderMap headerParams: Map<String, String?>?
 	): Single<Subscriptions>?
 
 	@GET("{relativePath}")
 	fun getUpgradablePlanList(
 		@Path(value = "relativePath", encoded = true) relativePath: String?,
-		@QueryMap queryParams: Map<String, String>?,
-		@HeaderMap headerParams: Map<String, String>?
+		@QueryMap queryParams: Map<String, String?>?,
+		@HeaderMap headerParams: Map<String, String?>?
 	): Single<Subscriptions>?
 
 	@POST("{relativePath}")

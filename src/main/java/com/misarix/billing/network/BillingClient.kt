@@ -66,7 +66,7 @@ class BillingClient {
         // by the BillingManager singleton. Any request method reaches one of them, and an unfilled
         // lateinit throws UninitializedPropertyAccessException. So the BillingManager component
         // must be ready before a BillingClient is built.
-        BillingManager.getInstance().getBillingComponent().inject(this)
+        BillingManager.getInstance().billingComponent.inject(this)
     }
 
     fun offerListing(

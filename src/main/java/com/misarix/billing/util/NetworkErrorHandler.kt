@@ -1,5 +1,7 @@
 package com.misarix.billing.util
 
+import com.misarix.billing.google.util.LogUtils
+
 import android.text.TextUtils
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException

@@ -1,5 +1,6 @@
 package com.misarix.billing.model.subscription
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -55,8 +56,8 @@ data class PaymentModeItem(
             list
         },
         parcel.readInt() != 0,
-        if (parcel.readInt() == 0) null else BankList.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else Configuration.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<BankList>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Configuration>().createFromParcel(parcel)
     ) {
     }
 

@@ -1,5 +1,6 @@
 package com.misarix.billing.model.subscription
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
@@ -71,7 +72,7 @@ data class PlanPerkDetails @JvmOverloads constructor(
           val perksListSize = `in`.readInt()
           perkItemList = ArrayList(perksListSize)
           for (i in 0 until perksListSize) {
-            perkItemList.add(PerkItem.CREATOR.createFromParcel(`in`))
+            perkItemList.add(parcelableCreator<PerkItem>().createFromParcel(`in`))
           }
         }
         return PlanPerkDetails(perkId, type, perkTitle, perkItemList)

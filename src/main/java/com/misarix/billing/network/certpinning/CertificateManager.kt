@@ -36,6 +36,8 @@ class CertificateManager {
         private const val PXAPI_ENV_VOOT_COM = "pxapi-env.billing.example"
         private const val PXAPI_VOOT_COM = "pxapi.billing.example"
 
-        val instance = CertificateManager()
+        private val instance = CertificateManager()
+
+        fun getInstance(): CertificateManager = instance
     }
 }

@@ -70,7 +70,7 @@ class NetworkModule(private val mBaseUrl: String, private val pinningNeeded: Boo
         if (pinningNeeded) {
             val certPinner = CertificatePinner.Builder()
             val certInstance = CertificateManager.getInstance()
-            val entries = certInstance.getPinEntries()
+            val entries = certInstance.pinEntries
             // Every pin returned for each host is added, so a host with several pins accepts any
             // of them. Hosts without entries are not pinned.
             entries.keys.forEach { host ->
@@ -92,7 +92,7 @@ class NetworkModule(private val mBaseUrl: String, private val pinningNeeded: Boo
                     if (isDebugMode) {
                         // Checked once, when this singleton client is built. Turning panic mode on
                         // or off later does not change this client.
-                        if (BillingManager.getInstance().isPanicModeEnabled()) {
+                        if (BillingManager.getInstance().isPanicModeEnabled) {
                             addInterceptor(panicModeQueryInterceptor)
                         }
                     }
@@ -112,7 +112,7 @@ class NetworkModule(private val mBaseUrl: String, private val pinningNeeded: Boo
                     addInterceptor(retryInterceptor)
                     addInterceptor(billingAuthInterceptor)
                     if (isDebugMode) {
-                        if (BillingManager.getInstance().isPanicModeEnabled()) {
+                        if (BillingManager.getInstance().isPanicModeEnabled) {
                             addInterceptor(panicModeQueryInterceptor)
                         }
                     }

@@ -30,7 +30,7 @@ class BillingAuthInterceptor: Interceptor {
 
         try {
             if (AuthServiceHelper.isAccessTokenExpired(response)) {
-                val clientInteractor = BillingManager.getInstance().getClientInteractor()
+                val clientInteractor = BillingManager.getInstance().clientInteractor
                 val accessToken = originalRequest.header("accesstoken")
                 // With no interactor or no refresh request, the first response is returned
                 // unchanged.

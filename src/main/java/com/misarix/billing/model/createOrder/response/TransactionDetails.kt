@@ -1,5 +1,6 @@
 package com.misarix.billing.model.createOrder.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -227,8 +228,8 @@ data class TransactionDetails(
                 if (parcel.readInt() == 0) null else OfferCodeInfo.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else PaymentDetail.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else CustomPostParams.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else UserDetails.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<CustomPostParams>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<UserDetails>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 parcel.readString(),
                 parcel.readString(),

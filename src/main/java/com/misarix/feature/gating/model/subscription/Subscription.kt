@@ -10,14 +10,18 @@ data class Subscription(
     @Expose
     @SerializedName("is_upgrade_enabled")
     val isUpgradeEnabled: Boolean,
+    @Expose
+    @SerializedName("upi_collect_timer_in_sec")
+    val upiCollectTimerInSec: Int? = null,
 ) {
     /**
-     * A non-null override replaces both flags.
+     * A non-null override replaces both flags, and the UPI timer when it has one.
      */
     fun mergeData(highPriorityData: Subscription?): Subscription {
         return if (highPriorityData == null) this else copy(
             isEnabled = highPriorityData.isEnabled,
-            isUpgradeEnabled = highPriorityData.isUpgradeEnabled
+            isUpgradeEnabled = highPriorityData.isUpgradeEnabled,
+            upiCollectTimerInSec = highPriorityData.upiCollectTimerInSec ?: upiCollectTimerInSec
         )
     }
 }

@@ -1,4 +1,0 @@
-package com.misarix.billing.manager
-
-class BaseServiceImpl{
-}
