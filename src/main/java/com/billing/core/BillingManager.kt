@@ -86,7 +86,7 @@ class BillingManager {
         mBillingConfig.update(billingConfig)
         initBillingSdk(
             application, baseURL, securePlease, mBillingConfig.isDebugMode, appVersionName,
-            mBillingConfig.getPlatform()
+            mBillingConfig.platform
         )
     }
 
@@ -113,9 +113,9 @@ class BillingManager {
         billingComponent.inject(this)
 
         //setting up default configurations
-        cacheManager.setOS(mBillingConfig.getOs())
-        cacheManager.setPlatform(platform)
-        cacheManager.setAppVersionName(appVersionName)
+        cacheManager.oS = mBillingConfig.os
+        cacheManager.platform = platform
+        cacheManager.appVersionName = appVersionName
         // Set last, so a true value means injection and cache setup have both finished.
         isInitialized = true
     }

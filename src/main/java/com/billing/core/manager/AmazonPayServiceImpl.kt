@@ -18,14 +18,14 @@ internal class AmazonPayServiceImpl(
     IAmazonPayService {
 
     override fun <T> chargeToAmazonPayWallet(token: String?, provider: String?, chargeRequest: ChargeRequest?, callback: IBillWatcher<T>?) {
-        cacheManager?.setToken(token)
+        cacheManager?.token = token
         // Unchecked cast because of erasure: callers must pass a watcher that accepts
         // ChargeResponse, or the mismatch only surfaces when a result is delivered.
         billingClient?.chargeAmazonPayWallet(billingConfig.product, provider, chargeRequest, callback as IBillWatcher<ChargeResponse>?)
     }
 
     override fun <T> getAmazonPayBalance(token: String?, provider: String?, callback: IBillWatcher<T>?) {
-        cacheManager?.setToken(token)
+        cacheManager?.token = token
         billingClient?.getAmazonPayBalance(billingConfig.product,provider,callback as IBillWatcher<BalanceResponse>?)
     }
 }

@@ -15,14 +15,14 @@ internal class EntitlementServiceImpl(var cacheManager: CacheManager?,
     override fun getUserEntitlement(request: BillingManagerRequest<Entitlement>?) {
         // A null request is a no-op: no token is cached and nothing is sent.
         request?:kotlin.run { return }
-        cacheManager?.setToken(request.accessToken)
+        cacheManager?.token = request.accessToken
 
         billingClient?.getUserEntitlement(request.accessToken,billingConfig.product, request.callback)
     }
 
     override fun getUserEntitlementDetails(request: BillingManagerRequest<Entitlement>?) {
         request?:kotlin.run { return }
-            cacheManager?.setToken(request.accessToken)
+            cacheManager?.token = request.accessToken
             billingClient?.getUserEntitlementDetails(request.accessToken, billingConfig.product, billingConfig.platform, request.callback)
     }
 
@@ -31,7 +31,7 @@ internal class EntitlementServiceImpl(var cacheManager: CacheManager?,
      * and the call still goes out with a null callback.
      */
     override fun getUserCurrentPlansDetail(request: BillingManagerRequest<List<Entitlement>>?) {
-        cacheManager?.setToken(request?.accessToken)
+        cacheManager?.token = request?.accessToken
         billingClient?.getCurrentPlansDetail(billingConfig.product, billingConfig.platform, request?.callback)
     }
 }

@@ -17,7 +17,7 @@ class EntitlementsServiceImpl(
         // A null request is ignored, so no token is cached and no fetch is made.
         if (billingManagerRequest == null) return
         // The token is cached before the fetch, so it is stored even when billingClient is null.
-        cacheManager?.setToken(billingManagerRequest.accessToken)
+        cacheManager?.token = billingManagerRequest.accessToken
 
         billingClient?.getUserEntitlementsDetails(
             accessToken =  billingManagerRequest.accessToken,

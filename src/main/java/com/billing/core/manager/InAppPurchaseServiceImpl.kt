@@ -24,7 +24,7 @@ internal class InAppPurchaseServiceImpl(val cacheManager: CacheManager?,
 
         // A null request returns before any token is cached or network call made.
         request?:kotlin.run { return }
-        cacheManager?.setToken(request.accessToken)
+        cacheManager?.token = request.accessToken
         billingClient?.createInAppPurchaseOrder(
             endPoint,
             request.createIAPRequestModel,
@@ -43,7 +43,7 @@ internal class InAppPurchaseServiceImpl(val cacheManager: CacheManager?,
      */
     override fun <T> completeOrder(endPoint: String, request: BillingManagerRequest<T>?) {
         request?:kotlin.run { return }
-        cacheManager?.setToken(request.accessToken)
+        cacheManager?.token = request.accessToken
         billingClient?.completeInAppPurchaseOrder(
             endPoint,
             request.completeIAPRequestModel,

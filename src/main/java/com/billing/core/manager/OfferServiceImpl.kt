@@ -18,7 +18,7 @@ internal class OfferServiceImpl(var cacheManager: CacheManager?,
     override fun <T> getOfferCodesListing(request: BillingManagerRequest<T>?) {
         // A null request returns without touching the cache or client.
         request ?: return
-        cacheManager?.setToken(request.accessToken)
+        cacheManager?.token = request.accessToken
         // Safe cast: a callback that is not an IBillWatcher becomes null instead of throwing. The
         // type argument is erased, so a watcher for another response type still passes.
         billingClient?.offerListing(billingConfig.product,request.subscriptionId,request.callback as? IBillWatcher<OfferListingResponse>?)
@@ -26,13 +26,13 @@ internal class OfferServiceImpl(var cacheManager: CacheManager?,
 
     override fun <T> validateOfferCode(request: BillingManagerRequest<T>?) {
         request ?: return
-        cacheManager?.setToken(request.accessToken)
+        cacheManager?.token = request.accessToken
         billingClient?.validateOfferCode(billingConfig.product,request.validateOfferRequestModel,request.callback as? IBillWatcher<ValidateOfferResponse>?)
     }
 
     override fun <T> promoCompleteOrder(request: BillingManagerRequest<T>?) {
         request ?: return
-        cacheManager?.setToken(request.accessToken)
+        cacheManager?.token = request.accessToken
         billingClient?.promoCompleteOrder(billingConfig.product,request.promoCompleteOrderModel,request.callback as? IBillWatcher<PurchaseOrderResponseModel>?)
     }
 }

@@ -45,7 +45,7 @@ interface BillingApiService {
     fun getSubscriptionListByBucket(
         @Path("product") product: String?,
         @Query("flowType") flowType: String?,
-        @HeaderMap headerParams: Map<String, String>?
+        @HeaderMap headerParams: Map<String, String?>?
     ): Single<SubscriptionResponse?>?
 
     @GET("{version}/{product}/subscriptions")
@@ -53,8 +53,8 @@ interface BillingApiService {
         @Path("version") apiversion: String?,
         @Path("product") product: String?,
         @Query("platform") platformType: String?,
-        @QueryMap queryParams: Map<String, String>?,
-        @HeaderMap headerParamsForSubscriptionList: Map<String, String>?
+        @QueryMap queryParams: Map<String, String?>?,
+        @HeaderMap headerParamsForSubscriptionList: Map<String, String?>?
     ): Single<Subscriptions?>?
 
     @GET("{version}/{product}/subscriptions/upgrade")
@@ -62,7 +62,7 @@ interface BillingApiService {
         @Path("version") apiversion: String?,
         @Path("product") product: String?,
         @Query("platform") platformType: String?,
-        @HeaderMap headerParams: Map<String, String>?
+        @HeaderMap headerParams: Map<String, String?>?
     ): Single<Subscriptions?>?
 
     @GET("{version}/{product}/subscriptions/{subscriptionId}/paymentModes")
@@ -70,9 +70,9 @@ interface BillingApiService {
         @Path("version") apiVersion: String?,
         @Path("product") product: String?,
         @Path("subscriptionId") subscriptionId: String?,
-        @QueryMap queryParam: Map<String, String>?,
+        @QueryMap queryParam: Map<String?, String?>?,
         @Query("platform") platformType: String?,
-        @HeaderMap headerParams: Map<String, String>?
+        @HeaderMap headerParams: Map<String?, String?>?
     ): Single<PaymentModesResponse>?
 
     // Complete Order
@@ -81,7 +81,7 @@ interface BillingApiService {
         @Path("product") product: String?,
         @Path("id") orderId: String?,
         @Body requestModel: UpdatePurchaseRequestModel?,
-        @HeaderMap headerParams: Map<String, String>
+        @HeaderMap headerParams: Map<String, String?>
     ): Single<PurchaseOrderResponseModel>?
 
     // Update Order
@@ -90,7 +90,7 @@ interface BillingApiService {
         @Path("product") product: String?,
         @Path("id") orderId: String?,
         @Body requestModel: UpdatePurchaseRequestModel?,
-        @HeaderMap headerParams: Map<String, String>
+        @HeaderMap headerParams: Map<String, String?>
     ): Single<PurchaseOrderResponseModel>?
 
     @PUT("v1/{product}/order/cancellation")

@@ -70,7 +70,7 @@ class BillingClient {
     init {
         // Injection needs BillingManager's billingComponent to exist when a BillingClient is
         // constructed.
-        BillingManager.getInstance().billingComponent.inject(this)
+        BillingManager.instance.billingComponent.inject(this)
     }
 
     /**
@@ -139,7 +139,7 @@ class BillingClient {
         endPoint: String,
         requestModel: CompleteIAPRequestModel?,
         callback: IBillWatcher<CompleteIAPResponseModel>?,
-        headerParams: MutableMap<String, String?>
+        headerParams: Map<String, String?>
     ) {
         // endPoint is passed through as given. headerParams may hold null values.
         inAppPurchaseApiService.completeIAPOrder(endPoint, requestModel, headerParams)
@@ -174,7 +174,7 @@ class BillingClient {
         endPoint: String,
         requestModel: CreateIAPRequestModel?,
         callback: IBillWatcher<CreateIAPResponseModel>?,
-        headerParams: MutableMap<String, String>
+        headerParams: Map<String, String>
     ) {
         // Unlike completeInAppPurchaseOrder, header values here are non-null strings.
         inAppPurchaseApiService.createIAPOrder(endPoint, requestModel, headerParams)
@@ -239,7 +239,7 @@ class BillingClient {
         iBillingApiService?.getLatestTransaction(product)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe(LatestTransactionObserver(callback))
+            ?.subscribe(GetLatestTransactionObserver(callback))
     }
 
     /**
@@ -254,7 +254,7 @@ class BillingClient {
         iBillingApiService.getOrderById(product, orderId, headers)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe(OrderByIdObserver(callback))
+            ?.subscribe(GetOrderByIdObserver(callback))
     }
 
     /**
@@ -297,7 +297,7 @@ class BillingClient {
             platform,
             map
         )?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe(PaymentModeListingObserver(callback))
+            ?.subscribe(GetPaymentModeListingObserver(callback))
     }
 
     /**
@@ -323,7 +323,7 @@ class BillingClient {
         iBillingApiService.getSubscriptionList(apiVersion, product, platform, queryParam, map)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe(SubscriptionListObserver(callback))
+            ?.subscribe(GetSubscriptionListObserver(callback))
     }
 
     /**
@@ -368,7 +368,7 @@ class BillingClient {
         iBillingApiService.getTransactionLists(product, queryMap)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe(TransactionHistoryObserver(callback))
+            ?.subscribe(GetTransactionHistoryObserver(callback))
     }
 
     /**
@@ -406,7 +406,7 @@ class BillingClient {
         iBillingApiService.getUserEntitlement(product)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe(UserEntitlementObserver(callback))
+            ?.subscribe(GetUserEntitlementObserver(callback))
     }
 
     /**
@@ -422,7 +422,7 @@ class BillingClient {
         iBillingApiService.getUserEntitlementDetails(product, platform)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.subscribe(UserEntitlementDetailsObserver(callback))
+            ?.subscribe(GetUserEntitlementDetailsObserver(callback))
     }
 
     /**

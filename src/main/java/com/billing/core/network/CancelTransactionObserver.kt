@@ -3,7 +3,7 @@ package com.billing.core.network
 import android.text.TextUtils
 import com.billing.core.IBillWatcher
 import com.billing.core.model.cancel.CancelPurchaseTrxResponse
-import io.ktor.http.getGenericError
+import com.billing.core.util.NetworkErrorHandler.getGenericError
 import io.reactivex.observers.DisposableSingleObserver
 
 /**
@@ -16,7 +16,7 @@ class CancelTransactionObserver(private val callback: IBillWatcher<CancelPurchas
 
         callback?.onSuccess(
             response = cancelPurchaseTrxResponse,
-            requestCode = 2
+            errorCode = 2
         )
 
     }
@@ -25,15 +25,15 @@ class CancelTransactionObserver(private val callback: IBillWatcher<CancelPurchas
         val error = getGenericError(e)
         // The server's error id is passed on only when it is non-empty. If the message is blank,
         // the fixed text is used. With no id at all, the fallback is code T01.
-        if (error?.error != null && !TextUtils.isEmpty(error.error?.id)) {
+        if (error != null && !TextUtils.isEmpty(error.id)) {
             callback?.onFailure(
-                errorId = error.error?.id,
-                errorMsg = if (TextUtils.isEmpty(error.error?.message)) "Something went wrong. Please try again after sometime" else error.error?.message
+                errorCode = error.id,
+                errorMessage = if (TextUtils.isEmpty(error.message)) "Something went wrong. Please try again after sometime" else error.message
             )
         } else {
             callback?.onFailure(
-                errorId = "T01",
-                errorMsg = "Something went wrong. Please try again after sometime"
+                errorCode = "T01",
+                errorMessage = "Something went wrong. Please try again after sometime"
             )
         }
     }

@@ -3,7 +3,7 @@ package com.billing.core.network
 import android.text.TextUtils
 import com.billing.core.IBillWatcher
 import com.billing.core.model.validation.card.response.CardValidationResponse
-import io.ktor.http.getGenericError
+import com.billing.core.util.NetworkErrorHandler.getGenericError
 import io.reactivex.observers.DisposableSingleObserver
 
 /**
@@ -18,7 +18,7 @@ class CardValidationObserver(private val callback: IBillWatcher<CardValidationRe
 
         callback?.onSuccess(
             response = cardValidationResponse,
-            requestCode = 2
+            errorCode = 2
         )
 
     }
@@ -27,15 +27,15 @@ class CardValidationObserver(private val callback: IBillWatcher<CardValidationRe
         val error = getGenericError(e)
         // A null error, or one without an id, falls through to T01. A present id with an empty
         // message keeps the id but uses the fixed text.
-        if (error?.error != null && !TextUtils.isEmpty(error.error?.id)) {
+        if (error != null && !TextUtils.isEmpty(error.id)) {
             callback?.onFailure(
-                errorId = error.error?.id,
-                errorMsg = if (TextUtils.isEmpty(error.error?.message)) "Something went wrong. Please try again after sometime" else error.error?.message
+                errorCode = error.id,
+                errorMessage = if (TextUtils.isEmpty(error.message)) "Something went wrong. Please try again after sometime" else error.message
             )
         } else {
             callback?.onFailure(
-                errorId = "T01",
-                errorMsg = "Something went wrong. Please try again after sometime"
+                errorCode = "T01",
+                errorMessage = "Something went wrong. Please try again after sometime"
             )
         }
     }

@@ -3,7 +3,7 @@ package com.billing.core.network
 import android.text.TextUtils
 import com.billing.core.IBillWatcher
 import com.billing.core.model.createOrder.response.PurchaseOrderResponseModel
-import io.ktor.http.getGenericError
+import com.billing.core.util.NetworkErrorHandler.getGenericError
 import io.reactivex.observers.DisposableObserver
 
 /**
@@ -17,22 +17,22 @@ class CreateOrderObserver(private val callback: IBillWatcher<PurchaseOrderRespon
 
         callback?.onSuccess(
             response = purchaseOrderResponseModel,
-            requestCode = 3
+            errorCode = 3
         )
     }
 
     override fun onError(e: Throwable) {
         val error = getGenericError(e)
         // The server id is used when it is non-empty, and T01 with the fixed text otherwise.
-        if (error?.error != null && !TextUtils.isEmpty(error.error?.id)) {
+        if (error != null && !TextUtils.isEmpty(error.id)) {
             callback?.onFailure(
-                errorId = error.error?.id,
-                errorMsg = if (TextUtils.isEmpty(error.error?.message)) "Something went wrong. Please try again after sometime" else error.error?.message
+                errorCode = error.id,
+                errorMessage = if (TextUtils.isEmpty(error.message)) "Something went wrong. Please try again after sometime" else error.message
             )
         } else {
             callback?.onFailure(
-                errorId = "T01",
-                errorMsg = "Something went wrong. Please try again after sometime"
+                errorCode = "T01",
+                errorMessage = "Something went wrong. Please try again after sometime"
             )
         }
     }

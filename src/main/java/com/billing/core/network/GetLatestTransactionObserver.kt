@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.billing.core.IBillWatcher
 import com.billing.core.model.APIResponse
 import com.billing.core.model.transactions.TransactionItem
-import io.ktor.http.getGenericError
+import com.billing.core.util.NetworkErrorHandler.getGenericError
 import io.reactivex.observers.DisposableSingleObserver
 
 /**
@@ -17,7 +17,7 @@ class GetLatestTransactionObserver(
     override fun onSuccess(list: APIResponse<TransactionItem>) {
         callback?.onSuccess(
             response = list,
-            requestCode = 2
+            errorCode = 2
         )
     }
 
@@ -26,15 +26,15 @@ class GetLatestTransactionObserver(
         val error = getGenericError(e)
         // Failures use the server's id if one is present, keeping the fixed text when the message
         // is empty. Anything else is reported as T01.
-        if (error?.error != null && !TextUtils.isEmpty(error.error?.id)) {
+        if (error != null && !TextUtils.isEmpty(error.id)) {
             callback?.onFailure(
-                errorId = error.error?.id,
-                errorMsg = if (TextUtils.isEmpty(error.error?.message)) "Something went wrong. Please try again after sometime" else error.error?.message
+                errorCode = error.id,
+                errorMessage = if (TextUtils.isEmpty(error.message)) "Something went wrong. Please try again after sometime" else error.message
             )
         } else {
             callback?.onFailure(
-                errorId = "T01",
-                errorMsg = "Something went wrong. Please try again after sometime"
+                errorCode = "T01",
+                errorMessage = "Something went wrong. Please try again after sometime"
             )
         }
     }

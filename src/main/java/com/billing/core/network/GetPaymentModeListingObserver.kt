@@ -3,7 +3,7 @@ package com.billing.core.network
 import android.text.TextUtils
 import com.billing.core.IBillWatcher
 import com.billing.core.model.payments.PaymentModesResponse
-import io.ktor.http.getGenericError
+import com.billing.core.util.NetworkErrorHandler.getGenericError
 import io.reactivex.observers.DisposableSingleObserver
 
 /**
@@ -16,7 +16,7 @@ class GetPaymentModeListingObserver(private val callback: IBillWatcher<PaymentMo
 
         callback?.onSuccess(
             response = paymentModesResponse,
-            requestCode = 2
+            errorCode = 2
         )
 
     }
@@ -27,14 +27,14 @@ class GetPaymentModeListingObserver(private val callback: IBillWatcher<PaymentMo
         val error = getGenericError(e)
         // A missing error or a missing id produces T01. A present id is kept, and its message is
         // replaced only when it is empty.
-        if (error?.error != null && !TextUtils.isEmpty(error.error?.id)){
+        if (error != null && !TextUtils.isEmpty(error.id)){
             callback?.onFailure(
-                errorId = error.error?.id,
-                errorMsg = if (TextUtils.isEmpty(error.error?.message)) "Something went wrong. Please try again after sometime" else error.error?.message
+                errorCode = error.id,
+                errorMessage = if (TextUtils.isEmpty(error.message)) "Something went wrong. Please try again after sometime" else error.message
             )
         }
         else{
-            callback?.onFailure(errorId = "T01", errorMsg = "Something went wrong. Please try again after sometime")
+            callback?.onFailure(errorCode = "T01", errorMessage = "Something went wrong. Please try again after sometime")
         }
     }
 }

@@ -3,7 +3,7 @@ package com.billing.core.network
 import android.text.TextUtils
 import com.billing.core.IBillWatcher
 import com.billing.core.model.subscription.Subscriptions
-import io.ktor.http.getGenericError
+import com.billing.core.util.NetworkErrorHandler.getGenericError
 import io.reactivex.observers.DisposableSingleObserver
 
 /**
@@ -15,7 +15,7 @@ class GetSubscriptionListObserver(private val callback: IBillWatcher<Subscriptio
 
         callback?.onSuccess(
             response = subscriptions,
-            requestCode = 2
+            errorCode = 2
         )
 
     }
@@ -26,14 +26,14 @@ class GetSubscriptionListObserver(private val callback: IBillWatcher<Subscriptio
         val error = getGenericError(throwable)
         // Only a non-empty server id is passed through, with the fixed text substituted for a
         // blank message. Every other error reports T01.
-        if (error?.error != null && !TextUtils.isEmpty(error.error?.id)){
+        if (error != null && !TextUtils.isEmpty(error.id)){
             callback?.onFailure(
-                errorId = error.error?.id,
-                errorMsg = if (TextUtils.isEmpty(error.error?.message)) "Something went wrong. Please try again after sometime" else error.error?.message
+                errorCode = error.id,
+                errorMessage = if (TextUtils.isEmpty(error.message)) "Something went wrong. Please try again after sometime" else error.message
             )
         }
         else{
-            callback?.onFailure(errorId = "T01", errorMsg = "Something went wrong. Please try again after sometime")
+            callback?.onFailure(errorCode = "T01", errorMessage = "Something went wrong. Please try again after sometime")
         }
 
     }

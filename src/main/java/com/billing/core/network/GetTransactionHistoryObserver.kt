@@ -3,7 +3,7 @@ package com.billing.core.network
 import android.text.TextUtils
 import com.billing.core.IBillWatcher
 import com.billing.core.model.transactions.Transaction
-import io.ktor.http.getGenericError
+import com.billing.core.util.NetworkErrorHandler.getGenericError
 import io.reactivex.observers.DisposableSingleObserver
 
 /**
@@ -14,7 +14,7 @@ class GetTransactionHistoryObserver(private val callback: IBillWatcher<Transacti
     override fun onSuccess(list: Transaction) {
         callback?.onSuccess(
             response = list,
-            requestCode = 2
+            errorCode = 2
         )
 
     }
@@ -23,14 +23,14 @@ class GetTransactionHistoryObserver(private val callback: IBillWatcher<Transacti
         val error = getGenericError(e)
         // A non-empty server id is forwarded, and an empty message becomes the fixed text. A null
         // error or one without an id yields T01.
-        if (error?.error != null && !TextUtils.isEmpty(error.error?.id)){
+        if (error != null && !TextUtils.isEmpty(error.id)){
             callback?.onFailure(
-                errorId = error.error?.id,
-                errorMsg = if (TextUtils.isEmpty(error.error?.message)) "Something went wrong. Please try again after sometime" else error.error?.message
+                errorCode = error.id,
+                errorMessage = if (TextUtils.isEmpty(error.message)) "Something went wrong. Please try again after sometime" else error.message
             )
         }
         else{
-            callback?.onFailure(errorId = "T01", errorMsg = "Something went wrong. Please try again after sometime")
+            callback?.onFailure(errorCode = "T01", errorMessage = "Something went wrong. Please try again after sometime")
         }
 
     }

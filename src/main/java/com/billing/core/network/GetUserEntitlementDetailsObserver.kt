@@ -3,7 +3,7 @@ package com.billing.core.network
 import android.text.TextUtils
 import com.billing.core.IBillWatcher
 import com.billing.core.model.entitlement.Entitlement
-import io.ktor.http.getGenericError
+import com.billing.core.util.NetworkErrorHandler.getGenericError
 import io.reactivex.observers.DisposableSingleObserver
 
 /**
@@ -16,7 +16,7 @@ class GetUserEntitlementDetailsObserver(private val callback: IBillWatcher<Entit
 
         callback?.onSuccess(
             response = entitlement,
-            requestCode = 1
+            errorCode = 1
         )
 
     }
@@ -26,14 +26,14 @@ class GetUserEntitlementDetailsObserver(private val callback: IBillWatcher<Entit
         val error = getGenericError(e)
         // The server id survives only when non-empty, and a blank message is swapped for the fixed
         // text. All other failures become T01.
-        if (error?.error != null && !TextUtils.isEmpty(error.error?.id)){
+        if (error != null && !TextUtils.isEmpty(error.id)){
             callback?.onFailure(
-                errorId = error.error?.id,
-                errorMsg = if (TextUtils.isEmpty(error.error?.message)) "Something went wrong. Please try again after sometime" else error.error?.message
+                errorCode = error.id,
+                errorMessage = if (TextUtils.isEmpty(error.message)) "Something went wrong. Please try again after sometime" else error.message
             )
         }
         else{
-            callback?.onFailure(errorId = "T01", errorMsg = "Something went wrong. Please try again after sometime")
+            callback?.onFailure(errorCode = "T01", errorMessage = "Something went wrong. Please try again after sometime")
         }
 
 

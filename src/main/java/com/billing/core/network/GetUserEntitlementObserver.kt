@@ -3,7 +3,7 @@ package com.billing.core.network
 import android.text.TextUtils
 import com.billing.core.IBillWatcher
 import com.billing.core.model.entitlement.Entitlement
-import io.ktor.http.getGenericError
+import com.billing.core.util.NetworkErrorHandler.getGenericError
 import io.reactivex.observers.DisposableSingleObserver
 
 /**
@@ -13,7 +13,7 @@ import io.reactivex.observers.DisposableSingleObserver
 class GetUserEntitlementObserver(private val callback: IBillWatcher<Entitlement>?) :
     DisposableSingleObserver<Entitlement>() {
     override fun onSuccess(entitlement: Entitlement) {
-        callback?.onSuccess(response = entitlement, requestCode = 1)
+        callback?.onSuccess(response = entitlement, errorCode = 1)
 
     }
 
@@ -22,14 +22,14 @@ class GetUserEntitlementObserver(private val callback: IBillWatcher<Entitlement>
         val error = getGenericError(e)
         // A non-empty id is passed on with its message, or the fixed text if that is blank.
         // Otherwise T01 is reported.
-        if (error?.error != null && !TextUtils.isEmpty(error.error?.id)){
+        if (error != null && !TextUtils.isEmpty(error.id)){
             callback?.onFailure(
-                errorId = error.error?.id,
-                errorMsg = if (TextUtils.isEmpty(error.error?.message)) "Something went wrong. Please try again after sometime" else error.error?.message
+                errorCode = error.id,
+                errorMessage = if (TextUtils.isEmpty(error.message)) "Something went wrong. Please try again after sometime" else error.message
             )
         }
         else{
-            callback?.onFailure(errorId = "T01", errorMsg = "Something went wrong. Please try again after sometime")
+            callback?.onFailure(errorCode = "T01", errorMessage = "Something went wrong. Please try again after sometime")
         }
     }
 }

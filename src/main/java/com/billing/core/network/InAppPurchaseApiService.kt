@@ -27,6 +27,6 @@ interface InAppPurchaseApiService
     fun completeIAPOrder(
         @Url endPoint: String,
         @Body requestModel: CompleteIAPRequestModel?,
-        @HeaderMap headerParams: Map<String, String>
+        @HeaderMap headerParams: Map<String, String?>
     ): Single<CompleteIAPResponseModel>?
 }

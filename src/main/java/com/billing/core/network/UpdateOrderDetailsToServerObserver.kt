@@ -3,7 +3,7 @@ package com.billing.core.network
 import android.text.TextUtils
 import com.billing.core.IBillWatcher
 import com.billing.core.model.createOrder.response.PurchaseOrderResponseModel
-import io.ktor.http.getGenericError
+import com.billing.core.util.NetworkErrorHandler.getGenericError
 import io.reactivex.observers.DisposableSingleObserver
 
 /**
@@ -13,7 +13,7 @@ import io.reactivex.observers.DisposableSingleObserver
 class UpdateOrderDetailsToServerObserver(private val callback: IBillWatcher<PurchaseOrderResponseModel>?) : DisposableSingleObserver<PurchaseOrderResponseModel>() {
     override fun onSuccess(order: PurchaseOrderResponseModel) {
 
-        callback?.onSuccess(order,requestCode = 2)
+        callback?.onSuccess(order,errorCode = 2)
 
     }
 
@@ -22,14 +22,14 @@ class UpdateOrderDetailsToServerObserver(private val callback: IBillWatcher<Purc
         val error = getGenericError(e)
         // With a non-empty id, that id is forwarded and a missing message becomes the fixed text.
         // Otherwise T01 is used.
-        if (error?.error != null && !TextUtils.isEmpty(error.error?.id)){
+        if (error != null && !TextUtils.isEmpty(error.id)){
             callback?.onFailure(
-                errorId = error.error?.id,
-                errorMsg = if (TextUtils.isEmpty(error.error?.message)) "Something went wrong. Please try again after sometime" else error.error?.message
+                errorCode = error.id,
+                errorMessage = if (TextUtils.isEmpty(error.message)) "Something went wrong. Please try again after sometime" else error.message
             )
         }
         else{
-            callback?.onFailure(errorId = "T01", errorMsg = "Something went wrong. Please try again after sometime")
+            callback?.onFailure(errorCode = "T01", errorMessage = "Something went wrong. Please try again after sometime")
         }
 
     }

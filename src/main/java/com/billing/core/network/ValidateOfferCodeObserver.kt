@@ -11,7 +11,7 @@ import io.reactivex.observers.DisposableSingleObserver
  * Forwards offer-code validation results to the callback. A null callback turns both success and
  * failure into no-ops.
  */
-class ValidateOfferCodeObserver(private val callback: IBillWatcher<ValidateOfferResponse?>?) :
+class ValidateOfferCodeObserver(private val callback: IBillWatcher<ValidateOfferResponse>?) :
     DisposableSingleObserver<ValidateOfferResponse?>()
 {
     override fun onError(e: Throwable)

@@ -11,7 +11,7 @@ import io.reactivex.observers.DisposableSingleObserver
  * Maps errors the same way as the offer-code observer, but for VPA validation results. A null
  * callback ignores both outcomes.
  */
-class VpaValidationObserver(private val callback: IBillWatcher<VpaValidationResponse?>?) :
+class VpaValidationObserver(private val callback: IBillWatcher<VpaValidationResponse>?) :
     DisposableSingleObserver<VpaValidationResponse?>() {
     override fun onError(e: Throwable) {
 

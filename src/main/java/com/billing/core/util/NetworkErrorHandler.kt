@@ -7,7 +7,7 @@ import com.google.gson.JsonSyntaxException
 import java.io.IOException
 import retrofit2.HttpException
 
-internal object NetworkErrorHandler {
+object NetworkErrorHandler {
 
     private fun getServerErrorObject(errorCode: String, message: String): ServerError {
         return ServerError(

@@ -15,7 +15,7 @@ public final class AppModule_ProvidesApplicationFactory implements Factory {
 
     @Override // javax.inject.Provider
     public final Object get() {
-        Application mApplication = this.module.mApplication;
+        Application mApplication = this.module.getMApplication();
         // A null application fails here on first request, not later inside the OkHttp cache setup
         // that consumes it.
         Objects.requireNonNull(mApplication, "Cannot return null from a non-@Nullable @Provides method");

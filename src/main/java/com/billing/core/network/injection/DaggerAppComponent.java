@@ -2,14 +2,19 @@ package com.billing.core.network.injection;
 
 import android.app.Application;
 
+import com.billing.core.BillingManager;
 import com.billing.core.cache.CacheManager;
 import com.billing.core.network.BillingApiService;
 import com.billing.core.network.BillingClient;
+import com.billing.core.network.InAppPurchaseApiService;
+import com.billing.core.network.interceptors.BillingAuthInterceptor;
 import com.billing.core.network.interceptors.HeaderInterceptor;
+import com.billing.core.network.interceptors.PanicModeQueryInterceptor;
 import com.billing.core.network.interceptors.RetryInterceptor;
 import com.google.gson.Gson;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -29,9 +34,41 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<Retrofit> provideRetrofitProvider;
     public Provider<Application> providesApplicationProvider;
     public Provider<RetryInterceptor> providesRetryInterceptorProvider;
+    public Provider<BillingAuthInterceptor> providesBillingAuthInterceptorProvider;
+    public Provider<PanicModeQueryInterceptor> providesPanicModeQueryInterceptorProvider;
+    public Provider<InAppPurchaseApiService> provideInAppPurchaseApiServiceProvider;
 
     public DaggerAppComponent(AppModule appModule, NetworkModule networkModule) {
         initialize(appModule, networkModule);
+    }
+
+    public static AppComponent.Factory factory() {
+        return new Factory();
+    }
+
+    private static final class Factory implements AppComponent.Factory {
+        @Override
+        public AppComponent create(AppModule appModule, NetworkModule networkModule) {
+            Preconditions.checkNotNull(appModule);
+            Preconditions.checkNotNull(networkModule);
+            return new DaggerAppComponent(appModule, networkModule);
+        }
+    }
+
+    @Override
+    public void inject(BillingClient billingClient) {
+        billingClient.iBillingApiService = this.provideBillingApiServiceProvider.get();
+        billingClient.inAppPurchaseApiService = this.provideInAppPurchaseApiServiceProvider.get();
+    }
+
+    @Override
+    public void inject(BillingManager billingManager) {
+        billingManager.setBillingClient(this.provideBillingClientProvider.get());
+        billingManager.setCacheManager(this.provideCacheManagerProvider.get());
+    }
+
+    @Override
+    public void inject(HeaderInterceptor headerInterceptor) {
     }
 
     /**
@@ -41,27 +78,30 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(AppModule appModule, NetworkModule networkModule) {
         // DoubleCheck makes each provider create its instance lazily on first get and return that
         // one instance afterwards.
-        this.provideGsonProvider = DoubleCheck.provider(new NetworkModule_ProvideGsonFactory(networkModule));
+        this.provideGsonProvider = (Provider) DoubleCheck.provider((Provider) new NetworkModule_ProvideGsonFactory(networkModule));
         Provider applicationProvider = DoubleCheck.provider(new AppModule_ProvidesApplicationFactory(appModule));
         this.providesApplicationProvider = applicationProvider;
         // The OkHttp cache needs the Application, so it follows the application provider.
-        this.provideOkHttpCacheProvider = DoubleCheck.provider(new NetworkModule_ProvideOkHttpCacheFactory(networkModule, applicationProvider));
+        this.provideOkHttpCacheProvider = (Provider) DoubleCheck.provider((Provider) new NetworkModule_ProvideOkHttpCacheFactory(networkModule, applicationProvider));
         Provider cacheManagerProvider = DoubleCheck.provider(new AppModule_ProvideCacheManagerFactory(appModule));
         this.provideCacheManagerProvider = cacheManagerProvider;
-        this.provideHeaderInterceptorProvider = DoubleCheck.provider(new NetworkModule_ProvideHeaderInterceptorFactory(networkModule, cacheManagerProvider));
+        this.provideHeaderInterceptorProvider = (Provider) DoubleCheck.provider((Provider) new NetworkModule_ProvideHeaderInterceptorFactory(networkModule, cacheManagerProvider));
         Provider provider = DoubleCheck.provider(new NetworkModule_ProvidesRetryInterceptorFactory(networkModule));
         this.providesRetryInterceptorProvider = provider;
+        this.providesBillingAuthInterceptorProvider = DoubleCheck.provider(new NetworkModule_ProvidesBillingAuthInterceptorFactory(networkModule));
+        this.providesPanicModeQueryInterceptorProvider = DoubleCheck.provider(new NetworkModule_ProvidesPanicModeQueryInterceptorFactory(networkModule));
         Provider provider2 = this.provideOkHttpCacheProvider;
         Provider provider3 = this.provideHeaderInterceptorProvider;
-        // The HTTP client takes the cache, header interceptor and retry interceptor, so all three
-        // must exist first.
-        Provider okHttpClientProvider = DoubleCheck.provider(new NetworkModule_ProvideOkHttpClientFactory(networkModule, provider2, provider3, provider));
+        // The HTTP client takes the cache and the four interceptors, so all of them must exist
+        // first.
+        Provider okHttpClientProvider = DoubleCheck.provider(new NetworkModule_ProvideOkHttpClientFactory(networkModule, provider2, provider3, provider, this.providesBillingAuthInterceptorProvider, this.providesPanicModeQueryInterceptorProvider));
         this.provideOkHttpClientProvider = okHttpClientProvider;
         Provider provider4 = this.provideGsonProvider;
         // Retrofit pairs the shared Gson with the shared HTTP client.
         Provider retrofitProvider = DoubleCheck.provider(new NetworkModule_ProvideRetrofitFactory(networkModule, provider4, okHttpClientProvider));
         this.provideRetrofitProvider = retrofitProvider;
-        this.provideBillingApiServiceProvider = DoubleCheck.provider(new NetworkModule_ProvideBillingApiServiceFactory(networkModule, retrofitProvider));
+        this.provideBillingApiServiceProvider = (Provider) DoubleCheck.provider((Provider) new NetworkModule_ProvideBillingApiServiceFactory(networkModule, retrofitProvider));
+        this.provideInAppPurchaseApiServiceProvider = DoubleCheck.provider(new NetworkModule_ProvideInAppPurchaseApiServiceFactory(networkModule, retrofitProvider));
         // The billing client takes no other providers, so its position has no ordering constraint.
         this.provideBillingClientProvider = DoubleCheck.provider(new AppModule_ProvideBillingClientFactory(appModule));
     }

@@ -94,7 +94,7 @@ class NetworkModule(
             okBuilder.addInterceptor(billingAuthInterceptor)
             // Panic mode is checked only when this singleton client is built. Enabling it later
             // does not add the interceptor.
-            if (isDebugMode && BillingManager.instance.isPanicModeEnabled()) {
+            if (isDebugMode && BillingManager.instance.isPanicModeEnabled) {
                 okBuilder.addInterceptor(panicModeQueryInterceptor)
             }
             // Level NONE outside debug keeps headers and bodies out of the log.
@@ -112,7 +112,7 @@ class NetworkModule(
             okBuilder.addInterceptor(headerInterceptor)
             okBuilder.addInterceptor(retryInterceptor)
             okBuilder.addInterceptor(billingAuthInterceptor)
-            if (isDebugMode && BillingManager.instance.isPanicModeEnabled()) {
+            if (isDebugMode && BillingManager.instance.isPanicModeEnabled) {
                 okBuilder.addInterceptor(panicModeQueryInterceptor)
             }
             okBuilder.addInterceptor(

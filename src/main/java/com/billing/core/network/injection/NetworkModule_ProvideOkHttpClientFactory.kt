@@ -1,6 +1,8 @@
 package com.billing.core.network.injection
 
+import com.billing.core.network.interceptors.BillingAuthInterceptor
 import com.billing.core.network.interceptors.HeaderInterceptor
+import com.billing.core.network.interceptors.PanicModeQueryInterceptor
 import com.billing.core.network.interceptors.RetryInterceptor
 
 import dagger.internal.Factory
@@ -20,23 +22,29 @@ class NetworkModule_ProvideOkHttpClientFactory(
     cacheProvider: Provider<Cache?>,
     headerInterceptorProvider: Provider<HeaderInterceptor?>,
     retryInterceptorProvider: Provider<RetryInterceptor?>,
+    billingAuthInterceptorProvider: Provider<BillingAuthInterceptor?>,
+    panicModeQueryInterceptorProvider: Provider<PanicModeQueryInterceptor?>,
 ) :
     Factory<OkHttpClient?> {
     private val module: NetworkModule
     private val cacheProvider: Provider<Cache?>
     private val headerInterceptorProvider: Provider<HeaderInterceptor?>
     private val retryInterceptorProvider: Provider<RetryInterceptor?>
+    private val billingAuthInterceptorProvider: Provider<BillingAuthInterceptor?>
+    private val panicModeQueryInterceptorProvider: Provider<PanicModeQueryInterceptor?>
 
     init {
         this.module = module
         this.cacheProvider = cacheProvider
         this.headerInterceptorProvider = headerInterceptorProvider
         this.retryInterceptorProvider = retryInterceptorProvider
+        this.billingAuthInterceptorProvider = billingAuthInterceptorProvider
+        this.panicModeQueryInterceptorProvider = panicModeQueryInterceptorProvider
 
     }
 
     /**
-     * Each call queries all three providers and builds a new OkHttpClient, so clients are not
+     * Each call queries all five providers and builds a new OkHttpClient, so clients are not
      * shared between calls.
      */
     override fun get(): OkHttpClient? {
@@ -45,6 +53,8 @@ class NetworkModule_ProvideOkHttpClientFactory(
             cacheProvider.get(),
             headerInterceptorProvider.get(),
             retryInterceptorProvider.get(),
+            billingAuthInterceptorProvider.get(),
+            panicModeQueryInterceptorProvider.get(),
         )
     }
 
@@ -54,12 +64,16 @@ class NetworkModule_ProvideOkHttpClientFactory(
             cacheProvider: Provider<Cache?>,
             headerInterceptorProvider: Provider<HeaderInterceptor?>,
             retryInterceptorProvider: Provider<RetryInterceptor?>,
+            billingAuthInterceptorProvider: Provider<BillingAuthInterceptor?>,
+            panicModeQueryInterceptorProvider: Provider<PanicModeQueryInterceptor?>,
         ): NetworkModule_ProvideOkHttpClientFactory {
             return NetworkModule_ProvideOkHttpClientFactory(
                 module,
                 cacheProvider,
                 headerInterceptorProvider,
                 retryInterceptorProvider,
+                billingAuthInterceptorProvider,
+                panicModeQueryInterceptorProvider,
             )
         }
 
@@ -71,12 +85,16 @@ class NetworkModule_ProvideOkHttpClientFactory(
             module: NetworkModule,
             cache: Cache?,
             headerInterceptor: HeaderInterceptor?,
-            RetryInterceptor: RetryInterceptor?,
+            retryInterceptor: RetryInterceptor?,
+            billingAuthInterceptor: BillingAuthInterceptor?,
+            panicModeQueryInterceptor: PanicModeQueryInterceptor?,
         ): OkHttpClient {
             return Objects.requireNonNull(
                 module.provideOkHttpClient(cache!!,
                     headerInterceptor!!,
-                    RetryInterceptor!!),
+                    retryInterceptor!!,
+                    billingAuthInterceptor!!,
+                    panicModeQueryInterceptor!!),
                 "Cannot return null from a non-@Nullable @Provides method"
             )
         }

@@ -9,14 +9,14 @@ import okhttp3.Response
  * Header values are read from cacheManager on every request, so changes there apply to the next
  * call.
  */
-internal class HeaderInterceptor(
+class HeaderInterceptor(
     var cacheManager: CacheManager
 ) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
 
         val requestBuilder = chain.request().newBuilder()
-        val os = cacheManager.os
+        val os = cacheManager.oS
         if (os != null && os.isNotEmpty()) {
             requestBuilder.addHeader("os", os)
         }

@@ -1,0 +1,10 @@
+package com.billing.core.model.amazonpay
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Body of the Amazon Pay wallet charge call.
+ */
+data class ChargeRequest(
+    @SerializedName("details") var details: ChargeRequestDetails?
+)

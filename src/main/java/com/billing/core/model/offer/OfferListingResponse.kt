@@ -1,0 +1,11 @@
+package com.billing.core.model.offer
+
+import com.google.gson.annotations.SerializedName
+import com.billing.core.model.createOrder.response.OfferCodeInfo
+
+/**
+ * Offer codes that can be applied to a subscription plan.
+ */
+data class OfferListingResponse(
+    @SerializedName("offers") var offers: List<OfferCodeInfo>?
+)
