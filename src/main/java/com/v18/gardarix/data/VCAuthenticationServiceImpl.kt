@@ -33,6 +33,20 @@ class VCAuthenticationServiceImpl(
      */
     override fun getCurrentAccessToken(): String? = JVDataManager.accessToken
 
+    override fun onRetryEvent(
+        requestUrl: String,
+        code: Int,
+        errorBody: String?,
+        isFatalError: Boolean,
+        method: String
+    ) {
+        JVDataManager.clientInteractor?.onRetryEvent(requestUrl, code, errorBody, isFatalError, method)
+    }
+
+    override fun onApiCustomCode(errorCode: Int) {
+        JVDataManager.clientInteractor?.onApiCustomCode(errorCode)
+    }
+
     override fun getRecommendationUrl(): String = jvDataConfig.recommendationUrl
 
     override fun getPsApiUrl(): String = jvDataConfig.cmsUrl

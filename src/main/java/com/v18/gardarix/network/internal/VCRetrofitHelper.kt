@@ -12,6 +12,7 @@ import com.v18.gardarix.network.VCNetworkManager
 import com.v18.gardarix.network.internal.interceptors.VCAuthInterceptor
 import com.v18.gardarix.network.internal.interceptors.VCFatalErrorInterceptor
 import com.v18.gardarix.network.internal.interceptors.VCHeaderInterceptor
+import com.v18.gardarix.network.model.StandardHeaderConfig
 import com.v18.gardarix.network.model.VCGenericRequestBody
 import com.v18.gardarix.network.pinning.CertificateManager
 import com.v18.gardarix.network.type.CacheStrategyType
@@ -26,7 +27,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-internal object VCRetrofitHelper {
+object VCRetrofitHelper {
     private val retrofitMap: HashMap<CacheStrategyType, Retrofit> = HashMap()
     private val okHttpClientMap: HashMap<CacheStrategyType, OkHttpClient> = HashMap()
 
@@ -61,7 +62,7 @@ internal object VCRetrofitHelper {
             okHttpClient.addInterceptor(VCAuthInterceptor())
 
             if (pinningEnabled) {
-                okHttpClient.certificatePinner(CertificateManager.getInstance().certificatePinner)
+                okHttpClient.certificatePinner(CertificateManager.instance.getCertificatePinner())
             }
 
             var retrofitAdapter: Retrofit.Builder = Retrofit.Builder()
@@ -75,6 +76,34 @@ internal object VCRetrofitHelper {
         }
         return null
     }
+
+    /**
+     * Form used by VCApiService: timeouts as the config holds them, in milliseconds.
+     */
+    fun getCustomTimeOutClient(
+        baseUrl: String?,
+        standardHeaderConfig: StandardHeaderConfig?,
+        cacheStrategyType: CacheStrategyType,
+        timeOutInMilliSeconds: Int,
+        readTimeOutInMilliSeconds: Int,
+        writeTimeOutInMilliSeconds: Int,
+        callTimeOutInMilliSeconds: Int,
+        isRequestPinningEnabled: Boolean,
+        isDnsOverrideRetryTriggered: Boolean
+    ): Retrofit? = getCustomTimeOutClient(
+        baseUrl,
+        timeOutInMilliSeconds.toLong(),
+        readTimeOutInMilliSeconds.toLong(),
+        writeTimeOutInMilliSeconds.toLong(),
+        isRequestPinningEnabled
+    )
+
+    fun getClient(
+        baseUrl: String,
+        standardHeaderConfig: StandardHeaderConfig?,
+        cacheStrategyType: CacheStrategyType,
+        isPinningEnabled: Boolean
+    ): Retrofit? = getClient(baseUrl, cacheStrategyType, isPinningEnabled)
 
     fun getClient(baseUrl: String): Retrofit? {
         return getClient(
@@ -135,7 +164,7 @@ internal object VCRetrofitHelper {
 
             okHttp.addInterceptor(VCFatalErrorInterceptor())
             if (isPinningEnabled) {
-                okHttp.certificatePinner(CertificateManager.getInstance().certificatePinner)
+                okHttp.certificatePinner(CertificateManager.instance.getCertificatePinner())
             }
 
             val context = VCNetworkManager.getApiConfigBuilder().context
@@ -183,15 +212,15 @@ internal object VCRetrofitHelper {
 
             // Writes only the wrapped body, using the adapter for value.typeToken, so the wrapper
             // never appears in the JSON. getDelegateAdapter skips this factory to avoid recursion.
-            return object : TypeAdapter<VCGenericRequestBody>() {
-                override fun write(out: JsonWriter, value: VCGenericRequestBody) {
+            return object : TypeAdapter<VCGenericRequestBody<Any?>>() {
+                override fun write(out: JsonWriter, value: VCGenericRequestBody<Any?>) {
                     val objClass = value.body;
                     gson!!.getDelegateAdapter(
                         this@VCGenericBodyTypeAdapterFactory,
                         value.typeToken).write(out, objClass)
                 }
 
-                override fun read(input: JsonReader): VCGenericRequestBody {
+                override fun read(input: JsonReader): VCGenericRequestBody<Any?> {
                     // Only request bodies are serialized, so reading is unsupported.
                     throw UnsupportedOperationException()
                 }

@@ -9,7 +9,7 @@ data class VCResponse<T>(
     val error: VCError?,
 ) {
     companion object {
-        fun <T> success(data: T): VCResponse<T> =
+        fun <T> success(data: T?): VCResponse<T> =
             VCResponse(Status.SUCCESS, data, null)
 
         /**

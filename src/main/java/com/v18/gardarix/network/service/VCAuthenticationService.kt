@@ -44,5 +44,15 @@ interface VCAuthenticationService {
 
     fun getCurrentAccessToken(): String?
 
+    /**
+     * Reports a request being retried; isFatalError marks the last attempt.
+     */
+    fun onRetryEvent(requestUrl: String, code: Int, errorBody: String?, isFatalError: Boolean, method: String)
+
+    /**
+     * Reports the custom code mapped from a failed API and its error code.
+     */
+    fun onApiCustomCode(errorCode: Int)
+
     fun isLocalRefreshTokenNotValid(): Boolean
 }

@@ -68,7 +68,7 @@ class VCAuthInterceptor : Interceptor {
                     VCLogUtil.print(TAG, "access token not valid, Request URL: " + originalRequest.url)
 
                     synchronized(LOCK) {
-                        if (authService.isLocalRefreshTokenNotValid) {
+                        if (authService.isLocalRefreshTokenNotValid()) {
                             VCLogUtil.print(TAG, "local access and refresh tokens are not valid")
                             // When the stored tokens cannot be refreshed, the request is sent
                             // again unchanged.
@@ -80,9 +80,9 @@ class VCAuthInterceptor : Interceptor {
                             // playback URL value. Those requests carry the token in "voottoken";
                             // all others use "accesstoken".
                             if (authService.getJioUrl()
-                                    .contains(originalRequest.url.toString()) || authService
+                                    ?.contains(originalRequest.url.toString()) == true || authService
                                     .getPartnerPlaybackUrl()
-                                    .contains(originalRequest.url.toString())
+                                    ?.contains(originalRequest.url.toString()) == true
                             ) {
                                 isJioApiError = true
                             }
@@ -95,7 +95,7 @@ class VCAuthInterceptor : Interceptor {
                             // If the request still carries the stored token, no other thread has
                             // refreshed it yet, so the refresh happens here. Otherwise the stored
                             // token is reused at line 210.
-                            if (!TextUtils.isEmpty(currentAccessToken) && currentAccessToken == authService.currentAccessToken) {
+                            if (!TextUtils.isEmpty(currentAccessToken) && currentAccessToken == authService.getCurrentAccessToken()) {
                                 VCLogUtil.print(TAG, "intercept: Tokens are same !!")
                                 // The cast throws if the service is not a
                                 // VCTVAuthenticationService; the outer catch then returns the
@@ -118,7 +118,7 @@ class VCAuthInterceptor : Interceptor {
                                     }
                                 }
                                 VCLogUtil.print(TAG, "Getting Refresh token request !!!")
-                                val refreshTokenRequest: Request = authService.refreshTokenRequest
+                                val refreshTokenRequest: Request = authService.getRefreshTokenRequest()!!
                                 VCLogUtil.print(
                                     TAG, String.format(
                                         "refresh token Sending request %s %n%s",
@@ -153,13 +153,13 @@ class VCAuthInterceptor : Interceptor {
                                 } else {
                                     // Logout happens only when the service judges the refresh
                                     // reply fatal; the original request is sent again either way.
-                                    if (authService.isRefreshTokenNotValidOrUnAuthorized(
+                                    if (authService.isRefreshTokenNotValid(
                                             refreshResponse.code,
                                             refreshResponse.peekBody(Long.MAX_VALUE).string()
                                         )
                                     ) {
                                         VCLogUtil.print(TAG, "refresh token intercept: refreshAccessToken: API failure")
-                                        authService.doLogoutOnTokenNotValidOrUnAuthorized(true, refreshResponse.body?.string())
+                                        authService.doLogoutOnTokenExpiry(true, refreshResponse.body?.string())
                                     } else {
                                         VCLogUtil.print(
                                             TAG,
@@ -169,7 +169,7 @@ class VCAuthInterceptor : Interceptor {
                                     return chain.proceed(originalRequest)
                                 }
                             } else {
-                                val newAccessToken: String? = authService.currentAccessToken
+                                val newAccessToken: String? = authService.getCurrentAccessToken()
                                 if (newAccessToken != null) {
                                     val requestBuilder: Request = updateOriginalRequest(
                                         isJioApiError, originalRequest, newAccessToken
@@ -186,13 +186,13 @@ class VCAuthInterceptor : Interceptor {
                 }
                 // Reached when no refresh was needed. A reply that shows the refresh token is
                 // invalid logs the user out and sends the request once more.
-                if (authService.isRefreshTokenNotValidOrUnAuthorized(
+                if (authService.isRefreshTokenNotValid(
                         response.code,
                         response.peekBody(Long.MAX_VALUE).string()
                     )
                 ) {
                     VCLogUtil.print(TAG, "refresh token intercept: refreshAccessToken: API failure")
-                    authService.doLogoutOnTokenNotValidOrUnAuthorized(true, response.body?.string())
+                    authService.doLogoutOnTokenExpiry(true, response.body?.string())
                     response = chain.proceed(originalRequest)
                 }
             }

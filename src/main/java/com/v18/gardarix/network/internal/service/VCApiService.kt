@@ -262,11 +262,11 @@ internal object VCApiService {
 
 
             val rawResponse = response.raw()
-            rawResponse.cacheResponse()?.let {
-                VCLogUtil.print("Response from cache::${rawResponse.cacheResponse()}")
+            rawResponse.cacheResponse?.let {
+                VCLogUtil.print("Response from cache::${rawResponse.cacheResponse}")
             }
-            rawResponse.networkResponse()?.let {
-                VCLogUtil.print("Response from network::${rawResponse.networkResponse()}")
+            rawResponse.networkResponse?.let {
+                VCLogUtil.print("Response from network::${rawResponse.networkResponse}")
             }
 
             val responseBody = response.body()
@@ -612,7 +612,7 @@ internal object VCApiService {
      */
     suspend fun <T> execute(
         request: VCRequest
-    ): VCResponse<T>? {
+    ): VCResponse<T> {
 
         val standardHeaderConfig =
             VCNetworkManager.standardHeaderConfig
@@ -662,7 +662,7 @@ internal object VCApiService {
                 request,
                 standardHeaderConfig
             )
-            return getApiResponse(request, standardHeaderConfig, response, request.responseType)
+            return getApiResponse(request, standardHeaderConfig, response, request.responseType!!)
         } else {
             if (VCNetworkManager.apiConfigBuilder.isHomePageErrorEnabled) {
                 VCNetworkManager.authenticationService?.onApiCustomCode(
