@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class ClickStreamBatchEventWorker(context: Context, workerParameters: WorkerParameters) : CoroutineWorker(context, workerParameters) {
 
     private val clickStreamDB: ClickStreamDatabase = ClickSteamDBProvider.getDataBase(context)
-    var clickStreamRepository: ClickStreamRepository = ClickStreamRepository(clickStreamDB.clickStreamDAO)
+    var clickStreamRepository: ClickStreamRepository = ClickStreamRepository(clickStreamDB.getClickStreamDAO())
     lateinit var clickSteamRemoteRepository: ClickSteamRemoteRepository
     var batchSize: Int = ClickStreamConstants.BATCH_SIZE_DEFAULT
     private var retryBackoffEnabled: Boolean = ClickStreamConstants.RETRY_BACKOFF_ENABLED_DEFAULT
@@ -46,14 +46,14 @@ class ClickStreamBatchEventWorker(context: Context, workerParameters: WorkerPara
         withContext(Dispatchers.IO) {
             val batchRequest = clickStreamRepository.getLastEvents(batchSize)
             Logger.d(TAG, "doWork: batchRequest $batchRequest")
-            updatedCSTrackRequest.addAll(batchRequest.map { it.content })
+            updatedCSTrackRequest.addAll(batchRequest.map { it.trackRequest })
             // The list that is sent is also the list that is deleted, so events stored after this
             // fetch are never removed by this run.
             updatedBatchRequest.addAll(batchRequest)
             Logger.d(TAG, "doWork: updatedCSTrackRequest  $updatedCSTrackRequest")
             Logger.d(TAG, "doWork: updatedBatchRequest  $updatedBatchRequest")
             Logger.d(TAG, "doWork: baseURL = $baseURL \n content = $updatedCSTrackRequest")
-            result = clickSteamRemoteRepository.postBatchEvent(baseURL, "", updatedCSTrackRequest)
+            result = clickSteamRemoteRepository.postBatchEvent(baseURL, "", updatedCSTrackRequest, inputData.getString("deviceId").orEmpty())
             Logger.d(TAG, "doWork: result $result")
             // Sent events are removed locally only after a successful upload
             if (result) {

@@ -132,10 +132,10 @@ class ClickStreamManager private constructor(
         lifecycleScope.launch(Dispatchers.IO) {
             clickSteamRemoteRepository.postSingleEvent(
                 clickStreamConfig.baseUrl,
-                csStatus = eventName,
-                cstId = uniqueID,
-                payload = jsonObject,
-                ts = deviceId
+                eventName = eventName,
+                uniqueID = uniqueID,
+                jsonObj = jsonObject,
+                diviceId = deviceId
             )
         }
     }
@@ -151,9 +151,9 @@ class ClickStreamManager private constructor(
         val jsonElement: JsonElement = parser.parse(properties.toString())
         val jsonObject: JsonObject = jsonElement.asJsonObject
         val trackRequest = CSTrackRequest(
-            csStatus = eventName,
-            cstId = uniqueID,
-            payload = jsonObject,
+            event = eventName,
+            unique_id = uniqueID,
+            properties = jsonObject,
         )
 
         // Create a new event in the database

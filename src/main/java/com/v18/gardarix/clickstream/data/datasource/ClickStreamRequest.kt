@@ -6,7 +6,7 @@ import com.v18.gardarix.network.request.VCRequest
  * Each call builds a fresh request relative to baseUrl, with the common headers but without the
  * common query parameters.
  */
-class ClickStreamRequest(private val baseUrl: String?) {
+class ClickStreamRequest(private val baseUrl: String) {
 
   private var PATH_UNIQUE_ID: String = "get-id"
   private var PATH_TRACK: String = "track"

@@ -27,7 +27,7 @@ class ClickSteamRemoteRepository(baseURL: String) : IClickSteamRepository {
     override suspend fun postBatchEvent(
         baseURL: String,
         uniqueID: String,
-        eventsData: List<CSTrackRequest>,
+        eventsData: MutableList<CSTrackRequest>,
         diviceId: String
     ): Boolean {
         val result = remoteDataSource.postBatchEvents(uniqueID, eventsData, diviceId)
