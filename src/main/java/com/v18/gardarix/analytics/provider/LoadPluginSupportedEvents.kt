@@ -7,7 +7,7 @@ internal class LoadPluginSupportedEvents(
     private val supportedEventList: MutableList<SupportedEventInfo>,
     private val provider: AnalyticsProvider
 ) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Pairs each provider id with the set of events it supports
         val listOfSupportedPluginPair = supportedEventList.map { supportedEventInfo ->

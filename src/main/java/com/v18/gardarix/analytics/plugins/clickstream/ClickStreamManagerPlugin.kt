@@ -1,6 +1,7 @@
 package com.v18.gardarix.analytics.plugins.clickstream
 
 import android.content.Context
+import android.provider.Settings
 
 import com.google.gson.Gson
 import com.v18.gardarix.analytics.Logger
@@ -76,7 +77,10 @@ internal class ClickStreamManagerPlugin(
             }
             // Assigned only here; sendEvent before a ProviderInfo load throws
             // UninitializedPropertyAccessException on csClient.
-            csClient = ClickStreamManager.getInstance(context,scope, true, config = csConfig)
+            csClient = ClickStreamManager.getInstance(
+                context, scope, true, clickStreamConfig = csConfig,
+                deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+            )
 
             loaded = true
         }
@@ -121,12 +125,12 @@ internal class ClickStreamManagerPlugin(
                 // single event.
                 csClient.trackLiveEvent(
 
-                    name = eventName,
+                    eventName = eventName,
                     properties = properties,
                 )
             } else {
                 csClient.trackSingleEvent(
-                    name = eventName,
+                    eventName = eventName,
                     properties = properties,
                 )
             }

@@ -24,7 +24,7 @@ class FirebaseManagerPlugin constructor(id: Int, pluginInterface: PluginInterfac
 
         }
 
-        override fun newInstance(pluginInterface: PluginInterface): BasePlugin {
+        override fun newInstance(pluginInterface: PluginInterface?): BasePlugin {
             // Inside Factory, `id` is Factory.id, so every instance gets id 1004.
             return FirebaseManagerPlugin(id,pluginInterface)
         }
@@ -107,17 +107,17 @@ class FirebaseManagerPlugin constructor(id: Int, pluginInterface: PluginInterfac
         firebaseAnalytics.setDefaultEventParameters(bundleOf(key to value))
     }
 
-    override fun updateSupportedEvents(events: MutableSet<String>) {
+    override fun updateSupportedEvents(events: Set<String>) {
         super.updateSupportedEvents(events)
         // Replaces the whole set instead of merging. Events absent from the new set stop being
         // sent.
-        getSupportedEvents().clear()
-        getSupportedEvents().addAll( events)
-        Logger.d(TAG, "updateSupportedEvents -> ${getSupportedEvents()}")
+        supportedEvents.clear()
+        supportedEvents.addAll( events)
+        Logger.d(TAG, "updateSupportedEvents -> ${supportedEvents}")
     }
 
     override fun isEventSupported(name: String): Boolean {
-        return getSupportedEvents().contains(name)
+        return supportedEvents.contains(name)
     }
 
     override fun isLoaded(): Boolean {

@@ -16,7 +16,7 @@ import org.json.JSONObject
  * mMixpanel stays uninitialized and loaded stays false, so any later call that uses the client
  * throws.
  */
-class MixPanelManagerPlugin(id: Int, pluginInterface: PluginInterface?) : BasePlugin(id) {
+class MixPanelManagerPlugin(id: Int, pluginInterface: PluginInterface?) : BasePlugin(id, pluginInterface) {
 
     private val TAG = "MPPlugin"
     private var loaded = false
@@ -26,7 +26,7 @@ class MixPanelManagerPlugin(id: Int, pluginInterface: PluginInterface?) : BasePl
         override fun warmUp(context: Context) {}
 
 
-        override fun newInstance(pluginInterface: PluginInterface): BasePlugin {
+        override fun newInstance(pluginInterface: PluginInterface?): BasePlugin {
             // Inside Factory, `id` is Factory.id, so every instance gets id 1001.
             return MixPanelManagerPlugin(id,pluginInterface)
         }
@@ -177,17 +177,17 @@ class MixPanelManagerPlugin(id: Int, pluginInterface: PluginInterface?) : BasePl
         return  mMixpanel.superProperties
     }
 
-    override fun updateSupportedEvents(events: MutableSet<String>) {
+    override fun updateSupportedEvents(events: Set<String>) {
         super.updateSupportedEvents(events)
         // Replaces the whole set instead of merging. Events absent from the new set stop being
         // tracked.
-        getSupportedEvents().clear()
-        getSupportedEvents().addAll( events)
-        Logger.d(TAG, "updateSupportedEvents -> ${getSupportedEvents()}")
+        supportedEvents.clear()
+        supportedEvents.addAll( events)
+        Logger.d(TAG, "updateSupportedEvents -> ${supportedEvents}")
     }
 
     override fun isEventSupported(name: String): Boolean {
-        return getSupportedEvents().contains(name)
+        return supportedEvents.contains(name)
     }
 
     override fun isLoaded(): Boolean {
