@@ -115,7 +115,7 @@ object JVFeatureManager {
             // all of them are skipped, the list is empty, whenAllComplete finishes at once, and
             // the task completes with true.
             val tasks = sourceList.mapNotNull { provider ->
-                val providerConfig = filterById(configInfo,provider.providerID)
+                val providerConfig = configInfo.filterById(provider.providerID)
                 // Check if the provider configuration is valid in the list
                 val providerValid = providerConfig?.let {
                     provider.getProviderPath(it.baseUrl,featurePlatform)
@@ -126,7 +126,7 @@ object JVFeatureManager {
                     JVLogHelper.setLog(TAG, LogMode.DEBUG, "Initialise Provider $provider")
                     JVLogHelper.setLog(TAG, LogMode.DEBUG, "Initialise Provider header : $header")
                     JVLogHelper.setLog(TAG, LogMode.DEBUG, "Initialise Provider queryMap $queryMap")
-                    provider.initialize(context, providerValid, header, queryMap, sslPinFlag)
+                    provider.initialize(context, providerValid, header.orEmpty(), queryMap.orEmpty(), sslPinFlag)
                 } else {
                     null
                 }
@@ -229,7 +229,7 @@ object JVFeatureManager {
             sourceList.forEach { provider ->
                 val header = featureInteracter.getHeaders(provider.providerID)
                 val queryMap = featureInteracter.getQueryParams(provider.providerID)
-                val task = provider.refreshData(context, header, queryMap)
+                val task = provider.refreshData(context, header.orEmpty(), queryMap.orEmpty())
                 tasks.add(task)
             }
 
@@ -299,7 +299,7 @@ object JVFeatureManager {
                         types.toString()
                         val header = interacter.getHeaders(it.providerID)
                         val queryMap = interacter.getQueryParams(it.providerID)
-                        val task = it.refreshData(context, header, queryMap)
+                        val task = it.refreshData(context, header.orEmpty(), queryMap.orEmpty())
                         tasks.add(task)
                     }
                 }

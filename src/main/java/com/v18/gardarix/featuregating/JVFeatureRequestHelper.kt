@@ -68,6 +68,8 @@ sealed class JVFeatureRequestHelper {
      */
     abstract class BaseRequest<R>(val name: Feature, var response: Any? = null,var isValid : Boolean = true) {
 
+        val featureRequestInfo: FeatureRequestInfo = FeatureRequestInfo(name.featureName)
+
         /**
          * Every call fetches again through JVFeatureManager and overwrites response, even with
          * null. Returns null when there is no data, so convertResponse never receives null.
@@ -82,6 +84,24 @@ sealed class JVFeatureRequestHelper {
          * of returning null.
          */
         abstract fun convertResponse(data: Any): R
+    }
+
+    /**
+     * Names a feature and the source and shape its value is read in; by default an object from
+     * the platform config.
+     */
+    data class FeatureRequestInfo(
+        val featureName: String,
+        val source: SourceType = SourceType.PLATFORMCONFIG,
+        val variant: FeatureVariantType = FeatureVariantType.OBJECT,
+    )
+
+    enum class FeatureVariantType {
+        STRING, BOOLEAN, DOUBLE, LONG, OBJECT, List
+    }
+
+    enum class SourceType {
+        PLATFORMCONFIG, LAUNCHDARKLY, FIREBASE,
     }
 
     object CountryConfiguration : BaseRequest<Country>(Feature.COUNTRY) {

@@ -74,7 +74,7 @@ object JVNetwork {
                 .callTimeout(CALL_TIMEOUT, TimeUnit.SECONDS) // Set total call timeout
                 .run {
                     if (sslPinFlag) certificatePinner(
-                        CertificateManager.getInstance().certificatePinner
+                        CertificateManager.instance.getCertificatePinner()
                     ) else this
                 }
                 .apply {

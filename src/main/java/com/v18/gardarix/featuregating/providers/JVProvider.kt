@@ -14,9 +14,9 @@ interface JVProvider {
         const val ID_LD_CONFIG = 1002
     }
 
-    fun getProviderID(): Int
+    val providerID: Int
 
-    fun isDataUpdated(): Boolean
+    val isDataUpdated: Boolean
 
     fun getProviderPath(baseUrl: String, platformType: JVFeaturePlatform): String
 
@@ -24,7 +24,7 @@ interface JVProvider {
 
     fun validateProviderConfig(baseUrl: String): Boolean
 
-    fun getFeaturePriority(): JVPriority
+    val featurePriority: JVPriority
 
     /**
      * The Task resolves to a Boolean result; the header and query maps default to empty.

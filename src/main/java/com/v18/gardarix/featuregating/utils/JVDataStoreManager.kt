@@ -20,6 +20,7 @@ object JVDataStoreManager {
     )
     private val PLATFORM_DATA = stringPreferencesKey("PLATFORM_DATA")
     private val VERSION_CODE = intPreferencesKey("VERSION_CODE")
+    private val LD_CONFIG_DATA = stringPreferencesKey("LD_CONFIG_DATA")
     private const val TAG = "JVDataStoreManager"
 
     suspend fun clearCacheData(context: Context) {
@@ -78,6 +79,23 @@ object JVDataStoreManager {
     /**
      * The versionCode field is left unchanged until the next read.
      */
+    /**
+     * The last LaunchDarkly config response, or null when none was saved.
+     */
+    suspend fun getLDConfigPlatformData(context: Context): String? {
+        return context.dataStore.data
+            .map {
+                it[LD_CONFIG_DATA]
+            }
+            .first()
+    }
+
+    suspend fun saveLDConfigDataToDataStore(jsonString: String, context: Context) {
+        context.dataStore.edit { preferences ->
+            preferences[LD_CONFIG_DATA] = jsonString
+        }
+    }
+
     suspend fun saveVersionCodeToDataStore(
         versionCode: Int,
         context: Context,

@@ -80,7 +80,7 @@ object JVFirebaseConfigProvider : JVProvider {
     }
 
 
-    override fun getProviderID(): Int {
+    override val providerID: Int get() {
         return -1
     }
 
@@ -125,7 +125,7 @@ object JVFirebaseConfigProvider : JVProvider {
         return taskCompletionSource.task
     }
 
-    override fun isDataUpdated(): Boolean {
+    override val isDataUpdated: Boolean get() {
         JVLogHelper.setLog(TAG, JVLogHelper.LogMode.DEBUG, "isDataUpdated:$needsDataUpdate")
         // Read-and-clear, so only the first caller after a fetch sees true.
         val updated = needsDataUpdate
@@ -276,7 +276,7 @@ object JVFirebaseConfigProvider : JVProvider {
     }
 
 
-    override fun getFeaturePriority(): JVPriority
+    override val featurePriority: JVPriority get()
                 = JVPriority.SOURCE_FIREBASE
 
     private fun updateLoadTask() {

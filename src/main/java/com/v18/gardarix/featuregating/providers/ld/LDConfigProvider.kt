@@ -115,7 +115,7 @@ object LDConfigProvider : JVProvider {
                 setConfigLoadTask()
                 return
             }
-            val responseStr: String = response.body()?.string() ?: run {
+            val responseStr: String = response.body?.string() ?: run {
                 setConfigLoadTask()
                 return
             }
@@ -209,11 +209,11 @@ object LDConfigProvider : JVProvider {
         return baseUrl.isNotEmpty()
     }
 
-    override fun getProviderID(): Int {
+    override val providerID: Int get() {
         return 1002
     }
 
-    override fun getFeaturePriority(): JVPriority {
+    override val featurePriority: JVPriority get() {
         return JVPriority.SOURCE_LD_CONFIG
     }
 
@@ -270,7 +270,7 @@ object LDConfigProvider : JVProvider {
         return StringBuilder(baseUrl).append(getPlatformTag(platformType)).toString()
     }
 
-    override fun isDataUpdated(): Boolean {
+    override val isDataUpdated: Boolean get() {
         return false
     }
 

@@ -10,4 +10,10 @@ data class Subscription(
     @Expose
     @SerializedName("is_upgrade_enabled")
     val isUpgradeEnabled: Boolean,
-)
+) {
+    fun mergeData(highPriorityData: Subscription?): Subscription {
+        highPriorityData?.let {
+            return copy(isEnabled = it.isEnabled, isUpgradeEnabled = it.isUpgradeEnabled)
+        } ?: return this
+    }
+}
