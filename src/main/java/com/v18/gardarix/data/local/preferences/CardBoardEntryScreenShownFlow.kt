@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CardBoardEntryScreenShownFlow(private val upstream: Flow<Preferences>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(CardBoardEntryScreenShownCollector(collector))
+        upstream.collect(IsCardBoardEntryScreenShownCollector(collector))
     }
 }

@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class ListenerForUserTypeFlow(private val upstream: Flow<Preferences>, private val impl: UserPreferenceImpl) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
         upstream.collect(
-            ListenerForUserTypeCollector(collector, impl)
+            UserTypeFlowCollector(collector, impl)
         )
     }}

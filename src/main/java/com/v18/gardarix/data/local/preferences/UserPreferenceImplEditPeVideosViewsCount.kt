@@ -7,5 +7,5 @@ import com.v18.gardarix.data.local.preferences.UserPreferenceImpl.Companion.VIDE
  * The nullable count is handed to the store as is; no default replaces null here.
  */
 internal fun MutablePreferences.editPeVideosViewsCount(peVideosViewsCount: Int?) {
-    set(VIDEOS_VIEW_COUNT, peVideosViewsCount)
+    set(VIDEOS_VIEW_COUNT, peVideosViewsCount ?: 0)
 }

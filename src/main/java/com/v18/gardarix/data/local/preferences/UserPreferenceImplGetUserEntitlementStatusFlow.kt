@@ -11,6 +11,6 @@ class UserPreferenceImplGetUserEntitlementStatusFlow(private val upstream: Flow<
   public override final suspend fun collect(collector: FlowCollector<String>) {
     // Each collect call starts a separate upstream collection with a fresh collector wrapping this
     // downstream.
-    upstream.collect(UserPreferenceImplGetUserEntitlementStatusCollector(collector, userPreference))
+    upstream.collect(UserEntitlementStatusFlowCollector(collector, userPreference))
   }
 }

@@ -17,6 +17,6 @@ class UserPreferenceImplListenForLivePlaybackLanguageFlow(
      */
     override suspend fun collect(collector: FlowCollector<String>) =
         upstream.collect(
-            UserPreferenceImplListenForLivePlaybackLanguageCollector(collector, userPreferenceImpl),
+            LivePlaybackLanguageCollector(collector, userPreferenceImpl),
         )
 }

@@ -5,6 +5,6 @@ import androidx.datastore.preferences.core.MutablePreferences
 /**
  * Overwrites any earlier value; nothing here reads the old flag first.
  */
-private fun MutablePreferences.setFirstAppSession(isFirstAppSession: Boolean) {
+internal fun MutablePreferences.setFirstAppSession(isFirstAppSession: Boolean) {
     this[UserPreferenceImpl.IS_FIRST_APP_SESSION] = isFirstAppSession
 }

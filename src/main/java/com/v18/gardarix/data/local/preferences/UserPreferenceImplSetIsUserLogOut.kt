@@ -6,5 +6,5 @@ import androidx.datastore.preferences.core.MutablePreferences
  * Null is passed through unchanged rather than defaulted to false or true.
  */
 private fun MutablePreferences.setIsUserLogOut(mIsUserLogOut: Boolean?) {
-    this[UserPreferenceImpl.IS_USER_LOGOUT] = mIsUserLogOut
+    this[UserPreferenceImpl.IS_USER_LOGOUT] = mIsUserLogOut ?: false
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class UserThumbnailImgFlow(private val flow: Flow<Preferences>) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
-        flow.collect(UserThumbnailImgFlowCollector(collector))
+        flow.collect(UserPreferenceImplGetUserThumbnailImgCollector(collector))
     }
 }

@@ -15,6 +15,8 @@ import javax.crypto.spec.SecretKeySpec
 class AesCrypto(keyStore: CryptoStore?)
     : ICrypto {
 
+    private var keyStore: CryptoStore? = null
+
     /**
      * Constructor - encryption/decryption
      */
@@ -223,5 +225,4 @@ class AesCrypto(keyStore: CryptoStore?)
     /**
      * Keychain
      */
-    private var keyStore: CryptoStore? = null
 }
