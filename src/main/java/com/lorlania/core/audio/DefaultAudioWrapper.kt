@@ -1,5 +1,6 @@
 package com.lorlania.core.audio
 
+import org.galsavik.sdk.utils.ExternalDeviceState
 import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile

@@ -1,5 +1,6 @@
 package com.lorlania.core.audio
 
+import org.galsavik.sdk.utils.ExternalDeviceState
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.BroadcastReceiver

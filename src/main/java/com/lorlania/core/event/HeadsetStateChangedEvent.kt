@@ -1,7 +1,7 @@
 package com.lorlania.core.event
 
 import com.lorlania.core.audio.AudioDeviceType
-import com.lorlania.core.audio.ExternalDeviceState
+import org.galsavik.sdk.utils.ExternalDeviceState
 
 /**
  * Pairs the connection state with the device type, so one event describes which device changed.

@@ -3,4 +3,4 @@ package com.lorlania.core.main
 /**
  * Join failure that carries the error text; it is a JMMeetingJoinError.
  */
-internal data class FailedToJoinCall(val errorMessage: String) : JMMeetingJoinError
+data class FailedToJoinCall(val errorMessage: String) : JMMeetingJoinError

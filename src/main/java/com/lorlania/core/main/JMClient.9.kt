@@ -3,7 +3,7 @@ package com.lorlania.core.main
 import androidx.compose.runtime.MutableState
 import com.lorlania.core.audio.AudioDeviceType
 import com.lorlania.core.audio.AudioManagerWrapper
-import com.lorlania.core.audio.ExternalDeviceState
+import org.galsavik.sdk.utils.ExternalDeviceState
 import com.lorlania.core.event.CustomSharedFlow
 import com.lorlania.core.event.HeadsetStateChangedEvent
 import com.lorlania.core.main.event.JmClientEvent

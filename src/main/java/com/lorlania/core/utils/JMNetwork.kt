@@ -58,6 +58,13 @@ data class JMNetwork(
         }
     }
 
+    /**
+     * Records the worse of the uplink and downlink codes, as a single code would be.
+     */
+    fun checkConnection(txQuality: Int, rxQuality: Int) {
+        checkConnection(maxOf(txQuality, rxQuality))
+    }
+
     fun checkConnection(quality: Int)
     {
         when(quality){

@@ -17,7 +17,7 @@ import com.lorlania.core.websocket.model.StartPingPong
 import com.lorlania.core.websocket.model.StopPingPong
 import com.lorlania.core.websocket.model.chatEventList
 import com.lorlania.core.websocket.model.getRoomConnectionStatus
-import com.lorlania.core.websocket.model.liveStreamEventList
+import com.lorlania.core.websocket.model.getLiveStreamEventList
 import com.lorlania.core.websocket.model.recordingEvent
 import java.util.LinkedList
 import java.util.Queue
@@ -163,11 +163,11 @@ class CoreWebSocketManager(
                 val event = jsonObject.optString("event")
                 if (chatEventList.contains(event)) {
                     socketMessage.onSocketMessage(jsonObject.toString(), event, coroutineScope)
-                } else if (liveStreamEventList.contains(event)) {
+                } else if (getLiveStreamEventList.contains(event)) {
                     socketMessage.onSocketMessage(jsonObject.toString(), event, coroutineScope)
                 } else if (event.equals("roomconnectionstatusupdate", ignoreCase = true)) {
                     val roomConnectionStatusUpdate =
-                        getRoomConnectionStatus(jsonObject.toString())
+                        jsonObject.toString().getRoomConnectionStatus()
                     roomConnectionStatusUpdate?.let {
                         roomConnectionStatusEvent(roomConnectionStatusUpdate = it)
                     }
@@ -186,7 +186,7 @@ class CoreWebSocketManager(
             // keep-alive loop instead of adding a second one.
             fetchTimer?.cancel()
             // With 20_000 ms, one amAlive message is sent every 20 seconds.
-            fetchTimer = launchPeriodicAsync(lifecycleScope = this, repeatMillis = 20_000) {
+            fetchTimer = launchPeriodicAsync(repeatMillis = 20_000) {
                 pingPong()
             }
         }

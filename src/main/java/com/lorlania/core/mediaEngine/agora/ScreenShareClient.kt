@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Interface representing the Screen Share Client.
  */
-internal interface ScreenShareClient {
+interface ScreenShareClient {
 
     /**
      * Sets the listener for the object.

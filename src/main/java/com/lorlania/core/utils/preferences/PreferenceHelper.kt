@@ -4,35 +4,38 @@ package com.lorlania.core.utils.preferences
  * Typed accessors for tokens, meeting IDs, chat counters, virtual background choices and
  * downloaded so-file details.
  */
-internal interface PreferenceHelper {
+interface PreferenceHelper {
 
-    var isPlayEntryExitChime: Boolean
-    val clientToken: String
-    val jwtGuestToken: String
+    fun isPlayEntryExitChime(): Boolean
+
+    fun setPlayEntryExitChime(value: Boolean)
+    fun getClientToken(): String
+    fun getJwtGuestToken(): String
     fun putClientToken(clientToken: String)
     fun putJwtGuestToken(jwtGuestToken: String)
     fun saveCloudLoggingConfig(config: String?)
     fun clearAll()
     fun putMeetingId(meetingId: String)
-    val getOwnerId: String?
+    fun getGetOwnerId(): String?
     fun setOwnerId(ownerId: String?)
     fun putCurrentMeetingId(currentMeetingId: String)
-    val getCloudLoggingConfig: String?
+    fun getGetCloudLoggingConfig(): String?
     fun removeCurrentMeetingId()
-    val meetingPin: String
-    val meetingId: String
-    val guestToken: String
+    fun getMeetingPin(): String
+    fun getMeetingId(): String
+    fun getGuestToken(): String
     fun getGuestUserId(): String
     fun putGuestToken(guestToken: String)
     fun putGuestUserId(guestUserId: String)
     fun putMeetingPin(meetingPin: String)
     fun getAppHistoryId(): String
-    val chatUnreadCount: Int
-    val chatTotalCount: Int
-    val currentMeetingId: String
-    val conversationId: String
-    var chatThreadUserIdSet: Set<String>
-    val retryCount: Int
+    fun getChatUnreadCount(): Int
+    fun getChatTotalCount(): Int
+    fun getCurrentMeetingId(): String
+    fun getConversationId(): String
+    fun getChatThreadUserIdSet(): Set<String>
+    fun setChatThreadUserIdSet(value: Set<String>)
+    fun getRetryCount(): Int
     fun putConversationId(conversationId: String)
     /**
      * If no value is given, saveInt stores zero and saveString stores null.
@@ -40,12 +43,13 @@ internal interface PreferenceHelper {
     fun saveInt(key: String, value: Int = 0)
     fun saveString(key: String, value: String? = null)
     fun putRetryCount(retryCount: Int)
-    var userChosenBackgroundImages: Set<String>
-    val getSelectedVirtualBackgroundHash: String
+    fun getUserChosenBackgroundImages(): Set<String>
+    fun setUserChosenBackgroundImages(value: Set<String>)
+    fun getGetSelectedVirtualBackgroundHash(): String
     fun setSelectedVirtualBackgroundHash(index: String?)
-    val soFilesDestinationPath: String
+    fun getSoFilesDestinationPath(): String
     fun putSoFilesDownloaded(soFilesDownloaded: Boolean)
-    val isSoFilesDownloaded: Boolean
+    fun isSoFilesDownloaded(): Boolean
     fun putAppHistoryId(appHistoryId: String)
     fun putChatTotalCount(chatTotalCount: Int)
     fun putChatUnreadCount(chatUnreadCount: Int)

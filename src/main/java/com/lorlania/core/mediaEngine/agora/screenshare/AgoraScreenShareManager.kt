@@ -84,8 +84,8 @@ class AgoraScreenShareManager(
 
     override fun handlePermissionsResponse(requestCode: Int, responseCode: Int, intent: Intent?) {
         Logger.debug(
-            TAG = "ScreenShare denied",
-            msg = "with resCode:$responseCode and " + intent?.data
+            tag = "ScreenShare denied",
+            message = "with resCode:$responseCode and " + intent?.data
         )
         coroutineScope.launch {
             screenSharedFlowEvent.invokeEvent(PermissionDenied(true))

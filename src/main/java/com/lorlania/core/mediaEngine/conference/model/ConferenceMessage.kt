@@ -1,5 +1,6 @@
 package com.lorlania.core.mediaEngine.conference.model
 
+import org.galsavik.sdk.reactions.CallUser
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 

@@ -1,5 +1,6 @@
 package com.lorlania.core.mediaEngine.conference.model
 
+import org.galsavik.sdk.sdkmanager.model.Type
 import com.google.gson.Gson
 
 data class SdkParticipant(

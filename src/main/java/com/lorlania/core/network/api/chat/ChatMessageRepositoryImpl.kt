@@ -41,7 +41,7 @@ class ChatMessageRepositoryImpl(
         return try {
             val token = preferenceHelper.getJwtGuestToken()
             val getThreadMessageRequest =
-                ChatThreadRequest(meetingId = meetingID)
+                ChatThreadRequest(lorlaNiaId = meetingID)
             Result.success(
                 chatMessageService.getChatThreadMessages(
                     guestJwtToken = token,
@@ -68,7 +68,7 @@ class ChatMessageRepositoryImpl(
             // saved before a private conversation is paged.
             val guestJwtToken = preferenceHelper.getJwtGuestToken()
             val request = ChatThreadRequest(
-                meetingId = preferenceHelper.getMeetingId()
+                lorlaNiaId = preferenceHelper.getMeetingId()
             )
             Result.success(
                 chatMessageService.getPrivateChatThreadMessages(

@@ -14,8 +14,8 @@ interface RecordingService {
      * path.
      */
     @POST("/api/recording/start")
-    suspend fun recordingStart(@Body recordingRequest: RecordingRequest?): ResponseBody?
+    suspend fun recordingStart(@Body recordingRequest: RecordingRequest?): ResponseBody
 
     @POST("/api/recording/stop")
-    suspend fun recordingStop(@Body recordingRequest: RecordingRequest?): ResponseBody?
+    suspend fun recordingStop(@Body recordingRequest: RecordingRequest?): ResponseBody
 }

@@ -78,12 +78,12 @@ object MessageEventFactory {
             }
 
             HOST_DOWNGRADE_PARTICIPANT -> {
-                HostChangedParticipantAudienceStatus(isAudience = false,receivedFrom,
+                HostChangedParticipantAudienceStatus(isBroadcaster = false,receivedFrom,
                     targetHostUserId = hostUserId, targetParticipantUri = message.targetParticipantUri, targetParticipantId = message.targetParticipantGuestId)
             }
 
             HOST_UPGRADE_PARTICIPANT -> {
-                HostChangedParticipantAudienceStatus(isAudience = true,receivedFrom,
+                HostChangedParticipantAudienceStatus(isBroadcaster = true,receivedFrom,
                     targetHostUserId =  hostUserId, targetParticipantUri = message.targetParticipantUri, targetParticipantId = message.targetParticipantGuestId)
             }
 
@@ -135,10 +135,10 @@ object MessageEventFactory {
             HOST_START_WHITEBOARD -> {
                 // The whole message is passed on, not just the sender. Any further fields are read
                 // by the event itself.
-                WhiteBoardStateUpdated(true, message = message)
+                WhiteBoardStateUpdated(true, conferenceMessage = message)
             }
             HOST_STOP_WHITEBOARD -> {
-                WhiteBoardStateUpdated(false, message = message)
+                WhiteBoardStateUpdated(false, conferenceMessage = message)
             }
 
             PARTICIPANT_HAND_RAISE -> {
@@ -150,7 +150,7 @@ object MessageEventFactory {
             }
 
             HOST_LOWER_HAND -> {
-                HostLoweredParticipantHand(receivedFrom, targetParticipantUri = message.targetParticipantUri)
+                HostLoweredParticipantHand(receivedFrom, targetParticipantId = message.targetParticipantUri)
             }
 
             HOST_LOWER_ALL_HANDS -> {
@@ -188,10 +188,10 @@ object MessageEventFactory {
 
             // Only the sender's name is kept, not the full participant, along with the target uri.
             HOST_REVOKED_PARTICIPANT_COHOST -> {
-                CoHostStateUpdated(false,receivedFrom.name, targetParticipantUri = message.targetParticipantUri)
+                CoHostStateUpdated(false,receivedFrom.name, targetParticipantUserId = message.targetParticipantUri)
             }
             HOST_GRANT_PARTICIPANT_COHOST -> {
-                CoHostStateUpdated(true,receivedFrom.name, targetParticipantUri = message.targetParticipantUri)
+                CoHostStateUpdated(true,receivedFrom.name, targetParticipantUserId = message.targetParticipantUri)
             }
 
             HOST_DISCONNECT_ALL -> {

@@ -1,0 +1,6 @@
+package com.lorlania.core.main.event
+
+/**
+ * An event JMClient sends to the app through its SharedEventFlow.
+ */
+sealed interface JmClientEvent

@@ -1,0 +1,6 @@
+package com.lorlania.core.main.event
+
+/**
+ * A participant change pushed by the socket.
+ */
+sealed interface ParticipantUpdateEvent
