@@ -136,13 +136,13 @@ object VCRetrofitHelper {
 			if (VCNetworkManager.apiConfigBuilder.isResiliencyCallTimeoutEnabled) {
 				clientBuilder.callTimeout(callTimeOut, TimeUnit.MILLISECONDS)
 			}
-			if (VCUtility.isDebugBuild || VCUtility.isMockBuild) {
+			if (VCUtility.isDebugBuild() || VCUtility.isMockBuild()) {
 				val interceptor = HttpLoggingInterceptor()
 				interceptor.level = HttpLoggingInterceptor.Level.BODY
 				clientBuilder.addInterceptor(interceptor)
 				VCNetworkManager.apiConfigBuilder.context?.let {
 					val chuckerCollector = ChuckerCollector(it)
-					clientBuilder.addInterceptor(ChuckerInterceptor())
+					clientBuilder.addInterceptor(ChuckerInterceptor.Builder(it).collector(chuckerCollector).build())
 				}
 			}
 			// Application interceptors run in the order they are added. Here the header
@@ -174,7 +174,7 @@ object VCRetrofitHelper {
 				}
 			}
 			if (pinningEnabled) {
-				clientBuilder.certificatePinner(CertificateManager.instance.certificatePinner)
+				clientBuilder.certificatePinner(CertificateManager.instance.getCertificatePinner())
 			}
 
 			// Built first so that DnsOverHttps sends its own lookups through this client, with its
@@ -304,7 +304,7 @@ object VCRetrofitHelper {
 					.connectTimeout(60L, TimeUnit.SECONDS) /** connect timeout */
 					.readTimeout(60L, TimeUnit.SECONDS) /** socket timeout */
 					.writeTimeout(60L, TimeUnit.SECONDS)
-			if (VCUtility.isDebugBuild || VCUtility.isMockBuild) {
+			if (VCUtility.isDebugBuild() || VCUtility.isMockBuild()) {
 				val interceptor = HttpLoggingInterceptor()
 				interceptor.level = HttpLoggingInterceptor.Level.BODY
 				okHttpClient.addInterceptor(interceptor)
@@ -313,7 +313,7 @@ object VCRetrofitHelper {
 						ChuckerCollector(
 							context = context,
 						)
-					okHttpClient.addInterceptor(ChuckerInterceptor())
+					okHttpClient.addInterceptor(ChuckerInterceptor.Builder(context).collector(chuckerCollector).build())
 				}
 			}
 			/** Add all necessary headers to all request */
@@ -327,7 +327,7 @@ object VCRetrofitHelper {
 			}
 
 			if (isPinningEnabled) {
-				okHttpClient.certificatePinner(CertificateManager.instance.certificatePinner)
+				okHttpClient.certificatePinner(CertificateManager.instance.getCertificatePinner())
 			}
 			if (CacheStrategyType.CACHED == cacheStrategyType) {
 				/**
@@ -383,13 +383,13 @@ object VCRetrofitHelper {
 			if (typeToken != null && !VCGenericRequestBody::class.java.isAssignableFrom(typeToken.rawType)) {
 				return null
 			} else {
-				return object : TypeAdapter<VCGenericRequestBody>() {
+				return object : TypeAdapter<VCGenericRequestBody<*>>() {
 					@Throws(IOException::class)
-					override fun write(out: JsonWriter, value: VCGenericRequestBody) {
+					override fun write(out: JsonWriter, value: VCGenericRequestBody<*>) {
 						val body = value.body
 						// The delegate lookup skips this factory, so the body's own adapter is
 						// used instead of recursing.
-						gson!!.getDelegateAdapter(this@VCGenericBodyTypeAdapterFactory, value.typeToken)
+						gson!!.getDelegateAdapter(this@VCGenericBodyTypeAdapterFactory, value.typeToken as TypeToken<Any?>)
 							.write(out, body)
 					}
 
@@ -397,7 +397,7 @@ object VCRetrofitHelper {
 					 * Only serialization is supported. Reading a VCGenericRequestBody always
 					 * throws.
 					 */
-					override fun read(input: JsonReader): VCGenericRequestBody = throw UnsupportedOperationException()
+					override fun read(input: JsonReader): VCGenericRequestBody<*> = throw UnsupportedOperationException()
 				} as TypeAdapter<T>
 			}
 		}

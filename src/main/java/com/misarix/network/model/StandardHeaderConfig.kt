@@ -3,7 +3,7 @@ package com.misarix.network.model
 /**
  * Both library versions are optional and default to null.
  */
-internal data class StandardHeaderConfig(
+data class StandardHeaderConfig(
     val appName: String,
     val appVersion: String,
     val platform: String,

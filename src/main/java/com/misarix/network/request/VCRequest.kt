@@ -53,13 +53,13 @@ class VCRequest(val url: String?, val method: Int) {
      * These three defaults are read from the shared config when the request is constructed, so
      * later config changes do not reach a builder that already exists.
      */
-    var cacheStrategyType = VCNetworkManager.getApiConfigBuilder().getCacheStrategyType()
-    var retrofitClientType = VCNetworkManager.getApiConfigBuilder().getRetrofitClientType()
+    var cacheStrategyType = VCNetworkManager.apiConfigBuilder.cacheStrategyType
+    var retrofitClientType = VCNetworkManager.apiConfigBuilder.retrofitClientType
     /**
      * This is a val with no builder setter, so the pinning choice is fixed when the request is
      * constructed.
      */
-    val pinningEnabled = VCNetworkManager.getApiConfigBuilder().isPinningEnabled()
+    val pinningEnabled = VCNetworkManager.apiConfigBuilder.isPinningEnabled
 
     /**
      * Get request builder [GetRequestBuilder]

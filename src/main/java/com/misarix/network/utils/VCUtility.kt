@@ -76,7 +76,7 @@ object VCUtility {
                 // Reading the error body consumes it, so it cannot be read again later.
                 val responseBody: String? = response.errorBody()?.string()
                 error = VCError(
-                        response.raw().code(),
+                        response.raw().code,
                         responseBody
                 )
             } else {
@@ -150,7 +150,7 @@ object VCUtility {
                 val serverDate = dateFormat.parse(date)
                 if (serverDate != null) {
                     VCPreferenceUtils.setLong(
-                            VCNetworkManager.getApiConfigBuilder().getContext(),
+                            VCNetworkManager.apiConfigBuilder.context,
                             "preference_server_date",
                             serverDate.time
                     )
@@ -161,14 +161,14 @@ object VCUtility {
                 // On a parse failure the device clock is stored instead, so a value is still
                 // saved.
                 VCPreferenceUtils.setLong(
-                        VCNetworkManager.getApiConfigBuilder().getContext(),
+                        VCNetworkManager.apiConfigBuilder.context,
                         "preference_server_date",
                         System.currentTimeMillis()
                 )
             } catch (e: Error) {  /*Captures the exception if any*/
                 VCLogUtil.printError(TAG, e.message, e)
                 VCPreferenceUtils.setLong(
-                        VCNetworkManager.getApiConfigBuilder().getContext(),
+                        VCNetworkManager.apiConfigBuilder.context,
                         "preference_server_date",
                         System.currentTimeMillis()
                 )
@@ -185,7 +185,7 @@ object VCUtility {
         // Milliseconds since the epoch, or 0 when nothing has been saved or the preferences were
         // cleared.
         return VCPreferenceUtils.getLong(
-                VCNetworkManager.getApiConfigBuilder().getContext(),
+                VCNetworkManager.apiConfigBuilder.context,
                 "preference_server_date",
                 0
         )
@@ -199,11 +199,11 @@ object VCUtility {
     fun isDebugBuild(): Boolean {
         // Any mode except PRODUCTION counts as debug, MOCK included. This also decides whether
         // VCLogUtil logs.
-        return VCNetworkManager.getApiConfigBuilder().getAppModeType() != VCApiModeType.PRODUCTION
+        return VCNetworkManager.apiConfigBuilder.appModeType != VCApiModeType.PRODUCTION
     }
 
     fun isMockBuild(): Boolean {
-        return VCNetworkManager.getApiConfigBuilder().getAppModeType() == VCApiModeType.MOCK
+        return VCNetworkManager.apiConfigBuilder.appModeType == VCApiModeType.MOCK
     }
 
     /**

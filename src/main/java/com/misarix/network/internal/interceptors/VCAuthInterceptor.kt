@@ -39,13 +39,13 @@ class VCAuthInterceptor : Interceptor {
                         // first refreshes; later ones find their sent token differs from
                         // currentAccessToken and reuse the new token.
                         synchronized(LOCK) {
-                            if (!it.isLocalRefreshTokenNotValid) {
+                            if (!it.isLocalRefreshTokenNotValid()) {
 
                                 // Requests whose URL is in jioUrl or partnerPlaybackUrl carry
                                 // their token in voottoken; others use Authorization or
                                 // accesstoken.
-                                val isJIOApiError = it.jioUrl.contains(request.url.toString()) ||
-                                        it.partnerPlaybackUrl.contains(request.url.toString())
+                                val isJIOApiError = it.getJioUrl().contains(request.url.toString()) ||
+                                        it.getPartnerPlaybackUrl().contains(request.url.toString())
 
                                 val globalRequestToken: String? =
                                         if (isJIOApiError) request.header("voottoken")
@@ -59,16 +59,16 @@ class VCAuthInterceptor : Interceptor {
                                 // with the stored token. A match means nobody has refreshed yet.
                                 if (!TextUtils.isEmpty(globalRequestToken) &&
                                         globalRequestToken?.replace("Bearer ", "") ==
-                                        it.currentAccessToken) {
+                                        it.getCurrentAccessToken()) {
 
                                     VCLogUtil.print(TAG, "intercept: Tokens are same !!")
                                     // Only for the voot-tv-jio platform with a logged-in Jio user.
                                     // The service must then be a VCTVAuthenticationService; a
                                     // failed cast lands in the catch below.
                                     if ("voot-tv-jio" == VCNetworkManager.apiConfigBuilder.platform &&
-                                            (it as VCTVAuthenticationService).isJioUserLoggedIn) {
+                                            (it as VCTVAuthenticationService).isJioUserLoggedIn()) {
                                         VCLogUtil.print(TAG, "JIO identity call")
-                                        val retry = (it as VCTVAuthenticationService).jioUserIdentityRequest
+                                        val retry = (it as VCTVAuthenticationService).getJioUserIdentityRequest()
                                         retry?.let {
                                             val jioIdResponse = chain.proceed(retry)
                                             // The identity result is saved only on success; the
@@ -80,7 +80,7 @@ class VCAuthInterceptor : Interceptor {
                                     }
 
                                     VCLogUtil.print(TAG, "Getting Refresh token request !!!")
-                                    val refreshRequest = it.refreshTokenRequest
+                                    val refreshRequest = it.getRefreshTokenRequest()
                                     VCLogUtil.print(TAG, String.format(
                                             "refresh token Sending request %s",
                                             refreshRequest.url))
@@ -125,7 +125,7 @@ class VCAuthInterceptor : Interceptor {
                                      * If both the old and new access tokens are different,
                                      * we use the existing access token to get the response for the request.
                                      * */
-                                    val accessToken = it.currentAccessToken
+                                    val accessToken = it.getCurrentAccessToken()
                                     // A null current token leaves the original failed response in
                                     // place.
                                     accessToken?.let {

@@ -78,7 +78,7 @@ internal interface RetrofitApiService {
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST
-    fun postRequestUrlEncoded(
+    suspend fun postRequestUrlEncoded(
         @Url apiUrl: String?,
         @FieldMap requestBodyMap: Map<String?, String?>?,
         @HeaderMap headerMap: Map<String?, String?>?,
