@@ -24,12 +24,9 @@ class AppsFlyerManagerPlugin(id: Int, pluginInterface: PluginInterface? = null):
     private var loaded = false
 
     object Factory: BasePlugin.Factory {
-        override val id: Int
-            get() = 1005
-        override val name: String
-            get() = "appsflyer"
-        override val version: String
-            get() = "0.0.1"
+        override fun getId(): Int = 1005
+        override fun getName(): String = "appsflyer"
+        override fun getVersion(): String = "0.0.1"
 
         override fun newInstance(pluginInterface: PluginInterface?): BasePlugin {
             return AppsFlyerManagerPlugin(id, pluginInterface)

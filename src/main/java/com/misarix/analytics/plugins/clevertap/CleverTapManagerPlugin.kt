@@ -21,12 +21,9 @@ class CleverTapManagerPlugin(id: Int, pluginInterface: PluginInterface? = null):
     private var loaded = false
 
     object Factory: BasePlugin.Factory {
-        override val id: Int
-            get() = 1003
-        override val name: String
-            get() = "clevertap"
-        override val version: String
-            get() = "0.0.1"
+        override fun getId(): Int = 1003
+        override fun getName(): String = "clevertap"
+        override fun getVersion(): String = "0.0.1"
 
         override fun newInstance(pluginInterface: PluginInterface?): BasePlugin {
             return CleverTapManagerPlugin(id, pluginInterface)
