@@ -91,9 +91,10 @@ class AnalyticsProvider private constructor(
     private var analyticsListener: AnalyticsListener? = null
 
     init {
+        // Stored properties come first; anything tracked before the read finished stays on top.
         scope.launch {
-            cachedCommonProperties = PersistentHelper.getSuperProperties(userPref)
-            cachedUserProperties = PersistentHelper.getUserProperties(userPref)
+            cachedCommonProperties = PersistentHelper.getSuperProperties(userPref).putAll(cachedCommonProperties)
+            cachedUserProperties = PersistentHelper.getUserProperties(userPref).putAll(cachedUserProperties)
         }
     }
 
@@ -277,6 +278,11 @@ class AnalyticsProvider private constructor(
         val map = LinkedHashMap<String, Any>()
         forEach { (key, value) -> if (value != null) map[key] = value }
         return map
+    }
+
+    private fun JSONObject.putAll(other: JSONObject): JSONObject {
+        other.keys().forEach { key -> put(key, other.opt(key)) }
+        return this
     }
 
     private fun JSONObject.toMap(): Map<String, Any> {
