@@ -158,7 +158,7 @@ class VCRequest(val url: String?, val method: Int) {
 
         // The response type is written into the request just before sending, replacing any earlier
         // value, and the same request instance is handed to the service.
-        suspend fun <T> getResponse(responseType: Type?): VCResponse<out T> {
+        suspend fun <T> getResponse(responseType: Type?): VCResponse<T> {
             request.responseType = responseType
             return VCApiService.execute(request)
         }

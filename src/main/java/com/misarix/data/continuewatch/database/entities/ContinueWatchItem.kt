@@ -1,0 +1,20 @@
+package com.misarix.data.continuewatch.database.entities
+
+import com.misarix.data.model.content.JVAssetItemDomainModel
+
+/**
+ * All fields are non-null, so every value must be known before an item is built.
+ */
+data class ContinueWatchItem(
+    val assetMetadata: JVAssetItemDomainModel,
+    val assetId: String,
+    val watchedDuration: Int,
+    val watchedUpdatedAt: String,
+    val languageCode: String,
+    val userId: String,
+    val profileId: String,
+    val image: String,
+    val dateTime: String,
+    val remoteLatestTime: String,
+    val addToContinueWatchList: Boolean
+)
