@@ -1,5 +1,7 @@
 package com.misarix.data.mapper.playback
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.misarix.data.model.content.JVAssetByLanguageDomainModel
@@ -267,7 +269,7 @@ data class PlaybackDataDomainModel(
                 }
                 val assetsByLanguage = if (readInt() == 0) null else ArrayList<JVAssetByLanguageDomainModel>().apply {
                     for (i in 0 until readInt()) {
-                        add(JVAssetByLanguageDomainModel.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<JVAssetByLanguageDomainModel>().createFromParcel(parcel))
                     }
                 }
                 val channelId = readString()
@@ -300,7 +302,7 @@ data class PlaybackDataDomainModel(
                 val playbackInfo = if (parcel.readInt() == 0) null else JVPlaybackInfoDomainModel.CREATOR.createFromParcel(parcel)
                 val playbackUrls = if (readInt() == 0) null else ArrayList<JVPlaybackUrlDomainModel>().apply {
                     for (i in 0 until readInt()) {
-                        add(JVPlaybackUrlDomainModel.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<JVPlaybackUrlDomainModel>().createFromParcel(parcel))
                     }
                 }
                 val playerConfig = readString()

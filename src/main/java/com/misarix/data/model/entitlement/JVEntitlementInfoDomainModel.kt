@@ -1,5 +1,7 @@
 package com.misarix.data.model.entitlement
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -42,7 +44,7 @@ data class JVEntitlementInfoDomainModel(
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        JVPlansDataDomainModel.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<JVPlansDataDomainModel>().createFromParcel(parcel)
                     },
                     if (parcel.readInt() == 0) {
                         null

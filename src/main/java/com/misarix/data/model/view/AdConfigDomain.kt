@@ -1,5 +1,7 @@
 package com.misarix.data.model.view
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -58,7 +60,7 @@ data class AdConfigDomain(
             // Reads mirror writeToParcel field for field: four flag-prefixed domains, two strings,
             // then the int. Any change in order or count on either side shifts every later read.
             return AdConfigDomain(
-                if (parcel.readInt() == 0) null else ImaDomain.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ImaDomain>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else JioDomain.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else MolocoDomain.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else GoogleDomain.CREATOR.createFromParcel(parcel),

@@ -1,5 +1,7 @@
 package com.misarix.data.config.domain.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.misarix.data.config.domain.model.common.ContentPadding
@@ -70,7 +72,7 @@ data class CardTemplate(
             val bgOrientation = parcel.readString()
             // Any nonzero flag counts as present here.
             val contentPadding = if (parcel.readInt() == 0) null else ContentPadding.CREATOR.createFromParcel(parcel)
-            val cornerRadius = if (parcel.readInt() == 0) null else CornerRadius.CREATOR.createFromParcel(parcel)
+            val cornerRadius = if (parcel.readInt() == 0) null else parcelableCreator<CornerRadius>().createFromParcel(parcel)
             val id = parcel.readString()
             val shape = parcel.readString()
             val showBackgroundImage = if (parcel.readInt() == 0) null else parcel.readInt() != 0

@@ -1,5 +1,7 @@
 package com.misarix.data.config.domain.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -311,7 +313,7 @@ data class LayoutTemplate(
                 },
                 backgroundImage = readString(),
                 cardType = readString(),
-                carousel = if (readInt() == 0) null else Carousel.CREATOR.createFromParcel(this),
+                carousel = if (readInt() == 0) null else parcelableCreator<Carousel>().createFromParcel(this),
                 contentPadding = if (readInt() == 0) null else ContentPadding.CREATOR.createFromParcel(this),
                 contentPaddingForTablet = if (readInt() == 0) null else ContentPadding.CREATOR.createFromParcel(this),
                 contentPaddingForTabletLandscape = if (readInt() == 0) null else ContentPadding.CREATOR.createFromParcel(this),
@@ -338,7 +340,7 @@ data class LayoutTemplate(
                 shape = readString(),
                 showBackgroundImage = if (readInt() == 0) null else readInt() != 0,
                 trayTitle = if (readInt() == 0) null else TrayTitle.CREATOR.createFromParcel(this),
-                brandedIntroTextStyle = if (readInt() == 0) null else BrandedIntroTextStyle.CREATOR.createFromParcel(this),
+                brandedIntroTextStyle = if (readInt() == 0) null else parcelableCreator<BrandedIntroTextStyle>().createFromParcel(this),
                 horizontalSpacing = if (readInt() == 0) null else readInt(),
                 horizontalSpacingForTablet = if (readInt() == 0) null else readInt(),
                 horizontalSpacingForTabletLandscape = if (readInt() == 0) null else readInt(),

@@ -1,5 +1,7 @@
 package com.misarix.data.config.domain.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.misarix.data.config.domain.model.common.ContentPadding
@@ -72,10 +74,10 @@ data class MoreButton(
             parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
             parcel.readInt().let { if (it == 0) null else ContentPadding.CREATOR.createFromParcel(parcel) },
             parcel.readString(),
-            parcel.readInt().let { if (it == 0) null else ButtonProperties.CREATOR.createFromParcel(parcel) },
+            parcel.readInt().let { if (it == 0) null else parcelableCreator<ButtonProperties>().createFromParcel(parcel) },
             parcel.readInt().let { if (it == 0) null else TextProperties.CREATOR.createFromParcel(parcel) },
             parcel.readInt().let { if (it == 0) null else IconProperties.CREATOR.createFromParcel(parcel) },
-            parcel.readInt().let { if (it == 0) null else LayoutProperties.CREATOR.createFromParcel(parcel) },
+            parcel.readInt().let { if (it == 0) null else parcelableCreator<LayoutProperties>().createFromParcel(parcel) },
             parcel.readInt().let { if (it == 0) null else ImageProperties.CREATOR.createFromParcel(parcel) }
         )
 

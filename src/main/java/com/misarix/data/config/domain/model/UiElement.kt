@@ -1,5 +1,7 @@
 package com.misarix.data.config.domain.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -68,9 +70,9 @@ data class UiElement(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else IconProperties.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else LayoutProperties.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<LayoutProperties>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else ImageProperties.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else ButtonProperties.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<ButtonProperties>().createFromParcel(parcel)
             )
         }
 

@@ -1,5 +1,7 @@
 package com.misarix.data.remote.model.content
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -66,7 +68,7 @@ data class JVCarouselMeta(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else JVAutoPlayContent.CREATOR.createFromParcel(parcel)
                 ,
-                if (parcel.readInt() == 0) null else JVLiveScoreModel.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<JVLiveScoreModel>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else JVConcurrencyData.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else JVCarouselColours.CREATOR.createFromParcel(parcel))
         }

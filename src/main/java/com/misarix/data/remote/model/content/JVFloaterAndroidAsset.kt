@@ -1,5 +1,7 @@
 package com.misarix.data.remote.model.content
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -12,7 +14,7 @@ data class JVFloaterAndroidAsset(
         override fun createFromParcel(parcel: Parcel) = JVFloaterAndroidAsset(
             floaterComponent = when (parcel.readInt()) {
                 0 -> null
-                else -> JVFloaterAsset.CREATOR.createFromParcel(parcel)
+                else -> parcelableCreator<JVFloaterAsset>().createFromParcel(parcel)
             }
         )
 

@@ -1,5 +1,7 @@
 package com.misarix.data.remote.model.content
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -55,9 +57,9 @@ data class JVFloaterMetaData(
             // shift every later read.
             return JVFloaterMetaData(
                 parcel.createStringArrayList(),
-                if (parcel.readInt() == 0) null else JVFloaterCaseAd.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else JVFloaterCaseInhouseAsset.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else JVFloaterCaseWeb.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<JVFloaterCaseAd>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<JVFloaterCaseInhouseAsset>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<JVFloaterCaseWeb>().createFromParcel(parcel)
             )
         }
 

@@ -1,5 +1,7 @@
 package com.misarix.data.remote.model.content
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -51,7 +53,7 @@ data class JVLayoutSizePlatform(
             // yields an empty list.
             val uiElements = ArrayList<JVUiElement>(size).apply {
                 for (i in 0 until size) {
-                    add(JVUiElement.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<JVUiElement>().createFromParcel(parcel))
                 }
             }
             return JVLayoutSizePlatform(

@@ -1,5 +1,7 @@
 package com.misarix.data.remote.model.content
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -49,7 +51,7 @@ data class JVMeta(
                 ArrayList<JVMetaAsset>(count).apply {
                     repeat(count) {
                         // Each asset must consume exactly what its own writeToParcel wrote.
-                        add(JVMetaAsset.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<JVMetaAsset>().createFromParcel(parcel))
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package com.misarix.data.remote.model.content
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -290,7 +292,7 @@ data class JVTraysItem(
 
       for (index: Int in 0 until count) {
         moreButtons.add(
-          MoreButtons.CREATOR
+          parcelableCreator<MoreButtons>()
             .createFromParcel(parcel)
         )
       }

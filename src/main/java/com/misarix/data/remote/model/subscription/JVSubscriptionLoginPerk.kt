@@ -1,5 +1,7 @@
 package com.misarix.data.remote.model.subscription
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -34,7 +36,7 @@ data class JVSubscriptionLoginPerk(
             JVSubscriptionLoginPerk(
                 source.readString(),
                 if (source.readInt() == 0) null
-                else JVPerkImage.CREATOR.createFromParcel(source)
+                else parcelableCreator<JVPerkImage>().createFromParcel(source)
             )
 
         override fun newArray(size: Int): Array<JVSubscriptionLoginPerk?> =

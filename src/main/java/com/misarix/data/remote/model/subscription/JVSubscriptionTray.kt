@@ -1,5 +1,7 @@
 package com.misarix.data.remote.model.subscription
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -48,7 +50,7 @@ data class JVSubscriptionTray(
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        JVSubscriptionFeature.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<JVSubscriptionFeature>().createFromParcel(parcel)
                     }
                 }
             }

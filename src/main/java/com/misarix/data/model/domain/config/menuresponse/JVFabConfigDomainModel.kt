@@ -1,5 +1,7 @@
 package com.misarix.data.model.domain.config.menuresponse
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -75,8 +77,8 @@ class JVFabConfigDomainModel(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                if (parcel.readInt() == 0) null else JVTitleDomainModel.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() != 0) JVTitleDomainModel.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() == 0) null else parcelableCreator<JVTitleDomainModel>().createFromParcel(parcel),
+                if (parcel.readInt() != 0) parcelableCreator<JVTitleDomainModel>().createFromParcel(parcel) else null,
                 parcel.createStringArrayList()
             )
 

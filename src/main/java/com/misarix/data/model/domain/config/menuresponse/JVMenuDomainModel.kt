@@ -1,5 +1,7 @@
 package com.misarix.data.model.domain.config.menuresponse
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -34,7 +36,7 @@ data class JVMenuDomainModel(
             // all.
             val size = source.readInt()
             MutableList(size) {
-                if (source.readInt() != 0) JVMenu.CREATOR.createFromParcel(source)
+                if (source.readInt() != 0) parcelableCreator<JVMenu>().createFromParcel(source)
                 else null
             }
         } else null,
@@ -42,7 +44,7 @@ data class JVMenuDomainModel(
         leftMenu = if (source.readInt() != 0) {
             val size = source.readInt()
             MutableList(size) {
-                if (source.readInt() != 0) JVMenu.CREATOR.createFromParcel(source)
+                if (source.readInt() != 0) parcelableCreator<JVMenu>().createFromParcel(source)
                 else null
             }
         } else null,
@@ -50,7 +52,7 @@ data class JVMenuDomainModel(
         bottomMenu = if (source.readInt() != 0) {
             val size = source.readInt()
             MutableList(size) {
-                if (source.readInt() != 0) JVMenu.CREATOR.createFromParcel(source)
+                if (source.readInt() != 0) parcelableCreator<JVMenu>().createFromParcel(source)
                 else null
             }
         } else null,
@@ -58,7 +60,7 @@ data class JVMenuDomainModel(
         rightMenu = if (source.readInt() != 0) {
             val size = source.readInt()
             MutableList(size) {
-                if (source.readInt() != 0) JVMenu.CREATOR.createFromParcel(source)
+                if (source.readInt() != 0) parcelableCreator<JVMenu>().createFromParcel(source)
                 else null
             }
         } else null,
@@ -66,7 +68,7 @@ data class JVMenuDomainModel(
         fabMenu = if (source.readInt() != 0) {
             val size = source.readInt()
             MutableList(size) {
-                JVMenu.CREATOR.createFromParcel(source)
+                parcelableCreator<JVMenu>().createFromParcel(source)
             }
         } else null,
 
@@ -75,7 +77,7 @@ data class JVMenuDomainModel(
         leftMenuKids = if (source.readInt() != 0) {
             val size = source.readInt()
             MutableList(size) {
-                JVMenu.CREATOR.createFromParcel(source)
+                parcelableCreator<JVMenu>().createFromParcel(source)
             }
         } else null,
 
