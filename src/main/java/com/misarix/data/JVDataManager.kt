@@ -86,7 +86,7 @@ object JVDataManager {
      */
     fun initConfig(jvDataConfig: JVDataConfig) {
         this.jvDataConfig = jvDataConfig
-        VCNetworkManager.setAuthenticationService(VCAuthenticationServiceImpl(jvDataConfig))
+        VCNetworkManager.populateAuthenticationService(VCAuthenticationServiceImpl(jvDataConfig))
     }
 
     fun initWithService(clientInteractor: JVClientInteractor) {

@@ -195,7 +195,7 @@ class VCAuthenticationServiceImpl(val jvDataConfig: JVDataConfig) : VCAuthentica
             jvDataConfig.refreshTokenUrl
     }
 
-    override fun getRefreshTokenHeaderParams(): Map<String, String>? {
+    override fun getRefreshTokenHeaderParams(): Map<String?, String?>? {
         return mapOf()
     }
 
@@ -211,8 +211,8 @@ class VCAuthenticationServiceImpl(val jvDataConfig: JVDataConfig) : VCAuthentica
     private fun getGuestLoginRequest(guestUrl: String): Request {
         // With no client interactor, guest login sends an empty JSON object and carries only the
         // accessToken header, and that header only when a token exists.
-        val body = JVDataManager.clientInteractor?.guestLoginBody ?: JsonObject()
-        val headers = JVDataManager.clientInteractor?.guestLoginHeaders ?: mutableMapOf()
+        val body = JVDataManager.clientInteractor?.getGuestLoginBody() ?: JsonObject()
+        val headers = JVDataManager.clientInteractor?.getGuestLoginHeaders()?.toMutableMap() ?: mutableMapOf()
         getCurrentAccessToken()?.let { headers.put("accessToken", it) }
         return JVAPIUtils.buildRequest(guestUrl, headers, body.toString())
     }
@@ -222,7 +222,7 @@ class VCAuthenticationServiceImpl(val jvDataConfig: JVDataConfig) : VCAuthentica
             jvDataConfig.appName,
             jvDataConfig.deviceId,
             JVDataManager.refreshToken,
-            JVDataManager.clientInteractor?.appVersion ?: ""
+            JVDataManager.clientInteractor?.getAppVersion() ?: ""
         )
         // A missing URL is passed on as an empty string.
         val url = getRefreshTokenUrl() ?: ""

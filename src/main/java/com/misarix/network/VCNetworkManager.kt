@@ -83,25 +83,25 @@ object VCNetworkManager {
     }
 
     /**
-     * Each call returns a fresh builder; url is passed through unchecked.
+     * Each call returns a fresh builder; baseUrl is passed through unchecked.
      */
-    fun post(url: String?): VCRequest.PostRequestBuilder {
-        return VCRequest.PostRequestBuilder(url)
+    fun post(baseUrl: String?): VCRequest.PostRequestBuilder {
+        return VCRequest.PostRequestBuilder(baseUrl)
     }
 
-    fun get(url: String?): VCRequest.GetRequestBuilder {
-        return VCRequest.GetRequestBuilder(url)
+    fun get(baseUrl: String?): VCRequest.GetRequestBuilder {
+        return VCRequest.GetRequestBuilder(baseUrl)
     }
 
-    fun delete(url: String?): VCRequest.DeleteRequestBuilder {
-        return VCRequest.DeleteRequestBuilder(url)
+    fun delete(baseUrl: String?): VCRequest.DeleteRequestBuilder {
+        return VCRequest.DeleteRequestBuilder(baseUrl)
     }
 
-    fun patch(url: String?): VCRequest.PatchRequestBuilder {
-        return VCRequest.PatchRequestBuilder(url)
+    fun patch(baseUrl: String?): VCRequest.PatchRequestBuilder {
+        return VCRequest.PatchRequestBuilder(baseUrl)
     }
 
-    fun put(url: String?): VCRequest.PutRequestBuilder {
-        return VCRequest.PutRequestBuilder(url)
+    fun put(baseUrl: String?): VCRequest.PutRequestBuilder {
+        return VCRequest.PutRequestBuilder(baseUrl)
     }
 }

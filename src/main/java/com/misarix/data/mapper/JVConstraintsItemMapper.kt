@@ -3,7 +3,7 @@ package com.misarix.data.mapper
 import com.misarix.data.config.data.remote.model.ConstraintDto
 import com.misarix.data.config.domain.model.Constraint
 
-class JVConstraintsItemMapper : IJVDataMapper<ConstraintDto, Constraint> {
+class JVConstraintsItemMapper : IJVDataMapper<ConstraintDto?, Constraint> {
 
     /**
      * Map single constraint from config dto into domain constraint model

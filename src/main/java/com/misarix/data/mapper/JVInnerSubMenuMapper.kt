@@ -3,7 +3,7 @@ package com.misarix.data.mapper
 import com.misarix.data.model.domain.config.menuresponse.InnerSubMenuDomainModel
 import com.misarix.data.remote.model.config.InnerSubMenu
 
-class JVInnerSubMenuMapper : IJVDataMapper<List<InnerSubMenu>, List<InnerSubMenuDomainModel>> {
+class JVInnerSubMenuMapper : IJVDataMapper<List<InnerSubMenu>?, List<InnerSubMenuDomainModel>> {
     /**
      * A null input list gives an empty list, never null. Item order is kept one to one.
      */
@@ -14,7 +14,7 @@ class JVInnerSubMenuMapper : IJVDataMapper<List<InnerSubMenu>, List<InnerSubMenu
                 InnerSubMenuDomainModel(
                     action = it.action,
                     activeIconUrl = it.activeIconUrl,
-                    allowedProfileTypes = it.allowedProfileTypes,
+                    allowedProfileTypes = it.allowedProfileTypes?.filterNotNull(),
                     badge = it.badge,
                     inactiveIconUrl = it.inactiveIconUrl,
                     label = it.label,

@@ -30,7 +30,7 @@ class JVScoreResponseMapper {
                 logo = team.logo,
                 statusIcon = team.statusIcon,
                 statusText = team.statusText,
-                batting = team.isBatting,
+                isBatting = team.isBatting,
                 players = team.players?.map { player ->
                     Score.PlayerStats(
                         name = player.name,
@@ -54,7 +54,7 @@ class JVScoreResponseMapper {
                 logo = team.logo,
                 statusIcon = team.statusIcon,
                 statusText = team.statusText,
-                batting = team.isBatting,
+                isBatting = team.isBatting,
                 players = team.players?.map { player ->
                     Score.PlayerStats(
                         name = player.name,
@@ -122,8 +122,8 @@ class JVScoreResponseMapper {
             gameId = numericGameId,
             continuePolling = continuePolling,
             gId = gId,
-            gsId = gsId,
-            pollIntervalMs = pollIntervalMs,
+            gameSeriesId = gsId,
+            pollInterval = pollIntervalMs,
             crr = crr,
             teamAWithMultiline,
             teamBWithMultiline

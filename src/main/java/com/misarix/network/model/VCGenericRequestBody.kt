@@ -3,9 +3,12 @@ package com.misarix.network.model
 import com.google.gson.reflect.TypeToken
 
 /**
- * The TypeToken keeps T at runtime, which erasure would otherwise drop.
+ * The TypeToken keeps T at runtime, which erasure would otherwise drop; VCRetrofitHelper writes
+ * the body through the adapter of typeToken.
  */
 class VCGenericRequestBody<T>(
     val body: T,
-    val typeToken: TypeToken<T>
-)
+    token: TypeToken<T>
+) {
+    val typeToken: TypeToken<T> = token
+}

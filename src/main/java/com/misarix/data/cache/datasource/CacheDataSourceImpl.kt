@@ -29,9 +29,9 @@ internal class CacheDataSourceImpl(
         type: Type,
     ):Either<JVErrorDomainModel, CacheEntity>{
         return if(StalenessCheckClient.isCacheStale(
-                serverVersion = cacheEntity.version,
+                version = cacheEntity.version,
                 remoteTime = cacheEntity.remoteTime,
-                localInsertTime = cacheEntity.localInsertTime,
+                localTime = cacheEntity.localInsertTime,
                 ttl = cacheEntity.ttl,
                 headerMap = headerMap
             )){

@@ -22,7 +22,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 internal class PollingStream(
-    initialPollingInfoWrapper: PollingInfoWrapper,
+    pollingInfoWrapper: PollingInfoWrapper,
     private val url: String,
     private val scope: CoroutineScope,
     private val dataSource: ConcurrencyDataSource,
@@ -33,7 +33,7 @@ internal class PollingStream(
 
     private val pollingInfoFlow =
         MutableStateFlow<PollingInfoWrapper>(
-            initialPollingInfoWrapper,
+            pollingInfoWrapper,
         )
 
     /**

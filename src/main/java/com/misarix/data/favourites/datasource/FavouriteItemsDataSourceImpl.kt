@@ -38,7 +38,7 @@ internal class FavouriteItemsDataSourceImpl(
                 VCGenericRequestBody(
                     body = DeleteFavouriteRequestBody(
                         contentids = assetIds
-                    ), type = TypeToken.get(DeleteFavouriteRequestBody::class.java)
+                    ), token = TypeToken.get(DeleteFavouriteRequestBody::class.java)
                 )
             )
             .getResponse(object : TypeToken<DeleteFavouriteResponse>() {}.type)
@@ -81,7 +81,7 @@ internal class FavouriteItemsDataSourceImpl(
                 VCGenericRequestBody(
                     body = SetFavouriteRequestBody(
                         contentid = assetId
-                    ), type = TypeToken.get(SetFavouriteRequestBody::class.java)
+                    ), token = TypeToken.get(SetFavouriteRequestBody::class.java)
                 )
             )
             .getResponse(object : TypeToken<AddFavouriteResponse>() {}.type)

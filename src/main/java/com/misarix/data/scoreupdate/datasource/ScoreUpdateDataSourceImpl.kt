@@ -16,7 +16,7 @@ internal class ScoreUpdateDataSourceImpl : ScoreUpdateDataSource {
     ): VCResponse<ScoreDto> =
         VCNetworkManager.get(url)
             .addHeader("x-api-key", xApiKey)
-            .useCommonHeaders(useCommonHeaders = false)
-            .useCommonQueryParameters(useCommonQueryParameters = false)
+            .useCommonHeaders(isUseCommon = false)
+            .useCommonQueryParameters(isUseCommon = false)
             .getResponse(object : TypeToken<ScoreDto>() {}.type)
 }

@@ -20,7 +20,7 @@ internal class ViewCountDataSourceImpl : ViewCountDataSource {
             .addHeader("profileid", profileId)
             .useCommonHeaders(false)
             .useCommonQueryParameters(false)
-            .getResponse(type = object : TypeToken<VCResponse<ViewCountDto>>() {}.type)
+            .getResponse(responseType = object : TypeToken<VCResponse<ViewCountDto>>() {}.type)
     }
 
     override suspend fun getMultiAssetViewsCount(
@@ -36,6 +36,6 @@ internal class ViewCountDataSourceImpl : ViewCountDataSource {
             .addHeader("profileid", profileId)
             .useCommonHeaders(false)
             .useCommonQueryParameters(false)
-            .getResponse(type = object : TypeToken<VCResponse<Map<String, Any>>>() {}.type)
+            .getResponse(responseType = object : TypeToken<VCResponse<Map<String, Any>>>() {}.type)
     }
 }

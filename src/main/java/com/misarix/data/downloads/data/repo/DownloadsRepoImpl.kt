@@ -128,9 +128,9 @@ class DownloadsRepoImpl(
         return downloadsDao.updateFailedDownloadItem(
             profileId = profileId,
             assetId = jvAppDownloadItem.assetId,
-            status = jvAppDownloadItem.state,
-            playbackUrl = jvAppDownloadItem.playbackUrl,
-            licenseUrl = jvAppDownloadItem.laUrl
+            state = jvAppDownloadItem.state,
+            sourceUrl = jvAppDownloadItem.playbackUrl,
+            laUrl = jvAppDownloadItem.laUrl
         )
     }
 
@@ -187,7 +187,7 @@ class DownloadsRepoImpl(
             profileId = profileId,
             assetId = assetId,
             state = state,
-            message = keySetId
+            keySetId = keySetId
         )
     }
 
@@ -215,8 +215,8 @@ class DownloadsRepoImpl(
         return downloadsDao.updateDownloadCompletedState(
             profileId = profileId,
             assetId = assetId,
-            downloadState = state,
-            downloadPercent = percent
+            state = state,
+            percent = percent
         )
     }
 

@@ -19,7 +19,7 @@ class UserRepository(private val userDao: JVUserDao) : IUserRepository {
     }
 
     override suspend fun deleteRecords(userData: JVUser) {
-        userDao.delete(user = userData)
+        userDao.delete(jvUser = userData)
     }
 
     override suspend fun getAllUsersObservable(): Flow<List<JVUser>> {

@@ -15,8 +15,8 @@ class TopWatchlistAssetIdDataSourceImpl :
         // Common headers and query parameters are switched off, so anything the request needs must
         // come in headers. The anonymous TypeToken keeps the generic type for Gson.
         return VCNetworkManager
-            .get(baseURL = baseUrl)
-            .setPath(path = topWatchlistUrl)
+            .get(baseUrl = baseUrl)
+            .setPath(urlPath = topWatchlistUrl)
             .addHeaders(headers)
             .useCommonHeaders(false)
             .useCommonQueryParameters(false)

@@ -30,7 +30,7 @@ class TopWatchlistAssetIdRepositoryImpl(
                 } else {
                     val resultDomainModel =
                         mapper.mapNetworkToDomainModel(networkModel = responseVO.data!!)
-                    return Either.Success(data = resultDomainModel)
+                    return Either.Success(result = resultDomainModel)
                 }
             }
 

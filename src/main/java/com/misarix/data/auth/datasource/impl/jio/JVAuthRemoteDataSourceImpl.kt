@@ -124,7 +124,7 @@ class JVAuthRemoteDataSourceImpl(
         .useCommonQueryParameters(false)
         .addHeader(HEADER_ACCESS_TOKEN, accessToken)
         .setBody(
-            body = createProfileBody(
+            requestBody = createProfileBody(
                 name,
                 profileType,
                 isDefault,
@@ -478,7 +478,7 @@ class JVAuthRemoteDataSourceImpl(
             VCGenericRequestBody(
                 body = JVLogoutUserRequestBody(
                     appName = appName,
-                    sessionId = sessionId,
+                    refreshToken = sessionId,
                     deviceId = deviceId,
                     appVersion = appVersion,
                 ),
@@ -683,9 +683,9 @@ class JVAuthRemoteDataSourceImpl(
         .useCommonHeaders(false)
         .useCommonQueryParameters(false)
         .setBody(
-            body = VCGenericRequestBody(
+            requestBody = VCGenericRequestBody(
                 body = SendLoginOtpRequestBody(
-                    mobileNumber = mobileNumber,
+                    number = mobileNumber,
                     appVersion = appVersion,
                     retryCount = retryCount,
                 ),
@@ -715,9 +715,9 @@ class JVAuthRemoteDataSourceImpl(
         .useCommonQueryParameters(false)
         .addHeaders(getAuthRequestHeaderParams(appName, deviceType, os, accessToken, deviceId))
         .setBody(
-            body = VCGenericRequestBody(
+            requestBody = VCGenericRequestBody(
                 body = SendOtpRequestBody(
-                    requestUseCase = requestUseCase.name.uppercase(),
+                    usecase = requestUseCase.name.uppercase(),
                     retryCount = retryCount,
                 ),
                 token = TypeToken.get(SendOtpRequestBody::class.java),
@@ -938,7 +938,7 @@ class JVAuthRemoteDataSourceImpl(
     ): VCGenericRequestBody<PostCoarseLocationBody> {
         return VCGenericRequestBody(
             body = PostCoarseLocationBody(
-                lat = lat,
+                latitude = lat,
                 longitude = longitude,
                 accuracy = accuracy,
             ),
@@ -966,10 +966,10 @@ class JVAuthRemoteDataSourceImpl(
                             name = platform,
                         ),
                         androidId = androidId,
-                        deviceType = deviceType,
+                        type = deviceType,
                     ),
                 ),
-                mobileNumber = mobileNumber,
+                number = mobileNumber,
                 otp = otp,
                 appVersion = appVersion,
             ),
@@ -997,7 +997,7 @@ class JVAuthRemoteDataSourceImpl(
                             name = platform,
                         ),
                         androidId = androidId,
-                        deviceType = deviceType,
+                        type = deviceType,
                     ),
                 ),
                 otp = otp,
@@ -1015,7 +1015,7 @@ class JVAuthRemoteDataSourceImpl(
     ): VCGenericRequestBody<JCOtpRequestBody> {
         return VCGenericRequestBody(
             body = JCOtpRequestBody(
-                mobileNumber = mobileNumber,
+                number = mobileNumber,
                 deviceId = deviceId,
                 otp = otp,
             ),
@@ -1034,7 +1034,7 @@ class JVAuthRemoteDataSourceImpl(
                 questionId = questionId,
                 question = question,
                 answer = answer,
-                multipleAns = multipleAns,
+                multiple_ans = multipleAns,
             ),
             token = TypeToken.get(NudgeServiceRequestBody::class.java),
         )
@@ -1061,16 +1061,16 @@ class JVAuthRemoteDataSourceImpl(
             body = JVUpdateProfileRequestBody(
                 name = name,
                 image = image,
-                profileType = profileType,
+                profiletype = profileType,
                 age = age,
-                dob = dob,
+                birthdate = dob,
                 gender = gender,
-                isDefault = isDefault,
+                isdefault = isDefault,
                 languages = languages,
                 genres = genres,
-                ageRange = ageRange,
-                contentRestrictionLevel = contentRestrictionLevel,
-                parentalControls = parentalControls,
+                age_range = ageRange,
+                content_restriction_level = contentRestrictionLevel,
+                parentalcontrols = parentalControls,
             ),
             token = TypeToken.get(JVUpdateProfileRequestBody::class.java),
         )
@@ -1086,10 +1086,10 @@ class JVAuthRemoteDataSourceImpl(
         return VCGenericRequestBody(
             body = CreateProfileRequestBody(
                 name = name,
-                profileType = profileType,
-                isDefault = isDefault,
+                profiletype = profileType,
+                isdefault = isDefault,
                 image = image,
-                contentRestrictionLevel = contentRestrictionLevel,
+                content_restriction_level = contentRestrictionLevel,
             ),
             token = TypeToken.get(CreateProfileRequestBody::class.java),
         )
@@ -1105,7 +1105,7 @@ class JVAuthRemoteDataSourceImpl(
             body = RefreshTokenRequestBody(
                 appName = appName,
                 deviceId = deviceId,
-                sessionId = sessionId,
+                refreshToken = sessionId,
                 appVersion = appVersion,
             ),
             token = TypeToken.get(RefreshTokenRequestBody::class.java),
@@ -1145,7 +1145,7 @@ class JVAuthRemoteDataSourceImpl(
                 deviceId = deviceId,
                 os = os,
                 adId = adId,
-                isFreshLaunch = isFreshLaunch,
+                freshLaunch = isFreshLaunch,
                 appVersion = appVersion,
             ),
             token = TypeToken.get(GuestTokenRequestBody::class.java),

@@ -31,7 +31,7 @@ class VootAuthRemoteDataSourceImpl(
         // gives Gson the response class to parse into.
         return VCNetworkManager
             .post(baseUrl = baseUrl)
-            .setPath(path = relativePath)
+            .setPath(urlPath = relativePath)
             .addHeader("ContentVersion", "V5")
             .addHeader("usertype", "avod")
             .useCommonHeaders(false)
@@ -39,14 +39,14 @@ class VootAuthRemoteDataSourceImpl(
                 VCGenericRequestBody(
                     ResendOtpRequestBody(
                         countryCode = countryCode,
-                        mobileNumber = mobileNumber,
+                        mobile = mobileNumber,
                     ),
                     TypeToken.get(ResendOtpRequestBody::class.java)
                 )
             )
             .useCommonQueryParameters(false)
             .getResponse(
-                type = object : TypeToken<VootResendOtpResponse>() {}.type
+                responseType = object : TypeToken<VootResendOtpResponse>() {}.type
             )
     }
 
@@ -62,7 +62,7 @@ class VootAuthRemoteDataSourceImpl(
     ): VCResponse<VootSendOtpResponse> {
         return VCNetworkManager
             .post(baseUrl = baseUrl)
-            .setPath(path = relativePath)
+            .setPath(urlPath = relativePath)
             .addHeader("ContentVersion", "V5")
             .addHeader("usertype", "avod")
             .useCommonHeaders(false)
@@ -70,15 +70,15 @@ class VootAuthRemoteDataSourceImpl(
                 VCGenericRequestBody(
                     CheckUserRequestBody(
                         countryCode = countryCode,
-                        mobileNumber = mobileNumber,
-                        deviceType = deviceType
+                        mobile = mobileNumber,
+                        type = deviceType
                     ),
                     TypeToken.get(CheckUserRequestBody::class.java)
                 )
             )
             .useCommonQueryParameters(false)
             .getResponse(
-                type = object : TypeToken<VootSendOtpResponse>() {}.type
+                responseType = object : TypeToken<VootSendOtpResponse>() {}.type
             )
     }
 
@@ -87,7 +87,7 @@ class VootAuthRemoteDataSourceImpl(
         // common headers stay off.
         return VCNetworkManager
             .post(baseUrl = baseUrl)
-            .setPath(path = "sign-up")
+            .setPath(urlPath = "sign-up")
             .useCommonHeaders(false)
             .setBody(
                 VCGenericRequestBody(
@@ -97,7 +97,7 @@ class VootAuthRemoteDataSourceImpl(
             )
             .useCommonQueryParameters(false)
             .getResponse(
-                type = object : TypeToken<VootUserSignUpResponse>() {}.type
+                responseType = object : TypeToken<VootUserSignUpResponse>() {}.type
             )
     }
 
@@ -113,13 +113,13 @@ class VootAuthRemoteDataSourceImpl(
     ): VCResponse<VootVerifyOtpResponse> {
         return VCNetworkManager
             .post(baseUrl = baseUrl)
-            .setPath(path = relativePath)
+            .setPath(urlPath = relativePath)
             .useCommonHeaders(false)
             .setBody(
                 VCGenericRequestBody(
                     VootValidateOtpRequestBody(
                         countryCode = countryCode,
-                        mobileNumber = mobileNumber,
+                        mobile = mobileNumber,
                         otp = otp,
                     ),
                     TypeToken.get(VootValidateOtpRequestBody::class.java)
@@ -127,7 +127,7 @@ class VootAuthRemoteDataSourceImpl(
             )
             .useCommonQueryParameters(false)
             .getResponse(
-                type = object : TypeToken<VootVerifyOtpResponse>() {}.type
+                responseType = object : TypeToken<VootVerifyOtpResponse>() {}.type
             )
     }
 }

@@ -37,9 +37,9 @@ internal fun String?.getNameOrDefault(): String {
 
 fun LastActivity.getLastActivityDomainModel(): DeviceManagementLastActivityDomainModel {
     return DeviceManagementLastActivityDomainModel(
-        lastActivityEpoch = this.time,
-        lastActivityType = this.type,
-        lastActivityText = this.time.timeDifferenceFromNow()
+        time = this.time,
+        type = this.type,
+        lastActivityUserReadable = this.time.timeDifferenceFromNow()
     )
 }
 
