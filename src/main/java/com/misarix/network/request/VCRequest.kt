@@ -53,13 +53,13 @@ class VCRequest(val url: String?, val method: Int) {
      * These three defaults are read from the shared config when the request is constructed, so
      * later config changes do not reach a builder that already exists.
      */
-    var cacheStrategyType = VCNetworkManager.getApiConfigBuilder().getCacheStrategyType()
-    var retrofitClientType = VCNetworkManager.getApiConfigBuilder().getRetrofitClientType()
+    var cacheStrategyType = VCNetworkManager.apiConfigBuilder.cacheStrategyType
+    var retrofitClientType = VCNetworkManager.apiConfigBuilder.retrofitClientType
     /**
      * This is a val with no builder setter, so the pinning choice is fixed when the request is
      * constructed.
      */
-    val pinningEnabled = VCNetworkManager.getApiConfigBuilder().isPinningEnabled()
+    val pinningEnabled = VCNetworkManager.apiConfigBuilder.isPinningEnabled
 
     /**
      * Get request builder [GetRequestBuilder]
@@ -158,7 +158,7 @@ class VCRequest(val url: String?, val method: Int) {
 
         // The response type is written into the request just before sending, replacing any earlier
         // value, and the same request instance is handed to the service.
-        suspend fun <T> getResponse(responseType: Type?): VCResponse<out T> {
+        suspend fun <T> getResponse(responseType: Type?): VCResponse<T> {
             request.responseType = responseType
             return VCApiService.execute(request)
         }

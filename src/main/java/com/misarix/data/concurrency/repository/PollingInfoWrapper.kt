@@ -1,0 +1,10 @@
+package com.misarix.data.concurrency.repository
+
+/**
+ * Whether to keep polling and the interval in seconds, handed to getOrUpdateStream for cached
+ * urls.
+ */
+internal data class PollingInfoWrapper(
+    val pollEnabled: Boolean,
+    val pollIntervalSeconds: Int,
+)
