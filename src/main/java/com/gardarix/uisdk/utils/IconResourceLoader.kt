@@ -36,10 +36,10 @@ fun IconResourceLoader(
         is IconResource.IconImageUrl -> {
             JVImage(
                 modifier = iconModifier,
-                source = null,
+                model = null,
                 colorFilter = ColorFilter.tint(color, BlendMode.Darken),
                 contentDescription = contentDescription,
-                placeHolder = placeholder,
+                placeholder = placeholder,
             )
         }
 
@@ -48,20 +48,20 @@ fun IconResourceLoader(
             // the tint color and dark pixels stay dark.
             JVImage(
                 modifier = iconModifier,
-                source = iconResource.iconDrawable,
+                model = iconResource.iconDrawable,
                 colorFilter = ColorFilter.tint(color, BlendMode.Darken),
                 contentDescription = contentDescription,
-                placeHolder = placeholder,
+                placeholder = placeholder,
             )
         }
 
         is IconResource.IconResourceDrawable -> {
             JVImage(
                 modifier = iconModifier,
-                source = iconResource.resourceDrawable,
+                model = iconResource.resourceDrawable,
                 colorFilter = ColorFilter.tint(color, BlendMode.Darken),
                 contentDescription = contentDescription,
-                placeHolder = placeholder,
+                placeholder = placeholder,
             )
         }
 

@@ -1,6 +1,6 @@
 package com.gardarix.uisdk.common.models
 
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
 data class CustomPadding(
@@ -12,9 +12,9 @@ data class CustomPadding(
     /**
      * This is rebuilt on every read, and each Int is taken as dp, so 8 becomes 8.dp.
      */
-    val paddingValues: PaddingValuesImpl
+    val paddingValues: PaddingValues
         get() {
-            return PaddingValuesImpl(
+            return PaddingValues(
                 start = start.dp,
                 end = end.dp,
                 top = top.dp,

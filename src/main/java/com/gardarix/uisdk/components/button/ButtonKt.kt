@@ -234,6 +234,7 @@ private fun DisplayImage(imageConfig: ImageConfig) {
         JVImage(
             modifier = Modifier.size(imageConfig.size),
             model = it,
+            contentDescription = null,
             imageLoader = UiSdkInjector.imageLoader,
             contentScale = imageConfig.contentScale,
         )
@@ -269,7 +270,7 @@ private fun TextBlock(
                             this.text = AnnotatedString("")
                         }
                     },
-                type = primaryTextConfig.textType,
+                textType = primaryTextConfig.textType,
                 color =
                     if (buttonState == ButtonState.ENABLED) {
                         primaryTextConfig.color
@@ -279,7 +280,7 @@ private fun TextBlock(
                         // 0.3.
                         primaryTextConfig.color.copy(alpha = 0.3f)
                     },
-                property = primaryTextConfig.jvTextProperty,
+                jVTextProperty = primaryTextConfig.jvTextProperty,
             )
         }
         if (secondaryText.isNotBlank()) {
@@ -295,9 +296,9 @@ private fun TextBlock(
                             this.text = AnnotatedString("")
                         }
                     },
-                type = secondaryTextConfig.textType,
+                textType = secondaryTextConfig.textType,
                 color = secondaryTextConfig.color,
-                property = secondaryTextConfig.jvTextProperty,
+                jVTextProperty = secondaryTextConfig.jvTextProperty,
             )
         }
     }

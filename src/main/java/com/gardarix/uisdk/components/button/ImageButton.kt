@@ -33,7 +33,7 @@ public fun JVImageButton(
         modifier = modifier.clickable(onClick = onClickAction),
         contentScale = ContentScale.Crop,
         imageLoader = UiSdkInjector.imageLoader,
-        data = ImageRequest.Builder(LocalContext.current)
+        model = ImageRequest.Builder(LocalContext.current)
             .data(imageUrl)
             .crossfade(true)
             .build(),

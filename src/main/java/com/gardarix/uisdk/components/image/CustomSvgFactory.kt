@@ -3,8 +3,9 @@ package com.gardarix.uisdk.components.image
 import android.graphics.Bitmap
 import coil.ImageLoader
 import coil.decode.Decoder
-import coil.decode.SvgDecodeUtils
+import coil.decode.DecodeUtils
 import coil.decode.SvgDecoder
+import coil.decode.isSvg
 import coil.fetch.SourceResult
 import coil.request.Options
 
@@ -25,7 +26,7 @@ class CustomSvgFactory : Decoder.Factory {
     ): Decoder? {
         // Either a matching MIME type or SVG-looking content is enough. Returning null lets Coil
         // try the next registered decoder.
-        if (result.mimeType != "image/svg+xml" && !SvgDecodeUtils.isSvg(result.source.source())) {
+        if (result.mimeType != "image/svg+xml" && !DecodeUtils.isSvg(result.source.source())) {
             return null
         }
         // ARGB_8888 is forced whatever bitmap config the request asked for.

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.fromHtml
@@ -114,7 +115,7 @@ fun JVText(
                         fontFamily = jVTextProperty.fontFamily,
                         letterSpacing = jVTextProperty.letterSpacing,
                         textDecoration = jVTextProperty.textDecoration,
-                        textAlign = jVTextProperty.textAlign,
+                        textAlign = jVTextProperty.textAlign ?: TextAlign.Unspecified,
                         lineHeight = jVTextProperty.lineHeight,
                         platformStyle = PlatformTextStyle(
                             includeFontPadding = false
@@ -212,8 +213,8 @@ fun JVText(
                                 .padding(start = 1.dp),
                             contentScale = ContentScale.Fit,
                             imageLoader = UiSdkInjector.getImageLoader(),
-                            url = imageProperty.imageUrl,
-                            contentDesc = imageProperty.imageContentDescription
+                            model = imageProperty.imageUrl,
+                            contentDescription = imageProperty.imageContentDescription
                         )
 
                     }
@@ -433,7 +434,7 @@ fun JVUrlText(
         text = annotatedString,
         modifier = modifier,
         style = TextStyle(
-            textAlign = jVTextProperty.textAlign,
+            textAlign = jVTextProperty.textAlign ?: TextAlign.Unspecified,
             lineHeight = jVTextProperty.lineHeight,
         ),
         onClick = { offSet ->

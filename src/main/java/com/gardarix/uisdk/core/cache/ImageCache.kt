@@ -4,10 +4,9 @@ import java.util.ArrayList
 
 class ImageCache private constructor() {
     /**
-     * Starts empty; the setter is private, so only this class can replace it.
+     * Starts empty; UiSdkManager replaces it with the list read from image_cache.json.
      */
     var imageCacheDataList: List<ImageCacheData> = ArrayList()
-        private set
 
     companion object {
         /**

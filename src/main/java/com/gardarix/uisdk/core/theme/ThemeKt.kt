@@ -164,5 +164,5 @@ fun ShowSystemBars(showSystemBars: Boolean = true,
                    systemUiController: SystemUiController = rememberSystemUiController(),)
 {
     // Runs on every recomposition, reapplying the current flag.
-    systemUiController.setSystemBarsVisible(showSystemBars)
+    systemUiController.isSystemBarsVisible = showSystemBars
 }

@@ -34,4 +34,7 @@ object UiSdkInjector {
         return _lazyImageLoader.value
     }
 
+    val imageLoader: ImageLoader
+        @JvmName("imageLoader") get() = getImageLoader()
+
 }

@@ -19,6 +19,10 @@ object UiSdkManager {
     @Volatile
     var userAgent: String? = null
 
+    fun init(application: Application) {
+        this.application = application
+    }
+
     /*
     * Loads the image cache list from the bundled image_cache.json asset
     * into the in-memory ImageCache singleton.
