@@ -1,7 +1,6 @@
 // Stand-in for com.evnono.clearvrnativerendererplugin.ClearVRNativeRendererPlugin, the JNI binding
 // of the native ClearVR renderer plugin (not built here). It is a renderer that draws nothing: it
-// loads, hands out a plain Surface for the video and a descriptor for each display object, and
-// supports only the default texture blit mode.
+// loads, hands out a plain Surface for the video and a descriptor for each display object.
 package com.evnono.clearvrnativerendererplugin;
 
 import android.graphics.SurfaceTexture;
@@ -24,8 +23,9 @@ public class ClearVRNativeRendererPlugin {
     public static void endUnityMarkerFrame(int markerId) {
     }
 
-    public static boolean getIsTextureBlitModeSupported(int nrpVersionMergedIntoInt, int nrpTextureBlitModeAsInt, int nrpBridgeType, int nrpColorSpaceAsInt) {
-        return nrpTextureBlitModeAsInt == 0;
+    /** A renderer that draws nothing takes every bridge, render API, blit mode and robustness. */
+    public static boolean getIsTextureBlitModeSupported(int nrpBridgeType, int renderAPIType, int nrpTextureBlitMode, int contentProtectionRobustnessLevel) {
+        return true;
     }
 
     public static Surface getSurfaceObject() {
