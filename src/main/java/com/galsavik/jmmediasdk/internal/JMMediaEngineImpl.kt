@@ -84,7 +84,7 @@ class JMMediaEngineImpl(val context: Context, val appId: String, mediaOptions:JM
         return true
     }
 
-    override fun enableAudioOnlyMode(flag: Boolean, userList: MutableList<String>?): Boolean {
+    override fun enableAudioOnlyMode(flag: Boolean, userList: List<String>?): Boolean {
         mRoomService?.enableAudioOnlyMode(flag,userList) ?: return false
         return true
     }
@@ -106,7 +106,7 @@ class JMMediaEngineImpl(val context: Context, val appId: String, mediaOptions:JM
 
     override fun getDevices(): HashMap<String, JSONObject>? {
         Logger.d(TAG,"Get device")
-        val device = mRoomService?.getDevices()
+        val device = mRoomService?.devices
         return device
     }
 
@@ -124,7 +124,7 @@ class JMMediaEngineImpl(val context: Context, val appId: String, mediaOptions:JM
         // Reuse the current room service only if it reports the room as joined; that flag then
         // goes to joinRoom as a rejoin. Otherwise a fresh RoomService replaces any existing one.
         var mClientJoined: Boolean = mRoomService?.run {
-            isRoomJoined().also {
+            isRoomJoined.also {
                 if (it) {
                     Logger.d(TAG, "JMMedia rejoining ...")
                 }
@@ -215,7 +215,7 @@ class JMMediaEngineImpl(val context: Context, val appId: String, mediaOptions:JM
     }
 
     override fun setPlaybackDevice(device: JMMediaDevice): Boolean {
-        Logger.d(TAG,"Set device ${device.getType()}")
+        Logger.d(TAG,"Set device ${device.type}")
         // Returns true even when there is no room service and the device was not applied.
         mRoomService?.setDevice(device)
         return true

@@ -70,7 +70,7 @@ class AudioDeviceManager(context: Context) :
             override fun onBluetoothHeadsetConnected() {
                 // The connect event alone is not trusted. Bluetooth is used only if the receiver
                 // reports a connection, otherwise audio goes to the speaker.
-                if (bluetoothHeadsetManager!!.isBluetoothConnected) {
+                if (bluetoothHeadsetManager!!.isBluetoothConnected()) {
                     Thread.sleep(2000)
                     val bluetoothDevice = deviceList["BLUETOOTH"]
                     bluetoothDevice?.put("available", true)
@@ -170,7 +170,7 @@ class AudioDeviceManager(context: Context) :
     private fun initialAudioState() {
 
         audioManager!!.mode = AudioManager.MODE_IN_COMMUNICATION
-        if (bluetoothHeadsetManager!!.isBluetoothConnected) {
+        if (bluetoothHeadsetManager!!.isBluetoothConnected()) {
 
             val bluetoothDevice = deviceList["BLUETOOTH"]
             bluetoothDevice?.put("available", true)

@@ -143,7 +143,7 @@ class P2PClient {
     private fun sendMediaAnswer(peerAnswer : SessionDescription, data: JSONObject ){
         var json = JSONObject();
         json.put("answer",peerAnswer.description)
-        json.put("from",mSocket.id)
+        json.put("from",mSocket.id())
         json.put("to",data.getString("from"))
         mSocket.emit( "mediaAnswer",json);
     }
@@ -152,7 +152,7 @@ class P2PClient {
         var json = JSONObject();
 
         json.put("offer",localPeerOffer.description)
-        json.put("from",mSocket.id)
+        json.put("from",mSocket.id())
         json.put("to","123")
         Logger.d(TAG, "****** sendMediaOffer " + json)
         mSocket.emit( "mediaOffer",json);

@@ -136,7 +136,7 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
      * With SupervisorJob, one failing child does not cancel the scope. The stats poller runs here
      * on the IO dispatcher, not on the worker thread.
      */
-    private val coroutineScope = CoroutineScope(Dispatchers.IO+ SupervisorJob())
+    internal val coroutineScope = CoroutineScope(Dispatchers.IO+ SupervisorJob())
 
     private var mRoomVideoDisabled : Boolean = false
 
@@ -495,7 +495,7 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
             val data = JSONObject()
             data.put(
                 "producerId",
-                mJMRoom!!.getJMLocalUser().getVideoProducerId()
+                mJMRoom!!.getJMLocalUser().videoProducerId
             )
             mSocketConnection.endProducer(data)
         } catch (e: JSONException) {
@@ -518,7 +518,7 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
         // instead of producing again.
         mMicProducer?.pause()
         val muteData = JSONObject()
-        muteData.put("producerId",mJMRoom!!.getJMLocalUser().getAudioProducerId())
+        muteData.put("producerId",mJMRoom!!.getJMLocalUser().audioProducerId)
         mSocketConnection.pauseProducer(muteData)
     }
 
@@ -539,7 +539,7 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
             mPeerConnectionUtils?.stopScreenShare()
             try {
                 val data = JSONObject()
-                data.put("producerId", mJMRoom!!.getJMLocalUser().getShareProducerId())
+                data.put("producerId", mJMRoom!!.getJMLocalUser().shareProducerId)
                 mSocketConnection.endProducer(data)
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -664,7 +664,7 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
                 // producer is created.
                 mMicProducer!!.resume()
                 val muteData = JSONObject()
-                muteData.put("producerId",mJMRoom!!.getJMLocalUser().getAudioProducerId())
+                muteData.put("producerId",mJMRoom!!.getJMLocalUser().audioProducerId)
                 mSocketConnection.resumeProducer(muteData)
                 return
             }
@@ -712,7 +712,7 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
      *  Collect consumer stats locally and request producer stats from the server
      */
     private fun getNetworkStats() {
-        if(mNetWorkStats?.getInitialised() == true) {
+        if(mNetWorkStats?.initialised == true) {
             mNetWorkStats?.initNetworkStats(mMicProducer,mCamProducer)
         }
         mNetWorkStats?.getConsumerStats(mJMRoom!!)
@@ -729,14 +729,14 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
         val producers = ArrayList<String?>()
         val localUser = mJMRoom?.getJMLocalUser()
         // Only existing producer ids are sent. With none, the array is empty.
-        if (localUser?.getVideoProducerId() != null) {
-            producers.add(localUser.getVideoProducerId())
+        if (localUser?.videoProducerId != null) {
+            producers.add(localUser.videoProducerId)
         }
-        if (localUser?.getAudioProducerId() != null) {
-            producers.add(localUser.getAudioProducerId())
+        if (localUser?.audioProducerId != null) {
+            producers.add(localUser.audioProducerId)
         }
-        if (localUser?.getShareProducerId() != null) {
-            producers.add(localUser.getShareProducerId())
+        if (localUser?.shareProducerId != null) {
+            producers.add(localUser.shareProducerId)
         }
         statsData.put("producerIds",JSONArray(producers))
         mSocketConnection.getProducerStats(statsData)
@@ -815,7 +815,7 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
                 // The flag is set before the async init, so each remote view is initialised only
                 // once.
                 user.setViewInitialsed()
-                initSurfaceView(user.getVideoSurfaceView())
+                initSurfaceView(user.videoSurfaceView)
             }
         }
     }
@@ -900,7 +900,7 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
                 if (mJMRoom?.isLocalShare() == true) {
                     Logger.d(TAG,"mJMRoom isLocalShare true")
                     val closeProducerSharedAccess = JSONObject()
-                    closeProducerSharedAccess.put("producerId", mJMRoom!!.getJMLocalUser().getShareProducerId())
+                    closeProducerSharedAccess.put("producerId", mJMRoom!!.getJMLocalUser().shareProducerId)
                     closeProducerSharedAccess.put("producerPeerId", mLocalPeerId)
                     stopScreenShare()
                 }
@@ -925,13 +925,13 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
     private fun notifyNewPeer(peerId: String) {
         val peer = mJMRoom?.getRemoteUser(peerId)
         if(peer != null) {
-            val userId = peer.getUserId()
-            val userName = peer.getUserName()
+            val userId = peer.userId
+            val userName = peer.userName
             // Audio counts as joined only when both a producer id and a consumer exist. Video and
             // screen need only a producer id. userName must be non-null.
-            val isAudioJoined = (if ((peer.getAudioProducerId() != null) && (peer.getAudioConsumer() != null)) true else false)
-            val isVideoJoined = (if (peer.getVideoProducerId() != null)  true else false)
-            val isScreenJoined = (if (peer.getShareProducerId() != null) true else false)
+            val isAudioJoined = (if ((peer.audioProducerId != null) && (peer.audioConsumer != null)) true else false)
+            val isVideoJoined = (if (peer.videoProducerId != null)  true else false)
+            val isScreenJoined = (if (peer.shareProducerId != null) true else false)
             val userInfo = UserInfo(userId,isAudioJoined,isVideoJoined,isScreenJoined,userName!!,"host")
             mRoomService?.onUserJoined(userInfo)
         }
@@ -977,16 +977,16 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
                     when (mediaType) {
                         "audio" -> {
                             if (remoteUser != null) {
-                                val audioConsumer = remoteUser.getAudioConsumer()
+                                val audioConsumer = remoteUser.audioConsumer
                                 audioConsumer?.pause()
                             }
                         }
                         "video" -> {
-                            pauseVideo(remoteUser?.getUserId())
+                            pauseVideo(remoteUser?.userId)
                         }
                         "share" -> {
                             if (remoteUser != null) {
-                                val shareConsumer = remoteUser.getShareConsumer()
+                                val shareConsumer = remoteUser.shareConsumer
                                 shareConsumer?.pause()
                             }
                         }
@@ -1009,7 +1009,7 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
                 remoteUser  = mJMRoom?.getRemoteUser(userId)
             }
             if (remoteUser != null) {
-                val videoConsumer = remoteUser.getVideoConsumer()
+                val videoConsumer = remoteUser.videoConsumer
                 // Only the local consumer is paused and its sink detached. The server is not told,
                 // unlike in pauseConsumer.
                 videoConsumer?.pause()
@@ -1116,15 +1116,15 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
                     return
                 }
                 if (mediaType == "audio") {
-                    val audioConsumer = remoteUser.getAudioConsumer()
+                    val audioConsumer = remoteUser.audioConsumer
                     audioConsumer?.resume()
                 }
                 if (mediaType == "video") {
-                    val videoConsumer = remoteUser.getVideoConsumer()
+                    val videoConsumer = remoteUser.videoConsumer
                     videoConsumer?.resume()
                 }
                 if (mediaType == "share") {
-                    val shareConsumer = remoteUser.getShareConsumer()
+                    val shareConsumer = remoteUser.shareConsumer
                     shareConsumer?.resume()
                 }
                 mRoomService?.onUserPublished(peerId,mediaType)
@@ -1238,7 +1238,7 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
     /**
      * Stop Stats Job
      */
-    private fun stopPooling() {
+    internal fun stopPooling() {
         this.mStatusSendingJob?.cancel(null)
     }
 
@@ -1264,22 +1264,22 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
                 remoteUser  = mJMRoom?.getRemoteUser(peerId)
                 // A consumer counts as share only when its producer id equals the share producer
                 // id recorded for that user.
-                isShare  = producerId.equals(remoteUser?.getShareProducerId())
+                isShare  = producerId.equals(remoteUser?.shareProducerId)
                 // If this user already holds a consumer of the same kind, it is kept and no new
                 // one is created. Only the audio-mute step below still runs.
                 isReuse = if(isShare) {
                     if (kind.equals("video")) {
-                        if(remoteUser?.getShareConsumer() != null) {
+                        if(remoteUser?.shareConsumer != null) {
                             true
                         } else false
                     } else false
                 } else {
                     if (kind.equals("audio")) {
-                        if(remoteUser?.getAudioConsumer() != null) {
+                        if(remoteUser?.audioConsumer != null) {
                             true
                         } else false
                     } else {
-                        if(kind.equals("video") && remoteUser?.getVideoConsumer() != null) {
+                        if(kind.equals("video") && remoteUser?.videoConsumer != null) {
                             true
                         } else false
                     }
@@ -1294,17 +1294,17 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
                     rtpParameters, appData
                 )
                 if (remoteUser != null) {
-                    isShare  = producerId.equals(remoteUser.getShareProducerId())
+                    isShare  = producerId.equals(remoteUser.shareProducerId)
                     if (isShare) {
                         if (kind.equals("video")) {
-                            remoteUser.setShareConsumer(consumer)
+                            remoteUser.shareConsumer = consumer
                         }
                     }
                     else {
                         if (kind.equals("audio")) {
-                            remoteUser.setAudioConsumer(consumer)
+                            remoteUser.audioConsumer = consumer
                         } else {
-                            remoteUser.setVideoConsumer(consumer)
+                            remoteUser.videoConsumer = consumer
                         }
                     }
                 }
@@ -1334,7 +1334,7 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
             // This also runs for an audio consumer that was reused. A consume reply for a consumer
             // already held still leaves its track muted while room audio is disabled.
             if(kind.equals("audio") && mRoomAudioDisabled) {
-                val consumer = remoteUser?.getAudioConsumer()
+                val consumer = remoteUser?.audioConsumer
                 val track = consumer?.getTrack()
                 (track as AudioTrack).setEnabled(false)
             }
@@ -1394,9 +1394,9 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
         if (tempLayer != mRemotePreferedLayer) {
             mRemotePreferedLayer = tempLayer
             for (key in mJMRoom!!.getRemoteUser().values) {
-                if(key.getVideoConsumer() != null) {
-                    if(!consumerId.equals(key.getVideoConsumer()!!.getId())) {
-                        setPreferedLayerForConsumer(key.getVideoConsumer()!!.getId(),tempLayer.ordinal)
+                if(key.videoConsumer != null) {
+                    if(!consumerId.equals(key.videoConsumer!!.id)) {
+                        setPreferedLayerForConsumer(key.videoConsumer!!.id,tempLayer.ordinal)
                     }
                 }
             }
@@ -1442,7 +1442,7 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
      */
     private fun updateVideoSubscription(user: RemoteUser?) {
         Logger.d(TAG, "updateVideoSubscription when published...")
-        val check = checkIfActiveSubscriber(if(user != null) user.getUserId() else null)
+        val check = checkIfActiveSubscriber(if(user != null) user.userId else null)
         // Only users the app has asked to view get their surface initialised here. Any user whose
         // view was initialised earlier still continues below.
         if(check) {
@@ -1451,23 +1451,23 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
             if (user?.isViewInitialsed() == true) {
                 Logger.d(TAG, "view already initialised!!  ...")
                 var videoConsumer: Consumer? = null
-                videoConsumer = user.getVideoConsumer()
+                videoConsumer = user.videoConsumer
                 if (videoConsumer == null) {
                     if(user.videoConsumerStatus().name == CONSUMESTATUS.NOTCONSUMED.name) {
                         var subscribeData = JSONObject()
                         var availableForConsume = false
-                        if (user.getVideoProducerId() != null) {
+                        if (user.videoProducerId != null) {
                             availableForConsume = true
                             // CONSUMING is set before the request goes out, so a second publish
                             // event before the reply does not send another consume.
                             // subscribeConsumer later moves the status to CONSUMED.
                             user.setVideoConsumerStatus(CONSUMESTATUS.CONSUMING)
-                            subscribeData.put("producerId", user.getVideoProducerId())
+                            subscribeData.put("producerId", user.videoProducerId)
                             mSocketConnection.consume(subscribeData)
                         }
                         if (!availableForConsume) {
                             user.setVideoConsumerStatus(CONSUMESTATUS.NOTCONSUMED)
-                            Logger.e(TAG, "ProducerId not registered for ${user.getUserId()} ...")
+                            Logger.e(TAG, "ProducerId not registered for ${user.userId} ...")
                         }
                     }
                 } else {
@@ -1565,15 +1565,15 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
         for (key in userList) {
             val remoteUser  = mJMRoom?.getRemoteUser(key)
             if (remoteUser != null) {
-                val producerId = remoteUser.getVideoProducerId()
-                val consumer = remoteUser.getVideoConsumer()
+                val producerId = remoteUser.videoProducerId
+                val consumer = remoteUser.videoConsumer
                 if(consumer == null) {
                     // Users without a video consumer go through subscribeMedia and
                     // updateVideoSubscription, which requests a consume only once the user's view
                     // has been initialised.
                     subscribeMedia(key,MediaType.VIDEO.label)
                 } else {
-                    val consumer = remoteUser.getVideoConsumer()
+                    val consumer = remoteUser.videoConsumer
                     if (consumer != null) {
                         resumeConsumer(consumer)
                     }
@@ -1619,14 +1619,14 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
             var remoteUser = mJMRoom?.getRemoteUser()
             if (remoteUser != null) {
                 for (key in remoteUser!!.values) {
-                    if(key.getAudioConsumer() != null) {
+                    if(key.audioConsumer != null) {
                         // Re-enabling resumes paused consumers locally and always sends
                         // resumeConsumer to the server. Disabling only mutes the track and leaves
                         // the consumer running.
                         if (!disable) {
-                            val audioConsumer = key.getAudioConsumer()
+                            val audioConsumer = key.audioConsumer
                             val data = JSONObject()
-                            val consumerId = audioConsumer?.getId()
+                            val consumerId = audioConsumer?.id
                             if (audioConsumer != null) {
                                 if (audioConsumer.isPaused()) {
                                     audioConsumer.resume()
@@ -1635,7 +1635,7 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
                             data.put("consumerId",consumerId)
                             mSocketConnection.resumeConsumer(data)
                         }
-                        val track = key?.getAudioConsumer()?.getTrack()
+                        val track = key?.audioConsumer?.getTrack()
                         (track as AudioTrack).setEnabled(!disable)
                     }
                 }
@@ -1656,8 +1656,8 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
         // Remote video consumers are paused both locally and on the server. The camera disable is
         // posted to the worker, while this loop runs on the caller's thread.
         for(key in mJMRoom!!.getRemoteUser()) {
-            if (key.value.getVideoConsumer() != null) {
-                val consumer = key.value.getVideoConsumer()
+            if (key.value.videoConsumer != null) {
+                val consumer = key.value.videoConsumer
                 if (consumer != null) {
                     pauseConsumer(consumer)
                 }
@@ -1806,14 +1806,14 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
                 mOptions?.setFactory(null)
             }
             try {
-                if (mJMRoom!!.getJMLocalUser().getAudioProducerId() != null) {
+                if (mJMRoom!!.getJMLocalUser().audioProducerId != null) {
                     val destroyAudioTrackConsumer = JSONObject()
-                    destroyAudioTrackConsumer.put("producerId",mJMRoom!!.getJMLocalUser().getAudioProducerId())
+                    destroyAudioTrackConsumer.put("producerId",mJMRoom!!.getJMLocalUser().audioProducerId)
                     mSocketConnection.endProducer(destroyAudioTrackConsumer)
                 }
-                if (mJMRoom!!.getJMLocalUser().getVideoProducerId() != null) {
+                if (mJMRoom!!.getJMLocalUser().videoProducerId != null) {
                     val destroyVideoTrackConsumer = JSONObject()
-                    destroyVideoTrackConsumer.put("producerId",mJMRoom!!.getJMLocalUser().getVideoProducerId())
+                    destroyVideoTrackConsumer.put("producerId",mJMRoom!!.getJMLocalUser().videoProducerId)
                     mSocketConnection.endProducer(destroyVideoTrackConsumer)
                 }
             } catch (e: JSONException) {
@@ -2202,7 +2202,7 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
      * @param userId String
      */
     fun setupSurfaceView(surfaceView: SurfaceView?,userId:String?) {
-        if (userId == mJMRoom?.getJMLocalUser()?.getUserId()) {
+        if (userId == mJMRoom?.getJMLocalUser()?.userId) {
             Logger.d(TAG,"Local setupSurfaceView ...")
             if (surfaceView != null) {
                 initSurfaceView(surfaceView)
@@ -2262,7 +2262,7 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
                 // handed to updateVideoSubscription, and share is skipped when a share consumer
                 // exists.
                 if (mediaType.equals("audio")) {
-                    var audioConsumer : Consumer? = user.getAudioConsumer()
+                    var audioConsumer : Consumer? = user.audioConsumer
                     if (audioConsumer != null) {
                         isAlreadyConsumed = true
                         if (mRoomAudioDisabled){
@@ -2274,17 +2274,17 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
                         Logger.d(TAG,"Audio Already subscribed !!")
                         return
                     } else {
-                        subscribeData.put("producerId", user.getAudioProducerId())
+                        subscribeData.put("producerId", user.audioProducerId)
                         mSocketConnection.consume(subscribeData)
                     }
                 } else if (mediaType.equals("video")) {
                     updateVideoSubscription(user)
                 } else if (mediaType.equals("share")) {
-                    if (user.getShareConsumer() != null) {
+                    if (user.shareConsumer != null) {
                         Logger.w(TAG,"Share Already subscribed !!")
                         return
                     }
-                    subscribeData.put("producerId", user.getShareProducerId())
+                    subscribeData.put("producerId", user.shareProducerId)
                     mSocketConnection.consume(subscribeData)
                 }
 
@@ -2307,11 +2307,11 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
                 // video producer appears later, updateVideoSubscription initialises the view and
                 // requests the consume.
                 addToSubscribers(userId)
-                val videoProducerId = remoteUser.getVideoProducerId()
+                val videoProducerId = remoteUser.videoProducerId
                 if (videoProducerId != null) {
                     Logger.d(TAG,"subscribeVideo OnRequest for producer ... " + videoProducerId)
                     initialiseSubscriberView(remoteUser)
-                    var videoConsumer : Consumer? = remoteUser.getVideoConsumer()
+                    var videoConsumer : Consumer? = remoteUser.videoConsumer
                     if(videoConsumer != null) {
                         if(videoConsumer.isPaused()) {
                             resumeConsumer(videoConsumer)

@@ -39,13 +39,13 @@ class RoomStore(mLocalUserId: String) {
                     // A share entry whose mediaType is not "video" is ignored.
                     if (share) {
                         if (mediaType == "video") {
-                            remoteUser.shareProducerId = produce.getString("producerId")
+                            remoteUser.setShareProducerId(produce.getString("producerId"))
                         }
                     } else {
                         if (mediaType == "video") {
-                            remoteUser.videoProducerId = produce.getString("producerId")
+                            remoteUser.setVideoProducerId(produce.getString("producerId"))
                         } else {
-                            remoteUser.audioProducerId = produce.getString("producerId")
+                            remoteUser.setAudioProducerId(produce.getString("producerId"))
                         }
                     }
                     i++
@@ -90,8 +90,8 @@ class RoomStore(mLocalUserId: String) {
             val metaData = user.optJSONObject("metaData")
             val newUser = RemoteUser(peerId)
             newUser.userName = displayName
-            newUser.userDevice = device
-            newUser.userMetaData = metaData
+            newUser.setUserDevice(device)
+            newUser.setUserMetaData(metaData)
             // The user is stored before its producers are parsed, because addProducersInUser looks
             // it up. An entry with the same peerId is replaced.
             mRemoteUsers[peerId] = newUser
@@ -191,15 +191,15 @@ class RoomStore(mLocalUserId: String) {
                 val mediaType = newProducer.getString("mediaType")
                 if (share) {
                     if (mediaType == "video") {
-                        user?.shareProducerId = producerId
+                        user?.setShareProducerId(producerId)
                     }
                     // Set for any share producer, even when mediaType is not "video".
                     mRemoteShareUserId = user?.userId
                 } else {
                     if (mediaType == "video") {
-                        user?.videoProducerId = producerId
+                        user?.setVideoProducerId(producerId)
                     } else {
-                        user?.audioProducerId = producerId
+                        user?.setAudioProducerId(producerId)
                     }
                 }
             }

@@ -75,7 +75,7 @@ class RoomService(
         // created but never registered.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             mNetworkManager!!.register()
-            mNetworkManager?.networkType
+            mNetworkManager?.getNetworkType()
         }
     }
 
@@ -280,7 +280,7 @@ class RoomService(
         mRoomCore = mJoinRoom?.roomCore
         // mNetworkManager is non-null only after setupRoom, so this relies on a first join having
         // run.
-        mRoomCore?.setNetworkType(mNetworkManager!!.networkType)
+        mRoomCore?.setNetworkType(mNetworkManager!!.getNetworkType())
         // The network manager is attached after mRoomCore is set, so type changes reach a live
         // core.
         mNetworkManager?.setRoomService(this)

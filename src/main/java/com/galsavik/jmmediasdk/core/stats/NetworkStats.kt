@@ -224,7 +224,7 @@ class NetworkStats {
         var packetLossPercentage = 0
         var jitter = 0.0f
         var size = 0
-        for (remoteUser in jioStore.remoteUser.values) {
+        for (remoteUser in jioStore.getRemoteUser().values) {
             // Peers with no consumers add nothing to the average and do not count toward size.
             if (remoteUser.hasConsumers()) {
                 ac = getPeerStats(remoteUser)

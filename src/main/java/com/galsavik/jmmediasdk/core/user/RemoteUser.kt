@@ -8,7 +8,7 @@ import org.webrtc.VideoTrack
 /**
  * userId is asserted non-null, so a null id throws NullPointerException before the user exists.
  */
-internal class RemoteUser(userId: String?) : JMUser(userId!!) {
+class RemoteUser(userId: String?) : JMUser(userId!!) {
     enum class CONSUMESTATUS {
         CONSUMED, CONSUMING, NOTCONSUMED
     }
