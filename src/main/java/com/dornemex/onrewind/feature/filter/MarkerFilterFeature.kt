@@ -122,8 +122,7 @@ class MarkerFilterFeature(
                 // When closing, only apply if there is a pending selection; otherwise keep current
                 val pendingSelection = state.pendingSelection
                 // Close is emitted whether or not anything was applied.
-                nextEvent(
-                    if (pendingSelection != null) {
+                if (pendingSelection != null) {
                         state.copy(
                             pendingSelection = null,
                             selection = pendingSelection,
@@ -134,17 +133,12 @@ class MarkerFilterFeature(
                         )
                     } else {
                         state
-                    },
-                    MarkerFilterOutputEvent.Close
-                )
+                    }.nextEvent(MarkerFilterOutputEvent.Close)
             }
 
             is MarkerFilterInput.Ui.Close -> {
                 // Discard pending changes on close
-                nextEvent(
-                    state.copy(pendingSelection = null),
-                    MarkerFilterOutputEvent.Close
-                )
+                state.copy(pendingSelection = null).nextEvent(MarkerFilterOutputEvent.Close)
             }
         }
 

@@ -49,7 +49,7 @@ class MarkerFilterUiStateMapper(
     private fun markerTypeItem(type: MarkerType, state: MarkerFilterState): MarkerFilterItemUi {
         // A type is selected when it equals the active selection's type. The enabled flag is set
         // separately from enabledMarkerTypeIds, so a disabled type can still render as selected.
-        val isSelected = type == getActiveSelection(state).selectedMarkerType
+        val isSelected = type == state.activeSelection.selectedMarkerType
         val titleStyle = titleStyle(isSelected)
         val itemBg = itemBackgroundMapper.mapFrom(isSelected)
         return MarkerFilterItemUi.MarkerType(
@@ -76,7 +76,7 @@ class MarkerFilterUiStateMapper(
             // Challengers appear only when there are at least two. A single challenger shows
             // nothing, and any beyond the first two are dropped.
             filters.addAll(state.challengers.take(2).map { challenger ->
-                val isSelected = challenger.id == getActiveSelection(state).selectedChallengerId
+                val isSelected = challenger.id == state.activeSelection.selectedChallengerId
                 val titleStyle = titleStyle(isSelected)
                 val itemBg = itemBackgroundMapper.mapFrom(isSelected)
                 MarkerFilterItemUi.Challenger(
@@ -84,7 +84,7 @@ class MarkerFilterUiStateMapper(
                     title = Label(challenger.name.uppercase(), titleStyle),
                     background = itemBg,
                     pictureUrl = challenger.pictureUrl,
-                    isSelected = challenger.id == getActiveSelection(state).selectedChallengerId,
+                    isSelected = challenger.id == state.activeSelection.selectedChallengerId,
                     select = toggleChallengerSelection
                 )
             })

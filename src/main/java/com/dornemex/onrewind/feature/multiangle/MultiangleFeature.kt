@@ -10,7 +10,7 @@ import com.dornemex.onrewind.data.analytics.mapper.multiangle.MultiangleFeatureA
 import com.dornemex.onrewind.domain.models.event.EventConfiguration
 import com.dornemex.onrewind.domain.repository.multiangle.MultiangleRepository
 import com.dornemex.onrewind.feature.multiangle.cmd.LoadMultiangleMatchCmd
-import com.dornemex.onrewind.kmm.extension.getDataOrNull
+import com.dornemex.onrewind.kmm.extension.dataOrNull
 import com.dornemex.onrewind.kmm.extension.toData
 
 class MultiangleFeature(
@@ -81,7 +81,7 @@ class MultiangleFeature(
             is MultiangleInput.UI.SelectClip -> {
                 // Picks the first event holding the clip. If the scene has no data or no event
                 // holds it, focus is cleared and no event is emitted.
-                val event = state.scene.getDataOrNull()?.events?.firstOrNull {
+                val event = state.scene.dataOrNull?.events?.firstOrNull {
                     it.clips.any { clip -> input.clipId == clip.id }
                 } ?: return next(
                     state = state.copy(

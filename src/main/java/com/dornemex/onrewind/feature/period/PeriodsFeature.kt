@@ -61,7 +61,7 @@ class PeriodsFeature(
             }
             is PeriodsInput.Ui.Close -> {
                 // State stays unchanged; only the Close event is emitted.
-                nextEvent(state, PeriodsOutputEvent.Close)
+                state.nextEvent(PeriodsOutputEvent.Close)
             }
             is PeriodsInput.Internal.UpdateProgress -> {
                 // Every progress update replaces currentPeriod, including one picked through

@@ -157,12 +157,14 @@ class OnRewindToggleButton @JvmOverloads constructor(
                 homeTeam = state!!.homeTeam.copy(isSelected = true),
                 awayTeam = state!!.awayTeam.copy(isSelected = false)
             )
+            state?.homeTeam?.select()
         }
         awayLabel.setOnClickListener {
             state = state?.copy(
                 awayTeam = state!!.awayTeam.copy(isSelected = true),
                 homeTeam = state!!.homeTeam.copy(isSelected = false)
             )
+            state?.awayTeam?.select()
         }
     }
 }

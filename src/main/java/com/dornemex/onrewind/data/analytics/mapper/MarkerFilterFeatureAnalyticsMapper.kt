@@ -6,7 +6,7 @@ import com.dornemex.onrewind.domain.analytics.AnalyticsEvent.MarkerFilter.Confir
 import com.dornemex.onrewind.domain.analytics.AnalyticsEvent.MarkerFilter.UpdateSelection
 import com.dornemex.onrewind.feature.filter.MarkerFilterInput
 import com.dornemex.onrewind.feature.filter.MarkerFilterState
-import com.dornemex.onrewind.feature.filter.getActiveSelection
+import com.dornemex.onrewind.feature.filter.activeSelection
 
 class MarkerFilterFeatureAnalyticsMapper : BaseAnalyticsMapper<MarkerFilterInput, MarkerFilterState>() {
     override fun mapFrom(

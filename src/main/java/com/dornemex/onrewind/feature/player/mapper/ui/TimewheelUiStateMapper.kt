@@ -64,7 +64,7 @@ class TimewheelUiStateMapper(
     fun mapFrom(state: PlayerFeatureState): TimeWheelUiState {
         // With no event info, the live bar is shown as not live.
         val endBarUiState = EndBarUiState(
-            state.observableState.eventInfo?.isLive ?: false,
+            state.observableState.eventInfo?.isLive() ?: false,
             resourceProviders.color.onrewindControllerTimewheelLiveBarBkg,
             Label("LIVE", resourceProviders.style.onrewindControllerTimewheelLivebarText),
         )

@@ -9,6 +9,6 @@ import com.dornemex.onrewind.kmm.Scene
 data class FootballGameStatsState(
     val matchId: String,
     val scene: Scene<GameInfo, Throwable> = Scene.Loading(
-        page = "Football Game Stats"
+        name = "Football Game Stats"
     )
 )

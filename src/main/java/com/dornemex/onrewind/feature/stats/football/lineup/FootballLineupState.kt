@@ -6,7 +6,7 @@ import com.dornemex.onrewind.kmm.Scene
 /**
  * Starts Loading with no team selected and the starting lineup shown; only matchId is required.
  */
-internal data class FootballLineupState(
+data class FootballLineupState(
     val matchId: String,
     val scene: Scene<TeamsLineups, Throwable> = Scene.Loading("Football lineups"),
     val hasMap: Boolean = false,

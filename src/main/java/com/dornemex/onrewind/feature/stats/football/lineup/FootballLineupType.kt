@@ -3,7 +3,7 @@ package com.dornemex.onrewind.feature.stats.football.lineup
 import com.galvimex.rooibos.Swift
 
 @Swift
-internal enum class FootballLineupType {
+enum class FootballLineupType {
     /**
      * Default selection in FootballLineupState.
      */

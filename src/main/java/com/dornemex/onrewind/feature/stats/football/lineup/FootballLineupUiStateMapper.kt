@@ -289,7 +289,7 @@ class FootballLineupUiStateMapper(
                         onTeamSelected
                     )
                     FootballTeamsLineupUi(
-                        toggle = toggleItemUiMapper.mapFrom(
+                        teamToggleUi = toggleItemUiMapper.mapFrom(
                             teamToggle1, teamToggle2
                         ),
                         teamLineup =

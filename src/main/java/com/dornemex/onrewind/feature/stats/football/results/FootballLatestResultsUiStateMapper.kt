@@ -54,7 +54,7 @@ class FootballLatestResultsUiStateMapper(
                 // highlighted team.
                 val selectedResults = if (startSelected) latestResults.teamAResults.results else latestResults.teamBResults.results
                 FootballLatestResultsUi(
-                    toggle = toggle,
+                    teamToggle = toggle,
                     results = selectedResults.map { mapMatchResult(it) },
                     bottomFadeOverlay = DrawableKMM.Gradient(
                         color0 = rp.color.onrewindStatsBottomFadeOverlayGradientColor0,

@@ -7,7 +7,7 @@ import com.dornemex.onrewind.domain.models.stats.football.TeamsLineups
 import com.dornemex.onrewind.feature.stats.football.lineup.FootballLineupState
 import com.dornemex.onrewind.feature.stats.football.results.FootballLatestResultsState
 import com.dornemex.onrewind.feature.stats.football.standings.FootballStandingsState
-import com.dornemex.onrewind.kmm.extension.getDataOrNull
+import com.dornemex.onrewind.kmm.extension.dataOrNull
 
 /**
  * Null when no team is selected, the scene has no data yet, or the id matches neither team.
@@ -15,7 +15,7 @@ import com.dornemex.onrewind.kmm.extension.getDataOrNull
 val FootballLineupState.selectedTeam: TeamInfo?
     get() {
         val teamId = selectedTeamId ?: return null
-        val data: TeamsLineups = scene.getDataOrNull() ?: return null
+        val data: TeamsLineups = scene.dataOrNull ?: return null
         // When branches are tried in order, so if both teams share an id, team A is returned.
         return when (teamId) {
             data.teamALineups.team.id -> data.teamALineups.team
@@ -27,7 +27,7 @@ val FootballLineupState.selectedTeam: TeamInfo?
 val FootballLatestResultsState.selectedTeam: TeamInfo?
     get() {
         val teamId = selectedTeamId ?: return null
-        val data: LatestResults = scene.getDataOrNull() ?: return null
+        val data: LatestResults = scene.dataOrNull ?: return null
         return when (teamId) {
             data.teamAResults.team.id -> data.teamAResults.team
             data.teamBResults.team.id -> data.teamBResults.team
@@ -40,4 +40,4 @@ val FootballLatestResultsState.selectedTeam: TeamInfo?
  * stage wins.
  */
 val FootballStandingsState.selectedStage: StageInfo?
-    get() = scene.getDataOrNull()?.firstOrNull { it.id == selectedStageId }
+    get() = scene.dataOrNull?.firstOrNull { it.id == selectedStageId }

@@ -4,7 +4,7 @@ import com.dornemex.kmm.gaba.base.store.Store
 import com.dornemex.onrewind.feature.stats.common.entity.TeamToggleUi
 import com.dornemex.onrewind.feature.stats.football.results.FootballLatestResultsOutputEvent
 import com.dornemex.onrewind.feature.stats.football.results.FootballLatestResultsUiState
-import com.dornemex.onrewind.kmm.extension.getDataOrNull
+import com.dornemex.onrewind.kmm.extension.dataOrNull
 import com.dornemex.onrewind.ui.base.GabaViewModel
 import com.dornemex.onrewind.ui.base.mapper.BaseSceneMapper
 import com.dornemex.onrewind.ui.stats.football.latestresult.cell.LatestResultCell
@@ -32,7 +32,7 @@ class LatestResultViewModel(
          * match, in match order.
          */
         return State(
-            toggleState = state.scene.getDataOrNull()?.teamToggle,
+            toggleState = state.scene.dataOrNull?.teamToggle,
             cells = sceneMapper.mapSceneToCells(
                 state.scene,
                 { },

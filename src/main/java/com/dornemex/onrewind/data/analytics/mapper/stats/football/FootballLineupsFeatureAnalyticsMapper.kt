@@ -4,7 +4,7 @@ import com.dornemex.onrewind.data.analytics.mapper.BaseAnalyticsMapper
 import com.dornemex.onrewind.domain.analytics.AnalyticsEvent
 import com.dornemex.onrewind.feature.stats.football.lineup.FootballLineupInput
 import com.dornemex.onrewind.feature.stats.football.lineup.FootballLineupState
-import com.dornemex.onrewind.feature.stats.football.util.getSelectedTeam
+import com.dornemex.onrewind.feature.stats.football.util.selectedTeam
 
 class FootballLineupsFeatureAnalyticsMapper(
     private val lineupMapper: FootballLineupTypeMapper
@@ -22,12 +22,12 @@ class FootballLineupsFeatureAnalyticsMapper(
         return when {
             input is FootballLineupInput.Ui.SelectLineupType -> {
                 val type = lineupMapper.mapFrom(newState.selectedLineupType)
-                val teamName = newState.getSelectedTeam()?.name ?: ""
+                val teamName = newState.selectedTeam?.name ?: ""
                 AnalyticsEvent.Stats.Football.SelectLineupType(id, name, type, teamName)
             }
             input is FootballLineupInput.Ui.SelectTeam -> {
                 val type = lineupMapper.mapFrom(newState.selectedLineupType)
-                val teamName = newState.getSelectedTeam()?.name ?: ""
+                val teamName = newState.selectedTeam?.name ?: ""
                 AnalyticsEvent.Stats.Football.SelectLineupsTeam(id, name, type, teamName)
             }
             else -> null

@@ -4,7 +4,7 @@ import com.dornemex.onrewind.data.analytics.mapper.BaseAnalyticsMapper
 import com.dornemex.onrewind.domain.analytics.AnalyticsEvent
 import com.dornemex.onrewind.feature.stats.football.standings.FootballStandingsInput
 import com.dornemex.onrewind.feature.stats.football.standings.FootballStandingsState
-import com.dornemex.onrewind.feature.stats.football.util.getSelectedStage
+import com.dornemex.onrewind.feature.stats.football.util.selectedStage
 
 class FootballStandingsFeatureAnalyticsMapper(
     private val stageTypeMapper: FootballStandingStageTypeMapper
@@ -21,7 +21,7 @@ class FootballStandingsFeatureAnalyticsMapper(
             is FootballStandingsInput.Ui.SelectStage -> {
                 // Without a selected stage no event is produced at all. The team mappers differ:
                 // they still send an event with an empty name.
-                val selectedStage = newState.getSelectedStage() ?: return null
+                val selectedStage = newState.selectedStage ?: return null
                 val type = stageTypeMapper.mapFrom(selectedStage.type)
                 AnalyticsEvent.Stats.Football.SelectTableStage(id, name, type, selectedStage.name)
             }

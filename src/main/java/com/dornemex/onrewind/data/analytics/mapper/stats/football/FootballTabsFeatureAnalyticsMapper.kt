@@ -5,8 +5,8 @@ import com.dornemex.onrewind.domain.analytics.AnalyticsEvent
 import com.dornemex.onrewind.feature.stats.football.tabs.FootballStatsTab
 import com.dornemex.onrewind.feature.stats.football.tabs.FootballTabsInput
 import com.dornemex.onrewind.feature.stats.football.tabs.FootballTabsState
-import com.dornemex.onrewind.feature.stats.football.util.getSelectedStage
-import com.dornemex.onrewind.feature.stats.football.util.getSelectedTeam
+import com.dornemex.onrewind.feature.stats.football.util.selectedStage
+import com.dornemex.onrewind.feature.stats.football.util.selectedTeam
 
 class FootballTabsFeatureAnalyticsMapper(
     private val lineupTypeMapper: FootballLineupTypeMapper,
@@ -27,7 +27,7 @@ class FootballTabsFeatureAnalyticsMapper(
                     FootballStatsTab.LINEUPS, FootballStatsTab.LINEUPS_WITH_MAP -> {
                         // Sub-states here are nullable. A missing state, team or type is passed on
                         // as null, unlike the per-feature mappers, which send an empty team name.
-                        val teamName = newState.lineupState?.getSelectedTeam()?.name
+                        val teamName = newState.lineupState?.selectedTeam?.name
                         val type = newState.lineupState?.selectedLineupType?.let {
                             lineupTypeMapper.mapFrom(it)
                         }
@@ -37,14 +37,14 @@ class FootballTabsFeatureAnalyticsMapper(
                         // The stage's type and name both come from the same selected stage. Both
                         // are null together when the standings state or its selected stage is
                         // absent.
-                        val selectedStage = newState.standingsState?.getSelectedStage()
+                        val selectedStage = newState.standingsState?.selectedStage
                         val type = selectedStage?.type?.let { stageTypeMapper.mapFrom(it) }
                         AnalyticsEvent.Stats.Football.Page.Table(
                             id, name, type, selectedStage?.name
                         )
                     }
                     FootballStatsTab.LATEST_RESULTS -> {
-                        val teamName = newState.latestResultState?.getSelectedTeam()?.name
+                        val teamName = newState.latestResultState?.selectedTeam?.name
                         AnalyticsEvent.Stats.Football.Page.LatestResults(id, name, teamName)
                     }
                 }
