@@ -10,7 +10,7 @@ import com.jalrelix.compositeadapter.cell.ClickItem
 
 /**
  * List adapter whose items are [Cell]s: each cell makes and binds its own view holder, and the
- * cell's [Cell.layoutId] is the view type.
+ * cell's [Cell.viewType] is the view type.
  */
 abstract class BaseCompositeAdapter<CELL : Cell<out Any, out RecyclerView.ViewHolder>>(
     config: AsyncDifferConfig<CELL>
@@ -21,10 +21,10 @@ abstract class BaseCompositeAdapter<CELL : Cell<out Any, out RecyclerView.ViewHo
 
     fun getCell(position: Int): CELL = getItem(position)
 
-    override fun getItemViewType(position: Int): Int = getItem(position).layoutId
+    override fun getItemViewType(position: Int): Int = getItem(position).viewType
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val cell = currentList.first { it.layoutId == viewType }
+        val cell = currentList.first { it.viewType == viewType }
         return cell.asCell().onCreateViewHolder(LayoutInflater.from(parent.context), parent, viewType)
     }
 

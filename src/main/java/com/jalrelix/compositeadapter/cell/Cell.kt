@@ -9,7 +9,7 @@ import com.jalrelix.compositeadapter.decoration.ItemDecoration
  * One row of a [com.jalrelix.compositeadapter.adapter.CompositeAdapter]: its data, the view holder it
  * makes and binds, and optionally its decoration and click handling.
  *
- * [layoutId] is the view type: cells with the same [layoutId] share view holders.
+ * [viewType] (by default [layoutId]) tells which cells share view holders.
  * [uniqueId] tells whether two cells stand for the same item when the list changes.
  */
 interface Cell<DATA, VH : RecyclerView.ViewHolder> {
@@ -17,6 +17,9 @@ interface Cell<DATA, VH : RecyclerView.ViewHolder> {
     val data: DATA
 
     val layoutId: Int
+
+    val viewType: Int
+        get() = layoutId
 
     val uniqueId: String
 

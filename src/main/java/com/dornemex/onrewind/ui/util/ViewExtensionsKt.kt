@@ -29,6 +29,6 @@ val RecyclerView.firstVisibleItem
  * Unselected pages get pageColor and the selected page gets fillColor.
  */
 fun OnRewindCirclePageIndicator.setColors(indicator: PageIndicatorKMM) {
-    pageColor = ContextCompat.getColor(context, indicator.unselected.getColorResId())
-    fillColor = ContextCompat.getColor(context, indicator.selected.getColorResId())
+    pageColor = ContextCompat.getColor(context, indicator.unselected.colorResId)
+    fillColor = ContextCompat.getColor(context, indicator.selected.colorResId)
 }

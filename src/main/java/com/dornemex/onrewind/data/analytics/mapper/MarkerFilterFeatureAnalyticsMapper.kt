@@ -22,7 +22,7 @@ class MarkerFilterFeatureAnalyticsMapper : BaseAnalyticsMapper<MarkerFilterInput
             is MarkerFilterInput.Ui.ToggleMarkerTypeSelection, is MarkerFilterInput.Ui.ToggleChallengerSelection -> {
                 // Toggles report getActiveSelection(), while ApplySelection reports
                 // newState.selection.
-                val activeSelection = newState.getActiveSelection()
+                val activeSelection = newState.activeSelection
                 // A name is null when nothing is selected or no challenger in newState matches the
                 // selected id.
                 UpdateSelection(

@@ -13,7 +13,7 @@ import com.jalrelix.compositeadapter.cell.ClickItem
 import com.jalrelix.compositeadapter.decoration.ItemDecoration
 
 data class CommonFullEmptyCell(
-    override val data: Label?,
+    override val data: Label,
     override val decoration: ItemDecoration? = null,
     override val onClickListener: ((ClickItem<Label, out RecyclerView.ViewHolder>) -> Unit)? = null
 ) : ViewBindingCell<Label, OnrewindCommonFullErrorCellBinding>() {

@@ -37,7 +37,7 @@ class SettingsTrackItemCell(
         holder: ViewBindingViewHolder<OnrewindSettingsListItemBinding>,
         position: Int
     ) = with(holder.binding) {
-        text.setLabelKMM(data.name)
+        text.setLabelKMM(data.label)
         // Selection is shown through the activated state rather than a separate view.
         text.isActivated = data.isSelected
     }

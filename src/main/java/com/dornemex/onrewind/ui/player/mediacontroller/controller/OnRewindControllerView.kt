@@ -304,7 +304,7 @@ class OnRewindControllerView(
             mediaControls.eventTitle.setLabelKMM(controllerState.clipModeUiState?.subtitle)
             mediaControls.angleName.setLabelKMM(controllerState.clipModeUiState?.description)
 
-            mediaControls.playPauseControls.setState(controllerState.playPauseUiState)
+            mediaControls.playPauseControls.state = controllerState.playPauseUiState
 
             // The period button hides when period is null, but its click listener is still
             // reassigned below.

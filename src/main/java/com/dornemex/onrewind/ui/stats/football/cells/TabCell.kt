@@ -30,7 +30,7 @@ abstract class TabCell(
     /**
      * Every change yields this same payload, whatever differs.
      */
-    override fun getChangePayload(newItem: Cell<Any, RecyclerView.ViewHolder>) = noChangePayload
+    override fun getChangePayload(newItem: Cell<*, *>) = noChangePayload
 
     override val decoration: ItemDecoration?
         get() = null

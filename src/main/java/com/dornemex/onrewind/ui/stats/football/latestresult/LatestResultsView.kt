@@ -55,7 +55,7 @@ class LatestResultsView(context: Context) :
                             if (state.toggleState != null) View.VISIBLE else View.GONE
                         // Called even when toggleState is null, in which case the container above
                         // is hidden.
-                        binding.teamToggle.setState(state.toggleState)
+                        binding.teamToggle.state = state.toggleState
                         adapter.submitList(state.cells)
                     }
                 }

@@ -47,9 +47,8 @@ class LineupPageCell(
         })
     }
 
-    override fun getDecoration(): ItemDecoration? {
-        return null
-    }
+    override val decoration: ItemDecoration?
+        get() = null
 
     /**
      * Only the marker payload is handled here. It rebinds in place, and any other payload goes to
@@ -64,9 +63,8 @@ class LineupPageCell(
         }
     }
 
-    override fun getOnClickListener(): ((ClickItem<FootballLineupPageUi, Holder>) -> Unit)? {
-        return null
-    }
+    override val onClickListener: ((ClickItem<FootballLineupPageUi, Holder>) -> Unit)?
+        get() = null
 
     override val layoutId: Int = 123
 

@@ -35,7 +35,7 @@ internal fun View.bindLineups(
     val pagerAdapter = findViewById<ViewPager2>(R.id.lineupsPager).adapter as CompositeAdapter
     pagerAdapter.submitList(ui.teamLineupsInfo.squad.map { LineupPageCell(it, provider) })
     findViewById<OnRewindToggleButton>(R.id.teamLineupsToggle)
-        .setState(ui.teamToggleUi)
+        .state = ui.teamToggleUi
 }
 
 /**

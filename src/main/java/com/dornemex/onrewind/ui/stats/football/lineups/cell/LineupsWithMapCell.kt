@@ -33,7 +33,7 @@ class LineupsWithMapCell(
      */
     private fun OnrewindStatsFootballLineupsMapCellBinding.bindLineupsMap() {
         root.bindLineups(data, provider)
-        lineupView.setState(data.teamLineupsInfo.field)
+        lineupView.state = data.teamLineupsInfo.field
         // The background changes only when the field has one. Otherwise a recycled view keeps the
         // background it already had.
         data.teamLineupsInfo.field?.fieldBackground?.let {
