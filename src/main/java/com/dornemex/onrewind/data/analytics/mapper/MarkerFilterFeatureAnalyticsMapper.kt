@@ -6,7 +6,7 @@ import com.dornemex.onrewind.domain.analytics.AnalyticsEvent.MarkerFilter.Confir
 import com.dornemex.onrewind.domain.analytics.AnalyticsEvent.MarkerFilter.UpdateSelection
 import com.dornemex.onrewind.feature.filter.MarkerFilterInput
 import com.dornemex.onrewind.feature.filter.MarkerFilterState
-import com.dornemex.onrewind.feature.filter.getActiveSelection
+import com.dornemex.onrewind.feature.filter.activeSelection
 
 class MarkerFilterFeatureAnalyticsMapper : BaseAnalyticsMapper<MarkerFilterInput, MarkerFilterState>() {
     override fun mapFrom(
@@ -22,7 +22,7 @@ class MarkerFilterFeatureAnalyticsMapper : BaseAnalyticsMapper<MarkerFilterInput
             is MarkerFilterInput.Ui.ToggleMarkerTypeSelection, is MarkerFilterInput.Ui.ToggleChallengerSelection -> {
                 // Toggles report getActiveSelection(), while ApplySelection reports
                 // newState.selection.
-                val activeSelection = newState.getActiveSelection()
+                val activeSelection = newState.activeSelection
                 // A name is null when nothing is selected or no challenger in newState matches the
                 // selected id.
                 UpdateSelection(
