@@ -24,6 +24,18 @@ data class JVPlayerError(
 ) : Exception() {
 
     /**
+     * URLs of the last chunks loaded before the error, set by the player when it reports it.
+     */
+    var recentChunks: List<String> = emptyList()
+
+    /**
+     * The code analytics and the error screen show: the decoder's mapped code when there is one,
+     * else the code of errorCode.
+     */
+    val errorCodeForAnalytics: Int
+        get() = diagnosticErrorCode ?: errorCode.code
+
+    /**
      * The form the error mappers build: code and reason, with the decoder's mapped diagnostic code
      * when there is one.
      */

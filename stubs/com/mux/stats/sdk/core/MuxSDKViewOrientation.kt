@@ -1,0 +1,7 @@
+// Stand-in for the Mux Data SDK (not served by a registry).
+package com.mux.stats.sdk.core
+
+enum class MuxSDKViewOrientation {
+    LANDSCAPE,
+    PORTRAIT
+}
