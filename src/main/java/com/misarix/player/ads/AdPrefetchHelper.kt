@@ -127,8 +127,8 @@ object AdPrefetchHelper {
             }
 
             Logger.d(TAG,
-                "friendlyObstructionViews count: ${JVPlayerSDK.friendlyObstructionViewsForVerticalAds.size}")
-            JVPlayerSDK.friendlyObstructionViewsForVerticalAds.forEach {
+                "friendlyObstructionViews count: ${JVPlayerSDK.getFriendlyObstructionViewsForVerticalAds().size}")
+            JVPlayerSDK.getFriendlyObstructionViewsForVerticalAds().forEach {
                 val obstruction = ImaSdkFactory.getInstance().createFriendlyObstruction(
                     it.view, Utils.getFriendlyObstructionType(it.purpose), "Custom Controls"
                 )
@@ -158,19 +158,19 @@ object AdPrefetchHelper {
      */
     private fun getJvAdDetails(adEvent: AdEvent): JVAdDetails {
         return JVAdDetails(
-            adSkipOffset = adEvent.ad?.adPodInfo?.timeOffset?.toInt(),
-            adPositionInAdBreak = adEvent.ad?.adPodInfo?.adPosition,
-            adBreakAdsCount = adEvent.ad?.adPodInfo?.totalAds,
-            adIndexInAdBreak = adEvent.ad?.adPodInfo?.podIndex,
-            name = adEvent.ad?.title,
-            isSkippable = adEvent.ad?.isSkippable ?: false,
-            adDurationInSecs = adEvent.ad?.duration?.toInt(),
-            adResolution = adEvent.ad?.let { it.vastMediaWidth.toString() + "x" + it.vastMediaHeight },
-            adId = adEvent.ad?.adId,
-            adCreativeId = adEvent.ad?.creativeId,
-            adIntegrationType = "CSAI",
+            adPodCuePoint = adEvent.ad?.adPodInfo?.timeOffset?.toInt(),
+            adPositionWithinPod = adEvent.ad?.adPodInfo?.adPosition,
+            adPodCount = adEvent.ad?.adPodInfo?.totalAds,
+            adPodIndex = adEvent.ad?.adPodInfo?.podIndex,
+            adCampaignTitle = adEvent.ad?.title,
+            adSkipAvailable = adEvent.ad?.isSkippable ?: false,
+            adDuration = adEvent.ad?.duration?.toInt(),
+            adUnitSize = adEvent.ad?.let { it.vastMediaWidth.toString() + "x" + it.vastMediaHeight },
+            adLineItemID = adEvent.ad?.adId,
+            adCreativeID = adEvent.ad?.creativeId,
+            adServingType = "CSAI",
             adTraffickingParameters = adEvent.ad?.traffickingParameters,
-            adDefaultUiDisabled = adEvent.ad?.isUiDisabled ?: true,
+            isAdDefaultUiDisabled = adEvent.ad?.isUiDisabled ?: true,
         )
     }
 
@@ -500,7 +500,7 @@ object AdPrefetchHelper {
             adsManager?.addAdEventListener { adEvent -> onAdsManagerEvent(adEvent) }
             val adsRenderingSettings: AdsRenderingSettings =
                 ImaSdkFactory.getInstance().createAdsRenderingSettings()
-            adsRenderingSettings.playAdsAfterTime = -1.0
+            adsRenderingSettings.setPlayAdsAfterTime(-1.0)
             // With preloading, IMA can call loadAd for the next ad while one is current, which
             // fills the queued slot.
             adsRenderingSettings.enablePreloading = true
@@ -555,7 +555,7 @@ object AdPrefetchHelper {
                 AdEventType.STARTED -> {
                     jvAdDetails?.adStartTimeInMs = System.currentTimeMillis()
                     jvAdDetails?.adQuartileReached = 0
-                    jvAdDetails?.adDefaultUiDisabled = adEvent.ad?.isUiDisabled ?: true
+                    jvAdDetails?.isAdDefaultUiDisabled = adEvent.ad?.isUiDisabled ?: true
 
                     jvAdsListener?.onAdStarted(getAdType(), jvAdDetails)
                     jvPlayerView?.keepScreenOn = true

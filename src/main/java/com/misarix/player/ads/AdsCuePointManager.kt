@@ -20,8 +20,8 @@ class AdsCuePointManager(var adConfigs: AdConfigs) {
     var currentCuePoint: Long? = null
 
     init {
-        if (!adConfigs.adCuePoints?.adCuePoints.isNullOrEmpty()){
-            adConfigs.adCuePoints?.let { it.adCuePoints?.forEach {
+        if (!adConfigs.adCuePoints?.getAdCuePoints().isNullOrEmpty()){
+            adConfigs.adCuePoints?.let { it.getAdCuePoints().forEach {
                 stateMap[it] = State.ACTIVE
             } }
         }

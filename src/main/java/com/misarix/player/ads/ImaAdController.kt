@@ -71,9 +71,9 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
     private var properties: HashMap<Properties, String>? = null
     private var adLoader: ProgressBar? = null
     private var adProgressBar: ProgressBar? = null
-    private var ivAdPlayPause: ImageView? = null
-    private var adSizeToggle: ImageView? = null
-    private var adMinimize: ImageView? = null
+    internal var ivAdPlayPause: ImageView? = null
+    internal var adSizeToggle: ImageView? = null
+    internal var adMinimize: ImageView? = null
     private var adIndicatorText: TextView? = null
     private var progressCount: TextView? = null
     private var adTimerDotIndicator: ImageView? = null
@@ -95,7 +95,7 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
     private var vastLoadTimeoutMs = -1
     private var disableAdsBeforeStartPosition = false
     private var maxRedirects = -1
-    private var isTimerRunning = false
+    internal var isTimerRunning = false
     private var jvAdDetails: JVAdDetails? = null
 
     private var adTagUrl: String = ""
@@ -1477,5 +1477,10 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
 
     companion object {
         private const val CONTROL_VISIBILITY_TIMER = 6000
+
+        /**
+         * Ads render in the player view's own ad overlay group.
+         */
+        fun provideAdViewGroup(view: JVPlayerView): ViewGroup = view.adViewGroup
     }
 }

@@ -113,7 +113,7 @@ fun Exception.toPlayerError(
             JVPlayerError(
                 code = JVPlayerError.Code.MEDIA_CODEC_VIDEO_DECODER,
                 errorCode = code,
-                reason = "Cause: ${this.cause()}, diagnosticInfo: ${this.diagnosticInfo}, iAdPlaying: ${adPlaying}, supportedVideoCodecs: ${Utils.supportedVideoCodes}",
+                reason = "Cause: ${this.cause()}, diagnosticInfo: ${this.diagnosticInfo}, iAdPlaying: ${adPlaying}, supportedVideoCodecs: ${Utils.getSupportedVideoCodes()}",
                 exceptionType = JVPlayerError.ExceptionType.Player,
                 throwable = this
             )
@@ -204,7 +204,7 @@ private fun playerErrorRendererException(
             JVPlayerError(
                 code = JVPlayerError.Code.MEDIA_CODEC_VIDEO_DECODER,
                 errorCode = code,
-                reason = "Cause: ${exoException.cause()}, diagnosticInfo: ${rendererException.diagnosticInfo}iAdPlaying: $adPlaying supportedVideoCodecs : ${Utils.supportedVideoCodes}",
+                reason = "Cause: ${exoException.cause()}, diagnosticInfo: ${rendererException.diagnosticInfo}iAdPlaying: $adPlaying supportedVideoCodecs : ${Utils.getSupportedVideoCodes()}",
                 exceptionType = JVPlayerError.ExceptionType.Player,
                 throwable = exoException
             )

@@ -205,7 +205,7 @@ internal class JVMuxDeviceDetails(
             appName = info.packageName
             // appName holds the package name, not the display label; both stay "" if the lookup
             // throws.
-            appVersion = info.versionName
+            appVersion = info.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             Logger.d(TAG, "could not get package info")
         }

@@ -55,7 +55,7 @@ class CustomErrorPolicy(
         configuredCount: Int,
         jvRetryDelayHelper: JVRetryDelayHelper,
     ): Long {
-        // Two gates apply. Callers first require errorCount <= config.maxRetryCount. This check
+        // Two gates apply. Callers first require errorCount <= config.getMaxRetryCount(). This check
         // then allows a retry past the per-code count while buffer is above 2000. Example:
         // maxRetryCount 5, per-code count 2, buffer 3000 means the third error still retries; with
         // buffer 1000 it returns TIME_UNSET.
@@ -84,17 +84,17 @@ class CustomErrorPolicy(
         if(playerResiliencyConfig != null) {
             if (dataType == C.DATA_TYPE_MEDIA || dataType == C.DATA_TYPE_MEDIA_INITIALIZATION) {
                 Logger.d("CustomErrorPolicy", "getMinimumLoadableRetryCount Chunk")
-                return playerResiliencyConfig.chunkErrorLoadingConfig?.maxRetryCount ?: 0
+                return playerResiliencyConfig.chunkErrorLoadingConfig?.getMaxRetryCount() ?: 0
             }
             else if (dataType == C.DATA_TYPE_DRM) {
-                val retryCount = playerResiliencyConfig.drmLicenseErrorLoadingConfig?.maxRetryCount ?: 0
+                val retryCount = playerResiliencyConfig.drmLicenseErrorLoadingConfig?.getMaxRetryCount() ?: 0
                 Logger.d("CustomErrorPolicy", "getMinimumLoadableRetryCount License $retryCount")
                 return retryCount
             }
             else if (dataType == C.DATA_TYPE_MANIFEST) {
                 Logger.d("CustomErrorPolicy", "getMinimumLoadableRetryCount Manifest")
-                val masterManifestRetryMaxCount = playerResiliencyConfig.masterManifestErrorLoadingConfig?.maxRetryCount ?: 0
-                val childManifestRetryMaxCount = playerResiliencyConfig.childManifestErrorLoadingConfig?.maxRetryCount ?: 0
+                val masterManifestRetryMaxCount = playerResiliencyConfig.masterManifestErrorLoadingConfig?.getMaxRetryCount() ?: 0
+                val childManifestRetryMaxCount = playerResiliencyConfig.childManifestErrorLoadingConfig?.getMaxRetryCount() ?: 0
                 // The data type cannot tell master from child here, so the larger count is used.
                 // Per-config limits are then applied in getRetryDelayMsFor.
                 return max(masterManifestRetryMaxCount, childManifestRetryMaxCount)
@@ -113,7 +113,7 @@ class CustomErrorPolicy(
         url: String,
         throwable: Throwable,
     ): Long {
-        if (errorCount <= config.maxRetryCount) {
+        if (errorCount <= config.getMaxRetryCount()) {
             Logger.d("CustomErrorPolicy", "invalidResponseCodeException $responseCode")
         }
         val valueToReturn =
@@ -126,7 +126,7 @@ class CustomErrorPolicy(
                 }
 
                 in 400..499 -> {
-                    if (errorCount <= config.maxRetryCount) {
+                    if (errorCount <= config.getMaxRetryCount()) {
                         // An entry in retryCountMap for this exact code takes precedence over the
                         // 4xx fallback count.
                         getConfiguredRetryDelayInMs(
@@ -143,7 +143,7 @@ class CustomErrorPolicy(
                 // connection timeout
                 2002 -> {
                     // Timeout retries use requestFailureRetryCount as the per-code count.
-                    if (errorCount <= config.maxRetryCount) {
+                    if (errorCount <= config.getMaxRetryCount()) {
                         Logger.d(
                             "CustomErrorPolicy",
                             "getRetryDelayMsFor Timeout Error"
@@ -160,7 +160,7 @@ class CustomErrorPolicy(
                 // connection failure
                 2001 -> {
                     // Connection failures use connectionFailureRetryCount as the per-code count.
-                    if (errorCount <= config.maxRetryCount) {
+                    if (errorCount <= config.getMaxRetryCount()) {
                         Logger.d(
                             "CustomErrorPolicy",
                             "getRetryDelayMsFor Network Error"
@@ -175,7 +175,7 @@ class CustomErrorPolicy(
                 }
 
                 in 500..599 -> {
-                    if (errorCount <= config.maxRetryCount) {
+                    if (errorCount <= config.getMaxRetryCount()) {
                         // An entry in retryCountMap for this exact code takes precedence over the
                         // 5xx fallback count.
                         getConfiguredRetryDelayInMs(
@@ -199,7 +199,7 @@ class CustomErrorPolicy(
         // It is null when no keys are configured or none match. Non-HTTP-status errors use an
         // empty string.
         val cdnHeader = if (throwable is HttpDataSource.InvalidResponseCodeException) {
-            AnalyticsProvider.getPlayerHeaderKeys()?.asSequence()
+            AnalyticsProvider.playerHeaderKeys?.asSequence()
                 ?.mapNotNull { key ->
                     throwable.headerFields[key]?.let {
                         "$key:${it.joinToString(",")}"

@@ -1,5 +1,6 @@
 package com.misarix.player.player
 
+import androidx.media3.exoplayer.DecoderReuseEvaluation
 import androidx.media3.common.C
 import androidx.media3.common.DeviceInfo
 import androidx.media3.common.Format
@@ -54,7 +55,7 @@ class JVEventLogger: EventLogger() {
     ) {
     }
 
-    override fun onAudioInputFormatChanged(time: AnalyticsListener.EventTime, format: Format) {
+    override fun onAudioInputFormatChanged(time: AnalyticsListener.EventTime, format: Format, decoderReuseEvaluation: DecoderReuseEvaluation?) {
     }
 
     override fun onAudioPositionAdvancing(time: AnalyticsListener.EventTime, playoutStartSystemTimeMs: Long) {
@@ -128,7 +129,7 @@ class JVEventLogger: EventLogger() {
     override fun onVideoCodecError(time: AnalyticsListener.EventTime, videoCodecError: Exception) {}
     override fun onCues(time: AnalyticsListener.EventTime, cues: List<Cue>) {}
 
-    override fun onVideoInputFormatChanged(time: AnalyticsListener.EventTime, format: Format) {
+    override fun onVideoInputFormatChanged(time: AnalyticsListener.EventTime, format: Format, decoderReuseEvaluation: DecoderReuseEvaluation?) {
     }
 
     override fun onVideoSizeChanged(

@@ -186,7 +186,7 @@ object ThumbnailGenerator {
                     }
                     // This runs after each representation with the whole shared map, so the
                     // listener may be called several times with a growing map.
-                    listener?.thumbnailInfoCompleted(segmentMap)
+                    listener?.thumbnailInfoCompleted(segmentMap as HashMap<Uri, ThumbnailDescription?>)
                 }
             }
         }

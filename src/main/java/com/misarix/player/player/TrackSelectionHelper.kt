@@ -228,7 +228,7 @@ class TrackSelectionHelper {
                         }
 
                         C.TRACK_TYPE_TEXT -> mutableSubtitleTracks.add(
-                            SubtitleTrack(trackFormat, trackIsSelected = trackGroup.isTrackSelected(i)),
+                            SubtitleTrack(trackFormat, isSelected = trackGroup.isTrackSelected(i)),
                         )
                     }
                 }
@@ -271,7 +271,7 @@ class TrackSelectionHelper {
         // supported bitrate.
         val override = trackSelectionParameters.buildUpon()
             .clearOverridesOfType(C.TRACK_TYPE_VIDEO)
-            .setForceHighestSupportedBitrate()
+            .setForceHighestSupportedBitrate(true)
             .build()
         player.trackSelectionParameters = override
     }

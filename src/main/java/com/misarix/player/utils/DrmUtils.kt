@@ -113,7 +113,7 @@ object DrmUtils {
     }
 
     private fun checkPlayreadyCenc() {
-        playreadyCenc = MediaDrm.isCryptoSchemeSupported(FrameworkMediaDrm.adjustUuid(C.PLAYREADY_UUID))
+        playreadyCenc = MediaDrm.isCryptoSchemeSupported(C.PLAYREADY_UUID)
     }
 
     private fun checkWidevineClassic(context: Context): Unit {
@@ -264,9 +264,9 @@ object DrmUtils {
 
         val exoMediaDrmProvider = FrameworkMediaDrm.DEFAULT_PROVIDER
         val exoMediaDrm = exoMediaDrmProvider.acquireExoMediaDrm(C.WIDEVINE_UUID)
-        exoMediaDrm.setPropertyString(if (provisionL1) WIDEVINE_SECURITY_LEVEL_1 else WIDEVINE_SECURITY_LEVEL_3)
+        exoMediaDrm.setPropertyString(SECURITY_LEVEL_PROPERTY, if (provisionL1) WIDEVINE_SECURITY_LEVEL_1 else WIDEVINE_SECURITY_LEVEL_3)
 
-        lateinit var session: ByteArray
+        var session: ByteArray? = null
         try {
             // NotProvisionedException comes only from an unprovisioned device. If the session
             // opens, nothing is provisioned and successListener is never called.
@@ -302,7 +302,7 @@ object DrmUtils {
             successListener?.invoke(false)
         } finally {
             // The session is initialized only if openSession() returned.
-            if(::session.isInitialized) {
+            session?.let { session ->
                 Logger.d(TAG, "provisionWidevine Closing Session...")
                 exoMediaDrm.closeSession(session)
             }

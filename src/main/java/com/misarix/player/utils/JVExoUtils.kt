@@ -242,7 +242,7 @@ object JVExoUtils {
             }
 
             httpDataSourceFactory = OkHttpDataSource.Factory(builder.build()).apply {
-                this.setUserAgent(JVPlayerSDK.getUserAgent())
+                this.setUserAgent(JVPlayerSDK.userAgent)
                 // The listener is attached only when a factory is built. A reused factory keeps
                 // whatever listener it was built with, or none.
                 if (bandwidthMeter != null) {
@@ -260,7 +260,7 @@ object JVExoUtils {
         // headers also apply to every later caller that reuses it.
         if (contentRequestParams != null) {
             httpDataSourceFactory.setDefaultRequestProperties(
-                    contentRequestParams.getHeaders()
+                    contentRequestParams.headers
             )
         }
         return httpDataSourceFactory
@@ -276,7 +276,7 @@ object JVExoUtils {
         // This is true when the "exo_len" content-length entry exists for the key, and false if
         // the preload cache was never initialised.
         return (preloadCache?.getContentMetadata(key) as? DefaultContentMetadata)?.let { metadata ->
-            metadata.metadata.containsKey(
+            metadata.contains(
                 "exo_len"
             )
         } ?: false
@@ -304,7 +304,7 @@ object JVExoUtils {
         return CacheDataSource.Factory()
                 .setCache(cache)
                 .setUpstreamDataSourceFactory(upstreamFactory)
-                .setCacheIsReadOnly(true)
+                .setCacheWriteDataSinkFactory(null)
                 .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
     }
 

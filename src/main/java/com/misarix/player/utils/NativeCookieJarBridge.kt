@@ -20,7 +20,7 @@ class NativeCookieJarBridge : CookieJar {
      */
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
         val cookieManager = cookieStore()
-        val cookies = cookieManager?.get(url.uri())
+        val cookies = cookieManager?.get(url.toUri())
         if (cookies == null || cookies.isEmpty()) {
             return Collections.emptyList()
         }
@@ -92,7 +92,7 @@ class NativeCookieJarBridge : CookieJar {
             }
 
             // Stored under the URI of the response URL.
-            cookieManager.add(url.uri(), exoCookie)
+            cookieManager.add(url.toUri(), exoCookie)
         }
     }
 
