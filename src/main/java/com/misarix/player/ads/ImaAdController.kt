@@ -305,9 +305,9 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
                     jvAdDetails?.adCreativeID?.let { adxId ->
                         jvAdsListener?.onAdLikeCtaClicked(
                             adType = adType,
-                            adDetails = jvAdDetails,
-                            adxId = adxId,
-                            shouldLiked = !it.isSelected
+                            jvAdDetails = jvAdDetails,
+                            adCreativeId = adxId,
+                            isLiked = !it.isSelected
                         )
                         ivAdLikePulse?.visibility = View.VISIBLE
                         startPulse()
@@ -345,8 +345,8 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
         if (isAdDiscarded) {
             jvAdsListener?.onAdBreakDiscarded(
                 adType = adType,
-                adDetails = jvAdDetails,
-                adTag = adTagUrl
+                jvAdDetails = jvAdDetails,
+                adTagUrl = adTagUrl
             )
         }
         return isAdDiscarded
@@ -401,19 +401,19 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
         val adDescription = "CSAI"
 
         return JVAdDetails(
-            adIndex = timeOffset,
-            adPosition = adPosition,
-            totalAdAssets = numberOfAds,
-            podIndex = podIndex,
-            adTitle = title,
-            skippable = skippable,
-            totalDuration = totalDuration,
-            resolution = resolution,
-            adId = adId,
+            adPodCuePoint = timeOffset,
+            adPositionWithinPod = adPosition,
+            adPodCount = numberOfAds,
+            adPodIndex = podIndex,
+            adCampaignTitle = title,
+            adSkipAvailable = skippable,
+            adDuration = totalDuration,
+            adUnitSize = resolution,
+            adLineItemID = adId,
             adCreativeID = creativeId,
-            adSystem = adDescription,
+            adServingType = adDescription,
             adTraffickingParameters = adEvent?.ad?.traffickingParameters,
-            isUiDisabled = if (adEvent?.ad != null) adEvent.ad.isUiDisabled else true
+            isAdDefaultUiDisabled = if (adEvent?.ad != null) adEvent.ad.isUiDisabled else true
         )
     }
 
@@ -470,7 +470,7 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
     }
 
     override fun isAdMediaPlaying(): Boolean {
-        return isAdPlaying && player?.playWhenReady == true
+        return isAdPlaying() && player?.playWhenReady == true
     }
 
     override fun isAdLoading(): Boolean {
@@ -496,7 +496,7 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
      * also change playback.
      */
     override fun onKeyEvents(event: KeyEvent) {
-        if (!isAdPlaying) return
+        if (!isAdPlaying()) return
         when (event.keyCode) {
             KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> {
                 handleControls()
@@ -528,7 +528,7 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
         ivAdPlayPause?.visibility = View.VISIBLE
         // The countdown is only started when none is running, so repeated key presses do not
         // extend it.
-        if (!isTimerRunning && isAdPlaying) {
+        if (!isTimerRunning && isAdPlaying()) {
             timer?.start()
             ivAdPlayPause?.requestFocus()
         }
@@ -911,8 +911,8 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
                         clientSideAdsLoader?.discardAdBreak()
                         jvAdsListener?.onAdBreakDiscarded(
                             adType = getAdType(it.ad?.adPodInfo?.timeOffset),
-                            adDetails = jvAdDetails,
-                            adTag = adTagUrl
+                            jvAdDetails = jvAdDetails,
+                            adTagUrl = adTagUrl
                         )
                     }
 
@@ -1023,8 +1023,8 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
                 AdEvent.AdEventType.PAUSED -> {
                     jvAdsListener?.onAdEngagedEvent(
                         adType = getAdType(it.ad?.adPodInfo?.timeOffset),
-                        event = AdEngagedEvent.PAUSE.toString(),
-                        adDetails = jvAdDetails
+                        adEngagement = AdEngagedEvent.PAUSE.toString(),
+                        jvAdDetails = jvAdDetails
                     )
                     ivAdPlayPause?.setImageResource(R.drawable.ic_play)
                 }
@@ -1032,8 +1032,8 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
                 AdEvent.AdEventType.RESUMED -> {
                     jvAdsListener?.onAdEngagedEvent(
                         adType = getAdType(it.ad?.adPodInfo?.timeOffset),
-                        event = AdEngagedEvent.RESUME.toString(),
-                        adDetails = jvAdDetails
+                        adEngagement = AdEngagedEvent.RESUME.toString(),
+                        jvAdDetails = jvAdDetails
                     )
                     ivAdPlayPause?.setImageResource(R.drawable.ic_pause)
                 }
@@ -1041,8 +1041,8 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
                 AdEvent.AdEventType.CONTENT_PAUSE_REQUESTED -> {
                     jvAdsListener?.onAdEngagedEvent(
                         adType = getAdType(it.ad?.adPodInfo?.timeOffset),
-                        event = AdEngagedEvent.AD_CUE_POINT_REACHED.toString(),
-                        adDetails = jvAdDetails
+                        adEngagement = AdEngagedEvent.AD_CUE_POINT_REACHED.toString(),
+                        jvAdDetails = jvAdDetails
                     )
 
                     // Discards the whole break at its cue point, before any ad plays. With
@@ -1055,8 +1055,8 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
                         clientSideAdsLoader?.discardAdBreak()
                         jvAdsListener?.onAdBreakDiscarded(
                             adType = getAdType(it.ad?.adPodInfo?.timeOffset),
-                            adDetails = jvAdDetails,
-                            adTag = adTagUrl
+                            jvAdDetails = jvAdDetails,
+                            adTagUrl = adTagUrl
                         )
                     }
                 }
@@ -1113,8 +1113,8 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
                         clientSideAdsLoader?.discardAdBreak()
                         jvAdsListener?.onAdBreakDiscarded(
                             adType = getAdType(it.ad?.adPodInfo?.timeOffset),
-                            adDetails = jvAdDetails,
-                            adTag = adTagUrl
+                            jvAdDetails = jvAdDetails,
+                            adTagUrl = adTagUrl
                         )
                     }
                 }
@@ -1222,8 +1222,8 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
                         jvAdDetails?.adEndReason = "skip"
                         jvAdsListener?.onAdEngagedEvent(
                             adType = type,
-                            event = AdEngagedEvent.AD_SKIPPED.toString(),
-                            adDetails = jvAdDetails
+                            adEngagement = AdEngagedEvent.AD_SKIPPED.toString(),
+                            jvAdDetails = jvAdDetails
                         )
                     }
                 }
@@ -1233,13 +1233,13 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
                 AdEvent.AdEventType.THIRD_QUARTILE -> jvAdDetails?.adQuartileReached = 3
                 else -> {}
             }
-            jvAdsListener?.onAdEvent(event = it)
+            jvAdsListener?.onAdEvent(adEvent = it)
         }
 
         AnalyticsProvider.registerImaAdsLoader(
-            builder = builder,
+            imaAdsLoaderBuilder = builder,
             adEventListener = adEvent,
-            adErrorListener = errorEvent
+            errorListener = errorEvent
         )
     }
 
@@ -1448,7 +1448,7 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
         // PiP always counts as minimized. Leaving PiP passes false, which clears the minimized
         // flag as well.
         isPlayerMinimized = minimized || isPipModeEnabled
-        if (isAdPlaying) updateControlsVisibility()
+        if (isAdPlaying()) updateControlsVisibility()
     }
 
     override fun setPipMode(isPipModeEnabled: Boolean) {

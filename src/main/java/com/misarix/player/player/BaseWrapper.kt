@@ -128,7 +128,7 @@ abstract class BaseWrapper(
     var disableCodecsList: ArrayList<String>? = null
     var isDecoderFallbackEnabled = false
     var properties: HashMap<Properties, String>? = null
-    abstract val sourceType: String?
+    abstract fun getSourceType(): String?
     @Throws(JVPlayerError::class)
     abstract fun prepare(
         mediaItem: JVMediaItem,
@@ -159,11 +159,11 @@ abstract class BaseWrapper(
 
     val subtitleTracks: List<SubtitleTrack>?
         get() = jvTracks?.subtitleTracks
-    abstract val currentVideoTrack: VideoTrack?
-    abstract val lastVideoTrack: VideoTrack?
+    abstract fun getCurrentVideoTrack(): VideoTrack?
+    abstract fun getLastVideoTrack(): VideoTrack?
 
-    abstract val currentAudioTrackLanguage: String?
-    abstract val currentAudioTrack: AudioTrack?
+    abstract fun getCurrentAudioTrackLanguage(): String?
+    abstract fun getCurrentAudioTrack(): AudioTrack?
 
     abstract fun setABRSettings(abrSettings: ABRSettings)
     abstract fun resetABRSettings(abrSettings: ABRSettings)
@@ -178,20 +178,20 @@ abstract class BaseWrapper(
     abstract fun setMaxVideoBitrate(bitrate: Int)
 
     //current data functions
-    abstract val duration: Long?
-    abstract val currentPosition: Long?
+    abstract fun getDuration(): Long?
+    abstract fun getCurrentPosition(): Long?
     abstract fun isPlaying(): Boolean
-    abstract val currentAdProvider: AdConfigs.AdProvider?
+    abstract fun getCurrentAdProvider(): AdConfigs.AdProvider?
 
     //live related functions
-    abstract val currentLiveOffset: Long
+    abstract fun getCurrentLiveOffset(): Long
     abstract fun seekToLiveEdge()
-    abstract val currentProgramTime: Long
-    abstract val liveWindowDuration: Long
+    abstract fun getCurrentProgramTime(): Long
+    abstract fun getLiveWindowDuration(): Long
 
     abstract fun isSubtitlesDisabled(): Boolean
 
-    abstract val currentMediaItemIndex: Int
+    abstract fun getCurrentMediaItemIndex(): Int
 
     abstract fun play()
     @Throws(JVPlayerError::class)
@@ -290,25 +290,25 @@ abstract class BaseWrapper(
 
     abstract fun isCurrentWindowDynamic(): Boolean
 
-    abstract val windowStartTimeMs: Long
+    abstract fun getWindowStartTimeMs(): Long
 
-    abstract val windowDefaultPositionMs: Long
+    abstract fun getWindowDefaultPositionMs(): Long
 
     abstract fun setDiagnosticInfoAndErrorCodeMapping(
         enabled: Boolean,
         mapping: Map<String, Int>
     )
 
-    abstract val thumbnailSegments: HashMap<Uri, ThumbnailDescription>
+    abstract fun getThumbnailSegments(): HashMap<Uri, ThumbnailDescription>
     abstract fun disableDashSeeking(state: Boolean)
     abstract fun getThumbnailDescriptionAtSeekPostion(periodPositionMs: Long): List<ThumbnailDescription>?
-    abstract val bufferedPosition: Long?
-    abstract val windowCurrentUnixTimeMs: Long
-    abstract val playerResolution: String?
-    abstract val playbackSpeed: Float?
-    abstract val currentManifest: Any?
+    abstract fun getBufferedPosition(): Long?
+    abstract fun getWindowCurrentUnixTimeMs(): Long
+    abstract fun getPlayerResolution(): String?
+    abstract fun getPlaybackSpeed(): Float?
+    abstract fun getCurrentManifest(): Any?
 
-    abstract val playbackState: Int
+    abstract fun getPlaybackState(): Int
     //player screen orientation
 
     abstract fun changeToPortraitMode()

@@ -90,7 +90,7 @@ class JVPlayerImpl private constructor(private val context:Context): JVPlayer {
             "clientTag",
             "JVPlayerSDK/android-1.1.2"
         )
-        playerWrapper?.setContentRequestParams(contentRequestParamsImpl)
+        playerWrapper?.contentRequestParams = contentRequestParamsImpl
 
         // Same rule as the content params: built from the item once, then reused for later items.
         if (licenseRequestParamsImpl == null && TextUtils.isEmpty(mediaItem.drmLicenseUrl).not()) {
@@ -100,7 +100,7 @@ class JVPlayerImpl private constructor(private val context:Context): JVPlayer {
             "clientTag",
             "JVPlayerSDK/android-1.1.2"
         )
-        playerWrapper?.setLicenseRequestParams(licenseRequestParamsImpl)
+        playerWrapper?.licenseRequestParams = licenseRequestParamsImpl
         playerWrapper?.prepare(mediaItem,isAutoPlayEnabled)
     }
 
@@ -171,12 +171,11 @@ class JVPlayerImpl private constructor(private val context:Context): JVPlayer {
     }
 
     override fun getAudioTracks(): List<AudioTrack>? {
-        return playerWrapper?.getAudioTracks()
+        return playerWrapper?.audioTracks
     }
 
-    override fun getBufferedPosition(): Long {
-        return playerWrapper?.getBufferedPosition() ?: 0
-    }
+    override val bufferedPosition: Long
+        get() = playerWrapper?.getBufferedPosition() ?: 0
 
     override fun getCurrentAdProvider(): AdConfigs.AdProvider? {
         return playerWrapper?.getCurrentAdProvider()
@@ -205,9 +204,8 @@ class JVPlayerImpl private constructor(private val context:Context): JVPlayer {
         return playerWrapper?.getCurrentMediaItemIndex() ?: -1
     }
 
-    override fun getCurrentPosition(): Long {
-        return playerWrapper?.getCurrentPosition() ?: 0
-    }
+    override val currentPosition: Long
+        get() = playerWrapper?.getCurrentPosition() ?: 0
 
     override fun getCurrentProgramTime(): Long? {
         return playerWrapper?.getCurrentProgramTime()
@@ -217,9 +215,8 @@ class JVPlayerImpl private constructor(private val context:Context): JVPlayer {
         return playerWrapper?.getCurrentVideoTrack()
     }
 
-    override fun getDuration(): Long {
-        return playerWrapper?.getDuration() ?: 0
-    }
+    override val duration: Long
+        get() = playerWrapper?.getDuration() ?: 0
 
     override fun getKeyEvents(): KeyEvent? {
         return keyEvent
@@ -234,7 +231,7 @@ class JVPlayerImpl private constructor(private val context:Context): JVPlayer {
     }
 
     override fun getMultiAudioTracks(): ArrayList<MultiAudioTrack>? {
-        return playerWrapper?.getMultiAudioTracks()
+        return playerWrapper?.multiAudioTracks
     }
 
     override fun getPlaybackSpeed(): Float {
@@ -250,12 +247,11 @@ class JVPlayerImpl private constructor(private val context:Context): JVPlayer {
         return playerWrapper?.getPlayerResolution()
     }
 
-    override fun getSourceType(): String? {
-        return playerWrapper?.getSourceType()
-    }
+    override val sourceType: String?
+        get() = playerWrapper?.getSourceType()
 
     override fun getSubtitles(): List<SubtitleTrack>? {
-        return playerWrapper?.getSubtitleTracks()
+        return playerWrapper?.subtitleTracks
     }
 
     override fun getThumbnailDescriptionAtSeekPostion(periodPositionMs: Long): List<ThumbnailDescription>? {
@@ -267,7 +263,7 @@ class JVPlayerImpl private constructor(private val context:Context): JVPlayer {
     }
 
     override fun getVideoTracks(): List<VideoTrack>? {
-        return playerWrapper?.getVideoTracks()
+        return playerWrapper?.videoTracks
     }
 
     override fun getVolume(): Float {
@@ -303,12 +299,12 @@ class JVPlayerImpl private constructor(private val context:Context): JVPlayer {
             // These setters run before the wrapper's own initialize call and the rest run after
             // it. Keep that split when adding a setting.
             it.setPlayerMinimizedState(isPlayerMinimized)
-            it.setJvAdsListener(jvAdsListener)
-            it.setProperties(properties)
+            it.jvAdsListener = jvAdsListener
+            it.properties = properties
             it.updateProgressUpdateInterval(progressUpdateInterval)
-            it.setDecoderFallbackEnabled(enableDecoderFallbackImpl)
-            it.setForceWidevineL3Playback(isForceWidevineL3PlaybackImpl)
-            it.setEnableAsyncQueue(enableAsyncQueueImpl)
+            it.isDecoderFallbackEnabled = enableDecoderFallbackImpl
+            it.isForceWidevineL3Playback = isForceWidevineL3PlaybackImpl
+            it.enableAsyncQueue = enableAsyncQueueImpl
             // The resiliency setter takes a non-null value, so it is skipped when nothing was
             // configured.
             if(playerResiliencyConfiguration!=null) it.setPlayerResiliencyConfiguration(playerResiliencyConfiguration!!)
@@ -358,9 +354,8 @@ class JVPlayerImpl private constructor(private val context:Context): JVPlayer {
         return isMuted
     }
 
-    override fun isPlaying(): Boolean {
-        return playerWrapper?.isPlaying() ?: false
-    }
+    override val isPlaying: Boolean
+        get() = playerWrapper?.isPlaying() ?: false
 
     override fun isSubtitlesDisabled(): Boolean {
         return playerWrapper?.isSubtitlesDisabled() ?: false
@@ -488,7 +483,7 @@ class JVPlayerImpl private constructor(private val context:Context): JVPlayer {
 
     override fun setAdTargetingParams(properties: HashMap<Properties, String>?) {
         this.properties = properties
-        playerWrapper?.setProperties(properties)
+        playerWrapper?.properties = properties
     }
 
     override fun setAppInBackground(isInBackground: Boolean) {
@@ -550,7 +545,7 @@ class JVPlayerImpl private constructor(private val context:Context): JVPlayer {
 
     override fun setJvAdsListener(jvAdsListener: JVAdsListener) {
         this.jvAdsListener = jvAdsListener
-        playerWrapper?.setJvAdsListener(jvAdsListener)
+        playerWrapper?.jvAdsListener = jvAdsListener
     }
 
     override fun setKeyEvents(event: KeyEvent) {
