@@ -104,55 +104,55 @@ public final class ImaAdLayoutBinding {
         // Each required lookup stores its ID in id first, so the exception at the end names the
         // first view that was not found.
         int id = R.id.adDetailsLayout;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(id, view);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
         if (relativeLayout != null) {
             id = R.id.adMinimize;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(id, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.adPlayback;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(id, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = R.id.adProgressBar;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(id, view);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
                         id = R.id.adProgressLoader;
-                        ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(id, view);
+                        ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, id);
                         if (progressBar2 != null) {
                             id = R.id.adSizeToggle;
-                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(id, view);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imageView3 != null) {
                                 id = R.id.adTimerDotIndicator;
-                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(id, view);
+                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (imageView4 != null) {
                                     id = R.id.adTimerIndicatorText;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(id, view);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView != null) {
                                         id = R.id.companion_click_tracker;
-                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(id, view);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (linearLayout != null) {
                                             // Optional view; may be absent from the layout
-                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(R.id.image_skip, view);
+                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.image_skip);
                                             id = R.id.iv_ad_like;
-                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(id, view);
+                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (imageView6 != null) {
                                                 id = R.id.iv_ad_like_pulse;
-                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(id, view);
+                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (imageView7 != null) {
                                                     id = R.id.layout_ad_frame;
-                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(id, view);
+                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                                     if (frameLayout != null) {
                                                         // Optional view. relativeLayout2 may be null, so
                                                         // unlike the required views it does not stop the
                                                         // binding.
-                                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(R.id.layout_skip, view);
+                                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout_skip);
                                                         id = R.id.ll_companion;
-                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(id, view);
+                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                         if (linearLayout2 != null) {
                                                             id = R.id.ll_group;
-                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(id, view);
+                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                             if (linearLayout3 != null) {
                                                                 id = R.id.progressCount;
-                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(id, view);
+                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (textView2 != null) {
                                                                     // The root itself must be a ConstraintLayout, or
                                                                     // this cast throws a ClassCastException. The same
@@ -160,8 +160,8 @@ public final class ImaAdLayoutBinding {
                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                                     // Both skip-text views are optional and may be null.
                                                                     // They are looked up without changing id.
-                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.skip_ad_timer, view);
-                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(R.id.tv_skip_ad, view);
+                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.skip_ad_timer);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_skip_ad);
                                                                     return new ImaAdLayoutBinding(constraintLayout, relativeLayout, imageView, imageView2, progressBar, progressBar2, imageView3, imageView4, textView, linearLayout, imageView5, imageView6, imageView7, frameLayout, relativeLayout2, linearLayout2, linearLayout3, textView2, constraintLayout, textView3, textView4);
                                                                 }
                                                             }

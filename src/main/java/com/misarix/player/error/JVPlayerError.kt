@@ -8,20 +8,29 @@ package com.misarix.player.error
 data class JVPlayerError(
     val errorCode: Code = Code.UNKNOWN_CODE,
     val errorMessage: String = "",
-    val type: ExceptionType = ExceptionType.Unknown,
+    val exceptionType: ExceptionType = ExceptionType.Unknown,
     val throwable: Throwable? = null,
     val urlType: UrlType? = null,
     val cdnHeaderReference: String? = null,
     val dataType: DataType = DataType.UNKNOWN,
-    val url: String? = null,
+    val errorUrl: String? = null,
     val responseCode: Int = 0,
     val errorCount: Int = 0,
     val isNonFatalError: Boolean = false,
-    val networkStatus: Boolean = false,
+    val isNetworkAvailable: Boolean = false,
     val diagnosticErrorCode: Int? = null,
     val isAdsException: Boolean = false,
     val isNetworkError: Boolean = false
 ) : Exception() {
+
+    val type: ExceptionType
+        get() = exceptionType
+
+    val url: String?
+        get() = errorUrl
+
+    val networkStatus: Boolean
+        get() = isNetworkAvailable
 
     /**
      * URLs of the last chunks loaded before the error, set by the player when it reports it.
@@ -56,14 +65,14 @@ data class JVPlayerError(
     ) : this(
         errorCode = code,
         errorMessage = reason,
-        type = exceptionType,
+        exceptionType = exceptionType,
         throwable = throwable,
         urlType = urlType,
         cdnHeaderReference = cdnHeaderKeyValue,
         dataType = dataType,
-        url = url,
+        errorUrl = url,
         responseCode = responseCode,
-        networkStatus = currentNetworkStatus,
+        isNetworkAvailable = currentNetworkStatus,
         diagnosticErrorCode = errorCode,
         isAdsException = isAdsException,
         isNetworkError = isNetworkError
@@ -72,8 +81,19 @@ data class JVPlayerError(
     /**
      * The form for a configuration error found before playback starts.
      */
-    constructor(errorCode: Code, message: String, exceptionType: ExceptionType) :
-        this(errorCode = errorCode, errorMessage = message, type = exceptionType)
+    constructor(
+        errorCode: Code,
+        message: String,
+        exceptionType: ExceptionType,
+        isNetworkError: Boolean = false,
+        currentNetworkStatus: Boolean = false
+    ) : this(
+        errorCode = errorCode,
+        errorMessage = message,
+        exceptionType = exceptionType,
+        isNetworkError = isNetworkError,
+        isNetworkAvailable = currentNetworkStatus
+    )
 
     /**
      * The form the load error policy reports each failed load with; an error that will be retried
@@ -91,12 +111,12 @@ data class JVPlayerError(
         cdnHeader: String?
     ) : this(
         errorCode = errorCode,
-        type = exceptionType,
+        exceptionType = exceptionType,
         throwable = exception,
         urlType = null,
         cdnHeaderReference = cdnHeader,
         dataType = dataTypeOfError,
-        url = url,
+        errorUrl = url,
         responseCode = responseCode,
         errorCount = numAttempts,
         isNonFatalError = willRetry

@@ -1,5 +1,6 @@
 package com.misarix.player.player
 
+import androidx.media3.common.C
 import androidx.media3.common.Timeline
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.LoadControl
@@ -75,5 +76,55 @@ class CustomLoadControl(
         )
     }
 
+    /**
+     * Collects the values of a CustomLoadControl. A value not set keeps DefaultLoadControl's
+     * default, and with no allocator a trimming allocator of the default segment size is used.
+     */
+    class Builder {
+        private var allocator: DefaultAllocator? = null
+        private var minBufferMs = DEFAULT_MIN_BUFFER_MS
+        private var maxBufferMs = DEFAULT_MAX_BUFFER_MS
+        private var bufferForPlaybackMs = DEFAULT_BUFFER_FOR_PLAYBACK_MS
+        private var bufferForPlaybackAfterRebufferMs = DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS
+        private var targetBufferBytes = DEFAULT_TARGET_BUFFER_BYTES
+        private var prioritizeTimeOverSizeThresholds = DEFAULT_PRIORITIZE_TIME_OVER_SIZE_THRESHOLDS
+        private var backBufferDurationMs = DEFAULT_BACK_BUFFER_DURATION_MS
+        private var retainBackBufferFromKeyframe = DEFAULT_RETAIN_BACK_BUFFER_FROM_KEYFRAME
 
+        fun setAllocator(allocator: DefaultAllocator): Builder = apply { this.allocator = allocator }
+
+        fun setBufferDurationsMs(
+            minBufferMs: Int,
+            maxBufferMs: Int,
+            bufferForPlaybackMs: Int,
+            bufferForPlaybackAfterRebufferMs: Int
+        ): Builder = apply {
+            this.minBufferMs = minBufferMs
+            this.maxBufferMs = maxBufferMs
+            this.bufferForPlaybackMs = bufferForPlaybackMs
+            this.bufferForPlaybackAfterRebufferMs = bufferForPlaybackAfterRebufferMs
+        }
+
+        fun setTargetBufferBytes(targetBufferBytes: Int): Builder = apply { this.targetBufferBytes = targetBufferBytes }
+
+        fun setPrioritizeTimeOverSizeThresholds(prioritize: Boolean): Builder =
+            apply { prioritizeTimeOverSizeThresholds = prioritize }
+
+        fun setBackBuffer(backBufferDurationMs: Int, retainBackBufferFromKeyframe: Boolean): Builder = apply {
+            this.backBufferDurationMs = backBufferDurationMs
+            this.retainBackBufferFromKeyframe = retainBackBufferFromKeyframe
+        }
+
+        fun build(): CustomLoadControl = CustomLoadControl(
+            allocator ?: DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE),
+            minBufferMs,
+            maxBufferMs,
+            bufferForPlaybackMs,
+            bufferForPlaybackAfterRebufferMs,
+            targetBufferBytes,
+            prioritizeTimeOverSizeThresholds,
+            backBufferDurationMs,
+            retainBackBufferFromKeyframe
+        )
+    }
 }

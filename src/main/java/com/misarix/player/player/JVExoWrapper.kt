@@ -25,6 +25,7 @@ import androidx.media3.common.Tracks
 import androidx.media3.common.VideoSize
 import androidx.media3.common.text.Cue
 import androidx.media3.common.text.CueGroup
+import androidx.media3.common.util.Clock
 import androidx.media3.common.util.Log
 import androidx.media3.common.util.Util
 import androidx.media3.datasource.DataSpec
@@ -350,13 +351,13 @@ class JVExoWrapper(
             adTagUrl: String
         ) {
             jvAdsListener?.onAdBreakDiscarded(adType, jvAdDetail, adTagUrl)
-            customErrorPolicy?.setBuffer(0)
+            customErrorPolicy?.buffer = 0
         }
 
         override fun onAdCompleted(adType: AdCuePoints.AdType, jvAdDetail: JVAdDetails?) {
             Logger.d(TAG, "onAdCompleted() $adType")
             jvAdsListener?.onAdCompleted(adType, jvAdDetail)
-            customErrorPolicy?.setBuffer(0)
+            customErrorPolicy?.buffer = 0
         }
 
         override fun onAdCtaClick(
@@ -470,7 +471,7 @@ class JVExoWrapper(
                 handler?.postDelayed(this, progressUpdateInterval)
                 // Program time is pushed only for LIVE items. streamType is set in prepare().
                 if (streamType == JVMediaItem.StreamType.LIVE) {
-                    listener?.updateCurrentProgramTime(currentProgramTime)
+                    listener?.updateCurrentProgramTime(getCurrentProgramTime())
                 }
             }
         }
@@ -478,7 +479,7 @@ class JVExoWrapper(
 
     private fun calculateRebuffer() {
         val abrSettings = abrSettings
-        if (abrSettings?.downscalingEnabled == true) {
+        if (abrSettings?.isDownscalingEnabled == true) {
             var rebufferPercent = 0f
             if(abrSettings.calculateRebufferPercentage()) {
                 Logger.d(TAG, "rebuffer bufferStat: $bufferStat, currentWatchDuration: $currentWatchDuration")
@@ -568,13 +569,13 @@ class JVExoWrapper(
             ExoMediaDrm.Provider { uuid ->
                 try {
                     val mediaDrm = FrameworkMediaDrm.newInstance(uuid)
-                    mediaDrm.setPropertyString("L3")
+                    mediaDrm.setPropertyString("securityLevel", "L3")
                     mediaDrm
                 } catch (e: UnsupportedDrmException) {
                     try {
                         FrameworkMediaDrm.newInstance(uuid)
                     } catch (e: UnsupportedDrmException) {
-                        Log.e("Failed to instantiate a FrameworkMediaDrm for uuid: $uuid.")
+                        Log.e(TAG, "Failed to instantiate a FrameworkMediaDrm for uuid: $uuid.")
                         DummyExoMediaDrm()
                     }
                 }
@@ -896,7 +897,7 @@ class JVExoWrapper(
     }
 
     private fun getHttpDataSourceFactory(): HttpDataSource.Factory {
-        val userAgent = JVPlayerSDK.getUserAgent()
+        val userAgent = JVPlayerSDK.userAgent
         // This builds its own bandwidth meter, separate from the player's bandwidthMeter, so
         // license traffic does not feed the player's bitrate estimate.
         val transferListener = DefaultBandwidthMeter.Builder(context).build()
@@ -954,7 +955,7 @@ class JVExoWrapper(
                 vaMetaData.appVersion = userProperties[APP_VERSION].toString()
         }
 
-        val contentProperties = jvMediaItem.getContentProperties()
+        val contentProperties = jvMediaItem.contentProperties
         if (contentProperties != null) {
             if (contentProperties.containsKey(CONTENT_EXPERIMENT_NAME))
                 vaMetaData.experimentName =
@@ -1079,7 +1080,7 @@ class JVExoWrapper(
         // A fresh helper is made for each item, and shouldGetTracksInfo makes onTracksChanged
         // collect tracks again.
         trackSelectionHelper = TrackSelectionHelper()
-        trackSelectionHelper?.setTracksInfoListener(this)
+        trackSelectionHelper?.tracksInfoListener = this
 
         this.listener?.onPlaylistAltered(JVPlayer.PlaylistAction.MEDIA_ITEM_CHANGED)
     }
@@ -1091,7 +1092,7 @@ class JVExoWrapper(
     private fun startAdControlTimer(interval: Long) {
         // Cancelling first keeps at most one ad load timer running.
         countdownTimer?.cancel()
-        countdownTimer = AdControlTimer(interval, this)
+        countdownTimer = JVExoWrapperAdStartTimer(interval, this)
         countdownTimer?.start()
     }
 
@@ -1119,7 +1120,7 @@ class JVExoWrapper(
                     }
             }
             adCuePointsObj = AdCuePoints(
-                cuePointsUs
+                ArrayList(cuePointsUs)
             )
         }
     }
@@ -1163,7 +1164,7 @@ class JVExoWrapper(
     }
 
     override fun disableDashSeeking(state: Boolean) {
-        ThumbnailGenerator.setDashSeekingEnabled(state)
+        ThumbnailGenerator.dashSeekingEnabled = state
     }
 
     override fun disableSubtitles() {
@@ -1253,7 +1254,7 @@ class JVExoWrapper(
     }
 
     override fun getLastVideoTrack(): VideoTrack? {
-        return super.getLastSelectedTrack()
+        return super.lastSelectedTrack
     }
 
     override fun getLiveWindowDuration(): Long {
@@ -1280,7 +1281,7 @@ class JVExoWrapper(
         return this.sourceType
     }
 
-    override fun getThumbnailDescriptionAtSeekPostion(periodPositionMs: Long): MutableList<ThumbnailDescription>? {
+    override fun getThumbnailDescriptionAtSeekPostion(periodPositionMs: Long): List<ThumbnailDescription>? {
         if(player?.currentManifest is DashManifest) {
             return ThumbnailGenerator.getThumbnailDescriptionAtSeekPostion(
                 this.player!!.currentManifest as DashManifest,
@@ -1291,7 +1292,7 @@ class JVExoWrapper(
     }
 
     override fun getThumbnailSegments(): HashMap<Uri, ThumbnailDescription> {
-        return ThumbnailGenerator.getSegmentMap()
+        return ThumbnailGenerator.segmentMap
     }
 
     override fun getWindowCurrentUnixTimeMs(): Long {
@@ -1362,13 +1363,14 @@ class JVExoWrapper(
                     abrSettings.maxWidthToDiscard,
                     abrSettings.maxHeightToDiscard,
                     abrSettings.bandwidthFraction,
-                    abrSettings.bufferedFractionToLiveEdgeForQualityIncrease
+                    abrSettings.bufferedFractionToLiveEdgeForQualityIncrease,
+                    Clock.DEFAULT
                 )
 
         val renderersFactory = DefaultRenderersFactory(context)
 
         // A null value leaves the renderer's own default for asynchronous queueing.
-        val enableQueueVal = getEnableAsyncQueue()
+        val enableQueueVal = enableAsyncQueue
         if(enableQueueVal == true) {
             renderersFactory.forceEnableMediaCodecAsynchronousQueueing()
         }
@@ -1384,14 +1386,14 @@ class JVExoWrapper(
         Logger.d(TAG, "isDecoderFallbackEnabled : $isDecoderFallbackEnabled")
         if (abrSettings != null) {
                     parametersBuilder.setMinVideoBitrate(abrSettings.minVideoBitrate)
-                    parametersBuilder.setMaxVideoBitrate(abrSettings.maxVideoBitrateForAutoMode)
+                    parametersBuilder.setMaxVideoBitrate(abrSettings.getMaxVideoBitrateForAutoMode())
 
-                    if (abrSettings.isMaxVideoSizeSd) {
+                    if (abrSettings.maxVideoSizeSd) {
                         parametersBuilder.setMaxVideoSizeSd()
                     }
                     else {
-                        val maxVideoWidth = abrSettings.maxVideoWidthForAutoMode
-                        val maxVideoHeight = abrSettings.maxVideoHeightForAutoMode
+                        val maxVideoWidth = abrSettings.getMaxVideoWidthForAutoMode()
+                        val maxVideoHeight = abrSettings.getMaxVideoHeightForAutoMode()
                         parametersBuilder.setMaxVideoSize(maxVideoWidth, maxVideoHeight)
                     }
 
@@ -1525,7 +1527,7 @@ class JVExoWrapper(
     }
 
     override fun onEvents(player: Player, events: Player.Events) {
-        getCurrentVideoTrack()?.let { super.setLastSelectedTrack(it) }
+        getCurrentVideoTrack()?.let { lastSelectedTrack = it }
     }
 
     override fun onIsLoadingChanged(isLoading: Boolean) {
@@ -1607,7 +1609,7 @@ class JVExoWrapper(
                 bufferStart = 0
                 isSeeked = false
 
-                setLastSelectedTrack(getCurrentVideoTrack())
+                lastSelectedTrack = getCurrentVideoTrack()
                 // The first READY of an item is where pausePlaybackForCW is applied. prepare sets
                 // it when the item starts past 0 and isPlay is false, which holds the player
                 // paused at the resume position.
@@ -1616,7 +1618,7 @@ class JVExoWrapper(
                         player?.playWhenReady = false
                     }
                     isFirstPlay = false
-                    if(player?.currentManifest is DashManifest && ThumbnailGenerator.getDashSeekingEnabled()) {
+                    if(player?.currentManifest is DashManifest && ThumbnailGenerator.dashSeekingEnabled) {
                         ThumbnailGenerator.getAllSegmentThumbnailDescriptions(this.player!!.currentManifest as DashManifest, context, listener)
                     }
                 }
@@ -1649,17 +1651,16 @@ class JVExoWrapper(
 
         error as ExoPlaybackException
         Logger.d(TAG, "onPlayerError ${error.type} :: ${error.errorCode} :: ${error.cause}")
-        val jvPlayerError = toPlayerError(
-            error,
+        val jvPlayerError = error.toPlayerError(
             jvPlayerErrorFromCustomErrorPolicy?.dataType,
             isDownloadedAssetPlayback,
-            isAdPlaying,
+            isAdPlaying(),
             this.diagnosticInfoMappingEnabled,
             this.diagnosticInfoAndErrorMapping
         ).let {
             // An error while an ad plays is re-typed as Ads. The network flag is false when no
             // listener answers.
-            if(isAdPlaying) {
+            if(isAdPlaying()) {
                 it.copy(
                     exceptionType = JVPlayerError.ExceptionType.Ads
                     , isNetworkAvailable = listener?.getCurrentNetworkStatus() == true
@@ -1716,7 +1717,7 @@ class JVExoWrapper(
         } else if (error.type == ExoPlaybackException.TYPE_RENDERER) {
             // The format that failed to render is remembered as the last selected track.
             error.rendererFormat?.let { format ->
-                setLastSelectedTrack(VideoTrack(format))
+                lastSelectedTrack = VideoTrack(format)
             }
             AnalyticsProvider.onError(jvPlayerError)
             this.listener?.onPlayerError(jvPlayerError)
@@ -1797,20 +1798,20 @@ class JVExoWrapper(
 
         // Track info is gathered until prepareTracks reports success, once per item. Tracks seen
         // while an ad plays are skipped.
-        if(this.shouldGetTracksInfo && !isAdPlaying) {
+        if(this.shouldGetTracksInfo && !isAdPlaying()) {
             player?.let {  player ->
                 shouldGetTracksInfo = !(trackSelectionHelper?.prepareTracks(player, tracks,abrSettings) ?: false)
             }
         }
 
-        getCurrentVideoTrack()?.let { super.setLastSelectedTrack(it) }
+        getCurrentVideoTrack()?.let { lastSelectedTrack = it }
     }
 
     // Called by TrackSelectionHelper once the track info is ready
     override fun onTracksInfoReady(jvTracks: JVTracks?) {
         // Track info that arrives during an ad is dropped rather than stored or reported.
-        if(!isAdPlaying) {
-            super.setJvTracks(jvTracks)
+        if(!isAdPlaying()) {
+            this.jvTracks = jvTracks
             jvTracks?.let {
                 listener?.onTracksChanged(it)
             }
@@ -1851,7 +1852,7 @@ class JVExoWrapper(
         if (audioFocusManager == null) {
             audioFocusManager = AudioFocusManager()
             audioFocusManager?.run {
-                setFocusListener(object : AudioFocusManager.FocusListener {
+                focusListener = (object : AudioFocusManager.FocusListener {
                     override fun isPlaying(): Boolean {
                         return this@JVExoWrapper.isPlaying()
                     }
@@ -1910,10 +1911,7 @@ class JVExoWrapper(
             playerResiliencyConfig
         )
 
-        val dataSource = dataSourceFactory.createDataSourceInternal(
-            dataSourceFactory.upstreamDataSourceFactory?.createDataSource(),
-            dataSourceFactory.flags, 0
-        )
+        val dataSource = dataSourceFactory.createDataSource()
 
         // Only the first preloadSizeInMb is cached. For example, 2.5 MB gives 2621440 bytes. A
         // value of 0 or less caches the whole resource.
@@ -1967,11 +1965,9 @@ class JVExoWrapper(
             JVPlayerSDK.playbackStart(jvMediaItem)
 
             this.trackSelectionHelper = TrackSelectionHelper()
-            this.trackSelectionHelper?.disableCodecsList = getDisableCodecsList()
-            this.trackSelectionHelper?.setEnableKeyframeTracks(
-                getEnableKeyframeTracks()
-            )
-            this.trackSelectionHelper?.setTracksInfoListener(this)
+            this.trackSelectionHelper?.disableCodecsList = disableCodecsList
+            this.trackSelectionHelper?.enableKeyframeTracks = enableKeyframeTracks
+            this.trackSelectionHelper?.tracksInfoListener = this
 
             // The seek comes after setMediaSource so it applies to the new item.
             it.setMediaSource(createMediaSource(jvMediaItem))
@@ -2050,7 +2046,7 @@ class JVExoWrapper(
         sourceType = null
         pausePlaybackForCW = false
 
-        setLastSelectedTrack(null)
+        lastSelectedTrack = null
         jvPlayerErrorFromCustomErrorPolicy = null
         stopAdControlTimer()
     }
@@ -2104,18 +2100,18 @@ class JVExoWrapper(
             currentSelectionParameters?.let { currentSelectionParams ->
                 currentSelectionParams.buildUpon().apply {
                     setMinVideoBitrate(abrSettings.minVideoBitrate)
-                    setMaxVideoBitrate(abrSettings.maxVideoBitrateForAutoMode)
-                    if (abrSettings.isMaxVideoSizeSd)
+                    setMaxVideoBitrate(abrSettings.getMaxVideoBitrateForAutoMode())
+                    if (abrSettings.maxVideoSizeSd)
                         setMaxVideoSizeSd()
                     else {
                         this.setMaxVideoSize(
-                            abrSettings.maxVideoWidthForAutoMode,
-                            abrSettings.maxVideoHeightForAutoMode
+                            abrSettings.getMaxVideoWidthForAutoMode(),
+                            abrSettings.getMaxVideoHeightForAutoMode()
                         )
                     }
 
                     // The viewport is reset to the physical display size.
-                    this.setViewportSizeToPhysicalDisplaySize(context)
+                    this.setViewportSizeToPhysicalDisplaySize(true)
 
                     this.setMinVideoSize(abrSettings.minVideoWidth, abrSettings.minVideoHeight)
 
@@ -2156,7 +2152,7 @@ class JVExoWrapper(
     }
 
     override fun setABRForVideo() {
-        if(abrSettings?.isEnableRangeForSelectedVideoTrack == true) {
+        if(abrSettings?.enableRangeForSelectedVideoTrack == true) {
             this.setABRSettings(abrSettings!!)
         } else {
             player?.let {
@@ -2172,16 +2168,16 @@ class JVExoWrapper(
             currentSelectionParameters?.let { currentSelectionParams ->
                 currentSelectionParams.buildUpon().apply {
                     setMinVideoBitrate(abrSettings.minVideoBitrate)
-                    setMaxVideoBitrate(abrSettings.maxVideoBitrateForAutoMode)
-                    if (abrSettings.isMaxVideoSizeSd) setMaxVideoSizeSd()
+                    setMaxVideoBitrate(abrSettings.getMaxVideoBitrateForAutoMode())
+                    if (abrSettings.maxVideoSizeSd) setMaxVideoSizeSd()
                     else {
                         this.setMaxVideoSize(
-                            abrSettings.maxVideoWidthForAutoMode,
-                            abrSettings.maxVideoHeightForAutoMode
+                            abrSettings.getMaxVideoWidthForAutoMode(),
+                            abrSettings.getMaxVideoHeightForAutoMode()
                         )
                     }
 
-                    this.setViewportSizeToPhysicalDisplaySize(context)
+                    this.setViewportSizeToPhysicalDisplaySize(true)
 
                     this.setMinVideoSize(abrSettings.minVideoWidth, abrSettings.minVideoHeight)
 
@@ -2318,7 +2314,7 @@ class JVExoWrapper(
     override fun setVideoTrack(videoTrack: VideoTrack) {
         // with a range enabled the selected track's bitrate becomes the upper limit,
         // otherwise the track is selected directly
-        if(abrSettings?.isEnableRangeForSelectedVideoTrack == true && videoTrack.bitrate > 0) {
+        if(abrSettings?.enableRangeForSelectedVideoTrack == true && videoTrack.bitrate > 0) {
             player?.let { player ->
                 val currentSelectionParameters =
                     player.trackSelector?.getParameters()
@@ -2368,7 +2364,7 @@ class JVExoWrapper(
         ThumbnailGenerator.resetData(context)
         trackSelectionHelper?.clear()
         trackSelectionHelper = null
-        setLastSelectedTrack(null)
+        lastSelectedTrack = null
     }
 
     override fun updateAbrSettings(abrSettings: ABRSettings?) {
