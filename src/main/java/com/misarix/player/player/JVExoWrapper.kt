@@ -692,10 +692,9 @@ class JVExoWrapper(
                 else -> null
             }
 
-        // This assigns a static on DefaultHlsPlaylistTracker, so it affects every playlist tracker
-        // created afterwards in the process. It falls back to 5.0 when no resiliency config is
-        // set.
-        DefaultHlsPlaylistTracker.DEFAULT_PLAYLIST_STUCK_TARGET_DURATION_COEFFICIENT = playerResiliencyConfig?.playListStuckTargetDurationCoefficient ?: 5.0
+        // The HLS playlist trackers of this source use this coefficient. It falls back to 5.0 when
+        // no resiliency config is set.
+        val playlistStuckTargetDurationCoefficient = playerResiliencyConfig?.playListStuckTargetDurationCoefficient ?: 5.0
         mediaSource =  when (type) {
             // drmSessionManager is a field kept across items. Once created, it is attached to
             // every later DASH source, and the HLS and progressive branches never attach it.
@@ -767,6 +766,12 @@ class JVExoWrapper(
                     customErrorPolicy = it
                 }
             )
+                .setPlaylistTrackerFactory { dataSourceFactory, loadErrorPolicy, playlistParserFactory, cmcdConfiguration ->
+                    DefaultHlsPlaylistTracker(
+                        dataSourceFactory, loadErrorPolicy, playlistParserFactory, cmcdConfiguration,
+                        playlistStuckTargetDurationCoefficient
+                    )
+                }
                 .createMediaSource(mediaItem)
 
             C.CONTENT_TYPE_OTHER -> {
