@@ -19,7 +19,7 @@ import com.v18.gardarix.data.downloads.data.dao.entities.DownloadsTable.Download
 import com.v18.gardarix.data.favourites.database.typeConverters.WatchListTypeConverters;
 import com.v18.gardarix.data.model.content.JVAssetItemDomainModel;
 
-import io.socket.global.Global;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -998,7 +998,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
     final String _sql = "SELECT * FROM tbl_download_items WHERE user_profile_id = ? AND asset_id = ?";
     // The query object comes from a shared pool. The release in finally returns it only after the
     // cursor is closed.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (profileId == null) {
       _statement.bindNull(_argIndex);
@@ -1180,7 +1180,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
   @Override
   public DownloadEntity getDownloadItemByID(final int id) {
     final String _sql = "SELECT * FROM tbl_download_items WHERE id = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
@@ -1346,7 +1346,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
     final String _sql = "SELECT * FROM tbl_download_items WHERE user_profile_id = ? AND asset_id = ?";
     // The arguments are bound once, when the flow is created. Every later re-run uses the same
     // profile and asset, so a different pair needs a new flow.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (profileId == null) {
       _statement.bindNull(_argIndex);
@@ -1359,7 +1359,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
     } else {
       _statement.bindString(_argIndex, assetId);
     }
-    return CoroutinesRoom.createFlow(__db, new String[]{"tbl_download_items"}, new Callable<DownloadEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"tbl_download_items"}, new Callable<DownloadEntity>() {
       @Override
       public DownloadEntity call() throws Exception {
         // Runs once when collection starts and again after each invalidation, reusing the same
@@ -1531,14 +1531,14 @@ public final class DownloadsDao_Impl implements DownloadsDao {
   @Override
   public Flow<List<DownloadEntity>> getDownloadItemListFlow(final String profileId) {
     final String _sql = "SELECT * FROM tbl_download_items WHERE user_profile_id =? ORDER BY request_time ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (profileId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, profileId);
     }
-    return CoroutinesRoom.createFlow(__db, new String[]{"tbl_download_items"}, new Callable<List<DownloadEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"tbl_download_items"}, new Callable<List<DownloadEntity>>() {
       @Override
       public List<DownloadEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -1707,7 +1707,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
   public List<DownloadEntity> getDownloadItemsByState(final String profileId,
       final DownloadState state) {
     final String _sql = "SELECT * FROM tbl_download_items WHERE user_profile_id =? AND state == ? ORDER BY request_time ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (profileId == null) {
       _statement.bindNull(_argIndex);
@@ -1884,7 +1884,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
     // "LIMIT?" is valid SQLite: the placeholder needs no space before it and takes the third bound
     // value.
     final String _sql = "SELECT * FROM tbl_download_items WHERE user_profile_id =?  AND state == ? ORDER BY request_time ASC LIMIT?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (profileId == null) {
       _statement.bindNull(_argIndex);
@@ -2070,14 +2070,14 @@ public final class DownloadsDao_Impl implements DownloadsDao {
     final int _inputSize = downloadStates.size();
     // The bind count below relies on this writing exactly _inputSize placeholders inside the
     // parentheses. If it wrote a different number, the binds would drift onto the wrong positions.
-    Global.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append(" ORDER BY timeStamp DESC LIMIT?");
     final String _sql = _stringBuilder.toString();
     // There is one parameter for the profile, one per state, and one for the limit. With three
     // states that is 1 + 3 + 1 = 5: the profile at 1, the states at 2 to 4, and the limit at 5.
     final int _argCount = 1 + _inputSize + 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (profileId == null) {
       _statement.bindNull(_argIndex);
@@ -2265,7 +2265,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
     // The bind order is the profile, then the page key, then the limit, matching the three
     // placeholders from left to right.
     final String _sql = "SELECT * FROM tbl_download_items WHERE user_profile_id =? AND request_time < ? ORDER BY request_time ASC LIMIT?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (profileId == null) {
       _statement.bindNull(_argIndex);
@@ -2435,7 +2435,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
   @Override
   public List<DownloadEntity> getDownloadsByProfileId(final String profileId) {
     final String _sql = "SELECT * FROM tbl_download_items WHERE user_profile_id = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (profileId == null) {
       _statement.bindNull(_argIndex);
@@ -2603,10 +2603,10 @@ public final class DownloadsDao_Impl implements DownloadsDao {
   @Override
   public Flow<DownloadEntity> getDownloadProgressUpdates(final int id) {
     final String _sql = "SELECT * FROM tbl_download_items WHERE id = ? ORDER BY request_time ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return CoroutinesRoom.createFlow(__db, new String[]{"tbl_download_items"}, new Callable<DownloadEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"tbl_download_items"}, new Callable<DownloadEntity>() {
       @Override
       public DownloadEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -2772,7 +2772,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
   @Override
   public DownloadEntity getDownloadsItemStatus(final int id) {
     final String _sql = "SELECT * FROM tbl_download_items WHERE id = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
@@ -2934,10 +2934,10 @@ public final class DownloadsDao_Impl implements DownloadsDao {
   @Override
   public Flow<DownloadEntity> getDownloadsItemStatusUpdates(final int id) {
     final String _sql = "SELECT * FROM tbl_download_items WHERE id = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return CoroutinesRoom.createFlow(__db, new String[]{"tbl_download_items"}, new Callable<DownloadEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"tbl_download_items"}, new Callable<DownloadEntity>() {
       @Override
       public DownloadEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -3105,8 +3105,8 @@ public final class DownloadsDao_Impl implements DownloadsDao {
   @Override
   public Flow<Integer> getGlobalDownloadItemCount() {
     final String _sql = "SELECT COUNT(*) FROM tbl_download_items";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
-    return CoroutinesRoom.createFlow(__db, new String[]{"tbl_download_items"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"tbl_download_items"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -3142,7 +3142,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
   @Override
   public int getDownloadItemsCount(final String userId, final String profileId) {
     final String _sql = "SELECT COUNT(*) FROM tbl_download_items WHERE user_id = ? AND user_profile_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -3187,7 +3187,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
     _stringBuilder.append(" ");
     _stringBuilder.append("AND state IN(");
     final int _inputSize = downloadStates.size();
-    Global.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append(" AND max_retry < ?");
     _stringBuilder.append(" ORDER BY request_time ASC LIMIT?");
@@ -3195,7 +3195,7 @@ public final class DownloadsDao_Impl implements DownloadsDao {
     // This variant has one more parameter, for the retry cap. With two states that is 1 + 2 + 1 +
     // 1 = 5: the profile at 1, the states at 2 and 3, maxRetry at 4 and the limit at 5.
     final int _argCount = 1 + _inputSize + 1 + 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (profileId == null) {
       _statement.bindNull(_argIndex);
@@ -3383,12 +3383,12 @@ public final class DownloadsDao_Impl implements DownloadsDao {
     _stringBuilder.append(" ");
     _stringBuilder.append("AND state IN(");
     final int _inputSize = downloadStates.size();
-    Global.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append(" ORDER BY request_time ASC LIMIT?");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 1 + _inputSize + 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (profileId == null) {
       _statement.bindNull(_argIndex);

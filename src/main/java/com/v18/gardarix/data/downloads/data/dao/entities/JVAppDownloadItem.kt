@@ -1,5 +1,6 @@
 package com.v18.gardarix.data.downloads.data.dao.entities
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -82,7 +83,7 @@ data class JVAppDownloadItem(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                JVAssetItemDomainModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<JVAssetItemDomainModel>().createFromParcel(parcel),
                 DownloadsTable.DownloadQuality.valueOf(parcel.readString()!!),
                 parcel.readLong(),
                 parcel.readString()!!,
