@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.v18.gardarix.data.continuewatch.database.dao.ContinueWatchDao
 import com.v18.gardarix.data.continuewatch.database.entities.ContinueWatchItem
 import com.v18.gardarix.data.downloads.data.dao.DownloadsDao
-import com.v18.gardarix.data.downloads.data.entities.DownloadItem
+import com.v18.gardarix.data.downloads.data.dao.entities.DownloadEntity
 import com.v18.gardarix.data.favourites.database.dao.FavouriteItemsDao
 import com.v18.gardarix.data.favourites.database.entities.FavouriteItem
 import com.v18.gardarix.data.interactivityAnalytics.dao.InteractivityAnalyticsDao
@@ -24,7 +24,7 @@ import com.v18.gardarix.data.search.database.entities.RecentSearchItem
  * Migration registered in getInstance.
  */
 @Database(
-    entities = [JVUser::class, RecentSearchItem::class, DownloadItem::class, InteractivityItem::class, FavouriteItem::class, ContinueWatchItem::class],
+    entities = [JVUser::class, RecentSearchItem::class, DownloadEntity::class, InteractivityItem::class, FavouriteItem::class, ContinueWatchItem::class],
     version = 7,
     exportSchema = false
 )

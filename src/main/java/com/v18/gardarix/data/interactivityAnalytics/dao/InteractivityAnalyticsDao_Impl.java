@@ -1,0 +1,21 @@
+package com.v18.gardarix.data.interactivityAnalytics.dao;
+
+import androidx.room.RoomDatabase;
+
+import java.lang.Class;
+import java.lang.SuppressWarnings;
+import java.util.Collections;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class InteractivityAnalyticsDao_Impl implements InteractivityAnalyticsDao {
+  private final RoomDatabase __db;
+
+  public InteractivityAnalyticsDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}
