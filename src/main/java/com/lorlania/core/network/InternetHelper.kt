@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
 /**
  * Tells whether the device has a network that reaches the internet.
  */
-class InternetHelper(private val context: Context) {
+open class InternetHelper(private val context: Context) {
 
     fun isOnline(): Boolean {
         val connectivityManager =

@@ -20,7 +20,7 @@ internal class NetworkCall @Inject constructor(
             // When offline, the request never runs and no Loading is emitted, so collectors get a
             // single Error.
             if (internetHelper.isOnline().not()) {
-                emit(Resource.Error(exception = NoInternetException))
+                emit(Resource.Error(error = NoInternetException))
                 return@flow
             }
 
@@ -36,7 +36,7 @@ internal class NetworkCall @Inject constructor(
 
             // Failures thrown by request() end up here as an Error instead of propagating. flowOn
             // runs the request on the IO dispatcher.
-            emit(Resource.Error(exception = e))
+            emit(Resource.Error(error = e))
 
         }.flowOn(Dispatchers.IO)
 }

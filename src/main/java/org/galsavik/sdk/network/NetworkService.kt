@@ -7,7 +7,7 @@ import org.galsavik.sdk.chat.model.GetChatMessagesResponse
 import org.galsavik.sdk.chat.model.GetChatThreadRequestBody
 import org.galsavik.sdk.chat.model.GuestDetailsModel
 import org.galsavik.sdk.conference.model.CreateWatchPartyRequest
-import org.galsavik.sdk.conference.model.LeaveRequestBody
+import com.lorlania.core.network.api.participants.model.LeaveMeetingRequest
 import org.galsavik.sdk.downloadSDK.JoinApiCallReqBody
 import org.galsavik.sdk.mediaEngineScreen.model.CameraStatusRequestBody
 import org.galsavik.sdk.mediaEngineScreen.model.MicStatusRequestBody
@@ -18,7 +18,7 @@ import org.galsavik.sdk.network.models.CreateRoomRequestWithPin
 import org.galsavik.sdk.network.models.FetchCurrentParticipant
 import org.galsavik.sdk.network.models.GetRoomParticipantsResponse
 import org.galsavik.sdk.network.models.NotifyJoinCallRequest
-import org.galsavik.sdk.network.models.RoomDetailsTokenResponse
+import com.lorlania.core.network.api.participants.model.RoomDetailsTokenResponse
 import org.galsavik.sdk.sdkmanager.model.ChatDetailsRequest
 import org.galsavik.sdk.sdkmanager.model.GuestLoginResponse
 import org.galsavik.sdk.sdkmanager.model.HistoryIdResponse
@@ -115,7 +115,7 @@ interface NetworkService {
     @POST("api/leaveall/guest")
     suspend fun leaveFromMeeting(
         @Header("deviceid") deviceId: String?,
-        @Body leaveRequest: LeaveRequestBody
+        @Body leaveRequest: LeaveMeetingRequest
     ): ResponseBody
 
 

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Handler
 import android.os.Looper
-import org.galsavik.sdk.constant.AudioDeviceType
+import com.lorlania.core.audio.AudioDeviceType
 import org.galsavik.sdk.logs.Logger
 import org.galsavik.sdk.mediaEngineScreen.viewModel.MediaEngineViewModel
 import org.galsavik.sdk.sdkmanager.agora.agoraevent.AgoraEvent

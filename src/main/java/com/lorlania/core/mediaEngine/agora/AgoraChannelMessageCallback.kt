@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Turns RTM channel messages into ConferenceMessageShareEvent emissions; only message delivery is
  * acted on.
  */
-internal class AgoraChannelMessageCallback(
+class AgoraChannelMessageCallback(
     private val channelMessageSharedFlowEvent: SharedEventFlow<ConferenceMessageShareEvent>
 ) : RtmChannelListener {
 

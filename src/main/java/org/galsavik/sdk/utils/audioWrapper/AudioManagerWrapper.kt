@@ -3,8 +3,8 @@ package org.galsavik.sdk.utils.audioWrapper
 import android.media.AudioAttributes
 import android.media.AudioFocusRequest
 import android.media.AudioManager
-import org.galsavik.sdk.constant.AudioDeviceType
-import org.galsavik.sdk.constant.AudioProfile
+import com.lorlania.core.audio.AudioDeviceType
+import com.lorlania.core.audio.AudioProfile
 
 /**
  * Wraps the platform AudioManager for focus, speaker routing, headset checks and volume. Both

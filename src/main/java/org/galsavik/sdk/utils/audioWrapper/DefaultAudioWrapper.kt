@@ -7,8 +7,8 @@ import android.media.AudioAttributes
 import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.os.Build
-import org.galsavik.sdk.constant.AudioDeviceType
-import org.galsavik.sdk.constant.AudioProfile
+import com.lorlania.core.audio.AudioDeviceType
+import com.lorlania.core.audio.AudioProfile
 
 /**
  * Listens for focus changes itself, so this instance is passed as the listener on both the API 26+

@@ -28,8 +28,8 @@ class AgoraMessageClientCallback(
         val conferenceMessage = ConferenceMessage.fromJson(message.text)
         // The peer id serves as both the participant id and the output id.
         val conferenceParticipant = SdkParticipant(
-            participantId = peerId,
-            outputId = peerId,
+            uri = peerId,
+            id = peerId,
             name = conferenceMessage?.sender?.name ?: ""
         )
 

@@ -73,9 +73,9 @@ class AgoraMessageService(
             override fun onSuccess(responseInfo: Void?) {
                 Logger.info(TAG, "Successfully joined RTM channel!")
                 CoroutineScope(Dispatchers.IO).launch {
-                    // Only a successful join emits RtmSetup(isRegistered = true). A failed join
+                    // Only a successful join emits RtmSetup(isRtmSetUp = true). A failed join
                     // only logs.
-                    channelMessageSharedFlowEvent.invokeEvent(RtmSetup(isRegistered = true))
+                    channelMessageSharedFlowEvent.invokeEvent(RtmSetup(isRtmSetUp = true))
                 }
             }
 

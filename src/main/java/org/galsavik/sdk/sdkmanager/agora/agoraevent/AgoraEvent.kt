@@ -1,7 +1,7 @@
 package org.galsavik.sdk.sdkmanager.agora.agoraevent
 
 import io.agora.rtc.IRtcEngineEventHandler
-import org.galsavik.sdk.constant.AudioDeviceType
+import com.lorlania.core.audio.AudioDeviceType
 import org.galsavik.sdk.reactions.ConferenceMessage
 import org.galsavik.sdk.sdkmanager.model.ActiveParticipant
 import org.galsavik.sdk.utils.ExternalDeviceState
