@@ -2,9 +2,13 @@ package com.lorlania.core.main
 
 import com.google.gson.Gson
 import com.lorlania.core.CoreApplication
+import com.lorlania.core.event.LiveStreamingEvents
+import com.lorlania.core.event.LiveStreamingSocketEventTypes
 import com.lorlania.core.log.Logger
 import com.lorlania.core.main.event.JmClientEvent
+import com.lorlania.core.main.event.OnLiveStreamingEvents
 import com.lorlania.core.main.event.OnUserFailedToJoinMeeting
+import com.lorlania.core.network.Resource
 import com.lorlania.core.network.api.authentication.model.CreateGuestLoginRequest
 import com.lorlania.core.network.api.chat.model.GetChatThreadRequest
 import com.lorlania.core.network.api.chat.model.PrivateChatThreadRequest
@@ -31,14 +35,20 @@ import com.lorlania.core.network.api.recording.model.RecordingRequest
 import com.lorlania.core.network.api.screenshare.model.ScreenShareRequest
 import com.lorlania.core.network.api.screenshare.model.ScreenShareResponse
 import com.lorlania.core.shareevent.SharedEventFlow
+import com.lorlania.core.utils.parseErrorJson
+import com.lorlania.core.websocket.model.LiveStreamingSocketResponseData
+import kotlin.Result
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import org.json.JSONObject
+import retrofit2.HttpException
 
 /** *   A class that provides the network operations of the meeting client.  * */
 class JMClientNetwork(private val jmClientEvent: SharedEventFlow<JmClientEvent>) {
@@ -741,6 +751,205 @@ class JMClientNetwork(private val jmClientEvent: SharedEventFlow<JmClientEvent>)
                 emit(Result.success(response))
             } else {
                 emit(result)
+            }
+        }
+    }
+
+    /**
+     * Turns the join-call stream into a Result for the caller. It raises a join-failure event on error
+     * and records the history id on success.
+     */
+    internal class JoinCallCollector(
+        private val network: JMClientNetwork,
+        private val collector: FlowCollector<Result<HistoryIdResponse>>,
+        private val currentRoom: JMCurrentRoom
+    ) : FlowCollector<Resource<HistoryIdResponse>> {
+        override suspend fun emit(value: Resource<HistoryIdResponse>) {
+            when (value) {
+                is Resource.Error -> {
+                    // Only HTTP errors carry a body; other failures fall through to OtherError
+                    val errorResponse = (value.error as? HttpException)
+                        ?.response()
+                        ?.errorBody()
+                        ?.string()
+                    val jsonObject =
+                        if (errorResponse != null) JSONObject(errorResponse) else null
+                    // Only customCode 409 with this exact message counts as the participant limit.
+                    // optInt gives 0 when the key is missing, so a body without it becomes OtherError.
+                    if (jsonObject != null &&
+                        jsonObject.optInt("customCode") == 409 &&
+                        jsonObject.optString("message") == "MAXIMUM_PARTICIPANT_LIMIT_PER_CALL_REACHED"
+                    ) {
+                        network.jmClientEvent.invokeEvent(
+                            OnUserFailedToJoinMeeting(ParticipantLimitReached)
+                        )
+                    } else {
+                        network.jmClientEvent.invokeEvent(
+                            OnUserFailedToJoinMeeting(OtherError(value.error.message.toString()))
+                        )
+                    }
+                    // The failure event is raised before the error goes downstream.
+                    collector.emit(Result.failure(value.error))
+                }
+
+                is Resource.Success -> {
+                    // A missing historyId is stored as an empty string, not null.
+                    currentRoom.historyId = value.data.historyId ?: ""
+                    Logger.debug("JMClientNetwork", "joinCall $value")
+                    collector.emit(Result.success(value.data))
+                }
+
+                is Resource.Loading -> {/* nothing */
+                }
+            }
+        }
+    }
+
+    /**
+     * Forwards stream-creation results to the caller and mirrors them as live-streaming events on the
+     * client event bus.
+     */
+    internal class CreateLiveStreamCollector(
+        private val collector: FlowCollector<Result<StreamResponse>>,
+        private val network: JMClientNetwork,
+    ) : FlowCollector<Resource<StreamResponse>> {
+        override suspend fun emit(value: Resource<StreamResponse>) {
+            when (value) {
+                is Resource.Success -> {
+                    // The caller gets the result before STREAM_CREATED fires with the response's page
+                    // URL and id.
+                    collector.emit(Result.success(value.data))
+                    network.jmClientEvent.invokeEvent(
+                        OnLiveStreamingEvents(
+                            LiveStreamingEvents(
+                                LiveStreamingSocketEventTypes.STREAM_CREATED,
+                                LiveStreamingSocketResponseData(
+                                    streamPageUrl = value.data.streamPageUrl,
+                                    streamId = value.data.id
+                                )
+                            )
+                        )
+                    )
+                }
+
+                is Resource.Error -> {
+                    // The failure reaches the caller before the error body is parsed for the event.
+                    collector.emit(Result.failure(value.error))
+                    // Only the first element of the parsed pair feeds LIVE_STREAMING_ERROR.
+                    val (error, _) = parseErrorJson(value.error as HttpException)
+
+                    network.jmClientEvent.invokeEvent(
+                        event = OnLiveStreamingEvents(
+                            LiveStreamingEvents(
+                                LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR,
+                                error = error
+                            )
+                        )
+                    )
+                }
+
+                is Resource.Loading -> {}
+            }
+        }
+    }
+
+    /**
+     * Forwards stream-deletion results. The caller supplies liveStreamId because the response body
+     * carries only a ResponseBody.
+     */
+    internal class DeleteLiveStreamCollector(
+        private val collector: FlowCollector<Result<ResponseBody>>,
+        private val liveStreamId: String,
+        private val network: JMClientNetwork,
+    ) : FlowCollector<Resource<ResponseBody>> {
+        override suspend fun emit(value: Resource<ResponseBody>) {
+            when (value) {
+                is Resource.Success -> {
+                    collector.emit(Result.success(value.data))
+                    // The deletion event is built here but never dispatched.
+                    OnLiveStreamingEvents(
+                        LiveStreamingEvents(
+                            LiveStreamingSocketEventTypes.STREAM_DELETED,
+                            LiveStreamingSocketResponseData(
+                                streamId = liveStreamId
+                            )
+                        )
+                    )
+                }
+
+                is Resource.Error -> {
+                    // Here, unlike creation, the error event is dispatched before the failure reaches
+                    // the caller.
+                    val (error, _) = parseErrorJson(value.error as HttpException)
+
+                    network.jmClientEvent.invokeEvent(
+                        event = OnLiveStreamingEvents(
+                            LiveStreamingEvents(
+                                LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR,
+                                error = error
+                            )
+                        )
+                    )
+
+                    collector.emit(Result.failure(value.error))
+
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * The response body is ignored, and success always maps to true. Loading emits nothing, so
+     * downstream sees only the final state.
+     */
+    internal class LowerAllParticipantHandCollector(
+        private val collector: FlowCollector<Result<Boolean>>
+    ) : FlowCollector<Resource<ResponseBody>> {
+        override suspend fun emit(value: Resource<ResponseBody>) {
+            when (value) {
+                is Resource.Error -> {
+                    // fillInStackTrace resets the error's stack trace to this call site, and that same
+                    // error is then forwarded.
+                    Logger.error("JMClientNetwork", "Failed to lowerAllParticipantHand : ${value.error.fillInStackTrace()}")
+                    collector.emit(Result.failure(value.error))
+                }
+
+                is Resource.Loading -> {
+                    /* nothing */
+                }
+
+                is Resource.Success -> {
+                    collector.emit(Result.success(true))
+                }
+            }
+        }
+    }
+
+    /**
+     * The body is ignored, and success maps to true. Loading emits nothing, so downstream sees only
+     * the final state.
+     */
+    internal class LowerParticipantHandCollector(
+        private val collector: FlowCollector<Result<Boolean>>
+    ) : FlowCollector<Resource<ResponseBody>> {
+        override suspend fun emit(value: Resource<ResponseBody>) {
+            when (value) {
+                is Resource.Error -> {
+                    // fillInStackTrace resets the error's stack trace to this call site before the
+                    // error is forwarded.
+                    Logger.error("JMClientNetwork", "Failed to lowerParticipantHand : ${value.error.fillInStackTrace()}")
+                    collector.emit(Result.failure(value.error))
+                }
+
+                is Resource.Loading -> {
+                    /* nothing */
+                }
+
+                is Resource.Success -> {
+                    collector.emit(Result.success(true))
+                }
             }
         }
     }
