@@ -36,6 +36,9 @@ import com.v18.voot.R
 import org.galsavik.sdk.common.ui.theme.jioFontFamily
 import org.galsavik.sdk.common.ui.theme.sendChatAreaBackground
 import org.galsavik.sdk.common.ui.theme.sendChatTextFieldBackground
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Owns the message draft. The GIF toggle state and the send-enabled flag come from the caller.
@@ -208,4 +211,19 @@ private fun ChatMessageTextField(
             }
         }
     )
+}
+
+object ChatSendEditTextView {
+    /**
+     * Hint for the message field, half-alpha white in light 12sp, held as one composable lambda
+     * instance shared by every caller.
+     */
+    internal val `lambda-1`: Function2<Composer, Int, Any?> = composableLambdaInstance(-2018034902, false) @Composable {
+        Text(text = "Message",
+            color = Color.White.copy(0.5f),
+            fontSize = 12.sp,
+            fontWeight = FontWeight.Light,
+            fontFamily = jioFontFamily
+        )
+    }
 }
