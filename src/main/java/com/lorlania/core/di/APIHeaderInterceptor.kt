@@ -21,13 +21,13 @@ internal class APIHeaderInterceptor(private val preferenceHelper: PreferenceHelp
         return originalRequest.newBuilder()
             .header("Accept", "application/json")
             .header("content-type", "application/json")
-            .header("User-Agent", BaseUrl.getInstance().getUserAgent() ?: "AndroidSDK")
+            .header("User-Agent", BaseUrl.instance.userAgent ?: "AndroidSDK")
             .header(
-                "Authorization", preferenceHelper.jwtGuestToken.run {
+                "Authorization", preferenceHelper.getJwtGuestToken().run {
                     // The guest JWT takes priority; an empty guest token falls back to the client
                     // token.
                     this.ifEmpty {
-                        preferenceHelper.clientToken
+                        preferenceHelper.getClientToken()
                     }
                 }
             ).method(originalRequest.method, originalRequest.body)

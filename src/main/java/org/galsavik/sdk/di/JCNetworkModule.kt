@@ -104,7 +104,7 @@ class JCNetworkModule {
         // requireNonNull throws NullPointerException with this message if the client is null.
         return Retrofit.Builder()
             .callFactory(Objects.requireNonNull(okHttpClient, "client == null"))
-            .baseUrl(BaseUrl.getBaseUrl())
+            .baseUrl(BaseUrl.baseUrl)
             .addConverterFactory(gsonConverterFactory)
             .build()
     }

@@ -49,7 +49,7 @@ class AgoraChannelMessageCallback(
         // Logging comes before this check, so messages that fail to parse are still logged and
         // then dropped.
         if (conferenceMessage == null) return
-        if (BaseUrl.isCustomize()) {
+        if (BaseUrl.isCustomize) {
             // Custom builds forward the raw message text together with the sender
             CoroutineScope(Dispatchers.IO).launch {
                 channelMessageSharedFlowEvent.invokeEvent(

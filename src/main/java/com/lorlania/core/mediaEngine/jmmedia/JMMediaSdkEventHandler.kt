@@ -45,7 +45,7 @@ class JMMediaSdkEventHandler(
         val senderName: String = conferenceMessage?.sender?.name ?: ""
         val senderParticipant: SdkParticipant = SdkParticipant(senderUri, senderUri, senderName)
         conferenceMessage?.let { message ->
-            if(BaseUrl.isCustomize()) {
+            if(BaseUrl.isCustomize) {
                 // A new IO scope is used here rather than coroutineScope, so cancelling
                 // coroutineScope does not cancel these emissions.
                 CoroutineScope(Dispatchers.IO).launch {

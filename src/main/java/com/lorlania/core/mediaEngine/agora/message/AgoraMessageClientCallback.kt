@@ -40,7 +40,7 @@ class AgoraMessageClientCallback(
         conferenceMessage?.let {
             // In customize mode, the raw text and the participant JSON are forwarded unchanged.
             // Otherwise MessageEventFactory maps them, and a null result drops the message.
-            if (BaseUrl.isCustomize()) {
+            if (BaseUrl.isCustomize) {
                 //sending this message directly to Consumer
                 CoroutineScope(Dispatchers.IO).launch {
                     val jioMessage = LorlaNiaEventMessage(
