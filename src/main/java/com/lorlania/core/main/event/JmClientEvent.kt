@@ -3,4 +3,4 @@ package com.lorlania.core.main.event
 /**
  * An event JMClient sends to the app through its SharedEventFlow.
  */
-sealed interface JmClientEvent
+interface JmClientEvent

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * Host and participant control operations on a room. Every call takes the current room explicitly,
  * so one implementation can serve any room.
  */
-internal interface ParticipantControlManager {
+interface ParticipantControlManager {
     /**
      * The outcome arrives as a Result through the returned Flow, so callers must collect it to
      * learn whether the lock change succeeded.

@@ -1,0 +1,6 @@
+package com.lorlania.core.mediaEngine.jmmedia
+
+/**
+ * The JMMedia engine lost its connection.
+ */
+object JMConnectionLost : JMMediaEvent
