@@ -3,7 +3,7 @@ package org.galsavik.sdk.di
 import android.content.Context
 
 import com.google.gson.GsonBuilder
-import com.galsavik.lorlania.BuildConfig
+import com.lorlania.core.BuildConfig
 import com.lorlania.core.utils.BaseUrl
 
 import dagger.Module

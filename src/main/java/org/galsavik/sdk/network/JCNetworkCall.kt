@@ -9,7 +9,7 @@ import org.galsavik.sdk.di.JCInternetHelper
 import org.galsavik.sdk.network.models.Resource
 import timber.log.Timber
 
-internal class JCNetworkCall(
+class JCNetworkCall(
     @JCInternetHelper
     private val internetHelper: InternetHelper,
 ) {

@@ -2,7 +2,7 @@ package org.galsavik.sdk.utils.logger
 
 import android.content.Context
 import android.util.Log
-import com.galsavik.lorlania.BuildConfig
+import com.lorlania.core.BuildConfig
 import java.io.BufferedWriter
 import java.io.FileWriter
 import java.io.Writer

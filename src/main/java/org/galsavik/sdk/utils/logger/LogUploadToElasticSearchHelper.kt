@@ -78,7 +78,7 @@ object LogUploadToElasticSearchHelper {
     }
 
     fun getElasticSearchBulkJsonFromArray(
-        logsBatch: List<String>?,
+        logsBatch: List<String?>?,
         preferences: PreferenceHelper
     ): String {
         val bulkLogsPayloads = StringBuilder().apply {

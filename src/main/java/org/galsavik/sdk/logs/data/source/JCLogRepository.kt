@@ -8,5 +8,5 @@ interface JCLogRepository {
     /**
      * Accepts a null list or null entries and emits the upload result as Resource values.
      */
-    suspend fun uploadLogsELK(bulkData: List<String?>?): Flow<Resource<JCLogUploadStatusResponseBody>>
+    suspend fun uploadLogsELK(bulkData: List<String?>?): Flow<Resource<JCLogUploadStatusResponseBody?>>
 }

@@ -26,7 +26,7 @@ class JCLogRemoteDataSource @Inject constructor(
      * Uploads the given log lines to the cloud logging endpoint
      */
 
-    override suspend fun uploadLogsELK(bulkData: List<String?>?): Flow<Resource<JCLogUploadStatusResponseBody>> {
+    override suspend fun uploadLogsELK(bulkData: List<String?>?): Flow<Resource<JCLogUploadStatusResponseBody?>> {
 
         // A separate IO scope lets the bulk body be built while the request setup starts, before
         // it is awaited.
@@ -40,7 +40,7 @@ class JCLogRemoteDataSource @Inject constructor(
         return JCNetworkCall.sendRequest {
             // Without a cloud logging config the block yields null, the API is not called and the
             // converted body is never awaited.
-            LogUploadToElasticSearchHelper.getCloudLoggingConfig()?.let {
+            LogUploadToElasticSearchHelper.cloudLoggingConfig?.let {
                 // Only the part of the configured URL before the first '?' is used, so any query
                 // string is dropped.
                 api.uploadLogsELK(
