@@ -3,7 +3,7 @@ package org.galsavik.sdk.di
 import android.content.Context
 
 import com.google.gson.GsonBuilder
-import com.galsavik.lorlania.BuildConfig
+import com.lorlania.core.BuildConfig
 import com.lorlania.core.utils.BaseUrl
 
 import dagger.Module
@@ -104,7 +104,7 @@ class JCNetworkModule {
         // requireNonNull throws NullPointerException with this message if the client is null.
         return Retrofit.Builder()
             .callFactory(Objects.requireNonNull(okHttpClient, "client == null"))
-            .baseUrl(BaseUrl.getBaseUrl())
+            .baseUrl(BaseUrl.baseUrl)
             .addConverterFactory(gsonConverterFactory)
             .build()
     }

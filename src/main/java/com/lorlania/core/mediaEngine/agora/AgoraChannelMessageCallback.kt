@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Turns RTM channel messages into ConferenceMessageShareEvent emissions; only message delivery is
  * acted on.
  */
-internal class AgoraChannelMessageCallback(
+class AgoraChannelMessageCallback(
     private val channelMessageSharedFlowEvent: SharedEventFlow<ConferenceMessageShareEvent>
 ) : RtmChannelListener {
 
@@ -49,7 +49,7 @@ internal class AgoraChannelMessageCallback(
         // Logging comes before this check, so messages that fail to parse are still logged and
         // then dropped.
         if (conferenceMessage == null) return
-        if (BaseUrl.isCustomize()) {
+        if (BaseUrl.isCustomize) {
             // Custom builds forward the raw message text together with the sender
             CoroutineScope(Dispatchers.IO).launch {
                 channelMessageSharedFlowEvent.invokeEvent(

@@ -28,8 +28,8 @@ class AgoraMessageClientCallback(
         val conferenceMessage = ConferenceMessage.fromJson(message.text)
         // The peer id serves as both the participant id and the output id.
         val conferenceParticipant = SdkParticipant(
-            participantId = peerId,
-            outputId = peerId,
+            uri = peerId,
+            id = peerId,
             name = conferenceMessage?.sender?.name ?: ""
         )
 
@@ -40,7 +40,7 @@ class AgoraMessageClientCallback(
         conferenceMessage?.let {
             // In customize mode, the raw text and the participant JSON are forwarded unchanged.
             // Otherwise MessageEventFactory maps them, and a null result drops the message.
-            if (BaseUrl.isCustomize()) {
+            if (BaseUrl.isCustomize) {
                 //sending this message directly to Consumer
                 CoroutineScope(Dispatchers.IO).launch {
                     val jioMessage = LorlaNiaEventMessage(
