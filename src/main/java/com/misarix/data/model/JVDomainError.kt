@@ -1,15 +1,18 @@
 package com.misarix.data.model
 
-internal object JVDomainError {
+object JVDomainError {
 
-    val UNKNOWN = -1
+    const val UNKNOWN = -1
 
-    val DEFAULT_ERROR = "Server Error"
+    const val DEFAULT_ERROR = "Server Error"
 
     /**
      * Code -1 with empty id and message; used when parsing yields nothing.
      */
+    @JvmField
     val defaultFatalError = JVErrorDomainModel(
         code = UNKNOWN
     )
+
+    fun getDefaultFatalError(): JVErrorDomainModel = defaultFatalError
 }

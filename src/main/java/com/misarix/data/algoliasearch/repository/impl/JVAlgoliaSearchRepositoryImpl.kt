@@ -34,7 +34,7 @@ class JVAlgoliaSearchRepositoryImpl(private val dataSource: IJVAlgoliaSearchRemo
             }
             VCResponse.Status.ERROR -> {
                 // An ERROR without an error payload still fails, using the default fatal error.
-                val errorModel = response.error?.let { parseHttpErrorModel(it) } ?: JVDomainError.defaultFatalError
+                val errorModel = response.error?.let { it.parseHttpErrorModel() } ?: JVDomainError.defaultFatalError
                 return Either.Failure(errorModel)
             }
             else -> {
@@ -63,7 +63,7 @@ class JVAlgoliaSearchRepositoryImpl(private val dataSource: IJVAlgoliaSearchRemo
                 }
             }
             VCResponse.Status.ERROR -> {
-                val errorModel = response.error?.let { parseHttpErrorModel(it) } ?: JVDomainError.defaultFatalError
+                val errorModel = response.error?.let { it.parseHttpErrorModel() } ?: JVDomainError.defaultFatalError
                 return Either.Failure(errorModel)
             }
             else -> {
@@ -89,7 +89,7 @@ class JVAlgoliaSearchRepositoryImpl(private val dataSource: IJVAlgoliaSearchRemo
                 }
             }
             VCResponse.Status.ERROR -> {
-                val errorModel = response.error?.let { parseHttpErrorModel(it) } ?: JVDomainError.defaultFatalError
+                val errorModel = response.error?.let { it.parseHttpErrorModel() } ?: JVDomainError.defaultFatalError
                 return Either.Failure(errorModel)
             }
             else -> {
