@@ -248,7 +248,7 @@ interface AppPreferenceRepository {
      * Unlike every other member this is not suspend, so it can be called outside a coroutine.
      * Collecting the returned Flow still needs one.
      */
-    fun isAppLaunchedFirstTime(): Flow<Boolean>
+    fun isAppLaunchedFirstTime(): Flow<Boolean?>
 
     suspend fun listenForSettingsNotification(): Flow<Boolean>
 
@@ -285,7 +285,7 @@ interface AppPreferenceRepository {
 
     suspend fun listenForCryptoKeyError(): Flow<Boolean>
 
-    suspend fun listenForDeviceDrmLevel(): Flow<String>
+    suspend fun listenForDeviceDrmLevel(): Flow<String?>
 
     suspend fun listenForAllowNotification(): Flow<Boolean>
 
