@@ -128,9 +128,9 @@ fun JVSubscriptionPlanCard(
                         text = subscriptionPlanData.title,
                         style = planTitleProp.style,
                         color = planTitleColor,
-                        property = JVTextProperty(
+                        jVTextProperty = JVTextProperty(
                             fontSize = planTitleProp.fontSize,
-                            maxLine = planTitleProp.maxLines,
+                            maxLines = planTitleProp.maxLines,
                         ),
                     )
                     // This reserves 70dp to the right of the title, so the row is at least that
@@ -150,12 +150,12 @@ fun JVSubscriptionPlanCard(
                         text = subscriptionPlanData.currency + "." + subscriptionPlanData.originalAmount,
                         style = originalAmountProp.style,
                         color = originalAmountProp.textColor,
-                        property = JVTextProperty(
+                        jVTextProperty = JVTextProperty(
                             fontSize = originalAmountProp.fontSize,
                             fontWeight = originalAmountProp.fontWeight,
                             textDecoration = originalAmountProp.textDecoration,
                             textAlign = originalAmountProp.textAlign,
-                            maxLine = originalAmountProp.maxLines,
+                            maxLines = originalAmountProp.maxLines,
                         ),
                     )
                     // An empty offerDiscount drops the chip entirely, so the row's 8dp spacedBy
@@ -166,11 +166,11 @@ fun JVSubscriptionPlanCard(
                             text = subscriptionPlanData.offerDiscount,
                             style = discountAmountProp.style,
                             color = discountAmountProp.textColor,
-                            property = JVTextProperty(
+                            jVTextProperty = JVTextProperty(
                                 fontSize = discountAmountProp.fontSize,
                                 fontWeight = discountAmountProp.fontWeight,
                                 textAlign = discountAmountProp.textAlign,
-                                maxLine = discountAmountProp.maxLines,
+                                maxLines = discountAmountProp.maxLines,
                             ),
                         )
                     }
@@ -187,23 +187,23 @@ fun JVSubscriptionPlanCard(
                         text = subscriptionPlanData.currencySign,
                         style = currencySignProp.style,
                         color = currencySignProp.textColor,
-                        property = JVTextProperty(
+                        jVTextProperty = JVTextProperty(
                             fontSize = currencySignProp.fontSize,
                             fontWeight = currencySignProp.fontWeight,
                             textAlign = currencySignProp.textAlign,
-                            maxLine = currencySignProp.maxLines,
+                            maxLines = currencySignProp.maxLines,
                         ),
                     )
                     JVText(
                         modifier = finalAmountProp.modifier,
                         text = subscriptionPlanData.finalPrice,
                         style = finalAmountProp.style,
-                        property = JVTextProperty(
+                        jVTextProperty = JVTextProperty(
                             fontSize = finalAmountProp.fontSize,
                             textAlign = finalAmountProp.textAlign,
                             letterSpacing = finalAmountProp.letterSpacing,
                             lineHeight = finalAmountProp.lineHeight,
-                            maxLine = finalAmountProp.maxLines,
+                            maxLines = finalAmountProp.maxLines,
                         ),
                     )
                     // The leading "/ " is joined here, so a duration of "month" shows "/ month".
@@ -213,7 +213,7 @@ fun JVSubscriptionPlanCard(
                         modifier = planDurationProp.modifier.align(Alignment.Bottom),
                         text = "/ " + subscriptionPlanData.duration,
                         style = planDurationProp.style,
-                        property = JVTextProperty(
+                        jVTextProperty = JVTextProperty(
                             fontSize = planDurationProp.fontSize,
                             textAlign = planDurationProp.textAlign,
                         ),
@@ -232,7 +232,7 @@ fun JVSubscriptionPlanCard(
                     text = subscriptionPlanData.tag,
                     style = planTagProp.style,
                     color = planTagProp.textColor,
-                    property = JVTextProperty(
+                    jVTextProperty = JVTextProperty(
                         fontSize = planTagProp.fontSize,
                         fontStyle = planTagProp.fontStyle,
                         fontWeight = planTagProp.fontWeight,
