@@ -244,7 +244,7 @@ private fun ConfirmationDrawerContent(
                 type = titleProperties.textType,
                 style = titleProperties.style,
                 color = titleProperties.color,
-                jVTextProperty = titleProperties.jVTextProperty
+                property = titleProperties.jVTextProperty
             )
         }
 
@@ -260,7 +260,7 @@ private fun ConfirmationDrawerContent(
                 type = subTitleProperties.textType,
                 style = subTitleProperties.style,
                 color = subTitleProperties.color,
-                jVTextProperty = subTitleProperties.jVTextProperty
+                property = subTitleProperties.jVTextProperty
             )
         }
 
@@ -276,7 +276,7 @@ private fun ConfirmationDrawerContent(
                 type = contentTextProperties.textType,
                 style = contentTextProperties.style,
                 color = contentTextProperties.color,
-                jVTextProperty = contentTextProperties.jVTextProperty
+                property = contentTextProperties.jVTextProperty
             )
         }
 

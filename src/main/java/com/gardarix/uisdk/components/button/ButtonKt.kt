@@ -280,7 +280,7 @@ private fun TextBlock(
                         // 0.3.
                         primaryTextConfig.color.copy(alpha = 0.3f)
                     },
-                jVTextProperty = primaryTextConfig.jvTextProperty,
+                property = primaryTextConfig.jvTextProperty,
             )
         }
         if (secondaryText.isNotBlank()) {
@@ -298,7 +298,7 @@ private fun TextBlock(
                     },
                 textType = secondaryTextConfig.textType,
                 color = secondaryTextConfig.color,
-                jVTextProperty = secondaryTextConfig.jvTextProperty,
+                property = secondaryTextConfig.jvTextProperty,
             )
         }
     }

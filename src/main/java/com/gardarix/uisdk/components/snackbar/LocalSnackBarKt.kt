@@ -83,14 +83,14 @@ fun LocalSnackbar(
                         modifier = title.modifier,
                         text = title.text,
                         color = title.color ?: Color.White,
-                        jVTextProperty = title.jVTextProperty
+                        property = title.jVTextProperty
                     )
                 if (subtitle.text.isNotEmpty())
                     JVText(
                         modifier = subtitle.modifier,
                         text = subtitle.text,
                         color = subtitle.color ?: Color.White,
-                        jVTextProperty = subtitle.jVTextProperty
+                        property = subtitle.jVTextProperty
                     )
             }
 

@@ -84,7 +84,7 @@ fun SnackBar(
                         modifier = title.modifier,
                         text = title.text,
                         color = title.color ?: Color.White,
-                        jVTextProperty = title.jVTextProperty
+                        property = title.jVTextProperty
                     )
                 }
 
@@ -94,7 +94,7 @@ fun SnackBar(
                         modifier = subtitle.modifier,
                         text = subtitle.text,
                         color = subtitle.color ?: Color.White,
-                        jVTextProperty = subtitle.jVTextProperty
+                        property = subtitle.jVTextProperty
                     )
                 }
             }

@@ -128,7 +128,7 @@ fun JVSubscriptionPlanCard(
                         text = subscriptionPlanData.title,
                         style = planTitleProp.style,
                         color = planTitleColor,
-                        jVTextProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = planTitleProp.fontSize,
                             maxLines = planTitleProp.maxLines,
                         ),
@@ -150,7 +150,7 @@ fun JVSubscriptionPlanCard(
                         text = subscriptionPlanData.currency + "." + subscriptionPlanData.originalAmount,
                         style = originalAmountProp.style,
                         color = originalAmountProp.textColor,
-                        jVTextProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = originalAmountProp.fontSize,
                             fontWeight = originalAmountProp.fontWeight,
                             textDecoration = originalAmountProp.textDecoration,
@@ -166,7 +166,7 @@ fun JVSubscriptionPlanCard(
                             text = subscriptionPlanData.offerDiscount,
                             style = discountAmountProp.style,
                             color = discountAmountProp.textColor,
-                            jVTextProperty = JVTextProperty(
+                            property = JVTextProperty(
                                 fontSize = discountAmountProp.fontSize,
                                 fontWeight = discountAmountProp.fontWeight,
                                 textAlign = discountAmountProp.textAlign,
@@ -187,7 +187,7 @@ fun JVSubscriptionPlanCard(
                         text = subscriptionPlanData.currencySign,
                         style = currencySignProp.style,
                         color = currencySignProp.textColor,
-                        jVTextProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = currencySignProp.fontSize,
                             fontWeight = currencySignProp.fontWeight,
                             textAlign = currencySignProp.textAlign,
@@ -198,7 +198,7 @@ fun JVSubscriptionPlanCard(
                         modifier = finalAmountProp.modifier,
                         text = subscriptionPlanData.finalPrice,
                         style = finalAmountProp.style,
-                        jVTextProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = finalAmountProp.fontSize,
                             textAlign = finalAmountProp.textAlign,
                             letterSpacing = finalAmountProp.letterSpacing,
@@ -213,7 +213,7 @@ fun JVSubscriptionPlanCard(
                         modifier = planDurationProp.modifier.align(Alignment.Bottom),
                         text = "/ " + subscriptionPlanData.duration,
                         style = planDurationProp.style,
-                        jVTextProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = planDurationProp.fontSize,
                             textAlign = planDurationProp.textAlign,
                         ),
@@ -232,7 +232,7 @@ fun JVSubscriptionPlanCard(
                     text = subscriptionPlanData.tag,
                     style = planTagProp.style,
                     color = planTagProp.textColor,
-                    jVTextProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = planTagProp.fontSize,
                         fontStyle = planTagProp.fontStyle,
                         fontWeight = planTagProp.fontWeight,

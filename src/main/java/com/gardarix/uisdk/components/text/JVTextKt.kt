@@ -59,7 +59,7 @@ fun JVText(
     textType: JVTextType = JVTextType.SimpleText,
     style: TextStyle = MaterialTheme.typography.labelMedium,
     color: Color = MaterialTheme.colorScheme.onPrimary,
-    jVTextProperty: JVTextProperty = JVTextProperty()
+    property: JVTextProperty = JVTextProperty()
 ) {
 
     val pair = searchTitleWithSuffixOrPrefixAndChevronIcon
@@ -109,14 +109,14 @@ fun JVText(
                 style = LocalTextStyle.current.merge(style).merge(
                     TextStyle(
                         color=color,
-                        fontSize = jVTextProperty.fontSize,
-                        fontWeight = jVTextProperty.fontWeight,
-                        fontStyle = jVTextProperty.fontStyle,
-                        fontFamily = jVTextProperty.fontFamily,
-                        letterSpacing = jVTextProperty.letterSpacing,
-                        textDecoration = jVTextProperty.textDecoration,
-                        textAlign = jVTextProperty.textAlign ?: TextAlign.Unspecified,
-                        lineHeight = jVTextProperty.lineHeight,
+                        fontSize = property.fontSize,
+                        fontWeight = property.fontWeight,
+                        fontStyle = property.fontStyle,
+                        fontFamily = property.fontFamily,
+                        letterSpacing = property.letterSpacing,
+                        textDecoration = property.textDecoration,
+                        textAlign = property.textAlign ?: TextAlign.Unspecified,
+                        lineHeight = property.lineHeight,
                         platformStyle = PlatformTextStyle(
                             includeFontPadding = false
                         ),
@@ -131,7 +131,7 @@ fun JVText(
                         // Uses the visible end of the last allowed line, which leaves out trailing
                         // whitespace, as the character budget for the truncation below.
                         val truncatedTextEnd = it.getLineEnd(
-                            jVTextProperty.maxLines - 1, true)
+                            property.maxLines - 1, true)
                         if (appendString.isNotEmpty()) {
                             val index = appendString.indexOf(finalTextSnapShot)
                             if (index != -1){
@@ -175,7 +175,7 @@ fun JVText(
                         // No overflow here. When the last allowed line holds exactly 9 characters,
                         // the length of the "[viewAll]" alternate text, the last space in
                         // finalText becomes a line break. A maxLines of 0 skips this.
-                        val index = jVTextProperty.maxLines-1
+                        val index = property.maxLines-1
                         if (index != -1) {
                             val lineCount = it.multiParagraph.lineCount
                             // The line index must exist in the layout before getLineStart and
@@ -196,9 +196,9 @@ fun JVText(
                         }
                     }
                 },
-                overflow = jVTextProperty.overflow,
-                softWrap = jVTextProperty.softWrap,
-                maxLines = jVTextProperty.maxLines,
+                overflow = property.overflow,
+                softWrap = property.softWrap,
+                maxLines = property.maxLines,
                 inlineContent = mapOf(
                     "chevronId" to  InlineTextContent(
                         Placeholder(
@@ -227,18 +227,18 @@ fun JVText(
                 text = text,
                 modifier = semanticsModifier,
                 color = color,
-                fontSize = jVTextProperty.fontSize,
-                fontStyle = jVTextProperty.fontStyle,
-                fontWeight = jVTextProperty.fontWeight,
-                fontFamily = jVTextProperty.fontFamily,
-                letterSpacing = jVTextProperty.letterSpacing,
-                textDecoration = jVTextProperty.textDecoration,
-                textAlign = jVTextProperty.textAlign,
-                lineHeight = jVTextProperty.lineHeight,
-                overflow = jVTextProperty.overflow,
-                softWrap = jVTextProperty.softWrap,
-                maxLines = jVTextProperty.maxLines,
-                onTextLayout = jVTextProperty.onTextLayout,
+                fontSize = property.fontSize,
+                fontStyle = property.fontStyle,
+                fontWeight = property.fontWeight,
+                fontFamily = property.fontFamily,
+                letterSpacing = property.letterSpacing,
+                textDecoration = property.textDecoration,
+                textAlign = property.textAlign,
+                lineHeight = property.lineHeight,
+                overflow = property.overflow,
+                softWrap = property.softWrap,
+                maxLines = property.maxLines,
+                onTextLayout = property.onTextLayout,
                 style = LocalTextStyle.current.merge(style).merge(
                     TextStyle(
                         platformStyle = PlatformTextStyle(
@@ -252,7 +252,7 @@ fun JVText(
             JVLinkText(
                 modifier = semanticsModifier,
                 text = text,
-                jVTextProperty = jVTextProperty,
+                jVTextProperty = property,
                 color = color,
                 onClickLabel = onClickLabel,
                 style = LocalTextStyle.current.merge(style).merge(
@@ -270,12 +270,12 @@ fun JVText(
                 modifier = semanticsModifier,
                 textStyle = SpanStyle(
                     color = color,
-                    fontSize = jVTextProperty.fontSize,
-                    fontWeight = jVTextProperty.fontWeight,
-                    fontFamily = jVTextProperty.fontFamily,
-                    letterSpacing = jVTextProperty.letterSpacing,
+                    fontSize = property.fontSize,
+                    fontWeight = property.fontWeight,
+                    fontFamily = property.fontFamily,
+                    letterSpacing = property.letterSpacing,
                 ),
-                jVTextProperty = jVTextProperty,
+                jVTextProperty = property,
                 jVUrlTextProperty = textType.urlTextProperty,
             )
 
@@ -285,7 +285,7 @@ fun JVText(
                 modifier = semanticsModifier,
                 text = text,
                 onClickLabel = onClickLabel,
-                jVTextProperty = jVTextProperty,
+                jVTextProperty = property,
                 style = LocalTextStyle.current.merge(style).merge(
                     TextStyle(
                         platformStyle = PlatformTextStyle(
