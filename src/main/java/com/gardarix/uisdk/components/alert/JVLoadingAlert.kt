@@ -65,7 +65,7 @@ fun JVLoadingAlert(
                             JVText(
                                 modifier = loadingTextModifier,
                                 text = loadingText,
-                                textProperties = loadingTextProperties,
+                                property = loadingTextProperties,
                                 color = loadingTextColor
                             )
                         }

@@ -9,8 +9,8 @@ public class SimpleDialogProperties(
     public val titleTextProperties: AlertDialogTextProperties = AlertDialogTextProperties(),
     public val body: String = "",
     public val bodyTextProperties: AlertDialogTextProperties = AlertDialogTextProperties(),
-    public val confirmButtonConfig: AlertDialogButtonConfig = AlertDialogButtonConfig(buttonText = "Confirm"),
-    public val dismissButtonConfig: AlertDialogButtonConfig = AlertDialogButtonConfig(buttonText = "Cancel"),
+    public val confirmButtonConfig: AlertDialogButtonConfig = AlertDialogButtonConfig(primaryText = "Confirm"),
+    public val dismissButtonConfig: AlertDialogButtonConfig = AlertDialogButtonConfig(primaryText = "Cancel"),
 ) {
     /**
      * The class is final, so the is-check keeps equality symmetric; each field comparison uses

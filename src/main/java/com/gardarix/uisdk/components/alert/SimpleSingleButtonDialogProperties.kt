@@ -9,7 +9,7 @@ public class SimpleSingleButtonDialogProperties(
     public val titleTextProperties: AlertDialogTextProperties = AlertDialogTextProperties(),
     public val body: String = "",
     public val bodyTextProperties: AlertDialogTextProperties = AlertDialogTextProperties(),
-    public val confirmButtonConfig: AlertDialogButtonConfig = AlertDialogButtonConfig(buttonText = "Ok"),
+    public val confirmButtonConfig: AlertDialogButtonConfig = AlertDialogButtonConfig(primaryText = "Ok"),
 ) {
     /**
      * Never equal to a SimpleDialogProperties holding the same values, since this type check fails
