@@ -4,7 +4,7 @@ import android.content.Context
 import com.misarix.downloadsdk.jvdownload.core.JVDownloadImpl
 import com.misarix.downloadsdk.jvdownload.core.JVDownloadService
 import com.misarix.downloadsdk.jvdownload.util.DownloadUtil
-import com.misarix.downloadsdk.jvdownload.util.Logger
+import com.misarix.player.utils.Logger
 import com.misarix.player.model.AudioTrack
 import com.misarix.player.model.JVDownloadedContentRequest
 import com.misarix.player.model.JVTracks

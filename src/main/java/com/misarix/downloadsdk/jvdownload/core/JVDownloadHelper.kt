@@ -23,7 +23,7 @@ import com.misarix.downloadsdk.jvdownload.JVDownloadStartListener
 import com.misarix.downloadsdk.jvdownload.JVDownloadTracksListener
 import com.misarix.downloadsdk.jvdownload.model.DownloadItem
 import com.misarix.downloadsdk.jvdownload.util.DownloadUtil
-import com.misarix.downloadsdk.jvdownload.util.Logger
+import com.misarix.player.utils.Logger
 import com.misarix.player.model.AudioTrack
 import com.misarix.player.model.JVTracks
 import com.misarix.player.model.RequestParams
@@ -226,7 +226,7 @@ internal class JVDownloadHelper(
         Logger.printStackTrace(e)
     }
 
-    override fun onPrepared(helper: DownloadHelper) {
+    override fun onPrepared(helper: DownloadHelper, tracksInfoAvailable: Boolean) {
         // Completed before the periods are inspected, so callers waiting in startDownload resume
         // even when no tracks are reported.
         deferredUntilPrepared.complete(true)

@@ -16,7 +16,7 @@ import com.misarix.downloadsdk.jvdownload.JVDownloadStartListener
 import com.misarix.downloadsdk.jvdownload.JVDownloadTracksListener
 import com.misarix.downloadsdk.jvdownload.model.DownloadItem
 import com.misarix.downloadsdk.jvdownload.util.DownloadUtil
-import com.misarix.downloadsdk.jvdownload.util.Logger
+import com.misarix.player.utils.Logger
 import com.misarix.player.model.AudioTrack
 import com.misarix.player.model.JVDownloadedContentRequest
 import com.misarix.player.model.JVTracks
@@ -95,7 +95,7 @@ internal class JVDownloadImpl : JVDownload {
     }
 
     override fun getDefaultSelectedAudioTrack(): AudioTrack? {
-       return jvDownloadHelper?.defaultSelectedAudioTrack
+       return jvDownloadHelper?.getDefaultSelectedAudioTrack()
     }
 
     override fun getDownloadPercentage(assetId: String, quality: String): Float {
@@ -116,7 +116,7 @@ internal class JVDownloadImpl : JVDownload {
             if (download != null) {
                 // This yields 0f when there is no manager, no matching download, or an
                 // IOException.
-                download.progress.percentDownloaded
+                download.percentDownloaded
             } else 0f
         } catch (e: IOException) {
             Logger.printStackTrace(e)
@@ -188,7 +188,7 @@ internal class JVDownloadImpl : JVDownload {
             // A failed download yields a null request rather than a stale one.
             if (download.state != Download.STATE_FAILED) {
                 request = JVDownloadedContentRequest(
-                    JVDownloadSDK.getUserDownloadId(),
+                    JVDownloadSDK.userDownloadId,
                     downloadRequest.id,
                     downloadRequest.uri,
                     downloadRequest.customCacheKey,
@@ -287,7 +287,7 @@ internal class JVDownloadImpl : JVDownload {
             // A non-zero stop reason (100) stops the download. resumeDownloads clears it with 0.
             DownloadService.sendSetStopReason(
                 context,
-                JVDownloadSDK.getService(),
+                JVDownloadSDK.service,
                 DownloadUtil.getDownloadRequestId(assetId, quality),
                 100,
                 foreground
@@ -295,7 +295,7 @@ internal class JVDownloadImpl : JVDownload {
         } else {
             DownloadService.sendSetStopReason(
                 context,
-                JVDownloadSDK.getService(),
+                JVDownloadSDK.service,
                 null,
                 100,
                 foreground
@@ -313,13 +313,13 @@ internal class JVDownloadImpl : JVDownload {
             // Resume always sends foreground = true, whatever the foreground argument says.
             DownloadService.sendSetStopReason(
                 context,
-                JVDownloadSDK.getService(),
+                JVDownloadSDK.service,
                 DownloadUtil.getDownloadRequestId(assetId, quality),
                 0,
                 true
             )
         } else {
-            DownloadService.sendSetStopReason(context, JVDownloadSDK.getService(), null, 0, true)
+            DownloadService.sendSetStopReason(context, JVDownloadSDK.service, null, 0, true)
         }
     }
 
@@ -349,10 +349,10 @@ internal class JVDownloadImpl : JVDownload {
 
     override fun removeAllDownloads(context: Context) {
         // This is always sent with foreground = true.
-        DownloadService.sendRemoveAllDownloads(context,JVDownloadSDK.getService(),true)
+        DownloadService.sendRemoveAllDownloads(context,JVDownloadSDK.service,true)
     }
 
     override fun removeDownload(context: Context, assetId: String, foreground: Boolean, quality: String) {
-        DownloadService.sendRemoveDownload(context,JVDownloadSDK.getService(),DownloadUtil.getDownloadRequestId(assetId, quality),foreground)
+        DownloadService.sendRemoveDownload(context,JVDownloadSDK.service,DownloadUtil.getDownloadRequestId(assetId, quality),foreground)
     }
 }

@@ -17,7 +17,7 @@ import androidx.media3.exoplayer.scheduler.Scheduler
 
 import com.misarix.downloadsdk.R
 import com.misarix.downloadsdk.jvdownload.util.DownloadUtil
-import com.misarix.downloadsdk.jvdownload.util.Logger
+import com.misarix.player.utils.Logger
 
 /**
  * Base service that asks subclasses for a notification at each download stage; when a subclass
@@ -58,7 +58,7 @@ abstract class JVDownloadService() :
         for (download in downloads) {
             Logger.d(
                 TAG,
-                "getForegroundNotification ${download.request} ${download.progress.bytesDownloaded} ${download.contentLength} ${download.state} ${download.progress.percentDownloaded}"
+                "getForegroundNotification ${download.request} ${download.bytesDownloaded} ${download.contentLength} ${download.state} ${download.percentDownloaded}"
             )
 
             // Only the first downloading item gets a subclass notification; if the subclass
@@ -68,8 +68,8 @@ abstract class JVDownloadService() :
                 downloadNotification = onDownloadProgressChanged(
                     DownloadUtil.getAssetIdFromDownloadRequest(download.request.id),
                     download.state,
-                    download.progress.percentDownloaded,
-                    download.progress.bytesDownloaded,
+                    download.percentDownloaded,
+                    download.bytesDownloaded,
                     download.contentLength,
                 )
 
@@ -160,9 +160,9 @@ abstract class JVDownloadService() :
             download: Download,
             finalException: Exception?
         ) {
-            Logger.d(TAG, "onDownloadChanged ${download.request} ${download.state} ${download.progress.percentDownloaded}")
+            Logger.d(TAG, "onDownloadChanged ${download.request} ${download.state} ${download.percentDownloaded}")
             Logger.d(TAG, "onDownloadChanged ${download.request.streamKeys}")
-            Logger.d(TAG, "onDownloadChanged ${downloadManager.downloads.size} ${downloadManager.downloadsPaused} ${downloadManager.waitingForRequirements}")
+            Logger.d(TAG, "onDownloadChanged ${downloadManager.currentDownloads.size} ${downloadManager.downloadsPaused} ${downloadManager.notMetRequirements}")
 
             if (finalException != null) {
                Logger.printStackTrace(finalException)

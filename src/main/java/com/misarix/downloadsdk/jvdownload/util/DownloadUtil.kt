@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadNotificationHelper
 import com.misarix.downloadsdk.jvdownload.JVDownloadSDK
 import com.misarix.player.utils.JVExoUtils
+import com.misarix.player.utils.Logger
 import java.math.BigInteger
 import java.security.MessageDigest
 import java.util.concurrent.Executors
@@ -82,7 +83,7 @@ internal object DownloadUtil {
     fun getDownloadNotificationHelper(context: Context): DownloadNotificationHelper {
         if (!::downloadNotificationHelper.isInitialized) {
             downloadNotificationHelper =
-                DownloadNotificationHelper(context)
+                DownloadNotificationHelper(context, DOWNLOAD_NOTIFICATION_CHANNEL_ID)
         }
         return downloadNotificationHelper
     }
