@@ -1,5 +1,7 @@
 package com.misarix.data.model.content
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.misarix.data.remote.model.config.JVAction
@@ -28,7 +30,7 @@ data class JVAssetMatchActionsDomainModel(
             val enabled = if (source.readInt() == 0) null else source.readInt() != 0
             val icon = source.readString()
             // A flag of 0 means no JVAction data was written, so none is read.
-            val action = if (source.readInt() == 0) null else JVAction.CREATOR.createFromParcel(source)
+            val action = if (source.readInt() == 0) null else parcelableCreator<JVAction>().createFromParcel(source)
             return JVAssetMatchActionsDomainModel(label, enabled, icon, action)
         }
         override fun newArray(size:Int): Array<JVAssetMatchActionsDomainModel?> = arrayOfNulls(size)

@@ -1,5 +1,7 @@
 package com.misarix.data.config.domain.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -81,8 +83,8 @@ data class ThemeTemplate(
          */
         override fun createFromParcel(parcel: Parcel): ThemeTemplate = ThemeTemplate(
             appBar = if (parcel.readInt() == 0) null else AppBarTheme.CREATOR.createFromParcel(parcel),
-            baseColors = if (parcel.readInt() == 0) null else JVColors.CREATOR.createFromParcel(parcel),
-            darkColors = if (parcel.readInt() == 0) null else JVColors.CREATOR.createFromParcel(parcel),
+            baseColors = if (parcel.readInt() == 0) null else parcelableCreator<JVColors>().createFromParcel(parcel),
+            darkColors = if (parcel.readInt() == 0) null else parcelableCreator<JVColors>().createFromParcel(parcel),
             enableDynamicColors = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             id = parcel.readString(),
             mainMenuTheme = if (parcel.readInt() == 0) null else MainMenuTheme.CREATOR.createFromParcel(parcel),

@@ -1,5 +1,7 @@
 package com.misarix.data.remote.model.config
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -38,7 +40,7 @@ data class SubMenuItem(
             return SubMenuItem(
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else JVAction.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<JVAction>().createFromParcel(parcel)
             )
         }
 

@@ -1,5 +1,7 @@
 package com.misarix.data.remote.model.content
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.misarix.data.remote.model.config.JVAction
@@ -63,7 +65,7 @@ data class JVMultiCamInfo(
                 type = parcel.readString(),
                 status =parcel.readString(),
                 icon = parcel.readString(),
-                action = if (parcel.readInt() != 0) JVAction.CREATOR.createFromParcel(parcel) else null
+                action = if (parcel.readInt() != 0) parcelableCreator<JVAction>().createFromParcel(parcel) else null
             )
         }
 

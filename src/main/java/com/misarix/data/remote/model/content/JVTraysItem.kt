@@ -228,7 +228,7 @@ data class JVTraysItem(
       val trayPosForMP: Int = parcel.readInt()
       var offlineMeta: JVAssetItem? = null
       if (parcel.readInt() != 0) {
-        offlineMeta = JVAssetItem.CREATOR.createFromParcel(parcel)
+        offlineMeta = parcelableCreator<JVAssetItem>().createFromParcel(parcel)
       }
 
       // Starts as null so that a 0 marker restores null rather than the constructor default of
@@ -240,7 +240,7 @@ data class JVTraysItem(
 
       var parentAsset: JVAssetItem? = null
       if (parcel.readInt() != 0) {
-        parentAsset = JVAssetItem.CREATOR.createFromParcel(parcel)
+        parentAsset = parcelableCreator<JVAssetItem>().createFromParcel(parcel)
       }
 
       var adMeta: AdMetaModel? = null
@@ -257,7 +257,7 @@ data class JVTraysItem(
       val isHomePageForAds: Boolean = parcel.readInt() != 0
       var customMeta: JVCustomMeta? = null
       if (parcel.readInt() != 0) {
-        customMeta = JVCustomMeta.CREATOR.createFromParcel(parcel)
+        customMeta = parcelableCreator<JVCustomMeta>().createFromParcel(parcel)
       }
 
       var layoutOptions: JVLayoutOptions? = null
@@ -272,7 +272,7 @@ data class JVTraysItem(
       val clientId: String? = parcel.readString()
       var featuredTray: JVFeaturedTray? = null
       if (parcel.readInt() != 0) {
-        featuredTray = JVFeaturedTray.CREATOR.createFromParcel(parcel)
+        featuredTray = parcelableCreator<JVFeaturedTray>().createFromParcel(parcel)
       }
 
       var count: Int = parcel.readInt()

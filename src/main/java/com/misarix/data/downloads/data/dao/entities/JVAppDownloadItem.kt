@@ -1,5 +1,7 @@
 package com.misarix.data.downloads.data.dao.entities
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -54,7 +56,7 @@ data class JVAppDownloadItem(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        JVAssetItemDomainModel.CREATOR.createFromParcel(parcel),
+        parcelableCreator<JVAssetItemDomainModel>().createFromParcel(parcel),
         DownloadsTable.DownloadQuality.valueOf(parcel.readString()!!),
         parcel.readLong(),
         parcel.readString()!!,

@@ -1,0 +1,15 @@
+package com.misarix.data.mapper
+
+import com.misarix.data.model.view.JVMetaDomain
+import com.misarix.data.remote.model.content.JVMeta
+
+/**
+ * A tray's meta: its type, whether it is a user tray, and its total, copied as they are.
+ */
+class TrayMetaMapper : IJVDataMapper<JVMeta, JVMetaDomain> {
+    override fun mapNetworkToDomainModel(entity: JVMeta): JVMetaDomain = JVMetaDomain(
+        trayType = entity.trayType,
+        userTray = entity.userTray,
+        total = entity.total,
+    )
+}
