@@ -223,10 +223,15 @@ interface IJVAuthRemoteDataSource {
     /**
      * Header values may be null here, unlike the non-null map in postCoarseLocation.
      */
+    suspend fun getLocation(
+        restMethod: RestMethod,
+        urlPath: String,
+    ): VCResponse<JVLocationResponseModel>
+
     suspend fun nudgeService(
         restMethod: RestMethod,
         relativePath: String,
-        headers: Map<String, String?>,
+        headers: Map<String, String>,
         questionId: String,
         question: String,
         answer: String,

@@ -5,7 +5,7 @@ import com.misarix.data.concurrency.datasource.response.ConcurrencyDto
 /**
  * Outcome of a concurrency fetch within this module; only Success carries a ConcurrencyDto.
  */
-internal sealed interface ConcurrencyResult {
+sealed interface ConcurrencyResult {
     object Disabled : ConcurrencyResult
     data class Success(val result: ConcurrencyDto) : ConcurrencyResult
     object Error : ConcurrencyResult

@@ -9,7 +9,7 @@ import com.misarix.data.continuewatch.database.entities.ContinueWatchItem
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface ContinueWatchDao {
+interface ContinueWatchDao {
     /**
      * Replaces any row with the same primary key.
      */

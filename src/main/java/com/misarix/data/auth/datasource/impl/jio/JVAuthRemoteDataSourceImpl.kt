@@ -502,7 +502,7 @@ class JVAuthRemoteDataSourceImpl(
         .addHeader(HEADER_AUTHORIZATION, getBearer(accessToken))
         .setBody(
             VCGenericRequestBody(
-                body = JCLogoutV2RequestBody(sessionIds),
+                body = JCLogoutV2RequestBody(sessionIds.toMutableList()),
                 token = TypeToken.get(JCLogoutV2RequestBody::class.java),
             ),
         )
