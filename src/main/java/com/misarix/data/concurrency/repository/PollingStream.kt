@@ -105,7 +105,7 @@ internal class PollingStream(
 
     private suspend fun getConcurrency(): Either<JVErrorDomainModel, ConcurrencyDto> {
         // The token and profile are read on every call, so changes take effect on the next poll.
-        val response = dataSource.getConcurrency(url= url ,accessToken = userPrefRepository.getAccessToken(), profileId = userPrefRepository.getProfileId())
+        val response = dataSource.getConcurrency(url= url ,accessToken = userPrefRepository.getAccessToken().orEmpty(), profileId = userPrefRepository.getProfileId().orEmpty())
         when (response.status) {
             VCResponse.Status.SUCCESS -> {
                 response.run {
@@ -124,7 +124,8 @@ internal class PollingStream(
         }
     }
 
-    fun getStream() = flow
+    val stream: StateFlow<ConcurrencyResult>
+        get() = flow
 
     fun getOrUpdateStream(newPollingInfoWrapper: PollingInfoWrapper): StateFlow<ConcurrencyResult> {
         // An equal wrapper keeps the current loop running, and only a different one restarts
