@@ -1096,7 +1096,7 @@ class JMClient(
                 false, null, WhiteBoardSharingParticipant("", "")
             )
         )
-        getCurrentRoom().whiteboardShared = false
+        currentRoom.whiteboardShared = false
     }
 
 
@@ -1411,8 +1411,8 @@ class JMClient(
                     user
                 )
             )
-            getCurrentRoom().whiteboardShared = false
-            getCurrentRoom().localUserSharedWhiteboard = false
+            currentRoom.whiteboardShared = false
+            currentRoom.localUserSharedWhiteboard = false
         }
         jmClientEvent.invokeEvent(
             OnWhiteBoardStateUpdated(whiteBoardStateUpdated.started)
@@ -1422,7 +1422,7 @@ class JMClient(
         delay(1000)
         if (whiteBoardStateUpdated.started) {
             // Starting a whiteboard ends the local user's screen share first.
-            if (getCurrentRoom().isCurrentUserSharingScreen()) {
+            if (currentRoom.isCurrentUserSharingScreen()) {
                 screenShareState(false)
             }
             getWhiteBoardDataFromAPI()
@@ -1644,12 +1644,12 @@ class JMClient(
 
 
     fun getParticipantById(participantId: String): JMMeetingUser? {
-        return getParticipantById(getCurrentRoom(), participantId)
+        return getParticipantById(currentRoom, participantId)
     }
 
 
     fun getHistoryId(): String {
-        return getCurrentRoom().historyId
+        return currentRoom.historyId
     }
 
 
@@ -1666,7 +1666,7 @@ class JMClient(
 
 
     fun getCurrentParticipantUri(): String {
-        return getCurrentRoom().userWebRtcId
+        return currentRoom.userWebRtcId
     }
 
 
@@ -1752,11 +1752,11 @@ class JMClient(
         /**
          * getting the participant by using the participant id
          */
-        val participantToStopScreenShare = getCurrentRoom().getParticipantById(jmMeetingUserId)
+        val participantToStopScreenShare = currentRoom.getParticipantById(jmMeetingUserId)
 
         //calling the stop share in the participant controller
         if(participantToStopScreenShare != null)
-        participantController.onHostStopParticipantScreenShare(participantToStopScreenShare, getCurrentRoom())
+        participantController.onHostStopParticipantScreenShare(participantToStopScreenShare, currentRoom)
     }
 
 
@@ -1841,7 +1841,7 @@ class JMClient(
 
 
     fun isCurrentUserScreenSharing(): Boolean {
-        return getCurrentRoom().isCurrentUserSharingScreen()
+        return currentRoom.isCurrentUserSharingScreen()
     }
 
 
@@ -1850,23 +1850,23 @@ class JMClient(
 
 
     fun isLocalUserHostOrCoHost() =
-        getCurrentRoom().isHostOrCoHost()
+        currentRoom.isHostOrCoHost()
 
 
     fun isLocalUserSharedWhiteBoard() =
-        getCurrentRoom().isLocalUserSharedWhiteboard()
+        currentRoom.isLocalUserSharedWhiteboard()
 
 
     /**
      * Exact, case-sensitive match, so any other status string counts as unlocked.
      */
-    fun isRoomLocked() = getCurrentRoom().getRoomStatus()== "Locked"
+    fun isRoomLocked() = currentRoom.getRoomStatus()== "Locked"
 
 
     fun isWatermarkEnabled() = currentRoom.isWaterMarkEnabled()
 
 
-    fun isWhiteBoardShared() = getCurrentRoom().isWhiteboardShared()
+    fun isWhiteBoardShared() = currentRoom.isWhiteboardShared()
 
 
     fun getShareMeetingDetails(): JMShareMeeting = currentRoom.getShareDetails()
@@ -2306,12 +2306,12 @@ class JMClient(
 
 
     fun setIsLocalUserSharedWhiteboard(isLocalUserSharedWhiteboard: Boolean) {
-        this.getCurrentRoom().localUserSharedWhiteboard = isLocalUserSharedWhiteboard
+        this.currentRoom.localUserSharedWhiteboard = isLocalUserSharedWhiteboard
     }
 
 
     fun setIsWhiteboardShared(isWhiteboardShared: Boolean) {
-        this.getCurrentRoom().whiteboardShared = isWhiteboardShared
+        this.currentRoom.whiteboardShared = isWhiteboardShared
     }
 
 
@@ -2455,7 +2455,7 @@ class JMClient(
 
     fun sendWhiteBoardStop(targetParticipantUri: String) {
         // Does nothing if the target participant is not in the current room.
-        val participant = getParticipantById(getCurrentRoom(), targetParticipantUri) ?: return
+        val participant = getParticipantById(currentRoom, targetParticipantUri) ?: return
         participantController.sendWhiteBoardStopped(
             participant = participant,
             currentRoom = currentRoom

@@ -51,7 +51,7 @@ import org.json.JSONObject
 import retrofit2.HttpException
 
 /** *   A class that provides the network operations of the meeting client.  * */
-class JMClientNetwork(private val jmClientEvent: SharedEventFlow<JmClientEvent>) {
+class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>) {
 
     /**
      * These are read from CoreApplication when the object is constructed, so its modules must be
