@@ -60,7 +60,7 @@ fun ShowReactionsBar(
             ) {
                 // One item per index from 0 below the count; a zero count shows an empty row. The
                 // index is what onClick reports.
-                items(reactions.getReactionsCount()) { iterator ->
+                items(reactions.reactionsCount) { iterator ->
                     val composition = rememberLottieComposition(
                         LottieCompositionSpec.Url(
                             reactions.getReactionUrl(iterator)

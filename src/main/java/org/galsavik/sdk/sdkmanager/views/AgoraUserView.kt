@@ -32,8 +32,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.lorlania.core.mediaEngine.model.RenderView
 import com.v18.voot.R
-import org.galsavik.sdk.common.ui.theme.ButtonBackground
-import org.galsavik.sdk.common.ui.theme.TileBackground
+import org.galsavik.sdk.common.ui.theme.buttonBackground
+import org.galsavik.sdk.common.ui.theme.tileBackground
 import org.galsavik.sdk.conference.model.Reactions
 import org.galsavik.sdk.reactions.ShowReactionsInTiles
 import org.galsavik.sdk.utils.HelperUtility
@@ -84,15 +84,15 @@ private fun ShortNameView(modifier: Modifier, shortName:String) {
 fun UserView(userInfo: UserInfo,userInfoManger:userInfoManger,reactions: Reactions) {
     Box(
         modifier = Modifier
-            .width(userInfo.width)
-            .height(userInfo.height)
+            .width(userInfo.width.dp)
+            .height(userInfo.height.dp)
             .clip(RoundedCornerShape(8.dp)) // Apply rounded corners
             .border(
                 width = if (userInfo.isActiveSpeaker) 2.dp else 0.dp,
-                color = if (userInfo.isActiveSpeaker) ButtonBackground else Color.Transparent,
+                color = if (userInfo.isActiveSpeaker) buttonBackground else Color.Transparent,
                 shape = RoundedCornerShape(8.dp) // Match the shape of the clip
             )
-            .background(color = TileBackground, shape = RectangleShape),
+            .background(color = tileBackground, shape = RectangleShape),
         contentAlignment = Alignment.TopStart
     ) {
         // Initials replace the video while the camera is muted, so the render view is not attached

@@ -51,11 +51,11 @@ private val watchPartyImageList = listOf(
 
 private val watchPartyTopImageList = listOf(
     WatchPartyTopImages(
-        imageName = TopBarCameraActions.Flip.name,
+        imageName = TopBarImageNames.Flip.name,
         image = R.drawable.ic_flip_camera
     ),
     WatchPartyTopImages(
-        imageName = TopBarCameraActions.Add.name,
+        imageName = TopBarImageNames.Add.name,
         image = R.drawable.ic_contact_add
     )
 )
@@ -68,7 +68,7 @@ fun getTopBarImageList(isVideo: Boolean): List<WatchPartyTopImages> {
     return if(!isVideo)
         listOf(
             WatchPartyTopImages(
-                imageName = TopBarCameraActions.Add.name,
+                imageName = TopBarImageNames.Add.name,
                 image = R.drawable.ic_contact_add
             )
         )

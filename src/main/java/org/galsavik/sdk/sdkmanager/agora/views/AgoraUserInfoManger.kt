@@ -240,7 +240,7 @@ class AgoraUserInfoManger(private val screenSize: IntSize) {
         if(index < 0) return
 
         // A reaction index of -1 means the user has no reaction.
-        agoraUsers[index] = agoraUsers[index].copy(reactionIndex = -1)
+        agoraUsers[index] = agoraUsers[index].copy(jioReactionsUser = -1)
     }
 
     companion object {

@@ -41,8 +41,8 @@ import org.galsavik.sdk.utils.HelperUtility
 fun AgoraUserView(agoraUserInfo: AgoraUserInfo, agoraUserInfoManger: AgoraUserInfoManger, reactions: Reactions) {
     agoraUserInfo.toString()
     val modifier = Modifier
-        .width(agoraUserInfo.width)
-        .height(agoraUserInfo.height)
+        .width(agoraUserInfo.width.dp)
+        .height(agoraUserInfo.height.dp)
         .clip(RoundedCornerShape(8.dp))
         .border(
             width = if (agoraUserInfo.isActiveSpeaker) 2.dp else 0.dp,
