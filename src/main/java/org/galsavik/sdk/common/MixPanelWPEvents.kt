@@ -12,7 +12,7 @@ object MixPanelWPEvents {
         // Events are dropped, not queued, while this is false; the event name comes from
         // properties.
         if(isMixPanelEventsEnabled){
-            watchPartyListener.onAnalyticsEvent(AnalyticsEvent(meta = Meta(analyticsData = AnalyticsData(properties.getEventName(),properties))))
+            watchPartyListener.onAnalyticsEvent(AnalyticsEvent(meta = Meta(data = AnalyticsData(properties.eventName,properties))))
         }
 
     }
