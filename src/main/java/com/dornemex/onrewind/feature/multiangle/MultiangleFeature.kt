@@ -19,7 +19,7 @@ class MultiangleFeature(
     analyticsMapper: MultiangleFeatureAnalyticsMapper,
 ) : GabaAnalyticsFeature<MultiangleState, MultiangleOutputEvent, MultiangleInput>(
     analyticsManager = analyticsManager,
-    analyticsFeatureMapper = analyticsMapper,
+    analyticsMapper = analyticsMapper,
 ) {
 
     companion object {
@@ -55,7 +55,7 @@ class MultiangleFeature(
                     focusClip = null,
                 ),
                 LoadMultiangleMatchCmd(
-                    matchId = state.eventConfiguration.eventId.orEmpty(),
+                    eventId = state.eventConfiguration.eventId.orEmpty(),
                     repository = multiangleRepository,
                 )
             )
@@ -97,8 +97,8 @@ class MultiangleFeature(
                 state.copy(
                         focusClip = selectedClips.firstOrNull(),
                     ).nextEvent(MultiangleOutputEvent.SelectClip(
-                        focusEvent = event,
-                        clips = selectedClips,
+                        multiangleEvent = event,
+                        clipQueue = selectedClips,
                     ))
             }
             else -> next(state = state)

@@ -44,7 +44,7 @@ class SettingsFeature(
 
             is SettingsInput.Internal.IsPlaybackSpeedChangeSupported -> next(
                 state.copy(
-                    playbackSpeedChangeable = input.changeable
+                    isPlaybackSpeedChangeSupported = input.changeable
                 )
             )
 
@@ -75,7 +75,7 @@ class SettingsFeature(
                 // The id is stored even when no listed track matches, but the change event is
                 // emitted only for a matching track; listOfNotNull then gives an empty event list.
                 next(
-                    state.copy(selectedAudioTrackId = input.id, screen = SettingsState.SettingScreen.CATEGORY_LIST),
+                    state.copy(selectedAudioTrackId = input.id, settingScreen = SettingsState.SettingScreen.CATEGORY_LIST),
                     events = listOfNotNull(track?.let {
                         SettingsOutputEvent.InternalEvent.ChangeAudioTrack(
                             track = track
@@ -84,19 +84,19 @@ class SettingsFeature(
                 )
             }
             is SettingsInput.UI.SelectPlaybackSpeed -> state.copy(
-                    screen = SettingsState.SettingScreen.CATEGORY_LIST,
+                    settingScreen = SettingsState.SettingScreen.CATEGORY_LIST,
                     playbackSpeed = input.speed
                 ).nextEvent(SettingsOutputEvent.InternalEvent.ChangePlaybackSpeed(
                     input.speed
                 ))
 
 
-            is SettingsInput.UI.SelectScreen -> next(state.copy(screen = input.screen))
+            is SettingsInput.UI.SelectScreen -> next(state.copy(settingScreen = input.screen))
             is SettingsInput.UI.SelectVideoTrack -> {
                 val track = state.videoTracks.firstOrNull { it.id == input.id }
                 // As for audio, no event is emitted unless the id matches a known video track.
                 next(
-                    state.copy(selectedVideoTrackId = input.id, screen = SettingsState.SettingScreen.CATEGORY_LIST),
+                    state.copy(selectedVideoTrackId = input.id, settingScreen = SettingsState.SettingScreen.CATEGORY_LIST),
                     events = listOfNotNull(track?.let {
                         SettingsOutputEvent.InternalEvent.ChangeVideoTrack(
                             track = track
@@ -105,7 +105,7 @@ class SettingsFeature(
                 )
             }
 
-            is SettingsInput.UI.Close -> state.copy(screen = SettingsState.SettingScreen.CATEGORY_LIST).nextEvent(SettingsOutputEvent.Close)
+            is SettingsInput.UI.Close -> state.copy(settingScreen = SettingsState.SettingScreen.CATEGORY_LIST).nextEvent(SettingsOutputEvent.Close)
         }
     }
 

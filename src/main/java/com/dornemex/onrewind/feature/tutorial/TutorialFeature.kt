@@ -90,7 +90,7 @@ class TutorialFeature(
      * may be empty and currentPage null.
      */
     private fun collectScreens(info: EventInfo): List<TutorialScreen> {
-        val unshownScreens: Set<TutorialScreen> = tutorialManager.unshownScreens.toSet()
+        val unshownScreens: Set<TutorialScreen> = tutorialManager.getUnshownScreens().toSet()
         val result = mutableListOf<TutorialScreen>()
 
         fun addIfUnshown(screen: TutorialScreen) {
@@ -108,7 +108,7 @@ class TutorialFeature(
         }
 
         // Exactly one navigation screen is offered, live or VOD.
-        if (info.isLive) {
+        if (info.isLive()) {
             addIfUnshown(TutorialScreen.VIDEO_LIVE_NAVIGATION)
         } else {
             addIfUnshown(TutorialScreen.VIDEO_VOD_NAVIGATION)

@@ -50,7 +50,7 @@ class FootballGameStatsFeature(
                 state.copy(
                     scene = state.scene.toError(
                         error = input.e,
-                        isRefreshing = false
+                        force = false
                     )
                 )
             )
@@ -71,7 +71,7 @@ class FootballGameStatsFeature(
                 ),
                 GameInfoAutoRefreshCmd(
                     matchId = state.matchId,
-                    repository = repo
+                    footballStatsRepository = repo
                 )
             )
 

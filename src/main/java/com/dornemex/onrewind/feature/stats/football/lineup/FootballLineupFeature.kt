@@ -2,6 +2,7 @@ package com.dornemex.onrewind.feature.stats.football.lineup
 
 import com.dornemex.kmm.gaba.base.cmd.cancel
 import com.dornemex.kmm.gaba.base.feature.lifecycle.LifecycleInput
+import com.dornemex.kmm.gaba.base.next3.Next3
 import com.dornemex.kmm.gaba.base.next3.next
 import com.dornemex.kmm.gaba.base.next3.nextCmd
 import com.dornemex.onrewind.data.analytics.AnalyticsManager
@@ -31,14 +32,14 @@ class FootballLineupFeature(
      */
     override fun initialInputs(state: FootballLineupState): List<FootballLineupInput> = listOf()
 
-    override fun reduceLifecycleInput(state: FootballLineupState, input: LifecycleInput) = when (input) {
+    override fun reduceLifecycleInput(state: FootballLineupState, input: LifecycleInput): Next3<FootballLineupState, FootballLineupOutputEvent, FootballLineupInput> = when (input) {
         // Each appearance switches the scene to loading and starts the auto-refresh for this
         // match.
         LifecycleInput.OnAppear -> nextCmd(
             state = state.copy(scene = state.scene.toLoading()),
             cmd = LineupsAutoRefreshCmd(
                 matchId = state.matchId,
-                repository = repo
+                footballStatsRepository = repo
             )
         )
         // Cancelled by class, so any running refresh stops while hidden; the last scene stays in
@@ -49,7 +50,7 @@ class FootballLineupFeature(
         )
     }
 
-    override fun reduceInternal(state: FootballLineupState, input: FootballLineupInput) = when (input) {
+    override fun reduceInternal(state: FootballLineupState, input: FootballLineupInput): Next3<FootballLineupState, FootballLineupOutputEvent, FootballLineupInput> = when (input) {
         is FootballLineupInput.Internal.DataLoaded -> next(
             state.copy(
                 scene = state.scene.toData(data = input.lineups),

@@ -59,7 +59,7 @@ class FootballLatestResultsFeature(
                 state.homeTeamId != null && state.awayTeamId != null -> next(state = state)
                 else -> nextCmd(
                     state = state.copy(homeTeamId = input.homeTeamId, awayTeamId = input.awayTeamId),
-                    LatestResultAutoRefreshCmd(homeTeamId = input.homeTeamId, awayTeamId = input.awayTeamId, repository = repository)
+                    LatestResultAutoRefreshCmd(homeTeamId = input.homeTeamId, awayTeamId = input.awayTeamId, footballStatsRepository = repository)
                 )
             }
         }
@@ -79,7 +79,7 @@ class FootballLatestResultsFeature(
                     // command later.
                     sceneState.homeTeamId != null && sceneState.awayTeamId != null -> nextCmd(
                         state = sceneState,
-                        LatestResultAutoRefreshCmd(homeTeamId = sceneState.homeTeamId, awayTeamId = sceneState.awayTeamId, repository = repository)
+                        LatestResultAutoRefreshCmd(homeTeamId = sceneState.homeTeamId, awayTeamId = sceneState.awayTeamId, footballStatsRepository = repository)
                     )
                     else -> next(state = sceneState)
                 }
