@@ -23,9 +23,9 @@ internal class ChallengerMapper {
         return Team(
             id = id,
             name = shortName,
+            shortName = shortName,
             country = countryCode,
-            fullCountryName = challenger.country,
-            logoUrl = imageUrl,
+            pictureUrl = imageUrl,
         )
     }
 }

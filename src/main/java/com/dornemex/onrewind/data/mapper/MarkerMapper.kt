@@ -47,13 +47,13 @@ internal class MarkerMapper {
         val player = marker.playerName
         return Marker(
             id = id,
-            startTimeMillis = startTime,
-            endTimeMillis = endTime,
+            startTime = startTime,
+            endTime = endTime,
             eventId = eventId,
             description = description,
             challenger = challenger,
             type = type,
-            player = player,
+            playerName = player,
             score = score,
         )
     }

@@ -25,13 +25,13 @@ internal class MarkerTypeMapper {
         return MarkerType(
             id = id,
             name = name,
-            icon = icon,
-            darkIcon = darkIcon,
-            isMajor = type.isMain,
+            iconUrl = icon,
+            darkIconUrl = darkIcon,
+            isMain = type.isMain,
             startMinute = startMinute,
-            finishMinute = endMinute,
-            priority = priority,
-            childTypeIds = childTypes,
+            endMinute = endMinute,
+            displayOrder = priority,
+            childrenTypeIds = childTypes,
         )
     }
 }

@@ -20,8 +20,8 @@ internal class VideoMapper {
             id = id,
             name = video.name,
             description = video.description,
-            posterUrl = video.poster,
-            durationMillis = duration,
+            artworkUrl = video.poster,
+            duration = duration,
             url = video.url ?: return null,
         )
     }

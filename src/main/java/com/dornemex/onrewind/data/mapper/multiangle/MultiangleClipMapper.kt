@@ -9,17 +9,17 @@ class MultiangleClipMapper {
         // An angle without a URL yields no clip. The URL also serves as the clip id, so angles
         // that share a URL share an id.
         val clipUrl = angle.url ?: return null
-        val format = MultiangleStreamType.fromCode(contentType = angle.contentType)
+        val format = MultiangleStreamType.fromCode(code = angle.contentType)
         val camera = angle.camera
         val cameraCode = angle.cameraCode
         val thumbnailUrl = angle.thumbnail?.url
         return MultiangleClip(
-            clipId = clipUrl,
-            streamType = format,
+            id = clipUrl,
+            contentType = format,
             url = clipUrl,
             cameraName = camera,
             cameraCode = cameraCode,
-            thumbnailUrl = thumbnailUrl
+            thumbnail = thumbnailUrl
         )
     }
 }

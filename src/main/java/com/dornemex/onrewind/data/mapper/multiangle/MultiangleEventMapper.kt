@@ -15,7 +15,7 @@ class MultiangleEventMapper(private val clipMapper: MultiangleClipMapper) {
         } ?: emptyList()
 
         return MultiangleEvent(
-            eventId = actionEventId,
+            id = actionEventId,
             title = title,
             clips = clips
         )
