@@ -47,13 +47,13 @@ class VCAuthenticationServiceImpl(
         JVDataManager.clientInteractor?.onApiCustomCode(errorCode)
     }
 
-    override fun getRecommendationUrl(): String = jvDataConfig.recommendationUrl
+    override fun getRecommendationUrl(): String? = jvDataConfig.recommendationUrl
 
-    override fun getPsApiUrl(): String = jvDataConfig.cmsUrl
+    override fun getPsApiUrl(): String? = jvDataConfig.cmsUrl
 
     override fun getAuthUrl(): String = jvDataConfig.authUrl
 
-    override fun getSubscriptionUrl(): String = jvDataConfig.subscriptionUrl
+    override fun getSubscriptionUrl(): String? = jvDataConfig.subscriptionUrl
 
     override fun getPartnerPlaybackUrl(): List<String> = jvDataConfig.playbackUrl
 
@@ -70,7 +70,7 @@ class VCAuthenticationServiceImpl(
      * The expiry decision depends only on the status code and error body passed to
      * JVAPIUtils.isTokenExpired. The URL is used only for logging.
      */
-    override fun isAccessTokenExpired(requestUrl: String, code: Int, errorBody: String?): Boolean {
+    override fun isAccessTokenExpired(requestUrl: String?, code: Int, errorBody: String?): Boolean {
         Log.e(LOG_TAG_TOKEN, "isAccessTokenExpired URL ->  $requestUrl !!! ")
         Log.e(LOG_TAG_TOKEN, "isAccessTokenExpired  error  -> $errorBody !!! ")
         return JVAPIUtils.isTokenExpired(code, errorBody)
@@ -100,7 +100,7 @@ class VCAuthenticationServiceImpl(
      */
     override fun getRefreshTokenRequest(): Request {
         // guest users request a new guest token, logged-in users refresh their auth token
-        return if (JVDataManager.isGuest()) {
+        return if (JVDataManager.isGuest) {
             getGuestLoginRequest(
                 guestUrl = jvDataConfig.guestTokenUrl,
             )
@@ -114,20 +114,20 @@ class VCAuthenticationServiceImpl(
         // client headers.
         val guestLoginBody = JVDataManager.clientInteractor?.getGuestLoginBody() ?: JsonObject()
         val guestLoginHeaders =
-            JVDataManager.clientInteractor?.getGuestLoginHeaders() ?: LinkedHashMap<String, String>()
+            JVDataManager.clientInteractor?.guestLoginHeaders?.toMutableMap<String, String?>() ?: LinkedHashMap<String, String?>()
         // The "accessToken" header is added only when a token is held. Otherwise it is left out.
         getCurrentAccessToken()?.let { guestLoginHeaders["accessToken"] = it }
 
         return JVAPIUtils.buildRequest(
-            url = guestUrl,
+            tokenUrl = guestUrl,
             headers = guestLoginHeaders,
-            body = guestLoginBody.toString(),
+            bodyRequest = guestLoginBody.toString(),
         )
     }
 
     private fun getTokenRefreshRequest(): Request {
         val requestBody = JVAPIUtils.getRefreshTokenRequestBodyString(
-            osFamily = jvDataConfig.appName,
+            appName = jvDataConfig.appName,
             deviceId = jvDataConfig.deviceId,
             refreshToken = JVDataManager.refreshToken,
         )
@@ -135,15 +135,15 @@ class VCAuthenticationServiceImpl(
 
         // This header map may carry a null access token. Unlike the guest request, Content-Type is
         // set here rather than taken from the client.
-        val refreshTokenHeaders = mapOf<String, String?>(
+        val refreshTokenHeaders = mutableMapOf<String, String?>(
             "accessToken" to getCurrentAccessToken(),
             "Content-Type" to "application/json",
         )
 
         return JVAPIUtils.buildRequest(
-            url = url,
+            tokenUrl = url,
             headers = refreshTokenHeaders,
-            body = requestBody,
+            bodyRequest = requestBody,
         )
     }
 
@@ -159,7 +159,7 @@ class VCAuthenticationServiceImpl(
     override fun saveRefreshTokenResponse(responseBody: ResponseBody?): String? {
         // isGuest() is read again here, so the body is parsed as the response type that matches
         // the request built in getRefreshTokenRequest.
-        val accessToken = if (JVDataManager.isGuest())
+        val accessToken = if (JVDataManager.isGuest)
             saveGuestUserTokenResponse(responseBody)
         else
             saveLoggedUserRefreshTokenResponse(responseBody)
@@ -204,12 +204,12 @@ class VCAuthenticationServiceImpl(
     /**
      * A null error is reported with code JVDomainError.UNKNOWN and a null eventType.
      */
-    override fun onFatalErrorEvent(error: VCError?, url: String?, method: String) {
+    override fun onFatalErrorEvent(error: VCError?, url: String?, method: String?) {
         JVDataManager.clientInteractor?.onApiError(
-            type = method,
+            method = method.orEmpty(),
             url = url,
-            errorCode = error?.code ?: JVDomainError.UNKNOWN,
-            eventType = error?.toFatalErrorModel()
+            code = error?.code ?: JVDomainError.UNKNOWN,
+            error = error?.toFatalErrorModel()
         )
     }
 }

@@ -3,7 +3,7 @@ package com.v18.gardarix.data.model
 /**
  * errorBody is the unparsed response text and may be null.
  */
-internal data class JVFatalErrorDomainModel(
+data class JVFatalErrorDomainModel(
     val code: Int,
     var errorBody: String?
 )

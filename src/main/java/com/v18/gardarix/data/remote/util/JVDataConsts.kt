@@ -5,4 +5,5 @@ package com.v18.gardarix.data.remote.util
  */
 object JVDataConsts {
     const val LOG_TAG_TOKEN = "JVToken"
+    const val LOG_TAG_DATA = "JVData"
 }
