@@ -10,7 +10,7 @@ class JVAnalyticsEventsMapper : IJVDataMapper<JVAnalyticsEventsItem, JVAnalytics
         // A null analyticsEvents stays null rather than becoming empty; present items are each
         // mapped into a new mutable list.
         return JVAnalyticsEventsDomainModel(
-            analyticsEvents = entity.analyticsEvents?.map { mapper.mapNetworkToDomainModel(it) }
+            events = entity.analyticsEvents?.map { mapper.mapNetworkToDomainModel(it) }
                 ?.toMutableList()
         )
     }

@@ -8,7 +8,7 @@ import com.v18.gardarix.data.model.JVErrorDomainModel
 /**
  * An auth API error body; a missing code becomes JVDomainError.UNKNOWN.
  */
-internal class JVAuthErrorModelMapper : IJVDataMapper<JVGenericErrorResponse, JVErrorDomainModel> {
+class JVAuthErrorModelMapper : IJVDataMapper<JVGenericErrorResponse, JVErrorDomainModel> {
     override fun mapNetworkToDomainModel(entity: JVGenericErrorResponse): JVErrorDomainModel =
         JVErrorDomainModel(code = entity.code ?: JVDomainError.UNKNOWN, message = entity.message)
 }

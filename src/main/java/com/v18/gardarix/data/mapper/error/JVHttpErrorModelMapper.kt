@@ -8,7 +8,7 @@ import com.v18.gardarix.data.remote.model.content.error.JVHttpErrorResponse
 /**
  * A content API error body; a missing code becomes JVDomainError.UNKNOWN.
  */
-internal class JVHttpErrorModelMapper : IJVDataMapper<JVHttpErrorResponse, JVErrorDomainModel> {
+class JVHttpErrorModelMapper : IJVDataMapper<JVHttpErrorResponse, JVErrorDomainModel> {
     override fun mapNetworkToDomainModel(entity: JVHttpErrorResponse): JVErrorDomainModel =
         JVErrorDomainModel(
             code = entity.code ?: JVDomainError.UNKNOWN,

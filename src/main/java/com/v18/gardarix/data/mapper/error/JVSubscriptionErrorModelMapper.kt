@@ -9,7 +9,7 @@ import com.v18.gardarix.data.model.entitlement.JVSubscriptionErrorResponse
  * A subscription API error body: its statusCode becomes the code (JVDomainError.UNKNOWN when
  * missing).
  */
-internal class JVSubscriptionErrorModelMapper : IJVDataMapper<JVSubscriptionErrorResponse, JVErrorDomainModel> {
+class JVSubscriptionErrorModelMapper : IJVDataMapper<JVSubscriptionErrorResponse, JVErrorDomainModel> {
     override fun mapNetworkToDomainModel(entity: JVSubscriptionErrorResponse): JVErrorDomainModel =
         JVErrorDomainModel(code = entity.statusCode ?: JVDomainError.UNKNOWN, message = entity.message)
 }

@@ -2,6 +2,7 @@ package com.v18.gardarix.data.remote.model.config
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * id defaults to 0, not null. A null id must be passed explicitly.
@@ -40,7 +41,7 @@ data class SubMenuItem(
             return SubMenuItem(
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else JVAction.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<JVAction>().createFromParcel(parcel)
             )
         }
 
