@@ -35,12 +35,12 @@ internal abstract class BaseConcurrencyRepository {
                 )
             } else {
                 PollingStream(
-                    pollingInfo = PollingInfoWrapper(pollIntervalSeconds = pollIntervalSeconds),
+                    initialPollingInfoWrapper = PollingInfoWrapper(pollIntervalSeconds = pollIntervalSeconds),
                     url = url,
                     scope = scope,
                     dataSource = dataSource,
                     userPrefRepository = userPrefRepository
-                ).also { memoryCache[url] = it }.stream
+                ).also { memoryCache[url] = it }.getStream()
             }
         }
     }

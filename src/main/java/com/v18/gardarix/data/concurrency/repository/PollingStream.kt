@@ -105,7 +105,7 @@ internal class PollingStream(
 
     private suspend fun getConcurrency(): Either<JVErrorDomainModel, ConcurrencyDto> {
         // The token and profile are read on every call, so changes take effect on the next poll.
-        val response = dataSource.getConcurrency(url= url ,accessToken = userPrefRepository.getAccessToken(), profileId = userPrefRepository.getProfileId())
+        val response = dataSource.getConcurrency(url= url ,accessToken = userPrefRepository.getAccessToken().orEmpty(), profileId = userPrefRepository.getProfileId().orEmpty())
         when (response.status) {
             VCResponse.Status.SUCCESS -> {
                 response.run {
