@@ -335,7 +335,7 @@ fun MatchCenterCard(
 }
 
 @Composable
-private fun IconElement(iconUrl: String, item: UiElementItem, onClick: () -> Unit) {
+internal fun IconElement(iconUrl: String, item: UiElementItem, onClick: () -> Unit) {
     val contentPadding = item.layoutProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp)
     val horizontalPadding = item.iconProperties?.horizontalPadding?.toFloat() ?: 0f
     val verticalPadding = item.iconProperties?.verticalPadding ?: 0
@@ -365,7 +365,7 @@ private fun IconElement(iconUrl: String, item: UiElementItem, onClick: () -> Uni
 }
 
 @Composable
-private fun ImageElement(item: UiElementItem, onClick: () -> Unit, imageUrl: String) {
+internal fun ImageElement(item: UiElementItem, onClick: () -> Unit, imageUrl: String) {
     val contentPadding = item.layoutProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp)
     val scrimColors = Utils.getScrimColors(
         item.layoutProperties?.scrimColors ?: emptyList()
@@ -390,7 +390,7 @@ private fun ImageElement(item: UiElementItem, onClick: () -> Unit, imageUrl: Str
 }
 
 @Composable
-private fun IndicatorTag(
+internal fun IndicatorTag(
     backgroundColor: Color = Color(0x80000000),
     cornerShape: Shape = RoundedCornerShape(15),
     indicatorColor: String?,
@@ -431,7 +431,7 @@ private fun IndicatorTag(
 }
 
 @Composable
-private fun TeamInfoCompose(
+internal fun TeamInfoCompose(
     modifier: Modifier,
     image: String,
     name: String,

@@ -163,7 +163,7 @@ private fun decoupledConstraints(elements: List<TopBarElement>): ConstraintSet =
 }
 
 @Composable
-private fun LoadCastResource(
+internal fun LoadCastResource(
     top: TopBarElement,
     iconComposable: @Composable () -> Unit = {},
     onClick: (Int) -> Unit = {}
@@ -210,7 +210,7 @@ private fun LoadCastResource(
 }
 
 @Composable
-private fun LoadJioCastResource(
+internal fun LoadJioCastResource(
     top: TopBarElement,
     iconComposable: @Composable () -> Unit = {},
     onClick: (Int) -> Unit = {}
@@ -253,7 +253,7 @@ private fun LoadJioCastResource(
 
 
 @Composable
-private fun LoadImageButtonResourceToAppBar(
+internal fun LoadImageButtonResourceToAppBar(
     activeImage: Int? = null,
     topBarElement: TopBarElement,
     onClick: (Int) -> Unit = {},
@@ -289,7 +289,7 @@ private fun LoadImageButtonResourceToAppBar(
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-private fun LoadResourceToAppBar(
+internal fun LoadResourceToAppBar(
     activeImage: Int? = null,
     topBarElement: TopBarElement,
     onClick: (Int) -> Unit = {},
@@ -333,7 +333,7 @@ private fun LoadResourceToAppBar(
 }
 
 @Composable
-private fun TopAppBarDropDownResourceLoader(
+internal fun TopAppBarDropDownResourceLoader(
     element: TopBarElement,
     onClick: (Int) -> Unit,
 ) {

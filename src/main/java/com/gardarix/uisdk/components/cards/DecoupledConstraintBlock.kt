@@ -11,7 +11,7 @@ import com.gardarix.uisdk.utils.ConstraintType
  * Applies one element's layoutProperties to its reference. refs maps each refId to the reference
  * created for it.
  */
-private class DecoupledConstraintBlock(
+internal class DecoupledConstraintBlock(
     private val item: UiElementItem,
     private val refs: Map<String, ConstrainedLayoutReference>
 ) : ConstrainScope.() -> Unit {

@@ -251,7 +251,7 @@ private fun ConstraintLayoutContent(
 }
 
 @Composable
-private fun DownloadCircularProgressBar(
+internal fun DownloadCircularProgressBar(
     contentDescription: String?,
     item: UiElementItem,
     onCardElementClick: ((CardEvent) -> Unit)?,

@@ -147,7 +147,7 @@ private fun ConstraintLayoutContent(
 }
 
 @Composable
-private fun CreateAnnotatedTextElement(
+internal fun CreateAnnotatedTextElement(
     text: String?,
     item: UiElementItem,
     singleTeamNameStyle: SpanStyle,
@@ -176,5 +176,5 @@ private fun CreateAnnotatedTextElement(
  * False when either name is null or empty, so with no winner known neither team is marked as the
  * loser. The names are compared exactly, case included.
  */
-private fun isCurrentTeamLooser(teamName: String?, winningTeam: String?) =
+internal fun isCurrentTeamLooser(teamName: String?, winningTeam: String?) =
     !teamName.isNullOrEmpty() && !winningTeam.isNullOrEmpty() && teamName != winningTeam

@@ -44,7 +44,7 @@ fun JVHorizontalPager(
                 state = pagerState,
                 modifier = modifier,
                 contentPadding = contentPadding,
-                beyondBoundsPageCount = beyondBoundsPageCount,
+                beyondViewportPageCount = beyondBoundsPageCount,
                 pageSpacing = itemSpacing,
                 verticalAlignment = verticalAlignment,
                 flingBehavior = flingBehavior as SnapFlingBehavior,

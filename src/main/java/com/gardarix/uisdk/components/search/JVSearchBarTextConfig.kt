@@ -1,7 +1,6 @@
 package com.gardarix.uisdk.components.search
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.Modifier
@@ -50,5 +49,5 @@ data class JVSearchBarTextConfig(
 	val isEnabled: Boolean = true,
 	val readOnly: Boolean = false,
 	val maxLines: Int = Int.MAX_VALUE,
-	val interactionSource: MutableInteractionSource = MutableInteractionSourceImpl()
+	val interactionSource: MutableInteractionSource = MutableInteractionSource()
 )
