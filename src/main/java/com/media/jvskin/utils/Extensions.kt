@@ -11,7 +11,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 /**
@@ -67,7 +67,7 @@ fun Context.convertDpToPx(dp: Int): Int {
  * Returns null when no LifecycleOwner is set on this view or its ancestors.
  */
 fun View.lifecycleScope(): LifecycleCoroutineScope? {
-    val lifecycleOwner: LifecycleOwner? = ViewTreeLifecycleOwner.get(this)
+    val lifecycleOwner: LifecycleOwner? = findViewTreeLifecycleOwner()
     return lifecycleOwner?.lifecycleScope
 }
 

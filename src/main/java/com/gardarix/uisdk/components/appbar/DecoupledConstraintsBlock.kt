@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Dimension
 internal class DecoupledConstraintsBlock(
     private val element: TopBarElement,
     private val refs: Map<String, ConstrainedLayoutReference>
-): ConstrainScope.() -> Unit {
+): (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.run {
 

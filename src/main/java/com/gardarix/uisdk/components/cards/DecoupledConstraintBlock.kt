@@ -14,7 +14,7 @@ import com.gardarix.uisdk.utils.ConstraintType
 internal class DecoupledConstraintBlock(
     private val item: UiElementItem,
     private val refs: Map<String, ConstrainedLayoutReference>
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(p1: ConstrainScope) {
         p1.apply {
             // When layoutProperties is null, this element gets no constraints and no size changes.

@@ -20,7 +20,7 @@ data class JVConstraintCardConfig(
     val sideMargin: Int = 0,
     val shape: String = "rectangle",
     val cornerRadius: CornerRadiusItem = CornerRadiusItem(0, 0, 0, 0),
-    val contentPadding: CustomPadding = CustomPadding(0, 0, 0, 15, 0),
+    val contentPadding: CustomPadding = CustomPadding(0, 0, 0, 15),
     val backgroundImage: String? = null,
     val showBackgroundImage: Boolean = false,
     val background: List<String> = emptyList(),

@@ -22,6 +22,6 @@ data class JVTabsProperty(
     val itemModifier: Modifier = Modifier
         .padding(top = 10.dp, bottom = 10.dp)
         .wrapContentWidth(),
-    val contentPadding: CustomPadding = CustomPadding(0, 0, 0, 15, 0),
-    val spacerPadding: CustomPadding = CustomPadding(0, 0, 9, 11, 0)
+    val contentPadding: CustomPadding = CustomPadding(0, 0, 0, 15),
+    val spacerPadding: CustomPadding = CustomPadding(0, 0, 9, 11)
 )
