@@ -78,7 +78,7 @@ fun ClickInfoRow(infoText: String, matchCardActions: List<String>?, onSportActio
             modifier = Modifier.weight(0.5f).padding(start = 10.dp)
                 .align(Alignment.CenterVertically),
             text = infoText,
-            type = JVTextType.SimpleText,
+            textType = JVTextType.SimpleText,
             color = Color.White.copy(alpha = 0.4f),
             property = JVTextProperty(
                 fontSize = 10.sp,

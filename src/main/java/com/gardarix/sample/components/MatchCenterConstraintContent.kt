@@ -82,7 +82,7 @@ class MatchCenterConstraintContent(
                         .padding(1.dp),
                     text = "vs",
                     color = Color.Transparent.copy(alpha = 0.5f),
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 6.79.sp,
                         fontWeight = FontWeight.W900,
                         textAlign = TextAlign.End,

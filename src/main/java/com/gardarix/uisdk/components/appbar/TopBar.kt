@@ -80,7 +80,7 @@ fun TopBar(
         JVText(
             text = title,
             color = MaterialTheme.colorScheme.onBackground,
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
                 fontFamily = jioTypeFonts,
@@ -126,7 +126,7 @@ fun TopBar(
                             includeFontPadding = false
                         ),
                     ),
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Normal,
                         fontFamily = jioTypeFonts,

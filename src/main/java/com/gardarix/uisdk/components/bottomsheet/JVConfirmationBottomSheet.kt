@@ -241,7 +241,7 @@ private fun ConfirmationDrawerContent(
                 contentDescription = titleProperties.contentDescription,
                 clickLabel = titleProperties.onClickLabel,
                 isFocusable = titleProperties.isFocusable,
-                type = titleProperties.textType,
+                textType = titleProperties.textType,
                 style = titleProperties.style,
                 color = titleProperties.color,
                 property = titleProperties.jVTextProperty
@@ -257,7 +257,7 @@ private fun ConfirmationDrawerContent(
                 contentDescription = subTitleProperties.contentDescription,
                 clickLabel = subTitleProperties.onClickLabel,
                 isFocusable = subTitleProperties.isFocusable,
-                type = subTitleProperties.textType,
+                textType = subTitleProperties.textType,
                 style = subTitleProperties.style,
                 color = subTitleProperties.color,
                 property = subTitleProperties.jVTextProperty
@@ -273,7 +273,7 @@ private fun ConfirmationDrawerContent(
                 contentDescription = contentTextProperties.contentDescription,
                 clickLabel = contentTextProperties.onClickLabel,
                 isFocusable = contentTextProperties.isFocusable,
-                type = contentTextProperties.textType,
+                textType = contentTextProperties.textType,
                 style = contentTextProperties.style,
                 color = contentTextProperties.color,
                 property = contentTextProperties.jVTextProperty

@@ -101,7 +101,7 @@ fun AnnotatedTextElement(
             .alpha(alpha),
         text = text,
         textType = JVTextType.AnnotatedText(annotatedTextList),
-        textProperty = JVTextProperty(
+        property = JVTextProperty(
             fontSize = (uiElement.textProperties?.fontSize ?: 14).sp,
             fontWeight = uiElement.textProperties?.fontWeight ?: FontWeight.Normal,
             lineHeight = uiElement.textProperties?.lineHeight?.sp ?: TextUnit.Unspecified,
@@ -504,7 +504,7 @@ fun LabelElement(
             .padding(uiElement.textProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp))
             .alpha(alpha),
         text = labelText,
-        textProperty = JVTextProperty(
+        property = JVTextProperty(
             fontSize = (uiElement.textProperties?.fontSize ?: 16).sp,
             fontWeight = uiElement.textProperties?.fontWeight,
             maxLines = (uiElement.textProperties?.maxLine ?: 1),
@@ -648,7 +648,7 @@ fun SpannableText(
                 textPartsList = { partsProvider },
             ),
         ),
-        textProperty = JVTextProperty(
+        property = JVTextProperty(
             textAlign = Utils.getTextAlignment(uiElement.textProperties?.alignment),
             fontSize = (uiElement.textProperties?.fontSize ?: 14).sp,
             fontWeight = uiElement.textProperties?.fontWeight ?: FontWeight.Normal,
@@ -700,7 +700,7 @@ fun TextElement(
             .offset(x = (layoutProperties?.offset?.x ?: 0).dp, y = (layoutProperties?.offset?.y ?: 0).dp)
             .alpha(alpha),
         text = text,
-        textProperty = JVTextProperty(
+        property = JVTextProperty(
             textAlign = Utils.getTextAlignment(uiElement.textProperties?.alignment),
             fontSize = (uiElement.textProperties?.fontSize ?: 14).sp,
             fontWeight = uiElement.textProperties?.fontWeight ?: FontWeight.Normal,
@@ -750,7 +750,7 @@ fun TextElementClickable(
                 },
             ),
         text = text,
-        textProperty = JVTextProperty(
+        property = JVTextProperty(
             textAlign = Utils.getTextAlignment(uiElement.textProperties?.alignment),
             fontSize = (uiElement.textProperties?.fontSize ?: 14).sp,
             fontWeight = uiElement.textProperties?.fontWeight ?: FontWeight.Normal,

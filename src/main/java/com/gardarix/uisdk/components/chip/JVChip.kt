@@ -203,7 +203,7 @@ fun JVChip(
                     enableSemantics = contentDescription.isEmpty(),
                     style = jvChipText.style,
                     color = if (selected) jvChipText.selectedColor else jvChipText.defaultColor,
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = jvChipText.fontSize,
                         fontStyle = jvChipText.fontStyle,
                         fontWeight = jvChipText.fontWeight,
@@ -242,7 +242,7 @@ fun JVChip(
                         enableSemantics = contentDescription.isEmpty(),
                         style = jvChipText.style,
                         color = if (selected) jvChipText.selectedColor else jvChipText.defaultColor,
-                        textProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = jvChipText.fontSize,
                             fontStyle = jvChipText.fontStyle,
                             fontWeight = jvChipText.fontWeight,
@@ -313,7 +313,7 @@ fun JVChip(
                                     enableSemantics = contentDescription.isEmpty(),
                                     style = jvChipText.style,
                                     color = textColorAnimation.value,
-                                    textProperty = JVTextProperty(
+                                    property = JVTextProperty(
                                         fontSize = chipBackground.chipText.fontSize.sp,
                                         fontStyle = jvChipText.fontStyle,
                                         fontWeight = chipBackground.chipText.fontWeight,
@@ -332,7 +332,7 @@ fun JVChip(
                                 enableSemantics = contentDescription.isEmpty(),
                                 style = jvChipText.style,
                                 color = if (selected) textColorAnimation.value else chipBackground.chipText.unselectedColor,
-                                textProperty = JVTextProperty(
+                                property = JVTextProperty(
                                     fontSize = chipBackground.chipText.fontSize.sp,
                                     fontStyle = jvChipText.fontStyle,
                                     fontWeight = chipBackground.chipText.fontWeight,

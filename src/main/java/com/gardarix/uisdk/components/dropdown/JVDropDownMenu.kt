@@ -90,7 +90,7 @@ private fun DropdownText(
         modifier = item.textItem.modifier,
         text = item.textItem.title,
         textType = item.textItem.textType,
-        textProperty = item.textItem.textProperty,
+        property = item.textItem.textProperty,
         textColor = item.textItem.color,
     )
 }

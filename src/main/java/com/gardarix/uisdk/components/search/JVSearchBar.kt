@@ -66,7 +66,7 @@ fun JVSearchBar(
         placeholder = {
             JVText(
                 text = searchTextConfig.placeHolder,
-                textProperty = searchTextConfig.placeHolderJvTextProperty,
+                property = searchTextConfig.placeHolderJvTextProperty,
                 color = searchTextConfig.placeHolderColor
             )
         },

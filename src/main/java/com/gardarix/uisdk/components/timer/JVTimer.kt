@@ -120,7 +120,7 @@ fun JVTimer(
                 }.testTag(timerButtonText),
                 text = "",
                 linkedText = timerButtonText,
-                type = JVTextType.URLText(
+                textType = JVTextType.URLText(
                     JVUrlTextProperty(
                         timerTextColor,
                         timerButtonTextColor,
