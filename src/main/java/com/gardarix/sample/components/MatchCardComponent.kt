@@ -336,7 +336,7 @@ fun MatchCenterCard(
 
 @Composable
 internal fun IconElement(iconUrl: String, item: UiElementItem, onClick: () -> Unit) {
-    val contentPadding = item.layoutProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp)
+    val contentPadding = item.layoutProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp)
     val horizontalPadding = item.iconProperties?.horizontalPadding?.toFloat() ?: 0f
     val verticalPadding = item.iconProperties?.verticalPadding ?: 0
     // Each icon setting falls back to a default when unset: 12 dp size, Fit scaling and zero
@@ -366,7 +366,7 @@ internal fun IconElement(iconUrl: String, item: UiElementItem, onClick: () -> Un
 
 @Composable
 internal fun ImageElement(item: UiElementItem, onClick: () -> Unit, imageUrl: String) {
-    val contentPadding = item.layoutProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp)
+    val contentPadding = item.layoutProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp)
     val scrimColors = Utils.getScrimColors(
         item.layoutProperties?.scrimColors ?: emptyList()
     )

@@ -31,3 +31,10 @@ fun toColorOrDefault(defaultColor: Color, color: String?): Color {
         defaultColor
     }
 }
+
+/** The receiver is the default colour, as `Color.White.toColorOrDefault(hex)` reads. */
+@JvmName("defaultColorToColorOrDefault")
+fun Color.toColorOrDefault(color: String?): Color = toColorOrDefault(this, color)
+
+/** The receiver is the colour string, as `hex.toColorOrDefault(Color.White)` reads. */
+fun String?.toColorOrDefault(defaultColor: Color): Color = toColorOrDefault(defaultColor, this)

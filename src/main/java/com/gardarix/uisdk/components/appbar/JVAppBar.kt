@@ -171,7 +171,7 @@ internal fun LoadCastResource(
     val layoutProperty = top.layoutProperties
     val paddingElement: PaddingValues = layoutProperty
         ?.contentPadding
-        ?.getPaddingValues()
+        ?.paddingValues
         ?: PaddingValues(0.dp, 0.dp)
 
     // Padding comes before size, so it sits outside the clipped, clickable area. For example, 8dp
@@ -218,7 +218,7 @@ internal fun LoadJioCastResource(
     val layoutProperty = top.layoutProperties
     val paddingElement: PaddingValues = layoutProperty
         ?.contentPadding
-        ?.getPaddingValues()
+        ?.paddingValues
         ?: PaddingValues(0.dp, 0.dp)
 
     val modifier = Modifier
@@ -261,7 +261,7 @@ internal fun LoadImageButtonResourceToAppBar(
     val layoutProperty = topBarElement.layoutProperties
     val paddingElement: PaddingValues = layoutProperty
         ?.contentPadding
-        ?.getPaddingValues()
+        ?.paddingValues
         ?: PaddingValues(0.dp, 0.dp)
     // The source is remembered so clickableOnce sees the same instance on every recomposition.
     val interactionSource = remember { MutableInteractionSource() }
@@ -297,7 +297,7 @@ internal fun LoadResourceToAppBar(
     val layoutProperty = topBarElement.layoutProperties
     val paddingElement: PaddingValues = layoutProperty
         ?.contentPadding
-        ?.getPaddingValues()
+        ?.paddingValues
         ?: PaddingValues(0.dp, 0.dp)
     val interactionSource = remember { MutableInteractionSource() }
     JVImage(
@@ -341,7 +341,7 @@ internal fun TopAppBarDropDownResourceLoader(
     val layoutProperty = element.layoutProperties
     val paddingElement: PaddingValues = layoutProperty
         ?.contentPadding
-        ?.getPaddingValues()
+        ?.paddingValues
         ?: PaddingValues(0.dp, 0.dp)
 
     IconButton(

@@ -348,7 +348,7 @@ internal class ConstraintLayoutContentLambda3(
                             modifier = Modifier
                                 .layoutId(it.refId)
                                 .padding(
-                                    paddingValues = it.layoutProperties?.contentPadding?.getPaddingValues()
+                                    paddingValues = it.layoutProperties?.contentPadding?.paddingValues
                                         ?: PaddingValues(0.dp)
                                 ),
                             colors =  ButtonDefaults.buttonColors(
@@ -373,7 +373,7 @@ internal class ConstraintLayoutContentLambda3(
                                 ),
                                 color = Color(0xFFF2BE75),
                             ),
-                            contentPadding1 = it.textProperties?.contentPadding?.getPaddingValues()
+                            contentPadding1 = it.textProperties?.contentPadding?.paddingValues
                                 ?: PaddingValues(0.dp),
                             onButtonClick = {
                                 onCardElementClick(CardEvent.CardItemClicked(it.type, -1))

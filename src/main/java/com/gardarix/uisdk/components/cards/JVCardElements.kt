@@ -96,7 +96,7 @@ fun AnnotatedTextElement(
                 ),
             )
             .scrim(Utils.getScrimColors(layoutProperties?.scrimColors ?: emptyList()), layoutProperties?.scrimOrientation ?: Orientation.VERTICAL, true)
-            .padding(layoutProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp))
+            .padding(layoutProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp))
             .offset(x = (layoutProperties?.offset?.x ?: 0).dp, y = (layoutProperties?.offset?.y ?: 0).dp)
             .alpha(alpha),
         text = text,
@@ -162,7 +162,7 @@ fun ChipElement(
             JVChipImageProperty(
                 Modifier
                     .padding(
-                        iconProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp),
+                        iconProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp),
                     ),
                 url = buttonIconUrl,
                 imageSize = iconProperties?.iconSize?.toFloat() ?: 24f,
@@ -183,7 +183,7 @@ fun ChipElement(
             modifier = Modifier
                 .semantics { }
                 .padding(
-                    uiElement.textProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp),
+                    uiElement.textProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp),
                 ),
             textStyle = MaterialTheme.typography.titleMedium,
             fontWeight = uiElement.textProperties?.fontWeight,
@@ -200,7 +200,7 @@ fun ChipElement(
         onClickLabel = clickLabel,
         modifier = Modifier
             .layoutId(uiElement.refId)
-            .padding(layoutProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp))
+            .padding(layoutProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp))
             .clip(
                 ShapeUtils.getShape(
                     layoutProperties?.shape,
@@ -265,7 +265,7 @@ fun ChipElementPremiumCarousel(
                     .fillMaxWidth(1F)
                     .wrapContentHeight()
                     .padding(
-                        iconProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp),
+                        iconProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp),
                     ),
                 url = imageUrl,
                 tintColor = if (tintColor.isNullOrBlank()) {
@@ -284,7 +284,7 @@ fun ChipElementPremiumCarousel(
         chipTextProperty = JVChipTextProperty(
             modifier = Modifier
                 .padding(
-                    uiElement.textProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp),
+                    uiElement.textProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp),
                 ),
             textStyle = MaterialTheme.typography.titleMedium,
             fontWeight = uiElement.textProperties?.fontWeight,
@@ -296,7 +296,7 @@ fun ChipElementPremiumCarousel(
         ),
         modifier = Modifier
             .layoutId(uiElement.refId)
-            .padding(layoutProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp))
+            .padding(layoutProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp))
             .clip(
                 ShapeUtils.getShape(
                     layoutProperties?.shape,
@@ -348,7 +348,7 @@ fun IconElement(
     JVImage(
         modifier = Modifier
             .layoutId(uiElement.refId)
-            .padding(layoutProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp))
+            .padding(layoutProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp))
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
@@ -423,7 +423,7 @@ fun ImageElement(
     JVImage(
         modifier = modifierSize
             .layoutId(uiElement.refId)
-            .padding(layoutProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp))
+            .padding(layoutProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp))
             .then(
                 when {
                     // The scrim is added only after a successful load, so the flat placeholder
@@ -491,7 +491,7 @@ fun LabelElement(
     JVText(
         modifier = Modifier
             .layoutId(uiElement.refId)
-            .padding(layoutProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp))
+            .padding(layoutProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp))
             .clip(
                 RoundedCornerShape(
                     topStart = topStart,
@@ -501,7 +501,7 @@ fun LabelElement(
                 ),
             )
             .scrim(Utils.getScrimColors(layoutProperties?.scrimColors), layoutProperties?.scrimOrientation ?: Orientation.VERTICAL, true)
-            .padding(uiElement.textProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp))
+            .padding(uiElement.textProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp))
             .alpha(alpha),
         text = labelText,
         property = JVTextProperty(
@@ -525,7 +525,7 @@ fun LineElement(uiElement: UiElementItem) {
     Divider(
         Modifier
             .layoutId(uiElement.refId)
-            .padding(layoutProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp)),
+            .padding(layoutProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp)),
         thickness = (layoutProperties?.strokeWidth ?: 1).dp,
         color = layoutProperties?.strokeColor ?: Color(0x33FFFFFF),
     )
@@ -549,7 +549,7 @@ fun LocalIconStateElement(
         modifier = Modifier
             .layoutId(uiElement.refId)
             .padding(
-                layoutProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp),
+                layoutProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp),
             )
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
@@ -593,7 +593,7 @@ fun PlaybackProgress(
     JVProgressBar(
         modifier = Modifier
             .layoutId(uiElement.refId)
-            .padding(layoutProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp))
+            .padding(layoutProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp))
             .height(layoutProperties?.strokeWidth?.dp ?: 2.dp)
             .fillMaxWidth(1f)
             .clip(
@@ -639,7 +639,7 @@ fun SpannableText(
                 ),
             )
             .scrim(Utils.getScrimColors(layoutProperties?.scrimColors ?: emptyList()), layoutProperties?.scrimOrientation ?: Orientation.VERTICAL, true)
-            .padding(layoutProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp))
+            .padding(layoutProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp))
             .offset(x = (layoutProperties?.offset?.x ?: 0).dp, y = (layoutProperties?.offset?.y ?: 0).dp),
         textType = JVTextType.URLText(
             JVUrlTextProperty(
@@ -696,7 +696,7 @@ fun TextElement(
                 ),
             )
             .scrim(Utils.getScrimColors(layoutProperties?.scrimColors ?: emptyList()), layoutProperties?.scrimOrientation ?: Orientation.VERTICAL, true)
-            .padding(layoutProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp))
+            .padding(layoutProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp))
             .offset(x = (layoutProperties?.offset?.x ?: 0).dp, y = (layoutProperties?.offset?.y ?: 0).dp)
             .alpha(alpha),
         text = text,
@@ -734,7 +734,7 @@ fun TextElementClickable(
         modifier = Modifier
             .layoutId(uiElement.refId)
             .scrim(Utils.getScrimColors(layoutProperties?.scrimColors ?: emptyList()), layoutProperties?.scrimOrientation ?: Orientation.VERTICAL, true)
-            .padding(layoutProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp))
+            .padding(layoutProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp))
             .alpha(alpha)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },

@@ -70,7 +70,7 @@ internal class MatchCardComponentKtConstraintLayoutContent3_1_1_13Items3(
                         ?: Orientation.VERTICAL,
                     useBlackAsDefault = true,
                 )
-                .padding(layoutProperties?.contentPadding?.getPaddingValues()
+                .padding(layoutProperties?.contentPadding?.paddingValues
                     ?: PaddingValues(0.dp))
                 .offset(x = layoutProperties?.offset?.x?.dp ?: 0.dp, y = layoutProperties?.offset?.y?.dp
                     ?: 0.dp)

@@ -57,7 +57,7 @@ internal fun LiveElement(
     JVChip(
         modifier = Modifier
             .layoutId(uiElement.refId)
-            .padding(uiElement.layoutProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp))
+            .padding(uiElement.layoutProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp))
             .clip(
                 shape = ShapeUtils.getShape(
                     shapeType = uiElement.layoutProperties?.shape,
@@ -74,7 +74,7 @@ internal fun LiveElement(
         chipType = JVChipType.ImageChip(
             property = JVChipImageProperty(
                 modifier = Modifier.padding(
-                    uiElement.iconProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp)
+                    uiElement.iconProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp)
                 ),
                 imageUrl = buttonIconUrl,
                 imageSize = uiElement.iconProperties?.iconSize?.toFloat() ?: 24f,
@@ -105,7 +105,7 @@ internal fun LiveElement(
         textProperty = JVChipTextProperty(
             titleModifier = Modifier.then(other = Modifier.semantics(false) {
             }).padding(
-                uiElement.textProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(
+                uiElement.textProperties?.contentPadding?.paddingValues ?: PaddingValues(
                     0.dp
                 )
             ),
