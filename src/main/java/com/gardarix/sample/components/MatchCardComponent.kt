@@ -78,7 +78,7 @@ fun ClickInfoRow(infoText: String, matchCardActions: List<String>?, onSportActio
             modifier = Modifier.weight(0.5f).padding(start = 10.dp)
                 .align(Alignment.CenterVertically),
             text = infoText,
-            type = JVTextType.SimpleText,
+            textType = JVTextType.SimpleText,
             color = Color.White.copy(alpha = 0.4f),
             property = JVTextProperty(
                 fontSize = 10.sp,
@@ -335,8 +335,8 @@ fun MatchCenterCard(
 }
 
 @Composable
-private fun IconElement(iconUrl: String, item: UiElementItem, onClick: () -> Unit) {
-    val contentPadding = item.layoutProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp)
+internal fun IconElement(iconUrl: String, item: UiElementItem, onClick: () -> Unit) {
+    val contentPadding = item.layoutProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp)
     val horizontalPadding = item.iconProperties?.horizontalPadding?.toFloat() ?: 0f
     val verticalPadding = item.iconProperties?.verticalPadding ?: 0
     // Each icon setting falls back to a default when unset: 12 dp size, Fit scaling and zero
@@ -365,8 +365,8 @@ private fun IconElement(iconUrl: String, item: UiElementItem, onClick: () -> Uni
 }
 
 @Composable
-private fun ImageElement(item: UiElementItem, onClick: () -> Unit, imageUrl: String) {
-    val contentPadding = item.layoutProperties?.contentPadding?.getPaddingValues() ?: PaddingValues(0.dp)
+internal fun ImageElement(item: UiElementItem, onClick: () -> Unit, imageUrl: String) {
+    val contentPadding = item.layoutProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp)
     val scrimColors = Utils.getScrimColors(
         item.layoutProperties?.scrimColors ?: emptyList()
     )
@@ -390,7 +390,7 @@ private fun ImageElement(item: UiElementItem, onClick: () -> Unit, imageUrl: Str
 }
 
 @Composable
-private fun IndicatorTag(
+internal fun IndicatorTag(
     backgroundColor: Color = Color(0x80000000),
     cornerShape: Shape = RoundedCornerShape(15),
     indicatorColor: String?,
@@ -431,7 +431,7 @@ private fun IndicatorTag(
 }
 
 @Composable
-private fun TeamInfoCompose(
+internal fun TeamInfoCompose(
     modifier: Modifier,
     image: String,
     name: String,

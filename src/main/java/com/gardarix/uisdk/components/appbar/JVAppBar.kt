@@ -163,7 +163,7 @@ private fun decoupledConstraints(elements: List<TopBarElement>): ConstraintSet =
 }
 
 @Composable
-private fun LoadCastResource(
+internal fun LoadCastResource(
     top: TopBarElement,
     iconComposable: @Composable () -> Unit = {},
     onClick: (Int) -> Unit = {}
@@ -171,7 +171,7 @@ private fun LoadCastResource(
     val layoutProperty = top.layoutProperties
     val paddingElement: PaddingValues = layoutProperty
         ?.contentPadding
-        ?.getPaddingValues()
+        ?.paddingValues
         ?: PaddingValues(0.dp, 0.dp)
 
     // Padding comes before size, so it sits outside the clipped, clickable area. For example, 8dp
@@ -210,7 +210,7 @@ private fun LoadCastResource(
 }
 
 @Composable
-private fun LoadJioCastResource(
+internal fun LoadJioCastResource(
     top: TopBarElement,
     iconComposable: @Composable () -> Unit = {},
     onClick: (Int) -> Unit = {}
@@ -218,7 +218,7 @@ private fun LoadJioCastResource(
     val layoutProperty = top.layoutProperties
     val paddingElement: PaddingValues = layoutProperty
         ?.contentPadding
-        ?.getPaddingValues()
+        ?.paddingValues
         ?: PaddingValues(0.dp, 0.dp)
 
     val modifier = Modifier
@@ -253,7 +253,7 @@ private fun LoadJioCastResource(
 
 
 @Composable
-private fun LoadImageButtonResourceToAppBar(
+internal fun LoadImageButtonResourceToAppBar(
     activeImage: Int? = null,
     topBarElement: TopBarElement,
     onClick: (Int) -> Unit = {},
@@ -261,7 +261,7 @@ private fun LoadImageButtonResourceToAppBar(
     val layoutProperty = topBarElement.layoutProperties
     val paddingElement: PaddingValues = layoutProperty
         ?.contentPadding
-        ?.getPaddingValues()
+        ?.paddingValues
         ?: PaddingValues(0.dp, 0.dp)
     // The source is remembered so clickableOnce sees the same instance on every recomposition.
     val interactionSource = remember { MutableInteractionSource() }
@@ -289,7 +289,7 @@ private fun LoadImageButtonResourceToAppBar(
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-private fun LoadResourceToAppBar(
+internal fun LoadResourceToAppBar(
     activeImage: Int? = null,
     topBarElement: TopBarElement,
     onClick: (Int) -> Unit = {},
@@ -297,7 +297,7 @@ private fun LoadResourceToAppBar(
     val layoutProperty = topBarElement.layoutProperties
     val paddingElement: PaddingValues = layoutProperty
         ?.contentPadding
-        ?.getPaddingValues()
+        ?.paddingValues
         ?: PaddingValues(0.dp, 0.dp)
     val interactionSource = remember { MutableInteractionSource() }
     JVImage(
@@ -333,7 +333,7 @@ private fun LoadResourceToAppBar(
 }
 
 @Composable
-private fun TopAppBarDropDownResourceLoader(
+internal fun TopAppBarDropDownResourceLoader(
     element: TopBarElement,
     onClick: (Int) -> Unit,
 ) {
@@ -341,7 +341,7 @@ private fun TopAppBarDropDownResourceLoader(
     val layoutProperty = element.layoutProperties
     val paddingElement: PaddingValues = layoutProperty
         ?.contentPadding
-        ?.getPaddingValues()
+        ?.paddingValues
         ?: PaddingValues(0.dp, 0.dp)
 
     IconButton(

@@ -11,10 +11,10 @@ import com.gardarix.uisdk.utils.ConstraintType
  * Applies one element's layoutProperties to its reference. refs maps each refId to the reference
  * created for it.
  */
-private class DecoupledConstraintBlock(
+internal class DecoupledConstraintBlock(
     private val item: UiElementItem,
     private val refs: Map<String, ConstrainedLayoutReference>
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(p1: ConstrainScope) {
         p1.apply {
             // When layoutProperties is null, this element gets no constraints and no size changes.
