@@ -4,7 +4,6 @@ import com.misarix.analytics.sdk.BuildKonfig
 import com.misarix.data.analytics.sdk.configs.ConfigsManager
 import com.misarix.data.analytics.sdk.core.AnalyticsLogger
 import com.misarix.data.analytics.sdk.core.Dispatchers
-import com.misarix.data.analytics.sdk.core.Either
 import com.misarix.data.analytics.sdk.core.TokenExpiredException
 import com.misarix.data.analytics.sdk.core.completeJob
 import com.misarix.data.analytics.sdk.core.join
@@ -22,6 +21,7 @@ import com.misarix.data.analytics.sdk.data.model.UserProperties
 import com.misarix.data.analytics.sdk.data.model.toInternal
 import com.misarix.data.analytics.sdk.data.repository.EventsRepository
 import com.misarix.data.analytics.sdk.data.repository.UserNDeviceRepository
+import com.misarix.data.model.Either
 
 import common_properties.User
 
@@ -35,19 +35,20 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Suppress("unused")
-abstract class AnalyticsSDKInternal constructor(private val dependencyProvider: IDependencyProvider) {
+abstract class AnalyticsSDKInternal internal constructor(private val dependencyProvider: IDependencyProvider) {
     /**
      * These are resolved lazily, so the provider is not queried until a member is first used.
      */
-    private val eventsRepo: EventsRepository by lazy { dependencyProvider.getEventsRepo() }
-    private val userNDeviceRepository: UserNDeviceRepository by lazy { dependencyProvider.getUserNDeviceRepository() }
-    private val configsManager: ConfigsManager by lazy { dependencyProvider.getConfigsManager() }
+    internal val eventsRepo: EventsRepository by lazy { dependencyProvider.eventsRepo }
+    internal val userNDeviceRepository: UserNDeviceRepository by lazy { dependencyProvider.userNDeviceRepository }
+    private val configsManager: ConfigsManager by lazy { dependencyProvider.configsManager }
 
     var onTokenExpiryHook: (TokenExpiredException) -> Unit = {}
     internal var authFailResponseCode: Int = 419
 
     open fun setAuthFailResponseCode(responseCode: Int) {
         this.authFailResponseCode = responseCode
+        com.misarix.data.analytics.sdk.authFailResponseCode = responseCode
     }
 
     /**
@@ -89,7 +90,7 @@ abstract class AnalyticsSDKInternal constructor(private val dependencyProvider: 
             // copies are used only when these fields are null.
             val deviceProperties = deviceProperties ?: userNDeviceRepository.getDeviceProperties()
             val session = session ?: eventsRepo.getSavedSession()
-            val batchUrl = configsManager.getBatchUrl()
+            val batchUrl = configsManager.batchUrl
             // All five values are required. If any is null, onError receives an
             // UnsupportedOperationException whose message shows the auth token only as "***".
             if (session != null &&
@@ -98,7 +99,7 @@ abstract class AnalyticsSDKInternal constructor(private val dependencyProvider: 
                 authTokenModel != null &&
                 batchUrl != null
             ) {
-                val maxBatchSize = configsManager.getMaxBatchSize()
+                val maxBatchSize = configsManager.maxBatchSize
                 val flushJob = eventsRepo.flush(
                     userProperties = userProperties,
                     deviceProperties = deviceProperties,
@@ -106,11 +107,10 @@ abstract class AnalyticsSDKInternal constructor(private val dependencyProvider: 
                     batchUrl = batchUrl,
                     maxBatchSize = maxBatchSize,
                     scope = scope,
-                    securityCheckRequired = true,
-                    onTokenExpiryHook = onTokenExpiryHook,
+                    onTokenExpired = onTokenExpiryHook,
                     onSuccess = onSuccess,
                     onError = onError,
-                    source = "AnalyticsSDK.flush"
+                    firedFrom = "AnalyticsSDK.flush"
                 )
                 // Suspends until the flush job finishes, so this call returns only after the batch
                 // sync attempt ends.
@@ -122,7 +122,7 @@ abstract class AnalyticsSDKInternal constructor(private val dependencyProvider: 
                         "                            \"userProperties $userProperties\\t\" +\n" +
                         "                            \"authToken ${authTokenModel?.let { "***" }}\\t\" +\n" +
                         "                            \"session $session\\t\" +\n" +
-                        "                            \"batchUrl ${configsManager.getBatchUrl()}\\t\""
+                        "                            \"batchUrl ${configsManager.batchUrl}\\t\""
                 val exception = UnsupportedOperationException(message)
                 AnalyticsLogger.e(message, exception)
                 onError(exception)
@@ -142,7 +142,7 @@ abstract class AnalyticsSDKInternal constructor(private val dependencyProvider: 
         val authTokenModel = userNDeviceRepository.getAuthToken()
         val deviceProperties = deviceProperties ?: userNDeviceRepository.getDeviceProperties()
         val session = session ?: eventsRepo.getSavedSession()
-        val batchUrl = configsManager.getBatchUrl()
+        val batchUrl = configsManager.batchUrl
         return if (session != null &&
             deviceProperties != null &&
             userProperties != null &&
@@ -174,7 +174,7 @@ abstract class AnalyticsSDKInternal constructor(private val dependencyProvider: 
             // The coroutine is launched and this method returns at once. The catch covers only a
             // failure to launch, and only then is getUser called with null.
             Dispatchers.defaultScope().launch {
-                loadSavedUserProperties(getUser, this@AnalyticsSDKInternal)
+                GetSavedUserPropertiesInternal1(getUser, this@AnalyticsSDKInternal).run()
             }
         } catch (throwable: Throwable) {
             AnalyticsLogger.e("getSavedUserProperties failure ${throwable.message}", throwable)
@@ -224,7 +224,7 @@ abstract class AnalyticsSDKInternal constructor(private val dependencyProvider: 
                 if (isPlatformDebug()) AnalyticsLogger.d("Event Result $eventResult")
                 if (eventResult is Either.Success) {
                     withContext(Dispatchers.main()) {
-                        onSuccess(eventResult.data.toString())
+                        onSuccess(eventResult.result)
                     }
                 } else {
                     val throwable = (eventResult as Either.Failure<Throwable>).data
@@ -377,7 +377,7 @@ abstract class AnalyticsSDKInternal constructor(private val dependencyProvider: 
             } else {
                 // A missing config is not part of the null check above. It is reported through
                 // onError as a "Config Not Found" failure rather than blocking the other checks.
-                val result: Either<Unit> = if (config == null) {
+                val result: Either<Throwable, Unit> = if (config == null) {
                     Either.Failure(UnsupportedOperationException("Config Not Found"))
                 } else {
                     // The result of trackEvent is not inspected. onSuccess here only means the
@@ -449,7 +449,7 @@ abstract class AnalyticsSDKInternal constructor(private val dependencyProvider: 
                 activeSecondaryMenu = "",
                 activeSecondaryMenuSection = "",
                 eventTimestamp = getTimeStamp().toInternal(),
-                schemaVersion = BuildKonfig.schemaVersion,
+                schemaVersion = BuildKonfig.SchemaVersion,
                 onSuccess = {},
                 onError = {},
                 scope = scope
@@ -511,7 +511,7 @@ abstract class AnalyticsSDKInternal constructor(private val dependencyProvider: 
             activeSecondaryMenu = "",
             activeSecondaryMenuSection = "",
             eventTimestamp = getTimeStamp().toInternal(),
-            schemaVersion = BuildKonfig.schemaVersion,
+            schemaVersion = BuildKonfig.SchemaVersion,
             onSuccess = {},
             onError = {},
             scope = scope
@@ -522,7 +522,7 @@ abstract class AnalyticsSDKInternal constructor(private val dependencyProvider: 
     open fun startSession(session: Session) {
         // Fire-and-forget on the default scope. This returns before runStartSession has run.
         Dispatchers.defaultScope().launch {
-            runStartSession(session, this@AnalyticsSDKInternal)
+            StartSessionCoroutine(session, this@AnalyticsSDKInternal)(this)
         }
     }
 
@@ -598,7 +598,7 @@ abstract class AnalyticsSDKInternal constructor(private val dependencyProvider: 
                         (savedUserProperties.userID != userPropertiesInternal.userID || savedUserProperties.profileID != userPropertiesInternal.profileID)
                     ) {
                         Dispatchers.defaultScope().launch {
-                            flushOnUserChange(this@AnalyticsSDKInternal)
+                            UpdateUserPropertiesFlush(this@AnalyticsSDKInternal)(this)
                         }
                     } else null
 

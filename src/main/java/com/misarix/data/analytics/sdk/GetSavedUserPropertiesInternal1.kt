@@ -6,7 +6,7 @@ import com.misarix.data.analytics.sdk.data.model.UserProperties
  * Runs getUser in the calling coroutine once the repository read returns.
  */
 internal class GetSavedUserPropertiesInternal1(
-    private val getUser: (UserProperties) -> Unit,
+    private val getUser: (UserProperties?) -> Unit,
     private val sdk: AnalyticsSDKInternal
 ) {
     suspend fun run() {

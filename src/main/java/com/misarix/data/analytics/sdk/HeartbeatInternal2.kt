@@ -1,6 +1,6 @@
 package com.misarix.data.analytics.sdk
 
-import com.misarix.data.analytics.sdk.core.Either
+import com.misarix.data.model.Either
 
 internal class HeartbeatInternal2(
     private val onSuccess: (String) -> Unit,

@@ -1,6 +1,6 @@
 package com.misarix.data.analytics.sdk
 
-import com.misarix.data.analytics.sdk.core.Either
+import com.misarix.data.model.Either
 import com.misarix.data.analytics.sdk.core.TokenExpiredException
 
 internal class HeartbeatInternal8(

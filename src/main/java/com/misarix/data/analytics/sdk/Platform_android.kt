@@ -3,13 +3,13 @@ package com.misarix.data.analytics.sdk
 import com.misarix.data.analytics.sdk.data.model.InstantModel
 import java.util.UUID
 
-public actual fun getPlatform(): Platform = AndroidPlatform()
+public fun getPlatform(): Platform = AndroidPlatform()
 
-public actual fun getRandomUUID(): String = UUID.randomUUID().toString()
+public fun getRandomUUID(): String = UUID.randomUUID().toString()
 
 /**
  * Whole seconds with nanos 0; integer division drops milliseconds, e.g. 1999 ms gives 1.
  */
-public actual fun getTimeStamp(): InstantModel = InstantModel(System.currentTimeMillis() / 1000, 0)
+public fun getTimeStamp(): InstantModel = InstantModel(System.currentTimeMillis() / 1000, 0)
 
-public actual fun isPlatformDebug(): Boolean = false
+public fun isPlatformDebug(): Boolean = false

@@ -24,7 +24,7 @@ public abstract class SDKComponent(
      */
     public abstract val configsManager: ConfigsManager
 
-    public abstract val eventsRepo: EventsRepository
+    internal abstract val eventsRepo: EventsRepository
 
     public abstract val userNDeviceRepository: UserNDeviceRepository
 }

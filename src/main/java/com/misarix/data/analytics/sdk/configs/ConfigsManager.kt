@@ -38,7 +38,7 @@ public class ConfigsManager(
             return if (hours <= 0) 24 else hours
         }
 
-    public val isDedupeEnabled: Boolean get() = configSettings.getBoolean()
+    public val isDedupeEnabled: Boolean get() = configSettings.getBoolean("config_isDedupeEnabled", false)
 
     public val maxDBSize: Int
         get() {
@@ -47,7 +47,7 @@ public class ConfigsManager(
             return if (hours <= 0) 300 else hours
         }
 
-    public val dedupeMS: Long get() = configSettings.getLong()
+    public val dedupeMS: Long get() = configSettings.getLong("config_dedupeMS", 0L)
 
     /**
      * Null until saveConfigs sees a pipeline whose name contains "batch", ignoring case.
@@ -76,9 +76,9 @@ public class ConfigsManager(
         }
         // Unlike the keys above, a missing value resets this to 24 instead of keeping the old one.
         configSettings.putInt("config_cleanupDelayHrs", configs["analytics_cleanup_delay"]?.toIntOrNull() ?: 24)
-        configSettings.putBoolean(configs["analytics_config_de_duplicate_enable"] == "true")
+        configSettings.putBoolean("config_isDedupeEnabled", configs["analytics_config_de_duplicate_enable"] == "true")
         configSettings.putInt("config_maxDBSize", configs["analytics_db_max_events_count"]?.toIntOrNull() ?: 300)
-        configSettings.putLong(configs["analytics_config_event_debounce_ms"]?.toLongOrNull() ?: 0)
+        configSettings.putLong("config_dedupeMS", configs["analytics_config_event_debounce_ms"]?.toLongOrNull() ?: 0)
 
         val mapString = configs["analytics_sdk_events_config_map"]
         if (mapString.isNullOrEmpty()) {
@@ -110,7 +110,7 @@ public class ConfigsManager(
                         EventConfig(
                             eventName = it.jsonPrimitive.content,
                             pipeline = pipeline,
-                            pipelineUrl = url,
+                            url = url,
                             strategy = strategy,
                             sampling = sampling,
                         ),

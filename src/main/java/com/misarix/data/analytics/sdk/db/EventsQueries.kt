@@ -30,7 +30,7 @@ public class EventsQueries(
   ) {
     // With OR REPLACE, a row that collides with an existing unique or primary key is deleted and
     // replaced instead of failing the insert.
-    driver.execute(-679215520, """INSERT OR REPLACE INTO Events (eventName, eventID, eventData, eventUrl, pipeline, timestamp, activePrimaryMenu, activeSecondaryMenu, activeSecondaryMenuSection, userVersion, sessionVersion, fireDate, schemaVersion) VALUES (?,?,?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)""") {
+    driver.execute(-679215520, """INSERT OR REPLACE INTO Events (eventName, eventID, eventData, eventUrl, pipeline, timestamp, activePrimaryMenu, activeSecondaryMenu, activeSecondaryMenuSection, userVersion, sessionVersion, fireDate, schemaVersion) VALUES (?,?,?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)""", 13) {
           // Bind indexes start at 0 and follow the column list above. Reordering either one alone
           // stores values in the wrong columns.
           bindString(0, eventName)
@@ -72,7 +72,7 @@ public class EventsQueries(
     sessionVersion: Long?,
     fireDate: Long?,
     schemaVersion: String?,
-  ) -> T): Query<T> = Query(-1972668095, arrayOf("Events"), driver,
+  ) -> T): Query<T> = Query(-1972668095, arrayOf("Events"), driver, "Events.sq",
       "getAllEvents", "SELECT Events.* FROM Events") { cursor ->
     mapper(
       cursor.getString(0)!!,
@@ -235,7 +235,7 @@ public class EventsQueries(
     sessionVersion: Long?,
     fireDate: Long?,
     schemaVersion: String?,
-  ) -> T): Query<T> = Query(-139307712, arrayOf("Events"), driver,
+  ) -> T): Query<T> = Query(-139307712, arrayOf("Events"), driver, "Events.sq",
       "getEventsOrderedByDate", "SELECT Events.* FROM Events ORDER BY Events.fireDate") { cursor ->
     mapper(
       cursor.getString(0)!!,
@@ -293,7 +293,7 @@ public class EventsQueries(
     sessionVersion: Long?,
     fireDate: Long?,
     schemaVersion: String?,
-  ) -> T): Query<T> = Query(-20475023, arrayOf("Events"), driver, "getOldestEvents",
+  ) -> T): Query<T> = Query(-20475023, arrayOf("Events"), driver, "Events.sq", "getOldestEvents",
       "SELECT Events.* FROM Events ORDER BY Events.fireDate LIMIT 1") { cursor ->
     mapper(
       cursor.getString(0)!!,
@@ -340,7 +340,7 @@ public class EventsQueries(
    * COUNT(eventID) counts only rows whose eventID is not NULL. An aggregate always returns exactly
    * one row, so the !! holds and an empty table gives 0.
    */
-  public fun getAllEventsCount(): Query<Long> = Query(765954126, arrayOf("Events"), driver,
+  public fun getAllEventsCount(): Query<Long> = Query(765954126, arrayOf("Events"), driver, "Events.sq",
       "getAllEventsCount", "SELECT COUNT(Events.eventID) FROM Events") { cursor ->
     cursor.getLong(0)!!
   }
@@ -350,7 +350,7 @@ public class EventsQueries(
    * notified.
    */
   public fun deleteEvent(eventID: String) {
-    driver.execute(-351018446, """DELETE FROM Events WHERE Events.eventID = ?""") {
+    driver.execute(-351018446, """DELETE FROM Events WHERE Events.eventID = ?""", 1) {
           bindString(0, eventID)
         }
     notifyQueries(-351018446) { emit ->
@@ -364,7 +364,7 @@ public class EventsQueries(
    */
   public fun deleteEvents(eventID: Collection<String>) {
     val eventIDIndexes = createArguments(count = eventID.size)
-    driver.execute(null, """DELETE FROM Events WHERE Events.eventID IN $eventIDIndexes""") {
+    driver.execute(null, """DELETE FROM Events WHERE Events.eventID IN $eventIDIndexes""", eventID.size) {
       // Placeholders are bound in the collection's iteration order. A duplicate ID just matches
       // the same row again.
       eventID.forEachIndexed { index, eventID_ ->
@@ -385,18 +385,18 @@ public class EventsQueries(
     public val pipeline: String,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
-    override fun addListener(listener: Listener) {
-      driver.addListener(listener, arrayOf("Events"))
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("Events", listener = listener)
     }
 
-    override fun removeListener(listener: Listener) {
-      driver.removeListener(listener, arrayOf("Events"))
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("Events", listener = listener)
     }
 
     /**
      * The 1 is the number of bound parameters and must match the single placeholder.
      */
-    override fun <R> execute(mapper: (SqlCursor) -> R): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-1540469702, """SELECT Events.* FROM Events WHERE pipeline = ?""", mapper, 1) {
       bindString(0, pipeline)
     }
@@ -408,18 +408,18 @@ public class EventsQueries(
     public val eventName: String,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
-    override fun addListener(listener: Listener) {
-      driver.addListener(listener, arrayOf("Events"))
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("Events", listener = listener)
     }
 
-    override fun removeListener(listener: Listener) {
-      driver.removeListener(listener, arrayOf("Events"))
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("Events", listener = listener)
     }
 
     /**
      * Rows are limited to one eventName and sorted by fireDate. NULL fireDate rows come first.
      */
-    override fun <R> execute(mapper: (SqlCursor) -> R): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(1772105521,
         """SELECT Events.* FROM Events WHERE Events.eventName = ? ORDER BY Events.fireDate""",
         mapper, 1) {
@@ -433,18 +433,18 @@ public class EventsQueries(
     public val eventName: String,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
-    override fun addListener(listener: Listener) {
-      driver.addListener(listener, arrayOf("Events"))
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("Events", listener = listener)
     }
 
-    override fun removeListener(listener: Listener) {
-      driver.removeListener(listener, arrayOf("Events"))
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("Events", listener = listener)
     }
 
     /**
      * Returns 0 when no row has this eventName.
      */
-    override fun <R> execute(mapper: (SqlCursor) -> R): QueryResult<R> =
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         driver.executeQuery(-1127495459,
         """SELECT COUNT(Events.eventID) FROM Events WHERE Events.eventName = ?""", mapper, 1) {
       bindString(0, eventName)

@@ -9,6 +9,6 @@ import org.koin.dsl.module
  * modules.
  */
 val DataModule = module {
-    single { EventsRepository(get(), get(), get()) }
+    single { EventsRepository(get(), get(), get(), get(), get()) }
     single { UserNDeviceRepository(get(), get()) }
 }

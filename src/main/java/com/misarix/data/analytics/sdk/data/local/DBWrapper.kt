@@ -196,7 +196,7 @@ class DBWrapper(
         db.transaction {
             eventConfigs.forEach {
                 dbEventsConfigDBQueries.saveEventsMap(
-                    it.name,
+                    it.eventName,
                     it.pipeline,
                     it.url,
                     it.strategy,

@@ -13,8 +13,8 @@ import common_properties.Device
  * through unchanged.
  */
 fun DeviceProperties.toProto(): Device = Device(
-    deviceId = deviceId,
-    deviceType = when (deviceType) {
+    id = deviceId,
+    type = when (deviceType) {
         DeviceType.ANDROID_TV -> enums.DeviceType.androidtv
         DeviceType.SMART_TV -> enums.DeviceType.smarttv
         DeviceType.DESKTOP -> enums.DeviceType.desktop
@@ -26,7 +26,7 @@ fun DeviceProperties.toProto(): Device = Device(
         DeviceType.SERVER -> enums.DeviceType.server
         DeviceType.TABLET -> enums.DeviceType.tablet
     },
-    osType = when (osType) {
+    os_type = when (osType) {
         OSType.ANDROID -> enums.OSType.android
         OSType.ANDROID_GO -> enums.OSType.androidgo
         OSType.FIRE_OS -> enums.OSType.fireos
@@ -41,17 +41,17 @@ fun DeviceProperties.toProto(): Device = Device(
         OSType.DWEB -> enums.OSType.dweb
         OSType.JIOPhoneLite -> enums.OSType.jiophonelite
     },
-    osVersion = osVersion,
-    platformType = when (platformType) {
+    os_version = osVersion,
+    platform_type = when (platformType) {
         PlatformType.FEATURE -> enums.PlatformType.feature
         PlatformType.MOBILE -> enums.PlatformType.mobile
         PlatformType.TV -> enums.PlatformType.tv
         PlatformType.WEB -> enums.PlatformType.web
     },
-    appVersion = appVersion,
-    screenHeight = screenHeight,
-    screenWidth = screenWidth,
-    connectionType = when (connectionType) {
+    app_version = appVersion,
+    screen_height = screenHeight,
+    screen_width = screenWidth,
+    data_connection_type = when (connectionType) {
         ConnectionType.CELLULAR -> enums.ConnectionType.cellular
         ConnectionType.WIFI -> enums.ConnectionType.wifi
         ConnectionType.OFFLINE -> enums.ConnectionType.offline
@@ -63,33 +63,33 @@ fun DeviceProperties.toProto(): Device = Device(
     brand = brand,
     manufacturer = manufacturer,
     price = price,
-    setLanguage = setLanguage,
-    mobileNetworkType = mobileNetworkType,
-    dataServiceProvider = dataServiceProvider,
-    appType = appType,
+    set_language = setLanguage,
+    mobile_network_type = mobileNetworkType,
+    data_service_provider = dataServiceProvider,
+    app_type = appType,
     apple_idfv = apple_idfv,
     apple_idfa = apple_idfa,
-    androidId = androidId,
-    firebaseInstallId = firebaseInstallId,
-    advertisingId = advertisingId,
-    gaClientId = gaClientId,
-    hasDolby = hasDolby,
-    hasDolbyAtoms = hasDolbyAtoms,
-    hasHevc = hasHevc,
-    totalMemory = totalMemory,
-    clientTimezone = clientTimezone,
-    clientUserAgent = clientUserAgent,
-    networkCarrier = networkCarrier,
-    priceRange = priceRange,
+    android_id = androidId,
+    firebase_install_id = firebaseInstallId,
+    advertising_id = advertisingId,
+    ga_client_id = gaClientId,
+    has_dolby = hasDolby,
+    has_dolby_atoms = hasDolbyAtoms,
+    has_hevc = hasHevc,
+    total_memory = totalMemory,
+    client_timezone = clientTimezone,
+    client_user_agent = clientUserAgent,
+    network_carrier = networkCarrier,
+    price_range = priceRange,
     browser = browser,
-    browserVersion = browserVersion,
-    buildNumber = buildNumber,
-    appName = when (appName) {
+    browser_version = browserVersion,
+    build_number = buildNumber,
+    app_name = when (appName) {
         // JioCienma is the only branch of an exhaustive when, so every device is reported with
         // appName misarix.
         AppName.JioCienma -> enums.AppName.misarix
     },
-    appsflyerId = appsflyerId,
-    notificationId = notificationId,
-    adTrackingEnabled = isAdTrackingEnabled
+    appsflyer_id = appsflyerId,
+    notification_id = notificationId,
+    is_ad_tracking_enabled = isAdTrackingEnabled
 )

@@ -4,9 +4,9 @@ import api.track.request.Request
 import com.misarix.analytics.sdk.BuildKonfig
 import com.misarix.data.analytics.sdk.authFailResponseCode
 import com.misarix.data.analytics.sdk.isPlatformDebug
-import com.misarix.data.analytics.sdk.timeStamp
+import com.misarix.data.analytics.sdk.getTimeStamp
 import com.misarix.data.analytics.sdk.core.AnalyticsLogger
-import com.misarix.data.analytics.sdk.core.Either
+import com.misarix.data.model.Either
 import com.misarix.data.analytics.sdk.core.TokenExpiredException
 import com.misarix.data.analytics.sdk.data.mappers.toProto
 import com.misarix.data.analytics.sdk.data.model.Session
@@ -48,7 +48,7 @@ internal class EventsApi(private val client: HttpClient) {
                 append("X-Platform-Type", deviceProperties.platform_type.name)
             }
             // The request time is taken when the request is built, not when the events happened.
-            val instant = timeStamp.toInternal()
+            val instant = getTimeStamp().toInternal()
             val instantJavaTime = Instant.ofEpochSecond(instant.epochSeconds, instant.nanos)
             val sessionObject = session.toProto()
             val message = Request(
@@ -110,7 +110,7 @@ internal class EventsApi(private val client: HttpClient) {
                 append("X-Os-Type", deviceProperties.os_type.name)
                 append("X-Platform-Type", deviceProperties.platform_type.name)
             }
-            val instant = timeStamp.toInternal()
+            val instant = getTimeStamp().toInternal()
             val instantJavaTime = Instant.ofEpochSecond(instant.epochSeconds, instant.nanos)
             val sessionObject = session.toProto()
             val message = Request(

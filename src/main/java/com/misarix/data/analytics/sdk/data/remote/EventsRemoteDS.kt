@@ -2,7 +2,7 @@ package com.misarix.data.analytics.sdk.data.remote
 
 import api.track.request.Request
 import com.misarix.analytics.sdk.BuildKonfig
-import com.misarix.data.analytics.sdk.core.Either
+import com.misarix.data.model.Either
 import com.misarix.data.analytics.sdk.data.mappers.toProto
 import com.misarix.data.analytics.sdk.data.model.BatchRequest
 import com.misarix.data.analytics.sdk.data.model.DeviceProperties
@@ -59,14 +59,14 @@ internal class EventsRemoteDS(private val heartbeatApi: HeartbeatApi, private va
         val serializedHeaders = json.encodeToString(headers)
         // The SDK timestamp is split into epoch seconds plus nanos, then rebuilt as an Instant for
         // the proto timestamp field.
-        val timestamp =toInternal(getTimeStamp()).let { Instant.ofEpochSecond(it.epochSeconds,it.nanos) }
+        val timestamp =getTimeStamp().toInternal().let { Instant.ofEpochSecond(it.epochSeconds,it.nanos) }
         val bytes = Request(
-            user_properties = userProperties,
-            device_properties = deviceProperties,
+            user = userProperties,
+            device = deviceProperties,
             session = session.toProto(),
-            timestamp = timestamp,
+            sent_at = timestamp,
             batch_id = batchId,
-            sdk_metadata = BuildKonfig.SDKVersion,
+            analytics_sdk_version = BuildKonfig.SDKVersion,
             events = events
         ).encode()
 

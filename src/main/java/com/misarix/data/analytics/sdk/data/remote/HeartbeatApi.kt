@@ -1,15 +1,15 @@
 package com.misarix.data.analytics.sdk.data.remote
 
 import com.misarix.data.analytics.sdk.core.AnalyticsLogger
-import com.misarix.data.analytics.sdk.core.Either
-import com.misarix.data.analytics.sdk.core.Either.Failure
-import com.misarix.data.analytics.sdk.core.Either.Success
+import com.misarix.data.model.Either
+import com.misarix.data.model.Either.Failure
+import com.misarix.data.model.Either.Success
 import com.misarix.data.analytics.sdk.core.TokenExpiredException
 import com.misarix.data.analytics.sdk.data.mappers.toProto
 import com.misarix.data.analytics.sdk.data.model.DeviceProperties
 import com.misarix.data.analytics.sdk.data.model.HeartbeatModelInternal
 import com.misarix.data.analytics.sdk.data.model.UserProperties
-import com.misarix.data.analytics.sdk.getAuthFailResponseCode
+import com.misarix.data.analytics.sdk.authFailResponseCode
 import com.misarix.data.analytics.sdk.isPlatformDebug
 import com.squareup.wire.ProtoReader
 import events.heartbeat.Heartbeat
@@ -94,7 +94,7 @@ internal class HeartbeatApi(private val client: HttpClient) {
       // to the IOException failure.
       if (response.status.value in 200..202) {
         Success(textBody)
-      } else if (response.status.value == getAuthFailResponseCode()) {
+      } else if (response.status.value == authFailResponseCode) {
         // A distinct exception type lets callers tell an auth failure apart from other errors.
         Failure(TokenExpiredException("error ${response.status} $textBody"))
       } else {

@@ -3,7 +3,7 @@ package com.misarix.data.analytics.sdk.data.repository
 import com.misarix.data.analytics.sdk.configs.ConfigsManager
 import com.misarix.data.analytics.sdk.core.AnalyticsLogger
 import com.misarix.data.analytics.sdk.core.Dispatchers
-import com.misarix.data.analytics.sdk.core.Either
+import com.misarix.data.model.Either
 import com.misarix.data.analytics.sdk.core.SaveToDBException
 import com.misarix.data.analytics.sdk.core.TokenExpiredException
 import com.misarix.data.analytics.sdk.data.local.EventDropReason
@@ -393,7 +393,7 @@ internal class EventsRepository(
         // One batch ID is shared by every group in this payload, whereas sendEventsToAPI makes a
         // new ID per request.
         val batchID = getRandomUUID()
-        val deviceProps = toProto(deviceProperties)
+        val deviceProps = deviceProperties.toProto()
         //Create the BatchRequest Payload
         val batchEvents = groupedBatches.map { group ->
 
@@ -414,12 +414,12 @@ internal class EventsRepository(
                     metricsNSessionLocalDS.getSession(it)
                         ?: metricsNSessionLocalDS.getSession()
                 } ?: metricsNSessionLocalDS.getSession())!!
-            val eventUser = toProto(user)
+            val eventUser = user.toProto()
 
             //Get the batchEvents Payload from RemoteDS
             eventsRemoteDS.getBatchRequestData(
                 batchUrl,
-                events.map { toProto(it, batchID) },
+                events.map { it.toProto(batchID) },
                 deviceProps,
                 eventUser,
                 authToken,
@@ -514,16 +514,16 @@ internal class EventsRepository(
         // Each request gets a fresh batch ID.
         val batchID = getRandomUUID()
         //Get user & device properties
-        val props = toProto(eventUserProperties)
-        val deviceProperties = toProto(deviceProperties)
+        val props = eventUserProperties.toProto()
+        val deviceProperties = deviceProperties.toProto()
         //Create the event payload
-        val untilApiCallEvent = events.map { toProto(it, batchID) }
+        val untilApiCallEvent = events.map { it.toProto(batchID) }
         //Send data to APIEndpoint
         return eventsRemoteDS.sendBatchEvents(
             url,
             untilApiCallEvent,
             deviceProperties,
-            toProto(latestUserProperties),
+            latestUserProperties.toProto(),
             authToken,
             batchID,
             session
@@ -830,10 +830,10 @@ internal class EventsRepository(
     ): Either<Throwable, String> {
 
         //Create the event payload
-        val props = toProto(userProperties)
-        val deviceProperties = toProto(deviceProperties)
+        val props = userProperties.toProto()
+        val deviceProperties = deviceProperties.toProto()
         // Single sends carry an empty batch ID.
-        val eventProperties = toProto(eventProperties, "")
+        val eventProperties = eventProperties.toProto("")
 
         //Send data to API and check for response
         return eventsRemoteDS.sendEvent(

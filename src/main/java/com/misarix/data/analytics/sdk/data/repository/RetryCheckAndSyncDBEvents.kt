@@ -6,16 +6,16 @@ import com.misarix.data.analytics.sdk.data.model.UserProperties
 import kotlinx.coroutines.delay
 
 /* Waits 500 ms, then runs the sync again with an incremented counter */
-suspend fun EventsRepository.retryCheckAndSyncDBEvents(
-    userProperties: UserProperties?,
-    deviceProperties: DeviceProperties?,
-    authToken: String?,
+internal suspend fun EventsRepository.retryCheckAndSyncDBEvents(
+    userProperties: UserProperties,
+    deviceProperties: DeviceProperties,
+    authToken: String,
     batchUrl: String,
     maxBatchSize: Int,
     isForcedSync: Boolean,
-    onTokenExpired: ((TokenExpiredException) -> Unit)?,
-    onSuccess: (() -> Unit)?,
-    onError: ((error: Throwable?) -> Unit)?,
+    onTokenExpired: (TokenExpiredException) -> Unit,
+    onSuccess: () -> Unit,
+    onError: (error: Throwable) -> Unit,
     counter: Int,
     firedFrom: String,
 ) {

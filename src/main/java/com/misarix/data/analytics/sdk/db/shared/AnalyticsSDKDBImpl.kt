@@ -24,11 +24,11 @@ internal class AnalyticsSDKDBImpl(
    * create() builds the version-7 tables in one step, with userVersion, sessionVersion, fireDate
    * and schemaVersion already present, so a fresh database never runs migrateInternal.
    */
-  object Schema : SqlSchema {
-    override val version: Int
+  object Schema : SqlSchema<QueryResult.Value<Unit>> {
+    override val version: Long
       get() = 7
 
-    override fun create(driver: SqlDriver): QueryResult<Unit> {
+    override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
       driver.execute(
         identifier = null,
         sql = """
@@ -68,9 +68,9 @@ internal class AnalyticsSDKDBImpl(
 
     private fun migrateInternal(
       driver: SqlDriver,
-      oldVersion: Int,
-      newVersion: Int,
-    ): QueryResult<Unit> {
+      oldVersion: Long,
+      newVersion: Long,
+    ): QueryResult.Value<Unit> {
       // Steps 0, 1 and 2 each drop and recreate both tables, so upgrading from version 2 or lower
       // discards every stored event and mapping. Going from 0 to 7 recreates them three times.
       if (oldVersion <= 0 && newVersion > 0) {
@@ -211,10 +211,10 @@ internal class AnalyticsSDKDBImpl(
 
     override fun migrate(
       driver: SqlDriver,
-      oldVersion: Int,
-      newVersion: Int,
+      oldVersion: Long,
+      newVersion: Long,
       vararg callbacks: AfterVersion,
-    ): QueryResult<Unit> {
+    ): QueryResult.Value<Unit> {
       // Migrate step by step up to each callback's version, run the callback, then finish the rest.
       var lastVersion = oldVersion
 

@@ -5,7 +5,7 @@ import com.misarix.data.analytics.sdk.db.AnalyticsSDKDB
 import com.russhwolf.settings.Settings
 import org.koin.dsl.module
 
-actual val PlatformLocalModule = module {
+val PlatformLocalModule = module {
     // Unqualified, so a plain get<Settings>() resolves here, not to named ones.
     single { Settings() }
     single { DBWrapper(get<AnalyticsSDKDB>()) }
