@@ -14,7 +14,7 @@ class JVAnalyticsEventsMapper : IJVDataMapper<JVAnalyticsEventsItem, JVAnalytics
 
         // A null analyticsEvents list stays null. An empty list becomes an empty mutable list.
         return  JVAnalyticsEventsDomainModel(
-            analyticsEvents = entity.analyticsEvents?.map{
+            events = entity.analyticsEvents?.map{
                 mapper.mapNetworkToDomainModel(it)
             }?.toMutableList()
         )

@@ -23,7 +23,7 @@ class JVOuterSubMenuMapper : IJVDataMapper<List<OuterSubMenu>?, List<OuterSubMen
                 menuItemLayout = it.menuItemLayout,
                 menuItemType = it.menuItemType,
                 rUrl = it.rUrl,
-                subMenu = JVInnerSubMenuMapper().mapNetworkToDomainModel(it.subMenus).toMutableList(),
+                innerSubMenus = JVInnerSubMenuMapper().mapNetworkToDomainModel(it.subMenus).toMutableList(),
                 svgActiveIconUrl = it.svgActiveIconUrl,
                 svgInactiveIconUrl = it.svgInactiveIconUrl,
                 viewType = it.viewType

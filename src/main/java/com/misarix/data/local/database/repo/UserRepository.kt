@@ -15,7 +15,7 @@ class UserRepository(private val userDao: JVUserDao) : IUserRepository {
     }
 
     override suspend fun updateRecords(userData: JVUser) {
-        return  userDao.updateNumber(userData.name, userData.phoneno)
+        userDao.updateNumber(userData.name, userData.phoneno)
     }
 
     override suspend fun deleteRecords(userData: JVUser) {

@@ -18,7 +18,7 @@ internal class JVJioStbOrderDetailsRemoteDataSource : IJVJioStbOrderDetailsRemot
     ):VCResponse<VerifyLoginOtpResponse?>? {
         // The request class is not generic, so a plain class TypeToken is enough to serialise it.
         val gsonType = TypeToken.get(JVJioStbOrderDetailsRequest::class.java)
-        val body = VCGenericRequestBody<JVJioStbOrderDetailsRequest>(jioStbOrderDetailsRequest, gsonType)
+        val body = VCGenericRequestBody<JVJioStbOrderDetailsRequest?>(jioStbOrderDetailsRequest, gsonType)
         // No query parameters are added. The request data travels only in the body and
         // headerParams, because common headers are turned off.
         return VCNetworkManager.post(baseUrl)
