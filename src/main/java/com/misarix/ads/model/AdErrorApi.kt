@@ -32,7 +32,7 @@ sealed class AdErrorApi(
 
     data class Http(
         override val url: String,
-        val httpCode: Int,
+        override val httpCode: Int,
         val body: String?
     ) : AdErrorApi(url), AdErrorWithHttpCode {
         override val identifier = "Api.Http"

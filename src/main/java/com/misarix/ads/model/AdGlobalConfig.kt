@@ -11,13 +11,13 @@ data class AdGlobalConfig(
     val overrideProviderConfig: Map<AdProviderType, AdProviderConfigOverride> = mapOf(),
     val adContext: AdGlobalContext = AdGlobalContext.default,
 
-    val networkConfig: NetworkConfig = NetworkConfig.default,
+    val networkConfig: NetworkConfig = NetworkConfig.Default,
     val trackerConfig: TrackerConfig = TrackerConfig.default,
     val cacheConfig: CacheConfig = CacheConfig.default,
-    val liveInStreamConfig: LiveInStreamConfig = LiveInStreamConfig.default,
-    val imageScalingConfig: ImageScalingConfig = ImageScalingConfig.default,
-    val adsEventsConfig: AdEventsConfig = AdEventsConfig.default,
-    val expandableConfig: ExpandableConfig = ExpandableConfig.default,
+    val liveInStreamConfig: LiveInStreamConfig = LiveInStreamConfig.Default,
+    val imageScalingConfig: ImageScalingConfig = ImageScalingConfig.Default,
+    val adsEventsConfig: AdEventsConfig = AdEventsConfig.Default,
+    val expandableConfig: ExpandableConfig = ExpandableConfig.Default,
     val rendererConfig: RendererConfig = RendererConfig.default
 ) {
     companion object {

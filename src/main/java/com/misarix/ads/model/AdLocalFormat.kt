@@ -3,7 +3,7 @@ package com.misarix.ads.model
 /**
  * The SDK supported payload versions/formats for ads.
  * */
-internal enum class AdLocalFormat {
+enum class AdLocalFormat {
     /**
      * A second entry would force a new branch in every exhaustive when over this enum.
      */

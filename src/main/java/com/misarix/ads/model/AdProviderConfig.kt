@@ -3,7 +3,7 @@ package com.misarix.ads.model
 internal data class AdProviderConfig(
     val url: String,
     val networkConfig: NetworkConfigByPlacement = NetworkConfigByPlacement.default,
-    val expirationConfig: ExpirationConfig = ExpirationConfig.default
+    val expirationConfig: ExpirationConfig = ExpirationConfig.Default
 ) {
     /**
      * A null field in the override keeps this config's value, so an override can replace fields

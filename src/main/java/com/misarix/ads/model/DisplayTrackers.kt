@@ -6,7 +6,7 @@ import com.misarix.ads.tracker.model.ImpressionTracker
 /**
  * An internal data class that holds the trackers used for display ads' tracking.
  */
-internal data class DisplayTrackers(
+data class DisplayTrackers(
     val impression: ImpressionTracker?,
     val click: ClickTracker?,
 ) {

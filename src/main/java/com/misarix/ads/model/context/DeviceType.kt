@@ -6,10 +6,10 @@ package com.misarix.ads.model.context
  */
 public enum class DeviceType(val targetParam: String) {
     /**
-     * targetParam differs from the entry name; for example, TV carries "ctv".
+     * targetParam differs from the entry name; for example, CTV carries "ctv".
      */
     MOBILE("mobile"),
     DESKTOP("desktop"),
-    TV("ctv"),
+    CTV("ctv"),
     TABLET("tablet"),
 }

@@ -3,7 +3,7 @@ package com.misarix.ads.tracker.model
 /**
  * Impression tracker for carousel item
  */
-internal data class CarouselItemImpressionTracker(
+data class CarouselItemImpressionTracker(
     override val urls: List<String>,
 ) : Tracker {
     /**

@@ -3,7 +3,7 @@ package com.misarix.ads.tracker.model
 import com.misarix.ads.model.AdContent
 import com.misarix.ads.model.LeadGen
 
-internal data class ClickTracker(
+data class ClickTracker(
     override val urls: List<String>,
     override val canBeFiredMultipleTimes: Boolean,
 ) : Tracker {

@@ -3,7 +3,7 @@ package com.misarix.ads.tracker.model
 import com.misarix.ads.model.AdContent
 import com.misarix.ads.model.FullScreenNative
 
-internal data class ImpressionTracker(
+data class ImpressionTracker(
     override val urls: List<String>,
     override val canBeFiredMultipleTimes: Boolean,
     val delayMs: Int,

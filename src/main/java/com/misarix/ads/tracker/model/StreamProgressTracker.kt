@@ -3,7 +3,7 @@ package com.misarix.ads.tracker.model
 /**
  * Playback milestones, each firing at most once when progress reaches its fraction of the stream.
  */
-internal sealed class StreamProgressTracker(
+sealed class StreamProgressTracker(
     private val progressToFire: Double,
     val name: String,
 ) : Tracker {

@@ -3,7 +3,7 @@ package com.misarix.ads.tracker.model
 /**
  * fired defaults to false, so a new state stays pending until marked fired.
  */
-internal data class StreamTrackerFiredState(
+data class StreamTrackerFiredState(
     val streamProgressTracker: StreamProgressTracker,
     /**
      * 0.0 = 0%

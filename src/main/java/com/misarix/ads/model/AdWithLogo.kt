@@ -1,0 +1,5 @@
+package com.misarix.ads.model
+
+sealed interface AdWithLogo {
+    val logoUrl: String
+}
