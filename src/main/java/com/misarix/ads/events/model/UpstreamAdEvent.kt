@@ -33,10 +33,10 @@ public interface UpstreamAdEvent {
      */
     public data object FormLoad : UpstreamAdEvent {
         override fun toDownstreamEvent(ad: Ad, renderConfig: RendererConfig): AdEvent = AdEventEngagement(
-            shared = AdEventSharedProperties.fromAd(ad),
-            engagement = AdEventEngagementProperties.fromAd(
+            AdEventSharedProperties.fromAd(ad),
+            AdEventEngagementProperties.fromAd(
                 ad = ad,
-                engagementType = AdEngagementType.FORM_LOAD,
+                adEngagementType = AdEngagementType.FORM_LOAD,
             ),
         )
     }
@@ -46,10 +46,10 @@ public interface UpstreamAdEvent {
      */
     public data object FormUnload : UpstreamAdEvent {
         override fun toDownstreamEvent(ad: Ad, renderConfig: RendererConfig): AdEvent = AdEventEngagement(
-            shared = AdEventSharedProperties.fromAd(ad),
-            engagement = AdEventEngagementProperties.fromAd(
+            AdEventSharedProperties.fromAd(ad),
+            AdEventEngagementProperties.fromAd(
                 ad = ad,
-                engagementType = AdEngagementType.FORM_UNLOAD,
+                adEngagementType = AdEngagementType.FORM_UNLOAD,
             ),
         )
     }
@@ -63,8 +63,8 @@ public interface UpstreamAdEvent {
          * feed the emitted event.
          */
         override fun toDownstreamEvent(ad: Ad, renderConfig: RendererConfig): AdEvent = AdEventError(
-            shared = AdEventSharedProperties.fromAd(ad),
-            error = AdEventErrorProperties.fromError(adError),
+            AdEventSharedProperties.fromAd(ad),
+            AdEventErrorProperties.fromError(adError),
         )
     }
 
@@ -77,10 +77,10 @@ public interface UpstreamAdEvent {
          * events leave it to the default of AdEventEngagementProperties.fromAd.
          */
         override fun toDownstreamEvent(ad: Ad, renderConfig: RendererConfig): AdEvent = AdEventEngagement(
-            shared = AdEventSharedProperties.fromAd(ad),
-            engagement = AdEventEngagementProperties.fromAd(
+            AdEventSharedProperties.fromAd(ad),
+            AdEventEngagementProperties.fromAd(
                 ad = ad,
-                engagementType = AdEngagementType.CLICK,
+                adEngagementType = AdEngagementType.CLICK,
                 clickType = clickType,
             ),
         )
@@ -91,10 +91,10 @@ public interface UpstreamAdEvent {
      */
     public data object Expand : UpstreamAdEvent {
         override fun toDownstreamEvent(ad: Ad, renderConfig: RendererConfig): AdEvent = AdEventEngagement(
-            shared = AdEventSharedProperties.fromAd(ad),
-            engagement = AdEventEngagementProperties.fromAd(
+            AdEventSharedProperties.fromAd(ad),
+            AdEventEngagementProperties.fromAd(
                 ad = ad,
-                engagementType = AdEngagementType.EXPAND,
+                adEngagementType = AdEngagementType.EXPAND,
             ),
         )
     }
@@ -104,10 +104,10 @@ public interface UpstreamAdEvent {
      */
     public data object Collapse : UpstreamAdEvent {
         override fun toDownstreamEvent(ad: Ad, renderConfig: RendererConfig): AdEvent = AdEventEngagement(
-            shared = AdEventSharedProperties.fromAd(ad),
-            engagement = AdEventEngagementProperties.fromAd(
+            AdEventSharedProperties.fromAd(ad),
+            AdEventEngagementProperties.fromAd(
                 ad = ad,
-                engagementType = AdEngagementType.COLLAPSE,
+                adEngagementType = AdEngagementType.COLLAPSE,
             ),
         )
     }
@@ -137,10 +137,10 @@ public interface UpstreamAdEvent {
          * Pausing the ad video is emitted as a PAUSE engagement for the given ad.
          */
         override fun toDownstreamEvent(ad: Ad, renderConfig: RendererConfig): AdEvent = AdEventEngagement(
-            shared = AdEventSharedProperties.fromAd(ad),
-            engagement = AdEventEngagementProperties.fromAd(
+            AdEventSharedProperties.fromAd(ad),
+            AdEventEngagementProperties.fromAd(
                 ad = ad,
-                engagementType = AdEngagementType.PAUSE,
+                adEngagementType = AdEngagementType.PAUSE,
             ),
         )
     }
@@ -150,10 +150,10 @@ public interface UpstreamAdEvent {
          * Resuming the ad video is emitted as a RESUME engagement.
          */
         override fun toDownstreamEvent(ad: Ad, renderConfig: RendererConfig): AdEvent = AdEventEngagement(
-            shared = AdEventSharedProperties.fromAd(ad),
-            engagement = AdEventEngagementProperties.fromAd(
+            AdEventSharedProperties.fromAd(ad),
+            AdEventEngagementProperties.fromAd(
                 ad = ad,
-                engagementType = AdEngagementType.RESUME,
+                adEngagementType = AdEngagementType.RESUME,
             ),
         )
     }
@@ -163,10 +163,10 @@ public interface UpstreamAdEvent {
          * Muting the ad video is emitted as a MUTE engagement.
          */
         override fun toDownstreamEvent(ad: Ad, renderConfig: RendererConfig): AdEvent = AdEventEngagement(
-            shared = AdEventSharedProperties.fromAd(ad),
-            engagement = AdEventEngagementProperties.fromAd(
+            AdEventSharedProperties.fromAd(ad),
+            AdEventEngagementProperties.fromAd(
                 ad = ad,
-                engagementType = AdEngagementType.MUTE,
+                adEngagementType = AdEngagementType.MUTE,
             ),
         )
     }
@@ -176,10 +176,10 @@ public interface UpstreamAdEvent {
          * Unmuting the ad video is emitted as an UNMUTE engagement.
          */
         override fun toDownstreamEvent(ad: Ad, renderConfig: RendererConfig): AdEvent = AdEventEngagement(
-            shared = AdEventSharedProperties.fromAd(ad),
-            engagement = AdEventEngagementProperties.fromAd(
+            AdEventSharedProperties.fromAd(ad),
+            AdEventEngagementProperties.fromAd(
                 ad = ad,
-                engagementType = AdEngagementType.UNMUTE,
+                adEngagementType = AdEngagementType.UNMUTE,
             ),
         )
     }
@@ -202,10 +202,10 @@ public interface UpstreamAdEvent {
             // auto-scroll timeout is read from the renderer config, not from the event, so it is
             // the same for every ad rendered with that config.
             return AdEventEnd(
-                shared = AdEventSharedProperties.fromAd(ad),
-                adEndProperties = AdEventAdEndProperties.fromVerticalAd(
+                AdEventSharedProperties.fromAd(ad),
+                AdEventAdEndProperties.fromVerticalAd(
                     autoScrollTimeout = renderConfig.verticalAdAutoScrollTimeoutMs.toDuration(unit = DurationUnit.MILLISECONDS),
-                    adTimeDuration = durationMs.toDuration(unit = DurationUnit.MILLISECONDS),
+                    watchTime = durationMs.toDuration(unit = DurationUnit.MILLISECONDS),
                 ),
             )
         }
