@@ -82,13 +82,13 @@ internal class LiveStreamTrackerManager(
                     fireImpression(ad)
                     downstreamEventManager.emitDownstreamEvent(
                         AdEventLoad(
-                            sharedProps = AdEventSharedProperties.fromAd(ad.ad),
+                            AdEventSharedProperties.fromAd(ad.ad),
                         )
                     )
                     downstreamEventManager.emitDownstreamEvent(
                         AdEventVideoScteDetected(
-                            sharedProps = AdEventSharedProperties.fromLiveInStreamScheduledAd(scheduledAd),
-                            props = AdEventVideoScteDetectedProperties.fromScheduledAd(scheduledAd)
+                            AdEventSharedProperties.fromLiveInStreamScheduledAd(scheduledAd),
+                            AdEventVideoScteDetectedProperties.fromScheduledAd(scheduledAd)
                         )
                     )
                     Unit
@@ -100,8 +100,8 @@ internal class LiveStreamTrackerManager(
                 if (scheduledAd !is ScheduledAd.WithoutVast && !tracker.hasNoValidTrackers()) {
                     downstreamEventManager.emitDownstreamEvent(
                         AdEventVideoQuartileReached(
-                            sharedProps = AdEventSharedProperties.fromLiveInStreamScheduledAd(scheduledAd),
-                            props = AdEventVideoQuartileReachedProperties.create(VideoQuartile.Q1, scheduledAd.duration)
+                            AdEventSharedProperties.fromLiveInStreamScheduledAd(scheduledAd),
+                            AdEventVideoQuartileReachedProperties.create(VideoQuartile.Q1, scheduledAd.duration)
                         )
                     )
                 }
@@ -111,8 +111,8 @@ internal class LiveStreamTrackerManager(
                 if (scheduledAd !is ScheduledAd.WithoutVast && !tracker.hasNoValidTrackers()) {
                     downstreamEventManager.emitDownstreamEvent(
                         AdEventVideoQuartileReached(
-                            sharedProps = AdEventSharedProperties.fromLiveInStreamScheduledAd(scheduledAd),
-                            props = AdEventVideoQuartileReachedProperties.create(VideoQuartile.Q2, scheduledAd.duration)
+                            AdEventSharedProperties.fromLiveInStreamScheduledAd(scheduledAd),
+                            AdEventVideoQuartileReachedProperties.create(VideoQuartile.Q2, scheduledAd.duration)
                         )
                     )
                 }
@@ -122,8 +122,8 @@ internal class LiveStreamTrackerManager(
                 if (scheduledAd !is ScheduledAd.WithoutVast && !tracker.hasNoValidTrackers()) {
                     downstreamEventManager.emitDownstreamEvent(
                         AdEventVideoQuartileReached(
-                            sharedProps = AdEventSharedProperties.fromLiveInStreamScheduledAd(scheduledAd),
-                            props = AdEventVideoQuartileReachedProperties.create(VideoQuartile.Q3, scheduledAd.duration)
+                            AdEventSharedProperties.fromLiveInStreamScheduledAd(scheduledAd),
+                            AdEventVideoQuartileReachedProperties.create(VideoQuartile.Q3, scheduledAd.duration)
                         )
                     )
                 }
@@ -135,15 +135,15 @@ internal class LiveStreamTrackerManager(
                     // entries; only the Q4 event depends on them.
                     downstreamEventManager.emitDownstreamEvent(
                         AdEventEnd(
-                            sharedProps = AdEventSharedProperties.fromLiveInStreamScheduledAd(scheduledAd),
-                            props = AdEventAdEndProperties.fromScheduledAd(scheduledAd)
+                            AdEventSharedProperties.fromLiveInStreamScheduledAd(scheduledAd),
+                            AdEventAdEndProperties.fromScheduledAd(scheduledAd)
                         )
                     )
                     if (!tracker.hasNoValidTrackers()) {
                         downstreamEventManager.emitDownstreamEvent(
                             AdEventVideoQuartileReached(
-                                sharedProps = AdEventSharedProperties.fromLiveInStreamScheduledAd(scheduledAd),
-                                props = AdEventVideoQuartileReachedProperties.create(
+                                AdEventSharedProperties.fromLiveInStreamScheduledAd(scheduledAd),
+                                AdEventVideoQuartileReachedProperties.create(
                                     VideoQuartile.Q4,
                                     scheduledAd.duration
                                 )

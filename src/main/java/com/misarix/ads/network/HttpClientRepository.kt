@@ -51,7 +51,7 @@ internal class HttpClientRepository(
     }
 
     install(ContentNegotiation) {
-      contentNegotiationConfig
+      contentNegotiationConfig()
     }
     install(Logging) {
       logger = object : io.ktor.client.plugins.logging.Logger {

@@ -9,6 +9,6 @@ interface TrackerRepository {
     /**
      * Passes one upstream ad event together with the display ad it concerns.
      */
-    fun receiveUpstreamEvent(displayAd: Ad.DisplayAd, event: UpstreamAdEvent)
+    fun receiveUpstreamEvent(displayAd: Ad.Display, event: UpstreamAdEvent)
 
 }

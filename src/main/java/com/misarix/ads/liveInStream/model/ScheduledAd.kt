@@ -14,7 +14,6 @@ sealed interface ScheduledAd {
     val entry: ManifestTimelineEntry.Ad
 
     val creativeId: String?
-        get() = entry.creativeId
     val type: ManifestType
         get() = entry.type
     val uncalibratedStartTime: Instant
@@ -32,7 +31,13 @@ sealed interface ScheduledAd {
     val originalDuration: Duration
         get() = (endTime as? ManifestTimelineEntry.EntryEnd.Crashout)?.let { it.originalCalibratedTime - calibratedStartTime } ?: duration
 
-    data class WithVast(override val entry: ManifestTimelineEntry.Ad, val ad: Ad.LiveInStream) : ScheduledAd
+    data class WithVast(override val entry: ManifestTimelineEntry.Ad, val ad: Ad.LiveInStream) : ScheduledAd {
+        override val creativeId: String
+            get() = ad.creativeId
+    }
 
-    data class WithoutVast(override val entry: ManifestTimelineEntry.Ad, val context: LiveInStreamAdContext) : ScheduledAd
+    data class WithoutVast(override val entry: ManifestTimelineEntry.Ad, val context: LiveInStreamAdContext) : ScheduledAd {
+        override val creativeId: String?
+            get() = entry.creativeId
+    }
 }
