@@ -4,7 +4,7 @@ import co.touchlab.kermit.Logger
 import com.misarix.ads.adserver.ExpandableRestrictionRepository
 import com.misarix.ads.adserver.remote.display.provider.Placeholder
 import com.misarix.ads.common.toApiStringInt
-import com.misarix.ads.macros.extendUrl
+import com.misarix.ads.common.extendUrl
 import com.misarix.ads.macros.replaceMacros
 import com.misarix.ads.model.DisplayPlacement
 import com.misarix.ads.model.context.AdGlobalContext
@@ -70,5 +70,5 @@ internal class ServerUrlFormatter(
      * the expandable restriction flag.
      */
     override fun format(url: String, adContext: LiveInStreamAdContext): String =
-        format(url, adContext.toPlaceholderMap(), cacheId = null, adContext.extraParams, DisplayPlacement.Fence.empty)
+        format(url, adContext.toPlaceholderMap(), cacheId = null, adContext.extraParams, DisplayPlacement.Fence.Empty)
 }
