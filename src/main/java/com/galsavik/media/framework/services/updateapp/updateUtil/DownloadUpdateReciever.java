@@ -9,13 +9,11 @@ import android.net.Uri;
 
 import java.io.File;
 
-import unnamed.PreferenceStore;
-
 public class DownloadUpdateReciever extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        long downloadId = PreferenceStore.getInstance(context)
-                .getLong(PreferenceStore.KEY_DOWNLOAD_ID);
+        long downloadId = SharedPreferencesManager.get(context)
+                .getLong(SharedPreferencesManager.DOWNLOAD_UPDATE_ID);
 
         DownloadManager.Query query = new DownloadManager.Query();
         query.setFilterById(downloadId);

@@ -1,0 +1,70 @@
+package com.galsavik.media.framework.services.updateapp.updateUtil;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.galsavik.media.framework.services.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomSkipUpdateDialogTest {
+
+    private Dialog show(CustomSkipUpdateDialog dialog) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        dialog.show(activity.getFragmentManager(), "update");
+        activity.getFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog.getDialog();
+    }
+
+    @Test
+    public void mandatoryUpdateCanOnlyBeInstalled() {
+        CustomSkipUpdateDialog dialog = CustomSkipUpdateDialog.newInstance("New version", "Fixes", "http://127.0.0.1:9/app.apk", "mandatory");
+        boolean[] updateClicked = {false};
+        dialog.setCustomMandatoryDialogClickEventListener(() -> updateClicked[0] = true);
+        Dialog shown = show(dialog);
+
+        assertFalse(dialog.isCancelable());
+        assertEquals("New version", ((TextView) shown.findViewById(R.id.title)).getText().toString());
+        assertEquals(View.GONE, shown.findViewById(R.id.ll_SkipUpdateButton).getVisibility());
+        assertEquals(View.GONE, shown.findViewById(R.id.noUpdateBtn).getVisibility());
+
+        shown.findViewById(R.id.mandatoryInstallBtn).performClick();
+        assertTrue(updateClicked[0]);
+    }
+
+    @Test
+    public void skippableUpdateReportsSkip() {
+        CustomSkipUpdateDialog dialog = CustomSkipUpdateDialog.newInstance("New version", "Fixes", "http://127.0.0.1:9/app.apk", "skipUpdate");
+        String[] clicked = {null};
+        dialog.setCustomDialogClickEventListener(new CustomSkipUpdateDialog.onCustomDialogClickEvent() {
+            @Override
+            public void onPositiveClick() {
+                clicked[0] = "install";
+            }
+
+            @Override
+            public void onNegativeClick() {
+                clicked[0] = "skip";
+            }
+        });
+        Dialog shown = show(dialog);
+
+        assertTrue(dialog.isCancelable());
+        assertEquals(View.GONE, shown.findViewById(R.id.mandatoryInstallBtn).getVisibility());
+        shown.findViewById(R.id.skipBtn).performClick();
+        assertEquals("skip", clicked[0]);
+    }
+}
