@@ -10,27 +10,31 @@ object AnalyticsHelper {
 
     /**
      * Stores only non-empty Strings and strictly positive Int or Long values. Nulls, zeros,
-     * negatives and other types are skipped, and an existing entry under the name is kept.
+     * negatives and other types are skipped, and a kept value replaces any entry under the name.
      */
-    fun checkNullEmptyAndAddToMap(propertiesMap: HashMap<String, Any?>, propertyValue: Any?, propertyName: String) {
-        when (propertyValue) {
-            is String -> if (!propertyValue.isNullOrEmpty()) {
-                propertiesMap[propertyName] = propertyValue
+    fun checkNullEmptyAndAddToMap(hashMap: MutableMap<String, in Any>, value: Any?, key: String) {
+        when (value) {
+            is String -> if (!value.isNullOrEmpty()) {
+                hashMap[key] = value
             }
-            is Int -> if (propertyValue > 0) {
-                propertiesMap[propertyName] = propertyValue
+            is Int -> if (value > 0) {
+                hashMap[key] = value
             }
-            is Long -> if (propertyValue > 0) {
-                propertiesMap[propertyName] = propertyValue
+            is Long -> if (value > 0) {
+                hashMap[key] = value
             }
         }
     }
+
+    /** The same rule, called on the map inside `with(AnalyticsHelper)`. */
+    fun MutableMap<String, in Any>.checkNullEmptyAndAddToMap(value: Any?, key: String) =
+        checkNullEmptyAndAddToMap(this, value, key)
 
     /**
      * Like the method above, but zero is accepted so a first position (0) is recorded. Non-Int
      * values are ignored.
      */
-    fun checkNullEmptyAndAddToMapZeroPosition(propertiesMap: HashMap<String, Any?>, propertyValue: Any?, propertyName: String) {
+    fun checkNullEmptyAndAddToMapZeroPosition(propertiesMap: MutableMap<String, in Any>, propertyValue: Any?, propertyName: String) {
         when (propertyValue) {
             is Int -> if (propertyValue >= 0) {
                 propertiesMap[propertyName] = propertyValue

@@ -105,6 +105,9 @@ fun String.stringTypeToBoolean(): Boolean {
     return this.equals("TRUE", ignoreCase = true)
 }
 
+/** The same test for a nullable value; null gives false. */
+fun stringTypeToBoolean(value: String?): Boolean = value?.stringTypeToBoolean() ?: false
+
 /**
  * Any parse failure returns defaultInt, which is 0 unless given. That covers "", "abc" and
  * out-of-range text such as "3000000000".
@@ -264,3 +267,19 @@ fun String.triggerToProfileChangeTriggerEnum(): ProfileChangeTrigger{
         else ->ProfileChangeTrigger.profile_change_trigger_undefined
     }
 }
+
+/** The proto asset type of an asset-type string, as [toProtoAssetType]. */
+fun String.toAssetType(): AssetType = toProtoAssetType()
+
+fun String.mapToAssetType(): AssetType = toProtoAssetType()
+
+/** The proto play mode of a play-mode string, as [toProtoPlayModeEnum]. */
+fun String.toPlayMode(): PLayMode = toProtoPlayModeEnum()
+
+fun String.mapToPlayMode(): PLayMode = toProtoPlayModeEnum()
+
+/** The proto player shape of a player-shape string, as [toProtoPlayerShape]. */
+fun String.toPlayerShape(): PlayerShape = toProtoPlayerShape()
+
+fun String.mapToPlayerShape(): PlayerShape = toProtoPlayerShape()
+

@@ -391,4 +391,12 @@ object AdsFeatureGatingUtil {
         get() = JVFeatureRequestHelper.LDBooleanVariant(
             "jc_ads_enable_swipe_on_expandable"
         )().getOrFalse()
+
+    fun invokeBooleanVariant(key: String): Boolean? = FeatureGatingConfig.invokeBooleanVariant(key)
+
+    fun invokeLongVariant(key: String): Long? = FeatureGatingConfig.invokeLongVariant(key)
+
+    fun invokeStringVariant(key: String): String? = FeatureGatingConfig.invokeStringVariant(key)
+
+    fun invokeListVariant(key: String): List<Any>? = FeatureGatingConfig.invokeListVariant(key)
 }

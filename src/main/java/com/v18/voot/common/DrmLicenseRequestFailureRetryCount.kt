@@ -1,5 +1,7 @@
 package com.v18.voot.common
 
+import com.v18.voot.common.utils.FeatureGatingUtil
+
 /**
  * Usable wherever a () -> Long supplier is expected; fallback value is 5.
  */

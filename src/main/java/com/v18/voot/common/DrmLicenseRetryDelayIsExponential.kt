@@ -1,5 +1,7 @@
 package com.v18.voot.common
 
+import com.v18.voot.common.utils.FeatureGatingUtil
+
 /**
  * Defaults to false, unlike most boolean flags in this package.
  */

@@ -1,5 +1,7 @@
 package com.v18.voot.common
 
+import com.v18.voot.common.utils.FeatureGatingUtil
+
 /**
  * Fallback is 5_000 ms, which is five seconds.
  */

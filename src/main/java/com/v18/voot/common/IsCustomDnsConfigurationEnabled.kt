@@ -1,5 +1,7 @@
 package com.v18.voot.common
 
+import com.v18.voot.common.utils.FeatureGatingUtil
+
 /**
  * Fallback true keeps custom DNS configuration on unless the flag turns it off.
  */

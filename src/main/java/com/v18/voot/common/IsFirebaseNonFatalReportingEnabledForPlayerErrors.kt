@@ -1,5 +1,7 @@
 package com.v18.voot.common
 
+import com.v18.voot.common.utils.FeatureGatingUtil
+
 /**
  * Fallback true keeps non-fatal reporting for player errors on by default.
  */

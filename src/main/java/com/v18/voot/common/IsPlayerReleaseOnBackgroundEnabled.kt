@@ -1,5 +1,7 @@
 package com.v18.voot.common
 
+import com.v18.voot.common.utils.FeatureGatingUtil
+
 /**
  * Key word order ("release_player_on_background") differs from the object name; fallback true.
  */

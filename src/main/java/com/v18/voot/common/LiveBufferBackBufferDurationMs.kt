@@ -1,5 +1,7 @@
 package com.v18.voot.common
 
+import com.v18.voot.common.utils.FeatureGatingUtil
+
 /**
  * Int values come through PlayerResiliencyFeatureGatingUtil, not FeatureGatingUtil; fallback 0 ms.
  */

@@ -1,5 +1,7 @@
 package com.v18.voot.common
 
+import com.v18.voot.common.utils.FeatureGatingUtil
+
 /**
  * Boolean, so read from FeatureGatingUtil rather than the resiliency config; fallback true.
  */

@@ -1,5 +1,7 @@
 package com.v18.voot.common
 
+import com.v18.voot.common.utils.FeatureGatingUtil
+
 /**
  * Fallback false, so back buffer retention from keyframe stays off unless enabled.
  */

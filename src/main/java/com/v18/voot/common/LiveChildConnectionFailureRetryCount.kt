@@ -1,5 +1,7 @@
 package com.v18.voot.common
 
+import com.v18.voot.common.utils.FeatureGatingUtil
+
 /**
  * Fallback 12, four times the 3 used by the HTTP error retry counts.
  */

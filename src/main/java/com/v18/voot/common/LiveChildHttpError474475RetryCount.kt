@@ -1,5 +1,7 @@
 package com.v18.voot.common
 
+import com.v18.voot.common.utils.FeatureGatingUtil
+
 /**
  * One key covers both 474 and 475 status codes; fallback 3.
  */

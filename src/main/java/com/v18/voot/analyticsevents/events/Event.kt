@@ -2,7 +2,7 @@ package com.v18.voot.analyticsevents.events
 
 import com.v18.voot.analyticsevents.Providers
 
-sealed interface Event<out T : Properties> {
+interface Event<out T : Properties> {
     var eventName: String
     val properties: @UnsafeVariance T
     /**

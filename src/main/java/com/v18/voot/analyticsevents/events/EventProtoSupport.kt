@@ -3,7 +3,7 @@ package com.v18.voot.analyticsevents.events
 /**
  * Adds a byte encoding chosen by env and a second name, eventNameHikari.
  */
-sealed interface EventProtoSupport<out T : Properties> : Event<T> {
+interface EventProtoSupport<out T : Properties> : Event<T> {
     fun getByteArray(env: String): ByteArray
     val eventNameHikari: String
 }

@@ -3,7 +3,7 @@ package com.v18.voot.common.data
 import android.content.Context
 import com.google.gson.JsonObject
 import com.misarix.data.remote.util.JVAPIConstants
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.utils.JVAppUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request

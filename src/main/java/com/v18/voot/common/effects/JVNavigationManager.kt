@@ -10,7 +10,7 @@ import com.misarix.data.analytics.sdk.data.model.enums.Gender
 import com.misarix.data.auth.domain.jio.JVProfileType
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.gardarix.uisdk.components.bottomnav.BottomMenuItem
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.models.SubscriptionStatus
 import com.v18.voot.common.models.uiconfig.JVMenuElementItem

@@ -2,7 +2,7 @@ package com.v18.voot.common.interactivity
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.interactivity.InteractivityMVI.InteractivityEvent
 import com.v18.voot.common.interactivity.InteractivityMVI.InteractivityEvent.*
 import com.v18.voot.common.utils.dataByKeyOrEmpty

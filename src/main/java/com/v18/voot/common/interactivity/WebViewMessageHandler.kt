@@ -5,7 +5,7 @@ import android.util.Base64
 import android.webkit.JavascriptInterface
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.utils.dataByKeyOrEmpty
 import org.json.JSONException
 import org.json.JSONObject

@@ -2,7 +2,7 @@ package com.v18.voot.common.perf
 
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import timber.log.Timber
 
 object AppStartApiTrace {

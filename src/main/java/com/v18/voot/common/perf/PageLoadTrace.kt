@@ -1,6 +1,6 @@
 package com.v18.voot.common.perf
 
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.core.PerformanceTracer
 import java.util.concurrent.atomic.AtomicReference
 import timber.log.Timber

@@ -10,7 +10,7 @@ import androidx.work.workDataOf
 import com.misarix.data.cache.repository.CacheRepository
 import com.misarix.data.cache.util.Type
 import com.misarix.data.local.preferences.AppPreferenceRepository
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.domain.usecase.uiconfig.CacheWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

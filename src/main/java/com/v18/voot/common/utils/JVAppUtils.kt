@@ -1,5 +1,6 @@
 package com.v18.voot.common.utils
 
+import com.v18.voot.common.models.SubscriptionStatus
 import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
@@ -78,7 +79,7 @@ object JVAppUtils {
     }
 
     fun String.isSVODUser(): Boolean {
-        return JVConstants.SubscriptionStatus.ACTIVE.status == this
+        return SubscriptionStatus.ACTIVE.status == this
     }
 
     fun isLowRamDevice(context: Context): Boolean {

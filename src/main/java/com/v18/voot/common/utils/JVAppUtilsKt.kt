@@ -22,7 +22,7 @@ fun doOnNetworkState(available: () -> Unit = {}, unavailable: () -> Unit = {}) {
 fun isHighProfileSupported() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
 
 fun getPersonaliseBaseUrl(): String {
-    return FeatureGatingUtil.getPersonaliseApiBaseUrl().plus("")
+    return FeatureGatingUtil.personaliseApiBaseUrl.plus("")
 }
 
 fun convertDpToPx(context: Context, dp: Float): Float = dp * context.resources.displayMetrics.density
@@ -45,8 +45,8 @@ fun getUserTypeForMenu(
 
 fun JsonObject.toJsonString() = Gson().toJson(this) ?: ""
 
-fun getPersonaliseUrl() = FeatureGatingUtil.getPersonaliseApiBaseUrl() + FeatureGatingUtil.getPersonaliseApiBywEndpoint()
-fun getShotsPersonaliseUrl() = FeatureGatingUtil.getPersonaliseApiBaseUrl() + FeatureGatingUtil.getPersonaliseShotsFeedEndpoint()
+fun getPersonaliseUrl() = FeatureGatingUtil.personaliseApiBaseUrl + FeatureGatingUtil.getPersonaliseApiBywEndpoint()
+fun getShotsPersonaliseUrl() = FeatureGatingUtil.personaliseApiBaseUrl + FeatureGatingUtil.getPersonaliseShotsFeedEndpoint()
 
 fun getTabName(trayId: TrayModelItem?, tabs: List<JVScreenTabDomain>?): String? {
     // Returns null when tabs is null or no tab matches. A null trayId matches only a tab whose id

@@ -1,19 +1,69 @@
 package com.v18.voot.common.utils
 
-/**Portrait - 4:3	7.2
-.**Landscape - 16:9	5.2*/
-val cardCountCompactLayoutMapping = mapOf(
-    "3x4" to 7.2f,
-    "16x9" to 5.2f,
-    "8x3" to 3.2f,
-    null to 5.2f
-)
+import androidx.compose.ui.unit.dp
+import com.misarix.data.remote.util.JVAPIConstants
+import com.v18.voot.common.BuildConfig
 
-/**Portrait - 4:3	6.2
-.**Landscape - 16:9	4.2*/
-val cardCountMediumLayoutMapping = mapOf(
-    "3x4" to 6.2f,
-    "16x9" to 4.2f,
-    "8x3" to 3.2f,
-    null to 4.2f
-)
+/**
+ * Constants the common layer shares: deeplink path parts, media types, request headers and the
+ * localisation keys of the score card.
+ */
+object JVConstants {
+
+    const val SLASH_SEPARATOR = "/"
+    const val CHANNEL = "channel"
+    const val SPORTS = "sports"
+    const val MOVIES = "movies"
+    const val DETAIL_PAGE = "detail"
+    const val VIRTUALS_HOME = "virtuals"
+    const val WATCHLIST_DEEPLINK = "watchlist"
+
+    /** Base that relative background image paths are appended to. */
+    const val bg_url_base = "https://img.cdn.example/"
+
+    const val EXOPLAYER_VERSION = BuildConfig.EXOPLAYER_VERSION
+
+    object MediaTypes {
+        const val LIVECHANNEL = "LIVECHANNEL"
+        const val KEY_MOMENT = "KEY_MOMENT"
+    }
+
+    /** Headers of the BFF menu and cards-and-layouts requests; the cache keys by their content version. */
+    object JVHeaders {
+        val bffMenuHeader: Map<String, String> =
+            mapOf("Content-Version" to JVAPIConstants.Headers.HEADER_CONTENT_VERSION_VALUE)
+        val bffCardsAndLayoutsHeader: Map<String, String> =
+            mapOf("Content-Version" to JVAPIConstants.Headers.HEADER_CONTENT_VERSION_VALUE)
+    }
+
+    object ConfigConstant {
+        val CIRCULAR_PROGRESS_WIDTH = 4.dp
+    }
+
+    /** The profile kinds that each get their own menu. */
+    enum class MenuForProfileTypes {
+        GUEST,
+        KIDS,
+        LOGGED_IN_NON_SUBSCRIBED,
+        LOGGED_IN_SUBSCRIBED,
+    }
+
+    object LocalizationConstants {
+        object ScoreCard {
+            enum class MatchStatusId(val id: String) {
+                PostMatchStatus("114"),
+                MatchAbandoned("116"),
+                MatchAbandonedWithoutSingleBallBowled("117"),
+                MatchAbandonedWithoutToss("118"),
+            }
+
+            enum class HowOutShort(val value: String) {
+                BATTING("batting"),
+            }
+
+            enum class MatchType(val value: String) {
+                Test("Test"),
+            }
+        }
+    }
+}

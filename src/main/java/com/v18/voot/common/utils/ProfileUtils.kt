@@ -7,7 +7,7 @@ import com.misarix.data.auth.domain.jio.JVProfileType
 import com.misarix.data.auth.domain.jio.ProfileDataDomainModel
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.gardarix.uisdk.utils.empty
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.R
 import java.text.BreakIterator
 

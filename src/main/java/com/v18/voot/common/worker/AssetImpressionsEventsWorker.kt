@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 
 import com.misarix.data.impressionsAnalytics.entities.AssetImpressionsEntity
 import com.misarix.data.impressionsAnalytics.repo.AssetImpressionsAnalyticsRepo
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.domain.usecase.impressions.ImpressionsAnalyticsUseCase
 
 import kotlinx.coroutines.CoroutineScope

@@ -26,20 +26,20 @@ class CommonContentUseCase @Inject constructor(
         // unrecognised tray type go through getContent.
         return when(params.trayType.trayType) {
             "byw"->{
-                repository.getContentResult(params.trayType.contentBaseUrl, params.viewPath, params.page, hashMapOf("platform" to "voot-mobile"), headers)
+                repository.getContentResult(params.trayType.getContentBaseUrl(), params.viewPath, params.page, hashMapOf("platform" to "voot-mobile"), headers)
             }
             "editorial"->{
                 // Only the ComingSoonRail layout sends query params, with pageSize 100. A null or
                 // other layout sends none.
                 if(params.layout == "ComingSoonRail"){
-                    repository.getContent(params.trayType.contentBaseUrl, params.viewPath, params.page, hashMapOf("platform" to "voot-mobile","pageSize" to "100"), headers)
+                    repository.getContent(params.trayType.getContentBaseUrl(), params.viewPath, params.page, hashMapOf("platform" to "voot-mobile","pageSize" to "100"), headers)
 
                 }else{
-                    repository.getContent(params.trayType.contentBaseUrl, params.viewPath, params.page, null, headers)
+                    repository.getContent(params.trayType.getContentBaseUrl(), params.viewPath, params.page, null, headers)
                 }
             }
             "personalise"->{
-                repository.getContentResult(params.trayType.contentBaseUrl, params.viewPath, params.page, hashMapOf("platform" to "voot-mobile"), headers)
+                repository.getContentResult(params.trayType.getContentBaseUrl(), params.viewPath, params.page, hashMapOf("platform" to "voot-mobile"), headers)
             }
             "shotsFeed" -> {
                 // The value stored under "shotsCohort" is forwarded as a query param of the same
@@ -49,7 +49,7 @@ class CommonContentUseCase @Inject constructor(
                     hashMapOf("platform" to "voot-mobile", "shotsCohort" to contentList)
 
                 repository.getContentResult(
-                    params.trayType.contentBaseUrl,
+                    params.trayType.getContentBaseUrl(),
                     params.viewPath,
                     params.page,
                     queryMap.enableVerticalAds(),
@@ -57,7 +57,7 @@ class CommonContentUseCase @Inject constructor(
                 )
             }
             else -> {
-                repository.getContent(params.trayType.contentBaseUrl,params.viewPath,params.page,null,headers)
+                repository.getContent(params.trayType.getContentBaseUrl(),params.viewPath,params.page,null,headers)
             }
         }
 

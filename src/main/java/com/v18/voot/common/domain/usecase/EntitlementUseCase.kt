@@ -1,5 +1,6 @@
 package com.v18.voot.common.domain.usecase
 
+import com.v18.voot.common.models.SubscriptionStatus
 import com.google.gson.Gson
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.model.Either
@@ -42,9 +43,9 @@ class EntitlementUseCase @Inject constructor(
                 // NEW.
                 userPrefRepository.setUserEntitlementStatus(
                     if (isEntitlementActive(either.result))
-                        JVConstants.SubscriptionStatus.ACTIVE.status
+                        SubscriptionStatus.ACTIVE.status
                     else
-                        JVConstants.SubscriptionStatus.NEW.status,
+                        SubscriptionStatus.NEW.status,
                 )
 
                 val gson = Gson()

@@ -28,7 +28,7 @@ class GetAllProfilesUseCase @Inject constructor(
      */
     data class Params(
         val relativePath: String = FeatureGatingUtil.getUserServicesGetAllProfilesEndpoint(),
-        val refreshTokenRelativePath: String = FeatureGatingUtil.getTokenServicesRefreshTokenEndpoint()
+        val refreshTokenRelativePath: String = FeatureGatingUtil.tokenServicesRefreshTokenEndpoint
     )
 
     override suspend fun run(params: Params): Either<JVErrorDomainModel, GetAllProfilesDomainModel> {
@@ -61,8 +61,8 @@ class GetAllProfilesUseCase @Inject constructor(
                     )
                 } else {
                     jvAuthRepository.refreshTokenV2(
-                        FeatureGatingUtil.getUrlV1AuthServiceApiBase(),
-                        FeatureGatingUtil.getUrlV1AuthServiceRefreshTokenEndpoint(),
+                        FeatureGatingUtil.urlV1AuthServiceApiBase,
+                        FeatureGatingUtil.urlV1AuthServiceRefreshTokenEndpoint,
                         userPrefRepository.getAccessToken(),
                         userPrefRepository.getSessionId(),
                         userPrefRepository.getProfileId()

@@ -76,7 +76,7 @@ class GetTopWatchListAssetIdUseCase @Inject constructor(
 
         headerMap["accesstoken"] = userPrefRepository.getAccessToken("")
         val on = repository.getTopWatchlistAssetIds(
-            FeatureGatingUtil.getPersonaliseApiBaseUrl(),
+            FeatureGatingUtil.personaliseApiBaseUrl,
             FeatureGatingUtil.getPersonaliseGetTopWatchListAssetIdsEndpoint(),
             headerMap
         )

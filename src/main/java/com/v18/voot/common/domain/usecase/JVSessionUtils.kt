@@ -139,8 +139,8 @@ class JVSessionUtils {
             customCohort.forEach { (key, _) ->
 
                 val validValue = customCohort[key]?.getValidValue(
-                    cohortSessionOverrideEnabled = FeatureGatingUtil.getCohortSessionOverrideEnabled(),
-                    customCohortApiEnabled = FeatureGatingUtil.getCustomCohortApiEnabled()
+                    cohortSessionOverrideEnabled = FeatureGatingUtil.cohortSessionOverrideEnabled,
+                    customCohortApiEnabled = FeatureGatingUtil.customCohortApiEnabled
                 ).orEmpty()
 
                 // Keys whose valid value resolves to empty are left out of the macros rather than

@@ -28,8 +28,8 @@ class SwitchProfileUseCase @Inject constructor(
         // refresh method and path in params are ignored.
         if (FeatureGatingUtil.isNewV1AuthServiceEnabled()) {
             val response = jvAuthRepository.refreshTokenV2(
-                FeatureGatingUtil.getUrlV1AuthServiceApiBase(),
-                FeatureGatingUtil.getUrlV1AuthServiceRefreshTokenEndpoint(),
+                FeatureGatingUtil.urlV1AuthServiceApiBase,
+                FeatureGatingUtil.urlV1AuthServiceRefreshTokenEndpoint,
                 userPrefRepository.getAccessToken(),
                 userPrefRepository.getSessionId(),
                 params.switchToProfileId

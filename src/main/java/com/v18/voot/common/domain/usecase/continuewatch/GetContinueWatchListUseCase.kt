@@ -8,7 +8,7 @@ import com.misarix.data.continuewatch.repository.ContinueWatchDatabaseRepository
 import com.misarix.data.continuewatch.repository.WatchHistoryDatabaseRepository
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.core.domain.JVDefaultSchedulers
 import com.v18.voot.core.domain.JVUseCase
@@ -37,7 +37,7 @@ class GetContinueWatchListUseCase @Inject constructor(
             // History rows are marked unsynced here, and rows from the fetched pages are written
             // back with isSyncWithData set to true.
             continueWatchHistoryDatabaseRepository.updateSyncWithDataFlag(false)
-            if (FeatureGatingUtil.getCwLocalSourceFlag().not()) {
+            if (FeatureGatingUtil.cwLocalSourceFlag.not()) {
                 // Local source is off then clear the history data too
                 continueWatchHistoryDatabaseRepository.deleteAllTableData()
             }

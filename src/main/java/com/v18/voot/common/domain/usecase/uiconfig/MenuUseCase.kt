@@ -11,7 +11,7 @@ import com.misarix.data.local.preferences.AppPreferenceRepository
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
 import com.misarix.data.model.domain.config.menuresponse.JVMenuDomainModel
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.discovery.JcWindowDimensions
 import com.v18.voot.common.models.uiconfig.JVAllMenusItem
 import com.v18.voot.common.utils.CacheSource

@@ -12,7 +12,7 @@ import com.misarix.data.config.domain.repository.ConfigRepository
 import com.misarix.data.model.Either
 import com.misarix.data.model.getOrElse
 import com.misarix.data.model.JVErrorDomainModel
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.models.uiconfig.ScaffoldTemplateItem
 import com.v18.voot.common.utils.JVConstants.JVHeaders
 import com.v18.voot.common.utils.readAssetsFile

@@ -28,13 +28,13 @@ class LikeDislikeUseCase(
         // share the base URL, headers and body.
         return if (!params.like) {
             repository.assetDislike(
-                baseUrl = FeatureGatingUtil.getPersonaliseApiBaseUrl(),
+                baseUrl = FeatureGatingUtil.personaliseApiBaseUrl,
                 endPoint = FeatureGatingUtil.getPersonaliseShotsDislikeEndpoint(),
                 headers = headers, body = body
             )
         } else {
             repository.assetLike(
-                baseUrl = FeatureGatingUtil.getPersonaliseApiBaseUrl(),
+                baseUrl = FeatureGatingUtil.personaliseApiBaseUrl,
                 endPoint = FeatureGatingUtil.getPersonaliseShotsLikeEndpoint(),
                 headers = headers, body = body
             )

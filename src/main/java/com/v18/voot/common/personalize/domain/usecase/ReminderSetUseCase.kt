@@ -30,14 +30,14 @@ class ReminderSetUseCase(
         // negatives, sets it. For example, 2 sets it and 1 removes it.
         return if (params.reminderCTA != 1) {
             repository.assetReminderSet(
-                baseUrl = FeatureGatingUtil.getPersonaliseApiBaseUrl(),
+                baseUrl = FeatureGatingUtil.personaliseApiBaseUrl,
                 endPoint = FeatureGatingUtil.getPersonaliseApiComingSoonReminderEndpoint(),
                 headers = headers,
                 body = body
             )
         } else {
             repository.assetRemoveReminderSet(
-                baseUrl = FeatureGatingUtil.getPersonaliseApiBaseUrl(),
+                baseUrl = FeatureGatingUtil.personaliseApiBaseUrl,
                 endPoint = FeatureGatingUtil.getPersonaliseApiComingSoonReminderEndpoint(),
                 headers = headers,
                 body = body

@@ -108,4 +108,12 @@ object AdEventUtils {
         }
     }
 
+
+    /** [toAdPlacement] called with the value as its argument. */
+    @JvmName("adPlacementOf")
+    fun toAdPlacement(value: String): AdPlacement = value.toAdPlacement()
+
+    /** [toAdSubtype] called with the value as its argument. */
+    @JvmName("adSubtypeOf")
+    fun toAdSubtype(value: String): AdSubType = value.toAdSubtype()
 }

@@ -1,4 +1,4 @@
-package com.v18.voot.common
+package com.v18.voot.common.utils
 
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.models.ConfigurableError
@@ -281,4 +281,117 @@ object FeatureGatingUtil {
     val profileSwitchAnimationEnabled: Boolean
         get() = JVFeatureRequestHelper.LDBooleanVariant("profile_switch_animation_enabled")() ?: false
 
+    val algoliaAppId: String
+        get() = JVFeatureRequestHelper.LDStringVariant("algolia_app_id")() ?: ""
+    val algoliaHost: String
+        get() = JVFeatureRequestHelper.LDStringVariant("algolia_host")() ?: ""
+    val algoliaIndex: String
+        get() = JVFeatureRequestHelper.LDStringVariant("algolia_index")() ?: ""
+    val algoliaSearchAPIKey: String
+        get() = JVFeatureRequestHelper.LDStringVariant("algolia_search_apikey")() ?: ""
+    val apiBaseUrl: String
+        get() = JVFeatureRequestHelper.LDStringVariant("api_base_url")() ?: ""
+    val authServicesApiBaseUrl: String
+        get() = JVFeatureRequestHelper.LDStringVariant("auth_services_api_base_url")() ?: ""
+    val bffCardsAndLayoutsEndpoint: String
+        get() = JVFeatureRequestHelper.LDStringVariant("bff_cards_and_layouts_endpoint")() ?: ""
+    val bffMenusEndpoint: String
+        get() = JVFeatureRequestHelper.LDStringVariant("bff_menus_endpoint")() ?: ""
+    val cohortCommonApiBaseUrl: String
+        get() = JVFeatureRequestHelper.LDStringVariant("cohort_common_api_base_url")() ?: ""
+    val cohortSessionOverrideEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("cohort_session_override_enabled")() ?: false
+    val combinedPollDefaultPollIntervalInSeconds: Long
+        get() = JVFeatureRequestHelper.LDLongVariant("combined_poll_default_poll_interval_in_seconds")() ?: 0L
+    val combinedPollFlowPreRemovalDelayInMillis: Long
+        get() = JVFeatureRequestHelper.LDLongVariant("combined_poll_flow_pre_removal_delay_in_millis")() ?: 0L
+    val customCohortApiEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("custom_cohort_api_enabled")() ?: false
+    val enableUserChoiceBilling: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("enable_user_choice_billing")() ?: false
+    fun getChevronIconPath(): String = JVFeatureRequestHelper.LDStringVariant("chevron_icon_path")() ?: ""
+    fun getCustomCohortPlaybackParams(): List<String> = JVFeatureRequestHelper.LDListVariant("custom_cohort_playback_params")()?.map { it.toString() } ?: emptyList()
+    fun getCwTrayCardID(): String = JVFeatureRequestHelper.LDStringVariant("cw_tray_card_id")() ?: ""
+    fun getCwTrayLayoutID(): String = JVFeatureRequestHelper.LDStringVariant("cw_tray_layout_id")() ?: ""
+    fun getCwViewAllLayoutID(): String = JVFeatureRequestHelper.LDStringVariant("cw_view_all_layout_id")() ?: ""
+    fun getInteractivityEndpoint(): String = JVFeatureRequestHelper.LDStringVariant("interactivity_endpoint")() ?: ""
+    fun getJcHsRedirectionMessage(): String = JVFeatureRequestHelper.LDStringVariant("jc_hs_redirection_message")() ?: ""
+    fun getOneTimePurchaseFlowEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("one_time_purchase_flow_enabled")() ?: false
+    fun getPersonaliseApiBywEndpoint(): String = JVFeatureRequestHelper.LDStringVariant("personalise_api_byw_endpoint")() ?: ""
+    fun getPersonaliseApiComingSoonReminderEndpoint(): String = JVFeatureRequestHelper.LDStringVariant("personalise_api_coming_soon_reminder_endpoint")() ?: ""
+    fun getPersonaliseGetTopWatchListAssetIdsEndpoint(): String = JVFeatureRequestHelper.LDStringVariant("personalise_get_top_watch_list_asset_ids_endpoint")() ?: ""
+    fun getPersonaliseShotsDislikeEndpoint(): String = JVFeatureRequestHelper.LDStringVariant("personalise_shots_dislike_endpoint")() ?: ""
+    fun getPersonaliseShotsFeedEndpoint(): String = JVFeatureRequestHelper.LDStringVariant("personalise_shots_feed_endpoint")() ?: ""
+    fun getPersonaliseShotsLikeEndpoint(): String = JVFeatureRequestHelper.LDStringVariant("personalise_shots_like_endpoint")() ?: ""
+    fun getProfileGenderOptions(): List<String> = JVFeatureRequestHelper.LDListVariant("profile_gender_options")()?.map { it.toString() } ?: emptyList()
+    fun getStickerCatalogBaseURL(): String = JVFeatureRequestHelper.LDStringVariant("sticker_catalog_base_url")() ?: ""
+    fun getTextualStickyNotificationMaxCount(): Long = JVFeatureRequestHelper.LDLongVariant("textual_sticky_notification_max_count")() ?: 0L
+    fun getTokenServicesInteractivityTokenEndpoint(): String = JVFeatureRequestHelper.LDStringVariant("token_services_interactivity_token_endpoint")() ?: ""
+    fun getUserServicesGetAllProfilesEndpoint(): String = JVFeatureRequestHelper.LDStringVariant("user_services_get_all_profiles_endpoint")() ?: ""
+    fun getWebviewWhitelistedDomains(): List<String> = JVFeatureRequestHelper.LDListVariant("webview_whitelisted_domains")()?.map { it.toString() } ?: emptyList()
+    val guestEntitlementEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("guest_entitlement_enabled")() ?: false
+    fun isAnalyticsEnabledForInteractivity(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_analytics_enabled_for_interactivity")() ?: false
+    val isBrandedFeatureTrayEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("is_branded_feature_tray_enabled")() ?: false
+    fun isCarouselV2Line3SponsorshipEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_carousel_v2_line3_sponsorship_enabled")() ?: false
+    fun isCohortLoggingEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_cohort_logging_enabled")() ?: false
+    val isComingSoonEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("is_coming_soon_enabled")() ?: false
+    fun isNewV1AuthServiceEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_new_v1_auth_service_enabled")() ?: false
+    fun isScoreCardAdsEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_score_card_ads_enabled")() ?: false
+    fun isScoreCardKeyMomentsEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_score_card_key_moments_enabled")() ?: false
+    fun isShimmerV2Enabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_shimmer_v2_enabled")() ?: false
+    val isShotsChipsFeatureEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("is_shots_chips_feature_enabled")() ?: false
+    fun isSpilloverShotsEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_spillover_shots_enabled")() ?: false
+    fun isStickyNotiBackgroundImgLoaderEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_sticky_noti_background_img_loader_enabled")() ?: false
+    val isSubNavigationChipsEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("is_sub_navigation_chips_enabled")() ?: false
+    fun isTextualNotificationEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_textual_notification_enabled")() ?: false
+    val isTop10FeatureEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("is_top10_feature_enabled")() ?: false
+    fun isWatchListItemModificationByPassEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_watch_list_item_modification_by_pass_enabled")() ?: false
+    val jcHsRedirectionFailureEventEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("jc_hs_redirection_failure_event_enabled")() ?: false
+    val jcHsRedirectionMinimumDelay: Long
+        get() = JVFeatureRequestHelper.LDLongVariant("jc_hs_redirection_minimum_delay")() ?: 0L
+    val oneTimePurchaseBaseUrl: String
+        get() = JVFeatureRequestHelper.LDStringVariant("one_time_purchase_base_url")() ?: ""
+    val personaliseApiBaseUrl: String
+        get() = JVFeatureRequestHelper.LDStringVariant("personalise_api_base_url")() ?: ""
+    val premiumIconPath: String
+        get() = JVFeatureRequestHelper.LDStringVariant("premium_icon_path")() ?: ""
+    val recommendationUrl: String
+        get() = JVFeatureRequestHelper.LDStringVariant("recommendation_url")() ?: ""
+    val subscriptionEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("subscription_enabled")() ?: false
+    val subscriptionUpgradeEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("subscription_upgrade_enabled")() ?: false
+    val tokenServicesRefreshTokenEndpoint: String
+        get() = JVFeatureRequestHelper.LDStringVariant("token_services_refresh_token_endpoint")() ?: ""
+    val urlV1AuthServiceApiBase: String
+        get() = JVFeatureRequestHelper.LDStringVariant("url_v1_auth_service_api_base")() ?: ""
+    val urlV1AuthServiceRefreshTokenEndpoint: String
+        get() = JVFeatureRequestHelper.LDStringVariant("url_v1_auth_service_refresh_token_endpoint")() ?: ""
+    val userServicesApiBaseUrl: String
+        get() = JVFeatureRequestHelper.LDStringVariant("user_services_api_base_url")() ?: ""
+    val userServicesUpdateProfileEndpoint: String
+        get() = JVFeatureRequestHelper.LDStringVariant("user_services_update_profile_endpoint")() ?: ""
+    val videoCarouselV2Enabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("video_carousel_v2_enabled")() ?: false
+    val viewAllVisibilityMinCount: Long
+        get() = JVFeatureRequestHelper.LDLongVariant("view_all_visibility_min_count")() ?: 0L
+    val webviewThirdPartyAllowedCallbackEvents: List<String>
+        get() = JVFeatureRequestHelper.LDListVariant("webview_third_party_allowed_callback_events")()?.map { it.toString() } ?: emptyList()
+    val cwLocalSourceFlag: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("cw_local_source_flag")() ?: false
+
+    /** The Long flag under [key], or [defaultValue] when it is not set. */
+    fun getLongFeatureValue(key: String, defaultValue: Long): Long =
+        JVFeatureRequestHelper.LDLongVariant(key)() ?: defaultValue
+
+    /** The Boolean flag under [key], or [defaultValue] when it is not set. */
+    fun getBooleanFeatureValue(key: String, defaultValue: Boolean): Boolean =
+        JVFeatureRequestHelper.LDBooleanVariant(key)() ?: defaultValue
 }
