@@ -130,7 +130,7 @@ fun JVSubscriptionPlanCard(
                         color = planTitleColor,
                         property = JVTextProperty(
                             fontSize = planTitleProp.fontSize,
-                            maxLine = planTitleProp.maxLines,
+                            maxLines = planTitleProp.maxLines,
                         ),
                     )
                     // This reserves 70dp to the right of the title, so the row is at least that
@@ -155,7 +155,7 @@ fun JVSubscriptionPlanCard(
                             fontWeight = originalAmountProp.fontWeight,
                             textDecoration = originalAmountProp.textDecoration,
                             textAlign = originalAmountProp.textAlign,
-                            maxLine = originalAmountProp.maxLines,
+                            maxLines = originalAmountProp.maxLines,
                         ),
                     )
                     // An empty offerDiscount drops the chip entirely, so the row's 8dp spacedBy
@@ -170,7 +170,7 @@ fun JVSubscriptionPlanCard(
                                 fontSize = discountAmountProp.fontSize,
                                 fontWeight = discountAmountProp.fontWeight,
                                 textAlign = discountAmountProp.textAlign,
-                                maxLine = discountAmountProp.maxLines,
+                                maxLines = discountAmountProp.maxLines,
                             ),
                         )
                     }
@@ -191,7 +191,7 @@ fun JVSubscriptionPlanCard(
                             fontSize = currencySignProp.fontSize,
                             fontWeight = currencySignProp.fontWeight,
                             textAlign = currencySignProp.textAlign,
-                            maxLine = currencySignProp.maxLines,
+                            maxLines = currencySignProp.maxLines,
                         ),
                     )
                     JVText(
@@ -203,7 +203,7 @@ fun JVSubscriptionPlanCard(
                             textAlign = finalAmountProp.textAlign,
                             letterSpacing = finalAmountProp.letterSpacing,
                             lineHeight = finalAmountProp.lineHeight,
-                            maxLine = finalAmountProp.maxLines,
+                            maxLines = finalAmountProp.maxLines,
                         ),
                     )
                     // The leading "/ " is joined here, so a duration of "month" shows "/ month".
