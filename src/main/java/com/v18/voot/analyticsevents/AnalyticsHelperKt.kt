@@ -106,6 +106,7 @@ fun String.stringTypeToBoolean(): Boolean {
 }
 
 /** The same test for a nullable value; null gives false. */
+@JvmName("stringTypeToBooleanOf")
 fun stringTypeToBoolean(value: String?): Boolean = value?.stringTypeToBoolean() ?: false
 
 /**

@@ -8,3 +8,9 @@ val Boolean?.orTrue get() = (this ?: true)
  * Same result as !orTrue, because null counts as false here.
  */
 fun Boolean?.isNullOrFalse() = this == null || this == false
+
+@JvmName("getOrFalseValue")
+fun Boolean?.getOrFalse(): Boolean = this ?: false
+
+@JvmName("getOrTrueValue")
+fun Boolean?.getOrTrue(): Boolean = this ?: true

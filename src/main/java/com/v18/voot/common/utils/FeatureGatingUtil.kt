@@ -96,7 +96,7 @@ object FeatureGatingUtil {
      */
     val analyticsEventConfigMap: String
         get() = try {
-            JSONArray(JVFeatureRequestHelper.LDListVariant<Any>("analytics_config_events_map")().toString())
+            JSONArray(JVFeatureRequestHelper.LDListVariant("analytics_config_events_map")().toString())
                 .apply {
                     for (i in 0 until length()) {
                         val eventObject: JSONObject = getJSONObject(i)
@@ -135,7 +135,7 @@ object FeatureGatingUtil {
         get() = JVFeatureRequestHelper.LDBooleanVariant("content_age_rating_editable")() ?: false
 
     val ageRangeOptions: List<Any>
-        get() = JVFeatureRequestHelper.LDListVariant<String>("age_range_options")() ?: LaunchDarklyConfig.Constants.AGE_RANGE_OPTIONS_DEFAULT
+        get() = JVFeatureRequestHelper.LDListVariant("age_range_options")() ?: LaunchDarklyConfig.Constants.AGE_RANGE_OPTIONS_DEFAULT
 
     /**
      * Absent fields default to false, empty strings and no CTAs. A non-numeric key becomes error
@@ -172,7 +172,7 @@ object FeatureGatingUtil {
      */
     fun getErrorMapping(code: Int): ConfigurableError? = try {
         var configurableError: ConfigurableError? = null
-        JSONArray(JVFeatureRequestHelper.LDListVariant<String>("player_error_mapping")()).run {
+        JSONArray(JVFeatureRequestHelper.LDListVariant("player_error_mapping")()).run {
             for (i in 0 until length()) {
                 val eventObject: JSONObject = getJSONObject(i)
                 if (eventObject.has(code.toString())) {
@@ -384,8 +384,6 @@ object FeatureGatingUtil {
         get() = JVFeatureRequestHelper.LDLongVariant("view_all_visibility_min_count")() ?: 0L
     val webviewThirdPartyAllowedCallbackEvents: List<String>
         get() = JVFeatureRequestHelper.LDListVariant("webview_third_party_allowed_callback_events")()?.map { it.toString() } ?: emptyList()
-    val cwLocalSourceFlag: Boolean
-        get() = JVFeatureRequestHelper.LDBooleanVariant("cw_local_source_flag")() ?: false
 
     /** The Long flag under [key], or [defaultValue] when it is not set. */
     fun getLongFeatureValue(key: String, defaultValue: Long): Long =

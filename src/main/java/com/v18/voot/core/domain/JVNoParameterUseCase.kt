@@ -31,7 +31,7 @@ abstract class JVNoParameterUseCase<out Type : Any>(
             } catch (throwable: Exception) {
                 // Any Exception, including cancellation, becomes an UNKNOWN failure that carries
                 // its message, which may be null.
-                result = Either.Failure(JVErrorDomainModel(message = throwable.message, errorCode = JVDomainError.UNKNOWN))
+                result = Either.Failure(JVErrorDomainModel(message = throwable.message, code = JVDomainError.UNKNOWN))
             } finally {
                 // The result is delivered even when a non-Exception throwable propagates
                 withContext(resultDispatcher) {

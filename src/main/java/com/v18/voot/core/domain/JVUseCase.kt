@@ -36,8 +36,8 @@ abstract class JVUseCase<Type, in Params>(
                 // If the exception has no message, the failure message is null.
                 Timber.e(exception, "UseCase Error ${exception.message}")
                 result = Either.Failure(
-                    errorDomainModel = JVErrorDomainModel(
-                        error = JVDomainError.UNKNOWN,
+                    data = JVErrorDomainModel(
+                        code = JVDomainError.UNKNOWN,
                         message = exception.message
                     )
                 )

@@ -139,8 +139,8 @@ class JVSessionUtils {
             customCohort.forEach { (key, _) ->
 
                 val validValue = customCohort[key]?.getValidValue(
-                    cohortSessionOverrideEnabled = FeatureGatingUtil.cohortSessionOverrideEnabled,
-                    customCohortApiEnabled = FeatureGatingUtil.customCohortApiEnabled
+                    sessionOverrideflag = FeatureGatingUtil.cohortSessionOverrideEnabled,
+                    v2Flag = FeatureGatingUtil.customCohortApiEnabled
                 ).orEmpty()
 
                 // Keys whose valid value resolves to empty are left out of the macros rather than
@@ -173,7 +173,7 @@ class JVSessionUtils {
     }
 
     fun createNewSession() {
-        val sessionId = AnalyticsHelper.newAppSessionId
+        val sessionId = AnalyticsHelper.getNewAppSessionId()
         // Keeps all other fields of an existing session and swaps only appSessionId. The first
         // call builds a fresh Session, since a lateinit read before assignment would throw.
         session = if (::session.isInitialized) session.copy(appSessionId = sessionId) else Session(

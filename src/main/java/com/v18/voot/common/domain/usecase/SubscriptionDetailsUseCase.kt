@@ -25,7 +25,7 @@ class SubscriptionDetailsUseCase @Inject constructor(
          * the missing-entitlement case below, so callers cannot tell the two apart by code.
          */
         if (!JVSubscriptionsUtils.isSubscriptionsEnabled()) {
-            return Either.Failure(JVErrorDomainModel(errorCode = 100, errorMessage = "Subscriptions not enabled"))
+            return Either.Failure(JVErrorDomainModel(code = 100, message = "Subscriptions not enabled"))
         }
         val rawData = userPrefRepository.getEntitlementRawResponse()
         /**
@@ -35,10 +35,10 @@ class SubscriptionDetailsUseCase @Inject constructor(
             return try {
                 Either.Success(gson.fromJson<SubscriptionStatusModel>(rawData, SubscriptionStatusModel::class.java))
             } catch (ex: JsonSyntaxException) {
-                Either.Failure(JVErrorDomainModel(errorCode = 101, errorMessage = "Entitlement cannot be decoded"))
+                Either.Failure(JVErrorDomainModel(code = 101, message = "Entitlement cannot be decoded"))
             }
         }
 
-        return Either.Failure(JVErrorDomainModel(errorCode = 100, errorMessage = "Entitlement not found!"))
+        return Either.Failure(JVErrorDomainModel(code = 100, message = "Entitlement not found!"))
     }
 }

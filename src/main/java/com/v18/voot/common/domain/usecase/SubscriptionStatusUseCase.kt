@@ -32,7 +32,7 @@ class SubscriptionStatusUseCase @Inject constructor(
 
     override suspend fun run(params: Params): Either<JVErrorDomainModel, SubscriptionStatus> {
         if (!JVSubscriptionsUtils.isSubscriptionsEnabled()) {
-            return Either.Failure(JVErrorDomainModel(errorCode = 100, errorMessage = "Subscriptions not enabled"))
+            return Either.Failure(JVErrorDomainModel(code = 100, message = "Subscriptions not enabled"))
         }
         val subscriptionStatus = userPrefRepository.getUserEntitlementStatus()
         // An empty stored status fails with code 100. A non-empty but unrecognised status still
@@ -45,6 +45,6 @@ class SubscriptionStatusUseCase @Inject constructor(
             } catch (ex: IllegalArgumentException) {
                 Either.Success(SubscriptionStatus.NEW)
             }
-        } else Either.Failure(JVErrorDomainModel(errorCode = 100, errorMessage = "Entitlement not found!"))
+        } else Either.Failure(JVErrorDomainModel(code = 100, message = "Entitlement not found!"))
     }
 }

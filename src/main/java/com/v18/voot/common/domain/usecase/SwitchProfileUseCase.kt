@@ -48,7 +48,7 @@ class SwitchProfileUseCase @Inject constructor(
                     return Either.Failure(
                         JVErrorDomainModel(
                             response.data.code ?: -1,
-                            errorMessage = "Profile Switch Failed - refresh token failed"
+                            message = "Profile Switch Failed - refresh token failed"
                         )
                     )
                 }
@@ -56,7 +56,7 @@ class SwitchProfileUseCase @Inject constructor(
                 else -> {
                     // Any Either variant other than Success or Failure is treated as a failure
                     // with code -1.
-                    return Either.Failure(JVErrorDomainModel(-1, errorMessage = "Profile Switch Failed"))
+                    return Either.Failure(JVErrorDomainModel(-1, message = "Profile Switch Failed"))
                 }
             }
         } else {
@@ -79,12 +79,12 @@ class SwitchProfileUseCase @Inject constructor(
                     return Either.Failure(
                         JVErrorDomainModel(
                             response.data.code,
-                            errorMessage = "Profile Switch Failed - refresh token failed"
+                            message = "Profile Switch Failed - refresh token failed"
                         )
                     )
                 }
                 else -> {
-                    return Either.Failure(JVErrorDomainModel(-1, errorMessage = "Profile Switch Failed"))
+                    return Either.Failure(JVErrorDomainModel(-1, message = "Profile Switch Failed"))
                 }
             }
         }

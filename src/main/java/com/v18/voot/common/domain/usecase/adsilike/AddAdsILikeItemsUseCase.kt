@@ -45,14 +45,14 @@ class AddAdsILikeItemsUseCase @Inject constructor(
                 // Repository error details are dropped; every failure becomes code 100 with
                 // "Failed".
                 Either.Failure(
-                    JVErrorDomainModel(100, errorMessage = "Failed")
+                    JVErrorDomainModel(100, message = "Failed")
                 )
             }
             else ->{
                 // Any other Either case gets the same generic failure, so the when stays
                 // exhaustive.
                 Either.Failure(
-                    JVErrorDomainModel(100, errorMessage = "Failed")
+                    JVErrorDomainModel(100, message = "Failed")
                 )
             }
         }

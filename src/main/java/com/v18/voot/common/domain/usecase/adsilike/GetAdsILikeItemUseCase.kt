@@ -29,6 +29,6 @@ class GetAdsILikeItemUseCase @Inject constructor(
         return adsILikeItemDb?.let {
             Either.Success(it)
         }?:
-            Either.Failure(JVErrorDomainModel(100, errorMessage = "No CreativeId in DB"))
+            Either.Failure(JVErrorDomainModel(100, message = "No CreativeId in DB"))
     }
 }

@@ -37,7 +37,7 @@ class GetCustomCohortUseCase @Inject constructor(
         appPreferenceRepository.setForegroundTime(System.currentTimeMillis())
         // check if feature flag is enabled or not
         if (!FeatureGatingUtil.customCohortApiEnabled) return Either.Failure(
-            JVErrorDomainModel(-1, errorMessage = "Feature Flag for custom Cohort is disabled.")
+            JVErrorDomainModel(-1, message = "Feature Flag for custom Cohort is disabled.")
         )
 
         /**

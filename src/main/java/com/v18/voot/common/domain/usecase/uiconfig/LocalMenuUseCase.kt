@@ -27,7 +27,7 @@ class LocalMenuUseCase(
                 val domainModel = gson.fromJson<JVMenuDomainModel>(either.result.data, type)
                 Either.Success(UiConfigUtil.getJVAllMenuItem(domainModel))
             } catch (e: Exception) {
-                Either.Failure(JVErrorDomainModel(errorMessage = "conversion failed", errorCode = 1001))
+                Either.Failure(JVErrorDomainModel(message = "conversion failed", code = 1001))
             }
         }
     }

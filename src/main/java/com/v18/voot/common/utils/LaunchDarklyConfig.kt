@@ -1,0 +1,10 @@
+package com.v18.voot.common.utils
+
+/**
+ * Defaults that the LaunchDarkly flags fall back to when the flag set does not hold them.
+ */
+object LaunchDarklyConfig {
+    object Constants {
+        val AGE_RANGE_OPTIONS_DEFAULT: List<Any> = listOf("18-24", "25-34", "35-44", "45-54", "55+")
+    }
+}
