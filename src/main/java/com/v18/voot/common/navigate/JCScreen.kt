@@ -107,11 +107,6 @@ sealed class JCScreen(open val route: String, open val deeplinkPath: String) {
         override val deeplinkPath: String = route
     ) : JCScreen(route, deeplinkPath)
 
-    data class SettingsScreen(
-        override val route : String = "settings",
-        override val deeplinkPath: String = route
-    ) : JCScreen(route, deeplinkPath)
-
     data class FeedBackScreen(
         override val route : String = "feedback",
         override val deeplinkPath: String = route
