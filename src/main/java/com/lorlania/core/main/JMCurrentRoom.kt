@@ -93,7 +93,7 @@ internal fun JMCurrentRoom.upsertParticipantFromRtcDB(rtcParticipant: RtcPartici
     } else {
         // Participants first seen over RTC get an empty userId, which is filled in only if a
         // server record later arrives under the same key.
-        val newParticipant = JMMeetingUser(uid = rtcParticipant.uid, name = rtcParticipant.name, userId = "").apply {
+        val newParticipant = JMMeetingUser(uid = rtcParticipant.uid, displayName = rtcParticipant.name, userId = "").apply {
             isSpeaker = true
             isVideoMuted = rtcParticipant.isVideoMuted
             isAudioMuted = rtcParticipant.isAudioMuted
@@ -146,7 +146,7 @@ internal fun JMCurrentRoom.upsertNewParticipantFromJioDB(jioParticipant: JioPart
         val newParticipant = JMMeetingUser(
             uid = participantId,
             userId = jioParticipant.userId.orEmpty(),
-            name = jioParticipant.name.orEmpty()
+            displayName = jioParticipant.name.orEmpty()
         ).apply {
             isHandRaised = jioParticipant.isHandRaised
             isSharingScreen = jioParticipant.isSharingScreen
@@ -214,7 +214,7 @@ internal fun JMCurrentRoom.updateMeetingData(roomResponse: GetRoomParticipantsRe
         isHardMuteEnabled = roomResponse.isHardMute ?: false
         roomStatus = roomResponse.roomStatus
         // This only inserts or updates, so participants absent from the response stay in the map.
-        roomResponse.participants?.forEach { jioParticipant ->
+        roomResponse.participants?.filterNotNull()?.forEach { jioParticipant ->
             upsertNewParticipantFromJioDB(jioParticipant)
         }
     }
@@ -236,7 +236,7 @@ internal fun JMCurrentRoom.clearParticipant() {
  * changes made to it are lost.
  */
 internal fun JMCurrentRoom.getLocalParticipant(): JMMeetingUser =
-    participantsMap[userWebRtcId] ?: JMMeetingUser(uid = "0",userId ="", name = "")
+    participantsMap[userWebRtcId] ?: JMMeetingUser(uid = "0",userId ="", displayName = "")
 
 internal fun JMCurrentRoom.getRoomParticipants(): List<JMMeetingUser> {
     // The list is new, but its elements are the live map objects.
@@ -251,12 +251,12 @@ internal fun JMCurrentRoom.getJMMeeting(): JMMeeting =
     JMMeeting(
         meetingId = meetingId,
         meetingPin = meetingPin,
-        meetingTitle = meetingTitle,
+        meetingTopic = meetingTitle,
         roomId = roomID,
-        participants = participantsMap.values.toList(),
-        localParticipant = listOf(getLocalParticipant()),
-        remoteParticipants = getRemoteParticipant(),
-        isMuteAllEnabled = isHardMuteEnabled,
+        participants = participantsMap.values.toMutableList(),
+        localParticipant = mutableListOf(getLocalParticipant()),
+        remoteParticipants = getRemoteParticipant().toMutableList(),
+        isHardAudioMute = isHardMuteEnabled,
     )
 
 internal fun JMCurrentRoom.getShareDetails(): JMShareMeeting {
@@ -266,7 +266,7 @@ internal fun JMCurrentRoom.getShareDetails(): JMShareMeeting {
     return JMShareMeeting(
         meetingId = meetingId,
         meetingPin = meetingPin,
-        meetingUrl = meetingUrl,
+        url = meetingUrl,
     )
 }
 
@@ -307,7 +307,7 @@ internal fun JMCurrentRoom.updateJMMediaLocalParticipant(rtcParticipant: RtcPart
         val newParticipant = JMMeetingUser(
             uid = rtcParticipant.uid,
             userId = "",
-            name = ""
+            displayName = ""
         ).apply {
             isSpeaker = true
             isVideoMuted = rtcParticipant.isVideoMuted
