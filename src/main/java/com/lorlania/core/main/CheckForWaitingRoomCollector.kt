@@ -38,10 +38,7 @@ internal class CheckForWaitingRoomCollector(
                     )
                     // The current room is updated before the engine check, so it reflects the
                     // response even when the failure below is emitted.
-                    updateCurrentRoom(
-                        currentRoom = currentRoom,
-                        response = value.data
-                    )
+                    currentRoom.updateCurrentRoom(value.data)
 
                     // Any engine other than JMMEDIA yields a failure and leaves exitWaitingRoom
                     // false.

@@ -26,6 +26,7 @@ internal class MuteParticipantVideoCollector(
         )
         collector.emit(Result.failure(value.error))
       }
+      else -> {}
     }
   }
 }

@@ -23,6 +23,7 @@ internal class PostUserRoomConnectionStatusCollector(
         Logger.debug("JMClientNetwork", "postUserRoomConnectionStatus $value")
         collector.emit(Result.success(true))
       }
+      else -> {}
     }
   }
 }

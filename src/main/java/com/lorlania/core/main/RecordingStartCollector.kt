@@ -23,6 +23,7 @@ internal class RecordingStartCollector(
         Logger.info("JMClientNetwork", "recording success")
         collector.emit(Result.success(value.data))
       }
+      else -> {}
     }
   }
 }

@@ -23,6 +23,7 @@ internal class RecordingStopCollector(
         Logger.info("JMClientNetwork", "recording success")
         collector.emit(Result.success(value.data))
       }
+      else -> {}
     }
   }
 }

@@ -85,7 +85,7 @@ internal class RoomDetailsCollector(
                         return
                     }
                     Logger.debug(TAG, "getRoomDetails ${value.data.toString()}")
-                    updateCurrentRoom(currentRoom, value.data)
+                    currentRoom.updateCurrentRoom(value.data)
                     // This must run after updateCurrentRoom, because it reads the media engine
                     // that call sets. Only JMMEDIA is accepted; any other engine yields
                     // InvalidMeetingEnginException.

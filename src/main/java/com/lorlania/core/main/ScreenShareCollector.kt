@@ -25,6 +25,7 @@ internal class ScreenShareCollector(
           collector.emit(Result.failure(Throwable("ScreenShareInfo is null")))
         }
       }
+      else -> {}
     }
   }
 }

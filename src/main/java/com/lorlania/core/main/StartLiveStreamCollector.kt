@@ -35,6 +35,7 @@ internal class StartLiveStreamCollector(
       }
 
       is Resource.Success -> collector.emit(Result.success(value.data))
+      else -> {}
     }
   }
 }
