@@ -34,8 +34,8 @@ internal class EnableLiveStreamCollector<T>(
                     .invokeEvent(
                         OnLiveStreamingEvents(
                             LiveStreamingEvents(
-                                type = LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR,
-                                statusMessage = error.first
+                                state = LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR,
+                                errorMessage = error.first
                             )
                         )
                     )

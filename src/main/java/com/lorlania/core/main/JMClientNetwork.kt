@@ -34,11 +34,13 @@ import com.lorlania.core.network.api.participants.model.WaitingStopRoomRequest
 import com.lorlania.core.network.api.recording.model.RecordingRequest
 import com.lorlania.core.network.api.screenshare.model.ScreenShareRequest
 import com.lorlania.core.network.api.screenshare.model.ScreenShareResponse
+import com.lorlania.core.network.api.participants.model.RoomDetailsWithPinResponse
 import com.lorlania.core.shareevent.SharedEventFlow
 import com.lorlania.core.utils.parseErrorJson
 import com.lorlania.core.websocket.model.LiveStreamingSocketResponseData
 import kotlin.Result
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -82,41 +84,17 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
     /**
      * Polls the room details every 2.5 seconds until the user leaves the waiting room
      */
-    private suspend fun checkForWaitingRoom(
+    internal suspend fun checkForWaitingRoom(
         deviceId: String,
         createRoomRequestWithPin: CreateRoomRequestWithPin,
         currentRoom: JMCurrentRoom
-    ) = flow {
-        var inMeeting = false
-        while (!inMeeting) {
-            // This passes isInRoom = false, unlike getRoomDetails, which passes true and fills in
-            // the whole room.
-            participantRepository.getRoomDetails(request = createRoomRequestWithPin, isInRoom = false, deviceId = deviceId)
-                .collect {
-                    if (it.isSuccess) {
-                        val response = it.getOrNull()?.copy()
-                        // The flag is set on the copy, so only the emitted value carries
-                        // lorlaNiaPolling = true.
-                        response?.lorlaNiaPolling = true
-                        val isInWaitingRoom = !response?.data?.lorlaNia?.chatNudges.isNullOrEmpty()
-                        // The loop ends only on a successful poll whose chatNudges list is
-                        // non-empty; it then copies the meeting ID and PIN into currentRoom. Empty
-                        // or missing chatNudges keep polling.
-                        inMeeting = if (isInWaitingRoom) {
-                            currentRoom.meetingId = createRoomRequestWithPin.meetingId
-                            currentRoom.meetingPin = createRoomRequestWithPin.meetingPin
-                            true
-                        } else {
-                            false
-                        }
-                        emit(Result.success(response))
-                    } else {
-                        emit(it)
-                    }
-                }
-            // The delay runs after every poll, failed ones included. A failed poll is emitted but
-            // never ends the loop, so collection only stops when the collector cancels or
-            // chatNudges appears.
+    ) = flow<Result<RoomDetailsWithPinResponse>> {
+        val exitWaitingRoom = Ref.BooleanRef()
+        while (!exitWaitingRoom.element) {
+            // The first request already placed the user in the waiting room, so the polls block
+            // its socket notice.
+            participantRepository.getRoomDetails(deviceId, createRoomRequestWithPin, true)
+                .collect(CheckForWaitingRoomCollector(this@JMClientNetwork, currentRoom, this, exitWaitingRoom))
             delay(2500)
         }
     }
@@ -139,9 +117,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
             if (!isAdded) listOf(participantId) else emptyList()
         )
         return flow {
-            participantControlsRepository.addOrRemoveCoHost(request).collect {
-                emit(it)
-            }
+            participantControlsRepository.addOrRemoveCoHost(request)?.collect(AddOrRemoveCoHostCollector(this))
         }
     }
 
@@ -152,14 +128,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
      * */
 
     fun createLiveStream(createLiveStreamRequest: CreateLiveStreamRequest) = flow {
-        liveStreamingRepository.createLiveStream(createLiveStreamRequest).collect { result ->
-            if (result.isSuccess) {
-                val response = result.getOrNull()?.copy()
-                emit(Result.success(response))
-            } else {
-                emit(result)
-            }
-        }
+        liveStreamingRepository.createLiveStream(createLiveStreamRequest).collect(CreateLiveStreamCollector(this, this@JMClientNetwork))
     }
 
     /**
@@ -168,14 +137,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
      *  @param liveStreamId - streamID from [LiveStream] of [StreamResponse]
      * */
     fun deleteLiveStream(liveStreamId: String) = flow {
-        liveStreamingRepository.deleteLiveStream(liveStreamId).collect { result ->
-            if (result.isSuccess) {
-                val response = result.getOrNull()
-                emit(Result.success(response))
-            } else {
-                emit(result)
-            }
-        }
+        liveStreamingRepository.deleteLiveStream(liveStreamId).collect(DeleteLiveStreamCollector(this, liveStreamId, this@JMClientNetwork))
     }
 
     /**
@@ -219,15 +181,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
         enableLiveStreamRequest: EnableLiveStreamRequest,
         liveStreamType: String
     ) = flow {
-        liveStreamingRepository.enableLiveStream(meetingId, enableLiveStreamRequest, liveStreamType)
-            .collect { result ->
-                if (result.isSuccess) {
-                    val response = result.getOrNull()
-                    emit(Result.success(response))
-                } else {
-                    emit(result)
-                }
-            }
+        liveStreamingRepository.enableLiveStream(meetingId, enableLiveStreamRequest, liveStreamType).collect(EnableLiveStreamCollector<Unit>(this, this@JMClientNetwork))
     }
 
     /**
@@ -269,14 +223,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
      *  Method to get the current stream running on the meeting
      * */
     fun getLiveStream() = flow {
-        liveStreamingRepository.getLiveStreams().collect { result ->
-            if (result.isSuccess) {
-                val response = result.getOrNull()
-                emit(Result.success(response))
-            } else {
-                emit(result)
-            }
-        }
+        liveStreamingRepository.getLiveStreams().collect(GetLiveStreamCollector<Unit>(this))
     }
 
     /**
@@ -322,33 +269,9 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
     /**
      * Below Internal SDK method fetches the room details and stores them in the current room
      */
-    suspend fun getRoomDetails(createRoomRequestWithPin: CreateRoomRequestWithPin, deviceId: String, currentRoom: JMCurrentRoom) = flow {
-        participantRepository.getRoomDetails(request = createRoomRequestWithPin, isInRoom = true, deviceId = deviceId).collect {
-
-            if (it.isSuccess) {
-                val successResult = it.getOrNull()?.copy()
-                // These fields are written only on success; a failed response leaves currentRoom
-                // unchanged.
-                currentRoom.meetingPin = createRoomRequestWithPin.meetingPin
-                currentRoom.historyId = successResult?.data?.history?._id.orEmpty()
-                currentRoom.hostUserId = successResult?.data?.lorlaNia?.originator?.user?.lorlaniaId.orEmpty()
-                currentRoom.participantId = successResult?.data?.user?._id.orEmpty()
-                currentRoom.isRecordingEnabled = successResult?.data?.lorlaNia?.recording?.enable ?: false
-                // Both roomID and meetingId take the request's meetingId, so the two fields match
-                // after this call.
-                currentRoom.roomID = createRoomRequestWithPin.meetingId
-                currentRoom.meetingId = createRoomRequestWithPin.meetingId
-                currentRoom.userWebRtcId = successResult?.data?.user?.userWebRTCId.orEmpty()
-                // False when the user is missing or of type GUEST. The value is also written to
-                // preferences, so it outlives this room object.
-                currentRoom.isAuthenticatedUser = successResult?.data?.user?.type != Constants.GUEST && successResult?.data?.user != null
-                currentRoom.chatThreadId = successResult?.data?.lorlaNia?.chatThreadId.orEmpty()
-                preferenceHelper.isAuthenticatedUserFlag = currentRoom.isAuthenticatedUser
-                emit(Result.success(successResult))
-            } else {
-                emit(it)
-            }
-        }
+    suspend fun getRoomDetails(createRoomRequestWithPin: CreateRoomRequestWithPin, deviceId: String, currentRoom: JMCurrentRoom) = flow<Result<RoomDetailsWithPinResponse>> {
+        participantRepository.getRoomDetails(deviceId, createRoomRequestWithPin, false)
+            .collect(RoomDetailsCollector(this@JMClientNetwork, this, currentRoom, deviceId, createRoomRequestWithPin))
     }
 
     /**
@@ -356,14 +279,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
      */
 
     suspend fun getWhiteboardParticipant(lorlaNiaID: String) = flow {
-        provideScreenShareRepository.getWhiteboardParticipant(lorlaNiaID).collect { result ->
-            if (result.isSuccess) {
-                val whiteboardModel = result.getOrNull()?.copy()
-                emit(Result.success(whiteboardModel))
-            } else {
-                emit(result)
-            }
-        }
+        provideScreenShareRepository.getWhiteboardParticipant(lorlaNiaID).collect(WhiteboardParticipantCollector(this))
     }
 
     /**
@@ -462,9 +378,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
             uuidOfHandRaisedRemove = listOf()
         )
         return flow {
-            participantControlsRepository.lowerAllParticipantsRaisedHands(request = request).collect {
-                emit(it)
-            }
+            participantControlsRepository.lowerAllParticipantsRaisedHands(request).collect(LowerAllParticipantHandCollector(this))
         }
     }
 
@@ -481,9 +395,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
         )
 
         return flow {
-            participantControlsRepository.lowerParticipantHand(request = request).collect {
-                emit(it)
-            }
+            participantControlsRepository.lowerParticipantHand(request).collect(LowerParticipantHandCollector(this))
         }
     }
 
@@ -499,9 +411,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
         )
 
         return flow {
-            participantControlsRepository.muteAllParticipantsAudio(request).collect {
-                emit(it)
-            }
+            participantControlsRepository.muteAllParticipantsAudio(request).collect(MuteAllParticipantsAudioCollector(this))
         }
     }
 
@@ -517,9 +427,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
         )
 
         return flow {
-            participantControlsRepository.muteParticipantMic(request).collect {
-                emit(it)
-            }
+            participantControlsRepository.muteParticipantMic(request).collect(MuteParticipantAudioCollector(this))
         }
     }
 
@@ -535,9 +443,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
         )
 
         return flow {
-            participantControlsRepository.muteParticipantCamera(request).collect {
-                emit(it)
-            }
+            participantControlsRepository.muteParticipantCamera(request).collect(MuteParticipantVideoCollector(this))
         }
     }
 
@@ -572,9 +478,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
             userType = currentRoom.currentParticipantType
         )
         return flow {
-            participantRepository.updateConnectionStatusForGuestUser(body).collect {
-                emit(it)
-            }
+            participantRepository.updateConnectionStatusForGuestUser(body).collect(PostUserRoomConnectionStatusCollector(this))
         }
     }
 
@@ -585,9 +489,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
         // This logs the history ID the recording request is built from.
         Logger.debug(TAG,"historyID ${currentRoom.historyId}")
         return flow {
-            recordingRepository.recordingStart(body).collect {
-                emit(it)
-            }
+            recordingRepository.recordingStart(body).collect(RecordingStartCollector(this))
         }
     }
 
@@ -597,9 +499,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
         )
         Logger.debug(TAG,"historyID $body")
         return flow {
-            recordingRepository.recordingStop(body).collect {
-                emit(it)
-            }
+            recordingRepository.recordingStop(body).collect(RecordingStopCollector(this))
         }
     }
 
@@ -608,9 +508,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
         val status = if (isScreenShare) "start" else "stop"
         val body = ScreenShareRequest(status, currentRoom.meetingId, currentRoom.userWebRtcId)
         return flow {
-            provideScreenShareRepository.screenShare(body).collect {
-                emit(it)
-            }
+            provideScreenShareRepository.screenShare(body).collect(ScreenShareCollector(this))
         }
     }
 
@@ -670,14 +568,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
      * */
 
     fun startLiveStream(liveStreamType: String, meetingId: String) = flow {
-        liveStreamingRepository.startLiveStream(liveStreamType, meetingId).collect { result ->
-            if (result.isSuccess) {
-                val response = result.getOrNull()?.copy()
-                emit(Result.success(response))
-            } else {
-                emit(result)
-            }
-        }
+        liveStreamingRepository.startLiveStream(liveStreamType, meetingId).collect(StartLiveStreamCollector(this, this@JMClientNetwork))
     }
 
     suspend fun startWhiteboardShare(
@@ -685,28 +576,14 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
         participantUri: String,
         historyId: String
     ) = flow {
-        provideScreenShareRepository.startWhiteBoardSharing(lorlaNiaID, participantUri, historyId).collect { result ->
-            if (result.isSuccess) {
-                val whiteboardModel = result.getOrNull()?.copy()
-                emit(Result.success(whiteboardModel))
-            } else {
-                emit(result)
-            }
-        }
+        provideScreenShareRepository.startWhiteBoardSharing(lorlaNiaID, participantUri, historyId).collect(StartWhiteboardShareCollector(this))
     }
 
     /**
      *  Method to stop a running [LiveStream]
      * */
     fun stopLiveStream(liveStreamType: String, meetingId: String) = flow {
-        liveStreamingRepository.stopLiveStream(liveStreamType, meetingId).collect { result ->
-            if (result.isSuccess) {
-                val response = result.getOrNull()
-                emit(Result.success(response))
-            } else {
-                emit(result)
-            }
-        }
+        liveStreamingRepository.stopLiveStream(liveStreamType, meetingId).collect(StopLiveStreamCollector(this, this@JMClientNetwork))
     }
 
     suspend fun stopWaiting(
@@ -718,9 +595,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
             lorlaNiaId = lorlaNiaId,
         )
         return flow {
-            participantRepository.stopWaiting(request = request).collect {
-                emit(it)
-            }
+            participantRepository.stopWaiting(request).collect(StopWaitingCollector(this))
         }
     }
 
@@ -728,14 +603,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
      *  Method to stop Whiteboard share
      * */
     suspend fun stopWhiteboardShare(screenShareRequest: ScreenShareRequest) = flow {
-        provideScreenShareRepository.screenShare(screenShareRequest).collect { result ->
-            if (result.isSuccess) {
-                val whiteboardModel = result.getOrNull()?.copy()
-                emit(Result.success(whiteboardModel))
-            } else {
-                emit(result)
-            }
-        }
+        provideScreenShareRepository.screenShare(screenShareRequest).collect(StopWhiteboardShareCollector(this))
     }
 
     /**
@@ -745,14 +613,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
         liveStreamId: String,
         createLiveStreamRequest: CreateLiveStreamRequest
     ) = flow {
-        liveStreamingRepository.updateLiveStream(liveStreamId, createLiveStreamRequest).collect { result ->
-            if (result.isSuccess) {
-                val response = result.getOrNull()?.copy()
-                emit(Result.success(response))
-            } else {
-                emit(result)
-            }
-        }
+        liveStreamingRepository.updateLiveStream(liveStreamId, createLiveStreamRequest).collect(UpdateLiveStreamCollector(this, this@JMClientNetwork))
     }
 
     /**
@@ -842,7 +703,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
                         event = OnLiveStreamingEvents(
                             LiveStreamingEvents(
                                 LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR,
-                                error = error
+                                errorMessage = error
                             )
                         )
                     )
@@ -886,7 +747,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
                         event = OnLiveStreamingEvents(
                             LiveStreamingEvents(
                                 LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR,
-                                error = error
+                                errorMessage = error
                             )
                         )
                     )

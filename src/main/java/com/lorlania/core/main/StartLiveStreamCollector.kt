@@ -27,8 +27,8 @@ internal class StartLiveStreamCollector(
         network.jmClientEvent.invokeEvent(
           OnLiveStreamingEvents(
             LiveStreamingEvents(
-              type = LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR,
-              message = apiError.first,
+              state = LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR,
+              errorMessage = apiError.first,
             ),
           ),
         )

@@ -35,7 +35,7 @@ internal class StopLiveStreamCollector(
                     OnLiveStreamingEvents(
                         LiveStreamingEvents(
                             LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR,
-                            message = message
+                            errorMessage = message
                         )
                     )
                 )

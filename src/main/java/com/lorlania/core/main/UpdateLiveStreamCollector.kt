@@ -45,7 +45,7 @@ internal class UpdateLiveStreamCollector(
                     OnLiveStreamingEvents(
                         LiveStreamingEvents(
                             LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR,
-                            message = message
+                            errorMessage = message
                         )
                     )
                 )
