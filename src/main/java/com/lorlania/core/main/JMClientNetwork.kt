@@ -370,12 +370,10 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
      */
     suspend fun lowerAllParticipantHand(currentRoom: JMCurrentRoom): Flow<Result<Boolean>> {
         val request = AllHandsStatusRequest(
-            meetingId = currentRoom.meetingId,
+            lorlaNiaId = currentRoom.meetingId,
             roomId = currentRoom.roomID,
-            meetingPin = currentRoom.meetingPin,
-            allHandsStatus = true,
-            uuidOfHandRaised = listOf(),
-            uuidOfHandRaisedRemove = listOf()
+            roomPin = currentRoom.meetingPin,
+            allHandsDown = true
         )
         return flow {
             participantControlsRepository.lowerAllParticipantsRaisedHands(request).collect(LowerAllParticipantHandCollector(this))
@@ -388,10 +386,10 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
      */
     suspend fun lowerParticipantHand(participantId: String, currentRoom: JMCurrentRoom): Flow<Result<Boolean>> {
         val request = HandRaiseStatusRequest(
-            meetingId = currentRoom.meetingId,
+            lorlaNiaId = currentRoom.meetingId,
             roomId = currentRoom.roomID,
-            meetingPin = currentRoom.meetingPin,
-            uuidOfHandRaisedRemove = listOf(participantId)
+            roomPin = currentRoom.meetingPin,
+            participantIds = listOf(participantId)
         )
 
         return flow {
@@ -404,10 +402,10 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
      */
     suspend fun muteAllParticipantsAudio(isMute: Boolean, isHardMute: Boolean, currentRoom: JMCurrentRoom): Flow<Result<Boolean>> {
         val request = AllMicStatusRequest(
-            meetingId = currentRoom.meetingId,
+            lorlaNiaId = currentRoom.meetingId,
             roomId = currentRoom.roomID,
             isHardMute = isHardMute,
-            allMicStatus = isMute,
+            audio = isMute,
         )
 
         return flow {
@@ -420,10 +418,10 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
      */
     suspend fun muteParticipantAudio(participantId: String, isMuted: Boolean, currentRoom: JMCurrentRoom): Flow<Result<Boolean>> {
         val request = MicStatusRequest(
-            meetingId = currentRoom.meetingId,
+            lorlaNiaId = currentRoom.meetingId,
             roomId = currentRoom.roomID,
-            uuidOfMic = participantId,
-            isMuted = !isMuted
+            participantId = participantId,
+            audio = !isMuted
         )
 
         return flow {
@@ -436,10 +434,10 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
      */
     suspend fun muteParticipantVideo(participantId: String, isMuted: Boolean, currentRoom: JMCurrentRoom): Flow<Result<Boolean>> {
         val request = CameraStatusRequest(
-            meetingId = currentRoom.meetingId,
+            lorlaniaId = currentRoom.meetingId,
             roomId = currentRoom.roomID,
-            uuidOfMic = participantId,
-            isMuted = !isMuted
+            participantId = participantId,
+            video = !isMuted
         )
 
         return flow {
