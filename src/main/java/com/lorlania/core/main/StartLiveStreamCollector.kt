@@ -27,14 +27,15 @@ internal class StartLiveStreamCollector(
         network.jmClientEvent.invokeEvent(
           OnLiveStreamingEvents(
             LiveStreamingEvents(
-              type = LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR,
-              message = apiError.first,
+              state = LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR,
+              errorMessage = apiError.first,
             ),
           ),
         )
       }
 
       is Resource.Success -> collector.emit(Result.success(value.data))
+      else -> {}
     }
   }
 }
