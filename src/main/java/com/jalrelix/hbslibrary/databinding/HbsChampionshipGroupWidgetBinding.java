@@ -64,14 +64,14 @@ public final class HbsChampionshipGroupWidgetBinding implements ViewBinding {
     // Leaving the block means the child with the current id is missing.
     int id;
     missingId: {
-      id = R.ViewIds.groups;
+      id = R.id.groups;
       // Children are checked in this order, so only the first missing id is reported.
       ViewPager2 groups = ViewBindings.findChildViewById(rootView, id);
       if (groups == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

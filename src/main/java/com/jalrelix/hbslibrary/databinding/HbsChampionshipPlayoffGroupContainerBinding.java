@@ -63,7 +63,7 @@ public final class HbsChampionshipPlayoffGroupContainerBinding implements ViewBi
     int id;
     // Only container is looked up, so it is the only id that can be reported as missing.
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       GridLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

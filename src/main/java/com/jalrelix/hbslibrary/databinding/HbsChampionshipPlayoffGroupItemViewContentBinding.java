@@ -72,19 +72,19 @@ public final class HbsChampionshipPlayoffGroupItemViewContentBinding implements 
     missingId: {
       // The lookup order is group_name, logoAwayTeam, logoHomeTeam. If several are missing, only
       // the first in this order appears in the message.
-      id = R.ViewIds.group_name;
+      id = R.id.group_name;
       TextView groupName = ViewBindings.findChildViewById(rootView, id);
       if (groupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoAwayTeam;
+      id = R.id.logoAwayTeam;
       ImageView logoAwayTeam = ViewBindings.findChildViewById(rootView, id);
       if (logoAwayTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoHomeTeam;
+      id = R.id.logoHomeTeam;
       ImageView logoHomeTeam = ViewBindings.findChildViewById(rootView, id);
       if (logoHomeTeam == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class HbsChampionshipPlayoffHeaderBinding implements ViewBinding {
     missingId: {
       // The order is details, header, matches. id always holds the view being looked up, so the
       // message after the block names the first missing one.
-      id = R.ViewIds.details;
+      id = R.id.details;
       TextView details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matches;
+      id = R.id.matches;
       TextView matches = ViewBindings.findChildViewById(rootView, id);
       if (matches == null) {
         break missingId;

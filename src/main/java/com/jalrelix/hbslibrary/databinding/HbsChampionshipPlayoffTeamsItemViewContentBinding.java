@@ -65,7 +65,7 @@ public final class HbsChampionshipPlayoffTeamsItemViewContentBinding implements 
     // Leaving the block means the child with the current id is missing.
     int id;
     missingId: {
-      id = R.ViewIds.logoTeam;
+      id = R.id.logoTeam;
       // The result is assigned to an ImageView. If the view with this id has another type, the
       // assignment throws ClassCastException instead of the view being reported missing.
       ImageView logoTeam = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +73,7 @@ public final class HbsChampionshipPlayoffTeamsItemViewContentBinding implements 
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class HbsChampionshipShimmerCellGroupsBinding implements ViewBindin
     // Leaving the block means the child with the current id is missing.
     int id;
     missingId: {
-      id = R.ViewIds.shimmer;
+      id = R.id.shimmer;
       FrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer1;
+      id = R.id.shimmer1;
       // The row is looked up as a plain View because it is only handed to the nested bind, which
       // casts and checks its own children.
       View shimmer1 = ViewBindings.findChildViewById(rootView, id);
@@ -99,21 +99,21 @@ public final class HbsChampionshipShimmerCellGroupsBinding implements ViewBindin
       // message names an id from the nested layout, not one from this layout.
       HbsGroupSingleGroupSmallMatchViewShimmerContentBinding binding_shimmer1 = HbsGroupSingleGroupSmallMatchViewShimmerContentBinding.bind(shimmer1);
 
-      id = R.ViewIds.shimmer2;
+      id = R.id.shimmer2;
       View shimmer2 = ViewBindings.findChildViewById(rootView, id);
       if (shimmer2 == null) {
         break missingId;
       }
       HbsGroupSingleGroupSmallMatchViewShimmerContentBinding binding_shimmer2 = HbsGroupSingleGroupSmallMatchViewShimmerContentBinding.bind(shimmer2);
 
-      id = R.ViewIds.shimmer3;
+      id = R.id.shimmer3;
       View shimmer3 = ViewBindings.findChildViewById(rootView, id);
       if (shimmer3 == null) {
         break missingId;
       }
       HbsGroupSingleGroupSmallMatchViewShimmerContentBinding binding_shimmer3 = HbsGroupSingleGroupSmallMatchViewShimmerContentBinding.bind(shimmer3);
 
-      id = R.ViewIds.shimmer4;
+      id = R.id.shimmer4;
       View shimmer4 = ViewBindings.findChildViewById(rootView, id);
       if (shimmer4 == null) {
         break missingId;
@@ -122,7 +122,7 @@ public final class HbsChampionshipShimmerCellGroupsBinding implements ViewBindin
 
       // shimmer_container is checked last. A missing one is reported only after all four nested
       // bindings succeeded.
-      id = R.ViewIds.shimmer_container;
+      id = R.id.shimmer_container;
       ShimmerFrameLayout shimmerContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainer == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class HbsChampionshipSingleFinalWidgetBinding implements ViewBindin
     // Leaving the block means the child with the current id is missing.
     int id;
     missingId: {
-      id = R.ViewIds.finalMatch;
+      id = R.id.finalMatch;
       ExpandedMatchesWidget finalMatch = ViewBindings.findChildViewById(rootView, id);
       if (finalMatch == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class HbsChampionshipSingleFinalWidgetBinding implements ViewBindin
 
       // thirdPlace is required just like finalMatch. Both are ExpandedMatchesWidget, so only their
       // ids tell them apart.
-      id = R.ViewIds.thirdPlace;
+      id = R.id.thirdPlace;
       ExpandedMatchesWidget thirdPlace = ViewBindings.findChildViewById(rootView, id);
       if (thirdPlace == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class HbsChampionshipSingleGroupWidgetBinding implements ViewBindin
     missingId: {
       // recyclerView is checked before shimmer_container. The first absent one is named in the
       // exception.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_container;
+      id = R.id.shimmer_container;
       ShimmerFrameLayout shimmerContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainer == null) {
         break missingId;

@@ -225,55 +225,55 @@ public final class HbsChampionshipSingleLargeMatchShimmerContentBinding implemen
     missingId: {
       // Lookups run in field order and stop at the first null. Only that id is reported, and later
       // views are not checked.
-      id = R.ViewIds.awayPlace;
+      id = R.id.awayPlace;
       TextView awayPlace = ViewBindings.findChildViewById(rootView, id);
       if (awayPlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.awayPlace2;
+      id = R.id.awayPlace2;
       TextView awayPlace2 = ViewBindings.findChildViewById(rootView, id);
       if (awayPlace2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.awayPlace3;
+      id = R.id.awayPlace3;
       TextView awayPlace3 = ViewBindings.findChildViewById(rootView, id);
       if (awayPlace3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.awayPlaceContainer;
+      id = R.id.awayPlaceContainer;
       LinearLayout awayPlaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (awayPlaceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.awayPlaceContainer2;
+      id = R.id.awayPlaceContainer2;
       LinearLayout awayPlaceContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (awayPlaceContainer2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.awayPlaceContainer3;
+      id = R.id.awayPlaceContainer3;
       LinearLayout awayPlaceContainer3 = ViewBindings.findChildViewById(rootView, id);
       if (awayPlaceContainer3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.awayPositionCircle;
+      id = R.id.awayPositionCircle;
       View awayPositionCircle = ViewBindings.findChildViewById(rootView, id);
       if (awayPositionCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.awayPositionCircle2;
+      id = R.id.awayPositionCircle2;
       View awayPositionCircle2 = ViewBindings.findChildViewById(rootView, id);
       if (awayPositionCircle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.awayPositionCircle3;
+      id = R.id.awayPositionCircle3;
       View awayPositionCircle3 = ViewBindings.findChildViewById(rootView, id);
       if (awayPositionCircle3 == null) {
         break missingId;
@@ -281,7 +281,7 @@ public final class HbsChampionshipSingleLargeMatchShimmerContentBinding implemen
 
       // Barrier and Guideline are ConstraintLayout helpers, but they are still children with ids.
       // They are required here like any other view.
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
@@ -291,127 +291,127 @@ public final class HbsChampionshipSingleLargeMatchShimmerContentBinding implemen
       // below rootView, never rootView itself.
       ConstraintLayout containerMatch = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end;
+      id = R.id.end;
       Guideline end = ViewBindings.findChildViewById(rootView, id);
       if (end == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homePlace;
+      id = R.id.homePlace;
       TextView homePlace = ViewBindings.findChildViewById(rootView, id);
       if (homePlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homePlace2;
+      id = R.id.homePlace2;
       TextView homePlace2 = ViewBindings.findChildViewById(rootView, id);
       if (homePlace2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homePlace3;
+      id = R.id.homePlace3;
       TextView homePlace3 = ViewBindings.findChildViewById(rootView, id);
       if (homePlace3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homePlaceContainer;
+      id = R.id.homePlaceContainer;
       LinearLayout homePlaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (homePlaceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homePlaceContainer2;
+      id = R.id.homePlaceContainer2;
       LinearLayout homePlaceContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (homePlaceContainer2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homePlaceContainer3;
+      id = R.id.homePlaceContainer3;
       LinearLayout homePlaceContainer3 = ViewBindings.findChildViewById(rootView, id);
       if (homePlaceContainer3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homePositionCircle;
+      id = R.id.homePositionCircle;
       View homePositionCircle = ViewBindings.findChildViewById(rootView, id);
       if (homePositionCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homePositionCircle2;
+      id = R.id.homePositionCircle2;
       View homePositionCircle2 = ViewBindings.findChildViewById(rootView, id);
       if (homePositionCircle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homePositionCircle3;
+      id = R.id.homePositionCircle3;
       View homePositionCircle3 = ViewBindings.findChildViewById(rootView, id);
       if (homePositionCircle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoAwayTeam;
+      id = R.id.logoAwayTeam;
       ImageView logoAwayTeam = ViewBindings.findChildViewById(rootView, id);
       if (logoAwayTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoHomeTeam;
+      id = R.id.logoHomeTeam;
       ImageView logoHomeTeam = ViewBindings.findChildViewById(rootView, id);
       if (logoHomeTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchCenterButton;
+      id = R.id.matchCenterButton;
       TextView matchCenterButton = ViewBindings.findChildViewById(rootView, id);
       if (matchCenterButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchboxFullLabel;
+      id = R.id.matchboxFullLabel;
       TextView matchboxFullLabel = ViewBindings.findChildViewById(rootView, id);
       if (matchboxFullLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchboxScore;
+      id = R.id.matchboxScore;
       TextView matchboxScore = ViewBindings.findChildViewById(rootView, id);
       if (matchboxScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameAwayTeam;
+      id = R.id.nameAwayTeam;
       TextView nameAwayTeam = ViewBindings.findChildViewById(rootView, id);
       if (nameAwayTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameHomeTeam;
+      id = R.id.nameHomeTeam;
       TextView nameHomeTeam = ViewBindings.findChildViewById(rootView, id);
       if (nameHomeTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roundName;
+      id = R.id.roundName;
       TextView roundName = ViewBindings.findChildViewById(rootView, id);
       if (roundName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stadium;
+      id = R.id.stadium;
       TextView stadium = ViewBindings.findChildViewById(rootView, id);
       if (stadium == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start;
+      id = R.id.start;
       Guideline start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;

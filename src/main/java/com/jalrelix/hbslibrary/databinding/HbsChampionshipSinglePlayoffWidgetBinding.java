@@ -63,7 +63,7 @@ public final class HbsChampionshipSinglePlayoffWidgetBinding implements ViewBind
     int id;
     // recyclerView is the only lookup, so after a break id always holds its id.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

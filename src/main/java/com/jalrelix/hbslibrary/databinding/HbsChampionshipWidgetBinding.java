@@ -74,13 +74,13 @@ public final class HbsChampionshipWidgetBinding implements ViewBinding {
 
       // Lookups stop at the first missing view. If roundsViewPager is absent, tabLayout is never
       // checked.
-      id = R.ViewIds.roundsViewPager;
+      id = R.id.roundsViewPager;
       ViewPager2 roundsViewPager = ViewBindings.findChildViewById(rootView, id);
       if (roundsViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class HbsCommonNoDataCellBinding implements ViewBinding {
     missingId: {
       // The lookup goes by the resource id no_data_view, not by the field name noDataView.
       // Renaming the field does not affect which view is found.
-      id = R.ViewIds.no_data_view;
+      id = R.id.no_data_view;
       NoDataView noDataView = ViewBindings.findChildViewById(rootView, id);
       if (noDataView == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class HbsCommonNoDataViewBinding implements ViewBinding {
       LinearLayout noDataContainer = (LinearLayout) rootView;
 
       // Checked in the order icon, retry, text. Only the first missing one is reported.
-      id = R.ViewIds.no_data_icon;
+      id = R.id.no_data_icon;
       ImageView noDataIcon = ViewBindings.findChildViewById(rootView, id);
       if (noDataIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_retry;
+      id = R.id.no_data_retry;
       TextView noDataRetry = ViewBindings.findChildViewById(rootView, id);
       if (noDataRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_text;
+      id = R.id.no_data_text;
       TextView noDataText = ViewBindings.findChildViewById(rootView, id);
       if (noDataText == null) {
         break missingId;

@@ -60,19 +60,19 @@ public final class HbsFavoriteTeamItemShimmerBinding implements ViewBinding {
     // On the first missing child, leave the block with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.background;
+      id = R.id.background;
       ConstraintLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       View name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -101,25 +101,25 @@ public final class HbsFragmentMatchDetailsBinding implements ViewBinding {
     // On the first missing child, leave the block with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_container;
+      id = R.id.bottom_container;
       LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
@@ -132,25 +132,25 @@ public final class HbsFragmentMatchDetailsBinding implements ViewBinding {
 
       // Lookups resume in order after the cast. The first missing one of header, background, pager
       // or tab layout is the one named in the error.
-      id = R.ViewIds.header;
+      id = R.id.header;
       MatchDetailsHeaderWidget header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchDetailsBackground;
+      id = R.id.matchDetailsBackground;
       ImageView matchDetailsBackground = ViewBindings.findChildViewById(rootView, id);
       if (matchDetailsBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchDetailsPager;
+      id = R.id.matchDetailsPager;
       ViewPager2 matchDetailsPager = ViewBindings.findChildViewById(rootView, id);
       if (matchDetailsPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

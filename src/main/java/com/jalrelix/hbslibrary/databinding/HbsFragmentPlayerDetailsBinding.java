@@ -67,7 +67,7 @@ public final class HbsFragmentPlayerDetailsBinding implements ViewBinding {
     // On the first missing child, leave the block with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class HbsFragmentPlayerDetailsBinding implements ViewBinding {
       FrameLayout constraintLayout = (FrameLayout) rootView;
 
       // playerRecycler is looked for only once close is found and the root cast has succeeded.
-      id = R.ViewIds.player_recycler;
+      id = R.id.player_recycler;
       RecyclerView playerRecycler = ViewBindings.findChildViewById(rootView, id);
       if (playerRecycler == null) {
         break missingId;

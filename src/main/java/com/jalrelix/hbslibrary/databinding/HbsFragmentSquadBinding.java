@@ -56,7 +56,7 @@ public final class HbsFragmentSquadBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only required child. If it is absent, the error names the squad id.
-      id = R.ViewIds.squad;
+      id = R.id.squad;
       SquadWidget squad = ViewBindings.findChildViewById(rootView, id);
       if (squad == null) {
         break missingId;

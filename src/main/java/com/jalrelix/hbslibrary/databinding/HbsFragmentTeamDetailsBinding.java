@@ -82,7 +82,7 @@ public final class HbsFragmentTeamDetailsBinding implements ViewBinding {
     // On a missing view, id names it for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.header;
+      id = R.id.header;
       TeamInfoWidget header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -92,19 +92,19 @@ public final class HbsFragmentTeamDetailsBinding implements ViewBinding {
       // throws ClassCastException, not the missing-view error.
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

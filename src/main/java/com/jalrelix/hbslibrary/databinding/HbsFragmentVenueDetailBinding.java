@@ -70,13 +70,13 @@ public final class HbsFragmentVenueDetailBinding implements ViewBinding {
       // fails here before toolbar is checked.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.venues_container;
+      id = R.id.venues_container;
       FrameLayout venuesContainer = ViewBindings.findChildViewById(rootView, id);
       if (venuesContainer == null) {
         break missingId;

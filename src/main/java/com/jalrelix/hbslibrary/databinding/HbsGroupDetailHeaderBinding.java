@@ -68,19 +68,19 @@ public final class HbsGroupDetailHeaderBinding implements ViewBinding {
     // Each lookup is typed as TextView. A view of another class under one of these ids throws
     // ClassCastException here, not the missing-view error.
     missingId: {
-      id = R.ViewIds.details;
+      id = R.id.details;
       TextView details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matches;
+      id = R.id.matches;
       TextView matches = ViewBindings.findChildViewById(rootView, id);
       if (matches == null) {
         break missingId;

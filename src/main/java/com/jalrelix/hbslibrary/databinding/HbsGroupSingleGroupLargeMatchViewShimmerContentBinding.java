@@ -108,67 +108,67 @@ public final class HbsGroupSingleGroupLargeMatchViewShimmerContentBinding implem
     // Lookups run in this fixed order and stop at the first absent id. If several ids are missing,
     // only the earliest in this order is named.
     missingId: {
-      id = R.ViewIds.away_logo;
+      id = R.id.away_logo;
       ImageView awayLogo = ViewBindings.findChildViewById(rootView, id);
       if (awayLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.away_team;
+      id = R.id.away_team;
       View awayTeam = ViewBindings.findChildViewById(rootView, id);
       if (awayTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.away_team_name;
+      id = R.id.away_team_name;
       View awayTeamName = ViewBindings.findChildViewById(rootView, id);
       if (awayTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.center;
+      id = R.id.center;
       View center = ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       View date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_logo;
+      id = R.id.home_logo;
       ImageView homeLogo = ViewBindings.findChildViewById(rootView, id);
       if (homeLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_team;
+      id = R.id.home_team;
       View homeTeam = ViewBindings.findChildViewById(rootView, id);
       if (homeTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_team_name;
+      id = R.id.home_team_name;
       View homeTeamName = ViewBindings.findChildViewById(rootView, id);
       if (homeTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchcenter;
+      id = R.id.matchcenter;
       View matchcenter = ViewBindings.findChildViewById(rootView, id);
       if (matchcenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stadium;
+      id = R.id.stadium;
       View stadium = ViewBindings.findChildViewById(rootView, id);
       if (stadium == null) {
         break missingId;
       }
 
-      id = R.ViewIds.state_match;
+      id = R.id.state_match;
       View stateMatch = ViewBindings.findChildViewById(rootView, id);
       if (stateMatch == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class HbsGroupSingleGroupMediumMatchViewShimmerContentBinding imple
     // The first absent id in this order stops the block. Later ids are neither looked up nor
     // reported.
     missingId: {
-      id = R.ViewIds.away_logo;
+      id = R.id.away_logo;
       ImageView awayLogo = ViewBindings.findChildViewById(rootView, id);
       if (awayLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.away_team;
+      id = R.id.away_team;
       View awayTeam = ViewBindings.findChildViewById(rootView, id);
       if (awayTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.away_team_name;
+      id = R.id.away_team_name;
       View awayTeamName = ViewBindings.findChildViewById(rootView, id);
       if (awayTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.center;
+      id = R.id.center;
       View center = ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_logo;
+      id = R.id.home_logo;
       ImageView homeLogo = ViewBindings.findChildViewById(rootView, id);
       if (homeLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_team;
+      id = R.id.home_team;
       View homeTeam = ViewBindings.findChildViewById(rootView, id);
       if (homeTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_team_name;
+      id = R.id.home_team_name;
       View homeTeamName = ViewBindings.findChildViewById(rootView, id);
       if (homeTeamName == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class HbsGroupSingleGroupSmallMatchViewShimmerContentBinding implem
     // Five lookups in fixed order. The first absent id ends the block and is the only one
     // reported.
     missingId: {
-      id = R.ViewIds.away_logo;
+      id = R.id.away_logo;
       ImageView awayLogo = ViewBindings.findChildViewById(rootView, id);
       if (awayLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.away_team;
+      id = R.id.away_team;
       View awayTeam = ViewBindings.findChildViewById(rootView, id);
       if (awayTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.center;
+      id = R.id.center;
       View center = ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_logo;
+      id = R.id.home_logo;
       ImageView homeLogo = ViewBindings.findChildViewById(rootView, id);
       if (homeLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_team;
+      id = R.id.home_team;
       View homeTeam = ViewBindings.findChildViewById(rootView, id);
       if (homeTeam == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class HbsGroupSingleGroupStandingViewContentBinding implements View
     // On a missing view, id names it for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       ImageView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_name;
+      id = R.id.group_name;
       TextView groupName = ViewBindings.findChildViewById(rootView, id);
       if (groupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.legend;
+      id = R.id.legend;
       // legend must be a StandingsLegendView. A plain view under this id throws ClassCastException
       // rather than the missing-view error.
       StandingsLegendView legend = ViewBindings.findChildViewById(rootView, id);

@@ -77,19 +77,19 @@ public final class HbsGroupSingleGroupStandingViewShimmerContentBinding implemen
     // Lookups run in order, and the first missing view breaks out with its id still set, so only
     // that view is named in the exception.
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_name;
+      id = R.id.group_name;
       TextView groupName = ViewBindings.findChildViewById(rootView, id);
       if (groupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.legend;
+      id = R.id.legend;
       View legend = ViewBindings.findChildViewById(rootView, id);
       if (legend == null) {
         break missingId;

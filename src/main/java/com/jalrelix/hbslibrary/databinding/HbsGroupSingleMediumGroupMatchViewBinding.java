@@ -64,7 +64,7 @@ public final class HbsGroupSingleMediumGroupMatchViewBinding implements ViewBind
     // here.
     FrameLayout contentSwitcher = (FrameLayout) rootView;
 
-    int id = R.ViewIds.shimmer;
+    int id = R.id.shimmer;
     View shimmer = ViewBindings.findChildViewById(rootView, id);
     if (shimmer == null) {
       String missingId = rootView.getResources().getResourceName(id);

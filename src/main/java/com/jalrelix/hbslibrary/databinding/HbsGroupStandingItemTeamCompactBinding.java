@@ -88,43 +88,43 @@ public final class HbsGroupStandingItemTeamCompactBinding implements ViewBinding
     // The first absent view ends the block with id still set to its id, and getResourceName turns
     // that into a readable resource name for the message.
     missingId: {
-      id = R.ViewIds.background_favorite;
+      id = R.id.background_favorite;
       View backgroundFavorite = ViewBindings.findChildViewById(rootView, id);
       if (backgroundFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goals_difference;
+      id = R.id.goals_difference;
       TextView goalsDifference = ViewBindings.findChildViewById(rootView, id);
       if (goalsDifference == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.points;
+      id = R.id.points;
       TextView points = ViewBindings.findChildViewById(rootView, id);
       if (points == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoted;
+      id = R.id.promoted;
       View promoted = ViewBindings.findChildViewById(rootView, id);
       if (promoted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank;
+      id = R.id.rank;
       TextView rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teamName;
+      id = R.id.teamName;
       TextView teamName = ViewBindings.findChildViewById(rootView, id);
       if (teamName == null) {
         break missingId;

@@ -102,61 +102,61 @@ public final class HbsGroupStandingItemTeamExpandedBinding implements ViewBindin
     // Views are checked in field order; the labeled break keeps the id of the first missing one,
     // so later missing views go unreported until that one exists.
     missingId: {
-      id = R.ViewIds.background_favorite;
+      id = R.id.background_favorite;
       View backgroundFavorite = ViewBindings.findChildViewById(rootView, id);
       if (backgroundFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawn;
+      id = R.id.drawn;
       TextView drawn = ViewBindings.findChildViewById(rootView, id);
       if (drawn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goals_difference;
+      id = R.id.goals_difference;
       TextView goalsDifference = ViewBindings.findChildViewById(rootView, id);
       if (goalsDifference == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lost;
+      id = R.id.lost;
       TextView lost = ViewBindings.findChildViewById(rootView, id);
       if (lost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.played;
+      id = R.id.played;
       TextView played = ViewBindings.findChildViewById(rootView, id);
       if (played == null) {
         break missingId;
       }
 
-      id = R.ViewIds.points;
+      id = R.id.points;
       TextView points = ViewBindings.findChildViewById(rootView, id);
       if (points == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promoted;
+      id = R.id.promoted;
       View promoted = ViewBindings.findChildViewById(rootView, id);
       if (promoted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank;
+      id = R.id.rank;
       TextView rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.won;
+      id = R.id.won;
       TextView won = ViewBindings.findChildViewById(rootView, id);
       if (won == null) {
         break missingId;

@@ -75,37 +75,37 @@ public final class HbsGroupStandingLegendBinding implements ViewBinding {
     // Each lookup keeps its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.drawn;
+      id = R.id.drawn;
       TextView drawn = ViewBindings.findChildViewById(rootView, id);
       if (drawn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goals_difference;
+      id = R.id.goals_difference;
       TextView goalsDifference = ViewBindings.findChildViewById(rootView, id);
       if (goalsDifference == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lost;
+      id = R.id.lost;
       TextView lost = ViewBindings.findChildViewById(rootView, id);
       if (lost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.played;
+      id = R.id.played;
       TextView played = ViewBindings.findChildViewById(rootView, id);
       if (played == null) {
         break missingId;
       }
 
-      id = R.ViewIds.points;
+      id = R.id.points;
       TextView points = ViewBindings.findChildViewById(rootView, id);
       if (points == null) {
         break missingId;
       }
 
-      id = R.ViewIds.won;
+      id = R.id.won;
       TextView won = ViewBindings.findChildViewById(rootView, id);
       if (won == null) {
         break missingId;

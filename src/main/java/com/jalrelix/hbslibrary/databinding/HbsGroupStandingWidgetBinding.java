@@ -62,7 +62,7 @@ public final class HbsGroupStandingWidgetBinding implements ViewBinding {
     // Each lookup keeps its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.standingsViewPager;
+      id = R.id.standingsViewPager;
       RecyclerView standingsViewPager = ViewBindings.findChildViewById(rootView, id);
       if (standingsViewPager == null) {
         break missingId;

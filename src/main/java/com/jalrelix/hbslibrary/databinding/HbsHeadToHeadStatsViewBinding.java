@@ -118,73 +118,73 @@ public final class HbsHeadToHeadStatsViewBinding implements ViewBinding {
     // the order of the lookups below.
     int id;
     missingId: {
-      id = R.ViewIds.away_photo;
+      id = R.id.away_photo;
       ImageView awayPhoto = ViewBindings.findChildViewById(rootView, id);
       if (awayPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.away_player_name;
+      id = R.id.away_player_name;
       TextView awayPlayerName = ViewBindings.findChildViewById(rootView, id);
       if (awayPlayerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.away_player_value;
+      id = R.id.away_player_value;
       TextView awayPlayerValue = ViewBindings.findChildViewById(rootView, id);
       if (awayPlayerValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.away_stats_name;
+      id = R.id.away_stats_name;
       TextView awayStatsName = ViewBindings.findChildViewById(rootView, id);
       if (awayStatsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.awayTotalValue;
+      id = R.id.awayTotalValue;
       TextView awayTotalValue = ViewBindings.findChildViewById(rootView, id);
       if (awayTotalValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_photo;
+      id = R.id.home_photo;
       ImageView homePhoto = ViewBindings.findChildViewById(rootView, id);
       if (homePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_player_name;
+      id = R.id.home_player_name;
       TextView homePlayerName = ViewBindings.findChildViewById(rootView, id);
       if (homePlayerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_player_value;
+      id = R.id.home_player_value;
       TextView homePlayerValue = ViewBindings.findChildViewById(rootView, id);
       if (homePlayerValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_stats_name;
+      id = R.id.home_stats_name;
       TextView homeStatsName = ViewBindings.findChildViewById(rootView, id);
       if (homeStatsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeTotalValue;
+      id = R.id.homeTotalValue;
       TextView homeTotalValue = ViewBindings.findChildViewById(rootView, id);
       if (homeTotalValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       StatsSmallProgressView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

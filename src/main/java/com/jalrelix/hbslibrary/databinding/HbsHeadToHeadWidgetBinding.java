@@ -56,7 +56,7 @@ public final class HbsHeadToHeadWidgetBinding implements ViewBinding {
   public static HbsHeadToHeadWidgetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class HbsLargeMatchViewShimmerBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.shimmer;
+      id = R.id.shimmer;
       View shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;

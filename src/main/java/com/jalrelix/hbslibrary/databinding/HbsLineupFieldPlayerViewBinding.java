@@ -89,49 +89,49 @@ public final class HbsLineupFieldPlayerViewBinding implements ViewBinding {
     // itemShirt, lastName, logoPlayer.
     int id;
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerName;
+      id = R.id.containerName;
       LinearLayout containerName = ViewBindings.findChildViewById(rootView, id);
       if (containerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstName;
+      id = R.id.firstName;
       TextView firstName = ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconsContainer;
+      id = R.id.iconsContainer;
       LinearLayout iconsContainer = ViewBindings.findChildViewById(rootView, id);
       if (iconsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemPosition;
+      id = R.id.itemPosition;
       TextView itemPosition = ViewBindings.findChildViewById(rootView, id);
       if (itemPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemShirt;
+      id = R.id.itemShirt;
       TextView itemShirt = ViewBindings.findChildViewById(rootView, id);
       if (itemShirt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastName;
+      id = R.id.lastName;
       TextView lastName = ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoPlayer;
+      id = R.id.logoPlayer;
       ImageView logoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (logoPlayer == null) {
         break missingId;

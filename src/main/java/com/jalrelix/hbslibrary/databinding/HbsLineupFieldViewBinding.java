@@ -48,7 +48,7 @@ public final class HbsLineupFieldViewBinding implements ViewBinding {
   public static HbsLineupFieldViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class HbsLineupFragmentBinding implements ViewBinding {
     missingId: {
       // The layout id is line_up_view while the field is lineUpView. Renaming the id in the layout
       // means changing this lookup too.
-      id = R.ViewIds.line_up_view;
+      id = R.id.line_up_view;
       LineupFieldPlayerView lineUpView = ViewBindings.findChildViewById(rootView, id);
       if (lineUpView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textHeaderTitle;
+      id = R.id.textHeaderTitle;
       TextView textHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (textHeaderTitle == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class HbsLineupPlayersContainerBinding implements ViewBinding {
   public static HbsLineupPlayersContainerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.players;
+      id = R.id.players;
       LineupFieldPlayerView players = ViewBindings.findChildViewById(rootView, id);
       if (players == null) {
         break missingId;

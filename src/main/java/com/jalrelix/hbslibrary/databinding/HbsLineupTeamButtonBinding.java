@@ -47,13 +47,13 @@ public final class HbsLineupTeamButtonBinding implements ViewBinding {
     // id always holds the id of the last lookup, so the exception names the first missing view.
     // Views after it are never checked.
     missingId: {
-      id = R.ViewIds.flag;
+      id = R.id.flag;
       ImageView flag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class HbsLineupTeamButtonShimmerViewBinding implements ViewBinding 
     int id;
     // The first missing view ends the search and is named in the exception by its resource name.
     missingId: {
-      id = R.ViewIds.flag;
+      id = R.id.flag;
       ImageView flag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -52,19 +52,19 @@ public final class HbsLineupTeamButtonViewBinding implements ViewBinding {
     // Views are checked in field order, and id keeps the failing one so the message names it. For
     // example, a missing button_home_team is reported even if medium is also missing.
     missingId: {
-      id = R.ViewIds.button_away_team;
+      id = R.id.button_away_team;
       LineupTeamButton buttonAwayTeam = (LineupTeamButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAwayTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_home_team;
+      id = R.id.button_home_team;
       LineupTeamButton buttonHomeTeam = (LineupTeamButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonHomeTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.medium;
+      id = R.id.medium;
       Guideline medium = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (medium == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class HbsLineupTitleCellBinding implements ViewBinding {
     int id;
     // There is only one required view. A missing text throws with its resource name.
     missingId: {
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

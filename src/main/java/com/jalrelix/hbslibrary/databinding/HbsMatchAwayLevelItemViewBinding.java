@@ -62,31 +62,31 @@ public final class HbsMatchAwayLevelItemViewBinding implements ViewBinding {
     // id is the one named. A view of another type under one of these ids throws ClassCastException
     // at its cast.
     missingId: {
-      id = R.ViewIds.awayPlaceContainer;
+      id = R.id.awayPlaceContainer;
       LinearLayout awayPlaceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (awayPlaceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minute;
+      id = R.id.minute;
       TextView minute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownGoal;
+      id = R.id.ownGoal;
       TextView ownGoal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ownGoal == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class HbsMatchAwayLevelViewBinding implements ViewBinding {
     // level1, level2 or level3 that is not a MatchAwayLevelItemView throws ClassCastException at
     // the cast.
     missingId: {
-      id = R.ViewIds.layers_container;
+      id = R.id.layers_container;
       LinearLayout layersContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layersContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level1;
+      id = R.id.level1;
       MatchAwayLevelItemView level1 = (MatchAwayLevelItemView) ViewBindings.findChildViewById(rootView, id);
       if (level1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level2;
+      id = R.id.level2;
       MatchAwayLevelItemView level2 = (MatchAwayLevelItemView) ViewBindings.findChildViewById(rootView, id);
       if (level2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level3;
+      id = R.id.level3;
       MatchAwayLevelItemView level3 = (MatchAwayLevelItemView) ViewBindings.findChildViewById(rootView, id);
       if (level3 == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class HbsMatchDetailsExpanedHeaderWidgetBinding implements ViewBind
     // missing is named by its resource name, and getResourceName itself throws
     // Resources.NotFoundException if the resources do not know the id.
     missingId: {
-      id = R.ViewIds.actions;
+      id = R.id.actions;
       ActionWidget actions = (ActionWidget) ViewBindings.findChildViewById(rootView, id);
       if (actions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expanded_background;
+      id = R.id.expanded_background;
       ImageView expandedBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandedBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_widget;
+      id = R.id.header_widget;
       MatchDetailsHeaderWidget headerWidget = (MatchDetailsHeaderWidget) ViewBindings.findChildViewById(rootView, id);
       if (headerWidget == null) {
         break missingId;

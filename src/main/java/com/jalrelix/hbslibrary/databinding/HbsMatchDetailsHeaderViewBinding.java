@@ -118,79 +118,79 @@ public final class HbsMatchDetailsHeaderViewBinding implements ViewBinding {
     // up. The first missing one ends the search, so with both date and time absent only date is
     // named.
     missingId: {
-      id = R.ViewIds.away_logo;
+      id = R.id.away_logo;
       ImageView awayLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (awayLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.away_team_name;
+      id = R.id.away_team_name;
       TextView awayTeamName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (awayTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.away_team_score;
+      id = R.id.away_team_score;
       TextView awayTeamScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (awayTeamScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countdown;
+      id = R.id.countdown;
       TextView countdown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countdown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_logo;
+      id = R.id.home_logo;
       ImageView homeLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_team_name;
+      id = R.id.home_team_name;
       TextView homeTeamName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_team_score;
+      id = R.id.home_team_score;
       TextView homeTeamScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeTeamScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stadium;
+      id = R.id.stadium;
       TextView stadium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stadium == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stage;
+      id = R.id.stage;
       TextView stage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_icon;
+      id = R.id.top_icon;
       ImageView topIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topIcon == null) {
         break missingId;

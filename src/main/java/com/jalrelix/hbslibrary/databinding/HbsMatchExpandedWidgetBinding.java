@@ -59,7 +59,7 @@ public final class HbsMatchExpandedWidgetBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.largeMatchesRecycler;
+      id = R.id.largeMatchesRecycler;
       RecyclerView largeMatchesRecycler = ViewBindings.findChildViewById(rootView, id);
       if (largeMatchesRecycler == null) {
         break missingId;

@@ -68,25 +68,25 @@ public final class HbsMatchHomeLevelItemViewBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in declaration order, so only the first missing ID is reported.
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minute;
+      id = R.id.minute;
       TextView minute = ViewBindings.findChildViewById(rootView, id);
       if (minute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ownGoal;
+      id = R.id.ownGoal;
       TextView ownGoal = ViewBindings.findChildViewById(rootView, id);
       if (ownGoal == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class HbsMatchHomeLevelViewBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id then names that view in the exception.
     missingId: {
-      id = R.ViewIds.layers_container;
+      id = R.id.layers_container;
       LinearLayout layersContainer = ViewBindings.findChildViewById(rootView, id);
       if (layersContainer == null) {
         break missingId;
@@ -82,19 +82,19 @@ public final class HbsMatchHomeLevelViewBinding implements ViewBinding {
 
       // The level views are searched from the root, so they may sit anywhere below it, including
       // inside layersContainer.
-      id = R.ViewIds.level1;
+      id = R.id.level1;
       MatchHomeLevelItemView level1 = ViewBindings.findChildViewById(rootView, id);
       if (level1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level2;
+      id = R.id.level2;
       MatchHomeLevelItemView level2 = ViewBindings.findChildViewById(rootView, id);
       if (level2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level3;
+      id = R.id.level3;
       MatchHomeLevelItemView level3 = ViewBindings.findChildViewById(rootView, id);
       if (level3 == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class HbsMatchLargeCellBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.matches;
+      id = R.id.matches;
       SingleLargeMatchView matches = ViewBindings.findChildViewById(rootView, id);
       if (matches == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class HbsMatchLargeShimmerBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.include_shimmer;
+      id = R.id.include_shimmer;
       // Found as a plain View because the included layout is bound by its own binding class.
       View includeShimmer = ViewBindings.findChildViewById(rootView, id);
       if (includeShimmer == null) {

@@ -55,7 +55,7 @@ public final class HbsMatchSmallShimmerBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.shimmer;
+      id = R.id.shimmer;
       // Kept as a plain View because the included content is bound by its own binding class.
       View shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {

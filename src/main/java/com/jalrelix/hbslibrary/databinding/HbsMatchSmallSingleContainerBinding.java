@@ -59,7 +59,7 @@ public final class HbsMatchSmallSingleContainerBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.matches;
+      id = R.id.matches;
       SingleSmallMatchView matches = ViewBindings.findChildViewById(rootView, id);
       if (matches == null) {
         break missingId;

@@ -64,9 +64,9 @@ public final class HbsMatchVideosWidgetBinding implements ViewBinding {
     // ClassCastException, ahead of any missing-view error.
     ViewAnimator viewAnimator = (ViewAnimator) rootView;
 
-    ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.ViewIds.viewPager);
+    ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
     if (viewPager == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.viewPager);
+      String missingId = rootView.getResources().getResourceName(R.id.viewPager);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -63,9 +63,9 @@ public final class HbsMatchWatchesWidgetBinding implements ViewBinding {
     FrameLayout viewAnimator = (FrameLayout) rootView;
 
     // The root cast above runs first, so a wrong root type is reported before a missing viewPager.
-    RecyclerView viewPager = ViewBindings.findChildViewById(rootView, R.ViewIds.viewPager);
+    RecyclerView viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
     if (viewPager == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.viewPager);
+      String missingId = rootView.getResources().getResourceName(R.id.viewPager);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

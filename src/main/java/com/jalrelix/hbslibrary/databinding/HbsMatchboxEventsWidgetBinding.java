@@ -71,23 +71,23 @@ public final class HbsMatchboxEventsWidgetBinding implements ViewBinding {
     // missing view is named, and views after it are not looked up. Success returns from inside the
     // block and never reaches the error.
     missingId: {
-      Guideline center = ViewBindings.findChildViewById(rootView, R.ViewIds.center);
+      Guideline center = ViewBindings.findChildViewById(rootView, R.id.center);
       if (center == null) {
-        id = R.ViewIds.center;
+        id = R.id.center;
         break missingId;
       }
 
       MatchAwayLevelView matchAwayPlaceView = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.match_away_place_view);
+          R.id.match_away_place_view);
       if (matchAwayPlaceView == null) {
-        id = R.ViewIds.match_away_place_view;
+        id = R.id.match_away_place_view;
         break missingId;
       }
 
       MatchHomeLevelView matchHomePlaceView = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.match_home_place_view);
+          R.id.match_home_place_view);
       if (matchHomePlaceView == null) {
-        id = R.ViewIds.match_home_place_view;
+        id = R.id.match_home_place_view;
         break missingId;
       }
 

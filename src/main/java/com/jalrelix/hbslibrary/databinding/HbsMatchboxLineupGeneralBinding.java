@@ -75,29 +75,29 @@ public final class HbsMatchboxLineupGeneralBinding implements ViewBinding {
     // Lookups run in the order banner, formation, header_button, lineup_field. For example, if
     // formation and lineup_field are both absent, the error names formation only.
     missingId: {
-      ImageView banner = ViewBindings.findChildViewById(rootView, R.ViewIds.banner);
+      ImageView banner = ViewBindings.findChildViewById(rootView, R.id.banner);
       if (banner == null) {
-        id = R.ViewIds.banner;
+        id = R.id.banner;
         break missingId;
       }
 
-      TextView formation = ViewBindings.findChildViewById(rootView, R.ViewIds.formation);
+      TextView formation = ViewBindings.findChildViewById(rootView, R.id.formation);
       if (formation == null) {
-        id = R.ViewIds.formation;
+        id = R.id.formation;
         break missingId;
       }
 
       LineupTeamButtonView headerButton = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.header_button);
+          R.id.header_button);
       if (headerButton == null) {
-        id = R.ViewIds.header_button;
+        id = R.id.header_button;
         break missingId;
       }
 
       LineupFieldView lineupField = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.lineup_field);
+          R.id.lineup_field);
       if (lineupField == null) {
-        id = R.ViewIds.lineup_field;
+        id = R.id.lineup_field;
         break missingId;
       }
 

@@ -67,21 +67,21 @@ public final class HbsMatchboxStatsBigItemBinding implements ViewBinding {
     // Ids are looked up under this root only, so other layouts reusing away_value, home_value or
     // title do not interfere. The first absent id, in that order, is the one reported.
     missingId: {
-      TextView awayValue = ViewBindings.findChildViewById(rootView, R.ViewIds.away_value);
+      TextView awayValue = ViewBindings.findChildViewById(rootView, R.id.away_value);
       if (awayValue == null) {
-        id = R.ViewIds.away_value;
+        id = R.id.away_value;
         break missingId;
       }
 
-      TextView homeValue = ViewBindings.findChildViewById(rootView, R.ViewIds.home_value);
+      TextView homeValue = ViewBindings.findChildViewById(rootView, R.id.home_value);
       if (homeValue == null) {
-        id = R.ViewIds.home_value;
+        id = R.id.home_value;
         break missingId;
       }
 
-      TextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
-        id = R.ViewIds.title;
+        id = R.id.title;
         break missingId;
       }
 

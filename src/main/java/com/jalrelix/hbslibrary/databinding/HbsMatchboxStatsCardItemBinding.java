@@ -79,33 +79,33 @@ public final class HbsMatchboxStatsCardItemBinding implements ViewBinding {
     // away_icon, fails with ClassCastException at its assignment rather than with the missing-view
     // error.
     missingId: {
-      ImageView awayIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.away_icon);
+      ImageView awayIcon = ViewBindings.findChildViewById(rootView, R.id.away_icon);
       if (awayIcon == null) {
-        id = R.ViewIds.away_icon;
+        id = R.id.away_icon;
         break missingId;
       }
 
-      TextView awayValue = ViewBindings.findChildViewById(rootView, R.ViewIds.away_value);
+      TextView awayValue = ViewBindings.findChildViewById(rootView, R.id.away_value);
       if (awayValue == null) {
-        id = R.ViewIds.away_value;
+        id = R.id.away_value;
         break missingId;
       }
 
-      ImageView homeIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.home_icon);
+      ImageView homeIcon = ViewBindings.findChildViewById(rootView, R.id.home_icon);
       if (homeIcon == null) {
-        id = R.ViewIds.home_icon;
+        id = R.id.home_icon;
         break missingId;
       }
 
-      TextView homeValue = ViewBindings.findChildViewById(rootView, R.ViewIds.home_value);
+      TextView homeValue = ViewBindings.findChildViewById(rootView, R.id.home_value);
       if (homeValue == null) {
-        id = R.ViewIds.home_value;
+        id = R.id.home_value;
         break missingId;
       }
 
-      TextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
-        id = R.ViewIds.title;
+        id = R.id.title;
         break missingId;
       }
 

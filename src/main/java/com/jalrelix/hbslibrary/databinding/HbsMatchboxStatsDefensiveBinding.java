@@ -87,40 +87,40 @@ public final class HbsMatchboxStatsDefensiveBinding implements ViewBinding {
     // shots_saved. For example, with header and shots_saved both absent, only header is reported.
     // A view of the wrong type under one of these ids throws ClassCastException at its assignment.
     missingId: {
-      StatsSmallView clearances = ViewBindings.findChildViewById(rootView, R.ViewIds.clearances);
+      StatsSmallView clearances = ViewBindings.findChildViewById(rootView, R.id.clearances);
       if (clearances == null) {
-        id = R.ViewIds.clearances;
+        id = R.id.clearances;
         break missingId;
       }
 
-      ConstraintLayout container = ViewBindings.findChildViewById(rootView, R.ViewIds.container);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
-        id = R.ViewIds.container;
+        id = R.id.container;
         break missingId;
       }
 
-      StatsHeaderView header = ViewBindings.findChildViewById(rootView, R.ViewIds.header);
+      StatsHeaderView header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
-        id = R.ViewIds.header;
+        id = R.id.header;
         break missingId;
       }
 
-      StatsSmallView offsides = ViewBindings.findChildViewById(rootView, R.ViewIds.offsides);
+      StatsSmallView offsides = ViewBindings.findChildViewById(rootView, R.id.offsides);
       if (offsides == null) {
-        id = R.ViewIds.offsides;
+        id = R.id.offsides;
         break missingId;
       }
 
       StatsChartProgressView savesPercentage = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.saves_percentage);
+          R.id.saves_percentage);
       if (savesPercentage == null) {
-        id = R.ViewIds.saves_percentage;
+        id = R.id.saves_percentage;
         break missingId;
       }
 
-      StatsBigView shotsSaved = ViewBindings.findChildViewById(rootView, R.ViewIds.shots_saved);
+      StatsBigView shotsSaved = ViewBindings.findChildViewById(rootView, R.id.shots_saved);
       if (shotsSaved == null) {
-        id = R.ViewIds.shots_saved;
+        id = R.id.shots_saved;
         break missingId;
       }
 

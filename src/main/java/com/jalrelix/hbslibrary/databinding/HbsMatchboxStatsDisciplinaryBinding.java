@@ -86,41 +86,41 @@ public final class HbsMatchboxStatsDisciplinaryBinding implements ViewBinding {
     // yellow_cards. The first one missing is recorded and ends the block, so views after it are
     // never looked up. For example, if both card views are absent, only red_cards is reported.
     missingId: {
-      ConstraintLayout container = ViewBindings.findChildViewById(rootView, R.ViewIds.container);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
-        id = R.ViewIds.container;
+        id = R.id.container;
         break missingId;
       }
 
       StatsSmallView foulsCommitted = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.fouls_committed);
+          R.id.fouls_committed);
       if (foulsCommitted == null) {
-        id = R.ViewIds.fouls_committed;
+        id = R.id.fouls_committed;
         break missingId;
       }
 
       StatsSmallView foulsSustained = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.fouls_sustained);
+          R.id.fouls_sustained);
       if (foulsSustained == null) {
-        id = R.ViewIds.fouls_sustained;
+        id = R.id.fouls_sustained;
         break missingId;
       }
 
-      StatsHeaderView header = ViewBindings.findChildViewById(rootView, R.ViewIds.header);
+      StatsHeaderView header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
-        id = R.ViewIds.header;
+        id = R.id.header;
         break missingId;
       }
 
-      StatsCardsView redCards = ViewBindings.findChildViewById(rootView, R.ViewIds.red_cards);
+      StatsCardsView redCards = ViewBindings.findChildViewById(rootView, R.id.red_cards);
       if (redCards == null) {
-        id = R.ViewIds.red_cards;
+        id = R.id.red_cards;
         break missingId;
       }
 
-      StatsCardsView yellowCards = ViewBindings.findChildViewById(rootView, R.ViewIds.yellow_cards);
+      StatsCardsView yellowCards = ViewBindings.findChildViewById(rootView, R.id.yellow_cards);
       if (yellowCards == null) {
-        id = R.ViewIds.yellow_cards;
+        id = R.id.yellow_cards;
         break missingId;
       }
 

@@ -110,67 +110,67 @@ public final class HbsMatchboxStatsGeneralBinding implements ViewBinding {
     // id always holds the ID of the latest lookup. After a break it names the first view not found
     // in this order, and later lookups are skipped.
     missingId: {
-      id = R.ViewIds.away_stats_percent;
+      id = R.id.away_stats_percent;
       TextView awayStatsPercent = ViewBindings.findChildViewById(rootView, id);
       if (awayStatsPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.away_stats_value;
+      id = R.id.away_stats_value;
       TextView awayStatsValue = ViewBindings.findChildViewById(rootView, id);
       if (awayStatsValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chart;
+      id = R.id.chart;
       TeamMatchesChartView chart = ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chart_name;
+      id = R.id.chart_name;
       TextView chartName = ViewBindings.findChildViewById(rootView, id);
       if (chartName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.corners;
+      id = R.id.corners;
       StatsSmallView corners = ViewBindings.findChildViewById(rootView, id);
       if (corners == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crosses_accuracy;
+      id = R.id.crosses_accuracy;
       StatsSmallView crossesAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (crossesAccuracy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       StatsHeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_stats_percent;
+      id = R.id.home_stats_percent;
       TextView homeStatsPercent = ViewBindings.findChildViewById(rootView, id);
       if (homeStatsPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_stats_value;
+      id = R.id.home_stats_value;
       TextView homeStatsValue = ViewBindings.findChildViewById(rootView, id);
       if (homeStatsValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passes_accuracy;
+      id = R.id.passes_accuracy;
       StatsSmallView passesAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (passesAccuracy == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class HbsMatchboxStatsOffensiveBinding implements ViewBinding {
     // After any break, id is the first missing view in this lookup order, and the thrown message
     // names it.
     missingId: {
-      id = R.ViewIds.blocked;
+      id = R.id.blocked;
       StatsChartProgressView blocked = ViewBindings.findChildViewById(rootView, id);
       if (blocked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       StatsHeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.off_target;
+      id = R.id.off_target;
       StatsChartProgressView offTarget = ViewBindings.findChildViewById(rootView, id);
       if (offTarget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.on_target;
+      id = R.id.on_target;
       StatsChartProgressView onTarget = ViewBindings.findChildViewById(rootView, id);
       if (onTarget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_shots;
+      id = R.id.total_shots;
       StatsBigView totalShots = ViewBindings.findChildViewById(rootView, id);
       if (totalShots == null) {
         break missingId;

@@ -89,19 +89,19 @@ public final class HbsMatchboxStatsProgressChartViewBinding implements ViewBindi
     // id tracks the current lookup, so the exception after the block names the first missing view
     // in this order.
     missingId: {
-      id = R.ViewIds.awayProgress;
+      id = R.id.awayProgress;
       HbsProgressView awayProgress = ViewBindings.findChildViewById(rootView, id);
       if (awayProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.awayTitle;
+      id = R.id.awayTitle;
       TextView awayTitle = ViewBindings.findChildViewById(rootView, id);
       if (awayTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.awayValue;
+      id = R.id.awayValue;
       TextView awayValue = ViewBindings.findChildViewById(rootView, id);
       if (awayValue == null) {
         break missingId;
@@ -109,25 +109,25 @@ public final class HbsMatchboxStatsProgressChartViewBinding implements ViewBindi
 
       // The Guideline is required like any other view. Removing it from the layout makes bind()
       // throw, even though it only positions other views.
-      id = R.ViewIds.center;
+      id = R.id.center;
       Guideline center = ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeProgress;
+      id = R.id.homeProgress;
       HbsProgressView homeProgress = ViewBindings.findChildViewById(rootView, id);
       if (homeProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeTitle;
+      id = R.id.homeTitle;
       TextView homeTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeValue;
+      id = R.id.homeValue;
       TextView homeValue = ViewBindings.findChildViewById(rootView, id);
       if (homeValue == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class HbsMatchboxStatsSmallItemBinding implements ViewBinding {
     // id is reassigned before each lookup. A break therefore leaves it set to the first view
     // missing, in this order.
     missingId: {
-      id = R.ViewIds.away_stats_percent;
+      id = R.id.away_stats_percent;
       TextView awayStatsPercent = ViewBindings.findChildViewById(rootView, id);
       if (awayStatsPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.away_stats_value;
+      id = R.id.away_stats_value;
       TextView awayStatsValue = ViewBindings.findChildViewById(rootView, id);
       if (awayStatsValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_stats_percent;
+      id = R.id.home_stats_percent;
       TextView homeStatsPercent = ViewBindings.findChildViewById(rootView, id);
       if (homeStatsPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_stats_value;
+      id = R.id.home_stats_value;
       TextView homeStatsValue = ViewBindings.findChildViewById(rootView, id);
       if (homeStatsValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       StatsSmallProgressView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -83,19 +83,19 @@ public final class HbsMatchcenterLineupViewShimmerBinding implements ViewBinding
     int id;
     // After a break, id is the first missing view in this order.
     missingId: {
-      id = R.ViewIds.center;
+      id = R.id.center;
       Guideline center = ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
 
-      id = R.ViewIds.formation;
+      id = R.id.formation;
       TextView formation = ViewBindings.findChildViewById(rootView, id);
       if (formation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       // Looked up as a plain View because the nested binding's bind() handles the include's root.
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
@@ -105,20 +105,20 @@ public final class HbsMatchcenterLineupViewShimmerBinding implements ViewBinding
       // binding's own message, before the later IDs are checked.
       HbsLineupTeamButtonShimmerViewBinding headerBinding = HbsLineupTeamButtonShimmerViewBinding.bind(header);
 
-      id = R.ViewIds.header2;
+      id = R.id.header2;
       View header2 = ViewBindings.findChildViewById(rootView, id);
       if (header2 == null) {
         break missingId;
       }
       HbsLineupTeamButtonShimmerViewBinding header2Binding = HbsLineupTeamButtonShimmerViewBinding.bind(header2);
 
-      id = R.ViewIds.players_container;
+      id = R.id.players_container;
       LinearLayout playersContainer = ViewBindings.findChildViewById(rootView, id);
       if (playersContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

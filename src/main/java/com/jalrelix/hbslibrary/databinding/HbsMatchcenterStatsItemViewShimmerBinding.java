@@ -81,31 +81,31 @@ public final class HbsMatchcenterStatsItemViewShimmerBinding implements ViewBind
     // Look up each child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.away_stats_percent;
+      id = R.id.away_stats_percent;
       TextView awayStatsPercent = ViewBindings.findChildViewById(rootView, id);
       if (awayStatsPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.away_stats_value;
+      id = R.id.away_stats_value;
       TextView awayStatsValue = ViewBindings.findChildViewById(rootView, id);
       if (awayStatsValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_stats_percent;
+      id = R.id.home_stats_percent;
       TextView homeStatsPercent = ViewBindings.findChildViewById(rootView, id);
       if (homeStatsPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_stats_value;
+      id = R.id.home_stats_value;
       TextView homeStatsValue = ViewBindings.findChildViewById(rootView, id);
       if (homeStatsValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       // progress is typed as plain View, so any view class placed under this id is accepted
       // without a cast failure.
       View progress = ViewBindings.findChildViewById(rootView, id);
@@ -113,7 +113,7 @@ public final class HbsMatchcenterStatsItemViewShimmerBinding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

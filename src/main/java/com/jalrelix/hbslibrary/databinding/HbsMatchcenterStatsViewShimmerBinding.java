@@ -104,19 +104,19 @@ public final class HbsMatchcenterStatsViewShimmerBinding implements ViewBinding 
       // The stats item layout uses the same percent and value IDs. The search returns the first
       // match in view-tree order, so this may resolve inside a nested item if that item precedes
       // the outer view.
-      id = R.ViewIds.away_stats_percent;
+      id = R.id.away_stats_percent;
       TextView awayStatsPercent = ViewBindings.findChildViewById(rootView, id);
       if (awayStatsPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.away_stats_value;
+      id = R.id.away_stats_value;
       TextView awayStatsValue = ViewBindings.findChildViewById(rootView, id);
       if (awayStatsValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chart;
+      id = R.id.chart;
       // The lookup is generic. A view of another class under this id fails with ClassCastException
       // at this assignment, not with the missing-view error.
       TeamMatchesChartView chart = ViewBindings.findChildViewById(rootView, id);
@@ -124,31 +124,31 @@ public final class HbsMatchcenterStatsViewShimmerBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.chart_name;
+      id = R.id.chart_name;
       TextView chartName = ViewBindings.findChildViewById(rootView, id);
       if (chartName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       StatsHeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_stats_percent;
+      id = R.id.home_stats_percent;
       TextView homeStatsPercent = ViewBindings.findChildViewById(rootView, id);
       if (homeStatsPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_stats_value;
+      id = R.id.home_stats_value;
       TextView homeStatsValue = ViewBindings.findChildViewById(rootView, id);
       if (homeStatsValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stats1;
+      id = R.id.stats1;
       // Finding the include root is not enough. The nested bind below must also succeed before
       // stats2 is checked.
       View stats1 = ViewBindings.findChildViewById(rootView, id);
@@ -159,14 +159,14 @@ public final class HbsMatchcenterStatsViewShimmerBinding implements ViewBinding 
       // title, not stats1.
       HbsMatchcenterStatsItemViewShimmerBinding binding__stats1 = HbsMatchcenterStatsItemViewShimmerBinding.bind(stats1);
 
-      id = R.ViewIds.stats2;
+      id = R.id.stats2;
       View stats2 = ViewBindings.findChildViewById(rootView, id);
       if (stats2 == null) {
         break missingId;
       }
       HbsMatchcenterStatsItemViewShimmerBinding binding__stats2 = HbsMatchcenterStatsItemViewShimmerBinding.bind(stats2);
 
-      id = R.ViewIds.stats3;
+      id = R.id.stats3;
       View stats3 = ViewBindings.findChildViewById(rootView, id);
       if (stats3 == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class HbsMediumMatchSingleContainerBinding implements ViewBinding {
 
   @NonNull
   public static HbsMediumMatchSingleContainerBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.matches;
+    int id = R.id.matches;
     // A missing view throws NullPointerException with the resource name. A view of another class
     // throws ClassCastException.
     SingleMediumMatchView matches = ViewBindings.findChildViewById(rootView, id);

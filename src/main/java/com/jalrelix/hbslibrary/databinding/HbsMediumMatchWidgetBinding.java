@@ -54,7 +54,7 @@ public final class HbsMediumMatchWidgetBinding implements ViewBinding {
 
   @NonNull
   public static HbsMediumMatchWidgetBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.mediumMatchesRecycler;
+    int id = R.id.mediumMatchesRecycler;
     // A missing view throws NullPointerException with the resource name. A view of another class
     // throws ClassCastException.
     RecyclerView mediumMatchesRecycler = ViewBindings.findChildViewById(rootView, id);

@@ -54,7 +54,7 @@ public final class HbsNoDataSmallMatchCellBinding implements ViewBinding {
 
   @NonNull
   public static HbsNoDataSmallMatchCellBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.no_data_view;
+    int id = R.id.no_data_view;
     // A missing view throws NullPointerException with the resource name. A view of another class
     // throws ClassCastException.
     NoDataSmallMatchView noDataView = ViewBindings.findChildViewById(rootView, id);

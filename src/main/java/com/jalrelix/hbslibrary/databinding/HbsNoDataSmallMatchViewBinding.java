@@ -75,25 +75,25 @@ public final class HbsNoDataSmallMatchViewBinding implements ViewBinding {
     // Views are checked in field order. The first absent one leaves the block, so the error names
     // only that id even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.no_data_icon;
+      id = R.id.no_data_icon;
       ImageView noDataIcon = ViewBindings.findChildViewById(rootView, id);
       if (noDataIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_retry;
+      id = R.id.no_data_retry;
       TextView noDataRetry = ViewBindings.findChildViewById(rootView, id);
       if (noDataRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_text;
+      id = R.id.no_data_text;
       TextView noDataText = ViewBindings.findChildViewById(rootView, id);
       if (noDataText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retry_view;
+      id = R.id.retry_view;
       View retryView = ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;

@@ -94,49 +94,49 @@ public final class HbsPlayerDetailsHeaderViewBinding implements ViewBinding {
     // The lookup order decides which id the error reports when several views are missing. For
     // example, with both flag and photo absent, only flag is named.
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.country;
+      id = R.id.country;
       TextView country = ViewBindings.findChildViewById(rootView, id);
       if (country == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstName;
+      id = R.id.firstName;
       TextView firstName = ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flag;
+      id = R.id.flag;
       ImageView flag = ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jersey;
+      id = R.id.jersey;
       TextView jersey = ViewBindings.findChildViewById(rootView, id);
       if (jersey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jersey_background;
+      id = R.id.jersey_background;
       ImageView jerseyBackground = ViewBindings.findChildViewById(rootView, id);
       if (jerseyBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastName;
+      id = R.id.lastName;
       TextView lastName = ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo;
+      id = R.id.photo;
       ImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;

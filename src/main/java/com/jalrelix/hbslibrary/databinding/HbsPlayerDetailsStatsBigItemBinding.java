@@ -63,13 +63,13 @@ public final class HbsPlayerDetailsStatsBigItemBinding implements ViewBinding {
     int id;
     // title is checked before value. If both are missing, only title appears in the error.
     missingId: {
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value;
+      id = R.id.value;
       TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class HbsPlayerDetailsStatsDefensiveContainerBinding implements Vie
     // The first missing view in this order is the one reported: container, then header3, then
     // title.
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header3;
+      id = R.id.header3;
       PlayerDetailsStatsDefensiveClearancesBallsView header3 = ViewBindings.findChildViewById(rootView, id);
       if (header3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

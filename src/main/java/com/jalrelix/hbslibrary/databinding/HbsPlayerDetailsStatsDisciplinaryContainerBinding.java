@@ -85,25 +85,25 @@ public final class HbsPlayerDetailsStatsDisciplinaryContainerBinding implements 
     // Order of checks is container, header, header2, title. Only the first missing id reaches the
     // error message.
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       PlayerDetailsStatsDisciplinaryHeaderView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header2;
+      id = R.id.header2;
       PlayerDetailsStatsDisciplinaryFoalsView header2 = ViewBindings.findChildViewById(rootView, id);
       if (header2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -85,31 +85,31 @@ public final class HbsPlayerDetailsStatsDisciplinaryFoulsViewBinding implements 
     // Away views are checked before center and the home views. With several missing, the error
     // names the first in this order.
     missingId: {
-      id = R.ViewIds.away_icon;
+      id = R.id.away_icon;
       ImageView awayIcon = ViewBindings.findChildViewById(rootView, id);
       if (awayIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.away_value;
+      id = R.id.away_value;
       TextView awayValue = ViewBindings.findChildViewById(rootView, id);
       if (awayValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.center;
+      id = R.id.center;
       Guideline center = ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_icon;
+      id = R.id.home_icon;
       ImageView homeIcon = ViewBindings.findChildViewById(rootView, id);
       if (homeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_value;
+      id = R.id.home_value;
       TextView homeValue = ViewBindings.findChildViewById(rootView, id);
       if (homeValue == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class HbsPlayerDetailsStatsDisciplinaryHeaderViewBinding implements
     // Lookups run center, fouls_committed, fouls_sustained, foulsTitleCommited,
     // foulsTitleSustained. Only the first missing id is reported.
     missingId: {
-      id = R.ViewIds.center;
+      id = R.id.center;
       Guideline center = ViewBindings.findChildViewById(rootView, id);
       if (center == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fouls_committed;
+      id = R.id.fouls_committed;
       TextView foulsCommitted = ViewBindings.findChildViewById(rootView, id);
       if (foulsCommitted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fouls_sustained;
+      id = R.id.fouls_sustained;
       TextView foulsSustained = ViewBindings.findChildViewById(rootView, id);
       if (foulsSustained == null) {
         break missingId;
       }
 
-      id = R.ViewIds.foulsTitleCommited;
+      id = R.id.foulsTitleCommited;
       TextView foulsTitleCommited = ViewBindings.findChildViewById(rootView, id);
       if (foulsTitleCommited == null) {
         break missingId;
       }
 
-      id = R.ViewIds.foulsTitleSustained;
+      id = R.id.foulsTitleSustained;
       TextView foulsTitleSustained = ViewBindings.findChildViewById(rootView, id);
       if (foulsTitleSustained == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class HbsSingleActionViewShimmerContentBinding implements ViewBindi
     // root.
     int id;
     missingId: {
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flag;
+      id = R.id.flag;
       ImageView flag = ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minute;
+      id = R.id.minute;
       TextView minute = ViewBindings.findChildViewById(rootView, id);
       if (minute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

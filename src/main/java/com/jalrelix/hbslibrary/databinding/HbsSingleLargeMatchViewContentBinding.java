@@ -129,13 +129,13 @@ public final class HbsSingleLargeMatchViewContentBinding implements ViewBinding 
     // order below, so reordering the lookups changes which view the message reports.
     int id;
     missingId: {
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       ImageView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.center;
+      id = R.id.center;
       // Guidelines are looked up like any other view, so removing one from the layout makes bind
       // throw.
       Guideline center = ViewBindings.findChildViewById(rootView, id);
@@ -149,37 +149,37 @@ public final class HbsSingleLargeMatchViewContentBinding implements ViewBinding 
       // containerMatch is taken by cast because findChildViewById searches only below the root and
       // never returns the root. The cast throws ClassCastException for a non-ConstraintLayout root
       // before date is looked up.
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end;
+      id = R.id.end;
       Guideline end = ViewBindings.findChildViewById(rootView, id);
       if (end == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoAwayTeam;
+      id = R.id.logoAwayTeam;
       ImageView logoAwayTeam = ViewBindings.findChildViewById(rootView, id);
       if (logoAwayTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoHomeTeam;
+      id = R.id.logoHomeTeam;
       ImageView logoHomeTeam = ViewBindings.findChildViewById(rootView, id);
       if (logoHomeTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchCenterButton;
+      id = R.id.matchCenterButton;
       TextView matchCenterButton = ViewBindings.findChildViewById(rootView, id);
       if (matchCenterButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchboxEvents;
+      id = R.id.matchboxEvents;
       // The lookup result is cast to MatchboxEventsWidget, so a view with this id of another type
       // throws ClassCastException rather than returning null.
       MatchboxEventsWidget matchboxEvents = ViewBindings.findChildViewById(rootView, id);
@@ -187,43 +187,43 @@ public final class HbsSingleLargeMatchViewContentBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.matchboxFullLabel;
+      id = R.id.matchboxFullLabel;
       TextView matchboxFullLabel = ViewBindings.findChildViewById(rootView, id);
       if (matchboxFullLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchboxScore;
+      id = R.id.matchboxScore;
       TextView matchboxScore = ViewBindings.findChildViewById(rootView, id);
       if (matchboxScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameAwayTeam;
+      id = R.id.nameAwayTeam;
       TextView nameAwayTeam = ViewBindings.findChildViewById(rootView, id);
       if (nameAwayTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameHomeTeam;
+      id = R.id.nameHomeTeam;
       TextView nameHomeTeam = ViewBindings.findChildViewById(rootView, id);
       if (nameHomeTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roundName;
+      id = R.id.roundName;
       TextView roundName = ViewBindings.findChildViewById(rootView, id);
       if (roundName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stadium;
+      id = R.id.stadium;
       TextView stadium = ViewBindings.findChildViewById(rootView, id);
       if (stadium == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start;
+      id = R.id.start;
       Guideline start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;

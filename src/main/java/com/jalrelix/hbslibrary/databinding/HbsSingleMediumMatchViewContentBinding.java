@@ -105,7 +105,7 @@ public final class HbsSingleMediumMatchViewContentBinding implements ViewBinding
     // reported before a wrong root type is noticed.
     int id;
     missingId: {
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       ImageView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
@@ -116,55 +116,55 @@ public final class HbsSingleMediumMatchViewContentBinding implements ViewBinding
 
       // containerMatch is cast from the root because findChildViewById searches only below the
       // root. A non-ConstraintLayout root throws ClassCastException above, before this lookup.
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoAwayTeam;
+      id = R.id.logoAwayTeam;
       ImageView logoAwayTeam = ViewBindings.findChildViewById(rootView, id);
       if (logoAwayTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoHomeTeam;
+      id = R.id.logoHomeTeam;
       ImageView logoHomeTeam = ViewBindings.findChildViewById(rootView, id);
       if (logoHomeTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchboxFullLabel;
+      id = R.id.matchboxFullLabel;
       TextView matchboxFullLabel = ViewBindings.findChildViewById(rootView, id);
       if (matchboxFullLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchboxLiveLabel;
+      id = R.id.matchboxLiveLabel;
       TextView matchboxLiveLabel = ViewBindings.findChildViewById(rootView, id);
       if (matchboxLiveLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchboxScore;
+      id = R.id.matchboxScore;
       TextView matchboxScore = ViewBindings.findChildViewById(rootView, id);
       if (matchboxScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameAwayTeam;
+      id = R.id.nameAwayTeam;
       TextView nameAwayTeam = ViewBindings.findChildViewById(rootView, id);
       if (nameAwayTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameHomeTeam;
+      id = R.id.nameHomeTeam;
       TextView nameHomeTeam = ViewBindings.findChildViewById(rootView, id);
       if (nameHomeTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

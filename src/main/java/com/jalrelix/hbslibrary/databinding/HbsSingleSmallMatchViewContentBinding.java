@@ -97,43 +97,43 @@ public final class HbsSingleSmallMatchViewContentBinding implements ViewBinding 
       // The root cast above runs before any lookup, so a non-ConstraintLayout root throws
       // ClassCastException even when children are missing. findChildViewById searches only below
       // the root, which is why the root is taken by cast.
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoAwayTeam;
+      id = R.id.logoAwayTeam;
       ImageView logoAwayTeam = ViewBindings.findChildViewById(rootView, id);
       if (logoAwayTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoHomeTeam;
+      id = R.id.logoHomeTeam;
       ImageView logoHomeTeam = ViewBindings.findChildViewById(rootView, id);
       if (logoHomeTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchboxFullLabel;
+      id = R.id.matchboxFullLabel;
       TextView matchboxFullLabel = ViewBindings.findChildViewById(rootView, id);
       if (matchboxFullLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchboxLiveLabel;
+      id = R.id.matchboxLiveLabel;
       TextView matchboxLiveLabel = ViewBindings.findChildViewById(rootView, id);
       if (matchboxLiveLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchboxScore;
+      id = R.id.matchboxScore;
       TextView matchboxScore = ViewBindings.findChildViewById(rootView, id);
       if (matchboxScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

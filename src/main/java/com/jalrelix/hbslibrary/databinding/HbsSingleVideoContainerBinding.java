@@ -58,7 +58,7 @@ public final class HbsSingleVideoContainerBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.videos;
+      id = R.id.videos;
       VideoView videos = ViewBindings.findChildViewById(rootView, id);
       if (videos == null) {
         break missingId;

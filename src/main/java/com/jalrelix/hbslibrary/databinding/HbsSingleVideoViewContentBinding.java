@@ -98,50 +98,50 @@ public final class HbsSingleVideoViewContentBinding implements ViewBinding {
     // missing id, even if several are absent. Reordering changes which id is reported, not whether
     // bind fails.
     missingId: {
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       ImageView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.half_background;
+      id = R.id.half_background;
       // Typed as plain View, so a view of any class with this id is accepted.
       View halfBackground = ViewBindings.findChildViewById(rootView, id);
       if (halfBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playBtn;
+      id = R.id.playBtn;
       ImageView playBtn = ViewBindings.findChildViewById(rootView, id);
       if (playBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vod_plus_btn;
+      id = R.id.vod_plus_btn;
       TextView vodPlusBtn = ViewBindings.findChildViewById(rootView, id);
       if (vodPlusBtn == null) {
         break missingId;

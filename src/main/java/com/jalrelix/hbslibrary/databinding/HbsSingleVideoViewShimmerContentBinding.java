@@ -79,31 +79,31 @@ public final class HbsSingleVideoViewShimmerContentBinding implements ViewBindin
     // The first null lookup exits the block with id still set to that view's id. The exception
     // message then turns it into a resource name.
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playBtn;
+      id = R.id.playBtn;
       ImageView playBtn = ViewBindings.findChildViewById(rootView, id);
       if (playBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vod_plus_btn;
+      id = R.id.vod_plus_btn;
       TextView vodPlusBtn = ViewBindings.findChildViewById(rootView, id);
       if (vodPlusBtn == null) {
         break missingId;

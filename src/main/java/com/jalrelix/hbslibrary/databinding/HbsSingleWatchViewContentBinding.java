@@ -147,43 +147,43 @@ public final class HbsSingleWatchViewContentBinding implements ViewBinding {
     // absent. Adding a child means adding a lookup, a field and a constructor argument in matching
     // positions.
     missingId: {
-      id = R.ViewIds.away_logo;
+      id = R.id.away_logo;
       ImageView awayLogo = ViewBindings.findChildViewById(rootView, id);
       if (awayLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.away_team_name;
+      id = R.id.away_team_name;
       TextView awayTeamName = ViewBindings.findChildViewById(rootView, id);
       if (awayTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.away_team_score;
+      id = R.id.away_team_score;
       TextView awayTeamScore = ViewBindings.findChildViewById(rootView, id);
       if (awayTeamScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       ImageView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countdown;
+      id = R.id.countdown;
       TextView countdown = ViewBindings.findChildViewById(rootView, id);
       if (countdown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.duration;
+      id = R.id.duration;
       TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
@@ -191,73 +191,73 @@ public final class HbsSingleWatchViewContentBinding implements ViewBinding {
 
       // half_background and space_match are typed as plain View, so a view of any class with those
       // ids passes.
-      id = R.ViewIds.half_background;
+      id = R.id.half_background;
       View halfBackground = ViewBindings.findChildViewById(rootView, id);
       if (halfBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_logo;
+      id = R.id.home_logo;
       ImageView homeLogo = ViewBindings.findChildViewById(rootView, id);
       if (homeLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_team_name;
+      id = R.id.home_team_name;
       TextView homeTeamName = ViewBindings.findChildViewById(rootView, id);
       if (homeTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_team_score;
+      id = R.id.home_team_score;
       TextView homeTeamScore = ViewBindings.findChildViewById(rootView, id);
       if (homeTeamScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playBtn;
+      id = R.id.playBtn;
       ImageView playBtn = ViewBindings.findChildViewById(rootView, id);
       if (playBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space_match;
+      id = R.id.space_match;
       View spaceMatch = ViewBindings.findChildViewById(rootView, id);
       if (spaceMatch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stadium;
+      id = R.id.stadium;
       TextView stadium = ViewBindings.findChildViewById(rootView, id);
       if (stadium == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stage;
+      id = R.id.stage;
       TextView stage = ViewBindings.findChildViewById(rootView, id);
       if (stage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vod_plus_btn;
+      id = R.id.vod_plus_btn;
       TextView vodPlusBtn = ViewBindings.findChildViewById(rootView, id);
       if (vodPlusBtn == null) {
         break missingId;

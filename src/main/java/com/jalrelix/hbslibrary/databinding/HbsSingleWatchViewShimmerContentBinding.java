@@ -126,7 +126,7 @@ public final class HbsSingleWatchViewShimmerContentBinding implements ViewBindin
     // Children are looked up in this order, and the first absent one ends the block. Only that id
     // is reported, even if later ones are also missing.
     missingId: {
-      id = R.ViewIds.away_logo;
+      id = R.id.away_logo;
       // A view with this id but of another class fails here with ClassCastException, not with the
       // missing-view exception.
       ImageView awayLogo = ViewBindings.findChildViewById(rootView, id);
@@ -134,61 +134,61 @@ public final class HbsSingleWatchViewShimmerContentBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.away_team_name;
+      id = R.id.away_team_name;
       TextView awayTeamName = ViewBindings.findChildViewById(rootView, id);
       if (awayTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.away_team_score;
+      id = R.id.away_team_score;
       TextView awayTeamScore = ViewBindings.findChildViewById(rootView, id);
       if (awayTeamScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countdown;
+      id = R.id.countdown;
       TextView countdown = ViewBindings.findChildViewById(rootView, id);
       if (countdown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.duration;
+      id = R.id.duration;
       TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_logo;
+      id = R.id.home_logo;
       ImageView homeLogo = ViewBindings.findChildViewById(rootView, id);
       if (homeLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_team_name;
+      id = R.id.home_team_name;
       TextView homeTeamName = ViewBindings.findChildViewById(rootView, id);
       if (homeTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_team_score;
+      id = R.id.home_team_score;
       TextView homeTeamScore = ViewBindings.findChildViewById(rootView, id);
       if (homeTeamScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playBtn;
+      id = R.id.playBtn;
       ImageView playBtn = ViewBindings.findChildViewById(rootView, id);
       if (playBtn == null) {
         break missingId;
@@ -198,25 +198,25 @@ public final class HbsSingleWatchViewShimmerContentBinding implements ViewBindin
       // is not a ConstraintLayout fails here with ClassCastException.
       ConstraintLayout shimmerContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.stadium;
+      id = R.id.stadium;
       TextView stadium = ViewBindings.findChildViewById(rootView, id);
       if (stadium == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stage;
+      id = R.id.stage;
       TextView stage = ViewBindings.findChildViewById(rootView, id);
       if (stage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

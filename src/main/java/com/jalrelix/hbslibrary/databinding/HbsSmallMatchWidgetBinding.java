@@ -63,7 +63,7 @@ public final class HbsSmallMatchWidgetBinding implements ViewBinding {
     // On a missing child, id holds the resource id reported below.
     int id;
     missingId: {
-      id = R.ViewIds.small_matches_carousel;
+      id = R.id.small_matches_carousel;
       SmallMatchesCarouselView smallMatchesCarousel = ViewBindings.findChildViewById(rootView, id);
       if (smallMatchesCarousel == null) {
         break missingId;

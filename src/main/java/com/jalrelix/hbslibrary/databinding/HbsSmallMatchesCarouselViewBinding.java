@@ -52,7 +52,7 @@ public final class HbsSmallMatchesCarouselViewBinding implements ViewBinding {
     // On a missing child, id holds the resource id reported below.
     int id;
     missingId: {
-      id = R.ViewIds.smallMatchesRecycler;
+      id = R.id.smallMatchesRecycler;
       RecyclerView smallMatchesRecycler = ViewBindings.findChildViewById(rootView, id);
       if (smallMatchesRecycler == null) {
         break missingId;

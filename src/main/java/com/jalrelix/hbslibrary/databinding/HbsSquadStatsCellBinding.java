@@ -72,7 +72,7 @@ public final class HbsSquadStatsCellBinding implements ViewBinding {
     // Lookup order is defender, forward, goalkeeper, midfielder. Only the first absent id is
     // reported.
     missingId: {
-      id = R.ViewIds.defenderTitle;
+      id = R.id.defenderTitle;
       // A view with this id that is not a PlayerSectionView fails here with ClassCastException,
       // not with the missing-view exception.
       PlayerSectionView defenderTitle = ViewBindings.findChildViewById(rootView, id);
@@ -80,19 +80,19 @@ public final class HbsSquadStatsCellBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.forwardTitle;
+      id = R.id.forwardTitle;
       PlayerSectionView forwardTitle = ViewBindings.findChildViewById(rootView, id);
       if (forwardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goalkeeperTitle;
+      id = R.id.goalkeeperTitle;
       PlayerSectionView goalkeeperTitle = ViewBindings.findChildViewById(rootView, id);
       if (goalkeeperTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.midfielderTitle;
+      id = R.id.midfielderTitle;
       PlayerSectionView midfielderTitle = ViewBindings.findChildViewById(rootView, id);
       if (midfielderTitle == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class HbsSquadStatsShimmerCellBinding implements ViewBinding {
     // Each include is found as a plain View and then handed to its own bind. Anything that nested
     // bind rejects does not pass through missingId here.
     missingId: {
-      id = R.ViewIds.shimmer;
+      id = R.id.shimmer;
       View shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
@@ -83,21 +83,21 @@ public final class HbsSquadStatsShimmerCellBinding implements ViewBinding {
       // failure inside it comes before any check of the later includes.
       HbsSquadStatsShimmerContainerViewBinding binding_shimmer = HbsSquadStatsShimmerContainerViewBinding.bind(shimmer);
 
-      id = R.ViewIds.shimmer2;
+      id = R.id.shimmer2;
       View shimmer2 = ViewBindings.findChildViewById(rootView, id);
       if (shimmer2 == null) {
         break missingId;
       }
       HbsSquadStatsShimmerContainerViewBinding binding_shimmer2 = HbsSquadStatsShimmerContainerViewBinding.bind(shimmer2);
 
-      id = R.ViewIds.shimmer3;
+      id = R.id.shimmer3;
       View shimmer3 = ViewBindings.findChildViewById(rootView, id);
       if (shimmer3 == null) {
         break missingId;
       }
       HbsSquadStatsShimmerContainerViewBinding binding_shimmer3 = HbsSquadStatsShimmerContainerViewBinding.bind(shimmer3);
 
-      id = R.ViewIds.shimmer4;
+      id = R.id.shimmer4;
       View shimmer4 = ViewBindings.findChildViewById(rootView, id);
       if (shimmer4 == null) {
         break missingId;

@@ -82,25 +82,25 @@ public final class HbsSquadStatsShimmerContainerViewBinding implements ViewBindi
       // that is not a ConstraintLayout throws ClassCastException here, before any child lookup.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.firstName;
+      id = R.id.firstName;
       TextView firstName = ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jersey;
+      id = R.id.jersey;
       TextView jersey = ViewBindings.findChildViewById(rootView, id);
       if (jersey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastName;
+      id = R.id.lastName;
       TextView lastName = ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo;
+      id = R.id.photo;
       ImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class HbsSquadTitleViewBinding implements ViewBinding {
     // Looks up each child view in order; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       ImageView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playersPositionContainer;
+      id = R.id.playersPositionContainer;
       // The assignment casts to SquadPositionView, so a view with this ID of another type throws
       // ClassCastException instead of being reported as missing.
       SquadPositionView playersPositionContainer = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +82,7 @@ public final class HbsSquadTitleViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

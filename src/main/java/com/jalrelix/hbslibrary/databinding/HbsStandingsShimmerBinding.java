@@ -55,7 +55,7 @@ public final class HbsStandingsShimmerBinding implements ViewBinding {
     // Looks up the included layout; if it is missing, it is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.include_shimmer;
+      id = R.id.include_shimmer;
       View includeShimmer = ViewBindings.findChildViewById(rootView, id);
       if (includeShimmer == null) {
         break missingId;

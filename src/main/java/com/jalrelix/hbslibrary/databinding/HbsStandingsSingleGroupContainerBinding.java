@@ -60,7 +60,7 @@ public final class HbsStandingsSingleGroupContainerBinding implements ViewBindin
     // Looks up the child view; if it is missing, it is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.standings;
+      id = R.id.standings;
       // A view with this ID that is not a SingleGroupStandingsView fails with ClassCastException,
       // not the missing-view message.
       SingleGroupStandingsView standings = ViewBindings.findChildViewById(rootView, id);

@@ -72,31 +72,31 @@ public final class HbsStatsHeaderViewBinding implements ViewBinding {
     // Looks up each child view in order; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.away_indicator;
+      id = R.id.away_indicator;
       View awayIndicator = ViewBindings.findChildViewById(rootView, id);
       if (awayIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.away_team_name;
+      id = R.id.away_team_name;
       TextView awayTeamName = ViewBindings.findChildViewById(rootView, id);
       if (awayTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_indicator;
+      id = R.id.home_indicator;
       View homeIndicator = ViewBindings.findChildViewById(rootView, id);
       if (homeIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_team_name;
+      id = R.id.home_team_name;
       TextView homeTeamName = ViewBindings.findChildViewById(rootView, id);
       if (homeTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

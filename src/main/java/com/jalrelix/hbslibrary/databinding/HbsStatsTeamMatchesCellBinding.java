@@ -66,7 +66,7 @@ public final class HbsStatsTeamMatchesCellBinding implements ViewBinding {
 
       // This ID constant is teamMatchesView, not the team_matches_view used by the shimmer layout,
       // so the two layouts cannot be bound interchangeably.
-      id = R.ViewIds.teamMatchesView;
+      id = R.id.teamMatchesView;
       TeamMatchesStatsView teamMatchesView = ViewBindings.findChildViewById(rootView, id);
       if (teamMatchesView == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class HbsStatsTeamMatchesShimmerViewBinding implements ViewBinding 
     missingId: {
       // Lookups run in this order, so if both views are missing, only team_matches_view is named
       // in the exception.
-      id = R.ViewIds.team_matches_view;
+      id = R.id.team_matches_view;
       TeamMatchesStatsView teamMatchesView = ViewBindings.findChildViewById(rootView, id);
       if (teamMatchesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_animator;
+      id = R.id.view_animator;
       // The view with the view_animator ID must be a ViewAnimator or a subclass of it. Any other
       // type throws ClassCastException here.
       ViewAnimator viewAnimator = ViewBindings.findChildViewById(rootView, id);

@@ -107,13 +107,13 @@ public final class HbsStatsTeamMatchesViewBinding implements ViewBinding {
       // Views are checked in alphabetical field order, and the first absent one stops the search,
       // so later absences go unreported. For example, with drawValue and wonText both missing,
       // only drawValue is named.
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       ImageView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chart;
+      id = R.id.chart;
       // chart must be a TeamMatchesChartView. Another view type with this ID throws
       // ClassCastException instead of the missing-view message.
       TeamMatchesChartView chart = ViewBindings.findChildViewById(rootView, id);
@@ -121,55 +121,55 @@ public final class HbsStatsTeamMatchesViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.drawText;
+      id = R.id.drawText;
       TextView drawText = ViewBindings.findChildViewById(rootView, id);
       if (drawText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawValue;
+      id = R.id.drawValue;
       TextView drawValue = ViewBindings.findChildViewById(rootView, id);
       if (drawValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lostText;
+      id = R.id.lostText;
       TextView lostText = ViewBindings.findChildViewById(rootView, id);
       if (lostText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lostValue;
+      id = R.id.lostValue;
       TextView lostValue = ViewBindings.findChildViewById(rootView, id);
       if (lostValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalValue;
+      id = R.id.totalValue;
       TextView totalValue = ViewBindings.findChildViewById(rootView, id);
       if (totalValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wonText;
+      id = R.id.wonText;
       TextView wonText = ViewBindings.findChildViewById(rootView, id);
       if (wonText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wonValue;
+      id = R.id.wonValue;
       TextView wonValue = ViewBindings.findChildViewById(rootView, id);
       if (wonValue == null) {
         break missingId;

@@ -88,43 +88,43 @@ public final class HbsStatsTeamMatchesViewShimmerBinding implements ViewBinding 
     // Each step stores id before its lookup. On the first null the block exits, later views are
     // not looked up, and the thrown message names exactly that view.
     missingId: {
-      id = R.ViewIds.chart;
+      id = R.id.chart;
       View chart = ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawValue;
+      id = R.id.drawValue;
       View drawValue = ViewBindings.findChildViewById(rootView, id);
       if (drawValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lostValue;
+      id = R.id.lostValue;
       View lostValue = ViewBindings.findChildViewById(rootView, id);
       if (lostValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalValue;
+      id = R.id.totalValue;
       View totalValue = ViewBindings.findChildViewById(rootView, id);
       if (totalValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wonValue;
+      id = R.id.wonValue;
       View wonValue = ViewBindings.findChildViewById(rootView, id);
       if (wonValue == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class HbsStatsTeamMatchesWidgetBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing recycler ends the block with id set, so the exception below names it.
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class HbsStatsTopPlayerCellBinding implements ViewBinding {
     int id;
     missingId: {
       // Only the player view is looked up. If it is absent, its id names the error.
-      id = R.ViewIds.topPlayerView;
+      id = R.id.topPlayerView;
       TopPlayerStatsView topPlayerView = ViewBindings.findChildViewById(rootView, id);
       if (topPlayerView == null) {
         break missingId;

@@ -63,19 +63,19 @@ public final class HbsStatsTopPlayerItemViewBinding implements ViewBinding {
   public static HbsStatsTopPlayerItemViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       HbsProgressView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value;
+      id = R.id.value;
       TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

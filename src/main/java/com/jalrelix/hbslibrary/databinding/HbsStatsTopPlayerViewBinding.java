@@ -95,7 +95,7 @@ public final class HbsStatsTopPlayerViewBinding implements ViewBinding {
     // checked, so the message below names it. Renaming or removing any of these ids in the layout
     // makes bind throw.
     missingId: {
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       ImageView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
@@ -103,43 +103,43 @@ public final class HbsStatsTopPlayerViewBinding implements ViewBinding {
 
       // The four player rows are separate required ids. A layout with fewer rows fails at the
       // first absent one.
-      id = R.ViewIds.player1;
+      id = R.id.player1;
       TopPlayerStatsItemView player1 = ViewBindings.findChildViewById(rootView, id);
       if (player1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player2;
+      id = R.id.player2;
       TopPlayerStatsItemView player2 = ViewBindings.findChildViewById(rootView, id);
       if (player2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player3;
+      id = R.id.player3;
       TopPlayerStatsItemView player3 = ViewBindings.findChildViewById(rootView, id);
       if (player3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player4;
+      id = R.id.player4;
       TopPlayerStatsItemView player4 = ViewBindings.findChildViewById(rootView, id);
       if (player4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.players_container;
+      id = R.id.players_container;
       LinearLayout playersContainer = ViewBindings.findChildViewById(rootView, id);
       if (playersContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stats_name;
+      id = R.id.stats_name;
       TextView statsName = ViewBindings.findChildViewById(rootView, id);
       if (statsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_stats_value;
+      id = R.id.top_stats_value;
       TextView topStatsValue = ViewBindings.findChildViewById(rootView, id);
       if (topStatsValue == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class HbsStatsTopPlayerViewShimmerBinding implements ViewBinding {
     int id;
     missingId: {
       // Stops at the first missing id, which then names the view in the exception.
-      id = R.ViewIds.players_container;
+      id = R.id.players_container;
       LinearLayout playersContainer = ViewBindings.findChildViewById(rootView, id);
       if (playersContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stats_name;
+      id = R.id.stats_name;
       View statsName = ViewBindings.findChildViewById(rootView, id);
       if (statsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_stats_value;
+      id = R.id.top_stats_value;
       View topStatsValue = ViewBindings.findChildViewById(rootView, id);
       if (topStatsValue == null) {
         break missingId;

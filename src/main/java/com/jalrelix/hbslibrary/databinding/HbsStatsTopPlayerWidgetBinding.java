@@ -63,7 +63,7 @@ public final class HbsStatsTopPlayerWidgetBinding implements ViewBinding {
     int id;
     missingId: {
       // Only recycler is looked up. teamsViewAnimator needs no lookup because it is the root.
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

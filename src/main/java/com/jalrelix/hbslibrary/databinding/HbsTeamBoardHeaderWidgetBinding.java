@@ -62,7 +62,7 @@ public final class HbsTeamBoardHeaderWidgetBinding implements ViewBinding {
     int id;
     missingId: {
       // headerView is the only child looked up. If it is missing, the exception names its id.
-      id = R.ViewIds.header_view;
+      id = R.id.header_view;
       TeamBoardHeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;

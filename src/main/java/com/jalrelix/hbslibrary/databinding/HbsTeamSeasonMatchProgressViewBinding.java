@@ -67,19 +67,19 @@ public final class HbsTeamSeasonMatchProgressViewBinding implements ViewBinding 
     // Each lookup assigns id first, so a break reports the first missing view, checked in the
     // order percent, title, value.
     missingId: {
-      id = R.ViewIds.percent;
+      id = R.id.percent;
       TextView percent = ViewBindings.findChildViewById(rootView, id);
       if (percent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value;
+      id = R.id.value;
       TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

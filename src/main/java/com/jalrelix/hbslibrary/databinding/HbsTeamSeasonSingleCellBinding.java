@@ -57,7 +57,7 @@ public final class HbsTeamSeasonSingleCellBinding implements ViewBinding {
   public static HbsTeamSeasonSingleCellBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.stats_view;
+      id = R.id.stats_view;
       TeamSeasonStatsItemView statsView = ViewBindings.findChildViewById(rootView, id);
       if (statsView == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class HbsTeamSeasonSingleContainerShimmerViewBinding implements Vie
 
       // Percent, title and value are checked in this order. The first one absent stops the search,
       // and its ID name goes into the exception.
-      id = R.ViewIds.percent;
+      id = R.id.percent;
       TextView percent = ViewBindings.findChildViewById(rootView, id);
       if (percent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value;
+      id = R.id.value;
       TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

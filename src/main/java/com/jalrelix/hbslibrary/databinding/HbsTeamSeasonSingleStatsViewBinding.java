@@ -67,19 +67,19 @@ public final class HbsTeamSeasonSingleStatsViewBinding implements ViewBinding {
     // id always holds the ID being searched, so after a break it names the missing view: percent,
     // title or value.
     missingId: {
-      id = R.ViewIds.percent;
+      id = R.id.percent;
       TextView percent = ViewBindings.findChildViewById(rootView, id);
       if (percent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value;
+      id = R.id.value;
       TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

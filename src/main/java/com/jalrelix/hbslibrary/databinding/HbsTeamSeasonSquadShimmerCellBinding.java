@@ -71,7 +71,7 @@ public final class HbsTeamSeasonSquadShimmerCellBinding implements ViewBinding {
     missingId: {
       // Each child is found by ID here, then handed to its own binding's bind, which throws its
       // own exception naming any view missing inside that child.
-      id = R.ViewIds.shimmer1;
+      id = R.id.shimmer1;
       View shimmer1 = ViewBindings.findChildViewById(rootView, id);
       if (shimmer1 == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class HbsTeamSeasonSquadShimmerCellBinding implements ViewBinding {
       // before the later ones are checked.
       HbsTeamSeasonSingleContainerShimmerViewBinding binding_shimmer1 = HbsTeamSeasonSingleContainerShimmerViewBinding.bind(shimmer1);
 
-      id = R.ViewIds.shimmer2;
+      id = R.id.shimmer2;
       View shimmer2 = ViewBindings.findChildViewById(rootView, id);
       if (shimmer2 == null) {
         break missingId;
@@ -89,14 +89,14 @@ public final class HbsTeamSeasonSquadShimmerCellBinding implements ViewBinding {
       // must pass that same bind.
       HbsTeamSeasonDoubleContainerShimmerViewBinding binding_shimmer2 = HbsTeamSeasonDoubleContainerShimmerViewBinding.bind(shimmer2);
 
-      id = R.ViewIds.shimmer3;
+      id = R.id.shimmer3;
       View shimmer3 = ViewBindings.findChildViewById(rootView, id);
       if (shimmer3 == null) {
         break missingId;
       }
       HbsTeamSeasonDoubleContainerShimmerViewBinding binding_shimmer3 = HbsTeamSeasonDoubleContainerShimmerViewBinding.bind(shimmer3);
 
-      id = R.ViewIds.shimmer4;
+      id = R.id.shimmer4;
       View shimmer4 = ViewBindings.findChildViewById(rootView, id);
       if (shimmer4 == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class HbsTeamsTitleViewBinding implements ViewBinding {
     int id;
     missingId: {
       // If no descendant has this ID, the break leads to an exception naming it.
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class HbsTeamsWidgetBinding implements ViewBinding {
   public static HbsTeamsWidgetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

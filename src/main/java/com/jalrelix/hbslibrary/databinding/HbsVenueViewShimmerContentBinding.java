@@ -73,7 +73,7 @@ public final class HbsVenueViewShimmerContentBinding implements ViewBinding {
     // id is set before each lookup, so a break puts the first missing view's name into the
     // message.
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -83,13 +83,13 @@ public final class HbsVenueViewShimmerContentBinding implements ViewBinding {
       // a ConstraintLayout.
       ConstraintLayout shimmerContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

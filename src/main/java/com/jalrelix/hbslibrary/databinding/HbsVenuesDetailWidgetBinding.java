@@ -61,7 +61,7 @@ public final class HbsVenuesDetailWidgetBinding implements ViewBinding {
     int id;
     missingId: {
       // recycler is the only lookup. If it is missing, its resource name goes into the exception.
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class HbsVenuesWidgetBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before the lookup so the message after the block can name the missing view.
-      id = R.ViewIds.venues_recycler;
+      id = R.id.venues_recycler;
       RecyclerView venuesRecycler = ViewBindings.findChildViewById(rootView, id);
       if (venuesRecycler == null) {
         break missingId;

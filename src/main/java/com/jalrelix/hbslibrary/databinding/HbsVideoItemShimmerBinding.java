@@ -63,13 +63,13 @@ public final class HbsVideoItemShimmerBinding implements ViewBinding {
     missingId: {
       // Both outer lookups must succeed before the nested bind runs, so a missing outer view is
       // reported first.
-      id = R.ViewIds.shimmerContainer;
+      id = R.id.shimmerContainer;
       ShimmerFrameLayout shimmerContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_watch;
+      id = R.id.shimmer_watch;
       // Fetched as a plain View because its binding is built from it next. That inner bind throws
       // its own exception for views missing inside the include.
       View shimmerWatch = ViewBindings.findChildViewById(rootView, id);

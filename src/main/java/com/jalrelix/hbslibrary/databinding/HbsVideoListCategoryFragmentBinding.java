@@ -78,19 +78,19 @@ public final class HbsVideoListCategoryFragmentBinding implements ViewBinding {
 
       // Lookups run title, toolbar, videoVerticalWidget. The first missing one ends the block, and
       // its ID goes into the message.
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoVerticalWidget;
+      id = R.id.videoVerticalWidget;
       VideoVerticalListWidget videoVerticalWidget = ViewBindings.findChildViewById(rootView, id);
       if (videoVerticalWidget == null) {
         break missingId;

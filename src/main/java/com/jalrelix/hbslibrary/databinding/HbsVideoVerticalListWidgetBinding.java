@@ -74,13 +74,13 @@ public final class HbsVideoVerticalListWidgetBinding implements ViewBinding {
     missingId: {
       // noDataView, shimmerContainer and videos are checked in that order. The message names the
       // first one missing.
-      id = R.ViewIds.no_data_view;
+      id = R.id.no_data_view;
       NoDataScrollView noDataView = ViewBindings.findChildViewById(rootView, id);
       if (noDataView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerContainer;
+      id = R.id.shimmerContainer;
       LinearLayout shimmerContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainer == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class HbsVideoVerticalListWidgetBinding implements ViewBinding {
       // first two views were found.
       ViewAnimator videoViewAnimator = (ViewAnimator) rootView;
 
-      id = R.ViewIds.videos;
+      id = R.id.videos;
       RecyclerView videos = ViewBindings.findChildViewById(rootView, id);
       if (videos == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class HbsVideoViewContentBinding implements ViewBinding {
     missingId: {
       // carousel, see_all and title are found in order. id tracks the current one for the error
       // message.
-      id = R.ViewIds.carousel;
+      id = R.id.carousel;
       VideosCarouselView carousel = ViewBindings.findChildViewById(rootView, id);
       if (carousel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.see_all;
+      id = R.id.see_all;
       TextView seeAll = ViewBindings.findChildViewById(rootView, id);
       if (seeAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

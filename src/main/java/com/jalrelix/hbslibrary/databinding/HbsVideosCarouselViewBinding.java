@@ -51,7 +51,7 @@ public final class HbsVideosCarouselViewBinding implements ViewBinding {
   public static HbsVideosCarouselViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

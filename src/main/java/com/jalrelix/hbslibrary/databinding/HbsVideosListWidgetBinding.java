@@ -71,19 +71,19 @@ public final class HbsVideosListWidgetBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run pager, see_all, title. The message shows the first missing one.
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       RecyclerView pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.see_all;
+      id = R.id.see_all;
       TextView seeAll = ViewBindings.findChildViewById(rootView, id);
       if (seeAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

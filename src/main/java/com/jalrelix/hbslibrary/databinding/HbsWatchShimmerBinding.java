@@ -60,7 +60,7 @@ public final class HbsWatchShimmerBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class HbsWatchShimmerBinding implements ViewBinding {
       // its own message.
       HbsWatchHeaderViewShimmerBinding binding_header = HbsWatchHeaderViewShimmerBinding.bind(header);
 
-      id = R.ViewIds.shimmer_watch;
+      id = R.id.shimmer_watch;
       View shimmerWatch = ViewBindings.findChildViewById(rootView, id);
       if (shimmerWatch == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class HbsWatchVerticalListWidgetBinding implements ViewBinding {
     LinearLayout videoViewAnimator = (LinearLayout) rootView;
     int id;
     RecyclerView watches;
-    id = R.ViewIds.watches;
+    id = R.id.watches;
     watches = ViewBindings.findChildViewById(rootView, id);
     // With one required child, the failure is reported inline instead of through a labelled block.
     if (watches == null) {

@@ -77,19 +77,19 @@ public final class HbsWatchesListFragmentBinding implements ViewBinding {
 
       // Ids are checked in the order title, toolbar, watchVerticalWidget; the first absent one is
       // named in the message.
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.watchVerticalWidget;
+      id = R.id.watchVerticalWidget;
       WatchVerticalListWidget watchVerticalWidget = ViewBindings.findChildViewById(rootView, id);
       if (watchVerticalWidget == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class HbsWidgetRecyclerBinding implements ViewBinding {
     missingId: {
       // no_data_scroll is checked before recycler, so when both are missing the message names
       // no_data_scroll.
-      id = R.ViewIds.no_data_scroll;
+      id = R.id.no_data_scroll;
       NoDataScrollView noDataScroll = ViewBindings.findChildViewById(rootView, id);
       if (noDataScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

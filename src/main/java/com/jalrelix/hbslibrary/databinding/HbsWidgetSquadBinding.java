@@ -60,7 +60,7 @@ public final class HbsWidgetSquadBinding implements ViewBinding {
     RecyclerView recycler;
     // The lookup runs before the cast, so a missing recycler is reported even when the root has
     // the wrong type.
-    id = R.ViewIds.recycler;
+    id = R.id.recycler;
     recycler = ViewBindings.findChildViewById(rootView, id);
     if (recycler == null) {
       String missingId = rootView.getResources().getResourceName(id);
