@@ -17,7 +17,7 @@ infix operator fun <State : Any, Input : Any> Next2<State, Input>.plus(cmdList: 
  * Replaces only the state; the pending commands carry over unchanged.
  */
 fun <OldState : Any, NewState : Any, Input : Any> Next2<OldState, Input>.mapState(block: (OldState) -> NewState): Next2<NewState, Input> {
-    return next(block(this.state), this.cmdList)
+    return block(this.state).next(this.cmdList)
 }
 
 /**

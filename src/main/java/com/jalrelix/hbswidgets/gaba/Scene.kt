@@ -16,3 +16,20 @@ fun Scene.toLoad(): Scene {
         else -> this
     }
 }
+
+/**
+ * What a widget shows: the EMPTY variants have no data yet, the others draw data.
+ */
+enum class Scene {
+    EMPTY,
+    EMPTY_LOADING,
+    EMPTY_PROGRESS,
+    EMPTY_ERROR,
+    DATA,
+    REFRESHING,
+    NEXT_PAGE_PROGRESS;
+
+    val isEmpty: Boolean get() = this == EMPTY || this == EMPTY_PROGRESS
+    val isEmptyLoading: Boolean get() = this == EMPTY_LOADING
+    val isError: Boolean get() = this == EMPTY_ERROR
+}

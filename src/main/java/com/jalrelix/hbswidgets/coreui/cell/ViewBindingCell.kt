@@ -12,7 +12,7 @@ abstract class ViewBindingCell<DATA: Any, VIEW_BINDING: ViewBinding> : Cell<DATA
     /**
      * Defaults to no decoration and no click listener; subclasses override to opt in.
      */
-    override fun getDecoration(): ItemDecoration? = null
+    override val decoration: ItemDecoration? get() = null
 
     /**
      * Final, so subclasses supply their binding only through createViewBinding.
@@ -23,5 +23,5 @@ abstract class ViewBindingCell<DATA: Any, VIEW_BINDING: ViewBinding> : Cell<DATA
 
     abstract fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): VIEW_BINDING
 
-    override fun getOnClickListener(): ((ClickItem<out DATA, ViewBindingViewHolder<VIEW_BINDING>>) -> Unit)? = null
+    override val onClickListener: ((ClickItem<out DATA, ViewBindingViewHolder<VIEW_BINDING>>) -> Unit)? = null
 }
