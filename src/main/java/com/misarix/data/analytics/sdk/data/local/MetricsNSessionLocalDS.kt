@@ -39,7 +39,7 @@ internal class MetricsNSessionLocalDS(
      */
     private var session: Session = getSession(
         currentSessionVersion,
-        Session(id = getRandomUUID()),
+        Session(appSessionId = getRandomUUID()),
     )
 
     private val sessionId: String

@@ -45,3 +45,32 @@ class HeartbeatModel(
     val assetType: AssetType? = null,
 
     )
+
+fun HeartbeatModel.toInternal(): HeartbeatModelInternal = HeartbeatModelInternal(
+    sessionID = sessionID,
+    clientTimeStamp = clientTimeStamp?.toInternal(),
+    isLive = isLive,
+    isLogin = isLogin,
+    mediaId = mediaId,
+    matchId = matchId,
+    playheadPosition = playheadPosition,
+    playerShape = playerShape,
+    playerResolution = playerResolution,
+    contentTitle = contentTitle,
+    contentType = contentType,
+    language = language,
+    quality = quality,
+    bitrate = bitrate,
+    asn = asn,
+    cdn = cdn,
+    subtitleLanguage = subtitleLanguage,
+    videoSourceType = videoSourceType,
+    sourceUrl = sourceUrl,
+    connectionType = connectionType,
+    adCohortC0 = adCohortC0,
+    adCohortC1 = adCohortC1,
+    userEntitlement = userEntitlement,
+    playerState = playerState,
+    contentSubType = contentSubType,
+    assetType = assetType
+)
