@@ -41,6 +41,17 @@ public final class AdAnomalyTypeOuterClass {
             }
             throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
         }
+
+        public static AdAnomalyType forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return time_drift_ssai;
+                case 1:
+                    return time_drift_spot;
+                default:
+                    return null;
+            }
+        }
     }
 
     static {

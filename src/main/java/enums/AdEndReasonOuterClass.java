@@ -43,6 +43,21 @@ public final class AdEndReasonOuterClass {
             }
             throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
         }
+
+        public static AdEndReason forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return end_reached;
+                case 1:
+                    return skip;
+                case 2:
+                    return closed_player;
+                case 3:
+                    return player_closed;
+                default:
+                    return null;
+            }
+        }
     }
 
     static {

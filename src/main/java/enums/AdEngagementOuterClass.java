@@ -46,6 +46,27 @@ public final class AdEngagementOuterClass {
             }
             throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
         }
+
+        public static AdEngagement forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return pause;
+                case 1:
+                    return resume;
+                case 2:
+                    return mute;
+                case 3:
+                    return unmute;
+                case 4:
+                    return screen_toggle;
+                case 5:
+                    return like;
+                case 6:
+                    return unlike;
+                default:
+                    return null;
+            }
+        }
     }
 
     static {

@@ -41,6 +41,17 @@ public final class AdFormatOuterClass {
             }
             throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
         }
+
+        public static AdFormat forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return display;
+                case 1:
+                    return video;
+                default:
+                    return null;
+            }
+        }
     }
 
     static {

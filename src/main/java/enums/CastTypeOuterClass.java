@@ -42,6 +42,19 @@ public final class CastTypeOuterClass {
             }
             throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
         }
+
+        public static CastType forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return cast_type_undefined;
+                case 1:
+                    return cast_type_chromecast;
+                case 2:
+                    return cast_type_jiocast;
+                default:
+                    return null;
+            }
+        }
     }
 
     static {

@@ -68,6 +68,21 @@ public final class ClickedThumbnailTypeOuterClass {
       this.value = value;
     }
 
+
+        public static ClickedThumbnailType forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return playable_asset;
+                case 1:
+                    return show_detail;
+                case 2:
+                    return virtual_page;
+                case 3:
+                    return celeb_profile;
+                default:
+                    return null;
+            }
+        }
   }
 
 

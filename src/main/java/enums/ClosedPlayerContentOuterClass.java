@@ -66,6 +66,21 @@ public final class ClosedPlayerContentOuterClass {
       this.value = value;
     }
 
+
+        public static ClosedPlayerContent forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return content;
+                case 1:
+                    return ads;
+                case 2:
+                    return buffer;
+                case 3:
+                    return live;
+                default:
+                    return null;
+            }
+        }
   }
 
 

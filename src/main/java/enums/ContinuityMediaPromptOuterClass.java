@@ -76,6 +76,27 @@ public final class ContinuityMediaPromptOuterClass {
       this.value = value;
     }
 
+
+        public static ContinuityMediaPrompt forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return continuity_media_prompt_undefined;
+                case 1:
+                    return continuity_media_prompt_tap;
+                case 2:
+                    return continuity_media_prompt_cancel;
+                case 3:
+                    return continuity_media_prompt_timed_out;
+                case 4:
+                    return continuity_media_prompt_skip;
+                case 5:
+                    return continuity_media_prompt_not_now;
+                case 6:
+                    return continuity_media_prompt_add_to_watch;
+                default:
+                    return null;
+            }
+        }
   }
 
 

@@ -78,6 +78,31 @@ public final class DownloadActionOuterClass {
       this.value = value;
     }
 
+
+        public static DownloadAction forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return quality_selection;
+                case 1:
+                    return clicked_to_download;
+                case 2:
+                    return cancelled_download;
+                case 3:
+                    return download_complete;
+                case 4:
+                    return retried_download;
+                case 5:
+                    return paused_download;
+                case 6:
+                    return resumed_download;
+                case 7:
+                    return download_error;
+                case 8:
+                    return download_expired;
+                default:
+                    return null;
+            }
+        }
   }
 
 

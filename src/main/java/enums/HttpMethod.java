@@ -76,6 +76,31 @@ public final class HttpMethod {
       this.value = value;
     }
 
+
+        public static HTTPMethod forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return get;
+                case 1:
+                    return put;
+                case 2:
+                    return post;
+                case 3:
+                    return delete;
+                case 4:
+                    return patch;
+                case 5:
+                    return head;
+                case 6:
+                    return options;
+                case 7:
+                    return trace;
+                case 8:
+                    return connect;
+                default:
+                    return null;
+            }
+        }
   }
 
 

@@ -67,6 +67,21 @@ public final class LoginMethodOuterClass {
       this.value = value;
     }
 
+
+        public static LoginMethod forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return login_method_undefined;
+                case 1:
+                    return login_method_mobile_number;
+                case 2:
+                    return login_method_browser_code;
+                case 3:
+                    return login_method_qr_code;
+                default:
+                    return null;
+            }
+        }
   }
 
 

@@ -92,6 +92,43 @@ public final class PlayMode {
       this.value = value;
     }
 
+
+        public static PLayMode forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return preview;
+                case 1:
+                    return click;
+                case 2:
+                    return up_next;
+                case 3:
+                    return stream_language;
+                case 4:
+                    return player_button;
+                case 5:
+                    return multi_cam;
+                case 6:
+                    return page_load;
+                case 12:
+                    return scorecard;
+                case 13:
+                    return jc_preview_widget_redirection;
+                case 7:
+                    return swipe_up;
+                case 8:
+                    return swipe_down;
+                case 9:
+                    return auto_swipe_up;
+                case 10:
+                    return loop;
+                case 14:
+                    return next_episode;
+                case 15:
+                    return watch_next;
+                default:
+                    return null;
+            }
+        }
   }
 
 

@@ -110,6 +110,21 @@ public final class Player {
       this.value = value;
     }
 
+
+        public static PlayerShape forNumber(int value) {
+            switch (value) {
+                case 1:
+                    return minimized;
+                case 2:
+                    return landscape;
+                case 3:
+                    return portrait;
+                case 4:
+                    return pip;
+                default:
+                    return null;
+            }
+        }
   }
 
 

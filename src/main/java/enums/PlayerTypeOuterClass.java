@@ -80,6 +80,19 @@ public final class PlayerTypeOuterClass {
         }
 
         // @@protoc_insertion_point(enum_scope:enums.PlayerType)
+
+        public static PlayerType forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return player_type_undefined;
+                case 1:
+                    return player_type_jc_player;
+                case 2:
+                    return player_type_widget_player;
+                default:
+                    return null;
+            }
+        }
     }
 
     // @@protoc_insertion_point(outer_class_scope)

@@ -80,6 +80,19 @@ public final class PodErrorTypeOuterClass {
         }
 
         // @@protoc_insertion_point(enum_scope:enums.PodErrorType)
+
+        public static PodErrorType forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return pod_error_type_undefined;
+                case 1:
+                    return pod_error_type_pod_fail;
+                case 2:
+                    return pod_error_type_no_fill;
+                default:
+                    return null;
+            }
+        }
     }
 
     // @@protoc_insertion_point(outer_class_scope)

@@ -96,6 +96,23 @@ public final class ProfileChangeTriggerOuterClass {
         }
 
         // @@protoc_insertion_point(enum_scope:enums.ProfileChangeTrigger)
+
+        public static ProfileChangeTrigger forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return profile_change_trigger_undefined;
+                case 1:
+                    return profile_change_trigger_who_watching;
+                case 2:
+                    return profile_change_trigger_profile_page;
+                case 3:
+                    return profile_change_trigger_ineligible_deeplink;
+                case 4:
+                    return profile_change_trigger_profile_create;
+                default:
+                    return null;
+            }
+        }
     }
 
     // @@protoc_insertion_point(outer_class_scope)

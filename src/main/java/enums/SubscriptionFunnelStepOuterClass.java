@@ -144,6 +144,43 @@ public final class SubscriptionFunnelStepOuterClass {
         }
 
         // @@protoc_insertion_point(enum_scope:enums.SubscriptionFunnelStep)
+
+        public static SubscriptionFunnelStep forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return plans_page_loaded;
+                case 1:
+                    return payment_options_loaded;
+                case 2:
+                    return subscription_initiated;
+                case 3:
+                    return payment_method_selected;
+                case 4:
+                    return payment_qr_screen_loaded;
+                case 5:
+                    return create_order_success;
+                case 6:
+                    return iap_transaction_state_cancelled;
+                case 7:
+                    return iap_transaction_state_purchased;
+                case 8:
+                    return restore_initiated;
+                case 9:
+                    return complete_order_initiated;
+                case 10:
+                    return complete_order_success;
+                case 11:
+                    return subscription_plan_successful;
+                case 12:
+                    return upgrade_plans_page_loaded;
+                case 13:
+                    return upgrade_payment_options_loaded;
+                case 14:
+                    return upgrade_qr_screen_loaded;
+                default:
+                    return null;
+            }
+        }
     }
 
     // @@protoc_insertion_point(outer_class_scope)

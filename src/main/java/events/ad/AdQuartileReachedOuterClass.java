@@ -1084,6 +1084,114 @@ public final class AdQuartileReachedOuterClass {
             this.unknownFields.writeTo(output);
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(AdQuartileReached prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static AdQuartileReached getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<AdQuartileReached> parser() {
+            return PARSER;
+        }
+
+        public final int getAdDuration() {
+            return this.adDuration_;
+        }
+
+        public final int getAdSubTypeValue() {
+            return this.adSubType_;
+        }
+
+        public final enums.AdSubTypeOuterClass.AdSubType getAdSubType() {
+            enums.AdSubTypeOuterClass.AdSubType result = enums.AdSubTypeOuterClass.AdSubType.forNumber(this.adSubType_);
+            return result == null ? enums.AdSubTypeOuterClass.AdSubType.UNRECOGNIZED : result;
+        }
+
+        public final int getPositionInTray() {
+            return this.positionInTray_;
+        }
+
+        public final int getAdFormatValue() {
+            return this.adFormat_;
+        }
+
+        public final enums.AdFormatOuterClass.AdFormat getAdFormat() {
+            enums.AdFormatOuterClass.AdFormat result = enums.AdFormatOuterClass.AdFormat.forNumber(this.adFormat_);
+            return result == null ? enums.AdFormatOuterClass.AdFormat.UNRECOGNIZED : result;
+        }
+
+        public final int getAdPlacementValue() {
+            return this.adPlacement_;
+        }
+
+        public final enums.AdPlacementOuterClass.AdPlacement getAdPlacement() {
+            enums.AdPlacementOuterClass.AdPlacement result = enums.AdPlacementOuterClass.AdPlacement.forNumber(this.adPlacement_);
+            return result == null ? enums.AdPlacementOuterClass.AdPlacement.UNRECOGNIZED : result;
+        }
+
+        public final int getAssetTypeValue() {
+            return this.assetType_;
+        }
+
+        public final enums.AssetTypeOuterClass.AssetType getAssetType() {
+            enums.AssetTypeOuterClass.AssetType result = enums.AssetTypeOuterClass.AssetType.forNumber(this.assetType_);
+            return result == null ? enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED : result;
+        }
+
+        public final boolean getIsDownloadedPlay() {
+            return this.isDownloadedPlay_;
+        }
+
+        public final boolean getIsLive() {
+            return this.isLive_;
+        }
+
+        public final int getPlayModeValue() {
+            return this.playMode_;
+        }
+
+        public final enums.PlayMode.PLayMode getPlayMode() {
+            enums.PlayMode.PLayMode result = enums.PlayMode.PLayMode.forNumber(this.playMode_);
+            return result == null ? enums.PlayMode.PLayMode.UNRECOGNIZED : result;
+        }
+
+        public final int getPlayerShapeValue() {
+            return this.playerShape_;
+        }
+
+        public final enums.Player.PlayerShape getPlayerShape() {
+            enums.Player.PlayerShape result = enums.Player.PlayerShape.forNumber(this.playerShape_);
+            return result == null ? enums.Player.PlayerShape.UNRECOGNIZED : result;
+        }
+
+        public final int getContentDuration() {
+            return this.contentDuration_;
+        }
+
+        public final boolean getIsHevc() {
+            return this.isHevc_;
+        }
+
+        public final int getAdPositionWithinPod() {
+            return this.adPositionWithinPod_;
+        }
+
+        public final int getAdDurationSecs() {
+            return this.adDurationSecs_;
+        }
+
+        public final boolean getIsMediationAd() {
+            return this.isMediationAd_;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object activeChipName_;
             public Object adCampaignTitle_;
@@ -2011,6 +2119,1068 @@ public final class AdQuartileReachedOuterClass {
 
                 this.mergeUnknownFields(other.getUnknownFields());
                 this.onChanged();
+            }
+
+            public final String getAdQuartile() {
+                Object ref = this.adQuartile_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adQuartile_ = s;
+                return s;
+            }
+
+            public final Builder setAdQuartile(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adQuartile_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdQuartile() {
+                this.adQuartile_ = AdQuartileReached.DEFAULT_INSTANCE.getAdQuartile();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdDuration() {
+                return this.adDuration_;
+            }
+
+            public final Builder setAdDuration(int value) {
+                this.adDuration_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdDuration() {
+                this.bitField0_ &= ~2;
+                this.adDuration_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdSpotId() {
+                Object ref = this.adSpotId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adSpotId_ = s;
+                return s;
+            }
+
+            public final Builder setAdSpotId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adSpotId_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdSpotId() {
+                this.adSpotId_ = AdQuartileReached.DEFAULT_INSTANCE.getAdSpotId();
+                this.bitField0_ &= ~4;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdProvider() {
+                Object ref = this.adProvider_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adProvider_ = s;
+                return s;
+            }
+
+            public final Builder setAdProvider(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adProvider_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdProvider() {
+                this.adProvider_ = AdQuartileReached.DEFAULT_INSTANCE.getAdProvider();
+                this.bitField0_ &= ~8;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdLocation() {
+                Object ref = this.adLocation_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adLocation_ = s;
+                return s;
+            }
+
+            public final Builder setAdLocation(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adLocation_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdLocation() {
+                this.adLocation_ = AdQuartileReached.DEFAULT_INSTANCE.getAdLocation();
+                this.bitField0_ &= ~16;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdSdkVersion() {
+                Object ref = this.adSdkVersion_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adSdkVersion_ = s;
+                return s;
+            }
+
+            public final Builder setAdSdkVersion(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adSdkVersion_ = value;
+                this.bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdSdkVersion() {
+                this.adSdkVersion_ = AdQuartileReached.DEFAULT_INSTANCE.getAdSdkVersion();
+                this.bitField0_ &= ~32;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdCreativeId() {
+                Object ref = this.adCreativeId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adCreativeId_ = s;
+                return s;
+            }
+
+            public final Builder setAdCreativeId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adCreativeId_ = value;
+                this.bitField0_ |= 64;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdCreativeId() {
+                this.adCreativeId_ = AdQuartileReached.DEFAULT_INSTANCE.getAdCreativeId();
+                this.bitField0_ &= ~64;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdLineItemId() {
+                Object ref = this.adLineItemId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adLineItemId_ = s;
+                return s;
+            }
+
+            public final Builder setAdLineItemId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adLineItemId_ = value;
+                this.bitField0_ |= 128;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdLineItemId() {
+                this.adLineItemId_ = AdQuartileReached.DEFAULT_INSTANCE.getAdLineItemId();
+                this.bitField0_ &= ~128;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdScreenName() {
+                Object ref = this.adScreenName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adScreenName_ = s;
+                return s;
+            }
+
+            public final Builder setAdScreenName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adScreenName_ = value;
+                this.bitField0_ |= 256;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdScreenName() {
+                this.adScreenName_ = AdQuartileReached.DEFAULT_INSTANCE.getAdScreenName();
+                this.bitField0_ &= ~256;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdSubTypeValue() {
+                return this.adSubType_;
+            }
+
+            public final Builder setAdSubTypeValue(int value) {
+                this.adSubType_ = value;
+                this.bitField0_ |= 512;
+                onChanged();
+                return this;
+            }
+
+            public final enums.AdSubTypeOuterClass.AdSubType getAdSubType() {
+                enums.AdSubTypeOuterClass.AdSubType result = enums.AdSubTypeOuterClass.AdSubType.forNumber(this.adSubType_);
+                return result == null ? enums.AdSubTypeOuterClass.AdSubType.UNRECOGNIZED : result;
+            }
+
+            public final Builder setAdSubType(enums.AdSubTypeOuterClass.AdSubType value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 512;
+                this.adSubType_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdSubType() {
+                this.bitField0_ &= ~512;
+                this.adSubType_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getPositionInTray() {
+                return this.positionInTray_;
+            }
+
+            public final Builder setPositionInTray(int value) {
+                this.positionInTray_ = value;
+                this.bitField0_ |= 1024;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPositionInTray() {
+                this.bitField0_ &= ~1024;
+                this.positionInTray_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdFormatValue() {
+                return this.adFormat_;
+            }
+
+            public final Builder setAdFormatValue(int value) {
+                this.adFormat_ = value;
+                this.bitField0_ |= 2048;
+                onChanged();
+                return this;
+            }
+
+            public final enums.AdFormatOuterClass.AdFormat getAdFormat() {
+                enums.AdFormatOuterClass.AdFormat result = enums.AdFormatOuterClass.AdFormat.forNumber(this.adFormat_);
+                return result == null ? enums.AdFormatOuterClass.AdFormat.UNRECOGNIZED : result;
+            }
+
+            public final Builder setAdFormat(enums.AdFormatOuterClass.AdFormat value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 2048;
+                this.adFormat_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdFormat() {
+                this.bitField0_ &= ~2048;
+                this.adFormat_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdCohortC0() {
+                Object ref = this.adCohortC0_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adCohortC0_ = s;
+                return s;
+            }
+
+            public final Builder setAdCohortC0(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adCohortC0_ = value;
+                this.bitField0_ |= 4096;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdCohortC0() {
+                this.adCohortC0_ = AdQuartileReached.DEFAULT_INSTANCE.getAdCohortC0();
+                this.bitField0_ &= ~4096;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdCohortC1() {
+                Object ref = this.adCohortC1_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adCohortC1_ = s;
+                return s;
+            }
+
+            public final Builder setAdCohortC1(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adCohortC1_ = value;
+                this.bitField0_ |= 8192;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdCohortC1() {
+                this.adCohortC1_ = AdQuartileReached.DEFAULT_INSTANCE.getAdCohortC1();
+                this.bitField0_ &= ~8192;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdPlacementValue() {
+                return this.adPlacement_;
+            }
+
+            public final Builder setAdPlacementValue(int value) {
+                this.adPlacement_ = value;
+                this.bitField0_ |= 16384;
+                onChanged();
+                return this;
+            }
+
+            public final enums.AdPlacementOuterClass.AdPlacement getAdPlacement() {
+                enums.AdPlacementOuterClass.AdPlacement result = enums.AdPlacementOuterClass.AdPlacement.forNumber(this.adPlacement_);
+                return result == null ? enums.AdPlacementOuterClass.AdPlacement.UNRECOGNIZED : result;
+            }
+
+            public final Builder setAdPlacement(enums.AdPlacementOuterClass.AdPlacement value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 16384;
+                this.adPlacement_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdPlacement() {
+                this.bitField0_ &= ~16384;
+                this.adPlacement_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getMediaId() {
+                Object ref = this.mediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.mediaId_ = s;
+                return s;
+            }
+
+            public final Builder setMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.mediaId_ = value;
+                this.bitField0_ |= 32768;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMediaId() {
+                this.mediaId_ = AdQuartileReached.DEFAULT_INSTANCE.getMediaId();
+                this.bitField0_ &= ~32768;
+                onChanged();
+                return this;
+            }
+
+            public final int getAssetTypeValue() {
+                return this.assetType_;
+            }
+
+            public final Builder setAssetTypeValue(int value) {
+                this.assetType_ = value;
+                this.bitField0_ |= 65536;
+                onChanged();
+                return this;
+            }
+
+            public final enums.AssetTypeOuterClass.AssetType getAssetType() {
+                enums.AssetTypeOuterClass.AssetType result = enums.AssetTypeOuterClass.AssetType.forNumber(this.assetType_);
+                return result == null ? enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED : result;
+            }
+
+            public final Builder setAssetType(enums.AssetTypeOuterClass.AssetType value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 65536;
+                this.assetType_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAssetType() {
+                this.bitField0_ &= ~65536;
+                this.assetType_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsDownloadedPlay() {
+                return this.isDownloadedPlay_;
+            }
+
+            public final Builder setIsDownloadedPlay(boolean value) {
+                this.isDownloadedPlay_ = value;
+                this.bitField0_ |= 131072;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsDownloadedPlay() {
+                this.bitField0_ &= ~131072;
+                this.isDownloadedPlay_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsLive() {
+                return this.isLive_;
+            }
+
+            public final Builder setIsLive(boolean value) {
+                this.isLive_ = value;
+                this.bitField0_ |= 262144;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsLive() {
+                this.bitField0_ &= ~262144;
+                this.isLive_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getPlayModeValue() {
+                return this.playMode_;
+            }
+
+            public final Builder setPlayModeValue(int value) {
+                this.playMode_ = value;
+                this.bitField0_ |= 524288;
+                onChanged();
+                return this;
+            }
+
+            public final enums.PlayMode.PLayMode getPlayMode() {
+                enums.PlayMode.PLayMode result = enums.PlayMode.PLayMode.forNumber(this.playMode_);
+                return result == null ? enums.PlayMode.PLayMode.UNRECOGNIZED : result;
+            }
+
+            public final Builder setPlayMode(enums.PlayMode.PLayMode value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 524288;
+                this.playMode_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlayMode() {
+                this.bitField0_ &= ~524288;
+                this.playMode_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getStreamLanguage() {
+                Object ref = this.streamLanguage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.streamLanguage_ = s;
+                return s;
+            }
+
+            public final Builder setStreamLanguage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.streamLanguage_ = value;
+                this.bitField0_ |= 1048576;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearStreamLanguage() {
+                this.streamLanguage_ = AdQuartileReached.DEFAULT_INSTANCE.getStreamLanguage();
+                this.bitField0_ &= ~1048576;
+                onChanged();
+                return this;
+            }
+
+            public final int getPlayerShapeValue() {
+                return this.playerShape_;
+            }
+
+            public final Builder setPlayerShapeValue(int value) {
+                this.playerShape_ = value;
+                this.bitField0_ |= 2097152;
+                onChanged();
+                return this;
+            }
+
+            public final enums.Player.PlayerShape getPlayerShape() {
+                enums.Player.PlayerShape result = enums.Player.PlayerShape.forNumber(this.playerShape_);
+                return result == null ? enums.Player.PlayerShape.UNRECOGNIZED : result;
+            }
+
+            public final Builder setPlayerShape(enums.Player.PlayerShape value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 2097152;
+                this.playerShape_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlayerShape() {
+                this.bitField0_ &= ~2097152;
+                this.playerShape_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getVideoQuality() {
+                Object ref = this.videoQuality_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.videoQuality_ = s;
+                return s;
+            }
+
+            public final Builder setVideoQuality(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.videoQuality_ = value;
+                this.bitField0_ |= 4194304;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearVideoQuality() {
+                this.videoQuality_ = AdQuartileReached.DEFAULT_INSTANCE.getVideoQuality();
+                this.bitField0_ &= ~4194304;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentTitle() {
+                Object ref = this.contentTitle_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.contentTitle_ = s;
+                return s;
+            }
+
+            public final Builder setContentTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.contentTitle_ = value;
+                this.bitField0_ |= 8388608;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentTitle() {
+                this.contentTitle_ = AdQuartileReached.DEFAULT_INSTANCE.getContentTitle();
+                this.bitField0_ &= ~8388608;
+                onChanged();
+                return this;
+            }
+
+            public final String getShowId() {
+                Object ref = this.showId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.showId_ = s;
+                return s;
+            }
+
+            public final Builder setShowId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.showId_ = value;
+                this.bitField0_ |= 16777216;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearShowId() {
+                this.showId_ = AdQuartileReached.DEFAULT_INSTANCE.getShowId();
+                this.bitField0_ &= ~16777216;
+                onChanged();
+                return this;
+            }
+
+            public final String getShowName() {
+                Object ref = this.showName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.showName_ = s;
+                return s;
+            }
+
+            public final Builder setShowName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.showName_ = value;
+                this.bitField0_ |= 33554432;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearShowName() {
+                this.showName_ = AdQuartileReached.DEFAULT_INSTANCE.getShowName();
+                this.bitField0_ &= ~33554432;
+                onChanged();
+                return this;
+            }
+
+            public final String getSeasonNumber() {
+                Object ref = this.seasonNumber_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.seasonNumber_ = s;
+                return s;
+            }
+
+            public final Builder setSeasonNumber(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.seasonNumber_ = value;
+                this.bitField0_ |= 67108864;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSeasonNumber() {
+                this.seasonNumber_ = AdQuartileReached.DEFAULT_INSTANCE.getSeasonNumber();
+                this.bitField0_ &= ~67108864;
+                onChanged();
+                return this;
+            }
+
+            public final String getGenre() {
+                Object ref = this.genre_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.genre_ = s;
+                return s;
+            }
+
+            public final Builder setGenre(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.genre_ = value;
+                this.bitField0_ |= 134217728;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearGenre() {
+                this.genre_ = AdQuartileReached.DEFAULT_INSTANCE.getGenre();
+                this.bitField0_ &= ~134217728;
+                onChanged();
+                return this;
+            }
+
+            public final String getEpisodeNumber() {
+                Object ref = this.episodeNumber_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.episodeNumber_ = s;
+                return s;
+            }
+
+            public final Builder setEpisodeNumber(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.episodeNumber_ = value;
+                this.bitField0_ |= 268435456;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEpisodeNumber() {
+                this.episodeNumber_ = AdQuartileReached.DEFAULT_INSTANCE.getEpisodeNumber();
+                this.bitField0_ &= ~268435456;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentType() {
+                Object ref = this.contentType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.contentType_ = s;
+                return s;
+            }
+
+            public final Builder setContentType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.contentType_ = value;
+                this.bitField0_ |= 536870912;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentType() {
+                this.contentType_ = AdQuartileReached.DEFAULT_INSTANCE.getContentType();
+                this.bitField0_ &= ~536870912;
+                onChanged();
+                return this;
+            }
+
+            public final int getContentDuration() {
+                return this.contentDuration_;
+            }
+
+            public final Builder setContentDuration(int value) {
+                this.contentDuration_ = value;
+                this.bitField0_ |= 1073741824;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentDuration() {
+                this.bitField0_ &= ~1073741824;
+                this.contentDuration_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentSubType() {
+                Object ref = this.contentSubType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.contentSubType_ = s;
+                return s;
+            }
+
+            public final Builder setContentSubType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.contentSubType_ = value;
+                this.bitField0_ |= 0x80000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentSubType() {
+                this.contentSubType_ = AdQuartileReached.DEFAULT_INSTANCE.getContentSubType();
+                this.bitField0_ &= ~0x80000000;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsHevc() {
+                return this.isHevc_;
+            }
+
+            public final Builder setIsHevc(boolean value) {
+                this.isHevc_ = value;
+                this.bitField1_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsHevc() {
+                this.bitField1_ &= ~1;
+                this.isHevc_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getActiveChipName() {
+                Object ref = this.activeChipName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.activeChipName_ = s;
+                return s;
+            }
+
+            public final Builder setActiveChipName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.activeChipName_ = value;
+                this.bitField1_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearActiveChipName() {
+                this.activeChipName_ = AdQuartileReached.DEFAULT_INSTANCE.getActiveChipName();
+                this.bitField1_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdPodType() {
+                Object ref = this.adPodType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adPodType_ = s;
+                return s;
+            }
+
+            public final Builder setAdPodType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adPodType_ = value;
+                this.bitField1_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdPodType() {
+                this.adPodType_ = AdQuartileReached.DEFAULT_INSTANCE.getAdPodType();
+                this.bitField1_ &= ~4;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdPositionWithinPod() {
+                return this.adPositionWithinPod_;
+            }
+
+            public final Builder setAdPositionWithinPod(int value) {
+                this.adPositionWithinPod_ = value;
+                this.bitField1_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdPositionWithinPod() {
+                this.bitField1_ &= ~8;
+                this.adPositionWithinPod_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdCampaignTitle() {
+                Object ref = this.adCampaignTitle_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adCampaignTitle_ = s;
+                return s;
+            }
+
+            public final Builder setAdCampaignTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adCampaignTitle_ = value;
+                this.bitField1_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdCampaignTitle() {
+                this.adCampaignTitle_ = AdQuartileReached.DEFAULT_INSTANCE.getAdCampaignTitle();
+                this.bitField1_ &= ~16;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdDurationSecs() {
+                return this.adDurationSecs_;
+            }
+
+            public final Builder setAdDurationSecs(int value) {
+                this.adDurationSecs_ = value;
+                this.bitField1_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdDurationSecs() {
+                this.bitField1_ &= ~32;
+                this.adDurationSecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getMaturityRating() {
+                Object ref = this.maturityRating_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.maturityRating_ = s;
+                return s;
+            }
+
+            public final Builder setMaturityRating(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.maturityRating_ = value;
+                this.bitField1_ |= 64;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMaturityRating() {
+                this.maturityRating_ = AdQuartileReached.DEFAULT_INSTANCE.getMaturityRating();
+                this.bitField1_ &= ~64;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsMediationAd() {
+                return this.isMediationAd_;
+            }
+
+            public final Builder setIsMediationAd(boolean value) {
+                this.isMediationAd_ = value;
+                this.bitField1_ |= 128;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsMediationAd() {
+                this.bitField1_ &= ~128;
+                this.isMediationAd_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField1_ |= 256;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = AdQuartileReached.DEFAULT_INSTANCE.getEnv();
+                this.bitField1_ &= ~256;
+                onChanged();
+                return this;
             }
         }
 

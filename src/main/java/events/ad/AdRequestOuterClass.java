@@ -1104,6 +1104,114 @@ public final class AdRequestOuterClass {
     /**
      * Protobuf type {@code events.ad.AdRequest}
      */
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(AdRequest prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static AdRequest getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<AdRequest> parser() {
+            return PARSER;
+        }
+
+        public final boolean getIsPrefetched() {
+            return this.isPrefetched_;
+        }
+
+        public final int getAdSubTypeValue() {
+            return this.adSubType_;
+        }
+
+        public final enums.AdSubTypeOuterClass.AdSubType getAdSubType() {
+            enums.AdSubTypeOuterClass.AdSubType result = enums.AdSubTypeOuterClass.AdSubType.forNumber(this.adSubType_);
+            return result == null ? enums.AdSubTypeOuterClass.AdSubType.UNRECOGNIZED : result;
+        }
+
+        public final int getPositionInTray() {
+            return this.positionInTray_;
+        }
+
+        public final int getAdFormatValue() {
+            return this.adFormat_;
+        }
+
+        public final enums.AdFormatOuterClass.AdFormat getAdFormat() {
+            enums.AdFormatOuterClass.AdFormat result = enums.AdFormatOuterClass.AdFormat.forNumber(this.adFormat_);
+            return result == null ? enums.AdFormatOuterClass.AdFormat.UNRECOGNIZED : result;
+        }
+
+        public final int getAdPlacementValue() {
+            return this.adPlacement_;
+        }
+
+        public final enums.AdPlacementOuterClass.AdPlacement getAdPlacement() {
+            enums.AdPlacementOuterClass.AdPlacement result = enums.AdPlacementOuterClass.AdPlacement.forNumber(this.adPlacement_);
+            return result == null ? enums.AdPlacementOuterClass.AdPlacement.UNRECOGNIZED : result;
+        }
+
+        public final int getAssetTypeValue() {
+            return this.assetType_;
+        }
+
+        public final enums.AssetTypeOuterClass.AssetType getAssetType() {
+            enums.AssetTypeOuterClass.AssetType result = enums.AssetTypeOuterClass.AssetType.forNumber(this.assetType_);
+            return result == null ? enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED : result;
+        }
+
+        public final boolean getIsDownloadedPlay() {
+            return this.isDownloadedPlay_;
+        }
+
+        public final boolean getIsLive() {
+            return this.isLive_;
+        }
+
+        public final int getPlayModeValue() {
+            return this.playMode_;
+        }
+
+        public final enums.PlayMode.PLayMode getPlayMode() {
+            enums.PlayMode.PLayMode result = enums.PlayMode.PLayMode.forNumber(this.playMode_);
+            return result == null ? enums.PlayMode.PLayMode.UNRECOGNIZED : result;
+        }
+
+        public final int getPlayerShapeValue() {
+            return this.playerShape_;
+        }
+
+        public final enums.Player.PlayerShape getPlayerShape() {
+            enums.Player.PlayerShape result = enums.Player.PlayerShape.forNumber(this.playerShape_);
+            return result == null ? enums.Player.PlayerShape.UNRECOGNIZED : result;
+        }
+
+        public final int getContentDuration() {
+            return this.contentDuration_;
+        }
+
+        public final boolean getIsHevc() {
+            return this.isHevc_;
+        }
+
+        public final int getAdPositionWithinPod() {
+            return this.adPositionWithinPod_;
+        }
+
+        public final int getAdDurationSecs() {
+            return this.adDurationSecs_;
+        }
+
+        public final boolean getIsMediationAd() {
+            return this.isMediationAd_;
+        }
+
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageV3.Builder implements
         MessageOrBuilder {
@@ -2016,6 +2124,1068 @@ public final class AdRequestOuterClass {
         return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
+
+            public final boolean getIsPrefetched() {
+                return this.isPrefetched_;
+            }
+
+            public final Builder setIsPrefetched(boolean value) {
+                this.isPrefetched_ = value;
+                this.bitField0_ |= 0x00000001;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsPrefetched() {
+                this.bitField0_ &= ~0x00000001;
+                this.isPrefetched_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdRequestId() {
+                Object ref = this.adRequestId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adRequestId_ = s;
+                return s;
+            }
+
+            public final Builder setAdRequestId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adRequestId_ = value;
+                this.bitField0_ |= 0x00000002;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdRequestId() {
+                this.adRequestId_ = AdRequest.DEFAULT_INSTANCE.getAdRequestId();
+                this.bitField0_ &= ~0x00000002;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdSpotId() {
+                Object ref = this.adSpotId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adSpotId_ = s;
+                return s;
+            }
+
+            public final Builder setAdSpotId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adSpotId_ = value;
+                this.bitField0_ |= 0x00000004;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdSpotId() {
+                this.adSpotId_ = AdRequest.DEFAULT_INSTANCE.getAdSpotId();
+                this.bitField0_ &= ~0x00000004;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdProvider() {
+                Object ref = this.adProvider_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adProvider_ = s;
+                return s;
+            }
+
+            public final Builder setAdProvider(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adProvider_ = value;
+                this.bitField0_ |= 0x00000008;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdProvider() {
+                this.adProvider_ = AdRequest.DEFAULT_INSTANCE.getAdProvider();
+                this.bitField0_ &= ~0x00000008;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdLocation() {
+                Object ref = this.adLocation_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adLocation_ = s;
+                return s;
+            }
+
+            public final Builder setAdLocation(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adLocation_ = value;
+                this.bitField0_ |= 0x00000010;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdLocation() {
+                this.adLocation_ = AdRequest.DEFAULT_INSTANCE.getAdLocation();
+                this.bitField0_ &= ~0x00000010;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdSdkVersion() {
+                Object ref = this.adSdkVersion_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adSdkVersion_ = s;
+                return s;
+            }
+
+            public final Builder setAdSdkVersion(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adSdkVersion_ = value;
+                this.bitField0_ |= 0x00000020;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdSdkVersion() {
+                this.adSdkVersion_ = AdRequest.DEFAULT_INSTANCE.getAdSdkVersion();
+                this.bitField0_ &= ~0x00000020;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdCreativeId() {
+                Object ref = this.adCreativeId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adCreativeId_ = s;
+                return s;
+            }
+
+            public final Builder setAdCreativeId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adCreativeId_ = value;
+                this.bitField0_ |= 0x00000040;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdCreativeId() {
+                this.adCreativeId_ = AdRequest.DEFAULT_INSTANCE.getAdCreativeId();
+                this.bitField0_ &= ~0x00000040;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdLineItemId() {
+                Object ref = this.adLineItemId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adLineItemId_ = s;
+                return s;
+            }
+
+            public final Builder setAdLineItemId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adLineItemId_ = value;
+                this.bitField0_ |= 0x00000080;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdLineItemId() {
+                this.adLineItemId_ = AdRequest.DEFAULT_INSTANCE.getAdLineItemId();
+                this.bitField0_ &= ~0x00000080;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdScreenName() {
+                Object ref = this.adScreenName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adScreenName_ = s;
+                return s;
+            }
+
+            public final Builder setAdScreenName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adScreenName_ = value;
+                this.bitField0_ |= 0x00000100;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdScreenName() {
+                this.adScreenName_ = AdRequest.DEFAULT_INSTANCE.getAdScreenName();
+                this.bitField0_ &= ~0x00000100;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdSubTypeValue() {
+                return this.adSubType_;
+            }
+
+            public final Builder setAdSubTypeValue(int value) {
+                this.adSubType_ = value;
+                this.bitField0_ |= 0x00000200;
+                onChanged();
+                return this;
+            }
+
+            public final enums.AdSubTypeOuterClass.AdSubType getAdSubType() {
+                enums.AdSubTypeOuterClass.AdSubType result = enums.AdSubTypeOuterClass.AdSubType.forNumber(this.adSubType_);
+                return result == null ? enums.AdSubTypeOuterClass.AdSubType.UNRECOGNIZED : result;
+            }
+
+            public final Builder setAdSubType(enums.AdSubTypeOuterClass.AdSubType value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x00000200;
+                this.adSubType_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdSubType() {
+                this.bitField0_ &= ~0x00000200;
+                this.adSubType_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getPositionInTray() {
+                return this.positionInTray_;
+            }
+
+            public final Builder setPositionInTray(int value) {
+                this.positionInTray_ = value;
+                this.bitField0_ |= 0x00000400;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPositionInTray() {
+                this.bitField0_ &= ~0x00000400;
+                this.positionInTray_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdFormatValue() {
+                return this.adFormat_;
+            }
+
+            public final Builder setAdFormatValue(int value) {
+                this.adFormat_ = value;
+                this.bitField0_ |= 0x00000800;
+                onChanged();
+                return this;
+            }
+
+            public final enums.AdFormatOuterClass.AdFormat getAdFormat() {
+                enums.AdFormatOuterClass.AdFormat result = enums.AdFormatOuterClass.AdFormat.forNumber(this.adFormat_);
+                return result == null ? enums.AdFormatOuterClass.AdFormat.UNRECOGNIZED : result;
+            }
+
+            public final Builder setAdFormat(enums.AdFormatOuterClass.AdFormat value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x00000800;
+                this.adFormat_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdFormat() {
+                this.bitField0_ &= ~0x00000800;
+                this.adFormat_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdCohortC0() {
+                Object ref = this.adCohortC0_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adCohortC0_ = s;
+                return s;
+            }
+
+            public final Builder setAdCohortC0(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adCohortC0_ = value;
+                this.bitField0_ |= 0x00001000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdCohortC0() {
+                this.adCohortC0_ = AdRequest.DEFAULT_INSTANCE.getAdCohortC0();
+                this.bitField0_ &= ~0x00001000;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdCohortC1() {
+                Object ref = this.adCohortC1_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adCohortC1_ = s;
+                return s;
+            }
+
+            public final Builder setAdCohortC1(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adCohortC1_ = value;
+                this.bitField0_ |= 0x00002000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdCohortC1() {
+                this.adCohortC1_ = AdRequest.DEFAULT_INSTANCE.getAdCohortC1();
+                this.bitField0_ &= ~0x00002000;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdPlacementValue() {
+                return this.adPlacement_;
+            }
+
+            public final Builder setAdPlacementValue(int value) {
+                this.adPlacement_ = value;
+                this.bitField0_ |= 0x00004000;
+                onChanged();
+                return this;
+            }
+
+            public final enums.AdPlacementOuterClass.AdPlacement getAdPlacement() {
+                enums.AdPlacementOuterClass.AdPlacement result = enums.AdPlacementOuterClass.AdPlacement.forNumber(this.adPlacement_);
+                return result == null ? enums.AdPlacementOuterClass.AdPlacement.UNRECOGNIZED : result;
+            }
+
+            public final Builder setAdPlacement(enums.AdPlacementOuterClass.AdPlacement value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x00004000;
+                this.adPlacement_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdPlacement() {
+                this.bitField0_ &= ~0x00004000;
+                this.adPlacement_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getMediaId() {
+                Object ref = this.mediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.mediaId_ = s;
+                return s;
+            }
+
+            public final Builder setMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.mediaId_ = value;
+                this.bitField0_ |= 0x00008000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMediaId() {
+                this.mediaId_ = AdRequest.DEFAULT_INSTANCE.getMediaId();
+                this.bitField0_ &= ~0x00008000;
+                onChanged();
+                return this;
+            }
+
+            public final int getAssetTypeValue() {
+                return this.assetType_;
+            }
+
+            public final Builder setAssetTypeValue(int value) {
+                this.assetType_ = value;
+                this.bitField0_ |= 0x00010000;
+                onChanged();
+                return this;
+            }
+
+            public final enums.AssetTypeOuterClass.AssetType getAssetType() {
+                enums.AssetTypeOuterClass.AssetType result = enums.AssetTypeOuterClass.AssetType.forNumber(this.assetType_);
+                return result == null ? enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED : result;
+            }
+
+            public final Builder setAssetType(enums.AssetTypeOuterClass.AssetType value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x00010000;
+                this.assetType_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAssetType() {
+                this.bitField0_ &= ~0x00010000;
+                this.assetType_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsDownloadedPlay() {
+                return this.isDownloadedPlay_;
+            }
+
+            public final Builder setIsDownloadedPlay(boolean value) {
+                this.isDownloadedPlay_ = value;
+                this.bitField0_ |= 0x00020000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsDownloadedPlay() {
+                this.bitField0_ &= ~0x00020000;
+                this.isDownloadedPlay_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsLive() {
+                return this.isLive_;
+            }
+
+            public final Builder setIsLive(boolean value) {
+                this.isLive_ = value;
+                this.bitField0_ |= 0x00040000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsLive() {
+                this.bitField0_ &= ~0x00040000;
+                this.isLive_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getPlayModeValue() {
+                return this.playMode_;
+            }
+
+            public final Builder setPlayModeValue(int value) {
+                this.playMode_ = value;
+                this.bitField0_ |= 0x00080000;
+                onChanged();
+                return this;
+            }
+
+            public final enums.PlayMode.PLayMode getPlayMode() {
+                enums.PlayMode.PLayMode result = enums.PlayMode.PLayMode.forNumber(this.playMode_);
+                return result == null ? enums.PlayMode.PLayMode.UNRECOGNIZED : result;
+            }
+
+            public final Builder setPlayMode(enums.PlayMode.PLayMode value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x00080000;
+                this.playMode_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlayMode() {
+                this.bitField0_ &= ~0x00080000;
+                this.playMode_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getStreamLanguage() {
+                Object ref = this.streamLanguage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.streamLanguage_ = s;
+                return s;
+            }
+
+            public final Builder setStreamLanguage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.streamLanguage_ = value;
+                this.bitField0_ |= 0x00100000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearStreamLanguage() {
+                this.streamLanguage_ = AdRequest.DEFAULT_INSTANCE.getStreamLanguage();
+                this.bitField0_ &= ~0x00100000;
+                onChanged();
+                return this;
+            }
+
+            public final int getPlayerShapeValue() {
+                return this.playerShape_;
+            }
+
+            public final Builder setPlayerShapeValue(int value) {
+                this.playerShape_ = value;
+                this.bitField0_ |= 0x00200000;
+                onChanged();
+                return this;
+            }
+
+            public final enums.Player.PlayerShape getPlayerShape() {
+                enums.Player.PlayerShape result = enums.Player.PlayerShape.forNumber(this.playerShape_);
+                return result == null ? enums.Player.PlayerShape.UNRECOGNIZED : result;
+            }
+
+            public final Builder setPlayerShape(enums.Player.PlayerShape value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x00200000;
+                this.playerShape_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlayerShape() {
+                this.bitField0_ &= ~0x00200000;
+                this.playerShape_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getVideoQuality() {
+                Object ref = this.videoQuality_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.videoQuality_ = s;
+                return s;
+            }
+
+            public final Builder setVideoQuality(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.videoQuality_ = value;
+                this.bitField0_ |= 0x00400000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearVideoQuality() {
+                this.videoQuality_ = AdRequest.DEFAULT_INSTANCE.getVideoQuality();
+                this.bitField0_ &= ~0x00400000;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentTitle() {
+                Object ref = this.contentTitle_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.contentTitle_ = s;
+                return s;
+            }
+
+            public final Builder setContentTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.contentTitle_ = value;
+                this.bitField0_ |= 0x00800000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentTitle() {
+                this.contentTitle_ = AdRequest.DEFAULT_INSTANCE.getContentTitle();
+                this.bitField0_ &= ~0x00800000;
+                onChanged();
+                return this;
+            }
+
+            public final String getShowId() {
+                Object ref = this.showId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.showId_ = s;
+                return s;
+            }
+
+            public final Builder setShowId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.showId_ = value;
+                this.bitField0_ |= 0x01000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearShowId() {
+                this.showId_ = AdRequest.DEFAULT_INSTANCE.getShowId();
+                this.bitField0_ &= ~0x01000000;
+                onChanged();
+                return this;
+            }
+
+            public final String getShowName() {
+                Object ref = this.showName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.showName_ = s;
+                return s;
+            }
+
+            public final Builder setShowName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.showName_ = value;
+                this.bitField0_ |= 0x02000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearShowName() {
+                this.showName_ = AdRequest.DEFAULT_INSTANCE.getShowName();
+                this.bitField0_ &= ~0x02000000;
+                onChanged();
+                return this;
+            }
+
+            public final String getSeasonNumber() {
+                Object ref = this.seasonNumber_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.seasonNumber_ = s;
+                return s;
+            }
+
+            public final Builder setSeasonNumber(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.seasonNumber_ = value;
+                this.bitField0_ |= 0x04000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSeasonNumber() {
+                this.seasonNumber_ = AdRequest.DEFAULT_INSTANCE.getSeasonNumber();
+                this.bitField0_ &= ~0x04000000;
+                onChanged();
+                return this;
+            }
+
+            public final String getGenre() {
+                Object ref = this.genre_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.genre_ = s;
+                return s;
+            }
+
+            public final Builder setGenre(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.genre_ = value;
+                this.bitField0_ |= 0x08000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearGenre() {
+                this.genre_ = AdRequest.DEFAULT_INSTANCE.getGenre();
+                this.bitField0_ &= ~0x08000000;
+                onChanged();
+                return this;
+            }
+
+            public final String getEpisodeNumber() {
+                Object ref = this.episodeNumber_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.episodeNumber_ = s;
+                return s;
+            }
+
+            public final Builder setEpisodeNumber(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.episodeNumber_ = value;
+                this.bitField0_ |= 0x10000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEpisodeNumber() {
+                this.episodeNumber_ = AdRequest.DEFAULT_INSTANCE.getEpisodeNumber();
+                this.bitField0_ &= ~0x10000000;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentType() {
+                Object ref = this.contentType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.contentType_ = s;
+                return s;
+            }
+
+            public final Builder setContentType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.contentType_ = value;
+                this.bitField0_ |= 0x20000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentType() {
+                this.contentType_ = AdRequest.DEFAULT_INSTANCE.getContentType();
+                this.bitField0_ &= ~0x20000000;
+                onChanged();
+                return this;
+            }
+
+            public final int getContentDuration() {
+                return this.contentDuration_;
+            }
+
+            public final Builder setContentDuration(int value) {
+                this.contentDuration_ = value;
+                this.bitField0_ |= 0x40000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentDuration() {
+                this.bitField0_ &= ~0x40000000;
+                this.contentDuration_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentSubType() {
+                Object ref = this.contentSubType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.contentSubType_ = s;
+                return s;
+            }
+
+            public final Builder setContentSubType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.contentSubType_ = value;
+                this.bitField0_ |= 0x80000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentSubType() {
+                this.contentSubType_ = AdRequest.DEFAULT_INSTANCE.getContentSubType();
+                this.bitField0_ &= ~0x80000000;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsHevc() {
+                return this.isHevc_;
+            }
+
+            public final Builder setIsHevc(boolean value) {
+                this.isHevc_ = value;
+                this.bitField1_ |= 0x00000001;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsHevc() {
+                this.bitField1_ &= ~0x00000001;
+                this.isHevc_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getActiveChipName() {
+                Object ref = this.activeChipName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.activeChipName_ = s;
+                return s;
+            }
+
+            public final Builder setActiveChipName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.activeChipName_ = value;
+                this.bitField1_ |= 0x00000002;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearActiveChipName() {
+                this.activeChipName_ = AdRequest.DEFAULT_INSTANCE.getActiveChipName();
+                this.bitField1_ &= ~0x00000002;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdPodType() {
+                Object ref = this.adPodType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adPodType_ = s;
+                return s;
+            }
+
+            public final Builder setAdPodType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adPodType_ = value;
+                this.bitField1_ |= 0x00000004;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdPodType() {
+                this.adPodType_ = AdRequest.DEFAULT_INSTANCE.getAdPodType();
+                this.bitField1_ &= ~0x00000004;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdPositionWithinPod() {
+                return this.adPositionWithinPod_;
+            }
+
+            public final Builder setAdPositionWithinPod(int value) {
+                this.adPositionWithinPod_ = value;
+                this.bitField1_ |= 0x00000008;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdPositionWithinPod() {
+                this.bitField1_ &= ~0x00000008;
+                this.adPositionWithinPod_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdCampaignTitle() {
+                Object ref = this.adCampaignTitle_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adCampaignTitle_ = s;
+                return s;
+            }
+
+            public final Builder setAdCampaignTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adCampaignTitle_ = value;
+                this.bitField1_ |= 0x00000010;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdCampaignTitle() {
+                this.adCampaignTitle_ = AdRequest.DEFAULT_INSTANCE.getAdCampaignTitle();
+                this.bitField1_ &= ~0x00000010;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdDurationSecs() {
+                return this.adDurationSecs_;
+            }
+
+            public final Builder setAdDurationSecs(int value) {
+                this.adDurationSecs_ = value;
+                this.bitField1_ |= 0x00000020;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdDurationSecs() {
+                this.bitField1_ &= ~0x00000020;
+                this.adDurationSecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getMaturityRating() {
+                Object ref = this.maturityRating_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.maturityRating_ = s;
+                return s;
+            }
+
+            public final Builder setMaturityRating(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.maturityRating_ = value;
+                this.bitField1_ |= 0x00000040;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMaturityRating() {
+                this.maturityRating_ = AdRequest.DEFAULT_INSTANCE.getMaturityRating();
+                this.bitField1_ &= ~0x00000040;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsMediationAd() {
+                return this.isMediationAd_;
+            }
+
+            public final Builder setIsMediationAd(boolean value) {
+                this.isMediationAd_ = value;
+                this.bitField1_ |= 0x00000080;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsMediationAd() {
+                this.bitField1_ &= ~0x00000080;
+                this.isMediationAd_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField1_ |= 0x00000100;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = AdRequest.DEFAULT_INSTANCE.getEnv();
+                this.bitField1_ &= ~0x00000100;
+                onChanged();
+                return this;
+            }
     }
 
     /**

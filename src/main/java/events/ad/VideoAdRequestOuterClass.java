@@ -1464,6 +1464,151 @@ public final class VideoAdRequestOuterClass {
         /**
          * Protobuf type {@code events.ad.VideoAdRequest}
          */
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(VideoAdRequest prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static VideoAdRequest getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<VideoAdRequest> parser() {
+            return PARSER;
+        }
+
+        public final int getAdPodCuePointSecs() {
+            return this.adPodCuePointSecs_;
+        }
+
+        public final int getAdPositionWithinPod() {
+            return this.adPositionWithinPod_;
+        }
+
+        public final int getAdPodCount() {
+            return this.adPodCount_;
+        }
+
+        public final boolean getIsAdSkipAvailable() {
+            return this.isAdSkipAvailable_;
+        }
+
+        public final int getAdDurationSecs() {
+            return this.adDurationSecs_;
+        }
+
+        public final int getAssetTypeValue() {
+            return this.assetType_;
+        }
+
+        public final enums.AssetTypeOuterClass.AssetType getAssetType() {
+            enums.AssetTypeOuterClass.AssetType result = enums.AssetTypeOuterClass.AssetType.forNumber(this.assetType_);
+            return result == null ? enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED : result;
+        }
+
+        public final boolean getIsDownloadedPlay() {
+            return this.isDownloadedPlay_;
+        }
+
+        public final boolean getIsAutoPlay() {
+            return this.isAutoPlay_;
+        }
+
+        public final int getTrayNumber() {
+            return this.trayNumber_;
+        }
+
+        public final int getPositionInTray() {
+            return this.positionInTray_;
+        }
+
+        public final int getShowPositionInTray() {
+            return this.showPositionInTray_;
+        }
+
+        public final boolean getIsLive() {
+            return this.isLive_;
+        }
+
+        public final int getPlayModeValue() {
+            return this.playMode_;
+        }
+
+        public final enums.PlayMode.PLayMode getPlayMode() {
+            enums.PlayMode.PLayMode result = enums.PlayMode.PLayMode.forNumber(this.playMode_);
+            return result == null ? enums.PlayMode.PLayMode.UNRECOGNIZED : result;
+        }
+
+        public final boolean getIsClosedCaptionsEnabled() {
+            return this.isClosedCaptionsEnabled_;
+        }
+
+        public final boolean getIsMultiAudio() {
+            return this.isMultiAudio_;
+        }
+
+        public final boolean getHasSubtitle() {
+            return this.hasSubtitle_;
+        }
+
+        public final boolean getIsContinueWatching() {
+            return this.isContinueWatching_;
+        }
+
+        public final boolean getIsRecommendedTray() {
+            return this.isRecommendedTray_;
+        }
+
+        public final boolean getIsCarousel() {
+            return this.isCarousel_;
+        }
+
+        public final int getPlayerShapeValue() {
+            return this.playerShape_;
+        }
+
+        public final enums.Player.PlayerShape getPlayerShape() {
+            enums.Player.PlayerShape result = enums.Player.PlayerShape.forNumber(this.playerShape_);
+            return result == null ? enums.Player.PlayerShape.UNRECOGNIZED : result;
+        }
+
+        public final int getContentDuration() {
+            return this.contentDuration_;
+        }
+
+        public final boolean getIsDolby() {
+            return this.isDolby_;
+        }
+
+        public final boolean getIsDolbyAtmos() {
+            return this.isDolbyAtmos_;
+        }
+
+        public final boolean getIsHevc() {
+            return this.isHevc_;
+        }
+
+        public final boolean getIs360() {
+            return this.is360_;
+        }
+
+        public final boolean getIsVr() {
+            return this.isVr_;
+        }
+
+        public final int getChipPositionInSubNav() {
+            return this.chipPositionInSubNav_;
+        }
+
+        public final boolean getIsMediationAd() {
+            return this.isMediationAd_;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements
                 MessageOrBuilder {
             
@@ -2492,6 +2637,1338 @@ public final class VideoAdRequestOuterClass {
             public final Builder mergeUnknownFields(
                     final UnknownFieldSet unknownFields) {
                 return super.mergeUnknownFields(unknownFields);
+            }
+
+            public final String getAdPodType() {
+                Object ref = this.adPodType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adPodType_ = s;
+                return s;
+            }
+
+            public final Builder setAdPodType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adPodType_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdPodType() {
+                this.adPodType_ = VideoAdRequest.DEFAULT_INSTANCE.getAdPodType();
+                this.bitField0_ &= ~0x1;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdPodCuePointSecs() {
+                return this.adPodCuePointSecs_;
+            }
+
+            public final Builder setAdPodCuePointSecs(int value) {
+                this.adPodCuePointSecs_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdPodCuePointSecs() {
+                this.bitField0_ &= ~0x2;
+                this.adPodCuePointSecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdPositionWithinPod() {
+                return this.adPositionWithinPod_;
+            }
+
+            public final Builder setAdPositionWithinPod(int value) {
+                this.adPositionWithinPod_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdPositionWithinPod() {
+                this.bitField0_ &= ~0x4;
+                this.adPositionWithinPod_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdPodCount() {
+                return this.adPodCount_;
+            }
+
+            public final Builder setAdPodCount(int value) {
+                this.adPodCount_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdPodCount() {
+                this.bitField0_ &= ~0x8;
+                this.adPodCount_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdCampaignTitle() {
+                Object ref = this.adCampaignTitle_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adCampaignTitle_ = s;
+                return s;
+            }
+
+            public final Builder setAdCampaignTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adCampaignTitle_ = value;
+                this.bitField0_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdCampaignTitle() {
+                this.adCampaignTitle_ = VideoAdRequest.DEFAULT_INSTANCE.getAdCampaignTitle();
+                this.bitField0_ &= ~0x10;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdLineItemId() {
+                Object ref = this.adLineItemId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adLineItemId_ = s;
+                return s;
+            }
+
+            public final Builder setAdLineItemId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adLineItemId_ = value;
+                this.bitField0_ |= 0x20;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdLineItemId() {
+                this.adLineItemId_ = VideoAdRequest.DEFAULT_INSTANCE.getAdLineItemId();
+                this.bitField0_ &= ~0x20;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdServerName() {
+                Object ref = this.adServerName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adServerName_ = s;
+                return s;
+            }
+
+            public final Builder setAdServerName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adServerName_ = value;
+                this.bitField0_ |= 0x40;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdServerName() {
+                this.adServerName_ = VideoAdRequest.DEFAULT_INSTANCE.getAdServerName();
+                this.bitField0_ &= ~0x40;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsAdSkipAvailable() {
+                return this.isAdSkipAvailable_;
+            }
+
+            public final Builder setIsAdSkipAvailable(boolean value) {
+                this.isAdSkipAvailable_ = value;
+                this.bitField0_ |= 0x80;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsAdSkipAvailable() {
+                this.bitField0_ &= ~0x80;
+                this.isAdSkipAvailable_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdDurationSecs() {
+                return this.adDurationSecs_;
+            }
+
+            public final Builder setAdDurationSecs(int value) {
+                this.adDurationSecs_ = value;
+                this.bitField0_ |= 0x100;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdDurationSecs() {
+                this.bitField0_ &= ~0x100;
+                this.adDurationSecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdUnitSize() {
+                Object ref = this.adUnitSize_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adUnitSize_ = s;
+                return s;
+            }
+
+            public final Builder setAdUnitSize(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adUnitSize_ = value;
+                this.bitField0_ |= 0x200;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdUnitSize() {
+                this.adUnitSize_ = VideoAdRequest.DEFAULT_INSTANCE.getAdUnitSize();
+                this.bitField0_ &= ~0x200;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdCreativeId() {
+                Object ref = this.adCreativeId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adCreativeId_ = s;
+                return s;
+            }
+
+            public final Builder setAdCreativeId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adCreativeId_ = value;
+                this.bitField0_ |= 0x400;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdCreativeId() {
+                this.adCreativeId_ = VideoAdRequest.DEFAULT_INSTANCE.getAdCreativeId();
+                this.bitField0_ &= ~0x400;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdServingType() {
+                Object ref = this.adServingType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adServingType_ = s;
+                return s;
+            }
+
+            public final Builder setAdServingType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adServingType_ = value;
+                this.bitField0_ |= 0x800;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdServingType() {
+                this.adServingType_ = VideoAdRequest.DEFAULT_INSTANCE.getAdServingType();
+                this.bitField0_ &= ~0x800;
+                onChanged();
+                return this;
+            }
+
+            public final String getMaturityRating() {
+                Object ref = this.maturityRating_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.maturityRating_ = s;
+                return s;
+            }
+
+            public final Builder setMaturityRating(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.maturityRating_ = value;
+                this.bitField0_ |= 0x1000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMaturityRating() {
+                this.maturityRating_ = VideoAdRequest.DEFAULT_INSTANCE.getMaturityRating();
+                this.bitField0_ &= ~0x1000;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdLocation() {
+                Object ref = this.adLocation_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adLocation_ = s;
+                return s;
+            }
+
+            public final Builder setAdLocation(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adLocation_ = value;
+                this.bitField0_ |= 0x2000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdLocation() {
+                this.adLocation_ = VideoAdRequest.DEFAULT_INSTANCE.getAdLocation();
+                this.bitField0_ &= ~0x2000;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdScreenName() {
+                Object ref = this.adScreenName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adScreenName_ = s;
+                return s;
+            }
+
+            public final Builder setAdScreenName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adScreenName_ = value;
+                this.bitField0_ |= 0x4000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdScreenName() {
+                this.adScreenName_ = VideoAdRequest.DEFAULT_INSTANCE.getAdScreenName();
+                this.bitField0_ &= ~0x4000;
+                onChanged();
+                return this;
+            }
+
+            public final String getMediaId() {
+                Object ref = this.mediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.mediaId_ = s;
+                return s;
+            }
+
+            public final Builder setMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.mediaId_ = value;
+                this.bitField0_ |= 0x8000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMediaId() {
+                this.mediaId_ = VideoAdRequest.DEFAULT_INSTANCE.getMediaId();
+                this.bitField0_ &= ~0x8000;
+                onChanged();
+                return this;
+            }
+
+            public final int getAssetTypeValue() {
+                return this.assetType_;
+            }
+
+            public final Builder setAssetTypeValue(int value) {
+                this.assetType_ = value;
+                this.bitField0_ |= 0x10000;
+                onChanged();
+                return this;
+            }
+
+            public final enums.AssetTypeOuterClass.AssetType getAssetType() {
+                enums.AssetTypeOuterClass.AssetType result = enums.AssetTypeOuterClass.AssetType.forNumber(this.assetType_);
+                return result == null ? enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED : result;
+            }
+
+            public final Builder setAssetType(enums.AssetTypeOuterClass.AssetType value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x10000;
+                this.assetType_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAssetType() {
+                this.bitField0_ &= ~0x10000;
+                this.assetType_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsDownloadedPlay() {
+                return this.isDownloadedPlay_;
+            }
+
+            public final Builder setIsDownloadedPlay(boolean value) {
+                this.isDownloadedPlay_ = value;
+                this.bitField0_ |= 0x20000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsDownloadedPlay() {
+                this.bitField0_ &= ~0x20000;
+                this.isDownloadedPlay_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsAutoPlay() {
+                return this.isAutoPlay_;
+            }
+
+            public final Builder setIsAutoPlay(boolean value) {
+                this.isAutoPlay_ = value;
+                this.bitField0_ |= 0x40000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsAutoPlay() {
+                this.bitField0_ &= ~0x40000;
+                this.isAutoPlay_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getTrayId() {
+                Object ref = this.trayId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.trayId_ = s;
+                return s;
+            }
+
+            public final Builder setTrayId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.trayId_ = value;
+                this.bitField0_ |= 0x80000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayId() {
+                this.trayId_ = VideoAdRequest.DEFAULT_INSTANCE.getTrayId();
+                this.bitField0_ &= ~0x80000;
+                onChanged();
+                return this;
+            }
+
+            public final String getTrayName() {
+                Object ref = this.trayName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.trayName_ = s;
+                return s;
+            }
+
+            public final Builder setTrayName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.trayName_ = value;
+                this.bitField0_ |= 0x100000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayName() {
+                this.trayName_ = VideoAdRequest.DEFAULT_INSTANCE.getTrayName();
+                this.bitField0_ &= ~0x100000;
+                onChanged();
+                return this;
+            }
+
+            public final int getTrayNumber() {
+                return this.trayNumber_;
+            }
+
+            public final Builder setTrayNumber(int value) {
+                this.trayNumber_ = value;
+                this.bitField0_ |= 0x200000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayNumber() {
+                this.bitField0_ &= ~0x200000;
+                this.trayNumber_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getPositionInTray() {
+                return this.positionInTray_;
+            }
+
+            public final Builder setPositionInTray(int value) {
+                this.positionInTray_ = value;
+                this.bitField0_ |= 0x400000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPositionInTray() {
+                this.bitField0_ &= ~0x400000;
+                this.positionInTray_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getShowPositionInTray() {
+                return this.showPositionInTray_;
+            }
+
+            public final Builder setShowPositionInTray(int value) {
+                this.showPositionInTray_ = value;
+                this.bitField0_ |= 0x800000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearShowPositionInTray() {
+                this.bitField0_ &= ~0x800000;
+                this.showPositionInTray_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsLive() {
+                return this.isLive_;
+            }
+
+            public final Builder setIsLive(boolean value) {
+                this.isLive_ = value;
+                this.bitField0_ |= 0x1000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsLive() {
+                this.bitField0_ &= ~0x1000000;
+                this.isLive_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getPlayModeValue() {
+                return this.playMode_;
+            }
+
+            public final Builder setPlayModeValue(int value) {
+                this.playMode_ = value;
+                this.bitField0_ |= 0x2000000;
+                onChanged();
+                return this;
+            }
+
+            public final enums.PlayMode.PLayMode getPlayMode() {
+                enums.PlayMode.PLayMode result = enums.PlayMode.PLayMode.forNumber(this.playMode_);
+                return result == null ? enums.PlayMode.PLayMode.UNRECOGNIZED : result;
+            }
+
+            public final Builder setPlayMode(enums.PlayMode.PLayMode value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x2000000;
+                this.playMode_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlayMode() {
+                this.bitField0_ &= ~0x2000000;
+                this.playMode_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getStreamLanguage() {
+                Object ref = this.streamLanguage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.streamLanguage_ = s;
+                return s;
+            }
+
+            public final Builder setStreamLanguage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.streamLanguage_ = value;
+                this.bitField0_ |= 0x4000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearStreamLanguage() {
+                this.streamLanguage_ = VideoAdRequest.DEFAULT_INSTANCE.getStreamLanguage();
+                this.bitField0_ &= ~0x4000000;
+                onChanged();
+                return this;
+            }
+
+            public final String getStreamSubtitle() {
+                Object ref = this.streamSubtitle_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.streamSubtitle_ = s;
+                return s;
+            }
+
+            public final Builder setStreamSubtitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.streamSubtitle_ = value;
+                this.bitField0_ |= 0x8000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearStreamSubtitle() {
+                this.streamSubtitle_ = VideoAdRequest.DEFAULT_INSTANCE.getStreamSubtitle();
+                this.bitField0_ &= ~0x8000000;
+                onChanged();
+                return this;
+            }
+
+            public final String getPlayheadPosition() {
+                Object ref = this.playheadPosition_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.playheadPosition_ = s;
+                return s;
+            }
+
+            public final Builder setPlayheadPosition(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.playheadPosition_ = value;
+                this.bitField0_ |= 0x10000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlayheadPosition() {
+                this.playheadPosition_ = VideoAdRequest.DEFAULT_INSTANCE.getPlayheadPosition();
+                this.bitField0_ &= ~0x10000000;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsClosedCaptionsEnabled() {
+                return this.isClosedCaptionsEnabled_;
+            }
+
+            public final Builder setIsClosedCaptionsEnabled(boolean value) {
+                this.isClosedCaptionsEnabled_ = value;
+                this.bitField0_ |= 0x20000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsClosedCaptionsEnabled() {
+                this.bitField0_ &= ~0x20000000;
+                this.isClosedCaptionsEnabled_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsMultiAudio() {
+                return this.isMultiAudio_;
+            }
+
+            public final Builder setIsMultiAudio(boolean value) {
+                this.isMultiAudio_ = value;
+                this.bitField0_ |= 0x40000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsMultiAudio() {
+                this.bitField0_ &= ~0x40000000;
+                this.isMultiAudio_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getHasSubtitle() {
+                return this.hasSubtitle_;
+            }
+
+            public final Builder setHasSubtitle(boolean value) {
+                this.hasSubtitle_ = value;
+                this.bitField0_ |= 0x80000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearHasSubtitle() {
+                this.bitField0_ &= ~0x80000000;
+                this.hasSubtitle_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsContinueWatching() {
+                return this.isContinueWatching_;
+            }
+
+            public final Builder setIsContinueWatching(boolean value) {
+                this.isContinueWatching_ = value;
+                this.bitField1_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsContinueWatching() {
+                this.bitField1_ &= ~0x1;
+                this.isContinueWatching_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsRecommendedTray() {
+                return this.isRecommendedTray_;
+            }
+
+            public final Builder setIsRecommendedTray(boolean value) {
+                this.isRecommendedTray_ = value;
+                this.bitField1_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsRecommendedTray() {
+                this.bitField1_ &= ~0x2;
+                this.isRecommendedTray_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousScreen() {
+                Object ref = this.previousScreen_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousScreen_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousScreen(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousScreen_ = value;
+                this.bitField1_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousScreen() {
+                this.previousScreen_ = VideoAdRequest.DEFAULT_INSTANCE.getPreviousScreen();
+                this.bitField1_ &= ~0x4;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsCarousel() {
+                return this.isCarousel_;
+            }
+
+            public final Builder setIsCarousel(boolean value) {
+                this.isCarousel_ = value;
+                this.bitField1_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsCarousel() {
+                this.bitField1_ &= ~0x8;
+                this.isCarousel_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getPlayerShapeValue() {
+                return this.playerShape_;
+            }
+
+            public final Builder setPlayerShapeValue(int value) {
+                this.playerShape_ = value;
+                this.bitField1_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public final enums.Player.PlayerShape getPlayerShape() {
+                enums.Player.PlayerShape result = enums.Player.PlayerShape.forNumber(this.playerShape_);
+                return result == null ? enums.Player.PlayerShape.UNRECOGNIZED : result;
+            }
+
+            public final Builder setPlayerShape(enums.Player.PlayerShape value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField1_ |= 0x10;
+                this.playerShape_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlayerShape() {
+                this.bitField1_ &= ~0x10;
+                this.playerShape_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getVideoQuality() {
+                Object ref = this.videoQuality_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.videoQuality_ = s;
+                return s;
+            }
+
+            public final Builder setVideoQuality(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.videoQuality_ = value;
+                this.bitField1_ |= 0x20;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearVideoQuality() {
+                this.videoQuality_ = VideoAdRequest.DEFAULT_INSTANCE.getVideoQuality();
+                this.bitField1_ &= ~0x20;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentTitle() {
+                Object ref = this.contentTitle_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.contentTitle_ = s;
+                return s;
+            }
+
+            public final Builder setContentTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.contentTitle_ = value;
+                this.bitField1_ |= 0x40;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentTitle() {
+                this.contentTitle_ = VideoAdRequest.DEFAULT_INSTANCE.getContentTitle();
+                this.bitField1_ &= ~0x40;
+                onChanged();
+                return this;
+            }
+
+            public final String getShowId() {
+                Object ref = this.showId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.showId_ = s;
+                return s;
+            }
+
+            public final Builder setShowId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.showId_ = value;
+                this.bitField1_ |= 0x80;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearShowId() {
+                this.showId_ = VideoAdRequest.DEFAULT_INSTANCE.getShowId();
+                this.bitField1_ &= ~0x80;
+                onChanged();
+                return this;
+            }
+
+            public final String getShowName() {
+                Object ref = this.showName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.showName_ = s;
+                return s;
+            }
+
+            public final Builder setShowName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.showName_ = value;
+                this.bitField1_ |= 0x100;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearShowName() {
+                this.showName_ = VideoAdRequest.DEFAULT_INSTANCE.getShowName();
+                this.bitField1_ &= ~0x100;
+                onChanged();
+                return this;
+            }
+
+            public final String getSeasonNumber() {
+                Object ref = this.seasonNumber_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.seasonNumber_ = s;
+                return s;
+            }
+
+            public final Builder setSeasonNumber(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.seasonNumber_ = value;
+                this.bitField1_ |= 0x200;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSeasonNumber() {
+                this.seasonNumber_ = VideoAdRequest.DEFAULT_INSTANCE.getSeasonNumber();
+                this.bitField1_ &= ~0x200;
+                onChanged();
+                return this;
+            }
+
+            public final String getGenre() {
+                Object ref = this.genre_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.genre_ = s;
+                return s;
+            }
+
+            public final Builder setGenre(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.genre_ = value;
+                this.bitField1_ |= 0x400;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearGenre() {
+                this.genre_ = VideoAdRequest.DEFAULT_INSTANCE.getGenre();
+                this.bitField1_ &= ~0x400;
+                onChanged();
+                return this;
+            }
+
+            public final String getEpisodeNumber() {
+                Object ref = this.episodeNumber_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.episodeNumber_ = s;
+                return s;
+            }
+
+            public final Builder setEpisodeNumber(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.episodeNumber_ = value;
+                this.bitField1_ |= 0x800;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEpisodeNumber() {
+                this.episodeNumber_ = VideoAdRequest.DEFAULT_INSTANCE.getEpisodeNumber();
+                this.bitField1_ &= ~0x800;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentType() {
+                Object ref = this.contentType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.contentType_ = s;
+                return s;
+            }
+
+            public final Builder setContentType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.contentType_ = value;
+                this.bitField1_ |= 0x1000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentType() {
+                this.contentType_ = VideoAdRequest.DEFAULT_INSTANCE.getContentType();
+                this.bitField1_ &= ~0x1000;
+                onChanged();
+                return this;
+            }
+
+            public final int getContentDuration() {
+                return this.contentDuration_;
+            }
+
+            public final Builder setContentDuration(int value) {
+                this.contentDuration_ = value;
+                this.bitField1_ |= 0x2000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentDuration() {
+                this.bitField1_ &= ~0x2000;
+                this.contentDuration_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentSubType() {
+                Object ref = this.contentSubType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.contentSubType_ = s;
+                return s;
+            }
+
+            public final Builder setContentSubType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.contentSubType_ = value;
+                this.bitField1_ |= 0x4000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentSubType() {
+                this.contentSubType_ = VideoAdRequest.DEFAULT_INSTANCE.getContentSubType();
+                this.bitField1_ &= ~0x4000;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsDolby() {
+                return this.isDolby_;
+            }
+
+            public final Builder setIsDolby(boolean value) {
+                this.isDolby_ = value;
+                this.bitField1_ |= 0x8000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsDolby() {
+                this.bitField1_ &= ~0x8000;
+                this.isDolby_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsDolbyAtmos() {
+                return this.isDolbyAtmos_;
+            }
+
+            public final Builder setIsDolbyAtmos(boolean value) {
+                this.isDolbyAtmos_ = value;
+                this.bitField1_ |= 0x10000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsDolbyAtmos() {
+                this.bitField1_ &= ~0x10000;
+                this.isDolbyAtmos_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsHevc() {
+                return this.isHevc_;
+            }
+
+            public final Builder setIsHevc(boolean value) {
+                this.isHevc_ = value;
+                this.bitField1_ |= 0x20000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsHevc() {
+                this.bitField1_ &= ~0x20000;
+                this.isHevc_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIs360() {
+                return this.is360_;
+            }
+
+            public final Builder setIs360(boolean value) {
+                this.is360_ = value;
+                this.bitField1_ |= 0x40000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIs360() {
+                this.bitField1_ &= ~0x40000;
+                this.is360_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsVr() {
+                return this.isVr_;
+            }
+
+            public final Builder setIsVr(boolean value) {
+                this.isVr_ = value;
+                this.bitField1_ |= 0x80000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsVr() {
+                this.bitField1_ &= ~0x80000;
+                this.isVr_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getThumbnailWatchTag() {
+                Object ref = this.thumbnailWatchTag_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.thumbnailWatchTag_ = s;
+                return s;
+            }
+
+            public final Builder setThumbnailWatchTag(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.thumbnailWatchTag_ = value;
+                this.bitField1_ |= 0x100000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearThumbnailWatchTag() {
+                this.thumbnailWatchTag_ = VideoAdRequest.DEFAULT_INSTANCE.getThumbnailWatchTag();
+                this.bitField1_ &= ~0x100000;
+                onChanged();
+                return this;
+            }
+
+            public final String getActiveChipName() {
+                Object ref = this.activeChipName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.activeChipName_ = s;
+                return s;
+            }
+
+            public final Builder setActiveChipName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.activeChipName_ = value;
+                this.bitField1_ |= 0x200000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearActiveChipName() {
+                this.activeChipName_ = VideoAdRequest.DEFAULT_INSTANCE.getActiveChipName();
+                this.bitField1_ &= ~0x200000;
+                onChanged();
+                return this;
+            }
+
+            public final int getChipPositionInSubNav() {
+                return this.chipPositionInSubNav_;
+            }
+
+            public final Builder setChipPositionInSubNav(int value) {
+                this.chipPositionInSubNav_ = value;
+                this.bitField1_ |= 0x400000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearChipPositionInSubNav() {
+                this.bitField1_ &= ~0x400000;
+                this.chipPositionInSubNav_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsMediationAd() {
+                return this.isMediationAd_;
+            }
+
+            public final Builder setIsMediationAd(boolean value) {
+                this.isMediationAd_ = value;
+                this.bitField1_ |= 0x800000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsMediationAd() {
+                this.bitField1_ &= ~0x800000;
+                this.isMediationAd_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField1_ |= 0x1000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = VideoAdRequest.DEFAULT_INSTANCE.getEnv();
+                this.bitField1_ &= ~0x1000000;
+                onChanged();
+                return this;
             }
         }
         

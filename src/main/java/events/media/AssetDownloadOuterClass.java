@@ -300,6 +300,37 @@ public final class AssetDownloadOuterClass {
          return DEFAULT_INSTANCE;
       }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(AssetDownload prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static AssetDownload getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<AssetDownload> parser() {
+            return PARSER;
+        }
+
+        public final int getDownloadActionValue() {
+            return this.downloadAction_;
+        }
+
+        public final enums.DownloadActionOuterClass.DownloadAction getDownloadAction() {
+            enums.DownloadActionOuterClass.DownloadAction result = enums.DownloadActionOuterClass.DownloadAction.forNumber(this.downloadAction_);
+            return result == null ? enums.DownloadActionOuterClass.DownloadAction.UNRECOGNIZED : result;
+        }
+
+        public final boolean getIsWifiDownload() {
+            return this.isWifiDownload_;
+        }
+
       public static final class Builder extends GeneratedMessageV3.Builder<AssetDownloadOuterClass.AssetDownload.Builder> implements MessageOrBuilder {
          public int bitField0_;
          public int downloadAction_;
@@ -554,6 +585,192 @@ public final class AssetDownloadOuterClass {
          public final AssetDownloadOuterClass.AssetDownload.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return (AssetDownloadOuterClass.AssetDownload.Builder)super.mergeUnknownFields(unknownFields);
          }
+
+            public final int getDownloadActionValue() {
+                return this.downloadAction_;
+            }
+
+            public final Builder setDownloadActionValue(int value) {
+                this.downloadAction_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final enums.DownloadActionOuterClass.DownloadAction getDownloadAction() {
+                enums.DownloadActionOuterClass.DownloadAction result = enums.DownloadActionOuterClass.DownloadAction.forNumber(this.downloadAction_);
+                return result == null ? enums.DownloadActionOuterClass.DownloadAction.UNRECOGNIZED : result;
+            }
+
+            public final Builder setDownloadAction(enums.DownloadActionOuterClass.DownloadAction value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 1;
+                this.downloadAction_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearDownloadAction() {
+                this.bitField0_ &= ~1;
+                this.downloadAction_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getMediaId() {
+                Object ref = this.mediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.mediaId_ = s;
+                return s;
+            }
+
+            public final Builder setMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.mediaId_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMediaId() {
+                this.mediaId_ = AssetDownload.DEFAULT_INSTANCE.getMediaId();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final String getDownloadQuality() {
+                Object ref = this.downloadQuality_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.downloadQuality_ = s;
+                return s;
+            }
+
+            public final Builder setDownloadQuality(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.downloadQuality_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearDownloadQuality() {
+                this.downloadQuality_ = AssetDownload.DEFAULT_INSTANCE.getDownloadQuality();
+                this.bitField0_ &= ~4;
+                onChanged();
+                return this;
+            }
+
+            public final String getErrorCode() {
+                Object ref = this.errorCode_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.errorCode_ = s;
+                return s;
+            }
+
+            public final Builder setErrorCode(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.errorCode_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearErrorCode() {
+                this.errorCode_ = AssetDownload.DEFAULT_INSTANCE.getErrorCode();
+                this.bitField0_ &= ~8;
+                onChanged();
+                return this;
+            }
+
+            public final String getErrorDescription() {
+                Object ref = this.errorDescription_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.errorDescription_ = s;
+                return s;
+            }
+
+            public final Builder setErrorDescription(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.errorDescription_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearErrorDescription() {
+                this.errorDescription_ = AssetDownload.DEFAULT_INSTANCE.getErrorDescription();
+                this.bitField0_ &= ~16;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsWifiDownload() {
+                return this.isWifiDownload_;
+            }
+
+            public final Builder setIsWifiDownload(boolean value) {
+                this.isWifiDownload_ = value;
+                this.bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsWifiDownload() {
+                this.bitField0_ &= ~32;
+                this.isWifiDownload_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 64;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = AssetDownload.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~64;
+                onChanged();
+                return this;
+            }
       }
    }
 

@@ -924,6 +924,104 @@ public final class ClickedThumbnailOuterClass {
             return builder;
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(ClickedThumbnail prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static ClickedThumbnail getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<ClickedThumbnail> parser() {
+            return PARSER;
+        }
+
+        public final int getThumbnailTypeValue() {
+            return this.thumbnailType_;
+        }
+
+        public final enums.ClickedThumbnailTypeOuterClass.ClickedThumbnailType getThumbnailType() {
+            enums.ClickedThumbnailTypeOuterClass.ClickedThumbnailType result = enums.ClickedThumbnailTypeOuterClass.ClickedThumbnailType.forNumber(this.thumbnailType_);
+            return result == null ? enums.ClickedThumbnailTypeOuterClass.ClickedThumbnailType.UNRECOGNIZED : result;
+        }
+
+        public final int getAssetTypeValue() {
+            return this.assetType_;
+        }
+
+        public final enums.AssetTypeOuterClass.AssetType getAssetType() {
+            enums.AssetTypeOuterClass.AssetType result = enums.AssetTypeOuterClass.AssetType.forNumber(this.assetType_);
+            return result == null ? enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED : result;
+        }
+
+        public final int getTrayNumber() {
+            return this.trayNumber_;
+        }
+
+        public final int getPositionInTray() {
+            return this.positionInTray_;
+        }
+
+        public final int getShowPositionInTray() {
+            return this.showPositionInTray_;
+        }
+
+        public final boolean getIsLive() {
+            return this.isLive_;
+        }
+
+        public final int getPlayModeValue() {
+            return this.playMode_;
+        }
+
+        public final enums.PlayMode.PLayMode getPlayMode() {
+            enums.PlayMode.PLayMode result = enums.PlayMode.PLayMode.forNumber(this.playMode_);
+            return result == null ? enums.PlayMode.PLayMode.UNRECOGNIZED : result;
+        }
+
+        public final boolean getIsContinueWatching() {
+            return this.isContinueWatching_;
+        }
+
+        public final boolean getIsRecommendedTray() {
+            return this.isRecommendedTray_;
+        }
+
+        public final boolean getIsCarousel() {
+            return this.isCarousel_;
+        }
+
+        public final int getPlayerShapeValue() {
+            return this.playerShape_;
+        }
+
+        public final enums.Player.PlayerShape getPlayerShape() {
+            enums.Player.PlayerShape result = enums.Player.PlayerShape.forNumber(this.playerShape_);
+            return result == null ? enums.Player.PlayerShape.UNRECOGNIZED : result;
+        }
+
+        public final int getChipPositionInSubNav() {
+            return this.chipPositionInSubNav_;
+        }
+
+        public final boolean getIsShowEarlyAccess() {
+            return this.isShowEarlyAccess_;
+        }
+
+        public final boolean getIsRecommended() {
+            return this.isRecommended_;
+        }
+
+        public final boolean getIsMagicCursor() {
+            return this.isMagicCursor_;
+        }
+
         public static final class Builder extends
                 GeneratedMessageV3.Builder<Builder> implements
                 MessageOrBuilder {
@@ -1649,6 +1747,903 @@ public final class ClickedThumbnailOuterClass {
                 } finally {
                     onChanged();
                 } // finally
+                return this;
+            }
+
+            public final int getThumbnailTypeValue() {
+                return this.thumbnailType_;
+            }
+
+            public final Builder setThumbnailTypeValue(int value) {
+                this.thumbnailType_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final enums.ClickedThumbnailTypeOuterClass.ClickedThumbnailType getThumbnailType() {
+                enums.ClickedThumbnailTypeOuterClass.ClickedThumbnailType result = enums.ClickedThumbnailTypeOuterClass.ClickedThumbnailType.forNumber(this.thumbnailType_);
+                return result == null ? enums.ClickedThumbnailTypeOuterClass.ClickedThumbnailType.UNRECOGNIZED : result;
+            }
+
+            public final Builder setThumbnailType(enums.ClickedThumbnailTypeOuterClass.ClickedThumbnailType value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x1;
+                this.thumbnailType_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearThumbnailType() {
+                this.bitField0_ &= ~0x1;
+                this.thumbnailType_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getThumbnailWatchTag() {
+                Object ref = this.thumbnailWatchTag_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.thumbnailWatchTag_ = s;
+                return s;
+            }
+
+            public final Builder setThumbnailWatchTag(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.thumbnailWatchTag_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearThumbnailWatchTag() {
+                this.thumbnailWatchTag_ = ClickedThumbnail.DEFAULT_INSTANCE.getThumbnailWatchTag();
+                this.bitField0_ &= ~0x2;
+                onChanged();
+                return this;
+            }
+
+            public final String getMediaId() {
+                Object ref = this.mediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.mediaId_ = s;
+                return s;
+            }
+
+            public final Builder setMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.mediaId_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMediaId() {
+                this.mediaId_ = ClickedThumbnail.DEFAULT_INSTANCE.getMediaId();
+                this.bitField0_ &= ~0x4;
+                onChanged();
+                return this;
+            }
+
+            public final int getAssetTypeValue() {
+                return this.assetType_;
+            }
+
+            public final Builder setAssetTypeValue(int value) {
+                this.assetType_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final enums.AssetTypeOuterClass.AssetType getAssetType() {
+                enums.AssetTypeOuterClass.AssetType result = enums.AssetTypeOuterClass.AssetType.forNumber(this.assetType_);
+                return result == null ? enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED : result;
+            }
+
+            public final Builder setAssetType(enums.AssetTypeOuterClass.AssetType value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x8;
+                this.assetType_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAssetType() {
+                this.bitField0_ &= ~0x8;
+                this.assetType_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getTrayId() {
+                Object ref = this.trayId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.trayId_ = s;
+                return s;
+            }
+
+            public final Builder setTrayId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.trayId_ = value;
+                this.bitField0_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayId() {
+                this.trayId_ = ClickedThumbnail.DEFAULT_INSTANCE.getTrayId();
+                this.bitField0_ &= ~0x10;
+                onChanged();
+                return this;
+            }
+
+            public final String getTrayName() {
+                Object ref = this.trayName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.trayName_ = s;
+                return s;
+            }
+
+            public final Builder setTrayName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.trayName_ = value;
+                this.bitField0_ |= 0x20;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayName() {
+                this.trayName_ = ClickedThumbnail.DEFAULT_INSTANCE.getTrayName();
+                this.bitField0_ &= ~0x20;
+                onChanged();
+                return this;
+            }
+
+            public final int getTrayNumber() {
+                return this.trayNumber_;
+            }
+
+            public final Builder setTrayNumber(int value) {
+                this.trayNumber_ = value;
+                this.bitField0_ |= 0x40;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayNumber() {
+                this.bitField0_ &= ~0x40;
+                this.trayNumber_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getPositionInTray() {
+                return this.positionInTray_;
+            }
+
+            public final Builder setPositionInTray(int value) {
+                this.positionInTray_ = value;
+                this.bitField0_ |= 0x80;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPositionInTray() {
+                this.bitField0_ &= ~0x80;
+                this.positionInTray_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getShowPositionInTray() {
+                return this.showPositionInTray_;
+            }
+
+            public final Builder setShowPositionInTray(int value) {
+                this.showPositionInTray_ = value;
+                this.bitField0_ |= 0x100;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearShowPositionInTray() {
+                this.bitField0_ &= ~0x100;
+                this.showPositionInTray_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsLive() {
+                return this.isLive_;
+            }
+
+            public final Builder setIsLive(boolean value) {
+                this.isLive_ = value;
+                this.bitField0_ |= 0x200;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsLive() {
+                this.bitField0_ &= ~0x200;
+                this.isLive_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getPlayModeValue() {
+                return this.playMode_;
+            }
+
+            public final Builder setPlayModeValue(int value) {
+                this.playMode_ = value;
+                this.bitField0_ |= 0x400;
+                onChanged();
+                return this;
+            }
+
+            public final enums.PlayMode.PLayMode getPlayMode() {
+                enums.PlayMode.PLayMode result = enums.PlayMode.PLayMode.forNumber(this.playMode_);
+                return result == null ? enums.PlayMode.PLayMode.UNRECOGNIZED : result;
+            }
+
+            public final Builder setPlayMode(enums.PlayMode.PLayMode value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x400;
+                this.playMode_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlayMode() {
+                this.bitField0_ &= ~0x400;
+                this.playMode_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getStreamLanguage() {
+                Object ref = this.streamLanguage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.streamLanguage_ = s;
+                return s;
+            }
+
+            public final Builder setStreamLanguage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.streamLanguage_ = value;
+                this.bitField0_ |= 0x800;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearStreamLanguage() {
+                this.streamLanguage_ = ClickedThumbnail.DEFAULT_INSTANCE.getStreamLanguage();
+                this.bitField0_ &= ~0x800;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsContinueWatching() {
+                return this.isContinueWatching_;
+            }
+
+            public final Builder setIsContinueWatching(boolean value) {
+                this.isContinueWatching_ = value;
+                this.bitField0_ |= 0x1000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsContinueWatching() {
+                this.bitField0_ &= ~0x1000;
+                this.isContinueWatching_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsRecommendedTray() {
+                return this.isRecommendedTray_;
+            }
+
+            public final Builder setIsRecommendedTray(boolean value) {
+                this.isRecommendedTray_ = value;
+                this.bitField0_ |= 0x2000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsRecommendedTray() {
+                this.bitField0_ &= ~0x2000;
+                this.isRecommendedTray_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousScreen() {
+                Object ref = this.previousScreen_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousScreen_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousScreen(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousScreen_ = value;
+                this.bitField0_ |= 0x4000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousScreen() {
+                this.previousScreen_ = ClickedThumbnail.DEFAULT_INSTANCE.getPreviousScreen();
+                this.bitField0_ &= ~0x4000;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsCarousel() {
+                return this.isCarousel_;
+            }
+
+            public final Builder setIsCarousel(boolean value) {
+                this.isCarousel_ = value;
+                this.bitField0_ |= 0x8000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsCarousel() {
+                this.bitField0_ &= ~0x8000;
+                this.isCarousel_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getPlayerShapeValue() {
+                return this.playerShape_;
+            }
+
+            public final Builder setPlayerShapeValue(int value) {
+                this.playerShape_ = value;
+                this.bitField0_ |= 0x10000;
+                onChanged();
+                return this;
+            }
+
+            public final enums.Player.PlayerShape getPlayerShape() {
+                enums.Player.PlayerShape result = enums.Player.PlayerShape.forNumber(this.playerShape_);
+                return result == null ? enums.Player.PlayerShape.UNRECOGNIZED : result;
+            }
+
+            public final Builder setPlayerShape(enums.Player.PlayerShape value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x10000;
+                this.playerShape_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlayerShape() {
+                this.bitField0_ &= ~0x10000;
+                this.playerShape_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getVideoQuality() {
+                Object ref = this.videoQuality_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.videoQuality_ = s;
+                return s;
+            }
+
+            public final Builder setVideoQuality(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.videoQuality_ = value;
+                this.bitField0_ |= 0x20000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearVideoQuality() {
+                this.videoQuality_ = ClickedThumbnail.DEFAULT_INSTANCE.getVideoQuality();
+                this.bitField0_ &= ~0x20000;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentTitle() {
+                Object ref = this.contentTitle_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.contentTitle_ = s;
+                return s;
+            }
+
+            public final Builder setContentTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.contentTitle_ = value;
+                this.bitField0_ |= 0x40000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentTitle() {
+                this.contentTitle_ = ClickedThumbnail.DEFAULT_INSTANCE.getContentTitle();
+                this.bitField0_ &= ~0x40000;
+                onChanged();
+                return this;
+            }
+
+            public final String getShowId() {
+                Object ref = this.showId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.showId_ = s;
+                return s;
+            }
+
+            public final Builder setShowId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.showId_ = value;
+                this.bitField0_ |= 0x80000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearShowId() {
+                this.showId_ = ClickedThumbnail.DEFAULT_INSTANCE.getShowId();
+                this.bitField0_ &= ~0x80000;
+                onChanged();
+                return this;
+            }
+
+            public final String getShowName() {
+                Object ref = this.showName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.showName_ = s;
+                return s;
+            }
+
+            public final Builder setShowName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.showName_ = value;
+                this.bitField0_ |= 0x100000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearShowName() {
+                this.showName_ = ClickedThumbnail.DEFAULT_INSTANCE.getShowName();
+                this.bitField0_ &= ~0x100000;
+                onChanged();
+                return this;
+            }
+
+            public final String getSeasonNumber() {
+                Object ref = this.seasonNumber_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.seasonNumber_ = s;
+                return s;
+            }
+
+            public final Builder setSeasonNumber(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.seasonNumber_ = value;
+                this.bitField0_ |= 0x200000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSeasonNumber() {
+                this.seasonNumber_ = ClickedThumbnail.DEFAULT_INSTANCE.getSeasonNumber();
+                this.bitField0_ &= ~0x200000;
+                onChanged();
+                return this;
+            }
+
+            public final String getGenre() {
+                Object ref = this.genre_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.genre_ = s;
+                return s;
+            }
+
+            public final Builder setGenre(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.genre_ = value;
+                this.bitField0_ |= 0x400000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearGenre() {
+                this.genre_ = ClickedThumbnail.DEFAULT_INSTANCE.getGenre();
+                this.bitField0_ &= ~0x400000;
+                onChanged();
+                return this;
+            }
+
+            public final String getEpisodeNumber() {
+                Object ref = this.episodeNumber_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.episodeNumber_ = s;
+                return s;
+            }
+
+            public final Builder setEpisodeNumber(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.episodeNumber_ = value;
+                this.bitField0_ |= 0x800000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEpisodeNumber() {
+                this.episodeNumber_ = ClickedThumbnail.DEFAULT_INSTANCE.getEpisodeNumber();
+                this.bitField0_ &= ~0x800000;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentType() {
+                Object ref = this.contentType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.contentType_ = s;
+                return s;
+            }
+
+            public final Builder setContentType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.contentType_ = value;
+                this.bitField0_ |= 0x1000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentType() {
+                this.contentType_ = ClickedThumbnail.DEFAULT_INSTANCE.getContentType();
+                this.bitField0_ &= ~0x1000000;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentSubType() {
+                Object ref = this.contentSubType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.contentSubType_ = s;
+                return s;
+            }
+
+            public final Builder setContentSubType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.contentSubType_ = value;
+                this.bitField0_ |= 0x2000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentSubType() {
+                this.contentSubType_ = ClickedThumbnail.DEFAULT_INSTANCE.getContentSubType();
+                this.bitField0_ &= ~0x2000000;
+                onChanged();
+                return this;
+            }
+
+            public final String getActiveChipName() {
+                Object ref = this.activeChipName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.activeChipName_ = s;
+                return s;
+            }
+
+            public final Builder setActiveChipName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.activeChipName_ = value;
+                this.bitField0_ |= 0x4000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearActiveChipName() {
+                this.activeChipName_ = ClickedThumbnail.DEFAULT_INSTANCE.getActiveChipName();
+                this.bitField0_ &= ~0x4000000;
+                onChanged();
+                return this;
+            }
+
+            public final int getChipPositionInSubNav() {
+                return this.chipPositionInSubNav_;
+            }
+
+            public final Builder setChipPositionInSubNav(int value) {
+                this.chipPositionInSubNav_ = value;
+                this.bitField0_ |= 0x8000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearChipPositionInSubNav() {
+                this.bitField0_ &= ~0x8000000;
+                this.chipPositionInSubNav_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getCelebId() {
+                Object ref = this.celebId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.celebId_ = s;
+                return s;
+            }
+
+            public final Builder setCelebId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.celebId_ = value;
+                this.bitField0_ |= 0x10000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCelebId() {
+                this.celebId_ = ClickedThumbnail.DEFAULT_INSTANCE.getCelebId();
+                this.bitField0_ &= ~0x10000000;
+                onChanged();
+                return this;
+            }
+
+            public final String getCelebName() {
+                Object ref = this.celebName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.celebName_ = s;
+                return s;
+            }
+
+            public final Builder setCelebName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.celebName_ = value;
+                this.bitField0_ |= 0x20000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCelebName() {
+                this.celebName_ = ClickedThumbnail.DEFAULT_INSTANCE.getCelebName();
+                this.bitField0_ &= ~0x20000000;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsShowEarlyAccess() {
+                return this.isShowEarlyAccess_;
+            }
+
+            public final Builder setIsShowEarlyAccess(boolean value) {
+                this.isShowEarlyAccess_ = value;
+                this.bitField0_ |= 0x40000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsShowEarlyAccess() {
+                this.bitField0_ &= ~0x40000000;
+                this.isShowEarlyAccess_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x80000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = ClickedThumbnail.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x80000000;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsRecommended() {
+                return this.isRecommended_;
+            }
+
+            public final Builder setIsRecommended(boolean value) {
+                this.isRecommended_ = value;
+                this.bitField1_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsRecommended() {
+                this.bitField1_ &= ~0x1;
+                this.isRecommended_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getCurrentPage() {
+                Object ref = this.currentPage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.currentPage_ = s;
+                return s;
+            }
+
+            public final Builder setCurrentPage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.currentPage_ = value;
+                this.bitField1_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCurrentPage() {
+                this.currentPage_ = ClickedThumbnail.DEFAULT_INSTANCE.getCurrentPage();
+                this.bitField1_ &= ~0x2;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousPage() {
+                Object ref = this.previousPage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousPage_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousPage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousPage_ = value;
+                this.bitField1_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousPage() {
+                this.previousPage_ = ClickedThumbnail.DEFAULT_INSTANCE.getPreviousPage();
+                this.bitField1_ &= ~0x4;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsMagicCursor() {
+                return this.isMagicCursor_;
+            }
+
+            public final Builder setIsMagicCursor(boolean value) {
+                this.isMagicCursor_ = value;
+                this.bitField1_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsMagicCursor() {
+                this.bitField1_ &= ~0x8;
+                this.isMagicCursor_ = false;
+                onChanged();
                 return this;
             }
         }

@@ -233,6 +233,55 @@ public final class ContinuityMediaOuterClass {
             return DEFAULT_INSTANCE;
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(ContinuityMedia prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static ContinuityMedia getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<ContinuityMedia> parser() {
+            return PARSER;
+        }
+
+        public final int getReferencePlaymodeValue() {
+            return this.referencePlaymode_;
+        }
+
+        public final enums.PlayMode.PLayMode getReferencePlaymode() {
+            enums.PlayMode.PLayMode result = enums.PlayMode.PLayMode.forNumber(this.referencePlaymode_);
+            return result == null ? enums.PlayMode.PLayMode.UNRECOGNIZED : result;
+        }
+
+        public final int getPlayModeValue() {
+            return this.playMode_;
+        }
+
+        public final enums.PlayMode.PLayMode getPlayMode() {
+            enums.PlayMode.PLayMode result = enums.PlayMode.PLayMode.forNumber(this.playMode_);
+            return result == null ? enums.PlayMode.PLayMode.UNRECOGNIZED : result;
+        }
+
+        public final boolean getIsLoadEvent() {
+            return this.isLoadEvent_;
+        }
+
+        public final int getPromptActionValue() {
+            return this.promptAction_;
+        }
+
+        public final enums.ContinuityMediaPromptOuterClass.ContinuityMediaPrompt getPromptAction() {
+            enums.ContinuityMediaPromptOuterClass.ContinuityMediaPrompt result = enums.ContinuityMediaPromptOuterClass.ContinuityMediaPrompt.forNumber(this.promptAction_);
+            return result == null ? enums.ContinuityMediaPromptOuterClass.ContinuityMediaPrompt.UNRECOGNIZED : result;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object env_;
             public int bitField0_;
@@ -463,6 +512,204 @@ public final class ContinuityMediaOuterClass {
                         throw th;
                     }
                 }
+                onChanged();
+                return this;
+            }
+
+            public final int getReferencePlaymodeValue() {
+                return this.referencePlaymode_;
+            }
+
+            public final Builder setReferencePlaymodeValue(int value) {
+                this.referencePlaymode_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final enums.PlayMode.PLayMode getReferencePlaymode() {
+                enums.PlayMode.PLayMode result = enums.PlayMode.PLayMode.forNumber(this.referencePlaymode_);
+                return result == null ? enums.PlayMode.PLayMode.UNRECOGNIZED : result;
+            }
+
+            public final Builder setReferencePlaymode(enums.PlayMode.PLayMode value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 1;
+                this.referencePlaymode_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearReferencePlaymode() {
+                this.bitField0_ &= ~1;
+                this.referencePlaymode_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getPlayModeValue() {
+                return this.playMode_;
+            }
+
+            public final Builder setPlayModeValue(int value) {
+                this.playMode_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final enums.PlayMode.PLayMode getPlayMode() {
+                enums.PlayMode.PLayMode result = enums.PlayMode.PLayMode.forNumber(this.playMode_);
+                return result == null ? enums.PlayMode.PLayMode.UNRECOGNIZED : result;
+            }
+
+            public final Builder setPlayMode(enums.PlayMode.PLayMode value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 2;
+                this.playMode_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlayMode() {
+                this.bitField0_ &= ~2;
+                this.playMode_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getMediaId() {
+                Object ref = this.mediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.mediaId_ = s;
+                return s;
+            }
+
+            public final Builder setMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.mediaId_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMediaId() {
+                this.mediaId_ = ContinuityMedia.DEFAULT_INSTANCE.getMediaId();
+                this.bitField0_ &= ~4;
+                onChanged();
+                return this;
+            }
+
+            public final String getNextMediaId() {
+                Object ref = this.nextMediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.nextMediaId_ = s;
+                return s;
+            }
+
+            public final Builder setNextMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.nextMediaId_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearNextMediaId() {
+                this.nextMediaId_ = ContinuityMedia.DEFAULT_INSTANCE.getNextMediaId();
+                this.bitField0_ &= ~8;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsLoadEvent() {
+                return this.isLoadEvent_;
+            }
+
+            public final Builder setIsLoadEvent(boolean value) {
+                this.isLoadEvent_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsLoadEvent() {
+                this.bitField0_ &= ~16;
+                this.isLoadEvent_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getPromptActionValue() {
+                return this.promptAction_;
+            }
+
+            public final Builder setPromptActionValue(int value) {
+                this.promptAction_ = value;
+                this.bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final enums.ContinuityMediaPromptOuterClass.ContinuityMediaPrompt getPromptAction() {
+                enums.ContinuityMediaPromptOuterClass.ContinuityMediaPrompt result = enums.ContinuityMediaPromptOuterClass.ContinuityMediaPrompt.forNumber(this.promptAction_);
+                return result == null ? enums.ContinuityMediaPromptOuterClass.ContinuityMediaPrompt.UNRECOGNIZED : result;
+            }
+
+            public final Builder setPromptAction(enums.ContinuityMediaPromptOuterClass.ContinuityMediaPrompt value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 32;
+                this.promptAction_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPromptAction() {
+                this.bitField0_ &= ~32;
+                this.promptAction_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 64;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = ContinuityMedia.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~64;
                 onChanged();
                 return this;
             }

@@ -233,6 +233,32 @@ public final class ShortVideoSessionOuterClass {
             return DEFAULT_INSTANCE;
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(ShortVideoSession prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static ShortVideoSession getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<ShortVideoSession> parser() {
+            return PARSER;
+        }
+
+        public final int getShortVideoSessionTime() {
+            return this.shortVideoSessionTime_;
+        }
+
+        public final int getChipPositionInSubNav() {
+            return this.chipPositionInSubNav_;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object activeChipName_ = "";
             public int bitField0_;
@@ -447,6 +473,123 @@ public final class ShortVideoSessionOuterClass {
             @Override
             public final GeneratedMessageV3.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.mergeUnknownFields(unknownFields);
+            }
+
+            public final int getShortVideoSessionTime() {
+                return this.shortVideoSessionTime_;
+            }
+
+            public final Builder setShortVideoSessionTime(int value) {
+                this.shortVideoSessionTime_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearShortVideoSessionTime() {
+                this.bitField0_ &= ~1;
+                this.shortVideoSessionTime_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getMode() {
+                Object ref = this.mode_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.mode_ = s;
+                return s;
+            }
+
+            public final Builder setMode(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.mode_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMode() {
+                this.mode_ = ShortVideoSession.DEFAULT_INSTANCE.getMode();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = ShortVideoSession.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~4;
+                onChanged();
+                return this;
+            }
+
+            public final String getActiveChipName() {
+                Object ref = this.activeChipName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.activeChipName_ = s;
+                return s;
+            }
+
+            public final Builder setActiveChipName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.activeChipName_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearActiveChipName() {
+                this.activeChipName_ = ShortVideoSession.DEFAULT_INSTANCE.getActiveChipName();
+                this.bitField0_ &= ~8;
+                onChanged();
+                return this;
+            }
+
+            public final int getChipPositionInSubNav() {
+                return this.chipPositionInSubNav_;
+            }
+
+            public final Builder setChipPositionInSubNav(int value) {
+                this.chipPositionInSubNav_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearChipPositionInSubNav() {
+                this.bitField0_ &= ~16;
+                this.chipPositionInSubNav_ = 0;
+                onChanged();
+                return this;
             }
         }
     }

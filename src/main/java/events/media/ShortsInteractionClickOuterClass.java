@@ -1163,6 +1163,123 @@ public final class ShortsInteractionClickOuterClass {
     /**
      * Protobuf type {@code events.media.ShortsInteractionClick}
      */
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(ShortsInteractionClick prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static ShortsInteractionClick getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<ShortsInteractionClick> parser() {
+            return PARSER;
+        }
+
+        public final int getAssetTypeValue() {
+            return this.assetType_;
+        }
+
+        public final enums.AssetTypeOuterClass.AssetType getAssetType() {
+            enums.AssetTypeOuterClass.AssetType result = enums.AssetTypeOuterClass.AssetType.forNumber(this.assetType_);
+            return result == null ? enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED : result;
+        }
+
+        public final boolean getIsDownloadedPlay() {
+            return this.isDownloadedPlay_;
+        }
+
+        public final boolean getIsAutoPlay() {
+            return this.isAutoPlay_;
+        }
+
+        public final int getTrayNumber() {
+            return this.trayNumber_;
+        }
+
+        public final int getPositionInTray() {
+            return this.positionInTray_;
+        }
+
+        public final int getShowPositionInTray() {
+            return this.showPositionInTray_;
+        }
+
+        public final boolean getIsLive() {
+            return this.isLive_;
+        }
+
+        public final int getPlayModeValue() {
+            return this.playMode_;
+        }
+
+        public final enums.PlayMode.PLayMode getPlayMode() {
+            enums.PlayMode.PLayMode result = enums.PlayMode.PLayMode.forNumber(this.playMode_);
+            return result == null ? enums.PlayMode.PLayMode.UNRECOGNIZED : result;
+        }
+
+        public final boolean getIsClosedCaptionsEnabled() {
+            return this.isClosedCaptionsEnabled_;
+        }
+
+        public final boolean getIsMultiAudio() {
+            return this.isMultiAudio_;
+        }
+
+        public final boolean getHasSubtitle() {
+            return this.hasSubtitle_;
+        }
+
+        public final boolean getIsContinueWatching() {
+            return this.isContinueWatching_;
+        }
+
+        public final boolean getIsRecommendedTray() {
+            return this.isRecommendedTray_;
+        }
+
+        public final boolean getIsCarousel() {
+            return this.isCarousel_;
+        }
+
+        public final int getPlayerShapeValue() {
+            return this.playerShape_;
+        }
+
+        public final enums.Player.PlayerShape getPlayerShape() {
+            enums.Player.PlayerShape result = enums.Player.PlayerShape.forNumber(this.playerShape_);
+            return result == null ? enums.Player.PlayerShape.UNRECOGNIZED : result;
+        }
+
+        public final boolean getIsDolby() {
+            return this.isDolby_;
+        }
+
+        public final boolean getIsDolbyAtmos() {
+            return this.isDolbyAtmos_;
+        }
+
+        public final boolean getIsHevc() {
+            return this.isHevc_;
+        }
+
+        public final boolean getIs360() {
+            return this.is360_;
+        }
+
+        public final boolean getIsVr() {
+            return this.isVr_;
+        }
+
+        public final int getChipPositionInSubNav() {
+            return this.chipPositionInSubNav_;
+        }
+
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
         com.google.protobuf.MessageOrBuilder {
@@ -2550,6 +2667,680 @@ public final class ShortsInteractionClickOuterClass {
         return super.mergeUnknownFields(unknownFields);
       }
 
+
+            public final String getClickAction() {
+                Object ref = this.clickAction_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.clickAction_ = s;
+                return s;
+            }
+
+            public final Builder setClickAction(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.clickAction_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearClickAction() {
+                this.clickAction_ = ShortsInteractionClick.DEFAULT_INSTANCE.getClickAction();
+                this.bitField0_ &= ~0x1;
+                onChanged();
+                return this;
+            }
+
+            public final String getClickContent() {
+                Object ref = this.clickContent_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.clickContent_ = s;
+                return s;
+            }
+
+            public final Builder setClickContent(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.clickContent_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearClickContent() {
+                this.clickContent_ = ShortsInteractionClick.DEFAULT_INSTANCE.getClickContent();
+                this.bitField0_ &= ~0x2;
+                onChanged();
+                return this;
+            }
+
+            public final String getMediaId() {
+                Object ref = this.mediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.mediaId_ = s;
+                return s;
+            }
+
+            public final Builder setMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.mediaId_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMediaId() {
+                this.mediaId_ = ShortsInteractionClick.DEFAULT_INSTANCE.getMediaId();
+                this.bitField0_ &= ~0x4;
+                onChanged();
+                return this;
+            }
+
+            public final int getAssetTypeValue() {
+                return this.assetType_;
+            }
+
+            public final Builder setAssetTypeValue(int value) {
+                this.assetType_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final enums.AssetTypeOuterClass.AssetType getAssetType() {
+                enums.AssetTypeOuterClass.AssetType result = enums.AssetTypeOuterClass.AssetType.forNumber(this.assetType_);
+                return result == null ? enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED : result;
+            }
+
+            public final Builder clearAssetType() {
+                this.bitField0_ &= ~0x8;
+                this.assetType_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsDownloadedPlay() {
+                return this.isDownloadedPlay_;
+            }
+
+            public final Builder clearIsDownloadedPlay() {
+                this.bitField0_ &= ~0x10;
+                this.isDownloadedPlay_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsAutoPlay() {
+                return this.isAutoPlay_;
+            }
+
+            public final Builder clearIsAutoPlay() {
+                this.bitField0_ &= ~0x20;
+                this.isAutoPlay_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getTrayId() {
+                Object ref = this.trayId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.trayId_ = s;
+                return s;
+            }
+
+            public final Builder clearTrayId() {
+                this.trayId_ = ShortsInteractionClick.DEFAULT_INSTANCE.getTrayId();
+                this.bitField0_ &= ~0x40;
+                onChanged();
+                return this;
+            }
+
+            public final String getTrayName() {
+                Object ref = this.trayName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.trayName_ = s;
+                return s;
+            }
+
+            public final Builder clearTrayName() {
+                this.trayName_ = ShortsInteractionClick.DEFAULT_INSTANCE.getTrayName();
+                this.bitField0_ &= ~0x80;
+                onChanged();
+                return this;
+            }
+
+            public final int getTrayNumber() {
+                return this.trayNumber_;
+            }
+
+            public final Builder clearTrayNumber() {
+                this.bitField0_ &= ~0x100;
+                this.trayNumber_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getPositionInTray() {
+                return this.positionInTray_;
+            }
+
+            public final Builder clearPositionInTray() {
+                this.bitField0_ &= ~0x200;
+                this.positionInTray_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getShowPositionInTray() {
+                return this.showPositionInTray_;
+            }
+
+            public final Builder clearShowPositionInTray() {
+                this.bitField0_ &= ~0x400;
+                this.showPositionInTray_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsLive() {
+                return this.isLive_;
+            }
+
+            public final Builder clearIsLive() {
+                this.bitField0_ &= ~0x800;
+                this.isLive_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getPlayModeValue() {
+                return this.playMode_;
+            }
+
+            public final Builder setPlayModeValue(int value) {
+                this.playMode_ = value;
+                this.bitField0_ |= 0x1000;
+                onChanged();
+                return this;
+            }
+
+            public final enums.PlayMode.PLayMode getPlayMode() {
+                enums.PlayMode.PLayMode result = enums.PlayMode.PLayMode.forNumber(this.playMode_);
+                return result == null ? enums.PlayMode.PLayMode.UNRECOGNIZED : result;
+            }
+
+            public final Builder clearPlayMode() {
+                this.bitField0_ &= ~0x1000;
+                this.playMode_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getStreamLanguage() {
+                Object ref = this.streamLanguage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.streamLanguage_ = s;
+                return s;
+            }
+
+            public final Builder clearStreamLanguage() {
+                this.streamLanguage_ = ShortsInteractionClick.DEFAULT_INSTANCE.getStreamLanguage();
+                this.bitField0_ &= ~0x2000;
+                onChanged();
+                return this;
+            }
+
+            public final String getStreamSubtitle() {
+                Object ref = this.streamSubtitle_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.streamSubtitle_ = s;
+                return s;
+            }
+
+            public final Builder clearStreamSubtitle() {
+                this.streamSubtitle_ = ShortsInteractionClick.DEFAULT_INSTANCE.getStreamSubtitle();
+                this.bitField0_ &= ~0x4000;
+                onChanged();
+                return this;
+            }
+
+            public final String getPlayheadPosition() {
+                Object ref = this.playheadPosition_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.playheadPosition_ = s;
+                return s;
+            }
+
+            public final Builder clearPlayheadPosition() {
+                this.playheadPosition_ = ShortsInteractionClick.DEFAULT_INSTANCE.getPlayheadPosition();
+                this.bitField0_ &= ~0x8000;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsClosedCaptionsEnabled() {
+                return this.isClosedCaptionsEnabled_;
+            }
+
+            public final Builder clearIsClosedCaptionsEnabled() {
+                this.bitField0_ &= ~0x10000;
+                this.isClosedCaptionsEnabled_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsMultiAudio() {
+                return this.isMultiAudio_;
+            }
+
+            public final Builder clearIsMultiAudio() {
+                this.bitField0_ &= ~0x20000;
+                this.isMultiAudio_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getHasSubtitle() {
+                return this.hasSubtitle_;
+            }
+
+            public final Builder clearHasSubtitle() {
+                this.bitField0_ &= ~0x40000;
+                this.hasSubtitle_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsContinueWatching() {
+                return this.isContinueWatching_;
+            }
+
+            public final Builder clearIsContinueWatching() {
+                this.bitField0_ &= ~0x80000;
+                this.isContinueWatching_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsRecommendedTray() {
+                return this.isRecommendedTray_;
+            }
+
+            public final Builder clearIsRecommendedTray() {
+                this.bitField0_ &= ~0x100000;
+                this.isRecommendedTray_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousScreen() {
+                Object ref = this.previousScreen_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousScreen_ = s;
+                return s;
+            }
+
+            public final Builder clearPreviousScreen() {
+                this.previousScreen_ = ShortsInteractionClick.DEFAULT_INSTANCE.getPreviousScreen();
+                this.bitField0_ &= ~0x200000;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsCarousel() {
+                return this.isCarousel_;
+            }
+
+            public final Builder clearIsCarousel() {
+                this.bitField0_ &= ~0x400000;
+                this.isCarousel_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getPlayerShapeValue() {
+                return this.playerShape_;
+            }
+
+            public final Builder setPlayerShapeValue(int value) {
+                this.playerShape_ = value;
+                this.bitField0_ |= 0x800000;
+                onChanged();
+                return this;
+            }
+
+            public final enums.Player.PlayerShape getPlayerShape() {
+                enums.Player.PlayerShape result = enums.Player.PlayerShape.forNumber(this.playerShape_);
+                return result == null ? enums.Player.PlayerShape.UNRECOGNIZED : result;
+            }
+
+            public final Builder clearPlayerShape() {
+                this.bitField0_ &= ~0x800000;
+                this.playerShape_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getVideoQuality() {
+                Object ref = this.videoQuality_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.videoQuality_ = s;
+                return s;
+            }
+
+            public final Builder clearVideoQuality() {
+                this.videoQuality_ = ShortsInteractionClick.DEFAULT_INSTANCE.getVideoQuality();
+                this.bitField0_ &= ~0x1000000;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentTitle() {
+                Object ref = this.contentTitle_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.contentTitle_ = s;
+                return s;
+            }
+
+            public final Builder clearContentTitle() {
+                this.contentTitle_ = ShortsInteractionClick.DEFAULT_INSTANCE.getContentTitle();
+                this.bitField0_ &= ~0x2000000;
+                onChanged();
+                return this;
+            }
+
+            public final String getShowId() {
+                Object ref = this.showId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.showId_ = s;
+                return s;
+            }
+
+            public final Builder clearShowId() {
+                this.showId_ = ShortsInteractionClick.DEFAULT_INSTANCE.getShowId();
+                this.bitField0_ &= ~0x4000000;
+                onChanged();
+                return this;
+            }
+
+            public final String getShowName() {
+                Object ref = this.showName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.showName_ = s;
+                return s;
+            }
+
+            public final Builder clearShowName() {
+                this.showName_ = ShortsInteractionClick.DEFAULT_INSTANCE.getShowName();
+                this.bitField0_ &= ~0x8000000;
+                onChanged();
+                return this;
+            }
+
+            public final String getSeasonNumber() {
+                Object ref = this.seasonNumber_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.seasonNumber_ = s;
+                return s;
+            }
+
+            public final Builder clearSeasonNumber() {
+                this.seasonNumber_ = ShortsInteractionClick.DEFAULT_INSTANCE.getSeasonNumber();
+                this.bitField0_ &= ~0x10000000;
+                onChanged();
+                return this;
+            }
+
+            public final String getGenre() {
+                Object ref = this.genre_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.genre_ = s;
+                return s;
+            }
+
+            public final Builder clearGenre() {
+                this.genre_ = ShortsInteractionClick.DEFAULT_INSTANCE.getGenre();
+                this.bitField0_ &= ~0x20000000;
+                onChanged();
+                return this;
+            }
+
+            public final String getEpisodeNumber() {
+                Object ref = this.episodeNumber_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.episodeNumber_ = s;
+                return s;
+            }
+
+            public final Builder clearEpisodeNumber() {
+                this.episodeNumber_ = ShortsInteractionClick.DEFAULT_INSTANCE.getEpisodeNumber();
+                this.bitField0_ &= ~0x40000000;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentType() {
+                Object ref = this.contentType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.contentType_ = s;
+                return s;
+            }
+
+            public final Builder clearContentType() {
+                this.contentType_ = ShortsInteractionClick.DEFAULT_INSTANCE.getContentType();
+                this.bitField0_ &= ~0x80000000;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentSubType() {
+                Object ref = this.contentSubType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.contentSubType_ = s;
+                return s;
+            }
+
+            public final Builder setContentSubType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.contentSubType_ = value;
+                this.bitField1_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentSubType() {
+                this.contentSubType_ = ShortsInteractionClick.DEFAULT_INSTANCE.getContentSubType();
+                this.bitField1_ &= ~0x1;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsDolby() {
+                return this.isDolby_;
+            }
+
+            public final Builder clearIsDolby() {
+                this.bitField1_ &= ~0x2;
+                this.isDolby_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsDolbyAtmos() {
+                return this.isDolbyAtmos_;
+            }
+
+            public final Builder clearIsDolbyAtmos() {
+                this.bitField1_ &= ~0x4;
+                this.isDolbyAtmos_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsHevc() {
+                return this.isHevc_;
+            }
+
+            public final Builder clearIsHevc() {
+                this.bitField1_ &= ~0x8;
+                this.isHevc_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIs360() {
+                return this.is360_;
+            }
+
+            public final Builder clearIs360() {
+                this.bitField1_ &= ~0x10;
+                this.is360_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsVr() {
+                return this.isVr_;
+            }
+
+            public final Builder clearIsVr() {
+                this.bitField1_ &= ~0x20;
+                this.isVr_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getThumbnailWatchTag() {
+                Object ref = this.thumbnailWatchTag_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.thumbnailWatchTag_ = s;
+                return s;
+            }
+
+            public final Builder setThumbnailWatchTag(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.thumbnailWatchTag_ = value;
+                this.bitField1_ |= 0x40;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearThumbnailWatchTag() {
+                this.thumbnailWatchTag_ = ShortsInteractionClick.DEFAULT_INSTANCE.getThumbnailWatchTag();
+                this.bitField1_ &= ~0x40;
+                onChanged();
+                return this;
+            }
+
+            public final String getActiveChipName() {
+                Object ref = this.activeChipName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.activeChipName_ = s;
+                return s;
+            }
+
+            public final Builder clearActiveChipName() {
+                this.activeChipName_ = ShortsInteractionClick.DEFAULT_INSTANCE.getActiveChipName();
+                this.bitField1_ &= ~0x80;
+                onChanged();
+                return this;
+            }
+
+            public final int getChipPositionInSubNav() {
+                return this.chipPositionInSubNav_;
+            }
+
+            public final Builder clearChipPositionInSubNav() {
+                this.bitField1_ &= ~0x100;
+                this.chipPositionInSubNav_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = ShortsInteractionClick.DEFAULT_INSTANCE.getEnv();
+                this.bitField1_ &= ~0x200;
+                onChanged();
+                return this;
+            }
     }
 
     /**

@@ -950,6 +950,152 @@ public final class VideoStartOuterClass {
             return DEFAULT_INSTANCE;
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(VideoStart prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static VideoStart getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<VideoStart> parser() {
+            return PARSER;
+        }
+
+        public final int getAssetTypeValue() {
+            return this.assetType_;
+        }
+
+        public final enums.AssetTypeOuterClass.AssetType getAssetType() {
+            enums.AssetTypeOuterClass.AssetType result = enums.AssetTypeOuterClass.AssetType.forNumber(this.assetType_);
+            return result == null ? enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED : result;
+        }
+
+        public final boolean getIsDownloadedPlay() {
+            return this.isDownloadedPlay_;
+        }
+
+        public final boolean getIsAutoPlay() {
+            return this.isAutoPlay_;
+        }
+
+        public final int getTrayNumber() {
+            return this.trayNumber_;
+        }
+
+        public final int getPositionInTray() {
+            return this.positionInTray_;
+        }
+
+        public final int getShowPositionInTray() {
+            return this.showPositionInTray_;
+        }
+
+        public final boolean getIsLive() {
+            return this.isLive_;
+        }
+
+        public final int getPlayModeValue() {
+            return this.playMode_;
+        }
+
+        public final enums.PlayMode.PLayMode getPlayMode() {
+            enums.PlayMode.PLayMode result = enums.PlayMode.PLayMode.forNumber(this.playMode_);
+            return result == null ? enums.PlayMode.PLayMode.UNRECOGNIZED : result;
+        }
+
+        public final boolean getIsClosedCaptionsEnabled() {
+            return this.isClosedCaptionsEnabled_;
+        }
+
+        public final boolean getIsMultiAudio() {
+            return this.isMultiAudio_;
+        }
+
+        public final boolean getHasSubtitle() {
+            return this.hasSubtitle_;
+        }
+
+        public final boolean getIsContinueWatching() {
+            return this.isContinueWatching_;
+        }
+
+        public final boolean getIsRecommendedTray() {
+            return this.isRecommendedTray_;
+        }
+
+        public final boolean getIsCarousel() {
+            return this.isCarousel_;
+        }
+
+        public final int getPlayerShapeValue() {
+            return this.playerShape_;
+        }
+
+        public final enums.Player.PlayerShape getPlayerShape() {
+            enums.Player.PlayerShape result = enums.Player.PlayerShape.forNumber(this.playerShape_);
+            return result == null ? enums.Player.PlayerShape.UNRECOGNIZED : result;
+        }
+
+        public final int getContentDuration() {
+            return this.contentDuration_;
+        }
+
+        public final boolean getIsDolby() {
+            return this.isDolby_;
+        }
+
+        public final boolean getIsDolbyAtmos() {
+            return this.isDolbyAtmos_;
+        }
+
+        public final boolean getIsHevc() {
+            return this.isHevc_;
+        }
+
+        public final boolean getIs360() {
+            return this.is360_;
+        }
+
+        public final boolean getIsVr() {
+            return this.isVr_;
+        }
+
+        public final int getChipPositionInSubNav() {
+            return this.chipPositionInSubNav_;
+        }
+
+        public final int getRepeatNumber() {
+            return this.repeatNumber_;
+        }
+
+        public final int getShortsSessionIndex() {
+            return this.shortsSessionIndex_;
+        }
+
+        public final boolean getIsShowEarlyAccess() {
+            return this.isShowEarlyAccess_;
+        }
+
+        public final boolean getIsRecommended() {
+            return this.isRecommended_;
+        }
+
+        public final int getPlayerTypeValue() {
+            return this.playerType_;
+        }
+
+        public final enums.PlayerTypeOuterClass.PlayerType getPlayerType() {
+            enums.PlayerTypeOuterClass.PlayerType result = enums.PlayerTypeOuterClass.PlayerType.forNumber(this.playerType_);
+            return result == null ? enums.PlayerTypeOuterClass.PlayerType.UNRECOGNIZED : result;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object activeChipName_;
             public int assetType_;
@@ -1910,6 +2056,1308 @@ public final class VideoStartOuterClass {
 
             public final GeneratedMessageV3.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.mergeUnknownFields(unknownFields);
+            }
+
+            public final String getMediaId() {
+                Object ref = this.mediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.mediaId_ = s;
+                return s;
+            }
+
+            public final Builder setMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.mediaId_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMediaId() {
+                this.mediaId_ = VideoStart.DEFAULT_INSTANCE.getMediaId();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final int getAssetTypeValue() {
+                return this.assetType_;
+            }
+
+            public final Builder setAssetTypeValue(int value) {
+                this.assetType_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final enums.AssetTypeOuterClass.AssetType getAssetType() {
+                enums.AssetTypeOuterClass.AssetType result = enums.AssetTypeOuterClass.AssetType.forNumber(this.assetType_);
+                return result == null ? enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED : result;
+            }
+
+            public final Builder setAssetType(enums.AssetTypeOuterClass.AssetType value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 2;
+                this.assetType_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAssetType() {
+                this.bitField0_ &= ~2;
+                this.assetType_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsDownloadedPlay() {
+                return this.isDownloadedPlay_;
+            }
+
+            public final Builder setIsDownloadedPlay(boolean value) {
+                this.isDownloadedPlay_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsDownloadedPlay() {
+                this.bitField0_ &= ~4;
+                this.isDownloadedPlay_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsAutoPlay() {
+                return this.isAutoPlay_;
+            }
+
+            public final Builder setIsAutoPlay(boolean value) {
+                this.isAutoPlay_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsAutoPlay() {
+                this.bitField0_ &= ~8;
+                this.isAutoPlay_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getTrayId() {
+                Object ref = this.trayId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.trayId_ = s;
+                return s;
+            }
+
+            public final Builder setTrayId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.trayId_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayId() {
+                this.trayId_ = VideoStart.DEFAULT_INSTANCE.getTrayId();
+                this.bitField0_ &= ~16;
+                onChanged();
+                return this;
+            }
+
+            public final String getTrayName() {
+                Object ref = this.trayName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.trayName_ = s;
+                return s;
+            }
+
+            public final Builder setTrayName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.trayName_ = value;
+                this.bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayName() {
+                this.trayName_ = VideoStart.DEFAULT_INSTANCE.getTrayName();
+                this.bitField0_ &= ~32;
+                onChanged();
+                return this;
+            }
+
+            public final int getTrayNumber() {
+                return this.trayNumber_;
+            }
+
+            public final Builder setTrayNumber(int value) {
+                this.trayNumber_ = value;
+                this.bitField0_ |= 64;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayNumber() {
+                this.bitField0_ &= ~64;
+                this.trayNumber_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getPositionInTray() {
+                return this.positionInTray_;
+            }
+
+            public final Builder setPositionInTray(int value) {
+                this.positionInTray_ = value;
+                this.bitField0_ |= 128;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPositionInTray() {
+                this.bitField0_ &= ~128;
+                this.positionInTray_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getShowPositionInTray() {
+                return this.showPositionInTray_;
+            }
+
+            public final Builder setShowPositionInTray(int value) {
+                this.showPositionInTray_ = value;
+                this.bitField0_ |= 256;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearShowPositionInTray() {
+                this.bitField0_ &= ~256;
+                this.showPositionInTray_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsLive() {
+                return this.isLive_;
+            }
+
+            public final Builder setIsLive(boolean value) {
+                this.isLive_ = value;
+                this.bitField0_ |= 512;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsLive() {
+                this.bitField0_ &= ~512;
+                this.isLive_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getPlayModeValue() {
+                return this.playMode_;
+            }
+
+            public final Builder setPlayModeValue(int value) {
+                this.playMode_ = value;
+                this.bitField0_ |= 1024;
+                onChanged();
+                return this;
+            }
+
+            public final enums.PlayMode.PLayMode getPlayMode() {
+                enums.PlayMode.PLayMode result = enums.PlayMode.PLayMode.forNumber(this.playMode_);
+                return result == null ? enums.PlayMode.PLayMode.UNRECOGNIZED : result;
+            }
+
+            public final Builder setPlayMode(enums.PlayMode.PLayMode value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 1024;
+                this.playMode_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlayMode() {
+                this.bitField0_ &= ~1024;
+                this.playMode_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getStreamLanguage() {
+                Object ref = this.streamLanguage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.streamLanguage_ = s;
+                return s;
+            }
+
+            public final Builder setStreamLanguage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.streamLanguage_ = value;
+                this.bitField0_ |= 2048;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearStreamLanguage() {
+                this.streamLanguage_ = VideoStart.DEFAULT_INSTANCE.getStreamLanguage();
+                this.bitField0_ &= ~2048;
+                onChanged();
+                return this;
+            }
+
+            public final String getStreamSubtitle() {
+                Object ref = this.streamSubtitle_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.streamSubtitle_ = s;
+                return s;
+            }
+
+            public final Builder setStreamSubtitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.streamSubtitle_ = value;
+                this.bitField0_ |= 4096;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearStreamSubtitle() {
+                this.streamSubtitle_ = VideoStart.DEFAULT_INSTANCE.getStreamSubtitle();
+                this.bitField0_ &= ~4096;
+                onChanged();
+                return this;
+            }
+
+            public final String getPlayheadPosition() {
+                Object ref = this.playheadPosition_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.playheadPosition_ = s;
+                return s;
+            }
+
+            public final Builder setPlayheadPosition(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.playheadPosition_ = value;
+                this.bitField0_ |= 8192;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlayheadPosition() {
+                this.playheadPosition_ = VideoStart.DEFAULT_INSTANCE.getPlayheadPosition();
+                this.bitField0_ &= ~8192;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsClosedCaptionsEnabled() {
+                return this.isClosedCaptionsEnabled_;
+            }
+
+            public final Builder setIsClosedCaptionsEnabled(boolean value) {
+                this.isClosedCaptionsEnabled_ = value;
+                this.bitField0_ |= 16384;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsClosedCaptionsEnabled() {
+                this.bitField0_ &= ~16384;
+                this.isClosedCaptionsEnabled_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsMultiAudio() {
+                return this.isMultiAudio_;
+            }
+
+            public final Builder setIsMultiAudio(boolean value) {
+                this.isMultiAudio_ = value;
+                this.bitField0_ |= 32768;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsMultiAudio() {
+                this.bitField0_ &= ~32768;
+                this.isMultiAudio_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getHasSubtitle() {
+                return this.hasSubtitle_;
+            }
+
+            public final Builder setHasSubtitle(boolean value) {
+                this.hasSubtitle_ = value;
+                this.bitField0_ |= 65536;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearHasSubtitle() {
+                this.bitField0_ &= ~65536;
+                this.hasSubtitle_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsContinueWatching() {
+                return this.isContinueWatching_;
+            }
+
+            public final Builder setIsContinueWatching(boolean value) {
+                this.isContinueWatching_ = value;
+                this.bitField0_ |= 131072;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsContinueWatching() {
+                this.bitField0_ &= ~131072;
+                this.isContinueWatching_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsRecommendedTray() {
+                return this.isRecommendedTray_;
+            }
+
+            public final Builder setIsRecommendedTray(boolean value) {
+                this.isRecommendedTray_ = value;
+                this.bitField0_ |= 262144;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsRecommendedTray() {
+                this.bitField0_ &= ~262144;
+                this.isRecommendedTray_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousScreen() {
+                Object ref = this.previousScreen_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousScreen_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousScreen(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousScreen_ = value;
+                this.bitField0_ |= 524288;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousScreen() {
+                this.previousScreen_ = VideoStart.DEFAULT_INSTANCE.getPreviousScreen();
+                this.bitField0_ &= ~524288;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsCarousel() {
+                return this.isCarousel_;
+            }
+
+            public final Builder setIsCarousel(boolean value) {
+                this.isCarousel_ = value;
+                this.bitField0_ |= 1048576;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsCarousel() {
+                this.bitField0_ &= ~1048576;
+                this.isCarousel_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getPlayerShapeValue() {
+                return this.playerShape_;
+            }
+
+            public final Builder setPlayerShapeValue(int value) {
+                this.playerShape_ = value;
+                this.bitField0_ |= 2097152;
+                onChanged();
+                return this;
+            }
+
+            public final enums.Player.PlayerShape getPlayerShape() {
+                enums.Player.PlayerShape result = enums.Player.PlayerShape.forNumber(this.playerShape_);
+                return result == null ? enums.Player.PlayerShape.UNRECOGNIZED : result;
+            }
+
+            public final Builder setPlayerShape(enums.Player.PlayerShape value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 2097152;
+                this.playerShape_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlayerShape() {
+                this.bitField0_ &= ~2097152;
+                this.playerShape_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getVideoQuality() {
+                Object ref = this.videoQuality_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.videoQuality_ = s;
+                return s;
+            }
+
+            public final Builder setVideoQuality(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.videoQuality_ = value;
+                this.bitField0_ |= 4194304;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearVideoQuality() {
+                this.videoQuality_ = VideoStart.DEFAULT_INSTANCE.getVideoQuality();
+                this.bitField0_ &= ~4194304;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentTitle() {
+                Object ref = this.contentTitle_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.contentTitle_ = s;
+                return s;
+            }
+
+            public final Builder setContentTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.contentTitle_ = value;
+                this.bitField0_ |= 8388608;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentTitle() {
+                this.contentTitle_ = VideoStart.DEFAULT_INSTANCE.getContentTitle();
+                this.bitField0_ &= ~8388608;
+                onChanged();
+                return this;
+            }
+
+            public final String getShowId() {
+                Object ref = this.showId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.showId_ = s;
+                return s;
+            }
+
+            public final Builder setShowId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.showId_ = value;
+                this.bitField0_ |= 16777216;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearShowId() {
+                this.showId_ = VideoStart.DEFAULT_INSTANCE.getShowId();
+                this.bitField0_ &= ~16777216;
+                onChanged();
+                return this;
+            }
+
+            public final String getShowName() {
+                Object ref = this.showName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.showName_ = s;
+                return s;
+            }
+
+            public final Builder setShowName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.showName_ = value;
+                this.bitField0_ |= 33554432;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearShowName() {
+                this.showName_ = VideoStart.DEFAULT_INSTANCE.getShowName();
+                this.bitField0_ &= ~33554432;
+                onChanged();
+                return this;
+            }
+
+            public final String getSeasonNumber() {
+                Object ref = this.seasonNumber_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.seasonNumber_ = s;
+                return s;
+            }
+
+            public final Builder setSeasonNumber(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.seasonNumber_ = value;
+                this.bitField0_ |= 67108864;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSeasonNumber() {
+                this.seasonNumber_ = VideoStart.DEFAULT_INSTANCE.getSeasonNumber();
+                this.bitField0_ &= ~67108864;
+                onChanged();
+                return this;
+            }
+
+            public final String getGenre() {
+                Object ref = this.genre_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.genre_ = s;
+                return s;
+            }
+
+            public final Builder setGenre(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.genre_ = value;
+                this.bitField0_ |= 134217728;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearGenre() {
+                this.genre_ = VideoStart.DEFAULT_INSTANCE.getGenre();
+                this.bitField0_ &= ~134217728;
+                onChanged();
+                return this;
+            }
+
+            public final String getEpisodeNumber() {
+                Object ref = this.episodeNumber_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.episodeNumber_ = s;
+                return s;
+            }
+
+            public final Builder setEpisodeNumber(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.episodeNumber_ = value;
+                this.bitField0_ |= 268435456;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEpisodeNumber() {
+                this.episodeNumber_ = VideoStart.DEFAULT_INSTANCE.getEpisodeNumber();
+                this.bitField0_ &= ~268435456;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentType() {
+                Object ref = this.contentType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.contentType_ = s;
+                return s;
+            }
+
+            public final Builder setContentType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.contentType_ = value;
+                this.bitField0_ |= 536870912;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentType() {
+                this.contentType_ = VideoStart.DEFAULT_INSTANCE.getContentType();
+                this.bitField0_ &= ~536870912;
+                onChanged();
+                return this;
+            }
+
+            public final int getContentDuration() {
+                return this.contentDuration_;
+            }
+
+            public final Builder setContentDuration(int value) {
+                this.contentDuration_ = value;
+                this.bitField0_ |= 1073741824;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentDuration() {
+                this.bitField0_ &= ~1073741824;
+                this.contentDuration_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentSubType() {
+                Object ref = this.contentSubType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.contentSubType_ = s;
+                return s;
+            }
+
+            public final Builder setContentSubType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.contentSubType_ = value;
+                this.bitField0_ |= 0x80000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentSubType() {
+                this.contentSubType_ = VideoStart.DEFAULT_INSTANCE.getContentSubType();
+                this.bitField0_ &= ~0x80000000;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsDolby() {
+                return this.isDolby_;
+            }
+
+            public final Builder setIsDolby(boolean value) {
+                this.isDolby_ = value;
+                this.bitField1_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsDolby() {
+                this.bitField1_ &= ~1;
+                this.isDolby_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsDolbyAtmos() {
+                return this.isDolbyAtmos_;
+            }
+
+            public final Builder setIsDolbyAtmos(boolean value) {
+                this.isDolbyAtmos_ = value;
+                this.bitField1_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsDolbyAtmos() {
+                this.bitField1_ &= ~2;
+                this.isDolbyAtmos_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsHevc() {
+                return this.isHevc_;
+            }
+
+            public final Builder setIsHevc(boolean value) {
+                this.isHevc_ = value;
+                this.bitField1_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsHevc() {
+                this.bitField1_ &= ~4;
+                this.isHevc_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIs360() {
+                return this.is360_;
+            }
+
+            public final Builder setIs360(boolean value) {
+                this.is360_ = value;
+                this.bitField1_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIs360() {
+                this.bitField1_ &= ~8;
+                this.is360_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsVr() {
+                return this.isVr_;
+            }
+
+            public final Builder setIsVr(boolean value) {
+                this.isVr_ = value;
+                this.bitField1_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsVr() {
+                this.bitField1_ &= ~16;
+                this.isVr_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getThumbnailWatchTag() {
+                Object ref = this.thumbnailWatchTag_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.thumbnailWatchTag_ = s;
+                return s;
+            }
+
+            public final Builder setThumbnailWatchTag(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.thumbnailWatchTag_ = value;
+                this.bitField1_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearThumbnailWatchTag() {
+                this.thumbnailWatchTag_ = VideoStart.DEFAULT_INSTANCE.getThumbnailWatchTag();
+                this.bitField1_ &= ~32;
+                onChanged();
+                return this;
+            }
+
+            public final String getActiveChipName() {
+                Object ref = this.activeChipName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.activeChipName_ = s;
+                return s;
+            }
+
+            public final Builder setActiveChipName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.activeChipName_ = value;
+                this.bitField1_ |= 64;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearActiveChipName() {
+                this.activeChipName_ = VideoStart.DEFAULT_INSTANCE.getActiveChipName();
+                this.bitField1_ &= ~64;
+                onChanged();
+                return this;
+            }
+
+            public final int getChipPositionInSubNav() {
+                return this.chipPositionInSubNav_;
+            }
+
+            public final Builder setChipPositionInSubNav(int value) {
+                this.chipPositionInSubNav_ = value;
+                this.bitField1_ |= 128;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearChipPositionInSubNav() {
+                this.bitField1_ &= ~128;
+                this.chipPositionInSubNav_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getUpnextPreviousMediaId() {
+                Object ref = this.upnextPreviousMediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.upnextPreviousMediaId_ = s;
+                return s;
+            }
+
+            public final Builder setUpnextPreviousMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.upnextPreviousMediaId_ = value;
+                this.bitField1_ |= 256;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearUpnextPreviousMediaId() {
+                this.upnextPreviousMediaId_ = VideoStart.DEFAULT_INSTANCE.getUpnextPreviousMediaId();
+                this.bitField1_ &= ~256;
+                onChanged();
+                return this;
+            }
+
+            public final String getUpnextTriggerPoint() {
+                Object ref = this.upnextTriggerPoint_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.upnextTriggerPoint_ = s;
+                return s;
+            }
+
+            public final Builder setUpnextTriggerPoint(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.upnextTriggerPoint_ = value;
+                this.bitField1_ |= 512;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearUpnextTriggerPoint() {
+                this.upnextTriggerPoint_ = VideoStart.DEFAULT_INSTANCE.getUpnextTriggerPoint();
+                this.bitField1_ &= ~512;
+                onChanged();
+                return this;
+            }
+
+            public final int getRepeatNumber() {
+                return this.repeatNumber_;
+            }
+
+            public final Builder setRepeatNumber(int value) {
+                this.repeatNumber_ = value;
+                this.bitField1_ |= 1024;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearRepeatNumber() {
+                this.bitField1_ &= ~1024;
+                this.repeatNumber_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getShortsSessionIndex() {
+                return this.shortsSessionIndex_;
+            }
+
+            public final Builder setShortsSessionIndex(int value) {
+                this.shortsSessionIndex_ = value;
+                this.bitField1_ |= 2048;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearShortsSessionIndex() {
+                this.bitField1_ &= ~2048;
+                this.shortsSessionIndex_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsShowEarlyAccess() {
+                return this.isShowEarlyAccess_;
+            }
+
+            public final Builder setIsShowEarlyAccess(boolean value) {
+                this.isShowEarlyAccess_ = value;
+                this.bitField1_ |= 4096;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsShowEarlyAccess() {
+                this.bitField1_ &= ~4096;
+                this.isShowEarlyAccess_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField1_ |= 8192;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = VideoStart.DEFAULT_INSTANCE.getEnv();
+                this.bitField1_ &= ~8192;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsRecommended() {
+                return this.isRecommended_;
+            }
+
+            public final Builder setIsRecommended(boolean value) {
+                this.isRecommended_ = value;
+                this.bitField1_ |= 16384;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsRecommended() {
+                this.bitField1_ &= ~16384;
+                this.isRecommended_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousMediaId() {
+                Object ref = this.previousMediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousMediaId_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousMediaId_ = value;
+                this.bitField1_ |= 32768;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousMediaId() {
+                this.previousMediaId_ = VideoStart.DEFAULT_INSTANCE.getPreviousMediaId();
+                this.bitField1_ &= ~32768;
+                onChanged();
+                return this;
+            }
+
+            public final String getDeeplinkSource() {
+                Object ref = this.deeplinkSource_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.deeplinkSource_ = s;
+                return s;
+            }
+
+            public final Builder setDeeplinkSource(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.deeplinkSource_ = value;
+                this.bitField1_ |= 65536;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearDeeplinkSource() {
+                this.deeplinkSource_ = VideoStart.DEFAULT_INSTANCE.getDeeplinkSource();
+                this.bitField1_ &= ~65536;
+                onChanged();
+                return this;
+            }
+
+            public final String getDeeplinkReferrer() {
+                Object ref = this.deeplinkReferrer_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.deeplinkReferrer_ = s;
+                return s;
+            }
+
+            public final Builder setDeeplinkReferrer(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.deeplinkReferrer_ = value;
+                this.bitField1_ |= 131072;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearDeeplinkReferrer() {
+                this.deeplinkReferrer_ = VideoStart.DEFAULT_INSTANCE.getDeeplinkReferrer();
+                this.bitField1_ &= ~131072;
+                onChanged();
+                return this;
+            }
+
+            public final String getDeeplinkPartnerName() {
+                Object ref = this.deeplinkPartnerName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.deeplinkPartnerName_ = s;
+                return s;
+            }
+
+            public final Builder setDeeplinkPartnerName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.deeplinkPartnerName_ = value;
+                this.bitField1_ |= 262144;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearDeeplinkPartnerName() {
+                this.deeplinkPartnerName_ = VideoStart.DEFAULT_INSTANCE.getDeeplinkPartnerName();
+                this.bitField1_ &= ~262144;
+                onChanged();
+                return this;
+            }
+
+            public final String getPlaybackId() {
+                Object ref = this.playbackId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.playbackId_ = s;
+                return s;
+            }
+
+            public final Builder setPlaybackId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.playbackId_ = value;
+                this.bitField1_ |= 524288;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlaybackId() {
+                this.playbackId_ = VideoStart.DEFAULT_INSTANCE.getPlaybackId();
+                this.bitField1_ &= ~524288;
+                onChanged();
+                return this;
+            }
+
+            public final String getCurrentPage() {
+                Object ref = this.currentPage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.currentPage_ = s;
+                return s;
+            }
+
+            public final Builder setCurrentPage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.currentPage_ = value;
+                this.bitField1_ |= 1048576;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCurrentPage() {
+                this.currentPage_ = VideoStart.DEFAULT_INSTANCE.getCurrentPage();
+                this.bitField1_ &= ~1048576;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousPage() {
+                Object ref = this.previousPage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousPage_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousPage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousPage_ = value;
+                this.bitField1_ |= 2097152;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousPage() {
+                this.previousPage_ = VideoStart.DEFAULT_INSTANCE.getPreviousPage();
+                this.bitField1_ &= ~2097152;
+                onChanged();
+                return this;
+            }
+
+            public final int getPlayerTypeValue() {
+                return this.playerType_;
+            }
+
+            public final Builder setPlayerTypeValue(int value) {
+                this.playerType_ = value;
+                this.bitField1_ |= 4194304;
+                onChanged();
+                return this;
+            }
+
+            public final enums.PlayerTypeOuterClass.PlayerType getPlayerType() {
+                enums.PlayerTypeOuterClass.PlayerType result = enums.PlayerTypeOuterClass.PlayerType.forNumber(this.playerType_);
+                return result == null ? enums.PlayerTypeOuterClass.PlayerType.UNRECOGNIZED : result;
+            }
+
+            public final Builder setPlayerType(enums.PlayerTypeOuterClass.PlayerType value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField1_ |= 4194304;
+                this.playerType_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlayerType() {
+                this.bitField1_ &= ~4194304;
+                this.playerType_ = 0;
+                onChanged();
+                return this;
             }
         }
     }

@@ -238,6 +238,24 @@ public final class AppInstallOuterClass {
 
     public static final AppInstall DEFAULT_INSTANCE = new AppInstall();
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(AppInstall prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static AppInstall getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<AppInstall> parser() {
+            return PARSER;
+        }
+
     public static final class Builder extends GeneratedMessageV3.Builder<AppInstall.Builder> implements MessageOrBuilder {
       @Override
       public final Descriptors.Descriptor getDescriptorForType() {
@@ -404,6 +422,60 @@ public final class AppInstallOuterClass {
         this.firstInstallSource_ = "";
         this.env_ = "";
       }
+
+            public final String getFirstInstallSource() {
+                Object ref = this.firstInstallSource_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.firstInstallSource_ = s;
+                return s;
+            }
+
+            public final Builder setFirstInstallSource(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.firstInstallSource_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearFirstInstallSource() {
+                this.firstInstallSource_ = AppInstall.DEFAULT_INSTANCE.getFirstInstallSource();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = AppInstall.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
     }
   }
 }

@@ -314,6 +314,36 @@ public final class AppStartOuterClass {
             return hash;
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(AppStart prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static AppStart getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<AppStart> parser() {
+            return PARSER;
+        }
+
+        public final boolean getIsLaunchedFromBackground() {
+            return this.isLaunchedFromBackground_;
+        }
+
+        public final float getCoarseLatitude() {
+            return this.coarseLatitude_;
+        }
+
+        public final float getCoarseLongitude() {
+            return this.coarseLongitude_;
+        }
+
         public static final class Builder extends
                 GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0_;
@@ -573,6 +603,168 @@ public final class AppStartOuterClass {
                 } finally {
                     onChanged();
                 }
+                return this;
+            }
+
+            public final boolean getIsLaunchedFromBackground() {
+                return this.isLaunchedFromBackground_;
+            }
+
+            public final Builder setIsLaunchedFromBackground(boolean value) {
+                this.isLaunchedFromBackground_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsLaunchedFromBackground() {
+                this.bitField0_ &= ~0x1;
+                this.isLaunchedFromBackground_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final float getCoarseLatitude() {
+                return this.coarseLatitude_;
+            }
+
+            public final Builder setCoarseLatitude(float value) {
+                this.coarseLatitude_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCoarseLatitude() {
+                this.bitField0_ &= ~0x2;
+                this.coarseLatitude_ = 0.0f;
+                onChanged();
+                return this;
+            }
+
+            public final float getCoarseLongitude() {
+                return this.coarseLongitude_;
+            }
+
+            public final Builder setCoarseLongitude(float value) {
+                this.coarseLongitude_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCoarseLongitude() {
+                this.bitField0_ &= ~0x4;
+                this.coarseLongitude_ = 0.0f;
+                onChanged();
+                return this;
+            }
+
+            public final String getAsn() {
+                Object ref = this.asn_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.asn_ = s;
+                return s;
+            }
+
+            public final Builder setAsn(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.asn_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAsn() {
+                this.asn_ = AppStart.DEFAULT_INSTANCE.getAsn();
+                this.bitField0_ &= ~0x8;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = AppStart.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x10;
+                onChanged();
+                return this;
+            }
+
+            public final String getDeeplinkSource() {
+                Object ref = this.deeplinkSource_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.deeplinkSource_ = s;
+                return s;
+            }
+
+            public final Builder setDeeplinkSource(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.deeplinkSource_ = value;
+                this.bitField0_ |= 0x20;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearDeeplinkSource() {
+                this.deeplinkSource_ = AppStart.DEFAULT_INSTANCE.getDeeplinkSource();
+                this.bitField0_ &= ~0x20;
+                onChanged();
+                return this;
+            }
+
+            public final String getDeeplinkReferrer() {
+                Object ref = this.deeplinkReferrer_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.deeplinkReferrer_ = s;
+                return s;
+            }
+
+            public final Builder setDeeplinkReferrer(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.deeplinkReferrer_ = value;
+                this.bitField0_ |= 0x40;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearDeeplinkReferrer() {
+                this.deeplinkReferrer_ = AppStart.DEFAULT_INSTANCE.getDeeplinkReferrer();
+                this.bitField0_ &= ~0x40;
+                onChanged();
                 return this;
             }
         }

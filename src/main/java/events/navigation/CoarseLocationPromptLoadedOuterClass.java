@@ -226,6 +226,28 @@ public final class CoarseLocationPromptLoadedOuterClass {
             this.unknownFields.writeTo(codedOutputStream);
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(CoarseLocationPromptLoaded prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static CoarseLocationPromptLoaded getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<CoarseLocationPromptLoaded> parser() {
+            return PARSER;
+        }
+
+        public final boolean getNativeGpsAlreadyEnabled() {
+            return this.nativeGpsAlreadyEnabled_;
+        }
+
         public final static class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0_;
             public Object coarseLocationAttributionAssetId_;
@@ -428,6 +450,105 @@ public final class CoarseLocationPromptLoadedOuterClass {
             @Override
             public final GeneratedMessageV3.Builder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
                 return (Builder) super.mergeUnknownFields(unknownFieldSet);
+            }
+
+            public final boolean getNativeGpsAlreadyEnabled() {
+                return this.nativeGpsAlreadyEnabled_;
+            }
+
+            public final Builder setNativeGpsAlreadyEnabled(boolean value) {
+                this.nativeGpsAlreadyEnabled_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearNativeGpsAlreadyEnabled() {
+                this.bitField0_ &= ~1;
+                this.nativeGpsAlreadyEnabled_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getCoarseLocationAttributionAssetId() {
+                Object ref = this.coarseLocationAttributionAssetId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.coarseLocationAttributionAssetId_ = s;
+                return s;
+            }
+
+            public final Builder setCoarseLocationAttributionAssetId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.coarseLocationAttributionAssetId_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCoarseLocationAttributionAssetId() {
+                this.coarseLocationAttributionAssetId_ = CoarseLocationPromptLoaded.DEFAULT_INSTANCE.getCoarseLocationAttributionAssetId();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final String getCoarseLocationAttributionPage() {
+                Object ref = this.coarseLocationAttributionPage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.coarseLocationAttributionPage_ = s;
+                return s;
+            }
+
+            public final Builder setCoarseLocationAttributionPage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.coarseLocationAttributionPage_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCoarseLocationAttributionPage() {
+                this.coarseLocationAttributionPage_ = CoarseLocationPromptLoaded.DEFAULT_INSTANCE.getCoarseLocationAttributionPage();
+                this.bitField0_ &= ~4;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = CoarseLocationPromptLoaded.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~8;
+                onChanged();
+                return this;
             }
         }
     }

@@ -246,6 +246,28 @@ public final class CoarseLocationPromptUnloadedOuterClass {
       return builder;
     }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(CoarseLocationPromptUnloaded prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static CoarseLocationPromptUnloaded getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<CoarseLocationPromptUnloaded> parser() {
+            return PARSER;
+        }
+
+        public final boolean getNativeGpsAlreadyEnabled() {
+            return this.nativeGpsAlreadyEnabled_;
+        }
+
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
         // @@protoc_insertion_point(builder_implements:events.navigation.CoarseLocationPromptUnloaded)
@@ -493,6 +515,105 @@ public final class CoarseLocationPromptUnloadedOuterClass {
       public Object env_ = "";
 
       // @@protoc_insertion_point(builder_scope:events.navigation.CoarseLocationPromptUnloaded)
+
+            public final boolean getNativeGpsAlreadyEnabled() {
+                return this.nativeGpsAlreadyEnabled_;
+            }
+
+            public final Builder setNativeGpsAlreadyEnabled(boolean value) {
+                this.nativeGpsAlreadyEnabled_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearNativeGpsAlreadyEnabled() {
+                this.bitField0_ &= ~0x1;
+                this.nativeGpsAlreadyEnabled_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getCoarseLocationAttributionAssetId() {
+                Object ref = this.coarseLocationAttributionAssetId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.coarseLocationAttributionAssetId_ = s;
+                return s;
+            }
+
+            public final Builder setCoarseLocationAttributionAssetId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.coarseLocationAttributionAssetId_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCoarseLocationAttributionAssetId() {
+                this.coarseLocationAttributionAssetId_ = CoarseLocationPromptUnloaded.DEFAULT_INSTANCE.getCoarseLocationAttributionAssetId();
+                this.bitField0_ &= ~0x2;
+                onChanged();
+                return this;
+            }
+
+            public final String getCoarseLocationAttributionPage() {
+                Object ref = this.coarseLocationAttributionPage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.coarseLocationAttributionPage_ = s;
+                return s;
+            }
+
+            public final Builder setCoarseLocationAttributionPage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.coarseLocationAttributionPage_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCoarseLocationAttributionPage() {
+                this.coarseLocationAttributionPage_ = CoarseLocationPromptUnloaded.DEFAULT_INSTANCE.getCoarseLocationAttributionPage();
+                this.bitField0_ &= ~0x4;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = CoarseLocationPromptUnloaded.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x8;
+                onChanged();
+                return this;
+            }
     }
 
     // @@protoc_insertion_point(class_scope:events.navigation.CoarseLocationPromptUnloaded)

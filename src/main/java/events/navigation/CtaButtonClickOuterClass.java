@@ -292,6 +292,28 @@ public final class CtaButtonClickOuterClass {
          return DEFAULT_INSTANCE;
       }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(CtaButtonClick prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static CtaButtonClick getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<CtaButtonClick> parser() {
+            return PARSER;
+        }
+
+        public final boolean getIsMagicCursor() {
+            return this.isMagicCursor_;
+        }
+
       public static final class Builder extends GeneratedMessageV3.Builder<events.navigation.CtaButtonClickOuterClass.CtaButtonClick.Builder> implements MessageOrBuilder {
          public int bitField0_;
          public Object buttonCta_;
@@ -519,6 +541,159 @@ public final class CtaButtonClickOuterClass {
                return this;
             }
          }
+
+            public final String getButtonCta() {
+                Object ref = this.buttonCta_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.buttonCta_ = s;
+                return s;
+            }
+
+            public final Builder setButtonCta(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.buttonCta_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearButtonCta() {
+                this.buttonCta_ = CtaButtonClick.DEFAULT_INSTANCE.getButtonCta();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final String getPageType() {
+                Object ref = this.pageType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.pageType_ = s;
+                return s;
+            }
+
+            public final Builder setPageType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.pageType_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPageType() {
+                this.pageType_ = CtaButtonClick.DEFAULT_INSTANCE.getPageType();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final String getCelebId() {
+                Object ref = this.celebId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.celebId_ = s;
+                return s;
+            }
+
+            public final Builder setCelebId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.celebId_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCelebId() {
+                this.celebId_ = CtaButtonClick.DEFAULT_INSTANCE.getCelebId();
+                this.bitField0_ &= ~4;
+                onChanged();
+                return this;
+            }
+
+            public final String getCelebName() {
+                Object ref = this.celebName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.celebName_ = s;
+                return s;
+            }
+
+            public final Builder setCelebName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.celebName_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCelebName() {
+                this.celebName_ = CtaButtonClick.DEFAULT_INSTANCE.getCelebName();
+                this.bitField0_ &= ~8;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsMagicCursor() {
+                return this.isMagicCursor_;
+            }
+
+            public final Builder setIsMagicCursor(boolean value) {
+                this.isMagicCursor_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsMagicCursor() {
+                this.bitField0_ &= ~16;
+                this.isMagicCursor_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = CtaButtonClick.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~32;
+                onChanged();
+                return this;
+            }
       }
    }
 }

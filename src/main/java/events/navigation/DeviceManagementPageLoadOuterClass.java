@@ -49,6 +49,40 @@ public final class DeviceManagementPageLoadOuterClass {
         public byte memoizedIsInitialized = -1;
         public int totalDevices_ = 0;
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(DeviceManagementPageLoad prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static DeviceManagementPageLoad getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<DeviceManagementPageLoad> parser() {
+            return PARSER;
+        }
+
+        public final int getTotalDevices() {
+            return this.totalDevices_;
+        }
+
+        public final boolean getIsDeviceCapReached() {
+            return this.isDeviceCapReached_;
+        }
+
+        public final boolean getIsStreamConcurrencyBreached() {
+            return this.isStreamConcurrencyBreached_;
+        }
+
+        public final boolean getIsErrorScreen() {
+            return this.isErrorScreen_;
+        }
+
         public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public int bitField0_;
             public Object deviceManagementPageSource_;
@@ -270,6 +304,132 @@ public final class DeviceManagementPageLoadOuterClass {
             @Override
             public final Builder clone() {
                 return (Builder) super.clone();
+            }
+
+            public final String getDeviceManagementPageSource() {
+                Object ref = this.deviceManagementPageSource_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.deviceManagementPageSource_ = s;
+                return s;
+            }
+
+            public final Builder setDeviceManagementPageSource(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.deviceManagementPageSource_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearDeviceManagementPageSource() {
+                this.deviceManagementPageSource_ = DeviceManagementPageLoad.DEFAULT_INSTANCE.getDeviceManagementPageSource();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final int getTotalDevices() {
+                return this.totalDevices_;
+            }
+
+            public final Builder setTotalDevices(int value) {
+                this.totalDevices_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTotalDevices() {
+                this.bitField0_ &= ~2;
+                this.totalDevices_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsDeviceCapReached() {
+                return this.isDeviceCapReached_;
+            }
+
+            public final Builder setIsDeviceCapReached(boolean value) {
+                this.isDeviceCapReached_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsDeviceCapReached() {
+                this.bitField0_ &= ~4;
+                this.isDeviceCapReached_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsStreamConcurrencyBreached() {
+                return this.isStreamConcurrencyBreached_;
+            }
+
+            public final Builder setIsStreamConcurrencyBreached(boolean value) {
+                this.isStreamConcurrencyBreached_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsStreamConcurrencyBreached() {
+                this.bitField0_ &= ~8;
+                this.isStreamConcurrencyBreached_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsErrorScreen() {
+                return this.isErrorScreen_;
+            }
+
+            public final Builder setIsErrorScreen(boolean value) {
+                this.isErrorScreen_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsErrorScreen() {
+                this.bitField0_ &= ~16;
+                this.isErrorScreen_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = DeviceManagementPageLoad.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~32;
+                onChanged();
+                return this;
             }
         }
 

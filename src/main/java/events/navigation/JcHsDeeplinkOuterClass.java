@@ -306,6 +306,28 @@ public final class JcHsDeeplinkOuterClass {
             return DEFAULT_INSTANCE;
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(JcHsDeeplink prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static JcHsDeeplink getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<JcHsDeeplink> parser() {
+            return PARSER;
+        }
+
+        public final boolean getRedirectionSuccess() {
+            return this.redirectionSuccess_;
+        }
+
         public static final class Builder
                 extends GeneratedMessageV3.Builder<Builder>
                 implements MessageOrBuilder {
@@ -578,6 +600,240 @@ public final class JcHsDeeplinkOuterClass {
 
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.mergeUnknownFields(unknownFields);
+            }
+
+            public final String getReferenceEvent() {
+                Object ref = this.referenceEvent_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.referenceEvent_ = s;
+                return s;
+            }
+
+            public final Builder setReferenceEvent(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.referenceEvent_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearReferenceEvent() {
+                this.referenceEvent_ = JcHsDeeplink.DEFAULT_INSTANCE.getReferenceEvent();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final String getCurrentPageName() {
+                Object ref = this.currentPageName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.currentPageName_ = s;
+                return s;
+            }
+
+            public final Builder setCurrentPageName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.currentPageName_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCurrentPageName() {
+                this.currentPageName_ = JcHsDeeplink.DEFAULT_INSTANCE.getCurrentPageName();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final String getTrayId() {
+                Object ref = this.trayId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.trayId_ = s;
+                return s;
+            }
+
+            public final Builder setTrayId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.trayId_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayId() {
+                this.trayId_ = JcHsDeeplink.DEFAULT_INSTANCE.getTrayId();
+                this.bitField0_ &= ~4;
+                onChanged();
+                return this;
+            }
+
+            public final String getTrayName() {
+                Object ref = this.trayName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.trayName_ = s;
+                return s;
+            }
+
+            public final Builder setTrayName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.trayName_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayName() {
+                this.trayName_ = JcHsDeeplink.DEFAULT_INSTANCE.getTrayName();
+                this.bitField0_ &= ~8;
+                onChanged();
+                return this;
+            }
+
+            public final String getMediaId() {
+                Object ref = this.mediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.mediaId_ = s;
+                return s;
+            }
+
+            public final Builder setMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.mediaId_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMediaId() {
+                this.mediaId_ = JcHsDeeplink.DEFAULT_INSTANCE.getMediaId();
+                this.bitField0_ &= ~16;
+                onChanged();
+                return this;
+            }
+
+            public final String getHsMediaId() {
+                Object ref = this.hsMediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.hsMediaId_ = s;
+                return s;
+            }
+
+            public final Builder setHsMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.hsMediaId_ = value;
+                this.bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearHsMediaId() {
+                this.hsMediaId_ = JcHsDeeplink.DEFAULT_INSTANCE.getHsMediaId();
+                this.bitField0_ &= ~32;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getRedirectionSuccess() {
+                return this.redirectionSuccess_;
+            }
+
+            public final Builder setRedirectionSuccess(boolean value) {
+                this.redirectionSuccess_ = value;
+                this.bitField0_ |= 64;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearRedirectionSuccess() {
+                this.bitField0_ &= ~64;
+                this.redirectionSuccess_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getRedirectionFailureReason() {
+                Object ref = this.redirectionFailureReason_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.redirectionFailureReason_ = s;
+                return s;
+            }
+
+            public final Builder setRedirectionFailureReason(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.redirectionFailureReason_ = value;
+                this.bitField0_ |= 128;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearRedirectionFailureReason() {
+                this.redirectionFailureReason_ = JcHsDeeplink.DEFAULT_INSTANCE.getRedirectionFailureReason();
+                this.bitField0_ &= ~128;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 256;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = JcHsDeeplink.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~256;
+                onChanged();
+                return this;
             }
         }
     }

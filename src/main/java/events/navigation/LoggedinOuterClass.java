@@ -183,6 +183,28 @@ public final class LoggedinOuterClass {
             return new Loggedin();
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(Loggedin prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static Loggedin getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<Loggedin> parser() {
+            return PARSER;
+        }
+
+        public final boolean getIsSignup() {
+            return this.isSignup_;
+        }
+
         public static final class Builder extends
                 GeneratedMessageV3.Builder<Builder> implements
                 MessageOrBuilder {
@@ -466,6 +488,51 @@ public final class LoggedinOuterClass {
                 return super.mergeUnknownFields(unknownFields);
             }
 
+
+            public final boolean getIsSignup() {
+                return this.isSignup_;
+            }
+
+            public final Builder setIsSignup(boolean value) {
+                this.isSignup_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsSignup() {
+                this.bitField0_ &= ~0x1;
+                this.isSignup_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = Loggedin.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x4;
+                onChanged();
+                return this;
+            }
         }
 
         /**

@@ -294,6 +294,48 @@ public final class LoginErrorOuterClass {
         }
 
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(LoginError prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static LoginError getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<LoginError> parser() {
+            return PARSER;
+        }
+
+        public final int getErrorCode() {
+            return this.errorCode_;
+        }
+
+        public final int getLoginErrorCode() {
+            return this.loginErrorCode_;
+        }
+
+        public final boolean getIsPhoneNumberSubmitted() {
+            return this.isPhoneNumberSubmitted_;
+        }
+
+        public final boolean getIsOtpRequestSent() {
+            return this.isOtpRequestSent_;
+        }
+
+        public final boolean getIsOtpSubmitted() {
+            return this.isOtpSubmitted_;
+        }
+
+        public final int getOtpRequestSentCount() {
+            return this.otpRequestSentCount_;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0_;
             public int errorCode_;
@@ -577,6 +619,195 @@ public final class LoginErrorOuterClass {
             }
 
 
+
+            public final int getErrorCode() {
+                return this.errorCode_;
+            }
+
+            public final Builder setErrorCode(int value) {
+                this.errorCode_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearErrorCode() {
+                this.bitField0_ &= ~1;
+                this.errorCode_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getErrorDescription() {
+                Object ref = this.errorDescription_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.errorDescription_ = s;
+                return s;
+            }
+
+            public final Builder setErrorDescription(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.errorDescription_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearErrorDescription() {
+                this.errorDescription_ = LoginError.DEFAULT_INSTANCE.getErrorDescription();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final String getLoginError() {
+                Object ref = this.loginError_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.loginError_ = s;
+                return s;
+            }
+
+            public final Builder setLoginError(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.loginError_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearLoginError() {
+                this.loginError_ = LoginError.DEFAULT_INSTANCE.getLoginError();
+                this.bitField0_ &= ~4;
+                onChanged();
+                return this;
+            }
+
+            public final int getLoginErrorCode() {
+                return this.loginErrorCode_;
+            }
+
+            public final Builder setLoginErrorCode(int value) {
+                this.loginErrorCode_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearLoginErrorCode() {
+                this.bitField0_ &= ~8;
+                this.loginErrorCode_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsPhoneNumberSubmitted() {
+                return this.isPhoneNumberSubmitted_;
+            }
+
+            public final Builder setIsPhoneNumberSubmitted(boolean value) {
+                this.isPhoneNumberSubmitted_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsPhoneNumberSubmitted() {
+                this.bitField0_ &= ~16;
+                this.isPhoneNumberSubmitted_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsOtpRequestSent() {
+                return this.isOtpRequestSent_;
+            }
+
+            public final Builder setIsOtpRequestSent(boolean value) {
+                this.isOtpRequestSent_ = value;
+                this.bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsOtpRequestSent() {
+                this.bitField0_ &= ~32;
+                this.isOtpRequestSent_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsOtpSubmitted() {
+                return this.isOtpSubmitted_;
+            }
+
+            public final Builder setIsOtpSubmitted(boolean value) {
+                this.isOtpSubmitted_ = value;
+                this.bitField0_ |= 64;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsOtpSubmitted() {
+                this.bitField0_ &= ~64;
+                this.isOtpSubmitted_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getOtpRequestSentCount() {
+                return this.otpRequestSentCount_;
+            }
+
+            public final Builder setOtpRequestSentCount(int value) {
+                this.otpRequestSentCount_ = value;
+                this.bitField0_ |= 128;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearOtpRequestSentCount() {
+                this.bitField0_ &= ~128;
+                this.otpRequestSentCount_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 256;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = LoginError.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~256;
+                onChanged();
+                return this;
+            }
         }
     }
 

@@ -252,6 +252,33 @@ public final class LoginPageLoadOuterClass {
             }
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(LoginPageLoad prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static LoginPageLoad getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<LoginPageLoad> parser() {
+            return PARSER;
+        }
+
+        public final int getLoginMethodValue() {
+            return this.loginMethod_;
+        }
+
+        public final enums.LoginMethodOuterClass.LoginMethod getLoginMethod() {
+            enums.LoginMethodOuterClass.LoginMethod result = enums.LoginMethodOuterClass.LoginMethod.forNumber(this.loginMethod_);
+            return result == null ? enums.LoginMethodOuterClass.LoginMethod.UNRECOGNIZED : result;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0_;
             public Object mediaId_;
@@ -455,6 +482,120 @@ public final class LoginPageLoadOuterClass {
                     this.onChanged();
                 }
 
+                return this;
+            }
+
+            public final String getMediaId() {
+                Object ref = this.mediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.mediaId_ = s;
+                return s;
+            }
+
+            public final Builder setMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.mediaId_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMediaId() {
+                this.mediaId_ = LoginPageLoad.DEFAULT_INSTANCE.getMediaId();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final String getLoginPageSource() {
+                Object ref = this.loginPageSource_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.loginPageSource_ = s;
+                return s;
+            }
+
+            public final Builder setLoginPageSource(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.loginPageSource_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearLoginPageSource() {
+                this.loginPageSource_ = LoginPageLoad.DEFAULT_INSTANCE.getLoginPageSource();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final int getLoginMethodValue() {
+                return this.loginMethod_;
+            }
+
+            public final Builder setLoginMethodValue(int value) {
+                this.loginMethod_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final enums.LoginMethodOuterClass.LoginMethod getLoginMethod() {
+                enums.LoginMethodOuterClass.LoginMethod result = enums.LoginMethodOuterClass.LoginMethod.forNumber(this.loginMethod_);
+                return result == null ? enums.LoginMethodOuterClass.LoginMethod.UNRECOGNIZED : result;
+            }
+
+            public final Builder setLoginMethod(enums.LoginMethodOuterClass.LoginMethod value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 4;
+                this.loginMethod_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearLoginMethod() {
+                this.bitField0_ &= ~4;
+                this.loginMethod_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = LoginPageLoad.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~8;
+                onChanged();
                 return this;
             }
         }

@@ -180,6 +180,24 @@ public static final class LoginPromptLoad extends
       LoginPromptLoad.Builder builder = new LoginPromptLoad.Builder(parent);
       return builder;
     }
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(LoginPromptLoad prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static LoginPromptLoad getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<LoginPromptLoad> parser() {
+            return PARSER;
+        }
+
       public final static class Builder extends
           GeneratedMessageV3.Builder implements
           com.google.protobuf.MessageOrBuilder {
@@ -365,6 +383,60 @@ public static final class LoginPromptLoad extends
           public Object mediaId_ = "";
 
           public Object env_ = "";
+
+            public final String getMediaId() {
+                Object ref = this.mediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.mediaId_ = s;
+                return s;
+            }
+
+            public final Builder setMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.mediaId_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMediaId() {
+                this.mediaId_ = LoginPromptLoad.DEFAULT_INSTANCE.getMediaId();
+                this.bitField0_ &= ~0x1;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = LoginPromptLoad.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x2;
+                onChanged();
+                return this;
+            }
             }
 
     public static final Parser<LoginPromptLoad> PARSER = new com.google.protobuf.AbstractParser<LoginPromptLoad>() {

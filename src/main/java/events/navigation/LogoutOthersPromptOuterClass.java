@@ -263,6 +263,28 @@ public final class LogoutOthersPromptOuterClass {
 			return PARSER;
 		}
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(LogoutOthersPrompt prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static LogoutOthersPrompt getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<LogoutOthersPrompt> parser() {
+            return PARSER;
+        }
+
+        public final boolean getIsLoadEvent() {
+            return this.isLoadEvent_;
+        }
+
 		public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
 			public int bitField0_;
 			public Object referenceEvent_;
@@ -543,6 +565,132 @@ public final class LogoutOthersPromptOuterClass {
 				}
 				return this;
 			}
+
+            public final String getReferenceEvent() {
+                Object ref = this.referenceEvent_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.referenceEvent_ = s;
+                return s;
+            }
+
+            public final Builder setReferenceEvent(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.referenceEvent_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearReferenceEvent() {
+                this.referenceEvent_ = LogoutOthersPrompt.DEFAULT_INSTANCE.getReferenceEvent();
+                this.bitField0_ &= ~0x1;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousSource() {
+                Object ref = this.previousSource_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousSource_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousSource(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousSource_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousSource() {
+                this.previousSource_ = LogoutOthersPrompt.DEFAULT_INSTANCE.getPreviousSource();
+                this.bitField0_ &= ~0x2;
+                onChanged();
+                return this;
+            }
+
+            public final String getPromptAction() {
+                Object ref = this.promptAction_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.promptAction_ = s;
+                return s;
+            }
+
+            public final Builder setPromptAction(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.promptAction_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPromptAction() {
+                this.promptAction_ = LogoutOthersPrompt.DEFAULT_INSTANCE.getPromptAction();
+                this.bitField0_ &= ~0x4;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsLoadEvent() {
+                return this.isLoadEvent_;
+            }
+
+            public final Builder setIsLoadEvent(boolean value) {
+                this.isLoadEvent_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsLoadEvent() {
+                this.bitField0_ &= ~0x8;
+                this.isLoadEvent_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = LogoutOthersPrompt.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x10;
+                onChanged();
+                return this;
+            }
 		}
 	}
 }

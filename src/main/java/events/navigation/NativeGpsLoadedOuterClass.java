@@ -198,6 +198,24 @@ public final class NativeGpsLoadedOuterClass {
       return PARSER;
     }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(NativeGpsLoaded prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static NativeGpsLoaded getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<NativeGpsLoaded> parser() {
+            return PARSER;
+        }
+
     public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
       public int bitField0_;
       public Object nativeGpsAttributionPage_ = "";
@@ -373,6 +391,87 @@ public final class NativeGpsLoadedOuterClass {
       public final boolean isInitialized() {
         return true;
       }
+
+            public final String getNativeGpsAttributionPage() {
+                Object ref = this.nativeGpsAttributionPage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.nativeGpsAttributionPage_ = s;
+                return s;
+            }
+
+            public final Builder setNativeGpsAttributionPage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.nativeGpsAttributionPage_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearNativeGpsAttributionPage() {
+                this.nativeGpsAttributionPage_ = NativeGpsLoaded.DEFAULT_INSTANCE.getNativeGpsAttributionPage();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final String getNativeGpsAttributionAssetId() {
+                Object ref = this.nativeGpsAttributionAssetId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.nativeGpsAttributionAssetId_ = s;
+                return s;
+            }
+
+            public final Builder setNativeGpsAttributionAssetId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.nativeGpsAttributionAssetId_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearNativeGpsAttributionAssetId() {
+                this.nativeGpsAttributionAssetId_ = NativeGpsLoaded.DEFAULT_INSTANCE.getNativeGpsAttributionAssetId();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = NativeGpsLoaded.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~4;
+                onChanged();
+                return this;
+            }
     }
   }
 }

@@ -61,6 +61,28 @@ public final class NativeOsLocationLoadedOuterClass {
     /**
      * Protobuf type {@code events.navigation.NativeOsLocationLoaded}
      */
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(NativeOsLocationLoaded prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static NativeOsLocationLoaded getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<NativeOsLocationLoaded> parser() {
+            return PARSER;
+        }
+
+        public final boolean getNativeGpsAlreadyEnabled() {
+            return this.nativeGpsAlreadyEnabled_;
+        }
+
     public static final class Builder extends
     GeneratedMessageV3.Builder<Builder> implements
     // @@protoc_insertion_point(builder_implements:events.navigation.NativeOsLocationLoaded)
@@ -358,6 +380,105 @@ public final class NativeOsLocationLoadedOuterClass {
         final UnknownFieldSet unknownFields) {
         return super.setUnknownFields(unknownFields);
       }
+
+            public final boolean getNativeGpsAlreadyEnabled() {
+                return this.nativeGpsAlreadyEnabled_;
+            }
+
+            public final Builder setNativeGpsAlreadyEnabled(boolean value) {
+                this.nativeGpsAlreadyEnabled_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearNativeGpsAlreadyEnabled() {
+                this.bitField0_ &= ~0x1;
+                this.nativeGpsAlreadyEnabled_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getNativeOsLocationAttributionAssetId() {
+                Object ref = this.nativeOsLocationAttributionAssetId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.nativeOsLocationAttributionAssetId_ = s;
+                return s;
+            }
+
+            public final Builder setNativeOsLocationAttributionAssetId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.nativeOsLocationAttributionAssetId_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearNativeOsLocationAttributionAssetId() {
+                this.nativeOsLocationAttributionAssetId_ = NativeOsLocationLoaded.DEFAULT_INSTANCE.getNativeOsLocationAttributionAssetId();
+                this.bitField0_ &= ~0x2;
+                onChanged();
+                return this;
+            }
+
+            public final String getNativeOsLocationAttributionPage() {
+                Object ref = this.nativeOsLocationAttributionPage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.nativeOsLocationAttributionPage_ = s;
+                return s;
+            }
+
+            public final Builder setNativeOsLocationAttributionPage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.nativeOsLocationAttributionPage_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearNativeOsLocationAttributionPage() {
+                this.nativeOsLocationAttributionPage_ = NativeOsLocationLoaded.DEFAULT_INSTANCE.getNativeOsLocationAttributionPage();
+                this.bitField0_ &= ~0x4;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = NativeOsLocationLoaded.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x8;
+                onChanged();
+                return this;
+            }
     }
 
     public static final NativeOsLocationLoaded DEFAULT_INSTANCE;

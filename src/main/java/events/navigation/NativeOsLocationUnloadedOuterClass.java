@@ -235,6 +235,28 @@ public final class NativeOsLocationUnloadedOuterClass {
             return builder;
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(NativeOsLocationUnloaded prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static NativeOsLocationUnloaded getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<NativeOsLocationUnloaded> parser() {
+            return PARSER;
+        }
+
+        public final boolean getNativeGpsAlreadyEnabled() {
+            return this.nativeGpsAlreadyEnabled_;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public int bitField0_;
             public Object env_ = "";
@@ -444,6 +466,132 @@ public final class NativeOsLocationUnloadedOuterClass {
             @Override // com.google.protobuf.GeneratedMessageV3.Builder, com.google.protobuf.AbstractMessage.Builder, com.google.protobuf.MessageLite.Builder
             public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.setUnknownFields(unknownFields);
+            }
+
+            public final boolean getNativeGpsAlreadyEnabled() {
+                return this.nativeGpsAlreadyEnabled_;
+            }
+
+            public final Builder setNativeGpsAlreadyEnabled(boolean value) {
+                this.nativeGpsAlreadyEnabled_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearNativeGpsAlreadyEnabled() {
+                this.bitField0_ &= ~1;
+                this.nativeGpsAlreadyEnabled_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getNativeOsLocationAttributionAssetId() {
+                Object ref = this.nativeOsLocationAttributionAssetId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.nativeOsLocationAttributionAssetId_ = s;
+                return s;
+            }
+
+            public final Builder setNativeOsLocationAttributionAssetId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.nativeOsLocationAttributionAssetId_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearNativeOsLocationAttributionAssetId() {
+                this.nativeOsLocationAttributionAssetId_ = NativeOsLocationUnloaded.DEFAULT_INSTANCE.getNativeOsLocationAttributionAssetId();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final String getNativeOsLocationAttributionPage() {
+                Object ref = this.nativeOsLocationAttributionPage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.nativeOsLocationAttributionPage_ = s;
+                return s;
+            }
+
+            public final Builder setNativeOsLocationAttributionPage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.nativeOsLocationAttributionPage_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearNativeOsLocationAttributionPage() {
+                this.nativeOsLocationAttributionPage_ = NativeOsLocationUnloaded.DEFAULT_INSTANCE.getNativeOsLocationAttributionPage();
+                this.bitField0_ &= ~4;
+                onChanged();
+                return this;
+            }
+
+            public final String getNativeOsLocationAction() {
+                Object ref = this.nativeOsLocationAction_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.nativeOsLocationAction_ = s;
+                return s;
+            }
+
+            public final Builder setNativeOsLocationAction(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.nativeOsLocationAction_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearNativeOsLocationAction() {
+                this.nativeOsLocationAction_ = NativeOsLocationUnloaded.DEFAULT_INSTANCE.getNativeOsLocationAction();
+                this.bitField0_ &= ~8;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = NativeOsLocationUnloaded.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~16;
+                onChanged();
+                return this;
             }
         }
 

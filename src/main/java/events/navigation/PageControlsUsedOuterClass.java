@@ -272,6 +272,37 @@ public final class PageControlsUsedOuterClass {
          return DEFAULT_INSTANCE;
       }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(PageControlsUsed prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static PageControlsUsed getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<PageControlsUsed> parser() {
+            return PARSER;
+        }
+
+        public final int getAssetTypeValue() {
+            return this.assetType_;
+        }
+
+        public final enums.AssetTypeOuterClass.AssetType getAssetType() {
+            enums.AssetTypeOuterClass.AssetType result = enums.AssetTypeOuterClass.AssetType.forNumber(this.assetType_);
+            return result == null ? enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED : result;
+        }
+
+        public final boolean getIsLive() {
+            return this.isLive_;
+        }
+
       public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder<PageControlsUsedOuterClass.PageControlsUsed.Builder> implements MessageOrBuilder {
          public int bitField0_;
          public Object pageControlClicked_;
@@ -508,6 +539,165 @@ public final class PageControlsUsedOuterClass {
          public final PageControlsUsedOuterClass.PageControlsUsed.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return (PageControlsUsedOuterClass.PageControlsUsed.Builder)super.mergeUnknownFields(unknownFields);
          }
+
+            public final String getPageControlClicked() {
+                Object ref = this.pageControlClicked_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.pageControlClicked_ = s;
+                return s;
+            }
+
+            public final Builder setPageControlClicked(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.pageControlClicked_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPageControlClicked() {
+                this.pageControlClicked_ = PageControlsUsed.DEFAULT_INSTANCE.getPageControlClicked();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final String getMediaId() {
+                Object ref = this.mediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.mediaId_ = s;
+                return s;
+            }
+
+            public final Builder setMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.mediaId_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMediaId() {
+                this.mediaId_ = PageControlsUsed.DEFAULT_INSTANCE.getMediaId();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final int getAssetTypeValue() {
+                return this.assetType_;
+            }
+
+            public final Builder setAssetTypeValue(int value) {
+                this.assetType_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final enums.AssetTypeOuterClass.AssetType getAssetType() {
+                enums.AssetTypeOuterClass.AssetType result = enums.AssetTypeOuterClass.AssetType.forNumber(this.assetType_);
+                return result == null ? enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED : result;
+            }
+
+            public final Builder setAssetType(enums.AssetTypeOuterClass.AssetType value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 4;
+                this.assetType_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAssetType() {
+                this.bitField0_ &= ~4;
+                this.assetType_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsLive() {
+                return this.isLive_;
+            }
+
+            public final Builder setIsLive(boolean value) {
+                this.isLive_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsLive() {
+                this.bitField0_ &= ~8;
+                this.isLive_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getPageType() {
+                Object ref = this.pageType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.pageType_ = s;
+                return s;
+            }
+
+            public final Builder setPageType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.pageType_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPageType() {
+                this.pageType_ = PageControlsUsed.DEFAULT_INSTANCE.getPageType();
+                this.bitField0_ &= ~16;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = PageControlsUsed.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~32;
+                onChanged();
+                return this;
+            }
       }
    }
 }

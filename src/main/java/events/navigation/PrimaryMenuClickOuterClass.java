@@ -235,6 +235,24 @@ public final class PrimaryMenuClickOuterClass {
          return DEFAULT_INSTANCE;
       }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(PrimaryMenuClick prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static PrimaryMenuClick getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<PrimaryMenuClick> parser() {
+            return PARSER;
+        }
+
       public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
          public int bitField0_;
          public Object primaryMenuLocation_;
@@ -417,6 +435,87 @@ public final class PrimaryMenuClickOuterClass {
          public final GeneratedMessageV3.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return (PrimaryMenuClickOuterClass.PrimaryMenuClick.Builder)super.mergeUnknownFields(unknownFields);
          }
+
+            public final String getPrimaryMenuLocation() {
+                Object ref = this.primaryMenuLocation_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.primaryMenuLocation_ = s;
+                return s;
+            }
+
+            public final Builder setPrimaryMenuLocation(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.primaryMenuLocation_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPrimaryMenuLocation() {
+                this.primaryMenuLocation_ = PrimaryMenuClick.DEFAULT_INSTANCE.getPrimaryMenuLocation();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final String getActiveChipName() {
+                Object ref = this.activeChipName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.activeChipName_ = s;
+                return s;
+            }
+
+            public final Builder setActiveChipName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.activeChipName_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearActiveChipName() {
+                this.activeChipName_ = PrimaryMenuClick.DEFAULT_INSTANCE.getActiveChipName();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = PrimaryMenuClick.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~4;
+                onChanged();
+                return this;
+            }
       }
    }
 }

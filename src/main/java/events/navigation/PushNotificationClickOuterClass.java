@@ -273,6 +273,24 @@ public final class PushNotificationClickOuterClass {
     /**
      * Protobuf type {@code events.navigation.PushNotificationClick}
      */
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(PushNotificationClick prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static PushNotificationClick getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<PushNotificationClick> parser() {
+            return PARSER;
+        }
+
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageV3.Builder implements MessageOrBuilder {
       /**
@@ -517,6 +535,87 @@ public final class PushNotificationClickOuterClass {
           final com.google.protobuf.UnknownFieldSet unknownFields) {
         return super.mergeUnknownFields(unknownFields);
       }
+
+            public final String getCampaignName() {
+                Object ref = this.campaignName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.campaignName_ = s;
+                return s;
+            }
+
+            public final Builder setCampaignName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.campaignName_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCampaignName() {
+                this.campaignName_ = PushNotificationClick.DEFAULT_INSTANCE.getCampaignName();
+                this.bitField0_ &= ~0x1;
+                onChanged();
+                return this;
+            }
+
+            public final String getCampaignId() {
+                Object ref = this.campaignId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.campaignId_ = s;
+                return s;
+            }
+
+            public final Builder setCampaignId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.campaignId_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCampaignId() {
+                this.campaignId_ = PushNotificationClick.DEFAULT_INSTANCE.getCampaignId();
+                this.bitField0_ &= ~0x2;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = PushNotificationClick.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x4;
+                onChanged();
+                return this;
+            }
     }
 
     ;

@@ -192,6 +192,24 @@ public final class SecondaryMenuClickOuterClass {
             };
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(SecondaryMenuClick prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static SecondaryMenuClick getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<SecondaryMenuClick> parser() {
+            return PARSER;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public int bitField0_;
             public Object env_;
@@ -352,6 +370,60 @@ public final class SecondaryMenuClickOuterClass {
                     }
                 }
                 onChanged();
+            }
+
+            public final String getPrimaryMenuLocation() {
+                Object ref = this.primaryMenuLocation_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.primaryMenuLocation_ = s;
+                return s;
+            }
+
+            public final Builder setPrimaryMenuLocation(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.primaryMenuLocation_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPrimaryMenuLocation() {
+                this.primaryMenuLocation_ = SecondaryMenuClick.DEFAULT_INSTANCE.getPrimaryMenuLocation();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = SecondaryMenuClick.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
             }
         }
     }

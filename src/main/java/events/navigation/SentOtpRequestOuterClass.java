@@ -169,6 +169,28 @@ public final class SentOtpRequestOuterClass {
       return new Builder(parent);
     }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(SentOtpRequest prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static SentOtpRequest getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<SentOtpRequest> parser() {
+            return PARSER;
+        }
+
+        public final int getOtpRequestSentCount() {
+            return this.otpRequestSentCount_;
+        }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
       public int bitField0_;
       public Object env_ = "";
@@ -338,6 +360,51 @@ public final class SentOtpRequestOuterClass {
           onChanged();
         }
       }
+
+            public final int getOtpRequestSentCount() {
+                return this.otpRequestSentCount_;
+            }
+
+            public final Builder setOtpRequestSentCount(int value) {
+                this.otpRequestSentCount_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearOtpRequestSentCount() {
+                this.bitField0_ &= ~1;
+                this.otpRequestSentCount_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = SentOtpRequest.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
     }
 
     @Override

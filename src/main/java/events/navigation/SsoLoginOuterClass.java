@@ -249,6 +249,32 @@ public final class SsoLoginOuterClass {
       return hash;
     }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(SsoLogin prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static SsoLogin getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<SsoLogin> parser() {
+            return PARSER;
+        }
+
+        public final boolean getIsSsoLoginSuccessful() {
+            return this.isSsoLoginSuccessful_;
+        }
+
+        public final int getSsoErrorCode() {
+            return this.ssoErrorCode_;
+        }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
       public int bitField0_;
 
@@ -468,6 +494,177 @@ public final class SsoLoginOuterClass {
       public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return (Builder)super.mergeUnknownFields(unknownFields);
       }
+
+            public final boolean getIsSsoLoginSuccessful() {
+                return this.isSsoLoginSuccessful_;
+            }
+
+            public final Builder setIsSsoLoginSuccessful(boolean value) {
+                this.isSsoLoginSuccessful_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsSsoLoginSuccessful() {
+                this.bitField0_ &= ~0x1;
+                this.isSsoLoginSuccessful_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getSsoErrorCode() {
+                return this.ssoErrorCode_;
+            }
+
+            public final Builder setSsoErrorCode(int value) {
+                this.ssoErrorCode_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSsoErrorCode() {
+                this.bitField0_ &= ~0x2;
+                this.ssoErrorCode_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getSsoErrorMessage() {
+                Object ref = this.ssoErrorMessage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.ssoErrorMessage_ = s;
+                return s;
+            }
+
+            public final Builder setSsoErrorMessage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.ssoErrorMessage_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSsoErrorMessage() {
+                this.ssoErrorMessage_ = SsoLogin.DEFAULT_INSTANCE.getSsoErrorMessage();
+                this.bitField0_ &= ~0x4;
+                onChanged();
+                return this;
+            }
+
+            public final String getPartnerName() {
+                Object ref = this.partnerName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.partnerName_ = s;
+                return s;
+            }
+
+            public final Builder setPartnerName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.partnerName_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPartnerName() {
+                this.partnerName_ = SsoLogin.DEFAULT_INSTANCE.getPartnerName();
+                this.bitField0_ &= ~0x8;
+                onChanged();
+                return this;
+            }
+
+            public final String getMediaId() {
+                Object ref = this.mediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.mediaId_ = s;
+                return s;
+            }
+
+            public final Builder setMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.mediaId_ = value;
+                this.bitField0_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMediaId() {
+                this.mediaId_ = SsoLogin.DEFAULT_INSTANCE.getMediaId();
+                this.bitField0_ &= ~0x10;
+                onChanged();
+                return this;
+            }
+
+            public final String getDeeplinkPath() {
+                Object ref = this.deeplinkPath_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.deeplinkPath_ = s;
+                return s;
+            }
+
+            public final Builder setDeeplinkPath(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.deeplinkPath_ = value;
+                this.bitField0_ |= 0x20;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearDeeplinkPath() {
+                this.deeplinkPath_ = SsoLogin.DEFAULT_INSTANCE.getDeeplinkPath();
+                this.bitField0_ &= ~0x20;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x40;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = SsoLogin.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x40;
+                onChanged();
+                return this;
+            }
     }
 
     public Builder newBuilderForType() {

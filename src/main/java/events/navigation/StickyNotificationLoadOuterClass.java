@@ -231,6 +231,24 @@ public final class StickyNotificationLoadOuterClass {
       this.unknownFields.writeTo(output);
     }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(StickyNotificationLoad prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static StickyNotificationLoad getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<StickyNotificationLoad> parser() {
+            return PARSER;
+        }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
       public int bitField0_;
 
@@ -428,6 +446,141 @@ public final class StickyNotificationLoadOuterClass {
       public final Builder setUnknownFields(UnknownFieldSet fields) {
         return super.setUnknownFields(fields);
       }
+
+            public final String getSnMatchId() {
+                Object ref = this.snMatchId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.snMatchId_ = s;
+                return s;
+            }
+
+            public final Builder setSnMatchId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.snMatchId_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSnMatchId() {
+                this.snMatchId_ = StickyNotificationLoad.DEFAULT_INSTANCE.getSnMatchId();
+                this.bitField0_ &= ~0x1;
+                onChanged();
+                return this;
+            }
+
+            public final String getSnGameId() {
+                Object ref = this.snGameId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.snGameId_ = s;
+                return s;
+            }
+
+            public final Builder setSnGameId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.snGameId_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSnGameId() {
+                this.snGameId_ = StickyNotificationLoad.DEFAULT_INSTANCE.getSnGameId();
+                this.bitField0_ &= ~0x2;
+                onChanged();
+                return this;
+            }
+
+            public final String getSnSeriesId() {
+                Object ref = this.snSeriesId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.snSeriesId_ = s;
+                return s;
+            }
+
+            public final Builder setSnSeriesId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.snSeriesId_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSnSeriesId() {
+                this.snSeriesId_ = StickyNotificationLoad.DEFAULT_INSTANCE.getSnSeriesId();
+                this.bitField0_ &= ~0x4;
+                onChanged();
+                return this;
+            }
+
+            public final String getSnMediaId() {
+                Object ref = this.snMediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.snMediaId_ = s;
+                return s;
+            }
+
+            public final Builder setSnMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.snMediaId_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSnMediaId() {
+                this.snMediaId_ = StickyNotificationLoad.DEFAULT_INSTANCE.getSnMediaId();
+                this.bitField0_ &= ~0x8;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = StickyNotificationLoad.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x10;
+                onChanged();
+                return this;
+            }
     }
   }
 }

@@ -44,6 +44,24 @@ public final class SubmittedOtpOuterClass {
     public volatile Object env_;
     public volatile Object sessionId_;
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(SubmittedOtp prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static SubmittedOtp getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<SubmittedOtp> parser() {
+            return PARSER;
+        }
+
     public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
       public int bitField0_;
       public Object env_;
@@ -219,6 +237,60 @@ public final class SubmittedOtpOuterClass {
         }
         onChanged();
       }
+
+            public final String getSessionId() {
+                Object ref = this.sessionId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.sessionId_ = s;
+                return s;
+            }
+
+            public final Builder setSessionId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.sessionId_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSessionId() {
+                this.sessionId_ = SubmittedOtp.DEFAULT_INSTANCE.getSessionId();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = SubmittedOtp.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
     }
 
     @Override

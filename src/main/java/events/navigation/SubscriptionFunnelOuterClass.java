@@ -659,6 +659,37 @@ public final class SubscriptionFunnelOuterClass {
       Builder builder = new Builder(parent);
       return builder;
     }
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(SubscriptionFunnel prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static SubscriptionFunnel getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<SubscriptionFunnel> parser() {
+            return PARSER;
+        }
+
+        public final int getSubscriptionFunnelStepValue() {
+            return this.subscriptionFunnelStep_;
+        }
+
+        public final enums.SubscriptionFunnelStepOuterClass.SubscriptionFunnelStep getSubscriptionFunnelStep() {
+            enums.SubscriptionFunnelStepOuterClass.SubscriptionFunnelStep result = enums.SubscriptionFunnelStepOuterClass.SubscriptionFunnelStep.forNumber(this.subscriptionFunnelStep_);
+            return result == null ? enums.SubscriptionFunnelStepOuterClass.SubscriptionFunnelStep.UNRECOGNIZED : result;
+        }
+
+        public final boolean getIsShowEarlyAccess() {
+            return this.isShowEarlyAccess_;
+        }
+
     public static final class Builder extends
         GeneratedMessageV3.Builder<Builder> implements
         MessageOrBuilder {
@@ -1104,6 +1135,489 @@ public final class SubscriptionFunnelOuterClass {
 
       public Object env_ = "";
 
+
+            public final int getSubscriptionFunnelStepValue() {
+                return this.subscriptionFunnelStep_;
+            }
+
+            public final Builder setSubscriptionFunnelStepValue(int value) {
+                this.subscriptionFunnelStep_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final enums.SubscriptionFunnelStepOuterClass.SubscriptionFunnelStep getSubscriptionFunnelStep() {
+                enums.SubscriptionFunnelStepOuterClass.SubscriptionFunnelStep result = enums.SubscriptionFunnelStepOuterClass.SubscriptionFunnelStep.forNumber(this.subscriptionFunnelStep_);
+                return result == null ? enums.SubscriptionFunnelStepOuterClass.SubscriptionFunnelStep.UNRECOGNIZED : result;
+            }
+
+            public final Builder setSubscriptionFunnelStep(enums.SubscriptionFunnelStepOuterClass.SubscriptionFunnelStep value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x1;
+                this.subscriptionFunnelStep_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSubscriptionFunnelStep() {
+                this.bitField0_ &= ~0x1;
+                this.subscriptionFunnelStep_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getSubscriptionPageAttribution() {
+                Object ref = this.subscriptionPageAttribution_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.subscriptionPageAttribution_ = s;
+                return s;
+            }
+
+            public final Builder setSubscriptionPageAttribution(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.subscriptionPageAttribution_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSubscriptionPageAttribution() {
+                this.subscriptionPageAttribution_ = SubscriptionFunnel.DEFAULT_INSTANCE.getSubscriptionPageAttribution();
+                this.bitField0_ &= ~0x2;
+                onChanged();
+                return this;
+            }
+
+            public final String getSubscriptionCta() {
+                Object ref = this.subscriptionCta_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.subscriptionCta_ = s;
+                return s;
+            }
+
+            public final Builder setSubscriptionCta(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.subscriptionCta_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSubscriptionCta() {
+                this.subscriptionCta_ = SubscriptionFunnel.DEFAULT_INSTANCE.getSubscriptionCta();
+                this.bitField0_ &= ~0x4;
+                onChanged();
+                return this;
+            }
+
+            public final String getPlanName() {
+                Object ref = this.planName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.planName_ = s;
+                return s;
+            }
+
+            public final Builder setPlanName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.planName_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlanName() {
+                this.planName_ = SubscriptionFunnel.DEFAULT_INSTANCE.getPlanName();
+                this.bitField0_ &= ~0x8;
+                onChanged();
+                return this;
+            }
+
+            public final String getSku() {
+                Object ref = this.sku_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.sku_ = s;
+                return s;
+            }
+
+            public final Builder setSku(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.sku_ = value;
+                this.bitField0_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSku() {
+                this.sku_ = SubscriptionFunnel.DEFAULT_INSTANCE.getSku();
+                this.bitField0_ &= ~0x10;
+                onChanged();
+                return this;
+            }
+
+            public final String getPackageType() {
+                Object ref = this.packageType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.packageType_ = s;
+                return s;
+            }
+
+            public final Builder setPackageType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.packageType_ = value;
+                this.bitField0_ |= 0x20;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPackageType() {
+                this.packageType_ = SubscriptionFunnel.DEFAULT_INSTANCE.getPackageType();
+                this.bitField0_ &= ~0x20;
+                onChanged();
+                return this;
+            }
+
+            public final String getPaymentMode() {
+                Object ref = this.paymentMode_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.paymentMode_ = s;
+                return s;
+            }
+
+            public final Builder setPaymentMode(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.paymentMode_ = value;
+                this.bitField0_ |= 0x40;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPaymentMode() {
+                this.paymentMode_ = SubscriptionFunnel.DEFAULT_INSTANCE.getPaymentMode();
+                this.bitField0_ &= ~0x40;
+                onChanged();
+                return this;
+            }
+
+            public final String getSubMode() {
+                Object ref = this.subMode_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.subMode_ = s;
+                return s;
+            }
+
+            public final Builder setSubMode(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.subMode_ = value;
+                this.bitField0_ |= 0x80;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSubMode() {
+                this.subMode_ = SubscriptionFunnel.DEFAULT_INSTANCE.getSubMode();
+                this.bitField0_ &= ~0x80;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousScreen() {
+                Object ref = this.previousScreen_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousScreen_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousScreen(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousScreen_ = value;
+                this.bitField0_ |= 0x100;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousScreen() {
+                this.previousScreen_ = SubscriptionFunnel.DEFAULT_INSTANCE.getPreviousScreen();
+                this.bitField0_ &= ~0x100;
+                onChanged();
+                return this;
+            }
+
+            public final String getSubscriptionAttributionAssetId() {
+                Object ref = this.subscriptionAttributionAssetId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.subscriptionAttributionAssetId_ = s;
+                return s;
+            }
+
+            public final Builder setSubscriptionAttributionAssetId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.subscriptionAttributionAssetId_ = value;
+                this.bitField0_ |= 0x200;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSubscriptionAttributionAssetId() {
+                this.subscriptionAttributionAssetId_ = SubscriptionFunnel.DEFAULT_INSTANCE.getSubscriptionAttributionAssetId();
+                this.bitField0_ &= ~0x200;
+                onChanged();
+                return this;
+            }
+
+            public final String getPromoCode() {
+                Object ref = this.promoCode_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.promoCode_ = s;
+                return s;
+            }
+
+            public final Builder setPromoCode(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.promoCode_ = value;
+                this.bitField0_ |= 0x400;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPromoCode() {
+                this.promoCode_ = SubscriptionFunnel.DEFAULT_INSTANCE.getPromoCode();
+                this.bitField0_ &= ~0x400;
+                onChanged();
+                return this;
+            }
+
+            public final String getPromoCodeTag() {
+                Object ref = this.promoCodeTag_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.promoCodeTag_ = s;
+                return s;
+            }
+
+            public final Builder setPromoCodeTag(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.promoCodeTag_ = value;
+                this.bitField0_ |= 0x800;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPromoCodeTag() {
+                this.promoCodeTag_ = SubscriptionFunnel.DEFAULT_INSTANCE.getPromoCodeTag();
+                this.bitField0_ &= ~0x800;
+                onChanged();
+                return this;
+            }
+
+            public final String getCouponSource() {
+                Object ref = this.couponSource_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.couponSource_ = s;
+                return s;
+            }
+
+            public final Builder setCouponSource(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.couponSource_ = value;
+                this.bitField0_ |= 0x1000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCouponSource() {
+                this.couponSource_ = SubscriptionFunnel.DEFAULT_INSTANCE.getCouponSource();
+                this.bitField0_ &= ~0x1000;
+                onChanged();
+                return this;
+            }
+
+            public final String getBankName() {
+                Object ref = this.bankName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.bankName_ = s;
+                return s;
+            }
+
+            public final Builder setBankName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bankName_ = value;
+                this.bitField0_ |= 0x2000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearBankName() {
+                this.bankName_ = SubscriptionFunnel.DEFAULT_INSTANCE.getBankName();
+                this.bitField0_ &= ~0x2000;
+                onChanged();
+                return this;
+            }
+
+            public final String getUpiApp() {
+                Object ref = this.upiApp_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.upiApp_ = s;
+                return s;
+            }
+
+            public final Builder setUpiApp(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.upiApp_ = value;
+                this.bitField0_ |= 0x4000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearUpiApp() {
+                this.upiApp_ = SubscriptionFunnel.DEFAULT_INSTANCE.getUpiApp();
+                this.bitField0_ &= ~0x4000;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsShowEarlyAccess() {
+                return this.isShowEarlyAccess_;
+            }
+
+            public final Builder setIsShowEarlyAccess(boolean value) {
+                this.isShowEarlyAccess_ = value;
+                this.bitField0_ |= 0x8000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsShowEarlyAccess() {
+                this.bitField0_ &= ~0x8000;
+                this.isShowEarlyAccess_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousPaymentPage() {
+                Object ref = this.previousPaymentPage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousPaymentPage_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousPaymentPage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousPaymentPage_ = value;
+                this.bitField0_ |= 0x10000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousPaymentPage() {
+                this.previousPaymentPage_ = SubscriptionFunnel.DEFAULT_INSTANCE.getPreviousPaymentPage();
+                this.bitField0_ &= ~0x10000;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x20000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = SubscriptionFunnel.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x20000;
+                onChanged();
+                return this;
+            }
     }
 
     @Override

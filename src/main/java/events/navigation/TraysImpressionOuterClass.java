@@ -508,6 +508,32 @@ public final class TraysImpressionOuterClass {
       return new TraysImpression();
     }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(TraysImpression prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static TraysImpression getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<TraysImpression> parser() {
+            return PARSER;
+        }
+
+        public final int getTrayNumber() {
+            return this.trayNumber_;
+        }
+
+        public final int getChipPositionInSubNav() {
+            return this.chipPositionInSubNav_;
+        }
+
     public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
       /**
        * Bits of bitField0_: 1 trayId, 2 trayName, 4 trayNumber, 8 pageType, 0x10
@@ -979,6 +1005,258 @@ public final class TraysImpressionOuterClass {
         super.mergeUnknownFields(impression.getUnknownFields());
         onChanged();
       }
+
+            public final String getTrayId() {
+                Object ref = this.trayId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.trayId_ = s;
+                return s;
+            }
+
+            public final Builder setTrayId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.trayId_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayId() {
+                this.trayId_ = TraysImpression.DEFAULT_INSTANCE.getTrayId();
+                this.bitField0_ &= ~0x1;
+                onChanged();
+                return this;
+            }
+
+            public final String getTrayName() {
+                Object ref = this.trayName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.trayName_ = s;
+                return s;
+            }
+
+            public final Builder setTrayName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.trayName_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayName() {
+                this.trayName_ = TraysImpression.DEFAULT_INSTANCE.getTrayName();
+                this.bitField0_ &= ~0x2;
+                onChanged();
+                return this;
+            }
+
+            public final int getTrayNumber() {
+                return this.trayNumber_;
+            }
+
+            public final Builder setTrayNumber(int value) {
+                this.trayNumber_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayNumber() {
+                this.bitField0_ &= ~0x4;
+                this.trayNumber_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getPageType() {
+                Object ref = this.pageType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.pageType_ = s;
+                return s;
+            }
+
+            public final Builder setPageType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.pageType_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPageType() {
+                this.pageType_ = TraysImpression.DEFAULT_INSTANCE.getPageType();
+                this.bitField0_ &= ~0x8;
+                onChanged();
+                return this;
+            }
+
+            public final String getPrimaryMenuLocation() {
+                Object ref = this.primaryMenuLocation_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.primaryMenuLocation_ = s;
+                return s;
+            }
+
+            public final Builder setPrimaryMenuLocation(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.primaryMenuLocation_ = value;
+                this.bitField0_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPrimaryMenuLocation() {
+                this.primaryMenuLocation_ = TraysImpression.DEFAULT_INSTANCE.getPrimaryMenuLocation();
+                this.bitField0_ &= ~0x10;
+                onChanged();
+                return this;
+            }
+
+            public final String getActiveChipName() {
+                Object ref = this.activeChipName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.activeChipName_ = s;
+                return s;
+            }
+
+            public final Builder setActiveChipName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.activeChipName_ = value;
+                this.bitField0_ |= 0x40;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearActiveChipName() {
+                this.activeChipName_ = TraysImpression.DEFAULT_INSTANCE.getActiveChipName();
+                this.bitField0_ &= ~0x40;
+                onChanged();
+                return this;
+            }
+
+            public final int getChipPositionInSubNav() {
+                return this.chipPositionInSubNav_;
+            }
+
+            public final Builder setChipPositionInSubNav(int value) {
+                this.chipPositionInSubNav_ = value;
+                this.bitField0_ |= 0x80;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearChipPositionInSubNav() {
+                this.bitField0_ &= ~0x80;
+                this.chipPositionInSubNav_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getCurrentPage() {
+                Object ref = this.currentPage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.currentPage_ = s;
+                return s;
+            }
+
+            public final Builder setCurrentPage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.currentPage_ = value;
+                this.bitField0_ |= 0x100;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCurrentPage() {
+                this.currentPage_ = TraysImpression.DEFAULT_INSTANCE.getCurrentPage();
+                this.bitField0_ &= ~0x100;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousPage() {
+                Object ref = this.previousPage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousPage_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousPage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousPage_ = value;
+                this.bitField0_ |= 0x200;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousPage() {
+                this.previousPage_ = TraysImpression.DEFAULT_INSTANCE.getPreviousPage();
+                this.bitField0_ &= ~0x200;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x800;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = TraysImpression.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x800;
+                onChanged();
+                return this;
+            }
     }
   }
 
@@ -1189,6 +1467,32 @@ public final class TraysImpressionOuterClass {
     public final Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unusedPrivateParameter) {
       return new TrayAsset();
     }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(TrayAsset prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static TrayAsset getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<TrayAsset> parser() {
+            return PARSER;
+        }
+
+        public final boolean getIsRecommended() {
+            return this.isRecommended_;
+        }
+
+        public final int getPositionInTray() {
+            return this.positionInTray_;
+        }
 
     public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
       /**
@@ -1418,6 +1722,123 @@ public final class TraysImpressionOuterClass {
         super.mergeUnknownFields(trayAsset.getUnknownFields());
         onChanged();
       }
+
+            public final boolean getIsRecommended() {
+                return this.isRecommended_;
+            }
+
+            public final Builder setIsRecommended(boolean value) {
+                this.isRecommended_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsRecommended() {
+                this.bitField0_ &= ~0x1;
+                this.isRecommended_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getMediaId() {
+                Object ref = this.mediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.mediaId_ = s;
+                return s;
+            }
+
+            public final Builder setMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.mediaId_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMediaId() {
+                this.mediaId_ = TrayAsset.DEFAULT_INSTANCE.getMediaId();
+                this.bitField0_ &= ~0x2;
+                onChanged();
+                return this;
+            }
+
+            public final int getPositionInTray() {
+                return this.positionInTray_;
+            }
+
+            public final Builder setPositionInTray(int value) {
+                this.positionInTray_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPositionInTray() {
+                this.bitField0_ &= ~0x4;
+                this.positionInTray_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getShowId() {
+                Object ref = this.showId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.showId_ = s;
+                return s;
+            }
+
+            public final Builder setShowId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.showId_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearShowId() {
+                this.showId_ = TrayAsset.DEFAULT_INSTANCE.getShowId();
+                this.bitField0_ &= ~0x8;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = TrayAsset.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x10;
+                onChanged();
+                return this;
+            }
     }
   }
 
@@ -1737,6 +2158,32 @@ public final class TraysImpressionOuterClass {
     public final Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unusedPrivateParameter) {
       return new TrayInfo();
     }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(TrayInfo prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static TrayInfo getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<TrayInfo> parser() {
+            return PARSER;
+        }
+
+        public final int getTraysNumber() {
+            return this.traysNumber_;
+        }
+
+        public final int getTraysChipPositionInSubNav() {
+            return this.traysChipPositionInSubNav_;
+        }
 
     public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
       /**
@@ -2089,6 +2536,258 @@ public final class TraysImpressionOuterClass {
         super.mergeUnknownFields(trayInfo.getUnknownFields());
         onChanged();
       }
+
+            public final String getTraysId() {
+                Object ref = this.traysId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.traysId_ = s;
+                return s;
+            }
+
+            public final Builder setTraysId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.traysId_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysId() {
+                this.traysId_ = TrayInfo.DEFAULT_INSTANCE.getTraysId();
+                this.bitField0_ &= ~0x1;
+                onChanged();
+                return this;
+            }
+
+            public final String getTraysName() {
+                Object ref = this.traysName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.traysName_ = s;
+                return s;
+            }
+
+            public final Builder setTraysName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.traysName_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysName() {
+                this.traysName_ = TrayInfo.DEFAULT_INSTANCE.getTraysName();
+                this.bitField0_ &= ~0x2;
+                onChanged();
+                return this;
+            }
+
+            public final int getTraysNumber() {
+                return this.traysNumber_;
+            }
+
+            public final Builder setTraysNumber(int value) {
+                this.traysNumber_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysNumber() {
+                this.bitField0_ &= ~0x4;
+                this.traysNumber_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getTraysActiveChipName() {
+                Object ref = this.traysActiveChipName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.traysActiveChipName_ = s;
+                return s;
+            }
+
+            public final Builder setTraysActiveChipName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.traysActiveChipName_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysActiveChipName() {
+                this.traysActiveChipName_ = TrayInfo.DEFAULT_INSTANCE.getTraysActiveChipName();
+                this.bitField0_ &= ~0x8;
+                onChanged();
+                return this;
+            }
+
+            public final int getTraysChipPositionInSubNav() {
+                return this.traysChipPositionInSubNav_;
+            }
+
+            public final Builder setTraysChipPositionInSubNav(int value) {
+                this.traysChipPositionInSubNav_ = value;
+                this.bitField0_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysChipPositionInSubNav() {
+                this.bitField0_ &= ~0x10;
+                this.traysChipPositionInSubNav_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getTraysActivePrimaryMenu() {
+                Object ref = this.traysActivePrimaryMenu_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.traysActivePrimaryMenu_ = s;
+                return s;
+            }
+
+            public final Builder setTraysActivePrimaryMenu(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.traysActivePrimaryMenu_ = value;
+                this.bitField0_ |= 0x20;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysActivePrimaryMenu() {
+                this.traysActivePrimaryMenu_ = TrayInfo.DEFAULT_INSTANCE.getTraysActivePrimaryMenu();
+                this.bitField0_ &= ~0x20;
+                onChanged();
+                return this;
+            }
+
+            public final String getTraysPrimaryMenuLocation() {
+                Object ref = this.traysPrimaryMenuLocation_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.traysPrimaryMenuLocation_ = s;
+                return s;
+            }
+
+            public final Builder setTraysPrimaryMenuLocation(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.traysPrimaryMenuLocation_ = value;
+                this.bitField0_ |= 0x40;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysPrimaryMenuLocation() {
+                this.traysPrimaryMenuLocation_ = TrayInfo.DEFAULT_INSTANCE.getTraysPrimaryMenuLocation();
+                this.bitField0_ &= ~0x40;
+                onChanged();
+                return this;
+            }
+
+            public final String getTraysActiveSecondaryMenu() {
+                Object ref = this.traysActiveSecondaryMenu_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.traysActiveSecondaryMenu_ = s;
+                return s;
+            }
+
+            public final Builder setTraysActiveSecondaryMenu(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.traysActiveSecondaryMenu_ = value;
+                this.bitField0_ |= 0x80;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysActiveSecondaryMenu() {
+                this.traysActiveSecondaryMenu_ = TrayInfo.DEFAULT_INSTANCE.getTraysActiveSecondaryMenu();
+                this.bitField0_ &= ~0x80;
+                onChanged();
+                return this;
+            }
+
+            public final String getTraysCurrentPage() {
+                Object ref = this.traysCurrentPage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.traysCurrentPage_ = s;
+                return s;
+            }
+
+            public final Builder setTraysCurrentPage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.traysCurrentPage_ = value;
+                this.bitField0_ |= 0x100;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysCurrentPage() {
+                this.traysCurrentPage_ = TrayInfo.DEFAULT_INSTANCE.getTraysCurrentPage();
+                this.bitField0_ &= ~0x100;
+                onChanged();
+                return this;
+            }
+
+            public final String getTraysPreviousPage() {
+                Object ref = this.traysPreviousPage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.traysPreviousPage_ = s;
+                return s;
+            }
+
+            public final Builder setTraysPreviousPage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.traysPreviousPage_ = value;
+                this.bitField0_ |= 0x200;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysPreviousPage() {
+                this.traysPreviousPage_ = TrayInfo.DEFAULT_INSTANCE.getTraysPreviousPage();
+                this.bitField0_ &= ~0x200;
+                onChanged();
+                return this;
+            }
     }
   }
 }

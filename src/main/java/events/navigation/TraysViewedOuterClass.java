@@ -370,6 +370,28 @@ public final class TraysViewedOuterClass {
             return builder;
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(TraysViewed prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static TraysViewed getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<TraysViewed> parser() {
+            return PARSER;
+        }
+
+        public final int getChipPositionInSubNav() {
+            return this.chipPositionInSubNav_;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public Object activeChipName_;
             public int bitField0_;
@@ -787,6 +809,213 @@ public final class TraysViewedOuterClass {
                 super.mergeUnknownFields(traysViewed.getUnknownFields());
                 onChanged();
             }
+
+            public final String getPageType() {
+                Object ref = this.pageType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.pageType_ = s;
+                return s;
+            }
+
+            public final Builder setPageType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.pageType_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPageType() {
+                this.pageType_ = TraysViewed.DEFAULT_INSTANCE.getPageType();
+                this.bitField0_ &= ~4;
+                onChanged();
+                return this;
+            }
+
+            public final String getPlayingMediaId() {
+                Object ref = this.playingMediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.playingMediaId_ = s;
+                return s;
+            }
+
+            public final Builder setPlayingMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.playingMediaId_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlayingMediaId() {
+                this.playingMediaId_ = TraysViewed.DEFAULT_INSTANCE.getPlayingMediaId();
+                this.bitField0_ &= ~16;
+                onChanged();
+                return this;
+            }
+
+            public final String getActiveChipName() {
+                Object ref = this.activeChipName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.activeChipName_ = s;
+                return s;
+            }
+
+            public final Builder setActiveChipName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.activeChipName_ = value;
+                this.bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearActiveChipName() {
+                this.activeChipName_ = TraysViewed.DEFAULT_INSTANCE.getActiveChipName();
+                this.bitField0_ &= ~32;
+                onChanged();
+                return this;
+            }
+
+            public final int getChipPositionInSubNav() {
+                return this.chipPositionInSubNav_;
+            }
+
+            public final Builder setChipPositionInSubNav(int value) {
+                this.chipPositionInSubNav_ = value;
+                this.bitField0_ |= 64;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearChipPositionInSubNav() {
+                this.bitField0_ &= ~64;
+                this.chipPositionInSubNav_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getTrayName() {
+                Object ref = this.trayName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.trayName_ = s;
+                return s;
+            }
+
+            public final Builder setTrayName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.trayName_ = value;
+                this.bitField0_ |= 128;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayName() {
+                this.trayName_ = TraysViewed.DEFAULT_INSTANCE.getTrayName();
+                this.bitField0_ &= ~128;
+                onChanged();
+                return this;
+            }
+
+            public final String getCurrentPage() {
+                Object ref = this.currentPage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.currentPage_ = s;
+                return s;
+            }
+
+            public final Builder setCurrentPage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.currentPage_ = value;
+                this.bitField0_ |= 256;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCurrentPage() {
+                this.currentPage_ = TraysViewed.DEFAULT_INSTANCE.getCurrentPage();
+                this.bitField0_ &= ~256;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousPage() {
+                Object ref = this.previousPage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousPage_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousPage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousPage_ = value;
+                this.bitField0_ |= 512;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousPage() {
+                this.previousPage_ = TraysViewed.DEFAULT_INSTANCE.getPreviousPage();
+                this.bitField0_ &= ~512;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 2048;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = TraysViewed.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~2048;
+                onChanged();
+                return this;
+            }
         }
     }
 
@@ -1126,6 +1355,44 @@ public final class TraysViewedOuterClass {
                 codedOutputStream.writeBool(14, traysIsMagicCursor);
             }
             this.unknownFields.writeTo(codedOutputStream);
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(TrayViewedInfo prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static TrayViewedInfo getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<TrayViewedInfo> parser() {
+            return PARSER;
+        }
+
+        public final int getTraysNumber() {
+            return this.traysNumber_;
+        }
+
+        public final int getTraysChipPositionInSubNav() {
+            return this.traysChipPositionInSubNav_;
+        }
+
+        public final boolean getTraysIsCarousel() {
+            return this.traysIsCarousel_;
+        }
+
+        public final boolean getTraysIsRecommendedTray() {
+            return this.traysIsRecommendedTray_;
+        }
+
+        public final boolean getTraysIsMagicCursor() {
+            return this.traysIsMagicCursor_;
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
@@ -1505,6 +1772,312 @@ public final class TraysViewedOuterClass {
                 super.mergeUnknownFields(trayViewedInfo.getUnknownFields());
                 onChanged();
             }
+
+            public final String getTraysId() {
+                Object ref = this.traysId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.traysId_ = s;
+                return s;
+            }
+
+            public final Builder setTraysId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.traysId_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysId() {
+                this.traysId_ = TrayViewedInfo.DEFAULT_INSTANCE.getTraysId();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final String getTraysName() {
+                Object ref = this.traysName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.traysName_ = s;
+                return s;
+            }
+
+            public final Builder setTraysName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.traysName_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysName() {
+                this.traysName_ = TrayViewedInfo.DEFAULT_INSTANCE.getTraysName();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final int getTraysNumber() {
+                return this.traysNumber_;
+            }
+
+            public final Builder setTraysNumber(int value) {
+                this.traysNumber_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysNumber() {
+                this.bitField0_ &= ~4;
+                this.traysNumber_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getTraysActiveChipName() {
+                Object ref = this.traysActiveChipName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.traysActiveChipName_ = s;
+                return s;
+            }
+
+            public final Builder setTraysActiveChipName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.traysActiveChipName_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysActiveChipName() {
+                this.traysActiveChipName_ = TrayViewedInfo.DEFAULT_INSTANCE.getTraysActiveChipName();
+                this.bitField0_ &= ~8;
+                onChanged();
+                return this;
+            }
+
+            public final int getTraysChipPositionInSubNav() {
+                return this.traysChipPositionInSubNav_;
+            }
+
+            public final Builder setTraysChipPositionInSubNav(int value) {
+                this.traysChipPositionInSubNav_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysChipPositionInSubNav() {
+                this.bitField0_ &= ~16;
+                this.traysChipPositionInSubNav_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getTraysActivePrimaryMenu() {
+                Object ref = this.traysActivePrimaryMenu_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.traysActivePrimaryMenu_ = s;
+                return s;
+            }
+
+            public final Builder setTraysActivePrimaryMenu(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.traysActivePrimaryMenu_ = value;
+                this.bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysActivePrimaryMenu() {
+                this.traysActivePrimaryMenu_ = TrayViewedInfo.DEFAULT_INSTANCE.getTraysActivePrimaryMenu();
+                this.bitField0_ &= ~32;
+                onChanged();
+                return this;
+            }
+
+            public final String getTraysActiveSecondaryMenu() {
+                Object ref = this.traysActiveSecondaryMenu_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.traysActiveSecondaryMenu_ = s;
+                return s;
+            }
+
+            public final Builder setTraysActiveSecondaryMenu(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.traysActiveSecondaryMenu_ = value;
+                this.bitField0_ |= 64;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysActiveSecondaryMenu() {
+                this.traysActiveSecondaryMenu_ = TrayViewedInfo.DEFAULT_INSTANCE.getTraysActiveSecondaryMenu();
+                this.bitField0_ &= ~64;
+                onChanged();
+                return this;
+            }
+
+            public final String getTraysCurrentPage() {
+                Object ref = this.traysCurrentPage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.traysCurrentPage_ = s;
+                return s;
+            }
+
+            public final Builder setTraysCurrentPage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.traysCurrentPage_ = value;
+                this.bitField0_ |= 128;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysCurrentPage() {
+                this.traysCurrentPage_ = TrayViewedInfo.DEFAULT_INSTANCE.getTraysCurrentPage();
+                this.bitField0_ &= ~128;
+                onChanged();
+                return this;
+            }
+
+            public final String getTraysPreviousPage() {
+                Object ref = this.traysPreviousPage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.traysPreviousPage_ = s;
+                return s;
+            }
+
+            public final Builder setTraysPreviousPage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.traysPreviousPage_ = value;
+                this.bitField0_ |= 256;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysPreviousPage() {
+                this.traysPreviousPage_ = TrayViewedInfo.DEFAULT_INSTANCE.getTraysPreviousPage();
+                this.bitField0_ &= ~256;
+                onChanged();
+                return this;
+            }
+
+            public final String getTraysPlayingMediaId() {
+                Object ref = this.traysPlayingMediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.traysPlayingMediaId_ = s;
+                return s;
+            }
+
+            public final Builder setTraysPlayingMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.traysPlayingMediaId_ = value;
+                this.bitField0_ |= 512;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysPlayingMediaId() {
+                this.traysPlayingMediaId_ = TrayViewedInfo.DEFAULT_INSTANCE.getTraysPlayingMediaId();
+                this.bitField0_ &= ~512;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getTraysIsCarousel() {
+                return this.traysIsCarousel_;
+            }
+
+            public final Builder setTraysIsCarousel(boolean value) {
+                this.traysIsCarousel_ = value;
+                this.bitField0_ |= 1024;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysIsCarousel() {
+                this.bitField0_ &= ~1024;
+                this.traysIsCarousel_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getTraysIsRecommendedTray() {
+                return this.traysIsRecommendedTray_;
+            }
+
+            public final Builder setTraysIsRecommendedTray(boolean value) {
+                this.traysIsRecommendedTray_ = value;
+                this.bitField0_ |= 2048;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysIsRecommendedTray() {
+                this.bitField0_ &= ~2048;
+                this.traysIsRecommendedTray_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getTraysIsMagicCursor() {
+                return this.traysIsMagicCursor_;
+            }
+
+            public final Builder setTraysIsMagicCursor(boolean value) {
+                this.traysIsMagicCursor_ = value;
+                this.bitField0_ |= 4096;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTraysIsMagicCursor() {
+                this.bitField0_ &= ~4096;
+                this.traysIsMagicCursor_ = false;
+                onChanged();
+                return this;
+            }
         }
     }
 
@@ -1692,6 +2265,32 @@ public final class TraysViewedOuterClass {
                 GeneratedMessageV3.writeString(codedOutputStream, 1000, this.env_);
             }
             this.unknownFields.writeTo(codedOutputStream);
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(TrayViewedAsset prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static TrayViewedAsset getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<TrayViewedAsset> parser() {
+            return PARSER;
+        }
+
+        public final boolean getIsRecommended() {
+            return this.isRecommended_;
+        }
+
+        public final int getPositionInTray() {
+            return this.positionInTray_;
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
@@ -1891,6 +2490,96 @@ public final class TraysViewedOuterClass {
                 }
                 super.mergeUnknownFields(trayViewedAsset.getUnknownFields());
                 onChanged();
+            }
+
+            public final boolean getIsRecommended() {
+                return this.isRecommended_;
+            }
+
+            public final Builder setIsRecommended(boolean value) {
+                this.isRecommended_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsRecommended() {
+                this.bitField0_ &= ~1;
+                this.isRecommended_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getMediaId() {
+                Object ref = this.mediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.mediaId_ = s;
+                return s;
+            }
+
+            public final Builder setMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.mediaId_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMediaId() {
+                this.mediaId_ = TrayViewedAsset.DEFAULT_INSTANCE.getMediaId();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final int getPositionInTray() {
+                return this.positionInTray_;
+            }
+
+            public final Builder setPositionInTray(int value) {
+                this.positionInTray_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPositionInTray() {
+                this.bitField0_ &= ~4;
+                this.positionInTray_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = TrayViewedAsset.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~8;
+                onChanged();
+                return this;
             }
         }
     }

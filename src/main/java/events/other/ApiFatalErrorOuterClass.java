@@ -273,6 +273,45 @@ public final class ApiFatalErrorOuterClass {
             this.unknownFields.writeTo(codedOutputStream);
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(ApiFatalError prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static ApiFatalError getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<ApiFatalError> parser() {
+            return PARSER;
+        }
+
+        public final int getErrorCode() {
+            return this.errorCode_;
+        }
+
+        public final boolean getHasHttpBody() {
+            return this.hasHttpBody_;
+        }
+
+        public final int getHttpMethodValue() {
+            return this.httpMethod_;
+        }
+
+        public final enums.HttpMethod.HTTPMethod getHttpMethod() {
+            enums.HttpMethod.HTTPMethod result = enums.HttpMethod.HTTPMethod.forNumber(this.httpMethod_);
+            return result == null ? enums.HttpMethod.HTTPMethod.UNRECOGNIZED : result;
+        }
+
+        public final boolean getIsValidError() {
+            return this.isValidError_;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
             public int bitField0_;
             public Object apiCategory_ = "";
@@ -522,6 +561,201 @@ public final class ApiFatalErrorOuterClass {
                     }
                 }
                 onChanged();
+            }
+
+            public final String getApiCategory() {
+                Object ref = this.apiCategory_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.apiCategory_ = s;
+                return s;
+            }
+
+            public final Builder setApiCategory(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.apiCategory_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearApiCategory() {
+                this.apiCategory_ = ApiFatalError.DEFAULT_INSTANCE.getApiCategory();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final String getApiUrl() {
+                Object ref = this.apiUrl_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.apiUrl_ = s;
+                return s;
+            }
+
+            public final Builder setApiUrl(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.apiUrl_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearApiUrl() {
+                this.apiUrl_ = ApiFatalError.DEFAULT_INSTANCE.getApiUrl();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final int getErrorCode() {
+                return this.errorCode_;
+            }
+
+            public final Builder setErrorCode(int value) {
+                this.errorCode_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearErrorCode() {
+                this.bitField0_ &= ~4;
+                this.errorCode_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getErrorDescription() {
+                Object ref = this.errorDescription_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.errorDescription_ = s;
+                return s;
+            }
+
+            public final Builder setErrorDescription(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.errorDescription_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearErrorDescription() {
+                this.errorDescription_ = ApiFatalError.DEFAULT_INSTANCE.getErrorDescription();
+                this.bitField0_ &= ~8;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getHasHttpBody() {
+                return this.hasHttpBody_;
+            }
+
+            public final Builder setHasHttpBody(boolean value) {
+                this.hasHttpBody_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearHasHttpBody() {
+                this.bitField0_ &= ~16;
+                this.hasHttpBody_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getHttpMethodValue() {
+                return this.httpMethod_;
+            }
+
+            public final Builder setHttpMethodValue(int value) {
+                this.httpMethod_ = value;
+                this.bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final enums.HttpMethod.HTTPMethod getHttpMethod() {
+                enums.HttpMethod.HTTPMethod result = enums.HttpMethod.HTTPMethod.forNumber(this.httpMethod_);
+                return result == null ? enums.HttpMethod.HTTPMethod.UNRECOGNIZED : result;
+            }
+
+            public final Builder setHttpMethod(enums.HttpMethod.HTTPMethod value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 32;
+                this.httpMethod_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearHttpMethod() {
+                this.bitField0_ &= ~32;
+                this.httpMethod_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsValidError() {
+                return this.isValidError_;
+            }
+
+            public final Builder setIsValidError(boolean value) {
+                this.isValidError_ = value;
+                this.bitField0_ |= 64;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsValidError() {
+                this.bitField0_ &= ~64;
+                this.isValidError_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 128;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = ApiFatalError.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~128;
+                onChanged();
+                return this;
             }
         }
     }

@@ -261,6 +261,37 @@ public final class CastingActionOuterClass {
       return new CastingAction();
     }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(CastingAction prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static CastingAction getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<CastingAction> parser() {
+            return PARSER;
+        }
+
+        public final boolean getCastedFromPlayer() {
+            return this.castedFromPlayer_;
+        }
+
+        public final int getCastTypeValue() {
+            return this.castType_;
+        }
+
+        public final enums.CastTypeOuterClass.CastType getCastType() {
+            enums.CastTypeOuterClass.CastType result = enums.CastTypeOuterClass.CastType.forNumber(this.castType_);
+            return result == null ? enums.CastTypeOuterClass.CastType.UNRECOGNIZED : result;
+        }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
       public int bitField0_;
 
@@ -488,6 +519,138 @@ public final class CastingActionOuterClass {
               this.onChanged();
           }
       }
+
+            public final String getCastStatus() {
+                Object ref = this.castStatus_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.castStatus_ = s;
+                return s;
+            }
+
+            public final Builder setCastStatus(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.castStatus_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCastStatus() {
+                this.castStatus_ = CastingAction.DEFAULT_INSTANCE.getCastStatus();
+                this.bitField0_ &= ~0x1;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getCastedFromPlayer() {
+                return this.castedFromPlayer_;
+            }
+
+            public final Builder setCastedFromPlayer(boolean value) {
+                this.castedFromPlayer_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCastedFromPlayer() {
+                this.bitField0_ &= ~0x2;
+                this.castedFromPlayer_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getCastTypeValue() {
+                return this.castType_;
+            }
+
+            public final Builder setCastTypeValue(int value) {
+                this.castType_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final enums.CastTypeOuterClass.CastType getCastType() {
+                enums.CastTypeOuterClass.CastType result = enums.CastTypeOuterClass.CastType.forNumber(this.castType_);
+                return result == null ? enums.CastTypeOuterClass.CastType.UNRECOGNIZED : result;
+            }
+
+            public final Builder setCastType(enums.CastTypeOuterClass.CastType value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x4;
+                this.castType_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCastType() {
+                this.bitField0_ &= ~0x4;
+                this.castType_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getMediaId() {
+                Object ref = this.mediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.mediaId_ = s;
+                return s;
+            }
+
+            public final Builder setMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.mediaId_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMediaId() {
+                this.mediaId_ = CastingAction.DEFAULT_INSTANCE.getMediaId();
+                this.bitField0_ &= ~0x8;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = CastingAction.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x10;
+                onChanged();
+                return this;
+            }
     }
   }
 }

@@ -46,6 +46,28 @@ public final class CastingErrorOuterClass {
         public volatile Object env_ = "";
         public byte memoizedIsInitialized = -1;
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(CastingError prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static CastingError getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<CastingError> parser() {
+            return PARSER;
+        }
+
+        public final int getErrorCode() {
+            return this.errorCode_;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0_;
             public int errorCode_;
@@ -216,6 +238,78 @@ public final class CastingErrorOuterClass {
                 }
                 super.mergeUnknownFields(castingError.getUnknownFields());
                 onChanged();
+            }
+
+            public final int getErrorCode() {
+                return this.errorCode_;
+            }
+
+            public final Builder setErrorCode(int value) {
+                this.errorCode_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearErrorCode() {
+                this.bitField0_ &= ~1;
+                this.errorCode_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getErrorDescription() {
+                Object ref = this.errorDescription_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.errorDescription_ = s;
+                return s;
+            }
+
+            public final Builder setErrorDescription(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.errorDescription_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearErrorDescription() {
+                this.errorDescription_ = CastingError.DEFAULT_INSTANCE.getErrorDescription();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = CastingError.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~4;
+                onChanged();
+                return this;
             }
         }
 

@@ -913,6 +913,24 @@ public final class FirstTileLoadedOuterClass {
     /**
      * Protobuf type {@code events.other.FirstTileLoaded}
      */
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(FirstTileLoaded prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static FirstTileLoaded getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<FirstTileLoaded> parser() {
+            return PARSER;
+        }
+
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
         com.google.protobuf.MessageOrBuilder {
@@ -1928,6 +1946,422 @@ public final class FirstTileLoadedOuterClass {
         return super.mergeUnknownFields(unknownFields);
       }
 
+
+            public final int getFirstTileLoadTimeMillisecs() {
+                return this.firstTileLoadTimeMillisecs_;
+            }
+
+            public final Builder clearFirstTileLoadTimeMillisecs() {
+                this.bitField0_ &= ~0x1;
+                this.firstTileLoadTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsWhoWatchingScreen() {
+                return this.isWhoWatchingScreen_;
+            }
+
+            public final Builder clearIsWhoWatchingScreen() {
+                this.bitField0_ &= ~0x2;
+                this.isWhoWatchingScreen_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getWhoWatchingScreenTimeMillisecs() {
+                return this.whoWatchingScreenTimeMillisecs_;
+            }
+
+            public final Builder clearWhoWatchingScreenTimeMillisecs() {
+                this.bitField0_ &= ~0x4;
+                this.whoWatchingScreenTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getSplashScreenTimeMillisecs() {
+                return this.splashScreenTimeMillisecs_;
+            }
+
+            public final Builder clearSplashScreenTimeMillisecs() {
+                this.bitField0_ &= ~0x8;
+                this.splashScreenTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getHomeLoadTimeMillisecs() {
+                return this.homeLoadTimeMillisecs_;
+            }
+
+            public final Builder clearHomeLoadTimeMillisecs() {
+                this.bitField0_ &= ~0x10;
+                this.homeLoadTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getSdkInitTimeMillisecs() {
+                return this.sdkInitTimeMillisecs_;
+            }
+
+            public final Builder clearSdkInitTimeMillisecs() {
+                this.bitField0_ &= ~0x20;
+                this.sdkInitTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getSsoLoginDelayMillisecs() {
+                return this.ssoLoginDelayMillisecs_;
+            }
+
+            public final Builder clearSsoLoginDelayMillisecs() {
+                this.bitField0_ &= ~0x40;
+                this.ssoLoginDelayMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getSsoLoginSource() {
+                Object ref = this.ssoLoginSource_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.ssoLoginSource_ = s;
+                return s;
+            }
+
+            public final Builder setSsoLoginSource(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.ssoLoginSource_ = value;
+                this.bitField0_ |= 0x80;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSsoLoginSource() {
+                this.ssoLoginSource_ = FirstTileLoaded.DEFAULT_INSTANCE.getSsoLoginSource();
+                this.bitField0_ &= ~0x80;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsDeeplink() {
+                return this.isDeeplink_;
+            }
+
+            public final Builder clearIsDeeplink() {
+                this.bitField0_ &= ~0x100;
+                this.isDeeplink_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getDeeplinkSource() {
+                Object ref = this.deeplinkSource_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.deeplinkSource_ = s;
+                return s;
+            }
+
+            public final Builder setDeeplinkSource(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.deeplinkSource_ = value;
+                this.bitField0_ |= 0x200;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearDeeplinkSource() {
+                this.deeplinkSource_ = FirstTileLoaded.DEFAULT_INSTANCE.getDeeplinkSource();
+                this.bitField0_ &= ~0x200;
+                onChanged();
+                return this;
+            }
+
+            public final String getDeeplinkScreenLanded() {
+                Object ref = this.deeplinkScreenLanded_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.deeplinkScreenLanded_ = s;
+                return s;
+            }
+
+            public final Builder setDeeplinkScreenLanded(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.deeplinkScreenLanded_ = value;
+                this.bitField0_ |= 0x400;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearDeeplinkScreenLanded() {
+                this.deeplinkScreenLanded_ = FirstTileLoaded.DEFAULT_INSTANCE.getDeeplinkScreenLanded();
+                this.bitField0_ &= ~0x400;
+                onChanged();
+                return this;
+            }
+
+            public final int getConfigFirebaseLoadTimeMillisecs() {
+                return this.configFirebaseLoadTimeMillisecs_;
+            }
+
+            public final Builder clearConfigFirebaseLoadTimeMillisecs() {
+                this.bitField0_ &= ~0x800;
+                this.configFirebaseLoadTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getConfigLaunchDarklyLoadTimeMillisecs() {
+                return this.configLaunchDarklyLoadTimeMillisecs_;
+            }
+
+            public final Builder clearConfigLaunchDarklyLoadTimeMillisecs() {
+                this.bitField0_ &= ~0x1000;
+                this.configLaunchDarklyLoadTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getConfigPlatformConfigLoadTimeMillisecs() {
+                return this.configPlatformConfigLoadTimeMillisecs_;
+            }
+
+            public final Builder clearConfigPlatformConfigLoadTimeMillisecs() {
+                this.bitField0_ &= ~0x2000;
+                this.configPlatformConfigLoadTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getApiViewLoadTimeMillisecs() {
+                return this.apiViewLoadTimeMillisecs_;
+            }
+
+            public final Builder clearApiViewLoadTimeMillisecs() {
+                this.bitField0_ &= ~0x4000;
+                this.apiViewLoadTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getApiMenuLoadTimeMillisecs() {
+                return this.apiMenuLoadTimeMillisecs_;
+            }
+
+            public final Builder clearApiMenuLoadTimeMillisecs() {
+                this.bitField0_ &= ~0x8000;
+                this.apiMenuLoadTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getProcessingViewResponseTimeMillisecs() {
+                return this.processingViewResponseTimeMillisecs_;
+            }
+
+            public final Builder clearProcessingViewResponseTimeMillisecs() {
+                this.bitField0_ &= ~0x10000;
+                this.processingViewResponseTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getApiEditorialLoadTimeMillisecs() {
+                return this.apiEditorialLoadTimeMillisecs_;
+            }
+
+            public final Builder clearApiEditorialLoadTimeMillisecs() {
+                this.bitField0_ &= ~0x20000;
+                this.apiEditorialLoadTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getProcessingEditorialResponseTimeMillisecs() {
+                return this.processingEditorialResponseTimeMillisecs_;
+            }
+
+            public final Builder clearProcessingEditorialResponseTimeMillisecs() {
+                this.bitField0_ &= ~0x40000;
+                this.processingEditorialResponseTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getApiMaskCohortLoadTimeMillisecs() {
+                return this.apiMaskCohortLoadTimeMillisecs_;
+            }
+
+            public final Builder clearApiMaskCohortLoadTimeMillisecs() {
+                this.bitField0_ &= ~0x80000;
+                this.apiMaskCohortLoadTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getApiGuestTokenLoadTimeMillisecs() {
+                return this.apiGuestTokenLoadTimeMillisecs_;
+            }
+
+            public final Builder clearApiGuestTokenLoadTimeMillisecs() {
+                this.bitField0_ &= ~0x100000;
+                this.apiGuestTokenLoadTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsFirstVisitPostInstall() {
+                return this.isFirstVisitPostInstall_;
+            }
+
+            public final Builder clearIsFirstVisitPostInstall() {
+                this.bitField0_ &= ~0x200000;
+                this.isFirstVisitPostInstall_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getSplashReactMountTimeMillisecs() {
+                return this.splashReactMountTimeMillisecs_;
+            }
+
+            public final Builder clearSplashReactMountTimeMillisecs() {
+                this.bitField0_ &= ~0x400000;
+                this.splashReactMountTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getCarouselImageLoadTimeMillisecs() {
+                return this.carouselImageLoadTimeMillisecs_;
+            }
+
+            public final Builder clearCarouselImageLoadTimeMillisecs() {
+                this.bitField0_ &= ~0x800000;
+                this.carouselImageLoadTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getStartupPosterScreenTimeMillisecs() {
+                return this.startupPosterScreenTimeMillisecs_;
+            }
+
+            public final Builder clearStartupPosterScreenTimeMillisecs() {
+                this.bitField0_ &= ~0x1000000;
+                this.startupPosterScreenTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getTimeToFirstByteTimeMillisecs() {
+                return this.timeToFirstByteTimeMillisecs_;
+            }
+
+            public final Builder clearTimeToFirstByteTimeMillisecs() {
+                this.bitField0_ &= ~0x2000000;
+                this.timeToFirstByteTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getSplashInitTimeMillisecs() {
+                return this.splashInitTimeMillisecs_;
+            }
+
+            public final Builder clearSplashInitTimeMillisecs() {
+                this.bitField0_ &= ~0x4000000;
+                this.splashInitTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getHomeFragmentLoadTimeMillisecs() {
+                return this.homeFragmentLoadTimeMillisecs_;
+            }
+
+            public final Builder clearHomeFragmentLoadTimeMillisecs() {
+                this.bitField0_ &= ~0x8000000;
+                this.homeFragmentLoadTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getHeaderFragmentLoadTimeMillisecs() {
+                return this.headerFragmentLoadTimeMillisecs_;
+            }
+
+            public final Builder clearHeaderFragmentLoadTimeMillisecs() {
+                this.bitField0_ &= ~0x10000000;
+                this.headerFragmentLoadTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getHomeRowsFragmentLoadTimeMillisecs() {
+                return this.homeRowsFragmentLoadTimeMillisecs_;
+            }
+
+            public final Builder clearHomeRowsFragmentLoadTimeMillisecs() {
+                this.bitField0_ &= ~0x20000000;
+                this.homeRowsFragmentLoadTimeMillisecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsColdStart() {
+                return this.isColdStart_;
+            }
+
+            public final Builder clearIsColdStart() {
+                this.bitField0_ &= ~0x40000000;
+                this.isColdStart_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x80000000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = FirstTileLoaded.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x80000000;
+                onChanged();
+                return this;
+            }
     }
 
     /**

@@ -216,6 +216,28 @@ public final class GpsAlreadyEnabledOuterClass {
 			};
 		}
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(GpsAlreadyEnabled prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static GpsAlreadyEnabled getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<GpsAlreadyEnabled> parser() {
+            return PARSER;
+        }
+
+        public final boolean getGpsAlreadyEnabled() {
+            return this.gpsAlreadyEnabled_;
+        }
+
 		public static final class Builder extends GeneratedMessageV3.Builder implements com.google.protobuf.MessageOrBuilder {
 			public int bitField0_;
 			public boolean gpsAlreadyEnabled_;
@@ -404,6 +426,51 @@ public final class GpsAlreadyEnabledOuterClass {
 					this.onChanged();
 				}
 			}
+
+            public final boolean getGpsAlreadyEnabled() {
+                return this.gpsAlreadyEnabled_;
+            }
+
+            public final Builder setGpsAlreadyEnabled(boolean value) {
+                this.gpsAlreadyEnabled_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearGpsAlreadyEnabled() {
+                this.bitField0_ &= ~1;
+                this.gpsAlreadyEnabled_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = GpsAlreadyEnabled.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
 		}
 	}
 }

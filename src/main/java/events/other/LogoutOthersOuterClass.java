@@ -277,6 +277,28 @@ public final class LogoutOthersOuterClass {
          this.unknownFields.writeTo(output);
       }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(LogoutOthers prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static LogoutOthers getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<LogoutOthers> parser() {
+            return PARSER;
+        }
+
+        public final int getRemainingDevices() {
+            return this.remainingDevices_;
+        }
+
       public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
          public int bitField0_;
          public Object env_;
@@ -511,6 +533,105 @@ public final class LogoutOthersOuterClass {
          public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return (Builder)super.setUnknownFields(unknownFields);
          }
+
+            public final String getResponseString() {
+                Object ref = this.responseString_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.responseString_ = s;
+                return s;
+            }
+
+            public final Builder setResponseString(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.responseString_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearResponseString() {
+                this.responseString_ = LogoutOthers.DEFAULT_INSTANCE.getResponseString();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final int getRemainingDevices() {
+                return this.remainingDevices_;
+            }
+
+            public final Builder setRemainingDevices(int value) {
+                this.remainingDevices_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearRemainingDevices() {
+                this.bitField0_ &= ~4;
+                this.remainingDevices_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getShownAs() {
+                Object ref = this.shownAs_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.shownAs_ = s;
+                return s;
+            }
+
+            public final Builder setShownAs(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.shownAs_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearShownAs() {
+                this.shownAs_ = LogoutOthers.DEFAULT_INSTANCE.getShownAs();
+                this.bitField0_ &= ~8;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = LogoutOthers.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~16;
+                onChanged();
+                return this;
+            }
       }
    }
 }

@@ -437,6 +437,48 @@ public final class ClickedSearchResultOuterClass {
          this.unknownFields.writeTo(output);
       }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(ClickedSearchResult prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static ClickedSearchResult getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<ClickedSearchResult> parser() {
+            return PARSER;
+        }
+
+        public final boolean getIsRecentSearch() {
+            return this.isRecentSearch_;
+        }
+
+        public final boolean getIsTrendingSearch() {
+            return this.isTrendingSearch_;
+        }
+
+        public final boolean getIsAutoCompleteSearch() {
+            return this.isAutoCompleteSearch_;
+        }
+
+        public final int getTrayNumber() {
+            return this.trayNumber_;
+        }
+
+        public final int getPositionInTray() {
+            return this.positionInTray_;
+        }
+
+        public final boolean getIsVoiceSearch() {
+            return this.isVoiceSearch_;
+        }
+
       public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
          public int bitField0_;
          public boolean isAutoCompleteSearch_;
@@ -797,6 +839,303 @@ public final class ClickedSearchResultOuterClass {
          public final GeneratedMessageV3.Builder clone() {
             return (Builder)super.clone();
          }
+
+            public final String getSearchClickDestinationId() {
+                Object ref = this.searchClickDestinationId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.searchClickDestinationId_ = s;
+                return s;
+            }
+
+            public final Builder setSearchClickDestinationId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.searchClickDestinationId_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSearchClickDestinationId() {
+                this.searchClickDestinationId_ = ClickedSearchResult.DEFAULT_INSTANCE.getSearchClickDestinationId();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsRecentSearch() {
+                return this.isRecentSearch_;
+            }
+
+            public final Builder setIsRecentSearch(boolean value) {
+                this.isRecentSearch_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsRecentSearch() {
+                this.bitField0_ &= ~2;
+                this.isRecentSearch_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsTrendingSearch() {
+                return this.isTrendingSearch_;
+            }
+
+            public final Builder setIsTrendingSearch(boolean value) {
+                this.isTrendingSearch_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsTrendingSearch() {
+                this.bitField0_ &= ~4;
+                this.isTrendingSearch_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsAutoCompleteSearch() {
+                return this.isAutoCompleteSearch_;
+            }
+
+            public final Builder setIsAutoCompleteSearch(boolean value) {
+                this.isAutoCompleteSearch_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsAutoCompleteSearch() {
+                this.bitField0_ &= ~8;
+                this.isAutoCompleteSearch_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getTrayId() {
+                Object ref = this.trayId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.trayId_ = s;
+                return s;
+            }
+
+            public final Builder setTrayId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.trayId_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayId() {
+                this.trayId_ = ClickedSearchResult.DEFAULT_INSTANCE.getTrayId();
+                this.bitField0_ &= ~16;
+                onChanged();
+                return this;
+            }
+
+            public final String getTrayName() {
+                Object ref = this.trayName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.trayName_ = s;
+                return s;
+            }
+
+            public final Builder setTrayName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.trayName_ = value;
+                this.bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayName() {
+                this.trayName_ = ClickedSearchResult.DEFAULT_INSTANCE.getTrayName();
+                this.bitField0_ &= ~32;
+                onChanged();
+                return this;
+            }
+
+            public final int getTrayNumber() {
+                return this.trayNumber_;
+            }
+
+            public final Builder setTrayNumber(int value) {
+                this.trayNumber_ = value;
+                this.bitField0_ |= 64;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayNumber() {
+                this.bitField0_ &= ~64;
+                this.trayNumber_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getGenre() {
+                Object ref = this.genre_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.genre_ = s;
+                return s;
+            }
+
+            public final Builder setGenre(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.genre_ = value;
+                this.bitField0_ |= 128;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearGenre() {
+                this.genre_ = ClickedSearchResult.DEFAULT_INSTANCE.getGenre();
+                this.bitField0_ &= ~128;
+                onChanged();
+                return this;
+            }
+
+            public final int getPositionInTray() {
+                return this.positionInTray_;
+            }
+
+            public final Builder setPositionInTray(int value) {
+                this.positionInTray_ = value;
+                this.bitField0_ |= 256;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPositionInTray() {
+                this.bitField0_ &= ~256;
+                this.positionInTray_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getSearchQueryString() {
+                Object ref = this.searchQueryString_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.searchQueryString_ = s;
+                return s;
+            }
+
+            public final Builder setSearchQueryString(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.searchQueryString_ = value;
+                this.bitField0_ |= 512;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSearchQueryString() {
+                this.searchQueryString_ = ClickedSearchResult.DEFAULT_INSTANCE.getSearchQueryString();
+                this.bitField0_ &= ~512;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsVoiceSearch() {
+                return this.isVoiceSearch_;
+            }
+
+            public final Builder setIsVoiceSearch(boolean value) {
+                this.isVoiceSearch_ = value;
+                this.bitField0_ |= 1024;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsVoiceSearch() {
+                this.bitField0_ &= ~1024;
+                this.isVoiceSearch_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getNumberOfSearchResults() {
+                Object ref = this.numberOfSearchResults_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.numberOfSearchResults_ = s;
+                return s;
+            }
+
+            public final Builder setNumberOfSearchResults(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.numberOfSearchResults_ = value;
+                this.bitField0_ |= 2048;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearNumberOfSearchResults() {
+                this.numberOfSearchResults_ = ClickedSearchResult.DEFAULT_INSTANCE.getNumberOfSearchResults();
+                this.bitField0_ &= ~2048;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 4096;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = ClickedSearchResult.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~4096;
+                onChanged();
+                return this;
+            }
       }
    }
 }

@@ -255,6 +255,32 @@ public final class ErasedSearchTextOuterClass {
       return builder;
     }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(ErasedSearchText prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static ErasedSearchText getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<ErasedSearchText> parser() {
+            return PARSER;
+        }
+
+        public final boolean getIsVoiceSearch() {
+            return this.isVoiceSearch_;
+        }
+
+        public final int getNumberOfSearchResults() {
+            return this.numberOfSearchResults_;
+        }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements
         MessageOrBuilder {
       @Override
@@ -487,6 +513,96 @@ public final class ErasedSearchTextOuterClass {
         return super.mergeUnknownFields(unknownFields);
       }
 
+
+            public final String getSearchQueryString() {
+                Object ref = this.searchQueryString_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.searchQueryString_ = s;
+                return s;
+            }
+
+            public final Builder setSearchQueryString(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.searchQueryString_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSearchQueryString() {
+                this.searchQueryString_ = ErasedSearchText.DEFAULT_INSTANCE.getSearchQueryString();
+                this.bitField0_ &= ~0x1;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsVoiceSearch() {
+                return this.isVoiceSearch_;
+            }
+
+            public final Builder setIsVoiceSearch(boolean value) {
+                this.isVoiceSearch_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsVoiceSearch() {
+                this.bitField0_ &= ~0x2;
+                this.isVoiceSearch_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getNumberOfSearchResults() {
+                return this.numberOfSearchResults_;
+            }
+
+            public final Builder setNumberOfSearchResults(int value) {
+                this.numberOfSearchResults_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearNumberOfSearchResults() {
+                this.bitField0_ &= ~0x4;
+                this.numberOfSearchResults_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = ErasedSearchText.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x8;
+                onChanged();
+                return this;
+            }
     }
   }
 }

@@ -304,6 +304,32 @@ public final class SearchFailureOuterClass {
         return builder;
       }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(SearchFailure prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static SearchFailure getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<SearchFailure> parser() {
+            return PARSER;
+        }
+
+        public final int getErrorCode() {
+            return this.errorCode_;
+        }
+
+        public final boolean getIsVoiceSearch() {
+            return this.isVoiceSearch_;
+        }
+
   public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
 
 		public int bitField0_;
@@ -528,6 +554,150 @@ public final class SearchFailureOuterClass {
         }
       }
 
+
+            public final String getErrorDescription() {
+                Object ref = this.errorDescription_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.errorDescription_ = s;
+                return s;
+            }
+
+            public final Builder setErrorDescription(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.errorDescription_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearErrorDescription() {
+                this.errorDescription_ = SearchFailure.DEFAULT_INSTANCE.getErrorDescription();
+                this.bitField0_ &= ~0x1;
+                onChanged();
+                return this;
+            }
+
+            public final int getErrorCode() {
+                return this.errorCode_;
+            }
+
+            public final Builder setErrorCode(int value) {
+                this.errorCode_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearErrorCode() {
+                this.bitField0_ &= ~0x2;
+                this.errorCode_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getSearchQueryString() {
+                Object ref = this.searchQueryString_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.searchQueryString_ = s;
+                return s;
+            }
+
+            public final Builder setSearchQueryString(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.searchQueryString_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSearchQueryString() {
+                this.searchQueryString_ = SearchFailure.DEFAULT_INSTANCE.getSearchQueryString();
+                this.bitField0_ &= ~0x4;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsVoiceSearch() {
+                return this.isVoiceSearch_;
+            }
+
+            public final Builder setIsVoiceSearch(boolean value) {
+                this.isVoiceSearch_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsVoiceSearch() {
+                this.bitField0_ &= ~0x8;
+                this.isVoiceSearch_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getNumberOfSearchResults() {
+                Object ref = this.numberOfSearchResults_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.numberOfSearchResults_ = s;
+                return s;
+            }
+
+            public final Builder setNumberOfSearchResults(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.numberOfSearchResults_ = value;
+                this.bitField0_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearNumberOfSearchResults() {
+                this.numberOfSearchResults_ = SearchFailure.DEFAULT_INSTANCE.getNumberOfSearchResults();
+                this.bitField0_ &= ~0x10;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x20;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = SearchFailure.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x20;
+                onChanged();
+                return this;
+            }
 	}
   }
 }

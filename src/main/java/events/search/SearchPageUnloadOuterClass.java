@@ -236,6 +236,28 @@ public final class SearchPageUnloadOuterClass {
       return hash;
     }
     
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(SearchPageUnload prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static SearchPageUnload getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<SearchPageUnload> parser() {
+            return PARSER;
+        }
+
+        public final boolean getIsVoiceSearch() {
+            return this.isVoiceSearch_;
+        }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
       public int bitField0_;
       
@@ -429,6 +451,132 @@ public final class SearchPageUnloadOuterClass {
         } 
         return this;
       }
+
+            public final String getPageUnloadMethod() {
+                Object ref = this.pageUnloadMethod_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.pageUnloadMethod_ = s;
+                return s;
+            }
+
+            public final Builder setPageUnloadMethod(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.pageUnloadMethod_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPageUnloadMethod() {
+                this.pageUnloadMethod_ = SearchPageUnload.DEFAULT_INSTANCE.getPageUnloadMethod();
+                this.bitField0_ &= ~0x1;
+                onChanged();
+                return this;
+            }
+
+            public final String getSearchQueryString() {
+                Object ref = this.searchQueryString_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.searchQueryString_ = s;
+                return s;
+            }
+
+            public final Builder setSearchQueryString(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.searchQueryString_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSearchQueryString() {
+                this.searchQueryString_ = SearchPageUnload.DEFAULT_INSTANCE.getSearchQueryString();
+                this.bitField0_ &= ~0x2;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsVoiceSearch() {
+                return this.isVoiceSearch_;
+            }
+
+            public final Builder setIsVoiceSearch(boolean value) {
+                this.isVoiceSearch_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsVoiceSearch() {
+                this.bitField0_ &= ~0x4;
+                this.isVoiceSearch_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getNumberOfSearchResults() {
+                Object ref = this.numberOfSearchResults_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.numberOfSearchResults_ = s;
+                return s;
+            }
+
+            public final Builder setNumberOfSearchResults(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.numberOfSearchResults_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearNumberOfSearchResults() {
+                this.numberOfSearchResults_ = SearchPageUnload.DEFAULT_INSTANCE.getNumberOfSearchResults();
+                this.bitField0_ &= ~0x8;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = SearchPageUnload.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x10;
+                onChanged();
+                return this;
+            }
     }
   }
   

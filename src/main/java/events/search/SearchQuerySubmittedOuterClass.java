@@ -69,6 +69,21 @@ public final class SearchQuerySubmittedOuterClass {
             throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
          }
       }
+
+        public static SearchQuerySubmissionMethod forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return clicked_enter;
+                case 1:
+                    return auto_complete;
+                case 2:
+                    return voice_search;
+                case 3:
+                    return recent_search;
+                default:
+                    return null;
+            }
+        }
    }
 
    public static final class SearchQuerySubmitted extends GeneratedMessageV3 implements MessageOrBuilder {
@@ -278,6 +293,37 @@ public final class SearchQuerySubmittedOuterClass {
 
          this.unknownFields.writeTo(output);
       }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(SearchQuerySubmitted prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static SearchQuerySubmitted getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<SearchQuerySubmitted> parser() {
+            return PARSER;
+        }
+
+        public final int getQuerySubmissionMethodValue() {
+            return this.querySubmissionMethod_;
+        }
+
+        public final events.search.SearchQuerySubmittedOuterClass.SearchQuerySubmissionMethod getQuerySubmissionMethod() {
+            events.search.SearchQuerySubmittedOuterClass.SearchQuerySubmissionMethod result = events.search.SearchQuerySubmittedOuterClass.SearchQuerySubmissionMethod.forNumber(this.querySubmissionMethod_);
+            return result == null ? events.search.SearchQuerySubmittedOuterClass.SearchQuerySubmissionMethod.UNRECOGNIZED : result;
+        }
+
+        public final boolean getIsVoiceSearch() {
+            return this.isVoiceSearch_;
+        }
 
       public static final class Builder extends GeneratedMessageV3.Builder<SearchQuerySubmittedOuterClass.SearchQuerySubmitted.Builder> implements MessageOrBuilder {
          public int bitField0_;
@@ -509,6 +555,138 @@ public final class SearchQuerySubmittedOuterClass {
          public final SearchQuerySubmittedOuterClass.SearchQuerySubmitted.Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return (SearchQuerySubmittedOuterClass.SearchQuerySubmitted.Builder)super.setUnknownFields(unknownFields);
          }
+
+            public final int getQuerySubmissionMethodValue() {
+                return this.querySubmissionMethod_;
+            }
+
+            public final Builder setQuerySubmissionMethodValue(int value) {
+                this.querySubmissionMethod_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final events.search.SearchQuerySubmittedOuterClass.SearchQuerySubmissionMethod getQuerySubmissionMethod() {
+                events.search.SearchQuerySubmittedOuterClass.SearchQuerySubmissionMethod result = events.search.SearchQuerySubmittedOuterClass.SearchQuerySubmissionMethod.forNumber(this.querySubmissionMethod_);
+                return result == null ? events.search.SearchQuerySubmittedOuterClass.SearchQuerySubmissionMethod.UNRECOGNIZED : result;
+            }
+
+            public final Builder setQuerySubmissionMethod(events.search.SearchQuerySubmittedOuterClass.SearchQuerySubmissionMethod value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 1;
+                this.querySubmissionMethod_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearQuerySubmissionMethod() {
+                this.bitField0_ &= ~1;
+                this.querySubmissionMethod_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getSearchQueryString() {
+                Object ref = this.searchQueryString_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.searchQueryString_ = s;
+                return s;
+            }
+
+            public final Builder setSearchQueryString(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.searchQueryString_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSearchQueryString() {
+                this.searchQueryString_ = SearchQuerySubmitted.DEFAULT_INSTANCE.getSearchQueryString();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsVoiceSearch() {
+                return this.isVoiceSearch_;
+            }
+
+            public final Builder setIsVoiceSearch(boolean value) {
+                this.isVoiceSearch_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsVoiceSearch() {
+                this.bitField0_ &= ~4;
+                this.isVoiceSearch_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getNumberOfSearchResults() {
+                Object ref = this.numberOfSearchResults_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.numberOfSearchResults_ = s;
+                return s;
+            }
+
+            public final Builder setNumberOfSearchResults(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.numberOfSearchResults_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearNumberOfSearchResults() {
+                this.numberOfSearchResults_ = SearchQuerySubmitted.DEFAULT_INSTANCE.getNumberOfSearchResults();
+                this.bitField0_ &= ~8;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = SearchQuerySubmitted.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~16;
+                onChanged();
+                return this;
+            }
       }
    }
 }

@@ -228,6 +228,32 @@ public final class ZeroSearchResultOuterClass {
             return new Builder(parent);
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(ZeroSearchResult prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static ZeroSearchResult getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<ZeroSearchResult> parser() {
+            return PARSER;
+        }
+
+        public final int getErrorCode() {
+            return this.errorCode_;
+        }
+
+        public final boolean getIsVoiceSearch() {
+            return this.isVoiceSearch_;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public int bitField0_;
             public Object env_;
@@ -440,6 +466,150 @@ public final class ZeroSearchResultOuterClass {
                         throw th;
                     }
                 }
+                onChanged();
+                return this;
+            }
+
+            public final String getErrorDescription() {
+                Object ref = this.errorDescription_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.errorDescription_ = s;
+                return s;
+            }
+
+            public final Builder setErrorDescription(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.errorDescription_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearErrorDescription() {
+                this.errorDescription_ = ZeroSearchResult.DEFAULT_INSTANCE.getErrorDescription();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final int getErrorCode() {
+                return this.errorCode_;
+            }
+
+            public final Builder setErrorCode(int value) {
+                this.errorCode_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearErrorCode() {
+                this.bitField0_ &= ~2;
+                this.errorCode_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getSearchQueryString() {
+                Object ref = this.searchQueryString_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.searchQueryString_ = s;
+                return s;
+            }
+
+            public final Builder setSearchQueryString(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.searchQueryString_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSearchQueryString() {
+                this.searchQueryString_ = ZeroSearchResult.DEFAULT_INSTANCE.getSearchQueryString();
+                this.bitField0_ &= ~4;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsVoiceSearch() {
+                return this.isVoiceSearch_;
+            }
+
+            public final Builder setIsVoiceSearch(boolean value) {
+                this.isVoiceSearch_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsVoiceSearch() {
+                this.bitField0_ &= ~8;
+                this.isVoiceSearch_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getNumberOfSearchResults() {
+                Object ref = this.numberOfSearchResults_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.numberOfSearchResults_ = s;
+                return s;
+            }
+
+            public final Builder setNumberOfSearchResults(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.numberOfSearchResults_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearNumberOfSearchResults() {
+                this.numberOfSearchResults_ = ZeroSearchResult.DEFAULT_INSTANCE.getNumberOfSearchResults();
+                this.bitField0_ &= ~16;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = ZeroSearchResult.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~32;
                 onChanged();
                 return this;
             }

@@ -293,6 +293,24 @@ public final class FsrTabClickedOuterClass {
       return builder;
     }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(FsrTabClicked prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static FsrTabClicked getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<FsrTabClicked> parser() {
+            return PARSER;
+        }
+
     public static final class Builder extends
         GeneratedMessageV3.Builder<Builder> implements
         MessageOrBuilder {
@@ -576,6 +594,141 @@ public final class FsrTabClickedOuterClass {
         return super.mergeUnknownFields(unknownFields);
       }
 
+
+            public final String getMediaId() {
+                Object ref = this.mediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.mediaId_ = s;
+                return s;
+            }
+
+            public final Builder setMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.mediaId_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMediaId() {
+                this.mediaId_ = FsrTabClicked.DEFAULT_INSTANCE.getMediaId();
+                this.bitField0_ &= ~0x1;
+                onChanged();
+                return this;
+            }
+
+            public final String getBannerId() {
+                Object ref = this.bannerId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.bannerId_ = s;
+                return s;
+            }
+
+            public final Builder setBannerId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bannerId_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearBannerId() {
+                this.bannerId_ = FsrTabClicked.DEFAULT_INSTANCE.getBannerId();
+                this.bitField0_ &= ~0x2;
+                onChanged();
+                return this;
+            }
+
+            public final String getFsrTabName() {
+                Object ref = this.fsrTabName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.fsrTabName_ = s;
+                return s;
+            }
+
+            public final Builder setFsrTabName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.fsrTabName_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearFsrTabName() {
+                this.fsrTabName_ = FsrTabClicked.DEFAULT_INSTANCE.getFsrTabName();
+                this.bitField0_ &= ~0x4;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousScreen() {
+                Object ref = this.previousScreen_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousScreen_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousScreen(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousScreen_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousScreen() {
+                this.previousScreen_ = FsrTabClicked.DEFAULT_INSTANCE.getPreviousScreen();
+                this.bitField0_ &= ~0x8;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = FsrTabClicked.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x10;
+                onChanged();
+                return this;
+            }
     }
 
     public static final FsrTabClicked

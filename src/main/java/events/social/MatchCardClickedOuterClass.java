@@ -330,6 +330,32 @@ public final class MatchCardClickedOuterClass {
             this.unknownFields.writeTo(output);
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(MatchCardClicked prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static MatchCardClicked getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<MatchCardClicked> parser() {
+            return PARSER;
+        }
+
+        public final int getTrayNumber() {
+            return this.trayNumber_;
+        }
+
+        public final int getPositionInTray() {
+            return this.positionInTray_;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public int bitField0_;
             public Object ctaClicked_;
@@ -628,6 +654,258 @@ public final class MatchCardClickedOuterClass {
                 }
                 mergeUnknownFields(other.getUnknownFields());
                 onChanged();
+            }
+
+            public final String getMediaId() {
+                Object ref = this.mediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.mediaId_ = s;
+                return s;
+            }
+
+            public final Builder setMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.mediaId_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMediaId() {
+                this.mediaId_ = MatchCardClicked.DEFAULT_INSTANCE.getMediaId();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final String getShowId() {
+                Object ref = this.showId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.showId_ = s;
+                return s;
+            }
+
+            public final Builder setShowId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.showId_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearShowId() {
+                this.showId_ = MatchCardClicked.DEFAULT_INSTANCE.getShowId();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final String getTrayId() {
+                Object ref = this.trayId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.trayId_ = s;
+                return s;
+            }
+
+            public final Builder setTrayId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.trayId_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayId() {
+                this.trayId_ = MatchCardClicked.DEFAULT_INSTANCE.getTrayId();
+                this.bitField0_ &= ~4;
+                onChanged();
+                return this;
+            }
+
+            public final String getTrayName() {
+                Object ref = this.trayName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.trayName_ = s;
+                return s;
+            }
+
+            public final Builder setTrayName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.trayName_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayName() {
+                this.trayName_ = MatchCardClicked.DEFAULT_INSTANCE.getTrayName();
+                this.bitField0_ &= ~8;
+                onChanged();
+                return this;
+            }
+
+            public final int getTrayNumber() {
+                return this.trayNumber_;
+            }
+
+            public final Builder setTrayNumber(int value) {
+                this.trayNumber_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrayNumber() {
+                this.bitField0_ &= ~16;
+                this.trayNumber_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getPositionInTray() {
+                return this.positionInTray_;
+            }
+
+            public final Builder setPositionInTray(int value) {
+                this.positionInTray_ = value;
+                this.bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPositionInTray() {
+                this.bitField0_ &= ~32;
+                this.positionInTray_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousScreen() {
+                Object ref = this.previousScreen_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousScreen_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousScreen(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousScreen_ = value;
+                this.bitField0_ |= 64;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousScreen() {
+                this.previousScreen_ = MatchCardClicked.DEFAULT_INSTANCE.getPreviousScreen();
+                this.bitField0_ &= ~64;
+                onChanged();
+                return this;
+            }
+
+            public final String getMatchCardTitle() {
+                Object ref = this.matchCardTitle_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.matchCardTitle_ = s;
+                return s;
+            }
+
+            public final Builder setMatchCardTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.matchCardTitle_ = value;
+                this.bitField0_ |= 128;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMatchCardTitle() {
+                this.matchCardTitle_ = MatchCardClicked.DEFAULT_INSTANCE.getMatchCardTitle();
+                this.bitField0_ &= ~128;
+                onChanged();
+                return this;
+            }
+
+            public final String getCtaClicked() {
+                Object ref = this.ctaClicked_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.ctaClicked_ = s;
+                return s;
+            }
+
+            public final Builder setCtaClicked(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.ctaClicked_ = value;
+                this.bitField0_ |= 256;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCtaClicked() {
+                this.ctaClicked_ = MatchCardClicked.DEFAULT_INSTANCE.getCtaClicked();
+                this.bitField0_ &= ~256;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 512;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = MatchCardClicked.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~512;
+                onChanged();
+                return this;
             }
         }
     }

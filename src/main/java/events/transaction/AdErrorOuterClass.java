@@ -475,6 +475,34 @@ public final class AdErrorOuterClass {
             return DEFAULT_INSTANCE;
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(AdError prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static AdError getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<AdError> parser() {
+            return PARSER;
+        }
+
+        public final enums.AdSubTypeOuterClass.AdSubType getAdSubType() {
+            enums.AdSubTypeOuterClass.AdSubType result = enums.AdSubTypeOuterClass.AdSubType.forNumber(this.adSubType_);
+            return result == null ? enums.AdSubTypeOuterClass.AdSubType.UNRECOGNIZED : result;
+        }
+
+        public final enums.AdFormatOuterClass.AdFormat getAdFormat() {
+            enums.AdFormatOuterClass.AdFormat result = enums.AdFormatOuterClass.AdFormat.forNumber(this.adFormat_);
+            return result == null ? enums.AdFormatOuterClass.AdFormat.UNRECOGNIZED : result;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0_;
             public int errorCode_;
@@ -836,6 +864,405 @@ public final class AdErrorOuterClass {
             @Override
             public final GeneratedMessageV3.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder)super.mergeUnknownFields(unknownFields);
+            }
+
+            public final int getErrorCode() {
+                return this.errorCode_;
+            }
+
+            public final Builder setErrorCode(int value) {
+                this.errorCode_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearErrorCode() {
+                this.bitField0_ &= ~0x1;
+                this.errorCode_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getErrorDescription() {
+                Object ref = this.errorDescription_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.errorDescription_ = s;
+                return s;
+            }
+
+            public final Builder setErrorDescription(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.errorDescription_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearErrorDescription() {
+                this.errorDescription_ = AdError.DEFAULT_INSTANCE.getErrorDescription();
+                this.bitField0_ &= ~0x2;
+                onChanged();
+                return this;
+            }
+
+            public final String getErrorType() {
+                Object ref = this.errorType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.errorType_ = s;
+                return s;
+            }
+
+            public final Builder setErrorType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.errorType_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearErrorType() {
+                this.errorType_ = AdError.DEFAULT_INSTANCE.getErrorType();
+                this.bitField0_ &= ~0x4;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdSpotId() {
+                Object ref = this.adSpotId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adSpotId_ = s;
+                return s;
+            }
+
+            public final Builder setAdSpotId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adSpotId_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdSpotId() {
+                this.adSpotId_ = AdError.DEFAULT_INSTANCE.getAdSpotId();
+                this.bitField0_ &= ~0x8;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdProvider() {
+                Object ref = this.adProvider_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adProvider_ = s;
+                return s;
+            }
+
+            public final Builder setAdProvider(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adProvider_ = value;
+                this.bitField0_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdProvider() {
+                this.adProvider_ = AdError.DEFAULT_INSTANCE.getAdProvider();
+                this.bitField0_ &= ~0x10;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdLocation() {
+                Object ref = this.adLocation_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adLocation_ = s;
+                return s;
+            }
+
+            public final Builder setAdLocation(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adLocation_ = value;
+                this.bitField0_ |= 0x20;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdLocation() {
+                this.adLocation_ = AdError.DEFAULT_INSTANCE.getAdLocation();
+                this.bitField0_ &= ~0x20;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdSdkVersion() {
+                Object ref = this.adSdkVersion_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adSdkVersion_ = s;
+                return s;
+            }
+
+            public final Builder setAdSdkVersion(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adSdkVersion_ = value;
+                this.bitField0_ |= 0x40;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdSdkVersion() {
+                this.adSdkVersion_ = AdError.DEFAULT_INSTANCE.getAdSdkVersion();
+                this.bitField0_ &= ~0x40;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdCreativeId() {
+                Object ref = this.adCreativeId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adCreativeId_ = s;
+                return s;
+            }
+
+            public final Builder setAdCreativeId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adCreativeId_ = value;
+                this.bitField0_ |= 0x80;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdCreativeId() {
+                this.adCreativeId_ = AdError.DEFAULT_INSTANCE.getAdCreativeId();
+                this.bitField0_ &= ~0x80;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdLineItemId() {
+                Object ref = this.adLineItemId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adLineItemId_ = s;
+                return s;
+            }
+
+            public final Builder setAdLineItemId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adLineItemId_ = value;
+                this.bitField0_ |= 0x100;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdLineItemId() {
+                this.adLineItemId_ = AdError.DEFAULT_INSTANCE.getAdLineItemId();
+                this.bitField0_ &= ~0x100;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdScreenName() {
+                Object ref = this.adScreenName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adScreenName_ = s;
+                return s;
+            }
+
+            public final Builder setAdScreenName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adScreenName_ = value;
+                this.bitField0_ |= 0x200;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdScreenName() {
+                this.adScreenName_ = AdError.DEFAULT_INSTANCE.getAdScreenName();
+                this.bitField0_ &= ~0x200;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdSubTypeValue() {
+                return this.adSubType_;
+            }
+
+            public final Builder setAdSubTypeValue(int value) {
+                this.adSubType_ = value;
+                this.bitField0_ |= 0x400;
+                onChanged();
+                return this;
+            }
+
+            public final enums.AdSubTypeOuterClass.AdSubType getAdSubType() {
+                enums.AdSubTypeOuterClass.AdSubType result = enums.AdSubTypeOuterClass.AdSubType.forNumber(this.adSubType_);
+                return result == null ? enums.AdSubTypeOuterClass.AdSubType.UNRECOGNIZED : result;
+            }
+
+            public final Builder setAdSubType(enums.AdSubTypeOuterClass.AdSubType value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x400;
+                this.adSubType_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdSubType() {
+                this.bitField0_ &= ~0x400;
+                this.adSubType_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getPositionInTray() {
+                return this.positionInTray_;
+            }
+
+            public final Builder setPositionInTray(int value) {
+                this.positionInTray_ = value;
+                this.bitField0_ |= 0x800;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPositionInTray() {
+                this.bitField0_ &= ~0x800;
+                this.positionInTray_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdFormatValue() {
+                return this.adFormat_;
+            }
+
+            public final Builder setAdFormatValue(int value) {
+                this.adFormat_ = value;
+                this.bitField0_ |= 0x1000;
+                onChanged();
+                return this;
+            }
+
+            public final enums.AdFormatOuterClass.AdFormat getAdFormat() {
+                enums.AdFormatOuterClass.AdFormat result = enums.AdFormatOuterClass.AdFormat.forNumber(this.adFormat_);
+                return result == null ? enums.AdFormatOuterClass.AdFormat.UNRECOGNIZED : result;
+            }
+
+            public final Builder setAdFormat(enums.AdFormatOuterClass.AdFormat value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x1000;
+                this.adFormat_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdFormat() {
+                this.bitField0_ &= ~0x1000;
+                this.adFormat_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdCohortC0() {
+                Object ref = this.adCohortC0_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adCohortC0_ = s;
+                return s;
+            }
+
+            public final Builder setAdCohortC0(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adCohortC0_ = value;
+                this.bitField0_ |= 0x2000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdCohortC0() {
+                this.adCohortC0_ = AdError.DEFAULT_INSTANCE.getAdCohortC0();
+                this.bitField0_ &= ~0x2000;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdCohortC1() {
+                Object ref = this.adCohortC1_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adCohortC1_ = s;
+                return s;
+            }
+
+            public final Builder setAdCohortC1(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adCohortC1_ = value;
+                this.bitField0_ |= 0x4000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdCohortC1() {
+                this.adCohortC1_ = AdError.DEFAULT_INSTANCE.getAdCohortC1();
+                this.bitField0_ &= ~0x4000;
+                onChanged();
+                return this;
             }
         }
 

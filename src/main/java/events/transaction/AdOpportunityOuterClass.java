@@ -481,6 +481,34 @@ public final class AdOpportunityOuterClass {
             this.adCohortC1_ = "";
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(AdOpportunity prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static AdOpportunity getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<AdOpportunity> parser() {
+            return PARSER;
+        }
+
+        public final enums.AdSubTypeOuterClass.AdSubType getAdSubType() {
+            enums.AdSubTypeOuterClass.AdSubType result = enums.AdSubTypeOuterClass.AdSubType.forNumber(this.adSubType_);
+            return result == null ? enums.AdSubTypeOuterClass.AdSubType.UNRECOGNIZED : result;
+        }
+
+        public final enums.AdFormatOuterClass.AdFormat getAdFormat() {
+            enums.AdFormatOuterClass.AdFormat result = enums.AdFormatOuterClass.AdFormat.forNumber(this.adFormat_);
+            return result == null ? enums.AdFormatOuterClass.AdFormat.UNRECOGNIZED : result;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0_;
             public Object adProviderVersion_;
@@ -857,6 +885,387 @@ public final class AdOpportunityOuterClass {
                 } finally {
                     this.onChanged();
                 }
+            }
+
+            public final String getAdProviderVersion() {
+                Object ref = this.adProviderVersion_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adProviderVersion_ = s;
+                return s;
+            }
+
+            public final Builder setAdProviderVersion(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adProviderVersion_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdProviderVersion() {
+                this.adProviderVersion_ = AdOpportunity.DEFAULT_INSTANCE.getAdProviderVersion();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdTrayPosition() {
+                Object ref = this.adTrayPosition_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adTrayPosition_ = s;
+                return s;
+            }
+
+            public final Builder setAdTrayPosition(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adTrayPosition_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdTrayPosition() {
+                this.adTrayPosition_ = AdOpportunity.DEFAULT_INSTANCE.getAdTrayPosition();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdSpotId() {
+                Object ref = this.adSpotId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adSpotId_ = s;
+                return s;
+            }
+
+            public final Builder setAdSpotId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adSpotId_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdSpotId() {
+                this.adSpotId_ = AdOpportunity.DEFAULT_INSTANCE.getAdSpotId();
+                this.bitField0_ &= ~4;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdProvider() {
+                Object ref = this.adProvider_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adProvider_ = s;
+                return s;
+            }
+
+            public final Builder setAdProvider(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adProvider_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdProvider() {
+                this.adProvider_ = AdOpportunity.DEFAULT_INSTANCE.getAdProvider();
+                this.bitField0_ &= ~8;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdLocation() {
+                Object ref = this.adLocation_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adLocation_ = s;
+                return s;
+            }
+
+            public final Builder setAdLocation(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adLocation_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdLocation() {
+                this.adLocation_ = AdOpportunity.DEFAULT_INSTANCE.getAdLocation();
+                this.bitField0_ &= ~16;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdSdkVersion() {
+                Object ref = this.adSdkVersion_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adSdkVersion_ = s;
+                return s;
+            }
+
+            public final Builder setAdSdkVersion(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adSdkVersion_ = value;
+                this.bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdSdkVersion() {
+                this.adSdkVersion_ = AdOpportunity.DEFAULT_INSTANCE.getAdSdkVersion();
+                this.bitField0_ &= ~32;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdCreativeId() {
+                Object ref = this.adCreativeId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adCreativeId_ = s;
+                return s;
+            }
+
+            public final Builder setAdCreativeId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adCreativeId_ = value;
+                this.bitField0_ |= 64;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdCreativeId() {
+                this.adCreativeId_ = AdOpportunity.DEFAULT_INSTANCE.getAdCreativeId();
+                this.bitField0_ &= ~64;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdLineItemId() {
+                Object ref = this.adLineItemId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adLineItemId_ = s;
+                return s;
+            }
+
+            public final Builder setAdLineItemId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adLineItemId_ = value;
+                this.bitField0_ |= 128;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdLineItemId() {
+                this.adLineItemId_ = AdOpportunity.DEFAULT_INSTANCE.getAdLineItemId();
+                this.bitField0_ &= ~128;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdScreenName() {
+                Object ref = this.adScreenName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adScreenName_ = s;
+                return s;
+            }
+
+            public final Builder setAdScreenName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adScreenName_ = value;
+                this.bitField0_ |= 256;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdScreenName() {
+                this.adScreenName_ = AdOpportunity.DEFAULT_INSTANCE.getAdScreenName();
+                this.bitField0_ &= ~256;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdSubTypeValue() {
+                return this.adSubType_;
+            }
+
+            public final Builder setAdSubTypeValue(int value) {
+                this.adSubType_ = value;
+                this.bitField0_ |= 512;
+                onChanged();
+                return this;
+            }
+
+            public final enums.AdSubTypeOuterClass.AdSubType getAdSubType() {
+                enums.AdSubTypeOuterClass.AdSubType result = enums.AdSubTypeOuterClass.AdSubType.forNumber(this.adSubType_);
+                return result == null ? enums.AdSubTypeOuterClass.AdSubType.UNRECOGNIZED : result;
+            }
+
+            public final Builder setAdSubType(enums.AdSubTypeOuterClass.AdSubType value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 512;
+                this.adSubType_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdSubType() {
+                this.bitField0_ &= ~512;
+                this.adSubType_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getPositionInTray() {
+                return this.positionInTray_;
+            }
+
+            public final Builder setPositionInTray(int value) {
+                this.positionInTray_ = value;
+                this.bitField0_ |= 1024;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPositionInTray() {
+                this.bitField0_ &= ~1024;
+                this.positionInTray_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdFormatValue() {
+                return this.adFormat_;
+            }
+
+            public final Builder setAdFormatValue(int value) {
+                this.adFormat_ = value;
+                this.bitField0_ |= 2048;
+                onChanged();
+                return this;
+            }
+
+            public final enums.AdFormatOuterClass.AdFormat getAdFormat() {
+                enums.AdFormatOuterClass.AdFormat result = enums.AdFormatOuterClass.AdFormat.forNumber(this.adFormat_);
+                return result == null ? enums.AdFormatOuterClass.AdFormat.UNRECOGNIZED : result;
+            }
+
+            public final Builder setAdFormat(enums.AdFormatOuterClass.AdFormat value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 2048;
+                this.adFormat_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdFormat() {
+                this.bitField0_ &= ~2048;
+                this.adFormat_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdCohortC0() {
+                Object ref = this.adCohortC0_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adCohortC0_ = s;
+                return s;
+            }
+
+            public final Builder setAdCohortC0(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adCohortC0_ = value;
+                this.bitField0_ |= 4096;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdCohortC0() {
+                this.adCohortC0_ = AdOpportunity.DEFAULT_INSTANCE.getAdCohortC0();
+                this.bitField0_ &= ~4096;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdCohortC1() {
+                Object ref = this.adCohortC1_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adCohortC1_ = s;
+                return s;
+            }
+
+            public final Builder setAdCohortC1(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adCohortC1_ = value;
+                this.bitField0_ |= 8192;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdCohortC1() {
+                this.adCohortC1_ = AdOpportunity.DEFAULT_INSTANCE.getAdCohortC1();
+                this.bitField0_ &= ~8192;
+                onChanged();
+                return this;
             }
         }
     }

@@ -523,6 +523,28 @@ public final class PaymentErrorOuterClass {
             return DEFAULT_INSTANCE;
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(PaymentError prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static PaymentError getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<PaymentError> parser() {
+            return PARSER;
+        }
+
+        public final int getPaymentErrorCode() {
+            return this.paymentErrorCode_;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public int bitField0_;
             public Object bankName_;
@@ -942,6 +964,537 @@ public final class PaymentErrorOuterClass {
 
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (Builder) super.mergeUnknownFields(unknownFields);
+            }
+
+            public final String getPaymentApiCategory() {
+                Object ref = this.paymentApiCategory_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.paymentApiCategory_ = s;
+                return s;
+            }
+
+            public final Builder setPaymentApiCategory(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.paymentApiCategory_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPaymentApiCategory() {
+                this.paymentApiCategory_ = PaymentError.DEFAULT_INSTANCE.getPaymentApiCategory();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final String getPaymentErrorStatus() {
+                Object ref = this.paymentErrorStatus_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.paymentErrorStatus_ = s;
+                return s;
+            }
+
+            public final Builder setPaymentErrorStatus(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.paymentErrorStatus_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPaymentErrorStatus() {
+                this.paymentErrorStatus_ = PaymentError.DEFAULT_INSTANCE.getPaymentErrorStatus();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final int getPaymentErrorCode() {
+                return this.paymentErrorCode_;
+            }
+
+            public final Builder setPaymentErrorCode(int value) {
+                this.paymentErrorCode_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPaymentErrorCode() {
+                this.bitField0_ &= ~4;
+                this.paymentErrorCode_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getPaymentErrorReason() {
+                Object ref = this.paymentErrorReason_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.paymentErrorReason_ = s;
+                return s;
+            }
+
+            public final Builder setPaymentErrorReason(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.paymentErrorReason_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPaymentErrorReason() {
+                this.paymentErrorReason_ = PaymentError.DEFAULT_INSTANCE.getPaymentErrorReason();
+                this.bitField0_ &= ~8;
+                onChanged();
+                return this;
+            }
+
+            public final String getPaymentErrorHeading() {
+                Object ref = this.paymentErrorHeading_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.paymentErrorHeading_ = s;
+                return s;
+            }
+
+            public final Builder setPaymentErrorHeading(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.paymentErrorHeading_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPaymentErrorHeading() {
+                this.paymentErrorHeading_ = PaymentError.DEFAULT_INSTANCE.getPaymentErrorHeading();
+                this.bitField0_ &= ~16;
+                onChanged();
+                return this;
+            }
+
+            public final String getPaymentErrorSubHeading() {
+                Object ref = this.paymentErrorSubHeading_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.paymentErrorSubHeading_ = s;
+                return s;
+            }
+
+            public final Builder setPaymentErrorSubHeading(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.paymentErrorSubHeading_ = value;
+                this.bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPaymentErrorSubHeading() {
+                this.paymentErrorSubHeading_ = PaymentError.DEFAULT_INSTANCE.getPaymentErrorSubHeading();
+                this.bitField0_ &= ~32;
+                onChanged();
+                return this;
+            }
+
+            public final String getPaymentState() {
+                Object ref = this.paymentState_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.paymentState_ = s;
+                return s;
+            }
+
+            public final Builder setPaymentState(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.paymentState_ = value;
+                this.bitField0_ |= 64;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPaymentState() {
+                this.paymentState_ = PaymentError.DEFAULT_INSTANCE.getPaymentState();
+                this.bitField0_ &= ~64;
+                onChanged();
+                return this;
+            }
+
+            public final String getPlanName() {
+                Object ref = this.planName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.planName_ = s;
+                return s;
+            }
+
+            public final Builder setPlanName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.planName_ = value;
+                this.bitField0_ |= 128;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlanName() {
+                this.planName_ = PaymentError.DEFAULT_INSTANCE.getPlanName();
+                this.bitField0_ &= ~128;
+                onChanged();
+                return this;
+            }
+
+            public final String getSku() {
+                Object ref = this.sku_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.sku_ = s;
+                return s;
+            }
+
+            public final Builder setSku(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.sku_ = value;
+                this.bitField0_ |= 256;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSku() {
+                this.sku_ = PaymentError.DEFAULT_INSTANCE.getSku();
+                this.bitField0_ &= ~256;
+                onChanged();
+                return this;
+            }
+
+            public final String getPackageType() {
+                Object ref = this.packageType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.packageType_ = s;
+                return s;
+            }
+
+            public final Builder setPackageType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.packageType_ = value;
+                this.bitField0_ |= 512;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPackageType() {
+                this.packageType_ = PaymentError.DEFAULT_INSTANCE.getPackageType();
+                this.bitField0_ &= ~512;
+                onChanged();
+                return this;
+            }
+
+            public final String getPaymentMode() {
+                Object ref = this.paymentMode_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.paymentMode_ = s;
+                return s;
+            }
+
+            public final Builder setPaymentMode(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.paymentMode_ = value;
+                this.bitField0_ |= 1024;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPaymentMode() {
+                this.paymentMode_ = PaymentError.DEFAULT_INSTANCE.getPaymentMode();
+                this.bitField0_ &= ~1024;
+                onChanged();
+                return this;
+            }
+
+            public final String getSubMode() {
+                Object ref = this.subMode_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.subMode_ = s;
+                return s;
+            }
+
+            public final Builder setSubMode(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.subMode_ = value;
+                this.bitField0_ |= 2048;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSubMode() {
+                this.subMode_ = PaymentError.DEFAULT_INSTANCE.getSubMode();
+                this.bitField0_ &= ~2048;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousScreen() {
+                Object ref = this.previousScreen_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousScreen_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousScreen(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousScreen_ = value;
+                this.bitField0_ |= 4096;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousScreen() {
+                this.previousScreen_ = PaymentError.DEFAULT_INSTANCE.getPreviousScreen();
+                this.bitField0_ &= ~4096;
+                onChanged();
+                return this;
+            }
+
+            public final String getSubscriptionAttributionAssetId() {
+                Object ref = this.subscriptionAttributionAssetId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.subscriptionAttributionAssetId_ = s;
+                return s;
+            }
+
+            public final Builder setSubscriptionAttributionAssetId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.subscriptionAttributionAssetId_ = value;
+                this.bitField0_ |= 8192;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSubscriptionAttributionAssetId() {
+                this.subscriptionAttributionAssetId_ = PaymentError.DEFAULT_INSTANCE.getSubscriptionAttributionAssetId();
+                this.bitField0_ &= ~8192;
+                onChanged();
+                return this;
+            }
+
+            public final String getPromoCode() {
+                Object ref = this.promoCode_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.promoCode_ = s;
+                return s;
+            }
+
+            public final Builder setPromoCode(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.promoCode_ = value;
+                this.bitField0_ |= 16384;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPromoCode() {
+                this.promoCode_ = PaymentError.DEFAULT_INSTANCE.getPromoCode();
+                this.bitField0_ &= ~16384;
+                onChanged();
+                return this;
+            }
+
+            public final String getPromoCodeTag() {
+                Object ref = this.promoCodeTag_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.promoCodeTag_ = s;
+                return s;
+            }
+
+            public final Builder setPromoCodeTag(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.promoCodeTag_ = value;
+                this.bitField0_ |= 32768;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPromoCodeTag() {
+                this.promoCodeTag_ = PaymentError.DEFAULT_INSTANCE.getPromoCodeTag();
+                this.bitField0_ &= ~32768;
+                onChanged();
+                return this;
+            }
+
+            public final String getCouponSource() {
+                Object ref = this.couponSource_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.couponSource_ = s;
+                return s;
+            }
+
+            public final Builder setCouponSource(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.couponSource_ = value;
+                this.bitField0_ |= 65536;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCouponSource() {
+                this.couponSource_ = PaymentError.DEFAULT_INSTANCE.getCouponSource();
+                this.bitField0_ &= ~65536;
+                onChanged();
+                return this;
+            }
+
+            public final String getBankName() {
+                Object ref = this.bankName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.bankName_ = s;
+                return s;
+            }
+
+            public final Builder setBankName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bankName_ = value;
+                this.bitField0_ |= 131072;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearBankName() {
+                this.bankName_ = PaymentError.DEFAULT_INSTANCE.getBankName();
+                this.bitField0_ &= ~131072;
+                onChanged();
+                return this;
+            }
+
+            public final String getUpiApp() {
+                Object ref = this.upiApp_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.upiApp_ = s;
+                return s;
+            }
+
+            public final Builder setUpiApp(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.upiApp_ = value;
+                this.bitField0_ |= 262144;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearUpiApp() {
+                this.upiApp_ = PaymentError.DEFAULT_INSTANCE.getUpiApp();
+                this.bitField0_ &= ~262144;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 524288;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = PaymentError.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~524288;
+                onChanged();
+                return this;
             }
         }
     }

@@ -557,6 +557,33 @@ public final class PromoCodeActivityOuterClass {
       unknownFields.writeTo(output);
     }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(PromoCodeActivity prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static PromoCodeActivity getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<PromoCodeActivity> parser() {
+            return PARSER;
+        }
+
+        public final int getActivityNameValue() {
+            return this.activityName_;
+        }
+
+        public final events.transaction.PromoCodeActivityOuterClass.PromoCodeActivityName getActivityName() {
+            events.transaction.PromoCodeActivityOuterClass.PromoCodeActivityName result = events.transaction.PromoCodeActivityOuterClass.PromoCodeActivityName.forNumber(this.activityName_);
+            return result == null ? events.transaction.PromoCodeActivityOuterClass.PromoCodeActivityName.UNRECOGNIZED : result;
+        }
+
     public static final class Builder extends
         GeneratedMessageV3.Builder<Builder> implements
         MessageOrBuilder {
@@ -970,6 +997,417 @@ public final class PromoCodeActivityOuterClass {
         this.mergeUnknownFields(other.getUnknownFields());
         onChanged();
       }
+
+            public final int getActivityNameValue() {
+                return this.activityName_;
+            }
+
+            public final Builder setActivityNameValue(int value) {
+                this.activityName_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final events.transaction.PromoCodeActivityOuterClass.PromoCodeActivityName getActivityName() {
+                events.transaction.PromoCodeActivityOuterClass.PromoCodeActivityName result = events.transaction.PromoCodeActivityOuterClass.PromoCodeActivityName.forNumber(this.activityName_);
+                return result == null ? events.transaction.PromoCodeActivityOuterClass.PromoCodeActivityName.UNRECOGNIZED : result;
+            }
+
+            public final Builder setActivityName(events.transaction.PromoCodeActivityOuterClass.PromoCodeActivityName value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x1;
+                this.activityName_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearActivityName() {
+                this.bitField0_ &= ~0x1;
+                this.activityName_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getHashedCodeString() {
+                Object ref = this.hashedCodeString_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.hashedCodeString_ = s;
+                return s;
+            }
+
+            public final Builder setHashedCodeString(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.hashedCodeString_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearHashedCodeString() {
+                this.hashedCodeString_ = PromoCodeActivity.DEFAULT_INSTANCE.getHashedCodeString();
+                this.bitField0_ &= ~0x2;
+                onChanged();
+                return this;
+            }
+
+            public final String getPlanName() {
+                Object ref = this.planName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.planName_ = s;
+                return s;
+            }
+
+            public final Builder setPlanName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.planName_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPlanName() {
+                this.planName_ = PromoCodeActivity.DEFAULT_INSTANCE.getPlanName();
+                this.bitField0_ &= ~0x4;
+                onChanged();
+                return this;
+            }
+
+            public final String getSku() {
+                Object ref = this.sku_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.sku_ = s;
+                return s;
+            }
+
+            public final Builder setSku(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.sku_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSku() {
+                this.sku_ = PromoCodeActivity.DEFAULT_INSTANCE.getSku();
+                this.bitField0_ &= ~0x8;
+                onChanged();
+                return this;
+            }
+
+            public final String getPackageType() {
+                Object ref = this.packageType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.packageType_ = s;
+                return s;
+            }
+
+            public final Builder setPackageType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.packageType_ = value;
+                this.bitField0_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPackageType() {
+                this.packageType_ = PromoCodeActivity.DEFAULT_INSTANCE.getPackageType();
+                this.bitField0_ &= ~0x10;
+                onChanged();
+                return this;
+            }
+
+            public final String getPaymentMode() {
+                Object ref = this.paymentMode_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.paymentMode_ = s;
+                return s;
+            }
+
+            public final Builder setPaymentMode(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.paymentMode_ = value;
+                this.bitField0_ |= 0x20;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPaymentMode() {
+                this.paymentMode_ = PromoCodeActivity.DEFAULT_INSTANCE.getPaymentMode();
+                this.bitField0_ &= ~0x20;
+                onChanged();
+                return this;
+            }
+
+            public final String getSubMode() {
+                Object ref = this.subMode_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.subMode_ = s;
+                return s;
+            }
+
+            public final Builder setSubMode(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.subMode_ = value;
+                this.bitField0_ |= 0x40;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSubMode() {
+                this.subMode_ = PromoCodeActivity.DEFAULT_INSTANCE.getSubMode();
+                this.bitField0_ &= ~0x40;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousScreen() {
+                Object ref = this.previousScreen_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousScreen_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousScreen(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousScreen_ = value;
+                this.bitField0_ |= 0x80;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousScreen() {
+                this.previousScreen_ = PromoCodeActivity.DEFAULT_INSTANCE.getPreviousScreen();
+                this.bitField0_ &= ~0x80;
+                onChanged();
+                return this;
+            }
+
+            public final String getSubscriptionAttributionAssetId() {
+                Object ref = this.subscriptionAttributionAssetId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.subscriptionAttributionAssetId_ = s;
+                return s;
+            }
+
+            public final Builder setSubscriptionAttributionAssetId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.subscriptionAttributionAssetId_ = value;
+                this.bitField0_ |= 0x100;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSubscriptionAttributionAssetId() {
+                this.subscriptionAttributionAssetId_ = PromoCodeActivity.DEFAULT_INSTANCE.getSubscriptionAttributionAssetId();
+                this.bitField0_ &= ~0x100;
+                onChanged();
+                return this;
+            }
+
+            public final String getPromoCode() {
+                Object ref = this.promoCode_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.promoCode_ = s;
+                return s;
+            }
+
+            public final Builder setPromoCode(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.promoCode_ = value;
+                this.bitField0_ |= 0x200;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPromoCode() {
+                this.promoCode_ = PromoCodeActivity.DEFAULT_INSTANCE.getPromoCode();
+                this.bitField0_ &= ~0x200;
+                onChanged();
+                return this;
+            }
+
+            public final String getPromoCodeTag() {
+                Object ref = this.promoCodeTag_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.promoCodeTag_ = s;
+                return s;
+            }
+
+            public final Builder setPromoCodeTag(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.promoCodeTag_ = value;
+                this.bitField0_ |= 0x400;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPromoCodeTag() {
+                this.promoCodeTag_ = PromoCodeActivity.DEFAULT_INSTANCE.getPromoCodeTag();
+                this.bitField0_ &= ~0x400;
+                onChanged();
+                return this;
+            }
+
+            public final String getCouponSource() {
+                Object ref = this.couponSource_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.couponSource_ = s;
+                return s;
+            }
+
+            public final Builder setCouponSource(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.couponSource_ = value;
+                this.bitField0_ |= 0x800;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearCouponSource() {
+                this.couponSource_ = PromoCodeActivity.DEFAULT_INSTANCE.getCouponSource();
+                this.bitField0_ &= ~0x800;
+                onChanged();
+                return this;
+            }
+
+            public final String getBankName() {
+                Object ref = this.bankName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.bankName_ = s;
+                return s;
+            }
+
+            public final Builder setBankName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bankName_ = value;
+                this.bitField0_ |= 0x1000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearBankName() {
+                this.bankName_ = PromoCodeActivity.DEFAULT_INSTANCE.getBankName();
+                this.bitField0_ &= ~0x1000;
+                onChanged();
+                return this;
+            }
+
+            public final String getUpiApp() {
+                Object ref = this.upiApp_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.upiApp_ = s;
+                return s;
+            }
+
+            public final Builder setUpiApp(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.upiApp_ = value;
+                this.bitField0_ |= 0x2000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearUpiApp() {
+                this.upiApp_ = PromoCodeActivity.DEFAULT_INSTANCE.getUpiApp();
+                this.bitField0_ &= ~0x2000;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x4000;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = PromoCodeActivity.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x4000;
+                onChanged();
+                return this;
+            }
     }
   }
 
@@ -1022,5 +1460,24 @@ public final class PromoCodeActivityOuterClass {
       // constants, which is why UNRECOGNIZED is turned away above.
       return PromoCodeActivityOuterClass.descriptor.getEnumTypes().get(0).getValues().get(ordinal());
     }
+
+        public static PromoCodeActivityName forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return promo_code_click_to_apply;
+                case 1:
+                    return promo_code_submitted;
+                case 2:
+                    return promo_code_success;
+                case 3:
+                    return promo_code_failure;
+                case 4:
+                    return promo_code_skipped;
+                case 5:
+                    return promo_code_removed;
+                default:
+                    return null;
+            }
+        }
   }
 }

@@ -565,6 +565,57 @@ public final class VideoAdEngagedOuterClass {
       return builder;
     }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(VideoAdEngaged prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static VideoAdEngaged getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<VideoAdEngaged> parser() {
+            return PARSER;
+        }
+
+        public final int getAdEngagementValue() {
+            return this.adEngagement_;
+        }
+
+        public final enums.AdEngagementOuterClass.AdEngagement getAdEngagement() {
+            enums.AdEngagementOuterClass.AdEngagement result = enums.AdEngagementOuterClass.AdEngagement.forNumber(this.adEngagement_);
+            return result == null ? enums.AdEngagementOuterClass.AdEngagement.UNRECOGNIZED : result;
+        }
+
+        public final int getAdPodCuePoint() {
+            return this.adPodCuePoint_;
+        }
+
+        public final int getAdPositionWithinPod() {
+            return this.adPositionWithinPod_;
+        }
+
+        public final int getAdPodCount() {
+            return this.adPodCount_;
+        }
+
+        public final boolean getIsAdSkipAvailable() {
+            return this.isAdSkipAvailable_;
+        }
+
+        public final int getAdDurationSecs() {
+            return this.adDurationSecs_;
+        }
+
+        public final boolean getIsMediationAd() {
+            return this.isMediationAd_;
+        }
+
     public final static class Builder extends GeneratedMessageV3.Builder
             implements MessageOrBuilder {
 
@@ -978,6 +1029,444 @@ public final class VideoAdEngagedOuterClass {
 
         this.onChanged();
       }
+
+            public final int getAdEngagementValue() {
+                return this.adEngagement_;
+            }
+
+            public final Builder setAdEngagementValue(int value) {
+                this.adEngagement_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final enums.AdEngagementOuterClass.AdEngagement getAdEngagement() {
+                enums.AdEngagementOuterClass.AdEngagement result = enums.AdEngagementOuterClass.AdEngagement.forNumber(this.adEngagement_);
+                return result == null ? enums.AdEngagementOuterClass.AdEngagement.UNRECOGNIZED : result;
+            }
+
+            public final Builder setAdEngagement(enums.AdEngagementOuterClass.AdEngagement value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 1;
+                this.adEngagement_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdEngagement() {
+                this.bitField0_ &= ~1;
+                this.adEngagement_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdPodType() {
+                Object ref = this.adPodType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adPodType_ = s;
+                return s;
+            }
+
+            public final Builder setAdPodType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adPodType_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdPodType() {
+                this.adPodType_ = VideoAdEngaged.DEFAULT_INSTANCE.getAdPodType();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdPodCuePoint() {
+                return this.adPodCuePoint_;
+            }
+
+            public final Builder setAdPodCuePoint(int value) {
+                this.adPodCuePoint_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdPodCuePoint() {
+                this.bitField0_ &= ~4;
+                this.adPodCuePoint_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdPositionWithinPod() {
+                return this.adPositionWithinPod_;
+            }
+
+            public final Builder setAdPositionWithinPod(int value) {
+                this.adPositionWithinPod_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdPositionWithinPod() {
+                this.bitField0_ &= ~8;
+                this.adPositionWithinPod_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdPodCount() {
+                return this.adPodCount_;
+            }
+
+            public final Builder setAdPodCount(int value) {
+                this.adPodCount_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdPodCount() {
+                this.bitField0_ &= ~16;
+                this.adPodCount_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdCampaignTitle() {
+                Object ref = this.adCampaignTitle_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adCampaignTitle_ = s;
+                return s;
+            }
+
+            public final Builder setAdCampaignTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adCampaignTitle_ = value;
+                this.bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdCampaignTitle() {
+                this.adCampaignTitle_ = VideoAdEngaged.DEFAULT_INSTANCE.getAdCampaignTitle();
+                this.bitField0_ &= ~32;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdLineItemId() {
+                Object ref = this.adLineItemId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adLineItemId_ = s;
+                return s;
+            }
+
+            public final Builder setAdLineItemId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adLineItemId_ = value;
+                this.bitField0_ |= 64;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdLineItemId() {
+                this.adLineItemId_ = VideoAdEngaged.DEFAULT_INSTANCE.getAdLineItemId();
+                this.bitField0_ &= ~64;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdServerName() {
+                Object ref = this.adServerName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adServerName_ = s;
+                return s;
+            }
+
+            public final Builder setAdServerName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adServerName_ = value;
+                this.bitField0_ |= 128;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdServerName() {
+                this.adServerName_ = VideoAdEngaged.DEFAULT_INSTANCE.getAdServerName();
+                this.bitField0_ &= ~128;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsAdSkipAvailable() {
+                return this.isAdSkipAvailable_;
+            }
+
+            public final Builder setIsAdSkipAvailable(boolean value) {
+                this.isAdSkipAvailable_ = value;
+                this.bitField0_ |= 256;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsAdSkipAvailable() {
+                this.bitField0_ &= ~256;
+                this.isAdSkipAvailable_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final int getAdDurationSecs() {
+                return this.adDurationSecs_;
+            }
+
+            public final Builder setAdDurationSecs(int value) {
+                this.adDurationSecs_ = value;
+                this.bitField0_ |= 512;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdDurationSecs() {
+                this.bitField0_ &= ~512;
+                this.adDurationSecs_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdUnitSize() {
+                Object ref = this.adUnitSize_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adUnitSize_ = s;
+                return s;
+            }
+
+            public final Builder setAdUnitSize(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adUnitSize_ = value;
+                this.bitField0_ |= 1024;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdUnitSize() {
+                this.adUnitSize_ = VideoAdEngaged.DEFAULT_INSTANCE.getAdUnitSize();
+                this.bitField0_ &= ~1024;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdCreativeId() {
+                Object ref = this.adCreativeId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adCreativeId_ = s;
+                return s;
+            }
+
+            public final Builder setAdCreativeId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adCreativeId_ = value;
+                this.bitField0_ |= 2048;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdCreativeId() {
+                this.adCreativeId_ = VideoAdEngaged.DEFAULT_INSTANCE.getAdCreativeId();
+                this.bitField0_ &= ~2048;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdServingType() {
+                Object ref = this.adServingType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adServingType_ = s;
+                return s;
+            }
+
+            public final Builder setAdServingType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adServingType_ = value;
+                this.bitField0_ |= 4096;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdServingType() {
+                this.adServingType_ = VideoAdEngaged.DEFAULT_INSTANCE.getAdServingType();
+                this.bitField0_ &= ~4096;
+                onChanged();
+                return this;
+            }
+
+            public final String getMaturityRating() {
+                Object ref = this.maturityRating_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.maturityRating_ = s;
+                return s;
+            }
+
+            public final Builder setMaturityRating(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.maturityRating_ = value;
+                this.bitField0_ |= 8192;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearMaturityRating() {
+                this.maturityRating_ = VideoAdEngaged.DEFAULT_INSTANCE.getMaturityRating();
+                this.bitField0_ &= ~8192;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdLocation() {
+                Object ref = this.adLocation_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adLocation_ = s;
+                return s;
+            }
+
+            public final Builder setAdLocation(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adLocation_ = value;
+                this.bitField0_ |= 16384;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdLocation() {
+                this.adLocation_ = VideoAdEngaged.DEFAULT_INSTANCE.getAdLocation();
+                this.bitField0_ &= ~16384;
+                onChanged();
+                return this;
+            }
+
+            public final String getAdScreenName() {
+                Object ref = this.adScreenName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.adScreenName_ = s;
+                return s;
+            }
+
+            public final Builder setAdScreenName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.adScreenName_ = value;
+                this.bitField0_ |= 32768;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAdScreenName() {
+                this.adScreenName_ = VideoAdEngaged.DEFAULT_INSTANCE.getAdScreenName();
+                this.bitField0_ &= ~32768;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsMediationAd() {
+                return this.isMediationAd_;
+            }
+
+            public final Builder setIsMediationAd(boolean value) {
+                this.isMediationAd_ = value;
+                this.bitField0_ |= 65536;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsMediationAd() {
+                this.bitField0_ &= ~65536;
+                this.isMediationAd_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 131072;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = VideoAdEngaged.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~131072;
+                onChanged();
+                return this;
+            }
     }
   }
 }

@@ -190,6 +190,24 @@ public final class UserIdentityMergeOuterClass {
             return DEFAULT_INSTANCE;
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(UserIdentityMerge prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static UserIdentityMerge getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<UserIdentityMerge> parser() {
+            return PARSER;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             public Object anonymousProfileId_;
             public int bitField0_;
@@ -366,6 +384,87 @@ public final class UserIdentityMergeOuterClass {
                         throw th;
                     }
                 }
+                onChanged();
+                return this;
+            }
+
+            public final String getAnonymousProfileId() {
+                Object ref = this.anonymousProfileId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.anonymousProfileId_ = s;
+                return s;
+            }
+
+            public final Builder setAnonymousProfileId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.anonymousProfileId_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAnonymousProfileId() {
+                this.anonymousProfileId_ = UserIdentityMerge.DEFAULT_INSTANCE.getAnonymousProfileId();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final String getProfileId() {
+                Object ref = this.profileId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.profileId_ = s;
+                return s;
+            }
+
+            public final Builder setProfileId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.profileId_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearProfileId() {
+                this.profileId_ = UserIdentityMerge.DEFAULT_INSTANCE.getProfileId();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = UserIdentityMerge.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~4;
                 onChanged();
                 return this;
             }

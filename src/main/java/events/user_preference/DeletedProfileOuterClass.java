@@ -318,6 +318,24 @@ public final class DeletedProfileOuterClass {
     /**
      * Protobuf type {@code events.user_preference.DeletedProfile}
      */
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(DeletedProfile prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static DeletedProfile getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<DeletedProfile> parser() {
+            return PARSER;
+        }
+
     public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder
         implements
         // @@protoc_insertion_point(builder_implements:events.user_preference.DeletedProfile)
@@ -633,6 +651,87 @@ public final class DeletedProfileOuterClass {
       public java.lang.Object env_ = "";
 
       // @@protoc_insertion_point(builder_scope:events.user_preference.DeletedProfile)
+
+            public final String getContentAgeRating() {
+                Object ref = this.contentAgeRating_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.contentAgeRating_ = s;
+                return s;
+            }
+
+            public final Builder setContentAgeRating(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.contentAgeRating_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentAgeRating() {
+                this.contentAgeRating_ = DeletedProfile.DEFAULT_INSTANCE.getContentAgeRating();
+                this.bitField0_ &= ~0x2;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousScreen() {
+                Object ref = this.previousScreen_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousScreen_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousScreen(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousScreen_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousScreen() {
+                this.previousScreen_ = DeletedProfile.DEFAULT_INSTANCE.getPreviousScreen();
+                this.bitField0_ &= ~0x4;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = DeletedProfile.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x8;
+                onChanged();
+                return this;
+            }
     }
 
     // @@protoc_insertion_point(class_scope:events.user_preference.DeletedProfile)

@@ -241,6 +241,32 @@ public final class ParentalOtpPromptOuterClass {
             return new Builder(parent);
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(ParentalOtpPrompt prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static ParentalOtpPrompt getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<ParentalOtpPrompt> parser() {
+            return PARSER;
+        }
+
+        public final int getFailedAttempts() {
+            return this.failedAttempts_;
+        }
+
+        public final boolean getIsFinalAttemptSuccessful() {
+            return this.isFinalAttemptSuccessful_;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
 
             @Override
@@ -498,6 +524,150 @@ public final class ParentalOtpPromptOuterClass {
             public boolean isFinalAttemptSuccessful_;
 
             public Object env_ = "";
+
+            public final String getReferenceEvent() {
+                Object ref = this.referenceEvent_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.referenceEvent_ = s;
+                return s;
+            }
+
+            public final Builder setReferenceEvent(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.referenceEvent_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearReferenceEvent() {
+                this.referenceEvent_ = ParentalOtpPrompt.DEFAULT_INSTANCE.getReferenceEvent();
+                this.bitField0_ &= ~0x1;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousSource() {
+                Object ref = this.previousSource_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousSource_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousSource(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousSource_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousSource() {
+                this.previousSource_ = ParentalOtpPrompt.DEFAULT_INSTANCE.getPreviousSource();
+                this.bitField0_ &= ~0x2;
+                onChanged();
+                return this;
+            }
+
+            public final String getOtpPromptAction() {
+                Object ref = this.otpPromptAction_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.otpPromptAction_ = s;
+                return s;
+            }
+
+            public final Builder setOtpPromptAction(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.otpPromptAction_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearOtpPromptAction() {
+                this.otpPromptAction_ = ParentalOtpPrompt.DEFAULT_INSTANCE.getOtpPromptAction();
+                this.bitField0_ &= ~0x4;
+                onChanged();
+                return this;
+            }
+
+            public final int getFailedAttempts() {
+                return this.failedAttempts_;
+            }
+
+            public final Builder setFailedAttempts(int value) {
+                this.failedAttempts_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearFailedAttempts() {
+                this.bitField0_ &= ~0x8;
+                this.failedAttempts_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsFinalAttemptSuccessful() {
+                return this.isFinalAttemptSuccessful_;
+            }
+
+            public final Builder setIsFinalAttemptSuccessful(boolean value) {
+                this.isFinalAttemptSuccessful_ = value;
+                this.bitField0_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsFinalAttemptSuccessful() {
+                this.bitField0_ &= ~0x10;
+                this.isFinalAttemptSuccessful_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x20;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = ParentalOtpPrompt.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x20;
+                onChanged();
+                return this;
+            }
         }
 
         public static final ParentalOtpPrompt DEFAULT_INSTANCE;

@@ -57,6 +57,28 @@ public final class PeQuestionLoadOuterClass {
     public volatile Object env_ = "";
     public byte memoizedIsInitialized = -1;
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(PeQuestionLoad prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static PeQuestionLoad getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<PeQuestionLoad> parser() {
+            return PARSER;
+        }
+
+        public final boolean getIsNative() {
+            return this.isNative_;
+        }
+
     public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
         public int bitField0_;
         public boolean isNative_;
@@ -264,6 +286,132 @@ public final class PeQuestionLoadOuterClass {
                 onChanged();
             }
         }
+
+            public final String getPreviousScreen() {
+                Object ref = this.previousScreen_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousScreen_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousScreen(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousScreen_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousScreen() {
+                this.previousScreen_ = PeQuestionLoad.DEFAULT_INSTANCE.getPreviousScreen();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final String getQuestionId() {
+                Object ref = this.questionId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.questionId_ = s;
+                return s;
+            }
+
+            public final Builder setQuestionId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.questionId_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearQuestionId() {
+                this.questionId_ = PeQuestionLoad.DEFAULT_INSTANCE.getQuestionId();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final String getQuestionText() {
+                Object ref = this.questionText_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.questionText_ = s;
+                return s;
+            }
+
+            public final Builder setQuestionText(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.questionText_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearQuestionText() {
+                this.questionText_ = PeQuestionLoad.DEFAULT_INSTANCE.getQuestionText();
+                this.bitField0_ &= ~4;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsNative() {
+                return this.isNative_;
+            }
+
+            public final Builder setIsNative(boolean value) {
+                this.isNative_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsNative() {
+                this.bitField0_ &= ~8;
+                this.isNative_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = PeQuestionLoad.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~16;
+                onChanged();
+                return this;
+            }
     }
 
     public final boolean equals(Object obj) {

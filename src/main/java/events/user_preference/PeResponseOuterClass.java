@@ -327,6 +327,36 @@ public final class PeResponseOuterClass {
         /**
          * Protobuf type {@code events.user_preference.PeResponse}
          */
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(PeResponse prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static PeResponse getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<PeResponse> parser() {
+            return PARSER;
+        }
+
+        public final boolean getIsResponse() {
+            return this.isResponse_;
+        }
+
+        public final boolean getIsImplictPhone() {
+            return this.isImplictPhone_;
+        }
+
+        public final boolean getIsNative() {
+            return this.isNative_;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder<PeResponse.Builder> implements
                 MessageOrBuilder {
             public int bitField0_;
@@ -551,6 +581,195 @@ public final class PeResponseOuterClass {
                     onChanged();
                 }
                 mergeUnknownFields(other.getUnknownFields());
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousScreen() {
+                Object ref = this.previousScreen_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousScreen_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousScreen(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousScreen_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousScreen() {
+                this.previousScreen_ = PeResponse.DEFAULT_INSTANCE.getPreviousScreen();
+                this.bitField0_ &= ~0x1;
+                onChanged();
+                return this;
+            }
+
+            public final String getQuestionId() {
+                Object ref = this.questionId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.questionId_ = s;
+                return s;
+            }
+
+            public final Builder setQuestionId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.questionId_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearQuestionId() {
+                this.questionId_ = PeResponse.DEFAULT_INSTANCE.getQuestionId();
+                this.bitField0_ &= ~0x2;
+                onChanged();
+                return this;
+            }
+
+            public final String getQuestionText() {
+                Object ref = this.questionText_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.questionText_ = s;
+                return s;
+            }
+
+            public final Builder setQuestionText(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.questionText_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearQuestionText() {
+                this.questionText_ = PeResponse.DEFAULT_INSTANCE.getQuestionText();
+                this.bitField0_ &= ~0x4;
+                onChanged();
+                return this;
+            }
+
+            public final String getAnswerText() {
+                Object ref = this.answerText_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.answerText_ = s;
+                return s;
+            }
+
+            public final Builder setAnswerText(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.answerText_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearAnswerText() {
+                this.answerText_ = PeResponse.DEFAULT_INSTANCE.getAnswerText();
+                this.bitField0_ &= ~0x8;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsResponse() {
+                return this.isResponse_;
+            }
+
+            public final Builder setIsResponse(boolean value) {
+                this.isResponse_ = value;
+                this.bitField0_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsResponse() {
+                this.bitField0_ &= ~0x10;
+                this.isResponse_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsImplictPhone() {
+                return this.isImplictPhone_;
+            }
+
+            public final Builder setIsImplictPhone(boolean value) {
+                this.isImplictPhone_ = value;
+                this.bitField0_ |= 0x20;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsImplictPhone() {
+                this.bitField0_ &= ~0x20;
+                this.isImplictPhone_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsNative() {
+                return this.isNative_;
+            }
+
+            public final Builder setIsNative(boolean value) {
+                this.isNative_ = value;
+                this.bitField0_ |= 0x40;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsNative() {
+                this.bitField0_ &= ~0x40;
+                this.isNative_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x80;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = PeResponse.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x80;
                 onChanged();
                 return this;
             }

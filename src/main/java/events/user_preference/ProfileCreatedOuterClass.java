@@ -223,6 +223,24 @@ public final class ProfileCreatedOuterClass {
                 ProfileCreated.class, Builder.class);
     }
     
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(ProfileCreated prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static ProfileCreated getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<ProfileCreated> parser() {
+            return PARSER;
+        }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
         
         public Object contentAgeRating_ = "";
@@ -420,6 +438,87 @@ public final class ProfileCreatedOuterClass {
             return this;
         }
         
+
+            public final String getContentAgeRating() {
+                Object ref = this.contentAgeRating_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.contentAgeRating_ = s;
+                return s;
+            }
+
+            public final Builder setContentAgeRating(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.contentAgeRating_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearContentAgeRating() {
+                this.contentAgeRating_ = ProfileCreated.DEFAULT_INSTANCE.getContentAgeRating();
+                this.bitField0_ &= ~0x1;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousScreen() {
+                Object ref = this.previousScreen_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousScreen_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousScreen(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousScreen_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousScreen() {
+                this.previousScreen_ = ProfileCreated.DEFAULT_INSTANCE.getPreviousScreen();
+                this.bitField0_ &= ~0x2;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = ProfileCreated.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x4;
+                onChanged();
+                return this;
+            }
     }
     
     

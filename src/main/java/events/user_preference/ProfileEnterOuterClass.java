@@ -357,6 +357,37 @@ public final class ProfileEnterOuterClass {
         }
       };
     
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(ProfileEnter prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static ProfileEnter getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<ProfileEnter> parser() {
+            return PARSER;
+        }
+
+        public final boolean getIsParentControlEnabled() {
+            return this.isParentControlEnabled_;
+        }
+
+        public final int getTriggerValue() {
+            return this.trigger_;
+        }
+
+        public final enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger getTrigger() {
+            enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger result = enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger.forNumber(this.trigger_);
+            return result == null ? enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger.UNRECOGNIZED : result;
+        }
+
     public static final class Builder
       extends GeneratedMessageV3.Builder<Builder>
       implements MessageOrBuilder
@@ -648,6 +679,219 @@ public final class ProfileEnterOuterClass {
       {
         return super.mergeUnknownFields(unknownFields);
       }
+
+            public final String getPreviousProfileId() {
+                Object ref = this.previousProfileId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousProfileId_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousProfileId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousProfileId_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousProfileId() {
+                this.previousProfileId_ = ProfileEnter.DEFAULT_INSTANCE.getPreviousProfileId();
+                this.bitField0_ &= ~0x1;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousProfileType() {
+                Object ref = this.previousProfileType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousProfileType_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousProfileType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousProfileType_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousProfileType() {
+                this.previousProfileType_ = ProfileEnter.DEFAULT_INSTANCE.getPreviousProfileType();
+                this.bitField0_ &= ~0x2;
+                onChanged();
+                return this;
+            }
+
+            public final String getChangedProfileId() {
+                Object ref = this.changedProfileId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.changedProfileId_ = s;
+                return s;
+            }
+
+            public final Builder setChangedProfileId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.changedProfileId_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearChangedProfileId() {
+                this.changedProfileId_ = ProfileEnter.DEFAULT_INSTANCE.getChangedProfileId();
+                this.bitField0_ &= ~0x4;
+                onChanged();
+                return this;
+            }
+
+            public final String getChangedProfileType() {
+                Object ref = this.changedProfileType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.changedProfileType_ = s;
+                return s;
+            }
+
+            public final Builder setChangedProfileType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.changedProfileType_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearChangedProfileType() {
+                this.changedProfileType_ = ProfileEnter.DEFAULT_INSTANCE.getChangedProfileType();
+                this.bitField0_ &= ~0x8;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsParentControlEnabled() {
+                return this.isParentControlEnabled_;
+            }
+
+            public final Builder setIsParentControlEnabled(boolean value) {
+                this.isParentControlEnabled_ = value;
+                this.bitField0_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsParentControlEnabled() {
+                this.bitField0_ &= ~0x10;
+                this.isParentControlEnabled_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousScreen() {
+                Object ref = this.previousScreen_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousScreen_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousScreen(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousScreen_ = value;
+                this.bitField0_ |= 0x20;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousScreen() {
+                this.previousScreen_ = ProfileEnter.DEFAULT_INSTANCE.getPreviousScreen();
+                this.bitField0_ &= ~0x20;
+                onChanged();
+                return this;
+            }
+
+            public final int getTriggerValue() {
+                return this.trigger_;
+            }
+
+            public final Builder setTriggerValue(int value) {
+                this.trigger_ = value;
+                this.bitField0_ |= 0x40;
+                onChanged();
+                return this;
+            }
+
+            public final enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger getTrigger() {
+                enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger result = enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger.forNumber(this.trigger_);
+                return result == null ? enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger.UNRECOGNIZED : result;
+            }
+
+            public final Builder setTrigger(enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x40;
+                this.trigger_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrigger() {
+                this.bitField0_ &= ~0x40;
+                this.trigger_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x80;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = ProfileEnter.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x80;
+                onChanged();
+                return this;
+            }
     }
   }
 }

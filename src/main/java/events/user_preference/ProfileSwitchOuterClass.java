@@ -328,6 +328,37 @@ public final class ProfileSwitchOuterClass {
          return new ProfileSwitchOuterClass.ProfileSwitch();
       }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(ProfileSwitch prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static ProfileSwitch getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<ProfileSwitch> parser() {
+            return PARSER;
+        }
+
+        public final boolean getIsParentControlEnabled() {
+            return this.isParentControlEnabled_;
+        }
+
+        public final int getTriggerValue() {
+            return this.trigger_;
+        }
+
+        public final enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger getTrigger() {
+            enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger result = enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger.forNumber(this.trigger_);
+            return result == null ? enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger.UNRECOGNIZED : result;
+        }
+
       public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
          public int bitField0_;
          public Object previousProfileId_;
@@ -595,6 +626,219 @@ public final class ProfileSwitchOuterClass {
             }
 
          }
+
+            public final String getPreviousProfileId() {
+                Object ref = this.previousProfileId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousProfileId_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousProfileId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousProfileId_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousProfileId() {
+                this.previousProfileId_ = ProfileSwitch.DEFAULT_INSTANCE.getPreviousProfileId();
+                this.bitField0_ &= ~1;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousProfileType() {
+                Object ref = this.previousProfileType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousProfileType_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousProfileType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousProfileType_ = value;
+                this.bitField0_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousProfileType() {
+                this.previousProfileType_ = ProfileSwitch.DEFAULT_INSTANCE.getPreviousProfileType();
+                this.bitField0_ &= ~2;
+                onChanged();
+                return this;
+            }
+
+            public final String getChangedProfileId() {
+                Object ref = this.changedProfileId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.changedProfileId_ = s;
+                return s;
+            }
+
+            public final Builder setChangedProfileId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.changedProfileId_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearChangedProfileId() {
+                this.changedProfileId_ = ProfileSwitch.DEFAULT_INSTANCE.getChangedProfileId();
+                this.bitField0_ &= ~4;
+                onChanged();
+                return this;
+            }
+
+            public final String getChangedProfileType() {
+                Object ref = this.changedProfileType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.changedProfileType_ = s;
+                return s;
+            }
+
+            public final Builder setChangedProfileType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.changedProfileType_ = value;
+                this.bitField0_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearChangedProfileType() {
+                this.changedProfileType_ = ProfileSwitch.DEFAULT_INSTANCE.getChangedProfileType();
+                this.bitField0_ &= ~8;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsParentControlEnabled() {
+                return this.isParentControlEnabled_;
+            }
+
+            public final Builder setIsParentControlEnabled(boolean value) {
+                this.isParentControlEnabled_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsParentControlEnabled() {
+                this.bitField0_ &= ~16;
+                this.isParentControlEnabled_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousScreen() {
+                Object ref = this.previousScreen_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.previousScreen_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousScreen(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousScreen_ = value;
+                this.bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearPreviousScreen() {
+                this.previousScreen_ = ProfileSwitch.DEFAULT_INSTANCE.getPreviousScreen();
+                this.bitField0_ &= ~32;
+                onChanged();
+                return this;
+            }
+
+            public final int getTriggerValue() {
+                return this.trigger_;
+            }
+
+            public final Builder setTriggerValue(int value) {
+                this.trigger_ = value;
+                this.bitField0_ |= 64;
+                onChanged();
+                return this;
+            }
+
+            public final enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger getTrigger() {
+                enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger result = enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger.forNumber(this.trigger_);
+                return result == null ? enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger.UNRECOGNIZED : result;
+            }
+
+            public final Builder setTrigger(enums.ProfileChangeTriggerOuterClass.ProfileChangeTrigger value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 64;
+                this.trigger_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTrigger() {
+                this.bitField0_ &= ~64;
+                this.trigger_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 128;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = ProfileSwitch.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~128;
+                onChanged();
+                return this;
+            }
       }
    }
 }

@@ -215,6 +215,24 @@ public final class SettingsChangedOuterClass {
             unknownFields.writeTo(codedOutputStream);
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(SettingsChanged prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static SettingsChanged getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<SettingsChanged> parser() {
+            return PARSER;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int bitField0_;
             public Object changedSetting_;
@@ -384,6 +402,87 @@ public final class SettingsChangedOuterClass {
                 }
                 mergeUnknownFields(settingsChanged.getUnknownFields());
                 onChanged();
+            }
+
+            public final String getChangedSetting() {
+                Object ref = this.changedSetting_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.changedSetting_ = s;
+                return s;
+            }
+
+            public final Builder setChangedSetting(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.changedSetting_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearChangedSetting() {
+                this.changedSetting_ = SettingsChanged.DEFAULT_INSTANCE.getChangedSetting();
+                this.bitField0_ &= ~0x1;
+                onChanged();
+                return this;
+            }
+
+            public final String getChangedValue() {
+                Object ref = this.changedValue_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.changedValue_ = s;
+                return s;
+            }
+
+            public final Builder setChangedValue(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.changedValue_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearChangedValue() {
+                this.changedValue_ = SettingsChanged.DEFAULT_INSTANCE.getChangedValue();
+                this.bitField0_ &= ~0x2;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = SettingsChanged.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x4;
+                onChanged();
+                return this;
             }
         }
     }
