@@ -1114,6 +1114,18 @@ public final class AdAnomalyDetectedOuterClass {
             return this.isMediationAd_;
         }
 
+        public final boolean hasProgramTime() {
+            return this.programTime_ != null;
+        }
+
+        public final boolean hasManifestTime() {
+            return this.manifestTime_ != null;
+        }
+
+        public final boolean hasTagTime() {
+            return this.tagTime_ != null;
+        }
+
         public static final class Builder extends GeneratedMessageV3.Builder implements MessageOrBuilder {
             public int adDurationSecs_;
             public int adPositionWithinPod_;
@@ -3096,6 +3108,117 @@ public final class AdAnomalyDetectedOuterClass {
             public final Builder clearEnv() {
                 this.env_ = AdAnomalyDetected.DEFAULT_INSTANCE.getEnv();
                 this.bitField1_ &= ~4096;
+                onChanged();
+                return this;
+            }
+
+            public final boolean hasProgramTime() {
+                return (this.bitField0_ & 0x4) != 0;
+            }
+
+            public final com.google.protobuf.Timestamp getProgramTime() {
+                if (this.programTimeBuilder_ == null) {
+                    com.google.protobuf.Timestamp value = this.programTime_;
+                    return value == null ? com.google.protobuf.Timestamp.getDefaultInstance() : value;
+                }
+                return (com.google.protobuf.Timestamp) this.programTimeBuilder_.getMessage();
+            }
+
+            public final Builder setProgramTime(com.google.protobuf.Timestamp value) {
+                if (this.programTimeBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    this.programTime_ = value;
+                } else {
+                    this.programTimeBuilder_.setMessage(value);
+                }
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearProgramTime() {
+                this.bitField0_ &= ~0x4;
+                this.programTime_ = null;
+                if (this.programTimeBuilder_ != null) {
+                    this.programTimeBuilder_.dispose();
+                    this.programTimeBuilder_ = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public final boolean hasManifestTime() {
+                return (this.bitField0_ & 0x10) != 0;
+            }
+
+            public final com.google.protobuf.Timestamp getManifestTime() {
+                if (this.manifestTimeBuilder_ == null) {
+                    com.google.protobuf.Timestamp value = this.manifestTime_;
+                    return value == null ? com.google.protobuf.Timestamp.getDefaultInstance() : value;
+                }
+                return (com.google.protobuf.Timestamp) this.manifestTimeBuilder_.getMessage();
+            }
+
+            public final Builder setManifestTime(com.google.protobuf.Timestamp value) {
+                if (this.manifestTimeBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    this.manifestTime_ = value;
+                } else {
+                    this.manifestTimeBuilder_.setMessage(value);
+                }
+                this.bitField0_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearManifestTime() {
+                this.bitField0_ &= ~0x10;
+                this.manifestTime_ = null;
+                if (this.manifestTimeBuilder_ != null) {
+                    this.manifestTimeBuilder_.dispose();
+                    this.manifestTimeBuilder_ = null;
+                }
+                onChanged();
+                return this;
+            }
+
+            public final boolean hasTagTime() {
+                return (this.bitField0_ & 0x20) != 0;
+            }
+
+            public final com.google.protobuf.Timestamp getTagTime() {
+                if (this.tagTimeBuilder_ == null) {
+                    com.google.protobuf.Timestamp value = this.tagTime_;
+                    return value == null ? com.google.protobuf.Timestamp.getDefaultInstance() : value;
+                }
+                return (com.google.protobuf.Timestamp) this.tagTimeBuilder_.getMessage();
+            }
+
+            public final Builder setTagTime(com.google.protobuf.Timestamp value) {
+                if (this.tagTimeBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    this.tagTime_ = value;
+                } else {
+                    this.tagTimeBuilder_.setMessage(value);
+                }
+                this.bitField0_ |= 0x20;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearTagTime() {
+                this.bitField0_ &= ~0x20;
+                this.tagTime_ = null;
+                if (this.tagTimeBuilder_ != null) {
+                    this.tagTimeBuilder_.dispose();
+                    this.tagTimeBuilder_ = null;
+                }
                 onChanged();
                 return this;
             }

@@ -205,6 +205,10 @@ public final class LoggedinOuterClass {
             return this.isSignup_;
         }
 
+        public final boolean hasSignupDate() {
+            return this.signupDate_ != null;
+        }
+
         public static final class Builder extends
                 GeneratedMessageV3.Builder<Builder> implements
                 MessageOrBuilder {
@@ -530,6 +534,43 @@ public final class LoggedinOuterClass {
             public final Builder clearEnv() {
                 this.env_ = Loggedin.DEFAULT_INSTANCE.getEnv();
                 this.bitField0_ &= ~0x4;
+                onChanged();
+                return this;
+            }
+
+            public final boolean hasSignupDate() {
+                return (this.bitField0_ & 0x2) != 0;
+            }
+
+            public final com.google.protobuf.Timestamp getSignupDate() {
+                if (this.signupDateBuilder_ == null) {
+                    com.google.protobuf.Timestamp value = this.signupDate_;
+                    return value == null ? com.google.protobuf.Timestamp.getDefaultInstance() : value;
+                }
+                return (com.google.protobuf.Timestamp) this.signupDateBuilder_.getMessage();
+            }
+
+            public final Builder setSignupDate(com.google.protobuf.Timestamp value) {
+                if (this.signupDateBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    this.signupDate_ = value;
+                } else {
+                    this.signupDateBuilder_.setMessage(value);
+                }
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSignupDate() {
+                this.bitField0_ &= ~0x2;
+                this.signupDate_ = null;
+                if (this.signupDateBuilder_ != null) {
+                    this.signupDateBuilder_.dispose();
+                    this.signupDateBuilder_ = null;
+                }
                 onChanged();
                 return this;
             }

@@ -336,6 +336,10 @@ public final class DeletedProfileOuterClass {
             return PARSER;
         }
 
+        public final boolean hasLastProfileDeleteDate() {
+            return this.lastProfileDeleteDate_ != null;
+        }
+
     public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder
         implements
         // @@protoc_insertion_point(builder_implements:events.user_preference.DeletedProfile)
@@ -729,6 +733,43 @@ public final class DeletedProfileOuterClass {
             public final Builder clearEnv() {
                 this.env_ = DeletedProfile.DEFAULT_INSTANCE.getEnv();
                 this.bitField0_ &= ~0x8;
+                onChanged();
+                return this;
+            }
+
+            public final boolean hasLastProfileDeleteDate() {
+                return (this.bitField0_ & 0x1) != 0;
+            }
+
+            public final com.google.protobuf.Timestamp getLastProfileDeleteDate() {
+                if (this.lastProfileDeleteDateBuilder_ == null) {
+                    com.google.protobuf.Timestamp value = this.lastProfileDeleteDate_;
+                    return value == null ? com.google.protobuf.Timestamp.getDefaultInstance() : value;
+                }
+                return (com.google.protobuf.Timestamp) this.lastProfileDeleteDateBuilder_.getMessage();
+            }
+
+            public final Builder setLastProfileDeleteDate(com.google.protobuf.Timestamp value) {
+                if (this.lastProfileDeleteDateBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    this.lastProfileDeleteDate_ = value;
+                } else {
+                    this.lastProfileDeleteDateBuilder_.setMessage(value);
+                }
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearLastProfileDeleteDate() {
+                this.bitField0_ &= ~0x1;
+                this.lastProfileDeleteDate_ = null;
+                if (this.lastProfileDeleteDateBuilder_ != null) {
+                    this.lastProfileDeleteDateBuilder_.dispose();
+                    this.lastProfileDeleteDateBuilder_ = null;
+                }
                 onChanged();
                 return this;
             }
