@@ -471,6 +471,20 @@ public final class InteractivitySessionOuterClass {
                 onChanged();
                 return this;
             }
+
+            public final Builder addProperties(int index, Struct value) {
+                if (this.propertiesBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensurePropertiesIsMutable();
+                    this.properties_.add(index, value);
+                    onChanged();
+                } else {
+                    this.propertiesBuilder_.addMessage(index, value);
+                }
+                return this;
+            }
         }
 
         @Override
