@@ -183,6 +183,32 @@ public final class LoggedinOuterClass {
             return new Loggedin();
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Builder newBuilder(Loggedin prototype) {
+            Builder builder = DEFAULT_INSTANCE.toBuilder();
+            builder.mergeFrom(prototype);
+            return builder;
+        }
+
+        public static Loggedin getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static com.google.protobuf.Parser<Loggedin> parser() {
+            return PARSER;
+        }
+
+        public final boolean getIsSignup() {
+            return this.isSignup_;
+        }
+
+        public final boolean hasSignupDate() {
+            return this.signupDate_ != null;
+        }
+
         public static final class Builder extends
                 GeneratedMessageV3.Builder<Builder> implements
                 MessageOrBuilder {
@@ -466,6 +492,88 @@ public final class LoggedinOuterClass {
                 return super.mergeUnknownFields(unknownFields);
             }
 
+
+            public final boolean getIsSignup() {
+                return this.isSignup_;
+            }
+
+            public final Builder setIsSignup(boolean value) {
+                this.isSignup_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearIsSignup() {
+                this.bitField0_ &= ~0x1;
+                this.isSignup_ = false;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x4;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearEnv() {
+                this.env_ = Loggedin.DEFAULT_INSTANCE.getEnv();
+                this.bitField0_ &= ~0x4;
+                onChanged();
+                return this;
+            }
+
+            public final boolean hasSignupDate() {
+                return (this.bitField0_ & 0x2) != 0;
+            }
+
+            public final com.google.protobuf.Timestamp getSignupDate() {
+                if (this.signupDateBuilder_ == null) {
+                    com.google.protobuf.Timestamp value = this.signupDate_;
+                    return value == null ? com.google.protobuf.Timestamp.getDefaultInstance() : value;
+                }
+                return (com.google.protobuf.Timestamp) this.signupDateBuilder_.getMessage();
+            }
+
+            public final Builder setSignupDate(com.google.protobuf.Timestamp value) {
+                if (this.signupDateBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    this.signupDate_ = value;
+                } else {
+                    this.signupDateBuilder_.setMessage(value);
+                }
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final Builder clearSignupDate() {
+                this.bitField0_ &= ~0x2;
+                this.signupDate_ = null;
+                if (this.signupDateBuilder_ != null) {
+                    this.signupDateBuilder_.dispose();
+                    this.signupDateBuilder_ = null;
+                }
+                onChanged();
+                return this;
+            }
         }
 
         /**
