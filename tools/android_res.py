@@ -132,14 +132,17 @@ def drop_attr_defs(text, drop):
     return ''.join(out)
 
 
-def attr_defs(res):
-    found = set()
+def scan_values(res):
+    """attr names a library's values files define, and its <macro>s (aapt2 only), in one read of each file."""
+    found, macros = set(), {}
     for r, _, fs in os.walk(res):
         if os.path.basename(r).startswith('values'):
             for f in fs:
                 if f.endswith('.xml'):
-                    found |= defined_attrs(open(os.path.join(r, f), encoding='utf-8').read())
-    return found
+                    text = open(os.path.join(r, f), encoding='utf-8').read()
+                    found |= defined_attrs(text)
+                    macros.update((n, v.strip()) for n, v in re.findall(r'<macro\s+name="(\w+)"\s*>(.*?)</macro>', text, re.S))
+    return found, macros
 
 
 def fix_values(text, known, fake, fw, macros, drop=()):
@@ -226,25 +229,19 @@ def aapt(target, manifest, app_res, app_pkg, aar_dirs):
     for ad in aar_dirs:
         if os.path.isdir(ad):
             libs += [os.path.join(ad, n) for n in sorted(os.listdir(ad)) if os.path.isdir(os.path.join(ad, n))]
-    inputs = [manifest, app_res, __file__] + [p[1:] for p in app_pkg.split(':') if p.startswith('@')] + [os.path.join(l, 'res') for l in libs] + [os.path.join(l, 'R.txt') for l in libs]
+    assets = os.path.join(os.path.dirname(app_res), 'assets')   # src/main/assets: packed so the app reads them
+    inputs = [manifest, app_res, assets, __file__] + [p[1:] for p in app_pkg.split(':') if p.startswith('@')] + [os.path.join(l, 'res') for l in libs] + [os.path.join(l, 'R.txt') for l in libs]
     if os.path.exists(ap) and os.path.isdir(gen) and os.path.getmtime(ap) >= newest(inputs):
         print('[aapt] up to date'); return
     shutil.rmtree(work, ignore_errors=True); shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(libres); os.makedirs(gen)
     libs.sort(key=lambda l: (os.path.basename(l).split('_')[0] in ('support', 'exoplayer'), os.path.basename(l)))
-    owned = set(); drops = {}
+    owned = set(); drops = {}; macros = {}   # <macro>s are collected, then expanded inline
     for l in libs:
-        defs = attr_defs(os.path.join(l, 'res')) if os.path.isdir(os.path.join(l, 'res')) else set()
-        drops[l] = defs & owned; owned |= defs
+        defs, found = scan_values(os.path.join(l, 'res'))
+        drops[l] = defs & owned; owned |= defs; macros.update(found)
     fw = framework_resources(); known = {r[5:] for r in fw if r.startswith('attr/')}
-    fake = set(); sdirs = []; rpkgs = []; macros = {}; dropped = []
-    for l in libs:                       # <macro> (aapt2 only): collect, then expand references inline
-        for r, _, fs in os.walk(os.path.join(l, 'res')):
-            if os.path.basename(r).startswith('values'):
-                for f in fs:
-                    if f.endswith('.xml'):
-                        for n, v in re.findall(r'<macro\s+name="(\w+)"\s*>(.*?)</macro>', open(os.path.join(r, f), encoding='utf-8').read(), re.S):
-                            macros[n] = v.strip()
+    fake = set(); sdirs = []; rpkgs = []; dropped = []
     for l in libs:
         name = os.path.basename(l); res = os.path.join(l, 'res')
         pkg = manifest_package(os.path.join(l, 'AndroidManifest.xml'))
@@ -290,7 +287,6 @@ def aapt(target, manifest, app_res, app_pkg, aar_dirs):
             extra.append(p)
     if extra: cmd += ['--extra-packages', ':'.join(extra)]
     app_pkg = app_pkg.split(':')[0]
-    assets = os.path.join(os.path.dirname(app_res), 'assets')   # src/main/assets: packed so the app reads them
     if os.path.isdir(assets): cmd += ['-A', assets]
     cmd += ['-J', gen, '--output-text-symbols', work, '-F', ap]
     open(os.path.join(work, 'command.txt'), 'w').write(' '.join(cmd) + '\n')
