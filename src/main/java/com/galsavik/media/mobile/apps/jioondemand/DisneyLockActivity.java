@@ -40,7 +40,7 @@ import unnamed.ShareCallback;
 import unnamed.ErrorLogger;
 import unnamed.ApiCallbacks;
 import unnamed.ApiClient2;
-import unnamed.DeviceUtils2;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import unnamed.MenuAnalytics;
 
 /**
@@ -133,7 +133,7 @@ public class DisneyLockActivity extends AppCompatActivity implements View.OnClic
         apiClient = new ApiClient2(this, ApiClient.create(this));
         apiClient.setResponseListener(this);
         // Phones are kept in portrait; tablets follow the device orientation.
-        if (!DeviceUtils2.isTablet()) {
+        if (!DeviceUtil.isTablet()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         option1Icon = findViewById(R.id.img_opt1);

@@ -51,7 +51,7 @@ import unnamed.SessionListener;
 import unnamed.AppRestarter;
 import unnamed.AppCallbackHandler;
 import unnamed.AppConfig2;
-import unnamed.DeviceUtils2;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import unnamed.NavigationManager;
 import unnamed.AppResponseHandler;
 import unnamed.XiaomiPushClient;
@@ -189,7 +189,7 @@ public class JioVodApplication extends CinemaBaseApplication {
         AppComponent.getInstance().getUserManager().initialize("YOUR_ANALYTICS_APP_KEY", listener);
         AnalyticsAgent.getInstance().init(getApplicationContext(), "YOUR_ANALYTICS_APP_KEY");
         StatsAgent.getInstance().init(getApplicationContext(), "YOUR_ANALYTICS_APP_KEY");
-        DeviceUtils2.init(getApplicationContext());
+        DeviceUtil.initDeviceType(getApplicationContext());
         NetworkReceiver.register(getApplicationContext());
         BackgroundTaskManager.init(getApplicationContext());
 

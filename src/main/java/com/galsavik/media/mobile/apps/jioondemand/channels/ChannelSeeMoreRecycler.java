@@ -9,7 +9,7 @@ import com.galsavik.media.mobile.apps.jioondemand.newmusicvideos.customviewmanag
 
 import unnamed.ItemList;
 import unnamed.ChannelSeeMoreAdapter;
-import unnamed.DeviceUtils2;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import unnamed.MusicSeeMoreSource;
 import unnamed.ContentItem;
 
@@ -114,7 +114,7 @@ public class ChannelSeeMoreRecycler extends RecyclerView {
         int containerWidth = getMeasuredWidth();
 
         int horizontalSpace = 0;
-        if (DeviceUtils2.isTablet()) {
+        if (DeviceUtil.isTablet()) {
         }
 
         containerWidth = containerWidth + horizontalSpace;

@@ -86,9 +86,9 @@ import unnamed.MyWatchlistFragment;
 import unnamed.SettingsFragment;
 import unnamed.AppConfig2;
 import unnamed.ConfirmDialog;
-import unnamed.DeviceUtils2;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import unnamed.MenuAnalytics;
-import unnamed.ThemeHelper;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.ThemeUtil;
 import unnamed.MyListFragment2;
 import unnamed.ContentCategory;
 import unnamed.ContentItem;
@@ -418,7 +418,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
             categoryFragment.setTitle(sanitizer.getValue("categoryName").replace("_", " "));
             showFragment(categoryFragment, true, true, 0, 0, 0, 0, true);
         } else if (layoutType == LayoutConstants.LayoutType.LAYOUT_PLAYLIST_ROW_RECYCLER.getCode()) {
-            if (DeviceUtils2.isTablet()) {
+            if (DeviceUtil.isTablet()) {
                 TabletPlaylistFragment playlistView = new TabletPlaylistFragment();
                 playlistView.setPlaylistMode(true);
                 playlistView.setCategoryId(id, true);
@@ -479,12 +479,12 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
         // Marks the launch intent as not yet handled. onNewIntent sets it again.
         intentPending = true;
         permissionCheckEnabled = true;
-        new ThemeHelper(this).apply();
+        new ThemeUtil(this).modifyAppTheme();
         // The feature flag starts off on every creation. handleUriData turns it on for a jiotv
         // redirect.
         JioVodApplication.getInstance2().setFeatureEnabled(false);
         super.onCreate(savedInstanceState);
-        if (!DeviceUtils2.isTablet()) {
+        if (!DeviceUtil.isTablet()) {
             // Phones are held in portrait until the player is maximized. Tablets keep following
             // the sensor.
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -676,7 +676,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
         AnalyticsManager.getInstance().setExpanded(false);
         QueueManager.getInstance().onPlayerMinimized();
         setPlayerExpanded(false);
-        if (!DeviceUtils2.isTablet()) {
+        if (!DeviceUtil.isTablet()) {
             applyOrientation(true);
             ErrorLogger.getInstance().logInfo("a_orientation", "PORTRAIT -> onMinimized");
         }
@@ -763,7 +763,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
 
     public void resetPlayerState() {
         setDockHidden(false);
-        if (!DeviceUtils2.isTablet()) {
+        if (!DeviceUtil.isTablet()) {
             applyOrientation(true);
             ErrorLogger.getInstance().logInfo("a_orientation", "PORTRAIT -> destroyDetachedViews");
         }
@@ -796,7 +796,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
         // With no player panel, a phone whose player held landscape is forced back to portrait
         // before the fragment is popped.
         if (panel == null) {
-            if (!DeviceUtils2.isTablet()) {
+            if (!DeviceUtil.isTablet()) {
                 if (QueueManager2.getInstance().isLandscapeLocked()) {
                     Log.v("orientation", "8");
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -804,7 +804,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
             }
             handleBackFromFragment(true);
         } else if (QueueManager2.getInstance().isFullScreen()) {
-            if (!DeviceUtils2.isTablet()) {
+            if (!DeviceUtil.isTablet()) {
                 Log.v("orientation", "9");
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 QueueManager2.getInstance().exitFullScreen(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -984,7 +984,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
         switch (newOrientation) {
             case PORTRAIT:
                 if (QueueManager2.getInstance().getDraggablePanel() != null && !QueueManager2.getInstance().getDraggablePanel().isMinimized()) {
-                    if (DeviceUtils2.isRotationEnabled(this) && !AnalyticsManager.getInstance().isOrientationLocked()) {
+                    if (DeviceUtil.isAutoRotateEnabled(this) && !AnalyticsManager.getInstance().isOrientationLocked()) {
                         // Unlocks orientation 800 ms after the device turns to portrait, and only
                         // while the player panel is open and rotation is allowed.
                         getHandler().postDelayed(restoreOrientationRunnable, 800);
@@ -998,7 +998,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
             case REVERSED_LANDSCAPE:
                 // Landscape while full screen, with rotation enabled and not locked, marks the
                 // player as maximized.
-                if (QueueManager2.getInstance().isFullScreen() && DeviceUtils2.isRotationEnabled(this) && !AnalyticsManager.getInstance().isOrientationLocked()) {
+                if (QueueManager2.getInstance().isFullScreen() && DeviceUtil.isAutoRotateEnabled(this) && !AnalyticsManager.getInstance().isOrientationLocked()) {
                     AnalyticsManager.getInstance().setMaximized(true);
                 }
                 break;
@@ -1369,7 +1369,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
             categoryFragment.setTitle(((String) bundle.get("categoryName")).replace("_", " "));
             showFragment(categoryFragment, true, true, 0, 0, 0, 0, true);
         } else if (layoutType == LayoutConstants.LayoutType.LAYOUT_PLAYLIST_ROW_RECYCLER.getCode()) {
-            if (DeviceUtils2.isTablet()) {
+            if (DeviceUtil.isTablet()) {
                 TabletPlaylistFragment playlistView = new TabletPlaylistFragment();
                 playlistView.setPlaylistMode(true);
                 playlistView.setCategoryId(id, true);

@@ -78,7 +78,7 @@ import com.galsavik.media.mobile.apps.jioondemand.vodutils.BroadcastUtils;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.CleverTapUtils;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.FontUtil;
-import com.galsavik.media.mobile.apps.jioondemand.vodutils.IconTextView;
+import com.galsavik.media.android.appcommon.viewutils.IconTextView;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.JioVodUtils;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.NetworkReceiver;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.ToastUtil;

@@ -18,7 +18,7 @@ import com.galsavik.media.mobile.apps.jioondemand.base.baseActivity.BaseActivity
 import com.galsavik.media.mobile.apps.jioondemand.language.view.BaseFilterToolbar;
 
 import unnamed.AlertDialogFragment;
-import unnamed.DeviceUtils;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import unnamed.ParentalConstants;
 import unnamed.ParentalPinMode;
 import unnamed.ChangeEmailEnterPinFragment;
@@ -27,7 +27,7 @@ import unnamed.ChangePinFragment;
 import unnamed.PinFragment;
 import unnamed.EnterPinFragment;
 import unnamed.SetPinFragment;
-import unnamed.ThemeHelper;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.ThemeUtil;
 
 /**
  * Hosts one PIN fragment chosen from the MODE extra. Back, cancel and failure map to result codes
@@ -42,7 +42,7 @@ public class ParentalControlActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // The theme must be applied before super.onCreate so the layout inflated below uses it.
-        new ThemeHelper(this).applyTheme();
+        new ThemeUtil(this).modifyAppTheme();
         super.onCreate(savedInstanceState);
         setContentView(2131558443);
 
@@ -60,7 +60,7 @@ public class ParentalControlActivity extends BaseActivity implements View.OnClic
             window.addFlags(Integer.MIN_VALUE);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
-            if (new ThemeHelper(this).getThemeCode() == ThemeHelper.ThemeMode.BLACK.getCode()) {
+            if (new ThemeUtil(this).getTheme() == ThemeUtil.ThemeStyles.BLACK.getCode()) {
                 if (Build.VERSION.SDK_INT >= 21)
                     window.setStatusBarColor(ContextCompat.getColor(this, 2131099797));
             } else {
@@ -79,7 +79,7 @@ public class ParentalControlActivity extends BaseActivity implements View.OnClic
 
 
     private void launchPinScreen() {
-        if (!DeviceUtils.isTablet())
+        if (!DeviceUtil.isTablet())
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // 20 is the default when MODE is absent. It closes the activity without setting a result.
         final int modeType = this.getIntent().getIntExtra("MODE", 20);

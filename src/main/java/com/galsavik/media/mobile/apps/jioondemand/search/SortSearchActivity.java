@@ -11,7 +11,7 @@ import com.galsavik.media.mobile.apps.jioondemand.R;
 import com.galsavik.media.mobile.apps.jioondemand.base.baseActivity.BaseActivity;
 import com.galsavik.media.mobile.apps.jioondemand.metadata.view.BaseToolBar;
 
-import unnamed.DeviceUtils;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 
 public class SortSearchActivity extends BaseActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
     private static int cancelResultCode = 1012;
@@ -47,7 +47,7 @@ public class SortSearchActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sort_search);
 
-        if(!DeviceUtils.isTablet()){
+        if(!DeviceUtil.isTablet()){
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 

@@ -1,5 +1,6 @@
 package com.galsavik.media.mobile.apps.jioondemand.vodutils;
 
+import com.galsavik.media.framework.services.updateapp.updateUtil.SharedPreferencesManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;

@@ -1,5 +1,6 @@
 package com.galsavik.media.mobile.apps.jioondemand.vodutils;
 
+import com.galsavik.media.framework.services.updateapp.updateUtil.SharedPreferencesManager;
 import android.app.Activity;
 
 import com.galsavik.media.mobile.apps.jioondemand.R;

@@ -34,7 +34,7 @@ import com.galsavik.media.mobile.apps.jioondemand.vodutils.ApplicationURL;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.CleverTapUtils;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.FontUtil;
-import com.galsavik.media.mobile.apps.jioondemand.vodutils.IconTextView;
+import com.galsavik.media.android.appcommon.viewutils.IconTextView;
 import com.galsavik.media.mobile.apps.multirecycler.MediaCategory;
 import com.galsavik.media.mobile.apps.multirecycler.MultiRecycler;
 import com.galsavik.media.mobile.apps.multirecycler.OnMoreButtonClickListner;

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import com.galsavik.media.mobile.apps.jioondemand.R;
 import com.galsavik.media.mobile.apps.jioondemand.browse.sectionitems.SectionItemVO;
-import com.galsavik.media.mobile.apps.jioondemand.vodutils.IconTextView;
+import com.galsavik.media.android.appcommon.viewutils.IconTextView;
 import com.galsavik.media.mobile.apps.multirecycler.OnMultiCyclerItemClickListener;
 import com.galsavik.media.mobile.apps.multirecycler.model.CellImageHolder;
 import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;

@@ -30,8 +30,8 @@ import org.json.JSONObject;
 
 import unnamed.AnalyticsManager;
 import unnamed.AppConfig2;
-import unnamed.DeviceUtils2;
-import unnamed.ThemeHelper;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.ThemeUtil;
 
 /**
  * Lets the user pick download quality and type. Returns the codes as "DownloadType" and
@@ -50,11 +50,11 @@ public class DownloadQualityChooserActivity extends BaseActivity implements View
   protected void onCreate(Bundle savedInstanceState) {
 
     // The theme must be applied before super.onCreate so the views created later use it.
-    new ThemeHelper(this).applyTheme();
+    new ThemeUtil(this).modifyAppTheme();
     super.onCreate(savedInstanceState);
 
     // Only phones are locked to portrait; tablets can rotate.
-    if (!DeviceUtils2.isTablet()) {
+    if (!DeviceUtil.isTablet()) {
       setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.galsavik.media.android.appcommon.viewutils.IconTextView;
 
 import unnamed.ProgressLayoutBase;
-import unnamed.ThemeHelper;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.ThemeUtil;
 import unnamed.ThemePreferences;
 
 /**
@@ -59,7 +59,7 @@ public class RoundedProgressLayout extends ProgressLayoutBase {
             this.progressBar.setVisibility(INVISIBLE);
             this.progressBar.setProgress(0);
             this.setContentDescription("normal");
-            if (theme == ThemeHelper.ThemeMode.BLACK.getCode()) {
+            if (theme == ThemeUtil.ThemeStyles.BLACK.getCode()) {
                 labelView.setTextColor(ContextCompat.getColor(labelView.getContext(),2131100220));
             } else {
                 labelView.setTextColor(ContextCompat.getColor(labelView.getContext(),2131099904));
@@ -69,7 +69,7 @@ public class RoundedProgressLayout extends ProgressLayoutBase {
             this.progressBar.setVisibility(VISIBLE);
             this.progressBar.setProgress(0);
             this.setContentDescription("downloading");
-            if (theme == ThemeHelper.ThemeMode.BLACK.getCode()) {
+            if (theme == ThemeUtil.ThemeStyles.BLACK.getCode()) {
                 labelView.setTextColor(ContextCompat.getColor(labelView.getContext(),2131100220));
             } else {
                 labelView.setTextColor(ContextCompat.getColor(labelView.getContext(),2131099904));
@@ -80,7 +80,7 @@ public class RoundedProgressLayout extends ProgressLayoutBase {
             this.progressBar.setVisibility(INVISIBLE);
             this.progressBar.setProgress(100);
             this.setContentDescription("complete");
-            if (theme == ThemeHelper.ThemeMode.BLACK.getCode()) {
+            if (theme == ThemeUtil.ThemeStyles.BLACK.getCode()) {
                 labelView.setTextColor(ContextCompat.getColor(labelView.getContext(),2131100220));
             } else {
                 labelView.setTextColor(ContextCompat.getColor(labelView.getContext(),2131099904));
@@ -90,14 +90,14 @@ public class RoundedProgressLayout extends ProgressLayoutBase {
             applyThemeTextColor();
             this.progressBar.setVisibility(VISIBLE);
             this.setContentDescription("pause");
-            if (theme == ThemeHelper.ThemeMode.BLACK.getCode()) {
+            if (theme == ThemeUtil.ThemeStyles.BLACK.getCode()) {
                 labelView.setTextColor(ContextCompat.getColor(labelView.getContext(),2131100220));
             } else {
                 labelView.setTextColor(ContextCompat.getColor(labelView.getContext(),2131099904));
             }
         } else if (state == stateDisabled) {
             iconTextView.setText(getResources().getString(2131821004));
-            if (theme == ThemeHelper.ThemeMode.BLACK.getCode()) {
+            if (theme == ThemeUtil.ThemeStyles.BLACK.getCode()) {
                 iconTextView.setTextColor(this.getResources().getColor(2131099728));
             } else {
                 iconTextView.setTextColor(this.getResources().getColor(2131099904));
@@ -112,7 +112,7 @@ public class RoundedProgressLayout extends ProgressLayoutBase {
      * Shared icon colouring for the normal and paused states. Disabled uses its own colour pair.
      */
     private void applyThemeTextColor() {
-        if (theme == ThemeHelper.ThemeMode.BLACK.getCode())
+        if (theme == ThemeUtil.ThemeStyles.BLACK.getCode())
             iconTextView.setTextColor(this.getResources().getColor(2131099892));
         else
             iconTextView.setTextColor(this.getResources().getColor(2131099904));

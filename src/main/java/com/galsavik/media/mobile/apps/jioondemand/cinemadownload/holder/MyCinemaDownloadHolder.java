@@ -26,7 +26,7 @@ import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.interfaces.IDow
 import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.interfaces.IPostProcessProgress;
 import com.galsavik.media.mobile.apps.jioondemand.logging.JioLog;
 import com.galsavik.media.mobile.apps.jioondemand.metadata.models.description.TVShowDescriptionVO;
-import com.galsavik.media.mobile.apps.jioondemand.vodutils.IconTextView;
+import com.galsavik.media.android.appcommon.viewutils.IconTextView;
 import com.galsavik.media.mobile.apps.multirecycler.MediaCategory;
 import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;
 

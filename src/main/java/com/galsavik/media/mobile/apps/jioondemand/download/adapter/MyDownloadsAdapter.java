@@ -24,7 +24,7 @@ import com.galsavik.media.mobile.apps.jioondemand.download.DownloadState;
 import com.galsavik.media.mobile.apps.jioondemand.download.DownloadUtil;
 import com.galsavik.media.mobile.apps.jioondemand.download.vo.DownloadItemVO;
 import com.galsavik.media.mobile.apps.jioondemand.metadata.MetadataNavigationListener;
-import com.galsavik.media.mobile.apps.jioondemand.vodutils.IconTextView;
+import com.galsavik.media.android.appcommon.viewutils.IconTextView;
 import com.galsavik.media.mobile.apps.multirecycler.MediaCategory;
 
 import java.util.ArrayList;

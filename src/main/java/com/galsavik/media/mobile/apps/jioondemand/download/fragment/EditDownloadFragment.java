@@ -17,7 +17,7 @@ import com.galsavik.media.mobile.apps.jioondemand.download.DownloadDatabaseOpera
 import com.galsavik.media.mobile.apps.jioondemand.download.DownloadUtil;
 import com.galsavik.media.mobile.apps.jioondemand.download.adapter.EditDownloadsAdapter;
 import com.galsavik.media.mobile.apps.jioondemand.download.vo.DownloadItemVO;
-import com.galsavik.media.mobile.apps.jioondemand.vodutils.IconTextView;
+import com.galsavik.media.android.appcommon.viewutils.IconTextView;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.ToastUtil;
 
 import java.util.ArrayList;

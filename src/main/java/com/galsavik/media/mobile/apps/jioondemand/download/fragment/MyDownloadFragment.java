@@ -21,7 +21,7 @@ import com.galsavik.media.mobile.apps.jioondemand.download.DownloadUtil;
 import com.galsavik.media.mobile.apps.jioondemand.download.adapter.MyDownloadsAdapter;
 import com.galsavik.media.mobile.apps.jioondemand.download.vo.DownloadItemVO;
 import com.galsavik.media.mobile.apps.jioondemand.landing.MainLandingActivity;
-import com.galsavik.media.mobile.apps.jioondemand.vodutils.IconTextView;
+import com.galsavik.media.android.appcommon.viewutils.IconTextView;
 
 import java.util.ArrayList;
 

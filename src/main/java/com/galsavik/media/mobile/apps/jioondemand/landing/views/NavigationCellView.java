@@ -13,7 +13,7 @@ import com.galsavik.media.android.appcommon.model.NavigationVo;
 import com.galsavik.media.android.appcommon.viewutils.FontUtil;
 import com.galsavik.media.mobile.apps.jioondemand.R;
 
-import unnamed.DeviceUtils2;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 
 /**
  * Row view for one drawer entry. Child views are looked up on every setData call, so the layout

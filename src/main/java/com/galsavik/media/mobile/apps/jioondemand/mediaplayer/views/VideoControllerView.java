@@ -36,7 +36,7 @@ import com.galsavik.media.mobile.apps.jioondemand.metadata.dragViews.phone.Dragg
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.CleverTapUtils;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.FontUtil;
-import com.galsavik.media.mobile.apps.jioondemand.vodutils.IconTextView;
+import com.galsavik.media.android.appcommon.viewutils.IconTextView;
 
 import java.lang.ref.WeakReference;
 import java.util.Formatter;

@@ -36,13 +36,13 @@ import unnamed.ApiCallback;
 import unnamed.ApiResponse;
 import unnamed.AppComponent;
 import unnamed.AppConfig2;
-import unnamed.DeviceUtils2;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import unnamed.NameFormatter;
 import unnamed.RequestBodyFactory;
 import unnamed.Review;
 import unnamed.ReviewAdapter;
 import unnamed.ReviewsResponse;
-import unnamed.ThemeHelper;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.ThemeUtil;
 import unnamed.ToastUtil;
 
 /**
@@ -76,11 +76,11 @@ public class CustomerReviewActivity extends BaseActivity implements ApiCallback,
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Set the appropriate theme
-        new ThemeHelper(this).applyTheme();
+        new ThemeUtil(this).modifyAppTheme();
 
         super.onCreate(savedInstanceState);
         // Phones are locked to portrait; tablets may rotate.
-        if(!DeviceUtils2.isTablet()){
+        if(!DeviceUtil.isTablet()){
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
@@ -146,7 +146,7 @@ public class CustomerReviewActivity extends BaseActivity implements ApiCallback,
                         ToastUtil.show(this,"Please provide review before submission",Toast.LENGTH_SHORT);
                     }else {
                         submitReview();
-                        DeviceUtils2.hideKeyboard(reviewEditText,reviewEditText.getContext());
+                        DeviceUtil.hideSoftKeyboard(reviewEditText,reviewEditText.getContext());
                     }
 
                  }
@@ -162,7 +162,7 @@ public class CustomerReviewActivity extends BaseActivity implements ApiCallback,
         Intent intent;
         // Tablets get the dialog-style sort screen and phones the full-screen one. Both receive
         // the current filter.
-        if(DeviceUtils2.isTablet()){
+        if(DeviceUtil.isTablet()){
             intent = new Intent(this, SortReviewDialogActivity.class);
         }else {
             intent = new Intent(this, SortReviewActivity.class);

@@ -25,10 +25,10 @@ import com.galsavik.media.mobile.apps.jioondemand.metadata.view.BaseToolBar;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import unnamed.DeviceUtils2;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import unnamed.FilterDialog;
 import unnamed.FilterPreferences;
-import unnamed.ThemeHelper;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.ThemeUtil;
 
 /**
  * Lets the user pick an episode filter value and a sort order, then reports through the result
@@ -60,11 +60,11 @@ public class FilterEpisodeActivity extends BaseActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate and setContentView, so every view below is inflated after the
         // theme is set.
-        new ThemeHelper(this).apply();
+        new ThemeUtil(this).modifyAppTheme();
         super.onCreate(savedInstanceState);
 
         // Phones are locked to portrait; tablets keep free rotation.
-        if (!DeviceUtils2.isTablet()) {
+        if (!DeviceUtil.isTablet()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 

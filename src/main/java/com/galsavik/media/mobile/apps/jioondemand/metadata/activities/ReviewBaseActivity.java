@@ -12,7 +12,7 @@ import com.galsavik.media.mobile.apps.jioondemand.R;
 import com.galsavik.media.mobile.apps.jioondemand.base.baseActivity.BaseActivity;
 import com.galsavik.media.mobile.apps.jioondemand.metadata.view.BaseToolBar;
 
-import unnamed.DeviceUtils2;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 
 /**
  * Shared base for the review sort screens. Subclasses must call setContentView before initViews,
@@ -30,7 +30,7 @@ public class ReviewBaseActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!DeviceUtils2.isTablet()) {
+        if (!DeviceUtil.isTablet()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT );
         }
     }

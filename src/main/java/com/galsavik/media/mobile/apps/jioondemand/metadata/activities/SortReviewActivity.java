@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import unnamed.ThemeHelper;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.ThemeUtil;
 
 public class SortReviewActivity extends ReviewBaseActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
 
@@ -12,7 +12,7 @@ public class SortReviewActivity extends ReviewBaseActivity implements View.OnCli
     protected void onCreate(Bundle savedInstanceState) {
         // Theme goes before super.onCreate, and the layout must be set before initViews looks up
         // its views.
-        new ThemeHelper(this).apply();
+        new ThemeUtil(this).modifyAppTheme();
         super.onCreate(savedInstanceState);
         setContentView(2131558963);
         initViews();

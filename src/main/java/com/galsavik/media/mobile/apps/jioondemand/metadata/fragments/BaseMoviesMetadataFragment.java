@@ -30,7 +30,7 @@ import com.galsavik.media.mobile.apps.jioondemand.vodutils.ApplicationURL;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.BroadcastUtils;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.CleverTapUtils;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.FontUtil;
-import com.galsavik.media.mobile.apps.jioondemand.vodutils.IconTextView;
+import com.galsavik.media.android.appcommon.viewutils.IconTextView;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.ToastUtil;
 import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;
 

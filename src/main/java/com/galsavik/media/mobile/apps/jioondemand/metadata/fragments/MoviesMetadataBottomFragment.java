@@ -21,7 +21,7 @@ import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.MediaPlayerManager
 import com.galsavik.media.mobile.apps.jioondemand.metadata.adapter.RecyclerViewAdapter;
 import com.galsavik.media.mobile.apps.jioondemand.metadata.models.description.MoviesMetadataDescriptionVO;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.FontUtil;
-import com.galsavik.media.mobile.apps.jioondemand.vodutils.IconTextView;
+import com.galsavik.media.android.appcommon.viewutils.IconTextView;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.NetworkReceiver;
 import com.galsavik.media.mobile.apps.multirecycler.OnMultiCyclerItemClickListener;
 import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;

@@ -22,7 +22,7 @@ import com.galsavik.media.mobile.apps.jioondemand.metadata.models.description.TV
 import com.galsavik.media.mobile.apps.jioondemand.metadata.models.description.TVShowEpisodesDescriptionVO;
 import com.galsavik.media.mobile.apps.jioondemand.metadata.view.TvShowFilterPopUp;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.FontUtil;
-import com.galsavik.media.mobile.apps.jioondemand.vodutils.IconTextView;
+import com.galsavik.media.android.appcommon.viewutils.IconTextView;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.MediaAnaylticsUtil;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.NetworkReceiver;
 import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;

@@ -11,7 +11,7 @@ import android.widget.GridView;
 import unnamed.ItemList;
 import unnamed.LayoutConstants;
 import unnamed.MetaDataGridAdapter;
-import unnamed.DeviceUtils2;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import unnamed.MusicSeeMoreSource;
 import unnamed.ContentItem;
 
@@ -121,7 +121,7 @@ public class AutoFitGridView extends GridView implements ViewTreeObserver.OnGlob
                 // Only the cell width is counted here, not the margin. Tablets use the fitted
                 // count, which can be 0 and then leads to the fixed-size branch.
                 int fittingColumns = (int)Math.floor(getWidth()/(getResources().getDimensionPixelSize(2131166019)));
-                if(fittingColumns<=2 || DeviceUtils2.isTablet())
+                if(fittingColumns<=2 || DeviceUtil.isTablet())
                     columns = fittingColumns;
                 if(columns>0){
 
@@ -171,7 +171,7 @@ public class AutoFitGridView extends GridView implements ViewTreeObserver.OnGlob
                 // Stays at two columns unless fewer fit or the device check allows more
                 int columns = 2;
                 int fittingColumns = (int)Math.floor(getWidth()/(getResources().getDimensionPixelSize(2131166019)));
-                if(fittingColumns<=2 || DeviceUtils2.isTablet())
+                if(fittingColumns<=2 || DeviceUtil.isTablet())
                     columns = fittingColumns;
                 if(columns>0){
 

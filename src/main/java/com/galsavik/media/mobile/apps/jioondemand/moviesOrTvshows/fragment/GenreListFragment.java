@@ -22,7 +22,7 @@ import com.galsavik.media.mobile.apps.jioondemand.moviesOrTvshows.GenreItemOnCli
 import com.galsavik.media.mobile.apps.jioondemand.moviesOrTvshows.adapter.GenreListMoviesAdapter;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.NetworkReceiver;
-import com.galsavik.media.mobile.apps.jioondemand.vodutils.SharedPreferencesManager;
+import com.galsavik.media.framework.services.updateapp.updateUtil.SharedPreferencesManager;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.ToastUtil;
 import com.galsavik.media.mobile.apps.multirecycler.MediaCategory;
 import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;

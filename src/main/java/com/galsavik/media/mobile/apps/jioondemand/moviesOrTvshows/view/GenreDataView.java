@@ -1,5 +1,6 @@
 package com.galsavik.media.mobile.apps.jioondemand.moviesOrTvshows.view;
 
+import com.galsavik.media.mobile.apps.jioondemand.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -10,10 +11,10 @@ import com.galsavik.media.android.appcommon.viewutils.FontUtil;
 import com.galsavik.media.android.appcommon.viewutils.IconTextView;
 
 import unnamed.ContentItem;
-import unnamed.DeviceUtils2;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import unnamed.PreferenceHelper;
 import unnamed.TabContentInfo;
-import unnamed.ThemeHelper;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.ThemeUtil;
 
 /**
  * Row for one genre choice. On tablets the chosen genre gets a gold-bordered background; on phones
@@ -50,7 +51,7 @@ public class GenreDataView extends LinearLayout {
         titleView.setText(((TabContentInfo) item).getTitle());
 
         selectedIcon.setVisibility(View.GONE);
-        if (DeviceUtils2.isTablet()) {
+        if (DeviceUtil.isTablet()) {
             updateBackground(selectedChoice, item,theme);
         } else {
             itemLayout.setBackgroundColor(getResources().getColor(android.R.color.transparent));

@@ -14,7 +14,7 @@ import com.galsavik.media.mobile.apps.jioondemand.R;
 import com.galsavik.media.mobile.apps.jioondemand.browse.cells.CellVO;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.FontUtil;
-import com.galsavik.media.mobile.apps.jioondemand.vodutils.IconTextView;
+import com.galsavik.media.android.appcommon.viewutils.IconTextView;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.NetworkReceiver;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.ToastUtil;
 import com.galsavik.media.mobile.apps.multirecycler.OnMultiCyclerItemClickListener;

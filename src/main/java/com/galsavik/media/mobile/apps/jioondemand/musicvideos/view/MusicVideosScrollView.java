@@ -1,5 +1,6 @@
 package com.galsavik.media.mobile.apps.jioondemand.musicvideos.view;
 
+import com.galsavik.media.mobile.apps.jioondemand.R;
 import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
@@ -12,7 +13,7 @@ import com.galsavik.media.mobile.apps.jioondemand.metadata.view.ExpandableHeight
 
 import unnamed.BusEvent;
 import unnamed.ContentItem;
-import unnamed.DeviceUtils2;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import unnamed.EventListener;
 import unnamed.ItemAdapter;
 import unnamed.ItemClickListener;
@@ -72,7 +73,7 @@ public class MusicVideosScrollView extends ScrollView implements EventListener, 
         PlaylistManager.getInstance().register(this, getContext());
 
         // musicPlayer is created only on tablets and stays null on phones.
-        if(DeviceUtils2.isTablet()) {
+        if(DeviceUtil.isTablet()) {
             musicPlayer = new MusicPlayer(getContext());
         }
         PlaylistManager.getInstance().request(PlaylistManager.Action.PLAYLIST_ALBUM,"","","");
@@ -203,7 +204,7 @@ public class MusicVideosScrollView extends ScrollView implements EventListener, 
                 } else {
                     ToastUtil.show(getContext(), getResources().getString(R.string.songs_not_added_playlist), Toast.LENGTH_SHORT);
                 }
-                DeviceUtils2.hideKeyboard(getRootView(),getContext());
+                DeviceUtil.hideSoftKeyboard(getRootView(),getContext());
 
         }
     }

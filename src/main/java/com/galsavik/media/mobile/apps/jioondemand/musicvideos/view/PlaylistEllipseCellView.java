@@ -1,5 +1,6 @@
 package com.galsavik.media.mobile.apps.jioondemand.musicvideos.view;
 
+import com.galsavik.media.mobile.apps.jioondemand.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;

@@ -1,5 +1,6 @@
 package com.galsavik.media.mobile.apps.jioondemand.parentalcontrol.customwidget;
 
+import com.galsavik.media.mobile.apps.jioondemand.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
