@@ -13,7 +13,7 @@ import com.galsavik.media.framework.services.modelservices.DataList;
 import com.galsavik.media.framework.services.modelservices.OnDataListUpdateListener;
 import com.galsavik.media.mobile.apps.jioondemand.R;
 import com.galsavik.media.mobile.apps.jioondemand.browse.sectionitems.SectionItemVO;
-import com.galsavik.media.mobile.apps.jioondemand.newmusicvideos.customview.VodMemoryCircularImageView;
+import com.galsavik.media.jiokids.seeall.customview.VodMemoryCircularImageView;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.FontUtil;
 import com.galsavik.media.mobile.apps.multirecycler.OnMultiCyclerItemClickListener;
 import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;

@@ -19,7 +19,7 @@ import com.galsavik.media.mobile.apps.jioondemand.browse.sectionitems.MusicItemV
 import com.galsavik.media.mobile.apps.jioondemand.browse.sectionitems.SectionItemVO;
 import com.galsavik.media.mobile.apps.jioondemand.browse.sectionitems.TVShowItemVO;
 import com.galsavik.media.mobile.apps.jioondemand.landing.views.holders.VODLayoutFactory;
-import com.galsavik.media.mobile.apps.jioondemand.newmusicvideos.customview.VodMemoryCircularImageView;
+import com.galsavik.media.jiokids.seeall.customview.VodMemoryCircularImageView;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.FontUtil;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.ImageHolder;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.NetworkReceiver;

@@ -5,7 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
-import com.galsavik.media.mobile.apps.jioondemand.newmusicvideos.customviewmanager.GridAutofitLayoutManager;
+import com.galsavik.media.jiokids.seeall.customviewmanager.GridAutofitLayoutManager;
 
 import unnamed.ItemList;
 import unnamed.ShortVideoAdapter;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.galsavik.media.mobile.apps.jioondemand.R;
 import com.galsavik.media.mobile.apps.jioondemand.browse.sectionholders.BaseRecyclerCellHolder;
 import com.galsavik.media.mobile.apps.jioondemand.browse.sectionitems.SectionItemVO;
-import com.galsavik.media.mobile.apps.jioondemand.newmusicvideos.customview.VodMemoryCircularImageView;
+import com.galsavik.media.jiokids.seeall.customview.VodMemoryCircularImageView;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.FontUtil;
 import com.galsavik.media.mobile.apps.multirecycler.OnMultiCyclerItemClickListener;
 import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;
