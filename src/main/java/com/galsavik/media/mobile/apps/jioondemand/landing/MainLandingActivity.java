@@ -44,6 +44,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.DeviceUtils2;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsTracker;
 import unnamed.ActionTracker;

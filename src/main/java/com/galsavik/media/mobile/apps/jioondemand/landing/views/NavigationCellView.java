@@ -15,6 +15,8 @@ import com.galsavik.media.mobile.apps.jioondemand.R;
 
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 
+import unnamed.DeviceUtils2;
+
 /**
  * Row view for one drawer entry. Child views are looked up on every setData call, so the layout
  * must already contain nav_name_tv, nav_icon_tv and nav_badget_new.

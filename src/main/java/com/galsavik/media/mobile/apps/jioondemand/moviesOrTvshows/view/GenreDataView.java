@@ -43,7 +43,7 @@ public class GenreDataView extends LinearLayout {
      * TabContentInfo. The icon is hidden first so a recycled row never keeps it on tablets, where
      * it is not updated again.
      */
-    public void bindData(ContentItem item, ThemeHelper theme ,String selectedChoice) {
+    public void bindData(ContentItem item, ThemeUtil theme ,String selectedChoice) {
         titleView = (TextView) findViewById(R.id.genre);
         titleView.setTypeface(FontUtil.getInstance().getDefaultTypeface(getContext()));
         selectedIcon = (IconTextView) findViewById(R.id.selected_item);
@@ -75,7 +75,7 @@ public class GenreDataView extends LinearLayout {
     /**
      * The matching row gets the gold-bordered background and every other row goes transparent.
      */
-    public void updateBackground(String selectedChoice, ContentItem item, ThemeHelper theme) {
+    public void updateBackground(String selectedChoice, ContentItem item, ThemeUtil theme) {
         if (PreferenceHelper.getInstance(getContext()).getString(selectedChoice).equalsIgnoreCase(((TabContentInfo) item).getId())) {
             itemLayout.setBackground(getResources().getDrawable(R.drawable.bg_black_border_gold));
         } else {
