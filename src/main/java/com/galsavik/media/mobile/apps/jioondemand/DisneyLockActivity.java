@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import unnamed.ImageLoader;
 import unnamed.AppState;
 import unnamed.ApiClient;
-import unnamed.ToastUtil;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.ToastUtil;
 import unnamed.RequestBuilder;
 import unnamed.ApiResponse;
 import unnamed.DownloadListManager;

@@ -43,7 +43,7 @@ import unnamed.Review;
 import unnamed.ReviewAdapter;
 import unnamed.ReviewsResponse;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.ThemeUtil;
-import unnamed.ToastUtil;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.ToastUtil;
 
 /**
  * Lists reviews for one content item, loading further pages as the list scrolls to its end, and

@@ -24,7 +24,7 @@ import unnamed.PlaylistActionEvent;
 import unnamed.PlaylistCreatedEvent;
 import unnamed.PlaylistManager;
 import unnamed.TabContentInfo;
-import unnamed.ToastUtil;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.ToastUtil;
 
 /**
  * Spreads one list of picks over three expanded grids and reacts to playlist events from

@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 
 import unnamed.MusicSeeMoreSource;
 import unnamed.PlayListItem;
-import unnamed.ToastUtil;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.ToastUtil;
 
 /**
  * Keeps the listener and item only through weak references, so the cell does not keep them alive.
