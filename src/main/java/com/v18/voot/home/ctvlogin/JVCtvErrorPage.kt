@@ -146,7 +146,7 @@ fun JVCtvErrorUI(onClose: () -> Unit, onTermsClicked: () -> (Unit)){
             JVText(
                 modifier = Modifier.padding(start = 60.dp, end = 60.dp, top = 17.dp),
                 text = "Taking Longer Than Usual",
-                textColor = MaterialTheme.colorScheme.onPrimary,
+                color = MaterialTheme.colorScheme.onPrimary,
                 properties = JVTextProperty(
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W700,
@@ -160,7 +160,7 @@ fun JVCtvErrorUI(onClose: () -> Unit, onTermsClicked: () -> (Unit)){
                     .padding(start = 60.dp, end = 60.dp, top = 8.dp)
                     .wrapContentHeight(),
                 text = "Please retry scanning the QR code\nor try other ways to log in on your TV",
-                textColor = MaterialTheme.colorScheme.onTertiary,
+                color = MaterialTheme.colorScheme.onTertiary,
                 properties = JVTextProperty(
                     fontSize = 14.sp,
                     fontWeight = FontWeight.W400,
@@ -217,7 +217,7 @@ fun JVCtvErrorUI(onClose: () -> Unit, onTermsClicked: () -> (Unit)){
                         fontWeight = FontWeight.W700
                     )
                 ),
-                textColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f),
+                color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f),
                 properties = JVTextProperty(
                     fontSize = 12.sp,
                     fontWeight = FontWeight.W400,

@@ -14,7 +14,7 @@ internal val backToMainFeedChipContent: @Composable RowScope.() -> Unit = {
     JVText(
         text = "Back to Main Feed",
         color = Color.White,
-        textProperty = JVTextProperty(
+        property = JVTextProperty(
             fontSize = 16.sp,
             fontWeight = FontWeight.W700,
             lineHeight = 19.sp

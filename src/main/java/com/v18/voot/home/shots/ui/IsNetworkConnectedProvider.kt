@@ -7,7 +7,7 @@ internal class IsNetworkConnectedProvider(
     private val isNetworkConnectedState: State<Boolean>
 ) : Function0<Boolean> {
     override fun invoke(): Boolean {
-        // Passes the State object itself rather than a captured value.
-        return isNetworkConnected(isNetworkConnectedState)
+        // Reads the State on each call rather than a captured value.
+        return isNetworkConnectedState.value
     }
 }

@@ -9,7 +9,7 @@ internal class JVShortsAdRenderedCallback(
     private val isAdRendered: MutableState<Boolean>,
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        jvShortsSetIsAdRendered(isAdRendered, p1)
+        isAdRendered.value = p1
     }
 
 }

@@ -9,6 +9,6 @@ internal class JVShortsPauseMediaCallback(
     private val pauseMediaAutoPlay: MutableState<Boolean>,
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        jvShortsSetPauseMediaAutoPlay(pauseMediaAutoPlay, p1)
+        pauseMediaAutoPlay.value = p1
     }
 }

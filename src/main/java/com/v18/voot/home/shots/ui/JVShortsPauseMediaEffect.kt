@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 internal class JVShortsPauseMediaEffect(private val pauseMediaAutoPlay: MutableState<Boolean>) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
         return p1.onDispose {
-            jvShortsSetPauseMediaAutoPlay(pauseMediaAutoPlay, false)
+            pauseMediaAutoPlay.value = false
         }
     }
 

@@ -165,7 +165,7 @@ fun LikeAnimatedButton(modifier: Modifier = Modifier, label: String? = null, lik
             Spacer(modifier = Modifier.height(4.dp))
             JVText(
                 text = label,
-                textProperty = JVTextProperty(textAlign = TextAlign.Center, lineHeight = 14.4.sp, fontWeight = FontWeight.Bold, fontSize = 12.sp),
+                property = JVTextProperty(textAlign = TextAlign.Center, lineHeight = 14.4.sp, fontWeight = FontWeight.Bold, fontSize = 12.sp),
                 color = Color.White
 
             )

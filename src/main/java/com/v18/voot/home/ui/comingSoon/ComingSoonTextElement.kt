@@ -26,7 +26,7 @@ fun ComingSoonTextElement(
         modifier = modifier,
         text = text,
         contentDescription = text,
-        textProperty = JVTextProperty(
+        property = JVTextProperty(
             fontSize = fontSize,
             fontWeight = fontWeight,
             lineHeight = lineHeight,

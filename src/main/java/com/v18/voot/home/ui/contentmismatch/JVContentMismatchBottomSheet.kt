@@ -107,8 +107,8 @@ fun JVContentMismatchBottomSheet(
                 // loading.
                 JVText(
                     text = contentMismatchBsState.currentProfile?.name ?: "",
-                    textColor = MaterialTheme.colorScheme.onSurface,
-                    textProperty= JVTextProperty(
+                    color = MaterialTheme.colorScheme.onSurface,
+                    property= JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight= FontWeight.W500,
                         lineHeight = 19.2.sp,
@@ -118,8 +118,8 @@ fun JVContentMismatchBottomSheet(
                 JVText(
                     modifier = Modifier.padding(top = 2.dp),
                     text = "Content Age-Rating "+contentMismatchBsState.currentProfile?.let { it.contentRestrictionLevel.contentAgeRestrictionToLabelFormat() },
-                    textColor = MaterialTheme.colorScheme.onSurface,
-                    textProperty = JVTextProperty(
+                    color = MaterialTheme.colorScheme.onSurface,
+                    property = JVTextProperty(
                         fontSize = 12.sp,
                         fontWeight = FontWeight.W400,
                         lineHeight = 14.4.sp,
@@ -146,8 +146,8 @@ fun JVContentMismatchBottomSheet(
         JVText(
             modifier = Modifier.padding(top = 22.dp),
             text = "%s (rated %s) is not suitable for viewing by this Profile".format(assetName,ageRating),
-            textColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f),
-            textProperty= JVTextProperty(
+            color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f),
+            property= JVTextProperty(
                 fontSize = 14.sp,
                 fontWeight= FontWeight.W500,
                 lineHeight = 21.sp,

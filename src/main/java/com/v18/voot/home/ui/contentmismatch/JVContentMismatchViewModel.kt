@@ -39,7 +39,7 @@ class JVContentMismatchViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.io) {
             _uiState.update { state ->
                 state.copy(
-                    profile = authRepository.getCurrentProfile())
+                    currentProfile = authRepository.getCurrentProfile())
             }
         }
 
@@ -57,7 +57,7 @@ class JVContentMismatchViewModel @Inject constructor(
     /**
      * Reuses the same initial instance that backs uiState.
      */
-    override fun setInitialState(): ViewState = initialState
+    override fun setInitialState(): JVContentMismatchMVI.ContentMismatchUiState = initialState
 
 
 }

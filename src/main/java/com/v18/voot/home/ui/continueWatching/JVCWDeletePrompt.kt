@@ -70,24 +70,24 @@ fun JVCWDeletePrompt(
                 .fillMaxWidth()
                 .padding(start = 24.dp, end = 24.dp),
             text = "Remove?",
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 24.sp,
                 fontWeight = FontWeight.W900,
                 lineHeight = 26.4.sp
             ),
-            textColor = MaterialTheme.colorScheme.onPrimary,
+            color = MaterialTheme.colorScheme.onPrimary,
         )
         JVText(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 24.dp, top = 8.dp,  end = 24.dp),
             text = "All selected items will be removed from continue watching.",
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W500,
                 lineHeight = 21.sp
             ),
-            textColor = MaterialTheme.colorScheme.onSecondary,
+            color = MaterialTheme.colorScheme.onSecondary,
         )
         // The delete callback runs synchronously on click, before the sheet starts hiding, so it
         // still runs if the hide animation is cancelled or interrupted.

@@ -16,6 +16,6 @@ class BottomSheetVisibilityEffect(private val sheetState: ModalBottomSheetState)
    override fun invoke(): ViewSideEffect {
       // Only a fully Hidden sheet shows the menu; Expanded or HalfExpanded hide it. The sheet's
       // value is read when the effect is built.
-      return JVBottomMenuEffect.UpdateBottomMenuVisibility(visibility = sheetState.currentValue == ModalBottomSheetValue.Hidden)
+      return JVBottomMenuEffect.UpdateBottomMenuVisibility(isVisible = sheetState.currentValue == ModalBottomSheetValue.Hidden)
    }
 }

@@ -6,6 +6,6 @@ import com.v18.voot.core.interaction.ViewSideEffect
 object HideBottomMenuEffect : Function0<ViewSideEffect> {
    override fun invoke(): ViewSideEffect {
       // Hides the bottom menu whatever the sheet or screen state is.
-      return JVBottomMenuEffect.UpdateBottomMenuVisibility(visibility = false)
+      return JVBottomMenuEffect.UpdateBottomMenuVisibility(isVisible = false)
    }
 }

@@ -10,6 +10,6 @@ internal value class JVCommonViewScreenNavigateToDestination(private val destina
      * The destination goes through unchanged, and an empty string is forwarded without checks.
      */
     override fun invoke(): ViewSideEffect = JVNavigationEffect.NavigateToDestination(
-        destination = destination,
+        route = destination,
     )
 }

@@ -9,5 +9,5 @@ import com.v18.voot.core.interaction.ViewSideEffect
 @JvmInline
 internal value class JVCommonViewScreenTopBarIconClicked(private val destination: String) : () -> ViewSideEffect {
 
-    override fun invoke(): ViewSideEffect = JVNavigationEffect.TopBarIconClicked(destination = destination)
+    override fun invoke(): ViewSideEffect = JVNavigationEffect.TopBarIconClicked(route = destination)
 }

@@ -9,7 +9,7 @@ object LoginNavigationEffect : Function0<ViewSideEffect> {
       // requested.
       return JVNavigationEffect.NavigateToDestination(
          "login?source={source}&deeplink={deeplink}",
-         launchSingleTop = true
+         isLaunchSingleTop = true
       )
    }
 }

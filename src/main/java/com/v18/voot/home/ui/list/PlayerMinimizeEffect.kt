@@ -5,6 +5,6 @@ import com.v18.voot.core.interaction.ViewSideEffect
 
 object PlayerMinimizeEffect: Function0<ViewSideEffect> {
    override fun invoke(): ViewSideEffect {
-      return JVPlayerEffect.MinimizePlayer
+      return JVPlayerEffect.MinimizePlayer()
    }
 }

@@ -169,7 +169,7 @@ class TrayGridContent(
                                 // serialisedTrayItem replaces the {trayItem} placeholder, giving
                                 // the same route that ViewAllClick builds.
                                 JVNavigationEffect.NavigateToDestination(
-                                    destination = "cwViewAll?trayItem={trayItem}".replace(
+                                    route = "cwViewAll?trayItem={trayItem}".replace(
                                         "{trayItem}",
                                         tray.serialisedTrayItem,
                                     ),

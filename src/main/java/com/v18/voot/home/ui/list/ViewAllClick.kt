@@ -14,7 +14,7 @@ class ViewAllClick(private val viewModel: JVHomeTraysViewModel, private val tray
             val destination =
                 "cwViewAll?trayItem={trayItem}".replace("{trayItem}", serialisedItem)
             JVNavigationEffect.NavigateToDestination(
-                destination = destination,
+                route = destination,
             )
         }
     }

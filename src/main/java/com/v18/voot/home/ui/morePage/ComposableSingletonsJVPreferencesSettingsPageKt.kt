@@ -47,7 +47,7 @@ object `ComposableSingletons$JVPreferencesSettingsPageKt` {
                 modifier = Modifier.height(17.dp),
                 text = "Select your preferences from below categories.",
                 color = MaterialTheme.colorScheme.onSecondary,
-                textProperty = JVTextProperty(fontSize = 12.sp, fontWeight = FontWeight.W400, lineHeight = 17.sp)
+                property = JVTextProperty(fontSize = 12.sp, fontWeight = FontWeight.W400, lineHeight = 17.sp)
             )
         }
     }
@@ -62,7 +62,7 @@ object `ComposableSingletons$JVPreferencesSettingsPageKt` {
                 modifier = Modifier.height(17.dp),
                 text = "Language Preferences",
                 color = MaterialTheme.colorScheme.onSecondaryContainer,
-                textProperty = JVTextProperty(fontSize = 12.sp, fontWeight = FontWeight.W400, lineHeight = 17.sp)
+                property = JVTextProperty(fontSize = 12.sp, fontWeight = FontWeight.W400, lineHeight = 17.sp)
             )
         }
     }
@@ -73,7 +73,7 @@ object `ComposableSingletons$JVPreferencesSettingsPageKt` {
                 modifier = Modifier.height(17.dp),
                 text = "Content Preferences",
                 color = MaterialTheme.colorScheme.onSecondaryContainer,
-                textProperty = JVTextProperty(fontSize = 12.sp, fontWeight = FontWeight.W400, lineHeight = 17.sp)
+                property = JVTextProperty(fontSize = 12.sp, fontWeight = FontWeight.W400, lineHeight = 17.sp)
             )
         }
     }

@@ -44,7 +44,7 @@ fun JVLogoutPrompt(
                 .fillMaxWidth()
                 .padding(start = 20.dp, end = 20.dp, top = 24.dp, bottom = 8.dp),
             headingContent = "Log out?",
-            textColor = LocalColorScheme.current.onSurface,
+            color = LocalColorScheme.current.onSurface,
             textPropery = JVTextProperty(
                 fontSize = 16.sp,
                 lineHeight = 19.sp,
@@ -57,7 +57,7 @@ fun JVLogoutPrompt(
                 .fillMaxWidth()
                 .padding(start = 20.dp, end = 20.dp, top = 0.dp, bottom = 24.dp),
             headingContent = "Are you sure you want to log out?",
-            textColor = LocalColorScheme.current.onSecondary,
+            color = LocalColorScheme.current.onSecondary,
             textPropery = JVTextProperty(
                 fontSize = 12.sp,
                 lineHeight = 17.sp,

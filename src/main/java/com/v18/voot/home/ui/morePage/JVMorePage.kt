@@ -329,7 +329,7 @@ internal fun ProfileMenuItem(model: MorePageItemModel, viewModel: JVMoreViewMode
                 JVText(
                     text = model.title,
                     color = LocalColorScheme.current.onSecondary,
-                    textProperties = model.titleTextProperties
+                    property = model.titleTextProperties
                 )
                 if (model.showBadge) {
                     // The badge's size and colours come only from badgeProperties, and the text is
@@ -346,7 +346,7 @@ internal fun ProfileMenuItem(model: MorePageItemModel, viewModel: JVMoreViewMode
                                 modifier = Modifier.wrapContentSize(),
                                 text = model.badgeText,
                                 color = model.badgeProperties.textColor,
-                                textProperties = model.badgeProperties.textProperties
+                                property = model.badgeProperties.textProperties
                             )
                     }
                 }
@@ -356,7 +356,7 @@ internal fun ProfileMenuItem(model: MorePageItemModel, viewModel: JVMoreViewMode
                 JVText(
                     text = model.subtitle,
                     color = LocalColorScheme.current.onSecondaryContainer,
-                    textProperties = model.subTitleTextProperties
+                    property = model.subTitleTextProperties
                 )
             }
         }
@@ -399,13 +399,13 @@ internal fun DefaultMenuItem(model: MorePageItemModel, viewModel: JVMoreViewMode
             JVText(
                 text = model.title,
                 color = LocalColorScheme.current.onSecondary,
-                textProperties = model.titleTextProperties
+                property = model.titleTextProperties
             )
             if (model.subtitle.isNotEmpty()) {
                 JVText(
                     text = model.subtitle,
                     color = LocalColorScheme.current.onSecondaryContainer,
-                    textProperties = model.subTitleTextProperties
+                    property = model.subTitleTextProperties
                 )
             }
         }
@@ -466,13 +466,13 @@ internal fun WebViewMenuItem(
             JVText(
                 text = model.title,
                 color = LocalColorScheme.current.onSecondary,
-                textProperties = model.titleTextProperties
+                property = model.titleTextProperties
             )
             if (model.subtitle.isNotEmpty()) {
                 JVText(
                     text = model.subtitle,
                     color = LocalColorScheme.current.onSecondaryContainer,
-                    textProperties = model.subTitleTextProperties
+                    property = model.subTitleTextProperties
                 )
             }
         }
@@ -512,13 +512,13 @@ internal fun LogoutMenuItem(
             JVText(
                 text = model.title,
                 color = LocalColorScheme.current.onSecondary,
-                textProperties = model.titleTextProperties
+                property = model.titleTextProperties
             )
             if (model.subtitle.isNotEmpty()) {
                 JVText(
                     text = model.subtitle,
                     color = LocalColorScheme.current.onSecondaryContainer,
-                    textProperties = model.subTitleTextProperties
+                    property = model.subTitleTextProperties
                 )
             }
         }

@@ -156,7 +156,7 @@ fun JVPreferencesSettingsPage( navHostController: NavHostController) {
                         JVText(
                             modifier = Modifier,
                             text = "Preferences",
-                            textProperty = JVTextProperty(
+                            property = JVTextProperty(
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight.W700,
                                 lineHeight = 19.sp

@@ -36,8 +36,8 @@ internal class ProfileFooterContent(
         ) {
             JVText(
                 text = data.tncText,
-                textColor = MaterialTheme.colorScheme.primary,
-                textProperties = data.tncTextProperties,
+                color = MaterialTheme.colorScheme.primary,
+                property = data.tncTextProperties,
                 modifier =
                     Modifier
                         .clickable {
@@ -65,8 +65,8 @@ internal class ProfileFooterContent(
             // and profile p1.
             JVText(
                 text = "${morePageViewModel.version}-${morePageViewModel.versionCode} - ${morePageViewModel.profileID}",
-                textColor = MaterialTheme.colorScheme.onSecondary,
-                textProperties = data.versionTextProperties,
+                color = MaterialTheme.colorScheme.onSecondary,
+                property = data.versionTextProperties,
             )
         }
     }

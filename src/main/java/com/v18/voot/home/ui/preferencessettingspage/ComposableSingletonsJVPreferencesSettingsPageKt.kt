@@ -26,7 +26,7 @@ object `ComposableSingletons$JVPreferencesSettingsPageKt` {
             modifier = Modifier,
             text = "Select your preferences from below categories.",
             color = MaterialTheme.colorScheme.onSurface,
-            textProperty = JVTextProperty(fontSize = 14.sp, fontWeight = FontWeight.W500, lineHeight = 21.sp)
+            property = JVTextProperty(fontSize = 14.sp, fontWeight = FontWeight.W500, lineHeight = 21.sp)
         )
     }
 
@@ -38,7 +38,7 @@ object `ComposableSingletons$JVPreferencesSettingsPageKt` {
             modifier = Modifier.padding(top = 16.dp),
             text = "Language Preferences",
             color = MaterialTheme.colorScheme.onSecondaryContainer,
-            textProperty = JVTextProperty(fontSize = 12.sp, fontWeight = FontWeight.W500, lineHeight = 14.4.sp)
+            property = JVTextProperty(fontSize = 12.sp, fontWeight = FontWeight.W500, lineHeight = 14.4.sp)
         )
     }
 
@@ -47,7 +47,7 @@ object `ComposableSingletons$JVPreferencesSettingsPageKt` {
             modifier = Modifier.padding(top = 16.dp),
             text = "Content Preferences",
             color = MaterialTheme.colorScheme.onSecondaryContainer,
-            textProperty = JVTextProperty(fontSize = 12.sp, fontWeight = FontWeight.W500, lineHeight = 14.4.sp)
+            property = JVTextProperty(fontSize = 12.sp, fontWeight = FontWeight.W500, lineHeight = 14.4.sp)
         )
     }
 }

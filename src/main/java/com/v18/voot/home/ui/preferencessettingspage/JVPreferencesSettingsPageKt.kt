@@ -143,7 +143,7 @@ fun JVPreferencesSettingsPage(navHostController: NavHostController) {
                             modifier = Modifier,
                             text = "Preferences",
                             color = JVTheme.colorScheme.onSurface,
-                            jvTextProperty = JVTextProperty(
+                            property = JVTextProperty(
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight.Bold,
                                 lineHeight = 19.sp
@@ -189,7 +189,7 @@ fun JVPreferencesSettingsPage(navHostController: NavHostController) {
                     item {
                         JVText(
                             text = "Preferred genres",
-                            jvTextProperty = JVTextProperty(
+                            property = JVTextProperty(
                                 fontSize = 14.sp,
                                 color = JVTheme.colorScheme.onSurface,
                                 fontWeight = FontWeight.SemiBold
@@ -200,7 +200,7 @@ fun JVPreferencesSettingsPage(navHostController: NavHostController) {
                         JVText(
                             modifier = Modifier.padding(top = 4.dp),
                             text = "Pick from the list and set your preferred genres",
-                            jvTextProperty = JVTextProperty(
+                            property = JVTextProperty(
                                 fontSize = 12.sp,
                                 color = JVTheme.colorScheme.onSurface,
                                 fontWeight = FontWeight.Normal
@@ -257,7 +257,7 @@ fun JVPreferencesSettingsPage(navHostController: NavHostController) {
                         JVText(
                             modifier = Modifier.padding(top = 16.dp),
                             text = "Preferred languages",
-                            jvTextProperty = JVTextProperty(
+                            property = JVTextProperty(
                                 fontSize = 14.sp,
                                 color = JVTheme.colorScheme.onSurface,
                                 fontWeight = FontWeight.SemiBold

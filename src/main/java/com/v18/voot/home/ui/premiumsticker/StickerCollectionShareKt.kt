@@ -154,7 +154,7 @@ fun StickerCollectionShareScreen(
                         },
                     text = stringResource(R.string.sticker_cabinet_title),
                     color = Color(0xFFF6F6F6),
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 16.sp,
                         textAlign = TextAlign.Center,
                         fontWeight = FontWeight.W700,

@@ -223,12 +223,12 @@ internal class AdultProfilePaddingContent(
                     // Change them separately if the theme changes.
                     JVText(
                         text = "Gender",
-                        textProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = 16.sp,
                             fontWeight = FontWeight.W500,
                             lineHeight = 19.2.sp
                         ),
-                        textColor = MaterialTheme.colorScheme.onTertiary
+                        color = MaterialTheme.colorScheme.onTertiary
                     )
                     // selectableGroup marks the row as one radio group for accessibility services,
                     // so the three options are announced together.

@@ -23,7 +23,7 @@ internal object `ComposableSingletons$JVAdultProfilePageKt` {
      */
     internal val lambda_1: @Composable () -> Unit = {
         JVText(
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 16.sp,
                 lineHeight = 19.2.sp,
                 fontWeight = FontWeight.W500,
@@ -35,7 +35,7 @@ internal object `ComposableSingletons$JVAdultProfilePageKt` {
 
     internal val lambda_2: @Composable () -> Unit = {
         JVText(
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 16.sp,
                 lineHeight = 19.2.sp,
                 fontWeight = FontWeight.W500,
@@ -47,7 +47,7 @@ internal object `ComposableSingletons$JVAdultProfilePageKt` {
 
     internal val lambda_3: @Composable () -> Unit = {
         JVText(
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 16.sp,
                 lineHeight = 19.2.sp,
                 fontWeight = FontWeight.W500,
@@ -64,7 +64,7 @@ internal object `ComposableSingletons$JVAdultProfilePageKt` {
     internal val lambda_4: @Composable () -> Unit = {
         JVText(
             modifier = Modifier,
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 16.sp,
                 lineHeight = 19.2.sp,
                 fontWeight = FontWeight.W500,
@@ -86,7 +86,7 @@ internal object `ComposableSingletons$JVAdultProfilePageKt` {
 
     internal val lambda_6: @Composable () -> Unit = {
         JVText(
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 16.sp,
                 lineHeight = 19.2.sp,
                 fontWeight = FontWeight.W500,
@@ -102,7 +102,7 @@ internal object `ComposableSingletons$JVAdultProfilePageKt` {
     internal val lambda_7: @Composable () -> Unit = {
         JVText(
             modifier = Modifier,
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 16.sp,
                 lineHeight = 19.2.sp,
                 fontWeight = FontWeight.W500,

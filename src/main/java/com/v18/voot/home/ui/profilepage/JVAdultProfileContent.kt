@@ -84,7 +84,7 @@ internal fun JVAdultProfileContent(
                         )
                     ),
                     color = MaterialTheme.colorScheme.onSurface,
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontWeight = FontWeight.W700,
                         textAlign = TextAlign.Center,
                         lineHeight = 16.8.sp

@@ -142,7 +142,7 @@ fun JVAdultProfilePage(navHostController: NavHostController, profilePageViewMode
                 JVText(
                     modifier = Modifier, text = "Edit Profile",
                     color = MaterialTheme.colorScheme.onBackground,
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W700,
                         lineHeight = 19.sp

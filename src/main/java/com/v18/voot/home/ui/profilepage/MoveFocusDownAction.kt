@@ -1,6 +1,7 @@
 package com.v18.voot.home.ui.profilepage
 
 import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 
 /**
@@ -10,7 +11,6 @@ class MoveFocusDownAction(
     private val focusManager: FocusManager
 ) : Function1<KeyboardActionScope, Unit> {
     override fun invoke(keyboardActionScope: KeyboardActionScope) {
-        // 6 is FocusDirection.Down
-        focusManager.moveFocus_3ESFkO8(6)
+        focusManager.moveFocus(FocusDirection.Down)
     }
 }

@@ -146,7 +146,7 @@ fun ScrollableTabRowComposable(
                     JVText(
                         modifier = Modifier,
                         text = pair.title,
-                        jvTextProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = 16.sp,
                             lineHeight = 19.2.sp,
                             fontWeight = FontWeight.W500
@@ -460,7 +460,7 @@ fun SportsSeasonScreen(
                                         JVText(
                                             modifier = Modifier.padding(start = 15.dp),
                                             text = uiData.title ?: "",
-                                            jvTextProperty = JVTextProperty(
+                                            property = JVTextProperty(
                                                 fontSize = 16.sp,
                                                 lineHeight = 19.sp,
                                                 fontWeight = FontWeight.Bold
@@ -474,7 +474,7 @@ fun SportsSeasonScreen(
                                                 modifier = Modifier.padding(start = 15.dp)
                                                     .alpha(0.6f),
                                                 text = uiData.subTitle ?: "",
-                                                jvTextProperty = JVTextProperty(
+                                                property = JVTextProperty(
                                                     fontSize = 12.sp,
                                                     lineHeight = 19.sp,
                                                     fontWeight = FontWeight.Normal

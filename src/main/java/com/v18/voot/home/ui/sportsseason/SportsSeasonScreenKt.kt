@@ -124,8 +124,8 @@ fun ScrollableTabRowComposable(
                     JVText(
                         text = pair.title,
                         modifier = Modifier,
-                        textColor = Color.White,
-                        textProperty = JVTextProperty(
+                        color = Color.White,
+                        property = JVTextProperty(
                             fontSize = 12.sp,
                             fontWeight = FontWeight.W700,
                             lineHeight = 14.4.sp,
@@ -284,8 +284,8 @@ fun SportsSeasonScreen(
                                         JVText(
                                             text = data.title ?: "",
                                             modifier = Modifier.padding(start = 15.dp),
-                                            textColor = Color.White,
-                                            textProperty = JVTextProperty(
+                                            color = Color.White,
+                                            property = JVTextProperty(
                                                 fontSize = 16.sp,
                                                 fontWeight = FontWeight.W700,
                                                 lineHeight = 19.sp,
@@ -297,8 +297,8 @@ fun SportsSeasonScreen(
                                             modifier = Modifier
                                                 .padding(start = 15.dp)
                                                 .alpha(0.6f),
-                                            textColor = Color.White,
-                                            textProperty = JVTextProperty(
+                                            color = Color.White,
+                                            property = JVTextProperty(
                                                 fontSize = 12.sp,
                                                 fontWeight = FontWeight.W400,
                                                 lineHeight = 19.sp,

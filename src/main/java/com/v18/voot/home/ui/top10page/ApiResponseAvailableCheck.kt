@@ -10,6 +10,6 @@ private class ApiResponseAvailableCheck(
 ) : () -> Boolean {
     override fun invoke(): Boolean {
         // The config is read on each call. A card that is not focused always gets false.
-        return isFocusedAsset && autoplayPlayerConfig.value.isApiResponseAvailable()
+        return isFocusedAsset && autoplayPlayerConfig.value.isApiResponseAvailable
     }
 }

@@ -13,9 +13,9 @@ internal class ListHeightMeasurer(
     override fun invoke(it: LayoutCoordinates) {
         // Height is recorded once, while the state is 0.dp. For example, 840 px at density 2.625
         // is stored as 320 dp.
-        if (listHeightState.readListHeight() == 0.dp) {
+        if (listHeightState.value == 0.dp) {
             with(localDensity) {
-                listHeightState.writeListHeight(it.size.height.toDp())
+                listHeightState.value = it.size.height.toDp()
             }
         }
     }

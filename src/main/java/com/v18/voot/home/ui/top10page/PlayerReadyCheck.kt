@@ -10,6 +10,6 @@ private class PlayerReadyCheck(
 ) : () -> Boolean {
     override fun invoke(): Boolean {
         // For the focused card, this turns true as VideoPreviewBufferingCheck turns false.
-        return isFocusedAsset && autoplayPlayerConfig.value.isPlayerReadyToPlay()
+        return isFocusedAsset && autoplayPlayerConfig.value.isPlayerReadyToPlay
     }
 }

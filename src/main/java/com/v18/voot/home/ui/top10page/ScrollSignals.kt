@@ -31,9 +31,9 @@ suspend fun emitScrollSignals(
 
             // Setting the flag before the loop lets any other writer stop the remaining emits by
             // setting it false.
-            isReceiverActive.writeReceiverActive(true)
+            isReceiverActive.value = true
             for (item in visibleItemsInfo) {
-                if (!isReceiverActive.readReceiverActive()) break
+                if (!isReceiverActive.value) break
                 // One signal per visible item, always with offset 0.
                 signalToFetchFirstFullyVisibleAssetIndex.emit(Pair(item.index, 0))
             }

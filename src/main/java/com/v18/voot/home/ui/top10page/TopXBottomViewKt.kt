@@ -140,7 +140,7 @@ fun TopXBottomView(
                 modifier = Modifier,
                 contentDescription = "Title",
                 color = Color(0xFFFFFFFF),
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 20.sp,
                     fontWeight = FontWeight.W800,
                     fontFamily = jioTypeFonts,
@@ -192,7 +192,7 @@ fun TopXBottomView(
                 text = (data.originalObject as JVAssetItemDomainModel).shortSynopsis ?: "",
                 contentDescription = "Description",
                 color = Color(0xFFFFFFFF),
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 13.sp,
                     fontWeight = FontWeight.W400,
                     fontFamily = jioTypeFonts,
@@ -457,7 +457,7 @@ fun WatchNowButton(onClick: () -> Unit) {
                 modifier = Modifier.padding(start = 8.dp),
                 text = "Watch",
                 color = Color.White,
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W700,
                     lineHeight = 19.2.sp,

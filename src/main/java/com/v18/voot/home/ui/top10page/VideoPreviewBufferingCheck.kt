@@ -12,7 +12,7 @@ private class VideoPreviewBufferingCheck(
         // True only for the focused card while video preview is enabled and the player is not yet
         // ready.
         return isFocusedAsset &&
-                autoplayPlayerConfig.value.isVideoPreviewEnabled() &&
-                !autoplayPlayerConfig.value.isPlayerReadyToPlay()
+                autoplayPlayerConfig.value.isVideoPreviewEnabled &&
+                !autoplayPlayerConfig.value.isPlayerReadyToPlay
     }
 }

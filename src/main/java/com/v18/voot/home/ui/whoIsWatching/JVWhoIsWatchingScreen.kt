@@ -159,7 +159,7 @@ fun BottomCheckRow(
         )
         JVText(
             text = "Don’t ask again",
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 14.sp,
                 lineHeight = 16.8.sp,
                 fontWeight = FontWeight(500),
@@ -440,7 +440,7 @@ fun WhoIsWatchingUI(
                     .fillMaxWidth()
                     .padding(top = 32.dp, bottom = 28.dp),
                 color = Color.White,
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 24.sp,
                     lineHeight = 26.sp,
                     fontWeight = FontWeight(900),

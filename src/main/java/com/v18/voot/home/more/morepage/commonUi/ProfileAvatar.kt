@@ -145,8 +145,8 @@ fun ProfileAvatar(
                 text = name,
                 textType = profileNameConfig.textType,
                 modifier = profileNameConfig.modifier,
-                textColor = profileNameConfig.textColor,
-                textProperty = JVTextProperty(
+                color = profileNameConfig.textColor,
+                property = JVTextProperty(
                     fontSize = profileNameConfig.textProperty.fontSize,
                     fontStyle = profileNameConfig.textProperty.fontStyle,
                     fontWeight = profileNameConfig.textProperty.fontWeight,

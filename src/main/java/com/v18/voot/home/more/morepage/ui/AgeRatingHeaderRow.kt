@@ -51,7 +51,7 @@ class AgeRatingHeaderRow(
             JVText(
                 text = "Content Age-Rating",
                 color = MaterialTheme.colorScheme.onSurface,
-                jvTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W700,
                     lineHeight = 24.sp

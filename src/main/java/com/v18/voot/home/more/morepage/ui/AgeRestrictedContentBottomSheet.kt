@@ -98,7 +98,7 @@ fun AgeRestrictedContentBottomSheet(
                     JVText(
                         text = "Age Restricted Content",
                         modifier = Modifier.padding(bottom = 8.dp),
-                        textColor = LocalColorScheme.current.onSurface,
+                        color = LocalColorScheme.current.onSurface,
                         property = JVTextProperty(
                             fontSize = 24.sp,
                             fontWeight = FontWeight.W900,
@@ -116,7 +116,7 @@ fun AgeRestrictedContentBottomSheet(
                         ) {
                             JVText(
                                 text = "Sorry. This content is not available for Kids and Family viewing.",
-                                textColor = LocalColorScheme.current.onSurface.copy(alpha = 0.78f),
+                                color = LocalColorScheme.current.onSurface.copy(alpha = 0.78f),
                                 property = JVTextProperty(
                                     fontSize = 14.sp,
                                     lineHeight = 21.sp,

@@ -195,7 +195,7 @@ fun AgeRatingOption(
             },
             title = ageRatingOption.title ?: "",
             color = MaterialTheme.colorScheme.onSurface.copy(alpha = if (isRestricted) 0.3f else 1f),
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W500,
                 textAlign = TextAlign.Start,
@@ -211,7 +211,7 @@ fun AgeRatingOption(
             title = ageRatingOption.subtitle ?: "",
             textType = JVTextType.SimpleText,
             color = MaterialTheme.colorScheme.onSurface.copy(alpha = if (isRestricted) 0.3f else 1f),
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W400,
                 textAlign = TextAlign.Start,

@@ -382,7 +382,7 @@ private fun AppDetailBottomBar(
             text = morePageModel.tncText,
             contentDescription = "Privacy Policy button",
             color = MaterialTheme.colorScheme.onSecondary,
-            textProperty = morePageModel.tncTextProperties,
+            property = morePageModel.tncTextProperties,
         )
         JVText(
             modifier = Modifier
@@ -398,7 +398,7 @@ private fun AppDetailBottomBar(
                 },
             text = morePageViewModel.appDetailsViewText(),
             color = MaterialTheme.colorScheme.onSecondary,
-            textProperty = morePageModel.versionTextProperties,
+            property = morePageModel.versionTextProperties,
         )
     }
 }
@@ -517,7 +517,7 @@ private fun WebViewMenuItem(item: MorePageItemModel, viewModel: JVMoreViewModel,
             JVText(
                 text = item.title,
                 color = MaterialTheme.colorScheme.onSecondary,
-                textProperty = item.titleTextProperties,
+                property = item.titleTextProperties,
             )
             // The subtitle line is composed only when non-empty, so single-line rows keep their
             // height.
@@ -525,7 +525,7 @@ private fun WebViewMenuItem(item: MorePageItemModel, viewModel: JVMoreViewModel,
                 JVText(
                     text = item.subtitle,
                     color = MaterialTheme.colorScheme.onSecondaryContainer,
-                    textProperty = item.subTitleTextProperties,
+                    property = item.subTitleTextProperties,
                 )
             }
         }
@@ -568,13 +568,13 @@ private fun ProfileEditItem(
             JVText(
                 text = item.title,
                 color = MaterialTheme.colorScheme.onSecondary,
-                textProperty = item.titleTextProperties,
+                property = item.titleTextProperties,
             )
             if (item.subtitle.isNotEmpty()) {
                 JVText(
                     text = item.subtitle,
                     color = MaterialTheme.colorScheme.onSecondaryContainer,
-                    textProperty = item.subTitleTextProperties,
+                    property = item.subTitleTextProperties,
                 )
             }
         }
@@ -684,7 +684,7 @@ private fun ProfileMenuItem(
                 viewModel.currentProfileName
             },
             color = MaterialTheme.colorScheme.onPrimary,
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 textFontSize = 20.sp,
                 textFontWeight = FontWeight.W900,
                 textLineHeight = 24.sp,
@@ -731,7 +731,7 @@ private fun ProfileMenuItem(
                     },
                 text = item.subtitle,
                 color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f),
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     textFontSize = 14.sp,
                     textFontWeight = FontWeight.W400,
                     textLineHeight = 16.8.sp,
@@ -820,13 +820,13 @@ private fun DefaultMenuItem(item: MorePageItemModel, viewModel: JVMoreViewModel)
             JVText(
                 text = item.title,
                 color = MaterialTheme.colorScheme.onSecondary,
-                textProperty = item.titleTextProperties,
+                property = item.titleTextProperties,
             )
             if (item.subtitle.isNotEmpty()) {
                 JVText(
                     text = item.subtitle,
                     color = MaterialTheme.colorScheme.onSecondaryContainer,
-                    textProperty = item.subTitleTextProperties,
+                    property = item.subTitleTextProperties,
                 )
             }
         }
@@ -868,13 +868,13 @@ private fun LogoutMenuItem(
             JVText(
                 text = item.title,
                 color = MaterialTheme.colorScheme.onSecondary,
-                textProperty = item.titleTextProperties,
+                property = item.titleTextProperties,
             )
             if (item.subtitle.isNotEmpty()) {
                 JVText(
                     text = item.subtitle,
                     color = MaterialTheme.colorScheme.onSecondaryContainer,
-                    textProperty = item.subTitleTextProperties,
+                    property = item.subTitleTextProperties,
                 )
             }
         }

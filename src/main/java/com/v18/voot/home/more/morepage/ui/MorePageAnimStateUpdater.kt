@@ -14,7 +14,7 @@ class MorePageAnimStateUpdater(
     private val profileSwitchStarterProfile: MutableState<OtherProfileListItem?>,
     private val startPositionOfSelectedAvatar: MutableState<Offset>,
     private val startAnimProfileAvatar: MutableState<Boolean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The scope parameter is not used. Without anim properties, the state resets to: interaction

@@ -68,7 +68,7 @@ fun StreamConcurrencyBs(
                 JVText(
                     modifier = Modifier.fillMaxWidth().weight(1F),
                     text = title,
-                    jvTextProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 18.sp,
                         lineHeight = 21.6.sp,
                         fontWeight = FontWeight.W800
@@ -96,7 +96,7 @@ fun StreamConcurrencyBs(
                 JVText(
                     modifier = Modifier.fillMaxWidth().align(Alignment.Start),
                     text = subtitle,
-                    jvTextProperty = JVTextProperty(
+                    property = JVTextProperty(
                         alignment = TextAlign.Start,
                         fontSize = 14.sp,
                         lineHeight = 21.sp,
@@ -137,7 +137,7 @@ fun StreamConcurrencyBs(
                             fontWeight = FontWeight.W800
                         )
                     ),
-                    jvTextProperty = JVTextProperty(
+                    property = JVTextProperty(
                         maxLines = 1,
                         alignment = TextAlign.Start,
                         fontSize = 14.sp,

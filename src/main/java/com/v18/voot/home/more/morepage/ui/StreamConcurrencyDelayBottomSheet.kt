@@ -55,7 +55,7 @@ fun SteamConcurrencyDelayBs(
                 modifier = Modifier
                     .weight(1f),
                 text = "Stopped watching elsewhere?",
-                jvTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 18.sp,
                     fontWeight = FontWeight.W800,
                     lineHeight = 21.6.sp
@@ -87,7 +87,7 @@ fun SteamConcurrencyDelayBs(
                 color = MaterialTheme.colorScheme.onSecondary.copy(
                     alpha = 0.78f
                 ),
-                jvTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 14.sp,
                     fontWeight = FontWeight.W500,
                     lineHeight = 21.6.sp

@@ -110,7 +110,7 @@ fun JVFeedBackPage(navController: NavHostController) {
                     modifier = Modifier,
                     text = if (HelpLegalNavHelper.isReportAsIssue()) "Report an Issue" else "Feedback",
                     color = MaterialTheme.colorScheme.onBackground,
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         textSize = 16.sp,
                         lineHeight = 19.sp,
                         fontWeight = FontWeight.Bold
@@ -124,7 +124,7 @@ fun JVFeedBackPage(navController: NavHostController) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 24.dp, end = 24.dp, top = 20.dp),
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     textSize = 16.sp,
                     textAlignment = TextAlign.Center,
                     lineHeight = 19.sp,

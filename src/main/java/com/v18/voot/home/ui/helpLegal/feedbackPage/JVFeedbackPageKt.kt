@@ -90,7 +90,7 @@ fun JVFeedBackPage(navController: NavHostController) {
                 JVText(
                     modifier = Modifier,
                     text = if(HelpLegalNavHelper.isReportAsIssue()) { "Report an Issue" } else {"Feedback"},
-                    jvTextProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W700,
                         lineHeight = 19.sp,
@@ -141,7 +141,7 @@ fun JVFeedBackPage(navController: NavHostController) {
                         },
                     )
                 ),
-                jvTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W600,
                     lineHeight = 19.sp,

@@ -158,7 +158,7 @@ fun JVSignUpPromptUnSkippable(
             ) {
                 JVText(
                     string = title,
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W700
                     ),
@@ -178,7 +178,7 @@ fun JVSignUpPromptUnSkippable(
                 ) {
                     JVText(
                         string = subTitle,
-                        textProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = 11.sp,
                             fontWeight = FontWeight.W400
                         ),
@@ -276,7 +276,7 @@ fun JVSingleQuestionSkippable(
                 JVText(
                     modifier = Modifier.weight(9f),
                     string = title,
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 20.sp,
                         fontWeight = FontWeight.W700,
                         maxLines = 2
@@ -311,7 +311,7 @@ fun JVSingleQuestionSkippable(
                 ) {
                     JVText(
                         string = subTitle,
-                        textProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = 11.sp,
                             fontWeight = FontWeight.W400
                         ),
@@ -418,7 +418,7 @@ fun JVSingleQuestionUnSkippable(
                 // many lines as it needs.
                 JVText(
                     string = title,
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 20.sp,
                         fontWeight = FontWeight.W700,
                     ),
@@ -436,7 +436,7 @@ fun JVSingleQuestionUnSkippable(
                 ) {
                     JVText(
                         string = subTitle,
-                        textProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = 11.sp,
                             fontWeight = FontWeight.W400
                         ),

@@ -88,7 +88,7 @@ fun JVBottomSheetSingleSelection(
                 JVText(
                     text = title,
                     color = MaterialTheme.colorScheme.onSurface,
-                    jvTextProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 20.sp,
                         fontWeight = FontWeight.W700
                     )
@@ -107,7 +107,7 @@ fun JVBottomSheetSingleSelection(
                     JVText(
                         text = subTitle,
                         color = MaterialTheme.colorScheme.onSecondary,
-                        jvTextProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = 11.sp,
                             fontWeight = FontWeight.W400
                         ),

@@ -80,9 +80,9 @@ fun JVPreferencesScreenPage(
             verticalAlignment = Alignment.Top,
         ) {
             JVText(
-                jvTextProperty = JVTextProperty(fontSize = 20.sp, style = FontWeight.Bold, lineHeight = 24.sp),
+                property = JVTextProperty(fontSize = 20.sp, style = FontWeight.Bold, lineHeight = 24.sp),
                 text = title,
-                textColor = MaterialTheme.colorScheme.onSurface,
+                color = MaterialTheme.colorScheme.onSurface,
             )
         }
         Row(
@@ -94,9 +94,9 @@ fun JVPreferencesScreenPage(
             verticalAlignment = Alignment.Top,
         ) {
             JVText(
-                jvTextProperty = JVTextProperty(fontSize = 11.sp, style = FontWeight.Normal, lineHeight = 15.sp),
+                property = JVTextProperty(fontSize = 11.sp, style = FontWeight.Normal, lineHeight = 15.sp),
                 text = subTitle,
-                textColor = MaterialTheme.colorScheme.onSecondary,
+                color = MaterialTheme.colorScheme.onSecondary,
             )
         }
 
@@ -109,9 +109,9 @@ fun JVPreferencesScreenPage(
             verticalAlignment = Alignment.Top,
         ) {
             JVText(
-                jvTextProperty = JVTextProperty(fontSize = 9.sp, style = FontWeight.Normal),
+                property = JVTextProperty(fontSize = 9.sp, style = FontWeight.Normal),
                 text = page,
-                textColor = MaterialTheme.colorScheme.onSecondary,
+                color = MaterialTheme.colorScheme.onSecondary,
             )
         }
 

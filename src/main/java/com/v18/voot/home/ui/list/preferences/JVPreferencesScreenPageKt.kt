@@ -68,7 +68,7 @@ fun JVPreferencesScreenPage(
             JVText(
                 textCopy = title,
                 color = MaterialTheme.colorScheme.onSurface,
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 20.sp,
                     fontWeight = FontWeight.Bold,
                     lineHeight = 24.sp
@@ -80,7 +80,7 @@ fun JVPreferencesScreenPage(
             JVText(
                 textCopy = subTitle,
                 color = MaterialTheme.colorScheme.onSecondary,
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 11.sp,
                     fontWeight = FontWeight.Normal,
                     lineHeight = 15.sp
@@ -92,7 +92,7 @@ fun JVPreferencesScreenPage(
             JVText(
                 textCopy = page,
                 color = MaterialTheme.colorScheme.onSecondary,
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 9.sp,
                     fontWeight = FontWeight.Normal
                 )

@@ -76,7 +76,7 @@ fun JVProfileUpdateBottomSheet(
                     text = stepText,
                     modifier = Modifier.padding(end = 16.dp),
                     color = MaterialTheme.colorScheme.onSurface,
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 14.sp,
                         fontWeight = FontWeight.W500,
                         lineSpacing = 16.8.sp,
@@ -99,7 +99,7 @@ fun JVProfileUpdateBottomSheet(
                 modifier = Modifier.padding(top = 24.dp),
                 text = title,
                 color = MaterialTheme.colorScheme.onSurface,
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 18.sp,
                     fontWeight = FontWeight.W800,
                     lineSpacing = 21.6.sp,

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 
 class AvatarGraphicsLayerBlock(
     private val startAnimProfileAvatar: MutableState<Boolean>,
-) : GraphicsLayerScope.() -> Unit {
+) : (GraphicsLayerScope) -> Unit {
     override fun invoke(graphicsLayer: GraphicsLayerScope) {
         // The avatar is fully transparent while startAnimProfileAvatar is true. Only alpha
         // changes, so its layout space stays reserved.

@@ -9,7 +9,7 @@ class CreateProfileAnimEffect(
     private val startAnimProfileAvatar: MutableState<Boolean>,
     private val startAnimProfileLoader: MutableState<Boolean>,
     private val startPositionOfDuplicateAvatar: MutableState<Pair<Float, Float>>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val animProperty = createProfileUIState.createProfileAnimProperties
         // When the state has no animation properties, the position falls back to (0, 0).

@@ -120,7 +120,7 @@ fun AgeRatingLevelsSheetContent(
         ) {
             JVText(
                 text = "Content Age-Rating",
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontWeight = FontWeight.W800,
                     fontSize = 18.sp,
                     lineHeight = 21.6.sp
@@ -138,7 +138,7 @@ fun AgeRatingLevelsSheetContent(
         }
         JVText(
             text = "Select suitable content age-rating for this profile.",
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontWeight = FontWeight.W500,
                 fontSize = 14.sp,
                 lineHeight = 16.8.sp,
@@ -167,7 +167,7 @@ fun AgeRatingLevelsSheetContent(
                     ) {
                         JVText(
                             text = ageRatingLevels[index].description.orEmpty(),
-                            textProperty = JVTextProperty(
+                            property = JVTextProperty(
                                 fontWeight = FontWeight.W700,
                                 fontSize = 16.sp,
                                 lineHeight = 19.2.sp

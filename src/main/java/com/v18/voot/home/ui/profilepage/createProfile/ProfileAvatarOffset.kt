@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.IntOffset
 private class ProfileAvatarOffset(
     private val horizontalOffset: State<Dp>,
     private val verticalOffset: State<Dp>,
-) : Density.() -> IntOffset {
+) : (Density) -> IntOffset {
     /**
      * Each Dp is rounded to whole pixels at the current density, e.g. 10.dp at 2.5 gives 25 px.
      */

@@ -220,7 +220,7 @@ fun EditProfileUI(
         JVText(
             text = "Age Group",
             color = colorScheme.onSurface,
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 16.sp,
                 fontWeight = FontWeight.W500,
                 lineHeight = 19.2.sp,
@@ -248,7 +248,7 @@ fun EditProfileUI(
             text = "Gender",
             contentDescription = uiState.gender,
             color = colorScheme.onSurface,
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 16.sp,
                 fontWeight = FontWeight.W500,
                 lineHeight = 19.2.sp,
@@ -388,7 +388,7 @@ private fun ProfileEditOptionItem(
         JVText(
             text = option.option,
             color = colorScheme.onSurface,
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontWeight = FontWeight.W500,
                 fontSize = 16.sp,
                 lineHeight = 19.2.sp,

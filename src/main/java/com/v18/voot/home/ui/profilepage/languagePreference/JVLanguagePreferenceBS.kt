@@ -61,7 +61,7 @@ fun JVLanguagePreferenceBS(
                 lineHeight = 21.6.sp,
                 fontWeight = FontWeight.W800,
             ),
-            textColor = MaterialTheme.colorScheme.onSurface,
+            color = MaterialTheme.colorScheme.onSurface,
         )
         JVText(
             modifier = Modifier.padding(top = 8.dp),
@@ -71,7 +71,7 @@ fun JVLanguagePreferenceBS(
                 fontSize = 14.sp,
                 lineHeight = 21.sp,
             ),
-            textColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f),
+            color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f),
         )
 
         // The grid is handed a list copy of the set on each recomposition. Clicks change only

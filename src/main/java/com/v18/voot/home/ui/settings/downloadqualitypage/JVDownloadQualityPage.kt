@@ -279,8 +279,8 @@ private fun DownloadQualityPage(
                     JVText(
                         modifier = Modifier.padding(start = 10.dp, top = 7.dp),
                         text = item.title,
-                        textColor = if (item.isEnabled) MaterialTheme.colorScheme.onBackground else MaterialTheme.colorScheme.onSecondary,
-                        jvTextProperty = JVTextProperty(
+                        color = if (item.isEnabled) MaterialTheme.colorScheme.onBackground else MaterialTheme.colorScheme.onSecondary,
+                        property = JVTextProperty(
                             fontSize = 17.sp,
                             fontWeight = FontWeight.W600,
                             lineHeight = 17.sp

@@ -237,12 +237,12 @@ private fun NotificationPage(
             .fillMaxWidth()
             .padding(start = 16.dp, top = 24.dp, end = 16.dp),
         text = description,
-        textProperty = JVTextProperty(
+        property = JVTextProperty(
             fontSize = 12.sp,
             fontWeight = FontWeight.W400,
             lineHeight = 17.sp
         ),
-        textColor = MaterialTheme.colorScheme.onSecondary
+        color = MaterialTheme.colorScheme.onSecondary
     )
     // This divider and the one below bracket the master toggle, visually separating it from the
     // per-category switches that follow.
@@ -258,12 +258,12 @@ private fun NotificationPage(
         JVText(
             modifier = Modifier.padding(start = 16.dp),
             text = "Allow Notifications",
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W600,
                 lineHeight = 17.sp
             ),
-            textColor = MaterialTheme.colorScheme.onBackground
+            color = MaterialTheme.colorScheme.onBackground
         )
         // A weight with `fill = true` takes all leftover width, pushing the switch to the row's
         // end whatever the label length.
@@ -300,12 +300,12 @@ private fun NotificationPage(
         JVText(
             modifier = Modifier.padding(start = 16.dp),
             text = "Downloads",
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W600,
                 lineHeight = 17.sp
             ),
-            textColor = MaterialTheme.colorScheme.onBackground
+            color = MaterialTheme.colorScheme.onBackground
         )
         Spacer(modifier = Modifier.weight(1f, true))
         // Each category row repeats the master row's pattern: emit its own toggle event, then
@@ -332,12 +332,12 @@ private fun NotificationPage(
         JVText(
             modifier = Modifier.padding(start = 16.dp),
             text = "Sports News & Updates",
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W600,
                 lineHeight = 17.sp
             ),
-            textColor = MaterialTheme.colorScheme.onBackground
+            color = MaterialTheme.colorScheme.onBackground
         )
         Spacer(modifier = Modifier.weight(1f, true))
         Switch(
@@ -365,12 +365,12 @@ private fun NotificationPage(
         JVText(
             modifier = Modifier.padding(start = 16.dp),
             text = "Your Watchlist & Library",
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W600,
                 lineHeight = 17.sp
             ),
-            textColor = MaterialTheme.colorScheme.onBackground
+            color = MaterialTheme.colorScheme.onBackground
         )
         Spacer(modifier = Modifier.weight(1f, true))
         Switch(
@@ -398,12 +398,12 @@ private fun NotificationPage(
         JVText(
             modifier = Modifier.padding(start = 16.dp),
             text = "Recommended for you",
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W600,
                 lineHeight = 17.sp
             ),
-            textColor = MaterialTheme.colorScheme.onBackground
+            color = MaterialTheme.colorScheme.onBackground
         )
         Spacer(modifier = Modifier.weight(1f, true))
         Switch(
@@ -431,12 +431,12 @@ private fun NotificationPage(
         JVText(
             modifier = Modifier.padding(start = 16.dp),
             text = "New app featured",
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W600,
                 lineHeight = 17.sp
             ),
-            textColor = MaterialTheme.colorScheme.onBackground
+            color = MaterialTheme.colorScheme.onBackground
         )
         Spacer(modifier = Modifier.weight(1f, true))
         Switch(
@@ -461,12 +461,12 @@ private fun NotificationPage(
         JVText(
             modifier = Modifier.padding(start = 16.dp),
             text = "Special Offers",
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W600,
                 lineHeight = 17.sp
             ),
-            textColor = MaterialTheme.colorScheme.onBackground
+            color = MaterialTheme.colorScheme.onBackground
         )
         Spacer(modifier = Modifier.weight(1f, true))
         Switch(

@@ -284,7 +284,7 @@ private fun NotificationPage(
             ),
         text = description,
         color = MaterialTheme.colorScheme.onSecondary,
-        jvTextProperty = JVTextProperty(
+        property = JVTextProperty(
             fontSize = 12.sp,
             fontWeight = FontWeight.W400,
             lineHeight = 17.sp
@@ -309,7 +309,7 @@ private fun NotificationPage(
             ),
             text = "Allow Notifications",
             color = MaterialTheme.colorScheme.onBackground,
-            jvTextProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W600,
                 lineHeight = 17.sp
@@ -361,7 +361,7 @@ private fun NotificationPage(
             ),
             text = "Downloads",
             color = MaterialTheme.colorScheme.onBackground,
-            jvTextProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W600,
                 lineHeight = 17.sp
@@ -407,7 +407,7 @@ private fun NotificationPage(
             ),
             text = "Sports News & Updates",
             color = MaterialTheme.colorScheme.onBackground,
-            jvTextProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W600,
                 lineHeight = 17.sp
@@ -452,7 +452,7 @@ private fun NotificationPage(
             ),
             text = "Your Watchlist & Library",
             color = MaterialTheme.colorScheme.onBackground,
-            jvTextProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W600,
                 lineHeight = 17.sp
@@ -495,7 +495,7 @@ private fun NotificationPage(
             ),
             text =  "Recommended for you",
             color = MaterialTheme.colorScheme.onBackground,
-            jvTextProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W600,
                 lineHeight = 17.sp
@@ -537,7 +537,7 @@ private fun NotificationPage(
             ),
             text = "New app featured",
             color = MaterialTheme.colorScheme.onBackground,
-            jvTextProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W600,
                 lineHeight = 17.sp
@@ -582,7 +582,7 @@ private fun NotificationPage(
             ),
             text = "Special Offers",
             color = MaterialTheme.colorScheme.onBackground,
-            jvTextProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W600,
                 lineHeight = 17.sp

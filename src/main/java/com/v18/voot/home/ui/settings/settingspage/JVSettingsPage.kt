@@ -314,7 +314,7 @@ private fun SettingsPage(
                         modifier = Modifier,
                         text = "Streaming Quality",
                         color = MaterialTheme.colorScheme.onSecondary,
-                        textProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontWeight = FontWeight.W600,
                             fontSize = 14.sp,
                             lineHeight = 17.sp,
@@ -329,7 +329,7 @@ private fun SettingsPage(
                         JVText(
                             text = streamingQuality,
                             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f),
-                            textProperty = JVTextProperty(
+                            property = JVTextProperty(
                                 fontWeight = FontWeight.W400,
                                 fontSize = 12.sp,
                                 lineHeight = 17.sp
@@ -376,7 +376,7 @@ private fun SettingsPage(
                         modifier = Modifier,
                         text = "Download Quality",
                         color = MaterialTheme.colorScheme.onSurface,
-                        textProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontWeight = FontWeight.W700,
                             fontSize = 14.sp,
                             lineHeight = 16.8.sp
@@ -392,7 +392,7 @@ private fun SettingsPage(
                         JVText(
                             text = downloadQuality,
                             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f),
-                            textProperty = JVTextProperty(
+                            property = JVTextProperty(
                                 fontWeight = FontWeight.W400,
                                 fontSize = 12.sp,
                                 lineHeight = 16.8.sp
@@ -425,7 +425,7 @@ private fun SettingsPage(
                         text = "Download on Wi-Fi Only",
                         subtitle = if (wifiControlState) "Enabled" else "Disabled",
                         color = MaterialTheme.colorScheme.onSurface,
-                        textProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontWeight = FontWeight.W700,
                             fontSize = 14.sp,
                             lineHeight = 16.8.sp
@@ -521,7 +521,7 @@ private fun SettingsPage(
                                     this.testTag = "yourDevices"
                                 }
                                 .testTag("yourDevices"),
-                            textProperty = JVTextProperty(
+                            property = JVTextProperty(
                                 fontWeight = FontWeight.W700,
                                 fontSize = 14.sp,
                                 lineHeight = 16.8.sp
@@ -576,7 +576,7 @@ private fun SettingsPage(
                                 text = "Turn on Parental Controls",
                                 subtitle = if (parentalControlState) "Enabled" else "Disabled",
                                 color = MaterialTheme.colorScheme.onSurface,
-                                textProperty = JVTextProperty(
+                                property = JVTextProperty(
                                     fontWeight = FontWeight.W700,
                                     fontSize = 14.sp,
                                     lineHeight = 16.8.sp
@@ -614,7 +614,7 @@ private fun SettingsPage(
                             modifier = Modifier.padding(top = 8.dp),
                             text = "Set child's age in their Profile to prevent switching Profiles without an OTP sent to " + userMobile,
                             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f),
-                            textProperty = JVTextProperty(
+                            property = JVTextProperty(
                                 fontWeight = FontWeight.W400,
                                 fontSize = 12.sp,
                                 lineHeight = 18.sp
@@ -651,7 +651,7 @@ private fun SettingsPage(
                         text = "Show Profile selector on launch",
                         subtitle = if (selectProfileOnStart) "Enabled" else "Disabled",
                         color = MaterialTheme.colorScheme.onSecondary,
-                        textProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontWeight = FontWeight.W700,
                             fontSize = 14.sp,
                             lineHeight = 16.8.sp
@@ -691,7 +691,7 @@ private fun SettingsPage(
                     modifier = Modifier.padding(top = 8.dp),
                     text = "Always ask \"Who's Watching\" when StreamBox starts",
                     color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f),
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontWeight = FontWeight.W400,
                         fontSize = 12.sp,
                         lineHeight = 18.sp

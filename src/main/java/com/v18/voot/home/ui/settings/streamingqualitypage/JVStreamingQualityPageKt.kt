@@ -187,7 +187,7 @@ fun JVStreamingQualityPage(navHostController: NavHostController) {
                                 ) {
                                     JVText(
                                         text = item.title,
-                                        textProperty = JVTextProperty(
+                                        property = JVTextProperty(
                                             fontSize = 17.sp,
                                             fontWeight = FontWeight.W600,
                                             lineHeight = 17.sp,
@@ -204,7 +204,7 @@ fun JVStreamingQualityPage(navHostController: NavHostController) {
                                     )
                                     JVText(
                                         text = item.subtitle,
-                                        textProperty = JVTextProperty(
+                                        property = JVTextProperty(
                                             fontSize = 12.sp,
                                             fontWeight = FontWeight.W400,
                                             lineHeight = 17.sp,
@@ -238,7 +238,7 @@ fun JVStreamingQualityPage(navHostController: NavHostController) {
                         JVText(
                             modifier = Modifier.padding(start = 16.dp),
                             text = "Use Highest Quality on Wi-Fi",
-                            textProperty = JVTextProperty(
+                            property = JVTextProperty(
                                 fontSize = 14.sp,
                                 fontWeight = FontWeight.W600,
                                 lineHeight = 17.sp,

@@ -49,7 +49,7 @@ internal class AutoscrollEffect(
 
                     // Autoscroll stays off from here until the next ON_RESUME writes a new toggle.
                     isAutoscrollEnabledInternally.value = AutoscrollFeatureToggle(
-                        enabled = false,
+                        toggle = false,
                         reason = "Disabled by lifecycleOwner - 'ON_PAUSE' event",
                         toggler = AutoscrollFeatureToggle.Toggler.EXTERNAL
                     )
@@ -59,7 +59,7 @@ internal class AutoscrollEffect(
                     // Resume does not simply re-enable autoscroll. The flag follows the V2
                     // autoscroll gate, so with the gate off it stays disabled after returning.
                     isAutoscrollEnabledInternally.value = AutoscrollFeatureToggle(
-                        enabled = FeatureGatingUtil.isCarouselV2AutoScrollEnabled(),
+                        toggle = FeatureGatingUtil.isCarouselV2AutoScrollEnabled(),
                         reason = "Lifecycle event - `ON_RESUME`",
                         toggler = AutoscrollFeatureToggle.Toggler.EXTERNAL
                     )

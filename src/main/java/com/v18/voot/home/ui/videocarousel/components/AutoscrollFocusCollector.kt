@@ -19,7 +19,7 @@ private class AutoscrollFocusCollector(
         // is read on every emission, so turning it off skips later pages.
         snapshotFlow { pagerState.settledPage }
             .collectLatest {
-                if (carouselAutoscrollFeatureToggle.value.isEnabled)
+                if (carouselAutoscrollFeatureToggle.value.isEnabled())
                     // Reads the callback through the ref on each call, so a callback assigned
                     // after construction is the one used.
                     onFocusedAssetChangedForAutoscroll.element(coroutineScope)

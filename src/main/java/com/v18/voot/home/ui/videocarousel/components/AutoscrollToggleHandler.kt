@@ -19,8 +19,8 @@ internal class AutoscrollToggleHandler(
             // this call returns.
             coroutineScope.launch {
                 isAutoscrollEnabledInternally.value = AutoscrollFeatureToggle(
-                    value = isEnabled,
-                    switchCause = cause,
+                    isEnabled,
+                    cause,
                     toggler = AutoscrollFeatureToggle.Toggler.INTERNAL_POINTER_INPUT_INTERPOLATOR,
                 )
             }

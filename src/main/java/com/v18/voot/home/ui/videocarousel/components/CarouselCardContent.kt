@@ -105,7 +105,7 @@ fun CarouselCardContent(
     val showJVVideoPlayer: Boolean by remember(pagePositionInfo.isFocused()) {
         derivedStateOf {
             pagePositionInfo.isFocused() // is the current focus
-                    && autoplayState.value.isApiResponseAvailable() // if API response has already been fetched
+                    && autoplayState.value.isApiResponseAvailable // if API response has already been fetched
         }
     }
 
@@ -115,7 +115,7 @@ fun CarouselCardContent(
     val isVideoReadyToPlay: Boolean by remember(pagePositionInfo.isFocused()) {
         derivedStateOf {
             pagePositionInfo.isFocused()
-                    && autoplayState.value.isPlayerReadyToPlay() // if the player is ready to play
+                    && autoplayState.value.isPlayerReadyToPlay // if the player is ready to play
         }
     }
     val context = LocalContext.current

@@ -59,7 +59,7 @@ internal class InteractionCollector(
                                     autoscrollDelay = delay,
                                     autoscrollCondition = {
                                         interaction.asset.id == currentDataAsset.id &&
-                                            !autoplayViewModel.autoplayConfigState.value.isVideoPreviewEnabled()
+                                            !autoplayViewModel.autoplayConfigState.value.isVideoPreviewEnabled
                                     }
                                 )
                         )
@@ -103,7 +103,7 @@ internal class InteractionCollector(
                                     autoscrollDelay = adjustedDelay,
                                     autoscrollCondition = {
                                         interaction.asset.id == currentDataAsset.id &&
-                                            !autoplayViewModel.autoplayConfigState.value.isVideoPreviewEnabled()
+                                            !autoplayViewModel.autoplayConfigState.value.isVideoPreviewEnabled
                                     }
                                 )
                         )

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Task of the on-settled type whose invocation has no effect.
  */
 internal object OnFocusedAssetChangedAutoscrollTask :
-    CoroutineScope.() -> Unit {
+    (CoroutineScope) -> Unit {
     override fun invoke(scope: CoroutineScope) {
         // Intentionally does nothing
     }

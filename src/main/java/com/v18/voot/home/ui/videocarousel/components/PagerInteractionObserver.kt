@@ -17,7 +17,7 @@ internal suspend fun pagerInteractionObserver(
 ) {
     // Start events pause autoscroll and end events resume it, so the toggle follows the latest
     // gesture event; other interaction types leave it unchanged.
-    pagerState.internalInteractionSource.interactions.collectLatest { interaction ->
+    pagerState.interactionSource.interactions.collectLatest { interaction ->
         if (interaction is DragInteraction.Start || interaction is PressInteraction.Press) {
             // Both a press and a drag start pause autoscroll, with the event type recorded in the
             // cause.

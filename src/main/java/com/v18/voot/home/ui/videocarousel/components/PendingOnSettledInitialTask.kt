@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
  * Empty task of the pending on-settled type, so invoking it does nothing.
  */
 internal object PendingOnSettledInitialTask :
-    CoroutineScope.() -> Unit {
+    (CoroutineScope) -> Unit {
     override fun invoke(scope: CoroutineScope) {}
 }

@@ -25,13 +25,13 @@ data class MorePageItemModel(
     var title: String = "",
     val titleTextProperties: JVTextProperty = JVTextProperty(
         fontSize = 14.sp,
-        lineHeightSp = 17.sp,
+        lineHeight = 17.sp,
         fontWeight = FontWeight.W700,
     ),
     var subtitle: String = "",
     val subTitleTextProperties: JVTextProperty = JVTextProperty(
         fontSize = 10.sp,
-        lineHeightSp = 14.sp,
+        lineHeight = 14.sp,
         fontWeight = FontWeight.W400,
     ),
     var navRoute: String? = null,

@@ -14,12 +14,12 @@ data class MorePageModel(
     val elementList : List<MorePageItemModel>,
     val tncText:String,
     val tncURL:String,
-    val tncTextProperties : JVTextProperty = JVTextProperty(textSize = 10.sp,
+    val tncTextProperties : JVTextProperty = JVTextProperty(fontSize = 10.sp,
         fontWeight = FontWeight.W700,
         textDecoration = TextDecoration.Underline,
         lineHeight = 14.sp),
     val version:String,
-    val versionTextProperties : JVTextProperty = JVTextProperty(textSize = 10.sp,
+    val versionTextProperties : JVTextProperty = JVTextProperty(fontSize = 10.sp,
     fontWeight = FontWeight.W400,
     lineHeight = 14.sp)
 )

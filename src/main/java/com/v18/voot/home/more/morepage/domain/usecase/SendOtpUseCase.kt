@@ -14,7 +14,7 @@ import javax.inject.Inject
 class SendOtpUseCase  @Inject constructor(
     private val jvAuthRepository :IJVAuthRepository,
     private val userPrefRepository : UserPrefRepository
-): JVUseCase<SendOtpUseCase.Params, Either<JVErrorDomainModel, JVSendOtpDomainModel>>() {
+): JVUseCase<JVSendOtpDomainModel, SendOtpUseCase.Params>() {
 
     override suspend fun run(params: Params): Either<JVErrorDomainModel, JVSendOtpDomainModel> {
         // The token is read on every run rather than once at construction, so each request carries
@@ -30,7 +30,7 @@ class SendOtpUseCase  @Inject constructor(
             params.deviceType,
             params.os,
             params.requestUseCase,
-            accessToken,
+            accessToken.orEmpty(),
             params.deviceId,
             params.appVersion,params.retryCount)
     }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class VerifyOtpUseCase @Inject constructor(
     private val jvAuthRepository: IJVAuthRepository,
     private val prefRepository: UserPrefRepository
-) : JVUseCase<Either<JVErrorDomainModel, VerifyOtpDomainModel>, VerifyOtpUseCase.Params>() {
+) : JVUseCase<VerifyOtpDomainModel, VerifyOtpUseCase.Params>() {
     /**
      * The access token is read from preferences on each run instead of coming in Params.
      */
@@ -22,7 +22,7 @@ class VerifyOtpUseCase @Inject constructor(
             // Arguments are positional and mostly String, so a swapped pair still compiles. Keep
             // this order matching verifyOtp's parameters.
             jvAuthRepository.verifyOtp(params.restMethod, params.relativePath, params.appName,
-                params.deviceTypeHeaderParam, params.os, params.requestUseCase, it,  params.deviceId, params.consumptionDeviceName,
+                params.deviceTypeHeaderParam, params.os, params.requestUseCase, it.orEmpty(),  params.deviceId, params.consumptionDeviceName,
                 params.platformName, params.androidId ,params.deviceTypeBodyParam,
                 params.otp, params.appVersion)
         }
