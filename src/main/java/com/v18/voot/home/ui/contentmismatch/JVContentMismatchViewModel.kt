@@ -55,9 +55,11 @@ class JVContentMismatchViewModel @Inject constructor(
     }
 
     /**
-     * Reuses the same initial instance that backs uiState.
+     * The base class calls this while it is being constructed, before initialState above is set,
+     * so the same empty state is built here afresh.
      */
-    override fun setInitialState(): JVContentMismatchMVI.ContentMismatchUiState = initialState
+    override fun setInitialState(): JVContentMismatchMVI.ContentMismatchUiState =
+        JVContentMismatchMVI.ContentMismatchUiState(null)
 
 
 }
