@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -106,7 +106,7 @@ fun JVWebViewPage(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(LocalColorScheme.current.background),
+                .background(MaterialTheme.colorScheme.background),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -128,14 +128,14 @@ fun JVWebViewPage(
                     contentScale = ContentScale.Fit,
                     imageLoader = UiSdkInjector.getImageLoader(),
                     colorFilter = ColorFilter.tint(
-                        LocalColorScheme.current.onBackground,
+                        MaterialTheme.colorScheme.onBackground,
                         blendMode = BlendMode.SrcIn
                     )
                 )
                 JVText(
                     modifier = Modifier,
                     text = title,
-                    color = LocalColorScheme.current.onBackground,
+                    color = MaterialTheme.colorScheme.onBackground,
                     properties = JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W700,

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -71,7 +71,7 @@ fun CustomDeletePrompt(
                 .fillMaxWidth()
                 .padding(start = 24.dp, end = 24.dp),
             text = title,
-            color = LocalColorScheme.current.onPrimary,
+            color = MaterialTheme.colorScheme.onPrimary,
             property = JVTextProperty(
                 fontSize = 24.sp,
                 fontWeight = FontWeight.Black,
@@ -85,7 +85,7 @@ fun CustomDeletePrompt(
                 .fillMaxWidth()
                 .padding(start = 24.dp, end = 24.dp, top = 8.dp),
             text = subtitle,
-            color = LocalColorScheme.current.onSecondary,
+            color = MaterialTheme.colorScheme.onSecondary,
             property = JVTextProperty(
                 fontWeight = FontWeight.Medium,
                 fontSize = 14.sp,

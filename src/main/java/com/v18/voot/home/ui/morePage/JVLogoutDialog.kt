@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -44,7 +44,7 @@ fun JVLogoutPrompt(
                 .fillMaxWidth()
                 .padding(start = 20.dp, end = 20.dp, top = 24.dp, bottom = 8.dp),
             headingContent = "Log out?",
-            color = LocalColorScheme.current.onSurface,
+            color = MaterialTheme.colorScheme.onSurface,
             textPropery = JVTextProperty(
                 fontSize = 16.sp,
                 lineHeight = 19.sp,
@@ -57,7 +57,7 @@ fun JVLogoutPrompt(
                 .fillMaxWidth()
                 .padding(start = 20.dp, end = 20.dp, top = 0.dp, bottom = 24.dp),
             headingContent = "Are you sure you want to log out?",
-            color = LocalColorScheme.current.onSecondary,
+            color = MaterialTheme.colorScheme.onSecondary,
             textPropery = JVTextProperty(
                 fontSize = 12.sp,
                 lineHeight = 17.sp,
@@ -72,11 +72,11 @@ fun JVLogoutPrompt(
                 .fillMaxWidth()
                 .padding(start = 24.dp, end = 24.dp, top = 0.dp, bottom = 16.dp),
             shape = RoundedCornerShape(42.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = LocalColorScheme.current.primary),
+            colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
             contentPadding = PaddingValues(0.dp, 15.5.dp),
             text = "Log out",
             buttonTextConfig = ButtonTextConfig(
-                textColors = LocalColorScheme.current.onPrimary,
+                textColors = MaterialTheme.colorScheme.onPrimary,
                 textPropery = JVTextProperty(
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Bold,
@@ -100,11 +100,11 @@ fun JVLogoutPrompt(
                 .fillMaxWidth()
                 .padding(start = 24.dp, end = 24.dp, top = 0.dp, bottom = 24.dp),
             shape = RoundedCornerShape(42.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = LocalColorScheme.current.secondary),
+            colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.secondary),
             contentPadding = PaddingValues(0.dp, 15.5.dp),
             text = "Cancel",
             buttonTextConfig = ButtonTextConfig(
-                textColors = LocalColorScheme.current.onTertiary,
+                textColors = MaterialTheme.colorScheme.onTertiary,
                 textPropery = JVTextProperty(
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Bold,

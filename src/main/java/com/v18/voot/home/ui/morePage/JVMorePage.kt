@@ -24,7 +24,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -114,7 +114,7 @@ fun JVMorePage(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(LocalColorScheme.current.background, RectangleShape),
+                    .background(MaterialTheme.colorScheme.background, RectangleShape),
                 contentAlignment = Alignment.Center
             ) {
                 CommonCircularProgressBarUi()
@@ -244,7 +244,7 @@ private fun MorePageUI(
         modifier = Modifier.fillMaxHeight(),
         sheetState = sheetState,
         sheetShape = RoundedCornerShape(20.dp, 20.dp),
-        sheetBackgroundColor = LocalColorScheme.current.background,
+        sheetBackgroundColor = MaterialTheme.colorScheme.background,
         sheetContent = {
             JVLogoutPrompt(
                 modifier = Modifier.fillMaxWidth(),
@@ -328,7 +328,7 @@ internal fun ProfileMenuItem(model: MorePageItemModel, viewModel: JVMoreViewMode
             ) {
                 JVText(
                     text = model.title,
-                    color = LocalColorScheme.current.onSecondary,
+                    color = MaterialTheme.colorScheme.onSecondary,
                     property = model.titleTextProperties
                 )
                 if (model.showBadge) {
@@ -355,7 +355,7 @@ internal fun ProfileMenuItem(model: MorePageItemModel, viewModel: JVMoreViewMode
             if (model.subtitle.isNotEmpty()) {
                 JVText(
                     text = model.subtitle,
-                    color = LocalColorScheme.current.onSecondaryContainer,
+                    color = MaterialTheme.colorScheme.onSecondaryContainer,
                     property = model.subTitleTextProperties
                 )
             }
@@ -365,7 +365,7 @@ internal fun ProfileMenuItem(model: MorePageItemModel, viewModel: JVMoreViewMode
         Spacer(modifier = Modifier.weight(1f))
         Icon(
             imageVector = Icons.Filled.KeyboardArrowRight,
-            tint = LocalColorScheme.current.onSecondary,
+            tint = MaterialTheme.colorScheme.onSecondary,
             contentDescription = ""
         )
     }
@@ -398,13 +398,13 @@ internal fun DefaultMenuItem(model: MorePageItemModel, viewModel: JVMoreViewMode
         ) {
             JVText(
                 text = model.title,
-                color = LocalColorScheme.current.onSecondary,
+                color = MaterialTheme.colorScheme.onSecondary,
                 property = model.titleTextProperties
             )
             if (model.subtitle.isNotEmpty()) {
                 JVText(
                     text = model.subtitle,
-                    color = LocalColorScheme.current.onSecondaryContainer,
+                    color = MaterialTheme.colorScheme.onSecondaryContainer,
                     property = model.subTitleTextProperties
                 )
             }
@@ -413,7 +413,7 @@ internal fun DefaultMenuItem(model: MorePageItemModel, viewModel: JVMoreViewMode
         Spacer(modifier = Modifier.weight(1f))
         Icon(
             imageVector = Icons.Default.KeyboardArrowRight,
-            tint = LocalColorScheme.current.onSecondary,
+            tint = MaterialTheme.colorScheme.onSecondary,
             contentDescription = ""
         )
     }
@@ -465,13 +465,13 @@ internal fun WebViewMenuItem(
         ) {
             JVText(
                 text = model.title,
-                color = LocalColorScheme.current.onSecondary,
+                color = MaterialTheme.colorScheme.onSecondary,
                 property = model.titleTextProperties
             )
             if (model.subtitle.isNotEmpty()) {
                 JVText(
                     text = model.subtitle,
-                    color = LocalColorScheme.current.onSecondaryContainer,
+                    color = MaterialTheme.colorScheme.onSecondaryContainer,
                     property = model.subTitleTextProperties
                 )
             }
@@ -480,7 +480,7 @@ internal fun WebViewMenuItem(
         Spacer(modifier = Modifier.weight(1f))
         Icon(
             imageVector = Icons.Default.KeyboardArrowRight,
-            tint = LocalColorScheme.current.onSecondary,
+            tint = MaterialTheme.colorScheme.onSecondary,
             contentDescription = ""
         )
     }
@@ -511,13 +511,13 @@ internal fun LogoutMenuItem(
         ) {
             JVText(
                 text = model.title,
-                color = LocalColorScheme.current.onSecondary,
+                color = MaterialTheme.colorScheme.onSecondary,
                 property = model.titleTextProperties
             )
             if (model.subtitle.isNotEmpty()) {
                 JVText(
                     text = model.subtitle,
-                    color = LocalColorScheme.current.onSecondaryContainer,
+                    color = MaterialTheme.colorScheme.onSecondaryContainer,
                     property = model.subTitleTextProperties
                 )
             }

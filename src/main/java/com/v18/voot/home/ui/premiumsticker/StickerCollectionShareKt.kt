@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -196,7 +196,7 @@ fun StickerCollectionShareScreen(
                                 },
                                 contentDescription = "Share",
                                 shape = RoundedCornerShape(250.dp),
-                                colors = ButtonDefaults.buttonColors(containerColor = LocalColorScheme.current.primary),
+                                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
                                 contentPadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
                                 buttonTextConfig = ButtonTextConfig(
                                     textProperty = JVTextProperty(
@@ -204,7 +204,7 @@ fun StickerCollectionShareScreen(
                                         fontWeight = FontWeight.W700,
                                         lineHeight = 16.sp * 1.2f,
                                     ),
-                                    textColor = LocalColorScheme.current.onPrimary
+                                    textColor = MaterialTheme.colorScheme.onPrimary
                                 )
                             )
                         }

@@ -23,7 +23,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -112,14 +112,14 @@ fun JVKidsProfilePage(
                     text = "Edit Profile",
                     textProps = JVTextProperty(
                         textSize = 16.sp, lineHeight = 24.sp, fontWeight = FontWeight.W700
-                    ), color = LocalColorScheme.current.onSurface
+                    ), color = MaterialTheme.colorScheme.onSurface
                 )
             }
         }, content = {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(LocalColorScheme.current.background)
+                    .background(MaterialTheme.colorScheme.background)
             ) {
                 Column(
                     modifier = Modifier
@@ -188,7 +188,7 @@ fun JVKidsProfilePage(
                         buttonType = JCButtonType.PRIMARY,
                         buttonSize = JCButtonSize.MEDIUM,
                         buttonShape = RoundedCornerShape(250.dp),
-                        buttonColor = ButtonDefaults.buttonColors(containerColor = LocalColorScheme.current.primary),
+                        buttonColor = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
                         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
                         textConfig = ButtonTextConfig(
                             textProps = JVTextProperty(
@@ -196,7 +196,7 @@ fun JVKidsProfilePage(
                                 lineHeight = 19.2.sp,
                                 fontWeight = FontWeight.W700,
                             ),
-                            textColor = LocalColorScheme.current.onSurface
+                            textColor = MaterialTheme.colorScheme.onSurface
                         ), onClick = { navController.popBackStack() })
                 }
             }
@@ -218,8 +218,8 @@ fun JVKidsProfilePage(
                     bottomStart = 0.dp,
                     bottomEnd = 0.dp
                 ),
-                backgroundColor = LocalColorScheme.current.secondaryContainer,
-                scrimColor = LocalColorScheme.current.background.copy(alpha = 0.7f),
+                backgroundColor = MaterialTheme.colorScheme.secondaryContainer,
+                scrimColor = MaterialTheme.colorScheme.background.copy(alpha = 0.7f),
             ) {
                 // Both callbacks do the same thing: hide the sheet and drop the flag. The continue
                 // callback does nothing more on this page.
@@ -261,7 +261,7 @@ private fun ProfileEditOptionItem(
             text = option.option,
             textProps = JVTextProperty(
                 textSize = 16.sp, lineHeight = 19.2.sp, fontWeight = FontWeight.W500
-            ), color = LocalColorScheme.current.onSurface
+            ), color = MaterialTheme.colorScheme.onSurface
         )
         // The arrow has its own clickable with the same callback as the row. A tap on the arrow is
         // handled here and gives the same result as a tap on the row.

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -103,7 +103,7 @@ fun JVViewAllPage(navController: NavHostController, trayItem: TrayItem) {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(LocalColorScheme.current.background),
+                    .background(MaterialTheme.colorScheme.background),
                 contentAlignment = Alignment.Center
             ) {
                 if (FeatureGatingUtil.isShimmerV2Enabled()) {
@@ -196,7 +196,7 @@ private fun ViewAllScreenContent(
                         .background(
                             brush = Brush.verticalGradient(
                                 listOf(
-                                    LocalColorScheme.current.background,
+                                    MaterialTheme.colorScheme.background,
                                     Color.Transparent
                                 )
                             )

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -60,8 +60,8 @@ fun AgeRestrictedContentBottomSheet(
             modifier = Modifier.fillMaxSize(),
             sheetState = state,
             shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
-            backgroundColor = LocalColorScheme.current.surface,
-            scrimColor = LocalColorScheme.current.surface.copy(alpha = 0.7f),
+            backgroundColor = MaterialTheme.colorScheme.surface,
+            scrimColor = MaterialTheme.colorScheme.surface.copy(alpha = 0.7f),
             sheetContent = {
                 Column(
                     modifier = Modifier
@@ -98,7 +98,7 @@ fun AgeRestrictedContentBottomSheet(
                     JVText(
                         text = "Age Restricted Content",
                         modifier = Modifier.padding(bottom = 8.dp),
-                        color = LocalColorScheme.current.onSurface,
+                        color = MaterialTheme.colorScheme.onSurface,
                         property = JVTextProperty(
                             fontSize = 24.sp,
                             fontWeight = FontWeight.W900,
@@ -116,7 +116,7 @@ fun AgeRestrictedContentBottomSheet(
                         ) {
                             JVText(
                                 text = "Sorry. This content is not available for Kids and Family viewing.",
-                                color = LocalColorScheme.current.onSurface.copy(alpha = 0.78f),
+                                color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f),
                                 property = JVTextProperty(
                                     fontSize = 14.sp,
                                     lineHeight = 21.sp,
@@ -134,7 +134,7 @@ fun AgeRestrictedContentBottomSheet(
                         buttonState = ButtonState.ENABLED,
                         text = "Got it",
                         textConfig = ButtonTextConfig(
-                            textColor = LocalColorScheme.current.onSurface,
+                            textColor = MaterialTheme.colorScheme.onSurface,
                             property = JVTextProperty(
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight.W700,
@@ -143,7 +143,7 @@ fun AgeRestrictedContentBottomSheet(
                         ),
                         shape = RoundedCornerShape(250.dp),
                         colors = ButtonDefaults.buttonColors(
-                            containerColor = LocalColorScheme.current.primary
+                            containerColor = MaterialTheme.colorScheme.primary
                         ),
                         onClick = {
                             scope.launch {

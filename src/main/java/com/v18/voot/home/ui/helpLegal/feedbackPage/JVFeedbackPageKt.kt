@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -61,7 +61,7 @@ fun JVFeedBackPage(navController: NavHostController) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(LocalColorScheme.current.background),
+                .background(MaterialTheme.colorScheme.background),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         )
@@ -95,7 +95,7 @@ fun JVFeedBackPage(navController: NavHostController) {
                         fontWeight = FontWeight.W700,
                         lineHeight = 19.sp,
                     ),
-                    color = LocalColorScheme.current.onBackground
+                    color = MaterialTheme.colorScheme.onBackground
                 )
             }
 
@@ -108,8 +108,8 @@ fun JVFeedBackPage(navController: NavHostController) {
                 text = "Please share your valuable feedback at ",
                 jvTextType = JVTextType.URLText(
                     jvUrlTextProperty = JVUrlTextProperty(
-                        linkTextColor = LocalColorScheme.current.primary,
-                        normalTextColor = LocalColorScheme.current.onBackground,
+                        linkTextColor = MaterialTheme.colorScheme.primary,
+                        normalTextColor = MaterialTheme.colorScheme.onBackground,
                         value = {
                             listOf(
                                 TextPart.Plain(

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -48,7 +48,7 @@ class CreateProfileButtonContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    LocalColorScheme.current.background,
+                    MaterialTheme.colorScheme.background,
                     shape = RectangleShape
                 )
                 .disableGestures(disableUserInteraction.value),
@@ -86,10 +86,10 @@ class CreateProfileButtonContent(
                     )
                 ),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = LocalColorScheme.current.primary,
-                    contentColor = LocalColorScheme.current.onSurface,
-                    disabledContainerColor = LocalColorScheme.current.primary.copy(alpha = 0.5f),
-                    disabledContentColor = LocalColorScheme.current.onSurface.copy(alpha = 0.5f),
+                    containerColor = MaterialTheme.colorScheme.primary,
+                    contentColor = MaterialTheme.colorScheme.onSurface,
+                    disabledContainerColor = MaterialTheme.colorScheme.primary.copy(alpha = 0.5f),
+                    disabledContentColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f),
                 )
             )
         }
