@@ -38,7 +38,7 @@ class PosterImageContent(
                     JVImage(
                         contentScale = ContentScale.Crop,
                         imageLoader = it,
-                        imageRequest = ImageUtils.getCachedImageRequest(
+                        model = ImageUtils.getCachedImageRequest(
                             currentContext,
                             url
                         ), modifier = Modifier.fillMaxSize()

@@ -603,7 +603,7 @@ fun JVShorts(
                                     modifier = Modifier.fillMaxSize(),
                                     contentScale = ContentScale.Crop,
                                     imageLoader = imageLoader,
-                                    imageRequest = ImageUtils.getCachedImageRequest(context, completeImageUrl),
+                                    model = ImageUtils.getCachedImageRequest(context, completeImageUrl),
                                 )
                             }
                         }
@@ -632,7 +632,7 @@ fun JVShorts(
                                 modifier = Modifier.fillMaxSize(),
                                 contentScale = ContentScale.Crop,
                                 imageLoader = imageLoader,
-                                imageRequest = ImageUtils.getCachedImageRequest(context, thumbnailUrl),
+                                model = ImageUtils.getCachedImageRequest(context, thumbnailUrl),
                             )
                         }
                     }

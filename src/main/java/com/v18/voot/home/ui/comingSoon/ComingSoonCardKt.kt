@@ -163,7 +163,7 @@ fun ComingSoonCard(
                     // player until the video is ready. It reuses imageModifier to match the 16:9
                     // frame.
                     JVImage(
-                        imageUrl = cardData.imageUrl,
+                        model = cardData.imageUrl,
                         imageLoader = UiSdkInjector.getImageLoader(),
                         modifier = imageModifier,
                         alignment = Alignment.Center,
@@ -452,7 +452,7 @@ fun ComingSoonCard(
                         .size(24.dp)
 
                     JVImage(
-                        imageUrl = cardData.shareImageUrl,
+                        model = cardData.shareImageUrl,
                         imageLoader = UiSdkInjector.getImageLoader(),
                         modifier = shareIconModifier,
                         contentScale = ContentScale.Fit,

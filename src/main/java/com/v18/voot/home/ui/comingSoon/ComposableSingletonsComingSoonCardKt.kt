@@ -22,7 +22,7 @@ object ComposableSingletonsComingSoonCardKt {
     internal val lambda_2: @Composable AnimatedVisibilityScope.() -> Unit = {
         JVImage(
             modifier = Modifier.size(52.dp),
-            drawableRes = R.drawable.coming_soon_play_arrow,
+            model = R.drawable.coming_soon_play_arrow,
             contentDescription = "playArrow"
         )
     }

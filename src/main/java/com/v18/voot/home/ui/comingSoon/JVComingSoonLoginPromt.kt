@@ -68,7 +68,7 @@ fun JVComingSoonLoginPrompt(
                     indication = rememberRipple(bounded = false),
                     onClick = { closeSheet() },
                 ),
-            resId = R.drawable.cancel,
+            model = R.drawable.cancel,
             contentDescription = "Icon Close",
         )
         Column(

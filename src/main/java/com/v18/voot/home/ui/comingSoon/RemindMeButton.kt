@@ -158,7 +158,8 @@ fun RemindMeButton(isReminded: Boolean, onClick: () -> Unit = {}) {
                             alpha = iconOpacity
                         },
 
-                    resId = R.drawable.reminder
+                    model = R.drawable.reminder,
+                    contentDescription = null
                 )
                 JVImage(
                     modifier =
@@ -171,7 +172,8 @@ fun RemindMeButton(isReminded: Boolean, onClick: () -> Unit = {}) {
                             alpha = reminderIconOpacity
                         },
                     colorFilter = ColorFilter.tint(Color.Black),
-                    resId = R.drawable.ic_confirm
+                    model = R.drawable.ic_confirm,
+                    contentDescription = null
                 )
             }
             // The labels overlap. "Remind me" stays composed at alpha 0 while reminded, so this

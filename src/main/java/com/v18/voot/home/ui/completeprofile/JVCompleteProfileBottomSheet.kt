@@ -81,7 +81,7 @@ fun JVCompleteProfileBottomSheet(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 JVImage(
-                    url = state.profileAvatar,
+                    model = state.profileAvatar,
                     modifier = Modifier
                         .size(40.dp)
                         .clip(shape = CircleShape)
@@ -114,7 +114,7 @@ fun JVCompleteProfileBottomSheet(
                             .padding(start = 8.dp)
                             .size(24.dp)
                             .clickable { onCloseSheet() },
-                        drawable = R.drawable.cancel,
+                        model = R.drawable.cancel,
                         contentDescription = "close"
                     )
                 }

@@ -215,7 +215,7 @@ fun JVContinueWatchScreen(
                                             modifier = Modifier
                                                 .height(240.dp)
                                                 .width(240.dp),
-                                            resId = R.drawable.add_2,
+                                            model = R.drawable.add_2,
                                         )
                                         JVText(
                                             modifier = Modifier

@@ -56,7 +56,7 @@ fun JVDeleteProfileBottomSheet(
             // end whatever the title length.
             Spacer(modifier = Modifier.weight(1f))
             JVImage(
-                resourceId = R.drawable.cancel,
+                model = R.drawable.cancel,
                 modifier = Modifier
                     .padding(start = 8.dp)
                     .size(24.dp)

@@ -313,7 +313,7 @@ internal fun ProfileMenuItem(model: MorePageItemModel, viewModel: JVMoreViewMode
                             model.profileImageProperties?.size ?: 50.dp
                         )
                         .clip(CircleShape),
-                    image = model.profileImage,
+                    model = model.profileImage,
                 )
             }
         }

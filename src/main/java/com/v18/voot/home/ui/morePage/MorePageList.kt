@@ -79,7 +79,7 @@ class MorePageList (
                                                 )
                                             ),
                                         contentScale = ContentScale.Crop,
-                                        url = data.elementList[element].bannerImageURL,
+                                        model = data.elementList[element].bannerImageURL,
                                     )
                                 }
                             }

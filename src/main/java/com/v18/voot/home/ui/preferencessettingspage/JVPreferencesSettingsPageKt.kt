@@ -130,7 +130,7 @@ fun JVPreferencesSettingsPage(navHostController: NavHostController) {
                     ) {
                         JVImage(
                             imageLoader = UiSdkInjector.getImageLoader(),
-                            resId = R.drawable.ic_back,
+                            model = R.drawable.ic_back,
                             modifier = Modifier
                                 .size(24.dp)
                                 .clickable {

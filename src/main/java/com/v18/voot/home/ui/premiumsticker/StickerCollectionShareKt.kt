@@ -139,7 +139,7 @@ fun StickerCollectionShareScreen(
                             navHostController.popBackStack()
                         },
                     contentDescription = "BackIcon",
-                    drawableId = R.drawable.ic_arrow_back_24
+                    model = R.drawable.ic_arrow_back_24
                 )
 
                 JVText(
@@ -235,7 +235,7 @@ fun StickerCollectionShareScreen(
                     alignment = Alignment.Center,
                     contentScale = ContentScale.Fit,
                     imageLoader = UiSdkInjector.getImageLoader(),
-                    url = shareImage,
+                    model = shareImage,
                     onSuccess = {
                         isLoading.value = false
                     },

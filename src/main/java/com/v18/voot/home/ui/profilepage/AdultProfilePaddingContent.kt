@@ -96,7 +96,7 @@ internal class AdultProfilePaddingContent(
                     verticalAlignment = Alignment.Top
                 ) {
                     JVImage(
-                        iconResource = profileUiState.value.userProfileImage,
+                        model = profileUiState.value.userProfileImage,
                         modifier = Modifier
                             .padding(start = 16.dp, top = 16.dp)
                             .size(80.dp)

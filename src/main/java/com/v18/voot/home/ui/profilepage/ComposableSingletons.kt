@@ -80,7 +80,8 @@ internal object `ComposableSingletons$JVAdultProfilePageKt` {
     internal val lambda_5: @Composable () -> Unit = {
         JVImage(
             modifier = Modifier.size(24.dp),
-            image = R.drawable.ic_calendar
+            model = R.drawable.ic_calendar,
+            contentDescription = null
         )
     }
 
@@ -118,7 +119,8 @@ internal object `ComposableSingletons$JVAdultProfilePageKt` {
     internal val lambda_8: @Composable () -> Unit = {
         JVImage(
             modifier = Modifier.size(24.dp),
-            image = R.drawable.ic_cheveron_right
+            model = R.drawable.ic_cheveron_right,
+            contentDescription = null
         )
     }
 }

@@ -125,7 +125,7 @@ fun JVAdultProfilePage(navHostController: NavHostController, profilePageViewMode
                 // The SrcIn tint repaints the drawable's opaque pixels in onBackground, so the
                 // icon follows light and dark schemes.
                 JVImage(
-                    resId = com.v18.voot.common.R.drawable.ic_back,
+                    model = com.v18.voot.common.R.drawable.ic_back,
                     modifier = Modifier
                         .size(24.dp)
                         .clickable {

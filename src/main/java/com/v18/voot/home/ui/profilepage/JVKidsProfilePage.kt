@@ -99,7 +99,7 @@ fun JVKidsProfilePage(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 JVImage(
-                    resIdString = R.drawable.ic_back,
+                    model = R.drawable.ic_back,
                     modifier = Modifier
                         .size(24.dp)
                         .clickable(
@@ -133,7 +133,7 @@ fun JVKidsProfilePage(
                             .padding(start = 16.dp, end = 16.dp, bottom = 24.dp)
                             .size(104.dp)
                             .clip(CircleShape),
-                        resIdString = profileImage ?: R.drawable.default_avator_family,
+                        model = profileImage ?: R.drawable.default_avator_family,
                         contentDescription = "kidsAvatar",
                     )
 
@@ -266,7 +266,7 @@ private fun ProfileEditOptionItem(
         // The arrow has its own clickable with the same callback as the row. A tap on the arrow is
         // handled here and gives the same result as a tap on the row.
         JVImage(
-            resIdString = R.drawable.arrow_right,
+            model = R.drawable.arrow_right,
             modifier = Modifier
                 .size(24.dp)
                 .clickable { onClick(option.optionType) },

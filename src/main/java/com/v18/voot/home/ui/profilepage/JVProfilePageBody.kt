@@ -86,7 +86,7 @@ class JVProfilePageBody(
                         .padding(start = 16.dp, top = 16.dp)
                         .size(80.dp)
                         .clip(shape = CircleShape),
-                    resId = profilePageUIState.value.userProfileImage,
+                    model = profilePageUIState.value.userProfileImage,
                 )
             }
             /* Name */
@@ -477,7 +477,7 @@ class JVProfilePageBody(
                     Spacer(modifier = Modifier.weight(1f))
                     JVImage(
                         modifier = Modifier.size(10.dp),
-                        resId = R.drawable.arrow_right,
+                        model = R.drawable.arrow_right,
                     )
                 }
             }

@@ -139,7 +139,7 @@ fun ScrollableTabRowComposable(
                                 .width(24.dp)
                                 .height(24.dp)
                                 .padding(end = 6.67.dp),
-                            url = pair.icon,
+                            model = pair.icon,
                             contentDescription = ""
                         )
                     }
@@ -453,7 +453,7 @@ fun SportsSeasonScreen(
                                     JVImage(
                                         modifier = Modifier.padding(10.dp).size(20.dp)
                                             .clickable { navHostController.popBackStack() },
-                                        resId = R.drawable.arrow_back
+                                        model = R.drawable.arrow_back
                                     )
 
                                     Column() {

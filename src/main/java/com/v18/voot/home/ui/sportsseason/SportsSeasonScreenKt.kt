@@ -117,7 +117,7 @@ fun ScrollableTabRowComposable(
                                 .width(17.dp)
                                 .height(17.dp)
                                 .padding(end = 6.67.dp),
-                            image = pair.icon,
+                            model = pair.icon,
                             contentDescription = "",
                         )
                     }
@@ -275,7 +275,7 @@ fun SportsSeasonScreen(
                                             .clickable {
                                                 navigateBack(navHostController)
                                             },
-                                        image = R.drawable.arrow_back,
+                                        model = R.drawable.arrow_back,
                                     )
                                     Column(
                                         verticalArrangement = Arrangement.Top,

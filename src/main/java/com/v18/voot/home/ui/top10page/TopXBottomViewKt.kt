@@ -124,7 +124,7 @@ fun TopXBottomView(
     ) {
         JVImage(
             modifier = Modifier.size(70.dp),
-            imageUrl = data.imageTopX,
+            model = data.imageTopX,
             alignment = Alignment.Center,
             imageLoader = UiSdkInjector.getImageLoader(),
         )
@@ -357,7 +357,7 @@ fun AddToWatchListButton(
                     scaleY = iconScale
                     alpha = iconOpacity
                 },
-            imageUrl = R.drawable.add_top_10,
+            model = R.drawable.add_top_10,
         )
         JVImage(
             modifier = Modifier
@@ -367,7 +367,7 @@ fun AddToWatchListButton(
                     scaleY = addedSetScale
                     alpha = addedIconOpacity
                 },
-            imageUrl = R.drawable.check_top,
+            model = R.drawable.check_top,
             colorFilter = ColorFilter.tint(Color.Black),
         )
     }
@@ -417,7 +417,7 @@ fun ShareButton(
                         }
                     },
                 ),
-            imageUrl = R.drawable.share_top_x,
+            model = R.drawable.share_top_x,
             contentDescription = "Share",
             contentScale = ContentScale.Fit,
             imageLoader = UiSdkInjector.getImageLoader(),
@@ -451,7 +451,7 @@ fun WatchNowButton(onClick: () -> Unit) {
         ) {
             JVImage(
                 modifier = Modifier.size(24.dp),
-                imageUrl = R.drawable.watch_now_play,
+                model = R.drawable.watch_now_play,
             )
             JVText(
                 modifier = Modifier.padding(start = 8.dp),

@@ -94,8 +94,8 @@ fun TopXCard(
             JVImage(
                 modifier = cardModifier,
                 contentScale = ContentScale.Crop,
-                imageData = UiSdkInjector.imageLoader,
-                imageUrl = placeholderImageUrl,
+                model = UiSdkInjector.imageLoader,
+                model = placeholderImageUrl,
                 alignment = Alignment.Center,
             )
         }

@@ -359,7 +359,7 @@ private fun EmptyState(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         JVImage(
-            data = com.v18.voot.home.R.drawable.add_2,
+            model = com.v18.voot.home.R.drawable.add_2,
             modifier = Modifier
                 .height(192.dp)
                 .width(192.dp)

@@ -153,7 +153,7 @@ fun BottomCheckRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         JVImage(
-            resId = if (whoIsWatchingViewModelUIState.checkBoxEnabled) R.drawable.check_checkbox_white else R.drawable.uncheck_checkbox,
+            model = if (whoIsWatchingViewModelUIState.checkBoxEnabled) R.drawable.check_checkbox_white else R.drawable.uncheck_checkbox,
             contentDescription = if (whoIsWatchingViewModelUIState.checkBoxEnabled) "Don’t ask again Checked" else "Don’t ask again",
             modifier = Modifier.size(24.dp),
         )
@@ -565,7 +565,7 @@ fun WhoIsWatchingUI(
                         modifier = Modifier.size(
                             LARGE_AVATAR_SIZE
                         ).clip(CircleShape),
-                        resId = avatarUrlForAnim.value,
+                        model = avatarUrlForAnim.value,
                         placeholder = painterResource(R.drawable.default_avator),
                         contentScale = ContentScale.Crop,
                         contentDescription = null,

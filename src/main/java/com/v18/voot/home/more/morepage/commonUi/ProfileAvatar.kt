@@ -102,7 +102,7 @@ fun ProfileAvatar(
             // Profile Image
             JVImage(
                 modifier = imageModifier,
-                imageSource = avatar,
+                model = avatar,
                 placeholder=imagePlaceHolder,
                 error = imagePlaceHolder,
                 contentScale = ContentScale.Crop,
@@ -132,7 +132,7 @@ fun ProfileAvatar(
                                 indication = null,
                                 onClick = {  onClick() }
                             ),
-                        imageSource = editIconConfig.editIcon ?: R.drawable.edit_icon,
+                        model = editIconConfig.editIcon ?: R.drawable.edit_icon,
                         contentDescription = "EditIcon"
                     )
                 }

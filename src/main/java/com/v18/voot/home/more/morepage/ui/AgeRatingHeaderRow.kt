@@ -45,7 +45,7 @@ class AgeRatingHeaderRow(
                         indication = null,
                         onClick = NavigateBackAction(navController)
                     ),
-                iconResId = R.drawable.ic_back,
+                model = R.drawable.ic_back,
                 contentDescription = "leftArrow",
             )
             JVText(

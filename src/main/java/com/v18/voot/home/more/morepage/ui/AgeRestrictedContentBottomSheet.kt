@@ -91,7 +91,7 @@ fun AgeRestrictedContentBottomSheet(
                                         state.hide()
                                     }
                                 },
-                            drawableRes = R.drawable.close,
+                            model = R.drawable.close,
                             alignment = Alignment.CenterEnd,
                         )
                     }

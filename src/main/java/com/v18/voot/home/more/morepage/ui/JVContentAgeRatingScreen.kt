@@ -146,7 +146,7 @@ fun AgeRatingOption(
                     start.linkTo(parent.start)
                 }
                 .size(24.dp),
-            drawable = if (isSelected) {
+            model = if (isSelected) {
                 // Same precedence as the content description: selected, then restricted, then
                 // unselected.
                 R.drawable.check_checkbox_white

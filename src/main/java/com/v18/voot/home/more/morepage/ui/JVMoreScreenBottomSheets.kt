@@ -117,7 +117,7 @@ fun JVLogoutPrompt(
 
         ) {
             JVImage(
-                resId = R.drawable.cancel,
+                model = R.drawable.cancel,
                 contentDescription = "close",
                 modifier = Modifier
                     .align(Alignment.End)
@@ -260,7 +260,7 @@ fun JVProfileSafeMessageBottomSheet(
                 color = MaterialTheme.colorScheme.onSurface
             )
             JVImage(
-                resId = R.drawable.cancel,
+                model = R.drawable.cancel,
                 contentDescription = "close",
                 modifier = Modifier
                     .size(24.dp)
@@ -559,7 +559,7 @@ fun ParentalOTPVerificationBottomSheet(
                                 color = MaterialTheme.colorScheme.onSurface
                             )
                             JVImage(
-                                resId = R.drawable.close,
+                                model = R.drawable.close,
                                 contentDescription = "close",
                                 alignment = Alignment.CenterEnd,
                                 modifier = Modifier
@@ -621,7 +621,7 @@ fun ParentalOTPVerificationBottomSheet(
                                 verticalAlignment = Alignment.Top
                             ) {
                                 JVImage(
-                                    resId = R.drawable.otp_error,
+                                    model = R.drawable.otp_error,
                                     contentDescription = "authDownTimeErrorIndicator",
                                     alignment = Alignment.CenterEnd,
                                     modifier = Modifier
@@ -645,7 +645,7 @@ fun ParentalOTPVerificationBottomSheet(
                                 verticalAlignment = Alignment.Top
                             ) {
                                 JVImage(
-                                    resId = R.drawable.otp_error,
+                                    model = R.drawable.otp_error,
                                     contentDescription = "otpErrorIndicator",
                                     alignment = Alignment.CenterEnd,
                                     modifier = Modifier

@@ -71,7 +71,7 @@ fun SteamConcurrencyDelayBs(
                     ).clickable {
                         closeSheet()
                     },
-                resId = R.drawable.cancel,
+                model = R.drawable.cancel,
                 contentDescription = "close"
             )
         }

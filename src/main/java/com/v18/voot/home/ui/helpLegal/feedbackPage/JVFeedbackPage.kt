@@ -101,7 +101,7 @@ fun JVFeedBackPage(navController: NavHostController) {
                         .clickable {
                             onBackPressedCallback.invoke()
                         },
-                    url = com.v18.voot.home.R.drawable.nav_back,
+                    model = com.v18.voot.home.R.drawable.nav_back,
                     contentScale = ContentScale.Fit,
                     imageLoader = UiSdkInjector.getImageLoader(),
                 )

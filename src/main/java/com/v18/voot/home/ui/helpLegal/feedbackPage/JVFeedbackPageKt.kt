@@ -82,7 +82,7 @@ fun JVFeedBackPage(navController: NavHostController) {
                         .clickable {
                             navController.navigateUp()
                         },
-                    resId = R.drawable.nav_back,
+                    model = R.drawable.nav_back,
                     imageLoader = UiSdkInjector.imageLoader,
                     contentScale = ContentScale.Fit
                 )

@@ -286,7 +286,7 @@ fun JVSingleQuestionSkippable(
                 // Indication is null, so tapping the icon shows no ripple. The interaction source
                 // is remembered so it stays the same object across recompositions.
                 JVImage(
-                    resourceId = R.drawable.close,
+                    model = R.drawable.close,
                     modifier = Modifier
                         .weight(1f)
                         .padding(5.dp)

@@ -102,7 +102,7 @@ internal class CreateProfileScreenContent(
                         modifier = Modifier
                             .width(24.dp).height(40.dp)
                             .clickable(interactionSource, null, onClick = backClickHandler(navController)),
-                        resId = R.drawable.ic_back,
+                        model = R.drawable.ic_back,
                         contentDescription = "Create Profile Back Button",
                     )
                 }
@@ -245,7 +245,7 @@ internal class CreateProfileScreenContent(
                         modifier = Modifier
                             .width(24.dp)
                             .height(24.dp),
-                        resId = R.drawable.arrow_right,
+                        model = R.drawable.arrow_right,
                         contentDescription = "Edit Content Age Rating",
                     )
                 }

@@ -128,7 +128,7 @@ fun AgeRatingLevelsSheetContent(
                 color = MaterialTheme.colorScheme.onSurface
             )
             JVImage(
-                data = R.drawable.cancel,
+                model = R.drawable.cancel,
                 contentDescription = "close",
                 modifier = Modifier.size(24.dp).clickable {
                     // Closing here never calls onSelect, so a pick made in this sheet is dropped.
@@ -393,7 +393,7 @@ fun JVCreateProfileScreen(
                         .clip(CircleShape),
                     placeholder = painterResource(id = R.drawable.default_avator),
                     contentScale = ContentScale.Crop,
-                    data = createProfileUIState.createProfileAnimProperties.profileAvatarUrl ?: R.drawable.default_avator
+                    model = createProfileUIState.createProfileAnimProperties.profileAvatarUrl ?: R.drawable.default_avator
                 )
             }
         }

@@ -56,7 +56,7 @@ fun SelectAvatarsScreen(
                 modifier = Modifier
                     .size(24.dp)
                     .clickable(interactionSource, null) { onBack(); },
-                painterUrl = R.drawable.ic_back,
+                model = R.drawable.ic_back,
                 contentDescription = "cancel"
             )
             JVText(
@@ -122,7 +122,7 @@ fun AvatarsView(
                         .size(73.dp)
                         .clip(CircleShape)
                         .clickable(interactionSource, null) { asset.imageUrls?.getOrNull(position)?.let { url -> onSelect(url) } },
-                    painterUrl = getImageUrl(asset.imageUrls?.getOrNull(position)),
+                    model = getImageUrl(asset.imageUrls?.getOrNull(position)),
                     contentDescription = "cancel"
                 )
             }

@@ -65,7 +65,7 @@ internal class JVEditProfileScreenContent(
                         // Goes back through navigation only; no view model event is sent.
                         navController.navigateUp()
                     },
-                data = R.drawable.ic_edit_profile_back,
+                model = R.drawable.ic_edit_profile_back,
                 contentDescription = "Edit Page Back Button",
                 contentScale = ContentScale.Fit,
                 colorFilter = ColorFilter.tint(
@@ -91,7 +91,7 @@ internal class JVEditProfileScreenContent(
             // changes.
             if (!uiState.isDefaultProfile && uiState.profileDeletionEnabled) {
                 JVImage(
-                    data = R.drawable.ic_profile_delete,
+                    model = R.drawable.ic_profile_delete,
                     contentDescription = "Delete Button",
                     modifier = Modifier
                         .size(24.dp)

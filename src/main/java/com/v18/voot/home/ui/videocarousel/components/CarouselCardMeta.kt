@@ -427,7 +427,7 @@ private fun MetaContentLine3(
                             .semanticsTestTag("carouselCardLine3Img")
                             .fillMaxHeight()
                             .padding(vertical = if (imageLoadingParamsEnabled) 4.dp else 0.dp),
-                        url = iconUrl,
+                        model = iconUrl,
                         contentDescription = genericText1,
                         contentScale = ContentScale.FillHeight ,
                         onSuccess = {
