@@ -57,8 +57,8 @@ class DeviceManagementViewModel @Inject constructor(
     effectSource
 ) {
 
-    private var source: String? = null
-    private var redirectionDeeplink: String? = null
+    internal var source: String? = null
+    internal var redirectionDeeplink: String? = null
     var map: MutableMap<String, String> = mutableMapOf()
 
 

@@ -832,7 +832,7 @@ private fun adAutoScroll(
     }
 }
 
-private fun loadNextVideo(
+internal fun loadNextVideo(
     scope: CoroutineScope,
     pagedShotsData: LazyPagingItems<ShotsItem>,
     swipeDirection: MutableState<String>,

@@ -131,8 +131,8 @@ class ShotsViewModel @Inject constructor(
 
     var playerIndex:Int=0
     var lastPageIndex:Int=0
-    private var imageBaseUrl: String? = null
-    private var apiPath: String? = null
+    internal var imageBaseUrl: String? = null
+    internal var apiPath: String? = null
     internal var deepLinkAssetItemDomainModel: JVAssetItemDomainModel?=null
     private var indexAssert = 0
     private var shotsDbUpdateFlow: Flow<List<JVAssetItemDomainModel>> = shotsRepository.getShotsSyncPendingDataFlow()
@@ -223,7 +223,7 @@ class ShotsViewModel @Inject constructor(
         }
     }
 
-    private fun fetchViewApi(jvAssetItemDomainModelList: List<JVAssetItemDomainModel>?, lastPage: Int, assetId: String) {
+    internal fun fetchViewApi(jvAssetItemDomainModelList: List<JVAssetItemDomainModel>?, lastPage: Int, assetId: String) {
 
         // Only the first asset decides the view path. With no asset and a non-empty assetId,
         // nothing is requested and shotsState stays as it was.
@@ -283,12 +283,12 @@ class ShotsViewModel @Inject constructor(
         getAssetDetails(assetId)
     }
 
-    private fun handleViewFailure(jvErrorDomainModel: JVErrorDomainModel) {
+    internal fun handleViewFailure(jvErrorDomainModel: JVErrorDomainModel) {
         // A null message becomes an empty string.
         _shotsState.value = ShotsMvi.ShotsState.Error(jvErrorDomainModel.message ?: "", jvErrorDomainModel.code)
     }
 
-    private fun createPagingSource(
+    internal fun createPagingSource(
         userPrefRepository: UserPrefRepository,
         apiPath: String,
         imageBaseUrl: String?,

@@ -7,7 +7,7 @@ import com.v18.voot.core.interaction.ViewSideEffect
 /**
  * Built lazily as an effect factory. It is only correct for DisplayEvent.OpenForm.
  */
-private class AdTrayOpenFormEffect(private val event: DisplayEvent) :
+internal class AdTrayOpenFormEffect(private val event: DisplayEvent) :
     () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect {
         // Any other DisplayEvent throws ClassCastException when the effect is produced, not when

@@ -480,7 +480,7 @@ fun CommonViewContent(
  * Trays with the same aspect ratio and card count share a content type for item reuse; for
  * example, "16x9" and "4" give "16x94".
  */
-private fun getContentType(
+internal fun getContentType(
     aspectRatio: String,
     numOfCards: String
 ) = aspectRatio + numOfCards
@@ -534,7 +534,7 @@ private fun getDisplayPlacement(
  * The defaults are adType "moloco_native_v1" and an empty adSpotId. Only provider "jio" fills the
  * spot id, so "ima" and unknown providers return the defaults.
  */
-private fun parseAdSpotAndAdType(adMeta: AdMetaModel): Pair<String, String> {
+internal fun parseAdSpotAndAdType(adMeta: AdMetaModel): Pair<String, String> {
 
     var adType = "moloco_native_v1"
     var adSpotId = ""
@@ -576,7 +576,7 @@ private fun parseAdSpotAndAdType(adMeta: AdMetaModel): Pair<String, String> {
  * the generic branch at the end. A null asset changes nothing and triggers no navigation or
  * effect.
  */
-private fun onAssetClick(
+internal fun onAssetClick(
     asset: JVAssetItemDomainModel?,
     viewModel: JVHomeTraysViewModel,
     isL2Screen: Boolean,

@@ -350,7 +350,7 @@ private fun CommonViewBodySuccess(viewType: String,
 
 // Picks what to draw for the current home UI state.
 @Composable
-private fun CommonViewScreenContent(
+internal fun CommonViewScreenContent(
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
     viewType: String,
     isL2Screen: Boolean = false,

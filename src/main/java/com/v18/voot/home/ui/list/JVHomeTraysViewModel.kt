@@ -105,7 +105,7 @@ class JVHomeTraysViewModel(
      * Card lists keyed by tray id. getContent serves a cached tray without a network call. Only
      * reloadCW removes an entry, and only for the continue-watch tray.
      */
-    private val contentMap: HashMap<String, List<CardData>> = HashMap<String, List<CardData>>()
+    internal val contentMap: HashMap<String, List<CardData>> = HashMap<String, List<CardData>>()
 
     var isNetworkAvailable: Boolean = true
 

@@ -7,7 +7,7 @@ import com.v18.voot.core.interaction.ViewSideEffect
 /**
  * Lead-gen form effect for the shimmer ad tray. It must be built from DisplayEvent.OpenForm.
  */
-private class ShimmerAdOpenFormEffect(private val event: DisplayEvent) :
+internal class ShimmerAdOpenFormEffect(private val event: DisplayEvent) :
     () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect {
         // The cast runs only on invoke, so a wrong event type fails late with ClassCastException.

@@ -57,9 +57,9 @@ import kotlinx.coroutines.launch
 class JVProfileViewModel @Inject constructor(
     effectSource: JVEffectSource,
     private val updateUserProfileUseCase: UpdateUserProfileUseCase,
-    private val userPrefRepository: UserPrefRepository,
-    private val profileEventsUseCase: ProfileEventsUseCase,
-    private val sessionUtils: JVSessionUtils,
+    internal val userPrefRepository: UserPrefRepository,
+    internal val profileEventsUseCase: ProfileEventsUseCase,
+    internal val sessionUtils: JVSessionUtils,
     private val authRepository: IJVAuthRepository,
     private val createProfileUseCase: CreateProfileUseCase,
     private val profileAvatarSelectionUseCase: ProfileAvatarSelectionUseCase,
@@ -68,7 +68,7 @@ class JVProfileViewModel @Inject constructor(
     private val jvImagesHelper: JVImagesUtils,
     private val refreshTokenUseCase: RefreshTokenUseCase,
     private val jcRefreshTokenUseCase: JCRefreshTokenUseCase,
-    private val customCohortRepo: CustomCohortRepo
+    internal val customCohortRepo: CustomCohortRepo
 ) : JVBaseViewModel<JVProfileMVI.ProfileUIState, JVProfileMVI.ProfileUIEvent, JVProfileMVI.ProfileUIEffect>(
     effectSource
 ) {
@@ -96,8 +96,8 @@ class JVProfileViewModel @Inject constructor(
     }
 
 
-    private val TAG = "ProfileViewModel"
-    private var isParentalControlApplicable = false
+    internal val TAG = "ProfileViewModel"
+    internal var isParentalControlApplicable = false
     private var profileAvatarJob: Job? = null
     private var profileCreationShuffleIndex = 0
     private var networkProfileDataCopy: ProfileDataDomainModel? = null
@@ -106,10 +106,10 @@ class JVProfileViewModel @Inject constructor(
     /**
      * -1 means no rating was chosen on another screen yet.
      */
-    private var updatedContentRestrictionLevel = -1
+    internal var updatedContentRestrictionLevel = -1
     var currentProfileType: JVProfileType? = sessionUtils.getCurrentProfileDetails()?.profileType
     private var allProfileAvatars: List<String> = emptyList()
-    private var randomAvatars: MutableList<String> = mutableListOf()
+    internal var randomAvatars: MutableList<String> = mutableListOf()
     val currentAvatar = mutableStateOf<String?>(null)
     val profileAvatar = mutableStateOf<String?>(null)
 
@@ -150,7 +150,7 @@ class JVProfileViewModel @Inject constructor(
         loadContentAgeRatingLevels()
     }
 
-    private val _uiState = MutableStateFlow(initialState)
+    internal val _uiState = MutableStateFlow(initialState)
     val uiState = _uiState.asStateFlow()
 
     private val _navigationState = MutableStateFlow(
@@ -220,7 +220,7 @@ class JVProfileViewModel @Inject constructor(
         }
     }
 
-    private fun createProfile(
+    internal fun createProfile(
         title: String,
         profileAvatar: String?,
         contentRestrictionLevel: Int,
@@ -253,7 +253,7 @@ class JVProfileViewModel @Inject constructor(
     }
 
 
-    private fun doTasksAfterContentRatingChanged(
+    internal fun doTasksAfterContentRatingChanged(
         profileId: String,
         totalProfile: Int,
         params: UpdateUserProfileUseCase.Params
@@ -348,7 +348,7 @@ class JVProfileViewModel @Inject constructor(
         }
     }
 
-    private fun getAllProfiles(onSuccess: () -> Unit, onFailure: () -> Unit) {
+    internal fun getAllProfiles(onSuccess: () -> Unit, onFailure: () -> Unit) {
         viewModelScope.launch {
             val params = GetAllProfilesUseCase.Params()
             getAllProfilesUseCase(
@@ -680,7 +680,7 @@ class JVProfileViewModel @Inject constructor(
         }
     }
 
-    private fun navigateToScreen(navigationState: JVProfileMVI.ProfilePageNavigation) {
+    internal fun navigateToScreen(navigationState: JVProfileMVI.ProfilePageNavigation) {
         viewModelScope.launch {
             _navigationState.update {
                 it.copy(navigation = navigationState)
@@ -705,7 +705,7 @@ class JVProfileViewModel @Inject constructor(
         }
     }
 
-    private fun onUpdateProfileComplete(
+    internal fun onUpdateProfileComplete(
         profileId: String,
         totalProfile: Int,
         params: UpdateUserProfileUseCase.Params
@@ -848,11 +848,11 @@ class JVProfileViewModel @Inject constructor(
         }
     }
 
-    private fun showProfileUpdatedSnackbar() {
+    internal fun showProfileUpdatedSnackbar() {
         setEffect { JVProfileMVI.ProfileUIEffect.ShowProfileUpdateSnackbar }
     }
 
-    private fun updateAgeGroup(updatedAgeGroup: String) {
+    internal fun updateAgeGroup(updatedAgeGroup: String) {
         _uiState.update {
             it.copy(
                 ageGroup = updatedAgeGroup
@@ -883,7 +883,7 @@ class JVProfileViewModel @Inject constructor(
         }
     }
 
-    private fun updateGender(gender: String) {
+    internal fun updateGender(gender: String) {
         _uiState.update {
             it.copy(
                 gender = gender

@@ -13,7 +13,7 @@ import com.v18.voot.home.ui.list.JVHomeTraysViewModel
  * the follow-up.
  */
 @Suppress("FunctionName")
-private class EmitAssetClickAction(
+internal class EmitAssetClickAction(
     private val homeTrayViewModel: JVHomeTraysViewModel,
     private val context: Context,
     private val data: CardData,

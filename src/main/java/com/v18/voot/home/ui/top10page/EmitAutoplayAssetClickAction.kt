@@ -12,7 +12,7 @@ import com.v18.voot.home.ui.list.JVHomeTraysViewModel
  * Same as EmitAssetClickAction, except that TopXAssetClickFromAutoplayAction is the follow-up.
  */
 @Suppress("FunctionName")
-private class EmitAutoplayAssetClickAction(
+internal class EmitAutoplayAssetClickAction(
     private val homeTrayViewModel: JVHomeTraysViewModel,
     private val context: Context,
     private val data: CardData,

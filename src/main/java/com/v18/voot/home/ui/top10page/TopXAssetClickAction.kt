@@ -9,7 +9,7 @@ import com.v18.voot.home.ui.list.JVHomeTraysViewModel
  * chip details unchanged to onTopXAssetClick.
  */
 @Suppress("FunctionName")
-private class TopXAssetClickAction(
+internal class TopXAssetClickAction(
     private val homeTrayViewModel: JVHomeTraysViewModel,
     private val tray: TrayModelItem,
     private val data: CardData,

@@ -9,7 +9,7 @@ import com.v18.voot.home.ui.list.JVHomeTraysViewModel
  * onTopXAssetClick as TopXAssetClickAction does.
  */
 @Suppress("FunctionName")
-private class TopXAssetClickFromAutoplayAction(
+internal class TopXAssetClickFromAutoplayAction(
     private val homeTrayViewModel: JVHomeTraysViewModel,
     private val tray: TrayModelItem,
     private val data: CardData,

@@ -889,7 +889,7 @@ private fun toggleWatchListStatus(cardData: MutableState<CardData>, viewModel: J
 }
 
 // Function to update the watchlist icon of the cardData
-private fun updateCardData(cardData: MutableState<CardData>, isWatchListed: Boolean, viewModel: JVVideoCarouselViewModel, mediaType: String?) {
+internal fun updateCardData(cardData: MutableState<CardData>, isWatchListed: Boolean, viewModel: JVVideoCarouselViewModel, mediaType: String?) {
     val currentCardData = cardData.value
     val updatedDrawable = if (isWatchListed) {
         viewModel.watchListIcon

@@ -44,10 +44,10 @@ import timber.log.Timber
 class JVWhoIsWatchingViewModel @Inject constructor(
     effectSource: JVEffectSource,
     val userPrefRepository: UserPrefRepository,
-    private val authRepository: IJVAuthRepository,
+    internal val authRepository: IJVAuthRepository,
     val appPreferenceRepository: AppPreferenceRepository,
     val commonAppEventsUsecase: CommonAppEventsUsecase,
-    private val getAllProfilesUseCase: GetAllProfilesUseCase,
+    internal val getAllProfilesUseCase: GetAllProfilesUseCase,
     private val profileEventsUseCase: ProfileEventsUseCase,
     private val profileAvatarSelectionUseCase: ProfileAvatarSelectionUseCase,
     private val jvImagesUtils: JVImagesUtils,
@@ -70,7 +70,7 @@ class JVWhoIsWatchingViewModel @Inject constructor(
 
     private val TAG = JVWhoIsWatchingViewModel::class.simpleName
 
-    private val _uiState = MutableStateFlow(initialUIState)
+    internal val _uiState = MutableStateFlow(initialUIState)
     val uiState: StateFlow<JVWhoIsWatchingUIState> = _uiState.asStateFlow()
 
     init {

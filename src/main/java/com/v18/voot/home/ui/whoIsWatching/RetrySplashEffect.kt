@@ -6,7 +6,7 @@ import com.v18.voot.core.interaction.ViewSideEffect
 /**
  * A retry yields exactly the same effect as the initial splash load.
  */
-private data object RetrySplashEffect : () -> ViewSideEffect {
+internal data object RetrySplashEffect : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect {
         return JVNavigationEffect.LoadSplashCallsEffect
     }

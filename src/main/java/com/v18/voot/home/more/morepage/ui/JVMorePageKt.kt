@@ -341,7 +341,7 @@ private fun MorePageUI(
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-private fun AppDetailBottomBar(
+internal fun AppDetailBottomBar(
     morePageModel: MorePageModel,
     morePageViewModel: JVMoreViewModel,
     topPadding: Dp = 0.dp,
@@ -450,7 +450,7 @@ private fun getApplicationContextReflectively(): Context? {
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-private fun WebViewMenuItem(item: MorePageItemModel, viewModel: JVMoreViewModel, profileName: String) {
+internal fun WebViewMenuItem(item: MorePageItemModel, viewModel: JVMoreViewModel, profileName: String) {
     val menuItemId = remember {
         // Test tag from the id: first character upper-cased and underscores dropped, e.g.
         // "watch_list" -> "menuItemWatchlist". It is remembered without a key and relies on the
@@ -544,7 +544,7 @@ private fun WebViewMenuItem(item: MorePageItemModel, viewModel: JVMoreViewModel,
  * the caller's onClick runs.
  */
 @Composable
-private fun ProfileEditItem(
+internal fun ProfileEditItem(
     item: MorePageItemModel,
     viewModel: JVMoreViewModel,
     onClick: () -> Unit,
@@ -588,7 +588,7 @@ private fun ProfileEditItem(
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-private fun ProfileMenuItem(
+internal fun ProfileMenuItem(
     item: MorePageItemModel,
     viewModel: JVMoreViewModel,
     profileIndexAlpha: Pair<Int, Float>? = null,
@@ -772,7 +772,7 @@ private fun ProfileMenuItem(
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-private fun DefaultMenuItem(item: MorePageItemModel, viewModel: JVMoreViewModel) {
+internal fun DefaultMenuItem(item: MorePageItemModel, viewModel: JVMoreViewModel) {
     val context = LocalContext.current
     val menuItemId = remember {
         mutableStateOf("menuItem" + item.id.capitalize(Locale.current).replace("_", ""))
@@ -840,7 +840,7 @@ private fun DefaultMenuItem(item: MorePageItemModel, viewModel: JVMoreViewModel)
 }
 
 @Composable
-private fun LogoutMenuItem(
+internal fun LogoutMenuItem(
     item: MorePageItemModel,
     viewModel: JVMoreViewModel,
     onLogoutClicked: () -> Unit = {},

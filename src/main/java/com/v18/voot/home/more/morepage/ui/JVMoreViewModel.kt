@@ -90,21 +90,21 @@ class JVMoreViewModel @Inject constructor(
     private val customCohortRepo: CustomCohortRepo
 ) : JVBaseViewModel<MoreUIState, MoreUIEvent, MoreUIEffect>(effectSource) {
     val TAG = "JVMoreViewModel"
-    private var firstLoaded = false
-    private var profileID = ""
+    internal var firstLoaded = false
+    internal var profileID = ""
     /**
      * Version name and code are read once, at construction.
      */
-    private val version = jvDeviceUtils.appVersionName
+    internal val version = jvDeviceUtils.appVersionName
     private val versionCode = jvDeviceUtils.appVersionCode
     var UID = ""
     private var showOnboardingEffect: ShowBottomSheet? = null
     private var isParentalControlEnabled = false
 
-    private val _uiState = MutableStateFlow<MoreUIState>(MoreUIState.Loading)
+    internal val _uiState = MutableStateFlow<MoreUIState>(MoreUIState.Loading)
     val uiState: StateFlow<MoreUIState> = _uiState.asStateFlow()
 
-    private val _logoutBSState = MutableStateFlow(MoreUIState.LogoutBSState(false))
+    internal val _logoutBSState = MutableStateFlow(MoreUIState.LogoutBSState(false))
     val logoutBSState: StateFlow<MoreUIState.LogoutBSState> = _logoutBSState.asStateFlow()
 
     init {
@@ -289,7 +289,7 @@ class JVMoreViewModel @Inject constructor(
         }
     }
 
-    private fun fetchScaffold(
+    internal fun fetchScaffold(
         morePageData: MorePageModel,
         scaffoldId: String,
         profileName: String
@@ -304,7 +304,7 @@ class JVMoreViewModel @Inject constructor(
         }
     }
 
-    private fun getMoreElementList(view: String) {
+    internal fun getMoreElementList(view: String) {
         Timber.tag(TAG).d("getMoreElementList called")
         viewModelScope.launch(JVDefaultSchedulers().background()) {
             val userMobile = userPrefRepository.getMobile()

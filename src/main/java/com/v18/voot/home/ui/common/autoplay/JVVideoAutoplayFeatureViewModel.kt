@@ -68,7 +68,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
     val sessionUtils: JVSessionUtils,
     val jvDeviceUtils: JVDeviceUtils,
     val appPreferenceRepository: AppPreferenceRepository,
-    private val jioCastManager: JVJioCastManager,
+    internal val jioCastManager: JVJioCastManager,
     val playerEventUseCase: JVPlayerEventsUseCase,
 ) :
     JVBaseViewModel<JVCommonAutoplayMVI.AutoplayState, JVCommonAutoplayMVI.UiToViewModelEvent,
@@ -88,19 +88,19 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
 
     }
 
-    private var currentDataAsset: JVAssetItemDomainModel? = null
+    internal var currentDataAsset: JVAssetItemDomainModel? = null
 
-    private var isRequestingFromCarousel = false
-    private var isForceWideVineL3Playback = false
+    internal var isRequestingFromCarousel = false
+    internal var isForceWideVineL3Playback = false
     private var autoplayRequestReceptionTimestampInMillis = 0L
-    private var haveRequestedFullAssetPlayback = false
+    internal var haveRequestedFullAssetPlayback = false
     private var watchTimeInSecs = 0
     private val videoPlayerInstanceCache =
         HashMap<String, AutoPlayPersistedData>() // keyed by asset id
 
-    private var playbackDataAsset: PlaybackDataDomainModel? = null
+    internal var playbackDataAsset: PlaybackDataDomainModel? = null
     var token = ""
-    private var userStatus = ""
+    internal var userStatus = ""
     var profileId = ""
 
     private var countDownTimer: CountDownTimer? = null
@@ -110,27 +110,27 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
     private var videoItemStateCollectionJob: Job = Job()
     private var playbackApiPollingJob: Job = Job()
 
-    private val _isMuted: MutableStateFlow<Boolean> = MutableStateFlow(sessionUtils.isMuted())
+    internal val _isMuted: MutableStateFlow<Boolean> = MutableStateFlow(sessionUtils.isMuted())
     val isMuted = _isMuted.asStateFlow()
-    private val _mediaProgress: MutableStateFlow<Float> = MutableStateFlow(0f)
+    internal val _mediaProgress: MutableStateFlow<Float> = MutableStateFlow(0f)
     val mediaProgress = _mediaProgress.asStateFlow()
-    private val _autoplayConfigState: MutableStateFlow<AutoplayPlayerConfig> =
+    internal val _autoplayConfigState: MutableStateFlow<AutoplayPlayerConfig> =
         MutableStateFlow(AutoplayPlayerConfig.default)
     val autoplayConfigState = _autoplayConfigState.asStateFlow()
-    private val videoItemState: MutableStateFlow<VideoItem?> = MutableStateFlow(null)
-    private val availablePlayerView: MutableStateFlow<JVPlayerView?> = MutableStateFlow(null)
+    internal val videoItemState: MutableStateFlow<VideoItem?> = MutableStateFlow(null)
+    internal val availablePlayerView: MutableStateFlow<JVPlayerView?> = MutableStateFlow(null)
     /**
      * Returns "" until a session stores the caller's callback; a reset restores this default.
      */
-    private var getFocusedDataAssetPlaybackId: () -> String = { "" }
-    private var playbackId = ""
-    private var postStateResetPendingTask: () -> Unit = {}
-    private var isPlayerPreviewTimerCompleted = true // flag to maintain Player Preview Timer
+    internal var getFocusedDataAssetPlaybackId: () -> String = { "" }
+    internal var playbackId = ""
+    internal var postStateResetPendingTask: () -> Unit = {}
+    internal var isPlayerPreviewTimerCompleted = true // flag to maintain Player Preview Timer
     var isNetworkConnected: () -> Boolean = { false }
-    private val closedVideoPlayerEvents:
+    internal val closedVideoPlayerEvents:
             MutableMap<String, Pair<JVPlayerEventsUseCase.EventParams.ClosedVideoPlayerEvent, Boolean>>
     by lazy { mutableMapOf() }
-    private val eventsMapMutex = Mutex()
+    internal val eventsMapMutex = Mutex()
 
     init {
         subscribeToEffectSource()
@@ -158,7 +158,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
         videoItemStateCollectionJob = initVideoItemStateCollector()
     }
 
-    private fun cancelTimer() {
+    internal fun cancelTimer() {
         countDownTimer?.cancel()
         isPlayerPreviewTimerCompleted = true
     }
@@ -276,7 +276,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
             }
         }
 
-    private fun getJVPlayerEventListener(
+    internal fun getJVPlayerEventListener(
         dataAsset: JVAssetItemDomainModel,
         playbackUrls: MutableList<JVPlaybackUrlDomainModel>,
         videoItem: VideoItem,
@@ -600,7 +600,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
         )
     }
 
-    private fun handleOnWatchPageVideoLoaded(dataAsset: JVAssetItemDomainModel) {
+    internal fun handleOnWatchPageVideoLoaded(dataAsset: JVAssetItemDomainModel) {
         resetPlayerStates(
             dataAsset = dataAsset,
             resetCause = "reset on watch page loaded"
@@ -610,7 +610,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
     /**
      * isFirstPlay is cleared even when no asset is current.
      */
-    private fun handlePlayerError(errorMsg: String?) {
+    internal fun handlePlayerError(errorMsg: String?) {
         currentDataAsset?.let { dataAsset ->
             resetPlayerStates(
                 dataAsset = dataAsset,
@@ -625,7 +625,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
         }
     }
 
-    private fun handlePlayerSuccess(dataAsset: JVAssetItemDomainModel, playbackData: JVPlaybackDomainModel) {
+    internal fun handlePlayerSuccess(dataAsset: JVAssetItemDomainModel, playbackData: JVPlaybackDomainModel) {
         playbackDataAsset = playbackData.data
         // The URLs are copied into a separate list before a playable source is chosen.
         val d = mutableListOf<JVPlaybackUrlDomainModel>()
@@ -674,7 +674,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
      * Starts a preview session for the focused asset. It is deferred while a reset runs. A cached
      * asset is marked isInCache and waits for its player view instead of fetching rights again.
      */
-    private fun initializeAutoplay(
+    internal fun initializeAutoplay(
         dataAsset: JVAssetItemDomainModel,
         trayModelItem: TrayModelItem,
         requestingFromCarousel: Boolean,
@@ -801,7 +801,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
         this@JVVideoAutoplayFeatureViewModel.playbackId = playbackId
     }
 
-    private fun onVideoItemChanged(
+    internal fun onVideoItemChanged(
         dataAsset: JVAssetItemDomainModel,
         videoItem: VideoItem
     ) {
@@ -861,7 +861,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
         resetPlayerStates(dataAsset, pauseCause, true)
     }
 
-    private fun resetOnInvalidPlaybackUrl(dataAsset: JVAssetItemDomainModel) {
+    internal fun resetOnInvalidPlaybackUrl(dataAsset: JVAssetItemDomainModel) {
         resetPlayerStates(
             dataAsset = dataAsset,
             resetCause = "invalid playback URL (Null or Blank)"
@@ -876,7 +876,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
      * completes, including by cancellation, and completion runs any initialization deferred in the
      * meantime.
      */
-    private fun resetPlayerStates(
+    internal fun resetPlayerStates(
         dataAsset: JVAssetItemDomainModel,
         resetCause: String = "<no reason been provided>",
         shouldNotPersistPlayerData: Boolean = true,

@@ -65,7 +65,7 @@ import timber.log.Timber
 
 // Starts the polling APIs only for the page whose data index is currently in focus
 @Composable
-private fun SetUpApiPollingJobs(
+internal fun SetUpApiPollingJobs(
     dataIndex: Int,
     currentPageDataIndex: Int,
     dataItem: MutableState<CardData>,
@@ -661,7 +661,7 @@ private suspend fun onClickCarouselCard(
         state.animateScrollToPage(clickedCardPageIndex)
 }
 
-private fun onClickWatchNowCTA(
+internal fun onClickWatchNowCTA(
     focusedCardDataItem: CardData,
     dataIndex: Int,
     viewModel: JVVideoCarouselViewModel,
