@@ -9,7 +9,7 @@ internal class ScaffoldErrorHandler(
     private val morePageData: MorePageModel,
     private val profileName: String,
 ) :
-    (error: JVErrorDomainModel) -> Unit {
+    (JVErrorDomainModel) -> Unit {
     override fun invoke(error: JVErrorDomainModel) {
         // Replaces the whole state and ignores the previous value. The page data and profile name
         // go with it so the error state can still draw the page.

@@ -9,7 +9,7 @@ internal class ScaffoldSuccessHandler(
     private val morePageData: MorePageModel,
     private val profileName: String,
 ) :
-    (scaffoldTemplateItem: ScaffoldTemplateItem) -> Unit {
+    (ScaffoldTemplateItem) -> Unit {
     override fun invoke(scaffoldTemplateItem: ScaffoldTemplateItem) {
         // Replaces the whole state, whatever it held before. The page data and profile name travel
         // with the scaffold item, so one state value has all the screen needs.

@@ -16,7 +16,7 @@ internal class SubscriptionStatusHandler(
     private val viewModel: JVMoreViewModel,
     private val morePageData: MorePageModel,
     private val profileName: String
-) : (result: Either<JVErrorDomainModel, out SubscriptionStatus>) -> Unit {
+) : (Either<JVErrorDomainModel, out SubscriptionStatus>) -> Unit {
     override fun invoke(result: Either<JVErrorDomainModel, out SubscriptionStatus>) {
         // Either subtypes other than Success and Failure do nothing, and no scaffold fetch
         // happens.
