@@ -39,7 +39,7 @@ class JVContentMismatchViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.io) {
             _uiState.update { state ->
                 state.copy(
-                    profile = authRepository.getCurrentProfile())
+                    currentProfile = authRepository.getCurrentProfile())
             }
         }
 
@@ -55,9 +55,11 @@ class JVContentMismatchViewModel @Inject constructor(
     }
 
     /**
-     * Reuses the same initial instance that backs uiState.
+     * The base class calls this while it is being constructed, before initialState above is set,
+     * so the same empty state is built here afresh.
      */
-    override fun setInitialState(): ViewState = initialState
+    override fun setInitialState(): JVContentMismatchMVI.ContentMismatchUiState =
+        JVContentMismatchMVI.ContentMismatchUiState(null)
 
 
 }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -139,7 +139,7 @@ fun StickerCollectionShareScreen(
                             navHostController.popBackStack()
                         },
                     contentDescription = "BackIcon",
-                    drawableId = R.drawable.ic_arrow_back_24
+                    model = R.drawable.ic_arrow_back_24
                 )
 
                 JVText(
@@ -154,7 +154,7 @@ fun StickerCollectionShareScreen(
                         },
                     text = stringResource(R.string.sticker_cabinet_title),
                     color = Color(0xFFF6F6F6),
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 16.sp,
                         textAlign = TextAlign.Center,
                         fontWeight = FontWeight.W700,
@@ -196,7 +196,7 @@ fun StickerCollectionShareScreen(
                                 },
                                 contentDescription = "Share",
                                 shape = RoundedCornerShape(250.dp),
-                                colors = ButtonDefaults.buttonColors(containerColor = LocalColorScheme.current.primary),
+                                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
                                 contentPadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
                                 buttonTextConfig = ButtonTextConfig(
                                     textProperty = JVTextProperty(
@@ -204,7 +204,7 @@ fun StickerCollectionShareScreen(
                                         fontWeight = FontWeight.W700,
                                         lineHeight = 16.sp * 1.2f,
                                     ),
-                                    textColor = LocalColorScheme.current.onPrimary
+                                    textColor = MaterialTheme.colorScheme.onPrimary
                                 )
                             )
                         }
@@ -235,7 +235,7 @@ fun StickerCollectionShareScreen(
                     alignment = Alignment.Center,
                     contentScale = ContentScale.Fit,
                     imageLoader = UiSdkInjector.getImageLoader(),
-                    url = shareImage,
+                    model = shareImage,
                     onSuccess = {
                         isLoading.value = false
                     },

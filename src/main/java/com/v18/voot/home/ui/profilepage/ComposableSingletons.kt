@@ -23,7 +23,7 @@ internal object `ComposableSingletons$JVAdultProfilePageKt` {
      */
     internal val lambda_1: @Composable () -> Unit = {
         JVText(
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 16.sp,
                 lineHeight = 19.2.sp,
                 fontWeight = FontWeight.W500,
@@ -35,7 +35,7 @@ internal object `ComposableSingletons$JVAdultProfilePageKt` {
 
     internal val lambda_2: @Composable () -> Unit = {
         JVText(
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 16.sp,
                 lineHeight = 19.2.sp,
                 fontWeight = FontWeight.W500,
@@ -47,7 +47,7 @@ internal object `ComposableSingletons$JVAdultProfilePageKt` {
 
     internal val lambda_3: @Composable () -> Unit = {
         JVText(
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 16.sp,
                 lineHeight = 19.2.sp,
                 fontWeight = FontWeight.W500,
@@ -64,7 +64,7 @@ internal object `ComposableSingletons$JVAdultProfilePageKt` {
     internal val lambda_4: @Composable () -> Unit = {
         JVText(
             modifier = Modifier,
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 16.sp,
                 lineHeight = 19.2.sp,
                 fontWeight = FontWeight.W500,
@@ -80,13 +80,14 @@ internal object `ComposableSingletons$JVAdultProfilePageKt` {
     internal val lambda_5: @Composable () -> Unit = {
         JVImage(
             modifier = Modifier.size(24.dp),
-            image = R.drawable.ic_calendar
+            model = R.drawable.ic_calendar,
+            contentDescription = null
         )
     }
 
     internal val lambda_6: @Composable () -> Unit = {
         JVText(
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 16.sp,
                 lineHeight = 19.2.sp,
                 fontWeight = FontWeight.W500,
@@ -102,7 +103,7 @@ internal object `ComposableSingletons$JVAdultProfilePageKt` {
     internal val lambda_7: @Composable () -> Unit = {
         JVText(
             modifier = Modifier,
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 16.sp,
                 lineHeight = 19.2.sp,
                 fontWeight = FontWeight.W500,
@@ -118,7 +119,8 @@ internal object `ComposableSingletons$JVAdultProfilePageKt` {
     internal val lambda_8: @Composable () -> Unit = {
         JVImage(
             modifier = Modifier.size(24.dp),
-            image = R.drawable.ic_cheveron_right
+            model = R.drawable.ic_cheveron_right,
+            contentDescription = null
         )
     }
 }

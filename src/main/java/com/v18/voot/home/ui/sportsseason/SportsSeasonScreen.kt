@@ -139,14 +139,14 @@ fun ScrollableTabRowComposable(
                                 .width(24.dp)
                                 .height(24.dp)
                                 .padding(end = 6.67.dp),
-                            url = pair.icon,
+                            model = pair.icon,
                             contentDescription = ""
                         )
                     }
                     JVText(
                         modifier = Modifier,
                         text = pair.title,
-                        jvTextProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = 16.sp,
                             lineHeight = 19.2.sp,
                             fontWeight = FontWeight.W500
@@ -453,14 +453,14 @@ fun SportsSeasonScreen(
                                     JVImage(
                                         modifier = Modifier.padding(10.dp).size(20.dp)
                                             .clickable { navHostController.popBackStack() },
-                                        resId = R.drawable.arrow_back
+                                        model = R.drawable.arrow_back
                                     )
 
                                     Column() {
                                         JVText(
                                             modifier = Modifier.padding(start = 15.dp),
                                             text = uiData.title ?: "",
-                                            jvTextProperty = JVTextProperty(
+                                            property = JVTextProperty(
                                                 fontSize = 16.sp,
                                                 lineHeight = 19.sp,
                                                 fontWeight = FontWeight.Bold
@@ -474,7 +474,7 @@ fun SportsSeasonScreen(
                                                 modifier = Modifier.padding(start = 15.dp)
                                                     .alpha(0.6f),
                                                 text = uiData.subTitle ?: "",
-                                                jvTextProperty = JVTextProperty(
+                                                property = JVTextProperty(
                                                     fontSize = 12.sp,
                                                     lineHeight = 19.sp,
                                                     fontWeight = FontWeight.Normal

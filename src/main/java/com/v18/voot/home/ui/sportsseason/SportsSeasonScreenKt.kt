@@ -117,15 +117,15 @@ fun ScrollableTabRowComposable(
                                 .width(17.dp)
                                 .height(17.dp)
                                 .padding(end = 6.67.dp),
-                            image = pair.icon,
+                            model = pair.icon,
                             contentDescription = "",
                         )
                     }
                     JVText(
                         text = pair.title,
                         modifier = Modifier,
-                        textColor = Color.White,
-                        textProperty = JVTextProperty(
+                        color = Color.White,
+                        property = JVTextProperty(
                             fontSize = 12.sp,
                             fontWeight = FontWeight.W700,
                             lineHeight = 14.4.sp,
@@ -275,7 +275,7 @@ fun SportsSeasonScreen(
                                             .clickable {
                                                 navigateBack(navHostController)
                                             },
-                                        image = R.drawable.arrow_back,
+                                        model = R.drawable.arrow_back,
                                     )
                                     Column(
                                         verticalArrangement = Arrangement.Top,
@@ -284,8 +284,8 @@ fun SportsSeasonScreen(
                                         JVText(
                                             text = data.title ?: "",
                                             modifier = Modifier.padding(start = 15.dp),
-                                            textColor = Color.White,
-                                            textProperty = JVTextProperty(
+                                            color = Color.White,
+                                            property = JVTextProperty(
                                                 fontSize = 16.sp,
                                                 fontWeight = FontWeight.W700,
                                                 lineHeight = 19.sp,
@@ -297,8 +297,8 @@ fun SportsSeasonScreen(
                                             modifier = Modifier
                                                 .padding(start = 15.dp)
                                                 .alpha(0.6f),
-                                            textColor = Color.White,
-                                            textProperty = JVTextProperty(
+                                            color = Color.White,
+                                            property = JVTextProperty(
                                                 fontSize = 12.sp,
                                                 fontWeight = FontWeight.W400,
                                                 lineHeight = 19.sp,

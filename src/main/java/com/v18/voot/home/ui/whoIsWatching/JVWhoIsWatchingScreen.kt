@@ -153,13 +153,13 @@ fun BottomCheckRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         JVImage(
-            resId = if (whoIsWatchingViewModelUIState.checkBoxEnabled) R.drawable.check_checkbox_white else R.drawable.uncheck_checkbox,
+            model = if (whoIsWatchingViewModelUIState.checkBoxEnabled) R.drawable.check_checkbox_white else R.drawable.uncheck_checkbox,
             contentDescription = if (whoIsWatchingViewModelUIState.checkBoxEnabled) "Don’t ask again Checked" else "Don’t ask again",
             modifier = Modifier.size(24.dp),
         )
         JVText(
             text = "Don’t ask again",
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 14.sp,
                 lineHeight = 16.8.sp,
                 fontWeight = FontWeight(500),
@@ -440,7 +440,7 @@ fun WhoIsWatchingUI(
                     .fillMaxWidth()
                     .padding(top = 32.dp, bottom = 28.dp),
                 color = Color.White,
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 24.sp,
                     lineHeight = 26.sp,
                     fontWeight = FontWeight(900),
@@ -565,7 +565,7 @@ fun WhoIsWatchingUI(
                         modifier = Modifier.size(
                             LARGE_AVATAR_SIZE
                         ).clip(CircleShape),
-                        resId = avatarUrlForAnim.value,
+                        model = avatarUrlForAnim.value,
                         placeholder = painterResource(R.drawable.default_avator),
                         contentScale = ContentScale.Crop,
                         contentDescription = null,

@@ -45,13 +45,13 @@ class AgeRatingHeaderRow(
                         indication = null,
                         onClick = NavigateBackAction(navController)
                     ),
-                iconResId = R.drawable.ic_back,
+                model = R.drawable.ic_back,
                 contentDescription = "leftArrow",
             )
             JVText(
                 text = "Content Age-Rating",
                 color = MaterialTheme.colorScheme.onSurface,
-                jvTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W700,
                     lineHeight = 24.sp

@@ -341,7 +341,7 @@ private fun MorePageUI(
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-private fun AppDetailBottomBar(
+internal fun AppDetailBottomBar(
     morePageModel: MorePageModel,
     morePageViewModel: JVMoreViewModel,
     topPadding: Dp = 0.dp,
@@ -382,7 +382,7 @@ private fun AppDetailBottomBar(
             text = morePageModel.tncText,
             contentDescription = "Privacy Policy button",
             color = MaterialTheme.colorScheme.onSecondary,
-            textProperty = morePageModel.tncTextProperties,
+            property = morePageModel.tncTextProperties,
         )
         JVText(
             modifier = Modifier
@@ -398,7 +398,7 @@ private fun AppDetailBottomBar(
                 },
             text = morePageViewModel.appDetailsViewText(),
             color = MaterialTheme.colorScheme.onSecondary,
-            textProperty = morePageModel.versionTextProperties,
+            property = morePageModel.versionTextProperties,
         )
     }
 }
@@ -450,7 +450,7 @@ private fun getApplicationContextReflectively(): Context? {
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-private fun WebViewMenuItem(item: MorePageItemModel, viewModel: JVMoreViewModel, profileName: String) {
+internal fun WebViewMenuItem(item: MorePageItemModel, viewModel: JVMoreViewModel, profileName: String) {
     val menuItemId = remember {
         // Test tag from the id: first character upper-cased and underscores dropped, e.g.
         // "watch_list" -> "menuItemWatchlist". It is remembered without a key and relies on the
@@ -517,7 +517,7 @@ private fun WebViewMenuItem(item: MorePageItemModel, viewModel: JVMoreViewModel,
             JVText(
                 text = item.title,
                 color = MaterialTheme.colorScheme.onSecondary,
-                textProperty = item.titleTextProperties,
+                property = item.titleTextProperties,
             )
             // The subtitle line is composed only when non-empty, so single-line rows keep their
             // height.
@@ -525,7 +525,7 @@ private fun WebViewMenuItem(item: MorePageItemModel, viewModel: JVMoreViewModel,
                 JVText(
                     text = item.subtitle,
                     color = MaterialTheme.colorScheme.onSecondaryContainer,
-                    textProperty = item.subTitleTextProperties,
+                    property = item.subTitleTextProperties,
                 )
             }
         }
@@ -544,7 +544,7 @@ private fun WebViewMenuItem(item: MorePageItemModel, viewModel: JVMoreViewModel,
  * the caller's onClick runs.
  */
 @Composable
-private fun ProfileEditItem(
+internal fun ProfileEditItem(
     item: MorePageItemModel,
     viewModel: JVMoreViewModel,
     onClick: () -> Unit,
@@ -568,13 +568,13 @@ private fun ProfileEditItem(
             JVText(
                 text = item.title,
                 color = MaterialTheme.colorScheme.onSecondary,
-                textProperty = item.titleTextProperties,
+                property = item.titleTextProperties,
             )
             if (item.subtitle.isNotEmpty()) {
                 JVText(
                     text = item.subtitle,
                     color = MaterialTheme.colorScheme.onSecondaryContainer,
-                    textProperty = item.subTitleTextProperties,
+                    property = item.subTitleTextProperties,
                 )
             }
         }
@@ -588,7 +588,7 @@ private fun ProfileEditItem(
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-private fun ProfileMenuItem(
+internal fun ProfileMenuItem(
     item: MorePageItemModel,
     viewModel: JVMoreViewModel,
     profileIndexAlpha: Pair<Int, Float>? = null,
@@ -684,7 +684,7 @@ private fun ProfileMenuItem(
                 viewModel.currentProfileName
             },
             color = MaterialTheme.colorScheme.onPrimary,
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 textFontSize = 20.sp,
                 textFontWeight = FontWeight.W900,
                 textLineHeight = 24.sp,
@@ -731,7 +731,7 @@ private fun ProfileMenuItem(
                     },
                 text = item.subtitle,
                 color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f),
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     textFontSize = 14.sp,
                     textFontWeight = FontWeight.W400,
                     textLineHeight = 16.8.sp,
@@ -772,7 +772,7 @@ private fun ProfileMenuItem(
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-private fun DefaultMenuItem(item: MorePageItemModel, viewModel: JVMoreViewModel) {
+internal fun DefaultMenuItem(item: MorePageItemModel, viewModel: JVMoreViewModel) {
     val context = LocalContext.current
     val menuItemId = remember {
         mutableStateOf("menuItem" + item.id.capitalize(Locale.current).replace("_", ""))
@@ -820,13 +820,13 @@ private fun DefaultMenuItem(item: MorePageItemModel, viewModel: JVMoreViewModel)
             JVText(
                 text = item.title,
                 color = MaterialTheme.colorScheme.onSecondary,
-                textProperty = item.titleTextProperties,
+                property = item.titleTextProperties,
             )
             if (item.subtitle.isNotEmpty()) {
                 JVText(
                     text = item.subtitle,
                     color = MaterialTheme.colorScheme.onSecondaryContainer,
-                    textProperty = item.subTitleTextProperties,
+                    property = item.subTitleTextProperties,
                 )
             }
         }
@@ -840,7 +840,7 @@ private fun DefaultMenuItem(item: MorePageItemModel, viewModel: JVMoreViewModel)
 }
 
 @Composable
-private fun LogoutMenuItem(
+internal fun LogoutMenuItem(
     item: MorePageItemModel,
     viewModel: JVMoreViewModel,
     onLogoutClicked: () -> Unit = {},
@@ -868,13 +868,13 @@ private fun LogoutMenuItem(
             JVText(
                 text = item.title,
                 color = MaterialTheme.colorScheme.onSecondary,
-                textProperty = item.titleTextProperties,
+                property = item.titleTextProperties,
             )
             if (item.subtitle.isNotEmpty()) {
                 JVText(
                     text = item.subtitle,
                     color = MaterialTheme.colorScheme.onSecondaryContainer,
-                    textProperty = item.subTitleTextProperties,
+                    property = item.subTitleTextProperties,
                 )
             }
         }

@@ -21,7 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -117,14 +117,14 @@ fun JVLogoutPrompt(
 
         ) {
             JVImage(
-                resId = R.drawable.cancel,
+                model = R.drawable.cancel,
                 contentDescription = "close",
                 modifier = Modifier
                     .align(Alignment.End)
                     .size(24.dp)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = false)
+                        indication = ripple(bounded = false)
                     ) {
                         closeSheet()
                     }
@@ -260,7 +260,7 @@ fun JVProfileSafeMessageBottomSheet(
                 color = MaterialTheme.colorScheme.onSurface
             )
             JVImage(
-                resId = R.drawable.cancel,
+                model = R.drawable.cancel,
                 contentDescription = "close",
                 modifier = Modifier
                     .size(24.dp)
@@ -559,7 +559,7 @@ fun ParentalOTPVerificationBottomSheet(
                                 color = MaterialTheme.colorScheme.onSurface
                             )
                             JVImage(
-                                resId = R.drawable.close,
+                                model = R.drawable.close,
                                 contentDescription = "close",
                                 alignment = Alignment.CenterEnd,
                                 modifier = Modifier
@@ -621,7 +621,7 @@ fun ParentalOTPVerificationBottomSheet(
                                 verticalAlignment = Alignment.Top
                             ) {
                                 JVImage(
-                                    resId = R.drawable.otp_error,
+                                    model = R.drawable.otp_error,
                                     contentDescription = "authDownTimeErrorIndicator",
                                     alignment = Alignment.CenterEnd,
                                     modifier = Modifier
@@ -645,7 +645,7 @@ fun ParentalOTPVerificationBottomSheet(
                                 verticalAlignment = Alignment.Top
                             ) {
                                 JVImage(
-                                    resId = R.drawable.otp_error,
+                                    model = R.drawable.otp_error,
                                     contentDescription = "otpErrorIndicator",
                                     alignment = Alignment.CenterEnd,
                                     modifier = Modifier

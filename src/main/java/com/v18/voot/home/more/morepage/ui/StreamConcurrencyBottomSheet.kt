@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -68,7 +68,7 @@ fun StreamConcurrencyBs(
                 JVText(
                     modifier = Modifier.fillMaxWidth().weight(1F),
                     text = title,
-                    jvTextProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 18.sp,
                         lineHeight = 21.6.sp,
                         fontWeight = FontWeight.W800
@@ -80,7 +80,7 @@ fun StreamConcurrencyBs(
                         .size(24.dp)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(),
+                            indication = ripple(),
                             onClick = { onClose() }
                         ),
                     painterResourceId = R.drawable.cancel,
@@ -96,7 +96,7 @@ fun StreamConcurrencyBs(
                 JVText(
                     modifier = Modifier.fillMaxWidth().align(Alignment.Start),
                     text = subtitle,
-                    jvTextProperty = JVTextProperty(
+                    property = JVTextProperty(
                         alignment = TextAlign.Start,
                         fontSize = 14.sp,
                         lineHeight = 21.sp,
@@ -137,7 +137,7 @@ fun StreamConcurrencyBs(
                             fontWeight = FontWeight.W800
                         )
                     ),
-                    jvTextProperty = JVTextProperty(
+                    property = JVTextProperty(
                         maxLines = 1,
                         alignment = TextAlign.Start,
                         fontSize = 14.sp,

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -61,7 +61,7 @@ fun JVFeedBackPage(navController: NavHostController) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(LocalColorScheme.current.background),
+                .background(MaterialTheme.colorScheme.background),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         )
@@ -82,7 +82,7 @@ fun JVFeedBackPage(navController: NavHostController) {
                         .clickable {
                             navController.navigateUp()
                         },
-                    resId = R.drawable.nav_back,
+                    model = R.drawable.nav_back,
                     imageLoader = UiSdkInjector.imageLoader,
                     contentScale = ContentScale.Fit
                 )
@@ -90,12 +90,12 @@ fun JVFeedBackPage(navController: NavHostController) {
                 JVText(
                     modifier = Modifier,
                     text = if(HelpLegalNavHelper.isReportAsIssue()) { "Report an Issue" } else {"Feedback"},
-                    jvTextProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W700,
                         lineHeight = 19.sp,
                     ),
-                    color = LocalColorScheme.current.onBackground
+                    color = MaterialTheme.colorScheme.onBackground
                 )
             }
 
@@ -108,8 +108,8 @@ fun JVFeedBackPage(navController: NavHostController) {
                 text = "Please share your valuable feedback at ",
                 jvTextType = JVTextType.URLText(
                     jvUrlTextProperty = JVUrlTextProperty(
-                        linkTextColor = LocalColorScheme.current.primary,
-                        normalTextColor = LocalColorScheme.current.onBackground,
+                        linkTextColor = MaterialTheme.colorScheme.primary,
+                        normalTextColor = MaterialTheme.colorScheme.onBackground,
                         value = {
                             listOf(
                                 TextPart.Plain(
@@ -141,7 +141,7 @@ fun JVFeedBackPage(navController: NavHostController) {
                         },
                     )
                 ),
-                jvTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W600,
                     lineHeight = 19.sp,

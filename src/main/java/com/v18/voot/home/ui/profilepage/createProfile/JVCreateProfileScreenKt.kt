@@ -120,7 +120,7 @@ fun AgeRatingLevelsSheetContent(
         ) {
             JVText(
                 text = "Content Age-Rating",
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontWeight = FontWeight.W800,
                     fontSize = 18.sp,
                     lineHeight = 21.6.sp
@@ -128,7 +128,7 @@ fun AgeRatingLevelsSheetContent(
                 color = MaterialTheme.colorScheme.onSurface
             )
             JVImage(
-                data = R.drawable.cancel,
+                model = R.drawable.cancel,
                 contentDescription = "close",
                 modifier = Modifier.size(24.dp).clickable {
                     // Closing here never calls onSelect, so a pick made in this sheet is dropped.
@@ -138,7 +138,7 @@ fun AgeRatingLevelsSheetContent(
         }
         JVText(
             text = "Select suitable content age-rating for this profile.",
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontWeight = FontWeight.W500,
                 fontSize = 14.sp,
                 lineHeight = 16.8.sp,
@@ -167,7 +167,7 @@ fun AgeRatingLevelsSheetContent(
                     ) {
                         JVText(
                             text = ageRatingLevels[index].description.orEmpty(),
-                            textProperty = JVTextProperty(
+                            property = JVTextProperty(
                                 fontWeight = FontWeight.W700,
                                 fontSize = 16.sp,
                                 lineHeight = 19.2.sp
@@ -393,7 +393,7 @@ fun JVCreateProfileScreen(
                         .clip(CircleShape),
                     placeholder = painterResource(id = R.drawable.default_avator),
                     contentScale = ContentScale.Crop,
-                    data = createProfileUIState.createProfileAnimProperties.profileAvatarUrl ?: R.drawable.default_avator
+                    model = createProfileUIState.createProfileAnimProperties.profileAvatarUrl ?: R.drawable.default_avator
                 )
             }
         }
