@@ -2,7 +2,7 @@ package com.v18.voot.downloads.ui
 
 import androidx.navigation.NavHostController
 
-internal class NavigateUpAction(
+class NavigateUpAction(
     private val navController: NavHostController,
 ) : () -> Unit {
     override fun invoke() {

@@ -6,7 +6,7 @@ import com.v18.voot.core.interaction.ViewSideEffect
 /**
  * Effect builder for back navigation; it always yields ClosePlayer.
  */
-private data object NavigateBackClosePlayerEffect : () -> ViewSideEffect {
+internal data object NavigateBackClosePlayerEffect : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect {
         return JVPlayerEffect.ClosePlayer
     }

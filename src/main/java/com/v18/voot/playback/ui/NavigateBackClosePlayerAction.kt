@@ -5,7 +5,7 @@ import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel
 /**
  * Back handler that closes the player by emitting the close-player effect.
  */
-private class NavigateBackAction(
+internal class NavigateBackClosePlayerAction(
     private val playBackViewModel: PlaybackDetailsViewModel,
 ) : () -> Unit {
     override fun invoke() {
