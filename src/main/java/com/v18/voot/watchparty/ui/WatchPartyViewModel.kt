@@ -24,7 +24,7 @@ class WatchPartyViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             _token.update {
-                userPrefRepository.getAccessToken()
+                userPrefRepository.getAccessToken().orEmpty()
             }
         }
     }

@@ -26,7 +26,7 @@ import timber.log.Timber
 fun WatchpartyWrapper(
     assetId: String,
     userName: String,
-    watchPartyJoinerData : MutableState<Uri> ,
+    watchPartyJoinerData : MutableState<Uri?> ,
     shareUrl: String,
     tabId: String,
     isGuestUser: Boolean,
@@ -45,7 +45,7 @@ fun WatchpartyWrapper(
     // Runs on first composition and again each time isPipMode flips, logging the event for the
     // current mode.
     LaunchedEffect(key1 = isPipMode){
-        val watchPartyProperties: WatchPartyProperties = WatchPartyProperties(eventName = if (isPipMode)"watchPartyPIPMode" else "watchPartyPIPModeClose", meetingId = WatchPartyHelper.meetingId)
+        val watchPartyProperties: WatchPartyProperties = WatchPartyProperties(eventName = if (isPipMode)"watchPartyPIPMode" else "watchPartyPIPModeClose", partyID = WatchPartyHelper.meetingId)
         onAnalyticsEvent.invoke(watchPartyProperties.clientId,watchPartyProperties.eventName,
             gson.toJson(watchPartyProperties).toString()
         )
@@ -54,7 +54,7 @@ fun WatchpartyWrapper(
 
     // Rebuilt whenever the joiner Uri changes, so each join gets a fresh SDK listener.
     val listener = remember(watchPartyJoinerData.value) {
-        mutableStateOf(
+        mutableStateOf<WatchPartyListener?>(
             WatchPartyListener(object : JCConnectionListener {
                 override fun closeWatchParty() {
                     // TODO if needed
