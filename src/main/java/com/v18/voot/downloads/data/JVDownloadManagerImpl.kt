@@ -43,13 +43,13 @@ import timber.log.Timber
  */
 class JVDownloadManagerImpl @Inject constructor(
     private val context: Context,
-    private val userPrefRepository: UserPrefRepository,
-    @Named("DownloadManagerCoroutineScope") private val downloadManagerScope: CoroutineScope,
-    @Named("DownloadManagerCoroutineDispatcher") private val defaultDispatcher: CoroutineDispatcher,
-    private val downloadsRepo: DownloadsRepo,
-    private val appPreferenceRepository: AppPreferenceRepository,
-    private val jvDeviceUtils: JVDeviceUtils,
-    private val fetchPlayBackRightsUseCase: FetchPlayBackRightsUseCase,
+    internal val userPrefRepository: UserPrefRepository,
+    @Named("DownloadManagerCoroutineScope") internal val downloadManagerScope: CoroutineScope,
+    @Named("DownloadManagerCoroutineDispatcher") internal val defaultDispatcher: CoroutineDispatcher,
+    internal val downloadsRepo: DownloadsRepo,
+    internal val appPreferenceRepository: AppPreferenceRepository,
+    internal val jvDeviceUtils: JVDeviceUtils,
+    internal val fetchPlayBackRightsUseCase: FetchPlayBackRightsUseCase,
 ) : JVDownloadManager {
 
     /**
@@ -61,7 +61,7 @@ class JVDownloadManagerImpl @Inject constructor(
     /**
      * Result used when track fetching fails, giving callers empty video, audio and subtitle lists.
      */
-    private val emptyTrack = JVTracks(emptyList(), emptyList(), emptyList())
+    internal val emptyTrack = JVTracks(emptyList(), emptyList(), emptyList())
 
     private fun fetchPlaybackRightsDetails(jvAppDownloadItem: JVAppDownloadItem) {
         downloadManagerScope.launch {
@@ -740,7 +740,7 @@ class JVDownloadManagerImpl @Inject constructor(
      * @param jvMediaItem JVMediaItem
      * @param assetId String
      */
-    private fun startDownload(
+    internal fun startDownload(
         jvMediaItem: JVMediaItem,
         assetId: String,
         downloadQuality: DownloadsTable.DownloadQuality,

@@ -104,7 +104,7 @@ class JVPlayerManager @Inject constructor(
     }
 
     //region Variables
-    private var deviceDrmLevel: String = ""
+    internal var deviceDrmLevel: String = ""
     var playerShape: String = "portrait"
     var isVideoPlayer: Boolean = false
     var PlayerActiveContentState = ""

@@ -4,10 +4,12 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.gardarix.uisdk.components.shimmer.ShimmerButtonTrayPlaceHolder
 
-/**
- * Lazy-list item content that draws only the button tray shimmer placeholder.
- */
-@Suppress("ktlint")
-internal val `lambda-1`: @Composable (LazyItemScope.() -> Unit) = {
-    ShimmerButtonTrayPlaceHolder()
+internal object ComposableSingletonsBelowPlayerButtonKt {
+    /**
+     * Lazy-list item content that draws only the button tray shimmer placeholder.
+     */
+    @Suppress("ktlint")
+    val `lambda-1`: @Composable (LazyItemScope.() -> Unit) = {
+        ShimmerButtonTrayPlaceHolder()
+    }
 }

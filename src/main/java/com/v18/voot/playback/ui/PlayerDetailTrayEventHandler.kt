@@ -49,7 +49,7 @@ class PlayerDetailTrayEventHandler(
             }
             is TrayEvent.TrayItemClicked -> {
                 multipleEventsCutter.processEvent(
-                    TrayItemClickAction(
+                    PlayerDetailTrayItemClickAction(
                         event = it,
                         playBackViewModel = playBackViewModel,
                         context = context,

@@ -46,7 +46,7 @@ class PlayerDetailTrayEventHandlerNoTabs(
             }
             is TrayEvent.TrayItemClicked -> {
                 multipleEventsCutter.processEvent(
-                    TrayItemClickAction(
+                    PlayerDetailTrayItemClickAction(
                         event = it,
                         playBackViewModel = playBackViewModel,
                         context = context,

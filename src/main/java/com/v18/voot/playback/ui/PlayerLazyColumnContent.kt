@@ -9,8 +9,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 private object PlayerLazyColumnContent : (LazyListScope) -> Unit {
   // Each item uses the composable singleton content with default key and content type
   override fun invoke(lazyListScope: LazyListScope) {
-    lazyListScope.item(content = `ComposableSingletons$PlayerDetailsScreenKt`.`lambda-1`)
-    lazyListScope.item(content = `ComposableSingletons$PlayerDetailsScreenKt`.`lambda-2`)
-    lazyListScope.item(content = `ComposableSingletons$PlayerDetailsScreenKt`.`lambda-3`)
+    lazyListScope.item(content = ComposableSingletonsPlayerDetailsScreenKt.`lambda-1`)
+    lazyListScope.item(content = ComposableSingletonsPlayerDetailsScreenKt.`lambda-2`)
+    lazyListScope.item(content = ComposableSingletonsPlayerDetailsScreenKt.`lambda-3`)
   }
 }

@@ -103,7 +103,7 @@ class PlaybackDetailsViewModel @Inject constructor(
     private val jvUrl: JVUrl,
     private val viewUseCase: CommonViewUseCase,
     private val contentUseCase: CommonContentUseCase,
-    private var contentRepository: JVContentRepositoryImpl,
+    internal var contentRepository: JVContentRepositoryImpl,
     private val scaffoldUseCase: ScaffoldUseCase,
     private val sessionUtils: JVSessionUtils,
     internal val addToWatchListUseCase: AddToWatchListUseCase,
@@ -112,42 +112,42 @@ class PlaybackDetailsViewModel @Inject constructor(
     private val downloadsRepo: DownloadsRepo,
     internal val downloadManager: JVDownloadManagerImpl,
     private val fetchPlaybackRights: FetchPlayBackRightsUseCase,
-    private val jvDeviceUtils: JVDeviceUtils,
+    internal val jvDeviceUtils: JVDeviceUtils,
     internal val jvPlayerManager: JVPlayerManager,
     private val commonAppEventsUsecase: CommonAppEventsUsecase,
     private val jvAdsAnalyticsEventUseCase: JVAdsAnalyticsEventUseCase,
     private val provideAnalyticsDownloadUseCase: GetDownloadAnalyticsUseCase,
     private val engagementEventsUseCase: JVEngagementEventsUseCase,
     private val fabButtonAnalyticsEventUseCase: FabButtonAnalyticsEventUseCase,
-    private val jvTraysViewedEventUseCase: JVTraysViewedEventUseCase,
+    internal val jvTraysViewedEventUseCase: JVTraysViewedEventUseCase,
     private val jchsAssetClickHandler: JCHSAssetClickHandler,
 ) : JVBaseViewModel<JVPlayerDetailsState, JVPlayerDetailsEvent, JVPlayerSideEffect>(effectSource) {
-    private val TAG = "PlayerDetails"
+    internal val TAG = "PlayerDetails"
 
     /**
      * User profile fields start empty and stay empty until they are assigned.
      */
-    private var userId: String = ""
-    private var emailId: String = ""
-    private var mobileNumber: String = ""
+    internal var userId: String = ""
+    internal var emailId: String = ""
+    internal var mobileNumber: String = ""
     private var userLanguage: String = ""
-    private var userStatus: String = ""
-    private var userAge: String = ""
-    private var userGender: String = ""
+    internal var userStatus: String = ""
+    internal var userAge: String = ""
+    internal var userGender: String = ""
     private var deviceRange: String = ""
     private var userCountry: String = ""
     private var userState: String = ""
     private var userStateCode: String = ""
     private var userCity: String = ""
     private var userCohortValue = ""
-    private val _uiState: MutableStateFlow<JVPlayerDetailsState> =
+    internal val _uiState: MutableStateFlow<JVPlayerDetailsState> =
         MutableStateFlow(JVPlayerDetailsState.Idle)
     val uiState: MutableStateFlow<JVPlayerDetailsState> = _uiState
 
     private val _seasonState: MutableStateFlow<SeasonViewState> =
         MutableStateFlow<SeasonViewState>(SeasonViewState.Loading)
     val seasonState: MutableStateFlow<SeasonViewState> = _seasonState
-    private var playbackAsset: JVAssetItemDomainModel? = null
+    internal var playbackAsset: JVAssetItemDomainModel? = null
     private val _pagingGridViewState = MutableStateFlow<PagingGridViewState>(PagingGridViewState.Loading)
     /**
      * asStateFlow exposes a read-only view, so only this class can emit paging grid states.
@@ -158,16 +158,16 @@ class PlaybackDetailsViewModel @Inject constructor(
      * neverEqualPolicy makes every assignment count as a change, even when the new value equals
      * the old one, so readers are notified each time.
      */
-    private var engageState: EngageState by mutableStateOf(EngageState.Empty, neverEqualPolicy())
+    internal var engageState: EngageState by mutableStateOf(EngageState.Empty, neverEqualPolicy())
     internal var scaffoldTemplateItem: ScaffoldTemplateItem? = null
     private val contentMap = HashMap<String, List<CardData>>()
 
-    private var allEpisodeView: TrayModelItem? = null
-    private var showAllEpisodeView: Boolean = false
+    internal var allEpisodeView: TrayModelItem? = null
+    internal var showAllEpisodeView: Boolean = false
     private var buttonTrayModel: TrayModelItem? = null
-    private var selectedViewAllTabIndex = -1
-    private var isDownloadedContent = false
-    private var selectedTab = 0
+    internal var selectedViewAllTabIndex = -1
+    internal var isDownloadedContent = false
+    internal var selectedTab = 0
 
     companion object {
         const val TEXT_WATCH_LIST = "watchlist"
@@ -432,7 +432,7 @@ class PlaybackDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun handleContentFailure(
+    internal fun handleContentFailure(
         res: JVErrorDomainModel,
         trayModel: TrayModelItem
     ) {
@@ -442,7 +442,7 @@ class PlaybackDetailsViewModel @Inject constructor(
         trayModel.listAssetFlow.value = NonPagingListState.Error(message = res.message.toString())
     }
 
-    private fun handleContentSuccess(
+    internal fun handleContentSuccess(
         res: JVAssetDomainModel,
         trayModel: TrayModelItem,
         isWatchListedAsset: Boolean
@@ -575,7 +575,7 @@ class PlaybackDetailsViewModel @Inject constructor(
         contentMap[trayModel.id] = mutableList
     }
 
-    private fun handleViewFailure(res: JVErrorDomainModel) {
+    internal fun handleViewFailure(res: JVErrorDomainModel) {
         Timber.tag(TAG).d("handleViewFailure: response = $res")
         _uiState.update {
             JVPlayerDetailsState.Error(
@@ -585,7 +585,7 @@ class PlaybackDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun handleViewSuccess(
+    internal fun handleViewSuccess(
         commonViewItem: CommonViewItem,
         isAssetAlreadyWatchListed: Boolean,
         isUserLoggedIn: Boolean,
@@ -613,11 +613,11 @@ class PlaybackDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun setEngageState(state: EngageState) {
+    internal fun setEngageState(state: EngageState) {
         engageState.value = state
     }
 
-    private fun updateDownloadStatus(
+    internal fun updateDownloadStatus(
         trayModel: TrayModelItem,
         assetModel: JVAssetItemDomainModel,
         updatedCardData: CardData
@@ -1474,7 +1474,7 @@ class PlaybackDetailsViewModel @Inject constructor(
         }
     }
 
-    private lateinit var saveInteractivityEventsUseCase: SaveInteractivityEventsUseCase
+    internal lateinit var saveInteractivityEventsUseCase: SaveInteractivityEventsUseCase
 
     fun getJwtToken(currentTabId: String?, allTrays: List<TrayModelItem>) {
         viewModelScope.launch {

@@ -22,7 +22,7 @@ import timber.log.Timber
  * and playback state are fixed when the handler is built. The MutableState fields are shared with
  * the caller, so bottom sheets opened here show up in the caller's UI.
  */
-class TrayEventHandler(
+class PlayerDetailsTrayEventHandler(
     private val playBackViewModel: PlaybackDetailsViewModel,
     private val context: Context,
     private val hsRedirectionAnalyticsInfo: NavigationMVI.AssetClickedViewEvent.AnalyticsInfo?,

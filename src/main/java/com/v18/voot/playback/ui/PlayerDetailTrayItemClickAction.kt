@@ -12,7 +12,7 @@ import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel
  * Handles a tray item tap by emitting PlayerItemClicked. The follow-up is passed as a callback
  * instead of being run here.
  */
-class TrayItemClickAction(
+class PlayerDetailTrayItemClickAction(
     private val event: TrayEvent,
     private val playBackViewModel: PlaybackDetailsViewModel,
     private val context: Context,
