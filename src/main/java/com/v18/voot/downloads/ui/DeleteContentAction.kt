@@ -19,7 +19,7 @@ internal class DeleteContentAction(
         viewModel.emitEvent(
             DownloadMVI.DownloadEvent.DeleteContent(
                 selectedCard = downloadUIState.value.selectedCard,
-                selectedAssetIds = downloadUIState.value.selectedCards,
+                selectionList = downloadUIState.value.selectedCards,
             ),
         )
         // The flag is cleared in a launched coroutine, so the delete event is emitted before the

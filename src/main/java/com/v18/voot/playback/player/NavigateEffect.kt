@@ -10,5 +10,5 @@ internal class NavigateEffect(
     private val route: String
 ) : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect =
-        JVNavigationEffect.NavigateToDestination(route, launchSingleTop = true)
+        JVNavigationEffect.NavigateToDestination(route, isLaunchSingleTop = true)
 }

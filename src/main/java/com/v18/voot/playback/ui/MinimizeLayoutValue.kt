@@ -1,7 +1,7 @@
 package com.v18.voot.playback.ui
 
 @Suppress("Unused")
-internal enum class MinimizeLayoutValue(value: Int) {
+enum class MinimizeLayoutValue(value: Int) {
     Expanded(1),
     Minimized(0)
 }

@@ -9,5 +9,5 @@ import com.v18.voot.core.interaction.ViewSideEffect
  * passed through toString.
  */
 internal class PlayerDetailsCtaClickEffect(private val assetDomainModel: JVAssetItemDomainModel, private val tag: String) : Function0<ViewSideEffect> {
-    override fun invoke(): ViewSideEffect = JVNavigationEffect.CtaClicked(ctaType = assetDomainModel.action?.meta?.localActionType.toString(), from = tag)
+    override fun invoke(): ViewSideEffect = JVNavigationEffect.CtaClicked(cta = assetDomainModel.action?.meta?.localActionType.toString(), ctaScreen = tag)
 }

@@ -35,10 +35,10 @@ internal class DownloadErrorBottomSheetEffect constructor(
             )
         }
         return JVNavigationEffect.ShowBottomSheet(
-            bottomSheetType = JVBottomSheets.DownloadError,
-            bottomSheetArgs = bundleArguments,
-            onPrimaryCtaClicked = onProceed,
-            onContinueWithoutDownloadClicked = {}
+            bottomSheet = JVBottomSheets.DownloadError,
+            sheetExtras = bundleArguments,
+            onProceed = onProceed,
+            onNegativeButtonClick = {}
         )
     }
 }

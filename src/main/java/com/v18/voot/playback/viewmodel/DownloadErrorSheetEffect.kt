@@ -19,8 +19,8 @@ internal class DownloadErrorSheetEffect(
     override fun invoke(): ViewSideEffect {
         // Dismissing runs nothing; only proceeding calls onProceed.
         return JVNavigationEffect.ShowBottomSheet(
-            type = JVBottomSheets.DownloadError,
-            data = Bundle().apply {
+            bottomSheet = JVBottomSheets.DownloadError,
+            sheetExtras = Bundle().apply {
                 putString("key_title", bottomSheetTitle)
                 putString("key_sub_title", bottomSheetSubtitle)
                 // The CTA text is set only for subscription errors. Otherwise the bundle holds
@@ -33,7 +33,7 @@ internal class DownloadErrorSheetEffect(
                 }
             },
             onProceed = onProceed,
-            onDismiss = { }
+            onClose = { }
         )
     }
 }

@@ -28,6 +28,6 @@ import com.v18.voot.core.interaction.ViewSideEffect
                     PlayerResiliencyFeatureGatingUtil.getDownloadSubscriptionSheetCtaButtonText()
                 )
             }
-        }, onClose = onProceed, onCtaClick = {}
+        }, onClose = onProceed, onProceed = {}
     )
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Stateless singleton, so one instance can serve every collection.
  */
-private object InteractionCollector : FlowCollector<Interaction> {
+internal object InteractionCollector : FlowCollector<Interaction> {
     // Interactions are drained without being handled
     override suspend fun emit(value: Interaction) {
     }

@@ -19,8 +19,8 @@ internal class RightsDetailsBottomSheet(
 ) : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect {
         return JVNavigationEffect.ShowBottomSheet(
-            bottomSheetType = JVBottomSheets.DownloadError,
-            customProperties = Bundle().apply {
+            bottomSheet = JVBottomSheets.DownloadError,
+            sheetExtras = Bundle().apply {
                 putString("key_title", bottomSheetTitle)
                 putString("key_sub_title", bottomSheetSubtitle)
                 // The CTA text is set only for subscription errors. Other errors get no custom
@@ -33,7 +33,7 @@ internal class RightsDetailsBottomSheet(
                 }
             },
             onProceed = onProceed,
-            onCancel = {},
+            onClose = {},
         )
     }
 }

@@ -11,7 +11,7 @@ object StreamDelayBottomSheetEffect : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect {
         return JVNavigationEffect.ShowBottomSheet(
             JVBottomSheets.StreamConcurrencyDelay,
-            dismissAction = StreamDelayNoOpAction,
+            onClose = StreamDelayNoOpAction,
         )
     }
 }

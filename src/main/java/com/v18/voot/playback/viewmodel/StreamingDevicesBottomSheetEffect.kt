@@ -21,11 +21,11 @@ class StreamingDevicesBottomSheetEffect(
                 subtitle = "Your device limit has been reached. Stop watching elsewhere to continue.",
                 deviceList = deviceList,
             ),
-            retryAction = StreamingDevicesRetryAction(
+            onProceed = StreamingDevicesRetryAction(
                 viewModel,
                 deviceUserList,
             ),
-            dismissAction = StreamingDevicesCancelAction(
+            onClose = StreamingDevicesCancelAction(
                 viewModel,
                 deviceUserList,
             ),

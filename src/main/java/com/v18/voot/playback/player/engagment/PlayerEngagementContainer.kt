@@ -600,7 +600,7 @@ private fun getNextTrayHeight(index: Int, items: List<PlayerRow>): Float {
  * gated percentage of its card. Example: rowHeight 200, cardHeight 150, percentage 20 gives 50 +
  * 30 = 80, or 64 when that next row is the last one. A null video item counts as reveal enabled.
  */
-private fun getNextTrayRevealHeight(
+internal fun getNextTrayRevealHeight(
     currentVideoItem: VideoItem?,
     currentVisibleIndex: Int,
     rows: List<PlayerRow>
