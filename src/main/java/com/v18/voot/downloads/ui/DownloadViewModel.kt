@@ -182,14 +182,14 @@ class DownloadViewModel @Inject constructor(
                 val isSubscriptionError =
                     PlayerResiliencyFeatureGatingUtil.downloadErrorListToBeHandled.contains(error.code.toString())
                 val bottomSheetTitle = if (isSubscriptionError) {
-                    PlayerResiliencyFeatureGatingUtil.downloadSubscriptionSheetTitle
+                    PlayerResiliencyFeatureGatingUtil.getDownloadSubscriptionSheetTitle()
                 } else {
                     "Download Failed"
                 }
                 val bottomSheetSubtitle = if (isSubscriptionError) {
                     // A null or empty server message falls back to the configured subtitle.
                     error.message?.takeIf { it.isNotEmpty() }
-                        ?: PlayerResiliencyFeatureGatingUtil.downloadSubscriptionSheetSubtitle
+                        ?: PlayerResiliencyFeatureGatingUtil.getDownloadSubscriptionSheetSubtitle()
                 } else {
                     error.message?.takeIf { it.isNotEmpty() } ?: "Something went wrong"
                 }
@@ -199,7 +199,7 @@ class DownloadViewModel @Inject constructor(
                     if (isSubscriptionError) {
                         emitEvent(
                             DownloadEvent.CtaClickedEvent(
-                                PlayerResiliencyFeatureGatingUtil.downloadSubscriptionSheetCtaButtonText,
+                                PlayerResiliencyFeatureGatingUtil.getDownloadSubscriptionSheetCtaButtonText(),
                                 "download_bottomsheet"
                             )
                         )
@@ -216,7 +216,7 @@ class DownloadViewModel @Inject constructor(
                                 JVNavigationEffect.NavigateToDestination(
                                     JVSubscriptionsUtils.getSubscriptionRoute(
                                         "download_bottomsheet",
-                                        PlayerResiliencyFeatureGatingUtil.downloadSubscriptionSheetCtaButtonText,
+                                        PlayerResiliencyFeatureGatingUtil.getDownloadSubscriptionSheetCtaButtonText(),
                                         jvAppDownloadItem.assetId,
                                         encodedDeepLink,
                                         "download_bottomsheet"
@@ -236,7 +236,7 @@ class DownloadViewModel @Inject constructor(
                             if (isSubscriptionError) {
                                 putString(
                                     "key_cta_text",
-                                    PlayerResiliencyFeatureGatingUtil.downloadSubscriptionSheetCtaButtonText
+                                    PlayerResiliencyFeatureGatingUtil.getDownloadSubscriptionSheetCtaButtonText()
                                 )
                             }
                         },

@@ -15,7 +15,7 @@ internal suspend fun PlaybackDetailsViewModel.closePlayerAndNavigate(item: JVApp
         JVNavigationEffect.NavigateToDestination(
             route = JVSubscriptionsUtils.getSubscriptionRoute(
                 analyticsScreenName = "download_bottomsheet",
-                analyticsCtaClicked = PlayerResiliencyFeatureGatingUtil.downloadSubscriptionSheetCtaButtonText,
+                analyticsCtaClicked = PlayerResiliencyFeatureGatingUtil.getDownloadSubscriptionSheetCtaButtonText(),
                 analyticsAssetId = item.assetId,
                 deepLinkUrl = deepLink,
                 analyticsStartedFrom = "download_bottomsheet",

@@ -28,7 +28,7 @@ internal class RightsDetailsBottomSheet(
                 if (isSubscriptionError) {
                     putString(
                         "key_cta_text",
-                        PlayerResiliencyFeatureGatingUtil.downloadSubscriptionSheetCtaButtonText,
+                        PlayerResiliencyFeatureGatingUtil.getDownloadSubscriptionSheetCtaButtonText(),
                     )
                 }
             },

@@ -27,7 +27,7 @@ internal class RightsDetailsProceed(
         if (isSubscriptionError) {
             viewModel.emitEvent(
                 JVPlayerDetailsMVI.JVPlayerDetailsEvent.CtaClickedEvent(
-                    PlayerResiliencyFeatureGatingUtil.downloadSubscriptionSheetCtaButtonText,
+                    PlayerResiliencyFeatureGatingUtil.getDownloadSubscriptionSheetCtaButtonText(),
                     "download_bottomsheet",
                 ),
             )
@@ -52,7 +52,7 @@ internal class RightsDetailsProceed(
                         JVNavigationEffect.NavigateToDestination(
                             destination = JVSubscriptionsUtils.getSubscriptionRoute(
                                 "download_bottomsheet",
-                                PlayerResiliencyFeatureGatingUtil.downloadSubscriptionSheetCtaButtonText,
+                                PlayerResiliencyFeatureGatingUtil.getDownloadSubscriptionSheetCtaButtonText(),
                                 playbackAsset.id,
                                 encodedFrom,
                                 "download_bottomsheet",
@@ -72,7 +72,7 @@ internal class RightsDetailsProceed(
                         JVNavigationEffect.NavigateToDestination(
                             destination = JVSubscriptionsUtils.getSubscriptionRoute(
                                 "download_bottomsheet",
-                                PlayerResiliencyFeatureGatingUtil.downloadSubscriptionSheetCtaButtonText,
+                                PlayerResiliencyFeatureGatingUtil.getDownloadSubscriptionSheetCtaButtonText(),
                                 null,
                                 null,
                                 "download_bottomsheet",

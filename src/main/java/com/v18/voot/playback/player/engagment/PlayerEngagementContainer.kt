@@ -591,7 +591,7 @@ private val BottomSheetScaffoldState.currentFraction: Float
 /**
  * Height in dp of the row after index, or 0 when there is none.
  */
-private fun getNextTrayHeight(index: Int, items: List<PlayerRow>): Float {
+internal fun getNextTrayHeight(index: Int, items: List<PlayerRow>): Float {
     return items.getOrNull(index.inc())?.rowHeight?.value ?: 0f
 }
 
