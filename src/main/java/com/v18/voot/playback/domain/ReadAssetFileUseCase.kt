@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class ReadAssetFileUseCase @Inject constructor(
     val applicationContext: Context
-) : JVUseCase<ReadAssetFileUseCase.Params, String>() {
+) : JVUseCase<String, ReadAssetFileUseCase.Params>() {
 
     data class Params(val assetName: String)
 
