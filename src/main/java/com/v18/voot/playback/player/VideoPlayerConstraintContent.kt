@@ -65,7 +65,7 @@ private fun ConstraintLayoutScope.VideoPlayerConstraintContent(model: PlaybackDe
                         topEnd = 20.dp
                     )
                 ),
-            drawableRes = R.drawable.wp,
+            model = R.drawable.wp,
             contentScale = ContentScale.FillBounds,
         )
         // Box stacks children in order, so this text draws over the image, pinned to its bottom
@@ -116,7 +116,7 @@ private fun ConstraintLayoutScope.VideoPlayerConstraintContent(model: PlaybackDe
             modifier = Modifier
                 .fillMaxSize()
                 .clip(RoundedCornerShape(20.dp)),
-            drawableRes = R.drawable.dots,
+            model = R.drawable.dots,
         )
         // Drawn after the image, so it tints it; alpha 0xF2 is 242 of 255, about 95% opaque,
         // leaving the dots faintly visible.

@@ -73,7 +73,7 @@ fun DownloadErrorBottomSheet(
                     .size(24.dp)
                     .clickable(onClick = { onCloseSheet() })
                     .align(Alignment.CenterEnd),
-                resId = R.drawable.cancel,
+                model = R.drawable.cancel,
                 contentDescription = "close",
             )
         }

@@ -130,7 +130,7 @@ class JVInteractivityBottomSheetLambda(private val adHeight: MutableState<Dp>, p
                             )
                         ),
                         colorFilter = closeIconTint,
-                        drawableRes = R.drawable.close,
+                        model = R.drawable.close,
                         contentDescription = "close"
                     )
                 }

@@ -43,7 +43,7 @@ fun PlayerLoginPrompt(modifier: Modifier = Modifier, onLoginClicked: () -> Unit 
                 modifier = Modifier.padding(24.dp).size(24.dp).clickable {
                         coroutineScope.launch { sheetState.hide() }
                     },
-                imageResId = R.drawable.cancel,
+                model = R.drawable.cancel,
                 contentDescription = "close"
             )
         }

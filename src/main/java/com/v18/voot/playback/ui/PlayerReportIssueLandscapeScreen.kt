@@ -131,7 +131,7 @@ fun ErrorReportDialog(
                         // Closing reports null, the same result as a tap on the backdrop.
                         onSubmitClick(null)
                     },
-                resId = R.drawable.cross,
+                model = R.drawable.cross,
                 contentDescription = "CancelIcon",
             )
         }

@@ -91,7 +91,7 @@ fun AgeConfirmationContent(
                             sheetState.hide()
                         }
                     },
-                imageResId = R.drawable.cross,
+                model = R.drawable.cross,
                 contentDescription = "close",
             )
 
