@@ -19,8 +19,8 @@ internal class RightsDetailsBottomSheet(
 ) : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect {
         return JVNavigationEffect.ShowBottomSheet(
-            bottomSheetType = JVBottomSheets.DownloadError,
-            customProperties = Bundle().apply {
+            bottomSheet = JVBottomSheets.DownloadError,
+            sheetExtras = Bundle().apply {
                 putString("key_title", bottomSheetTitle)
                 putString("key_sub_title", bottomSheetSubtitle)
                 // The CTA text is set only for subscription errors. Other errors get no custom
@@ -28,12 +28,12 @@ internal class RightsDetailsBottomSheet(
                 if (isSubscriptionError) {
                     putString(
                         "key_cta_text",
-                        PlayerResiliencyFeatureGatingUtil.downloadSubscriptionSheetCtaButtonText,
+                        PlayerResiliencyFeatureGatingUtil.getDownloadSubscriptionSheetCtaButtonText(),
                     )
                 }
             },
             onProceed = onProceed,
-            onCancel = {},
+            onClose = {},
         )
     }
 }

@@ -591,7 +591,7 @@ private val BottomSheetScaffoldState.currentFraction: Float
 /**
  * Height in dp of the row after index, or 0 when there is none.
  */
-private fun getNextTrayHeight(index: Int, items: List<PlayerRow>): Float {
+internal fun getNextTrayHeight(index: Int, items: List<PlayerRow>): Float {
     return items.getOrNull(index.inc())?.rowHeight?.value ?: 0f
 }
 
@@ -600,7 +600,7 @@ private fun getNextTrayHeight(index: Int, items: List<PlayerRow>): Float {
  * gated percentage of its card. Example: rowHeight 200, cardHeight 150, percentage 20 gives 50 +
  * 30 = 80, or 64 when that next row is the last one. A null video item counts as reveal enabled.
  */
-private fun getNextTrayRevealHeight(
+internal fun getNextTrayRevealHeight(
     currentVideoItem: VideoItem?,
     currentVisibleIndex: Int,
     rows: List<PlayerRow>
