@@ -1,0 +1,58 @@
+package com.v18.voot
+
+import android.content.pm.ApplicationInfo
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.work.Configuration
+import com.misarix.data.local.preferences.AppPreferenceRepository
+import com.v18.voot.clevertap.JCCleverTap
+import com.v18.voot.common.domain.usecase.JVSessionUtils
+import com.v18.voot.common.initialization.StartUpInitializer
+import com.v18.voot.core.domain.JVSchedulers
+import com.v18.voot.utils.Debugger
+import dagger.hilt.android.HiltAndroidApp
+import timber.log.Timber
+import javax.inject.Inject
+
+/**
+ * The program's start. Hilt_JVApplication builds the singleton component and injects these fields
+ * before onCreate's own work (JVApplication_MembersInjector writes them directly).
+ */
+@HiltAndroidApp
+class JVApplication : Hilt_JVApplication(), Configuration.Provider {
+
+    @Inject
+    lateinit var workerFactory: HiltWorkerFactory
+
+    @Inject
+    lateinit var debugger: Debugger
+
+    @Inject
+    lateinit var jvSession: JVSessionUtils
+
+    @Inject
+    lateinit var cleverTap: JCCleverTap
+
+    @Inject
+    lateinit var jvSchedulers: JVSchedulers
+
+    @Inject
+    lateinit var appPreferencesRepo: AppPreferenceRepository
+
+    // WorkManager builds the @HiltWorker workers (watchlist, continue-watching, interactivity)
+    // through the assisted factories bound in the singleton component.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
+            .setWorkerFactory(workerFactory)
+            .build()
+
+    override fun onCreate() {
+        super.onCreate()
+        Timber.tag("AppStartup").d("JVApplication::onCreate - init")
+        debugger.init(this)
+        StartUpInitializer.initializeStartUpSdks(this)
+        jvSession.createNewSession()
+        cleverTap.setLogging(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
+        cleverTap.createDefaultChannels(false)
+        Timber.tag("AppStartup").d("JVApplication::onCreate - done")
+    }
+}
