@@ -8,6 +8,6 @@ class JVHomeActivityLambda19(@JvmField val `f$0`: JVHomeActivity) : SplashScreen
      * The splash screen stays up while this returns true; it is checked before each frame.
      */
     override fun shouldKeepOnScreen(): Boolean {
-        return JVHomeActivity.`$r8$lambda$Os2gqEF4QACD12h2uddJduOZLsg`(`f$0`)
+        return `f$0`.splashViewModel.isLoading.value
     }
 }
