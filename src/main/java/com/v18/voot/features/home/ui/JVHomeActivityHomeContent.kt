@@ -113,10 +113,10 @@ internal class JVHomeActivityHomeContent(
                         // Composition-time logs repeat on every recomposition of this block, not
                         // just once at startup.
                         Timber.tag("AppStartup").d("JVHomeActivity::setContent - " + "NavigationLoaded state triggered")
-                        Timber.tag(activity.TAG).d("navigation = " + activity.splashViewModel.getNavModel())
+                        Timber.tag(activity.TAG).d("navigation = " + activity.splashViewModel.navModel)
                         CreateNavigationGraph(
                             startDestination = activity.splashViewModel.startDestination,
-                            navHostController = activity.navController,
+                            navController = activity.navController,
                             activity,
                             activity.homeViewModel.jvDeviceUtils.getAppVersionCode()
                         )
