@@ -79,7 +79,7 @@ fun ArVrPlayer(
     // error screen is shown and the function returns before any view model is obtained.
     val activity = LocalContext.current as? Activity
     if (activity == null) {
-        ArVrErrorScreen(onClosePress = { onBackPressed() }, onRetryPress = {})
+        ArVrErrorScreen(onUpClick = { onBackPressed() }, onRetryClick = {})
         return
     }
     val configuration = LocalConfiguration.current
@@ -568,11 +568,11 @@ fun ArVrPlayer(
                     // Retry clears prepared, so the next Success goes through prepare rather than
                     // switchContent.
                     ArVrErrorScreen(
-                        onClosePress = {
+                        onUpClick = {
                             cleanupOnBack.value()
                             onBackPressed()
                         },
-                        onRetryPress = {
+                        onRetryClick = {
                             arVrPlaybackViewModel.setPrepared(false)
                             arVrPlaybackViewModel.setInitialLoading(true)
                             arVrPlaybackViewModel.emitEvent(ArVrMVI.ArVrUIEvent.Reset)
