@@ -167,12 +167,23 @@ import com.v18.voot.common.domain.usecase.uiconfig.MenuUseCase;
 import com.v18.voot.common.domain.usecase.uiconfig.ScaffoldUseCase;
 import com.v18.voot.common.interactivity.InteractivityAnalyticsUseCase;
 import com.v18.voot.common.interactivity.SaveInteractivityEventsUseCase;
+import com.v18.voot.common.utils.DispatcherProvider;
 import com.v18.voot.common.utils.JVDeviceUtils;
 import com.v18.voot.common.utils.JVEngageUtils;
 import com.v18.voot.common.utils.JVImagesUtils;
 import com.v18.voot.core.JVBaseActivity_MembersInjector;
 import com.v18.voot.core.interaction.JVEffectSource;
+import com.v18.voot.clevertap.JCCleverTap;
+import com.v18.voot.common.di.CommonModule_ProvideDeeplinkTrackingDispatcherFactory;
+import com.v18.voot.common.di.CommonModule_ProvideJVSchedulersFactory;
+import com.v18.voot.common.di.CoreModule_ProvideDispatcherProvider$common_productionReleaseFactory;
+import com.v18.voot.common.domain.usecase.analytics.DeeplinkTracking_Factory;
+import com.v18.voot.common.domain.usecase.analytics.DeeplinkTrackingDispatcher;
+import com.v18.voot.core.domain.JVSchedulers;
 import com.v18.voot.di.AppModule;
+import com.v18.voot.di.AppModule_ProvideDebuggerFactory;
+import com.v18.voot.di.AppModule_ProvidesCleverTapFactory;
+import com.v18.voot.di.CleverTapNotificationsModule_ProvideCleverTapNotificationChannelConfigFactory;
 import com.v18.voot.di.AppModule_ProvideAnalyticsEventsMappingUseCaseFactory;
 import com.v18.voot.di.AppModule_ProvideAppVersionFactory;
 import com.v18.voot.di.AppModule_ProvideCTNativeDisplayControllerFactory;
@@ -326,6 +337,7 @@ import com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel;
 import com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.v18.voot.subscriptions.viewmodel.TransactionListViewModel;
 import com.v18.voot.subscriptions.viewmodel.TransactionListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.utils.Debugger;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
@@ -1422,6 +1434,16 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private Provider<ConcurrencyPlayerRepository> provideConcurrencyPlayerRepositoryProvider;
 
+    private Provider<Debugger> provideDebuggerProvider;
+
+    private Provider<DispatcherProvider> provideDispatcherProvider$common_productionReleaseProvider;
+
+    private Provider<DeeplinkTrackingDispatcher> provideDeeplinkTrackingDispatcherProvider;
+
+    private Provider<JCCleverTap> providesCleverTapProvider;
+
+    private Provider<JVSchedulers> provideJVSchedulersProvider;
+
     private SingletonCImpl(AccountModule accountModuleParam,
         ApplicationContextModule applicationContextModuleParam,
         DownloadModule downloadModuleParam, SearchModule searchModuleParam) {
@@ -1527,6 +1549,11 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.provideAppSetIdClientProvider = DoubleCheck.provider(new SwitchingProvider<AppSetIdClient>(singletonCImpl, 66));
       this.providesTaskAppSetIdInfoProvider = DoubleCheck.provider(new SwitchingProvider<Task<AppSetIdInfo>>(singletonCImpl, 65));
       this.provideConcurrencyPlayerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ConcurrencyPlayerRepository>(singletonCImpl, 67));
+      this.provideDebuggerProvider = DoubleCheck.provider(new SwitchingProvider<Debugger>(singletonCImpl, 68));
+      this.provideDispatcherProvider$common_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<DispatcherProvider>(singletonCImpl, 71));
+      this.provideDeeplinkTrackingDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<DeeplinkTrackingDispatcher>(singletonCImpl, 70));
+      this.providesCleverTapProvider = DoubleCheck.provider(new SwitchingProvider<JCCleverTap>(singletonCImpl, 69));
+      this.provideJVSchedulersProvider = DoubleCheck.provider(new SwitchingProvider<JVSchedulers>(singletonCImpl, 72));
     }
 
     @Override
@@ -1560,12 +1587,14 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private JVApplication injectJVApplication2(JVApplication instance) {
-      // This is the same AnalyticsProvider singleton that every analytics use case in the graph
-      // wraps.
-      JVApplication_MembersInjector.injectAnalyticsProvider(instance, provideAnalyticsProvider.get());
       // The map inside this factory holds the component's own worker factory providers. Workers
       // created through it therefore receive the singleton repositories.
       JVApplication_MembersInjector.injectWorkerFactory(instance, hiltWorkerFactory());
+      JVApplication_MembersInjector.injectDebugger(instance, provideDebuggerProvider.get());
+      JVApplication_MembersInjector.injectJvSession(instance, provideSessionUtilsProvider.get());
+      JVApplication_MembersInjector.injectCleverTap(instance, providesCleverTapProvider.get());
+      JVApplication_MembersInjector.injectJvSchedulers(instance, provideJVSchedulersProvider.get());
+      JVApplication_MembersInjector.injectAppPreferencesRepo(instance, provideAppPrefRepositoryProvider.get());
       return instance;
     }
 
@@ -2063,8 +2092,24 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 67: // com.v18.gardarix.data.concurrency.repository.ConcurrencyPlayerRepository 
           return (T) CommonModule_ProvideConcurrencyPlayerRepositoryFactory.provideConcurrencyPlayerRepository(singletonCImpl.provideConcurrencyDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
 
+          case 68: // com.v18.voot.utils.Debugger 
+          return (T) AppModule_ProvideDebuggerFactory.provideDebugger();
+
+          case 69: // com.v18.voot.clevertap.JCCleverTap 
+          return (T) AppModule_ProvidesCleverTapFactory.providesCleverTap(singletonCImpl.provideContextProvider.get(), CleverTapNotificationsModule_ProvideCleverTapNotificationChannelConfigFactory.provideCleverTapNotificationChannelConfig(), singletonCImpl.provideDeeplinkTrackingDispatcherProvider.get());
+
+          case 70: // com.v18.voot.common.domain.usecase.analytics.DeeplinkTrackingDispatcher 
+          // DeeplinkTracking is unscoped, so the dispatcher gets its own instance.
+          return (T) CommonModule_ProvideDeeplinkTrackingDispatcherFactory.provideDeeplinkTrackingDispatcher(singletonCImpl.provideAnalyticsProvider.get(), DeeplinkTracking_Factory.newInstance(singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideSessionUtilsProvider.get()), singletonCImpl.provideDispatcherProvider$common_productionReleaseProvider.get());
+
+          case 71: // com.v18.voot.common.utils.DispatcherProvider 
+          return (T) CoreModule_ProvideDispatcherProvider$common_productionReleaseFactory.provideDispatcherProvider$common_productionRelease();
+
+          case 72: // com.v18.voot.core.domain.JVSchedulers 
+          return (T) CommonModule_ProvideJVSchedulersFactory.provideJVSchedulers();
+
           // This is reached only if initialize hands out an id with no case above. The ids in use
-          // run from 0 to 67.
+          // run from 0 to 72.
           default: throw new AssertionError(id);
         }
       }
