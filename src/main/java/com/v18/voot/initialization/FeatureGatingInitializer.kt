@@ -68,7 +68,7 @@ class FeatureGatingInitializer : Initializer<Unit>, JVFeatureManager.FeatureInte
         // The "" default means a missing token is treated like an empty one, and neither sends an
         // accesstoken header.
         val accessToken = userPrefRepository.getAccessToken("")
-        if (!accessToken.isEmpty()) {
+        if (!accessToken.isNullOrEmpty()) {
             headers["accesstoken"] = accessToken
         }
         // Sent on every request, with or without a token.
@@ -86,7 +86,7 @@ class FeatureGatingInitializer : Initializer<Unit>, JVFeatureManager.FeatureInte
         queryParams["device_manufacture"] = Build.BRAND
         queryParams["device_model"] = Build.MODEL
         queryParams["device_type"] = if (jcWindowDimensions.isTabletSizedWindow()) "tablet" else "phone"
-        queryParams["device_price_range"] = appPrefRepository.getDeviceRange()
+        queryParams["device_price_range"] = appPrefRepository.getDeviceRange().orEmpty()
         return queryParams
     }
 }
