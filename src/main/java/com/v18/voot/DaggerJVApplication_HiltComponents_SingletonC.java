@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
@@ -24,41 +25,41 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
-import com.media.jvplayer.player.JVPlayer;
-import com.v18.gardarix.analytics.provider.AnalyticsProvider;
-import com.v18.gardarix.data.algoliasearch.datasource.remote.IJVAlgoliaSearchRemoteDataSource;
-import com.v18.gardarix.data.algoliasearch.datasource.remote.model.JVAlgoliaSearchClientConfig;
-import com.v18.gardarix.data.algoliasearch.repository.IJVAlgoliaSearchRepository;
-import com.v18.gardarix.data.auth.datasource.IJVAuthRemoteDataSource;
-import com.v18.gardarix.data.auth.datasource.VootAuthRemoteDataSource;
-import com.v18.gardarix.data.auth.repository.IJVAuthRepository;
-import com.v18.gardarix.data.auth.repository.IVootAuthRepository;
-import com.v18.gardarix.data.concurrency.datasource.ConcurrencyDataSource;
-import com.v18.gardarix.data.concurrency.repository.ConcurrencyCarouselRepository;
-import com.v18.gardarix.data.concurrency.repository.ConcurrencyPlayerRepository;
-import com.v18.gardarix.data.config.data.repository.ConfigRepositoryImpl;
-import com.v18.gardarix.data.continuewatch.repository.ContinueWatchDatabaseRepository;
-import com.v18.gardarix.data.downloads.data.dao.DownloadsDao;
-import com.v18.gardarix.data.downloads.data.repo.DownloadsRepo;
-import com.v18.gardarix.data.favourites.database.repo.FavouriteItemsDatabaseRepository;
-import com.v18.gardarix.data.favourites.datasource.FavoriteItemsDataSource;
-import com.v18.gardarix.data.favourites.repository.FavouriteItemsRepository;
-import com.v18.gardarix.data.interactivityAnalytics.dao.InteractivityAnalyticsDao;
-import com.v18.gardarix.data.interactivityAnalytics.repo.InteractivityAnalyticsRepo;
-import com.v18.gardarix.data.local.database.JVDatabase;
-import com.v18.gardarix.data.local.datastore.security.CipherProvider;
-import com.v18.gardarix.data.local.datastore.security.toolbox.Base64Encoder;
-import com.v18.gardarix.data.local.datastore.security.toolbox.ICrypto;
-import com.v18.gardarix.data.local.preferences.AppPreferenceRepository;
-import com.v18.gardarix.data.local.preferences.UserPrefRepository;
-import com.v18.gardarix.data.more.preferences.repository.OfferedPreferencesRepository;
+import com.misarix.player.player.JVPlayer;
+import com.misarix.analytics.provider.AnalyticsProvider;
+import com.misarix.data.algoliasearch.datasource.remote.IJVAlgoliaSearchRemoteDataSource;
+import com.misarix.data.algoliasearch.datasource.remote.model.JVAlgoliaSearchClientConfig;
+import com.misarix.data.algoliasearch.repository.IJVAlgoliaSearchRepository;
+import com.misarix.data.auth.datasource.IJVAuthRemoteDataSource;
+import com.misarix.data.auth.datasource.VootAuthRemoteDataSource;
+import com.misarix.data.auth.repository.IJVAuthRepository;
+import com.misarix.data.auth.repository.IVootAuthRepository;
+import com.misarix.data.concurrency.datasource.ConcurrencyDataSource;
+import com.misarix.data.concurrency.repository.ConcurrencyCarouselRepository;
+import com.misarix.data.concurrency.repository.ConcurrencyPlayerRepository;
+import com.misarix.data.config.data.repository.ConfigRepositoryImpl;
+import com.misarix.data.continuewatch.repository.ContinueWatchDatabaseRepository;
+import com.misarix.data.downloads.data.dao.DownloadsDao;
+import com.misarix.data.downloads.data.repo.DownloadsRepo;
+import com.misarix.data.favourites.database.repo.FavouriteItemsDatabaseRepository;
+import com.misarix.data.favourites.datasource.FavoriteItemsDataSource;
+import com.misarix.data.favourites.repository.FavouriteItemsRepository;
+import com.misarix.data.interactivityAnalytics.dao.InteractivityAnalyticsDao;
+import com.misarix.data.interactivityAnalytics.repo.InteractivityAnalyticsRepo;
+import com.misarix.data.local.database.JVDatabase;
+import com.misarix.data.local.datastore.security.CipherProvider;
+import com.misarix.data.local.datastore.security.toolbox.Base64Encoder;
+import com.misarix.data.local.datastore.security.toolbox.ICrypto;
+import com.misarix.data.local.preferences.AppPreferenceRepository;
+import com.misarix.data.local.preferences.UserPrefRepository;
+import com.misarix.data.preferences.repository.OfferedPreferencesRepository;
 import com.v18.gardarix.data.more.preferences.repository.PreferencesRepository;
-import com.v18.gardarix.data.moremenucontent.datasource.MoreMenuTextDataSourceRepo;
-import com.v18.gardarix.data.moremenucontent.repository.MoreMenuContentRepository;
-import com.v18.gardarix.data.remote.datasource.IJVConfigRemoteDataSource;
-import com.v18.gardarix.data.remote.datasource.impl.JVContentRemoteDataSource;
-import com.v18.gardarix.data.repository.impl.JVContentRepositoryImpl;
-import com.v18.gardarix.data.search.database.repo.SearchResultsRepository;
+import com.misarix.datamenucontent.datasource.MoreMenuTextDataSourceRepo;
+import com.misarix.datamenucontent.repository.MoreMenuContentRepository;
+import com.misarix.data.remote.datasource.IJVConfigRemoteDataSource;
+import com.misarix.data.remote.datasource.impl.JVContentRemoteDataSource;
+import com.misarix.data.repository.impl.JVContentRepositoryImpl;
+import com.misarix.data.database.repo.SearchResultsRepository;
 import com.v18.voot.account.di.AccountModule;
 import com.v18.voot.account.di.AccountModule_ProvideOnboardingEventsUseCaseFactory;
 import com.v18.voot.account.di.AccountModule_ProvideSendOtpUseCaseFactory;
@@ -167,12 +168,23 @@ import com.v18.voot.common.domain.usecase.uiconfig.MenuUseCase;
 import com.v18.voot.common.domain.usecase.uiconfig.ScaffoldUseCase;
 import com.v18.voot.common.interactivity.InteractivityAnalyticsUseCase;
 import com.v18.voot.common.interactivity.SaveInteractivityEventsUseCase;
+import com.v18.voot.common.utils.DispatcherProvider;
 import com.v18.voot.common.utils.JVDeviceUtils;
 import com.v18.voot.common.utils.JVEngageUtils;
 import com.v18.voot.common.utils.JVImagesUtils;
 import com.v18.voot.core.JVBaseActivity_MembersInjector;
 import com.v18.voot.core.interaction.JVEffectSource;
+import com.v18.voot.clevertap.JCCleverTap;
+import com.v18.voot.common.di.CommonModule_ProvideDeeplinkTrackingDispatcherFactory;
+import com.v18.voot.common.di.CommonModule_ProvideJVSchedulersFactory;
+import com.v18.voot.common.di.CoreModule_ProvideDispatcherProvider$common_productionReleaseFactory;
+import com.v18.voot.common.domain.usecase.analytics.DeeplinkTracking_Factory;
+import com.v18.voot.common.domain.usecase.analytics.DeeplinkTrackingDispatcher;
+import com.v18.voot.core.domain.JVSchedulers;
 import com.v18.voot.di.AppModule;
+import com.v18.voot.di.AppModule_ProvideDebuggerFactory;
+import com.v18.voot.di.AppModule_ProvidesCleverTapFactory;
+import com.v18.voot.di.CleverTapNotificationsModule_ProvideCleverTapNotificationChannelConfigFactory;
 import com.v18.voot.di.AppModule_ProvideAnalyticsEventsMappingUseCaseFactory;
 import com.v18.voot.di.AppModule_ProvideAppVersionFactory;
 import com.v18.voot.di.AppModule_ProvideCTNativeDisplayControllerFactory;
@@ -326,8 +338,10 @@ import com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel;
 import com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.v18.voot.subscriptions.viewmodel.TransactionListViewModel;
 import com.v18.voot.subscriptions.viewmodel.TransactionListViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.utils.Debugger;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -337,7 +351,8 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -526,6 +541,8 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
+    private ViewModelLifecycle viewModelLifecycle;
+
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -539,10 +556,17 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
     public JVApplication_HiltComponents.ViewModelC build() {
       // This throws IllegalStateException if savedStateHandle(...) was never called.
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
 
@@ -771,10 +795,9 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
       // A fresh ViewModelCBuilder is passed in. Each view model built through it gets its own
       // ViewModelCImpl holding its own SavedStateHandle.
-      return new DefaultViewModelFactories.InternalFactoryFactory(application, getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
@@ -890,7 +913,8 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
     private Provider<TransactionListViewModel> transactionListViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
-        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -1258,7 +1282,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
           // Each new ActivityRetainedCImpl gets its own Lifecycle, so retained-scope callbacks
           // never cross between components.
-          return (T) new ActivityRetainedComponentManager.Lifecycle();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           // initialize only ever creates id 0.
           default: throw new AssertionError(id);
@@ -1422,6 +1446,16 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private Provider<ConcurrencyPlayerRepository> provideConcurrencyPlayerRepositoryProvider;
 
+    private Provider<Debugger> provideDebuggerProvider;
+
+    private Provider<DispatcherProvider> provideDispatcherProvider$common_productionReleaseProvider;
+
+    private Provider<DeeplinkTrackingDispatcher> provideDeeplinkTrackingDispatcherProvider;
+
+    private Provider<JCCleverTap> providesCleverTapProvider;
+
+    private Provider<JVSchedulers> provideJVSchedulersProvider;
+
     private SingletonCImpl(AccountModule accountModuleParam,
         ApplicationContextModule applicationContextModuleParam,
         DownloadModule downloadModuleParam, SearchModule searchModuleParam) {
@@ -1527,6 +1561,11 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.provideAppSetIdClientProvider = DoubleCheck.provider(new SwitchingProvider<AppSetIdClient>(singletonCImpl, 66));
       this.providesTaskAppSetIdInfoProvider = DoubleCheck.provider(new SwitchingProvider<Task<AppSetIdInfo>>(singletonCImpl, 65));
       this.provideConcurrencyPlayerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ConcurrencyPlayerRepository>(singletonCImpl, 67));
+      this.provideDebuggerProvider = DoubleCheck.provider(new SwitchingProvider<Debugger>(singletonCImpl, 68));
+      this.provideDispatcherProvider$common_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<DispatcherProvider>(singletonCImpl, 71));
+      this.provideDeeplinkTrackingDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<DeeplinkTrackingDispatcher>(singletonCImpl, 70));
+      this.providesCleverTapProvider = DoubleCheck.provider(new SwitchingProvider<JCCleverTap>(singletonCImpl, 69));
+      this.provideJVSchedulersProvider = DoubleCheck.provider(new SwitchingProvider<JVSchedulers>(singletonCImpl, 72));
     }
 
     @Override
@@ -1560,12 +1599,14 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private JVApplication injectJVApplication2(JVApplication instance) {
-      // This is the same AnalyticsProvider singleton that every analytics use case in the graph
-      // wraps.
-      JVApplication_MembersInjector.injectAnalyticsProvider(instance, provideAnalyticsProvider.get());
       // The map inside this factory holds the component's own worker factory providers. Workers
       // created through it therefore receive the singleton repositories.
       JVApplication_MembersInjector.injectWorkerFactory(instance, hiltWorkerFactory());
+      JVApplication_MembersInjector.injectDebugger(instance, provideDebuggerProvider.get());
+      JVApplication_MembersInjector.injectJvSession(instance, provideSessionUtilsProvider.get());
+      JVApplication_MembersInjector.injectCleverTap(instance, providesCleverTapProvider.get());
+      JVApplication_MembersInjector.injectJvSchedulers(instance, provideJVSchedulersProvider.get());
+      JVApplication_MembersInjector.injectAppPreferencesRepo(instance, provideAppPrefRepositoryProvider.get());
       return instance;
     }
 
@@ -1584,7 +1625,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
      * any later factory would share them.
      */
     private HiltWorkerFactory hiltWorkerFactory() {
-      return new HiltWorkerFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
     }
 
     private Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf(
@@ -2063,8 +2104,24 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 67: // com.v18.gardarix.data.concurrency.repository.ConcurrencyPlayerRepository 
           return (T) CommonModule_ProvideConcurrencyPlayerRepositoryFactory.provideConcurrencyPlayerRepository(singletonCImpl.provideConcurrencyDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
 
+          case 68: // com.v18.voot.utils.Debugger 
+          return (T) AppModule_ProvideDebuggerFactory.provideDebugger();
+
+          case 69: // com.v18.voot.clevertap.JCCleverTap 
+          return (T) AppModule_ProvidesCleverTapFactory.providesCleverTap(singletonCImpl.provideContextProvider.get(), CleverTapNotificationsModule_ProvideCleverTapNotificationChannelConfigFactory.provideCleverTapNotificationChannelConfig(), singletonCImpl.provideDeeplinkTrackingDispatcherProvider.get());
+
+          case 70: // com.v18.voot.common.domain.usecase.analytics.DeeplinkTrackingDispatcher 
+          // DeeplinkTracking is unscoped, so the dispatcher gets its own instance.
+          return (T) CommonModule_ProvideDeeplinkTrackingDispatcherFactory.provideDeeplinkTrackingDispatcher(singletonCImpl.provideAnalyticsProvider.get(), DeeplinkTracking_Factory.newInstance(singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideSessionUtilsProvider.get()), singletonCImpl.provideDispatcherProvider$common_productionReleaseProvider.get());
+
+          case 71: // com.v18.voot.common.utils.DispatcherProvider 
+          return (T) CoreModule_ProvideDispatcherProvider$common_productionReleaseFactory.provideDispatcherProvider$common_productionRelease();
+
+          case 72: // com.v18.voot.core.domain.JVSchedulers 
+          return (T) CommonModule_ProvideJVSchedulersFactory.provideJVSchedulers();
+
           // This is reached only if initialize hands out an id with no case above. The ids in use
-          // run from 0 to 67.
+          // run from 0 to 72.
           default: throw new AssertionError(id);
         }
       }
