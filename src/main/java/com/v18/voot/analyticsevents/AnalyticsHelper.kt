@@ -27,6 +27,7 @@ object AnalyticsHelper {
     }
 
     /** The same rule, called on the map inside `with(AnalyticsHelper)`. */
+    @JvmName("checkNullEmptyAndAddToMapOnMap")
     fun MutableMap<String, in Any>.checkNullEmptyAndAddToMap(value: Any?, key: String) =
         checkNullEmptyAndAddToMap(this, value, key)
 
@@ -41,6 +42,11 @@ object AnalyticsHelper {
             }
         }
     }
+
+    /** The zero-position rule, called on the map inside `with(AnalyticsHelper)`. */
+    @JvmName("checkNullEmptyAndAddToMapZeroPositionOnMap")
+    fun MutableMap<String, in Any>.checkNullEmptyAndAddToMapZeroPosition(propertyValue: Any?, propertyName: String) =
+        checkNullEmptyAndAddToMapZeroPosition(this, propertyValue, propertyName)
 
     /**
      * Whole seconds only: 12_345 ms gives 12 s, and nanos are always 0.

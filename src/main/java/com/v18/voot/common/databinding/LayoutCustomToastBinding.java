@@ -96,13 +96,13 @@ public final class LayoutCustomToastBinding {
         missingId:
         {
             id = R.id.toastIcon;
-            ImageView toastIcon = ViewBindings.findChildViewById(id, rootView);
+            ImageView toastIcon = ViewBindings.findChildViewById(rootView, id);
             if (toastIcon == null) {
                 break missingId;
             }
 
             id = R.id.toast_message;
-            TextView toastMessage = ViewBindings.findChildViewById(id, rootView);
+            TextView toastMessage = ViewBindings.findChildViewById(rootView, id);
             if (toastMessage == null) {
                 break missingId;
             }

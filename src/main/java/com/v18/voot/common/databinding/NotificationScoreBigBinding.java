@@ -190,13 +190,13 @@ public final class NotificationScoreBigBinding {
             // The lookups run in a fixed order. If several views are missing, only the first one
             // in this sequence is reported.
             id = R.id.detailsText;
-            TextView detailsText = ViewBindings.findChildViewById(id, rootView);
+            TextView detailsText = ViewBindings.findChildViewById(rootView, id);
             if (detailsText == null) {
                 break missingId;
             }
 
             id = R.id.runRateLayout;
-            LinearLayout runRateLayout = ViewBindings.findChildViewById(id, rootView);
+            LinearLayout runRateLayout = ViewBindings.findChildViewById(rootView, id);
             if (runRateLayout == null) {
                 break missingId;
             }
@@ -204,55 +204,55 @@ public final class NotificationScoreBigBinding {
             // The resource id stats_layout does not match the field name statsLayout. Renaming the
             // id in the layout changes R.id and this lookup with it.
             id = R.id.stats_layout;
-            LinearLayout statsLayout = ViewBindings.findChildViewById(id, rootView);
+            LinearLayout statsLayout = ViewBindings.findChildViewById(rootView, id);
             if (statsLayout == null) {
                 break missingId;
             }
 
             id = R.id.teamAStats1;
-            TextView teamAStats1 = ViewBindings.findChildViewById(id, rootView);
+            TextView teamAStats1 = ViewBindings.findChildViewById(rootView, id);
             if (teamAStats1 == null) {
                 break missingId;
             }
 
             id = R.id.teamAStats2;
-            TextView teamAStats2 = ViewBindings.findChildViewById(id, rootView);
+            TextView teamAStats2 = ViewBindings.findChildViewById(rootView, id);
             if (teamAStats2 == null) {
                 break missingId;
             }
 
             id = R.id.teamAStats3;
-            TextView teamAStats3 = ViewBindings.findChildViewById(id, rootView);
+            TextView teamAStats3 = ViewBindings.findChildViewById(rootView, id);
             if (teamAStats3 == null) {
                 break missingId;
             }
 
             id = R.id.teamAStats4;
-            TextView teamAStats4 = ViewBindings.findChildViewById(id, rootView);
+            TextView teamAStats4 = ViewBindings.findChildViewById(rootView, id);
             if (teamAStats4 == null) {
                 break missingId;
             }
 
             id = R.id.teamAStats5;
-            TextView teamAStats5 = ViewBindings.findChildViewById(id, rootView);
+            TextView teamAStats5 = ViewBindings.findChildViewById(rootView, id);
             if (teamAStats5 == null) {
                 break missingId;
             }
 
             id = R.id.teamAStats6;
-            TextView teamAStats6 = ViewBindings.findChildViewById(id, rootView);
+            TextView teamAStats6 = ViewBindings.findChildViewById(rootView, id);
             if (teamAStats6 == null) {
                 break missingId;
             }
 
             id = R.id.teamAStatsOversMaidens;
-            TextView teamAStatsOversMaidens = ViewBindings.findChildViewById(id, rootView);
+            TextView teamAStatsOversMaidens = ViewBindings.findChildViewById(rootView, id);
             if (teamAStatsOversMaidens == null) {
                 break missingId;
             }
 
             id = R.id.teamAStatsRunsWickets;
-            TextView teamAStatsRunsWickets = ViewBindings.findChildViewById(id, rootView);
+            TextView teamAStatsRunsWickets = ViewBindings.findChildViewById(rootView, id);
             if (teamAStatsRunsWickets == null) {
                 break missingId;
             }
@@ -260,61 +260,61 @@ public final class NotificationScoreBigBinding {
             // teamArunRate and teamBRunRate differ in capitalisation. Each one must match its own
             // R.id name exactly.
             id = R.id.teamArunRate;
-            TextView teamArunRate = ViewBindings.findChildViewById(id, rootView);
+            TextView teamArunRate = ViewBindings.findChildViewById(rootView, id);
             if (teamArunRate == null) {
                 break missingId;
             }
 
             id = R.id.teamBRunRate;
-            TextView teamBRunRate = ViewBindings.findChildViewById(id, rootView);
+            TextView teamBRunRate = ViewBindings.findChildViewById(rootView, id);
             if (teamBRunRate == null) {
                 break missingId;
             }
 
             id = R.id.teamBStats1;
-            TextView teamBStats1 = ViewBindings.findChildViewById(id, rootView);
+            TextView teamBStats1 = ViewBindings.findChildViewById(rootView, id);
             if (teamBStats1 == null) {
                 break missingId;
             }
 
             id = R.id.teamBStats2;
-            TextView teamBStats2 = ViewBindings.findChildViewById(id, rootView);
+            TextView teamBStats2 = ViewBindings.findChildViewById(rootView, id);
             if (teamBStats2 == null) {
                 break missingId;
             }
 
             id = R.id.teamBStats3;
-            TextView teamBStats3 = ViewBindings.findChildViewById(id, rootView);
+            TextView teamBStats3 = ViewBindings.findChildViewById(rootView, id);
             if (teamBStats3 == null) {
                 break missingId;
             }
 
             id = R.id.teamBStats4;
-            TextView teamBStats4 = ViewBindings.findChildViewById(id, rootView);
+            TextView teamBStats4 = ViewBindings.findChildViewById(rootView, id);
             if (teamBStats4 == null) {
                 break missingId;
             }
 
             id = R.id.teamBStats5;
-            TextView teamBStats5 = ViewBindings.findChildViewById(id, rootView);
+            TextView teamBStats5 = ViewBindings.findChildViewById(rootView, id);
             if (teamBStats5 == null) {
                 break missingId;
             }
 
             id = R.id.teamBStats6;
-            TextView teamBStats6 = ViewBindings.findChildViewById(id, rootView);
+            TextView teamBStats6 = ViewBindings.findChildViewById(rootView, id);
             if (teamBStats6 == null) {
                 break missingId;
             }
 
             id = R.id.teamBStatsOversMaidens;
-            TextView teamBStatsOversMaidens = ViewBindings.findChildViewById(id, rootView);
+            TextView teamBStatsOversMaidens = ViewBindings.findChildViewById(rootView, id);
             if (teamBStatsOversMaidens == null) {
                 break missingId;
             }
 
             id = R.id.teamBStatsRunsWickets;
-            TextView teamBStatsRunsWickets = ViewBindings.findChildViewById(id, rootView);
+            TextView teamBStatsRunsWickets = ViewBindings.findChildViewById(rootView, id);
             if (teamBStatsRunsWickets == null) {
                 break missingId;
             }

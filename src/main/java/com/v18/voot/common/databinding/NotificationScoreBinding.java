@@ -91,43 +91,43 @@ public final class NotificationScoreBinding {
     public static NotificationScoreBinding bind(@NonNull View view) {
         // Holds the id currently looked up, so the error names the first missing view
         int missingId = R.id.eventStateTag;
-        TextView eventStateTag = (TextView) ViewBindings.findChildViewById(missingId, view);
+        TextView eventStateTag = (TextView) ViewBindings.findChildViewById(view, missingId);
         if (eventStateTag != null) {
             missingId = R.id.liveIcon;
-            ImageView liveIcon = (ImageView) ViewBindings.findChildViewById(missingId, view);
+            ImageView liveIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (liveIcon != null) {
                 missingId = R.id.match_type;
-                LinearLayout matchType = (LinearLayout) ViewBindings.findChildViewById(missingId, view);
+                LinearLayout matchType = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                 if (matchType != null) {
                     missingId = R.id.subTitleLayout;
-                    LinearLayout subTitleLayout = (LinearLayout) ViewBindings.findChildViewById(missingId, view);
+                    LinearLayout subTitleLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                     if (subTitleLayout != null) {
                         missingId = R.id.teamABat;
-                        ImageView teamABat = (ImageView) ViewBindings.findChildViewById(missingId, view);
+                        ImageView teamABat = (ImageView) ViewBindings.findChildViewById(view, missingId);
                         if (teamABat != null) {
                             missingId = R.id.teamAImage;
-                            ImageView teamAImage = (ImageView) ViewBindings.findChildViewById(missingId, view);
+                            ImageView teamAImage = (ImageView) ViewBindings.findChildViewById(view, missingId);
                             if (teamAImage != null) {
                                 missingId = R.id.teamASubtitle;
-                                TextView teamASubtitle = (TextView) ViewBindings.findChildViewById(missingId, view);
+                                TextView teamASubtitle = (TextView) ViewBindings.findChildViewById(view, missingId);
                                 if (teamASubtitle != null) {
                                     missingId = R.id.teamATitle;
-                                    TextView teamATitle = (TextView) ViewBindings.findChildViewById(missingId, view);
+                                    TextView teamATitle = (TextView) ViewBindings.findChildViewById(view, missingId);
                                     if (teamATitle != null) {
                                         missingId = R.id.teamBBat;
-                                        ImageView teamBBat = (ImageView) ViewBindings.findChildViewById(missingId, view);
+                                        ImageView teamBBat = (ImageView) ViewBindings.findChildViewById(view, missingId);
                                         if (teamBBat != null) {
                                             missingId = R.id.teamBImage;
-                                            ImageView teamBImage = (ImageView) ViewBindings.findChildViewById(missingId, view);
+                                            ImageView teamBImage = (ImageView) ViewBindings.findChildViewById(view, missingId);
                                             if (teamBImage != null) {
                                                 missingId = R.id.teamBSubtitle;
-                                                TextView teamBSubtitle = (TextView) ViewBindings.findChildViewById(missingId, view);
+                                                TextView teamBSubtitle = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                 if (teamBSubtitle != null) {
                                                     missingId = R.id.teamBTitle;
-                                                    TextView teamBTitle = (TextView) ViewBindings.findChildViewById(missingId, view);
+                                                    TextView teamBTitle = (TextView) ViewBindings.findChildViewById(view, missingId);
                                                     if (teamBTitle != null) {
                                                         missingId = R.id.teamsLayout;
-                                                        LinearLayout teamsLayout = (LinearLayout) ViewBindings.findChildViewById(missingId, view);
+                                                        LinearLayout teamsLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                                                         if (teamsLayout != null) {
                                                             // Reached only when all thirteen lookups succeed.
                                                             // Any null falls out of the nested ifs to the throw

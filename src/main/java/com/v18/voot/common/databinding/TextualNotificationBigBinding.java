@@ -40,10 +40,10 @@ public final class TextualNotificationBigBinding {
     public static TextualNotificationBigBinding bind(@NonNull View view) {
         // Holds the id currently looked up, so the error names the first missing view
         int missingId = R.id.textual_subtitle;
-        TextView textualSubtitle = (TextView) ViewBindings.findChildViewById(missingId, view);
+        TextView textualSubtitle = (TextView) ViewBindings.findChildViewById(view, missingId);
         if (textualSubtitle != null) {
             missingId = R.id.textual_title;
-            TextView textualTitle = (TextView) ViewBindings.findChildViewById(missingId, view);
+            TextView textualTitle = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (textualTitle != null) {
                 return new TextualNotificationBigBinding((LinearLayout) view, textualSubtitle, textualTitle);
             }

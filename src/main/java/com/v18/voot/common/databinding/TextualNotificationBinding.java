@@ -33,7 +33,7 @@ public final class TextualNotificationBinding {
      */
     @NonNull
     public static TextualNotificationBinding bind(@NonNull View view) {
-        TextView textView = (TextView) ViewBindings.findChildViewById(R.id.content, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.content);
         if (textView != null) {
             return new TextualNotificationBinding((LinearLayout) view, textView);
         }

@@ -1,5 +1,6 @@
 package com.v18.voot.analyticsevents.events.advertising
 
+import com.google.protobuf.UninitializedMessageException
 import com.google.protobuf.AbstractMessage
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
@@ -146,7 +147,7 @@ class JVVideoAdCTAEvent(
         // unset, it throws instead of serializing an incomplete message.
         val cta = builder.buildPartial()
         if (!cta.isInitialized)
-            throw AbstractMessage.Builder.newUninitializedMessageException(cta)
+            throw UninitializedMessageException(cta)
         return cta.toByteArray()
     }
 

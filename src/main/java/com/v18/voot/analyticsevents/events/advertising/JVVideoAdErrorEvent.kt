@@ -209,7 +209,7 @@ class JVVideoAdErrorEvent(
                 positionInTray = commonProperties.positionInTray
                 showPositionInTray = commonProperties.showPositionInTray
                 isLive = commonProperties.isLive.stringTypeToBoolean()
-                playMode = commonProperties.playbackMode.mapToPlayMode()
+                playMode = commonProperties.playMode.mapToPlayMode()
                 streamLanguage = commonProperties.streamLanguage ?: ""
                 streamSubtitle = commonProperties.streamSubtitle ?: ""
                 isClosedCaptionsEnabled = commonProperties.closedCaption.stringTypeToBoolean()

@@ -1,5 +1,6 @@
 package com.v18.voot.analyticsevents.events.advertising
 
+import com.google.protobuf.UninitializedMessageException
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
@@ -215,7 +216,7 @@ class JVVideoAdImpressionEvent(
         // buildPartial skips the required-field check, so it is repeated here: an incomplete
         // message throws UninitializedMessageException instead of being serialized.
         if (!info.isInitialized) {
-            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(
+            throw com.google.protobuf.UninitializedMessageException(
                 info
             )
         }

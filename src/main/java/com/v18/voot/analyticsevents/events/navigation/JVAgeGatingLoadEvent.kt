@@ -3,9 +3,9 @@ package com.v18.voot.analyticsevents.events.navigation
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
-import com.v18.voot.analyticsevents.events.advertising.assetTypeOf
-import com.v18.voot.analyticsevents.events.advertising.playModeOf
-import com.v18.voot.analyticsevents.events.advertising.playerShapeOf
+import com.v18.voot.analyticsevents.toAssetType
+import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayerShape
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import events.media.AgeGatingLoadedOuterClass
@@ -57,7 +57,7 @@ class JVAgeGatingLoadEvent(
         return AgeGatingLoadedOuterClass.AgeGatingLoaded.newBuilder().run {
             setEnv(env)
             mediaId = commonProperties.mediaId
-            assetType = commonProperties.assetType.assetTypeOf()
+            assetType = commonProperties.assetType.toAssetType()
             isDownloadedPlay = commonProperties.downloadedPlay.stringTypeToBoolean()
             isAutoPlay = commonProperties.autoPlay.stringTypeToBoolean()
             trayId = commonProperties.trayID
@@ -65,7 +65,7 @@ class JVAgeGatingLoadEvent(
             positionInTray = commonProperties.positionInTray
             showPositionInTray = commonProperties.showPositionInTray
             isLive = commonProperties.isLive.stringTypeToBoolean()
-            playMode = commonProperties.playMode.playModeOf()
+            playMode = commonProperties.playMode.toPlayMode()
             streamLanguage = commonProperties.streamLanguage
             // orEmpty turns a null subtitle into an empty string before it reaches the setter.
             streamSubtitle = commonProperties.streamSubtitle.orEmpty()
@@ -79,7 +79,7 @@ class JVAgeGatingLoadEvent(
             isRecommendedTray = commonProperties.recommendedTray.stringTypeToBoolean()
             previousScreen = commonProperties.previousScreen
             isCarousel = commonProperties.isCarousel.stringTypeToBoolean()
-            playerShape = commonProperties.playerShapeOf()
+            playerShape = commonProperties.toPlayerShape()
             videoQuality = commonProperties.videoQuality
             contentTitle = commonProperties.contentTitle
             showId = commonProperties.showID
@@ -88,7 +88,7 @@ class JVAgeGatingLoadEvent(
             genre = commonProperties.genre
             episodeNumber = commonProperties.episodeNumber
             contentType = commonProperties.contentType
-            contentDuration = commonProperties.contentDuration.toLong()
+            contentDuration = commonProperties.contentDuration
             contentSubType = commonProperties.contentSubType
             isDolby = commonProperties.dolby
             isDolbyAtmos = commonProperties.dolbyAtmos

@@ -1,5 +1,6 @@
 package com.v18.voot.analyticsevents.events.navigation
 
+import com.google.protobuf.UninitializedMessageException
 import com.google.protobuf.AbstractMessage
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
@@ -269,7 +270,7 @@ class JVAgeGatingUnloadEvent(
                 val message = buildPartial()
 
                 if (!message.isInitialized) {
-                    throw AbstractMessage.Builder.newUninitializedMessageException(message)
+                    throw UninitializedMessageException(message)
                 }
                 message.toByteArray()
             }

@@ -1,5 +1,6 @@
 package com.v18.voot.analyticsevents.events.navigation
 
+import com.google.protobuf.UninitializedMessageException
 import com.google.protobuf.AbstractMessage
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
@@ -43,7 +44,7 @@ class JVFSRTabClickedEvent(override val properties: Properties) :
         // the same UninitializedMessageException that build() would.
         val protoObject = fsrTabClick.buildPartial()
         if (!protoObject.isInitialized) {
-            throw AbstractMessage.Builder.newUninitializedMessageException(protoObject)
+            throw UninitializedMessageException(protoObject)
         }
         return protoObject.toByteArray()
     }

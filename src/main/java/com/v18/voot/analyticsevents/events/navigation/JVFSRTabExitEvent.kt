@@ -1,5 +1,6 @@
 package com.v18.voot.analyticsevents.events.navigation
 
+import com.google.protobuf.UninitializedMessageException
 import com.google.protobuf.AbstractMessage
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
@@ -40,7 +41,7 @@ class JVFSRTabExitEvent(override val properties: Properties) :
         // required field is missing.
         val protoObject = fsrTabExit.buildPartial()
         if (!protoObject.isInitialized) {
-            throw AbstractMessage.Builder.newUninitializedMessageException(protoObject)
+            throw UninitializedMessageException(protoObject)
         }
         return protoObject.toByteArray()
     }

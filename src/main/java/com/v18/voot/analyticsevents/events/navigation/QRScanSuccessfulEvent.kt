@@ -1,5 +1,8 @@
 package com.v18.voot.analyticsevents.events.navigation
 
+import com.v18.voot.analyticsevents.toPlayerShape
+import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toAssetType
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.events.Properties as AnalyticEventProperties
@@ -37,7 +40,7 @@ class QRScanSuccessfulEvent(override val properties: Properties, val commonPrope
         // written only inside this block, so it is dropped too.
         commonProperties?.let {
             qrScanSuccessful.setMediaId(it.mediaId)
-            qrScanSuccessful.setAssetType(assetType(commonProperties))
+            qrScanSuccessful.setAssetType(it.toAssetType())
             qrScanSuccessful.setIsDownloadedPlay(stringTypeToBoolean(it.downloadedPlay))
             qrScanSuccessful.setIsAutoPlay(stringTypeToBoolean(it.autoPlay))
             qrScanSuccessful.setTrayId(it.trayID)
@@ -46,7 +49,7 @@ class QRScanSuccessfulEvent(override val properties: Properties, val commonPrope
             qrScanSuccessful.setPositionInTray(it.positionInTray)
             qrScanSuccessful.setShowPositionInTray(it.showPositionInTray)
             qrScanSuccessful.setIsLive(stringTypeToBoolean(it.isLive))
-            qrScanSuccessful.setPlayMode(playMode(commonProperties))
+            qrScanSuccessful.setPlayMode(it.toPlayMode())
             qrScanSuccessful.setStreamLanguage(it.streamLanguage)
             // Protobuf builder setters do not accept null, so nullable values fall back to "" or
             // -1 before being set.
@@ -60,7 +63,7 @@ class QRScanSuccessfulEvent(override val properties: Properties, val commonPrope
             qrScanSuccessful.setIsRecommendedTray(stringTypeToBoolean(it.recommendedTray))
             qrScanSuccessful.setPreviousScreen(it.previousScreen)
             qrScanSuccessful.setIsCarousel(stringTypeToBoolean(it.isCarousel))
-            qrScanSuccessful.setPlayerShape(playerShape(commonProperties))
+            qrScanSuccessful.setPlayerShape(it.toPlayerShape())
             qrScanSuccessful.setVideoQuality(it.videoQuality)
             qrScanSuccessful.setContentTitle(it.contentTitle)
             qrScanSuccessful.setShowId(it.showID)

@@ -1,5 +1,6 @@
 package com.v18.voot.analyticsevents.events.navigation
 
+import com.google.protobuf.UninitializedMessageException
 import com.google.protobuf.AbstractMessage
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
@@ -47,7 +48,7 @@ class StickyNotificationClickedEvent(override val properties: Properties) :
         val stickyNotificationClick =
             stickyNotificationClickBuilder.buildPartial()
         if (!stickyNotificationClick.isInitialized) {
-            throw AbstractMessage.Builder.newUninitializedMessageException(
+            throw UninitializedMessageException(
                 stickyNotificationClick
             )
         }

@@ -1,5 +1,6 @@
 package com.v18.voot.analyticsevents.events.navigation
 
+import com.google.protobuf.UninitializedMessageException
 import com.google.protobuf.AbstractMessage
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
@@ -41,7 +42,7 @@ class StickyNotificationLoadEvent(override val properties: Properties) :
         val stickyNotificationLoad =
             stickyNotificationLoadBuilder.buildPartial()
         if (!stickyNotificationLoad.isInitialized) {
-            throw AbstractMessage.Builder.newUninitializedMessageException(
+            throw UninitializedMessageException(
                 stickyNotificationLoad
             )
         }

@@ -45,7 +45,7 @@ class LoggedOutEvent(
     override fun getByteArray(env: String): ByteArray {
         val logoutBlobEvent = Logout.newBuilder()
             .setEnv(env)
-            .setSessionId(AnalyticsHelper.getSessionID())
+            .setSessionId(AnalyticsHelper.sessionID)
             .build()
             .toByteArray()
 

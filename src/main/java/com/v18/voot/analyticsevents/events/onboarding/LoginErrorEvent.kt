@@ -9,28 +9,20 @@ import events.navigation.LoginErrorOuterClass
  * Reports a login failure both as a key/value map and as a LoginError protobuf, and both carry the
  * same code and description.
  */
-class LoginErrorEvent(private val properties: Properties) : EventProtoSupport<LoginErrorEvent.Properties> {
+class LoginErrorEvent(override val properties: Properties) : EventProtoSupport<LoginErrorEvent.Properties> {
     /**
      * Mutable so setEventName can rename it, while the Hikari name below stays fixed.
      */
-    private var eventName = "loginError"
+    override var eventName = "loginError"
 
     companion object {
         private const val ERROR_CODE = "error_code"
         private const val ERROR_DESCRIPTION = "error_description"
     }
 
-    override fun getEventName(): String {
-        return eventName
-    }
 
-    override fun getEventNameHikari(): String {
-        return "login_error"
-    }
+    override val eventNameHikari = "login_error"
 
-    override fun getProperties(): Properties {
-        return properties
-    }
 
     /**
      * The provider is ignored, so every provider gets the same fresh map.
@@ -39,9 +31,6 @@ class LoginErrorEvent(private val properties: Properties) : EventProtoSupport<Lo
         return getGenericProperties()
     }
 
-    override fun setEventName(eventName: String) {
-        this.eventName = eventName
-    }
 
     data class Properties(
         val errorCode: Int,

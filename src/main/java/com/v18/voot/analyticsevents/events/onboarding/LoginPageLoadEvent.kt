@@ -5,25 +5,16 @@ import com.v18.voot.analyticsevents.events.EventProtoSupport
 
 import events.navigation.LoginPageLoadOuterClass
 
-class LoginPageLoadEvent(private val properties: Properties) : EventProtoSupport<LoginPageLoadEvent.Properties> {
-    private var eventName = "loginPageLoad"
-    private val eventNameHikari = "login_page_load"
+class LoginPageLoadEvent(override val properties: Properties) : EventProtoSupport<LoginPageLoadEvent.Properties> {
+    override var eventName = "loginPageLoad"
+    override val eventNameHikari = "login_page_load"
 
     companion object {
         private const val LOGIN_PAGE_SOURCE = "loginPageSource"
     }
 
-    override fun getEventName(): String {
-        return eventName
-    }
 
-    override fun getEventNameHikari(): String {
-        return eventNameHikari
-    }
 
-    override fun getProperties(): Properties {
-        return properties
-    }
 
     /**
      * The provider is ignored, and each call builds a new map.
@@ -32,9 +23,6 @@ class LoginPageLoadEvent(private val properties: Properties) : EventProtoSupport
         return getGenericProperties()
     }
 
-    override fun setEventName(eventName: String) {
-        this.eventName = eventName
-    }
 
     data class Properties(
         val loginPageSource: String,

@@ -7,11 +7,11 @@ import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import events.navigation.LoginPromptLoadOuterClass
 
 class LoginPromptLoadEvent(
-    private val properties: Properties,
+    override val properties: Properties,
     private val commonProperties: JVPlayerCommonEvent.Properties
 ) : EventProtoSupport<LoginPromptLoadEvent.Properties> {
-    private var eventName = "loginPromptLoad"
-    private val eventNameHikari = "login_prompt_load"
+    override var eventName = "loginPromptLoad"
+    override val eventNameHikari = "login_prompt_load"
 
     /**
      * Carries no fields, so everything reported comes from commonProperties.
@@ -20,25 +20,13 @@ class LoginPromptLoadEvent(
 
     companion object
 
-    override fun getEventName(): String {
-        return eventName
-    }
 
-    override fun getEventNameHikari(): String {
-        return eventNameHikari
-    }
 
-    override fun getProperties(): Properties {
-        return properties
-    }
 
     override fun getProperties(provider: Providers): Map<String, Any> {
         return getGenericProperties()
     }
 
-    override fun setEventName(eventName: String) {
-        this.eventName = eventName
-    }
 
     fun getCommonProperties() : JVPlayerCommonEvent.Properties = commonProperties
 

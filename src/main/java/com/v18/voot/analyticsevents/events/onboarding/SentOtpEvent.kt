@@ -5,12 +5,12 @@ import com.v18.voot.analyticsevents.events.EventProtoSupport
 
 import events.navigation.SentOtpRequestOuterClass
 
-class SentOtpEvent(private val properties: Properties) : EventProtoSupport<SentOtpEvent.Properties> {
+class SentOtpEvent(override val properties: Properties) : EventProtoSupport<SentOtpEvent.Properties> {
     /**
      * Mutable via setEventName, while the Hikari name stays fixed.
      */
-    private var eventName = "sentOTPRequest"
-    private val eventNameHikari = "sent_otp_request"
+    override var eventName = "sentOTPRequest"
+    override val eventNameHikari = "sent_otp_request"
 
     companion object {
         private const val OTP_REQUEST_SENT_COUNT = "otpRequestSentCount"
@@ -20,17 +20,8 @@ class SentOtpEvent(private val properties: Properties) : EventProtoSupport<SentO
         private const val NUMBER_SUBMITTED = "phoneNumberSubmitted"
     }
 
-    override fun getEventName(): String {
-        return eventName
-    }
 
-    override fun getEventNameHikari(): String {
-        return eventNameHikari
-    }
 
-    override fun getProperties(): Properties {
-        return properties
-    }
 
     /**
      * The provider is ignored, and a new map is built on each call.
@@ -39,9 +30,6 @@ class SentOtpEvent(private val properties: Properties) : EventProtoSupport<SentO
         return getGenericProperties()
     }
 
-    override fun setEventName(eventName: String) {
-        this.eventName = eventName
-    }
 
     data class Properties(
         val numberSubmitted: String,

@@ -3,8 +3,8 @@ package com.v18.voot.analyticsevents.events.player
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
-import com.v18.voot.analyticsevents.events.advertising.toProtoAssetType
-import com.v18.voot.analyticsevents.events.advertising.toProtoPlayerShape
+import com.v18.voot.analyticsevents.toProtoAssetType
+import com.v18.voot.analyticsevents.toProtoPlayerShape
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import com.v18.voot.analyticsevents.toProtoPlayModeEnum
 

@@ -3,9 +3,9 @@ package com.v18.voot.analyticsevents.events.player
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
-import com.v18.voot.analyticsevents.events.advertising.assetTypeOf
-import com.v18.voot.analyticsevents.events.advertising.playModeOf
-import com.v18.voot.analyticsevents.events.advertising.playerShapeOf
+import com.v18.voot.analyticsevents.toAssetType
+import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayerShape
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import events.media.OverlayControlClickedOuterClass
 

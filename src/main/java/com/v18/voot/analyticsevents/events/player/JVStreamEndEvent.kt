@@ -1,5 +1,8 @@
 package com.v18.voot.analyticsevents.events.player
 
+import com.v18.voot.analyticsevents.toPlayerShape
+import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toAssetType
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
@@ -54,7 +57,7 @@ class JVStreamEndEvent(
         val streamEnd = StreamEndOuterClass.StreamEnd.newBuilder()
         streamEnd.env = env
         streamEnd.mediaId = commonProperties.mediaId
-        streamEnd.assetType = com.v18.voot.analyticsevents.events.advertising.AssetTypeHelper.assetTypeOf(commonProperties)
+        streamEnd.assetType = commonProperties.toAssetType()
         streamEnd.isDownloadedPlay = commonProperties.downloadedPlay.stringTypeToBoolean()
         streamEnd.isAutoPlay = commonProperties.autoPlay.stringTypeToBoolean()
         streamEnd.trayId = commonProperties.trayID
@@ -62,7 +65,7 @@ class JVStreamEndEvent(
         streamEnd.positionInTray = commonProperties.positionInTray
         streamEnd.showPositionInTray = commonProperties.showPositionInTray
         streamEnd.isLive = commonProperties.isLive.stringTypeToBoolean()
-        streamEnd.playMode = com.v18.voot.analyticsevents.events.advertising.PlayModeHelper.playModeOf(commonProperties)
+        streamEnd.playMode = commonProperties.toPlayMode()
         streamEnd.streamLanguage = commonProperties.streamLanguage
         // Protobuf string setters throw on null, so a missing subtitle is sent as an empty string.
         streamEnd.streamSubtitle = commonProperties.streamSubtitle.orEmpty()
@@ -76,7 +79,7 @@ class JVStreamEndEvent(
         streamEnd.isRecommendedTray = commonProperties.recommendedTray.stringTypeToBoolean()
         streamEnd.previousScreen = commonProperties.previousScreen
         streamEnd.isCarousel = commonProperties.isCarousel.stringTypeToBoolean()
-        streamEnd.playerShape = com.v18.voot.analyticsevents.events.advertising.PlayerShapeHelper.playerShapeOf(commonProperties)
+        streamEnd.playerShape = commonProperties.toPlayerShape()
         streamEnd.videoQuality = commonProperties.videoQuality
         streamEnd.contentTitle = commonProperties.contentTitle
         streamEnd.showId = commonProperties.showID

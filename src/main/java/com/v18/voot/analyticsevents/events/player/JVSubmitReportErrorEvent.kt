@@ -3,9 +3,9 @@ package com.v18.voot.analyticsevents.events.player
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
-import com.v18.voot.analyticsevents.events.advertising.getAssetType
-import com.v18.voot.analyticsevents.events.advertising.getPlayMode
-import com.v18.voot.analyticsevents.events.advertising.getPlayerShape
+import com.v18.voot.analyticsevents.toAssetType
+import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayerShape
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import events.media.SubmittedPlayerIssueOuterClass
 
@@ -36,7 +36,7 @@ class JVSubmitReportErrorEvent(
             clickedSource = properties.clickedSource
             playerIssueHeading = properties.playerIssueHeading
             mediaId = commonProperties.mediaId
-            assetType = commonProperties.getAssetType()
+            assetType = commonProperties.toAssetType()
             isDownloadedPlay = commonProperties.downloadedPlay.stringTypeToBoolean()
             // A flag that cannot be parsed is sent as false rather than being left unset.
             isAutoPlay = commonProperties.autoPlay.stringTypeToBoolean() ?: false
@@ -44,8 +44,8 @@ class JVSubmitReportErrorEvent(
             trayName = commonProperties.trayName
             positionInTray = commonProperties.positionInTray
             showPositionInTray = commonProperties.showPositionInTray
-            isLive = commonProperties.isLive().stringTypeToBoolean() ?: false
-            playMode = commonProperties.getPlayMode()
+            isLive = commonProperties.isLive.stringTypeToBoolean()
+            playMode = commonProperties.toPlayMode()
             streamLanguage = commonProperties.streamLanguage
             // Null subtitle is sent as "" because the generated setter does not accept null.
             streamSubtitle = commonProperties.streamSubtitle ?: ""
@@ -60,8 +60,8 @@ class JVSubmitReportErrorEvent(
                 commonProperties.continueWatchingPlayback.stringTypeToBoolean() ?: false
             isRecommendedTray = commonProperties.recommendedTray.stringTypeToBoolean()
             previousScreen = commonProperties.previousScreen
-            isCarousel = commonProperties.isCarousel().stringTypeToBoolean() ?: false
-            playerShape = commonProperties.getPlayerShape()
+            isCarousel = commonProperties.isCarousel.stringTypeToBoolean()
+            playerShape = commonProperties.toPlayerShape()
             videoQuality = commonProperties.videoQuality
             contentTitle = commonProperties.contentTitle
             showId = commonProperties.showID

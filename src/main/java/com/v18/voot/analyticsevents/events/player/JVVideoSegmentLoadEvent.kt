@@ -9,7 +9,7 @@ class JVVideoSegmentLoadEvent(
     override val properties: Properties,
     val commonProperties: JVPlayerCommonEvent.Properties
 
-) : Event<Properties> {
+) : Event<JVVideoSegmentLoadEvent.Properties> {
 
     override var eventName: String = "videoSegmentLoad"
 

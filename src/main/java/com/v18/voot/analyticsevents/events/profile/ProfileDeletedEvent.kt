@@ -38,7 +38,7 @@ class ProfileDeletedEvent(override val properties: Properties) : EventProtoSuppo
     override fun getByteArray(env: String): ByteArray {
         return DeletedProfileOuterClass.DeletedProfile.newBuilder()
             .setEnv(env)
-            .setLastProfileDeleteDate(AnalyticsHelper.protoTimeStamp)
+            .setLastProfileDeleteDate(AnalyticsHelper.getProtoTimeStamp())
             .setContentAgeRating(properties.contentAgeRating)
             .setPreviousScreen(properties.previousScreen)
             .build().toByteArray()

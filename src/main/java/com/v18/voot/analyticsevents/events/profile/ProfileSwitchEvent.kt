@@ -24,7 +24,7 @@ class ProfileSwitchEvent(
             .setChangedProfileId(properties.changedProfileID)
             .setChangedProfileType(properties.changedProfileType)
             .setIsParentControlEnabled(properties.parentControlEnabled)
-            .setTrigger(triggerToProfileChangeTriggerEnum(properties.triggerPoint))
+            .setTrigger(properties.triggerPoint.triggerToProfileChangeTriggerEnum())
             .build()
             .toByteArray()
     }

@@ -1,5 +1,6 @@
 package com.v18.voot.analyticsevents.events.profileEnrichment
 
+import com.google.protobuf.UninitializedMessageException
 import com.google.protobuf.AbstractMessage
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
@@ -43,7 +44,7 @@ class JVPeQuestionLoadEvent(override val properties: Properties) : EventProtoSup
         // buildPartial skips the initialization check, so it is repeated here: a message missing
         // required fields throws UninitializedMessageException instead of being serialized.
         if (!load.isInitialized) {
-            throw AbstractMessage.Builder.newUninitializedMessageException(load)
+            throw UninitializedMessageException(load)
         }
         return load.toByteArray()
     }

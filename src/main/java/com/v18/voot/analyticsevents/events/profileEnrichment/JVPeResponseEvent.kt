@@ -1,5 +1,6 @@
 package com.v18.voot.analyticsevents.events.profileEnrichment
 
+import com.google.protobuf.UninitializedMessageException
 import com.google.protobuf.AbstractMessage
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
@@ -38,7 +39,7 @@ class JVPeResponseEvent(
         // buildPartial skips the required-field check, so it is repeated here; an unset required
         // field throws instead of serialising an incomplete message.
         if (!response.isInitialized) {
-            throw AbstractMessage.Builder.newUninitializedMessageException(response)
+            throw UninitializedMessageException(response)
         }
         return response.toByteArray()
     }

@@ -4,7 +4,7 @@ import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import events.search.SearchPageUnloadOuterClass
 
-class SearchPageUnloadEvent(override val properties: Properties): EventProtoSupport<Properties> {
+class SearchPageUnloadEvent(override val properties: Properties): EventProtoSupport<SearchPageUnloadEvent.Properties> {
     companion object {
         private const val SEARCH_QUERY = "searchQueryString"
         private const val PAGE_UNLOAD_METHOD = "pageUnloadMethod"

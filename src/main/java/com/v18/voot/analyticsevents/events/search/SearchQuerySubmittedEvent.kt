@@ -5,7 +5,7 @@ import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.toSearchQuerySubmissionMethodEnum
 import events.search.SearchQuerySubmittedOuterClass
 
-class SearchQuerySubmittedEvent(override val properties: Properties): EventProtoSupport<Properties> {
+class SearchQuerySubmittedEvent(override val properties: Properties): EventProtoSupport<SearchQuerySubmittedEvent.Properties> {
         companion object {
                 private const val SEARCH_QUERY = "searchQueryString"
 
@@ -40,7 +40,7 @@ class SearchQuerySubmittedEvent(override val properties: Properties): EventProto
                 
                 // Only the proto gets the enum from toSearchQuerySubmissionMethodEnum;
                 // getProperties passes the raw string through unchanged.
-                val querySubmissionMethod = toSearchQuerySubmissionMethodEnum(properties.querySubmissionMethod)
+                val querySubmissionMethod = properties.querySubmissionMethod.toSearchQuerySubmissionMethodEnum()
                 searchQuerySubmittedBuilder.setQuerySubmissionMethod(querySubmissionMethod)
 
                 val searchQuery = properties.searchQuery

@@ -1,5 +1,6 @@
 package com.v18.voot.analyticsevents.events.subscription
 
+import com.google.protobuf.UninitializedMessageException
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.google.protobuf.AbstractMessage
@@ -116,7 +117,7 @@ class PromoCodeActivityEvent(override val properties: Properties): EventProtoSup
         // encoding an incomplete message.
         val promoObj = messageBuilderObject.buildPartial() as PromoCodeActivity
         if (!promoObj.isInitialized) {
-            throw AbstractMessage.Builder.newUninitializedMessageException(promoObj)
+            throw UninitializedMessageException(promoObj)
         } else {
             val bArray = promoObj.toByteArray()
             return bArray

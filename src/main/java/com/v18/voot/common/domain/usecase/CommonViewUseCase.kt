@@ -61,7 +61,7 @@ class CommonViewUseCase(
     private val userPrefRepository: UserPrefRepository,
     private val cardAndLayoutUseCase: CardAndLayoutUseCase,
     private val sessionUtils: JVSessionUtils
-) : JVUseCase<Either<JVErrorDomainModel, CommonViewItem>, CommonViewUseCase.PlatformParams>() {
+) : JVUseCase<CommonViewUseCase.PlatformParams, CommonViewItem>() {
 
     fun getAspectRatioFromLayoutTemplate(
         jvTrayItemDomain: JVTrayItemDomain,

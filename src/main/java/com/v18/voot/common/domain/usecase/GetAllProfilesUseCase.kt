@@ -17,7 +17,7 @@ class GetAllProfilesUseCase @Inject constructor(
     private val jvAuthRepository: IJVAuthRepository,
     private val userPrefRepository: UserPrefRepository,
     private val jvDeviceUtils: JVDeviceUtils, private val analyticsProvider: AnalyticsProvider
-) : JVUseCase<GetAllProfilesDomainModel, GetAllProfilesUseCase.Params>() {
+) : JVUseCase<GetAllProfilesUseCase.Params, GetAllProfilesDomainModel>() {
 
     companion object {
         private const val ERROR_CODE_LAST_CHECKED_OUT_DELETED = 10001

@@ -11,7 +11,7 @@ import com.v18.voot.core.domain.JVUseCase
 class GetOrCreateProfileUseCase(
     private val authRepository: IJVAuthRepository,
     private val userPrefRepository: UserPrefRepository
-) : JVUseCase<Either<JVErrorDomainModel, GetOrCreateDefaultProfileDomainModel>, GetOrCreateProfileUseCase.Params>() {
+) : JVUseCase<GetOrCreateProfileUseCase.Params, GetOrCreateDefaultProfileDomainModel>() {
     /**
      * Forwards the request to the auth repository unchanged and returns whatever Either it
      * produces, with no mapping or retry here.

@@ -30,7 +30,7 @@ class GetSubscriptionStatus @Inject constructor(private val userPrefRepository: 
 
         val userStatus = userPrefRepository.getUserEntitlementStatus()
         // An empty stored status is a failure, but a non-empty unrecognized one succeeds as NEW.
-        if (userStatus.isNotEmpty()) {
+        if (!userStatus.isNullOrEmpty()) {
             try {
                 val status = findStatus(userStatus = userStatus)
                 Timber.tag("SubscriptionStatusUCase").d("Subscription Status 1- $status")

@@ -12,7 +12,7 @@ import kotlin.Unit
 
 class JCActivateLoginUseCase @Inject constructor(
     private val jvAuthRepository: IJVAuthRepository
-) : JCUseCase<ActivateLoginDomainModel, JCActivateLoginUseCase.Params>() {
+) : JCUseCase<ActivateLoginDomainModel, JCErrorDomainModel<Unit>, JCActivateLoginUseCase.Params>() {
 
     /**
      * Code and message are passed through as given, including null.

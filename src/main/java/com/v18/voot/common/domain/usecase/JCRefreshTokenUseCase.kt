@@ -15,7 +15,7 @@ import com.v18.voot.core.domain.JCUseCase
 class JCRefreshTokenUseCase(
     private val jvAuthRepository: IJVAuthRepository,
     private val userPrefRepository: UserPrefRepository,
-) : JCUseCase<JCRefreshTokenUseCase.Params, RefreshTokenDomainModel>() {
+) : JCUseCase<RefreshTokenDomainModel, JCErrorDomainModel<Unit>, JCRefreshTokenUseCase.Params>() {
 
     data class Params(val baseUrl: String, val restMethod: RestMethod, val relativePath: String)
 

@@ -52,7 +52,7 @@ class KeyMomentMultiCamViewUseCase(
     private val configRepository: ConfigRepository,
     private val context: Context,
     private val cardAndLayoutUseCase: CardAndLayoutUseCase
-) : JVUseCase<Either<JVErrorDomainModel, TrayModelItem>, ViewAllUseCase.PlatformParams>() {
+) : JVUseCase<ViewAllUseCase.PlatformParams, TrayModelItem>() {
     data class PlatformParams(
         val multiCamLayout: String,
         val cardTemplateId: String,

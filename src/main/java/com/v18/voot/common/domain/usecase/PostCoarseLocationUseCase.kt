@@ -11,7 +11,7 @@ import javax.inject.Inject
 class PostCoarseLocationUseCase @Inject constructor(
     private val authRepository: IJVAuthRepository,
     private val userPrefRepository: UserPrefRepository,
-) : JVUseCase<Any, PostCoarseLocationUseCase.Params>() {
+) : JVUseCase<PostCoarseLocationUseCase.Params, Any>() {
     data class Params(
         val restMethod: RestMethod,
         val relativePath: String,

@@ -9,7 +9,7 @@ import com.v18.voot.core.domain.JVUseCase
 import timber.log.Timber
 
 class PostPlayerReportErrorUseCase(val repository: JVContentRepository) :
-    JVUseCase<JVSuccessDomainModel, PostPlayerReportErrorUseCase.PlatformParams>() {
+    JVUseCase<PostPlayerReportErrorUseCase.PlatformParams, JVSuccessDomainModel>() {
 
     override suspend fun run(params: PlatformParams): Either<JVErrorDomainModel, JVSuccessDomainModel> {
         Timber.tag("Get Player Report Error").d("run: ")

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class RecommendContentUseCase @Inject constructor(
     private val repository: JVContentRepository
-) : JVUseCase<JVAssetDomainModel, RecommendContentUseCase.PlatformParams>() {
+) : JVUseCase<RecommendContentUseCase.PlatformParams, JVAssetDomainModel>() {
 
     /**
      * Callers that omit page get the first page.

@@ -18,7 +18,7 @@ class RefreshTokenUseCase @Inject constructor(
     private val jvAuthRepository: IJVAuthRepository,
     private val jvDeviceUtils: JVDeviceUtils,
     private val userPrefRepository: UserPrefRepository
-) : JVUseCase<RefreshTokenDomainModel, RefreshTokenUseCase.Params>() {
+) : JVUseCase<RefreshTokenUseCase.Params, RefreshTokenDomainModel>() {
 
     data class Params(
         val restMethod: RestMethod,
@@ -36,9 +36,9 @@ class RefreshTokenUseCase @Inject constructor(
             params.relativePath,
             jvDeviceUtils.getAppName(),
             jvDeviceUtils.getAndroidDeviceId(),
-            userPrefRepository.getSessionId(),
+            userPrefRepository.getSessionId().orEmpty(),
             jvDeviceUtils.getAppVersionName(),
-            userPrefRepository.getAccessToken(),
+            userPrefRepository.getAccessToken().orEmpty(),
             null
         )
     }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class SubscriptionDetailsUseCase @Inject constructor(
     private val userPrefRepository: UserPrefRepository,
     private val gson: Gson
-) : JVUseCase<SubscriptionStatusModel, SubscriptionDetailsUseCase.Params>() {
+) : JVUseCase<SubscriptionDetailsUseCase.Params, SubscriptionStatusModel>() {
 
     data class Params(
         val accessToken: String
@@ -31,7 +31,7 @@ class SubscriptionDetailsUseCase @Inject constructor(
         /**
          * An empty stored response counts as no entitlement, not as a decode error.
          */
-        if (rawData.isNotEmpty()) {
+        if (!rawData.isNullOrEmpty()) {
             return try {
                 Either.Success(gson.fromJson<SubscriptionStatusModel>(rawData, SubscriptionStatusModel::class.java))
             } catch (ex: JsonSyntaxException) {

@@ -11,7 +11,7 @@ import timber.log.Timber
 
 class SubscriptionStatusUseCase @Inject constructor(
     private val userPrefRepository: UserPrefRepository
-) : JVUseCase<SubscriptionStatus, SubscriptionStatusUseCase.Params>() {
+) : JVUseCase<SubscriptionStatusUseCase.Params, SubscriptionStatus>() {
 
     /**
      * This is a singleton because the status comes only from stored preferences, so no input is
@@ -37,7 +37,7 @@ class SubscriptionStatusUseCase @Inject constructor(
         val subscriptionStatus = userPrefRepository.getUserEntitlementStatus()
         // An empty stored status fails with code 100. A non-empty but unrecognised status still
         // succeeds as NEW.
-        return if (subscriptionStatus.isNotEmpty()) {
+        return if (!subscriptionStatus.isNullOrEmpty()) {
             try {
                 val status = findStatus(subscriptionStatus)
                 Timber.tag("SubscriptionStatusUCase").d("Subscription Status 1- $status")

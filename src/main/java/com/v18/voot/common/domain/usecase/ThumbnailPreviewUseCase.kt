@@ -10,7 +10,7 @@ import javax.inject.Named
 
 class ThumbnailPreviewUseCase @Inject constructor(
     @Named("contentRepo") private val repository: JVContentRepository
-    ) : JVUseCase<Either<JVErrorDomainModel, JVPreviewImageUrlDomainModel>, ThumbnailPreviewUseCase.PlatformParams>() {
+    ) : JVUseCase<ThumbnailPreviewUseCase.PlatformParams, JVPreviewImageUrlDomainModel>() {
 
 
     data class PlatformParams(

@@ -12,7 +12,7 @@ import com.v18.voot.core.domain.JVUseCase
 class UpdateUserProfileUseCase(
     private val authRepository: IJVAuthRepository,
     val userPrefRepository: UserPrefRepository
-) : JVUseCase<Either<JVErrorDomainModel, JVUpdateProfileDomainModel>, UpdateUserProfileUseCase.Params>() {
+) : JVUseCase<UpdateUserProfileUseCase.Params, JVUpdateProfileDomainModel>() {
     /**
      * Only accessToken and profileId are required. Every other field defaults to null.
      */

@@ -122,15 +122,15 @@ class JVAdAnomalyDetectedEvent(
         // keep their proto defaults.
         commonProperties?.apply {
             builder.mediaId = mediaId
-            builder.assetType = toProtoAssetType(assetType)
+            builder.assetType = assetType.toProtoAssetType()
             builder.isDownloadedPlay = stringTypeToBoolean(downloadedPlay)
             // When commonProperties is present, this overwrites the positionInTray set from
             // properties above, so the player's value wins over the ad's.
             builder.positionInTray = positionInTray
             builder.isLive = stringTypeToBoolean(isLive)
-            builder.playMode = toProtoPlayModeEnum(playMode)
+            builder.playMode = playMode.toProtoPlayModeEnum()
             builder.streamLanguage = streamLanguage
-            builder.playerShape = toProtoPlayerShape(playerShape)
+            builder.playerShape = playerShape.toProtoPlayerShape()
             builder.videoQuality = videoQuality
             builder.contentTitle = contentTitle
             builder.showId = showID

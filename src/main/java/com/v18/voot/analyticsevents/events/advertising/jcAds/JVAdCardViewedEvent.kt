@@ -1,5 +1,8 @@
 package com.v18.voot.analyticsevents.events.advertising.jcAds
 
+import com.v18.voot.analyticsevents.toPlayerShape
+import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toAssetType
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
@@ -94,11 +97,11 @@ public class JVAdCardViewedEvent(override val properties: Properties, val common
                 setAdCardId(adCardId)
                 setAdCardPosition(adCardPosition)
                 setAdSubType(
-                    adSubType?.let { AdEventUtils.toAdSubtype(it) } ?: AdSubTypeOuterClass.AdSubType.UNRECOGNIZED
+                    properties.adSubType?.let { AdEventUtils.toAdSubtype(it) } ?: AdSubTypeOuterClass.AdSubType.UNRECOGNIZED
                 )
                 this.setAdPlacement(
-                    adPlacement?.let {
-                        AdEventUtils.toAdPlacement(adPlacement)
+                    properties.adPlacement?.let {
+                        AdEventUtils.toAdPlacement(it)
                     } ?: AdPlacementOuterClass.AdPlacement.UNRECOGNIZED
                 )
             }

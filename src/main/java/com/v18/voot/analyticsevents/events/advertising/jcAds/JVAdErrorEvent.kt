@@ -3,12 +3,12 @@ package com.v18.voot.analyticsevents.events.advertising.jcAds
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
-import com.v18.voot.analyticsevents.events.advertising.AssetTypeMapper
-import com.v18.voot.analyticsevents.events.advertising.PlayModeMapper
-import com.v18.voot.analyticsevents.events.advertising.PlayerShapeMapper
 import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
+import com.v18.voot.analyticsevents.toAssetType
+import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayerShape
 import enums.AdPlacementOuterClass
 import enums.AdSubTypeOuterClass
 import events.ad.AdErrorOuterClass
@@ -30,7 +30,7 @@ class JVAdErrorEvent(override val properties: Properties, val commonProperties: 
 
     override var eventName: String = "adError"
 
-    private val eventNameHikari: String = "ad_error"
+    override val eventNameHikari: String = "ad_error"
 
 
     /**
@@ -109,15 +109,15 @@ class JVAdErrorEvent(override val properties: Properties, val commonProperties: 
         // their protobuf defaults.
         commonProperties?.let {
             videoAdErrorBuilder.mediaId = it.mediaId
-            videoAdErrorBuilder.assetType = AssetTypeMapper.toAssetType(commonProperties)
+            videoAdErrorBuilder.assetType = commonProperties.toAssetType()
             videoAdErrorBuilder.isDownloadedPlay = stringTypeToBoolean(it.downloadedPlay)
             // Runs after the assignment above, so the tray position from `commonProperties` always
             // replaces the one from `properties` when both exist.
             videoAdErrorBuilder.positionInTray = it.positionInTray
             videoAdErrorBuilder.isLive = stringTypeToBoolean(it.isLive)
-            videoAdErrorBuilder.playMode = PlayModeMapper.toPlayMode(commonProperties)
+            videoAdErrorBuilder.playMode = commonProperties.toPlayMode()
             videoAdErrorBuilder.streamLanguage = it.streamLanguage
-            videoAdErrorBuilder.playerShape = PlayerShapeMapper.toPlayerShape(commonProperties)
+            videoAdErrorBuilder.playerShape = commonProperties.toPlayerShape()
             videoAdErrorBuilder.videoQuality = it.videoQuality
             videoAdErrorBuilder.contentTitle = it.contentTitle
             videoAdErrorBuilder.showId = it.showID
@@ -136,7 +136,6 @@ class JVAdErrorEvent(override val properties: Properties, val commonProperties: 
         return videoAdErrorBuilder.build().toByteArray()
     }
 
-    override fun getEventNameHikari() = eventNameHikari
     /**
      * `provider` is not used, so every provider gets the same map.
      */

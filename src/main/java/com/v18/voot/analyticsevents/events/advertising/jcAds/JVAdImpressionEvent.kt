@@ -56,15 +56,15 @@ class JVAdImpressionEvent(
         builder.adPlacement = adPlacement
         commonProperties?.run {
             builder.mediaId = mediaId
-            builder.assetType = toAssetType(assetType)
+            builder.assetType = toAssetType()
             builder.isDownloadedPlay = stringTypeToBoolean(downloadedPlay)
             // This runs after the ad fields, so when commonProperties is present its
             // positionInTray replaces the ad's own value or the -1 set earlier.
             builder.positionInTray = positionInTray
             builder.isLive = stringTypeToBoolean(isLive)
-            builder.playMode = toPlayMode(playMode)
+            builder.playMode = toPlayMode()
             builder.streamLanguage = streamLanguage
-            builder.playerShape = toPlayerShape(playerShape)
+            builder.playerShape = toPlayerShape()
             builder.videoQuality = videoQuality
             builder.contentTitle = contentTitle
             builder.showId = showID

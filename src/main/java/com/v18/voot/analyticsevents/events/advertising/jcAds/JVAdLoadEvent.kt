@@ -1,5 +1,8 @@
 package com.v18.voot.analyticsevents.events.advertising.jcAds
 
+import com.v18.voot.analyticsevents.toPlayerShape
+import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toAssetType
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport

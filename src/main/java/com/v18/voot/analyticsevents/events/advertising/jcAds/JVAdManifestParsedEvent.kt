@@ -1,5 +1,8 @@
 package com.v18.voot.analyticsevents.events.advertising.jcAds
 
+import com.v18.voot.analyticsevents.toPlayerShape
+import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toAssetType
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
@@ -108,15 +111,15 @@ class JVAdManifestParsedEvent(
         // proto defaults.
         commonProperties?.apply {
             build.setMediaId(mediaId)
-            build.setAssetType(assetTypeToEnumType())
+            build.setAssetType(toAssetType())
             build.setIsDownloadedPlay(downloadedPlay.stringTypeToBoolean())
             // When commonProperties is present, its positionInTray overwrites the value set
             // earlier from properties, including the -1 fallback.
             build.setPositionInTray(positionInTray)
             build.setIsLive(isLive.stringTypeToBoolean())
-            build.setPlayMode(playType().numberVal)
+            build.setPlayMode(toPlayMode())
             build.setStreamLanguage(streamLanguage)
-            build.setPlayerShape(playerShape().numberVal)
+            build.setPlayerShape(toPlayerShape())
             build.setVideoQuality(videoQuality)
             build.setContentTitle(contentTitle)
             build.setShowId(showID)

@@ -1,11 +1,11 @@
 package com.v18.voot.analyticsevents.events.advertising.jcAds
 
+import com.v18.voot.analyticsevents.toPlayerShape
+import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toAssetType
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
-import com.v18.voot.analyticsevents.events.advertising.JVVideoAdCTAEventAssetTypeHelper
-import com.v18.voot.analyticsevents.events.advertising.JVVideoAdCTAEventPlayModeHelper
-import com.v18.voot.analyticsevents.events.advertising.JVVideoAdCTAEventPlayerShapeHelper
 import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
@@ -150,15 +150,15 @@ class JVAdOpportunityEvent(
         // When commonProperties is present, these player fields are added to the ad fields above.
         commonProperties?.let { commonProperties ->
             adOpportunitySDK.mediaId = commonProperties.mediaId
-            adOpportunitySDK.assetType = JVVideoAdCTAEventAssetTypeHelper.assetType(commonProperties)
+            adOpportunitySDK.assetType = commonProperties.toAssetType()
             adOpportunitySDK.isDownloadedPlay = commonProperties.downloadedPlay.stringTypeToBoolean()
             // This overwrites the positionInTray set from properties, so the value from
             // commonProperties wins whenever it is present.
             adOpportunitySDK.positionInTray = commonProperties.positionInTray
             adOpportunitySDK.isLive = commonProperties.isLive.stringTypeToBoolean()
-            adOpportunitySDK.playMode = JVVideoAdCTAEventPlayModeHelper.playMode(commonProperties)
+            adOpportunitySDK.playMode = commonProperties.toPlayMode()
             adOpportunitySDK.streamLanguage = commonProperties.streamLanguage
-            adOpportunitySDK.playerShape = JVVideoAdCTAEventPlayerShapeHelper.playerShape(commonProperties)
+            adOpportunitySDK.playerShape = commonProperties.toPlayerShape()
             adOpportunitySDK.videoQuality = commonProperties.videoQuality
             adOpportunitySDK.contentTitle = commonProperties.contentTitle
             adOpportunitySDK.showId = commonProperties.showID

@@ -9,7 +9,7 @@ import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import com.v18.voot.analyticsevents.toAssetType
 import com.v18.voot.analyticsevents.toPlayMode
-import com.v18.voot.analyticsevents.toPlayerType
+import com.v18.voot.analyticsevents.toPlayerShape
 
 import enums.AdPlacementOuterClass
 import enums.AdSubTypeOuterClass
@@ -54,7 +54,7 @@ class JVAdQuartileReachedEvent(override val properties: Properties, val commonPr
                 isLive = stringTypeToBoolean(commonProperties.isLive)
                 playMode = commonProperties.toPlayMode()
                 streamLanguage = commonProperties.streamLanguage!!
-                playerShape = commonProperties.toPlayerType()
+                playerShape = commonProperties.toPlayerShape()
                 videoQuality = commonProperties.videoQuality!!
                 contentTitle = commonProperties.contentTitle!!
                 showId = commonProperties.showID!!

@@ -1,5 +1,8 @@
 package com.v18.voot.analyticsevents.events.advertising.jcAds
 
+import com.v18.voot.analyticsevents.toPlayerShape
+import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toAssetType
 import com.v18.voot.analyticsevents.AnalyticsHelper.checkNullEmptyAndAddToMap
 import com.v18.voot.analyticsevents.AnalyticsHelper.checkNullEmptyAndAddToMapZeroPosition
 import com.v18.voot.analyticsevents.Providers
@@ -119,7 +122,7 @@ class JVAdRequestEvent(override val properties: Properties, val commonProperties
             adSpotId = properties.adSpotID.orEmpty()
             // adFormat is held as a String but sent as an Int; null becomes 0 here, and an
             // unparsable string falls back to the default of toIntWithDefaultValue.
-            adFormat = properties.adFormat?.toIntWithDefaultValue() ?: 0
+            adFormatValue = properties.adFormat?.toIntWithDefaultValue() ?: 0
             adProvider = properties.provider.orEmpty()
             adSdkVersion = properties.adsSDKVersion.orEmpty()
             adLocation = properties.adLocation.orEmpty()
@@ -139,13 +142,13 @@ class JVAdRequestEvent(override val properties: Properties, val commonProperties
             // player-level fields; the player's tray position replaces the ad's one
             commonProperties?.let {
                 mediaId = it.mediaId
-                assetType = it.assetType()
+                assetType = it.toAssetType()
                 isDownloadedPlay = it.downloadedPlay.stringTypeToBoolean()
                 positionInTray = it.positionInTray
                 isLive = it.isLive.stringTypeToBoolean()
-                playMode = it.playMode()
+                playMode = it.toPlayMode()
                 streamLanguage = it.streamLanguage
-                playerShape = it.playerShape()
+                playerShape = it.toPlayerShape()
                 videoQuality = it.videoQuality
                 contentTitle = it.contentTitle
                 showId = it.showID

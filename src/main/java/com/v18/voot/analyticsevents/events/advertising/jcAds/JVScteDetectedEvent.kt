@@ -3,10 +3,10 @@ package com.v18.voot.analyticsevents.events.advertising.jcAds
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
-import com.v18.voot.analyticsevents.events.advertising.assetTypeOf
+import com.v18.voot.analyticsevents.toAssetType
 import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils
-import com.v18.voot.analyticsevents.events.advertising.playModeOf
-import com.v18.voot.analyticsevents.events.advertising.playerShapeOf
+import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayerShape
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import enums.AdPlacementOuterClass
@@ -104,13 +104,13 @@ class JVScteDetectedEvent(
                 // throws NullPointerException.
                 commonProperties?.let { commonProp ->
                     it.setMediaId(commonProp.mediaId!!)
-                        .setAssetType(commonProp.assetTypeOf())
+                        .setAssetType(commonProp.toAssetType())
                         .setIsDownloadedPlay(commonProp.downloadedPlay.stringTypeToBoolean())
                         .setPositionInTray(commonProp.positionInTray)
                         .setIsLive(commonProp.isLive.stringTypeToBoolean())
-                        .setPlayMode(commonProp.playModeOf())
+                        .setPlayMode(commonProp.toPlayMode())
                         .setStreamLanguage(commonProp.streamLanguage!!)
-                        .setPlayerShape(commonProp.playerShapeOf())
+                        .setPlayerShape(commonProp.toPlayerShape())
                         .setVideoQuality(commonProp.videoQuality!!)
                         .setContentTitle(commonProp.contentTitle!!)
                         .setShowId(commonProp.showID!!)

@@ -17,7 +17,7 @@ class LoadIdentityOnAppStart(
         // Preferences are read in the caller's context; only the analytics calls switch to Main.
         withContext(Dispatchers.Main) {
             // Identity is set only when both ids are non-empty; otherwise nothing is reported.
-            if (profileId.isNotEmpty() && deviceId.isNotEmpty()) {
+            if (!profileId.isNullOrEmpty() && !deviceId.isNullOrEmpty()) {
                 analyticsProvider.setUserIdentity(profileId)
                 analyticsProvider.loadPluginWithIdentify(profileId, deviceId)
             }

@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class InteractivityTokenUseCase @Inject constructor(
     private val jvAuthRepository: IJVAuthRepository
-) : JVUseCase<Either<JVErrorDomainModel, JVInteractivityTokenDomainModel>, InteractivityTokenUseCase.Params>() {
+) : JVUseCase<InteractivityTokenUseCase.Params, JVInteractivityTokenDomainModel>() {
 
     override suspend fun run(params: Params): Either<JVErrorDomainModel, JVInteractivityTokenDomainModel> {
         return jvAuthRepository.getInteractivity(

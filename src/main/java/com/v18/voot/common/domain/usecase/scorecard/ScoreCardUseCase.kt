@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class ScoreCardUseCase @Inject constructor(
     private val scoreCardRepository: ScoreCardRepository
-) : JVUseCase<Either<JVErrorDomainModel, ScoreCardDomainModel>, ScoreCardUseCase.Params>() {
+) : JVUseCase<ScoreCardUseCase.Params, ScoreCardDomainModel>() {
 
     /**
      * Base URL and API key are forwarded unchanged. The result is either an error model or a

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class SquadUseCase @Inject constructor(
     private val scoreCardRepository: ScoreCardRepository
-) : JVUseCase<Either<JVErrorDomainModel, SquadDomainModel>, SquadUseCase.Params>() {
+) : JVUseCase<SquadUseCase.Params, SquadDomainModel>() {
 
     /**
      * Both team URLs share one API key and one repository call, so a single squad model or a

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class TeamInfoUseCase @Inject constructor(
     private val scoreCardRepository: ScoreCardRepository
-) : JVUseCase<Either<JVErrorDomainModel, TeamInfoDomainModel>, TeamInfoUseCase.Params>() {
+) : JVUseCase<TeamInfoUseCase.Params, TeamInfoDomainModel>() {
 
     /**
      * Same inputs as the scorecard lookup, passed through unchanged. The team info or error model

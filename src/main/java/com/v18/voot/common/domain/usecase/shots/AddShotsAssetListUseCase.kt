@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class AddShotsAssetListUseCase @Inject constructor(
     private val shotsRepository: ShotsRepository
-) : JVUseCase<Either<JVErrorDomainModel, Unit>, AddShotsAssetListUseCase.AddShotsAssetListParams>() {
+) : JVUseCase<AddShotsAssetListUseCase.AddShotsAssetListParams, Unit>() {
 
     override suspend fun run(params: AddShotsAssetListParams): Either<JVErrorDomainModel, Unit> {
         return shotsRepository.addShotsList(assetList = params.assetList)

@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class AddShotsAssetUseCase @Inject constructor(
     private val shotsRepository: ShotsRepository
-) : JVUseCase<Either<JVErrorDomainModel, Unit>, AddShotsAssetUseCase.AddShotsAssetParams>() {
+) : JVUseCase<AddShotsAssetUseCase.AddShotsAssetParams, Unit>() {
 
     override suspend fun run(params: AddShotsAssetParams): Either<JVErrorDomainModel, Unit> {
         return shotsRepository.addShots(

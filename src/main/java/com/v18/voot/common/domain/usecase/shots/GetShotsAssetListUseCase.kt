@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class GetShotsAssetListUseCase @Inject constructor(
     private val shotsRepository: ShotsRepository
-) : JVUseCase<Either<JVErrorDomainModel, List<JVAssetItemDomainModel>>, GetShotsAssetListUseCase.GetShotsAssetListParams>() {
+) : JVUseCase<GetShotsAssetListUseCase.GetShotsAssetListParams, List<JVAssetItemDomainModel>>() {
 
     override suspend fun run(params: GetShotsAssetListParams): Either<JVErrorDomainModel, List<JVAssetItemDomainModel>> {
         return shotsRepository.getShotAssetByIdsOrdered(assetIdList = params.assetIdList)
