@@ -138,6 +138,12 @@ object AdsFeatureGatingUtil {
         }
     }
 
+    /** The flag's Boolean value, or null when it is not set. */
+    fun getRemoteConfigBooleanValue(key: String): Boolean? = JVFeatureRequestHelper.LDBooleanVariant(key)()
+
+    /** The flag's list value, or null when it is not set. */
+    fun getRemoteConfigListValue(key: String): List<Any>? = JVFeatureRequestHelper.LDListVariant(key)()
+
     fun getIntConfigValue(key: String, defaultValue: Int): Int {
         return try {
             val result = getLongConfigValue(key, defaultValue.toLong())

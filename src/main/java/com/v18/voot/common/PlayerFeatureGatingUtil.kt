@@ -52,7 +52,7 @@ object PlayerFeatureGatingUtil {
         // too.
         runCatching {
             val map = mutableMapOf<String, Int>()
-            JVFeatureRequestHelper.LDListVariant<Any>("diagnostic_info_and_error_code_mapping")
+            JVFeatureRequestHelper.LDListVariant("diagnostic_info_and_error_code_mapping")
                 .invoke()
                 ?.map { it.toString().split("__") }
                 ?.forEach {

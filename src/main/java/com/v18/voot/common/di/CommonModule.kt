@@ -549,17 +549,14 @@ object CommonModule {
     ): IJVAlgoliaSearchRepository = JVAlgoliaSearchRepositoryImpl(searchRemoteDataSource)
 
     /**
-     * The four base URLs are read once, on first injection. The token URL comes from
-     * com.v18.voot.common.FeatureGatingUtil, which is a different class from the imported
-     * com.v18.voot.common.utils.FeatureGatingUtil used for the other three. Dropping the qualified
-     * name would switch which value is read.
+     * The four base URLs are read once, on first injection.
      */
     @Provides
     @Singleton
     fun provideAuthUserDataSource(): IJVAuthRemoteDataSource =
         JVAuthRemoteDataSourceImpl(
             FeatureGatingUtil.authServicesApiBaseUrl,
-            com.v18.voot.common.FeatureGatingUtil.tokenServicesBaseUrl,
+            FeatureGatingUtil.tokenServicesBaseUrl,
             FeatureGatingUtil.userServicesApiBaseUrl,
             FeatureGatingUtil.personaliseApiBaseUrl
         )

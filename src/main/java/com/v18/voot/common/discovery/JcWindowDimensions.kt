@@ -96,11 +96,11 @@ enum class JcWindowDimensions(val value: Int) {
         const val LARGE_SIZE_WINDOW_FACTOR = 10
 
         fun fromContext(context: Context): JcWindowDimensions {
-            return getInitialWindowSize(context).dimens
+            return context.getInitialWindowSize().dimens
         }
 
         fun fromWindowSize(width: Dp, height: Dp): JcWindowDimensions {
-            return getWindowSize(width, height).dimens
+            return getWindowSize(width.value, height.value).dimens
         }
 
         // Keeps only the height bits

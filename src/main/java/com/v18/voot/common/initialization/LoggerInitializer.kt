@@ -11,7 +11,7 @@ import timber.log.Timber
 class LoggerInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         // Timber drops log calls made before a tree is planted, so this must run first.
-        Timber.plant(TimberLogImpl().tree)
+        Timber.plant(TimberLogImpl().getTree())
     }
 
     override fun dependencies(): MutableList<Class<out Initializer<*>>> {

@@ -171,7 +171,7 @@ constructor(
                             projectMediaId = currentMediaId,
                             tabId = tabId,
                             screenType = screenType,
-                            noPlayerTray = jvSessionUtils.getNoPlayer(),
+                            noPlayerTray = jvSessionUtils.noPlayer,
                         )
                         // Resetting here dispatches the next queued event, if any.
                         resetInteractivityState()
@@ -362,7 +362,7 @@ constructor(
                         InteractivityMVI.InteractivityState.Subscribe(
                             tabId,
                             event.assetId,
-                            jvSessionUtils.getNoPlayer(),
+                            jvSessionUtils.noPlayer,
                         ),
                     )
                 }
@@ -919,7 +919,7 @@ constructor(
                     isLoggedIn = userLoggedIn,
                     userName = userPrefRepository.getUserName(),
                     shareUrl = getEncodedUrl(assetModel, tabId),
-                    noContentTray = jvSessionUtils.getNoPlayer(),
+                    noContentTray = jvSessionUtils.noPlayer,
                     orientation = if (isLandscape) "Landscape" else null,
                     clientId = clientId,
                     assetModel = assetModel,

@@ -27,6 +27,6 @@ fun SubscriptionStatus.toUserLoginType(): UserLoginType {
     return when (this) {
         // An active subscription maps to SubscribedUser even if the data manager reports a guest.
         SubscriptionStatus.ACTIVE -> UserLoginType.SubscribedUser
-        else -> if (JVDataManager.isGuest()) UserLoginType.GuestUser else UserLoginType.RegisteredUser
+        else -> if (JVDataManager.isGuest) UserLoginType.GuestUser else UserLoginType.RegisteredUser
     }
 }

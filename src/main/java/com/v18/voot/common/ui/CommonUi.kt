@@ -569,7 +569,7 @@ fun TopBarUi(
         // a non-null model, even when the menu has no profile element.
         val profileState by JVNavigationManager.currentProfileTopMenuItem.collectAsStateWithLifecycle()
         if (profileElement != null) {
-            val resourceUrl = com.v18.voot.common.FeatureGatingUtil.mediaBaseUrl
+            val resourceUrl = com.v18.voot.common.utils.FeatureGatingUtil.mediaBaseUrl
             // A missing profile state counts as a non-child profile with a null icon.
             val isChildProfile = profileState?.first ?: false
             val iconUrl = profileState?.second

@@ -24,7 +24,7 @@ class CustomWebView : WebView {
      * inflated.
      */
     private fun init() {
-        disableAutoFill(this)
+        disableAutoFill()
     }
 
     /**

@@ -43,7 +43,7 @@ object CustomCohortKeys {
         val layoutExpired =
             (customCohortData[key]?.let { it.isExpired(it.expiryTime) } == true) &&
                     (key == "layoutCohort" || key == "p13n.layout")
-        if (FeatureGatingUtil.isCohortLoggingEnabled) {
+        if (FeatureGatingUtil.isCohortLoggingEnabled()) {
             if (layoutExpired) Timber.e(
                 IllegalArgumentException(),
                 "User Layout-cohort value is expired and value sent is empty"

@@ -14,7 +14,7 @@ import com.gardarix.uisdk.utils.toCamelCase
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.events.Properties
-import com.v18.voot.common.FeatureGatingUtil.analytics_kmp_sdk_enabled
+import com.v18.voot.common.utils.FeatureGatingUtil.analytics_kmp_sdk_enabled
 import com.v18.voot.common.effects.JVNavigationManager
 
 import java.util.Collections
@@ -33,7 +33,8 @@ object DataAnalyticsWrapper {
     /**
      * Stays null until init runs.
      */
-    private var analyticsSDK: AnalyticsSDK? = null
+    var analyticsSDK: AnalyticsSDK? = null
+        private set
 
     const val TAG = "DataAnalyticsWrapper"
 

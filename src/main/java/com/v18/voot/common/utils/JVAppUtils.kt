@@ -27,10 +27,10 @@ import kotlin.text.Charsets
 object JVAppUtils {
 
     fun resetWatchListAssetStates() {
-        JVSessionUtils.getInstance().watchListAssetIdSynced = false
+        JVSessionUtils.getInstance().isWatchListAssetIdSynced = false
         // With the bypass on, the cached items are kept while the synced flag and count are still
         // reset.
-        if (!FeatureGatingUtil.isWatchListItemModificationByPassEnabled) {
+        if (!FeatureGatingUtil.isWatchListItemModificationByPassEnabled()) {
             JVSessionUtils.getInstance().watchListItems.clear()
         }
         JVSessionUtils.getInstance().watchListItemCount = 0
@@ -202,24 +202,24 @@ object JVAppUtils {
         // First match wins. The first seven checks are case-sensitive, the later ones ignore case,
         // and a CUSTOM type with any other subtype falls to the default endpoint.
         when {
-            TextUtils.equals(asset.mediaType, "EPISODE") -> return PlayerResiliencyFeatureGatingUtil.episodeViewAPIEndPoint
-            TextUtils.equals(asset.mediaType, "CAC") -> return PlayerResiliencyFeatureGatingUtil.cacViewAPIEndPoint
+            TextUtils.equals(asset.mediaType, "EPISODE") -> return PlayerResiliencyFeatureGatingUtil.getEpisodeViewAPIEndPoint()
+            TextUtils.equals(asset.mediaType, "CAC") -> return PlayerResiliencyFeatureGatingUtil.getCacViewAPIEndPoint()
             TextUtils.equals(
                 asset.mediaType,
                 "LIVECHANNEL"
-            ) -> return PlayerResiliencyFeatureGatingUtil.liveChannelViewAPIEndPoint
+            ) -> return PlayerResiliencyFeatureGatingUtil.getLiveChannelViewAPIEndPoint()
             TextUtils.equals(
                 asset.mediaType,
                 "CHANNEL"
-            ) -> return PlayerResiliencyFeatureGatingUtil.channelViewAPIEndPoint
+            ) -> return PlayerResiliencyFeatureGatingUtil.getChannelViewAPIEndPoint()
             TextUtils.equals(
                 asset.mediaType,
                 "MOVIE"
-            ) -> return PlayerResiliencyFeatureGatingUtil.movieViewAPIEndPoint
+            ) -> return PlayerResiliencyFeatureGatingUtil.getMovieViewAPIEndPoint()
             TextUtils.equals(
                 asset.mediaType,
                 "SHOW"
-            ) -> return PlayerResiliencyFeatureGatingUtil.showViewAPIEndPoint
+            ) -> return PlayerResiliencyFeatureGatingUtil.getShowViewAPIEndPoint()
             TextUtils.equals(
                 asset.mediaType,
                 "SERIES"
@@ -227,7 +227,7 @@ object JVAppUtils {
             asset.mediaType?.lowercase() == "CUSTOM".lowercase() && asset.mediaSubType?.lowercase() == "INTERACTIVITY".lowercase() -> return FeatureGatingUtil.getInteractivityEndpoint()
             asset.mediaType?.lowercase() == "SHOTS".lowercase() -> return "view/shots/"
             asset.mediaType?.lowercase() == "CUSTOM".lowercase() && asset.mediaSubType?.lowercase() == "FIXTURE".lowercase() -> return "view/match-hub/"
-            else -> return PlayerResiliencyFeatureGatingUtil.viewAPIEndPoint
+            else -> return PlayerResiliencyFeatureGatingUtil.getViewAPIEndPoint()
         }
     }
 
@@ -260,24 +260,24 @@ object JVAppUtils {
      */
     fun getPathFromTypeAndSubType(mediaType: String, mediaSubType: String): String {
         when {
-            TextUtils.equals(mediaType, "EPISODE") -> return PlayerResiliencyFeatureGatingUtil.episodeViewAPIEndPoint
-            TextUtils.equals(mediaType, "CAC") -> return PlayerResiliencyFeatureGatingUtil.cacViewAPIEndPoint
+            TextUtils.equals(mediaType, "EPISODE") -> return PlayerResiliencyFeatureGatingUtil.getEpisodeViewAPIEndPoint()
+            TextUtils.equals(mediaType, "CAC") -> return PlayerResiliencyFeatureGatingUtil.getCacViewAPIEndPoint()
             TextUtils.equals(
                 mediaType,
                 "LIVECHANNEL"
-            ) -> return PlayerResiliencyFeatureGatingUtil.liveChannelViewAPIEndPoint
+            ) -> return PlayerResiliencyFeatureGatingUtil.getLiveChannelViewAPIEndPoint()
             TextUtils.equals(
                 mediaType,
                 "CHANNEL"
-            ) -> return PlayerResiliencyFeatureGatingUtil.channelViewAPIEndPoint
+            ) -> return PlayerResiliencyFeatureGatingUtil.getChannelViewAPIEndPoint()
             TextUtils.equals(
                 mediaType,
                 "MOVIE"
-            ) -> return PlayerResiliencyFeatureGatingUtil.movieViewAPIEndPoint
+            ) -> return PlayerResiliencyFeatureGatingUtil.getMovieViewAPIEndPoint()
             TextUtils.equals(
                 mediaType,
                 "SHOW"
-            ) -> return PlayerResiliencyFeatureGatingUtil.showViewAPIEndPoint
+            ) -> return PlayerResiliencyFeatureGatingUtil.getShowViewAPIEndPoint()
             TextUtils.equals(
                 mediaType,
                 "SERIES"
@@ -285,7 +285,7 @@ object JVAppUtils {
             mediaType.lowercase() == "CUSTOM".lowercase() && mediaSubType.lowercase() == "INTERACTIVITY".lowercase() -> return FeatureGatingUtil.getInteractivityEndpoint()
             mediaType.lowercase() == "SHOTS".lowercase() -> return "view/shots/"
             mediaType.lowercase() == "CUSTOM".lowercase() && mediaSubType.lowercase() == "FIXTURE".lowercase() -> return "view/match-hub/"
-            else -> return PlayerResiliencyFeatureGatingUtil.viewAPIEndPoint
+            else -> return PlayerResiliencyFeatureGatingUtil.getViewAPIEndPoint()
         }
     }
 

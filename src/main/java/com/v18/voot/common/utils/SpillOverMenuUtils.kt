@@ -23,7 +23,7 @@ object SpillOverMenuUtils {
     ) {
         spillOverMenuItemsList.clear()
         // The icon is hidden first, so it stays hidden when spillOverMenus is null or empty.
-        jvSessionUtils.setShouldShowSpillOverMenuIcon(false)
+        jvSessionUtils.shouldShowSpillOverMenuIcon = false
 
         // A null spillOverMenus adds nothing. A null innerSubMenus becomes an empty list.
         spillOverMenus?.forEach { item ->
@@ -65,9 +65,7 @@ object SpillOverMenuUtils {
 
 
         // Show spillover icon in home based on availability of spillover menu items
-        jvSessionUtils.setShouldShowSpillOverMenuIcon(
-            spillOverMenuItemsList.isNotEmpty()
-        )
+        jvSessionUtils.shouldShowSpillOverMenuIcon = spillOverMenuItemsList.isNotEmpty()
     }
 
     /**
@@ -100,7 +98,7 @@ object SpillOverMenuUtils {
 
             // This writes onto the shared model object, so every holder of this item sees the new
             // count.
-            downloadSpilloverItem?.count = jvSessionUtils.getDownloadItemCount().toString()
+            downloadSpilloverItem?.count = jvSessionUtils.downloadItemCount.toString()
         }
 
 
@@ -115,7 +113,7 @@ object SpillOverMenuUtils {
                         // "clips" needs both the user's profile type in allowedProfileTypes and
                         // the shots feature gate.
                         spillOverMenuItem.shouldDisplay =
-                            spillOverMenuItem.allowedProfileTypes?.contains(jvSessionUtils.getUserMenuProfileType()?.userProfileType) == true && FeatureGatingUtil.isSpilloverShotsEnabled()
+                            spillOverMenuItem.allowedProfileTypes?.contains(jvSessionUtils.userMenuProfileType?.userProfileType) == true && FeatureGatingUtil.isSpilloverShotsEnabled()
 
 
                         if (spillOverMenuItem.shouldDisplay == true) {
@@ -129,7 +127,7 @@ object SpillOverMenuUtils {
                         // A null allowedProfileTypes leaves shouldDisplay null, which counts as
                         // hidden.
                         spillOverMenuItem.shouldDisplay =
-                            spillOverMenuItem.allowedProfileTypes?.contains(jvSessionUtils.getUserMenuProfileType()?.userProfileType)
+                            spillOverMenuItem.allowedProfileTypes?.contains(jvSessionUtils.userMenuProfileType?.userProfileType)
                         if (spillOverMenuItem.shouldDisplay == true) {
                             spillOverMenuOptionItem.shouldDisplay = true
                         }

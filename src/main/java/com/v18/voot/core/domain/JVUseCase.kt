@@ -14,7 +14,7 @@ import timber.log.Timber
  * Run executes on schedulers.io(), and onResult is called on resultDispatcher, which is main by
  * default.
  */
-abstract class JVUseCase<Type, in Params>(
+abstract class JVUseCase<in Params, Type>(
     private val schedulers: JVSchedulers = JVDefaultSchedulers()
 ) {
     abstract suspend fun run(params: Params): Either<JVErrorDomainModel, Type>

@@ -18,7 +18,7 @@ class LoginPromptLoadEvent(
      */
     class Properties : com.v18.voot.analyticsevents.events.Properties
 
-    companion object
+    companion object {}
 
 
 

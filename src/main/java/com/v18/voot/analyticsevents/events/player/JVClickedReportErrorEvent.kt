@@ -73,7 +73,7 @@ class JVClickedReportErrorEvent(
             isRecommendedTray = commonProperties.recommendedTray.stringTypeToBoolean()
             setPreviousScreen(commonProperties.previousScreen)
             isCarousel = commonProperties.isCarousel.stringTypeToBoolean()
-            playerShape = commonProperties.toProtoPlayerShape()
+            playerShape = commonProperties.playerShape.toProtoPlayerShape()
             setVideoQuality(commonProperties.videoQuality)
             setContentTitle(commonProperties.contentTitle)
             setShowId(commonProperties.showID)

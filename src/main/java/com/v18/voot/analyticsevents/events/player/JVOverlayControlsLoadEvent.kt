@@ -38,7 +38,7 @@ class JVOverlayControlsLoadEvent(
             // Add player common Fields here
             mediaId = commonProperties.mediaId
 
-            assetType = assetTypeOf(commonProperties)
+            assetType = commonProperties.toAssetType()
 
             isDownloadedPlay = commonProperties.downloadedPlay.stringTypeToBoolean()
             isAutoPlay = commonProperties.autoPlay.stringTypeToBoolean()
@@ -48,7 +48,7 @@ class JVOverlayControlsLoadEvent(
             positionInTray = commonProperties.positionInTray
             showPositionInTray = commonProperties.showPositionInTray
             isLive = commonProperties.isLive.stringTypeToBoolean()
-            playMode = playModeOf(commonProperties)
+            playMode = commonProperties.toPlayMode()
             streamLanguage = commonProperties.streamLanguage
             // Generated protobuf setters throw on null, so nullable strings are sent as empty.
             streamSubtitle = commonProperties.streamSubtitle.orEmpty()
@@ -65,7 +65,7 @@ class JVOverlayControlsLoadEvent(
             // Kotlin toBoolean gives true only for "true", ignoring case; any other text gives
             // false.
             isCarousel = commonProperties.isCarousel.toBoolean()
-            playerShape = playerShapeOf(commonProperties)
+            playerShape = commonProperties.toPlayerShape()
             videoQuality = commonProperties.videoQuality
             contentTitle = commonProperties.contentTitle
             showId = commonProperties.showID

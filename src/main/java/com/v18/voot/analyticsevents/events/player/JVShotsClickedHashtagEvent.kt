@@ -1,5 +1,8 @@
 package com.v18.voot.analyticsevents.events.player
 
+import com.v18.voot.analyticsevents.toPlayerShape
+import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toAssetType
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.stringTypeToBoolean
@@ -48,7 +51,7 @@ class JVShotsClickedHashtagEvent(
             // field set later comes from the common player properties.
             setSourceScreen(properties.previousScreen)
             setMediaId(commonProperties.mediaId)
-            setAssetType(assetTypeOf(commonProperties))
+            setAssetType(commonProperties.toAssetType())
             setIsDownloadedPlay(commonProperties.downloadedPlay.stringTypeToBoolean())
             setIsAutoPlay(commonProperties.autoPlay.stringTypeToBoolean())
             setTrayId(commonProperties.trayID)
@@ -56,7 +59,7 @@ class JVShotsClickedHashtagEvent(
             positionInTray = commonProperties.positionInTray
             showPositionInTray = commonProperties.showPositionInTray
             setIsLive(commonProperties.isLive.stringTypeToBoolean())
-            setPlayMode(playModeOf(commonProperties))
+            setPlayMode(commonProperties.toPlayMode())
             setStreamLanguage(commonProperties.streamLanguage)
             // Protobuf setters throw on null, so missing values are sent as empty strings.
             setStreamSubtitle(commonProperties.streamSubtitle ?: "")
@@ -70,7 +73,7 @@ class JVShotsClickedHashtagEvent(
             setIsRecommendedTray(commonProperties.recommendedTray.stringTypeToBoolean())
             setPreviousScreen(commonProperties.previousScreen)
             setIsCarousel(commonProperties.isCarousel.stringTypeToBoolean())
-            setPlayerShape(playerShapeOf(commonProperties))
+            setPlayerShape(commonProperties.toPlayerShape())
             setVideoQuality(commonProperties.videoQuality)
             setContentTitle(commonProperties.contentTitle)
             setShowId(commonProperties.showID)

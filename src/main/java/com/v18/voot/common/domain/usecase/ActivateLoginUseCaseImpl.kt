@@ -17,12 +17,11 @@ class ActivateLoginUseCaseImpl(
     override suspend fun invoke(
         params: ActivateLoginUseCase.Params,
     ): Either<JVErrorDomainModel, ActivateLoginDomainModel> = withContext(Dispatchers.IO) {
-        // accessToken is sent as subscriberId, and code is sent as activationCode.
         jvAuthRepository.activateLogin(
             restMethod = params.restMethod,
             urlPath = params.urlPath,
-            activationCode = params.code,
-            subscriberId = params.accessToken,
+            code = params.code,
+            accessToken = params.accessToken,
         )
     }
 }

@@ -7,7 +7,7 @@ import com.misarix.data.repository.JVContentRepository
 import com.v18.voot.core.domain.JVUseCase
 
 class AssetDetailUseCase(private val jvContentRepository: JVContentRepository) :
-    JVUseCase<AssetDetailUseCase.PlatformParams, Either<JVErrorDomainModel, JVAssetDomainModel>>() {
+    JVUseCase<AssetDetailUseCase.PlatformParams, JVAssetDomainModel>() {
     data class PlatformParams(
         val assetId: String
     )

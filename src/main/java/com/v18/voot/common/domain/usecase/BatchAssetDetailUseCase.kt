@@ -10,7 +10,7 @@ import com.v18.voot.core.domain.JVUseCase
 class BatchAssetDetailUseCase(
     private val jvContentRepository: JVContentRepository
 ) :
-    JVUseCase<BatchAssetDetailUseCase.PlatformParams, Either<JVErrorDomainModel, JVAssetDomainModel>>() {
+    JVUseCase<BatchAssetDetailUseCase.PlatformParams, JVAssetDomainModel>() {
     data class PlatformParams(
         val assetId: String
     )
@@ -21,7 +21,7 @@ class BatchAssetDetailUseCase(
      */
     override suspend fun run(params: PlatformParams): Either<JVErrorDomainModel, JVAssetDomainModel> {
         return jvContentRepository.getAssetDetails(
-            PlayerResiliencyFeatureGatingUtil.assetDetailsAPIEndPoint,
+            PlayerResiliencyFeatureGatingUtil.getAssetDetailsAPIEndPoint(),
             params.assetId, ""
         )
     }

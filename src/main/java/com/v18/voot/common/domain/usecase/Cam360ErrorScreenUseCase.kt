@@ -50,7 +50,7 @@ import com.v18.voot.core.domain.JVUseCase
  *
  * @property context The context used to access resources.
  */
-class Cam360ErrorScreenUseCase(private val context: Context): JVUseCase<Cam360ErrorScreenUseCase.PlatformParams, Either<JVErrorDomainModel, TrayModelItem>>() {
+class Cam360ErrorScreenUseCase(private val context: Context): JVUseCase<Cam360ErrorScreenUseCase.PlatformParams, TrayModelItem>() {
 
     /**
      * Run method to fetch the AR/VR error screen tray data.

@@ -15,7 +15,7 @@ class CommonContentUseCase @Inject constructor(
     @Named("contentRepo")
     private val repository: JVContentRepository,
     private val userPrefRepository: UserPrefRepository
-) : JVUseCase<CommonContentUseCase.PlatformParams, Either<JVErrorDomainModel, JVAssetDomainModel>>() {
+) : JVUseCase<CommonContentUseCase.PlatformParams, JVAssetDomainModel>() {
 
     override suspend fun run(params: PlatformParams): Either<JVErrorDomainModel, JVAssetDomainModel> {
         // The app-version header is built once here and sent on every branch below.

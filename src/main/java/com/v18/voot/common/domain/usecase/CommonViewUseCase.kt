@@ -418,7 +418,7 @@ class CommonViewUseCase(
             .d("CommonViewUseCase::run - View api request trigger")
         // This start mark must come before getView so that registerApiViewLoadTimeDuration below
         // measures the request itself.
-        sessionUtils.getFirstTileLoadBuilder().registerApiViewLoadInitialTimestamp()
+        sessionUtils.firstTileLoadBuilder.registerApiViewLoadInitialTimestamp()
         val viewResponse =
             jvContentRepository.getView(params.viewPath, params.id, queryParams, headers)
         // A view failure returns its error at once, and the card/layout result is never read. The
@@ -431,8 +431,8 @@ class CommonViewUseCase(
             }
 
             is Either.Success -> {
-                sessionUtils.getFirstTileLoadBuilder().registerApiViewLoadTimeDuration()
-                sessionUtils.getFirstTileLoadBuilder()
+                sessionUtils.firstTileLoadBuilder.registerApiViewLoadTimeDuration()
+                sessionUtils.firstTileLoadBuilder
                     .registerProcessingViewResponseInitialTimestamp()
                 val jvViewDomainModel = viewResponse.result
                 // A Deferred keeps its result, so the second await returns the same value and does
@@ -457,7 +457,7 @@ class CommonViewUseCase(
                     .d("CommonViewUseCase::run - View api response success returned after parsing")
                 // This runs after getViewResponseUIModel, so the processing duration includes tray
                 // mapping for both lists.
-                sessionUtils.getFirstTileLoadBuilder()
+                sessionUtils.firstTileLoadBuilder
                     .registerProcessingViewResponseTimeDuration()
                 return Either.Success(commonViewItem)
             }

@@ -1,7 +1,7 @@
 package com.v18.voot.common.domain.usecase
 
-import com.v18.gardarix.data.favourites.repository.FavouriteItemsRepository
-import com.v18.gardarix.data.favourites.util.SyncStatus
+import com.misarix.data.favourites.repository.FavouriteItemsRepository
+import com.misarix.data.favourites.util.SyncStatus
 import com.v18.voot.core.domain.JVNoResultUseCase
 import javax.inject.Inject
 

@@ -52,7 +52,7 @@ class EpisodeViewUseCase(
     private val configRepository: ConfigRepository,
     private val context: Context,
     private val cardAndLayoutUseCase: CardAndLayoutUseCase,
-) : JVUseCase<EpisodeViewUseCase.PlatformParams, Either<JVErrorDomainModel, TrayModelItem>>() {
+) : JVUseCase<EpisodeViewUseCase.PlatformParams, TrayModelItem>() {
 
     data class PlatformParams(val id: String = "default")
 

@@ -36,8 +36,8 @@ class GetAllProfilesUseCase @Inject constructor(
         val response =
             jvAuthRepository.getAllProfiles(
                 restMethod = RestMethod.GET,
-                path = params.relativePath,
-                accessToken = userPrefRepository.getAccessToken()
+                relativePath = params.relativePath,
+                accessToken = userPrefRepository.getAccessToken().orEmpty()
             )
         Timber.tag("AppStartup")
             .d("GetAllProfilesUseCase::run - response ${response::class.java.simpleName}")
@@ -54,17 +54,17 @@ class GetAllProfilesUseCase @Inject constructor(
                         params.refreshTokenRelativePath,
                         jvDeviceUtils.getAppName(),
                         jvDeviceUtils.getAndroidDeviceId(),
-                        userPrefRepository.getSessionId(),
+                        userPrefRepository.getSessionId().orEmpty(),
                         jvDeviceUtils.getAppVersionName(),
-                        userPrefRepository.getAccessToken(),
+                        userPrefRepository.getAccessToken().orEmpty(),
                         userPrefRepository.getProfileId()
                     )
                 } else {
                     jvAuthRepository.refreshTokenV2(
                         FeatureGatingUtil.urlV1AuthServiceApiBase,
                         FeatureGatingUtil.urlV1AuthServiceRefreshTokenEndpoint,
-                        userPrefRepository.getAccessToken(),
-                        userPrefRepository.getSessionId(),
+                        userPrefRepository.getAccessToken().orEmpty(),
+                        userPrefRepository.getSessionId().orEmpty(),
                         userPrefRepository.getProfileId()
 
                     )

@@ -1,11 +1,11 @@
 package com.v18.voot.common.domain.usecase
 
-import com.v18.gardarix.data.auth.domain.jio.GetOrCreateDefaultProfileDomainModel
-import com.v18.gardarix.data.auth.repository.IJVAuthRepository
-import com.v18.gardarix.data.local.preferences.UserPrefRepository
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
-import com.v18.gardarix.data.util.RestMethod
+import com.misarix.data.auth.domain.jio.GetOrCreateDefaultProfileDomainModel
+import com.misarix.data.auth.repository.IJVAuthRepository
+import com.misarix.data.local.preferences.UserPrefRepository
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.util.RestMethod
 import com.v18.voot.core.domain.JVUseCase
 
 class GetOrCreateProfileUseCase(

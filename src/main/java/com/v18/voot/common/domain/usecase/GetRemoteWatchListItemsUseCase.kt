@@ -14,15 +14,14 @@ class GetRemoteWatchListItemsUseCase @Inject constructor(
         List<JVAssetItemDomainModel>>() {
 
     override suspend fun run(params: Params): Either<JVErrorDomainModel, List<JVAssetItemDomainModel>> {
-        // queryParam is sent as deviceId, and items come from the network without being written to
-        // the database.
+        // Items come from the network without being written to the database.
         return favouriteItemsRepository.getWatchListItemsFromNetworkWithoutDbStore(
-            relativeUrl = params.relativePath,
-            deviceId = params.queryParam,
+            relativePath = params.relativePath,
+            queryParam = params.queryParam,
             userId = params.userId,
             profileId = params.profileId,
             accessToken = params.accessToken,
-            page = params.pageNumber)
+            pageNumber = params.pageNumber)
     }
 
     /**

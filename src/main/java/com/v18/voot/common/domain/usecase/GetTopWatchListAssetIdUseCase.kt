@@ -67,7 +67,7 @@ class GetTopWatchListAssetIdUseCase @Inject constructor(
         }
         // The count follows the final list. For example, 5 server ids plus 2 new additions minus 1
         // deletion gives 6.
-        jvSessionUtils.setWatchListItemCount(jvSessionUtils.watchListItems.size)
+        jvSessionUtils.watchListItemCount = jvSessionUtils.watchListItems.size
 
     }
 
@@ -92,7 +92,7 @@ class GetTopWatchListAssetIdUseCase @Inject constructor(
                 // marked synced below.
                 on.result.watchListIds?.let {
                     if (!FeatureGatingUtil.isWatchListItemModificationByPassEnabled()) {
-                        jvSessionUtils.setWatchListItems(it.toMutableList())
+                        jvSessionUtils.watchListItems = it.toMutableList()
                     }
                 }
                 jvSessionUtils.setWatchListAssetIdSynced(true)

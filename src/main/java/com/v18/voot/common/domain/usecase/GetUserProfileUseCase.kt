@@ -20,17 +20,17 @@ class GetUserProfileUseCase(
     suspend fun registerPeoplePropertie() {
         val map = hashMapOf<String, Any?>()
 
-        if (userPrefRepository.getMobile().isNotBlank()) {
+        if (!userPrefRepository.getMobile().isNullOrBlank()) {
             // The backslash keeps Kotlin from reading $phone as a string template, so the key is
             // the literal text "$phone".
             map["\$phone"] = userPrefRepository.getMobile()
         }
 
-        if (userPrefRepository.getGender("").isNotBlank()) {
+        if (!userPrefRepository.getGender("").isNullOrBlank()) {
             map["gender"] = userPrefRepository.getGender("")
         }
 
-        if (userPrefRepository.getUID().isNotBlank()) {
+        if (!userPrefRepository.getUID().isNullOrBlank()) {
             map["uid"] = userPrefRepository.getUID()
         }
 
@@ -49,8 +49,8 @@ class GetUserProfileUseCase(
         return authRepository.getProfileInfo(
             restMethod = params.restMethod,
             relativeUrlPath = params.relativeUrlPath,
-            accessToken = userPrefRepository.getAccessToken(""),
-            profileId = userPrefRepository.getProfileId()
+            accessToken = userPrefRepository.getAccessToken("").orEmpty(),
+            profileId = userPrefRepository.getProfileId().orEmpty()
         )
     }
 

@@ -27,9 +27,9 @@ class JCRefreshTokenUseCase(
         return jvAuthRepository.refreshTokenV2(
             baseUrl = params.baseUrl,
             relativePath = params.relativePath,
-            sessionId = userPrefRepository.getSessionId(),
-            oldAccessToken = userPrefRepository.getAccessToken(),
-            mediaQuality = null,
+            accessToken = userPrefRepository.getAccessToken().orEmpty(),
+            sessionId = userPrefRepository.getSessionId().orEmpty(),
+            profileId = null,
         )
     }
 

@@ -60,7 +60,7 @@ class JVSessionUtils {
     lateinit var session: Session
     val deeplinkTrackingProperties = mutableMapOf<String, Any>()
     var partnerSsoSuccess = false
-    var watchListItems: List<String> = ArrayList()
+    var watchListItems: MutableList<String> = ArrayList()
     /**
      * Stays null until updateMenuStatus is first called, and can be set back to null later.
      */

@@ -15,7 +15,7 @@ class NudgeServiceUserCase @Inject constructor(
     private val authRepository: IJVAuthRepository,
     private val userPrefRepository: UserPrefRepository,
     private val jvDeviceUtils: JVDeviceUtils
-) : JVUseCase<NudgeServiceUserCase.Params, Either<JVErrorDomainModel, JVNudgesResponseDomainModel>>() {
+) : JVUseCase<NudgeServiceUserCase.Params, JVNudgesResponseDomainModel>() {
 
     data class Params(
         val restMethod: RestMethod,
@@ -32,12 +32,11 @@ class NudgeServiceUserCase @Inject constructor(
      */
     override suspend fun run(params: Params): Either<JVErrorDomainModel, JVNudgesResponseDomainModel> {
         /**
-         * Values are nullable; a missing profile ID or token is stored as null rather than
-         * skipped.
+         * A missing profile ID or token is sent as an empty value rather than skipped.
          */
-        val headers = HashMap<String, Any?>()
-        headers["profileid"] = userPrefRepository.getProfileId()
-        headers["accesstoken"] = userPrefRepository.getAccessToken()
+        val headers = HashMap<String, String>()
+        headers["profileid"] = userPrefRepository.getProfileId().orEmpty()
+        headers["accesstoken"] = userPrefRepository.getAccessToken().orEmpty()
         /**
          * The device-id header carries the advertising ID.
          */

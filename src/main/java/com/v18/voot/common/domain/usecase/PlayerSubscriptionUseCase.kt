@@ -44,7 +44,7 @@ import com.v18.voot.common.utils.readAssetsFile
 import com.v18.voot.core.domain.JVUseCase
 
 class PlayerSubscriptionUseCase(private val context: Context) :
-    JVUseCase<PlayerSubscriptionUseCase.PlatformParams, Either<JVErrorDomainModel, TrayModelItem>>() {
+    JVUseCase<PlayerSubscriptionUseCase.PlatformParams, TrayModelItem>() {
 
     data class PlatformParams(val id: String = "default")
 

@@ -8,7 +8,7 @@ import com.v18.voot.core.domain.JVUseCase
 import javax.inject.Inject
 
 class PremiumStickerUseCase @Inject constructor(private val stickerRepository: StickerRepository) :
-    JVUseCase<StickerCatalogDomainModel, PremiumStickerUseCase.Params>() {
+    JVUseCase<PremiumStickerUseCase.Params, StickerCatalogDomainModel>() {
     data class Params(val baseUrl: String)
 
     /**

@@ -117,9 +117,9 @@ class JVAdManifestParsedEvent(
             // earlier from properties, including the -1 fallback.
             build.setPositionInTray(positionInTray)
             build.setIsLive(isLive.stringTypeToBoolean())
-            build.setPlayMode(toPlayMode())
+            build.setPlayMode(toPlayMode().number)
             build.setStreamLanguage(streamLanguage)
-            build.setPlayerShape(toPlayerShape())
+            build.setPlayerShape(toPlayerShape().number)
             build.setVideoQuality(videoQuality)
             build.setContentTitle(contentTitle)
             build.setShowId(showID)

@@ -29,7 +29,7 @@ class  GetAdsILikeItemsUseCase @Inject constructor(
          */
         return adsILikeRepo.getAdsILikeItems(
             relativePath = params.relativePath,
-            isProtected = "",
+            queryParam = "",
             userId = params.userId,
             profileId = params.profileId,
             accessToken = params.accessToken,

@@ -899,7 +899,7 @@ class CommonAppEventsUsecase @Inject constructor(
         // when the session or send throws.
         try {
             // Add session
-            DataAnalyticsWrapper.startSession(sessionUtils.getSession())
+            DataAnalyticsWrapper.startSession(sessionUtils.session)
             // Send event
             DataAnalyticsWrapper.sendEvent(appStartEvent)
         } catch (e: Exception) {
@@ -1173,7 +1173,7 @@ class CommonAppEventsUsecase @Inject constructor(
                 url.contains(FeatureGatingUtil.apiBaseUrl + FeatureGatingUtil.recommendationUrl, true) -> {
                     baseUrl = "recommendation"
                 }
-                url.contains(com.v18.voot.common.FeatureGatingUtil.tokenServicesBaseUrl, true) -> {
+                url.contains(com.v18.voot.common.utils.FeatureGatingUtil.tokenServicesBaseUrl, true) -> {
                     baseUrl = "token"
                 }
                 url.contains(

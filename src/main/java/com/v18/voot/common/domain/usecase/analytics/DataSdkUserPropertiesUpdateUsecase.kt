@@ -21,18 +21,18 @@ class DataSdkUserPropertiesUpdateUsecase(private val userPrefRepository: UserPre
         // reports AVOD.
         val entitlement = if (JVAppUtils.isSVODUser(userPrefRepository.getUserEntitlementStatus())) UserEntitlement.SVOD else UserEntitlement.AVOD
         // Without a current profile the user is reported as primary
-        val profileType = if(sessionUtils.getCurrentProfileDetails()?.isDefaultProfile() == false) AnalyticsProfileType.SECONDARY else AnalyticsProfileType.PRIMARY
+        val profileType = if(sessionUtils.currentProfileDetails?.isDefaultProfile() == false) AnalyticsProfileType.SECONDARY else AnalyticsProfileType.PRIMARY
 
         DataAnalyticsWrapper.updateMandatoryUserUserProperties(
             userId = userPrefRepository.getUID(),
             profileId = userPrefRepository.getProfileId(),
             userEntitlement = entitlement,
             profileType = profileType.name.lowercase(),
-            isPrimaryProfile = sessionUtils.getCurrentProfileDetails()?.isDefaultProfile() ?: false,
+            isPrimaryProfile = sessionUtils.currentProfileDetails?.isDefaultProfile() ?: false,
             isNewUser = userPrefRepository.isUserLoggedIn(),
-            profileName = sessionUtils.getCurrentProfileDetails()?.profileName ?:"",
-            parentalRestrictionAge= contentAgeRestrictionToLabelFormat(sessionUtils.getCurrentProfileDetails()?.contentAgeRatingLevel ?: -1),
-            userGender =sessionUtils.getCurrentProfileDetails()?.gender ?: Gender.UNKNOWN
+            profileName = sessionUtils.currentProfileDetails?.profileName ?:"",
+            parentalRestrictionAge= contentAgeRestrictionToLabelFormat(sessionUtils.currentProfileDetails?.contentAgeRatingLevel ?: -1),
+            userGender =sessionUtils.currentProfileDetails?.gender ?: Gender.UNKNOWN
         )
     }
 

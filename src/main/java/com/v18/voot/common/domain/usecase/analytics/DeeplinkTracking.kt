@@ -50,12 +50,11 @@ class DeeplinkTracking @Inject constructor(
         // The session campaign changes only when a campaign id is found; otherwise the earlier
         // name and id stay.
         if (!campaignId.isNullOrEmpty() && campaignId.isNotEmpty()) {
-            sessionUtils.setSession(
-                sessionUtils.getSession().copy(
+            sessionUtils.session =
+                sessionUtils.session.copy(
                     campaignName = campaignName,
                     campaignId = campaignId
                 )
-            )
         }
         // Recorded so stopTrackingProperties can later remove exactly these keys from the
         // provider.

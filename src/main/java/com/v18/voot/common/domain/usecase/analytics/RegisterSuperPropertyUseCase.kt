@@ -53,7 +53,7 @@ class RegisterSuperPropertyUseCase(
         commonProperties[CommonProperties.OS_TYPE] = "androidMobile"
         commonProperties[CommonProperties.PLATFORM_TYPE] = "mobile"
         // Network type is left out when unavailable.
-        sessionUtils.getNetWorkType()?.let {
+        sessionUtils.netWorkType?.let {
             commonProperties[CommonProperties.MOBILE_NETWORK_TYPE] = it
         }
         val currentEntitlementStatus = JVSubscriptionsUtils.getUserEntitlementCurrentStatus(

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class DeleteContinueWatchItemsUseCase @Inject constructor(
     private val continueWatchDatabaseRepository: ContinueWatchDatabaseRepository,
     private val jvAuthPrefRepository: IJVAuthRepository
-) : JVUseCase<Params, Int>() {
+) : JVUseCase<DeleteContinueWatchItemsUseCase.Params, Int?>() {
 
     override suspend fun run(param: Params): Either<JVErrorDomainModel, Int?> {
         // The user, profile and asset id list are passed through as given; an empty list is not

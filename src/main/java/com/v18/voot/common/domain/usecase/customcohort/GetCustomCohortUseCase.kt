@@ -44,7 +44,7 @@ class GetCustomCohortUseCase @Inject constructor(
          * Coordinates come from the session's stored location; params.lat, lon and accuracy are
          * not passed on.
          */
-        val userLocaionData = sessionUtils.getUserLocationData()
+        val userLocaionData = sessionUtils.userLocationData
         val cohortBase = FeatureGatingUtil.cohortCommonApiBaseUrl
         val result = customCohortRepo.getCustomCohortParams(
             baseUrl = cohortBase,

@@ -93,8 +93,8 @@ class TraysViewedAnalyticsUseCase(private val analyticsProvider: AnalyticsProvid
             }
 
             val eventAnalytics = TraysViewedAnalyticsEvent(
-                eventProperties = TraysViewedAnalyticsEvent.Properties(
-                    traysViewedJSON = eventProp
+                properties = TraysViewedAnalyticsEvent.Properties(
+                    params = eventProp
                 )
             )
 

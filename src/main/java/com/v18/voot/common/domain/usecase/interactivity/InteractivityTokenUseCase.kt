@@ -19,7 +19,7 @@ class InteractivityTokenUseCase @Inject constructor(
     override suspend fun run(params: Params): Either<JVErrorDomainModel, JVInteractivityTokenDomainModel> {
         return jvAuthRepository.getInteractivity(
             restMethod = params.restMethod,
-            relativePath = params.relativePath,
+            relativeUrlPath = params.relativePath,
             appName = params.appName,
             profileId = params.profileId,
             accessToken = params.accessToken,

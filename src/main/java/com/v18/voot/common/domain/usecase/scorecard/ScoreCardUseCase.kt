@@ -17,7 +17,7 @@ class ScoreCardUseCase @Inject constructor(
      */
     override suspend fun run(params: Params): Either<JVErrorDomainModel, ScoreCardDomainModel> {
         return scoreCardRepository.getScoreCard(
-            baseUrl = params.baseUrl,
+            baseURL = params.baseUrl,
             xApiKey = params.xApiKey
         )
     }

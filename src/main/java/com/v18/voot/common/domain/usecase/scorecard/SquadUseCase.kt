@@ -17,8 +17,8 @@ class SquadUseCase @Inject constructor(
      */
     override suspend fun run(params: Params): Either<JVErrorDomainModel, SquadDomainModel> {
         return scoreCardRepository.getSquad(
-            teamAUrl = params.teamAUrl,
-            teamBUrl = params.teamBUrl,
+            teamABaseURL = params.teamAUrl,
+            teamBBaseURL = params.teamBUrl,
             xApiKey = params.xApiKey
         )
     }

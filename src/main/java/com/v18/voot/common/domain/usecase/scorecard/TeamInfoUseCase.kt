@@ -17,7 +17,7 @@ class TeamInfoUseCase @Inject constructor(
      */
     override suspend fun run(params: Params): Either<JVErrorDomainModel, TeamInfoDomainModel> {
         return scoreCardRepository.getTeamInfo(
-            baseUrl = params.baseUrl,
+            baseURL = params.baseUrl,
             xApiKey = params.xApiKey
         )
     }

@@ -16,7 +16,7 @@ class AddShotsAssetListUseCase @Inject constructor(
 ) : JVUseCase<AddShotsAssetListUseCase.AddShotsAssetListParams, Unit>() {
 
     override suspend fun run(params: AddShotsAssetListParams): Either<JVErrorDomainModel, Unit> {
-        return shotsRepository.addShotsList(assetList = params.assetList)
+        return shotsRepository.addShotsList(shotsAssetList = params.assetList)
     }
 
     data class AddShotsAssetListParams(val assetList: List<JVAssetItemDomainModel>)

@@ -18,7 +18,7 @@ class AddShotsAssetUseCase @Inject constructor(
 
     override suspend fun run(params: AddShotsAssetParams): Either<JVErrorDomainModel, Unit> {
         return shotsRepository.addShots(
-            asset = params.asset,
+            shotsAsset = params.asset,
             syncStatus = params.syncStatus
         )
     }

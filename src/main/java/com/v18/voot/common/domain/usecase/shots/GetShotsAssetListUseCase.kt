@@ -16,7 +16,7 @@ class GetShotsAssetListUseCase @Inject constructor(
 ) : JVUseCase<GetShotsAssetListUseCase.GetShotsAssetListParams, List<JVAssetItemDomainModel>>() {
 
     override suspend fun run(params: GetShotsAssetListParams): Either<JVErrorDomainModel, List<JVAssetItemDomainModel>> {
-        return shotsRepository.getShotAssetByIdsOrdered(assetIdList = params.assetIdList)
+        return shotsRepository.getShotAssetByIdsOrdered(assetIds = params.assetIdList)
     }
 
     data class GetShotsAssetListParams(val assetIdList: List<String>)

@@ -23,9 +23,7 @@ class CardAndLayoutUseCase(private val configRepository : ConfigRepository, priv
     private var alreadySynced = false
 
     suspend operator fun invoke(): Either<JVErrorDomainModel, CardAndLayout> {
-        // Fully qualified: the flag comes from com.v18.voot.common.FeatureGatingUtil, while the
-        // endpoint comes from the imported utils one.
-        return when (com.v18.voot.common.FeatureGatingUtil.shouldFetchCardsLayoutFromRemote) {
+        return when (FeatureGatingUtil.shouldFetchCardsLayoutFromRemote) {
             true -> {
                 fetchCardLayoutFromRemote()
             }
@@ -88,7 +86,7 @@ class CardAndLayoutUseCase(private val configRepository : ConfigRepository, priv
         }
         // Cache only when the remote flag is off, i.e. when this runs as the fallback from the
         // local path, so that the next local read finds the fresh copy.
-        if (!com.v18.voot.common.FeatureGatingUtil.shouldFetchCardsLayoutFromRemote){
+        if (!FeatureGatingUtil.shouldFetchCardsLayoutFromRemote){
             Timber.tag("AppStartup").v("CardAndLayoutUseCase::fetchCardLayoutFromRemote - caching...")
             CacheUtility.updateCache(
                 cacheRepository = cacheRepository,

@@ -12,15 +12,15 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class UserAgentUseCase @Inject constructor(val context: Context) :
-    JVNoParameterUseCase<Either<JVErrorDomainModel, UserAgentData>>() {
+    JVNoParameterUseCase<String>() {
 
 
     /**
      * Never returns Failure. Each call builds a fresh JVDeviceUtils from the injected context.
      */
-    override suspend fun run(): Either<JVErrorDomainModel, UserAgentData> {
+    override suspend fun run(): Either<JVErrorDomainModel, String> {
         Timber.tag("AppStartup").d("UserAgentUseCase::run - user agent data : init")
-        return Either.Success(JVDeviceUtils(context).userAgentData).also {
+        return Either.Success(JVDeviceUtils(context).getUserAgentData()).also {
             Timber.tag("AppStartup").d("UserAgentUseCase::run - user agent data : ready")
         }
     }

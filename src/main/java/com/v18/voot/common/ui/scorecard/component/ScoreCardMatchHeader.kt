@@ -53,7 +53,7 @@ fun ScoreCardMatchHeader(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        val matchEquation = ScoreCardUtils.getMatchEquation(data = scoreCardData)
+        val matchEquation = ScoreCardUtils.getMatchEquation(scoreCardData = scoreCardData)
         Text(
             text = matchEquation,
             color = Color.White,
@@ -65,7 +65,7 @@ fun ScoreCardMatchHeader(
         )
         Spacer(modifier = Modifier.height(4.dp))
         // Metadata is built from matchDetail alone, not from the whole score card model.
-        val matchMetaData = ScoreCardUtils.getMatchMetaData(data = scoreCardData.matchDetail)
+        val matchMetaData = ScoreCardUtils.getMatchMetaData(matchDetail = scoreCardData.matchDetail)
         Text(
             text = matchMetaData,
             color = Color(0x80FFFFFF),
