@@ -17,10 +17,9 @@ class GetOrCreateDefaultProfileUseCase(
 ) :
     JVUseCase<GetOrCreateDefaultProfileUseCase.Params, GetOrCreateDefaultProfileDomainModel>() {
     /**
-     * Passes the three params through unchanged. The declared result is nullable, so callers must
-     * handle null as well as either side.
+     * Passes the three params through unchanged.
      */
-    override suspend fun run(params: Params): Either<JVErrorDomainModel, GetOrCreateDefaultProfileDomainModel>? {
+    override suspend fun run(params: Params): Either<JVErrorDomainModel, GetOrCreateDefaultProfileDomainModel> {
         return authRepository.getOrCreateDefaultProfile(
             params.restMethod,
             params.relativeUrlPath,
