@@ -1,11 +1,11 @@
 package com.v18.voot.common.domain.usecase
 
-import com.v18.gardarix.data.auth.domain.jio.GetOrCreateDefaultProfileDomainModel
-import com.v18.gardarix.data.auth.repository.IJVAuthRepository
-import com.v18.gardarix.data.local.preferences.UserPrefRepository
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
-import com.v18.gardarix.data.util.RestMethod
+import com.misarix.data.auth.domain.jio.GetOrCreateDefaultProfileDomainModel
+import com.misarix.data.auth.repository.IJVAuthRepository
+import com.misarix.data.local.preferences.UserPrefRepository
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.util.RestMethod
 import com.v18.voot.core.domain.JVUseCase
 
 /**
@@ -17,10 +17,9 @@ class GetOrCreateDefaultProfileUseCase(
 ) :
     JVUseCase<GetOrCreateDefaultProfileUseCase.Params, GetOrCreateDefaultProfileDomainModel>() {
     /**
-     * Passes the three params through unchanged. The declared result is nullable, so callers must
-     * handle null as well as either side.
+     * Passes the three params through unchanged.
      */
-    override suspend fun run(params: Params): Either<JVErrorDomainModel, GetOrCreateDefaultProfileDomainModel>? {
+    override suspend fun run(params: Params): Either<JVErrorDomainModel, GetOrCreateDefaultProfileDomainModel> {
         return authRepository.getOrCreateDefaultProfile(
             params.restMethod,
             params.relativeUrlPath,

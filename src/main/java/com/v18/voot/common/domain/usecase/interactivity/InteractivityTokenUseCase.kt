@@ -14,12 +14,12 @@ import javax.inject.Inject
  */
 class InteractivityTokenUseCase @Inject constructor(
     private val jvAuthRepository: IJVAuthRepository
-) : JVUseCase<Either<JVErrorDomainModel, JVInteractivityTokenDomainModel>, InteractivityTokenUseCase.Params>() {
+) : JVUseCase<InteractivityTokenUseCase.Params, JVInteractivityTokenDomainModel>() {
 
     override suspend fun run(params: Params): Either<JVErrorDomainModel, JVInteractivityTokenDomainModel> {
         return jvAuthRepository.getInteractivity(
             restMethod = params.restMethod,
-            relativePath = params.relativePath,
+            relativeUrlPath = params.relativePath,
             appName = params.appName,
             profileId = params.profileId,
             accessToken = params.accessToken,

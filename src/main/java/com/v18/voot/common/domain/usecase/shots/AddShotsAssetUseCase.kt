@@ -14,11 +14,11 @@ import javax.inject.Inject
  */
 class AddShotsAssetUseCase @Inject constructor(
     private val shotsRepository: ShotsRepository
-) : JVUseCase<Either<JVErrorDomainModel, Unit>, AddShotsAssetUseCase.AddShotsAssetParams>() {
+) : JVUseCase<AddShotsAssetUseCase.AddShotsAssetParams, Unit>() {
 
     override suspend fun run(params: AddShotsAssetParams): Either<JVErrorDomainModel, Unit> {
         return shotsRepository.addShots(
-            asset = params.asset,
+            shotsAsset = params.asset,
             syncStatus = params.syncStatus
         )
     }

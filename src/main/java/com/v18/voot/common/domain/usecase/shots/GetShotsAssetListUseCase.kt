@@ -13,10 +13,10 @@ import javax.inject.Inject
  */
 class GetShotsAssetListUseCase @Inject constructor(
     private val shotsRepository: ShotsRepository
-) : JVUseCase<Either<JVErrorDomainModel, List<JVAssetItemDomainModel>>, GetShotsAssetListUseCase.GetShotsAssetListParams>() {
+) : JVUseCase<GetShotsAssetListUseCase.GetShotsAssetListParams, List<JVAssetItemDomainModel>>() {
 
     override suspend fun run(params: GetShotsAssetListParams): Either<JVErrorDomainModel, List<JVAssetItemDomainModel>> {
-        return shotsRepository.getShotAssetByIdsOrdered(assetIdList = params.assetIdList)
+        return shotsRepository.getShotAssetByIdsOrdered(assetIds = params.assetIdList)
     }
 
     data class GetShotsAssetListParams(val assetIdList: List<String>)
