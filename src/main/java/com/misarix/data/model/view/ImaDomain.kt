@@ -1,6 +1,11 @@
 package com.misarix.data.model.view
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
- * Has no members and is not a data class, so equals() compares identity.
+ * Has no members and is not a data class, so equals() compares identity. Parcelable because
+ * AdConfigDomain parcels it.
  */
-class ImaDomain
+@Parcelize
+class ImaDomain : Parcelable

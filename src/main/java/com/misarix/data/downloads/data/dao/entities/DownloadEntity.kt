@@ -7,14 +7,15 @@ import androidx.room.PrimaryKey
 import com.misarix.data.model.content.JVAssetItemDomainModel
 
 /**
- * The unique index allows only one row per asset for each user, so inserting a second row for the
+ * Column names are the ones DownloadsDao's queries use. The unique index allows only one row per
+ * asset for each user, so inserting a second row for the
  * same assetId and userID conflicts. The other index is not unique.
  */
 @Entity(
     tableName = "downloads",
     indices = [
-        Index(value = ["assetId", "userID"], unique = true),
-        Index(value = ["assetId", "path", "userID"]),
+        Index(value = ["distribution_id", "user_id"], unique = true),
+        Index(value = ["distribution_id", "path", "user_id"]),
     ],
 )
 /**
@@ -22,7 +23,9 @@ import com.misarix.data.model.content.JVAssetItemDomainModel
  * and the DownloadsTable enums need Room type converters to be stored.
  */
 data class DownloadEntity(
+    @ColumnInfo(name = "distribution_id")
     val assetId: String,
+    @ColumnInfo(name = "user_id")
     val userID: String,
     val profileId: String,
     @ColumnInfo(name = "media_type")
@@ -42,14 +45,17 @@ data class DownloadEntity(
     val playbackUrl: String = "",
     val laUrl: String = "",
     val keySetID: String = "",
+    @ColumnInfo(name = DownloadsTable.DOWNLOAD_STATE)
     val state: DownloadsTable.DownloadState = DownloadsTable.DownloadState.IN_QUEUE,
     val status: DownloadsTable.DownloadStatus = DownloadsTable.DownloadStatus.UNKNOWN,
     val dateTime: Long = System.currentTimeMillis(),
     val maxRetry: Int = 0,
     val expiryTime: Long = -1,
+    @ColumnInfo(name = "user_downloads_id")
     val userDownloadId: String = "",
 ) {
     // Kept out of the constructor so it takes no part in equals, hashCode, toString and copy
     @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "_id")
     var id: Int = 0
 }

@@ -33,6 +33,15 @@ object DownloadsTable {
     const val COL_KEY_SET_ID = "key_set_id"
     const val COL_DOWNLOAD_REQUEST_TIME = "request_time"
 
+    // Columns of the "downloads" table (DownloadEntity) that DownloadsDao's queries name.
+    const val DOWNLOAD_PROFILE_ID = "profileId"
+    const val DOWNLOAD_STATE = "download_state"
+    const val DOWNLOAD_STATUS = "status"
+    const val DOWNLOAD_COMPLETED_PERCENT = "percent"
+    const val DOWNLOAD_RETRY_COUNT = "maxRetry"
+    const val DOWNLOAD_TIMESTAMP = "dateTime"
+    const val LAST_UPDATED_TIME = DOWNLOAD_TIMESTAMP
+
     enum class DownloadQuality {
         HIGH,
         MEDIUM,
