@@ -53,6 +53,7 @@ class JVAssetItemMapper : IJVDataMapper<JVAssetItem, JVAssetItemDomainModel> {
             ingested = ingested,
             duration = duration ?: 0,
             watchedDuration = watchedDuration ?: 0,
+            watchedUpdatedAt = watchedUpdatedAt,
             introStart = introStart,
             introEnd = introEnd,
             recapStart = recapStart,

@@ -1,8 +1,13 @@
 package com.misarix.data.impressionsAnalytics.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.misarix.data.local.database.JVDatabaseConstant
+
 /**
  * The chip and page fields have defaults, so constructor calls that omit them still compile.
  */
+@Entity(tableName = JVDatabaseConstant.AssetImpressionsEventsTable.TABLE_NAME)
 data class AssetImpressionsEntity(
     val epochTime: Long,
     val eventName:String,
@@ -21,5 +26,6 @@ data class AssetImpressionsEntity(
     val currentPage : String = "",
     val activeChipPosition : Int = 0,
 
+    @PrimaryKey(autoGenerate = true)
     val id:Long = 0,
 )

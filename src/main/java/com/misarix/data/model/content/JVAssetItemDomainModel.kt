@@ -60,6 +60,7 @@ data class JVAssetItemDomainModel(
     val ingested: Long? = null,
     val duration: Long = 0,
     val watchedDuration: Long = 0,
+    val watchedUpdatedAt: String? = null,
     val introStart: Long? = null,
     val introEnd: Long? = null,
     val recapStart: Long? = null,

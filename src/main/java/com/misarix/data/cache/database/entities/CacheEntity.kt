@@ -7,7 +7,7 @@ import com.misarix.data.cache.util.Type
 /**
  * id stays null on creation so Room assigns the key at insert.
  */
-@Entity(tableName = "cache_entity")
+@Entity(tableName = "cache")
 data class CacheEntity(
     @PrimaryKey(autoGenerate = true)
     val id: Int? = null,

@@ -1,10 +1,12 @@
 package com.misarix.data.continuewatch.database.entities
 
+import androidx.room.Entity
 import com.misarix.data.model.content.JVAssetItemDomainModel
 
 /**
  * All fields are non-null, so every value must be known before an item is built.
  */
+@Entity(tableName = "continuewatch", primaryKeys = ["assetId", "userId", "profileId"])
 data class ContinueWatchItem(
     val assetMetadata: JVAssetItemDomainModel,
     val assetId: String,

@@ -39,7 +39,7 @@ interface DownloadsRepo {
 
 
     suspend fun getDownloadsItem(profileId: String,
-                                 assetId: String) : Flow<JVAppDownloadItem>?
+                                 assetId: String) : Flow<JVAppDownloadItem?>
 
     suspend fun deleteDownload(profileId: String, assetId: String): Int?
 

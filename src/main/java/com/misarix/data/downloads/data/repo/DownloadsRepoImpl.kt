@@ -236,7 +236,7 @@ class DownloadsRepoImpl(
         return downloadsDao.updateDownloadItemCurrentDownloadPercent(
             profileId = profileId,
             assetId = assetId,
-            progress = progress
+            percent = progress
         )
     }
 

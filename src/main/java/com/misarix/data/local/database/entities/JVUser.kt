@@ -2,8 +2,9 @@ package com.misarix.data.local.database.entities
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.misarix.data.local.database.JVDatabaseConstant
 
-@Entity
+@Entity(tableName = JVDatabaseConstant.JVUserTable.tableName)
 data class JVUser(
     val name: String,
     val phoneno: String,

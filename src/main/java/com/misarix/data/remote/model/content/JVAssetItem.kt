@@ -53,6 +53,7 @@ data class JVAssetItem(
     val ingested: Long? = null,
     val duration: Long? = null,
     val watchedDuration: Long? = null,
+    val watchedUpdatedAt: String? = null,
     val introStart: Long? = null,
     val introEnd: Long? = null,
     val recapStart: Long? = null,
