@@ -16,7 +16,8 @@ class ContentTrayMappingTest {
     private val trayResponse = """
         {
           "result": [
-            {"id": "a1", "fullTitle": "Match Highlights", "mediaType": "EPISODE", "showId": "s9", "image16x9": "img/a1.jpg"},
+            {"id": "a1", "fullTitle": "Match Highlights", "mediaType": "EPISODE", "showId": "s9", "image16x9": "img/a1.jpg",
+             "duration": 1200, "liveTagEnabled": true, "isPremium": true, "genres": ["Cricket"], "ageNumeric": 13},
             {"fullTitle": "No id yet"}
           ],
           "totalAsset": 2, "page": 1, "label": "Top picks", "watchedDuration": 40,
@@ -39,7 +40,14 @@ class ContentTrayMappingTest {
             assertEquals("EPISODE", mediaType)
             assertEquals("s9", showId)
             assertEquals("img/a1.jpg", image16x9)
+            assertEquals(1200L, duration)
+            assertEquals(true, liveTagEnabled)
+            assertEquals(true, isPremium)
+            assertEquals(listOf("Cricket"), genres)
+            assertEquals(13, ageNumeric)
         }
+        assertEquals(0L, tray.asset!![1].duration)
+        assertEquals(false, tray.asset!![1].liveTagEnabled)
         val keyMoments = tray.playerKeyMoments!!
         assertEquals("p7", keyMoments.innings!![0].keyMoments!![0].playerId)
         assertEquals(listOf("km1", "km2"), keyMoments.innings!![0].keyMoments!![0].keyMomentsIds)

@@ -18,7 +18,7 @@ class JVSubNavsMainMapper  : IJVDataMapper<JVSubNav, JVSubNavDomain> {
            cardTemplateId = entity.cardTemplateId,
             description= entity.description,
             title = entity.title,
-           subNavs= entity.subNavs.map{subnavItemMappper.mapNetworkToDomainModel(it)},
+           subnavs = entity.subNavs.map{subnavItemMappper.mapNetworkToDomainModel(it)},
             layout = entity.layout,
            layoutTemplateId = entity.layoutTemplateId,
           moreLayout = entity.moreLayout,

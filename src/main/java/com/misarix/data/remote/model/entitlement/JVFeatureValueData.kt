@@ -2,6 +2,7 @@ package com.misarix.data.remote.model.entitlement
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.google.gson.annotations.SerializedName
 
 /**
