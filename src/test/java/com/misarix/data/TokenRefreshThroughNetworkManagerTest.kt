@@ -5,7 +5,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.misarix.data.auth.datasource.response.jio.JVGuestTokenResponse
 import com.misarix.data.auth.datasource.response.jio.JVRefreshTokenResponse
+import com.misarix.data.model.Either
 import com.misarix.data.model.JVFatalErrorDomainModel
+import com.misarix.data.model.partner.JVJioRefreshSSOTokenDomainModel
+import com.misarix.data.remote.datasource.partner.impl.JVJioRefreshSSOTokenRemoteDataSource
+import com.misarix.data.repository.partner.impl.JVJioRefreshSSOTokenRepository
 import com.misarix.network.VCNetworkManager
 import com.misarix.network.model.StandardHeaderConfig
 import com.misarix.network.model.VCResponse
@@ -126,5 +130,21 @@ class TokenRefreshThroughNetworkManagerTest {
         assertEquals(419, response.error!!.code)
         assertEquals("""{"message":"refresh token invalid"}""", host.logoutBody)
         assertNull(host.savedAccessToken)
+    }
+
+    @Test
+    fun jioSsoTokenIsRefreshedThroughThePartnerRepository() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.getHeader("ssotoken") == "sso-1") MockResponse().setBody("""{"ssoToken":"sso-2","ssoLevel":"20"}""")
+                else MockResponse().setResponseCode(401).setBody("""{"message":"no token"}""")
+        }
+        val repository = JVJioRefreshSSOTokenRepository(JVJioRefreshSSOTokenRemoteDataSource())
+
+        val refreshed = runBlocking {
+            repository.getJioRefreshSSOToken(server.url("/sso").toString(), hashMapOf("ssotoken" to "sso-1"), null)
+        }
+
+        assertEquals(Either.Success(JVJioRefreshSSOTokenDomainModel(ssoLevel = "20", ssoToken = "sso-2")), refreshed)
     }
 }

@@ -46,6 +46,6 @@ class JVViewMapper : IJVDataMapper<JVViewResponse, JVViewDomainModel> {
             externalUrl = entity.externalUrl,
             tabs = entity.tabs.map { tabItemMapper.mapNetworkToDomainModel(it) },
             scaffoldId = entity.scaffoldId,
-            subNav = entity.subNav?.let { subnavMainMappper.mapNetworkToDomainModel(it) }
+            subnav = entity.subNav?.let { subnavMainMappper.mapNetworkToDomainModel(it) }
         )
 }

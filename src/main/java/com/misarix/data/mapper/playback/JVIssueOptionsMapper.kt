@@ -7,7 +7,7 @@ class JVIssueOptionsMapper : IJVDataMapper<JVIssueOption, JVIssueOptionDomainMod
     /**
      * A null entity yields a model with every field null, not a null result or an exception.
      */
-    override fun mapNetworkToDomainModel(entity: JVIssueOption?): JVIssueOptionDomainModel {
+    override fun mapNetworkToDomainModel(entity: JVIssueOption): JVIssueOptionDomainModel {
         return JVIssueOptionDomainModel(
             description = entity?.description,
             id = entity?.id,

@@ -12,6 +12,7 @@ import com.misarix.network.utils.JSONUtils
 import com.misarix.network.utils.VCLogUtil
 import com.misarix.network.utils.VCUtility
 import java.io.InterruptedIOException
+import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -274,7 +275,10 @@ internal object VCApiService {
             val responseBody = response.body()
 
             if (response.isSuccessful) {
-                return VCResponse.success(JSONUtils.parseResponse(responseBody, type))
+                // Callers may name the whole response type, VCResponse<X>; the body holds the X.
+                val bodyType = (type as? ParameterizedType)?.takeIf { it.rawType == VCResponse::class.java }
+                    ?.actualTypeArguments?.firstOrNull() ?: type
+                return VCResponse.success(JSONUtils.parseResponse(responseBody, bodyType))
             } else {
                 var isEligibleForRetry = false
 

@@ -134,9 +134,9 @@ data class TextProperties(
                 letterSpacing = if (parcel.readInt() == 0) null else parcel.readFloat(),
                 maxLine = if (parcel.readInt() == 0) null else parcel.readInt(),
                 overflow = parcel.readString(),
-                contentPadding = if (parcel.readInt() == 0) null else ContentPadding.createFromParcel(parcel),
+                contentPadding = if (parcel.readInt() == 0) null else ContentPadding.CREATOR.createFromParcel(parcel),
                 alignment = parcel.readString(),
-                tabletContentPadding = if (parcel.readInt() == 0) null else ContentPadding.createFromParcel(
+                tabletContentPadding = if (parcel.readInt() == 0) null else ContentPadding.CREATOR.createFromParcel(
                     parcel
                 ), tabletFontSize = if (parcel.readInt() == 0) null else parcel.readInt(),
                 tabletLineHeight = if (parcel.readInt() == 0) null else parcel.readInt(),

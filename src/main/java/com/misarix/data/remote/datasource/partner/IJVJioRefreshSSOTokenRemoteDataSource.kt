@@ -13,5 +13,5 @@ interface IJVJioRefreshSSOTokenRemoteDataSource {
         baseUrl: String?,
         headerParams: HashMap<String, String>?,
         queryParams: HashMap<String, String>?
-    ): VCResponse<JVJioRefreshSSOToken?>?
+    ): VCResponse<JVJioRefreshSSOToken?>
 }

@@ -13,5 +13,5 @@ interface IJVJioUserIdentityRemoteDataSource {
         baseUrl: String?,
         headerParams: HashMap<String, String>?,
         queryParams: HashMap<String, String>?
-    ): VCResponse<JVJioUserIdentity?>?
+    ): VCResponse<JVJioUserIdentity?>
 }

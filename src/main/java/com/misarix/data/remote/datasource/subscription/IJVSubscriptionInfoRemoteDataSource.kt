@@ -7,5 +7,5 @@ internal interface IJVSubscriptionInfoRemoteDataSource {
     /**
      * Both the response and its payload may be null.
      */
-    suspend fun getSubscriptionInfo(baseUrlByTrayType: String?): VCResponse<JVSubscriptionInfo?>?
+    suspend fun getSubscriptionInfo(baseUrlByTrayType: String?): VCResponse<JVSubscriptionInfo?>
 }

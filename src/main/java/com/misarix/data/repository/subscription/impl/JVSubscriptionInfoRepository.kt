@@ -10,7 +10,7 @@ import com.misarix.data.remote.datasource.subscription.IJVSubscriptionInfoRemote
 import com.misarix.data.repository.subscription.IJVSubscriptionInfoRepository
 import com.misarix.network.model.VCResponse
 
-class JVSubscriptionInfoRepository(
+internal class JVSubscriptionInfoRepository(
     private val subscriptionInfoRemoteDataSource: IJVSubscriptionInfoRemoteDataSource
 ): IJVSubscriptionInfoRepository {
 

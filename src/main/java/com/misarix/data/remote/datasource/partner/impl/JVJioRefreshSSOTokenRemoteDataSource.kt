@@ -13,7 +13,7 @@ internal class JVJioRefreshSSOTokenRemoteDataSource : IJVJioRefreshSSOTokenRemot
         baseUrl: String?,
         headerParams: HashMap<String, String>?,
         queryParams: HashMap<String, String>?
-    ): VCResponse<JVJioRefreshSSOToken?>? {
+    ): VCResponse<JVJioRefreshSSOToken?> {
         // Common headers and query parameters are turned off, so headerParams and queryParams must
         // carry everything this call needs. The anonymous TypeToken keeps the generic payload type
         // past erasure.

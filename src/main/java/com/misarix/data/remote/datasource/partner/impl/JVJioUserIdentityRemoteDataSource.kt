@@ -13,7 +13,7 @@ internal class JVJioUserIdentityRemoteDataSource : IJVJioUserIdentityRemoteDataS
         baseUrl: String?,
         headerParams: HashMap<String, String>?,
         queryParams: HashMap<String, String>?
-    ): VCResponse<JVJioUserIdentity?>? {
+    ): VCResponse<JVJioUserIdentity?> {
         // Common headers and query parameters are turned off, so the caller's maps must hold all
         // of them. The anonymous TypeToken keeps JVJioUserIdentity past generic erasure.
         return VCNetworkManager.get(baseUrl)

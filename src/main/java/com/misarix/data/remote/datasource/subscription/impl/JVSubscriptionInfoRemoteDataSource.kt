@@ -7,7 +7,7 @@ import com.misarix.network.VCNetworkManager
 import com.misarix.network.model.VCResponse
 
 internal class JVSubscriptionInfoRemoteDataSource : IJVSubscriptionInfoRemoteDataSource {
-    override suspend fun getSubscriptionInfo(baseUrlByTrayType: String?): VCResponse<JVSubscriptionInfo?>? {
+    override suspend fun getSubscriptionInfo(baseUrlByTrayType: String?): VCResponse<JVSubscriptionInfo?> {
 
        // The path is fixed to "subscription" under the given base. Common headers and query
        // parameters are turned off, and this call adds no parameters of its own.
