@@ -101,10 +101,9 @@ class VCRequest(val url: String?, val method: Int) {
             return this
         }
 
-        override fun addQueryParameters(queryParameterMap: Map<String, String>?): GetRequestBuilder {
-            if (queryParameterMap?.isNotEmpty() == true) {
-                request.queryParameterMap.putAll(queryParameterMap)
-            }
+        override fun addQueryParameters(queryParameterMap: Map<String, String?>?): GetRequestBuilder {
+            // A null value is left out, as addQueryParameter does.
+            queryParameterMap?.forEach { (key, value) -> if (value != null) request.queryParameterMap[key] = value }
             return this
         }
 
@@ -115,10 +114,9 @@ class VCRequest(val url: String?, val method: Int) {
             return this
         }
 
-        override fun addHeaders(headerMap: Map<String, String>?): GetRequestBuilder {
-            if (headerMap?.isNotEmpty() == true) {
-                request.headerMap.putAll(headerMap)
-            }
+        override fun addHeaders(headerMap: Map<String, String?>?): GetRequestBuilder {
+            // A null value is left out, as addHeader does.
+            headerMap?.forEach { (key, value) -> if (value != null) request.headerMap[key] = value }
             return this
         }
 
@@ -217,7 +215,7 @@ class VCRequest(val url: String?, val method: Int) {
             return this
         }
 
-        override fun addQueryParameters(queryParameterMap: Map<String, String>?): PostRequestBuilder {
+        override fun addQueryParameters(queryParameterMap: Map<String, String?>?): PostRequestBuilder {
             super.addQueryParameters(queryParameterMap)
             return this
         }
@@ -227,7 +225,7 @@ class VCRequest(val url: String?, val method: Int) {
             return this
         }
 
-        override fun addHeaders(headerMap: Map<String, String>?): PostRequestBuilder {
+        override fun addHeaders(headerMap: Map<String, String?>?): PostRequestBuilder {
             super.addHeaders(headerMap)
             return this
         }
@@ -286,9 +284,9 @@ class VCRequest(val url: String?, val method: Int) {
         fun addPathParameter(key: String?, value: String?): RequestBuilder
         fun addPathParameters(pathParameterMap: Map<String, String>?): RequestBuilder
         fun addQueryParameter(key: String?, value: String?): RequestBuilder
-        fun addQueryParameters(queryParameterMap: Map<String, String>?): RequestBuilder
+        fun addQueryParameters(queryParameterMap: Map<String, String?>?): RequestBuilder
         fun addHeader(key: String?, value: String?): RequestBuilder
-        fun addHeaders(headerMap: Map<String, String>?): RequestBuilder
+        fun addHeaders(headerMap: Map<String, String?>?): RequestBuilder
         fun useCommonQueryParameters(isUseCommon: Boolean): RequestBuilder
         fun useCommonHeaders(isUseCommon: Boolean): RequestBuilder
         fun setCacheStrategyType(cacheStrategyType: CacheStrategyType?): RequestBuilder

@@ -1,5 +1,6 @@
 package com.misarix.data.local.datastore.security.toolbox
 
+import com.v18.gardarix.data.local.datastore.security.toolbox.PRNGFixes
 import java.security.GeneralSecurityException
 import java.security.Key
 import java.security.NoSuchAlgorithmException
