@@ -14,5 +14,5 @@ interface IJVJioStbOrderDetailsRemoteDataSource {
         jioStbOrderDetailsRequest: JVJioStbOrderDetailsRequest?,
         baseUrl: String?,
         headerParams: HashMap<String, String>?
-    ): VCResponse<VerifyLoginOtpResponse?>?
+    ): VCResponse<VerifyLoginOtpResponse?>
 }

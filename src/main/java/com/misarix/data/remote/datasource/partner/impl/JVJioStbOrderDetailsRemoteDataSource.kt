@@ -15,7 +15,7 @@ internal class JVJioStbOrderDetailsRemoteDataSource : IJVJioStbOrderDetailsRemot
         jioStbOrderDetailsRequest: JVJioStbOrderDetailsRequest?,
         baseUrl: String?,
         headerParams: HashMap<String, String>?
-    ):VCResponse<VerifyLoginOtpResponse?>? {
+    ):VCResponse<VerifyLoginOtpResponse?> {
         // The request class is not generic, so a plain class TypeToken is enough to serialise it.
         val gsonType = TypeToken.get(JVJioStbOrderDetailsRequest::class.java)
         val body = VCGenericRequestBody<JVJioStbOrderDetailsRequest?>(jioStbOrderDetailsRequest, gsonType)
