@@ -17,7 +17,8 @@ class ContentTrayMappingTest {
         {
           "result": [
             {"id": "a1", "fullTitle": "Match Highlights", "mediaType": "EPISODE", "showId": "s9", "image16x9": "img/a1.jpg",
-             "duration": 1200, "liveTagEnabled": true, "isPremium": true, "genres": ["Cricket"], "ageNumeric": 13},
+             "duration": 1200, "liveTagEnabled": true, "isPremium": true, "genres": ["Cricket"], "ageNumeric": 13,
+             "sportsInformation": {"eventName": "Final", "eventState": "L"}},
             {"fullTitle": "No id yet"}
           ],
           "totalAsset": 2, "page": 1, "label": "Top picks", "watchedDuration": 40,
@@ -45,6 +46,7 @@ class ContentTrayMappingTest {
             assertEquals(true, isPremium)
             assertEquals(listOf("Cricket"), genres)
             assertEquals(13, ageNumeric)
+            assertEquals("Final", sportsInformation!!.eventName)
         }
         assertEquals(0L, tray.asset!![1].duration)
         assertEquals(false, tray.asset!![1].liveTagEnabled)

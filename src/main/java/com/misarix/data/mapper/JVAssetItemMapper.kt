@@ -23,6 +23,8 @@ class JVAssetItemMapper : IJVDataMapper<JVAssetItem, JVAssetItemDomainModel> {
             image2x3 = image2x3,
             image3x4 = image3x4,
             image1x1 = image1x1,
+            sportsInformation = sportsInformation,
+            hashtags = hashtags,
             image9x16 = image9x16,
             image8x3 = image8x3,
             image4x3 = image4x3,

@@ -102,4 +102,6 @@ data class JVAssetItem(
     val totalViews: String? = null,
     val totalShare: String? = null,
     val userLike: Boolean? = null,
+    val sportsInformation: JVSportsInformation? = null,
+    val hashtags: Hashtags? = null,
 ) : Parcelable
