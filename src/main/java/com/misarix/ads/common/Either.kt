@@ -2,9 +2,9 @@ package com.misarix.ads.common
 
 import java.util.concurrent.CancellationException
 
-internal sealed class Either<out L, out R> {
-    internal data class Right<out R>(val value: R) : Either<Nothing, R>()
-    internal data class Left<out L>(val value: L) : Either<L, Nothing>()
+sealed class Either<out L, out R> {
+    data class Right<out R>(val value: R) : Either<Nothing, R>()
+    data class Left<out L>(val value: L) : Either<L, Nothing>()
 
     inline fun <C> fold(ifLeft: (L) -> C, ifRight: (R) -> C): C = when (this) {
         is Left -> ifLeft(value)
@@ -68,7 +68,7 @@ internal sealed class Either<out L, out R> {
 /**
  * Short-circuits: fn runs only on Right, and a Left passes through unchanged.
  */
-internal inline fun <T, L, R> Either<L, R>.flatMap(fn: (R) -> Either<L, T>): Either<L, T> = when (this) {
+inline fun <T, L, R> Either<L, R>.flatMap(fn: (R) -> Either<L, T>): Either<L, T> = when (this) {
     is Either.Left -> value.left()
     is Either.Right -> fn(value)
 }
@@ -76,7 +76,7 @@ internal inline fun <T, L, R> Either<L, R>.flatMap(fn: (R) -> Either<L, T>): Eit
 /**
  * On Left the given value is returned and the Left content discarded.
  */
-internal fun <L, R> Either<L, R>.getOrElse(value: R): R {
+fun <L, R> Either<L, R>.getOrElse(value: R): R {
     return when (this) {
         is Either.Left -> value
         is Either.Right -> this.value
@@ -92,5 +92,5 @@ fun Throwable.nonFatalOrThrow(): Throwable {
  * Only CancellationException counts as fatal; every other Throwable, Errors included, is returned.
  */
 private fun Throwable.isNonFatal(): Boolean = this !is CancellationException
-internal fun <R> R.right(): Either<Nothing, R> = Either.Right(this)
-internal fun <L> L.left(): Either<L, Nothing> = Either.Left(this)
+fun <R> R.right(): Either<Nothing, R> = Either.Right(this)
+fun <L> L.left(): Either<L, Nothing> = Either.Left(this)

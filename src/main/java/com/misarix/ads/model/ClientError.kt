@@ -1,6 +1,6 @@
 package com.misarix.ads.model
 
-internal sealed interface ClientError : AdError {
+sealed interface ClientError : AdError {
     /**
      * Every client error reports code 3015, so variants differ only by identifier; each message
      * puts "Ads Client Error - " before the given errorMessage.

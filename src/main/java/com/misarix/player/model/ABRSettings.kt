@@ -3,8 +3,9 @@ package com.misarix.player.model
 import kotlin.math.min
 
 /**
- * Properties are read-only from outside; most setters return this so calls can be chained, but the
- * tuning setters further down return Unit.
+ * The values a caller assigns directly have public setters; the other properties are read-only
+ * from outside. Most setter functions return this so calls can be chained, but the tuning setters
+ * further down return Unit.
  */
 class ABRSettings {
     /**
@@ -13,10 +14,8 @@ class ABRSettings {
      */
     @get:JvmName("isEnableRangeForSelectedVideoTrack")
     var enableRangeForSelectedVideoTrack: Boolean = false
-        private set
 
     var initialBitrateEstimate: Long? = null
-        private set
 
     /**
      * JvmName makes Java see getDownscalingEnabled() instead of Kotlin's default
@@ -24,14 +23,11 @@ class ABRSettings {
      */
     @get:JvmName("getDownscalingEnabled")
     var isDownscalingEnabled: Boolean = false
-        private set
 
     @get:JvmName("isMaxVideoSizeSd")
     var maxVideoSizeSd: Boolean = false
-        private set
 
     var minVideoFrameRate: Int = 0
-        private set
 
     var minVideoHeight: Int = 0
         private set
@@ -65,7 +61,6 @@ class ABRSettings {
     }
 
     var algorithm: Int = Algorithm.ADAPTIVE
-        private set
 
     /**
      * MIN_VALUE and MAX_VALUE defaults leave bitrate, size and frame rate unbounded until a setter
@@ -90,7 +85,6 @@ class ABRSettings {
         private set
 
     var maxVideoFrameRate: Int = Int.MAX_VALUE
-        private set
 
     private var maxVideoWidthForAuto: Int = Int.MAX_VALUE
 

@@ -8,7 +8,7 @@ import com.misarix.ads.renderer.ExpandableState
  * Sealed, so a `when` over these events is exhaustive; adding a subtype makes every such `when`
  * without an else branch fail to compile.
  */
-internal sealed interface DisplayEvent {
+sealed interface DisplayEvent {
     data class Expanded(val isExpanded: ExpandableState) : DisplayEvent
     data class Rendered(val adType: AdType) : DisplayEvent
     data class Clicked(val url: String) : DisplayEvent

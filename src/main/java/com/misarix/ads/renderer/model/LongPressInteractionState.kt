@@ -3,7 +3,7 @@ package com.misarix.ads.renderer.model
 /**
  * Interaction state for long press.
  * */
-internal enum class LongPressInteractionState {
+enum class LongPressInteractionState {
     /**
      * A press moves from detected to released; these are the only two states tracked.
      */
