@@ -2,7 +2,6 @@ package com.misarix.ads
 
 import co.touchlab.kermit.Logger
 import co.touchlab.kermit.Severity
-import co.touchlab.kermit.internalDefaultTag
 
 import com.misarix.ads.adserver.AdsRepository
 import com.misarix.ads.adserver.LeadGenRepository
@@ -41,7 +40,7 @@ import kotlinx.coroutines.launch
  * Both catch blocks receive any Throwable, which this suppression allows.
  */
 @Suppress("TooGenericExceptionCaught")
-class JioAdsManager(
+class JioAdsManager internal constructor(
     private val adsRepository: AdsRepository,
     private val leadgenRepository: LeadGenRepository,
     private val liveInStreamManager: LiveInStreamManager,
@@ -71,8 +70,8 @@ class JioAdsManager(
         ).catch { exception: Throwable ->
             val error = AdErrorUncategorized("Uncaught SDK exception in fetchDisplayAd(): $exception, cause: ${exception.cause}")
             adsDownstreamEventManager.emitDownstreamEvent(event = AdEventError(
-                properties = AdEventSharedProperties.fromAdContext(context),
-                errorProperties = AdEventErrorProperties.fromError(error),
+                adEventSharedProperties = AdEventSharedProperties.fromAdContext(context),
+                adErrorProperties = AdEventErrorProperties.fromError(error),
             ))
             Logger.e(error.message, exception)
             // Turns an upstream exception into a Left value, so collectors receive a failure
@@ -86,7 +85,7 @@ class JioAdsManager(
         }
     }
 
-    override fun getCachedAd(cacheId: String): Flow<Ad> {
+    override fun getCachedAd(cacheId: String): Flow<Ad?> {
         return adsRepository.getCachedAdFlow(cacheId)
     }
 
@@ -97,7 +96,7 @@ class JioAdsManager(
     override fun getLiveInStreamFlow(
         context: LiveInStreamAdContext,
         manifest: Flow<List<String>>,
-        programTime: Flow<Long>,
+        programTime: Flow<Long?>,
     ): Flow<LiveAdState> = liveInStreamManager.getAd(context, manifest, programTime)
         .catch { exception: Throwable ->
             val error = AdErrorUncategorized(
@@ -105,8 +104,8 @@ class JioAdsManager(
             )
             adsDownstreamEventManager.emitDownstreamEvent(
                 event = AdEventError(
-                    properties = AdEventSharedProperties.fromSsaiSpot(context, null),
-                    errorProperties = AdEventErrorProperties.fromError(error),
+                    adEventSharedProperties = AdEventSharedProperties.fromSsaiSpot(context, null),
+                    adErrorProperties = AdEventErrorProperties.fromError(error),
                 ),
             )
             Logger.e(error.message, exception)
@@ -117,7 +116,7 @@ class JioAdsManager(
             throw exception
         }.retry { true }
 
-    override val imagePrefetchRequestFlow: Flow<AdContent> = adSelfRefreshingCacheDatasource.imagePrefetchRequestFlow
+    override val imagePrefetchRequestFlow: Flow<AdContent?> = adSelfRefreshingCacheDatasource.imagePrefetchRequestFlow
 
     override fun updatePrefetchedAdsExpirationChecks(shouldPauseFetchingNewAd: Boolean) {
         adSelfRefreshingCacheDatasource.updatePrefetchedAdsExpirationChecks(shouldPauseFetchingNewAd)
@@ -131,11 +130,11 @@ class JioAdsManager(
     override fun sendClientErrorEvent(error: ClientError, screenName: String?, adSpotId: String?) {
         adsDownstreamEventManager.emitDownstreamEvent(
             event = AdEventError(
-                properties = AdEventSharedProperties(
-                    screenName = screenName ?: "",
-                    slotId = adSpotId ?: "",
+                adEventSharedProperties = AdEventSharedProperties(
+                    adScreenName = screenName ?: "",
+                    adSpotId = adSpotId ?: "",
                 ),
-                errorProperties = AdEventErrorProperties.fromError(error),
+                adErrorProperties = AdEventErrorProperties.fromError(error),
             ),
         )
     }
@@ -149,13 +148,13 @@ class JioAdsManager(
     }
 
     override fun subscribeToImagePrefetchRequestsIfNotSubscribed(
-        flowCollector: FlowCollector<AdContent>,
+        flowCollector: FlowCollector<AdContent?>,
     ) {
         // Only one prefetch collection runs at a time. While the earlier job is active, the
         // collector passed here is dropped, not swapped in. Once that job completes or its scope
         // is cancelled, the next call launches a fresh collection.
         if (imagePrefetchingSubscriptionJob?.isActive == true) {
-            Logger.log(Severity.Debug, internalDefaultTag, null, "Prefetch image is already subscribed.")
+            Logger.log(Severity.Debug, Logger.tag, null, "Prefetch image is already subscribed.")
         } else {
             imagePrefetchingSubscriptionJob = scope.launch {
                 Logger.d { "Prefetch image is collecting." }

@@ -27,7 +27,7 @@ sealed class Either<out L, out R> {
 
     fun <A> left(a: A): Left<A> = Left(a)
     fun <B> right(b: B): Right<B> = Right(b)
-    fun <C> map(f: (R) -> C): Either<L, C> = when (this) {
+    inline fun <C> map(f: (R) -> C): Either<L, C> = when (this) {
         is Left -> Left(value)
         is Right -> Right(f(value))
     }

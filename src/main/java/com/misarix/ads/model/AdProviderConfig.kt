@@ -1,6 +1,6 @@
 package com.misarix.ads.model
 
-internal data class AdProviderConfig(
+data class AdProviderConfig(
     val url: String,
     val networkConfig: NetworkConfigByPlacement = NetworkConfigByPlacement.default,
     val expirationConfig: ExpirationConfig = ExpirationConfig.Default

@@ -20,7 +20,7 @@ internal interface AdSelfRefreshingCacheDatasource {
     /**
      * A flow of [AdContent] whose images should be prefetched.
      */
-    fun getImagePrefetchRequestFlow(): Flow<AdContent?>
+    val imagePrefetchRequestFlow: Flow<AdContent?>
 
     /**
      * Start refreshing ads for [context].

@@ -18,5 +18,5 @@ data class CarouselAdDto(
     val cta: CustomCtaDto? = null,
     val aspect_ratio: String,
     val expanded: Boolean = true,
-    val images: List<CarouselAdItemDto>,
+    val images: List<CarouselAdSlideDto>,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails if url or landing_url is missing; other fields become null.
  */
 @Serializable
-internal data class CarouselAdSlideDto(
+data class CarouselAdSlideDto(
     val id: String? = null,
     val title: String? = null,
     val subtitle: String? = null,

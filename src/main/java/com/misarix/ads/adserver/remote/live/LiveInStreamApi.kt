@@ -15,7 +15,7 @@ import io.ktor.client.call.body
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-public class LiveInStreamApi(
+public class LiveInStreamApi internal constructor(
     private val getOrCreateHttpClient: suspend () -> HttpClient,
     private val liveInStreamConfig: () -> LiveInStreamConfig,
     private val urlFormatter: LiveInStreamServerUrlFormatter,

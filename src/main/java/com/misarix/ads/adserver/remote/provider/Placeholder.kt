@@ -1,6 +1,5 @@
 package com.misarix.ads.adserver.remote.provider
 
-import kotlin.collections.builders.MapBuilder
 
 /**
  * Each key wrapped in brackets forms the macro searched for in URLs. Entries that format never
