@@ -10,12 +10,12 @@ object WatchPartyEvents {
      */
     fun reSetParty(reset:Boolean=true){
         if(reset){
-            loginViewModel?.setNewParty(true)
-            loginViewModel?.setTermsAndConditionRequired(true)
+            loginViewModel?.isNewParty = true
+            loginViewModel?.termsAndConditionRequired = true
         }
-        if(loginViewModel?.isCallInProgress()==true){
+        if(loginViewModel?.isCallInProgress==true){
             loginViewModel?.videoScreenHelper?.value?.closeMeetingForClient()
-            loginViewModel?.setCallInProgress(false)
+            loginViewModel?.isCallInProgress = false
         }
     }
 }

@@ -48,11 +48,11 @@ class CreateWatchPartyCollector(private val model: LoginViewModel) :
                         // Both customCode and message must match. A 409 with any other message
                         // gets the generic flag.
                         if (jObjError?.optInt("customCode") == 409 && jObjError.optString("message").equals("MAXIMUM_PARTICIPANT_LIMIT_PER_CALL_REACHED")) {
-                            model.isPartyFullDialogVisible().value = true
+                            model.isPartyFullDialogVisible.value = true
                         } else if (jObjError?.optInt("customCode") == 400 && jObjError.optString("message").equals("USER_LIMIT_REACHED_FOR_WATCHPARTY")) {
-                            model.isMaxPartyFullDialogVisible().value = true
+                            model.isMaxPartyFullDialogVisible.value = true
                         } else {
-                            model.isSomethingWentWrong().value = true
+                            model.isSomethingWentWrong.value = true
                         }
 
                     } catch (e: java.lang.Exception) {
@@ -62,6 +62,7 @@ class CreateWatchPartyCollector(private val model: LoginViewModel) :
                 }
             }
 
+            is Resource.Loading -> {}
             is Resource.Error -> {
                 val startPartyError = value.error.message
                 if (startPartyError != null) {
@@ -69,7 +70,7 @@ class CreateWatchPartyCollector(private val model: LoginViewModel) :
                 }
                 // A transport error sets the generic flag, then runs the same three-step state
                 // sequence, ending in Error.
-                model.isSomethingWentWrong().value = true
+                model.isSomethingWentWrong.value = true
                 model.provisionRoomResponse.value = CreateWatchPartyState.EnableWatchPartyButton
                 model.provisionRoomResponse.value = CreateWatchPartyState.Loading(isLoading = false)
                 model.provisionRoomResponse.value = CreateWatchPartyState.Error("")

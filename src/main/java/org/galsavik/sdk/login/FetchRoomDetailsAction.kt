@@ -21,9 +21,9 @@ class FetchRoomDetailsAction(
 ) {
     operator fun invoke() {
         val roomRequestWithPin = CreateRoomRequestWithPin(
-            meetingId = meetingID,
-            password = meetingPin,
-            displayName = guestName,
+            extension = meetingID,
+            pin = meetingPin,
+            memberName = guestName,
         )
         model.uniqueDeviceID
         // Runs on the IO dispatcher inside viewModelScope, so it is cancelled when the view model
@@ -57,6 +57,7 @@ class FetchRoomDetailsAction(
                             }
                             JCLogger.info(model.tag, "Successfully get Room Details")
                         }
+                        is Resource.Loading -> {}
                         is Resource.Error -> {
                             // Any failure is reported as the meeting having ended, not as a
                             // generic error.

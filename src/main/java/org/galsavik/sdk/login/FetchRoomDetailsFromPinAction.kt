@@ -21,9 +21,9 @@ class FetchRoomDetailsFromPinAction(
 ) {
     operator fun invoke() {
         val roomRequestWithPin = CreateRoomRequestWithPin(
-            meetingId = meetingID,
-            password = meetingPin,
-            displayName = guestName,
+            extension = meetingID,
+            pin = meetingPin,
+            memberName = guestName,
         )
        // Launched in viewModelScope on the IO dispatcher, so it stops when the view model is
        // cleared.
@@ -52,6 +52,7 @@ class FetchRoomDetailsFromPinAction(
                             }
                             JCLogger.info(model.tag, "Successfully get Room Details")
                         }
+                        is Resource.Loading -> {}
                         is Resource.Error -> {
                             // Every failure maps to MeetingEnded.
                             model.roomDetailsFromPin .value = RoomDetailsWithPinState.MeetingEnded(true)

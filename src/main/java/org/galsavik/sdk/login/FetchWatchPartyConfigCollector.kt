@@ -21,19 +21,19 @@ class FetchWatchPartyConfigCollector(private val model: LoginViewModel) :
                 // missing mixPanel flag means disabled.
                 value.data?.let { data ->
 
-                    MixPanelWPEvents.mixPanelEventsEnabled =
+                    MixPanelWPEvents.isMixPanelEventsEnabled =
                         data.mixPanelEventsEnabled ?: false
 
                     model.appConfiguration = data
 
                     LogUploadToElasticSearchHelper.cloudLoggingConfig = data.cloudLogging
 
-                    model.getPreferenceHelper().putWatchPartyMaxJoinedCount(data.guestPartyJoiningLimit)
+                    model.preferenceHelper.putWatchPartyMaxJoinedCount(data.guestPartyJoiningLimit)
 
                     // Loading and retry flags are cleared only after the config is stored.
-                    model.isLoadingAppConfig().value = false
+                    model.isLoadingAppConfig.value = false
                     model.shouldRetryDownload.value = false
-                    model.isLoadingViewVisible().value = false
+                    model.isLoadingViewVisible.value = false
                 }
             }
 

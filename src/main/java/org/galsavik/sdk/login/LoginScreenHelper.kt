@@ -71,7 +71,7 @@ class LoginScreenHelper(
 
     private fun loadWatchPartyDetailsFromID(scope: CoroutineScope) {
         scope.launch {
-            loginViewModel.roomDetails_2.collect {
+            loginViewModel.roomDetailsFromPin.collect {
                 when (it) {
                     is RoomDetailsWithPinState.Error -> {
                         // A generic error toast is shown first, then the join error dialog.
@@ -147,6 +147,7 @@ class LoginScreenHelper(
         MixPanelWPEvents.sendMixPanelEvents(
             watchPartyListener,
             Properties(
+                eventName = "watchPartyStartError",
                 funnelStep = "",
                 errorMessage = "watchPartyCreationError"
             )
@@ -201,7 +202,7 @@ class LoginScreenHelper(
         if (!loginViewModel.isNewParty) {
             setWatchPartyControllersStateForRejoin()
         } else {
-            if (watchPartyData.isUserJoiner) {
+            if (watchPartyData.isUserJoiner()) {
                 // "%s" is replaced by the creator name, e.g. "Join %s's party" with creator "X"
                 // gives "Join X's party".
                 loginViewModel.titleText = loginViewModel.appConfiguration.appStrings.joinParty.replace("%s", loginViewModel.partyCreatorName)

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.annotation.VisibleForTesting
-import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.viewModelScope
 import com.lorlania.core.main.event.LoudestParticipantIsLocalSDK
 import com.lorlania.core.main.event.OnConnectionLost
@@ -69,7 +69,7 @@ class MediaEngineScreenHelper(
     val participantsViewModel: ParticipantsViewModel,
     val loginViewModel: LoginViewModel,
     val watchPartyListener: JCConnectionListener,
-    screenSize: Size
+    screenSize: IntSize
 ) {
 
     val userInfoManger: userInfoManger= userInfoManger(screenSize=screenSize)
@@ -210,7 +210,7 @@ class MediaEngineScreenHelper(
         )
         // Marks the call as in progress once the local user has joined; onUserLeaveSuccess clears
         // it.
-        loginViewModel.callInProgress = true
+        loginViewModel.isCallInProgress = true
     }
 
     @VisibleForTesting
@@ -224,7 +224,7 @@ class MediaEngineScreenHelper(
             if (index >= 0) {
                 val replaceUserInfo = userInfoManger.users[index]
                 userInfoManger.users[index] = replaceUserInfo.copy(
-                    jioReactions = jioReactions
+                    jioReactionsUser = jioReactions
                 )
             }
         }
@@ -459,7 +459,7 @@ class MediaEngineScreenHelper(
         val remoteUserInfo = onRemoteUserJoinMeeting.user
         JCLogger.info(TAG, "~~onUserJoined = $remoteUserInfo")
         // A non-numeric uid is reported as 0.
-        JCSdkManager.instance?.lorlaNiaConnectionListener?.onRemoteParticipantJoined(remoteUserInfo.uid.toIntOrNull() ?: 0)
+        JCSdkManager.getInstance()?.lorlaNiaConnectionListener?.onRemoteParticipantJoined(remoteUserInfo.uid.toIntOrNull() ?: 0)
         // Video is subscribed at join even for a camera-muted user. setMuteVideoRemoteUser later
         // follows the real state.
         mediaEngineViewModel.jmClient.subscribeRemoteUserVideo(userId = remoteUserInfo.uid,true)
@@ -495,8 +495,8 @@ class MediaEngineScreenHelper(
             jmClient.audioWrapperManager.abandonAudioFocus()
             userInfoManger.users.clear()
 
-            JCSdkManager.instance?.lorlaNiaConnectionListener?.onLocalLeftRoom()
-            loginViewModel.callInProgress = false
+            JCSdkManager.getInstance()?.lorlaNiaConnectionListener?.onLocalLeftRoom()
+            loginViewModel.isCallInProgress = false
             // The empty Bundle goes to the no-op default unless setListener was called.
             listener(Bundle(0))
         }
@@ -523,7 +523,7 @@ class MediaEngineScreenHelper(
         view?.uid?.let {
             userInfoManger.removeuserInfo(remoteUserInfo.uid)
         }
-        JCSdkManager.instance?.lorlaNiaConnectionListener?.onRemoteParticipantLeft(remoteUserInfo.uid.toIntOrNull() ?: 0)
+        JCSdkManager.getInstance()?.lorlaNiaConnectionListener?.onRemoteParticipantLeft(remoteUserInfo.uid.toIntOrNull() ?: 0)
     }
 
     @VisibleForTesting
@@ -570,7 +570,7 @@ class MediaEngineScreenHelper(
             },
             40000
         )
-        if (loginViewModel.internetHelper.isOnline) {
+        if (loginViewModel.internetHelper.isOnline()) {
             // A missing meeting id, pin or guest name ends the flow silently, leaving only the
             // watchdog to report.
             val meetingID = mediaEngineViewModel.videoArguments.meetingID ?: return
@@ -668,8 +668,8 @@ class MediaEngineScreenHelper(
                 isActiveSpeaker = if (isAudioMuted) false else replaceUserInfo.isActiveSpeaker
             )
             // The listener is notified only when the uid has a tile.
-            JCSdkManager.instance?.lorlaNiaConnectionListener?.onRemoteMicMuted(
-                isMuted = isAudioMuted
+            JCSdkManager.getInstance()?.lorlaNiaConnectionListener?.onRemoteMicMuted(
+                isMicMuted = isAudioMuted
             )
         }
     }
@@ -687,8 +687,8 @@ class MediaEngineScreenHelper(
                 isVideoMuted = isVideoMuted
             )
 
-            JCSdkManager.instance?.lorlaNiaConnectionListener?.onRemoteCameraMuted(
-                isMuted = isVideoMuted
+            JCSdkManager.getInstance()?.lorlaNiaConnectionListener?.onRemoteCameraMuted(
+                isCameraMuted = isVideoMuted
             )
         }
         // Runs even when no tile matches. Unmuted subscribes, muted unsubscribes. It is also
@@ -712,7 +712,7 @@ class MediaEngineScreenHelper(
         if (userIndex >= 0) {
             val replaceUserInfo = userInfoManger.users[userIndex]
             userInfoManger.users[userIndex] = replaceUserInfo.copy(
-                jioReactions = jioReactions
+                jioReactionsUser = jioReactions
             )
         }
     }
@@ -746,9 +746,9 @@ class MediaEngineScreenHelper(
      */
     @VisibleForTesting
     internal fun updateAudioMode() {
-        val isBluetoothHeadsetConnected = mediaEngineViewModel.jmClient.audioWrapperManager.isBluetoothHeadsetConnected
-        val isWiredHeadsetConnected = mediaEngineViewModel.jmClient.audioWrapperManager.isWiredHeadsetConnected
-        val isBluetoothScoOn = mediaEngineViewModel.jmClient.audioWrapperManager.isBluetoothHeadsetConnected
+        val isBluetoothHeadsetConnected = mediaEngineViewModel.jmClient.audioWrapperManager.isBluetoothHeadsetConnected()
+        val isWiredHeadsetConnected = mediaEngineViewModel.jmClient.audioWrapperManager.isWiredHeadsetConnected()
+        val isBluetoothScoOn = mediaEngineViewModel.jmClient.audioWrapperManager.isBluetoothHeadsetConnected()
         // Precedence is Bluetooth, then wired, then the default route.
         when {
             isBluetoothHeadsetConnected -> {
@@ -798,7 +798,7 @@ class MediaEngineScreenHelper(
      */
     fun closeMeetingForClient() {
         // Set before the leave runs; leaveMeeting runs on Dispatchers.IO, off the main thread.
-        loginViewModel.leaveParty = true
+        loginViewModel.isLeaveParty = true
         mediaEngineViewModel.viewModelScope.launch(Dispatchers.IO) {
             mediaEngineViewModel.jmClient.leaveMeeting()
         }
@@ -818,7 +818,7 @@ class MediaEngineScreenHelper(
         // Nothing is shared unless both meeting id and pin are present. A missing guest name
         // becomes "".
         if (meetingID != null && meetingPin != null) {
-            JCSdkManager.instance?.getJCWatchPartyConnectionListener()?.onShareInviteClicked(
+            JCSdkManager.getInstance()?.getJCWatchPartyConnectionListener()?.onShareInviteClicked(
                 meetingCode = meetingID,
                 meetingPin = meetingPin,
                 guestName = guestName

@@ -116,7 +116,7 @@ fun VidyoScreenParent(
     // time.
     LaunchedEffect(configuration) {
 
-        videoScreenHelper.value.listener = onNextButtonClicked
+        videoScreenHelper.value.setListener(onNextButtonClicked)
 
         // Landscape passes true, portrait passes false, and other orientations leave the stream
         // untouched.
@@ -148,7 +148,7 @@ fun VidyoScreenParent(
 
     // Runs once per entry into composition, not on recomposition.
     LaunchedEffect(Unit) {
-        viewModel.args = loginViewModel.videoFragmentState.value
+        loginViewModel.videoFragmentState.value?.let { viewModel.setArgs(it) }
     }
 
     val data = videoScreenHelper.value.userInfoManger

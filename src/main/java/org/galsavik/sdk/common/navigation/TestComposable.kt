@@ -25,15 +25,15 @@ fun TestComposable(watchPartyData: WatchPartyData) {
         ) {
             // remember keeps the listener read on first composition, even if watchPartyListener
             // later changes.
-            val listener = remember { watchPartyData.watchPartyListener.value.lorlaNiaConnectionListener }
+            val listener = remember { watchPartyData.watchPartyListener.value!!.lorlaNiaConnectionListener }
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                Text(text = watchPartyData.meetingID, Modifier.testTag("meetingID"))
-                Text(text = watchPartyData.partyGuestName, Modifier.testTag("guestName"))
+                Text(text = watchPartyData.roomId, Modifier.testTag("meetingID"))
+                Text(text = watchPartyData.joinerName, Modifier.testTag("guestName"))
                 // The Boolean is shown as the text "true" or "false".
-                Text(text = watchPartyData.isLoggedInUser.toString(), Modifier.testTag("loggedInUser"))
+                Text(text = watchPartyData.isLoggedInUser().toString(), Modifier.testTag("loggedInUser"))
             }
         }
     }
@@ -51,13 +51,13 @@ fun TestJoinComposable(watchPartyData: WatchPartyData) {
                 .testTag("navHost"),
             color = loaderBackground,
         ) {
-            val listener = remember { watchPartyData.watchPartyListener.value.lorlaNiaConnectionListener }
+            val listener = remember { watchPartyData.watchPartyListener.value!!.lorlaNiaConnectionListener }
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                Text(text = watchPartyData.meetingID, Modifier.testTag("meetingID"))
-                Text(text = watchPartyData.isLoggedInUser.toString(), Modifier.testTag("loggedInUser"))
+                Text(text = watchPartyData.roomId, Modifier.testTag("meetingID"))
+                Text(text = watchPartyData.isLoggedInUser().toString(), Modifier.testTag("loggedInUser"))
             }
         }
     }

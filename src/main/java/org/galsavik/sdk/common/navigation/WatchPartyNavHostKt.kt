@@ -61,8 +61,8 @@ fun WatchPartyNav(
             // A stored id of 0 means no party is recorded yet, so the incoming id is stored. Any
             // other stored id is kept as it is here.
             if (oldLorlaNiaPartyId == 0) {
-                loginViewModel.jioPartyId = watchPartyData.partyId
-            } else if (oldLorlaNiaPartyId != watchPartyData.partyId) {
+                loginViewModel.jioPartyId = watchPartyData.assetID
+            } else if (oldLorlaNiaPartyId != watchPartyData.assetID) {
                 loginViewModel.isNewParty = true
                 loginViewModel.termsAndConditionRequired = true
                 mediaEngineViewModel = null
@@ -80,10 +80,10 @@ fun WatchPartyNav(
             // videoScreenHelper is null until the first join, so these callbacks do nothing before
             // then.
             AppLifecycleAware(
-                onResume = {
+                onEnterForeground = {
                     loginViewModel.videoScreenHelper?.value?.onResume()
                 },
-                onPause = {
+                onEnterBackground = {
                     loginViewModel.videoScreenHelper?.value?.onPause()
                 },
                 onDestroy = {
@@ -106,8 +106,8 @@ fun WatchPartyNav(
                         val configuration = LocalConfiguration.current
                         WatchPartyLoginScreen(
                             watchPartyData = watchPartyData,
-                            viewModel = loginViewModel,
-                            viewModelPartiesLists = participantsViewModel!!
+                            loginViewModel = loginViewModel,
+                            participantsViewModel = participantsViewModel!!
                         ) { sessions ->
                             if (loginViewModel.isNewParty) {
                                 loginViewModel.clearChatThreadUserId()
@@ -129,7 +129,7 @@ fun WatchPartyNav(
                             // rotation is not reflected in it.
                             loginViewModel.videoScreenHelper =
                                 mutableStateOf(
-                                    MediaEngineScreenHelper(context, mediaEngineViewModel!!, participantsViewModel, loginViewModel, listener, IntSize(configuration.screenWidthDp, configuration.screenHeightDp))
+                                    MediaEngineScreenHelper(context, mediaEngineViewModel!!, participantsViewModel!!, loginViewModel, listener, IntSize(configuration.screenWidthDp, configuration.screenHeightDp))
                                 )
                             // Navigation happens after videoScreenHelper is set, because the
                             // WatchParty destination draws nothing while it is null.
@@ -146,12 +146,12 @@ fun WatchPartyNav(
                                     .fillMaxSize()
                                     .zIndex(2f),
                                 helper,
-                                shareMeeting = {
+                                onNextButtonClicked = {
                                     navController.popBackStack()
                                     navController.navigate(WatchPartyScreen.Login.name)
                                 },
-                                leaveParty = {
-                                    loginViewModel.leaveParty = true
+                                onLeaveClicked = {
+                                    loginViewModel.isLeaveParty = true
                                     navController.popBackStack()
                                     navController.navigate(WatchPartyScreen.Login.name)
                                 },

@@ -4,7 +4,7 @@ package org.galsavik.sdk.conference.events
  * Sealed, so a when over these events can be exhaustive; only the volume and reaction events carry
  * a value.
  */
-internal sealed interface WatchPartyToVidyoScreenEvent {
+sealed interface WatchPartyToVidyoScreenEvent {
 
     object OnCamControlChangeEvent : WatchPartyToVidyoScreenEvent
 

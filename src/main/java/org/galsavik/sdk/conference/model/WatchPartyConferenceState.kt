@@ -4,7 +4,7 @@ package org.galsavik.sdk.conference.model
  * Initial screen state shows the share-invite prompt and the loading indicator, with every other
  * panel and dialog hidden.
  */
-internal data class WatchPartyConferenceState(
+data class WatchPartyConferenceState(
     val showChat: Boolean = false,
     val showLeaveDialog: Boolean = false,
     val showSettingControl: Boolean = false,

@@ -5,6 +5,6 @@ import org.galsavik.sdk.sdkmanager.JCConnectionListener
 /**
  * Data class equality compares only the wrapped connection listener, using its equals.
  */
-internal data class WatchPartyListener(
+data class WatchPartyListener(
     val lorlaNiaConnectionListener: JCConnectionListener
 )

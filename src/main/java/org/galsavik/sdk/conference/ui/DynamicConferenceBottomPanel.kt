@@ -24,7 +24,7 @@ class DynamicConferenceBottomPanel(
         // before leaving.
         BottomControlPanel(
             modifier = modifier,
-            onSettingClick = {
+            watchPartyControlsVisible = {
                 MixPanelWPEvents.sendMixPanelEvents(
                     watchPartyListener,
                     Properties(
@@ -34,10 +34,10 @@ class DynamicConferenceBottomPanel(
                 )
                 loginViewModel.onEvent(ShowSettingControl(true))
             },
-            onEndCallClick = { loginViewModel.onEvent(ShowLeaveDialog(true)) },
-            viewModel = loginViewModel,
+            leaveWatchPartyDialogOpen = { loginViewModel.onEvent(ShowLeaveDialog(true)) },
+            loginViewModel = loginViewModel,
             watchPartyListener = watchPartyListener,
-            showJioReactions = state.showJioReactions
+            isReactionsShowing = state.showJioReactions
         )
     }
 }

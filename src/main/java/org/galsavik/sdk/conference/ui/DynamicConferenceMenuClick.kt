@@ -16,7 +16,7 @@ class DynamicConferenceMenuClick(
         else if(it == "Flip"){
             // Flip is dropped while the camera is muted; labels other than "Add" or "Flip" are
             // ignored.
-            if(!mediaEngineViewModel.isCameraMute())
+            if(!mediaEngineViewModel.isCameraMute)
                 loginViewModel.setVideoScreenEvent(WatchPartyToVidyoScreenEvent.FlipCamera)
         }
     }

@@ -45,7 +45,7 @@ fun TopBarControls(
     watchPartyListener: JCConnectionListener
 ) {
     // Collected with the owner's lifecycle. While false, only Flip in the icon row accepts clicks.
-    val isAddParticipantVisible by loginViewModel.addParticipantVisible.collectAsStateWithLifecycle()
+    val isAddParticipantVisible by loginViewModel.addParticipantVisibleStateFlow.collectAsStateWithLifecycle()
     // Read once per composition and shown as the Chat button's counter.
     val unReadMsgCount = loginViewModel.unReadMsgCount.value
     // selectedTopBar true means Video is selected and false means Chat. Both buttons and the icon

@@ -76,9 +76,9 @@ fun DynamicLoginPage(
     // the view model in the background shows up on return.
     val startJoinPartyText by loginViewModel.titleTextStateFlow.collectAsStateWithLifecycle()
     val startJoinPartySubText by loginViewModel.subTitleTextStateFlow.collectAsStateWithLifecycle()
-    val isTNCRequired by loginViewModel.termsAndConditionRequired.collectAsStateWithLifecycle()
+    val isTNCRequired by loginViewModel.termsAndConditionRequiredStateFlow.collectAsStateWithLifecycle()
     val backgroundBlurRadius by
-        loginViewModel.backgroundBlurRadius.collectAsStateWithLifecycle()
+        loginViewModel.backgroundBlurRadiusStateFlow.collectAsStateWithLifecycle()
     val keyboardState by keyboardAsState()
     val bringIntoViewRequester = remember { BringIntoViewRequester() }
     val coroutineScope = rememberCoroutineScope()
@@ -196,7 +196,7 @@ fun DynamicLoginPage(
                             enteredName,
                             { value ->
                                 inputFieldValue(value)
-                                loginViewModel.setInputErrorFiled("")
+                                loginViewModel.inputErrorFiled = ""
                                 // Fires an analytics event on every change, so one typed name
                                 // sends one event per keystroke.
                                 MixPanelWPEvents.sendMixPanelEvents(
@@ -238,7 +238,7 @@ fun DynamicLoginPage(
                                         // Leave state and the leave loader are reset before the
                                         // caller's callback runs, so the caller sees them already
                                         // cleared.
-                                        loginViewModel.setLeaveParty(false)
+                                        loginViewModel.isLeaveParty = false
                                         loginViewModel.onEvent(ShowLeaveLoading(false))
                                         onCancelButtonClick()
                                     },

@@ -53,7 +53,7 @@ fun WatchPartyLoginScreen(
     // The listener is read once and kept for the life of this composition. A later change to
     // watchPartyListener is not seen here.
     val listener =
-        remember { watchPartyData.watchPartyListener.value.lorlaNiaConnectionListener }
+        remember { watchPartyData.watchPartyListener.value!!.lorlaNiaConnectionListener }
     // remember keeps the state holder itself. Reading .value below still triggers recomposition
     // when it changes.
     val loadingViewVisible = remember { loginViewModel.isLoadingViewVisible }
@@ -87,7 +87,7 @@ fun WatchPartyLoginScreen(
         loadingAppConfig.value -> when {
             // While the config loads, a spinner shows if online. If offline, a retry view
             // refetches the config.
-            loginViewModel.getInternetHelper().isOnline() -> StartJoinPartyLoadingView(
+            loginViewModel.internetHelper.isOnline() -> StartJoinPartyLoadingView(
                 "Loading...",
                 loginViewModel.appConfiguration.appStrings
             )
@@ -109,7 +109,7 @@ fun WatchPartyLoginScreen(
             // is stored at once so the check does not fire again. It also runs before
             // initializeLoginScreen.
             LaunchedEffect(true) {
-                if (!loginViewModel.preferenceHelper.isLoggedInUser()
+                if (!loginViewModel.preferenceHelper.isLoggedInUser
                     && loginViewModel.appConfiguration.guestPartyJoiningLimit <= loginViewModel.preferenceHelper.watchPartyJoinedCount
                 ) {
                     listener.showNativeLogin(true)
@@ -143,7 +143,7 @@ fun WatchPartyLoginScreen(
                 // Sent for both outcomes, with action recording whether permission was granted or
                 // denied.
                 MixPanelWPEvents.sendMixPanelEvents(
-                    listener = listener, props = Properties(
+                    watchPartyListener = listener, properties = Properties(
                         eventName = "wpwatchPartyAudioVideoPermission", permissionAlerts = action
                     )
                 )
@@ -170,7 +170,7 @@ fun WatchPartyLoginScreen(
                     loginViewModel.uniqueDeviceID = UUID.randomUUID().toString().replace("-", "")
                     loginViewModel.startPartyButtonEnable = false
                     loginViewModel.isLeaveParty = false
-                    loginViewModel.onEvent(ShowLoading(loginingView = true))
+                    loginViewModel.onEvent(ShowLoading(true))
                     // Counts every space, including leading and trailing ones. For example, "a b c
                     // d" has length 7 and length 4 without spaces, so the count is 3 and is
                     // rejected.
@@ -185,7 +185,7 @@ fun WatchPartyLoginScreen(
                         (loginViewModel.watchPartyUserName.isEmpty()) -> {
                             if (watchPartyData.isUserJoiner()) {
                                 MixPanelWPEvents.sendMixPanelEvents(
-                                    listener = listener, props = Properties(
+                                    watchPartyListener = listener, properties = Properties(
                                         eventName = "watchPartyJoinError",
                                         error = "joinPartyErrorName"
                                     )
@@ -205,7 +205,7 @@ fun WatchPartyLoginScreen(
                         loginViewModel.watchPartyUserName.trim().length < 2 -> {
                             if (watchPartyData.isUserJoiner()) {
                                 MixPanelWPEvents.sendMixPanelEvents(
-                                    listener = listener, props = Properties(
+                                    watchPartyListener = listener, properties = Properties(
                                         eventName = "watchPartyJoinError",
                                         error = "joinPartyErrorMinChar"
                                     )
@@ -222,13 +222,13 @@ fun WatchPartyLoginScreen(
                         spaceErrorCount > 2 -> {
                             if (watchPartyData.isUserJoiner()) {
                                 MixPanelWPEvents.sendMixPanelEvents(
-                                    listener = listener, props = Properties(
+                                    watchPartyListener = listener, properties = Properties(
                                         eventName = "watchPartyJoinError",
                                         error = "joinPartyErrorSpace"
                                     )
                                 )
                             } else MixPanelWPEvents.sendMixPanelEvents(
-                                listener = listener, props = Properties(
+                                watchPartyListener = listener, properties = Properties(
                                     eventName = "watchPartyVideoStartError",
                                     error = "startPartyErrorSpace"
                                 )
@@ -236,7 +236,7 @@ fun WatchPartyLoginScreen(
                             loginViewModel.inputErrorFiled =
                                 loginViewModel.appConfiguration.appStrings.errorMaximumSpaces
                         }
-                        hasSpecialChars(loginViewModel.watchPartyUserName) -> {
+                        loginViewModel.watchPartyUserName.hasSpecialChars() -> {
                             loginViewModel.inputErrorFiled =
                                 loginViewModel.appConfiguration.appStrings.specialCharError
                         }
@@ -263,7 +263,7 @@ fun WatchPartyLoginScreen(
                         context.openExternalApplication(it)
                     }
                     MixPanelWPEvents.sendMixPanelEvents(
-                        listener = listener, props = Properties(
+                        watchPartyListener = listener, properties = Properties(
                             eventName = if (watchPartyData.isUserJoiner()) "watchPartyJoinTNC" else "watchPartyVideoStartTNC"
                         )
                     )
@@ -271,7 +271,7 @@ fun WatchPartyLoginScreen(
                 {
                     // For an existing party, the controllers are restored and the flow is rerun
                     // with a fresh token. For a new party, the watch party is closed.
-                    when (loginViewModel.isNewParty()) {
+                    when (loginViewModel.isNewParty) {
                         false -> {
                             loginViewModel.onEvent(ShowLoading(true))
                             loginViewModel.clearJwtToken()
@@ -296,10 +296,10 @@ fun WatchPartyLoginScreen(
                 loginViewModel.isPartyStartingLoaderVisible.value = false
                 loginViewModel.backgroundBlurRadius = true
                 WatchPartyCommonIssuesView(
-                    title = if (isPartyFull) {
+                    issueText = if (isPartyFull) {
                         loginViewModel.appConfiguration.appStrings.msgPartyFull
                     } else loginViewModel.appConfiguration.appStrings.limitExceedTitle,
-                    subTitle = if (isMaxPartyFull) {
+                    issueSubText = if (isMaxPartyFull) {
                         loginViewModel.appConfiguration.appStrings.limitExceedSubTitle
                     } else if (isPartyFull) loginViewModel.appConfiguration.appStrings.msgPartyfull2 else loginViewModel.appConfiguration.appStrings.somethingWentWrong
                 )
@@ -316,7 +316,7 @@ fun WatchPartyLoginScreen(
                 // isPartyFull holds.
                 if (isPartyFull) {
                     MixPanelWPEvents.sendMixPanelEvents(
-                        listener = listener, props = Properties(
+                        watchPartyListener = listener, properties = Properties(
                             eventName = "watchPartyFull",
                             meetingId = loginViewModel.meetingID
                         )
@@ -328,8 +328,8 @@ fun WatchPartyLoginScreen(
                 loginViewModel.isPartyJoiningLoaderVisible.value = false
                 loginViewModel.backgroundBlurRadius = true
                 WatchPartyCommonIssuesView(
-                    title = loginViewModel.appConfiguration.appStrings.textPartyLinkExpired,
-                    subTitle = loginViewModel.appConfiguration.appStrings.textPartyLinkExpiredSub,
+                    issueText = loginViewModel.appConfiguration.appStrings.textPartyLinkExpired,
+                    issueSubText = loginViewModel.appConfiguration.appStrings.textPartyLinkExpiredSub,
                 ) {
                     loginViewModel.isPartyLinkExpiredDialogVisible.value = false
                     loginViewModel.backgroundBlurRadius = false
@@ -339,7 +339,7 @@ fun WatchPartyLoginScreen(
                 // This is sent from composition, so it repeats on each recomposition while the
                 // expired-link dialog is visible.
                 MixPanelWPEvents.sendMixPanelEvents(
-                    listener = listener, props = Properties(
+                    watchPartyListener = listener, properties = Properties(
                         eventName = "watchPartyErrorLinkExpired",
                         meetingId = loginViewModel.meetingID
                     )
@@ -351,8 +351,8 @@ fun WatchPartyLoginScreen(
                 loginViewModel.isPartyStartingLoaderVisible.value = false
                 loginViewModel.backgroundBlurRadius = true
                 WatchPartyCommonIssuesView(
-                    title = loginViewModel.appConfiguration.appStrings.msgSomethingWrong,
-                    subTitle = loginViewModel.appConfiguration.appStrings.msgSometthingWrongSubText,
+                    issueText = loginViewModel.appConfiguration.appStrings.msgSomethingWrong,
+                    issueSubText = loginViewModel.appConfiguration.appStrings.msgSometthingWrongSubText,
                 ) {
                     loginViewModel.isPartyStartJoinOtherError.value = false
                     loginViewModel.backgroundBlurRadius = false
@@ -385,7 +385,7 @@ fun WatchPartyLoginScreen(
                 ) {
                     // On dismiss, the button label goes back to the join or start text for the
                     // current flow.
-                    if (loginViewModel.isJoinFlow()) loginViewModel.startPartyButtonTitleText =
+                    if (loginViewModel.isJoinFlow) loginViewModel.startPartyButtonTitleText =
                         loginViewModel.appConfiguration.appStrings.jcJoinParty
                     else loginViewModel.startPartyButtonTitleText =
                         loginViewModel.appConfiguration.appStrings.startPartyButton
@@ -401,7 +401,7 @@ fun WatchPartyLoginScreen(
                 StartJoinPartyLoadingView(
                     when {
                         loginViewModel.isLeaveParty -> loginViewModel.appConfiguration.appStrings.textLeavingParty
-                        isNotNullOrEmpty(loginViewModel.rejoinMeetingId) -> loginViewModel.appConfiguration.appStrings.textRejoiningParty
+                        loginViewModel.rejoinMeetingId.isNotNullOrEmpty() -> loginViewModel.appConfiguration.appStrings.textRejoiningParty
                         loginViewModel.isPartyJoiningLoaderVisible.value -> loginViewModel.appConfiguration.appStrings.textJoiningParty
                         else -> loginViewModel.appConfiguration.appStrings.textStartingParty
                     }, loginViewModel.appConfiguration.appStrings
@@ -418,7 +418,7 @@ fun WatchPartyLoginScreen(
 
             if (loadingViewVisible.value){
                 StartJoinPartyLoadingView(
-                    title = loginViewModel.appConfiguration.appStrings.jcErrorSdkSofile,
+                    loadingText = loginViewModel.appConfiguration.appStrings.jcErrorSdkSofile,
                     appStrings = loginViewModel.appConfiguration.appStrings)
             }
         }

@@ -67,8 +67,8 @@ fun WatchPartyLoginContent(
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest value.
     val titleText by  loginViewModel.titleTextStateFlow.collectAsStateWithLifecycle()
     val subTitleText by loginViewModel.subTitleTextStateFlow.collectAsStateWithLifecycle()
-    val isTNCRequired by loginViewModel.termsAndConditionRequired.collectAsStateWithLifecycle()
-    val  isBackgroundBlurApplied by loginViewModel.backgroundBlurRadius.collectAsStateWithLifecycle()
+    val isTNCRequired by loginViewModel.termsAndConditionRequiredStateFlow.collectAsStateWithLifecycle()
+    val  isBackgroundBlurApplied by loginViewModel.backgroundBlurRadiusStateFlow.collectAsStateWithLifecycle()
     // Keyboard state drives the heading position and whether the buttons are shown.
     val state by keyboardAsState()
     // Remembered so the same requester and scope survive recomposition while the name field uses
@@ -205,7 +205,7 @@ fun WatchPartyLoginContent(
                                 // A stale error is cleared on every edit, after the new value is
                                 // forwarded. One analytics event is sent per change, not per
                                 // submission.
-                                loginViewModel.setInputErrorFiled("")
+                                loginViewModel.inputErrorFiled = ""
                                 MixPanelWPEvents.sendMixPanelEvents(
                                     watchPartyListener, Properties(typeName = "watchPartyUserNameChange")
                                 )
@@ -228,8 +228,8 @@ fun WatchPartyLoginContent(
                                 // The label reads startANewParty when this is not a new party, and
                                 // cancel only for a new party in the join flow. Both labels run
                                 // the same click action.
-                                if (!loginViewModel.isNewParty() || loginViewModel.isJoinFlow()) {
-                                    val name =if(!loginViewModel.isNewParty()) loginViewModel.appConfiguration.appStrings.startANewParty else loginViewModel.appConfiguration.appStrings.cancel
+                                if (!loginViewModel.isNewParty || loginViewModel.isJoinFlow) {
+                                    val name =if(!loginViewModel.isNewParty) loginViewModel.appConfiguration.appStrings.startANewParty else loginViewModel.appConfiguration.appStrings.cancel
                                     Spacer(modifier = Modifier.height(16.dp))
                                     Text(
                                         text = name,
@@ -237,7 +237,7 @@ fun WatchPartyLoginContent(
                                             // Leave-party and leave-loading are reset before
                                             // handing control to the caller, so the next screen
                                             // does not start in a leaving state.
-                                            loginViewModel.setLeaveParty(false)
+                                            loginViewModel.isLeaveParty = false
                                             loginViewModel.onEvent(ShowLeaveLoading(false))
                                             onCancelButtonClick()
                                         },

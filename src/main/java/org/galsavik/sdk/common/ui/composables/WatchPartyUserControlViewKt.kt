@@ -51,7 +51,7 @@ fun WatchPartyUserControlsView(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so the dimmed state and the count
     // may lag until the screen is visible again.
-    val isAddParticipantVisible by loginViewModel.addParticipantVisible.collectAsStateWithLifecycle()
+    val isAddParticipantVisible by loginViewModel.addParticipantVisibleStateFlow.collectAsStateWithLifecycle()
     val participantCount by participantsViewModel.participantCount.collectAsStateWithLifecycle()
     // Padding comes after background, so the 24.dp side margins stay inside the coloured area. The
     // scroll state is remembered here, so it survives recomposition of this view.
