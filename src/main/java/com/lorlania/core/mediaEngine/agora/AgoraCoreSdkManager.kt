@@ -11,7 +11,7 @@ import com.lorlania.core.mediaEngine.agora.agorahandler.AgoraCoreSdkEventHandler
 import com.lorlania.core.mediaEngine.agora.model.JoinRoomRtcRequest
 import com.lorlania.core.mediaEngine.agora.model.RenderView
 import com.lorlania.core.mediaEngine.agora.model.RtcParticipant
-import com.lorlania.core.mediaEngine.agora.model.VirtualBackgroundType
+import com.lorlania.core.mediaEngine.model.VirtualBackgroundType
 import com.lorlania.core.shareevent.SharedEventFlow
 import io.agora.rtc.Constants
 import io.agora.rtc.RtcEngine

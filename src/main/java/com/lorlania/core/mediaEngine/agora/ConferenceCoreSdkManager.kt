@@ -6,7 +6,7 @@ import com.galsavik.jmmediasdk.DEVICETYPE
 import com.lorlania.core.mediaEngine.agora.model.JoinRoomRtcRequest
 import com.lorlania.core.mediaEngine.agora.model.RenderView
 import com.lorlania.core.mediaEngine.agora.model.RtcParticipant
-import com.lorlania.core.mediaEngine.agora.model.VirtualBackgroundType
+import com.lorlania.core.mediaEngine.model.VirtualBackgroundType
 
 /**
  * An interface to manage the core SDK communication via an Agora engine.

@@ -114,7 +114,7 @@ internal class DefaultParticipantControlManager(
             guestUserId,
             reactionType
         )
-        val mapToConferenceMessage = mapToConferenceMessage(jmRtmMessage)
+        val mapToConferenceMessage = jmRtmMessage.mapToConferenceMessage()
         // Only the JMMEDIA engine transmits. With any other engine the message is built and then
         // dropped without a log.
         when (mMediaEngine) {
@@ -169,6 +169,7 @@ internal class DefaultParticipantControlManager(
         return flow {
             participantControlsRepository.addRemoveCoHost(request).collect {
                 when (it) {
+                    null -> {}
                     is Resource.Error -> {
                         // Errors are logged at debug level and forwarded as failures. Loading
                         // states produce no emission.
@@ -254,6 +255,7 @@ internal class DefaultParticipantControlManager(
             participantControlsRepository.softHardMuteUnMuteAllParticipantCamera(request)
                 .collect {
                     when (it) {
+                        null -> {}
                         is Resource.Error -> {
                             parseErrorMessage(it.error)
                         }
@@ -311,6 +313,7 @@ internal class DefaultParticipantControlManager(
             participantControlsRepository.lockUnlockMeeting(isLockMeeting, historyId, roomID)
                 .collect {
                     when (it) {
+                        null -> {}
                         is Resource.Error -> {
                             emit(Result.failure(it.error))
                         }
@@ -370,6 +373,7 @@ internal class DefaultParticipantControlManager(
             participantType
         ).collect {
             when (it) {
+                null -> {}
                 is Resource.Error -> {
                     parseErrorMessage(it.error)
                 }
@@ -396,6 +400,7 @@ internal class DefaultParticipantControlManager(
                 remoteUser.uid
             ).collect {
                 when (it) {
+                    null -> {}
                     is Resource.Error -> {
                         // The failure is emitted before logging. A collector that cancels at emit
                         // skips the log.

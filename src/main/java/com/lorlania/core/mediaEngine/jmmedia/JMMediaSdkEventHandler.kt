@@ -144,7 +144,7 @@ class JMMediaSdkEventHandler(
         Logger.debug(TAG,"JMMedia NetworkQuality : $stats")
         localNetworkQuality.checkConnection(stats.networkQuality)
         // Nothing is reported until a quality level has been determined
-        val jmNetworkQuality = localNetworkQuality.currentQuality ?: return
+        val jmNetworkQuality = localNetworkQuality.getCurrentQuality() ?: return
         coroutineScope.launch {
             jmMediaSharedEventFlow.invokeEvent(JMOnNetworkQualityEvent(jmNetworkQuality))
         }
@@ -156,7 +156,7 @@ class JMMediaSdkEventHandler(
         }
     }
 
-    override fun onTopSpeakers(listActiveParticipant: MutableList<ActiveParticipant>) {
+    override fun onTopSpeakers(listActiveParticipant: List<ActiveParticipant>) {
         coroutineScope.launch {
             jmMediaSharedEventFlow.invokeEvent(JMtopSpeakers(listActiveParticipant))
         }

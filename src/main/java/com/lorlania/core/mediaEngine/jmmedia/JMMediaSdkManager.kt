@@ -111,7 +111,7 @@ class JMMediaSdkManager(
 
     /**
      * A RenderView is always returned, but it may hold no view: either there is no engine, or
-     * creation failed and onError was sent. Callers check getView().
+     * creation failed and onError was sent. Callers check view.
      */
     override fun createRendererView(): RenderView {
         Logger.debug(TAG, "JMMedia createRendererView() ....")
@@ -119,7 +119,7 @@ class JMMediaSdkManager(
         if (jmMediaEngine != null) {
             val view1 = jmMediaEngine!!.createRendererView(mContext)
             if (view1 != null) {
-                renderView.setView(view1)
+                renderView.view = view1
             }else{
                 mJMMediaSDKEventHandler?.onError("Error in Creating RenderView ...")
             }
@@ -134,7 +134,7 @@ class JMMediaSdkManager(
 
     fun getDevice() {
         if (jmMediaEngine != null) {
-            jmMediaEngine!!.devices
+            jmMediaEngine!!.getDevices()
         }
     }
 
@@ -303,12 +303,12 @@ class JMMediaSdkManager(
             // (setupRemoteVideo) set both flags to false so the preview stays above them. The view
             // must be a SurfaceView and the container a ViewGroup, or the casts throw
             // ClassCastException.
-            if (renderView.getView() != null) {
-                (renderView.getView() as SurfaceView).setZOrderOnTop(true)
-                (renderView.getView() as SurfaceView).setZOrderMediaOverlay(true)
-                (view as ViewGroup).addView(renderView.getView())
+            if (renderView.view != null) {
+                (renderView.view as SurfaceView).setZOrderOnTop(true)
+                (renderView.view as SurfaceView).setZOrderMediaOverlay(true)
+                (view as ViewGroup).addView(renderView.view)
                 jmMediaEngine!!.setupLocalVideo(
-                    renderView.getView() as SurfaceView,
+                    renderView.view as SurfaceView,
                     if (uid != "0") null else uid
                 )
             } else {
@@ -324,11 +324,11 @@ class JMMediaSdkManager(
 
             // Same z-order as setupLocalAddViewVideo: the local surface sits above remote ones. A
             // non-SurfaceView throws ClassCastException.
-            if (localRendererView.getView() != null) {
-                (localRendererView.getView() as SurfaceView).setZOrderOnTop(true)
-                (localRendererView.getView() as SurfaceView).setZOrderMediaOverlay(true)
+            if (localRendererView.view != null) {
+                (localRendererView.view as SurfaceView).setZOrderOnTop(true)
+                (localRendererView.view as SurfaceView).setZOrderMediaOverlay(true)
                 jmMediaEngine!!.setupLocalVideo(
-                    localRendererView.getView() as SurfaceView,
+                    localRendererView.view as SurfaceView,
                     uId
                 )
             } else {
@@ -346,10 +346,10 @@ class JMMediaSdkManager(
 
         if (jmMediaEngine != null) {
             // Remote surfaces stay below the local preview. The view must be a SurfaceView.
-            if (remoteRendererView.getView() != null) {
-                (remoteRendererView.getView() as SurfaceView).setZOrderOnTop(false)
-                (remoteRendererView.getView() as SurfaceView).setZOrderMediaOverlay(false)
-                jmMediaEngine!!.setupRemoteVideo(remoteRendererView.getView() as SurfaceView,remoteUId)
+            if (remoteRendererView.view != null) {
+                (remoteRendererView.view as SurfaceView).setZOrderOnTop(false)
+                (remoteRendererView.view as SurfaceView).setZOrderMediaOverlay(false)
+                jmMediaEngine!!.setupRemoteVideo(remoteRendererView.view as SurfaceView,remoteUId)
             }else{
                 mJMMediaSDKEventHandler?.onError("Error in Creating RenderView ...")
             }
@@ -359,9 +359,9 @@ class JMMediaSdkManager(
     fun setupShareVideo(localRendererView: RenderView, uId: String) {
         Logger.debug(TAG, "JMMedia setupShareVideo() ...")
         if (jmMediaEngine != null) {
-            if (localRendererView.getView() != null) {
+            if (localRendererView.view != null) {
                 jmMediaEngine!!.setupShareVideo(
-                    localRendererView.getView() as SurfaceView,
+                    localRendererView.view as SurfaceView,
                     uId
                 )
             }else{

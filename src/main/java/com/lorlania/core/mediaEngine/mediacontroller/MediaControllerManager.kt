@@ -64,11 +64,11 @@ class MediaControllerManager : MediaController {
     }
 
     override fun getJMSharedEventFlow(): SharedFlow<JMMediaEvent> {
-        return mJMMediaSharedEventFlow.getEvents()
+        return mJMMediaSharedEventFlow.events
     }
 
     override fun getJMSharedMessageEventFlow(): SharedFlow<ConferenceMessageShareEvent> {
-        return mJMMediaMessageSharedEventFlow.getEvents()
+        return mJMMediaMessageSharedEventFlow.events
     }
 
     /**
