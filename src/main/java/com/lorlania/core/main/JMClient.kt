@@ -88,6 +88,7 @@ import com.lorlania.core.mediaEngine.conference.message.event.WhiteBoardStateUpd
 import com.lorlania.core.mediaEngine.conference.model.ConferenceMessage
 import com.lorlania.core.mediaEngine.hostcontroller.ParticipantControlManager
 import com.lorlania.core.mediaEngine.jmmedia.JMLeaveCall
+import com.lorlania.core.mediaEngine.jmmedia.JMMediaEvent
 import com.lorlania.core.mediaEngine.jmmedia.JMMediaScreenShareManager
 import com.lorlania.core.mediaEngine.jmmedia.JMdeviceChanged
 import com.lorlania.core.mediaEngine.jmmedia.JMonJoinSuccess
