@@ -15,8 +15,8 @@ internal object `ComposableSingletons$SearchScreenKt` {
      * Title placeholder: two bars at 0.7 and 0.2 of the available width.
      */
     val lambda_1: @Composable LazyItemScope.() -> Unit = {
-        ShimmerTitlePlaceHolder(widthFraction = 0.7f)
-        ShimmerTitlePlaceHolder(widthFraction = 0.2f)
+        ShimmerTitlePlaceHolder(widthPercentage = 0.7f)
+        ShimmerTitlePlaceHolder(widthPercentage = 0.2f)
     }
 
     /**
@@ -30,7 +30,7 @@ internal object `ComposableSingletons$SearchScreenKt` {
      * Section placeholder: a 0.3-width title bar followed by three card rows.
      */
     val lambda_3: @Composable LazyItemScope.() -> Unit = {
-        ShimmerTitlePlaceHolder(widthFraction = 0.3f)
+        ShimmerTitlePlaceHolder(widthPercentage = 0.3f)
         ShimmerCardsPlaceHolder()
         ShimmerCardsPlaceHolder()
         ShimmerCardsPlaceHolder()
@@ -40,8 +40,8 @@ internal object `ComposableSingletons$SearchScreenKt` {
      * Same layout and widths as lambda_1.
      */
     val lambda_4: @Composable LazyItemScope.() -> Unit = {
-        ShimmerTitlePlaceHolder(widthFraction = 0.7f)
-        ShimmerTitlePlaceHolder(widthFraction = 0.2f)
+        ShimmerTitlePlaceHolder(widthPercentage = 0.7f)
+        ShimmerTitlePlaceHolder(widthPercentage = 0.2f)
     }
 
     /**
@@ -55,7 +55,7 @@ internal object `ComposableSingletons$SearchScreenKt` {
      * Same as lambda_3: a 0.3-width title and three card rows.
      */
     val lambda_6: @Composable LazyItemScope.() -> Unit = {
-        ShimmerTitlePlaceHolder(widthFraction = 0.3f)
+        ShimmerTitlePlaceHolder(widthPercentage = 0.3f)
         ShimmerCardsPlaceHolder()
         ShimmerCardsPlaceHolder()
         ShimmerCardsPlaceHolder()

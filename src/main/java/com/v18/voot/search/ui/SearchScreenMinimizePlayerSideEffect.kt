@@ -6,8 +6,8 @@ import com.v18.voot.core.interaction.ViewSideEffect
 private object SearchScreenMinimizePlayerSideEffect : () -> ViewSideEffect {
 
     override fun invoke(): ViewSideEffect {
-        // Returns the shared MinimizePlayer effect, which carries no data.
-        return JVPlayerEffect.MinimizePlayer
+        // Returns a new MinimizePlayer effect with the default fromDeeplink.
+        return JVPlayerEffect.MinimizePlayer()
     }
 
 }

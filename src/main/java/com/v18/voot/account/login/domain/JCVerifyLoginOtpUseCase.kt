@@ -14,7 +14,7 @@ import javax.inject.Inject
 class JCVerifyLoginOtpUseCase @Inject constructor(
     private val jvAuthRepository: IJVAuthRepository,
     private val prefRepository: UserPrefRepository
-) : JCUseCase<JCVerifyLoginOtpUseCase.Params, VerifyLoginOtpDomainModel>() {
+) : JCUseCase<VerifyLoginOtpDomainModel, JCErrorDomainModel<VerifyLoginOtpDomainModel>, JCVerifyLoginOtpUseCase.Params>() {
 
     override fun createDefaultErrorInstance(
         message: String?,
@@ -32,9 +32,9 @@ class JCVerifyLoginOtpUseCase @Inject constructor(
         return jvAuthRepository.verifyLoginOtpV2(
             baseUrl = params.baseUrl,
             relativePath = params.relativePath,
-            accessToken = prefRepository.getAccessToken(),
+            accessToken = prefRepository.getAccessToken().orEmpty(),
             deviceId = params.deviceId,
-            number = params.mobileNumber,
+            mobileNumber = params.mobileNumber,
             otp = params.otp
         )
     }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class SendLoginOtpUseCase @Inject constructor(
     private val jvAuthRepository: IJVAuthRepository,private val userPrefRepository: UserPrefRepository
-    ): com.v18.voot.core.domain.JVUseCase<SendLoginOtpUseCase.Params, JVSendOtpDomainModel>() {
+    ): com.v18.voot.core.domain.JVUseCase<JVSendOtpDomainModel, SendLoginOtpUseCase.Params>() {
 
     /**
      * Returns the repository's Either result unchanged; failures arrive as JVErrorDomainModel, not
@@ -25,18 +25,14 @@ class SendLoginOtpUseCase @Inject constructor(
             appName = (params.appName),
             deviceType = (params.deviceType),
             os=(params.os),
-            clientTokenKey = userPrefRepository.getAccessToken(),
+            accessToken = userPrefRepository.getAccessToken().orEmpty(),
             deviceId = (params.deviceId),
-            mnumber = (params.mobileNumber),
-            versionCode= (params.appVersion),
-            numberOfRetry= (params.retryCount)
+            mobileNumber = (params.mobileNumber),
+            appVersion = (params.appVersion),
+            retryCount = (params.retryCount)
         )
     }
 
-    /**
-     * Field names differ from the repository's: mobileNumber maps to mnumber, appVersion to
-     * versionCode, retryCount to numberOfRetry.
-     */
     data class Params(
       val countryCode: String,
       val mobileNumber: String,

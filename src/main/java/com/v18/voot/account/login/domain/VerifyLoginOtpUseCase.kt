@@ -12,7 +12,7 @@ import javax.inject.Inject
 class VerifyLoginOtpUseCase @Inject constructor(
     private val jvAuthRepository: IJVAuthRepository,
     private val prefRepository: UserPrefRepository
-) : JVUseCase<Either<JVErrorDomainModel, VerifyLoginOtpDomainModel>, VerifyLoginOtpUseCase.Params>() {
+) : JVUseCase<VerifyLoginOtpDomainModel, VerifyLoginOtpUseCase.Params>() {
     /**
      * The access token is read from preferences on every run instead of being carried in Params.
      * The other arguments are positional Strings in a different order from Params, so swapping two
@@ -24,7 +24,7 @@ class VerifyLoginOtpUseCase @Inject constructor(
         params.appName,
         params.deviceTypeHeaderParam,
         params.os,
-        prefRepository.getAccessToken(),
+        prefRepository.getAccessToken().orEmpty(),
         params.deviceId,
         params.consumptionDeviceName,
         params.platformName,

@@ -4,7 +4,7 @@ import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 
-private class FocusOnJobCompletionListener(
+internal class FocusOnJobCompletionListener(
     private val scope: CoroutineScope,
     private val focusRequester: FocusRequester
 ) : (Throwable?) -> Unit {

@@ -9,6 +9,6 @@ import com.v18.voot.core.interaction.ViewSideEffect
 internal class LoginSuccessEffectProvider(private val redirectionDeeplink: String) :
     () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect {
-        return JVNavigationEffect.LoginSuccess(redirectionDeeplink = redirectionDeeplink)
+        return JVNavigationEffect.LoginSuccess(deeplink = redirectionDeeplink)
     }
 }

@@ -15,7 +15,7 @@ internal class SubmittedOtpEffectProvider(
 
     override fun invoke(): ViewSideEffect {
         return JVLoginMVI.LoginSideEffect.SubmittedOTPEvent(
-            mobileNumber = number.value.text
+            phoneNumberSubmitted = number.value.text
         )
     }
 }

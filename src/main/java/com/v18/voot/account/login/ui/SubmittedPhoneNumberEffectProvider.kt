@@ -5,7 +5,7 @@ import com.v18.voot.account.login.interactions.JVLoginMVI
 import com.v18.voot.core.interaction.ViewSideEffect
 
 /**
- * Keeps the value passed at construction, and isPrimaryNumber is always "no".
+ * Keeps the value passed at construction, and hintSelectedPhoneNumber is always "no".
  */
 internal class SubmittedPhoneNumberEffectProvider(
     private val value: TextFieldValue,
@@ -13,8 +13,8 @@ internal class SubmittedPhoneNumberEffectProvider(
 
     override fun invoke(): ViewSideEffect {
         return JVLoginMVI.LoginSideEffect.SubmittedPhoneNumberEvent(
-            mobileNumber = value.text,
-            isPrimaryNumber = "no"
+            number = value.text,
+            hintSelectedPhoneNumber = "no"
         )
     }
 }

@@ -14,7 +14,7 @@ internal class ValidateOtpEffectProvider(
 
     override fun invoke(): ViewSideEffect {
         return JVLoginMVI.LoginSideEffect.SubmittedOTPEvent(
-            mobileNumber = number.value.text
+            phoneNumberSubmitted = number.value.text
         )
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,7 +51,7 @@ fun CustomDialog(
     Dialog(onDismissRequest = { setShowDialog(false) }) {
         Surface(
             shape = RoundedCornerShape(16.dp),
-            color = LocalColorScheme.current.surface,
+            color = MaterialTheme.colorScheme.surface,
         ) {
             Column(
                 modifier = Modifier
@@ -67,24 +67,24 @@ fun CustomDialog(
                         .fillMaxWidth()
                         .align(alignment = Alignment.Start),
                     text = title,
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 18.sp,
                         lineHeight = 26.4.sp,
                         fontWeight = FontWeight.W900,
                         textAlign = TextAlign.Center
                     ),
-                    color = LocalColorScheme.current.onSurface
+                    color = MaterialTheme.colorScheme.onSurface
                 )
                 JVText(
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(alignment = Alignment.Start),
                     text = subtitle,
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 12.sp,
                         lineHeight = 21.sp, fontWeight = FontWeight.W500,
                         textAlign = TextAlign.Center
-                    ), color = LocalColorScheme.current.onSecondary.copy(alpha = 0.78f)
+                    ), color = MaterialTheme.colorScheme.onSecondary.copy(alpha = 0.78f)
 
                 )
 
@@ -97,44 +97,42 @@ fun CustomDialog(
                 JVButton(
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(250.dp),
-                    contentPadding = ButtonDefaults.ContentPadding,
-                    colors = ButtonDefaults.buttonColors(LocalColorScheme.current.primary),
+                    colors = ButtonDefaults.buttonColors(MaterialTheme.colorScheme.primary),
                     onClick = {
                         setShowDialog(true)
                     },
-                    text = primaryCTA,
-                    textConfig = ButtonTextConfig(
-                        textProperty = JVTextProperty(
+                    primaryText = primaryCTA.orEmpty(),
+                    primaryTextConfig = ButtonTextConfig(
+                        jvTextProperty = JVTextProperty(
                             fontSize = 16.sp,
                             lineHeight = 19.2.sp,
                             fontWeight = FontWeight.W700
                         ),
-                        textColor = LocalColorScheme.current.onPrimary,
+                        color = MaterialTheme.colorScheme.onPrimary,
                     ),
-                    paddingValues =PaddingValues(horizontal = 16.dp,vertical = 8.dp)
+                    contentPadding = PaddingValues(horizontal = 16.dp,vertical = 8.dp)
                 )
 
                 JVButton(
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(250.dp),
-                    contentPadding = ButtonDefaults.ContentPadding,
                     colors = ButtonDefaults.buttonColors(
                         containerColor = Color.Transparent
                     ),
-                    border = BorderStroke(1.dp, LocalColorScheme.current.onSecondary.copy(alpha = 0.5f)),
+                    border = BorderStroke(1.dp, MaterialTheme.colorScheme.onSecondary.copy(alpha = 0.5f)),
                     onClick = {
                         setShowDialog(false)
                     },
-                    text = secondaryCTA,
-                    textConfig = ButtonTextConfig(
-                        textProperty = JVTextProperty(
+                    primaryText = secondaryCTA.orEmpty(),
+                    primaryTextConfig = ButtonTextConfig(
+                        jvTextProperty = JVTextProperty(
                             fontSize = 16.sp,
                             lineHeight = 19.2.sp,
                             fontWeight = FontWeight.W700
                         ),
-                        textColor = LocalColorScheme.current.onSurface,
+                        color = MaterialTheme.colorScheme.onSurface,
                     ),
-                    paddingValues =PaddingValues(horizontal = 16.dp,vertical = 8.dp)
+                    contentPadding = PaddingValues(horizontal = 16.dp,vertical = 8.dp)
 
                 )
             }
@@ -149,7 +147,7 @@ fun CustomDialog(
 @Composable
 fun PreviewDialog() {
     // Dynamic colour is off so the preview always renders with the fixed light and dark schemes.
-    JVTheme(jVLightColorScheme, jVDarkColorScheme, dynamicColor = false) {
+    JVTheme(jVLightColorScheme, jVDarkColorScheme, enableDynamicColors = false) {
         CustomDialog(
             subtitle = stringResource(id = R.string.are_you_sure_you_want_to_reset_all_settings_to_default),
             title = stringResource(id = R.string.main_dialog_title),

@@ -37,7 +37,7 @@ fun <T> DropdownMenu(
             onClick = { expanded = !expanded },
             content = {
                 JVText(
-                    "${if (selectedIndex != -1) items[selectedIndex] else "Select Item"}",
+                    text = "${if (selectedIndex != -1) items[selectedIndex] else "Select Item"}",
                     color = Color(0xFFD9008D),
                     property = JVTextProperty(
                         fontSize = 14.sp,

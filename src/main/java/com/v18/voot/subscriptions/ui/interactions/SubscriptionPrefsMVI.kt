@@ -1,6 +1,6 @@
 package com.v18.voot.subscriptions.ui.interactions
 
-import com.gardarix.uisdk.utils.EMPTY
+import com.gardarix.uisdk.utils.empty
 import com.v18.voot.common.models.SubscriptionStatusModel
 import com.v18.voot.core.ViewState
 import com.v18.voot.core.interaction.ViewEvent
@@ -45,7 +45,7 @@ class SubscriptionPrefsMVI {
          */
         data class ShowCancelSnackBar(
             val title : String,
-            val subTitle : String = String.EMPTY,
+            val subTitle : String = String.empty,
             val icon : Int = R.drawable.ic_success_colored,
         ) : SubsPrefsEffect()
     }

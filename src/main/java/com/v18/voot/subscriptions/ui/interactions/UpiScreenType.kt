@@ -3,7 +3,7 @@ package com.v18.voot.subscriptions.ui.interactions
 /**
  * This enum class for upi state management.
  */
-internal enum class UpiScreenType {
+enum class UpiScreenType {
     /**
      * A when over this enum with no else branch must handle both values.
      */

@@ -1,7 +1,7 @@
 package com.v18.voot.subscriptions.data.model.payments
 
 import com.misarix.billing.model.subscription.PaymentModeItem
-import com.misarix.billing.util.EMPTY
+import com.misarix.billing.util.empty
 import com.gardarix.uisdk.common.IconResource
 import com.gardarix.uisdk.components.radiobutton.RadioButtonProperty
 
@@ -21,6 +21,6 @@ data class PaymentOptionData(
     val route: String = "",
     val displayRadioButton : Boolean = true,
     var isRecurringSupported: Int,
-    var bankName: String = String.EMPTY,
-    var upiAppName: String = String.EMPTY
+    var bankName: String = String.empty,
+    var upiAppName: String = String.empty
 )

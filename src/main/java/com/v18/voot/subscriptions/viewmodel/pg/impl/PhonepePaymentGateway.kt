@@ -18,8 +18,7 @@ import kotlin.time.Duration.Companion.seconds
  */
 class PhonepePaymentGateway : IPaymentGateway {
 
-    override val razorpayObject: Razorpay?
-        get() = null
+    override fun getRazorpayObject(): Razorpay? = null
 
     private val PHONEPE_GATEWAY = PaymentGateway.PHONEPE
 
@@ -59,5 +58,5 @@ class PhonepePaymentGateway : IPaymentGateway {
         )
     }
 
-    override val paymentGateway = PHONEPE_GATEWAY
+    override fun getPaymentGateway(): PaymentGateway = PHONEPE_GATEWAY
 }
