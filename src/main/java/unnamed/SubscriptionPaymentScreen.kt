@@ -400,7 +400,7 @@ fun BottomStickBar(
                     text = commonViewModel.selectedPlanPrice,
                     style = JVTypography.current.headlineSmall,
                     color = JVColorScheme.current.onSurface,
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 24.sp,
                         fontWeight = FontWeight.W900,
                         lineHeight = 28.8.sp
@@ -413,7 +413,7 @@ fun BottomStickBar(
                     text = commonViewModel.selectedPlan?.viewLifeCycle?.uiDenotationLong
                         ?: "To be paid now",
                     color = JVColorScheme.current.onSurface,
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 10.sp,
                         fontWeight = FontWeight.W400,
                         lineHeight = 12.sp
@@ -554,7 +554,7 @@ fun PaymentMode(
             JVText(
                 text = availableAmount,
                 style = MaterialTheme.typography.bodySmall,
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 10.sp
                 )
             )
@@ -569,7 +569,7 @@ fun PaymentMode(
             text = paymentData.paymentAppErrorMsg,
             style = MaterialTheme.typography.bodySmall,
             color = MaterialTheme.colorScheme.error,
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 10.sp,
                 fontWeight = FontWeight.W400,
                 lineHeight = 12.sp
@@ -626,7 +626,7 @@ fun PaymentOptionCard(
                         ),
                         text = asset?.cardHeaderName,
                         color = JVColorScheme.current.onSurface,
-                        textProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = 10.sp,
                             fontWeight = FontWeight.W500,
                             lineHeight = 12.sp,
@@ -643,7 +643,7 @@ fun PaymentOptionCard(
                         text = errorMsg,
                         style = MaterialTheme.typography.bodySmall,
                         color = MaterialTheme.colorScheme.error,
-                        textProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = 10.sp,
                             fontWeight = FontWeight.W400,
                             lineHeight = 12.sp

@@ -84,7 +84,7 @@ class GoogleIAPHandler private constructor(
     /**
      * Starts the upgrade or purchase flow for the first returned product, or fails the request if there is none.
      */
-    override fun onProductDetailsResponse(responseCode: Int, productDetailList: List<ProductDetails>) {
+    override fun onProductDetailsResponse(responseCode: Int, productDetailList: MutableList<ProductDetails>) {
         Timber.tag(TAG).d("onProductDetailsResponse responseCode:$responseCode productDetailList:$productDetailList")
         // A response with no pending request is ignored.
         request?.let { iapRequest ->
@@ -101,10 +101,10 @@ class GoogleIAPHandler private constructor(
                      * update subscription workflow to be called
                      */
                     appStoreBillingManager?.startUpgradeFlow(
-                        activity = iapRequest.activity!!,
-                        productDetails = iapProduct,
+                        mActivity = iapRequest.activity!!,
+                        upgradeProductDetails = iapProduct,
                         oldPurchaseToken = purchaseToken,
-                        profileId = iapRequest.userId!!,
+                        userId = iapRequest.userId!!,
                         originalExternalTransactionId = iapRequest.originalExternalTransactionId
                     )
                 } ?: run {
@@ -112,17 +112,17 @@ class GoogleIAPHandler private constructor(
                      * start fresh subscription workflow if nothing is pre-available
                      */
                     appStoreBillingManager?.startPurchaseFlow(
-                        activity = iapRequest.activity!!,
+                        mActivity = iapRequest.activity!!,
                         productDetails = iapProduct,
-                        profileId = iapRequest.userId!!,
-                        promoCode = iapRequest.promoCode.orEmpty(),
+                        userId = iapRequest.userId!!,
+                        selectedPromoCode = iapRequest.promoCode.orEmpty(),
                         originalExternalTransactionId = iapRequest.originalExternalTransactionId
                     )
                 }
             } else {
                 //Since iap product retrieved is null so, obviously purchase is going to fail
                 iapRequest.callback.onPurchaseFailed(
-                    EventPurchaseFailed(error = BillingClient.BillingResponseCode.ITEM_UNAVAILABLE)
+                    EventPurchaseFailed(statusCode = BillingClient.BillingResponseCode.ITEM_UNAVAILABLE)
                 )
                 // Only this branch clears the request. When a flow has started, the request stays
                 // until success, failure or alternate billing is reported.
@@ -143,7 +143,7 @@ class GoogleIAPHandler private constructor(
     /**
      * Broadcasts [Purchase] and handles further actions pertaining to the purchase made by the user
      */
-    override fun onPurchaseHistorySuccessful(purchaseList: List<Purchase?>?) {
+    override fun onPurchaseHistorySuccessful(purchaseList: List<Purchase>?) {
         Timber.tag(TAG).d("onPurchaseHistorySuccessful purchaseList:$purchaseList")
         // A plain purchase never reaches here before its product details query, so its
         // purchaseToken stays null. An upgrade arrives here first and stores the token before
@@ -168,8 +168,8 @@ class GoogleIAPHandler private constructor(
                  * immediate upgrade of previous subscription
                  */
                 appStoreBillingManager?.queryProductDetailsAsync(
-                    productType = BillingClient.ProductType.SUBS,
-                    skuList = listOf(iapRequest.sku!!)
+                    itemType = BillingClient.ProductType.SUBS,
+                    productList = mutableListOf(iapRequest.sku!!)
                 )
             }
         }
@@ -216,8 +216,8 @@ class GoogleIAPHandler private constructor(
          * query for subs products available for current sku
          */
         appStoreBillingManager?.queryProductDetailsAsync(
-            productType = BillingClient.ProductType.SUBS,
-            skuList = listOf(sku)
+            itemType = BillingClient.ProductType.SUBS,
+            productList = mutableListOf(sku)
         )
         return true
     }
@@ -259,7 +259,7 @@ class GoogleIAPHandler private constructor(
         /**
          * query the existing subs purchases before fetching product details
          */
-        appStoreBillingManager?.queryProductPurchaseAsync(sku = BillingClient.ProductType.SUBS)
+        appStoreBillingManager?.queryProductPurchaseAsync(itemType = BillingClient.ProductType.SUBS)
         return true
     }
 

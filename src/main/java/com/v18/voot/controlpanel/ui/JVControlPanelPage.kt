@@ -129,7 +129,7 @@ private fun SettingsPage(navHostController: NavHostController, viewModel: JVCont
                     .padding(start = startSpacing),
                 text = "API Endpoints",
                 color = Color(0xFFF6F6F6),
-                jvTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     textSize = 14.sp,
                     fontWeight = FontWeight.W600,
                     lineHeight = 17.sp
@@ -167,7 +167,7 @@ private fun SettingsPage(navHostController: NavHostController, viewModel: JVCont
                     .padding(start = startSpacing),
                 text = "Tokens",
                 color = Color(0xFFF6F6F6),
-                jvTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     textSize = 14.sp,
                     fontWeight = FontWeight.W600,
                     lineHeight = 17.sp
@@ -196,7 +196,7 @@ private fun SettingsPage(navHostController: NavHostController, viewModel: JVCont
                     .padding(start = startSpacing),
                 text = "Configs",
                 color = Color(0xFFF6F6F6),
-                jvTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     textSize = 14.sp,
                     fontWeight = FontWeight.W600,
                     lineHeight = 17.sp
@@ -225,7 +225,7 @@ private fun SettingsPage(navHostController: NavHostController, viewModel: JVCont
                     .padding(start = startSpacing),
                 text = "Enable/Disable Sandbox for Subscription",
                 color = Color(0xFFF6F6F6),
-                jvTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     textSize = 14.sp,
                     fontWeight = FontWeight.W600,
                     lineHeight = 17.sp
@@ -270,7 +270,7 @@ private fun SettingsPage(navHostController: NavHostController, viewModel: JVCont
                     .padding(start = startSpacing),
                 text = "Enable/Disable Panic Mode",
                 color = Color(0xFFF6F6F6),
-                jvTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     textSize = 14.sp,
                     fontWeight = FontWeight.W600,
                     lineHeight = 17.sp
@@ -313,7 +313,7 @@ private fun SettingsPage(navHostController: NavHostController, viewModel: JVCont
                     .padding(start = startSpacing),
                 text = "Enable/Disable Clevertap Native Display",
                 color = Color(0xFFF6F6F6),
-                jvTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     textSize = 14.sp,
                     fontWeight = FontWeight.W600,
                     lineHeight = 17.sp
@@ -357,7 +357,7 @@ private fun SettingsPage(navHostController: NavHostController, viewModel: JVCont
                     .padding(start = startSpacing),
                 text = "Show NColumnMeasurementSystem Grid Rails",
                 color = Color(0xFFF6F6F6),
-                jvTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     textSize = 14.sp,
                     fontWeight = FontWeight.W600,
                     lineHeight = 17.sp

@@ -49,9 +49,9 @@ class SearchSuggestionItemContent(
                         )
                     ),
                 text = item,
-                textStyle = MaterialTheme.typography.titleSmall,
+                property = MaterialTheme.typography.titleSmall,
                 color = MaterialTheme.colorScheme.onBackground,
-                jvTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 12.sp,
                     fontWeight = FontWeight.W600,
                     lineHeight = 15.sp

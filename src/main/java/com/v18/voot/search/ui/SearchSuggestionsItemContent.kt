@@ -37,7 +37,7 @@ private class SearchSuggestionsItemContent(
                 style = MaterialTheme.typography.titleSmall,
                 text = text,
                 color = MaterialTheme.colorScheme.onBackground,
-                jvTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 12.sp,
                     fontWeight = FontWeight.W600,
                     lineHeight = 15.sp

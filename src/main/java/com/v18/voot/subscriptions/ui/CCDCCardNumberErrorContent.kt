@@ -31,7 +31,7 @@ internal class CCDCCardNumberErrorContent(
                 text = defaultData.cardNumber.errorMessage.value,
                 style = MaterialTheme.typography.bodyMedium,
                 color = asset.paymentCardInfo.errorMsgColor,
-                jvTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 10.sp,
                     fontWeight = FontWeight.W400,
                 ),

@@ -52,7 +52,7 @@ internal class CCDCVVNumberDialogContent(
                 text = asset.dialogCardHeading,
                 style = MaterialTheme.typography.bodyLarge,
                 color = Color.White,
-                jvTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 12.sp,
                     fontWeight = FontWeight.W600,
                     lineHeight = 15.sp,
@@ -64,7 +64,7 @@ internal class CCDCVVNumberDialogContent(
                 text = asset.dialogCardSubHeading,
                 style = MaterialTheme.typography.bodyLarge,
                 color = Color.White,
-                jvTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 12.sp,
                     fontWeight = FontWeight.W400,
                     lineHeight = 16.sp,
@@ -85,7 +85,7 @@ internal class CCDCVVNumberDialogContent(
                         .padding(top = 20.dp)
                         .width(220.dp)
                         .height(123.dp),
-                    url = asset.dialogCardImgUrl,
+                    model = asset.dialogCardImgUrl,
                 )
             }
 

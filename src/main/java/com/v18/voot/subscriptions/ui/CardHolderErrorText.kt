@@ -22,7 +22,7 @@ fun CardHolderErrorText(defaultData: UserCardInfo, asset: CCDCPaymentScreenData)
             color = asset.paymentCardInfo.errorMsgColor,
             style = MaterialTheme.typography.bodyMedium,
             modifier = Modifier.padding(start = 17.dp),
-            jvTextProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 10.sp,
                 fontWeight = FontWeight.W400,
                 lineHeight = 12.sp

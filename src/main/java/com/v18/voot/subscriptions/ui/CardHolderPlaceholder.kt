@@ -13,7 +13,7 @@ fun CardHolderPlaceholder(asset: CCDCPaymentScreenData) {
     // colour.
     JVText(
         text = "John Doe" ,
-        jvTextProperty = JVTextProperty(
+        property = JVTextProperty(
             fontSize = 12.sp,
             fontWeight = FontWeight.W200
         ),

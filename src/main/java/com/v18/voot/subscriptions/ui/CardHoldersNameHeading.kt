@@ -18,9 +18,9 @@ class CardHoldersNameHeading(private val asset: CCDCPaymentScreenData) {
         JVText(
             modifier = Modifier,
             text = asset.paymentCardInfo.cardHoldersNameHeading,
-            textStyle = MaterialTheme.typography.bodyMedium,
+            property = MaterialTheme.typography.bodyMedium,
             color = MaterialTheme.colorScheme.onSurface,
-            textProperty = JVTextProperty(fontSize = 10.sp, fontWeight = FontWeight.W400, lineHeight = 12.sp)
+            property = JVTextProperty(fontSize = 10.sp, fontWeight = FontWeight.W400, lineHeight = 12.sp)
         )
     }
 }

@@ -36,7 +36,7 @@ fun RowScope.CardLogoRowContent(asset: CCDCPaymentScreenData, showDialog: Mutabl
     ) {
         JVText(
             modifier = Modifier,
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 10.sp,
                 fontWeight = FontWeight.W400,
                 lineHeight = 12.sp

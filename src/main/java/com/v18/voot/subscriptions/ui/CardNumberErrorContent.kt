@@ -47,7 +47,7 @@ internal fun CardNumberErrorContent(
                         text = errorText,
                         style = MaterialTheme.typography.bodyMedium,
                         color = MaterialTheme.colorScheme.error,
-                        textProperty = JVTextProperty()
+                        property = JVTextProperty()
                             .copy(fontSize = 10.sp)
                             .copy(lineHeight = 12.sp)
                             .copy(fontWeight = FontWeight.W500)

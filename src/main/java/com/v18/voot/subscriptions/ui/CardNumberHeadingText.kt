@@ -17,7 +17,7 @@ import com.v18.voot.subscriptions.data.CCDCPaymentScreenData
 fun CardNumberHeadingText(asset: CCDCPaymentScreenData) {
     JVText(
         modifier = Modifier,
-        textProperty = JVTextProperty(
+        property = JVTextProperty(
             fontSize = 10.sp,
             fontWeight = FontWeight.W400,
             lineHeight = 12.sp

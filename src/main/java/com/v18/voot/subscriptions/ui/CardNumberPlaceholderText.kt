@@ -13,7 +13,7 @@ fun CardNumberPlaceholderText(viewModel: CCDCPaymentViewModel) {
     // Mask length matches the CardNumberChangeHandler limit: 15 x's for Amex, grouped 4-4-4-3, and
     // 16 otherwise, grouped 4-4-4-4.
     JVText(
-        textProperty = JVTextProperty(
+        property = JVTextProperty(
             fontSize = 16.sp,
             fontWeight = FontWeight.W400,
             lineHeight = 19.2.sp

@@ -23,9 +23,9 @@ internal class CardValidDateHeadingText(
         JVText(
             modifier = with(scope) { Modifier.weight(2f, true) },
             text = asset.paymentCardInfo.cardValidDateHeading,
-            textStyle = LocalTypography.current.bodyMedium,
-            textColor = LocalColorScheme.current.onSurface,
-            textProperty = JVTextProperty(
+            property = LocalTypography.current.bodyMedium,
+            color = LocalColorScheme.current.onSurface,
+            property = JVTextProperty(
                 fontSize = 10.sp,
                 lineHeight = 12.sp,
                 fontWeight = FontWeight.W400,

@@ -44,9 +44,9 @@ internal class CardValidityErrorRow(
                     ),
                     text = defaultData.cardValidity.errorMessage.value
                         .ifEmpty { "" },
-                    textStyle = LocalTypography.current.bodyMedium,
-                    textColor = LocalColorScheme.current.error,
-                    textProperty = JVTextProperty(
+                    property = LocalTypography.current.bodyMedium,
+                    color = LocalColorScheme.current.error,
+                    property = JVTextProperty(
                         fontSize = 10.sp,
                         lineHeight = 12.sp,
                         fontWeight = FontWeight.W500,

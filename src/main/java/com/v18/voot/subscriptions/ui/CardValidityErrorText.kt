@@ -22,7 +22,7 @@ fun CardValidityErrorText(defaultData: UserCardInfo, asset: CCDCPaymentScreenDat
             color = asset.paymentCardInfo.errorMsgColor,
             style = MaterialTheme.typography.bodyMedium,
             modifier = Modifier.padding(start = 5.dp),
-            jvTextProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 10.sp,
                 fontWeight = FontWeight.W400
             )

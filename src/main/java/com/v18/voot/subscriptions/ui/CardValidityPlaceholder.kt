@@ -12,7 +12,7 @@ fun CardValidityPlaceholder(asset: CCDCPaymentScreenData) {
     // Fixed "MM/YY" hint at 12sp, weight W200; accepted input itself is capped at four characters.
     JVText(
         text = "MM/YY",
-        jvTextProperty = JVTextProperty(
+        property = JVTextProperty(
             fontSize = 12.sp,
             fontWeight = FontWeight.W200,
         ),

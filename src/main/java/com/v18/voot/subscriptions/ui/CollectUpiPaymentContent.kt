@@ -122,7 +122,7 @@ internal class CollectUpiPaymentContent(
                         modifier = Modifier.padding(top = 28.dp)
                             .align(alignment = Alignment.CenterHorizontally),
                         textString = "Open your UPI app to approve the payment request before the timer runs out",
-                        textStyle = MaterialTheme.typography.bodyMedium,
+                        property = MaterialTheme.typography.bodyMedium,
                         color = MaterialTheme.colorScheme.onSurface,
                         textStylePropertiesData = JVTextProperty(
                             fontSize = 12.sp,

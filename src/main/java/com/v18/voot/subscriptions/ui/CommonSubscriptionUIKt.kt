@@ -153,7 +153,7 @@ fun ScreenHeader(
                 ),
                 text = screenSubHeading,
                 style = MaterialTheme.typography.titleSmall,
-                textColor = MaterialTheme.colorScheme.onSurface,
+                color = MaterialTheme.colorScheme.onSurface,
                 property = JVTextProperty(
                     fontSize = 14.sp,
                     fontWeight = FontWeight.W700,
@@ -172,7 +172,7 @@ fun ScreenHeader(
                     fontWeight = FontWeight.W900,
                     lineHeight = 28.8.sp
                 ),
-                textColor = MaterialTheme.colorScheme.onSurface,
+                color = MaterialTheme.colorScheme.onSurface,
             )
         }
 

@@ -80,7 +80,7 @@ fun BankListData(
             item {
                 JVText(
                     text = it.key.uppercase(),
-                    textProperty = JVTextProperty(fontSize = 10.sp, fontWeight = FontWeight.W400, lineHeight = 12.sp),
+                    property = JVTextProperty(fontSize = 10.sp, fontWeight = FontWeight.W400, lineHeight = 12.sp),
                     modifier = Modifier.fillMaxWidth().padding(start = 26.dp, top = 22.dp, end = 26.dp, bottom = 20.dp),
                     color = MaterialTheme.colorScheme.onSurface
                 )
@@ -111,7 +111,7 @@ fun BankListItem(bank: BankItemData, selectedBank: (BankItemData) -> Unit) {
 
         JVText(
             text = bank.name,
-            textProperty = JVTextProperty(fontSize = 12.sp, fontWeight = FontWeight.W700, lineHeight = 16.sp),
+            property = JVTextProperty(fontSize = 12.sp, fontWeight = FontWeight.W700, lineHeight = 16.sp),
             modifier = Modifier,
             style = MaterialTheme.typography.headlineMedium,
             color = MaterialTheme.colorScheme.onSurface

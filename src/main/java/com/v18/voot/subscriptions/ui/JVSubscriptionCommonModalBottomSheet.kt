@@ -154,29 +154,29 @@ fun JVCrossPlatformPrompt(
                 })
         }
         JVText(
-            textModifier = Modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 24.dp, top = 0.dp, end = 24.dp, bottom = 0.dp),
             text = heading,
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 24.sp,
                 fontWeight = FontWeight.W900,
                 lineHeight = 26.4.sp
             ),
-            textColor = LocalColorScheme.current.onPrimary
+            color = LocalColorScheme.current.onPrimary
         )
         // The subheading is white at alpha 0xC7, about 78% opacity.
         JVText(
-            textModifier = Modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 24.dp, top = 8.dp, end = 24.dp, bottom = 0.dp),
             text = subHeading,
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W500,
                 lineHeight = 21.sp
             ),
-            textColor = Color(0xC7FFFFFF)
+            color = Color(0xC7FFFFFF)
         )
         // Padding is applied before height, so the 40dp is the button alone and the slot is 88dp
         // tall and 48dp narrower than the parent.

@@ -45,7 +45,7 @@ import com.gardarix.uisdk.components.text.JVText
 import com.gardarix.uisdk.components.text.JVTextProperty
 import com.gardarix.uisdk.utils.empty
 import com.v18.voot.subscriptions.R
-import com.v18.voot.subscriptions.data.model.plans.PackageTextProp
+import com.gardarix.uisdk.components.subscription.configs.PackageTextProp
 import com.v18.voot.subscriptions.data.model.plans.PlanCardModifier
 import com.v18.voot.subscriptions.data.model.plans.PlanType
 import com.v18.voot.subscriptions.data.model.plans.PlanUiData
@@ -267,15 +267,15 @@ public fun JVSubscriptionPackagePlanCard(
                                 // tag off the card.
                                 JVText(
                                     text = ((subscriptionPlanData.title) ?: String.empty),
-                                    textStyle = JVTextProperty(
+                                    property = JVTextProperty(
                                         fontSize = planTitleProp.fontSize,
                                         fontWeight = planTitleProp.fontWeight,
                                         lineHeight = planTitleProp.lineHeight,
                                         fontFamily = (planTitleProp.fontFamily),
                                         maxLines = planTitleProp.maxLines
                                     ),
-                                    textModifier = planTitleProp.modifier.weight(1f),
-                                    typographyProperty = planTitleProp.style,
+                                    modifier = planTitleProp.modifier.weight(1f),
+                                    style = planTitleProp.style,
                                     color =  planTitleProp.textColor
                                 )
                               // The tag is drawn only when it is non-null and non-empty. Without
@@ -283,15 +283,15 @@ public fun JVSubscriptionPackagePlanCard(
                               if(subscriptionPlanData.tag?.isNotEmpty() == true) {
                                   JVText(
                                       text = (subscriptionPlanData.tag),
-                                      textStyle = JVTextProperty(
+                                      property = JVTextProperty(
                                           fontSize = planTagProp.fontSize,
                                           fontWeight = planTagProp.fontWeight,
                                           lineHeight = planTagProp.lineHeight,
                                           fontFamily = (planTagProp.fontFamily),
                                           letterSpacing = planTagProp.letterSpacing
                                       ),
-                                      textModifier = planTagProp.modifier,
-                                      typographyProperty = planTagProp.style,
+                                      modifier = planTagProp.modifier,
+                                      style = planTagProp.style,
                                       color = planTagProp.textColor
                                   )
                               }
@@ -329,15 +329,15 @@ public fun JVSubscriptionPackagePlanCard(
 
                                                 JVText(
                                                     text = item,
-                                                    textStyle = JVTextProperty(
+                                                    property = JVTextProperty(
                                                         fontSize = planFeaturesProp.fontSize,
                                                         fontWeight = planFeaturesProp.fontWeight,
                                                         lineHeight = planFeaturesProp.lineHeight,
                                                         textAlign = (planFeaturesProp.textAlign),
                                                         fontFamily = (planFeaturesProp.fontFamily)
                                                     ),
-                                                    textModifier = planFeaturesProp.modifier,
-                                                    typographyProperty = planFeaturesProp.style,
+                                                    modifier = planFeaturesProp.modifier,
+                                                    style = planFeaturesProp.style,
                                                     color = planFeaturesProp.textColor
                                                 )
                                             }
@@ -371,15 +371,15 @@ public fun JVSubscriptionPackagePlanCard(
                                 ){
                                     JVText(
                                         text = (subscriptionPlanData.duration),
-                                        textStyle = JVTextProperty(
+                                        property = JVTextProperty(
                                             fontSize = planDurationProp.fontSize,
                                             fontWeight = planDurationProp.fontWeight,
                                             fontFamily = (planDurationProp.fontFamily),
                                             lineHeight = planDurationProp.lineHeight,
                                             textAlign = (planDurationProp.textAlign),
                                         ),
-                                        textModifier = planDurationProp.modifier,
-                                        typographyProperty = planDurationProp.style,
+                                        modifier = planDurationProp.modifier,
+                                        style = planDurationProp.style,
                                         color = planDurationProp.textColor,
 
                                         )
@@ -395,15 +395,15 @@ public fun JVSubscriptionPackagePlanCard(
                                 Box {
                                     JVText(
                                         text = (subscriptionPlanData.currencySign),
-                                        textStyle = JVTextProperty(
+                                        property = JVTextProperty(
                                             fontSize = currencySignProp.fontSize,
                                             fontWeight = currencySignProp.fontWeight,
                                             fontFamily = (currencySignProp.fontFamily),
                                             textAlign = (currencySignProp.textAlign),
                                             maxLines = currencySignProp.maxLines,
                                         ),
-                                        textModifier = currencySignProp.modifier,
-                                        typographyProperty = currencySignProp.style,
+                                        modifier = currencySignProp.modifier,
+                                        style = currencySignProp.style,
                                         color = currencySignProp.textColor,
 
                                         )
@@ -411,7 +411,7 @@ public fun JVSubscriptionPackagePlanCard(
                                     // default is not passed on by this call.
                                     JVText(
                                         text = ((subscriptionPlanData.finalPrice) ?: String.empty),
-                                        textStyle = JVTextProperty(
+                                        property = JVTextProperty(
                                             fontSize = finalAmountProp.fontSize,
                                             fontFamily = (finalAmountProp.fontFamily),
                                             letterSpacing = (finalAmountProp.letterSpacing),
@@ -419,8 +419,8 @@ public fun JVSubscriptionPackagePlanCard(
                                             lineHeight = (finalAmountProp.lineHeight),
                                             maxLines = finalAmountProp.maxLines
                                         ),
-                                        textModifier = finalAmountProp.modifier,
-                                        typographyProperty = finalAmountProp.style,
+                                        modifier = finalAmountProp.modifier,
+                                        style = finalAmountProp.style,
                                         color =  finalAmountProp.textColor
                                     )
                                 }
@@ -438,7 +438,7 @@ public fun JVSubscriptionPackagePlanCard(
                                     // and the amount, for example "X 999".
                                     JVText(
                                         text = "${subscriptionPlanData.currencySign} ${subscriptionPlanData.originalAmount}",
-                                        textStyle = JVTextProperty(
+                                        property = JVTextProperty(
                                             fontSize = originalAmountProp.fontSize,
                                             fontWeight = originalAmountProp.fontWeight,
                                             fontFamily = (originalAmountProp.fontFamily),
@@ -446,22 +446,22 @@ public fun JVSubscriptionPackagePlanCard(
                                             textDecoration = originalAmountProp.textDecoration,
                                             maxLines = originalAmountProp.maxLines
                                         ),
-                                        textModifier = originalAmountProp.modifier,
-                                        typographyProperty = originalAmountProp.style,
+                                        modifier = originalAmountProp.modifier,
+                                        style = originalAmountProp.style,
                                         color =  originalAmountProp.textColor
                                     )
 
                                     JVText(
                                         text = (subscriptionPlanData.offerDiscount) ?: String.empty,
-                                        textStyle = JVTextProperty(
+                                        property = JVTextProperty(
                                             fontSize = discountAmountProp.fontSize,
                                             fontWeight = discountAmountProp.fontWeight,
                                             fontFamily = (discountAmountProp.fontFamily),
                                             textAlign = discountAmountProp.textAlign,
                                             maxLines = discountAmountProp.maxLines
                                         ),
-                                        textModifier = discountAmountProp.modifier,
-                                        typographyProperty = discountAmountProp.style,
+                                        modifier = discountAmountProp.modifier,
+                                        style = discountAmountProp.style,
                                         color =  discountAmountProp.textColor
                                     )
 
@@ -469,15 +469,15 @@ public fun JVSubscriptionPackagePlanCard(
                                     // plain subscription card.
                                     JVText(
                                         text = (subscriptionPlanData.proRatedInfo.offerDiscountText) ?: String.empty,
-                                        textStyle = JVTextProperty(
+                                        property = JVTextProperty(
                                             fontSize = discountTextProp.fontSize,
                                             fontWeight = discountTextProp.fontWeight,
                                             fontFamily = (discountTextProp.fontFamily),
                                             textAlign = discountTextProp.textAlign,
                                             maxLines = discountTextProp.maxLines
                                         ),
-                                        textModifier = discountTextProp.modifier,
-                                        typographyProperty = discountTextProp.style,
+                                        modifier = discountTextProp.modifier,
+                                        style = discountTextProp.style,
                                         color =  discountTextProp.textColor
                                     )
 
@@ -515,15 +515,15 @@ public fun JVSubscriptionPackagePlanCard(
 
                                         JVText(
                                             text = (subscriptionPlanData.subTitle),
-                                            textStyle = JVTextProperty(
+                                            property = JVTextProperty(
                                                 fontSize = planSubTitleProp.fontSize,
                                                 fontWeight = planSubTitleProp.fontWeight,
                                                 fontFamily = (planSubTitleProp.fontFamily),
                                                 textAlign = (planSubTitleProp.textAlign),
                                                 lineHeight = (planSubTitleProp.lineHeight)
                                             ),
-                                            textModifier = planSubTitleProp.modifier,
-                                            typographyProperty = planSubTitleProp.style,
+                                            modifier = planSubTitleProp.modifier,
+                                            style = planSubTitleProp.style,
                                             color = planSubTitleProp.textColor
                                         )
                                     }
@@ -554,7 +554,7 @@ public fun JVSubscriptionPackagePlanCard(
 
                                 JVText(
                                     text = (subscriptionPlanData.planTypeText) ?: String.empty,
-                                    textStyle = JVTextProperty(
+                                    property = JVTextProperty(
                                         fontSize = planTypeTextProp.fontSize,
                                         fontWeight = planTypeTextProp.fontWeight,
                                         fontFamily = (planTypeTextProp.fontFamily),
@@ -562,8 +562,8 @@ public fun JVSubscriptionPackagePlanCard(
                                         letterSpacing =  planTypeTextProp.letterSpacing
 
                                     ),
-                                    textModifier = planTypeTextProp.modifier,
-                                    typographyProperty = planTypeTextProp.style,
+                                    modifier = planTypeTextProp.modifier,
+                                    style = planTypeTextProp.style,
                                     color = planTypeTextProp.textColor
                                 )
 
@@ -582,15 +582,15 @@ public fun JVSubscriptionPackagePlanCard(
                                 ){
                                     JVText(
                                         text = (subscriptionPlanData.duration),
-                                        textStyle = JVTextProperty(
+                                        property = JVTextProperty(
                                             fontSize = planDurationProp.fontSize,
                                             fontWeight = planDurationProp.fontWeight,
                                             fontFamily = (planDurationProp.fontFamily),
                                             lineHeight = planDurationProp.lineHeight,
                                             textAlign = (planDurationProp.textAlign),
                                         ),
-                                        textModifier = planDurationProp.modifier,
-                                        typographyProperty = planDurationProp.style,
+                                        modifier = planDurationProp.modifier,
+                                        style = planDurationProp.style,
                                         color = planDurationProp.textColor,
 
                                         )
@@ -600,15 +600,15 @@ public fun JVSubscriptionPackagePlanCard(
                             // layouts it is not weighted.
                             JVText(
                                 text = ((subscriptionPlanData.title) ?: String.empty),
-                                textStyle = JVTextProperty(
+                                property = JVTextProperty(
                                     fontSize = planTitleProp.fontSize,
                                     fontWeight = planTitleProp.fontWeight,
                                     lineHeight = planTitleProp.lineHeight,
                                     fontFamily = (planTitleProp.fontFamily),
                                     maxLines = planTitleProp.maxLines
                                 ),
-                                textModifier = planTitleProp.modifier,
-                                typographyProperty = planTitleProp.style,
+                                modifier = planTitleProp.modifier,
+                                style = planTitleProp.style,
                                 color =  planTitleProp.textColor
                             )
                             subscriptionPlanData.planFeature?.let {
@@ -637,15 +637,15 @@ public fun JVSubscriptionPackagePlanCard(
 
                                                 JVText(
                                                     text = item,
-                                                    textStyle = JVTextProperty(
+                                                    property = JVTextProperty(
                                                         fontSize = planFeaturesProp.fontSize,
                                                         fontWeight = planFeaturesProp.fontWeight,
                                                         lineHeight = planFeaturesProp.lineHeight,
                                                         textAlign = (planFeaturesProp.textAlign),
                                                         fontFamily = (planFeaturesProp.fontFamily)
                                                     ),
-                                                    textModifier = planFeaturesProp.modifier,
-                                                    typographyProperty = planFeaturesProp.style,
+                                                    modifier = planFeaturesProp.modifier,
+                                                    style = planFeaturesProp.style,
                                                     color = planFeaturesProp.textColor
                                                 )
                                             }
@@ -698,15 +698,15 @@ public fun JVSubscriptionPackagePlanCard(
                                         // line limit.
                                         JVText(
                                             text = (subscriptionPlanData.proRatedInfo.planUpgradePriceText) ?: String.empty,
-                                            textStyle = JVTextProperty(
+                                            property = JVTextProperty(
                                                 fontSize = planProratedProp.fontSize,
                                                 fontWeight = planProratedProp.fontWeight,
                                                 fontFamily = (planProratedProp.fontFamily),
                                                 textAlign = (planProratedProp.textAlign),
                                                 lineHeight = planProratedProp.lineHeight
                                             ),
-                                            textModifier = planProratedProp.modifier.weight(1f),
-                                            typographyProperty = planProratedProp.style,
+                                            modifier = planProratedProp.modifier.weight(1f),
+                                            style = planProratedProp.style,
                                             color = planProratedProp.textColor
                                         )
                                         // Size and line height are fixed at 16sp and 24sp instead
@@ -716,7 +716,7 @@ public fun JVSubscriptionPackagePlanCard(
                                         // planProratedProp.
                                         JVText(
                                             text = "${subscriptionPlanData.currencySign} ${subscriptionPlanData.proRatedInfo.planUpgradeprice}",
-                                            textStyle = JVTextProperty(
+                                            property = JVTextProperty(
                                                 fontSize = 16.sp,
                                                 fontWeight = discountAmountProp.fontWeight,
                                                 fontFamily = (discountAmountProp.fontFamily),
@@ -724,8 +724,8 @@ public fun JVSubscriptionPackagePlanCard(
                                                 lineHeight = 24.sp,
                                                 maxLines = discountAmountProp.maxLines
                                             ),
-                                            textModifier = discountAmountProp.modifier,
-                                            typographyProperty = discountAmountProp.style,
+                                            modifier = discountAmountProp.modifier,
+                                            style = discountAmountProp.style,
                                             color = planProratedProp.textColor
                                         )
                                     }
@@ -743,7 +743,7 @@ public fun JVSubscriptionPackagePlanCard(
                                             // top-level originalAmount.
                                             JVText(
                                                 text = "${subscriptionPlanData.currencySign} ${subscriptionPlanData.proRatedInfo.planOriginalAmount}",
-                                                textStyle = JVTextProperty(
+                                                property = JVTextProperty(
                                                     fontSize = originalAmountProp.fontSize,
                                                     fontWeight = originalAmountProp.fontWeight,
                                                     fontFamily = (originalAmountProp.fontFamily),
@@ -752,8 +752,8 @@ public fun JVSubscriptionPackagePlanCard(
                                                     lineHeight = originalAmountProp.lineHeight,
                                                     maxLines = originalAmountProp.maxLines
                                                 ),
-                                                textModifier = originalAmountProp.modifier,
-                                                typographyProperty = originalAmountProp.style,
+                                                modifier = originalAmountProp.modifier,
+                                                style = originalAmountProp.style,
                                                 color = originalAmountProp.textColor
                                             )
                                             // There is no space between the sign and the saved
@@ -762,7 +762,7 @@ public fun JVSubscriptionPackagePlanCard(
                                             // discountAmountProp.modifier is not applied here.
                                             JVText(
                                                 text = "${subscriptionPlanData.currencySign}${subscriptionPlanData.proRatedInfo.moneySavedAmount}",
-                                                textStyle = JVTextProperty(
+                                                property = JVTextProperty(
                                                     fontSize = discountAmountProp.fontSize,
                                                     fontWeight = discountAmountProp.fontWeight,
                                                     fontFamily = (discountAmountProp.fontFamily),
@@ -770,7 +770,7 @@ public fun JVSubscriptionPackagePlanCard(
                                                     lineHeight = discountAmountProp.lineHeight,
                                                     maxLines = discountAmountProp.maxLines
                                                 ),
-                                                typographyProperty = discountAmountProp.style,
+                                                style = discountAmountProp.style,
                                                 color = discountAmountProp.textColor
                                             )
                                             // The "saved" label is a fixed English literal with a
@@ -778,13 +778,13 @@ public fun JVSubscriptionPackagePlanCard(
                                             // follow discountAmountProp.
                                             JVText(
                                                 text = "saved",
-                                                textStyle = JVTextProperty(
+                                                property = JVTextProperty(
                                                     fontSize = 9.sp,
                                                     fontWeight = FontWeight.W500,
                                                     fontFamily = (discountAmountProp.fontFamily),
                                                     lineHeight = 10.8.sp
                                                 ),
-                                                typographyProperty = discountAmountProp.style,
+                                                style = discountAmountProp.style,
                                                 color = discountAmountProp.textColor
                                             )
                                         }
@@ -796,7 +796,7 @@ public fun JVSubscriptionPackagePlanCard(
                                     ) {
                                         JVText(
                                             text = (subscriptionPlanData.proRatedInfo.remainingBalanceDisplayText) ?: String.empty,
-                                            textStyle = JVTextProperty(
+                                            property = JVTextProperty(
                                                 fontSize = planProratedProp.fontSize,
                                                 fontWeight = planProratedProp.fontWeight,
                                                 fontFamily = (planProratedProp.fontFamily),
@@ -804,8 +804,8 @@ public fun JVSubscriptionPackagePlanCard(
                                                 lineHeight = planProratedProp.lineHeight,
                                                 maxLines = planProratedProp.maxLines
                                             ),
-                                            textModifier = planProratedProp.modifier.weight(1f),
-                                            typographyProperty = planProratedProp.style,
+                                            modifier = planProratedProp.modifier.weight(1f),
+                                            style = planProratedProp.style,
                                             color = planProratedProp.textColor
                                         )
                                         // The leading "- " marks the balance as a deduction, for
@@ -814,7 +814,7 @@ public fun JVSubscriptionPackagePlanCard(
                                         // supplies it.
                                         JVText(
                                             text = "- ${subscriptionPlanData.currencySign} ${subscriptionPlanData.proRatedInfo.remainingBalance}",
-                                            textStyle = JVTextProperty(
+                                            property = JVTextProperty(
                                                 fontSize = 16.sp,
                                                 fontWeight = discountAmountProp.fontWeight,
                                                 fontFamily = (discountAmountProp.fontFamily),
@@ -822,8 +822,8 @@ public fun JVSubscriptionPackagePlanCard(
                                                 lineHeight = 24.sp,
                                                 maxLines = discountAmountProp.maxLines
                                             ),
-                                            textModifier = discountAmountProp.modifier,
-                                            typographyProperty = discountAmountProp.style,
+                                            modifier = discountAmountProp.modifier,
+                                            style = discountAmountProp.style,
                                             color = planProratedProp.textColor
                                         )
                                     }
@@ -837,15 +837,15 @@ public fun JVSubscriptionPackagePlanCard(
                                 ) {
                                     JVText(
                                         text = (subscriptionPlanData.proRatedInfo.amountPayableDisplayText) ?: String.empty,
-                                        textStyle = JVTextProperty(
+                                        property = JVTextProperty(
                                             fontSize = finalAmountTextProp.fontSize,
                                             fontFamily = (finalAmountTextProp.fontFamily),
                                             textAlign = (finalAmountTextProp.textAlign),
                                             lineHeight = finalAmountTextProp.lineHeight,
                                             maxLines = finalAmountTextProp.maxLines
                                         ),
-                                        textModifier = finalAmountTextProp.modifier.weight(1f),
-                                        typographyProperty = finalAmountTextProp.style,
+                                        modifier = finalAmountTextProp.modifier.weight(1f),
+                                        style = finalAmountTextProp.style,
                                         color = finalAmountTextProp.textColor
                                     )
                                     // This uses the same raised-sign stacking as the subscription
@@ -854,15 +854,15 @@ public fun JVSubscriptionPackagePlanCard(
                                     Box {
                                         JVText(
                                             text = (subscriptionPlanData.currencySign),
-                                            textStyle = JVTextProperty(
+                                            property = JVTextProperty(
                                                 fontSize = currencySignProp.fontSize,
                                                 fontWeight = currencySignProp.fontWeight,
                                                 fontFamily = (currencySignProp.fontFamily),
                                                 textAlign = (currencySignProp.textAlign),
                                                 maxLines = currencySignProp.maxLines,
                                             ),
-                                            textModifier = currencySignProp.modifier,
-                                            typographyProperty = currencySignProp.style,
+                                            modifier = currencySignProp.modifier,
+                                            style = currencySignProp.style,
                                             color = currencySignProp.textColor,
 
                                             )
@@ -871,7 +871,7 @@ public fun JVSubscriptionPackagePlanCard(
                                         // sign on its own.
                                         JVText(
                                             text = (subscriptionPlanData.proRatedInfo.proRatedAmount) ?: String.empty,
-                                            textStyle = JVTextProperty(
+                                            property = JVTextProperty(
                                                 fontSize = finalAmountProp.fontSize,
                                                 fontFamily = (finalAmountProp.fontFamily),
                                                 letterSpacing = (finalAmountProp.letterSpacing),
@@ -879,8 +879,8 @@ public fun JVSubscriptionPackagePlanCard(
                                                 lineHeight = (finalAmountProp.lineHeight),
                                                 maxLines = finalAmountProp.maxLines
                                             ),
-                                            textModifier = finalAmountProp.modifier,
-                                            typographyProperty = finalAmountProp.style,
+                                            modifier = finalAmountProp.modifier,
+                                            style = finalAmountProp.style,
                                             color =  finalAmountProp.textColor
                                         )
                                     }
@@ -914,7 +914,7 @@ public fun JVSubscriptionPackagePlanCard(
                                 ){
                                     JVText(
                                         text = (subscriptionPlanData.planTypeText) ?: String.empty,
-                                        textStyle = JVTextProperty(
+                                        property = JVTextProperty(
                                             fontSize = planTypeTextProp.fontSize,
                                             fontWeight = planTypeTextProp.fontWeight,
                                             fontFamily = (planTypeTextProp.fontFamily),
@@ -922,8 +922,8 @@ public fun JVSubscriptionPackagePlanCard(
                                             letterSpacing =  planTypeTextProp.letterSpacing
 
                                         ),
-                                        textModifier = planTypeTextProp.modifier,
-                                        typographyProperty = planTypeTextProp.style,
+                                        modifier = planTypeTextProp.modifier,
+                                        style = planTypeTextProp.style,
                                         color = planTypeTextProp.textColor
                                     )
 
@@ -953,14 +953,14 @@ public fun JVSubscriptionPackagePlanCard(
                                     // prop. The date next to it uses the plan-type text settings.
                                     JVText(
                                         text = (subscriptionPlanData.validityDisplayName)?: String.empty,
-                                        textStyle = JVTextProperty(
+                                        property = JVTextProperty(
                                             fontSize = validityDisplayNameTextProp.fontSize,
                                             fontWeight = validityDisplayNameTextProp.fontWeight,
                                             fontFamily = (validityDisplayNameTextProp.fontFamily),
                                             lineHeight = validityDisplayNameTextProp.lineHeight,
                                         ),
-                                        textModifier = validityDisplayNameTextProp.modifier,
-                                        typographyProperty = validityDisplayNameTextProp.style,
+                                        modifier = validityDisplayNameTextProp.modifier,
+                                        style = validityDisplayNameTextProp.style,
                                         color = validityDisplayNameTextProp.textColor
                                     )
 
@@ -968,14 +968,14 @@ public fun JVSubscriptionPackagePlanCard(
                                     // but not its letter spacing.
                                     JVText(
                                         text = (subscriptionPlanData.validTill)?: String.empty,
-                                        textStyle = JVTextProperty(
+                                        property = JVTextProperty(
                                             fontSize = planTypeTextProp.fontSize,
                                             fontWeight = planTypeTextProp.fontWeight,
                                             fontFamily = (planTypeTextProp.fontFamily),
                                             lineHeight = planTypeTextProp.lineHeight,
                                         ),
-                                        textModifier = planTypeTextProp.modifier,
-                                        typographyProperty = planTypeTextProp.style,
+                                        modifier = planTypeTextProp.modifier,
+                                        style = planTypeTextProp.style,
                                         color = planTypeTextProp.textColor
                                     )
                                 }
@@ -991,15 +991,15 @@ public fun JVSubscriptionPackagePlanCard(
                             ) {
                                 JVText(
                                     text = ((subscriptionPlanData.title) ?: String.empty),
-                                    textStyle = JVTextProperty(
+                                    property = JVTextProperty(
                                         fontSize = planTitleProp.fontSize,
                                         fontWeight = planTitleProp.fontWeight,
                                         lineHeight = planTitleProp.lineHeight,
                                         fontFamily = (planTitleProp.fontFamily),
                                         maxLines = planTitleProp.maxLines
                                     ),
-                                    textModifier = planTitleProp.modifier.weight(1f),
-                                    typographyProperty = planTitleProp.style,
+                                    modifier = planTitleProp.modifier.weight(1f),
+                                    style = planTitleProp.style,
                                     color =  planTitleProp.textColor
                                 )
                                 // The tag is drawn only when non-empty, as in the subscription
@@ -1007,15 +1007,15 @@ public fun JVSubscriptionPackagePlanCard(
                                 if(subscriptionPlanData.tag?.isNotEmpty() == true) {
                                     JVText(
                                         text = (subscriptionPlanData.tag),
-                                        textStyle = JVTextProperty(
+                                        property = JVTextProperty(
                                             fontSize = planTagProp.fontSize,
                                             fontWeight = planTagProp.fontWeight,
                                             lineHeight = planTagProp.lineHeight,
                                             fontFamily = (planTagProp.fontFamily),
                                             letterSpacing = planTagProp.letterSpacing
                                         ),
-                                        textModifier = planTagProp.modifier,
-                                        typographyProperty = planTagProp.style,
+                                        modifier = planTagProp.modifier,
+                                        style = planTagProp.style,
                                         color = planTagProp.textColor
                                     )
                                 }
@@ -1048,15 +1048,15 @@ public fun JVSubscriptionPackagePlanCard(
 
                                                 JVText(
                                                     text = item,
-                                                    textStyle = JVTextProperty(
+                                                    property = JVTextProperty(
                                                         fontSize = planFeaturesProp.fontSize,
                                                         fontWeight = planFeaturesProp.fontWeight,
                                                         lineHeight = planFeaturesProp.lineHeight,
                                                         textAlign = (planFeaturesProp.textAlign),
                                                         fontFamily = (planFeaturesProp.fontFamily)
                                                     ),
-                                                    textModifier = planFeaturesProp.modifier,
-                                                    typographyProperty = planFeaturesProp.style,
+                                                    modifier = planFeaturesProp.modifier,
+                                                    style = planFeaturesProp.style,
                                                     color = planFeaturesProp.textColor
                                                 )
                                             }
@@ -1087,7 +1087,7 @@ public fun JVSubscriptionPackagePlanCard(
                                 ){
                                     JVText(
                                         text = (subscriptionPlanData.duration),
-                                        textStyle = JVTextProperty(
+                                        property = JVTextProperty(
                                             fontSize = planDurationProp.fontSize,
                                             fontWeight = planDurationProp.fontWeight,
                                             fontFamily = (planDurationProp.fontFamily),
@@ -1095,8 +1095,8 @@ public fun JVSubscriptionPackagePlanCard(
                                             textAlign = (planDurationProp.textAlign),
 
                                             ),
-                                        textModifier = planDurationProp.modifier,
-                                        typographyProperty = planDurationProp.style,
+                                        modifier = planDurationProp.modifier,
+                                        style = planDurationProp.style,
                                         color = planDurationProp.textColor,
 
                                         )
@@ -1108,7 +1108,7 @@ public fun JVSubscriptionPackagePlanCard(
                                 Box {
                                     JVText(
                                         text = (subscriptionPlanData.currencySign),
-                                        textStyle = JVTextProperty(
+                                        property = JVTextProperty(
                                             fontSize = currencySignProp.fontSize,
                                             fontWeight = currencySignProp.fontWeight,
                                             fontFamily = (currencySignProp.fontFamily),
@@ -1116,13 +1116,13 @@ public fun JVSubscriptionPackagePlanCard(
                                             maxLines = currencySignProp.maxLines,
 
                                             ),
-                                        textModifier = currencySignProp.modifier,
-                                        typographyProperty = currencySignProp.style,
+                                        modifier = currencySignProp.modifier,
+                                        style = currencySignProp.style,
                                         color = currencySignProp.textColor,
                                     )
                                     JVText(
                                         text = ((subscriptionPlanData.finalPrice) ?: String.empty),
-                                        textStyle = JVTextProperty(
+                                        property = JVTextProperty(
                                             fontSize = finalAmountProp.fontSize,
                                             fontFamily = (finalAmountProp.fontFamily),
                                             letterSpacing = (finalAmountProp.letterSpacing),
@@ -1131,8 +1131,8 @@ public fun JVSubscriptionPackagePlanCard(
                                             maxLines = finalAmountProp.maxLines
 
                                         ),
-                                        textModifier = finalAmountProp.modifier,
-                                        typographyProperty = finalAmountProp.style,
+                                        modifier = finalAmountProp.modifier,
+                                        style = finalAmountProp.style,
                                         color =  finalAmountProp.textColor
                                     )
                                 }

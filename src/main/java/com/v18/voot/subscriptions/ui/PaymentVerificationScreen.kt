@@ -191,7 +191,7 @@ fun UPIProgressComponent(
             modifier = Modifier.padding(10.dp),
             color = MaterialTheme.colorScheme.onPrimary,
             style = MaterialTheme.typography.titleMedium,
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 12.sp,
                 fontWeight = FontWeight.W500,
                 textAlign = TextAlign.Center,
@@ -203,7 +203,7 @@ fun UPIProgressComponent(
         JVText(
             text = "This might take upto 00:${getTimeString((timeInLong).toInt())} seconds", modifier = Modifier.padding(10.dp,14.dp,10.dp), color = MaterialTheme.colorScheme.onPrimary,
             style = MaterialTheme.typography.titleMedium,
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 12.sp,
                 fontWeight = FontWeight.W400,
                 textAlign = TextAlign.Center,

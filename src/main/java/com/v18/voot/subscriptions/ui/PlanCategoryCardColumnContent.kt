@@ -18,7 +18,7 @@ import com.gardarix.uisdk.components.image.JVImage
 import com.gardarix.uisdk.components.text.JVText
 import com.gardarix.uisdk.components.text.JVTextProperty
 import com.v18.voot.subscriptions.R
-import com.v18.voot.subscriptions.data.model.plans.PackageTextProp
+import com.gardarix.uisdk.components.subscription.configs.PackageTextProp
 import com.v18.voot.subscriptions.data.model.plans.PlanUiData
 import kotlin.jvm.internal.Lambda
 
@@ -52,7 +52,7 @@ internal class PlanCategoryCardColumnContent(
                 text = planData.durationCaption.orEmpty(),
                 style = pillTitleProp.style,
                 color = pillTitleProp.textColor,
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = pillTitleProp.fontSize,
                     fontWeight = pillTitleProp.fontWeight,
                     fontFamily = pillTitleProp.fontFamily,
@@ -80,7 +80,7 @@ internal class PlanCategoryCardColumnContent(
                 text = planData.currencySign,
                 style = currencySignProp.style,
                 color = currencySignProp.textColor,
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = currencySignProp.fontSize,
                     fontWeight = currencySignProp.fontWeight,
                     fontFamily = currencySignProp.fontFamily,
@@ -95,7 +95,7 @@ internal class PlanCategoryCardColumnContent(
                 text = planData.finalPrice.orEmpty(),
                 style = planAmountProp.style,
                 color = planAmountProp.textColor,
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = planAmountProp.fontSize,
                     fontFamily = planAmountProp.fontFamily,
                     letterSpacing = planAmountProp.letterSpacing,
@@ -120,7 +120,7 @@ internal class PlanCategoryCardColumnContent(
                     text = "${planData.currencySign}${planData.originalAmount}",
                     style = discountAmountProp.style,
                     color = discountAmountProp.textColor,
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = discountAmountProp.fontSize,
                         fontWeight = discountAmountProp.fontWeight,
                         fontFamily = discountAmountProp.fontFamily,
@@ -136,7 +136,7 @@ internal class PlanCategoryCardColumnContent(
                     text = planData.offerDiscount.orEmpty(),
                     style = discountAmountProp.style,
                     color = Color(0xFFF2BE75),
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = discountAmountProp.fontSize,
                         fontWeight = discountAmountProp.fontWeight,
                         fontFamily = discountAmountProp.fontFamily,

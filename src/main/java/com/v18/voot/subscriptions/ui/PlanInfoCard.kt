@@ -57,7 +57,7 @@ fun PlanInfoCard(
         if (asset.planCardBgUrl != null) {
             JVImage(
                 modifier = bgImageModifier,
-                url = asset.planCardBgUrl,
+                model = asset.planCardBgUrl,
                 contentScale = ContentScale.Crop,
             )
         }
@@ -76,7 +76,7 @@ fun PlanInfoCard(
                 horizontalAlignment = Alignment.Start,
             ) {
                 JVText(
-                    value = asset.planName,
+                    text = asset.planName,
                     style = MaterialTheme.typography.titleLarge,
                     color = Color(0xFFFFFFFF),
                     property =
@@ -90,7 +90,7 @@ fun PlanInfoCard(
                 // name then stands alone in this column.
                 if (!asset.planDueDate.isNullOrEmpty()) {
                     JVText(
-                        value = asset.planDueDate,
+                        text = asset.planDueDate,
                         style = MaterialTheme.typography.titleSmall,
                         color = Color(0xFFF7AB20),
                         property =
@@ -120,7 +120,7 @@ fun PlanInfoCard(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         JVText(
-                            value = asset.planCardUiData.planPrice,
+                            text = asset.planCardUiData.planPrice,
                             style = MaterialTheme.typography.labelMedium,
                             color = Color(0xB2FFFFFF),
                             property =
@@ -140,7 +140,7 @@ fun PlanInfoCard(
                             // "299", this row reads "$ 399" crossed out, then "$ 299".
                             if (asset.planAmount != asset.originalAmount) {
                                 JVText(
-                                    value = asset.currencySign + " " + asset.originalAmount,
+                                    text = asset.currencySign + " " + asset.originalAmount,
                                     style = MaterialTheme.typography.titleSmall,
                                     color = Color(0xB2FFFFFF),
                                     property =
@@ -148,12 +148,12 @@ fun PlanInfoCard(
                                             fontSize = 13.sp,
                                             fontWeight = FontWeight.W700,
                                             lineHeight = 18.sp,
-                                            decoration = TextDecoration.LineThrough,
+                                            textDecoration = TextDecoration.LineThrough,
                                         ),
                                 )
                             }
                             JVText(
-                                value = asset.currencySign + " " + asset.planAmount,
+                                text = asset.currencySign + " " + asset.planAmount,
                                 style = MaterialTheme.typography.bodyMedium,
                                 color = Color(0xBFFFFFFF),
                                 property =
@@ -161,7 +161,7 @@ fun PlanInfoCard(
                                         fontSize = 13.sp,
                                         fontWeight = FontWeight.W700,
                                         lineHeight = 18.sp,
-                                        alignment = TextAlign.Right,
+                                        textAlign = TextAlign.Right,
                                     ),
                             )
                         }
@@ -173,7 +173,7 @@ fun PlanInfoCard(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         JVText(
-                            value = asset.planCardUiData.promoCodeDiscount,
+                            text = asset.planCardUiData.promoCodeDiscount,
                             style = MaterialTheme.typography.labelMedium,
                             color = Color(0xB2FFFFFF),
                             property =
@@ -188,7 +188,7 @@ fun PlanInfoCard(
                         // "50" this reads " – $ 50". A space is always placed between the sign and
                         // the number here.
                         JVText(
-                            value = " – " + asset.currencySign + " " + asset.promoCodeDiscount,
+                            text = " – " + asset.currencySign + " " + asset.promoCodeDiscount,
                             style = MaterialTheme.typography.bodyMedium,
                             color = Color(0xB2FFFFFF),
                             property =
@@ -196,7 +196,7 @@ fun PlanInfoCard(
                                     fontSize = 13.sp,
                                     fontWeight = FontWeight.W700,
                                     lineHeight = 18.sp,
-                                    alignment = TextAlign.Right,
+                                    textAlign = TextAlign.Right,
                                 ),
                         )
                     }
@@ -207,7 +207,7 @@ fun PlanInfoCard(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         JVText(
-                            value = asset.planCardUiData.amountPayable,
+                            text = asset.planCardUiData.amountPayable,
                             style = MaterialTheme.typography.labelMedium,
                             color = Color(0xFFFFFFFF),
                             property =
@@ -229,7 +229,7 @@ fun PlanInfoCard(
                             // instead of on its baseline.
                             JVText(
                                 modifier = Modifier.wrapContentSize().padding(top = 4.dp),
-                                value = asset.currencySign + " ",
+                                text = asset.currencySign + " ",
                                 style = MaterialTheme.typography.titleSmall,
                                 color = Color(0xFFFFFFFF),
                                 property =
@@ -243,14 +243,14 @@ fun PlanInfoCard(
                             // in this row.
                             JVText(
                                 modifier = Modifier.wrapContentSize(),
-                                value = asset.amountPayable ?: "",
+                                text = asset.amountPayable ?: "",
                                 style = MaterialTheme.typography.displaySmall,
                                 color = Color(0xFFFFFFFF),
                                 property =
                                     JVTextProperty(
                                         fontSize = 28.sp,
                                         fontWeight = FontWeight.W900,
-                                        alignment = TextAlign.Right,
+                                        textAlign = TextAlign.Right,
                                     ),
                             )
                         }
@@ -264,9 +264,9 @@ fun PlanInfoCard(
                                 .fillMaxWidth()
                                 .padding(horizontal = 6.dp)
                                 .height(5.dp),
-                        url = R.drawable.dot_lines,
+                        model = R.drawable.dot_lines,
                         contentScale = ContentScale.FillWidth,
-                        debugName = "dotted line",
+                        contentDescription = "dotted line",
                     )
 
                     Row(
@@ -279,7 +279,7 @@ fun PlanInfoCard(
                         // "Renews at", sign "$" and planAmount "299", this reads "*Renews at
                         // $299.".
                         JVText(
-                            value =
+                            text =
                                 asset.starNotation + asset.planCardUiData.infoText
                                     + " " + asset.currencySign + asset.planAmount + ".",
                             style = MaterialTheme.typography.labelSmall,
@@ -305,9 +305,9 @@ fun PlanInfoCard(
                                         .size(16.dp)
                                         .padding(1.dp)
                                         .clickable { onInfoIconClicked() },
-                                url = asset.planCardUiData.infoIcon,
+                                model = asset.planCardUiData.infoIcon,
                                 contentScale = ContentScale.None,
-                                debugName = "info",
+                                contentDescription = "info",
                                 colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.onPrimary),
                             )
                         }
@@ -330,7 +330,7 @@ fun PlanInfoCard(
                         // the 14sp sign drops only 4dp.
                         JVText(
                             modifier = Modifier.padding(top = 17.dp),
-                            value = asset.planPricePrefix ?: "",
+                            text = asset.planPricePrefix ?: "",
                             color = Color.White,
                             property =
                                 JVTextProperty(
@@ -341,7 +341,7 @@ fun PlanInfoCard(
                         )
                         JVText(
                             modifier = Modifier.padding(top = 4.dp),
-                            value = asset.currencySign ?: "",
+                            text = asset.currencySign ?: "",
                             style = MaterialTheme.typography.displayLarge,
                             color = Color.White,
                             property =
@@ -353,7 +353,7 @@ fun PlanInfoCard(
                         // The 28sp amount is the tallest item in this Row, and the other two texts
                         // are offset against it.
                         JVText(
-                            value = asset.planAmount,
+                            text = asset.planAmount,
                             style = MaterialTheme.typography.titleLarge,
                             color = Color.White,
                             property =
@@ -377,7 +377,7 @@ fun PlanInfoCard(
                                 horizontalArrangement = Arrangement.spacedBy(2.dp),
                             ) {
                                 JVText(
-                                    value = asset.planDescriptionPrefix ?: "",
+                                    text = asset.planDescriptionPrefix ?: "",
                                     style = MaterialTheme.typography.labelSmall,
                                     color = Color(0xB2FFFFFF),
                                     property =
@@ -388,7 +388,7 @@ fun PlanInfoCard(
                                         ),
                                 )
                                 JVText(
-                                    value = asset.currencySign ?: "",
+                                    text = asset.currencySign ?: "",
                                     style = MaterialTheme.typography.labelSmall,
                                     color = Color(0xB2FFFFFF),
                                     property =
@@ -399,7 +399,7 @@ fun PlanInfoCard(
                                         ),
                                 )
                                 JVText(
-                                    value = asset.planAmount ?: "",
+                                    text = asset.planAmount ?: "",
                                     style = MaterialTheme.typography.labelSmall,
                                     color = Color(0xB2FFFFFF),
                                     property =
@@ -410,7 +410,7 @@ fun PlanInfoCard(
                                         ),
                                 )
                                 JVText(
-                                    value = asset.planChargeDuration ?: "",
+                                    text = asset.planChargeDuration ?: "",
                                     style = MaterialTheme.typography.labelSmall,
                                     color = Color(0xB2FFFFFF),
                                     property =
@@ -421,7 +421,7 @@ fun PlanInfoCard(
                                         ),
                                 )
                                 JVText(
-                                    value = "until cancelled",
+                                    text = "until cancelled",
                                     style = MaterialTheme.typography.labelSmall,
                                     color = Color(0xB2FFFFFF),
                                     property =
@@ -438,7 +438,7 @@ fun PlanInfoCard(
                             // separates it from the duration.
                             if (!asset.planChargeDuration.isNullOrEmpty()) {
                                 JVText(
-                                    value = "Charged ",
+                                    text = "Charged ",
                                     style = MaterialTheme.typography.labelSmall,
                                     color = Color(0xB2FFFFFF),
                                     property =
@@ -449,7 +449,7 @@ fun PlanInfoCard(
                                         ),
                                 )
                                 JVText(
-                                    value = asset.planChargeDuration,
+                                    text = asset.planChargeDuration,
                                     style = MaterialTheme.typography.labelSmall,
                                     color = Color(0xB2FFFFFF),
                                     property =

@@ -35,7 +35,7 @@ internal class SubscriptionFooterContent(private val subsPrefViewModel: Subscrip
                 .`alpha`(0.8f),
             text = footerNote,
            color =MaterialTheme.colorScheme.onPrimary,
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 12.sp,
                 fontWeight = FontWeight.W400,
                 lineHeight = 14.4.sp

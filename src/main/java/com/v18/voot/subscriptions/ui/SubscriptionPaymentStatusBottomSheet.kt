@@ -104,7 +104,7 @@ private fun SheetContent(
 				.padding(start = 40.dp, end = 40.dp, top = 10.dp, bottom = 15.dp)
 				.fillMaxWidth(),
 			text = title,
-			textColor = Color.White,
+			color = Color.White,
 			property = JVTextProperty(
 				textAlign = TextAlign.Center,
 				fontSize = 25.sp,
@@ -118,7 +118,7 @@ private fun SheetContent(
 			modifier = Modifier.fillMaxWidth(1f)
 				.padding(start = 15.dp, end = 15.dp, top = 5.dp, bottom = 15.dp),
 			text = description,
-			textColor = Color.White,
+			color = Color.White,
 			property = JVTextProperty(
 				textAlign = TextAlign.Center,
 				fontSize = 16.sp,

@@ -151,7 +151,7 @@ private fun SheetContent(
                 modifier = Modifier.fillMaxWidth().weight(1f, fill = false),
                 style = MaterialTheme.typography.bodyMedium,
                 color = MaterialTheme.colorScheme.onSurface,
-                jvTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     textSize = 18.sp,
                     fontWeight = FontWeight.W800,
                     fontFamily = jioTypeFonts,
@@ -180,7 +180,7 @@ private fun SheetContent(
             modifier = Modifier.fillMaxWidth(),
             style = MaterialTheme.typography.bodySmall,
             color = Color(0xC7FFFFFF),
-            jvTextProperty = JVTextProperty(
+            property = JVTextProperty(
                 textSize = 14.sp,
                 fontWeight = FontWeight.W500,
                 fontFamily = jioTypeFonts,

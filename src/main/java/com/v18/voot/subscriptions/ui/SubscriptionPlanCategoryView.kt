@@ -66,7 +66,7 @@ import com.gardarix.uisdk.components.text.JVText
 import com.gardarix.uisdk.components.text.JVTextProperty
 import com.gardarix.uisdk.core.theme.jioTypeFonts
 import com.v18.voot.common.utils.FeatureGatingUtil
-import com.v18.voot.subscriptions.data.model.plans.PackageTextProp
+import com.gardarix.uisdk.components.subscription.configs.PackageTextProp
 import com.v18.voot.subscriptions.data.model.plans.PackagesData
 import com.v18.voot.subscriptions.data.model.plans.PerkItem
 import com.v18.voot.subscriptions.data.model.plans.PlanUiData
@@ -219,8 +219,8 @@ fun SubscriptionPlanCategoryView(
                 JVText(
                     textValue = data.title,
                     style = categoryTitleProp.style,
-                    textColor = categoryTitleProp.textColor,
-                    jvTextProperty = JVTextProperty(
+                    color = categoryTitleProp.textColor,
+                    property = JVTextProperty(
                         fontSize = categoryTitleProp.fontSize,
                         fontWeight = categoryTitleProp.fontWeight,
                         fontFamily = categoryTitleProp.fontFamily,
@@ -237,8 +237,8 @@ fun SubscriptionPlanCategoryView(
                         modifier = categoryTagProp.modifier,
                         textValue = data.tag.toString(),
                         style = categoryTagProp.style,
-                        textColor = categoryTagProp.textColor,
-                        jvTextProperty = JVTextProperty(
+                        color = categoryTagProp.textColor,
+                        property = JVTextProperty(
                             fontSize = categoryTagProp.fontSize,
                             fontWeight = categoryTagProp.fontWeight,
                             fontFamily = categoryTagProp.fontFamily,
@@ -307,7 +307,7 @@ fun SubscriptionPlanCategoryView(
                         ) {
                             // the shimmer overlay stops once the icon has loaded or failed
                             JVImage(
-                                url = it.perkImageUrl,
+                                model = it.perkImageUrl,
                                 contentScale = ContentScale.Fit,
                                 contentDescription = "perk icon",
                                 modifier = Modifier.fillMaxSize(),
@@ -332,8 +332,8 @@ fun SubscriptionPlanCategoryView(
                         JVText(
                             modifier = planPerkProp.modifier.weight(1f),
                             textValue = it.perkName ?: "",
-                            textColor = planPerkProp.textColor,
-                            jvTextProperty = JVTextProperty(
+                            color = planPerkProp.textColor,
+                            property = JVTextProperty(
                                 fontWeight = planPerkProp.fontWeight,
                                 fontFamily = planPerkProp.fontFamily,
                                 fontSize = planPerkProp.fontSize,
@@ -427,8 +427,8 @@ fun SubscriptionPlanCategoryView(
                                     modifier = currencySignProp.modifier,
                                     textValue = planData.currencySign.orEmpty(),
                                     style = currencySignProp.style,
-                                    textColor = currencySignProp.textColor,
-                                    jvTextProperty = JVTextProperty(
+                                    color = currencySignProp.textColor,
+                                    property = JVTextProperty(
                                         fontSize = currencySignProp.fontSize,
                                         fontWeight = currencySignProp.fontWeight,
                                         fontFamily = currencySignProp.fontFamily,
@@ -445,8 +445,8 @@ fun SubscriptionPlanCategoryView(
                                     modifier = planAmountProp.modifier,
                                     textValue = planData.finalPrice,
                                     style = planAmountProp.style,
-                                    textColor = planAmountProp.textColor,
-                                    jvTextProperty = JVTextProperty(
+                                    color = planAmountProp.textColor,
+                                    property = JVTextProperty(
                                         fontSize = planAmountProp.fontSize,
                                         fontWeight = planAmountProp.fontWeight,
                                         fontFamily = planAmountProp.fontFamily,
@@ -471,8 +471,8 @@ fun SubscriptionPlanCategoryView(
                                     modifier = planPillTitleProp.modifier,
                                     textValue = planData.planName ?: "",
                                     style = planPillTitleProp.style,
-                                    textColor = planPillTitleProp.textColor,
-                                    jvTextProperty = JVTextProperty(
+                                    color = planPillTitleProp.textColor,
+                                    property = JVTextProperty(
                                         fontSize = planPillTitleProp.fontSize,
                                         fontWeight = planPillTitleProp.fontWeight,
                                         fontFamily = planPillTitleProp.fontFamily,
@@ -529,8 +529,8 @@ fun SubscriptionPlanCategoryView(
                                             modifier = discountAmountProp.modifier,
                                             textValue = planData.discountedPrice,
                                             style = discountAmountProp.style,
-                                            textColor = discountAmountProp.textColor,
-                                            jvTextProperty = JVTextProperty(
+                                            color = discountAmountProp.textColor,
+                                            property = JVTextProperty(
                                                 fontSize = discountAmountProp.fontSize,
                                                 fontWeight = discountAmountProp.fontWeight,
                                                 fontFamily = discountAmountProp.fontFamily,
@@ -558,8 +558,8 @@ fun SubscriptionPlanCategoryView(
                 JVText(
                     modifier = planCategorySubtitleProp.modifier,
                     textValue = data.disclaimerMessage,
-                    textColor = planCategorySubtitleProp.textColor,
-                    jvTextProperty = JVTextProperty(
+                    color = planCategorySubtitleProp.textColor,
+                    property = JVTextProperty(
                         fontWeight = planCategorySubtitleProp.fontWeight,
                         fontFamily = planCategorySubtitleProp.fontFamily,
                         letterSpacing = planCategorySubtitleProp.letterSpacing,

@@ -246,7 +246,7 @@ fun SubscriptionPlansContent(
                                                             .fillMaxWidth(),
                                             text = plans.packages[0].pageTitle,
                                             color = MaterialTheme.colorScheme.onSurface,
-                                            jvTextProperty =
+                                            property =
                                                     JVTextProperty(
                                                             fontSize = 24.sp,
                                                             fontWeight = FontWeight.Black,
@@ -437,7 +437,7 @@ fun SubscriptionPlansContent(
                                                     text = "$currencySign${commonViewModel.promoCodeDiscountedPrice} saved!",
                                                     style = MaterialTheme.typography.titleSmall,
                                                     color = Color(0xFFFBD187),
-                                                    jvTextProperty =
+                                                    property =
                                                             JVTextProperty(
                                                                     fontSize = 14.sp,
                                                                     fontWeight = FontWeight.Bold,
@@ -471,7 +471,7 @@ fun SubscriptionPlansContent(
                                                                 )
                                                         ),
                                                 color = MaterialTheme.colorScheme.inverseOnSurface,
-                                                jvTextProperty =
+                                                property =
                                                         JVTextProperty(
                                                                 fontSize = 12.sp,
                                                                 fontWeight = FontWeight.Normal,

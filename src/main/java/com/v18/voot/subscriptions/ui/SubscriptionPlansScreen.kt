@@ -82,7 +82,7 @@ import com.v18.voot.common.utils.JVAppUtils
 import com.v18.voot.common.utils.JVSubscriptionsUtils
 import com.v18.voot.common.utils.ScaffoldUtil
 import com.v18.voot.subscriptions.R
-import com.v18.voot.subscriptions.data.model.plans.PackageTextProp
+import com.gardarix.uisdk.components.subscription.configs.PackageTextProp
 import com.v18.voot.subscriptions.data.model.plans.PlanCardModifier
 import com.v18.voot.subscriptions.data.model.plans.PlanType
 import com.v18.voot.subscriptions.data.model.plans.PlanUiData

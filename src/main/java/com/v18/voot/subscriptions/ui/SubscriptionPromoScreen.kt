@@ -130,7 +130,7 @@ fun SubscriptionPromoScreen(
                         text = "Cancel",
                         style = MaterialTheme.typography.titleSmall,
                         color = Color.White,
-                        textProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontWeight = FontWeight.Bold,
                             fontSize = 14.sp,
                             textAlign = TextAlign.Start,
@@ -143,7 +143,7 @@ fun SubscriptionPromoScreen(
                         text = "Apply Promo Code",
                         style = MaterialTheme.typography.titleLarge,
                         color = Color.White,
-                        textProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontWeight = FontWeight.ExtraBold,
                             fontSize = 25.sp,
                             textAlign = TextAlign.Start,
@@ -180,7 +180,7 @@ fun SubscriptionPromoScreen(
                             text = "ENTER COUPON CODE",
                             style = MaterialTheme.typography.headlineMedium,
                             color = Color.White,
-                            textProperty = JVTextProperty(
+                            property = JVTextProperty(
                                 fontWeight = FontWeight.Normal,
                                 fontSize = 10.sp,
                                 textAlign = TextAlign.Start,

@@ -56,7 +56,7 @@ internal class SubscriptionsHeaderContent(private val navHostController: NavHost
                 ),
                 text = "Subscriptions",
                 color = MaterialTheme.colorScheme.onSurface,
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W500,
                     lineHeight = 24.sp

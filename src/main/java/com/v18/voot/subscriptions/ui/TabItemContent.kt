@@ -15,7 +15,7 @@ internal class TabItemContent (private val tabItem : String): @Composable() (() 
     override fun invoke() {
         JVText(
             text = tabItem,
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 16.sp,
                 fontWeight = FontWeight.W500,
                 lineHeight = 19.2.sp

@@ -20,7 +20,7 @@ fun UpiErrorMessage(upiDataModel: UpiCollectDataModel) {
         // A whitespace-only error still passes isNotEmpty and is drawn as blank red text.
         JVText(
             modifier = Modifier.fillMaxWidth(),
-            value = upiDataModel.error.value,
+            text = upiDataModel.error.value,
             color = JVColors.red400,
             property = JVTextProperty(
                 fontSize = 10.sp,

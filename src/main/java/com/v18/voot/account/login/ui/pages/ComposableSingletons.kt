@@ -22,7 +22,7 @@ object `ComposableSingletons$JVLoginMobilePageKt` {
     JVText(
       text = text,
       color = MaterialTheme.colorScheme.onTertiary,
-      textProperty = JVTextProperty(fontSize = 16.sp, fontWeight = FontWeight.W500, lineHeight = 16.sp)
+      property = JVTextProperty(fontSize = 16.sp, fontWeight = FontWeight.W500, lineHeight = 16.sp)
     )
   }
 }

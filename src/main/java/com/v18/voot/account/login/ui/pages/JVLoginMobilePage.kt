@@ -116,7 +116,7 @@ fun JVLoginMobilePage(
             JVText(
                 modifier = Modifier.padding(),
                 text = "Login to continue",
-                textColor = MaterialTheme.colorScheme.onBackground,
+                color = MaterialTheme.colorScheme.onBackground,
                 property = JVTextProperty(fontSize = 20.sp, fontWeight = FontWeight.W500),
             )
         }
@@ -132,7 +132,7 @@ fun JVLoginMobilePage(
                 JVText(
                     modifier = Modifier.fillMaxWidth(),
                     text = errorText,
-                    textColor = MaterialTheme.colorScheme.error,
+                    color = MaterialTheme.colorScheme.error,
                     property = JVTextProperty(
                         fontSize = 10.sp,
                         fontWeight = FontWeight.W400,
@@ -198,7 +198,7 @@ fun JVLoginMobilePage(
                 leadingIcon = {
                     JVText(
                         text = countryCode,
-                        textColor = MaterialTheme.colorScheme.onTertiary,
+                        color = MaterialTheme.colorScheme.onTertiary,
                         property = JVTextProperty(fontSize = 13.sp, fontWeight = FontWeight.W500),
                     )
                 },
@@ -290,7 +290,7 @@ fun JVLoginMobilePage(
                 composeTextType = JVTextType.URLText(
                     urlTextProperty
                 ),
-                textColor = MaterialTheme.colorScheme.onSecondary,
+                color = MaterialTheme.colorScheme.onSecondary,
                 property = JVTextProperty(
                     fontSize = 11.sp,
                     fontWeight = FontWeight.W500,

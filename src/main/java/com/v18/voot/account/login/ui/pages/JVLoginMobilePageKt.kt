@@ -143,7 +143,7 @@ fun JVLoginMobilePage(
             JVText(
                 text = "Login",
                 color = MaterialTheme.colorScheme.onBackground,
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 16.sp,
                     lineHeight = 19.sp,
                     fontWeight = FontWeight.W700
@@ -160,7 +160,7 @@ fun JVLoginMobilePage(
             JVText(
                 modifier = Modifier.padding(horizontal = Dp(0f), vertical = Dp(0f)),
                 color = MaterialTheme.colorScheme.onBackground,
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 14.sp,
                     fontWeight = FontWeight.W500
                 ),
@@ -219,7 +219,7 @@ fun JVLoginMobilePage(
                     JVText(
                         text = countryCode,
                         color = MaterialTheme.colorScheme.secondaryContainer,
-                        textProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = 16.sp,
                             fontWeight = FontWeight.W500
                         )
@@ -251,7 +251,7 @@ fun JVLoginMobilePage(
                                     JVText(
                                         text = FeatureGatingUtil.getAuthDowntimeMessage(),
                                         color = MaterialTheme.colorScheme.error,
-                                        textProperty = JVTextProperty(
+                                        property = JVTextProperty(
                                             fontSize = 14.sp,
                                             fontWeight = FontWeight.W500,
                                             textAlign = TextAlign.Start,
@@ -277,7 +277,7 @@ fun JVLoginMobilePage(
                                     JVText(
                                         text = inputError,
                                         color = MaterialTheme.colorScheme.error,
-                                        textProperty = JVTextProperty(
+                                        property = JVTextProperty(
                                             fontSize = 14.sp,
                                             fontWeight = FontWeight.W500,
                                             textAlign = TextAlign.Start,
@@ -360,7 +360,7 @@ fun JVLoginMobilePage(
                     modifier = Modifier.wrapContentWidth(),
                     text = "By continuing you agree to our ",
                     color = MaterialTheme.colorScheme.onSurface,
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 12.sp,
                         fontWeight = FontWeight.W400,
                         lineHeight = 18.sp,
@@ -391,7 +391,7 @@ fun JVLoginMobilePage(
                         )
                     ),
                     color = MaterialTheme.colorScheme.onSurface,
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 12.sp,
                         fontWeight = FontWeight.W400,
                         lineHeight = 18.sp,
@@ -402,7 +402,7 @@ fun JVLoginMobilePage(
                     modifier = Modifier.wrapContentWidth(),
                     text = "and",
                     color = MaterialTheme.colorScheme.onSurface,
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 12.sp,
                         fontWeight = FontWeight.W400,
                         lineHeight = 18.sp,
@@ -420,7 +420,7 @@ fun JVLoginMobilePage(
                     modifier = Modifier.wrapContentWidth(),
                     text = "acknowledge that you have read our ",
                     color = MaterialTheme.colorScheme.onSurface,
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 12.sp,
                         fontWeight = FontWeight.W400,
                         lineHeight = 18.sp,
@@ -453,7 +453,7 @@ fun JVLoginMobilePage(
                         )
                     ),
                     color = MaterialTheme.colorScheme.onSurface,
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 12.sp,
                         fontWeight = FontWeight.W400,
                         lineHeight = 18.sp,

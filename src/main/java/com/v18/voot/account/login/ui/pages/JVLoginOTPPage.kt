@@ -91,7 +91,7 @@ fun JVLoginOTPPage(
           .padding(start = 20.dp),
         text = "Enter the %s digit code sent to".replace("%s", pinLength.toString()),
         color = MaterialTheme.colorScheme.onBackground,
-        jvTextProperty = JVTextProperty(
+        property = JVTextProperty(
           fontSize = 14.sp,
           fontWeight = FontWeight.W400,
           lineHeight = 16.sp
@@ -109,7 +109,7 @@ fun JVLoginOTPPage(
           .padding(start = 20.dp),
         text = "${countryCode} ${number.value.text}",
         color = MaterialTheme.colorScheme.onBackground,
-        jvTextProperty = JVTextProperty(
+        property = JVTextProperty(
           fontSize = 13.sp,
           fontWeight = FontWeight.W700,
           lineHeight = 16.sp
@@ -130,7 +130,7 @@ fun JVLoginOTPPage(
         JVText(
           text = errorMessage,
           color = MaterialTheme.colorScheme.error,
-          jvTextProperty = JVTextProperty(
+          property = JVTextProperty(
             fontSize = 10.sp,
             fontWeight = FontWeight.W400,
             lineHeight = 16.sp

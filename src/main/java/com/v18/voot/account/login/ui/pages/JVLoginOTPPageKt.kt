@@ -103,7 +103,7 @@ fun JVLoginOTPPage(
                 modifier = Modifier,
                 text = "Login",
                 color = MaterialTheme.colorScheme.onBackground,
-                textStyle = JVTextProperty(fontSize = 16.sp, fontWeight = FontWeight.W700, lineHeight = 19.sp)
+                property = JVTextProperty(fontSize = 16.sp, fontWeight = FontWeight.W700, lineHeight = 19.sp)
             )
         }
         Row(
@@ -115,7 +115,7 @@ fun JVLoginOTPPage(
                 modifier = Modifier.padding(start = 16.dp, top = 48.dp, end = 16.dp),
                 text = "Enter the %s digit code sent to".replace("%s", pinLength.toString()),
                 color = MaterialTheme.colorScheme.onBackground,
-                textStyle = JVTextProperty(fontSize = 14.sp, fontWeight = FontWeight.W500, lineHeight = 16.sp)
+                property = JVTextProperty(fontSize = 14.sp, fontWeight = FontWeight.W500, lineHeight = 16.sp)
             )
         }
         Row(
@@ -127,7 +127,7 @@ fun JVLoginOTPPage(
                 modifier = Modifier.padding(start = 16.dp, top = 4.dp, end = 16.dp),
                 text = "$countryCode ${number.value.text}",
                 color = MaterialTheme.colorScheme.onBackground,
-                textStyle = JVTextProperty(fontSize = 16.sp, fontWeight = FontWeight.W700, lineHeight = 19.sp)
+                property = JVTextProperty(fontSize = 16.sp, fontWeight = FontWeight.W700, lineHeight = 19.sp)
             )
         }
 
@@ -181,7 +181,7 @@ fun JVLoginOTPPage(
                                 .padding(start = 8.dp, end = 8.dp),
                             text = FeatureGatingUtil.getAuthDowntimeMessage(),
                             color = MaterialTheme.colorScheme.error,
-                            textStyle = JVTextProperty(
+                            property = JVTextProperty(
                                 fontSize = 14.sp,
                                 fontWeight = FontWeight.W500,
                                 textAlign = TextAlign.Start,
@@ -208,7 +208,7 @@ fun JVLoginOTPPage(
                             modifier = Modifier.padding(start = 8.dp, end = 8.dp),
                             text = errorMessage,
                             color = MaterialTheme.colorScheme.error,
-                            textStyle = JVTextProperty(fontSize = 14.sp, fontWeight = FontWeight.W500, lineHeight = 16.8.sp)
+                            property = JVTextProperty(fontSize = 14.sp, fontWeight = FontWeight.W500, lineHeight = 16.8.sp)
                         )
                     }
                 }
