@@ -28,11 +28,11 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
                 new int[]{9},
                 new int[]{R.layout.mini_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rootAppbar, 10);
-        sViewsWithIds.put(R.ViewIds.toolbar_cinema_logo, 11);
-        sViewsWithIds.put(R.ViewIds.toolbar_search, 12);
-        sViewsWithIds.put(R.ViewIds.homeContainer, 13);
-        sViewsWithIds.put(R.ViewIds.draggablePanel, 14);
+        sViewsWithIds.put(R.id.rootAppbar, 10);
+        sViewsWithIds.put(R.id.toolbar_cinema_logo, 11);
+        sViewsWithIds.put(R.id.toolbar_search, 12);
+        sViewsWithIds.put(R.id.homeContainer, 13);
+        sViewsWithIds.put(R.id.draggablePanel, 14);
     }
 
     @Nullable
@@ -599,7 +599,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
         // replace the click listener.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            com.galsavik.media.ondemand.CinemaViewBindings.setSelectedItemPosition(this.bottomNavigationView, R.ViewIds.navigation_home);
+            com.galsavik.media.ondemand.CinemaViewBindings.setSelectedItemPosition(this.bottomNavigationView, R.id.navigation_home);
             this.playbutton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x18c2L) != 0) {

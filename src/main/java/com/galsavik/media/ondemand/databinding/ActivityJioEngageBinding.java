@@ -58,7 +58,7 @@ public final class ActivityJioEngageBinding implements ViewBinding {
     // Labeled block: finding the child returns the binding, and a missing child breaks out to the
     // error below.
     missingId: {
-      id = R.ViewIds.jio_engage_container;
+      id = R.id.jio_engage_container;
       FrameLayout jioEngageContainer = ViewBindings.findChildViewById(rootView, id);
       if (jioEngageContainer == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class CarousalVideoPlayerControlViewBinding implements ViewBinding 
     // The labelled block sends every missing child to one error path, which reports the resource
     // name of the id that failed.
     missingId: {
-      id = R.ViewIds.btnMute;
+      id = R.id.btnMute;
       ImageView btnMute = ViewBindings.findChildViewById(rootView, id);
       if (btnMute == null) {
         break missingId;

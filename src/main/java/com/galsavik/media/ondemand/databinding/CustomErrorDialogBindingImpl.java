@@ -15,7 +15,7 @@ public class CustomErrorDialogBindingImpl extends CustomErrorDialogBinding imple
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view1, 3);
+        sViewsWithIds.put(R.id.view1, 3);
     }
     // views
     @NonNull

@@ -14,12 +14,12 @@ public class CustomJioCastDialogBindingImpl extends CustomJioCastDialogBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.play_container, 2);
-        sViewsWithIds.put(R.ViewIds.cast_dialog_play_icon, 3);
-        sViewsWithIds.put(R.ViewIds.cast_dialog_play_text, 4);
-        sViewsWithIds.put(R.ViewIds.queue_container, 5);
-        sViewsWithIds.put(R.ViewIds.cast_dialog_queue_icon, 6);
-        sViewsWithIds.put(R.ViewIds.cast_dialog_queue_text, 7);
+        sViewsWithIds.put(R.id.play_container, 2);
+        sViewsWithIds.put(R.id.cast_dialog_play_icon, 3);
+        sViewsWithIds.put(R.id.cast_dialog_play_text, 4);
+        sViewsWithIds.put(R.id.queue_container, 5);
+        sViewsWithIds.put(R.id.cast_dialog_queue_icon, 6);
+        sViewsWithIds.put(R.id.cast_dialog_queue_text, 7);
     }
     // views
     @NonNull

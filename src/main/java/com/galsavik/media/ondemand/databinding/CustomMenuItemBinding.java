@@ -61,13 +61,13 @@ public final class CustomMenuItemBinding implements ViewBinding {
     // Each lookup stores its id before checking, so the exception below names the first view that
     // is missing.
     missingId: {
-      id = R.ViewIds.menuIcon;
+      id = R.id.menuIcon;
       FIFAIconTextView menuIcon = ViewBindings.findChildViewById(rootView, id);
       if (menuIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuTitle;
+      id = R.id.menuTitle;
       TextView menuTitle = ViewBindings.findChildViewById(rootView, id);
       if (menuTitle == null) {
         break missingId;

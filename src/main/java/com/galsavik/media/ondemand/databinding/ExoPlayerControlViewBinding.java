@@ -269,7 +269,7 @@ public final class ExoPlayerControlViewBinding implements ViewBinding {
     // The lookups run in a fixed order, so when several views are missing, only the first in this
     // sequence is reported. Reordering them changes which id the error names.
     missingId: {
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       // ViewBindings.findChildViewById searches the views below rootView, not rootView itself, so
       // an id placed on the root would count as missing.
       IconFontTextView btnBack = ViewBindings.findChildViewById(rootView, id);
@@ -277,157 +277,157 @@ public final class ExoPlayerControlViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnDock;
+      id = R.id.btnDock;
       IconFontTextView btnDock = ViewBindings.findChildViewById(rootView, id);
       if (btnDock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGoLive;
+      id = R.id.btnGoLive;
       AppCompatButton btnGoLive = ViewBindings.findChildViewById(rootView, id);
       if (btnGoLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLandSpeed;
+      id = R.id.btnLandSpeed;
       RelativeLayout btnLandSpeed = ViewBindings.findChildViewById(rootView, id);
       if (btnLandSpeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLandscape;
+      id = R.id.btnLandscape;
       ImageView btnLandscape = ViewBindings.findChildViewById(rootView, id);
       if (btnLandscape == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLiveSetting;
+      id = R.id.btnLiveSetting;
       ImageView btnLiveSetting = ViewBindings.findChildViewById(rootView, id);
       if (btnLiveSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLockView;
+      id = R.id.btnLockView;
       RelativeLayout btnLockView = ViewBindings.findChildViewById(rootView, id);
       if (btnLockView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSettings;
+      id = R.id.btnSettings;
       LinearLayout btnSettings = ViewBindings.findChildViewById(rootView, id);
       if (btnSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttons;
+      id = R.id.buttons;
       LinearLayout buttons = ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_duration;
+      id = R.id.exo_duration;
       TextView exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_ffwd;
+      id = R.id.exo_ffwd;
       IconFontTextView exoFfwd = ViewBindings.findChildViewById(rootView, id);
       if (exoFfwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exoPlayPause;
+      id = R.id.exoPlayPause;
       LottieAnimationView exoPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_position;
+      id = R.id.exo_position;
       TextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_progress;
+      id = R.id.exo_progress;
       PreviewTimeBar exoProgress = ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_rew;
+      id = R.id.exo_rew;
       IconFontTextView exoRew = ViewBindings.findChildViewById(rootView, id);
       if (exoRew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_lock;
+      id = R.id.ic_lock;
       ImageView icLock = ViewBindings.findChildViewById(rootView, id);
       if (icLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_next_episode;
+      id = R.id.ic_next_episode;
       ImageView icNextEpisode = ViewBindings.findChildViewById(rootView, id);
       if (icNextEpisode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_speed;
+      id = R.id.ic_speed;
       ImageView icSpeed = ViewBindings.findChildViewById(rootView, id);
       if (icSpeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.landscapeView;
+      id = R.id.landscapeView;
       LinearLayout landscapeView = ViewBindings.findChildViewById(rootView, id);
       if (landscapeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_count;
+      id = R.id.live_count;
       AppCompatTextView liveCount = ViewBindings.findChildViewById(rootView, id);
       if (liveCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_layout;
+      id = R.id.live_layout;
       LinearLayout liveLayout = ViewBindings.findChildViewById(rootView, id);
       if (liveLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_exo_fwd;
+      id = R.id.ll_exo_fwd;
       LinearLayout llExoFwd = ViewBindings.findChildViewById(rootView, id);
       if (llExoFwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_exo_rew;
+      id = R.id.ll_exo_rew;
       LinearLayout llExoRew = ViewBindings.findChildViewById(rootView, id);
       if (llExoRew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLiveCount;
+      id = R.id.llLiveCount;
       LinearLayout llLiveCount = ViewBindings.findChildViewById(rootView, id);
       if (llLiveCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llposotionlayout;
+      id = R.id.llposotionlayout;
       LinearLayout llposotionlayout = ViewBindings.findChildViewById(rootView, id);
       if (llposotionlayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_route_button;
+      id = R.id.media_route_button;
       MediaRouteButton mediaRouteButton = ViewBindings.findChildViewById(rootView, id);
       if (mediaRouteButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdp_live_count;
+      id = R.id.pdp_live_count;
       AppCompatImageView pdpLiveCount = ViewBindings.findChildViewById(rootView, id);
       if (pdpLiveCount == null) {
         break missingId;
@@ -437,79 +437,79 @@ public final class ExoPlayerControlViewBinding implements ViewBinding {
       // rootView field and the playerControls field always hold the same object.
       FrameLayout playerControls = (FrameLayout) rootView;
 
-      id = R.ViewIds.portraitView;
+      id = R.id.portraitView;
       LinearLayout portraitView = ViewBindings.findChildViewById(rootView, id);
       if (portraitView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previewFrameLayout;
+      id = R.id.previewFrameLayout;
       FrameLayout previewFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (previewFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previewImageView;
+      id = R.id.previewImageView;
       ImageView previewImageView = ViewBindings.findChildViewById(rootView, id);
       if (previewImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previewThumbTimer;
+      id = R.id.previewThumbTimer;
       TextView previewThumbTimer = ViewBindings.findChildViewById(rootView, id);
       if (previewThumbTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rellayLive;
+      id = R.id.rellayLive;
       RelativeLayout rellayLive = ViewBindings.findChildViewById(rootView, id);
       if (rellayLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekWithIntervals;
+      id = R.id.seekWithIntervals;
       SeekBarWithSegment seekWithIntervals = ViewBindings.findChildViewById(rootView, id);
       if (seekWithIntervals == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_live_indicator;
+      id = R.id.tv_live_indicator;
       TextView tvLiveIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContentName;
+      id = R.id.txtContentName;
       TextView txtContentName = ViewBindings.findChildViewById(rootView, id);
       if (txtContentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContentSubtitle;
+      id = R.id.txtContentSubtitle;
       TextView txtContentSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (txtContentSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtForward;
+      id = R.id.txtForward;
       TextView txtForward = ViewBindings.findChildViewById(rootView, id);
       if (txtForward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlayNext;
+      id = R.id.txtPlayNext;
       RelativeLayout txtPlayNext = ViewBindings.findChildViewById(rootView, id);
       if (txtPlayNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRewind;
+      id = R.id.txtRewind;
       TextView txtRewind = ViewBindings.findChildViewById(rootView, id);
       if (txtRewind == null) {
         break missingId;
@@ -526,7 +526,7 @@ public final class ExoPlayerControlViewBinding implements ViewBinding {
           txtForward, txtPlayNext, txtRewind);
     }
     // Turns the numeric id into its full resource name for the message. The id is always one of
-    // the R.ViewIds values assigned above.
+    // the R.id values assigned above.
     String missingId = rootView.getResources().getResourceName(id);
     // A missing view surfaces as NullPointerException rather than as a null field, so any failure
     // shows up at bind time instead of at later use.

@@ -146,49 +146,49 @@ import com.galsavik.media.ondemand.R;
      missingId: {
        // id is set before each lookup so that after a break it still holds the id that was not
        // found.
-       id = com.galsavik.media.ondemand.R.ViewIds.btn_getOTP;
+       id = com.galsavik.media.ondemand.R.id.btn_getOTP;
        Button btnGetOTP = ViewBindings.findChildViewById(rootView, id);
        if (btnGetOTP == null) {
          break missingId;
        }
 
-       id = R.ViewIds.btn_getOTP_loader;
+       id = R.id.btn_getOTP_loader;
        RelativeLayout btnGetOTPLoader = ViewBindings.findChildViewById(rootView, id);
        if (btnGetOTPLoader == null) {
          break missingId;
        }
 
-       id = R.ViewIds.dual_sim_loader;
+       id = R.id.dual_sim_loader;
        RelativeLayout dualSimLoader = ViewBindings.findChildViewById(rootView, id);
        if (dualSimLoader == null) {
          break missingId;
        }
 
-       id = com.galsavik.media.ondemand.R.ViewIds.et_number;
+       id = com.galsavik.media.ondemand.R.id.et_number;
        EditText etNumber = ViewBindings.findChildViewById(rootView, id);
        if (etNumber == null) {
          break missingId;
        }
 
-       id = R.ViewIds.ll_autoNumber;
+       id = R.id.ll_autoNumber;
        LinearLayout llAutoNumber = ViewBindings.findChildViewById(rootView, id);
        if (llAutoNumber == null) {
          break missingId;
        }
 
-       id = R.ViewIds.ll_autoNumber_dual;
+       id = R.id.ll_autoNumber_dual;
        LinearLayout llAutoNumberDual = ViewBindings.findChildViewById(rootView, id);
        if (llAutoNumberDual == null) {
          break missingId;
        }
 
-       id = R.ViewIds.ll_enterNumber;
+       id = R.id.ll_enterNumber;
        LinearLayout llEnterNumber = ViewBindings.findChildViewById(rootView, id);
        if (llEnterNumber == null) {
          break missingId;
        }
 
-       id = com.galsavik.media.ondemand.R.ViewIds.ll_on_boarding;
+       id = com.galsavik.media.ondemand.R.id.ll_on_boarding;
        // The included logo layout is found as a plain View. It is then wrapped in its own binding,
        // whose bind() checks the included views and can throw for them too.
        View llOnBoarding = ViewBindings.findChildViewById(rootView, id);
@@ -197,43 +197,43 @@ import com.galsavik.media.ondemand.R;
        }
        LayoutOnBoardingLogoBinding binding_llOnBoarding = LayoutOnBoardingLogoBinding.bind(llOnBoarding);
 
-       id = com.galsavik.media.ondemand.R.ViewIds.tv_dual_sim_title;
+       id = com.galsavik.media.ondemand.R.id.tv_dual_sim_title;
        TextView tvDualSimTitle = ViewBindings.findChildViewById(rootView, id);
        if (tvDualSimTitle == null) {
          break missingId;
        }
 
-       id = R.ViewIds.tv_otp_page_title_2;
+       id = R.id.tv_otp_page_title_2;
        TextView tvOtpPageTitle2 = ViewBindings.findChildViewById(rootView, id);
        if (tvOtpPageTitle2 == null) {
          break missingId;
        }
 
-       id = R.ViewIds.tv_phone_number;
+       id = R.id.tv_phone_number;
        TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
        if (tvPhoneNumber == null) {
          break missingId;
        }
 
-       id = R.ViewIds.tv_phone_number1;
+       id = R.id.tv_phone_number1;
        TextView tvPhoneNumber1 = ViewBindings.findChildViewById(rootView, id);
        if (tvPhoneNumber1 == null) {
          break missingId;
        }
 
-       id = R.ViewIds.tv_phone_number2;
+       id = R.id.tv_phone_number2;
        TextView tvPhoneNumber2 = ViewBindings.findChildViewById(rootView, id);
        if (tvPhoneNumber2 == null) {
          break missingId;
        }
 
-       id = com.galsavik.media.ondemand.R.ViewIds.tv_use_another;
+       id = com.galsavik.media.ondemand.R.id.tv_use_another;
        TextView tvUseAnother = ViewBindings.findChildViewById(rootView, id);
        if (tvUseAnother == null) {
          break missingId;
        }
 
-       id = R.ViewIds.tv_use_another2;
+       id = R.id.tv_use_another2;
        TextView tvUseAnother2 = ViewBindings.findChildViewById(rootView, id);
        if (tvUseAnother2 == null) {
          break missingId;

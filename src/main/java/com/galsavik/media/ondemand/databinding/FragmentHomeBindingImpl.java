@@ -54,9 +54,9 @@ import com.galsavik.media.ondemand.home.IndexViewModel;
          // Views that have an id but no binding expression are still given slots, 9 to 11, so the
          // base class can hand them to FragmentHomeBinding.
          sViewsWithIds = new SparseIntArray();
-         sViewsWithIds.put(R.ViewIds.appBarLayout, 9);
-         sViewsWithIds.put(R.ViewIds.toolbar_cinema_logo, 10);
-         sViewsWithIds.put(R.ViewIds.toolbar_search, 11);
+         sViewsWithIds.put(R.id.appBarLayout, 9);
+         sViewsWithIds.put(R.id.toolbar_cinema_logo, 10);
+         sViewsWithIds.put(R.id.toolbar_search, 11);
      }
      // dirty flags of the pending bindings
      public long mDataBinding0 = -1L;

@@ -21,7 +21,7 @@ public class FragmentStoryTabsBindingImpl extends FragmentStoryTabsBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // storyProgress is found by id and stored in bindings slot 2, which the private
         // constructor passes to the base as the ProgressBar.
-        sViewsWithIds.put(R.ViewIds.storyProgress, 2);
+        sViewsWithIds.put(R.id.storyProgress, 2);
     }
     // views
     @NonNull

@@ -58,7 +58,7 @@ public final class FragmentTrackInfoBinding implements ViewBinding {
     int id;
     // Labeled block: a missing view breaks out to the throw, which names the missing resource.
     missingId: {
-      id = R.ViewIds.exo_track_selection_view;
+      id = R.id.exo_track_selection_view;
       CustomTrackSelectionView exoTrackSelectionView = ViewBindings.findChildViewById(rootView, id);
       if (exoTrackSelectionView == null) {
         break missingId;

@@ -122,7 +122,7 @@ public final class InputOtpScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_on_boarding;
+      id = R.id.ll_on_boarding;
       View llOnBoarding = ViewBindings.findChildViewById(rootView, id);
       if (llOnBoarding == null) {
         break missingId;

@@ -86,43 +86,43 @@ public final class InstreamPrerollAdLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order and stop at the first miss, so later views are not searched.
-      id = R.ViewIds.adDetailsLayout;
+      id = R.id.adDetailsLayout;
       RelativeLayout adDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (adDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adLayout;
+      id = R.id.adLayout;
       RelativeLayout adLayout = ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adProgressBar;
+      id = R.id.adProgressBar;
       ProgressBar adProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (adProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adText;
+      id = R.id.adText;
       TextView adText = ViewBindings.findChildViewById(rootView, id);
       if (adText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressCount;
+      id = R.id.progressCount;
       TextView progressCount = ViewBindings.findChildViewById(rootView, id);
       if (progressCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skip_ad_tv;
+      id = R.id.skip_ad_tv;
       TextView skipAdTv = ViewBindings.findChildViewById(rootView, id);
       if (skipAdTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_know_more;
+      id = R.id.tv_know_more;
       TextView tvKnowMore = ViewBindings.findChildViewById(rootView, id);
       if (tvKnowMore == null) {
         break missingId;

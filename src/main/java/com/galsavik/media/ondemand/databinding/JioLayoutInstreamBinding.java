@@ -76,32 +76,32 @@ public final class JioLayoutInstreamBinding implements ViewBinding {
     // Records the id under lookup, so the failure message names the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.adDetailsLayout;
+      id = R.id.adDetailsLayout;
       RelativeLayout adDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (adDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adLayout;
+      id = R.id.adLayout;
       RelativeLayout adLayout = ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adPlayback;
+      id = R.id.adPlayback;
       // Assigned as ImageView, so a view of another type with this id throws ClassCastException.
       ImageView adPlayback = ViewBindings.findChildViewById(rootView, id);
       if (adPlayback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adText;
+      id = R.id.adText;
       TextView adText = ViewBindings.findChildViewById(rootView, id);
       if (adText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressCount;
+      id = R.id.progressCount;
       TextView progressCount = ViewBindings.findChildViewById(rootView, id);
       if (progressCount == null) {
         break missingId;

@@ -100,7 +100,7 @@ public final class JioMastheadLayoutBinding implements ViewBinding {
     // Any failed lookup leaves this block at once. The remaining views are not searched and no
     // binding is built.
     missingId: {
-      id = R.ViewIds.fb_media_view;
+      id = R.id.fb_media_view;
       // The view with this id is assigned as a RelativeLayout, not a media view class, so the
       // layout must declare a RelativeLayout here.
       RelativeLayout fbMediaView = ViewBindings.findChildViewById(rootView, id);
@@ -108,37 +108,37 @@ public final class JioMastheadLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.jio_adChoiceLayout;
+      id = R.id.jio_adChoiceLayout;
       LinearLayout jioAdChoiceLayout = ViewBindings.findChildViewById(rootView, id);
       if (jioAdChoiceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jio_content_container;
+      id = R.id.jio_content_container;
       RelativeLayout jioContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (jioContentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jio_cta_container;
+      id = R.id.jio_cta_container;
       LinearLayout jioCtaContainer = ViewBindings.findChildViewById(rootView, id);
       if (jioCtaContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jio_cta_cs;
+      id = R.id.jio_cta_cs;
       Button jioCtaCs = ViewBindings.findChildViewById(rootView, id);
       if (jioCtaCs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jio_sponsored;
+      id = R.id.jio_sponsored;
       TextView jioSponsored = ViewBindings.findChildViewById(rootView, id);
       if (jioSponsored == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jio_tv_desc_cs;
+      id = R.id.jio_tv_desc_cs;
       // Assigned as AppCompatTextView, so a plain TextView under this id throws ClassCastException
       // rather than returning null.
       AppCompatTextView jioTvDescCs = ViewBindings.findChildViewById(rootView, id);
@@ -146,13 +146,13 @@ public final class JioMastheadLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.jio_tv_title_cs;
+      id = R.id.jio_tv_title_cs;
       TextView jioTvTitleCs = ViewBindings.findChildViewById(rootView, id);
       if (jioTvTitleCs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_icon_layout;
+      id = R.id.native_icon_layout;
       FrameLayout nativeIconLayout = ViewBindings.findChildViewById(rootView, id);
       if (nativeIconLayout == null) {
         break missingId;

@@ -109,43 +109,43 @@ public final class JioVastInterstitialBinding implements ViewBinding {
     // found, and lookups run in field order. So only that first missing view is reported, even if
     // several are absent.
     missingId: {
-      id = R.ViewIds.adPlayback;
+      id = R.id.adPlayback;
       ImageView adPlayback = ViewBindings.findChildViewById(rootView, id);
       if (adPlayback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_video_container;
+      id = R.id.fl_video_container;
       RelativeLayout flVideoContainer = ViewBindings.findChildViewById(rootView, id);
       if (flVideoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       LinearLayout icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close_button;
+      id = R.id.iv_close_button;
       TextView ivCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sound_unmute_button;
+      id = R.id.iv_sound_unmute_button;
       ImageView ivSoundUnmuteButton = ViewBindings.findChildViewById(rootView, id);
       if (ivSoundUnmuteButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressCount;
+      id = R.id.progressCount;
       TextView progressCount = ViewBindings.findChildViewById(rootView, id);
       if (progressCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLayout;
+      id = R.id.progressLayout;
       LinearLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
@@ -156,19 +156,19 @@ public final class JioVastInterstitialBinding implements ViewBinding {
       // rootLayout end up as the same object.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.title_container;
+      id = R.id.title_container;
       LinearLayout titleContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -19,14 +19,14 @@ public class LayoutAdCustomMastheadBindingImpl extends LayoutAdCustomMastheadBin
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
         // slots 1 to 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.vmax_custom_image_view, 1);
-        sViewsWithIds.put(R.ViewIds.native_layout, 2);
-        sViewsWithIds.put(R.ViewIds.vmax_custom_icon, 3);
-        sViewsWithIds.put(R.ViewIds.vmax_custom_title, 4);
-        sViewsWithIds.put(R.ViewIds.ll_sponser, 5);
-        sViewsWithIds.put(R.ViewIds.vmax_sponsored, 6);
-        sViewsWithIds.put(R.ViewIds.vmax_custom_desc, 7);
-        sViewsWithIds.put(R.ViewIds.vmax_custom_cta, 8);
+        sViewsWithIds.put(R.id.vmax_custom_image_view, 1);
+        sViewsWithIds.put(R.id.native_layout, 2);
+        sViewsWithIds.put(R.id.vmax_custom_icon, 3);
+        sViewsWithIds.put(R.id.vmax_custom_title, 4);
+        sViewsWithIds.put(R.id.ll_sponser, 5);
+        sViewsWithIds.put(R.id.vmax_sponsored, 6);
+        sViewsWithIds.put(R.id.vmax_custom_desc, 7);
+        sViewsWithIds.put(R.id.vmax_custom_cta, 8);
     }
 
     public LayoutAdCustomMastheadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

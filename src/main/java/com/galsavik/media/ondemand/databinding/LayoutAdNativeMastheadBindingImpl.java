@@ -17,14 +17,14 @@ public class LayoutAdNativeMastheadBindingImpl extends LayoutAdNativeMastheadBin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.vmax_custom_image_view, 1);
-        sViewsWithIds.put(R.ViewIds.native_layout, 2);
-        sViewsWithIds.put(R.ViewIds.vmax_custom_icon, 3);
-        sViewsWithIds.put(R.ViewIds.vmax_custom_title, 4);
-        sViewsWithIds.put(R.ViewIds.ll_sponser, 5);
-        sViewsWithIds.put(R.ViewIds.vmax_sponsored, 6);
-        sViewsWithIds.put(R.ViewIds.vmax_custom_desc, 7);
-        sViewsWithIds.put(R.ViewIds.vmax_custom_cta, 8);
+        sViewsWithIds.put(R.id.vmax_custom_image_view, 1);
+        sViewsWithIds.put(R.id.native_layout, 2);
+        sViewsWithIds.put(R.id.vmax_custom_icon, 3);
+        sViewsWithIds.put(R.id.vmax_custom_title, 4);
+        sViewsWithIds.put(R.id.ll_sponser, 5);
+        sViewsWithIds.put(R.id.vmax_sponsored, 6);
+        sViewsWithIds.put(R.id.vmax_custom_desc, 7);
+        sViewsWithIds.put(R.id.vmax_custom_cta, 8);
     }
 
     public LayoutAdNativeMastheadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -71,25 +71,25 @@ public final class LayoutOnBoardingLogoBinding implements ViewBinding {
     // Each failed lookup leaves the block with id still holding that view's id. The exception
     // therefore names the first missing view in lookup order.
     missingId: {
-      id = R.ViewIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logo;
+      id = R.id.tv_logo;
       TextView tvLogo = ViewBindings.findChildViewById(rootView, id);
       if (tvLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitleMain;
+      id = R.id.tvSubtitleMain;
       TextView tvSubtitleMain = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vw_middle;
+      id = R.id.vw_middle;
       View vwMiddle = ViewBindings.findChildViewById(rootView, id);
       if (vwMiddle == null) {
         break missingId;

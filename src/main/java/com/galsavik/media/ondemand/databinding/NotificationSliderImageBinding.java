@@ -66,7 +66,7 @@ public final class NotificationSliderImageBinding implements ViewBinding {
     // If the view is missing, control breaks out of the block and the exception names the id that
     // failed.
     missingId: {
-      id = R.ViewIds.notificationCell;
+      id = R.id.notificationCell;
       ImageView notificationCell = ViewBindings.findChildViewById(rootView, id);
       if (notificationCell == null) {
         break missingId;

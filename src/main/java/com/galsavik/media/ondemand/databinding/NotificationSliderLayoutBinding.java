@@ -64,13 +64,13 @@ public final class NotificationSliderLayoutBinding implements ViewBinding {
     // Views are looked up in order, and id keeps the last one tried. The exception therefore names
     // the first missing view, and later views are not checked.
     missingId: {
-      id = R.ViewIds.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewFlipper;
+      id = R.id.viewFlipper;
       ViewFlipper viewFlipper = ViewBindings.findChildViewById(rootView, id);
       if (viewFlipper == null) {
         break missingId;

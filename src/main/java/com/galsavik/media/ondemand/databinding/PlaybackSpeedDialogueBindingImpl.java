@@ -30,8 +30,8 @@ public class PlaybackSpeedDialogueBindingImpl extends PlaybackSpeedDialogueBindi
         // in slots 2 and 3. Slots 0 (the NestedScrollView root) and 1 (the RecyclerView) come from
         // their layout tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_cancel, 2);
-        sViewsWithIds.put(R.ViewIds.txt_label, 3);
+        sViewsWithIds.put(R.id.iv_cancel, 2);
+        sViewsWithIds.put(R.id.txt_label, 3);
     }
     public long dirtyFlags = -1L;
 

@@ -24,7 +24,7 @@ public class PopularSearchRowBindingImpl extends PopularSearchRowBinding  implem
         // Only icTxtPlay needs an id lookup, and it goes to slot 3. It has no binding expression,
         // so nothing below writes to it.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.galsavik.media.ondemand.R.ViewIds.icTxtPlay, 3);
+        sViewsWithIds.put(com.galsavik.media.ondemand.R.id.icTxtPlay, 3);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

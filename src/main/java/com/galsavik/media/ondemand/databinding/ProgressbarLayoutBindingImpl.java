@@ -17,7 +17,7 @@ public class ProgressbarLayoutBindingImpl extends ProgressbarLayoutBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // progressBar is slot 1 and slot 0 is the root ConstraintLayout, hence the count of 2
         // passed to mapBindings.
-        sViewsWithIds.put(com.galsavik.media.ondemand.R.ViewIds.progressBar, 1);
+        sViewsWithIds.put(com.galsavik.media.ondemand.R.id.progressBar, 1);
     }
 
     public ProgressbarLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

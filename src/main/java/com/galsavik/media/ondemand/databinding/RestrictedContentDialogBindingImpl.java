@@ -26,8 +26,8 @@ public class RestrictedContentDialogBindingImpl extends RestrictedContentDialogB
         sViewsWithIds = new android.util.SparseIntArray();
         // viewForgotPin and view have no expressions. They are found by id and land in slots 5 and
         // 6.
-        sViewsWithIds.put(com.galsavik.media.ondemand.R.ViewIds.viewForgotPin, 5);
-        sViewsWithIds.put(com.galsavik.media.ondemand.R.ViewIds.view, 6);
+        sViewsWithIds.put(com.galsavik.media.ondemand.R.id.viewForgotPin, 5);
+        sViewsWithIds.put(com.galsavik.media.ondemand.R.id.view, 6);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -62,13 +62,13 @@ public final class SeekbarWithSegmentBinding implements ViewBinding {
     // Lookups run in order. The first missing view breaks out with id still holding its id, so the
     // message names that view.
     missingId: {
-      id = R.ViewIds.intervals;
+      id = R.id.intervals;
       RelativeLayout intervals = ViewBindings.findChildViewById(rootView, id);
       if (intervals == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekbar;
+      id = R.id.seekbar;
       AppCompatSeekBar seekbar = ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;

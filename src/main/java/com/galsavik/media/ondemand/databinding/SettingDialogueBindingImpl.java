@@ -20,8 +20,8 @@ public class SettingDialogueBindingImpl extends SettingDialogueBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_cancel, 2);
-        sViewsWithIds.put(R.ViewIds.txt_label, 3);
+        sViewsWithIds.put(R.id.iv_cancel, 2);
+        sViewsWithIds.put(R.id.txt_label, 3);
     }
 
     public long mDirtyFlags = -1L;

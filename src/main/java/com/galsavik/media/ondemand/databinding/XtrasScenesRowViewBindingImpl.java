@@ -18,8 +18,8 @@ public class XtrasScenesRowViewBindingImpl extends XtrasScenesRowViewBinding imp
         @Nullable
         public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
         static {
-            sViewsWithIds.put(com.galsavik.media.ondemand.R.ViewIds.textContainer, 5);
-            sViewsWithIds.put(com.galsavik.media.ondemand.R.ViewIds.playIcon, 6);
+            sViewsWithIds.put(com.galsavik.media.ondemand.R.id.textContainer, 5);
+            sViewsWithIds.put(com.galsavik.media.ondemand.R.id.playIcon, 6);
         }
         @NonNull
         public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -69,7 +69,7 @@ public final class YtOverlayBinding implements ViewBinding {
     // id is set before each lookup, so the exception names the first required view that is
     // missing.
     missingId: {
-      id = R.ViewIds.circle_clip_tap_view;
+      id = R.id.circle_clip_tap_view;
       CircleClipTapView circleClipTapView = ViewBindings.findChildViewById(rootView, id);
       if (circleClipTapView == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class YtOverlayBinding implements ViewBinding {
       // ConstraintLayout, or the cast throws ClassCastException.
       ConstraintLayout rootConstraintLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.seconds_view;
+      id = R.id.seconds_view;
       SecondsView secondsView = ViewBindings.findChildViewById(rootView, id);
       if (secondsView == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class YtSecondsViewBinding implements ViewBinding {
     // The lookup order decides which missing view is reported: icon_1 is checked first and
     // tv_seconds last.
     missingId: {
-      id = R.ViewIds.icon_1;
+      id = R.id.icon_1;
       ImageView icon1 = ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_2;
+      id = R.id.icon_2;
       ImageView icon2 = ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_3;
+      id = R.id.icon_3;
       ImageView icon3 = ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
@@ -97,13 +97,13 @@ public final class YtSecondsViewBinding implements ViewBinding {
 
       // triangleContainer is looked up from rootView by id like the icons, not found through the
       // icons' parent.
-      id = R.ViewIds.triangle_container;
+      id = R.id.triangle_container;
       LinearLayout triangleContainer = ViewBindings.findChildViewById(rootView, id);
       if (triangleContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seconds;
+      id = R.id.tv_seconds;
       TextView tvSeconds = ViewBindings.findChildViewById(rootView, id);
       if (tvSeconds == null) {
         break missingId;

@@ -142,7 +142,7 @@ public class AudioLanguagesDialogHAdapter extends RecyclerView.Adapter<AudioLang
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            title = itemView.findViewById(R.ViewIds.title);
+            title = itemView.findViewById(R.id.title);
         }
 
     }

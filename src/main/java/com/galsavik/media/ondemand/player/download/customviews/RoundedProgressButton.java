@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galsavik.media.ondemand.R;
-import com.galsavik.media.ondemand.R.ViewIds;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -44,8 +43,8 @@ public class RoundedProgressButton extends ConstraintLayout {
         // With attachToRoot true this view becomes the parent, so the two findViewById calls below
         // resolve inside the inflated layout.
         inflater.inflate(R.layout.view_download_btn_progress, this, true);
-        downloadIndicatorView = findViewById(ViewIds.download_indicator_view);
-        progressView = findViewById(ViewIds.download_progress_view);
+        downloadIndicatorView = findViewById(R.id.download_indicator_view);
+        progressView = findViewById(R.id.download_progress_view);
         setClickable(true);
         setFocusable(true);
         setAlpha(1.0f);

@@ -19,7 +19,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.galsavik.media.ondemand.R;
-import com.galsavik.media.ondemand.R.ViewIds;
 import com.galsavik.media.ondemand.interfaces.IBottomSheetDismissListener;
 import com.galsavik.media.ondemand.interfaces.InAppReviewCallbacks;
 import com.galsavik.media.ondemand.player.PlayerViewModel;
@@ -96,35 +95,35 @@ public class BottomSheetDownloadFragment extends BottomSheetDialogFragment {
             // fields must therefore be set on this fragment before its view is created.
             switch (fragmentType) {
                 case DOWNLOAD_QUALITY:
-                    ft.replace(ViewIds.bottom_sheet_fragment_container, new DownloadQualityChooserFragment()).commit();
+                    ft.replace(R.id.bottom_sheet_fragment_container, new DownloadQualityChooserFragment()).commit();
                     break;
                 case LIVE_PLAYER_SETTINGS:
                     Fragment fragment = new LivePlayerSettingsOptionFragment();
                     ((LivePlayerSettingsOptionFragment) fragment).setViewModel(playerViewModel);
-                    ft.replace(ViewIds.bottom_sheet_fragment_container, fragment).commit();
+                    ft.replace(R.id.bottom_sheet_fragment_container, fragment).commit();
                     break;
                 case PLAYER_SETTINGS:
                     PlayerSettingsOptionFragment playerSettingsOptionFragment =
                             new PlayerSettingsOptionFragment();
                     playerSettingsOptionFragment.setViewModel(playerViewModel);
-                    ft.replace(ViewIds.bottom_sheet_fragment_container, playerSettingsOptionFragment).commit();
+                    ft.replace(R.id.bottom_sheet_fragment_container, playerSettingsOptionFragment).commit();
                     break;
                 case PLAYBACK_SPEED:
                     BottomSheetPlaybackSpeedFragment bottomSheetPlaybackSpeedFragment = new BottomSheetPlaybackSpeedFragment();
                     bottomSheetPlaybackSpeedFragment.setListener(playBackSpeedListener);
-                    ft.replace(ViewIds.bottom_sheet_fragment_container, bottomSheetPlaybackSpeedFragment).commit();
+                    ft.replace(R.id.bottom_sheet_fragment_container, bottomSheetPlaybackSpeedFragment).commit();
                     break;
                 case DOWNLOAD_OPERATIONS:
                     Fragment fragmentDownloadOperation = new DownloadOperationFragment();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("fromMyDownloads", fromMyDownloadList);
                     fragmentDownloadOperation.setArguments(bundle);
-                    ft.replace(ViewIds.bottom_sheet_fragment_container, fragmentDownloadOperation).commit();
+                    ft.replace(R.id.bottom_sheet_fragment_container, fragmentDownloadOperation).commit();
                     break;
                 case IN_APP_REVIEW:
                     InAppReviewFragment inAppReviewFragment = new InAppReviewFragment();
                     inAppReviewFragment.setInAppReviewCallbacks(mInAppReviewCallbacks);
-                    ft.replace(ViewIds.bottom_sheet_fragment_container, inAppReviewFragment).commit();
+                    ft.replace(R.id.bottom_sheet_fragment_container, inAppReviewFragment).commit();
                     break;
                 default:
                     break;

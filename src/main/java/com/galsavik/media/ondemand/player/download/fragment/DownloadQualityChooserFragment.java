@@ -22,7 +22,6 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.common.collect.ImmutableList;
 import com.galsavik.media.ondemand.R;
-import com.galsavik.media.ondemand.R.ViewIds;
 import com.galsavik.media.ondemand.config.model.DownloadQuality;
 import com.galsavik.media.ondemand.databinding.FragmentDownloadQualityBinding;
 import com.galsavik.media.ondemand.player.PlayerPreferences;
@@ -220,7 +219,7 @@ public class DownloadQualityChooserFragment extends Fragment {
         public View onCreateView(
                 LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
             View rootView = inflater.inflate(R.layout.fragment_track_info, container, false);
-            CustomTrackSelectionView trackSelectionView = rootView.findViewById(ViewIds.exo_track_selection_view);
+            CustomTrackSelectionView trackSelectionView = rootView.findViewById(R.id.exo_track_selection_view);
             trackSelectionView.setAllowMultipleOverrides(allowMultipleOverrides);
             trackSelectionView.setAllowAdaptiveSelections(allowAdaptiveSelections);
             // Text color follows the dark-theme preference as it is when the view is created.

@@ -1,0 +1,45 @@
+package com.galsavik.media.ondemand;
+
+public class BR {
+  public static final int _all = 0;
+  public static final int activityContext = 1;
+  public static final int adapter = 2;
+  public static final int castViewModel = 6;
+  public static final int data = 9;
+  public static final int downloadViewModel = 11;
+  public static final int engment = 12;
+  public static final int exoPlayer = 14;
+  public static final int handler = 15;
+  public static final int hasError = 17;
+  public static final int homeviewModel = 18;
+  public static final int indexViewModel = 19;
+  public static final int isExistingUser = 20;
+  public static final int isFromPlayer = 21;
+  public static final int isGuestUser = 22;
+  public static final int isHbsLoading = 23;
+  public static final int isLoading = 26;
+  public static final int isMoreVisible = 27;
+  public static final int item = 28;
+  public static final int paginationProgressbar = 28;
+  public static final int jioEngageMetaData = 29;
+  public static final int loading = 31;
+  public static final int message = 32;
+  public static final int metaData = 33;
+  public static final int metaDataLoading = 34;
+  public static final int seasonPage = 34;
+  public static final int metaMoreData = 35;
+  public static final int obj = 36;
+  public static final int permissionViewModel = 37;
+  public static final int playerviewModel = 39;
+  public static final int progressbar = 41;
+  public static final int rowPosition = 42;
+  public static final int shimmer = 44;
+  public static final int showLoader = 47;
+  public static final int showShimmer = 49;
+  public static final int subtitle = 52;
+  public static final int themeToggle = 53;
+  public static final int title = 54;
+  public static final int view = 55;
+  public static final int viewCountObj = 56;
+  public static final int viewModel = 57;
+}
