@@ -1,0 +1,6 @@
+package com.galsavik.media.ondemand.network
+
+/**
+ * Base of the request helpers.
+ */
+open class DeviceUtils
