@@ -2,7 +2,7 @@ package com.galsavik.media.ondemand.analytics
 
 import android.content.Context
 import android.util.Log
-import com.galsavik.media.analyticslib.utils.CommonParamUtils
+import com.galsavik.media.analyticslib.utils.CommonUtils
 import com.galsavik.media.ondemand.home.model.datamodel.BatchAPIResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -69,7 +69,7 @@ abstract class HeartBeatRepository {
             }
             // Common parameters are merged only when the constructor flag is true.
             if (enableAddingCommonParams) {
-                CommonParamUtils.setCommonParams(context, event.commonEventProperties)
+                CommonUtils.setCommonParams(context, event.commonEventProperties, null)
 
             }
         }

@@ -15,10 +15,10 @@ class FirebasePerformanceInterceptor(val performanceInstance: FirebasePerformanc
     override fun intercept(chain: Interceptor.Chain): Response {
         // Retrieve the request and read the url
         val request = chain.request()
-        val url: URL = request.url().url()
+        val url: URL = request.url.toUrl()
         val urlWithoutQuery: URL = url.getUrlWithoutQuery()
 
-        val body = request.body()
+        val body = request.body
         // contentLength() returns -1 when the length is unknown, and that value is passed on as
         // the payload size.
         val payloadSize = if (body != null) {
@@ -26,7 +26,7 @@ class FirebasePerformanceInterceptor(val performanceInstance: FirebasePerformanc
         } else {
             0L
         }
-        val httpMethod = request.method()
+        val httpMethod = request.method
 
         // Initialize a new HttpMetric for the request URL and method
         val metric: HttpMetric = performanceInstance
@@ -40,7 +40,7 @@ class FirebasePerformanceInterceptor(val performanceInstance: FirebasePerformanc
         val response = chain.proceed(chain.request())
 
         // set any additional information we want to track with the api call
-        metric.setHttpResponseCode(response.code())
+        metric.setHttpResponseCode(response.code)
 
         // This is reached only when proceed returns. If proceed throws IOException, the metric is
         // never stopped and the exception propagates.

@@ -34,17 +34,17 @@ import retrofit2.Response
  */
 class WebServiceConnector private constructor() : RequestBodyUtils() {
     private val cinemaUserApi: ApiInterface =
-        getCinemaUserBasePath().create(ApiInterface::class.java)
+        cinemaUserBasePath.create(ApiInterface::class.java)
     private val cinemaContentApi: ApiInterface =
-        getCinemaContentBasePath().create(ApiInterface::class.java)
+        cinemaContentBasePath.create(ApiInterface::class.java)
     private val ssoTokenRefreshApi: ApiInterface =
-        getSsoTokenRefreshBasePath().create(ApiInterface::class.java)
+        ssoTokenRefreshBasePath.create(ApiInterface::class.java)
     private val ccMisaRixApi: ApiInterface =
-        getCcMisaRixBasePath().create(ApiInterface::class.java)
+        ccMisaRixBasePath.create(ApiInterface::class.java)
     private val cinemaLoginApi: ApiInterface =
-        getCinemaLoginBasePath().create(ApiInterface::class.java)
+        cinemaLoginBasePath.create(ApiInterface::class.java)
     private val heartBeatApi: ApiInterface =
-        getHeartBeatBasePath().create(ApiInterface::class.java)
+        heartBeatBasePath.create(ApiInterface::class.java)
 
     var channelId: String? = null
     var srNo: String? = null
@@ -156,8 +156,8 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
                 version2,
                 contentId,
                 tabName,
-                loginSsoToken,
-                uniqueId,
+                getLoginSsoToken(),
+                getUniqueId(),
                 "Home"
             )
         )
@@ -176,8 +176,8 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
                 version1,
                 contentType,
                 contentId,
-                loginSsoToken,
-                uniqueId,
+                getLoginSsoToken(),
+                getUniqueId(),
                 "Metadata",
                 contentType
             )
@@ -212,7 +212,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
         RequestQueue.enqueue(
             this, requestCode, apiResultListener,
             cinemaContentApi.searchResponse(
-                version1, name, loginSsoToken, uniqueId,
+                version1, name, getLoginSsoToken(), getUniqueId(),
                 "Search"
             )
         )
@@ -226,7 +226,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
         RequestQueue.enqueue(
             this, requestCode, apiResultListener,
             cinemaContentApi.searchResponse(
-                version1, name, loginSsoToken, uniqueId,
+                version1, name, getLoginSsoToken(), getUniqueId(),
                 "Search"
             )
         )
@@ -238,10 +238,10 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
     ) {
         // Guest users refresh with authToken; signed-in users refresh with loginSsoToken.
         val access_Token =
-            if (Utilities.isGuestUser) authToken else loginSsoToken
+            if (Utilities.isGuestUser) getAuthToken() else getLoginSsoToken()
         RequestQueue.enqueue(
             this, requestCode, apiResultListener,
-            ssoTokenRefreshApi.getRefreshToken(version2_0, access_Token, uniqueId, 1)
+            ssoTokenRefreshApi.getRefreshToken(version2_0, access_Token, getUniqueId(), 1)
         )
     }
 
@@ -345,7 +345,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
             this, requestCode, apiResultListener,
             cinemaUserApi.feedBackResponse(
                 version1, "Home",
-                loginSsoToken, uniqueId, body
+                getLoginSsoToken(), getUniqueId(), body
             )
         )
     }
@@ -357,7 +357,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
         RequestQueue.enqueue(
             this, requestCode, apiResultListener,
             cinemaUserApi.getUserLanguageResponse(
-                version1, loginSsoToken, uniqueId, "Home"
+                version1, getLoginSsoToken(), getUniqueId(), "Home"
             )
         )
     }
@@ -371,7 +371,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
         RequestQueue.enqueue(
             this, requestCode, apiResultListener,
             cinemaUserApi.setUserLanguageResponse(
-                version1, loginSsoToken, uniqueId,
+                version1, getLoginSsoToken(), getUniqueId(),
                 body
             )
         )
@@ -384,7 +384,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
         RequestQueue.enqueue(
             this, requestCode, apiResultListener,
             cinemaUserApi.getResumeWatch(
-                version1, loginSsoToken, uniqueId,
+                version1, getLoginSsoToken(), getUniqueId(),
                 "Home"
             )
         )
@@ -404,7 +404,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
         RequestQueue.enqueue(
             this, requestCode, apiResultListener,
             cinemaUserApi.addAndDeleteResumeWatch(
-                version1, loginSsoToken, uniqueId,
+                version1, getLoginSsoToken(), getUniqueId(),
                 "Home", body
             )
         )
@@ -421,12 +421,12 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
         val body = playBackBody.toRequestBody(mediaType)
         // Same token choice as token refresh: authToken for guests, loginSsoToken otherwise.
         val access_Token =
-            if (Utilities.isGuestUser) authToken else loginSsoToken
+            if (Utilities.isGuestUser) getAuthToken() else getLoginSsoToken()
         RequestQueue.enqueue(
             this,
             requestCode,
             apiResultListener,
-            cinemaUserApi.playbackRightsResponse(version1, contentId, access_Token, uniqueId, body)
+            cinemaUserApi.playbackRightsResponse(version1, contentId, access_Token, getUniqueId(), body)
         )
     }
 
@@ -439,7 +439,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
             this,
             requestCode,
             apiResultListener,
-            cinemaContentApi.getJwtResponse(version3, loginSsoToken, subscriberId)
+            cinemaContentApi.getJwtResponse(version3, getLoginSsoToken(), getSubscriberId())
         )
     }
 
@@ -498,7 +498,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
         RequestQueue.enqueue(
             this, requestCode, apiResultListener,
             cinemaUserApi.getMyListResponse(
-                version1, loginSsoToken, uniqueId,
+                version1, getLoginSsoToken(), getUniqueId(),
                 "Home", groups
             )
         )
@@ -515,7 +515,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
         RequestQueue.enqueue(
             this, requestCode, apiResultListener,
             cinemaUserApi.addMyListResponse(
-                version1, loginSsoToken, uniqueId,
+                version1, getLoginSsoToken(), getUniqueId(),
                 "Player", body
             )
         )
@@ -531,7 +531,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
         RequestQueue.enqueue(
             this, requestCode, apiResultListener,
             cinemaUserApi.deleteMyListResponse(
-                version1, loginSsoToken, uniqueId,
+                version1, getLoginSsoToken(), getUniqueId(),
                 "Player", body
             )
         )
@@ -548,7 +548,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
         RequestQueue.enqueue(
             this, requestCode, apiResultListener,
             cinemaUserApi.setParentalControlsSendOTP(
-                version1, loginSsoToken, uniqueId,
+                version1, getLoginSsoToken(), getUniqueId(),
                 "Home", body
             )
         )
@@ -564,7 +564,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
             this, requestCode, apiResultListener,
             cinemaUserApi.verifyParentalPin(
                 version1,
-                "Home", loginSsoToken, uniqueId, body
+                "Home", getLoginSsoToken(), getUniqueId(), body
             )
         )
     }
@@ -577,7 +577,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
             this, requestCode, apiResultListener,
             cinemaUserApi.getPreferencesResponse(
                 version1,
-                "Home", loginSsoToken, uniqueId
+                "Home", getLoginSsoToken(), getUniqueId()
             )
         )
     }
@@ -595,7 +595,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
             this, requestCode, apiResultListener,
             cinemaUserApi.setSetPreferencesResponse(
                 version1,
-                "Home", loginSsoToken, uniqueId, body
+                "Home", getLoginSsoToken(), getUniqueId(), body
             )
         )
     }
@@ -618,7 +618,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
             this, requestCode, apiResultListener,
             cinemaUserApi.setPreferencesResponse(
                 version1,
-                "Home", loginSsoToken, uniqueId, body
+                "Home", getLoginSsoToken(), getUniqueId(), body
             )
         )
     }
@@ -639,7 +639,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
             this, requestCode, apiResultListener,
             cinemaUserApi.updatePreferencesResponse(
                 version1,
-                "Home", loginSsoToken, uniqueId, body
+                "Home", getLoginSsoToken(), getUniqueId(), body
             )
         )
     }
@@ -659,7 +659,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
             this, requestCode, apiResultListener,
             cinemaUserApi.updatePreferencesResponse(
                 version1,
-                "Home", loginSsoToken, uniqueId, body
+                "Home", getLoginSsoToken(), getUniqueId(), body
             )
         )
     }
@@ -678,7 +678,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
             this, requestCode, apiResultListener,
             cinemaUserApi.updatePreferencesResponse(
                 version1,
-                "Home", loginSsoToken, uniqueId, body
+                "Home", getLoginSsoToken(), getUniqueId(), body
             )
         )
     }
@@ -708,7 +708,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
         RequestQueue.enqueue(
             this, requestCode, apiResultListener,
             cinemaContentApi.playlistDataResponse(
-                version2_7, RequestUtils.USER_GROUP, id, loginSsoToken,
+                version2_7, RequestUtils.USER_GROUP, id, getLoginSsoToken(),
                 body
             )
         )
@@ -741,8 +741,8 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
         RequestQueue.enqueue(
             this, requestCode, apiResultListener,
             cinemaUserApi.updateEmailSendOtp(
-                version1, loginSsoToken,
-                uniqueId, "Home", body
+                version1, getLoginSsoToken(),
+                getUniqueId(), "Home", body
             )
         )
     }
@@ -810,7 +810,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
             this, requestCode, apiResultListener,
             cinemaUserApi.updatePreferencesResponse(
                 version1,
-                "Home", loginSsoToken, uniqueId, body
+                "Home", getLoginSsoToken(), getUniqueId(), body
             )
         )
     }
@@ -889,7 +889,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
         // Create personalize request
         var personalizeRequest: PersonalizeRequest = PersonalizeRequest(
             languages = listOf(language),
-            screen = homeId
+            xScreenId = homeId
         )
         // Fetching configuration data
         val carousalSlider: SliderDynamic? = ConfigurationData.getInstance().getSliderDynamic(homeId.toInt())
@@ -908,7 +908,7 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
                 recommendation = recommendation!!,
                 resumewatch = resumewatch!!,
                 watchlist = watchlist!!,
-                screen = homeId
+                xScreenId = homeId
             )
         }
 
@@ -923,8 +923,8 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
         // A null loginSsoToken throws NullPointerException here, so this call needs a signed-in
         // token.
         return cinemaUserApi.personalizeResponse(
-            loginSsoToken!!,
-            uniqueId,
+            getLoginSsoToken()!!,
+            getUniqueId(),
             version1,
             xPage,
             recommendationDisplay,

@@ -35,7 +35,7 @@ open class DoubleTapPlayerView @JvmOverloads constructor(context: Context?, attr
     private val doubleTapGestureListener = DoubleTapGestureListener(this)
 
 
-    private val gestureDetector = GestureDetectorCompat(context, doubleTapGestureListener)
+    private val gestureDetector = GestureDetectorCompat(context!!, doubleTapGestureListener)
     private val scaleGestureListener = ScaleGestureListener(this)
     private val scaleGestureDetector = ScaleGestureDetector(context, scaleGestureListener)
 

@@ -267,6 +267,14 @@ public class Item extends BaseItem implements Parcelable {
         this.phoneImage = phoneImage;
     }
 
+    public void setImage(String image) {
+        this.phoneImage = image;
+    }
+
+    public void setLogo(String logo) {
+        this.logo = logo;
+    }
+
     public Boolean getAutoPlay() {
         return autoPlay;
     }

@@ -1,0 +1,12 @@
+package com.galsavik.media.ondemand.appUpdate.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Model of the ondemand API, with the fields its callers read.
+ */
+public class Data {
+}

@@ -1,0 +1,20 @@
+package com.galsavik.media.ondemand.config.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Model of the ondemand API, with the fields its callers read.
+ */
+public class LoadingIndicatorConfig {
+    @SerializedName("showLoadingIndicator")
+    @Expose
+    private String showLoadingIndicator;
+
+    public String getShowLoadingIndicator() {
+        return showLoadingIndicator;
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.galsavik.media.ondemand.more.filter.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Model of the ondemand API, with the fields its callers read.
+ */
+public class FilterData {
+    @SerializedName("data")
+    @Expose
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+}

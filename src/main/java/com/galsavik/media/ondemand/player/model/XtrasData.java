@@ -1,0 +1,20 @@
+package com.galsavik.media.ondemand.player.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Model of the ondemand API, with the fields its callers read.
+ */
+public class XtrasData {
+    @SerializedName("data")
+    @Expose
+    private List<Data> data;
+
+    public List<Data> getData() {
+        return data;
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.galsavik.media.ondemand.seemore.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Model of the ondemand API, with the fields its callers read.
+ */
+public class SeeMoreData {
+    @SerializedName("data")
+    @Expose
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+}
