@@ -1,7 +1,8 @@
 // Stand-in for com.google.firebase.perf.FirebasePerformance (Firebase Performance, not served by a
-// registry): hands out traces that are kept in memory; nothing is uploaded.
+// registry): hands out traces and HTTP metrics that are kept in memory; nothing is uploaded.
 package com.google.firebase.perf;
 
+import com.google.firebase.perf.metrics.HttpMetric;
 import com.google.firebase.perf.metrics.Trace;
 
 public final class FirebasePerformance {
@@ -16,5 +17,13 @@ public final class FirebasePerformance {
 
     public Trace newTrace(String traceName) {
         return new Trace(traceName);
+    }
+
+    public HttpMetric newHttpMetric(String url, String httpMethod) {
+        return new HttpMetric(url, httpMethod);
+    }
+
+    public HttpMetric newHttpMetric(java.net.URL url, String httpMethod) {
+        return new HttpMetric(url.toString(), httpMethod);
     }
 }
