@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class ReadAssetFileUseCase @Inject constructor(
     val applicationContext: Context
-) : JVUseCase<String, ReadAssetFileUseCase.Params>() {
+) : JVUseCase<ReadAssetFileUseCase.Params, String>() {
 
     data class Params(val assetName: String)
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class RecentSearchResultsUseCase @Inject constructor(
     private val searchResultsRepository: SearchResultsRepository
-) : JVUseCase<List<RecentSearchItem>, RecentSearchResultsUseCase.Params>() {
+) : JVUseCase<RecentSearchResultsUseCase.Params, List<RecentSearchItem>>() {
     /**
      * Recent searches are looked up by both userId and profileId together.
      */

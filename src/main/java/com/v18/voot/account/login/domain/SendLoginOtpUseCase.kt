@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class SendLoginOtpUseCase @Inject constructor(
     private val jvAuthRepository: IJVAuthRepository,private val userPrefRepository: UserPrefRepository
-    ): com.v18.voot.core.domain.JVUseCase<JVSendOtpDomainModel, SendLoginOtpUseCase.Params>() {
+    ): com.v18.voot.core.domain.JVUseCase<SendLoginOtpUseCase.Params, JVSendOtpDomainModel>() {
 
     /**
      * Returns the repository's Either result unchanged; failures arrive as JVErrorDomainModel, not

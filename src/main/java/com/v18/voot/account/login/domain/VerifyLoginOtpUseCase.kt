@@ -12,7 +12,7 @@ import javax.inject.Inject
 class VerifyLoginOtpUseCase @Inject constructor(
     private val jvAuthRepository: IJVAuthRepository,
     private val prefRepository: UserPrefRepository
-) : JVUseCase<VerifyLoginOtpDomainModel, VerifyLoginOtpUseCase.Params>() {
+) : JVUseCase<VerifyLoginOtpUseCase.Params, VerifyLoginOtpDomainModel>() {
     /**
      * The access token is read from preferences on every run instead of being carried in Params.
      * The other arguments are positional Strings in a different order from Params, so swapping two

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetLocalWatchListItemsUseCase @Inject constructor(
     private val favouriteItemsRepository: FavouriteItemsRepository
-) : JVUseCase<List<JVAssetItemDomainModel>, GetLocalWatchListItemsUseCase.Params>() {
+) : JVUseCase<GetLocalWatchListItemsUseCase.Params, List<JVAssetItemDomainModel>>() {
     /**
      * Errors come back as JVErrorDomainModel inside the Either. The Params fields go to the
      * repository unchanged, in the order userId, profileId, isAddToWatchList.

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class SendOtpUseCase  @Inject constructor(
     private val jvAuthRepository :IJVAuthRepository,
     private val userPrefRepository : UserPrefRepository
-): JVUseCase<JVSendOtpDomainModel, SendOtpUseCase.Params>() {
+): JVUseCase<SendOtpUseCase.Params, JVSendOtpDomainModel>() {
 
     override suspend fun run(params: Params): Either<JVErrorDomainModel, JVSendOtpDomainModel> {
         // The token is read on every run rather than once at construction, so each request carries

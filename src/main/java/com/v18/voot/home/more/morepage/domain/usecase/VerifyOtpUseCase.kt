@@ -13,7 +13,7 @@ import javax.inject.Inject
 class VerifyOtpUseCase @Inject constructor(
     private val jvAuthRepository: IJVAuthRepository,
     private val prefRepository: UserPrefRepository
-) : JVUseCase<VerifyOtpDomainModel, VerifyOtpUseCase.Params>() {
+) : JVUseCase<VerifyOtpUseCase.Params, VerifyOtpDomainModel>() {
     /**
      * The access token is read from preferences on each run instead of coming in Params.
      */
