@@ -42,7 +42,7 @@ class GoLiveMarkerAnimatorListener(
         skinView.enableIconsOnConfigurationChange.remove(PlayerIcons.GoLive)
       }
       // A null video item counts as not live, so the live text is not restored.
-      if(skinView.mVideoItem?.isLive() ?: false){
+      if(skinView.mVideoItem?.isLive ?: false){
         skinView.allEnabledIcons.add(PlayerIcons.LIVE_TEXT_LAYOUT)
       }
     }

@@ -84,7 +84,7 @@ class JVErrorView @JvmOverloads constructor(
     override fun onConfigurationChanged(newConfig: Configuration?) {
         super.onConfigurationChanged(newConfig)
         // A null configuration counts as not landscape, so phones then hide the icon.
-        if (!resources.isTablet && (newConfig == null || newConfig.orientation != Configuration.ORIENTATION_LANDSCAPE)) {
+        if (!resources.isTablet() && (newConfig == null || newConfig.orientation != Configuration.ORIENTATION_LANDSCAPE)) {
             ivErrorIcon.visibility = GONE
         } else {
             ivErrorIcon.visibility = VISIBLE
@@ -125,7 +125,7 @@ class JVErrorView @JvmOverloads constructor(
         // The && binds first: the icon shows only when one is given and the device is a tablet or
         // in landscape.
         ivErrorIcon.visibility =
-            if (icon == null || ivErrorIcon.resources.isTablet.not() && ivErrorIcon.resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE) GONE else VISIBLE
+            if (icon == null || ivErrorIcon.resources.isTablet().not() && ivErrorIcon.resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE) GONE else VISIBLE
         // With no icon, resource 0 is passed, and the view is already GONE in that case.
         ivErrorIcon.setImageResource(icon ?: 0)
         tvErrorCta.visibility = if (buttonText.isNullOrEmpty()) GONE else VISIBLE

@@ -81,7 +81,7 @@ class JVKeyMomentSeekBar @JvmOverloads constructor(
 
         keyMomentImageView.layoutParams = params
         jvKeyMoment.iconUrl?.let {
-            JVImageUtils.loadImageFromUrl(keyMomentImageView, it)
+            with(JVImageUtils) { keyMomentImageView.loadImageFromUrl(it) }
         } ?: keyMomentImageView.setImageResource(R.drawable.key_moment_placeholder)
     }
 

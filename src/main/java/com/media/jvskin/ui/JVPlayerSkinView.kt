@@ -398,7 +398,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         private class NextEpisodeClick(private val skinView: JVPlayerSkinView) : OnClickListener {
             override fun onClick(v: View) {
                 skinView.updatePlayerControlsAutoHideTimeout(0L, false, !skinView.isDragging)
-                skinView.mPlayerSkinListener?.onNextEpisodeClick?.invoke()
+                nextEpisodeClick(skinView, v)
             }
         }
 
@@ -407,7 +407,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                 skinView.updatePlayerControlsAutoHideTimeout(0L, false, !skinView.isDragging)
                 // The id is null when no up-next item is set, for example after the prompt was
                 // cancelled.
-                skinView.mPlayerSkinListener?.onNextEpisodeBingeClick?.invoke(skinView.mUpNextVideoItem?.id)
+                nextEpisodeClick(skinView, v)
             }
         }
 
@@ -445,7 +445,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             override fun onClick(v: View) {
                 skinView.updatePlayerControlsAutoHideTimeout(0L, true, true)
 
-                skinView.mPlayerSkinListener?.onKeyMomentsClick?.invoke()
+                skinView.mPlayerSkinListener?.onKeyMomentButtonClick?.invoke()
             }
         }
 
@@ -469,7 +469,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             override fun onClick(v: View) {
                 skinView.updatePlayerControlsAutoHideTimeout(0L, true, true)
 
-                skinView.mPlayerSkinListener?.onView360Click?.invoke()
+                skinView.mPlayerSkinListener?.on360ViewIconClick?.invoke()
             }
         }
 
@@ -477,7 +477,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             override fun onClick(v: View) {
                 skinView.updatePlayerControlsAutoHideTimeout(0L, true, true)
 
-                skinView.mPlayerSkinListener?.onGyroClick?.invoke()
+                skinView.mPlayerSkinListener?.onGyroIconClick?.invoke()
             }
         }
 
@@ -492,7 +492,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         private class CardBoardClick(private val skinView: JVPlayerSkinView) : OnClickListener {
             override fun onClick(v: View) {
                 skinView.updatePlayerControlsAutoHideTimeout(0L, true, true)
-                skinView.mPlayerSkinListener?.onCardBoardClick?.invoke()
+                skinView.mPlayerSkinListener?.onCardBoardIconClick?.invoke()
             }
         }
 
@@ -507,7 +507,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         private class CloseClick(private val skinView: JVPlayerSkinView) : OnClickListener {
             override fun onClick(v: View) {
                 skinView.updatePlayerControlsAutoHideTimeout(0L, true, true)
-                skinView.mPlayerSkinListener?.onCloseClick?.invoke()
+                skinView.mPlayerSkinListener?.onMinimizeClick?.invoke()
             }
         }
 
@@ -515,7 +515,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             override fun onClick(v: View) {
                 skinView.updatePlayerControlsAutoHideTimeout(0L, false, true)
 
-                skinView.mPlayerSkinListener?.onReplayClick?.invoke()
+                skinView.mPlayerSkinListener?.onRefreshClick?.invoke()
             }
         }
 
@@ -533,7 +533,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
 
                 // Passes the inverse of the view's current selected state as the requested lock
                 // state. The view's selection is not changed here.
-                skinView.mPlayerSkinListener?.onLockUnlockClick?.invoke(!v.isSelected)
+                skinView.toggleLockStatus(!v.isSelected)
             }
         }
 
@@ -541,7 +541,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             override fun onClick(v: View) {
                 skinView.updatePlayerControlsAutoHideTimeout(0L, true, true)
 
-                skinView.mPlayerSkinListener?.onUnlockDescriptionClick?.invoke()
+                skinView.toggleLockStatus(false)
             }
         }
 
@@ -549,7 +549,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             override fun onClick(v: View) {
                 skinView.updatePlayerControlsAutoHideTimeout(0L, true, true)
 
-                skinView.mPlayerSkinListener?.onChromeCastClicked?.invoke()
+                skinView.mPlayerSkinListener?.onChromeCastClick?.invoke()
             }
         }
 
@@ -558,14 +558,14 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
              * Unlike most clicks, this one leaves the auto-hide timeout untouched.
              */
             override fun onClick(v: View) {
-                skinView.mPlayerSkinListener?.onSettingsClicked?.invoke()
+                skinView.mPlayerSkinListener?.onSettingsClick?.invoke()
             }
         }
 
         private class FullScreenClick(private val skinView: JVPlayerSkinView) : OnClickListener {
             override fun onClick(v: View) {
-                skinView.updatePlayerControlsAutoHideTimeout(timeout = 0, showPlayPause = true, force = true)
-                skinView.mPlayerSkinListener?.onFullScreenClicked?.invoke()
+                skinView.updatePlayerControlsAutoHideTimeout(0L, true, true)
+                skinView.mPlayerSkinListener?.onFullScreenClick?.invoke()
             }
         }
 
@@ -589,14 +589,14 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
              */
             override fun onClick(v: View) {
 
-                skinView.mPlayerSkinListener?.onJioCastClick?.invoke()
+                skinView.mPlayerSkinListener?.onJioCastButtonClick?.invoke()
             }
         }
 
         private class LanguagesClick(private val skinView: JVPlayerSkinView) : OnClickListener {
             override fun onClick(v: View) {
                 skinView.updatePlayerControlsAutoHideTimeout(0L, true, true)
-                skinView.mPlayerSkinListener?.onLanguagesClick?.invoke()
+                skinView.mPlayerSkinListener?.onLanguageClick?.invoke()
             }
         }
 
@@ -628,7 +628,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                 // The listener is notified before the timeout is updated, the reverse of most
                 // clicks. The timeout argument is omitted here, so its default applies.
                 skinView.mPlayerSkinListener?.onMultiCohortPortraitClick?.invoke()
-                skinView.updatePlayerControlsAutoHideTimeout(showPlayPause = true, force = true)
+                skinView.updatePlayerControlsAutoHideTimeout(PLAYER_CONTROLS_DISPLAY_TIME, true, true)
 
             }
         }
@@ -637,7 +637,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             override fun onClick(v: View) {
                 // Same order and default timeout as the cohort portrait click.
                 skinView.mPlayerSkinListener?.onMultiCamPortraitClick?.invoke()
-                skinView.updatePlayerControlsAutoHideTimeout(showPlayPause = true, force = true)
+                skinView.updatePlayerControlsAutoHideTimeout(PLAYER_CONTROLS_DISPLAY_TIME, true, true)
 
             }
         }
@@ -865,7 +865,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                     // The event reaches the seek bar only if the tap did not hit a key moment
                     // icon, key moments are hidden, and the item is known to be non-live. A null
                     // mVideoItem counts as not forwarded.
-                    if (!touchExhaustedOnKeyMoment && !mOwner.mIsKeyMomentsVisible && mOwner.mVideoItem?.isLive() == false) {
+                    if (!touchExhaustedOnKeyMoment && !mOwner.mIsKeyMomentsVisible && mOwner.mVideoItem?.isLive == false) {
                         view.onTouchEvent(event)
                     }
                     // Returning true consumes every event, forwarded or not, so views behind the
@@ -987,7 +987,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
     /**
      * Uses the simple class name as the Logger tag for every message from this view.
      */
-    private val TAG: String = JVPlayerSkinView::class.java.simpleName
+    private var TAG: String = JVPlayerSkinView::class.java.simpleName
 
     // Hides the top controls automatically
     internal val autoHideTopControls: Runnable = Runnable {
@@ -1003,7 +1003,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         showOrHideBottomControls(mIsKeyMomentsVisible, "ref_auto_show_or_hide")
     }
 
-    private val hideLanguageRunnable = Runnable {
+    internal val hideLanguageRunnable = Runnable {
         Logger.d(TAG, "hideLanguageRunnable")
         // Marking the chips as shown before hiding them keeps mShowLanguageChips false from then
         // on, so the auto-hide does not let them reappear.
@@ -1017,10 +1017,10 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
     internal val hideAgeBarVisibilityRunnable: Runnable = Runnable {
         // The bar is marked as shown only if it is still visible when this runs, so a bar hidden
         // earlier can still be shown later.
-        val isAgeBarVisible = ageBar?.isVisible == true
+        val isAgeBarVisible = tvAgeBarRating.isVisible
         if (isAgeBarVisible) {
             isAgeBarShown = true
-            ageBar?.isVisible = false
+            showOrHideAgeRating(false, false)
         }
     }
 
@@ -1031,7 +1031,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         isFirstTimeBackToMainCamVisible = false
         // Clears any other pending post of this runnable, so repeated posts hide the toast once.
         removeCallbacks(hideBackToMainCamRunnable)
-        showOrHideBackToMainCam(false)
+        setMainCamVisibility(false)
     }
 
     private var mChromeCastState: JVChromeCastState = JVChromeCastState.NOT_CONNECTED
@@ -1098,7 +1098,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                 // layout pass while controls are hidden does not bring it back.
                 if (currentVisibilityStatus) {
                     val icons = PlayerIcons.PLAYER_SEEK_BAR
-                    updateIconVisibility(icons)
+                    showControls(setOf(icons))
                 }
             }
         }
@@ -1147,7 +1147,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                 " mPlaybackState $mPlaybackState" +
                 " mIsAdPlaying $mIsAdPlaying" +
                 " mIsUserConsented $mIsUserConsented" +
-                " mIs360 ${mVideoItem?.is360Asset() == true} ")
+                " mIs360 ${mVideoItem?.is360Asset == true} ")
 
         val iconsToShow = mutableSetOf<PlayerIcons>()
         val iconsToHide = mutableSetOf<PlayerIcons>()
@@ -1183,8 +1183,8 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                     // showOnUserNotConcented.
                     if (it.showOnPortrait && (mIsUserConsented || (!mIsUserConsented && it.showOnUserNotConcented))){
                         //Hide languages when a multi cam or multi cohort list is present and multi cohort portrait is enabled
-                        if(it == PlayerIcons.LANGUAGES && ((mMultiCamLandscapeList.isNotEmpty() && mSkinConfig?.isPlayerMultiCohortPortraitEnabled() == true)
-                                    || (mMultiCohortLandscapeList.isNotEmpty() && mSkinConfig?.isPlayerMultiCohortPortraitEnabled() == true))){
+                        if(it == PlayerIcons.LANGUAGES && ((mMultiCamLandscapeList.isNotEmpty() && mSkinConfig?.isPlayerMultiCohortPortraitEnabled == true)
+                                    || (mMultiCohortLandscapeList.isNotEmpty() && mSkinConfig?.isPlayerMultiCohortPortraitEnabled == true))){
                             iconsToHide.add(it)
                         }else {
                             iconsToShow.add(it)
@@ -1196,7 +1196,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                 else -> {
                     // 360 assets need both showOn360 and showOnLandscape; consent is not checked
                     // on this path.
-                    if (mVideoItem?.is360Asset() == true) {
+                    if (mVideoItem?.is360Asset == true) {
                         if (it.showOn360 && it.showOnLandscape)
                             iconsToShow.add(it)
                         else
@@ -1287,7 +1287,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         get() {
             Logger.d(
                 TAG, "mShowAgeRating: isAgeBarShown " + isAgeBarShown
-                        + " isPlayerControlsVisible " + isPlayerControlsVisible
+                        + " isPlayerControlsVisible() " + isPlayerControlsVisible()
                         + " mIsMinimize " + mIsMinimize
                         + " mIsAdPlaying " + mIsAdPlaying
                         + " mVideoItem " + mVideoItem
@@ -1297,7 +1297,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             // The age rating shows only while the bar has not yet been auto-hidden and controls
             // have been shown by the user at most once (count 0 or 1). A missing video item or
             // missing consent also blocks it.
-            return !isAgeBarShown && !isPlayerControlsVisible && !mIsMinimize && !isInPipMode
+            return !isAgeBarShown && !isPlayerControlsVisible() && !mIsMinimize && !isInPipMode
                     && !mIsAdPlaying && mIsUserConsented && mVideoItem != null
                     && showPlayerControlsInvokedByUserCount <= 1
         }
@@ -1309,12 +1309,12 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         get() {
             Logger.d(
                 TAG, "mShowConcurrency:mShowWaterMark " + mShowWaterMark +
-                        "\nmVideoItem?.isConcurrencyEnabled " + mVideoItem?.isConcurrencyEnabled() +
-                        "\nskinConfig.isConcurrencyEnabled " + (mSkinConfig?.isConcurrencyEnabled() == true) +
+                        "\nmVideoItem?.isConcurrencyEnabled " + mVideoItem?.isConcurrencyEnabled +
+                        "\nskinConfig.isConcurrencyEnabled " + (mSkinConfig?.isConcurrencyEnabled == true) +
                         "\nisPlayerConcurrencyEnabled " + isPlayerConcurrencyEnabled
             )
             // All four checks must hold. A null video item or skin config makes this false.
-            return mShowWaterMark && mVideoItem?.isConcurrencyEnabled() == true && mSkinConfig?.isConcurrencyEnabled() == true && isPlayerConcurrencyEnabled
+            return mShowWaterMark && mVideoItem?.isConcurrencyEnabled == true && mSkinConfig?.isConcurrencyEnabled == true && isPlayerConcurrencyEnabled
         }
 
     /**
@@ -1327,7 +1327,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         get() {
             Logger.d(
                 TAG,
-                "mIsPreRollAdAvailable.not() ${mIsPreRollAdAvailable.not()} mIsLanguageChipsShown.not() ${mIsLanguageChipsShown.not()} isPlayerControlsVisible.not() ${isPlayerControlsVisible().not()} mIsMinimize.not() ${mIsMinimize.not()} mVideoItem != null ${mVideoItem != null} (mMultiAudioAdapter?.itemCount ~${(mMultiAudioAdapter?.currentList?.size
+                "mIsPreRollAdAvailable.not() ${mIsPreRollAdAvailable.not()} mIsLanguageChipsShown.not() ${mIsLanguageChipsShown.not()} isPlayerControlsVisible().not() ${isPlayerControlsVisible().not()} mIsMinimize.not() ${mIsMinimize.not()} mVideoItem != null ${mVideoItem != null} (mMultiAudioAdapter?.itemCount ~${(mMultiAudioAdapter?.currentList?.size
                     ?: 0) > 1} atLeastOneAudioSelected ${atLeastOneAudioSelected} mInErrorState.not() ${mInErrorState.not()} mVideoItem?.showMultiAudioListOnBingeWatch, ${mVideoItem?.showMultiAudioListOnBingeWatch}")
             return !(mIsLanguageChipsShown || isPlayerControlsVisible() || isInPipMode || mIsMinimize) && mIsAdPlaying.not() &&
                     mVideoItem != null && (mMultiAudioAdapter?.currentList?.size
@@ -1391,6 +1391,10 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                 ivReplay
             )
         }
+
+    private val settingsLayoutChangeListener: OnLayoutChangeListener by lazy { SettingsLayoutChangeListenerProvider(this).invoke() }
+
+    private fun getSettingsLayoutChangeListener(): OnLayoutChangeListener = settingsLayoutChangeListener
 
     private val topPlayerControls: List<View>
         get() {
@@ -1709,7 +1713,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         return this != null && visibility == VISIBLE
     }
 
-    // isTopPlayerControlsVisible method return boolea value representing the visibility of top controls
+    // isTopPlayerControlsVisible() method return boolea value representing the visibility of top controls
     private fun isTopPlayerControlsVisible(): Boolean {
         // While locked, only the lock/unlock CTA shows the top row's position; otherwise
         // ivMinimize does.
@@ -1720,7 +1724,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         }
         Logger.d(
             TAG,
-            "isTopPlayerControlsVisible: ivMinimize.isVisible ${ivMinimize.isVisible} flLockUnlockCta.isVisible ${flLockUnlockCta.isVisible} isVisibleOnWindow: $isVisibleOnWindow, ivMinimize.translationY ${ivMinimize.translationY} ivLock.translationY ${ivLock.translationY} mIsTopPlayerControlsVisible: $mIsTopPlayerControlsVisible"
+            "isTopPlayerControlsVisible(): ivMinimize.isVisible ${ivMinimize.isVisible} flLockUnlockCta.isVisible ${flLockUnlockCta.isVisible} isVisibleOnWindow: $isVisibleOnWindow, ivMinimize.translationY ${ivMinimize.translationY} ivLock.translationY ${ivLock.translationY} mIsTopPlayerControlsVisible: $mIsTopPlayerControlsVisible"
         )
         return if (ivMinimize.isVisible || flLockUnlockCta.isVisible) { // translationY==0f means controls are in their shown position
             // If either view is visible, the row counts as shown when it is in place or the flag
@@ -1730,19 +1734,19 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         } else false
     }
 
-    // isBottomPlayerControlsVisible method return boolean value representing the visibility of bottom controls
+    // isBottomPlayerControlsVisible() method return boolean value representing the visibility of bottom controls
     private fun isBottomPlayerControlsVisible(): Boolean {
         val isVisibleOnWindow = seekBarLayout.translationY == 0f
         Logger.d(
             TAG,
-            "isBottomPlayerControlsVisible: seekBarLayout.isVisible ${seekBarLayout.isVisible} isVisibleOnWindow: $isVisibleOnWindow, seekBarLayout.translationY: ${seekBarLayout.translationY} mIsBottomPlayerControlsVisible: $mIsBottomPlayerControlsVisible"
+            "isBottomPlayerControlsVisible(): seekBarLayout.isVisible ${seekBarLayout.isVisible} isVisibleOnWindow: $isVisibleOnWindow, seekBarLayout.translationY: ${seekBarLayout.translationY} mIsBottomPlayerControlsVisible: $mIsBottomPlayerControlsVisible"
         )
         // Unlike the top row, the seek bar's visibility is never checked. Only its position and
         // the flag decide.
         return isVisibleOnWindow || mIsBottomPlayerControlsVisible
     }
 
-    // isPlayerControlsVisible method return boolean value representing the visibility of both top and bottom controls
+    // isPlayerControlsVisible() method return boolean value representing the visibility of both top and bottom controls
     private fun isPlayerControlsVisible(): Boolean {
         return isTopPlayerControlsVisible() && isBottomPlayerControlsVisible()
     }
@@ -1790,7 +1794,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         clPrimaryControls.visibility = GONE
         ivProgress.visibility = GONE
         // The auto-hide timer is not restarted, so the end-state controls stay on screen.
-        updatePlayerControlsAutoHideTimeout(isPlaybackEnded = true, shouldRestart = false)
+        updatePlayerControlsAutoHideTimeout(0L, true, false)
         revalidateStateAndIconVisibility("ref_on_playback_state_ended")
         mUpNextVideoItem?.let {
             // Binge markers apply only when the next item is an episode, and never during an ad,
@@ -1813,15 +1817,14 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         if (!isCAC) {
             showOrHideAllControls(
                 true,
-                reference = "ref_on_playback_state_ended",
-                hideCAC = true
+                ref = "ref_on_playback_state_ended"
             )
         }
     }
 
     private fun resetChromeCastUi() {
         // A null item is treated as not live, so the seek icons are re-enabled.
-        if (mVideoItem?.isLive() == true) {
+        if (mVideoItem?.isLive == true) {
             // Live content has no forward/rewind controls
             allEnabledIcons.remove(PlayerIcons.FORWARD)
             allEnabledIcons.remove(PlayerIcons.REWIND)
@@ -1906,7 +1909,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                         .orientation == Configuration.ORIENTATION_LANDSCAPE
                 } " +
                 "mPlaybackState $mPlaybackState mIsAdPlaying $mIsAdPlaying mIsUserConsented " +
-                "$mIsUserConsented mIs360 ${mVideoItem?.is360Asset() == true} ")
+                "$mIsUserConsented mIs360 ${mVideoItem?.is360Asset == true} ")
 
         icons.forEach {
 
@@ -1953,11 +1956,11 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                         // non-empty and the portrait multi-cohort flag is on. A null config counts
                         // as the flag being off.
                         if (it == PlayerIcons.LANGUAGES &&
-                            mMultiCamLandscapeList.isNotEmpty() && mSkinConfig?.isPlayerMultiCohortPortraitEnabled() == true) {
+                            mMultiCamLandscapeList.isNotEmpty() && mSkinConfig?.isPlayerMultiCohortPortraitEnabled == true) {
                             iconsToHideSet.add(it)
 
                         }
-                        else if (it == PlayerIcons.LANGUAGES && mMultiCohortLandscapeList.isNotEmpty() && mSkinConfig?.isPlayerMultiCohortPortraitEnabled() == true) {
+                        else if (it == PlayerIcons.LANGUAGES && mMultiCohortLandscapeList.isNotEmpty() && mSkinConfig?.isPlayerMultiCohortPortraitEnabled == true) {
                             iconsToHideSet.add(it)
                         }
                         else   {
@@ -1970,7 +1973,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                     when {
                         // A 360 asset overrides the match-center and replay rules; the icon must
                         // allow both 360 and landscape.
-                        mVideoItem?.is360Asset() == true -> {
+                        mVideoItem?.is360Asset == true -> {
                             if (it.showOn360 && it.showOnLandscape) iconsToShowSet.add(it)
                             else iconsToHideSet.add(it)
                         }
@@ -2175,7 +2178,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                 // Controls are shown first and the auto-hide timer is re-armed afterwards. Without
                 // this the timers removed in onStartTrackingTouch would never be posted again and
                 // the controls would stay up.
-                updatePlayerControlsAutoHideTimeout(showPlayPause = true, force = true)
+                updatePlayerControlsAutoHideTimeout(PLAYER_CONTROLS_DISPLAY_TIME, true, true)
             }
         })
 
@@ -2213,7 +2216,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         val set = ConstraintSet()
         set.clone(constraintLayout)
         // goneEndMargin applies only while the view's end-side target is GONE.
-        set.get(controlView.id).layout.goneEndMargin = goneMargin
+        set.getConstraint(controlView.id).layout.goneEndMargin = goneMargin
         // Applying the cloned set rewrites the constraints of every child in the layout, not just
         // controlView.
         set.applyTo(constraintLayout)
@@ -2370,7 +2373,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         logIconsState("showControls icons ${icons.joinToString { it.name }} called from")
         icons.forEach {
             when (it) {
-                PlayerIcons.GO_LIVE -> {
+                PlayerIcons.GoLive -> {
                     // These two icons show only when their own flag allows it, whatever the
                     // requested set says.
                     flGoLive.visibility = if (isGoLiveVisible) VISIBLE else GONE
@@ -2444,7 +2447,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
     ) {
 
         logIconsState(
-            "showHideAllControls with show: $show, delay: $delay," + " ref: $ref" + " isPlayerControlsVisible : ${isPlayerControlsVisible()}"
+            "showHideAllControls with show: $show, delay: $delay," + " ref: $ref" + " isPlayerControlsVisible() : ${isPlayerControlsVisible()}"
         )
 
         // A null show toggles the current state. When locked, minimised or during an ad, only the
@@ -2477,7 +2480,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
 
         // Repeated calls for the state already reached return here, before any animator is created
         // or the running set is cancelled.
-        if (show == isBottomPlayerControlsVisible) {
+        if (show == isBottomPlayerControlsVisible()) {
             Logger.d(TAG, "showOrHideBottomControls: return")
             return
         }
@@ -2594,7 +2597,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                     // On hide, the go-live marker for key-moment assets is hidden under the same
                     // timer conditions that let it follow the slide.
                     mVideoItem?.let {
-                        if(it.isKeyMomentAsset()){
+                        if(it.isKeyMomentAsset){
                             if(mGoLiveInitialDisplayTimerEnded && !mGoLiveEndTimerInProgress){
                                 showOrHideGoLiveMarker(
                                     show = false
@@ -2618,7 +2621,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                         } mInErrorState $mInErrorState mIsMinimize $mIsMinimize isLocked $isLocked isLandscape : ${
                             resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
                         } mPlaybackState $mPlaybackState mIsAdPlaying $mIsAdPlaying mIsUserConsented $mIsUserConsented mIs360 ${
-                            mVideoItem?.is360Asset() == true
+                            mVideoItem?.is360Asset == true
                         } "
                     )
                     // Each BOTTOM icon lands in exactly one of these sets. Insertion order is kept
@@ -2666,7 +2669,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                             else -> {
                                 // A 360 asset in landscape needs both showOn360 and
                                 // showOnLandscape.
-                                if (mVideoItem?.is360Asset() == true) {
+                                if (mVideoItem?.is360Asset == true) {
                                     if (icon.showOn360 && icon.showOnLandscape) iconsToShow.add(icon)
                                     else iconsToHide.add(icon)
                                 } else if (icon.position != Position.BOTTOM && icon != PlayerIcons.TITLE
@@ -2723,10 +2726,9 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                     showControls(iconsToShow)
 
                     mVideoItem?.let {
-                        if(it.isKeyMomentAsset()){
+                        if(it.isKeyMomentAsset){
                             showOrHideGoLiveMarker(
-                                show = true,
-                                handleGoLiveVisibility = false
+                                show = true
                             )
                         }
                     }
@@ -2754,7 +2756,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             mSkinConfig?.waterMarkBaseUrl?.let {
                 val imageUrl = StringBuilder(it).append(mSkinConfig?.playerWatermarkConcurrencyIconUrl)
                 imageUrl?.let {
-                    JVImageUtils.loadImageFromUrl(ivConcurrencyIcon, imageUrl.toString())
+                    with(JVImageUtils) { ivConcurrencyIcon.loadImageFromUrl(imageUrl.toString()) }
                 }
             }
 
@@ -2813,7 +2815,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         // A zero duration still runs the animator, so the listener's start and end callbacks still
         // fire.
         showOrHideAnimator.duration = if (animate) 300L else 0
-        showOrHideAnimator.addListener(GoLiveMarkerListener(show, this, show, this))
+        showOrHideAnimator.addListener(GoLiveMarkerAnimatorListener(show, this, show))
         showOrHideAnimator.addUpdateListener { animation ->
 
             if (animateTranslateY) {
@@ -2836,7 +2838,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             if (show) {
                 // Showing chips hides the controls at once and resets the binge markers to
                 // UNKNOWN, so they don't overlap.
-                showOrHideAllControls(false, reference = "ref_force_hide_all_controls", animate = false)
+                showOrHideAllControls(false, ref = "ref_force_hide_all_controls", animate = false)
                 showOrHideSkipIntroRecapBingeMarkers(BingeMarkerState.UNKNOWN)
             }
 
@@ -2874,7 +2876,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
 
             val animatorSet = AnimatorSet()
             animatorSet.play(showOrHideAnimator1).with(showOrHideAnimator2)
-            animatorSet.addListener(LanguageChipsListener(show, this, show, this))
+            animatorSet.addListener(LanguageChipsAnimatorListener(show, this, show))
 
             mLanguageChipAnimatorSet = animatorSet
             mLanguageChipAnimatorSet?.start()
@@ -2884,7 +2886,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
     private fun showOrHideNextEpisodeBingeMarkers(
         show: Boolean,
         bingeMarkerState: BingeMarkerState,
-        animate: Boolean
+        animate: Boolean = true
     ) {
 
         // The marker is shown only when every condition holds: a next-episode or trailer state, an
@@ -2952,7 +2954,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
 
         val animatorSet = AnimatorSet()
         animatorSet.play(showOrHideAnimator1).with(showOrHideAnimator2)
-        animatorSet.addListener(BingeNextEpisodeListener(show && (finalTranslationY == 0.0f), this, bingeMarkerState, show && (finalTranslationY == 0.0f), this, bingeMarkerState))
+        animatorSet.addListener(NextEpisodeBingeMarkerAnimatorListener(show && (finalTranslationY == 0.0f), this, bingeMarkerState, show && (finalTranslationY == 0.0f), bingeMarkerState))
 
         mNextEpisodeAnimatorSet = animatorSet
         mNextEpisodeAnimatorSet?.start()
@@ -2960,7 +2962,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
 
     }
 
-    private fun showOrHideSkipIntroRecapBingeMarkers(bingeMarkerState:BingeMarkerState) {
+    internal fun showOrHideSkipIntroRecapBingeMarkers(bingeMarkerState:BingeMarkerState) {
         // The skip button shows only for intro or recap markers, and only while no ad, minimised
         // player, drag, picture-in-picture or multi-audio panel is in the way.
         val show = (bingeMarkerState == BingeMarkerState.SKIP_INTRO || bingeMarkerState == BingeMarkerState.SKIP_RECAP)
@@ -3009,7 +3011,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
 
         mSkipIntroOrRecapAnimatorSet = AnimatorSet().apply {
             play(opacityAnimator).with(translationAnimator)
-            addListener(SkipIntroRecapBingeMarkersListener(show, this@JVPlayerSkinView, show, this@JVPlayerSkinView,bingeMarkerState))
+            addListener(SkipIntroRecapBingeMarkerAnimatorListener(show, this@JVPlayerSkinView, show, bingeMarkerState))
         }
         mSkipIntroOrRecapAnimatorSet?.start()
         Logger.d(TAG, "showOrHideIntroBingeMarker: showIntro : $show isRunning ${mNextEpisodeAnimatorSet?.isRunning} called")
@@ -3020,7 +3022,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
      * */
     private fun showOrHideTopControls(show: Boolean, ref: String, animate: Boolean = true) {
         Logger.d(TAG, "showOrHideTopControls: called with show $show, ref : $ref, animate : $animate")
-        if (show == isTopPlayerControlsVisible) {
+        if (show == isTopPlayerControlsVisible()) {
             Logger.d(TAG, "showOrHideTopControls: return")
             return
         }
@@ -3116,7 +3118,19 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                 playTogether(backgroundColorAnimation)
             }
 
-            addListener(TopControlsListener(show, this@JVPlayerSkinView, ref, show, this@JVPlayerSkinView))
+            addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    // As for the bottom controls: a pending auto-hide is dropped, and a shown set
+                    // hides again after the dismiss time unless its ref keeps the controls up.
+                    mHandler.removeCallbacks(autoHideTopControls)
+                    val keepShown = ref == "ref_hide_on_error" || ref == "ref_on_playback_state_ended" ||
+                        ref == "ref_on_playback_settings_clicked" || ref == "ref_on_key_moments_opened" ||
+                        (!mIsPlaying && ref == "ref_user_touch")
+                    if (show && !keepShown) {
+                        mHandler.postDelayed(autoHideTopControls, mSkinConfig?.playerControlDismissDuration?.takeIf { it != 0L } ?: PLAYER_CONTROLS_DISPLAY_TIME)
+                    }
+                }
+            })
         }
         mTopPlayerControlsAnimatorSet?.start()
     }
@@ -3142,7 +3156,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                 StringBuilder(it).apply {
                     this.append(mSkinConfig?.playerWatermarkTotalViewsIconUrl)
                 }.toString().let { url ->
-                    JVImageUtils.loadImageFromUrl(ivViewCounterIcon, url)
+                    with(JVImageUtils) { ivViewCounterIcon.loadImageFromUrl(url) }
                 }
             }
 
@@ -3190,7 +3204,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
 
         // 360 assets only show their own watermark, hidden while dive mode is on
         mVideoItem?.let {
-            if (it.is360Asset()) {
+            if (it.is360Asset) {
                 image360WaterMark?.isVisible = showWaterMark && !mDiveModeEnabled
                 imageAppLogoWatermark.isVisible = false
                 tvWaterMarkLive.isVisible = false
@@ -3443,7 +3457,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                 .forEach { view ->
                     view.alpha = alpha
                 }
-            bottomPlayerControls
+            getBottomPlayerControls()
                 .forEach { view ->
                     view.alpha = alpha
                 }
@@ -3577,7 +3591,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                             .forEach { view -> view.alpha = 0f }
                         middlePlayerControls
                             .forEach { view -> view.alpha = 0f }
-                        bottomPlayerControls
+                        getBottomPlayerControls()
                             .forEach { view -> view.alpha = 0f }
                         mPlayerSkinListener?.onUnlockClick?.invoke()
                         ivLock.setImageResource(R.drawable.ic_unlock)
@@ -3588,7 +3602,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                 override fun onAnimationEnd(animation: Animator) {
                     // Do all state related changes
                     revalidateStateAndIconVisibility("ref_on_lock_state_change")
-                    updatePlayerControlsAutoHideTimeout(4000)
+                    updatePlayerControlsAutoHideTimeout(PLAYER_CONTROL_DISPLAY_TIME_AFTER_LOCKED_STATE, true, true)
 
                     if (!shouldLock) {
                         // Views are hidden only after the fade-out has finished. Locking leaves
@@ -3824,7 +3838,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         tvCurrentDuration.text= durationString
         // The dummy view holds the same text with every digit as zero, updated only when the length changes
         if (tvCurrentDurationDummy.text.length != durationString.length) {
-            val dummyDurationString = replaceDigitsWithZeros(durationString)
+            val dummyDurationString = durationString.replaceDigitsWithZeros()
             tvCurrentDurationDummy.text = dummyDurationString
         }
     }
@@ -4046,7 +4060,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         allEnabledIcons.add(PlayerIcons.FULLSCREEN)
         allEnabledIcons.add(PlayerIcons.LOCK)
         // A null mVideoItem is treated as not live, so seek controls stay enabled.
-        if (mVideoItem?.isLive() == true) {
+        if (mVideoItem?.isLive == true) {
             allEnabledIcons.remove(PlayerIcons.FORWARD)
             allEnabledIcons.remove(PlayerIcons.REWIND)
         } else {
@@ -4070,8 +4084,8 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             disabledIconsOnBuffer.add(PlayerIcons.BrightnessIcon)
             disabledIconsOnBuffer.add(PlayerIcons.BrightnessSeek)
 
-            ivBrightness.visible()
-            brightnessSeekLayout.visible()
+            ivBrightness.isVisible = true
+            brightnessSeekLayout.isVisible = true
             
             brightnessSeek.apply {
                 setBrightnessSeekBarFocusable()
@@ -4087,20 +4101,20 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                     override fun onStartTrackingTouch(seekBar: SeekBar) {
                         setBrightnessSeekBarFocusable()
                         mPlayerSkinListener?.onBrightnessSeekBarStartTrackingTouch?.invoke(seekBar)
-                        updatePlayerControlsAutoHideTimeout(isUserInteraction = true, fromSeekLayout = false)
+                        updatePlayerControlsAutoHideTimeout(0L, true, false)
                         startBrightnessSeekbarAnimation(true)
                     }
 
                     override fun onStopTrackingTouch(seekBar: SeekBar) {
                         mPlayerSkinListener?.onBrightnessSeekBarStopTrackingTouch?.invoke(seekBar)
-                        updatePlayerControlsAutoHideTimeout(isUserInteraction = true, fromSeekLayout = true)
+                        updatePlayerControlsAutoHideTimeout(PLAYER_CONTROLS_DISPLAY_TIME, true, true)
                         startBrightnessSeekbarAnimation(false)
                     }
                 })
             }
         } else {
-            ivBrightness.gone()
-            brightnessSeek.gone()
+            ivBrightness.isGone = true
+            brightnessSeek.isGone = true
             allEnabledIcons.remove(PlayerIcons.BrightnessIcon)
             allEnabledIcons.remove(PlayerIcons.BrightnessSeek)
         }
@@ -4449,6 +4463,8 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                 revalidateStateAndIconVisibility("ref_on_minimized_state")
             }
 
+            // The minimize, replay and minimized-error states are drawn from the icon flags alone.
+            else -> {}
         }
     }
 
@@ -4569,6 +4585,9 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             PlayerIcons.MULTI_CAM_PORTRAIT -> ivMultiCamPortrait
             PlayerIcons.MULTI_COHORT_PORTRAIT -> ivMultiCohortPortrait
             PlayerIcons.ENGAGEMENT_CONTROLS -> hsvBottomEngagementControls
+            PlayerIcons.ALL_EPISODES -> tvAllEpisodesLayout
+            PlayerIcons.ALL_EPISODES_TEXT -> tvAllEpisodes
+            PlayerIcons.NEXT_EPISODE -> tvNextEpisodeLayout
         }
     }
 
@@ -4577,7 +4596,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         showOrHideAllControls(
             show = false,
             ref = "ref_force_hide_all_controls",
-            shouldAnimate = animate
+            animate = animate
         )
     }
 
@@ -4657,18 +4676,12 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
 
     override fun isSettingVisible(isVisible: Boolean) {
         if (isVisible) {
-            updatePlayerControlsAutoHideTimeout(
-                animate = true,
-                reset = false
-            )
+            updatePlayerControlsAutoHideTimeout(0L, true, false)
             showOrHideAllControls(
                 true,
                 ref = "ref_on_playback_settings_clicked"
             )
-            updatePlayerControlsAutoHideTimeout(
-                animate = true,
-                reset = false
-            )
+            updatePlayerControlsAutoHideTimeout(0L, true, false)
             // While settings are open, taps on the controls are turned off and player control is
             // marked disabled. Closing settings restores both.
             toggleClickState(false)
@@ -5064,17 +5077,17 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         showOrHideNextEpisodeBingeMarkers(false, BingeMarkerState.UNKNOWN, false)
         showOrHideAgeRating(show = false, shouldAnimate = false)
         updateMinimizeIcon(minimized)
-        errorView.onMinimizeStateChanged(isMinimized = mIsMinimize)
+        errorView.onMinimizeStateChanged(isMinimize = mIsMinimize)
         // On minimized state change re valid should be called
         revalidateStateAndIconVisibility("onMinimizeStateChange minimized $minimized")
     }
 
     override fun onMultiAudioListChange(audioList: List<JVMultiAudio>) {
-        Logger.d(TAG, "onMultiAudioListChange: audioList ${audioList.joinToString{ "${it.codecType}" }}")
+        Logger.d(TAG, "onMultiAudioListChange: audioList ${audioList.joinToString{ it.label }}")
         // showHideAudioChip runs in the submitList callback, after the new list is handed to the
         // adapter. With no adapter nothing happens.
         mMultiAudioAdapter?.submitList(audioList) {
-            showHideAudioChip(this)
+            revalidateAudioIconVisibility()
         }
     }
 
@@ -5088,7 +5101,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             // Add MULTI_CAM in enabled icons list
             allEnabledIcons.add(PlayerIcons.MULTI_CAM)
             revalidateStateAndIconVisibility(
-                "onMultiCamLandscapeListChange " + multiCams.joinToString {it.type.toString()}
+                "onMultiCamLandscapeListChange " + multiCams.joinToString {it.id}
             )
         } else
             allEnabledIcons.remove(PlayerIcons.MULTI_CAM).also {
@@ -5104,7 +5117,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             // Add MULTI_CAM_PORTRAIT in enabled icons list
             allEnabledIcons.add(PlayerIcons.MULTI_CAM_PORTRAIT)
             revalidateStateAndIconVisibility(
-                "onMultiCamPortraitListChange " + multiCams.joinToString {it.type.toString()}
+                "onMultiCamPortraitListChange " + multiCams.joinToString {it.id}
             )
         } else allEnabledIcons.remove(PlayerIcons.MULTI_CAM_PORTRAIT).also {
             getViewIdOfPlayerIcon(PlayerIcons.MULTI_CAM_PORTRAIT)?.visibility = View.GONE
@@ -5124,7 +5137,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             // Add MULTI_COHORT in enabled icons list
             allEnabledIcons.add(PlayerIcons.MULTI_COHORT)
             revalidateStateAndIconVisibility(
-                "onMultiCohortLandscapeListChange " + multiCohort.joinToString {it.type.toString() }
+                "onMultiCohortLandscapeListChange " + multiCohort.joinToString {it.id }
             )
         } else allEnabledIcons.remove(PlayerIcons.MULTI_COHORT).also {
             getViewIdOfPlayerIcon(PlayerIcons.MULTI_COHORT)?.visibility = View.GONE
@@ -5143,7 +5156,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             // Add MULTI_COHORT_PORTRAIT in enabled icons list
             allEnabledIcons.add(PlayerIcons.MULTI_COHORT_PORTRAIT)
             revalidateStateAndIconVisibility(
-                "onMultiCohortPortraitListChange " + multiCohort.joinToString {it.type.toString() }
+                "onMultiCohortPortraitListChange " + multiCohort.joinToString {it.id }
             )
         } else allEnabledIcons.remove(PlayerIcons.MULTI_COHORT_PORTRAIT).also {
             getViewIdOfPlayerIcon(PlayerIcons.MULTI_COHORT_PORTRAIT)?.visibility = View.GONE
@@ -5153,7 +5166,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
     fun resetKeyMomentMarkers() {
         // Runs on the seek bar's UI queue. The go-live marker is restored only outside PiP.
         jvKeyMomentSeekBar?.post {
-            jvKeyMomentSeekBar?.setKeyMomentMarkers(null)
+            jvKeyMomentSeekBar?.resetKeyMomentMarkers()
             if (!isInPipMode) {
                 showOrHideGoLiveMarker(true, true)
             }
@@ -5386,9 +5399,9 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                 enableForwardButton()
             }
 
-            // Skip intro or recap markers start at 5000 ms, and the trailer CTA window falls back
-            // to 10000 ms when there is no config or it sets no value.
-            val state = mVideoItem?.getBingeMarkerState(progress, duration, upNextItem = mUpNextVideoItem, isUpNextCancel = mIsUpNextItemCancel, playbackState = mPlaybackState, skupIntroRecapStartPosition = 5000L, showTrailerCTADuration = mSkinConfig?.showTrailerCTADuration ?: 10000L, isTrailerAsset = isTrailer, isPremiumUser =  isPremiumUser, isPremiumContent = isPremiumContent)
+            // The go-live end window is GO_LIVE_END_TIMER_DURATION, and the trailer CTA window falls
+            // back to 10000 ms when there is no config or it sets no value.
+            val state = mVideoItem?.getBingeMarkerState(progress, duration, upNextItem = mUpNextVideoItem, isNextEpisodeCancelClicked = mIsUpNextItemCancel, playbackState = mPlaybackState, goLiveEndTimerDuration = GO_LIVE_END_TIMER_DURATION, trailerCTADuration = mSkinConfig?.showTrailerCTADuration ?: 10000L, isTrailer = isTrailer, isPremiumUser =  isPremiumUser, isPremiumContent = isPremiumContent) ?: BingeMarkerState.UNKNOWN
 
             // A null flag fails either check, so the go-live timer runs only when both flags are
             // set as required.
@@ -5413,8 +5426,8 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
     fun resetSkin() {
         showOrHideAllControls(
             false,
-            caller = "ref_on_reset_skin",
-            shouldAnimate = false
+            ref = "ref_on_reset_skin",
+            animate = false
         )
         clSkinParent.setBackgroundColor(ContextCompat.getColor(context, R.color.black_0))
         Logger.d(TAG, "resetSkin: ")
@@ -5460,7 +5473,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         ivSettings.removeOnLayoutChangeListener(getSettingsLayoutChangeListener())
         // If no lifecycle scope is found, the image memory cache is simply not cleared for this
         // reset.
-        lifecycleScope(this)?.launch {
+        lifecycleScope()?.launch {
             JVImageUtils.clearMemoryCache(context.applicationContext)
         }
         isTrailer = false
@@ -5509,7 +5522,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
     fun setHypeLayout(hypeIcon: String?, hypeText: String?) {
         // A null icon or text keeps the current image or label. HYPE is enabled in every case.
         hypeIcon?.let {
-            JVImageUtils.loadImageFromUrl(ivHype, it)
+            with(JVImageUtils) { ivHype.loadImageFromUrl(it) }
             setEngagementLayoutParameters(ivHype)
         }
         hypeText?.let {
@@ -5554,7 +5567,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
     fun setKeyMomentMarkers(keyMomentList: ArrayList<JVKeyMoment>) {
         // Clicks reach onKeyMomentClick only if both the listener and its callback are set.
         // Otherwise they are dropped.
-        jvKeyMomentSeekBar?.setKeyMoments(keyMomentList, onItemClick = {
+        jvKeyMomentSeekBar?.setKeyMoments(keyMomentList, onKeyMomentSelection = {
             mPlayerSkinListener?.onKeyMomentClick?.invoke(it)
         })
     }
@@ -5647,7 +5660,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
      */
     fun setStatsLayout(statsIcon: String?, statsText: String?) {
         statsIcon?.let {
-            JVImageUtils.loadImageFromUrl(ivStats, statsIcon)
+            with(JVImageUtils) { ivStats.loadImageFromUrl(statsIcon) }
             setEngagementLayoutParameters(ivStats)
         }
         statsText?.let {
@@ -5670,7 +5683,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         Logger.d(TAG, "setViewImageResource: playerIcon $playerIcon, url $url")
         url?.let {
             (getViewIdOfPlayerIcon(playerIcon) as? ImageView)?.let { view ->
-                JVImageUtils.loadImageFromUrl(view, it)
+                with(JVImageUtils) { view.loadImageFromUrl(it) }
             }
         }
     }
@@ -5721,7 +5734,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
      */
     fun setWatchPartyLayout(watchPartyIcon: String?, watchPartyText: String?) {
         watchPartyIcon?.let {
-            JVImageUtils.loadImageFromUrl(ivWatchparty, watchPartyIcon)
+            with(JVImageUtils) { ivWatchparty.loadImageFromUrl(watchPartyIcon) }
             setEngagementLayoutParameters(ivWatchparty)
         }
         watchPartyText?.let {
@@ -5765,7 +5778,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         middlePlayerControls.forEach {
             it.isClickable = clickable
         }
-        bottomPlayerControls.forEach {
+        getBottomPlayerControls().forEach {
             it.isClickable = clickable
         }
         seekBar.isEnabled = clickable
@@ -5862,11 +5875,11 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                             val newTouchX = p0.x
                             seekBar.progress += (newTouchX - seekBarStartTouchX).toInt()
                             seekBarStartTouchX = newTouchX
-                            val currentSeekPosition = (seekBar.progress / 100f * (seekBar.duration ?: 1)).toInt()
-                            getViewIdOfPlayerIcon(PlayerIcons.BTN_PLAY_PAUSE)?.isActivated =
+                            val currentSeekPosition = (seekBar.progress / 100f * seekBar.duration).toInt()
+                            ivPlay.isActivated =
                                 false
                             if (!seekLongPress) {
-                                mPlayerSkinListener?.enableSeekMode(currentSeekPosition)
+                                mPlayerSkinListener?.onSeekBarStartTrackingTouch?.invoke(seekBar)
                                 seekLongPress = true
                             }
                             if (!isInPipMode) {
@@ -5875,11 +5888,11 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                                 showOrHideAllControls(true, null, "JVPlayerSkinView.tag1")
                                 mHandler.postDelayed(
                                     autoHideBottomControls,
-                                    seekBar.seekDisplayPreviewTime
+                                    PLAYER_CONTROLS_DISPLAY_TIME
                                 )
                                 mHandler.postDelayed(
                                     autoHideTopControls,
-                                    seekBar.seekDisplayPreviewTime
+                                    PLAYER_CONTROLS_DISPLAY_TIME
                                 )
                             }
                         }

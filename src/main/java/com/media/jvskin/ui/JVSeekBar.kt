@@ -42,7 +42,7 @@ class JVSeekBar : AppCompatSeekBar {
     private val displayMetrics: DisplayMetrics = resources.displayMetrics
     private val density: Float = displayMetrics.density
     private val defaultAdMarkerWidth: Int = Utils.dpToPx(density, DEFAULT_AD_MARKER_WIDTH_DP)
-    private var duration: Long = TIME_UNSET
+    internal var duration: Long = TIME_UNSET
     private val playedAdMarkerPaint = Paint()
     private val adMarkerPaint = Paint()
     private val mThumbRect: Rect = Rect()

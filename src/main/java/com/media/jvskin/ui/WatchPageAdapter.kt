@@ -37,7 +37,7 @@ class WatchPageAdapter(private val mList: List<JVWatchPage>) : RecyclerView.Adap
         val ItemsViewModel = mList[position]
 
         // sets the image to the imageview from our itemHolder class
-        JVImageUtils.loadImageFromUrl(holder.imageView, ItemsViewModel.icon)
+        with(JVImageUtils) { holder.imageView.loadImageFromUrl(ItemsViewModel.icon) }
 
         holder.textView.text = ItemsViewModel.label
 

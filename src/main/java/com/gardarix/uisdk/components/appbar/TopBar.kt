@@ -69,7 +69,8 @@ fun TopBar(
         // padding around it does not respond. The tint forces onBackground over the icon's own
         // colors.
         JVImage(
-            imageRes = startIcon,
+            model = startIcon,
+            contentDescription = null,
             modifier = Modifier
                 .padding(startIconPaddingValues)
                 .size(startIconSize)

@@ -182,7 +182,7 @@ fun JVChip(
                 else chipBackground.chipBackground.unselectedBorderColor
             }
         }.value
-        BorderStroke(chipBackground.chipBackground.borderWidth, borderColorChip)
+        BorderStroke(chipBackground.chipBackground.borderWidth.dp, borderColorChip)
     } else {
         // This static border is used by SimpleChip and ImageChip.
         BorderStroke(jvChipProperty.borderStrokeWidth, if (selected) jvChipProperty.selectedBorderStrokeColor else jvChipProperty.unselectBorderStrokeColor)
@@ -200,7 +200,6 @@ fun JVChip(
                     modifier = jvChipText.modifier,
                     text = text,
                     contentDescription = jvChipText.contentDescription,
-                    enableSemantics = contentDescription.isEmpty(),
                     style = jvChipText.style,
                     color = if (selected) jvChipText.selectedColor else jvChipText.defaultColor,
                     property = JVTextProperty(
@@ -210,7 +209,7 @@ fun JVChip(
                         fontFamily = jvChipText.fontFamily,
                         letterSpacing = jvChipText.letterSpacing,
                         textAlign = jvChipText.textAlign,
-                        maxLine = jvChipText.maxLine
+                        maxLines = jvChipText.maxLine
                     )
                 )
             }
@@ -225,8 +224,8 @@ fun JVChip(
                     // In ImageChip, alphaValue applies to both the image and the text. SimpleChip
                     // and JCChip ignore it.
                     JVImage(
-                        alphaValue = alphaValue,
-                        image = type.imageChipProperty.imageId,
+                        alpha = alphaValue,
+                        model = type.imageChipProperty.imageId,
                         contentDescription = type.imageChipProperty.contentDescription,
                         modifier = type.imageChipProperty.modifier.size(type.imageChipProperty.size),
                         contentScale = type.imageChipProperty.contentScale,
@@ -239,7 +238,6 @@ fun JVChip(
                         modifier = jvChipText.modifier.alpha(alphaValue),
                         text = text,
                         contentDescription = jvChipText.contentDescription,
-                        enableSemantics = contentDescription.isEmpty(),
                         style = jvChipText.style,
                         color = if (selected) jvChipText.selectedColor else jvChipText.defaultColor,
                         property = JVTextProperty(
@@ -249,8 +247,8 @@ fun JVChip(
                             fontFamily = jvChipText.fontFamily,
                             letterSpacing = jvChipText.letterSpacing,
                             textAlign = jvChipText.textAlign,
-                            textOverflow = jvChipText.textOverflow,
-                            maxLine = jvChipText.maxLine
+                            overflow = jvChipText.textOverflow,
+                            maxLines = jvChipText.maxLine
                         )
                     )
                 }
@@ -299,8 +297,8 @@ fun JVChip(
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
                                 JVImage(
-                                    alphaValue = iconAlpha.value,
-                                    image = it.activeIconUrl,
+                                    alpha = iconAlpha.value,
+                                    model = it.activeIconUrl,
                                     contentDescription = contentDescription,
                                     modifier = Modifier.size(14.dp)
                                 )
@@ -310,7 +308,6 @@ fun JVChip(
                                         .padding(vertical = 8.dp)
                                         .alpha(contentAlpha.value),
                                     text = text,
-                                    enableSemantics = contentDescription.isEmpty(),
                                     style = jvChipText.style,
                                     color = textColorAnimation.value,
                                     property = JVTextProperty(
@@ -321,7 +318,7 @@ fun JVChip(
                                         letterSpacing = jvChipText.letterSpacing,
                                         textAlign = jvChipText.textAlign,
                                         lineHeight = chipBackground.chipText.lineHeight,
-                                        maxLine = jvChipText.maxLine
+                                        maxLines = jvChipText.maxLine
                                     )
                                 )
                             }
@@ -329,7 +326,6 @@ fun JVChip(
                             JVText(
                                 modifier = jvChipText.modifier.alpha(contentAlpha.value),
                                 text = text,
-                                enableSemantics = contentDescription.isEmpty(),
                                 style = jvChipText.style,
                                 color = if (selected) textColorAnimation.value else chipBackground.chipText.unselectedColor,
                                 property = JVTextProperty(
@@ -340,7 +336,7 @@ fun JVChip(
                                     letterSpacing = jvChipText.letterSpacing,
                                     textAlign = jvChipText.textAlign,
                                     lineHeight = chipBackground.chipText.lineHeight,
-                                    maxLine = jvChipText.maxLine
+                                    maxLines = jvChipText.maxLine
                                 )
                             )
                         }

@@ -1,7 +1,9 @@
 package com.gardarix.uisdk.components.chip
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.rememberScrollState
@@ -10,7 +12,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.SelectableChipBorder
 import androidx.compose.material3.SelectableChipColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -29,6 +30,7 @@ import com.gardarix.uisdk.utils.IconResourceLoader
  * at showCount until isExpanded is true, and after the cap it adds a chip that calls
  * onExpandClicked.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun JVChipGrid(
     modifier: Modifier = Modifier,
@@ -46,10 +48,12 @@ fun JVChipGrid(
         containerColor = Color.Transparent,
         selectedContainerColor = Color.Transparent
     ),
-    chipOutlineColors: SelectableChipBorder = FilterChipDefaults.filterChipBorder(
+    chipOutlineColors: @Composable (selected: Boolean) -> BorderStroke = { selected -> FilterChipDefaults.filterChipBorder(
+        enabled = true,
+        selected = selected,
         borderColor = JVColors.white,
         selectedBorderColor = JVColors.green300
-    ),
+    ) },
     shape: Shape = CircleShape,
     chipTextProperty: JVChipTextProperty = JVChipTextProperty(
         modifier = Modifier,
@@ -117,7 +121,7 @@ fun JVChipGrid(
                                 contentDescription = finalList[index],
                                 style = chipTextProperty.style,
                                 color = chipTextProperty.defaultColor,
-                                uiProperties = JVTextProperty(
+                                property = JVTextProperty(
                                     fontSize = chipTextProperty.fontSize,
                                     fontWeight = chipTextProperty.fontWeight,
                                     fontStyle = chipTextProperty.fontStyle,
@@ -136,9 +140,9 @@ fun JVChipGrid(
                                     val leadingIconProperty =
                                         jvChipIconConfig.leadingSelectedIconResourceProperty
                                     IconResourceLoader(
-                                        iconResources = it,
+                                        iconResource = it,
                                         contentDescription = "",
-                                        modifier = leadingIconProperty.modifier,
+                                        iconModifier = leadingIconProperty.modifier,
                                         color = leadingIconProperty.color
                                     )
                                 }
@@ -147,9 +151,9 @@ fun JVChipGrid(
                                     val leadingIconProperty =
                                         jvChipIconConfig.leadingUnSelectedIconResourceProperty
                                     IconResourceLoader(
-                                        iconResources = it,
+                                        iconResource = it,
                                         contentDescription = "",
-                                        modifier = leadingIconProperty.modifier,
+                                        iconModifier = leadingIconProperty.modifier,
                                         color = leadingIconProperty.color
                                     )
                                 }
@@ -164,9 +168,9 @@ fun JVChipGrid(
                                     val trailingIconProperty =
                                         jvChipIconConfig.trailingSelectedIconResourceProperty
                                     IconResourceLoader(
-                                        iconResources = it,
+                                        iconResource = it,
                                         contentDescription = "",
-                                        modifier = trailingIconProperty.modifier,
+                                        iconModifier = trailingIconProperty.modifier,
                                         color = trailingIconProperty.color
                                     )
                                 }
@@ -175,9 +179,9 @@ fun JVChipGrid(
                                     val trailingIconProperty =
                                         jvChipIconConfig.trailingUnSelectedIconResourceProperty
                                     IconResourceLoader(
-                                        iconResources = it,
+                                        iconResource = it,
                                         contentDescription = "",
-                                        modifier = trailingIconProperty.modifier,
+                                        iconModifier = trailingIconProperty.modifier,
                                         color = trailingIconProperty.color
                                     )
                                 }
@@ -185,7 +189,7 @@ fun JVChipGrid(
                         },
                         shape = shape,
                         colors = chipContainerColor,
-                        border = chipOutlineColors
+                        border = chipOutlineColors(selectedChipList.contains(finalList[index]))
                     )
                 }
                 // The expand chip is drawn only on the extra pass where index equals showEntries,
@@ -211,7 +215,7 @@ fun JVChipGrid(
                                 },
                                 style = chipTextProperty.style,
                                 color = chipTextProperty.defaultColor,
-                                uiProperties = JVTextProperty(
+                                property = JVTextProperty(
                                     fontSize = chipTextProperty.fontSize,
                                     fontWeight = chipTextProperty.fontWeight,
                                     fontStyle = chipTextProperty.fontStyle,
@@ -225,6 +229,8 @@ fun JVChipGrid(
                         shape = shape,
                         colors = chipContainerColor,
                         border = FilterChipDefaults.filterChipBorder(
+                            enabled = true,
+                            selected = false,
                             borderColor = JVColors.white,
                             selectedBorderColor = JVColors.white
                         )

@@ -84,7 +84,7 @@ fun JVChipList(
                 horizontalArrangement = Arrangement.spacedBy(
                     JVChipUiConfig.getChipBackground(
                         isTablet
-                    ).navChipMargins.gutterWidth
+                    ).navChipMargins.gutterWidth.dp
                 )
             ) {
                 // Items are addressed by index, so onSubNavItemClick receives the position in
@@ -128,9 +128,9 @@ fun JVChipList(
                             modifier = itemModifier
                                 .padding(horizontal = 4.dp),
                             type = type,
-                            isItemSelected = isItemSelected,
-                            category = item,
-                            property = property,
+                            selected = isItemSelected,
+                            text = item,
+                            jvChipProperty = property,
                             isTablet = isTablet
                         ) {
                             // Selection is kept only inside this list; onItemClick just reports
@@ -181,7 +181,7 @@ fun NavChipItem(
 
         JVChip(
             modifier = itemModifier
-                .height(chipBackground.chipSize)
+                .height(chipBackground.chipSize.dp)
                 .offset {
                     // The offset is negative, so each chip starts up to entryAnimationDistance
                     // left of its place and moves right as chipAnimatable falls from 1 to 0. For
@@ -193,15 +193,15 @@ fun NavChipItem(
                     )
                 },
             type = type,
-            isItemSelected = selectedItem == data[index],
-            category = navChipItem.label,
-            property = jvChipProperty,
-            textProperty = JVChipTextProperty(
+            selected = selectedItem == data[index],
+            text = navChipItem.label,
+            jvChipProperty = jvChipProperty,
+            jvChipText = JVChipTextProperty(
                 modifier = Modifier.padding(
-                    horizontal = chipBackground.chipBackground.navChipPadding.start,
-                    vertical = chipBackground.chipBackground.navChipPadding.top
+                    horizontal = chipBackground.chipBackground.navChipPadding.start.dp,
+                    vertical = chipBackground.chipBackground.navChipPadding.top.dp
                 ),
-                fontStyle = JVTypography.titleSmall,
+                style = JVTypography.titleSmall,
                 fontSize = 14.sp,
                 textAlign = TextAlign.Center
             ),

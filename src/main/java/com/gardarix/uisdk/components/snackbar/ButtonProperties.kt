@@ -32,12 +32,12 @@ class ButtonProperties(
     val buttonType: ButtonType = ButtonType.TextButton,
     val primaryText: String = "",
     val primaryTextConfig: ButtonTextConfig = ButtonTextConfig(
-        textProperty = JVTextProperty(
+        jvTextProperty = JVTextProperty(
             fontSize = 16.sp,
             fontWeight = FontWeight.W700,
             lineHeight = 19.2.sp,
         ),
-        textColor = Color(0xFFD9008D),
+        color = Color(0xFFD9008D),
     ),
     val secondaryText: String = "",
     val secondaryTextConfig: ButtonTextConfig = ButtonTextConfig(),
