@@ -5,6 +5,13 @@ enum class FeedType(val type:String) {
     MULTICAM("MultiCam"),
     COHORT("Cohort"),
     CAM360("360 Cam"),
+    FREE_PREVIEW("Free Preview"),
+    PREMIUM_PREVIEW("Premium Preview"),
+    PREMIUM("Premium"),
+    LIVE_MULTI_CAM("Live Multi Cam"),
+    MULTI_COHORT_UGC("Multi Cohort UGC"),
+    PLAYLIST_CONTENT("Playlist Content"),
+    STUDIOS("Studios"),
     UNKNOWN("UNKNOWN");
 
     companion object {

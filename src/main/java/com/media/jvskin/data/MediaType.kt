@@ -7,6 +7,7 @@ enum class MediaType(val type:String) {
     CAC("CAC"),
     CHANNEL("CHANNEL"),
     SHOW("SHOW"),
+    SEASON("SEASON"),
     SERIES ("SERIES"),
     CUSTOM ("CUSTOM"),
     SHOTS ("SHOTS"),

@@ -53,6 +53,8 @@ enum class PlayerIcons(val position: Position, val showOnMinimize: Boolean, val 
     REPLAY(position = Position.MIDDLE, showOnMinimize = true, showOnErrorState = false, showOnLockedState = false, showOnLandscape = true, showOnPortrait = true, showOnUserNotConcented = false, showOnAds = false, showOn360 = true),
     @SerializedName("CurrentDuration")
     CURRENT_DURATION(position = Position.BOTTOM, showOnMinimize = false, showOnErrorState = false, showOnLockedState = false, showOnLandscape = true, showOnPortrait = true, showOnUserNotConcented = false, showOnAds = false, showOn360 = true),
+    @SerializedName("CurrentDurationDummy")
+    CURRENT_DURATION_DUMMY(position = Position.BOTTOM, showOnMinimize = false, showOnErrorState = false, showOnLockedState = false, showOnLandscape = true, showOnPortrait = true, showOnUserNotConcented = false, showOnAds = false, showOn360 = true),
     @SerializedName("Live")
     Live(position = Position.BOTTOM, showOnMinimize = false, showOnErrorState = false, showOnLockedState = false, showOnLandscape = true, showOnPortrait = true, showOnUserNotConcented = false, showOnAds = false, showOn360 = true),
     @SerializedName("LIVE_TEXT_LAYOUT")
@@ -131,5 +133,7 @@ enum class PlayerIcons(val position: Position, val showOnMinimize: Boolean, val 
     @SerializedName("WATERMARK_IMAGE")
     WATERMARK_IMAGE(position = Position.FLOAT, showOnMinimize = false, showOnErrorState = false, showOnLockedState = false, showOnLandscape = true, showOnPortrait = true, showOnUserNotConcented = false, showOnAds = false, showOn360 = false),
     @SerializedName("WATERMARK_LIVE_TEXT")
-    WATERMARK_LIVE_TEXT(position = Position.FLOAT, showOnMinimize = false, showOnErrorState = false, showOnLockedState = false, showOnLandscape = true, showOnPortrait = true, showOnUserNotConcented = false, showOnAds = false, showOn360 = false)
+    WATERMARK_LIVE_TEXT(position = Position.FLOAT, showOnMinimize = false, showOnErrorState = false, showOnLockedState = false, showOnLandscape = true, showOnPortrait = true, showOnUserNotConcented = false, showOnAds = false, showOn360 = false),
+    @SerializedName("ENGAGEMENT_CONTROLS")
+    ENGAGEMENT_CONTROLS(position = Position.BOTTOM, showOnMinimize = false, showOnErrorState = false, showOnLockedState = false, showOnLandscape = true, showOnPortrait = false, showOnUserNotConcented = false, showOnAds = false, showOn360 = false)
 }

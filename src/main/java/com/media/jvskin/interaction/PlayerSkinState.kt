@@ -9,5 +9,16 @@ enum class PlayerSkinState {
     MINIMIZE,
     REPLAY,
     MINIMIZE_REPLAY,
-    JIOCASTING
+    JIOCASTING,
+    PLAYING,
+    PAUSE,
+    FINISHED,
+    ERROR,
+    MINIMIZE_ERROR,
+    NETWORK_ERROR,
+    AD_PLAYING,
+    AD_PAUSED,
+    AD_BUFFERING,
+    AD_FINISHED,
+    MINIMIZED
 }

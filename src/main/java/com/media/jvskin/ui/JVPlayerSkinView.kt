@@ -1053,20 +1053,6 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
     private var gyroSwipeContainer: View? = null
 
     /**
-     * Each constructor takes a nullable Context but forces it with !!, so passing null throws
-     * NullPointerException before FrameLayout is built. Callers must always supply a real Context.
-     */
-    constructor(context: Context?) : super(context!!)
-
-    constructor(context: Context?, attrs: AttributeSet?) : super(context!!, attrs)
-
-    constructor(context: Context?, attrs: AttributeSet?, defStyle: Int) : super(
-        context!!,
-        attrs,
-        defStyle
-    )
-
-    /**
      * Truncates instead of rounding: 10 dp at density 2.75 is 27.5, which gives 27 px.
      */
     private fun Int.dpToPx(): Int {
@@ -1392,9 +1378,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             )
         }
 
-    private val settingsLayoutChangeListener: OnLayoutChangeListener by lazy { SettingsLayoutChangeListenerProvider(this).invoke() }
-
-    private fun getSettingsLayoutChangeListener(): OnLayoutChangeListener = settingsLayoutChangeListener
+    private fun getSettingsLayoutChangeListener(): View.OnLayoutChangeListener = settingsLayoutChangeListener
 
     private val topPlayerControls: List<View>
         get() {
@@ -4089,7 +4073,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             
             brightnessSeek.apply {
                 setBrightnessSeekBarFocusable()
-                visible()
+                isVisible = true
                 // Setting the listener replaces the one from an earlier call, so repeated UI
                 // updates do not stack listeners.
                 setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener {
@@ -4591,7 +4575,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         }
     }
 
-    fun hideAllControls(animate: Boolean) {
+    fun hideAllControls(animate: Boolean = true) {
         Logger.d(TAG, "hideAllControls: is triggered with animate $animate")
         showOrHideAllControls(
             show = false,
