@@ -91,6 +91,6 @@ private fun DropdownText(
         text = item.textItem.title,
         textType = item.textItem.textType,
         property = item.textItem.textProperty,
-        textColor = item.textItem.color,
+        color = item.textItem.color,
     )
 }

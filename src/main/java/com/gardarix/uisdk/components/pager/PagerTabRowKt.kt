@@ -296,7 +296,7 @@ fun PagerTab(
                 }
                 if (isIconOnly.not()) {
                     JVText(
-                        tab.title,
+                        text = tab.title,
                         color = Color.White,
                         property = JVTextProperty(
                             fontSize = 12.sp,

@@ -295,6 +295,7 @@ fun RadioButtonSecondaryImage(imageModifier: Modifier, imageUrl: String) {
     JVImage(
         modifier = imageModifier,
         model = imageUrl,
+        contentDescription = null,
         imageLoader = UiSdkInjector.getImageLoader(),
         contentScale = ContentScale.Crop
     )
@@ -330,7 +331,7 @@ private fun RadioButtonIcon(
             // The placeholder shows while the URL loads. With the default transparent painter,
             // nothing is visible until then.
             JVImage(
-                modifier = iconModifier, model = iconResource.imageURL,
+                modifier = iconModifier, model = iconResource.iconImageUrl,
                 placeholder = placeholder,
                 contentDescription = contentDescription,
             )

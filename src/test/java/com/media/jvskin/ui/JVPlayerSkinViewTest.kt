@@ -1,0 +1,40 @@
+package com.media.jvskin.ui
+
+import android.view.ContextThemeWrapper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.misarix.playerskin.R
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class JVPlayerSkinViewTest {
+    private fun skin() = JVPlayerSkinView(
+        ContextThemeWrapper(ApplicationProvider.getApplicationContext(), androidx.appcompat.R.style.Theme_AppCompat)
+    )
+
+    @Test
+    fun openSettingsKeepRewindDisabledUntilTheyClose() {
+        val skin = skin()
+        skin.isSettingVisible(true)
+        skin.enableRewindButton()
+        assertFalse(skin.isRewindButtonEnabled())
+
+        skin.isSettingVisible(false)
+        skin.enableRewindButton()
+        assertTrue(skin.isRewindButtonEnabled())
+    }
+
+    @Test
+    fun lockCtaLocksTheSkin() {
+        val skin = skin()
+        assertFalse(skin.isScreenLocked())
+        skin.findViewById<View>(R.id.fl_lock_unlock_cta).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(skin.isScreenLocked())
+    }
+}
