@@ -19,5 +19,11 @@ data class View(
     @SerializedName("show") val show: String,
     @SerializedName("asset") val asset: String,
     @SerializedName("search") val search: String,
-    @SerializedName("sports_season") val sportsSeason: String
+    @SerializedName("sports_season") val sportsSeason: String,
+    // Per media type, which asset field ("showId" or "id") a view is fetched by.
+    @SerializedName("mediaTypeView") val mediaTypeView: Map<String, MediaTypeView>? = null
+)
+
+data class MediaTypeView(
+    @SerializedName("viewId") val viewId: String?
 )
