@@ -139,10 +139,10 @@ object AdsFeatureGatingUtil {
     }
 
     /** The flag's Boolean value, or null when it is not set. */
-    fun getRemoteConfigBooleanValue(key: String): Boolean? = JVFeatureRequestHelper.LDBooleanVariant(key)()
+    fun getRemoteConfigBooleanValue(key: String): Boolean? = invokeBooleanVariant(key)
 
     /** The flag's list value, or null when it is not set. */
-    fun getRemoteConfigListValue(key: String): List<Any>? = JVFeatureRequestHelper.LDListVariant(key)()
+    fun getRemoteConfigListValue(key: String): List<Any>? = invokeListVariant(key)
 
     fun getIntConfigValue(key: String, defaultValue: Int): Int {
         return try {
