@@ -3,16 +3,16 @@ package com.media.jvplayer
 import android.content.Context
 import android.os.Build
 
-import com.media.jvplayer.ads.Properties
-import com.media.jvplayer.analytics.AnalyticsProvider
-import com.media.jvplayer.analytics.JVPlayerAnalytics
-import com.media.jvplayer.model.DnsConfig
-import com.media.jvplayer.model.JVAdObstructionView
+import com.misarix.player.ads.Properties
+import com.misarix.player.analytics.AnalyticsProvider
+import com.misarix.player.analytics.JVPlayerAnalytics
+import com.misarix.player.model.DnsConfig
+import com.misarix.player.model.JVAdObstructionView
 import com.media.jvplayer.player.JVMediaItem
 import com.media.jvplayer.player.JVPlayer
 import com.media.jvplayer.player.JVPlayerImpl
 import com.media.jvplayer.utils.JVPlayerResiliencyConfigurationHelper
-import com.media.jvplayer.utils.Logger
+import com.misarix.player.utils.Logger
 import com.media.jvplayer.utils.NativeCookieJarBridge
 import com.media.jvplayer.utils.Utils
 

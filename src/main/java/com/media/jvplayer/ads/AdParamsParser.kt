@@ -1,7 +1,7 @@
 package com.media.jvplayer.ads
 
 import android.net.Uri
-import com.media.jvplayer.utils.Logger
+import com.misarix.player.utils.Logger
 import org.json.JSONObject
 
 /**

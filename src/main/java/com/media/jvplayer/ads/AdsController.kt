@@ -1,5 +1,6 @@
 package com.media.jvplayer.ads
 
+import com.misarix.player.ads.Properties
 import android.view.KeyEvent
 import android.widget.FrameLayout
 import java.util.HashMap

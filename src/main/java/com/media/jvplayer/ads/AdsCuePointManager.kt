@@ -2,7 +2,7 @@ package com.media.jvplayer.ads
 
 import com.media.jvplayer.model.AdConfigs
 import com.media.jvplayer.model.AdCuePoints
-import com.media.jvplayer.utils.Logger
+import com.misarix.player.utils.Logger
 import java.util.HashMap
 
 /**
@@ -25,9 +25,9 @@ class AdsCuePointManager(adConfigs: AdConfigs) {
         this.adConfigs = adConfigs
         // Only cue points listed in the config get a state; any other value is never active.
         if (this.adConfigs.adCuePoints != null &&
-                this.adConfigs.adCuePoints?.adCuePoints != null &&
-                this.adConfigs.adCuePoints?.adCuePoints?.isNotEmpty() == true) {
-            for (cuePoint in this.adConfigs.adCuePoints!!.adCuePoints!!)
+                this.adConfigs.adCuePoints?.getAdCuePoints() != null &&
+                this.adConfigs.adCuePoints?.getAdCuePoints()?.isNotEmpty() == true) {
+            for (cuePoint in this.adConfigs.adCuePoints!!.getAdCuePoints())
                 stateMap[cuePoint] = State.ACTIVE
         }
     }

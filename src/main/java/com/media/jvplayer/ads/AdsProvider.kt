@@ -12,7 +12,7 @@ import com.media.jvplayer.model.AdCuePoints.AdType
 import com.media.jvplayer.model.AdCuePoints.AdType.MID_ROLL
 import com.media.jvplayer.model.AdCuePoints.AdType.POST_ROLL
 import com.media.jvplayer.model.AdCuePoints.AdType.PRE_ROLL
-import com.media.jvplayer.utils.Logger
+import com.misarix.player.utils.Logger
 
 import java.util.HashMap
 

@@ -37,12 +37,12 @@ import com.google.android.exoplayer2.util.Util
 import com.media.jvplayer.BuildConfig
 import com.media.jvplayer.JVPlayerSDK
 import com.media.jvplayer.R
-import com.media.jvplayer.analytics.AnalyticsProvider
+import com.misarix.player.analytics.AnalyticsProvider
 import com.media.jvplayer.model.AdCuePoints
 import com.media.jvplayer.model.JVAdObstructionPurpose
-import com.media.jvplayer.model.JVAdObstructionView
+import com.misarix.player.model.JVAdObstructionView
 import com.media.jvplayer.player.JVPlayerView
-import com.media.jvplayer.utils.Logger
+import com.misarix.player.utils.Logger
 import com.media.jvplayer.utils.Utils
 import java.net.URLEncoder
 import java.util.ArrayList

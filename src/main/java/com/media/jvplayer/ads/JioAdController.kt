@@ -21,7 +21,7 @@ import com.galsavik.jioads.util.Constants
 import com.media.jvplayer.JVPlayerSDK
 import com.media.jvplayer.R
 import com.media.jvplayer.model.AdCuePoints
-import com.media.jvplayer.utils.Logger
+import com.misarix.player.utils.Logger
 import com.media.jvplayer.utils.Utils
 import java.util.HashMap
 import java.util.Locale

@@ -7,7 +7,7 @@ import com.galsavik.jioads.vmapbuilder.JioAdsVMAPBuilder
 import com.galsavik.jioads.vmapbuilder.JioAdsVMAPInfo
 import com.galsavik.jioads.vmapbuilder.JioAdsVMAPListener
 import com.media.jvplayer.JVPlayerSDK
-import com.media.jvplayer.utils.Logger
+import com.misarix.player.utils.Logger
 
 object JioAdsVMAPManager {
 

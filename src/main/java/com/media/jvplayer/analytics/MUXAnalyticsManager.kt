@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.media.jvplayer.BuildConfig
 import com.media.jvplayer.error.JVPlayerError
-import com.media.jvplayer.utils.Logger
+import com.misarix.player.utils.Logger
 import com.mux.stats.sdk.core.MuxSDKViewOrientation
 import com.mux.stats.sdk.core.model.CustomData
 import com.mux.stats.sdk.core.model.CustomerData

@@ -1,5 +1,6 @@
 package com.media.jvplayer.model
 
+import com.misarix.player.model.BaseTrack
 import com.google.android.exoplayer2.Format
 
 /**

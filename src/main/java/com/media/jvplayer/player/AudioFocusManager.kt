@@ -6,7 +6,7 @@ import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.os.Build
 import android.os.Handler
-import com.media.jvplayer.utils.Logger
+import com.misarix.player.utils.Logger
 
 /**
  * Audio Focus Manager for handling playback focus.

@@ -4,13 +4,13 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
-import com.media.jvplayer.analytics.AnalyticsProvider
+import com.misarix.player.analytics.AnalyticsProvider
 import com.media.jvplayer.error.JVPlayerError
 import com.media.jvplayer.utils.ErrorMapperUtils
 import com.media.jvplayer.utils.JVErrorLoadingHelper
 import com.media.jvplayer.utils.JVPlayerResiliencyConfigurationHelper
 import com.media.jvplayer.utils.JVRetryDelayHelper
-import com.media.jvplayer.utils.Logger
+import com.misarix.player.utils.Logger
 import kotlin.math.pow
 
 /**
@@ -64,7 +64,7 @@ class CustomErrorPolicy(
                         // It is checked first so that a real HTTP status takes priority over the
                         // exception reason.
                         if (loadErrorInfo.exception is HttpDataSource.InvalidResponseCodeException) {
-                            playerResiliencyConfig?.getMasterManifestErrorLoadingConfig()?.let {
+                            playerResiliencyConfig?.masterManifestErrorLoadingConfig?.let {
                                 return getRetryDelayInMsBasedOnConfig(
                                     it,
                                     (loadErrorInfo.exception as HttpDataSource.InvalidResponseCodeException).responseCode,
@@ -75,7 +75,7 @@ class CustomErrorPolicy(
                                 )
                             }
                         } else if (cause.reason == 2002 || cause.reason == 2001) {
-                            playerResiliencyConfig?.getMasterManifestErrorLoadingConfig()?.let {
+                            playerResiliencyConfig?.masterManifestErrorLoadingConfig?.let {
                                 return getRetryDelayInMsBasedOnConfig(
                                     it,
                                     cause.reason,
@@ -89,7 +89,7 @@ class CustomErrorPolicy(
                     } else {
                         Logger.d(TAG, "getRetryDelayMsFor ChildManifest")
                         if (loadErrorInfo.exception is HttpDataSource.InvalidResponseCodeException) {
-                            playerResiliencyConfig?.getChildManifestErrorLoadingConfig()?.let {
+                            playerResiliencyConfig?.childManifestErrorLoadingConfig?.let {
                                 return getRetryDelayInMsBasedOnConfig(
                                     it,
                                     (loadErrorInfo.exception as HttpDataSource.InvalidResponseCodeException).responseCode,
@@ -100,7 +100,7 @@ class CustomErrorPolicy(
                                 )
                             }
                         } else if (cause.reason == 2002 || cause.reason == 2001) {
-                            playerResiliencyConfig?.getChildManifestErrorLoadingConfig()?.let {
+                            playerResiliencyConfig?.childManifestErrorLoadingConfig?.let {
                                 return getRetryDelayInMsBasedOnConfig(
                                     it,
                                     cause.reason,
@@ -118,7 +118,7 @@ class CustomErrorPolicy(
                 C.DATA_TYPE_MEDIA, C.DATA_TYPE_MEDIA_INITIALIZATION -> {
                     Logger.d(TAG, "getRetryDelayMsFor Chunk")
                     if (loadErrorInfo.exception is HttpDataSource.InvalidResponseCodeException) {
-                        playerResiliencyConfig?.getChunkErrorLoadingConfig()?.let {
+                        playerResiliencyConfig?.chunkErrorLoadingConfig?.let {
                             return getRetryDelayInMsBasedOnConfig(
                                 it,
                                 (loadErrorInfo.exception as HttpDataSource.InvalidResponseCodeException).responseCode,
@@ -129,7 +129,7 @@ class CustomErrorPolicy(
                             )
                         }
                     } else if (cause.reason == 2002 || cause.reason == 2001) {
-                        playerResiliencyConfig?.getChunkErrorLoadingConfig()?.let {
+                        playerResiliencyConfig?.chunkErrorLoadingConfig?.let {
                             return getRetryDelayInMsBasedOnConfig(
                                 it,
                                 cause.reason,
@@ -146,7 +146,7 @@ class CustomErrorPolicy(
                     Logger.d(TAG, "getRetryDelayMsFor License")
                     if (loadErrorInfo.exception is HttpDataSource.InvalidResponseCodeException) {
                         Logger.d(TAG, "license error InvalidResponseCodeException")
-                        playerResiliencyConfig?.getDrmLicenseErrorLoadingConfig()?.let {
+                        playerResiliencyConfig?.drmLicenseErrorLoadingConfig?.let {
                             return getRetryDelayInMsBasedOnConfig(
                                 it,
                                 (loadErrorInfo.exception as HttpDataSource.InvalidResponseCodeException).responseCode,
@@ -158,7 +158,7 @@ class CustomErrorPolicy(
                         }
                     } else if (cause.reason == 2002 || cause.reason == 2001) {
                         Logger.d(TAG, "license error IO error")
-                        playerResiliencyConfig?.getDrmLicenseErrorLoadingConfig()?.let {
+                        playerResiliencyConfig?.drmLicenseErrorLoadingConfig?.let {
                             return getRetryDelayInMsBasedOnConfig(
                                 it,
                                 cause.reason,
@@ -193,7 +193,7 @@ class CustomErrorPolicy(
         // Both limits must allow a retry: the overall max retry count of this config and the
         // per-code count below. If errorCount exceeds the overall max, the delay stays
         // C.TIME_UNSET, but the error is still reported.
-        if (errorCount <= jvErrorLoadingHelper.getMaxRetryCount()) {
+        if (errorCount <= jvErrorLoadingHelper.maxRetryCount) {
             Logger.d(TAG, "invalidResponseCodeException $responseCode")
             // The order of these branches matters. The specific codes 403, 404, 419, 474, 475, 503
             // must stay above the 400..499 and 500..599 ranges, or they would fall into the
@@ -202,42 +202,42 @@ class CustomErrorPolicy(
             retryDelayInMs = when (responseCode) {
                 403 -> getConfiguredRetryDelayInMs(
                     errorCount,
-                    jvErrorLoadingHelper.getHttpError_403_RetryCount(),
-                    jvErrorLoadingHelper.getJvRetryDelayHelper()
+                    jvErrorLoadingHelper.httpError_403_RetryCount,
+                    jvErrorLoadingHelper.jvRetryDelayHelper
                 )
 
                 404 -> getConfiguredRetryDelayInMs(
                     errorCount,
-                    jvErrorLoadingHelper.getHttpError_404_RetryCount(),
-                    jvErrorLoadingHelper.getJvRetryDelayHelper()
+                    jvErrorLoadingHelper.httpError_404_RetryCount,
+                    jvErrorLoadingHelper.jvRetryDelayHelper
                 )
 
                 // Code 419 is never retried, whatever the config says.
                 419 -> C.TIME_UNSET
                 503 -> getConfiguredRetryDelayInMs(
                     errorCount,
-                    jvErrorLoadingHelper.getHttpError_503_RetryCount(),
-                    jvErrorLoadingHelper.getJvRetryDelayHelper()
+                    jvErrorLoadingHelper.httpError_503_RetryCount,
+                    jvErrorLoadingHelper.jvRetryDelayHelper
                 )
 
                 474 -> getConfiguredRetryDelayInMs(
                     errorCount,
-                    jvErrorLoadingHelper.getHttpError_474_475_RetryCount(),
-                    jvErrorLoadingHelper.getJvRetryDelayHelper()
+                    jvErrorLoadingHelper.httpError_474_475_RetryCount,
+                    jvErrorLoadingHelper.jvRetryDelayHelper
                 )
 
                 475 -> getConfiguredRetryDelayInMs(
                     errorCount,
-                    jvErrorLoadingHelper.getHttpError_474_475_RetryCount(),
-                    jvErrorLoadingHelper.getJvRetryDelayHelper()
+                    jvErrorLoadingHelper.httpError_474_475_RetryCount,
+                    jvErrorLoadingHelper.jvRetryDelayHelper
                 )
 
                 2001 -> {
                     Logger.d(TAG, "getRetryDelayMsFor Network Error")
                     getConfiguredRetryDelayInMs(
                         errorCount,
-                        jvErrorLoadingHelper.getConnectionFailureRetryCount(),
-                        jvErrorLoadingHelper.getJvRetryDelayHelper()
+                        jvErrorLoadingHelper.connectionFailureRetryCount,
+                        jvErrorLoadingHelper.jvRetryDelayHelper
                     )
                 }
 
@@ -245,24 +245,24 @@ class CustomErrorPolicy(
                     Logger.d(TAG, "getRetryDelayMsFor Timeout Error")
                     getConfiguredRetryDelayInMs(
                         errorCount,
-                        jvErrorLoadingHelper.getRequestFailureRetryCount(),
-                        jvErrorLoadingHelper.getJvRetryDelayHelper()
+                        jvErrorLoadingHelper.requestFailureRetryCount,
+                        jvErrorLoadingHelper.jvRetryDelayHelper
                     )
                 }
 
                 in 400..499 -> {
                     getConfiguredRetryDelayInMs(
                         errorCount,
-                        jvErrorLoadingHelper.getOtherHttpError_4XX_RetryCount(),
-                        jvErrorLoadingHelper.getJvRetryDelayHelper()
+                        jvErrorLoadingHelper.otherHttpError_4XX_RetryCount,
+                        jvErrorLoadingHelper.jvRetryDelayHelper
                     )
                 }
 
                 in 500..599 -> {
                     getConfiguredRetryDelayInMs(
                         errorCount,
-                        jvErrorLoadingHelper.getOtherHttpError_5XX_RetryCount(),
-                        jvErrorLoadingHelper.getJvRetryDelayHelper()
+                        jvErrorLoadingHelper.otherHttpError_5XX_RetryCount,
+                        jvErrorLoadingHelper.jvRetryDelayHelper
                     )
                 }
 
@@ -320,11 +320,11 @@ class CustomErrorPolicy(
                 C.DATA_TYPE_MEDIA,
                 C.DATA_TYPE_MEDIA_INITIALIZATION -> {
                     Logger.d(TAG, "getMinimumLoadableRetryCount Chunk")
-                    playerResiliencyConfig.getChunkErrorLoadingConfig()?.getMaxRetryCount() ?: 0
+                    playerResiliencyConfig.chunkErrorLoadingConfig?.maxRetryCount ?: 0
                 }
 
                 C.DATA_TYPE_DRM -> {
-                    (playerResiliencyConfig.getDrmLicenseErrorLoadingConfig()?.getMaxRetryCount()
+                    (playerResiliencyConfig.drmLicenseErrorLoadingConfig?.maxRetryCount
                         ?: 0).also { maxAttempts ->
                         Logger.d(TAG, "getMinimumLoadableRetryCount License $maxAttempts")
                     }
@@ -334,11 +334,11 @@ class CustomErrorPolicy(
                 // of the two max retry counts is used.
                 C.DATA_TYPE_MANIFEST -> {
                     Logger.d(TAG, "getMinimumLoadableRetryCount Manifest")
-                    (playerResiliencyConfig.getMasterManifestErrorLoadingConfig()
-                        ?.getMaxRetryCount()
+                    (playerResiliencyConfig.masterManifestErrorLoadingConfig
+                        ?.maxRetryCount
                         ?: 0).coerceAtLeast(
-                        playerResiliencyConfig.getChildManifestErrorLoadingConfig()
-                            ?.getMaxRetryCount()
+                        playerResiliencyConfig.childManifestErrorLoadingConfig
+                            ?.maxRetryCount
                             ?: 0
                     )
                 }
@@ -361,13 +361,13 @@ class CustomErrorPolicy(
         // delay is start × exponent^(errorCount − 1), capped at the max delay. For example, start
         // 1000, exponent 2 and errorCount 3 give 4000 ms; with a max of 3000 ms the result is 3000
         // ms.
-        return if (loadErrorInfoErrorCount == 1 || !jvRetryIntervalHelper.isExponential()) {
-            jvRetryIntervalHelper.getStartDelayInMs()
+        return if (loadErrorInfoErrorCount == 1 || !jvRetryIntervalHelper.isExponential) {
+            jvRetryIntervalHelper.startDelayInMs
         } else {
             minOf(
-                jvRetryIntervalHelper.getMaxDelayInMs(),
-                (jvRetryIntervalHelper.getStartDelayInMs().toDouble() * jvRetryIntervalHelper
-                    .getExponentOf()
+                jvRetryIntervalHelper.maxDelayInMs,
+                (jvRetryIntervalHelper.startDelayInMs.toDouble() * jvRetryIntervalHelper
+                    .exponentOf
                     .toDouble().pow((loadErrorInfoErrorCount - 1).toDouble())).toLong()
             )
         }.also {

@@ -22,7 +22,7 @@ internal object JVCmcdConfiguration {
     class JVCmcdConfigurationFactory(
         private val playbackIdHeader: String?, private val contentId: String
     ) : CmcdConfiguration.Factory {
-        override fun createCmcdConfiguration(mediaItem: MediaItem): CmcdConfiguration? {
+        override fun createCmcdConfiguration(mediaItem: MediaItem): CmcdConfiguration {
             // fall back to a random session id when no playback id is given
             var id = playbackIdHeader
             // A fresh UUID is drawn on each call, so media items created without a playback id
@@ -30,9 +30,7 @@ internal object JVCmcdConfiguration {
             if (id.isNullOrEmpty()) {
                 id = UUID.randomUUID().toString()
             }
-            return CmcdConfiguration(
-                id, mediaItem.mediaId, contentId, JVCmcdRequestConfig(), true, null
-            )
+            return CmcdConfiguration(id, contentId, JVCmcdRequestConfig())
         }
     }
 }

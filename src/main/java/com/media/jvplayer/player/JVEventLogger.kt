@@ -1,12 +1,13 @@
 package com.media.jvplayer.player
 
+import com.misarix.player.player.JVPlayerEventListener
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.source.LoadEventInfo
 import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.util.EventLogger
 import com.media.jvplayer.BuildConfig
-import com.media.jvplayer.utils.Logger
+import com.misarix.player.utils.Logger
 
 class JVEventLogger : EventLogger() {
     private var jvPlayerEventListener: JVPlayerEventListener? = null

@@ -1,10 +1,10 @@
 package com.media.jvplayer.player
 
 import android.os.CountDownTimer
-import com.media.jvplayer.analytics.AnalyticsProvider
+import com.misarix.player.analytics.AnalyticsProvider
 import com.media.jvplayer.ads.ImaAdController
 import com.media.jvplayer.error.JVPlayerError
-import com.media.jvplayer.utils.Logger
+import com.misarix.player.utils.Logger
 
 /**
  * The threshold is in milliseconds and the timer ticks every 1000 ms; the tick log shows whole

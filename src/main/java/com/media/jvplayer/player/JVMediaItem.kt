@@ -1,6 +1,6 @@
 package com.media.jvplayer.player
 
-import com.media.jvplayer.ads.Properties
+import com.misarix.player.ads.Properties
 import com.media.jvplayer.model.AdConfigs
 import com.media.jvplayer.model.JVDownloadedContentRequest
 import java.util.HashMap

@@ -1,5 +1,6 @@
 package com.media.jvplayer.player
 
+import com.misarix.player.player.JVPlayerEventListener
 import android.net.Uri
 import android.view.KeyEvent
 import android.view.ViewGroup
@@ -7,18 +8,18 @@ import android.widget.FrameLayout
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.media.jvplayer.ads.JVAdsListener
-import com.media.jvplayer.ads.Properties
+import com.misarix.player.ads.Properties
 import com.media.jvplayer.error.JVPlayerError
 import com.media.jvplayer.model.ABRSettings
 import com.media.jvplayer.model.AdConfigs
 import com.media.jvplayer.model.AdCuePoints
 import com.media.jvplayer.model.AudioTrack
 import com.media.jvplayer.model.ErrorPolicy
-import com.media.jvplayer.model.LoadControlBuffers
-import com.media.jvplayer.model.MultiAudioTrack
+import com.misarix.player.model.LoadControlBuffers
+import com.misarix.player.model.MultiAudioTrack
 import com.media.jvplayer.model.RequestParams
 import com.media.jvplayer.model.SubtitleTrack
-import com.media.jvplayer.model.ThumbnailDescription
+import com.misarix.player.model.ThumbnailDescription
 import com.media.jvplayer.model.VideoTrack
 import com.media.jvplayer.utils.JVPlayerResiliencyConfigurationHelper
 import java.util.ArrayList

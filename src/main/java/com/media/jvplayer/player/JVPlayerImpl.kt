@@ -1,19 +1,20 @@
 package com.media.jvplayer.player
 
+import com.misarix.player.player.JVPlayerEventListener
 import android.content.Context
 import android.view.KeyEvent
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import com.media.jvplayer.ads.JVAdsListener
-import com.media.jvplayer.ads.Properties
-import com.media.jvplayer.analytics.AnalyticsProvider
+import com.misarix.player.ads.Properties
+import com.misarix.player.analytics.AnalyticsProvider
 import com.media.jvplayer.error.JVPlayerError
 import com.media.jvplayer.model.ABRSettings
 import com.media.jvplayer.model.AdConfigs
 import com.media.jvplayer.model.AudioTrack
 import com.media.jvplayer.model.ErrorPolicy
-import com.media.jvplayer.model.LoadControlBuffers
+import com.misarix.player.model.LoadControlBuffers
 import com.media.jvplayer.model.RequestParams
 import com.media.jvplayer.model.SubtitleTrack
 import com.media.jvplayer.model.VideoTrack

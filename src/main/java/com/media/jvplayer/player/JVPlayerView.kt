@@ -12,10 +12,11 @@ import android.view.SurfaceView
 import android.view.animation.Animation
 import android.view.animation.Transformation
 import android.widget.FrameLayout
+import com.google.android.exoplayer2.ui.CaptionStyleCompat
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import com.media.jvplayer.model.SubtitleStyleSettings
-import com.media.jvplayer.utils.Logger
+import com.misarix.player.model.SubtitleStyleSettings
+import com.misarix.player.utils.Logger
 
 class JVPlayerView @JvmOverloads constructor(
     context: Context?, attrs: AttributeSet? = null,
@@ -94,7 +95,11 @@ class JVPlayerView @JvmOverloads constructor(
 
     fun setSubtitleStyle(subtitleStyleSettings: SubtitleStyleSettings) {
         val subtitleView = subtitleView ?: return
-        subtitleView.setStyle(subtitleStyleSettings.toCaptionStyle())
+        subtitleView.setStyle(
+            with(subtitleStyleSettings) {
+                CaptionStyleCompat(foregroundColor, backgroundColor, windowColor, edgeType, edgeColor, typeface)
+            }
+        )
         subtitleView.setFixedTextSize(COMPLEX_UNIT_SP, subtitleStyleSettings.textSize)
     }
 

@@ -1,5 +1,6 @@
 package com.media.jvplayer.utils
 
+import com.misarix.player.utils.Logger
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -8,7 +9,7 @@ import android.media.AudioFormat
 import android.media.AudioManager
 import android.os.Build
 import android.provider.Settings
-import com.media.jvplayer.model.DeviceType
+import com.misarix.player.model.DeviceType
 import org.json.JSONObject
 
 /**

@@ -3,6 +3,7 @@ package com.media.jvplayer.utils
 import com.google.android.exoplayer2.util.MimeTypes
 import com.google.android.exoplayer2.util.Util
 import com.media.jvplayer.player.JVMediaItem
+import com.misarix.player.utils.Logger
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -34,20 +35,20 @@ class JVPlayerResiliencyInterceptor(
         return if (config != null) {
             when (responseCode) {
                 TIMEOUT_ERROR -> {
-                    config.getRequestFailureRetryCount()
+                    config.requestFailureRetryCount
                 }
                 NETWORK_ERROR -> {
-                    config.getConnectionFailureRetryCount()
+                    config.connectionFailureRetryCount
                 }
                 // Exact codes must come before the ranges, or 4XX and 5XX would catch them.
-                404 -> config.getHttpError_404_RetryCount()
-                403 -> config.getHttpError_403_RetryCount()
-                475, 474 -> config.getHttpError_474_475_RetryCount()
-                503 -> config.getHttpError_503_RetryCount()
+                404 -> config.httpError_404_RetryCount
+                403 -> config.httpError_403_RetryCount
+                475, 474 -> config.httpError_474_475_RetryCount
+                503 -> config.httpError_503_RetryCount
                 in 400..499 -> {
-                    config.getOtherHttpError_4XX_RetryCount()
+                    config.otherHttpError_4XX_RetryCount
                 }
-                in 500..599 -> config.getOtherHttpError_5XX_RetryCount()
+                in 500..599 -> config.otherHttpError_5XX_RetryCount
                 else -> 0
             }
         } else {
@@ -57,9 +58,9 @@ class JVPlayerResiliencyInterceptor(
 
     private fun getMaxRetryCountByConfiguration(request: Request, responseCode: Int): Int {
         val contentType =
-            Util.getAdaptiveMimeTypeForContentType(Util.inferContentType(request.url().toString()))
+            Util.getAdaptiveMimeTypeForContentType(Util.inferContentType(request.url.toString()))
         // Checked first, so any URL containing the source URL counts as the master manifest.
-        return if (request.url().toString().contains(dataModel.getSourceUrl().toString())) {
+        return if (request.url.toString().contains(dataModel.sourceUrl.toString())) {
             Logger.d(TAG, "Master manifest : $request.url")
             getMaxRetryCount(config.masterManifestErrorLoadingConfig, responseCode)
         } else if (contentType == MimeTypes.APPLICATION_M3U8 || contentType == MimeTypes.APPLICATION_MPD) {
@@ -78,7 +79,7 @@ class JVPlayerResiliencyInterceptor(
         try {
             val request = chain.request()
             response = chain.proceed(request)
-            val maxRetryCount = getMaxRetryCountByConfiguration(request, response.code())
+            val maxRetryCount = getMaxRetryCountByConfiguration(request, response.code)
 
             // Retry the request only when the limit hasn't reached its end and the response is not successful with code 2XX
             return if (attempt < maxRetryCount && !response.isSuccessful) {
@@ -131,9 +132,9 @@ class JVPlayerResiliencyInterceptor(
         attempt: Int,
         retryCount: Int
     ): Response {
-        Logger.d(TAG, "delayedAttempt: attempt " + attempt + " response code " + response?.code())
+        Logger.d(TAG, "delayedAttempt: attempt " + attempt + " response code " + response?.code)
         // Closes the discarded body before the next call on this chain.
-        response?.body()?.close()
+        response?.body?.close()
         // The wait is retryCount * attempt ms, which blocks the thread. With a count of 3 it
         // sleeps 3, 6, then 9 ms.
         Thread.sleep(retryCount.toLong() * attempt)

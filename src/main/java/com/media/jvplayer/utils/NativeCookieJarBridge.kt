@@ -1,5 +1,6 @@
 package com.media.jvplayer.utils
 
+import com.misarix.player.utils.Logger
 import android.os.Build
 import okhttp3.Cookie
 import okhttp3.CookieJar
@@ -81,7 +82,7 @@ internal class NativeCookieJarBridge : CookieJar {
         val store = cookieStore() ?: return emptyList()
 
         // The store returns only cookies that match this URI's domain and path.
-        val nativeCookies = store.get(url.uri())
+        val nativeCookies = store.get(url.toUri())
         if (nativeCookies.isNullOrEmpty()) {
             return emptyList()
         }
@@ -169,7 +170,7 @@ internal class NativeCookieJarBridge : CookieJar {
                 nativeCookie.isHttpOnly = okhttpCookie.httpOnly
             }
             // Stored under the response URL, not the cookie's own domain.
-            store.add(url.uri(), nativeCookie)
+            store.add(url.toUri(), nativeCookie)
         }
     }
 }

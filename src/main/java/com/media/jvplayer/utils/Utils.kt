@@ -1,5 +1,6 @@
 package com.media.jvplayer.utils
 
+import com.misarix.player.utils.Logger
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
 import android.content.Context

@@ -203,8 +203,8 @@ private fun ShimmerRectangle(
             .shimmerPlaceholder(
                 animation = PlaceholderAnimation(
                     aspectRatio = shimmerAspectRatio,
-                    color = Color.White.copy(alpha = 0.2f),
-                    secondaryColor = Color.White.copy(alpha = 0.3f),
+                    backgroundColor = Color.White.copy(alpha = 0.2f),
+                    highlightColor = Color.White.copy(alpha = 0.3f),
                 ),
                 shape = RoundedCornerShape(JioAdsTheme.dimens.verticalAdContentVerticalSpacer)
             )

@@ -41,7 +41,7 @@ fun LiveInStreamDebugInfo(modifier: Modifier = Modifier) {
         // The filtered flow is remembered so recomposition keeps the same collection instead of
         // restarting it; the null initial value makes the panel render nothing until the first
         // LiveInStream event arrives.
-        AdsManager.instance.debugEventFlow.filterIsInstance<AdDebugEvent.LiveInStream>()
+        AdsManager.getInstance().debugEventFlow.filterIsInstance<AdDebugEvent.LiveInStream>()
     }.collectAsState(null).value ?: return // if null, don't show the debug info
 
     // The caller's modifier is chained after the fixed padding, border and background, so it
@@ -71,9 +71,9 @@ fun LiveInStreamDebugInfo(modifier: Modifier = Modifier) {
             // Calibration values are read straight from the config on every recomposition, so they
             // reflect the config at the time the panel is redrawn.
             val ssaiAdStartCalibrationMs =
-                AdsManager.instance.config.liveInStreamConfig.ssaiCalibration.adStartCalibrationMs
+                AdsManager.getInstance().config.liveInStreamConfig.ssaiCalibration.adStartCalibrationMs
             val ssaiAdEndCalibrationMs =
-                AdsManager.instance.config.liveInStreamConfig.ssaiCalibration.adEndCalibrationMs
+                AdsManager.getInstance().config.liveInStreamConfig.ssaiCalibration.adEndCalibrationMs
             Text(
                 text = "SSAI Calibration start: $ssaiAdStartCalibrationMs ms, end: $ssaiAdEndCalibrationMs ms",
                 color = Color.Gray,
@@ -81,9 +81,9 @@ fun LiveInStreamDebugInfo(modifier: Modifier = Modifier) {
             )
 
             val spotAdStartCalibrationMs =
-                AdsManager.instance.config.liveInStreamConfig.spotCalibration.adStartCalibrationMs
+                AdsManager.getInstance().config.liveInStreamConfig.spotCalibration.adStartCalibrationMs
             val spotAdEndCalibrationMs =
-                AdsManager.instance.config.liveInStreamConfig.spotCalibration.adEndCalibrationMs
+                AdsManager.getInstance().config.liveInStreamConfig.spotCalibration.adEndCalibrationMs
             Text(
                 text = "SPOT Calibration start : $spotAdStartCalibrationMs ms  end: $spotAdEndCalibrationMs ms",
                 color = Color.Gray,

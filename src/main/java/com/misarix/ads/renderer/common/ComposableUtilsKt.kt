@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import co.touchlab.kermit.Logger
 import com.google.accompanist.placeholder.PlaceholderHighlight
+import com.google.accompanist.placeholder.fade
 import com.google.accompanist.placeholder.placeholder
 import com.misarix.ads.AdsManager
 import com.misarix.ads.model.DisplayPlacement
@@ -41,7 +42,7 @@ import com.misarix.ads.renderer.theme.JioAdsTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-val LocalRendererConfig: ProvidableCompositionLocal<RendererConfig> = compositionLocalOf { localRendererConfigDefault() }
+val LocalRendererConfig: ProvidableCompositionLocal<RendererConfig> = compositionLocalOf { RendererConfig.default }
 
 /**
  * Calculates the main resource height based on the startContent and the endContent composables
@@ -60,7 +61,7 @@ fun BoxWithConstraintsScope.calculateMainResourceHeight(
     // converted back to Dp.
     return localDensity.run {
         val maxARHeight = matchingAspectHeight(
-            placeholderAnimation.mainResourceAspectRatio, startContentWidth.toPx()
+            placeholderAnimation.aspectRatio, startContentWidth.toPx()
         )
         maxARHeight.toDp()
     }
@@ -159,7 +160,7 @@ fun paddingForPlaceholder(adContext: DisplayAdContext): PaddingValues {
  */
 val isTablet: Boolean
     @Composable get() =
-        AdsManager.instance.config.adContext.platform == Platform.ANDROID_TABLET
+        AdsManager.getInstance().config.adContext.platform == Platform.ANDROID_TABLET
 
 val isTv: Boolean
     @Composable get() {

@@ -16,7 +16,7 @@ internal object CoilImageLoader {
     private var imageLoader: ImageLoader? = null
 
     private fun makeImageLoader(context: Context): ImageLoader {
-        val config = AdsManager.instance.config.cacheConfig
+        val config = AdsManager.getInstance().config.cacheConfig
         // Out-of-range values are clamped rather than rejected, e.g. 1.5 becomes 1.0 and -0.2
         // becomes 0.0.
         val memoryCacheSizePercent = config.memoryCacheSizePercent.coerceIn(MIN_PERCENTAGE_DOUBLE, MAX_PERCENTAGE_DOUBLE) // must be in [0, 1]

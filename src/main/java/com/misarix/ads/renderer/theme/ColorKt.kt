@@ -61,12 +61,12 @@ private val mobileColors = JioAdColors()
  * Only the CTA background and title differ on TV; every other color keeps its JioAdColors default.
  */
 private val tvColors = JioAdColors(
-    ctaBackgroundColor = Color(0xC7FFFFFF),
-    ctaTitleColor = Color(0xFF17181A),
+    ctaBackground = Color(0xC7FFFFFF),
+    ctaTitle = Color(0xFF17181A),
 )
 
 val LocalAdColors: ProvidableCompositionLocal<JioAdColors> = staticCompositionLocalOf {
-    localAdColorsDefault()
+    defaultColors
 }
 
 @Composable
@@ -74,7 +74,7 @@ internal fun ProvideAdColors(
     content: @Composable () -> Unit
 ) {
     val adColors = when {
-        isTv() -> tvColors
+        isTv -> tvColors
         else -> mobileColors
     }
     CompositionLocalProvider(LocalAdColors provides adColors, content = content)

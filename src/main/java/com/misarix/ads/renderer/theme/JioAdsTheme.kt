@@ -24,3 +24,13 @@ object JioAdsTheme {
      */
     val typography @Composable get() = LocalCustomTypography.current
 }
+
+/**
+ * Gives [content] the ad colours and text styles of the device type (TV, tablet or mobile).
+ */
+@Composable
+fun JioAdsTheme(content: @Composable () -> Unit) {
+    ProvideAdColors {
+        ProvideCustomTypography(content)
+    }
+}

@@ -209,38 +209,38 @@ internal val textFieldPlaceholderStyle = TextStyle(
  * ctaQrTitleTextStyle and expandanbleBannerTitleTextStyle are left at their constructor defaults.
  */
 private val mobileCustomTypography = CustomTypography(
-    ctaTitleTextStyle = TextStyle(
+    ctaTitle = TextStyle(
         color = ctaTitleColor,
         fontSize = 12.sp,
         fontWeight = FontWeight.Bold,
         fontFamily = jioFontFamily,
     ),
-    ctaSubtitleTextStyle = TextStyle(
+    ctaSubtitle = TextStyle(
         color = ctaSubtitleColor,
         fontSize = 10.sp,
         fontFamily = jioFontFamily,
         lineHeight = 14.sp
     ),
-    ctaButtonTextStyle = TextStyle(
+    ctaButton = TextStyle(
         fontSize = 12.sp,
         fontWeight = FontWeight.Bold,
         fontFamily = jioFontFamily,
         textAlign = TextAlign.Center,
     ),
-    adTagTextStyle = TextStyle(
+    adTag = TextStyle(
         color = ctaTitleColor,
         fontSize = 8.sp,
         fontWeight = FontWeight.W500,
         fontFamily = jioFontFamily,
         lineHeight = 9.6.sp
     ),
-    textFieldErrorTextStyle = TextStyle(
+    textFieldError = TextStyle(
         color = errorTextFieldColor,
         fontSize = 14.sp,
         fontWeight = FontWeight.W500,
         fontFamily = jioFontFamily,
     ),
-    termsConditionsStyle = TextStyle(
+    termsConditions = TextStyle(
         color = Color(0x80FFFFFF),
         fontSize = 12.sp,
         fontWeight = FontWeight.Normal,
@@ -255,28 +255,28 @@ private val mobileCustomTypography = CustomTypography(
  * styles, keeps its constructor default on TV.
  */
 private val tvCustomTypography = CustomTypography(
-    ctaTitleTextStyle = TextStyle(
+    ctaTitle = TextStyle(
         color = ctaTitleColor,
         fontSize = 17.sp,
         fontWeight = FontWeight.W800,
         fontFamily = jioFontFamily,
         lineHeight = 20.4.sp
     ),
-    ctaSubtitleTextStyle = TextStyle(
+    ctaSubtitle = TextStyle(
         color = ctaSubtitleColor,
         fontSize = 12.sp,
         fontWeight = FontWeight.W500,
         fontFamily = jioFontFamily,
         lineHeight = 14.4.sp
     ),
-    ctaQrTitleTextStyle = TextStyle(
+    ctaQrTitle = TextStyle(
         color = ctaTitleColor,
         fontSize = 8.sp,
         fontWeight = FontWeight.Bold,
         fontFamily = jioFontFamily,
         textAlign = TextAlign.Center,
     ),
-    adTagTextStyle = TextStyle(
+    adTag = TextStyle(
         color = ctaTitleColor,
         fontSize = 12.sp,
         fontWeight = FontWeight.W500,
@@ -290,41 +290,41 @@ private val tvCustomTypography = CustomTypography(
  * height, which is 1.5×.
  */
 private val tabletCustomTypography = CustomTypography(
-    ctaTitleTextStyle = TextStyle(
+    ctaTitle = TextStyle(
         color = ctaTitleColor,
         fontSize = 16.sp,
         fontWeight = FontWeight.Bold,
         fontFamily = jioFontFamily,
         lineHeight = 21.6.sp
     ),
-    ctaSubtitleTextStyle = TextStyle(
+    ctaSubtitle = TextStyle(
         color = ctaSubtitleColor,
         fontSize = 12.sp,
         fontWeight = FontWeight.W500,
         fontFamily = jioFontFamily,
         lineHeight = 14.sp
     ),
-    ctaButtonTextStyle = TextStyle(
+    ctaButton = TextStyle(
         fontSize = 16.sp,
         fontWeight = FontWeight.Bold,
         fontFamily = jioFontFamily,
         textAlign = TextAlign.Center,
         lineHeight = 19.sp
     ),
-    adTagTextStyle = TextStyle(
+    adTag = TextStyle(
         color = ctaTitleColor,
         fontSize = 8.sp,
         fontWeight = FontWeight.W500,
         fontFamily = jioFontFamily,
         lineHeight = 9.6.sp
     ),
-    textFieldErrorTextStyle = TextStyle(
+    textFieldError = TextStyle(
         color = errorTextFieldColor,
         fontSize = 14.sp,
         fontWeight = FontWeight.W500,
         fontFamily = jioFontFamily,
     ),
-    termsConditionsStyle = TextStyle(
+    termsConditions = TextStyle(
         color = Color(0x80FFFFFF),
         fontSize = 12.sp,
         fontWeight = FontWeight.Normal,
@@ -332,7 +332,7 @@ private val tabletCustomTypography = CustomTypography(
         textAlign = TextAlign.Center,
         lineHeight = 14.4.sp
     ),
-    expandanbleBannerTitleTextStyle = TextStyle(
+    expandableBannerTitle = TextStyle(
         color = carouselTitleColor,
         fontSize = 14.sp,
         fontWeight = FontWeight.Normal,
@@ -360,7 +360,7 @@ val LocalCustomTypography: ProvidableCompositionLocal<CustomTypography> =
 fun ProvideCustomTypography(content: @Composable () -> Unit) {
     // TV is checked before tablet, so a device for which both isTv() and isTablet() are true gets
     // the TV typography. Anything else falls back to mobile.
-    val customTypography = if (isTv()) tvCustomTypography else if (isTablet()) tabletCustomTypography else mobileCustomTypography
+    val customTypography = if (isTv) tvCustomTypography else if (isTablet) tabletCustomTypography else mobileCustomTypography
     CompositionLocalProvider(
         LocalCustomTypography provides customTypography,
         content = content

@@ -339,8 +339,8 @@ internal fun VideoPlayer(
             val animationWithValidAspectRatio = placeholderAnimation?.copy(aspectRatio = aspectRatio)
                 ?: PlaceholderAnimation(
                     aspectRatio = aspectRatio,
-                    darkColor = JioAdsTheme.colors.shimmerBackground,
-                    brightColor = JioAdsTheme.colors.shimmerHighlight,
+                    backgroundColor = JioAdsTheme.colors.shimmerBackground,
+                    highlightColor = JioAdsTheme.colors.shimmerHighlight,
                 )
 
             // Placeholder shown while the media player is not ready
