@@ -6,6 +6,7 @@ import com.misarix.ads.adserver.local.AdLocalDatasource
 import com.misarix.ads.adserver.remote.display.AdRemoteDisplayDatasource
 import com.misarix.ads.adserver.remote.live.AdRemoteLiveInStreamDatasource
 import com.misarix.ads.common.Either
+import com.misarix.ads.common.flatMap
 import com.misarix.ads.common.left
 import com.misarix.ads.common.right
 import com.misarix.ads.events.AdsDownstreamEventManager
@@ -29,7 +30,7 @@ import kotlinx.coroutines.flow.onEach
  * The default [AdsRepository]. It manages the [Ad] cache and retrieves ads from the local and remote datasources
  * when they are not cached.
  * */
-class JioAdsRepository(
+internal class JioAdsRepository(
     private val remoteDisplayDatasource: AdRemoteDisplayDatasource,
     private val remoteLiveInStreamDatasource: AdRemoteLiveInStreamDatasource,
     private val localDatasource: AdLocalDatasource,
@@ -70,22 +71,22 @@ class JioAdsRepository(
             }
 
             when {
-                cachedAd != null -> right(cachedAd)
-                refreshedAd is Either.Left -> left(refreshedAd.value)
+                cachedAd != null -> Either.Right(cachedAd)
+                refreshedAd is Either.Left -> Either.Left(refreshedAd.value)
                 refreshedAd is Either.Right && refreshedAd.value != null -> {
                     val ad = refreshedAd.value
 
                     // The self-refreshing hit is copied into the plain cache, so the next emission
                     // resolves at the first branch.
                     cacheDatasource.cache(ad)
-                    right(ad)
+                    Either.Right(ad)
                 }
                 else -> {
                     // Only a result that also passes placement validation is cached. A Left is
                     // returned but leaves the cache untouched.
                     dataSourceGet(context)
                         .flatMap {
-                            validatePlacement(it)
+                            it.validatePlacement()
                         }
                         .onRight { cacheDatasource.cache(it) }
                 }
@@ -123,12 +124,12 @@ class JioAdsRepository(
         // Remote ads are force refreshed only when not rendering.
         return when (context) {
             is DisplayAdContext.Local -> retrieveAd(context) { zone ->
-                localDatasource.getDisplayAd(zone)
+                localDatasource.getDisplayAd(zone as DisplayAdContext.Local)
             }
             is DisplayAdContext.Remote -> retrieveAd(context) { zone ->
                 remoteDisplayDatasource.getDisplayAd(
-                    zone,
-                    forceRefresh = !isRendering
+                    zone as DisplayAdContext.Remote,
+                    isPrefetch = !isRendering
                 )
             }
         }.onEach { result ->
@@ -147,7 +148,7 @@ class JioAdsRepository(
                     )
                 } else {
                     downstreamEvents.emitDownstreamEvent(
-                        opportunity = AdEventOpportunity(
+                        event = AdEventOpportunity(
                             AdEventSharedProperties.fromAdContext(context),
                             AdEventOpportunityProperties.fromAdContext(context)
                         )
@@ -174,7 +175,7 @@ class JioAdsRepository(
     ): Either<AdError, Ad.LiveInStream> {
         // cache
         (cacheDatasource.getById(creativeId) as? Ad.LiveInStream)?.let { ad ->
-            return right(ad)
+            return Either.Right(ad)
         }
 
         // remote

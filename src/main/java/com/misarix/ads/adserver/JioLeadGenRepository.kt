@@ -63,7 +63,7 @@ internal class JioLeadGenRepository(
         // leaves validateForm and fails the whole form as fatal, not as field errors.
         val fieldErrors: Map<LeadGenField, List<LeadGenFieldErrors>> = form.mapNotNull { (id, value) ->
             val field = leadGenFields.find { it.id == id }
-                ?: return left(AdErrorFatal("LeadGenField.ID has no corresponding field in the LeadGen"))
+                ?: return Either.Left(AdErrorFatal("LeadGenField.ID has no corresponding field in the LeadGen"))
             // Only fields with at least one error are kept, so a valid form yields an empty map.
             val errors = field.validate(value)
             if (errors.isNotEmpty()) {
@@ -75,25 +75,25 @@ internal class JioLeadGenRepository(
 
         Logger.e { "$fieldErrors form fields are invalid!" }
         if (fieldErrors.isNotEmpty()) {
-            return left(AdErrorInvalidLeadGenFields("${fieldErrors.size} form fields are invalid!", fieldErrors))
+            return Either.Left(AdErrorInvalidLeadGenFields("${fieldErrors.size} form fields are invalid!", fieldErrors))
         }
-        return right(Unit)
+        return Either.Right(Unit)
     }
 
     override suspend fun submitForm(
         cacheId: String,
         form: Map<String, String>
     ): Either<AdError, Unit> {
-        val ad = cacheDatasource.getById(cacheId) ?: return left(AdErrorFatal("Ad $cacheId not found"))
+        val ad = cacheDatasource.getById(cacheId) ?: return Either.Left(AdErrorFatal("Ad $cacheId not found"))
         val leadGen = ad.content as? LeadGen
-            ?: return left(
+            ?: return Either.Left(
                 AdErrorFatal("Found ad that is not leadgen")
             )
 
         // Validation runs before the event, storage and request, so an invalid form triggers none
         // of them.
         leadGen.validateForm(form).onLeft {
-            return left(it)
+            return Either.Left(it)
         }
 
         // The event and saved fields come before the request, so both remain even if the request

@@ -37,14 +37,14 @@ sealed class Either<out L, out R> {
         is Right -> Right(value)
     }
 
-    fun onLeft(fn: (L) -> Unit): Either<L, R> {
+    inline fun onLeft(fn: (L) -> Unit): Either<L, R> {
         if (this is Left) {
             fn(value)
         }
         return this
     }
 
-    fun onRight(fn: (R) -> Unit): Either<L, R> {
+    inline fun onRight(fn: (R) -> Unit): Either<L, R> {
         if (this is Right) {
             fn(value)
         }

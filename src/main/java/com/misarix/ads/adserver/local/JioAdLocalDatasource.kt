@@ -32,7 +32,7 @@ internal class JioAdLocalDatasource(
     override suspend fun getDisplayAd(context: DisplayAdContext.Local): Either<AdError, Ad.Display> {
         // Load the JSON as AdContent
         val adContentFromJsonEither = mappers[context.type]?.map(context)
-            ?: return left(AdErrorInvalidProvider("Cannot find local JSON mapper: ${context.type.name}"))
+            ?: return Either.Left(AdErrorInvalidProvider("Cannot find local JSON mapper: ${context.type.name}"))
 
         // A missing mapper returns before this point, so only mapper errors emit a downstream
         // error event. The error is still returned to the caller, and URLs are formatted only on
@@ -42,8 +42,8 @@ internal class JioAdLocalDatasource(
         }.onLeft { error ->
             adsEventManager.emitDownstreamEvent(
                 AdEventError(
-                    properties = AdEventErrorProperties.fromError(error),
-                    sharedProperties = AdEventSharedProperties.fromAdContext(context),
+                    adEventSharedProperties = AdEventSharedProperties.fromAdContext(context),
+                    adErrorProperties = AdEventErrorProperties.fromError(error),
                 ),
             )
         }

@@ -1,12 +1,13 @@
 package com.misarix.ads.adserver.remote
 
-import arrow.core.Either
-import arrow.core.left
 import co.touchlab.kermit.Logger
+import com.misarix.ads.adserver.remote.display.AdRemoteDisplayDatasource
 import com.misarix.ads.adserver.remote.provider.DisplayProvider
+import com.misarix.ads.common.Either
+import com.misarix.ads.common.left
 import com.misarix.ads.model.Ad
-import com.misarix.ads.model.Ad.DisplayAd
 import com.misarix.ads.model.AdError
+import com.misarix.ads.model.AdErrorInvalidProvider
 import com.misarix.ads.model.AdProviderType
 import com.misarix.ads.model.context.DisplayAdContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -21,39 +22,42 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * Default implementation of the [AdRemoteDatasource], using [Ad]
+ * Default implementation of the [AdRemoteDisplayDatasource], using [Ad]
  * model objects for all [displayProviders].
  *
  */
 class JioAdRemoteDatasource(
     private val displayProviders: Map<AdProviderType, DisplayProvider>,
-) : AdRemoteDatasource {
+) : AdRemoteDisplayDatasource {
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     private sealed class RequestFlow {
-        data class NewRequest(val mutableSharedFlow: MutableSharedFlow<Either<AdError, DisplayAd>>) : RequestFlow()
-        data class PendingRequest(val flow: Flow<Either<AdError, DisplayAd>>) : RequestFlow()
+        data class NewRequest(val mutableSharedFlow: MutableSharedFlow<Either<AdError, Ad.Display>>) : RequestFlow()
+        data class PendingRequest(val flow: Flow<Either<AdError, Ad.Display>>) : RequestFlow()
     }
 
     /**
      * Pending ad requests, keyed by context, so that concurrent requests for the same ad share one fetch.
      */
-    private val pendingRequests = mutableMapOf<DisplayAdContext.Remote, SharedFlow<Either<AdError, DisplayAd>>>()
+    private val pendingRequests = mutableMapOf<DisplayAdContext.Remote, SharedFlow<Either<AdError, Ad.Display>>>()
     /**
      * Guards pendingRequests, a plain map reached from several Dispatchers.IO threads.
      */
     private val lock = Mutex()
 
-    override suspend fun getDisplayAd(context: DisplayAdContext.Remote): Either<AdError, DisplayAd> = withContext(ioDispatcher) {
+    override suspend fun getDisplayAd(
+        context: DisplayAdContext.Remote,
+        isPrefetch: Boolean,
+    ): Either<AdError, Ad.Display> = withContext(ioDispatcher) {
         // Multiple requests for the same ad may arrive at once, so reuse the existing request flow
         // instead of creating a new one.
         val requestFlow = lock.withLock {
             // Lookup and insert happen under one lock, so only the first caller for a context gets
             // a NewRequest and later callers get that caller's flow.
             pendingRequests[context]
-                ?.let<SharedFlow<Either<AdError, DisplayAd>>, RequestFlow>(RequestFlow::PendingRequest)
-                ?: MutableSharedFlow<Either<AdError, DisplayAd>>()
+                ?.let<SharedFlow<Either<AdError, Ad.Display>>, RequestFlow>(RequestFlow::PendingRequest)
+                ?: MutableSharedFlow<Either<AdError, Ad.Display>>()
                 .also { mutableSharedFlow ->
                     pendingRequests[context] = mutableSharedFlow.asSharedFlow()
                 }
@@ -80,7 +84,7 @@ class JioAdRemoteDatasource(
                     } else {
                         // A missing provider becomes an InvalidProvider error instead of an
                         // exception.
-                        AdError.InvalidProvider("Cannot find provider: ${context.type.name}").left()
+                        AdErrorInvalidProvider("Cannot find provider: ${context.type.name}").left()
                     }
                 } finally {
                     // Runs on success, error or cancellation, so the context is always cleared and

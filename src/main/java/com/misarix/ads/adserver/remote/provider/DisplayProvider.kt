@@ -1,11 +1,14 @@
 package com.misarix.ads.adserver.remote.provider
 
+import com.misarix.ads.common.Either
+import com.misarix.ads.model.Ad
+import com.misarix.ads.model.AdError
 import com.misarix.ads.model.context.DisplayAdContext
 
 interface DisplayProvider {
 
     /**
-     * Returns Any?, so each implementation sets the real result type.
+     * Fetches the display ad for [context] from this provider's ad server.
      */
-    suspend fun getDisplayAd(context: DisplayAdContext.Remote): Any?
+    suspend fun getDisplayAd(context: DisplayAdContext.Remote): Either<AdError, Ad.Display>
 }
