@@ -8,11 +8,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
 import coil.ImageLoader
+import com.misarix.ads.common.ApplicationContextProvider
 
 /**
  * This sets the image loader from the Ads library to be used for all Coil images in Compose in the ad library.
  */
-val LocalImageLoader: ProvidableCompositionLocal<ImageLoader> = staticCompositionLocalOf { localImageLoaderDefault() }
+val LocalImageLoader: ProvidableCompositionLocal<ImageLoader> = staticCompositionLocalOf { CoilImageLoader.getImageLoader(ApplicationContextProvider.get()) }
 
 /**
  * Ad composables read the shared loader through LocalImageLoader inside content.

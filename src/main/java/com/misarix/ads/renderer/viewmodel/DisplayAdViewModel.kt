@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.transformLatest
  * Exposes one display ad as a DataResource: Loading until the fetch and its images resolve, then
  * Success or Error.
  */
-class DisplayAdViewModel internal constructor(
+open class DisplayAdViewModel internal constructor(
     adContext: DisplayAdContext,
     private val application: Application,
     private val adsManager: AdsManager = AdsManager.getInstance()
