@@ -1,6 +1,6 @@
 package com.misarix.ads.model
 
-interface LeadGenField {
+sealed interface LeadGenField {
     val id: String
     val label: String
     val defaultValue: String?

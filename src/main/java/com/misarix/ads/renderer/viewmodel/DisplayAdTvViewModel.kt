@@ -47,7 +47,7 @@ internal class DisplayAdTvViewModel(
         }
         // Only a present click URL that fails to encode is logged
         val qrCodeBitmap = content.clickUrl?.let { clickUrl ->
-            clickUrl.getQRCodeBitmap().getOrNull()
+            getQRCodeBitmap(clickUrl).getOrNull()
                 .also { it ?: Logger.e { "Unable to generate the QR Code" } }
         }
         // A missing QR code still counts as Success, so the ad renders without one.

@@ -60,14 +60,14 @@ public class LeadGenViewModel(
     }
 
     private fun resetErrors() {
-        adContentFlow.value.getDataOrNull()?.inputStateList?.forEach {
+        adContentFlow.value.dataOrNull?.inputStateList?.forEach {
             it.resetError()
         }
     }
 
     private fun setErrors(invalidFields: Map<LeadGenField, List<LeadGenFieldErrors>>) {
         invalidFields.forEach { (field, errors) ->
-            adContentFlow.value.getDataOrNull()?.inputStateList?.firstOrNull { it.field == field }
+            adContentFlow.value.dataOrNull?.inputStateList?.firstOrNull { it.field == field }
                 ?.setError(errors.toString())
         }
     }
@@ -101,7 +101,7 @@ public class LeadGenViewModel(
     }
 
     public fun updateFieldData(key: LeadGenField, value: String) {
-        adContentFlow.value.getDataOrNull()?.inputStateList?.firstOrNull { it.field == key }
+        adContentFlow.value.dataOrNull?.inputStateList?.firstOrNull { it.field == key }
             ?.updateCurrentValue(value)
     }
 
@@ -110,7 +110,7 @@ public class LeadGenViewModel(
         resetErrors()
         _isLoading.value = true
         viewModelScope.launch {
-            val inputStateList = adContentFlow.value.getDataOrNull()?.inputStateList
+            val inputStateList = adContentFlow.value.dataOrNull?.inputStateList
                 ?: emptyList()
             // Keyed by field id. If two fields share an id, the later field's value wins.
             val formData = inputStateList.associate { item ->
