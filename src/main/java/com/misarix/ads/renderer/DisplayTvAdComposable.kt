@@ -78,7 +78,7 @@ fun DisplayTvAdComposable(
                             adData,
                             dataResource.data.qrCode,
                             onEvent,
-                            sendUpstreamAdEvent = viewModel::sendEvent,
+                            sdkEvent = viewModel::sendEvent,
                         )
                     }
                 }

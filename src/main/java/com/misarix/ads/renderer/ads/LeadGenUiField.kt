@@ -197,7 +197,7 @@ fun InputField(
                         // so the cursor and typed text sit on top.
                         if (text.isEmpty() && isFocused) {
                             Text(
-                                text = item.placeholder.orEmpty(),
+                                text = item.hint.orEmpty(),
                                 style = JioAdsTheme.typography.textFieldStyle,
                             )
                         }
@@ -267,6 +267,7 @@ private fun SupportingText(text: String) {
 }
 
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 internal fun TextDecorationBox(
     value: String,
     enabled: Boolean,
