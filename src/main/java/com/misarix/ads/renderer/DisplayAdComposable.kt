@@ -78,15 +78,15 @@ public fun DisplayAdComposable(
             AdComposable(
                 adContent = ad.content,
                 placement = adContext.placement.type,
-                adOrientation = adContext.orientation,
+                orientation = adContext.orientation,
                 onEvent = onEvent,
                 videoPauseState = videoPauseState,
-                adSpecificBackgroundModifier = paddingValues,
-                videoFullscreen = isPaused,
+                paddingValues = paddingValues,
+                isPaused = isPaused,
                 adTagVisible = adTagVisible,
                 placeholderAnimation = placeholderAnimation,
-                callToActionState = expand,
-                displayAdEventHandler = displayAdEventHandler(viewModel),
+                expandableState = expand,
+                sdkEvent = viewModel::sendEvent,
             )
         }
         // This is called during composition, so onEvent fires again on every recomposition while
@@ -175,7 +175,7 @@ internal fun FullMainResourceSkeleton() {
                 // Spacers go only between bars, so three bars get two spacers.
                 if (index < listSkeleton.size - 1) {
                     VerticalSpacer(
-                        verticalSpacer = JioAdsTheme.dimens.verticalAdContentVerticalSpacer
+                        height = JioAdsTheme.dimens.verticalAdContentVerticalSpacer
                     )
                 }
             }
@@ -201,7 +201,7 @@ private fun ShimmerRectangle(
                 RoundedCornerShape(JioAdsTheme.dimens.verticalAdContentVerticalSpacer)
             )
             .shimmerPlaceholder(
-                animation = PlaceholderAnimation(
+                placeholderAnimation = PlaceholderAnimation(
                     aspectRatio = shimmerAspectRatio,
                     backgroundColor = Color.White.copy(alpha = 0.2f),
                     highlightColor = Color.White.copy(alpha = 0.3f),

@@ -30,9 +30,9 @@ internal fun DisplayAdLoadingContent(
 ): @Composable BoxWithConstraintsScope.() -> Unit = {
     // Paddings are resolved with a left-to-right layout direction
     val mainResourceHeight = calculateMainResourceHeight(
-        startAdSpecificBackgroundPadding = values.calculateStartPadding(LayoutDirection.Ltr),
-        endAdSpecificBackgroundPadding = values.calculateEndPadding(LayoutDirection.Ltr),
-        configAspectRatio = animation
+        startPadding = values.calculateStartPadding(LayoutDirection.Ltr),
+        endPadding = values.calculateEndPadding(LayoutDirection.Ltr),
+        placeholderAnimation = animation
     )
 
     val shape = if (adContext.placement == DisplayPlacement.Masthead) null else RectangleShape
@@ -40,7 +40,7 @@ internal fun DisplayAdLoadingContent(
     val modifier = when(loadingUi){
         // Without a custom loadingUi, the padded column shimmers, with no shape for Masthead and a
         // rectangle otherwise. With one, the plain Modifier also drops the padding from values.
-        null -> baseModifier.shimmerPlaceholder(shape = shape, animation = animation)
+        null -> baseModifier.shimmerPlaceholder(shape = shape, placeholderAnimation = animation)
         else -> Modifier
     }
     Column(
@@ -59,7 +59,7 @@ internal fun DisplayAdLoadingContent(
                 MainResourceSkeleton(mainResourceHeight)
             }
             is DisplayPlacement.Frame -> {
-                if (isTablet()) {
+                if (isTablet) {
                     MainResourceSkeleton(mainResourceHeight)
                 } else {
                     CallToActionRowSkeleton()
@@ -67,7 +67,7 @@ internal fun DisplayAdLoadingContent(
                 }
             }
             is DisplayPlacement.Masthead -> {
-                if (isTablet()) {
+                if (isTablet) {
                     MainResourceSkeleton(mainResourceHeight)
                 } else {
                     MainResourceSkeleton(mainResourceHeight)
