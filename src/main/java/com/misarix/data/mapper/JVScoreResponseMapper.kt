@@ -13,7 +13,7 @@ class JVScoreResponseMapper {
      * Returns null when gameId, title, tournament, startDate or eventSubStatus is missing, or when
      * eventState is missing or maps to null. Other missing strings become empty.
      */
-    fun mapNetworkToDomainModel(entity: ScoreDto, updateUri: String): Score? {
+    internal fun mapNetworkToDomainModel(entity: ScoreDto, updateUri: String): Score? {
         // Early return for invalid data
         val gameId = entity.gameId ?: return null
         // Keeps only digits, then the last six, e.g. "g12-3456789" gives "123456789", then
@@ -81,14 +81,14 @@ class JVScoreResponseMapper {
         val eventFormat = entity.eventFormat ?: ""
         val resultCode = entity.resultCode ?: ""
         val winningMargin = entity.winningMargin ?: ""
-        // gId holds the raw gameId string, while the gameId field of Score gets the numeric form
-        // from above.
+        // gId holds the raw gameId string for Score's gameId, while its matchId gets the numeric
+        // form from above.
         val gId = entity.gameId ?: ""
         val gsId = entity.gameSeriesId ?: ""
         // When the response says nothing, polling continues by default, every 30000 ms (30 s).
         val continuePolling = entity.continuePolling ?: true
         val crr = entity.crr
-        val pollIntervalMs = entity.pollIntervalMs ?: 30000L
+        val pollIntervalMs = entity.getPollIntervalMs() ?: 30000L
 
         // Add multiline scores to the score object
         val teamAWithMultiline = teamA.mapNotNull { team ->
@@ -119,9 +119,9 @@ class JVScoreResponseMapper {
             eventFormat = eventFormat,
             resultCode = resultCode,
             winningMargin = winningMargin,
-            gameId = numericGameId,
+            matchId = numericGameId,
             continuePolling = continuePolling,
-            gId = gId,
+            gameId = gId,
             gameSeriesId = gsId,
             pollInterval = pollIntervalMs,
             crr = crr,

@@ -33,7 +33,7 @@ class StickerRepositoryImpl(
                 // An ERROR with no error payload also becomes defaultFatalError instead of being
                 // parsed.
                 val errorModel: JVErrorDomainModel = response.error?.let { error ->
-                    parseHttpErrorModel(error)
+                    error.parseHttpErrorModel()
                 }?: JVDomainError.defaultFatalError
                 return Either.Failure(errorModel)
             }

@@ -347,7 +347,7 @@ class JVContentRepositoryImpl(
         val mapper = JVAssetMapper()
         // The token is read from preferences on every call and is not taken from the caller. It
         // travels as its own argument next to headerParams.
-        val userToken = userPrefRepository.getAccessToken()
+        val userToken = userPrefRepository.getAccessToken().orEmpty()
         val apiResponse =
             contentRemoteDataSource.getContent(baseUrl, contentUrl, page, userToken, queryParams, headerParams)
         when (apiResponse.status) {
@@ -380,7 +380,7 @@ class JVContentRepositoryImpl(
         headerParams: Map<String, String>
     ): Either<JVErrorDomainModel, JVAssetDomainModel> {
         val mapper = JVAssetMapper()
-        val userToken = userPrefRepository.getAccessToken()
+        val userToken = userPrefRepository.getAccessToken().orEmpty()
         // page is forwarded as given, with no bounds check at this layer.
         val apiResponse =
             contentRemoteDataSource.getContentResult(baseUrl, contentUrl, page, userToken, queryParams, headerParams)
@@ -513,7 +513,7 @@ class JVContentRepositoryImpl(
     ): Either<JVErrorDomainModel, JVAssetDomainModel> {
         // Uses the same empty-string fallback as getRecommendationAsset. A non-empty accessToken
         // is sent unchanged.
-        val userToken = if (accessToken.isNotEmpty()) accessToken else userPrefRepository.getAccessToken("dummy")
+        val userToken = if (accessToken.isNotEmpty()) accessToken else userPrefRepository.getAccessToken("dummy").orEmpty()
 
         // queryParams is forwarded as is; no token or paging keys are added to it.
         val apiResponse = contentRemoteDataSource.getupNextAssetDetails(basePath, userToken, assetId, queryParams)

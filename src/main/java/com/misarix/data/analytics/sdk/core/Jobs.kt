@@ -18,3 +18,13 @@ fun Job?.completeJob() {
 suspend fun Job?.join() {
     this?.join()
 }
+
+/**
+ * Starts a job created with a lazy start; a job already running is left as it is.
+ */
+fun Job?.startJob() {
+    this?.start()
+}
+
+@JvmName("startJobOf")
+fun startJob(job: Job?) = job.startJob()

@@ -1,6 +1,6 @@
 package com.misarix.data.local.datastore.security
 
-import com.v18.gardarix.data.local.datastore.security.toolbox.Base64Encoder
+import com.misarix.data.local.datastore.security.toolbox.Base64Encoder
 import com.misarix.data.local.datastore.security.toolbox.ICrypto
 import java.io.UnsupportedEncodingException
 import java.security.GeneralSecurityException

@@ -3,7 +3,7 @@ package com.misarix.data.scoreupdate.datasource.response
 import com.misarix.data.scoreupdate.domain.Score
 import java.util.Date
 
-internal data class ScoreDto(
+data class ScoreDto(
     val title: String? = null,
     val tournament: String? = null,
     val venueName: String? = null,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key sub_title maps to subTitle; other keys match their names.
  */
-internal data class TextualStickyData(
+data class TextualStickyData(
     @SerializedName("sub_title")
     val subTitle: String? = null,
     @SerializedName("title")

@@ -1,10 +1,10 @@
-package com.v18.gardarix.data.viewCount.repository
+package com.misarix.data.viewCount.repository
 
-import com.v18.gardarix.data.local.preferences.UserPrefRepository
-import com.v18.gardarix.data.model.content.JVViewCountInfoDomainModel
-import com.v18.gardarix.data.viewCount.datasource.ViewCountDataSource
-import com.v18.gardarix.data.viewCount.repository.data.VodViewsCountResult
-import com.v18.gardarix.network.model.VCResponse
+import com.misarix.data.local.preferences.UserPrefRepository
+import com.misarix.data.model.content.JVViewCountInfoDomainModel
+import com.misarix.data.viewCount.datasource.ViewCountDataSource
+import com.misarix.data.viewCount.repository.data.VodViewsCountResult
+import com.misarix.network.model.VCResponse
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -24,13 +24,13 @@ class VodViewsCountPollingRepositoryWithCacheImpl @Inject constructor(
     private suspend fun getViewsCount(getViewCountUrl: String)  : VodViewsCountResult{
         val response = dataSource.getViewCount(
             getViewCountUrl,
-            userPrefRepository.getAccessToken(),
-            userPrefRepository.getProfileId()
+            userPrefRepository.getAccessToken().orEmpty(),
+            userPrefRepository.getProfileId().orEmpty()
         )
-        return when(response.status) {
+        return when(response?.status) {
             VCResponse.Status.SUCCESS -> {
                 // A success with no payload falls back to the last cached success, then to Error.
-                response.data?.data?.let { viewCountDto ->
+                response?.data?.data?.let { viewCountDto ->
                     val viewCountResult = VodViewsCountResult.Success(result = viewCountDto)
                     vodViewsCountCache[getViewCountUrl] = viewCountResult
                     viewCountResult

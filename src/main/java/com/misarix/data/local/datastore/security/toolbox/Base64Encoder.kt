@@ -1,4 +1,4 @@
-package com.v18.gardarix.data.local.datastore.security.toolbox
+package com.misarix.data.local.datastore.security.toolbox
 
 import android.util.Base64
 

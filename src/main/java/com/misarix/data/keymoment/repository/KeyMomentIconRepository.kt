@@ -1,0 +1,7 @@
+package com.misarix.data.keymoment.repository
+
+import com.misarix.data.keymoment.repository.data.KeyMomentIconResult
+
+interface KeyMomentIconRepository {
+    suspend fun getKeyMomentIcons(url: String): KeyMomentIconResult
+}
