@@ -6,3 +6,9 @@ interface IJVDataMapper<NetworkModel, DomainModel> {
      */
     fun mapNetworkToDomainModel(entity: NetworkModel): DomainModel
 }
+
+/**
+ * Maps entity with a new instance of the mapper class M (which needs a no-argument constructor).
+ */
+inline fun <S, D, reified M : IJVDataMapper<in S, out D>> mapper(entity: S): D =
+    M::class.java.getDeclaredConstructor().newInstance().mapNetworkToDomainModel(entity)

@@ -28,7 +28,7 @@ class JVMainMenuMapper : IJVDataMapper<JVMenuResponseModelDto, JVMenuDomainModel
             rightMenu = entity.rightMenu?.map { jvMenuMapper.mapNetworkToDomainModel(it) }?.toMutableList(),
             fabMenu = entity.fabMenu?.map { jvMenuMapper.mapNetworkToDomainModel(it) }?.toMutableList(),
             primaryMenuKidsId = entity.primaryMenuKidsId,
-            leftMenuKids = entity.leftMenu?.map { jvMenuMapper.mapNetworkToDomainModel(it) }?.toMutableList(),
+            leftMenuKids = entity.leftMenuKids?.map { jvMenuMapper.mapNetworkToDomainModel(it) }?.toMutableList(),
             updatedAt = entity.updatedAt
         )
     }

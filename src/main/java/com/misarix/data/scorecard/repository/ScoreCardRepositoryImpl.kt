@@ -33,7 +33,7 @@ class ScoreCardRepositoryImpl(
             }
             VCResponse.Status.ERROR -> {
                 // An error with no body to parse falls back to the default fatal error.
-                Either.Failure(response.error?.let { parseHttpErrorModel(it) } ?: JVDomainError.defaultFatalError)
+                Either.Failure(response.error?.parseHttpErrorModel() ?: JVDomainError.defaultFatalError)
             }
         }
     }
@@ -59,12 +59,12 @@ class ScoreCardRepositoryImpl(
                         Either.Success(mapper.mapNetworkToSquadDomainModel(model, model2))
                     }
                     VCResponse.Status.ERROR -> {
-                        Either.Failure(response2.error?.let { parseHttpErrorModel(it) } ?: JVDomainError.defaultFatalError)
+                        Either.Failure(response2.error?.parseHttpErrorModel() ?: JVDomainError.defaultFatalError)
                     }
                 }
             }
             VCResponse.Status.ERROR -> {
-                Either.Failure(response.error?.let { parseHttpErrorModel(it) } ?: JVDomainError.defaultFatalError)
+                Either.Failure(response.error?.parseHttpErrorModel() ?: JVDomainError.defaultFatalError)
             }
         }
     }
@@ -81,7 +81,7 @@ class ScoreCardRepositoryImpl(
                 Either.Success(mapper.mapNetworkToInfoDomainModel(model))
             }
             VCResponse.Status.ERROR -> {
-                Either.Failure(response.error?.let { parseHttpErrorModel(it) } ?: JVDomainError.defaultFatalError)
+                Either.Failure(response.error?.parseHttpErrorModel() ?: JVDomainError.defaultFatalError)
             }
         }
     }

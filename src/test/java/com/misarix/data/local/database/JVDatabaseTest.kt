@@ -11,6 +11,8 @@ import com.misarix.data.downloads.data.repo.DownloadsRepoImpl
 import com.misarix.data.favourites.database.entities.FavouriteItem
 import com.misarix.data.favourites.database.repo.FavouriteItemsDatabaseRepositoryImpl
 import com.misarix.data.favourites.util.SyncStatus
+import com.misarix.data.interactivityAnalytics.entities.InteractivityEventEntity
+import com.misarix.data.interactivityAnalytics.repo.InteractivityAnalyticsRepoImpl
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -61,5 +63,24 @@ class JVDatabaseTest {
         assertEquals(1, repository.getDownloadItemsCount("u1", "p1"))
         assertEquals(1, repository.deleteDownload("p1", "a1"))
         assertEquals(0, repository.getDownloadItemsCount("u1", "p1"))
+    }
+
+    @Test
+    fun interactivityEventsAreBatchedPerClientAndMediaOldestFirstUntilSent() = runBlocking(Dispatchers.IO) {
+        val repository = InteractivityAnalyticsRepoImpl(database.interactivityAnalyticsDao())
+        repository.addInteractivityEvent(InteractivityEventEntity("poll", "m1", 30L, "vote", "{}"))
+        repository.addInteractivityEvent(InteractivityEventEntity("poll", "m1", 10L, "view", "{}"))
+        repository.addInteractivityEvent(InteractivityEventEntity("poll", "m2", 20L, "view", "{}"))
+        repository.addInteractivityEvent(InteractivityEventEntity("quiz", "m3", 5L, "view", "{}"))
+
+        assertEquals(setOf("m1", "m2"), repository.getUniqueMediaIdOfAllInteractivityEventsByClientId("poll").toSet())
+        val batch = repository.getInteractivityEventsByClientAndMediaId("poll", "m1", 1)
+        assertEquals(listOf("view"), batch.map { it.eventName })
+
+        repository.deleteSentInteractivityEvents(batch.map { it.id })
+        assertEquals(listOf("vote"), repository.getInteractivityEventsByClientAndMediaId("poll", "m1", 10).map { it.eventName })
+
+        repository.deleteAllInteractivityEvents()
+        assertTrue(repository.getUniqueMediaIdOfAllInteractivityEventsByClientId("quiz").isEmpty())
     }
 }

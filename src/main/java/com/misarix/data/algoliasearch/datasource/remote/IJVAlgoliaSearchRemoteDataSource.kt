@@ -10,14 +10,14 @@ interface IJVAlgoliaSearchRemoteDataSource {
      */
     suspend fun search(
         query: String,
-        filters: List<String?>?,
+        filters: List<String>?,
         hitsPerPage: Int,
         ruleContexts: List<String>?
     ): VCResponse<List<JVAlgoliaSearchResponse>>
 
     suspend fun autoSuggestion(
         query: String,
-        attributes: List<String?>?,
+        attributes: List<String>?,
         hitsPerPage: Int,
         ruleContexts: List<String>?
     ): VCResponse<JVAlgoliaAutoSuggestionResponse>

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.test.core.app.ApplicationProvider
 import com.v18.gardarix.data.local.datastore.security.AesCipherProvider
-import com.v18.gardarix.data.local.datastore.security.toolbox.Base64Encoder
+import com.misarix.data.local.datastore.security.toolbox.Base64Encoder
 import com.v18.gardarix.data.local.datastore.security.toolbox.CryptoFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -83,12 +83,12 @@ class JVAlgoliaSearchRemoteDataSourceImpl(
         // Unlike the other searches, an empty hit list is still a success here.
         return VCResponse.success(
             JVAlgoliaAutoSuggestionResponse(
-                hits = response,
-                nbHits = searchResult.nbHits,
+                suggestionList = response,
+                totalCount = searchResult.nbHits,
                 page = searchResult.page,
-                nbPages = searchResult.nbPages,
+                totalPages = searchResult.nbPages,
                 hitsPerPage = searchResult.hitsPerPage,
-                query = checkNotNull(searchResult.paramsOrNull)
+                params = checkNotNull(searchResult.paramsOrNull)
             )
         )
     }
@@ -118,16 +118,16 @@ class JVAlgoliaSearchRemoteDataSourceImpl(
         // An empty page is reported as a 400 error, so running past the last page reads as an
         // error rather than as an empty success.
         return if (response.isEmpty()) {
-            VCResponse.error(VCError(code = 400, msg = "No results found"))
+            VCResponse.error(VCError(code = 400, rawError = "No results found"))
         } else {
             VCResponse.success(
                 JVAlgoliaSearchResponse(
-                    hits = response,
-                    nbHits = searchResult.nbHits,
+                    assetList = response,
+                    totalCount = searchResult.nbHits,
                     page = searchResult.page,
-                    nbPages = searchResult.nbPages,
+                    totalPages = searchResult.nbPages,
                     hitsPerPage = searchResult.hitsPerPage,
-                    query = checkNotNull(searchResult.paramsOrNull)
+                    params = checkNotNull(searchResult.paramsOrNull)
                 )
             )
         }
@@ -183,12 +183,12 @@ class JVAlgoliaSearchRemoteDataSourceImpl(
                     .map { it.deserialize(JVAssetItem.serializer()) }
                     .let { response ->
                         responses += JVAlgoliaSearchResponse(
-                            hits = response,
-                            nbHits = result.nbHits,
+                            assetList = response,
+                            totalCount = result.nbHits,
                             page = result.page,
-                            nbPages = result.nbPages,
+                            totalPages = result.nbPages,
                             hitsPerPage = result.hitsPerPage,
-                            query = checkNotNull(result.paramsOrNull)
+                            params = checkNotNull(result.paramsOrNull)
                         )
                     }
             }
@@ -198,7 +198,7 @@ class JVAlgoliaSearchRemoteDataSourceImpl(
                 VCResponse.error(
                     VCError(
                         code = 400,
-                        msg = "No results found"
+                        rawError = "No results found"
                     )
                 )
             } else {

@@ -1,9 +1,9 @@
-package com.v18.gardarix.data.mapper
+package com.misarix.data.mapper
 
-import com.v18.gardarix.data.model.domain.config.menuresponse.JVMenuItemDomainModel
-import com.v18.gardarix.data.model.domain.config.menuresponse.JVVisibilityStateDomainModel
-import com.v18.gardarix.data.remote.model.config.JVMenuItem
-import com.v18.gardarix.data.remote.model.config.JVVisibilityStateDto
+import com.misarix.data.model.domain.config.menuresponse.JVMenuItemDomainModel
+import com.misarix.data.model.domain.config.menuresponse.JVVisibilityStateDomainModel
+import com.misarix.data.remote.model.config.JVMenuItem
+import com.misarix.data.remote.model.config.JVVisibilityStateDto
 
 /**
  * Maps one menu item. Its nested mappers are built once per instance and reused for every item it
@@ -17,6 +17,7 @@ class JVMenuItemMapper : IJVDataMapper<JVMenuItem, JVMenuItemDomainModel> {
     private val jvTextPropertiesMapper = JVTextPropertiesMapper()
     private val jvIconPropertiesMapper = JVIconPropertiesMapper()
     private val jvLayoutPropertiesMapper = JVLayoutPropertiesMapper()
+    private val jvOuterSubMenuMapper = JVOuterSubMenuMapper()
 
     override fun mapNetworkToDomainModel(entity: JVMenuItem): JVMenuItemDomainModel {
         // Null collections and objects stay null. Empty lists map to empty lists, and item order
@@ -57,7 +58,11 @@ class JVMenuItemMapper : IJVDataMapper<JVMenuItem, JVMenuItemDomainModel> {
                 )
             },
             activeDrawable = entity.activeDrawable,
-            inActiveDrawable = entity.inActiveDrawable
+            inActiveDrawable = entity.inActiveDrawable,
+            closeIconUrl = entity.closeIconUrl,
+            menuItemLayout = entity.menuItemLayout,
+            menuItemType = entity.menuItemType,
+            subMenu = jvOuterSubMenuMapper.mapNetworkToDomainModel(entity.subMenus)
         )
     }
 

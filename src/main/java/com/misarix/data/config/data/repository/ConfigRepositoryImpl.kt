@@ -1,22 +1,22 @@
-package com.v18.gardarix.data.config.data.repository
+package com.misarix.data.config.data.repository
 
-import com.v18.gardarix.data.config.data.remote.mapper.CardLayoutMapper
-import com.v18.gardarix.data.config.data.remote.mapper.JVScaffoldMapper
-import com.v18.gardarix.data.config.data.remote.mapper.JVThemeMapper
-import com.v18.gardarix.data.config.domain.model.CardAndLayout
-import com.v18.gardarix.data.config.domain.model.JVScaffold
-import com.v18.gardarix.data.config.domain.model.JVTheme
-import com.v18.gardarix.data.config.domain.repository.ConfigRepository
-import com.v18.gardarix.data.mapper.JVAnalyticsEventsMapper
-import com.v18.gardarix.data.mapper.JVMainMenuMapper
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVDomainError
-import com.v18.gardarix.data.model.JVErrorDomainModel
-import com.v18.gardarix.data.model.parseHttpErrorModel
-import com.v18.gardarix.data.model.analytics.JVAnalyticsEventsDomainModel
-import com.v18.gardarix.data.model.domain.config.menuresponse.JVMenuDomainModel
-import com.v18.gardarix.data.remote.datasource.IJVConfigRemoteDataSource
-import com.v18.gardarix.network.model.VCResponse
+import com.misarix.data.config.data.remote.mapper.CardLayoutMapper
+import com.misarix.data.config.data.remote.mapper.JVScaffoldMapper
+import com.misarix.data.config.data.remote.mapper.JVThemeMapper
+import com.misarix.data.config.domain.model.CardAndLayout
+import com.misarix.data.config.domain.model.JVScaffold
+import com.misarix.data.config.domain.model.JVTheme
+import com.misarix.data.config.domain.repository.ConfigRepository
+import com.misarix.data.mapper.JVAnalyticsEventsMapper
+import com.misarix.data.mapper.JVMainMenuMapper
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVDomainError
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.parseHttpErrorModel
+import com.misarix.data.model.analytics.JVAnalyticsEventsDomainModel
+import com.misarix.data.model.domain.config.menuresponse.JVMenuDomainModel
+import com.misarix.data.remote.datasource.IJVConfigRemoteDataSource
+import com.misarix.network.model.VCResponse
 
 /**
  * Every getter follows one pattern. A cache hit returns with no network call. A miss fetches and

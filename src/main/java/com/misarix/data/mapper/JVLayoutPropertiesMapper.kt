@@ -1,7 +1,9 @@
-package com.v18.gardarix.data.mapper
+package com.misarix.data.mapper
 
-import com.v18.gardarix.data.config.data.remote.model.LayoutPropertiesDto
-import com.v18.gardarix.data.config.domain.model.LayoutProperties
+import com.misarix.data.config.data.remote.mapper.JVCardContentPaddingMapper
+import com.misarix.data.config.data.remote.mapper.JVCardCornerRadiusMapper
+import com.misarix.data.config.data.remote.model.LayoutPropertiesDto
+import com.misarix.data.config.domain.model.LayoutProperties
 
 /**
  * Maps a layout DTO field by field. Missing nested lists or objects stay null and do not become
@@ -10,9 +12,9 @@ import com.v18.gardarix.data.config.domain.model.LayoutProperties
 class JVLayoutPropertiesMapper: IJVDataMapper<LayoutPropertiesDto, LayoutProperties> {
 
     private val jvConstraintsItemMapper = JVConstraintsItemMapper()
-    private val jvContentPaddingMapper = JVContentPaddingMapper()
+    private val jvContentPaddingMapper = JVCardContentPaddingMapper()
     private val jvScrimColorMapper = JVScrimColorMapper()
-    private val jvCornerRadiusMapper = JVCornerRadiusMapper()
+    private val jvCornerRadiusMapper = JVCardCornerRadiusMapper()
 
     override fun mapNetworkToDomainModel(entity: LayoutPropertiesDto): LayoutProperties {
         // Nested values go through their own mappers. Sizing flags, percentages and colours are
