@@ -325,6 +325,10 @@ public final class UsedPlayerControlsOuterClass {
             return new Builder(builderParent);
         }
 
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
         public final Builder toBuilder() {
             if (this == DEFAULT_INSTANCE) {
                 return new Builder();
@@ -1960,6 +1964,690 @@ public final class UsedPlayerControlsOuterClass {
 
             public final Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
                 return (Builder) super.setUnknownFields(unknownFieldSet);
+            }
+
+            public final String getPlayerControlClicked() {
+                Object ref = this.playerControlClicked_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                this.playerControlClicked_ = s;
+                return s;
+            }
+
+            public final Builder setPlayerControlClicked(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.playerControlClicked_ = value;
+                this.bitField0_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final Builder setClickedControl(enums.ClickedControlOuterClass.ClickedControl value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 2;
+                this.clickedControl_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final int getCountSelection() {
+                return this.countSelection_;
+            }
+
+            public final Builder setCountSelection(int value) {
+                this.countSelection_ = value;
+                this.bitField0_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final String getValueSelected() {
+                Object ref = this.valueSelected_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                this.valueSelected_ = s;
+                return s;
+            }
+
+            public final Builder setValueSelected(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.valueSelected_ = value;
+                this.bitField0_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final String getMediaId() {
+                Object ref = this.mediaId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                this.mediaId_ = s;
+                return s;
+            }
+
+            public final Builder setMediaId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.mediaId_ = value;
+                this.bitField0_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final enums.AssetTypeOuterClass.AssetType getAssetType() {
+                enums.AssetTypeOuterClass.AssetType result = enums.AssetTypeOuterClass.AssetType.forNumber(this.assetType_);
+                return result == null ? enums.AssetTypeOuterClass.AssetType.UNRECOGNIZED : result;
+            }
+
+            public final Builder setAssetType(enums.AssetTypeOuterClass.AssetType value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 64;
+                this.assetType_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsDownloadedPlay() {
+                return this.isDownloadedPlay_;
+            }
+
+            public final Builder setIsDownloadedPlay(boolean value) {
+                this.isDownloadedPlay_ = value;
+                this.bitField0_ |= 128;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsAutoPlay() {
+                return this.isAutoPlay_;
+            }
+
+            public final Builder setIsAutoPlay(boolean value) {
+                this.isAutoPlay_ = value;
+                this.bitField0_ |= 256;
+                onChanged();
+                return this;
+            }
+
+            public final String getTrayId() {
+                Object ref = this.trayId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                this.trayId_ = s;
+                return s;
+            }
+
+            public final Builder setTrayId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.trayId_ = value;
+                this.bitField0_ |= 512;
+                onChanged();
+                return this;
+            }
+
+            public final String getTrayName() {
+                Object ref = this.trayName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                this.trayName_ = s;
+                return s;
+            }
+
+            public final Builder setTrayName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.trayName_ = value;
+                this.bitField0_ |= 1024;
+                onChanged();
+                return this;
+            }
+
+            public final int getTrayNumber() {
+                return this.trayNumber_;
+            }
+
+            public final Builder setTrayNumber(int value) {
+                this.trayNumber_ = value;
+                this.bitField0_ |= 2048;
+                onChanged();
+                return this;
+            }
+
+            public final int getPositionInTray() {
+                return this.positionInTray_;
+            }
+
+            public final Builder setPositionInTray(int value) {
+                this.positionInTray_ = value;
+                this.bitField0_ |= 4096;
+                onChanged();
+                return this;
+            }
+
+            public final int getShowPositionInTray() {
+                return this.showPositionInTray_;
+            }
+
+            public final Builder setShowPositionInTray(int value) {
+                this.showPositionInTray_ = value;
+                this.bitField0_ |= 8192;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsLive() {
+                return this.isLive_;
+            }
+
+            public final Builder setIsLive(boolean value) {
+                this.isLive_ = value;
+                this.bitField0_ |= 16384;
+                onChanged();
+                return this;
+            }
+
+            public final enums.PlayMode.PLayMode getPlayMode() {
+                enums.PlayMode.PLayMode result = enums.PlayMode.PLayMode.forNumber(this.playMode_);
+                return result == null ? enums.PlayMode.PLayMode.UNRECOGNIZED : result;
+            }
+
+            public final Builder setPlayMode(enums.PlayMode.PLayMode value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 32768;
+                this.playMode_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final String getStreamLanguage() {
+                Object ref = this.streamLanguage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                this.streamLanguage_ = s;
+                return s;
+            }
+
+            public final Builder setStreamLanguage(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.streamLanguage_ = value;
+                this.bitField0_ |= 65536;
+                onChanged();
+                return this;
+            }
+
+            public final String getStreamSubtitle() {
+                Object ref = this.streamSubtitle_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                this.streamSubtitle_ = s;
+                return s;
+            }
+
+            public final Builder setStreamSubtitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.streamSubtitle_ = value;
+                this.bitField0_ |= 131072;
+                onChanged();
+                return this;
+            }
+
+            public final String getPlayheadPosition() {
+                Object ref = this.playheadPosition_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                this.playheadPosition_ = s;
+                return s;
+            }
+
+            public final Builder setPlayheadPosition(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.playheadPosition_ = value;
+                this.bitField0_ |= 262144;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsClosedCaptionsEnabled() {
+                return this.isClosedCaptionsEnabled_;
+            }
+
+            public final Builder setIsClosedCaptionsEnabled(boolean value) {
+                this.isClosedCaptionsEnabled_ = value;
+                this.bitField0_ |= 524288;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsMultiAudio() {
+                return this.isMultiAudio_;
+            }
+
+            public final Builder setIsMultiAudio(boolean value) {
+                this.isMultiAudio_ = value;
+                this.bitField0_ |= 1048576;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getHasSubtitle() {
+                return this.hasSubtitle_;
+            }
+
+            public final Builder setHasSubtitle(boolean value) {
+                this.hasSubtitle_ = value;
+                this.bitField0_ |= 2097152;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsContinueWatching() {
+                return this.isContinueWatching_;
+            }
+
+            public final Builder setIsContinueWatching(boolean value) {
+                this.isContinueWatching_ = value;
+                this.bitField0_ |= 4194304;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsRecommendedTray() {
+                return this.isRecommendedTray_;
+            }
+
+            public final Builder setIsRecommendedTray(boolean value) {
+                this.isRecommendedTray_ = value;
+                this.bitField0_ |= 8388608;
+                onChanged();
+                return this;
+            }
+
+            public final String getPreviousScreen() {
+                Object ref = this.previousScreen_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                this.previousScreen_ = s;
+                return s;
+            }
+
+            public final Builder setPreviousScreen(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.previousScreen_ = value;
+                this.bitField0_ |= 16777216;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsCarousel() {
+                return this.isCarousel_;
+            }
+
+            public final Builder setIsCarousel(boolean value) {
+                this.isCarousel_ = value;
+                this.bitField0_ |= 33554432;
+                onChanged();
+                return this;
+            }
+
+            public final enums.Player.PlayerShape getPlayerShape() {
+                enums.Player.PlayerShape result = enums.Player.PlayerShape.forNumber(this.playerShape_);
+                return result == null ? enums.Player.PlayerShape.UNRECOGNIZED : result;
+            }
+
+            public final Builder setPlayerShape(enums.Player.PlayerShape value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 67108864;
+                this.playerShape_ = value.getNumber();
+                onChanged();
+                return this;
+            }
+
+            public final String getVideoQuality() {
+                Object ref = this.videoQuality_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                this.videoQuality_ = s;
+                return s;
+            }
+
+            public final Builder setVideoQuality(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.videoQuality_ = value;
+                this.bitField0_ |= 134217728;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentTitle() {
+                Object ref = this.contentTitle_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                this.contentTitle_ = s;
+                return s;
+            }
+
+            public final Builder setContentTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.contentTitle_ = value;
+                this.bitField0_ |= 268435456;
+                onChanged();
+                return this;
+            }
+
+            public final String getShowId() {
+                Object ref = this.showId_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                this.showId_ = s;
+                return s;
+            }
+
+            public final Builder setShowId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.showId_ = value;
+                this.bitField0_ |= 536870912;
+                onChanged();
+                return this;
+            }
+
+            public final String getShowName() {
+                Object ref = this.showName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                this.showName_ = s;
+                return s;
+            }
+
+            public final Builder setShowName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.showName_ = value;
+                this.bitField0_ |= 1073741824;
+                onChanged();
+                return this;
+            }
+
+            public final String getSeasonNumber() {
+                Object ref = this.seasonNumber_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                this.seasonNumber_ = s;
+                return s;
+            }
+
+            public final Builder setSeasonNumber(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.seasonNumber_ = value;
+                this.bitField0_ |= 0x80000000;
+                onChanged();
+                return this;
+            }
+
+            public final String getGenre() {
+                Object ref = this.genre_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                this.genre_ = s;
+                return s;
+            }
+
+            public final Builder setGenre(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.genre_ = value;
+                this.bitField1_ |= 1;
+                onChanged();
+                return this;
+            }
+
+            public final String getEpisodeNumber() {
+                Object ref = this.episodeNumber_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                this.episodeNumber_ = s;
+                return s;
+            }
+
+            public final Builder setEpisodeNumber(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.episodeNumber_ = value;
+                this.bitField1_ |= 2;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentType() {
+                Object ref = this.contentType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                this.contentType_ = s;
+                return s;
+            }
+
+            public final Builder setContentType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.contentType_ = value;
+                this.bitField1_ |= 4;
+                onChanged();
+                return this;
+            }
+
+            public final String getContentSubType() {
+                Object ref = this.contentSubType_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                this.contentSubType_ = s;
+                return s;
+            }
+
+            public final Builder setContentSubType(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.contentSubType_ = value;
+                this.bitField1_ |= 8;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsDolby() {
+                return this.isDolby_;
+            }
+
+            public final Builder setIsDolby(boolean value) {
+                this.isDolby_ = value;
+                this.bitField1_ |= 16;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsDolbyAtmos() {
+                return this.isDolbyAtmos_;
+            }
+
+            public final Builder setIsDolbyAtmos(boolean value) {
+                this.isDolbyAtmos_ = value;
+                this.bitField1_ |= 32;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsHevc() {
+                return this.isHevc_;
+            }
+
+            public final Builder setIsHevc(boolean value) {
+                this.isHevc_ = value;
+                this.bitField1_ |= 64;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIs360() {
+                return this.is360_;
+            }
+
+            public final Builder setIs360(boolean value) {
+                this.is360_ = value;
+                this.bitField1_ |= 128;
+                onChanged();
+                return this;
+            }
+
+            public final boolean getIsVr() {
+                return this.isVr_;
+            }
+
+            public final Builder setIsVr(boolean value) {
+                this.isVr_ = value;
+                this.bitField1_ |= 256;
+                onChanged();
+                return this;
+            }
+
+            public final String getThumbnailWatchTag() {
+                Object ref = this.thumbnailWatchTag_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                this.thumbnailWatchTag_ = s;
+                return s;
+            }
+
+            public final Builder setThumbnailWatchTag(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.thumbnailWatchTag_ = value;
+                this.bitField1_ |= 512;
+                onChanged();
+                return this;
+            }
+
+            public final String getActiveChipName() {
+                Object ref = this.activeChipName_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                this.activeChipName_ = s;
+                return s;
+            }
+
+            public final Builder setActiveChipName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.activeChipName_ = value;
+                this.bitField1_ |= 1024;
+                onChanged();
+                return this;
+            }
+
+            public final int getChipPositionInSubNav() {
+                return this.chipPositionInSubNav_;
+            }
+
+            public final Builder setChipPositionInSubNav(int value) {
+                this.chipPositionInSubNav_ = value;
+                this.bitField1_ |= 2048;
+                onChanged();
+                return this;
+            }
+
+            public final String getEnv() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                String s = ((ByteString) ref).toStringUtf8();
+                this.env_ = s;
+                return s;
+            }
+
+            public final Builder setEnv(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField1_ |= 65536;
+                onChanged();
+                return this;
             }
         }
     }

@@ -651,6 +651,20 @@ public final class TraysImpressionOuterClass {
         }
       }
 
+      public final Builder addProperties(TrayAsset value) {
+        if (propertiesBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensurePropertiesIsMutable();
+          properties_.add(value);
+          onChanged();
+        } else {
+          propertiesBuilder_.addMessage(value);
+        }
+        return this;
+      }
+
       @Override
       public final Message getDefaultInstanceForType() {
         return TraysImpression.DEFAULT_INSTANCE;

@@ -458,6 +458,36 @@ public final class TraysViewedOuterClass {
                 }
             }
 
+            public final Builder addTrayId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureTrayIdIsMutable();
+                this.trayId_.add(value);
+                onChanged();
+                return this;
+            }
+
+            public final Builder addTrayIdMapping(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureTrayIdMappingIsMutable();
+                this.trayIdMapping_.add(value);
+                onChanged();
+                return this;
+            }
+
+            public final Builder addShowIdList(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureShowIdListIsMutable();
+                this.showIdList_.add(value);
+                onChanged();
+                return this;
+            }
+
             @Override
             public final GeneratedMessageV3.Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
                 return (Builder) super.addRepeatedField(fieldDescriptor, obj);

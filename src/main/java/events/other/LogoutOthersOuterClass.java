@@ -1,5 +1,6 @@
 package events.other;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -332,6 +333,13 @@ public final class LogoutOthersOuterClass {
 
          public final Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return (Builder)super.addRepeatedField(field, value);
+         }
+
+         public final Builder addAllLoggedOutDeviceId(Iterable<String> values) {
+            this.ensureLoggedOutDeviceIdIsMutable();
+            AbstractMessageLite.Builder.addAll(values, this.loggedOutDeviceId_);
+            this.onChanged();
+            return this;
          }
 
          public final LogoutOthersOuterClass.LogoutOthers build() {

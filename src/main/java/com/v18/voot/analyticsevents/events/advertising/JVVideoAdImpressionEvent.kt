@@ -6,6 +6,9 @@ import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
+import com.v18.voot.analyticsevents.toAssetType
+import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayerShape
 import events.transaction.VideoAdImpressionOuterClass
 
 /**
@@ -16,7 +19,7 @@ import events.transaction.VideoAdImpressionOuterClass
 class JVVideoAdImpressionEvent(
     override val properties: Properties,
     val commonProperties: JVPlayerCommonEvent.Properties,
-) : EventProtoSupport<Properties> {
+) : EventProtoSupport<JVVideoAdImpressionEvent.Properties> {
 
     override var eventName: String = "videoAdImpression"
 
@@ -128,7 +131,7 @@ class JVVideoAdImpressionEvent(
                 bitField0_ = bitField0_ or 0x00020000
                 mediaId_ = commonProperties.mediaId?:""
                 bitField0_ = bitField0_ or 0x00040000
-                assetType_ = commonProperties.assetType.number
+                assetType_ = commonProperties.toAssetType().number
                 bitField0_ = bitField0_ or 0x00080000
                 isDownloadedPlay_ = stringTypeToBoolean(commonProperties.downloadedPlay)
                 bitField0_ = bitField0_ or 0x00100000
@@ -148,7 +151,7 @@ class JVVideoAdImpressionEvent(
                 bitField0_ = bitField0_ or 0x04000000
                 isLive_ = stringTypeToBoolean(commonProperties.isLive)
                 bitField0_ = bitField0_ or 0x08000000
-                playMode_ = commonProperties.playMode.number
+                playMode_ = commonProperties.toPlayMode().number
                 bitField0_ = bitField0_ or 0x10000000
                 streamLanguage_ = commonProperties.streamLanguage?:""
                 bitField0_ = bitField0_ or 0x20000000
@@ -173,7 +176,7 @@ class JVVideoAdImpressionEvent(
                 bitField1_ = bitField1_ or 0x00000020
                 isCarousel_ = stringTypeToBoolean(commonProperties.isCarousel)
                 bitField1_ = bitField1_ or 0x00000040
-                playerShape_ = commonProperties.playerShape.number
+                playerShape_ = commonProperties.toPlayerShape().number
                 bitField1_ = bitField1_ or 0x00000080
                 videoQuality_ = commonProperties.videoQuality?:""
                 bitField1_ = bitField1_ or 0x00000100

@@ -5,10 +5,10 @@ import com.google.protobuf.AbstractMessage
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
-import com.v18.voot.analyticsevents.events.advertising.toAssetType
-import com.v18.voot.analyticsevents.events.advertising.toPlayerShape
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
+import com.v18.voot.analyticsevents.toAssetType
+import com.v18.voot.analyticsevents.toPlayerShape
 import com.v18.voot.analyticsevents.toProtoPlayModeEnum
 import events.media.AgeGatingUnloadedOuterClass.AgeGatingUnloaded
 import java.util.HashMap
@@ -74,9 +74,8 @@ class JVAgeGatingUnloadEvent(
     }
 
     /**
-     * Fills the message builder field by field. Each value is stored, its has-bit is set in
-     * bitField0_ or bitField1_, and then onChanged() is called. Without the bit, the field counts
-     * as unset.
+     * Fills the message builder field by field, as its setters do: each value is stored and its
+     * has-bit is set in bitField0_ or bitField1_. Without the bit, the field counts as unset.
      */
     override fun getByteArray(env: String): ByteArray =
         with(AgeGatingUnloaded.DEFAULT_INSTANCE.toBuilder()) {
@@ -84,184 +83,143 @@ class JVAgeGatingUnloadEvent(
                 // specific field, so do not reorder or renumber them.
                 env_ = env
                 bitField1_ = bitField1_ or 0x00000800
-                onChanged()
 
 
                 interaction_ = properties.interaction
                 bitField0_ = bitField0_ or 0x00000001
-                onChanged()
 
                 mediaId_ = commonProperties.mediaId
                 bitField0_ = bitField0_ or 0x00000002
-                onChanged()
 
                 assetType_ = commonProperties.toAssetType().getNumber()
                 bitField0_ = bitField0_ or 0x00000004
-                onChanged()
 
                 isDownloadedPlay_ = commonProperties.downloadedPlay.stringTypeToBoolean()
                 bitField0_ = bitField0_ or 0x00000008
-                onChanged()
 
                 isAutoPlay_ = commonProperties.autoPlay.stringTypeToBoolean()
                 bitField0_ = bitField0_ or 0x00000010
-                onChanged()
 
                 trayId_ = commonProperties.trayID
                 bitField0_ = bitField0_ or 0x00000020
-                onChanged()
 
                 trayName_ = commonProperties.trayName
                 bitField0_ = bitField0_ or 0x00000040
-                onChanged()
 
                 // The mask jumps from 0x40 to 0x100. Masks follow the message's field layout, not
                 // the order of these assignments.
                 positionInTray_ = commonProperties.positionInTray
                 bitField0_ = bitField0_ or 0x00000100
-                onChanged()
 
                 showPositionInTray_ = commonProperties.showPositionInTray
                 bitField0_ = bitField0_ or 0x00000200
-                onChanged()
 
                 isLive_ = commonProperties.isLive.stringTypeToBoolean()
                 bitField0_ = bitField0_ or 0x00000400
-                onChanged()
 
                 playMode_ = commonProperties.playMode.toProtoPlayModeEnum().getNumber()
                 bitField0_ = bitField0_ or 0x00000800
-                onChanged()
 
                 streamLanguage_ = commonProperties.streamLanguage
                 bitField0_ = bitField0_ or 0x00001000
-                onChanged()
 
                 // Protobuf string fields cannot hold null, so a missing subtitle is sent as "".
                 streamSubtitle_ = commonProperties.streamSubtitle.orEmpty()
                 bitField0_ = bitField0_ or 0x00002000
-                onChanged()
 
                 // playheadPosition is a string field in the message, so the number is sent as its
                 // toString() text.
                 playheadPosition_ = commonProperties.playHeadPosition.toString()
                 bitField0_ = bitField0_ or 0x00004000
-                onChanged()
 
                 isClosedCaptionsEnabled_ = commonProperties.closedCaption.stringTypeToBoolean()
                 bitField0_ = bitField0_ or 0x00008000
-                onChanged()
 
                 isMultiAudio_ = commonProperties.multiAudio.stringTypeToBoolean()
                 bitField0_ = bitField0_ or 0x00010000
-                onChanged()
 
                 // null becomes "" before the boolean conversion, so the conversion never sees
                 // null.
                 hasSubtitle_ = commonProperties.hasSubtitle.orEmpty().stringTypeToBoolean()
                 bitField0_ = bitField0_ or 0x00020000
-                onChanged()
 
                 isContinueWatching_ = commonProperties.continueWatchingPlayback.stringTypeToBoolean()
                 bitField0_ = bitField0_ or 0x00040000
-                onChanged()
 
                 isRecommendedTray_ = commonProperties.recommendedTray.stringTypeToBoolean()
                 bitField0_ = bitField0_ or 0x00080000
-                onChanged()
 
                 previousScreen_ = commonProperties.previousScreen
                 bitField0_ = bitField0_ or 0x00100000
-                onChanged()
 
                 isCarousel_ = commonProperties.isCarousel.stringTypeToBoolean()
                 bitField0_ = bitField0_ or 0x00200000
-                onChanged()
 
                 playerShape_ = commonProperties.toPlayerShape().getNumber()
                 bitField0_ = bitField0_ or 0x00400000
-                onChanged()
 
                 videoQuality_ = commonProperties.videoQuality
                 bitField0_ = bitField0_ or 0x00800000
-                onChanged()
 
                 contentTitle_ = commonProperties.contentTitle
                 bitField0_ = bitField0_ or 0x01000000
-                onChanged()
 
                 showId_ = commonProperties.showID
                 bitField0_ = bitField0_ or 0x02000000
-                onChanged()
 
                 showName_ = commonProperties.showName
                 bitField0_ = bitField0_ or 0x04000000
-                onChanged()
 
                 seasonNumber_ = commonProperties.seasonNumber
                 bitField0_ = bitField0_ or 0x08000000
-                onChanged()
 
                 genre_ = commonProperties.genre
                 bitField0_ = bitField0_ or 0x10000000
-                onChanged()
 
                 episodeNumber_ = commonProperties.episodeNumber
                 bitField0_ = bitField0_ or 0x20000000
-                onChanged()
 
                 contentType_ = commonProperties.contentType
                 bitField0_ = bitField0_ or 0x40000000
-                onChanged()
 
                 contentDuration_ = commonProperties.contentDuration
                 // 0x80000000 is too large for an Int, so Kotlin reads it as a Long. toInt() turns
                 // it into Int.MIN_VALUE (-2147483648), which is the top bit of bitField0_.
                 bitField0_ = bitField0_ or 0x80000000.toInt()
-                onChanged()
 
                 contentSubType_ = commonProperties.contentSubType
                 bitField1_ = bitField1_ or 0x00000001
-                onChanged()
 
                 isDolby_ = commonProperties.dolby
                 bitField1_ = bitField1_ or 0x00000002
-                onChanged()
 
                 isDolbyAtmos_ = commonProperties.dolbyAtmos
                 bitField1_ = bitField1_ or 0x00000004
-                onChanged()
 
                 isHevc_ = commonProperties.isHevc
                 bitField1_ = bitField1_ or 0x00000008
-                onChanged()
 
                 is360_ = commonProperties.is360
                 bitField1_ = bitField1_ or 0x00000010
-                onChanged()
 
                 isVr_ = commonProperties.isVR
                 bitField1_ = bitField1_ or 0x00000020
-                onChanged()
 
                 // A null chip name is sent as "" and still marked as set.
                 activeChipName_ = commonProperties.chipName.orEmpty()
                 bitField1_ = bitField1_ or 0x00000080
-                onChanged()
 
                 // chipPosition is only written and marked when it is non-null. Otherwise the field
                 // stays unset.
                 commonProperties.chipPosition?.let {
                     chipPositionInSubNav_ = it.toInt()
                     bitField1_ = bitField1_ or 0x00000100
-                    onChanged()
                 }
 
                 // Only null is skipped here. An empty tag is still written and marked as set.
                 properties.thumbnailWatchTag?.let {
                     thumbnailWatchTag_ = it
                     bitField1_ = bitField1_ or 0x00000040
-                    onChanged()
                 }
 
                 // buildPartial() followed by the isInitialized check does the same job as build().

@@ -6,7 +6,10 @@ import com.misarix.data.analytics.sdk.data.model.enums.UserEntitlement
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.Event
-import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent.AnalyticsSDKUtil
+import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent.AnalyticsSDKUtil.convertToAssetTypeEnum
+import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent.AnalyticsSDKUtil.convertToProtoConnectionTypeEnum
+import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent.AnalyticsSDKUtil.convertToProtoShapeModel
+import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent.AnalyticsSDKUtil.convertToProtoStateEnum
 
 class JVHeartBeatEvent(
     override val properties: Properties,
@@ -139,45 +142,41 @@ class JVHeartBeatEvent(
 
     val protoModel: HeartbeatModel
         get() {
-            // The getter builds a new model on every read, so eventTs and the session ID reflect
+            // The getter builds a new model on every read, so clientTimeStamp and the session ID reflect
             // the moment of access, not construction.
             return HeartbeatModel(
-                sessionId = AnalyticsHelper.getSessionID(),
-                eventTs = InstantModel(System.currentTimeMillis() / 1000, 0),
+                sessionID = AnalyticsHelper.sessionID,
+                clientTimeStamp = InstantModel(System.currentTimeMillis() / 1000, 0),
                 isLive = commonProperties.isLive == "TRUE",
-                isSignedIn = properties.isLogged,
-                channelId = commonProperties.mediaId,
-                epgContentId = commonProperties.gameID,
-                playheadPos = properties.playHeadPosition.toFloat(),
-                playerShape = AnalyticsSDKUtil.convertToProtoShapeModel(commonProperties.playerShape),
+                isLogin = properties.isLogged,
+                mediaId = commonProperties.mediaId,
+                matchId = commonProperties.gameID,
+                playheadPosition = properties.playHeadPosition.toFloat(),
+                playerShape = commonProperties.playerShape.convertToProtoShapeModel(),
                 playerResolution = properties.playerRes,
-                broadcastType = commonProperties.contentTitle,
+                contentTitle = commonProperties.contentTitle,
                 contentType = commonProperties.contentType,
                 language = commonProperties.streamLanguage,
-                qualityLanguage = commonProperties.videoQuality,
+                quality = commonProperties.videoQuality,
                 bitrate = properties.bitRate,
                 asn = properties.ASN,
                 cdn = properties.CDN,
-                subtitle = commonProperties.streamSubtitle,
-                sourceType = properties.sourceType,
+                subtitleLanguage = commonProperties.streamSubtitle,
+                videoSourceType = properties.sourceType,
                 sourceUrl = properties.sourceURL,
                 connectionType = properties.connectionType?.let {
                     // A null connection type stays null and is never passed to the converter.
-                    AnalyticsSDKUtil.convertToProtoConnectionTypeEnum(
-                        it
-                    )
+                    it.convertToProtoConnectionTypeEnum()
                 },
-                c1Cohort = properties.cohort_c1,
-                deviceCohort = properties.cohort_c1,
-                subscriptionStatus = properties.userEntitlement,
+                adCohortC1 = properties.cohort_c1,
+                adCohortC0 = properties.cohort_c1,
+                userEntitlement = properties.userEntitlement,
                 playerState = properties.playerState?.let {
                     // A null player state stays null and is never passed to the converter.
-                    AnalyticsSDKUtil.convertToProtoStateEnum(
-                        it
-                    )
+                    it.convertToProtoStateEnum()
                 },
-                assetSubType = commonProperties.contentSubType,
-                assetType = AnalyticsSDKUtil.convertToAssetTypeEnum(commonProperties.assetType)
+                contentSubType = commonProperties.contentSubType,
+                assetType = commonProperties.assetType.convertToAssetTypeEnum()
             )
         }
 

@@ -84,14 +84,13 @@ class JVVideoStartEvent(override val properties: Properties, val commonPropertie
 
 
     override fun getByteArray(env: String): ByteArray {
-        // Each field below is set the same way: write the backing field, OR its presence bit into
-        // bitField0_ or bitField1_, then call onChanged(). If a bit is left clear, that field is
+        // Each field below is set the same way, as the builder's setters do: write the backing field
+        // and OR its presence bit into bitField0_ or bitField1_. If a bit is left clear, that field is
         // treated as unset even when a value was written.
         var videoStartBuilder = VideoStartOuterClass.VideoStart.DEFAULT_INSTANCE.toBuilder()
         videoStartBuilder.env_ = env
         // env is set before the try block, so it is still in the message if any later step throws.
         videoStartBuilder.bitField1_ = videoStartBuilder.bitField1_.or(0x00002000)
-        videoStartBuilder.onChanged()
         // The first exception stops the filling of the remaining fields. build() still runs below,
         // so a partial message is sent rather than none.
         try {
@@ -102,53 +101,43 @@ class JVVideoStartEvent(override val properties: Properties, val commonPropertie
                     val assetType = commonProperties.assetType.toAssetType()
                     bitField0_ = bitField0_ or 0x00000002
                     assetType_ = assetType.number
-                    onChanged()
                 }
             }
             videoStartBuilder.apply {
                 mediaId_ = commonProperties.mediaId
                 bitField0_ = bitField0_ or 0x00000001
-                onChanged()
             }
             videoStartBuilder.apply {
                 isDownloadedPlay_ = stringTypeToBoolean(commonProperties.downloadedPlay)
                 bitField0_ = bitField0_ or 0x00000004
-                onChanged()
             }
             videoStartBuilder.apply {
                 isAutoPlay_ = stringTypeToBoolean(commonProperties.autoPlay)
                 bitField0_ = bitField0_ or 0x00000008
-                onChanged()
             }
             videoStartBuilder.apply {
                 trayId_ = commonProperties.trayID
                 bitField0_ = bitField0_ or 0x00000010
-                onChanged()
             }
             videoStartBuilder.apply {
                 trayName_ = commonProperties.trayName
                 bitField0_ = bitField0_ or 0x00000020
-                onChanged()
             }
             videoStartBuilder.apply {
                 trayNumber_ = commonProperties.trayNumber
                 bitField0_ = bitField0_ or 0x00000040
-                onChanged()
             }
             videoStartBuilder.apply {
                 positionInTray_ = commonProperties.positionInTray
                 bitField0_ = bitField0_ or 0x00000080
-                onChanged()
             }
             videoStartBuilder.apply {
                 showPositionInTray_ = commonProperties.showPositionInTray
                 bitField0_ = bitField0_ or 0x00000100
-                onChanged()
             }
             videoStartBuilder.apply {
                 isLive_ = stringTypeToBoolean(commonProperties.isLive)
                 bitField0_ = bitField0_ or 0x00000200
-                onChanged()
             }
             videoStartBuilder.apply {
                 // Values that toPlayModeEnum does not list map to UNRECOGNIZED. Calling .number on
@@ -157,187 +146,153 @@ class JVVideoStartEvent(override val properties: Properties, val commonPropertie
                 val assetHistoryAction = commonProperties.playMode.toPlayModeEnum()
                 bitField0_ = bitField0_ or 0x00000400
                 playMode_ = assetHistoryAction.number
-                onChanged()
             }
             videoStartBuilder.apply {
                 streamLanguage_ = commonProperties.streamLanguage
                 bitField0_ = bitField0_ or 0x00000800
-                onChanged()
             }
             videoStartBuilder.apply {
                 // A null subtitle is written as "", so the proto string field never holds null.
                 streamSubtitle_ = commonProperties.streamSubtitle ?: ""
                 bitField0_ = bitField0_ or 0x00001000
-                onChanged()
             }
             videoStartBuilder.apply {
                 // The proto field takes a string, so 1234 becomes "1234". The property map keeps
                 // the Int.
                 playheadPosition_ = properties.playHeadPosition.toString()
                 bitField0_ = bitField0_ or 0x00002000
-                onChanged()
             }
             videoStartBuilder.apply {
                 isClosedCaptionsEnabled_ = stringTypeToBoolean(commonProperties.closedCaption)
                 bitField0_ = bitField0_ or 0x00004000
-                onChanged()
             }
             videoStartBuilder.apply {
                 isMultiAudio_ = stringTypeToBoolean(commonProperties.multiAudio)
                 bitField0_ = bitField0_ or 0x00008000
-                onChanged()
             }
             videoStartBuilder.apply {
                 // A null hasSubtitle becomes "" before the conversion. The result depends on how
                 // stringTypeToBoolean handles "".
                 hasSubtitle_ = stringTypeToBoolean(commonProperties.hasSubtitle ?: "")
                 bitField0_ = bitField0_ or 0x00010000
-                onChanged()
             }
             videoStartBuilder.apply {
                 isContinueWatching_ = stringTypeToBoolean(commonProperties.continueWatchingPlayback)
                 bitField0_ = bitField0_ or 0x00020000
-                onChanged()
             }
             videoStartBuilder.apply {
                 isRecommendedTray_ = stringTypeToBoolean(commonProperties.recommendedTray)
                 bitField0_ = bitField0_ or 0x00040000
-                onChanged()
             }
             videoStartBuilder.apply {
                 previousScreen_ = commonProperties.previousScreen
                 bitField0_ = bitField0_ or 0x00080000
-                onChanged()
             }
             videoStartBuilder.apply {
                 isCarousel_ = stringTypeToBoolean(commonProperties.isCarousel)
                 bitField0_ = bitField0_ or 0x00100000
-                onChanged()
             }
             videoStartBuilder.apply {
                 val _playerShape = commonProperties.playerShape.toProtoPlayerShape()
                 bitField0_ = bitField0_ or 0x00200000
                 playerShape_ = _playerShape.number
-                onChanged()
             }
             videoStartBuilder.apply {
                 videoQuality_ = commonProperties.videoQuality
                 bitField0_ = bitField0_ or 0x00400000
-                onChanged()
             }
             videoStartBuilder.apply {
                 contentTitle_ = commonProperties.contentTitle
                 bitField0_ = bitField0_ or 0x00800000
-                onChanged()
             }
             videoStartBuilder.apply {
                 showId_ = commonProperties.showID
                 bitField0_ = bitField0_ or 0x01000000
-                onChanged()
             }
             videoStartBuilder.apply {
                 showName_ = commonProperties.showName
                 bitField0_ = bitField0_ or 0x02000000
-                onChanged()
             }
             videoStartBuilder.apply {
                 seasonNumber_ = commonProperties.seasonNumber
                 bitField0_ = bitField0_ or 0x04000000
-                onChanged()
             }
             videoStartBuilder.apply {
                 genre_ = commonProperties.genre
                 bitField0_ = bitField0_ or 0x08000000
-                onChanged()
             }
             videoStartBuilder.apply {
                 episodeNumber_ = commonProperties.episodeNumber
                 bitField0_ = bitField0_ or 0x10000000
-                onChanged()
             }
             videoStartBuilder.apply {
                 contentType_ = commonProperties.contentType
                 bitField0_ = bitField0_ or 0x20000000
-                onChanged()
             }
             videoStartBuilder.apply {
                 contentDuration_ = commonProperties.contentDuration
                 bitField0_ = bitField0_ or 0x40000000
-                onChanged()
             }
             videoStartBuilder.apply {
                 contentSubType_ = commonProperties.contentSubType
                 // 0x80000000 is a Long literal in Kotlin. toInt() turns it into the Int sign bit
                 // (-2147483648) so it can be ORed into bitField0_.
                 bitField0_ = bitField0_ or 0x80000000.toInt()
-                onChanged()
             }
             videoStartBuilder.apply {
                 // A null chip name is sent as "".
                 activeChipName_ = commonProperties.chipName ?: ""
                 bitField1_ = bitField1_.or(0x00000040)
-                onChanged()
             }
             videoStartBuilder.apply {
                 // A null chip position is sent as -1, so it stays distinct from position 0.
                 chipPositionInSubNav_ = commonProperties.chipPosition ?: -1
                 bitField1_ = bitField1_.or(0x00000080)
-                onChanged()
             }
             videoStartBuilder.apply {
                 isDolby_ = commonProperties.dolby
                 bitField1_ = bitField1_.or(0x00000001)
-                onChanged()
             }
             videoStartBuilder.apply {
                 isDolbyAtmos_ = commonProperties.dolbyAtmos
                 bitField1_ = bitField1_.or(0x00000002)
-                onChanged()
             }
             videoStartBuilder.apply {
                 isHevc_ = commonProperties.isHevc
                 bitField1_ = bitField1_.or(0x00000004)
-                onChanged()
             }
             videoStartBuilder.apply {
                 is360_ = commonProperties.is360
                 bitField1_ = bitField1_.or(0x00000008)
-                onChanged()
             }
             videoStartBuilder.apply {
                 isVr_ = commonProperties.isVR
                 bitField1_ = bitField1_.or(0x00000010)
-                onChanged()
             }
             videoStartBuilder.apply {
                 // A null tag is written as "" here. The property map handles null through its
                 // helper instead.
                 thumbnailWatchTag_ = properties.thumbnailWatchTag ?: ""
                 bitField1_ = bitField1_.or(0x00000020)
-                onChanged()
             }
             videoStartBuilder.apply {
                 isShowEarlyAccess_ = commonProperties.isShowEarlyAccess
                 bitField1_ = bitField1_.or(0x00001000)
-                onChanged()
             }
             videoStartBuilder.apply {
                 previousMediaId_ = properties.previousMediaId
                 bitField1_ = bitField1_.or(0x00008000)
-                onChanged()
             }
 
             videoStartBuilder.apply {
                 deeplinkPartnerName_ = properties.deeplinkPartnerName
                 bitField1_ = bitField1_.or(0x00040000)
-                onChanged()
             }
 
 
             videoStartBuilder.apply {
                 isRecommended_ = commonProperties.isRecommended
                 bitField1_ = bitField1_.or(0x00004000)
-                onChanged()
             }
 
 
