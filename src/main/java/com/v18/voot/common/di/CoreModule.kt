@@ -3,7 +3,7 @@ package com.v18.voot.common.di
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
-import androidx.datastore.preferences.PreferenceDataStoreFile
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
@@ -18,7 +18,6 @@ import com.misarix.data.local.database.JVDatabase
 import com.misarix.data.local.database.dao.JVUserDao
 import com.misarix.data.local.datastore.security.AesCipherProvider
 import com.misarix.data.local.datastore.security.CipherProvider
-import com.misarix.data.local.datastore.security.toolbox.Base64Encoder
 import com.misarix.data.local.datastore.security.toolbox.CryptoFactory
 import com.misarix.data.local.datastore.security.toolbox.ICrypto
 import com.misarix.data.local.file.JVLocalFileRepo
@@ -35,6 +34,7 @@ import com.misarix.data.scoreupdate.datasource.ScoreUpdateDataSource
 import com.misarix.data.scoreupdate.datasource.ScoreUpdateDataSourceImpl
 import com.misarix.data.scoreupdate.repository.ScoreUpdateRepository
 import com.misarix.data.scoreupdate.repository.ScoreUpdateRepositoryImpl
+import com.v18.gardarix.data.local.datastore.security.toolbox.Base64Encoder
 import com.v18.voot.common.utils.DispatcherProvider
 import com.v18.voot.core.interaction.JVEffectSource
 import dagger.Module
@@ -61,6 +61,7 @@ object CoreModule {
 
     @Provides
     @Singleton
+    @JvmName("provideDispatcherProvider\$common_productionRelease")
     internal fun provideDispatcherProvider() : DispatcherProvider {
         return DispatcherProvider()
     }
@@ -110,7 +111,7 @@ object CoreModule {
 
         // With no migrations, renaming this file leaves existing data behind. The name must also
         // differ from "app_preferences".
-        val produceFile: () -> File = { PreferenceDataStoreFile.preferencesDataStoreFile(appContext, "user_preferences") }
+        val produceFile: () -> File = { appContext.preferencesDataStoreFile("user_preferences") }
 
         return PreferenceDataStoreFactory.create(
             corruptionHandler = replaceFileCorruptionHandler,
@@ -237,7 +238,7 @@ object CoreModule {
 
         val dataStoreScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-        val produceFile: () -> File = { PreferenceDataStoreFile.preferencesDataStoreFile(appContext, "app_preferences") }
+        val produceFile: () -> File = { appContext.preferencesDataStoreFile("app_preferences") }
 
         return PreferenceDataStoreFactory.create(
             corruptionHandler = replaceFileCorruptionHandler,
