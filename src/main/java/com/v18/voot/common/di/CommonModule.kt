@@ -22,7 +22,9 @@ import com.misarix.data.auth.database.dao.ProfilesDao
 import com.misarix.data.auth.database.repo.ProfilesDatabaseRepository
 import com.misarix.data.auth.database.repo.ProfilesDatabaseRepositoryImpl
 import com.misarix.data.auth.datasource.IJVAuthRemoteDataSource
+import com.misarix.data.auth.datasource.VootAuthRemoteDataSource
 import com.misarix.data.auth.datasource.impl.jio.JVAuthRemoteDataSourceImpl
+import com.misarix.data.auth.datasource.impl.voot.VootAuthRemoteDataSourceImpl
 import com.misarix.data.auth.repository.IJVAuthRepository
 import com.misarix.data.auth.repository.impl.jio.JVAuthRepositoryImpl
 import com.misarix.data.cache.datasource.CacheDataSource
@@ -125,6 +127,7 @@ import com.v18.voot.common.domain.usecase.DeleteFromWatchListUseCase
 import com.v18.voot.common.domain.usecase.EntitlementUseCase
 import com.v18.voot.common.domain.usecase.EpisodeViewUseCase
 import com.v18.voot.common.domain.usecase.FetchNonceUseCase
+import com.v18.voot.common.domain.usecase.GetOrCreateDefaultProfileUseCase
 import com.v18.voot.common.domain.usecase.GetRemoteWatchListItemsUseCase
 import com.v18.voot.common.domain.usecase.GetSubscriptionStatus
 import com.v18.voot.common.domain.usecase.GetTopWatchListAssetIdUseCase
@@ -187,6 +190,8 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 
 import javax.inject.Named
 import javax.inject.Singleton
@@ -532,7 +537,7 @@ object CommonModule {
     fun provideAlgoliaSearchClientConfig(): JVAlgoliaSearchClientConfig = JVAlgoliaSearchClientConfig(
         appId = FeatureGatingUtil.algoliaAppId,
         apiKey = FeatureGatingUtil.algoliaSearchAPIKey,
-        indices = FeatureGatingUtil.algoliaIndex,
+        indexName = FeatureGatingUtil.algoliaIndex,
         hosts = (FeatureGatingUtil.algoliaHost as Iterable<*>).filterIsInstance<String>()
     )
 
@@ -577,6 +582,25 @@ object CommonModule {
         userPrefRepository,
         profilesDatabaseRepository
     )
+
+    @Provides
+    fun provideGetOrCreateProfileUseCase(
+        authRepository: IJVAuthRepository,
+        userPrefRepository: UserPrefRepository
+    ): GetOrCreateDefaultProfileUseCase = GetOrCreateDefaultProfileUseCase(authRepository, userPrefRepository)
+
+    /**
+     * The OTP sign-in calls go to the auth services host.
+     */
+    @Provides
+    @Singleton
+    fun provideVootAuthUserDataSource(): VootAuthRemoteDataSource =
+        VootAuthRemoteDataSourceImpl(FeatureGatingUtil.authServicesApiBaseUrl)
+
+    @Provides
+    @Singleton
+    fun providePhoneNumberLibInstance(context: Context): PhoneNumberUtil =
+        PhoneNumberUtil.createInstance(context)
 
     /**
      * Unscoped, so each injection creates a new use case around the shared singleton

@@ -1,7 +1,7 @@
 package com.v18.voot.common.di;
 
-import com.v18.gardarix.data.auth.repository.IJVAuthRepository;
-import com.v18.gardarix.data.local.preferences.UserPrefRepository;
+import com.misarix.data.auth.repository.IJVAuthRepository;
+import com.misarix.data.local.preferences.UserPrefRepository;
 import com.v18.voot.common.domain.usecase.GetOrCreateDefaultProfileUseCase;
 
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.v18.voot.common.di;
 
-import com.v18.gardarix.data.auth.datasource.VootAuthRemoteDataSource;
+import com.misarix.data.auth.datasource.VootAuthRemoteDataSource;
 
 import dagger.internal.Factory;
 

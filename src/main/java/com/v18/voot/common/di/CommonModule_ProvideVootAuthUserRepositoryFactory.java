@@ -1,8 +1,8 @@
 package com.v18.voot.common.di;
 
-import com.v18.gardarix.data.auth.datasource.VootAuthRemoteDataSource;
-import com.v18.gardarix.data.auth.repository.IVootAuthRepository;
-import com.v18.gardarix.data.local.preferences.UserPrefRepository;
+import com.misarix.data.auth.datasource.VootAuthRemoteDataSource;
+import com.misarix.data.auth.repository.IVootAuthRepository;
+import com.misarix.data.local.preferences.UserPrefRepository;
 
 import dagger.internal.Factory;
 
