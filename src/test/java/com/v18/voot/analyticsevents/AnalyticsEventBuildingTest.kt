@@ -1,9 +1,14 @@
 package com.v18.voot.analyticsevents
 
+import com.v18.voot.analyticsevents.events.impressions.TraysViewedAnalyticsEvent
 import com.v18.voot.analyticsevents.events.search.SearchQuerySubmittedEvent
+import events.navigation.TraysViewedOuterClass.TraysViewed
 import events.search.SearchQuerySubmittedOuterClass.SearchQuerySubmissionMethod
 import events.search.SearchQuerySubmittedOuterClass.SearchQuerySubmitted
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class AnalyticsEventBuildingTest {
@@ -43,5 +48,22 @@ class AnalyticsEventBuildingTest {
             map.checkNullEmptyAndAddToMapZeroPosition(-1, "trayPosition")
         }
         assertEquals(mapOf<String, Any>("name" to "tray", "positionInTray" to 0), map)
+    }
+
+    @Test
+    fun traysViewedSendsEachArrayEntryInOrderAsTextAndLeavesAbsentKeysEmpty() {
+        val params = JSONObject()
+            .put(TraysViewedAnalyticsEvent.TRAY_ID_KEY, JSONArray().put("t1").put(5))
+            .put(TraysViewedAnalyticsEvent.SHOW_ID_LIST_KEY, JSONArray().put("s1"))
+            .put(TraysViewedAnalyticsEvent.SCREEN_TYPE_KEY, "home")
+        val event = TraysViewedAnalyticsEvent(TraysViewedAnalyticsEvent.Properties(params))
+
+        val sent = TraysViewed.parser().parseFrom(event.getByteArray("qa"))
+        assertEquals(listOf("t1", "5"), sent.trayId_.toList())
+        assertEquals(listOf("s1"), sent.showIdList_.toList())
+        assertTrue(sent.trayIdMapping_.isEmpty())
+        assertEquals("home", sent.pageType)
+        assertEquals("", sent.playingMediaId)
+        assertEquals("qa", sent.env)
     }
 }
