@@ -26,7 +26,9 @@ import com.misarix.data.auth.datasource.VootAuthRemoteDataSource
 import com.misarix.data.auth.datasource.impl.jio.JVAuthRemoteDataSourceImpl
 import com.misarix.data.auth.datasource.impl.voot.VootAuthRemoteDataSourceImpl
 import com.misarix.data.auth.repository.IJVAuthRepository
+import com.misarix.data.auth.repository.IVootAuthRepository
 import com.misarix.data.auth.repository.impl.jio.JVAuthRepositoryImpl
+import com.misarix.data.auth.repository.impl.voot.VootAuthRepositoryImpl
 import com.misarix.data.cache.datasource.CacheDataSource
 import com.misarix.data.cache.datasource.CacheDataSourceImpl
 import com.misarix.data.cache.repository.CacheRepository
@@ -110,7 +112,7 @@ import com.misarix.data.viewCount.repository.MultiAssetViewsCountRepositoryImpl
 import com.misarix.data.viewCount.repository.ViewCountPlayerRepository
 import com.misarix.data.viewCount.repository.ViewCountPlayerRepositoryImpl
 import com.misarix.data.viewCount.repository.VodViewsCountPollingRepository
-import com.misarix.data.viewCount.repository.VodViewsCountPollingRepositoryImpl
+import com.misarix.data.viewCount.repository.VodViewsCountPollingRepositoryWithCacheImpl
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.domain.usecase.ActivateLoginUseCase
 import com.v18.voot.common.domain.usecase.ActivateLoginUseCaseImpl
@@ -596,6 +598,13 @@ object CommonModule {
     @Singleton
     fun provideVootAuthUserDataSource(): VootAuthRemoteDataSource =
         VootAuthRemoteDataSourceImpl(FeatureGatingUtil.authServicesApiBaseUrl)
+
+    @Provides
+    @Singleton
+    fun provideVootAuthUserRepository(
+        vootAuthRemoteDataSource: VootAuthRemoteDataSource,
+        userPrefRepository: UserPrefRepository
+    ): IVootAuthRepository = VootAuthRepositoryImpl(vootAuthRemoteDataSource, userPrefRepository)
 
     @Provides
     @Singleton
@@ -1096,7 +1105,7 @@ object CommonModule {
         dataSource: ViewCountDataSource,
         userPrefRepository: UserPrefRepository
     ): VodViewsCountPollingRepository {
-        return VodViewsCountPollingRepositoryImpl(dataSource, userPrefRepository)
+        return VodViewsCountPollingRepositoryWithCacheImpl(dataSource, userPrefRepository)
     }
 
     @Provides

@@ -18,6 +18,7 @@ import com.misarix.data.local.database.JVDatabase
 import com.misarix.data.local.database.dao.JVUserDao
 import com.misarix.data.local.datastore.security.AesCipherProvider
 import com.misarix.data.local.datastore.security.CipherProvider
+import com.misarix.data.local.datastore.security.toolbox.Base64Encoder
 import com.misarix.data.local.datastore.security.toolbox.CryptoFactory
 import com.misarix.data.local.datastore.security.toolbox.ICrypto
 import com.misarix.data.local.file.JVLocalFileRepo
@@ -34,7 +35,6 @@ import com.misarix.data.scoreupdate.datasource.ScoreUpdateDataSource
 import com.misarix.data.scoreupdate.datasource.ScoreUpdateDataSourceImpl
 import com.misarix.data.scoreupdate.repository.ScoreUpdateRepository
 import com.misarix.data.scoreupdate.repository.ScoreUpdateRepositoryImpl
-import com.v18.gardarix.data.local.datastore.security.toolbox.Base64Encoder
 import com.v18.voot.common.utils.DispatcherProvider
 import com.v18.voot.core.interaction.JVEffectSource
 import dagger.Module
@@ -138,15 +138,21 @@ object CoreModule {
     fun provideUserPrefRepository(userdataStore: DataStore<Preferences>, cipherProvider: CipherProvider): UserPrefRepository =
         UserPreferenceImpl(userdataStore, cipherProvider)
 
+    /**
+     * The score data source is internal to the data layer, so these two providers are internal
+     * too; their JVM names stay those the generated factories call.
+     */
     @Singleton
     @Provides
-    fun provideScoreUpdateDataSource(): ScoreUpdateDataSource {
+    @JvmName("provideScoreUpdateDataSource")
+    internal fun provideScoreUpdateDataSource(): ScoreUpdateDataSource {
         return ScoreUpdateDataSourceImpl()
     }
 
     @Singleton
     @Provides
-    fun provideScoreUpdateNotificationService(dataSource: ScoreUpdateDataSource): ScoreUpdateRepository {
+    @JvmName("provideScoreUpdateNotificationService")
+    internal fun provideScoreUpdateNotificationService(dataSource: ScoreUpdateDataSource): ScoreUpdateRepository {
         return ScoreUpdateRepositoryImpl(dataSource)
     }
 

@@ -1,6 +1,6 @@
 package com.v18.voot.common.di;
 
-import com.v18.gardarix.data.local.datastore.security.toolbox.Base64Encoder;
+import com.misarix.data.local.datastore.security.toolbox.Base64Encoder;
 
 import dagger.internal.Preconditions;
 

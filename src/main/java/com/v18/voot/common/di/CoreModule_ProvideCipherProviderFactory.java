@@ -1,7 +1,7 @@
 package com.v18.voot.common.di;
 
 import com.misarix.data.local.datastore.security.CipherProvider;
-import com.v18.gardarix.data.local.datastore.security.toolbox.Base64Encoder;
+import com.misarix.data.local.datastore.security.toolbox.Base64Encoder;
 import com.misarix.data.local.datastore.security.toolbox.ICrypto;
 
 import dagger.internal.Preconditions;
