@@ -14,12 +14,12 @@ class DataLayerSdkInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         Timber.tag("DataLayerSdkInitializer").d("create: ")
 
-        // Low-RAM devices get the "voot-android-go" flavor and all others get "voot-mobile",
+        // Low-RAM devices get the "voot-android-go" platform and all others get "voot-mobile",
         // before any other JVDataManager setting is applied.
         if (JVAppUtils.isLowRamDevice(context)) {
-            JVDataManager.init(context, flavor = "voot-android-go")
+            JVDataManager.init(context, platform = "voot-android-go")
         } else {
-            JVDataManager.init(context, flavor = "voot-mobile")
+            JVDataManager.init(context, platform = "voot-mobile")
 
         }
         JVDataManager.run {
@@ -28,9 +28,9 @@ class DataLayerSdkInitializer : Initializer<Unit> {
             addCommonHeaders(QueryParamUtil.commonHeaders())
             enablePinning(true)
             // Connect, read and write timeouts share the same value of 8000.
-            connectRequestTimeout = 8000
-            readTimeout = 8000
-            writeTimeout = 8000
+            setConnectRequestTimeout(8000)
+            setReadTimeout(8000)
+            setWriteTimeout(8000)
         }
     }
 

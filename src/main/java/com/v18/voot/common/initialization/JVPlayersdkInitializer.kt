@@ -5,7 +5,7 @@ import android.content.Context
 
 import androidx.startup.Initializer
 
-import com.media.jvplayer.JVPlayerSDK
+import com.misarix.player.JVPlayerSDK
 
 import timber.log.Timber
 

@@ -49,7 +49,7 @@ internal class JVComposableWebViewFactory(
             this.webViewClient = WebViewClient()
             this.isVerticalScrollBarEnabled = true
             this.isHorizontalScrollBarEnabled = true
-            this.isClipToOutline = true
+            this.clipToOutline = true
             this.settings.apply {
                 allowContentAccess = property.allowContentAccess
                 builtInZoomControls = property.builtInZoomControls

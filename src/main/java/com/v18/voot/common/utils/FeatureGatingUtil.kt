@@ -392,4 +392,60 @@ object FeatureGatingUtil {
     /** The Boolean flag under [key], or [defaultValue] when it is not set. */
     fun getBooleanFeatureValue(key: String, defaultValue: Boolean): Boolean =
         JVFeatureRequestHelper.LDBooleanVariant(key)() ?: defaultValue
+    /**
+     * Subscription-management (SMS) paths from the remote "paths" configuration. Each getter reads
+     * the configuration again; an absent section or key gives "".
+     */
+    object PathSms {
+        private val sms get() = JVFeatureRequestHelper.PathsConfiguration()?.sms
+
+        fun getSubscriptionBaseUrl(): String = sms?.baseUrl.orEmpty()
+
+        object Entitlement {
+            /** The entitlement call goes to the SMS host; its data source adds the path. */
+            val baseUrl: String
+                get() = getSubscriptionBaseUrl()
+        }
+
+        object Offers {
+            fun getValidateOffer(): String = sms?.offers?.validateOffer.orEmpty()
+        }
+
+        object Orders {
+            val createOrder: String
+                get() = sms?.order?.createOrder.orEmpty()
+            val orderDetails: String
+                get() = sms?.order?.orderDetails.orEmpty()
+        }
+
+        object RazorPay {
+            val validateCard: String
+                get() = sms?.razorpay?.validateCard.orEmpty()
+            val validateVpa: String
+                get() = sms?.razorpay?.validateVpa.orEmpty()
+        }
+
+        object SubscriptionPath {
+            val subscriptionPlans: String
+                get() = sms?.subscription?.subscriptions.orEmpty()
+            val upgrade: String
+                get() = sms?.subscription?.upgrade.orEmpty()
+            val activeSubscriptions: String
+                get() = sms?.subscription?.activeSubscriptions.orEmpty()
+
+            object PaymentModes {
+                val subscription_id: String
+                    get() = sms?.subscription?.paymentModes?.subscriptionId.orEmpty()
+            }
+        }
+
+        object Transaction {
+            fun getTransactionListEndPoint(): String = sms?.transaction?.transactionList.orEmpty()
+        }
+
+        object UserManagement {
+            val user_entitlement_details: String
+                get() = sms?.userManagement?.entitlementDetails.orEmpty()
+        }
+    }
 }

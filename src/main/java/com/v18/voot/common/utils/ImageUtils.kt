@@ -135,7 +135,7 @@ object ImageUtils {
             imageLoader ?: ImageLoader.Builder(context.applicationContext)
                 .callFactory(
                     OkHttpClient.Builder()
-                        .addInterceptor(UserAgentHeaderInterceptor(context.getStandardHeaderConfig()))
+                        .addInterceptor(UserAgentHeaderInterceptor(getStandardHeaderConfig(context)))
                         .addInterceptor(object : Interceptor {
                             override fun intercept(chain: Interceptor.Chain): Response {
                                 val request = chain.request().newBuilder()

@@ -78,8 +78,8 @@ object JVAppUtils {
         return dynamicRoute
     }
 
-    fun String.isSVODUser(): Boolean {
-        return SubscriptionStatus.ACTIVE.status == this
+    fun isSVODUser(userEntitlementStatus: String?): Boolean {
+        return SubscriptionStatus.ACTIVE.status == userEntitlementStatus
     }
 
     fun isLowRamDevice(context: Context): Boolean {

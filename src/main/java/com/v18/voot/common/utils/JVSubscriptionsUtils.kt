@@ -1,7 +1,7 @@
 package com.v18.voot.common.utils
 
 import android.net.Uri
-import com.misarix.billing.util.getEmpty
+import com.misarix.billing.util.empty
 import com.misarix.data.model.entitlement.JVUserStatusResponseDomainModel
 import java.net.URLDecoder
 import java.net.URLEncoder
@@ -111,7 +111,7 @@ object JVSubscriptionsUtils {
         val decodeStaleQuery =
             "http://local?" + URLDecoder.decode(encodedSource, StandardCharsets.UTF_8.name())
         val uri = Uri.parse(decodeStaleQuery)
-        return uri.getQueryParameter(queryParameter) ?: String.getEmpty()
+        return uri.getQueryParameter(queryParameter) ?: String.empty
     }
 
     fun getPlanAnalytics(

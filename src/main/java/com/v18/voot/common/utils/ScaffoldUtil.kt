@@ -78,8 +78,8 @@ object ScaffoldUtil {
             )
         }
         return ThemeTemplateItem(
-            lightTheme = lightTheme,
-            darkTheme = darkTheme
+            jvLightColors = lightTheme,
+            jvDarkColors = darkTheme
         )
     }
 
@@ -129,8 +129,8 @@ object ScaffoldUtil {
             )
         }
         return ThemeTemplateItem(
-            lightTheme = lightTheme,
-            darkTheme = darkTheme
+            jvLightColors = lightTheme,
+            jvDarkColors = darkTheme
         )
     }
 
@@ -175,8 +175,8 @@ object ScaffoldUtil {
                 )
 
             return ThemeTemplateItem(
-                lightTheme = lightTheme,
-                darkTheme = darkTheme,
+                jvLightColors = lightTheme,
+                jvDarkColors = darkTheme,
             )
         }
 
@@ -217,8 +217,8 @@ object ScaffoldUtil {
                 )
 
             return ThemeTemplateItem(
-                lightTheme = lightTheme,
-                darkTheme = darkTheme,
+                jvLightColors = lightTheme,
+                jvDarkColors = darkTheme,
             )
         }
 
@@ -252,8 +252,8 @@ object ScaffoldUtil {
                 )
 
             return ThemeTemplateItem(
-                lightTheme = lightTheme,
-                darkTheme = darkTheme,
+                jvLightColors = lightTheme,
+                jvDarkColors = darkTheme,
             )
         }
 
@@ -288,8 +288,8 @@ object ScaffoldUtil {
                 )
 
             return ThemeTemplateItem(
-                lightTheme = lightTheme,
-                darkTheme = darkTheme,
+                jvLightColors = lightTheme,
+                jvDarkColors = darkTheme,
             )
         }
 
@@ -322,14 +322,14 @@ object ScaffoldUtil {
                 )
 
             return ThemeTemplateItem(
-                lightTheme = lightTheme,
-                darkTheme = darkTheme,
+                jvLightColors = lightTheme,
+                jvDarkColors = darkTheme,
             )
         }
 
 
     /**
-     * This is the only scaffold here with menuName "topMenu1"; the other scaffolds use
+     * This is the only scaffold here with topMenu "topMenu1"; the other scaffolds use
      * "backTitle". It pairs with moreThemeTemplate, not moreScreenThemeTemplate.
      */
     val moreScaffold: ScaffoldTemplateItem
@@ -338,7 +338,7 @@ object ScaffoldUtil {
             return ScaffoldTemplateItem(
                 themeTemplateItem = themeTemplate,
                 scaffoldMenu = ScaffoldMenu(
-                    menuName = "topMenu1"
+                    topMenu = "topMenu1"
                 )
             )
         }
@@ -375,8 +375,8 @@ object ScaffoldUtil {
                 )
 
             return ThemeTemplateItem(
-                lightTheme = lightTheme,
-                darkTheme = darkTheme,
+                jvLightColors = lightTheme,
+                jvDarkColors = darkTheme,
             )
         }
 
@@ -416,8 +416,8 @@ object ScaffoldUtil {
                 )
 
             return ThemeTemplateItem(
-                lightTheme = lightTheme,
-                darkTheme = darkTheme,
+                jvLightColors = lightTheme,
+                jvDarkColors = darkTheme,
             )
         }
 
@@ -430,7 +430,7 @@ object ScaffoldUtil {
             return ScaffoldTemplateItem(
                 themeTemplateItem = settingsTheme,
                 scaffoldMenu = ScaffoldMenu(
-                    menuName = "backTitle"
+                    topMenu = "backTitle"
                 )
             )
         }
@@ -464,8 +464,8 @@ object ScaffoldUtil {
                 )
 
             return ThemeTemplateItem(
-                lightTheme = lightTheme,
-                darkTheme = darkTheme,
+                jvLightColors = lightTheme,
+                jvDarkColors = darkTheme,
             )
         }
 
@@ -478,7 +478,7 @@ object ScaffoldUtil {
             return ScaffoldTemplateItem(
                 themeTemplateItem = downloadQualityThemeTemplate,
                 scaffoldMenu = ScaffoldMenu(
-                    menuName = "backTitle"
+                    topMenu = "backTitle"
                 )
             )
         }
@@ -513,8 +513,8 @@ object ScaffoldUtil {
                 )
 
             return ThemeTemplateItem(
-                lightTheme = lightTheme,
-                darkTheme = darkTheme,
+                jvLightColors = lightTheme,
+                jvDarkColors = darkTheme,
             )
         }
 
@@ -524,7 +524,7 @@ object ScaffoldUtil {
             return ScaffoldTemplateItem(
                 themeTemplateItem = notificationPageTheme,
                 scaffoldMenu = ScaffoldMenu(
-                    menuName = "backTitle"
+                    topMenu = "backTitle"
                 )
             )
         }
@@ -566,8 +566,8 @@ object ScaffoldUtil {
                 )
 
             return ThemeTemplateItem(
-                lightTheme = lightTheme,
-                darkTheme = darkTheme,
+                jvLightColors = lightTheme,
+                jvDarkColors = darkTheme,
             )
         }
 
@@ -577,7 +577,7 @@ object ScaffoldUtil {
             return ScaffoldTemplateItem(
                 themeTemplateItem = helpLegalTheme,
                 scaffoldMenu = ScaffoldMenu(
-                    menuName = "backTitle"
+                    topMenu = "backTitle"
                 )
             )
         }
@@ -612,8 +612,8 @@ object ScaffoldUtil {
                 )
 
             return ThemeTemplateItem(
-                lightTheme = lightTheme,
-                darkTheme = darkTheme,
+                jvLightColors = lightTheme,
+                jvDarkColors = darkTheme,
             )
         }
 
@@ -624,7 +624,7 @@ object ScaffoldUtil {
      */
     val defaultThemeTemplate: ThemeTemplateItem
         get() {
-            return ThemeTemplateItem(lightTheme = jVLightColorScheme, darkTheme = jVDarkColorScheme)
+            return ThemeTemplateItem(jvLightColors = jVLightColorScheme, jvDarkColors = jVDarkColorScheme)
         }
 
 
@@ -633,7 +633,7 @@ object ScaffoldUtil {
             return ScaffoldTemplateItem(
                 themeTemplateItem = streamingTheme,
                 scaffoldMenu = ScaffoldMenu(
-                    menuName = "backTitle"
+                    topMenu = "backTitle"
                 )
             )
         }
@@ -663,8 +663,8 @@ object ScaffoldUtil {
                 )
 
             return ThemeTemplateItem(
-                lightTheme = lightTheme,
-                darkTheme = darkTheme,
+                jvLightColors = lightTheme,
+                jvDarkColors = darkTheme,
             )
         }
 
@@ -709,8 +709,8 @@ object ScaffoldUtil {
                 )
 
             return ThemeTemplateItem(
-                lightTheme = lightTheme,
-                darkTheme = darkTheme,
+                jvLightColors = lightTheme,
+                jvDarkColors = darkTheme,
             )
         }
 
@@ -754,8 +754,8 @@ object ScaffoldUtil {
                 )
 
             return ThemeTemplateItem(
-                lightTheme = lightTheme,
-                darkTheme = darkTheme,
+                jvLightColors = lightTheme,
+                jvDarkColors = darkTheme,
             )
         }
 
@@ -799,8 +799,8 @@ object ScaffoldUtil {
                 )
 
             return ThemeTemplateItem(
-                lightTheme = lightTheme,
-                darkTheme = darkTheme,
+                jvLightColors = lightTheme,
+                jvDarkColors = darkTheme,
             )
         }
 
@@ -863,8 +863,8 @@ object ScaffoldUtil {
                 )
 
             return ThemeTemplateItem(
-                lightTheme = lightTheme,
-                darkTheme = darkTheme,
+                jvLightColors = lightTheme,
+                jvDarkColors = darkTheme,
             )
         }
 
@@ -895,8 +895,8 @@ object ScaffoldUtil {
                 )
 
             return ThemeTemplateItem(
-                lightTheme = lightTheme,
-                darkTheme = darkTheme,
+                jvLightColors = lightTheme,
+                jvDarkColors = darkTheme,
             )
 
         }

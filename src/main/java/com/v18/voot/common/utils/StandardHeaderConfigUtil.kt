@@ -54,16 +54,18 @@ fun getStandardHeaderConfig(
     val deviceModel = Build.MODEL
     val playerVersion = libraryVersions.first
     val httpClientVersion = libraryVersions.second
+    // The network library's config names the release version appVersion, the make deviceBrand and
+    // the two library versions lib1Version/lib2Version; it has no provider field.
     return StandardHeaderConfig(
-        provider = "MisaRix",
-        releaseVersion = releaseVersion,
         appName = product,
+        appVersion = releaseVersion,
         platform = platform,
+        platformType = platform,
         osVersion = osVersion,
         deviceType = deviceType,
-        deviceMake = deviceMake,
+        deviceBrand = deviceMake,
         deviceModel = deviceModel,
-        playerVersion = playerVersion,
-        httpClient = httpClientVersion)
+        lib1Version = playerVersion,
+        lib2Version = httpClientVersion)
 
 }
