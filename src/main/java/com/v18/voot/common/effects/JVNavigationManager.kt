@@ -136,14 +136,14 @@ object JVNavigationManager {
             menuList.firstOrNull { jvMenuItem ->
                 jvMenuItem.id.equals(selectedMenu, true)
             }
-        val menuPayload = updatedMenu?.jVMenuElementItems
+        val menuPayload = updatedMenu?.jvMenuElementItems
         val domainConfig = JVFeatureRequestHelper.PathsConfiguration.invoke()
         val baseImageUrl = domainConfig?.imageBase?.menu
         bottomMenuMap.clear()
 
         // With the spill-over feature off, entries of type subMenu are dropped, so they get
         // neither a bottom tab nor a bottomMenuMap key.
-        val filteredMenu = if (FeatureGatingUtil.isSpillOverMenuFeatureEnabled()) {
+        val filteredMenu = if (FeatureGatingUtil.isSpillOverMenuFeatureEnabled) {
             menuPayload
         } else {
             menuPayload?.filterNot { jvMenuElementItem ->
@@ -158,7 +158,7 @@ object JVNavigationManager {
             BottomMenuItem(
                 title = innerSubMenuModel?.label.orEmpty(),
                 route = "${innerSubMenuModel?.route}",
-                inactiveIcon = baseImageUrl.plus("${innerSubMenuModel?.svgInactiveIconUrl.orEmpty() }"),
+                icon = baseImageUrl.plus("${innerSubMenuModel?.svgInactiveIconUrl.orEmpty() }"),
                 viewType = innerSubMenuModel?.menuItemType
             )
         }?.let {
@@ -350,7 +350,7 @@ object JVNavigationManager {
         // that is a screen rather than a nested NavGraph, so the result reaches the screen being
         // returned to.
         val previousScreenBackStackEntry =
-            navHostController.backQueue.reversed().drop(1).find { it.destination !is NavGraph }
+            navHostController.currentBackStack.value.reversed().drop(1).find { it.destination !is NavGraph }
         // The result is stored before popping so that screen can read it from its SavedStateHandle
         // when it comes back. If no such entry exists, nothing is stored but the pop below still
         // runs.

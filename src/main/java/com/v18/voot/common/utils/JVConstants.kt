@@ -45,7 +45,11 @@ object JVConstants {
         GUEST,
         KIDS,
         LOGGED_IN_NON_SUBSCRIBED,
-        LOGGED_IN_SUBSCRIBED,
+        LOGGED_IN_SUBSCRIBED;
+
+        /** The profile type as menu items list it in allowedProfileTypes: the constant's name. */
+        val userProfileType: String
+            get() = name
     }
 
     object LocalizationConstants {

@@ -63,11 +63,10 @@ class AddToWatchListUseCase @Inject constructor(
                 userId = params.userId,
                 profileId = params.profileId,
                 accessToken = params.accessToken,
-                isFavourite = params.isAddToWatchList,
+                isAddToWatchList = params.isAddToWatchList,
                 syncStatus = params.syncStatus,
                 image = params.image,
-                tmStp = params.dateTime,
-                watchList = true
+                dateTime = params.dateTime,
             )
         }
     }

@@ -18,7 +18,7 @@ class AssetDetailUseCase(private val jvContentRepository: JVContentRepository) :
      */
     override suspend fun run(params: PlatformParams): Either<JVErrorDomainModel, JVAssetDomainModel> {
         return jvContentRepository.getAssetById(
-            endPoint = "asset/",
+            assetPath = "asset/",
             assetId = params.assetId
         )
     }

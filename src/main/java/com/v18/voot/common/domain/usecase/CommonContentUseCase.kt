@@ -35,7 +35,7 @@ class CommonContentUseCase @Inject constructor(
                     repository.getContent(params.trayType.getContentBaseUrl(), params.viewPath, params.page, hashMapOf("platform" to "voot-mobile","pageSize" to "100"), headers)
 
                 }else{
-                    repository.getContent(params.trayType.getContentBaseUrl(), params.viewPath, params.page, null, headers)
+                    repository.getContent(params.trayType.getContentBaseUrl(), params.viewPath, params.page, emptyMap(), headers)
                 }
             }
             "personalise"->{
@@ -57,7 +57,7 @@ class CommonContentUseCase @Inject constructor(
                 )
             }
             else -> {
-                repository.getContent(params.trayType.getContentBaseUrl(),params.viewPath,params.page,null,headers)
+                repository.getContent(params.trayType.getContentBaseUrl(),params.viewPath,params.page,emptyMap(),headers)
             }
         }
 

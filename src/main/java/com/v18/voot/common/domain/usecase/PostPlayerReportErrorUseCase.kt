@@ -18,7 +18,7 @@ class PostPlayerReportErrorUseCase(val repository: JVContentRepository) :
             .postPlayerFeedback(
                 baseUrl = params.baseUrl,
                 headers = params.header,
-                jvPlayerFeedbackRequest = params.feedbackParam
+                feedbackRequest = params.feedbackParam
             )
     }
 

@@ -49,13 +49,13 @@ class GetCustomCohortUseCase @Inject constructor(
         val result = customCohortRepo.getCustomCohortParams(
             baseUrl = cohortBase,
             relativePath = params.relativePath,
-            adSiteName = "",
+            queryParam = "",
             accessToken = params.accessToken,
             deviceId = params.deviceId,
             deviceMan = params.deviceMan,
             deviceModel = params.deviceModel,
             lat = userLocaionData.userLatitude,
-            lon = userLocaionData.userLongitude,
+            longitude = userLocaionData.userLongitude,
             accuracy = userLocaionData.userLocationAccuracy
         )
         /**

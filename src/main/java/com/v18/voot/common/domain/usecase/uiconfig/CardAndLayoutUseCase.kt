@@ -46,7 +46,7 @@ class CardAndLayoutUseCase(private val configRepository : ConfigRepository, priv
             is Either.Success -> {
                 cacheEntityResult.result
             }
-            is Either.Failure -> {
+            is Either.Failure, null -> {
                 // A cache miss is served from remote, and a remote failure is passed back
                 // unchanged.
                 return fetchCardLayoutFromRemote().also {

@@ -21,7 +21,7 @@ class LikeDislikeUseCase(
 
     override suspend fun run(params: LikeDislikeParams): Either<JVErrorDomainModel, JVSuccessDomainModel> {
         val headers = HashMap<String, String>()
-        headers["accesstoken"] = userPrefRepository.getAccessToken("")
+        headers["accesstoken"] = userPrefRepository.getAccessToken("").orEmpty()
         // The body takes a list, so a single asset id is wrapped in a one-element list.
         val body = JVAssetLikeDislikeBody(listOf(params.assetId))
         // A false value goes to the dislike endpoint and a true value to the like endpoint. Both
@@ -29,14 +29,14 @@ class LikeDislikeUseCase(
         return if (!params.like) {
             repository.assetDislike(
                 baseUrl = FeatureGatingUtil.personaliseApiBaseUrl,
-                endPoint = FeatureGatingUtil.getPersonaliseShotsDislikeEndpoint(),
-                headers = headers, body = body
+                likeUrl = FeatureGatingUtil.getPersonaliseShotsDislikeEndpoint(),
+                headers = headers, likeDislikeBody = body
             )
         } else {
             repository.assetLike(
                 baseUrl = FeatureGatingUtil.personaliseApiBaseUrl,
-                endPoint = FeatureGatingUtil.getPersonaliseShotsLikeEndpoint(),
-                headers = headers, body = body
+                likeUrl = FeatureGatingUtil.getPersonaliseShotsLikeEndpoint(),
+                headers = headers, likeDislikeBody = body
             )
         }
     }

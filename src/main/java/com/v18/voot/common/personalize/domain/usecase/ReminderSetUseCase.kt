@@ -23,7 +23,7 @@ class ReminderSetUseCase(
     override suspend fun run(params: ReminderParams): Either<JVErrorDomainModel, JVSuccessDomainModel> {
         val headers = HashMap<String, String>()
         String.empty
-        headers["accesstoken"] = userPrefRepository.getAccessToken("")
+        headers["accesstoken"] = userPrefRepository.getAccessToken("").orEmpty()
 
         val body = JVAssetReminders(listOf(params.assetId))
         // Only reminderCTA == 1 removes the reminder. Every other value, including 0 and
@@ -31,16 +31,16 @@ class ReminderSetUseCase(
         return if (params.reminderCTA != 1) {
             repository.assetReminderSet(
                 baseUrl = FeatureGatingUtil.personaliseApiBaseUrl,
-                endPoint = FeatureGatingUtil.getPersonaliseApiComingSoonReminderEndpoint(),
+                reminderUrl = FeatureGatingUtil.getPersonaliseApiComingSoonReminderEndpoint(),
                 headers = headers,
-                body = body
+                reminderBody = body
             )
         } else {
             repository.assetRemoveReminderSet(
                 baseUrl = FeatureGatingUtil.personaliseApiBaseUrl,
-                endPoint = FeatureGatingUtil.getPersonaliseApiComingSoonReminderEndpoint(),
+                reminderUrl = FeatureGatingUtil.getPersonaliseApiComingSoonReminderEndpoint(),
                 headers = headers,
-                body = body
+                removeReminderBody = body
             )
         }
     }
