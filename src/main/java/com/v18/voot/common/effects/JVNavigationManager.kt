@@ -59,6 +59,15 @@ object JVNavigationManager {
     var topbarModels = arrayListOf<JVMenuItem>()
     var fabModels = arrayListOf<JVMenuItem>()
     var activeMenuData: ActiveMenuData? = null
+        @JvmName("activeMenuDataValue") get
+        @JvmName("activeMenuDataValue") set
+
+    /** The same value as [activeMenuData], for callers that read and write it through calls. */
+    fun getActiveMenuData(): ActiveMenuData? = activeMenuData
+
+    fun setActiveMenuData(menuData: ActiveMenuData?) {
+        activeMenuData = menuData
+    }
     var bottomMenuMap = hashMapOf<String, String>()
 
     // REPLACES THE BOTTOM MENU LIST

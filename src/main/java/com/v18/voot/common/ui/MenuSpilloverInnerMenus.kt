@@ -14,7 +14,7 @@ class MenuSpilloverInnerMenus(
     private val watchListItemCount: String,
     private val onMenuItemClick: (JVAction, String, String) -> Unit,
     private val label: String
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(receiver: LazyItemScope) {
         Column(

@@ -6,7 +6,7 @@ import com.v18.voot.common.models.uiconfig.OuterSubMenuModel
 
 class OuterSubMenuDescription(
     private val model: OuterSubMenuModel
-) : SemanticsPropertyReceiver.() -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
 
     /**
      * Used as a semantics block. A null label yields an empty content description.

@@ -225,7 +225,7 @@ object JVInteractivityUtils {
         messageObject.addProperty("clientId", clientId)
         messageObject.add("meta", meta)
 
-        return toJsonString(messageObject)
+        return messageObject.toJsonString()
     }
 
     fun generateAdParamsJson(
@@ -347,7 +347,7 @@ object JVInteractivityUtils {
         messageObject.addProperty("clientId", clientId)
         messageObject.add("meta", meta)
 
-        return toJsonString(messageObject)
+        return messageObject.toJsonString()
     }
 
     fun generateQueryParamsJson(
@@ -383,7 +383,7 @@ object JVInteractivityUtils {
         messageObject.addProperty("clientId", clientId)
         messageObject.add("meta", meta)
 
-        return toJsonString(messageObject)
+        return messageObject.toJsonString()
     }
 
     fun generateUserLocationJson(
@@ -406,7 +406,7 @@ object JVInteractivityUtils {
         messageObject.addProperty("clientId", clientId)
         messageObject.add("meta", meta)
 
-        return toJsonString(messageObject)
+        return messageObject.toJsonString()
     }
 
     fun getWebViewBackKeyJson(
@@ -500,7 +500,7 @@ object JVInteractivityUtils {
         messageObject.addProperty("clientId", clientId)
         messageObject.add("meta", meta)
 
-        return toJsonString(messageObject)
+        return messageObject.toJsonString()
     }
     fun generateSendJWTJson(
         token: String,

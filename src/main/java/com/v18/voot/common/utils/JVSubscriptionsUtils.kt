@@ -143,7 +143,7 @@ object JVSubscriptionsUtils {
         screenAnalytics(page, cta, assetId, previousScreen, earlyAccess, assetImageUrl)
     }
 
-    fun getUserEntitlementCurrentStatus(userEntitlementStatus: String) =
+    fun getUserEntitlementCurrentStatus(userEntitlementStatus: String?) =
         (if (JVAppUtils.isSVODUser(userEntitlementStatus)) "SVOD" else "AVOD").also {
             Timber.tag(TAG).d("JVSubscriptionUtils entitlement $it")
         }

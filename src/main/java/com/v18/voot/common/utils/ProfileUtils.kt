@@ -85,6 +85,11 @@ fun Int.contentAgeRestrictionToLabelFormat(): String {
     }
 }
 
+/** The same label, for callers that pass the level as an argument. */
+@JvmName("contentAgeRestrictionLabel")
+fun contentAgeRestrictionToLabelFormat(contentRestrictionLevel: Int): String =
+    contentRestrictionLevel.contentAgeRestrictionToLabelFormat()
+
 fun Float.toDP(density: Density): Float {
     return this / density.density
 }
@@ -103,9 +108,9 @@ fun ProfileDataDomainModel?.toAnalyticsProfileType(): AnalyticsProfileType {
 
 fun ProfileDataDomainModel.toEnterAnalyticsData(): ProfileEnterAnalyticsData {
     return ProfileEnterAnalyticsData(
-        profileID = profileId,
+        profileId = profileId,
         profileType = if (isDefault) AnalyticsProfileType.PRIMARY else AnalyticsProfileType.SECONDARY,
-        maturityScore = contentRestrictionLevel,
+        contentRestrictionLevel = contentRestrictionLevel,
     )
 }
 

@@ -61,9 +61,9 @@ class RegisterSuperPropertyUseCase(
         )
         commonProperties[CommonProperties.USER_ENTITLEMENT] = currentEntitlementStatus
         commonProperties["subscribedPlanName"] = subscriptionsManager.getSubscriptionPlanName()
-        commonProperties[CommonProperties.LOGIN] = userPref.isUserLoggedIn()
+        commonProperties[CommonProperties.LOGIN] = userPref.isUserLoggedIn() == true
         commonProperties[CommonProperties.PROFILE_ID] = selectedProfile?.profileId.orEmpty()
-        commonProperties["uid"] = userPref.getUID()
+        commonProperties["uid"] = userPref.getUID().orEmpty()
         commonProperties[CommonProperties.DEVICE_ID] = jvDeviceUtils.getAndroidDeviceId()
         commonProperties[CommonProperties.ADVERTISING_ID] = jvDeviceUtils.getAdvertisingId()
         // -1 is passed when no profile is selected.
@@ -77,7 +77,7 @@ class RegisterSuperPropertyUseCase(
             DataAnalyticsWrapper.updateExperimentalGroupId(groupId)
         }
         // Falls back to the stored profile id when no saved profile is marked default.
-        commonProperties["primaryProfileID"] = primaryProfile?.profileId ?: userPref.getProfileId()
+        commonProperties["primaryProfileID"] = (primaryProfile?.profileId ?: userPref.getProfileId()).orEmpty()
         commonProperties["profileType"] =
             selectedProfile.toAnalyticsProfileType().name.lowercase()
         commonProperties["primaryProfile"] = selectedProfile?.isDefault ?: false

@@ -184,7 +184,7 @@ class UpdateV1CohortUseCase @Inject constructor(
     }
 
     override suspend fun run(params: Params): Either<JVErrorDomainModel, List<CustomCohortParamsData>?> {
-        val keys = CustomCohortKeys.keyByValues
+        val keys = CustomCohortKeys.getKeyByValues()
 
         // Maps every old key to the cohort key it belongs to
         val keysMap =

@@ -1,0 +1,58 @@
+package com.v18.voot.common.effects
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.misarix.data.auth.domain.jio.JVProfileType
+import com.v18.voot.common.domain.usecase.JVSessionUtils
+import com.v18.voot.common.models.uiconfig.JVMenuElementItem
+import com.v18.voot.common.models.uiconfig.JVMenuItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class JVNavigationManagerMenuTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun release() {
+        JVNavigationManager.menuList.clear()
+        FirebaseApp.getApps(context).forEach { it.delete() }
+    }
+
+    @Test
+    fun profileSwitchBuildsTheBottomMenuFromTheSelectedMenusElementsByAgeRating() {
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(
+                context,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
+            )
+        }
+        JVNavigationManager.primaryMenu = "adultMenu"
+        JVNavigationManager.primaryMenuKids = "kidsMenu"
+        JVNavigationManager.menuList.add(
+            JVMenuItem(id = "adultMenu", jvMenuElementItems = listOf(JVMenuElementItem(label = "Home", route = "home", viewType = "tabs")))
+        )
+        JVNavigationManager.menuList.add(
+            JVMenuItem(id = "KIDSMENU", jvMenuElementItems = listOf(JVMenuElementItem(label = "Kids", route = "kids", viewType = "kidsTabs")))
+        )
+
+        JVNavigationManager.configureMenusOnProfileSwitch(
+            JVSessionUtils.getInstance(), JVProfileType.CHILD, "p2", 12, false, false, true, "Kid"
+        )
+        // Below 18 the kids menu is chosen, its id matched ignoring case.
+        assertEquals(listOf("Kids"), JVNavigationManager.bottomMenuList.value.map { it.title })
+        assertEquals(mapOf("kids" to "kidsTabs"), JVNavigationManager.bottomMenuMap.toMap())
+
+        JVNavigationManager.configureMenusOnProfileSwitch(
+            JVSessionUtils.getInstance(), JVProfileType.ADULT, "p1", 18, true, true, true, "Adult"
+        )
+        assertEquals(listOf("home"), JVNavigationManager.bottomMenuList.value.map { it.route })
+        assertEquals(mapOf("home" to "tabs"), JVNavigationManager.bottomMenuMap.toMap())
+    }
+}
