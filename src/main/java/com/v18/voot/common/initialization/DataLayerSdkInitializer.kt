@@ -4,9 +4,9 @@ import android.content.Context
 
 import androidx.startup.Initializer
 
-import com.v18.gardarix.data.JVDataManager
+import com.misarix.data.JVDataManager
 import com.v18.voot.common.data.QueryParamUtil
-import com.v18.voot.common.utils.JVAppUtils
+import com.v18.voot.common.utils.getStandardHeaderConfig
 
 import timber.log.Timber
 
@@ -14,14 +14,9 @@ class DataLayerSdkInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         Timber.tag("DataLayerSdkInitializer").d("create: ")
 
-        // Low-RAM devices get the "voot-android-go" platform and all others get "voot-mobile",
-        // before any other JVDataManager setting is applied.
-        if (JVAppUtils.isLowRamDevice(context)) {
-            JVDataManager.init(context, platform = "voot-android-go")
-        } else {
-            JVDataManager.init(context, platform = "voot-mobile")
-
-        }
+        // Low-RAM devices get the "voot-android-go" product and all others "voot-mobile" (the
+        // header config picks it), before any other JVDataManager setting is applied.
+        JVDataManager.init(context, getStandardHeaderConfig(context))
         JVDataManager.run {
             enableLogging(false)
             addCommonQueryParams(QueryParamUtil.commonQueryParams(context))

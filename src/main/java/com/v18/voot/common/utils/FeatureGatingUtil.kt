@@ -297,6 +297,10 @@ object FeatureGatingUtil {
         get() = JVFeatureRequestHelper.LDStringVariant("bff_cards_and_layouts_endpoint")() ?: ""
     val bffMenusEndpoint: String
         get() = JVFeatureRequestHelper.LDStringVariant("bff_menus_endpoint")() ?: ""
+    val bffScaffoldsEndpoint: String
+        get() = JVFeatureRequestHelper.LDStringVariant("bff_scaffolds_endpoint")() ?: ""
+    val bffThemesEndpoint: String
+        get() = JVFeatureRequestHelper.LDStringVariant("bff_themes_endpoint")() ?: ""
     val cohortCommonApiBaseUrl: String
         get() = JVFeatureRequestHelper.LDStringVariant("cohort_common_api_base_url")() ?: ""
     val cohortSessionOverrideEnabled: Boolean

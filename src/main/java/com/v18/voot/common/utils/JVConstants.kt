@@ -34,6 +34,8 @@ object JVConstants {
             mapOf("Content-Version" to JVAPIConstants.Headers.HEADER_CONTENT_VERSION_VALUE)
         val bffCardsAndLayoutsHeader: Map<String, String> =
             mapOf("Content-Version" to JVAPIConstants.Headers.HEADER_CONTENT_VERSION_VALUE)
+        val bffHeader: Map<String, String> =
+            mapOf("Content-Version" to JVAPIConstants.Headers.HEADER_CONTENT_VERSION_VALUE)
     }
 
     object ConfigConstant {

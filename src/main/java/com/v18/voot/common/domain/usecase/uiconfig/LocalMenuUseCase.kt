@@ -2,11 +2,11 @@ package com.v18.voot.common.domain.usecase.uiconfig
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.v18.gardarix.data.cache.repository.CacheRepository
-import com.v18.gardarix.data.cache.util.Type
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
-import com.v18.gardarix.data.model.domain.config.menuresponse.JVMenuDomainModel
+import com.misarix.data.cache.repository.CacheRepository
+import com.misarix.data.cache.util.Type
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.domain.config.menuresponse.JVMenuDomainModel
 import com.v18.voot.common.models.uiconfig.JVAllMenusItem
 import com.v18.voot.common.utils.JVConstants
 import com.v18.voot.core.domain.JVNoParameterUseCase

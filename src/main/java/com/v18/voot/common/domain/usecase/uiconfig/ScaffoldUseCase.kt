@@ -108,7 +108,7 @@ class ScaffoldUseCase(
                 }
             },
             isMainMenuVisible = scaffoldTemplate?.isMainMenuVisible?:false,
-            menu = ScaffoldMenu(
+            scaffoldMenu = ScaffoldMenu(
                 bottomMenu = scaffoldTemplate?.menu?.bottomMenu,
                 rightMenu = scaffoldTemplate?.menu?.rightMenu,
                 topMenu = scaffoldTemplate?.menu?.topMenu,

@@ -1,6 +1,7 @@
 package com.v18.voot.common.domain.usecase.uiconfig
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 
 import com.gardarix.uisdk.common.models.CornerRadiusItem
@@ -16,9 +17,9 @@ import com.gardarix.uisdk.utils.ConstraintType
 import com.gardarix.uisdk.utils.Orientation
 import com.gardarix.uisdk.utils.toColorOrDefault
 import com.gardarix.uisdk.utils.Utils
-import com.v18.gardarix.data.config.domain.model.JVColors
-import com.v18.gardarix.data.config.domain.model.ThemeTemplate
-import com.v18.gardarix.data.model.domain.config.menuresponse.JVMenuDomainModel
+import com.misarix.data.config.domain.model.JVColors
+import com.misarix.data.config.domain.model.ThemeTemplate
+import com.misarix.data.model.domain.config.menuresponse.JVMenuDomainModel
 import com.v18.voot.common.models.uiconfig.JVAllMenusItem
 import com.v18.voot.common.models.uiconfig.JVMenuElementItem
 import com.v18.voot.common.models.uiconfig.JVMenuItem
@@ -89,6 +90,7 @@ object UiConfigUtil {
             label = jVMenuDomainModel.label ?: "",
             platformId = jVMenuDomainModel.platformId ?: "",
             primaryMenu = jVMenuDomainModel.primaryMenu ?: "",
+            primaryMenuKids = jVMenuDomainModel.primaryMenuKids ?: "",
             primaryMenuId = jVMenuDomainModel.primaryMenuId ?: "",
             topMenu = jVMenuDomainModel.topMenu?.map { jvMenuDomainModel ->
                 JVMenuItem(
@@ -98,11 +100,11 @@ object UiConfigUtil {
                     bgColor = jvMenuDomainModel?.bgColor,
                     contentColor = jvMenuDomainModel?.contentColor,
                     height = jvMenuDomainModel?.height,
-                    menuItems = jvMenuDomainModel?.menuItems?.map { jvMenuElementDomainModel ->
+                    jvMenuElementItems = jvMenuDomainModel?.menuItems?.map { jvMenuElementDomainModel ->
                         JVMenuElementItem(
                             type = jvMenuElementDomainModel?.type,
                             refId = jvMenuElementDomainModel?.refId,
-                            menuItems = jvMenuElementDomainModel?.menuItems,
+                            menuItems = jvMenuElementDomainModel?.menuItems?.filterNotNull(),
                             action = jvMenuElementDomainModel?.action,
                             activeIconUrl = jvMenuElementDomainModel?.activeIconUrl,
                             label = jvMenuElementDomainModel?.label,
@@ -111,6 +113,7 @@ object UiConfigUtil {
                             svgActiveIconUrl = jvMenuElementDomainModel?.svgActiveIconUrl,
                             svgInactiveIconUrl = jvMenuElementDomainModel?.svgInactiveIconUrl,
                             textProperties = TextPropertiesItem(
+                                fontFamily = FontFamily.Default,
                                 fontSize = jvMenuElementDomainModel?.textProperties?.fontSize
                                     ?: 16,
                                 fontColor = jvMenuElementDomainModel?.textProperties?.fontColor
@@ -189,7 +192,7 @@ object UiConfigUtil {
                                     ?: false,
                                 heightPercent = jvMenuElementDomainModel?.layoutProperties?.heightPercent,
                                 widthPercent = jvMenuElementDomainModel?.layoutProperties?.widthPercent,
-                                orientation = Orientation.valueOf(
+                                scrimOrientation = Orientation.valueOf(
                                     jvMenuElementDomainModel?.layoutProperties?.scrimOrientation
                                         ?: "VERTICAL"
                                 ),
@@ -200,7 +203,7 @@ object UiConfigUtil {
                                     )
                                 } ?: listOf(),
                                 bgColor = jvMenuElementDomainModel?.layoutProperties?.bgColor,
-                                cornerRadiusItem = CornerRadiusItem(
+                                cornerRadius = CornerRadiusItem(
                                     topEnd = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.topStart
                                         ?: 0,
                                     topStart = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.topStart
@@ -222,20 +225,20 @@ object UiConfigUtil {
                                 ),
                                 constraints = jvMenuElementDomainModel?.layoutProperties?.constraints?.map { constraint ->
                                     UiConstraintItem(
-                                        thisConstraintFrom = ConstraintType.valueOf(
+                                        constraintFrom = ConstraintType.valueOf(
                                             constraint?.thisConstraintFrom ?: ""
                                         ),
-                                        constraintToAnchor = ConstraintType.valueOf(
+                                        constraintTo = ConstraintType.valueOf(
                                             constraint?.constraintToAnchor ?: ""
                                         ),
                                         padding = constraint?.padding ?: 0,
-                                        anchorRefId = constraint?.anchorRefId ?: ""
+                                        toRefId = constraint?.anchorRefId ?: ""
                                     )
                                 } ?: listOf(),
                             ),
                             viewType = jvMenuElementDomainModel?.viewType,
                             route = jvMenuElementDomainModel?.route,
-                            visibilityState = jvMenuElementDomainModel?.visibilityState,
+                            visibilityState = jvMenuElementDomainModel?.visibilityState?.filterNotNull(),
                             relativeViewPath = jvMenuElementDomainModel?.relativeViewPath
                         )
                     }?.toMutableList(),
@@ -249,11 +252,11 @@ object UiConfigUtil {
                     bgColor = jvMenuDomainModel?.bgColor,
                     contentColor = jvMenuDomainModel?.contentColor,
                     height = jvMenuDomainModel?.height,
-                    menuItems = jvMenuDomainModel?.menuItems?.map { jvMenuElementDomainModel ->
+                    jvMenuElementItems = jvMenuDomainModel?.menuItems?.map { jvMenuElementDomainModel ->
                         JVMenuElementItem(
                             type = jvMenuElementDomainModel?.type,
                             refId = jvMenuElementDomainModel?.refId,
-                            menuItems = jvMenuElementDomainModel?.menuItems,
+                            menuItems = jvMenuElementDomainModel?.menuItems?.filterNotNull(),
                             action = jvMenuElementDomainModel?.action,
                             activeIconUrl = jvMenuElementDomainModel?.activeIconUrl,
                             label = jvMenuElementDomainModel?.label,
@@ -262,6 +265,7 @@ object UiConfigUtil {
                             svgActiveIconUrl = jvMenuElementDomainModel?.svgActiveIconUrl,
                             svgInactiveIconUrl = jvMenuElementDomainModel?.svgInactiveIconUrl,
                             textProperties = TextPropertiesItem(
+                                fontFamily = FontFamily.Default,
                                 fontSize = jvMenuElementDomainModel?.textProperties?.fontSize
                                     ?: 16,
                                 fontColor = jvMenuElementDomainModel?.textProperties?.fontColor
@@ -333,7 +337,7 @@ object UiConfigUtil {
                                     ?: false,
                                 heightPercent = jvMenuElementDomainModel?.layoutProperties?.heightPercent,
                                 widthPercent = jvMenuElementDomainModel?.layoutProperties?.widthPercent,
-                                orientation = Orientation.valueOf(
+                                scrimOrientation = Orientation.valueOf(
                                     jvMenuElementDomainModel?.layoutProperties?.scrimOrientation
                                         ?: "VERTICAL"
                                 ),
@@ -343,7 +347,7 @@ object UiConfigUtil {
                                         position = scrimColorItem?.position
                                     )
                                 } ?: listOf(),
-                                cornerRadiusItem = CornerRadiusItem(
+                                cornerRadius = CornerRadiusItem(
                                     topEnd = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.topStart
                                         ?: 0,
                                     topStart = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.topStart
@@ -379,11 +383,11 @@ object UiConfigUtil {
                     bgColor = jvMenuDomainModel.bgColor,
                     contentColor = jvMenuDomainModel.contentColor,
                     height = jvMenuDomainModel.height,
-                    menuItems = jvMenuDomainModel.menuItems?.map { jvMenuElementDomainModel ->
+                    jvMenuElementItems = jvMenuDomainModel.menuItems?.map { jvMenuElementDomainModel ->
                         JVMenuElementItem(
                             type = jvMenuElementDomainModel?.type,
                             refId = jvMenuElementDomainModel?.refId,
-                            menuItems = jvMenuElementDomainModel?.menuItems,
+                            menuItems = jvMenuElementDomainModel?.menuItems?.filterNotNull(),
                             action = jvMenuElementDomainModel?.action,
                             activeIconUrl = jvMenuElementDomainModel?.activeIconUrl,
                             label = jvMenuElementDomainModel?.label,
@@ -392,6 +396,7 @@ object UiConfigUtil {
                             svgActiveIconUrl = jvMenuElementDomainModel?.svgActiveIconUrl,
                             svgInactiveIconUrl = jvMenuElementDomainModel?.svgInactiveIconUrl,
                             textProperties = TextPropertiesItem(
+                                fontFamily = FontFamily.Default,
                                 fontSize = jvMenuElementDomainModel?.textProperties?.fontSize
                                     ?: 16,
                                 fontColor = jvMenuElementDomainModel?.textProperties?.fontColor
@@ -467,7 +472,7 @@ object UiConfigUtil {
                                     ?: false,
                                 heightPercent = jvMenuElementDomainModel?.layoutProperties?.heightPercent,
                                 widthPercent = jvMenuElementDomainModel?.layoutProperties?.widthPercent,
-                                orientation = Orientation.valueOf(
+                                scrimOrientation = Orientation.valueOf(
                                     jvMenuElementDomainModel?.layoutProperties?.scrimOrientation
                                         ?: "VERTICAL"
                                 ),
@@ -477,7 +482,7 @@ object UiConfigUtil {
                                         position = scrimColorItem?.position
                                     )
                                 } ?: listOf(),
-                                cornerRadiusItem = CornerRadiusItem(
+                                cornerRadius = CornerRadiusItem(
                                     topEnd = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.topStart
                                         ?: 0,
                                     topStart = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.topStart
@@ -519,9 +524,9 @@ object UiConfigUtil {
         // gives a copy of jVLightColorScheme. The remaining theme fields are copied across
         // unchanged.
         return ThemeTemplateItem(
-            appBarTheme = themeTemplate.appBar,
-            baseColors = convertJVColorsToColorScheme(themeTemplate.baseColors),
-            darkColors = convertJVColorsToColorScheme(themeTemplate.darkColors),
+            appBar = themeTemplate.appBar,
+            jvLightColors = convertJVColorsToColorScheme(themeTemplate.baseColors),
+            jvDarkColors = convertJVColorsToColorScheme(themeTemplate.darkColors),
             enableDynamicColors = themeTemplate.enableDynamicColors,
             mainMenuTheme = themeTemplate.mainMenuTheme,
             bottomBarTheme = themeTemplate.bottomBarTheme,
