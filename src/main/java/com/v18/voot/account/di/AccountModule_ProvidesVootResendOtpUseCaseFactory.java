@@ -1,6 +1,6 @@
 package com.v18.voot.account.di;
 
-import com.v18.gardarix.data.auth.repository.IVootAuthRepository;
+import com.misarix.data.auth.repository.IVootAuthRepository;
 import com.v18.voot.account.login.domain.VootResendOtpUseCase;
 
 import dagger.internal.Factory;

@@ -96,15 +96,15 @@ class SearchEventsUseCase(private val analyticsProvider: AnalyticsProvider) : JV
         numberOfSearchResults: Int
     ) {
         Timber.Forest.tag(TAG).d("search Failure Event - > $searchQuery $errorCode $errorDescription $numberOfSearchResults $voiceSearch")
-        // This event's voice_search takes the strings "TRUE"/"FALSE", while the unload, erased,
+        // This event's voiceSearch takes the strings "TRUE"/"FALSE", while the unload, erased,
         // submitted and clicked events pass the Boolean as is.
         val event = JVSearchFailureEvent(
             JVSearchFailureEvent.Properties(
-                error_description = errorDescription,
-                err_code = errorCode,
-                search_query = searchQuery,
-                number_of_search_results = numberOfSearchResults,
-                voice_search = (if (voiceSearch) "TRUE" else "FALSE")
+                errorDescription = errorDescription,
+                errorCode = errorCode,
+                searchQuery = searchQuery,
+                numberOfSearchResults = numberOfSearchResults,
+                voiceSearch = (if (voiceSearch) "TRUE" else "FALSE")
             )
         )
         // Only the failure event passes EventType.Live. The other trackEvent calls use the default
@@ -119,12 +119,12 @@ class SearchEventsUseCase(private val analyticsProvider: AnalyticsProvider) : JV
         numberOfSearchResults: Int
     ) {
         Timber.Forest.tag(TAG).d("zeroSearchResultEvent - > $searchQuery $numberOfSearchResults $voiceSearch")
-        // voice_search is sent as the string "TRUE" or "FALSE" here, as in the failure event.
+        // voiceSearch is sent as the string "TRUE" or "FALSE" here, as in the failure event.
         val event = JVZeroSearchResultEvent(
             JVZeroSearchResultEvent.Properties(
-                search_query = searchQuery,
-                number_of_search_results = numberOfSearchResults,
-                voice_search = (if (voiceSearch) "TRUE" else "FALSE")
+                searchQuery = searchQuery,
+                numberOfSearchResults = numberOfSearchResults,
+                voiceSearch = (if (voiceSearch) "TRUE" else "FALSE")
             )
         )
         analyticsProvider.trackEvent(event.eventName, event.getProperties())
@@ -142,10 +142,10 @@ class SearchEventsUseCase(private val analyticsProvider: AnalyticsProvider) : JV
         // EventParams.SearchPageUnloadEvent. The same holds for the other events built below.
         val event = SearchPageUnloadEvent(
             SearchPageUnloadEvent.Properties(
-                search_query = searchQuery,
-                voice_search = voiceSearch,
-                page_unload_method = pageUnloadMethod,
-                number_of_search_results = numberOfSearchResults
+                searchQuery = searchQuery,
+                voiceSearch = voiceSearch,
+                pageUnloadMethod = pageUnloadMethod,
+                numberOfSearchResults = numberOfSearchResults
             )
         )
         analyticsProvider.trackEvent(event.eventName, event.getProperties())
@@ -162,9 +162,9 @@ class SearchEventsUseCase(private val analyticsProvider: AnalyticsProvider) : JV
         Timber.Forest.tag(TAG).d("erasedSearchTextEvent - > $searchQuery $numberOfSearchResults $voiceSearch")
         val event = ErasedSearchTextEvent(
             ErasedSearchTextEvent.Properties(
-                search_query = searchQuery,
-                number_of_search_results = numberOfSearchResults,
-                voice_search = voiceSearch
+                searchQuery = searchQuery,
+                numberOfSearchResults = numberOfSearchResults,
+                voiceSearch = voiceSearch
             )
         )
         analyticsProvider.trackEvent(event.eventName, event.getProperties())
@@ -180,10 +180,10 @@ class SearchEventsUseCase(private val analyticsProvider: AnalyticsProvider) : JV
         Timber.Forest.tag(TAG).d("searchQuerySubmittedEvent - > $searchQuery $querySubmissionMethod $numberOfSearchResults")
         val event = SearchQuerySubmittedEvent(
             SearchQuerySubmittedEvent.Properties(
-                search_query = searchQuery,
-                query_submission_method = querySubmissionMethod,
-                number_of_search_results = numberOfSearchResults,
-                voice_search = voiceSearch
+                searchQuery = searchQuery,
+                querySubmissionMethod = querySubmissionMethod,
+                numberOfSearchResults = numberOfSearchResults,
+                voiceSearch = voiceSearch
             )
         )
         analyticsProvider.trackEvent(event.eventName, event.getProperties())
@@ -201,19 +201,18 @@ class SearchEventsUseCase(private val analyticsProvider: AnalyticsProvider) : JV
         isAutoCompleteSearch: Boolean
     ) {
         Timber.Forest.tag(TAG).d("clickedSearchResultEvent - > $searchQuery $clickedAssetId $recentSearch $trendingSearch $voiceSearch")
-        // recentSearch and trendingSearch map to the plural recent_searches and trending_searches
-        // keys. tray_properties goes beside Properties, not inside it.
+        // trayProperties goes beside Properties, not inside it.
         val event = ClickedSearchResultEvent(
             ClickedSearchResultEvent.Properties(
-                search_query = searchQuery,
-                clicked_asset_id = clickedAssetId,
-                recent_searches = recentSearch,
-                trending_searches = trendingSearch,
-                voice_search = voiceSearch,
-                number_of_search_results = numberOfSearchResults,
-                is_autocomplete_search = isAutoCompleteSearch
+                searchQuery = searchQuery,
+                clickedAssetId = clickedAssetId,
+                recentSearch = recentSearch,
+                trendingSearch = trendingSearch,
+                voiceSearch = voiceSearch,
+                numberOfSearchResults = numberOfSearchResults,
+                isAutoCompleteSearch = isAutoCompleteSearch
             ),
-            tray_properties = trayProperties
+            trayProperties = trayProperties
         )
         // The analyticsProvider call runs before DataAnalyticsWrapper.sendEvent, so if it throws,
         // the second send does not happen. Every sender in this class uses this order.

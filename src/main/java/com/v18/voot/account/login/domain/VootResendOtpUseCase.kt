@@ -1,13 +1,13 @@
 package com.v18.voot.account.login.domain
 
-import com.v18.gardarix.data.auth.domain.voot.VootResendOtpDomainModel
-import com.v18.gardarix.data.auth.repository.IVootAuthRepository
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.misarix.data.auth.domain.voot.VootResendOtpDomainModel
+import com.misarix.data.auth.repository.IVootAuthRepository
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 import com.v18.voot.core.domain.JVUseCase
 
 class VootResendOtpUseCase(private val vootAuthRepository: IVootAuthRepository) :
-    JVUseCase<Either<JVErrorDomainModel, VootResendOtpDomainModel>, VootResendOtpUseCase.Params>() {
+    JVUseCase<VootResendOtpUseCase.Params, VootResendOtpDomainModel>() {
 
     /**
      * All three values pass through unchanged; nothing is validated here.
@@ -24,7 +24,7 @@ class VootResendOtpUseCase(private val vootAuthRepository: IVootAuthRepository) 
          * up these same-typed Strings.
          */
         return vootAuthRepository.resendOtp(
-            path = params.path,
+            relativePath = params.path,
             countryCode = params.countryCode,
             mobileNumber = params.mobileNumber
         )

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class GetAutoSuggestionUseCase @Inject constructor(
     private val jvSearchRepository: IJVAlgoliaSearchRepository,
     private val authRepository: IJVAuthRepository,
-) : JVUseCase<JVAlgoliaAutoSuggestionResponseDomainModel, GetAutoSuggestionUseCase.Params>() {
+) : JVUseCase<GetAutoSuggestionUseCase.Params, JVAlgoliaAutoSuggestionResponseDomainModel>() {
 
     /**
      * attributes may be null; it is passed on unchanged.

@@ -16,7 +16,7 @@ class GetMoreSearchResultsUseCase @Inject constructor(
     private val jvSearchRepository: IJVAlgoliaSearchRepository,
     private val authRepository: IJVAuthRepository
 
-) : JVUseCase<JVAlgoliaSearchDomainModel, GetMoreSearchResultsUseCase.Params>() {
+) : JVUseCase<GetMoreSearchResultsUseCase.Params, JVAlgoliaSearchDomainModel>() {
 
     /**
      * filters defaults to null, so callers without a filter can omit it.

@@ -52,9 +52,7 @@ class GetSearchResultsUseCase @Inject constructor(
             query = params.query,
             filters = params.filters,
             hitsPerPage = params.hitsPerPage,
-           algoliaSearchRuleContexts = getAlgoliaSearchRuleContexts(
-               currentProfile = authRepository.getCurrentProfile()
-           )
+           ruleContexts = authRepository.getCurrentProfile().getAlgoliaSearchRuleContexts()
        )
     }
 }

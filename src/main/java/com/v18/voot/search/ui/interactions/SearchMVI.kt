@@ -63,6 +63,12 @@ class SearchMVI {
             ) : Navigation()
 
         }
+
+        object ClearSearchResults : SearchUiEffect()
+
+        object OnBackPressed : SearchUiEffect()
+
+        object MinimizePlayer : SearchUiEffect()
     }
 
     /**

@@ -3,9 +3,7 @@ package com.v18.voot.search.ui.viewmodel;
 import com.misarix.data.local.preferences.UserPrefRepository;
 import com.v18.voot.common.domain.usecase.CommonContentUseCase;
 import com.v18.voot.common.domain.usecase.CommonViewUseCase;
-import com.v18.voot.common.domain.usecase.JVSessionUtils;
 import com.v18.voot.common.domain.usecase.analytics.CommonAppEventsUsecase;
-import com.v18.voot.common.navigate.JCHSAssetClickHandler;
 import com.v18.voot.common.utils.JVDeviceUtils;
 import com.v18.voot.core.interaction.JVEffectSource;
 import com.v18.voot.search.domain.AddSearchKeyWordUseCase;
@@ -17,7 +15,7 @@ import com.v18.voot.search.ui.domain.GetSearchResultsUseCase;
 import javax.inject.Provider;
 
 /**
- * Supplies SearchViewModel with thirteen dependencies, each pulled from its own provider. Field
+ * Supplies SearchViewModel with eleven dependencies, each pulled from its own provider. Field
  * declaration order is alphabetical-ish and unrelated to argument order.
  */
 public final class SearchViewModel_Factory implements Provider {
@@ -27,8 +25,6 @@ public final class SearchViewModel_Factory implements Provider {
     private final Provider<CommonContentUseCase> contentUseCaseProvider;
     private final Provider<CommonViewUseCase> commonViewUseCaseProvider;
     private final Provider<JVEffectSource> effectSourceProvider;
-    private final Provider<JCHSAssetClickHandler> jcHsAssetClickHandlerProvider;
-    private final Provider<JVSessionUtils> jvSessionUtilsProvider;
     private final Provider<JVDeviceUtils> jvDeviceUtilsProvider;
     private final Provider<RecentSearchResultsUseCase> recentSearchResultsUseCaseProvider;
     private final Provider<SearchEventsUseCase> searchEventsUseCaseProvider;
@@ -39,7 +35,7 @@ public final class SearchViewModel_Factory implements Provider {
      * Parameter order here is the contract shared by create, newInstance and the SearchViewModel
      * constructor. Adding or reordering a dependency means updating all four in step.
      */
-    public SearchViewModel_Factory(Provider<JVEffectSource> effectSourceProvider, Provider<CommonViewUseCase> commonViewUseCaseProvider, Provider<CommonContentUseCase> contentUseCaseProvider, Provider<GetSearchResultsUseCase> searchResultsUseCaseProvider, Provider<RecentSearchResultsUseCase> recentSearchResultsUseCaseProvider, Provider<AddSearchKeyWordUseCase> addSearchKeyWordUseCaseProvider, Provider<UserPrefRepository> userPrefRepositoryProvider, Provider<GetAutoSuggestionUseCase> autoSuggestionUseCaseProvider, Provider<SearchEventsUseCase> searchEventsUseCaseProvider, Provider<CommonAppEventsUsecase> commonAppEventsUsecaseProvider, Provider<JVDeviceUtils> jvDeviceUtilsProvider, Provider<JVSessionUtils> jvSessionUtilsProvider, Provider<JCHSAssetClickHandler> jcHsAssetClickHandlerProvider) {
+    public SearchViewModel_Factory(Provider<JVEffectSource> effectSourceProvider, Provider<CommonViewUseCase> commonViewUseCaseProvider, Provider<CommonContentUseCase> contentUseCaseProvider, Provider<GetSearchResultsUseCase> searchResultsUseCaseProvider, Provider<RecentSearchResultsUseCase> recentSearchResultsUseCaseProvider, Provider<AddSearchKeyWordUseCase> addSearchKeyWordUseCaseProvider, Provider<UserPrefRepository> userPrefRepositoryProvider, Provider<GetAutoSuggestionUseCase> autoSuggestionUseCaseProvider, Provider<SearchEventsUseCase> searchEventsUseCaseProvider, Provider<CommonAppEventsUsecase> commonAppEventsUsecaseProvider, Provider<JVDeviceUtils> jvDeviceUtilsProvider) {
         this.effectSourceProvider = effectSourceProvider;
         this.commonViewUseCaseProvider = commonViewUseCaseProvider;
         this.contentUseCaseProvider = contentUseCaseProvider;
@@ -51,8 +47,6 @@ public final class SearchViewModel_Factory implements Provider {
         this.searchEventsUseCaseProvider = searchEventsUseCaseProvider;
         this.commonAppEventsUsecaseProvider = commonAppEventsUsecaseProvider;
         this.jvDeviceUtilsProvider = jvDeviceUtilsProvider;
-        this.jvSessionUtilsProvider = jvSessionUtilsProvider;
-        this.jcHsAssetClickHandlerProvider = jcHsAssetClickHandlerProvider;
     }
 
     @Override // javax.inject.Provider
@@ -60,21 +54,21 @@ public final class SearchViewModel_Factory implements Provider {
         // Every provider is resolved on each call, in constructor order. If one throws, the
         // providers after it are not queried and no view model is built. Reuse of a dependency
         // depends only on how its provider is scoped.
-        return newInstance(this.effectSourceProvider.get(), this.commonViewUseCaseProvider.get(), this.contentUseCaseProvider.get(), this.searchResultsUseCaseProvider.get(), this.recentSearchResultsUseCaseProvider.get(), this.addSearchKeyWordUseCaseProvider.get(), this.userPrefRepositoryProvider.get(), this.autoSuggestionUseCaseProvider.get(), this.searchEventsUseCaseProvider.get(), this.commonAppEventsUsecaseProvider.get(), this.jvDeviceUtilsProvider.get(), this.jvSessionUtilsProvider.get(), this.jcHsAssetClickHandlerProvider.get());
+        return newInstance(this.effectSourceProvider.get(), this.commonViewUseCaseProvider.get(), this.contentUseCaseProvider.get(), this.searchResultsUseCaseProvider.get(), this.recentSearchResultsUseCaseProvider.get(), this.addSearchKeyWordUseCaseProvider.get(), this.userPrefRepositoryProvider.get(), this.autoSuggestionUseCaseProvider.get(), this.searchEventsUseCaseProvider.get(), this.commonAppEventsUsecaseProvider.get(), this.jvDeviceUtilsProvider.get());
     }
 
     /**
      * Static equivalent of the constructor, used by generated component code.
      */
-    public static SearchViewModel_Factory create(Provider<JVEffectSource> effectSourceProvider, Provider<CommonViewUseCase> commonViewUseCaseProvider, Provider<CommonContentUseCase> contentUseCaseProvider, Provider<GetSearchResultsUseCase> searchResultsUseCaseProvider, Provider<RecentSearchResultsUseCase> recentSearchResultsUseCaseProvider, Provider<AddSearchKeyWordUseCase> addSearchKeyWordUseCaseProvider, Provider<UserPrefRepository> userPrefRepositoryProvider, Provider<GetAutoSuggestionUseCase> autoSuggestionUseCaseProvider, Provider<SearchEventsUseCase> searchEventsUseCaseProvider, Provider<CommonAppEventsUsecase> commonAppEventsUsecaseProvider, Provider<JVDeviceUtils> jvDeviceUtilsProvider, Provider<JVSessionUtils> jvSessionUtilsProvider, Provider<JCHSAssetClickHandler> jcHsAssetClickHandlerProvider) {
-        return new SearchViewModel_Factory(effectSourceProvider, commonViewUseCaseProvider, contentUseCaseProvider, searchResultsUseCaseProvider, recentSearchResultsUseCaseProvider, addSearchKeyWordUseCaseProvider, userPrefRepositoryProvider, autoSuggestionUseCaseProvider, searchEventsUseCaseProvider, commonAppEventsUsecaseProvider, jvDeviceUtilsProvider, jvSessionUtilsProvider, jcHsAssetClickHandlerProvider);
+    public static SearchViewModel_Factory create(Provider<JVEffectSource> effectSourceProvider, Provider<CommonViewUseCase> commonViewUseCaseProvider, Provider<CommonContentUseCase> contentUseCaseProvider, Provider<GetSearchResultsUseCase> searchResultsUseCaseProvider, Provider<RecentSearchResultsUseCase> recentSearchResultsUseCaseProvider, Provider<AddSearchKeyWordUseCase> addSearchKeyWordUseCaseProvider, Provider<UserPrefRepository> userPrefRepositoryProvider, Provider<GetAutoSuggestionUseCase> autoSuggestionUseCaseProvider, Provider<SearchEventsUseCase> searchEventsUseCaseProvider, Provider<CommonAppEventsUsecase> commonAppEventsUsecaseProvider, Provider<JVDeviceUtils> jvDeviceUtilsProvider) {
+        return new SearchViewModel_Factory(effectSourceProvider, commonViewUseCaseProvider, contentUseCaseProvider, searchResultsUseCaseProvider, recentSearchResultsUseCaseProvider, addSearchKeyWordUseCaseProvider, userPrefRepositoryProvider, autoSuggestionUseCaseProvider, searchEventsUseCaseProvider, commonAppEventsUsecaseProvider, jvDeviceUtilsProvider);
     }
 
     /**
-     * Builds the view model from resolved instances. The thirteen types are all distinct, so a
+     * Builds the view model from resolved instances. The eleven types are all distinct, so a
      * swapped argument fails to compile rather than miswiring silently.
      */
-    public static SearchViewModel newInstance(JVEffectSource effectSource, CommonViewUseCase commonViewUseCase, CommonContentUseCase contentUseCase, GetSearchResultsUseCase searchResultsUseCase, RecentSearchResultsUseCase recentSearchResultsUseCase, AddSearchKeyWordUseCase addSearchKeyWordUseCase, UserPrefRepository userPrefRepository, GetAutoSuggestionUseCase autoSuggestionUseCase, SearchEventsUseCase searchEventsUseCase, CommonAppEventsUsecase commonAppEventsUsecase, JVDeviceUtils jvDeviceUtils, JVSessionUtils jvSessionUtils, JCHSAssetClickHandler jcHsAssetClickHandler) {
-        return new SearchViewModel(effectSource, commonViewUseCase, contentUseCase, searchResultsUseCase, recentSearchResultsUseCase, addSearchKeyWordUseCase, userPrefRepository, autoSuggestionUseCase, searchEventsUseCase, commonAppEventsUsecase, jvDeviceUtils, jvSessionUtils, jcHsAssetClickHandler);
+    public static SearchViewModel newInstance(JVEffectSource effectSource, CommonViewUseCase commonViewUseCase, CommonContentUseCase contentUseCase, GetSearchResultsUseCase searchResultsUseCase, RecentSearchResultsUseCase recentSearchResultsUseCase, AddSearchKeyWordUseCase addSearchKeyWordUseCase, UserPrefRepository userPrefRepository, GetAutoSuggestionUseCase autoSuggestionUseCase, SearchEventsUseCase searchEventsUseCase, CommonAppEventsUsecase commonAppEventsUsecase, JVDeviceUtils jvDeviceUtils) {
+        return new SearchViewModel(effectSource, commonViewUseCase, contentUseCase, searchResultsUseCase, recentSearchResultsUseCase, addSearchKeyWordUseCase, userPrefRepository, autoSuggestionUseCase, searchEventsUseCase, commonAppEventsUsecase, jvDeviceUtils);
     }
 }

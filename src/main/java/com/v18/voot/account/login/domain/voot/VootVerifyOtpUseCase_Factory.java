@@ -1,6 +1,6 @@
 package com.v18.voot.account.login.domain.voot;
 
-import com.v18.gardarix.data.auth.repository.IVootAuthRepository;
+import com.misarix.data.auth.repository.IVootAuthRepository;
 
 import dagger.internal.Factory;
 
