@@ -703,7 +703,7 @@ fun PaymentOptionCard(
  * plan selection before popping the subscriptions route. With a redirection link it emits a state
  * change instead of going home.
  */
-private fun bottomSheetCTA(
+internal fun bottomSheetCTA(
     commonViewModel: SubscriptionsCommonViewModel,
     navController: NavHostController
 ) {

@@ -9,6 +9,6 @@ import com.v18.voot.core.interaction.ViewSideEffect
  */
 internal class DetailsShowAllEffect(private val tray: TrayModelItem) : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect {
-        return JVNavigationEffect.NavigateToDestination("show_all/${tray.getSerialisedTrayItem()}")
+        return JVNavigationEffect.NavigateToDestination("show_all/${tray.serialisedTrayItem}")
     }
 }

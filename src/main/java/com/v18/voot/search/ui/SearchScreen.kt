@@ -552,7 +552,7 @@ fun SearchSuggestions(viewModel:SearchViewModel,asset : List<String>,searchedTex
 }}
 
 
-private fun getContentType(
+internal fun getContentType(
     aspectRatio: String,
     numOfCards: String): String {
     // No separator is added. For example, "16x9" and "2" give "16x92".
@@ -582,7 +582,7 @@ fun Lifecycle.observeAsState(): State<Lifecycle.Event> {
   * the tray fields below. All other assets, including interactive ones without a deeplink, go
   * through the normal click path.
   */
- private fun onAssetClick(asset: JVAssetItemDomainModel, viewModel: SearchViewModel, tray: TrayModelItem, index: Int) {
+ internal fun onAssetClick(asset: JVAssetItemDomainModel, viewModel: SearchViewModel, tray: TrayModelItem, index: Int) {
 
     if (asset.mediaType == "CUSTOM") {
         if (asset.mediaSubType == "INTERACTIVITY") {

@@ -20,7 +20,7 @@ internal class ShowAllNavigationEffect(
             )
         // serialisedTrayItem goes into the path as it is, without encoding.
         return JVNavigationEffect.NavigateToDestination(
-            destination = "show_all/${tray.serialisedTrayItem}?apiUrl=$encodedApiUrl",
+            route = "show_all/${tray.serialisedTrayItem}?apiUrl=$encodedApiUrl",
         )
     }
 }

@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets
  */
 internal class ShowAllNavigationEffectAlt(private val tray: TrayModelItem) : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect = JVNavigationEffect.NavigateToDestination(
-        destination =  "show_all/${tray.serialisedTrayItem}?apiUrl=${
+        route =  "show_all/${tray.serialisedTrayItem}?apiUrl=${
             URLEncoder.encode(
                 tray.apiUrl,
                 StandardCharsets.UTF_8.name()

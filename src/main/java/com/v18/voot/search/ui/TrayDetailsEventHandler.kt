@@ -31,7 +31,7 @@ internal class TrayDetailsEventHandler(
             // do nothing
         } else if (trayEvent is TrayEvent.TrayItemOverlayClicked) {
             // do nothing
-        } else if (trayEvent == TrayEvent.TrayShowAll) {
+        } else if (trayEvent is TrayEvent.TrayShowAll) {
             // do nothing
         } else if (trayEvent is TrayEvent.TrayTabClicked) {
             // do nothing

@@ -28,8 +28,8 @@ class EntitlementDetailsUseCase @Inject constructor() :
     override suspend fun run(params: Params, billingWatcher: IBillWatcher<Entitlement>) {
         val baseRequest = BillingManagerRequest(
             accessToken = params.accessToken,
-            relativePath = getRelativePath(params),
-            billingWatcher = billingWatcher
+            relativeUrl = getRelativePath(params),
+            callback = billingWatcher
         )
         BillingManager.getInstance().entitlementService.getUserEntitlementDetails(request = baseRequest)
     }

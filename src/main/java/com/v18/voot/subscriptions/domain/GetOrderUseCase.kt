@@ -32,8 +32,8 @@ class GetOrderUseCase @Inject constructor() :
     ) {
         val request = BillingManagerRequest(
             accessToken = params.accessToken,
-            relativePath = getRelativePath(params = params),
-            billingWatcher = billingWatcher
+            relativeUrl = getRelativePath(params = params),
+            callback = billingWatcher
         )
         // The order id travels both in the path and on the request; country and user id are set
         // explicitly here.

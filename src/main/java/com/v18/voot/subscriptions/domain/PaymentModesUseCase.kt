@@ -39,8 +39,8 @@ class PaymentModesUseCase @Inject constructor() :
     ) {
         val request = BillingManagerRequest(
             accessToken = params.accessToken,
-            relativePath = getRelativePath(params),
-            billingWatcher = billingWatcher
+            relativeUrl = getRelativePath(params),
+            callback = billingWatcher
         ).apply {
             // The id goes both into the path and onto the request; the promo code is passed even
             // at its default.

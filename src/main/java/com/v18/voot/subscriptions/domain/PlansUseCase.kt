@@ -32,8 +32,8 @@ class PlansUseCase @Inject constructor(private val controlPanelPreferenceReposit
     override suspend fun run(params: Unit, billingWatcher: IBillWatcher<Subscriptions>) {
         val request = BillingManagerRequest(
             accessToken = "",
-            relativePath = getRelativePath(params),
-            billingWatcher = billingWatcher
+            relativeUrl = getRelativePath(params),
+            callback = billingWatcher
         ).apply {
             setApiVersion(API_VERSION)
             // Takes only the current preference value; if the flow completes without emitting,

@@ -77,9 +77,9 @@ class UpdateOrderUseCase @Inject constructor() :
         // The request body is built on each call, so Build values are read at send time.
         BillingManager.getInstance().orderService.updateOrderDetailsToServer(
             BillingManagerRequest(
-                token = params.accessToken,
-                relativePath = getRelativePath(params),
-                mIBillWatcher = billingWatcher,
+                accessToken = params.accessToken,
+                relativeUrl = getRelativePath(params),
+                callback = billingWatcher,
             ).also {
                 // orderId and the body are set after construction because the constructor takes
                 // only the token, path and watcher.

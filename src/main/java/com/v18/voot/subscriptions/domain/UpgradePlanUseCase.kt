@@ -37,9 +37,9 @@ class UpgradePlanUseCase @Inject constructor(
     override suspend fun run(params: Params, billingWatcher: IBillWatcher<Subscriptions>) {
         BillingManager.getInstance().orderService.fetchUpgradablePlans(
             BillingManagerRequest(
-                token = params.accessToken,
-                relativePath = getRelativePath(params),
-                mIBillWatcher = billingWatcher,
+                accessToken = params.accessToken,
+                relativeUrl = getRelativePath(params),
+                callback = billingWatcher,
             ).also {
                 // firstOrNull suspends until the first emission. If the flow ends without
                 // emitting, the null falls back to false, so sandbox stays off.

@@ -38,9 +38,9 @@ class UserCurrentPlansUseCase @Inject constructor() :
         // BillingManagerRequest's default.
         BillingManager.getInstance().entitlementService.getUserCurrentPlansDetail(
             BillingManagerRequest(
-                token = params.accessToken,
-                relativePath = getRelativePath(params),
-                mIBillWatcher = billingWatcher
+                accessToken = params.accessToken,
+                relativeUrl = getRelativePath(params),
+                callback = billingWatcher
             )
         )
     }

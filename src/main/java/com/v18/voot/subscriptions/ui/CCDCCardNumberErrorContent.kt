@@ -25,10 +25,10 @@ internal class CCDCCardNumberErrorContent(
     override fun invoke() {
         // An empty message means no error. Nothing is drawn then, so no blank padded row takes up
         // space.
-        if (defaultData.cardNumber.errorMessage.value.isNotEmpty()) {
+        if (!defaultData.cardNumber.errorMessage.value.isNullOrEmpty()) {
             JVText(
                 modifier = Modifier.padding(start = 17.dp),
-                text = defaultData.cardNumber.errorMessage.value,
+                text = defaultData.cardNumber.errorMessage.value.orEmpty(),
                 style = MaterialTheme.typography.bodyMedium,
                 color = asset.paymentCardInfo.errorMsgColor,
                 property = JVTextProperty(

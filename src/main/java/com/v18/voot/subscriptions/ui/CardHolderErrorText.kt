@@ -16,9 +16,9 @@ import com.v18.voot.subscriptions.data.UserCardInfo
 fun CardHolderErrorText(defaultData: UserCardInfo, asset: CCDCPaymentScreenData) {
     // An empty message means no error, so nothing is composed and no space is taken; the 17dp
     // start inset only applies while a message shows.
-    if (defaultData.cardHolderName.errorMessage.value.isNotEmpty()) {
+    if (!defaultData.cardHolderName.errorMessage.value.isNullOrEmpty()) {
         JVText(
-            text = defaultData.cardHolderName.errorMessage.value,
+            text = defaultData.cardHolderName.errorMessage.value.orEmpty(),
             color = asset.paymentCardInfo.errorMsgColor,
             style = MaterialTheme.typography.bodyMedium,
             modifier = Modifier.padding(start = 17.dp),

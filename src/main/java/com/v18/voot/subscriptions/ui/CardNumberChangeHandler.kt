@@ -8,7 +8,7 @@ import com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel
 class CardNumberChangeHandler(private val viewModel: CCDCPaymentViewModel, private val defaultData: UserCardInfo) : (TextFieldValue) -> Unit {
     override fun invoke(it: TextFieldValue) {
         // Amex card numbers are 15 digits long, other cards 16
-        val maxLength = if (viewModel.isAmex().value) 15 else 16
+        val maxLength = if (viewModel.isAmex.value) 15 else 16
         // Over-long input is dropped whole: nothing is stored or emitted, so the field keeps its
         // last accepted value.
         if (it.annotatedString.text.length <= maxLength) {

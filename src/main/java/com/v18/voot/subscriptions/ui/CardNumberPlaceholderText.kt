@@ -18,7 +18,7 @@ fun CardNumberPlaceholderText(viewModel: CCDCPaymentViewModel) {
             fontWeight = FontWeight.W400,
             lineHeight = 19.2.sp
         ),
-        text = if (viewModel.isAmex().value) "xxxx xxxx xxxx xxx" else "xxxx xxxx xxxx xxxx",
+        text = if (viewModel.isAmex.value) "xxxx xxxx xxxx xxx" else "xxxx xxxx xxxx xxxx",
         color = MaterialTheme.colorScheme.onSecondary
     )
 }

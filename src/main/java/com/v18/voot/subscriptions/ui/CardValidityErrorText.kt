@@ -16,9 +16,9 @@ import com.v18.voot.subscriptions.data.UserCardInfo
 fun CardValidityErrorText(defaultData: UserCardInfo, asset: CCDCPaymentScreenData) {
     // An empty message means no error, so nothing is composed; this variant uses a 5dp start inset
     // and no explicit line height, unlike the card holder error text.
-    if (defaultData.cardValidity.errorMessage.value.isNotEmpty()) {
+    if (!defaultData.cardValidity.errorMessage.value.isNullOrEmpty()) {
         JVText(
-            text = defaultData.cardValidity.errorMessage.value,
+            text = defaultData.cardValidity.errorMessage.value.orEmpty(),
             color = asset.paymentCardInfo.errorMsgColor,
             style = MaterialTheme.typography.bodyMedium,
             modifier = Modifier.padding(start = 5.dp),

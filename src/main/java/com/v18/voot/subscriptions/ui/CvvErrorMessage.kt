@@ -29,13 +29,13 @@ internal fun CvvErrorMessage(
     asset: CCDCPaymentScreenData,
 ) {
     // Check if there is an error message to display
-    if (defaultData.cardCVVNumber.errorMessage.value.isNotEmpty()) {
+    if (!defaultData.cardCVVNumber.errorMessage.value.isNullOrEmpty()) {
         // An empty error string renders nothing, so the layout below the field shrinks as soon as
         // the error clears. The colour comes from paymentCardInfo rather than screenTextColor.
         // Font size and weight are set both through the theme style and the text property.
         JVText(
             modifier = Modifier.padding(start = 5.dp), // Add some padding at the start
-            text = defaultData.cardCVVNumber.errorMessage.value,
+            text = defaultData.cardCVVNumber.errorMessage.value.orEmpty(),
             style = MaterialTheme.typography.bodyMedium, // Apply text style from the theme
             color = asset.paymentCardInfo.errorMsgColor, // Set the error message color
             property =

@@ -560,7 +560,7 @@ fun SubscriptionPlansScreen(
  * The dialog-cancel event is emitted before any navigation. The whole subscriptions entry is then
  * popped, inclusive, by its route pattern.
  */
-private fun bottomSheetCTA(
+internal fun bottomSheetCTA(
     commonViewModel: SubscriptionsCommonViewModel,
     navController: NavHostController,
 ) {
@@ -590,7 +590,7 @@ private fun bottomSheetCTA(
  * Unlike bottomSheetCTA, this pops first and emits no dialog-cancel event. The redirect-link check
  * then decides between the state change and going home.
  */
-private fun planStateBottomSheetCTA(
+internal fun planStateBottomSheetCTA(
     navController: NavHostController,
     commonViewModel: SubscriptionsCommonViewModel) {
     navController.popBackStack(
@@ -894,7 +894,7 @@ private fun uiElementItemImage(): UiElementItem {
  * The plans view model handles the payment load. A null encoded source is sent as an empty string,
  * and isLoginCtaClicked is true only on the logged-out tap path.
  */
-private fun postPlanSelection(
+internal fun postPlanSelection(
     source: String,
     planId: String,
     planAmount: String,

@@ -5,8 +5,8 @@ import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.subscriptions.ui.interactions.JVSubscriptionCommonMVI
 
 /**
- * Holds a non-null plans response and creates the PlansLoaded effect only on invoke.
+ * Holds the plans response (null when none came) and creates the PlansLoaded effect only on invoke.
  */
-class PlansLoadedEffect(private val response: Subscriptions) : () -> ViewSideEffect{
+class PlansLoadedEffect(private val response: Subscriptions?) : () -> ViewSideEffect{
     override fun invoke() =  JVSubscriptionCommonMVI.SubscriptionsCommonSideEffect.PlansLoaded(response)
 }

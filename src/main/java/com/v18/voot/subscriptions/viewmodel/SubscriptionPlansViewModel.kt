@@ -54,7 +54,7 @@ class SubscriptionPlansViewModel @Inject constructor(
     private val subscriptionsStatusUseCase: SubscriptionStatusUseCase,
     val userPrefRepository: UserPrefRepository,
     val subscriptionsManager: SubscriptionsManager
-) : JVBaseViewModel<JVSubscriptionsMVI.SubscriptionState, JVSubscriptionsMVI.SubscriptionsViewEvent, JVSubscriptionsMVI.SubscriptionsViewSideEffect>(
+) : JVBaseViewModel<JVSubscriptionsMVI.SubscriptionState, JVSubscriptionsMVI.SubscriptionsViewEvent, ViewSideEffect>(
     effectSource = effectSource
 ) {
     /**

@@ -83,7 +83,7 @@ class SubscriptionsCommonViewModel @Inject constructor(
     private val orderManager: OrderManager,
 
     ) :
-    JVBaseViewModel<SubscriptionCommonState, JVSubscriptionCommonMVI.SubscriptionCommonViewEvent, JVSubscriptionCommonMVI.SubscriptionsCommonSideEffect>(
+    JVBaseViewModel<SubscriptionCommonState, JVSubscriptionCommonMVI.SubscriptionCommonViewEvent, ViewSideEffect>(
         effectSource
     ),
     AppStorePurchaseWatcher {
@@ -98,7 +98,7 @@ class SubscriptionsCommonViewModel @Inject constructor(
 
     private var isAlternateBillingSelected = false
 
-    private val googleIAPHandler = GoogleIAPHandler.getInstance(
+    internal val googleIAPHandler = GoogleIAPHandler.getInstance(
         application,
         FeatureGatingUtil.enableUserChoiceBilling
     )
@@ -139,7 +139,7 @@ class SubscriptionsCommonViewModel @Inject constructor(
      * Screen states are pushed into the inner flow. The outer flow keeps the same object, so
      * observers have to collect subscriptionsViewState to see changes.
      */
-    private val _uiState =
+    internal val _uiState =
         MutableStateFlow(SubscriptionCommonState(subscriptionsViewState = MutableStateFlow(SubscriptionStates.Loading(true))))
     val uiState = _uiState
 
@@ -147,7 +147,7 @@ class SubscriptionsCommonViewModel @Inject constructor(
         subscribeToEffectSource()
         viewModelScope.launch {
             // contact stays empty until this read finishes.
-            contact = userPrefRepository.getMobile()
+            contact = userPrefRepository.getMobile().orEmpty()
             Timber.tag("SubscriptionPlansScreen")
                 .d("Entitlement isUpgrade ${JVSubscriptionsUtils.isUpgradableUser(subscriptionsManager.getLocalEntitlement())}")
         }
@@ -163,7 +163,7 @@ class SubscriptionsCommonViewModel @Inject constructor(
                         // choice, before an order can be made. The UI is asked to collect it
                         // instead. The funnel event is sent on either path.
                         if (it.route.isNotEmpty() && it.paymentData == null) {
-                            setEffect(PaymentDataRequiredEffect(it))
+                            setEffect(PaymentRouteEffect(it))
                         } else {
                             createOrderForPaymentMode(plan, it, promoCodeData?.selectedPromoCode)
                         }
@@ -287,7 +287,7 @@ class SubscriptionsCommonViewModel @Inject constructor(
         }
     }
 
-    override fun onPurchaseHistoryResponse(purchaseList: List<Purchase>?) {
+    override fun onPurchaseHistoryResponse(purchaseList: List<Purchase?>?) {
     }
 
     override fun onPurchaseFailed(responseCode: EventPurchaseFailed?) {
@@ -319,7 +319,7 @@ class SubscriptionsCommonViewModel @Inject constructor(
         imageAssetUrl.value = imageUrl
     }
 
-    override fun setInitialState(): ViewState {
+    override fun setInitialState(): SubscriptionCommonState {
         return SubscriptionCommonState()
     }
 
@@ -329,7 +329,7 @@ class SubscriptionsCommonViewModel @Inject constructor(
     }
 
     internal fun onPlansFetched(response: Subscriptions?) {
-        // A null response or null planPackages leaves the UI state as it is. PlansFetchedEffect is
+        // A null response or null planPackages leaves the UI state as it is. PlansLoadedEffect is
         // still sent in every case, including null.
         response?.let {
             plansResponse = it
@@ -348,7 +348,7 @@ class SubscriptionsCommonViewModel @Inject constructor(
                 }
             }
         }
-        setEffect(PlansFetchedEffect(response))
+        setEffect(PlansLoadedEffect(response))
     }
 
     /**
@@ -362,7 +362,7 @@ class SubscriptionsCommonViewModel @Inject constructor(
         viewModelScope.launch {
             getOrder.invoke(
                 GetOrderUseCase.Params(
-                    userPrefRepository.getAccessToken(),
+                    userPrefRepository.getAccessToken().orEmpty(),
                     orderId
                 ), viewModelScope, object : IBillWatcher<PurchaseOrderResponseModel> {
                     override fun onFailure(errorCode: String?, errorMessage: String?) {
@@ -488,22 +488,22 @@ class SubscriptionsCommonViewModel @Inject constructor(
         viewModelScope.launch {
             updateOrder.invoke(
                 UpdateOrderUseCase.Params(
-                    accessToken = userPrefRepository.getAccessToken(),
-                    deviceId = Settings.Secure.getString(
+                    accessToken = userPrefRepository.getAccessToken().orEmpty(),
+                    deviceID = Settings.Secure.getString(
                         application.contentResolver,
                         Settings.Secure.ANDROID_ID
                     ),
                     orderId = this@SubscriptionsCommonViewModel.orderId,
                     planId = selectedPlan?.subscriptionId ?: String.empty,
-                    status = status,
+                    purchaseStatus = status,
                     packageName = application.packageName,
                     deviceType = jvDeviceUtils.getSubscriptionDeviceType()
-                ), viewModelScope, UpdateOrderCallback(this@SubscriptionsCommonViewModel, errorCode, errorMessage), application
+                ), viewModelScope, SubscriptionsCommonViewModelUpdateOrderDetailsWatcher(this@SubscriptionsCommonViewModel, errorCode, errorMessage), application
             )
         }
     }
 
-    private fun updateOrderStatus(
+    internal fun updateOrderStatus(
         orderDetails: PurchaseOrderResponseModel,
         errorCode: Int? = null,
         errorMessage: String? = null,
@@ -561,7 +561,7 @@ class SubscriptionsCommonViewModel @Inject constructor(
             )
             completeOrder.invoke(
                 CompleteOrderUseCase.Params(
-                    userPrefRepository.getAccessToken(),
+                    userPrefRepository.getAccessToken().orEmpty(),
                     deviceId,
                     orderId,
                     selectedPlan?.subscriptionId ?: String.empty,
@@ -574,13 +574,13 @@ class SubscriptionsCommonViewModel @Inject constructor(
                     ) "UPG" else "PU"
                 ),
                 viewModelScope,
-                CompleteOrderCallback(this@SubscriptionsCommonViewModel, receiptId),
+                CompleteOrderWatcher(this@SubscriptionsCommonViewModel, receiptId),
                 application
             )
         }
     }
 
-    private fun setPaymentStatus(
+    internal fun setPaymentStatus(
         isSuccess: Boolean,
         eCode: String? = null,
         eTitle: String? = null,
@@ -589,7 +589,7 @@ class SubscriptionsCommonViewModel @Inject constructor(
     ) {
         // The effect goes out before the state changes. A successful payment clears the external
         // token, so a later order doesn't reuse it.
-        setEffect(PaymentStatusEffect(isSuccess, eCode, eTitle, eMessage))
+        setEffect(SubscriptionsCommonViewModelSetPaymentStatusLambda(isSuccess, eCode, eTitle, eMessage))
         if (isSuccess) {
             externalTransactionToken = null
             _uiState.value.subscriptionsViewState.value = SubscriptionStates.PaymentSuccess(
@@ -612,7 +612,7 @@ class SubscriptionsCommonViewModel @Inject constructor(
                 _uiState.value.subscriptionsViewState.value =
                     SubscriptionStates.Loading(true)
                 viewModelScope.launch(Dispatchers.IO) {
-                    val billingWatcher = SubscriptionBillingWatcher(this@SubscriptionsCommonViewModel)
+                    val billingWatcher = SubscriptionsBillWatcher(this@SubscriptionsCommonViewModel)
                     // Upgradable users get the upgrade plan list, which needs the access token.
                     // Everyone else gets the general list. Both results go through the same
                     // watcher.
@@ -626,7 +626,7 @@ class SubscriptionsCommonViewModel @Inject constructor(
                     } else {
                         upgradePlansUseCase.invoke(
                             UpgradePlanUseCase.Params(
-                                userPrefRepository.getAccessToken()
+                                userPrefRepository.getAccessToken().orEmpty()
                             ),
                             viewModelScope,
                             billingWatcher,
@@ -654,8 +654,8 @@ class SubscriptionsCommonViewModel @Inject constructor(
             }
             is JVSubscriptionCommonMVI.SubscriptionCommonViewEvent.PaymentCancel -> {
                 _uiState.value.subscriptionsViewState.value = SubscriptionStates.PaymentError(
-                    eTitle = "Your payment did not go through",
-                    eMessage = "Please retry your payment or use another payment method.")
+                    errorTitle = "Your payment did not go through",
+                    errorMessage = "Please retry your payment or use another payment method.")
             }
             is JVSubscriptionCommonMVI.SubscriptionCommonViewEvent.UpdateOrder -> {
                 updateOrderDetailsToServer(event.purchaseStatus)
@@ -691,7 +691,7 @@ class SubscriptionsCommonViewModel @Inject constructor(
             is JVSubscriptionCommonMVI.SubscriptionCommonViewEvent.SubscriptionStateChange -> {
                 redirectionLink?.let {
                     setEffect(
-                        RedirectionEffect(route = it)
+                        SubscriptionStateChangeEffect(it)
                     )
                 }
             }
@@ -749,24 +749,24 @@ class SubscriptionsCommonViewModel @Inject constructor(
 
             createOrder.invoke(
                 CreateOrderUseCase.Params(
-                    currentPlanInfo = selectedPlan,
+                    plan = selectedPlan,
                     paymentMode = selectedPaymentOptionData.paymentMode,
-                    accessToken = userPrefRepository.getAccessToken(),
-                    deviceId = deviceId,
+                    accessToken = userPrefRepository.getAccessToken().orEmpty(),
+                    deviceID = deviceId,
                     promoCode = selectedPromoCode,
-                    isRecurringSelected = selectedPaymentOptionData.isRecurringSupported,
-                    vpa = getVpaId(),
-                    upiType = getUpiAppPackage(),
-                    upi = getUpiAppPackage(),
+                    siSupported = selectedPaymentOptionData.isRecurringSupported,
+                    vpaId = getVpaId(),
+                    upiApp = upiAppPackage,
+                    pspPackageName = upiAppPackage,
                     deviceType = jvDeviceUtils.getSubscriptionDeviceType(),
-                    subVersions = getPhonePeVersion(upiAppPackage),
+                    phonePeVersionCode = getPhonePeVersion(upiAppPackage),
                     type = if (JVSubscriptionsUtils.isUpgradableUser(subscriptionsManager.getLocalEntitlement())) "UPG" else "PU",
-                    packageName = application.packageName,
-                    initialExternalTransactionId = externalTransactionToken,
-                    advertisingId = jvDeviceUtils.getAdvertisingId()
+                    appPackageName = application.packageName,
+                    externalTransactionToken = externalTransactionToken,
+                    gaId = jvDeviceUtils.getAdvertisingId()
                 ),
                 viewModelScope,
-                CreateOrderCallback(this@SubscriptionsCommonViewModel, selectedPaymentOptionData, planType, selectedPlan),
+                CreateOrderWatcher(this@SubscriptionsCommonViewModel, selectedPaymentOptionData, planType, selectedPlan),
                 application
             )
         }
@@ -839,21 +839,19 @@ class SubscriptionsCommonViewModel @Inject constructor(
         val backgroundImage = plansResponse?.planPackages?.getOrNull(0)?.backgroundImage
         val backgroundImageScaled = ImageUtils.getScaledImage(application, backgroundImage)
         return JVPaymentPlanInfoData(
-            packName = selectedPlan?.name ?: String.empty,
-            image = backgroundImageScaled,
-            perkList = emptyList(),
-            currentPlanPrice = getPayableAmount(),
-            originalPlanPrice = selectedPlan?.price?.originalAmount?.toInt().toString(),
-            planLifecycle = selectedPlan?.viewLifeCycle?.uiDenotation ?: String.empty,
-            planValidityUpTo = selectedPlan?.validTill,
-            planValidityInDays = selectedPlan?.viewLifeCycle?.uiDenotationLong,
-            currencyUnit = selectedPlan?.price?.currencySign ?: String.empty,
-            payText = "Pay",
-            promoCodeDiscountedPrice = getPromoCodeDiscountedPrice(),
-            savedPrice = promoCodeData?.payablePrice?.toDouble()?.toInt().toString(),
-            couponCodeText = "*",
-            selectedDuration = getPlanRecurringDuration(planLifecycle = selectedPlan?.viewLifeCycle),
-            previousPrice = selectedPlan?.price?.originalAmount?.toInt().toString()
+            planName = selectedPlan?.name ?: String.empty,
+            planCardBgUrl = backgroundImageScaled,
+            planFeatures = emptyList(),
+            planAmount = getPayableAmount(),
+            originalAmount = selectedPlan?.price?.originalAmount?.toInt().toString(),
+            planSubtitle = selectedPlan?.viewLifeCycle?.uiDenotation ?: String.empty,
+            planDueDate = selectedPlan?.validTill,
+            planValidity = selectedPlan?.viewLifeCycle?.uiDenotationLong ?: String.empty,
+            currencySign = selectedPlan?.price?.currencySign ?: String.empty,
+            amountPayable = getPromoCodeDiscountedPrice(),
+            promoCodeDiscount = promoCodeData?.payablePrice?.toDouble()?.toInt().toString(),
+            starNotation = "*",
+            planChargeDuration = getPlanRecurringDuration(planLifecycle = selectedPlan?.viewLifeCycle),
         )
     }
 
@@ -914,13 +912,13 @@ class SubscriptionsCommonViewModel @Inject constructor(
         viewModelScope.launch {
             entitlementDetailsUseCase.invoke(
                 EntitlementDetailsUseCase.Params(
-                    accessToken = userPrefRepository.getAccessToken()
+                    accessToken = userPrefRepository.getAccessToken().orEmpty()
                 ),
                 viewModelScope,
-                EntitlementDetailsCallback(
+                EntitlementWatcher(
                     this@SubscriptionsCommonViewModel,
                     orderDetails = orderDetails,
-                    planType = planType, errorCode = errorCode,
+                    subMode = planType, errorCode = errorCode,
                     errorMessage = errorMessage
                 ),
                 application
@@ -934,7 +932,7 @@ class SubscriptionsCommonViewModel @Inject constructor(
         planType: String? = "",
     ) {
         JVSubscriptionsUtils.getPlanAnalytics(encodedSource,
-            SubscriptionSuccessfulEventCallback(
+            SubscriptionsCommonViewModelSendSubscriptionSuccessfulEventLambda(
                 entitlement,
                 this,
                 orderDetails,
@@ -960,7 +958,7 @@ class SubscriptionsCommonViewModel @Inject constructor(
             Timber.tag("SubscriptionPlansScreen")
                 .d("sendSubscriptionFunnelEvent  source page:$sourcePage cta:$cta asset:$asset, earlyAccess:$isEarlyAccessUser")
             viewModelScope.launch {
-                SubscriptionFunnelEventCoroutine(
+                emitSubscriptionFunnelEvent(
                     this@SubscriptionsCommonViewModel,
                     subsFunnelEnum,
                     isRecurring,
@@ -987,9 +985,9 @@ class SubscriptionsCommonViewModel @Inject constructor(
             Timber.tag("SubscriptionPlansScreen")
                 .d("sendPaymentErrorEvent")
             viewModelScope.launch {
-                PaymentErrorEventCoroutine(
-                    entitlement,
+                emitPaymentErrorEvent(
                     this@SubscriptionsCommonViewModel,
+                    entitlement,
                     orderDetails,
                     errorCode,
                     errorMessage,

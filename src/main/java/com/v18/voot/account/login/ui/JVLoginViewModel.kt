@@ -35,6 +35,7 @@ import com.v18.voot.common.utils.JcErrorDomainModelUtils
 import com.v18.voot.core.JVBaseViewModel
 import com.v18.voot.core.ViewState
 import com.v18.voot.core.interaction.JVEffectSource
+import com.v18.voot.core.interaction.ViewSideEffect
 import java.util.HashMap
 import javax.inject.Inject
 import javax.inject.Named
@@ -45,7 +46,7 @@ import timber.log.Timber
 
 class JVLoginViewModel @Inject constructor(
     effectSource: JVEffectSource,
-    private val userPrefRepository: UserPrefRepository,
+    internal val userPrefRepository: UserPrefRepository,
     private val sendLoginOtpUseCase: SendLoginOtpUseCase,
     private val verifyLoginOtpUseCase: VerifyLoginOtpUseCase,
     private val jcVerifyLoginOtpUseCase: JCVerifyLoginOtpUseCase,
@@ -61,7 +62,7 @@ class JVLoginViewModel @Inject constructor(
     @Named("AppVersion") val appVersion: String,
     val jvUrl: JVUrl
 
-) : JVBaseViewModel<LoginUIState, LoginUIEvent, LoginSideEffect>(effectSource),
+) : JVBaseViewModel<LoginUIState, LoginUIEvent, ViewSideEffect>(effectSource),
     AnalyticsProvider.AnalyticsListener {
 
     /**
@@ -636,7 +637,7 @@ class JVLoginViewModel @Inject constructor(
         _uiState.value = getState()
     }
 
-    private fun sendOtpSuccess(countryCode: String, mobileNumber: String) {
+    internal fun sendOtpSuccess(countryCode: String, mobileNumber: String) {
 
         // Replaces the published state with SendOtpSuccess but leaves stateHolder untouched. The
         // next getState still returns the last Navigate, and its fields come back on the next
@@ -644,7 +645,7 @@ class JVLoginViewModel @Inject constructor(
         _uiState.value = LoginUIState.SendOtpSuccess(countryCode, mobileNumber)
     }
 
-    private fun sendOtpFailure(
+    internal fun sendOtpFailure(
         it: JVErrorDomainModel,
         isResendOtpFlow: Boolean = false
     ) {

@@ -39,7 +39,7 @@ class PhonepePaymentGateway : IPaymentGateway {
         // whatever the UPI app returned.
         viewModel.setEffect {
             JVSubscriptionCommonMVI.SubscriptionsCommonSideEffect.PollOrderStatus(
-                delay = UPI_INTENT_POLL_DURATION_IN_MILLIS,
+                pollDurationInMillis = UPI_INTENT_POLL_DURATION_IN_MILLIS,
             )
         }
     }
