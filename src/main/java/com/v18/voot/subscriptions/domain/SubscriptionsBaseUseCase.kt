@@ -21,7 +21,7 @@ abstract class SubscriptionsBaseUseCase<Params, Type> {
 
     abstract suspend fun getRelativePath(params: Params): String?
 
-    fun invoke(
+    operator fun invoke(
         params: Params,
         scope: CoroutineScope,
         billingWatcher: IBillWatcher<Type>,

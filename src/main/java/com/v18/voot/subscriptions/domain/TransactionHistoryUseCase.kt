@@ -13,7 +13,7 @@ class TransactionHistoryUseCase @Inject constructor() :
     /**
      * queryMap entries are passed to the request unchanged, and their values may be null.
      */
-    data class Params(val accessToken: String, val queryMap: Map<String, String?>)
+    data class Params(val accessToken: String, val queryMap: Map<String, String>)
 
     override suspend fun getRelativePath(params: Params): String {
         return FeatureGatingUtil.PathSms.Transaction.getTransactionListEndPoint()

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.misarix.billing.model.subscription.PaymentModeItem
 import com.v18.voot.core.JVBaseViewModel
 import com.v18.voot.core.interaction.JVEffectSource
+import com.v18.voot.core.interaction.ViewEvent
 import com.v18.voot.subscriptions.data.BankItemData
 import com.v18.voot.subscriptions.ui.interactions.InternetBankingMVI
 import com.v18.voot.subscriptions.utils.ImageUtils
@@ -78,7 +79,7 @@ class InternetBankingViewModel @Inject constructor(
         }
     }
 
-    override fun handleEvents(event: InternetBankingMVI.InternetBankingViewEvent) {
+    override fun handleEvents(event: ViewEvent) {
         when (event) {
             is InternetBankingMVI.InternetBankingViewEvent.LoadBanksData -> {
                 selectedPaymentMode = event.paymentModeItem
@@ -96,7 +97,7 @@ class InternetBankingViewModel @Inject constructor(
                 val helpSections = performQuery(event.searchInput,mapPlansDataToUI())
                 // copy replaces only the text and keeps the existing selection.
                 currentUiState.searchQueryData.value = (currentUiState.searchQueryData.value as TextFieldValue).copy(text = event.searchInput)
-                _uiState.value.netBankingViewState.value = currentUiState.copy(bankItemData = helpSections)
+                _uiState.value.netBankingViewState.value = currentUiState.copy(bankList = helpSections)
             }
         }
     }

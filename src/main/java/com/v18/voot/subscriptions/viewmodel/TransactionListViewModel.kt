@@ -39,7 +39,7 @@ class TransactionListViewModel @Inject constructor(
     /**
      * The screen starts in Loading, and only a non-null success response moves it on.
      */
-    override fun setInitialState(): ViewState = TransactionsState.Loading
+    override fun setInitialState(): TransactionsState = TransactionsState.Loading
 
     override fun handleEvents(event: ViewEvent) {
         when (event) {
@@ -53,22 +53,22 @@ class TransactionListViewModel @Inject constructor(
         viewModelScope.launch {
             transactionsUseCase.invoke(
                 params = TransactionHistoryUseCase.Params(
-                    accessToken = usersPres.getAccessToken(),
-                    queryParams = mapOf()
+                    accessToken = usersPres.getAccessToken().orEmpty(),
+                    queryMap = mapOf()
                 ),
                 scope = viewModelScope,
-                watcher = object : IBillWatcher<Transaction> {
+                billingWatcher = object : IBillWatcher<Transaction> {
                     // A null response leaves the state unchanged, so the screen stays in Loading.
                     override fun onSuccess(response: Transaction?, errorCode: Int) {
                         response?.let {
                             internalState.value = TransactionsState.Success(
-                                transactionsData = getTransactionsData(response = it)
+                                transactions = getTransactionsData(response = it)
                             )
                         }
                     }
                     override fun onFailure(errorCode: String?, errorMessage: String?) {}
                 },
-                context = application
+                application = application
             )
         }
     }
@@ -106,11 +106,11 @@ class TransactionListViewModel @Inject constructor(
                 TransactionItemData(
                     planName = getPlanName(data = it),
                     planPrice = getPlanPrice(data = it),
-                    planDate = getTransactionDate(data = it),
+                    transactionDate = getTransactionDate(data = it),
                 )
             )
         }
 
-        return TransactionsData(transactionHistoryList = transactionsList)
+        return TransactionsData(transactionList = transactionsList)
     }
 }

@@ -14,7 +14,7 @@ private class CheckPreferencesCallback(val postPreferences: (GetOrCreateDefaultP
         if(p1 is Either.Success){
             val data = (p1 as Either.Success).result
             // Cleared before postPreferences runs; failure leaves the overlay flag unchanged.
-            UserPreferenceHelper.setShowUserPrefOverlay(value = false)
+            UserPreferenceHelper.showUserPrefOverlay = false
             postPreferences.invoke(data)
         }
         if(p1 is Either.Failure){

@@ -23,7 +23,7 @@ internal class NavigateToMobileAction(
         viewModel.emitEvent(
             JVLoginMVI.LoginUIEvent.NavigateToMobilePage(
                 countryCode = countryCode,
-                messageText = number.value.text
+                phoneNumber = number.value.text
             )
         )
     }
