@@ -2,7 +2,7 @@ package com.v18.voot.controlpanel
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.v18.voot.controlpanel.local.preferences.ControlPanelPreferenceRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -41,6 +41,6 @@ class ControlPanelPreferenceRepositoryImpl(
         /**
          * Boolean preference stored under the name "isSandboxEnabled".
          */
-        val SANDBOXENABLED: Preferences.Key<Boolean> = booleanKey("isSandboxEnabled")
+        val SANDBOXENABLED: Preferences.Key<Boolean> = booleanPreferencesKey("isSandboxEnabled")
     }
 }
