@@ -14,6 +14,7 @@ import com.misarix.data.local.preferences.UserPrefRepository
 import com.gardarix.uisdk.utils.empty
 import com.v18.voot.core.JVBaseViewModel
 import com.v18.voot.core.interaction.JVEffectSource
+import com.v18.voot.core.interaction.ViewEvent
 import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.subscriptions.data.CCDCPaymentScreenData
 import com.v18.voot.subscriptions.data.TestData
@@ -43,7 +44,7 @@ class CCDCPaymentViewModel @Inject constructor(
     private val validateCard: ValidateCardUseCase,
     private val userPrefRepository: UserPrefRepository,
     private val application: Application,
-) : JVBaseViewModel<CCDCPaymentState, CCDCPaymentUIEvent, CCDCPaymentEffect>(effectSource) {
+) : JVBaseViewModel<CCDCPaymentState, CCDCPaymentUIEvent, ViewSideEffect>(effectSource) {
 
     companion object {
         private const val RAZORPAY = "razorpay"
@@ -156,10 +157,10 @@ class CCDCPaymentViewModel @Inject constructor(
         validateName(state.ccDcModel.cardHolderName.data.value.annotatedString.text)
         validateExpiryDate(state.ccDcModel.cardValidity.data.value.annotatedString.text)
         validateCVV(state.ccDcModel.cardCVVNumber.data.value.annotatedString.text)
-        val isCard = state.ccDcModel.cardNumber.errorMessage.value.isEmpty()
-        val isName = state.ccDcModel.cardHolderName.errorMessage.value.isEmpty()
-        val isExpiry = state.ccDcModel.cardValidity.errorMessage.value.isEmpty()
-        val isCvv = state.ccDcModel.cardCVVNumber.errorMessage.value.isEmpty()
+        val isCard = state.ccDcModel.cardNumber.errorMessage.value.isNullOrEmpty()
+        val isName = state.ccDcModel.cardHolderName.errorMessage.value.isNullOrEmpty()
+        val isExpiry = state.ccDcModel.cardValidity.errorMessage.value.isNullOrEmpty()
+        val isCvv = state.ccDcModel.cardCVVNumber.errorMessage.value.isNullOrEmpty()
         return isCard && isExpiry && isName && isCvv
     }
 
@@ -195,15 +196,15 @@ class CCDCPaymentViewModel @Inject constructor(
         val paymentState = _uiState.value.ccDcPaymentState.value
         if (paymentState is CardInputState) {
             val isCard =
-                paymentState.ccDcModel.cardNumber.errorMessage.value.isEmpty() && paymentState.ccDcModel.cardNumber.data.value.annotatedString.text.length == correctCardLength()
+                paymentState.ccDcModel.cardNumber.errorMessage.value.isNullOrEmpty() && paymentState.ccDcModel.cardNumber.data.value.annotatedString.text.length == correctCardLength()
             val isName =
-                paymentState.ccDcModel.cardHolderName.errorMessage.value.isEmpty() && paymentState.ccDcModel.cardHolderName.data.value.annotatedString.text.isNotEmpty()
+                paymentState.ccDcModel.cardHolderName.errorMessage.value.isNullOrEmpty() && paymentState.ccDcModel.cardHolderName.data.value.annotatedString.text.isNotEmpty()
             val isExpiry =
-                paymentState.ccDcModel.cardValidity.errorMessage.value.isEmpty() && paymentState.ccDcModel.cardValidity.data.value.annotatedString.text.length == VALIDITY_LEN
+                paymentState.ccDcModel.cardValidity.errorMessage.value.isNullOrEmpty() && paymentState.ccDcModel.cardValidity.data.value.annotatedString.text.length == VALIDITY_LEN
             // Accepts three or more CVV digits even for Amex. validateCVV, run on VerifyAndPay,
             // requires four for Amex, so the enabled button can still end in a CVV error.
             val isCvv =
-                paymentState.ccDcModel.cardCVVNumber.errorMessage.value.isEmpty() && paymentState.ccDcModel.cardCVVNumber.data.value.annotatedString.text.isNotEmpty() && paymentState.ccDcModel.cardCVVNumber.data.value.annotatedString.text.length >= CREDIT_CARD_LEN
+                paymentState.ccDcModel.cardCVVNumber.errorMessage.value.isNullOrEmpty() && paymentState.ccDcModel.cardCVVNumber.data.value.annotatedString.text.isNotEmpty() && paymentState.ccDcModel.cardCVVNumber.data.value.annotatedString.text.length >= CREDIT_CARD_LEN
             _proceedToPayButtonState.value = isCard && isName && isExpiry && isCvv
         }
     }
@@ -274,9 +275,8 @@ class CCDCPaymentViewModel @Inject constructor(
                     ?: RAZORPAY
             validateCard(
                 ValidateCardUseCase.Params(
-                    accessToken,
+                    accessToken.orEmpty(),
                     paymentGateway,
-                    bin = "",
                     cardNumber = cardNumber,
                 ),
                 scope = viewModelScope,
@@ -302,8 +302,8 @@ class CCDCPaymentViewModel @Inject constructor(
                         isAmex.value = result?.data?.binsData?.cardType == "AMERICAN_EXPRESS"
                         // Falls back to "DC" when the response has no category.
                         selectedPaymentData?.paymentMode?.code = result?.cardCategory ?: "DC"
-                        selectedPaymentData?.setRecurringSupported(result?.data?.binsData?.isSiSupported ?: 0)
-                        selectedPaymentData?.setBankName(result?.data?.binsData?.issuingBank ?: String.empty)
+                        selectedPaymentData?.isRecurringSupported = result?.data?.binsData?.isSiSupported ?: 0
+                        selectedPaymentData?.bankName = result?.data?.binsData?.issuingBank ?: String.empty
                         _uiState.value.ccDcPaymentState.update { currentValue ->
                             val currentState = currentValue as CardInputState
 
@@ -375,7 +375,7 @@ class CCDCPaymentViewModel @Inject constructor(
         selectedPaymentData = payment
     }
 
-    override fun handleEvents(event: CCDCPaymentUIEvent) {
+    override fun handleEvents(event: ViewEvent) {
         when (event) {
             is CCDCPaymentUIEvent.LoadDefaultData -> {
                 selectedPaymentGroupData = event.paymentGroup
@@ -431,7 +431,7 @@ class CCDCPaymentViewModel @Inject constructor(
             is CCDCPaymentUIEvent.VerifyAndPay -> {
                 val model = getCardInputModel()
                 model?.let { inputModel ->
-                    selectedPaymentData?.setPaymentData(inputModel)
+                    selectedPaymentData?.paymentData = inputModel
 
                     // Disabled before InitiatePayment is emitted, so a second tap does nothing
                     // until the button is enabled again.
