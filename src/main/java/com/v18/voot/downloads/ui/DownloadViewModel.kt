@@ -501,7 +501,7 @@ class DownloadViewModel @Inject constructor(
             is DownloadEvent.OpenDownloadedAsset -> {
                 // With no current profile, no effect is emitted. The profile's age rating decides
                 // between opening the asset and showing the rating mismatch sheet.
-                val profile = jvSessionUtils.getCurrentProfileDetails()
+                val profile = jvSessionUtils.currentProfileDetails
                 profile?.let {
                     if (isAssetUnderProfileAgeContentRating(event.asset, it.contentAgeRatingLevel)) {
                         setEffect {

@@ -175,7 +175,7 @@ fun DownloadScreen(navHostController: NavHostController) {
     val windowDimensions = JcWindowDimensions.fromContext(context)
     // Remembered without a key, so the phone or tablet decision is made once when this screen
     // enters composition.
-    val isTablet = remember { windowDimensions.isTabletSizedWindow() }
+    val isTablet = remember { windowDimensions.isTabletSizedWindow }
     val contentMargin = if (isTablet) 36 else 16
 
     // While player back handling is enabled, back from landscape only forces portrait, and back

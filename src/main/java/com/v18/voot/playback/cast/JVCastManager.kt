@@ -11,7 +11,7 @@ import com.google.android.gms.cast.framework.SessionManagerListener
 import com.google.android.gms.common.images.WebImage
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.misarix.feature.gating.JVFeatureRequestHelper
-import com.gardarix.uisdk.utils.getEmpty
+import com.gardarix.uisdk.utils.empty
 import com.media.jvskin.interaction.JVChromeCastState
 import com.v18.voot.common.effects.JVNavigationManager
 import com.v18.voot.playback.player.JVPlayerManager
@@ -137,8 +137,8 @@ class JVCastManager @Inject constructor(context: Context) {
         customData.put("isLive", isLiveContent)
         customData.put("uniqueid", uniqueId)
         customData.put("deviceId", deviceId)
-        customData.put("channel_playback", PlaybackHelper.playbackEndpointUrl)
-        customData.put("jio_playback", PlaybackHelper.playbackEndpointUrl)
+        customData.put("channel_playback", PlaybackHelper.getPlaybackEndpointUrl())
+        customData.put("jio_playback", PlaybackHelper.getPlaybackEndpointUrl())
         customData.put("video_id", playableAsset.id)
         customData.put("video_title", playableAsset.fullTitle)
         customData.put("viewer_user_id", uniqueId)
@@ -164,7 +164,7 @@ class JVCastManager @Inject constructor(context: Context) {
             put("language", selectedCaption.ifEmpty { "Off" })
         })
 
-        var audioTrackLanguage: String = String.Companion.getEmpty()
+        var audioTrackLanguage: String = String.empty
 
         // With per-language assets, the audio track is the id of the asset matching the current content
         if(playerManager.playbackAPIResponse != null && playerManager.playbackAPIResponse?.assetsByLanguage != null && playerManager.playbackAPIResponse!!.assetsByLanguage!!.isNotEmpty()) {
@@ -172,15 +172,15 @@ class JVCastManager @Inject constructor(context: Context) {
             // If more than one asset matches contentId, the last one wins. If none matches, the
             // audio track language stays empty.
             audioTrackLanguage = playerManager.playbackAPIResponse?.assetsByLanguage?.run {
-                var audioId: String = String.Companion.getEmpty()
+                var audioId: String = String.empty
                 for (asset in this) {
                     if (playerManager.playbackAPIResponse?.contentId == asset.assetId)
                         audioId = asset.id.toString()
                 }
                 audioId
-            } ?: String.Companion.getEmpty()
+            } ?: String.empty
         }else{
-            audioTrackLanguage = playerManager.currentAudioTrackLanguage
+            audioTrackLanguage = playerManager.getCurrentAudioTrackLanguage()
         }
         tracks.put(JSONObject().apply {
             put("type", "audio")

@@ -303,11 +303,11 @@ class JVJioCastManager @Inject constructor(
         params["x-platform"] = "jiocast"
         params["x-playbackid"] = playbackDataDomainModel?.playbackId?:""
         params["versioncode"] = viewModel.jvDeviceUtils.getAppVersionCode().toString()
-        if(videoItem?.isLive() == true)
+        if(videoItem?.isLive == true)
             params["channelid"] = playbackDataDomainModel?.channelId?:""
         else
         params["x-feature-code"] =
-            PlayerResiliencyFeatureGatingUtil.getPlayerRequestParamXFeatureCode()
+            PlayerResiliencyFeatureGatingUtil.playerRequestParamXFeatureCode
         params["appname"] = viewModel.jvDeviceUtils.getAppName()
         params["isdownload"] = "false"
 

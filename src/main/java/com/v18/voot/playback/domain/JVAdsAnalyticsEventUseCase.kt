@@ -192,7 +192,7 @@ class JVAdsAnalyticsEventUseCase(private val analyticsProvider: AnalyticsProvide
         DataAnalyticsWrapper.sendEvent(ad)
         // Both sinks receive this same event object. Here the wrapper is called first, while
         // impression, load and manifest-parsed events reach analyticsProvider first.
-        analyticsProvider.trackEvent(ad.getEventName(), ad.getProperties())
+        analyticsProvider.trackEvent(ad.eventName, ad.getProperties())
     }
 
     /**
@@ -243,7 +243,7 @@ class JVAdsAnalyticsEventUseCase(private val analyticsProvider: AnalyticsProvide
         Timber.d("triggerAdImpressionEvent -> ${impressionEvent.getProperties()}")
         // analyticsProvider receives only the event name and its properties, while
         // DataAnalyticsWrapper receives the whole event object.
-        analyticsProvider.trackEvent(impressionEvent.getEventName(), impressionEvent.getProperties())
+        analyticsProvider.trackEvent(impressionEvent.eventName, impressionEvent.getProperties())
         DataAnalyticsWrapper.sendEvent(impressionEvent)
     }
 
@@ -288,7 +288,7 @@ class JVAdsAnalyticsEventUseCase(private val analyticsProvider: AnalyticsProvide
                 playerCommonProperties,
             )
         Timber.d("triggerAdLoadEvent -> ${adCardViewEvent.getProperties()}")
-        analyticsProvider.trackEvent(adCardViewEvent.getEventName(), adCardViewEvent.getProperties())
+        analyticsProvider.trackEvent(adCardViewEvent.eventName, adCardViewEvent.getProperties())
         DataAnalyticsWrapper.sendEvent(adCardViewEvent)
     }
 
@@ -338,7 +338,7 @@ class JVAdsAnalyticsEventUseCase(private val analyticsProvider: AnalyticsProvide
                 playerCommonProperties,
             )
         Timber.d("triggerAdManifestParsedEvent -> ${ad.getProperties()}")
-        analyticsProvider.trackEvent(ad.getEventName(), ad.getProperties())
+        analyticsProvider.trackEvent(ad.eventName, ad.getProperties())
         DataAnalyticsWrapper.sendEvent(ad)
     }
 
@@ -390,7 +390,7 @@ class JVAdsAnalyticsEventUseCase(private val analyticsProvider: AnalyticsProvide
         // never logged. In the other methods the log line runs first.
         DataAnalyticsWrapper.sendEvent(ad)
         Timber.d("triggerAdOpportunityEvent -> ${ad.getProperties()}")
-        analyticsProvider.trackEvent(ad.getEventName(), ad.getProperties())
+        analyticsProvider.trackEvent(ad.eventName, ad.getProperties())
     }
 
     /**

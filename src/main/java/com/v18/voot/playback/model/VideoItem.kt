@@ -173,8 +173,8 @@ data class VideoItem(
     fun toReadableString(): String {
         // A null originalAsset gives the text "null" in each slot, for example
         // "id_null_snull_enull_null".
-        return "${id}_${originalAsset?.getMediaType()}_s${originalAsset?.getSeason()}_e${originalAsset?.getEpisode()}_${
-            originalAsset?.getFullTitle()?.trim()
+        return "${id}_${originalAsset?.mediaType}_s${originalAsset?.season}_e${originalAsset?.episode}_${
+            originalAsset?.fullTitle?.trim()
         }"
     }
 
@@ -183,27 +183,27 @@ data class VideoItem(
      * belongs to a different show.
      */
     private fun isLastEpisode(upNextPlayableItem: UpNextItemState) =
-        upNextPlayableItem.getOrNullUpNextItem()?.getShowId()
-            ?.let { it != this.originalAsset?.getShowId() } == true
+        upNextPlayableItem.getOrNullUpNextItem()?.showId
+            ?.let { it != this.originalAsset?.showId } == true
 
     fun shouldShowUpNextPopup(
         progress: Long, playbackState: Int, upNextPlayableItem: UpNextItemState,
     ): Boolean {
         // For episodes the popup appears only once playback has ended and the next item leaves the
         // current show.
-        if (this.originalAsset?.getMediaType() == "EPISODE") {
+        if (this.originalAsset?.mediaType == "EPISODE") {
             val shouldShowLastEpisodePopup = isLastEpisode(upNextPlayableItem)
             return playbackState == PlaybackState.ENDED.value && shouldShowLastEpisodePopup
         } else {
             // The duration is multiplied by 1000 to match progress. For example, 120 gives 120000;
             // with progress at 116000, 4000 remains. A missing duration gives 0, so the remainder
             // is negative and counts as inside the final window.
-            val contentDuration = (this.originalAsset?.getDuration() ?: 0L) * 1000L
+            val contentDuration = (this.originalAsset?.duration ?: 0L) * 1000L
             val remainingDuration = contentDuration - progress
             return when {
                 isLive -> false
-                (this.originalAsset?.getMediaType() == "CAC" || AssetUtil.isKeyMomentAsset(
-                    this.originalAsset?.getMediaSubType()
+                (this.originalAsset?.mediaType == "CAC" || AssetUtil.isKeyMomentAsset(
+                    this.originalAsset?.mediaSubType
                 )) -> {
                     // With more than 5000 left, the popup appears only after playback has started
                     // and ended. Within the final 5000 it always appears.
@@ -221,7 +221,7 @@ data class VideoItem(
     }
 
     fun shouldShowWatchNowPopup(): Boolean {
-        return (!this.isLive && this.originalAsset?.getMediaType() == "MOVIE")
+        return (!this.isLive && this.originalAsset?.mediaType == "MOVIE")
     }
 
     /**
@@ -229,9 +229,9 @@ data class VideoItem(
      * gradual-reveal flag decides.
      */
     fun playerDiscoveryGradualRevealEnabled(): Boolean {
-        return !(PlayerFeatureGatingUtil.getPlayerFixedHeightSbuList()
+        return !(PlayerFeatureGatingUtil.playerFixedHeightSbuList
             .contains(originalAsset?.getSBU())
-                || PlayerFeatureGatingUtil.getPlayerFixedHeightShowIdList()
-            .contains(originalAsset?.getShowId())) && PlayerFeatureGatingUtil.getPlayerGradualRevealEnabled()
+                || PlayerFeatureGatingUtil.playerFixedHeightShowIdList
+            .contains(originalAsset?.showId)) && PlayerFeatureGatingUtil.playerGradualRevealEnabled
     }
 }

@@ -37,7 +37,7 @@ class AudioTrackSelectionHandler(
                 if (item.id == it.radioButtonProperty.id) {
                     // For per-language assets a different asset is loaded; otherwise a track
                     // inside the current stream is chosen.
-                    if (playerManager.isAssetsByLanguage()) {
+                    if (playerManager.assetsByLanguage) {
                         Timber.d("Audio clciked = ${item.id}")
                         viewModel.saveLanguage(item.id)
                         playerManager.pause()

@@ -132,7 +132,7 @@ class JVPlayerManager @Inject constructor(
     }
 
     override fun disableSubtitles() {
-        if (castManager.isCastConnected) {
+        if (castManager.isCastConnected()) {
             val jsonObject = JSONObject()
             jsonObject.put("type", "caption")
             jsonObject.put("language", "Off")
@@ -146,7 +146,7 @@ class JVPlayerManager @Inject constructor(
 
     fun displayAdCuePoints(skinView: JVPlayerSkinView) {
         // Returns without touching the seekbar when there are no cue points.
-        val cuePointList = getAdCuePoints()?.adCuePoints?.toLongArray() ?: return
+        val cuePointList = getAdCuePoints()?.getAdCuePoints()?.toLongArray() ?: return
         skinView.setSeekbarDuration(getDuration())
         skinView.setAdGroup(cuePointList, booleanArrayOf())
     }
@@ -167,7 +167,7 @@ class JVPlayerManager @Inject constructor(
             try {
                 // A non-HLS or null manifest makes this cast throw. The outer catch logs it, so
                 // the debug log never crashes playback.
-                val manifest = player.currentManifest as HlsManifest
+                val manifest = player.getCurrentManifest() as HlsManifest
                 val pattern = "#EXT-X-PROGRAM-DATE-TIME:"
                 // Only the first program-date-time tag is inspected
                 val programDateTimeTag = manifest.mediaPlaylist.tags.firstOrNull { it.contains(pattern) } ?: return
@@ -198,24 +198,24 @@ class JVPlayerManager @Inject constructor(
         player.enableSubtitles()
     }
 
-    override fun getAbrSettings(): ABRSettings? = player.abrSettings
+    override fun getAbrSettings(): ABRSettings? = player.getAbrSettings()
 
-    fun getAdCuePoints(): AdCuePoints? = player.adCuePoints
+    fun getAdCuePoints(): AdCuePoints? = player.getAdCuePoints()
 
     override suspend fun getAllThumbnailSegments(): HashMap<Uri, ThumbnailDescription>? {
         return player.getThumbnailSegments()
     }
 
-    override fun getAudioTracks(): List<AudioTrack>? = player.audioTracks
+    override fun getAudioTracks(): List<AudioTrack>? = player.getAudioTracks()
 
-    fun getCurrentAdProvider(): AdConfigs.AdProvider? = player.currentAdProvider
+    fun getCurrentAdProvider(): AdConfigs.AdProvider? = player.getCurrentAdProvider()
 
     @UiThread
-    override fun getCurrentAudioTrack(): AudioTrack? = player.currentAudioTrack
+    override fun getCurrentAudioTrack(): AudioTrack? = player.getCurrentAudioTrack()
 
     override fun getCurrentAudioTrackLanguage(): String {
-        var currentLanguageCode = player.currentAudioTrackLanguage ?: ""
-        if (castManager.isCastConnected) {
+        var currentLanguageCode = player.getCurrentAudioTrackLanguage() ?: ""
+        if (castManager.isCastConnected()) {
             // Scans the receiver's audio tracks for one that is active. The last active audio
             // track found wins, and with none active the local player's language is kept.
             castManager.mCastSession?.remoteMediaClient?.mediaStatus?.mediaInfo?.mediaTracks?.forEach {
@@ -241,13 +241,13 @@ class JVPlayerManager @Inject constructor(
         }
     }
 
-    override fun getCurrentLiveOffset(): Long = player.currentLiveOffset
+    override fun getCurrentLiveOffset(): Long = player.getCurrentLiveOffset()
 
-    override fun getCurrentPlaybackSpeed(): Float = player.playbackSpeed
+    override fun getCurrentPlaybackSpeed(): Float = player.getPlaybackSpeed()
 
     override fun getCurrentPosition(): Long {
 
-        if (castManager.isCastConnected) {
+        if (castManager.isCastConnected()) {
             val remoteMediaClient: RemoteMediaClient? = castManager.mCastSession?.remoteMediaClient
             // Returns 0 when there is no remote client or no media status yet.
             return if (remoteMediaClient != null) {
@@ -271,14 +271,14 @@ class JVPlayerManager @Inject constructor(
         return player.getCurrentProgramTime()
     }
 
-    override fun getCurrentVideoTrack(): VideoTrack? = player.currentVideoTrack
+    override fun getCurrentVideoTrack(): VideoTrack? = player.getCurrentVideoTrack()
 
     override fun getDeviceDrmLevel(): String {
         return deviceDrmLevel
     }
 
     override fun getDuration(): Long {
-        if (castManager.isCastConnected) {
+        if (castManager.isCastConnected()) {
             val remoteMediaClient: RemoteMediaClient? = castManager.mCastSession?.remoteMediaClient
             return if (remoteMediaClient != null) {
                 remoteMediaClient.streamDuration
@@ -286,7 +286,7 @@ class JVPlayerManager @Inject constructor(
         }else if(jioCastManager.isJioCastConnected()){
            // The JioCast duration is scaled by 1000, the same seconds-to-milliseconds factor used
            // for its position.
-           return jioCastManager.getJioCastTotalDuration() * 1000
+           return jioCastManager.getJioCastTotalDuration() * 1000L
         } else{
             return player.duration
         }
@@ -297,12 +297,12 @@ class JVPlayerManager @Inject constructor(
     override fun getLiveWindowDuration(): Long = player.getLiveWindowDuration()
 
     override fun getMultiAudioTrackMap(): ArrayList<MultiAudioTrack>? {
-        return player.multiAudioTracks
+        return player.getMultiAudioTracks()
     }
 
     override fun getPlaybackSpeedValues(): Array<JVPlayer.PlaybackSpeed> = JVPlayer.PlaybackSpeed.values()
 
-    override fun getPlaybackState(): Int = player.playbackState
+    override fun getPlaybackState(): Int = player.getPlaybackState()
 
     override fun getPlayerResolution(): String = player.getPlayerResolution() ?: ""
 
@@ -312,13 +312,13 @@ class JVPlayerManager @Inject constructor(
         return ssaiPotraitContainer
     }
 
-    override fun getSourceType(): String = player.getSourceType() ?: ""
+    override fun getSourceType(): String = player.sourceType ?: ""
 
     override fun getSubtitles(): List<SubtitleTrack>? = player.getSubtitles()
 
-    override fun getVideoTracks(): List<VideoTrack>? = player.videoTracks
+    override fun getVideoTracks(): List<VideoTrack>? = player.getVideoTracks()
 
-    override fun getVolume(): Float = player.volume
+    override fun getVolume(): Float = player.getVolume()
 
     override fun getWindowCurrentUnixTimeMs(): Long {
         return player.getWindowCurrentUnixTimeMs()
@@ -338,13 +338,13 @@ class JVPlayerManager @Inject constructor(
         val player = JVFeatureRequestHelper.PlayerConfiguration()
         player?.genericErrorPolicy.let {
             it?.let {
-                if (it.manifestConnectTimeoutMillis > 0) JVPlayerSDK.setConnectionTimeout(it.manifestConnectTimeoutMillis)
-                if (it.manifestReadTimeoutMillis > 0) JVPlayerSDK.setReadTimeout(it.manifestReadTimeoutMillis)
+                if (it.manifestConnectTimeoutMillis > 0) JVPlayerSDK.setConnectionTimeout(it.manifestConnectTimeoutMillis.toLong())
+                if (it.manifestReadTimeoutMillis > 0) JVPlayerSDK.setReadTimeout(it.manifestReadTimeoutMillis.toLong())
             }
         }
 
         //set resiliencyHelper config
-        if (PlayerResiliencyFeatureGatingUtil.isPlayerResiliencyFeatureEnabled()) {
+        if (PlayerResiliencyFeatureGatingUtil.isPlayerResiliencyFeatureEnabled) {
             // When the feature is off, the SDK configuration is set to null, which replaces any
             // configuration set earlier.
             JVPlayerSDK.setPlayerResiliencyConfigurationHelper(PlaybackHelper.getPlayerResiliencyConfig(false))
@@ -373,7 +373,7 @@ class JVPlayerManager @Inject constructor(
     private val _isPlayerFullScreen = MutableStateFlow(false)
 
     override fun isPlaying():  Boolean {
-        if (castManager.isCastConnected) {
+        if (castManager.isCastConnected()) {
             val remoteMediaClient: RemoteMediaClient? = castManager.mCastSession?.remoteMediaClient
             return if (remoteMediaClient != null) {
                 remoteMediaClient.isPlaying
@@ -381,7 +381,7 @@ class JVPlayerManager @Inject constructor(
         }else if(jioCastManager.isJioCastConnected()){
            return DialCore.ourInstance.mediaGetPlayerStatus().equals("RUNNING", ignoreCase = true)
         } else{
-            return player.isPlaying()
+            return player.isPlaying
         }
     }
 
@@ -400,7 +400,7 @@ class JVPlayerManager @Inject constructor(
     }
 
     override fun pause() {
-        if (castManager.isCastConnected) {
+        if (castManager.isCastConnected()) {
             val remoteMediaClient: RemoteMediaClient? = castManager.mCastSession?.remoteMediaClient
             if (remoteMediaClient != null) {
                 remoteMediaClient.pause()
@@ -417,7 +417,7 @@ class JVPlayerManager @Inject constructor(
     }
 
     override fun play() {
-        if (castManager.isCastConnected) {
+        if (castManager.isCastConnected()) {
             val remoteMediaClient: RemoteMediaClient? = castManager.mCastSession?.remoteMediaClient
             if (remoteMediaClient != null) {
                 remoteMediaClient.play()
@@ -433,7 +433,7 @@ class JVPlayerManager @Inject constructor(
 
         // Google Cast is also driven while a session is still connecting, unlike the other
         // controls, which need a connected session.
-        if(castManager.isCastConnected || castManager.isCastConnecting) {
+        if(castManager.isCastConnected() || castManager.isCastConnecting()) {
             if (castManager.mCastSession?.remoteMediaClient?.isPlaying == true) {
                 castManager.mCastSession?.remoteMediaClient?.pause()
             } else {
@@ -447,14 +447,14 @@ class JVPlayerManager @Inject constructor(
                 dialCore.mediaResume()
              }
         } else {
-            if (player.isPlaying()) {
+            if (player.isPlaying) {
                 // Goes through pause() and play(), which check the cast state again before
                 // reaching the local player.
                 pause()
             } else {
                 play()
                 if (midLiveAdsPlaying){
-                    player.isPlaying().toString()
+                    player.isPlaying.toString()
                 }
             }
         }
@@ -472,12 +472,12 @@ class JVPlayerManager @Inject constructor(
             JVMediaItem(
                 id = downloadItem.assetId,
                 title = source.title,
-                mediaUrl = downloadItem.playbackUrl,
-                drmUrl = downloadItem.laUrl,
-                contentType = getDrmScheme(downloadItem),
+                sourceUrl = downloadItem.playbackUrl,
+                drmLicenseUrl = downloadItem.laUrl,
+                drmScheme = getDrmScheme(downloadItem),
                 startPositionInMillis = startPositionInMillis,
                 adConfigs = when {
-                    castManager.isCastConnected -> null
+                    castManager.isCastConnected() -> null
                     // Ad configs are withheld while Google Cast is connected, and after too many
                     // ad-break errors for a pre-roll-skipping source. The count changes only
                     // through increaseAdBreakErrorOccurredCount and
@@ -486,19 +486,18 @@ class JVPlayerManager @Inject constructor(
                     else -> source.adConfigs
                 },
                 contentProperties = source.contentProperties,
-                isDrmUseBearer = true,
-                offlineDrmRequestModel = jvDownloadedContentRequest,
+                jvDownloadRequest = jvDownloadedContentRequest,
                 playbackId = playbackAPIResponse?.playbackId.takeUnless { it.isNullOrEmpty() } ?: getPlaybackID(),        //fall back to the locally generated playback ID
-                sbu = downloadItem.assetMetadata.SBU,
+                sbuData = downloadItem.assetMetadata.sbu,
                 mediaType = downloadItem.mediaType,
-                contentPlayFrom = JVMediaItem.ContentFrom.Downloads
+                contentFrom = JVMediaItem.ContentFrom.Downloads
             ), isAutoPlayable
         )
     }
 
     override fun prepare(source: VideoItem, isVideoPlayer: Boolean, isAutoPlayable: Boolean) {
         this.isVideoPlayer = isVideoPlayer
-        JVPlayerSDK.setUserAgent(deviceUtils.getPlayerUserAgent())
+        JVPlayerSDK.userAgent = deviceUtils.getPlayerUserAgent()
         // Same priority as the downloads prepare, except the 500 ms start applies only to VOD. A
         // live source with skipPreRollAd still starts at 0.
         val startPositionInMillis = playbackPositionToResume.takeIf { it > 0 } ?: if (source.startPositionInMillis > 0) source.startPositionInMillis else if (source.skipPreRollAd && !source.isLive) 500L else 0L
@@ -513,8 +512,8 @@ class JVPlayerManager @Inject constructor(
         val player = JVFeatureRequestHelper.PlayerConfiguration()
         player?.genericErrorPolicy.let {
             it?.let {
-                if(it.manifestConnectTimeoutMillis > 0) JVPlayerSDK.setConnectionTimeout(it.manifestConnectTimeoutMillis)
-                if(it.manifestReadTimeoutMillis > 0) JVPlayerSDK.setReadTimeout(it.manifestReadTimeoutMillis)
+                if(it.manifestConnectTimeoutMillis > 0) JVPlayerSDK.setConnectionTimeout(it.manifestConnectTimeoutMillis.toLong())
+                if(it.manifestReadTimeoutMillis > 0) JVPlayerSDK.setReadTimeout(it.manifestReadTimeoutMillis.toLong())
             }
         }
 
@@ -524,7 +523,7 @@ class JVPlayerManager @Inject constructor(
         // The nullable flag counts only when it is exactly true; only then does the gated surface
         // detach timeout replace the default.
         if(source.forcePlayerReinitialise == true) {
-            surfaceDetachTime = PlayerFeatureGatingUtil.getPlayerSurfaceDetachTimeout()
+            surfaceDetachTime = PlayerFeatureGatingUtil.playerSurfaceDetachTimeout
         }
         // Both error policies are rebuilt on every prepare. Missing configuration values fall back
         // to a retry count of 1 and 3000 ms for generic errors.
@@ -551,13 +550,13 @@ class JVPlayerManager @Inject constructor(
             JVMediaItem(
                 id = source.id,
                 title = source.title,
-                mediaUrl = source.sourceUrl,
-                drmUrl = source.drmUrl,
+                sourceUrl = source.sourceUrl,
+                drmLicenseUrl = source.drmUrl,
                 streamType = streamType,
                 startPositionInMillis = startPositionInMillis,
                 clippingConfig = source.clippingConfig,
                 adConfigs = when {
-                    castManager.isCastConnected -> null
+                    castManager.isCastConnected() -> null
                     // A live source that skips pre-roll never gets ad configs, whatever the error
                     // count.
                     source.skipPreRollAd && source.isLive -> null
@@ -568,12 +567,11 @@ class JVPlayerManager @Inject constructor(
                     else -> source.adConfigs
                 },
                 contentProperties = source.contentProperties,
-                isDrmUseBearer = true,
                 playbackId = playbackAPIResponse?.playbackId.takeUnless { it.isNullOrEmpty() } ?: getPlaybackID(),        //fall back to the locally generated playback ID
                 forcePlayerReinitialise = source.forcePlayerReinitialise == true,
-                sbu = source.originalAsset?.SBU,
+                sbuData = source.originalAsset?.sbu,
                 mediaType = source.originalAsset?.mediaType,
-                contentPlayFrom = if(isVideoPlayer && source.contentProperties?.get(Properties.CONTENT_PAGE_TYPE) != "carousel"){
+                contentFrom = if(isVideoPlayer && source.contentProperties?.get(Properties.CONTENT_PAGE_TYPE) != "carousel"){
                     JVMediaItem.ContentFrom.Player
                 } else {
                     JVMediaItem.ContentFrom.Preview
@@ -581,13 +579,13 @@ class JVPlayerManager @Inject constructor(
             ), isAutoPlayable
         )
         // Header keys are converted to strings before the player receives them.
-        PlayerFeatureGatingUtil.getPlayerResponseErrorHeaderKeys()?.let { headerKeys->
+        PlayerFeatureGatingUtil.playerResponseErrorHeaderKeys?.let { headerKeys->
             this.player.setErrorHeaderResponse(headerKeys.map { it.toString() })
         }
     }
 
     override fun quickSeekForward() {
-        if (castManager.isCastConnected) {
+        if (castManager.isCastConnected()) {
             val remoteMediaClient: RemoteMediaClient? = castManager.mCastSession?.remoteMediaClient
             if (remoteMediaClient != null) {
                 val mediaStatus = remoteMediaClient.mediaStatus
@@ -611,7 +609,7 @@ class JVPlayerManager @Inject constructor(
     }
 
     override fun quickSeekRewind() {
-        if (castManager.isCastConnected) {
+        if (castManager.isCastConnected()) {
             val remoteMediaClient: RemoteMediaClient? = castManager.mCastSession?.remoteMediaClient
             if (remoteMediaClient != null) {
                 val mediaStatus = remoteMediaClient.mediaStatus
@@ -644,7 +642,7 @@ class JVPlayerManager @Inject constructor(
 
     override fun replay() {
         // On Google Cast, replay is a seek to 0 on the receiver.
-        if (castManager.isCastConnected) seekTo(0)
+        if (castManager.isCastConnected()) seekTo(0)
         else player.replay()
     }
 
@@ -665,10 +663,10 @@ class JVPlayerManager @Inject constructor(
 
     override fun resume() {
         // Resume acts on the local player only when no Google Cast session is connected.
-        if (!castManager.isCastConnected) player.resume()
+        if (!castManager.isCastConnected()) player.resume()
     }
 
-    suspend fun retrieveCachedImageFromSprite(thumbnailDescription: ThumbnailDescription, context: Context): Flow<Bitmap>? {
+    suspend fun retrieveCachedImageFromSprite(thumbnailDescription: ThumbnailDescription, context: Context): Flow<Bitmap?> {
         return ThumbnailManager.retrieveCachedImageFromSprite(thumbnailDescription, context)
     }
 
@@ -677,7 +675,7 @@ class JVPlayerManager @Inject constructor(
     }
 
     override fun seekTo(position: Long) {
-        if (castManager.isCastConnected) {
+        if (castManager.isCastConnected()) {
             val remoteMediaClient = castManager.mCastSession?.remoteMediaClient   // get the remote media client from the cast session
             remoteMediaClient?.seek(                                       // seek the cast player to the new position
                 MediaSeekOptions.Builder()
@@ -839,7 +837,7 @@ class JVPlayerManager @Inject constructor(
         isCaptionsChanged = "TRUE"
         // Captions are marked changed before routing, so the flag is set for both the cast and the
         // local path.
-        if (castManager.isCastConnected) {
+        if (castManager.isCastConnected()) {
             val jsonObject = JSONObject()
             jsonObject.put("type", "caption")
             jsonObject.put("language", track.language)

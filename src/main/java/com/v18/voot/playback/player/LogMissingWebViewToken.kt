@@ -7,5 +7,5 @@ import timber.log.Timber
 internal suspend fun LogMissingWebViewToken(interactivityViewModel: InteractivityViewModel) {
     // Logs that the token is null before requesting a JWT token.
     Timber.tag("WebViewMessageHandler").d("webViewToken null LaunchedEffect")
-    interactivityViewModel.getJwtToken()
+    interactivityViewModel.jwtToken
 }

@@ -30,7 +30,7 @@ private class PlayerErrorFeedbackHandler(
         }
         viewModel.updateShowPlayerReportIssueLandscapeSheet(show = false)
         // Resume playback if it was playing before the report sheet was opened
-        if (!viewModel.playerManager.isPlaying() && playbackPlaying.getPlaybackPlaying()) {
+        if (!viewModel.playerManager.isPlaying() && playbackPlaying.playbackPlaying) {
             viewModel.playerManager.resume()
         }
         // Cleared on every call so a later report sheet does not resume from a stale flag.

@@ -293,11 +293,11 @@ internal class PlayerOverlayContent(
             composer.startReplaceableGroup(-477444839)
             if (episodesListState.value) {
                 // A null current item makes this the string "null" rather than clearing the id.
-                viewModel.getCurrentPlayingAssetId().value =
+                viewModel.currentPlayingAssetId.value =
                     `_access$VideoPlayer_o_V2w54$lambda_1`(currentPlayableItem)?.id.toString()
                 // The load event is emitted on every recomposition while the list is visible.
                 viewModel.emitEvent(
-                    JVPlayerMVI.AllEpisodeSheetEvent.LoadAllEpisodesView(playBackDetailViewModel.getAllEpisodeView()),
+                    JVPlayerMVI.AllEpisodeSheetEvent.LoadAllEpisodesView(playBackDetailViewModel.allEpisodeView),
                 )
                 val fetchContent = `VideoPlayerKt$VideoPlayer$16$2$1$1$fetchContent$1`.INSTANCE
                 EpisodesListScreenKt.EpisodesListScreen(
@@ -323,7 +323,7 @@ internal class PlayerOverlayContent(
                 val value = playerSheetVisibility.value
                 watchPage.toString()
                 // As with the episodes list, a null current item stores "null" as the asset id.
-                viewModel.getCurrentPlayingAssetId().value = `_access$VideoPlayer_o_V2w54$lambda_1`(currentPlayableItem)?.id.toString()
+                viewModel.currentPlayingAssetId.value = `_access$VideoPlayer_o_V2w54$lambda_1`(currentPlayableItem)?.id.toString()
                 val fetchData = `VideoPlayerKt$VideoPlayer$16$2$1$1$fetchData$1`(viewModel, currentPlayableItem)
                 val fetchContent2 = `VideoPlayerKt$VideoPlayer$16$2$1$1$fetchContent$2`.INSTANCE
                 PlayerSheetScreenKt.PlayerSheetScreen(

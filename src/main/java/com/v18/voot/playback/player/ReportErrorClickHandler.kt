@@ -21,7 +21,7 @@ private class ReportErrorClickHandler(
         viewModel.updateShowPlayerSettingsLandscapeSheet(show = false)
         // Non-tablet windows get the landscape report sheet; tablet-sized ones get the portrait
         // sheet.
-        if (!jcWindowDimension.isTabletSizedWindow()) {
+        if (!jcWindowDimension.isTabletSizedWindow) {
             viewModel.updateShowPlayerReportIssueLandscapeSheet(show = true)
         } else {
             viewModel.updateShowPlayerReportIssuePortraitSheet(show = true)

@@ -24,7 +24,7 @@ object RetryHandler {
 
 
             val blockResolution =
-                PlayerResiliencyFeatureGatingUtil.getSelfHealingBlockedResolution().map {
+                PlayerResiliencyFeatureGatingUtil.selfHealingBlockedResolution.map {
                     // Entries are compared by height only, so "1920x1080" blocks every 1080-high
                     // track whatever its width.
                     it.split("x").lastOrNull()?.toInt() ?: 0
@@ -33,7 +33,7 @@ object RetryHandler {
             // An unparsable setting falls back to 720, so a 480 track is rejected under the
             // default.
             val minThresholdHeight =
-                PlayerResiliencyFeatureGatingUtil.getSelfHealingThresholdResolution()
+                PlayerResiliencyFeatureGatingUtil.selfHealingThresholdResolution
                     .split("x").last().toIntOrNull()?: 720
 
             // The first track is the starting candidate. A later track replaces it only if it is
@@ -102,6 +102,6 @@ object RetryHandler {
                 || errorCode == JVPlayerError.Code.TIMEOUT_OPERATION_DETACH_SURFACE.code
                 || errorCode == JVPlayerError.Code.DRM_MEDIA_SERVER_DIED_ERROR.code
                 || (errorCode == JVPlayerError.Code.MEDIA_CODEC_VIDEO_DECODER.code &&
-                PlayerResiliencyFeatureGatingUtil.isDeviceRestartFor8015Enabled()))
+                PlayerResiliencyFeatureGatingUtil.isDeviceRestartFor8015Enabled))
     }
 }

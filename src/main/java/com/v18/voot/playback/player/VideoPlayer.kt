@@ -551,9 +551,9 @@ fun updateSeekButtons(skinView: JVPlayerSkinView, playerManager: JVPlayerManager
         // Rewind is disabled during the first 10 s. Forward is disabled once 10 s or less remain,
         // e.g. duration 600000 and position 595000. Each check reads the current enabled flag
         // first, so a button is only toggled when its state must change.
-        if (skinView.isRewindButtonEnabled && playerManager.currentPosition < 10000) skinView.disableRewindButton()
-        if (!skinView.isRewindButtonEnabled && playerManager.currentPosition >= 10000) skinView.enableRewindButton()
-        if (skinView.isForwardButtonEnabled && (playerManager.duration - playerManager.currentPosition) <= 10000) skinView.disableForwardButton()
-        if (!skinView.isForwardButtonEnabled && (playerManager.duration - playerManager.currentPosition) > 10000) skinView.enableForwardButton()
+        if (skinView.isRewindButtonEnabled() && playerManager.currentPosition < 10000) skinView.disableRewindButton()
+        if (!skinView.isRewindButtonEnabled() && playerManager.currentPosition >= 10000) skinView.enableRewindButton()
+        if (skinView.isForwardButtonEnabled() && (playerManager.duration - playerManager.currentPosition) <= 10000) skinView.disableForwardButton()
+        if (!skinView.isForwardButtonEnabled() && (playerManager.duration - playerManager.currentPosition) > 10000) skinView.enableForwardButton()
     }
 }

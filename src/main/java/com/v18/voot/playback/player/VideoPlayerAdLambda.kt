@@ -82,7 +82,7 @@ internal class VideoPlayerAdLambda(
                             currentPlayableItemDelegate.value?.originalAsset?.matchNumber?.toIntOrNull(),
                             currentPlayableItemDelegate.value?.originalAsset?.season?.toIntOrNull(),
                             currentPlayableItemDelegate.value?.originalAsset?.episode?.toIntOrNull(),
-                            playBackDetailViewModel.getAdvertiserName(),
+                            playBackDetailViewModel.advertiserName,
                             playBackDetailViewModel.getFeedType(
                                 currentPlayableItemDelegate.value?.originalAsset?.id,
                                 currentPlayableItemDelegate.value?.originalAsset?.assetsByFeed

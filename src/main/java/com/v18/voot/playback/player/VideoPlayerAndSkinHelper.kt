@@ -130,15 +130,15 @@ fun prepareVideoItem(
                 adType = "video",
                 adId = adId,
                 adPartner = adPartner,
-                ph = viewModel.getUserCohortValue(),
-                pagetype = viewModel.getUserCohortValue(),
+                ph = viewModel.userCohortValue,
+                pagetype = viewModel.userCohortValue,
                 adServer = adPartner,
                 pageid = "Player",
                 adload = "video",
             )
         }
     } else if (viewModel.jioCastManager.isJioCastConnected()) {
-        val is4kContent = playableVideoItem.is4kAvailable()
+        val is4kContent = playableVideoItem.is4kAvailable
 
         // is4kAvailable() is nullable, and !! throws if it returns null.
         if (!is4kContent!!) {
@@ -281,8 +281,8 @@ fun setAdConfiguration(
             adConfigs.mediaLoadTimeoutMs = PlayerResiliencyFeatureGatingUtil.adMediaLoadTimeoutMs.toInt()
             adConfigs.vastLoadTimeoutMs = PlayerResiliencyFeatureGatingUtil.vastLoadTimeoutMs.toInt()
             adConfigs.vastMaxRedirects = PlayerResiliencyFeatureGatingUtil.playerImaVastMaxRedirectCount.toInt()
-            adConfigs.discardAdEnable = PlayerResiliencyFeatureGatingUtil.isPlayerImaDiscardAdBreakEnabled()
-            adConfigs.discardAdOnLoad = PlayerResiliencyFeatureGatingUtil.isPlayerImaDiscardAdBreakOnLoad()
+            adConfigs.discardAdEnable = PlayerResiliencyFeatureGatingUtil.isPlayerImaDiscardAdBreakEnabled
+            adConfigs.discardAdOnLoad = PlayerResiliencyFeatureGatingUtil.isPlayerImaDiscardAdBreakOnLoad
             adConfigs.discardAdThreshold = PlayerResiliencyFeatureGatingUtil.playerImaDiscardAdBreakThreshold.toInt()
             adConfigs.adBreakLoadTimeout = if(isLiveContentPlaying){
                 PlayerResiliencyFeatureGatingUtil.adBreakLoadTimeoutMs //when live

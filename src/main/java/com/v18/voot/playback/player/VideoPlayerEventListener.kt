@@ -304,7 +304,7 @@ class VideoPlayerEventListener(
             viewModel.closeLandscapeSheets()  // close landscape sheet whenever the playback ends.
             // hiding the multicam sheet whenever the video ends and clearing the necessary states
             viewModel.updateShowKeyMomentMultiCamSheetState(false)
-            viewModel.currentKeyMomentMultiCamUrl.value = String.empty()
+            viewModel.currentKeyMomentMultiCamUrl.value = String.empty
             viewModel.setKeyMomentMultiCamSheetDisplayCounter(0)
             // The next key moment comes from keyMomentPlayerList when it is non-empty, or from
             // keyMomentsList otherwise. It is the element after the current id. It is null when
@@ -341,7 +341,7 @@ class VideoPlayerEventListener(
                 // back to the parent. For any other parent, playback always returns to the parent
                 // and the next key moment is ignored. The parent is cleared after use so it is
                 // returned to only once.
-                if (PlayerResiliencyFeatureGatingUtil.getLiveMediaTypes().contains(viewModel.keyMomentParentLiveAsset.value?.mediaType)) {
+                if (PlayerResiliencyFeatureGatingUtil.liveMediaTypes.contains(viewModel.keyMomentParentLiveAsset.value?.mediaType)) {
                     if (nextKeyMomentAsset != null) {
                         viewModel.updateUpNextItemForKeyMoments(nextKeyMomentAsset)
                         Timber.tag("VideoPlayer").d("Next Key Moment Asset${nextKeyMomentAsset.id}")
@@ -376,7 +376,7 @@ class VideoPlayerEventListener(
     }
 
     override fun onPlayerError(exception: JVPlayerError) {
-        Timber.tag("PlayerError").d("exception data type ${exception.dataType} details:${exception.errorMessage} isResilienceEnabled:${PlayerResiliencyFeatureGatingUtil.isPlayerResiliencyFeatureEnabled()} ")
+        Timber.tag("PlayerError").d("exception data type ${exception.dataType} details:${exception.errorMessage} isResilienceEnabled:${PlayerResiliencyFeatureGatingUtil.isPlayerResiliencyFeatureEnabled} ")
         if (exception.dataType == JVPlayerError.DataType.CHILD_MANIFEST
             || exception.dataType == JVPlayerError.DataType.CHUNK
             || exception.dataType == JVPlayerError.DataType.MASTER_MANIFEST
@@ -394,13 +394,13 @@ class VideoPlayerEventListener(
         val errorMapping: ConfigurableError? = FeatureGatingUtil.getErrorMapping(exception.errorCode.code)
         // The whitelist holds Doubles, so the Int code is widened before lookup. A code of 4
         // matches an entry of 4.0.
-        if (PlayerResiliencyFeatureGatingUtil.isFirebaseNonFatalReportingEnabledForPlayerErrors() && PlayerResiliencyFeatureGatingUtil.getWhiteListedPlayerErrorCodesListForNonFatalReporting()
+        if (PlayerResiliencyFeatureGatingUtil.isFirebaseNonFatalReportingEnabledForPlayerErrors && PlayerResiliencyFeatureGatingUtil.whiteListedPlayerErrorCodesListForNonFatalReporting
                 .contains(exception.errorCode.code.toDouble())
         ) {
             Timber.tag("PlayerError").d("sendNonFatalEventToFirebaseCrashlytics ${exception.errorCode.code}")
             viewModel.sendNonFatalEventToFirebaseCrashlytics(exception)
         }
-        if (PlayerResiliencyFeatureGatingUtil.isPlayerResiliencyFeatureEnabled()) {
+        if (PlayerResiliencyFeatureGatingUtil.isPlayerResiliencyFeatureEnabled) {
             // Retry bookkeeping compares the code with the previous error. For codes A, A, B the
             // counts are 0, 1, 0, and retried is true only for the second A. lastErrorCode must be
             // written after the comparison.
@@ -425,9 +425,9 @@ class VideoPlayerEventListener(
             // differing from the current one was applied. A matching config falls through without
             // advancing.
             if (exception.errorCode == JVPlayerError.Code.HTTP_DATA_SOURCE_ERROR_CODE) {
-                Timber.tag("VideoPlayer").d("Dns. :::: ${readNetworkConnected(isNetworkConnected)} ${PlayerResiliencyFeatureGatingUtil.isCustomDnsConfigurationEnabled()}")
-                if (readNetworkConnected(isNetworkConnected) && PlayerResiliencyFeatureGatingUtil.isCustomDnsConfigurationEnabled()) {
-                    PlayerResiliencyFeatureGatingUtil.getCustomDnsConfigurationList()?.let { customDnsConfigurationList ->
+                Timber.tag("VideoPlayer").d("Dns. :::: ${readNetworkConnected(isNetworkConnected)} ${PlayerResiliencyFeatureGatingUtil.isCustomDnsConfigurationEnabled}")
+                if (readNetworkConnected(isNetworkConnected) && PlayerResiliencyFeatureGatingUtil.isCustomDnsConfigurationEnabled) {
+                    PlayerResiliencyFeatureGatingUtil.customDnsConfigurationList?.let { customDnsConfigurationList ->
                         if (customDnsConfigurationList.isNotEmpty() && viewModel.lastDnsConfigIndex + 1 < customDnsConfigurationList.size) {
                             val customDnsConfigName = customDnsConfigurationList[viewModel.lastDnsConfigIndex + 1]
                             val customDnsConfiguration = PlayerResiliencyFeatureGatingUtil.getCustomDnsConfiguration(name = customDnsConfigName)
@@ -463,7 +463,7 @@ class VideoPlayerEventListener(
             // The counter is compared before it is incremented. With a maximum of 2, the first two
             // 419s refresh the token and return without error UI, and the third falls through to
             // normal handling.
-            if (exception.errorCode == JVPlayerError.Code.INVALID_RESPONSE_ERROR_CODE_419 && viewModel.error419OccuredCount < PlayerResiliencyFeatureGatingUtil.getMax419ErrorReattemptCount()) {
+            if (exception.errorCode == JVPlayerError.Code.INVALID_RESPONSE_ERROR_CODE_419 && viewModel.error419OccuredCount < PlayerResiliencyFeatureGatingUtil.max419ErrorReattemptCount) {
                 Timber.tag("PlayerError").d("Token expiry case")
                 viewModel.invokeRefreshTokenUseCase()
                 viewModel.setError419OccuredCount(viewModel.error419OccuredCount + 1)
@@ -660,7 +660,7 @@ class VideoPlayerEventListener(
                         // threshold resolution configured, is a lower track tried. Everything else
                         // shows error UI.
                         when {
-                            PlayerResiliencyFeatureGatingUtil.isPlayerForceWidevineL3Enabled() && viewModel.playerManager.getDeviceDrmLevel()
+                            PlayerResiliencyFeatureGatingUtil.isPlayerForceWidevineL3Enabled && viewModel.playerManager.getDeviceDrmLevel()
                                 .equals("L1", ignoreCase = true) -> {
                                 writePlayerViewVisible(playerViewVisibilityController,true)
                                 writeAdViewVisible(adViewVisibilityController,false)
@@ -675,7 +675,7 @@ class VideoPlayerEventListener(
                                     )
                                 )
                             }
-                            !viewModel.isDownloadedPlay && PlayerResiliencyFeatureGatingUtil.isPlayerForceWidevineL3Enabled() && PlayerResiliencyFeatureGatingUtil.getPlayerCryptoErrorThresholdResolution().isNotEmpty() -> {
+                            !viewModel.isDownloadedPlay && PlayerResiliencyFeatureGatingUtil.isPlayerForceWidevineL3Enabled && PlayerResiliencyFeatureGatingUtil.playerCryptoErrorThresholdResolution.isNotEmpty() -> {
                                 val lastTrack = viewModel.playerManager.lastVideoTrack
                                     ?: (viewModel.selfHealingTrack.value as? VideoTrack)
                                 val fallbackTrack = RetryHandler.cryptoErrorHandler(lastTrack, viewModel.playerManager.videoTracks)
@@ -830,7 +830,7 @@ class VideoPlayerEventListener(
             // Crypto errors with forced L3 enabled: an L1 device restarts in L3. Any other level
             // tries a lower track only when a threshold resolution is configured. Without one, or
             // without a fallback track, handling continues to the checks below.
-            if ((exception.errorCode == JVPlayerError.Code.GENERAL_DRM_ERROR || exception.errorCode == JVPlayerError.Code.MEDIA_CODEC_CRYPTO || exception.errorCode == JVPlayerError.Code.UNEXPECTED_CRYPTO_EXCEPTION || exception.errorCode == JVPlayerError.Code.ERROR_DOWNLOADED_MEDIA_CRYPTO_NO_KEY || exception.errorCode == JVPlayerError.Code.ERROR_MEDIA_CRYPTO_NO_KEY) && PlayerResiliencyFeatureGatingUtil.isPlayerForceWidevineL3Enabled()) {
+            if ((exception.errorCode == JVPlayerError.Code.GENERAL_DRM_ERROR || exception.errorCode == JVPlayerError.Code.MEDIA_CODEC_CRYPTO || exception.errorCode == JVPlayerError.Code.UNEXPECTED_CRYPTO_EXCEPTION || exception.errorCode == JVPlayerError.Code.ERROR_DOWNLOADED_MEDIA_CRYPTO_NO_KEY || exception.errorCode == JVPlayerError.Code.ERROR_MEDIA_CRYPTO_NO_KEY) && PlayerResiliencyFeatureGatingUtil.isPlayerForceWidevineL3Enabled) {
                 if (viewModel.playerManager.getDeviceDrmLevel().equals("L1", ignoreCase = true)) {
                     writePlayerViewVisible(playerViewVisibilityController,true)
                     writeAdViewVisible(adViewVisibilityController,false)
@@ -1130,7 +1130,7 @@ class VideoPlayerEventListener(
     override fun onPlayerNonFatalError(playerError: JVPlayerError) {
         // Only errors flagged non-fatal are reported. The retry flag is forced true and the count
         // comes from the error itself, not from lastErrorCode.
-        if (playerError.isNonFatalError()) {
+        if (playerError.isNonFatalError) {
             Timber.tag("PlayerError").d("NonFatal error: $playerError")
             viewModel.setIsPlayerErrorRetried(true)
             viewModel.setErrorCount(playerError.errorCount)
@@ -1188,7 +1188,7 @@ class VideoPlayerEventListener(
         }
         // The go-live gap is shown only for live content in READY, outside the minimized layout
         // and PiP, and only when the asset enables the live tag.
-        if (readLiveContent(isLiveContentPlaying) && readPlayState(playState)==STATE_READY && minimizeLayoutState.currentValue != MinimizeLayoutValue.Minimized && !viewModel.isPipMode()) {
+        if (readLiveContent(isLiveContentPlaying) && readPlayState(playState)==STATE_READY && minimizeLayoutState.currentValue != MinimizeLayoutValue.Minimized && !viewModel.isPipMode) {
             if (readAssetModel(assetModel)?.originalAsset?.liveTagEnabled == true) {
                 val currentTime = viewModel.playerManager.currentPosition
                 val minimumPlayableDuration = viewModel.playerManager.windowDefaultPositionMs
@@ -1209,7 +1209,7 @@ class VideoPlayerEventListener(
     }
 
     override fun onTimelineChanged(timeline: Timeline, reason: Int) {
-        if (readEnableLivePlaybackViaJCAds(enableLivePlaybackViaJCAds) && readLiveContent(isLiveContentPlaying) && !readCsaiAdPlaying(isCSAIAdPlaying) && viewModel.isPlayerReady()) {
+        if (readEnableLivePlaybackViaJCAds(enableLivePlaybackViaJCAds) && readLiveContent(isLiveContentPlaying) && !readCsaiAdPlaying(isCSAIAdPlaying) && viewModel.isPlayerReady) {
             // For the JC-ads live path, a missing player or a manifest that is not HLS returns
             // from the whole method. That return also skips the pre-roll flag update and the cue
             // point display below. Only the tags of the current media playlist are pushed to

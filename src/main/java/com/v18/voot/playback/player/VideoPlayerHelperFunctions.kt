@@ -39,8 +39,8 @@ fun sendVideoAdsEngagementEvent(
                 jvAdDetails?.adServingType, "", "",
                 "Android Mobile",
                 viewModel.deviceRange,
-                viewModel.getUserCohortValue(),
-                viewModel.getUserCohortValue(),
+                viewModel.userCohortValue,
+                viewModel.userCohortValue,
                 "JioAds",
                 "Player"
             )

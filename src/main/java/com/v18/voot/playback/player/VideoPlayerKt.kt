@@ -345,7 +345,7 @@ fun prepareVideoItem(
     // prepare step.
     if (isLive) {
         var sourcePlayableData: JVPlaybackUrlDomainModel? =
-            PlaybackHelper.getSourcePlayableData(playerManager.getPlaybackUrls())
+            PlaybackHelper.getSourcePlayableData(playerManager.playbackUrls)
 
         val jvLiveAdProperties = JVLiveAdProperties(
             playerManager.playbackAPIResponse,

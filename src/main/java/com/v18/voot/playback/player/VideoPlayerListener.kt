@@ -209,7 +209,7 @@ class VideoPlayerListener(
             // replay.
             readyOnStart.value = false
             skinView.setPlayPauseIconVisibility(true)
-            skinView.updatePlayPauseIcon(playerManager.isPlaying)
+            skinView.updatePlayPauseIcon(playerManager.isPlaying())
 
             if (minimizeLayoutState.currentValue == MinimizeLayoutValue.Minimized) {
                 skinView.enablePlayerIconsBasedOnState(playerState = PlayerSkinState.MINIMIZE)
@@ -308,7 +308,7 @@ class VideoPlayerListener(
             if (viewModel.isWaterMarkShowing.value) {
                 skinView.setWaterMarkLayoutVisibility(false)
             }
-            if (skinView.isGoLiveVisible()) {
+            if (skinView.isGoLiveVisible) {
                 skinView.setGoLiveTextVisibility(false)
             }
             // Every sheet is closed and the screen lock removed, so the replay or up-next UI is
@@ -362,7 +362,7 @@ class VideoPlayerListener(
         if (playerManager.currentPosition > 0) {
             // Content UI is touched only when position > 0, no ad is playing, the player is
             // playing, no seek is in progress and nothing is cast.
-            if (!playerManager.isAdPlaying && playerManager.isPlaying && !isSeeking.value && !viewModel.castManager.isCastConnected()) {
+            if (!playerManager.isAdPlaying() && playerManager.isPlaying() && !isSeeking.value && !viewModel.castManager.isCastConnected()) {
                 // we are in content, don't update seekbar if cast is connected
                 latestPlayerProgress.value = progress
 
@@ -452,7 +452,7 @@ class VideoPlayerListener(
                     ((playerManager.windowDefaultPositionMs - currentLivePosition) / 1000)
                 Timber.d("golive diff = $diffFromLiveInSec seconds")
                 // "Go live" is offered only beyond the threshold and never during an ad.
-                if (abs(diffFromLiveInSec) > goLiveThresholdSec.element && !playerManager.isAdPlaying) {
+                if (abs(diffFromLiveInSec) > goLiveThresholdSec.element && !playerManager.isAdPlaying()) {
                     skinView.disableLiveText()
                     skinView.setGoLiveTextVisibility(true)
                 } else {

@@ -97,7 +97,7 @@ fun WatchNowPopupScreen(
         is WatchNowStateForMovie.Loaded -> {
             // A tablet-sized window gets the landscape layout even in portrait. In that case it is
             // laid out inside the 1.77 aspect-ratio box, not the full screen.
-            if (orientation == Configuration.ORIENTATION_LANDSCAPE || windowDimensions.isTabletSizedWindow()) {
+            if (orientation == Configuration.ORIENTATION_LANDSCAPE || windowDimensions.isTabletSizedWindow) {
                 WatchNowPopupForLandscape(
                     modifier = modifier,
                     watchNowStateForMovie = state,
@@ -336,7 +336,7 @@ fun WatchNowPopupForLandscape(
     )
     // This is recomputed from the current configuration on each composition, so rotating or
     // resizing switches between the two sets of sizes.
-    val isLargeLayout = windowDimensions.isTabletSizedWindow()
+    val isLargeLayout = windowDimensions.isTabletSizedWindow
     // Same timing as the portrait popup. Visibility is tied to !isAddedToWatchList, and the exit
     // waits 600 ms, so the "Added" button state shows for that long before the 500 ms fade and
     // slide run. The panel slides by its own full height, both in and out.

@@ -69,7 +69,7 @@ fun BelowPlayerButton(
     val context = LocalContext.current
     // Tablet-sized windows get a wider start padding (36dp against 16dp) and larger text further
     // down.
-    val isTabletSizedWindow = JcWindowDimensions.fromContext(context).isTabletSizedWindow()
+    val isTabletSizedWindow = JcWindowDimensions.fromContext(context).isTabletSizedWindow
     fun getShimmerColor(): Color {
         return if (shimmerConfig.versionConfig is JVShimmerConfig.VersionConfig.VersionV2) {
             // V2 ignores shimmerConfig.color and uses a fixed, almost transparent white.

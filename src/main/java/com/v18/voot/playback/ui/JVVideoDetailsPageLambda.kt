@@ -355,7 +355,7 @@ internal class JVVideoDetailsPageLambda(
                         /**
                          * this layout is checked to identify the camera tabID
                          */
-                        layoutData.layout == PlayerFeatureGatingUtil.getPlayerMultiCamLayoutRailIdentifier()
+                        layoutData.layout == PlayerFeatureGatingUtil.playerMultiCamLayoutRailIdentifier
                     }
 
                 // Set to null when no multicam rail exists, which clears any previous id.
@@ -366,7 +366,7 @@ internal class JVVideoDetailsPageLambda(
                         /**
                          * this layout is checked to identify the multi cohort tabID
                          */
-                        layoutData.layout == PlayerFeatureGatingUtil.getPlayerMultiCohortLayoutRailIdentifier()
+                        layoutData.layout == PlayerFeatureGatingUtil.playerMultiCohortLayoutRailIdentifier
                     }
 
                 // Set to null when no multi cohort rail exists, which clears any previous id.

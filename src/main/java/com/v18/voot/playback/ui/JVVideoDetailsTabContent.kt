@@ -124,14 +124,14 @@ class JVVideoDetailsTabContent(
             }
             // The score card check uses the whole item list and runs before the null check on
             // item.
-            val scoreCardTab = items.isScoreCardTab()
+            val scoreCardTab = items.isScoreCardTab
             if (scoreCardTab) {
                 // The score card is drawn only when the pager has settled (not scrolling and
                 // currentPage equals targetPage), in portrait, outside PiP, with the minimize
                 // layout expanded. The layout state is matched by its enum name string, so
                 // renaming that constant would hide the score card.
                 if (!pagerState.isScrollInProgress && pagerState.currentPage == pagerState.targetPage &&
-                    orientation == Configuration.ORIENTATION_PORTRAIT && !playerViewModel.isPipMode() &&
+                    orientation == Configuration.ORIENTATION_PORTRAIT && !playerViewModel.isPipMode &&
                     minimizeLayoutState.currentValue.name == "Expanded"
                 ) {
                     // This state is remembered inside the settled-pager condition, so it leaves
@@ -190,14 +190,14 @@ class JVVideoDetailsTabContent(
                 }
             } else if (item != null && item.externalWebUrl.isNullOrEmpty()) {
                 // Native tray content, rendered as a grid
-                if (!playerViewModel.isPipMode()) {
+                if (!playerViewModel.isPipMode) {
                     val layout = item.layout
                     // The layout is checked against the multi-cohort rail identifier first, then
                     // the multi-cam identifier. Any other value gets a grid.
-                    if (layout == PlayerFeatureGatingUtil.getPlayerMultiCohortLayoutRailIdentifier()) {
+                    if (layout == PlayerFeatureGatingUtil.playerMultiCohortLayoutRailIdentifier) {
                         // MultiCohortScreen
                         MultiCohortPortraitScreen { playerViewModel.multiCamAction(it) }
-                    } else if (layout == PlayerFeatureGatingUtil.getPlayerMultiCamLayoutRailIdentifier()) {
+                    } else if (layout == PlayerFeatureGatingUtil.playerMultiCamLayoutRailIdentifier) {
                         MultiCamPortraitScreen { playerViewModel.multiCamAction(it) }
                     } else {
                         // A null isPaging counts as false and falls through to the non-paging
@@ -284,7 +284,7 @@ class JVVideoDetailsTabContent(
                                             letterSpacing = item.trayTitleItem.letterSpacing?.sp
                                                 ?: TextUnit.Unspecified,
                                             maxLines = item.trayTitleItem.maxLine ?: 1,
-                                            textAlign = item.trayTitleItem.alignment.getTextAlignment(),
+                                            textAlign = item.trayTitleItem.alignment.textAlignment,
                                         ),
                                     textFont = MaterialTheme.typography.titleMedium,
                                 ),
@@ -373,7 +373,7 @@ class JVVideoDetailsTabContent(
                                     showName = currentPlayableItem.value?.shortTitle ?: "",
                                 )
                             },
-                            isPipModeEnabled2 = playerViewModel.isPipMode(),
+                            isPipModeEnabled2 = playerViewModel.isPipMode,
                             title = assetModel?.name ?: "",
                         )
                     } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {

@@ -1,6 +1,6 @@
 package com.v18.voot.playback.ui
 
 /**
- * Private, so visible only within this file.
+ * Slots of the SubcomposeLayout in MinimizeLayout: the minimizable player and the main content.
  */
-private enum class MinimizeStackSlot { Minimizable, Main }
+internal enum class MinimizeStackSlot { Minimizable, Main }

@@ -76,7 +76,7 @@ class PagerTabSelectedHandler(
         )
         // For any non-scorecard tab, the scorecard ad is invalidated under the player or no-player
         // prefix, and display ad refresh is paused.
-        if (!tabItems.isScoreCardTab()) {
+        if (!tabItems.isScoreCardTab) {
             val adPrefix = if (noPlayer.value) {
                 JVBannerAdConstants.AdScreenNamePrefix.NO_PLAYER
             } else {

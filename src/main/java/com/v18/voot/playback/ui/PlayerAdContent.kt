@@ -90,11 +90,11 @@ fun AnimatedVisibilityScope.PlayerAdContent(
                         jioBannerAdController.setAdProperties(
                             playBackViewModel.getUserId(),
                             "player",
-                            playBackViewModel.getEmailId(),
+                            playBackViewModel.emailId,
                             playBackViewModel.getMobileNumber(),
                             "Android Mobile",
                             playBackViewModel.getUserLanguage(),
-                            playBackViewModel.getAppVersion(),
+                            playBackViewModel.appVersion,
                         )
                         // The ad renders into this FrameLayout.
                         jioBannerAdController.setBannerAdLayout(this)

@@ -116,7 +116,7 @@ fun ExpandableCardData(currentPlayableItem: JVAssetItemDomainModel?,
     val context = LocalContext.current
     // Tablet-sized windows get 36dp side padding instead of 16dp and larger fonts in every text
     // block below.
-    val isTablet = JcWindowDimensions.fromContext(context).isTabletSizedWindow()
+    val isTablet = JcWindowDimensions.fromContext(context).isTabletSizedWindow
     val paddingVal = if (isTablet) {
         36.dp
     } else {
@@ -399,7 +399,7 @@ fun PlayerAssetMetaDetail(
             is PlayerAssetMeta.TrailerAssetMetaSuccess -> {
                 // If the asset is successfully fetched, call this composable to get it displayed
                 ExpandableCardData(currentPlayableItem = movieAssetDetailState.trailerAsset,
-                    isPremiumUser = movieAssetDetailState.isPremiumUser(),
+                    isPremiumUser = movieAssetDetailState.isPremiumUser,
                     isPremiumContent = movieAssetDetailState.mainAsset.isPremium?:false,
                     isTrailerPlaying = true,
                     isLive= isLive,
@@ -431,9 +431,9 @@ fun PlayerAssetMetaDetail(
             is PlayerAssetMeta.MainAssetMetaSuccess -> {
                 // If the asset is successfully fetched, call this composable to get it displayed
                 ExpandableCardData(currentPlayableItem = updatedPlayableItem,
-                    isPremiumUser = movieAssetDetailState.isPremiumUser(),
+                    isPremiumUser = movieAssetDetailState.isPremiumUser,
                     isPremiumContent = updatedPlayableItem?.isPremium?:false,
-                    isTrailerPlaying = movieAssetDetailState.isFromTrailer(),
+                    isTrailerPlaying = movieAssetDetailState.isFromTrailer,
                     isLive= isLive,
                     sendPlayerControlsUsedEvent = sendPlayerControlsUsedEvent,
                     onClickGoPremium = {

@@ -519,7 +519,7 @@ fun PlayerDetailScreen(
                         // single block. Categories with an empty list are skipped.
                         item {
                             mediaItemData.forEach { (label, mediaMetaDataCategoryItem) ->
-                                if (mediaMetaDataCategoryItem.category!!.isNotEmpty()) {
+                                if (mediaMetaDataCategoryItem.category!!.isNotEmpty) {
                                     mediaMetaDataCategory(category = label.toString(), list = mediaMetaDataCategoryItem)
                                 }
                             }

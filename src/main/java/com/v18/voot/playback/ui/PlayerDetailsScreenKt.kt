@@ -291,8 +291,8 @@ fun JVVideoDetailsPage(
                     // For other assets each special tab is kept only while its own portrait gate
                     // is on.
                     AssetUtil.isKeyMomentAsset(mediaSubType) -> pagerData.id != multiCamTabId.value && pagerData.id != multiCohortTabId.value
-                    pagerData.id == multiCamTabId.value -> PlayerFeatureGatingUtil.isPlayerMultiCamPortraitEnabled()
-                    pagerData.id == multiCohortTabId.value -> PlayerFeatureGatingUtil.isPlayerMultiCohortPortraitEnabled()
+                    pagerData.id == multiCamTabId.value -> PlayerFeatureGatingUtil.isPlayerMultiCamPortraitEnabled
+                    pagerData.id == multiCohortTabId.value -> PlayerFeatureGatingUtil.isPlayerMultiCohortPortraitEnabled
                     else -> true
                 }
             }.let { engagementTabs.value + it }
@@ -645,7 +645,7 @@ fun JVVideoDetailsPage(
             mutableStateOf<String?>(null)
         }
 
-        val isTablet = JcWindowDimensions.fromContext(context).isTabletSizedWindow()
+        val isTablet = JcWindowDimensions.fromContext(context).isTabletSizedWindow
 
         Scaffold(
             topBar = {
@@ -1155,7 +1155,7 @@ fun MidRollCompanionAd(
                     liveInStreamAdViewModel = it,
                     playbackViewModel = playbackViewModel,
                     // The ad is shown collapsed while the player is minimized or in picture-in-picture.
-                    isMinimized = minimizeLayoutState.currentValue == MinimizeLayoutValue.Minimized || playbackViewModel.isPipMode(),
+                    isMinimized = minimizeLayoutState.currentValue == MinimizeLayoutValue.Minimized || playbackViewModel.isPipMode,
                     adExpandableState = adExpandableState,
                     onGetAdExpandableState = onGetAdExpandableState,
                     onDismiss = { playbackViewModel.dismissCompanionWhenUserCloses() },

@@ -96,7 +96,7 @@ fun PlayerSubSection(
             // Otherwise it is always 24dp.
             Spacer(
                 modifier = Modifier.height(
-                    ((16.dp.takeIf { !discoveredWindowSize.isTabletSizedWindow() } ?: 24.dp)
+                    ((16.dp.takeIf { !discoveredWindowSize.isTabletSizedWindow } ?: 24.dp)
                         .takeIf { isLandscape } ?: 24.dp),
                 ),
             )
@@ -139,7 +139,7 @@ fun PlayerSubSection(
                         modifier = Modifier
                             .fillMaxWidth()
                             .heightIn(
-                                min = if (discoveredWindowSize.isTabletSizedWindow()) {
+                                min = if (discoveredWindowSize.isTabletSizedWindow) {
                                     // Tablet-sized windows get 42dp minimum row height, others
                                     // 40dp.
                                     42.dp

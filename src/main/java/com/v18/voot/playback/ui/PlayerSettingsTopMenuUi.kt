@@ -122,7 +122,7 @@ fun PlayerSettingTopMenu(
 
     // isTablet sets both the row start padding (10.5dp vs 8dp) and the list spacing, so it is read
     // from the current configuration on each recomposition.
-    val isTablet = windowSize.isTabletSizedWindow()
+    val isTablet = windowSize.isTabletSizedWindow
 
     Column(
         modifier = modifier,

@@ -7,5 +7,5 @@ import com.v18.voot.common.interactivity.InteractivityViewModel
  */
 internal suspend fun refreshJwtToken(interactivityViewModel: InteractivityViewModel) {
     // Any value getJwtToken returns is dropped; callers only wait for the call to finish.
-    interactivityViewModel.getJwtToken()
+    interactivityViewModel.jwtToken
 }

@@ -60,7 +60,7 @@ fun SettingSubSectionHeader(
         if (!isLandscape) {
             21.6
         } else {
-            if (dimensionClass.isTabletSizedWindow()) {
+            if (dimensionClass.isTabletSizedWindow) {
                 21.6
             } else {
                 19.2
@@ -71,7 +71,7 @@ fun SettingSubSectionHeader(
     val textSize = if (!isLandscape) {
         18
     } else {
-        if (dimensionClass.isTabletSizedWindow()) {
+        if (dimensionClass.isTabletSizedWindow) {
             18
         } else {
             16

@@ -55,7 +55,7 @@ fun SettingsOptionRow(
     )
     // Tablet-sized windows use 18sp text and phones use 14sp. This applies to both title and
     // subtitle.
-    val isTablet = windowDimensions.isTabletSizedWindow()
+    val isTablet = windowDimensions.isTabletSizedWindow
     // Checking backgroundColor of subTitleOption and handling in case none is present.
     val optionSelectedBackgroundColor = when (option) {
         is SettingsOption.JVSubtitleAppearanceOption -> option.previewSelectedRowColor?.argb?.safeParseColor()

@@ -129,13 +129,13 @@ fun SettingSectionRow(
             Text(
                 text = settingsSectionType.sectionName,
                 color = Color(0xFFFFFFFF),
-                fontSize = if (jcWindowDimensions.isTabletSizedWindow()) {
+                fontSize = if (jcWindowDimensions.isTabletSizedWindow) {
                     18.sp
                 } else {
                     16.sp
                 },
                 fontWeight = FontWeight(500),
-                lineHeight = if (jcWindowDimensions.isTabletSizedWindow()) {
+                lineHeight = if (jcWindowDimensions.isTabletSizedWindow) {
                     21.6.sp
                 } else {
                     19.sp
@@ -188,7 +188,7 @@ fun SettingSectionRow(
             } else {
                 Modifier
             }
-            val optionFontSize = if (jcWindowDimensions.isTabletSizedWindow()) {
+            val optionFontSize = if (jcWindowDimensions.isTabletSizedWindow) {
                 18.sp
             } else {
                 14.sp
@@ -208,7 +208,7 @@ fun SettingSectionRow(
                 fontWeight = FontWeight(400),
                 fontFamily = jioTypeFonts,
                 textAlign = textAlignment,
-                lineHeight = if (jcWindowDimensions.isTabletSizedWindow()) {
+                lineHeight = if (jcWindowDimensions.isTabletSizedWindow) {
                     21.6.sp
                 } else {
                     16.8.sp
@@ -216,7 +216,7 @@ fun SettingSectionRow(
             )
             // This gap separates the label from the arrow. It exists only when a selected option
             // is shown.
-            Spacer(modifier = Modifier.width(if (jcWindowDimensions.isTabletSizedWindow()) 10.4.dp else 8.dp))
+            Spacer(modifier = Modifier.width(if (jcWindowDimensions.isTabletSizedWindow) 10.4.dp else 8.dp))
         }
         Icon(
             imageVector = Icons.Filled.KeyboardArrowRight,

@@ -38,7 +38,7 @@ internal fun TopBarContent(
         objectType = null,
         showName = currentPlayableItem.value?.fullTitle ?: "",
         asset = null,
-        isOlderThan18 = JVSessionUtils.getInstance().getCurrentProfileDetails()?.isOlderThan18()
+        isOlderThan18 = JVSessionUtils.getInstance().currentProfileDetails?.isOlderThan18
           ?: false,
       )
     }

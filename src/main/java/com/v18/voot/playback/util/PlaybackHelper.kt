@@ -153,7 +153,7 @@ object PlaybackHelper {
             compatvideoformat = true,
             multi_resolution = true,
             multi_audio = false,
-            PlayerResiliencyFeatureGatingUtil.getPlayerRequestParamXApiSignature(),
+            PlayerResiliencyFeatureGatingUtil.playerRequestParamXApiSignature,
             "18+",
             isContinueWatchRequired,
             jvDeviceUtils.getAppVersionName(),
@@ -197,7 +197,7 @@ object PlaybackHelper {
         // Returns the strings "TRUE" or "FALSE" rather than a Boolean. A null item is checked as
         // an empty media type, and a null live-type list gives "FALSE".
         var isLiveAsset = "FALSE"
-        PlayerResiliencyFeatureGatingUtil.getLiveMediaTypes()?.let {
+        PlayerResiliencyFeatureGatingUtil.liveMediaTypes?.let {
             val mediaType = currentPlayableItem?.mediaType ?: ""
             if (it.contains(mediaType)) {
                 isLiveAsset = "TRUE"
@@ -208,7 +208,7 @@ object PlaybackHelper {
 
     fun isLiveData(currentPlayableItem: JVAssetItemDomainModel?): Boolean {
         // Boolean form of isLiveAsset with the same rules.
-        PlayerResiliencyFeatureGatingUtil.getLiveMediaTypes()?.let {
+        PlayerResiliencyFeatureGatingUtil.liveMediaTypes?.let {
             val mediaType = currentPlayableItem?.mediaType ?: ""
             return  it.contains(mediaType)
         }
@@ -218,17 +218,17 @@ object PlaybackHelper {
     fun getPlayerResiliencyConfig(isLiveAsset: Boolean): JVPlayerResiliencyConfigurationHelper {
         // Timeouts, connection-failure retry and the playlist stuck duration are shared. The
         // per-tier settings below switch between live and VOD variants, except for DRM.
-        val connectionTimeout: Long = PlayerResiliencyFeatureGatingUtil.getPlaybackConnectionTimeout()
-        val readTimeout: Long = PlayerResiliencyFeatureGatingUtil.getPlaybackReadTimeout()
-        val callTimeout: Long = PlayerResiliencyFeatureGatingUtil.getPlaybackCallTimeout()
-        val isRetryOnConnectionFailure: Boolean = PlayerResiliencyFeatureGatingUtil.isRetryOnConnectionFailure()
-        val playlistStuckTargetDuration: Double = PlayerResiliencyFeatureGatingUtil.getPlaylistStuckTargetDuration()
+        val connectionTimeout: Long = PlayerResiliencyFeatureGatingUtil.playbackConnectionTimeout
+        val readTimeout: Long = PlayerResiliencyFeatureGatingUtil.playbackReadTimeout
+        val callTimeout: Long = PlayerResiliencyFeatureGatingUtil.playbackCallTimeout
+        val isRetryOnConnectionFailure: Boolean = PlayerResiliencyFeatureGatingUtil.isRetryOnConnectionFailure
+        val playlistStuckTargetDuration: Double = PlayerResiliencyFeatureGatingUtil.playlistStuckTargetDuration
 
         //Master
         val masterConnectionFailureRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterConnectionFailureRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getMasterConnectionFailureRetryCount().toInt()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveMasterConnectionFailureRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.masterConnectionFailureRetryCount.toInt()
         val masterRequestFailureRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterRequestFailureRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getMasterRequestFailureRetryCount().toInt()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveMasterRequestFailureRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.masterRequestFailureRetryCount.toInt()
         val masterFailureHttpErrorCodeCountTimes: MutableMap<Int, Int> = hashMapOf()
         // Every status from 400 through 600 inclusive is looked up. That is 201 keys per tier and
         // 804 across the four tiers, e.g. "live_master_http_error_503_retry_count". A missing key
@@ -245,16 +245,16 @@ object PlaybackHelper {
             }
         }
         val masterFailureHttpErrorCode4xxRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterHttpError4xxRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getMasterHttpError4xxRetryCount().toInt()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveMasterHttpError4xxRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.masterHttpError4xxRetryCount.toInt()
         val masterFailureHttpErrorCode5xxRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterHttpError5xxRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getMasterHttpError5xxRetryCount().toInt()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveMasterHttpError5xxRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.masterHttpError5xxRetryCount.toInt()
         val masterRequestFailureRetryDelayConfig =
             JVRetryDelayHelper(
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterStartDelayInMs() else PlayerResiliencyFeatureGatingUtil.getMasterStartDelayInMs(),
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterRetryDelayIsExponential() else PlayerResiliencyFeatureGatingUtil.getMasterRetryDelayIsExponential(),
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterMaxDelayInMs() else PlayerResiliencyFeatureGatingUtil.getMasterMaxDelayInMs(),
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterRetryDelayInExponentOf().toInt() else
-                    PlayerResiliencyFeatureGatingUtil.getMasterRetryDelayInExponentOf().toInt(),
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveMasterStartDelayInMs else PlayerResiliencyFeatureGatingUtil.masterStartDelayInMs,
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveMasterRetryDelayIsExponential else PlayerResiliencyFeatureGatingUtil.masterRetryDelayIsExponential,
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveMasterMaxDelayInMs else PlayerResiliencyFeatureGatingUtil.masterMaxDelayInMs,
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveMasterRetryDelayInExponentOf.toInt() else
+                    PlayerResiliencyFeatureGatingUtil.masterRetryDelayInExponentOf.toInt(),
             )
         val masterRetryConfig =
             JVErrorLoadingHelper(
@@ -268,9 +268,9 @@ object PlaybackHelper {
 
         //child
         val childConnectionFailureRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildConnectionFailureRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChildConnectionFailureRetryCount().toInt()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChildConnectionFailureRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.childConnectionFailureRetryCount.toInt()
         val childRequestFailureRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildRequestFailureRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChildRequestFailureRetryCount().toInt()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChildRequestFailureRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.childRequestFailureRetryCount.toInt()
         val childFailureHttpErrorCodeCountTimes: MutableMap<Int, Int> = hashMapOf()
         for (httpErrorCode in 400..600) {
             val eachCodeConfigKey: String =
@@ -283,16 +283,16 @@ object PlaybackHelper {
             }
         }
         val childFailureHttpErrorCode4xxRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildHttpError4xxRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChildHttpError4xxRetryCount().toInt()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChildHttpError4xxRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.childHttpError4xxRetryCount.toInt()
         val childFailureHttpErrorCode5xxRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildHttpError5xxRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChildHttpError5xxRetryCount().toInt()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChildHttpError5xxRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.childHttpError5xxRetryCount.toInt()
         val childRequestFailureRetryDelayConfig =
             JVRetryDelayHelper(
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildStartDelayInMs() else PlayerResiliencyFeatureGatingUtil.getChildStartDelayInMs(),
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildRetryDelayIsExponential() else PlayerResiliencyFeatureGatingUtil.getChildRetryDelayIsExponential(),
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildMaxDelayInMs() else PlayerResiliencyFeatureGatingUtil.getChildMaxDelayInMs(),
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildRetryDelayInExponentOf().toInt() else
-                    PlayerResiliencyFeatureGatingUtil.getChildRetryDelayInExponentOf().toInt(),
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChildStartDelayInMs else PlayerResiliencyFeatureGatingUtil.childStartDelayInMs,
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChildRetryDelayIsExponential else PlayerResiliencyFeatureGatingUtil.childRetryDelayIsExponential,
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChildMaxDelayInMs else PlayerResiliencyFeatureGatingUtil.childMaxDelayInMs,
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChildRetryDelayInExponentOf.toInt() else
+                    PlayerResiliencyFeatureGatingUtil.childRetryDelayInExponentOf.toInt(),
             )
         val childRetryConfig =
             JVErrorLoadingHelper(
@@ -306,9 +306,9 @@ object PlaybackHelper {
 
         //chunk
         val chunkConnectionFailureRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkConnectionFailureRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChunkConnectionFailureRetryCount().toInt()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChunkConnectionFailureRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.chunkConnectionFailureRetryCount.toInt()
         val chunkRequestFailureRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkRequestFailureRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChunkRequestFailureRetryCount().toInt()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChunkRequestFailureRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.chunkRequestFailureRetryCount.toInt()
         val chunkFailureHttpErrorCodeCountTimes: MutableMap<Int, Int> = hashMapOf()
         for (httpErrorCode in 400..600) {
             val eachCodeConfigKey: String =
@@ -319,16 +319,16 @@ object PlaybackHelper {
             }
         }
         val chunkFailureHttpErrorCode4xxRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkHttpError4xxRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChunkHttpError4xxRetryCount().toInt()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChunkHttpError4xxRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.chunkHttpError4xxRetryCount.toInt()
         val chunkFailureHttpErrorCode5xxRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkHttpError5xxRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChunkHttpError5xxRetryCount().toInt()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChunkHttpError5xxRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.chunkHttpError5xxRetryCount.toInt()
         val chunkRequestFailureRetryDelayConfig =
             JVRetryDelayHelper(
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkStartDelayInMs() else PlayerResiliencyFeatureGatingUtil.getChunkStartDelayInMs(),
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkRetryDelayIsExponential() else PlayerResiliencyFeatureGatingUtil.getChunkRetryDelayIsExponential(),
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkMaxDelayInMs() else PlayerResiliencyFeatureGatingUtil.getChunkMaxDelayInMs(),
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkRetryDelayInExponentOf().toInt() else
-                    PlayerResiliencyFeatureGatingUtil.getChunkRetryDelayInExponentOf().toInt(),
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChunkStartDelayInMs else PlayerResiliencyFeatureGatingUtil.chunkStartDelayInMs,
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChunkRetryDelayIsExponential else PlayerResiliencyFeatureGatingUtil.chunkRetryDelayIsExponential,
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChunkMaxDelayInMs else PlayerResiliencyFeatureGatingUtil.chunkMaxDelayInMs,
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChunkRetryDelayInExponentOf.toInt() else
+                    PlayerResiliencyFeatureGatingUtil.chunkRetryDelayInExponentOf.toInt(),
             )
         val chunkRetryConfig =
             JVErrorLoadingHelper(
@@ -342,9 +342,9 @@ object PlaybackHelper {
 
         //DRM
         val drmLicenseConnectionFailureRetryCount: Int =
-            PlayerResiliencyFeatureGatingUtil.getDrmLicenseConnectionFailureRetryCount().toInt()
+            PlayerResiliencyFeatureGatingUtil.drmLicenseConnectionFailureRetryCount.toInt()
         val drmLicenseRequestFailureRetryCount: Int =
-            PlayerResiliencyFeatureGatingUtil.getDrmLicenseRequestFailureRetryCount().toInt()
+            PlayerResiliencyFeatureGatingUtil.drmLicenseRequestFailureRetryCount.toInt()
         val drmFailureHttpErrorCodeCountTimes: MutableMap<Int, Int> = hashMapOf()
         for (httpErrorCode in 400..600) {
             // The DRM license tier has no live variant, so live and VOD use the same keys and
@@ -356,15 +356,15 @@ object PlaybackHelper {
             }
         }
         val drmFailureHttpErrorCode4xxRetryCount: Int =
-            PlayerResiliencyFeatureGatingUtil.getDrmLicenseHttpError4xxRetryCount().toInt()
+            PlayerResiliencyFeatureGatingUtil.drmLicenseHttpError4xxRetryCount.toInt()
         val drmFailureHttpErrorCode5xxRetryCount: Int =
-            PlayerResiliencyFeatureGatingUtil.getDrmLicenseHttpError5xxRetryCount().toInt()
+            PlayerResiliencyFeatureGatingUtil.drmLicenseHttpError5xxRetryCount.toInt()
         val drmRequestFailureRetryDelayConfig =
             JVRetryDelayHelper(
-                PlayerResiliencyFeatureGatingUtil.getDrmLicenseStartDelayInMs(),
-                PlayerResiliencyFeatureGatingUtil.getDrmLicenseRetryDelayIsExponential(),
-                PlayerResiliencyFeatureGatingUtil.getDrmLicenseMaxDelayInMs(),
-                PlayerResiliencyFeatureGatingUtil.getDrmLicenseRetryDelayInExponentOf().toInt(),
+                PlayerResiliencyFeatureGatingUtil.drmLicenseStartDelayInMs,
+                PlayerResiliencyFeatureGatingUtil.drmLicenseRetryDelayIsExponential,
+                PlayerResiliencyFeatureGatingUtil.drmLicenseMaxDelayInMs,
+                PlayerResiliencyFeatureGatingUtil.drmLicenseRetryDelayInExponentOf.toInt(),
             )
         val drmRetryConfig =
             JVErrorLoadingHelper(
@@ -442,7 +442,7 @@ object PlaybackHelper {
             headers["channelid"] = playbackAPIResponse?.channelId ?: ""
             headers["versioncode"] = deviceUtils.getAppVersionCode().toString()
         } else {
-            headers["x-feature-code"] = PlayerResiliencyFeatureGatingUtil.getPlayerRequestParamXFeatureCode()
+            headers["x-feature-code"] = PlayerResiliencyFeatureGatingUtil.playerRequestParamXFeatureCode
         }
         headers["appname"] = deviceUtils.getAppName()
         headers["isdownload"] = "false"
@@ -517,7 +517,7 @@ object PlaybackHelper {
         isCarouselContent: Boolean = false,
     ) {
         // Set Diagnostic info
-        playerManager.setDiagnosticInfoAndErrorCodeMapping(PlayerFeatureGatingUtil.getDiagnosticInfoAndErrorCodeMappingEnabled(), PlayerFeatureGatingUtil.getDiagnosticInfoAndErrorCodeMapping())
+        playerManager.setDiagnosticInfoAndErrorCodeMapping(PlayerFeatureGatingUtil.diagnosticInfoAndErrorCodeMappingEnabled, PlayerFeatureGatingUtil.diagnosticInfoAndErrorCodeMapping)
 
 
         // default ABR Settings
@@ -526,10 +526,10 @@ object PlaybackHelper {
 
         // L3 limits are the default. Only a device DRM level equal to "L1", ignoring case,
         // switches to the L1 limits, so any other or unknown level keeps L3.
-        var maxResolutions = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMaxVideoSizeL3() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMaxVideoSizeL3()
+        var maxResolutions = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMaxVideoSizeL3 else PlayerResiliencyFeatureGatingUtil.playerVodMaxVideoSizeL3
         val deviceDrmInfo: String = playerManager.getDeviceDrmLevel()
         if (deviceDrmInfo.equals("L1", ignoreCase = true)) {
-            maxResolutions = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMaxVideoSizeL1() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMaxVideoSizeL1()
+            maxResolutions = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMaxVideoSizeL1 else PlayerResiliencyFeatureGatingUtil.playerVodMaxVideoSizeL1
         }
 
         // Sizes are "WIDTHxHEIGHT" strings, e.g. "1920x1080" gives width 1920 and height 1080. A
@@ -545,7 +545,7 @@ object PlaybackHelper {
             }
         }
 
-        var minResolutions = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMinVideoSize() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMinVideoSize()
+        var minResolutions = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMinVideoSize else PlayerResiliencyFeatureGatingUtil.playerVodMinVideoSize
         if (minResolutions.isNotEmpty()) {
             val resolutions =
                 minResolutions.split("x")
@@ -557,7 +557,7 @@ object PlaybackHelper {
         }
 
         // The auto maximum is read separately from the fixed maximum above and has no L1 variant.
-        maxResolutions = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMaxVideoSizeAuto() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMaxVideoSizeAuto()
+        maxResolutions = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMaxVideoSizeAuto else PlayerResiliencyFeatureGatingUtil.playerVodMaxVideoSizeAuto
         if (maxResolutions.isNotEmpty()) {
             val resolutions =
                 maxResolutions.split("x")
@@ -570,11 +570,11 @@ object PlaybackHelper {
 
         // Set initial bitrate based on config
         abrSettings.initialBitrateEstimate = if (isCarouselContent) {
-            PlayerResiliencyFeatureGatingUtil.getCarouselInitialBitrate()
+            PlayerResiliencyFeatureGatingUtil.carouselInitialBitrate
         } else if (isLiveContentPlaying) {
-            PlayerResiliencyFeatureGatingUtil.getPlayerLiveInitialBitrate()
+            PlayerResiliencyFeatureGatingUtil.playerLiveInitialBitrate
         } else {
-            PlayerResiliencyFeatureGatingUtil.getPlayerVodInitialBitrate()
+            PlayerResiliencyFeatureGatingUtil.playerVodInitialBitrate
         }
         // Server-sent abrConfig overrides the config-derived values set above. An initialBitrate
         // of 0 or less keeps the config bitrate, and a null or empty size string keeps the earlier
@@ -613,24 +613,24 @@ object PlaybackHelper {
             abrSettings.setMaxVideoSize(selfHealingWidth, selfHealingHeight)
         }
 
-        abrSettings.maxVideoSizeSd = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.isPlayerLiveMaxVideoSizeSd() else PlayerResiliencyFeatureGatingUtil.isPlayerVodMaxVideoSizeSd()
-        abrSettings.maxVideoFrameRate = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMaxVideoFrameRate().toInt() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMaxVideoFrameRate().toInt()
-        abrSettings.minVideoFrameRate = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMinVideoFrameRate().toInt() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMinVideoFrameRate().toInt()
-        abrSettings.minDurationForQualityIncreaseMs = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMinDurationForQualityIncreaseInMs().toInt() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMinDurationForQualityIncreaseInMs().toInt()
-        abrSettings.maxDurationForQualityDecreaseMs = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMAxDurationForQualityDecreaseInMs().toInt() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMaxDurationForQualityDecreaseInMs().toInt()
-        abrSettings.minDurationToRetainAfterDiscardMs = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMinDurationToRetainAfterDiscardInMs().toInt() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMinDurationToRetainAfterDiscardInMs().toInt()
-        abrSettings.maxWidthToDiscard = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMaxWidthToDiscard().toInt() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMaxWidthToDiscard().toInt()
-        abrSettings.maxHeightToDiscard = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMaxHeightToDiscard().toInt() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMaxHeightToDiscard().toInt()
-        abrSettings.bandwidthFraction = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveBandwidthFraction().toFloat() else PlayerResiliencyFeatureGatingUtil.getPlayerVodBandwidthFraction().toFloat()
-        abrSettings.bufferedFractionToLiveEdgeForQualityIncrease = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveBufferedFractionToLiveEdgeForQualityIncrease().toFloat() else PlayerResiliencyFeatureGatingUtil.getPlayerVodBufferedFractionToLiveEdgeForQualityIncrease().toFloat()
-        abrSettings.enableRangeForSelectedVideoTrack = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.isPlayerLiveEnableRangeForSelectedVideoTrack() else PlayerResiliencyFeatureGatingUtil.isPlayerVodEnableRangeForSelectedVideoTrack()
+        abrSettings.maxVideoSizeSd = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.isPlayerLiveMaxVideoSizeSd else PlayerResiliencyFeatureGatingUtil.isPlayerVodMaxVideoSizeSd
+        abrSettings.maxVideoFrameRate = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMaxVideoFrameRate.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMaxVideoFrameRate.toInt()
+        abrSettings.minVideoFrameRate = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMinVideoFrameRate.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMinVideoFrameRate.toInt()
+        abrSettings.minDurationForQualityIncreaseMs = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMinDurationForQualityIncreaseInMs.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMinDurationForQualityIncreaseInMs.toInt()
+        abrSettings.maxDurationForQualityDecreaseMs = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMAxDurationForQualityDecreaseInMs.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMaxDurationForQualityDecreaseInMs.toInt()
+        abrSettings.minDurationToRetainAfterDiscardMs = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMinDurationToRetainAfterDiscardInMs.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMinDurationToRetainAfterDiscardInMs.toInt()
+        abrSettings.maxWidthToDiscard = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMaxWidthToDiscard.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMaxWidthToDiscard.toInt()
+        abrSettings.maxHeightToDiscard = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMaxHeightToDiscard.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMaxHeightToDiscard.toInt()
+        abrSettings.bandwidthFraction = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveBandwidthFraction.toFloat() else PlayerResiliencyFeatureGatingUtil.playerVodBandwidthFraction.toFloat()
+        abrSettings.bufferedFractionToLiveEdgeForQualityIncrease = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveBufferedFractionToLiveEdgeForQualityIncrease.toFloat() else PlayerResiliencyFeatureGatingUtil.playerVodBufferedFractionToLiveEdgeForQualityIncrease.toFloat()
+        abrSettings.enableRangeForSelectedVideoTrack = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.isPlayerLiveEnableRangeForSelectedVideoTrack else PlayerResiliencyFeatureGatingUtil.isPlayerVodEnableRangeForSelectedVideoTrack
 
-        abrSettings.downscalingEnabled = JVKillSwitchHelper.isPlayerUpscalingEnabled
+        abrSettings.downscalingEnabled = JVKillSwitchHelper.isPlayerUpscalingEnabled()
         // A null upscaling value becomes 0.
-        abrSettings.playerUpscalingPercentFor720p = PlayerResiliencyFeatureGatingUtil.getPlayerUpscalingPercentFor720p()?.toInt() ?: 0
-        abrSettings.playerUpscalingCountFor720p = PlayerResiliencyFeatureGatingUtil.getPlayerUpscalingCountFor720p()?.toInt() ?: 0
-        abrSettings.playerUpscalingPercentFor480p = PlayerResiliencyFeatureGatingUtil.getPlayerUpscalingPercentFor480p()?.toInt() ?: 0
-        abrSettings.playerUpscalingCountFor480p = PlayerResiliencyFeatureGatingUtil.getPlayerUpscalingCountFor480p()?.toInt() ?: 0
+        abrSettings.playerUpscalingPercentFor720p = PlayerResiliencyFeatureGatingUtil.playerUpscalingPercentFor720p?.toInt() ?: 0
+        abrSettings.playerUpscalingCountFor720p = PlayerResiliencyFeatureGatingUtil.playerUpscalingCountFor720p?.toInt() ?: 0
+        abrSettings.playerUpscalingPercentFor480p = PlayerResiliencyFeatureGatingUtil.playerUpscalingPercentFor480p?.toInt() ?: 0
+        abrSettings.playerUpscalingCountFor480p = PlayerResiliencyFeatureGatingUtil.playerUpscalingCountFor480p?.toInt() ?: 0
 
         // The settings passed here are built from scratch in this call. Values set on an earlier
         // settings object, such as a limit from setMaxResolutionByCMD, are not part of them.
@@ -638,23 +638,23 @@ object PlaybackHelper {
 
         playerManager.setLoadControlBuffers(
             LoadControlBuffers()
-                .setBackBufferDurationMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferBackBufferDurationMs() else PlayerResiliencyFeatureGatingUtil.getBufferBackBufferDurationMs())
-                .setMaxPlayerBufferMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferMaxMs() else PlayerResiliencyFeatureGatingUtil.getBufferMaxMs())
-                .setMinBufferAfterInteractionMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferForPlaybackMs() else PlayerResiliencyFeatureGatingUtil.getBufferForPlaybackMs())
-                .setMinBufferAfterReBufferMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferForPlaybackAfterRebufferMs() else PlayerResiliencyFeatureGatingUtil.getBufferForPlaybackAfterRebufferMs())
-                .setMinPlayerBufferMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferMinMs() else PlayerResiliencyFeatureGatingUtil.getBufferMinMs())
-                .setRetainBackBufferFromKeyframe(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferRetainBackBufferFromKeyframe() else PlayerResiliencyFeatureGatingUtil.getBufferRetainBackBufferFromKeyframe())
-                .setBufferSegmentSize(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferSegmentSize() else PlayerResiliencyFeatureGatingUtil.getBufferSegmentSize())
-                .setBufferPrioritizeTimeOverSizeThresholds(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferPrioritizeTimeOverSizeThresholds() else PlayerResiliencyFeatureGatingUtil.getBufferPrioritizeTimeOverSizeThresholds())
-                .setBufferTargetBytes(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferTargetBytes() else PlayerResiliencyFeatureGatingUtil.getBufferTargetBytes())
+                .setBackBufferDurationMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.liveBufferBackBufferDurationMs else PlayerResiliencyFeatureGatingUtil.bufferBackBufferDurationMs)
+                .setMaxPlayerBufferMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.liveBufferMaxMs else PlayerResiliencyFeatureGatingUtil.bufferMaxMs)
+                .setMinBufferAfterInteractionMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.liveBufferForPlaybackMs else PlayerResiliencyFeatureGatingUtil.bufferForPlaybackMs)
+                .setMinBufferAfterReBufferMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.liveBufferForPlaybackAfterRebufferMs else PlayerResiliencyFeatureGatingUtil.bufferForPlaybackAfterRebufferMs)
+                .setMinPlayerBufferMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.liveBufferMinMs else PlayerResiliencyFeatureGatingUtil.bufferMinMs)
+                .setRetainBackBufferFromKeyframe(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.liveBufferRetainBackBufferFromKeyframe else PlayerResiliencyFeatureGatingUtil.bufferRetainBackBufferFromKeyframe)
+                .setBufferSegmentSize(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.liveBufferSegmentSize else PlayerResiliencyFeatureGatingUtil.bufferSegmentSize)
+                .setBufferPrioritizeTimeOverSizeThresholds(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.liveBufferPrioritizeTimeOverSizeThresholds else PlayerResiliencyFeatureGatingUtil.bufferPrioritizeTimeOverSizeThresholds)
+                .setBufferTargetBytes(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.liveBufferTargetBytes else PlayerResiliencyFeatureGatingUtil.bufferTargetBytes)
         )
 
-        playerManager.enableDecoderFallback(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.isPlayerLiveSoftwareDecoderFallbackEnabled() else PlayerResiliencyFeatureGatingUtil.isPlayerVodSoftwareDecoderFallbackEnabled())
-        playerManager.setAsynchronousQueueing(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.isPlayerLiveAsyncQueuingEnabled() else PlayerResiliencyFeatureGatingUtil.isPlayerVodAsyncQueuingEnabled())
+        playerManager.enableDecoderFallback(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.isPlayerLiveSoftwareDecoderFallbackEnabled else PlayerResiliencyFeatureGatingUtil.isPlayerVodSoftwareDecoderFallbackEnabled)
+        playerManager.setAsynchronousQueueing(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.isPlayerLiveAsyncQueuingEnabled else PlayerResiliencyFeatureGatingUtil.isPlayerVodAsyncQueuingEnabled)
 
         // Retry and timeout configuration is passed only when the resiliency feature is enabled.
         // Otherwise this call sets no resiliency config.
-        if (PlayerResiliencyFeatureGatingUtil.isPlayerResiliencyFeatureEnabled()) {
+        if (PlayerResiliencyFeatureGatingUtil.isPlayerResiliencyFeatureEnabled) {
             playerManager.setPlayerResiliencyConfig(
                 getPlayerResiliencyConfig(isLiveContentPlaying)
             )

@@ -29,7 +29,7 @@ internal class FetchPlaybackRightsSiTabbedOnProceedAction(
 
             // When isPlayerSubscriptionShowing is true, the player is closed and the route carries
             // this asset's id and link. Otherwise the player is only minimized and both are null.
-            if (viewModel.isPlayerSubscriptionShowing().value) {
+            if (viewModel.isPlayerSubscriptionShowing.value) {
                 // Encoded so the link fits in the route as one value: "://" becomes "%3A%2F%2F"
                 // and each "/" becomes "%2F".
                 val encodedUrl: String = URLEncoder.encode("exampleapp://player.example/playback/" + playbackAsset.id, StandardCharsets.UTF_8.name())

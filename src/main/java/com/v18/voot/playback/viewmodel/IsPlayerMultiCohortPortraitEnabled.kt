@@ -3,4 +3,4 @@ package com.v18.voot.playback.viewmodel
 /**
  * Calls the gate again on each invocation; nothing is cached here.
  */
-internal val IsPlayerMultiCohortPortraitEnabled: () -> Boolean =  { com.v18.voot.common.PlayerFeatureGatingUtil.isPlayerMultiCohortPortraitEnabled() }
+internal val IsPlayerMultiCohortPortraitEnabled: () -> Boolean =  { com.v18.voot.common.PlayerFeatureGatingUtil.isPlayerMultiCohortPortraitEnabled }

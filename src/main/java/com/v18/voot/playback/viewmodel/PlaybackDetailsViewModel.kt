@@ -410,7 +410,7 @@ class PlaybackDetailsViewModel @Inject constructor(
             }
             // The watchlist check uses the chosen journey id, so it uses the playlist id whenever
             // that id was picked.
-            val isInWatchList = sessionUtils.getWatchListItems().contains(journeyId)
+            val isInWatchList = sessionUtils.watchListItems.contains(journeyId)
             Timber.tag(TAG).d("Path = $platformUrl")
             viewModelScope.launch {
                 // These flags are read once per request and passed into the callback; later
@@ -448,10 +448,10 @@ class PlaybackDetailsViewModel @Inject constructor(
         isWatchListedAsset: Boolean
     ) {
         val watchListAddedImageUrl =
-            "https://images.example/v3Storage/menu/jv/" + sessionUtils.getIcons()
+            "https://images.example/v3Storage/menu/jv/" + sessionUtils.icons
                 ?.get("watchlist_added")
         val watchListPlusImageUrl = "https://images.example/v3Storage/menu/jv/" +
-                "${sessionUtils.getIcons()?.get("plus")}"
+                "${sessionUtils.icons?.get("plus")}"
         val assetList = ArrayList<JVAssetItemDomainModel>()
         // A null asset list yields an empty Success list, which is still stored for the tray.
         res.asset?.let {
@@ -655,12 +655,12 @@ class PlaybackDetailsViewModel @Inject constructor(
         (if (TextUtils.equals(playableItemAssetModel.mediaType, "EPISODE"))
             playableItemAssetModel.showId else playableItemAssetModel.id).also {
             if (it != null) {
-                val isWatchListed = sessionUtils.getWatchListItems().contains(it)
+                val isWatchListed = sessionUtils.watchListItems.contains(it)
                 val watchListAddedImageUrl =
-                    "https://images.example/v3Storage/menu/jv/" + sessionUtils.getIcons()
+                    "https://images.example/v3Storage/menu/jv/" + sessionUtils.icons
                         ?.get("watchlist_added")
                 val watchListPlusImageUrl = "https://images.example/v3Storage/menu/jv/" +
-                        "${sessionUtils.getIcons()?.get("plus")}"
+                        "${sessionUtils.icons?.get("plus")}"
                 var buttonImageUrl = ""
                 // Passed on as the text "TRUE" or "FALSE"; a null media type is checked as an
                 // empty string.
@@ -678,7 +678,7 @@ class PlaybackDetailsViewModel @Inject constructor(
                     )
                     // The in-memory watchlist changes before the remote call, so the icon follows
                     // it at once.
-                    sessionUtils.getWatchListItems().remove(it)
+                    sessionUtils.watchListItems.remove(it)
                     buttonImageUrl = watchListPlusImageUrl
                     deleteItemFromWatchList(it)
                 } else {
@@ -688,7 +688,7 @@ class PlaybackDetailsViewModel @Inject constructor(
                         isLive,
                         playableItemAssetModel.jioMediaId ?: ""
                     )
-                    sessionUtils.getWatchListItems().add(it)
+                    sessionUtils.watchListItems.add(it)
                     buttonImageUrl = watchListAddedImageUrl
                     addItemToWatchList(it, playableItemAssetModel)
                 }
@@ -874,9 +874,9 @@ class PlaybackDetailsViewModel @Inject constructor(
                 EngageState.Data(totalPlaybackTab = tabId, jsonData = jvEngageUtils.generateUserProfileJson(
                     userName = userPrefRepository.getUserName(),
                     uid = userPrefRepository.getUID(),
-                    imgUrl = userPrefRepository.getAvatarId(),
+                    imgUrl = userPrefRepository.avatarId,
                     gender = userPrefRepository.getGender(""),
-                    userProfileType = userPrefRepository.getUserProfileType(),
+                    userProfileType = userPrefRepository.userProfileType,
                     engageId = clientId
                 ))
             ) }
@@ -971,7 +971,7 @@ class PlaybackDetailsViewModel @Inject constructor(
                     }
                     getContent(
                         trayModel = trayModelItem,
-                        isWatchListedAsset = this.sessionUtils.getWatchListItems().contains(eventId),
+                        isWatchListedAsset = this.sessionUtils.watchListItems.contains(eventId),
                         isAssetResetCase = true
                     )
                 }
@@ -1511,11 +1511,11 @@ class PlaybackDetailsViewModel @Inject constructor(
     fun loadParameters() {
         viewModelScope.launch {
             // The one-shot preference reads all run before any listener below starts collecting.
-            setDeviceRange(getAppPreferencesRepository().getDeviceRange())
-            setUserCountry(getAppPreferencesRepository().getCountry())
-            setUserState(getAppPreferencesRepository().getState())
-            setUserStateCode(getAppPreferencesRepository().getStateCode())
-            setUserCity(getAppPreferencesRepository().getCity())
+            setDeviceRange(appPreferencesRepository.getDeviceRange())
+            setUserCountry(appPreferencesRepository.getCountry())
+            setUserState(appPreferencesRepository.getState())
+            setUserStateCode(appPreferencesRepository.getStateCode())
+            setUserCity(appPreferencesRepository.getCity())
             setUserCohortValue(userPrefRepository.getCohortValue())
             // Each collect suspends this coroutine while its flow is active. A later listener
             // starts collecting only after the earlier flow completes.
@@ -1571,7 +1571,7 @@ class PlaybackDetailsViewModel @Inject constructor(
      * This reads global JVDataManager state, not anything held by this view model.
      */
     fun isUserGuest(): Boolean {
-        return JVDataManager.isGuest()
+        return JVDataManager.isGuest
     }
 
     fun getSelectedViewAllTabIndex(): Int {

@@ -8,7 +8,7 @@ import com.v18.voot.common.domain.usecase.JVSessionUtils
  */
 internal suspend fun PlaybackViewModel.loadParameters() {
     // The result is not used; only the call is made
-    getIsLat()
+    isLat
     deviceRange = appPreferenceRepository.getDeviceRange()
     userCountry = JVSessionUtils.getCohortByKey("country")
     userState = JVSessionUtils.getCohortByKey("state")

@@ -23,13 +23,13 @@ class PlayerStreamConcurrencyViewHandler(private val viewModel : PlaybackViewMod
 
                 // The profile pair is saved only when no upgrade is offered. isUpgradeAvailable is
                 // called again below for the state.
-                if (!viewModel.isUpgradeAvailable())
+                if (!viewModel.isUpgradeAvailable)
                     viewModel.createSavedProfileProfileIdPair()
 
                 viewModel._streamConcurrencyUsecaseViewState.update {
                     JVPlayerMVI.StreamConcurrencyUsecaseViewState.Success(
                         data, errorModel,
-                        viewModel.isUpgradeAvailable(),
+                        viewModel.isUpgradeAvailable,
                     )
                 }
             }

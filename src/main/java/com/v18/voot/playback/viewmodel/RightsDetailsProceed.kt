@@ -33,7 +33,7 @@ internal class RightsDetailsProceed(
             )
             // Read once at click time. It decides whether the player is closed or minimized before
             // navigating.
-            val playerAvailable = viewModel.isPlayerSubscriptionShowing().value
+            val playerAvailable = viewModel.isPlayerSubscriptionShowing.value
 
             if (playerAvailable) {
                 // The return target is URL-encoded because it is passed as a value inside the

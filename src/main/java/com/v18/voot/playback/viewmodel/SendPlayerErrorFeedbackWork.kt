@@ -26,7 +26,7 @@ internal class SendPlayerErrorFeedbackWork(
         val asset = assetItem ?: return
         val commonProps = viewModel.getPlayerCommonProperties(asset)
 
-        val playerFeedBackUrl: String = PlayerFeatureGatingUtil.getSubmitPlayerFeedback()
+        val playerFeedBackUrl: String = PlayerFeatureGatingUtil.submitPlayerFeedback
 
         // An empty feedback URL from feature gating turns sending off, so no request is built.
         if (playerFeedBackUrl.isEmpty()) {

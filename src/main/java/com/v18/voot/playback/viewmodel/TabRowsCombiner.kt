@@ -27,7 +27,7 @@ class TabRowsCombiner(private val viewModel: PlaybackViewModel) {
             tabRows.add(
                 JVTabRow(
                     tabId = "kmMultiCam",
-                    title = PlayerFeatureGatingUtil.getEngagementMultiCamButtonText(),
+                    title = PlayerFeatureGatingUtil.engagementMultiCamButtonText,
                     iconResId = R.drawable.ic_multi_cam,
                 ),
             )

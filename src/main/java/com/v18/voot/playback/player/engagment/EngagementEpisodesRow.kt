@@ -104,7 +104,7 @@ fun EngagementEpisodesRow(
         LazyRow(
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
             state = state,
-            horizontalArrangement = Arrangement.spacedBy(if (windowSizeClass.isTabletSizedWindow()) 16.dp else 8.dp),
+            horizontalArrangement = Arrangement.spacedBy(if (windowSizeClass.isTabletSizedWindow) 16.dp else 8.dp),
         ) {
             items(
                 count = lazyPagingItems.itemCount,
@@ -164,7 +164,7 @@ internal fun EpisodeCard(modifier: Modifier, item: EpisodeCardItem, isNowPlaying
     // Card sizes keep the image at about 16:9: 262×148 dp on tablets (1.77) and 160×90 dp on
     // phones (1.78).
     Column(
-        modifier = modifier.width(if (windowSizeClass.isTabletSizedWindow()) 262.dp else 160.dp),
+        modifier = modifier.width(if (windowSizeClass.isTabletSizedWindow) 262.dp else 160.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -176,7 +176,7 @@ internal fun EpisodeCard(modifier: Modifier, item: EpisodeCardItem, isNowPlaying
                 modifier =
                 Modifier
                     .fillMaxWidth()
-                    .height(if (windowSizeClass.isTabletSizedWindow()) 148.dp else 90.dp)
+                    .height(if (windowSizeClass.isTabletSizedWindow) 148.dp else 90.dp)
                     .clip(RoundedCornerShape(cornerRadius))
                     .then(if (isInPreviewMode) Modifier.background(Color.Gray, RectangleShape) else Modifier),
                 contentScale = ContentScale.FillBounds,
@@ -210,7 +210,7 @@ internal fun EpisodeCard(modifier: Modifier, item: EpisodeCardItem, isNowPlaying
         // Spacer between the image and the text
         Spacer(
             Modifier.size(
-                if (windowSizeClass.isTabletSizedWindow()) 16.dp else 8.dp,
+                if (windowSizeClass.isTabletSizedWindow) 16.dp else 8.dp,
             ),
         )
 
@@ -223,7 +223,7 @@ internal fun EpisodeCard(modifier: Modifier, item: EpisodeCardItem, isNowPlaying
                 modifier = Modifier.padding(bottom = 6.dp),
                 text = item.title,
                 color = Color.White,
-                fontSize = if (windowSizeClass.isTabletSizedWindow()) 14.sp else 10.sp,
+                fontSize = if (windowSizeClass.isTabletSizedWindow) 14.sp else 10.sp,
                 fontWeight = FontWeight.W700,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -232,7 +232,7 @@ internal fun EpisodeCard(modifier: Modifier, item: EpisodeCardItem, isNowPlaying
             Text(
                 text = item.subtitle,
                 color = subtitleTextColor,
-                fontSize = if (windowSizeClass.isTabletSizedWindow()) 12.sp else 9.sp,
+                fontSize = if (windowSizeClass.isTabletSizedWindow) 12.sp else 9.sp,
                 fontWeight = FontWeight.W700,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,

@@ -73,12 +73,12 @@ fun EngagementMoreLikeThisRow(
     // This is the same 32dp as the Column's start padding, converted to px so the card size
     // matches the space the row really has.
     val startPaddingPx = with(density) { 32.dp.toPx() }
-    val cardSpacing = if (windowSize.isTabletSizedWindow()) 16.dp else 8.dp
+    val cardSpacing = if (windowSize.isTabletSizedWindow) 16.dp else 8.dp
     // The card spacing is passed as the end padding so the computed size matches the LazyRow gaps
     // (16dp on tablet, 8dp otherwise).
     val paddingEndPx = with(density) { cardSpacing.toPx() }
 
-    val marginX = if (windowSize.isTabletSizedWindow()) 32 else 24
+    val marginX = if (windowSize.isTabletSizedWindow) 32 else 24
     val dimension: CardDimension
 
     dimension = calculateCardDimension(
@@ -87,7 +87,7 @@ fun EngagementMoreLikeThisRow(
         paddingEnd = paddingEndPx,
         density = density,
         configuration = configuration,
-        isMobileView = !windowSize.isTabletSizedWindow()
+        isMobileView = !windowSize.isTabletSizedWindow
     )
 
     Column(
@@ -117,7 +117,7 @@ fun EngagementMoreLikeThisRow(
                 val item = cards[index] ?: return@items
 
                 // When this returns null, no card is marked live.
-                val applicableMediaTypes = PlayerResiliencyFeatureGatingUtil.getLiveMediaTypes()
+                val applicableMediaTypes = PlayerResiliencyFeatureGatingUtil.liveMediaTypes
                 // Each paged item must carry a JVAssetItemDomainModel as originalObject; any other
                 // type throws on this cast.
                 val assetItem = item.originalObject as JVAssetItemDomainModel

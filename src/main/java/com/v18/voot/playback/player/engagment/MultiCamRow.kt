@@ -91,7 +91,7 @@ fun MultiCamRow(
     )
     // The same number is used twice: in pixels for the card-size calculation and in dp for the
     // LazyRow gap. Changing only one makes cards overflow or leave slack at the row edge.
-    val multiCamSpacing = if (windowSize.isTabletSizedWindow()) 16 else 8
+    val multiCamSpacing = if (windowSize.isTabletSizedWindow) 16 else 8
     val multiCamSpacingDp = with(density) { multiCamSpacing.dp.toPx() }
 
     val dimension = calculateCardDimension(
@@ -100,7 +100,7 @@ fun MultiCamRow(
         cellPadding = multiCamSpacingDp,
         density = density,
         configuration = LocalConfiguration.current,
-        isMobile = !windowSize.isTabletSizedWindow()
+        isMobile = !windowSize.isTabletSizedWindow
     )
 
     Column(

@@ -62,10 +62,10 @@ import com.v18.voot.playback.util.calculateCardDimension
     val cardDimension: CardDimension = calculateCardDimension(
         imageAspectRatio = imageAspectRatio,
         startPaddingPx = startPaddingPx,
-        spacingPx = with(density) { (if (windowDimensions.isTabletSizedWindow()) 16.dp else 6.dp).toPx() },
+        spacingPx = with(density) { (if (windowDimensions.isTabletSizedWindow) 16.dp else 6.dp).toPx() },
         density = density,
         configuration = configuration,
-        isMobile = !windowDimensions.isTabletSizedWindow()
+        isMobile = !windowDimensions.isTabletSizedWindow
     )
 
     Column(
@@ -86,7 +86,7 @@ import com.v18.voot.playback.util.calculateCardDimension
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight(),
-            horizontalArrangement = Arrangement.spacedBy(if (windowDimensions.isTabletSizedWindow()) 16.dp else 6.dp)
+            horizontalArrangement = Arrangement.spacedBy(if (windowDimensions.isTabletSizedWindow) 16.dp else 6.dp)
         ) {
             items(items) { item ->
                 MultiCohortCard(

@@ -97,8 +97,8 @@ fun PlayerEngagementContainer(
             currentVideoItem?.sourceUrl ?: ""
         }
     }
-    val isLiveInStreamAdPlaying by viewModel.isLiveInStreamAdPlaying().collectAsStateWithLifecycle()
-    val isPlaybackError by viewModel.isPlaybackError().collectAsStateWithLifecycle()
+    val isLiveInStreamAdPlaying by viewModel.isLiveInStreamAdPlaying.collectAsStateWithLifecycle()
+    val isPlaybackError by viewModel.isPlaybackError.collectAsStateWithLifecycle()
     val isPipMode by viewModel.isInPipModeFlow().collectAsStateWithLifecycle()
     val playerEngagementDataState by viewModel.playerEngagementDataState.collectAsStateWithLifecycle()
     val lockState by viewModel.lockState.collectAsStateWithLifecycle()
@@ -270,7 +270,7 @@ fun PlayerEngagementContainer(
                     density,
                     configuration,
                     currentVideoItem?.playerDiscoveryGradualRevealEnabled() == false,
-                    !jcWindowDimension.isTabletSizedWindow()
+                    !jcWindowDimension.isTabletSizedWindow
                 )
                 val nextTrayRevealHeight = if (secondRow != null &&
                     PlayerFeatureGatingUtil.playerGradualRevealEnabled &&
@@ -281,7 +281,7 @@ fun PlayerEngagementContainer(
                         density,
                         configuration,
                         currentVideoItem?.playerDiscoveryGradualRevealEnabled() == false,
-                        !jcWindowDimension.isTabletSizedWindow()
+                        !jcWindowDimension.isTabletSizedWindow
                     )
                     secondRow.rowHeight = secondRowHeight.first
                     secondRow.cardHeight = secondRowHeight.second
@@ -304,7 +304,7 @@ fun PlayerEngagementContainer(
                         configuration,
                         currentVideoItem?.playerDiscoveryGradualRevealEnabled() == false ||
                             index == playerEngagementDataState.playerRows.lastIndex,
-                        !jcWindowDimension.isTabletSizedWindow()
+                        !jcWindowDimension.isTabletSizedWindow
                     )
                     row.rowHeight = rowHeight.first
                     row.cardHeight = rowHeight.second
