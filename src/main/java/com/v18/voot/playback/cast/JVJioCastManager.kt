@@ -298,7 +298,7 @@ class JVJioCastManager @Inject constructor(
         val params = HashMap<String, String>()
         params["uniqueid"] = uniqueid
         params["accesstoken"] = accessToken
-        params["deviceid"] = viewModel.jvDeviceUtils.androidDeviceId
+        params["deviceid"] = viewModel.jvDeviceUtils.getAndroidDeviceId()
         params["user-agent"] = viewModel.jvDeviceUtils.getPlayerUserAgent()
         params["x-platform"] = "jiocast"
         params["x-playbackid"] = playbackDataDomainModel?.playbackId?:""

@@ -757,10 +757,10 @@ class JVPlayerEventsUseCase constructor(
         )
         // The same event object feeds both analyticsProvider and DataAnalyticsWrapper, so the name
         // and properties match in both.
-        analyticsProvider.trackEvent(event.getEventName(), event.getProperties())
+        analyticsProvider.trackEvent(event.eventName, event.getProperties())
         DataAnalyticsWrapper.sendEvent(event)
         // This runs last, once the start event has been sent to both sinks.
-        analyticsProvider.timeEvent(event.getEventName())
+        analyticsProvider.timeEvent(event.eventName)
     }
 
     override suspend fun run(params: EventParams?) {

@@ -11,7 +11,7 @@ import timber.log.Timber
 * Up Next Implementation
 * */
 class UpNextAPIUseCase(val repository: JVContentRepository) :
-    JVUseCase<UpNextAPIUseCase.RequestParams>() {
+    JVUseCase<UpNextAPIUseCase.RequestParams, JVAssetDomainModel>() {
 
     data class RequestParams(
         val baseUrl : String,

@@ -230,7 +230,7 @@ data class VideoItem(
      */
     fun playerDiscoveryGradualRevealEnabled(): Boolean {
         return !(PlayerFeatureGatingUtil.playerFixedHeightSbuList
-            .contains(originalAsset?.getSBU())
+            .contains(originalAsset?.sbu)
                 || PlayerFeatureGatingUtil.playerFixedHeightShowIdList
             .contains(originalAsset?.showId)) && PlayerFeatureGatingUtil.playerGradualRevealEnabled
     }

@@ -211,7 +211,7 @@ fun showAgeBar(skinView: JVPlayerSkinView, currentPlayableItem: VideoItem?, view
         skinView.setAgeBarRatingText("Rated ${currentPlayableItem?.originalAsset?.ageNemonic ?: ""}")
         skinView.setAgeBarContentDescriptionText(currentPlayableItem?.originalAsset?.contentDescriptor ?: "")
         // In PiP mode the texts are set but the bar is not shown.
-        if (!viewModel.isPipMode) {
+        if (!viewModel.isPipMode()) {
             skinView.showHideAgeBar(6000L)
         }
     }
@@ -451,7 +451,7 @@ fun setSkipUI(
         val currentDurationInSec = playerManager.currentPosition / 1000
         Timber.tag("VideoPlayer").d(
             "currentDurationInSec: ${currentDurationInSec} creditStart: ${creditStart} " +
-                "loadUpNextAssetDuration: ${loadUpNextAssetDuration} ${viewModel.isUpNextLoaded()}"
+                "loadUpNextAssetDuration: ${loadUpNextAssetDuration} ${viewModel.isUpNextLoaded}"
         )
 
         // A visible skip button is hidden once its time range has passed; otherwise the button

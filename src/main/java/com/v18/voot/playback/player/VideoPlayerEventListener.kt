@@ -254,7 +254,7 @@ class VideoPlayerEventListener(
                 else
                     skinView().disableView(PlayerIcons.WATCH_PARTY)
                 showARVR(readCurrentPlayableItem(currentPlayableItem),skinView(),context)
-                if(!viewModel.isViewCounterTimeCompleted() && !viewModel.isVodViewCounterShowing().value){
+                if(!viewModel.isViewCounterTimeCompleted() && !viewModel.isVodViewCounterShowing.value){
                     if(readAssetModel(assetModel)?.originalAsset?.watermarkInfo?.isEnabled() == true && PlayerFeatureGatingUtil.playerWatermarkEnabled)
                         showVodViewCounter(readCurrentPlayableItem(currentPlayableItem),coroutineScope,skinView(), viewModel, viewModel.playerManager)
                 }
@@ -275,7 +275,7 @@ class VideoPlayerEventListener(
         }
         // Line 209 has already passed IDLE to the view model. While an error is showing, this puts
         // the error state 5 back, so it must stay after that call.
-        if (playbackState == STATE_IDLE && viewModel.isErrorShowing().value) {
+        if (playbackState == STATE_IDLE && viewModel.isErrorShowing.value) {
             viewModel.onPlaybackStateChange(5)
         }
         // Live content sends the request and media-end events. VOD pushes a final progress update
@@ -1188,7 +1188,7 @@ class VideoPlayerEventListener(
         }
         // The go-live gap is shown only for live content in READY, outside the minimized layout
         // and PiP, and only when the asset enables the live tag.
-        if (readLiveContent(isLiveContentPlaying) && readPlayState(playState)==STATE_READY && minimizeLayoutState.currentValue != MinimizeLayoutValue.Minimized && !viewModel.isPipMode) {
+        if (readLiveContent(isLiveContentPlaying) && readPlayState(playState)==STATE_READY && minimizeLayoutState.currentValue != MinimizeLayoutValue.Minimized && !viewModel.isPipMode()) {
             if (readAssetModel(assetModel)?.originalAsset?.liveTagEnabled == true) {
                 val currentTime = viewModel.playerManager.currentPosition
                 val minimumPlayableDuration = viewModel.playerManager.windowDefaultPositionMs
@@ -1209,7 +1209,7 @@ class VideoPlayerEventListener(
     }
 
     override fun onTimelineChanged(timeline: Timeline, reason: Int) {
-        if (readEnableLivePlaybackViaJCAds(enableLivePlaybackViaJCAds) && readLiveContent(isLiveContentPlaying) && !readCsaiAdPlaying(isCSAIAdPlaying) && viewModel.isPlayerReady) {
+        if (readEnableLivePlaybackViaJCAds(enableLivePlaybackViaJCAds) && readLiveContent(isLiveContentPlaying) && !readCsaiAdPlaying(isCSAIAdPlaying) && viewModel.isPlayerReady()) {
             // For the JC-ads live path, a missing player or a manifest that is not HLS returns
             // from the whole method. That return also skips the pre-roll flag update and the cue
             // point display below. Only the tags of the current media playlist are pushed to

@@ -118,7 +118,7 @@ private fun addProgressListener(
     Handler(Looper.getMainLooper()).post {
         // Re-checked when the posted block runs, so a callback queued before the cast disconnects
         // changes nothing.
-        if (viewModel.castManager.isCastConnected) {
+        if (viewModel.castManager.isCastConnected()) {
             setLongState(latestCastSessionProgress, progress)
             // At zero progress only the stored cast position is updated; the skin keeps its
             // previous state.
@@ -395,7 +395,7 @@ fun prepareVideoItem(
     }
 
     // While casting, the local player is not prepared; the remote session plays instead.
-    if (!viewModel.castManager.isCastConnected) {
+    if (!viewModel.castManager.isCastConnected()) {
 
         // SSAI content is not prepared here; only non-SSAI items reach the prepare calls.
         if (!isSsaiContent(playableVideoItem)) {

@@ -444,7 +444,7 @@ class VideoPlayerListener(
         //go live threshold logic
         if (isLiveContentPlaying.value) {
             // Go-live is evaluated only when READY, not minimized and not in picture-in-picture.
-            if (playState.value == Player.STATE_READY && minimizeLayoutState.currentValue != MinimizeLayoutValue.Minimized && !viewModel.isPipMode) {
+            if (playState.value == Player.STATE_READY && minimizeLayoutState.currentValue != MinimizeLayoutValue.Minimized && !viewModel.isPipMode()) {
                 val currentLivePosition = playerManager.currentPosition
                 // For example, a default position of 120000 ms and a current position of 90000 ms
                 // give 30 s. Long division truncates, so a gap of 1999 ms counts as 1 s.

@@ -141,7 +141,7 @@ internal fun PagerScope.JVHorizontalPagerContent(
 
             // In picture-in-picture mode the grid is skipped, but the trayEffect above has still
             // been launched.
-            if (!playerViewModel.isPipMode) {
+            if (!playerViewModel.isPipMode()) {
                 // Defaults when the tray leaves values unset: height 60 to 3000 dp, 1 column, 16
                 // sp title at weight 400, max 1 line. The title is blank unless show is exactly
                 // true, so null hides it.

@@ -191,7 +191,7 @@ internal class JVVideoDetailsPageLambda(
                 // Falls back to the default theme when either scaffoldData or its
                 // themeTemplateItem is null.
                 val themeTemplateItem = state.scaffoldData?.themeTemplateItem
-                    ?: ScaffoldUtil.getDefaultThemeTemplate()
+                    ?: ScaffoldUtil.defaultThemeTemplate
                 val watchListedAsset = state.isWatchListedAsset
                 val userLoggedIn = state.isUserLoggedIn
                 val downloadOnWifi = state.isDownloadOnWifi
@@ -211,7 +211,7 @@ internal class JVVideoDetailsPageLambda(
                 // When fab is null, this still matches the first entry that is null or has a null
                 // id, so a null fab does not guarantee a hidden FAB.
                 val fabChildIconToShowed =
-                    JVNavigationManager.getFabModels().firstOrNull { jVMenuItem ->
+                    JVNavigationManager.fabModels.firstOrNull { jVMenuItem ->
                         jVMenuItem?.id == fab
                     }
 

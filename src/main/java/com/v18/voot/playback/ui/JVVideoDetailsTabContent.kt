@@ -131,7 +131,7 @@ class JVVideoDetailsTabContent(
                 // layout expanded. The layout state is matched by its enum name string, so
                 // renaming that constant would hide the score card.
                 if (!pagerState.isScrollInProgress && pagerState.currentPage == pagerState.targetPage &&
-                    orientation == Configuration.ORIENTATION_PORTRAIT && !playerViewModel.isPipMode &&
+                    orientation == Configuration.ORIENTATION_PORTRAIT && !playerViewModel.isPipMode() &&
                     minimizeLayoutState.currentValue.name == "Expanded"
                 ) {
                     // This state is remembered inside the settled-pager condition, so it leaves
@@ -190,7 +190,7 @@ class JVVideoDetailsTabContent(
                 }
             } else if (item != null && item.externalWebUrl.isNullOrEmpty()) {
                 // Native tray content, rendered as a grid
-                if (!playerViewModel.isPipMode) {
+                if (!playerViewModel.isPipMode()) {
                     val layout = item.layout
                     // The layout is checked against the multi-cohort rail identifier first, then
                     // the multi-cam identifier. Any other value gets a grid.
@@ -373,7 +373,7 @@ class JVVideoDetailsTabContent(
                                     showName = currentPlayableItem.value?.shortTitle ?: "",
                                 )
                             },
-                            isPipModeEnabled2 = playerViewModel.isPipMode,
+                            isPipModeEnabled2 = playerViewModel.isPipMode(),
                             title = assetModel?.name ?: "",
                         )
                     } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {

@@ -31,11 +31,11 @@ public fun LeadGenBottomSheet(cacheId: String?, isExpandedByDefault: Boolean = f
     val configuration = LocalConfiguration.current
     // Reruns whenever the id, PiP mode or orientation changes, so rotating to landscape or
     // entering PiP hides the sheet and resumes playback.
-    LaunchedEffect(cacheId, playbackViewModel.isPipMode, configuration.orientation) {
+    LaunchedEffect(cacheId, playbackViewModel.isPipMode(), configuration.orientation) {
         val isNotEmpty: Boolean
         // Orientation 1 is Configuration.ORIENTATION_PORTRAIT; a null or empty id never shows the
         // sheet.
-        if (cacheId != null && cacheId.isNotEmpty() && configuration.orientation == 1 && !playbackViewModel.isPipMode) {
+        if (cacheId != null && cacheId.isNotEmpty() && configuration.orientation == 1 && !playbackViewModel.isPipMode()) {
             isNotEmpty = true
         } else {
             isNotEmpty = false

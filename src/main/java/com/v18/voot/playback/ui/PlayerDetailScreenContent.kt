@@ -62,7 +62,7 @@ fun PlayerDetailScreenContent(
     val max = tray.maxHeight
     Timber.tag(TAG).d("isPaging: $isPaging min $min max $max")
 
-    if (!(playbackViewModel.isPipMode)) {
+    if (!(playbackViewModel.isPipMode())) {
         // isPaging is nullable, so both null and false take the non-paging branch.
         if (tray.isPaging == true) {
             // Keyed on tray.id, so the detail fetch runs once per tray and again only when the id

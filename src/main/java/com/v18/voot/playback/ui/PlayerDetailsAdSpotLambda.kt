@@ -51,7 +51,7 @@ internal class PlayerDetailsAdSpotLambda(private val playBackViewModel: Playback
         val feedType = item?.takeIf { it.id != null && it.assetsByFeed != null }?.let { playBackViewModel.getFeedType(it.id!!, it.assetsByFeed!!) } ?: ""
 
         // In picture-in-picture mode the slot emits nothing and no ad is requested.
-        if (playerViewModel.isPipMode) return
+        if (playerViewModel.isPipMode()) return
 
         Column(Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             // Keyed on Unit, so this runs once per entry into composition, not on every

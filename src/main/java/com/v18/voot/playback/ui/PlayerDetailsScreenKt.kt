@@ -624,7 +624,7 @@ fun JVVideoDetailsPage(
     val uiState = playBackViewModel.uiState.collectAsState()
     val seasonState = playBackViewModel.seasonState.collectAsState()
     val pagingGridViewState = playBackViewModel.pagingGridViewState.collectAsState()
-    val defaultThemeTemplate = ScaffoldUtil.getDefaultThemeTemplate()
+    val defaultThemeTemplate = ScaffoldUtil.defaultThemeTemplate
     JVTheme(
         defaultThemeTemplate.jvLightColors ?: jVLightColorScheme,
         defaultThemeTemplate.jvLightColors ?: jVDarkColorScheme,
@@ -1155,7 +1155,7 @@ fun MidRollCompanionAd(
                     liveInStreamAdViewModel = it,
                     playbackViewModel = playbackViewModel,
                     // The ad is shown collapsed while the player is minimized or in picture-in-picture.
-                    isMinimized = minimizeLayoutState.currentValue == MinimizeLayoutValue.Minimized || playbackViewModel.isPipMode,
+                    isMinimized = minimizeLayoutState.currentValue == MinimizeLayoutValue.Minimized || playbackViewModel.isPipMode(),
                     adExpandableState = adExpandableState,
                     onGetAdExpandableState = onGetAdExpandableState,
                     onDismiss = { playbackViewModel.dismissCompanionWhenUserCloses() },

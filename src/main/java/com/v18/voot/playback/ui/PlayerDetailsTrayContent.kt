@@ -53,7 +53,7 @@ internal class PlayerDetailsTrayContent(
         // Logs the paging flag and height bounds on every recomposition, before the PiP check.
         Timber.tag("GridWithMetaRail").d("isPaging: ${tray.isPaging} min ${tray.minHeight} max ${tray.maxHeight}")
         // Nothing is drawn while in picture-in-picture mode
-        if (playerViewModel.isPipMode) {
+        if (playerViewModel.isPipMode()) {
             return
         }
         // A null isPaging counts as false and takes the non-paging branch.

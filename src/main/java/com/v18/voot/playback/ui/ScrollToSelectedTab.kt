@@ -11,7 +11,7 @@ suspend fun scrollToSelectedTabWhenReady(
     pagerState: PagerState,
 ) {
     //Remove tab page scrolling when pip mode
-    if (playerViewModel.isPipMode) {
+    if (playerViewModel.isPipMode()) {
         // In PiP the pager is left in place, and the stored selection takes the pager's current
         // page instead.
         playBackViewModel.selectedTab = pagerState.currentPage

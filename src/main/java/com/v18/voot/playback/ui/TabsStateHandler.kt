@@ -52,9 +52,9 @@ fun TabsStateHandler(
 
     // Re-runs when PiP mode or the minimize state changes. Collapsing saves the current page, and
     // expanding scrolls back to it.
-    LaunchedEffect(key1 = playbackViewModel?.isPipMode, key2 = minimizeLayoutState.currentValue) {
+    LaunchedEffect(key1 = playbackViewModel?.isPipMode(), key2 = minimizeLayoutState.currentValue) {
         if (playbackDetailsViewModel == null) return@LaunchedEffect
-        if (playbackViewModel?.isPipMode == true || minimizeLayoutState.currentValue == MinimizeLayoutValue.Minimized) {
+        if (playbackViewModel?.isPipMode() == true || minimizeLayoutState.currentValue == MinimizeLayoutValue.Minimized) {
             playbackDetailsViewModel.selectedTab = pagerState.currentPage
         } else {
             // The saved index can outlive a shorter tab list, so it is bounds-checked before
@@ -87,7 +87,7 @@ fun TabsStateHandler(
         var observer: LifecycleEventObserver? = null
         // The observer is only registered when PiP is disabled, which is why disposal removes it
         // only if it exists.
-        if (!interactivityViewModel.isPipModeEnabled) {
+        if (!interactivityViewModel.isPipModeEnabled()) {
             observer = LifecycleEventObserver { _, event ->
                 when (event) {
                     Lifecycle.Event.ON_START -> {

@@ -30,7 +30,7 @@ internal fun TopBarContent(
       TopBarUi(
         topBarData = topBarData,
         title = currentPlayableItem.value?.fullTitle ?: "",
-        userState = JVNavigationManager.getUserState(),
+        userState = JVNavigationManager.userState,
         backGroundColor = Color.Transparent,
         navigateToView = navigate,
         navigateBack = navigateBack,

@@ -141,41 +141,35 @@ object PlaybackHelper {
             JVCapabilityRequestModel(listOf(), JVDRMCapability(drmLevel, "none", "none", "none"))
         val networkInfo =
             jvDeviceUtils.getNetworkClass().let { if (it.equals("Unknown")) "" else it }
-        // The unnamed arguments below are bound by position, so they must stay in the
-        // constructor's parameter order.
         val requestModel = JVPlaybackRequestModel(
-            isabr = false,
-            density = jvDeviceUtils.getDeviceDensityProfile(),
-            h265 = if (isJiocastConnect) false else Utils.isHardwareHevcSupported(),
-            h265_drm = false,
-            device_manufacturer = jvDeviceUtils.getDeviceManufacturerName(),
-            device_model = jvDeviceUtils.getDeviceModel(),
-            compatvideoformat = true,
-            multi_resolution = true,
-            multi_audio = false,
-            PlayerResiliencyFeatureGatingUtil.playerRequestParamXApiSignature,
-            "18+",
-            isContinueWatchRequired,
-            jvDeviceUtils.getAppVersionName(),
-            jvDeviceUtils.getOSVersion(),
-            isDownload,
-            capabilityRequestModel,
-            JVSessionUtils.getCohortPlaybackRequest(),
+            bitrateProfile = jvDeviceUtils.getDeviceDensityProfile(),
+            hevc = if (isJiocastConnect) false else Utils.isHardwareHevcSupported(),
+            manufacturer = jvDeviceUtils.getDeviceManufacturerName(),
+            model = jvDeviceUtils.getDeviceModel(),
+            multiAudioRequired = false,
+            apiSignatures = PlayerResiliencyFeatureGatingUtil.playerRequestParamXApiSignature,
+            ageGroup = "18+",
+            continueWatchingRequired = isContinueWatchRequired,
+            appVersion = jvDeviceUtils.getAppVersionName(),
+            osVersion = jvDeviceUtils.getOSVersion(),
+            downloadRequest = isDownload,
+            capability = capabilityRequestModel,
+            cohortData = JVSessionUtils.getCohortPlaybackRequest(),
             deviceRange = deviceRange,
-            networkInformation = networkInfo,
-            memory = jvDeviceUtils.getTotalMemory().toLong(),
-            playbackErrorHeaderModel = playbackErrorHeaderModel
+            networkType = networkInfo,
+            deviceMemory = jvDeviceUtils.getTotalMemory().toLong(),
+            playbackError = playbackErrorHeaderModel
         )
         // Same platform strings as the x-platform header in setHeaderParams.
         val platform = if (isJiocastConnect) "jiocast" else "androidmobile"
 
         return FetchPlayBackRightsUseCase.PlatformParams(baseUrl,
             String.empty,
-            entityId = contentId,
-            accesstoken = accessToken,
-            uniqueId = uId,
-            platform = platform,
-            jvPlaybackRequestModel = requestModel, xRequestId = xRequestId)
+            contentId = contentId,
+            accessToken = accessToken,
+            uniqueid = uId,
+            x_platform = platform,
+            request = requestModel, xRequestId = xRequestId)
     }
 
     fun getPlaybackEndpointUrl(): String {

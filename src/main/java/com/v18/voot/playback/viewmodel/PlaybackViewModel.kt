@@ -1,6 +1,935 @@
 package com.v18.voot.playback.viewmodel
 
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.appset.AppSetIdInfo
+import com.google.android.gms.tasks.Task
+import com.media.jvskin.interaction.JVKeyMoment
+import com.misarix.data.auth.repository.IJVAuthRepository
+import com.misarix.data.concurrency.repository.ConcurrencyPlayerRepository
+import com.misarix.data.concurrency.repository.data.PlayerConcurrencyResult
+import com.misarix.data.continuewatch.repository.ContinueWatchDatabaseRepository
+import com.misarix.data.continuewatch.repository.WatchHistoryDatabaseRepository
+import com.misarix.data.downloads.data.dao.entities.JVAppDownloadItem
+import com.misarix.data.keymoment.repository.KeyMomentIconRepository
+import com.misarix.data.local.preferences.AppPreferenceRepository
+import com.misarix.data.local.preferences.UserPrefRepository
+import com.misarix.data.mapper.playback.JVPlaybackDomainModel
+import com.misarix.data.mapper.playback.PlaybackDataDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.content.JVAssetDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.v18.voot.playback.data.JVShowWatchPageData
+import com.misarix.data.polling.flow.CombinedPoller
+import com.misarix.data.remote.model.playback.PlaybackErrorHeaderModel
+import com.misarix.data.repository.impl.JVContentRepositoryImpl
+import com.misarix.data.viewCount.repository.ViewCountPlayerRepository
+import com.misarix.feature.gating.JVFeatureRequestHelper
+import com.misarix.player.ads.Properties
+import com.misarix.player.model.AdCuePoints
+import com.misarix.player.model.VideoTrack
+import com.misarix.player.player.JVPlayer
+import com.v18.voot.analyticsevents.events.player.JVClickedReportErrorEvent
+import com.v18.voot.analyticsevents.events.player.JVClickedThumbnailEvent
+import com.v18.voot.analyticsevents.events.player.JVFirstMediaEndEvent
+import com.v18.voot.analyticsevents.events.player.JVHeartBeatEvent
+import com.v18.voot.analyticsevents.events.player.JVOverlayControlsLoadEvent
+import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
+import com.v18.voot.analyticsevents.events.player.JVPlayerErrorEvent
+import com.v18.voot.analyticsevents.events.player.JVPlayerInitEvent
+import com.v18.voot.analyticsevents.events.player.JVStreamEndEvent
+import com.v18.voot.analyticsevents.events.player.JVSubmitReportErrorEvent
+import com.v18.voot.analyticsevents.events.player.JVUsedPlayerControlsEvent
+import com.v18.voot.analyticsevents.events.player.JVVideoSegmentLoadEvent
+import com.v18.voot.analyticsevents.events.player.JVVideoStartEvent
+import com.v18.voot.common.PlayerFeatureGatingUtil
+import com.v18.voot.common.domain.usecase.AddToWatchListUseCase
+import com.v18.voot.common.domain.usecase.AssetDetailUseCase
+import com.v18.voot.common.domain.usecase.Cam360UseCase
+import com.v18.voot.common.domain.usecase.CommonContentUseCase
+import com.v18.voot.common.domain.usecase.CommonViewUseCase
+import com.v18.voot.common.domain.usecase.EpisodeViewUseCase
+import com.v18.voot.common.domain.usecase.FetchNonceUseCase
+import com.v18.voot.common.domain.usecase.FetchPlayBackRightsUseCase
+import com.v18.voot.common.domain.usecase.GetPlayerReportErrorUseCase
+import com.v18.voot.common.domain.usecase.GuestTokenUseCase
+import com.v18.voot.common.domain.usecase.JCRefreshTokenUseCase
+import com.v18.voot.common.domain.usecase.JVSessionUtils
+import com.v18.voot.common.domain.usecase.JVTraysViewedEventUseCase
+import com.v18.voot.common.domain.usecase.KeyMomentMultiCamViewUseCase
+import com.v18.voot.common.domain.usecase.PlayerSubscriptionUseCase
+import com.v18.voot.common.domain.usecase.PostPlayerReportErrorUseCase
+import com.v18.voot.common.domain.usecase.RefreshTokenUseCase
+import com.v18.voot.common.domain.usecase.StreamConcurrencyUseCase
+import com.v18.voot.common.domain.usecase.adsilike.AddAdsILikeItemsUseCase
+import com.v18.voot.common.domain.usecase.adsilike.GetAdsILikeItemUseCase
+import com.v18.voot.common.domain.usecase.adsilike.RemoveAdsILikeItemsUseCase
+import com.v18.voot.common.domain.usecase.analytics.CommonAppEventsUsecase
+import com.v18.voot.common.models.TrayModelItem
+import com.v18.voot.common.perf.VideoPlayerLoadTrace
+import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
+import com.v18.voot.common.utils.ImageUtils
+import com.v18.voot.common.utils.JVDateTimeUtils
+import com.v18.voot.common.utils.JVDeviceUtils
+import com.v18.voot.common.utils.JVSubscriptionsUtils
+import com.v18.voot.core.JVBaseViewModel
+import com.v18.voot.core.interaction.JVEffectSource
+import com.v18.voot.core.interaction.ViewEvent
+import com.v18.voot.playback.cast.JVCastManager
+import com.v18.voot.playback.cast.JVJioCastManager
+import com.v18.voot.playback.domain.InitializePlayerSDKAnalyticsUseCase
+import com.v18.voot.playback.domain.JVAdsAnalyticsEventUseCase
+import com.v18.voot.playback.domain.JVEngagementEventsUseCase
+import com.v18.voot.playback.domain.JVPlayerEventsUseCase
+import com.v18.voot.playback.domain.ShowWatchPageAPIUseCase
+import com.v18.voot.playback.domain.StreamConcurrencyEventUseCase
+import com.v18.voot.playback.domain.UpNextAPIUseCase
+import com.v18.voot.playback.model.MultiCamItem
+import com.v18.voot.playback.model.TrailerAssetData
+import com.v18.voot.playback.model.VideoItem
+import com.v18.voot.playback.player.JVPlayerManager
+import com.v18.voot.playback.ui.interactions.JVPlayerMVI
+import com.v18.voot.playback.util.PlaybackHelper
+import com.v18.voot.playback.util.getThumbnailWatchTag
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
 /**
  * Inlined at compile time; changing it requires recompiling every user.
  */
 const val KEYMOMENT_SIDE_EMPTY_CARDS_COUNT: Int = 2
+
+/**
+ * View model of the player screen: holds the player state and hands the player's requests to the
+ * use cases it is built with (see PlaybackViewModel_Factory for the order of its dependencies).
+ */
+@HiltViewModel
+class PlaybackViewModel @Inject constructor(
+    effectSource: JVEffectSource,
+    val userPrefRepository: UserPrefRepository,
+    val appPreferenceRepository: AppPreferenceRepository,
+    val fetchPlaybackRights: FetchPlayBackRightsUseCase,
+    val getPlayerReportErrorUseCase: GetPlayerReportErrorUseCase,
+    val postPlayerReportErrorUseCase: PostPlayerReportErrorUseCase,
+    val sessionUtils: JVSessionUtils,
+    val watchNowAPI: ShowWatchPageAPIUseCase,
+    val upNextUseCase: UpNextAPIUseCase,
+    val viewUseCase: CommonViewUseCase,
+    val contentUsecase: CommonContentUseCase,
+    val contentRepository: JVContentRepositoryImpl,
+    val episodeViewUseCase: EpisodeViewUseCase,
+    val castManager: JVCastManager,
+    val playerManager: JVPlayerManager,
+    val playerEventUseCase: JVPlayerEventsUseCase,
+    val jvDeviceUtils: JVDeviceUtils,
+    val subscriptionsManager: SubscriptionsManager,
+    val engagementEventsUseCase: JVEngagementEventsUseCase,
+    val jvAdsAnalyticsEventUseCase: JVAdsAnalyticsEventUseCase,
+    val keyMomentUseCase: KeyMomentMultiCamViewUseCase,
+    val taskAppSet: Task<AppSetIdInfo>,
+    val jioCastManager: JVJioCastManager,
+    val concurrencyPlayerRepository: ConcurrencyPlayerRepository,
+    val viewCountPlayerRepository: ViewCountPlayerRepository,
+    val keyMomentIconRepository: KeyMomentIconRepository,
+    val continueWatchDatabaseRepository: ContinueWatchDatabaseRepository,
+    val watchHistoryDatabaseRepository: WatchHistoryDatabaseRepository,
+    val addAdsILikeItemsUseCase: AddAdsILikeItemsUseCase,
+    val removeAdsILikeItemsUseCase: RemoveAdsILikeItemsUseCase,
+    val getAdsILikeItemUseCase: GetAdsILikeItemUseCase,
+    val cam360UseCase: Cam360UseCase,
+    val playerSubscriptionUseCase: PlayerSubscriptionUseCase,
+    val appVersion: String,
+    val jvSessionUtils: JVSessionUtils,
+    val commonAppEventsUsecase: CommonAppEventsUsecase,
+    val streamConcurrencyUseCase: StreamConcurrencyUseCase,
+    val initializePlayerSDKAnalyticsUseCase: InitializePlayerSDKAnalyticsUseCase,
+    val guestTokenUseCase: GuestTokenUseCase,
+    val refreshTokenUseCase: RefreshTokenUseCase,
+    val jcRefreshTokenUseCase: JCRefreshTokenUseCase,
+    val addToWatchListUseCase: AddToWatchListUseCase,
+    val playerEngagementHelper: PlayerEngagementHelper,
+    val jvTraysViewedEventUseCase: JVTraysViewedEventUseCase,
+    val combinedPoller: CombinedPoller,
+    val fetchNonceUseCase: FetchNonceUseCase,
+    val videoPlayerLoadTrace: VideoPlayerLoadTrace,
+    val assetDetailUseCase: AssetDetailUseCase,
+    val authRepository: IJVAuthRepository,
+    val streamConcurrencyEventUseCase: StreamConcurrencyEventUseCase
+) : JVBaseViewModel<JVPlayerMVI.JVPlayerState, JVPlayerMVI.JVPlayerEvent, JVPlayerMVI.JVPlayerSideEffect>(effectSource) {
+
+    val TAG: String = "PlaybackViewModel"
+
+    // region player state
+    val _uiState: MutableStateFlow<JVPlayerMVI.JVPlayerState> = MutableStateFlow(JVPlayerMVI.JVPlayerState.Loading)
+    val uiState: StateFlow<JVPlayerMVI.JVPlayerState> = _uiState.asStateFlow()
+
+    val currentPlayableItem: MutableStateFlow<VideoItem?> = MutableStateFlow(null)
+    val currentPlayingAssetId: MutableStateFlow<String> = MutableStateFlow("")
+    fun getCurrentPlayingAssetId(): MutableStateFlow<String> = currentPlayingAssetId
+
+    private val _isInPipMode = MutableStateFlow(false)
+    fun isPipMode(): Boolean = _isInPipMode.value
+    fun isInPipModeFlow(): StateFlow<Boolean> = _isInPipMode.asStateFlow()
+    fun setPipMode(isInPipMode: Boolean) {
+        _isInPipMode.value = isInPipMode
+    }
+
+    val isPlaybackError: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    fun updateIsPlaybackError(isPlaybackError: Boolean) {
+        this.isPlaybackError.value = isPlaybackError
+    }
+
+    private val _isErrorShowing = MutableStateFlow(false)
+    val isErrorShowing: StateFlow<Boolean> = _isErrorShowing.asStateFlow()
+    fun setErrorVisibility(isVisible: Boolean) {
+        _isErrorShowing.value = isVisible
+    }
+
+    val lastErrorCode: MutableStateFlow<Any?> = MutableStateFlow(null)
+    fun setLastErrorCode(errorCode: Any?) {
+        lastErrorCode.value = errorCode
+    }
+
+    val errorCount: MutableStateFlow<Int> = MutableStateFlow(0)
+    fun setErrorCount(count: Int) {
+        errorCount.value = count
+    }
+
+    val isPlayerErrorRetried: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    fun setIsPlayerErrorRetried(isRetried: Boolean) {
+        isPlayerErrorRetried.value = isRetried
+    }
+
+    val isVideoStartFromRetry: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    fun setIsVideoStartFromRetry(isFromRetry: Boolean) {
+        isVideoStartFromRetry.value = isFromRetry
+    }
+
+    var error419OccuredCount: Int = 0
+        private set
+    fun setError419OccuredCount(count: Int) {
+        error419OccuredCount = count
+    }
+
+    var inStreamErrorRetryCount: Int = 0
+        private set
+    fun setInStreamErrorRetryCount(count: Int) {
+        inStreamErrorRetryCount = count
+    }
+
+    var lastDnsConfigIndex: Int = -1
+        private set
+    fun setLastDnsConfigIndex(index: Int) {
+        lastDnsConfigIndex = index
+    }
+
+    val hasTriedProvisioningOnce: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val selfHealingTrack: MutableStateFlow<VideoTrack?> = MutableStateFlow(null)
+    val blockedResolutionInfo: MutableStateFlow<String> = MutableStateFlow("")
+    var playbackErrorHeaderModel: PlaybackErrorHeaderModel? = null
+
+    var isForceWideVineL3: Boolean = false
+    var forceWideVineL3Playback: Boolean = false
+    fun setIsForceWidevineL3Playback(isForceWidevineL3Playback: Boolean) {
+        viewModelScope.launch { setIsForceWidevineL3PlaybackAction(isForceWidevineL3Playback) }
+    }
+    fun setForceWideVineL3Playback(isForceWidevineL3Playback: Boolean) {
+        forceWideVineL3Playback = isForceWidevineL3Playback
+    }
+
+    val isDownloadExpiryError: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    fun setDownloadExpiryError(isExpired: Boolean) {
+        isDownloadExpiryError.value = isExpired
+    }
+
+    var isDownloadedPlay: Boolean = false
+    val isWaterMarkShowing: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val isCSAIAdPlaying: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    fun updateCSAIAdPlayState(isPlaying: Boolean) {
+        isCSAIAdPlaying.value = isPlaying
+    }
+    var adType: AdCuePoints.AdType? = null
+
+    val isLiveInStreamAdPlaying: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    fun updateLiveInStreamAdState(isInStreamAd: Boolean) {
+        isLiveInStreamAdPlaying.value = isInStreamAd
+    }
+    val isLiveInstreamAdMarkerAvailable: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    fun updateLiveInstreamAdMarkerState(hasAdMarker: Boolean) {
+        isLiveInstreamAdMarkerAvailable.value = hasAdMarker
+    }
+
+    private val _playbackState = MutableStateFlow(0)
+    fun onPlaybackStateChange(playbackState: Int) {
+        _playbackState.value = playbackState
+    }
+    fun isPlayerReady(): Boolean = _playbackState.value == JVPlayer.PlaybackState.STATE_READY
+
+    private val _isSeekingProgressBar = MutableStateFlow(false)
+    fun isSeekingProgressBar(): StateFlow<Boolean> = _isSeekingProgressBar.asStateFlow()
+
+    private val _isUserInteractingWithMultiCam = MutableStateFlow(false)
+    fun isUserInteractingWithMultiCam(): StateFlow<Boolean> = _isUserInteractingWithMultiCam.asStateFlow()
+
+    var isMultiAudioFromManifest: Boolean = false
+        private set
+    fun setMultiAudioFromManifest(fromManifest: Boolean) {
+        isMultiAudioFromManifest = fromManifest
+    }
+    private val multiAudioShownList = mutableSetOf<String>()
+    fun addAssetToMultiAudioShownList(assetId: String?) {
+        assetId?.let { multiAudioShownList.add(it) }
+    }
+
+    var isSendThumbnailClickEvent: Boolean = true
+        private set
+    fun setSendThumbnailClickEvent(send: Boolean) {
+        isSendThumbnailClickEvent = send
+    }
+
+    var vMapResponse: String = ""
+        private set
+    fun setVMapResponse(response: String) {
+        vMapResponse = response
+    }
+
+    val lockState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val engagementScrollState: MutableStateFlow<Int> = MutableStateFlow(0)
+    val engagementContainerSideEffects = MutableSharedFlow<JVPlayerMVI.EngagementContainerSideEffects>()
+    // endregion
+
+    // region user parameters (filled by loadParameters)
+    var deviceRange: String = ""
+    var userCountry: String = ""
+    var userState: String = ""
+    var userStateCode: String = ""
+    var userCity: String = ""
+    var userCityName: String = ""
+    var userCityGroup: String = ""
+    var userCohortValue: String = ""
+    var userAsnName: String = ""
+    var userPin: String = ""
+    var userLat: Double = 0.0
+    var userLong: Double = 0.0
+    var appSetId: String = ""
+    var userProfileId: String = ""
+    var profileId: String = ""
+    var userStatus: String = ""
+    var isUserSubscribed: Boolean = false
+    var userAge: Int = 0
+    var userGender: String = ""
+    var userName: String = ""
+    var isLat: Boolean = false
+    var showPreRoll: Int = 0
+    var mDensityInFloat: Float = 1f
+    var _lastSelectedSubtitleLanguage: String? = null
+    var _playerSettingSubtitleStatus: Boolean = false
+
+    fun getUserCohortValue(): String = userCohortValue
+
+    /** Whether the user limits ad tracking, as the app set id task reports it (false until known). */
+    fun getIsLat(): Boolean = isLat
+
+    /** User properties handed to the player SDK; read the fields filled by loadParameters. */
+    val userProperties: HashMap<Properties, String>
+        get() = HashMap<Properties, String>().apply {
+            put(Properties.DEVICE_PLATFORM, "Android")
+            if (userProfileId.isNotEmpty()) put(Properties.VIEWER_ID, userProfileId)
+            put(Properties.APP_VERSION, appVersion)
+            put(Properties.USER_AGE, userAge.toString())
+            put(Properties.USER_GENDER, userGender)
+            put(Properties.USER_COUNTRY, userCountry)
+            put(Properties.USER_STATE, userState)
+            put(Properties.USER_CITY, userCity)
+        }
+    // endregion
+
+    // region sheets and screens
+    val showPlayerSheet: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    fun updateShowPlayerSheet(show: Boolean) {
+        showPlayerSheet.value = show
+    }
+    val playerSheetViewState: MutableStateFlow<JVPlayerMVI.PlayerSheetViewState> = MutableStateFlow(JVPlayerMVI.PlayerSheetViewState.Loading)
+    fun resetPlayerSheetViewState() {
+        playerSheetViewState.value = JVPlayerMVI.PlayerSheetViewState.Loading
+    }
+    val allEpisodeSheetViewState: MutableStateFlow<JVPlayerMVI.AllEpisodeSheetViewState> = MutableStateFlow(JVPlayerMVI.AllEpisodeSheetViewState.Loading)
+    fun resetAllEpisodeSheetViewState() {
+        allEpisodeSheetViewState.value = JVPlayerMVI.AllEpisodeSheetViewState.Loading
+    }
+    val showPlayerSettingsLandscapeSheet: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    fun updateShowPlayerSettingsLandscapeSheet(show: Boolean) {
+        showPlayerSettingsLandscapeSheet.value = show
+    }
+    val showPlayerReportIssueLandscapeSheet: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    fun updateShowPlayerReportIssueLandscapeSheet(show: Boolean) {
+        showPlayerReportIssueLandscapeSheet.value = show
+    }
+    val showPlayerReportIssuePortraitSheet: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    fun updateShowPlayerReportIssuePortraitSheet(show: Boolean) {
+        showPlayerReportIssuePortraitSheet.value = show
+    }
+    val showNudgeSnackBar: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    fun updateShowNudgeSnackBar(show: Boolean) {
+        showNudgeSnackBar.value = show
+    }
+    val showKeyMomentsSheet: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    fun updateShowKeyMomentsSheet(show: Boolean) {
+        showKeyMomentsSheet.value = show
+    }
+    val showKeyMomentMultiCamSheet: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    fun updateShowKeyMomentMultiCamSheetState(show: Boolean) {
+        showKeyMomentMultiCamSheet.value = show
+    }
+    var keyMomentMultiCamSheetDisplayCounter: Int = 0
+        private set
+    fun setKeyMomentMultiCamSheetDisplayCounter(count: Int) {
+        keyMomentMultiCamSheetDisplayCounter = count
+    }
+    val showMatchCenter: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val showAdultContentPopup: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** Closes every landscape sheet of the player. */
+    fun closeLandscapeSheets() {
+        showPlayerSettingsLandscapeSheet.value = false
+        showPlayerReportIssueLandscapeSheet.value = false
+        showKeyMomentMultiCamSheet.value = false
+        showKeyMomentsSheet.value = false
+    }
+
+    val leadGenCacheId: MutableStateFlow<String?> = MutableStateFlow(null)
+    val isOpenLeadGenByDefault: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    fun updateLeadGenFormStatus(cacheId: String?, isExpandedByDefault: Boolean = false) {
+        leadGenCacheId.value = cacheId
+        isOpenLeadGenByDefault.value = isExpandedByDefault
+    }
+
+    val hideOtherAds: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    fun hideOtherAds(hide: Boolean) {
+        hideOtherAds.value = hide
+    }
+    val preRollAdCustomParams: MutableStateFlow<Map<String, String>?> = MutableStateFlow(null)
+    val showLiveInstreamCompanion: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    fun dismissCompanionWhenUserCloses() {
+        showLiveInstreamCompanion.value = false
+    }
+    // endregion
+
+    // region trailer
+    val _trailerAssetData: MutableStateFlow<TrailerAssetData> = MutableStateFlow(TrailerAssetData())
+    val trailerAssetData: StateFlow<TrailerAssetData> = _trailerAssetData.asStateFlow()
+    val _trailerAssetDataState: MutableStateFlow<JVPlayerMVI.PlayerAssetMeta> = MutableStateFlow(JVPlayerMVI.PlayerAssetMeta.Loading)
+    val trailerAssetDataState: StateFlow<JVPlayerMVI.PlayerAssetMeta> = _trailerAssetDataState.asStateFlow()
+    fun updateTrailerData(trailerAssetData: TrailerAssetData) {
+        _trailerAssetData.value = trailerAssetData
+    }
+    // endregion
+
+    // region key moments
+    val keyMomentParentLiveAsset: MutableStateFlow<JVAssetItemDomainModel?> = MutableStateFlow(null)
+    val keyMomentPlayerList: MutableList<JVAssetItemDomainModel> = mutableListOf()
+    val keyMomentsList: MutableList<JVAssetItemDomainModel> = mutableListOf()
+    var keyMomentsTray: TrayModelItem? = null
+    val keyMomentMarkerClickEvent: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val keyMomentSelectedIndex: MutableStateFlow<Int> = MutableStateFlow(-1)
+    val keyMomentAutoScrollIndex: MutableStateFlow<Int> = MutableStateFlow(-1)
+    var keyMomentMarkerList: ArrayList<JVKeyMoment> = arrayListOf()
+    val currentKeyMomentMultiCamUrl: MutableStateFlow<String> = MutableStateFlow("")
+    val _keyMomentMarkersViewState: MutableStateFlow<JVPlayerMVI.KeyMomentMarkersViewState> = MutableStateFlow(JVPlayerMVI.KeyMomentMarkersViewState.Loading)
+    val _keyMomentsSheetViewState: MutableStateFlow<JVPlayerMVI.KeyMomentsSheetViewState> = MutableStateFlow(JVPlayerMVI.KeyMomentsSheetViewState.Loading)
+    val keyMomentsSheetViewState: StateFlow<JVPlayerMVI.KeyMomentsSheetViewState> = _keyMomentsSheetViewState.asStateFlow()
+
+    fun resetKeyMomentMarkersViewState() {
+        viewModelScope.launch { setKeyMomentMarkersReset() }
+    }
+
+    /** Index of the key moment card at the given position, or -1. */
+    fun highlightSelectedKeyMoment(position: Int) {
+        keyMomentSelectedIndex.value = position
+    }
+
+    fun getCurrentKeyMomentId(position: Int): String? = keyMomentsList.getOrNull(position)?.id
+
+    fun handleKeyMomentContentSuccess(keyMomentsResponse: JVAssetDomainModel?, trayModelItem: TrayModelItem?) {
+        keyMomentsTray = trayModelItem
+        keyMomentsList.clear()
+        keyMomentsResponse?.asset?.let { keyMomentsList.addAll(it) }
+        trayModelItem?.let { viewModelScope.launch { setKeyMomentMarkersSuccess(it) } }
+    }
+
+    fun handleKeyMomentContentFailure(jvErrorDomainModel: JVErrorDomainModel, trayModelItem: TrayModelItem?) {
+        Timber.tag(TAG).e("key moments failed: ${jvErrorDomainModel.message} ${trayModelItem?.trayId}")
+        viewModelScope.launch { setKeyMomentMarkersError() }
+    }
+
+    fun updateUpNextItemForKeyMoments(nextKeyMomentAsset: JVAssetItemDomainModel?) {
+        _upNextItemState.value = nextKeyMomentAsset?.let { UpNextItemState.Loaded(listOf(it)) } ?: UpNextItemState.NotLoaded
+    }
+
+    fun navigateToMainAsset() {
+        keyMomentParentLiveAsset.value?.let { parent ->
+            keyMomentParentLiveAsset.value = null
+            emitEvent(JVPlayerMVI.JVPlayerEvent.LoadPlaybackRights(parent, PlaybackHelper.getPlaybackEndpointUrl(), _context = null))
+        }
+    }
+    // endregion
+
+    // region up next
+    val _upNextItemState: MutableStateFlow<UpNextItemState> = MutableStateFlow(UpNextItemState.NotLoaded)
+    val upNextItemState: StateFlow<UpNextItemState> = _upNextItemState.asStateFlow()
+    val _upNextPopupState: MutableStateFlow<UpNextPopupState> = MutableStateFlow(UpNextPopupState.NotLoaded)
+    val _nextEpisodeSheetStateForMovies: MutableStateFlow<NextEpisodeStateForEpisodes> = MutableStateFlow(NextEpisodeStateForEpisodes.NotLoaded)
+    val _watchNowStateForMovie: MutableStateFlow<WatchNowStateForMovie> = MutableStateFlow(WatchNowStateForMovie.NotLoaded)
+    var queryIdForUpNext: String? = null
+    var previousLiveStreamCommand: String = ""
+    var timerStrted: Boolean = false
+    val isTimerStrted: Boolean
+        get() = timerStrted
+    val remainingTimerValue: MutableStateFlow<Long> = MutableStateFlow(0L)
+    fun getRemainingTimerValue(): Long = remainingTimerValue.value
+
+    val isUpNextLoaded: Boolean
+        get() = _upNextItemState.value is UpNextItemState.Loaded
+
+    fun upNextTimer(totalSeconds: Long, upNextCancelState: MutableState<Boolean>) {
+        viewModelScope.launch { upNextTimer(totalSeconds, this@PlaybackViewModel, upNextCancelState) }
+    }
+
+    fun fetchUpNextAsset(
+        contentId: String,
+        showId: String,
+        upNextVodEndPoint: String,
+        queryId: String?,
+        mediaType: String,
+        mediaSubType: String,
+        shouldAutoPlay: Boolean,
+        mainAsset: JVAssetItemDomainModel? = null
+    ) {
+        _upNextItemState.value = UpNextItemState.Loading
+        viewModelScope.launch {
+            val accessToken = userPrefRepository.getAccessToken().orEmpty()
+            upNextUseCase.invoke(
+                UpNextAPIUseCase.RequestParams(upNextVodEndPoint, accessToken, contentId, queryId),
+                viewModelScope,
+                onResult = FetchUpNextAssetHandler(this@PlaybackViewModel, viewModelScope, mainAsset?.mediaType ?: mediaType, accessToken.isNotEmpty(), showId, shouldAutoPlay)
+            )
+        }
+    }
+
+    fun isAddedToWatchList(asset: JVAssetItemDomainModel): Boolean =
+        watchListedAssetIds.contains(asset.id)
+
+    private val watchListedAssetIds = mutableSetOf<String?>()
+    // endregion
+
+    // region view counter
+    private val _viewConcurrency = MutableStateFlow(false)
+    fun setViewConcurrency(isViewConcurrency: Boolean) {
+        _viewConcurrency.value = isViewConcurrency
+    }
+    val isVodViewCounterShowing: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val vodViewCounterStartTime: MutableStateFlow<Long> = MutableStateFlow(0L)
+    val vodViewCounterTotalTime: MutableStateFlow<Long> = MutableStateFlow(0L)
+    fun isViewCounterTimeCompleted(): Boolean =
+        vodViewCounterTotalTime.value - vodViewCounterStartTime.value >= VIEW_COUNTER_DURATION_MS
+    fun isViewCounterCompleted(): Boolean = isViewCounterTimeCompleted() && !isVodViewCounterShowing.value
+    // endregion
+
+    // region concurrency and subscription
+    val playerConcurrencyResult: MutableStateFlow<PlayerConcurrencyResult> = MutableStateFlow(PlayerConcurrencyResult.Hide)
+    fun setPlayerConcurrencyResult(result: PlayerConcurrencyResult) {
+        playerConcurrencyResult.value = result
+    }
+    val _streamConcurrencyUsecaseViewState: MutableStateFlow<JVPlayerMVI.StreamConcurrencyUsecaseViewState> = MutableStateFlow(JVPlayerMVI.StreamConcurrencyUsecaseViewState.NoError)
+    val _playerSubscriptionUseCaseState: MutableStateFlow<JVPlayerMVI.PlayerSubscriptionUseCaseViewState> = MutableStateFlow(JVPlayerMVI.PlayerSubscriptionUseCaseViewState.Loading)
+    val isPlayerSubscriptionShowing: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val isUpgradeAvailable: Boolean
+        get() = JVSubscriptionsUtils.isUpgradeEnabled()
+    val _errorReportList = MutableStateFlow<List<Any>>(emptyList())
+    val _cam360State: MutableStateFlow<JVPlayerMVI.Cam360ViewState> = MutableStateFlow(JVPlayerMVI.Cam360ViewState.Loading)
+    // endregion
+
+    // region multi cam / cohort
+    val _multiCamOriginalObjects: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
+    val _multiCohortOriginalObjects: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
+    val _multiCamPortraitList: MutableStateFlow<List<MultiCamItem>> = MutableStateFlow(emptyList())
+    val isPlayerMultiCamPortraitEnabled: Boolean
+        get() = PlayerFeatureGatingUtil.isPlayerMultiCamPortraitEnabled
+    // endregion
+
+    override fun setInitialState(): JVPlayerMVI.JVPlayerState = JVPlayerMVI.JVPlayerState.Loading
+
+    override fun handleEvents(event: ViewEvent) {
+    }
+
+    /** Content starts on its own unless the player was minimised into picture in picture. */
+    fun shouldAutoPlayContent(): Boolean = !isPipMode()
+
+    fun updateCurrentPlayableVideoItem(videoItem: VideoItem?) {
+        currentPlayableItem.value = videoItem
+        videoItem?.id?.let { currentPlayingAssetId.value = it }
+    }
+
+    fun getCompleteImageUrl(imageUrl: String?, density: Float): String {
+        val imageScaleKey = ImageUtils.getImageScaleKey(density, false)
+        val imageBase = JVFeatureRequestHelper.PathsConfiguration()?.imageBase ?: ImageUtils.getEmptyImageBase()
+        return ImageUtils.getBaseImageUrl(imageScaleKey, "16x9", imageBase) + imageUrl.orEmpty()
+    }
+
+    fun getContinueWatchSeekPosition(): Long =
+        currentPlayableItem.value?.originalAsset?.watchedDuration ?: 0L
+
+
+    fun invokeRefreshTokenUseCase() {
+        viewModelScope.launch { with(InvokeRefreshTokenUseCaseAction(this@PlaybackViewModel)) { invoke() } }
+    }
+
+    /** Publishes a playback rights result, then loads its seasons and the up next asset. */
+    fun sendPlaybackResponse(result: Either.Success<JVPlaybackDomainModel>) {
+        val playbackDomainModel = result.result
+        SendPlaybackResponseBlock(this, currentDownloadItem, playbackDomainModel)()
+        viewModelScope.launch {
+            SendPlaybackResponseFetchSeason(playbackDomainModel, this@PlaybackViewModel).invoke(this)
+            SendPlaybackResponseFetchUpNext(playbackDomainModel, this@PlaybackViewModel).invoke(this)
+        }
+    }
+
+    /** Publishes a watch page result and runs the steps that follow from it. */
+    fun sendRecommendationResponse(watchPageData: JVShowWatchPageData) {
+        viewModelScope.launch {
+            SendRecommendationResponseUpdateState(this@PlaybackViewModel, currentDownloadItem, watchPageData).invoke(this)
+            sendRecommendationResponseSeasonInfo(watchPageData)
+            sendRecommendationResponseMultiCamInfo(watchPageData)
+            sendRecommendationResponseAdultContent(watchPageData)
+            SendRecommendationResponseFetchUpNext(watchPageData, this@PlaybackViewModel).invoke(this)
+        }
+    }
+
+    var currentDownloadItem: JVAppDownloadItem? = null
+    var thumnailPartiallyWatchedTag: String = ""
+
+    private fun playHeadPosition(): Int = (playerManager.getCurrentPosition() / 1000).toInt()
+
+    private fun watchTag(asset: JVAssetItemDomainModel): String? =
+        getThumbnailWatchTag(asset, if (asset.customParam?.containsKey("continueWatchingPlayback") == true) thumnailPartiallyWatchedTag else "")
+
+    private fun sendPlayerEvent(params: JVPlayerEventsUseCase.EventParams) {
+        playerEventUseCase(params, viewModelScope)
+    }
+
+    fun sendPlayerInitEvent(asset: JVAssetItemDomainModel?) {
+        asset ?: return
+        sendPlayerEvent(
+            JVPlayerEventsUseCase.EventParams.PlayerInitEvent(
+                JVPlayerInitEvent.Properties(
+                    lastVideoPlaybackDate = JVDateTimeUtils.getMixpanelDateFromSecond(System.currentTimeMillis()),
+                    playHeadPosition = playHeadPosition(),
+                    playbackId = playerManager.getPlaybackID().orEmpty(),
+                    thumbnailWatchTag = watchTag(asset),
+                    isRetry = isVideoStartFromRetry.value
+                ),
+                getPlayerCommonProperties(asset)
+            )
+        )
+    }
+
+    fun sendVideoStartEvent(asset: JVAssetItemDomainModel) {
+        sendPlayerEvent(
+            JVPlayerEventsUseCase.EventParams.VideoStartEvent(
+                JVVideoStartEvent.Properties(
+                    lastVideoPlaybackDate = JVDateTimeUtils.getMixpanelDateFromSecond(System.currentTimeMillis()),
+                    playHeadPosition = playHeadPosition(),
+                    playbackId = playerManager.getPlaybackID().orEmpty(),
+                    thumbnailWatchTag = watchTag(asset),
+                    isRetry = isVideoStartFromRetry.value,
+                    blockedResolution = blockedResolutionInfo.value
+                ),
+                getPlayerCommonProperties(asset)
+            )
+        )
+    }
+
+    fun sendVideoSegmentLoadEvent(asset: JVAssetItemDomainModel) {
+        sendPlayerEvent(
+            JVPlayerEventsUseCase.EventParams.VideoSegmentLoadEvent(
+                JVVideoSegmentLoadEvent.Properties(
+                    lastVideoPlaybackDate = JVDateTimeUtils.getMixpanelDateFromSecond(System.currentTimeMillis()),
+                    playHeadPosition = playHeadPosition(),
+                    playbackId = playerManager.getPlaybackID().orEmpty(),
+                    thumbnailWatchTag = watchTag(asset),
+                    isRetry = isVideoStartFromRetry.value
+                ),
+                getPlayerCommonProperties(asset)
+            )
+        )
+    }
+
+    fun sendStreamEndEvent(asset: JVAssetItemDomainModel) {
+        sendPlayerEvent(
+            JVPlayerEventsUseCase.EventParams.StreamEndEvent(
+                JVStreamEndEvent.Properties(playHeadPosition(), playerManager.isAudioChanged, playerManager.isCaptionsChanged, watchTag(asset)),
+                getPlayerCommonProperties(asset)
+            )
+        )
+    }
+
+    fun sendFirstMediaEndEvents(asset: JVAssetItemDomainModel) {
+        sendPlayerEvent(
+            JVPlayerEventsUseCase.EventParams.FirstMediaEndEvent(
+                JVFirstMediaEndEvent.Properties(af_revenue = "", af_currency = "", watchTime = playerManager.watchTimeInSecs),
+                getPlayerCommonProperties(asset)
+            )
+        )
+    }
+
+    fun sendUsedPlayerControlsEvent(
+        clickedControl: String,
+        asset: JVAssetItemDomainModel?,
+        valueSelected: String = "",
+        playerControllerClicked: String = "player",
+        countSelection: Int = 1
+    ) {
+        asset ?: return
+        sendPlayerEvent(
+            JVPlayerEventsUseCase.EventParams.UsedPlayerControlsEvent(
+                JVUsedPlayerControlsEvent.Properties(playerControllerClicked, clickedControl, valueSelected, countSelection, playHeadPosition(), watchTag(asset)),
+                getPlayerCommonProperties(asset)
+            )
+        )
+    }
+
+    fun sendClickedThumbnailEvent(asset: JVAssetItemDomainModel, densityInFloat: Float) {
+        mDensityInFloat = densityInFloat
+        if (!isSendThumbnailClickEvent) return
+        sendPlayerEvent(
+            JVPlayerEventsUseCase.EventParams.ClickedThumbnailEvent(
+                JVClickedThumbnailEvent.Properties(
+                    getCompleteImageUrl(asset.image16x9, densityInFloat), asset.mediaType.orEmpty(),
+                    System.currentTimeMillis(), watchTag(asset), asset.isRecommended
+                ),
+                getPlayerCommonProperties(asset)
+            )
+        )
+    }
+
+    fun sendReportErrorClickedEvent(asset: JVAssetItemDomainModel?) {
+        asset ?: return
+        sendPlayerEvent(
+            JVPlayerEventsUseCase.EventParams.ReportErrorClickedEvent(
+                JVClickedReportErrorEvent.Properties("player", playHeadPosition(), watchTag(asset)),
+                getPlayerCommonProperties(asset)
+            )
+        )
+    }
+
+    fun sendReportErrorSubmitEvent(asset: JVAssetItemDomainModel?, reportType: String, reportCause: String) {
+        asset ?: return
+        sendPlayerEvent(
+            JVPlayerEventsUseCase.EventParams.ReportErrorSubmitEvent(
+                JVSubmitReportErrorEvent.Properties(reportType, reportCause, playHeadPosition(), watchTag(asset)),
+                getPlayerCommonProperties(asset)
+            )
+        )
+    }
+
+    fun sendPlayerErrorEvent(
+        errorCode: Int,
+        subErrorCode: Int? = null,
+        url: String?,
+        errorMessage: String?,
+        mediaId: String?,
+        originalAsset: JVAssetItemDomainModel?,
+        cdnHeaderReference: String? = null,
+        isFatal: Boolean = false,
+        isNetowrkConnected: Boolean = true,
+        recentChunks: ArrayList<String>? = null
+    ) {
+        val asset = originalAsset ?: return
+        sendPlayerEvent(
+            JVPlayerEventsUseCase.EventParams.PlayerErrorEvent(
+                JVPlayerErrorEvent.Properties(
+                    errorCode = errorCode,
+                    errorURL = url.orEmpty(),
+                    errorMessage = errorMessage.orEmpty() + (subErrorCode?.let { " ($it)" } ?: ""),
+                    mediaID = mediaId.orEmpty(),
+                    contentSubType = asset.mediaSubType.orEmpty(),
+                    thumbnailWatchTag = watchTag(asset),
+                    errorCount = errorCount.value,
+                    isRetry = isPlayerErrorRetried.value,
+                    cdnHeaderReference = cdnHeaderReference,
+                    isFatalError = isFatal,
+                    isNetworkConnected = isNetowrkConnected,
+                    recentChunks = recentChunks ?: arrayListOf()
+                ),
+                getPlayerCommonProperties(asset)
+            )
+        )
+    }
+
+    fun sendNonFatalEventToFirebaseCrashlytics(exception: Throwable) {
+        Timber.tag(TAG).e(exception)
+    }
+
+    fun sendJioCastingActionEvent(action: String, status: String, tabName: String, assetId: String?) {
+        engagementEventsUseCase(
+            JVEngagementEventsUseCase.EngagementEventParams.JioCastingAction(action, status, tabName, assetId),
+            viewModelScope
+        )
+    }
+
+    /** Ad targeting of the current asset handed to the player SDK with a playback response. */
+    fun getAdTargetingParams(playbackData: PlaybackDataDomainModel?): HashMap<Properties, String> {
+        val assetItem = currentPlayableItem.value?.originalAsset
+        val adTargetingParams = HashMap<Properties, String>()
+        (playbackData?.contentId ?: assetItem?.id)?.let { adTargetingParams[Properties.CONTENT_ID] = it }
+        assetItem?.fullTitle?.let { adTargetingParams[Properties.CONTENT_TITLE] = it }
+        assetItem?.mediaType?.let { adTargetingParams[Properties.CONTENT_TYPE] = it }
+        assetItem?.defaultLanguage?.let { adTargetingParams[Properties.AD_REQUEST_LANGUAGE] = it }
+        adTargetingParams[Properties.AD_REQUEST_DEVICE_ID] = jvDeviceUtils.getAndroidDeviceId()
+        adTargetingParams[Properties.AD_REQUEST_APP_VERSION] = jvDeviceUtils.getAppVersionName()
+        adTargetingParams[Properties.AD_REQUEST_OS] = "Android"
+        adTargetingParams[Properties.AD_REQUEST_PLATFORM] = "Android"
+        adTargetingParams[Properties.AD_REQUEST_SCREEN_NAME] = "Player"
+        adTargetingParams[Properties.AD_REQUEST_STATE] = userState
+        adTargetingParams[Properties.AD_REQUEST_CITY] = userCity
+        return adTargetingParams
+    }
+
+    /** Value of an ad macro from the user parameters; unknown macros give "". */
+    fun getMacroValue(macro: String): String = when (macro.trim('[', ']', '%', '{', '}').lowercase(Locale.ROOT)) {
+        "state" -> userState
+        "city" -> userCity
+        "country" -> userCountry
+        "pin", "pincode" -> userPin
+        "cohort", "cohortc1" -> userCohortValue
+        "age" -> userAge.toString()
+        "gender" -> userGender
+        "appsetid" -> appSetId
+        "profileid" -> userProfileId
+        "devicerange" -> deviceRange
+        else -> ""
+    }
+
+    fun onReceiveCommandFromLiveStream(command: String?) {
+        if (command.isNullOrEmpty() || command == previousLiveStreamCommand) return
+        previousLiveStreamCommand = command
+        showLiveInstreamCompanion.value = true
+    }
+
+    fun replayLiveChannel() {
+        currentPlayableItem.value?.originalAsset?.let {
+            emitEvent(JVPlayerMVI.JVPlayerEvent.LoadPlaybackRights(it, PlaybackHelper.getPlaybackEndpointUrl(), _context = null))
+        }
+    }
+
+    fun sendHeartBeatEvent(duration: Int, bitrate: Int, asset: JVAssetItemDomainModel?) {
+        asset ?: return
+        viewModelScope.launch {
+            val isLoggedIn = userPrefRepository.isUserLoggedIn() == true
+            SendHeartBeatEventBlock(
+                this@PlaybackViewModel, asset,
+                JVHeartBeatEvent.Properties(
+                    bitRate = bitrate,
+                    eventTimeStamp = System.currentTimeMillis(),
+                    profileID = userProfileId,
+                    sourceType = playerManager.getSourceType(),
+                    appVersion = appVersion,
+                    OS = "Android",
+                    city = userCity,
+                    isLogged = isLoggedIn,
+                )
+            )()
+            Timber.tag(TAG).d("heartbeat at $duration")
+        }
+    }
+
+    val playerLandscapeTrays: MutableStateFlow<List<TrayModelItem>> = MutableStateFlow(emptyList())
+
+    /** Keeps the landscape trays and starts paging each of them. */
+    fun updatePlayerLandscapeTrays(trays: List<TrayModelItem>?) {
+        playerLandscapeTrays.value = trays.orEmpty()
+        viewModelScope.launch {
+            trays.orEmpty().forEach { updateLandscapeTrayPaging(it, MAX_LANDSCAPE_TRAY_PAGES) }
+        }
+    }
+
+    fun handleAllEpisodeViewFailure(jvErrorDomainModel: JVErrorDomainModel) {
+        allEpisodeSheetViewState.value = JVPlayerMVI.AllEpisodeSheetViewState.Error(jvErrorDomainModel.message.orEmpty(), jvErrorDomainModel.code)
+    }
+
+    fun multiCamAction(item: MultiCamItem) {
+        handleMultiCamAssetSelected(item)
+    }
+
+    val statsTabInfo: MutableStateFlow<Any?> = MutableStateFlow(null)
+    val watchPartyTabInfo: MutableStateFlow<Any?> = MutableStateFlow(null)
+    val playerWiseKmData: MutableStateFlow<JVAssetDomainModel?> = MutableStateFlow(null)
+    val engagementPortraitTabs: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
+    val liveInsStreamViewModel: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    fun sendPlaybackRequestEvent(asset: JVAssetItemDomainModel) {
+        SendPlaybackRequestEventBlock(asset, this)()
+    }
+
+    fun sendOverlayControlsLoadEvent(overlayName: String, assetItemDomainModel: JVAssetItemDomainModel?) {
+        SendOverlayControlsLoadEventBlock(assetItemDomainModel, this, JVOverlayControlsLoadEvent.Properties(overlayName, (playerManager.getCurrentPosition() / 1000).toInt()))()
+    }
+
+    fun getPlayerCommonProperties(assetModel: JVAssetItemDomainModel?): JVPlayerCommonEvent.Properties {
+        val asset = assetModel ?: JVAssetItemDomainModel()
+        val isLive = PlaybackHelper.isLiveData(asset)
+        return JVPlayerCommonEvent.Properties(
+            asset.id ?: "",
+            asset.assetMarketType.toString().lowercase(Locale.ROOT),
+            asset.jioMediaId ?: "",
+            "FALSE",
+            "TRUE",
+            asset.customParam?.get("trayName") as? String ?: "",
+            asset.customParam?.get("trayNumber") as? Int ?: 0,
+            asset.customParam?.get("positionInTray") as? Int ?: 0,
+            asset.customParam?.get("showPositionInTray") as? Int ?: 0,
+            if (isLive) "TRUE" else "FALSE",
+            "playback",
+            if (isLive) asset.defaultLanguage.toString() else playerManager.getCurrentAudioTrack()?.label ?: asset.defaultLanguage.toString(),
+            if (asset.hasSubtitles == true) "TRUE" else "FALSE",
+            if ((playerManager.getMultiAudioTrackMap()?.size ?: 0) > 1 || asset.multiTrackAudioEnabled == true) "TRUE" else "FALSE",
+            "FALSE",
+            if (asset.customParam?.containsKey("recommendedTray") == true) "TRUE" else "FALSE",
+            asset.customParam?.get("previousScreen") as? String ?: "",
+            "FALSE",
+            playerManager.playerShape,
+            "",
+            asset.fullTitle ?: "",
+            asset.showId ?: "",
+            asset.showName ?: "",
+            asset.seasonId ?: "",
+            asset.genres?.firstOrNull()?.toString() ?: "",
+            asset.episode ?: "",
+            asset.mediaType ?: "",
+            asset.duration.toInt(),
+            asset.mediaSubType ?: "",
+            JVDateTimeUtils.getMixpanelDateFromSecond(asset.ingested ?: 0L),
+            asset.gameId ?: "",
+            asset.customParam?.get("trayID") as? String ?: "",
+            "",
+            asset.sbu ?: "",
+            if (playerManager.getCurrentPosition() > 0) (playerManager.getCurrentPosition() / 1000).toInt() else 0,
+        )
+    }
+
+    companion object {
+        /** Time a VOD has to play before its view is counted. */
+        const val VIEW_COUNTER_DURATION_MS = 30_000L
+
+        /** Pages loaded for each landscape tray of the player. */
+        const val MAX_LANDSCAPE_TRAY_PAGES = 5
+    }
+}

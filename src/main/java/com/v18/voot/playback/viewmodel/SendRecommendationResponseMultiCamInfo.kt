@@ -5,7 +5,7 @@ import com.v18.voot.playback.data.JVShowWatchPageData
 /**
  * Checks and fetches the key moment multicam information based on the provided [JVShowWatchPageData].
  */
-private suspend fun PlaybackViewModel.sendRecommendationResponseMultiCamInfo(showWatchPageData: JVShowWatchPageData) {
+internal suspend fun PlaybackViewModel.sendRecommendationResponseMultiCamInfo(showWatchPageData: JVShowWatchPageData) {
     // Extract relevant information from the provided [JVShowWatchPageData].
     val firstAssetItem = showWatchPageData.assetModel.asset?.firstOrNull()
     // Missing content id, media type or subtype become empty strings, so the fetch below always

@@ -2,7 +2,7 @@ package com.v18.voot.playback.viewmodel
 
 import timber.log.Timber
 
-private suspend fun PlaybackViewModel.setIsForceWidevineL3PlaybackAction(isForceWidevineL3Playback: Boolean) {
+internal suspend fun PlaybackViewModel.setIsForceWidevineL3PlaybackAction(isForceWidevineL3Playback: Boolean) {
     // Passing false leaves the stored DRM level unchanged; only the force flag is cleared.
     if (isForceWidevineL3Playback) {
         playerManager.setDeviceDrmLevel("L3")

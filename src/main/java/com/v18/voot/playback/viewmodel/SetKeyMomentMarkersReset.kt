@@ -1,7 +1,7 @@
 package com.v18.voot.playback.viewmodel
 
 // Extension function for resetting KeyMoment markers state
-private suspend fun PlaybackViewModel.setKeyMomentMarkersReset(){
+internal suspend fun PlaybackViewModel.setKeyMomentMarkersReset(){
     // This wrapper only delegates; key moments sheet state is not reset here.
     resetKeyMomentMarkersViewState()
 }

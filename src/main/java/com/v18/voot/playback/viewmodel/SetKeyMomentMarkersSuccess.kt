@@ -6,7 +6,7 @@ import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import kotlinx.coroutines.flow.update
 
-private suspend fun PlaybackViewModel.setKeyMomentMarkersSuccess(data: TrayModelItem) {
+internal suspend fun PlaybackViewModel.setKeyMomentMarkersSuccess(data: TrayModelItem) {
     // Any earlier marker state is discarded and replaced with keyMomentMarkerList.
     _keyMomentMarkersViewState.update { currentState ->
         JVPlayerMVI.KeyMomentMarkersViewState.Success(this.keyMomentMarkerList)
