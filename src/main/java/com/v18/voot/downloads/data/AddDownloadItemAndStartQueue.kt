@@ -1,8 +1,8 @@
 package com.v18.voot.downloads.data
 
 import com.media.jvplayer.player.JVMediaItem
-import com.v18.gardarix.data.downloads.data.dao.entities.DownloadsTable
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.downloads.data.dao.entities.DownloadsTable
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.utils.AssetUtil
 
 /**

@@ -1,7 +1,7 @@
 package com.v18.voot.downloads.data
 
 import com.media.jvdownload.model.DownloadItem
-import com.v18.gardarix.data.downloads.data.dao.entities.DownloadsTable
+import com.misarix.data.downloads.data.dao.entities.DownloadsTable
 
 suspend fun JVDownloadManagerImpl.onDownloadStarted(downloadItem: DownloadItem) {
     // A null keySetId is stored as an empty string; otherwise its bytes are decoded as UTF-8 text.

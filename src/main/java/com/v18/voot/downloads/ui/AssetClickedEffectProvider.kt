@@ -1,7 +1,7 @@
 package com.v18.voot.downloads.ui
 
-import com.v18.gardarix.data.downloads.data.dao.entities.JVAppDownloadItem
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.downloads.data.dao.entities.JVAppDownloadItem
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.core.interaction.ViewSideEffect
 

@@ -3,10 +3,10 @@ package com.v18.voot.playback.data
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.gardarix.uisdk.components.cards.models.CardData
-import com.v18.gardarix.data.model.JVErrorDomainModel
-import com.v18.gardarix.data.model.content.JVAssetDomainModel
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.content.JVAssetDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.domain.usecase.RecommendContentUseCase
 import com.v18.voot.common.utils.AssetUtil
 import com.v18.voot.common.utils.ContentCardType

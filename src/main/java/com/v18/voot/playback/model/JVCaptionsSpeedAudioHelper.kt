@@ -3,8 +3,8 @@ package com.v18.voot.playback.model
 import androidx.compose.runtime.MutableState
 import com.gardarix.uisdk.components.radiobutton.RadioButtonProperty
 import com.media.jvplayer.model.SubtitleTrack
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.PlayerResiliencyFeatureGatingUtil
 import com.v18.voot.playback.player.JVPlayerManager
 

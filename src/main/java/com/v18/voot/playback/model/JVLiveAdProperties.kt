@@ -2,7 +2,7 @@ package com.v18.voot.playback.model
 
 import android.os.Build
 import com.galsavik.jioadslive.LiveAdProperties
-import com.v18.gardarix.data.mapper.playback.PlaybackDataDomainModel
+import com.misarix.data.mapper.playback.PlaybackDataDomainModel
 
 data class JVLiveAdProperties(val playbackAPIResponse: PlaybackDataDomainModel? = null, val userId: String? = null, val userStatus: String? = null, val deviceId: String? = null,
                               val state: String? = null, val city: String? = null, val screen_name: String? = null, val device_price: String? = null,

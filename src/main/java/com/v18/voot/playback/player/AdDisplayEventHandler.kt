@@ -45,6 +45,7 @@ class AdDisplayEventHandler(
             is DisplayEvent.VideoStateChanged -> {
                 Timber.tag(TAG).d("Ad rendered")
             }
+            else -> {}
         }
     }
 

@@ -56,6 +56,7 @@ class AdEventHandler(
             }
 
             is DisplayEvent.VideoStateChanged -> Timber.tag("VideoPlayer").d("Ad rendered")
+            else -> {}
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.v18.voot.playback.player
 
 import com.media.jvskin.ui.JVPlayerSkinView
-import com.v18.gardarix.data.concurrency.repository.data.ConcurrencyResult
-import com.v18.gardarix.featuregating.domain.model.player.PlayerWatermark
+import com.misarix.data.concurrency.repository.data.ConcurrencyResult
+import com.misarix.feature.gating.model.player.PlayerWatermark
 
 import kotlinx.coroutines.flow.FlowCollector
 

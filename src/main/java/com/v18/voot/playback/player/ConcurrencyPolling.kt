@@ -3,7 +3,7 @@ package com.v18.voot.playback.player
 import androidx.compose.runtime.MutableState
 
 import com.media.jvskin.ui.JVPlayerSkinView
-import com.v18.gardarix.featuregating.domain.model.player.PlayerWatermark
+import com.misarix.feature.gating.model.player.PlayerWatermark
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.media.jvplayer.ads.Properties
 import com.media.jvplayer.model.JVDownloadedContentRequest
 import com.media.jvplayer.player.JVPlayerView
-import com.v18.gardarix.data.downloads.data.dao.entities.JVAppDownloadItem
+import com.misarix.data.downloads.data.dao.entities.JVAppDownloadItem
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 import kotlin.Unit

@@ -26,7 +26,7 @@ import com.media.jvskin.data.JVMultiAudio
 import com.media.jvskin.data.JVWatchPage
 import com.media.jvskin.interaction.PlayerSkinState
 import com.media.jvskin.ui.JVPlayerSkinView
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.playback.model.JVCaptionsSpeedAudioHelperKt
 import com.v18.voot.playback.model.JVVideoQualityHelperKt
 import com.v18.voot.playback.model.VideoItem

@@ -17,10 +17,10 @@ import com.media.jvskin.interaction.SkipState.SKIP_HIDE
 import com.media.jvskin.interaction.SkipState.SKIP_INTRO
 import com.media.jvskin.interaction.SkipState.SKIP_RECAP
 import com.media.jvskin.ui.JVPlayerSkinView
-import com.v18.gardarix.data.downloads.data.dao.entities.JVAppDownloadItem
-import com.v18.gardarix.data.mapper.playback.JVPlaybackDomainModel
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.data.downloads.data.dao.entities.JVAppDownloadItem
+import com.misarix.data.mapper.playback.JVPlaybackDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.utils.JVKillSwitchHelper
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.ui.MinimizeLayoutState

@@ -11,11 +11,11 @@ import com.galsavik.jioadslive.JioLIVEAdEventListener
 import com.media.jvplayer.model.JVDownloadedContentRequest
 import com.media.jvskin.ui.JVPlayerSkinView
 import com.tv.v18.viola.jioadsplugin.model.JioAdsConfig
-import com.v18.gardarix.data.downloads.data.dao.entities.JVAppDownloadItem
-import com.v18.gardarix.data.mapper.playback.JVPlaybackDomainModel
-import com.v18.gardarix.data.mapper.playback.JVPlaybackUrlDomainModel
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
-import com.v18.gardarix.featuregating.domain.model.ads.JioAds
+import com.misarix.data.downloads.data.dao.entities.JVAppDownloadItem
+import com.misarix.data.mapper.playback.JVPlaybackDomainModel
+import com.misarix.data.mapper.playback.JVPlaybackUrlDomainModel
+import com.misarix.feature.gating.JVFeatureRequestHelper
+import com.misarix.feature.gating.model.ads.JioAds
 import com.v18.voot.playback.model.JVLiveAdProperties
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.ui.interactions.JVPlayerMVI

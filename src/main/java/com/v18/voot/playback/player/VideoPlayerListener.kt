@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import android.view.KeyEvent
 import androidx.compose.runtime.MutableState
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.v18.gardarix.featuregating.domain.model.player.Player
+import com.misarix.feature.gating.model.player.Player
 import com.google.android.exoplayer2.Timeline
 import com.media.jvplayer.error.JVPlayerError
 import com.media.jvplayer.model.JVTracks
@@ -17,8 +17,8 @@ import com.media.jvskin.interaction.PlayerSkinState
 import com.media.jvskin.interaction.SkipState
 import com.media.jvskin.ui.JVPlayerSkinView
 import com.tv.v18.viola.jioadsplugin.model.LiveSCTE35EventData
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.model.userSelectedSubTitle
 import com.v18.voot.playback.model.userSelectedVideoQuality

@@ -1,7 +1,7 @@
 package com.v18.voot.playback.ui
 
 import com.gardarix.uisdk.components.tray.events.TrayEvent
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.core.interaction.ViewSideEffect

@@ -1,6 +1,6 @@
 package com.v18.voot.playback.ui
 
-import com.v18.gardarix.data.downloads.data.dao.entities.JVAppDownloadItem
+import com.misarix.data.downloads.data.dao.entities.JVAppDownloadItem
 import com.v18.voot.common.utils.DownloadAction
 import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI
 import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel

@@ -3,8 +3,8 @@ package com.v18.voot.playback.ui
 import androidx.compose.runtime.MutableState
 import com.gardarix.uisdk.components.radiobutton.RadioButtonProperty
 import com.media.jvplayer.player.JVMediaItem
-import com.v18.gardarix.data.downloads.data.dao.entities.DownloadsTable
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.downloads.data.dao.entities.DownloadsTable
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.common.utils.JVAppUtils
 import com.v18.voot.common.utils.JVDeviceUtils

@@ -1,7 +1,7 @@
 package com.v18.voot.playback.ui
 
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel
 import timber.log.Timber

@@ -36,7 +36,7 @@ import com.gardarix.uisdk.components.tray.models.JVTrayTitleButtonProperties
 import com.gardarix.uisdk.components.tray.models.JVTrayTitleTextProperties
 import com.gardarix.uisdk.utils.Utils
 import com.gardarix.uisdk.utils.toColorOrDefault
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.models.CommonViewItem
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.common.ui.CommonCircularProgressBarUi

@@ -45,7 +45,7 @@ import com.gardarix.uisdk.components.tray.models.TrayTabsType
 import com.gardarix.uisdk.utils.Utils
 import com.gardarix.uisdk.utils.toColorOrDefault
 import com.media.jvbannerad.ads.JioBannerAdController
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.common.utils.MultipleEventsCutter
 import com.v18.voot.common.utils.get

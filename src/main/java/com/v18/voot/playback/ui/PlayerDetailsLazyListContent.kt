@@ -9,7 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.lifecycle.LifecycleOwner
 import com.gardarix.uisdk.components.cards.models.CardData
 import com.media.jvbannerad.ads.JioBannerAdController
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI
 import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel

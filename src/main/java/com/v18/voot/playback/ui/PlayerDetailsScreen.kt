@@ -757,7 +757,7 @@ fun findTrayItems(
 /**
  * Nulls are written as text: ("16x9", null) gives "16x9null".
  */
-private fun getContentType(
+internal fun getContentType(
     aspectRatio: String?,
     nonEpisodic: String?
 ): String = "$aspectRatio$nonEpisodic"

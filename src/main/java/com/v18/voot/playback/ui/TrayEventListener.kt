@@ -1,8 +1,8 @@
 package com.v18.voot.playback.ui
 
 import com.gardarix.uisdk.components.tray.events.TrayEvent
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel
 import timber.log.Timber

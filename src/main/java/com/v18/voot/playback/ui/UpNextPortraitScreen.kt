@@ -36,9 +36,9 @@ import com.gardarix.uisdk.components.text.JVText
 import com.gardarix.uisdk.components.text.JVTextProperty
 import com.gardarix.uisdk.core.tools.UiSdkInjector
 import com.gardarix.uisdk.utils.toColorOrDefault
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
-import com.v18.gardarix.featuregating.domain.model.path.Paths
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.feature.gating.JVFeatureRequestHelper
+import com.misarix.feature.gating.model.path.Paths
 import com.v18.voot.common.utils.AssetUtil
 import com.v18.voot.playback.R
 import com.v18.voot.playback.ui.interactions.JVPlayerMVI

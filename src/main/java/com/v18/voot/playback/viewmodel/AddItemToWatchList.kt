@@ -2,9 +2,9 @@ package com.v18.voot.playback.viewmodel
 
 import androidx.lifecycle.viewModelScope
 
-import com.v18.gardarix.data.favourites.util.SyncStatus
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.data.favourites.util.SyncStatus
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.domain.usecase.AddToWatchListUseCase
 
 suspend fun PlaybackDetailsViewModel.addItemToWatchList(

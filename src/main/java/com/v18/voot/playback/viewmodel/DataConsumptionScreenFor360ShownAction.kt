@@ -6,6 +6,6 @@ internal class DataConsumptionScreenFor360ShownAction(
 ) {
     suspend operator fun kotlinx.coroutines.CoroutineScope.invoke() {
         // Writes through the shared BooleanRef; the caller reads the flag after invoke returns.
-        isShown.element = model.appPreferenceRepository.isDataConsumptionScreenFor360Shown()
+        isShown.element = model.appPreferenceRepository.isDataConsumptionScreenFor360Shown() == true
     }
 }

@@ -2,8 +2,8 @@ package com.v18.voot.playback.viewmodel
 
 import androidx.lifecycle.viewModelScope
 
-import com.v18.gardarix.data.favourites.util.SyncStatus
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.data.favourites.util.SyncStatus
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.domain.usecase.DeleteFromWatchListUseCase
 
 suspend fun PlaybackDetailsViewModel.deleteItemFromWatchList(assetId: String) {

@@ -1,9 +1,9 @@
 package com.v18.voot.playback.viewmodel
 
 import com.gardarix.uisdk.components.cards.models.CardData
-import com.v18.gardarix.data.downloads.data.dao.entities.DownloadsTable
-import com.v18.gardarix.data.downloads.data.dao.entities.JVAppDownloadItem
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.downloads.data.dao.entities.DownloadsTable
+import com.misarix.data.downloads.data.dao.entities.JVAppDownloadItem
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.playback.R
 

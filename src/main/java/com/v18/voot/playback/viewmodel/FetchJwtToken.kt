@@ -1,8 +1,8 @@
 package com.v18.voot.playback.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.v18.gardarix.data.util.RestMethod
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.data.util.RestMethod
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.domain.usecase.interactivity.InteractivityTokenUseCase
 
 class FetchJwtToken(

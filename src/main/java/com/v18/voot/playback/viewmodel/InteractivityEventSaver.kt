@@ -1,6 +1,6 @@
 package com.v18.voot.playback.viewmodel
 
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.interactivity.SaveInteractivityEventsUseCase
 import kotlinx.coroutines.CoroutineScope
 

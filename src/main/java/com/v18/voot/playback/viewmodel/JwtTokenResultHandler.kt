@@ -1,8 +1,8 @@
 package com.v18.voot.playback.viewmodel
 
-import com.v18.gardarix.data.auth.domain.jio.JVInteractivityTokenDomainModel
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.misarix.data.auth.domain.jio.JVInteractivityTokenDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 
 internal class JwtTokenResultHandler(
     private val onSuccess: (String) -> Unit, private val onError: (String) -> Unit

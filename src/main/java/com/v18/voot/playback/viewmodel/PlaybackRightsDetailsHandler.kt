@@ -2,11 +2,11 @@ package com.v18.voot.playback.viewmodel
 
 import android.content.Context
 import com.media.jvplayer.ads.JioAdsVMAPManager
-import com.v18.gardarix.data.mapper.playback.JVPlaybackDomainModel
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.data.mapper.playback.JVPlaybackDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.playback.player.TAG
 import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import kotlinx.coroutines.CoroutineScope

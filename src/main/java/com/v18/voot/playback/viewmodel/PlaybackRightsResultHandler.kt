@@ -2,10 +2,10 @@ package com.v18.voot.playback.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.media.jvplayer.player.JVMediaItem
-import com.v18.gardarix.data.mapper.playback.JVPlaybackDomainModel
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.mapper.playback.JVPlaybackDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.common.utils.player.DownloadsPlaybackHelper
 import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI

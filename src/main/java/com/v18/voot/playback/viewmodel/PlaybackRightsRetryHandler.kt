@@ -1,10 +1,10 @@
 package com.v18.voot.playback.viewmodel
 
-import com.v18.gardarix.data.downloads.data.dao.entities.DownloadsTable
-import com.v18.gardarix.data.downloads.data.dao.entities.JVAppDownloadItem
-import com.v18.gardarix.data.mapper.playback.JVPlaybackDomainModel
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.misarix.data.downloads.data.dao.entities.DownloadsTable
+import com.misarix.data.downloads.data.dao.entities.JVAppDownloadItem
+import com.misarix.data.mapper.playback.JVPlaybackDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 import com.v18.voot.common.utils.player.DownloadsPlaybackHelper
 import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI
 

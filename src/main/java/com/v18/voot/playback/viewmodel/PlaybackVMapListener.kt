@@ -1,7 +1,7 @@
 package com.v18.voot.playback.viewmodel
 
 import com.galsavik.jioads.vmapbuilder.JioAdsVMAPListener
-import com.v18.gardarix.data.mapper.playback.JVPlaybackDomainModel
+import com.misarix.data.mapper.playback.JVPlaybackDomainModel
 
 class PlaybackVMapListener(
     private val viewModel: PlaybackViewModel,

@@ -30,6 +30,7 @@ import com.misarix.player.ads.Properties
 import com.misarix.player.model.AdCuePoints
 import com.misarix.player.model.VideoTrack
 import com.misarix.player.player.JVPlayer
+import com.v18.voot.analyticsevents.StreamConcurrencyActionType
 import com.v18.voot.analyticsevents.events.player.JVClickedReportErrorEvent
 import com.v18.voot.analyticsevents.events.player.JVClickedThumbnailEvent
 import com.v18.voot.analyticsevents.events.player.JVFirstMediaEndEvent
@@ -867,6 +868,36 @@ class PlaybackViewModel @Inject constructor(
 
     fun multiCamAction(item: MultiCamItem) {
         handleMultiCamAssetSelected(item)
+    }
+
+    fun sendStreamConcurrencyBreachedEvent(
+        isExpired: Boolean,
+        concurrencyDeviceCount: Int,
+        actionType: StreamConcurrencyActionType,
+        playerConcurrencyCheckStatus: Boolean,
+        cancelledClickSource: String,
+    ) {
+        streamConcurrencyEventUseCase(
+            StreamConcurrencyEventUseCase.StreamConcurrencyParam.StreamConcurrencyBreachedEvent(
+                isExpired, concurrencyDeviceCount, actionType, playerConcurrencyCheckStatus, cancelledClickSource
+            ),
+            viewModelScope
+        )
+    }
+
+    fun handleAllEpisodeViewSuccess(trays: List<TrayModelItem>) {
+        allEpisodeSheetViewState.value = JVPlayerMVI.AllEpisodeSheetViewState.Success(trays)
+    }
+
+    /** Without trailer details the main asset plays. */
+    fun handleTrailerAssetDetailsFailure(mainAsset: JVAssetItemDomainModel?) {
+        _trailerAssetData.value = _trailerAssetData.value.copy(mainAsset = mainAsset, playingMainAsset = true, isTrailerPlaying = false)
+        _trailerAssetDataState.value = JVPlayerMVI.PlayerAssetMeta.MainAssetMetaSuccess(false, _trailerAssetData.value.isPremiumUser)
+    }
+
+    val showMultiCohortPlayerSheet: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    fun updateMultiCohortPlayerSheet(show: Boolean) {
+        showMultiCohortPlayerSheet.value = show
     }
 
     val statsTabInfo: MutableStateFlow<Any?> = MutableStateFlow(null)

@@ -3,9 +3,9 @@ package com.v18.voot.playback.viewmodel
 import android.content.Context
 import com.media.jvplayer.ads.JioAdsVMAPManager
 import com.media.jvplayer.ads.Properties
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.playback.data.JVShowWatchPageData
 import com.v18.voot.playback.player.TAG
 import kotlinx.coroutines.CoroutineScope

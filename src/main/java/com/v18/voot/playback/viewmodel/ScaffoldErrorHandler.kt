@@ -1,6 +1,6 @@
 package com.v18.voot.playback.viewmodel
 
-import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.JVErrorDomainModel
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI
 import kotlinx.coroutines.flow.update

@@ -1,6 +1,6 @@
 package com.v18.voot.playback.viewmodel
 
-import com.v18.gardarix.data.mapper.playback.JVPlaybackDomainModel
+import com.misarix.data.mapper.playback.JVPlaybackDomainModel
 import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import kotlinx.coroutines.flow.update
 

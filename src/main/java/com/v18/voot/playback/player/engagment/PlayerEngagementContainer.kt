@@ -671,7 +671,7 @@ private suspend fun scrollToEngagementTrayIndex(
  * picks the deepest row whose threshold point is in view, launches a snap to it, and returns
  * false.
  */
-private fun snapToItem(
+internal fun snapToItem(
     scrollState: ScrollState,
     coroutineScope: CoroutineScope,
     currentVideoItem: VideoItem?,
