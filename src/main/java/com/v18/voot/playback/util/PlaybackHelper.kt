@@ -20,7 +20,7 @@ import com.misarix.player.utils.JVPlayerResiliencyConfigurationHelper
 import com.misarix.player.utils.JVRetryDelayHelper
 import com.misarix.player.utils.Utils
 import com.gardarix.uisdk.utils.empty
-import com.v18.voot.common.LongVariantHelper
+import com.v18.voot.common.FeatureGatingConfig
 import com.v18.voot.common.PlayerFeatureGatingUtil
 import com.v18.voot.common.PlayerResiliencyFeatureGatingUtil
 import com.v18.voot.common.domain.usecase.FetchPlayBackRightsUseCase
@@ -117,7 +117,7 @@ object PlaybackHelper {
         // This flag comes from com.v18.voot.common.FeatureGatingUtil, a different class from the
         // imported utils one. When it is on, continue watch is required only if the seek position
         // is 0 or less, so a positive start position turns it off.
-        if (isRequired && com.v18.voot.common.FeatureGatingUtil.cwLocalSourceFlag){
+        if (isRequired && com.v18.voot.common.utils.FeatureGatingUtil.cwLocalSourceFlag){
             isRequired = playbackSeekPosition <= 0
         }
         return isRequired
@@ -223,7 +223,7 @@ object PlaybackHelper {
             if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveMasterConnectionFailureRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.masterConnectionFailureRetryCount.toInt()
         val masterRequestFailureRetryCount: Int =
             if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveMasterRequestFailureRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.masterRequestFailureRetryCount.toInt()
-        val masterFailureHttpErrorCodeCountTimes: MutableMap<Int, Int> = hashMapOf()
+        val masterFailureHttpErrorCodeCountTimes: HashMap<Int, Int> = hashMapOf()
         // Every status from 400 through 600 inclusive is looked up. That is 201 keys per tier and
         // 804 across the four tiers, e.g. "live_master_http_error_503_retry_count". A missing key
         // or a negative value leaves that code out of the map, while 0 is kept as an explicit
@@ -231,7 +231,7 @@ object PlaybackHelper {
         for (httpErrorCode in 400..600) {
             val eachCodeConfigKey: String =
                 if (isLiveAsset) "live_master_http_error_${httpErrorCode}_retry_count" else "master_http_error_${httpErrorCode}_retry_count"
-            LongVariantHelper.getLongVariant(eachCodeConfigKey)?.let {
+            FeatureGatingConfig.invokeLongVariant(eachCodeConfigKey)?.let {
                 if (it >= 0) {
                     // Long values are narrowed with toInt, so a count beyond Int range wraps.
                     masterFailureHttpErrorCodeCountTimes[httpErrorCode] = it.toInt()
@@ -265,13 +265,13 @@ object PlaybackHelper {
             if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChildConnectionFailureRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.childConnectionFailureRetryCount.toInt()
         val childRequestFailureRetryCount: Int =
             if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChildRequestFailureRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.childRequestFailureRetryCount.toInt()
-        val childFailureHttpErrorCodeCountTimes: MutableMap<Int, Int> = hashMapOf()
+        val childFailureHttpErrorCodeCountTimes: HashMap<Int, Int> = hashMapOf()
         for (httpErrorCode in 400..600) {
             val eachCodeConfigKey: String =
                 if (isLiveAsset) "live_child_http_error_${httpErrorCode}_retry_count" else "child_http_error_${httpErrorCode}_retry_count"
             // Same rule as the master loop, with -1 standing in for a missing key so both cases
             // drop the code.
-            val configResponse: Long = LongVariantHelper.getLongVariant(eachCodeConfigKey) ?: -1L
+            val configResponse: Long = FeatureGatingConfig.invokeLongVariant(eachCodeConfigKey) ?: -1L
             if (configResponse >= 0) {
                 childFailureHttpErrorCodeCountTimes[httpErrorCode] = configResponse.toInt()
             }
@@ -303,11 +303,11 @@ object PlaybackHelper {
             if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChunkConnectionFailureRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.chunkConnectionFailureRetryCount.toInt()
         val chunkRequestFailureRetryCount: Int =
             if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChunkRequestFailureRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.chunkRequestFailureRetryCount.toInt()
-        val chunkFailureHttpErrorCodeCountTimes: MutableMap<Int, Int> = hashMapOf()
+        val chunkFailureHttpErrorCodeCountTimes: HashMap<Int, Int> = hashMapOf()
         for (httpErrorCode in 400..600) {
             val eachCodeConfigKey: String =
                 if (isLiveAsset) "live_chunk_http_error_${httpErrorCode}_retry_count" else "chunk_http_error_${httpErrorCode}_retry_count"
-            val configResponse: Long = LongVariantHelper.getLongVariant(eachCodeConfigKey) ?: -1L
+            val configResponse: Long = FeatureGatingConfig.invokeLongVariant(eachCodeConfigKey) ?: -1L
             if (configResponse >= 0) {
                 chunkFailureHttpErrorCodeCountTimes[httpErrorCode] = configResponse.toInt()
             }
@@ -339,12 +339,12 @@ object PlaybackHelper {
             PlayerResiliencyFeatureGatingUtil.drmLicenseConnectionFailureRetryCount.toInt()
         val drmLicenseRequestFailureRetryCount: Int =
             PlayerResiliencyFeatureGatingUtil.drmLicenseRequestFailureRetryCount.toInt()
-        val drmFailureHttpErrorCodeCountTimes: MutableMap<Int, Int> = hashMapOf()
+        val drmFailureHttpErrorCodeCountTimes: HashMap<Int, Int> = hashMapOf()
         for (httpErrorCode in 400..600) {
             // The DRM license tier has no live variant, so live and VOD use the same keys and
             // counts.
             val eachCodeConfigKey: String = "drm_license_http_error_${httpErrorCode}_retry_count"
-            val configResponse: Long = LongVariantHelper.getLongVariant(eachCodeConfigKey) ?: -1L
+            val configResponse: Long = FeatureGatingConfig.invokeLongVariant(eachCodeConfigKey) ?: -1L
             if (configResponse >= 0) {
                 drmFailureHttpErrorCodeCountTimes[httpErrorCode] = configResponse.toInt()
             }
@@ -374,12 +374,12 @@ object PlaybackHelper {
             connectionTimeout = connectionTimeout,
             readTimeout = readTimeout,
             callTimeout = callTimeout,
-            playlistStuckTargetDuration = playlistStuckTargetDuration,
+            playListStuckTargetDurationCoefficient = playlistStuckTargetDuration,
             retryOnConnectionFailure = isRetryOnConnectionFailure,
-            masterRetryConfig = masterRetryConfig,
-            childRetryConfig = childRetryConfig,
-            chunkRetryConfig = chunkRetryConfig,
-            drmRetryConfig = drmRetryConfig,
+            masterManifestErrorLoadingConfig = masterRetryConfig,
+            childManifestErrorLoadingConfig = childRetryConfig,
+            chunkErrorLoadingConfig = chunkRetryConfig,
+            drmLicenseErrorLoadingConfig = drmRetryConfig,
         )
     }
 
@@ -396,14 +396,14 @@ object PlaybackHelper {
             // Null options and null fields become empty strings rather than being skipped.
             PlayerErrorItem(
                 id = it?.id.orEmpty(),
-                title = it?.label.orEmpty(),
+                label = it?.label.orEmpty(),
                 description = it?.description.orEmpty(),
-                iconURL = it?.activeIcon.orEmpty()
+                image = it?.activeIcon.orEmpty()
             )
         } ?: listOf()
 
         // A null feedback model yields the default title and an empty list.
-        return PlayerErrorReportData(title = data?.title ?: "Report an Issue", issueList = issueList.toMutableList())
+        return PlayerErrorReportData(title = data?.title ?: "Report an Issue", playerErrorItemList = issueList.toMutableList())
     }
 
     fun setHeaderParams(
@@ -450,7 +450,7 @@ object PlaybackHelper {
         // A null URL leaves the corresponding params on the player manager as they were; nothing
         // is cleared.
         sourceHeaderParameters?.let{
-            playerManager.contentRequestParams = it
+            playerManager.setContentRequestParams(it)
         }
 
         drmUrl?.let {
@@ -459,7 +459,7 @@ object PlaybackHelper {
                 headers)
         }
         playerDRMHeaderParameters?.let {
-            playerManager.licenseRequestParams = it
+            playerManager.setLicenseRequestParams(it)
         }
     }
 
@@ -610,21 +610,21 @@ object PlaybackHelper {
         abrSettings.maxVideoSizeSd = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.isPlayerLiveMaxVideoSizeSd else PlayerResiliencyFeatureGatingUtil.isPlayerVodMaxVideoSizeSd
         abrSettings.maxVideoFrameRate = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMaxVideoFrameRate.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMaxVideoFrameRate.toInt()
         abrSettings.minVideoFrameRate = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMinVideoFrameRate.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMinVideoFrameRate.toInt()
-        abrSettings.minDurationForQualityIncreaseMs = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMinDurationForQualityIncreaseInMs.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMinDurationForQualityIncreaseInMs.toInt()
-        abrSettings.maxDurationForQualityDecreaseMs = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMAxDurationForQualityDecreaseInMs.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMaxDurationForQualityDecreaseInMs.toInt()
-        abrSettings.minDurationToRetainAfterDiscardMs = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMinDurationToRetainAfterDiscardInMs.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMinDurationToRetainAfterDiscardInMs.toInt()
-        abrSettings.maxWidthToDiscard = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMaxWidthToDiscard.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMaxWidthToDiscard.toInt()
-        abrSettings.maxHeightToDiscard = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMaxHeightToDiscard.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMaxHeightToDiscard.toInt()
-        abrSettings.bandwidthFraction = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveBandwidthFraction.toFloat() else PlayerResiliencyFeatureGatingUtil.playerVodBandwidthFraction.toFloat()
-        abrSettings.bufferedFractionToLiveEdgeForQualityIncrease = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveBufferedFractionToLiveEdgeForQualityIncrease.toFloat() else PlayerResiliencyFeatureGatingUtil.playerVodBufferedFractionToLiveEdgeForQualityIncrease.toFloat()
+        abrSettings.setMinDurationForQualityIncreaseMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMinDurationForQualityIncreaseInMs.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMinDurationForQualityIncreaseInMs.toInt())
+        abrSettings.setMaxDurationForQualityDecreaseMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMAxDurationForQualityDecreaseInMs.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMaxDurationForQualityDecreaseInMs.toInt())
+        abrSettings.setMinDurationToRetainAfterDiscardMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMinDurationToRetainAfterDiscardInMs.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMinDurationToRetainAfterDiscardInMs.toInt())
+        abrSettings.setMaxWidthToDiscard(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMaxWidthToDiscard.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMaxWidthToDiscard.toInt())
+        abrSettings.setMaxHeightToDiscard(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMaxHeightToDiscard.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMaxHeightToDiscard.toInt())
+        abrSettings.setBandwidthFraction(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveBandwidthFraction.toFloat() else PlayerResiliencyFeatureGatingUtil.playerVodBandwidthFraction.toFloat())
+        abrSettings.setBufferedFractionToLiveEdgeForQualityIncrease(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveBufferedFractionToLiveEdgeForQualityIncrease.toFloat() else PlayerResiliencyFeatureGatingUtil.playerVodBufferedFractionToLiveEdgeForQualityIncrease.toFloat())
         abrSettings.enableRangeForSelectedVideoTrack = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.isPlayerLiveEnableRangeForSelectedVideoTrack else PlayerResiliencyFeatureGatingUtil.isPlayerVodEnableRangeForSelectedVideoTrack
 
-        abrSettings.downscalingEnabled = JVKillSwitchHelper.isPlayerUpscalingEnabled()
+        abrSettings.setDownscalingEnabled(JVKillSwitchHelper.isPlayerUpscalingEnabled())
         // A null upscaling value becomes 0.
-        abrSettings.playerUpscalingPercentFor720p = PlayerResiliencyFeatureGatingUtil.playerUpscalingPercentFor720p?.toInt() ?: 0
-        abrSettings.playerUpscalingCountFor720p = PlayerResiliencyFeatureGatingUtil.playerUpscalingCountFor720p?.toInt() ?: 0
-        abrSettings.playerUpscalingPercentFor480p = PlayerResiliencyFeatureGatingUtil.playerUpscalingPercentFor480p?.toInt() ?: 0
-        abrSettings.playerUpscalingCountFor480p = PlayerResiliencyFeatureGatingUtil.playerUpscalingCountFor480p?.toInt() ?: 0
+        abrSettings.setPlayerUpscalingPercentFor720p(PlayerResiliencyFeatureGatingUtil.playerUpscalingPercentFor720p?.toInt() ?: 0)
+        abrSettings.setPlayerUpscalingCountFor720p(PlayerResiliencyFeatureGatingUtil.playerUpscalingCountFor720p?.toInt() ?: 0)
+        abrSettings.setPlayerUpscalingPercentFor480p(PlayerResiliencyFeatureGatingUtil.playerUpscalingPercentFor480p?.toInt() ?: 0)
+        abrSettings.setPlayerUpscalingCountFor480p(PlayerResiliencyFeatureGatingUtil.playerUpscalingCountFor480p?.toInt() ?: 0)
 
         // The settings passed here are built from scratch in this call. Values set on an earlier
         // settings object, such as a limit from setMaxResolutionByCMD, are not part of them.
