@@ -49,8 +49,8 @@ class JVEngagementEventsUseCase(private val analyticsProvider: AnalyticsProvider
     private fun triggerJioCastingAction(castStatus: String, castingFrom: String, castType: String, mediaID: String?) {
         JVJioCastingAction(
             properties = JVJioCastingAction.Properties(
-                castingStatus = castStatus,
-                castingFrom = castingFrom,
+                castStatus = castStatus,
+                castedFromPlayer = castingFrom,
                 castType = castType,
                 mediaID = mediaID
             )

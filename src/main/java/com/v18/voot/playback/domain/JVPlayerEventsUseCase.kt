@@ -54,7 +54,7 @@ import timber.log.Timber
 class JVPlayerEventsUseCase constructor(
     private val analyticsProvider: AnalyticsProvider,
     private val userPref: UserPrefRepository,
-) : JVNoResultUseCase<JVPlayerEventsUseCase.EventParams?>() {
+) : JVNoResultUseCase<JVPlayerEventsUseCase.EventParams>() {
     private val TAG = "JVPlayerEventsUseCase"
 
     private fun triggerCarousalPlayerErrorEvent(
@@ -131,7 +131,7 @@ class JVPlayerEventsUseCase constructor(
     ) {
         // The flag is written only after trackEvent returns, so if tracking throws, the flag stays
         // unset and the next call tries to send again.
-        if (userPref.isMediaEndEventSent()) return
+        if (userPref.isMediaEndEventSent() == true) return
         Timber.tag(TAG).d("Sending JVFirstMediaEndEvent")
         val event = JVFirstMediaEndEvent(properties, commonProperties)
         analyticsProvider.trackEvent(event.eventName, event.getProperties())
@@ -144,7 +144,7 @@ class JVPlayerEventsUseCase constructor(
     ) {
         // Uses its own flag, so sending the general or entertainment first-media-end event does
         // not stop this one.
-        if (userPref.isMediaEndSportsEventSent()) return
+        if (userPref.isMediaEndSportsEventSent() == true) return
         Timber.tag(TAG).d("Sending JVFirstMediaEndSports")
         val event = JVFirstMediaEndSports(properties, commonProperties)
         analyticsProvider.trackEvent(event.eventName, event.getProperties())
@@ -157,7 +157,7 @@ class JVPlayerEventsUseCase constructor(
     ) {
         // Overwrites the caller's properties object before the event is built. Any status that
         // isSVODUser rejects, including an unknown one, is reported as AVOD.
-        properties.userEntitlement = if (JVAppUtils.isSVODUser(userPref.getUserEntitlementStatus())) {
+        properties.userEntitlement = if (with(JVAppUtils) { userPref.getUserEntitlementStatus().orEmpty().isSVODUser() }) {
             UserEntitlement.SVOD
         } else {
             UserEntitlement.AVOD
@@ -190,7 +190,7 @@ class JVPlayerEventsUseCase constructor(
     ) {
         // Uses a flag separate from the general and sports ones, so each category fires its
         // first-end event once.
-        if (userPref.isMediaEndEntEventSent()) return
+        if (userPref.isMediaEndEntEventSent() == true) return
         Timber.tag(TAG).d("Sending JVFirstMediaEndEntertainmentEvent")
         val event = JVFirstMediaEndEntertainmentEvent(properties, commonProperties)
         analyticsProvider.trackEvent(event.eventName, event.getProperties())

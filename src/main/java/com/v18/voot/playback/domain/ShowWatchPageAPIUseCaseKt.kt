@@ -9,5 +9,5 @@ import com.misarix.data.model.playback.JVPlaybackErrorDomainModel
  * Copies code, message and title. reportButton is always null in the result.
  */
 fun JVErrorDomainModel.toPlaybackErrorDomainModel(): JVPlaybackErrorDomainModel {
-    return JVPlaybackErrorDomainModel(code = this.code, message = this.message, messageTitle = this.messageTitle, reportButton = null)
+    return JVPlaybackErrorDomainModel(code = this.code, message = this.message, messageTitle = this.messageTitle)
 }

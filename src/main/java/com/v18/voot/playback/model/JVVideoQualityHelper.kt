@@ -13,7 +13,7 @@ internal fun videoQualityInfo(playbackQuality: PlaybackAssetQuality?, videoTrack
     // The first containing range wins if ranges overlap. For example, height 720 in range 481–720
     // gives (that quality, "720p"). A null quality or no match gives null.
     playbackQuality?.newAssetQualityList?.forEach { newAssetQuality ->
-        if (videoTrack.height.isBetween(newAssetQuality.heightFrom, newAssetQuality.heightTo)) {
+        if (videoTrack.height.toLong().isBetween(newAssetQuality.heightFrom, newAssetQuality.heightTo)) {
             return Pair<String, String>(
                 newAssetQuality.quality, "${videoTrack.height}p"
             )

@@ -18,7 +18,7 @@ class PlayerEngagementHelper @Inject constructor(
     suspend fun fetchContent(trayModel: TrayModelItem): JVAssetDomainModel? {
         val params = CommonContentUseCase.PlatformParams(
             trayType = trayModel.trayType,
-            apiUrl = trayModel.apiUrl,
+            viewPath = trayModel.apiUrl,
             appVersion = jvDeviceUtils.getAppVersionName()
         )
         return when (val result = contentUseCase.run(params)) {
