@@ -191,7 +191,7 @@ internal class JVVideoDetailsPageLambda(
                 // Falls back to the default theme when either scaffoldData or its
                 // themeTemplateItem is null.
                 val themeTemplateItem = state.scaffoldData?.themeTemplateItem
-                    ?: ScaffoldUtil.getDefaultThemeTemplate()
+                    ?: ScaffoldUtil.defaultThemeTemplate
                 val watchListedAsset = state.isWatchListedAsset
                 val userLoggedIn = state.isUserLoggedIn
                 val downloadOnWifi = state.isDownloadOnWifi
@@ -211,7 +211,7 @@ internal class JVVideoDetailsPageLambda(
                 // When fab is null, this still matches the first entry that is null or has a null
                 // id, so a null fab does not guarantee a hidden FAB.
                 val fabChildIconToShowed =
-                    JVNavigationManager.getFabModels().firstOrNull { jVMenuItem ->
+                    JVNavigationManager.fabModels.firstOrNull { jVMenuItem ->
                         jVMenuItem?.id == fab
                     }
 
@@ -355,7 +355,7 @@ internal class JVVideoDetailsPageLambda(
                         /**
                          * this layout is checked to identify the camera tabID
                          */
-                        layoutData.layout == PlayerFeatureGatingUtil.getPlayerMultiCamLayoutRailIdentifier()
+                        layoutData.layout == PlayerFeatureGatingUtil.playerMultiCamLayoutRailIdentifier
                     }
 
                 // Set to null when no multicam rail exists, which clears any previous id.
@@ -366,7 +366,7 @@ internal class JVVideoDetailsPageLambda(
                         /**
                          * this layout is checked to identify the multi cohort tabID
                          */
-                        layoutData.layout == PlayerFeatureGatingUtil.getPlayerMultiCohortLayoutRailIdentifier()
+                        layoutData.layout == PlayerFeatureGatingUtil.playerMultiCohortLayoutRailIdentifier
                     }
 
                 // Set to null when no multi cohort rail exists, which clears any previous id.
