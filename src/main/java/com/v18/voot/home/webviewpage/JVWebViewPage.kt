@@ -94,7 +94,7 @@ fun JVWebViewPage(
 
     // Tablet-sized windows get 36dp side padding and others get 16dp, applied to the title row
     // only.
-    val horizontal_padding: Dp = if (windowDimensions.isTabletSizedWindow()) 36.dp else 16.dp
+    val horizontal_padding: Dp = if (windowDimensions.isTabletSizedWindow) 36.dp else 16.dp
 
     // isDarkTheme is fixed to true, so the night palette is always chosen.
     JVTheme(

@@ -12,7 +12,7 @@ class JCLogoutUseCase
 @Inject
 constructor(
     private val jvAuthRepository: IJVAuthRepository
-) : JCUseCase<JCLogoutDomainModel, JCLogoutUseCase.LogoutParams>() {
+) : JCUseCase<JCLogoutDomainModel, JCErrorDomainModel<Unit>, JCLogoutUseCase.LogoutParams>() {
     data class LogoutParams(
         val accessToken: String,
         val sessionId: String
@@ -27,9 +27,9 @@ constructor(
     // base URL and path are read from feature gating on every call.
     override suspend fun run(params: LogoutParams): Either<JCErrorDomainModel<Unit>, JCLogoutDomainModel> =
         jvAuthRepository.logoutV2(
-            urlPrefix = FeatureGatingUtil.urlV1AuthServiceApiBase,
-            path = FeatureGatingUtil.tokenServicesLogoutEndpoint,
+            baseUrl = FeatureGatingUtil.urlV1AuthServiceApiBase,
+            relativePath = FeatureGatingUtil.tokenServicesLogoutEndpoint,
             accessToken = params.accessToken,
-            sessions = listOf(params.sessionId)
+            sessionIds = listOf(params.sessionId)
         )
 }

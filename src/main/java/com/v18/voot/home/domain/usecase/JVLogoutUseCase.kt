@@ -11,18 +11,16 @@ import javax.inject.Inject
 
 class JVLogoutUseCase @Inject constructor(
     private val jvAuthRepository: IJVAuthRepository
-) : JVUseCase<JVLogoutUserDomainModel, JVLogoutUseCase.LogoutParams>() {
+) : JVUseCase<JVLogoutUseCase.LogoutParams, JVLogoutUserDomainModel>() {
 
     override suspend fun run(params: LogoutParams): Either<JVErrorDomainModel, JVLogoutUserDomainModel> {
-        // The refresh token goes out as aToken and the access token as deviceToken. Keep this
-        // pairing when changing the params or the repository call.
         return jvAuthRepository.logout(
-            method = RestMethod.POST,
-            path = FeatureGatingUtil.tokenServicesLogoutEndpoint,
+            restMethod = RestMethod.POST,
+            relativeUrlPath = FeatureGatingUtil.tokenServicesLogoutEndpoint,
             appName = params.appName,
             deviceId = params.deviceId,
-            aToken = params.refreshToken,
-            deviceToken = params.accessToken,
+            refreshToken = params.refreshToken,
+            accessToken = params.accessToken,
             appVersion = params.appVersion
         )
     }

@@ -16,16 +16,14 @@ class VideoCarouselPlayBackRightsUseCaseImpl constructor(val repository: JVConte
      */
     override suspend fun invoke(params: FetchPlayBackRightsUseCase.PlatformParams): Either<JVPlaybackErrorDomainModel, JVPlaybackDomainModel> =
         withContext(Dispatchers.IO) {
-            // Param names differ from the repository's: playbackUrl goes in as playbackPath,
-            // accessToken as authToken, x_platform as platform.
             repository.getPlaybackDetails(
                 baseUrl = params.baseUrl,
-                playbackPath = params.playbackUrl,
+                playbackUrl = params.playbackUrl,
                 contentId = params.contentId,
-                authToken = params.accessToken,
-                uniqueId = params.uniqueid,
-                platform = params.x_platform,
-                playbackRequestModel = params.request
+                accessToken = params.accessToken,
+                uniqueid = params.uniqueid,
+                x_Platform = params.x_platform,
+                request = params.request
             )
         }
 }

@@ -5,19 +5,19 @@ package com.v18.voot.home.models.devicemanagement
  * value for null before using it.
  */
 data class DeviceManagementNativeMessageData(
-    val previousPage : String? = null,
+    val jcOriginViaAppName : String? = null,
     val authToken : String? = null,
-    val featureFlagUrl : String? = null,
-    val sendGenericOtpUrl : String? = null,
-    val verifyGenericOtpUrl : String? = null,
-    val getAllProfilesUrl : String? = null,
+    val featureFlagApi : String? = null,
+    val sendGenericOtpApi : String? = null,
+    val verifyGenericOtpApi : String? = null,
+    val userProfileApi : String? = null,
     val getAllDevicesUrl : String? = null,
-    val logoutProfileUrl : String? = null,
-    val refreshTokenUrl : String? = null,
+    val logoutApi : String? = null,
+    val renewTokenApi : String? = null,
     val mobileNumber : String? = null,
-    val platformName : String? = null,
-    val platformType : String? = null,
-    val consumptionDeviceName : String? = null,
+    val os : String? = null,
+    val appPlatform : String? = null,
+    val appDevicename : String? = null,
     val refreshToken : String? = null,
-    val jcUserAgent : String? = null
+    val brandName : String? = null
 )

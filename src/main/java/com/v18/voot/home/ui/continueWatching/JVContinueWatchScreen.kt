@@ -76,7 +76,7 @@ fun JVContinueWatchScreen(
     val windowSizeClass = JcWindowDimensions.fromContext(
         context
     )
-    val isWideScreen = windowSizeClass.isTabletSizedWindow()
+    val isWideScreen = windowSizeClass.isTabletSizedWindow
 
     // Runs during composition whenever the observed event is ON_RESUME. It hides the app-wide
     // bottom menu and top bar because this screen draws its own TopBar.

@@ -131,7 +131,7 @@ class CommonViewContentItem(
             val windowDimensions = JcWindowDimensions.fromContext(context)
             // Fixed at first composition even though windowDimensions is recomputed each time.
             val isTablet =
-                remember { windowDimensions.isTabletSizedWindow() }
+                remember { windowDimensions.isTabletSizedWindow }
             val expandCollapseAnimationSpec =
                 remember {
                     // One 400 ms spec is shared by the size, expand and shrink animations so they

@@ -167,7 +167,7 @@ private fun CommonViewBodySuccess(viewType: String,
         }
     }
     val chipSubNavId = remember { mutableStateOf("") }
-    val isTabletSizedWindow = screenWindowDimens.isTabletSizedWindow()
+    val isTabletSizedWindow = screenWindowDimens.isTabletSizedWindow
 
     // Recomputes the hero and masthead flags from the list actually shown for the current sub nav.
     // A SubNavSuccess with null data falls back to homeTrayItems. Any other state only resets the

@@ -24,7 +24,7 @@ fun HomepageLoadingSkeleton(isShimmerV2Enabled : Boolean = true, topBarPaddingIn
 			top = topBarPaddingInDp
 		),
 		verticalArrangement = Arrangement.spacedBy(
-			if (windowDimensions.isTabletSizedWindow()) 24.dp else 16.dp
+			if (windowDimensions.isTabletSizedWindow) 24.dp else 16.dp
 		)
 	) {
 		// ad

@@ -186,7 +186,7 @@ private fun ViewAllScreenContent(
     // On tablet-sized windows the top content padding is fixed at 8dp and the configured top
     // padding is ignored.
     val isWindowTablet =
-        JcWindowDimensions.fromContext(context = context).isTabletSizedWindow()
+        JcWindowDimensions.fromContext(context = context).isTabletSizedWindow
 
     Scaffold(
         topBar = {

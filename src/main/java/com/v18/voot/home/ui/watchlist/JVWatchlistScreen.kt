@@ -81,7 +81,7 @@ fun JVWatchlistScreen(navHostController: NavHostController) {
     val localContext = LocalContext.current
 
     val dimensions = JcWindowDimensions.fromContext(localContext)
-    val isTablet = dimensions.isTabletSizedWindow()
+    val isTablet = dimensions.isTabletSizedWindow
     // Horizontal inset in dp for every top bar on this screen: 36 on tablet-sized windows, 16
     // otherwise.
     val itemPadding: Int = if (isTablet) 36 else 16

@@ -56,7 +56,7 @@ fun JVWebViewPage(title: String, url: String, navHostController: NavHostControll
         }
     // Horizontal padding for the header row, in dp: 36 on tablet-sized windows and 16 otherwise.
     val contentPadding =
-        if (JcWindowDimensions.fromContext(LocalContext.current).isTabletSizedWindow()) 36 else 16
+        if (JcWindowDimensions.fromContext(LocalContext.current).isTabletSizedWindow) 36 else 16
     // Both schemes get the same background and onBackground, so the page looks the same whichever
     // scheme is picked.
     JVTheme(

@@ -9,15 +9,15 @@ import com.v18.voot.core.domain.JVUseCase
 import javax.inject.Inject
 
 class PartnerLoginUseCase @Inject constructor(private val jvAuthRepository: IJVAuthRepository) :
-    JVUseCase<Either<JVErrorDomainModel, JVPartnerLoginDomainModel>, PartnerLoginUseCase.Params>() {
+    JVUseCase<PartnerLoginUseCase.Params, JVPartnerLoginDomainModel>() {
 
     /**
      * Passes every Params field through unchanged. Empty strings are not checked here.
      */
     override suspend fun run(params: Params): Either<JVErrorDomainModel, JVPartnerLoginDomainModel> =
         jvAuthRepository.partnerExchangeToken(
-            method = params.restMethod,
-            relativePath = params.relativePath,
+            restMethod = params.restMethod,
+            relativeUrlPath = params.relativePath,
             partnerName = params.partnerName,
             deviceType = params.deviceType,
             deviceId = params.deviceId,

@@ -36,7 +36,7 @@ fun ClipsButtonLoader(
     // ms Restart begins where the last ended, with no jump.
     val shimmerConfig = remember {
         JVShimmerConfig(
-            showShimmer = true,
+            visible = true,
             versionConfig = JVShimmerConfig.VersionConfig.VersionV2.CustomConfig(
                 animationSpec = infiniteRepeatable(
                     animation = tween(

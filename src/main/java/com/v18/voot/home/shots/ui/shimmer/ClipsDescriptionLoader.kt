@@ -110,7 +110,7 @@ fun LineLoader(
     // call site.
     val shimmerConfig = remember {
         JVShimmerConfig(
-            showShimmer = true,
+            visible = true,
             versionConfig = JVShimmerConfig.VersionConfig.VersionV2.CustomConfig(
                 animationSpec = infiniteRepeatable(
                     animation = tween(durationMillis = animationDuration, easing = easing),
@@ -124,8 +124,8 @@ fun LineLoader(
         modifier = modifier
             .border(1.dp, Color(0x1AFFFFFF), RoundedCornerShape(8.dp))
             .setupShimmer(
-                cardConfig = config,
-                shimmerConfig = shimmerConfig
+                jvConstraintCardConfigs = config,
+                shimmerConfigs = shimmerConfig
             )
     )
 }

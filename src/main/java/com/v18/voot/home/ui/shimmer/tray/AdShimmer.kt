@@ -25,7 +25,7 @@ fun AdShimmer(
         Modifier
             .fillMaxWidth(fraction = 1f)
             .padding(
-                horizontal = if (windowDimens.isTabletSizedWindow()) 36.dp else 16.dp,
+                horizontal = if (windowDimens.isTabletSizedWindow) 36.dp else 16.dp,
             )
     }
     // Kept in Loading with no image; vertical weight is 200/21 ≈ 9.52 on tablet windows and
@@ -34,7 +34,7 @@ fun AdShimmer(
         modifier = modifier,
         cardState = JVCardState.Loading,
         cardConfig = JVConstraintCardConfig(
-            verticalInitialWeight = if (windowDimens.isTabletSizedWindow()) (200 / 21f) else (175 / 100f),
+            verticalInitialWeight = if (windowDimens.isTabletSizedWindow) (200 / 21f) else (175 / 100f),
             cornerRadius = CornerRadiusItem(
                 topStart = 8,
                 topEnd = 8,

@@ -33,7 +33,7 @@ fun GenericTrayShimmer(
         JvCardsRowShimmer(
             isShimmerV2Enabled,
             windowDimensions,
-            if (windowDimensions.isTabletSizedWindow()) 2f else 3f,
+            if (windowDimensions.isTabletSizedWindow) 2f else 3f,
             initialAnimationDelayInMillis
         )
     }

@@ -49,7 +49,7 @@ fun JvCardsRowShimmer(
     val spacing = remember {
         // Also keyless, so a window resize keeps the first result. Tablets get 16dp gaps and 36dp
         // edges; other windows get 8dp and 16dp.
-        if (windowDimens.isTabletSizedWindow()) Pair(16.dp, 36.dp)
+        if (windowDimens.isTabletSizedWindow) Pair(16.dp, 36.dp)
         else Pair(8.dp, 16.dp)
     }
     val horizontalSpacing = spacing.first

@@ -21,10 +21,10 @@ fun TrayTitleShimmer(
 ) {
 
     val cardConfig = JVConstraintCardConfig(
-        aspectRatio = if (windowDimensions.isTabletSizedWindow()) {
+        aspectRatio = if (windowDimensions.isTabletSizedWindow) {
             // Expanded-width tablets use 36, other tablets 26 and other windows 15. columnsPerCard
             // stays 7 in every case.
-            if (windowDimensions.isExpandedWidthWindow()) 36f else 26f
+            if (windowDimensions.isExpandedWidthWindow) 36f else 26f
         } else 15f,
         columnsPerCard = 7f,
         shimmerConfig = null,
@@ -47,8 +47,8 @@ fun TrayTitleShimmer(
     // lines up with the first card. The bottom gap equals that row's card spacing.
     JVConstraintCard(
         modifier = Modifier.padding(
-            start = if (windowDimensions.isTabletSizedWindow()) 36.dp else 16.dp,
-            bottom = if (windowDimensions.isTabletSizedWindow()) 16.dp else 8.dp
+            start = if (windowDimensions.isTabletSizedWindow) 36.dp else 16.dp,
+            bottom = if (windowDimensions.isTabletSizedWindow) 16.dp else 8.dp
         ),
         cardConfig = cardConfig,
         state = JVCardState.Loading,
