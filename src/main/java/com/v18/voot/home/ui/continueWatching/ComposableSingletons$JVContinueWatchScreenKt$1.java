@@ -41,7 +41,7 @@ final class ComposableSingletons$JVContinueWatchScreenKt$1 extends Lambda implem
         if (((((($changed & 0xe) == 0) ? ($changed | ($composer.changed($this$BoxWithConstraints) ? 4 : 2)) : $changed) & 0x5b) != 18)
                 || !$composer.getSkipping()) {
             // Tablet layout is chosen from the box's max width and height, not the whole screen.
-            ContinueWatchViewAllLoadingSkeletonKt.ContinueWatchViewAllLoadingSkeleton(FeatureGatingUtil.INSTANCE.isShimmerV2Enabled(), 0, 0.0f, JcWindowDimensions.Companion.fromWindowSize_YgX7TsA($this$BoxWithConstraints.getMaxWidth_D9Ej5fM(), $this$BoxWithConstraints.getMaxHeight_D9Ej5fM()).isTabletSizedWindow, $composer, 0, 6);
+            ContinueWatchViewAllLoadingSkeletonKt.ContinueWatchViewAllLoadingSkeleton(FeatureGatingUtil.INSTANCE.isShimmerV2Enabled(), 0, 0.0f, JcWindowDimensions.Companion.fromWindowSize_YgX7TsA($this$BoxWithConstraints.getMaxWidth_D9Ej5fM(), $this$BoxWithConstraints.getMaxHeight_D9Ej5fM()).isTabletSizedWindow(), $composer, 0, 6);
         } else {
             // Leaves the previously emitted skeleton in place.
             $composer.skipToGroupEnd();
