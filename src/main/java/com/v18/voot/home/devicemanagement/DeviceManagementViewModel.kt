@@ -71,7 +71,7 @@ class DeviceManagementViewModel @Inject constructor(
         }
     }
 
-    override fun setInitialState(): ViewState = DeviceManagementMVI.DeviceManagementState.InitialState
+    override fun setInitialState(): DeviceManagementMVI.DeviceManagementState = DeviceManagementMVI.DeviceManagementState.InitialState
 
     /**
      * neverEqualPolicy makes every assignment notify observers, even when the new state equals the

@@ -95,7 +95,7 @@ class ShotsViewModel @Inject constructor(
     val getShotsAssetListUseCase: GetShotsAssetListUseCase,
     private val analyticsProvider: AnalyticsProvider
 ) :
-    JVBaseViewModel<InteractivityMVI.InteractivityState, InteractivityMVI.InteractivityEvent, InteractivityMVI.InteractivitySideEffect>(effectSource) {
+    JVBaseViewModel<ShotsMvi.ShotsState, InteractivityMVI.InteractivityEvent, InteractivityMVI.InteractivitySideEffect>(effectSource) {
     //region view states
     private val _shotsState = MutableStateFlow<ShotsMvi.ShotsState>(ShotsMvi.ShotsState.Loading)
     val shotsState: StateFlow<ShotsMvi.ShotsState> = _shotsState.asStateFlow()
@@ -153,7 +153,7 @@ class ShotsViewModel @Inject constructor(
         const val PAGE_SIZE = 10;
     }
 
-    override fun setInitialState(): ViewState = ShotsMvi.ShotsState.Loading
+    override fun setInitialState(): ShotsMvi.ShotsState = ShotsMvi.ShotsState.Loading
 
     override fun handleEvents(event: ViewEvent) {
         when (event) {

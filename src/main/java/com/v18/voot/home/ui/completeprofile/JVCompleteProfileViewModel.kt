@@ -128,7 +128,7 @@ class JVCompleteProfileViewModel @Inject constructor(
         _uiState.value = initialState.copy(profileAvatar = _uiState.value.profileAvatar, userName = _uiState.value.userName, phoneNumber = _uiState.value.phoneNumber)
     }
 
-    override fun setInitialState(): ViewState = initialState
+    override fun setInitialState(): CompleteProfileUiState = initialState
 
     companion object {
         private const val TAG: String = "JVCompleteProfileVM"

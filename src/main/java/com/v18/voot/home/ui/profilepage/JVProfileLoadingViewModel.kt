@@ -503,7 +503,7 @@ class JVProfileLoadingViewModel @Inject constructor(
 
     override fun handleEffect(effect: ViewSideEffect) {}
 
-    override fun setInitialState(): ViewState = initialState
+    override fun setInitialState(): JVProfileLoadingState = initialState
 
     // ------------------------------
     // Analytics Callbacks

@@ -165,7 +165,7 @@ class JVSportsSeasonViewModel @Inject constructor(
             }
         }
     }
-    override fun setInitialState(): ViewState {
+    override fun setInitialState(): UiState {
         return UiState.Loading(true)
     }
 

@@ -33,11 +33,11 @@ class ContinueWatchingDeleteItemsWorker @AssistedInject constructor(
     }
 
     private suspend fun deletePendingItems() {
-        val uid = userPrefRepository.getUID()
-        val pid = userPrefRepository.getProfileId()
+        val uid = userPrefRepository.getUID() ?: ""
+        val pid = userPrefRepository.getProfileId() ?: ""
         // Only items already queued for deletion under this user and profile are fetched; items
         // queued after this read wait for a later run.
-        val deletedItemsToSend: List<ContinueWatchItem> = continueWatchDatabaseRepository.getItemsForDeletion(uid, pid)
+        val deletedItemsToSend: List<ContinueWatchItem> = continueWatchDatabaseRepository.getItemsForDeletion(uid, pid).filterNotNull()
         // This list is sent as the request body even when empty, and the same fetched items are
         // the ones removed locally on success.
         val assetIds = deletedItemsToSend.map {
@@ -46,10 +46,10 @@ class ContinueWatchingDeleteItemsWorker @AssistedInject constructor(
         val response =
             jvAuthRepository.removeMultipleContinueWatching(
                 restMethod = RestMethod.DELETE,
-                url = FeatureGatingUtil.personaliseMultiDeleteCwEndpoint,
-                accessToken = userPrefRepository.getAccessToken(),
-                pid = userPrefRepository.getProfileId(),
-                body = assetIds,
+                relativeUrlPath = FeatureGatingUtil.personaliseMultiDeleteCwEndpoint,
+                accessToken = userPrefRepository.getAccessToken() ?: "",
+                profileId = pid,
+                contentIds = assetIds,
             )
 
         when (response) {
@@ -59,9 +59,9 @@ class ContinueWatchingDeleteItemsWorker @AssistedInject constructor(
                 continueWatchDatabaseRepository.deleteMultipleContinueWatchItems(deletedItemsToSend)
                 // Watch history entries are cleared by the same asset IDs.
                 watchHistoryDatabaseRepository.deleteMultipleWatchHistoryItems(
-                    ids = assetIds,
-                    uid = userPrefRepository.getUID(),
-                    pid = userPrefRepository.getProfileId(),
+                    assetIdList = assetIds,
+                    userId = uid,
+                    profileId = pid,
                 )
             }
 

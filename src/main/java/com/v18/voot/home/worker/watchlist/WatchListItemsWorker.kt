@@ -28,35 +28,35 @@ class WatchListItemsWorker(
      */
     override suspend fun doWork(): Result {
         // execute watchlist operations only if loggedin
-        if (!userPrefRepository.isUserLoggedIn()) return Result.success()
+        if (userPrefRepository.isUserLoggedIn() != true) return Result.success()
 
         //fetch user's all non sync add and delete items
 
         //assign addstatus as true for additions
         val nonSyncUserAdd =
             favouriteItemsRepository.getPendingItemsForAddition(
-                userPrefRepository.getUID(),
-                userPrefRepository.getUID(), true
+                userPrefRepository.getUID() ?: "",
+                userPrefRepository.getUID() ?: "", true
             )
         //assign addstatus as true for additions
         val nonSyncProfileAdd =
             favouriteItemsRepository.getPendingItemsForAddition(
-                userPrefRepository.getUID(),
-                userPrefRepository.getProfileId(), true
+                userPrefRepository.getUID() ?: "",
+                userPrefRepository.getProfileId() ?: "", true
             )
 
         //assign addstatus as false for deletions
         val nonSyncProfileDelete =
             favouriteItemsRepository.getPendingItemsForDeletion(
-                userPrefRepository.getUID(),
-                userPrefRepository.getUID(), false
+                userPrefRepository.getUID() ?: "",
+                userPrefRepository.getUID() ?: "", false
             )
         // Deletions are gathered twice, once with UID as the profile id and once with the active
         // profile id, so items stored under either key are sent.
         val nonSyncUserDelete =
             favouriteItemsRepository.getPendingItemsForDeletion(
-                userPrefRepository.getUID(),
-                userPrefRepository.getProfileId(), false
+                userPrefRepository.getUID() ?: "",
+                userPrefRepository.getProfileId() ?: "", false
             )
 
         // execute all addtoWatchList APIs
@@ -81,17 +81,16 @@ class WatchListItemsWorker(
      */
     private suspend fun addToWatchList(it: FavouriteItem) {
         favouriteItemsRepository.setFavourite(
-            apiEndPoint = FeatureGatingUtil.addWatchlistEndpoint,
-            favouriteId = it.favouriteItemAssetId,
-            assetMetadata = it.assetMetadata,
+            relativePath = FeatureGatingUtil.addWatchlistEndpoint,
+            assetId = it.favouriteItemAssetId,
+            assetMetaData = it.assetMetadata,
             userId = it.userId,
-            profileId = userPrefRepository.getProfileId(),
-            userAccessToken = userPrefRepository.getAccessToken(),
-            addtoWatchList = it.addToWatchList,
+            profileId = userPrefRepository.getProfileId() ?: "",
+            accessToken = userPrefRepository.getAccessToken() ?: "",
+            isAddToWatchList = it.addToWatchList,
             syncStatus = it.syncStatus,
             image = it.image,
-            dateTime = it.dateTime,
-            isFromSync = true
+            dateTime = it.dateTime
         )
     }
 
@@ -108,14 +107,14 @@ class WatchListItemsWorker(
         }
         // Deletions are sent with PENDING status and addtoWatchList false.
         favouriteItemsRepository.deleteFavourites(
-            skyRestMethods = RestMethod.DELETE,
-            apiEndPoint = FeatureGatingUtil.removeWatchListEndpoint,
-            favouriteId = assetIds,
-            userAccessToken = userPrefRepository.getAccessToken(),
-            userId = userPrefRepository.getUID(),
-            profileId = userPrefRepository.getProfileId(),
+            restMethod = RestMethod.DELETE,
+            relativePath = FeatureGatingUtil.removeWatchListEndpoint,
+            assetIds = assetIds,
+            accessToken = userPrefRepository.getAccessToken() ?: "",
+            userId = userPrefRepository.getUID() ?: "",
+            profileId = userPrefRepository.getProfileId() ?: "",
             syncStatus = SyncStatus.PENDING,
-            addtoWatchList = false
+            isAddToWatchList = false
         )
     }
 }

@@ -54,7 +54,7 @@ class JVParentalOTPViewModel @Inject constructor(
      * This matches the starting value of _uiState and stateHolder, so all three begin with no
      * error.
      */
-    override fun setInitialState(): ViewState = JVParentalOTPMVI.ParentalOTPUIState.OTPDataState(isError = false)
+    override fun setInitialState(): JVParentalOTPMVI.ParentalOTPUIState = JVParentalOTPMVI.ParentalOTPUIState.OTPDataState(isError = false)
 
     /* OTP Data State */
     private val stateHolder: MutableState<JVParentalOTPMVI.ParentalOTPUIState.OTPDataState> =

@@ -163,7 +163,7 @@ class JVPreferenceScreenViewModel @Inject constructor(
         }
     }
 
-    override fun setInitialState(): ViewState = PreferencesUIState.Preferences(
+    override fun setInitialState(): PreferencesUIState = PreferencesUIState.Preferences(
         isLoading = true,
         languageNames = listOf(),
         genreNames = listOf(),
