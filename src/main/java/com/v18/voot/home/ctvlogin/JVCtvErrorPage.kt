@@ -147,7 +147,7 @@ fun JVCtvErrorUI(onClose: () -> Unit, onTermsClicked: () -> (Unit)){
                 modifier = Modifier.padding(start = 60.dp, end = 60.dp, top = 17.dp),
                 text = "Taking Longer Than Usual",
                 color = MaterialTheme.colorScheme.onPrimary,
-                properties = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W700,
                     textAlign = TextAlign.Center,
@@ -161,7 +161,7 @@ fun JVCtvErrorUI(onClose: () -> Unit, onTermsClicked: () -> (Unit)){
                     .wrapContentHeight(),
                 text = "Please retry scanning the QR code\nor try other ways to log in on your TV",
                 color = MaterialTheme.colorScheme.onTertiary,
-                properties = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 14.sp,
                     fontWeight = FontWeight.W400,
                     textAlign = TextAlign.Center,
@@ -181,9 +181,9 @@ fun JVCtvErrorUI(onClose: () -> Unit, onTermsClicked: () -> (Unit)){
                     containerColor = Color.Transparent
                 ),
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
-                text = "Okay, got it",
-                textConfig = ButtonTextConfig(
-                    textColor = MaterialTheme.colorScheme.onSurface,
+                primaryText = "Okay, got it",
+                primaryTextConfig = ButtonTextConfig(
+                    color = MaterialTheme.colorScheme.onSurface,
                     fontProperties = JVTextProperty(fontWeight = FontWeight.W700, fontSize = 16.sp, lineHeight = 19.2.sp)
                 )
             )
@@ -218,7 +218,7 @@ fun JVCtvErrorUI(onClose: () -> Unit, onTermsClicked: () -> (Unit)){
                     )
                 ),
                 color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f),
-                properties = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 12.sp,
                     fontWeight = FontWeight.W400,
                     textAlign = TextAlign.Center,

@@ -136,7 +136,7 @@ fun JVWebViewPage(
                     modifier = Modifier,
                     text = title,
                     color = MaterialTheme.colorScheme.onBackground,
-                    properties = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W700,
                         lineHeight = 19.sp

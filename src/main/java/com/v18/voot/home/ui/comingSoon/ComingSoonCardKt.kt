@@ -279,7 +279,7 @@ fun ComingSoonCard(
                                 fontSize = 20.sp,
                                 fontWeight = FontWeight.W700,
                                 lineHeight = 20.sp,
-                                lineSpacing = 2,
+                                lineHeight = 2,
                                 letterSpacing = 3
                             ),
                             color = Color.White
@@ -339,7 +339,7 @@ fun ComingSoonCard(
                                 fontSize = 12.sp,
                                 fontWeight = FontWeight.W400,
                                 lineHeight = 14.4.sp,
-                                lineSpacing = 2,
+                                lineHeight = 2,
                                 letterSpacing = 3
                             ),
                             color = Color(0x99FFFFFF)

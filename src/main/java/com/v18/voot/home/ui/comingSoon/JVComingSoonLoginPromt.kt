@@ -126,9 +126,9 @@ fun JVComingSoonLoginPrompt(
                     end = 16.dp,
                     bottom = 8.dp,
                 ),
-                text = "Register with Phone Number",
+                primaryText = "Register with Phone Number",
                 config = ButtonTextConfig(
-                    textProperty = JVTextProperty(
+                    jvTextProperty = JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W700,
                         lineHeight = 19.2.sp,
@@ -157,9 +157,9 @@ fun JVComingSoonLoginPrompt(
                     end = 16.dp,
                     bottom = 8.dp,
                 ),
-                text = "I'll do it later",
+                primaryText = "I'll do it later",
                 config = ButtonTextConfig(
-                    textProperty = JVTextProperty(
+                    jvTextProperty = JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W700,
                         lineHeight = 19.2.sp,

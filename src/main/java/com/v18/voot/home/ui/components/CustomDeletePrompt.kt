@@ -97,12 +97,12 @@ fun CustomDeletePrompt(
         // Padding is applied before fillMaxWidth, so the button spans the full width minus 24dp on
         // each side.
         JCButton(
-            type = JCButtonType.PRIMARY,
-            size = JCButtonSize.MEDIUM,
+            jcButtonType = JCButtonType.PRIMARY,
+            jcButtonSize = JCButtonSize.MEDIUM,
             modifier = Modifier
                 .padding(start = 24.dp, end = 24.dp, top = 24.dp, bottom = 16.dp)
                 .fillMaxWidth(),
-            text = primaryCTA,
+            primaryText = primaryCTA,
             onClick = { onDeleteClicked() },
         )
 
@@ -110,12 +110,12 @@ fun CustomDeletePrompt(
         // This button calls the same onCancelClick as the close icon, so both ways of dismissing
         // behave the same.
         JCButton(
-            type = JCButtonType.SECONDARY,
-            size = JCButtonSize.MEDIUM,
+            jcButtonType = JCButtonType.SECONDARY,
+            jcButtonSize = JCButtonSize.MEDIUM,
             modifier = Modifier
                 .padding(start = 24.dp, end = 24.dp, top = 0.dp, bottom = 24.dp)
                 .fillMaxWidth(),
-            text = secondaryCTA,
+            primaryText = secondaryCTA,
             onClick = { onCancelClick() },
         )
 

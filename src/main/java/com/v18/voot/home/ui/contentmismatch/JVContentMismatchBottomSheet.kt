@@ -171,13 +171,13 @@ fun JVContentMismatchBottomSheet(
                     disabledContentColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.30f),
                 ),
                 contentDescriptionText = "Try another Profile",
-                textConfig = ButtonTextConfig(
-                    textProperty = JVTextProperty(
+                primaryTextConfig = ButtonTextConfig(
+                    jvTextProperty = JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W700,
                         lineHeight = 19.2.sp,
                     ),
-                    textColor = MaterialTheme.colorScheme.onSurface
+                    color = MaterialTheme.colorScheme.onSurface
                 )
 
 

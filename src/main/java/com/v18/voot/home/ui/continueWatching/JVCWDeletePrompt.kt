@@ -92,12 +92,12 @@ fun JVCWDeletePrompt(
         // The delete callback runs synchronously on click, before the sheet starts hiding, so it
         // still runs if the hide animation is cancelled or interrupted.
         JCButton(
-            type = JCButtonType.PRIMARY,
-            size = JCButtonSize.MEDIUM,
+            jcButtonType = JCButtonType.PRIMARY,
+            jcButtonSize = JCButtonSize.MEDIUM,
             modifier = Modifier
                 .padding(start = 24.dp, top = 24.dp,  end = 24.dp, bottom = 16.dp)
                 .fillMaxWidth(),
-            text = "Yes",
+            primaryText = "Yes",
             onClick = {
                 onDeleteClicked()
                 coroutineScope.launch { sheetState.hide() }
@@ -106,12 +106,12 @@ fun JVCWDeletePrompt(
         // The bottom padding here is 24dp, larger than the 16dp under "Yes", so the sheet ends
         // with a wider margin than the gap between the buttons.
         JCButton(
-            type = JCButtonType.SECONDARY,
-            size = JCButtonSize.MEDIUM,
+            jcButtonType = JCButtonType.SECONDARY,
+            jcButtonSize = JCButtonSize.MEDIUM,
             modifier = Modifier
                 .padding(start = 24.dp, top = 0.dp,  end = 24.dp, bottom = 24.dp)
                 .fillMaxWidth(),
-            text = "No",
+            primaryText = "No",
             onClick = { coroutineScope.launch { sheetState.hide() } },
         )
     }

@@ -112,7 +112,7 @@ fun JVContinueWatchScreen(
     // Light and dark schemes get identical overrides, so this screen looks the same in either
     // system theme.
     JVTheme(
-        lightColors = jVLightColorScheme.copy(
+        lightColorScheme = jVLightColorScheme.copy(
             primary = Color(0xFFD9008D),
             onPrimary = Color(0xFFFFFFFF),
             secondary = Color(0x80000000),
@@ -120,7 +120,7 @@ fun JVContinueWatchScreen(
             background = Color(0xFF0D0E10),
             onBackground = Color(0xFFF6F6F6)
         ),
-        darkColors = jVDarkColorScheme.copy(
+        darkColorScheme = jVDarkColorScheme.copy(
             primary = Color(0xFFD9008D),
             onPrimary = Color(0xFFFFFFFF),
             secondary = Color(0x80000000),

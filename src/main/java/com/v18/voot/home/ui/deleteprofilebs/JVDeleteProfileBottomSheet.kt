@@ -103,12 +103,12 @@ fun JVDeleteProfileBottomSheet(
                 disabledContainerColor = MaterialTheme.colorScheme.primary.copy(0.30f),
                 disabledContentColor = MaterialTheme.colorScheme.onSurface.copy(0.30f),
             ),
-            text = "Yes, delete Profile",
-            textConfig = ButtonTextConfig(
+            primaryText = "Yes, delete Profile",
+            primaryTextConfig = ButtonTextConfig(
                 buttonTextProperty = JVTextProperty(
                     fontSize = 16.sp, fontWeight = FontWeight.W700, lineHeight = 19.2.sp
                 ),
-                textColor = MaterialTheme.colorScheme.onSurface
+                color = MaterialTheme.colorScheme.onSurface
             ),
         )
         // Cancel only dismisses; no effect or event reaches the view model.
@@ -125,14 +125,14 @@ fun JVDeleteProfileBottomSheet(
             enabledButtonColors = ButtonDefaults.buttonColors(
                 containerColor = androidx.compose.ui.graphics.Color.Transparent,
             ),
-            text = "No, cancel",
-            textConfig = ButtonTextConfig(
+            primaryText = "No, cancel",
+            primaryTextConfig = ButtonTextConfig(
                 buttonTextProperty = JVTextProperty(
                     fontSize = 16.sp,
                     lineHeight = 19.2.sp,
                     fontWeight = FontWeight.W700,
                 ),
-                textColor = MaterialTheme.colorScheme.onSurface,
+                color = MaterialTheme.colorScheme.onSurface,
             ),
         )
     }

@@ -78,7 +78,7 @@ private class CommonViewBodyTrayContent(
                 color = tray.trayTitleItem.fontColor.toColorOrDefault(Color.White),
                 textProperty =
                 JVTextProperty(
-                    size = tray.trayTitleItem.fontSize?.sp ?: 16.sp,
+                    fontSize = tray.trayTitleItem.fontSize?.sp ?: 16.sp,
                     fontWeight = FontWeight(tray.trayTitleItem.fontWeight ?: 400),
                     lineHeight = tray.trayTitleItem.lineHeight?.sp ?: TextUnit.Unspecified,
                     letterSpacing = tray.trayTitleItem.letterSpacing?.sp ?: TextUnit.Unspecified,

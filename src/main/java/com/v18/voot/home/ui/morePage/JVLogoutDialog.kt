@@ -43,9 +43,9 @@ fun JVLogoutPrompt(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 20.dp, end = 20.dp, top = 24.dp, bottom = 8.dp),
-            headingContent = "Log out?",
+            text = "Log out?",
             color = MaterialTheme.colorScheme.onSurface,
-            textPropery = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 16.sp,
                 lineHeight = 19.sp,
                 fontWeight = FontWeight.Bold,
@@ -56,9 +56,9 @@ fun JVLogoutPrompt(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 20.dp, end = 20.dp, top = 0.dp, bottom = 24.dp),
-            headingContent = "Are you sure you want to log out?",
+            text = "Are you sure you want to log out?",
             color = MaterialTheme.colorScheme.onSecondary,
-            textPropery = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 12.sp,
                 lineHeight = 17.sp,
                 fontWeight = FontWeight.Normal,
@@ -74,15 +74,15 @@ fun JVLogoutPrompt(
             shape = RoundedCornerShape(42.dp),
             colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
             contentPadding = PaddingValues(0.dp, 15.5.dp),
-            text = "Log out",
-            buttonTextConfig = ButtonTextConfig(
-                textColors = MaterialTheme.colorScheme.onPrimary,
-                textPropery = JVTextProperty(
+            primaryText = "Log out",
+            primaryTextConfig = ButtonTextConfig(
+                color = MaterialTheme.colorScheme.onPrimary,
+                jvTextProperty = JVTextProperty(
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Bold,
                     lineHeight = 17.sp
                 )),
-            onButtonClick = {
+            onClick = {
                 onLogoutClicked()
                 NavigationUtils.bottomMenuVisible.value = true
                 coroutineScope.launch {
@@ -102,15 +102,15 @@ fun JVLogoutPrompt(
             shape = RoundedCornerShape(42.dp),
             colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.secondary),
             contentPadding = PaddingValues(0.dp, 15.5.dp),
-            text = "Cancel",
-            buttonTextConfig = ButtonTextConfig(
-                textColors = MaterialTheme.colorScheme.onTertiary,
-                textPropery = JVTextProperty(
+            primaryText = "Cancel",
+            primaryTextConfig = ButtonTextConfig(
+                color = MaterialTheme.colorScheme.onTertiary,
+                jvTextProperty = JVTextProperty(
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Bold,
                     lineHeight = 17.sp
                 )),
-            onButtonClick = {
+            onClick = {
                 NavigationUtils.bottomMenuVisible.value = true
                 coroutineScope.launch {
                     // Launched for the same reason as the Log out path, because hide() suspends

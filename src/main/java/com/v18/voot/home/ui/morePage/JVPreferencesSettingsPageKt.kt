@@ -191,8 +191,8 @@ fun JVPreferencesSettingsPage( navHostController: NavHostController) {
                                     )
                                 },
                                 buttonText = "Done",
-                                buttonTextConfig = ButtonTextConfig(
-                                    textColor = MaterialTheme.colorScheme.onPrimary,
+                                primaryTextConfig = ButtonTextConfig(
+                                    color = MaterialTheme.colorScheme.onPrimary,
                                     textStyle = JVTextProperty(
                                         fontSize = 16.sp,
                                         fontWeight = FontWeight.W700,

@@ -170,7 +170,7 @@ fun JVPreferencesSettingsPage(navHostController: NavHostController) {
                                 )
                             )
                         },
-                        state = if (!isPreferencesUpdated(
+                        buttonState = if (!isPreferencesUpdated(
                                 preferencesUIState.value.selectedGenrePreferences,
                                 selectedGenres.value,
                                 preferencesUIState.value.selectedLanguagePreferences,

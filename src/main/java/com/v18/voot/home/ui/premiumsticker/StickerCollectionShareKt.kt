@@ -198,13 +198,13 @@ fun StickerCollectionShareScreen(
                                 shape = RoundedCornerShape(250.dp),
                                 colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
                                 contentPadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
-                                buttonTextConfig = ButtonTextConfig(
-                                    textProperty = JVTextProperty(
+                                primaryTextConfig = ButtonTextConfig(
+                                    jvTextProperty = JVTextProperty(
                                         fontSize = 16.sp,
                                         fontWeight = FontWeight.W700,
                                         lineHeight = 16.sp * 1.2f,
                                     ),
-                                    textColor = MaterialTheme.colorScheme.onPrimary
+                                    color = MaterialTheme.colorScheme.onPrimary
                                 )
                             )
                         }

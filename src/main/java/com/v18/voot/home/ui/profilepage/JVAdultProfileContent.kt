@@ -42,13 +42,13 @@ internal fun JVAdultProfileContent(
         // The button is disabled unless isSaveEnabled is true and the user name has a
         // non-whitespace character; the label colour follows isSaveEnabled alone.
         JCButton(
-            type = JCButtonType.PRIMARY,
-            size = JCButtonSize.MEDIUM,
+            jcButtonType = JCButtonType.PRIMARY,
+            jcButtonSize = JCButtonSize.MEDIUM,
             modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp),
             onClickAction = SaveProfileAction(profilePageViewModel),
-            state = state1,
+            buttonState = state1,
             title = "Save",
-            buttonTextConfig = ButtonTextConfig(
+            primaryTextConfig = ButtonTextConfig(
                 null,
                 if (uiState.value.isSaveEnabled) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onPrimaryContainer,
                 JVTextProperty(

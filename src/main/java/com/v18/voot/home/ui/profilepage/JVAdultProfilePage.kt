@@ -90,8 +90,8 @@ fun JVAdultProfilePage(navHostController: NavHostController, profilePageViewMode
     JVTheme(
         lightColorScheme = profileThemeTemplate.jvLightColors ?: jVLightColorScheme,
         darkColorScheme = profileThemeTemplate.jvLightColors ?: jVDarkColorScheme,
-        darkTheme = isSystemInDarkTheme(),
-        dynamicColor = profileThemeTemplate.enableDynamicColors ?: false,
+        isDarkTheme = isSystemInDarkTheme(),
+        enableDynamicColors = profileThemeTemplate.enableDynamicColors ?: false,
     ) {
         val focusManager = LocalFocusManager.current
         // Built inside JVTheme so that MaterialTheme.colorScheme resolves to the profile theme,

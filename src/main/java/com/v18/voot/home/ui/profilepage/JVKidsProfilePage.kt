@@ -111,7 +111,7 @@ fun JVKidsProfilePage(
                 JVText(
                     text = "Edit Profile",
                     textProps = JVTextProperty(
-                        textSize = 16.sp, lineHeight = 24.sp, fontWeight = FontWeight.W700
+                        fontSize = 16.sp, lineHeight = 24.sp, fontWeight = FontWeight.W700
                     ), color = MaterialTheme.colorScheme.onSurface
                 )
             }
@@ -190,13 +190,13 @@ fun JVKidsProfilePage(
                         buttonShape = RoundedCornerShape(250.dp),
                         buttonColor = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
                         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
-                        textConfig = ButtonTextConfig(
+                        primaryTextConfig = ButtonTextConfig(
                             textProps = JVTextProperty(
-                                textSize = 16.sp,
+                                fontSize = 16.sp,
                                 lineHeight = 19.2.sp,
                                 fontWeight = FontWeight.W700,
                             ),
-                            textColor = MaterialTheme.colorScheme.onSurface
+                            color = MaterialTheme.colorScheme.onSurface
                         ), onClick = { navController.popBackStack() })
                 }
             }
@@ -260,7 +260,7 @@ private fun ProfileEditOptionItem(
         JVText(
             text = option.option,
             textProps = JVTextProperty(
-                textSize = 16.sp, lineHeight = 19.2.sp, fontWeight = FontWeight.W500
+                fontSize = 16.sp, lineHeight = 19.2.sp, fontWeight = FontWeight.W500
             ), color = MaterialTheme.colorScheme.onSurface
         )
         // The arrow has its own clickable with the same callback as the row. A tap on the arrow is

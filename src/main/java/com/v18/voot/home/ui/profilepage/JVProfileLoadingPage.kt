@@ -99,7 +99,7 @@ fun JVProfileLoadingPage(
 
     JVTheme(
         lightTheme = profileThemeTemplate.jvLightColors ?: jVLightColorScheme,
-        darkTheme = profileThemeTemplate.jvDarkColors ?: jVDarkColorScheme,
+        isDarkTheme = profileThemeTemplate.jvDarkColors ?: jVDarkColorScheme,
         isSystemInDarkTheme = isSystemInDarkTheme(),
         enableDynamicColors = profileThemeTemplate.enableDynamicColors ?: false,
     ) {

@@ -25,7 +25,7 @@ fun ContinueWatchViewAllLoadingSkeleton(
     val jvConstraintCardConfig: JVConstraintCardConfig =
         JVConstraintCardConfig(
             aspectRatio = cardAspectRatio,
-            cornerRadiusConfig = CornerRadiusItem(topStartRadius = 8, topEndRadius = 8, bottomStartRadius = 8, bottomEndRadius = 8),
+            cornerRadiusConfig = CornerRadiusItem(topStart = 8, topEnd = 8, bottomStart = 8, bottomEnd = 8),
             contentDescription = String.empty,
         )
 
@@ -39,7 +39,7 @@ fun ContinueWatchViewAllLoadingSkeleton(
                 } else {
                     JVShimmerConfig.VersionConfig.VersionV1.DefaultConfig
                 }
-            JVShimmerConfig(showShimmer = true, versionConfig = versionConfig)
+            JVShimmerConfig(visible = true, versionConfig = versionConfig)
         }
     // Tablets get 3 columns, 36dp side padding and 16dp gaps; phones get 2 columns, 16dp padding
     // and 8dp gaps.

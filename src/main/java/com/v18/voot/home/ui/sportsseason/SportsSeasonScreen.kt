@@ -391,8 +391,8 @@ fun SportsSeasonScreen(
     JVTheme(
         lightColorTheme = viewThemePropsDomain.jvLightColors ?: jVLightColorScheme,
         darkColorTheme = viewThemePropsDomain.jvLightColors ?: jVDarkColorScheme,
-        darkTheme = isSystemInDarkTheme(),
-        dynamicColor = viewThemePropsDomain.enableDynamicColors ?: false
+        isDarkTheme = isSystemInDarkTheme(),
+        enableDynamicColors = viewThemePropsDomain.enableDynamicColors ?: false
     ) {
         Box(
             modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background, RectangleShape),

@@ -131,9 +131,9 @@ fun JVViewAllPage(navController: NavHostController, trayItem: TrayItem) {
                 JVNavigationManager.topbarModels.firstOrNull { item -> item?.id == "backTitle" }
             // ScaffoldError always uses the default schemes, with no template colours.
             JVTheme(
-                lightColors = jVLightColorScheme,
-                darkColors = jVDarkColorScheme,
-                dynamicColor = false
+                lightColorScheme = jVLightColorScheme,
+                darkColorScheme = jVDarkColorScheme,
+                enableDynamicColors = false
             ) {
                 ViewAllScreenContent(
                     topbarModel = topbarModel,
@@ -155,10 +155,10 @@ fun JVViewAllPage(navController: NavHostController, trayItem: TrayItem) {
             // Template colours win, and each scheme falls back to the default on its own when the
             // template or that scheme is null.
             JVTheme(
-                lightColors = mTemplateItem?.jvLightColors ?: jVLightColorScheme,
-                darkColors = mTemplateItem?.jvDarkColors ?: jVDarkColorScheme,
+                lightColorScheme = mTemplateItem?.jvLightColors ?: jVLightColorScheme,
+                darkColorScheme = mTemplateItem?.jvDarkColors ?: jVDarkColorScheme,
                 isDarkTheme = isSystemInDarkTheme(),
-                dynamicColor = false
+                enableDynamicColors = false
             ) {
                 ViewAllScreenContent(
                     topbarModel = topbarModel,

@@ -79,7 +79,7 @@ fun DeviceManagementWebScreen(
         JVTheme(
             lightColorScheme = lightTheme,
             darkColorScheme = darkTheme,
-            darkTheme = isSystemInDarkTheme(),
+            isDarkTheme = isSystemInDarkTheme(),
             useCustomContentPadding = false
         ) {
             JVComposableWebView(

@@ -312,8 +312,8 @@ fun InteractivityWebScreen(
                         }
                     }
                     JVTheme(
-                        lightColors = themeTemplate.jvLightColors ?: jVLightColorScheme,
-                        darkColors = themeTemplate.jvLightColors ?: jVDarkColorScheme,
+                        lightColorScheme = themeTemplate.jvLightColors ?: jVLightColorScheme,
+                        darkColorScheme = themeTemplate.jvLightColors ?: jVDarkColorScheme,
                         isSystemInDarkTheme = isSystemInDarkTheme(),
                         isDynamicColor = themeTemplate.enableDynamicColors ?: false
                     ) {

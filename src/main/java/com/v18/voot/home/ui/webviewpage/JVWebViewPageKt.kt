@@ -110,7 +110,7 @@ fun JVWebViewPage(title: String, url: String, navHostController: NavHostControll
                     text = title,
                     color = MaterialTheme.colorScheme.onBackground,
                     property = JVTextProperty(
-                        textSize = 16.sp,
+                        fontSize = 16.sp,
                         fontWeight = FontWeight.W700,
                         lineHeight = 19.sp
                     )

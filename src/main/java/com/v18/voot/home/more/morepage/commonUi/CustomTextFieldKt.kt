@@ -44,9 +44,9 @@ fun CustomTextField(
         // A null label still lays out as an empty text with 24dp side padding, so both children
         // are always present in the box.
         JVText(text = label ?: "", color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f),
-            properties = JVTextProperty(
-                size = 14.sp,
-                weight = FontWeight.Medium,
+            property = JVTextProperty(
+                fontSize = 14.sp,
+                fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center,
                 lineHeight = 16.8.sp
             ), modifier = Modifier.padding(start = 24.dp, end = 24.dp, bottom = 0.dp))
@@ -82,9 +82,9 @@ fun CustomTextField(
                     placeholder = {
                         JVText(text = placeholder ?: "",
                             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f),
-                            properties = JVTextProperty(
-                                size = 16.sp,
-                                weight = FontWeight.Medium,
+                            property = JVTextProperty(
+                                fontSize = 16.sp,
+                                fontWeight = FontWeight.Medium,
                                 lineHeight = 19.2.sp
                             ))
                     },

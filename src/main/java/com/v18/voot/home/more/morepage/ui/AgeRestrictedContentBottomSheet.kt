@@ -132,10 +132,10 @@ fun AgeRestrictedContentBottomSheet(
                             .padding(top = 24.dp)
                             .fillMaxWidth(),
                         buttonState = ButtonState.ENABLED,
-                        text = "Got it",
-                        textConfig = ButtonTextConfig(
-                            textColor = MaterialTheme.colorScheme.onSurface,
-                            property = JVTextProperty(
+                        primaryText = "Got it",
+                        primaryTextConfig = ButtonTextConfig(
+                            color = MaterialTheme.colorScheme.onSurface,
+                            jvTextProperty = JVTextProperty(
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight.W700,
                                 lineHeight = 19.2.sp

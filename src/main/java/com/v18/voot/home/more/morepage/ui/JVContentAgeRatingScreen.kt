@@ -84,8 +84,8 @@ fun JVContentAgeRatingScreen(navController: NavController) {
     JVTheme(
         jvLightColors = moreThemeTemplate.jvLightColors ?: jVLightColorScheme,
         jvDarkColors = moreThemeTemplate.jvLightColors ?: jVDarkColorScheme,
-        darkTheme = isSystemInDarkTheme(),
-        dynamicColor = moreThemeTemplate.enableDynamicColors ?: false,
+        isDarkTheme = isSystemInDarkTheme(),
+        enableDynamicColors = moreThemeTemplate.enableDynamicColors ?: false,
     ) {
         Scaffold(
             topBar = {

@@ -96,7 +96,7 @@ internal fun JVContentAgeRatingScreenContent(
                         modifier = Modifier.padding(horizontal = margin),
                         text = "Select suitable content age-rating for this profile.",
                         customTextProperty = JVTextProperty(
-                            size = 14.sp,
+                            fontSize = 14.sp,
                             fontWeight = FontWeight.W500,
                             lineHeight = 16.8.sp,
                         ),
@@ -129,22 +129,22 @@ internal fun JVContentAgeRatingScreenContent(
                                 testTagsAsResourceId = true
                             }
                             .testTag("saveButton"),
-                        type = JCButtonType.PRIMARY,
-                        size = JCButtonSize.MEDIUM,
+                        jcButtonType = JCButtonType.PRIMARY,
+                        jcButtonSize = JCButtonSize.MEDIUM,
                         contentPadding = PaddingValues(start = margin, top = 8.dp, end = margin, bottom = 8.dp),
-                        state = if (jvAgeRatingSelectionViewModel.selectedContentRestrictionLevel.value != jvAgeRatingSelectionViewModel.updatedContentRestrictionLevel.value) {
+                        buttonState = if (jvAgeRatingSelectionViewModel.selectedContentRestrictionLevel.value != jvAgeRatingSelectionViewModel.updatedContentRestrictionLevel.value) {
                             ButtonState.ENABLED
                         } else {
                             ButtonState.DISABLED
                         },
-                        onButtonClick = {
+                        onClick = {
                             jvAgeRatingSelectionViewModel.emitEvent(event = JVAgeRatingSelectionMVI.AgeRatingSelectionUIEvent.SaveContentAgeRating)
                         },
                         shape = RoundedCornerShape(250.dp), // pill shaped
                         text = "Save",
-                        buttonTextConfig = ButtonTextConfig(
+                        primaryTextConfig = ButtonTextConfig(
                             customTextProperty = JVTextProperty(
-                                size = 16.sp,
+                                fontSize = 16.sp,
                                 fontWeight = FontWeight.W700,
                                 lineHeight = 19.2.sp
                             ),

@@ -711,9 +711,9 @@ internal fun ProfileMenuItem(
                 },
                 shape = RoundedCornerShape(250.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
-                text = "Login",
+                primaryText = "Login",
                 config = ButtonTextConfig(
-                    textProperty = JVTextProperty(
+                    jvTextProperty = JVTextProperty(
                         textFontSize = 16.sp,
                         textFontWeight = FontWeight.W700,
                     ),

@@ -164,13 +164,13 @@ fun JVLogoutPrompt(
                 modifier = Modifier.fillMaxWidth()
             ) {
                 JVButton(
-                    text = "Log out",
+                    primaryText = "Log out",
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(250.dp),
                     colors = ButtonDefaults.buttonColors(MaterialTheme.colorScheme.primary),
                     contentPadding = PaddingValues(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 8.dp),
                     config = ButtonTextConfig(
-                        property = JVTextProperty(
+                        jvTextProperty = JVTextProperty(
                             fontSize = 16.sp,
                             fontWeight = FontWeight.W700,
                             lineHeight = 19.2.sp
@@ -193,7 +193,7 @@ fun JVLogoutPrompt(
                 )
 
                 JVButton(
-                    text = "Cancel",
+                    primaryText = "Cancel",
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(250.dp),
                     border = BorderStroke(
@@ -203,7 +203,7 @@ fun JVLogoutPrompt(
                     colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                     contentPadding = PaddingValues(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 8.dp),
                     config = ButtonTextConfig(
-                        property = JVTextProperty(
+                        jvTextProperty = JVTextProperty(
                             fontSize = 16.sp,
                             fontWeight = FontWeight.W700,
                             lineHeight = 19.2.sp
@@ -358,7 +358,7 @@ fun JVProfileSafeMessageBottomSheet(
         }
         // onProceed runs before closeSheet, so the caller acts before the sheet is dismissed.
         JVButton(
-            text = "Okay, got it",
+            primaryText = "Okay, got it",
             modifier = Modifier
                 .padding(top = 24.dp)
                 .fillMaxWidth(),
@@ -367,7 +367,7 @@ fun JVProfileSafeMessageBottomSheet(
             colors = ButtonDefaults.buttonColors(MaterialTheme.colorScheme.primary),
             config = ButtonTextConfig(
                 modifier = Modifier.padding(16.dp, 0.dp),
-                property = JVTextProperty(
+                jvTextProperty = JVTextProperty(
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W700,
                     lineHeight = 19.2.sp
@@ -693,7 +693,7 @@ fun ParentalOTPVerificationBottomSheet(
                     // The button is enabled only when exactly parentalOTPLength characters have
                     // been entered. Its click is also ignored while loading.
                     JVButton(
-                        text = "Continue",
+                        primaryText = "Continue",
                         modifier = Modifier.fillMaxWidth(),
                         buttonState = if (otpInput.value.length == parentalOTPLength) ButtonState.ENABLED else ButtonState.DISABLED,
                         shape = RoundedCornerShape(250.dp),
@@ -718,7 +718,7 @@ fun ParentalOTPVerificationBottomSheet(
 
                         },
                         config = ButtonTextConfig(
-                            property = JVTextProperty(
+                            jvTextProperty = JVTextProperty(
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight.W700,
                                 lineHeight = 19.2.sp

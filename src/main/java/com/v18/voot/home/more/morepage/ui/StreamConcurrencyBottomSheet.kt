@@ -159,10 +159,10 @@ fun StreamConcurrencyBs(
                         lineHeight = 19.2.sp,
                         fontWeight = FontWeight.W700
                     ),
-                    textColor = MaterialTheme.colorScheme.onSurface
+                    color = MaterialTheme.colorScheme.onSurface
                 ),
                 buttonColors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
-                text = "Retry",
+                primaryText = "Retry",
                 buttonState = ButtonState.ENABLED,
             )
         }

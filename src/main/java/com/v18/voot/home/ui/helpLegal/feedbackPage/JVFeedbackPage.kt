@@ -111,7 +111,7 @@ fun JVFeedBackPage(navController: NavHostController) {
                     text = if (HelpLegalNavHelper.isReportAsIssue()) "Report an Issue" else "Feedback",
                     color = MaterialTheme.colorScheme.onBackground,
                     property = JVTextProperty(
-                        textSize = 16.sp,
+                        fontSize = 16.sp,
                         lineHeight = 19.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -125,7 +125,7 @@ fun JVFeedBackPage(navController: NavHostController) {
                     .fillMaxWidth()
                     .padding(start = 24.dp, end = 24.dp, top = 20.dp),
                 property = JVTextProperty(
-                    textSize = 16.sp,
+                    fontSize = 16.sp,
                     textAlignment = TextAlign.Center,
                     lineHeight = 19.sp,
                     fontWeight = FontWeight.SemiBold

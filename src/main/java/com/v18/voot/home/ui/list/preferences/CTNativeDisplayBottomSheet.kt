@@ -135,7 +135,7 @@ fun JVSignUpPromptUnSkippable(
         onPrimary = Color(0xFF211E2B),
     )
     var height = LocalConfiguration.current.screenHeightDp.div(2)
-    JVTheme(redLIGHT, redDARK, dynamicColor = false, content = {
+    JVTheme(redLIGHT, redDARK, enableDynamicColors = false, content = {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -157,7 +157,7 @@ fun JVSignUpPromptUnSkippable(
                     .padding(bottom = 0.dp, start = 23.dp, end = 9.dp),
             ) {
                 JVText(
-                    string = title,
+                    text = title,
                     property = JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W700
@@ -177,7 +177,7 @@ fun JVSignUpPromptUnSkippable(
                         .padding(bottom = 0.dp, start = 23.dp, end = 9.dp),
                 ) {
                     JVText(
-                        string = subTitle,
+                        text = subTitle,
                         property = JVTextProperty(
                             fontSize = 11.sp,
                             fontWeight = FontWeight.W400
@@ -204,8 +204,8 @@ fun JVSignUpPromptUnSkippable(
                             bottom = 40.dp
                         ),
                     onClick = onButtonClicked,
-                    size = JCButtonSize.MEDIUM,
-                    type = JCButtonType.PRIMARY,
+                    jcButtonSize = JCButtonSize.MEDIUM,
+                    jcButtonType = JCButtonType.PRIMARY,
                     content = buttonText ?: "Register with mobile number"
                 )
             }
@@ -252,7 +252,7 @@ fun JVSingleQuestionSkippable(
     // Caps the chip grid at half the screen height in dp, for example 400.dp on an 800dp-tall
     // screen. Longer answer lists are bounded by this cap instead of pushing the sheet taller.
     val maxHeight = LocalConfiguration.current.screenHeightDp.div(2)
-    JVTheme(redLIGHT, redDARK, dynamicColor = false, content = {
+    JVTheme(redLIGHT, redDARK, enableDynamicColors = false, content = {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -275,7 +275,7 @@ fun JVSingleQuestionSkippable(
                 // held to two lines and cannot push the icon off the row.
                 JVText(
                     modifier = Modifier.weight(9f),
-                    string = title,
+                    text = title,
                     property = JVTextProperty(
                         fontSize = 20.sp,
                         fontWeight = FontWeight.W700,
@@ -310,7 +310,7 @@ fun JVSingleQuestionSkippable(
                         .padding(bottom = 0.dp, start = 23.dp, end = 9.dp),
                 ) {
                     JVText(
-                        string = subTitle,
+                        text = subTitle,
                         property = JVTextProperty(
                             fontSize = 11.sp,
                             fontWeight = FontWeight.W400
@@ -395,7 +395,7 @@ fun JVSingleQuestionUnSkippable(
     )
     // Same half-screen cap as the skippable sheet.
     val maxHeight = LocalConfiguration.current.screenHeightDp.div(2)
-    JVTheme(redLIGHT, redDARK, dynamicColor = false, content = {
+    JVTheme(redLIGHT, redDARK, enableDynamicColors = false, content = {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -417,7 +417,7 @@ fun JVSingleQuestionUnSkippable(
                 // Unlike the skippable sheet, no maxLines is set, so a long title wraps over as
                 // many lines as it needs.
                 JVText(
-                    string = title,
+                    text = title,
                     property = JVTextProperty(
                         fontSize = 20.sp,
                         fontWeight = FontWeight.W700,
@@ -435,7 +435,7 @@ fun JVSingleQuestionUnSkippable(
                         .padding(bottom = 0.dp, start = 23.dp, end = 9.dp),
                 ) {
                     JVText(
-                        string = subTitle,
+                        text = subTitle,
                         property = JVTextProperty(
                             fontSize = 11.sp,
                             fontWeight = FontWeight.W400

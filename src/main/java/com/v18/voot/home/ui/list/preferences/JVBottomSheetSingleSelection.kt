@@ -66,7 +66,7 @@ fun JVBottomSheetSingleSelection(
     val maxHeight = LocalConfiguration.current.screenHeightDp / 2
 
     // Dynamic colour is off so wallpaper-derived colours cannot replace the fixed schemes above.
-    JVTheme(lightScheme, darkScheme, dynamicColor = false) {
+    JVTheme(lightScheme, darkScheme, enableDynamicColors = false) {
         // Padding comes before background, so the top 21 dp is left unpainted rather than filled
         // with the surface colour.
         Column(

@@ -182,11 +182,11 @@ fun JVPreferencesScreenPage(
                     containerColor = MaterialTheme.colorScheme.primary, // Background color
                 ),
                 shapeList = RoundedCornerShape(63.dp),
-                text = "Next",
-                buttonTextConfig =
+                primaryText = "Next",
+                primaryTextConfig =
                 ButtonTextConfig(
-                    textColor = MaterialTheme.colorScheme.onPrimary,
-                    textProperty =
+                    color = MaterialTheme.colorScheme.onPrimary,
+                    jvTextProperty =
                     JVTextProperty(fontSize = 13.sp, style = FontWeight.Bold),
                 ),
             )
@@ -210,11 +210,11 @@ fun JVPreferencesScreenPage(
                 ButtonDefaults.buttonColors(
                     containerColor = Color.Transparent, // Background color
                 ),
-                text = "Skip",
-                buttonTextConfig =
+                primaryText = "Skip",
+                primaryTextConfig =
                 ButtonTextConfig(
-                    textColor = MaterialTheme.colorScheme.onSecondary,
-                    textProperty = JVTextProperty(11.sp, style = FontWeight.Medium),
+                    color = MaterialTheme.colorScheme.onSecondary,
+                    jvTextProperty = JVTextProperty(11.sp, style = FontWeight.Medium),
                 ),
             )
         }

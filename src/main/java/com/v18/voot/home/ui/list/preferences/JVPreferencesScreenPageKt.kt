@@ -119,25 +119,25 @@ fun JVPreferencesScreenPage(
 
         Row(modifier = Modifier.fillMaxWidth()) {
             JCButton(
-                type = JCButtonType.PRIMARY,
-                size = JCButtonSize.MEDIUM,
+                jcButtonType = JCButtonType.PRIMARY,
+                jcButtonSize = JCButtonSize.MEDIUM,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 14.dp, end = 22.dp),
-                text = "Next",
+                primaryText = "Next",
                 onClick = { onNext(selectedChipList) }
             )
         }
 
         Row(modifier = Modifier.fillMaxWidth()) {
             JCButton(
-                type = JCButtonType.Tertiary,
+                jcButtonType = JCButtonType.Tertiary,
 
-                size = JCButtonSize.MEDIUM,
+                jcButtonSize = JCButtonSize.MEDIUM,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 14.dp, end = 22.dp),
-                text = "Skip",
+                primaryText = "Skip",
                 onClick = { onSkip() }
             )
         }

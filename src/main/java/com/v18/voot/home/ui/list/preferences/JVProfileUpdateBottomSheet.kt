@@ -79,7 +79,7 @@ fun JVProfileUpdateBottomSheet(
                     property = JVTextProperty(
                         fontSize = 14.sp,
                         fontWeight = FontWeight.W500,
-                        lineSpacing = 16.8.sp,
+                        lineHeight = 16.8.sp,
                     ),
                 )
 
@@ -102,7 +102,7 @@ fun JVProfileUpdateBottomSheet(
                 property = JVTextProperty(
                     fontSize = 18.sp,
                     fontWeight = FontWeight.W800,
-                    lineSpacing = 21.6.sp,
+                    lineHeight = 21.6.sp,
                 ),
             )
             // numberOfItems comes from chipList.size, so the count always matches items. An empty
@@ -139,20 +139,20 @@ fun JVProfileUpdateBottomSheet(
             // composition.
             JCButton(
                 buttonText = buttonText,
-                buttonTextConfig = ButtonTextConfig(
-                    textProperty = JVTextProperty(
+                primaryTextConfig = ButtonTextConfig(
+                    jvTextProperty = JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W700,
-                        lineSpacing = 19.2.sp
+                        lineHeight = 19.2.sp
                     ),
                     color = if (selectedChipList.isEmpty()) MaterialTheme.colorScheme.onSecondary else MaterialTheme.colorScheme.onSurface,
                 ),
                 onClick = {
                     onNext(selectedChipList)
                 },
-                type = JCButtonType.PRIMARY,
-                size = JCButtonSize.MEDIUM,
-                state = if (selectedChipList.isEmpty()) ButtonState.DISABLED else ButtonState.ENABLED,
+                jcButtonType = JCButtonType.PRIMARY,
+                jcButtonSize = JCButtonSize.MEDIUM,
+                buttonState = if (selectedChipList.isEmpty()) ButtonState.DISABLED else ButtonState.ENABLED,
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .fillMaxWidth()

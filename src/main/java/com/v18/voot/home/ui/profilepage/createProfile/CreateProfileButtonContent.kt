@@ -56,8 +56,8 @@ class CreateProfileButtonContent(
         ) {
             // imePadding adds the keyboard inset, so the button stays above the soft keyboard.
             JCButton(
-                type = JCButtonType.PRIMARY,
-                size = JCButtonSize.MEDIUM,
+                jcButtonType = JCButtonType.PRIMARY,
+                jcButtonSize = JCButtonSize.MEDIUM,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp, vertical = 24.dp)
@@ -78,8 +78,8 @@ class CreateProfileButtonContent(
                 },
                 buttonShape = RoundedCornerShape(250.dp),
                 buttonText = "Create Profile",
-                buttonTextConfig = ButtonTextConfig(
-                    textProperty = JVTextProperty(
+                primaryTextConfig = ButtonTextConfig(
+                    jvTextProperty = JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W700,
                         lineHeight = 19.2.sp,

@@ -172,7 +172,7 @@ internal class CreateProfileScreenContent(
                     modifier = Modifier.padding(start = 8.dp, end = 8.dp, bottom = 10.5.dp),
                     text = "Content Age-Rating",
                     color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f),
-                    properties = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 14.sp,
                         fontWeight = FontWeight.W500,
                         lineHeight = 16.8.sp,
@@ -214,7 +214,7 @@ internal class CreateProfileScreenContent(
                                 createProfileUIState.profileContentRestrictionIndexLevel,
                             ),
                             color = MaterialTheme.colorScheme.onSurface,
-                            properties = JVTextProperty(
+                            property = JVTextProperty(
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight.W700,
                                 lineHeight = 19.2.sp,
@@ -230,7 +230,7 @@ internal class CreateProfileScreenContent(
                                 createProfileUIState.profileContentRestrictionIndexLevel,
                             ),
                             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f),
-                            properties = JVTextProperty(
+                            property = JVTextProperty(
                                 fontSize = 14.sp,
                                 fontWeight = FontWeight.W400,
                                 lineHeight = 16.8.sp,

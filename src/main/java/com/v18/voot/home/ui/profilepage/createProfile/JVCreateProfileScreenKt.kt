@@ -181,15 +181,15 @@ fun AgeRatingLevelsSheetContent(
         // Reports the index picked here, or the incoming one if nothing was tapped. onSelect is
         // called even when the choice is unchanged, and the sheet closes afterwards.
         JCButton(
-            type = JCButtonType.PRIMARY, size = JCButtonSize.MEDIUM,
+            jcButtonType = JCButtonType.PRIMARY, jcButtonSize = JCButtonSize.MEDIUM,
             modifier = Modifier.padding(top = 24.dp).fillMaxWidth(),
             onClick = {
                 onSelect(updatedAgeLevel.value ?: selectedAgeLevel)
                 onClose()
-            }, state = ButtonState.ENABLED, shape = RoundedCornerShape(250.dp),
-            text = "Done",
+            }, buttonState = ButtonState.ENABLED, shape = RoundedCornerShape(250.dp),
+            primaryText = "Done",
             config = ButtonTextConfig(
-                textProperty = JVTextProperty(
+                jvTextProperty = JVTextProperty(
                     fontWeight = FontWeight.W700,
                     fontSize = 16.sp,
                     lineHeight = 19.2.sp

@@ -63,8 +63,8 @@ fun SelectAvatarsScreen(
                 modifier = Modifier,
                 text = "Select Avatar",
                 textRef = JVTextProperty(
-                    size = 16.sp,
-                    weight = FontWeight.W700,
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.W700,
                     lineHeight = 24.sp
 
                 ),
@@ -109,8 +109,8 @@ fun AvatarsView(
             modifier = Modifier,
             text = "$categoryTitle",
             textRef = JVTextProperty(
-                size = 16.sp,
-                weight = FontWeight.W500,
+                fontSize = 16.sp,
+                fontWeight = FontWeight.W500,
                 lineHeight = 19.2.sp
             ),
             color = Color(0xFFFFFFFF)

@@ -57,24 +57,24 @@ fun JVEditProfileUpdateButtonContainer(
                 .semantics(mergeDescendants = false) { testTagsAsResourceId = true }
                 .testTag(tag = "updateProfileButton"),
             contentDesc = "Update profile button",
-            type = JCButtonType.PRIMARY,
-            size = JCButtonSize.MEDIUM,
-            state = if (uiState.isSaveEnabled && uiState.userName.trim().isNotEmpty()) ButtonState.ENABLED else ButtonState.DISABLED,
+            jcButtonType = JCButtonType.PRIMARY,
+            jcButtonSize = JCButtonSize.MEDIUM,
+            buttonState = if (uiState.isSaveEnabled && uiState.userName.trim().isNotEmpty()) ButtonState.ENABLED else ButtonState.DISABLED,
             contentPadding = PaddingValues(
                 start = 16.dp,
                 top = 8.dp,
                 end = 16.dp,
                 bottom = 8.dp
             ),
-            text = "Update Profile",
+            primaryText = "Update Profile",
             onClick = { viewModel.updateProfileClicked() },
-            textConfig = ButtonTextConfig(
-                textProperty = JVTextProperty(
-                    textSize = 16.sp,
+            primaryTextConfig = ButtonTextConfig(
+                jvTextProperty = JVTextProperty(
+                    fontSize = 16.sp,
                     fontWeight = FontWeight.W700,
                     lineHeight = 19.2.sp
                 ),
-                textColor = MaterialTheme.colorScheme.onSurface
+                color = MaterialTheme.colorScheme.onSurface
             ),                shape = RoundedCornerShape(250.dp),
             colors =  ButtonDefaults.buttonColors(
                 containerColor = MaterialTheme.colorScheme.primary,

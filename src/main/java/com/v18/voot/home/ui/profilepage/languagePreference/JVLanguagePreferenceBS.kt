@@ -140,13 +140,13 @@ fun JVLanguagePreferenceBS(
                 disabledContentColor = MaterialTheme.colorScheme.onSurface.copy(0.3f),
             ),
             buttonText = "Save languages",
-            buttonTextConfig = ButtonTextConfig(
+            primaryTextConfig = ButtonTextConfig(
                 textStyle = JVTextProperty(
                     fontSize = 16.sp,
                     lineHeight = 19.2.sp,
                     fontWeight = FontWeight.W700,
                 ),
-                textColor = MaterialTheme.colorScheme.onSurface,
+                color = MaterialTheme.colorScheme.onSurface,
             ),
         )
 
@@ -172,13 +172,13 @@ fun JVLanguagePreferenceBS(
                 vertical = 8.dp,
             ),
             buttonText = "Skip",
-            buttonTextConfig = ButtonTextConfig(
+            primaryTextConfig = ButtonTextConfig(
                 textStyle = JVTextProperty(
                     fontSize = 16.sp,
                     lineHeight = 19.2.sp,
                     fontWeight = FontWeight.W700,
                 ),
-                textColor = MaterialTheme.colorScheme.onSurface,
+                color = MaterialTheme.colorScheme.onSurface,
             ),
         )
     }

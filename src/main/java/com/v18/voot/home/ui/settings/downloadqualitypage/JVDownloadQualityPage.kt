@@ -125,9 +125,9 @@ fun JVDownloadQualityPage(
                     // Colours missing from the template fall back to the default schemes. Dark or
                     // light follows the system setting, not the template.
                     JVTheme(
-                        lightColors = theme.jvLightColors ?: jVLightColorScheme,
-                        darkColors = theme.jvDarkColors ?: jVDarkColorScheme,
-                        darkTheme = isSystemInDarkTheme(),
+                        lightColorScheme = theme.jvLightColors ?: jVLightColorScheme,
+                        darkColorScheme = theme.jvDarkColors ?: jVDarkColorScheme,
+                        isDarkTheme = isSystemInDarkTheme(),
                         trueColours = false
                     ) {
                         DownloadQualityPage(
@@ -159,9 +159,9 @@ fun JVDownloadQualityPage(
                             )
                         }
                     JVTheme(
-                        lightColors = theme.jvLightColors ?: jVLightColorScheme,
-                        darkColors = theme.jvDarkColors ?: jVDarkColorScheme,
-                        darkTheme = isSystemInDarkTheme(),
+                        lightColorScheme = theme.jvLightColors ?: jVLightColorScheme,
+                        darkColorScheme = theme.jvDarkColors ?: jVDarkColorScheme,
+                        isDarkTheme = isSystemInDarkTheme(),
                         trueColours = false
                     ) {
                         DownloadQualityPage(

@@ -72,10 +72,10 @@ fun VerticalCardCarouselShimmer(
         columns = uiConfigs.columnsPerCard,
         aspectRatio = uiConfigs.cardAspectRatio.value,
         cornerRadius = CornerRadiusItem(
-            topLeft = uiConfigs.cardCornerRadius.toInt(),
-            topRight = uiConfigs.cardCornerRadius.toInt(),
-            bottomLeft = uiConfigs.cardCornerRadius.toInt(),
-            bottomRight = uiConfigs.cardCornerRadius.toInt(),
+            topStart = uiConfigs.cardCornerRadius.toInt(),
+            topEnd = uiConfigs.cardCornerRadius.toInt(),
+            bottomStart = uiConfigs.cardCornerRadius.toInt(),
+            bottomEnd = uiConfigs.cardCornerRadius.toInt(),
         ),
     )
     // There are no keys, so later changes to isShimmerV2Enabled or the delay do not affect this

@@ -53,10 +53,10 @@ fun JCContinueWatchTrayItemShimmer(
                 .setupShimmer(
                     cardConfig = cardConfig.copy(
                         cornerRadius = CornerRadiusItem(
-                            topLeft = 8,
-                            topRight = 8,
-                            bottomLeft = 8,
-                            bottomRight = 8
+                            topStart = 8,
+                            topEnd = 8,
+                            bottomStart = 8,
+                            bottomEnd = 8
                         )
                     ),
                     shimmerConfig = shimmerConfig
@@ -69,10 +69,10 @@ fun JCContinueWatchTrayItemShimmer(
             JVConstraintCardConfig(
                 title = String.empty,
                 cornerRadius = CornerRadiusItem(
-                    topLeft = 8,
-                    topRight = 8,
-                    bottomLeft = 8,
-                    bottomRight = 8
+                    topStart = 8,
+                    topEnd = 8,
+                    bottomStart = 8,
+                    bottomEnd = 8
                 )
             )
         }

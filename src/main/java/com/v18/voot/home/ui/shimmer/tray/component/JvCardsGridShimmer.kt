@@ -30,10 +30,10 @@ fun JvCardsGridShimmer(
 ) {
     val cardConfig = JVConstraintCardConfig(
         cornerRadius = CornerRadiusItem(
-            topLeft = 8,
-            topRight = 8,
-            bottomLeft = 8,
-            bottomRight = 8
+            topStart = 8,
+            topEnd = 8,
+            bottomStart = 8,
+            bottomEnd = 8
         ),
         imageAspectRatio = cardAspectRatio,
         title = String.empty
