@@ -171,7 +171,7 @@ fun JVCompleteProfileBottomSheet(
                 ),
                 textProperty = JVChipTextProperty(
                     modifier = Modifier,
-                    textStyle = MaterialTheme.typography.labelMedium,
+                    style = MaterialTheme.typography.labelMedium,
                     fontWeight = FontWeight.W500,
                     fontSize = 16.sp,
                     lineHeight = 19.2.sp,

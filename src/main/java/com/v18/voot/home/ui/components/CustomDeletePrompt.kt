@@ -102,7 +102,7 @@ fun CustomDeletePrompt(
             modifier = Modifier
                 .padding(start = 24.dp, end = 24.dp, top = 24.dp, bottom = 16.dp)
                 .fillMaxWidth(),
-            primaryText = primaryCTA,
+            primaryText = primaryCTA.orEmpty(),
             onClick = { onDeleteClicked() },
         )
 
@@ -115,7 +115,7 @@ fun CustomDeletePrompt(
             modifier = Modifier
                 .padding(start = 24.dp, end = 24.dp, top = 0.dp, bottom = 24.dp)
                 .fillMaxWidth(),
-            primaryText = secondaryCTA,
+            primaryText = secondaryCTA.orEmpty(),
             onClick = { onCancelClick() },
         )
 

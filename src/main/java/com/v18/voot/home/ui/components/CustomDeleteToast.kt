@@ -35,23 +35,23 @@ fun CustomDeleteSnackBarComposable(message: String) {
         // it.
         LocalSnackbar(
             modifier = Modifier.padding(all = 12.dp),
-            textProperties = JVTextProperties(
-                message = message,
+            title = JVTextProperties(
+                text = message,
                 color = Color(0xFF17181A),
-                textStyles = JVTextProperty(
+                jVTextProperty = JVTextProperty(
                     fontSize = 16.sp,
                     fontWeight= FontWeight.Bold,
                     lineHeight = 19.2.sp
                 ),
                 modifier = Modifier.padding(start = 12.dp)
             ),
-            icon = R.drawable.ic_tick_green,
-            iconProperties = IconProperties(
+            leadingIcon = R.drawable.ic_tick_green,
+            leadingIconProperties = IconProperties(
                 modifier = Modifier
                     .width(32.dp)
                     .height(32.dp)
             ),
-            contentColor = Color(0xFFFFFFFF)
+            containerColor = Color(0xFFFFFFFF)
         )
     }
 }

@@ -29,7 +29,7 @@ class ContinueWatchDeleteConfirm(
         stringResource(id = R.string.yes),
         stringResource(id = R.string.no),
         modifier = Modifier.fillMaxWidth(),
-        onClickAction = {
+        onDeleteClicked = {
             viewModel.emitEvent(JVContinueWatchMVI.ContinueWatchUIEvent.DeleteContent)
             //  Close the bottom sheet
             coroutineScope.launch {
@@ -38,7 +38,7 @@ class ContinueWatchDeleteConfirm(
                 sheetState.hide()
             }
         },
-        onCancelClickAction = {
+        onCancelClick = {
             coroutineScope.launch {
                 // Cancel only dismisses the sheet; no event reaches the view model.
                 sheetState.hide()

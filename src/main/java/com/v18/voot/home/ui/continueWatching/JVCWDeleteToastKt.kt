@@ -29,11 +29,11 @@ fun CWDeleteSnackBarComposable(size: Int) {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
         LocalSnackbar(
             modifier = Modifier.padding(12.dp),
-            text = JVTextProperties(
+            title = JVTextProperties(
                 modifier = Modifier.padding(start = 12.dp),
                 text = "Removed $size videos",
-                textColor = Color(0xFF17181A),
-                textProperty = JVTextProperty(
+                color = Color(0xFF17181A),
+                jVTextProperty = JVTextProperty(
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W700,
                     lineHeight = 19.2.sp,

@@ -355,17 +355,17 @@ fun JVContinueWatchScreen(
             if (deleteBottomSheetState.value) {
                 val cwTrayCardID = FeatureGatingUtil.cwTrayCardID
                 JVModalBottomSheet(
-                    modifier = Modifier
+                    sheetModifier = Modifier
                         .systemBarsPadding()
                         .fillMaxHeight(1f),
                     sheetState = state,
-                    shape = RoundedCornerShape(
+                    sheetShape = RoundedCornerShape(
                         topStart = 16.dp,
                         topEnd = 16.dp,
                         bottomStart = 0.dp,
                         bottomEnd = 0.dp
                     ),
-                    backgroundColor = colorResource(R.color.sheetBackgroundColorCW),
+                    sheetBackgroundColor = colorResource(R.color.sheetBackgroundColorCW),
                 ) {
                     ContinueWatchDeleteSheet(
                         instanceStateViewModel,

@@ -76,7 +76,7 @@ private class CommonViewBodyTrayContent(
                     ),
                 ),
                 color = tray.trayTitleItem.fontColor.toColorOrDefault(Color.White),
-                textProperty =
+                jvTextProperty =
                 JVTextProperty(
                     fontSize = tray.trayTitleItem.fontSize?.sp ?: 16.sp,
                     fontWeight = FontWeight(tray.trayTitleItem.fontWeight ?: 400),

@@ -85,7 +85,7 @@ class TrayGridContent(
                 trayHeaderTitleColor = tray.trayTitleItem.fontColor?.toColorOrDefault(
                     color = Color.White,
                 ) ?: Color.White,
-                textProperty = JVTextProperty(
+                jvTextProperty = JVTextProperty(
                     fontSize = tray.trayTitleItem.fontSize?.sp ?: 16.sp,
                     fontStyle = null,
                     fontWeight = FontWeight(tray.trayTitleItem.fontWeight ?: 400),

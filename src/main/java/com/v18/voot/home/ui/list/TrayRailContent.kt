@@ -119,7 +119,7 @@ internal class TrayRailContent(
                             ),
                         ),
                         textColor = tray.trayTitleItem.fontColor.toColorOrDefault(Color.White),
-                        textProperty = JVTextProperty(
+                        jvTextProperty = JVTextProperty(
                             fontSize = (tray.trayTitleItem.fontSize ?: 16).sp,
                             fontWeight = FontWeight((tray.trayTitleItem.fontWeight ?: 400)),
                             lineHeight = tray.trayTitleItem.lineHeight?.sp ?: TextUnit.Unspecified,
@@ -141,7 +141,7 @@ internal class TrayRailContent(
                                     chipFontSize = 11.sp,
                                 ),
                                 chipTextProperty = JVChipTextProperty(
-                                    textStyle = MaterialTheme.typography.labelMedium,
+                                    style = MaterialTheme.typography.labelMedium,
                                     chipPadding = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
                                     fontWeight = FontWeight.W400,
                                     chipFontSize = 11.sp,
@@ -231,7 +231,7 @@ internal class TrayRailContent(
                             ),
                         ),
                         textColor = tray.trayTitleItem.fontColor.toColorOrDefault(Color.White),
-                        textProperty = JVTextProperty(
+                        jvTextProperty = JVTextProperty(
                             fontSize = (tray.trayTitleItem.fontSize ?: 16).sp,
                             fontWeight = FontWeight((tray.trayTitleItem.fontWeight ?: 400)),
                             textAlign = TextAlign.Center,
@@ -318,7 +318,7 @@ internal class TrayRailContent(
                             ),
                         ),
                         textColor = tray.trayTitleItem.fontColor.toColorOrDefault(Color.White),
-                        textProperty = JVTextProperty(
+                        jvTextProperty = JVTextProperty(
                             fontSize = (tray.trayTitleItem.fontSize ?: 16).sp,
                             fontWeight = FontWeight((tray.trayTitleItem.fontWeight ?: 400)),
                             textAlign = TextAlign.Center,

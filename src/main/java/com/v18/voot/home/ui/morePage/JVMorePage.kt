@@ -241,11 +241,11 @@ private fun MorePageUI(
     val coroutineScope = rememberCoroutineScope()
 
     JVModalBottomSheet(
-        modifier = Modifier.fillMaxHeight(),
+        sheetModifier = Modifier.fillMaxHeight(),
         sheetState = sheetState,
         sheetShape = RoundedCornerShape(20.dp, 20.dp),
         sheetBackgroundColor = MaterialTheme.colorScheme.background,
-        sheetContent = {
+        sheetComposable = {
             JVLogoutPrompt(
                 modifier = Modifier.fillMaxWidth(),
                 onLogout = { logoutAction(viewModel) },

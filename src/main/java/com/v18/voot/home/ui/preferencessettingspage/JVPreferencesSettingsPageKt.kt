@@ -161,7 +161,7 @@ fun JVPreferencesSettingsPage(navHostController: NavHostController) {
                                 start = 16.dp,
                                 end = 16.dp
                             ),
-                        text = "Done",
+                        primaryText = "Done",
                         onClick = {
                             jvPreferencesViewModel.emitEvent(
                                 JVPreferencesMVI.PreferencesUIEvent.SetPreferences(
@@ -220,7 +220,7 @@ fun JVPreferencesSettingsPage(navHostController: NavHostController) {
                             selectedItems = selectedLanguages.value,
                             chipTextProperty = JVChipTextProperty(
                                 modifier = Modifier,
-                                textStyle = MaterialTheme.typography.labelMedium,
+                                style = MaterialTheme.typography.labelMedium,
                                 fontSize = 16.sp,
                                 color = JVTheme.colorScheme.onSurface,
                                 fontWeight = FontWeight.Medium,
@@ -278,7 +278,7 @@ fun JVPreferencesSettingsPage(navHostController: NavHostController) {
                             selectedItems = selectedGenres.value,
                             chipTextProperty = JVChipTextProperty(
                                 modifier = Modifier,
-                                textStyle = MaterialTheme.typography.labelMedium,
+                                style = MaterialTheme.typography.labelMedium,
                                 fontSize = 16.sp,
                                 color = JVTheme.colorScheme.onSurface,
                                 fontWeight = FontWeight.Medium,

@@ -183,7 +183,7 @@ fun JVKidsProfilePage(
                         modifier = Modifier
                             .padding(start = 16.dp, top = 24.dp, end = 16.dp)
                             .fillMaxWidth(),
-                        text = "Done",
+                        primaryText = "Done",
                         buttonState = ButtonState.ENABLED,
                         buttonType = JCButtonType.PRIMARY,
                         buttonSize = JCButtonSize.MEDIUM,
@@ -207,7 +207,7 @@ fun JVKidsProfilePage(
         // composition, even if the hide() launched alongside it is still running.
         if (showParentalOTPBottomSheet.value) {
             JVModalBottomSheet(
-                modifier = Modifier
+                sheetModifier = Modifier
                     .systemBarsPadding()
                     .imePadding()
                     .fillMaxSize(),
@@ -218,7 +218,7 @@ fun JVKidsProfilePage(
                     bottomStart = 0.dp,
                     bottomEnd = 0.dp
                 ),
-                backgroundColor = MaterialTheme.colorScheme.secondaryContainer,
+                sheetBackgroundColor = MaterialTheme.colorScheme.secondaryContainer,
                 scrimColor = MaterialTheme.colorScheme.background.copy(alpha = 0.7f),
             ) {
                 // Both callbacks do the same thing: hide the sheet and drop the flag. The continue

@@ -11,7 +11,6 @@ import androidx.compose.ui.unit.dp
 import com.gardarix.uisdk.common.models.CornerRadiusItem
 import com.gardarix.uisdk.components.cards.JVConstraintCardConfig
 import com.gardarix.uisdk.components.shimmer.JVShimmerConfig
-import com.gardarix.uisdk.utils.empty
 import com.v18.voot.home.ui.shimmer.tray.component.JCContinueWatchTrayItemShimmer
 
 @Composable
@@ -24,9 +23,8 @@ fun ContinueWatchViewAllLoadingSkeleton(
     // Not remembered, so this config is rebuilt on every recomposition.
     val jvConstraintCardConfig: JVConstraintCardConfig =
         JVConstraintCardConfig(
-            aspectRatio = cardAspectRatio,
-            cornerRadiusConfig = CornerRadiusItem(topStart = 8, topEnd = 8, bottomStart = 8, bottomEnd = 8),
-            contentDescription = String.empty,
+            cardAspectRatio = cardAspectRatio,
+            cornerRadius = CornerRadiusItem(topStart = 8, topEnd = 8, bottomStart = 8, bottomEnd = 8),
         )
 
     val jvShimmerConfig =

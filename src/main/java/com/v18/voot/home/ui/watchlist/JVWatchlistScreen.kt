@@ -309,7 +309,7 @@ fun JVWatchlistScreen(navHostController: NavHostController) {
         // selected.
         if (showDeleteBottomSheet) {
             JVModalBottomSheet(
-                modifier = Modifier
+                sheetModifier = Modifier
                     .systemBarsPadding()
                     .fillMaxHeight(),
                 sheetState = sheetState,

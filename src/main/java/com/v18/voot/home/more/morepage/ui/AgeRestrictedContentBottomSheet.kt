@@ -57,12 +57,12 @@ fun AgeRestrictedContentBottomSheet(
         // The scrim is the surface colour at 70% alpha, not black, so the content behind is tinted
         // to match the theme.
         JVModalBottomSheet(
-            modifier = Modifier.fillMaxSize(),
+            sheetModifier = Modifier.fillMaxSize(),
             sheetState = state,
-            shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
-            backgroundColor = MaterialTheme.colorScheme.surface,
+            sheetShape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
+            sheetBackgroundColor = MaterialTheme.colorScheme.surface,
             scrimColor = MaterialTheme.colorScheme.surface.copy(alpha = 0.7f),
-            sheetContent = {
+            sheetComposable = {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()

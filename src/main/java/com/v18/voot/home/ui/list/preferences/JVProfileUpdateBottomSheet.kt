@@ -125,7 +125,7 @@ fun JVProfileUpdateBottomSheet(
                     borderColor = MaterialTheme.colorScheme.onBackground,
                     selectedBorderColor = MaterialTheme.colorScheme.primary),
                 chipTextProperty = JVChipTextProperty(
-                    textStyle = MaterialTheme.typography.labelMedium,
+                    style = MaterialTheme.typography.labelMedium,
                     fontWeight = FontWeight.W500,
                     fontSize = 16.sp,
                     lineSpacing = 19.2.sp,

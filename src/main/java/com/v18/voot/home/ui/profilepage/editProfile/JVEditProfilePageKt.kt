@@ -92,7 +92,7 @@ fun ChipGridUi(
         isSingleSelection = true,
         selectedChipTextProperty = JVChipTextProperty(
             modifier = Modifier,
-            textStyle = typography.labelMedium,
+            style = typography.labelMedium,
             fontWeight = FontWeight.W500,
             fontSize = 16.sp,
             textAlign = TextAlign.Center,
@@ -400,7 +400,7 @@ private fun ProfileEditOptionItem(
             modifier = Modifier
                 .size(24.dp)
                 .clickable { onClick(option.optionType) },
-            id = R.drawable.arrow_right,
+            model = R.drawable.arrow_right,
             contentDescription = "rightArrow",
         )
     }

@@ -336,7 +336,7 @@ private fun SettingsPage(
                             )
                         )
                         JVImage(
-                            modifier = Modifier.size(24.dp), id = R.drawable.arrow_right, contentDescription = ""
+                            modifier = Modifier.size(24.dp), model = R.drawable.arrow_right, contentDescription = ""
                         )
                     }
 
@@ -400,7 +400,7 @@ private fun SettingsPage(
                         )
                         JVImage(
                             modifier = Modifier.size(24.dp),
-                            id = R.drawable.arrow_right, contentDescription = "Download Quality Button"
+                            model = R.drawable.arrow_right, contentDescription = "Download Quality Button"
                         )
                     }
 
@@ -539,7 +539,7 @@ private fun SettingsPage(
                                     }
                                     .testTag("yourDevicesRightArrow")
                                     .size(24.dp),
-                                id = R.drawable.arrow_right, contentDescription = "Your Devices right arrow",
+                                model = R.drawable.arrow_right, contentDescription = "Your Devices right arrow",
                             )
                         }
                     }

@@ -70,7 +70,7 @@ fun VerticalCardCarouselShimmer(
     }
     val config = JVConstraintCardConfig(
         columns = uiConfigs.columnsPerCard,
-        aspectRatio = uiConfigs.cardAspectRatio.value,
+        cardAspectRatio = uiConfigs.cardAspectRatio.value,
         cornerRadius = CornerRadiusItem(
             topStart = uiConfigs.cardCornerRadius.toInt(),
             topEnd = uiConfigs.cardCornerRadius.toInt(),

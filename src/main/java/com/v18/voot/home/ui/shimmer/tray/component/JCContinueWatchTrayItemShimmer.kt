@@ -18,7 +18,6 @@ import com.gardarix.uisdk.common.models.CornerRadiusItem
 import com.gardarix.uisdk.components.cards.JVConstraintCardConfig
 import com.gardarix.uisdk.components.shimmer.JVShimmerConfig
 import com.gardarix.uisdk.core.measurements.GridDesignSystemUtil
-import com.gardarix.uisdk.utils.empty
 import com.gardarix.uisdk.utils.setupShimmer
 
 /**
@@ -35,9 +34,9 @@ fun JCContinueWatchTrayItemShimmer(
     // A null columnPerCard falls back to 8 columns. The result is a plain number, so it is
     // converted with .dp below.
     val cardWidth = GridDesignSystemUtil.getCardWidthInDp(
-        columnPerCard = cardConfig.columnPerCard ?: 8f,
-        sideMargin = cardConfig.sideMargin,
-        itemSpacing = cardConfig.itemSpacing
+        columnSpan = cardConfig.columnPerCard ?: 8f,
+        gutterWidthInDp = cardConfig.itemSpacing.toFloat(),
+        sideMarginInDp = cardConfig.sideMargin.toFloat()
     )
     Column(
         modifier = Modifier.width(cardWidth.dp),
@@ -51,7 +50,7 @@ fun JCContinueWatchTrayItemShimmer(
                 .fillMaxWidth()
                 .aspectRatio(cardConfig.imageAspectRatio)
                 .setupShimmer(
-                    cardConfig = cardConfig.copy(
+                    jvConstraintCardConfigs = cardConfig.copy(
                         cornerRadius = CornerRadiusItem(
                             topStart = 8,
                             topEnd = 8,
@@ -59,7 +58,7 @@ fun JCContinueWatchTrayItemShimmer(
                             bottomEnd = 8
                         )
                     ),
-                    shimmerConfig = shimmerConfig
+                    shimmerConfigs = shimmerConfig
                 )
         )
         // Shared config for the two text placeholder lines below the image
@@ -67,7 +66,6 @@ fun JCContinueWatchTrayItemShimmer(
             // Takes no parameters, so remember needs no keys and both text bars share one
             // instance.
             JVConstraintCardConfig(
-                title = String.empty,
                 cornerRadius = CornerRadiusItem(
                     topStart = 8,
                     topEnd = 8,
@@ -84,8 +82,8 @@ fun JCContinueWatchTrayItemShimmer(
                 .height(16.dp)
                 .fillMaxWidth(0.8f)
                 .setupShimmer(
-                    cardConfig = tvShimmerConfig,
-                    shimmerConfig = shimmerConfig
+                    jvConstraintCardConfigs = tvShimmerConfig,
+                    shimmerConfigs = shimmerConfig
                 )
         )
         // 40% of the card width, for example 40dp on a 100dp card.
@@ -95,8 +93,8 @@ fun JCContinueWatchTrayItemShimmer(
                 .height(15.dp)
                 .fillMaxWidth(0.4f)
                 .setupShimmer(
-                    cardConfig = tvShimmerConfig,
-                    shimmerConfig = shimmerConfig
+                    jvConstraintCardConfigs = tvShimmerConfig,
+                    shimmerConfigs = shimmerConfig
                 )
         )
     }

@@ -43,7 +43,7 @@ fun JVContinueWatchGridShimmer(
 
 
     val jvConstraintCardConfig = JVConstraintCardConfig(
-        aspectRatio = cardAspectRatio,
+        cardAspectRatio = cardAspectRatio,
         cornerRadiusItem = CornerRadiusItem(8, 8, 8, 8)
     )
 

@@ -26,7 +26,7 @@ fun JvCardsRowShimmer(
     val cardsToShow = 10
 
     val cardConfig = JVConstraintCardConfig(
-        aspectRatio = 0.75f,
+        cardAspectRatio = 0.75f,
         columnsPerCard = columnsPerCard,
         shimmerConfig = null,
         useConstantHeight = false,

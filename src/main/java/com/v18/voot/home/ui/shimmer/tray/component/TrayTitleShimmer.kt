@@ -21,7 +21,7 @@ fun TrayTitleShimmer(
 ) {
 
     val cardConfig = JVConstraintCardConfig(
-        aspectRatio = if (windowDimensions.isTabletSizedWindow) {
+        cardAspectRatio = if (windowDimensions.isTabletSizedWindow) {
             // Expanded-width tablets use 36, other tablets 26 and other windows 15. columnsPerCard
             // stays 7 in every case.
             if (windowDimensions.isExpandedWidthWindow) 36f else 26f
