@@ -9,7 +9,7 @@ internal object AvatarLoadSnackBar : () -> ViewSideEffect {
      */
     override fun invoke(): ViewSideEffect {
         return JVHomeMVI.HomeUiEffect.ShowSnackBar(
-            message = "Unable to load avatars"
+            title = "Unable to load avatars"
         )
     }
 }

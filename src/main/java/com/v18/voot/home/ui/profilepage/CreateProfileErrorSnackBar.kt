@@ -14,7 +14,7 @@ internal class CreateProfileErrorSnackBar(
             errorDomainModel.message ?: "Please retry later"
         } else "Please retry later"
         return JVHomeMVI.HomeUiEffect.ShowSnackBar(
-            message = "Unable to create profile",
+            title = "Unable to create profile",
             label = message
         )
     }

@@ -10,7 +10,7 @@ import com.v18.voot.home.ui.interactions.JVHomeMVI
  */
 private val ShowProfileUpdatedSnackbar: () -> ViewSideEffect = {
     JVHomeMVI.HomeUiEffect.ShowSnackBar(
-        message = "Profile updated successfully",
+        title = "Profile updated successfully",
         subMessage = String.empty,
         snackBarType = SnackBarType.OTHER
     )

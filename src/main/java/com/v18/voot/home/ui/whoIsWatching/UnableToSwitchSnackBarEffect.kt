@@ -9,6 +9,6 @@ import com.v18.voot.home.ui.interactions.JVHomeMVI
 internal val UnableToSwitchSnackBarEffect: () -> ViewSideEffect =
     {
         JVHomeMVI.HomeUiEffect.ShowSnackBar(
-            text = "Unable to switch profiles",
+            title = "Unable to switch profiles",
         )
     }

@@ -83,13 +83,14 @@ fun JVFeedBackPage(navController: NavHostController) {
                             navController.navigateUp()
                         },
                     model = R.drawable.nav_back,
+                    contentDescription = null,
                     imageLoader = UiSdkInjector.imageLoader,
                     contentScale = ContentScale.Fit
                 )
                 // W700 sets the title apart from the W600 body text at the same 16sp size.
                 JVText(
                     modifier = Modifier,
-                    text = if(HelpLegalNavHelper.isReportAsIssue()) { "Report an Issue" } else {"Feedback"},
+                    text = if(HelpLegalNavHelper.isReportAsIssue) { "Report an Issue" } else {"Feedback"},
                     property = JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W700,
@@ -106,20 +107,20 @@ fun JVFeedBackPage(navController: NavHostController) {
                     .fillMaxWidth()
                     .padding(start = 24.dp, end = 24.dp, top = 20.dp),
                 text = "Please share your valuable feedback at ",
-                jvTextType = JVTextType.URLText(
-                    jvUrlTextProperty = JVUrlTextProperty(
-                        linkTextColor = MaterialTheme.colorScheme.primary,
-                        normalTextColor = MaterialTheme.colorScheme.onBackground,
-                        value = {
+                textType = JVTextType.URLText(
+                    urlTextProperty = JVUrlTextProperty(
+                        linksColor = MaterialTheme.colorScheme.primary,
+                        textColor = MaterialTheme.colorScheme.onBackground,
+                        partsProvider = {
                             listOf(
                                 TextPart.Plain(
                                     text = (
-                                    if(HelpLegalNavHelper.isReportAsIssue()) { "Please report your issue at " }
+                                    if(HelpLegalNavHelper.isReportAsIssue) { "Please report your issue at " }
                                     else {"Please share your valuable feedback at "})
                                 ),
                                 TextPart.Link(
                                     text = "support@feedback.example",
-                                    onClickListener = {
+                                    onClick = {
                                         val emailIntent =
                                             Intent(Intent.ACTION_SENDTO)
                                         emailIntent.putExtra(
