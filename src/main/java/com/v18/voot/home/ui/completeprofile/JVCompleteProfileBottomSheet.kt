@@ -152,24 +152,24 @@ fun JVCompleteProfileBottomSheet(
             // chip shows as selected.
             JVChipGrid(
                 modifier = Modifier.padding(top = 24.dp),
-                options = state.ageRangeOptions,
-                selectedOptions = state.selectedAgeGroup?.let { listOf(it) } ?: listOf(),
+                chipList = state.ageRangeOptions,
+                selectedChipList = state.selectedAgeGroup?.let { listOf(it) } ?: listOf(),
                 maxItemsInEachRow = state.ageRangeOptions.size,
-                updateSelection = { age ->
+                onSelectedChanged = { age ->
                     viewModel.emitEvent(
                         JVCompleteProfileMVI.CompleteProfileUiEvent.UpdateAgeGroup(
                             age
                         )
                     )
                 },
-                colors = FilterChipDefaults.filterChipColors(
+                chipContainerColor = FilterChipDefaults.filterChipColors(
                     selectedContainerColor = MaterialTheme.colorScheme.primary,
                 ),
-                border = FilterChipDefaults.filterChipBorder(
+                chipOutlineColors = { selected -> FilterChipDefaults.filterChipBorder(enabled = true, selected = selected,
                     borderColor = MaterialTheme.colorScheme.onBackground,
                     selectedBorderColor = MaterialTheme.colorScheme.primary
-                ),
-                textProperty = JVChipTextProperty(
+                ) },
+                chipTextProperty = JVChipTextProperty(
                     modifier = Modifier,
                     style = MaterialTheme.typography.labelMedium,
                     fontWeight = FontWeight.W500,

@@ -227,18 +227,18 @@ fun JVPreferencesSettingsPage( navHostController: NavHostController) {
                         // keeps the grid between 50 and 800 dp inside the LazyColumn item.
                         JVChipGrid(modifier = Modifier
                             .padding(start = 16.dp, top = 12.dp, end = 20.dp, bottom = 24.dp)
-                            .heightIn(min = 50.dp, max = 800.dp), choiceList = languagePreference, selectedItems = selectedLanguages.value,
-                            maxDisplayedItems = 8,
+                            .heightIn(min = 50.dp, max = 800.dp), chipList = languagePreference, selectedChipList = selectedLanguages.value,
+                            showCount = 8,
                             isExpanded = isExpanded.value,
-                            onClippedItemsButtonClick = { isExpanded.value = true },
-                            border = FilterChipDefaults.filterChipBorder(
+                            onExpandClicked = { isExpanded.value = true },
+                            chipOutlineColors = { selected -> FilterChipDefaults.filterChipBorder(enabled = true, selected = selected,
                                 borderColor = MaterialTheme.colorScheme.onBackground,
                                 selectedBorderColor = MaterialTheme.colorScheme.primary
-                            ),
-                            iconConfig = JVChipIconConfig(
+                            ) },
+                            jvChipIconConfig = JVChipIconConfig(
                                 chipSelectedIcon = IconResource.IconImageVector(Icons.Filled.Close)
                             , chipUnSelectedIcon = IconResource.IconImageVector(Icons.Filled.Add)),
-                            onChipClick = {
+                            onSelectedChanged = {
                                 val tempList = selectedLanguages.value.toMutableList()
                                 if (tempList.contains(it)) {
                                     // A new list is built and assigned instead of editing the old
@@ -265,18 +265,18 @@ fun JVPreferencesSettingsPage( navHostController: NavHostController) {
                         // used for languages does not apply here.
                         JVChipGrid(modifier = Modifier
                             .padding(start = 16.dp, top = 12.dp, end = 20.dp, bottom = 24.dp)
-                            .heightIn(min = 50.dp, max = 800.dp), choiceList = genrePreference, selectedItems = selectedGenres.value,
-                            border = FilterChipDefaults.filterChipBorder(
+                            .heightIn(min = 50.dp, max = 800.dp), chipList = genrePreference, selectedChipList = selectedGenres.value,
+                            chipOutlineColors = { selected -> FilterChipDefaults.filterChipBorder(enabled = true, selected = selected,
                                 borderColor = MaterialTheme.colorScheme.onBackground,
                                 selectedBorderColor = MaterialTheme.colorScheme.primary
-                            ),
+                            ) },
                             isExpanded = isExpanded.value,
-                            maxDisplayedItems = genrePreference.size,
-                            iconConfig = JVChipIconConfig(
+                            showCount = genrePreference.size,
+                            jvChipIconConfig = JVChipIconConfig(
                                 chipSelectedIcon = IconResource.IconImageVector(Icons.Filled.Close)
                                 , chipUnSelectedIcon = IconResource.IconImageVector(Icons.Filled.Add)),
-                            onClippedItemsButtonClick = { isExpanded.value = true },
-                            onChipClick = {
+                            onExpandClicked = { isExpanded.value = true },
+                            onSelectedChanged = {
                                 val tempList = selectedGenres.value.toMutableList()
                                 if (tempList.contains(it)) {
                                     // Same toggle as the language grid. A new list is assigned so

@@ -217,7 +217,7 @@ fun JVPreferencesSettingsPage(navHostController: NavHostController) {
                                     min = 50.dp,
                                     max = 800.dp,
                                 ),
-                            selectedItems = selectedLanguages.value,
+                            selectedChipList = selectedLanguages.value,
                             chipTextProperty = JVChipTextProperty(
                                 modifier = Modifier,
                                 style = MaterialTheme.typography.labelMedium,
@@ -228,7 +228,7 @@ fun JVPreferencesSettingsPage(navHostController: NavHostController) {
                                 textAlign = TextAlign.Center,
                                 colorFilter = Color.Black
                             ),
-                            onSelectionChange = { selectedLanguage ->
+                            onSelectedChanged = { selectedLanguage ->
                                 val updatedSelection = selectedLanguages.value.toMutableList()
                                 if (updatedSelection.contains(selectedLanguage)) {
                                     // The lambda toggles a chip, removing it if present and adding
@@ -240,17 +240,17 @@ fun JVPreferencesSettingsPage(navHostController: NavHostController) {
                                 }
                                 selectedLanguages.value = updatedSelection
                             },
-                            items = languagePreferences,
+                            chipList = languagePreferences,
                             initialVisibleRows = 8,
-                            expanded = isExpanded.value,
-                            onExpandClick = { isExpanded.value = true },
-                            colors = FilterChipDefaults.filterChipColors(
+                            isExpanded = isExpanded.value,
+                            onExpandClicked = { isExpanded.value = true },
+                            chipContainerColor = FilterChipDefaults.filterChipColors(
                                 selectedContainerColor = JVTheme.colorScheme.primary
                             ),
-                            border = FilterChipDefaults.filterChipBorder(
+                            chipOutlineColors = { selected -> FilterChipDefaults.filterChipBorder(enabled = true, selected = selected,
                                 borderColor = JVTheme.colorScheme.onBackground,
                                 selectedBorderColor = JVTheme.colorScheme.primary
-                            )
+                            ) }
                         )
                     }
                     item {
@@ -275,7 +275,7 @@ fun JVPreferencesSettingsPage(navHostController: NavHostController) {
                                     min = 50.dp,
                                     max = 800.dp,
                                 ),
-                            selectedItems = selectedGenres.value,
+                            selectedChipList = selectedGenres.value,
                             chipTextProperty = JVChipTextProperty(
                                 modifier = Modifier,
                                 style = MaterialTheme.typography.labelMedium,
@@ -286,7 +286,7 @@ fun JVPreferencesSettingsPage(navHostController: NavHostController) {
                                 textAlign = TextAlign.Center,
                                 colorFilter = Color.Black
                             ),
-                            onSelectionChange = { selectedLanguage ->
+                            onSelectedChanged = { selectedLanguage ->
                                 val updatedSelection = selectedGenres.value.toMutableList()
                                 if (updatedSelection.contains(selectedLanguage)) {
                                     // The same toggle rule applies here. The result is written
@@ -298,17 +298,17 @@ fun JVPreferencesSettingsPage(navHostController: NavHostController) {
                                 }
                                 selectedGenres.value = updatedSelection
                             },
-                            items = genrePreferences,
+                            chipList = genrePreferences,
                             initialVisibleRows = genrePreferences.size,
-                            colors = FilterChipDefaults.filterChipColors(
+                            chipContainerColor = FilterChipDefaults.filterChipColors(
                                 selectedContainerColor = JVTheme.colorScheme.primary
                             ),
-                            border = FilterChipDefaults.filterChipBorder(
+                            chipOutlineColors = { selected -> FilterChipDefaults.filterChipBorder(enabled = true, selected = selected,
                                 borderColor = JVTheme.colorScheme.onBackground,
                                 selectedBorderColor = JVTheme.colorScheme.primary
-                            ),
-                            expanded = isExpanded.value,
-                            onExpandClick = { isExpanded.value = true }
+                            ) },
+                            isExpanded = isExpanded.value,
+                            onExpandClicked = { isExpanded.value = true }
                         )
                     }
                 }

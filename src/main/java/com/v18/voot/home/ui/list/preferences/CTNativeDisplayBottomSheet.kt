@@ -347,8 +347,8 @@ fun JVSingleQuestionSkippable(
                             min = 50.dp,
                             max = maxHeight.dp
                         ),
-                    chipValues = chipList,
-                    selectedValues = selectedItem,
+                    chipList = chipList,
+                    selectedChipList = selectedItem,
                     chipModifier = Modifier
                         .wrapContentWidth(),
                     chipBorderStroke = borderStroke,
@@ -469,8 +469,8 @@ fun JVSingleQuestionUnSkippable(
                             min = 50.dp,
                             max = maxHeight.dp
                         ),
-                    chipValues = chipList,
-                    selectedValues = selectedItem,
+                    chipList = chipList,
+                    selectedChipList = selectedItem,
                     chipModifier = Modifier
                         .wrapContentWidth(),
                     chipBorderStroke = borderStroke,

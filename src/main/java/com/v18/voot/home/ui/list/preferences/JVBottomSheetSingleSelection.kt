@@ -128,15 +128,15 @@ fun JVBottomSheetSingleSelection(
                         .fillMaxWidth()
                         .padding(start = 23.dp, end = 9.dp, top = 20.dp, bottom = 36.dp)
                         .heightIn(min = 50.dp, max = maxHeight.dp), // Limit the height to half the screen
-                    itemsList = chipList,
-                    selectedItem = selectedItem,
-                    modifier2 = Modifier.wrapContentWidth(),
-                    border = FilterChipDefaults.filterChipBorder(
+                    chipList = chipList,
+                    selectedChipList = selectedItem,
+                    chipModifier = Modifier.wrapContentWidth(),
+                    chipOutlineColors = { selected -> FilterChipDefaults.filterChipBorder(enabled = true, selected = selected,
                         borderColor = MaterialTheme.colorScheme.secondary,
                         selectedBorderColor = MaterialTheme.colorScheme.primary,
-                    ),
+                    ) },
 
-                    onItemSelected = { str: String ->
+                    onSelectedChanged = { str: String ->
                         onSelectedChanged(str)
                     }
 

@@ -130,10 +130,10 @@ fun JVPreferencesScreenPage(
                     .padding(start = 17.dp, top = 20.dp, end = 15.dp, bottom = 36.dp)
                     .heightIn(min = 50.dp, max = dynamicHeightScreen.dp)
 
-            val chipBorder = FilterChipDefaults.filterChipBorder(
+            val chipOutlineColors = { selected -> FilterChipDefaults.filterChipBorder(enabled = true, selected = selected,
                 borderColor = MaterialTheme.colorScheme.secondary,
                 selectedBorderColor = MaterialTheme.colorScheme.primary,
-            )
+            ) }
             // Close marks a selected chip and Add an unselected one. The selection cap is handed
             // to the grid as is.
             val iconConfig = JVChipIconConfig(
@@ -156,7 +156,7 @@ fun JVPreferencesScreenPage(
                 seeMorePayload = expandedButtonText,
                 chipModifier = Modifier.wrapContentWidth(),
                 chipBorder = chipBorder,
-                iconConfig = iconConfig,
+                jvChipIconConfig = iconConfig,
                 onChipSelected = { payload ->
                     onSelectedChanged(payload)
                 },

@@ -108,8 +108,8 @@ fun JVPreferencesScreenPage(
                     .fillMaxWidth()
                     .padding(start = 17.dp, top = 20.dp, end = 15.dp,bottom = 36.dp)
                     .heightIn(min = 50.dp, max = halfScreenHeight.dp),
-                onChipListRowCount = showCount, isExpanded = isExpanded, onExpandClick = { onExpandClicked() },
-                expandButtonText = expandedButtonText, expandButtonModifier = Modifier.wrapContentWidth(), filterChipBorder = FilterChipDefaults.filterChipBorder(MaterialTheme.colorScheme.secondary,MaterialTheme.colorScheme.primary), iconConfig = JVChipIconConfig(IconResource.IconImageVector(Icons.Default.Close), IconResource.IconImageVector(Icons.Default.Add) )){
+                onChipListRowCount = showCount, isExpanded = isExpanded, onExpandClicked = { onExpandClicked() },
+                expandButtonText = expandedButtonText, expandButtonModifier = Modifier.wrapContentWidth(), filterChipBorder = FilterChipDefaults.filterChipBorder(MaterialTheme.colorScheme.secondary,MaterialTheme.colorScheme.primary), jvChipIconConfig = JVChipIconConfig(IconResource.IconImageVector(Icons.Default.Close), IconResource.IconImageVector(Icons.Default.Add) )){
                 // The page never toggles a chip itself; it only forwards the tapped label, so the
                 // caller must update selectedChipList and recompose for the chip to appear
                 // selected.

@@ -113,17 +113,17 @@ fun JVProfileUpdateBottomSheet(
                     .padding(top = 24.dp)
                     .fillMaxWidth(),
                 numberOfItems = chipList.size,
-                items = chipList,
-                onItemSelected = { onSelectedChanged(it) },
+                chipList = chipList,
+                onSelectedChanged = { onSelectedChanged(it) },
                 modifierChip = Modifier
                     .wrapContentWidth(),
                 selectedChipList = selectedChipList,
-                colors = FilterChipDefaults.filterChipColors(
+                chipContainerColor = FilterChipDefaults.filterChipColors(
                     selectedContainerColor = MaterialTheme.colorScheme.primary,
                 ),
-                border = FilterChipDefaults.filterChipBorder(
+                chipOutlineColors = { selected -> FilterChipDefaults.filterChipBorder(enabled = true, selected = selected,
                     borderColor = MaterialTheme.colorScheme.onBackground,
-                    selectedBorderColor = MaterialTheme.colorScheme.primary),
+                    selectedBorderColor = MaterialTheme.colorScheme.primary) },
                 chipTextProperty = JVChipTextProperty(
                     style = MaterialTheme.typography.labelMedium,
                     fontWeight = FontWeight.W500,

@@ -100,7 +100,7 @@ fun ChipGridUi(
             chipContainerColor = colorScheme.onSurfaceVariant,
             lineHeight = 19.2.sp,
         ),
-        chipColors = colors,
+        chipContainerColor = colors,
         chipBorder = borders,
         onSelected = { onChipSelect(it) },
     )

@@ -83,14 +83,14 @@ fun JVLanguagePreferenceBS(
             chipList = languagesList,
             selectedChipList = selectedChipList.toList(),
             chipModifier = Modifier.wrapContentWidth(),
-            chipColors = FilterChipDefaults.filterChipColors(
+            chipContainerColor = FilterChipDefaults.filterChipColors(
                 containerColor = Color.Transparent,
                 selectedContainerColor = Color(0x40FFFFFF),
             ),
-            chipBorder = FilterChipDefaults.filterChipBorder(
+            chipOutlineColors = { selected -> FilterChipDefaults.filterChipBorder(enabled = true, selected = selected,
                 borderColor = Color(0x33FFFFFF),
                 selectedBorderColor = Color(0x66FFFFFF),
-            ),
+            ) },
             chipTextConfig = JVChipTextProperty(
                 chipContentPadding = Modifier.padding(vertical = 7.dp),
                 bodyLargeProperty = MaterialTheme.typography.labelMedium,
