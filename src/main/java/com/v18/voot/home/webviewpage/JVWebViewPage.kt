@@ -123,7 +123,7 @@ fun JVWebViewPage(
                         .size(24.dp)
                         .clickable { hiltViewModel.onBackPressedEvent(type)
                             navHostController.navigateUp()},
-                    painter = R.drawable.ic_back,
+                    model = R.drawable.ic_back,
                     contentDescription = "$title back",
                     contentScale = ContentScale.Fit,
                     imageLoader = UiSdkInjector.getImageLoader(),

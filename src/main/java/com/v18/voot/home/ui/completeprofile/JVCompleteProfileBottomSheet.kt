@@ -94,7 +94,7 @@ fun JVCompleteProfileBottomSheet(
                         .weight(1F),
                     text = state.userName,
                     color = MaterialTheme.colorScheme.onSurface,
-                    style = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W500,
                         fontFamily = FontFamily.Default,
@@ -126,7 +126,7 @@ fun JVCompleteProfileBottomSheet(
                     .padding(top = 20.dp),
                 text = String.format("What's your age, %S?", state.phoneNumber),
                 color = MaterialTheme.colorScheme.onSurface,
-                style = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 18.sp,
                     fontWeight = FontWeight.W800,
                     fontFamily = FontFamily.Default,
@@ -140,7 +140,7 @@ fun JVCompleteProfileBottomSheet(
                     .padding(top = 8.dp),
                 text = "The main MisaRix Profile must be an adult.",
                 color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78F),
-                style = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 14.sp,
                     fontWeight = FontWeight.W500,
                     fontFamily = FontFamily.Default,
@@ -177,7 +177,7 @@ fun JVCompleteProfileBottomSheet(
                     lineHeight = 19.2.sp,
                     textAlign = TextAlign.Center,
                     unselectedTextColor = MaterialTheme.colorScheme.onSurface,
-                    selectedTextColor = MaterialTheme.colorScheme.onSurfaceVariant,
+                    selectedColor = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
             )
 

@@ -190,10 +190,10 @@ fun JVPreferencesSettingsPage( navHostController: NavHostController) {
                                         )
                                     )
                                 },
-                                buttonText = "Done",
+                                primaryText = "Done",
                                 primaryTextConfig = ButtonTextConfig(
                                     color = MaterialTheme.colorScheme.onPrimary,
-                                    textStyle = JVTextProperty(
+                                    jvTextProperty = JVTextProperty(
                                         fontSize = 16.sp,
                                         fontWeight = FontWeight.W700,
                                         lineHeight = 19.sp

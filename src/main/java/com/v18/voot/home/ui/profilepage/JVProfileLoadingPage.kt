@@ -221,7 +221,7 @@ fun JVProfileLoadingPage(
                             .clip(CircleShape),
                         contentDescription = "profileImage",
                         contentScale = ContentScale.Crop,
-                        painter = if (initBgState.value) null else painterResource(id = R.drawable.default_avator),
+                        model = if (initBgState.value) null else painterResource(id = R.drawable.default_avator),
                     )
                 }
             }

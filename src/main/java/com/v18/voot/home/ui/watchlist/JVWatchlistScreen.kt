@@ -367,7 +367,7 @@ private fun EmptyState(
         // The heading has a fixed style, while the text below takes its style from uiConfig.
         JVText(
             text = "You haven’t added anything yet",
-            style = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 16.sp, fontWeight = FontWeight.W700,
                 lineHeight = 19.sp, textAlign = TextAlign.Center
             ),
@@ -378,7 +378,7 @@ private fun EmptyState(
         // the text lines up with the top bar.
         JVText(
             text = "Keep track of your favourite Movies, TV shows and clips you want to watch",
-            style = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = watchlistUIState.uiConfig.fontSize,
                 fontWeight = watchlistUIState.uiConfig.fontWeight,
                 lineHeight = watchlistUIState.uiConfig.lineHeight,

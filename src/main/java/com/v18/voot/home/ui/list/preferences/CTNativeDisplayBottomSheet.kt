@@ -1,5 +1,6 @@
 package com.v18.voot.home.ui.list.preferences
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -206,7 +207,7 @@ fun JVSignUpPromptUnSkippable(
                     onClick = onButtonClicked,
                     jcButtonSize = JCButtonSize.MEDIUM,
                     jcButtonType = JCButtonType.PRIMARY,
-                    content = buttonText ?: "Register with mobile number"
+                    primaryText = buttonText ?: "Register with mobile number"
                 )
             }
         }
@@ -287,6 +288,7 @@ fun JVSingleQuestionSkippable(
                 // is remembered so it stays the same object across recompositions.
                 JVImage(
                     model = R.drawable.close,
+                    contentDescription = null,
                     modifier = Modifier
                         .weight(1f)
                         .padding(5.dp)
@@ -321,10 +323,14 @@ fun JVSingleQuestionSkippable(
             }
             // Unselected chips get a secondary (white) border, and selected chips get the primary
             // pink border from the scheme above.
-            val borderStroke = FilterChipDefaults.filterChipBorder(
-                borderColor = MaterialTheme.colorScheme.secondary,
-                selectedBorderColor = MaterialTheme.colorScheme.primary
-            )
+            val borderStroke: @Composable (Boolean) -> BorderStroke = { selected ->
+                FilterChipDefaults.filterChipBorder(
+                    enabled = true,
+                    selected = selected,
+                    borderColor = MaterialTheme.colorScheme.secondary,
+                    selectedBorderColor = MaterialTheme.colorScheme.primary
+                )
+            }
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
@@ -351,7 +357,7 @@ fun JVSingleQuestionSkippable(
                     selectedChipList = selectedItem,
                     chipModifier = Modifier
                         .wrapContentWidth(),
-                    chipBorderStroke = borderStroke,
+                    chipOutlineColors = borderStroke,
                     onSelectedChanged = { item ->
                         onSelectedChanged(item)
                     }
@@ -444,10 +450,14 @@ fun JVSingleQuestionUnSkippable(
                     )
                 }
             }
-            val borderStroke = FilterChipDefaults.filterChipBorder(
-                borderColor = MaterialTheme.colorScheme.secondary,
-                selectedBorderColor = MaterialTheme.colorScheme.primary
-            )
+            val borderStroke: @Composable (Boolean) -> BorderStroke = { selected ->
+                FilterChipDefaults.filterChipBorder(
+                    enabled = true,
+                    selected = selected,
+                    borderColor = MaterialTheme.colorScheme.secondary,
+                    selectedBorderColor = MaterialTheme.colorScheme.primary
+                )
+            }
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
@@ -473,7 +483,7 @@ fun JVSingleQuestionUnSkippable(
                     selectedChipList = selectedItem,
                     chipModifier = Modifier
                         .wrapContentWidth(),
-                    chipBorderStroke = borderStroke,
+                    chipOutlineColors = borderStroke,
                     onSelectedChanged = { item ->
                         onSelectedChanged(item)
                     }

@@ -86,7 +86,7 @@ fun JVProfileUpdateBottomSheet(
                 // The click handler is on the 24dp icon itself, so the tappable area is 24dp
                 // square.
                 JVImage(
-                    painterResource = R.drawable.cancel,
+                    model = R.drawable.cancel,
                     contentDescription = "close",
                     modifier = Modifier
                         .size(24.dp)
@@ -112,10 +112,10 @@ fun JVProfileUpdateBottomSheet(
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .fillMaxWidth(),
-                numberOfItems = chipList.size,
+                showCount = chipList.size,
                 chipList = chipList,
                 onSelectedChanged = { onSelectedChanged(it) },
-                modifierChip = Modifier
+                chipModifier = Modifier
                     .wrapContentWidth(),
                 selectedChipList = selectedChipList,
                 chipContainerColor = FilterChipDefaults.filterChipColors(
@@ -128,17 +128,17 @@ fun JVProfileUpdateBottomSheet(
                     style = MaterialTheme.typography.labelMedium,
                     fontWeight = FontWeight.W500,
                     fontSize = 16.sp,
-                    lineSpacing = 19.2.sp,
-                    fontStyle = TextAlign.Center,
-                    selectedTextColor = MaterialTheme.colorScheme.onSurface,
-                    unSelectedTextColor = MaterialTheme.colorScheme.onSurfaceVariant,
+                    lineHeight = 19.2.sp,
+                    textAlign = TextAlign.Center,
+                    selectedColor = MaterialTheme.colorScheme.onSurface,
+                    defaultColor = MaterialTheme.colorScheme.onSurfaceVariant,
                 ),
             )
             // Both the button state and its text colour depend on selectedChipList being empty, so
             // change the two checks together. onClick hands onNext the list given at this
             // composition.
             JCButton(
-                buttonText = buttonText,
+                primaryText = buttonText,
                 primaryTextConfig = ButtonTextConfig(
                     jvTextProperty = JVTextProperty(
                         fontSize = 16.sp,

@@ -77,7 +77,7 @@ class CreateProfileButtonContent(
                     ButtonState.DISABLED
                 },
                 buttonShape = RoundedCornerShape(250.dp),
-                buttonText = "Create Profile",
+                primaryText = "Create Profile",
                 primaryTextConfig = ButtonTextConfig(
                     jvTextProperty = JVTextProperty(
                         fontSize = 16.sp,

@@ -78,7 +78,7 @@ internal class JVEditProfileScreenContent(
                 text = "Edit Profile",
                 modifier = Modifier.padding(start = 8.dp),
                 color = colorScheme.onSurface,
-                style = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W700,
                     lineHeight = 24.sp,

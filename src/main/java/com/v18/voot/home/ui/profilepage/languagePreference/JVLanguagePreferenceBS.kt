@@ -56,7 +56,7 @@ fun JVLanguagePreferenceBS(
     ) {
         JVText(
             text = "Choose languages you watch in",
-            style = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 18.sp,
                 lineHeight = 21.6.sp,
                 fontWeight = FontWeight.W800,
@@ -66,7 +66,7 @@ fun JVLanguagePreferenceBS(
         JVText(
             modifier = Modifier.padding(top = 8.dp),
             text = "Select your preferred content languages to tailor your recommendations.",
-            style = JVTextProperty(
+            property = JVTextProperty(
                 fontWeight = FontWeight.W500,
                 fontSize = 14.sp,
                 lineHeight = 21.sp,
@@ -91,17 +91,16 @@ fun JVLanguagePreferenceBS(
                 borderColor = Color(0x33FFFFFF),
                 selectedBorderColor = Color(0x66FFFFFF),
             ) },
-            chipTextConfig = JVChipTextProperty(
-                chipContentPadding = Modifier.padding(vertical = 7.dp),
-                bodyLargeProperty = MaterialTheme.typography.labelMedium,
+            chipTextProperty = JVChipTextProperty(
+                modifier = Modifier.padding(vertical = 7.dp),
+                style = MaterialTheme.typography.labelMedium,
                 fontWeight = FontWeight(400),
                 fontSize = 14.sp,
                 lineHeight = 20.sp,
-                contentTextColor = Color(0xB3FFFFFF),
-                selectedContentTextColor = Color(0xFFFFFFFF),
+                defaultColor = Color(0xB3FFFFFF),
+                selectedColor = Color(0xFFFFFFFF),
             ),
-            isMultiSelectable = true,
-            onChipClicked = { language ->
+            onSelectedChanged = { language ->
                 coroutineScope.launch {
                     // Toggle the clicked language in the selection
                     selectedChipList = if (selectedChipList.contains(language)) {
@@ -139,9 +138,9 @@ fun JVLanguagePreferenceBS(
                 disabledContainerColor = MaterialTheme.colorScheme.primary.copy(0.3f),
                 disabledContentColor = MaterialTheme.colorScheme.onSurface.copy(0.3f),
             ),
-            buttonText = "Save languages",
+            primaryText = "Save languages",
             primaryTextConfig = ButtonTextConfig(
-                textStyle = JVTextProperty(
+                jvTextProperty = JVTextProperty(
                     fontSize = 16.sp,
                     lineHeight = 19.2.sp,
                     fontWeight = FontWeight.W700,
@@ -167,13 +166,13 @@ fun JVLanguagePreferenceBS(
                 width = 1.dp,
                 color = MaterialTheme.colorScheme.onSecondary.copy(alpha = 0.5f),
             ),
-            padding = PaddingValues(
+            contentPadding = PaddingValues(
                 horizontal = 16.dp,
                 vertical = 8.dp,
             ),
-            buttonText = "Skip",
+            primaryText = "Skip",
             primaryTextConfig = ButtonTextConfig(
-                textStyle = JVTextProperty(
+                jvTextProperty = JVTextProperty(
                     fontSize = 16.sp,
                     lineHeight = 19.2.sp,
                     fontWeight = FontWeight.W700,

@@ -36,7 +36,7 @@ fun CarouselCardBGImage(
             modifier = modifier
                 .fillMaxSize()
                 .alpha(computeCardBackgroundImageAlpha(pageTransitionOffset)),
-            painter = ColorPainter(VerticalCardCarouselUiConfigs.loadingStateShimmerColorDim),
+            model = ColorPainter(VerticalCardCarouselUiConfigs.loadingStateShimmerColorDim),
             model = ImageRequest.Builder(LocalContext.current)
                 .data(imageUrl)
                 .crossfade(true)
