@@ -76,7 +76,7 @@ fun JVContinueWatchScreen(
     val windowSizeClass = JcWindowDimensions.fromContext(
         context
     )
-    val isWideScreen = windowSizeClass.isTabletSizedWindow()
+    val isWideScreen = windowSizeClass.isTabletSizedWindow
 
     // Runs during composition whenever the observed event is ON_RESUME. It hides the app-wide
     // bottom menu and top bar because this screen draws its own TopBar.
@@ -112,7 +112,7 @@ fun JVContinueWatchScreen(
     // Light and dark schemes get identical overrides, so this screen looks the same in either
     // system theme.
     JVTheme(
-        lightColors = jVLightColorScheme.copy(
+        lightColorScheme = jVLightColorScheme.copy(
             primary = Color(0xFFD9008D),
             onPrimary = Color(0xFFFFFFFF),
             secondary = Color(0x80000000),
@@ -120,7 +120,7 @@ fun JVContinueWatchScreen(
             background = Color(0xFF0D0E10),
             onBackground = Color(0xFFF6F6F6)
         ),
-        darkColors = jVDarkColorScheme.copy(
+        darkColorScheme = jVDarkColorScheme.copy(
             primary = Color(0xFFD9008D),
             onPrimary = Color(0xFFFFFFFF),
             secondary = Color(0x80000000),
@@ -355,17 +355,17 @@ fun JVContinueWatchScreen(
             if (deleteBottomSheetState.value) {
                 val cwTrayCardID = FeatureGatingUtil.cwTrayCardID
                 JVModalBottomSheet(
-                    modifier = Modifier
+                    sheetModifier = Modifier
                         .systemBarsPadding()
                         .fillMaxHeight(1f),
                     sheetState = state,
-                    shape = RoundedCornerShape(
+                    sheetShape = RoundedCornerShape(
                         topStart = 16.dp,
                         topEnd = 16.dp,
                         bottomStart = 0.dp,
                         bottomEnd = 0.dp
                     ),
-                    backgroundColor = colorResource(R.color.sheetBackgroundColorCW),
+                    sheetBackgroundColor = colorResource(R.color.sheetBackgroundColorCW),
                 ) {
                     ContinueWatchDeleteSheet(
                         instanceStateViewModel,

@@ -111,7 +111,7 @@ fun JVKidsProfilePage(
                 JVText(
                     text = "Edit Profile",
                     textProps = JVTextProperty(
-                        textSize = 16.sp, lineHeight = 24.sp, fontWeight = FontWeight.W700
+                        fontSize = 16.sp, lineHeight = 24.sp, fontWeight = FontWeight.W700
                     ), color = MaterialTheme.colorScheme.onSurface
                 )
             }
@@ -183,20 +183,20 @@ fun JVKidsProfilePage(
                         modifier = Modifier
                             .padding(start = 16.dp, top = 24.dp, end = 16.dp)
                             .fillMaxWidth(),
-                        text = "Done",
+                        primaryText = "Done",
                         buttonState = ButtonState.ENABLED,
                         buttonType = JCButtonType.PRIMARY,
                         buttonSize = JCButtonSize.MEDIUM,
                         buttonShape = RoundedCornerShape(250.dp),
                         buttonColor = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
                         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
-                        textConfig = ButtonTextConfig(
+                        primaryTextConfig = ButtonTextConfig(
                             textProps = JVTextProperty(
-                                textSize = 16.sp,
+                                fontSize = 16.sp,
                                 lineHeight = 19.2.sp,
                                 fontWeight = FontWeight.W700,
                             ),
-                            textColor = MaterialTheme.colorScheme.onSurface
+                            color = MaterialTheme.colorScheme.onSurface
                         ), onClick = { navController.popBackStack() })
                 }
             }
@@ -207,7 +207,7 @@ fun JVKidsProfilePage(
         // composition, even if the hide() launched alongside it is still running.
         if (showParentalOTPBottomSheet.value) {
             JVModalBottomSheet(
-                modifier = Modifier
+                sheetModifier = Modifier
                     .systemBarsPadding()
                     .imePadding()
                     .fillMaxSize(),
@@ -218,7 +218,7 @@ fun JVKidsProfilePage(
                     bottomStart = 0.dp,
                     bottomEnd = 0.dp
                 ),
-                backgroundColor = MaterialTheme.colorScheme.secondaryContainer,
+                sheetBackgroundColor = MaterialTheme.colorScheme.secondaryContainer,
                 scrimColor = MaterialTheme.colorScheme.background.copy(alpha = 0.7f),
             ) {
                 // Both callbacks do the same thing: hide the sheet and drop the flag. The continue
@@ -260,7 +260,7 @@ private fun ProfileEditOptionItem(
         JVText(
             text = option.option,
             textProps = JVTextProperty(
-                textSize = 16.sp, lineHeight = 19.2.sp, fontWeight = FontWeight.W500
+                fontSize = 16.sp, lineHeight = 19.2.sp, fontWeight = FontWeight.W500
             ), color = MaterialTheme.colorScheme.onSurface
         )
         // The arrow has its own clickable with the same callback as the row. A tap on the arrow is

@@ -81,7 +81,7 @@ fun JVWatchlistScreen(navHostController: NavHostController) {
     val localContext = LocalContext.current
 
     val dimensions = JcWindowDimensions.fromContext(localContext)
-    val isTablet = dimensions.isTabletSizedWindow()
+    val isTablet = dimensions.isTabletSizedWindow
     // Horizontal inset in dp for every top bar on this screen: 36 on tablet-sized windows, 16
     // otherwise.
     val itemPadding: Int = if (isTablet) 36 else 16
@@ -309,7 +309,7 @@ fun JVWatchlistScreen(navHostController: NavHostController) {
         // selected.
         if (showDeleteBottomSheet) {
             JVModalBottomSheet(
-                modifier = Modifier
+                sheetModifier = Modifier
                     .systemBarsPadding()
                     .fillMaxHeight(),
                 sheetState = sheetState,
@@ -367,7 +367,7 @@ private fun EmptyState(
         // The heading has a fixed style, while the text below takes its style from uiConfig.
         JVText(
             text = "You haven’t added anything yet",
-            style = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 16.sp, fontWeight = FontWeight.W700,
                 lineHeight = 19.sp, textAlign = TextAlign.Center
             ),
@@ -378,7 +378,7 @@ private fun EmptyState(
         // the text lines up with the top bar.
         JVText(
             text = "Keep track of your favourite Movies, TV shows and clips you want to watch",
-            style = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = watchlistUIState.uiConfig.fontSize,
                 fontWeight = watchlistUIState.uiConfig.fontWeight,
                 lineHeight = watchlistUIState.uiConfig.lineHeight,
