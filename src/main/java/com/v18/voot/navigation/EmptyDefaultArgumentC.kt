@@ -8,5 +8,7 @@ private object EmptyDefaultArgumentC : (NavArgumentBuilder) -> Unit {
      */
     override fun invoke(
         argument: NavArgumentBuilder,
-    ) = argument.setDefaultValue("")
+    ) {
+        argument.defaultValue = ""
+    }
 }

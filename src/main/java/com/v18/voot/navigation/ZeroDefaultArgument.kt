@@ -8,5 +8,7 @@ private object ZeroDefaultArgument : (NavArgumentBuilder) -> Unit {
      */
     override fun invoke(
         argument: NavArgumentBuilder,
-    ) = argument.setDefaultValue("0")
+    ) {
+        argument.defaultValue = "0"
+    }
 }

@@ -21,7 +21,7 @@ class CTNativeDisplayController {
             this.currentDisplayUnit = displayUnit
             mListener?.apply {
                 questionDisplayedInAppSession = true
-                showDisplayUnit(type = getBottomSheetType(displayUnit.view), displayUnitItem = displayUnit)
+                showDisplayUnit(type = displayUnit.view.getBottomSheetType(), displayUnitItem = displayUnit)
             }
         }
     }
@@ -54,7 +54,7 @@ class CTNativeDisplayController {
         currentDisplayUnit?.let {
             if (mListener != null) {
                 mListener?.showDisplayUnit(
-                    type = getBottomSheetType(it.view),
+                    type = it.view.getBottomSheetType(),
                     currentDisplayUnit!!,
                 )
             }

@@ -29,7 +29,7 @@ fun CleverTapDisplayUnit.mapToCustomNativeView(): CTNativeDisplayUnitItem? {
 
     return CTNativeDisplayUnitItem(
         id = view.questionId,
-        unitID = this.unitID,
+        unitId = this.unitID,
         view = view,
         action = action
     )

@@ -45,7 +45,7 @@ private class AudioLanguageSelected(
                 activity.userPrefRepository.setLivePlaybackLanguage(multiAudio.id)
             }
             activity.playerManager.pause()
-            activity.audioResetNeeded = false
+            activity.isAudioResetNeeded = false
             activity.homeViewModel.getAssetDetails(
                 multiAudio.assetId
             )

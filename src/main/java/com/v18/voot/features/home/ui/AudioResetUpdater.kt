@@ -5,6 +5,6 @@ class AudioResetUpdater(private val activity: JVHomeActivity) : (Boolean) -> Uni
      * Overwrites the activity's audio reset flag with whatever the caller passes.
      */
     override fun invoke(updated: Boolean) {
-        activity.audioResetNeeded = updated
+        activity.isAudioResetNeeded = updated
     }
 }

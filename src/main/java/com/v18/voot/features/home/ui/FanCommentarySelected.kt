@@ -19,7 +19,7 @@ private class FanCommentarySelected(
         for (item in fanCommentaryTracksList) {
             if (item.id == p1.radioButtonProperty.id) {
                 activity.playerManager.pause()
-                activity.audioResetNeeded = false
+                activity.isAudioResetNeeded = false
                 activity.homeViewModel.getAssetDetails(
                     item.id,
                     isFCAudio = true

@@ -77,7 +77,7 @@ internal class HomeActivityContent20(
             Timber.tag("ConnectivityCheck").d("New online")
             // Written on every recomposition, so the activity flag always matches the latest
             // collected network state.
-            activity.isInternetAvailable().value = true
+            activity.isInternetAvailable.value = true
             LaunchedEffect(Unit) {
                 val onConnected: suspend (CoroutineScope, JVHomeActivity) -> Unit = { scope, activityRef ->
                 }
@@ -85,7 +85,7 @@ internal class HomeActivityContent20(
             }
         } else {
             Timber.tag("ConnectivityCheck").d("New offline")
-            activity.isInternetAvailable().value = false
+            activity.isInternetAvailable.value = false
             LaunchedEffect(Unit) {
                 val onDisconnected: suspend (CoroutineScope, JVHomeActivity) -> Unit = { scope, activityRef ->
                 }

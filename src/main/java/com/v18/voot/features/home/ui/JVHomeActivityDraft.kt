@@ -1,67 +1,25 @@
 package com.v18.voot.features.home.ui
 
-// Draft of the launcher activity, put together from its injector (JVHomeActivity_MembersInjector),
-// Hilt_JVHomeActivity, and the members that the pieces in this package read and write through
-// `activity.`. It stays out of the build until the playback (P15), home (P16) and common (P13)
-// classes it names compile; move it into JVHomeActivity.kt then.
+// Members of JVHomeActivity (JVHomeActivityMain.kt) still out of the build: they name the playback (P15),
+// home (P16) and common (P13) classes. Move each into JVHomeActivity as its classes compile; this file
+// stays out of the build.
 
-import android.Manifest
-import android.content.Intent
-import android.content.pm.PackageManager
-import android.location.LocationManager
-import android.net.Uri
-import android.os.Bundle
-import android.util.DisplayMetrics
-import androidx.activity.compose.setContent
-import androidx.activity.viewModels
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.core.content.ContextCompat
-import androidx.core.location.LocationManagerCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import com.clevertap.android.sdk.displayunits.DisplayUnitListener
-import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnit
-import com.clevertap.android.sdk.PushPermissionResponseListener
-import com.google.gson.Gson
-import com.media.jvskin.data.JVMultiAudio
-import com.media.jvskin.data.JVWatchPage
-import com.media.jvskin.ui.JVPlayerSkinView
-import com.misarix.data.local.preferences.AppPreferenceRepository
-import com.misarix.data.local.preferences.UserPrefRepository
-import com.v18.voot.clevertap.JCCleverTap
-import com.v18.voot.clevertap.JVCleverTapHelper
-import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.domain.usecase.analytics.DeeplinkTrackingDispatcher
-import com.v18.voot.common.perf.VideoPlayerLoadTrace
 import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
-import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.downloads.data.JVDownloadManagerImpl
-import com.v18.voot.features.nativedisplay.CTNativeDisplayController
 import com.v18.voot.features.onboard.viewmodel.JVSplashViewModel
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.home.shots.ui.ShotsViewModel
-import com.v18.voot.home.ui.list.SnackBarData
 import com.v18.voot.playback.cast.JVCastManager
 import com.v18.voot.playback.cast.JVJioCastManager
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.player.JVPlayerManager
 import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
-import com.v18.voot.utils.TrimMemoryHandler
-import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.activity.viewModels
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, DisplayUnitListener {
-
-    // Injected by JVHomeActivity_MembersInjector.
-    @Inject
-    lateinit var ctNativeDisplayController: CTNativeDisplayController
-
-    @Inject
-    lateinit var gson: Gson
+class JVHomeActivity {
 
     @Inject
     lateinit var playerManager: JVPlayerManager
@@ -76,192 +34,21 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     lateinit var downloadManager: JVDownloadManagerImpl
 
     @Inject
-    lateinit var sessionUtils: JVSessionUtils
-
-    @Inject
-    lateinit var userPrefRepository: UserPrefRepository
-
-    @Inject
-    lateinit var appPreferenceRepository: AppPreferenceRepository
-
-    @Inject
-    lateinit var cleverTap: JCCleverTap
-
-    @Inject
-    lateinit var notificationHelper: JVCleverTapHelper
-
-    @Inject
     lateinit var deeplinkTrackingDispatcher: DeeplinkTrackingDispatcher
 
     @Inject
     lateinit var subscriptionsManager: SubscriptionsManager
 
-    @Inject
-    lateinit var trimMemoryHandler: TrimMemoryHandler
-
-    @Inject
-    lateinit var videoPlayerLoadTrace: VideoPlayerLoadTrace
-
-    val TAG = "JVHomeActivity"
-
-    // View models through the Hilt factory of Hilt_JVHomeActivity.
     val homeViewModel: JVHomeViewModel by viewModels()
     val playBackViewModel: PlaybackViewModel by viewModels()
     val playBackDetailsViewModel: PlaybackDetailsViewModel by viewModels()
     val splashViewModel: JVSplashViewModel by viewModels()
     val shotsViewModel: ShotsViewModel by viewModels()
 
-    lateinit var skinView: JVPlayerSkinView
-    var cleverTapInstance: JCCleverTap? = null
-    var keyboardController: SoftwareKeyboardController? = null
-
-    // Player and sheet state shared by the content pieces.
-    var currentPlayingAsset: JVAssetItemDomainModel? = null
-    var currentPlayingAssetId: String = ""
     var mainFeed: VideoItem? = null
-    var orientationState: String = "Portrait"
-    var isLowRamDevice: Boolean = false
-    var isMiniPlayerEnabled: Boolean = true
-    var isPlaying: Boolean = false
-    var appOpened: Boolean = false
-    var navigationGraphReady: Boolean = false
-    var isNetworkSnackBarShown: Boolean = false
-    var isMinimizeFromDeeplink: Boolean = false
-    var isFromMultiAudio: Boolean = false
-    var fromMultiAudio: Boolean = false
-    var isAudioResetNeeded: Boolean = false
-    var audioResetNeeded: Boolean = false
-    var selectedFanFeedId: String = ""
-    var activeMenu: String = ""
-    var lastTabId: String = ""
-    var pendingTabId: String = ""
-    var playerBrightness: Int = 0
-    var screenBrightness: Float = 0f
-    var showPreRoll: Int = 0
-    var multiAudioList: ArrayList<JVMultiAudio> = arrayListOf()
-    var onAdsPausedStateChanged: ((Boolean) -> Unit)? = null
-    var onVideoAdsPausedStateChanged: ((Boolean) -> Unit)? = null
-
-    val showPlayer = MutableStateFlow(false)
-    val showPlayerSheet = MutableStateFlow(false)
-    val showPlayerSettingsLandscapeSheet = MutableStateFlow(false)
-    val showCaptionsLandscapeSheet = MutableStateFlow(false)
-    val showEpisodesSheet = MutableStateFlow(false)
-    val showApiUrl = MutableStateFlow<String?>(null)
-    val showPlayerSettingsPortraitSheet = mutableStateOf(false)
-    val showCaptionsPortraitSheet = mutableStateOf(false)
-    val showPlaybackSpeedSheet = mutableStateOf(false)
-    val showNextEpisodeLandscapeSheet = mutableStateOf(false)
-    val showNextEpisodePortraitSheet = mutableStateOf(false)
-    val nextEpisodeSheetState = mutableStateOf(false)
-    val upNextCancelState = mutableStateOf(false)
-    val autoNextEpisodeCloseState = mutableStateOf(false)
-    val showShare = mutableStateOf(false)
-    val showMatchCenter = mutableStateOf(false)
-    val spillOverBottomSheetVisibility = mutableStateOf(false)
-    val isNavigatingFromSpillover = mutableStateOf(false)
-    val isShowing360OnTopOfPlayer = mutableStateOf(false)
-    val isFanCommentarySelected = mutableStateOf(false)
-    val isPostRollAdAvailable = mutableStateOf(false)
-    val isAdPlaying = mutableStateOf(false)
-    val playbackPlaying = mutableStateOf(false)
-    val showProfileDeletedSnackbar = mutableStateOf(false)
-    val showGenericSnackbar = mutableStateOf<SnackBarData?>(null)
-    val showSubCancelSnackbar = mutableStateOf<SnackBarData?>(null)
-    val profileSwitchTransitionVisible = mutableStateOf<Boolean?>(null)
-    val selectedVideoTrackIndex = mutableStateOf(0)
-    val selectedSubTitleTrackIndex = mutableStateOf(0)
-    val selectedAudioTrackIndex = mutableStateOf(0)
-    val selectedFCAudioTrackIndex = mutableStateOf(0)
-    val selectedPlaybackSpeedIndex = mutableStateOf(0)
-    val selectedVideo360PositionState = mutableStateOf(0L)
-    val playbackState = mutableStateOf(0)
-    val showId = mutableStateOf("")
-    val thumbnailUrl = mutableStateOf("")
-    val currentTab = mutableStateOf("")
-    val languageDevice = mutableStateOf("")
-    val pendingTabData = mutableStateOf<Uri?>(null)
-    val watchPage = mutableStateOf<JVWatchPage?>(null)
-    val offsetX = mutableStateOf(0f)
-    val swipedHorizontalOffset = mutableStateOf(0f)
-    val minHeight = mutableStateOf(0)
-    val minimizedLayoutMinimumHeight = mutableStateOf(0)
-    val isInternetAvailable = mutableStateOf(true)
-    private val seeking = mutableStateOf(false)
-
-    val displayMetrics: DisplayMetrics
-        get() = resources.displayMetrics
-
-    fun isInternetAvailable(): MutableState<Boolean> = isInternetAvailable
-
-    fun isSeeking(): MutableState<Boolean> = seeking
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash stays up until the splash view model has loaded the start-up config.
         installSplashScreen().setKeepOnScreenCondition(JVHomeActivityLambda19(this))
-        super.onCreate(savedInstanceState)
-        cleverTapInstance = cleverTap
-        cleverTap.setDisplayUnitListener(this)
-        cleverTap.registerPushPermissionNotificationResponseListener(this)
-        setContent {
-            // The content pieces (JVHomeActivityContent, JVHomeActivityHomeContent) are joined
-            // here once their playback and home classes compile.
-        }
     }
-
-    override fun onNewIntent(intent: Intent) {
-        super.onNewIntent(intent)
-        setIntent(intent)
-        if (navigationGraphReady) handleDeeplink(intent)
-    }
-
-    override fun onTrimMemory(level: Int) {
-        super.onTrimMemory(level)
-        trimMemoryHandler.onTrimMemory(level)
-    }
-
-    override fun onDestroy() {
-        cleverTap.unregisterPushPermissionNotificationResponseListener(this)
-        super.onDestroy()
-    }
-
-    // Effects from the effect source (JVBaseActivity); the HandleEffect* pieces of this package
-    // act on them.
-    override fun handleEffect(effecct: ViewSideEffect) {
-    }
-
-    override fun onPushPermissionResponse(accepted: Boolean) {
-    }
-
-    override fun onDisplayUnitsLoaded(units: ArrayList<CleverTapDisplayUnit>?) {
-    }
-
-    fun handleDeeplink(intent: Intent?, deeplink: String? = null, tabData: Uri? = null, isFromLaunch: Boolean = false) {
-    }
-
-    fun closeOpenedSheets() {
-        showPlayerSheet.value = false
-        showPlayerSettingsLandscapeSheet.value = false
-        showCaptionsLandscapeSheet.value = false
-        showEpisodesSheet.value = false
-        showPlayerSettingsPortraitSheet.value = false
-        showCaptionsPortraitSheet.value = false
-        showPlaybackSpeedSheet.value = false
-    }
-
-    fun checkLocationPermission(): Boolean =
-        ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) ==
-            PackageManager.PERMISSION_GRANTED
-
-    fun isLocationEnabled(): Boolean =
-        LocationManagerCompat.isLocationEnabled(getSystemService(LOCATION_SERVICE) as LocationManager)
-
-    // Still to write from their callers in this package: closeHypeSkinControls,
-    // setPlayerTimeUI(Long), updateSeekButtons(skinView, playerManager, scope),
-    // requestedOrientationHandle, checkAndPopFromClipsMenu, updatePictureInPictureParams(Boolean),
-    // setupInitialPlayerBrightness, setAutoScreenBrightness, setShowBottomMenu(Boolean),
-    // initInteractivityEventsWorker, initAnalyticsFlushWorker, enqueueImpressionEventsWorker(String),
-    // handleSubsPlansPageDeepLink(deeplink, tabData, queryParams), launchHomeScreen,
-    // getCurrentLocation; the members playerSkin, jvSkin, selectedVideoStateActivity,
-    // selectedVideoState360Activity, currentPlayingDownloadItem.
 }

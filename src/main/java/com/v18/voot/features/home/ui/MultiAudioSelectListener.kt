@@ -9,11 +9,11 @@ class MultiAudioSelectListener(private val activity: JVHomeActivity) : (JVMultiA
         // audio's asset; otherwise the matching player track is selected in place.
         if (activity.playBackViewModel.isMultiAudioFromManifest.value != true) {
             activity.playerManager.pause()
-            activity.audioResetNeeded = false
+            activity.isAudioResetNeeded = false
             activity.selectedAudioTrackIndex.value = activity.multiAudioList.indexOfFirst { audio ->
                 it.id == audio.id
             }
-            activity.fromMultiAudio = true
+            activity.isFromMultiAudio = true
             activity.homeViewModel.getAssetDetails(it.assetId)
             activity.skinView.setMultiAudioVisibility(false)
         } else {

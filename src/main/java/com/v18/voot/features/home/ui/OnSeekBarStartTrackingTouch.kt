@@ -9,7 +9,7 @@ import com.v18.voot.common.utils.JVKillSwitchHelper
 internal class OnSeekBarStartTrackingTouch(private val activity: JVHomeActivity) : (SeekBar) -> Unit {
     override fun invoke(it: SeekBar) {
         // Set first; ThumbnailPreviewLoader draws previews only while this flag is true.
-        activity.isSeeking().value = true
+        activity.isSeeking.value = true
         activity.playBackViewModel.onSeekBarStartTrackingTouch()
         val previewImageModel = activity.homeViewModel.previewImageModelLiveData.value
 

@@ -5,7 +5,7 @@ import android.widget.SeekBar
 internal class OnSeekBarStopTrackingTouch(private val activity: JVHomeActivity) : (SeekBar) -> Unit {
     override fun invoke(seek: SeekBar) {
         // Cleared first so preview bitmaps still loading are no longer drawn.
-        activity.isSeeking().value = false
+        activity.isSeeking.value = false
         val playBackViewModel = activity.playBackViewModel
         playBackViewModel.onSeekBarStopTrackingTouch(seek)
         val keyMomentsList = playBackViewModel.keyMomentsList

@@ -9,7 +9,7 @@ class SeekStartAction(
 ) : Function1<SeekBar,Unit> {
     override fun invoke(it: SeekBar) {
         // Set first. SeekStopAction clears it when the drag ends.
-        activity.isSeeking().value = true
+        activity.isSeeking.value = true
         // Thumbnails show only when preview images are loaded and the scrubThumbs switch allows
         // this app version. Otherwise they stay hidden.
         if (activity.homeViewModel.getPreviewImageModelLiveData().value != null) {

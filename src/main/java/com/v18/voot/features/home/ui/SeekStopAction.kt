@@ -17,7 +17,7 @@ class SeekStopAction(
         // ms.
         val seekPosition = ((seek.progress / 100f).toDouble() * duration).toLong()
         activity.playerManager.seekTo(seekPosition)
-        activity.isSeeking().value = false
+        activity.isSeeking.value = false
         activity.skinView.setPreviewThumbnailVisibility(false)
         activity.updateSeekButtons(activity.skinView, activity.playerManager, coroutineScope)
         activity.skinView.updateControlsTimeout(2500)

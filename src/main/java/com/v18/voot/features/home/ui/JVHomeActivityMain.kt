@@ -1,0 +1,219 @@
+package com.v18.voot.features.home.ui
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Bundle
+import android.util.DisplayMetrics
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
+import com.clevertap.android.sdk.PushPermissionResponseListener
+import com.clevertap.android.sdk.displayunits.DisplayUnitListener
+import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnit
+import com.google.gson.Gson
+import com.media.jvskin.data.JVMultiAudio
+import com.media.jvskin.data.JVWatchPage
+import com.media.jvskin.ui.JVPlayerSkinView
+import com.misarix.data.local.preferences.AppPreferenceRepository
+import com.misarix.data.local.preferences.UserPrefRepository
+import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.v18.voot.clevertap.JCCleverTap
+import com.v18.voot.clevertap.JVCleverTapHelper
+import com.v18.voot.common.domain.usecase.JVSessionUtils
+import com.v18.voot.common.perf.VideoPlayerLoadTrace
+import com.v18.voot.core.interaction.ViewSideEffect
+import com.v18.voot.features.nativedisplay.CTNativeDisplayController
+import com.v18.voot.home.ui.list.SnackBarData
+import com.v18.voot.utils.TrimMemoryHandler
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+
+// The launcher activity. Members whose types other parts still bring in (player, cast and download
+// managers, the home, playback, splash and shots view models, the splash condition) are listed in
+// JVHomeActivityDraft.kt and join this class as those classes land.
+@AndroidEntryPoint
+class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, DisplayUnitListener {
+
+    // Injected by JVHomeActivity_MembersInjector.
+    @Inject
+    lateinit var ctNativeDisplayController: CTNativeDisplayController
+
+    @Inject
+    lateinit var gson: Gson
+
+    @Inject
+    lateinit var sessionUtils: JVSessionUtils
+
+    @Inject
+    lateinit var userPrefRepository: UserPrefRepository
+
+    @Inject
+    lateinit var appPreferenceRepository: AppPreferenceRepository
+
+    @Inject
+    lateinit var cleverTap: JCCleverTap
+
+    @Inject
+    lateinit var notificationHelper: JVCleverTapHelper
+
+    @Inject
+    lateinit var trimMemoryHandler: TrimMemoryHandler
+
+    @Inject
+    lateinit var videoPlayerLoadTrace: VideoPlayerLoadTrace
+
+    val TAG = "JVHomeActivity"
+
+    // View models through the Hilt factory of Hilt_JVHomeActivity.
+
+    lateinit var skinView: JVPlayerSkinView
+    var cleverTapInstance: JCCleverTap? = null
+    var keyboardController: SoftwareKeyboardController? = null
+
+    // Player and sheet state shared by the content pieces.
+    var currentPlayingAsset: JVAssetItemDomainModel? = null
+    var currentPlayingAssetId: String = ""
+    var orientationState: String = "Portrait"
+    var isLowRamDevice: Boolean = false
+    var isMiniPlayerEnabled: Boolean = true
+    var isPlaying: Boolean = false
+    var appOpened: Boolean = false
+    var navigationGraphReady: Boolean = false
+    var isNetworkSnackBarShown: Boolean = false
+    var isMinimizeFromDeeplink: Boolean = false
+    var isFromMultiAudio: Boolean = false
+    var isAudioResetNeeded: Boolean = false
+    var selectedFanFeedId: String = ""
+    var activeMenu: String = ""
+    var lastTabId: String = ""
+    var pendingTabId: String = ""
+    var playerBrightness: Int = 0
+    var screenBrightness: Float = 0f
+    var showPreRoll: Int = 0
+    var multiAudioList: ArrayList<JVMultiAudio> = arrayListOf()
+    var onAdsPausedStateChanged: ((Boolean) -> Unit)? = null
+    var onVideoAdsPausedStateChanged: ((Boolean) -> Unit)? = null
+
+    val showPlayer = MutableStateFlow(false)
+    val showPlayerSheet = MutableStateFlow(false)
+    val showPlayerSettingsLandscapeSheet = MutableStateFlow(false)
+    val showCaptionsLandscapeSheet = MutableStateFlow(false)
+    val showEpisodesSheet = MutableStateFlow(false)
+    val showApiUrl = MutableStateFlow<String?>(null)
+    val showPlayerSettingsPortraitSheet = mutableStateOf(false)
+    val showCaptionsPortraitSheet = mutableStateOf(false)
+    val showPlaybackSpeedSheet = mutableStateOf(false)
+    val showNextEpisodeLandscapeSheet = mutableStateOf(false)
+    val showNextEpisodePortraitSheet = mutableStateOf(false)
+    val nextEpisodeSheetState = mutableStateOf(false)
+    val upNextCancelState = mutableStateOf(false)
+    val autoNextEpisodeCloseState = mutableStateOf(false)
+    val showShare = mutableStateOf(false)
+    val showMatchCenter = mutableStateOf(false)
+    val spillOverBottomSheetVisibility = mutableStateOf(false)
+    val isNavigatingFromSpillover = mutableStateOf(false)
+    val isShowing360OnTopOfPlayer = mutableStateOf(false)
+    val isFanCommentarySelected = mutableStateOf(false)
+    val isPostRollAdAvailable = mutableStateOf(false)
+    val isAdPlaying = mutableStateOf(false)
+    val playbackPlaying = mutableStateOf(false)
+    val showProfileDeletedSnackbar = mutableStateOf(false)
+    val showGenericSnackbar = mutableStateOf<SnackBarData?>(null)
+    val showSubCancelSnackbar = mutableStateOf<SnackBarData?>(null)
+    val profileSwitchTransitionVisible = mutableStateOf<Boolean?>(null)
+    val selectedVideoTrackIndex = mutableStateOf(0)
+    val selectedSubTitleTrackIndex = mutableStateOf(0)
+    val selectedAudioTrackIndex = mutableStateOf(0)
+    val selectedFCAudioTrackIndex = mutableStateOf(0)
+    val selectedPlaybackSpeedIndex = mutableStateOf(0)
+    val selectedVideo360PositionState = mutableStateOf(0L)
+    val playbackState = mutableStateOf(0)
+    val showId = mutableStateOf("")
+    val thumbnailUrl = mutableStateOf("")
+    val currentTab = mutableStateOf("")
+    val languageDevice = mutableStateOf("")
+    val pendingTabData = mutableStateOf<Uri?>(null)
+    val watchPage = mutableStateOf<JVWatchPage?>(null)
+    val offsetX = mutableStateOf(0f)
+    val swipedHorizontalOffset = mutableStateOf(0f)
+    val minHeight = mutableStateOf(0)
+    val minimizedLayoutMinimumHeight = mutableStateOf(0)
+    val isInternetAvailable = mutableStateOf(true)
+    val isSeeking = mutableStateOf(false)
+
+    val displayMetrics: DisplayMetrics
+        get() = resources.displayMetrics
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        cleverTapInstance = cleverTap
+        cleverTap.setDisplayUnitListener(this)
+        cleverTap.registerPushPermissionNotificationResponseListener(this)
+        setContent {
+            // The content pieces (JVHomeActivityContent, JVHomeActivityHomeContent) are joined
+            // here once their playback and home classes compile.
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        if (navigationGraphReady) handleDeeplink(intent)
+    }
+
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        trimMemoryHandler.onTrimMemory(level)
+    }
+
+    override fun onDestroy() {
+        cleverTap.unregisterPushPermissionNotificationResponseListener(this)
+        super.onDestroy()
+    }
+
+    // Effects from the effect source (JVBaseActivity); the HandleEffect* pieces of this package
+    // act on them.
+    override fun handleEffect(effecct: ViewSideEffect) {
+    }
+
+    override fun onPushPermissionResponse(accepted: Boolean) {
+    }
+
+    override fun onDisplayUnitsLoaded(units: ArrayList<CleverTapDisplayUnit>?) {
+    }
+
+    fun handleDeeplink(intent: Intent?, deeplink: String? = null, tabData: Uri? = null, isFromLaunch: Boolean = false) {
+    }
+
+    fun closeOpenedSheets() {
+        showPlayerSheet.value = false
+        showPlayerSettingsLandscapeSheet.value = false
+        showCaptionsLandscapeSheet.value = false
+        showEpisodesSheet.value = false
+        showPlayerSettingsPortraitSheet.value = false
+        showCaptionsPortraitSheet.value = false
+        showPlaybackSpeedSheet.value = false
+    }
+
+    fun checkLocationPermission(): Boolean =
+        ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) ==
+            PackageManager.PERMISSION_GRANTED
+
+    fun isLocationEnabled(): Boolean =
+        LocationManagerCompat.isLocationEnabled(getSystemService(LOCATION_SERVICE) as LocationManager)
+
+    // Still to write from their callers in this package: closeHypeSkinControls,
+    // setPlayerTimeUI(Long), updateSeekButtons(skinView, playerManager, scope),
+    // requestedOrientationHandle, checkAndPopFromClipsMenu, updatePictureInPictureParams(Boolean),
+    // setupInitialPlayerBrightness, setAutoScreenBrightness, setShowBottomMenu(Boolean),
+    // initInteractivityEventsWorker, initAnalyticsFlushWorker, enqueueImpressionEventsWorker(String),
+    // handleSubsPlansPageDeepLink(deeplink, tabData, queryParams), launchHomeScreen,
+    // getCurrentLocation; the members playerSkin, jvSkin, selectedVideoStateActivity,
+    // selectedVideoState360Activity, currentPlayingDownloadItem.
+}
