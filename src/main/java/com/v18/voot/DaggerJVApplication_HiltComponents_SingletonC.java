@@ -37,7 +37,7 @@ import com.misarix.data.auth.repository.IVootAuthRepository;
 import com.misarix.data.concurrency.datasource.ConcurrencyDataSource;
 import com.misarix.data.concurrency.repository.ConcurrencyCarouselRepository;
 import com.misarix.data.concurrency.repository.ConcurrencyPlayerRepository;
-import com.misarix.data.config.data.repository.ConfigRepositoryImpl;
+import com.v18.gardarix.data.config.data.repository.ConfigRepositoryImpl;
 import com.misarix.data.continuewatch.repository.ContinueWatchDatabaseRepository;
 import com.misarix.data.downloads.data.dao.DownloadsDao;
 import com.misarix.data.downloads.data.repo.DownloadsRepo;
@@ -48,7 +48,7 @@ import com.misarix.data.interactivityAnalytics.dao.InteractivityAnalyticsDao;
 import com.misarix.data.interactivityAnalytics.repo.InteractivityAnalyticsRepo;
 import com.misarix.data.local.database.JVDatabase;
 import com.misarix.data.local.datastore.security.CipherProvider;
-import com.misarix.data.local.datastore.security.toolbox.Base64Encoder;
+import com.v18.gardarix.data.local.datastore.security.toolbox.Base64Encoder;
 import com.misarix.data.local.datastore.security.toolbox.ICrypto;
 import com.misarix.data.local.preferences.AppPreferenceRepository;
 import com.misarix.data.local.preferences.UserPrefRepository;
@@ -204,11 +204,117 @@ import com.v18.voot.downloads.ui.JVAppDownloadService;
 import com.v18.voot.downloads.ui.JVAppDownloadService_MembersInjector;
 import com.v18.voot.downloads.ui.JVAppDownloadService_NotificationsReceiver_MembersInjector;
 import com.v18.voot.features.home.domain.GetAnalyticsEventsMappingUseCase;
-import com.v18.voot.features.home.domain.JVHomeViewModel;
-import com.v18.voot.features.home.domain.JVHomeViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.v18.voot.features.home.ui.JVHomeActivity;
 import com.v18.voot.features.home.ui.JVHomeActivity_MembersInjector;
 import com.v18.voot.features.nativedisplay.CTNativeDisplayController;
+import com.v18.voot.initialization.FeatureGatingInitializer;
+import com.v18.voot.initialization.FeatureGatingInitializer_MembersInjector;
+import com.v18.voot.common.initialization.AnalyticsSdkInitializer;
+import com.v18.voot.common.initialization.AnalyticsSdkInitializer_MembersInjector;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.misarix.data.cache.datasource.CacheDataSource;
+import com.misarix.data.cache.repository.CacheRepository;
+import com.misarix.data.customcohort.database.repository.CustomCohortDatabaseRepository;
+import com.misarix.data.customcohort.datasource.repository.CustomCohortRemoteRepository;
+import com.misarix.data.customcohort.domain.repository.CustomCohortRepo;
+import com.misarix.data.remote.datasource.IJVUserEntitlementStatusRemoteDataSource;
+import com.misarix.data.repository.IJVUserEntitlementStatusRepository;
+import com.misarix.data.shots.repository.ShotsRepository;
+import com.misarix.data.topwatchlistassetids.data.datasource.TopWatchlistAssetIdDataSource;
+import com.misarix.data.topwatchlistassetids.domain.repository.TopWatchlistAssetIdRepository;
+import com.v18.voot.clevertap.JVCleverTapHelper;
+import com.v18.voot.clevertap.JVCleverTapHelper_Factory;
+import com.v18.voot.clevertap.JVFcmMessageListenerService;
+import com.v18.voot.clevertap.JVFcmMessageListenerService_MembersInjector;
+import com.v18.voot.common.di.CommonModule_ProvideActivateLoginUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideBatchAssetDetailUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideCacheDataSourceFactory;
+import com.v18.voot.common.di.CommonModule_ProvideCacheRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideCoarseLocationUserCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideCustomCohortDbRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideCustomCohortRemoteRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideCustomCohortRepoFactory;
+import com.v18.voot.common.di.CommonModule_ProvideDataSdkUserPropUpdateUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideFirebaseCrashlyticsFactory;
+import com.v18.voot.common.di.CommonModule_ProvideGamPalNonceUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideGetCustomCohortUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideGetSubscriptionStatusFactory;
+import com.v18.voot.common.di.CommonModule_ProvideJVUserEntitlementStatusRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideLoadAnalyticsPlugInsUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideShotsRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideSubscriptionManagerFactory;
+import com.v18.voot.common.di.CommonModule_ProvideTopWatchlistAssetIdDataSourceFactory;
+import com.v18.voot.common.di.CommonModule_ProvideTopWatchlistAssetIdRepoFactory;
+import com.v18.voot.common.di.CommonModule_ProvideTopWatchlistAssetIdUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvidesUpdateV1CohortUseCaseFactory;
+import com.v18.voot.common.di.CoreModule_ProvideJVUserEntitlementStatusRemoteDataSourceFactory;
+import com.v18.voot.common.domain.usecase.ActivateLoginUseCase;
+import com.v18.voot.common.domain.usecase.BatchAssetDetailUseCase;
+import com.v18.voot.common.domain.usecase.EntitlementUseCase;
+import com.v18.voot.common.domain.usecase.FetchNonceUseCase;
+import com.v18.voot.common.domain.usecase.GetAllProfilesUseCase;
+import com.v18.voot.common.domain.usecase.GetAllProfilesUseCase_Factory;
+import com.v18.voot.common.domain.usecase.GetSubscriptionStatus;
+import com.v18.voot.common.domain.usecase.GetTopWatchListAssetIdUseCase;
+import com.v18.voot.common.domain.usecase.JCActivateLoginUseCase;
+import com.v18.voot.common.domain.usecase.JCActivateLoginUseCase_Factory;
+import com.v18.voot.common.domain.usecase.JCRefreshTokenUseCase;
+import com.v18.voot.common.domain.usecase.PostCoarseLocationUseCase;
+import com.v18.voot.common.domain.usecase.RefreshTokenUseCase;
+import com.v18.voot.common.domain.usecase.analytics.DataSdkUserPropertiesUpdateUsecase;
+import com.v18.voot.common.domain.usecase.analytics.LoadIdentityOnAppStart;
+import com.v18.voot.common.domain.usecase.customcohort.GetCustomCohortUseCase;
+import com.v18.voot.common.domain.usecase.customcohort.UpdateV1CohortUseCase;
+import com.v18.voot.common.domain.usecase.shots.AddShotsAssetListUseCase;
+import com.v18.voot.common.domain.usecase.shots.AddShotsAssetListUseCase_Factory;
+import com.v18.voot.common.domain.usecase.uiconfig.UserAgentUseCase;
+import com.v18.voot.common.domain.usecase.uiconfig.UserAgentUseCase_Factory;
+import com.v18.voot.common.inAppPurchase.InAppPurchaseHandler;
+import com.v18.voot.common.inAppPurchase.InAppPurchaseHandler_Factory;
+import com.v18.voot.common.inAppPurchase.domain.CompleteIAPOrderUseCase;
+import com.v18.voot.common.inAppPurchase.domain.CompleteIAPOrderUseCase_Factory;
+import com.v18.voot.common.inAppPurchase.domain.CreateIAPOrderUseCase;
+import com.v18.voot.common.inAppPurchase.domain.CreateIAPOrderUseCase_Factory;
+import com.v18.voot.common.navigate.JCHSAssetClickHandler;
+import com.v18.voot.common.navigate.JCHSAssetClickHandler_Factory;
+import com.v18.voot.common.perf.VideoPlayerLoadTrace;
+import com.v18.voot.common.subscriptionmanager.SubscriptionsManager;
+import com.v18.voot.common.utils.DispatcherProvider_Factory;
+import com.v18.voot.controlpanel.di.ControlPanelModule_ProvideControlPanelPrefRepositoryFactory;
+import com.v18.voot.controlpanel.di.ControlPanelModule_ProvideControlPanelPreferencesDataStoreFactory;
+import com.v18.voot.controlpanel.local.preferences.ControlPanelPreferenceRepository;
+import com.v18.voot.di.AppModule_ProvideEntitlementUseCaseFactory;
+import com.v18.voot.di.AppModule_ProvideOrderManagerFactory;
+import com.v18.voot.di.AppModule_ProvidesJCRefreshTokenUseCaseFactory;
+import com.v18.voot.di.AppModule_ProvidesRefreshTokenUseCaseFactory;
+import com.v18.voot.di.PerfTraceModule_ProvideCompositeTracerFactory;
+import com.v18.voot.di.PerfTraceModule_ProvideFirebaseTracerFactory;
+import com.v18.voot.di.PerfTraceModule_ProvideVideoPlayerLoadTraceFactory;
+import com.v18.voot.features.home.ui.JVHomeViewModel;
+import com.v18.voot.features.home.ui.JVHomeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.devicemanagement.analytics.DeviceManagementEventUseCase;
+import com.v18.voot.home.di.HomeModule_ProvideDeviceManagementEventUseCaseFactory;
+import com.v18.voot.home.di.HomeModule_ProvideJCLogoutUseCaseFactory;
+import com.v18.voot.home.di.HomeModule_ProvidePartnerLoginUserCaseFactory;
+import com.v18.voot.home.domain.usecase.JCLogoutUseCase;
+import com.v18.voot.home.domain.usecase.PrefetchMastheadUseCase;
+import com.v18.voot.home.domain.usecase.PrefetchMastheadUseCase_Factory;
+import com.v18.voot.home.domain.usecase.partnerlogin.PartnerLoginUseCase;
+import com.v18.voot.playback.cast.JVJioCastManager;
+import com.v18.voot.playback.di.PlayerModule_ProvideJVJioCastManagerFactory;
+import com.v18.voot.subscriptions.OrderManager;
+import com.v18.voot.subscriptions.domain.CompleteOrderUseCase;
+import com.v18.voot.subscriptions.domain.CompleteOrderUseCase_Factory;
+import com.v18.voot.subscriptions.domain.CreateOrderUseCase_Factory;
+import com.v18.voot.subscriptions.domain.GetOrderUseCase_Factory;
+import com.v18.voot.subscriptions.domain.PaymentModesUseCase_Factory;
+import com.v18.voot.subscriptions.domain.PlansUseCase_Factory;
+import com.v18.voot.subscriptions.domain.SubscriptionEventsUseCase_Factory;
+import com.v18.voot.subscriptions.domain.UpdateOrderUseCase_Factory;
+import com.v18.voot.utils.TrimMemoryHandler;
+import com.v18.voot.utils.TrimMemoryHandler_Factory;
+import com.v18.voot.utils.perf.CompositePerformanceTracer;
+import com.v18.voot.utils.perf.FirebaseTracer;
 import com.v18.voot.features.onboard.viewmodel.JVSplashViewModel;
 import com.v18.voot.features.onboard.viewmodel.JVSplashViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.v18.voot.home.di.HomeModule;
@@ -837,6 +943,14 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       JVHomeActivity_MembersInjector.injectDownloadManager(instance, singletonCImpl.jVDownloadManagerImpl());
       JVHomeActivity_MembersInjector.injectSessionUtils(instance, singletonCImpl.provideSessionUtilsProvider.get());
       JVHomeActivity_MembersInjector.injectUserPrefRepository(instance, singletonCImpl.provideUserPrefRepositoryProvider.get());
+      JVHomeActivity_MembersInjector.injectJioCastManager(instance, singletonCImpl.provideJVJioCastManagerProvider.get());
+      JVHomeActivity_MembersInjector.injectAppPreferenceRepository(instance, singletonCImpl.provideAppPrefRepositoryProvider.get());
+      JVHomeActivity_MembersInjector.injectCleverTap(instance, singletonCImpl.providesCleverTapProvider.get());
+      JVHomeActivity_MembersInjector.injectNotificationHelper(instance, singletonCImpl.jVCleverTapHelper());
+      JVHomeActivity_MembersInjector.injectDeeplinkTrackingDispatcher(instance, singletonCImpl.provideDeeplinkTrackingDispatcherProvider.get());
+      JVHomeActivity_MembersInjector.injectSubscriptionsManager(instance, singletonCImpl.provideSubscriptionManagerProvider.get());
+      JVHomeActivity_MembersInjector.injectTrimMemoryHandler(instance, singletonCImpl.trimMemoryHandler());
+      JVHomeActivity_MembersInjector.injectVideoPlayerLoadTrace(instance, singletonCImpl.provideVideoPlayerLoadTraceProvider.get());
       return instance;
     }
   }
@@ -967,7 +1081,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // model is rejected or goes to the default factory, which cannot supply these constructor
       // arguments. build() throws IllegalArgumentException on a duplicate key. The value 30 is
       // only a sizing hint, so a thirty-first entry simply grows the map.
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(30).put("com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel", ((Provider) applyPromoViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel", ((Provider) cCDCPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel", ((Provider) collectUPIPaymentViewModelProvider)).put("com.v18.voot.downloads.ui.DownloadViewModel", ((Provider) downloadViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.InternetBankingViewModel", ((Provider) internetBankingViewModelProvider)).put("com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel", ((Provider) jVContinueWatchViewModelProvider)).put("com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPageViewModel", ((Provider) jVDownloadQualityPageViewModelProvider)).put("com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel", ((Provider) jVHelpLegalPageViewModelProvider)).put("com.v18.voot.home.ui.list.JVHomeTraysViewModel", ((Provider) jVHomeTraysViewModelProvider)).put("com.v18.voot.features.home.domain.JVHomeViewModel", ((Provider) jVHomeViewModelProvider)).put("com.v18.voot.account.login.ui.JVLoginViewModel", ((Provider) jVLoginViewModelProvider)).put("com.v18.voot.home.ui.morePage.JVMoreViewModel", ((Provider) jVMoreViewModelProvider)).put("com.v18.voot.home.ui.settings.notificationpage.JVNotificationsPageViewModel", ((Provider) jVNotificationsPageViewModelProvider)).put("com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel", ((Provider) jVPreferenceScreenViewModelProvider)).put("com.v18.voot.home.ui.profilepage.JVProfileViewModel", ((Provider) jVProfileViewModelProvider)).put("com.v18.voot.home.ui.settings.settingspage.JVSettingsPageViewModel", ((Provider) jVSettingsPageViewModelProvider)).put("com.v18.voot.features.onboard.viewmodel.JVSplashViewModel", ((Provider) jVSplashViewModelProvider)).put("com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel", ((Provider) jVSportsSeasonViewModelProvider)).put("com.v18.voot.home.ui.settings.streamingqualitypage.JVStreamingQualityPageViewModel", ((Provider) jVStreamingQualityPageViewModelProvider)).put("com.v18.voot.home.ui.videocarousel.JVVideoCarouselViewModel", ((Provider) jVVideoCarouselViewModelProvider)).put("com.v18.voot.home.ui.viewall.JVViewAllViewModel", ((Provider) jVViewAllViewModelProvider)).put("com.v18.voot.home.ui.watchlist.JVWatchlistViewModel", ((Provider) jVWatchlistViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel", ((Provider) playbackDetailsViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackViewModel", ((Provider) playbackViewModelProvider)).put("com.v18.voot.search.ui.viewmodel.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPaymentViewModel", ((Provider) subscriptionPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPlansViewModel", ((Provider) subscriptionPlansViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel", ((Provider) subscriptionPrefsViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel", ((Provider) subscriptionsCommonViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.TransactionListViewModel", ((Provider) transactionListViewModelProvider)).build();
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(30).put("com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel", ((Provider) applyPromoViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel", ((Provider) cCDCPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel", ((Provider) collectUPIPaymentViewModelProvider)).put("com.v18.voot.downloads.ui.DownloadViewModel", ((Provider) downloadViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.InternetBankingViewModel", ((Provider) internetBankingViewModelProvider)).put("com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel", ((Provider) jVContinueWatchViewModelProvider)).put("com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPageViewModel", ((Provider) jVDownloadQualityPageViewModelProvider)).put("com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel", ((Provider) jVHelpLegalPageViewModelProvider)).put("com.v18.voot.home.ui.list.JVHomeTraysViewModel", ((Provider) jVHomeTraysViewModelProvider)).put("com.v18.voot.features.home.ui.JVHomeViewModel", ((Provider) jVHomeViewModelProvider)).put("com.v18.voot.account.login.ui.JVLoginViewModel", ((Provider) jVLoginViewModelProvider)).put("com.v18.voot.home.ui.morePage.JVMoreViewModel", ((Provider) jVMoreViewModelProvider)).put("com.v18.voot.home.ui.settings.notificationpage.JVNotificationsPageViewModel", ((Provider) jVNotificationsPageViewModelProvider)).put("com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel", ((Provider) jVPreferenceScreenViewModelProvider)).put("com.v18.voot.home.ui.profilepage.JVProfileViewModel", ((Provider) jVProfileViewModelProvider)).put("com.v18.voot.home.ui.settings.settingspage.JVSettingsPageViewModel", ((Provider) jVSettingsPageViewModelProvider)).put("com.v18.voot.features.onboard.viewmodel.JVSplashViewModel", ((Provider) jVSplashViewModelProvider)).put("com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel", ((Provider) jVSportsSeasonViewModelProvider)).put("com.v18.voot.home.ui.settings.streamingqualitypage.JVStreamingQualityPageViewModel", ((Provider) jVStreamingQualityPageViewModelProvider)).put("com.v18.voot.home.ui.videocarousel.JVVideoCarouselViewModel", ((Provider) jVVideoCarouselViewModelProvider)).put("com.v18.voot.home.ui.viewall.JVViewAllViewModel", ((Provider) jVViewAllViewModelProvider)).put("com.v18.voot.home.ui.watchlist.JVWatchlistViewModel", ((Provider) jVWatchlistViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel", ((Provider) playbackDetailsViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackViewModel", ((Provider) playbackViewModelProvider)).put("com.v18.voot.search.ui.viewmodel.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPaymentViewModel", ((Provider) subscriptionPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPlansViewModel", ((Provider) subscriptionPlansViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel", ((Provider) subscriptionPrefsViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel", ((Provider) subscriptionsCommonViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.TransactionListViewModel", ((Provider) transactionListViewModelProvider)).build();
     }
 
     /**
@@ -1092,8 +1206,8 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           // injectJVHomeTraysViewModel would leave playerManager unset.
           return (T) viewModelCImpl.injectJVHomeTraysViewModel(JVHomeTraysViewModel_Factory.newInstance(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideCommonContentUseCaseProvider.get(), singletonCImpl.provideAssetDetailUseCaseProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.getWatchListAssetIdsUseCase(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.jVAdsAnalyticsEventUseCase(), viewModelCImpl.getContinueWatchListUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.commonAppEventsUsecase()));
 
-          case 9: // com.v18.voot.features.home.domain.JVHomeViewModel 
-          return (T) new JVHomeViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAssetDetailUseCaseProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideThumbnailPreviewUseCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.jVDownloadManagerImpl(), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.provideCTNativeDisplayControllerProvider.get(), singletonCImpl.nudgeServiceUserCase(), singletonCImpl.profileEventsUseCase());
+          case 9: // com.v18.voot.features.home.ui.JVHomeViewModel 
+          return (T) new JVHomeViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAssetDetailUseCaseProvider.get(), singletonCImpl.provideBatchAssetDetailUseCaseProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideThumbnailPreviewUseCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.jVDownloadManagerImpl(), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.provideCTNativeDisplayControllerProvider.get(), singletonCImpl.nudgeServiceUserCase(), singletonCImpl.provideCoarseLocationUserCase(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideJCLogoutUseCase(), singletonCImpl.jVLogoutUseCase(), singletonCImpl.registerSuperPropertyUseCase(), viewModelCImpl.guestTokenUseCase(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.jVAdsAnalyticsEventUseCase(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.provideFirebaseCrashlyticsProvider.get(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.provideGamPalNonceUseCaseProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.provideDownloadsRepoProvider.get(), singletonCImpl.provideDataSdkUserPropUpdateUseCaseProvider.get(), singletonCImpl.provideFavouriteItemsDbRepositoryProvider.get(), viewModelCImpl.getMaskCohortUseCase(), singletonCImpl.providesRefreshTokenUseCaseProvider.get(), singletonCImpl.providesJCRefreshTokenUseCaseProvider.get(), singletonCImpl.getAllProfilesUseCase(), singletonCImpl.provideActivateLoginUseCaseProvider.get(), singletonCImpl.jCActivateLoginUseCase(), singletonCImpl.providesUpdateV1CohortUseCaseProvider.get(), singletonCImpl.provideGetCustomCohortUseCaseProvider.get(), singletonCImpl.provideCustomCohortRepoProvider.get(), singletonCImpl.addShotsAssetListUseCase(), singletonCImpl.provideContextProvider.get(), singletonCImpl.prefetchMastheadUseCase(), singletonCImpl.provideControlPanelPrefRepositoryProvider.get(), singletonCImpl.provideGsonProvider.get(), singletonCImpl.provideTopWatchlistAssetIdUseCaseProvider.get(), singletonCImpl.provideInteractivityAnalyticsRepoProvider.get(), singletonCImpl.onboardingEventsUseCase(), singletonCImpl.provideDeviceManagementEventUseCase(), singletonCImpl.offeredPreferencesUseCaseProvider, singletonCImpl.jCHSAssetClickHandler());
 
           case 10: // com.v18.voot.account.login.ui.JVLoginViewModel 
           return (T) new JVLoginViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.providePhoneNumberLibInstanceProvider.get(), singletonCImpl.sendOtpUseCase(), singletonCImpl.vootSendOtpUseCase(), singletonCImpl.vootResendOtpUseCase(), singletonCImpl.verifyOtpUseCase(), singletonCImpl.interactivityTokenUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.vootVerifyOtpUseCase(), singletonCImpl.onboardingEventsUseCase(), singletonCImpl.registerIdentityAndPeoplePropertyUseCase(), singletonCImpl.registerSuperPropertyUseCase(), singletonCImpl.provideSubscriptionStatusUseCaseProvider.get(), singletonCImpl.getUserProfileUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getMaskCohortUseCase(), singletonCImpl.updateDataCommonHeadersUsecase(), viewModelCImpl.guestTokenUseCase(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideSessionUtilsProvider.get());
@@ -1114,7 +1228,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           return (T) new JVSettingsPageViewModel(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideMoreMenuContentRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get());
 
           case 16: // com.v18.voot.features.onboard.viewmodel.JVSplashViewModel 
-          return (T) new JVSplashViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideMenuUseCaseProvider.get(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideAnalyticsEventsMappingUseCaseProvider.get(), singletonCImpl.registerSuperPropertyUseCase(), viewModelCImpl.guestTokenUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideSubscriptionStatusUseCaseProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.updateDataCommonHeadersUsecase(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.getRemoteWatchListItemsUseCase(), singletonCImpl.commonAppEventsUsecase(), viewModelCImpl.deviceRangeUseCase(), viewModelCImpl.getMaskCohortUseCase(), viewModelCImpl.jVUserLocationUseCase(), singletonCImpl.getOrCreateProfileUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.registerIdentityAndPeoplePropertyUseCase());
+          return (T) new JVSplashViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideMenuUseCaseProvider.get(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideAnalyticsEventsMappingUseCaseProvider.get(), singletonCImpl.registerSuperPropertyUseCase(), viewModelCImpl.guestTokenUseCase(), singletonCImpl.provideLoadAnalyticsPlugInsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideSubscriptionStatusUseCaseProvider.get(), singletonCImpl.provideGetSubscriptionStatus(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.updateDataCommonHeadersUsecase(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.getRemoteWatchListItemsUseCase(), singletonCImpl.commonAppEventsUsecase(), viewModelCImpl.deviceRangeUseCase(), viewModelCImpl.jVUserLocationUseCase(), singletonCImpl.getAllProfilesUseCase(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideDataSdkUserPropUpdateUseCaseProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideControlPanelPrefRepositoryProvider.get(), singletonCImpl.providesUpdateV1CohortUseCaseProvider.get(), singletonCImpl.provideOrderManagerProvider.get(), singletonCImpl.inAppPurchaseHandler(), singletonCImpl.userAgentUseCase(), singletonCImpl.prefetchMastheadUseCase(), singletonCImpl.providePartnerLoginUserCase(), singletonCImpl.registerIdentityAndPeoplePropertyUseCase(), singletonCImpl.onboardingEventsUseCase(), singletonCImpl.providesRefreshTokenUseCaseProvider.get(), singletonCImpl.providesJCRefreshTokenUseCaseProvider.get());
 
           case 17: // com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel 
           return (T) new JVSportsSeasonViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideAssetDetailUseCaseProvider.get(), singletonCImpl.commonAppEventsUsecase());
@@ -1201,6 +1315,19 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
     @Override
     public void injectJVAppDownloadService(JVAppDownloadService jVAppDownloadService) {
       injectJVAppDownloadService2(jVAppDownloadService);
+    }
+
+    @Override
+    public void injectJVFcmMessageListenerService(
+        JVFcmMessageListenerService jVFcmMessageListenerService) {
+      injectJVFcmMessageListenerService2(jVFcmMessageListenerService);
+    }
+
+    @CanIgnoreReturnValue
+    private JVFcmMessageListenerService injectJVFcmMessageListenerService2(
+        JVFcmMessageListenerService instance) {
+      JVFcmMessageListenerService_MembersInjector.injectCleverTap(instance, singletonCImpl.providesCleverTapProvider.get());
+      return instance;
     }
 
     @CanIgnoreReturnValue
@@ -1456,6 +1583,66 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private Provider<JVSchedulers> provideJVSchedulersProvider;
 
+    private Provider<IJVUserEntitlementStatusRemoteDataSource> provideJVUserEntitlementStatusRemoteDataSourceProvider;
+
+    private Provider<IJVUserEntitlementStatusRepository> provideJVUserEntitlementStatusRepositoryProvider;
+
+    private Provider<EntitlementUseCase> provideEntitlementUseCaseProvider;
+
+    private Provider<RefreshTokenUseCase> providesRefreshTokenUseCaseProvider;
+
+    private Provider<JCRefreshTokenUseCase> providesJCRefreshTokenUseCaseProvider;
+
+    private Provider<SubscriptionsManager> provideSubscriptionManagerProvider;
+
+    private Provider<DataSdkUserPropertiesUpdateUsecase> provideDataSdkUserPropUpdateUseCaseProvider;
+
+    private Provider<DataStore> provideControlPanelPreferencesDataStoreProvider;
+
+    private Provider<ControlPanelPreferenceRepository> provideControlPanelPrefRepositoryProvider;
+
+    private Provider<CustomCohortRemoteRepository> provideCustomCohortRemoteRepositoryProvider;
+
+    private Provider<CustomCohortDatabaseRepository> provideCustomCohortDbRepositoryProvider;
+
+    private Provider<CustomCohortRepo> provideCustomCohortRepoProvider;
+
+    private Provider<UpdateV1CohortUseCase> providesUpdateV1CohortUseCaseProvider;
+
+    private Provider<OrderManager> provideOrderManagerProvider;
+
+    private Provider<BatchAssetDetailUseCase> provideBatchAssetDetailUseCaseProvider;
+
+    private Provider<FirebaseCrashlytics> provideFirebaseCrashlyticsProvider;
+
+    private Provider<FetchNonceUseCase> provideGamPalNonceUseCaseProvider;
+
+    private Provider<ActivateLoginUseCase> provideActivateLoginUseCaseProvider;
+
+    private Provider<GetCustomCohortUseCase> provideGetCustomCohortUseCaseProvider;
+
+    private Provider<ShotsRepository> provideShotsRepositoryProvider;
+
+    private Provider<TopWatchlistAssetIdDataSource> provideTopWatchlistAssetIdDataSourceProvider;
+
+    private Provider<TopWatchlistAssetIdRepository> provideTopWatchlistAssetIdRepoProvider;
+
+    private Provider<GetTopWatchListAssetIdUseCase> provideTopWatchlistAssetIdUseCaseProvider;
+
+    private Provider<OfferedPreferencesUseCase> offeredPreferencesUseCaseProvider;
+
+    private Provider<CacheDataSource> provideCacheDataSourceProvider;
+
+    private Provider<CacheRepository> provideCacheRepositoryProvider;
+
+    private Provider<JVJioCastManager> provideJVJioCastManagerProvider;
+
+    private Provider<FirebaseTracer> provideFirebaseTracerProvider;
+
+    private Provider<CompositePerformanceTracer> provideCompositeTracerProvider;
+
+    private Provider<VideoPlayerLoadTrace> provideVideoPlayerLoadTraceProvider;
+
     private SingletonCImpl(AccountModule accountModuleParam,
         ApplicationContextModule applicationContextModuleParam,
         DownloadModule downloadModuleParam, SearchModule searchModuleParam) {
@@ -1566,11 +1753,81 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.provideDeeplinkTrackingDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<DeeplinkTrackingDispatcher>(singletonCImpl, 70));
       this.providesCleverTapProvider = DoubleCheck.provider(new SwitchingProvider<JCCleverTap>(singletonCImpl, 69));
       this.provideJVSchedulersProvider = DoubleCheck.provider(new SwitchingProvider<JVSchedulers>(singletonCImpl, 72));
+      this.provideJVUserEntitlementStatusRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<IJVUserEntitlementStatusRemoteDataSource>(singletonCImpl, 73));
+      this.provideJVUserEntitlementStatusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<IJVUserEntitlementStatusRepository>(singletonCImpl, 74));
+      this.provideEntitlementUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<EntitlementUseCase>(singletonCImpl, 75));
+      this.providesRefreshTokenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RefreshTokenUseCase>(singletonCImpl, 76));
+      this.providesJCRefreshTokenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<JCRefreshTokenUseCase>(singletonCImpl, 77));
+      this.provideSubscriptionManagerProvider = DoubleCheck.provider(new SwitchingProvider<SubscriptionsManager>(singletonCImpl, 78));
+      this.provideDataSdkUserPropUpdateUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<DataSdkUserPropertiesUpdateUsecase>(singletonCImpl, 79));
+      this.provideControlPanelPreferencesDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore>(singletonCImpl, 80));
+      this.provideControlPanelPrefRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ControlPanelPreferenceRepository>(singletonCImpl, 81));
+      this.provideCustomCohortRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CustomCohortRemoteRepository>(singletonCImpl, 82));
+      this.provideCustomCohortDbRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CustomCohortDatabaseRepository>(singletonCImpl, 83));
+      this.provideCustomCohortRepoProvider = DoubleCheck.provider(new SwitchingProvider<CustomCohortRepo>(singletonCImpl, 84));
+      this.providesUpdateV1CohortUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<UpdateV1CohortUseCase>(singletonCImpl, 85));
+      this.provideOrderManagerProvider = DoubleCheck.provider(new SwitchingProvider<OrderManager>(singletonCImpl, 86));
+      this.provideBatchAssetDetailUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<BatchAssetDetailUseCase>(singletonCImpl, 87));
+      this.provideFirebaseCrashlyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseCrashlytics>(singletonCImpl, 88));
+      this.provideGamPalNonceUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<FetchNonceUseCase>(singletonCImpl, 89));
+      this.provideActivateLoginUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ActivateLoginUseCase>(singletonCImpl, 90));
+      this.provideGetCustomCohortUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetCustomCohortUseCase>(singletonCImpl, 91));
+      this.provideShotsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ShotsRepository>(singletonCImpl, 92));
+      this.provideTopWatchlistAssetIdDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<TopWatchlistAssetIdDataSource>(singletonCImpl, 93));
+      this.provideTopWatchlistAssetIdRepoProvider = DoubleCheck.provider(new SwitchingProvider<TopWatchlistAssetIdRepository>(singletonCImpl, 94));
+      this.provideTopWatchlistAssetIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetTopWatchListAssetIdUseCase>(singletonCImpl, 95));
+      this.offeredPreferencesUseCaseProvider = new SwitchingProvider<OfferedPreferencesUseCase>(singletonCImpl, 96);
+      this.provideCacheDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<CacheDataSource>(singletonCImpl, 97));
+      this.provideCacheRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CacheRepository>(singletonCImpl, 98));
+      this.provideJVJioCastManagerProvider = DoubleCheck.provider(new SwitchingProvider<JVJioCastManager>(singletonCImpl, 99));
+      this.provideFirebaseTracerProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseTracer>(singletonCImpl, 100));
+      this.provideCompositeTracerProvider = DoubleCheck.provider(new SwitchingProvider<CompositePerformanceTracer>(singletonCImpl, 101));
+      this.provideVideoPlayerLoadTraceProvider = DoubleCheck.provider(new SwitchingProvider<VideoPlayerLoadTrace>(singletonCImpl, 102));
     }
 
     @Override
     public void injectJVApplication(JVApplication jVApplication) {
       injectJVApplication2(jVApplication);
+    }
+
+    @Override
+    public void inject(FeatureGatingInitializer initializer) {
+      injectFeatureGatingInitializer(initializer);
+    }
+
+    @Override
+    public void inject(AnalyticsSdkInitializer analyticsInitializer) {
+      injectAnalyticsSdkInitializer(analyticsInitializer);
+    }
+
+    /**
+     * The common part's entry point for the same initializer; both entry points fill the same
+     * fields.
+     */
+    @Override
+    public void injectAnalytics(AnalyticsSdkInitializer analyticsInitializer) {
+      injectAnalyticsSdkInitializer(analyticsInitializer);
+    }
+
+    @CanIgnoreReturnValue
+    private FeatureGatingInitializer injectFeatureGatingInitializer(
+        FeatureGatingInitializer instance) {
+      FeatureGatingInitializer_MembersInjector.injectUserPrefRepository(instance, provideUserPrefRepositoryProvider.get());
+      FeatureGatingInitializer_MembersInjector.injectAppPrefRepository(instance, provideAppPrefRepositoryProvider.get());
+      FeatureGatingInitializer_MembersInjector.injectControlPanelRepository(instance, provideControlPanelPrefRepositoryProvider.get());
+      FeatureGatingInitializer_MembersInjector.injectApplicationContext(instance, provideContextProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AnalyticsSdkInitializer injectAnalyticsSdkInitializer(
+        AnalyticsSdkInitializer instance) {
+      AnalyticsSdkInitializer_MembersInjector.injectDeviceUtils(instance, provideDeviceUtilsProvider.get());
+      AnalyticsSdkInitializer_MembersInjector.injectSessionUtils(instance, provideSessionUtilsProvider.get());
+      AnalyticsSdkInitializer_MembersInjector.injectCoroutineScope(instance, provideInMemoryDbCoroutineScopeProvider.get());
+      AnalyticsSdkInitializer_MembersInjector.injectUserPrefRepository(instance, provideUserPrefRepositoryProvider.get());
+      AnalyticsSdkInitializer_MembersInjector.injectAppPrefRepository(instance, provideAppPrefRepositoryProvider.get());
+      return instance;
     }
 
     /**
@@ -1595,6 +1852,106 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
     public void injectJVAppDownloadService_NotificationsReceiver(
         JVAppDownloadService.NotificationsReceiver notificationsReceiver) {
       injectNotificationsReceiver(notificationsReceiver);
+    }
+
+    private LoadIdentityOnAppStart provideLoadAnalyticsPlugInsUseCase() {
+      return CommonModule_ProvideLoadAnalyticsPlugInsUseCaseFactory.provideLoadAnalyticsPlugInsUseCase(singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAnalyticsProvider.get());
+    }
+
+    private GetSubscriptionStatus provideGetSubscriptionStatus() {
+      return CommonModule_ProvideGetSubscriptionStatusFactory.provideGetSubscriptionStatus(singletonCImpl.provideUserPrefRepositoryProvider.get());
+    }
+
+    private GetAllProfilesUseCase getAllProfilesUseCase() {
+      return GetAllProfilesUseCase_Factory.newInstance(singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideAnalyticsProvider.get());
+    }
+
+    private CreateOrderUseCase createOrderUseCase() {
+      return CreateOrderUseCase_Factory.newInstance();
+    }
+
+    private CompleteOrderUseCase completeOrderUseCase() {
+      return CompleteOrderUseCase_Factory.newInstance();
+    }
+
+    private PlansUseCase plansUseCase() {
+      return PlansUseCase_Factory.newInstance(singletonCImpl.provideControlPanelPrefRepositoryProvider.get());
+    }
+
+    private PaymentModesUseCase paymentModesUseCase() {
+      return PaymentModesUseCase_Factory.newInstance();
+    }
+
+    private SubscriptionEventsUseCase subscriptionEventsUseCase() {
+      return SubscriptionEventsUseCase_Factory.newInstance(singletonCImpl.provideAnalyticsProvider.get());
+    }
+
+    private UpdateOrderUseCase updateOrderUseCase() {
+      return UpdateOrderUseCase_Factory.newInstance();
+    }
+
+    private GetOrderUseCase getOrderUseCase() {
+      return GetOrderUseCase_Factory.newInstance();
+    }
+
+    private CreateIAPOrderUseCase createIAPOrderUseCase() {
+      return CreateIAPOrderUseCase_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+    }
+
+    private CompleteIAPOrderUseCase completeIAPOrderUseCase() {
+      return CompleteIAPOrderUseCase_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+    }
+
+    private DispatcherProvider dispatcherProvider() {
+      return DispatcherProvider_Factory.newInstance();
+    }
+
+    private InAppPurchaseHandler inAppPurchaseHandler() {
+      return InAppPurchaseHandler_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.createIAPOrderUseCase(), singletonCImpl.completeIAPOrderUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.dispatcherProvider());
+    }
+
+    private UserAgentUseCase userAgentUseCase() {
+      return UserAgentUseCase_Factory.newInstance(singletonCImpl.provideContextProvider.get());
+    }
+
+    private PrefetchMastheadUseCase prefetchMastheadUseCase() {
+      return PrefetchMastheadUseCase_Factory.newInstance(singletonCImpl.provideUserPrefRepositoryProvider.get());
+    }
+
+    private PartnerLoginUseCase providePartnerLoginUserCase() {
+      return HomeModule_ProvidePartnerLoginUserCaseFactory.providePartnerLoginUserCase(singletonCImpl.provideAuthUserRepositoryProvider.get());
+    }
+
+    private PostCoarseLocationUseCase provideCoarseLocationUserCase() {
+      return CommonModule_ProvideCoarseLocationUserCaseFactory.provideCoarseLocationUserCase(singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+    }
+
+    private JCLogoutUseCase provideJCLogoutUseCase() {
+      return HomeModule_ProvideJCLogoutUseCaseFactory.provideJCLogoutUseCase(singletonCImpl.provideAuthUserRepositoryProvider.get());
+    }
+
+    private JCActivateLoginUseCase jCActivateLoginUseCase() {
+      return JCActivateLoginUseCase_Factory.newInstance(singletonCImpl.provideAuthUserRepositoryProvider.get());
+    }
+
+    private AddShotsAssetListUseCase addShotsAssetListUseCase() {
+      return AddShotsAssetListUseCase_Factory.newInstance(singletonCImpl.provideShotsRepositoryProvider.get());
+    }
+
+    private DeviceManagementEventUseCase provideDeviceManagementEventUseCase() {
+      return HomeModule_ProvideDeviceManagementEventUseCaseFactory.provideDeviceManagementEventUseCase();
+    }
+
+    private TrimMemoryHandler trimMemoryHandler() {
+      return TrimMemoryHandler_Factory.newInstance();
+    }
+
+    private JVCleverTapHelper jVCleverTapHelper() {
+      return JVCleverTapHelper_Factory.newInstance(singletonCImpl.provideContextProvider.get(), singletonCImpl.providesCleverTapProvider.get());
+    }
+
+    private JCHSAssetClickHandler jCHSAssetClickHandler() {
+      return JCHSAssetClickHandler_Factory.newInstance(singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.providesRefreshTokenUseCaseProvider.get(), singletonCImpl.providesJCRefreshTokenUseCaseProvider.get());
     }
 
     @CanIgnoreReturnValue
@@ -2052,10 +2409,10 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           return (T) HomeModule_ProvideMorePageUseCaseFactory.provideMorePageUseCase(singletonCImpl.provideUserPrefRepositoryProvider.get());
 
           case 53: // com.v18.voot.common.domain.usecase.uiconfig.MenuUseCase 
-          return (T) AppModule_ProvideMenuUseCaseFactory.provideMenuUseCase(singletonCImpl.provideJVConfigRepositoryProvider.get());
+          return (T) AppModule_ProvideMenuUseCaseFactory.provideMenuUseCase(singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideCacheRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideGsonProvider.get(), singletonCImpl.provideContextProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
 
           case 54: // com.v18.voot.features.home.domain.GetAnalyticsEventsMappingUseCase 
-          return (T) AppModule_ProvideAnalyticsEventsMappingUseCaseFactory.provideAnalyticsEventsMappingUseCase(singletonCImpl.provideContextProvider.get(), singletonCImpl.provideJVConfigRepositoryProvider.get());
+          return (T) AppModule_ProvideAnalyticsEventsMappingUseCaseFactory.provideAnalyticsEventsMappingUseCase(singletonCImpl.provideContextProvider.get(), singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideGsonProvider.get());
 
           case 55: // com.v18.gardarix.data.concurrency.repository.ConcurrencyCarouselRepository 
           return (T) CommonModule_ProvideConcurrencyCarouselRepositoryFactory.provideConcurrencyCarouselRepository(singletonCImpl.provideConcurrencyDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
@@ -2120,8 +2477,98 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 72: // com.v18.voot.core.domain.JVSchedulers 
           return (T) CommonModule_ProvideJVSchedulersFactory.provideJVSchedulers();
 
+          case 73: // IJVUserEntitlementStatusRemoteDataSource
+          return (T) CoreModule_ProvideJVUserEntitlementStatusRemoteDataSourceFactory.provideJVUserEntitlementStatusRemoteDataSource();
+
+          case 74: // IJVUserEntitlementStatusRepository
+          return (T) CommonModule_ProvideJVUserEntitlementStatusRepositoryFactory.provideJVUserEntitlementStatusRepository(singletonCImpl.provideJVUserEntitlementStatusRemoteDataSourceProvider.get());
+
+          case 75: // EntitlementUseCase
+          return (T) AppModule_ProvideEntitlementUseCaseFactory.provideEntitlementUseCase(singletonCImpl.provideJVUserEntitlementStatusRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 76: // RefreshTokenUseCase
+          return (T) AppModule_ProvidesRefreshTokenUseCaseFactory.providesRefreshTokenUseCase(singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get());
+
+          case 77: // JCRefreshTokenUseCase
+          return (T) AppModule_ProvidesJCRefreshTokenUseCaseFactory.providesJCRefreshTokenUseCase(singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 78: // SubscriptionsManager
+          return (T) CommonModule_ProvideSubscriptionManagerFactory.provideSubscriptionManager(singletonCImpl.provideEntitlementUseCaseProvider.get(), singletonCImpl.providesRefreshTokenUseCaseProvider.get(), singletonCImpl.providesJCRefreshTokenUseCaseProvider.get(), singletonCImpl.provideAnalyticsProvider.get());
+
+          case 79: // DataSdkUserPropertiesUpdateUsecase
+          return (T) CommonModule_ProvideDataSdkUserPropUpdateUseCaseFactory.provideDataSdkUserPropUpdateUseCase(singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideSessionUtilsProvider.get());
+
+          case 80: // DataStore
+          return (T) ControlPanelModule_ProvideControlPanelPreferencesDataStoreFactory.provideControlPanelPreferencesDataStore(singletonCImpl.provideContextProvider.get());
+
+          case 81: // ControlPanelPreferenceRepository
+          return (T) ControlPanelModule_ProvideControlPanelPrefRepositoryFactory.provideControlPanelPrefRepository(singletonCImpl.provideControlPanelPreferencesDataStoreProvider.get());
+
+          case 82: // CustomCohortRemoteRepository
+          return (T) CommonModule_ProvideCustomCohortRemoteRepositoryFactory.provideCustomCohortRemoteRepository();
+
+          case 83: // CustomCohortDatabaseRepository
+          return (T) CommonModule_ProvideCustomCohortDbRepositoryFactory.provideCustomCohortDbRepository(singletonCImpl.provideDatabaseProvider.get());
+
+          case 84: // CustomCohortRepo
+          return (T) CommonModule_ProvideCustomCohortRepoFactory.provideCustomCohortRepo(singletonCImpl.provideCustomCohortRemoteRepositoryProvider.get(), singletonCImpl.provideCustomCohortDbRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 85: // UpdateV1CohortUseCase
+          return (T) CommonModule_ProvidesUpdateV1CohortUseCaseFactory.providesUpdateV1CohortUseCase(singletonCImpl.provideCustomCohortRepoProvider.get(), singletonCImpl.provideSessionUtilsProvider.get());
+
+          case 86: // OrderManager
+          return (T) AppModule_ProvideOrderManagerFactory.provideOrderManager(singletonCImpl.createOrderUseCase(), singletonCImpl.completeOrderUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.plansUseCase(), singletonCImpl.paymentModesUseCase(), singletonCImpl.subscriptionEventsUseCase(), singletonCImpl.updateOrderUseCase(), singletonCImpl.getOrderUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideInMemoryDbCoroutineScopeProvider.get());
+
+          case 87: // BatchAssetDetailUseCase
+          return (T) CommonModule_ProvideBatchAssetDetailUseCaseFactory.provideBatchAssetDetailUseCase(singletonCImpl.provideJVContentRepositoryProvider.get());
+
+          case 88: // FirebaseCrashlytics
+          return (T) CommonModule_ProvideFirebaseCrashlyticsFactory.provideFirebaseCrashlytics(singletonCImpl.provideContextProvider.get());
+
+          case 89: // FetchNonceUseCase
+          return (T) CommonModule_ProvideGamPalNonceUseCaseFactory.provideGamPalNonceUseCase(singletonCImpl.provideContextProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 90: // ActivateLoginUseCase
+          return (T) CommonModule_ProvideActivateLoginUseCaseFactory.provideActivateLoginUseCase(singletonCImpl.provideAuthUserRepositoryProvider.get());
+
+          case 91: // GetCustomCohortUseCase
+          return (T) CommonModule_ProvideGetCustomCohortUseCaseFactory.provideGetCustomCohortUseCase(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideCustomCohortRepoProvider.get(), singletonCImpl.provideSessionUtilsProvider.get());
+
+          case 92: // ShotsRepository
+          return (T) CommonModule_ProvideShotsRepositoryFactory.provideShotsRepository(singletonCImpl.provideDatabaseProvider.get());
+
+          case 93: // TopWatchlistAssetIdDataSource
+          return (T) CommonModule_ProvideTopWatchlistAssetIdDataSourceFactory.provideTopWatchlistAssetIdDataSource();
+
+          case 94: // TopWatchlistAssetIdRepository
+          return (T) CommonModule_ProvideTopWatchlistAssetIdRepoFactory.provideTopWatchlistAssetIdRepo(singletonCImpl.provideTopWatchlistAssetIdDataSourceProvider.get());
+
+          case 95: // GetTopWatchListAssetIdUseCase
+          return (T) CommonModule_ProvideTopWatchlistAssetIdUseCaseFactory.provideTopWatchlistAssetIdUseCase(singletonCImpl.provideTopWatchlistAssetIdRepoProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideFavouriteItemsRepoProvider.get());
+
+          case 96: // OfferedPreferencesUseCase
+          return (T) singletonCImpl.offeredPreferencesUseCase();
+
+          case 97: // CacheDataSource
+          return (T) CommonModule_ProvideCacheDataSourceFactory.provideCacheDataSource(singletonCImpl.provideDatabaseProvider.get());
+
+          case 98: // CacheRepository
+          return (T) CommonModule_ProvideCacheRepositoryFactory.provideCacheRepository(singletonCImpl.provideCacheDataSourceProvider.get());
+
+          case 99: // JVJioCastManager
+          return (T) PlayerModule_ProvideJVJioCastManagerFactory.provideJVJioCastManager(singletonCImpl.provideContextProvider.get());
+
+          case 100: // FirebaseTracer
+          return (T) PerfTraceModule_ProvideFirebaseTracerFactory.provideFirebaseTracer();
+
+          case 101: // CompositePerformanceTracer
+          return (T) PerfTraceModule_ProvideCompositeTracerFactory.provideCompositeTracer(singletonCImpl.provideFirebaseTracerProvider.get());
+
+          case 102: // VideoPlayerLoadTrace
+          return (T) PerfTraceModule_ProvideVideoPlayerLoadTraceFactory.provideVideoPlayerLoadTrace(singletonCImpl.provideCompositeTracerProvider.get());
+
           // This is reached only if initialize hands out an id with no case above. The ids in use
-          // run from 0 to 72.
+          // run from 0 to 102.
           default: throw new AssertionError(id);
         }
       }

@@ -85,7 +85,7 @@ class FeatureGatingInitializer : Initializer<Unit>, JVFeatureManager.FeatureInte
         queryParams["device_brand"] = Build.MANUFACTURER
         queryParams["device_manufacture"] = Build.BRAND
         queryParams["device_model"] = Build.MODEL
-        queryParams["device_type"] = if (jcWindowDimensions.isTabletSizedWindow()) "tablet" else "phone"
+        queryParams["device_type"] = if (jcWindowDimensions.isTabletSizedWindow) "tablet" else "phone"
         queryParams["device_price_range"] = appPrefRepository.getDeviceRange().orEmpty()
         return queryParams
     }

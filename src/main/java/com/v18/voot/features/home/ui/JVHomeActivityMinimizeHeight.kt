@@ -9,7 +9,7 @@ internal class JVHomeActivityMinimizeHeight(private  val dimensions: JcWindowDim
     override fun invoke(density: Density, size: Dp): Dp {
         // Density and size are ignored. The minimized height is 178dp on tablet-sized windows and
         // 120dp otherwise.
-        val heightValue = if (dimensions.isTabletSizedWindow()) 178f else 120f
+        val heightValue = if (dimensions.isTabletSizedWindow) 178f else 120f
         return heightValue.dp
     }
 }

@@ -268,7 +268,7 @@ class JVHomeViewModel(
             userPrefRepository = userPrefRepository,
             jvSessionUtils = jvSessionUtils,
             appVersion = appVersion,
-            platform = if (windowDimens.isTabletSizedWindow()) Platform.ANDROID_TABLET else Platform.ANDROID_MOBILE
+            platform = if (windowDimens.isTabletSizedWindow) Platform.ANDROID_TABLET else Platform.ANDROID_MOBILE
         )
     }
 }

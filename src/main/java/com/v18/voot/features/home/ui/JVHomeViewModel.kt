@@ -50,6 +50,7 @@ import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
 import com.v18.voot.common.utils.JVDeviceUtils
 import com.v18.voot.controlpanel.local.preferences.ControlPanelPreferenceRepository
 import com.v18.voot.core.JVBaseViewModel
+import com.v18.voot.core.interaction.JVEffectSource
 import com.v18.voot.downloads.data.JVDownloadManagerImpl
 import com.v18.voot.features.home.interactions.JVHomeMVI
 import com.v18.voot.features.nativedisplay.CTNativeDisplayController
@@ -74,6 +75,7 @@ import kotlinx.coroutines.flow.StateFlow
  * as a Provider so that it is not built with the view model.
  */
 class JVHomeViewModel(
+    effectSource: JVEffectSource,
     private val appPreferenceRepository: AppPreferenceRepository,
     private val userPrefRepository: UserPrefRepository,
     private val assetDetailUseCase: AssetDetailUseCase,
@@ -124,7 +126,7 @@ class JVHomeViewModel(
     private val offeredPreferencesUseCaseProvider: Provider<OfferedPreferencesUseCase>,
     private val jcHSAssetClickHandler: JCHSAssetClickHandler
 ) :
-    JVBaseViewModel<JVHomeMVI.PlayerState, JVHomeMVI.JVHomeEvent, JVHomeMVI.HomeSideEffect>(),
+    JVBaseViewModel<JVHomeMVI.PlayerState, JVHomeMVI.JVHomeEvent, JVHomeMVI.HomeSideEffect>(effectSource),
     JVClientInteractor,
     BillingClientInteractor,
     AnalyticsProvider.AnalyticsListener {

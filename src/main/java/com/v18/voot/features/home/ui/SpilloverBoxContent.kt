@@ -144,7 +144,7 @@ internal class SpilloverBoxContent(
             }
         }
         // Tablet-sized windows never get the spillover button.
-        if (!windowDimensions.isTabletSizedWindow() && spillOverButtonVisibility.element) {
+        if (!windowDimensions.isTabletSizedWindow && spillOverButtonVisibility.element) {
             // Both targets share the same RGB and differ only in alpha, so the bar fades over 100
             // ms without a hue shift.
             val bottomBarColor by animateColorAsState(

@@ -40,7 +40,7 @@ internal class SpilloverMenuContent(
         }
 
         // Check if it's a tablet-sized window
-        val isTablet = windowDimensions.isTabletSizedWindow()
+        val isTablet = windowDimensions.isTabletSizedWindow
 
         MenuSpillover(
             badgeCount,

@@ -25,11 +25,11 @@ class JCStartupModel private constructor(
             coroutineContext: CoroutineContext,
         ) = JCStartupModel(
             sdkFeatureGatingState = StartupDataWrapperFlow(
-                value = JCStartupMVI.DataState.Initial(),
+                data = JCStartupMVI.DataState.Initial(),
                 coroutineContext = coroutineContext,
             ),
             analyticEventsState = StartupDataWrapperFlow(
-                value = JCStartupMVI.DataState.Initial(),
+                data = JCStartupMVI.DataState.Initial(),
                 coroutineContext = coroutineContext,
             )
         )
