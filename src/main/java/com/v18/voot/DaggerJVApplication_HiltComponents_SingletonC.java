@@ -207,6 +207,105 @@ import com.v18.voot.features.home.domain.GetAnalyticsEventsMappingUseCase;
 import com.v18.voot.features.home.ui.JVHomeActivity;
 import com.v18.voot.features.home.ui.JVHomeActivity_MembersInjector;
 import com.v18.voot.features.nativedisplay.CTNativeDisplayController;
+import com.misarix.data.auth.database.dao.ProfilesDao;
+import com.misarix.data.auth.database.repo.ProfilesDatabaseRepository;
+import com.misarix.data.preferences.datasource.OfferedPreferencesDataSource;
+import com.v18.voot.common.di.CommonModule_ProvideProfilesDbRepoFactory;
+import com.v18.voot.common.di.CoreModule_ProvideProfilesDaoFactory;
+import com.v18.voot.common.di.String;
+import com.v18.voot.common.domain.usecase.analytics.DeeplinkTracking;
+import com.misarix.data.adsilike.data.datasource.repository.AdsILikeItemsRepository;
+import com.misarix.data.adsilike.database.repo.AdsILikeItemsDatabaseRepository;
+import com.misarix.data.adsilike.domain.repository.AdsILikeRepo;
+import com.misarix.data.continuewatch.repository.WatchHistoryDatabaseRepository;
+import com.misarix.data.impressionsAnalytics.dao.ImpressionsAnalyticsDao;
+import com.misarix.data.impressionsAnalytics.repo.ImpressionsAnalyticsRepo;
+import com.misarix.data.keymoment.datasoource.KeyMomentIconDataSource;
+import com.misarix.data.keymoment.repository.KeyMomentIconRepository;
+import com.misarix.data.livescore.datasource.LiveScoreDataSource;
+import com.misarix.data.livescore.repository.LiveScoreRepository;
+import com.misarix.data.polling.datasource.CombinedPollingDataSource;
+import com.misarix.data.polling.flow.CombinedPoller;
+import com.misarix.data.polling.repository.CombinedPollingRepository;
+import com.misarix.data.viewCount.datasource.ViewCountDataSource;
+import com.misarix.data.viewCount.repository.MultiAssetViewsCountRepository;
+import com.misarix.data.viewCount.repository.ViewCountPlayerRepository;
+import com.misarix.data.viewCount.repository.VodViewsCountPollingRepository;
+import com.v18.voot.account.login.domain.JCVerifyLoginOtpUseCase;
+import com.v18.voot.account.login.domain.JCVerifyLoginOtpUseCase_Factory;
+import com.v18.voot.account.login.domain.LoginTasksUseCase;
+import com.v18.voot.account.login.domain.LoginTasksUseCase_Factory;
+import com.v18.voot.account.login.domain.SendLoginOtpUseCase;
+import com.v18.voot.account.login.domain.SendLoginOtpUseCase_Factory;
+import com.v18.voot.account.login.domain.VerifyLoginOtpUseCase;
+import com.v18.voot.account.login.domain.VerifyLoginOtpUseCase_Factory;
+import com.v18.voot.common.di.CommonModule_Provide360CamUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideAddAdsILikeItemsUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideAdsILikeItemsDbRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideAdsILikeItemsRepoFactory;
+import com.v18.voot.common.di.CommonModule_ProvideAdsILikeItemsRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideCombinePollerFactory;
+import com.v18.voot.common.di.CommonModule_ProvideCombinedPollingDataSourceFactory;
+import com.v18.voot.common.di.CommonModule_ProvideCombinedPollingRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideContentRestrictionLevelUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideGetAdsILikeItemUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideGlobalQueryParametersFactory;
+import com.v18.voot.common.di.CommonModule_ProvideImpressionsAnalyticsRepoFactory;
+import com.v18.voot.common.di.CommonModule_ProvideJVTraysViewedEventUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideKeyMomentIconDataSourceFactory;
+import com.v18.voot.common.di.CommonModule_ProvideKeyMomentIconRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideKeyMomentMultiCamUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideLiveScoreCarouselRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideLiveScoreDataSourceFactory;
+import com.v18.voot.common.di.CommonModule_ProvideMultiAssetViewsCountRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvidePlayerSubscriptionUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideProfileAvatarSelectionUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideRemoveAdsILikeItemsUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideStreamConcurrencyUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideViewCountDataSourceFactory;
+import com.v18.voot.common.di.CommonModule_ProvideViewCountPlayerRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideVodViewCountCarouselRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideWatchHistoryDbRepositoryFactory;
+import com.v18.voot.common.di.CoreModule_ProvideImpressionsAnalyticsDaoFactory;
+import com.v18.voot.common.domain.usecase.Cam360UseCase;
+import com.v18.voot.common.domain.usecase.ContentRestrictionLevelUseCase;
+import com.v18.voot.common.domain.usecase.CreateProfileUseCase;
+import com.v18.voot.common.domain.usecase.CreateProfileUseCase_Factory;
+import com.v18.voot.common.domain.usecase.GetPlayerReportErrorUseCase;
+import com.v18.voot.common.domain.usecase.JVTraysViewedEventUseCase;
+import com.v18.voot.common.domain.usecase.KeyMomentMultiCamViewUseCase;
+import com.v18.voot.common.domain.usecase.PlayerSubscriptionUseCase;
+import com.v18.voot.common.domain.usecase.PostPlayerReportErrorUseCase;
+import com.v18.voot.common.domain.usecase.ProfileAvatarSelectionUseCase;
+import com.v18.voot.common.domain.usecase.StreamConcurrencyUseCase;
+import com.v18.voot.common.domain.usecase.adsilike.AddAdsILikeItemsUseCase;
+import com.v18.voot.common.domain.usecase.adsilike.GetAdsILikeItemUseCase;
+import com.v18.voot.common.domain.usecase.adsilike.RemoveAdsILikeItemsUseCase;
+import com.v18.voot.common.domain.usecase.uiconfig.CardAndLayoutUseCase;
+import com.v18.voot.common.utils.JVUrl;
+import com.v18.voot.common.utils.JVUrl_Factory;
+import com.v18.voot.di.AppModule_ProvideCardsLayoutUseCaseFactory;
+import com.v18.voot.home.di.HomeModule_ProvideStreamConcurrencyEventUseCaseFactory;
+import com.v18.voot.playback.di.PlayerModule_ProvideFabButtonAnalyticsEventUseCaseFactory;
+import com.v18.voot.playback.di.PlayerModule_ProvideGetPlayerReportErrorUSeCaseFactory;
+import com.v18.voot.playback.di.PlayerModule_ProvidePostPlayerReportErrorUSeCaseFactory;
+import com.v18.voot.playback.domain.FabButtonAnalyticsEventUseCase;
+import com.v18.voot.playback.domain.InitializePlayerSDKAnalyticsUseCase;
+import com.v18.voot.playback.domain.InitializePlayerSDKAnalyticsUseCase_Factory;
+import com.v18.voot.playback.domain.StreamConcurrencyEventUseCase;
+import com.v18.voot.playback.viewmodel.PlayerEngagementHelper;
+import com.v18.voot.playback.viewmodel.PlayerEngagementHelper_Factory;
+import com.v18.voot.subscriptions.domain.CancelTransactionUseCase_Factory;
+import com.v18.voot.subscriptions.domain.EntitlementDetailsUseCase_Factory;
+import com.v18.voot.subscriptions.domain.PromoCodeValidateUseCase;
+import com.v18.voot.subscriptions.domain.PromoCodeValidateUseCase_Factory;
+import com.v18.voot.subscriptions.domain.TransactionHistoryUseCase_Factory;
+import com.v18.voot.subscriptions.domain.UpgradePlanUseCase;
+import com.v18.voot.subscriptions.domain.UpgradePlanUseCase_Factory;
+import com.v18.voot.subscriptions.domain.UserCurrentPlansUseCase;
+import com.v18.voot.subscriptions.domain.UserCurrentPlansUseCase_Factory;
+import com.v18.voot.subscriptions.domain.ValidateCardUseCase_Factory;
+import com.v18.voot.subscriptions.domain.ValidateVpaUseCase_Factory;
 import com.v18.voot.initialization.FeatureGatingInitializer;
 import com.v18.voot.initialization.FeatureGatingInitializer_MembersInjector;
 import com.v18.voot.common.initialization.AnalyticsSdkInitializer;
@@ -1089,7 +1188,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
      * their own GetContinueWatchListUseCase, built over the singleton repositories.
      */
     private GetContinueWatchListUseCase getContinueWatchListUseCase() {
-      return new GetContinueWatchListUseCase(singletonCImpl.provideContinueWatchDbRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideSessionUtilsProvider.get());
+      return new GetContinueWatchListUseCase(singletonCImpl.provideContinueWatchDbRepositoryProvider.get(), singletonCImpl.provideWatchHistoryDbRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideSessionUtilsProvider.get());
     }
 
     private DeleteContinueWatchItemsUseCase deleteContinueWatchItemsUseCase() {
@@ -1176,29 +1275,29 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
         // module.
         switch (id) {
           case 0: // com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel 
-          return (T) new ApplyPromoViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+          return (T) new ApplyPromoViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.promoCodeValidateUseCase(), viewModelCImpl.subscriptionEventsUseCase());
 
           case 1: // com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel 
           // ValidateCardUseCase is created with new and has no module or singleton behind it.
-          return (T) new CCDCPaymentViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), new ValidateCardUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+          return (T) new CCDCPaymentViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.validateCardUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 2: // com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel 
-          return (T) new CollectUPIPaymentViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), new ValidateVpaUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+          return (T) new CollectUPIPaymentViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.validateVpaUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 3: // com.v18.voot.downloads.ui.DownloadViewModel 
-          return (T) new DownloadViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideDownloadsRepoProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.getDownloadViewUseCase(), singletonCImpl.jVDownloadManagerImpl(), singletonCImpl.provideFetchPlayBackRightsUSeCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.getDownloadAnalyticsUseCase());
+          return (T) new DownloadViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideDownloadsRepoProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.getDownloadViewUseCase(), singletonCImpl.jVDownloadManagerImpl(), singletonCImpl.provideFetchPlayBackRightsUSeCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.getDownloadAnalyticsUseCase());
 
           case 4: // com.v18.voot.subscriptions.viewmodel.InternetBankingViewModel 
           return (T) new InternetBankingViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 5: // com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel 
-          return (T) new JVContinueWatchViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideViewAllUseCaseProvider.get(), viewModelCImpl.getContinueWatchListUseCase(), viewModelCImpl.deleteContinueWatchItemsUseCase(), singletonCImpl.provideContextProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+          return (T) new JVContinueWatchViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideViewAllUseCaseProvider.get(), viewModelCImpl.getContinueWatchListUseCase(), viewModelCImpl.deleteContinueWatchItemsUseCase(), singletonCImpl.provideContextProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.jCHSAssetClickHandler(), singletonCImpl.commonAppEventsUsecase());
 
           case 6: // com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPageViewModel 
-          return (T) new JVDownloadQualityPageViewModel(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideMoreMenuContentRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get());
+          return (T) new JVDownloadQualityPageViewModel(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideMoreMenuContentRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
 
           case 7: // com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel 
-          return (T) new JVHelpLegalPageViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get());
+          return (T) new JVHelpLegalPageViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
 
           case 8: // com.v18.voot.home.ui.list.JVHomeTraysViewModel 
           // Construction happens first and field injection second.
@@ -1210,66 +1309,66 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           return (T) new JVHomeViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAssetDetailUseCaseProvider.get(), singletonCImpl.provideBatchAssetDetailUseCaseProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideThumbnailPreviewUseCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.jVDownloadManagerImpl(), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.provideCTNativeDisplayControllerProvider.get(), singletonCImpl.nudgeServiceUserCase(), singletonCImpl.provideCoarseLocationUserCase(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideJCLogoutUseCase(), singletonCImpl.jVLogoutUseCase(), singletonCImpl.registerSuperPropertyUseCase(), viewModelCImpl.guestTokenUseCase(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.jVAdsAnalyticsEventUseCase(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.provideFirebaseCrashlyticsProvider.get(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.provideGamPalNonceUseCaseProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.provideDownloadsRepoProvider.get(), singletonCImpl.provideDataSdkUserPropUpdateUseCaseProvider.get(), singletonCImpl.provideFavouriteItemsDbRepositoryProvider.get(), viewModelCImpl.getMaskCohortUseCase(), singletonCImpl.providesRefreshTokenUseCaseProvider.get(), singletonCImpl.providesJCRefreshTokenUseCaseProvider.get(), singletonCImpl.getAllProfilesUseCase(), singletonCImpl.provideActivateLoginUseCaseProvider.get(), singletonCImpl.jCActivateLoginUseCase(), singletonCImpl.providesUpdateV1CohortUseCaseProvider.get(), singletonCImpl.provideGetCustomCohortUseCaseProvider.get(), singletonCImpl.provideCustomCohortRepoProvider.get(), singletonCImpl.addShotsAssetListUseCase(), singletonCImpl.provideContextProvider.get(), singletonCImpl.prefetchMastheadUseCase(), singletonCImpl.provideControlPanelPrefRepositoryProvider.get(), singletonCImpl.provideGsonProvider.get(), singletonCImpl.provideTopWatchlistAssetIdUseCaseProvider.get(), singletonCImpl.provideInteractivityAnalyticsRepoProvider.get(), singletonCImpl.onboardingEventsUseCase(), singletonCImpl.provideDeviceManagementEventUseCase(), singletonCImpl.offeredPreferencesUseCaseProvider, singletonCImpl.jCHSAssetClickHandler());
 
           case 10: // com.v18.voot.account.login.ui.JVLoginViewModel 
-          return (T) new JVLoginViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.providePhoneNumberLibInstanceProvider.get(), singletonCImpl.sendOtpUseCase(), singletonCImpl.vootSendOtpUseCase(), singletonCImpl.vootResendOtpUseCase(), singletonCImpl.verifyOtpUseCase(), singletonCImpl.interactivityTokenUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.vootVerifyOtpUseCase(), singletonCImpl.onboardingEventsUseCase(), singletonCImpl.registerIdentityAndPeoplePropertyUseCase(), singletonCImpl.registerSuperPropertyUseCase(), singletonCImpl.provideSubscriptionStatusUseCaseProvider.get(), singletonCImpl.getUserProfileUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getMaskCohortUseCase(), singletonCImpl.updateDataCommonHeadersUsecase(), viewModelCImpl.guestTokenUseCase(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideSessionUtilsProvider.get());
+          return (T) new JVLoginViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.sendLoginOtpUseCase(), singletonCImpl.verifyLoginOtpUseCase(), singletonCImpl.jCVerifyLoginOtpUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.onboardingEventsUseCase(), singletonCImpl.registerIdentityAndPeoplePropertyUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.guestTokenUseCase(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.loginTasksUseCase(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.jVUrl());
 
           case 11: // com.v18.voot.home.ui.morePage.JVMoreViewModel 
           return (T) new JVMoreViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.provideMorePageUseCaseProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.registerSuperPropertyUseCase(), singletonCImpl.provideSubscriptionStatusUseCaseProvider.get(), singletonCImpl.profileEventsUseCase(), viewModelCImpl.guestTokenUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.jVLogoutUseCase(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get());
 
           case 12: // com.v18.voot.home.ui.settings.notificationpage.JVNotificationsPageViewModel 
-          return (T) new JVNotificationsPageViewModel(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideMoreMenuContentRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get());
+          return (T) new JVNotificationsPageViewModel(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideMoreMenuContentRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
 
           case 13: // com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel 
-          return (T) new JVPreferenceScreenViewModel(singletonCImpl.preferencesUpdateUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.offeredPreferencesUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.provideJVEffectSourceProvider.get());
+          return (T) new JVPreferenceScreenViewModel(singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.dispatcherProvider(), singletonCImpl.offeredPreferencesUseCaseProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get());
 
           case 14: // com.v18.voot.home.ui.profilepage.JVProfileViewModel 
-          return (T) new JVProfileViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.getOrCreateProfileUseCase());
+          return (T) new JVProfileViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.createProfileUseCase(), singletonCImpl.provideProfileAvatarSelectionUseCaseProvider.get(), singletonCImpl.getAllProfilesUseCase(), singletonCImpl.provideContentRestrictionLevelUseCaseProvider.get(), singletonCImpl.provideImageConvertorUtilsProvider.get(), singletonCImpl.providesRefreshTokenUseCaseProvider.get(), singletonCImpl.providesJCRefreshTokenUseCaseProvider.get(), singletonCImpl.provideCustomCohortRepoProvider.get());
 
           case 15: // com.v18.voot.home.ui.settings.settingspage.JVSettingsPageViewModel 
-          return (T) new JVSettingsPageViewModel(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideMoreMenuContentRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get());
+          return (T) new JVSettingsPageViewModel(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideMoreMenuContentRepoProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.provideSubscriptionManagerProvider.get());
 
           case 16: // com.v18.voot.features.onboard.viewmodel.JVSplashViewModel 
           return (T) new JVSplashViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideMenuUseCaseProvider.get(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideAnalyticsEventsMappingUseCaseProvider.get(), singletonCImpl.registerSuperPropertyUseCase(), viewModelCImpl.guestTokenUseCase(), singletonCImpl.provideLoadAnalyticsPlugInsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideSubscriptionStatusUseCaseProvider.get(), singletonCImpl.provideGetSubscriptionStatus(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.updateDataCommonHeadersUsecase(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.getRemoteWatchListItemsUseCase(), singletonCImpl.commonAppEventsUsecase(), viewModelCImpl.deviceRangeUseCase(), viewModelCImpl.jVUserLocationUseCase(), singletonCImpl.getAllProfilesUseCase(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideDataSdkUserPropUpdateUseCaseProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideControlPanelPrefRepositoryProvider.get(), singletonCImpl.providesUpdateV1CohortUseCaseProvider.get(), singletonCImpl.provideOrderManagerProvider.get(), singletonCImpl.inAppPurchaseHandler(), singletonCImpl.userAgentUseCase(), singletonCImpl.prefetchMastheadUseCase(), singletonCImpl.providePartnerLoginUserCase(), singletonCImpl.registerIdentityAndPeoplePropertyUseCase(), singletonCImpl.onboardingEventsUseCase(), singletonCImpl.providesRefreshTokenUseCaseProvider.get(), singletonCImpl.providesJCRefreshTokenUseCaseProvider.get());
 
           case 17: // com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel 
-          return (T) new JVSportsSeasonViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideAssetDetailUseCaseProvider.get(), singletonCImpl.commonAppEventsUsecase());
+          return (T) new JVSportsSeasonViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.jVUrl(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideAssetDetailUseCaseProvider.get(), singletonCImpl.commonAppEventsUsecase());
 
           case 18: // com.v18.voot.home.ui.settings.streamingqualitypage.JVStreamingQualityPageViewModel 
-          return (T) new JVStreamingQualityPageViewModel(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get());
+          return (T) new JVStreamingQualityPageViewModel(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
 
           case 19: // com.v18.voot.home.ui.videocarousel.JVVideoCarouselViewModel 
-          return (T) new JVVideoCarouselViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), viewModelCImpl.videoCarouselPlayBackRightsUseCase(), singletonCImpl.addToWatchListUseCase(), singletonCImpl.deleteFromWatchListUseCase(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideConcurrencyCarouselRepositoryProvider.get());
+          return (T) new JVVideoCarouselViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), viewModelCImpl.videoCarouselPlayBackRightsUseCase(), singletonCImpl.addToWatchListUseCase(), singletonCImpl.deleteFromWatchListUseCase(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideConcurrencyCarouselRepositoryProvider.get(), singletonCImpl.provideVodViewCountCarouselRepositoryProvider.get(), singletonCImpl.provideMultiAssetViewsCountRepositoryProvider.get(), singletonCImpl.provideCombinePollerProvider.get(), singletonCImpl.provideLiveScoreCarouselRepositoryProvider.get(), singletonCImpl.provideJVJioCastManagerProvider.get(), singletonCImpl.jVPlayerEventsUseCase(), singletonCImpl.jCHSAssetClickHandler());
 
           case 20: // com.v18.voot.home.ui.viewall.JVViewAllViewModel 
-          return (T) new JVViewAllViewModel(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideSearchRepositoryProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideViewAllUseCaseProvider.get(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get());
+          return (T) new JVViewAllViewModel(singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideSearchRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideAdsILikeItemsRepoProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideViewAllUseCaseProvider.get(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.addShotsAssetListUseCase(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.jCHSAssetClickHandler(), singletonCImpl.commonAppEventsUsecase());
 
           case 21: // com.v18.voot.home.ui.watchlist.JVWatchlistViewModel 
-          return (T) new JVWatchlistViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideViewAllUseCaseProvider.get(), viewModelCImpl.getLocalWatchListItemsUseCase(), singletonCImpl.deleteFromWatchListUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+          return (T) new JVWatchlistViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideViewAllUseCaseProvider.get(), singletonCImpl.deleteFromWatchListUseCase(), singletonCImpl.provideFavouriteItemsRepoProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.jCHSAssetClickHandler(), singletonCImpl.commonAppEventsUsecase());
 
           case 22: // com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel 
-          return (T) new PlaybackDetailsViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideCommonContentUseCaseProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.interactivityTokenUseCase(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.addToWatchListUseCase(), singletonCImpl.deleteFromWatchListUseCase(), singletonCImpl.provideDownloadsRepoProvider.get(), singletonCImpl.jVDownloadManagerImpl(), singletonCImpl.provideFetchPlayBackRightsUSeCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.jVAdsAnalyticsEventUseCase(), singletonCImpl.getDownloadAnalyticsUseCase(), singletonCImpl.provideJVEngageUtilsProvider.get(), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.saveInteractivityEventsUseCase(), singletonCImpl.provideImageConvertorUtilsProvider.get());
+          return (T) new PlaybackDetailsViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.jVUrl(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideCommonContentUseCaseProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.addToWatchListUseCase(), singletonCImpl.provideTopWatchlistAssetIdUseCaseProvider.get(), singletonCImpl.deleteFromWatchListUseCase(), singletonCImpl.provideDownloadsRepoProvider.get(), singletonCImpl.jVDownloadManagerImpl(), singletonCImpl.provideFetchPlayBackRightsUSeCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.jVAdsAnalyticsEventUseCase(), singletonCImpl.getDownloadAnalyticsUseCase(), singletonCImpl.jVEngagementEventsUseCase(), singletonCImpl.provideFabButtonAnalyticsEventUseCase(), singletonCImpl.provideJVTraysViewedEventUseCaseProvider.get(), singletonCImpl.jCHSAssetClickHandler());
 
           case 23: // com.v18.voot.playback.viewmodel.PlaybackViewModel 
-          return (T) new PlaybackViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideFetchPlayBackRightsUSeCaseProvider.get(), singletonCImpl.provideWatchNowUSeCaseProvider.get(), singletonCImpl.provideUpNextUSeCaseProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideEpisodeViewUseCaseProvider.get(), singletonCImpl.provideJVCastManagerProvider.get(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.jVPlayerEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.jVEngagementEventsUseCase(), singletonCImpl.jVAdsAnalyticsEventUseCase(), singletonCImpl.providesTaskAppSetIdInfoProvider.get(), singletonCImpl.provideConcurrencyPlayerRepositoryProvider.get(), singletonCImpl.provideContinueWatchDbRepositoryProvider.get());
+          return (T) new PlaybackViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideFetchPlayBackRightsUSeCaseProvider.get(), singletonCImpl.provideGetPlayerReportErrorUSeCaseProvider.get(), singletonCImpl.providePostPlayerReportErrorUSeCaseProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideWatchNowUSeCaseProvider.get(), singletonCImpl.provideUpNextUSeCaseProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideCommonContentUseCaseProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideEpisodeViewUseCaseProvider.get(), singletonCImpl.provideJVCastManagerProvider.get(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.jVPlayerEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.jVEngagementEventsUseCase(), singletonCImpl.jVAdsAnalyticsEventUseCase(), singletonCImpl.provideKeyMomentMultiCamUseCaseProvider.get(), singletonCImpl.providesTaskAppSetIdInfoProvider.get(), singletonCImpl.provideJVJioCastManagerProvider.get(), singletonCImpl.provideConcurrencyPlayerRepositoryProvider.get(), singletonCImpl.provideViewCountPlayerRepositoryProvider.get(), singletonCImpl.provideKeyMomentIconRepositoryProvider.get(), singletonCImpl.provideContinueWatchDbRepositoryProvider.get(), singletonCImpl.provideWatchHistoryDbRepositoryProvider.get(), singletonCImpl.provideAddAdsILikeItemsUseCaseProvider.get(), singletonCImpl.provideRemoveAdsILikeItemsUseCaseProvider.get(), singletonCImpl.provideGetAdsILikeItemUseCaseProvider.get(), singletonCImpl.provide360CamUseCaseProvider.get(), singletonCImpl.providePlayerSubscriptionUseCaseProvider.get(), singletonCImpl.provideBasePathProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideStreamConcurrencyUseCaseProvider.get(), singletonCImpl.initializePlayerSDKAnalyticsUseCase(), viewModelCImpl.guestTokenUseCase(), singletonCImpl.providesRefreshTokenUseCaseProvider.get(), singletonCImpl.providesJCRefreshTokenUseCaseProvider.get(), singletonCImpl.addToWatchListUseCase(), singletonCImpl.playerEngagementHelper(), singletonCImpl.provideJVTraysViewedEventUseCaseProvider.get(), singletonCImpl.provideCombinePollerProvider.get(), singletonCImpl.provideGamPalNonceUseCaseProvider.get(), singletonCImpl.provideVideoPlayerLoadTraceProvider.get(), singletonCImpl.provideAssetDetailUseCaseProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideStreamConcurrencyEventUseCase());
 
           case 24: // com.v18.voot.search.ui.viewmodel.SearchViewModel 
-          return (T) new SearchViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideCommonContentUseCaseProvider.get(), singletonCImpl.getSearchResultsUseCase(), singletonCImpl.recentSearchResultsUseCase(), singletonCImpl.addSearchKeyWordUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.getAutoSuggestionUseCase(), singletonCImpl.searchEventsUseCase(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideDeviceUtilsProvider.get());
+          return (T) new SearchViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideCommonContentUseCaseProvider.get(), singletonCImpl.getSearchResultsUseCase(), singletonCImpl.recentSearchResultsUseCase(), singletonCImpl.addSearchKeyWordUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.getAutoSuggestionUseCase(), singletonCImpl.searchEventsUseCase(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.jCHSAssetClickHandler());
 
           case 25: // com.v18.voot.subscriptions.viewmodel.SubscriptionPaymentViewModel 
-          return (T) new SubscriptionPaymentViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), new PaymentModesUseCase(), viewModelCImpl.subscriptionEventsUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+          return (T) new SubscriptionPaymentViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.paymentModesUseCase(), viewModelCImpl.subscriptionEventsUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get());
 
           case 26: // com.v18.voot.subscriptions.viewmodel.SubscriptionPlansViewModel 
-          return (T) new SubscriptionPlansViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), viewModelCImpl.subscriptionEventsUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+          return (T) new SubscriptionPlansViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideSubscriptionStatusUseCaseProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get());
 
           case 27: // com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel 
-          return (T) new SubscriptionPrefsViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), viewModelCImpl.subscriptionDetailsUseCase(), new CancelTransactionUseCase(), new TransactionHistoryUseCase(), new EntitlementDetailsUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+          return (T) new SubscriptionPrefsViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.cancelTransactionUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.transactionHistoryUseCase(), singletonCImpl.userCurrentPlansUseCase());
 
           case 28: // com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel 
           // The EntitlementDetailsUseCase created here and the one in SubscriptionPrefsViewModel
           // are distinct instances.
-          return (T) new SubscriptionsCommonViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), new PlansUseCase(), new CreateOrderUseCase(), new UpdateOrderUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), new GetOrderUseCase(), new EntitlementDetailsUseCase(), viewModelCImpl.subscriptionEventsUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+          return (T) new SubscriptionsCommonViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.plansUseCase(), singletonCImpl.upgradePlanUseCase(), singletonCImpl.createOrderUseCase(), singletonCImpl.updateOrderUseCase(), singletonCImpl.completeOrderUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.getOrderUseCase(), singletonCImpl.entitlementDetailsUseCase(), viewModelCImpl.subscriptionEventsUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideCustomCohortRepoProvider.get(), singletonCImpl.provideOrderManagerProvider.get());
 
           case 29: // com.v18.voot.subscriptions.viewmodel.TransactionListViewModel 
-          return (T) new TransactionListViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), new TransactionHistoryUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+          return (T) new TransactionListViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.transactionHistoryUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           // This is reached only if a provider is given an id with no case above. The ids set in
           // initialize run from 0 to 29 with no gaps.
@@ -1597,7 +1696,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private Provider<DataSdkUserPropertiesUpdateUsecase> provideDataSdkUserPropUpdateUseCaseProvider;
 
-    private Provider<DataStore> provideControlPanelPreferencesDataStoreProvider;
+    private Provider<DataStore<Preferences>> provideControlPanelPreferencesDataStoreProvider;
 
     private Provider<ControlPanelPreferenceRepository> provideControlPanelPrefRepositoryProvider;
 
@@ -1642,6 +1741,76 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
     private Provider<CompositePerformanceTracer> provideCompositeTracerProvider;
 
     private Provider<VideoPlayerLoadTrace> provideVideoPlayerLoadTraceProvider;
+
+    private Provider<Map<String, String>> provideGlobalQueryParametersProvider;
+
+    private Provider<ProfileAvatarSelectionUseCase> provideProfileAvatarSelectionUseCaseProvider;
+
+    private Provider<ContentRestrictionLevelUseCase> provideContentRestrictionLevelUseCaseProvider;
+
+    private Provider<ViewCountDataSource> provideViewCountDataSourceProvider;
+
+    private Provider<VodViewsCountPollingRepository> provideVodViewCountCarouselRepositoryProvider;
+
+    private Provider<MultiAssetViewsCountRepository> provideMultiAssetViewsCountRepositoryProvider;
+
+    private Provider<CombinedPollingDataSource> provideCombinedPollingDataSourceProvider;
+
+    private Provider<CombinedPollingRepository> provideCombinedPollingRepositoryProvider;
+
+    private Provider<CombinedPoller> provideCombinePollerProvider;
+
+    private Provider<LiveScoreDataSource> provideLiveScoreDataSourceProvider;
+
+    private Provider<LiveScoreRepository> provideLiveScoreCarouselRepositoryProvider;
+
+    private Provider<AdsILikeItemsRepository> provideAdsILikeItemsRepositoryProvider;
+
+    private Provider<AdsILikeItemsDatabaseRepository> provideAdsILikeItemsDbRepositoryProvider;
+
+    private Provider<AdsILikeRepo> provideAdsILikeItemsRepoProvider;
+
+    private Provider<ImpressionsAnalyticsDao> provideImpressionsAnalyticsDaoProvider;
+
+    private Provider<ImpressionsAnalyticsRepo> provideImpressionsAnalyticsRepoProvider;
+
+    private Provider<JVTraysViewedEventUseCase> provideJVTraysViewedEventUseCaseProvider;
+
+    private Provider<GetPlayerReportErrorUseCase> provideGetPlayerReportErrorUSeCaseProvider;
+
+    private Provider<PostPlayerReportErrorUseCase> providePostPlayerReportErrorUSeCaseProvider;
+
+    private Provider<CardAndLayoutUseCase> provideCardsLayoutUseCaseProvider;
+
+    private Provider<KeyMomentMultiCamViewUseCase> provideKeyMomentMultiCamUseCaseProvider;
+
+    private Provider<ViewCountPlayerRepository> provideViewCountPlayerRepositoryProvider;
+
+    private Provider<KeyMomentIconDataSource> provideKeyMomentIconDataSourceProvider;
+
+    private Provider<KeyMomentIconRepository> provideKeyMomentIconRepositoryProvider;
+
+    private Provider<WatchHistoryDatabaseRepository> provideWatchHistoryDbRepositoryProvider;
+
+    private Provider<AddAdsILikeItemsUseCase> provideAddAdsILikeItemsUseCaseProvider;
+
+    private Provider<RemoveAdsILikeItemsUseCase> provideRemoveAdsILikeItemsUseCaseProvider;
+
+    private Provider<GetAdsILikeItemUseCase> provideGetAdsILikeItemUseCaseProvider;
+
+    private Provider<Cam360UseCase> provide360CamUseCaseProvider;
+
+    private Provider<PlayerSubscriptionUseCase> providePlayerSubscriptionUseCaseProvider;
+
+    private Provider<StreamConcurrencyUseCase> provideStreamConcurrencyUseCaseProvider;
+
+    private Provider<ProfilesDao> provideProfilesDaoProvider;
+
+    private Provider<ProfilesDatabaseRepository> provideProfilesDbRepoProvider;
+
+
+
+
 
     private SingletonCImpl(AccountModule accountModuleParam,
         ApplicationContextModule applicationContextModuleParam,
@@ -1760,7 +1929,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.providesJCRefreshTokenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<JCRefreshTokenUseCase>(singletonCImpl, 77));
       this.provideSubscriptionManagerProvider = DoubleCheck.provider(new SwitchingProvider<SubscriptionsManager>(singletonCImpl, 78));
       this.provideDataSdkUserPropUpdateUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<DataSdkUserPropertiesUpdateUsecase>(singletonCImpl, 79));
-      this.provideControlPanelPreferencesDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore>(singletonCImpl, 80));
+      this.provideControlPanelPreferencesDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore<Preferences>>(singletonCImpl, 80));
       this.provideControlPanelPrefRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ControlPanelPreferenceRepository>(singletonCImpl, 81));
       this.provideCustomCohortRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CustomCohortRemoteRepository>(singletonCImpl, 82));
       this.provideCustomCohortDbRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CustomCohortDatabaseRepository>(singletonCImpl, 83));
@@ -1783,6 +1952,39 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.provideFirebaseTracerProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseTracer>(singletonCImpl, 100));
       this.provideCompositeTracerProvider = DoubleCheck.provider(new SwitchingProvider<CompositePerformanceTracer>(singletonCImpl, 101));
       this.provideVideoPlayerLoadTraceProvider = DoubleCheck.provider(new SwitchingProvider<VideoPlayerLoadTrace>(singletonCImpl, 102));
+      this.provideGlobalQueryParametersProvider = DoubleCheck.provider(new SwitchingProvider<Map<String, String>>(singletonCImpl, 103));
+      this.provideProfileAvatarSelectionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ProfileAvatarSelectionUseCase>(singletonCImpl, 104));
+      this.provideContentRestrictionLevelUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ContentRestrictionLevelUseCase>(singletonCImpl, 105));
+      this.provideViewCountDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ViewCountDataSource>(singletonCImpl, 106));
+      this.provideVodViewCountCarouselRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VodViewsCountPollingRepository>(singletonCImpl, 107));
+      this.provideMultiAssetViewsCountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MultiAssetViewsCountRepository>(singletonCImpl, 108));
+      this.provideCombinedPollingDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<CombinedPollingDataSource>(singletonCImpl, 109));
+      this.provideCombinedPollingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CombinedPollingRepository>(singletonCImpl, 110));
+      this.provideCombinePollerProvider = DoubleCheck.provider(new SwitchingProvider<CombinedPoller>(singletonCImpl, 111));
+      this.provideLiveScoreDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LiveScoreDataSource>(singletonCImpl, 112));
+      this.provideLiveScoreCarouselRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LiveScoreRepository>(singletonCImpl, 113));
+      this.provideAdsILikeItemsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdsILikeItemsRepository>(singletonCImpl, 114));
+      this.provideAdsILikeItemsDbRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdsILikeItemsDatabaseRepository>(singletonCImpl, 115));
+      this.provideAdsILikeItemsRepoProvider = DoubleCheck.provider(new SwitchingProvider<AdsILikeRepo>(singletonCImpl, 116));
+      this.provideImpressionsAnalyticsDaoProvider = DoubleCheck.provider(new SwitchingProvider<ImpressionsAnalyticsDao>(singletonCImpl, 117));
+      this.provideImpressionsAnalyticsRepoProvider = DoubleCheck.provider(new SwitchingProvider<ImpressionsAnalyticsRepo>(singletonCImpl, 118));
+      this.provideJVTraysViewedEventUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<JVTraysViewedEventUseCase>(singletonCImpl, 119));
+      this.provideGetPlayerReportErrorUSeCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetPlayerReportErrorUseCase>(singletonCImpl, 120));
+      this.providePostPlayerReportErrorUSeCaseProvider = DoubleCheck.provider(new SwitchingProvider<PostPlayerReportErrorUseCase>(singletonCImpl, 121));
+      this.provideCardsLayoutUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CardAndLayoutUseCase>(singletonCImpl, 122));
+      this.provideKeyMomentMultiCamUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<KeyMomentMultiCamViewUseCase>(singletonCImpl, 123));
+      this.provideViewCountPlayerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ViewCountPlayerRepository>(singletonCImpl, 125));
+      this.provideKeyMomentIconDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<KeyMomentIconDataSource>(singletonCImpl, 126));
+      this.provideKeyMomentIconRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<KeyMomentIconRepository>(singletonCImpl, 127));
+      this.provideWatchHistoryDbRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WatchHistoryDatabaseRepository>(singletonCImpl, 128));
+      this.provideAddAdsILikeItemsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AddAdsILikeItemsUseCase>(singletonCImpl, 129));
+      this.provideRemoveAdsILikeItemsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RemoveAdsILikeItemsUseCase>(singletonCImpl, 130));
+      this.provideGetAdsILikeItemUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetAdsILikeItemUseCase>(singletonCImpl, 131));
+      this.provide360CamUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<Cam360UseCase>(singletonCImpl, 132));
+      this.providePlayerSubscriptionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PlayerSubscriptionUseCase>(singletonCImpl, 133));
+      this.provideStreamConcurrencyUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StreamConcurrencyUseCase>(singletonCImpl, 134));
+      this.provideProfilesDaoProvider = DoubleCheck.provider(new SwitchingProvider<ProfilesDao>(singletonCImpl, 135));
+      this.provideProfilesDbRepoProvider = DoubleCheck.provider(new SwitchingProvider<ProfilesDatabaseRepository>(singletonCImpl, 136));
     }
 
     @Override
@@ -1954,6 +2156,87 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       return JCHSAssetClickHandler_Factory.newInstance(singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.providesRefreshTokenUseCaseProvider.get(), singletonCImpl.providesJCRefreshTokenUseCaseProvider.get());
     }
 
+    private PromoCodeValidateUseCase promoCodeValidateUseCase() {
+      return PromoCodeValidateUseCase_Factory.newInstance();
+    }
+
+    private ValidateCardUseCase validateCardUseCase() {
+      return ValidateCardUseCase_Factory.newInstance();
+    }
+
+    private ValidateVpaUseCase validateVpaUseCase() {
+      return ValidateVpaUseCase_Factory.newInstance();
+    }
+
+    private SendLoginOtpUseCase sendLoginOtpUseCase() {
+      return SendLoginOtpUseCase_Factory.newInstance(singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+    }
+
+    private VerifyLoginOtpUseCase verifyLoginOtpUseCase() {
+      return VerifyLoginOtpUseCase_Factory.newInstance(singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+    }
+
+    private JCVerifyLoginOtpUseCase jCVerifyLoginOtpUseCase() {
+      return JCVerifyLoginOtpUseCase_Factory.newInstance(singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+    }
+
+    private LoginTasksUseCase loginTasksUseCase() {
+      return LoginTasksUseCase_Factory.newInstance(singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.onboardingEventsUseCase(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.provideSubscriptionStatusUseCaseProvider.get(), singletonCImpl.provideCustomCohortRepoProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.registerIdentityAndPeoplePropertyUseCase(), singletonCImpl.registerSuperPropertyUseCase(), singletonCImpl.getAllProfilesUseCase());
+    }
+
+    private JVUrl jVUrl() {
+      return JVUrl_Factory.newInstance(singletonCImpl.provideGlobalQueryParametersProvider.get());
+    }
+
+    private CreateProfileUseCase createProfileUseCase() {
+      return CreateProfileUseCase_Factory.newInstance(singletonCImpl.provideAuthUserRepositoryProvider.get());
+    }
+
+    private FabButtonAnalyticsEventUseCase provideFabButtonAnalyticsEventUseCase() {
+      return PlayerModule_ProvideFabButtonAnalyticsEventUseCaseFactory.provideFabButtonAnalyticsEventUseCase(singletonCImpl.provideAnalyticsProvider.get());
+    }
+
+    private InitializePlayerSDKAnalyticsUseCase initializePlayerSDKAnalyticsUseCase() {
+      return InitializePlayerSDKAnalyticsUseCase_Factory.newInstance(singletonCImpl.provideContextProvider.get());
+    }
+
+    private PlayerEngagementHelper playerEngagementHelper() {
+      return PlayerEngagementHelper_Factory.newInstance(singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideCommonContentUseCaseProvider.get());
+    }
+
+    private StreamConcurrencyEventUseCase provideStreamConcurrencyEventUseCase() {
+      return HomeModule_ProvideStreamConcurrencyEventUseCaseFactory.provideStreamConcurrencyEventUseCase();
+    }
+
+    private CancelTransactionUseCase cancelTransactionUseCase() {
+      return CancelTransactionUseCase_Factory.newInstance();
+    }
+
+    private TransactionHistoryUseCase transactionHistoryUseCase() {
+      return TransactionHistoryUseCase_Factory.newInstance();
+    }
+
+    private UserCurrentPlansUseCase userCurrentPlansUseCase() {
+      return UserCurrentPlansUseCase_Factory.newInstance();
+    }
+
+    private UpgradePlanUseCase upgradePlanUseCase() {
+      return UpgradePlanUseCase_Factory.newInstance(singletonCImpl.provideControlPanelPrefRepositoryProvider.get());
+    }
+
+    private EntitlementDetailsUseCase entitlementDetailsUseCase() {
+      return EntitlementDetailsUseCase_Factory.newInstance();
+    }
+
+    private OfferedPreferencesDataSource provideOfferedPrefDataSource() {
+      return HomeModule_ProvideOfferedPrefDataSourceFactory.provideOfferedPrefDataSource();
+    }
+
+    private DeeplinkTracking deeplinkTracking() {
+      return DeeplinkTracking_Factory.newInstance(singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideSessionUtilsProvider.get());
+    }
+
+
     @CanIgnoreReturnValue
     private JVApplication injectJVApplication2(JVApplication instance) {
       // The map inside this factory holds the component's own worker factory providers. Workers
@@ -2010,7 +2293,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
     }
 
     private RegisterSuperPropertyUseCase registerSuperPropertyUseCase() {
-      return CommonModule_ProvideRegisterSuperPropertyUseCaseFactory.provideRegisterSuperPropertyUseCase(provideAnalyticsProvider.get(), provideUserPrefRepositoryProvider.get(), provideSessionUtilsProvider.get(), provideDeviceUtilsProvider.get());
+      return CommonModule_ProvideRegisterSuperPropertyUseCaseFactory.provideRegisterSuperPropertyUseCase(singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get());
     }
 
     private JVAdsAnalyticsEventUseCase jVAdsAnalyticsEventUseCase() {
@@ -2054,7 +2337,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
      * gets its own.
      */
     private CommonAppEventsUsecase commonAppEventsUsecase() {
-      return CommonModule_ProvideCommonAppEventsUseCaseFactory.provideCommonAppEventsUseCase(provideAnalyticsProvider.get(), provideDeviceUtilsProvider.get(), provideUserPrefRepositoryProvider.get());
+      return CommonModule_ProvideCommonAppEventsUseCaseFactory.provideCommonAppEventsUseCase(singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideDeeplinkTrackingDispatcherProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideSessionUtilsProvider.get());
     }
 
     private SearchEventsUseCase searchEventsUseCase() {
@@ -2108,11 +2391,11 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
     }
 
     private RegisterIdentityAndPeoplePropertyUseCase registerIdentityAndPeoplePropertyUseCase() {
-      return CommonModule_ProvideRegisterPeoplePropertyUseCaseFactory.provideRegisterPeoplePropertyUseCase(provideAnalyticsProvider.get(), provideDeviceUtilsProvider.get(), provideUserPrefRepositoryProvider.get(), provideSessionUtilsProvider.get());
+      return CommonModule_ProvideRegisterPeoplePropertyUseCaseFactory.provideRegisterPeoplePropertyUseCase(singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
     }
 
     private GetSearchResultsUseCase getSearchResultsUseCase() {
-      return SearchModule_ProvideSearchResultsUseCaseFactory.provideSearchResultsUseCase(searchModule, provideSearchRepositoryProvider.get());
+      return SearchModule_ProvideSearchResultsUseCaseFactory.provideSearchResultsUseCase(searchModule, singletonCImpl.provideSearchRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get());
     }
 
     private AddSearchKeyWordUseCase addSearchKeyWordUseCase() {
@@ -2124,7 +2407,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
     }
 
     private GetAutoSuggestionUseCase getAutoSuggestionUseCase() {
-      return SearchModule_ProvideGetAutoSuggestionUseCaseFactory.provideGetAutoSuggestionUseCase(searchModule, provideSearchRepositoryProvider.get());
+      return SearchModule_ProvideGetAutoSuggestionUseCaseFactory.provideGetAutoSuggestionUseCase(searchModule, singletonCImpl.provideSearchRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get());
     }
 
     private SendOtpUseCase sendOtpUseCase() {
@@ -2214,7 +2497,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
               // Dependencies are fetched when WorkManager asks for a worker, not when the factory
               // is built. Each call returns a new worker with the appContext and parameters that
               // WorkManager supplies.
-              return new ContinueWatchingDeleteItemsWorker(appContext, workerParameters, singletonCImpl.provideContinueWatchDbRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get());
+              return new ContinueWatchingDeleteItemsWorker(appContext, workerParameters, singletonCImpl.provideContinueWatchDbRepositoryProvider.get(), singletonCImpl.provideWatchHistoryDbRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get());
             }
           };
 
@@ -2248,7 +2531,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           return (T) CoreModule_ProvideBase64EncoderFactory.provideBase64Encoder();
 
           case 10: // com.v18.gardarix.data.auth.repository.IJVAuthRepository 
-          return (T) CommonModule_ProvideAuthUserRepositoryFactory.provideAuthUserRepository(singletonCImpl.provideAuthUserDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+          return (T) CommonModule_ProvideAuthUserRepositoryFactory.provideAuthUserRepository(singletonCImpl.provideAuthUserDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideProfilesDbRepoProvider.get());
 
           case 11: // com.v18.gardarix.data.auth.datasource.IJVAuthRemoteDataSource 
           return (T) CommonModule_ProvideAuthUserDataSourceFactory.provideAuthUserDataSource();
@@ -2259,7 +2542,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
             public InteractivityEventsWorker create(Context appContext, WorkerParameters workerParameters) {
               // interactivityAnalyticsUseCase() is not cached, so every worker gets its own use
               // case around the shared AnalyticsProvider.
-              return new InteractivityEventsWorker(appContext, workerParameters, singletonCImpl.provideInteractivityAnalyticsRepoProvider.get(), singletonCImpl.interactivityAnalyticsUseCase());
+              return new InteractivityEventsWorker(appContext, workerParameters, singletonCImpl.provideInteractivityAnalyticsRepoProvider.get(), singletonCImpl.interactivityAnalyticsUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get());
             }
           };
 
@@ -2345,7 +2628,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           // This is built from the JVPlayer singleton at id 34 and the JVCastManager singleton at
           // id 35. That JVCastManager is the same object injected into JVHomeActivity and
           // PlaybackViewModel.
-          return (T) PlayerModule_ProvideJVPlayerManagerFactory.provideJVPlayerManager(singletonCImpl.provideJVPlayerInstanceProvider.get(), singletonCImpl.provideJVCastManagerProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get());
+          return (T) PlayerModule_ProvideJVPlayerManagerFactory.provideJVPlayerManager(singletonCImpl.provideJVPlayerInstanceProvider.get(), singletonCImpl.provideJVCastManagerProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideJVJioCastManagerProvider.get());
 
           case 34: // com.media.jvplayer.player.JVPlayer 
           // This uses the ApplicationContextModule context directly. Because it is cached,
@@ -2356,10 +2639,10 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           return (T) PlayerModule_ProvideJVCastManagerFactory.provideJVCastManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 36: // com.v18.voot.common.domain.usecase.JVSessionUtils 
-          return (T) CommonModule_ProvideSessionUtilsFactory.provideSessionUtils(singletonCImpl.provideContextProvider.get());
+          return (T) CommonModule_ProvideSessionUtilsFactory.provideSessionUtils();
 
           case 37: // com.v18.voot.common.domain.usecase.ViewAllUseCase 
-          return (T) CommonModule_ProvideViewAllUseCaseFactory.provideViewAllUseCase(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideContextProvider.get());
+          return (T) CommonModule_ProvideViewAllUseCaseFactory.provideViewAllUseCase(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideContextProvider.get(), singletonCImpl.provideCardsLayoutUseCaseProvider.get());
 
           case 38: // com.v18.gardarix.data.config.data.repository.ConfigRepositoryImpl 
           return (T) CommonModule_ProvideJVConfigRepositoryFactory.provideJVConfigRepository(singletonCImpl.provideJVConfigRemoteDataSourceProvider.get());
@@ -2374,16 +2657,16 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           return (T) HomeModule_ProvideMoreMenuDataResourceFactory.provideMoreMenuDataResource();
 
           case 42: // com.v18.voot.common.domain.usecase.uiconfig.ScaffoldUseCase 
-          return (T) CommonModule_ProvideScaffoldUseCaseFactory.provideScaffoldUseCase(singletonCImpl.provideJVConfigRepositoryProvider.get());
+          return (T) CommonModule_ProvideScaffoldUseCaseFactory.provideScaffoldUseCase(singletonCImpl.provideContextProvider.get(), singletonCImpl.provideGsonProvider.get(), singletonCImpl.provideJVConfigRepositoryProvider.get());
 
           case 43: // java.lang.String 
           return (T) AppModule_ProvideAppVersionFactory.provideAppVersion();
 
           case 44: // com.v18.voot.common.domain.usecase.CommonViewUseCase 
-          return (T) CommonModule_ProvideCommonViewUseCaseFactory.provideCommonViewUseCase(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideContextProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+          return (T) CommonModule_ProvideCommonViewUseCaseFactory.provideCommonViewUseCase(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideContextProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideCardsLayoutUseCaseProvider.get(), singletonCImpl.provideSessionUtilsProvider.get());
 
           case 45: // com.v18.voot.common.domain.usecase.CommonContentUseCase 
-          return (T) CommonModule_ProvideCommonContentUseCaseFactory.provideCommonContentUseCase(singletonCImpl.provideJVContentRepositoryProvider.get());
+          return (T) CommonModule_ProvideCommonContentUseCaseFactory.provideCommonContentUseCase(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
 
           case 46: // com.v18.voot.common.domain.usecase.AssetDetailUseCase 
           return (T) CommonModule_ProvideAssetDetailUseCaseFactory.provideAssetDetailUseCase(singletonCImpl.provideJVContentRepositoryProvider.get());
@@ -2406,7 +2689,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           return (T) CommonModule_ProvideSubscriptionStatusUseCaseFactory.provideSubscriptionStatusUseCase(singletonCImpl.provideUserPrefRepositoryProvider.get());
 
           case 52: // com.v18.voot.home.domain.usecase.MorePageUseCase 
-          return (T) HomeModule_ProvideMorePageUseCaseFactory.provideMorePageUseCase(singletonCImpl.provideUserPrefRepositoryProvider.get());
+          return (T) HomeModule_ProvideMorePageUseCaseFactory.provideMorePageUseCase(singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideMoreMenuContentRepoProvider.get(), singletonCImpl.provideContextProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get());
 
           case 53: // com.v18.voot.common.domain.usecase.uiconfig.MenuUseCase 
           return (T) AppModule_ProvideMenuUseCaseFactory.provideMenuUseCase(singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideCacheRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideGsonProvider.get(), singletonCImpl.provideContextProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
@@ -2440,13 +2723,13 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           return (T) CommonModule_ProvideImageConvertorUtilsFactory.provideImageConvertorUtils(singletonCImpl.provideContextProvider.get());
 
           case 62: // com.v18.voot.playback.domain.ShowWatchPageAPIUseCase 
-          return (T) PlayerModule_ProvideWatchNowUSeCaseFactory.provideWatchNowUSeCase(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get());
+          return (T) PlayerModule_ProvideWatchNowUSeCaseFactory.provideWatchNowUSeCase(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideJVJioCastManagerProvider.get(), singletonCImpl.provideWatchHistoryDbRepositoryProvider.get());
 
           case 63: // com.v18.voot.playback.domain.UpNextAPIUseCase 
           return (T) PlayerModule_ProvideUpNextUSeCaseFactory.provideUpNextUSeCase(singletonCImpl.provideJVContentRepositoryProvider.get());
 
           case 64: // com.v18.voot.common.domain.usecase.EpisodeViewUseCase 
-          return (T) CommonModule_ProvideEpisodeViewUseCaseFactory.provideEpisodeViewUseCase(singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideContextProvider.get());
+          return (T) CommonModule_ProvideEpisodeViewUseCaseFactory.provideEpisodeViewUseCase(singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideContextProvider.get(), singletonCImpl.provideCardsLayoutUseCaseProvider.get());
 
           case 65: // com.google.android.gms.tasks.Task<com.google.android.gms.appset.AppSetIdInfo> 
           // The whole app shares one Task, so every PlaybackViewModel receives the same Task
@@ -2567,8 +2850,107 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 102: // VideoPlayerLoadTrace
           return (T) PerfTraceModule_ProvideVideoPlayerLoadTraceFactory.provideVideoPlayerLoadTrace(singletonCImpl.provideCompositeTracerProvider.get());
 
+          case 103: // Map
+          return (T) CommonModule_ProvideGlobalQueryParametersFactory.provideGlobalQueryParameters();
+
+          case 104: // ProfileAvatarSelectionUseCase
+          return (T) CommonModule_ProvideProfileAvatarSelectionUseCaseFactory.provideProfileAvatarSelectionUseCase(singletonCImpl.provideAuthUserRepositoryProvider.get());
+
+          case 105: // ContentRestrictionLevelUseCase
+          return (T) CommonModule_ProvideContentRestrictionLevelUseCaseFactory.provideContentRestrictionLevelUseCase(singletonCImpl.provideAuthUserRepositoryProvider.get());
+
+          case 106: // ViewCountDataSource
+          return (T) CommonModule_ProvideViewCountDataSourceFactory.provideViewCountDataSource();
+
+          case 107: // VodViewsCountPollingRepository
+          return (T) CommonModule_ProvideVodViewCountCarouselRepositoryFactory.provideVodViewCountCarouselRepository(singletonCImpl.provideViewCountDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 108: // MultiAssetViewsCountRepository
+          return (T) CommonModule_ProvideMultiAssetViewsCountRepositoryFactory.provideMultiAssetViewsCountRepository(singletonCImpl.provideViewCountDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 109: // CombinedPollingDataSource
+          return (T) CommonModule_ProvideCombinedPollingDataSourceFactory.provideCombinedPollingDataSource();
+
+          case 110: // CombinedPollingRepository
+          return (T) CommonModule_ProvideCombinedPollingRepositoryFactory.provideCombinedPollingRepository(singletonCImpl.provideCombinedPollingDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 111: // CombinedPoller
+          return (T) CommonModule_ProvideCombinePollerFactory.provideCombinePoller(singletonCImpl.provideCombinedPollingRepositoryProvider.get(), singletonCImpl.provideJVSchedulersProvider.get());
+
+          case 112: // LiveScoreDataSource
+          return (T) CommonModule_ProvideLiveScoreDataSourceFactory.provideLiveScoreDataSource();
+
+          case 113: // LiveScoreRepository
+          return (T) CommonModule_ProvideLiveScoreCarouselRepositoryFactory.provideLiveScoreCarouselRepository(singletonCImpl.provideLiveScoreDataSourceProvider.get());
+
+          case 114: // AdsILikeItemsRepository
+          return (T) CommonModule_ProvideAdsILikeItemsRepositoryFactory.provideAdsILikeItemsRepository();
+
+          case 115: // AdsILikeItemsDatabaseRepository
+          return (T) CommonModule_ProvideAdsILikeItemsDbRepositoryFactory.provideAdsILikeItemsDbRepository(singletonCImpl.provideDatabaseProvider.get());
+
+          case 116: // AdsILikeRepo
+          return (T) CommonModule_ProvideAdsILikeItemsRepoFactory.provideAdsILikeItemsRepo(singletonCImpl.provideAdsILikeItemsRepositoryProvider.get(), singletonCImpl.provideAdsILikeItemsDbRepositoryProvider.get());
+
+          case 117: // ImpressionsAnalyticsDao
+          return (T) CoreModule_ProvideImpressionsAnalyticsDaoFactory.provideImpressionsAnalyticsDao(singletonCImpl.provideDatabaseProvider.get());
+
+          case 118: // ImpressionsAnalyticsRepo
+          return (T) CommonModule_ProvideImpressionsAnalyticsRepoFactory.provideImpressionsAnalyticsRepo(singletonCImpl.provideImpressionsAnalyticsDaoProvider.get());
+
+          case 119: // JVTraysViewedEventUseCase
+          return (T) CommonModule_ProvideJVTraysViewedEventUseCaseFactory.provideJVTraysViewedEventUseCase(singletonCImpl.provideImpressionsAnalyticsRepoProvider.get(), singletonCImpl.provideGsonProvider.get());
+
+          case 120: // GetPlayerReportErrorUseCase
+          return (T) PlayerModule_ProvideGetPlayerReportErrorUSeCaseFactory.provideGetPlayerReportErrorUSeCase(singletonCImpl.provideJVContentRepositoryProvider.get());
+
+          case 121: // PostPlayerReportErrorUseCase
+          return (T) PlayerModule_ProvidePostPlayerReportErrorUSeCaseFactory.providePostPlayerReportErrorUSeCase(singletonCImpl.provideJVContentRepositoryProvider.get());
+
+          case 122: // CardAndLayoutUseCase
+          return (T) AppModule_ProvideCardsLayoutUseCaseFactory.provideCardsLayoutUseCase(singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideCacheRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideGsonProvider.get());
+
+          case 123: // KeyMomentMultiCamViewUseCase
+          return (T) CommonModule_ProvideKeyMomentMultiCamUseCaseFactory.provideKeyMomentMultiCamUseCase(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideContextProvider.get(), singletonCImpl.provideCardsLayoutUseCaseProvider.get());
+
+          case 125: // ViewCountPlayerRepository
+          return (T) CommonModule_ProvideViewCountPlayerRepositoryFactory.provideViewCountPlayerRepository(singletonCImpl.provideViewCountDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 126: // KeyMomentIconDataSource
+          return (T) CommonModule_ProvideKeyMomentIconDataSourceFactory.provideKeyMomentIconDataSource();
+
+          case 127: // KeyMomentIconRepository
+          return (T) CommonModule_ProvideKeyMomentIconRepositoryFactory.provideKeyMomentIconRepository(singletonCImpl.provideKeyMomentIconDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 128: // WatchHistoryDatabaseRepository
+          return (T) CommonModule_ProvideWatchHistoryDbRepositoryFactory.provideWatchHistoryDbRepository(singletonCImpl.provideDatabaseProvider.get());
+
+          case 129: // AddAdsILikeItemsUseCase
+          return (T) CommonModule_ProvideAddAdsILikeItemsUseCaseFactory.provideAddAdsILikeItemsUseCase(singletonCImpl.provideAdsILikeItemsRepoProvider.get());
+
+          case 130: // RemoveAdsILikeItemsUseCase
+          return (T) CommonModule_ProvideRemoveAdsILikeItemsUseCaseFactory.provideRemoveAdsILikeItemsUseCase(singletonCImpl.provideAdsILikeItemsRepoProvider.get());
+
+          case 131: // GetAdsILikeItemUseCase
+          return (T) CommonModule_ProvideGetAdsILikeItemUseCaseFactory.provideGetAdsILikeItemUseCase(singletonCImpl.provideAdsILikeItemsRepoProvider.get());
+
+          case 132: // Cam360UseCase
+          return (T) CommonModule_Provide360CamUseCaseFactory.provide360CamUseCase(singletonCImpl.provideContextProvider.get());
+
+          case 133: // PlayerSubscriptionUseCase
+          return (T) CommonModule_ProvidePlayerSubscriptionUseCaseFactory.providePlayerSubscriptionUseCase(singletonCImpl.provideContextProvider.get());
+
+          case 134: // StreamConcurrencyUseCase
+          return (T) CommonModule_ProvideStreamConcurrencyUseCaseFactory.provideStreamConcurrencyUseCase(singletonCImpl.provideContextProvider.get());
+
+          case 135: // ProfilesDao
+          return (T) CoreModule_ProvideProfilesDaoFactory.provideProfilesDao(singletonCImpl.provideDatabaseProvider.get());
+
+          case 136: // ProfilesDatabaseRepository
+          return (T) CommonModule_ProvideProfilesDbRepoFactory.provideProfilesDbRepo(singletonCImpl.provideProfilesDaoProvider.get());
+
           // This is reached only if initialize hands out an id with no case above. The ids in use
-          // run from 0 to 102.
+          // run from 0 to 136.
           default: throw new AssertionError(id);
         }
       }
