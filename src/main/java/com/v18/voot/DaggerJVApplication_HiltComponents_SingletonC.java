@@ -31,9 +31,7 @@ import com.misarix.data.algoliasearch.datasource.remote.IJVAlgoliaSearchRemoteDa
 import com.misarix.data.algoliasearch.datasource.remote.model.JVAlgoliaSearchClientConfig;
 import com.misarix.data.algoliasearch.repository.IJVAlgoliaSearchRepository;
 import com.misarix.data.auth.datasource.IJVAuthRemoteDataSource;
-import com.misarix.data.auth.datasource.VootAuthRemoteDataSource;
 import com.misarix.data.auth.repository.IJVAuthRepository;
-import com.misarix.data.auth.repository.IVootAuthRepository;
 import com.misarix.data.concurrency.datasource.ConcurrencyDataSource;
 import com.misarix.data.concurrency.repository.ConcurrencyCarouselRepository;
 import com.misarix.data.concurrency.repository.ConcurrencyPlayerRepository;
@@ -53,7 +51,6 @@ import com.misarix.data.local.datastore.security.toolbox.ICrypto;
 import com.misarix.data.local.preferences.AppPreferenceRepository;
 import com.misarix.data.local.preferences.UserPrefRepository;
 import com.misarix.data.preferences.repository.OfferedPreferencesRepository;
-import com.v18.gardarix.data.more.preferences.repository.PreferencesRepository;
 import com.misarix.datamenucontent.datasource.MoreMenuTextDataSourceRepo;
 import com.misarix.datamenucontent.repository.MoreMenuContentRepository;
 import com.misarix.data.remote.datasource.IJVConfigRemoteDataSource;
@@ -62,17 +59,7 @@ import com.misarix.data.repository.impl.JVContentRepositoryImpl;
 import com.misarix.data.database.repo.SearchResultsRepository;
 import com.v18.voot.account.di.AccountModule;
 import com.v18.voot.account.di.AccountModule_ProvideOnboardingEventsUseCaseFactory;
-import com.v18.voot.account.di.AccountModule_ProvideSendOtpUseCaseFactory;
-import com.v18.voot.account.di.AccountModule_ProvideVootSendOtpUseCaseFactory;
-import com.v18.voot.account.di.AccountModule_ProvidesVerifyOtpUseCaseFactory;
-import com.v18.voot.account.di.AccountModule_ProvidesVootResendOtpUseCaseFactory;
-import com.v18.voot.account.di.AccountModule_ProvidesVootVerifyOtpUseCaseFactory;
 import com.v18.voot.account.login.domain.OnboardingEventsUseCase;
-import com.v18.voot.account.login.domain.SendOtpUseCase;
-import com.v18.voot.account.login.domain.VerifyOtpUseCase;
-import com.v18.voot.account.login.domain.VootResendOtpUseCase;
-import com.v18.voot.account.login.domain.voot.VootSendOtpUseCase;
-import com.v18.voot.account.login.domain.voot.VootVerifyOtpUseCase;
 import com.v18.voot.account.login.ui.JVLoginViewModel;
 import com.v18.voot.account.login.ui.JVLoginViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.v18.voot.common.di.CommonModule;
@@ -97,7 +84,6 @@ import com.v18.voot.common.di.CommonModule_ProvideEpisodeViewUseCaseFactory;
 import com.v18.voot.common.di.CommonModule_ProvideFavouriteItemsDataSourceFactory;
 import com.v18.voot.common.di.CommonModule_ProvideFavouriteItemsDbRepositoryFactory;
 import com.v18.voot.common.di.CommonModule_ProvideFavouriteItemsRepoFactory;
-import com.v18.voot.common.di.CommonModule_ProvideGetOrCreateProfileUseCaseFactory;
 import com.v18.voot.common.di.CommonModule_ProvideGetRemoteWatchListItemUseCaseFactory;
 import com.v18.voot.common.di.CommonModule_ProvideGetWatchListAssetIdsUseCaseFactory;
 import com.v18.voot.common.di.CommonModule_ProvideImageConvertorUtilsFactory;
@@ -106,7 +92,6 @@ import com.v18.voot.common.di.CommonModule_ProvideInteractivityUsecaseFactory;
 import com.v18.voot.common.di.CommonModule_ProvideJVConfigRepositoryFactory;
 import com.v18.voot.common.di.CommonModule_ProvideJVContentRepositoryFactory;
 import com.v18.voot.common.di.CommonModule_ProvideNudgeServiceUserCaseFactory;
-import com.v18.voot.common.di.CommonModule_ProvidePhoneNumberLibInstanceFactory;
 import com.v18.voot.common.di.CommonModule_ProvideRegisterPeoplePropertyUseCaseFactory;
 import com.v18.voot.common.di.CommonModule_ProvideRegisterSuperPropertyUseCaseFactory;
 import com.v18.voot.common.di.CommonModule_ProvideScaffoldUseCaseFactory;
@@ -115,10 +100,7 @@ import com.v18.voot.common.di.CommonModule_ProvideSearchRepositoryFactory;
 import com.v18.voot.common.di.CommonModule_ProvideSessionUtilsFactory;
 import com.v18.voot.common.di.CommonModule_ProvideSubscriptionStatusUseCaseFactory;
 import com.v18.voot.common.di.CommonModule_ProvideThumbnailPreviewUseCaseFactory;
-import com.v18.voot.common.di.CommonModule_ProvideUpdateDataCommonHeadersUsecaseFactory;
 import com.v18.voot.common.di.CommonModule_ProvideViewAllUseCaseFactory;
-import com.v18.voot.common.di.CommonModule_ProvideVootAuthUserDataSourceFactory;
-import com.v18.voot.common.di.CommonModule_ProvideVootAuthUserRepositoryFactory;
 import com.v18.voot.common.di.CoreModule;
 import com.v18.voot.common.di.CoreModule_ProvideAppPrefRepositoryFactory;
 import com.v18.voot.common.di.CoreModule_ProvideAppPreferencesDataStoreFactory;
@@ -144,15 +126,12 @@ import com.v18.voot.common.domain.usecase.DeviceRangeUseCase;
 import com.v18.voot.common.domain.usecase.EpisodeViewUseCase;
 import com.v18.voot.common.domain.usecase.FetchPlayBackRightsUseCase;
 import com.v18.voot.common.domain.usecase.GetMaskCohortUseCase;
-import com.v18.voot.common.domain.usecase.GetOrCreateProfileUseCase;
 import com.v18.voot.common.domain.usecase.GetRemoteWatchListItemsUseCase;
-import com.v18.voot.common.domain.usecase.GetUserProfileUseCase;
 import com.v18.voot.common.domain.usecase.GetWatchListAssetIdsUseCase;
 import com.v18.voot.common.domain.usecase.GuestTokenUseCase;
 import com.v18.voot.common.domain.usecase.JVSessionUtils;
 import com.v18.voot.common.domain.usecase.JVUserLocationUseCase;
 import com.v18.voot.common.domain.usecase.NudgeServiceUserCase;
-import com.v18.voot.common.domain.usecase.SubscriptionDetailsUseCase;
 import com.v18.voot.common.domain.usecase.SubscriptionStatusUseCase;
 import com.v18.voot.common.domain.usecase.ThumbnailPreviewUseCase;
 import com.v18.voot.common.domain.usecase.UpdateDataCommonHeadersUsecase;
@@ -163,14 +142,11 @@ import com.v18.voot.common.domain.usecase.analytics.RegisterIdentityAndPeoplePro
 import com.v18.voot.common.domain.usecase.analytics.RegisterSuperPropertyUseCase;
 import com.v18.voot.common.domain.usecase.continuewatch.DeleteContinueWatchItemsUseCase;
 import com.v18.voot.common.domain.usecase.continuewatch.GetContinueWatchListUseCase;
-import com.v18.voot.common.domain.usecase.interactivity.InteractivityTokenUseCase;
 import com.v18.voot.common.domain.usecase.uiconfig.MenuUseCase;
 import com.v18.voot.common.domain.usecase.uiconfig.ScaffoldUseCase;
 import com.v18.voot.common.interactivity.InteractivityAnalyticsUseCase;
-import com.v18.voot.common.interactivity.SaveInteractivityEventsUseCase;
 import com.v18.voot.common.utils.DispatcherProvider;
 import com.v18.voot.common.utils.JVDeviceUtils;
-import com.v18.voot.common.utils.JVEngageUtils;
 import com.v18.voot.common.utils.JVImagesUtils;
 import com.v18.voot.core.JVBaseActivity_MembersInjector;
 import com.v18.voot.core.interaction.JVEffectSource;
@@ -207,6 +183,18 @@ import com.v18.voot.features.home.domain.GetAnalyticsEventsMappingUseCase;
 import com.v18.voot.features.home.ui.JVHomeActivity;
 import com.v18.voot.features.home.ui.JVHomeActivity_MembersInjector;
 import com.v18.voot.features.nativedisplay.CTNativeDisplayController;
+import com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel;
+import androidx.compose.ui.platform.UriHandler;
+import com.misarix.data.arvr360.domain.LicenseRepository;
+import com.v18.voot.common.di.CommonModule_ProvideCam360ErrorScreenUseCaseFactory;
+import com.v18.voot.common.domain.usecase.Cam360ErrorScreenUseCase;
+import com.v18.voot.features.arvr360.di.ArVrModule_ProvideDiveInfoScreenUseCaseFactory;
+import com.v18.voot.features.arvr360.di.ArVrModule_ProvideLicenseRepositoryFactory;
+import com.v18.voot.features.arvr360.di.ArVrModule_ProvideReadLicenseUseCaseFactory;
+import com.v18.voot.features.arvr360.di.ArVrModule_ProvideUriHandlerFactory;
+import com.v18.voot.features.arvr360.domain.usecase.DiveInfoScreenUseCase;
+import com.v18.voot.features.arvr360.domain.usecase.ReadLicenseUseCase;
 import com.misarix.data.auth.database.dao.ProfilesDao;
 import com.misarix.data.auth.database.repo.ProfilesDatabaseRepository;
 import com.misarix.data.preferences.datasource.OfferedPreferencesDataSource;
@@ -417,7 +405,6 @@ import com.v18.voot.utils.perf.FirebaseTracer;
 import com.v18.voot.features.onboard.viewmodel.JVSplashViewModel;
 import com.v18.voot.features.onboard.viewmodel.JVSplashViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.v18.voot.home.di.HomeModule;
-import com.v18.voot.home.di.HomeModule_ProvideGetPreferencesUseCaseFactory;
 import com.v18.voot.home.di.HomeModule_ProvideJVLogoutUseCaseFactory;
 import com.v18.voot.home.di.HomeModule_ProvideMoreMenuContentRepoFactory;
 import com.v18.voot.home.di.HomeModule_ProvideMoreMenuDataResourceFactory;
@@ -425,19 +412,14 @@ import com.v18.voot.home.di.HomeModule_ProvideMorePageUseCaseFactory;
 import com.v18.voot.home.di.HomeModule_ProvideOfferedPrefDataSourceFactory;
 import com.v18.voot.home.di.HomeModule_ProvideOfferedPreferencesRepositoryFactory;
 import com.v18.voot.home.di.HomeModule_ProvideOfferedPreferencesUseCaseFactory;
-import com.v18.voot.home.di.HomeModule_ProvidePreferencesDataSourceFactory;
-import com.v18.voot.home.di.HomeModule_ProvidePreferencesRepositoryFactory;
-import com.v18.voot.home.di.HomeModule_ProvidePreferencesUpdateUseCaseFactory;
 import com.v18.voot.home.di.HomeModule_ProvideProfileEventsUseCaseFactory;
 import com.v18.voot.home.di.HomeModule_ProvideUpdateUserProfileUseCaseFactory;
 import com.v18.voot.home.di.VideoCarouselModule_Companion_ProvideFetchPlayBackRightsUseCaseFactory;
 import com.v18.voot.home.domain.OfferedPreferencesUseCase;
-import com.v18.voot.home.domain.PreferencesUpdateUseCase;
 import com.v18.voot.home.domain.usecase.JVLogoutUseCase;
 import com.v18.voot.home.domain.usecase.MorePageUseCase;
 import com.v18.voot.home.domain.usecase.VideoCarouselPlayBackRightsUseCase;
 import com.v18.voot.home.domain.usecase.analyticsevents.ProfileEventsUseCase;
-import com.v18.voot.home.domain.usecase.watchlist.GetLocalWatchListItemsUseCase;
 import com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel;
 import com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel;
@@ -482,11 +464,9 @@ import com.v18.voot.playback.di.PlayerModule_ProvideEngagementEventsUseCaseFacto
 import com.v18.voot.playback.di.PlayerModule_ProvideFetchPlayBackRightsUSeCaseFactory;
 import com.v18.voot.playback.di.PlayerModule_ProvideInteractivityAnalyticsUseCaseFactory;
 import com.v18.voot.playback.di.PlayerModule_ProvideJVCastManagerFactory;
-import com.v18.voot.playback.di.PlayerModule_ProvideJVEngageUtilsFactory;
 import com.v18.voot.playback.di.PlayerModule_ProvideJVPlayerInstanceFactory;
 import com.v18.voot.playback.di.PlayerModule_ProvideJVPlayerManagerFactory;
 import com.v18.voot.playback.di.PlayerModule_ProvidePlayerEventsUseCaseFactory;
-import com.v18.voot.playback.di.PlayerModule_ProvideSaveInteractivityEventsUseCaseFactory;
 import com.v18.voot.playback.di.PlayerModule_ProvideUpNextUSeCaseFactory;
 import com.v18.voot.playback.di.PlayerModule_ProvideWatchNowUSeCaseFactory;
 import com.v18.voot.playback.di.PlayerModule_ProvidesTaskAppSetIdInfoFactory;
@@ -565,7 +545,6 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
 
-import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 import java.util.Map;
 import java.util.Set;
@@ -1025,7 +1004,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // This set tells Hilt which view-model classes are built through the ViewModelC map. It must
       // list exactly the classes keyed in ViewModelCImpl.getHiltViewModelMap. ImmutableSet.of
       // silently drops a duplicate, so an entry repeated by mistake can hide one that is missing.
-      return ImmutableSet.<String>of(ApplyPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CCDCPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CollectUPIPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InternetBankingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVContinueWatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVDownloadQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHelpLegalPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeTraysViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVMoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVNotificationsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVPreferenceScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSettingsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSportsSeasonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVStreamingQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVVideoCarouselViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVViewAllViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPlansViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPrefsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionsCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransactionListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return ImmutableSet.<String>of(ApplyPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CCDCPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CollectUPIPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InternetBankingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVContinueWatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVDownloadQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHelpLegalPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeTraysViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVMoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVNotificationsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVPreferenceScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSettingsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSportsSeasonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVStreamingQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVVideoCarouselViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVViewAllViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPlansViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPrefsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionsCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransactionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ArVrPlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     @CanIgnoreReturnValue
@@ -1099,6 +1078,8 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private Provider<JVSplashViewModel> jVSplashViewModelProvider;
 
+    private Provider<ArVrPlaybackViewModel> arVrPlaybackViewModelProvider;
+
     private Provider<JVSportsSeasonViewModel> jVSportsSeasonViewModelProvider;
 
     private Provider<JVStreamingQualityPageViewModel> jVStreamingQualityPageViewModelProvider;
@@ -1171,6 +1152,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.subscriptionPrefsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
       this.subscriptionsCommonViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
       this.transactionListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.arVrPlaybackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
     }
 
     @Override
@@ -1180,7 +1162,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // model is rejected or goes to the default factory, which cannot supply these constructor
       // arguments. build() throws IllegalArgumentException on a duplicate key. The value 30 is
       // only a sizing hint, so a thirty-first entry simply grows the map.
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(30).put("com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel", ((Provider) applyPromoViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel", ((Provider) cCDCPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel", ((Provider) collectUPIPaymentViewModelProvider)).put("com.v18.voot.downloads.ui.DownloadViewModel", ((Provider) downloadViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.InternetBankingViewModel", ((Provider) internetBankingViewModelProvider)).put("com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel", ((Provider) jVContinueWatchViewModelProvider)).put("com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPageViewModel", ((Provider) jVDownloadQualityPageViewModelProvider)).put("com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel", ((Provider) jVHelpLegalPageViewModelProvider)).put("com.v18.voot.home.ui.list.JVHomeTraysViewModel", ((Provider) jVHomeTraysViewModelProvider)).put("com.v18.voot.features.home.ui.JVHomeViewModel", ((Provider) jVHomeViewModelProvider)).put("com.v18.voot.account.login.ui.JVLoginViewModel", ((Provider) jVLoginViewModelProvider)).put("com.v18.voot.home.ui.morePage.JVMoreViewModel", ((Provider) jVMoreViewModelProvider)).put("com.v18.voot.home.ui.settings.notificationpage.JVNotificationsPageViewModel", ((Provider) jVNotificationsPageViewModelProvider)).put("com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel", ((Provider) jVPreferenceScreenViewModelProvider)).put("com.v18.voot.home.ui.profilepage.JVProfileViewModel", ((Provider) jVProfileViewModelProvider)).put("com.v18.voot.home.ui.settings.settingspage.JVSettingsPageViewModel", ((Provider) jVSettingsPageViewModelProvider)).put("com.v18.voot.features.onboard.viewmodel.JVSplashViewModel", ((Provider) jVSplashViewModelProvider)).put("com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel", ((Provider) jVSportsSeasonViewModelProvider)).put("com.v18.voot.home.ui.settings.streamingqualitypage.JVStreamingQualityPageViewModel", ((Provider) jVStreamingQualityPageViewModelProvider)).put("com.v18.voot.home.ui.videocarousel.JVVideoCarouselViewModel", ((Provider) jVVideoCarouselViewModelProvider)).put("com.v18.voot.home.ui.viewall.JVViewAllViewModel", ((Provider) jVViewAllViewModelProvider)).put("com.v18.voot.home.ui.watchlist.JVWatchlistViewModel", ((Provider) jVWatchlistViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel", ((Provider) playbackDetailsViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackViewModel", ((Provider) playbackViewModelProvider)).put("com.v18.voot.search.ui.viewmodel.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPaymentViewModel", ((Provider) subscriptionPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPlansViewModel", ((Provider) subscriptionPlansViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel", ((Provider) subscriptionPrefsViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel", ((Provider) subscriptionsCommonViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.TransactionListViewModel", ((Provider) transactionListViewModelProvider)).build();
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(31).put("com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel", ((Provider) applyPromoViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel", ((Provider) cCDCPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel", ((Provider) collectUPIPaymentViewModelProvider)).put("com.v18.voot.downloads.ui.DownloadViewModel", ((Provider) downloadViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.InternetBankingViewModel", ((Provider) internetBankingViewModelProvider)).put("com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel", ((Provider) jVContinueWatchViewModelProvider)).put("com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPageViewModel", ((Provider) jVDownloadQualityPageViewModelProvider)).put("com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel", ((Provider) jVHelpLegalPageViewModelProvider)).put("com.v18.voot.home.ui.list.JVHomeTraysViewModel", ((Provider) jVHomeTraysViewModelProvider)).put("com.v18.voot.features.home.ui.JVHomeViewModel", ((Provider) jVHomeViewModelProvider)).put("com.v18.voot.account.login.ui.JVLoginViewModel", ((Provider) jVLoginViewModelProvider)).put("com.v18.voot.home.ui.morePage.JVMoreViewModel", ((Provider) jVMoreViewModelProvider)).put("com.v18.voot.home.ui.settings.notificationpage.JVNotificationsPageViewModel", ((Provider) jVNotificationsPageViewModelProvider)).put("com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel", ((Provider) jVPreferenceScreenViewModelProvider)).put("com.v18.voot.home.ui.profilepage.JVProfileViewModel", ((Provider) jVProfileViewModelProvider)).put("com.v18.voot.home.ui.settings.settingspage.JVSettingsPageViewModel", ((Provider) jVSettingsPageViewModelProvider)).put("com.v18.voot.features.onboard.viewmodel.JVSplashViewModel", ((Provider) jVSplashViewModelProvider)).put("com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel", ((Provider) jVSportsSeasonViewModelProvider)).put("com.v18.voot.home.ui.settings.streamingqualitypage.JVStreamingQualityPageViewModel", ((Provider) jVStreamingQualityPageViewModelProvider)).put("com.v18.voot.home.ui.videocarousel.JVVideoCarouselViewModel", ((Provider) jVVideoCarouselViewModelProvider)).put("com.v18.voot.home.ui.viewall.JVViewAllViewModel", ((Provider) jVViewAllViewModelProvider)).put("com.v18.voot.home.ui.watchlist.JVWatchlistViewModel", ((Provider) jVWatchlistViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel", ((Provider) playbackDetailsViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackViewModel", ((Provider) playbackViewModelProvider)).put("com.v18.voot.search.ui.viewmodel.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPaymentViewModel", ((Provider) subscriptionPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPlansViewModel", ((Provider) subscriptionPlansViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel", ((Provider) subscriptionPrefsViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel", ((Provider) subscriptionsCommonViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.TransactionListViewModel", ((Provider) transactionListViewModelProvider)).put("com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel", ((Provider) arVrPlaybackViewModelProvider)).build();
     }
 
     /**
@@ -1215,10 +1197,6 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       return new JVUserLocationUseCase(singletonCImpl.provideAuthUserRepositoryProvider.get());
     }
 
-    private GetLocalWatchListItemsUseCase getLocalWatchListItemsUseCase() {
-      return new GetLocalWatchListItemsUseCase(singletonCImpl.provideFavouriteItemsRepoProvider.get());
-    }
-
     private VideoCarouselPlayBackRightsUseCase videoCarouselPlayBackRightsUseCase() {
       // Unlike FetchPlayBackRightsUseCase, this is built anew for every JVVideoCarouselViewModel;
       // only the content repository inside it is shared.
@@ -1227,10 +1205,6 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private SubscriptionEventsUseCase subscriptionEventsUseCase() {
       return new SubscriptionEventsUseCase(singletonCImpl.provideAnalyticsProvider.get());
-    }
-
-    private SubscriptionDetailsUseCase subscriptionDetailsUseCase() {
-      return new SubscriptionDetailsUseCase(singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideGsonProvider.get());
     }
 
     /**
@@ -1370,8 +1344,11 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 29: // com.v18.voot.subscriptions.viewmodel.TransactionListViewModel 
           return (T) new TransactionListViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.transactionHistoryUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
+          case 30: // com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel
+          return (T) new ArVrPlaybackViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.dispatcherProvider(), singletonCImpl.provideDiveInfoScreenUseCaseProvider.get(), singletonCImpl.provideCam360ErrorScreenUseCaseProvider.get(), singletonCImpl.provideAssetDetailUseCaseProvider.get(), singletonCImpl.provideFetchPlayBackRightsUSeCaseProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideReadLicenseUseCaseProvider.get(), singletonCImpl.provideUriHandlerProvider.get());
+
           // This is reached only if a provider is given an id with no case above. The ids set in
-          // initialize run from 0 to 29 with no gaps.
+          // initialize run from 0 to 30 with no gaps.
           default: throw new AssertionError(id);
         }
       }
@@ -1632,12 +1609,6 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private Provider<ThumbnailPreviewUseCase> provideThumbnailPreviewUseCaseProvider;
 
-    private Provider<PhoneNumberUtil> providePhoneNumberLibInstanceProvider;
-
-    private Provider<VootAuthRemoteDataSource> provideVootAuthUserDataSourceProvider;
-
-    private Provider<IVootAuthRepository> provideVootAuthUserRepositoryProvider;
-
     private Provider<SubscriptionStatusUseCase> provideSubscriptionStatusUseCaseProvider;
 
     private Provider<MorePageUseCase> provideMorePageUseCaseProvider;
@@ -1655,8 +1626,6 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
     private Provider<IJVAlgoliaSearchRemoteDataSource> provideSearchRemoteDataSourceProvider;
 
     private Provider<IJVAlgoliaSearchRepository> provideSearchRepositoryProvider;
-
-    private Provider<JVEngageUtils> provideJVEngageUtilsProvider;
 
     private Provider<JVImagesUtils> provideImageConvertorUtilsProvider;
 
@@ -1808,6 +1777,16 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private Provider<ProfilesDatabaseRepository> provideProfilesDbRepoProvider;
 
+    private Provider<DiveInfoScreenUseCase> provideDiveInfoScreenUseCaseProvider;
+
+    private Provider<Cam360ErrorScreenUseCase> provideCam360ErrorScreenUseCaseProvider;
+
+    private Provider<LicenseRepository> provideLicenseRepositoryProvider;
+
+    private Provider<ReadLicenseUseCase> provideReadLicenseUseCaseProvider;
+
+    private Provider<UriHandler> provideUriHandlerProvider;
+
 
 
 
@@ -1897,9 +1876,6 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.provideCommonContentUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CommonContentUseCase>(singletonCImpl, 45));
       this.provideAssetDetailUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AssetDetailUseCase>(singletonCImpl, 46));
       this.provideThumbnailPreviewUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ThumbnailPreviewUseCase>(singletonCImpl, 47));
-      this.providePhoneNumberLibInstanceProvider = DoubleCheck.provider(new SwitchingProvider<PhoneNumberUtil>(singletonCImpl, 48));
-      this.provideVootAuthUserDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<VootAuthRemoteDataSource>(singletonCImpl, 50));
-      this.provideVootAuthUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<IVootAuthRepository>(singletonCImpl, 49));
       this.provideSubscriptionStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SubscriptionStatusUseCase>(singletonCImpl, 51));
       this.provideMorePageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MorePageUseCase>(singletonCImpl, 52));
       this.provideMenuUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MenuUseCase>(singletonCImpl, 53));
@@ -1909,7 +1885,6 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.provideAlgoliaSearchClientConfigProvider = DoubleCheck.provider(new SwitchingProvider<JVAlgoliaSearchClientConfig>(singletonCImpl, 59));
       this.provideSearchRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<IJVAlgoliaSearchRemoteDataSource>(singletonCImpl, 58));
       this.provideSearchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<IJVAlgoliaSearchRepository>(singletonCImpl, 57));
-      this.provideJVEngageUtilsProvider = DoubleCheck.provider(new SwitchingProvider<JVEngageUtils>(singletonCImpl, 60));
       this.provideImageConvertorUtilsProvider = DoubleCheck.provider(new SwitchingProvider<JVImagesUtils>(singletonCImpl, 61));
       this.provideWatchNowUSeCaseProvider = DoubleCheck.provider(new SwitchingProvider<ShowWatchPageAPIUseCase>(singletonCImpl, 62));
       this.provideUpNextUSeCaseProvider = DoubleCheck.provider(new SwitchingProvider<UpNextAPIUseCase>(singletonCImpl, 63));
@@ -1985,6 +1960,11 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.provideStreamConcurrencyUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StreamConcurrencyUseCase>(singletonCImpl, 134));
       this.provideProfilesDaoProvider = DoubleCheck.provider(new SwitchingProvider<ProfilesDao>(singletonCImpl, 135));
       this.provideProfilesDbRepoProvider = DoubleCheck.provider(new SwitchingProvider<ProfilesDatabaseRepository>(singletonCImpl, 136));
+      this.provideDiveInfoScreenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<DiveInfoScreenUseCase>(singletonCImpl, 137));
+      this.provideCam360ErrorScreenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<Cam360ErrorScreenUseCase>(singletonCImpl, 138));
+      this.provideLicenseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LicenseRepository>(singletonCImpl, 139));
+      this.provideReadLicenseUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ReadLicenseUseCase>(singletonCImpl, 140));
+      this.provideUriHandlerProvider = DoubleCheck.provider(new SwitchingProvider<UriHandler>(singletonCImpl, 141));
     }
 
     @Override
@@ -2232,10 +2212,6 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       return HomeModule_ProvideOfferedPrefDataSourceFactory.provideOfferedPrefDataSource();
     }
 
-    private DeeplinkTracking deeplinkTracking() {
-      return DeeplinkTracking_Factory.newInstance(singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideSessionUtilsProvider.get());
-    }
-
 
     @CanIgnoreReturnValue
     private JVApplication injectJVApplication2(JVApplication instance) {
@@ -2288,10 +2264,6 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       return AccountModule_ProvideOnboardingEventsUseCaseFactory.provideOnboardingEventsUseCase(accountModule, provideAnalyticsProvider.get(), provideUserPrefRepositoryProvider.get());
     }
 
-    private InteractivityTokenUseCase interactivityTokenUseCase() {
-      return CommonModule_ProvideUpdateDataCommonHeadersUsecaseFactory.provideUpdateDataCommonHeadersUsecase(provideAuthUserRepositoryProvider.get());
-    }
-
     private RegisterSuperPropertyUseCase registerSuperPropertyUseCase() {
       return CommonModule_ProvideRegisterSuperPropertyUseCaseFactory.provideRegisterSuperPropertyUseCase(singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get());
     }
@@ -2304,28 +2276,8 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       return PlayerModule_ProvideEngagementEventsUseCaseFactory.provideEngagementEventsUseCase(provideAnalyticsProvider.get());
     }
 
-    private VootSendOtpUseCase vootSendOtpUseCase() {
-      return AccountModule_ProvideVootSendOtpUseCaseFactory.provideVootSendOtpUseCase(accountModule, provideVootAuthUserRepositoryProvider.get());
-    }
-
-    private VootVerifyOtpUseCase vootVerifyOtpUseCase() {
-      return AccountModule_ProvidesVootVerifyOtpUseCaseFactory.providesVootVerifyOtpUseCase(accountModule, provideVootAuthUserRepositoryProvider.get());
-    }
-
-    private GetUserProfileUseCase getUserProfileUseCase() {
-      return HomeModule_ProvideGetPreferencesUseCaseFactory.provideGetPreferencesUseCase(provideAuthUserRepositoryProvider.get(), provideUserPrefRepositoryProvider.get(), provideAnalyticsProvider.get());
-    }
-
     private OfferedPreferencesUseCase offeredPreferencesUseCase() {
       return HomeModule_ProvideOfferedPreferencesUseCaseFactory.provideOfferedPreferencesUseCase(offeredPreferencesRepository());
-    }
-
-    private PreferencesUpdateUseCase preferencesUpdateUseCase() {
-      return HomeModule_ProvidePreferencesUpdateUseCaseFactory.providePreferencesUpdateUseCase(preferencesRepository());
-    }
-
-    private GetOrCreateProfileUseCase getOrCreateProfileUseCase() {
-      return CommonModule_ProvideGetOrCreateProfileUseCaseFactory.provideGetOrCreateProfileUseCase(provideAuthUserRepositoryProvider.get(), provideUserPrefRepositoryProvider.get());
     }
 
     private GetRemoteWatchListItemsUseCase getRemoteWatchListItemsUseCase() {
@@ -2410,24 +2362,8 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       return SearchModule_ProvideGetAutoSuggestionUseCaseFactory.provideGetAutoSuggestionUseCase(searchModule, singletonCImpl.provideSearchRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get());
     }
 
-    private SendOtpUseCase sendOtpUseCase() {
-      return AccountModule_ProvideSendOtpUseCaseFactory.provideSendOtpUseCase(accountModule, provideAuthUserRepositoryProvider.get(), provideUserPrefRepositoryProvider.get());
-    }
-
-    private VootResendOtpUseCase vootResendOtpUseCase() {
-      return AccountModule_ProvidesVootResendOtpUseCaseFactory.providesVootResendOtpUseCase(accountModule, provideVootAuthUserRepositoryProvider.get());
-    }
-
-    private VerifyOtpUseCase verifyOtpUseCase() {
-      return AccountModule_ProvidesVerifyOtpUseCaseFactory.providesVerifyOtpUseCase(accountModule, provideAuthUserRepositoryProvider.get(), provideUserPrefRepositoryProvider.get());
-    }
-
     private JVPlayerEventsUseCase jVPlayerEventsUseCase() {
       return PlayerModule_ProvidePlayerEventsUseCaseFactory.providePlayerEventsUseCase(provideAnalyticsProvider.get(), provideUserPrefRepositoryProvider.get());
-    }
-
-    private SaveInteractivityEventsUseCase saveInteractivityEventsUseCase() {
-      return PlayerModule_ProvideSaveInteractivityEventsUseCaseFactory.provideSaveInteractivityEventsUseCase(provideInteractivityAnalyticsRepoProvider.get());
     }
 
     private UpdateDataCommonHeadersUsecase updateDataCommonHeadersUsecase() {
@@ -2445,12 +2381,6 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // The offered-preferences data source comes from a static call each time. Every
       // OfferedPreferencesUseCase therefore gets its own repository and data source.
       return HomeModule_ProvideOfferedPreferencesRepositoryFactory.provideOfferedPreferencesRepository(HomeModule_ProvideOfferedPrefDataSourceFactory.provideOfferedPrefDataSource());
-    }
-
-    private PreferencesRepository preferencesRepository() {
-      // Like offeredPreferencesRepository, this builds a new data source and repository on every
-      // call.
-      return HomeModule_ProvidePreferencesRepositoryFactory.providePreferencesRepository(HomeModule_ProvidePreferencesDataSourceFactory.providePreferencesDataSource());
     }
 
     /**
@@ -2674,17 +2604,6 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 47: // com.v18.voot.common.domain.usecase.ThumbnailPreviewUseCase 
           return (T) CommonModule_ProvideThumbnailPreviewUseCaseFactory.provideThumbnailPreviewUseCase(singletonCImpl.provideJVContentRepositoryProvider.get());
 
-          case 48: // io.michaelrocks.libphonenumber.android.PhoneNumberUtil 
-          return (T) CommonModule_ProvidePhoneNumberLibInstanceFactory.providePhoneNumberLibInstance(singletonCImpl.provideContextProvider.get());
-
-          case 49: // com.v18.gardarix.data.auth.repository.IVootAuthRepository 
-          // This reuses the UserPrefRepository singleton that the other auth repository at id 10
-          // also receives.
-          return (T) CommonModule_ProvideVootAuthUserRepositoryFactory.provideVootAuthUserRepository(singletonCImpl.provideVootAuthUserDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
-
-          case 50: // com.v18.gardarix.data.auth.datasource.VootAuthRemoteDataSource 
-          return (T) CommonModule_ProvideVootAuthUserDataSourceFactory.provideVootAuthUserDataSource();
-
           case 51: // com.v18.voot.common.domain.usecase.SubscriptionStatusUseCase 
           return (T) CommonModule_ProvideSubscriptionStatusUseCaseFactory.provideSubscriptionStatusUseCase(singletonCImpl.provideUserPrefRepositoryProvider.get());
 
@@ -2715,9 +2634,6 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
           case 59: // com.v18.gardarix.data.algoliasearch.datasource.remote.model.JVAlgoliaSearchClientConfig 
           return (T) CommonModule_ProvideAlgoliaSearchClientConfigFactory.provideAlgoliaSearchClientConfig();
-
-          case 60: // com.v18.voot.common.utils.JVEngageUtils 
-          return (T) PlayerModule_ProvideJVEngageUtilsFactory.provideJVEngageUtils();
 
           case 61: // com.v18.voot.common.utils.JVImagesUtils 
           return (T) CommonModule_ProvideImageConvertorUtilsFactory.provideImageConvertorUtils(singletonCImpl.provideContextProvider.get());
@@ -2949,8 +2865,23 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 136: // ProfilesDatabaseRepository
           return (T) CommonModule_ProvideProfilesDbRepoFactory.provideProfilesDbRepo(singletonCImpl.provideProfilesDaoProvider.get());
 
+          case 137: // DiveInfoScreenUseCase
+          return (T) ArVrModule_ProvideDiveInfoScreenUseCaseFactory.provideDiveInfoScreenUseCase(singletonCImpl.provideContextProvider.get());
+
+          case 138: // Cam360ErrorScreenUseCase
+          return (T) CommonModule_ProvideCam360ErrorScreenUseCaseFactory.provideCam360ErrorScreenUseCase(singletonCImpl.provideContextProvider.get());
+
+          case 139: // LicenseRepository
+          return (T) ArVrModule_ProvideLicenseRepositoryFactory.provideLicenseRepository();
+
+          case 140: // ReadLicenseUseCase
+          return (T) ArVrModule_ProvideReadLicenseUseCaseFactory.provideReadLicenseUseCase(singletonCImpl.provideLicenseRepositoryProvider.get());
+
+          case 141: // UriHandler
+          return (T) ArVrModule_ProvideUriHandlerFactory.provideUriHandler(singletonCImpl.provideContextProvider.get());
+
           // This is reached only if initialize hands out an id with no case above. The ids in use
-          // run from 0 to 136.
+          // run from 0 to 141.
           default: throw new AssertionError(id);
         }
       }
