@@ -185,6 +185,8 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     override fun onPushPermissionResponse(accepted: Boolean) {
     }
 
+    // Each unit goes to homeViewModel as JVHomeEvent.CTNativeDisplayReceived once that view model
+    // joins this class (JVHomeActivityDraft.kt).
     override fun onDisplayUnitsLoaded(units: ArrayList<CleverTapDisplayUnit>?) {
     }
 

@@ -7,7 +7,7 @@ import com.v18.voot.core.domain.JVUseCase
 
 class ReadLicenseUseCase(
     private val licenseRepository: LicenseRepository,
-) : JVUseCase<String, ByteArray>() {
+) : JVUseCase<String?, ByteArray>() {
     /**
      * A null result from readLicense becomes a Failure with code 100; any non-null array, even an
      * empty one, is a Success.
