@@ -72,21 +72,21 @@ import timber.log.Timber
 class ArVrPlaybackViewModel @Inject constructor(
         effectSource: JVEffectSource,
     appContext: Application,
-    private val appPreferenceRepository: AppPreferenceRepository,
+    internal val appPreferenceRepository: AppPreferenceRepository,
     private val dispatcherProvider: DispatcherProvider,
     private val diveInfoScreenUseCase: DiveInfoScreenUseCase,
     private val cam360ErrorScreenUseCase: Cam360ErrorScreenUseCase,
     private val assetDetailUseCase: AssetDetailUseCase,
     private val fetchPlayBackRightsUseCase: FetchPlayBackRightsUseCase,
-    private val userPrefRepository: UserPrefRepository,
+    internal val userPrefRepository: UserPrefRepository,
     private val jvDeviceUtils: JVDeviceUtils,
     private val readLicenseUseCase: ReadLicenseUseCase,
     private val uriHandler: UriHandler
 ) : JVBaseViewModel<ArVrMVI.ArVrUIState, ArVrMVI.ArVrUIEvent, ArVrMVI.ArVrUIEffect>(effectSource),
     ARVRPlayerStateListener {
 
-    private var analytics: JVMuxAnalytics? = null
-    private var isMuxEnabled: Boolean = false
+    internal var analytics: JVMuxAnalytics? = null
+    internal var isMuxEnabled: Boolean = false
 
     private val _uiState =
         MutableStateFlow<ArVrMVI.ArVrUIState>(ArVrMVI.ArVrUIState.Initialising())
@@ -98,11 +98,11 @@ class ArVrPlaybackViewModel @Inject constructor(
     private val _playerState = MutableStateFlow(ArVrMVI.ArVrPlayerState())
     val playerState: StateFlow<ArVrMVI.ArVrPlayerState> = _playerState
 
-    private val _licenseState =
+    internal val _licenseState =
         MutableStateFlow<ArVrMVI.ArVrLicenseState>(ArVrMVI.ArVrLicenseState.Loading(""))
     val licenseState: StateFlow<ArVrMVI.ArVrLicenseState> = _licenseState
 
-    private val _cam360ErrorScreenState =
+    internal val _cam360ErrorScreenState =
         MutableStateFlow<JVPlayerMVI.Cam360ErrorScreenViewState>(JVPlayerMVI.Cam360ErrorScreenViewState.Loading)
     val cam360ErrorScreenState: StateFlow<JVPlayerMVI.Cam360ErrorScreenViewState> =
         _cam360ErrorScreenState.asStateFlow()
@@ -110,7 +110,7 @@ class ArVrPlaybackViewModel @Inject constructor(
     private val _diveInfoViewState = MutableStateFlow<DiveInfoViewState?>(null)
     val diveInfoViewState: StateFlow<DiveInfoViewState?> = _diveInfoViewState.asStateFlow()
 
-    private val playerListener = PlayerListener()
+    internal val playerListener = PlayerListener()
 
     /**
      * Only distinct play states get through, so the log below records changes, not every timing
@@ -166,7 +166,7 @@ class ArVrPlaybackViewModel @Inject constructor(
         }
     }
 
-    private fun fetchPlaybackV3(
+    internal fun fetchPlaybackV3(
         assetModel: JVAssetItemDomainModel,
         token: Deferred<String?>,
         isLiveContentPlaying: Boolean,

@@ -143,7 +143,7 @@ class JVHomeViewModel(
         }
     }
 
-    private fun handleAssetDetailSuccess(
+    internal fun handleAssetDetailSuccess(
         assetDomainModel: JVAssetDomainModel,
         showId: String? = null,
         preRoll: String? = null,
@@ -584,7 +584,7 @@ class JVHomeViewModel(
         sendEvent(eventParams)
     }
 
-    private fun sendPreferenceChangedAnalyticsEvent(ageRange: String?, gender: String?) {
+    internal fun sendPreferenceChangedAnalyticsEvent(ageRange: String?, gender: String?) {
         viewModelScope.launch {
             profileEventsUseCase.invoke(
                 params = ProfileEventsUseCase.ProfileEventParams.PreferenceChanged(

@@ -76,16 +76,16 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class JVHomeViewModel(
     effectSource: JVEffectSource,
-    private val appPreferenceRepository: AppPreferenceRepository,
-    private val userPrefRepository: UserPrefRepository,
+    internal val appPreferenceRepository: AppPreferenceRepository,
+    internal val userPrefRepository: UserPrefRepository,
     private val assetDetailUseCase: AssetDetailUseCase,
     private val batchAssetDetailUseCase: BatchAssetDetailUseCase,
-    private val commonAppEventsUsecase: CommonAppEventsUsecase,
+    internal val commonAppEventsUsecase: CommonAppEventsUsecase,
     private val thumbnailPreviewUseCase: ThumbnailPreviewUseCase,
     private val jvDeviceUtils: JVDeviceUtils,
-    private val downloadManagerImpl: JVDownloadManagerImpl,
+    internal val downloadManagerImpl: JVDownloadManagerImpl,
     private val updateUserProfileUseCase: UpdateUserProfileUseCase,
-    private val ctNativeDisplayController: CTNativeDisplayController,
+    internal val ctNativeDisplayController: CTNativeDisplayController,
     private val nudgeServiceUserCase: NudgeServiceUserCase,
     private val postCoarseLocationUseCase: PostCoarseLocationUseCase,
     private val profileEventsUseCase: ProfileEventsUseCase,
@@ -93,12 +93,12 @@ class JVHomeViewModel(
     private val logoutUseCase: JVLogoutUseCase,
     private val registerSuperPropertyUseCase: RegisterSuperPropertyUseCase,
     private val guestTokenUseCase: GuestTokenUseCase,
-    private val analyticsProvider: AnalyticsProvider,
-    private val jvSessionUtils: JVSessionUtils,
+    internal val analyticsProvider: AnalyticsProvider,
+    internal val jvSessionUtils: JVSessionUtils,
     private val jvAdsAnalyticsEventUseCase: JVAdsAnalyticsEventUseCase,
-    private val authRepository: IJVAuthRepository,
+    internal val authRepository: IJVAuthRepository,
     private val appVersion: String,
-    private val firebaseCrashlytics: FirebaseCrashlytics,
+    internal val firebaseCrashlytics: FirebaseCrashlytics,
     private val playerManager: JVPlayerManager,
     private val fetchNonceUseCase: FetchNonceUseCase,
     private val subscriptionsManager: SubscriptionsManager,
@@ -112,17 +112,17 @@ class JVHomeViewModel(
     private val activateLoginUseCase: ActivateLoginUseCase,
     private val jcActivateLoginUseCase: JCActivateLoginUseCase,
     private val updateV1CohortUseCase: UpdateV1CohortUseCase,
-    private val getCustomCohortUseCase: GetCustomCohortUseCase,
-    private val customCohortRepo: CustomCohortRepo,
-    private val addShotsAssetListUseCase: AddShotsAssetListUseCase,
+    internal val getCustomCohortUseCase: GetCustomCohortUseCase,
+    internal val customCohortRepo: CustomCohortRepo,
+    internal val addShotsAssetListUseCase: AddShotsAssetListUseCase,
     private val context: Context,
     private val prefetchMastheadUseCase: PrefetchMastheadUseCase,
     private val controlPanelPreferenceRepository: ControlPanelPreferenceRepository,
     private val gson: Gson,
     private val getTopWatchListAssetIdUseCase: GetTopWatchListAssetIdUseCase,
     private val interactivityAnalyticsRepo: InteractivityAnalyticsRepo,
-    private val onboardingEventsUseCase: OnboardingEventsUseCase,
-    private val deviceManagementEventUseCase: DeviceManagementEventUseCase,
+    internal val onboardingEventsUseCase: OnboardingEventsUseCase,
+    internal val deviceManagementEventUseCase: DeviceManagementEventUseCase,
     private val offeredPreferencesUseCaseProvider: Provider<OfferedPreferencesUseCase>,
     private val jcHSAssetClickHandler: JCHSAssetClickHandler
 ) :
@@ -135,7 +135,7 @@ class JVHomeViewModel(
     // List type gives callers no way to add to it.
     private var _languagesList: List<LanguageDomainModel> = mutableListOf()
 
-    private lateinit var TAG: String
+    internal lateinit var TAG: String
 
     // Null until a job is launched. Holding the Job lets a later run check or cancel the earlier
     // one.
@@ -151,7 +151,7 @@ class JVHomeViewModel(
 
     // A StateFlow always holds a value, so the flow must be built with an initial value when this
     // property is assigned.
-    private lateinit var _getTopWatchListAssetsState: MutableStateFlow<Boolean>
+    internal lateinit var _getTopWatchListAssetsState: MutableStateFlow<Boolean>
     // Read side of the flow above. It must point at the same instance, or readers will miss
     // updates.
     private lateinit var getTopWatchListAssetsState: StateFlow<Boolean>
@@ -166,21 +166,21 @@ class JVHomeViewModel(
     private lateinit var _homeScreenUiState: MutableStateFlow<JVHomeMVI.JVHomeScreenUiState>
     private lateinit var homeScreenUiState: StateFlow<JVHomeMVI.JVHomeScreenUiState>
 
-    private lateinit var previewImageModelLiveData: MutableLiveData<JVPreviewImageUrlDomainModel>
+    internal lateinit var previewImageModelLiveData: MutableLiveData<JVPreviewImageUrlDomainModel>
 
     private lateinit var snackBarHostState: SnackbarHostState
 
     private lateinit var _showLeadGenBottomSheet: MutableStateFlow<LeadGenDetails>
     private lateinit var showLeadGenBottomSheet: MutableStateFlow<LeadGenDetails>
 
-    private lateinit var _navigationPrimaryBottomSheetState: MutableStateFlow<JVNavigationEffect.ShowBottomSheet>
+    internal lateinit var _navigationPrimaryBottomSheetState: MutableStateFlow<JVNavigationEffect.ShowBottomSheet>
     private lateinit var navigationPrimaryBottomSheetState: StateFlow<JVNavigationEffect.ShowBottomSheet>
     // Holds a screen until it is handled. Null means nothing is pending.
     private var ctNativeScreenCopy: CTNativeDisplayScreen? = null
     // Deeplink Intent kept for later handling. Null when none is held.
     private var deeplinkCopy: Intent? = null
     // Common player properties of the asset now playing. Null when none is set.
-    private var currentPlayingAssetCommonProperties: JVPlayerCommonEvent.Properties? = null
+    internal var currentPlayingAssetCommonProperties: JVPlayerCommonEvent.Properties? = null
 
     private lateinit var deviceRange: String
     // Any lateinit property here throws UninitializedPropertyAccessException if read before it is
@@ -202,11 +202,11 @@ class JVHomeViewModel(
     // Both location flags start false, so the accepted and denied-first-time paths apply only
     // after they are set.
     private var isCoarseLocationPromptUnloadedActionAccept: Boolean = false
-    private var _isCoarseLocationPermissionDeniedFirstTime = false
+    internal var _isCoarseLocationPermissionDeniedFirstTime = false
 
     // Flag flow for showing the nudge snackbar. It starts with whatever value is given when it is
     // assigned.
-    private lateinit var _showNudgeSnackbar: MutableStateFlow<Boolean>
+    internal lateinit var _showNudgeSnackbar: MutableStateFlow<Boolean>
     private lateinit var showNudgeSnackbar: MutableStateFlow<Boolean>
 
     companion object {

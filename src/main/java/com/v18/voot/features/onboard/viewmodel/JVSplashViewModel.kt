@@ -102,32 +102,32 @@ class JVSplashViewModel @Inject constructor(
     val loadIdentityOnAppStart: LoadIdentityOnAppStart,
     val jvDeviceUtils: JVDeviceUtils,
     val userPrefRepository: UserPrefRepository,
-    private val subscriptionUseCase: SubscriptionStatusUseCase,
+    internal val subscriptionUseCase: SubscriptionStatusUseCase,
     private val getSubscriptionStatus: GetSubscriptionStatus,
     val application: Application,
-    private val analyticsProvider: AnalyticsProvider,
+    internal val analyticsProvider: AnalyticsProvider,
     private val updateDataCommonHeadersUsecase: UpdateDataCommonHeadersUsecase,
-    private val sessionUtils: JVSessionUtils,
+    internal val sessionUtils: JVSessionUtils,
     private val getRemoteWatchListItemsUseCase: GetRemoteWatchListItemsUseCase,
-    private val commonAppEventsUsecase: CommonAppEventsUsecase,
+    internal val commonAppEventsUsecase: CommonAppEventsUsecase,
     val deviceRangeUseCase: DeviceRangeUseCase,
     val userLocationUsecase: JVUserLocationUseCase,
     val getAllProfilesUseCase: GetAllProfilesUseCase,
     val appPreferenceRepository: AppPreferenceRepository,
     val subscriptionsManager: SubscriptionsManager,
-    private val authRepository: IJVAuthRepository,
+    internal val authRepository: IJVAuthRepository,
     val dataSdkUserPropertiesUpdateUsecase: DataSdkUserPropertiesUpdateUsecase,
     @Named("AppVersion") val appVersion: String,
-    private val jvSessionUtils: JVSessionUtils,
+    internal val jvSessionUtils: JVSessionUtils,
     private val controlPanelPreferenceRepository: ControlPanelPreferenceRepository,
-    private val updateV1CohortUseCase: UpdateV1CohortUseCase,
+    internal val updateV1CohortUseCase: UpdateV1CohortUseCase,
     private val orderManager: OrderManager,
     private val inAppPurchaseHandler: InAppPurchaseHandler,
-    private val userAgentUseCase: UserAgentUseCase,
+    internal val userAgentUseCase: UserAgentUseCase,
     private val prefetchMastheadUseCase: PrefetchMastheadUseCase,
     val partnerLoginUseCase: PartnerLoginUseCase,
     private val registerIdentity: RegisterIdentityAndPeoplePropertyUseCase,
-    private val onboardingEventsUseCase: OnboardingEventsUseCase,
+    internal val onboardingEventsUseCase: OnboardingEventsUseCase,
     private val refreshTokenUseCase: RefreshTokenUseCase,
     private val jcRefreshTokenUseCase: JCRefreshTokenUseCase,
 
@@ -137,8 +137,8 @@ class JVSplashViewModel @Inject constructor(
     ),
     AnalyticsProvider.AnalyticsListener {
 
-    private val TAG = "JVSplashViewModel"
-    private val _uiState =
+    internal val TAG = "JVSplashViewModel"
+    internal val _uiState =
         MutableStateFlow<JVSplashMVI.SplashViewState>(JVSplashMVI.SplashViewState.Loading)
     val uiState: MutableStateFlow<JVSplashMVI.SplashViewState> = _uiState
 
@@ -188,7 +188,7 @@ class JVSplashViewModel @Inject constructor(
         return JVSplashMVI.SplashViewState.Loading
     }
 
-    private var themeTemplate: ThemeTemplateItem? = null
+    internal var themeTemplate: ThemeTemplateItem? = null
 
     // Builds the provider set for the analytics SDK from the feature-gated analytics
     // configuration.
@@ -839,7 +839,7 @@ class JVSplashViewModel @Inject constructor(
         }
     }
 
-    private fun setUserAndSuperProperty(commonMap: HashMap<String, Any?>) {
+    internal fun setUserAndSuperProperty(commonMap: HashMap<String, Any?>) {
         viewModelScope.launch {
             setUserAndSuperPropertyAsync(commonMap)
         }
