@@ -50,7 +50,7 @@ class SubscriptionsManager @Inject constructor(
 
         scope.launch {
             try {
-                entitlementStringRes = userPrefRepository.getEntitlementRawResponse()
+                entitlementStringRes = userPrefRepository.getEntitlementRawResponse() ?: String.empty
                 userEntitlement = Gson().fromJson(entitlementStringRes, JVUserStatusResponseDomainModel::class.java)
                 Timber.tag(TAG).d("Entitlement response from userPref ${userEntitlement.toString()}")
             } catch (e: Exception) {
@@ -88,10 +88,10 @@ class SubscriptionsManager @Inject constructor(
                                 FeatureGatingUtil.urlV1AuthServiceRefreshTokenEndpoint
                             )
                         ).fold(
-                            success = { refreshTokenResult ->
+                            fnR = { refreshTokenResult ->
                                 Timber.tag(TAG).d("Refresh token success  $refreshTokenResult")
                             },
-                            failure = { refreshTokenFailure ->
+                            fnL = { refreshTokenFailure ->
                                 Timber.tag(TAG).d("Refresh token failure  $refreshTokenFailure")
                             },
                         )
@@ -99,15 +99,15 @@ class SubscriptionsManager @Inject constructor(
                     refreshTokenUseCase(
                         RefreshTokenUseCase.Params(
                             restMethod = RestMethod.POST,
-                            endpoint = FeatureGatingUtil.tokenServicesRefreshTokenEndpoint
+                            relativePath = FeatureGatingUtil.tokenServicesRefreshTokenEndpoint
                         ),
                         this
                     ) {
                         it.fold(
-                            { refreshToken ->
+                            fnR = { refreshToken ->
                                 Timber.tag(TAG).d("Refresh token success  $refreshToken")
                             },
-                            { failure ->
+                            fnL = { failure ->
                                 Timber.tag(TAG).d("Refresh token failure  $failure")
                             }
                         )
@@ -168,19 +168,19 @@ class SubscriptionsManager @Inject constructor(
     }
 
     fun getUserEntitlement(userPrefRepository: UserPrefRepository, scope: CoroutineScope, refreshAuthToken: Boolean) {
-        Timber.tag(TAG).d("getUserEntitlement:${JVSubscriptionsUtils.isSubscriptionsEnabled}")
+        Timber.tag(TAG).d("getUserEntitlement:${JVSubscriptionsUtils.isSubscriptionsEnabled()}")
 
         // Guests are turned away only when guest entitlement is gated off. This returns before
         // inProgress is set, so the flag is never left raised.
         if (!FeatureGatingUtil.guestEntitlementEnabled) {
-            if (JVDataManager.isGuest()) {
+            if (JVDataManager.isGuest) {
                 taskCompletionSource.trySetException(Exception("Guest user"))
                 return
             }
         }
 
         // This only logs. The entitlement check still runs when subscriptions are disabled.
-        if (!JVSubscriptionsUtils.isSubscriptionsEnabled) {
+        if (!JVSubscriptionsUtils.isSubscriptionsEnabled()) {
             Timber.tag(TAG).d("Subscription disabled!!!")
         }
 
@@ -202,25 +202,25 @@ class SubscriptionsManager @Inject constructor(
                 getEntitlementResponseFromPref(userPrefRepository, scope)
             }
             Timber.tag(TAG).d("entitlement status stale $userStaleEntitlement")
-            if (jcTokenLatest.isNotEmpty()) {
+            if (!jcTokenLatest.isNullOrEmpty()) {
                 entitlementUseCase.invoke(
-                    EntitlementUseCase.Params(userPrefRepository.getAccessToken("")),
+                    EntitlementUseCase.Params(userPrefRepository.getAccessToken("").orEmpty()),
                     this
                 ) { entitlementResult ->
-                    entitlementResult.fold({ userStatusModel ->
+                    entitlementResult.fold(fnR = { userStatusModel ->
                         inProgress = false
                         Timber.tag(TAG).d("Entitlement check completed")
                         // The old value is captured before it is overwritten, so the token refresh
                         // can compare old against new.
                         val previousUserEntitlement = userEntitlement
                         userEntitlement = userStatusModel
-                        sendAnalyticsEvent(scope, userPrefRepository, userStatusModel, userStaleEntitlement)
+                        sendAnalyticsEvent(scope, userPrefRepository, userStatusModel, userStaleEntitlement.orEmpty())
                         // The try* setters return false instead of throwing if the task was
                         // already completed.
                         taskCompletionSource.trySetResult(userStatusModel)
                         if (refreshAuthToken)
                             invokeRefreshTokenUseCase(scope, userEntitlement, previousUserEntitlement)
-                    }, { entitlementFailure ->
+                    }, fnL = { entitlementFailure ->
                         inProgress = false
                         Timber.tag(TAG).d("Entitlement check failed")
                         taskCompletionSource.trySetException(Exception(entitlementFailure.message))

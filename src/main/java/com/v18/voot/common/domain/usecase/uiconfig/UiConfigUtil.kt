@@ -239,11 +239,13 @@ object UiConfigUtil {
                             viewType = jvMenuElementDomainModel?.viewType,
                             route = jvMenuElementDomainModel?.route,
                             visibilityState = jvMenuElementDomainModel?.visibilityState?.filterNotNull(),
-                            relativeViewPath = jvMenuElementDomainModel?.relativeViewPath
+                            relativeViewPath = jvMenuElementDomainModel?.relativeViewPath,
+                            menuItemType = jvMenuElementDomainModel?.menuItemType,
+                            subMenu = jvMenuElementDomainModel?.subMenu
                         )
                     }?.toMutableList(),
                 )
-            } as ArrayList,
+            } as ArrayList<JVMenuItem>?,
             bottomMenu = jVMenuDomainModel.bottomMenu?.map { jvMenuDomainModel ->
                 JVMenuItem(
                     id = jvMenuDomainModel?.id ?: "",
@@ -370,7 +372,9 @@ object UiConfigUtil {
                             ),
                             viewType = jvMenuElementDomainModel?.viewType,
                             route = jvMenuElementDomainModel?.route,
-                            relativeViewPath = jvMenuElementDomainModel?.relativeViewPath
+                            relativeViewPath = jvMenuElementDomainModel?.relativeViewPath,
+                            menuItemType = jvMenuElementDomainModel?.menuItemType,
+                            subMenu = jvMenuElementDomainModel?.subMenu
                         )
                     }?.toMutableList(),
                 )
@@ -506,6 +510,8 @@ object UiConfigUtil {
                             viewType = jvMenuElementDomainModel?.viewType,
                             route = jvMenuElementDomainModel?.route,
                             relativeViewPath = jvMenuElementDomainModel?.relativeViewPath,
+                            menuItemType = jvMenuElementDomainModel?.menuItemType,
+                            subMenu = jvMenuElementDomainModel?.subMenu,
                         )
                     }?.toMutableList(),
                     fabConfig = jvMenuDomainModel.fabConfig,
