@@ -143,7 +143,7 @@ class FetchNonceUseCase @Inject constructor(
         Timber.tag(TAG).i("nonce loaded")
         val profileId = userPrefRepository.getProfileId()
         // With no profile id, no nonce is requested, yet the call still reports success.
-        if (profileId.isEmpty()) return Either.Success(Unit)
+        if (profileId.isNullOrEmpty()) return Either.Success(Unit)
         generateNonceForAdRequest(profileId)
         return Either.Success(Unit)
     }
