@@ -17,10 +17,10 @@ import com.media.jvskin.interaction.SkipState.SKIP_HIDE
 import com.media.jvskin.interaction.SkipState.SKIP_INTRO
 import com.media.jvskin.interaction.SkipState.SKIP_RECAP
 import com.media.jvskin.ui.JVPlayerSkinView
-import com.v18.gardarix.data.downloads.data.dao.entities.JVAppDownloadItem
-import com.v18.gardarix.data.mapper.playback.JVPlaybackDomainModel
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.data.downloads.data.dao.entities.JVAppDownloadItem
+import com.misarix.data.mapper.playback.JVPlaybackDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.utils.JVKillSwitchHelper
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.ui.MinimizeLayoutState
@@ -211,7 +211,7 @@ fun showAgeBar(skinView: JVPlayerSkinView, currentPlayableItem: VideoItem?, view
         skinView.setAgeBarRatingText("Rated ${currentPlayableItem?.originalAsset?.ageNemonic ?: ""}")
         skinView.setAgeBarContentDescriptionText(currentPlayableItem?.originalAsset?.contentDescriptor ?: "")
         // In PiP mode the texts are set but the bar is not shown.
-        if (!viewModel.isPipMode) {
+        if (!viewModel.isPipMode()) {
             skinView.showHideAgeBar(6000L)
         }
     }
@@ -451,7 +451,7 @@ fun setSkipUI(
         val currentDurationInSec = playerManager.currentPosition / 1000
         Timber.tag("VideoPlayer").d(
             "currentDurationInSec: ${currentDurationInSec} creditStart: ${creditStart} " +
-                "loadUpNextAssetDuration: ${loadUpNextAssetDuration} ${viewModel.isUpNextLoaded()}"
+                "loadUpNextAssetDuration: ${loadUpNextAssetDuration} ${viewModel.isUpNextLoaded}"
         )
 
         // A visible skip button is hidden once its time range has passed; otherwise the button
@@ -551,9 +551,9 @@ fun updateSeekButtons(skinView: JVPlayerSkinView, playerManager: JVPlayerManager
         // Rewind is disabled during the first 10 s. Forward is disabled once 10 s or less remain,
         // e.g. duration 600000 and position 595000. Each check reads the current enabled flag
         // first, so a button is only toggled when its state must change.
-        if (skinView.isRewindButtonEnabled && playerManager.currentPosition < 10000) skinView.disableRewindButton()
-        if (!skinView.isRewindButtonEnabled && playerManager.currentPosition >= 10000) skinView.enableRewindButton()
-        if (skinView.isForwardButtonEnabled && (playerManager.duration - playerManager.currentPosition) <= 10000) skinView.disableForwardButton()
-        if (!skinView.isForwardButtonEnabled && (playerManager.duration - playerManager.currentPosition) > 10000) skinView.enableForwardButton()
+        if (skinView.isRewindButtonEnabled() && playerManager.currentPosition < 10000) skinView.disableRewindButton()
+        if (!skinView.isRewindButtonEnabled() && playerManager.currentPosition >= 10000) skinView.enableRewindButton()
+        if (skinView.isForwardButtonEnabled() && (playerManager.duration - playerManager.currentPosition) <= 10000) skinView.disableForwardButton()
+        if (!skinView.isForwardButtonEnabled() && (playerManager.duration - playerManager.currentPosition) > 10000) skinView.enableForwardButton()
     }
 }

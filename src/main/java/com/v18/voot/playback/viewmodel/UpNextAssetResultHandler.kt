@@ -1,15 +1,15 @@
 package com.v18.voot.playback.viewmodel
 
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
-import com.v18.gardarix.data.model.content.JVAssetDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.content.JVAssetDomainModel
 import timber.log.Timber
 
 internal class UpNextAssetResultHandler(
     private val model: PlaybackViewModel,
 ) : (Either<JVErrorDomainModel, JVAssetDomainModel>) -> Unit {
     override fun invoke(result: Either<JVErrorDomainModel, JVAssetDomainModel>) {
-        Timber.d("result -> " + result.isSuccess + " +  " + Thread.currentThread().name)
+        Timber.d("result -> " + result.isSuccess() + " +  " + Thread.currentThread().name)
         if (result is Either.Success) {
             val response = result.result
             Timber.tag(model.TAG).d("API upNextAPI success ")

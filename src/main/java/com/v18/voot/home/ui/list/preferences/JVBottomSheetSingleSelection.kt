@@ -66,7 +66,7 @@ fun JVBottomSheetSingleSelection(
     val maxHeight = LocalConfiguration.current.screenHeightDp / 2
 
     // Dynamic colour is off so wallpaper-derived colours cannot replace the fixed schemes above.
-    JVTheme(lightScheme, darkScheme, dynamicColor = false) {
+    JVTheme(lightScheme, darkScheme, enableDynamicColors = false) {
         // Padding comes before background, so the top 21 dp is left unpainted rather than filled
         // with the surface colour.
         Column(
@@ -128,15 +128,15 @@ fun JVBottomSheetSingleSelection(
                         .fillMaxWidth()
                         .padding(start = 23.dp, end = 9.dp, top = 20.dp, bottom = 36.dp)
                         .heightIn(min = 50.dp, max = maxHeight.dp), // Limit the height to half the screen
-                    itemsList = chipList,
-                    selectedItem = selectedItem,
-                    modifier2 = Modifier.wrapContentWidth(),
-                    border = FilterChipDefaults.filterChipBorder(
+                    chipList = chipList,
+                    selectedChipList = selectedItem,
+                    chipModifier = Modifier.wrapContentWidth(),
+                    chipOutlineColors = { selected -> FilterChipDefaults.filterChipBorder(enabled = true, selected = selected,
                         borderColor = MaterialTheme.colorScheme.secondary,
                         selectedBorderColor = MaterialTheme.colorScheme.primary,
-                    ),
+                    ) },
 
-                    onItemSelected = { str: String ->
+                    onSelectedChanged = { str: String ->
                         onSelectedChanged(str)
                     }
 

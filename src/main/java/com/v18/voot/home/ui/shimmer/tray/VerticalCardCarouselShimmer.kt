@@ -70,12 +70,12 @@ fun VerticalCardCarouselShimmer(
     }
     val config = JVConstraintCardConfig(
         columns = uiConfigs.columnsPerCard,
-        aspectRatio = uiConfigs.cardAspectRatio.value,
+        cardAspectRatio = uiConfigs.cardAspectRatio.value,
         cornerRadius = CornerRadiusItem(
-            topLeft = uiConfigs.cardCornerRadius.toInt(),
-            topRight = uiConfigs.cardCornerRadius.toInt(),
-            bottomLeft = uiConfigs.cardCornerRadius.toInt(),
-            bottomRight = uiConfigs.cardCornerRadius.toInt(),
+            topStart = uiConfigs.cardCornerRadius.toInt(),
+            topEnd = uiConfigs.cardCornerRadius.toInt(),
+            bottomStart = uiConfigs.cardCornerRadius.toInt(),
+            bottomEnd = uiConfigs.cardCornerRadius.toInt(),
         ),
     )
     // There are no keys, so later changes to isShimmerV2Enabled or the delay do not affect this
