@@ -12,7 +12,7 @@ class ScorePollingService @Inject constructor(
 ) {
 
     companion object {
-        private val TAG:String? = ScorePollingService::class.simpleName
+        private val TAG: String = ScorePollingService::class.java.simpleName
     }
 
     /**

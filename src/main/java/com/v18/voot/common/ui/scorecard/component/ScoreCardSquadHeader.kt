@@ -239,7 +239,7 @@ fun LazyListScope.scoreCardSquadHeader(
         ScoreCardSquadEqnHeader(squadData, statusId, matchStatus)
     }
     // Only items whose bottom edge reaches past the first 48dp decide the sticky title
-    val minHeightPx = context.convertDpToPx(48f)
+    val minHeightPx = convertDpToPx(context, 48f)
     // This list is read once while the list content is built, so the sticky title reflects the
     // layout as of that pass. For example, at 2x density the limit is 96px, and an item with
     // offset -30px and size 100px ends at 70px and is dropped.
