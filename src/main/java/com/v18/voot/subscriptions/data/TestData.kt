@@ -9,18 +9,18 @@ import com.v18.voot.subscriptions.R
  */
 class TestData {
     private val cardData =  CCDCCardInfo(
-        cardHolderText = "Proceed to Pay",
-        cardBackgroundColor = Color(0xFF14064E),
-        cardBackgroundButtonColor = Color(0xFF0AD3FF),
-        cardHolderTextColor = Color(0xFF000000),
-        cardTitle = "Enter Card Details",
-        cardNumberHint = "Enter Card Number",
-        cardNameHint = "Card Holder’s Name",
-        cardValidHint = "Valid through",
-        cardCvvHint = "CVV",
-        cardCvvIconColor = Color(0xFFFF6363),
-        cardCvvIconUrl = R.drawable.ic_cvv_info,
-        cardCrossIconUrl = R.drawable.ic_cancel
+        cardButtonText = "Proceed to Pay",
+        cardColor = Color(0xFF14064E),
+        cardButtonColor = Color(0xFF0AD3FF),
+        cardButtonTextColor = Color(0xFF000000),
+        cardHeading = "Enter Card Details",
+        cardNumberHeading = "Enter Card Number",
+        cardHoldersNameHeading = "Card Holder’s Name",
+        cardValidDateHeading = "Valid through",
+        cardCvvNumberHeading = "CVV",
+        errorMsgColor = Color(0xFFFF6363),
+        cardInfoLogo = R.drawable.ic_cvv_info,
+        errorIcon = R.drawable.ic_cancel
     )
 
     /**
@@ -42,11 +42,11 @@ class TestData {
      * above this line or they would be read as null.
      */
     val testScreenData =  CCDCPaymentScreenData(
-        backButtonText = "Cancel",
-        headingText = "Enter Card Details",
-        headingTextColor = Color(0xFF120A36),
-        backgroundColor = Color(0xFFFFFFFF),
-        ccdcCardInfo = cardData,
-        cvvDialogAlertData = cVVDialogAlertData
+        screenBackButtonText = "Cancel",
+        screenHeading = "Enter Card Details",
+        screenTextColor = Color(0xFF120A36),
+        screenBgColor = Color(0xFFFFFFFF),
+        paymentCardInfo = cardData,
+        dialogAlertInfo = cVVDialogAlertData
     )
 }

@@ -20,21 +20,21 @@ class TestData {
             searchBarColor = Color(0xFF3F3ACF),
             searchBarInfo =
                 SearchBarInfo(
-                    backIcon = R.drawable.ic_cheveron_left,
-                    voiceSearchIcon = R.drawable.ic_search_mic,
-                    closeIcon = R.drawable.ic_cancel,
+                    leadingIconUrl = R.drawable.ic_cheveron_left,
+                    trailingIconUrl_1 = R.drawable.ic_search_mic,
+                    trailingIconUrl_2 = R.drawable.ic_cancel,
                 ),
             searchHeadingProperties =
                 SearchHeadingProperties(
-                    title = "RECENTLY SEARCHED",
-                    textColor = Color(0xFF0AD3FF),
+                    recentlySearchedListHeading = "RECENTLY SEARCHED",
+                    recentlySearchedListHeadingColor = Color(0xFF0AD3FF),
                 ),
             errorPageData =
                 ErrorPageData(
-                    noResultTextBeforeKeyword = "No results found for ",
-                    afterKeywordBelowText = "Please try searching again with another keyword",
-                    suggestions = "TRENDING SEARCHES",
-                    suggestionColor = Color(0xFF0AD3FF),
+                    errorMsgHeading = "No results found for ",
+                    errorMsgDesc = "Please try searching again with another keyword",
+                    trendingListHeading = "TRENDING SEARCHES",
+                    trendingListHeadingColor = Color(0xFF0AD3FF),
                 ),
         )
 }
