@@ -25,13 +25,8 @@ class CompleteOrderUseCase @Inject constructor() :
     private fun createUpdateRequestModel(params: Params): UpdatePurchaseRequestModel {
         // The platform name is fixed; the version is the device's OS release string.
         val platform = Platform("Android", Build.VERSION.RELEASE)
-        // Arguments are positional, so their order must match the Device constructor.
-        val device =
-            Device(
-                Build.DEVICE, params.deviceID,
-                params.deviceType, Build.MANUFACTURER,
-                Build.MODEL
-            )
+        // The request's device carries the brand and the device id.
+        val device = Device(brand = Build.MANUFACTURER, id = params.deviceID)
 
         // Status is always COMPLETED whatever the params; receiptId and deviceType may be null and
         // are passed through as they are.
@@ -62,7 +57,7 @@ class CompleteOrderUseCase @Inject constructor() :
 
         mRequest.setUpdateOrderRequestModel(createUpdateRequestModel(params))
 
-        BillingManager.getInstance().orderService.completeOrder(mRequest = mRequest)
+        BillingManager.getInstance().orderService.completeOrder(request = mRequest)
     }
 
     data class Params(

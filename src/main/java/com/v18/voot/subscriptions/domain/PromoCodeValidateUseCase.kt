@@ -38,7 +38,7 @@ class PromoCodeValidateUseCase @Inject constructor() :
             ).apply {
                 // The device manufacturer and model are sent with the code. subscriptionId may be
                 // null.
-                this.offerValidateRequestModel =
+                setOfferValidateRequestModel(
                     ValidateOfferRequestModel(
                         Details(
                             params.subscriptionId,
@@ -47,6 +47,7 @@ class PromoCodeValidateUseCase @Inject constructor() :
                             Build.MODEL,
                         ),
                     )
+                )
             }
         // Nothing is returned here; the outcome reaches the caller only through the watcher held
         // by billingRequest.

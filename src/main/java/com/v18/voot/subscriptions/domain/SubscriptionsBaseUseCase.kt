@@ -48,7 +48,7 @@ abstract class SubscriptionsBaseUseCase<Params, Type> {
                         FeatureGatingUtil.PathSms.getSubscriptionBaseUrl(),
                         true,
                         BillingConfig().apply {
-                            this.debugMode = false
+                            this.isDebugMode = false
                         },
                         "25.01.310",
                     )

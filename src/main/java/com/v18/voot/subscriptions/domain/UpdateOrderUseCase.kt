@@ -31,23 +31,16 @@ class UpdateOrderUseCase @Inject constructor() :
         // The version is the OS release of the device running the app, so the same Params give
         // different bodies on different devices.
         val platform = Platform("Android", Build.VERSION.RELEASE)
-        val device = Device(
-            model = Build.DEVICE,
-            adid = params.deviceID,
-            deviceType = params.deviceType,
-            deviceManufacturer = Build.MANUFACTURER,
-            deviceName = Build.MODEL
-        )
+        val device = Device(brand = Build.MANUFACTURER, id = params.deviceID)
         // The request carries the enum's status value, not the enum itself.
         val status = params.purchaseStatus.status
-        // partnerOrderId carries params.packageName. receiptId may be null and is passed on
-        // unchanged.
+        // receiptId may be null and is passed on unchanged.
         val details = Details(
-            planID = params.planId,
-            purchaseStatus = status,
-            purchaseReceipt = params.receiptId,
-            subscriptionId = "PU",
-            partnerOrderId = params.packageName,
+            subscriptionId = params.planId,
+            type = "PU",
+            status = status,
+            receiptId = params.receiptId,
+            packageName = params.packageName,
             device = device,
             platform = platform
         )
@@ -83,8 +76,8 @@ class UpdateOrderUseCase @Inject constructor() :
             ).also {
                 // orderId and the body are set after construction because the constructor takes
                 // only the token, path and watcher.
-                it.orderId = params.orderId
-                it.updateOrderRequestModel = createUpdateRequestModel(params)
+                it.setOrderId(params.orderId)
+                it.setUpdateOrderRequestModel(createUpdateRequestModel(params))
             }
         )
     }
