@@ -10,7 +10,6 @@ import com.misarix.billing.model.createOrder.request.Device
 import com.misarix.billing.model.createOrder.request.PaymentDetailsRequest
 import com.misarix.billing.model.createOrder.request.Platform
 import com.misarix.billing.model.createOrder.request.PurchaseOrderRequestModel
-import com.misarix.billing.model.createOrder.request.PurchaseToken
 import com.misarix.billing.model.createOrder.response.PurchaseOrderResponseModel
 import com.misarix.billing.model.subscription.PaymentModeItem
 import com.misarix.billing.model.subscription.SubscriptionPlan
@@ -57,40 +56,35 @@ class CreateOrderUseCase @Inject constructor() :
         // and type, which come from Params.
         val platform = Platform("Android", Build.VERSION.RELEASE)
 
-        val device =
-            Device(Build.DEVICE, params.deviceID, params.deviceType, Build.MANUFACTURER, Build.MODEL)
+        val device = Device(brand = Build.MANUFACTURER, id = params.deviceID)
 
         // Optional payment fields are passed through as given, so nulls reach the request
-        // unchanged. The external token is wrapped in PurchaseToken only when it is present.
+        // unchanged.
         val paymentDetailsRequest = PaymentDetailsRequest(
-            pymtMethod = params.paymentMode.code,
-            pcCode = params.promoCode,
-            pymtGat = params.paymentMode.paymentGateway,
-            siOpted = params.siSupported,
-            pymtBankCode = params.cardPaymentBank,
-            pymtNw = params.cardPaymentNetwork,
-            pspPkgName = params.pspPackageName,
-            upiApp = params.upiApp,
-            vpa = params.vpaId,
-            phonePeVerCode = params.phonePeVersionCode,
-            appPkgName = params.appPackageName,
-            externalTransactionToken = if (params.externalTransactionToken!= null) PurchaseToken(params.externalTransactionToken) else null
+            paymentModeCode = params.paymentMode.code,
+            promoCodeId = params.promoCode,
+            pg = params.paymentMode.paymentGateway,
+            isSiSupported = params.siSupported,
+            cardPaymentNetwork = params.cardPaymentNetwork,
+            cardPaymentBank = params.cardPaymentBank,
+            UPIPaymentApp = params.upiApp,
+            vpaId = params.vpaId
         )
 
-        // Every new order is sent with purchase status START and no source app, and the plan
-        // supplies the amount and platform code fields.
+        // Every new order is sent with purchase status START and no source app; the plan supplies
+        // the SKU and subscription id.
         val detailsModel = Details(
-            currency = "IN",
-            scopeId = "AP",
-            amount = params.plan.productCode,
-            platCode = params.plan.subscriptionId,
-            ordType = params.type,
+            source = null,
+            sKU = params.plan.productCode,
+            subscriptionId = params.plan.subscriptionId,
+            type = params.type,
+            device = device,
+            platform = platform,
+            status = Consts.PurchaseStatus.START.status,
+            paymentDetailsRequest = paymentDetailsRequest,
             flowType = params.flowType,
-            deviceProfile = device,
-            pltfmProfile = platform,
-            paymentMode = paymentDetailsRequest,
-            purchaseStatus = Consts.PurchaseStatus.START.status,
-            sourceApp = null,
+            country = "IN",
+            partnerOfferId = null,
             gaId = params.gaId
         )
 
@@ -101,10 +95,10 @@ class CreateOrderUseCase @Inject constructor() :
         params: Params,
         billingWatcher: IBillWatcher<PurchaseOrderResponseModel>
     ) {
-        val billingManagerRequest = BillingManagerRequest(params.accessToken, getRelativePath(params), billingWatcher)
+        val billingManagerRequest = BillingManagerRequest(params.accessToken, getRelativePath(params).orEmpty(), billingWatcher)
         // The request is built without a body, so the order model has to be set here before it is
         // handed to createOrder.
-        billingManagerRequest.purchaseOrderRequestModel = createPurchaseRequestModel(params)
+        billingManagerRequest.setPurchaseOrderRequestModel(createPurchaseRequestModel(params))
 
         // run returns nothing; the order result reaches the caller only through billingWatcher.
         BillingManager.getInstance().orderService.createOrder(billingManagerRequest)
