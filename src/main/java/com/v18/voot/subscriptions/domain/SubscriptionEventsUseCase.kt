@@ -139,7 +139,7 @@ class SubscriptionEventsUseCase @Inject constructor(
      */
     override suspend fun run(params: Params?) {
         // Used as an expression, so the when must be exhaustive over the sealed cases plus null.
-        val events: Event? = when (params) {
+        val events: Event<*>? = when (params) {
             is Params.SubscriptionPlanSuccessfulEvent -> {
                 // Only this event type is not forwarded to DataAnalyticsWrapper below. countryCode
                 // reaches it as "IN" unless the caller overrides it.
@@ -200,7 +200,7 @@ class SubscriptionEventsUseCase @Inject constructor(
                         couponSource = params.couponSource,
                         previousScreen = params.previousScreen,
                         promoCode = params.promoCode,
-                        isEarlyAccess = params.isEarlyAccess
+                        isShowEarlyAccess = params.isEarlyAccess
                     )
                 )
             }
@@ -210,7 +210,7 @@ class SubscriptionEventsUseCase @Inject constructor(
                 // field.
                 PromoCodeActivityEvent(
                     properties = PromoCodeActivityEvent.Properties(
-                        promoCodeActivityStep = params.promoCodeActivityStep,
+                        promocodeActivityStep = params.promoCodeActivityStep,
                         hashedPromoCode = params.hashedPromoCode,
                         userEntitlement = params.userEntitlement,
                         sku = params.sku,
@@ -218,7 +218,7 @@ class SubscriptionEventsUseCase @Inject constructor(
                         paymentMode = params.paymentMode,
                         planName = params.planName,
                         subMode = params.subMode,
-                        promoCodeStatus = params.promoCodeStatus,
+                        promocodeStatus = params.promoCodeStatus,
                         subscriptionPageAttribution = params.subscriptionPageAttribution,
                         subscriptionCta = params.subscriptionCta,
                         subscriptionAttributionAssetId = params.subscriptionAttributionAssetId,
@@ -245,7 +245,7 @@ class SubscriptionEventsUseCase @Inject constructor(
                         paymentMode = params.paymentMode,
                         planName = params.planName,
                         subMode = params.subMode,
-                        promoCodeStatus = params.promoCodeStatus,
+                        promocodeStatus = params.promoCodeStatus,
                         subscriptionPageAttribution = params.subscriptionPageAttribution,
                         subscriptionCta = params.subscriptionCta,
                         subscriptionAttributionAssetId = params.subscriptionAttributionAssetId,
@@ -266,7 +266,7 @@ class SubscriptionEventsUseCase @Inject constructor(
         // DataAnalyticsWrapper send below is skipped for that event. The event name and properties
         // come from the event object itself, not from this class.
         events?.let { event ->
-            analyticsProvider.trackEvent(event.getEventName(), event.getProperties())
+            analyticsProvider.trackEvent(event.eventName, event.getProperties())
             // Funnel, payment error and promo code events are also sent to the data analytics pipeline
             when (event) {
                 is SubscriptionFunnelEvent -> {
