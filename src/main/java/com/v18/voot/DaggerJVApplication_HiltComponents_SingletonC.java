@@ -31,13 +31,11 @@ import com.misarix.data.algoliasearch.datasource.remote.IJVAlgoliaSearchRemoteDa
 import com.misarix.data.algoliasearch.datasource.remote.model.JVAlgoliaSearchClientConfig;
 import com.misarix.data.algoliasearch.repository.IJVAlgoliaSearchRepository;
 import com.misarix.data.auth.datasource.IJVAuthRemoteDataSource;
-import com.misarix.data.auth.datasource.VootAuthRemoteDataSource;
 import com.misarix.data.auth.repository.IJVAuthRepository;
-import com.misarix.data.auth.repository.IVootAuthRepository;
 import com.misarix.data.concurrency.datasource.ConcurrencyDataSource;
 import com.misarix.data.concurrency.repository.ConcurrencyCarouselRepository;
 import com.misarix.data.concurrency.repository.ConcurrencyPlayerRepository;
-import com.misarix.data.config.data.repository.ConfigRepositoryImpl;
+import com.v18.gardarix.data.config.data.repository.ConfigRepositoryImpl;
 import com.misarix.data.continuewatch.repository.ContinueWatchDatabaseRepository;
 import com.misarix.data.downloads.data.dao.DownloadsDao;
 import com.misarix.data.downloads.data.repo.DownloadsRepo;
@@ -48,12 +46,11 @@ import com.misarix.data.interactivityAnalytics.dao.InteractivityAnalyticsDao;
 import com.misarix.data.interactivityAnalytics.repo.InteractivityAnalyticsRepo;
 import com.misarix.data.local.database.JVDatabase;
 import com.misarix.data.local.datastore.security.CipherProvider;
-import com.misarix.data.local.datastore.security.toolbox.Base64Encoder;
+import com.v18.gardarix.data.local.datastore.security.toolbox.Base64Encoder;
 import com.misarix.data.local.datastore.security.toolbox.ICrypto;
 import com.misarix.data.local.preferences.AppPreferenceRepository;
 import com.misarix.data.local.preferences.UserPrefRepository;
 import com.misarix.data.preferences.repository.OfferedPreferencesRepository;
-import com.v18.gardarix.data.more.preferences.repository.PreferencesRepository;
 import com.misarix.datamenucontent.datasource.MoreMenuTextDataSourceRepo;
 import com.misarix.datamenucontent.repository.MoreMenuContentRepository;
 import com.misarix.data.remote.datasource.IJVConfigRemoteDataSource;
@@ -62,17 +59,7 @@ import com.misarix.data.repository.impl.JVContentRepositoryImpl;
 import com.misarix.data.database.repo.SearchResultsRepository;
 import com.v18.voot.account.di.AccountModule;
 import com.v18.voot.account.di.AccountModule_ProvideOnboardingEventsUseCaseFactory;
-import com.v18.voot.account.di.AccountModule_ProvideSendOtpUseCaseFactory;
-import com.v18.voot.account.di.AccountModule_ProvideVootSendOtpUseCaseFactory;
-import com.v18.voot.account.di.AccountModule_ProvidesVerifyOtpUseCaseFactory;
-import com.v18.voot.account.di.AccountModule_ProvidesVootResendOtpUseCaseFactory;
-import com.v18.voot.account.di.AccountModule_ProvidesVootVerifyOtpUseCaseFactory;
 import com.v18.voot.account.login.domain.OnboardingEventsUseCase;
-import com.v18.voot.account.login.domain.SendOtpUseCase;
-import com.v18.voot.account.login.domain.VerifyOtpUseCase;
-import com.v18.voot.account.login.domain.VootResendOtpUseCase;
-import com.v18.voot.account.login.domain.voot.VootSendOtpUseCase;
-import com.v18.voot.account.login.domain.voot.VootVerifyOtpUseCase;
 import com.v18.voot.account.login.ui.JVLoginViewModel;
 import com.v18.voot.account.login.ui.JVLoginViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.v18.voot.common.di.CommonModule;
@@ -97,7 +84,6 @@ import com.v18.voot.common.di.CommonModule_ProvideEpisodeViewUseCaseFactory;
 import com.v18.voot.common.di.CommonModule_ProvideFavouriteItemsDataSourceFactory;
 import com.v18.voot.common.di.CommonModule_ProvideFavouriteItemsDbRepositoryFactory;
 import com.v18.voot.common.di.CommonModule_ProvideFavouriteItemsRepoFactory;
-import com.v18.voot.common.di.CommonModule_ProvideGetOrCreateProfileUseCaseFactory;
 import com.v18.voot.common.di.CommonModule_ProvideGetRemoteWatchListItemUseCaseFactory;
 import com.v18.voot.common.di.CommonModule_ProvideGetWatchListAssetIdsUseCaseFactory;
 import com.v18.voot.common.di.CommonModule_ProvideImageConvertorUtilsFactory;
@@ -106,7 +92,6 @@ import com.v18.voot.common.di.CommonModule_ProvideInteractivityUsecaseFactory;
 import com.v18.voot.common.di.CommonModule_ProvideJVConfigRepositoryFactory;
 import com.v18.voot.common.di.CommonModule_ProvideJVContentRepositoryFactory;
 import com.v18.voot.common.di.CommonModule_ProvideNudgeServiceUserCaseFactory;
-import com.v18.voot.common.di.CommonModule_ProvidePhoneNumberLibInstanceFactory;
 import com.v18.voot.common.di.CommonModule_ProvideRegisterPeoplePropertyUseCaseFactory;
 import com.v18.voot.common.di.CommonModule_ProvideRegisterSuperPropertyUseCaseFactory;
 import com.v18.voot.common.di.CommonModule_ProvideScaffoldUseCaseFactory;
@@ -115,10 +100,7 @@ import com.v18.voot.common.di.CommonModule_ProvideSearchRepositoryFactory;
 import com.v18.voot.common.di.CommonModule_ProvideSessionUtilsFactory;
 import com.v18.voot.common.di.CommonModule_ProvideSubscriptionStatusUseCaseFactory;
 import com.v18.voot.common.di.CommonModule_ProvideThumbnailPreviewUseCaseFactory;
-import com.v18.voot.common.di.CommonModule_ProvideUpdateDataCommonHeadersUsecaseFactory;
 import com.v18.voot.common.di.CommonModule_ProvideViewAllUseCaseFactory;
-import com.v18.voot.common.di.CommonModule_ProvideVootAuthUserDataSourceFactory;
-import com.v18.voot.common.di.CommonModule_ProvideVootAuthUserRepositoryFactory;
 import com.v18.voot.common.di.CoreModule;
 import com.v18.voot.common.di.CoreModule_ProvideAppPrefRepositoryFactory;
 import com.v18.voot.common.di.CoreModule_ProvideAppPreferencesDataStoreFactory;
@@ -144,15 +126,12 @@ import com.v18.voot.common.domain.usecase.DeviceRangeUseCase;
 import com.v18.voot.common.domain.usecase.EpisodeViewUseCase;
 import com.v18.voot.common.domain.usecase.FetchPlayBackRightsUseCase;
 import com.v18.voot.common.domain.usecase.GetMaskCohortUseCase;
-import com.v18.voot.common.domain.usecase.GetOrCreateProfileUseCase;
 import com.v18.voot.common.domain.usecase.GetRemoteWatchListItemsUseCase;
-import com.v18.voot.common.domain.usecase.GetUserProfileUseCase;
 import com.v18.voot.common.domain.usecase.GetWatchListAssetIdsUseCase;
 import com.v18.voot.common.domain.usecase.GuestTokenUseCase;
 import com.v18.voot.common.domain.usecase.JVSessionUtils;
 import com.v18.voot.common.domain.usecase.JVUserLocationUseCase;
 import com.v18.voot.common.domain.usecase.NudgeServiceUserCase;
-import com.v18.voot.common.domain.usecase.SubscriptionDetailsUseCase;
 import com.v18.voot.common.domain.usecase.SubscriptionStatusUseCase;
 import com.v18.voot.common.domain.usecase.ThumbnailPreviewUseCase;
 import com.v18.voot.common.domain.usecase.UpdateDataCommonHeadersUsecase;
@@ -163,14 +142,11 @@ import com.v18.voot.common.domain.usecase.analytics.RegisterIdentityAndPeoplePro
 import com.v18.voot.common.domain.usecase.analytics.RegisterSuperPropertyUseCase;
 import com.v18.voot.common.domain.usecase.continuewatch.DeleteContinueWatchItemsUseCase;
 import com.v18.voot.common.domain.usecase.continuewatch.GetContinueWatchListUseCase;
-import com.v18.voot.common.domain.usecase.interactivity.InteractivityTokenUseCase;
 import com.v18.voot.common.domain.usecase.uiconfig.MenuUseCase;
 import com.v18.voot.common.domain.usecase.uiconfig.ScaffoldUseCase;
 import com.v18.voot.common.interactivity.InteractivityAnalyticsUseCase;
-import com.v18.voot.common.interactivity.SaveInteractivityEventsUseCase;
 import com.v18.voot.common.utils.DispatcherProvider;
 import com.v18.voot.common.utils.JVDeviceUtils;
-import com.v18.voot.common.utils.JVEngageUtils;
 import com.v18.voot.common.utils.JVImagesUtils;
 import com.v18.voot.core.JVBaseActivity_MembersInjector;
 import com.v18.voot.core.interaction.JVEffectSource;
@@ -204,15 +180,231 @@ import com.v18.voot.downloads.ui.JVAppDownloadService;
 import com.v18.voot.downloads.ui.JVAppDownloadService_MembersInjector;
 import com.v18.voot.downloads.ui.JVAppDownloadService_NotificationsReceiver_MembersInjector;
 import com.v18.voot.features.home.domain.GetAnalyticsEventsMappingUseCase;
-import com.v18.voot.features.home.domain.JVHomeViewModel;
-import com.v18.voot.features.home.domain.JVHomeViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.v18.voot.features.home.ui.JVHomeActivity;
 import com.v18.voot.features.home.ui.JVHomeActivity_MembersInjector;
 import com.v18.voot.features.nativedisplay.CTNativeDisplayController;
+import com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel;
+import androidx.compose.ui.platform.UriHandler;
+import com.misarix.data.arvr360.domain.LicenseRepository;
+import com.v18.voot.common.di.CommonModule_ProvideCam360ErrorScreenUseCaseFactory;
+import com.v18.voot.common.domain.usecase.Cam360ErrorScreenUseCase;
+import com.v18.voot.features.arvr360.di.ArVrModule_ProvideDiveInfoScreenUseCaseFactory;
+import com.v18.voot.features.arvr360.di.ArVrModule_ProvideLicenseRepositoryFactory;
+import com.v18.voot.features.arvr360.di.ArVrModule_ProvideReadLicenseUseCaseFactory;
+import com.v18.voot.features.arvr360.di.ArVrModule_ProvideUriHandlerFactory;
+import com.v18.voot.features.arvr360.domain.usecase.DiveInfoScreenUseCase;
+import com.v18.voot.features.arvr360.domain.usecase.ReadLicenseUseCase;
+import com.misarix.data.auth.database.dao.ProfilesDao;
+import com.misarix.data.auth.database.repo.ProfilesDatabaseRepository;
+import com.misarix.data.preferences.datasource.OfferedPreferencesDataSource;
+import com.v18.voot.common.di.CommonModule_ProvideProfilesDbRepoFactory;
+import com.v18.voot.common.di.CoreModule_ProvideProfilesDaoFactory;
+import com.v18.voot.common.di.String;
+import com.v18.voot.common.domain.usecase.analytics.DeeplinkTracking;
+import com.misarix.data.adsilike.data.datasource.repository.AdsILikeItemsRepository;
+import com.misarix.data.adsilike.database.repo.AdsILikeItemsDatabaseRepository;
+import com.misarix.data.adsilike.domain.repository.AdsILikeRepo;
+import com.misarix.data.continuewatch.repository.WatchHistoryDatabaseRepository;
+import com.misarix.data.impressionsAnalytics.dao.ImpressionsAnalyticsDao;
+import com.misarix.data.impressionsAnalytics.repo.ImpressionsAnalyticsRepo;
+import com.misarix.data.keymoment.datasoource.KeyMomentIconDataSource;
+import com.misarix.data.keymoment.repository.KeyMomentIconRepository;
+import com.misarix.data.livescore.datasource.LiveScoreDataSource;
+import com.misarix.data.livescore.repository.LiveScoreRepository;
+import com.misarix.data.polling.datasource.CombinedPollingDataSource;
+import com.misarix.data.polling.flow.CombinedPoller;
+import com.misarix.data.polling.repository.CombinedPollingRepository;
+import com.misarix.data.viewCount.datasource.ViewCountDataSource;
+import com.misarix.data.viewCount.repository.MultiAssetViewsCountRepository;
+import com.misarix.data.viewCount.repository.ViewCountPlayerRepository;
+import com.misarix.data.viewCount.repository.VodViewsCountPollingRepository;
+import com.v18.voot.account.login.domain.JCVerifyLoginOtpUseCase;
+import com.v18.voot.account.login.domain.JCVerifyLoginOtpUseCase_Factory;
+import com.v18.voot.account.login.domain.LoginTasksUseCase;
+import com.v18.voot.account.login.domain.LoginTasksUseCase_Factory;
+import com.v18.voot.account.login.domain.SendLoginOtpUseCase;
+import com.v18.voot.account.login.domain.SendLoginOtpUseCase_Factory;
+import com.v18.voot.account.login.domain.VerifyLoginOtpUseCase;
+import com.v18.voot.account.login.domain.VerifyLoginOtpUseCase_Factory;
+import com.v18.voot.common.di.CommonModule_Provide360CamUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideAddAdsILikeItemsUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideAdsILikeItemsDbRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideAdsILikeItemsRepoFactory;
+import com.v18.voot.common.di.CommonModule_ProvideAdsILikeItemsRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideCombinePollerFactory;
+import com.v18.voot.common.di.CommonModule_ProvideCombinedPollingDataSourceFactory;
+import com.v18.voot.common.di.CommonModule_ProvideCombinedPollingRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideContentRestrictionLevelUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideGetAdsILikeItemUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideGlobalQueryParametersFactory;
+import com.v18.voot.common.di.CommonModule_ProvideImpressionsAnalyticsRepoFactory;
+import com.v18.voot.common.di.CommonModule_ProvideJVTraysViewedEventUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideKeyMomentIconDataSourceFactory;
+import com.v18.voot.common.di.CommonModule_ProvideKeyMomentIconRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideKeyMomentMultiCamUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideLiveScoreCarouselRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideLiveScoreDataSourceFactory;
+import com.v18.voot.common.di.CommonModule_ProvideMultiAssetViewsCountRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvidePlayerSubscriptionUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideProfileAvatarSelectionUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideRemoveAdsILikeItemsUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideStreamConcurrencyUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideViewCountDataSourceFactory;
+import com.v18.voot.common.di.CommonModule_ProvideViewCountPlayerRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideVodViewCountCarouselRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideWatchHistoryDbRepositoryFactory;
+import com.v18.voot.common.di.CoreModule_ProvideImpressionsAnalyticsDaoFactory;
+import com.v18.voot.common.domain.usecase.Cam360UseCase;
+import com.v18.voot.common.domain.usecase.ContentRestrictionLevelUseCase;
+import com.v18.voot.common.domain.usecase.CreateProfileUseCase;
+import com.v18.voot.common.domain.usecase.CreateProfileUseCase_Factory;
+import com.v18.voot.common.domain.usecase.GetPlayerReportErrorUseCase;
+import com.v18.voot.common.domain.usecase.JVTraysViewedEventUseCase;
+import com.v18.voot.common.domain.usecase.KeyMomentMultiCamViewUseCase;
+import com.v18.voot.common.domain.usecase.PlayerSubscriptionUseCase;
+import com.v18.voot.common.domain.usecase.PostPlayerReportErrorUseCase;
+import com.v18.voot.common.domain.usecase.ProfileAvatarSelectionUseCase;
+import com.v18.voot.common.domain.usecase.StreamConcurrencyUseCase;
+import com.v18.voot.common.domain.usecase.adsilike.AddAdsILikeItemsUseCase;
+import com.v18.voot.common.domain.usecase.adsilike.GetAdsILikeItemUseCase;
+import com.v18.voot.common.domain.usecase.adsilike.RemoveAdsILikeItemsUseCase;
+import com.v18.voot.common.domain.usecase.uiconfig.CardAndLayoutUseCase;
+import com.v18.voot.common.utils.JVUrl;
+import com.v18.voot.common.utils.JVUrl_Factory;
+import com.v18.voot.di.AppModule_ProvideCardsLayoutUseCaseFactory;
+import com.v18.voot.home.di.HomeModule_ProvideStreamConcurrencyEventUseCaseFactory;
+import com.v18.voot.playback.di.PlayerModule_ProvideFabButtonAnalyticsEventUseCaseFactory;
+import com.v18.voot.playback.di.PlayerModule_ProvideGetPlayerReportErrorUSeCaseFactory;
+import com.v18.voot.playback.di.PlayerModule_ProvidePostPlayerReportErrorUSeCaseFactory;
+import com.v18.voot.playback.domain.FabButtonAnalyticsEventUseCase;
+import com.v18.voot.playback.domain.InitializePlayerSDKAnalyticsUseCase;
+import com.v18.voot.playback.domain.InitializePlayerSDKAnalyticsUseCase_Factory;
+import com.v18.voot.playback.domain.StreamConcurrencyEventUseCase;
+import com.v18.voot.playback.viewmodel.PlayerEngagementHelper;
+import com.v18.voot.playback.viewmodel.PlayerEngagementHelper_Factory;
+import com.v18.voot.subscriptions.domain.CancelTransactionUseCase_Factory;
+import com.v18.voot.subscriptions.domain.EntitlementDetailsUseCase_Factory;
+import com.v18.voot.subscriptions.domain.PromoCodeValidateUseCase;
+import com.v18.voot.subscriptions.domain.PromoCodeValidateUseCase_Factory;
+import com.v18.voot.subscriptions.domain.TransactionHistoryUseCase_Factory;
+import com.v18.voot.subscriptions.domain.UpgradePlanUseCase;
+import com.v18.voot.subscriptions.domain.UpgradePlanUseCase_Factory;
+import com.v18.voot.subscriptions.domain.UserCurrentPlansUseCase;
+import com.v18.voot.subscriptions.domain.UserCurrentPlansUseCase_Factory;
+import com.v18.voot.subscriptions.domain.ValidateCardUseCase_Factory;
+import com.v18.voot.subscriptions.domain.ValidateVpaUseCase_Factory;
+import com.v18.voot.initialization.FeatureGatingInitializer;
+import com.v18.voot.initialization.FeatureGatingInitializer_MembersInjector;
+import com.v18.voot.common.initialization.AnalyticsSdkInitializer;
+import com.v18.voot.common.initialization.AnalyticsSdkInitializer_MembersInjector;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.misarix.data.cache.datasource.CacheDataSource;
+import com.misarix.data.cache.repository.CacheRepository;
+import com.misarix.data.customcohort.database.repository.CustomCohortDatabaseRepository;
+import com.misarix.data.customcohort.datasource.repository.CustomCohortRemoteRepository;
+import com.misarix.data.customcohort.domain.repository.CustomCohortRepo;
+import com.misarix.data.remote.datasource.IJVUserEntitlementStatusRemoteDataSource;
+import com.misarix.data.repository.IJVUserEntitlementStatusRepository;
+import com.misarix.data.shots.repository.ShotsRepository;
+import com.misarix.data.topwatchlistassetids.data.datasource.TopWatchlistAssetIdDataSource;
+import com.misarix.data.topwatchlistassetids.domain.repository.TopWatchlistAssetIdRepository;
+import com.v18.voot.clevertap.JVCleverTapHelper;
+import com.v18.voot.clevertap.JVCleverTapHelper_Factory;
+import com.v18.voot.clevertap.JVFcmMessageListenerService;
+import com.v18.voot.clevertap.JVFcmMessageListenerService_MembersInjector;
+import com.v18.voot.common.di.CommonModule_ProvideActivateLoginUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideBatchAssetDetailUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideCacheDataSourceFactory;
+import com.v18.voot.common.di.CommonModule_ProvideCacheRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideCoarseLocationUserCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideCustomCohortDbRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideCustomCohortRemoteRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideCustomCohortRepoFactory;
+import com.v18.voot.common.di.CommonModule_ProvideDataSdkUserPropUpdateUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideFirebaseCrashlyticsFactory;
+import com.v18.voot.common.di.CommonModule_ProvideGamPalNonceUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideGetCustomCohortUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideGetSubscriptionStatusFactory;
+import com.v18.voot.common.di.CommonModule_ProvideJVUserEntitlementStatusRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideLoadAnalyticsPlugInsUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideShotsRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideSubscriptionManagerFactory;
+import com.v18.voot.common.di.CommonModule_ProvideTopWatchlistAssetIdDataSourceFactory;
+import com.v18.voot.common.di.CommonModule_ProvideTopWatchlistAssetIdRepoFactory;
+import com.v18.voot.common.di.CommonModule_ProvideTopWatchlistAssetIdUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvidesUpdateV1CohortUseCaseFactory;
+import com.v18.voot.common.di.CoreModule_ProvideJVUserEntitlementStatusRemoteDataSourceFactory;
+import com.v18.voot.common.domain.usecase.ActivateLoginUseCase;
+import com.v18.voot.common.domain.usecase.BatchAssetDetailUseCase;
+import com.v18.voot.common.domain.usecase.EntitlementUseCase;
+import com.v18.voot.common.domain.usecase.FetchNonceUseCase;
+import com.v18.voot.common.domain.usecase.GetAllProfilesUseCase;
+import com.v18.voot.common.domain.usecase.GetAllProfilesUseCase_Factory;
+import com.v18.voot.common.domain.usecase.GetSubscriptionStatus;
+import com.v18.voot.common.domain.usecase.GetTopWatchListAssetIdUseCase;
+import com.v18.voot.common.domain.usecase.JCActivateLoginUseCase;
+import com.v18.voot.common.domain.usecase.JCActivateLoginUseCase_Factory;
+import com.v18.voot.common.domain.usecase.JCRefreshTokenUseCase;
+import com.v18.voot.common.domain.usecase.PostCoarseLocationUseCase;
+import com.v18.voot.common.domain.usecase.RefreshTokenUseCase;
+import com.v18.voot.common.domain.usecase.analytics.DataSdkUserPropertiesUpdateUsecase;
+import com.v18.voot.common.domain.usecase.analytics.LoadIdentityOnAppStart;
+import com.v18.voot.common.domain.usecase.customcohort.GetCustomCohortUseCase;
+import com.v18.voot.common.domain.usecase.customcohort.UpdateV1CohortUseCase;
+import com.v18.voot.common.domain.usecase.shots.AddShotsAssetListUseCase;
+import com.v18.voot.common.domain.usecase.shots.AddShotsAssetListUseCase_Factory;
+import com.v18.voot.common.domain.usecase.uiconfig.UserAgentUseCase;
+import com.v18.voot.common.domain.usecase.uiconfig.UserAgentUseCase_Factory;
+import com.v18.voot.common.inAppPurchase.InAppPurchaseHandler;
+import com.v18.voot.common.inAppPurchase.InAppPurchaseHandler_Factory;
+import com.v18.voot.common.inAppPurchase.domain.CompleteIAPOrderUseCase;
+import com.v18.voot.common.inAppPurchase.domain.CompleteIAPOrderUseCase_Factory;
+import com.v18.voot.common.inAppPurchase.domain.CreateIAPOrderUseCase;
+import com.v18.voot.common.inAppPurchase.domain.CreateIAPOrderUseCase_Factory;
+import com.v18.voot.common.navigate.JCHSAssetClickHandler;
+import com.v18.voot.common.navigate.JCHSAssetClickHandler_Factory;
+import com.v18.voot.common.perf.VideoPlayerLoadTrace;
+import com.v18.voot.common.subscriptionmanager.SubscriptionsManager;
+import com.v18.voot.common.utils.DispatcherProvider_Factory;
+import com.v18.voot.controlpanel.di.ControlPanelModule_ProvideControlPanelPrefRepositoryFactory;
+import com.v18.voot.controlpanel.di.ControlPanelModule_ProvideControlPanelPreferencesDataStoreFactory;
+import com.v18.voot.controlpanel.local.preferences.ControlPanelPreferenceRepository;
+import com.v18.voot.di.AppModule_ProvideEntitlementUseCaseFactory;
+import com.v18.voot.di.AppModule_ProvideOrderManagerFactory;
+import com.v18.voot.di.AppModule_ProvidesJCRefreshTokenUseCaseFactory;
+import com.v18.voot.di.AppModule_ProvidesRefreshTokenUseCaseFactory;
+import com.v18.voot.di.PerfTraceModule_ProvideCompositeTracerFactory;
+import com.v18.voot.di.PerfTraceModule_ProvideFirebaseTracerFactory;
+import com.v18.voot.di.PerfTraceModule_ProvideVideoPlayerLoadTraceFactory;
+import com.v18.voot.features.home.ui.JVHomeViewModel;
+import com.v18.voot.features.home.ui.JVHomeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.devicemanagement.analytics.DeviceManagementEventUseCase;
+import com.v18.voot.home.di.HomeModule_ProvideDeviceManagementEventUseCaseFactory;
+import com.v18.voot.home.di.HomeModule_ProvideJCLogoutUseCaseFactory;
+import com.v18.voot.home.di.HomeModule_ProvidePartnerLoginUserCaseFactory;
+import com.v18.voot.home.domain.usecase.JCLogoutUseCase;
+import com.v18.voot.home.domain.usecase.PrefetchMastheadUseCase;
+import com.v18.voot.home.domain.usecase.PrefetchMastheadUseCase_Factory;
+import com.v18.voot.home.domain.usecase.partnerlogin.PartnerLoginUseCase;
+import com.v18.voot.playback.cast.JVJioCastManager;
+import com.v18.voot.playback.di.PlayerModule_ProvideJVJioCastManagerFactory;
+import com.v18.voot.subscriptions.OrderManager;
+import com.v18.voot.subscriptions.domain.CompleteOrderUseCase;
+import com.v18.voot.subscriptions.domain.CompleteOrderUseCase_Factory;
+import com.v18.voot.subscriptions.domain.CreateOrderUseCase_Factory;
+import com.v18.voot.subscriptions.domain.GetOrderUseCase_Factory;
+import com.v18.voot.subscriptions.domain.PaymentModesUseCase_Factory;
+import com.v18.voot.subscriptions.domain.PlansUseCase_Factory;
+import com.v18.voot.subscriptions.domain.SubscriptionEventsUseCase_Factory;
+import com.v18.voot.subscriptions.domain.UpdateOrderUseCase_Factory;
+import com.v18.voot.utils.TrimMemoryHandler;
+import com.v18.voot.utils.TrimMemoryHandler_Factory;
+import com.v18.voot.utils.perf.CompositePerformanceTracer;
+import com.v18.voot.utils.perf.FirebaseTracer;
 import com.v18.voot.features.onboard.viewmodel.JVSplashViewModel;
 import com.v18.voot.features.onboard.viewmodel.JVSplashViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.v18.voot.home.di.HomeModule;
-import com.v18.voot.home.di.HomeModule_ProvideGetPreferencesUseCaseFactory;
 import com.v18.voot.home.di.HomeModule_ProvideJVLogoutUseCaseFactory;
 import com.v18.voot.home.di.HomeModule_ProvideMoreMenuContentRepoFactory;
 import com.v18.voot.home.di.HomeModule_ProvideMoreMenuDataResourceFactory;
@@ -220,19 +412,14 @@ import com.v18.voot.home.di.HomeModule_ProvideMorePageUseCaseFactory;
 import com.v18.voot.home.di.HomeModule_ProvideOfferedPrefDataSourceFactory;
 import com.v18.voot.home.di.HomeModule_ProvideOfferedPreferencesRepositoryFactory;
 import com.v18.voot.home.di.HomeModule_ProvideOfferedPreferencesUseCaseFactory;
-import com.v18.voot.home.di.HomeModule_ProvidePreferencesDataSourceFactory;
-import com.v18.voot.home.di.HomeModule_ProvidePreferencesRepositoryFactory;
-import com.v18.voot.home.di.HomeModule_ProvidePreferencesUpdateUseCaseFactory;
 import com.v18.voot.home.di.HomeModule_ProvideProfileEventsUseCaseFactory;
 import com.v18.voot.home.di.HomeModule_ProvideUpdateUserProfileUseCaseFactory;
 import com.v18.voot.home.di.VideoCarouselModule_Companion_ProvideFetchPlayBackRightsUseCaseFactory;
 import com.v18.voot.home.domain.OfferedPreferencesUseCase;
-import com.v18.voot.home.domain.PreferencesUpdateUseCase;
 import com.v18.voot.home.domain.usecase.JVLogoutUseCase;
 import com.v18.voot.home.domain.usecase.MorePageUseCase;
 import com.v18.voot.home.domain.usecase.VideoCarouselPlayBackRightsUseCase;
 import com.v18.voot.home.domain.usecase.analyticsevents.ProfileEventsUseCase;
-import com.v18.voot.home.domain.usecase.watchlist.GetLocalWatchListItemsUseCase;
 import com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel;
 import com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel;
@@ -277,11 +464,9 @@ import com.v18.voot.playback.di.PlayerModule_ProvideEngagementEventsUseCaseFacto
 import com.v18.voot.playback.di.PlayerModule_ProvideFetchPlayBackRightsUSeCaseFactory;
 import com.v18.voot.playback.di.PlayerModule_ProvideInteractivityAnalyticsUseCaseFactory;
 import com.v18.voot.playback.di.PlayerModule_ProvideJVCastManagerFactory;
-import com.v18.voot.playback.di.PlayerModule_ProvideJVEngageUtilsFactory;
 import com.v18.voot.playback.di.PlayerModule_ProvideJVPlayerInstanceFactory;
 import com.v18.voot.playback.di.PlayerModule_ProvideJVPlayerManagerFactory;
 import com.v18.voot.playback.di.PlayerModule_ProvidePlayerEventsUseCaseFactory;
-import com.v18.voot.playback.di.PlayerModule_ProvideSaveInteractivityEventsUseCaseFactory;
 import com.v18.voot.playback.di.PlayerModule_ProvideUpNextUSeCaseFactory;
 import com.v18.voot.playback.di.PlayerModule_ProvideWatchNowUSeCaseFactory;
 import com.v18.voot.playback.di.PlayerModule_ProvidesTaskAppSetIdInfoFactory;
@@ -360,7 +545,6 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
 
-import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 import java.util.Map;
 import java.util.Set;
@@ -820,7 +1004,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // This set tells Hilt which view-model classes are built through the ViewModelC map. It must
       // list exactly the classes keyed in ViewModelCImpl.getHiltViewModelMap. ImmutableSet.of
       // silently drops a duplicate, so an entry repeated by mistake can hide one that is missing.
-      return ImmutableSet.<String>of(ApplyPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CCDCPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CollectUPIPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InternetBankingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVContinueWatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVDownloadQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHelpLegalPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeTraysViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVMoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVNotificationsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVPreferenceScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSettingsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSportsSeasonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVStreamingQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVVideoCarouselViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVViewAllViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPlansViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPrefsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionsCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransactionListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return ImmutableSet.<String>of(ApplyPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CCDCPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CollectUPIPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InternetBankingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVContinueWatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVDownloadQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHelpLegalPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeTraysViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVMoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVNotificationsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVPreferenceScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSettingsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSportsSeasonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVStreamingQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVVideoCarouselViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVViewAllViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPlansViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPrefsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionsCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransactionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ArVrPlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     @CanIgnoreReturnValue
@@ -837,6 +1021,14 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       JVHomeActivity_MembersInjector.injectDownloadManager(instance, singletonCImpl.jVDownloadManagerImpl());
       JVHomeActivity_MembersInjector.injectSessionUtils(instance, singletonCImpl.provideSessionUtilsProvider.get());
       JVHomeActivity_MembersInjector.injectUserPrefRepository(instance, singletonCImpl.provideUserPrefRepositoryProvider.get());
+      JVHomeActivity_MembersInjector.injectJioCastManager(instance, singletonCImpl.provideJVJioCastManagerProvider.get());
+      JVHomeActivity_MembersInjector.injectAppPreferenceRepository(instance, singletonCImpl.provideAppPrefRepositoryProvider.get());
+      JVHomeActivity_MembersInjector.injectCleverTap(instance, singletonCImpl.providesCleverTapProvider.get());
+      JVHomeActivity_MembersInjector.injectNotificationHelper(instance, singletonCImpl.jVCleverTapHelper());
+      JVHomeActivity_MembersInjector.injectDeeplinkTrackingDispatcher(instance, singletonCImpl.provideDeeplinkTrackingDispatcherProvider.get());
+      JVHomeActivity_MembersInjector.injectSubscriptionsManager(instance, singletonCImpl.provideSubscriptionManagerProvider.get());
+      JVHomeActivity_MembersInjector.injectTrimMemoryHandler(instance, singletonCImpl.trimMemoryHandler());
+      JVHomeActivity_MembersInjector.injectVideoPlayerLoadTrace(instance, singletonCImpl.provideVideoPlayerLoadTraceProvider.get());
       return instance;
     }
   }
@@ -885,6 +1077,8 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
     private Provider<JVSettingsPageViewModel> jVSettingsPageViewModelProvider;
 
     private Provider<JVSplashViewModel> jVSplashViewModelProvider;
+
+    private Provider<ArVrPlaybackViewModel> arVrPlaybackViewModelProvider;
 
     private Provider<JVSportsSeasonViewModel> jVSportsSeasonViewModelProvider;
 
@@ -958,6 +1152,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.subscriptionPrefsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
       this.subscriptionsCommonViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
       this.transactionListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.arVrPlaybackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
     }
 
     @Override
@@ -967,7 +1162,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // model is rejected or goes to the default factory, which cannot supply these constructor
       // arguments. build() throws IllegalArgumentException on a duplicate key. The value 30 is
       // only a sizing hint, so a thirty-first entry simply grows the map.
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(30).put("com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel", ((Provider) applyPromoViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel", ((Provider) cCDCPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel", ((Provider) collectUPIPaymentViewModelProvider)).put("com.v18.voot.downloads.ui.DownloadViewModel", ((Provider) downloadViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.InternetBankingViewModel", ((Provider) internetBankingViewModelProvider)).put("com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel", ((Provider) jVContinueWatchViewModelProvider)).put("com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPageViewModel", ((Provider) jVDownloadQualityPageViewModelProvider)).put("com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel", ((Provider) jVHelpLegalPageViewModelProvider)).put("com.v18.voot.home.ui.list.JVHomeTraysViewModel", ((Provider) jVHomeTraysViewModelProvider)).put("com.v18.voot.features.home.domain.JVHomeViewModel", ((Provider) jVHomeViewModelProvider)).put("com.v18.voot.account.login.ui.JVLoginViewModel", ((Provider) jVLoginViewModelProvider)).put("com.v18.voot.home.ui.morePage.JVMoreViewModel", ((Provider) jVMoreViewModelProvider)).put("com.v18.voot.home.ui.settings.notificationpage.JVNotificationsPageViewModel", ((Provider) jVNotificationsPageViewModelProvider)).put("com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel", ((Provider) jVPreferenceScreenViewModelProvider)).put("com.v18.voot.home.ui.profilepage.JVProfileViewModel", ((Provider) jVProfileViewModelProvider)).put("com.v18.voot.home.ui.settings.settingspage.JVSettingsPageViewModel", ((Provider) jVSettingsPageViewModelProvider)).put("com.v18.voot.features.onboard.viewmodel.JVSplashViewModel", ((Provider) jVSplashViewModelProvider)).put("com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel", ((Provider) jVSportsSeasonViewModelProvider)).put("com.v18.voot.home.ui.settings.streamingqualitypage.JVStreamingQualityPageViewModel", ((Provider) jVStreamingQualityPageViewModelProvider)).put("com.v18.voot.home.ui.videocarousel.JVVideoCarouselViewModel", ((Provider) jVVideoCarouselViewModelProvider)).put("com.v18.voot.home.ui.viewall.JVViewAllViewModel", ((Provider) jVViewAllViewModelProvider)).put("com.v18.voot.home.ui.watchlist.JVWatchlistViewModel", ((Provider) jVWatchlistViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel", ((Provider) playbackDetailsViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackViewModel", ((Provider) playbackViewModelProvider)).put("com.v18.voot.search.ui.viewmodel.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPaymentViewModel", ((Provider) subscriptionPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPlansViewModel", ((Provider) subscriptionPlansViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel", ((Provider) subscriptionPrefsViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel", ((Provider) subscriptionsCommonViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.TransactionListViewModel", ((Provider) transactionListViewModelProvider)).build();
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(31).put("com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel", ((Provider) applyPromoViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel", ((Provider) cCDCPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel", ((Provider) collectUPIPaymentViewModelProvider)).put("com.v18.voot.downloads.ui.DownloadViewModel", ((Provider) downloadViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.InternetBankingViewModel", ((Provider) internetBankingViewModelProvider)).put("com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel", ((Provider) jVContinueWatchViewModelProvider)).put("com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPageViewModel", ((Provider) jVDownloadQualityPageViewModelProvider)).put("com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel", ((Provider) jVHelpLegalPageViewModelProvider)).put("com.v18.voot.home.ui.list.JVHomeTraysViewModel", ((Provider) jVHomeTraysViewModelProvider)).put("com.v18.voot.features.home.ui.JVHomeViewModel", ((Provider) jVHomeViewModelProvider)).put("com.v18.voot.account.login.ui.JVLoginViewModel", ((Provider) jVLoginViewModelProvider)).put("com.v18.voot.home.ui.morePage.JVMoreViewModel", ((Provider) jVMoreViewModelProvider)).put("com.v18.voot.home.ui.settings.notificationpage.JVNotificationsPageViewModel", ((Provider) jVNotificationsPageViewModelProvider)).put("com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel", ((Provider) jVPreferenceScreenViewModelProvider)).put("com.v18.voot.home.ui.profilepage.JVProfileViewModel", ((Provider) jVProfileViewModelProvider)).put("com.v18.voot.home.ui.settings.settingspage.JVSettingsPageViewModel", ((Provider) jVSettingsPageViewModelProvider)).put("com.v18.voot.features.onboard.viewmodel.JVSplashViewModel", ((Provider) jVSplashViewModelProvider)).put("com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel", ((Provider) jVSportsSeasonViewModelProvider)).put("com.v18.voot.home.ui.settings.streamingqualitypage.JVStreamingQualityPageViewModel", ((Provider) jVStreamingQualityPageViewModelProvider)).put("com.v18.voot.home.ui.videocarousel.JVVideoCarouselViewModel", ((Provider) jVVideoCarouselViewModelProvider)).put("com.v18.voot.home.ui.viewall.JVViewAllViewModel", ((Provider) jVViewAllViewModelProvider)).put("com.v18.voot.home.ui.watchlist.JVWatchlistViewModel", ((Provider) jVWatchlistViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel", ((Provider) playbackDetailsViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackViewModel", ((Provider) playbackViewModelProvider)).put("com.v18.voot.search.ui.viewmodel.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPaymentViewModel", ((Provider) subscriptionPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPlansViewModel", ((Provider) subscriptionPlansViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel", ((Provider) subscriptionPrefsViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel", ((Provider) subscriptionsCommonViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.TransactionListViewModel", ((Provider) transactionListViewModelProvider)).put("com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel", ((Provider) arVrPlaybackViewModelProvider)).build();
     }
 
     /**
@@ -975,7 +1170,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
      * their own GetContinueWatchListUseCase, built over the singleton repositories.
      */
     private GetContinueWatchListUseCase getContinueWatchListUseCase() {
-      return new GetContinueWatchListUseCase(singletonCImpl.provideContinueWatchDbRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideSessionUtilsProvider.get());
+      return new GetContinueWatchListUseCase(singletonCImpl.provideContinueWatchDbRepositoryProvider.get(), singletonCImpl.provideWatchHistoryDbRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideSessionUtilsProvider.get());
     }
 
     private DeleteContinueWatchItemsUseCase deleteContinueWatchItemsUseCase() {
@@ -1002,10 +1197,6 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       return new JVUserLocationUseCase(singletonCImpl.provideAuthUserRepositoryProvider.get());
     }
 
-    private GetLocalWatchListItemsUseCase getLocalWatchListItemsUseCase() {
-      return new GetLocalWatchListItemsUseCase(singletonCImpl.provideFavouriteItemsRepoProvider.get());
-    }
-
     private VideoCarouselPlayBackRightsUseCase videoCarouselPlayBackRightsUseCase() {
       // Unlike FetchPlayBackRightsUseCase, this is built anew for every JVVideoCarouselViewModel;
       // only the content repository inside it is shared.
@@ -1014,10 +1205,6 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private SubscriptionEventsUseCase subscriptionEventsUseCase() {
       return new SubscriptionEventsUseCase(singletonCImpl.provideAnalyticsProvider.get());
-    }
-
-    private SubscriptionDetailsUseCase subscriptionDetailsUseCase() {
-      return new SubscriptionDetailsUseCase(singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideGsonProvider.get());
     }
 
     /**
@@ -1062,29 +1249,29 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
         // module.
         switch (id) {
           case 0: // com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel 
-          return (T) new ApplyPromoViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+          return (T) new ApplyPromoViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.promoCodeValidateUseCase(), viewModelCImpl.subscriptionEventsUseCase());
 
           case 1: // com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel 
           // ValidateCardUseCase is created with new and has no module or singleton behind it.
-          return (T) new CCDCPaymentViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), new ValidateCardUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+          return (T) new CCDCPaymentViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.validateCardUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 2: // com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel 
-          return (T) new CollectUPIPaymentViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), new ValidateVpaUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+          return (T) new CollectUPIPaymentViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.validateVpaUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 3: // com.v18.voot.downloads.ui.DownloadViewModel 
-          return (T) new DownloadViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideDownloadsRepoProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.getDownloadViewUseCase(), singletonCImpl.jVDownloadManagerImpl(), singletonCImpl.provideFetchPlayBackRightsUSeCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.getDownloadAnalyticsUseCase());
+          return (T) new DownloadViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideDownloadsRepoProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.getDownloadViewUseCase(), singletonCImpl.jVDownloadManagerImpl(), singletonCImpl.provideFetchPlayBackRightsUSeCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.getDownloadAnalyticsUseCase());
 
           case 4: // com.v18.voot.subscriptions.viewmodel.InternetBankingViewModel 
           return (T) new InternetBankingViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 5: // com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel 
-          return (T) new JVContinueWatchViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideViewAllUseCaseProvider.get(), viewModelCImpl.getContinueWatchListUseCase(), viewModelCImpl.deleteContinueWatchItemsUseCase(), singletonCImpl.provideContextProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+          return (T) new JVContinueWatchViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideViewAllUseCaseProvider.get(), viewModelCImpl.getContinueWatchListUseCase(), viewModelCImpl.deleteContinueWatchItemsUseCase(), singletonCImpl.provideContextProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.jCHSAssetClickHandler(), singletonCImpl.commonAppEventsUsecase());
 
           case 6: // com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPageViewModel 
-          return (T) new JVDownloadQualityPageViewModel(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideMoreMenuContentRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get());
+          return (T) new JVDownloadQualityPageViewModel(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideMoreMenuContentRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
 
           case 7: // com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel 
-          return (T) new JVHelpLegalPageViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get());
+          return (T) new JVHelpLegalPageViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
 
           case 8: // com.v18.voot.home.ui.list.JVHomeTraysViewModel 
           // Construction happens first and field injection second.
@@ -1092,73 +1279,76 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           // injectJVHomeTraysViewModel would leave playerManager unset.
           return (T) viewModelCImpl.injectJVHomeTraysViewModel(JVHomeTraysViewModel_Factory.newInstance(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideCommonContentUseCaseProvider.get(), singletonCImpl.provideAssetDetailUseCaseProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.getWatchListAssetIdsUseCase(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.jVAdsAnalyticsEventUseCase(), viewModelCImpl.getContinueWatchListUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.commonAppEventsUsecase()));
 
-          case 9: // com.v18.voot.features.home.domain.JVHomeViewModel 
-          return (T) new JVHomeViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAssetDetailUseCaseProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideThumbnailPreviewUseCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.jVDownloadManagerImpl(), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.provideCTNativeDisplayControllerProvider.get(), singletonCImpl.nudgeServiceUserCase(), singletonCImpl.profileEventsUseCase());
+          case 9: // com.v18.voot.features.home.ui.JVHomeViewModel 
+          return (T) new JVHomeViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAssetDetailUseCaseProvider.get(), singletonCImpl.provideBatchAssetDetailUseCaseProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideThumbnailPreviewUseCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.jVDownloadManagerImpl(), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.provideCTNativeDisplayControllerProvider.get(), singletonCImpl.nudgeServiceUserCase(), singletonCImpl.provideCoarseLocationUserCase(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideJCLogoutUseCase(), singletonCImpl.jVLogoutUseCase(), singletonCImpl.registerSuperPropertyUseCase(), viewModelCImpl.guestTokenUseCase(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.jVAdsAnalyticsEventUseCase(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.provideFirebaseCrashlyticsProvider.get(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.provideGamPalNonceUseCaseProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.provideDownloadsRepoProvider.get(), singletonCImpl.provideDataSdkUserPropUpdateUseCaseProvider.get(), singletonCImpl.provideFavouriteItemsDbRepositoryProvider.get(), viewModelCImpl.getMaskCohortUseCase(), singletonCImpl.providesRefreshTokenUseCaseProvider.get(), singletonCImpl.providesJCRefreshTokenUseCaseProvider.get(), singletonCImpl.getAllProfilesUseCase(), singletonCImpl.provideActivateLoginUseCaseProvider.get(), singletonCImpl.jCActivateLoginUseCase(), singletonCImpl.providesUpdateV1CohortUseCaseProvider.get(), singletonCImpl.provideGetCustomCohortUseCaseProvider.get(), singletonCImpl.provideCustomCohortRepoProvider.get(), singletonCImpl.addShotsAssetListUseCase(), singletonCImpl.provideContextProvider.get(), singletonCImpl.prefetchMastheadUseCase(), singletonCImpl.provideControlPanelPrefRepositoryProvider.get(), singletonCImpl.provideGsonProvider.get(), singletonCImpl.provideTopWatchlistAssetIdUseCaseProvider.get(), singletonCImpl.provideInteractivityAnalyticsRepoProvider.get(), singletonCImpl.onboardingEventsUseCase(), singletonCImpl.provideDeviceManagementEventUseCase(), singletonCImpl.offeredPreferencesUseCaseProvider, singletonCImpl.jCHSAssetClickHandler());
 
           case 10: // com.v18.voot.account.login.ui.JVLoginViewModel 
-          return (T) new JVLoginViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.providePhoneNumberLibInstanceProvider.get(), singletonCImpl.sendOtpUseCase(), singletonCImpl.vootSendOtpUseCase(), singletonCImpl.vootResendOtpUseCase(), singletonCImpl.verifyOtpUseCase(), singletonCImpl.interactivityTokenUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.vootVerifyOtpUseCase(), singletonCImpl.onboardingEventsUseCase(), singletonCImpl.registerIdentityAndPeoplePropertyUseCase(), singletonCImpl.registerSuperPropertyUseCase(), singletonCImpl.provideSubscriptionStatusUseCaseProvider.get(), singletonCImpl.getUserProfileUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.getMaskCohortUseCase(), singletonCImpl.updateDataCommonHeadersUsecase(), viewModelCImpl.guestTokenUseCase(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideSessionUtilsProvider.get());
+          return (T) new JVLoginViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.sendLoginOtpUseCase(), singletonCImpl.verifyLoginOtpUseCase(), singletonCImpl.jCVerifyLoginOtpUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.onboardingEventsUseCase(), singletonCImpl.registerIdentityAndPeoplePropertyUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.guestTokenUseCase(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.loginTasksUseCase(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.jVUrl());
 
           case 11: // com.v18.voot.home.ui.morePage.JVMoreViewModel 
           return (T) new JVMoreViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.provideMorePageUseCaseProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.registerSuperPropertyUseCase(), singletonCImpl.provideSubscriptionStatusUseCaseProvider.get(), singletonCImpl.profileEventsUseCase(), viewModelCImpl.guestTokenUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.jVLogoutUseCase(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get());
 
           case 12: // com.v18.voot.home.ui.settings.notificationpage.JVNotificationsPageViewModel 
-          return (T) new JVNotificationsPageViewModel(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideMoreMenuContentRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get());
+          return (T) new JVNotificationsPageViewModel(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideMoreMenuContentRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
 
           case 13: // com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel 
-          return (T) new JVPreferenceScreenViewModel(singletonCImpl.preferencesUpdateUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.offeredPreferencesUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.provideJVEffectSourceProvider.get());
+          return (T) new JVPreferenceScreenViewModel(singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.dispatcherProvider(), singletonCImpl.offeredPreferencesUseCaseProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get());
 
           case 14: // com.v18.voot.home.ui.profilepage.JVProfileViewModel 
-          return (T) new JVProfileViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.getOrCreateProfileUseCase());
+          return (T) new JVProfileViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.createProfileUseCase(), singletonCImpl.provideProfileAvatarSelectionUseCaseProvider.get(), singletonCImpl.getAllProfilesUseCase(), singletonCImpl.provideContentRestrictionLevelUseCaseProvider.get(), singletonCImpl.provideImageConvertorUtilsProvider.get(), singletonCImpl.providesRefreshTokenUseCaseProvider.get(), singletonCImpl.providesJCRefreshTokenUseCaseProvider.get(), singletonCImpl.provideCustomCohortRepoProvider.get());
 
           case 15: // com.v18.voot.home.ui.settings.settingspage.JVSettingsPageViewModel 
-          return (T) new JVSettingsPageViewModel(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideMoreMenuContentRepoProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get());
+          return (T) new JVSettingsPageViewModel(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideMoreMenuContentRepoProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.provideSubscriptionManagerProvider.get());
 
           case 16: // com.v18.voot.features.onboard.viewmodel.JVSplashViewModel 
-          return (T) new JVSplashViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideMenuUseCaseProvider.get(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideAnalyticsEventsMappingUseCaseProvider.get(), singletonCImpl.registerSuperPropertyUseCase(), viewModelCImpl.guestTokenUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideSubscriptionStatusUseCaseProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.updateDataCommonHeadersUsecase(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.getRemoteWatchListItemsUseCase(), singletonCImpl.commonAppEventsUsecase(), viewModelCImpl.deviceRangeUseCase(), viewModelCImpl.getMaskCohortUseCase(), viewModelCImpl.jVUserLocationUseCase(), singletonCImpl.getOrCreateProfileUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.registerIdentityAndPeoplePropertyUseCase());
+          return (T) new JVSplashViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideMenuUseCaseProvider.get(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideAnalyticsEventsMappingUseCaseProvider.get(), singletonCImpl.registerSuperPropertyUseCase(), viewModelCImpl.guestTokenUseCase(), singletonCImpl.provideLoadAnalyticsPlugInsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideSubscriptionStatusUseCaseProvider.get(), singletonCImpl.provideGetSubscriptionStatus(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.updateDataCommonHeadersUsecase(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.getRemoteWatchListItemsUseCase(), singletonCImpl.commonAppEventsUsecase(), viewModelCImpl.deviceRangeUseCase(), viewModelCImpl.jVUserLocationUseCase(), singletonCImpl.getAllProfilesUseCase(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideDataSdkUserPropUpdateUseCaseProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideControlPanelPrefRepositoryProvider.get(), singletonCImpl.providesUpdateV1CohortUseCaseProvider.get(), singletonCImpl.provideOrderManagerProvider.get(), singletonCImpl.inAppPurchaseHandler(), singletonCImpl.userAgentUseCase(), singletonCImpl.prefetchMastheadUseCase(), singletonCImpl.providePartnerLoginUserCase(), singletonCImpl.registerIdentityAndPeoplePropertyUseCase(), singletonCImpl.onboardingEventsUseCase(), singletonCImpl.providesRefreshTokenUseCaseProvider.get(), singletonCImpl.providesJCRefreshTokenUseCaseProvider.get());
 
           case 17: // com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel 
-          return (T) new JVSportsSeasonViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideAssetDetailUseCaseProvider.get(), singletonCImpl.commonAppEventsUsecase());
+          return (T) new JVSportsSeasonViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.jVUrl(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideAssetDetailUseCaseProvider.get(), singletonCImpl.commonAppEventsUsecase());
 
           case 18: // com.v18.voot.home.ui.settings.streamingqualitypage.JVStreamingQualityPageViewModel 
-          return (T) new JVStreamingQualityPageViewModel(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get());
+          return (T) new JVStreamingQualityPageViewModel(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
 
           case 19: // com.v18.voot.home.ui.videocarousel.JVVideoCarouselViewModel 
-          return (T) new JVVideoCarouselViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), viewModelCImpl.videoCarouselPlayBackRightsUseCase(), singletonCImpl.addToWatchListUseCase(), singletonCImpl.deleteFromWatchListUseCase(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideConcurrencyCarouselRepositoryProvider.get());
+          return (T) new JVVideoCarouselViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), viewModelCImpl.videoCarouselPlayBackRightsUseCase(), singletonCImpl.addToWatchListUseCase(), singletonCImpl.deleteFromWatchListUseCase(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideConcurrencyCarouselRepositoryProvider.get(), singletonCImpl.provideVodViewCountCarouselRepositoryProvider.get(), singletonCImpl.provideMultiAssetViewsCountRepositoryProvider.get(), singletonCImpl.provideCombinePollerProvider.get(), singletonCImpl.provideLiveScoreCarouselRepositoryProvider.get(), singletonCImpl.provideJVJioCastManagerProvider.get(), singletonCImpl.jVPlayerEventsUseCase(), singletonCImpl.jCHSAssetClickHandler());
 
           case 20: // com.v18.voot.home.ui.viewall.JVViewAllViewModel 
-          return (T) new JVViewAllViewModel(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideSearchRepositoryProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideViewAllUseCaseProvider.get(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get());
+          return (T) new JVViewAllViewModel(singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideSearchRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideAdsILikeItemsRepoProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideViewAllUseCaseProvider.get(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.addShotsAssetListUseCase(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.jCHSAssetClickHandler(), singletonCImpl.commonAppEventsUsecase());
 
           case 21: // com.v18.voot.home.ui.watchlist.JVWatchlistViewModel 
-          return (T) new JVWatchlistViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideViewAllUseCaseProvider.get(), viewModelCImpl.getLocalWatchListItemsUseCase(), singletonCImpl.deleteFromWatchListUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+          return (T) new JVWatchlistViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideViewAllUseCaseProvider.get(), singletonCImpl.deleteFromWatchListUseCase(), singletonCImpl.provideFavouriteItemsRepoProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.jCHSAssetClickHandler(), singletonCImpl.commonAppEventsUsecase());
 
           case 22: // com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel 
-          return (T) new PlaybackDetailsViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideCommonContentUseCaseProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.interactivityTokenUseCase(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.addToWatchListUseCase(), singletonCImpl.deleteFromWatchListUseCase(), singletonCImpl.provideDownloadsRepoProvider.get(), singletonCImpl.jVDownloadManagerImpl(), singletonCImpl.provideFetchPlayBackRightsUSeCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.jVAdsAnalyticsEventUseCase(), singletonCImpl.getDownloadAnalyticsUseCase(), singletonCImpl.provideJVEngageUtilsProvider.get(), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.saveInteractivityEventsUseCase(), singletonCImpl.provideImageConvertorUtilsProvider.get());
+          return (T) new PlaybackDetailsViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.jVUrl(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideCommonContentUseCaseProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.addToWatchListUseCase(), singletonCImpl.provideTopWatchlistAssetIdUseCaseProvider.get(), singletonCImpl.deleteFromWatchListUseCase(), singletonCImpl.provideDownloadsRepoProvider.get(), singletonCImpl.jVDownloadManagerImpl(), singletonCImpl.provideFetchPlayBackRightsUSeCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.jVAdsAnalyticsEventUseCase(), singletonCImpl.getDownloadAnalyticsUseCase(), singletonCImpl.jVEngagementEventsUseCase(), singletonCImpl.provideFabButtonAnalyticsEventUseCase(), singletonCImpl.provideJVTraysViewedEventUseCaseProvider.get(), singletonCImpl.jCHSAssetClickHandler());
 
           case 23: // com.v18.voot.playback.viewmodel.PlaybackViewModel 
-          return (T) new PlaybackViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideFetchPlayBackRightsUSeCaseProvider.get(), singletonCImpl.provideWatchNowUSeCaseProvider.get(), singletonCImpl.provideUpNextUSeCaseProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideEpisodeViewUseCaseProvider.get(), singletonCImpl.provideJVCastManagerProvider.get(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.jVPlayerEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.jVEngagementEventsUseCase(), singletonCImpl.jVAdsAnalyticsEventUseCase(), singletonCImpl.providesTaskAppSetIdInfoProvider.get(), singletonCImpl.provideConcurrencyPlayerRepositoryProvider.get(), singletonCImpl.provideContinueWatchDbRepositoryProvider.get());
+          return (T) new PlaybackViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideFetchPlayBackRightsUSeCaseProvider.get(), singletonCImpl.provideGetPlayerReportErrorUSeCaseProvider.get(), singletonCImpl.providePostPlayerReportErrorUSeCaseProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideWatchNowUSeCaseProvider.get(), singletonCImpl.provideUpNextUSeCaseProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideCommonContentUseCaseProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideEpisodeViewUseCaseProvider.get(), singletonCImpl.provideJVCastManagerProvider.get(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.jVPlayerEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.jVEngagementEventsUseCase(), singletonCImpl.jVAdsAnalyticsEventUseCase(), singletonCImpl.provideKeyMomentMultiCamUseCaseProvider.get(), singletonCImpl.providesTaskAppSetIdInfoProvider.get(), singletonCImpl.provideJVJioCastManagerProvider.get(), singletonCImpl.provideConcurrencyPlayerRepositoryProvider.get(), singletonCImpl.provideViewCountPlayerRepositoryProvider.get(), singletonCImpl.provideKeyMomentIconRepositoryProvider.get(), singletonCImpl.provideContinueWatchDbRepositoryProvider.get(), singletonCImpl.provideWatchHistoryDbRepositoryProvider.get(), singletonCImpl.provideAddAdsILikeItemsUseCaseProvider.get(), singletonCImpl.provideRemoveAdsILikeItemsUseCaseProvider.get(), singletonCImpl.provideGetAdsILikeItemUseCaseProvider.get(), singletonCImpl.provide360CamUseCaseProvider.get(), singletonCImpl.providePlayerSubscriptionUseCaseProvider.get(), singletonCImpl.provideBasePathProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideStreamConcurrencyUseCaseProvider.get(), singletonCImpl.initializePlayerSDKAnalyticsUseCase(), viewModelCImpl.guestTokenUseCase(), singletonCImpl.providesRefreshTokenUseCaseProvider.get(), singletonCImpl.providesJCRefreshTokenUseCaseProvider.get(), singletonCImpl.addToWatchListUseCase(), singletonCImpl.playerEngagementHelper(), singletonCImpl.provideJVTraysViewedEventUseCaseProvider.get(), singletonCImpl.provideCombinePollerProvider.get(), singletonCImpl.provideGamPalNonceUseCaseProvider.get(), singletonCImpl.provideVideoPlayerLoadTraceProvider.get(), singletonCImpl.provideAssetDetailUseCaseProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideStreamConcurrencyEventUseCase());
 
           case 24: // com.v18.voot.search.ui.viewmodel.SearchViewModel 
-          return (T) new SearchViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideCommonContentUseCaseProvider.get(), singletonCImpl.getSearchResultsUseCase(), singletonCImpl.recentSearchResultsUseCase(), singletonCImpl.addSearchKeyWordUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.getAutoSuggestionUseCase(), singletonCImpl.searchEventsUseCase(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideDeviceUtilsProvider.get());
+          return (T) new SearchViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideCommonContentUseCaseProvider.get(), singletonCImpl.getSearchResultsUseCase(), singletonCImpl.recentSearchResultsUseCase(), singletonCImpl.addSearchKeyWordUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.getAutoSuggestionUseCase(), singletonCImpl.searchEventsUseCase(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.jCHSAssetClickHandler());
 
           case 25: // com.v18.voot.subscriptions.viewmodel.SubscriptionPaymentViewModel 
-          return (T) new SubscriptionPaymentViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), new PaymentModesUseCase(), viewModelCImpl.subscriptionEventsUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+          return (T) new SubscriptionPaymentViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.paymentModesUseCase(), viewModelCImpl.subscriptionEventsUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get());
 
           case 26: // com.v18.voot.subscriptions.viewmodel.SubscriptionPlansViewModel 
-          return (T) new SubscriptionPlansViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), viewModelCImpl.subscriptionEventsUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+          return (T) new SubscriptionPlansViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideSubscriptionStatusUseCaseProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get());
 
           case 27: // com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel 
-          return (T) new SubscriptionPrefsViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), viewModelCImpl.subscriptionDetailsUseCase(), new CancelTransactionUseCase(), new TransactionHistoryUseCase(), new EntitlementDetailsUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+          return (T) new SubscriptionPrefsViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.cancelTransactionUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.transactionHistoryUseCase(), singletonCImpl.userCurrentPlansUseCase());
 
           case 28: // com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel 
           // The EntitlementDetailsUseCase created here and the one in SubscriptionPrefsViewModel
           // are distinct instances.
-          return (T) new SubscriptionsCommonViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), new PlansUseCase(), new CreateOrderUseCase(), new UpdateOrderUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), new GetOrderUseCase(), new EntitlementDetailsUseCase(), viewModelCImpl.subscriptionEventsUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+          return (T) new SubscriptionsCommonViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.plansUseCase(), singletonCImpl.upgradePlanUseCase(), singletonCImpl.createOrderUseCase(), singletonCImpl.updateOrderUseCase(), singletonCImpl.completeOrderUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.getOrderUseCase(), singletonCImpl.entitlementDetailsUseCase(), viewModelCImpl.subscriptionEventsUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideCustomCohortRepoProvider.get(), singletonCImpl.provideOrderManagerProvider.get());
 
           case 29: // com.v18.voot.subscriptions.viewmodel.TransactionListViewModel 
-          return (T) new TransactionListViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), new TransactionHistoryUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+          return (T) new TransactionListViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.transactionHistoryUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 30: // com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel
+          return (T) new ArVrPlaybackViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.dispatcherProvider(), singletonCImpl.provideDiveInfoScreenUseCaseProvider.get(), singletonCImpl.provideCam360ErrorScreenUseCaseProvider.get(), singletonCImpl.provideAssetDetailUseCaseProvider.get(), singletonCImpl.provideFetchPlayBackRightsUSeCaseProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideReadLicenseUseCaseProvider.get(), singletonCImpl.provideUriHandlerProvider.get());
 
           // This is reached only if a provider is given an id with no case above. The ids set in
-          // initialize run from 0 to 29 with no gaps.
+          // initialize run from 0 to 30 with no gaps.
           default: throw new AssertionError(id);
         }
       }
@@ -1201,6 +1391,19 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
     @Override
     public void injectJVAppDownloadService(JVAppDownloadService jVAppDownloadService) {
       injectJVAppDownloadService2(jVAppDownloadService);
+    }
+
+    @Override
+    public void injectJVFcmMessageListenerService(
+        JVFcmMessageListenerService jVFcmMessageListenerService) {
+      injectJVFcmMessageListenerService2(jVFcmMessageListenerService);
+    }
+
+    @CanIgnoreReturnValue
+    private JVFcmMessageListenerService injectJVFcmMessageListenerService2(
+        JVFcmMessageListenerService instance) {
+      JVFcmMessageListenerService_MembersInjector.injectCleverTap(instance, singletonCImpl.providesCleverTapProvider.get());
+      return instance;
     }
 
     @CanIgnoreReturnValue
@@ -1406,12 +1609,6 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private Provider<ThumbnailPreviewUseCase> provideThumbnailPreviewUseCaseProvider;
 
-    private Provider<PhoneNumberUtil> providePhoneNumberLibInstanceProvider;
-
-    private Provider<VootAuthRemoteDataSource> provideVootAuthUserDataSourceProvider;
-
-    private Provider<IVootAuthRepository> provideVootAuthUserRepositoryProvider;
-
     private Provider<SubscriptionStatusUseCase> provideSubscriptionStatusUseCaseProvider;
 
     private Provider<MorePageUseCase> provideMorePageUseCaseProvider;
@@ -1429,8 +1626,6 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
     private Provider<IJVAlgoliaSearchRemoteDataSource> provideSearchRemoteDataSourceProvider;
 
     private Provider<IJVAlgoliaSearchRepository> provideSearchRepositoryProvider;
-
-    private Provider<JVEngageUtils> provideJVEngageUtilsProvider;
 
     private Provider<JVImagesUtils> provideImageConvertorUtilsProvider;
 
@@ -1455,6 +1650,146 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
     private Provider<JCCleverTap> providesCleverTapProvider;
 
     private Provider<JVSchedulers> provideJVSchedulersProvider;
+
+    private Provider<IJVUserEntitlementStatusRemoteDataSource> provideJVUserEntitlementStatusRemoteDataSourceProvider;
+
+    private Provider<IJVUserEntitlementStatusRepository> provideJVUserEntitlementStatusRepositoryProvider;
+
+    private Provider<EntitlementUseCase> provideEntitlementUseCaseProvider;
+
+    private Provider<RefreshTokenUseCase> providesRefreshTokenUseCaseProvider;
+
+    private Provider<JCRefreshTokenUseCase> providesJCRefreshTokenUseCaseProvider;
+
+    private Provider<SubscriptionsManager> provideSubscriptionManagerProvider;
+
+    private Provider<DataSdkUserPropertiesUpdateUsecase> provideDataSdkUserPropUpdateUseCaseProvider;
+
+    private Provider<DataStore<Preferences>> provideControlPanelPreferencesDataStoreProvider;
+
+    private Provider<ControlPanelPreferenceRepository> provideControlPanelPrefRepositoryProvider;
+
+    private Provider<CustomCohortRemoteRepository> provideCustomCohortRemoteRepositoryProvider;
+
+    private Provider<CustomCohortDatabaseRepository> provideCustomCohortDbRepositoryProvider;
+
+    private Provider<CustomCohortRepo> provideCustomCohortRepoProvider;
+
+    private Provider<UpdateV1CohortUseCase> providesUpdateV1CohortUseCaseProvider;
+
+    private Provider<OrderManager> provideOrderManagerProvider;
+
+    private Provider<BatchAssetDetailUseCase> provideBatchAssetDetailUseCaseProvider;
+
+    private Provider<FirebaseCrashlytics> provideFirebaseCrashlyticsProvider;
+
+    private Provider<FetchNonceUseCase> provideGamPalNonceUseCaseProvider;
+
+    private Provider<ActivateLoginUseCase> provideActivateLoginUseCaseProvider;
+
+    private Provider<GetCustomCohortUseCase> provideGetCustomCohortUseCaseProvider;
+
+    private Provider<ShotsRepository> provideShotsRepositoryProvider;
+
+    private Provider<TopWatchlistAssetIdDataSource> provideTopWatchlistAssetIdDataSourceProvider;
+
+    private Provider<TopWatchlistAssetIdRepository> provideTopWatchlistAssetIdRepoProvider;
+
+    private Provider<GetTopWatchListAssetIdUseCase> provideTopWatchlistAssetIdUseCaseProvider;
+
+    private Provider<OfferedPreferencesUseCase> offeredPreferencesUseCaseProvider;
+
+    private Provider<CacheDataSource> provideCacheDataSourceProvider;
+
+    private Provider<CacheRepository> provideCacheRepositoryProvider;
+
+    private Provider<JVJioCastManager> provideJVJioCastManagerProvider;
+
+    private Provider<FirebaseTracer> provideFirebaseTracerProvider;
+
+    private Provider<CompositePerformanceTracer> provideCompositeTracerProvider;
+
+    private Provider<VideoPlayerLoadTrace> provideVideoPlayerLoadTraceProvider;
+
+    private Provider<Map<String, String>> provideGlobalQueryParametersProvider;
+
+    private Provider<ProfileAvatarSelectionUseCase> provideProfileAvatarSelectionUseCaseProvider;
+
+    private Provider<ContentRestrictionLevelUseCase> provideContentRestrictionLevelUseCaseProvider;
+
+    private Provider<ViewCountDataSource> provideViewCountDataSourceProvider;
+
+    private Provider<VodViewsCountPollingRepository> provideVodViewCountCarouselRepositoryProvider;
+
+    private Provider<MultiAssetViewsCountRepository> provideMultiAssetViewsCountRepositoryProvider;
+
+    private Provider<CombinedPollingDataSource> provideCombinedPollingDataSourceProvider;
+
+    private Provider<CombinedPollingRepository> provideCombinedPollingRepositoryProvider;
+
+    private Provider<CombinedPoller> provideCombinePollerProvider;
+
+    private Provider<LiveScoreDataSource> provideLiveScoreDataSourceProvider;
+
+    private Provider<LiveScoreRepository> provideLiveScoreCarouselRepositoryProvider;
+
+    private Provider<AdsILikeItemsRepository> provideAdsILikeItemsRepositoryProvider;
+
+    private Provider<AdsILikeItemsDatabaseRepository> provideAdsILikeItemsDbRepositoryProvider;
+
+    private Provider<AdsILikeRepo> provideAdsILikeItemsRepoProvider;
+
+    private Provider<ImpressionsAnalyticsDao> provideImpressionsAnalyticsDaoProvider;
+
+    private Provider<ImpressionsAnalyticsRepo> provideImpressionsAnalyticsRepoProvider;
+
+    private Provider<JVTraysViewedEventUseCase> provideJVTraysViewedEventUseCaseProvider;
+
+    private Provider<GetPlayerReportErrorUseCase> provideGetPlayerReportErrorUSeCaseProvider;
+
+    private Provider<PostPlayerReportErrorUseCase> providePostPlayerReportErrorUSeCaseProvider;
+
+    private Provider<CardAndLayoutUseCase> provideCardsLayoutUseCaseProvider;
+
+    private Provider<KeyMomentMultiCamViewUseCase> provideKeyMomentMultiCamUseCaseProvider;
+
+    private Provider<ViewCountPlayerRepository> provideViewCountPlayerRepositoryProvider;
+
+    private Provider<KeyMomentIconDataSource> provideKeyMomentIconDataSourceProvider;
+
+    private Provider<KeyMomentIconRepository> provideKeyMomentIconRepositoryProvider;
+
+    private Provider<WatchHistoryDatabaseRepository> provideWatchHistoryDbRepositoryProvider;
+
+    private Provider<AddAdsILikeItemsUseCase> provideAddAdsILikeItemsUseCaseProvider;
+
+    private Provider<RemoveAdsILikeItemsUseCase> provideRemoveAdsILikeItemsUseCaseProvider;
+
+    private Provider<GetAdsILikeItemUseCase> provideGetAdsILikeItemUseCaseProvider;
+
+    private Provider<Cam360UseCase> provide360CamUseCaseProvider;
+
+    private Provider<PlayerSubscriptionUseCase> providePlayerSubscriptionUseCaseProvider;
+
+    private Provider<StreamConcurrencyUseCase> provideStreamConcurrencyUseCaseProvider;
+
+    private Provider<ProfilesDao> provideProfilesDaoProvider;
+
+    private Provider<ProfilesDatabaseRepository> provideProfilesDbRepoProvider;
+
+    private Provider<DiveInfoScreenUseCase> provideDiveInfoScreenUseCaseProvider;
+
+    private Provider<Cam360ErrorScreenUseCase> provideCam360ErrorScreenUseCaseProvider;
+
+    private Provider<LicenseRepository> provideLicenseRepositoryProvider;
+
+    private Provider<ReadLicenseUseCase> provideReadLicenseUseCaseProvider;
+
+    private Provider<UriHandler> provideUriHandlerProvider;
+
+
+
+
 
     private SingletonCImpl(AccountModule accountModuleParam,
         ApplicationContextModule applicationContextModuleParam,
@@ -1541,9 +1876,6 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.provideCommonContentUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CommonContentUseCase>(singletonCImpl, 45));
       this.provideAssetDetailUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AssetDetailUseCase>(singletonCImpl, 46));
       this.provideThumbnailPreviewUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ThumbnailPreviewUseCase>(singletonCImpl, 47));
-      this.providePhoneNumberLibInstanceProvider = DoubleCheck.provider(new SwitchingProvider<PhoneNumberUtil>(singletonCImpl, 48));
-      this.provideVootAuthUserDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<VootAuthRemoteDataSource>(singletonCImpl, 50));
-      this.provideVootAuthUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<IVootAuthRepository>(singletonCImpl, 49));
       this.provideSubscriptionStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SubscriptionStatusUseCase>(singletonCImpl, 51));
       this.provideMorePageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MorePageUseCase>(singletonCImpl, 52));
       this.provideMenuUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MenuUseCase>(singletonCImpl, 53));
@@ -1553,7 +1885,6 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.provideAlgoliaSearchClientConfigProvider = DoubleCheck.provider(new SwitchingProvider<JVAlgoliaSearchClientConfig>(singletonCImpl, 59));
       this.provideSearchRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<IJVAlgoliaSearchRemoteDataSource>(singletonCImpl, 58));
       this.provideSearchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<IJVAlgoliaSearchRepository>(singletonCImpl, 57));
-      this.provideJVEngageUtilsProvider = DoubleCheck.provider(new SwitchingProvider<JVEngageUtils>(singletonCImpl, 60));
       this.provideImageConvertorUtilsProvider = DoubleCheck.provider(new SwitchingProvider<JVImagesUtils>(singletonCImpl, 61));
       this.provideWatchNowUSeCaseProvider = DoubleCheck.provider(new SwitchingProvider<ShowWatchPageAPIUseCase>(singletonCImpl, 62));
       this.provideUpNextUSeCaseProvider = DoubleCheck.provider(new SwitchingProvider<UpNextAPIUseCase>(singletonCImpl, 63));
@@ -1566,11 +1897,119 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.provideDeeplinkTrackingDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<DeeplinkTrackingDispatcher>(singletonCImpl, 70));
       this.providesCleverTapProvider = DoubleCheck.provider(new SwitchingProvider<JCCleverTap>(singletonCImpl, 69));
       this.provideJVSchedulersProvider = DoubleCheck.provider(new SwitchingProvider<JVSchedulers>(singletonCImpl, 72));
+      this.provideJVUserEntitlementStatusRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<IJVUserEntitlementStatusRemoteDataSource>(singletonCImpl, 73));
+      this.provideJVUserEntitlementStatusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<IJVUserEntitlementStatusRepository>(singletonCImpl, 74));
+      this.provideEntitlementUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<EntitlementUseCase>(singletonCImpl, 75));
+      this.providesRefreshTokenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RefreshTokenUseCase>(singletonCImpl, 76));
+      this.providesJCRefreshTokenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<JCRefreshTokenUseCase>(singletonCImpl, 77));
+      this.provideSubscriptionManagerProvider = DoubleCheck.provider(new SwitchingProvider<SubscriptionsManager>(singletonCImpl, 78));
+      this.provideDataSdkUserPropUpdateUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<DataSdkUserPropertiesUpdateUsecase>(singletonCImpl, 79));
+      this.provideControlPanelPreferencesDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore<Preferences>>(singletonCImpl, 80));
+      this.provideControlPanelPrefRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ControlPanelPreferenceRepository>(singletonCImpl, 81));
+      this.provideCustomCohortRemoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CustomCohortRemoteRepository>(singletonCImpl, 82));
+      this.provideCustomCohortDbRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CustomCohortDatabaseRepository>(singletonCImpl, 83));
+      this.provideCustomCohortRepoProvider = DoubleCheck.provider(new SwitchingProvider<CustomCohortRepo>(singletonCImpl, 84));
+      this.providesUpdateV1CohortUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<UpdateV1CohortUseCase>(singletonCImpl, 85));
+      this.provideOrderManagerProvider = DoubleCheck.provider(new SwitchingProvider<OrderManager>(singletonCImpl, 86));
+      this.provideBatchAssetDetailUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<BatchAssetDetailUseCase>(singletonCImpl, 87));
+      this.provideFirebaseCrashlyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseCrashlytics>(singletonCImpl, 88));
+      this.provideGamPalNonceUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<FetchNonceUseCase>(singletonCImpl, 89));
+      this.provideActivateLoginUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ActivateLoginUseCase>(singletonCImpl, 90));
+      this.provideGetCustomCohortUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetCustomCohortUseCase>(singletonCImpl, 91));
+      this.provideShotsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ShotsRepository>(singletonCImpl, 92));
+      this.provideTopWatchlistAssetIdDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<TopWatchlistAssetIdDataSource>(singletonCImpl, 93));
+      this.provideTopWatchlistAssetIdRepoProvider = DoubleCheck.provider(new SwitchingProvider<TopWatchlistAssetIdRepository>(singletonCImpl, 94));
+      this.provideTopWatchlistAssetIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetTopWatchListAssetIdUseCase>(singletonCImpl, 95));
+      this.offeredPreferencesUseCaseProvider = new SwitchingProvider<OfferedPreferencesUseCase>(singletonCImpl, 96);
+      this.provideCacheDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<CacheDataSource>(singletonCImpl, 97));
+      this.provideCacheRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CacheRepository>(singletonCImpl, 98));
+      this.provideJVJioCastManagerProvider = DoubleCheck.provider(new SwitchingProvider<JVJioCastManager>(singletonCImpl, 99));
+      this.provideFirebaseTracerProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseTracer>(singletonCImpl, 100));
+      this.provideCompositeTracerProvider = DoubleCheck.provider(new SwitchingProvider<CompositePerformanceTracer>(singletonCImpl, 101));
+      this.provideVideoPlayerLoadTraceProvider = DoubleCheck.provider(new SwitchingProvider<VideoPlayerLoadTrace>(singletonCImpl, 102));
+      this.provideGlobalQueryParametersProvider = DoubleCheck.provider(new SwitchingProvider<Map<String, String>>(singletonCImpl, 103));
+      this.provideProfileAvatarSelectionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ProfileAvatarSelectionUseCase>(singletonCImpl, 104));
+      this.provideContentRestrictionLevelUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ContentRestrictionLevelUseCase>(singletonCImpl, 105));
+      this.provideViewCountDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ViewCountDataSource>(singletonCImpl, 106));
+      this.provideVodViewCountCarouselRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VodViewsCountPollingRepository>(singletonCImpl, 107));
+      this.provideMultiAssetViewsCountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MultiAssetViewsCountRepository>(singletonCImpl, 108));
+      this.provideCombinedPollingDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<CombinedPollingDataSource>(singletonCImpl, 109));
+      this.provideCombinedPollingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CombinedPollingRepository>(singletonCImpl, 110));
+      this.provideCombinePollerProvider = DoubleCheck.provider(new SwitchingProvider<CombinedPoller>(singletonCImpl, 111));
+      this.provideLiveScoreDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LiveScoreDataSource>(singletonCImpl, 112));
+      this.provideLiveScoreCarouselRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LiveScoreRepository>(singletonCImpl, 113));
+      this.provideAdsILikeItemsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdsILikeItemsRepository>(singletonCImpl, 114));
+      this.provideAdsILikeItemsDbRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdsILikeItemsDatabaseRepository>(singletonCImpl, 115));
+      this.provideAdsILikeItemsRepoProvider = DoubleCheck.provider(new SwitchingProvider<AdsILikeRepo>(singletonCImpl, 116));
+      this.provideImpressionsAnalyticsDaoProvider = DoubleCheck.provider(new SwitchingProvider<ImpressionsAnalyticsDao>(singletonCImpl, 117));
+      this.provideImpressionsAnalyticsRepoProvider = DoubleCheck.provider(new SwitchingProvider<ImpressionsAnalyticsRepo>(singletonCImpl, 118));
+      this.provideJVTraysViewedEventUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<JVTraysViewedEventUseCase>(singletonCImpl, 119));
+      this.provideGetPlayerReportErrorUSeCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetPlayerReportErrorUseCase>(singletonCImpl, 120));
+      this.providePostPlayerReportErrorUSeCaseProvider = DoubleCheck.provider(new SwitchingProvider<PostPlayerReportErrorUseCase>(singletonCImpl, 121));
+      this.provideCardsLayoutUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CardAndLayoutUseCase>(singletonCImpl, 122));
+      this.provideKeyMomentMultiCamUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<KeyMomentMultiCamViewUseCase>(singletonCImpl, 123));
+      this.provideViewCountPlayerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ViewCountPlayerRepository>(singletonCImpl, 125));
+      this.provideKeyMomentIconDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<KeyMomentIconDataSource>(singletonCImpl, 126));
+      this.provideKeyMomentIconRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<KeyMomentIconRepository>(singletonCImpl, 127));
+      this.provideWatchHistoryDbRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WatchHistoryDatabaseRepository>(singletonCImpl, 128));
+      this.provideAddAdsILikeItemsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AddAdsILikeItemsUseCase>(singletonCImpl, 129));
+      this.provideRemoveAdsILikeItemsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RemoveAdsILikeItemsUseCase>(singletonCImpl, 130));
+      this.provideGetAdsILikeItemUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetAdsILikeItemUseCase>(singletonCImpl, 131));
+      this.provide360CamUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<Cam360UseCase>(singletonCImpl, 132));
+      this.providePlayerSubscriptionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PlayerSubscriptionUseCase>(singletonCImpl, 133));
+      this.provideStreamConcurrencyUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<StreamConcurrencyUseCase>(singletonCImpl, 134));
+      this.provideProfilesDaoProvider = DoubleCheck.provider(new SwitchingProvider<ProfilesDao>(singletonCImpl, 135));
+      this.provideProfilesDbRepoProvider = DoubleCheck.provider(new SwitchingProvider<ProfilesDatabaseRepository>(singletonCImpl, 136));
+      this.provideDiveInfoScreenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<DiveInfoScreenUseCase>(singletonCImpl, 137));
+      this.provideCam360ErrorScreenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<Cam360ErrorScreenUseCase>(singletonCImpl, 138));
+      this.provideLicenseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LicenseRepository>(singletonCImpl, 139));
+      this.provideReadLicenseUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ReadLicenseUseCase>(singletonCImpl, 140));
+      this.provideUriHandlerProvider = DoubleCheck.provider(new SwitchingProvider<UriHandler>(singletonCImpl, 141));
     }
 
     @Override
     public void injectJVApplication(JVApplication jVApplication) {
       injectJVApplication2(jVApplication);
+    }
+
+    @Override
+    public void inject(FeatureGatingInitializer initializer) {
+      injectFeatureGatingInitializer(initializer);
+    }
+
+    @Override
+    public void inject(AnalyticsSdkInitializer analyticsInitializer) {
+      injectAnalyticsSdkInitializer(analyticsInitializer);
+    }
+
+    /**
+     * The common part's entry point for the same initializer; both entry points fill the same
+     * fields.
+     */
+    @Override
+    public void injectAnalytics(AnalyticsSdkInitializer analyticsInitializer) {
+      injectAnalyticsSdkInitializer(analyticsInitializer);
+    }
+
+    @CanIgnoreReturnValue
+    private FeatureGatingInitializer injectFeatureGatingInitializer(
+        FeatureGatingInitializer instance) {
+      FeatureGatingInitializer_MembersInjector.injectUserPrefRepository(instance, provideUserPrefRepositoryProvider.get());
+      FeatureGatingInitializer_MembersInjector.injectAppPrefRepository(instance, provideAppPrefRepositoryProvider.get());
+      FeatureGatingInitializer_MembersInjector.injectControlPanelRepository(instance, provideControlPanelPrefRepositoryProvider.get());
+      FeatureGatingInitializer_MembersInjector.injectApplicationContext(instance, provideContextProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AnalyticsSdkInitializer injectAnalyticsSdkInitializer(
+        AnalyticsSdkInitializer instance) {
+      AnalyticsSdkInitializer_MembersInjector.injectDeviceUtils(instance, provideDeviceUtilsProvider.get());
+      AnalyticsSdkInitializer_MembersInjector.injectSessionUtils(instance, provideSessionUtilsProvider.get());
+      AnalyticsSdkInitializer_MembersInjector.injectCoroutineScope(instance, provideInMemoryDbCoroutineScopeProvider.get());
+      AnalyticsSdkInitializer_MembersInjector.injectUserPrefRepository(instance, provideUserPrefRepositoryProvider.get());
+      AnalyticsSdkInitializer_MembersInjector.injectAppPrefRepository(instance, provideAppPrefRepositoryProvider.get());
+      return instance;
     }
 
     /**
@@ -1596,6 +2035,183 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
         JVAppDownloadService.NotificationsReceiver notificationsReceiver) {
       injectNotificationsReceiver(notificationsReceiver);
     }
+
+    private LoadIdentityOnAppStart provideLoadAnalyticsPlugInsUseCase() {
+      return CommonModule_ProvideLoadAnalyticsPlugInsUseCaseFactory.provideLoadAnalyticsPlugInsUseCase(singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAnalyticsProvider.get());
+    }
+
+    private GetSubscriptionStatus provideGetSubscriptionStatus() {
+      return CommonModule_ProvideGetSubscriptionStatusFactory.provideGetSubscriptionStatus(singletonCImpl.provideUserPrefRepositoryProvider.get());
+    }
+
+    private GetAllProfilesUseCase getAllProfilesUseCase() {
+      return GetAllProfilesUseCase_Factory.newInstance(singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideAnalyticsProvider.get());
+    }
+
+    private CreateOrderUseCase createOrderUseCase() {
+      return CreateOrderUseCase_Factory.newInstance();
+    }
+
+    private CompleteOrderUseCase completeOrderUseCase() {
+      return CompleteOrderUseCase_Factory.newInstance();
+    }
+
+    private PlansUseCase plansUseCase() {
+      return PlansUseCase_Factory.newInstance(singletonCImpl.provideControlPanelPrefRepositoryProvider.get());
+    }
+
+    private PaymentModesUseCase paymentModesUseCase() {
+      return PaymentModesUseCase_Factory.newInstance();
+    }
+
+    private SubscriptionEventsUseCase subscriptionEventsUseCase() {
+      return SubscriptionEventsUseCase_Factory.newInstance(singletonCImpl.provideAnalyticsProvider.get());
+    }
+
+    private UpdateOrderUseCase updateOrderUseCase() {
+      return UpdateOrderUseCase_Factory.newInstance();
+    }
+
+    private GetOrderUseCase getOrderUseCase() {
+      return GetOrderUseCase_Factory.newInstance();
+    }
+
+    private CreateIAPOrderUseCase createIAPOrderUseCase() {
+      return CreateIAPOrderUseCase_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+    }
+
+    private CompleteIAPOrderUseCase completeIAPOrderUseCase() {
+      return CompleteIAPOrderUseCase_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+    }
+
+    private DispatcherProvider dispatcherProvider() {
+      return DispatcherProvider_Factory.newInstance();
+    }
+
+    private InAppPurchaseHandler inAppPurchaseHandler() {
+      return InAppPurchaseHandler_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.createIAPOrderUseCase(), singletonCImpl.completeIAPOrderUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.dispatcherProvider());
+    }
+
+    private UserAgentUseCase userAgentUseCase() {
+      return UserAgentUseCase_Factory.newInstance(singletonCImpl.provideContextProvider.get());
+    }
+
+    private PrefetchMastheadUseCase prefetchMastheadUseCase() {
+      return PrefetchMastheadUseCase_Factory.newInstance(singletonCImpl.provideUserPrefRepositoryProvider.get());
+    }
+
+    private PartnerLoginUseCase providePartnerLoginUserCase() {
+      return HomeModule_ProvidePartnerLoginUserCaseFactory.providePartnerLoginUserCase(singletonCImpl.provideAuthUserRepositoryProvider.get());
+    }
+
+    private PostCoarseLocationUseCase provideCoarseLocationUserCase() {
+      return CommonModule_ProvideCoarseLocationUserCaseFactory.provideCoarseLocationUserCase(singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+    }
+
+    private JCLogoutUseCase provideJCLogoutUseCase() {
+      return HomeModule_ProvideJCLogoutUseCaseFactory.provideJCLogoutUseCase(singletonCImpl.provideAuthUserRepositoryProvider.get());
+    }
+
+    private JCActivateLoginUseCase jCActivateLoginUseCase() {
+      return JCActivateLoginUseCase_Factory.newInstance(singletonCImpl.provideAuthUserRepositoryProvider.get());
+    }
+
+    private AddShotsAssetListUseCase addShotsAssetListUseCase() {
+      return AddShotsAssetListUseCase_Factory.newInstance(singletonCImpl.provideShotsRepositoryProvider.get());
+    }
+
+    private DeviceManagementEventUseCase provideDeviceManagementEventUseCase() {
+      return HomeModule_ProvideDeviceManagementEventUseCaseFactory.provideDeviceManagementEventUseCase();
+    }
+
+    private TrimMemoryHandler trimMemoryHandler() {
+      return TrimMemoryHandler_Factory.newInstance();
+    }
+
+    private JVCleverTapHelper jVCleverTapHelper() {
+      return JVCleverTapHelper_Factory.newInstance(singletonCImpl.provideContextProvider.get(), singletonCImpl.providesCleverTapProvider.get());
+    }
+
+    private JCHSAssetClickHandler jCHSAssetClickHandler() {
+      return JCHSAssetClickHandler_Factory.newInstance(singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.providesRefreshTokenUseCaseProvider.get(), singletonCImpl.providesJCRefreshTokenUseCaseProvider.get());
+    }
+
+    private PromoCodeValidateUseCase promoCodeValidateUseCase() {
+      return PromoCodeValidateUseCase_Factory.newInstance();
+    }
+
+    private ValidateCardUseCase validateCardUseCase() {
+      return ValidateCardUseCase_Factory.newInstance();
+    }
+
+    private ValidateVpaUseCase validateVpaUseCase() {
+      return ValidateVpaUseCase_Factory.newInstance();
+    }
+
+    private SendLoginOtpUseCase sendLoginOtpUseCase() {
+      return SendLoginOtpUseCase_Factory.newInstance(singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+    }
+
+    private VerifyLoginOtpUseCase verifyLoginOtpUseCase() {
+      return VerifyLoginOtpUseCase_Factory.newInstance(singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+    }
+
+    private JCVerifyLoginOtpUseCase jCVerifyLoginOtpUseCase() {
+      return JCVerifyLoginOtpUseCase_Factory.newInstance(singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+    }
+
+    private LoginTasksUseCase loginTasksUseCase() {
+      return LoginTasksUseCase_Factory.newInstance(singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.onboardingEventsUseCase(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.provideSubscriptionStatusUseCaseProvider.get(), singletonCImpl.provideCustomCohortRepoProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.registerIdentityAndPeoplePropertyUseCase(), singletonCImpl.registerSuperPropertyUseCase(), singletonCImpl.getAllProfilesUseCase());
+    }
+
+    private JVUrl jVUrl() {
+      return JVUrl_Factory.newInstance(singletonCImpl.provideGlobalQueryParametersProvider.get());
+    }
+
+    private CreateProfileUseCase createProfileUseCase() {
+      return CreateProfileUseCase_Factory.newInstance(singletonCImpl.provideAuthUserRepositoryProvider.get());
+    }
+
+    private FabButtonAnalyticsEventUseCase provideFabButtonAnalyticsEventUseCase() {
+      return PlayerModule_ProvideFabButtonAnalyticsEventUseCaseFactory.provideFabButtonAnalyticsEventUseCase(singletonCImpl.provideAnalyticsProvider.get());
+    }
+
+    private InitializePlayerSDKAnalyticsUseCase initializePlayerSDKAnalyticsUseCase() {
+      return InitializePlayerSDKAnalyticsUseCase_Factory.newInstance(singletonCImpl.provideContextProvider.get());
+    }
+
+    private PlayerEngagementHelper playerEngagementHelper() {
+      return PlayerEngagementHelper_Factory.newInstance(singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideCommonContentUseCaseProvider.get());
+    }
+
+    private StreamConcurrencyEventUseCase provideStreamConcurrencyEventUseCase() {
+      return HomeModule_ProvideStreamConcurrencyEventUseCaseFactory.provideStreamConcurrencyEventUseCase();
+    }
+
+    private CancelTransactionUseCase cancelTransactionUseCase() {
+      return CancelTransactionUseCase_Factory.newInstance();
+    }
+
+    private TransactionHistoryUseCase transactionHistoryUseCase() {
+      return TransactionHistoryUseCase_Factory.newInstance();
+    }
+
+    private UserCurrentPlansUseCase userCurrentPlansUseCase() {
+      return UserCurrentPlansUseCase_Factory.newInstance();
+    }
+
+    private UpgradePlanUseCase upgradePlanUseCase() {
+      return UpgradePlanUseCase_Factory.newInstance(singletonCImpl.provideControlPanelPrefRepositoryProvider.get());
+    }
+
+    private EntitlementDetailsUseCase entitlementDetailsUseCase() {
+      return EntitlementDetailsUseCase_Factory.newInstance();
+    }
+
+    private OfferedPreferencesDataSource provideOfferedPrefDataSource() {
+      return HomeModule_ProvideOfferedPrefDataSourceFactory.provideOfferedPrefDataSource();
+    }
+
 
     @CanIgnoreReturnValue
     private JVApplication injectJVApplication2(JVApplication instance) {
@@ -1648,12 +2264,8 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       return AccountModule_ProvideOnboardingEventsUseCaseFactory.provideOnboardingEventsUseCase(accountModule, provideAnalyticsProvider.get(), provideUserPrefRepositoryProvider.get());
     }
 
-    private InteractivityTokenUseCase interactivityTokenUseCase() {
-      return CommonModule_ProvideUpdateDataCommonHeadersUsecaseFactory.provideUpdateDataCommonHeadersUsecase(provideAuthUserRepositoryProvider.get());
-    }
-
     private RegisterSuperPropertyUseCase registerSuperPropertyUseCase() {
-      return CommonModule_ProvideRegisterSuperPropertyUseCaseFactory.provideRegisterSuperPropertyUseCase(provideAnalyticsProvider.get(), provideUserPrefRepositoryProvider.get(), provideSessionUtilsProvider.get(), provideDeviceUtilsProvider.get());
+      return CommonModule_ProvideRegisterSuperPropertyUseCaseFactory.provideRegisterSuperPropertyUseCase(singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get());
     }
 
     private JVAdsAnalyticsEventUseCase jVAdsAnalyticsEventUseCase() {
@@ -1664,28 +2276,8 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       return PlayerModule_ProvideEngagementEventsUseCaseFactory.provideEngagementEventsUseCase(provideAnalyticsProvider.get());
     }
 
-    private VootSendOtpUseCase vootSendOtpUseCase() {
-      return AccountModule_ProvideVootSendOtpUseCaseFactory.provideVootSendOtpUseCase(accountModule, provideVootAuthUserRepositoryProvider.get());
-    }
-
-    private VootVerifyOtpUseCase vootVerifyOtpUseCase() {
-      return AccountModule_ProvidesVootVerifyOtpUseCaseFactory.providesVootVerifyOtpUseCase(accountModule, provideVootAuthUserRepositoryProvider.get());
-    }
-
-    private GetUserProfileUseCase getUserProfileUseCase() {
-      return HomeModule_ProvideGetPreferencesUseCaseFactory.provideGetPreferencesUseCase(provideAuthUserRepositoryProvider.get(), provideUserPrefRepositoryProvider.get(), provideAnalyticsProvider.get());
-    }
-
     private OfferedPreferencesUseCase offeredPreferencesUseCase() {
       return HomeModule_ProvideOfferedPreferencesUseCaseFactory.provideOfferedPreferencesUseCase(offeredPreferencesRepository());
-    }
-
-    private PreferencesUpdateUseCase preferencesUpdateUseCase() {
-      return HomeModule_ProvidePreferencesUpdateUseCaseFactory.providePreferencesUpdateUseCase(preferencesRepository());
-    }
-
-    private GetOrCreateProfileUseCase getOrCreateProfileUseCase() {
-      return CommonModule_ProvideGetOrCreateProfileUseCaseFactory.provideGetOrCreateProfileUseCase(provideAuthUserRepositoryProvider.get(), provideUserPrefRepositoryProvider.get());
     }
 
     private GetRemoteWatchListItemsUseCase getRemoteWatchListItemsUseCase() {
@@ -1697,7 +2289,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
      * gets its own.
      */
     private CommonAppEventsUsecase commonAppEventsUsecase() {
-      return CommonModule_ProvideCommonAppEventsUseCaseFactory.provideCommonAppEventsUseCase(provideAnalyticsProvider.get(), provideDeviceUtilsProvider.get(), provideUserPrefRepositoryProvider.get());
+      return CommonModule_ProvideCommonAppEventsUseCaseFactory.provideCommonAppEventsUseCase(singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideDeeplinkTrackingDispatcherProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideSessionUtilsProvider.get());
     }
 
     private SearchEventsUseCase searchEventsUseCase() {
@@ -1751,11 +2343,11 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
     }
 
     private RegisterIdentityAndPeoplePropertyUseCase registerIdentityAndPeoplePropertyUseCase() {
-      return CommonModule_ProvideRegisterPeoplePropertyUseCaseFactory.provideRegisterPeoplePropertyUseCase(provideAnalyticsProvider.get(), provideDeviceUtilsProvider.get(), provideUserPrefRepositoryProvider.get(), provideSessionUtilsProvider.get());
+      return CommonModule_ProvideRegisterPeoplePropertyUseCaseFactory.provideRegisterPeoplePropertyUseCase(singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
     }
 
     private GetSearchResultsUseCase getSearchResultsUseCase() {
-      return SearchModule_ProvideSearchResultsUseCaseFactory.provideSearchResultsUseCase(searchModule, provideSearchRepositoryProvider.get());
+      return SearchModule_ProvideSearchResultsUseCaseFactory.provideSearchResultsUseCase(searchModule, singletonCImpl.provideSearchRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get());
     }
 
     private AddSearchKeyWordUseCase addSearchKeyWordUseCase() {
@@ -1767,27 +2359,11 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
     }
 
     private GetAutoSuggestionUseCase getAutoSuggestionUseCase() {
-      return SearchModule_ProvideGetAutoSuggestionUseCaseFactory.provideGetAutoSuggestionUseCase(searchModule, provideSearchRepositoryProvider.get());
-    }
-
-    private SendOtpUseCase sendOtpUseCase() {
-      return AccountModule_ProvideSendOtpUseCaseFactory.provideSendOtpUseCase(accountModule, provideAuthUserRepositoryProvider.get(), provideUserPrefRepositoryProvider.get());
-    }
-
-    private VootResendOtpUseCase vootResendOtpUseCase() {
-      return AccountModule_ProvidesVootResendOtpUseCaseFactory.providesVootResendOtpUseCase(accountModule, provideVootAuthUserRepositoryProvider.get());
-    }
-
-    private VerifyOtpUseCase verifyOtpUseCase() {
-      return AccountModule_ProvidesVerifyOtpUseCaseFactory.providesVerifyOtpUseCase(accountModule, provideAuthUserRepositoryProvider.get(), provideUserPrefRepositoryProvider.get());
+      return SearchModule_ProvideGetAutoSuggestionUseCaseFactory.provideGetAutoSuggestionUseCase(searchModule, singletonCImpl.provideSearchRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get());
     }
 
     private JVPlayerEventsUseCase jVPlayerEventsUseCase() {
       return PlayerModule_ProvidePlayerEventsUseCaseFactory.providePlayerEventsUseCase(provideAnalyticsProvider.get(), provideUserPrefRepositoryProvider.get());
-    }
-
-    private SaveInteractivityEventsUseCase saveInteractivityEventsUseCase() {
-      return PlayerModule_ProvideSaveInteractivityEventsUseCaseFactory.provideSaveInteractivityEventsUseCase(provideInteractivityAnalyticsRepoProvider.get());
     }
 
     private UpdateDataCommonHeadersUsecase updateDataCommonHeadersUsecase() {
@@ -1805,12 +2381,6 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // The offered-preferences data source comes from a static call each time. Every
       // OfferedPreferencesUseCase therefore gets its own repository and data source.
       return HomeModule_ProvideOfferedPreferencesRepositoryFactory.provideOfferedPreferencesRepository(HomeModule_ProvideOfferedPrefDataSourceFactory.provideOfferedPrefDataSource());
-    }
-
-    private PreferencesRepository preferencesRepository() {
-      // Like offeredPreferencesRepository, this builds a new data source and repository on every
-      // call.
-      return HomeModule_ProvidePreferencesRepositoryFactory.providePreferencesRepository(HomeModule_ProvidePreferencesDataSourceFactory.providePreferencesDataSource());
     }
 
     /**
@@ -1857,7 +2427,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
               // Dependencies are fetched when WorkManager asks for a worker, not when the factory
               // is built. Each call returns a new worker with the appContext and parameters that
               // WorkManager supplies.
-              return new ContinueWatchingDeleteItemsWorker(appContext, workerParameters, singletonCImpl.provideContinueWatchDbRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get());
+              return new ContinueWatchingDeleteItemsWorker(appContext, workerParameters, singletonCImpl.provideContinueWatchDbRepositoryProvider.get(), singletonCImpl.provideWatchHistoryDbRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get());
             }
           };
 
@@ -1891,7 +2461,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           return (T) CoreModule_ProvideBase64EncoderFactory.provideBase64Encoder();
 
           case 10: // com.v18.gardarix.data.auth.repository.IJVAuthRepository 
-          return (T) CommonModule_ProvideAuthUserRepositoryFactory.provideAuthUserRepository(singletonCImpl.provideAuthUserDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+          return (T) CommonModule_ProvideAuthUserRepositoryFactory.provideAuthUserRepository(singletonCImpl.provideAuthUserDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideProfilesDbRepoProvider.get());
 
           case 11: // com.v18.gardarix.data.auth.datasource.IJVAuthRemoteDataSource 
           return (T) CommonModule_ProvideAuthUserDataSourceFactory.provideAuthUserDataSource();
@@ -1902,7 +2472,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
             public InteractivityEventsWorker create(Context appContext, WorkerParameters workerParameters) {
               // interactivityAnalyticsUseCase() is not cached, so every worker gets its own use
               // case around the shared AnalyticsProvider.
-              return new InteractivityEventsWorker(appContext, workerParameters, singletonCImpl.provideInteractivityAnalyticsRepoProvider.get(), singletonCImpl.interactivityAnalyticsUseCase());
+              return new InteractivityEventsWorker(appContext, workerParameters, singletonCImpl.provideInteractivityAnalyticsRepoProvider.get(), singletonCImpl.interactivityAnalyticsUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get());
             }
           };
 
@@ -1988,7 +2558,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           // This is built from the JVPlayer singleton at id 34 and the JVCastManager singleton at
           // id 35. That JVCastManager is the same object injected into JVHomeActivity and
           // PlaybackViewModel.
-          return (T) PlayerModule_ProvideJVPlayerManagerFactory.provideJVPlayerManager(singletonCImpl.provideJVPlayerInstanceProvider.get(), singletonCImpl.provideJVCastManagerProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get());
+          return (T) PlayerModule_ProvideJVPlayerManagerFactory.provideJVPlayerManager(singletonCImpl.provideJVPlayerInstanceProvider.get(), singletonCImpl.provideJVCastManagerProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideJVJioCastManagerProvider.get());
 
           case 34: // com.media.jvplayer.player.JVPlayer 
           // This uses the ApplicationContextModule context directly. Because it is cached,
@@ -1999,10 +2569,10 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           return (T) PlayerModule_ProvideJVCastManagerFactory.provideJVCastManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 36: // com.v18.voot.common.domain.usecase.JVSessionUtils 
-          return (T) CommonModule_ProvideSessionUtilsFactory.provideSessionUtils(singletonCImpl.provideContextProvider.get());
+          return (T) CommonModule_ProvideSessionUtilsFactory.provideSessionUtils();
 
           case 37: // com.v18.voot.common.domain.usecase.ViewAllUseCase 
-          return (T) CommonModule_ProvideViewAllUseCaseFactory.provideViewAllUseCase(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideContextProvider.get());
+          return (T) CommonModule_ProvideViewAllUseCaseFactory.provideViewAllUseCase(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideContextProvider.get(), singletonCImpl.provideCardsLayoutUseCaseProvider.get());
 
           case 38: // com.v18.gardarix.data.config.data.repository.ConfigRepositoryImpl 
           return (T) CommonModule_ProvideJVConfigRepositoryFactory.provideJVConfigRepository(singletonCImpl.provideJVConfigRemoteDataSourceProvider.get());
@@ -2017,16 +2587,16 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           return (T) HomeModule_ProvideMoreMenuDataResourceFactory.provideMoreMenuDataResource();
 
           case 42: // com.v18.voot.common.domain.usecase.uiconfig.ScaffoldUseCase 
-          return (T) CommonModule_ProvideScaffoldUseCaseFactory.provideScaffoldUseCase(singletonCImpl.provideJVConfigRepositoryProvider.get());
+          return (T) CommonModule_ProvideScaffoldUseCaseFactory.provideScaffoldUseCase(singletonCImpl.provideContextProvider.get(), singletonCImpl.provideGsonProvider.get(), singletonCImpl.provideJVConfigRepositoryProvider.get());
 
           case 43: // java.lang.String 
           return (T) AppModule_ProvideAppVersionFactory.provideAppVersion();
 
           case 44: // com.v18.voot.common.domain.usecase.CommonViewUseCase 
-          return (T) CommonModule_ProvideCommonViewUseCaseFactory.provideCommonViewUseCase(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideContextProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+          return (T) CommonModule_ProvideCommonViewUseCaseFactory.provideCommonViewUseCase(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideContextProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideCardsLayoutUseCaseProvider.get(), singletonCImpl.provideSessionUtilsProvider.get());
 
           case 45: // com.v18.voot.common.domain.usecase.CommonContentUseCase 
-          return (T) CommonModule_ProvideCommonContentUseCaseFactory.provideCommonContentUseCase(singletonCImpl.provideJVContentRepositoryProvider.get());
+          return (T) CommonModule_ProvideCommonContentUseCaseFactory.provideCommonContentUseCase(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
 
           case 46: // com.v18.voot.common.domain.usecase.AssetDetailUseCase 
           return (T) CommonModule_ProvideAssetDetailUseCaseFactory.provideAssetDetailUseCase(singletonCImpl.provideJVContentRepositoryProvider.get());
@@ -2034,28 +2604,17 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 47: // com.v18.voot.common.domain.usecase.ThumbnailPreviewUseCase 
           return (T) CommonModule_ProvideThumbnailPreviewUseCaseFactory.provideThumbnailPreviewUseCase(singletonCImpl.provideJVContentRepositoryProvider.get());
 
-          case 48: // io.michaelrocks.libphonenumber.android.PhoneNumberUtil 
-          return (T) CommonModule_ProvidePhoneNumberLibInstanceFactory.providePhoneNumberLibInstance(singletonCImpl.provideContextProvider.get());
-
-          case 49: // com.v18.gardarix.data.auth.repository.IVootAuthRepository 
-          // This reuses the UserPrefRepository singleton that the other auth repository at id 10
-          // also receives.
-          return (T) CommonModule_ProvideVootAuthUserRepositoryFactory.provideVootAuthUserRepository(singletonCImpl.provideVootAuthUserDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
-
-          case 50: // com.v18.gardarix.data.auth.datasource.VootAuthRemoteDataSource 
-          return (T) CommonModule_ProvideVootAuthUserDataSourceFactory.provideVootAuthUserDataSource();
-
           case 51: // com.v18.voot.common.domain.usecase.SubscriptionStatusUseCase 
           return (T) CommonModule_ProvideSubscriptionStatusUseCaseFactory.provideSubscriptionStatusUseCase(singletonCImpl.provideUserPrefRepositoryProvider.get());
 
           case 52: // com.v18.voot.home.domain.usecase.MorePageUseCase 
-          return (T) HomeModule_ProvideMorePageUseCaseFactory.provideMorePageUseCase(singletonCImpl.provideUserPrefRepositoryProvider.get());
+          return (T) HomeModule_ProvideMorePageUseCaseFactory.provideMorePageUseCase(singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideMoreMenuContentRepoProvider.get(), singletonCImpl.provideContextProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get());
 
           case 53: // com.v18.voot.common.domain.usecase.uiconfig.MenuUseCase 
-          return (T) AppModule_ProvideMenuUseCaseFactory.provideMenuUseCase(singletonCImpl.provideJVConfigRepositoryProvider.get());
+          return (T) AppModule_ProvideMenuUseCaseFactory.provideMenuUseCase(singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideCacheRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideGsonProvider.get(), singletonCImpl.provideContextProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
 
           case 54: // com.v18.voot.features.home.domain.GetAnalyticsEventsMappingUseCase 
-          return (T) AppModule_ProvideAnalyticsEventsMappingUseCaseFactory.provideAnalyticsEventsMappingUseCase(singletonCImpl.provideContextProvider.get(), singletonCImpl.provideJVConfigRepositoryProvider.get());
+          return (T) AppModule_ProvideAnalyticsEventsMappingUseCaseFactory.provideAnalyticsEventsMappingUseCase(singletonCImpl.provideContextProvider.get(), singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideGsonProvider.get());
 
           case 55: // com.v18.gardarix.data.concurrency.repository.ConcurrencyCarouselRepository 
           return (T) CommonModule_ProvideConcurrencyCarouselRepositoryFactory.provideConcurrencyCarouselRepository(singletonCImpl.provideConcurrencyDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
@@ -2076,20 +2635,17 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 59: // com.v18.gardarix.data.algoliasearch.datasource.remote.model.JVAlgoliaSearchClientConfig 
           return (T) CommonModule_ProvideAlgoliaSearchClientConfigFactory.provideAlgoliaSearchClientConfig();
 
-          case 60: // com.v18.voot.common.utils.JVEngageUtils 
-          return (T) PlayerModule_ProvideJVEngageUtilsFactory.provideJVEngageUtils();
-
           case 61: // com.v18.voot.common.utils.JVImagesUtils 
           return (T) CommonModule_ProvideImageConvertorUtilsFactory.provideImageConvertorUtils(singletonCImpl.provideContextProvider.get());
 
           case 62: // com.v18.voot.playback.domain.ShowWatchPageAPIUseCase 
-          return (T) PlayerModule_ProvideWatchNowUSeCaseFactory.provideWatchNowUSeCase(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get());
+          return (T) PlayerModule_ProvideWatchNowUSeCaseFactory.provideWatchNowUSeCase(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideJVJioCastManagerProvider.get(), singletonCImpl.provideWatchHistoryDbRepositoryProvider.get());
 
           case 63: // com.v18.voot.playback.domain.UpNextAPIUseCase 
           return (T) PlayerModule_ProvideUpNextUSeCaseFactory.provideUpNextUSeCase(singletonCImpl.provideJVContentRepositoryProvider.get());
 
           case 64: // com.v18.voot.common.domain.usecase.EpisodeViewUseCase 
-          return (T) CommonModule_ProvideEpisodeViewUseCaseFactory.provideEpisodeViewUseCase(singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideContextProvider.get());
+          return (T) CommonModule_ProvideEpisodeViewUseCaseFactory.provideEpisodeViewUseCase(singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideContextProvider.get(), singletonCImpl.provideCardsLayoutUseCaseProvider.get());
 
           case 65: // com.google.android.gms.tasks.Task<com.google.android.gms.appset.AppSetIdInfo> 
           // The whole app shares one Task, so every PlaybackViewModel receives the same Task
@@ -2120,8 +2676,212 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 72: // com.v18.voot.core.domain.JVSchedulers 
           return (T) CommonModule_ProvideJVSchedulersFactory.provideJVSchedulers();
 
+          case 73: // IJVUserEntitlementStatusRemoteDataSource
+          return (T) CoreModule_ProvideJVUserEntitlementStatusRemoteDataSourceFactory.provideJVUserEntitlementStatusRemoteDataSource();
+
+          case 74: // IJVUserEntitlementStatusRepository
+          return (T) CommonModule_ProvideJVUserEntitlementStatusRepositoryFactory.provideJVUserEntitlementStatusRepository(singletonCImpl.provideJVUserEntitlementStatusRemoteDataSourceProvider.get());
+
+          case 75: // EntitlementUseCase
+          return (T) AppModule_ProvideEntitlementUseCaseFactory.provideEntitlementUseCase(singletonCImpl.provideJVUserEntitlementStatusRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 76: // RefreshTokenUseCase
+          return (T) AppModule_ProvidesRefreshTokenUseCaseFactory.providesRefreshTokenUseCase(singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get());
+
+          case 77: // JCRefreshTokenUseCase
+          return (T) AppModule_ProvidesJCRefreshTokenUseCaseFactory.providesJCRefreshTokenUseCase(singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 78: // SubscriptionsManager
+          return (T) CommonModule_ProvideSubscriptionManagerFactory.provideSubscriptionManager(singletonCImpl.provideEntitlementUseCaseProvider.get(), singletonCImpl.providesRefreshTokenUseCaseProvider.get(), singletonCImpl.providesJCRefreshTokenUseCaseProvider.get(), singletonCImpl.provideAnalyticsProvider.get());
+
+          case 79: // DataSdkUserPropertiesUpdateUsecase
+          return (T) CommonModule_ProvideDataSdkUserPropUpdateUseCaseFactory.provideDataSdkUserPropUpdateUseCase(singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideSessionUtilsProvider.get());
+
+          case 80: // DataStore
+          return (T) ControlPanelModule_ProvideControlPanelPreferencesDataStoreFactory.provideControlPanelPreferencesDataStore(singletonCImpl.provideContextProvider.get());
+
+          case 81: // ControlPanelPreferenceRepository
+          return (T) ControlPanelModule_ProvideControlPanelPrefRepositoryFactory.provideControlPanelPrefRepository(singletonCImpl.provideControlPanelPreferencesDataStoreProvider.get());
+
+          case 82: // CustomCohortRemoteRepository
+          return (T) CommonModule_ProvideCustomCohortRemoteRepositoryFactory.provideCustomCohortRemoteRepository();
+
+          case 83: // CustomCohortDatabaseRepository
+          return (T) CommonModule_ProvideCustomCohortDbRepositoryFactory.provideCustomCohortDbRepository(singletonCImpl.provideDatabaseProvider.get());
+
+          case 84: // CustomCohortRepo
+          return (T) CommonModule_ProvideCustomCohortRepoFactory.provideCustomCohortRepo(singletonCImpl.provideCustomCohortRemoteRepositoryProvider.get(), singletonCImpl.provideCustomCohortDbRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 85: // UpdateV1CohortUseCase
+          return (T) CommonModule_ProvidesUpdateV1CohortUseCaseFactory.providesUpdateV1CohortUseCase(singletonCImpl.provideCustomCohortRepoProvider.get(), singletonCImpl.provideSessionUtilsProvider.get());
+
+          case 86: // OrderManager
+          return (T) AppModule_ProvideOrderManagerFactory.provideOrderManager(singletonCImpl.createOrderUseCase(), singletonCImpl.completeOrderUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.plansUseCase(), singletonCImpl.paymentModesUseCase(), singletonCImpl.subscriptionEventsUseCase(), singletonCImpl.updateOrderUseCase(), singletonCImpl.getOrderUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideInMemoryDbCoroutineScopeProvider.get());
+
+          case 87: // BatchAssetDetailUseCase
+          return (T) CommonModule_ProvideBatchAssetDetailUseCaseFactory.provideBatchAssetDetailUseCase(singletonCImpl.provideJVContentRepositoryProvider.get());
+
+          case 88: // FirebaseCrashlytics
+          return (T) CommonModule_ProvideFirebaseCrashlyticsFactory.provideFirebaseCrashlytics(singletonCImpl.provideContextProvider.get());
+
+          case 89: // FetchNonceUseCase
+          return (T) CommonModule_ProvideGamPalNonceUseCaseFactory.provideGamPalNonceUseCase(singletonCImpl.provideContextProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 90: // ActivateLoginUseCase
+          return (T) CommonModule_ProvideActivateLoginUseCaseFactory.provideActivateLoginUseCase(singletonCImpl.provideAuthUserRepositoryProvider.get());
+
+          case 91: // GetCustomCohortUseCase
+          return (T) CommonModule_ProvideGetCustomCohortUseCaseFactory.provideGetCustomCohortUseCase(singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideCustomCohortRepoProvider.get(), singletonCImpl.provideSessionUtilsProvider.get());
+
+          case 92: // ShotsRepository
+          return (T) CommonModule_ProvideShotsRepositoryFactory.provideShotsRepository(singletonCImpl.provideDatabaseProvider.get());
+
+          case 93: // TopWatchlistAssetIdDataSource
+          return (T) CommonModule_ProvideTopWatchlistAssetIdDataSourceFactory.provideTopWatchlistAssetIdDataSource();
+
+          case 94: // TopWatchlistAssetIdRepository
+          return (T) CommonModule_ProvideTopWatchlistAssetIdRepoFactory.provideTopWatchlistAssetIdRepo(singletonCImpl.provideTopWatchlistAssetIdDataSourceProvider.get());
+
+          case 95: // GetTopWatchListAssetIdUseCase
+          return (T) CommonModule_ProvideTopWatchlistAssetIdUseCaseFactory.provideTopWatchlistAssetIdUseCase(singletonCImpl.provideTopWatchlistAssetIdRepoProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideFavouriteItemsRepoProvider.get());
+
+          case 96: // OfferedPreferencesUseCase
+          return (T) singletonCImpl.offeredPreferencesUseCase();
+
+          case 97: // CacheDataSource
+          return (T) CommonModule_ProvideCacheDataSourceFactory.provideCacheDataSource(singletonCImpl.provideDatabaseProvider.get());
+
+          case 98: // CacheRepository
+          return (T) CommonModule_ProvideCacheRepositoryFactory.provideCacheRepository(singletonCImpl.provideCacheDataSourceProvider.get());
+
+          case 99: // JVJioCastManager
+          return (T) PlayerModule_ProvideJVJioCastManagerFactory.provideJVJioCastManager(singletonCImpl.provideContextProvider.get());
+
+          case 100: // FirebaseTracer
+          return (T) PerfTraceModule_ProvideFirebaseTracerFactory.provideFirebaseTracer();
+
+          case 101: // CompositePerformanceTracer
+          return (T) PerfTraceModule_ProvideCompositeTracerFactory.provideCompositeTracer(singletonCImpl.provideFirebaseTracerProvider.get());
+
+          case 102: // VideoPlayerLoadTrace
+          return (T) PerfTraceModule_ProvideVideoPlayerLoadTraceFactory.provideVideoPlayerLoadTrace(singletonCImpl.provideCompositeTracerProvider.get());
+
+          case 103: // Map
+          return (T) CommonModule_ProvideGlobalQueryParametersFactory.provideGlobalQueryParameters();
+
+          case 104: // ProfileAvatarSelectionUseCase
+          return (T) CommonModule_ProvideProfileAvatarSelectionUseCaseFactory.provideProfileAvatarSelectionUseCase(singletonCImpl.provideAuthUserRepositoryProvider.get());
+
+          case 105: // ContentRestrictionLevelUseCase
+          return (T) CommonModule_ProvideContentRestrictionLevelUseCaseFactory.provideContentRestrictionLevelUseCase(singletonCImpl.provideAuthUserRepositoryProvider.get());
+
+          case 106: // ViewCountDataSource
+          return (T) CommonModule_ProvideViewCountDataSourceFactory.provideViewCountDataSource();
+
+          case 107: // VodViewsCountPollingRepository
+          return (T) CommonModule_ProvideVodViewCountCarouselRepositoryFactory.provideVodViewCountCarouselRepository(singletonCImpl.provideViewCountDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 108: // MultiAssetViewsCountRepository
+          return (T) CommonModule_ProvideMultiAssetViewsCountRepositoryFactory.provideMultiAssetViewsCountRepository(singletonCImpl.provideViewCountDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 109: // CombinedPollingDataSource
+          return (T) CommonModule_ProvideCombinedPollingDataSourceFactory.provideCombinedPollingDataSource();
+
+          case 110: // CombinedPollingRepository
+          return (T) CommonModule_ProvideCombinedPollingRepositoryFactory.provideCombinedPollingRepository(singletonCImpl.provideCombinedPollingDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 111: // CombinedPoller
+          return (T) CommonModule_ProvideCombinePollerFactory.provideCombinePoller(singletonCImpl.provideCombinedPollingRepositoryProvider.get(), singletonCImpl.provideJVSchedulersProvider.get());
+
+          case 112: // LiveScoreDataSource
+          return (T) CommonModule_ProvideLiveScoreDataSourceFactory.provideLiveScoreDataSource();
+
+          case 113: // LiveScoreRepository
+          return (T) CommonModule_ProvideLiveScoreCarouselRepositoryFactory.provideLiveScoreCarouselRepository(singletonCImpl.provideLiveScoreDataSourceProvider.get());
+
+          case 114: // AdsILikeItemsRepository
+          return (T) CommonModule_ProvideAdsILikeItemsRepositoryFactory.provideAdsILikeItemsRepository();
+
+          case 115: // AdsILikeItemsDatabaseRepository
+          return (T) CommonModule_ProvideAdsILikeItemsDbRepositoryFactory.provideAdsILikeItemsDbRepository(singletonCImpl.provideDatabaseProvider.get());
+
+          case 116: // AdsILikeRepo
+          return (T) CommonModule_ProvideAdsILikeItemsRepoFactory.provideAdsILikeItemsRepo(singletonCImpl.provideAdsILikeItemsRepositoryProvider.get(), singletonCImpl.provideAdsILikeItemsDbRepositoryProvider.get());
+
+          case 117: // ImpressionsAnalyticsDao
+          return (T) CoreModule_ProvideImpressionsAnalyticsDaoFactory.provideImpressionsAnalyticsDao(singletonCImpl.provideDatabaseProvider.get());
+
+          case 118: // ImpressionsAnalyticsRepo
+          return (T) CommonModule_ProvideImpressionsAnalyticsRepoFactory.provideImpressionsAnalyticsRepo(singletonCImpl.provideImpressionsAnalyticsDaoProvider.get());
+
+          case 119: // JVTraysViewedEventUseCase
+          return (T) CommonModule_ProvideJVTraysViewedEventUseCaseFactory.provideJVTraysViewedEventUseCase(singletonCImpl.provideImpressionsAnalyticsRepoProvider.get(), singletonCImpl.provideGsonProvider.get());
+
+          case 120: // GetPlayerReportErrorUseCase
+          return (T) PlayerModule_ProvideGetPlayerReportErrorUSeCaseFactory.provideGetPlayerReportErrorUSeCase(singletonCImpl.provideJVContentRepositoryProvider.get());
+
+          case 121: // PostPlayerReportErrorUseCase
+          return (T) PlayerModule_ProvidePostPlayerReportErrorUSeCaseFactory.providePostPlayerReportErrorUSeCase(singletonCImpl.provideJVContentRepositoryProvider.get());
+
+          case 122: // CardAndLayoutUseCase
+          return (T) AppModule_ProvideCardsLayoutUseCaseFactory.provideCardsLayoutUseCase(singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideCacheRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideGsonProvider.get());
+
+          case 123: // KeyMomentMultiCamViewUseCase
+          return (T) CommonModule_ProvideKeyMomentMultiCamUseCaseFactory.provideKeyMomentMultiCamUseCase(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideContextProvider.get(), singletonCImpl.provideCardsLayoutUseCaseProvider.get());
+
+          case 125: // ViewCountPlayerRepository
+          return (T) CommonModule_ProvideViewCountPlayerRepositoryFactory.provideViewCountPlayerRepository(singletonCImpl.provideViewCountDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 126: // KeyMomentIconDataSource
+          return (T) CommonModule_ProvideKeyMomentIconDataSourceFactory.provideKeyMomentIconDataSource();
+
+          case 127: // KeyMomentIconRepository
+          return (T) CommonModule_ProvideKeyMomentIconRepositoryFactory.provideKeyMomentIconRepository(singletonCImpl.provideKeyMomentIconDataSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get());
+
+          case 128: // WatchHistoryDatabaseRepository
+          return (T) CommonModule_ProvideWatchHistoryDbRepositoryFactory.provideWatchHistoryDbRepository(singletonCImpl.provideDatabaseProvider.get());
+
+          case 129: // AddAdsILikeItemsUseCase
+          return (T) CommonModule_ProvideAddAdsILikeItemsUseCaseFactory.provideAddAdsILikeItemsUseCase(singletonCImpl.provideAdsILikeItemsRepoProvider.get());
+
+          case 130: // RemoveAdsILikeItemsUseCase
+          return (T) CommonModule_ProvideRemoveAdsILikeItemsUseCaseFactory.provideRemoveAdsILikeItemsUseCase(singletonCImpl.provideAdsILikeItemsRepoProvider.get());
+
+          case 131: // GetAdsILikeItemUseCase
+          return (T) CommonModule_ProvideGetAdsILikeItemUseCaseFactory.provideGetAdsILikeItemUseCase(singletonCImpl.provideAdsILikeItemsRepoProvider.get());
+
+          case 132: // Cam360UseCase
+          return (T) CommonModule_Provide360CamUseCaseFactory.provide360CamUseCase(singletonCImpl.provideContextProvider.get());
+
+          case 133: // PlayerSubscriptionUseCase
+          return (T) CommonModule_ProvidePlayerSubscriptionUseCaseFactory.providePlayerSubscriptionUseCase(singletonCImpl.provideContextProvider.get());
+
+          case 134: // StreamConcurrencyUseCase
+          return (T) CommonModule_ProvideStreamConcurrencyUseCaseFactory.provideStreamConcurrencyUseCase(singletonCImpl.provideContextProvider.get());
+
+          case 135: // ProfilesDao
+          return (T) CoreModule_ProvideProfilesDaoFactory.provideProfilesDao(singletonCImpl.provideDatabaseProvider.get());
+
+          case 136: // ProfilesDatabaseRepository
+          return (T) CommonModule_ProvideProfilesDbRepoFactory.provideProfilesDbRepo(singletonCImpl.provideProfilesDaoProvider.get());
+
+          case 137: // DiveInfoScreenUseCase
+          return (T) ArVrModule_ProvideDiveInfoScreenUseCaseFactory.provideDiveInfoScreenUseCase(singletonCImpl.provideContextProvider.get());
+
+          case 138: // Cam360ErrorScreenUseCase
+          return (T) CommonModule_ProvideCam360ErrorScreenUseCaseFactory.provideCam360ErrorScreenUseCase(singletonCImpl.provideContextProvider.get());
+
+          case 139: // LicenseRepository
+          return (T) ArVrModule_ProvideLicenseRepositoryFactory.provideLicenseRepository();
+
+          case 140: // ReadLicenseUseCase
+          return (T) ArVrModule_ProvideReadLicenseUseCaseFactory.provideReadLicenseUseCase(singletonCImpl.provideLicenseRepositoryProvider.get());
+
+          case 141: // UriHandler
+          return (T) ArVrModule_ProvideUriHandlerFactory.provideUriHandler(singletonCImpl.provideContextProvider.get());
+
           // This is reached only if initialize hands out an id with no case above. The ids in use
-          // run from 0 to 72.
+          // run from 0 to 141.
           default: throw new AssertionError(id);
         }
       }

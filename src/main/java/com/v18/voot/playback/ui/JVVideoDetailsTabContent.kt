@@ -124,7 +124,7 @@ class JVVideoDetailsTabContent(
             }
             // The score card check uses the whole item list and runs before the null check on
             // item.
-            val scoreCardTab = items.isScoreCardTab()
+            val scoreCardTab = items.isScoreCardTab
             if (scoreCardTab) {
                 // The score card is drawn only when the pager has settled (not scrolling and
                 // currentPage equals targetPage), in portrait, outside PiP, with the minimize
@@ -194,10 +194,10 @@ class JVVideoDetailsTabContent(
                     val layout = item.layout
                     // The layout is checked against the multi-cohort rail identifier first, then
                     // the multi-cam identifier. Any other value gets a grid.
-                    if (layout == PlayerFeatureGatingUtil.getPlayerMultiCohortLayoutRailIdentifier()) {
+                    if (layout == PlayerFeatureGatingUtil.playerMultiCohortLayoutRailIdentifier) {
                         // MultiCohortScreen
                         MultiCohortPortraitScreen { playerViewModel.multiCamAction(it) }
-                    } else if (layout == PlayerFeatureGatingUtil.getPlayerMultiCamLayoutRailIdentifier()) {
+                    } else if (layout == PlayerFeatureGatingUtil.playerMultiCamLayoutRailIdentifier) {
                         MultiCamPortraitScreen { playerViewModel.multiCamAction(it) }
                     } else {
                         // A null isPaging counts as false and falls through to the non-paging
@@ -284,7 +284,7 @@ class JVVideoDetailsTabContent(
                                             letterSpacing = item.trayTitleItem.letterSpacing?.sp
                                                 ?: TextUnit.Unspecified,
                                             maxLines = item.trayTitleItem.maxLine ?: 1,
-                                            textAlign = item.trayTitleItem.alignment.getTextAlignment(),
+                                            textAlign = item.trayTitleItem.alignment.textAlignment,
                                         ),
                                     textFont = MaterialTheme.typography.titleMedium,
                                 ),

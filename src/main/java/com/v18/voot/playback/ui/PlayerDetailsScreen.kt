@@ -519,7 +519,7 @@ fun PlayerDetailScreen(
                         // single block. Categories with an empty list are skipped.
                         item {
                             mediaItemData.forEach { (label, mediaMetaDataCategoryItem) ->
-                                if (mediaMetaDataCategoryItem.category!!.isNotEmpty()) {
+                                if (mediaMetaDataCategoryItem.category!!.isNotEmpty) {
                                     mediaMetaDataCategory(category = label.toString(), list = mediaMetaDataCategoryItem)
                                 }
                             }
@@ -757,7 +757,7 @@ fun findTrayItems(
 /**
  * Nulls are written as text: ("16x9", null) gives "16x9null".
  */
-private fun getContentType(
+internal fun getContentType(
     aspectRatio: String?,
     nonEpisodic: String?
 ): String = "$aspectRatio$nonEpisodic"

@@ -291,8 +291,8 @@ fun JVVideoDetailsPage(
                     // For other assets each special tab is kept only while its own portrait gate
                     // is on.
                     AssetUtil.isKeyMomentAsset(mediaSubType) -> pagerData.id != multiCamTabId.value && pagerData.id != multiCohortTabId.value
-                    pagerData.id == multiCamTabId.value -> PlayerFeatureGatingUtil.isPlayerMultiCamPortraitEnabled()
-                    pagerData.id == multiCohortTabId.value -> PlayerFeatureGatingUtil.isPlayerMultiCohortPortraitEnabled()
+                    pagerData.id == multiCamTabId.value -> PlayerFeatureGatingUtil.isPlayerMultiCamPortraitEnabled
+                    pagerData.id == multiCohortTabId.value -> PlayerFeatureGatingUtil.isPlayerMultiCohortPortraitEnabled
                     else -> true
                 }
             }.let { engagementTabs.value + it }
@@ -624,7 +624,7 @@ fun JVVideoDetailsPage(
     val uiState = playBackViewModel.uiState.collectAsState()
     val seasonState = playBackViewModel.seasonState.collectAsState()
     val pagingGridViewState = playBackViewModel.pagingGridViewState.collectAsState()
-    val defaultThemeTemplate = ScaffoldUtil.getDefaultThemeTemplate()
+    val defaultThemeTemplate = ScaffoldUtil.defaultThemeTemplate
     JVTheme(
         defaultThemeTemplate.jvLightColors ?: jVLightColorScheme,
         defaultThemeTemplate.jvLightColors ?: jVDarkColorScheme,
@@ -645,7 +645,7 @@ fun JVVideoDetailsPage(
             mutableStateOf<String?>(null)
         }
 
-        val isTablet = JcWindowDimensions.fromContext(context).isTabletSizedWindow()
+        val isTablet = JcWindowDimensions.fromContext(context).isTabletSizedWindow
 
         Scaffold(
             topBar = {

@@ -78,7 +78,7 @@ fun TabsStateHandler(
                 interactivityViewModel,
                 isMinimised,
             )
-            if (isMinimised && !interactivityViewModel.isInteractivitySheetExpanded())
+            if (isMinimised && !interactivityViewModel.isInteractivitySheetExpanded)
                 showInteractivityBottomSheet.value = false
         }
     }
@@ -134,7 +134,7 @@ fun TabsStateHandler(
             interactivityViewModel,
             isLandscape,
         )
-        if (!interactivityViewModel.isInteractivitySheetExpanded() && isLandscape)
+        if (!interactivityViewModel.isInteractivitySheetExpanded && isLandscape)
             showInteractivityBottomSheet.value = false
     }
     LaunchedEffect(pagerState, portraitTabs) {

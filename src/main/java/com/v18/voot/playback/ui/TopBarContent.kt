@@ -30,7 +30,7 @@ internal fun TopBarContent(
       TopBarUi(
         topBarData = topBarData,
         title = currentPlayableItem.value?.fullTitle ?: "",
-        userState = JVNavigationManager.getUserState(),
+        userState = JVNavigationManager.userState,
         backGroundColor = Color.Transparent,
         navigateToView = navigate,
         navigateBack = navigateBack,
@@ -38,7 +38,7 @@ internal fun TopBarContent(
         objectType = null,
         showName = currentPlayableItem.value?.fullTitle ?: "",
         asset = null,
-        isOlderThan18 = JVSessionUtils.getInstance().getCurrentProfileDetails()?.isOlderThan18()
+        isOlderThan18 = JVSessionUtils.getInstance().currentProfileDetails?.isOlderThan18
           ?: false,
       )
     }

@@ -20,7 +20,7 @@ import com.misarix.player.utils.JVPlayerResiliencyConfigurationHelper
 import com.misarix.player.utils.JVRetryDelayHelper
 import com.misarix.player.utils.Utils
 import com.gardarix.uisdk.utils.empty
-import com.v18.voot.common.LongVariantHelper
+import com.v18.voot.common.FeatureGatingConfig
 import com.v18.voot.common.PlayerFeatureGatingUtil
 import com.v18.voot.common.PlayerResiliencyFeatureGatingUtil
 import com.v18.voot.common.domain.usecase.FetchPlayBackRightsUseCase
@@ -117,7 +117,7 @@ object PlaybackHelper {
         // This flag comes from com.v18.voot.common.FeatureGatingUtil, a different class from the
         // imported utils one. When it is on, continue watch is required only if the seek position
         // is 0 or less, so a positive start position turns it off.
-        if (isRequired && com.v18.voot.common.FeatureGatingUtil.cwLocalSourceFlag){
+        if (isRequired && com.v18.voot.common.utils.FeatureGatingUtil.cwLocalSourceFlag){
             isRequired = playbackSeekPosition <= 0
         }
         return isRequired
@@ -141,41 +141,35 @@ object PlaybackHelper {
             JVCapabilityRequestModel(listOf(), JVDRMCapability(drmLevel, "none", "none", "none"))
         val networkInfo =
             jvDeviceUtils.getNetworkClass().let { if (it.equals("Unknown")) "" else it }
-        // The unnamed arguments below are bound by position, so they must stay in the
-        // constructor's parameter order.
         val requestModel = JVPlaybackRequestModel(
-            isabr = false,
-            density = jvDeviceUtils.getDeviceDensityProfile(),
-            h265 = if (isJiocastConnect) false else Utils.isHardwareHevcSupported(),
-            h265_drm = false,
-            device_manufacturer = jvDeviceUtils.getDeviceManufacturerName(),
-            device_model = jvDeviceUtils.getDeviceModel(),
-            compatvideoformat = true,
-            multi_resolution = true,
-            multi_audio = false,
-            PlayerResiliencyFeatureGatingUtil.getPlayerRequestParamXApiSignature(),
-            "18+",
-            isContinueWatchRequired,
-            jvDeviceUtils.getAppVersionName(),
-            jvDeviceUtils.getOSVersion(),
-            isDownload,
-            capabilityRequestModel,
-            JVSessionUtils.getCohortPlaybackRequest(),
+            bitrateProfile = jvDeviceUtils.getDeviceDensityProfile(),
+            hevc = if (isJiocastConnect) false else Utils.isHardwareHevcSupported(),
+            manufacturer = jvDeviceUtils.getDeviceManufacturerName(),
+            model = jvDeviceUtils.getDeviceModel(),
+            multiAudioRequired = false,
+            apiSignatures = PlayerResiliencyFeatureGatingUtil.playerRequestParamXApiSignature,
+            ageGroup = "18+",
+            continueWatchingRequired = isContinueWatchRequired,
+            appVersion = jvDeviceUtils.getAppVersionName(),
+            osVersion = jvDeviceUtils.getOSVersion(),
+            downloadRequest = isDownload,
+            capability = capabilityRequestModel,
+            cohortData = JVSessionUtils.getCohortPlaybackRequest(),
             deviceRange = deviceRange,
-            networkInformation = networkInfo,
-            memory = jvDeviceUtils.getTotalMemory().toLong(),
-            playbackErrorHeaderModel = playbackErrorHeaderModel
+            networkType = networkInfo,
+            deviceMemory = jvDeviceUtils.getTotalMemory().toLong(),
+            playbackError = playbackErrorHeaderModel
         )
         // Same platform strings as the x-platform header in setHeaderParams.
         val platform = if (isJiocastConnect) "jiocast" else "androidmobile"
 
         return FetchPlayBackRightsUseCase.PlatformParams(baseUrl,
             String.empty,
-            entityId = contentId,
-            accesstoken = accessToken,
-            uniqueId = uId,
-            platform = platform,
-            jvPlaybackRequestModel = requestModel, xRequestId = xRequestId)
+            contentId = contentId,
+            accessToken = accessToken,
+            uniqueid = uId,
+            x_platform = platform,
+            request = requestModel, xRequestId = xRequestId)
     }
 
     fun getPlaybackEndpointUrl(): String {
@@ -197,7 +191,7 @@ object PlaybackHelper {
         // Returns the strings "TRUE" or "FALSE" rather than a Boolean. A null item is checked as
         // an empty media type, and a null live-type list gives "FALSE".
         var isLiveAsset = "FALSE"
-        PlayerResiliencyFeatureGatingUtil.getLiveMediaTypes()?.let {
+        PlayerResiliencyFeatureGatingUtil.liveMediaTypes?.let {
             val mediaType = currentPlayableItem?.mediaType ?: ""
             if (it.contains(mediaType)) {
                 isLiveAsset = "TRUE"
@@ -208,7 +202,7 @@ object PlaybackHelper {
 
     fun isLiveData(currentPlayableItem: JVAssetItemDomainModel?): Boolean {
         // Boolean form of isLiveAsset with the same rules.
-        PlayerResiliencyFeatureGatingUtil.getLiveMediaTypes()?.let {
+        PlayerResiliencyFeatureGatingUtil.liveMediaTypes?.let {
             val mediaType = currentPlayableItem?.mediaType ?: ""
             return  it.contains(mediaType)
         }
@@ -218,18 +212,18 @@ object PlaybackHelper {
     fun getPlayerResiliencyConfig(isLiveAsset: Boolean): JVPlayerResiliencyConfigurationHelper {
         // Timeouts, connection-failure retry and the playlist stuck duration are shared. The
         // per-tier settings below switch between live and VOD variants, except for DRM.
-        val connectionTimeout: Long = PlayerResiliencyFeatureGatingUtil.getPlaybackConnectionTimeout()
-        val readTimeout: Long = PlayerResiliencyFeatureGatingUtil.getPlaybackReadTimeout()
-        val callTimeout: Long = PlayerResiliencyFeatureGatingUtil.getPlaybackCallTimeout()
-        val isRetryOnConnectionFailure: Boolean = PlayerResiliencyFeatureGatingUtil.isRetryOnConnectionFailure()
-        val playlistStuckTargetDuration: Double = PlayerResiliencyFeatureGatingUtil.getPlaylistStuckTargetDuration()
+        val connectionTimeout: Long = PlayerResiliencyFeatureGatingUtil.playbackConnectionTimeout
+        val readTimeout: Long = PlayerResiliencyFeatureGatingUtil.playbackReadTimeout
+        val callTimeout: Long = PlayerResiliencyFeatureGatingUtil.playbackCallTimeout
+        val isRetryOnConnectionFailure: Boolean = PlayerResiliencyFeatureGatingUtil.isRetryOnConnectionFailure
+        val playlistStuckTargetDuration: Double = PlayerResiliencyFeatureGatingUtil.playlistStuckTargetDuration
 
         //Master
         val masterConnectionFailureRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterConnectionFailureRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getMasterConnectionFailureRetryCount().toInt()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveMasterConnectionFailureRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.masterConnectionFailureRetryCount.toInt()
         val masterRequestFailureRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterRequestFailureRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getMasterRequestFailureRetryCount().toInt()
-        val masterFailureHttpErrorCodeCountTimes: MutableMap<Int, Int> = hashMapOf()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveMasterRequestFailureRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.masterRequestFailureRetryCount.toInt()
+        val masterFailureHttpErrorCodeCountTimes: HashMap<Int, Int> = hashMapOf()
         // Every status from 400 through 600 inclusive is looked up. That is 201 keys per tier and
         // 804 across the four tiers, e.g. "live_master_http_error_503_retry_count". A missing key
         // or a negative value leaves that code out of the map, while 0 is kept as an explicit
@@ -237,7 +231,7 @@ object PlaybackHelper {
         for (httpErrorCode in 400..600) {
             val eachCodeConfigKey: String =
                 if (isLiveAsset) "live_master_http_error_${httpErrorCode}_retry_count" else "master_http_error_${httpErrorCode}_retry_count"
-            LongVariantHelper.getLongVariant(eachCodeConfigKey)?.let {
+            FeatureGatingConfig.invokeLongVariant(eachCodeConfigKey)?.let {
                 if (it >= 0) {
                     // Long values are narrowed with toInt, so a count beyond Int range wraps.
                     masterFailureHttpErrorCodeCountTimes[httpErrorCode] = it.toInt()
@@ -245,16 +239,16 @@ object PlaybackHelper {
             }
         }
         val masterFailureHttpErrorCode4xxRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterHttpError4xxRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getMasterHttpError4xxRetryCount().toInt()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveMasterHttpError4xxRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.masterHttpError4xxRetryCount.toInt()
         val masterFailureHttpErrorCode5xxRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterHttpError5xxRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getMasterHttpError5xxRetryCount().toInt()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveMasterHttpError5xxRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.masterHttpError5xxRetryCount.toInt()
         val masterRequestFailureRetryDelayConfig =
             JVRetryDelayHelper(
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterStartDelayInMs() else PlayerResiliencyFeatureGatingUtil.getMasterStartDelayInMs(),
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterRetryDelayIsExponential() else PlayerResiliencyFeatureGatingUtil.getMasterRetryDelayIsExponential(),
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterMaxDelayInMs() else PlayerResiliencyFeatureGatingUtil.getMasterMaxDelayInMs(),
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveMasterRetryDelayInExponentOf().toInt() else
-                    PlayerResiliencyFeatureGatingUtil.getMasterRetryDelayInExponentOf().toInt(),
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveMasterStartDelayInMs else PlayerResiliencyFeatureGatingUtil.masterStartDelayInMs,
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveMasterRetryDelayIsExponential else PlayerResiliencyFeatureGatingUtil.masterRetryDelayIsExponential,
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveMasterMaxDelayInMs else PlayerResiliencyFeatureGatingUtil.masterMaxDelayInMs,
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveMasterRetryDelayInExponentOf.toInt() else
+                    PlayerResiliencyFeatureGatingUtil.masterRetryDelayInExponentOf.toInt(),
             )
         val masterRetryConfig =
             JVErrorLoadingHelper(
@@ -268,31 +262,31 @@ object PlaybackHelper {
 
         //child
         val childConnectionFailureRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildConnectionFailureRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChildConnectionFailureRetryCount().toInt()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChildConnectionFailureRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.childConnectionFailureRetryCount.toInt()
         val childRequestFailureRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildRequestFailureRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChildRequestFailureRetryCount().toInt()
-        val childFailureHttpErrorCodeCountTimes: MutableMap<Int, Int> = hashMapOf()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChildRequestFailureRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.childRequestFailureRetryCount.toInt()
+        val childFailureHttpErrorCodeCountTimes: HashMap<Int, Int> = hashMapOf()
         for (httpErrorCode in 400..600) {
             val eachCodeConfigKey: String =
                 if (isLiveAsset) "live_child_http_error_${httpErrorCode}_retry_count" else "child_http_error_${httpErrorCode}_retry_count"
             // Same rule as the master loop, with -1 standing in for a missing key so both cases
             // drop the code.
-            val configResponse: Long = LongVariantHelper.getLongVariant(eachCodeConfigKey) ?: -1L
+            val configResponse: Long = FeatureGatingConfig.invokeLongVariant(eachCodeConfigKey) ?: -1L
             if (configResponse >= 0) {
                 childFailureHttpErrorCodeCountTimes[httpErrorCode] = configResponse.toInt()
             }
         }
         val childFailureHttpErrorCode4xxRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildHttpError4xxRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChildHttpError4xxRetryCount().toInt()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChildHttpError4xxRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.childHttpError4xxRetryCount.toInt()
         val childFailureHttpErrorCode5xxRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildHttpError5xxRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChildHttpError5xxRetryCount().toInt()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChildHttpError5xxRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.childHttpError5xxRetryCount.toInt()
         val childRequestFailureRetryDelayConfig =
             JVRetryDelayHelper(
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildStartDelayInMs() else PlayerResiliencyFeatureGatingUtil.getChildStartDelayInMs(),
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildRetryDelayIsExponential() else PlayerResiliencyFeatureGatingUtil.getChildRetryDelayIsExponential(),
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildMaxDelayInMs() else PlayerResiliencyFeatureGatingUtil.getChildMaxDelayInMs(),
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChildRetryDelayInExponentOf().toInt() else
-                    PlayerResiliencyFeatureGatingUtil.getChildRetryDelayInExponentOf().toInt(),
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChildStartDelayInMs else PlayerResiliencyFeatureGatingUtil.childStartDelayInMs,
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChildRetryDelayIsExponential else PlayerResiliencyFeatureGatingUtil.childRetryDelayIsExponential,
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChildMaxDelayInMs else PlayerResiliencyFeatureGatingUtil.childMaxDelayInMs,
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChildRetryDelayInExponentOf.toInt() else
+                    PlayerResiliencyFeatureGatingUtil.childRetryDelayInExponentOf.toInt(),
             )
         val childRetryConfig =
             JVErrorLoadingHelper(
@@ -306,29 +300,29 @@ object PlaybackHelper {
 
         //chunk
         val chunkConnectionFailureRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkConnectionFailureRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChunkConnectionFailureRetryCount().toInt()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChunkConnectionFailureRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.chunkConnectionFailureRetryCount.toInt()
         val chunkRequestFailureRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkRequestFailureRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChunkRequestFailureRetryCount().toInt()
-        val chunkFailureHttpErrorCodeCountTimes: MutableMap<Int, Int> = hashMapOf()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChunkRequestFailureRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.chunkRequestFailureRetryCount.toInt()
+        val chunkFailureHttpErrorCodeCountTimes: HashMap<Int, Int> = hashMapOf()
         for (httpErrorCode in 400..600) {
             val eachCodeConfigKey: String =
                 if (isLiveAsset) "live_chunk_http_error_${httpErrorCode}_retry_count" else "chunk_http_error_${httpErrorCode}_retry_count"
-            val configResponse: Long = LongVariantHelper.getLongVariant(eachCodeConfigKey) ?: -1L
+            val configResponse: Long = FeatureGatingConfig.invokeLongVariant(eachCodeConfigKey) ?: -1L
             if (configResponse >= 0) {
                 chunkFailureHttpErrorCodeCountTimes[httpErrorCode] = configResponse.toInt()
             }
         }
         val chunkFailureHttpErrorCode4xxRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkHttpError4xxRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChunkHttpError4xxRetryCount().toInt()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChunkHttpError4xxRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.chunkHttpError4xxRetryCount.toInt()
         val chunkFailureHttpErrorCode5xxRetryCount: Int =
-            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkHttpError5xxRetryCount().toInt() else PlayerResiliencyFeatureGatingUtil.getChunkHttpError5xxRetryCount().toInt()
+            if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChunkHttpError5xxRetryCount.toInt() else PlayerResiliencyFeatureGatingUtil.chunkHttpError5xxRetryCount.toInt()
         val chunkRequestFailureRetryDelayConfig =
             JVRetryDelayHelper(
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkStartDelayInMs() else PlayerResiliencyFeatureGatingUtil.getChunkStartDelayInMs(),
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkRetryDelayIsExponential() else PlayerResiliencyFeatureGatingUtil.getChunkRetryDelayIsExponential(),
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkMaxDelayInMs() else PlayerResiliencyFeatureGatingUtil.getChunkMaxDelayInMs(),
-                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.getLiveChunkRetryDelayInExponentOf().toInt() else
-                    PlayerResiliencyFeatureGatingUtil.getChunkRetryDelayInExponentOf().toInt(),
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChunkStartDelayInMs else PlayerResiliencyFeatureGatingUtil.chunkStartDelayInMs,
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChunkRetryDelayIsExponential else PlayerResiliencyFeatureGatingUtil.chunkRetryDelayIsExponential,
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChunkMaxDelayInMs else PlayerResiliencyFeatureGatingUtil.chunkMaxDelayInMs,
+                if (isLiveAsset) PlayerResiliencyFeatureGatingUtil.liveChunkRetryDelayInExponentOf.toInt() else
+                    PlayerResiliencyFeatureGatingUtil.chunkRetryDelayInExponentOf.toInt(),
             )
         val chunkRetryConfig =
             JVErrorLoadingHelper(
@@ -342,29 +336,29 @@ object PlaybackHelper {
 
         //DRM
         val drmLicenseConnectionFailureRetryCount: Int =
-            PlayerResiliencyFeatureGatingUtil.getDrmLicenseConnectionFailureRetryCount().toInt()
+            PlayerResiliencyFeatureGatingUtil.drmLicenseConnectionFailureRetryCount.toInt()
         val drmLicenseRequestFailureRetryCount: Int =
-            PlayerResiliencyFeatureGatingUtil.getDrmLicenseRequestFailureRetryCount().toInt()
-        val drmFailureHttpErrorCodeCountTimes: MutableMap<Int, Int> = hashMapOf()
+            PlayerResiliencyFeatureGatingUtil.drmLicenseRequestFailureRetryCount.toInt()
+        val drmFailureHttpErrorCodeCountTimes: HashMap<Int, Int> = hashMapOf()
         for (httpErrorCode in 400..600) {
             // The DRM license tier has no live variant, so live and VOD use the same keys and
             // counts.
             val eachCodeConfigKey: String = "drm_license_http_error_${httpErrorCode}_retry_count"
-            val configResponse: Long = LongVariantHelper.getLongVariant(eachCodeConfigKey) ?: -1L
+            val configResponse: Long = FeatureGatingConfig.invokeLongVariant(eachCodeConfigKey) ?: -1L
             if (configResponse >= 0) {
                 drmFailureHttpErrorCodeCountTimes[httpErrorCode] = configResponse.toInt()
             }
         }
         val drmFailureHttpErrorCode4xxRetryCount: Int =
-            PlayerResiliencyFeatureGatingUtil.getDrmLicenseHttpError4xxRetryCount().toInt()
+            PlayerResiliencyFeatureGatingUtil.drmLicenseHttpError4xxRetryCount.toInt()
         val drmFailureHttpErrorCode5xxRetryCount: Int =
-            PlayerResiliencyFeatureGatingUtil.getDrmLicenseHttpError5xxRetryCount().toInt()
+            PlayerResiliencyFeatureGatingUtil.drmLicenseHttpError5xxRetryCount.toInt()
         val drmRequestFailureRetryDelayConfig =
             JVRetryDelayHelper(
-                PlayerResiliencyFeatureGatingUtil.getDrmLicenseStartDelayInMs(),
-                PlayerResiliencyFeatureGatingUtil.getDrmLicenseRetryDelayIsExponential(),
-                PlayerResiliencyFeatureGatingUtil.getDrmLicenseMaxDelayInMs(),
-                PlayerResiliencyFeatureGatingUtil.getDrmLicenseRetryDelayInExponentOf().toInt(),
+                PlayerResiliencyFeatureGatingUtil.drmLicenseStartDelayInMs,
+                PlayerResiliencyFeatureGatingUtil.drmLicenseRetryDelayIsExponential,
+                PlayerResiliencyFeatureGatingUtil.drmLicenseMaxDelayInMs,
+                PlayerResiliencyFeatureGatingUtil.drmLicenseRetryDelayInExponentOf.toInt(),
             )
         val drmRetryConfig =
             JVErrorLoadingHelper(
@@ -380,12 +374,12 @@ object PlaybackHelper {
             connectionTimeout = connectionTimeout,
             readTimeout = readTimeout,
             callTimeout = callTimeout,
-            playlistStuckTargetDuration = playlistStuckTargetDuration,
+            playListStuckTargetDurationCoefficient = playlistStuckTargetDuration,
             retryOnConnectionFailure = isRetryOnConnectionFailure,
-            masterRetryConfig = masterRetryConfig,
-            childRetryConfig = childRetryConfig,
-            chunkRetryConfig = chunkRetryConfig,
-            drmRetryConfig = drmRetryConfig,
+            masterManifestErrorLoadingConfig = masterRetryConfig,
+            childManifestErrorLoadingConfig = childRetryConfig,
+            chunkErrorLoadingConfig = chunkRetryConfig,
+            drmLicenseErrorLoadingConfig = drmRetryConfig,
         )
     }
 
@@ -402,14 +396,14 @@ object PlaybackHelper {
             // Null options and null fields become empty strings rather than being skipped.
             PlayerErrorItem(
                 id = it?.id.orEmpty(),
-                title = it?.label.orEmpty(),
+                label = it?.label.orEmpty(),
                 description = it?.description.orEmpty(),
-                iconURL = it?.activeIcon.orEmpty()
+                image = it?.activeIcon.orEmpty()
             )
         } ?: listOf()
 
         // A null feedback model yields the default title and an empty list.
-        return PlayerErrorReportData(title = data?.title ?: "Report an Issue", issueList = issueList.toMutableList())
+        return PlayerErrorReportData(title = data?.title ?: "Report an Issue", playerErrorItemList = issueList.toMutableList())
     }
 
     fun setHeaderParams(
@@ -442,7 +436,7 @@ object PlaybackHelper {
             headers["channelid"] = playbackAPIResponse?.channelId ?: ""
             headers["versioncode"] = deviceUtils.getAppVersionCode().toString()
         } else {
-            headers["x-feature-code"] = PlayerResiliencyFeatureGatingUtil.getPlayerRequestParamXFeatureCode()
+            headers["x-feature-code"] = PlayerResiliencyFeatureGatingUtil.playerRequestParamXFeatureCode
         }
         headers["appname"] = deviceUtils.getAppName()
         headers["isdownload"] = "false"
@@ -456,7 +450,7 @@ object PlaybackHelper {
         // A null URL leaves the corresponding params on the player manager as they were; nothing
         // is cleared.
         sourceHeaderParameters?.let{
-            playerManager.contentRequestParams = it
+            playerManager.setContentRequestParams(it)
         }
 
         drmUrl?.let {
@@ -465,7 +459,7 @@ object PlaybackHelper {
                 headers)
         }
         playerDRMHeaderParameters?.let {
-            playerManager.licenseRequestParams = it
+            playerManager.setLicenseRequestParams(it)
         }
     }
 
@@ -517,7 +511,7 @@ object PlaybackHelper {
         isCarouselContent: Boolean = false,
     ) {
         // Set Diagnostic info
-        playerManager.setDiagnosticInfoAndErrorCodeMapping(PlayerFeatureGatingUtil.getDiagnosticInfoAndErrorCodeMappingEnabled(), PlayerFeatureGatingUtil.getDiagnosticInfoAndErrorCodeMapping())
+        playerManager.setDiagnosticInfoAndErrorCodeMapping(PlayerFeatureGatingUtil.diagnosticInfoAndErrorCodeMappingEnabled, PlayerFeatureGatingUtil.diagnosticInfoAndErrorCodeMapping)
 
 
         // default ABR Settings
@@ -526,10 +520,10 @@ object PlaybackHelper {
 
         // L3 limits are the default. Only a device DRM level equal to "L1", ignoring case,
         // switches to the L1 limits, so any other or unknown level keeps L3.
-        var maxResolutions = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMaxVideoSizeL3() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMaxVideoSizeL3()
+        var maxResolutions = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMaxVideoSizeL3 else PlayerResiliencyFeatureGatingUtil.playerVodMaxVideoSizeL3
         val deviceDrmInfo: String = playerManager.getDeviceDrmLevel()
         if (deviceDrmInfo.equals("L1", ignoreCase = true)) {
-            maxResolutions = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMaxVideoSizeL1() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMaxVideoSizeL1()
+            maxResolutions = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMaxVideoSizeL1 else PlayerResiliencyFeatureGatingUtil.playerVodMaxVideoSizeL1
         }
 
         // Sizes are "WIDTHxHEIGHT" strings, e.g. "1920x1080" gives width 1920 and height 1080. A
@@ -545,7 +539,7 @@ object PlaybackHelper {
             }
         }
 
-        var minResolutions = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMinVideoSize() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMinVideoSize()
+        var minResolutions = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMinVideoSize else PlayerResiliencyFeatureGatingUtil.playerVodMinVideoSize
         if (minResolutions.isNotEmpty()) {
             val resolutions =
                 minResolutions.split("x")
@@ -557,7 +551,7 @@ object PlaybackHelper {
         }
 
         // The auto maximum is read separately from the fixed maximum above and has no L1 variant.
-        maxResolutions = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMaxVideoSizeAuto() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMaxVideoSizeAuto()
+        maxResolutions = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMaxVideoSizeAuto else PlayerResiliencyFeatureGatingUtil.playerVodMaxVideoSizeAuto
         if (maxResolutions.isNotEmpty()) {
             val resolutions =
                 maxResolutions.split("x")
@@ -570,11 +564,11 @@ object PlaybackHelper {
 
         // Set initial bitrate based on config
         abrSettings.initialBitrateEstimate = if (isCarouselContent) {
-            PlayerResiliencyFeatureGatingUtil.getCarouselInitialBitrate()
+            PlayerResiliencyFeatureGatingUtil.carouselInitialBitrate
         } else if (isLiveContentPlaying) {
-            PlayerResiliencyFeatureGatingUtil.getPlayerLiveInitialBitrate()
+            PlayerResiliencyFeatureGatingUtil.playerLiveInitialBitrate
         } else {
-            PlayerResiliencyFeatureGatingUtil.getPlayerVodInitialBitrate()
+            PlayerResiliencyFeatureGatingUtil.playerVodInitialBitrate
         }
         // Server-sent abrConfig overrides the config-derived values set above. An initialBitrate
         // of 0 or less keeps the config bitrate, and a null or empty size string keeps the earlier
@@ -613,24 +607,24 @@ object PlaybackHelper {
             abrSettings.setMaxVideoSize(selfHealingWidth, selfHealingHeight)
         }
 
-        abrSettings.maxVideoSizeSd = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.isPlayerLiveMaxVideoSizeSd() else PlayerResiliencyFeatureGatingUtil.isPlayerVodMaxVideoSizeSd()
-        abrSettings.maxVideoFrameRate = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMaxVideoFrameRate().toInt() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMaxVideoFrameRate().toInt()
-        abrSettings.minVideoFrameRate = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMinVideoFrameRate().toInt() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMinVideoFrameRate().toInt()
-        abrSettings.minDurationForQualityIncreaseMs = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMinDurationForQualityIncreaseInMs().toInt() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMinDurationForQualityIncreaseInMs().toInt()
-        abrSettings.maxDurationForQualityDecreaseMs = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMAxDurationForQualityDecreaseInMs().toInt() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMaxDurationForQualityDecreaseInMs().toInt()
-        abrSettings.minDurationToRetainAfterDiscardMs = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMinDurationToRetainAfterDiscardInMs().toInt() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMinDurationToRetainAfterDiscardInMs().toInt()
-        abrSettings.maxWidthToDiscard = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMaxWidthToDiscard().toInt() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMaxWidthToDiscard().toInt()
-        abrSettings.maxHeightToDiscard = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveMaxHeightToDiscard().toInt() else PlayerResiliencyFeatureGatingUtil.getPlayerVodMaxHeightToDiscard().toInt()
-        abrSettings.bandwidthFraction = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveBandwidthFraction().toFloat() else PlayerResiliencyFeatureGatingUtil.getPlayerVodBandwidthFraction().toFloat()
-        abrSettings.bufferedFractionToLiveEdgeForQualityIncrease = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getPlayerLiveBufferedFractionToLiveEdgeForQualityIncrease().toFloat() else PlayerResiliencyFeatureGatingUtil.getPlayerVodBufferedFractionToLiveEdgeForQualityIncrease().toFloat()
-        abrSettings.enableRangeForSelectedVideoTrack = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.isPlayerLiveEnableRangeForSelectedVideoTrack() else PlayerResiliencyFeatureGatingUtil.isPlayerVodEnableRangeForSelectedVideoTrack()
+        abrSettings.maxVideoSizeSd = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.isPlayerLiveMaxVideoSizeSd else PlayerResiliencyFeatureGatingUtil.isPlayerVodMaxVideoSizeSd
+        abrSettings.maxVideoFrameRate = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMaxVideoFrameRate.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMaxVideoFrameRate.toInt()
+        abrSettings.minVideoFrameRate = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMinVideoFrameRate.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMinVideoFrameRate.toInt()
+        abrSettings.setMinDurationForQualityIncreaseMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMinDurationForQualityIncreaseInMs.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMinDurationForQualityIncreaseInMs.toInt())
+        abrSettings.setMaxDurationForQualityDecreaseMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMAxDurationForQualityDecreaseInMs.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMaxDurationForQualityDecreaseInMs.toInt())
+        abrSettings.setMinDurationToRetainAfterDiscardMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMinDurationToRetainAfterDiscardInMs.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMinDurationToRetainAfterDiscardInMs.toInt())
+        abrSettings.setMaxWidthToDiscard(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMaxWidthToDiscard.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMaxWidthToDiscard.toInt())
+        abrSettings.setMaxHeightToDiscard(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveMaxHeightToDiscard.toInt() else PlayerResiliencyFeatureGatingUtil.playerVodMaxHeightToDiscard.toInt())
+        abrSettings.setBandwidthFraction(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveBandwidthFraction.toFloat() else PlayerResiliencyFeatureGatingUtil.playerVodBandwidthFraction.toFloat())
+        abrSettings.setBufferedFractionToLiveEdgeForQualityIncrease(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.playerLiveBufferedFractionToLiveEdgeForQualityIncrease.toFloat() else PlayerResiliencyFeatureGatingUtil.playerVodBufferedFractionToLiveEdgeForQualityIncrease.toFloat())
+        abrSettings.enableRangeForSelectedVideoTrack = if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.isPlayerLiveEnableRangeForSelectedVideoTrack else PlayerResiliencyFeatureGatingUtil.isPlayerVodEnableRangeForSelectedVideoTrack
 
-        abrSettings.downscalingEnabled = JVKillSwitchHelper.isPlayerUpscalingEnabled
+        abrSettings.setDownscalingEnabled(JVKillSwitchHelper.isPlayerUpscalingEnabled())
         // A null upscaling value becomes 0.
-        abrSettings.playerUpscalingPercentFor720p = PlayerResiliencyFeatureGatingUtil.getPlayerUpscalingPercentFor720p()?.toInt() ?: 0
-        abrSettings.playerUpscalingCountFor720p = PlayerResiliencyFeatureGatingUtil.getPlayerUpscalingCountFor720p()?.toInt() ?: 0
-        abrSettings.playerUpscalingPercentFor480p = PlayerResiliencyFeatureGatingUtil.getPlayerUpscalingPercentFor480p()?.toInt() ?: 0
-        abrSettings.playerUpscalingCountFor480p = PlayerResiliencyFeatureGatingUtil.getPlayerUpscalingCountFor480p()?.toInt() ?: 0
+        abrSettings.setPlayerUpscalingPercentFor720p(PlayerResiliencyFeatureGatingUtil.playerUpscalingPercentFor720p?.toInt() ?: 0)
+        abrSettings.setPlayerUpscalingCountFor720p(PlayerResiliencyFeatureGatingUtil.playerUpscalingCountFor720p?.toInt() ?: 0)
+        abrSettings.setPlayerUpscalingPercentFor480p(PlayerResiliencyFeatureGatingUtil.playerUpscalingPercentFor480p?.toInt() ?: 0)
+        abrSettings.setPlayerUpscalingCountFor480p(PlayerResiliencyFeatureGatingUtil.playerUpscalingCountFor480p?.toInt() ?: 0)
 
         // The settings passed here are built from scratch in this call. Values set on an earlier
         // settings object, such as a limit from setMaxResolutionByCMD, are not part of them.
@@ -638,23 +632,23 @@ object PlaybackHelper {
 
         playerManager.setLoadControlBuffers(
             LoadControlBuffers()
-                .setBackBufferDurationMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferBackBufferDurationMs() else PlayerResiliencyFeatureGatingUtil.getBufferBackBufferDurationMs())
-                .setMaxPlayerBufferMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferMaxMs() else PlayerResiliencyFeatureGatingUtil.getBufferMaxMs())
-                .setMinBufferAfterInteractionMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferForPlaybackMs() else PlayerResiliencyFeatureGatingUtil.getBufferForPlaybackMs())
-                .setMinBufferAfterReBufferMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferForPlaybackAfterRebufferMs() else PlayerResiliencyFeatureGatingUtil.getBufferForPlaybackAfterRebufferMs())
-                .setMinPlayerBufferMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferMinMs() else PlayerResiliencyFeatureGatingUtil.getBufferMinMs())
-                .setRetainBackBufferFromKeyframe(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferRetainBackBufferFromKeyframe() else PlayerResiliencyFeatureGatingUtil.getBufferRetainBackBufferFromKeyframe())
-                .setBufferSegmentSize(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferSegmentSize() else PlayerResiliencyFeatureGatingUtil.getBufferSegmentSize())
-                .setBufferPrioritizeTimeOverSizeThresholds(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferPrioritizeTimeOverSizeThresholds() else PlayerResiliencyFeatureGatingUtil.getBufferPrioritizeTimeOverSizeThresholds())
-                .setBufferTargetBytes(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.getLiveBufferTargetBytes() else PlayerResiliencyFeatureGatingUtil.getBufferTargetBytes())
+                .setBackBufferDurationMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.liveBufferBackBufferDurationMs else PlayerResiliencyFeatureGatingUtil.bufferBackBufferDurationMs)
+                .setMaxPlayerBufferMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.liveBufferMaxMs else PlayerResiliencyFeatureGatingUtil.bufferMaxMs)
+                .setMinBufferAfterInteractionMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.liveBufferForPlaybackMs else PlayerResiliencyFeatureGatingUtil.bufferForPlaybackMs)
+                .setMinBufferAfterReBufferMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.liveBufferForPlaybackAfterRebufferMs else PlayerResiliencyFeatureGatingUtil.bufferForPlaybackAfterRebufferMs)
+                .setMinPlayerBufferMs(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.liveBufferMinMs else PlayerResiliencyFeatureGatingUtil.bufferMinMs)
+                .setRetainBackBufferFromKeyframe(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.liveBufferRetainBackBufferFromKeyframe else PlayerResiliencyFeatureGatingUtil.bufferRetainBackBufferFromKeyframe)
+                .setBufferSegmentSize(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.liveBufferSegmentSize else PlayerResiliencyFeatureGatingUtil.bufferSegmentSize)
+                .setBufferPrioritizeTimeOverSizeThresholds(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.liveBufferPrioritizeTimeOverSizeThresholds else PlayerResiliencyFeatureGatingUtil.bufferPrioritizeTimeOverSizeThresholds)
+                .setBufferTargetBytes(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.liveBufferTargetBytes else PlayerResiliencyFeatureGatingUtil.bufferTargetBytes)
         )
 
-        playerManager.enableDecoderFallback(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.isPlayerLiveSoftwareDecoderFallbackEnabled() else PlayerResiliencyFeatureGatingUtil.isPlayerVodSoftwareDecoderFallbackEnabled())
-        playerManager.setAsynchronousQueueing(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.isPlayerLiveAsyncQueuingEnabled() else PlayerResiliencyFeatureGatingUtil.isPlayerVodAsyncQueuingEnabled())
+        playerManager.enableDecoderFallback(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.isPlayerLiveSoftwareDecoderFallbackEnabled else PlayerResiliencyFeatureGatingUtil.isPlayerVodSoftwareDecoderFallbackEnabled)
+        playerManager.setAsynchronousQueueing(if (isLiveContentPlaying) PlayerResiliencyFeatureGatingUtil.isPlayerLiveAsyncQueuingEnabled else PlayerResiliencyFeatureGatingUtil.isPlayerVodAsyncQueuingEnabled)
 
         // Retry and timeout configuration is passed only when the resiliency feature is enabled.
         // Otherwise this call sets no resiliency config.
-        if (PlayerResiliencyFeatureGatingUtil.isPlayerResiliencyFeatureEnabled()) {
+        if (PlayerResiliencyFeatureGatingUtil.isPlayerResiliencyFeatureEnabled) {
             playerManager.setPlayerResiliencyConfig(
                 getPlayerResiliencyConfig(isLiveContentPlaying)
             )

@@ -1,7 +1,7 @@
 package com.v18.voot.playback.viewmodel
 
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 import com.v18.voot.common.models.TrayModelItem
 import timber.log.Timber
 
@@ -10,7 +10,7 @@ internal class AllEpisodeViewResultHandler(
     private val model: PlaybackViewModel,
 ) : (Either<JVErrorDomainModel, TrayModelItem>) -> Unit {
     override fun invoke(it: Either<JVErrorDomainModel, TrayModelItem>) {
-        Timber.d("result -> " + it.isSuccess + " +  " + Thread.currentThread().name)
+        Timber.d("result -> " + it.isSuccess() + " +  " + Thread.currentThread().name)
         val item = episodeTrayItem
         if (it is Either.Success) {
             val itemResult = it.result

@@ -94,7 +94,7 @@ fun JVCompleteProfileBottomSheet(
                         .weight(1F),
                     text = state.userName,
                     color = MaterialTheme.colorScheme.onSurface,
-                    style = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W500,
                         fontFamily = FontFamily.Default,
@@ -126,7 +126,7 @@ fun JVCompleteProfileBottomSheet(
                     .padding(top = 20.dp),
                 text = String.format("What's your age, %S?", state.phoneNumber),
                 color = MaterialTheme.colorScheme.onSurface,
-                style = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 18.sp,
                     fontWeight = FontWeight.W800,
                     fontFamily = FontFamily.Default,
@@ -140,7 +140,7 @@ fun JVCompleteProfileBottomSheet(
                     .padding(top = 8.dp),
                 text = "The main MisaRix Profile must be an adult.",
                 color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78F),
-                style = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 14.sp,
                     fontWeight = FontWeight.W500,
                     fontFamily = FontFamily.Default,
@@ -152,32 +152,32 @@ fun JVCompleteProfileBottomSheet(
             // chip shows as selected.
             JVChipGrid(
                 modifier = Modifier.padding(top = 24.dp),
-                options = state.ageRangeOptions,
-                selectedOptions = state.selectedAgeGroup?.let { listOf(it) } ?: listOf(),
+                chipList = state.ageRangeOptions,
+                selectedChipList = state.selectedAgeGroup?.let { listOf(it) } ?: listOf(),
                 maxItemsInEachRow = state.ageRangeOptions.size,
-                updateSelection = { age ->
+                onSelectedChanged = { age ->
                     viewModel.emitEvent(
                         JVCompleteProfileMVI.CompleteProfileUiEvent.UpdateAgeGroup(
                             age
                         )
                     )
                 },
-                colors = FilterChipDefaults.filterChipColors(
+                chipContainerColor = FilterChipDefaults.filterChipColors(
                     selectedContainerColor = MaterialTheme.colorScheme.primary,
                 ),
-                border = FilterChipDefaults.filterChipBorder(
+                chipOutlineColors = { selected -> FilterChipDefaults.filterChipBorder(enabled = true, selected = selected,
                     borderColor = MaterialTheme.colorScheme.onBackground,
                     selectedBorderColor = MaterialTheme.colorScheme.primary
-                ),
-                textProperty = JVChipTextProperty(
+                ) },
+                chipTextProperty = JVChipTextProperty(
                     modifier = Modifier,
-                    textStyle = MaterialTheme.typography.labelMedium,
+                    style = MaterialTheme.typography.labelMedium,
                     fontWeight = FontWeight.W500,
                     fontSize = 16.sp,
                     lineHeight = 19.2.sp,
                     textAlign = TextAlign.Center,
                     unselectedTextColor = MaterialTheme.colorScheme.onSurface,
-                    selectedTextColor = MaterialTheme.colorScheme.onSurfaceVariant,
+                    selectedColor = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
             )
 

@@ -99,7 +99,7 @@ fun JVProfileLoadingPage(
 
     JVTheme(
         lightTheme = profileThemeTemplate.jvLightColors ?: jVLightColorScheme,
-        darkTheme = profileThemeTemplate.jvDarkColors ?: jVDarkColorScheme,
+        isDarkTheme = profileThemeTemplate.jvDarkColors ?: jVDarkColorScheme,
         isSystemInDarkTheme = isSystemInDarkTheme(),
         enableDynamicColors = profileThemeTemplate.enableDynamicColors ?: false,
     ) {
@@ -221,7 +221,7 @@ fun JVProfileLoadingPage(
                             .clip(CircleShape),
                         contentDescription = "profileImage",
                         contentScale = ContentScale.Crop,
-                        painter = if (initBgState.value) null else painterResource(id = R.drawable.default_avator),
+                        model = if (initBgState.value) null else painterResource(id = R.drawable.default_avator),
                     )
                 }
             }

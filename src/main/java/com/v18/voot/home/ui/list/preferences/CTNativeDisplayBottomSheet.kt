@@ -1,5 +1,6 @@
 package com.v18.voot.home.ui.list.preferences
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -135,7 +136,7 @@ fun JVSignUpPromptUnSkippable(
         onPrimary = Color(0xFF211E2B),
     )
     var height = LocalConfiguration.current.screenHeightDp.div(2)
-    JVTheme(redLIGHT, redDARK, dynamicColor = false, content = {
+    JVTheme(redLIGHT, redDARK, enableDynamicColors = false, content = {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -157,7 +158,7 @@ fun JVSignUpPromptUnSkippable(
                     .padding(bottom = 0.dp, start = 23.dp, end = 9.dp),
             ) {
                 JVText(
-                    string = title,
+                    text = title,
                     property = JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W700
@@ -177,7 +178,7 @@ fun JVSignUpPromptUnSkippable(
                         .padding(bottom = 0.dp, start = 23.dp, end = 9.dp),
                 ) {
                     JVText(
-                        string = subTitle,
+                        text = subTitle,
                         property = JVTextProperty(
                             fontSize = 11.sp,
                             fontWeight = FontWeight.W400
@@ -204,9 +205,9 @@ fun JVSignUpPromptUnSkippable(
                             bottom = 40.dp
                         ),
                     onClick = onButtonClicked,
-                    size = JCButtonSize.MEDIUM,
-                    type = JCButtonType.PRIMARY,
-                    content = buttonText ?: "Register with mobile number"
+                    jcButtonSize = JCButtonSize.MEDIUM,
+                    jcButtonType = JCButtonType.PRIMARY,
+                    primaryText = buttonText ?: "Register with mobile number"
                 )
             }
         }
@@ -252,7 +253,7 @@ fun JVSingleQuestionSkippable(
     // Caps the chip grid at half the screen height in dp, for example 400.dp on an 800dp-tall
     // screen. Longer answer lists are bounded by this cap instead of pushing the sheet taller.
     val maxHeight = LocalConfiguration.current.screenHeightDp.div(2)
-    JVTheme(redLIGHT, redDARK, dynamicColor = false, content = {
+    JVTheme(redLIGHT, redDARK, enableDynamicColors = false, content = {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -275,7 +276,7 @@ fun JVSingleQuestionSkippable(
                 // held to two lines and cannot push the icon off the row.
                 JVText(
                     modifier = Modifier.weight(9f),
-                    string = title,
+                    text = title,
                     property = JVTextProperty(
                         fontSize = 20.sp,
                         fontWeight = FontWeight.W700,
@@ -287,6 +288,7 @@ fun JVSingleQuestionSkippable(
                 // is remembered so it stays the same object across recompositions.
                 JVImage(
                     model = R.drawable.close,
+                    contentDescription = null,
                     modifier = Modifier
                         .weight(1f)
                         .padding(5.dp)
@@ -310,7 +312,7 @@ fun JVSingleQuestionSkippable(
                         .padding(bottom = 0.dp, start = 23.dp, end = 9.dp),
                 ) {
                     JVText(
-                        string = subTitle,
+                        text = subTitle,
                         property = JVTextProperty(
                             fontSize = 11.sp,
                             fontWeight = FontWeight.W400
@@ -321,10 +323,14 @@ fun JVSingleQuestionSkippable(
             }
             // Unselected chips get a secondary (white) border, and selected chips get the primary
             // pink border from the scheme above.
-            val borderStroke = FilterChipDefaults.filterChipBorder(
-                borderColor = MaterialTheme.colorScheme.secondary,
-                selectedBorderColor = MaterialTheme.colorScheme.primary
-            )
+            val borderStroke: @Composable (Boolean) -> BorderStroke = { selected ->
+                FilterChipDefaults.filterChipBorder(
+                    enabled = true,
+                    selected = selected,
+                    borderColor = MaterialTheme.colorScheme.secondary,
+                    selectedBorderColor = MaterialTheme.colorScheme.primary
+                )
+            }
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
@@ -347,11 +353,11 @@ fun JVSingleQuestionSkippable(
                             min = 50.dp,
                             max = maxHeight.dp
                         ),
-                    chipValues = chipList,
-                    selectedValues = selectedItem,
+                    chipList = chipList,
+                    selectedChipList = selectedItem,
                     chipModifier = Modifier
                         .wrapContentWidth(),
-                    chipBorderStroke = borderStroke,
+                    chipOutlineColors = borderStroke,
                     onSelectedChanged = { item ->
                         onSelectedChanged(item)
                     }
@@ -395,7 +401,7 @@ fun JVSingleQuestionUnSkippable(
     )
     // Same half-screen cap as the skippable sheet.
     val maxHeight = LocalConfiguration.current.screenHeightDp.div(2)
-    JVTheme(redLIGHT, redDARK, dynamicColor = false, content = {
+    JVTheme(redLIGHT, redDARK, enableDynamicColors = false, content = {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -417,7 +423,7 @@ fun JVSingleQuestionUnSkippable(
                 // Unlike the skippable sheet, no maxLines is set, so a long title wraps over as
                 // many lines as it needs.
                 JVText(
-                    string = title,
+                    text = title,
                     property = JVTextProperty(
                         fontSize = 20.sp,
                         fontWeight = FontWeight.W700,
@@ -435,7 +441,7 @@ fun JVSingleQuestionUnSkippable(
                         .padding(bottom = 0.dp, start = 23.dp, end = 9.dp),
                 ) {
                     JVText(
-                        string = subTitle,
+                        text = subTitle,
                         property = JVTextProperty(
                             fontSize = 11.sp,
                             fontWeight = FontWeight.W400
@@ -444,10 +450,14 @@ fun JVSingleQuestionUnSkippable(
                     )
                 }
             }
-            val borderStroke = FilterChipDefaults.filterChipBorder(
-                borderColor = MaterialTheme.colorScheme.secondary,
-                selectedBorderColor = MaterialTheme.colorScheme.primary
-            )
+            val borderStroke: @Composable (Boolean) -> BorderStroke = { selected ->
+                FilterChipDefaults.filterChipBorder(
+                    enabled = true,
+                    selected = selected,
+                    borderColor = MaterialTheme.colorScheme.secondary,
+                    selectedBorderColor = MaterialTheme.colorScheme.primary
+                )
+            }
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
@@ -469,11 +479,11 @@ fun JVSingleQuestionUnSkippable(
                             min = 50.dp,
                             max = maxHeight.dp
                         ),
-                    chipValues = chipList,
-                    selectedValues = selectedItem,
+                    chipList = chipList,
+                    selectedChipList = selectedItem,
                     chipModifier = Modifier
                         .wrapContentWidth(),
-                    chipBorderStroke = borderStroke,
+                    chipOutlineColors = borderStroke,
                     onSelectedChanged = { item ->
                         onSelectedChanged(item)
                     }

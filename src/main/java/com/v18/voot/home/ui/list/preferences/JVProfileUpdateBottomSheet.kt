@@ -79,14 +79,14 @@ fun JVProfileUpdateBottomSheet(
                     property = JVTextProperty(
                         fontSize = 14.sp,
                         fontWeight = FontWeight.W500,
-                        lineSpacing = 16.8.sp,
+                        lineHeight = 16.8.sp,
                     ),
                 )
 
                 // The click handler is on the 24dp icon itself, so the tappable area is 24dp
                 // square.
                 JVImage(
-                    painterResource = R.drawable.cancel,
+                    model = R.drawable.cancel,
                     contentDescription = "close",
                     modifier = Modifier
                         .size(24.dp)
@@ -102,7 +102,7 @@ fun JVProfileUpdateBottomSheet(
                 property = JVTextProperty(
                     fontSize = 18.sp,
                     fontWeight = FontWeight.W800,
-                    lineSpacing = 21.6.sp,
+                    lineHeight = 21.6.sp,
                 ),
             )
             // numberOfItems comes from chipList.size, so the count always matches items. An empty
@@ -112,47 +112,47 @@ fun JVProfileUpdateBottomSheet(
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .fillMaxWidth(),
-                numberOfItems = chipList.size,
-                items = chipList,
-                onItemSelected = { onSelectedChanged(it) },
-                modifierChip = Modifier
+                showCount = chipList.size,
+                chipList = chipList,
+                onSelectedChanged = { onSelectedChanged(it) },
+                chipModifier = Modifier
                     .wrapContentWidth(),
                 selectedChipList = selectedChipList,
-                colors = FilterChipDefaults.filterChipColors(
+                chipContainerColor = FilterChipDefaults.filterChipColors(
                     selectedContainerColor = MaterialTheme.colorScheme.primary,
                 ),
-                border = FilterChipDefaults.filterChipBorder(
+                chipOutlineColors = { selected -> FilterChipDefaults.filterChipBorder(enabled = true, selected = selected,
                     borderColor = MaterialTheme.colorScheme.onBackground,
-                    selectedBorderColor = MaterialTheme.colorScheme.primary),
+                    selectedBorderColor = MaterialTheme.colorScheme.primary) },
                 chipTextProperty = JVChipTextProperty(
-                    textStyle = MaterialTheme.typography.labelMedium,
+                    style = MaterialTheme.typography.labelMedium,
                     fontWeight = FontWeight.W500,
                     fontSize = 16.sp,
-                    lineSpacing = 19.2.sp,
-                    fontStyle = TextAlign.Center,
-                    selectedTextColor = MaterialTheme.colorScheme.onSurface,
-                    unSelectedTextColor = MaterialTheme.colorScheme.onSurfaceVariant,
+                    lineHeight = 19.2.sp,
+                    textAlign = TextAlign.Center,
+                    selectedColor = MaterialTheme.colorScheme.onSurface,
+                    defaultColor = MaterialTheme.colorScheme.onSurfaceVariant,
                 ),
             )
             // Both the button state and its text colour depend on selectedChipList being empty, so
             // change the two checks together. onClick hands onNext the list given at this
             // composition.
             JCButton(
-                buttonText = buttonText,
-                buttonTextConfig = ButtonTextConfig(
-                    textProperty = JVTextProperty(
+                primaryText = buttonText,
+                primaryTextConfig = ButtonTextConfig(
+                    jvTextProperty = JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W700,
-                        lineSpacing = 19.2.sp
+                        lineHeight = 19.2.sp
                     ),
                     color = if (selectedChipList.isEmpty()) MaterialTheme.colorScheme.onSecondary else MaterialTheme.colorScheme.onSurface,
                 ),
                 onClick = {
                     onNext(selectedChipList)
                 },
-                type = JCButtonType.PRIMARY,
-                size = JCButtonSize.MEDIUM,
-                state = if (selectedChipList.isEmpty()) ButtonState.DISABLED else ButtonState.ENABLED,
+                jcButtonType = JCButtonType.PRIMARY,
+                jcButtonSize = JCButtonSize.MEDIUM,
+                buttonState = if (selectedChipList.isEmpty()) ButtonState.DISABLED else ButtonState.ENABLED,
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .fillMaxWidth()
