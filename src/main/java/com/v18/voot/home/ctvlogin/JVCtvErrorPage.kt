@@ -202,7 +202,7 @@ fun JVCtvErrorUI(onClose: () -> Unit, onTermsClicked: () -> (Unit)){
                 text = "",
                 contentDescription = "Learn more at our & Help Center",
                 textType = JVTextType.URLText(
-                    properties = JVUrlTextProperty(
+                    urlTextProperty = JVUrlTextProperty(
                         textColor = MaterialTheme.colorScheme.onSurface,
                         spanStyle = MaterialTheme.colorScheme.onSurface,
                         textPartList = {
@@ -213,8 +213,8 @@ fun JVCtvErrorUI(onClose: () -> Unit, onTermsClicked: () -> (Unit)){
                                 }
                             )
                         },
-                        fontSize = 12.sp,
-                        fontWeight = FontWeight.W700
+                        linkFontSize = 12.sp,
+                        linkFontWeight = FontWeight.W700
                     )
                 ),
                 color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f),

@@ -157,7 +157,7 @@ internal fun JVContentAgeRatingScreenContent(
                                 alpha = 0.7f
                             )
                         ),
-                        contentDesc = "Save button",
+                        contentDescription = "Save button",
                     )
                 }
             }

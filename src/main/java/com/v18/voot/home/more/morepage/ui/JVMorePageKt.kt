@@ -685,10 +685,10 @@ internal fun ProfileMenuItem(
             },
             color = MaterialTheme.colorScheme.onPrimary,
             property = JVTextProperty(
-                textFontSize = 20.sp,
-                textFontWeight = FontWeight.W900,
-                textLineHeight = 24.sp,
-                textAlignment = TextAlign.Center,
+                fontSize = 20.sp,
+                fontWeight = FontWeight.W900,
+                lineHeight = 24.sp,
+                textAlign = TextAlign.Center,
             ),
         )
 
@@ -714,8 +714,8 @@ internal fun ProfileMenuItem(
                 primaryText = "Login",
                 config = ButtonTextConfig(
                     jvTextProperty = JVTextProperty(
-                        textFontSize = 16.sp,
-                        textFontWeight = FontWeight.W700,
+                        fontSize = 16.sp,
+                        fontWeight = FontWeight.W700,
                     ),
                 ),
                 contentDescription = "Login button",
@@ -732,9 +732,9 @@ internal fun ProfileMenuItem(
                 text = item.subtitle,
                 color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f),
                 property = JVTextProperty(
-                    textFontSize = 14.sp,
-                    textFontWeight = FontWeight.W400,
-                    textLineHeight = 16.8.sp,
+                    fontSize = 14.sp,
+                    fontWeight = FontWeight.W400,
+                    lineHeight = 16.8.sp,
                 ),
             )
 

@@ -282,11 +282,11 @@ fun JVProfileSafeMessageBottomSheet(
                 // wording; every other level is phrased as an upper limit via the label format.
                 JVText(
                     text = "",
-                    type = JVTextType.URLText(
+                    textType = JVTextType.URLText(
                         JVUrlTextProperty(
                             MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f),
                             MaterialTheme.colorScheme.onSurface,
-                            textParts = {
+                            partsProvider = {
                                 // Level 0 has its own wording; other levels read as an upper limit
                                 val format = if (contentAgeRatingLevel == 0) {
                                     "This Profile only has %s rated shows"
@@ -295,8 +295,8 @@ fun JVProfileSafeMessageBottomSheet(
                                 }
                                 listOf(TextPart.Plain(format.format(contentAgeRatingLevel.contentAgeRestrictionToLabelFormat())))
                             },
-                            fontSize = 16.sp,
-                            fontWeight = FontWeight(700)
+                            linkFontSize = 16.sp,
+                            linkFontWeight = FontWeight(700)
                         )
                     ),
                     color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f),
@@ -314,13 +314,13 @@ fun JVProfileSafeMessageBottomSheet(
                     .background(Color.White, CircleShape))
                 JVText(
                     text = "",
-                    type = JVTextType.URLText(
+                    textType = JVTextType.URLText(
                         JVUrlTextProperty(
                             MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f),
                             MaterialTheme.colorScheme.onSurface,
-                            textParts = { listOf(TextPart.Plain("")) },
-                            fontSize = 16.sp,
-                            fontWeight = FontWeight(700)
+                            partsProvider = { listOf(TextPart.Plain("")) },
+                            linkFontSize = 16.sp,
+                            linkFontWeight = FontWeight(700)
                         )
                     ),
                     color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f),
@@ -338,13 +338,13 @@ fun JVProfileSafeMessageBottomSheet(
                     .background(Color.White, CircleShape))
                 JVText(
                     text = "",
-                    type = JVTextType.URLText(
+                    textType = JVTextType.URLText(
                         JVUrlTextProperty(
                             MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f),
                             MaterialTheme.colorScheme.onSurface,
-                            textParts = { listOf(TextPart.Plain("")) },
-                            fontSize = 16.sp,
-                            fontWeight = FontWeight(700)
+                            partsProvider = { listOf(TextPart.Plain("")) },
+                            linkFontSize = 16.sp,
+                            linkFontWeight = FontWeight(700)
                         )
                     ),
                     color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f),

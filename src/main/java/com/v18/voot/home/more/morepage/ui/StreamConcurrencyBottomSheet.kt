@@ -83,7 +83,7 @@ fun StreamConcurrencyBs(
                             indication = ripple(),
                             onClick = { onClose() }
                         ),
-                    painterResourceId = R.drawable.cancel,
+                    model = R.drawable.cancel,
                     contentDescription = "close"
                 )
             }
@@ -97,7 +97,7 @@ fun StreamConcurrencyBs(
                     modifier = Modifier.fillMaxWidth().align(Alignment.Start),
                     text = subtitle,
                     property = JVTextProperty(
-                        alignment = TextAlign.Start,
+                        textAlign = TextAlign.Start,
                         fontSize = 14.sp,
                         lineHeight = 21.sp,
                         fontWeight = FontWeight.W500
@@ -131,15 +131,15 @@ fun StreamConcurrencyBs(
                     textType =
                     JVTextType.URLText(
                         JVUrlTextProperty(
-                            linkColor = MaterialTheme.colorScheme.onPrimary,
-                            plainTextColor = MaterialTheme.colorScheme.onPrimary,
-                            getAnnotatedParts = { annotatedParts },
-                            fontWeight = FontWeight.W800
+                            linksColor = MaterialTheme.colorScheme.onPrimary,
+                            textColor = MaterialTheme.colorScheme.onPrimary,
+                            partsProvider = { annotatedParts },
+                            linkFontWeight = FontWeight.W800
                         )
                     ),
                     property = JVTextProperty(
                         maxLines = 1,
-                        alignment = TextAlign.Start,
+                        textAlign = TextAlign.Start,
                         fontSize = 14.sp,
                         lineHeight = 21.sp,
                         fontWeight = FontWeight.W800
@@ -152,7 +152,7 @@ fun StreamConcurrencyBs(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { onProceed() },
                 shape = RoundedCornerShape(250.dp),
-                jvButtonTextConfig = ButtonTextConfig(
+                primaryTextConfig = ButtonTextConfig(
                     modifier = Modifier.padding(horizontal = 16.dp),
                     jvTextProperty = JVTextProperty(
                         fontSize = 16.sp,
@@ -161,7 +161,7 @@ fun StreamConcurrencyBs(
                     ),
                     color = MaterialTheme.colorScheme.onSurface
                 ),
-                buttonColors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
+                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
                 primaryText = "Retry",
                 buttonState = ButtonState.ENABLED,
             )

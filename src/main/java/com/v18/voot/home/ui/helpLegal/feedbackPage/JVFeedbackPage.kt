@@ -126,13 +126,13 @@ fun JVFeedBackPage(navController: NavHostController) {
                     .padding(start = 24.dp, end = 24.dp, top = 20.dp),
                 property = JVTextProperty(
                     fontSize = 16.sp,
-                    textAlignment = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                     lineHeight = 19.sp,
                     fontWeight = FontWeight.SemiBold
                 ),
-                textType = JVTextType.URLText(properties = JVUrlTextProperty(
-                    hyperlinkTextColor = MaterialTheme.colorScheme.primary,
-                    textPartsBuilder = {
+                textType = JVTextType.URLText(urlTextProperty = JVUrlTextProperty(
+                    linksColor = MaterialTheme.colorScheme.primary,
+                    partsProvider = {
                         listOf(
                             TextPart.Plain(
                                 if (HelpLegalNavHelper.isReportAsIssue())
@@ -153,7 +153,7 @@ fun JVFeedBackPage(navController: NavHostController) {
                                 })
                         )
                     },
-                    defaultTextColor = MaterialTheme.colorScheme.onBackground,
+                    textColor = MaterialTheme.colorScheme.onBackground,
                 ))
             )
         }

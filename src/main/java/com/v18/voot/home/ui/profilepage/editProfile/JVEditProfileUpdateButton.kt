@@ -56,7 +56,7 @@ fun JVEditProfileUpdateButtonContainer(
                 .padding(start = 24.dp, top = 12.dp, end = 24.dp, bottom = 24.dp)
                 .semantics(mergeDescendants = false) { testTagsAsResourceId = true }
                 .testTag(tag = "updateProfileButton"),
-            contentDesc = "Update profile button",
+            contentDescription = "Update profile button",
             jcButtonType = JCButtonType.PRIMARY,
             jcButtonSize = JCButtonSize.MEDIUM,
             buttonState = if (uiState.isSaveEnabled && uiState.userName.trim().isNotEmpty()) ButtonState.ENABLED else ButtonState.DISABLED,
