@@ -84,8 +84,8 @@ fun JVCtvErrorPage(navHostController: NavHostController) {
     JVTheme (
         lightColorScheme = themeTemplate.jvLightColors?:jVLightColorScheme,
         darkColorScheme = themeTemplate.jvDarkColors?:jVDarkColorScheme,
-        darkTheme = isSystemInDarkTheme(),
-        dynamicColor = themeTemplate.enableDynamicColors?:false
+        isDarkTheme = isSystemInDarkTheme(),
+        enableDynamicColors = themeTemplate.enableDynamicColors?:false
     ) {
         // Both callbacks are injected so JVCtvErrorUI holds no navigation or view model state of
         // its own.
@@ -139,7 +139,7 @@ fun JVCtvErrorUI(onClose: () -> Unit, onTermsClicked: () -> (Unit)){
                         .size(82.dp)
                         .clip(CircleShape),
                     contentScale = ContentScale.Crop,
-                    imageRes = R.drawable.ic_time,
+                    model = R.drawable.ic_time,
                     contentDescription = "ctvErrorImage"
                 )
             }

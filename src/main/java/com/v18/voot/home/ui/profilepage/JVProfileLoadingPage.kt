@@ -100,7 +100,7 @@ fun JVProfileLoadingPage(
     JVTheme(
         lightTheme = profileThemeTemplate.jvLightColors ?: jVLightColorScheme,
         isDarkTheme = profileThemeTemplate.jvDarkColors ?: jVDarkColorScheme,
-        isSystemInDarkTheme = isSystemInDarkTheme(),
+        isDarkTheme = isSystemInDarkTheme(),
         enableDynamicColors = profileThemeTemplate.enableDynamicColors ?: false,
     ) {
         val paddingValues = WindowInsets.systemBars

@@ -314,7 +314,7 @@ fun InteractivityWebScreen(
                     JVTheme(
                         lightColorScheme = themeTemplate.jvLightColors ?: jVLightColorScheme,
                         darkColorScheme = themeTemplate.jvLightColors ?: jVDarkColorScheme,
-                        isSystemInDarkTheme = isSystemInDarkTheme(),
+                        isDarkTheme = isSystemInDarkTheme(),
                         isDynamicColor = themeTemplate.enableDynamicColors ?: false
                     ) {
                         WebScreen(

@@ -96,7 +96,7 @@ fun JVNotificationsPage(navHostController: NavHostController) {
             // only inside this block.
             JVTheme(
                 curTheme = themeTemplateItem.jvLightColors ?: jVLightColorScheme,
-                curDarkTheme = themeTemplateItem.jvDarkColors ?: jVDarkColorScheme,
+                isDarkTheme = themeTemplateItem.jvDarkColors ?: jVDarkColorScheme,
                 isFullScreenApp = false,
                 isOneUiApp = false
             ) {
@@ -144,7 +144,7 @@ fun JVNotificationsPage(navHostController: NavHostController) {
                 JVNavigationManager.topbarModels.firstOrNull { it?.id?.lowercase() == topMenuId.lowercase() }
             JVTheme(
                 curTheme = themeTemplateItem.jvLightColors ?: jVLightColorScheme,
-                curDarkTheme = themeTemplateItem.jvDarkColors ?: jVDarkColorScheme,
+                isDarkTheme = themeTemplateItem.jvDarkColors ?: jVDarkColorScheme,
                 isFullScreenApp = false,
                 isOneUiApp = false
             ) {

@@ -440,11 +440,10 @@ private fun SettingsPage(
                             checkedTrackColor = MaterialTheme.colorScheme.secondary,
                             checkedThumbColor = Color.Transparent,
                             checkedBorderColor = MaterialTheme.colorScheme.onSurface,
-                            checkedIconColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f),
                             uncheckedTrackColor = MaterialTheme.colorScheme.secondary,
                             uncheckedThumbColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f)
                         ),
-                        isChecked = wiFiDownload,
+                        checked = wiFiDownload,
                         onCheckedChange = {
                             wifiControlState = it
 
@@ -590,11 +589,10 @@ private fun SettingsPage(
                                     checkedTrackColor = MaterialTheme.colorScheme.secondary,
                                     checkedThumbColor = Color.Transparent,
                                     checkedBorderColor = MaterialTheme.colorScheme.onSurface,
-                                    checkedIconColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f),
                                     uncheckedTrackColor = MaterialTheme.colorScheme.secondary,
                                     uncheckedThumbColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f)
                                 ),
-                                isChecked = parentalControl,
+                                checked = parentalControl,
                                 onCheckedChange = {
                                     parentalControlState = it
                                     model.emitEvent(SettingsPageMVI.SettingsPageEvent.ToggleParentalControl(it))
@@ -668,11 +666,10 @@ private fun SettingsPage(
                             checkedTrackColor = MaterialTheme.colorScheme.secondary,
                             checkedThumbColor = Color.Transparent,
                             checkedBorderColor = MaterialTheme.colorScheme.onSurface,
-                            checkedIconColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f),
                             uncheckedTrackColor = MaterialTheme.colorScheme.secondary,
                             uncheckedThumbColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f)
                         ),
-                        isChecked = selectProfileOnStart,
+                        checked = selectProfileOnStart,
                         onCheckedChange = {
                             model.emitEvent(SettingsPageMVI.SettingsPageEvent.ToggleProfileSelectControl(it))
                         },
