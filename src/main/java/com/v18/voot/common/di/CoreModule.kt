@@ -3,7 +3,7 @@ package com.v18.voot.common.di
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
-import androidx.datastore.preferences.PreferenceDataStoreFile
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
@@ -61,6 +61,7 @@ object CoreModule {
 
     @Provides
     @Singleton
+    @JvmName("provideDispatcherProvider\$common_productionRelease")
     internal fun provideDispatcherProvider() : DispatcherProvider {
         return DispatcherProvider()
     }
@@ -110,7 +111,7 @@ object CoreModule {
 
         // With no migrations, renaming this file leaves existing data behind. The name must also
         // differ from "app_preferences".
-        val produceFile: () -> File = { PreferenceDataStoreFile.preferencesDataStoreFile(appContext, "user_preferences") }
+        val produceFile: () -> File = { appContext.preferencesDataStoreFile("user_preferences") }
 
         return PreferenceDataStoreFactory.create(
             corruptionHandler = replaceFileCorruptionHandler,
@@ -137,15 +138,21 @@ object CoreModule {
     fun provideUserPrefRepository(userdataStore: DataStore<Preferences>, cipherProvider: CipherProvider): UserPrefRepository =
         UserPreferenceImpl(userdataStore, cipherProvider)
 
+    /**
+     * The score data source is internal to the data layer, so these two providers are internal
+     * too; their JVM names stay those the generated factories call.
+     */
     @Singleton
     @Provides
-    fun provideScoreUpdateDataSource(): ScoreUpdateDataSource {
+    @JvmName("provideScoreUpdateDataSource")
+    internal fun provideScoreUpdateDataSource(): ScoreUpdateDataSource {
         return ScoreUpdateDataSourceImpl()
     }
 
     @Singleton
     @Provides
-    fun provideScoreUpdateNotificationService(dataSource: ScoreUpdateDataSource): ScoreUpdateRepository {
+    @JvmName("provideScoreUpdateNotificationService")
+    internal fun provideScoreUpdateNotificationService(dataSource: ScoreUpdateDataSource): ScoreUpdateRepository {
         return ScoreUpdateRepositoryImpl(dataSource)
     }
 
@@ -237,7 +244,7 @@ object CoreModule {
 
         val dataStoreScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-        val produceFile: () -> File = { PreferenceDataStoreFile.preferencesDataStoreFile(appContext, "app_preferences") }
+        val produceFile: () -> File = { appContext.preferencesDataStoreFile("app_preferences") }
 
         return PreferenceDataStoreFactory.create(
             corruptionHandler = replaceFileCorruptionHandler,

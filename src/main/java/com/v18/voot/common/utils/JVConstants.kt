@@ -34,6 +34,8 @@ object JVConstants {
             mapOf("Content-Version" to JVAPIConstants.Headers.HEADER_CONTENT_VERSION_VALUE)
         val bffCardsAndLayoutsHeader: Map<String, String> =
             mapOf("Content-Version" to JVAPIConstants.Headers.HEADER_CONTENT_VERSION_VALUE)
+        val bffHeader: Map<String, String> =
+            mapOf("Content-Version" to JVAPIConstants.Headers.HEADER_CONTENT_VERSION_VALUE)
     }
 
     object ConfigConstant {
@@ -45,7 +47,11 @@ object JVConstants {
         GUEST,
         KIDS,
         LOGGED_IN_NON_SUBSCRIBED,
-        LOGGED_IN_SUBSCRIBED,
+        LOGGED_IN_SUBSCRIBED;
+
+        /** The profile type as menu items list it in allowedProfileTypes: the constant's name. */
+        val userProfileType: String
+            get() = name
     }
 
     object LocalizationConstants {

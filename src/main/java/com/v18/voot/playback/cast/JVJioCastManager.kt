@@ -298,16 +298,16 @@ class JVJioCastManager @Inject constructor(
         val params = HashMap<String, String>()
         params["uniqueid"] = uniqueid
         params["accesstoken"] = accessToken
-        params["deviceid"] = viewModel.jvDeviceUtils.androidDeviceId
+        params["deviceid"] = viewModel.jvDeviceUtils.getAndroidDeviceId()
         params["user-agent"] = viewModel.jvDeviceUtils.getPlayerUserAgent()
         params["x-platform"] = "jiocast"
         params["x-playbackid"] = playbackDataDomainModel?.playbackId?:""
         params["versioncode"] = viewModel.jvDeviceUtils.getAppVersionCode().toString()
-        if(videoItem?.isLive() == true)
+        if(videoItem?.isLive == true)
             params["channelid"] = playbackDataDomainModel?.channelId?:""
         else
         params["x-feature-code"] =
-            PlayerResiliencyFeatureGatingUtil.getPlayerRequestParamXFeatureCode()
+            PlayerResiliencyFeatureGatingUtil.playerRequestParamXFeatureCode
         params["appname"] = viewModel.jvDeviceUtils.getAppName()
         params["isdownload"] = "false"
 

@@ -11,11 +11,11 @@ import com.galsavik.jioadslive.JioLIVEAdEventListener
 import com.media.jvplayer.model.JVDownloadedContentRequest
 import com.media.jvskin.ui.JVPlayerSkinView
 import com.tv.v18.viola.jioadsplugin.model.JioAdsConfig
-import com.v18.gardarix.data.downloads.data.dao.entities.JVAppDownloadItem
-import com.v18.gardarix.data.mapper.playback.JVPlaybackDomainModel
-import com.v18.gardarix.data.mapper.playback.JVPlaybackUrlDomainModel
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
-import com.v18.gardarix.featuregating.domain.model.ads.JioAds
+import com.misarix.data.downloads.data.dao.entities.JVAppDownloadItem
+import com.misarix.data.mapper.playback.JVPlaybackDomainModel
+import com.misarix.data.mapper.playback.JVPlaybackUrlDomainModel
+import com.misarix.feature.gating.JVFeatureRequestHelper
+import com.misarix.feature.gating.model.ads.JioAds
 import com.v18.voot.playback.model.JVLiveAdProperties
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.ui.interactions.JVPlayerMVI
@@ -118,7 +118,7 @@ private fun addProgressListener(
     Handler(Looper.getMainLooper()).post {
         // Re-checked when the posted block runs, so a callback queued before the cast disconnects
         // changes nothing.
-        if (viewModel.castManager.isCastConnected) {
+        if (viewModel.castManager.isCastConnected()) {
             setLongState(latestCastSessionProgress, progress)
             // At zero progress only the stored cast position is updated; the skin keeps its
             // previous state.
@@ -345,7 +345,7 @@ fun prepareVideoItem(
     // prepare step.
     if (isLive) {
         var sourcePlayableData: JVPlaybackUrlDomainModel? =
-            PlaybackHelper.getSourcePlayableData(playerManager.getPlaybackUrls())
+            PlaybackHelper.getSourcePlayableData(playerManager.playbackUrls)
 
         val jvLiveAdProperties = JVLiveAdProperties(
             playerManager.playbackAPIResponse,
@@ -395,7 +395,7 @@ fun prepareVideoItem(
     }
 
     // While casting, the local player is not prepared; the remote session plays instead.
-    if (!viewModel.castManager.isCastConnected) {
+    if (!viewModel.castManager.isCastConnected()) {
 
         // SSAI content is not prepared here; only non-SSAI items reach the prepare calls.
         if (!isSsaiContent(playableVideoItem)) {

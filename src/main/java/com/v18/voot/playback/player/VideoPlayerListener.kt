@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import android.view.KeyEvent
 import androidx.compose.runtime.MutableState
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.v18.gardarix.featuregating.domain.model.player.Player
+import com.misarix.feature.gating.model.player.Player
 import com.google.android.exoplayer2.Timeline
 import com.media.jvplayer.error.JVPlayerError
 import com.media.jvplayer.model.JVTracks
@@ -17,8 +17,8 @@ import com.media.jvskin.interaction.PlayerSkinState
 import com.media.jvskin.interaction.SkipState
 import com.media.jvskin.ui.JVPlayerSkinView
 import com.tv.v18.viola.jioadsplugin.model.LiveSCTE35EventData
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.model.userSelectedSubTitle
 import com.v18.voot.playback.model.userSelectedVideoQuality
@@ -209,7 +209,7 @@ class VideoPlayerListener(
             // replay.
             readyOnStart.value = false
             skinView.setPlayPauseIconVisibility(true)
-            skinView.updatePlayPauseIcon(playerManager.isPlaying)
+            skinView.updatePlayPauseIcon(playerManager.isPlaying())
 
             if (minimizeLayoutState.currentValue == MinimizeLayoutValue.Minimized) {
                 skinView.enablePlayerIconsBasedOnState(playerState = PlayerSkinState.MINIMIZE)
@@ -308,7 +308,7 @@ class VideoPlayerListener(
             if (viewModel.isWaterMarkShowing.value) {
                 skinView.setWaterMarkLayoutVisibility(false)
             }
-            if (skinView.isGoLiveVisible()) {
+            if (skinView.isGoLiveVisible) {
                 skinView.setGoLiveTextVisibility(false)
             }
             // Every sheet is closed and the screen lock removed, so the replay or up-next UI is
@@ -362,7 +362,7 @@ class VideoPlayerListener(
         if (playerManager.currentPosition > 0) {
             // Content UI is touched only when position > 0, no ad is playing, the player is
             // playing, no seek is in progress and nothing is cast.
-            if (!playerManager.isAdPlaying && playerManager.isPlaying && !isSeeking.value && !viewModel.castManager.isCastConnected()) {
+            if (!playerManager.isAdPlaying() && playerManager.isPlaying() && !isSeeking.value && !viewModel.castManager.isCastConnected()) {
                 // we are in content, don't update seekbar if cast is connected
                 latestPlayerProgress.value = progress
 
@@ -444,7 +444,7 @@ class VideoPlayerListener(
         //go live threshold logic
         if (isLiveContentPlaying.value) {
             // Go-live is evaluated only when READY, not minimized and not in picture-in-picture.
-            if (playState.value == Player.STATE_READY && minimizeLayoutState.currentValue != MinimizeLayoutValue.Minimized && !viewModel.isPipMode) {
+            if (playState.value == Player.STATE_READY && minimizeLayoutState.currentValue != MinimizeLayoutValue.Minimized && !viewModel.isPipMode()) {
                 val currentLivePosition = playerManager.currentPosition
                 // For example, a default position of 120000 ms and a current position of 90000 ms
                 // give 30 s. Long division truncates, so a gap of 1999 ms counts as 1 s.
@@ -452,7 +452,7 @@ class VideoPlayerListener(
                     ((playerManager.windowDefaultPositionMs - currentLivePosition) / 1000)
                 Timber.d("golive diff = $diffFromLiveInSec seconds")
                 // "Go live" is offered only beyond the threshold and never during an ad.
-                if (abs(diffFromLiveInSec) > goLiveThresholdSec.element && !playerManager.isAdPlaying) {
+                if (abs(diffFromLiveInSec) > goLiveThresholdSec.element && !playerManager.isAdPlaying()) {
                     skinView.disableLiveText()
                     skinView.setGoLiveTextVisibility(true)
                 } else {
