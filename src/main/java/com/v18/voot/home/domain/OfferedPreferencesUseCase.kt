@@ -8,7 +8,7 @@ import com.misarix.data.util.RestMethod
 import com.v18.voot.core.domain.JVUseCase
 
 class OfferedPreferencesUseCase (private val offeredPreferencesRepository: OfferedPreferencesRepository):
-    JVUseCase<OfferedPreferencesUseCase.Params, Either<JVErrorDomainModel, OfferedPreferencesDomainModel>>(){
+    JVUseCase<OfferedPreferencesUseCase.Params, OfferedPreferencesDomainModel>(){
     override suspend fun run(params: Params): Either<JVErrorDomainModel, OfferedPreferencesDomainModel> {
         // Always a GET; adults send an empty map, everyone else sends profile=kids, e.g.
         // Params("p") gives {"profile":"kids"}, Params("p", true) gives {}.

@@ -1,14 +1,14 @@
 package com.v18.voot.home.domain
 
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
-import com.v18.gardarix.data.more.preferences.domain.UpdatePreferencesDomainModel
-import com.v18.gardarix.data.more.preferences.repository.PreferencesRepository
-import com.v18.gardarix.data.util.RestMethod
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.preferences.domain.UpdatePreferencesDomainModel
+import com.misarix.data.preferences.repository.PreferencesRepository
+import com.misarix.data.util.RestMethod
 import com.v18.voot.core.domain.JVUseCase
 
 class PreferencesUpdateUseCase(private val preferencesRepository: PreferencesRepository) :
-    JVUseCase<Either<JVErrorDomainModel, UpdatePreferencesDomainModel>, PreferencesUpdateUseCase.Params>() {
+    JVUseCase<PreferencesUpdateUseCase.Params, UpdatePreferencesDomainModel>() {
 
     /**
      * Passes every field of params straight to the repository and returns its Either unchanged;

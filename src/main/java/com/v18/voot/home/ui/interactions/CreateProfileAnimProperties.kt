@@ -13,5 +13,5 @@ data class CreateProfileAnimProperties(
      * it is excluded from equals and copy.
      */
     val profileAvatarUrl: String?
-        get() = profileAvatar?.getImageUrl()
+        get() = profileAvatar?.let { getImageUrl(it) }
 }
