@@ -41,7 +41,8 @@ class PosterImageContent(
                         model = ImageUtils.getCachedImageRequest(
                             currentContext,
                             url
-                        ), modifier = Modifier.fillMaxSize()
+                        ), modifier = Modifier.fillMaxSize(),
+                        contentDescription = null
                     )
                 }
             }

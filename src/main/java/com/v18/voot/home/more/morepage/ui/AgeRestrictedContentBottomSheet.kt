@@ -92,6 +92,7 @@ fun AgeRestrictedContentBottomSheet(
                                     }
                                 },
                             model = R.drawable.close,
+                            contentDescription = null,
                             alignment = Alignment.CenterEnd,
                         )
                     }
