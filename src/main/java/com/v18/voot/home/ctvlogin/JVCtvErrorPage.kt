@@ -84,8 +84,8 @@ fun JVCtvErrorPage(navHostController: NavHostController) {
     JVTheme (
         lightColorScheme = themeTemplate.jvLightColors?:jVLightColorScheme,
         darkColorScheme = themeTemplate.jvDarkColors?:jVDarkColorScheme,
-        darkTheme = isSystemInDarkTheme(),
-        dynamicColor = themeTemplate.enableDynamicColors?:false
+        isDarkTheme = isSystemInDarkTheme(),
+        enableDynamicColors = themeTemplate.enableDynamicColors?:false
     ) {
         // Both callbacks are injected so JVCtvErrorUI holds no navigation or view model state of
         // its own.
@@ -139,7 +139,7 @@ fun JVCtvErrorUI(onClose: () -> Unit, onTermsClicked: () -> (Unit)){
                         .size(82.dp)
                         .clip(CircleShape),
                     contentScale = ContentScale.Crop,
-                    imageRes = R.drawable.ic_time,
+                    model = R.drawable.ic_time,
                     contentDescription = "ctvErrorImage"
                 )
             }
@@ -202,7 +202,7 @@ fun JVCtvErrorUI(onClose: () -> Unit, onTermsClicked: () -> (Unit)){
                 text = "",
                 contentDescription = "Learn more at our & Help Center",
                 textType = JVTextType.URLText(
-                    properties = JVUrlTextProperty(
+                    urlTextProperty = JVUrlTextProperty(
                         textColor = MaterialTheme.colorScheme.onSurface,
                         spanStyle = MaterialTheme.colorScheme.onSurface,
                         textPartList = {
@@ -213,8 +213,8 @@ fun JVCtvErrorUI(onClose: () -> Unit, onTermsClicked: () -> (Unit)){
                                 }
                             )
                         },
-                        fontSize = 12.sp,
-                        fontWeight = FontWeight.W700
+                        linkFontSize = 12.sp,
+                        linkFontWeight = FontWeight.W700
                     )
                 ),
                 color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f),
