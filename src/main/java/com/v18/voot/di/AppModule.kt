@@ -5,7 +5,7 @@ import android.content.Context
 import com.google.gson.Gson
 import com.misarix.data.auth.repository.IJVAuthRepository
 import com.misarix.data.cache.repository.CacheRepository
-import com.v18.gardarix.data.config.data.repository.ConfigRepositoryImpl
+import com.misarix.data.config.data.repository.ConfigRepositoryImpl
 import com.misarix.data.local.preferences.AppPreferenceRepository
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.repository.IJVUserEntitlementStatusRepository

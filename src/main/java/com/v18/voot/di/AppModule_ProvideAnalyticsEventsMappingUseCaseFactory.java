@@ -3,7 +3,7 @@ package com.v18.voot.di;
 import android.content.Context;
 
 import com.google.gson.Gson;
-import com.v18.gardarix.data.config.data.repository.ConfigRepositoryImpl;
+import com.misarix.data.config.data.repository.ConfigRepositoryImpl;
 import com.v18.voot.features.home.domain.GetAnalyticsEventsMappingUseCase;
 
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package com.v18.voot.di;
 
 import com.google.gson.Gson;
 import com.misarix.data.cache.repository.CacheRepository;
-import com.v18.gardarix.data.config.data.repository.ConfigRepositoryImpl;
+import com.misarix.data.config.data.repository.ConfigRepositoryImpl;
 import com.misarix.data.local.preferences.AppPreferenceRepository;
 import com.v18.voot.common.domain.usecase.uiconfig.CardAndLayoutUseCase;
 
