@@ -88,13 +88,20 @@ class AnalyticsProvider private constructor(
 
     @Volatile
     private var cachedUserProperties = JSONObject()
+
+    // Guards the read-modify-write of the cached properties against the stored ones read at start.
+    private val propertiesLock = Any()
     private var analyticsListener: AnalyticsListener? = null
 
     init {
         // Stored properties come first; anything tracked before the read finished stays on top.
         scope.launch {
-            cachedCommonProperties = PersistentHelper.getSuperProperties(userPref).putAll(cachedCommonProperties)
-            cachedUserProperties = PersistentHelper.getUserProperties(userPref).putAll(cachedUserProperties)
+            val storedCommon = PersistentHelper.getSuperProperties(userPref)
+            val storedUser = PersistentHelper.getUserProperties(userPref)
+            synchronized(propertiesLock) {
+                cachedCommonProperties = storedCommon.putAll(cachedCommonProperties)
+                cachedUserProperties = storedUser.putAll(cachedUserProperties)
+            }
         }
     }
 
@@ -193,34 +200,40 @@ class AnalyticsProvider private constructor(
     }
 
     fun trackCommonProperty(key: String, value: Any?) {
-        cachedCommonProperties = JSONObject(cachedCommonProperties.toString()).put(key, value)
+        synchronized(propertiesLock) { cachedCommonProperties = JSONObject(cachedCommonProperties.toString()).put(key, value) }
         scope.launch { PersistentHelper.saveSuperProperty(userPref, key, value) }
     }
 
     fun trackCommonProperties(event: Map<String, Any?>) {
-        val properties = JSONObject(cachedCommonProperties.toString())
-        event.forEach { (key, value) -> properties.put(key, value) }
-        cachedCommonProperties = properties
+        synchronized(propertiesLock) {
+            val properties = JSONObject(cachedCommonProperties.toString())
+            event.forEach { (key, value) -> properties.put(key, value) }
+            cachedCommonProperties = properties
+        }
         scope.launch { PersistentHelper.saveSuperProperties(userPref, event) }
     }
 
     fun removeCommonProperties(keys: List<String>) {
-        val properties = JSONObject(cachedCommonProperties.toString())
-        keys.forEach { properties.remove(it) }
-        cachedCommonProperties = properties
+        synchronized(propertiesLock) {
+            val properties = JSONObject(cachedCommonProperties.toString())
+            keys.forEach { properties.remove(it) }
+            cachedCommonProperties = properties
+        }
         scope.launch { PersistentHelper.removeSuperProperties(userPref, keys) }
     }
 
     fun trackPeopleProperty(propertyName: String, value: Any) {
-        cachedUserProperties = JSONObject(cachedUserProperties.toString()).put(propertyName, value)
+        synchronized(propertiesLock) { cachedUserProperties = JSONObject(cachedUserProperties.toString()).put(propertyName, value) }
         msupportedPlugins.forEach { it.trackPeopleProperty(propertyName, value) }
         scope.launch { PersistentHelper.saveUserProperty(userPref, propertyName, value) }
     }
 
     fun trackPeopleProperties(properties: Map<String, Any?>) {
-        val userProperties = JSONObject(cachedUserProperties.toString())
-        properties.forEach { (key, value) -> userProperties.put(key, value) }
-        cachedUserProperties = userProperties
+        synchronized(propertiesLock) {
+            val userProperties = JSONObject(cachedUserProperties.toString())
+            properties.forEach { (key, value) -> userProperties.put(key, value) }
+            cachedUserProperties = userProperties
+        }
         msupportedPlugins.forEach { it.trackPeopleProperties(properties.withoutNulls()) }
         scope.launch { PersistentHelper.saveUserProperties(userPref, HashMap<String?, Any?>(properties)) }
     }
