@@ -589,6 +589,11 @@ class PlaybackViewModel @Inject constructor(
         currentPlayableItem.value?.originalAsset?.watchedDuration ?: 0L
 
 
+    /** Keeps the audio language the user picked so the next live playback starts with it. */
+    fun saveLanguage(languageId: String?) {
+        viewModelScope.launch { userPrefRepository.setLivePlaybackLanguage(languageId) }
+    }
+
     fun invokeRefreshTokenUseCase() {
         viewModelScope.launch { with(InvokeRefreshTokenUseCaseAction(this@PlaybackViewModel)) { invoke() } }
     }
