@@ -94,7 +94,7 @@ fun JVWebViewPage(
 
     // Tablet-sized windows get 36dp side padding and others get 16dp, applied to the title row
     // only.
-    val horizontal_padding: Dp = if (windowDimensions.isTabletSizedWindow()) 36.dp else 16.dp
+    val horizontal_padding: Dp = if (windowDimensions.isTabletSizedWindow) 36.dp else 16.dp
 
     // isDarkTheme is fixed to true, so the night palette is always chosen.
     JVTheme(
@@ -123,7 +123,7 @@ fun JVWebViewPage(
                         .size(24.dp)
                         .clickable { hiltViewModel.onBackPressedEvent(type)
                             navHostController.navigateUp()},
-                    painter = R.drawable.ic_back,
+                    model = R.drawable.ic_back,
                     contentDescription = "$title back",
                     contentScale = ContentScale.Fit,
                     imageLoader = UiSdkInjector.getImageLoader(),
@@ -136,7 +136,7 @@ fun JVWebViewPage(
                     modifier = Modifier,
                     text = title,
                     color = MaterialTheme.colorScheme.onBackground,
-                    properties = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W700,
                         lineHeight = 19.sp
