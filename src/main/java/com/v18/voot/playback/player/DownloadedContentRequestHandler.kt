@@ -1,7 +1,7 @@
 package com.v18.voot.playback.player
 
 import androidx.compose.runtime.MutableState
-import com.media.jvplayer.ads.Properties
+import com.misarix.player.ads.Properties
 import com.media.jvplayer.model.JVDownloadedContentRequest
 import com.media.jvplayer.player.JVPlayerView
 import com.misarix.data.downloads.data.dao.entities.JVAppDownloadItem

@@ -37,7 +37,7 @@ import com.media.jvskin.data.PlaybackState
 import com.media.jvskin.interaction.PlayerIcons
 import com.media.jvskin.interaction.PlayerSkinState
 import com.media.jvskin.ui.JVPlayerSkinView
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.PlayerFeatureGatingUtil
 import com.v18.voot.common.PlayerResiliencyFeatureGatingUtil
 import com.v18.voot.common.models.ConfigurableError

@@ -11,7 +11,7 @@ import com.media.jvplayer.model.JVTracks
 import com.media.jvplayer.model.SCTE35EventData
 import com.media.jvplayer.player.JVMediaItem
 import com.media.jvplayer.player.JVPlayer
-import com.media.jvplayer.player.JVPlayerEventListener
+import com.misarix.player.player.JVPlayerEventListener
 import com.media.jvplayer.player.JVPlayerView
 import com.media.jvskin.interaction.PlayerSkinState
 import com.media.jvskin.interaction.SkipState

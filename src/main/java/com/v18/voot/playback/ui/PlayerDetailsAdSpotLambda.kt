@@ -27,7 +27,7 @@ import com.misarix.ads.renderer.DisplayAdComposable
 import com.misarix.ads.renderer.PlaceholderAnimation
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.gardarix.uisdk.utils.empty
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.models.CommonViewItem
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.common.utils.JVBannerAdConstants

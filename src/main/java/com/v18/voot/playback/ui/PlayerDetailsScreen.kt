@@ -77,7 +77,7 @@ import com.misarix.ads.renderer.ExpandableState
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.misarix.data.model.view.JVScreenTabDomain
 import com.misarix.player.player.JVMediaItem
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.effects.JVNavigationEffect
 import com.v18.voot.common.interactivity.InteractivityViewModel
 import com.v18.voot.common.models.AdMetaModel

@@ -70,7 +70,7 @@ import com.misarix.ads.AdsManager
 import com.misarix.ads.renderer.ExpandableState
 import com.misarix.data.model.content.JVAssetDomainModel
 import com.misarix.data.model.content.JVAssetItemDomainModel
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.PlayerFeatureGatingUtil
 import com.v18.voot.common.discovery.JcWindowDimensions
 import com.v18.voot.common.domain.usecase.JVSessionUtils

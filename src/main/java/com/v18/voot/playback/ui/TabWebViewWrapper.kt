@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import com.misarix.data.model.content.JVAssetItemDomainModel
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.interactivity.InteractivityMVI
 import com.v18.voot.common.interactivity.InteractivityViewModel

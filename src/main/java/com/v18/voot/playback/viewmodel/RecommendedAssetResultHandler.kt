@@ -2,7 +2,7 @@ package com.v18.voot.playback.viewmodel
 
 import android.content.Context
 import com.media.jvplayer.ads.JioAdsVMAPManager
-import com.media.jvplayer.ads.Properties
+import com.misarix.player.ads.Properties
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
 import com.misarix.feature.gating.JVFeatureRequestHelper

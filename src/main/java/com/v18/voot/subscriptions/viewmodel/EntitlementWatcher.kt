@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.misarix.billing.IBillWatcher
 import com.misarix.billing.model.createOrder.response.PurchaseOrderResponseModel
 import com.misarix.billing.model.entitlement.Entitlement
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber

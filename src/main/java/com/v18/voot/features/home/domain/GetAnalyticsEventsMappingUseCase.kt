@@ -10,7 +10,7 @@ import com.misarix.data.model.Either
 import com.misarix.data.model.analytics.JVAnalyticsEventDomainModel
 import com.misarix.data.model.analytics.JVAnalyticsEventsDomainModel
 import com.misarix.data.remote.model.config.JVAnalyticsEventsItem
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.utils.DataAnalyticsWrapper
 import com.v18.voot.utils.readAssetsFile
 import timber.log.Timber

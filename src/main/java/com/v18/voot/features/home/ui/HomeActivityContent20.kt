@@ -18,7 +18,7 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.gardarix.uisdk.utils.NavigationUtils
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.utils.JVConnectivityManager
 import com.v18.voot.common.utils.JVNetworkState

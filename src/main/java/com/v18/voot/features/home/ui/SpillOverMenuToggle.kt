@@ -1,7 +1,7 @@
 package com.v18.voot.features.home.ui
 
 import androidx.compose.material.ModalBottomSheetState
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.effects.JVNavigationManager
 import com.v18.voot.home.ui.interactions.JVHomeMVI
 import kotlinx.coroutines.CoroutineScope

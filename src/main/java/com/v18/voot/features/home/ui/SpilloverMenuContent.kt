@@ -6,7 +6,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.discovery.JcWindowDimensions
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.effects.JVNavigationManager

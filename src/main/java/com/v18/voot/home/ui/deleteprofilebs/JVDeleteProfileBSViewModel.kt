@@ -7,7 +7,7 @@ import com.misarix.data.customcohort.domain.repository.CustomCohortRepo
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.model.Either
 import com.misarix.data.util.RestMethod
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.domain.usecase.DeleteProfileUseCase
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.domain.usecase.SwitchProfileUseCase

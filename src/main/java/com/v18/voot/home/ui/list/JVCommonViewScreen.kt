@@ -32,7 +32,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.misarix.ads.renderer.video.VideoPauseState
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.IResumesAds
 import com.v18.voot.common.discovery.JcWindowDimensions
 import com.v18.voot.common.domain.usecase.JVSessionUtils

@@ -10,7 +10,7 @@ import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.model.Either
 import com.misarix.data.util.RestMethod
 import com.gardarix.uisdk.utils.empty
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.domain.usecase.SwitchProfileUseCase
 import com.v18.voot.common.domain.usecase.analytics.ProfileEventsUseCase

@@ -13,7 +13,7 @@ import com.misarix.data.customcohort.domain.repository.CustomCohortRepo
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.util.RestMethod
 import com.v18.voot.analyticsevents.events.profile.UpdatedProfileEvent.ProfileEditedProperties
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.domain.usecase.ContentRestrictionLevelUseCase
 import com.v18.voot.common.domain.usecase.CreateProfileUseCase
 import com.v18.voot.common.domain.usecase.GetAllProfilesUseCase

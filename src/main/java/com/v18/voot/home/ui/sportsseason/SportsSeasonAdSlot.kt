@@ -21,7 +21,7 @@ import com.misarix.ads.model.context.DisplayAdContext
 import com.misarix.ads.model.context.ScreenOrientation
 import com.misarix.ads.renderer.DisplayAdComposable
 import com.misarix.ads.renderer.PlaceholderAnimation
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.models.CommonViewItem
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.common.utils.JVBannerAdConstants

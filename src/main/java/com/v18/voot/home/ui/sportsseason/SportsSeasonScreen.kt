@@ -62,7 +62,7 @@ import com.gardarix.uisdk.core.theme.JVTheme
 import com.gardarix.uisdk.core.theme.jVDarkColorScheme
 import com.gardarix.uisdk.core.theme.jVLightColorScheme
 import com.gardarix.uisdk.utils.NavigationUtils
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.interactivity.InteractivityMVI
 import com.v18.voot.common.interactivity.InteractivityViewModel
 import com.v18.voot.common.ui.CommonCircularProgressBarUi

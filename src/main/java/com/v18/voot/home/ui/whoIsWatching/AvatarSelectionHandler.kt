@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.geometry.Offset
 
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.utils.WhoIsWatchingDeeplinkInfo
 import com.v18.voot.home.ui.interactions.JVWhoIsWatchingMVI
 import com.v18.voot.home.ui.interactions.WhoIsWatchingAnimProperties

@@ -74,7 +74,7 @@ import com.gardarix.uisdk.core.theme.JVTheme
 import com.gardarix.uisdk.core.theme.jVDarkColorScheme
 import com.gardarix.uisdk.core.theme.jVLightColorScheme
 import com.gardarix.uisdk.utils.NavigationUtils
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.ui.CommonCircularProgressBarUi
 import com.v18.voot.common.ui.CommonNoInternetUi
 import com.v18.voot.common.utils.JVAppUtils

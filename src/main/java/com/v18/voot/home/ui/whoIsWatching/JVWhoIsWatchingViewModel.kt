@@ -9,7 +9,7 @@ import com.misarix.data.local.preferences.AppPreferenceRepository
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.model.Either
 import com.gardarix.uisdk.utils.empty
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.domain.usecase.GetAllProfilesUseCase
 import com.v18.voot.common.domain.usecase.ProfileAvatarSelectionUseCase
 import com.v18.voot.common.domain.usecase.analytics.CommonAppEventsUsecase

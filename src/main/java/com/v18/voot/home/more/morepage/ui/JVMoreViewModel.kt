@@ -12,7 +12,7 @@ import com.misarix.data.interactivityAnalytics.repo.InteractivityAnalyticsRepo
 import com.misarix.data.local.preferences.AppPreferenceRepository
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.model.Either
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.domain.usecase.ContentRestrictionLevelUseCase
 import com.v18.voot.common.domain.usecase.GetAllProfilesUseCase
 import com.v18.voot.common.domain.usecase.JVSessionUtils

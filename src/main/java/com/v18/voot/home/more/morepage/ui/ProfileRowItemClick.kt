@@ -2,7 +2,7 @@ package com.v18.voot.home.more.morepage.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.home.more.morepage.domain.model.MorePageAnimProperties
 import com.v18.voot.home.more.morepage.domain.model.OtherProfileListItem
 

@@ -65,7 +65,7 @@ import com.gardarix.uisdk.components.text.JVTextProperty
 import com.gardarix.uisdk.core.theme.JVTheme
 import com.gardarix.uisdk.core.theme.jVDarkColorScheme
 import com.gardarix.uisdk.core.theme.jVLightColorScheme
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.utils.ADDITIONAL_LOADER_SIZE
 import com.v18.voot.common.utils.JVAppUtils
 import com.v18.voot.common.utils.LARGE_AVATAR_SIZE

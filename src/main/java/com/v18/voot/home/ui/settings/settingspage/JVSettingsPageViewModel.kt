@@ -8,7 +8,7 @@ import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.model.Either
 import com.misarix.datamenucontent.repository.MoreMenuContentRepository
 import com.misarix.feature.gating.JVFeatureRequestHelper
-import com.v18.voot.common.FeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.domain.usecase.UpdateUserProfileUseCase
 import com.v18.voot.common.domain.usecase.analytics.ProfileEventsUseCase
 import com.v18.voot.common.domain.usecase.uiconfig.ScaffoldUseCase
