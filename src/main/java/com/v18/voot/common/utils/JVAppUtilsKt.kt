@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 fun doOnNetworkState(available: () -> Unit = {}, unavailable: () -> Unit = {}) {
-    if (JVConnectivityManager.getCurrentNetworkState() is JVNetworkState.Available) {
+    if (JVConnectivityManager.currentNetworkState is JVNetworkState.Available) {
         available()
     } else {
         unavailable()

@@ -89,11 +89,7 @@ object JVConnectivityManager {
     val currentAvailableNetwork: Flow<JVDeviceUtils.ConnectivityType> get() = currentConnectivityType
 
     val currentNetworkState: JVNetworkState
-        @JvmName("currentNetworkStateValue")
         get() = JVConnectivityManager.connectivityState.value
-
-    /** The same state as [currentNetworkState], for callers that ask for it as a call. */
-    fun getCurrentNetworkState(): JVNetworkState = currentNetworkState
 
     /**
      * On API 23 and up this needs the active network to report NET_CAPABILITY_INTERNET; no active

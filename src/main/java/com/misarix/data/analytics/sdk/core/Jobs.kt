@@ -25,6 +25,3 @@ suspend fun Job?.join() {
 fun Job?.startJob() {
     this?.start()
 }
-
-@JvmName("startJobOf")
-fun startJob(job: Job?) = job.startJob()

@@ -64,7 +64,7 @@ internal class JVHomeActivityContent(
         // Seeded with the current network state so the first frame doesn't show a wrong
         // online/offline branch; collection pauses while the lifecycle is below STARTED.
         val observeAsState = JVConnectivityManager.getCurrentNetworkStateFlow()
-            .collectAsStateWithLifecycle(JVConnectivityManager.getCurrentNetworkState())
+            .collectAsStateWithLifecycle(JVConnectivityManager.currentNetworkState)
         // Each branch has its own LaunchedEffect keyed on Unit: it runs once on entering the
         // branch, isn't rerun on recomposition, and is cancelled when connectivity flips to the
         // other branch.

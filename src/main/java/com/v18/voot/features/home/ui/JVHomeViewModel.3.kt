@@ -101,7 +101,7 @@ class JVHomeViewModel(
             combinedCohortUseCaseJob = viewModelScope.launch(Dispatchers.IO) {
                 customCohortCall(isSuccess, isFailure)
             }.apply {
-                startJob(this)
+                startJob()
             }
         }
     }

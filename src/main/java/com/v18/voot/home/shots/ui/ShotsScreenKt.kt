@@ -190,7 +190,7 @@ fun JVShorts(
     val hashtagClicked = remember { mutableStateOf("") }
     // A delay of 0 is passed, and the current state seeds the value until the flow emits.
     val networkState = JVConnectivityManager.getCurrentNetworkStateFlow(0L)
-        .collectAsStateWithLifecycle(initialValue = JVConnectivityManager.getCurrentNetworkState())
+        .collectAsStateWithLifecycle(initialValue = JVConnectivityManager.currentNetworkState)
     val isNetworkConnected = remember {
         derivedStateOf { networkState.value is JVNetworkState.Available }
     }

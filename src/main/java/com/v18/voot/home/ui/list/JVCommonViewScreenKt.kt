@@ -420,7 +420,7 @@ internal fun CommonViewScreenContent(
             // This is called from composition, so it repeats whenever this branch recomposes.
             AppStartApiTrace.stopTrace("error")
             val jvSessionUtils = JVSessionUtils.getInstance()
-            if (JVConnectivityManager.getCurrentNetworkState() is JVNetworkState.Unavailable) {
+            if (JVConnectivityManager.currentNetworkState is JVNetworkState.Unavailable) {
                 // A zero timestamp means app start has not been finalised yet. The first-tile-load
                 // internet failure is therefore recorded at most once.
                 if (jvSessionUtils.firstTileLoadBuilder.appStartFinalTimestamp == 0L) {

@@ -57,7 +57,7 @@ fun VerticalCardCarousel(
     // connectivity value before the flow emits.
     val networkState by connectivityManager.getCurrentNetworkStateFlow(0L).collectAsStateWithLifecycle(
         initialValue =
-        connectivityManager.getCurrentNetworkState(),
+        connectivityManager.currentNetworkState,
     )
     // derivedStateOf makes readers recompose only when the Boolean flips, not on every network
     // state emission.

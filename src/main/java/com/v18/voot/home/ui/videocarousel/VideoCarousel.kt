@@ -115,7 +115,7 @@ fun VideoComposable(
     // The initial value gives a real network state on the first composition, before the flow
     // emits.
     val currentNetworkState by JVConnectivityManager.getCurrentNetworkStateFlow(0L).collectAsStateWithLifecycle(
-        initialValue = JVConnectivityManager.getCurrentNetworkState()
+        initialValue = JVConnectivityManager.currentNetworkState
     )
 
     // Recomputed only when the network state changes. It is read by the player error callback.
