@@ -3,7 +3,6 @@ package com.misarix.data.analytics.sdk
 import android.content.Context
 
 import com.misarix.data.analytics.sdk.core.Dispatchers
-import com.misarix.data.analytics.sdk.data.model.DeviceProperties
 import com.misarix.data.analytics.sdk.data.model.HeartbeatModel
 import com.misarix.data.analytics.sdk.data.model.InstantModel
 import com.misarix.data.analytics.sdk.data.model.PlatformDeviceProperties
@@ -78,16 +77,28 @@ class AnalyticsSDK private constructor(context: Context) : AnalyticsSDKInternal(
         updateConfigInternal(configs, onSuccess, onFailure)
     }
 
-    fun updateUserProperties(userProperties: PlatformUserProperties, onComplete: () -> Unit) {
-        sdkScope.launch { updateUserPropertiesInternal(userProperties, onComplete, UpdateUserPropertiesNoopError) }
+    fun updateUserProperties(
+        userProperties: PlatformUserProperties,
+        onSuccess: () -> Unit,
+        onFailure: (Throwable) -> Unit = UpdateUserPropertiesNoopError
+    ) {
+        sdkScope.launch { updateUserPropertiesInternal(userProperties, onSuccess, onFailure) }
+    }
+
+    fun updateDeviceProperties(
+        deviceProperties: PlatformDeviceProperties,
+        onSuccess: () -> Unit = UpdateDevicePropsSuccess,
+        onFailure: (Throwable) -> Unit = UpdateDevicePropsError
+    ) {
+        updateDevicePropsInternal(deviceProperties, onSuccess, onFailure)
     }
 
     fun getSavedUserProperties(getUser: (PlatformUserProperties?) -> Unit) {
         getSavedUserPropertiesInternal { getUser(it?.toPlatform()) }
     }
 
-    fun getSavedDeviceProperties(getDevice: (DeviceProperties?) -> Unit) {
-        getSavedDevicePropertiesInternal(getDevice)
+    fun getSavedDeviceProperties(getDevice: (PlatformDeviceProperties?) -> Unit) {
+        getSavedDevicePropertiesInternal { getDevice(it?.toPlatform()) }
     }
 
     fun heartbeat(eventData: HeartbeatModel, onSuccess: (String) -> Unit, onFailure: (Throwable) -> Unit) {

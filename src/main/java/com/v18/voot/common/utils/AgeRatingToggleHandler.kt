@@ -6,9 +6,9 @@ import timber.log.Timber
 class AgeRatingToggleHandler(private val enabled: Boolean) : (PlatformUserProperties?) -> Unit {
     override fun invoke(properties: PlatformUserProperties?) {
         Timber.tag("DataAnalyticsWrapper").d("updateAgeRatingUserProperties-> ")
-        // Null properties or a null SDK mean no update is sent; only is18Plus changes, and all
+        // Null properties or a null SDK mean no update is sent; only isParentControlSet changes, and all
         // other properties are kept.
-        properties?.copy(is18Plus = enabled)?.let {
+        properties?.copy(isParentControlSet = enabled)?.let {
             DataAnalyticsWrapper.analyticsSDK?.updateUserProperties(
                 it,
                 AgeRatingUpdateSuccess, AgeRatingUpdateFailure

@@ -32,22 +32,22 @@ internal class AppInstallUserPropertiesCallback(
         // below are still cleared, so each is used at most once.
         userProperties?.let {
             // The source value fills both utmSource and firstInstallSource, and the campaign fills
-            // firstUtm and firstInstallCampaign. firstInstallDate is the moment this callback
+            // utmCampaign and firstInstallCampaign. firstInstallTime is the moment this callback
             // runs, in epoch milliseconds.
             DataAnalyticsWrapper.analyticsSDK?.updateUserProperties(
-                updatedUserProperties = userProperties.copy(
+                userProperties = userProperties.copy(
                     firstAppVersion = firstAppVersion,
-                    firstOs = PlatformType.MOBILE,
-                    firstUtm = utmCampaign,
-                    instalAdGroupId = instalAdGroupId,
-                    instalAdGroup = instalAdGroup,
-                    firstInstallDate = System.currentTimeMillis().toString(),
+                    osPlatformType = PlatformType.MOBILE,
+                    utmCampaign = utmCampaign,
+                    installAdSet = instalAdGroupId,
+                    installAdSetName = instalAdGroup,
+                    firstInstallTime = System.currentTimeMillis().toString(),
                     utmSource = utmSource,
                     firstInstallSource = utmSource,
                     firstInstallCampaign = utmCampaign
                 ),
-                success = AppInstallUserPropertiesSuccess,
-                failure = AppInstallUserPropertiesFailure
+                onSuccess = AppInstallUserPropertiesSuccess,
+                onFailure = AppInstallUserPropertiesFailure
             )
         }
         // reset values after use

@@ -38,8 +38,8 @@ object DataAnalyticsWrapper {
 
     const val TAG = "DataAnalyticsWrapper"
 
-    private var pendingUtmSource: String = ""
-    private var pendingUtmCampaign: String = ""
+    internal var pendingUtmSource: String = ""
+    internal var pendingUtmCampaign: String = ""
 
     /**
      * The feature flag is not checked here, so the instance is obtained even when analytics is
@@ -83,8 +83,8 @@ object DataAnalyticsWrapper {
 
     fun <P : Properties> sendEvent(
         event: EventProtoSupport<P>,
-        onSuccess: () -> Unit = {},
-        onFailure: (Throwable) -> Unit = {},
+        onSuccess: () -> Unit = NoOpSendSuccess,
+        onFailure: (Throwable) -> Unit = NoOpSendFailure,
         isCache: Boolean = false,
         customActivePrimaryMenu: String? = null
     ) {
@@ -101,17 +101,10 @@ object DataAnalyticsWrapper {
                 JVNavigationManager.getActiveMenuData()?.secondaryMenu.orEmpty().toCamelCase(),
                 JVNavigationManager.getActiveMenuData()?.secondaryMenuSection.orEmpty(),
                 schemaVersion = SCHEMA_VERSION,
-                onSuccess = {
-                    onSuccess()
-                    Timber.tag(TAG)
-                        .d("data-sdk sendEvent ${event.eventNameHikari} queued!!! success ")
-                },
-                onFailure = {
-                    onFailure(it)
-                    // events re-sent from the pre-cache are not cached again
-                    if (isCache.not()) addToPreCache(event)
-                    Timber.tag(TAG).e("data-sdk sendEvent ${event.eventNameHikari} failed! $it")
-                })
+                onSuccess = SendSuccessHandler(event, onSuccess),
+                // events re-sent from the pre-cache are not cached again
+                onFailure = SendFailureHandler(isCache, event, onFailure)
+            )
         } catch (e: Exception) {
             // A synchronous exception is only logged: onFailure is not invoked and the event is
             // not added to the pre-cache.
@@ -137,30 +130,26 @@ object DataAnalyticsWrapper {
     fun flushWithCallback(postFlush: () -> Unit) {
         if (!analytics_kmp_sdk_enabled) return
         // postFlush also runs on failure, so callers continue whether or not the flush succeeded.
-        analyticsSDK?.flushWithCallback(postFlush = postFlush, onFailure = {
-            Timber.tag(TAG).e("data-sdk flush millennium failed $it")
-            postFlush()
-        })
+        analyticsSDK?.flushWithCallback(postFlush = postFlush, onFailure = PostFlushCallback(postFlush))
     }
 
     fun updateConfig(configmap: Map<String, String>) {
         if (!analytics_kmp_sdk_enabled) return
         analyticsSDK?.updateConfig(
             configmap,
-            onSuccess = { Timber.tag(TAG).d("data-sdk config updated") },
-            onFailure = { Timber.tag(TAG).e("data-sdk config update failed") },
+            onSuccess = ConfigSuccess,
+            onFailure = ConfigFailure,
         )
     }
 
-    fun updateAgeRatingUserProperties(profileRestrictionLevel: Int) {
+    fun updateAgeRatingUserProperties(contentAgeRestrictionLevel: Int) {
         if (!analytics_kmp_sdk_enabled) return
-        analyticsSDK?.getSavedUserProperties { userProperties ->
-            Timber.tag(TAG).d("data-sdk updateAgeRatingUserProperties $profileRestrictionLevel ")
-            userProperties.apply {
-                // The level is stored as text, e.g. 13 becomes "13".
-                ageRating = profileRestrictionLevel.toString()
-            }
-        }
+        analyticsSDK?.getSavedUserProperties(UpdateAgeRatingUserPropertiesCallback(contentAgeRestrictionLevel))
+    }
+
+    fun toggleParentControlUserProperties(enabled: Boolean) {
+        if (!analytics_kmp_sdk_enabled) return
+        analyticsSDK?.getSavedUserProperties(AgeRatingToggleHandler(enabled))
     }
 
     fun updateUserPropertiesOnProfileSwitch(
@@ -173,49 +162,18 @@ object DataAnalyticsWrapper {
         isParentalControlEnabled: Boolean,
         secondaryProfileIds: List<String>,
         profileName: String,
-        onSuccess: () -> Unit = {},
-        onFailure: (Throwable) -> Unit = {}
+        onSuccess: () -> Unit = ProfileSwitchDefaultOnSuccess,
+        onFailure: (Throwable) -> Unit = ProfileSwitchDefaultOnFailure
     ) {
         if (!analytics_kmp_sdk_enabled) return
-        analyticsSDK?.getSavedUserProperties { userProperties ->
-            try {
-                Timber.d(
-                    "data-sdk updateUserPropertiesOnProfileSwitch called with uId: $uId, " +
-                            "pId: $pId, contentRestrictionLevel: $contentRestrictionLevel, profileType: " +
-                            "$profileType, isPrimaryProfile: $isPrimaryProfile, gender: $gender, profileName: $profileName, " +
-                            "isParentalControlEnabled: $isParentalControlEnabled, secondaryProfileIds: $secondaryProfileIds"
-                )
-                userProperties.apply {
-                    this.userId = uId
-                    this.profileId = pId
-                    this.ageRating = contentRestrictionLevel.toString()
-                    this.profileType = profileType.lowercase()
-                    primaryProfile = isPrimaryProfile
-                    // The range is inclusive: 18 and 100 count as adult, while 17 and 101 do not.
-                    // profileNumber receives the same text as ageRating.
-                    isAdult = contentRestrictionLevel in 18..100
-                    this.gender = gender
-                    profileNumber = contentRestrictionLevel.toString()
-                    isSchoolMode = isParentalControlEnabled
-                    // This is a new list, so later changes to the caller's list do not reach the
-                    // saved properties.
-                    activeProfiles = secondaryProfileIds.toMutableList()
-                    this.profileName = profileName
-                }
-                // Crashlytics keys are written only after every assignment succeeds. If the apply
-                // block throws, the keys stay unchanged and onFailure receives the exception.
-                setUserPropertiesCrashlyticsKeys(uId, pId)
-                onSuccess()
-            } catch (e: Exception) {
-                onFailure(e)
-            }
-        }
+        analyticsSDK?.getSavedUserProperties(
+            ProfileSwitchUserPropertiesUpdater(
+                uId, pId, contentRestrictionLevel, profileType, isPrimaryProfile, isParentalControlEnabled,
+                gender, secondaryProfileIds, profileName, onSuccess, onFailure
+            )
+        )
     }
 
-    /**
-     * Unlike the profile-switch update, this leaves isSchoolMode and activeProfiles at their
-     * previous values.
-     */
     fun updateUserPropertiesOnLogout(
         uId: String,
         pId: String,
@@ -224,48 +182,25 @@ object DataAnalyticsWrapper {
         isPrimaryProfile: Boolean,
         gender: Gender,
         profileName: String,
-        onSuccess: () -> Unit = {},
-        onFailure: (Throwable) -> Unit = {}
+        onSuccess: () -> Unit = LogoutNoOp,
+        onFailure: (Throwable) -> Unit = LogoutIgnoreFailure
     ) {
         if (!analytics_kmp_sdk_enabled) return
-        analyticsSDK?.getSavedUserProperties { userProperties ->
-            try {
-                userProperties.apply {
-                    this.userId = uId
-                    this.profileId = pId
-                    this.ageRating = contentRestrictionLevel.toString()
-                    this.profileType = profileType.lowercase()
-                    primaryProfile = isPrimaryProfile
-                    isAdult = contentRestrictionLevel in 18..100
-                    this.gender = gender
-                    profileNumber = contentRestrictionLevel.toString()
-                    this.profileName = profileName
-                }
-                setUserPropertiesCrashlyticsKeys(uId, pId)
-                Timber.d("data-sdk updateUserPropertiesOnLogout data-sdk completed successfully")
-                onSuccess()
-            } catch (e: Exception) {
-                onFailure(e)
-            }
-        }
+        analyticsSDK?.getSavedUserProperties(
+            LogoutUserPropertiesUpdate(
+                uId, pId, contentRestrictionLevel, profileType, isPrimaryProfile, gender, profileName, onSuccess, onFailure
+            )
+        )
     }
 
     fun updateUserPropertiesOnProfileUpdate(
         profileName: String? = null,
         gender: String? = null
     ) {
-        // This returns before the flag check when there is nothing to update. If only one argument
-        // is given, the other is still assigned, so its saved value becomes null.
+        // This returns before the flag check when there is nothing to update.
         if (profileName == null && gender == null) return
         if (!analytics_kmp_sdk_enabled) return
-        analyticsSDK?.getSavedUserProperties { userProperties ->
-            userProperties.apply {
-                // valueOf throws IllegalArgumentException when the lowercased text matches no
-                // Gender constant, and nothing here catches it.
-                this.gender = gender?.lowercase()?.let { Gender.valueOf(it) }
-                this.profileName = profileName
-            }
-        }
+        analyticsSDK?.getSavedUserProperties(ProfileUpdateUserProperties(gender, profileName))
     }
 
     fun updateRegisterIdentityAndPeopleProperty(
@@ -276,70 +211,39 @@ object DataAnalyticsWrapper {
         isLogin: Boolean
     ) {
         if (!analytics_kmp_sdk_enabled) return
-        analyticsSDK?.getSavedUserProperties { userProperties ->
-            userProperties.apply {
-                this.userEntitlement = userEntitlement
-                this.profileId = pId
-                this.userId = uId
-                this.isLogin = isLogin
-                this.profileType = profileType.lowercase()
-            }
-            setUserPropertiesCrashlyticsKeys(uId, pId)
-        }
+        analyticsSDK?.getSavedUserProperties(
+            RegisterIdentityAndPeopleUpdate(uId, pId, userEntitlement, profileType, isLogin)
+        )
     }
 
-    /**
-     * Both callbacks are nullable; passing null skips the default log line for that outcome.
-     */
     fun updatePostLoginUserProperties(
         uId: String,
         pid: String,
-        onComplete: (() -> Unit)? = {Timber.tag(TAG).d("data-sdk updatePostLoginUserProperties Success")},
-        onError: ((Throwable) -> Unit)? = {Timber.tag(TAG).e("data-sdk updatePostLoginUserProperties Error")},
+        onComplete: (() -> Unit)? = PostLoginDefaultComplete,
+        onError: ((Throwable) -> Unit)? = PostLoginDefaultError,
     ) {
         if (!analytics_kmp_sdk_enabled) return
-        analyticsSDK?.getSavedUserProperties { userProperties ->
-            try {
-                userProperties.apply {
-                    userId = uId
-                    profileId = pid
-                    registered = true
-                    isLogin = true
-                }
-                setUserPropertiesCrashlyticsKeys(uId, pid)
-                onComplete?.invoke()
-            } catch (e: Exception) {
-                onError?.invoke(e)
-            }
-        }
+        analyticsSDK?.getSavedUserProperties(PostLoginUpdate(uId, pid, onComplete, onError))
     }
 
     fun updateDeviceTypeProperty(deviceType: DeviceType) {
         if (!analytics_kmp_sdk_enabled) return
-        analyticsSDK?.getSavedDeviceProperties { deviceProperties ->
-            deviceProperties.deviceType = deviceType.toString()
-        }
+        analyticsSDK?.getSavedDeviceProperties(DeviceTypePropertyCallback(deviceType))
     }
 
     fun updateNotificationIDdeviceProperty(notificationId: String) {
         if (!analytics_kmp_sdk_enabled) return
-        analyticsSDK?.getSavedDeviceProperties { deviceProperties ->
-            deviceProperties.notificationIds = notificationId
-        }
+        analyticsSDK?.getSavedDeviceProperties(NotificationIdUpdate(notificationId))
     }
 
     fun updatePriceRange(priceRange: String) {
         if (!analytics_kmp_sdk_enabled) return
-        analyticsSDK?.getSavedDeviceProperties { deviceProperties ->
-            deviceProperties.priceRange = priceRange
-        }
+        analyticsSDK?.getSavedDeviceProperties(PriceRangeUpdate(priceRange))
     }
 
     fun updateGenderUserProperties(gender: Gender) {
         if (!analytics_kmp_sdk_enabled) return
-        analyticsSDK?.getSavedUserProperties { userProperties ->
-            userProperties.gender = Gender.valueOf(gender.toString().lowercase())
-        }
+        analyticsSDK?.getSavedUserProperties(GenderUserPropertiesUpdate(gender))
     }
 
     fun updateMandatoryUserUserProperties(
@@ -360,18 +264,11 @@ object DataAnalyticsWrapper {
             Timber.tag(TAG).d("data-sdk mandatory user properties are missing ")
             return
         }
-        analyticsSDK?.getSavedUserProperties { userProperties ->
-            userProperties.userId = uid
-            userProperties.profileId = pid
-            userProperties.userEntitlement = userEntitlement
-            userProperties.profileType = profileType.lowercase()
-            userProperties.primaryProfile = isPrimaryProfile
-            userProperties.isLogin = isLogin
-            userProperties.ageRating = profileAgeRating
-            userProperties.gender = gender
-            userProperties.profileName = profileName
-            setUserPropertiesCrashlyticsKeys(uid, pid)
-        }
+        analyticsSDK?.getSavedUserProperties(
+            MandatoryUserPropertiesUpdate(
+                uid, pid, userEntitlement, profileType, isPrimaryProfile, isLogin, profileAgeRating, gender, profileName
+            )
+        )
     }
 
     fun updateSubscriptionPlanUserProperties(
@@ -382,38 +279,21 @@ object DataAnalyticsWrapper {
         subscriptionPlanName: String
     ) {
         if (!analytics_kmp_sdk_enabled) return
-        // Status matching is case-sensitive. "SUBSCRIPTION" maps to subscription, the four
-        // logged-in and logged-out states map to cohort, and any other status sets the entitlement
-        // to null.
-        analyticsSDK?.getSavedUserProperties { userProperty ->
-            userProperty.userEntitlement = when (subscriptionStatus) {
-                "SUBSCRIPTION" -> UserEntitlement.subscription
-                "LOGGEDIN", "LOGGEDIN_NONSUB", "LOGGEDOUT", "LOGGEDIN_NONSUBCRC" -> UserEntitlement.cohort
-                else -> null
-            }
-            userProperty.subscriptionStatus = subscriptionStatus
-            userProperty.subscriptionSku = subscriptionSku
-            userProperty.subscriptionPackageName = subscriptionPackageName
-            userProperty.subscriptionPlanId = subscriptionPlanId
-            userProperty.subscriptionPlanName = subscriptionPlanName
-        }
+        analyticsSDK?.getSavedUserProperties(
+            SubscriptionPlanUserPropertiesUpdate(
+                subscriptionStatus, subscriptionSku, subscriptionPackageName, subscriptionPlanId, subscriptionPlanName
+            )
+        )
     }
 
     fun updateExperimentalGroupId(experimentalGroupId: Int) {
         if (!analytics_kmp_sdk_enabled) return
-        analyticsSDK?.getSavedUserProperties { userProperty ->
-            userProperty.experimentalGroupId = experimentalGroupId.toString()
-        }
+        analyticsSDK?.getSavedUserProperties(ExperimentalGroupIdCallback(experimentalGroupId))
     }
 
     fun updateAdCohortUserProperties(userPrefRepository: UserPrefRepository) {
         if (!analytics_kmp_sdk_enabled) return
-        // An empty cohort id is stored as null rather than as an empty string.
-        analyticsSDK?.getSavedUserProperties { userProperty ->
-            userProperty.adcohortId =
-                userPrefRepository.adCohortModel.cohortId.ifEmpty { null }
-            userProperty.tiers = userPrefRepository.fetchAdTier().map { it.jvTag }
-        }
+        analyticsSDK?.getSavedUserProperties(AdCohortUpdateHandler(userPrefRepository))
     }
 
     fun updateAppInstallUserProperties(
@@ -424,36 +304,21 @@ object DataAnalyticsWrapper {
         firstInstallSource: String
     ) {
         if (!analytics_kmp_sdk_enabled) return
-        analyticsSDK?.getSavedUserProperties { userProperty ->
-            userProperty.firstAppVersion = firstAppVersion
-            userProperty.firstInstallCampaign = firstInstallCampaign
-            userProperty.instalAdGroupId = instalAdGroupId
-            userProperty.instalAdGroup = instalAdGroup
-            userProperty.firstInstallSource = firstInstallSource
-        }
+        analyticsSDK?.getSavedUserProperties(
+            AppInstallUserPropertiesCallback(
+                firstAppVersion, instalAdGroupId, instalAdGroup, firstInstallSource, firstInstallCampaign
+            )
+        )
     }
 
     fun updateUserPropertyUtmProperties(utmSource: String, utmCampaign: String) {
         if (!analytics_kmp_sdk_enabled) return
-        analyticsSDK?.getSavedUserProperties { userProperties ->
-            pendingUtmSource = utmSource
-            pendingUtmCampaign = utmCampaign
-
-            userProperties.apply {
-                this.utmSource = utmSource
-                this.utmCampaign = utmCampaign
-            }
-        }
+        analyticsSDK?.getSavedUserProperties(UtmUserProperties(utmSource, utmCampaign))
     }
 
     fun updateUserLayoutCohortIds(cohortIds: List<String>) {
-        // The result of this call is discarded, so an empty list still overwrites the saved cohort
-        // ids.
-        cohortIds.isEmpty()
         if (!analytics_kmp_sdk_enabled) return
-        analyticsSDK?.getSavedUserProperties { userProperties ->
-            userProperties.cohortsId = cohortIds
-        }
+        analyticsSDK?.getSavedUserProperties(LayoutCohortIdsUpdate(cohortIds))
     }
 
     /**
@@ -461,7 +326,7 @@ object DataAnalyticsWrapper {
      * object is initialised.
      */
     private val crashlytics by lazy { FirebaseCrashlytics.getInstance() }
-    private fun setUserPropertiesCrashlyticsKeys(uid: String, pid: String) {
+    internal fun setUserPropertiesCrashlyticsKeys(uid: String, pid: String) {
         crashlytics.setCustomKey(KEY_USER_ID, uid)
         crashlytics.setCustomKey(KEY_PROFILE_ID, pid)
     }
@@ -474,18 +339,14 @@ object DataAnalyticsWrapper {
         eventData: HeartbeatModel,
     ) {
         if (!analytics_kmp_sdk_enabled) return
-        analyticsSDK?.heartbeat(eventData, onSuccess = {
-            Timber.tag(TAG).d("data-sdk heartbeat  success $eventData")
-        }, onFailure = {
-            Timber.tag(TAG).e("data-sdk updateRegisterIdentityAndPeopleProperty failed")
-        })
+        analyticsSDK?.heartbeat(eventData, onSuccess = HeartbeatSentLogger(eventData), onFailure = HeartbeatFailureLogger)
     }
 
     private val preCacheEvent =
         Collections.synchronizedList(ArrayList<EventProtoSupport<*>>())
 
     @Synchronized
-    private fun <A : Properties> addToPreCache(event: EventProtoSupport<A>) {
+    internal fun addToPreCache(event: EventProtoSupport<*>) {
         try {
             preCacheEvent.add(event)
         } catch (e: Exception) {
@@ -497,12 +358,12 @@ object DataAnalyticsWrapper {
     /**
      * Re-sends the events cached after failed sends; `isCache` keeps them from being cached again.
      */
-    private fun flushPreCacheEvent() {
+    internal fun flushPreCacheEvent() {
         try {
             preCacheEvent.forEach {
                 Timber.tag(TAG).d("data-sdk sending pre-cached ${it.eventNameHikari}")
                 // isCache = true means an event that fails again is not re-added to the pre-cache.
-                sendEvent(it, { Timber.tag(TAG).d("data-sdk pre-cached ${it.eventNameHikari} sent") }, isCache = true)
+                sendEvent(it, FlushPreCacheEventLogger(it), isCache = true)
             }
             // clear runs as soon as the loop has handed every event to sendEvent, without waiting
             // for their results. An event that fails on resend is therefore gone from the

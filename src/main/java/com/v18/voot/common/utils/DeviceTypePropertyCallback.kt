@@ -4,21 +4,20 @@ import com.misarix.data.analytics.sdk.data.model.PlatformDeviceProperties
 import com.misarix.data.analytics.sdk.data.model.enums.DeviceType
 
 /** Updates the device-type property, reporting to [DeviceTypePropertySuccess] or [DeviceTypePropertyFailure]. */
-internal class DeviceTypePropertyCallback(private val deviceType: DeviceType?) :
+internal class DeviceTypePropertyCallback(private val deviceType: DeviceType) :
     (PlatformDeviceProperties?) -> Unit {
 
     /**
-     * Only deviceType is replaced in the received properties, and a null deviceType is written as
-     * null. Nothing is sent when deviceProperties or analyticsSDK is null.
+     * Only deviceType is replaced in the received properties. Nothing is sent when deviceProperties or analyticsSDK is null.
      */
     override fun invoke(deviceProperties: PlatformDeviceProperties?) {
         deviceProperties?.let {
             DataAnalyticsWrapper.analyticsSDK?.updateDeviceProperties(
-                updatedDeviceProperties = deviceProperties.copy(
+                deviceProperties = deviceProperties.copy(
                     deviceType = deviceType
                 ),
-                success = DeviceTypePropertySuccess,
-                failure = DeviceTypePropertyFailure
+                onSuccess = DeviceTypePropertySuccess,
+                onFailure = DeviceTypePropertyFailure
             )
         }
     }

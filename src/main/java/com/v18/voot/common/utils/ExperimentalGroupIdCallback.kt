@@ -15,11 +15,11 @@ internal class ExperimentalGroupIdCallback(
         Timber.d("data-sdk updateAgeRatingUserProperties-> ")
         userProperties?.let {
             DataAnalyticsWrapper.analyticsSDK?.updateUserProperties(
-                updatedUserProperties = userProperties.copy(
+                userProperties = userProperties.copy(
                     experimentalGroupId = experimentalGroupId
                 ),
-                success = ExperimentalGroupIdSuccess,
-                failure = ExperimentalGroupIdFailure
+                onSuccess = ExperimentalGroupIdSuccess,
+                onFailure = ExperimentalGroupIdFailure
             )
         }
     }

@@ -15,9 +15,9 @@ class GenderUserPropertiesUpdate (private val gender: Gender) :
             val updatedProperties = existingProperties.copy(gender = gender)
 
             DataAnalyticsWrapper.analyticsSDK?.updateUserProperties(
-                newProperties = updatedProperties,
-                onSuccess = GenderUpdateSuccessLog,
-                onError = GenderUpdateErrorLog
+                userProperties = updatedProperties,
+                onSuccess = GenderUserPropertiesSuccess,
+                onFailure = GenderUserPropertiesFailure
             )
         }
     }

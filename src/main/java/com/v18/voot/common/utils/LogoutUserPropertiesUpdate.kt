@@ -25,26 +25,25 @@ internal class LogoutUserPropertiesUpdate(
             // Crash keys are set even when the SDK is absent and the update is skipped.
             DataAnalyticsWrapper.setUserPropertiesCrashlyticsKeys(uId, pId)
             // Resets to a logged-out AVOD state with parental control off, blank subscription
-            // fields and no languages; other fields carry over.
+            // fields; other fields carry over.
             DataAnalyticsWrapper.analyticsSDK?.updateUserProperties(
                 it.copy(
-                    uId = uId,
-                    pId = pId,
-                    entitlement = UserEntitlement.AVOD,
-                    isLoggedIn = false,
+                    uid = uId,
+                    pid = pId,
+                    userEntitlement = UserEntitlement.AVOD,
+                    isLogin = false,
                     profileType = profileType,
-                    isPrimaryUser = isPrimaryProfile,
-                    contentAgeRestriction = contentAgeRestrictionToLabelFormat(
+                    isPrimaryProfile = isPrimaryProfile,
+                    ageRating = contentAgeRestrictionToLabelFormat(
                         contentRestrictionLevel
                     ),
-                    isParentalControlEnabled = false,
+                    isParentControlSet = false,
                     gender = gender,
-                    subscriptionSKU = "",
+                    subscriptionSku = "",
                     subscriptionStatus = "",
-                    subscriptionPackageName = "",
+                    subscriptionPackage = "",
                     subscriptionPlanId = "",
                     subscriptionPlanName = "",
-                    preferredLanguages = emptyList(),
                     profileName = profileName
                 ),
                 LogoutSuccessCallback(onSuccess),

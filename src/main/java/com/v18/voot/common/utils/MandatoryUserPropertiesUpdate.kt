@@ -38,20 +38,20 @@ class MandatoryUserPropertiesUpdate (
                 profileType = profileType,
                 isPrimaryProfile = isPrimaryProfile,
                 isLogin = isLogin,
-                profileAgeRating = profileAgeRating,
+                ageRating = profileAgeRating,
                 gender = gender,
                 profileName = profileName
             )
             DataAnalyticsWrapper.analyticsSDK?.updateUserProperties(
-                newProperties = updatedUserProperties,
+                userProperties = updatedUserProperties,
                 onSuccess = MandatoryUserPropertySuccess,
-                onError = MandatoryUserPropertyFailure
+                onFailure = MandatoryUserPropertyFailure
             )
         }else{
             // With nothing stored, a fresh object is built. profileAgeRating, gender and
             // profileName are not passed, and the third positional argument is an empty string.
             DataAnalyticsWrapper.analyticsSDK?.updateUserProperties(
-                newProperties = PlatformUserProperties(
+                userProperties = PlatformUserProperties(
                 uid = uid,
                 pid = pid,
                 "",
@@ -61,7 +61,7 @@ class MandatoryUserPropertiesUpdate (
                 isLogin = isLogin
             ),
                 onSuccess = MandatoryUserPropertiesSuccess,
-                onError = MandatoryUserPropertiesFailure
+                onFailure = MandatoryUserPropertiesFailure
             )
         }
 

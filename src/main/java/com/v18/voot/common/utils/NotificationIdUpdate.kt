@@ -11,14 +11,14 @@ class NotificationIdUpdate(private val notificationId: String) :
     override fun invoke(existingProperties: PlatformDeviceProperties?) {
         // With null properties the id is dropped and nothing is sent.
         if (existingProperties != null) {
-            // Create a new PlatformDeviceProperties with the new notificationId
-            val updatedProperties = existingProperties.copy(notificationId = notificationId)
+            // The notification id travels as lastSessionId, as in the properties given at init
+            val updatedProperties = existingProperties.copy(lastSessionId = notificationId)
 
             // Update the existing properties with analyticsSDK
             DataAnalyticsWrapper.analyticsSDK?.updateDeviceProperties(
-                newProperties = updatedProperties,
+                deviceProperties = updatedProperties,
                 onSuccess = NotificationIdSuccessLog,
-                onError = NotificationIdErrorLog
+                onFailure = NotificationIdErrorLog
             )
         }
     }

@@ -32,9 +32,9 @@ class PostLoginUpdate(
                 isLogin = true
             )
             DataAnalyticsWrapper.analyticsSDK?.updateUserProperties(
-                newProperties = updatedUserProperties,
+                userProperties = updatedUserProperties,
                 onSuccess = PostLoginSuccessLog(onComplete),
-                onError = PostLoginErrorLog(onError)
+                onFailure = PostLoginErrorLog(onError)
             )
         }
     }

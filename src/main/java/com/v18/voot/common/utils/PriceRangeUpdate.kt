@@ -3,7 +3,7 @@ package com.v18.voot.common.utils
 import com.misarix.data.analytics.sdk.data.model.PlatformDeviceProperties
 
 /**
- * Does nothing unless both the SDK and device properties exist; only partnersavings changes, other
+ * Does nothing unless both the SDK and device properties exist; only priceRange changes, other
  * fields carry over.
  */
 internal class PriceRangeUpdate(private val priceRange: String) :
@@ -12,9 +12,9 @@ internal class PriceRangeUpdate(private val priceRange: String) :
         DataAnalyticsWrapper.analyticsSDK?.let { analyticsSDK ->
             deviceProperties?.let {
                 analyticsSDK.updateDeviceProperties(
-                    it.copy(partnersavings = priceRange),
-                    PriceRangeSuccess(priceRange),
-                    PriceRangeFailure
+                    it.copy(priceRange = priceRange),
+                    PriceRangeSuccessLog(priceRange),
+                    PriceRangeErrorLog
                 )
             }
         }

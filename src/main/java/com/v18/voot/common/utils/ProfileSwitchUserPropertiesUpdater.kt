@@ -30,12 +30,12 @@ internal data class ProfileSwitchUserPropertiesUpdater(
             // result is logged.
             DataAnalyticsWrapper.analyticsSDK?.updateUserProperties(
                 userProperties = userProperties.copy(
-                    uId = uId,
-                    pId = pId,
+                    uid = uId,
+                    pid = pId,
                     profileType = profileType,
                     isPrimaryProfile = isPrimaryProfile,
-                    contentRating = contentRestrictionLevel.contentAgeRestrictionToLabelFormat(),
-                    parentalControlEnabled = isParentalControlEnabled,
+                    ageRating = contentRestrictionLevel.contentAgeRestrictionToLabelFormat(),
+                    isParentControlSet = isParentalControlEnabled,
                     gender = gender,
                     secondaryProfileIds = secondaryProfileIds,
                     profileName = profileName

@@ -27,11 +27,11 @@ internal class RegisterIdentityAndPeopleUpdate(
             DataAnalyticsWrapper.setUserPropertiesCrashlyticsKeys(uId, pId)
             DataAnalyticsWrapper.analyticsSDK?.updateUserProperties(
                 it.copy(
-                    uId = uId,
-                    pId = pId,
-                    entitlement = userEntitlement,
+                    uid = uId,
+                    pid = pId,
+                    userEntitlement = userEntitlement,
                     profileType = profileType,
-                    isLoggedIn = isLogin
+                    isLogin = isLogin
                 ),
                 RegisterIdentitySuccess,
                 RegisterIdentityFailure

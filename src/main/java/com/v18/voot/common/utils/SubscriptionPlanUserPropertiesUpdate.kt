@@ -23,10 +23,10 @@ internal class SubscriptionPlanUserPropertiesUpdate(
         userProperties?.let {
             DataAnalyticsWrapper.analyticsSDK?.updateUserProperties(
                 it.copy(
-                    entitlement = UserEntitlement.SVOD,
-                    subscriptionSKU = subscriptionSku,
+                    userEntitlement = UserEntitlement.SVOD,
+                    subscriptionSku = subscriptionSku,
                     subscriptionStatus = subscriptionStatus,
-                    subscriptionPackageName = subscriptionPackageName,
+                    subscriptionPackage = subscriptionPackageName,
                     subscriptionPlanId = subscriptionPlanId,
                     subscriptionPlanName = subscriptionPlanName,
                 ),

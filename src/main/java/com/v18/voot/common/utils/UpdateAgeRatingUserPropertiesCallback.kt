@@ -17,11 +17,11 @@ internal class UpdateAgeRatingUserPropertiesCallback(
         userProperties?.let {
             profileRestrictionLevel.let { ageRating ->
                 DataAnalyticsWrapper.analyticsSDK?.updateUserProperties(
-                    updatedUserProperties = userProperties.copy(
+                    userProperties = userProperties.copy(
                         ageRating = contentAgeRestrictionToLabelFormat(ageRating)
                     ),
-                    success = AgeRatingUserPropertiesSuccess,
-                    failure = AgeRatingUserPropertiesFailure
+                    onSuccess = AgeRatingUserPropertiesSuccess,
+                    onFailure = AgeRatingUserPropertiesFailure
                 )
             }
         }

@@ -43,6 +43,11 @@ fun UserProperties.toProto(): User = User(
     subscription_plan_id = subscriptionPlanId,
     subscription_plan_name = subscriptionPlanName,
     profile_name = profileName,
+    utm_source = utmSource,
+    utm_campaign = utmCampaign,
+    experiment_group_id = experimentalGroupId,
+    secondary_profile_ids = secondaryProfileIds,
+    layout_cohort_ids = layoutCohortIds,
 )
 
 fun UserEntitlement.toProto(): enums.UserEntitlement = when (this) {

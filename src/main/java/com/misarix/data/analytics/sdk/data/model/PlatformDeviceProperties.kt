@@ -40,6 +40,7 @@ data class PlatformDeviceProperties(
     val buildNumber: String = "",
     val appsFlyerId: String = "",
     val lastSessionId: String = "",
+    val priceRange: String = "",
 )
 
 fun PlatformDeviceProperties.toInternal(): DeviceProperties = DeviceProperties(
@@ -70,4 +71,40 @@ fun PlatformDeviceProperties.toInternal(): DeviceProperties = DeviceProperties(
     buildNumber = buildNumber,
     appsflyerId = appsFlyerId,
     notificationId = lastSessionId,
+    priceRange = priceRange,
+)
+
+/**
+ * The saved device properties in the form the app reads and hands back through
+ * updateDeviceProperties; fields the SDK does not keep take their defaults.
+ */
+fun DeviceProperties.toPlatform(): PlatformDeviceProperties = PlatformDeviceProperties(
+    deviceId = deviceId,
+    deviceType = deviceType,
+    platformType = platformType,
+    platformVersion = appVersion,
+    deviceHeight = screenHeight,
+    deviceWidth = screenWidth,
+    osType = osType,
+    osVersion = osVersion,
+    connectionType = connectionType,
+    deviceModel = model,
+    deviceBrand = brand,
+    deviceManufacturer = manufacturer,
+    deviceLocale = setLanguage,
+    connectionName = mobileNetworkType,
+    serviceProvider = dataServiceProvider,
+    timeZone = clientTimezone,
+    userAgent = clientUserAgent,
+    carrierName = networkCarrier,
+    platform = appType,
+    androidId = androidId,
+    advertisingId = advertisingId,
+    dolbyAudioSupport = hasDolby,
+    atmosSupport = hasDolbyAtoms,
+    totalRam = totalMemory,
+    buildNumber = buildNumber,
+    appsFlyerId = appsflyerId,
+    lastSessionId = notificationId,
+    priceRange = priceRange,
 )

@@ -34,6 +34,11 @@ data class PlatformUserProperties(
     val adCohort: String = "",
     val cohortId: String = "",
     val cohortName: String = "",
+    val utmSource: String = "",
+    val utmCampaign: String = "",
+    val experimentalGroupId: Int = 0,
+    val secondaryProfileIds: List<String> = emptyList(),
+    val layoutCohortIds: List<String> = emptyList(),
 )
 
 fun PlatformUserProperties.toInternal(): UserProperties = UserProperties(
@@ -62,6 +67,11 @@ fun PlatformUserProperties.toInternal(): UserProperties = UserProperties(
     adCohort = adCohort,
     cohortId = cohortId,
     cohortName = cohortName,
+    utmSource = utmSource,
+    utmCampaign = utmCampaign,
+    experimentalGroupId = experimentalGroupId,
+    secondaryProfileIds = secondaryProfileIds,
+    layoutCohortIds = layoutCohortIds,
 )
 
 fun UserProperties.toPlatform(): PlatformUserProperties = PlatformUserProperties(
@@ -90,4 +100,9 @@ fun UserProperties.toPlatform(): PlatformUserProperties = PlatformUserProperties
     adCohort = adCohort,
     cohortId = cohortId,
     cohortName = cohortName,
+    utmSource = utmSource,
+    utmCampaign = utmCampaign,
+    experimentalGroupId = experimentalGroupId,
+    secondaryProfileIds = secondaryProfileIds,
+    layoutCohortIds = layoutCohortIds,
 )

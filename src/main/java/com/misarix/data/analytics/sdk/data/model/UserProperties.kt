@@ -35,4 +35,9 @@ data class UserProperties(
     val adCohort: String = "",
     val cohortId: String = "",
     val cohortName: String = "",
+    val utmSource: String = "",
+    val utmCampaign: String = "",
+    val experimentalGroupId: Int = 0,
+    val secondaryProfileIds: List<String> = emptyList(),
+    val layoutCohortIds: List<String> = emptyList(),
 )

@@ -2,7 +2,6 @@ package com.v18.voot.common.domain.usecase.analytics
 
 import androidx.compose.runtime.Stable
 import com.gardarix.uisdk.utils.empty
-import com.gardarix.uisdk.utils.getEmpty
 import com.misarix.analytics.provider.AnalyticsProvider
 import com.misarix.data.analytics.sdk.data.model.enums.UserEntitlement
 import com.misarix.data.local.preferences.AppPreferenceRepository
@@ -772,7 +771,7 @@ class CommonAppEventsUsecase @Inject constructor(
                 currentAppVersion,
                 firstAppVersion,
                 firstInstallCampaign,
-                firstAppSessionDate,
+                firstAppSessionDate ?: Date(),
                 firstInstallSource,
                 appsflyerID,
                 adsDataModel,
@@ -783,13 +782,9 @@ class CommonAppEventsUsecase @Inject constructor(
         // out by both paths.
         analyticsProvider.trackEvent(
             event.eventName,
-            event.getProperties(),
-            null,
-            null,
-            true,
-            listOf(1001, 1002, 1003, 1006)
+            event.getProperties()
         )
-        analyticsProvider.trackPeopleProperties(event.peopleProperties)
+        analyticsProvider.trackPeopleProperties(event.getPeopleProperties())
         val userSate: UserEntitlement = if (JVAppUtils.isSVODUser(userPref.getUserEntitlementStatus())) {
             UserEntitlement.SVOD
         } else {
@@ -830,9 +825,9 @@ class CommonAppEventsUsecase @Inject constructor(
         deviceRange: String,
         isWhoWatchingScreen: Boolean
     ) {
-        val avalableMemory: String = deviceUtils.avalableMemory
-        val totalMemory: String = deviceUtils.totalMemory
-        val advertisingID: String = deviceUtils.advertisingId
+        val avalableMemory: String = deviceUtils.getAvalableMemory()
+        val totalMemory: String = deviceUtils.getTotalMemory()
+        val advertisingID: String = deviceUtils.fetchAdvertisingId().orEmpty()
         val map = ConcurrentHashMap<String, Any>()
         // The stored count is incremented and saved before being read back, so the event reports
         // the post-increment value, 1 through 20.
@@ -842,18 +837,18 @@ class CommonAppEventsUsecase @Inject constructor(
 
         val appStartEvent = AppStartEvent(
             AppStartEvent.Properties(
-                initialLoad = isBackground,
-                totalMemory = totalMemory,
-                advId = advertisingID,
-                availableMemory = avalableMemory,
-                firstSession = userPref.isFirstAppSession(),
-                appStartCount = appStartCount,
+                launchedFromBackground = isBackground,
+                totalDeviceMemory = totalMemory,
+                advertisingID = advertisingID,
+                availableDeviceMemory = avalableMemory,
+                isFirstAppSession = userPref.isFirstAppSession() ?: false,
+                peAppStartCount = appStartCount,
                 devicePrice = deviceRange,
-                isGdprGeoLoc = isWhoWatchingScreen,
+                isWhoWatchingScreen = isWhoWatchingScreen,
                 sessionID = AnalyticsHelper.sessionID,
-                experimentGroupID = userPref.getExperimentKeyGroupId().toString(),
-                latitude = appPref.getLatitude().toDouble(),
-                longitude = appPref.getLongitude().toDouble()
+                exp_gropuId = userPref.getExperimentKeyGroupId().toString(),
+                lat = appPref.getLatitude() ?: 0.0,
+                long = appPref.getLongitude() ?: 0.0
             )
         )
 
@@ -874,11 +869,11 @@ class CommonAppEventsUsecase @Inject constructor(
         map.put(CommonProperties.CURRENT_APP_VERSION, appVersion)
         map.put(CommonProperties.PLATFORM_TYPE, "mobile")
         map.put(CommonProperties.DEVICE_TYPE, "smartphone")
-        map.put(CommonProperties.DATA_CONNECTION_TYPE, deviceUtils.connectionType)
-        map.put(CommonProperties.DATA_SERVICE_PROVIDER, deviceUtils.serviceProviderName)
+        map.put(CommonProperties.DATA_CONNECTION_TYPE, deviceUtils.getConnectionType())
+        map.put(CommonProperties.DATA_SERVICE_PROVIDER, deviceUtils.getServiceProviderName())
         map.put(CommonProperties.OS_TYPE, "androidMobile")
         map.put(CommonProperties.APP_TYPE, "nativeMobile")
-        map.put(CommonProperties.USER_AGENT, deviceUtils.userAgent)
+        map.put(CommonProperties.USER_AGENT, deviceUtils.getUserAgent())
         map.put(CommonProperties.ACTIVE_MENU, activeMenu)
         map.put(CommonProperties.SESSION_ID, AnalyticsHelper.sessionID)
         map.put(
@@ -891,9 +886,7 @@ class CommonAppEventsUsecase @Inject constructor(
         analyticsProvider.trackCommonProperties(map)
         analyticsProvider.trackEvent(
             appStartEvent.eventName,
-            appStartEvent.getProperties(),
-            trackToMixpanel = true,
-            application_events = listOf(1001, 1002, 1003, 1006)
+            appStartEvent.getProperties()
         )
         // A failure in DataAnalyticsWrapper is only logged, so the event is still timed below even
         // when the session or send throws.
@@ -926,20 +919,20 @@ class CommonAppEventsUsecase @Inject constructor(
     ) {
         val switchToPrimaryEvent = AppUnInstalledEvent(
             properties = AppUnInstalledEvent.Properties(
-                deviceCategory = deviceCategory,
-                deviceModel = deviceModel,
-                logTime = logTime,
-                mobileBrandName = mobileBrandName,
-                mobileMarketingName = mobileMarketingName,
-                mobileModelName = mobileModelName,
-                name = name,
+                deviceCategory = deviceCategory.orEmpty(),
+                deviceModel = deviceModel.orEmpty(),
+                logTime = logTime ?: Date(),
+                mobileBrandName = mobileBrandName.orEmpty(),
+                mobileMarketingName = mobileMarketingName.orEmpty(),
+                mobileModelName = mobileModelName.orEmpty(),
+                name = name.orEmpty(),
                 params = params,
-                platformVersion = platformVersion,
-                reportingDate = reportingDate,
-                resettableDeviceId = resettableDeviceId,
-                user = user,
-                userDefaultLanguage = userDefaultLanguage,
-                userid = userid,
+                platformVersion = platformVersion.orEmpty(),
+                reportingDate = reportingDate ?: Date(),
+                resettableDeviceId = resettableDeviceId.orEmpty(),
+                user = user.orEmpty(),
+                userDefaultLanguage = userDefaultLanguage.orEmpty(),
+                userid = userid.orEmpty(),
             ),
         )
         // The uninstall event is sent only to analyticsProvider.
@@ -955,8 +948,8 @@ class CommonAppEventsUsecase @Inject constructor(
     ) {
         val ctaClickEvent = CTAButtonClickEvent(
             properties = CTAButtonClickEvent.Properties(
-                buttonCTA = buttonName,
-                buttonPageType = pageType,
+                buttonCta = buttonName.orEmpty(),
+                buttonPageType = pageType.orEmpty(),
             ),
         )
         analyticsProvider.trackEvent(eventName = ctaClickEvent.eventName, properties = ctaClickEvent.getProperties())
@@ -993,29 +986,29 @@ class CommonAppEventsUsecase @Inject constructor(
         // fields pass through as given, including nulls.
         val event = FirstTileLoadEvent(
             properties = FirstTileLoadEvent.Properties(
-                carouselLoadTime = homeTop,
-                whoSeenScreen = whoSeenScreenAppsFlyer,
-                whoSeenTimeInSeconds = whoSeenTimeInSeconds,
-                appLaunchTime = appLaunchTime,
-                homeScreenLoadTime = homeScreenLoadTime,
-                loginCtaClick = loginCtaClick,
-                loginCtaClickSource = loginCtaClickSource,
-                sdkInitTime = sdkInitTime,
-                deeplinkAppOpenScreen = deeplinkAppOpenScreen,
-                sourceOfDeepLink = sourceOfDeepLink,
-                deeplinkScreenLanded = deeplinkScreenLanded,
-                b2bFirebaseChannelResponseTime = firebaseChannel,
-                b2bFirebaseLandingDataResponseTime = firebaseLd,
-                b2bFirebasePlatformDataResponseTime = firebasePlatform,
-                apiCallViewsPage = viewsApi,
-                managerViewApiTime = managerViewApi,
-                viewsApiResponse = viewsApiResponse,
-                editorialTileApiCall = editorialApi,
-                editorialTileApiResponse = editorialApiResponse,
-                isFirstAppOpen = isFirstVisit,
-                homeScreenAssemblyTime = assemblyTime,
-                logoScreenTime = logoScreenTime,
-                carouselImageLoadTime = getCarouselImageLoadTime,
+                firstTileLoadTime = homeTop ?: 0,
+                isWhoWatchingScreen = whoSeenScreenAppsFlyer.orEmpty(),
+                whoWatchingScreenTime = whoSeenTimeInSeconds ?: 0,
+                splashScreenTime = appLaunchTime ?: 0,
+                homeLoadTime = homeScreenLoadTime ?: 0,
+                ssoLoginTime = loginCtaClick ?: 0,
+                ssoLoginSource = loginCtaClickSource.orEmpty(),
+                sdkInitTime = sdkInitTime ?: 0,
+                isDeeplink = deeplinkAppOpenScreen,
+                deeplinkSource = sourceOfDeepLink.orEmpty(),
+                deeplinkScreenLanded = deeplinkScreenLanded.orEmpty(),
+                configFirebaseLoadTime = firebaseChannel ?: 0,
+                configLaunchDarklyLoadTime = firebaseLd ?: 0,
+                configPlatformConfigLoadTime = firebasePlatform ?: 0,
+                apiViewLoadTime = viewsApi ?: 0,
+                apiMenuLoadTime = managerViewApi ?: 0,
+                processingViewResponseTime = viewsApiResponse ?: 0,
+                apiEditorialLoadTime = editorialApi ?: 0,
+                processingEditorialResponseTime = editorialApiResponse ?: 0,
+                isFirstVisitPostInstall = isFirstVisit,
+                startupPosterScreenTime = assemblyTime ?: 0,
+                splashInitTime = logoScreenTime ?: 0,
+                carouselImageLoadTime = getCarouselImageLoadTime ?: 0,
             ),
         )
         analyticsProvider.trackEvent(eventName = event.eventName, properties = event.getProperties())
@@ -1024,10 +1017,10 @@ class CommonAppEventsUsecase @Inject constructor(
 
     private fun loginPromptLoadEvent(properties: JVPlayerCommonEvent.Properties?) {
         // This event's own properties are empty. Everything it carries comes from the passed
-        // common properties, which may be null.
+        // common properties, so without them there is nothing to send.
         val event = LoginPromptLoadEvent(
             properties = LoginPromptLoadEvent.Properties(),
-            commonProperties = properties,
+            commonProperties = properties ?: return,
         )
         analyticsProvider.trackEvent(eventName = event.eventName, properties = event.getProperties())
         DataAnalyticsWrapper.sendEvent(event = event)
@@ -1041,16 +1034,16 @@ class CommonAppEventsUsecase @Inject constructor(
 
         val event = LoggedOutEvent(
             properties = LoggedOutEvent.Properties(
-                mobile = mobile,
+                phoneNumber = mobile,
                 uid = userId,
-                interceptEvent = false,
+                login = false,
             ),
         )
         analyticsProvider.trackEvent(eventName = event.eventName, properties = event.getProperties())
 
         /** Marks the user as logged out */
         analyticsProvider.trackPeopleProperty(
-            name = CommonProperties.LOGIN,
+            propertyName = CommonProperties.LOGIN,
             value = false,
         )
         DataAnalyticsWrapper.sendEvent(event = event)
@@ -1063,19 +1056,19 @@ class CommonAppEventsUsecase @Inject constructor(
         // A primary click always reports its secondary rank and page as the literal "undefined".
         val primaryMenuClickEvent = PrimaryMenuClickEvent(
             properties = PrimaryMenuClickEvent.Properties(
-                primaryMenu = primaryMenu,
-                primaryMenuRank = primaryMenuRank,
-                secondaryMenuRank = "undefined",
-                secondaryMenuPage = "undefined",
+                activePrimaryMenu = primaryMenu.orEmpty(),
+                primaryMenuLocation = primaryMenuRank.orEmpty(),
+                activeSecondaryMenu = "undefined",
+                activeSecondaryMenuSection = "undefined",
             ),
         )
         // A primary click resets the active secondary menu and page to "undefined", the same
         // values sent in the event. A later secondary click then overwrites only those two fields.
         JVNavigationManager.activeMenuData =
             JVNavigationManager.ActiveMenuData(
-                activePrimaryMenu = primaryMenu,
-                activeSecondaryMenu = "undefined",
-                activeSecondaryMenuPage = "undefined",
+                primaryMenu = primaryMenu.orEmpty(),
+                secondaryMenu = "undefined",
+                secondaryMenuSection = "undefined",
             )
 
         analyticsProvider.trackEvent(
@@ -1083,7 +1076,7 @@ class CommonAppEventsUsecase @Inject constructor(
             properties = primaryMenuClickEvent.getProperties(),
         )
         /** Adding common properties */
-        analyticsProvider.trackCommonProperties(event = primaryMenuClickEvent.superProperties)
+        analyticsProvider.trackCommonProperties(event = primaryMenuClickEvent.getSuperProperties())
         DataAnalyticsWrapper.sendEvent(event = primaryMenuClickEvent)
     }
 
@@ -1093,8 +1086,8 @@ class CommonAppEventsUsecase @Inject constructor(
     ) {
         val routeChangedEvent = RouteChangedEvent(
             properties = RouteChangedEvent.Properties(
-                backstackFlow = backStack,
-                appResumed = appResume,
+                route = backStack.orEmpty(),
+                shouldUpdatePrimaryMenuName = appResume,
             ),
         )
 
@@ -1115,9 +1108,9 @@ class CommonAppEventsUsecase @Inject constructor(
     ) {
         val secondaryMenuClickEvent = SecondaryMenuClickEvent(
             properties = SecondaryMenuClickEvent.Properties(
-                secondaryMenu = secondaryMenu,
-                secondaryMenuRank = secondaryMenuRank,
-                primaryMenuRank = primaryMenu,
+                activeSecondaryMenu = secondaryMenu.orEmpty(),
+                activeSecondaryMenuSection = secondaryMenuRank.orEmpty(),
+                primaryMenuLocation = primaryMenu.orEmpty(),
             ),
         )
 
@@ -1126,8 +1119,8 @@ class CommonAppEventsUsecase @Inject constructor(
         // secondary page.
         JVNavigationManager.activeMenuData =
             JVNavigationManager.activeMenuData?.copy(
-                activeSecondaryMenu = secondaryMenu,
-                activeSecondaryMenuPage = secondaryMenuRank,
+                secondaryMenu = secondaryMenu.orEmpty(),
+                secondaryMenuSection = secondaryMenuRank.orEmpty(),
             )
 
         DataAnalyticsWrapper.sendEvent(event = secondaryMenuClickEvent)
@@ -1136,7 +1129,7 @@ class CommonAppEventsUsecase @Inject constructor(
             properties = secondaryMenuClickEvent.getProperties(),
         )
         /** Adding common properties */
-        analyticsProvider.trackCommonProperties(event = secondaryMenuClickEvent.superProperties)
+        analyticsProvider.trackCommonProperties(event = secondaryMenuClickEvent.getSuperProperties())
     }
 
     private fun sendApiErrorEvent(
@@ -1196,11 +1189,11 @@ class CommonAppEventsUsecase @Inject constructor(
 
         val event = ApiFatalErrorEvent(
             properties = ApiFatalErrorEvent.Properties(
-                apiUrl = url,
+                apiURL = url,
                 errorCode = errorCode,
-                errorMessage = method,
-                serviceName = baseUrl,
-                stacktrace = response,
+                httpMethod = method.orEmpty(),
+                apiCategory = baseUrl,
+                errorText = response,
                 validError = response2,
                 isFatalError = isFatalError,
                 isResiliencyRetryEnabled = isResiliencyRetryEnabled,
@@ -1218,7 +1211,7 @@ class CommonAppEventsUsecase @Inject constructor(
 
     private suspend fun sendPrimaryIconClickEvent(activePrimaryIcon:String?, primaryIconLocation:String?) {
         val analyticsProperties: PrimaryIconClickEvent.Properties = PrimaryIconClickEvent.Properties(
-            activePrimaryIcon, primaryIconLocation
+            activePrimaryIcon.orEmpty(), primaryIconLocation.orEmpty()
         )
 
         val analyticsEvent: PrimaryIconClickEvent = PrimaryIconClickEvent(
@@ -1242,7 +1235,7 @@ class CommonAppEventsUsecase @Inject constructor(
      */
     private fun triggerAgeGatingLoadEvent(properties: JVAgeGatingLoadEvent.Properties, commonProperties: JVPlayerCommonEvent.Properties ) {
         val analyticsEvent = JVAgeGatingLoadEvent(properties, commonProperties)
-        analyticsProvider.trackEvent(eventName = analyticsEvent.eventName, getProperties = analyticsEvent.getProperties())
+        analyticsProvider.trackEvent(eventName = analyticsEvent.eventName, properties = analyticsEvent.getProperties())
         DataAnalyticsWrapper.sendEvent(analyticsEvent)
     }
 
@@ -1251,7 +1244,7 @@ class CommonAppEventsUsecase @Inject constructor(
      */
     private fun triggerAgeGatingUnloadEvent(properties: JVAgeGatingUnloadEvent.Properties, commonProperties: JVPlayerCommonEvent.Properties) {
         val analyticsEvent = JVAgeGatingUnloadEvent(properties, commonProperties)
-        analyticsProvider.trackEvent(eventName = analyticsEvent.eventName, getProperties = analyticsEvent.getProperties())
+        analyticsProvider.trackEvent(eventName = analyticsEvent.eventName, properties = analyticsEvent.getProperties())
         DataAnalyticsWrapper.sendEvent(analyticsEvent)
     }
 
@@ -1259,12 +1252,12 @@ class CommonAppEventsUsecase @Inject constructor(
         Timber.d("coarseLocationPromptLoadedEvent -> $assetId")
         val event = JVCoarseLocationPromptLoadedEvent(
             JVCoarseLocationPromptLoadedEvent.Properties(
-                coarseLocationAttributionPage = attributionPage,
-                coarseLocationAttributionAssetID = assetId,
-                nativeGPSAlreadyEnabled = gpsAlreadyEnabled
+                coarseLocationAttributionPage = attributionPage.orEmpty(),
+                coarseLocationAttributionAssetID = assetId.orEmpty(),
+                nativeGPSAlreadyEnabled = gpsAlreadyEnabled.orEmpty()
             )
         )
-        analyticsProvider.trackEvent(eventName = event.eventName, getProperties = event.getProperties())
+        analyticsProvider.trackEvent(eventName = event.eventName, properties = event.getProperties())
         DataAnalyticsWrapper.sendEvent(event)
     }
 
@@ -1277,37 +1270,37 @@ class CommonAppEventsUsecase @Inject constructor(
         Timber.d("coarseLocationPromptUnloaded -> $action ")
         val analyticsEvent = JVCoarseLocationPromptUnloadedEvent(
             JVCoarseLocationPromptUnloadedEvent.Properties(
-                coarseLocationAction = action,
-                coarseLocationAttributionPage = attributionPage,
-                coarseLocationAttributionAssetID = assetId,
-                nativeGPSAlreadyEnabled = gpsAlreadyEnabled
+                coarseLocationAction = action.orEmpty(),
+                coarseLocationAttributionPage = attributionPage.orEmpty(),
+                coarseLocationAttributionAssetID = assetId.orEmpty(),
+                nativeGPSAlreadyEnabled = gpsAlreadyEnabled.orEmpty()
             )
         )
-        analyticsProvider.trackEvent(eventName = analyticsEvent.eventName, getProperties = analyticsEvent.getProperties())
+        analyticsProvider.trackEvent(eventName = analyticsEvent.eventName, properties = analyticsEvent.getProperties())
         DataAnalyticsWrapper.sendEvent(analyticsEvent)
     }
 
     private fun triggerFSRBannerClickedEvent(fsrTabName: String?, previousScreen: String?, assetMediaId: String?) {
         val event = JVFSRBannerClickedEvent(JVFSRBannerClickedEvent.Properties(
-            previousScreen = previousScreen,
-            fsrTabName = fsrTabName,
-            assetMediaId = assetMediaId))
+            previousScreen = previousScreen.orEmpty(),
+            bannerID = fsrTabName.orEmpty(),
+            mediaId = assetMediaId.orEmpty()))
         // Banner click goes to the analytics provider only. There is no DataAnalyticsWrapper call
         // here, unlike the FSR tab events.
-        analyticsProvider.trackEvent(eventName = event.eventName, getProperties = event.getProperties())
+        analyticsProvider.trackEvent(eventName = event.eventName, properties = event.getProperties())
     }
 
     private fun triggerFSRBannerLoadEvent(fsrTabName: String?, previousScreen: String?, assetMediaId: String?) {
         val event = JVFSRBannerLoadEvent(
             JVFSRBannerLoadEvent.Properties(
-                previousScreen = previousScreen,
-                fsrTabName = fsrTabName,
-                assetMediaId = assetMediaId
+                previousScreen = previousScreen.orEmpty(),
+                bannerID = fsrTabName.orEmpty(),
+                mediaId = assetMediaId.orEmpty()
             )
         )
         // Banner load likewise reaches the analytics provider only, not the data analytics
         // pipeline.
-        analyticsProvider.trackEvent(eventName = event.eventName, getProperties = event.getProperties())
+        analyticsProvider.trackEvent(eventName = event.eventName, properties = event.getProperties())
     }
 
     private fun triggerFSRTabClickedEvent(bannerID: String?, fsrTabName: String?, mediaId: String?, isFirstAppSession: Boolean,
@@ -1317,14 +1310,14 @@ class CommonAppEventsUsecase @Inject constructor(
         // Properties constructor.
         val event = JVFSRTabClickedEvent(
             JVFSRTabClickedEvent.Properties(
-                fsrTabName,
-                bannerID,
-                mediaId,
+                fsrTabName.orEmpty(),
+                bannerID.orEmpty(),
+                mediaId.orEmpty(),
                 isFirstAppSession,
-                previousScreen
+                previousScreen.orEmpty()
             )
         )
-        analyticsProvider.trackEvent(eventName = event.eventName, getProperties = event.getProperties())
+        analyticsProvider.trackEvent(eventName = event.eventName, properties = event.getProperties())
         DataAnalyticsWrapper.sendEvent(event)
     }
 
@@ -1334,14 +1327,14 @@ class CommonAppEventsUsecase @Inject constructor(
         // slot where previousScreen was.
         val event = JVFSRTabExitEvent(
             JVFSRTabExitEvent.Properties(
-                fsrTabName,
-                bannerID,
-                mediaId,
+                fsrTabName.orEmpty(),
+                bannerID.orEmpty(),
+                mediaId.orEmpty(),
                 isFirstAppSession,
                 durationOnTab
             )
         )
-        analyticsProvider.trackEvent(eventName = event.eventName, getProperties = event.getProperties())
+        analyticsProvider.trackEvent(eventName = event.eventName, properties = event.getProperties())
         DataAnalyticsWrapper.sendEvent(event)
     }
 
@@ -1349,10 +1342,10 @@ class CommonAppEventsUsecase @Inject constructor(
         Timber.d("GPSAlreadyEnabledEvent -> $gpsAlreadyEnabled")
         val event = JVGPSAlreadyEnabled(
             JVGPSAlreadyEnabled.Properties(
-                gpsAlreadyEnabled = gpsAlreadyEnabled
+                gpsAlreadyEnabled = gpsAlreadyEnabled.orEmpty()
             )
         )
-        analyticsProvider.trackEvent(eventName = event.eventName, getProperties = event.getProperties())
+        analyticsProvider.trackEvent(eventName = event.eventName, properties = event.getProperties())
         DataAnalyticsWrapper.sendEvent(event)
     }
 
@@ -1372,30 +1365,8 @@ class CommonAppEventsUsecase @Inject constructor(
         val event = JCHSDeeplinkEvent(
             properties = properties
         )
-        // Only sent to the data analytics pipeline, with common and event-specific properties built from the deeplink data
-        DataAnalyticsWrapper.sendEvent(event,
-            {
-                // Tray and asset fields fill the common table, and currentPageName is used as the
-                // section name.
-                DataAnalyticsWrapper.CommonPropertiesTable(
-                    trayName = properties.trayName,
-                    trayId = properties.trayId,
-                    sectionName = properties.currentPageName,
-                    assetId = properties.mediaId
-                )
-            },
-            {
-                // These keys are the field names the pipeline receives for the event-specific
-                // data. Renaming one changes the emitted payload.
-                mapOf(
-                    "referenceEvent" to properties.referenceEvent,
-                    "hotstarMediaId" to properties.hotstarMediaId,
-                    "redirectionSuccess" to properties.redirectionSuccess,
-                    "redirectionFailureReason" to properties.redirectionFailureReason
-                )
-            }
-        )
-
+        // Only sent to the data analytics pipeline; the proto payload carries every field
+        DataAnalyticsWrapper.sendEvent(event)
     }
 
     private fun triggerMatchCardClickedEvent(
@@ -1413,19 +1384,19 @@ class CommonAppEventsUsecase @Inject constructor(
             MatchCardClickedEvent.Properties(
                 mediaId = assetModel.id,
                 showId = assetModel.showId ?: "",
-                convivaChannelID = assetModel.assetMarketType.toString().lowercase(),
-                trayID = trayId ?: String.getEmpty(),
-                trayName = trayName ?: String.getEmpty(),
-                trayNumber = trayNumber ?: String.getEmpty(),
-                positionInTray = positionInTray ?: String.getEmpty(),
-                previousScreen = previousScreen ?: String.getEmpty(),
-                matchName = "${assetModel.sportsInformation?.eventName} ${assetModel.seasonName}",
-                userClickedFSRTabName = ctaClicked ?: String.getEmpty()
+                assetType = assetModel.assetMarketType.toString().lowercase(),
+                trayId = trayId ?: String.empty,
+                trayName = trayName ?: String.empty,
+                trayNumber = trayNumber ?: String.empty,
+                positionInTray = positionInTray ?: String.empty,
+                previousScreen = previousScreen ?: String.empty,
+                matchCardTitle = "${assetModel.sportsInformation?.eventName} ${assetModel.seasonName}",
+                ctaClicked = ctaClicked ?: String.empty
             )
         )
         analyticsProvider.trackEvent(
             eventName = matchCardClickedEvent.eventName,
-            getProperties = matchCardClickedEvent.getProperties()
+            properties = matchCardClickedEvent.getProperties()
         )
         DataAnalyticsWrapper.sendEvent(matchCardClickedEvent)
     }
@@ -1434,11 +1405,11 @@ class CommonAppEventsUsecase @Inject constructor(
         Timber.d("nativeGPSLoadedEvent -> $assetId")
         val event = JVNativeGPSLoadedEvent(
             JVNativeGPSLoadedEvent.Properties(
-                nativeGPSAttributionPage = attributionPage,
-                nativeGPSAttributionAssetID = assetId
+                nativeGPSAttributionPage = attributionPage.orEmpty(),
+                nativeGPSAttributionAssetID = assetId.orEmpty()
             )
         )
-        analyticsProvider.trackEvent(eventName = event.eventName, getProperties = event.getProperties())
+        analyticsProvider.trackEvent(eventName = event.eventName, properties = event.getProperties())
         DataAnalyticsWrapper.sendEvent(event)
     }
 
@@ -1455,14 +1426,14 @@ class CommonAppEventsUsecase @Inject constructor(
         Timber.d("nativeGPSUnloadedEvent -> $assetId")
         val event = JVNativeGPSUnloadedEvent(
             JVNativeGPSUnloadedEvent.Properties(
-                nativeGPSAttributionPage = attributionPage,
-                nativeGPSAttributionAssetID = assetId,
-                nativeGPSAction = action,
+                nativeGPSAttributionPage = attributionPage.orEmpty(),
+                nativeGPSAttributionAssetID = assetId.orEmpty(),
+                nativeGPSAction = action.orEmpty(),
                 coarseLatitude = lat,
                 coarseLongitude = lon
             )
         )
-        analyticsProvider.trackEvent(eventName = event.eventName, getProperties = event.getProperties())
+        analyticsProvider.trackEvent(eventName = event.eventName, properties = event.getProperties())
         DataAnalyticsWrapper.sendEvent(event)
     }
 
@@ -1474,11 +1445,11 @@ class CommonAppEventsUsecase @Inject constructor(
         Timber.d("nativeOSLocationLoadedEvent -> $assetId")
         val event = JVNativeOSLocationLoadedEvent(
             JVNativeOSLocationLoadedEvent.Properties(
-                nativeOSLocationAttributionPage = attributionPage,
-                nativeOSLocationAttributionAssetID = assetId,
-                nativeGPSAlreadyEnabled = gpsAlreadyEnabled)
+                nativeOSLocationAttributionPage = attributionPage.orEmpty(),
+                nativeOSLocationAttributionAssetID = assetId.orEmpty(),
+                nativeGPSAlreadyEnabled = gpsAlreadyEnabled.orEmpty())
         )
-        analyticsProvider.trackEvent(eventName = event.eventName, getProperties = event.getProperties())
+        analyticsProvider.trackEvent(eventName = event.eventName, properties = event.getProperties())
         DataAnalyticsWrapper.sendEvent(event)
     }
 
@@ -1491,13 +1462,13 @@ class CommonAppEventsUsecase @Inject constructor(
         Timber.d("nativeOSLocationUnloadedEvent -> $assetId")
         val event = JVNativeOSLocationUnloadedEvent(
             JVNativeOSLocationUnloadedEvent.Properties(
-                nativeOSLocationAction = action,
-                nativeOSLocationAttributionPage = attributionPage,
-                nativeOSLocationAttributionAssetID = assetId,
-                nativeGPSAlreadyEnabled = gpsAlreadyEnabled
+                nativeOSLocationAction = action.orEmpty(),
+                nativeOSLocationAttributionPage = attributionPage.orEmpty(),
+                nativeOSLocationAttributionAssetID = assetId.orEmpty(),
+                nativeGPSAlreadyEnabled = gpsAlreadyEnabled.orEmpty()
             )
         )
-        analyticsProvider.trackEvent(eventName = event.eventName, getProperties = event.getProperties())
+        analyticsProvider.trackEvent(eventName = event.eventName, properties = event.getProperties())
         DataAnalyticsWrapper.sendEvent(event)
     }
 
@@ -1517,15 +1488,15 @@ class CommonAppEventsUsecase @Inject constructor(
     ) {
         val event = PageControlsUsedEvent(
             PageControlsUsedEvent.Properties(pageControlClicked = pageControlClicked,
-            mediaId = mediaID,
+            mediaID = mediaID,
             assetType = assetType,
             isLive = isLive,
-            jioContentId = jioContentId,
+            jioContentID = jioContentId,
             activeChipName = activeChipName,
-            chipPositionInSubnav = chipPositionInSubnav,
-            jcPageType = pageType)
+            activeChipPosition = chipPositionInSubnav,
+            pageType = pageType.orEmpty())
         )
-        analyticsProvider.trackEvent(eventName = event.eventName, getProperties = event.getProperties())
+        analyticsProvider.trackEvent(eventName = event.eventName, properties = event.getProperties())
         // Only this sender wraps the pipeline call: an exception from DataAnalyticsWrapper is
         // logged and dropped, so the caller goes on. The provider event on the line above has
         // already been sent by then, whatever happens here.
@@ -1622,7 +1593,7 @@ class CommonAppEventsUsecase @Inject constructor(
     private fun triggerScheduleCardClickedEvent(assetModel: JVAssetItemDomainModel, ctaClicked: String?) {
         val properties = ScheduleCardClickedEvent.Properties(
             mediaId = assetModel.id,
-            showMediaId = assetModel.showId.orEmpty(),
+            showId = assetModel.showId.orEmpty(),
             previousScreen = if (assetModel.customParam?.containsKey("previousScreen") == true) {
                 // The value stored under previousScreen must be a String; any other type, or null,
                 // makes this cast throw.
@@ -1630,8 +1601,8 @@ class CommonAppEventsUsecase @Inject constructor(
             } else {
                 ""
             },
-            title = assetModel.fullTitle.orEmpty(),
-            showTitle = assetModel.showName.orEmpty(),
+            matchCardTitle = assetModel.fullTitle.orEmpty(),
+            scheduleCardTitle = assetModel.showName.orEmpty(),
             ctaClicked = ctaClicked ?: String.empty
         )
 
@@ -1649,7 +1620,7 @@ class CommonAppEventsUsecase @Inject constructor(
     ) {
         val event = StickyNotificationClickedEvent(
             properties = StickyNotificationClickedEvent.Properties(
-                ctaClicked = params.ctaClicked,
+                ctaClick = params.ctaClicked,
                 matchId = params.matchId,
                 gameId = params.gameId,
                 seriesId = params.seriesId,
@@ -1695,7 +1666,7 @@ class CommonAppEventsUsecase @Inject constructor(
     private fun triggerWatchPartyTabLoadEvent(params: EventParams.WatchPartyTabLoadEvent) {
         val event = WatchPartyTabLoadEvent(
             properties = WatchPartyTabLoadEvent.Properties(
-                previousScreen = params.previousEvent.value
+                previousEvent = params.previousEvent.value
             )
         )
         // Watch party tab loads go only to analyticsProvider; the previous screen is recorded by

@@ -378,7 +378,7 @@ class ProfileEventsUseCase(private val analyticsProvider: AnalyticsProvider, pri
             previousProfileType = previousProfileType,
             changedProfileID = changedProfileID,
             changedProfileType = changedProfileType,
-            parentalControlEnabled = parentalControlEnabledType,
+            parentControlEnabled = parentalControlEnabledType,
             triggerPoint = triggerPoint
             ))
         // This is the only event in this use case sent with EventType.Live. All the others use the
@@ -475,9 +475,9 @@ class ProfileEventsUseCase(private val analyticsProvider: AnalyticsProvider, pri
         if(implicitGender!=null) eventMap["gender"] = implicitGender
         // The people "age" comes from the stored user age range, not from calculatedAge or
         // implicitAgeRange. A blank stored range leaves the key out.
-        val ageRange = userPref.getUserAgeRange()
+        val ageRange = userPref.getUserAgeRange().orEmpty()
         if (ageRange.isNotBlank()) {
-            eventMap["age"] = userPref.getUserAgeRange()
+            eventMap["age"] = ageRange
         }
         // A zero total is left out, but a null total passes this check and is stored as 0, so null
         // yields "totalProfiles" = 0.
@@ -493,9 +493,9 @@ class ProfileEventsUseCase(private val analyticsProvider: AnalyticsProvider, pri
         if(implicitGender!=null) commonPropertiesForAmplitude["gender"] = implicitGender
         // This is the same stored age range as above, read again for the common properties. A
         // blank value again leaves "age" out.
-        val ageRangeC = userPref.getUserAgeRange()
+        val ageRangeC = userPref.getUserAgeRange().orEmpty()
         if (ageRangeC.isNotBlank()) {
-            commonPropertiesForAmplitude["age"] = userPref.getUserAgeRange()
+            commonPropertiesForAmplitude["age"] = ageRangeC
         }
         analyticsProvider.trackCommonProperties(commonPropertiesForAmplitude)
 

@@ -30,7 +30,7 @@ class RegisterIdentityAndPeoplePropertyUseCase @Inject constructor(
     private suspend fun getPeopleProperties(): HashMap<String, Any> {
 
         val peopleProperties = hashMapOf<String, Any>()
-        val profileID = userPref.getProfileId()
+        val profileID = userPref.getProfileId().orEmpty()
         peopleProperties["profileID"] = profileID
         /**
          * The same profile ID is sent under three separate keys.
@@ -38,19 +38,22 @@ class RegisterIdentityAndPeoplePropertyUseCase @Inject constructor(
         peopleProperties["CleverTap_user_id"] = profileID
         peopleProperties["CleverTap_use_custom_id"] = profileID
 
-        if (userPref.getMobile().isNotBlank()) {
-            peopleProperties["\$phone"] = userPref.getMobile()
+        val mobile = userPref.getMobile().orEmpty()
+        if (mobile.isNotBlank()) {
+            peopleProperties["\$phone"] = mobile
         }
         peopleProperties["advertisingID"] = deviceUtils.getAdvertisingId()
 
-        if (userPref.getGender("").isNotBlank()) {
-            peopleProperties["gender"] = userPref.getGender("")
+        val gender = userPref.getGender("").orEmpty()
+        if (gender.isNotBlank()) {
+            peopleProperties["gender"] = gender
         }
 
-        if (userPref.getUID().isNotBlank()) {
-            peopleProperties["uid"] = userPref.getUID()
+        val uid = userPref.getUID().orEmpty()
+        if (uid.isNotBlank()) {
+            peopleProperties["uid"] = uid
         }
-        peopleProperties[CommonProperties.LOGIN] = userPref.isUserLoggedIn()
+        peopleProperties[CommonProperties.LOGIN] = userPref.isUserLoggedIn() == true
 
         Timber.tag(TAG).d("getPeopleProperties: $peopleProperties")
         return peopleProperties
@@ -58,10 +61,10 @@ class RegisterIdentityAndPeoplePropertyUseCase @Inject constructor(
 
     override suspend fun run(params: IdentityAndPeoplePropertyParams?) {
         // Registers the current profile with the analytics provider; skipped when no profile is set
-        val profileId = userPref.getProfileId()
+        val profileId = userPref.getProfileId().orEmpty()
         if (profileId.isEmpty())
             return
-        val uid = userPref.getUID()
+        val uid = userPref.getUID().orEmpty()
         // Any status that isSVODUser does not accept falls back to AVOD.
         val entitlement =
             if (JVAppUtils.isSVODUser(userPref.getUserEntitlementStatus())) UserEntitlement.SVOD else UserEntitlement.AVOD
@@ -74,7 +77,7 @@ class RegisterIdentityAndPeoplePropertyUseCase @Inject constructor(
             profileId,
             entitlement,
             "PRIMARY".lowercase(),
-            userPref.isUserLoggedIn()
+            userPref.isUserLoggedIn() == true
         )
     }
 }

@@ -67,8 +67,8 @@ class SwitchProfilePropertyUseCase(
             val profileCreatedEvent =
                 ProfileCreatedEvent(
                     com.v18.voot.analyticsevents.events.profile.ProfileCreatedEvent.Properties(
-                        profileName = contentAgeRestrictionToLabelFormat(it.switchedProfileAgeRating),
-                        previousScreenCreateProfile =
+                        contentAgeRating = contentAgeRestrictionToLabelFormat(it.switchedProfileAgeRating),
+                        previousScreen =
                         it.previousScreenCreateProfile
                     )
                 )
@@ -76,11 +76,11 @@ class SwitchProfilePropertyUseCase(
             val profileEnterEvent =
                 ProfileEnterEvent(
                     com.v18.voot.analyticsevents.events.profile.ProfileEnterEvent.Properties(
-                        previousProfileId = it.previousProfileId,
+                        previousProfileID = it.previousProfileId,
                         previousProfileType = it.previousProfileType.name.lowercase(),
-                        currentProfileId = it.switchToProfileId,
-                        currentProfileType = it.switchToProfileType.name.lowercase(),
-                        isPCEnabled = it.isParentalControlEnabled,
+                        changedProfileID = it.switchToProfileId,
+                        changedProfileType = it.switchToProfileType.name.lowercase(),
+                        parentControlEnabled = it.isParentalControlEnabled,
                         triggerPoint = it.triggerPoint,
                     )
                 )
@@ -130,16 +130,16 @@ class SwitchProfilePropertyUseCase(
                     it.switchToProfileType.name.lowercase(),
                     it.isDefaultProfile,
                     gender = (it.gender ?: "").toAnalyticsGender(),
-                    isPCEnabled = it.isParentalControlEnabled,
-                    profileIds = it.secondaryProfileIds,
+                    isParentalControlEnabled = it.isParentalControlEnabled,
+                    secondaryProfileIds = it.secondaryProfileIds,
                     profileName = it.switchedProfileName,
-                    callback = {
+                    onSuccess = {
                         if (it.isNewProfile) {
                             DataAnalyticsWrapper.sendEvent(profileCreatedEvent)
                         }
                         DataAnalyticsWrapper.sendEvent(profileEnterEvent)
                     },
-                    failureCallback = {
+                    onFailure = {
                         Timber.tag(TAG).e("data SDK updateUserProperties failed $it")
                     }
                 )
@@ -147,7 +147,7 @@ class SwitchProfilePropertyUseCase(
 
             analyticsProvider.trackCommonProperties(properties)
             // Super properties are registered in the caller's scope.
-            registerSuperPropertyUseCase(coroutineScope = it.coroutineScope)
+            registerSuperPropertyUseCase(scope = it.coroutineScope)
         }
     }
 }
