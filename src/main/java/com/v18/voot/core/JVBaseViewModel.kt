@@ -57,9 +57,10 @@ abstract class JVBaseViewModel<S : ViewState, I : ViewEvent,E : ViewSideEffect>(
 
 
     /**
-     * The builder runs immediately on the caller's thread; only sending is deferred.
+     * The builder runs immediately on the caller's thread; only sending is deferred. Any side
+     * effect may be sent, so shared handlers (navigation, player) can raise their own effects.
      */
-    fun setEffect(builder: () -> E) {
+    fun setEffect(builder: () -> ViewSideEffect) {
         val effect = builder()
         viewModelScope.launch {
             effectSource.sendEffect(effect)

@@ -89,11 +89,11 @@ class InAppPurchaseHandler @Inject constructor(
         _uiEvents.emit(OneTimePurchaseUIEvents.ShowLoadingIndicator)
         completeIAPOrderUseCase(
             CompleteIAPOrderUseCase.Params(
-                bearerId = userPrefRepository.getAccessToken(),
-                deviceId = jvDeviceUtils.androidDeviceId,
-                deviceName = jvDeviceUtils.deviceType,
-                orderId = orderId,
-                orderReceiptId = receiptId
+                accessToken = userPrefRepository.getAccessToken().orEmpty(),
+                deviceID = jvDeviceUtils.getAndroidDeviceId(),
+                deviceType = jvDeviceUtils.getDeviceType(),
+                receiptId = receiptId,
+                orderId = orderId
             ),
             object : IBillWatcher<CompleteIAPResponseModel> {
                 override fun onSuccess(response: CompleteIAPResponseModel?, statusCode: Int) {
@@ -154,11 +154,11 @@ class InAppPurchaseHandler @Inject constructor(
         coroutineScope.launch {
             completeIAPOrderUseCase(
                 CompleteIAPOrderUseCase.Params(
-                    bearerId = userPrefRepository.getAccessToken(),
-                    deviceId = jvDeviceUtils.androidDeviceId,
-                    deviceName = jvDeviceUtils.deviceType,
-                    orderId = orderId,
-                    orderReceiptId = purchaseReceipt
+                    accessToken = userPrefRepository.getAccessToken().orEmpty(),
+                    deviceID = jvDeviceUtils.getAndroidDeviceId(),
+                    deviceType = jvDeviceUtils.getDeviceType(),
+                    receiptId = purchaseReceipt,
+                    orderId = orderId
                 ),
                 object : IBillWatcher<CompleteIAPResponseModel> {
                     override fun onSuccess(response: CompleteIAPResponseModel?, statusCode: Int) {
@@ -183,9 +183,9 @@ class InAppPurchaseHandler @Inject constructor(
         _uiEvents.emit(OneTimePurchaseUIEvents.ShowLoadingIndicator)
         createIAPOrderUseCase(
             CreateIAPOrderUseCase.Params(
-                bearerId = userPrefRepository.getAccessToken(),
-                deviceId = jvDeviceUtils.androidDeviceId,
-                deviceName = jvDeviceUtils.deviceType,
+                accessToken = userPrefRepository.getAccessToken().orEmpty(),
+                deviceID = jvDeviceUtils.getAndroidDeviceId(),
+                deviceType = jvDeviceUtils.getDeviceType(),
                 productId = productId
             ),
             object : IBillWatcher<CreateIAPResponseModel> {
@@ -198,8 +198,8 @@ class InAppPurchaseHandler @Inject constructor(
                     // querying product details, so no purchase can begin.
                     orderId = response?.data?.orderId ?: return
                     appStoreBillingManager?.queryProductDetailsAsync(
-                        productType = BillingClient.ProductType.INAPP,
-                        productIdList = listOf(productId)
+                        itemType = BillingClient.ProductType.INAPP,
+                        productList = mutableListOf(productId)
                     )
                 }
 
@@ -227,9 +227,9 @@ class InAppPurchaseHandler @Inject constructor(
         coroutineScope.launch {
             createIAPOrderUseCase(
                 CreateIAPOrderUseCase.Params(
-                    bearerId = userPrefRepository.getAccessToken(),
-                    deviceId = jvDeviceUtils.androidDeviceId,
-                    deviceName = jvDeviceUtils.deviceType,
+                    accessToken = userPrefRepository.getAccessToken().orEmpty(),
+                    deviceID = jvDeviceUtils.getAndroidDeviceId(),
+                    deviceType = jvDeviceUtils.getDeviceType(),
                     productId = productId
                 ),
                 object : IBillWatcher<CreateIAPResponseModel> {
@@ -264,7 +264,7 @@ class InAppPurchaseHandler @Inject constructor(
 
     override fun onProductDetailsResponse(
         responseCode: Int,
-        productDetailList: List<ProductDetails>
+        productDetailList: MutableList<ProductDetails>
     ) {
         // Only these two codes abort with a toast. Any other code falls through to launching the
         // flow.
@@ -282,9 +282,9 @@ class InAppPurchaseHandler @Inject constructor(
         // If no activity was stored, the flow is not launched and no UI event is emitted.
         currentActivity?.let {
             appStoreBillingManager?.startInAppPurchaseFlow(
-                activity = it,
+                mActivity = it,
                 productDetails = productDetailList[0],
-                uid = userId
+                userId = userId
             )
         }
     }
@@ -305,7 +305,7 @@ class InAppPurchaseHandler @Inject constructor(
     }
 
     fun queryAndAcknowledgePendingOneTimePurchases() {
-        appStoreBillingManager?.queryProductPurchaseAsync(productType = BillingClient.ProductType.INAPP)
+        appStoreBillingManager?.queryProductPurchaseAsync(itemType = BillingClient.ProductType.INAPP)
     }
 
     fun startIAPFlowForPremiumSticker(productId: String?, activity: Activity?) {
@@ -323,7 +323,7 @@ class InAppPurchaseHandler @Inject constructor(
 
         coroutineScope.launch {
             currentActivity = activity
-            userId = userPrefRepository.getUID()
+            userId = userPrefRepository.getUID().orEmpty()
             // Activity and uid are stored before this check. On any failed condition the flow
             // stops quietly, with no loading indicator or failure event.
             if (currentActivity == null || productId.isNullOrBlank() || userId.isBlank() || !jvDeviceUtils.isNetworkAvailable(

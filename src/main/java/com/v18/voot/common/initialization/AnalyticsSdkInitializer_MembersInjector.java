@@ -1,7 +1,7 @@
 package com.v18.voot.common.initialization;
 
-import com.v18.gardarix.data.local.preferences.AppPreferenceRepository;
-import com.v18.gardarix.data.local.preferences.UserPrefRepository;
+import com.misarix.data.local.preferences.AppPreferenceRepository;
+import com.misarix.data.local.preferences.UserPrefRepository;
 import com.v18.voot.common.domain.usecase.JVSessionUtils;
 import com.v18.voot.common.utils.JVDeviceUtils;
 

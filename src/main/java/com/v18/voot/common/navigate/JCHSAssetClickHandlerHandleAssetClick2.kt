@@ -13,7 +13,7 @@ internal fun JCHSAssetClickHandlerHandleAssetClick2(
     analyticsInfo: NavigationMVI.AssetClickedViewEvent.AnalyticsInfo,
 ): Function0<Unit> = object : Function0<Unit> {
     override fun invoke() {
-        assetDetails.hotstarId.let {
+        assetDetails.hotstarId?.toLongOrNull().let {
             if (it == null || it != 0L) {
                 RedirectionFailureReason.InvalidHotstarId
             } else {

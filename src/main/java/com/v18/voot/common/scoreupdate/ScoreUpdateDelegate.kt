@@ -86,9 +86,9 @@ class ScoreUpdateDelegate(
                 // The poll interval is in seconds and the pre-removal delay is in milliseconds, as
                 // the FeatureGatingUtil names state.
                 val domainModel = JVCombinedPollingInfoDomainModel(
-                    updateUri = updateUri,
+                    url = updateUri,
                     pollInterval = FeatureGatingUtil.combinedPollDefaultPollIntervalInSeconds,
-                    preRemovalDelay = FeatureGatingUtil.combinedPollFlowPreRemovalDelayInMillis
+                    pollingCancellationDelay = FeatureGatingUtil.combinedPollFlowPreRemovalDelayInMillis
                 )
 
                 // Only "scorecard" uses the mini scorecard flow and _score. Every other type uses
@@ -99,7 +99,7 @@ class ScoreUpdateDelegate(
                             is PollingResultWrapper.Success -> {
                                 Timber.tag(TAG).d("Got new score: ${combinedPollingData.textualStickyDto}")
                                 combinedPollingData.textualStickyDto?.let { textualStickyDto ->
-                                    if (isNullOrFalse(textualStickyDto.showWidget)){
+                                    if (textualStickyDto.showWidget.isNullOrFalse()){
                                         Timber.tag(TAG).d("Textual widget is disabled")
                                         _textualData.emit(TextualDataUpdate.Stop(Pair(updateUri,notificationType)))
                                         // A hidden widget stops the notification and skips both
@@ -202,7 +202,7 @@ class ScoreUpdateDelegate(
 
     companion object {
 
-        internal val TAG = ScoreUpdateDelegate::class.simpleName
+        internal val TAG: String = ScoreUpdateDelegate::class.java.simpleName
         /**
          * 2 * 60 * 1000 = 120000 ms, or two minutes, between the end of a match and its Stop
          * event.

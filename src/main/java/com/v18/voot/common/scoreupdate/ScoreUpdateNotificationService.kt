@@ -58,10 +58,12 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
 
+import kotlin.jvm.internal.Ref
+
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ScoreUpdateNotificationService : LifecycleService() {
+class ScoreUpdateNotificationService : Hilt_ScoreUpdateNotificationService() {
 
     @Inject
     lateinit var combinedPoller: CombinedPoller
@@ -134,11 +136,11 @@ class ScoreUpdateNotificationService : LifecycleService() {
                 Timber.tag(TAG).d("Dismiss clicked")
                 analytics.invoke(
                     CommonAppEventsUsecase.EventParams.StickyNotificationClickEvent(
-                        cta = CommonAppEventsUsecase.EventParams.StickyNotificationClickEvent.Cta.Dismiss.value,
+                        ctaClicked = CommonAppEventsUsecase.EventParams.StickyNotificationClickEvent.Cta.Dismiss.value,
                         gameId = intent?.getStringExtra("gameId").orEmpty(),
                         matchId = intent?.getStringExtra("matchId").orEmpty(),
                         seriesId = intent?.getStringExtra("seriesId").orEmpty(),
-                        assetId = intent?.getStringExtra("assetId").orEmpty()
+                        mediaId = intent?.getStringExtra("assetId").orEmpty()
                     ),
                     lifecycleScope
                 )
@@ -243,47 +245,27 @@ class ScoreUpdateNotificationService : LifecycleService() {
             updaters[mPair]?.start()
         }
 
-        // Tied to the service lifecycle, so collection is cancelled when the service is destroyed.
-        lifecycle.coroutineScope.launch {
-            if (notificationType == "textual") {
-                // catch ends this collection after logging, so a failed textual fetch stops
-                // updates for this start call.
-                repository.getTextualStickyNotification(updateUri).catch {
-                    if (it is Exception) {
-                        Timber.tag(TAG).d("Textual notification exception: $it")
-                    }
-                }.collect { resultWrapper ->
-                    if (resultWrapper is ResultWrapper.Success) {
-                        resultWrapper.resultObj.let { textualStickyNotificationRes ->
-                            textualStickyNotificationRes.textualStickyData?.let { textualStickyData ->
-                                updateTextualNotification(
-                                    textualDto = textualStickyNotificationRes,
-                                    notificationType = notificationType,
-                                    updateUri = updateUri,
-                                    gameId = id,
-                                    matchId = textualStickyData.id,
-                                    gameSeriesId = seriesId,
-                                    assetDeeplinkUrl = deeplinkUrl,
-                                    mediaId = assetId
-                                )
-                            }
-                        }
-                    }
-                }
-            } else {
-                combinedPoller.getScoreLiveData(updateUri, true, 0)
-                    .collect {
-                        if (it is ResultWrapper.Success<Score>) {
-                            val score = (it).resultObj
-                            Timber.tag(TAG).d("Got score update: $score")
-                            updateNotification(score, deeplinkUrl, ctaDeeplinkUrl, ctaText, notificationType, assetId)
-                        }
-                    }
-            }
+        // The delegate polls; this collects its scores or textual data for the notification while
+        // the service lives. A replaced updater already showed its notification, so its first
+        // score is skipped.
+        updaters[mPair]?.let { delegate ->
+            startNotificationCollector(
+                context = this,
+                notificationType = notificationType,
+                delegate = delegate,
+                updateUri = updateUri,
+                gameId = id,
+                gameSeriesId = seriesId,
+                assetId = assetId,
+                deeplinkUrl = deeplinkUrl.orEmpty(),
+                ctaDeeplinkUrl = ctaDeeplinkUrl.orEmpty(),
+                ctaText = ctaText.orEmpty(),
+                skipNotification = Ref.BooleanRef().apply { element = isReplaced }
+            )
         }
     }
 
-    private suspend fun updateNotification(score: Score, deeplinkUrl: String?, ctaDeeplinkUrl: String?, ctaText: String?, notificationType: String?, mediaId: String?) {
+    internal suspend fun updateNotification(score: Score, deeplinkUrl: String?, ctaDeeplinkUrl: String?, ctaText: String?, notificationType: String?, mediaId: String?) {
         Timber.tag(TAG).d("updateNotification()")
 
         // With the gate on, logo and status icon loading runs on Dispatchers.IO instead of the
@@ -414,7 +396,7 @@ class ScoreUpdateNotificationService : LifecycleService() {
         updaters[Pair(score.updateUri, notificationType)]?.notification = notification
     }
 
-    private fun updateTextualNotification(
+    internal fun updateTextualNotification(
         textualDto: TextualStickyDto,
         notificationType: String,
         updateUri: String,
@@ -532,12 +514,12 @@ class ScoreUpdateNotificationService : LifecycleService() {
                 if (updaters.isActive.not()) {
                     analytics.invoke(
                         params = CommonAppEventsUsecase.EventParams.StickyNotificationLoadEvent(
-                            matchId = matchId,
-                            id = id,
+                            gameId = matchId,
+                            matchId = id,
                             seriesId = seriesId,
-                            assetId = mediaId
+                            mediaId = mediaId.orEmpty()
                         ),
-                        coroutineScope = lifecycleScope
+                        scope = lifecycleScope
                     )
                     updaters.isActive = true
                 }
@@ -864,7 +846,7 @@ class ScoreUpdateNotificationService : LifecycleService() {
     }
 
     companion object {
-        private val TAG = ScoreUpdateNotificationService::class.simpleName
+        internal val TAG: String = ScoreUpdateNotificationService::class.java.simpleName
         private const val ACTION_START_NOTIFICATION = "start_notification"
         private const val ACTION_DISMISS_NOTIFICATION = "dismiss_notification"
         private const val EXTRA_UPDATE_URI = "updateUri"

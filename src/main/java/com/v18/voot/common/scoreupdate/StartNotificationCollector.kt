@@ -1,6 +1,8 @@
 package com.v18.voot.common.scoreupdate
 
+import androidx.lifecycle.lifecycleScope
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -20,29 +22,29 @@ fun startNotificationCollector(
     ctaText: String,
     skipNotification: Ref.BooleanRef
 ) {
-    context.launchJob {
+    context.lifecycleScope.launch {
         // Only the exact string "scorecard" reads scores; every other type, including empty, reads
         // textual data.
         if (notificationType == "scorecard") {
             // Repeated equal scores are dropped, and collectLatest cancels an unfinished
             // collection when a newer value arrives.
-            delegate.score.distinctUntilChanged(ScoreEquivalence)
-                .collectLatest(
-                    ScoreCardCollector(
+            delegate.score.distinctUntilChanged { old, new -> old.isSameAs(new) }
+                .collectLatest { update ->
+                    context.handleStartNotificationScoreUpdate(
+                        update,
                         skipNotification,
-                        context,
                         deeplinkUrl,
                         ctaDeeplinkUrl,
                         ctaText,
                         notificationType,
                         assetId
                     )
-                )
+                }
         } else {
-            delegate.textualData.distinctUntilChanged(TextualDataEquivalence)
-                .collectLatest(
-                    TextualDataCollector(
-                        context,
+            delegate.textualData.distinctUntilChanged { old, new -> old.isSameAs(new) }
+                .collectLatest { update ->
+                    context.handleStartNotificationTextualUpdate(
+                        update,
                         notificationType,
                         updateUri,
                         gameId,
@@ -50,7 +52,7 @@ fun startNotificationCollector(
                         gameSeriesId,
                         deeplinkUrl
                     )
-                )
+                }
         }
     }
 }

@@ -32,7 +32,7 @@ internal suspend fun ScoreUpdateNotificationService.handleStartNotificationScore
             }
 
             // Scores in any other state are ignored, and the notification keeps its last content.
-            if (update.score.isStartingSoon() || update.score.eventState in listOf(Score.EventState.Live, Score.EventState.Finished)) {
+            if (update.score.isStartingSoon || update.score.eventState in listOf(Score.EventState.Live, Score.EventState.Finished)) {
                 updateNotification(update.score,deeplinkUrl,ctaDeeplinkUrl,ctaText,notificationType,assetId)
             }
         }

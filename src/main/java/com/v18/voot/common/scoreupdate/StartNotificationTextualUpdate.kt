@@ -24,5 +24,7 @@ internal fun ScoreUpdateNotificationService.handleStartNotificationTextualUpdate
             // Stopping is keyed by the URI and notification type pair carried in the event.
             stopNotification(update.updatePairOfUriAndNotificationType)
         }
+        // A failed fetch changes nothing; the delegate stops the notification itself.
+        TextualDataUpdate.Error -> Timber.tag(ScoreUpdateNotificationService.TAG).d("Textual update.Error received")
     }
 }
