@@ -62,7 +62,7 @@ class WebViewMessageHandler(
                         event = InteractivityMVI.InteractivityEvent.UpdateProfileData(
                             userName = userName,
                             gender = gender,
-                            isMajor = isMajor,
+                            profileType = isMajor,
                         )
                     }
 
@@ -108,7 +108,7 @@ class WebViewMessageHandler(
                     }
                     "launchbrowser" -> {
                         event = InteractivityMVI.InteractivityEvent.LaunchBrowser(
-                            uri = interactivityCallResult.getStringParsedDataByKey(
+                            url = interactivityCallResult.getStringParsedDataByKey(
                                 "uri",
                             ),
                         )
@@ -146,7 +146,7 @@ class WebViewMessageHandler(
                             shareCaption = interactivityCallResult.getStringParsedDataByKey(
                                 "shareCaption",
                             ),
-                            sticker = interactivityCallResult.getStringParsedDataByKey("sharePng"),
+                            sharePng = interactivityCallResult.getStringParsedDataByKey("sharePng"),
                         )
                     }
 
@@ -195,9 +195,9 @@ class WebViewMessageHandler(
                         val reload =
                             interactivityCallResult.getBooleanParsedDataByKey("reload")
                         event = InteractivityMVI.InteractivityEvent.LaunchBrowser(
-                            uri = uri,
-                            isSystemBrowser = true,
-                            reload = reload,
+                            url = uri,
+                            isExternalBrowser = true,
+                            reloadScreen = reload,
                         )
                     }
 
@@ -218,7 +218,7 @@ class WebViewMessageHandler(
                         val list = arrayListOf<String>().apply { addAll(requestArray) }
                         event = InteractivityMVI.InteractivityEvent.LdConfigRequest(
                             clientId = data.dataByKeyOrEmpty("clientId"),
-                            listOfKeys = list,
+                            keys = list,
                         )
                     }
                 }

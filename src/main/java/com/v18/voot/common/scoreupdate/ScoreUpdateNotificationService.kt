@@ -863,7 +863,7 @@ class ScoreUpdateNotificationService : Hilt_ScoreUpdateNotificationService() {
          * (updateUri, notificationType). Every lookup treats two keys as the same match when their
          * "id" (or "gameId") parameter and type are equal, even if the rest of the URI differs.
          */
-        private val updaters = mutableMapOf<Pair<String, String>, ScoreUpdateDelegate>()
+        internal val updaters = mutableMapOf<Pair<String, String>, ScoreUpdateDelegate>()
         var pendingIntent: Intent? = null
 
         /**

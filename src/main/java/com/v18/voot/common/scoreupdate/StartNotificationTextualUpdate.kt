@@ -17,7 +17,17 @@ internal fun ScoreUpdateNotificationService.handleStartNotificationTextualUpdate
     when (update) {
         is TextualDataUpdate.NewTextualData -> {
             Timber.tag(ScoreUpdateNotificationService.TAG).d("Textual update.NewTextualData received")
-            updateTextualNotification(update.textualDto,notificationType,updateUri,gameId,assetId,gameSeriesId,deeplinkUrl,assetId)
+            updateTextualNotification(
+                update.textualDto,
+                notificationType.orEmpty(),
+                updateUri.orEmpty(),
+                gameId.orEmpty(),
+                // The delegate keeps the match id it read from the sticky id.
+                ScoreUpdateNotificationService.updaters[Pair(updateUri.orEmpty(), notificationType.orEmpty())]?.matchId?.toString().orEmpty(),
+                gameSeriesId.orEmpty(),
+                deeplinkUrl,
+                assetId
+            )
         }
         is TextualDataUpdate.Stop -> {
             Timber.tag(ScoreUpdateNotificationService.TAG).d("Textual update.Stop received")

@@ -50,12 +50,12 @@ fun InteractivityUrlDebuggingButtons(modifier: Modifier, webViewUrl: String) {
         // with the divider the two read as one control. Empty content padding lets the 16dp icon
         // fit the 28dp button.
         JCButton(
-            type = JCButtonType.PRIMARY,
-            size = JCButtonSize.EXTRA_SMALL,
+            jcButtonType = JCButtonType.PRIMARY,
+            jcButtonSize = JCButtonSize.EXTRA_SMALL,
             modifier = Modifier.size(28.dp),
             shape = RoundedCornerShape(topStart = 8.dp, bottomStart = 8.dp),
             contentPadding = PaddingValues(),
-            imageConfig = ImageConfig(R.drawable.ic_link, size = 16.dp, contentScale = ContentScale.Fit),
+            iconConfig = ImageConfig(R.drawable.ic_link, size = 16.dp, contentScale = ContentScale.Fit),
             onClick = {
                 clipboardManager.setText(AnnotatedString(webViewUrl))
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
@@ -81,12 +81,12 @@ fun InteractivityUrlDebuggingButtons(modifier: Modifier, webViewUrl: String) {
                 .background(MaterialTheme.colorScheme.primary, shape = RectangleShape)
         )
         JCButton(
-            type = JCButtonType.PRIMARY,
-            size = JCButtonSize.EXTRA_SMALL,
+            jcButtonType = JCButtonType.PRIMARY,
+            jcButtonSize = JCButtonSize.EXTRA_SMALL,
             modifier = Modifier.size(28.dp),
             shape = RoundedCornerShape(topEnd = 8.dp, bottomEnd = 8.dp),
             contentPadding = PaddingValues(),
-            imageConfig = ImageConfig(R.drawable.ic_interactivity_share, size = 16.dp, contentScale = ContentScale.Fit),
+            iconConfig = ImageConfig(R.drawable.ic_interactivity_share, size = 16.dp, contentScale = ContentScale.Fit),
             onClick = {
                 val deeplinkUrl = getDeepLinkUrl(webViewUrl)
                 clipboardManager.setText(AnnotatedString(deeplinkUrl))
