@@ -1,0 +1,62 @@
+package com.v18.voot.common.navigate
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.v18.voot.common.domain.usecase.analytics.CommonAppEventsUsecase.EventParams.JCHSRedirectionEvent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A click on an asset without a partner id reports the failed redirection with the tray it came
+ * from; a zero id is reported only when the failure event is switched on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JCHSInvalidHotstarIdTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val analyticsInfo = NavigationMVI.AssetClickedViewEvent.AnalyticsInfo("home", "tray-1", "Top Picks")
+
+    @Before
+    fun setUp() {
+        // The failure-event flag is read through Firebase.
+        FirebaseApp.initializeApp(
+            context,
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
+        )
+    }
+
+    @After
+    fun tearDown() {
+        FirebaseApp.getApps(context).forEach { it.delete() }
+    }
+
+    @Test
+    fun missingPartnerIdIsReportedAndZeroIdOnlyWhenSwitchedOn() {
+        val events = mutableListOf<JCHSRedirectionEvent>()
+
+        JCHSAssetClickHandlerHandleAssetClick2(
+            JVAssetItemDomainModel(id = "asset-1", hotstarId = null), { events.add(it) },
+            JCHSRedirectionEvent.ReferenceEvent.CLICKED_THUMBNAIL, analyticsInfo
+        ).invoke()
+        val event = events.single()
+        assertEquals(JCHSRedirectionEvent.RedirectionFailureReason.InvalidHotstarId, event.redirectionFailureReason)
+        assertFalse(event.redirectionSuccess)
+        assertEquals("asset-1", event.mediaId)
+        assertEquals("tray-1", event.trayId)
+        assertEquals("home", event.currentPageName)
+
+        JCHSAssetClickHandlerHandleAssetClick2(
+            JVAssetItemDomainModel(id = "asset-2", hotstarId = "0"), { events.add(it) },
+            JCHSRedirectionEvent.ReferenceEvent.VIA_DEEPLINK, analyticsInfo
+        ).invoke()
+        assertEquals(1, events.size)
+    }
+}
