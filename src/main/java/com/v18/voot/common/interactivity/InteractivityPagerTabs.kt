@@ -138,16 +138,16 @@ fun PagerTab(
                         modifier = Modifier
                             .padding(end = 8.dp)
                             .size(16.dp),
-                        imageUrl = tab.icon, contentDescription = ""
+                        model = tab.icon, contentDescription = ""
                     )
                 }
                 JVText(
-                    textProperty = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 12.sp,
                         fontWeight = FontWeight.W700,
-                        fontLineHeight = 14.4.sp,
+                        lineHeight = 14.4.sp,
                     ),
-                    textColor = Color.White,
+                    color = Color.White,
                     text = tab.title,
                 )
             }
