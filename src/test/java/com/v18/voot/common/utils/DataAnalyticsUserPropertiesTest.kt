@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.misarix.data.analytics.sdk.AnalyticsSDK
 import com.misarix.data.analytics.sdk.data.model.PlatformUserProperties
 import com.misarix.data.analytics.sdk.data.model.enums.UserEntitlement
+import com.russhwolf.settings.Settings
 import com.russhwolf.settings.SettingsInitializer
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -46,6 +47,9 @@ class DataAnalyticsUserPropertiesTest {
 
     @After
     fun tearDown() {
+        // The SDK keeps its user in the settings App Startup set up for the whole run; later tests
+        // start without it.
+        Settings().clear()
         Dispatchers.resetMain()
     }
 
