@@ -47,11 +47,11 @@ object CacheUtility {
             val typeList = mutableListOf<String>()
             // A type is synced only when it isn't fetched remotely and its preference flag still
             // allows the worker.
-            if (FeatureGatingUtil.shouldFetchMenuFromRemote.not() && appPreferenceRepository.isMenuSyncWorkerAllowed()) {
+            if (FeatureGatingUtil.shouldFetchMenuFromRemote.not() && appPreferenceRepository.isMenuSyncWorkerAllowed() == true) {
                 typeList.add(Type.MENU.toString())
             }
             if (FeatureGatingUtil.shouldFetchCardsLayoutFromRemote
-                    .not() && appPreferenceRepository.isCardLayoutSyncWorkerAllowed()
+                    .not() && appPreferenceRepository.isCardLayoutSyncWorkerAllowed() == true
             ) {
                 typeList.add(Type.CARD.toString())
             }
@@ -95,11 +95,11 @@ object CacheUtility {
         // syncCacheData enqueues that type again.
         if (cacheRepository.deleteAndInsert(
                 data = data,
-                cardId = -1L,
-                headerVersion = version,
-                serverTimeStamp = remoteTime,
-                localTimeStamp = System.currentTimeMillis(),
-                cacheSource = source.toString(),
+                ttl = -1L,
+                version = version,
+                remoteTime = remoteTime,
+                localInsertTime = System.currentTimeMillis(),
+                source = source.toString(),
                 type = type
             ) == -1L
         ) {

@@ -315,7 +315,8 @@ object FeatureGatingUtil {
         get() = JVFeatureRequestHelper.LDBooleanVariant("enable_user_choice_billing")() ?: false
     fun getChevronIconPath(): String = JVFeatureRequestHelper.LDStringVariant("chevron_icon_path")() ?: ""
     fun getCustomCohortPlaybackParams(): List<String> = JVFeatureRequestHelper.LDListVariant("custom_cohort_playback_params")()?.map { it.toString() } ?: emptyList()
-    fun getCwTrayCardID(): String = JVFeatureRequestHelper.LDStringVariant("cw_tray_card_id")() ?: ""
+    val cwTrayCardID: String
+        get() = JVFeatureRequestHelper.LDStringVariant("cw_tray_card_id")() ?: ""
     fun getCwTrayLayoutID(): String = JVFeatureRequestHelper.LDStringVariant("cw_tray_layout_id")() ?: ""
     fun getCwViewAllLayoutID(): String = JVFeatureRequestHelper.LDStringVariant("cw_view_all_layout_id")() ?: ""
     fun getInteractivityEndpoint(): String = JVFeatureRequestHelper.LDStringVariant("interactivity_endpoint")() ?: ""
@@ -331,7 +332,6 @@ object FeatureGatingUtil {
     fun getStickerCatalogBaseURL(): String = JVFeatureRequestHelper.LDStringVariant("sticker_catalog_base_url")() ?: ""
     fun getTextualStickyNotificationMaxCount(): Long = JVFeatureRequestHelper.LDLongVariant("textual_sticky_notification_max_count")() ?: 0L
     fun getTokenServicesInteractivityTokenEndpoint(): String = JVFeatureRequestHelper.LDStringVariant("token_services_interactivity_token_endpoint")() ?: ""
-    fun getUserServicesGetAllProfilesEndpoint(): String = JVFeatureRequestHelper.LDStringVariant("user_services_get_all_profiles_endpoint")() ?: ""
     fun getWebviewWhitelistedDomains(): List<String> = JVFeatureRequestHelper.LDListVariant("webview_whitelisted_domains")()?.map { it.toString() } ?: emptyList()
     val guestEntitlementEnabled: Boolean
         get() = JVFeatureRequestHelper.LDBooleanVariant("guest_entitlement_enabled")() ?: false
@@ -388,6 +388,281 @@ object FeatureGatingUtil {
         get() = JVFeatureRequestHelper.LDLongVariant("view_all_visibility_min_count")() ?: 0L
     val webviewThirdPartyAllowedCallbackEvents: List<String>
         get() = JVFeatureRequestHelper.LDListVariant("webview_third_party_allowed_callback_events")()?.map { it.toString() } ?: emptyList()
+
+    private val paths get() = JVFeatureRequestHelper.PathsConfiguration()
+    private val userServices get() = paths?.userServices
+    private val authServices get() = paths?.authServices
+    private val tokenServices get() = paths?.tokenServices
+    private val appTerms get() = JVFeatureRequestHelper.AppTermsConfiguration()
+
+    // User-services, token-services, auth-services and CMS paths from the remote "paths"
+    // configuration; an absent section or key gives "".
+    val userServicesGetAllProfilesEndpoint: String
+        get() = userServices?.getAllProfiles.orEmpty()
+    val userServicesGetMaskCohortEndpoint: String
+        get() = userServices?.getMaskCohort.orEmpty()
+    val userServicesGetWatchHistoryEndpoint: String
+        get() = userServices?.getWatchHistory.orEmpty()
+    val addWatchlistEndpoint: String
+        get() = userServices?.addWatchlist.orEmpty()
+    val removeWatchListEndpoint: String
+        get() = userServices?.removeWatchlist.orEmpty()
+    val getWatchListEndpoint: String
+        get() = userServices?.getWatchlist.orEmpty()
+    fun getUserServicesUpdateLocationEndpoint(): String = userServices?.updateLocation.orEmpty()
+
+    /** The location call takes a full URL: the user-services host and its location path; null without the paths. */
+    fun getUserServicesLocationUrl(): String? = userServices?.let { it.baseUrl.orEmpty() + it.location.orEmpty() }
+
+    val tokenServicesGuestTokenEndpoint: String
+        get() = tokenServices?.guestToken.orEmpty()
+    val tokenServicesLogoutEndpoint: String
+        get() = tokenServices?.logout.orEmpty()
+    fun getTokenServicesDeviceRangeEndpoint(): String = tokenServices?.devicerange.orEmpty()
+
+    val authServicesSendOtpEndpoint: String
+        get() = authServices?.sendOtp.orEmpty()
+    val authServicesVerifyOtpEndpoint: String
+        get() = authServices?.verifyOtp.orEmpty()
+    val authServicesSendGenericOtpEndpoint: String
+        get() = authServices?.sendGenericOtp.orEmpty()
+    val authServicesVerifyGenericOtpEndpoint: String
+        get() = authServices?.verifyGenericOtp.orEmpty()
+    fun getSsoPartnerExchangeTokenEndpoint(): String = authServices?.exchangeToken.orEmpty()
+
+    val urlValidValuesEndpoint: String
+        get() = paths?.userPreferences?.validValues.orEmpty()
+    fun getUrlCmsBase(): String = paths?.cms?.baseUrl.orEmpty()
+
+    // Links of the "app terms" configuration.
+    val helpAndLegalUrl: String
+        get() = appTerms?.helpAndLegal.orEmpty()
+    val privacyPolicyUrl: String
+        get() = appTerms?.privacyPolicy.orEmpty()
+    val termsOfUseUrl: String
+        get() = appTerms?.termsOfUse.orEmpty()
+
+    val algoliaMinSearchChar: Int
+        get() = JVFeatureRequestHelper.AlgoliaSearchConfiguration()?.minSearchChar ?: 3
+    val algoliaRecentSearchCount: Int
+        get() = JVFeatureRequestHelper.AlgoliaSearchConfiguration()?.recentSearchCount ?: 5
+
+    // Age consent of the IT-compliance configuration: no sheet and no age limit when unset.
+    val itComplianceAgeConsentSheetToggle: Boolean
+        get() = JVFeatureRequestHelper.ITComplianceConfiguration()?.ageConsent?.showAgeConsentSheet ?: false
+    val itComplianceMinAgeLimit: Int
+        get() = JVFeatureRequestHelper.ITComplianceConfiguration()?.ageConsent?.minAgeLimit ?: Int.MAX_VALUE
+
+    // Fence and display ad settings of the ads SDK configurations.
+    val jcFenceAdsEnabled: Boolean
+        get() = JVFeatureRequestHelper.JCFenceAdsConfig()?.isFenceEnabled ?: false
+    val jcFenceAdSpotId: String?
+        get() = JVFeatureRequestHelper.JCFenceAdsConfig()?.spotId
+    val jcFenceAdContentId: List<String>?
+        get() = JVFeatureRequestHelper.JCFenceAdsConfig()?.listContentId
+    val jcMastheadAdsEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("jc_masthead_ads_enabled")() ?: false
+    val jcFrameAdsEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("jc_frame_ads_enabled")() ?: false
+
+    /**
+     * The ads SDK's "jc_ads_context" list holds one context a provider ("gam", "moloco"), each with
+     * its URL and one timeout entry a placement ("masthead", "context_frame", "context_fence",
+     * "context_scorecard"). A missing context or placement gives 0, so the caller's defaults apply.
+     */
+    private fun adsContext(provider: String) =
+        JVFeatureRequestHelper.JCAdsConfig()?.listAdsContext?.firstOrNull { it.name.equals(provider, ignoreCase = true) }
+
+    private fun adsTimeOut(provider: String, placement: String) =
+        adsContext(provider)?.listTimeOut?.firstOrNull { it.name.equals(placement, ignoreCase = true) }
+
+    val jcAdContextGamUrl: String
+        get() = adsContext("gam")?.url.orEmpty()
+    val jcAdContextMolocoUrl: String
+        get() = adsContext("moloco")?.url.orEmpty()
+    val jcAdContextGamMastheadReqTimeout: Long
+        get() = adsTimeOut("gam", "masthead")?.reqTimeOut ?: 0L
+    val jcAdContextGamMastheadAdReadTimeout: Long
+        get() = adsTimeOut("gam", "masthead")?.readTimeOut ?: 0L
+    val jcAdContextGamMastHeadAdRefreshTime: Long
+        get() = adsTimeOut("gam", "masthead")?.refreshTime ?: 0L
+    val jcAdContextGamContextFrameAdReqTimeout: Long
+        get() = adsTimeOut("gam", "context_frame")?.reqTimeOut ?: 0L
+    val jcAdContextGamContextFrameAdReadTimeOut: Long
+        get() = adsTimeOut("gam", "context_frame")?.readTimeOut ?: 0L
+    val jcAdContextGamContextFrameAdRefreshTime: Long
+        get() = adsTimeOut("gam", "context_frame")?.refreshTime ?: 0L
+    val jcAdContextGamContextFenceAdReqTimeout: Long
+        get() = adsTimeOut("gam", "context_fence")?.reqTimeOut ?: 0L
+    val jcAdContextGamContextFenceAdReadTimeout: Long
+        get() = adsTimeOut("gam", "context_fence")?.readTimeOut ?: 0L
+    val jcAdContextGamContextFenceAdRefreshTime: Long
+        get() = adsTimeOut("gam", "context_fence")?.refreshTime ?: 0L
+    val jcAdContextGamContextScorecardAdReqTimeout: Long
+        get() = adsTimeOut("gam", "context_scorecard")?.reqTimeOut ?: 0L
+    val jcAdContextGamContextScorecardAdReadTimeout: Long
+        get() = adsTimeOut("gam", "context_scorecard")?.readTimeOut ?: 0L
+    val jcAdContextGamContextScorecardAdRefreshTime: Long
+        get() = adsTimeOut("gam", "context_scorecard")?.refreshTime ?: 0L
+    val jcAdContextMolocoMastheadReqTimeout: Long
+        get() = adsTimeOut("moloco", "masthead")?.reqTimeOut ?: 0L
+    val jcAdContextMolocoMastheadAdReadTimeout: Long
+        get() = adsTimeOut("moloco", "masthead")?.readTimeOut ?: 0L
+    val jcAdContextMolocoMastHeadAdRefreshTime: Long
+        get() = adsTimeOut("moloco", "masthead")?.refreshTime ?: 0L
+    val jcAdContextMolocoContextFrameAdReqTimeout: Long
+        get() = adsTimeOut("moloco", "context_frame")?.reqTimeOut ?: 0L
+    val jcAdContextMolocoContextFrameAdReadTimeOut: Long
+        get() = adsTimeOut("moloco", "context_frame")?.readTimeOut ?: 0L
+    val jcAdContextMolocoContextFrameAdRefreshTime: Long
+        get() = adsTimeOut("moloco", "context_frame")?.refreshTime ?: 0L
+    val jcAdContextMolocoContextFenceAdReqTimeout: Long
+        get() = adsTimeOut("moloco", "context_fence")?.reqTimeOut ?: 0L
+    val jcAdContextMolocoContextFenceAdReadTimeout: Long
+        get() = adsTimeOut("moloco", "context_fence")?.readTimeOut ?: 0L
+    val jcAdContextMolocoContextFenceAdRefreshTime: Long
+        get() = adsTimeOut("moloco", "context_fence")?.refreshTime ?: 0L
+    val jcAdContextMolocoContextScorecardAdReqTimeout: Long
+        get() = adsTimeOut("moloco", "context_scorecard")?.reqTimeOut ?: 0L
+    val jcAdContextMolocoContextScorecardAdReadTimeout: Long
+        get() = adsTimeOut("moloco", "context_scorecard")?.readTimeOut ?: 0L
+    val jcAdContextMolocoContextScorecardAdRefreshTime: Long
+        get() = adsTimeOut("moloco", "context_scorecard")?.refreshTime ?: 0L
+
+    /** Client ids of the interactivity partners of the partner configuration. */
+    val jcInteractivity: List<String>
+        get() = JVFeatureRequestHelper.PartnerConfiguration()?.interactivity?.keys?.toList() ?: emptyList()
+
+    // Flags and values of the feature-flag source.
+    val cohortCommonApiPath: String
+        get() = JVFeatureRequestHelper.LDStringVariant("cohort_common_api_path")() ?: ""
+    val personaliseMultiDeleteCwEndpoint: String
+        get() = JVFeatureRequestHelper.LDStringVariant("personalise_multi_delete_cw_endpoint")() ?: ""
+    val urlV1AuthServiceVerifyOtpEndpoint: String
+        get() = JVFeatureRequestHelper.LDStringVariant("url_v1_auth_service_verify_otp_endpoint")() ?: ""
+    fun getUrlV1AuthServiceActivateLoginCodeEndpoint(): String = JVFeatureRequestHelper.LDStringVariant("url_v1_auth_service_activate_login_code_endpoint")() ?: ""
+    fun getMultiAssetVodViewsUrlEndpoints(): String = JVFeatureRequestHelper.LDStringVariant("multi_asset_vod_views_url_endpoints")() ?: ""
+    /** Dial code of the platform config's country; "+91" when the config gives none. */
+    val countryDialCode: String
+        get() = JVFeatureRequestHelper.CountryConfiguration()?.getDialCode() ?: "+91"
+    val userPhoneNumberCount: Long
+        get() = JVFeatureRequestHelper.LDLongVariant("user_phone_number_count")() ?: 10L
+    val userOtpDigitCount: Long
+        get() = JVFeatureRequestHelper.LDLongVariant("user_otp_digit_count")() ?: 6L
+    /** Seconds before the OTP may be sent again. */
+    val otpResendTimerConfig: Long
+        get() = JVFeatureRequestHelper.LDLongVariant("otp_resend_timer_config")() ?: 30L
+    fun getAuthDowntimeMessage(): String = JVFeatureRequestHelper.LDStringVariant("auth_downtime_message")() ?: ""
+    val genericErrorMessage5xx: String
+        get() = JVFeatureRequestHelper.LDStringVariant("generic_error_message_5xx")() ?: ""
+    val forcedLogoutBSEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("forced_logout_bs_enabled")() ?: false
+    val logoutUserBSTitle: String
+        get() = JVFeatureRequestHelper.LDStringVariant("logout_user_bs_title")() ?: ""
+    val logoutUserBSDescription: String
+        get() = JVFeatureRequestHelper.LDStringVariant("logout_user_bs_description")() ?: ""
+    fun isPartnerSsoEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_partner_sso_enabled")() ?: false
+    val maxSdkInitIntervalInMillis: Long
+        get() = JVFeatureRequestHelper.LDLongVariant("max_sdk_init_interval_in_millis")() ?: 0L
+    fun isAutoplayPlaybackInitiallyMuted(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_autoplay_playback_initially_muted")() ?: true
+    val makeCohortBlockingCall: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("make_cohort_blocking_call")() ?: false
+    val bsLanguageCollectMinSelectedCount: Long
+        get() = JVFeatureRequestHelper.LDLongVariant("bs_language_collect_min_selected_count")() ?: 1L
+    val bsLanguageCollectMaxShowCount: Long
+        get() = JVFeatureRequestHelper.LDLongVariant("bs_language_collect_max_show_count")() ?: 0L
+    /** Routes whose screens lay out under the status bar themselves. */
+    val screensHandleStatusBarViewport: List<String>
+        get() = JVFeatureRequestHelper.LDListVariant("screens_handle_status_bar_viewport")()?.map { it.toString() } ?: emptyList()
+    val isScrollToTopOnMenuClickEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("is_scroll_to_top_on_menu_click_enabled")() ?: false
+    val morePageViewId: String
+        get() = JVFeatureRequestHelper.LDStringVariant("more_page_view_id")() ?: ""
+    val isDeviceManagementEnabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("is_device_management_enabled")() ?: false
+    val dmSettingPageTitle: String
+        get() = JVFeatureRequestHelper.LDStringVariant("dm_setting_page_title")() ?: ""
+    val dmWebviewUrl: String
+        get() = JVFeatureRequestHelper.LDStringVariant("dm_webview_url")() ?: ""
+    val dmSingleDeviceLogoutMessage: String
+        get() = JVFeatureRequestHelper.LDStringVariant("dm_single_device_logout_message")() ?: ""
+    val dmMultipleDeviceLogoutMessage: String
+        get() = JVFeatureRequestHelper.LDStringVariant("dm_multiple_device_logout_message")() ?: ""
+    val dmLogoutFailureMessage: String
+        get() = JVFeatureRequestHelper.LDStringVariant("dm_logout_failure_message")() ?: ""
+    val dmLoginSuccessMessage: String
+        get() = JVFeatureRequestHelper.LDStringVariant("dm_login_success_message")() ?: ""
+    fun getCWPageSize(): Long = JVFeatureRequestHelper.LDLongVariant("cw_page_size")() ?: 10L
+    val cwViewAllSelectableCardID: String
+        get() = JVFeatureRequestHelper.LDStringVariant("cw_view_all_selectable_card_id")() ?: ""
+    fun isContextualCWEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_contextual_cw_enabled")() ?: false
+    fun getNeedToNavigateWebView(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("need_to_navigate_web_view")() ?: false
+    val comingSoonAutoplayPreviewDelay: Long
+        get() = JVFeatureRequestHelper.LDLongVariant("coming_soon_autoplay_preview_delay")() ?: 0L
+    val top10AutoplayPreviewDelay: Long
+        get() = JVFeatureRequestHelper.LDLongVariant("top10_autoplay_preview_delay")() ?: 0L
+    fun isTop10WatchNowButtonEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_top10_watch_now_button_enabled")() ?: false
+    fun isTop10WatchlistButtonEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_top10_watchlist_button_enabled")() ?: false
+    fun isTop10ShareButtonEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_top10_share_button_enabled")() ?: false
+    val contentMuteIconUrl: String
+        get() = JVFeatureRequestHelper.LDStringVariant("content_mute_icon_url")() ?: ""
+    val contentUnmuteIconUrl: String
+        get() = JVFeatureRequestHelper.LDStringVariant("content_unmute_icon_url")() ?: ""
+    val contentWatchlistAddedIconUrl: String
+        get() = JVFeatureRequestHelper.LDStringVariant("content_watchlist_added_icon_url")() ?: ""
+    val contentAddToWatchlistIconUrl: String
+        get() = JVFeatureRequestHelper.LDStringVariant("content_add_to_watchlist_icon_url")() ?: ""
+    /** "DYNAMIC" or a fixed colour for the carousel's call-to-action button. */
+    val carouselCTAButtonColor: CarouselCTAButtonColor
+        get() = CarouselCTAButtonColor.generateFromString(JVFeatureRequestHelper.LDStringVariant("carousel_cta_button_color")() ?: "")
+    val jcHSWatchNowCtaText: String
+        get() = JVFeatureRequestHelper.LDStringVariant("jc_hs_watch_now_cta_text")() ?: ""
+    val carouselV2AutoScrollDelay: Long
+        get() = JVFeatureRequestHelper.LDLongVariant("carousel_v2_auto_scroll_delay")() ?: 5000L
+    val carouselV2PostAutoplayAutoScrollDelay: Long
+        get() = JVFeatureRequestHelper.LDLongVariant("carousel_v2_post_autoplay_auto_scroll_delay")() ?: 0L
+    val carouselV2PreAutoplayPlaybackDelay: Long
+        get() = JVFeatureRequestHelper.LDLongVariant("carousel_v2_pre_autoplay_playback_delay")() ?: 0L
+    val carouselV2TotalViewsIconPath: String
+        get() = JVFeatureRequestHelper.LDStringVariant("carousel_v2_total_views_icon_path")() ?: ""
+    val carouselV2ConcurrencyIconPath: String
+        get() = JVFeatureRequestHelper.LDStringVariant("carousel_v2_concurrency_icon_path")() ?: ""
+    fun isCarouselV2AutoScrollEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_carousel_v2_auto_scroll_enabled")() ?: false
+    fun isCarouselV2AutoplayEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_carousel_v2_autoplay_enabled")() ?: false
+    fun isCarouselV2ConcurrencyEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_carousel_v2_concurrency_enabled")() ?: false
+    fun isCarouselV2LiveAssetViewsCountEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_carousel_v2_live_asset_views_count_enabled")() ?: false
+    fun isCarouselV2VodAssetViewsCountEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_carousel_v2_vod_asset_views_count_enabled")() ?: false
+    fun isCarouselV2LiveScoreEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_carousel_v2_live_score_enabled")() ?: false
+    fun isCarouselV2TotalViewsEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_carousel_v2_total_views_enabled")() ?: false
+    fun isCombinedPollFeatureEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_combined_poll_feature_enabled")() ?: false
+    fun isArvrEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_arvr_enabled")() ?: false
+    fun isArvrMulticamEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_arvr_multicam_enabled")() ?: false
+    fun isArvrGyroEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_arvr_gyro_enabled")() ?: false
+    fun isArvrCardboardEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_arvr_cardboard_enabled")() ?: false
+    fun isWatchPartyEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_watch_party_enabled")() ?: false
+    val shouldShowTrailer: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("should_show_trailer")() ?: false
+    val shouldShowAds: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("should_show_ads")() ?: true
+    val trailerSubscriptionBannerText: String
+        get() = JVFeatureRequestHelper.LDStringVariant("trailer_subscription_banner_text")() ?: ""
+    val trailerSubscriptionCtaText: String
+        get() = JVFeatureRequestHelper.LDStringVariant("trailer_subscription_cta_text")() ?: ""
+    val supportedWatchNowMediaTypes: List<Any>
+        get() = JVFeatureRequestHelper.LDListVariant("supported_watch_now_media_types")() ?: emptyList()
+    val isUpNextImpressionsEnabledForLive: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("is_up_next_impressions_enabled_for_live")() ?: false
+    val episodeListAnalyticsTrayId: String
+        get() = JVFeatureRequestHelper.LDStringVariant("episode_list_analytics_tray_id")() ?: ""
+    val multiCohortAnalyticsTrayId: String
+        get() = JVFeatureRequestHelper.LDStringVariant("multi_cohort_analytics_tray_id")() ?: ""
+    val subsPlanPageV4Enabled: Boolean
+        get() = JVFeatureRequestHelper.LDBooleanVariant("subs_plan_page_v4_enabled")() ?: false
+    val subsPlanPageCTAText: String
+        get() = JVFeatureRequestHelper.LDStringVariant("subs_plan_page_cta_text")() ?: ""
+    val subsPlanPageTnCText: String
+        get() = JVFeatureRequestHelper.LDStringVariant("subs_plan_page_tnc_text")() ?: ""
+    fun getSubsPlanBucketVersion(): Long = JVFeatureRequestHelper.LDLongVariant("subs_plan_bucket_version")() ?: 0L
 
     /** The Long flag under [key], or [defaultValue] when it is not set. */
     fun getLongFeatureValue(key: String, defaultValue: Long): Long =

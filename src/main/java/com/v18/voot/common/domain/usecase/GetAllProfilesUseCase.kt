@@ -27,7 +27,7 @@ class GetAllProfilesUseCase @Inject constructor(
      * Default endpoints are read from feature gating each time Params is created.
      */
     data class Params(
-        val relativePath: String = FeatureGatingUtil.getUserServicesGetAllProfilesEndpoint(),
+        val relativePath: String = FeatureGatingUtil.userServicesGetAllProfilesEndpoint,
         val refreshTokenRelativePath: String = FeatureGatingUtil.tokenServicesRefreshTokenEndpoint
     )
 

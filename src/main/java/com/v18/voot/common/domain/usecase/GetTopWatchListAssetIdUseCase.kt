@@ -3,6 +3,7 @@ package com.v18.voot.common.domain.usecase
 import com.misarix.data.favourites.repository.FavouriteItemsRepository
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 import com.misarix.data.topwatchlistassetids.domain.model.TopWatchListAssetId
 import com.misarix.data.topwatchlistassetids.domain.repository.TopWatchlistAssetIdRepository
 import com.v18.voot.common.utils.FeatureGatingUtil
@@ -23,9 +24,9 @@ class GetTopWatchListAssetIdUseCase @Inject constructor(
 
         // Apply locally pending additions and deletions on top of the server watchlist
         var addCatchUpList = favouriteItemsRepository.getPendingItemsForAddition(
-            uid = userPrefRepository.getUID(),
-            profileId = userPrefRepository.getUID(),
-            generalToAccount = true
+            userId = userPrefRepository.getUID().orEmpty(),
+            profileId = userPrefRepository.getUID().orEmpty(),
+            addToWatchList = true
         )
         addCatchUpList.forEach {
             // The contains check keeps ids unique. With the bypass flag on, no pending item
@@ -36,9 +37,9 @@ class GetTopWatchListAssetIdUseCase @Inject constructor(
         }
 
         addCatchUpList = favouriteItemsRepository.getPendingItemsForAddition(
-            uid = userPrefRepository.getUID(),
-            profileId = userPrefRepository.getProfileId(),
-            generalToAccount = true
+            userId = userPrefRepository.getUID().orEmpty(),
+            profileId = userPrefRepository.getProfileId().orEmpty(),
+            addToWatchList = true
         )
         addCatchUpList.forEach {
             if (!jvSessionUtils.watchListItems.contains(it.favouriteItemAssetId) && !FeatureGatingUtil.isWatchListItemModificationByPassEnabled()) {
@@ -46,9 +47,9 @@ class GetTopWatchListAssetIdUseCase @Inject constructor(
             }
         }
         var deletableItemList = favouriteItemsRepository.getPendingItemsForDeletion(
-            userPrefRepository.getUID(),
-            userPrefRepository.getUID(),
-            generalToAccount = false
+            userPrefRepository.getUID().orEmpty(),
+            userPrefRepository.getUID().orEmpty(),
+            addToWatchList = false
         )
         deletableItemList.forEach {
             if (jvSessionUtils.watchListItems.contains(it.favouriteItemAssetId) && !FeatureGatingUtil.isWatchListItemModificationByPassEnabled()) {
@@ -56,9 +57,9 @@ class GetTopWatchListAssetIdUseCase @Inject constructor(
             }
         }
         deletableItemList = favouriteItemsRepository.getPendingItemsForDeletion(
-            userPrefRepository.getUID(),
-            userPrefRepository.getProfileId(),
-            generalToAccount = false
+            userPrefRepository.getUID().orEmpty(),
+            userPrefRepository.getProfileId().orEmpty(),
+            addToWatchList = false
         )
         deletableItemList.forEach {
             if (jvSessionUtils.watchListItems.contains(it.favouriteItemAssetId) && !FeatureGatingUtil.isWatchListItemModificationByPassEnabled()) {
@@ -71,10 +72,10 @@ class GetTopWatchListAssetIdUseCase @Inject constructor(
 
     }
 
-    override suspend fun run(): Either<TopWatchListAssetId> {
-        val headerMap: MutableMap<String, Any> = HashMap()
+    override suspend fun run(): Either<JVErrorDomainModel, TopWatchListAssetId> {
+        val headerMap: MutableMap<String, String> = HashMap()
 
-        headerMap["accesstoken"] = userPrefRepository.getAccessToken("")
+        headerMap["accesstoken"] = userPrefRepository.getAccessToken("").orEmpty()
         val on = repository.getTopWatchlistAssetIds(
             FeatureGatingUtil.personaliseApiBaseUrl,
             FeatureGatingUtil.getPersonaliseGetTopWatchListAssetIdsEndpoint(),
@@ -95,7 +96,7 @@ class GetTopWatchListAssetIdUseCase @Inject constructor(
                         jvSessionUtils.watchListItems = it.toMutableList()
                     }
                 }
-                jvSessionUtils.setWatchListAssetIdSynced(true)
+                jvSessionUtils.isWatchListAssetIdSynced = true
                 // This must run after setWatchListItems. Pending additions and deletions are
                 // layered onto the server list, so running it first would let the server list
                 // overwrite them.

@@ -24,19 +24,20 @@ class PostCoarseLocationUseCase @Inject constructor(
      * Profile id and access token are read from preferences on every call, so a post made after
      * login or a profile switch carries the current values.
      */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun run(params: Params): Either<JVErrorDomainModel, Any> =
         authRepository.postCoarseLocation(
             params.restMethod,
             params.relativePath,
-            hashMapOf<String, Any>().apply {
+            hashMapOf<String, String>().apply {
                 /**
                  * The map keys are lower-case and sent exactly as written.
                  */
-                this["profileid"] = userPrefRepository.getProfileId()
-                this["accesstoken"] = userPrefRepository.getAccessToken()
+                this["profileid"] = userPrefRepository.getProfileId().orEmpty()
+                this["accesstoken"] = userPrefRepository.getAccessToken().orEmpty()
             },
             params.latitude,
             params.longitude,
             params.accuracy
-        )
+        ) as Either<JVErrorDomainModel, Any>
 }

@@ -51,7 +51,7 @@ class TrayItemToModelMapper(
     private val deviceType: JVDeviceUtils.DeviceType,
     private val context: Context,
     private val imageScaleKey: String,
-    private val imageBase: ImageBase?
+    private val imageBase: ImageBase
 ) : (CoroutineScope, JVTrayItemDomain) -> TrayModelItem? {
 
     /**
@@ -81,9 +81,9 @@ class TrayItemToModelMapper(
 
         // A missing card template does not drop the tray. Its fields fall back to defaults below.
         // The output's cardTemplateId keeps the domain's own id, not this override, while
-        // layoutTemplateId uses the separate view-all override.
-        val cardTemplateId = if (jvTrayItemDomain.layout == "ContinueWatchRail" && FeatureGatingUtil.getCwTrayCardID().length > 0)
-            FeatureGatingUtil.getCwTrayCardID()
+        // moreLayout uses the separate view-all override.
+        val cardTemplateId = if (jvTrayItemDomain.layout == "ContinueWatchRail" && FeatureGatingUtil.cwTrayCardID.length > 0)
+            FeatureGatingUtil.cwTrayCardID
         else
             jvTrayItemDomain.cardTemplateId
 
@@ -149,26 +149,26 @@ class TrayItemToModelMapper(
             else jvTrayItemDomain.title ?: "",
             jvTrayItemDomain.title ?: "",
             jvTrayItemDomain.meta?.filters ?: "",
-            cardConfig = JVConstraintCardConfig(
-                imageAspectRatio?.toAspectRatio() ?: 1.8f,
-                cardAspectRatio?.toAspectRatio() ?: 1.8f,
-                if (isTablet) layout?.columnPerCardTablet else layout?.columnPerCard,
-                if (isTablet) layout?.numberOfCardsInTablet ?: 4.5f
+            jvConstraintCardConfig = JVConstraintCardConfig(
+                imageAspectRatio = imageAspectRatio?.toAspectRatio() ?: 1.8f,
+                cardAspectRatio = cardAspectRatio?.toAspectRatio() ?: 1.8f,
+                columnPerCard = if (isTablet) layout?.columnPerCardTablet else layout?.columnPerCard,
+                numberOfCards = if (isTablet) layout?.numberOfCardsInTablet ?: 4.5f
                 else layout?.numberOfCards ?: 3f,
-                jvTrayItemDomain.layout == "ContinueWatchRail" || jvTrayItemDomain.layout == "SeasonsLayoutMultiFilterRail",
-                if (isTablet) layout?.horizontalSpacingForTablet ?: 10
+                isWrapContentHeight = jvTrayItemDomain.layout == "ContinueWatchRail" || jvTrayItemDomain.layout == "SeasonsLayoutMultiFilterRail",
+                itemSpacing = if (isTablet) layout?.horizontalSpacingForTablet ?: 10
                 else layout?.horizontalSpacing ?: 16,
-                if (isTablet) layout?.contentPaddingForTablet?.start ?: 0
+                sideMargin = if (isTablet) layout?.contentPaddingForTablet?.start ?: 0
                 else layout?.contentPadding?.start ?: 8,
-                cardTemplate?.shape?.lowercase() ?: "rectangle",
-                CornerRadiusItem(cardTemplate?.cornerRadius?.topStart ?: 0,
+                shape = cardTemplate?.shape?.lowercase() ?: "rectangle",
+                cornerRadius = CornerRadiusItem(cardTemplate?.cornerRadius?.topStart ?: 0,
                     cardTemplate?.cornerRadius?.topEnd ?: 0,
                     cardTemplate?.cornerRadius?.bottomStart ?: 0,
                     cardTemplate?.cornerRadius?.bottomEnd ?: 0),
-                cardTemplate?.uiElements?.map {
+                uiElements = cardTemplate?.uiElements?.map {
                     // Each UI element is resolved with the tablet flag, so the card layout differs
                     // between phone and tablet from the same template.
-                    commonViewUseCase.getUiElements(it, isTablet)
+                    with(commonViewUseCase) { it.getUiElements(isTablet) }
                 } ?: emptyList()
             ),
             scrimColors = StableHolder(layout?.scrimColors?.map {
@@ -198,7 +198,7 @@ class TrayItemToModelMapper(
             cornerRadius = layout?.cornerRadius ?: 0,
             backgroundImage = layout?.backgroundImage ?: "",
             showBackgroundImage = layout?.showBackgroundImage ?: false,
-            trayTitle = TrayTitle(
+            trayTitleItem = TrayTitle(
                 show = layout?.trayTitle?.show ?: false,
                 fontStyle = layout?.trayTitle?.fontStyle,
                 fontFamily = layout?.trayTitle?.fontFamily,
@@ -216,7 +216,7 @@ class TrayItemToModelMapper(
                 alignment = layout?.trayTitle?.alignment
             ),
             featureTrayHeaderPercentage = layout?.featureTrayHeaderPercentage,
-            trayHeaderWidth = when (deviceType) {
+            featureTrayHeaderWidth = when (deviceType) {
                 // Header widths are configured in pixels and converted to dp per device class. A
                 // missing width gives 0. This when is an expression with no else, so a new
                 // DeviceType value needs its own branch here.
@@ -266,7 +266,7 @@ class TrayItemToModelMapper(
                 overflow = layout?.brandedIntroTextStyle?.overflow,
                 alignment = layout?.brandedIntroTextStyle?.alignment
             ),
-            moreButton = MoreButton(
+            moreButtonItem = MoreButton(
                 moreButtonLayoutTemplate?.moreButton?.title ?: "",
                 FeatureGatingUtil.getChevronIconPath(),
                 layout?.moreButton?.showBackgroundImage ?: false,
@@ -328,7 +328,7 @@ class TrayItemToModelMapper(
             } else {
                 null
             },
-            cardTemplate = CardTemplate(
+            card = CardTemplate(
                 backgroundImage = cardTemplate?.backgroundImage ?: "",
                 bgOrientation = cardTemplate?.bgOrientation ?: "VERTICAL",
                 contentPadding = ContentPadding(cardTemplate?.contentPadding?.bottom ?: 0,
@@ -344,7 +344,7 @@ class TrayItemToModelMapper(
                 uiElements = cardTemplate?.uiElements ?: emptyList()
             ),
             // Layouts without a dedicated rail type fall back to "generic"
-            type = when (jvTrayItemDomain.layout) {
+            railType = when (jvTrayItemDomain.layout) {
                 "FootballMatchCardRail" -> "FootballMatchCardRail"
                 "AdLayout" -> "adlayout"
                 "ContinueWatchRail" -> "ContinueWatchRail"
@@ -359,9 +359,9 @@ class TrayItemToModelMapper(
                 "WatchNextRail" -> "carousel"
                 else -> "generic"
             },
-            total = jvTrayItemDomain.meta?.total?.let { Integer.parseInt(it) } ?: 0,
+            totalItems = jvTrayItemDomain.meta?.total?.let { Integer.parseInt(it) } ?: 0,
             layout = jvTrayItemDomain.layout ?: "",
-            baseImageUrl = ImageUtils.getBaseImageUrl(
+            imageBaseUrl = ImageUtils.getBaseImageUrl(
                 imageScaleKey,
                 commonViewUseCase.getAspectRatioFromLayoutTemplate(jvTrayItemDomain, layout),
                 imageBase
@@ -383,12 +383,12 @@ class TrayItemToModelMapper(
                     showDuringInstreamAd = jvTrayItemDomain.adMeta?.adConfig?.showDuringInstreamAd ?: -1
                 )
             ),
-            layoutTemplateId = if (jvTrayItemDomain.layout == "ContinueWatchRail" && FeatureGatingUtil.getCwViewAllLayoutID().length > 0)
+            moreLayout = if (jvTrayItemDomain.layout == "ContinueWatchRail" && FeatureGatingUtil.getCwViewAllLayoutID().length > 0)
                 FeatureGatingUtil.getCwViewAllLayoutID()
             else
-                jvTrayItemDomain.layoutTemplateId,
+                jvTrayItemDomain.moreLayout,
             trayType = getTrayType(jvTrayItemDomain.meta?.trayType ?: "", TrayType.UNKNOWN),
-            showBrandedFeaturedTray = if (commonViewUseCase.isBrandedTray(jvTrayItemDomain)) {
+            brandedTray = if (commonViewUseCase.isBrandedTray(jvTrayItemDomain)) {
                 // The featured tray block exists only for branded trays. The contentScale is fixed
                 // to FillWidth regardless of config.
                 FeaturedTrayProperty(
@@ -412,10 +412,10 @@ class TrayItemToModelMapper(
                 null
             },
             cardTemplateId = jvTrayItemDomain.cardTemplateId,
-            externalUrl = jvTrayItemDomain.externalUrl,
+            externalWebUrl = jvTrayItemDomain.externalUrl,
             tabId = jvTrayItemDomain.tabId,
             trayTabs = StableHolder(jvTrayItemDomain.trayTabs ?: emptyList()),
-            columnCount = if (isTablet) layout?.numberOfColumnsForTablet ?: 3 else layout?.numberOfColumns
+            numberOfColumn = if (isTablet) layout?.numberOfColumnsForTablet ?: 3 else layout?.numberOfColumns
                 ?: 3,
             minHeight = layout?.minHeight,
             maxHeight = layout?.maxHeight,

@@ -28,14 +28,14 @@ class CacheWorker(
     private val gson: Gson,
 ) : CoroutineWorker(appContext, workerParameters) {
     override suspend fun doWork(): Result {
-        ((inputData.mValues["typeList"] as? Array<String?>)?.toList() ?: emptyList()).map {
+        (inputData.getStringArray("typeList")?.toList() ?: emptyList()).map {
             // Null becomes an empty name; an empty or unknown name makes valueOf throw, ending the
             // run before later entries.
             when (Type.valueOf(it ?: "")) {
                 Type.MENU -> {
                     val menuResponse = configRepository.getMenu(
-                        endPoint = FeatureGatingUtil.bffMenusEndpoint,
-                        headerMap = JVConstants.JVHeaders.bffMenuHeader,
+                        contentUrl = FeatureGatingUtil.bffMenusEndpoint,
+                        headerParams = JVConstants.JVHeaders.bffMenuHeader,
                     )
                     // A failed fetch is skipped without retry, so the cache keeps its previous
                     // content.
@@ -56,8 +56,8 @@ class CacheWorker(
 
                 Type.CARD -> {
                     val cardResponse = configRepository.getCardAndLayout(
-                        endPoint = FeatureGatingUtil.bffCardsAndLayoutsEndpoint,
-                        headerMap = JVConstants.JVHeaders.bffCardsAndLayoutsHeader,
+                        contentUrl = FeatureGatingUtil.bffCardsAndLayoutsEndpoint,
+                        headerParams = JVConstants.JVHeaders.bffCardsAndLayoutsHeader,
                     )
                     if (cardResponse is Either.Success) {
                         val menuJson = gson.toJson(cardResponse.result)

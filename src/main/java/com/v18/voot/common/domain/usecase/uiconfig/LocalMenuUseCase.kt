@@ -22,6 +22,7 @@ class LocalMenuUseCase(
         // A cache failure passes its error through unchanged.
         return when (val either = repository.getCacheEntity(Type.MENU, JVConstants.JVHeaders.bffMenuHeader)) {
             is Either.Failure -> Either.Failure(either.data)
+            null -> Either.Failure(JVErrorDomainModel(message = "no cached menu", code = 1001))
             is Either.Success -> try {
                 // Any parse or mapping exception becomes the 1001 "conversion failed" error.
                 val domainModel = gson.fromJson<JVMenuDomainModel>(either.result.data, type)

@@ -48,7 +48,7 @@ class MenuUseCase(
                         menuResponse.result.data,
                         type
                     ).let {
-                        UiConfigUtil.getJVAllMenuItem(it, isTablet)
+                        UiConfigUtil.getJVAllMenuItem(it)
                     }
                     Either.Success(menuItem).also {
                         Timber.tag("AppStartup").d("MenuUseCase::fetchMenuFromLocal - success")
@@ -60,7 +60,7 @@ class MenuUseCase(
                 }
             }
 
-            is Either.Failure -> {
+            is Either.Failure, null -> {
                 fetchMenuFromRemote(menuUrl, isTablet).also {
                     Timber.tag("AppStartup").d("MenuUseCase::fetchMenuFromLocal - failure")
                 }
@@ -90,15 +90,15 @@ class MenuUseCase(
                     CacheUtility.updateCache(
                         cacheRepository = cacheRepository,
                         appPreferenceRepository = appPreferenceRepository,
-                        response = gson.toJson(response.result),
+                        data = gson.toJson(response.result),
                         version = CacheUtility.menuVersion(),
-                        cacheSource = CacheSource.REMOTE,
-                        lastUpdated = response.result.updatedAt ?: 0L,
+                        source = CacheSource.REMOTE,
+                        remoteTime = response.result.updatedAt ?: 0L,
                         type = Type.MENU
                     )
                     Timber.tag("AppStartup").i("MenuUseCase::fetchMenuFromRemote - cached")
                 }
-                val menuItem = UiConfigUtil.getJVAllMenuItem(response.result, isTablet)
+                val menuItem = UiConfigUtil.getJVAllMenuItem(response.result)
                 Either.Success(menuItem).also {
                     Timber.tag("AppStartup").d("MenuUseCase::fetchMenuFromRemote - success")
                 }
