@@ -32,7 +32,8 @@ data class GridModelTrayItem(
     val fontWeight: FontWeight,
     val fontSize: TextUnit,
     val lineHeight: TextUnit,
-    val textAlign: TextAlign,
+    val maxLines: Int,
     val placeHolderPadding: PaddingValues,
     val reverseDirection: Boolean,
+    val textAlign: TextAlign? = null,
 )

@@ -71,13 +71,13 @@ class EpisodeViewUseCase(
         val layoutTemplate = layoutTemplateMap["4x1 1 episode card"]
         val parentTrayId = ""
         /**
-         * The same key that selects the layout template is also reported as layoutDetailAPI and
-         * layoutName in the tray model.
+         * The same key that selects the layout template is also reported as moreLayout and
+         * layout in the tray model.
          */
         val layoutId = "4x1 1 episode card"
 
         /**
-         * This is the raw ratio string, used for adPath and for picking the base image URL. The
+         * This is the raw ratio string, used for imageAspectRatio and for picking the base image URL. The
          * parsed float at imageAspectRatio is separate, and its default is 1.8f rather than a
          * value taken from this string.
          */
@@ -186,17 +186,17 @@ class EpisodeViewUseCase(
          * is empty.
          */
         val jVc= JVConstraintCardConfig(
-            imageRatio = imageAspectRatio,
-            cardRatio = cardAspectRatio,
-            numOfCards = numberOfCards,
-            horizontalSpacing = horizontalSpacing,
-            contentPadding = contentStartPadding,
+            imageAspectRatio = imageAspectRatio,
+            cardAspectRatio = cardAspectRatio,
+            numberOfCards = numberOfCards,
+            itemSpacing = horizontalSpacing,
+            sideMargin = contentStartPadding,
             shape = s1,
             cornerRadius = cornerRadiusItem,
             uiElements = tTemplate?.uiElements?.map {
                 UiElementItem(
                     textProperties = TextPropertiesItem(
-                        textAlign = try {
+                        alignment = try {
                             // A missing alignment becomes "", which valueOf rejects, so the
                             // element falls back to START. The same happens with any name that
                             // isn't an exact constant.
@@ -210,7 +210,7 @@ class EpisodeViewUseCase(
                         fontColor = it.textProperties?.fontColor ?: "#FFFFFF",
                         lineHeight = it.textProperties?.lineHeight,
                         letterSpacing = it.textProperties?.letterSpacing?.toDouble(),
-                        maxLines = it.textProperties?.maxLine ?: 1,
+                        maxLine = it.textProperties?.maxLine ?: 1,
                         overflow = Utils.getTextOverflow(it.textProperties?.overflow),
                         contentPadding = CustomPadding(
                             it.textProperties?.contentPadding?.start ?: 0,
@@ -231,7 +231,7 @@ class EpisodeViewUseCase(
                         tintColor = it.iconProperties?.tintColor,
                         verticalPadding = it.iconProperties?.verticalPadding,
                         horizontalPadding = it.iconProperties?.horizontalPadding,
-                        scaleType = Utils.getContentScale(it.iconProperties?.scaleType),
+                        contentScale = Utils.getContentScale(it.iconProperties?.scaleType),
                     ),
                     type = try {
                         // A missing or unknown type becomes UNKNOWN instead of throwing.
@@ -245,9 +245,9 @@ class EpisodeViewUseCase(
                         scrimOrientation = Orientation.valueOf(it.layoutProperties?.scrimOrientation ?: "VERTICAL"),
                         constraints = it.layoutProperties?.constraints?.map {
                             UiConstraintItem(
-                                thisConstraintFrom = ConstraintType.valueOf(it?.thisConstraintFrom ?: ""),
-                                constraintToAnchor = ConstraintType.valueOf(it?.constraintToAnchor ?: ""),
-                                anchorRefId = it?.anchorRefId ?: "",
+                                constraintFrom = ConstraintType.valueOf(it?.thisConstraintFrom ?: ""),
+                                constraintTo = ConstraintType.valueOf(it?.constraintToAnchor ?: ""),
+                                toRefId = it?.anchorRefId ?: "",
                                 padding = it?.padding ?: 0
                             )
                         } ?: emptyList(),
@@ -265,7 +265,7 @@ class EpisodeViewUseCase(
                         widthPercent = it.layoutProperties?.widthPercent
                     ),
                     imageProperties = ImagePropertiesItem(
-                        scaleType = Utils.getContentScale(it.imageProperties?.scaleType)
+                        contentScale = Utils.getContentScale(it.imageProperties?.scaleType)
                     )
                 )
             } ?: emptyList()
@@ -276,43 +276,42 @@ class EpisodeViewUseCase(
          * template, that ratio is "16x9".
          */
         val aspectRatioImage = ImageUtils.getBaseImageUrl(
-            imageAspectRatioUsedForModel = imageScaleKey,
-            imageAspectRatioReceivedFromServer = _imageRadio, imageBase = imageBase)
+            scaleKey = imageScaleKey,
+            aspectRatio = _imageRadio, imageBase = imageBase)
 
         // finally, constructing tray model.
         return TrayModelItem(
             id = "",
-            adPath = _imageRadio,
-            numOfCards = numberOfCards,
-            verticalSpacing = verticalSpacing,
+            imageAspectRatio = _imageRadio,
+            numberOfCards = numberOfCards,
+            itemSpacing = verticalSpacing,
             contentPadding = contentpadding,
             title = "",
-            viewingOffSet = "",
-            cardType = "",
-            type = "",
-            config = jVc,
+            apiUrl = "",
+            originalTitle = "",
+            jvConstraintCardConfig = jVc,
             scrimColors = scrimColors,
-            scrimOrientations = orientation,
-            trackers = StableHolder(emptyList()),
+            scrimOrientation = orientation,
+            filters = StableHolder(emptyList()),
             shape = mitemShape,
             autoScroll = isAutoScroll,
             autoScrollDuration = autoScrollDuration,
             cornerRadius = cornerRadius,
             backgroundImage =  backgroundImage,
             showBackgroundImage = isBackgroundImage,
-            trayTitle = trayTitle,
-            moreButton = datawdali,
+            trayTitleItem = trayTitle,
+            moreButtonItem = datawdali,
             carousel = caousal,
-            template = item,
-            layoutId = "generic",
-            maxItemsConsumed = 50,
-            layoutDetailAPI = layoutId,
-            aspectRatio = aspectRatioImage,
-            adMetaModel = AdMetaModel("", "", "", "", "", AdConfig(null, Jio("", "", StableHolder(emptyList())), adUnitId = "", position = -1)),
-            layoutName = layoutId,
+            card = item,
+            railType = "generic",
+            totalItems = 50,
+            moreLayout = layoutId,
+            imageBaseUrl = aspectRatioImage,
+            adMeta = AdMetaModel("", "", "", "", "", AdConfig(null, Jio("", "", StableHolder(emptyList())), primaryProvider = "", showDuringInstreamAd = -1)),
+            layout = layoutId,
             trayType = getTrayType(parentTrayId, TrayType.UNKNOWN),
             cardTemplateId = "with_image_label_righttoimage_title_subtitle_description",
-            contents = StableHolder(emptyList()),
+            trayTabs = StableHolder(emptyList()),
         )
     }
 

@@ -226,9 +226,9 @@ class PlayerSubscriptionUseCase(private val context: Context) :
                         fontColor = it.textProperties?.fontColor ?: "#FFFFFF",
                         lineHeight = it.textProperties?.lineHeight,
                         letterSpacing = it.textProperties?.letterSpacing?.toDouble(),
-                        maxLines = it.textProperties?.maxLine ?: 1,
+                        maxLine = it.textProperties?.maxLine ?: 1,
                         overflow = Utils.getTextOverflow(it.textProperties?.overflow),
-                        padding = CustomPadding(
+                        contentPadding = CustomPadding(
                             start = it.textProperties?.contentPadding?.start ?: 0,
                             end = it.textProperties?.contentPadding?.end ?: 0,
                             top = it.textProperties?.contentPadding?.top ?: 0,
@@ -245,7 +245,7 @@ class PlayerSubscriptionUseCase(private val context: Context) :
                     },
                     layoutProperties = LayoutPropertiesItem(
                         shape = it.layoutProperties?.shape ?: "rectangle",
-                        scrimColor = it.layoutProperties?.scrimColors?.map {
+                        scrimColors = it.layoutProperties?.scrimColors?.map {
                             // This inner it shadows the element being mapped and refers to a
                             // single scrim entry. Entries may be null, so position and color may
                             // both be null.
@@ -256,12 +256,12 @@ class PlayerSubscriptionUseCase(private val context: Context) :
                         ),
                         constraints = it.layoutProperties?.constraints?.map { uiConstraint ->
                             UiConstraintItem(
-                                thisConstraintFrom = ConstraintType.valueOf(uiConstraint?.thisConstraintFrom ?: String.empty),
-                                constraintToAnchor = ConstraintType.valueOf(uiConstraint?.constraintToAnchor ?: String.empty),
-                                anchorRefId = uiConstraint?.anchorRefId ?: String.empty,
+                                constraintFrom = ConstraintType.valueOf(uiConstraint?.thisConstraintFrom ?: String.empty),
+                                constraintTo = ConstraintType.valueOf(uiConstraint?.constraintToAnchor ?: String.empty),
+                                toRefId = uiConstraint?.anchorRefId ?: String.empty,
                             )
                         } ?: emptyList(),
-                        padding = CustomPadding(
+                        contentPadding = CustomPadding(
                             start = it.layoutProperties?.contentPadding?.start ?: 0,
                             end = it.layoutProperties?.contentPadding?.end ?: 0,
                             top = it.layoutProperties?.contentPadding?.top ?: 0,
@@ -285,7 +285,7 @@ class PlayerSubscriptionUseCase(private val context: Context) :
                         contentScale = Utils.getContentScale(it.imageProperties?.scaleType),
                     ),
                     iconProperties = IconPropertiesItem(
-                        padding = CustomPadding(
+                        contentPadding = CustomPadding(
                             start = it.iconProperties?.contentPadding?.start ?: 0,
                             end = it.iconProperties?.contentPadding?.end ?: 0,
                             top = it.iconProperties?.contentPadding?.top ?: 0,
@@ -295,7 +295,7 @@ class PlayerSubscriptionUseCase(private val context: Context) :
                         tintColor = it.iconProperties?.tintColor,
                         horizontalPadding = it.iconProperties?.verticalPadding,
                         verticalPadding = it.iconProperties?.horizontalPadding,
-                        iconScalingProp = Utils.getContentScale(it.iconProperties?.scaleType),
+                        contentScale = Utils.getContentScale(it.iconProperties?.scaleType),
                     ),
                 )
             } ?: emptyList()
@@ -303,11 +303,11 @@ class PlayerSubscriptionUseCase(private val context: Context) :
         // The card config carries the UI SDK's view of the same card template. Only the
         // CardTemplate built above keeps the raw template's fields.
         val cardConfig = JVConstraintCardConfig(
-            imageRatio = imageRatio,
-            aspectRatio = cardRatio,
-            visibleItems = visibleItems,
-            itemLayoutMargin = horizontalSpacing,
-            horizontalGap = contentPaddingStart,
+            imageAspectRatio = imageRatio,
+            cardAspectRatio = cardRatio,
+            numberOfCards = visibleItems,
+            itemSpacing = horizontalSpacing,
+            sideMargin = contentPaddingStart,
             shape = cardShapeLowerCase,
             cornerRadius = cardCornerRadiusItem,
             uiElements = uiElementItemList,
@@ -332,7 +332,7 @@ class PlayerSubscriptionUseCase(private val context: Context) :
         // the wrong fields.
         return TrayModelItem(
             "",
-            null,
+            "",
             imageAspectRatio,
             null,
             numberOfCards,

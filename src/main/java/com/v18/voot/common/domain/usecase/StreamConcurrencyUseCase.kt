@@ -172,8 +172,8 @@ class StreamConcurrencyUseCase(
             imageAspectRatio = layoutTemplate?.imageAspectRatio?.toAspectRatio() ?: 1.8f,
             cardAspectRatio = layoutTemplate?.cardAspectRatio?.toAspectRatio() ?: 4f,
             numberOfCards = layoutTemplate?.numberOfCards ?: 1f,
-            horizontalSpacing = layoutTemplate?.horizontalSpacing ?: 0,
-            startPadding = layoutTemplate?.contentPadding?.start ?: 0,
+            itemSpacing = layoutTemplate?.horizontalSpacing ?: 0,
+            sideMargin = layoutTemplate?.contentPadding?.start ?: 0,
             shape = cardTemplate?.shape?.lowercase() ?: "rectangle",
             cornerRadius = CornerRadiusItem(
                 topStart = cardTemplate?.cornerRadius?.topStart ?: 0,
@@ -197,7 +197,7 @@ class StreamConcurrencyUseCase(
                     refId = it.refId ?: String.empty,
                     layoutProperties = LayoutPropertiesItem(
                         shape = it.layoutProperties?.shape ?: "rectangle",
-                        padding = CustomPadding(
+                        contentPadding = CustomPadding(
                             start = it.layoutProperties?.contentPadding?.start ?: 0,
                             end = it.layoutProperties?.contentPadding?.end ?: 0,
                             top = it.layoutProperties?.contentPadding?.top ?: 0,
@@ -215,9 +215,9 @@ class StreamConcurrencyUseCase(
                         scrimOrientation = Orientation.valueOf(it.layoutProperties?.scrimOrientation ?: "VERTICAL"),
                         constraints = it.layoutProperties?.constraints?.map { constraint ->
                             UiConstraintItem(
-                                fromConstraintType = ConstraintType.valueOf(constraint?.thisConstraintFrom ?: String.empty),
-                                refId = constraint?.anchorRefId ?: String.empty,
-                                toConstraintType = ConstraintType.valueOf(constraint?.constraintToAnchor ?: String.empty),
+                                constraintFrom = ConstraintType.valueOf(constraint?.thisConstraintFrom ?: String.empty),
+                                toRefId = constraint?.anchorRefId ?: String.empty,
+                                constraintTo = ConstraintType.valueOf(constraint?.constraintToAnchor ?: String.empty),
                             )
                         } ?: emptyList(),
                         cornerRadius = CornerRadiusItem(
@@ -285,7 +285,7 @@ class StreamConcurrencyUseCase(
 
         /**
          * This is a placeholder ad with empty identifiers and position 0, because TrayModelItem
-         * requires a sectionAd value.
+         * requires an adMeta value.
          */
         val sectionAd = AdMetaModel(
             String.empty,
@@ -296,49 +296,48 @@ class StreamConcurrencyUseCase(
             AdConfig(
                 null,
                 Jio(String.empty, String.empty, StableHolder(emptyList())),
-                adUnitId = String.empty,
-                position = 0
+                primaryProvider = String.empty,
+                showDuringInstreamAd = 0
             )
         )
 
         /**
-         * Identity fields are fixed: empty id and sectionId, "generic" component type, and a page
-         * size of 50. Tray-level uiElements stay empty, because the card's elements are carried in
-         * cardConfig and cardTemplate.
+         * Identity fields are fixed: empty id and layout, "generic" rail type, and 50 items. Tray
+         * filters stay empty, because the card's elements are carried in jvConstraintCardConfig
+         * and card.
          */
         return TrayModelItem(
             id = "",
             imageAspectRatio = imageAspectRatio,
             numberOfCards = numberOfCards,
-            verticalSpacing = verticalSpacing,
+            itemSpacing = verticalSpacing,
             contentPadding = contentPadding,
-            lob = lob,
+            apiUrl = lob,
             title = String.empty,
-            subTitle = String.empty,
-            description = String.empty,
-            cardConfig = cardConfig,
+            originalTitle = String.empty,
+            jvConstraintCardConfig = cardConfig,
             scrimColors = scrimColorsHolder,
             scrimOrientation = scrimOrientation,
-            uiElements = StableHolder(emptyList()),
+            filters = StableHolder(emptyList()),
             shape = shape,
             autoScroll = autoScroll,
             autoScrollDuration = autoScrollDelay,
             cornerRadius = cornerRadius,
             backgroundImage = backgroundImage,
             showBackgroundImage = showBackgroundImage,
-            trayTitle = trayTitle,
-            moreButton = moreButton,
+            trayTitleItem = trayTitle,
+            moreButtonItem = moreButton,
             carousel = carousel,
-            cardTemplate = template,
-            componentType = "generic",
-            pageSize = 50,
-            supportedQueries = "4x1 1 episode card",
-            baseImageUrl = baseImageUrl,
-            sectionAd = sectionAd,
-            sectionId = "",
+            card = template,
+            railType = "generic",
+            totalItems = 50,
+            moreLayout = "4x1 1 episode card",
+            imageBaseUrl = baseImageUrl,
+            adMeta = sectionAd,
+            layout = "",
             trayType = getTrayType(String.empty, TrayType.UNKNOWN),
-            promotedTileType = "",
-            adItems = StableHolder(emptyList())
+            cardTemplateId = "",
+            trayTabs = StableHolder(emptyList())
         )
     }
 
@@ -355,7 +354,7 @@ class StreamConcurrencyUseCase(
         val cardTemplate = Gson().fromJson(cardTemplateStr, CardTemplate::class.java)
         val layoutTemplate = Gson().fromJson(layoutTemplateStr, LayoutTemplate::class.java)
         // Path configuration may be absent, so imageBase can be null. It is replaced by
-        // ImageUtils.emptyImageBase before the tray is built.
+        // ImageUtils.getEmptyImageBase() before the tray is built.
         val imageBase = JVFeatureRequestHelper.PathsConfiguration.invoke()?.imageBase
 
         val screenDensity: Float = context.resources.displayMetrics.density
@@ -368,7 +367,7 @@ class StreamConcurrencyUseCase(
             getTrayModelItem(
                 cardTemplate = cardTemplate,
                 layoutTemplate = layoutTemplate,
-                imageBase = imageBase ?: ImageUtils.emptyImageBase,
+                imageBase = imageBase ?: ImageUtils.getEmptyImageBase(),
                 imageScaleKey = imageScaleKey
             )
         )

@@ -146,11 +146,11 @@ class ViewAllUseCase(
         val config = JVConstraintCardConfig(
             imageAspectRatio = imageAspectRatio,
             cardAspectRatio = cardAspectRatio,
-            aspectRatio = null,
+            columnPerCard = null,
             numberOfCards = numberOfCards,
-            isWrapHeight = params.isWrapContentHeight,
-            horizontalSpacing = 0,
-            contentPadding = layoutTemplate?.contentPadding?.start ?: 0,
+            isWrapContentHeight = params.isWrapContentHeight,
+            itemSpacing = 0,
+            sideMargin = layoutTemplate?.contentPadding?.start ?: 0,
             shape = card?.shape?.lowercase() ?: "rectangle",
             cornerRadius = card?.cornerRadius.let {
                 CornerRadiusItem(
@@ -160,7 +160,7 @@ class ViewAllUseCase(
                     it?.bottomEnd ?: 0,
                 )
             },
-            listOfUiElements = card?.uiElements?.map { element ->
+            uiElements = card?.uiElements?.map { element ->
                 val type = try {
                     // A missing or unrecognised type maps to UNKNOWN instead of aborting the whole
                     // card list.
@@ -181,7 +181,7 @@ class ViewAllUseCase(
                                 color = it?.color,
                             )
                         } ?: listOf(),
-                        orientation = Orientation.valueOf(
+                        scrimOrientation = Orientation.valueOf(
                             element.layoutProperties?.scrimOrientation
                                 ?: "VERTICAL",
                         ),
@@ -194,12 +194,12 @@ class ViewAllUseCase(
                             )
                             ?.map {
                                 UiConstraintItem(
-                                    thisConstraintFrom = ConstraintType.valueOf(
+                                    constraintFrom = ConstraintType.valueOf(
                                         it?.thisConstraintFrom
                                             ?: "",
                                     ),
-                                    anchorRefId = it?.anchorRefId ?: "",
-                                    constraintToAnchor = ConstraintType.valueOf(
+                                    toRefId = it?.anchorRefId ?: "",
+                                    constraintTo = ConstraintType.valueOf(
                                         it?.constraintToAnchor
                                             ?: "",
                                     ),
@@ -235,19 +235,19 @@ class ViewAllUseCase(
                                 it?.bottomEnd ?: 0,
                             )
                         },
-                        isHeightFull = element.layoutProperties?.heightFull ?: false,
-                        isWidthFull = element.layoutProperties?.widthFull ?: false,
-                        isWidthWrap = element.layoutProperties?.widthWrap ?: false,
-                        isHeightWrap = element.layoutProperties?.heightWrap ?: false,
+                        heightFull = element.layoutProperties?.heightFull ?: false,
+                        widthFull = element.layoutProperties?.widthFull ?: false,
+                        widthWrap = element.layoutProperties?.widthWrap ?: false,
+                        heightWrap = element.layoutProperties?.heightWrap ?: false,
                         heightPercent = element.layoutProperties?.heightPercent,
                         widthPercent = element.layoutProperties?.widthPercent,
-                        strokeTertiaryColor = Color(
+                        borderColor = Color(
                             color = element.layoutProperties?.strokeColor?.toColorInt() ?: 0x33FFFFFF,
                         ),
                         strokeColor = Color(
                             color = element.layoutProperties?.strokeColor?.toColorInt() ?: 0,
                         ),
-                        strokeWidth = element.layoutProperties?.strokeWidth?.toFloat() ?: 0f,
+                        strokeWidth = (element.layoutProperties?.strokeWidth?.toFloat() ?: 0f).dp,
                     ),
                     textProperties = TextPropertiesItem(
                         alignment = try {
@@ -290,7 +290,7 @@ class ViewAllUseCase(
                         } else {
                             element.textProperties?.letterSpacing?.toDouble()
                         },
-                        maxLines = element.textProperties?.maxLine
+                        maxLine = element.textProperties?.maxLine
                             ?: 1,
                         overflow = when (element.textProperties?.overflow?.lowercase()) {
                             "visible" -> {
@@ -303,7 +303,7 @@ class ViewAllUseCase(
                                 TextOverflow.Ellipsis
                             }
                         },
-                        contentPaddings = if (isTablet) {
+                        contentPadding = if (isTablet) {
                             // Same all-or-nothing rule as the layout padding: a tablet text
                             // padding with any null side gives way entirely to the phone text
                             // padding.
@@ -360,34 +360,34 @@ class ViewAllUseCase(
         }
 
         // The item count, header styling and header padding are fixed here and are not read from
-        // the templates. Header title and asset type are left empty.
+        // the templates. The placeholder image and text are left empty.
         return GridModelTrayItem(
-            imageUrl = imageUrl,
-            aspectRatio = aspectRatio,
-            itemCount = 10,
-            horizontalSpace = horizontalSpace,
-            verticalSpace = verticalSpace,
-            columnCount = columnCount,
-            sectionContentPadding = contentPadding,
-            sectionConfig = config,
-            scrimColor = list,
-            orientation = orientation,
-            headerTitle = "",
-            assetType = "",
-            40,
-            40,
-            titleFontStyle = FontWeight.W400,
-            titleHeaderFontSize = 12.sp,
-            titleHeaderTextSize = 15.sp,
+            imageBaseUrl = imageUrl,
+            imageAspectRatio = aspectRatio,
+            pagingSize = 10,
+            horizontalSpacing = horizontalSpace,
+            verticalSpacing = verticalSpace,
+            numberOfColumn = columnCount,
+            contentPadding = contentPadding,
+            jvConstraintCardConfig = config,
+            scrimColors = list,
+            scrimOrientation = orientation,
+            placeHolderImage = "",
+            placeHolderText = "",
+            placeHolderImageHeight = 40,
+            placeHolderImageWidth = 40,
+            fontWeight = FontWeight.W400,
+            fontSize = 12.sp,
+            lineHeight = 15.sp,
             maxLines = 3,
-            headerAreaContentPadding = PaddingValues(
+            placeHolderPadding = PaddingValues(
                 start = 24.dp,
                 end = 24.dp,
                 top = 48.dp,
                 bottom = 0.dp,
             ),
-            false,
-            null,
+            reverseDirection = false,
+            textAlign = null,
         )
     }
 

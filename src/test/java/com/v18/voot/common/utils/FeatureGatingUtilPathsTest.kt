@@ -1,0 +1,70 @@
+package com.v18.voot.common.utils
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.misarix.feature.gating.JVFeatureManager
+import com.misarix.feature.gating.model.JVFeaturePlatform
+import com.misarix.feature.gating.providers.JVProvider
+import com.misarix.feature.gating.providers.ProviderConfigInfo
+import com.misarix.feature.gating.utils.JVDataStoreManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FeatureGatingUtilPathsTest {
+
+    @Test
+    fun endpointsAndLinksComeFromThePlatformConfig() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(
+                context,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
+            )
+        }
+        // A platform config saved by an earlier run; the config service address is a closed port
+        // on this machine, so the saved copy answers.
+        runBlocking {
+            JVDataStoreManager.savePlatformDataToDataStore(
+                """{"id":"voot-mobile","country":{"dial_code":"+44"},"configuration":{"ad_config":{},
+                "paths":{"user_services":{"base_url":"http://127.0.0.1:9/user/","location":"v1/location",
+                "add_watchlist":"v1/watchlist/add","remove_watchlist":"v1/watchlist/remove",
+                "get_all_profiles":"v1/profiles"},"token_services":{"logout":"v2/logout"},
+                "auth_services":{"send_otp":"v3/otp/send"}},
+                "tnc":{"help_and_legal":"http://127.0.0.1:9/help"}}}""", context
+            )
+        }
+        val configInfo = listOf(ProviderConfigInfo(JVProvider.ID_PLATFORM_CONFIG, "http://127.0.0.1:9/"))
+        val task = JVFeatureManager.initProviders(context, JVFeaturePlatform.MOBILE, false, configInfo,
+            object : JVFeatureManager.FeatureInteracter {
+                override suspend fun getHeaders(providerID: Int): Map<String, String>? = null
+                override suspend fun getQueryParams(providerID: Int): Map<String, String>? = null
+            })
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!task.isComplete && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(task.result)
+
+        assertEquals("v1/watchlist/add", FeatureGatingUtil.addWatchlistEndpoint)
+        assertEquals("v1/watchlist/remove", FeatureGatingUtil.removeWatchListEndpoint)
+        assertEquals("v1/profiles", FeatureGatingUtil.userServicesGetAllProfilesEndpoint)
+        // The location call takes the whole address: host and path joined.
+        assertEquals("http://127.0.0.1:9/user/v1/location", FeatureGatingUtil.getUserServicesLocationUrl())
+        assertEquals("v2/logout", FeatureGatingUtil.tokenServicesLogoutEndpoint)
+        assertEquals("v3/otp/send", FeatureGatingUtil.authServicesSendOtpEndpoint)
+        // Keys the config leaves out read as empty.
+        assertEquals("", FeatureGatingUtil.authServicesVerifyOtpEndpoint)
+        assertEquals("http://127.0.0.1:9/help", FeatureGatingUtil.helpAndLegalUrl)
+        assertEquals("+44", FeatureGatingUtil.countryDialCode)
+    }
+}
