@@ -31,8 +31,7 @@ import com.gardarix.uisdk.utils.ElementType
 import com.gardarix.uisdk.utils.Orientation
 import com.gardarix.uisdk.utils.StableHolder
 import com.gardarix.uisdk.utils.empty
-import com.gardarix.uisdk.utils.getContentScale
-import com.gardarix.uisdk.utils.getTextOverflow
+import com.gardarix.uisdk.utils.Utils
 import com.gardarix.uisdk.utils.toAspectRatio
 import com.v18.voot.common.models.AdConfig
 import com.v18.voot.common.models.AdMetaModel
@@ -86,7 +85,7 @@ class Cam360ErrorScreenUseCase(private val context: Context): JVUseCase<Cam360Er
         // run never returns the failure branch of Either. A read or parse exception is not turned
         // into a JVErrorDomainModel; it propagates to the caller. A null imageBase is replaced by
         // the empty one, so the URL builder never receives null.
-        return Either.Success(getTrayModelItem(cardTemplate, layout, imageBase ?: ImageUtils.emptyImageBase, screenType))
+        return Either.Success(getTrayModelItem(cardTemplate, layout, imageBase ?: ImageUtils.getEmptyImageBase(), screenType))
     }
 
     /**
@@ -108,24 +107,24 @@ class Cam360ErrorScreenUseCase(private val context: Context): JVUseCase<Cam360Er
      * @return The TrayModelItem representing the AR/VR error screen.
      */
     private fun getTrayModelItem(cardTemplate: CardTemplate?, layoutTemplate: LayoutTemplate?, imageBase: ImageBase, imageScaleKey: String) = TrayModelItem(
-        type = String.empty,
-        aspectRatio = layoutTemplate?.imageAspectRatio ?: "16x9",
-        cellsPerPage = layoutTemplate?.numberOfCards ?: 1.0f,
-        cellSpacing = layoutTemplate?.verticalSpacing ?: 0,
-        contentMargin = ContentPadding(
+        id = String.empty,
+        imageAspectRatio = layoutTemplate?.imageAspectRatio ?: "16x9",
+        numberOfCards = layoutTemplate?.numberOfCards ?: 1.0f,
+        itemSpacing = layoutTemplate?.verticalSpacing ?: 0,
+        contentPadding = ContentPadding(
             start = layoutTemplate?.contentPadding?.start ?: 0,
             end = layoutTemplate?.contentPadding?.end ?: 0,
             top = layoutTemplate?.contentPadding?.top ?: 0,
             bottom = layoutTemplate?.contentPadding?.bottom ?: 0
         ),
         trayId = String.empty,
-        brandUrl = String.empty,
-        trackingCategory = String.empty,
-        pageType = String.empty,
+        apiUrl = String.empty,
+        title = String.empty,
+        originalTitle = String.empty,
 
-        cam360Card = JVConstraintCardConfig(
-            aspectRatio = layoutTemplate?.imageAspectRatio?.toAspectRatio() ?: 1.8f,
-            widthRatio = with(context.resources.displayMetrics) {
+        jvConstraintCardConfig = JVConstraintCardConfig(
+            imageAspectRatio = layoutTemplate?.imageAspectRatio?.toAspectRatio() ?: 1.8f,
+            cardAspectRatio = with(context.resources.displayMetrics) {
                 /**
                  * The float conversion keeps the fraction. A 1080x2400 portrait screen gives 0.45,
                  * where integer division would give 0. The value follows the current orientation,
@@ -133,22 +132,22 @@ class Cam360ErrorScreenUseCase(private val context: Context): JVUseCase<Cam360Er
                  */
                 widthPixels / heightPixels.toFloat()
             },
-            cellsPerPage = layoutTemplate?.numberOfCards ?: 1.0f,
-            showShadow = false,
-            cellSpacing = layoutTemplate?.horizontalSpacing ?: 0,
-            contentMargin = layoutTemplate?.contentPadding?.start ?: 0,
+            numberOfCards = layoutTemplate?.numberOfCards ?: 1.0f,
+            isWrapContentHeight = false,
+            itemSpacing = layoutTemplate?.horizontalSpacing ?: 0,
+            sideMargin = layoutTemplate?.contentPadding?.start ?: 0,
             shape = cardTemplate?.shape?.lowercase() ?: "rectangle",
-            bgCorner = CornerRadiusItem(
+            cornerRadius = CornerRadiusItem(
                 cardTemplate?.cornerRadius?.topStart ?: 0,
                 cardTemplate?.cornerRadius?.topEnd ?: 0,
                 cardTemplate?.cornerRadius?.bottomStart ?: 0,
                 cardTemplate?.cornerRadius?.bottomEnd ?: 0),
-            children = cardTemplate?.uiElements?.map { element ->
+            uiElements = cardTemplate?.uiElements?.map { element ->
                 UiElementItem(
                     textProperties = TextPropertiesItem(
                         fontColor = element.textProperties?.fontColor ?: "#FFFFFF",
                         fontSize = element.textProperties?.fontSize ?: 16,
-                        alignmentType = try {
+                        alignment = try {
                             // valueOf throws for any name that is not an exact, case-sensitive
                             // AlignmentType constant. A missing or unrecognised alignment
                             // therefore becomes START instead of aborting the whole tray build.
@@ -162,20 +161,20 @@ class Cam360ErrorScreenUseCase(private val context: Context): JVUseCase<Cam360Er
                         ),
                         lineHeight = element.textProperties?.lineHeight,
                         letterSpacing = element.textProperties?.letterSpacing?.toDouble(),
-                        maxLines = element.textProperties?.maxLine ?: 1,
-                        overFlow = element.textProperties?.overflow.getTextOverflow(),
-                        padding = CustomPadding(top = element.textProperties?.contentPadding?.top ?: 0, bottom = element.textProperties?.contentPadding?.bottom ?: 0, start = element.textProperties?.contentPadding?.start ?: 0, end = element.textProperties?.contentPadding?.end ?: 0),
+                        maxLine = element.textProperties?.maxLine ?: 1,
+                        overflow = Utils.getTextOverflow(element.textProperties?.overflow),
+                        contentPadding = CustomPadding(top = element.textProperties?.contentPadding?.top ?: 0, bottom = element.textProperties?.contentPadding?.bottom ?: 0, start = element.textProperties?.contentPadding?.start ?: 0, end = element.textProperties?.contentPadding?.end ?: 0),
                     ),
                     iconProperties = IconPropertiesItem(
-                        padding = CustomPadding(top = element.iconProperties?.contentPadding?.top ?: 0, bottom = element.iconProperties?.contentPadding?.bottom ?: 0, start = element.iconProperties?.contentPadding?.start ?: 0, end = element.iconProperties?.contentPadding?.end ?: 0),
+                        contentPadding = CustomPadding(top = element.iconProperties?.contentPadding?.top ?: 0, bottom = element.iconProperties?.contentPadding?.bottom ?: 0, start = element.iconProperties?.contentPadding?.start ?: 0, end = element.iconProperties?.contentPadding?.end ?: 0),
                         iconSize = element.iconProperties?.iconSize,
                         horizontalPadding = element.iconProperties?.horizontalPadding,
                         verticalPadding = element.iconProperties?.verticalPadding,
                         tintColor = element.iconProperties?.tintColor,
-                        scaleType = element.iconProperties?.scaleType.getContentScale()
+                        contentScale = Utils.getContentScale(element.iconProperties?.scaleType)
                     ),
                     refId = element.refId ?: String.empty,
-                    elementType = try {
+                    type = try {
                         // A missing or unrecognised element type is mapped to UNKNOWN by the catch
                         // below, so one bad element in the asset does not stop the other elements
                         // from being built.
@@ -183,16 +182,16 @@ class Cam360ErrorScreenUseCase(private val context: Context): JVUseCase<Cam360Er
                     } catch (e: Throwable) {
                         ElementType.UNKNOWN
                     },
-                    layoutPropertiesItem = LayoutPropertiesItem(
-                        padding = CustomPadding(top = element.layoutProperties?.contentPadding?.top ?: 0, bottom = element.layoutProperties?.contentPadding?.bottom ?: 0, start = element.layoutProperties?.contentPadding?.start ?: 0, end = element.layoutProperties?.contentPadding?.end ?: 0),
+                    layoutProperties = LayoutPropertiesItem(
+                        contentPadding = CustomPadding(top = element.layoutProperties?.contentPadding?.top ?: 0, bottom = element.layoutProperties?.contentPadding?.bottom ?: 0, start = element.layoutProperties?.contentPadding?.start ?: 0, end = element.layoutProperties?.contentPadding?.end ?: 0),
                         heightFull = element.layoutProperties?.heightFull ?: false,
                         widthFull = element.layoutProperties?.widthFull ?: false,
                         widthWrap = element.layoutProperties?.widthWrap ?: false,
                         heightWrap = element.layoutProperties?.heightWrap ?: false,
                         heightPercent = element.layoutProperties?.heightPercent,
                         widthPercent = element.layoutProperties?.widthPercent,
-                        orientation = Orientation.valueOf(element.layoutProperties?.scrimOrientation ?: "VERTICAL"),
-                        bgCorner = CornerRadiusItem(element.layoutProperties?.cornerRadius?.topStart ?: 0, element.layoutProperties?.cornerRadius?.topEnd ?: 0,element.layoutProperties?.cornerRadius?.bottomStart ?: 0 ,element.layoutProperties?.cornerRadius?.bottomEnd ?: 0),
+                        scrimOrientation = Orientation.valueOf(element.layoutProperties?.scrimOrientation ?: "VERTICAL"),
+                        cornerRadius = CornerRadiusItem(element.layoutProperties?.cornerRadius?.topStart ?: 0, element.layoutProperties?.cornerRadius?.topEnd ?: 0,element.layoutProperties?.cornerRadius?.bottomStart ?: 0 ,element.layoutProperties?.cornerRadius?.bottomEnd ?: 0),
                         shape = element.layoutProperties?.shape ?: "rectangle",
                         scrimColors = element.layoutProperties?.scrimColors?.map { scrimColor ->
                             ScrimColorItem(
@@ -202,14 +201,14 @@ class Cam360ErrorScreenUseCase(private val context: Context): JVUseCase<Cam360Er
                         } ?: emptyList(),
                         constraints = element.layoutProperties?.constraints?.map { constraint ->
                             UiConstraintItem(
-                                thisConstraintFrom = ConstraintType.valueOf(constraint?.thisConstraintFrom ?: String.empty),
-                                anchorRefId = constraint?.anchorRefId ?: String.empty,
-                                constraintToAnchor = ConstraintType.valueOf(constraint?.constraintToAnchor ?: String.empty)
+                                constraintFrom = ConstraintType.valueOf(constraint?.thisConstraintFrom ?: String.empty),
+                                toRefId = constraint?.anchorRefId ?: String.empty,
+                                constraintTo = ConstraintType.valueOf(constraint?.constraintToAnchor ?: String.empty)
                             )
                         } ?: emptyList()
                     ),
                     imageProperties = ImagePropertiesItem(
-                        scaleType = element.imageProperties?.scaleType.getContentScale(),
+                        contentScale = Utils.getContentScale(element.imageProperties?.scaleType),
                     ),
                 )
             } ?: emptyList(),
@@ -229,14 +228,14 @@ class Cam360ErrorScreenUseCase(private val context: Context): JVUseCase<Cam360Er
         } catch (e: Throwable) {
             Orientation.VERTICAL
         },
-        items = StableHolder(emptyList()),
+        filters = StableHolder(emptyList()),
         shape = layoutTemplate?.shape ?: "rectangle",
         autoScroll = layoutTemplate?.autoScroll ?: false,
         autoScrollDuration = layoutTemplate?.autoScrollDuration ?: 1000,
         cornerRadius = layoutTemplate?.cornerRadius ?: 0,
         backgroundImage = layoutTemplate?.backgroundImage ?: String.empty,
         showBackgroundImage = layoutTemplate?.showBackgroundImage ?: false,
-        trayTitle = TrayTitle(
+        trayTitleItem = TrayTitle(
             show = layoutTemplate?.trayTitle?.show ?: false,
             fontStyle = layoutTemplate?.trayTitle?.fontStyle,
             fontFamily = layoutTemplate?.trayTitle?.fontFamily,
@@ -250,14 +249,14 @@ class Cam360ErrorScreenUseCase(private val context: Context): JVUseCase<Cam360Er
             overflow = layoutTemplate?.trayTitle?.overflow,
             alignment = layoutTemplate?.trayTitle?.alignment,
         ),
-        moreButton = MoreButton(
+        moreButtonItem = MoreButton(
             title = layoutTemplate?.moreButton?.title ?: String.empty,
             backgroundImage = layoutTemplate?.moreButton?.backgroundImage ?: String.empty,
             showBackgroundImage = layoutTemplate?.moreButton?.showBackgroundImage ?: false,
             show = layoutTemplate?.moreButton?.show ?: false,
         ),
         carousel = if (layoutTemplate?.railType == "carousel") layoutTemplate?.carousel else null,
-        cardTemplate = CardTemplate(
+        card = CardTemplate(
             backgroundImage = cardTemplate?.backgroundImage ?: String.empty,
             bgOrientation = cardTemplate?.bgOrientation ?: "VERTICAL",
             contentPadding = ContentPadding(
@@ -276,15 +275,15 @@ class Cam360ErrorScreenUseCase(private val context: Context): JVUseCase<Cam360Er
             showBackgroundImage = cardTemplate?.showBackgroundImage ?: false,
             uiElements = cardTemplate?.uiElements ?: emptyList(),
         ),
-        templateType = "generic",
-        cellHeightRatio = 50,
-        cellType = "4x1 1 episode card",
-        bgGradientImage = ImageUtils.getBaseImageUrl(imageScaleKey, layoutTemplate?.imageAspectRatio ?: "16x9", imageBase),
-        adMetaModel = AdMetaModel("", "", "", "", "", AdConfig(google = null, jio = Jio("", "", StableHolder(emptyList())), adUnit = "", refreshRate = 0)),
-        adLocationId = String.empty,
-        adSlotType = getTrayType(String.empty, TrayType.UNKNOWN),
-        parentTabPageN = String.empty,
-        railShadowColor = StableHolder(emptyList()),
+        railType = "generic",
+        totalItems = 50,
+        moreLayout = "4x1 1 episode card",
+        imageBaseUrl = ImageUtils.getBaseImageUrl(imageScaleKey, layoutTemplate?.imageAspectRatio ?: "16x9", imageBase),
+        adMeta = AdMetaModel("", "", "", "", "", AdConfig(ima = null, jio = Jio("", "", StableHolder(emptyList())), primaryProvider = "", showDuringInstreamAd = 0)),
+        layout = String.empty,
+        trayType = getTrayType(String.empty, TrayType.UNKNOWN),
+        cardTemplateId = String.empty,
+        trayTabs = StableHolder(emptyList()),
     )
 
 }

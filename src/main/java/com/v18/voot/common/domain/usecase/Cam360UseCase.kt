@@ -46,7 +46,7 @@ import com.v18.voot.core.domain.JVUseCase
  * Builds one TrayModelItem from two JSON templates bundled in the app assets. The image base URL
  * depends on the device's screen density and whether it is a tablet.
  */
-class Cam360UseCase(private val context: Context) : JVUseCase<PlatformParams, TrayModelItem>() {
+class Cam360UseCase(private val context: Context) : JVUseCase<Cam360UseCase.PlatformParams, TrayModelItem>() {
 
     override suspend fun run(params: PlatformParams): Either<JVErrorDomainModel, TrayModelItem> {
         // Both assets are read on every call. An error from reading or parsing is not turned into
@@ -88,8 +88,8 @@ class Cam360UseCase(private val context: Context) : JVUseCase<PlatformParams, Tr
     /**
      * Each nullable value falls back to a fixed default, so a missing template or field never
      * stops the tray from being built. A carousel is attached only when railType equals "carousel"
-     * exactly, since the string comparison is case-sensitive. Identifiers such as component, type,
-     * slug and title are left empty.
+     * exactly, since the string comparison is case-sensitive. Identifiers such as id, apiUrl and
+     * title are left empty.
      */
     private fun getTrayModelItem(
         cardTemplate: CardTemplate?,
@@ -99,30 +99,29 @@ class Cam360UseCase(private val context: Context) : JVUseCase<PlatformParams, Tr
     ): TrayModelItem {
 
         return TrayModelItem(
-            component = "",
-            image_aspect_ratio = layoutTemplate?.imageAspectRatio ?: "16x9",
-            number_of_cards = layoutTemplate?.numberOfCards ?: 1f,
-            vertical_spacing = layoutTemplate?.verticalSpacing ?: 0,
+            id = "",
+            imageAspectRatio = layoutTemplate?.imageAspectRatio ?: "16x9",
+            numberOfCards = layoutTemplate?.numberOfCards ?: 1f,
+            itemSpacing = layoutTemplate?.verticalSpacing ?: 0,
             contentPadding = ContentPadding(
                 bottom = layoutTemplate?.contentPadding?.bottom ?: 0,
                 end = layoutTemplate?.contentPadding?.end ?: 0,
                 start = layoutTemplate?.contentPadding?.start ?: 0,
                 top = layoutTemplate?.contentPadding?.top  ?: 0,
             ),
-            type = "",
-            contentSlug = "",
-            description = "",
+            apiUrl = "",
+            originalTitle = "",
             title = "",
-            constraintCardConfig = JVConstraintCardConfig(
+            jvConstraintCardConfig = JVConstraintCardConfig(
                 imageAspectRatio = layoutTemplate?.imageAspectRatio?.toAspectRatio() ?: 1.8f,
                 cardAspectRatio = layoutTemplate?.cardAspectRatio?.toAspectRatio() ?: 4f,
-                adHeight = null,
-                numberOfCard = layoutTemplate?.numberOfCards ?: 1f,
-                isFullWidth = false,
-                horizontalSpacing = layoutTemplate?.horizontalSpacing ?: 0,
-                startPadding = layoutTemplate?.contentPadding?.start ?: 0,
-                cardShape = (cardTemplate?.shape ?: "rectangle").lowercase(),
-                cornerRadiusItem  = CornerRadiusItem(
+                columnPerCard = null,
+                numberOfCards = layoutTemplate?.numberOfCards ?: 1f,
+                isWrapContentHeight = false,
+                itemSpacing = layoutTemplate?.horizontalSpacing ?: 0,
+                sideMargin = layoutTemplate?.contentPadding?.start ?: 0,
+                shape = (cardTemplate?.shape ?: "rectangle").lowercase(),
+                cornerRadius = CornerRadiusItem(
                     cardTemplate?.cornerRadius?.topStart ?: 0,
                     cardTemplate?.cornerRadius?.topEnd ?: 0,
                     cardTemplate?.cornerRadius?.bottomStart ?: 0,
@@ -148,7 +147,7 @@ class Cam360UseCase(private val context: Context) : JVUseCase<PlatformParams, Tr
                         lineHeight = it.textProperties?.lineHeight,
                         letterSpacing = it.textProperties?.letterSpacing?.toDouble(),
                         maxLine = it.textProperties?.maxLine ?: 1,
-                        textOverflow = Utils.getTextOverflow(it.textProperties?.overflow),
+                        overflow = Utils.getTextOverflow(it.textProperties?.overflow),
                         contentPadding = CustomPadding(
                             start = it.textProperties?.contentPadding?.start ?: 0,
                             end = it.textProperties?.contentPadding?.end ?: 0,
@@ -168,7 +167,7 @@ class Cam360UseCase(private val context: Context) : JVUseCase<PlatformParams, Tr
                         tintColor = it?.iconProperties?.tintColor,
                         verticalPadding = it?.iconProperties?.verticalPadding,
                         horizontalPadding = it?.iconProperties?.horizontalPadding,
-                        scaleType = Utils.getContentScale(it?.iconProperties?.scaleType),
+                        contentScale = Utils.getContentScale(it?.iconProperties?.scaleType),
                     ),
                     type = try {
                         // Same handling as alignment. A missing or unrecognized element type
@@ -177,20 +176,20 @@ class Cam360UseCase(private val context: Context) : JVUseCase<PlatformParams, Tr
                     } catch (e: Throwable) {
                         ElementType.UNKNOWN
                     },
-                    layoutConfiguration = LayoutPropertiesItem(
+                    layoutProperties = LayoutPropertiesItem(
                         shape = it.layoutProperties?.shape ?: "rectangle",
-                        scrimColorList = it.layoutProperties?.scrimColors?.map { sc ->
+                        scrimColors = it.layoutProperties?.scrimColors?.map { sc ->
                             ScrimColorItem(
                                 position = sc?.position,
                                 color = sc?.color
                             )
                         } ?: listOf(),
                         scrimOrientation = Orientation.valueOf(it.layoutProperties?.scrimOrientation  ?: "VERTICAL"),
-                        constraintsList = it.layoutProperties?.constraints?.map {
+                        constraints = it.layoutProperties?.constraints?.map {
                             UiConstraintItem(
-                                thisConstraintFrom = ConstraintType.valueOf(it?.thisConstraintFrom ?: ""),
-                                anchorRefId = it?.anchorRefId ?: "",
-                                constraintToAnchor = ConstraintType.valueOf(it?.constraintToAnchor ?: "")
+                                constraintFrom = ConstraintType.valueOf(it?.thisConstraintFrom ?: ""),
+                                toRefId = it?.anchorRefId ?: "",
+                                constraintTo = ConstraintType.valueOf(it?.constraintToAnchor ?: "")
                             )
                         } ?: listOf(),
                         contentPadding = CustomPadding(
@@ -206,15 +205,15 @@ class Cam360UseCase(private val context: Context) : JVUseCase<PlatformParams, Tr
                             bottomStart = it.layoutProperties?.cornerRadius?.bottomStart ?: 0,
                             bottomEnd = it.layoutProperties?.cornerRadius?.bottomEnd ?: 0
                         ),
-                        fillHeight = it.layoutProperties?.heightFull ?: false,
-                        fillWidth = it.layoutProperties?.widthFull ?: false,
-                        wrapHeight = it.layoutProperties?.heightWrap ?: false,
-                        wrapWidth = it.layoutProperties?.widthWrap ?: false,
-                        heightProportion = it.layoutProperties?.heightPercent,
-                        widthProportion = it.layoutProperties?.widthPercent
+                        heightFull = it.layoutProperties?.heightFull ?: false,
+                        widthFull = it.layoutProperties?.widthFull ?: false,
+                        heightWrap = it.layoutProperties?.heightWrap ?: false,
+                        widthWrap = it.layoutProperties?.widthWrap ?: false,
+                        heightPercent = it.layoutProperties?.heightPercent,
+                        widthPercent = it.layoutProperties?.widthPercent
                     ),
                     imageProperties = ImagePropertiesItem(
-                        scaleType = Utils.getContentScale(it.imageProperties?.scaleType)
+                        contentScale = Utils.getContentScale(it.imageProperties?.scaleType)
                     )
                 )
             } ?: listOf(),
@@ -232,14 +231,14 @@ class Cam360UseCase(private val context: Context) : JVUseCase<PlatformParams, Tr
             } catch (e: Throwable) {
                 Orientation.VERTICAL
             },
-            uiElements = StableHolder(listOf()),
+            filters = StableHolder(listOf()),
             shape = layoutTemplate?.shape ?: "rectangle",
             autoScroll = layoutTemplate?.autoScroll ?: false,
             autoScrollDuration = layoutTemplate?.autoScrollDuration ?: 1000,
             cornerRadius = layoutTemplate?.cornerRadius ?: 0,
             backgroundImage = layoutTemplate?.backgroundImage ?: "",
             showBackgroundImage = layoutTemplate?.showBackgroundImage ?: false,
-            trayTitle = TrayTitle(
+            trayTitleItem = TrayTitle(
                 show = layoutTemplate?.trayTitle?.show ?: false,
                 fontStyle = layoutTemplate?.trayTitle?.fontStyle,
                 fontFamily = layoutTemplate?.trayTitle?.fontFamily,
@@ -253,14 +252,14 @@ class Cam360UseCase(private val context: Context) : JVUseCase<PlatformParams, Tr
                 alignment = layoutTemplate?.trayTitle?.alignment,
                 letterSpacing = layoutTemplate?.trayTitle?.letterSpacing,
             ),
-            moreButton = MoreButton(
+            moreButtonItem = MoreButton(
                 title = layoutTemplate?.moreButton?.title ?: "",
                 show = layoutTemplate?.moreButton?.show ?: false,
                 showBackgroundImage = layoutTemplate?.moreButton?.showBackgroundImage ?: false,
                 backgroundImage = layoutTemplate?.moreButton?.backgroundImage ?: ""
             ),
             carousel = if (layoutTemplate?.railType == "carousel") layoutTemplate?.carousel else null,
-            cardTemplate = CardTemplate(
+            card = CardTemplate(
                 backgroundImage = cardTemplate?.backgroundImage ?: "",
                 bgOrientation = cardTemplate?.bgOrientation ?: "VERTICAL",
                 contentPadding = ContentPadding(
@@ -279,21 +278,22 @@ class Cam360UseCase(private val context: Context) : JVUseCase<PlatformParams, Tr
                 shape = cardTemplate?.shape ?: "rectangle",
                 showBackgroundImage = cardTemplate?.showBackgroundImage ?: false
             ),
-            sedona_widget_template = "generic",
-            cardHeight = 50,
-            template_name = "4x1 1 episode card",
-            baseImageUrlModel = ImageUtils.getBaseImageUrl(imageScaleKey, layoutTemplate?.imageAspectRatio ?: "16x9", imageBase),
-            ad_info = AdMetaModel(
-                type = "",
-                adType = "",
-                component = "",
+            railType = "generic",
+            totalItems = 50,
+            moreLayout = "4x1 1 episode card",
+            imageBaseUrl = ImageUtils.getBaseImageUrl(imageScaleKey, layoutTemplate?.imageAspectRatio ?: "16x9", imageBase),
+            adMeta = AdMetaModel(
+                "",
+                "",
+                "",
                 "",
                 "",
                 AdConfig(null, Jio("", "", StableHolder(listOf())), null, null, "", null, 0)
             ),
-            trayContentSubType = "",
-            rail_type = getTrayType("", TrayType.UNKNOWN),
-            downloadedStreamListModelWrapper = StableHolder(listOf())
+            layout = "",
+            trayType = getTrayType("", TrayType.UNKNOWN),
+            cardTemplateId = cardTemplate?.id,
+            trayTabs = StableHolder(listOf())
         )
     }
 

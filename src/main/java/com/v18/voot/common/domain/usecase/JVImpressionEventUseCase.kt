@@ -22,17 +22,17 @@ class JVImpressionEventUseCase(private val assetImpressionsAnalyticsRepo: AssetI
                 // The timestamp is taken when the row is written, not when the impression
                 // happened. Every other field is copied from the properties as is.
                 assetImpressionsAnalyticsRepo.addAssetImpressionsEvent(
-                    assetImpressions = AssetImpressionsEntity(
-                        timestamp = System.currentTimeMillis(),
+                    event = AssetImpressionsEntity(
+                        epochTime = System.currentTimeMillis(),
                         eventName = jvImpressionEvent.eventName,
-                        screenType = params.properties.screenType,
+                        screen = params.properties.screenType,
                         trayId = params.properties.trayID,
                         trayName = params.properties.trayName,
-                        trayRank = params.properties.trayPosition,
+                        trayPosition = params.properties.trayPosition,
                         showId = params.properties.showID,
-                        assetId = params.properties.mediaID,
-                        assetRank = params.properties.assetPosition,
-                        isRecomended = params.properties.isRecommended,
+                        mediaId = params.properties.mediaID,
+                        assetPosition = params.properties.assetPosition,
+                        isRecommended = params.properties.isRecommended,
                         showIds = params.properties.showIds
                     )
                 )

@@ -25,11 +25,11 @@ class JVTraysViewedEventUseCase(private val impressionAnalyticsRepo: Impressions
                 val jsonBody = gson.toJson(jVshowOpenedEvent.properties).toString()
                 // The timestamp is taken at write time.
                 impressionAnalyticsRepo.addImpressionsEvent(
-                    impressions = ImpressionsEventEntity(
-                        timestamp = System.currentTimeMillis(),
+                    event = ImpressionsEventEntity(
+                        epochTime = System.currentTimeMillis(),
                         eventName = systemEventName,
-                        screenType = params.properties.screenType,
-                        jsonBody = jsonBody
+                        screen = params.properties.screenType,
+                        properties = jsonBody
                     )
                 )
             }

@@ -8,15 +8,15 @@ import javax.inject.Inject
 
 class RemoveAdsILikeItemsUseCase @Inject constructor(
     private val adsILikeRepo: AdsILikeRepo
-) : JVUseCase<Params, AdsResponse>() {
+) : JVUseCase<RemoveAdsILikeItemsUseCase.Params, RemoveAdsILikeItemsUseCase.AdsResponse>() {
 
-    override suspend fun run(parameter: Params?): Either<JVErrorDomainModel, AdsResponse> {
+    override suspend fun run(parameter: Params): Either<JVErrorDomainModel, AdsResponse> {
         when (parameter) {
             // Missing params fail at once without a repository call.
             null -> {
                 return Either.Failure(
                         JVErrorDomainModel(
-                            resultCode = 100,
+                            code = 100,
                             message = "Failed",
                         )
                     )
@@ -27,7 +27,7 @@ class RemoveAdsILikeItemsUseCase @Inject constructor(
                 {
                     adsILikeRepo.removeAdsILikeItem(
                         relativePath = parameter.relativePath,
-                        contentid = parameter.contentids,
+                        contentIds = parameter.contentids,
                         accessToken = parameter.accessToken,
                         userId = parameter.userId,
                         profileId = parameter.profileId
@@ -35,7 +35,7 @@ class RemoveAdsILikeItemsUseCase @Inject constructor(
                 } else if(parameter.creativeId.isNotEmpty()){
                // Used only when contentids is empty. A non-empty list wins even if creativeId is
                // also set.
-               adsILikeRepo.removeAdsByCreativeId(relativePath = parameter.relativePath, creativeid = parameter.creativeId, accessToken = parameter.accessToken,
+               adsILikeRepo.removeAdsByCreativeId(relativePath = parameter.relativePath, creativeId = parameter.creativeId, accessToken = parameter.accessToken,
                          userId =  parameter.userId, profileId = parameter.profileId)
                 } else null
                 when (result) {
@@ -56,7 +56,7 @@ class RemoveAdsILikeItemsUseCase @Inject constructor(
                         // Every repository failure gives the same code 100 and message "Failed".
                         return  Either.Failure(
                             JVErrorDomainModel(
-                                resultCode = 100,
+                                code = 100,
                                 message = "Failed",
                             )
                         )
@@ -66,7 +66,7 @@ class RemoveAdsILikeItemsUseCase @Inject constructor(
                         // repository is never called.
                         return Either.Failure(
                             JVErrorDomainModel(
-                                resultCode = 100,
+                                code = 100,
                                 message = "Failed",
                             )
                         )

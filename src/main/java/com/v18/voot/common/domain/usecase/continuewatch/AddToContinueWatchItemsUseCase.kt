@@ -7,15 +7,15 @@ import com.v18.voot.core.domain.JVNoResultUseCase
 import javax.inject.Inject
 
 class AddToContinueWatchItemsUseCase @Inject constructor(private val continueWatchDatabaseRepository: ContinueWatchDatabaseRepository) :
-    JVNoResultUseCase<Params>() {
+    JVNoResultUseCase<AddToContinueWatchItemsUseCase.Params>() {
 
     /**
      * A null param is ignored without error, so nothing is inserted and the caller gets no signal.
      */
     override suspend fun run(param: Params?) {
         param?.let {
-            // Only the Params fields vary between inserts: categoryId and syncAction are always
-            // stored empty, and remoteSync is always true.
+            // Only the Params fields vary between inserts: image is always stored empty, and
+            // addToContinueWatchList is always true.
             continueWatchDatabaseRepository.insertContinueWatchItem(
                 continueWatchItem = ContinueWatchItem(
                     param.jvAssetItemDomainModel,
@@ -25,11 +25,10 @@ class AddToContinueWatchItemsUseCase @Inject constructor(private val continueWat
                     languageCode = param.languageCode,
                     userId = param.userId,
                     profileId = param.profileId,
-                    categoryId = "",
+                    image = "",
                     dateTime = param.dateTime,
                     remoteLatestTime = param.remoteLatestTime,
-                    remoteSync = true,
-                    syncAction = ""
+                    addToContinueWatchList = true
                 )
             )
         }
