@@ -37,7 +37,7 @@ object ComposableSingletonsSnackbarUiKt {
       // contrast with the surface background.
       LocalSnackbar(
           modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
-          textProperties =
+          title =
               JVTextProperties(
                   Modifier.padding(horizontal = 12.dp),
                   "Profile deleted",
@@ -48,15 +48,15 @@ object ComposableSingletonsSnackbarUiKt {
                       lineHeight = 19.2.sp,
                   ),
               ),
-          icon = R.drawable.delete_icon,
-          iconProperties =
+          leadingIcon = R.drawable.delete_icon,
+          leadingIconProperties =
               IconProperties(
                   modifier = Modifier.size(32.dp),
                   colorFilter =
                       ColorFilter.tint(MaterialTheme.colorScheme.onSurface, BlendMode.SrcIn),
               ),
           shape = RoundedCornerShape(8.dp),
-          backgroundColor = MaterialTheme.colorScheme.surface,
+          containerColor = MaterialTheme.colorScheme.surface,
       )
     }
   }

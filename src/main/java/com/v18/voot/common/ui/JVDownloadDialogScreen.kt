@@ -82,8 +82,8 @@ fun JVDownloadDialogScreen(
                         // icon only hides the sheet; it never calls onCancel.
                         coroutineScope.launch { sheetState.hide() }
                     },
-                image = com.v18.voot.common.R.drawable.cancel,
-                description = "close"
+                model = com.v18.voot.common.R.drawable.cancel,
+                contentDescription = "close"
             )
         }
 
@@ -99,32 +99,32 @@ fun JVDownloadDialogScreen(
                 JVText(
                     modifier = Modifier.fillMaxWidth(), text = "Delete From Downloads?",
                     color = MaterialTheme.colorScheme.onBackground,
-                    style = JVTextProperty(
-                        size = 24.sp, fontWeight = FontWeight.W900, lineHeight = 26.4.sp
+                    property = JVTextProperty(
+                        fontSize = 24.sp, fontWeight = FontWeight.W900, lineHeight = 26.4.sp
                     )
                 )
                 JVText(
                     modifier = Modifier.fillMaxWidth().padding(top = 8.dp), text = "You won’t be able to watch this video offline.",
                     color = MaterialTheme.colorScheme.tertiary,
-                    style = JVTextProperty(
-                        size = 14.sp, fontWeight = FontWeight.W500, lineHeight = 21.sp
+                    property = JVTextProperty(
+                        fontSize = 14.sp, fontWeight = FontWeight.W500, lineHeight = 21.sp
                     )
                 )
                 // Only this button emits DownloadAction.DELETE. The "Delete From Downloads" rows
                 // in the other mode call onDelete instead.
                 JCButton(
-                    type = JCButtonType.PRIMARY,
-                    size = JCButtonSize.MEDIUM,
+                    jcButtonType = JCButtonType.PRIMARY,
+                    jcButtonSize = JCButtonSize.MEDIUM,
                     modifier = Modifier.padding(top = 24.dp, bottom = 16.dp).fillMaxWidth(),
                     onClick = { onStatusChange(DownloadAction.DELETE, downloadItem) },
-                    text = "Delete"
+                    primaryText = "Delete"
                 )
                 JCButton(
-                    type = JCButtonType.SECONDARY,
-                    size = JCButtonSize.MEDIUM,
+                    jcButtonType = JCButtonType.SECONDARY,
+                    jcButtonSize = JCButtonSize.MEDIUM,
                     modifier = Modifier.padding(bottom = 24.dp).fillMaxWidth(),
                     onClick = { onCancel() },
-                    text = "Cancel"
+                    primaryText = "Cancel"
                 )
             }
         } else {
@@ -138,8 +138,8 @@ fun JVDownloadDialogScreen(
                     JVText(
                         text = cardData.title,
                         color = MaterialTheme.colorScheme.onBackground,
-                        style = JVTextProperty(
-                            size = 24.sp, fontWeight = FontWeight.W900, lineHeight = 26.4.sp,
+                        property = JVTextProperty(
+                            fontSize = 24.sp, fontWeight = FontWeight.W900, lineHeight = 26.4.sp,
                             maxLines = 2, overflow = TextOverflow.Ellipsis
                         )
                     )
@@ -150,8 +150,8 @@ fun JVDownloadDialogScreen(
                         modifier = Modifier.padding(top = 8.dp),
                         text = size,
                         color = MaterialTheme.colorScheme.tertiary,
-                        style = JVTextProperty(
-                            size = 14.sp, fontWeight = FontWeight.W500, lineHeight = 21.sp
+                        property = JVTextProperty(
+                            fontSize = 14.sp, fontWeight = FontWeight.W500, lineHeight = 21.sp
                         )
                     )
                     // DELETED, CANCELLED and any other state add no action rows, leaving only the
@@ -368,35 +368,35 @@ fun DownloadStatusItem(
                             strokeWidth = 2.dp
                         )
                     }
-                    JVImage(modifier = Modifier.size(10.dp), image = icon)
+                    JVImage(modifier = Modifier.size(10.dp), model = icon, contentDescription = null)
                 }
                 JVText(
                     modifier = Modifier.padding(start = 8.dp),
                     text = text,
                     color = MaterialTheme.colorScheme.onBackground,
-                    style = JVTextProperty(
-                        size = 16.sp, fontWeight = FontWeight.W700, lineHeight = 19.2.sp
+                    property = JVTextProperty(
+                        fontSize = 16.sp, fontWeight = FontWeight.W700, lineHeight = 19.2.sp
                     )
                 )
             }
         } else {
-            // Icon size is passed as a plain 24, matching the 24.dp icon box in the progress form.
+            // Icon size is 24.dp, matching the 24.dp icon box in the progress form.
             JCButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = text,
+                primaryText = text,
                 onClick = { onClick() },
-                imageConfig = ImageConfig(
-                    image = icon, size = 24, contentScale = ContentScale.Fit
+                iconConfig = ImageConfig(
+                    image = icon, size = 24.dp, contentScale = ContentScale.Fit
                 ),
-                textConfig = ButtonTextConfig(
+                primaryTextConfig = ButtonTextConfig(
                     modifier = Modifier.padding(start = 8.dp),
-                    textStyle = JVTextProperty(
-                        size = 16.sp, fontWeight = FontWeight.W700, lineHeight = 19.2.sp
+                    jvTextProperty = JVTextProperty(
+                        fontSize = 16.sp, fontWeight = FontWeight.W700, lineHeight = 19.2.sp
                     ),
-                    textColor = MaterialTheme.colorScheme.onBackground
+                    color = MaterialTheme.colorScheme.onBackground
                 ),
-                type = JCButtonType.SECONDARY,
-                size = JCButtonSize.MEDIUM
+                jcButtonType = JCButtonType.SECONDARY,
+                jcButtonSize = JCButtonSize.MEDIUM
             )
         }
     }

@@ -100,7 +100,8 @@ fun MenuSpillover(
                     // The outer 7dp padding sits around a 24dp circle, and the inner 7dp padding
                     // leaves a 10dp icon. The whole button measures 38dp.
                     JVImage(
-                        urlFromWebOrDrawable = R.drawable.ic_close,
+                        model = R.drawable.ic_close,
+                        contentDescription = null,
                         modifier = Modifier
                             .padding(7.dp)
                             .size(24.dp)
@@ -129,9 +130,9 @@ fun MenuSpillover(
                             item {
                                 Column(modifier = Modifier.padding(start = 12.dp)) {
                                     JVText(
+                                        color = Color(0xFFF5F5F5),
                                         property = JVTextProperty(
                                             fontSize = 20.sp,
-                                            color = Color(0xFFF5F5F5),
                                             fontWeight = FontWeight.SemiBold
                                         ),
                                         modifier = Modifier.run {
@@ -143,12 +144,12 @@ fun MenuSpillover(
                                     )
                                 }
                             }
-                          // A displayed top-layout section must have a non-null subMenu, because
+                          // A displayed top-layout section must have a non-null innerSubMenus, because
                           // the !! throws otherwise. Hidden tiles stay in the Row, and
                           // AnimatedVisibility animates them in and out.
                           item {
                               Row {
-                                  model.subMenu!!.forEach { item ->
+                                  model.innerSubMenus!!.forEach { item ->
                                       AnimatedVisibility(visible = item.shouldDisplay == true) {
                                           TopMenuItem(item, onClick = { action, title ->
                                               onMenuItemClick.invoke(action, label, title)
@@ -167,9 +168,9 @@ fun MenuSpillover(
                             val label = model.label ?: ""
                             item {
                                 JVText(
+                                    color = Color(0xFFF9F9F9).copy(alpha = 0.8f),
                                     property = JVTextProperty(
                                         fontSize = 14.sp,
-                                        color = Color(0xFFF9F9F9).copy(alpha = 0.8f),
                                         fontWeight = FontWeight.SemiBold
                                     ),
                                     modifier = Modifier
@@ -182,8 +183,8 @@ fun MenuSpillover(
                             item {
                                 Column {
                                     // A displayed bottom-layout section must also have a non-null
-                                    // subMenu.
-                                    model.subMenu!!.forEach { item ->
+                                    // innerSubMenus.
+                                    model.innerSubMenus!!.forEach { item ->
                                         AnimatedVisibility(visible = item.shouldDisplay == true) {
                                             // A null watchListItemCount becomes "", which hides
                                             // the watchlist badge.
@@ -254,7 +255,8 @@ fun BottomMenuItem(
             modifier = Modifier
                 .size(18.dp),
             colorFilter = ColorFilter.tint(Color(0x80FFFFFF)),
-            urlFromWebOrDrawable =  item.svgInactiveIconUrl
+            model = item.svgInactiveIconUrl,
+            contentDescription = null
         )
 
         JVText(
@@ -365,7 +367,8 @@ fun TopMenuItem(item: InnerSubMenuModel, onClick: (action: JVAction, title: Stri
             modifier = Modifier
         ) {
             JVImage(
-                urlFromWebOrDrawable =  item.svgInactiveIconUrl,
+                model = item.svgInactiveIconUrl,
+                contentDescription = null,
                 modifier = Modifier
                     .size(20.dp),
                 colorFilter = ColorFilter.tint(Color.White)

@@ -48,7 +48,7 @@ fun ProfileDeletedSnackBar() {
     JVTheme(
         lightColorScheme = lightScheme,
         darkColorScheme = darkScheme,
-        isSystemInDarkTheme = isSystemInDarkTheme(),
+        isDarkTheme = isSystemInDarkTheme(),
         enableDynamicColors = uiconfigTheme.enableDynamicColors ?: false
     ) {
         // Insets are applied before fillMaxSize, so the box fills only the area left inside the
@@ -70,11 +70,11 @@ fun ProfileDeletedSnackBar() {
                     modifier = Modifier.padding(start = 12.dp),
                     text = "Profile Deleted Successfully",
                     color = Color.White.copy(0.87f),
-                    property = JVTextProperty(
+                    jVTextProperty = JVTextProperty(
                         fontSize = 12.sp,
                         lineHeight = 15.36.sp,
                         textAlign = TextAlign.Start,
-                        maxLine = 2
+                        maxLines = 2
                     )
                 ),
                 leadingIcon = R.drawable.ic_success_colored,
@@ -113,11 +113,11 @@ fun FeedBackSnackBar() {
                 modifier = Modifier.padding(start = 12.dp),
                 text = PlayerFeatureGatingUtil.playerFeedbackTitle,
                 color = Color.White,
-                property = JVTextProperty(
+                jVTextProperty = JVTextProperty(
                     fontSize = 16.sp,
                     lineHeight = 19.2.sp,
                     fontWeight = FontWeight.W500,
-                    maxLine = 1
+                    maxLines = 1
                 )
             ),
             leadingIcon = R.drawable.ic_success_colored,
@@ -150,7 +150,7 @@ fun GenericSnackBar(
     JVTheme(
         lightColorScheme = lightScheme,
         darkColorScheme = darkScheme,
-        isSystemInDarkTheme = isSystemInDarkTheme(),
+        isDarkTheme = isSystemInDarkTheme(),
         enableDynamicColors = uiconfigTheme.enableDynamicColors ?: false
     ) {
         Box(
@@ -168,7 +168,7 @@ fun GenericSnackBar(
                     modifier = Modifier.padding(horizontal = 12.dp, vertical = 2.dp),
                     text = title,
                     color = MaterialTheme.colorScheme.onSurface,
-                    property = JVTextProperty(
+                    jVTextProperty = JVTextProperty(
                         fontSize = 16.sp,
                         lineHeight = 19.2.sp,
                         fontWeight = FontWeight.W500
@@ -176,9 +176,9 @@ fun GenericSnackBar(
                 ),
                 subtitle = JVTextProperties(
                     modifier = Modifier.padding(horizontal = 12.dp),
-                    text = subtitle,
+                    text = subtitle.orEmpty(),
                     color = MaterialTheme.colorScheme.onSurface,
-                    property = JVTextProperty(
+                    jVTextProperty = JVTextProperty(
                         fontSize = 14.sp,
                         lineHeight = 17.sp,
                         fontWeight = FontWeight.W400
@@ -215,11 +215,11 @@ fun NudgeSnackBar() {
                 modifier = Modifier.padding(start = 12.dp),
                 text = "Thank you for your response",
                 color = Color(0xFF17181A),
-                property = JVTextProperty(
+                jVTextProperty = JVTextProperty(
                     fontSize = 16.sp,
                     lineHeight = 19.2.sp,
                     fontWeight = FontWeight.W700,
-                    maxLine = 2
+                    maxLines = 2
                 )
             ),
             leadingIcon = R.drawable.ic_success_colored,
@@ -253,18 +253,18 @@ fun UpdatedRestartComposable(onClick: (() -> Unit)? = {}) {
                 modifier = Modifier.padding(start = 12.dp),
                 text = "Update Available",
                 color = Color(0xFF17181A),
-                property = JVTextProperty(
+                jVTextProperty = JVTextProperty(
                     fontSize = 16.sp,
                     lineHeight = 19.2.sp,
                     fontWeight = FontWeight.W700,
-                    maxLine = 2
+                    maxLines = 2
                 )
             ),
             subtitle = JVTextProperties(
                 modifier = Modifier.padding(start = 12.dp),
                 text = "Restart to apply",
                 color = Color(0xFF17181A),
-                property = JVTextProperty(
+                jVTextProperty = JVTextProperty(
                     fontSize = 14.sp,
                     lineHeight = 16.8.sp,
                     fontWeight = FontWeight.W500
@@ -277,11 +277,11 @@ fun UpdatedRestartComposable(onClick: (() -> Unit)? = {}) {
                     .height(32.dp),
             ),
 
-            button = ButtonProperties(
-                contentPaddings = PaddingValues(vertical = 0.dp),
-                title = "Restart",
+            actionButton = ButtonProperties(
+                contentPadding = PaddingValues(vertical = 0.dp),
+                primaryText = "Restart",
             ),
-            onButtonClick = {
+            onClick = {
                 onClick?.invoke()
             },
             containerColor = Color.White
@@ -307,11 +307,11 @@ fun InternetConnectionComposable(onClick: (() -> Unit)? = {}, navEnable: Boolean
                 modifier = Modifier.padding(start = 12.dp),
                 text = "No Internet Connection",
                 color = Color(0xFF17181A),
-                property = JVTextProperty(
+                jVTextProperty = JVTextProperty(
                     fontSize = 16.sp,
                     lineHeight = 19.2.sp,
                     fontWeight = FontWeight.W700,
-                    maxLine = 2
+                    maxLines = 2
                 )
             ),
             leadingIcon = R.drawable.ic_wifi_off,
@@ -319,14 +319,14 @@ fun InternetConnectionComposable(onClick: (() -> Unit)? = {}, navEnable: Boolean
                 modifier = Modifier
                     .width(32.dp)
                     .height(32.dp),
-                tint = ColorFilter.tint(Color(0xFF17181A))
+                colorFilter = ColorFilter.tint(Color(0xFF17181A))
             ),
             containerColor = Color.White,
-            button = ButtonProperties(
-                title = if (navEnable) "Go to Downloads" else "",
-                contentPaddings = PaddingValues(vertical = 0.dp),
+            actionButton = ButtonProperties(
+                primaryText = if (navEnable) "Go to Downloads" else "",
+                contentPadding = PaddingValues(vertical = 0.dp),
             ),
-            onButtonClick = {
+            onClick = {
                 onClick?.invoke()
             }
         )

@@ -61,7 +61,7 @@ fun ConfirmationBottomSheet(
         ) {
             JVText(
                 text = title,
-                jvTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 18.sp,
                     fontWeight = FontWeight.W800,
                     lineHeight = 21.6.sp
@@ -74,7 +74,7 @@ fun ConfirmationBottomSheet(
             Spacer(modifier = Modifier.weight(1f))
 
             JVImage(
-                resId = R.drawable.cancel,
+                model = R.drawable.cancel,
                 modifier = Modifier
                     .padding(start = 8.dp)
                     .size(24.dp)
@@ -93,7 +93,7 @@ fun ConfirmationBottomSheet(
             modifier = Modifier
                 .padding(top = 8.dp),
             text = subTitle,
-            jvTextProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W500,
                 lineHeight = 21.sp
@@ -124,8 +124,8 @@ fun ConfirmationBottomSheet(
                     alpha = 0.3f
                 )
             ),
-            buttonText = positiveButtonTitle,
-            buttonTextConfig = ButtonTextConfig(
+            primaryText = positiveButtonTitle,
+            primaryTextConfig = ButtonTextConfig(
                 jvTextProperty = JVTextProperty(
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W700,
@@ -136,7 +136,7 @@ fun ConfirmationBottomSheet(
         )
 
         // The transparent container plus the border gives an outlined secondary button. Its label
-        // color is set through buttonTextConfig, so it doesn't depend on the default content
+        // color is set through primaryTextConfig, so it doesn't depend on the default content
         // color.
         JVButton(
             modifier = Modifier
@@ -145,8 +145,8 @@ fun ConfirmationBottomSheet(
             onClick = {
                 onNegativeButtonClick.invoke()
             },
-            buttonText = negativeButtonTitle,
-            buttonTextConfig = ButtonTextConfig(
+            primaryText = negativeButtonTitle,
+            primaryTextConfig = ButtonTextConfig(
                 jvTextProperty = JVTextProperty(
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W700,
