@@ -75,7 +75,7 @@ class KeyMomentMultiCamViewUseCase(
         val cardTemplate = cardTemplates[config.cardTemplateId]
         val layoutTemplate = layoutTemplates[config.moreLayout]
         /**
-         * This aspect-ratio string feeds both TrayModelItem.aspectRatio and the base image URL.
+         * This aspect-ratio string feeds both TrayModelItem.imageAspectRatio and the base image URL.
          * The constraint card config below uses its own fallback of 1.8f when the template has no
          * ratio, which is close to but not equal to 16x9 (16 / 9 ≈ 1.78).
          */
@@ -183,34 +183,35 @@ class KeyMomentMultiCamViewUseCase(
             uiElements = cardTemplate?.uiElements ?: emptyList()
         )
         /**
-         * Only the layout and card properties come from config. Title, tray id, group id and all
-         * ad metadata are blank, layoutType and selectedTabId are fixed to "GridWithMetaRail", and
-         * gridItems starts empty.
+         * Only the layout and card properties come from config. Title, tray id, api URL and all ad
+         * metadata are blank, the rail type and tab id are fixed to "GridWithMetaRail", and the
+         * filters, tabs and item count start empty.
          */
         return TrayModelItem(
-            aspectRatio = imageAspectRatio,
-            cardAspectRatio = card_aspect_ratio,
-            cardSpacing = card_spacing,
-            cardStartOffset = card_padding,
-            customTitle = "",
+            id = "",
+            imageAspectRatio = imageAspectRatio,
+            numberOfCards = card_aspect_ratio,
+            itemSpacing = card_spacing,
+            contentPadding = card_padding,
+            originalTitle = "",
             title = "",
             trayId = "",
-            constrainCardConfig = JVConstraintCardConfig(
-                aspectRatio = layoutTemplate?.imageAspectRatio?.toAspectRatio() ?: 1.8f,
+            jvConstraintCardConfig = JVConstraintCardConfig(
+                imageAspectRatio = layoutTemplate?.imageAspectRatio?.toAspectRatio() ?: 1.8f,
                 cardAspectRatio = layoutTemplate?.cardAspectRatio?.toAspectRatio() ?: 1.8f,
-                cardOffset = null,
-                cardSpacing = layoutTemplate?.numberOfCards ?: 1.0f,
-                hasExtra = false,
-                horizontalSpacing = layoutTemplate?.horizontalSpacing ?: 16,
-                parentPadding = layoutTemplate?.contentPadding?.start ?: 8,
+                columnPerCard = null,
+                numberOfCards = layoutTemplate?.numberOfCards ?: 1.0f,
+                isWrapContentHeight = false,
+                itemSpacing = layoutTemplate?.horizontalSpacing ?: 16,
+                sideMargin = layoutTemplate?.contentPadding?.start ?: 8,
                 shape = cardTemplate?.shape?.lowercase() ?: "rectangle",
-                shapeRadius = CornerRadiusItem(
+                cornerRadius = CornerRadiusItem(
                     bottomEnd = cardTemplate?.cornerRadius?.bottomEnd ?: 0,
                     bottomStart = cardTemplate?.cornerRadius?.bottomStart ?: 0,
                     topEnd = cardTemplate?.cornerRadius?.topEnd ?: 0,
                     topStart = cardTemplate?.cornerRadius?.topStart ?: 0
                 ),
-                uiElementItems = cardTemplate?.uiElements?.map { element ->
+                uiElements = cardTemplate?.uiElements?.map { element ->
                     UiElementItem(
                         textProperties = TextPropertiesItem(
                             alignment = try {
@@ -249,7 +250,7 @@ class KeyMomentMultiCamViewUseCase(
                             tintColor = element.iconProperties?.tintColor,
                             verticalPadding = element.iconProperties?.verticalPadding ?: 8,
                             horizontalPadding = element.iconProperties?.horizontalPadding ?: 8,
-                            scaleType = Utils.getContentScale(
+                            contentScale = Utils.getContentScale(
                                 element.iconProperties?.scaleType
                             )
                         ),
@@ -298,57 +299,58 @@ class KeyMomentMultiCamViewUseCase(
                             widthPercent = element.layoutProperties?.widthPercent,
                         ),
                         imageProperties = ImagePropertiesItem(
-                            scaleType = Utils.getContentScale(
+                            contentScale = Utils.getContentScale(
                                 element.imageProperties?.scaleType
                             )
                         )
                     )
                 } ?: emptyList()
             ),
-            groupId = "",
+            apiUrl = "",
             imageBaseUrl = ImageUtils.getBaseImageUrl(
                 imageScaleKey,
                 imageAspectRatio,
                 imageBase
             ),
-            adsMeta = AdMetaModel(
-                adId = "",
-                adUnitId = "",
-                adIndex = "",
-                adType = "",
-                adVenderName = "",
+            adMeta = AdMetaModel(
+                layout = "",
+                position = "",
+                screen = "",
+                subType = "",
+                type = "",
                 adConfig = AdConfig(
-                    floorPriceList = null,
+                    ima = null,
                     jio = Jio(
-                        adId = "",
-                        adUnitId = "",
-                        floorPriceList = StableHolder(emptyList())
+                        adSpotId = "",
+                        adType = "",
+                        size = StableHolder(emptyList())
                     ),
-                    playback = "",
-                    refresh = 0
+                    primaryProvider = "",
+                    showDuringInstreamAd = 0
 
                 ),
             ),
-            layoutId = layoutTemplate?.id ?: "",
+            moreLayout = layoutTemplate?.id ?: "",
             cardTemplateId = cardTemplate?.id?:"",
             trayType = getTrayType("editorial", TrayType.UNKNOWN),
-            collectionName = "",
-            cardTemplate = cardTemplateToReturn,
-            layoutType = "GridWithMetaRail",
-            selectedTabId = "GridWithMetaRail",
-            gridItems = StableHolder(emptyList()),
-            landing_str = "",
+            layout = "",
+            card = cardTemplateToReturn,
+            railType = "GridWithMetaRail",
+            tabId = "GridWithMetaRail",
+            trayTabs = StableHolder(emptyList()),
+            filters = StableHolder(emptyList()),
+            totalItems = 0,
             scrimColors = StableHolder(scrimColors),
             scrimOrientation = orientation,
             shape = shape,
             autoScroll = isAutoScrollEnabled,
             autoScrollDuration = autoScrollDuration,
             cornerRadius = cornerRadius,
-            backGroundImage = bgImage,
+            backgroundImage = bgImage,
             showBackgroundImage = show_bg_img,
-            trayTitle = traytitle,
+            trayTitleItem = traytitle,
             carousel = carousel,
-            moreButton = morebutton
+            moreButtonItem = morebutton
         )
     }
 

@@ -30,13 +30,13 @@ class GetShotsUseCase(
         )
 
         // The asset id is the path, so "abc" requests "/abc" under the shots feed base URL. The
-        // body goes through enableVerticalAds before it is sent.
+        // query map goes through enableVerticalAds before it is sent, as for the shots feed tray.
         return repository.getContentResult(
             baseUrl = TrayType.ShotsFeed.getContentBaseUrl(),
-            endPoint = "/" + params.assetId,
-            tabType = 1,
-            body = body.enableVerticalAds(),
-            headers = headers
+            contentUrl = "/" + params.assetId,
+            page = 1,
+            queryParams = body.enableVerticalAds(),
+            headerParams = headers
         )
     }
 
