@@ -21,8 +21,9 @@ sealed class JVNavigationEffect : ViewSideEffect {
         var popBackstack: Boolean = false,
         var isFromDeeplink: Boolean = false,
         var isLaunchSingleTop: Boolean = false,
-        var isInclusive: Boolean = false
-
+        var isInclusive: Boolean = false,
+        // Set when the route opens from the player, after the player was closed.
+        var isFromPlayer: Boolean = false
     ) : JVNavigationEffect()
 
 

@@ -466,7 +466,7 @@ fun NColumnMeasurementSystemMockRails(
 
     // Column gap and outer margin depend on the window size
     val (columns, marginPadding) = remember(windowDimens) {
-        if (windowDimens.isTabletSizedWindow()) {
+        if (windowDimens.isTabletSizedWindow) {
             16 to 36
         } else {
             8 to 16

@@ -19,7 +19,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -45,7 +45,7 @@ fun JVComposableWebView(
     engageLoading: MutableState<Boolean> = remember(url) { mutableStateOf(false) },
     webViewBackgroundedState: MutableState<Map<String, String>> = mutableStateOf(mapOf())
 ) {
-    val webViewBackgroundColor: Int = LocalColorScheme.current.background.toArgb()
+    val webViewBackgroundColor: Int = MaterialTheme.colorScheme.background.toArgb()
     val fileUri = remember { mutableStateOf<Uri?>(null) }
     val fileChooserIntent = remember { mutableStateOf<ValueCallback<Array<Uri>>?>(null) }
     val fileChooserLauncher =
@@ -66,7 +66,7 @@ fun JVComposableWebView(
                 horizontalAlignment = Alignment.CenterHorizontally,
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(color = LocalColorScheme.current.background)
+                    .background(color = MaterialTheme.colorScheme.background)
             ) {
                 CommonCircularProgressBarUi()
             }

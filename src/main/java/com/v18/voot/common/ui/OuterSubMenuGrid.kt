@@ -48,8 +48,8 @@ class OuterSubMenuGrid(
                             }
 
                             TopMenuItem(
-                                topMenuItem = topMenuItem,
-                                onTopMenuItemClick = itemClick
+                                item = topMenuItem,
+                                onClick = itemClick
                             )
                         }
                     }

@@ -35,8 +35,8 @@ fun <S : ViewState, I : ViewEvent, E : ViewSideEffect> showLoginPrompt(
         // On proceed the player is closed first, then the login route opens as coming from the
         // player, and only after both effects does the caller's onProceed run.
         JVNavigationEffect.ShowBottomSheet(
-            name = JVBottomSheets.LoginPrompt,
-            data = Bundle().also {
+            bottomSheet = JVBottomSheets.LoginPrompt,
+            sheetExtras = Bundle().also {
                 it.putString("key_player_login_title", title)
             },
             onProceed = {

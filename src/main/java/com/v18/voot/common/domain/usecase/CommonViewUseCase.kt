@@ -18,7 +18,9 @@ import com.misarix.data.util.asyncMap
 import com.misarix.data.util.asyncMapOnDefault
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.misarix.feature.gating.model.path.imagebase.ImageBase
+import androidx.compose.ui.unit.dp
 import com.gardarix.uisdk.common.models.CornerRadiusItem
+import com.gardarix.uisdk.components.chip.ChipData
 import com.gardarix.uisdk.common.models.CustomOffsetItem
 import com.gardarix.uisdk.common.models.CustomPadding
 import com.gardarix.uisdk.common.models.IconPropertiesItem
@@ -79,9 +81,11 @@ class CommonViewUseCase(
 
         // A null subnav domain, or null subnavs, gives an empty list here. The returned item then
         // has every other field null.
+        // Each chip keeps the whole subnav domain as its original object, which the screen reads
+        // back on a chip click.
         val asyncSubnavList = subnavItem?.let { subnavDomain ->
-            subnavDomain.subnavs?.asyncMapOnDefault {
-                JVSubNavItem.SubNavItem(it?.title, it?.views)
+            subnavDomain.subnavs.asyncMapOnDefault {
+                ChipData(subnavDomain, it.activeIcon, it.inactiveIcon, it.label.orEmpty())
             }
         }
         val subnavsItem = asyncSubnavList?.awaitAll()
@@ -123,7 +127,7 @@ class CommonViewUseCase(
         // awaitAll returns results in the order of the deferred list. filterNotNull then drops
         // every tray the mapper turned into null, so the output can be shorter than domainTrays.
         return domainTrays.asyncMap(
-            scope, trayModelItemMapper(
+            scope, TrayItemToModelMapper(
                 layouts,
                 isShotsTrayRemoteEnabled,
                 cards,
@@ -164,7 +168,7 @@ class CommonViewUseCase(
                     ConstraintType.valueOf(it?.thisConstraintFrom ?: ""),
                     it?.anchorRefId ?: "",
                     ConstraintType.valueOf(it?.constraintToAnchor ?: ""),
-                    constraint = it?.padding ?: 0
+                    padding = it?.padding ?: 0
                 )
             } ?: emptyList(),
             contentPadding = if (isTablet && this.layoutProperties?.tabletContentPadding?.start != null && this.layoutProperties?.tabletContentPadding?.end != null && this.layoutProperties?.tabletContentPadding?.top != null && this.layoutProperties?.tabletContentPadding?.bottom != null) {
@@ -189,7 +193,6 @@ class CommonViewUseCase(
             heightFull = this.layoutProperties?.heightFull ?: false,
             widthWrap = this.layoutProperties?.widthWrap ?: false,
             heightWrap = this.layoutProperties?.heightWrap ?: false,
-            alignment = null,
             heightPercent = this.layoutProperties?.heightPercent,
             widthPercent = this.layoutProperties?.widthPercent,
             offset = CustomOffsetItem(
@@ -202,7 +205,7 @@ class CommonViewUseCase(
                 this.layoutProperties?.cornerRadius?.bottomStart ?: 0,
                 this.layoutProperties?.cornerRadius?.bottomEnd ?: 0
             ),
-            strokeWidth = this.layoutProperties?.strokeWidth?.toFloat() ?: 0f,
+            strokeWidth = (this.layoutProperties?.strokeWidth?.toFloat() ?: 0f).dp,
             // semi-transparent white when no stroke color is configured
             borderColor = Color(
                 if (this.layoutProperties?.strokeColor != null) android.graphics.Color.parseColor(
@@ -236,8 +239,8 @@ class CommonViewUseCase(
                 ?: this.textProperties?.lineHeight,
             letterSpacing = ((if (isTablet) this.textProperties?.tabletLetterSpacing else null)
                 ?: this.textProperties?.letterSpacing)?.toDouble(),
-            maxLines = this.textProperties?.maxLine ?: 1,
-            textOverflow = Utils.getTextOverflow(this.textProperties?.overflow),
+            maxLine = this.textProperties?.maxLine ?: 1,
+            overflow = Utils.getTextOverflow(this.textProperties?.overflow),
             contentPadding = if (isTablet && this.textProperties?.tabletContentPadding?.start != null && this.textProperties?.tabletContentPadding?.end != null && this.textProperties?.tabletContentPadding?.top != null && this.textProperties?.tabletContentPadding?.bottom != null) {
                 // Same all-four-sides rule as the layout padding: one missing tablet side switches
                 // to the phone padding entirely.
@@ -270,16 +273,16 @@ class CommonViewUseCase(
             tintColor = this.iconProperties?.tintColor,
             verticalPadding = this.iconProperties?.verticalPadding,
             horizontalPadding = this.iconProperties?.horizontalPadding,
-            scaleType = Utils.getContentScale(this.iconProperties?.scaleType)
+            contentScale = Utils.getContentScale(this.iconProperties?.scaleType)
         )
 
         val imagePropertiesItem = ImagePropertiesItem(
-            scaleType = Utils.getContentScale(this.imageProperties?.scaleType)
+            contentScale = Utils.getContentScale(this.imageProperties?.scaleType)
         )
 
         return UiElementItem(
-            elementType = type,
-            uiTextProperties = textPropertiesItem,
+            type = type,
+            textProperties = textPropertiesItem,
             layoutProperties = layoutPropertiesModel,
             refId = refId,
             iconProperties = iconPropertiesItem,
@@ -366,7 +369,7 @@ class CommonViewUseCase(
      * as not branded.
      */
     fun isBrandedTray(jvTrayItemDomain: JVTrayItemDomain) =
-        FeatureGatingUtil.isBrandedFeatureTrayEnabled && jvTrayItemDomain.JVFeaturedTray?.enabled == true
+        FeatureGatingUtil.isBrandedFeatureTrayEnabled && jvTrayItemDomain.jVFeaturedTray?.enabled == true
 
     override suspend fun run(params: PlatformParams): Either<JVErrorDomainModel, CommonViewItem> {
         Timber.tag("AppStartup")
@@ -396,20 +399,19 @@ class CommonViewUseCase(
         val imageBase =
             JVFeatureRequestHelper.PathsConfiguration()?.imageBase
         val density = context.resources.displayMetrics.density
-        val isTablet = JcWindowDimensions.fromContext(context).isTabletSizedWindow()
+        val isTablet = JcWindowDimensions.fromContext(context).isTabletSizedWindow
         val imageScaleKey = ImageUtils.getImageScaleKey(density, isTablet)
         val deviceType = JVDeviceUtils(context).getDeviceType(context)
-        // The value type is nullable because getAccessToken may give null, and that null is put
-        // into the header map as it is.
-        val headers: HashMap<String, String?> = hashMapOf()
+        // A null access token is sent as an empty header value.
+        val headers: HashMap<String, String> = hashMapOf()
         headers["app-version"] = params.appVersion
-        headers["accesstoken"] = userPrefRepository.getAccessToken()
+        headers["accesstoken"] = userPrefRepository.getAccessToken().orEmpty()
         // This is the caller's own map, not a copy, so the "sch" and "supportedChips" entries
         // written below stay in params.queryParams after the call. Running again with the same
         // params overwrites them.
         val queryParams = params.queryParams
         queryParams["sch"] = subscriptionsManager.getSubType()
-        val supportedChips = JVAppUtils.supportedChips
+        val supportedChips = JVAppUtils.getSupportedChips()
         // "supportedChips" is sent only when the list is non-empty. Otherwise the key is left out
         // entirely.
         if (supportedChips.isNotEmpty())

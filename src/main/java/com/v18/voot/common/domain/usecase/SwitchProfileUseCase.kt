@@ -30,8 +30,8 @@ class SwitchProfileUseCase @Inject constructor(
             val response = jvAuthRepository.refreshTokenV2(
                 FeatureGatingUtil.urlV1AuthServiceApiBase,
                 FeatureGatingUtil.urlV1AuthServiceRefreshTokenEndpoint,
-                userPrefRepository.getAccessToken(),
-                userPrefRepository.getSessionId(),
+                userPrefRepository.getAccessToken().orEmpty(),
+                userPrefRepository.getSessionId().orEmpty(),
                 params.switchToProfileId
             )
 
@@ -61,14 +61,14 @@ class SwitchProfileUseCase @Inject constructor(
             }
         } else {
             val response = jvAuthRepository.refreshToken(
-                refreshTokenRestMethod = params.refreshTokenRestMethod,
-                refreshTokenRelativePath = params.refreshTokenRelativePath,
-                appName = jvDeviceUtils.appName,
-                deviceId = jvDeviceUtils.androidDeviceId,
-                sessionId = userPrefRepository.getSessionId(),
-                appVersion = jvDeviceUtils.appVersionName,
-                accessTokenKey = userPrefRepository.getAccessToken(),
-                switchToProfileId = params.switchToProfileId
+                restMethod = params.refreshTokenRestMethod,
+                relativePath = params.refreshTokenRelativePath,
+                appName = jvDeviceUtils.getAppName(),
+                deviceId = jvDeviceUtils.getAndroidDeviceId(),
+                refreshToken = userPrefRepository.getSessionId().orEmpty(),
+                appVersion = jvDeviceUtils.getAppVersionName(),
+                accessToken = userPrefRepository.getAccessToken().orEmpty(),
+                profileId = params.switchToProfileId
             )
 
             when (response) {
@@ -112,11 +112,11 @@ class SwitchProfileUseCase @Inject constructor(
         // The access token is read again here, after the refresh call, instead of reusing the
         // value read before it.
         jvAuthRepository.switchProfileToProfileId(
-            restMethod = params.getAllProfilesRestMethod,
-            relativePortUrl = params.getAllProfilesRelativePath,
-            accessToken = userPrefRepository.getAccessToken(),
-            currentFlowId = params.currentProfileId,
-            newFlowId = params.switchToProfileId,
+            getAllProfilesRestMethod = params.getAllProfilesRestMethod,
+            getAllProfilesRelativeUrlPath = params.getAllProfilesRelativePath,
+            accessToken = userPrefRepository.getAccessToken().orEmpty(),
+            currentProfileId = params.currentProfileId,
+            switchToProfileId = params.switchToProfileId,
         )
 
     }

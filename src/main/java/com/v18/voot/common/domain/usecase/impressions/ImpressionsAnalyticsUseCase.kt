@@ -41,11 +41,11 @@ class ImpressionsAnalyticsUseCase(private val analyticsProvider: AnalyticsProvid
                 assetProperties.add(
                     ImpressionsAnalyticsEvent.AssetProperties(
                         isRecommended = events[i].isRecommended,
-                        showClickId = events[i].showId.ifEmpty {
+                        showId = events[i].showId.ifEmpty {
                             events[i].mediaId
                         },
-                        assetId = events[i].mediaId,
-                        assetPosition = events[i].assetPosition
+                        mediaId = events[i].mediaId,
+                        positionInTray = events[i].assetPosition
                     )
                 )
 
@@ -70,15 +70,15 @@ class ImpressionsAnalyticsUseCase(private val analyticsProvider: AnalyticsProvid
             // Tray id, name, position and screen come from the first event only. Events in one
             // batch are treated as belonging to one tray.
             val eventAnalytics = ImpressionsAnalyticsEvent(
-                eventProperties = ImpressionsAnalyticsEvent.Properties(
-                    trayId = events.first().trayId,
+                properties = ImpressionsAnalyticsEvent.Properties(
+                    trayID = events.first().trayId,
                     trayName = events.first().trayName,
                     trayPosition = events.first().trayPosition,
-                    screen = events.first().screen,
-                    assets = listOf(),
-                    assetsJSONArray = assetList
+                    screenType = events.first().screen,
+                    showIds = listOf(),
+                    params = assetList
                 ),
-                listOfAsset = assetProperties
+                assetProperties = assetProperties
             )
 
             analyticsProvider.trackEvent(
