@@ -25,6 +25,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -91,11 +92,11 @@ fun CommonCircularProgressBarUi(
     // itself.
     JVProgressBar(
         type = JVProgressBarType.CircularProgressBar(
-            property = CircularProgressBarProperty(
-                progressWidth = strokeWidth
+            circularProgressBarProperty = CircularProgressBarProperty(
+                strokeWidth = strokeWidth
             )
         ),
-        progressColor = color
+        color = color
     )
 }
 
@@ -140,12 +141,12 @@ fun WebViewErrorUi(
             JCButton(
                 modifier = Modifier
                     .wrapContentWidth()
-                    .padding(top = 16.dp),
-                type = JCButtonType.SECONDARY,
-                size = JCButtonSize.MEDIUM,
+                    .padding(top = 16.dp)
+                    .testTag("Continue Button"),
+                jcButtonType = JCButtonType.SECONDARY,
+                jcButtonSize = JCButtonSize.MEDIUM,
                 onClick = onRetry,
-                text = "Try again",
-                testTag = "Continue Button"
+                primaryText = "Try again"
             )
         }
     }
@@ -267,9 +268,9 @@ fun BottomBarUi(
                     modifier = Modifier
                         .padding(contentPaddingValues)
                         .clip(shape = RoundedCornerShape(contentCornerSize.dp)),
-                    icon = value.icon,
+                    imageUrl = value.icon,
                     onClick = {
-                        JVNavigationManager.navigate(navController = navHostController, route = value.route)
+                        JVNavigationManager.navigate(navHostController = navHostController, route = value.route)
                     },
                 )
 
@@ -298,7 +299,7 @@ fun CommonErrorUi(
             val paths = JVFeatureRequestHelper.PathsConfiguration()
             val menuUrl = paths?.imageBase?.menu
             JVImage(
-                properties = null,
+                contentDescription = null,
                 modifier = Modifier
                     .size(65.dp),
                 model = R.drawable.ic_error
@@ -341,7 +342,7 @@ fun CommonErrorUi(
                 )
             }
             JVImage(
-                properties = null,
+                contentDescription = null,
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .size(52.dp)
@@ -386,7 +387,7 @@ fun CommonNoInternetUi(
             val paths = JVFeatureRequestHelper.PathsConfiguration()
             val menuUrl = paths?.imageBase?.menu
             JVImage(
-                properties = null,
+                contentDescription = null,
                 modifier = Modifier
                     .size(80.dp)
                     .alpha(alpha = 0.4f),
@@ -417,7 +418,7 @@ fun CommonNoInternetUi(
                 color = Color(0xB3F6F6F6)
             )
             JVImage(
-                properties = null,
+                contentDescription = null,
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .size(52.dp)
@@ -543,7 +544,7 @@ fun TopBarUi(
                             userState = userState,
                             refId = it.refId
                         ),
-                        svgInActiveIconUrl = getAppBarImage(
+                        svgInactiveIconUrl = getAppBarImage(
                             baseImage = menuUrl,
                             imageUrl = it.svgInactiveIconUrl,
                             userEntitlement = userEntitlement,
@@ -552,7 +553,7 @@ fun TopBarUi(
                         ),
                         iconProperties = it.iconProperties,
                         layoutProperties = it.layoutProperties,
-                        visibility = getVisibility(it, userState, userEntitlement),
+                        isVisible = getVisibility(it, userState, userEntitlement),
                         action = Action(
                             type = it.action?.type ?: "",
                             meta = Meta(
@@ -610,7 +611,7 @@ fun TopBarUi(
                         baseImage = resourceUrl,
                         imageUrl = profileElement.svgActiveIconUrl,
                     ),
-                    svgInActiveIconUrl = getProfileAppBarImage(
+                    svgInactiveIconUrl = getProfileAppBarImage(
                         isVisible = isChildProfile,
                         profileImage = iconUrl,
                         baseImage = resourceUrl,
@@ -618,7 +619,7 @@ fun TopBarUi(
                     ),
                     iconProperties = profileElement.iconProperties,
                     layoutProperties = profileElement.layoutProperties,
-                    visibility = getVisibility(profileElement, userState, userEntitlement),
+                    isVisible = getVisibility(profileElement, userState, userEntitlement),
                     action = Action(
                         type = profileElement.action?.type ?: "",
                         meta = Meta(
@@ -626,8 +627,8 @@ fun TopBarUi(
                             deeplinkUrl = profileElement.action?.meta?.deeplinkUrl ?: ""
                         )
                     ),
-                    profileScaleType = ContentScale.Crop,
-                    profileImageUrl = if (isChildProfile) {
+                    contentScale = ContentScale.Crop,
+                    placeHolder = if (isChildProfile) {
                         if (isUserLoggedIn) {
                             if(isCurrentProfileOlderThan18) painterResource(id = R.drawable.default_avator) else painterResource(id = R.drawable.default_avator_kids)
                         }else painterResource(id = R.drawable.default_avator_guest)
