@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.unit.dp
 import com.gardarix.uisdk.components.cards.models.BorderStrokeItem
 import com.gardarix.uisdk.components.cards.models.CardData
 import com.gardarix.uisdk.components.cards.models.SponsorDetails
@@ -32,7 +33,7 @@ fun filterAdTray(trays: List<CardData>): List<CardData> {
     for (item in trays) {
         // Every tray's originalObject must be a JVAssetItemDomainModel. Any other type, or null,
         // throws ClassCastException instead of being skipped.
-        if (!AssetUtil.isAdItem(item.originalObject as JVAssetItemDomainModel)) {
+        if (!with(AssetUtil) { (item.originalObject as JVAssetItemDomainModel).isAdItem() }) {
             // If it's a regular item, add it to the modified list
             modifiedList.add(item)
         }
@@ -389,10 +390,10 @@ object AssetUtil {
                         teamBCode = asset.sportsInformation?.teamBCode,
                         teamAName = asset.sportsInformation?.teamAName,
                         teamBName = asset.sportsInformation?.teamBName,
-                        teamALogo = prependBaseUrlIfPathNotEmptyOrNull(asset.sportsInformation?.teamALogo, "https://img.cdn.example/"),
-                        teamBLogo = prependBaseUrlIfPathNotEmptyOrNull(asset.sportsInformation?.teamBLogo, "https://img.cdn.example/"),
-                        teamAStatusIcon = prependBaseUrlIfPathNotEmptyOrNull(asset.sportsInformation?.teamAStatusIcon, "https://img.cdn.example/"),
-                        teamBStatusIcon = prependBaseUrlIfPathNotEmptyOrNull(asset.sportsInformation?.teamBStatusIcon, "https://img.cdn.example/"),
+                        teamALogo = asset.sportsInformation?.teamALogo.prependBaseUrlIfPathNotEmptyOrNull("https://img.cdn.example/"),
+                        teamBLogo = asset.sportsInformation?.teamBLogo.prependBaseUrlIfPathNotEmptyOrNull("https://img.cdn.example/"),
+                        teamAStatusIcon = asset.sportsInformation?.teamAStatusIcon.prependBaseUrlIfPathNotEmptyOrNull("https://img.cdn.example/"),
+                        teamBStatusIcon = asset.sportsInformation?.teamBStatusIcon.prependBaseUrlIfPathNotEmptyOrNull("https://img.cdn.example/"),
                         eventState = asset.sportsInformation?.eventState,
                         startDate = asset.sportsInformation?.startDate,
                         endDate = asset.sportsInformation?.endDate,
@@ -528,10 +529,10 @@ object AssetUtil {
                         teamBName = asset.sportsInformation?.teamBName,
                         teamAPenalty = asset.sportsInformation?.scoreA?.toPenalty(),
                         teamBPenalty = asset.sportsInformation?.scoreB?.toPenalty(),
-                        teamALogo = prependBaseUrlIfPathNotEmptyOrNull(asset.sportsInformation?.teamALogo, "https://img.cdn.example/"),
-                        teamBLogo = prependBaseUrlIfPathNotEmptyOrNull(asset.sportsInformation?.teamBLogo, "https://img.cdn.example/"),
-                        teamAStatusIcon = prependBaseUrlIfPathNotEmptyOrNull(asset.sportsInformation?.teamAStatusIcon, "https://img.cdn.example/"),
-                        teamBStatusIcon = prependBaseUrlIfPathNotEmptyOrNull(asset.sportsInformation?.teamBStatusIcon, "https://img.cdn.example/"),
+                        teamALogo = asset.sportsInformation?.teamALogo.prependBaseUrlIfPathNotEmptyOrNull("https://img.cdn.example/"),
+                        teamBLogo = asset.sportsInformation?.teamBLogo.prependBaseUrlIfPathNotEmptyOrNull("https://img.cdn.example/"),
+                        teamAStatusIcon = asset.sportsInformation?.teamAStatusIcon.prependBaseUrlIfPathNotEmptyOrNull("https://img.cdn.example/"),
+                        teamBStatusIcon = asset.sportsInformation?.teamBStatusIcon.prependBaseUrlIfPathNotEmptyOrNull("https://img.cdn.example/"),
                         eventState = getSportsSeasonStatusText(asset.sportsInformation?.eventState),
                         startDate = asset.sportsInformation?.startDate?.let { JVDateTimeUtils.getTimeHHMMAA(it) },
                         endDate = asset.sportsInformation?.endDate,
@@ -610,10 +611,10 @@ object AssetUtil {
                         teamBCode = asset.sportsInformation?.teamBCode,
                         teamAName = asset.sportsInformation?.teamAName,
                         teamBName = asset.sportsInformation?.teamBName,
-                        teamALogo = prependBaseUrlIfPathNotEmptyOrNull(asset.sportsInformation?.teamALogo, "https://img.cdn.example/"),
-                        teamBLogo = prependBaseUrlIfPathNotEmptyOrNull(asset.sportsInformation?.teamBLogo, "https://img.cdn.example/"),
-                        teamAStatusIcon = prependBaseUrlIfPathNotEmptyOrNull(asset.sportsInformation?.teamAStatusIcon, "https://img.cdn.example/"),
-                        teamBStatusIcon = prependBaseUrlIfPathNotEmptyOrNull(asset.sportsInformation?.teamBStatusIcon, "https://img.cdn.example/"),
+                        teamALogo = asset.sportsInformation?.teamALogo.prependBaseUrlIfPathNotEmptyOrNull("https://img.cdn.example/"),
+                        teamBLogo = asset.sportsInformation?.teamBLogo.prependBaseUrlIfPathNotEmptyOrNull("https://img.cdn.example/"),
+                        teamAStatusIcon = asset.sportsInformation?.teamAStatusIcon.prependBaseUrlIfPathNotEmptyOrNull("https://img.cdn.example/"),
+                        teamBStatusIcon = asset.sportsInformation?.teamBStatusIcon.prependBaseUrlIfPathNotEmptyOrNull("https://img.cdn.example/"),
                         eventState = asset.sportsInformation?.eventState,
                         startDate = asset.sportsInformation?.startDate,
                         endDate = asset.sportsInformation?.endDate,
@@ -1092,7 +1093,7 @@ object AssetUtil {
                     tagImageUrl4 = null,
 
                     backgroundColor = if (contentCardType.currentPlayingAssetId.equals(asset.id, ignoreCase = true))
-                        BorderStrokeItem(strokeWidth = 2, Color(0xFFD9008D)) else null,
+                        BorderStrokeItem(width = 2.dp, color = Color(0xFFD9008D)) else null,
 
                     myListIconUrl = null,
                     myListMenuIconUrl = null,
@@ -1533,7 +1534,7 @@ object AssetUtil {
             && isUrlNotPresentForLandscapeTrayAspectRatio(imageAspectRatio, asset)
         ) null else {
             ImageUtils.getFullyFormedImageUrl(
-                imageBaseUrl = imageBaseUrl,
+                baseUrl = imageBaseUrl,
                 imageAspectRatio = imageAspectRatio,
                 image16x9 = asset.image16x9,
                 image1x1 = asset.image1x1,
@@ -1568,8 +1569,8 @@ object AssetUtil {
      */
     fun getShotsDataFromJVAssetItemDomainModel(imageBaseUrl: String, asset: JVAssetItemDomainModel): ShotsItem {
         return ShotsItem(
-                imageUlr = ImageUtils.getFullyFormedImageUrl(
-                    imageBaseUrl = imageBaseUrl,
+                backgroundImage = ImageUtils.getFullyFormedImageUrl(
+                    baseUrl = imageBaseUrl,
                     imageAspectRatio = "9x16",
                     image16x9 = asset.image16x9,
                     image1x1 = asset.image1x1,
@@ -1581,7 +1582,7 @@ object AssetUtil {
                     image8x3 = asset.image8x3,
                     image14x3 = asset.image14x3
                 ),
-                asset = asset,
+                originalItem = asset,
                 adConfig = asset.takeIf { it.isAdItem() }?.adMeta?.adConfig
             )
     }
@@ -1705,7 +1706,7 @@ object AssetUtil {
                     } else { "" },
 
                     backgroundColor = if (currentPlaybackUrl.value.isEmpty() && contentCardType.currentPlayingAssetId.equals(mainFeedAsset.id, ignoreCase = true))
-                        BorderStrokeItem(strokeWidth = 2, Color(0xFFD9008D)) else null,
+                        BorderStrokeItem(width = 2.dp, color = Color(0xFFD9008D)) else null,
 
                     // Sports
                     sportsInfo = null,
@@ -1752,7 +1753,7 @@ object AssetUtil {
                     line3 = if (currentPlaybackUrl.value == multiCamAsset.playbackUrl) "NOW PLAYING" else "",
 
                     backgroundColor = if (currentPlaybackUrl.value == multiCamAsset.playbackUrl)
-                        BorderStrokeItem(strokeWidth = 2, Color(0xFFD9008D)) else null,
+                        BorderStrokeItem(width = 2.dp, color = Color(0xFFD9008D)) else null,
 
                     // Sports
                     sportsInfo = null,
