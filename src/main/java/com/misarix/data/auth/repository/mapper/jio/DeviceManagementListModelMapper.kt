@@ -1,8 +1,13 @@
 package com.misarix.data.auth.repository.mapper.jio
 
+import com.misarix.data.auth.datasource.response.jio.DeviceManagementListDataResponse
 import com.misarix.data.auth.datasource.response.jio.LastActivity
+import com.misarix.data.auth.datasource.response.jio.Session
+import com.misarix.data.auth.domain.jio.DeviceManagementDomainModel
+import com.misarix.data.auth.domain.jio.DeviceManagementItemDomainModel
 import com.misarix.data.auth.domain.jio.DeviceManagementLastActivityDomainModel
 import com.misarix.data.auth.domain.jio.UserAgent
+import com.misarix.data.mapper.IJVDataMapper
 
 const val DM_SMARTPHONE_DEVICE_TITLE_IPHONE = "iPhone/iPad"
 const val DM_SMARTPHONE_DEVICE_TITLE_ANDROID = "Android Phone/Tablet"
@@ -95,4 +100,35 @@ fun String.parseUserAgent(): UserAgent {
         deviceType = values.getOrNull(2) ?: "Unknown Device Type",
         deviceModel = values.getOrNull(3) ?: "Unknown Device Model"
     )
+}
+
+/**
+ * The signed-in sessions of the account: each session's device is named from the user agent its
+ * app sent, and a list without a session limit uses the default one.
+ */
+class DeviceManagementListModelMapper : IJVDataMapper<DeviceManagementListDataResponse, DeviceManagementDomainModel> {
+
+    override fun mapNetworkToDomainModel(entity: DeviceManagementListDataResponse): DeviceManagementDomainModel {
+        val sessions = entity.sessions.orEmpty().map { it.toItemDomainModel() }
+        return DeviceManagementDomainModel(
+            maxAllowedSessions = entity.maxAllowedSessions.takeIf { it > 0 } ?: DM_DEFAULT_MAX_SESSIONS,
+            totalSessions = entity.totalSessions ?: sessions.size,
+            listOfSessions = sessions
+        )
+    }
+
+    private fun Session.toItemDomainModel(): DeviceManagementItemDomainModel {
+        val userAgent = user.jcUserAgent?.parseUserAgent()
+        return DeviceManagementItemDomainModel(
+            deviceCategory = getDeviceCategoryString(userAgent?.platform, userAgent?.osVersion),
+            deviceName = userAgent?.deviceModel.getNameOrDefault(),
+            lastActivityTime = lastActivity.getLastActivityDomainModel(),
+            jcUserAgent = userAgent,
+            image = profile.image,
+            profileId = profile.profileId,
+            profileName = profile.name,
+            sessionId = session.sessionId.orEmpty(),
+            deviceID = device.deviceId
+        )
+    }
 }
