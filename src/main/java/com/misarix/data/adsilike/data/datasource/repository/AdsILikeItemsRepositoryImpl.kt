@@ -17,8 +17,7 @@ import com.misarix.network.model.VCResponse
 class AdsILikeItemsRepositoryImpl(private val baseUrl: String) : AdsILikeItemsRepository {
 
     /**
-     * VCResponse is generic, so the full parameterized type is built for Gson to fill in
-     * AddAdsILikeDto.
+     * Gson reads the body as AddAdsILikeDto; the network manager wraps it in VCResponse.
      */
     override suspend fun addAdsILikeItem(
         restMethod: RestMethod,
@@ -44,12 +43,11 @@ class AdsILikeItemsRepositoryImpl(private val baseUrl: String) : AdsILikeItemsRe
                     )
                 )
             )
-            .getResponse(TypeToken.getParameterized(VCResponse::class.java, AddAdsILikeDto::class.java).type)
+            .getResponse(TypeToken.get(AddAdsILikeDto::class.java).type)
     }
 
     /**
-     * The response type is built the same way as in the add call, with GetAdsILikeDto as the
-     * payload.
+     * The body is read as GetAdsILikeDto, as in the add call.
      */
     override suspend fun getAdsILikeItems(
         restMethod: RestMethod,
@@ -69,7 +67,7 @@ class AdsILikeItemsRepositoryImpl(private val baseUrl: String) : AdsILikeItemsRe
             .useCommonHeaders(false)
             .addQueryParameter(queryParam, pageNumber.toString())
             .useCommonQueryParameters(false)
-            .getResponse(TypeToken.getParameterized(VCResponse::class.java,GetAdsILikeDto::class.java).type)
+            .getResponse(TypeToken.get(GetAdsILikeDto::class.java).type)
     }
 
     override suspend fun removeAdsILikeItem(
@@ -96,8 +94,7 @@ class AdsILikeItemsRepositoryImpl(private val baseUrl: String) : AdsILikeItemsRe
                     )
                 )
             )
-            .getResponse(TypeToken.getParameterized(VCResponse::class.java, RemoveAdsILikeDto::class.java).type
-            )
+            .getResponse(TypeToken.get(RemoveAdsILikeDto::class.java).type)
     }
 
 }
