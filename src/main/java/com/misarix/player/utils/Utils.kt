@@ -27,7 +27,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Locale
 
-internal object Utils {
+object Utils {
 
     private const val TAG = "Utils"
     /**

@@ -116,14 +116,14 @@ fun JVConfirmationBottomSheet(
     // The callback runs before the hide animation finishes, so it must not assume the sheet is
     // already gone. The false write to showBottomSheet arrives later through the collector above.
     JVModalBottomSheet(
-        modifier = modifier,
+        sheetModifier = modifier,
         sheetState = sheetState,
-        shape = shape,
+        sheetShape = shape,
         sheetElevation = sheetElevation,
         sheetBackgroundColor = sheetBackgroundColor,
         sheetContentColor = sheetContentColor,
         scrimColor = scrimColor,
-        sheetContent = {
+        sheetComposable = {
             ConfirmationDrawerContent(
                 title = title,
                 titleProperties = titleProperties,
@@ -225,9 +225,9 @@ private fun ConfirmationDrawerContent(
                 // apply outside the click area. The icon's content description comes from
                 // dismissButtonProperties, not dismissIconProperties.
                 IconResourceLoader(
-                    resource = dismissIcon,
-                    modifier = dismissIconProperties.modifier.clickable(onClick = { onDismissIconClick.invoke() }),
-                    tint = dismissIconProperties.color,
+                    iconResource = dismissIcon,
+                    iconModifier = dismissIconProperties.modifier.clickable(onClick = { onDismissIconClick.invoke() }),
+                    color = dismissIconProperties.color,
                     contentDescription = dismissButtonProperties.contentDescription
                 )
             }
@@ -239,7 +239,7 @@ private fun ConfirmationDrawerContent(
                 modifier = titleProperties.modifier,
                 text = it,
                 contentDescription = titleProperties.contentDescription,
-                clickLabel = titleProperties.onClickLabel,
+                onClickLabel = titleProperties.onClickLabel,
                 isFocusable = titleProperties.isFocusable,
                 textType = titleProperties.textType,
                 style = titleProperties.style,
@@ -255,7 +255,7 @@ private fun ConfirmationDrawerContent(
                 modifier = subTitleProperties.modifier,
                 text = it,
                 contentDescription = subTitleProperties.contentDescription,
-                clickLabel = subTitleProperties.onClickLabel,
+                onClickLabel = subTitleProperties.onClickLabel,
                 isFocusable = subTitleProperties.isFocusable,
                 textType = subTitleProperties.textType,
                 style = subTitleProperties.style,
@@ -271,7 +271,7 @@ private fun ConfirmationDrawerContent(
                 modifier = contentTextProperties.modifier,
                 text = it,
                 contentDescription = contentTextProperties.contentDescription,
-                clickLabel = contentTextProperties.onClickLabel,
+                onClickLabel = contentTextProperties.onClickLabel,
                 isFocusable = contentTextProperties.isFocusable,
                 textType = contentTextProperties.textType,
                 style = contentTextProperties.style,
@@ -286,12 +286,12 @@ private fun ConfirmationDrawerContent(
         confirmButtonText?.let {
             JVButton(
                 modifier = confirmButtonProperties.modifier,
-                onButtonClicked = { confirmButtonOnClick.invoke() },
+                onClick = { confirmButtonOnClick.invoke() },
                 shape = confirmButtonProperties.shape,
                 border = confirmButtonProperties.border,
                 colors = confirmButtonProperties.colors,
-                buttonPadding = confirmButtonProperties.contentPadding,
-                buttonTypeOption = confirmButtonProperties.buttonType,
+                contentPadding = confirmButtonProperties.contentPadding,
+                buttonType = confirmButtonProperties.buttonType,
                 primaryText = it,
                 primaryTextConfig = confirmButtonProperties.primaryTextConfig,
                 secondaryText = confirmButtonProperties.secondaryText,
@@ -308,12 +308,12 @@ private fun ConfirmationDrawerContent(
         dismissButtonText?.let {
             JVButton(
                 modifier = dismissButtonProperties.modifier,
-                onButtonClicked = { dismissButtonOnClick.invoke() },
+                onClick = { dismissButtonOnClick.invoke() },
                 shape = dismissButtonProperties.shape,
                 border = dismissButtonProperties.border,
                 colors = dismissButtonProperties.colors,
-                buttonPadding = dismissButtonProperties.contentPadding,
-                buttonTypeOption = dismissButtonProperties.buttonType,
+                contentPadding = dismissButtonProperties.contentPadding,
+                buttonType = dismissButtonProperties.buttonType,
                 primaryText = it,
                 primaryTextConfig = dismissButtonProperties.primaryTextConfig,
                 secondaryText = dismissButtonProperties.secondaryText,

@@ -10,7 +10,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
@@ -26,12 +28,13 @@ import com.gardarix.uisdk.components.text.TextPart
 import com.gardarix.uisdk.core.theme.JVColors
 import kotlinx.coroutines.delay
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun JVTimer(
     totalTime: Long,
     initialValue: Float = 1f,
     timerResendText: String = "Resend code in ",
-    timerTextColor: Long = JVColors.grey300,
+    timerTextColor: Color = JVColors.grey300,
     timerTextProperties: JVTextProperty = JVTextProperty(
         fontSize = 12.sp,
         fontWeight = FontWeight.W500,
@@ -47,7 +50,7 @@ fun JVTimer(
         textAlign = TextAlign.Center,
         lineHeight = 18.sp,
     ),
-    timerButtonTextColor: Long = JVColors.aqua100,
+    timerButtonTextColor: Color = JVColors.aqua100,
     onClick: () -> Unit = {},
 ) {
     var value by remember { mutableStateOf(initialValue) }
@@ -98,19 +101,19 @@ fun JVTimer(
             JVText(
                 text = timerResendText,
                 color = timerTextColor,
-                properties = timerTextProperties,
+                property = timerTextProperties,
             )
 
             JVText(
                 text = timerText,
                 color = timerTextColor,
-                properties = timerTextProperties,
+                property = timerTextProperties,
             )
         } else {
             JVText(
                 text = resendTimerText,
                 color = timerTextColor,
-                properties = timerButtonTextProperties,
+                property = timerButtonTextProperties,
             )
             JVText(
                 modifier = Modifier.semantics {
@@ -119,13 +122,12 @@ fun JVTimer(
                     testTagsAsResourceId = true
                 }.testTag(timerButtonText),
                 text = "",
-                linkedText = timerButtonText,
                 textType = JVTextType.URLText(
                     JVUrlTextProperty(
                         timerTextColor,
                         timerButtonTextColor,
                         timerButtonTextProperties.textDecoration,
-                        onLinkClicked = {
+                        partsProvider = {
                             listOf(
                                 TextPart.Link(
                                     text = timerButtonText,
@@ -146,7 +148,7 @@ fun JVTimer(
                     ),
                 ),
                 color = timerTextColor,
-                properties = timerButtonTextProperties,
+                property = timerButtonTextProperties,
             )
         }
     }

@@ -62,8 +62,8 @@ fun JVViewAllButton(
     val clickAction = {
         trayEvent(
             TrayEvent.TrayShowAll(
-                tabPosition = trayTabClickPosition,
-                totalItems = totalItem,
+                index = trayTabClickPosition,
+                totalItem = totalItem,
             ),
         )
     }
@@ -77,8 +77,8 @@ fun JVViewAllButton(
                 colors = buttonProperties.colors ?: ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
                 contentPadding = buttonProperties.contentPadding,
                 buttonType = buttonProperties.buttonType,
-                buttonText = trayMoreButtonTypes.buttonText,
-                onButtonClick = clickAction,
+                primaryText = trayMoreButtonTypes.buttonText,
+                onClick = clickAction,
             )
         }
 
@@ -99,10 +99,9 @@ fun JVViewAllButton(
                         ).size(
                             (trayMoreButtonTypes.iconPropertiesItem.iconSize ?: 24).dp,
                         ),
-                data = trayMoreButtonTypes.imageUrl,
-                placeHolder = null,
-                errorDrawableResId = null,
-                onViewLoadListener = null,
+                model = trayMoreButtonTypes.imageUrl,
+                placeholder = null,
+                error = null,
                 contentDescription = buttonProperties.contentDescription,
                 contentScale = trayMoreButtonTypes.iconPropertiesItem.contentScale,
                 imageLoader = UiSdkInjector.imageLoader,
@@ -132,11 +131,11 @@ fun JVTrayTitle(
         modifier = titleProperties.modifier,
         text = title,
         searchTitleWithSuffixOrPrefixAndChevronIcon = searchTitleWithSuffixOrPrefixAndChevronIcon,
-        titleContentDescription = title,
+        contentDescription = title,
         textType = titleProperties.textType,
-        textStyle = titleProperties.textStyle,
+        style = titleProperties.textStyle,
         color = titleProperties.color,
-        jvTextProperty = titleProperties.jvTextProperty,
+        property = titleProperties.jvTextProperty,
     )
 }
 
@@ -151,11 +150,11 @@ fun JVFeatureIntroTextTitle(
     JVText(
         modifier = titleProperties.modifier,
         text = title,
-        titleContentDescription = title,
+        contentDescription = title,
         textType = titleProperties.textType,
-        textStyle = titleProperties.textStyle,
+        style = titleProperties.textStyle,
         color = titleProperties.color,
-        jvTextProperty = titleProperties.jvTextProperty,
+        property = titleProperties.jvTextProperty,
     )
 }
 
@@ -187,10 +186,10 @@ fun JVTrayTabs(
         state = listState,
         contentPadding =
             PaddingValues(
-                start = property.contentPadding.start,
-                top = property.contentPadding.top,
-                end = property.contentPadding.end,
-                bottom = property.contentPadding.bottom,
+                start = property.contentPadding.start.dp,
+                top = property.contentPadding.top.dp,
+                end = property.contentPadding.end.dp,
+                bottom = property.contentPadding.bottom.dp,
             ),
         horizontalArrangement = Arrangement.spacedBy(property.itemSpacedBy),
     ) {
@@ -217,9 +216,9 @@ fun JVTrayTabs(
                         JVText(
                             modifier = Modifier.wrapContentWidth(),
                             text = item,
-                            textStyle = property.tabType.style,
+                            style = property.tabType.style,
                             color = if (selectedItem == item) property.tabType.color else MaterialTheme.colorScheme.onSecondary,
-                            jvTextProperty = if (selectedItem == item) JVTextProperty(fontWeight = FontWeight.W700) else property.tabType.textProperty,
+                            property = if (selectedItem == item) JVTextProperty(fontWeight = FontWeight.W700) else property.tabType.textProperty,
                         )
 
                         // Only the selected tab draws an underline.
@@ -230,10 +229,10 @@ fun JVTrayTabs(
                                         .fillMaxWidth()
                                         .padding(
                                             PaddingValues(
-                                                start = property.spacerPadding.start,
-                                                top = property.spacerPadding.top,
-                                                end = property.spacerPadding.end,
-                                                bottom = property.spacerPadding.bottom,
+                                                start = property.spacerPadding.start.dp,
+                                                top = property.spacerPadding.top.dp,
+                                                end = property.spacerPadding.end.dp,
+                                                bottom = property.spacerPadding.bottom.dp,
                                             ),
                                         ),
                                 color = property.tabType.underlineColor,
@@ -253,10 +252,10 @@ fun JVTrayTabs(
                         JVChipType.JCChip(),
                         selectedItem == item,
                         item,
-                        property = property.tabType.jvChipProperty,
-                        textProperty = property.tabType.jvChipText,
+                        jvChipProperty = property.tabType.jvChipProperty,
+                        jvChipText = property.tabType.jvChipText,
                         chipData = ChipData(Any(), null, null, item),
-                        onChipClick = {
+                        onClick = {
                             onItemClick(item, index)
                             selectedItem = item
                         },

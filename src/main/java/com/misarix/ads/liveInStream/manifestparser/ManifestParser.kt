@@ -23,11 +23,11 @@ internal class ManifestParser(
         // The event is sent on every call, before the result is returned, with no spot attached.
         downstreamEventManager.emitDownstreamEvent(
             AdEventManifestParsed(
-                properties = AdEventSharedProperties.fromSsaiSpot(
-                    ssai = context,
-                    spot = null
+                adEventSharedProperties = AdEventSharedProperties.fromSsaiSpot(
+                    context = context,
+                    creativeId = null
                 ),
-                manifestParsedProperties = AdEventManifestParsedProperties.fromValues(
+                adEventManifestParsedProperties = AdEventManifestParsedProperties.fromValues(
                     discontinuitySequence = parseResult.discontinuitySequence,
                     mediaSequence = parseResult.mediaSequence,
                     adCount = parseResult.adCount

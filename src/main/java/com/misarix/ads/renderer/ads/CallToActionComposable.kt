@@ -61,7 +61,7 @@ internal fun CallToActionRowSkeleton(modifier: Modifier = Modifier) {
         icon = "",
         title = "sample title",
         subtitle = "sample subtitle",
-        cta = CallToActionButton(text = "sample CTA", url = ""),
+        cta = CallToActionButton(text = "sample CTA", clickUrl = ""),
         onClick = {},
         adPlacement = MASTHEAD,
         orientation = PORTRAIT,
@@ -106,7 +106,7 @@ internal fun CallToActionRowComposable(
         // layouts.
         if (orientation == ScreenOrientation.LANDSCAPE && (adPlacement == INTERACTIVITY_TAB || adPlacement == HYPE))
         {
-            HorizontalSpacer(widthValue = 12.dp)
+            HorizontalSpacer(width = 12.dp)
             FloatingActionButton(
                 modifier = Modifier.size(JioAdsTheme.dimens.ctaIconSize),
                 containerColor = JioAdsTheme.colors.ctaButton,
@@ -121,7 +121,7 @@ internal fun CallToActionRowComposable(
                 },
             )
         } else {
-            HorizontalSpacer(widthValue = 16.dp)
+            HorizontalSpacer(width = 16.dp)
             // A null `cta` or `hideCta` leaves only the 16dp spacer at the end of the row, so the
             // text still stops short of the edge.
             if (!hideCta && cta != null) {
@@ -158,7 +158,7 @@ internal fun CallToActionBottomSheetHeader(
             adTagVisible = adTagVisible,
             fillAvailableSpace = fillAvailableSpace,
         )
-        HorizontalSpacer(widthValue = JioAdsTheme.dimens.ctaBottomSheetHeaderHorizontalSpace)
+        HorizontalSpacer(width = JioAdsTheme.dimens.ctaBottomSheetHeaderHorizontalSpace)
 
         // The spacer above is added even without a header icon, so the text column still ends that
         // distance short of the edge.
@@ -191,7 +191,7 @@ internal fun TvCallToActionRowComposable(
         horizontalArrangement = Arrangement.End,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        HorizontalSpacer(widthValue = JioAdsTheme.dimens.mastheadTVCTAContentMarginStart)
+        HorizontalSpacer(width = JioAdsTheme.dimens.mastheadTVCTAContentMarginStart)
         // TV allows two title lines and three subtitle lines instead of one each. The fixed
         // MASTHEAD placement and default portrait orientation keep the full icon size and the
         // theme text styles.
@@ -204,7 +204,7 @@ internal fun TvCallToActionRowComposable(
             maxSubtitleLines = 3,
             fillAvailableSpace = true,
         )
-        HorizontalSpacer(widthValue = JioAdsTheme.dimens.mastheadTVCTAContentMarginEnd)
+        HorizontalSpacer(width = JioAdsTheme.dimens.mastheadTVCTAContentMarginEnd)
         CallToActionQrCodeComposable(qrCodeSize, qrCode)
     }
 }
@@ -236,7 +236,7 @@ private fun RowScope.CallToActionContent(
         imageLoader = LocalImageLoader.current,
         contentScale = ContentScale.Crop,
     )
-    HorizontalSpacer(widthValue = JioAdsTheme.dimens.ctaIconContentSpace)
+    HorizontalSpacer(width = JioAdsTheme.dimens.ctaIconContentSpace)
     // `weight(1f)` gives the text column all width left in the row, which pushes the CTA to the
     // far end. Without it the column wraps its text and the CTA sits right after it. `weight`
     // needs a Row scope, which is why this function extends `RowScope`.
@@ -254,13 +254,13 @@ private fun RowScope.CallToActionContent(
             style = if (orientation == ScreenOrientation.LANDSCAPE && (adPlacement == INTERACTIVITY_TAB || adPlacement == HYPE)) { JioAdsTheme.typography.ctaTitle.copy(fontSize = 12.sp) } else { JioAdsTheme.typography.ctaTitle },
             maxLines = maxTitleLines,
         )
-        VerticalSpacer(heightValue = JioAdsTheme.dimens.ctaMetaVerticalSpace)
+        VerticalSpacer(height = JioAdsTheme.dimens.ctaMetaVerticalSpace)
         Row(verticalAlignment = Alignment.CenterVertically) {
             // The spacer is tied to the tag so a hidden tag leaves no leading gap before the
             // subtitle.
             if (adTagVisible) {
                 AdTagComposable()
-                HorizontalSpacer(widthValue = JioAdsTheme.dimens.ctaMetaHorizontalSpace)
+                HorizontalSpacer(width = JioAdsTheme.dimens.ctaMetaHorizontalSpace)
             }
             if (subtitle != null) {
                 HtmlText(
@@ -304,12 +304,12 @@ private fun RowScope.SheetCallToActionContent(
         horizontalAlignment = Alignment.Start,
     ) {
         HtmlText(text = title, style = JioAdsTheme.typography.leadGenSheetTitle, maxLines = maxTitleLines)
-        VerticalSpacer(heightValue = JioAdsTheme.dimens.adTagVerticalPadding)
+        VerticalSpacer(height = JioAdsTheme.dimens.adTagVerticalPadding)
         Row(verticalAlignment = Alignment.CenterVertically) {
             // On TV the ad tag is never drawn in the sheet, whatever `adTagVisible` says.
-            if (!isTv() && adTagVisible) {
+            if (!isTv && adTagVisible) {
                 AdTagComposable()
-                HorizontalSpacer(widthValue = JioAdsTheme.dimens.adTagVerticalPadding)
+                HorizontalSpacer(width = JioAdsTheme.dimens.adTagVerticalPadding)
             }
             if (subtitle != null) {
                 HtmlText(text = subtitle, style = JioAdsTheme.typography.ctaSubtitle, maxLines = maxSubtitleLines)

@@ -229,8 +229,8 @@ fun ExpandableBanner(
     onExpanded: (Boolean) -> Unit,
     onAdRendered: () -> Unit,
 ) {
-    // The choice is made again on each recomposition, so a change in isTablet() switches layouts.
-    if (isTablet()) {
+    // The choice is made again on each recomposition, so a change in isTablet switches layouts.
+    if (isTablet) {
         ContentTablet(
             adContent = adContent,
             paddingValues = paddingValues,

@@ -52,7 +52,7 @@ private fun Content(
 
     // LeadGen ads always take the mobile layout, even on tablets; only other ad types get the
     // side-by-side tablet row.
-    if (isTablet() && cta !is LeadGen) {
+    if (isTablet && cta !is LeadGen) {
         ContentTablet(
             cta = cta,
             paddingValues = paddingValues,

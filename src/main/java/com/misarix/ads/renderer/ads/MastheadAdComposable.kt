@@ -50,7 +50,7 @@ private fun Content(
 ) {
     // The tablet layout takes no pause state, placeholder animation or SDK event callback, because
     // it renders only images.
-    if (isTablet()) {
+    if (isTablet) {
         ContentTablet(
             adContent = adContent,
             paddingValues = paddingValues,

@@ -80,7 +80,7 @@ private fun CallToActionColumn(
             horizontalArrangement = Arrangement.Start
         ) {
             // On TV the ad tag is never shown, whatever adTagVisible says.
-            if (!isTv() && adTagVisible) {
+            if (!isTv && adTagVisible) {
                 AdTagComposable()
                 HorizontalSpacer(4.dp)
             }

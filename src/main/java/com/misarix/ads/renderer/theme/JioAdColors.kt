@@ -27,4 +27,5 @@ data class JioAdColors(
     val verticalAdCtaColor: Color = verticalCtaColor,
     val scrimGradientColor: Color = scrimColor,
     val scrimGradientColorSecond: Color = scrimColorSecond,
+    val archburgerButton: Color = ctaTextColor,
 )
