@@ -62,14 +62,14 @@ private fun Content(
             .clickable { onAdClicked() }
             .fillMaxWidth(),
         paddingValues = paddingValues,
-        logoUrl = ad.logoUrl,
+        icon = ad.logoUrl,
         title = ad.title,
         subtitle = ad.subtitle,
         cta = ad.cta,
-        placementType = PlacementType.FENCE,
+        adPlacement = PlacementType.FENCE,
         adTagVisible = adTagVisible,
         hideCta = hideCta,
-        onCtaClicked = onCtaClicked,
+        onClick = onCtaClicked,
     )
 
     // Keyed on cacheId, so onAdRendered runs once on entry and again only for a different cacheId,

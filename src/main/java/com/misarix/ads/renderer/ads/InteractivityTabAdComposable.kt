@@ -87,13 +87,13 @@ private fun Content(
         CallToActionRowComposable(
             modifier = Modifier.fillMaxWidth(),
             paddingValues = PaddingValues(horizontal = 4.dp),
-            logoUrl = adContent.logoUrl,
+            icon = adContent.logoUrl,
             title = adContent.title,
             subtitle = adContent.subtitle,
-            ctaButton = adContent.cta,
-            placementType = PlacementType.INTERACTIVITY_TAB,
+            cta = adContent.cta,
+            adPlacement = PlacementType.INTERACTIVITY_TAB,
             adTagVisible = adTagVisible,
-            onAdClicked = onCtaClicked,
+            onClick = onCtaClicked,
             orientation = orientation
         )
         when (adContent.mainResource) {

@@ -69,7 +69,7 @@ private fun CallToActionColumn(
         )
         VerticalSpacer(12.dp)
         HtmlText(
-            html = title,
+            text = title,
             style = JioAdsTheme.typography.ctaTitle,
             overflow = TextOverflow.Ellipsis,
             maxLines = maxTitleLines
@@ -87,7 +87,7 @@ private fun CallToActionColumn(
             // With no subtitle the row holds only the ad tag, or nothing.
             subtitle?.let {
                 HtmlText(
-                    html = it,
+                    text = it,
                     style = JioAdsTheme.typography.ctaSubtitle,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = maxSubtitleLines
@@ -100,7 +100,7 @@ private fun CallToActionColumn(
         button?.let {
             VerticalSpacer(20.dp)
             CallToActionButtonComposable(
-                button = it,
+                cta = it,
                 onClick = onClick)
         }
         VerticalSpacer(5.dp)
