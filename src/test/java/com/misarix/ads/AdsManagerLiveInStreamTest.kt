@@ -11,11 +11,14 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /**
  * The SDK's entry point reads a live manifest: a spot break marked in the manifest is reported
  * while the (calibrated) program time is inside it, and an empty state outside it.
  */
+@RunWith(RobolectricTestRunner::class)
 class AdsManagerLiveInStreamTest {
 
     private val context = LiveInStreamAdContext(

@@ -109,15 +109,15 @@ private fun ContentMobile(
         VerticalSpacer(4.dp)
         CallToActionRowComposable(
             modifier = Modifier.fillMaxWidth(),
-            contentPadding = PaddingValues(horizontal = 4.dp),
-            logoUrl = cta.logoUrl,
+            paddingValues = PaddingValues(horizontal = 4.dp),
+            icon = cta.logoUrl,
             title = cta.title,
             subtitle = cta.subtitle,
             cta = cta.cta,
-            placementType = PlacementType.FRAME,
-            showAdTag = adTagVisible,
+            adPlacement = PlacementType.FRAME,
+            adTagVisible = adTagVisible,
             hideCta = hideCta,
-            onCtaClicked = onCtaClicked,
+            onClick = onCtaClicked,
         )
 
         // When the URL is empty, this composable never calls onAdRendered, because only
@@ -133,15 +133,15 @@ private fun ContentMobile(
                     .fillMaxWidth()
                     .padding(horizontal = 4.dp)
                     .clip(RoundedCornerShape(JioAdsTheme.dimens.roundedCornerLarge)),
-                adData = cta,
+                adContent = cta,
                 onAdRendered = onAdRendered,
                 onAdClicked = onAdClicked,
-                placeholderAnimation = animation,
-                placeholder = R.drawable.ad_image,
+                videoPlaceholderAnimation = animation,
+                imagePlaceholderDrawableResource = R.drawable.ad_image,
                 videoPauseState = videoPauseState,
-                isFullscreen = isFullscreen,
-                sendSDKEvent = sendSDKEvent,
-                sendUIEvent = sendUIEvent
+                isPaused = isFullscreen,
+                onSdkEvent = sendSDKEvent,
+                onUiEvent = sendUIEvent
             )
 
             VerticalSpacer(4.dp)
@@ -206,15 +206,15 @@ private fun ContentTablet(
                     modifier = Modifier
                         .weight(0.59f, fill = true) // complements the weight of AsyncImage
                         .align(Alignment.CenterVertically),
-                    contentPadding = PaddingValues(horizontal = JioAdsTheme.dimens.frameAdCtaHorizontalPadding),
-                    logoUrl = cta.logoUrl,
+                    paddingValues = PaddingValues(horizontal = JioAdsTheme.dimens.frameAdCtaHorizontalPadding),
+                    icon = cta.logoUrl,
                     title = cta.title,
                     subtitle = cta.subtitle,
                     cta = cta.cta,
-                    placementType = PlacementType.MASTHEAD,
-                    showAdTag = adTagVisible,
+                    adPlacement = PlacementType.MASTHEAD,
+                    adTagVisible = adTagVisible,
                     hideCta = hideCta,
-                    onCtaClicked = onCtaClicked,
+                    onClick = onCtaClicked,
                 )
             }
         }

@@ -112,15 +112,15 @@ private fun ContentMobile(
                 ),
             )
         AsyncImageOrVideo(
-            mainResource = adContent,
+            adContent = adContent,
             onAdRendered = onAdRendered,
             onAdClicked = onAdClicked,
             videoPauseState = videoPauseState,
             isPaused = isPaused,
-            animation = animation,
-            placeholder = R.drawable.ad_image,
+            videoPlaceholderAnimation = animation,
+            imagePlaceholderDrawableResource = R.drawable.ad_image,
             onSdkEvent = sdkEvent,
-            uiEvent = uiEvent,
+            onUiEvent = uiEvent,
             modifier = adImageOrVideoModifier,
         )
         // Clipping before the background is what rounds the background's bottom corners.
@@ -142,14 +142,14 @@ private fun ContentMobile(
                 horizontal = JioAdsTheme.dimens.mastheadCtaHorizontalPadding,
                 vertical = JioAdsTheme.dimens.mastheadCtaVerticalPadding,
             ),
-            logoUrl = adContent.logoUrl,
+            icon = adContent.logoUrl,
             title = adContent.title,
             subtitle = adContent.subtitle,
-            ctaText = adContent.cta,
-            placementType = PlacementType.MASTHEAD,
+            cta = adContent.cta,
+            adPlacement = PlacementType.MASTHEAD,
             adTagVisible = adTagVisible,
             hideCta = hideCta,
-            onCtaClicked = onCtaClicked,
+            onClick = onCtaClicked,
         )
     }
 }
@@ -213,14 +213,14 @@ private fun ContentTablet(
                     paddingValues = PaddingValues(
                         horizontal = JioAdsTheme.dimens.mastheadCtaHorizontalPadding,
                     ),
-                    logoUrl = adContent.logoUrl,
+                    icon = adContent.logoUrl,
                     title = adContent.title,
                     subtitle = adContent.subtitle,
-                    ctaText = adContent.cta,
-                    placementType = PlacementType.MASTHEAD,
+                    cta = adContent.cta,
+                    adPlacement = PlacementType.MASTHEAD,
                     adTagVisible = adTagVisible,
                     hideCta = hideCta,
-                    onCtaClicked = onCtaClicked,
+                    onClick = onCtaClicked,
                 )
             }
         }

@@ -36,13 +36,13 @@ internal fun AsyncImageOrVideo(
 		is AdMainResourceVideo -> {
 			VideoPlayer(
 				adContent = adContent,
-				isPaused = isPaused,
+				areAdsGloballyPaused = isPaused,
 				onAdRendered = onAdRendered,
-				onTap = onAdClicked,
-				pauseState = videoPauseState,
-				videoPlaceholderAnimation = videoPlaceholderAnimation,
+				onAdClicked = onAdClicked,
+				videoPauseState = videoPauseState,
+				placeholderAnimation = videoPlaceholderAnimation,
 				onSdkEvent = onSdkEvent,
-				onUiEvent = onUiEvent,
+				uiEvent = onUiEvent,
 				modifier = modifier
 			)
 		}
@@ -57,7 +57,7 @@ internal fun AsyncImageOrVideo(
 				model = adContent.mainResource.url,
 				contentDescription = null,
 				imageLoader = LocalImageLoader.current,
-				placeholder = debugPlaceholder(debugPlaceholder = imagePlaceholderDrawableResource),
+				placeholder = debugPlaceholder(debugPreview = imagePlaceholderDrawableResource),
 				modifier = tapAreaModifier,
 				contentScale = imageContentScale,
 				onSuccess = { onAdRendered() }

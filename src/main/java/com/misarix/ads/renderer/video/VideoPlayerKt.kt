@@ -225,7 +225,7 @@ internal fun VideoPlayer(
                     onClick = onAdClicked,
                 )
                 .onGloballyPositioned { coordinates ->
-                    fullyVisibleState.value = configuration.isComposableFullyVisible(coordinates)
+                    fullyVisibleState.value = isComposableFullyVisible(configuration, coordinates)
                     // Visibility is tracked as a separate pause reason, so the video plays only
                     // when no reason is pausing it.
                     videoPauseState.setPausedState(
@@ -363,7 +363,7 @@ internal fun VideoPlayer(
                 Box(
                     shimmerModifier.shimmerPlaceholder(
                         shape = shape,
-                        animation = animationWithValidAspectRatio,
+                        placeholderAnimation = animationWithValidAspectRatio,
                     ),
                 )
             }

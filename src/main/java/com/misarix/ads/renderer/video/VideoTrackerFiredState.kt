@@ -6,7 +6,7 @@ import com.misarix.ads.tracker.model.VideoTracker
  * Represents the state of a tracker whether it has been fired or not.
  * @param progressToFire represents the progress at which the tracker must be fired.
  */
-private data class VideoTrackerFiredState(val videoTracker: VideoTracker, val progressToFire: Double, val fired: Boolean = false) {
+internal data class VideoTrackerFiredState(val videoTracker: VideoTracker, val progressToFire: Double, val fired: Boolean = false) {
     /**
      * T is reified so that filterIsInstance can check the type at runtime.
      */
