@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
@@ -67,11 +68,11 @@ private fun Content(
             onSuccess = { onAdRendered() },
         )
         TvCallToActionRowComposable(
-            logoUrl = adContent.logoUrl,
+            icon = adContent.logoUrl,
             title = adContent.title,
-            subTitle = adContent.subtitle,
-            qrCodeBitmap = qrBitmap,
-            ctaQrCodeSize = ctaQrCodeSize,
+            subtitle = adContent.subtitle,
+            qrCode = qrBitmap,
+            qrCodeSize = ctaQrCodeSize.dp,
             modifier = Modifier.weight(0.53f),
             paddingValues = PaddingValues(
                 horizontal = JioAdsTheme.dimens.mastheadCtaHorizontalPadding,
@@ -106,7 +107,7 @@ fun TvMastheadAdComposable(
                 uiEvent(DisplayEvent.Clicked(clickUrl))
                 // With a null clickUrl a click is ignored entirely, and neither the UI nor the SDK
                 // hears of it.
-                sdkEvent(adContent.cacheId, UpstreamAdEvent.Click(type = AdClickType.AdRoot))
+                sdkEvent(adContent.cacheId, UpstreamAdEvent.Click(clickType = AdClickType.AdRoot))
             }
         }
     )
