@@ -47,7 +47,7 @@ private fun ContentMobile(
     // Background comes before padding, so the padded margin takes the frame colour. Clickable
     // comes after padding, so taps in that margin do not count as ad clicks.
     ExpandableAdComposable(
-        adId = adContent.cacheId,
+        cacheId = adContent.cacheId,
         modifier = Modifier
             .background(JioAdsTheme.colors.frameAdBackground, RectangleShape)
             .padding(paddingValues)
@@ -63,34 +63,32 @@ private fun ContentMobile(
                     top = JioAdsTheme.dimens.expandableBannerCtaVerticalPadding,
                     bottom = JioAdsTheme.dimens.expandableBannerCtaVerticalPadding
                 ),
-                logoUrl = adContent.logoUrl,
+                icon = adContent.logoUrl,
                 title = adContent.title,
                 subtitle = adContent.subtitle,
                 cta = adContent.cta,
-                placementType = PlacementType.FENCE,
-                adLabelForVisible = adTagVisible,
-                onAdClicked = onCtaClicked,
+                adPlacement = PlacementType.FENCE,
+                adTagVisible = adTagVisible,
+                onClick = onCtaClicked,
             )
         },
-        body = {
+        content = {
             adContent.description?.let { description ->
-                if (isExpanded) VerticalSpacer(size = 8.dp)
+                if (isExpanded) VerticalSpacer(height = 8.dp)
                 // The description is cut to two lines. Its top gap appears only when expanded.
                 HtmlText(
-                    html = description,
+                    text = description,
                     modifier = Modifier.padding(horizontal = JioAdsTheme.dimens.contentAdHorizontalPadding),
-                    textStyle = JioAdsTheme.typography.expandableBannerTitle,
+                    style = JioAdsTheme.typography.expandableBannerTitle,
                     maxLines = 2,
                 )
             }
             if (adContent.mainResource.url.isNotEmpty()) {
                 // The gap above the image depends on whether a description was drawn above it.
                 // With no description, the image sits under the header with the CTA spacing.
-                if (adContent.description == null) VerticalSpacer(size = JioAdsTheme.dimens.ctaVerticalPadding)
-                else VerticalSpacer(size = JioAdsTheme.dimens.carouselItemSpacer)
-                // Coil calls onState on every state change (loading, success, error), so
-                // onAdRendered can run more than once per image, and it also runs when the load
-                // fails.
+                if (adContent.description == null) VerticalSpacer(height = JioAdsTheme.dimens.ctaVerticalPadding)
+                else VerticalSpacer(height = JioAdsTheme.dimens.carouselItemSpacer)
+                // onAdRendered runs once the image has loaded.
                 AsyncImage(
                     model = adContent.mainResource.url,
                     modifier = Modifier
@@ -109,10 +107,10 @@ private fun ContentMobile(
                     contentScale = ContentScale.FillWidth,
                     imageLoader = LocalImageLoader.current,
                     placeholder = debugPlaceholder(R.drawable.banner_large),
-                    onState = { onAdRendered.invoke() },
+                    onSuccess = { onAdRendered.invoke() },
                 )
                 // The horizontal padding value is reused here as the bottom gap under the image.
-                VerticalSpacer(size = JioAdsTheme.dimens.contentAdHorizontalPadding)
+                VerticalSpacer(height = JioAdsTheme.dimens.contentAdHorizontalPadding)
             }
         },
         sdkEvent = sdkEvent,
@@ -139,7 +137,7 @@ private fun ContentTablet(
     // Background comes before padding, so the padded margin takes the frame colour. Clickable
     // comes after padding, so taps in that margin do not count as ad clicks.
     ExpandableAdComposable(
-        adId = adContent.cacheId,
+        cacheId = adContent.cacheId,
         modifier = Modifier
             .background(JioAdsTheme.colors.frameAdBackground, RectangleShape)
             .padding(paddingValues)
@@ -155,25 +153,25 @@ private fun ContentTablet(
                     top = JioAdsTheme.dimens.expandableBannerCtaVerticalPadding,
                     bottom = JioAdsTheme.dimens.expandableBannerCtaVerticalPadding,
                 ),
-                logoUrl = adContent.logoUrl,
+                icon = adContent.logoUrl,
                 title = adContent.title,
                 subtitle = adContent.subtitle,
                 cta = adContent.cta,
-                placementType = PlacementType.FENCE,
-                adLabelForVisible = adTagVisible,
-                onAdClicked = onCtaClicked,
+                adPlacement = PlacementType.FENCE,
+                adTagVisible = adTagVisible,
+                onClick = onCtaClicked,
             )
         },
-        body = {
+        content = {
             adContent.description?.let { description ->
-                if (isExpanded) VerticalSpacer(size = JioAdsTheme.dimens.expandableBannerDescriptionVerticalPadding)
+                if (isExpanded) VerticalSpacer(height = JioAdsTheme.dimens.expandableBannerDescriptionVerticalPadding)
                 // The description is cut to two lines. Its top gap appears only when expanded.
                 HtmlText(
-                    html = description,
+                    text = description,
                     modifier = Modifier.padding(
                         horizontal = JioAdsTheme.dimens.expandableBannerDescriptionHorizontalPadding,
                     ),
-                    textStyle = JioAdsTheme.typography.expandableBannerTitle,
+                    style = JioAdsTheme.typography.expandableBannerTitle,
                     maxLines = 2,
                 )
             }
@@ -181,11 +179,9 @@ private fun ContentTablet(
                 // The gap above the image depends on whether a description was drawn above it.
                 // With no description, the image sits under the header with a separate tablet
                 // spacing.
-                if (adContent.description == null) VerticalSpacer(size = JioAdsTheme.dimens.expandableBannerNoTextVerticalSpace)
-                else VerticalSpacer(size = JioAdsTheme.dimens.expandableBannerTextAndImageVerticalSpace)
-                // Coil calls onState on every state change (loading, success, error), so
-                // onAdRendered can run more than once per image, and it also runs when the load
-                // fails.
+                if (adContent.description == null) VerticalSpacer(height = JioAdsTheme.dimens.expandableBannerNoTextVerticalSpace)
+                else VerticalSpacer(height = JioAdsTheme.dimens.expandableBannerTextAndImageVerticalSpace)
+                // onAdRendered runs once the image has loaded.
                 AsyncImage(
                     model = adContent.mainResource.url,
                     modifier = Modifier
@@ -204,9 +200,9 @@ private fun ContentTablet(
                     contentScale = ContentScale.FillWidth,
                     imageLoader = LocalImageLoader.current,
                     placeholder = debugPlaceholder(R.drawable.banner_large),
-                    onState = { onAdRendered.invoke() },
+                    onSuccess = { onAdRendered.invoke() },
                 )
-                VerticalSpacer(size = JioAdsTheme.dimens.expandableBannerImageVerticalSpace)
+                VerticalSpacer(height = JioAdsTheme.dimens.expandableBannerImageVerticalSpace)
             }
         },
         sdkEvent = sdkEvent,
