@@ -54,25 +54,25 @@ class OrderManager @Inject constructor(
     /**
      * Both tags only label debug logs; IAP_TAG is used for funnel events, TAG for the rest.
      */
-    private val TAG = "OrderMangerIAP"
-    private val IAP_TAG = "TEST_IAP"
+    internal val TAG = "OrderMangerIAP"
+    internal val IAP_TAG = "TEST_IAP"
     /**
      * Created lazily by acknowledgePendingIAPOrders and reused on later calls.
      */
-    private var IAPListener: GoogleIAPHandler? = null
+    internal var IAPListener: GoogleIAPHandler? = null
 
     /**
      * These fields are shared by every flow in this class. Coroutines read them when they run, not
      * when they are launched, so starting a second purchase before the first finishes changes the
      * plan and order sent by the first.
      */
-    private var selectedPlan: SubscriptionPlan? = null
-    private var paymentModeItem: PaymentModeItem? = null
+    internal var selectedPlan: SubscriptionPlan? = null
+    internal var paymentModeItem: PaymentModeItem? = null
     /**
      * Starts empty. getOrder, completeOrder and updateOrderDetailsToServer send whatever value it
      * holds when their coroutine runs.
      */
-    private var orderId: String = ""
+    internal var orderId: String = ""
 
     /**
      * The receipt and SKUs are handed to the callback; plansUseCase itself gets no parameters.
@@ -82,7 +82,7 @@ class OrderManager @Inject constructor(
             plansUseCase(
                 Unit,
                 scope,
-                acknowledgePendingPurchasesCallback(skuList, this@OrderManager, receiptId),
+                OrderManagerAcknowledgePendingPurchasesWatcher(skuList, this@OrderManager, receiptId),
                 application,
             )
         }
@@ -93,16 +93,16 @@ class OrderManager @Inject constructor(
      * CompleteOrderUseCase.Params constructor. Swapping two String arguments still compiles but
      * sends the wrong fields.
      */
-    private fun completeOrder(
+    internal fun completeOrder(
         receiptId: String,
         paymentModeItem: PaymentModeItem,
-        onError: (code: String, message: String) -> Unit,
+        onError: (code: String?, message: String?) -> Unit,
         onSuccess: (order: PurchaseOrderResponseModel, status: Int) -> Unit,
     ) {
         scope.launch {
             completeOrder.invoke(
                 params = CompleteOrderUseCase.Params(
-                    userPrefRepository.getAccessToken(),
+                    userPrefRepository.getAccessToken().orEmpty(),
                     jvDeviceUtils.getAndroidDeviceId(),
                     orderId,
                     selectedPlan?.subscriptionId ?: String.empty,
@@ -116,7 +116,7 @@ class OrderManager @Inject constructor(
                     },
                 ),
                 scope,
-                completeOrderCallback(this@OrderManager, onError, receiptId, onSuccess),
+                OrderManagerCompleteOrderWatcher(this@OrderManager, onError, receiptId, onSuccess),
                 application,
             )
         }
@@ -126,12 +126,12 @@ class OrderManager @Inject constructor(
      * The flow runs in sequence: payment modes, then create order, then the order handler. If
      * selectedPlan is null nothing runs and neither callback fires, so callers get no error.
      */
-    private fun continueProcessingPayment(
+    internal fun continueProcessingPayment(
         receiptId: String?,
         promoCode: String?,
         onOrderCreated: (PurchaseOrderResponseModel, PaymentModeItem) -> Unit,
         onSuccessCallback: (order: PurchaseOrderResponseModel, status: Int) -> Unit,
-        onErrorCallback: (String, String) -> Unit,
+        onErrorCallback: (String?, String?) -> Unit,
     ) {
         // plan is captured here, but the handler and events still read the selectedPlan field
         // later.
@@ -144,8 +144,8 @@ class OrderManager @Inject constructor(
                     plan,
                     paymentModeItem,
                     promoCode,
-                    continueProcessingPaymentErrorHandler(onErrorCallback),
-                    continueProcessingPaymentOrderHandler(
+                    OrderManagerContinueProcessingPaymentErrorCallback(onErrorCallback),
+                    OrderManagerOrderDetailsHandler(
                         onOrderCreated,
                         paymentModeItem,
                         receiptId,
@@ -162,29 +162,29 @@ class OrderManager @Inject constructor(
         selectedPlan: SubscriptionPlan,
         paymentModeItem: PaymentModeItem,
         promoCode: String?,
-        onError: (String, String) -> Unit,
+        onError: (String?, String?) -> Unit,
         onOrderCreated: (PurchaseOrderResponseModel) -> Unit,
     ) {
         scope.launch {
             createOrderUseCase(
                 params = CreateOrderUseCase.Params(
-                    selectedPlan = selectedPlan,
-                    paymentModeItem = paymentModeItem,
-                    accessToken = userPrefRepository.getAccessToken(),
-                    deviceId = jvDeviceUtils.getAndroidDeviceId(),
-                    recurring = isRecurringSupported(paymentModeItem),
+                    plan = selectedPlan,
+                    paymentMode = paymentModeItem,
+                    accessToken = userPrefRepository.getAccessToken().orEmpty(),
+                    deviceID = jvDeviceUtils.getAndroidDeviceId(),
+                    siSupported = isRecurringSupported(paymentModeItem),
                     deviceType = jvDeviceUtils.getSubscriptionDeviceType(),
-                    paymentOptions = if (JVSubscriptionsUtils.isUpgradableUser(subscriptionsManager.getLocalEntitlement())) {
+                    type = if (JVSubscriptionsUtils.isUpgradableUser(subscriptionsManager.getLocalEntitlement())) {
                         "UPG"
                     } else {
                         "PU"
                     },
-                    packageName = application.packageName,
+                    appPackageName = application.packageName,
                     promoCode = promoCode,
                 ),
-                source = application,
+                application = application,
                 scope = scope,
-                callbacks = createOrderCallback(this@OrderManager, onError, onOrderCreated),
+                billingWatcher = OrderManagerCreateOrderWatcher(this@OrderManager, onError, onOrderCreated),
             )
         }
     }
@@ -193,19 +193,19 @@ class OrderManager @Inject constructor(
      * The default is evaluated at call time, so an omitted orderId uses the field's current value,
      * which may be empty.
      */
-    private fun getOrder(
+    internal fun getOrder(
         orderId: String = this.orderId,
-        onFailure: (errorCode: String, errorMessage: String) -> Unit,
+        onFailure: (errorCode: String?, errorMessage: String?) -> Unit,
         successResponse: (order: PurchaseOrderResponseModel, status: Int) -> Unit,
     ) {
         scope.launch {
             getOrder.invoke(
                 GetOrderUseCase.Params(
-                    accessToken = userPrefRepository.getAccessToken(),
+                    accessToken = userPrefRepository.getAccessToken().orEmpty(),
                     orderId = orderId,
                 ),
                 scope,
-                getOrderCallback(onFailure, successResponse),
+                OrderManagerGetOrderWatcher(onFailure, successResponse),
                 application,
             )
         }
@@ -222,15 +222,15 @@ class OrderManager @Inject constructor(
             paymentModesUseCase(
                 params = PaymentModesUseCase.Params(
                     subscriptionId = subscriptionId,
-                    accessToken = userPrefRepository.getAccessToken(),
+                    accessToken = userPrefRepository.getAccessToken().orEmpty(),
                     promoCode = promoCode.orEmpty(),
                 ),
                 scope = scope,
-                callbacks = getPaymentModesCallback(
+                billingWatcher = PaymentModesWatcher(
                     this@OrderManager,
                     onPaymentModeSuccess,
                 ),
-                source = application,
+                application = application,
             )
         }
     }
@@ -245,7 +245,7 @@ class OrderManager @Inject constructor(
      * Returns 1 for any type other than OTP, including a null item, and 0 only for OTP. Callers
      * compare against 1, and the funnel event maps 1 and 0 to "recurring" and "non-recurring".
      */
-    private fun isRecurringSupported(paymentModeItem: PaymentModeItem?): Int {
+    internal fun isRecurringSupported(paymentModeItem: PaymentModeItem?): Int {
         return if (paymentModeItem?.type != PaymentType.OTP) {
             1
         } else {
@@ -253,7 +253,7 @@ class OrderManager @Inject constructor(
         }
     }
 
-    private fun sendOrderCompleteEvents(
+    internal fun sendOrderCompleteEvents(
         orderDetails: PurchaseOrderResponseModel,
         paymentModeItem: PaymentModeItem?,
         promoCode: String?,
@@ -296,31 +296,28 @@ class OrderManager @Inject constructor(
         Timber.tag(TAG).d("sendPaymentErrorEvent")
         scope.launch {
             val userEntitlementStatus = JVSubscriptionsUtils.getUserEntitlementCurrentStatus(userPrefRepository.getUserEntitlementStatus())
-            // orderId and transactionId are always sent empty here.
+            // The payment page attribution, promo and UPI fields are always sent empty here.
             eventsUseCase(
                 SubscriptionEventsUseCase.Params.PaymentError(
-                    funnelType = "SMS",
-                    errorReason = orderDetails.result?.details?.status ?: String.empty,
-                    errorCode = errorCode ?: -1000,
-                    transactionMessage = errorMessage ?: orderDetails.result?.details?.failureReason ?: String.empty,
-                    title = orderDetails.result?.details?.heading ?: String.empty,
-                    subTitle = orderDetails.result?.details?.subHeading ?: String.empty,
-                    userEntitlementStatus = userEntitlementStatus,
-                    skuCode = orderDetails.result?.details?.sku ?: String.empty,
-                    paymentMode = if (isRecurringSupported(paymentModeItem) == 1) "recurring" else "non-recurring",
-                    paymentGateway = orderDetails.result?.details?.paymentGatewayName ?: String.empty,
-                    packageName = orderDetails.result?.details?.packageName ?: String.empty,
-                    paymentModeCode = paymentModeItem?.code ?: String.empty,
-                    orderId = String.empty,
-                    transactionId = String.empty,
-                    transactionComment = String.empty,
-                    isNewPUserPaymentFailed = false,
-                    payMode = orderDetails.result?.details?.status ?: "",
-                    bankCode = "",
+                    paymentApiCategory = "SMS",
+                    paymentErrorStatus = orderDetails.result?.details?.status ?: String.empty,
+                    paymentErrorCode = errorCode ?: -1000,
+                    paymentErrorReason = errorMessage ?: orderDetails.result?.details?.failureReason ?: String.empty,
+                    paymentErrorHeading = orderDetails.result?.details?.heading ?: String.empty,
+                    paymentErrorSubHeading = orderDetails.result?.details?.subHeading ?: String.empty,
+                    userEntitlement = userEntitlementStatus,
+                    sku = orderDetails.result?.details?.sKU ?: String.empty,
+                    packageType = if (isRecurringSupported(paymentModeItem) == 1) "recurring" else "non-recurring",
+                    paymentMode = orderDetails.result?.details?.paymentGatewayName ?: String.empty,
+                    planName = orderDetails.result?.details?.packageName ?: String.empty,
+                    subMode = paymentModeItem.code ?: String.empty,
+                    promoCodeStatus = false,
+                    paymentState = orderDetails.result?.details?.status ?: "",
                     bankName = "",
-                    paymentType = "",
-                    cardIssuingCountry = "",
-                    cardBrand = "",
+                    upiApp = "",
+                    previousScreen = "",
+                    promoCode = "",
+                    couponSource = "",
                 ),
                 scope,
             )
@@ -331,7 +328,7 @@ class OrderManager @Inject constructor(
      * isRecurring maps 1 to "recurring" and 0 to "non-recurring". Any other value, such as the -1
      * used for restores, sends an empty payment mode.
      */
-    private fun sendSubscriptionFunnelEvent(
+    internal fun sendSubscriptionFunnelEvent(
         subsFunnelEnum: SubscriptionFunnelEvent.FunnelStep,
         isRecurring: Int,
         paymentMode: PaymentModeItem? = null,
@@ -343,30 +340,30 @@ class OrderManager @Inject constructor(
             Timber.tag(IAP_TAG).d("FUNNEL EVENT: $subsFunnelEnum")
             eventsUseCase(
                 params = SubscriptionEventsUseCase.Params.SubscriptionFunnel(
-                    funnelEnum = subsFunnelEnum.step,
-                    userStatus = userEntitlementStatus,
-                    planCode = selectedPlan?.productCode ?: String.empty,
-                    paymentMode = when (isRecurring) {
+                    subscriptionFunnelStep = subsFunnelEnum.step,
+                    userEntitlement = userEntitlementStatus,
+                    sku = selectedPlan?.productCode ?: String.empty,
+                    packageType = when (isRecurring) {
                         1 -> "recurring"
                         0 -> "non-recurring"
                         else -> String.empty
                     },
-                    paymentGateway = paymentMode?.paymentGateway ?: String.empty,
-                    planTitle = selectedPlan?.name ?: String.empty,
-                    paymentModeCode = paymentMode?.code ?: String.empty,
+                    paymentMode = paymentMode?.paymentGateway ?: String.empty,
+                    planName = selectedPlan?.name ?: String.empty,
+                    subMode = paymentMode?.code ?: String.empty,
                     String.empty,
                     String.empty,
                     String.empty,
-                    false,
+                    promoCodeStatus = false,
                     deviceType = jvDeviceUtils.getSubscriptionDeviceType(),
-                    String.empty,
-                    String.empty,
-                    String.empty,
-                    promoApplied = promoCode.orEmpty(),
-                    String.empty,
-                    String.empty,
-                    false,
-                    paymentModeType = previousPaymentPage,
+                    bankName = String.empty,
+                    upiApp = String.empty,
+                    previousScreen = String.empty,
+                    promoCode = promoCode.orEmpty(),
+                    promoCodeTag = String.empty,
+                    couponSource = String.empty,
+                    isEarlyAccess = false,
+                    previousPaymentPage = previousPaymentPage,
                 ),
                 scope = scope,
             )
@@ -386,11 +383,11 @@ class OrderManager @Inject constructor(
             scope.launch {
                 val userStatus = JVSubscriptionsUtils.getUserEntitlementCurrentStatus(userPrefRepository.getUserEntitlementStatus())
                 DataAnalyticsWrapper.updateSubscriptionPlanUserProperties(
-                    skuCode = orderDetails.result?.details?.sku ?: String.empty,
-                    pStatus = "active",
-                    packageName = application.packageName,
-                    subId = orderDetails.result?.details?.subscriptionId ?: String.empty,
-                    subPackage = orderDetails.result?.details?.packageName ?: String.empty,
+                    subscriptionSku = orderDetails.result?.details?.sKU ?: String.empty,
+                    subscriptionStatus = "active",
+                    subscriptionPackageName = application.packageName,
+                    subscriptionPlanId = orderDetails.result?.details?.subscriptionId ?: String.empty,
+                    subscriptionPlanName = orderDetails.result?.details?.packageName ?: String.empty,
                 )
                 // This launches its own coroutine, so the funnel event and the success event below
                 // have no guaranteed order.
@@ -403,32 +400,29 @@ class OrderManager @Inject constructor(
 
                 eventsUseCase(
                     SubscriptionEventsUseCase.Params.SubscriptionPlanSuccessfulEvent(
-                        userEntitlementStatus = userStatus,
-                        skuCode = orderDetails.result?.details?.sku ?: String.empty,
-                        subscriptionEndDate = orderDetails.result?.details?.paymentDetail?.subEndDate ?: 0L,
-                        subscriptionStartDate = orderDetails.result?.details?.paymentDetail?.subStartDate ?: 0L,
-                        paymentCurrency = orderDetails.result?.details?.paymentDetail?.currency ?: String.empty,
-                        freeTrial = orderDetails.result?.details?.paymentDetail?.isFreeTrial ?: false,
-                        renewalTimer = orderDetails.result?.paymentDetails?.freeTrialEndDate?.toInt() ?: 0,
+                        userEntitlement = userStatus,
+                        sku = orderDetails.result?.details?.sKU ?: String.empty,
+                        billingEndDate = orderDetails.result?.details?.paymentDetail?.subEndDate ?: 0L,
+                        billingStartDate = orderDetails.result?.details?.paymentDetail?.subStartDate ?: 0L,
+                        currencyCode = orderDetails.result?.details?.paymentDetail?.currency ?: String.empty,
+                        freeTrialApplicable = orderDetails.result?.details?.paymentDetail?.isFreeTrial ?: false,
+                        freeTrialDuration = orderDetails.result?.paymentDetails?.freeTrialEndDate?.toInt() ?: 0,
                         packageName = application.packageName,
-                        paymentMode = if (isRecurringSupported(paymentModeItem) == 1) "recurring" else "non-recurring",
-                        paymentGateway = orderDetails.result?.details?.paymentGatewayName ?: String.empty,
-                        planType = orderDetails.result?.details?.subscriptionId ?: String.empty,
-                        planDuration = orderDetails.result?.details?.packageName ?: String.empty,
-                        price = orderDetails.result?.details?.paymentDetail?.amount ?: String.empty,
-                        paymentModeCode = paymentModeItem.code,
-                        paymentAmount = orderDetails.result?.details?.paymentDetail?.amount ?: String.empty,
-                        orderId = String.empty,
-                        transactionId = String.empty,
-                        transactionComment = String.empty,
-                        isRateLaterNotClicked = false,
+                        packageType = if (isRecurringSupported(paymentModeItem) == 1) "recurring" else "non-recurring",
+                        paymentMode = orderDetails.result?.details?.paymentGatewayName ?: String.empty,
+                        planID = orderDetails.result?.details?.subscriptionId ?: String.empty,
+                        planName = orderDetails.result?.details?.packageName ?: String.empty,
+                        planValue = orderDetails.result?.details?.paymentDetail?.amount ?: String.empty,
+                        subMode = paymentModeItem.code ?: String.empty,
+                        subscriptionFee = orderDetails.result?.details?.paymentDetail?.amount ?: String.empty,
+                        promoCodeStatus = false,
                         deviceModel = Build.MODEL ?: "",
-                        payMode = orderDetails.result?.details?.device?.brand ?: "",
-                        googleTransactionId = "",
-                        bankTransactionId = "",
-                        piLifecycle = selectedPlan?.tier ?: 0,
-                        screenName = "",
-                        isUpgrade = false,
+                        deviceBrand = orderDetails.result?.details?.device?.brand ?: "",
+                        bankName = "",
+                        upiApp = "",
+                        tier = selectedPlan?.tier ?: 0,
+                        previousScreen = "",
+                        isEarlyAccess = false,
                     ),
                     scope,
                 )
@@ -436,10 +430,10 @@ class OrderManager @Inject constructor(
         }
     }
 
-    private fun updateOrderDetailsToServer(
+    internal fun updateOrderDetailsToServer(
         status: Consts.PurchaseStatus = Consts.PurchaseStatus.FAILED,
         onSuccess: (order: PurchaseOrderResponseModel, status: Int) -> Unit,
-        onError: (code: String, message: String) -> Unit,
+        onError: (code: String?, message: String?) -> Unit,
     ) {
         scope.launch {
             // The device ID is read from ANDROID_ID directly here, while the other requests use
@@ -448,16 +442,16 @@ class OrderManager @Inject constructor(
 
             updateOrder(
                 UpdateOrderUseCase.Params(
-                    accessToken = userPrefRepository.getAccessToken(),
-                    deviceId = deviceId,
+                    accessToken = userPrefRepository.getAccessToken().orEmpty(),
+                    deviceID = deviceId,
                     orderId = orderId,
-                    status = status,
-                    subscriptionId = selectedPlan?.subscriptionId ?: String.empty,
+                    purchaseStatus = status,
+                    planId = selectedPlan?.subscriptionId ?: String.empty,
                     packageName = application.packageName,
                     deviceType = jvDeviceUtils.getSubscriptionDeviceType(),
                 ),
                 scope,
-                updateOrderDetailsToServerCallback(onError, onSuccess),
+                OrderManagerGetOrderWatcher(onError, onSuccess),
                 application,
             )
         }
@@ -477,7 +471,7 @@ class OrderManager @Inject constructor(
         purchaseToken: String? = null,
         promoCode: String? = null,
         onSuccessCallback: (order: PurchaseOrderResponseModel, status: Int) -> Unit,
-        onErrorCallback: (String, String) -> Unit,
+        onErrorCallback: (String?, String?) -> Unit,
     ) {
         // This must be set before continueProcessingPayment, which reads the field and does
         // nothing when it is null.
@@ -494,17 +488,17 @@ class OrderManager @Inject constructor(
                     "ucb_page",
                 )
             },
-            initiateIAPSuccessHandler(onSuccessCallback),
-            initiateIAPErrorHandler(onErrorCallback),
+            onSuccessCallback,
+            onErrorCallback,
         )
     }
 
-    override fun onPurchaseHistoryResponse(purchaseList: List<Purchase>?) {
+    override fun onPurchaseHistoryResponse(purchaseList: List<Purchase?>?) {
         purchaseList?.forEach {
             // Only purchases that are neither acknowledged nor still pending are processed. Each
             // one sends a restore funnel event and starts its own acknowledge request, so several
             // purchases run concurrently.
-            if (!it.isAcknowledged && it.purchaseState != Purchase.PurchaseState.PENDING) {
+            if (it != null && !it.isAcknowledged && it.purchaseState != Purchase.PurchaseState.PENDING) {
                 sendSubscriptionFunnelEvent(
                     SubscriptionFunnelEvent.FunnelStep.RESTORE_INITIATED,
                     -1,

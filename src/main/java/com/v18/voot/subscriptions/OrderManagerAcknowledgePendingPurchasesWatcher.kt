@@ -36,15 +36,15 @@ class OrderManagerAcknowledgePendingPurchasesWatcher(
                                     FunnelStep.RESTORE_CREATE_ORDER_SUCCESS,
                                     models.result?.paymentDetails?.isSiSupported
                                         ?: manager.isRecurringSupported(pModeItem),
-                                    paymentModeItem = pModeItem,
-                                    String.empty
+                                    paymentMode = pModeItem,
+                                    promoCode = String.empty
                                 )
                             },
                             { models: PurchaseOrderResponseModel, errCode: Int ->
                                 manager.sendSubscriptionFunnelEvent(
                                     FunnelStep.RESTORE_COMPLETE_ORDER_SUCCESS,
                                     manager.isRecurringSupported(manager.paymentModeItem),
-                                    errorMessage = String.empty,
+                                    promoCode = String.empty,
                                 )
                                 manager.sendOrderCompleteEvents(
                                     models,
@@ -56,7 +56,7 @@ class OrderManagerAcknowledgePendingPurchasesWatcher(
                                 manager.sendSubscriptionFunnelEvent(
                                     FunnelStep.RESTORE_COMPLETE_ORDER_FAILURE,
                                     manager.isRecurringSupported(manager.paymentModeItem),
-                                    errorMessage = String.empty
+                                    promoCode = String.empty
                                 )
                             }
                         )

@@ -149,9 +149,9 @@ class SearchEventsUseCase(private val analyticsProvider: AnalyticsProvider) : JV
             )
         )
         analyticsProvider.trackEvent(event.eventName, event.getProperties())
-        // Only the unload event passes a majorCategory to DataAnalyticsWrapper. Its value is the
-        // lowercase string "search".
-        DataAnalyticsWrapper.sendEvent(event, majorCategory = "search".lowercase())
+        // Only the unload event names its primary menu to DataAnalyticsWrapper (the page being
+        // left is search). Its value is the lowercase string "search".
+        DataAnalyticsWrapper.sendEvent(event, customActivePrimaryMenu = "search".lowercase())
     }
 
     private fun erasedSearchTextEvent(

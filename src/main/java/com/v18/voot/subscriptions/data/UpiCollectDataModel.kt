@@ -14,8 +14,8 @@ data class UpiCollectDataModel(
     val payButtonText: String = "Verify and Pay %s",
     val enablePayButton: MutableState<Boolean> = mutableStateOf(false),
     val error: MutableState<String> = mutableStateOf(""),
-    val upiSuggestions: List<String> = arrayListOf(),
-    val filterSuggestions: List<String> = arrayListOf(),
+    val upiSuggestions: MutableList<String> = arrayListOf(),
+    val filterSuggestions: MutableList<String> = arrayListOf(),
     val isValidationInProgress: MutableState<Boolean> = mutableStateOf(false),
     val errorIcon:Int = R.drawable.ic_error_icon
 )

@@ -1,27 +1,27 @@
 package com.v18.voot.subscriptions.domain
 
-import com.billing.core.BillingManager
-import com.billing.core.IBillWatcher
-import com.billing.core.model.entitlement.Entitlement
-import java.util.Objects
+import com.misarix.billing.BillingManager
+import com.misarix.billing.BillingManagerRequest
+import com.misarix.billing.IBillWatcher
+import com.misarix.billing.model.entitlement.Entitlement
+import com.misarix.feature.gating.JVFeatureRequestHelper
 
 class EntitlementUseCase :
-    SubscriptionsBaseUseCase<EntitlementUseCase.Params, @JvmSuppressWildcards Entitlement?>() {
+    SubscriptionsBaseUseCase<EntitlementUseCase.Params, @JvmSuppressWildcards Entitlement>() {
+
+    /** The user-entitlement path of the remote "paths" configuration; "" when it is not set. */
+    override suspend fun getRelativePath(params: Params): String =
+        JVFeatureRequestHelper.PathsConfiguration()?.sms?.userManagement?.entitlement.orEmpty()
+
     override suspend fun run(
         params: Params,
-        billingWatcher: IBillWatcher<Entitlement?>
+        billingWatcher: IBillWatcher<Entitlement>
     ) {
-        val billingManager = BillingManager.getInstance()
-        val cacheManager = billingManager.cacheManager
-        val billingClient = billingManager.billingClient
-        val billingConfig = billingManager.mBillingConfig
-        // The token goes into the shared cache manager before the entitlement request is issued,
-        // so this order must stay.
-        cacheManager.setToken(params.accessToken)
-        // requireNonNull throws NullPointerException when mBillingConfig is null, and appId!!
-        // throws when appId is null.
-        val appId = Objects.requireNonNull(billingConfig).appId
-        billingClient.getUserEntitlement(appId!!, billingWatcher)
+        // The entitlement service stores the token in the shared cache manager before the
+        // entitlement request is issued.
+        BillingManager.getInstance().entitlementService.getUserEntitlement(
+            BillingManagerRequest(params.accessToken, getRelativePath(params), billingWatcher)
+        )
     }
     data class Params(val accessToken: String)
 }

@@ -1,30 +1,27 @@
 package com.v18.voot.subscriptions.domain
 
-import com.billing.core.BillingManager
-import com.billing.core.IBillWatcher
-import com.billing.core.manager.TransactionServiceImpl
-import com.billing.core.model.APIResponse
-import com.billing.core.model.transactions.TransactionItem
-import java.util.Objects
+import com.misarix.billing.BillingManager
+import com.misarix.billing.BillingManagerRequest
+import com.misarix.billing.IBillWatcher
+import com.misarix.billing.model.APIResponse
+import com.misarix.billing.model.transactions.TransactionItem
+import com.misarix.feature.gating.JVFeatureRequestHelper
 
-class LastTransactionUseCase: SubscriptionsBaseUseCase<LastTransactionUseCase.Params, @JvmSuppressWildcards APIResponse<TransactionItem?>?>() {
+class LastTransactionUseCase: SubscriptionsBaseUseCase<LastTransactionUseCase.Params, @JvmSuppressWildcards APIResponse<TransactionItem>>() {
+
+    /** The latest-transaction path of the remote "paths" configuration; "" when it is not set. */
+    override suspend fun getRelativePath(params: Params): String =
+        JVFeatureRequestHelper.PathsConfiguration()?.sms?.transaction?.transactionLatest.orEmpty()
+
     override suspend fun run(
         params: Params,
-        billingWatcher: IBillWatcher<APIResponse<TransactionItem?>?>
+        billingWatcher: IBillWatcher<APIResponse<TransactionItem>>
     ) {
-        // This cast is non-nullable, so a null or differently typed transactionService throws
-        // ClassCastException.
-        val transactionService : TransactionServiceImpl = BillingManager.getInstance().transactionService as TransactionServiceImpl
-        val cacheManager = transactionService.cacheManager
-        val billingClient = transactionService.billingClient
-        val billingConfig = transactionService.billingConfig
-        // The token is stored only when a cache manager exists.
-        cacheManager?.setToken(params.accessToken)
-        // With no billing client nothing is requested, and the watcher is never called.
-        if (null != billingClient) {
-            val appId = Objects.requireNonNull(billingConfig).appId
-            billingClient.getLatestTransaction(appId, billingWatcher)
-        }
+        // The transaction service stores the token only when it has a cache manager; with no
+        // billing client nothing is requested, and the watcher is never called.
+        BillingManager.getInstance().transactionService.getLatestTransaction(
+            BillingManagerRequest(params.accessToken, getRelativePath(params), billingWatcher)
+        )
     }
 
     data class Params(val accessToken: String)

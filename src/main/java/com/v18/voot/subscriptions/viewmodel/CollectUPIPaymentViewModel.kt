@@ -37,9 +37,9 @@ class CollectUPIPaymentViewModel @Inject constructor(
     private val userPrefRepository: UserPrefRepository,
     val application: Application,
 ) : JVBaseViewModel<
-    CollectUpiInternalState,
+    CollectUpiState,
     CollectUPIPaymentUIEvent,
-    CollectUPIPaymentMVI.CollectUPIPaymentEffect,
+    ViewSideEffect,
     >(effectSource) {
 
     init {
@@ -48,7 +48,7 @@ class CollectUPIPaymentViewModel @Inject constructor(
 
     private var _uiState = MutableStateFlow(
             CollectUpiState(
-                collectUpiPaymentState = MutableStateFlow(CollectUpiInternalState.Loading<UpiCollectDataModel>())
+                collectUpiPaymentState = MutableStateFlow(CollectUpiInternalState.Loading())
             )
         )
     val uiState: MutableStateFlow<CollectUpiState> = _uiState
@@ -61,7 +61,7 @@ class CollectUPIPaymentViewModel @Inject constructor(
         when (effect) {
             is JVPaymentStateEffect.PaymentStatusUpdated ->
                 _uiState.value.collectUpiPaymentState.value =
-                    CollectUpiInternalState.PaymentCompleted(status = effect.isSuccess)
+                    CollectUpiInternalState.PaymentCompleted(isSuccess = effect.isSuccess)
 
             is JVPaymentStateEffect.PaymentStarted -> {
                 // Progress stays on and the pay button stays disabled while the timer screen is
@@ -144,7 +144,7 @@ class CollectUPIPaymentViewModel @Inject constructor(
         }
     }
 
-    override fun setInitialState(): ViewState {
+    override fun setInitialState(): CollectUpiState {
         return CollectUpiState()
     }
 
@@ -278,19 +278,19 @@ class CollectUPIPaymentViewModel @Inject constructor(
         viewModelScope.launch {
             validateVpaUseCase(
                 params = ValidateVpaUseCase.Params(
-                    userToken = userPrefRepository.getAccessToken(),
-                    intermediary = selectedPaymentData?.paymentMode?.paymentGateway?.lowercase()
+                    accessToken = userPrefRepository.getAccessToken().orEmpty(),
+                    gateway = selectedPaymentData?.paymentMode?.paymentGateway?.lowercase()
                         ?: "razorpay",
                     vpa = vpa,
                     planId = selectedPlan?.subscriptionId ?: ""
                 ),
-                listener = object : IBillWatcher<VpaValidationResponse> {
+                billingWatcher = object : IBillWatcher<VpaValidationResponse> {
                     override fun onSuccess(response: VpaValidationResponse?, errorCode: Int) {
                         // When there is no response, recurring support is recorded as 0.
-                        selectedPaymentData?.recurringSupported = response?.isSiSupported ?: 0
+                        selectedPaymentData?.isRecurringSupported = response?.isSiSupported ?: 0
                         // bankName gets the text after the last atMarkNotation in the returned
                         // VPA, or empty when the VPA is absent.
-                        selectedPaymentData?.bankName = response?.VPA?.substringAfterLast(String.atMarkNotation) ?: String.empty
+                        selectedPaymentData?.bankName = response?.vPA?.substringAfterLast(String.atMarkNotation) ?: String.empty
                         if (response?.isVpaValid == true) {
                             // The payment is started only on an explicit true; a null or false
                             // result unlocks the input and shows an error instead.
@@ -304,7 +304,7 @@ class CollectUPIPaymentViewModel @Inject constructor(
                         updateVpa(vpa, errorMessage = errorMessage, inProgress = false)
                     }
                 },
-                coroutineScope = viewModelScope,
+                scope = viewModelScope,
                 application = application
             )
         }

@@ -7,7 +7,7 @@ class CompleteOrderFailureCallback(private val viewModel: SubscriptionsCommonVie
     (String?, String?) -> Unit {
     override fun invoke(errorCode: String?, errorMessage: String?) {
         viewModel.setPaymentStatus(
-            isPaymentSuccess = false, errorCode = errorCode, errorMessage = errorMessage
+            isSuccess = false, eCode = errorCode, eMessage = errorMessage
         )
     }
 }

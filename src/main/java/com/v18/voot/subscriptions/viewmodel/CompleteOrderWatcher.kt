@@ -14,7 +14,7 @@ class CompleteOrderWatcher(
 ) : IBillWatcher<PurchaseOrderResponseModel> {
     override fun onFailure(errorCode: String?, errorMessage: String?) {
         viewModel.setPaymentStatus(
-            isPaymentSuccess = false, errorCode = errorCode, errorMessage = errorMessage
+            isSuccess = false, eCode = errorCode, eMessage = errorMessage
         )
     }
 

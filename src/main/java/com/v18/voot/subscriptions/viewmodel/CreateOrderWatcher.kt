@@ -32,9 +32,9 @@ class CreateOrderWatcher(
     override fun onFailure(errorCode: String?, errorMessage: String?, details: ServerErrorDetails?) {
         Timber.tag("Subscriptions").d("Create Order failed!!!")
         viewModel.setPaymentStatus(
-            isPaymentSuccess = false,
-            errorHeading = details?.heading,
-            errorMessage = details?.subHeading ?: errorMessage,
+            isSuccess = false,
+            eTitle = details?.heading,
+            eMessage = details?.subHeading ?: errorMessage,
             ctaText = details?.ctaHeading
         )
     }
@@ -54,13 +54,13 @@ class CreateOrderWatcher(
             if (selectedPaymentOptionData.paymentMode?.code == PaymentModeGroup.GOOGLE_PLAY.group) {
                 // A missing uid becomes an empty string rather than null.
                 viewModel.userId = it.result?.details?.userDetails?.uid ?: String.empty
-                val sku = it.result?.details?.sku
+                val sku = it.result?.details?.sKU
 
                 // A null or empty SKU marks the order FAILED on the server instead of starting a
                 // purchase.
                 if (!sku.isNullOrEmpty()) {
                     viewModel.startGooglePlayPayment(
-                        planId = sku, skuFetchFailed = NotUpgradableFailure(viewModel, errorCode)
+                        sku = sku, onPaymentNotStarted = NotUpgradableFailure(viewModel, errorCode)
                     )
                 } else {
                     viewModel.updateOrderDetailsToServer(

@@ -43,49 +43,36 @@ suspend fun emitPaymentErrorEvent(
     val currentEntitlementStatus = JVSubscriptionsUtils.getUserEntitlementCurrentStatus(userStatus)
 
     // Every nullable field is sent as empty rather than null, so the event always carries the full
-    // field set. errorReason prefers the caller's message over the order's failureReason.
-    // orderType is "recurring" only when isRecurringSupported equals 1, so a missing payment
-    // selection reports "non-recurring". orderStatus and status both carry details.status.
+    // field set. paymentErrorReason prefers the caller's message over the order's failureReason.
+    // packageType is "recurring" only when isRecurringSupported equals 1, so a missing payment
+    // selection reports "non-recurring". paymentErrorStatus and paymentState both carry
+    // details.status.
     viewModel.eventsUseCase.invoke(
         SubscriptionEventsUseCase.Params.PaymentError(
-            medium = "SMS",
-            orderStatus = orderDetails.result?.details?.status ?: String.empty()
-                ,
-            errorCode = errorCode ?: -1000,
-            errorReason = errorMessage ?: orderDetails.result?.details?.failureReason
-            ?: String.empty(),
-            errorType = orderDetails.result?.details?.heading ?: String.empty()
-                ,
-            errorSubType = orderDetails.result?.details?.subHeading ?: String.empty()
-                ,
-            userEntitlementStatus = currentEntitlementStatus,
-            planName = orderDetails.result?.details?.sKU ?: String.empty()
-                ,
-            orderType = if (viewModel.selectedPaymentData?.isRecurringSupported == 1) "recurring" else "non-recurring",
-            paymentProvider = orderDetails.result?.details?.paymentGatewayName ?: String.empty()
-                ,
-            paymentType = orderDetails.result?.details?.packageName ?: String.empty()
-                ,
-            subStatus = subMode ?: String.empty(),
-            source = page ?: String.empty(),
-            ctaName = cta ?: String.empty()
-                ,
-            categoryName = asset ?: String.empty()
-                ,
-            promoCodeApplied = !viewModel.promoCodeData?.selectedPromoCode.isNullOrEmpty(),
-            status = orderDetails.result?.details?.status ?: String.empty()
-                ,
-            bankName = viewModel.selectedPaymentData?.bankName ?: String.empty()
-                ,
-            gpaymentUpiType = viewModel.selectedPaymentData?.upiAppName ?: String.empty()
-                ,
-            previousScreen = previousScreen ?: String.empty()
-                ,
-            promoCode = viewModel.promoCodeData?.selectedPromoCode ?: String.empty()
-                ,
-            paySessionId = String.empty()
-
+            paymentApiCategory = "SMS",
+            paymentErrorStatus = orderDetails.result?.details?.status ?: String.empty,
+            paymentErrorCode = errorCode ?: -1000,
+            paymentErrorReason = errorMessage ?: orderDetails.result?.details?.failureReason
+            ?: String.empty,
+            paymentErrorHeading = orderDetails.result?.details?.heading ?: String.empty,
+            paymentErrorSubHeading = orderDetails.result?.details?.subHeading ?: String.empty,
+            userEntitlement = currentEntitlementStatus,
+            sku = orderDetails.result?.details?.sKU ?: String.empty,
+            packageType = if (viewModel.selectedPaymentData?.isRecurringSupported == 1) "recurring" else "non-recurring",
+            paymentMode = orderDetails.result?.details?.paymentGatewayName ?: String.empty,
+            planName = orderDetails.result?.details?.packageName ?: String.empty,
+            subMode = subMode ?: String.empty,
+            subscriptionPageAttribution = page ?: String.empty,
+            subscriptionCta = cta ?: String.empty,
+            subscriptionAttributionAssetId = asset ?: String.empty,
+            promoCodeStatus = !viewModel.promoCodeData?.selectedPromoCode.isNullOrEmpty(),
+            paymentState = orderDetails.result?.details?.status ?: String.empty,
+            bankName = viewModel.selectedPaymentData?.bankName ?: String.empty,
+            upiApp = viewModel.selectedPaymentData?.upiAppName ?: String.empty,
+            previousScreen = previousScreen ?: String.empty,
+            promoCode = viewModel.promoCodeData?.selectedPromoCode ?: String.empty,
+            couponSource = String.empty
         ),
-        viewModelScope = viewModel.viewModelScope
+        scope = viewModel.viewModelScope
     )
 }

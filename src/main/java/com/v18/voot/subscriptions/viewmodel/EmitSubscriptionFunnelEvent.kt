@@ -39,39 +39,38 @@ suspend fun emitSubscriptionFunnelEvent(
             viewModel.userPrefRepository.getUserEntitlementStatus()
         )
 
-    // bundlePresent and promoDiscount are always sent empty. previousPaymentPage is the one field
-    // passed through without an empty-string fallback, so it may be null. promocodeApplied is
-    // false when no promo is selected or the code is empty.
+    // promoCodeTag and couponSource are always sent empty. previousPaymentPage is sent as empty
+    // when null. promoCodeStatus is false when no promo is selected or the code is empty.
     viewModel.eventsUseCase.invoke(
         SubscriptionEventsUseCase.Params.SubscriptionFunnel(
-            step = subsFunnelEnum.step,
-            userEntitlementStatus = userEntitlementStatus,
-            planName = viewModel.selectedPlan?.productCode ?: String.empty(),
-            orderType =
+            subscriptionFunnelStep = subsFunnelEnum.step,
+            userEntitlement = userEntitlementStatus,
+            sku = viewModel.selectedPlan?.productCode ?: String.empty,
+            packageType =
             when (isRecurring) {
-                // Only 0 and 1 map to a label. Any other value sends an empty orderType rather
+                // Only 0 and 1 map to a label. Any other value sends an empty packageType rather
                 // than defaulting to non-recurring as the payment error event does.
                 0 -> "non-recurring"
                 1 -> "recurring"
-                else -> String.empty()
+                else -> String.empty
             },
-            paymentProvider = viewModel.selectedPaymentData?.paymentMode?.paymentGateway ?: String.empty(),
-            productName = viewModel.selectedPlan?.name ?: String.empty(),
-            subStatus = subMode ?: String.empty(),
-            source = page ?: String.empty(),
-            ctaName = cta ?: String.empty(),
-            categoryName = asset ?: String.empty(),
-            promocodeApplied = !viewModel.promoCodeData?.selectedPromoCode.isNullOrEmpty(),
+            paymentMode = viewModel.selectedPaymentData?.paymentMode?.paymentGateway ?: String.empty,
+            planName = viewModel.selectedPlan?.name ?: String.empty,
+            subMode = subMode ?: String.empty,
+            subscriptionPageAttribution = page ?: String.empty,
+            subscriptionCta = cta ?: String.empty,
+            subscriptionAttributionAssetId = asset ?: String.empty,
+            promoCodeStatus = !viewModel.promoCodeData?.selectedPromoCode.isNullOrEmpty(),
             deviceType = viewModel.jvDeviceUtils.getSubscriptionDeviceType(),
-            bankName = viewModel.selectedPaymentData?.bankName ?: String.empty(),
-            upiType = viewModel.selectedPaymentData?.upiAppName ?: String.empty(),
-            previousScreen = previousScreen ?: String.empty(),
-            promoCode = viewModel.promoCodeData?.selectedPromoCode ?: String.empty(),
-            bundlePresent = String.empty(),
-            promoDiscount = String.empty(),
+            bankName = viewModel.selectedPaymentData?.bankName ?: String.empty,
+            upiApp = viewModel.selectedPaymentData?.upiAppName ?: String.empty,
+            previousScreen = previousScreen ?: String.empty,
+            promoCode = viewModel.promoCodeData?.selectedPromoCode ?: String.empty,
+            promoCodeTag = String.empty,
+            couponSource = String.empty,
             isEarlyAccess = isEarlyAccess ?: false,
-            previousPaymentPage = previousPaymentPage
+            previousPaymentPage = previousPaymentPage ?: String.empty
         ),
-        viewModelScope = viewModel.viewModelScope
+        scope = viewModel.viewModelScope
     )
 }

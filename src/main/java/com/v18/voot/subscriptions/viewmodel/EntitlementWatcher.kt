@@ -44,14 +44,12 @@ class EntitlementWatcher (
                         // The refresh runs in its own IO coroutine, so the steps below do not wait
                         // for it.
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        refreshSubscriptionsOnSuccess(viewModel)
+                        clearCustomCohortData(viewModel)
                     }
                     viewModel.subscriptionsManager.invokeSubscriptionsEntitlement(
                         viewModel.userPrefRepository, this
                     )
-                    viewModel.setEffect {
-                        subscriptionsRefreshEffect
-                    }
+                    viewModel.setEffect(fetchCohortEffectFactory)
 
                     // With the flag off, the success event goes out without clearing interactivity
                     // tokens. With it on, tokens are cleared first.

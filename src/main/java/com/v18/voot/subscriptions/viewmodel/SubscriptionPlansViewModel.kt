@@ -92,7 +92,7 @@ class SubscriptionPlansViewModel @Inject constructor(
         val list: MutableList<CardData> = ArrayList()
         // A non-empty asset URL replaces the whole carousel with one card that has no id.
         if (imageAssetUrl.value.isNotEmpty()) {
-            list.add(CardData(backgroundImage = imageAssetUrl.value))
+            list.add(CardData(imageUrl = imageAssetUrl.value))
         } else {
             // Images whose scaled URL is null are skipped, but the index still advances. Ids can
             // therefore have gaps, e.g. carouselImage0 then carouselImage2.
@@ -101,7 +101,7 @@ class SubscriptionPlansViewModel @Inject constructor(
                 if (imageUrl != null) {
                     list.add(
                         CardData(
-                            backgroundImage = imageUrl,
+                            imageUrl = imageUrl,
                             id = "carouselImage$index"
                         )
                     )
@@ -213,25 +213,20 @@ class SubscriptionPlansViewModel @Inject constructor(
 
                 val planUiData = PlanUiData(
                     planId = plan.subscriptionId ?: String.empty,
-                    price = price,
-                    perks = perkList,
+                    originalAmount = price,
+                    planFeature = perkList,
                     currency = currency,
                     currencySign = currencySign,
                     duration = duration,
-                    subTitle = subTitle,
-                    savingText = savingText,
-                    isLoading = isLoading,
-                    planTag = tag,
-                    name = name,
-                    gradientColors = plan.purchaseTag,
-                    planTagIcon = R.drawable.ic_eye_icon,
-                    planTagIconColor = Color(0xFFF7AB20),
-                    validityUnit = validityUnit,
-                    validityValue = validityValue,
+                    finalPrice = subTitle,
+                    offerDiscount = savingText,
+                    tag = tag,
+                    title = name,
+                    validityDisplayName = validityUnit,
                     proRatedInfo = proRatedInfo,
                     planType = upgradeFlow,
-                    subscriptionPlanType = planType,
-                    caption = caption,
+                    planTypeText = planType,
+                    durationCaption = caption,
                     isDefaultSelected = plan.isDefaultSelectedPlan == 1,
                 )
                 // Set directly as well as through the PlanSelected effect, so the mapped list
@@ -243,15 +238,15 @@ class SubscriptionPlansViewModel @Inject constructor(
             val packagesData = PackagesData(
                 categoryId = packageData.categoryId,
                 title = packageData.title ?: String.empty,
-                description = packageData.description ?: String.empty,
-                defaultImage = ImageUtils.getScaledImage(application, packageData.backgroundImage),
+                subTitle = packageData.description ?: String.empty,
+                planBackgroundImage = ImageUtils.getScaledImage(application, packageData.backgroundImage),
                 plans = plans,
-                carouselImages = getCarouselImages(packageData.carouselImageList),
-                carouselScrollTimeInMillis = packageData.carouselScrollTimeInMillis ?: 5000L,
+                carouselImagesList = getCarouselImages(packageData.carouselImageList),
+                loopDelayMillis = packageData.carouselScrollTimeInMillis ?: 5000L,
                 pageTitle = packageData.pageTitle ?: String.empty,
                 isCrossPlatform = packageData.isCrossPlatform,
                 dialogText = packageData.dialogText,
-                packagePerksList = getPackagePerkList(packageData.perkList),
+                perksList = getPackagePerkList(packageData.perkList),
                 disclaimerMessage = packageData.disclaimerMessage,
                 tag = packageData.tag
             )
@@ -308,7 +303,7 @@ class SubscriptionPlansViewModel @Inject constructor(
     internal fun loadPayments(source: String) {
         // With user-choice billing there is no navigation here. The UserChoiceBillingInitiated
         // branch of handleEffect clears the loader and dialog when that effect arrives.
-        if (FeatureGatingUtil.getEnableUserChoiceBilling()) {
+        if (FeatureGatingUtil.enableUserChoiceBilling) {
             setEffect {
                 JVPaymentStateEffect.UserChoiceBillingInitiated(source)
             }
@@ -317,8 +312,7 @@ class SubscriptionPlansViewModel @Inject constructor(
             val urlTemplate = "subscriptions/{id}/payment?source={source}".replace("{source}", source, false)
             setEffect {
                 JVNavigationEffect.NavigateToDestination(
-                    destination = urlTemplate,
-                    isRoot = true
+                    route = urlTemplate
                 )
             }
         }
@@ -329,7 +323,7 @@ class SubscriptionPlansViewModel @Inject constructor(
         planEncodedSource = encodedSource
 
         viewModelScope.launch(JVDefaultSchedulers().background()) {
-            if (userPrefRepository.isUserLoggedIn()) {
+            if (userPrefRepository.isUserLoggedIn() == true) {
                 val appendedSource = JVSubscriptionsUtils.getModifiedEncodedSource(planEncodedSource, SOURCE)
                 loadPayments(appendedSource)
             } else {
@@ -340,8 +334,7 @@ class SubscriptionPlansViewModel @Inject constructor(
                 val urlTemplate = "login?source={source}&deeplink={deeplink}".replace("{source}", source, false)
                 setEffect {
                     JVNavigationEffect.NavigateToDestination(
-                        destination = urlTemplate,
-                        isRoot = true
+                        route = urlTemplate
                     )
                 }
             }
@@ -357,7 +350,7 @@ class SubscriptionPlansViewModel @Inject constructor(
             // An empty list shows the "No plans found" dialog. A null response leaves the model
             // null and shows no dialog.
             if(it.isEmpty()){
-                dialogText = PlanPageDialog(heading ="No plans found", subHeading = "We couldn't find any plans. Please try again in sometime.")
+                dialogText = PlanPageDialog(title = "No plans found", message = "We couldn't find any plans. Please try again in sometime.")
             }
         }
 
@@ -395,7 +388,7 @@ class SubscriptionPlansViewModel @Inject constructor(
         val title = response.planPackages?.getOrNull(0)?.title ?: String.empty
         return SubscriptionsUiModel(
             title = title,
-            cta = "Continue",
+            continueBtn = "Continue",
             packages = getPlanPackages(response)
         )
     }
@@ -406,7 +399,7 @@ class SubscriptionPlansViewModel @Inject constructor(
     }
 
     // Picks the first plan of the category, or the last one marked as default-selected
-    private fun setSelectedCategory(categoryId: String) {
+    private fun setSelectedCategory(categoryId: String?) {
         var selectedPlanId: String? = null
         this.planPackagesUiModel?.packages?.forEach { packageData ->
             if (packageData.categoryId == categoryId) {
@@ -440,7 +433,7 @@ class SubscriptionPlansViewModel @Inject constructor(
         }
     }
 
-    override fun setInitialState(): ViewState = JVSubscriptionsMVI.SubscriptionState()
+    override fun setInitialState(): JVSubscriptionsMVI.SubscriptionState = JVSubscriptionsMVI.SubscriptionState()
 
     override fun handleEffect(effect: ViewSideEffect) {
         super.handleEffect(effect)
@@ -464,8 +457,8 @@ class SubscriptionPlansViewModel @Inject constructor(
                                         _uiState.value.subscriptionsViewState.update {
                                             (_uiState.value.subscriptionsViewState.value as JVSubscriptionsMVI.SubscriptionsPlanViewState.PlansLoad).apply {
                                                 plansPageDialog.value = PlanPageDialog(
-                                                    heading = "Already Subscribed!",
-                                                    subHeading = "Yay! You can now access and enjoy exclusive content",
+                                                    title = "Already Subscribed!",
+                                                    message = "Yay! You can now access and enjoy exclusive content",
                                                     cta = "Continue"
                                                 )
                                                 isPlansLoading.value = false

@@ -71,7 +71,7 @@ class SubscriptionPrefsViewModel @Inject constructor(
      */
     private var state by mutableStateOf<SubsPrefsState>(Loading())
 
-    override fun setInitialState(): ViewState {
+    override fun setInitialState(): SubsPrefsState {
         return Loading()
     }
     private var transactionData: TransactionsData? = null
@@ -116,11 +116,11 @@ class SubscriptionPrefsViewModel @Inject constructor(
         viewModelScope.launch{
             val token = userPrefRepository.getAccessToken()
             val cancelParams = CancelTransactionUseCase.Params(
-                authToken = token,
-                idToken = String.empty,
-                orderId = subscriptionStatus?.orderId ?: "",
+                accessToken = token.orEmpty(),
+                paymentGateway = String.empty,
+                transactionId = subscriptionStatus?.orderId ?: "",
             )
-            cancelSubscription(cancelParams, viewModelScope, object : IBillWatcher<CancelPurchaseTrxResponse?> {
+            cancelSubscription(cancelParams, viewModelScope, object : IBillWatcher<CancelPurchaseTrxResponse> {
                 override fun onFailure(errorCode: String?, errorMessage: String?) {
                     showScreenProgressLoader.value = false
                     // Falls back to a fixed message when the server gives none.
@@ -133,7 +133,7 @@ class SubscriptionPrefsViewModel @Inject constructor(
 
                 override fun onSuccess(response: CancelPurchaseTrxResponse?, resultCode: Int) {
                     showScreenProgressLoader.value = false
-                    setEffect { SubsPrefsEffect.ShowCancelSnackBar("Subscription cancelled", null, R.drawable.ic_success_colored) }
+                    setEffect { SubsPrefsEffect.ShowCancelSnackBar("Subscription cancelled", String.empty, R.drawable.ic_success_colored) }
                     // Clearing the cache forces getCurrentPlans to refetch, so the cancelled
                     // plan's new status shows; without it the cached list would be re-emitted
                     // unchanged.
@@ -160,7 +160,7 @@ class SubscriptionPrefsViewModel @Inject constructor(
             showCurrentPlansFooterNote.value = !it.isNullOrEmpty()
             state =
                 CurrentPlansListSuccess(
-                    it,
+                    it?.filterNotNull(),
                     if(!it.isNullOrEmpty())null else "Currently, it appears that there are no active subscriptions associated with this account. Subscribe now to access and enjoy all the exclusive content and features!"
                 )
             _uiState.value = state
@@ -172,8 +172,8 @@ class SubscriptionPrefsViewModel @Inject constructor(
     private fun loadTransactions() {
         viewModelScope.launch {
             val token = userPrefRepository.getAccessToken()
-            val params = TransactionHistoryUseCase.Params(token, emptyMap())
-                transactionsUseCase(params, viewModelScope, object : IBillWatcher<Transaction?> {
+            val params = TransactionHistoryUseCase.Params(token.orEmpty(), emptyMap())
+                transactionsUseCase(params, viewModelScope, object : IBillWatcher<Transaction> {
                     override fun onFailure(errorCode: String?, errorMessage: String?) {
                         Timber.tag("MANAGE_SUBS").d("loadTransactions call fail ")
                         state = Error(errorMessage, errorCode)
@@ -205,7 +205,7 @@ class SubscriptionPrefsViewModel @Inject constructor(
             if (currentPlansData != null) {
                 dataLoaded.invoke(currentPlansData)
             } else {
-                getCurrentPlansList(token) {
+                getCurrentPlansList(token.orEmpty()) {
                     currentPlansData = it
                     dataLoaded.invoke(it)
                 }
@@ -219,14 +219,14 @@ class SubscriptionPrefsViewModel @Inject constructor(
         viewModelScope.launch {
 
             val cancelParams = UserCurrentPlansUseCase.Params(
-                authToken = accessToken,
+                accessToken = accessToken,
             )
-            currentPlansUseCase(cancelParams, viewModelScope, object : IBillWatcher<List<Entitlement?>?> {
+            currentPlansUseCase(cancelParams, viewModelScope, object : IBillWatcher<List<Entitlement>> {
                     override fun onFailure(errorCode: String?, errorMessage: String?) {
                         onCurrentPlans.invoke(null)
                     }
 
-                    override fun onSuccess(response: List<Entitlement?>?, resultCode: Int) {
+                    override fun onSuccess(response: List<Entitlement>?, resultCode: Int) {
                         onCurrentPlans.invoke(mapCurrentPlanResponseToModel(response))
                     }
                 },application,)
@@ -252,7 +252,7 @@ class SubscriptionPrefsViewModel @Inject constructor(
                     TransactionItemData(
                         planName = getPlanName(it),
                         planPrice = getPlanPrice(it),
-                        renewalDate = getTransactionDate(it),
+                        transactionDate = getTransactionDate(it),
                     ),
                 )
             }
@@ -314,23 +314,21 @@ class SubscriptionPrefsViewModel @Inject constructor(
         response?.let {
             return SubscriptionStatusModel(
                 status = getStatusByName(it.status ?: ""),
-                startDate = SubscriptionDate(it.startDate?.timeStamp),
-                endDate = SubscriptionDate(it.endDate?.timeStamp),
-                imageUrl = null,
+                billingStartDate = SubscriptionDate(it.startDate?.timeStamp),
+                billingEndDate = SubscriptionDate(it.endDate?.timeStamp),
                 planId = it.planId,
                 planName = it.planName,
                 priceDuration = it.priceDuration,
                 validTill = it.validTill,
-                actualAmount = it.actualAmount,
-                renewalAmount = it.recurringAmount,
+                currentAmount = it.actualAmount,
+                recurringAmount = it.recurringAmount,
                 isRecurring = it.isRecurring == true,
                 currencySign = it.currencySign,
-                backgroundImageUrl = ImageUtils.getScaledImage(
+                planBackgroundImage = ImageUtils.getScaledImage(
                     application,
                     it.backgroundImage,
                 ),
-                headerIcon = subscriptionManager.getLocalEntitlement()?.packageInfo?.getOrNull(0)?.metadata?.headerIcon,
-                headerText = subscriptionManager.getLocalEntitlement()?.packageInfo?.getOrNull(0)?.metadata?.headerText,
+                icon = subscriptionManager.getLocalEntitlement()?.packageInfo?.getOrNull(0)?.metadata?.headerIcon,
                 isPartnerPlan = it.isPartnerPlan,
                 partnerName = it.partnerName,
                 orderId = it.orderId,

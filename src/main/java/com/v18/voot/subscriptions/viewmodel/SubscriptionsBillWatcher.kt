@@ -19,7 +19,7 @@ class SubscriptionsBillWatcher(private val viewModel: SubscriptionsCommonViewMod
             JVSubscriptionCommonMVI.SubscriptionStates.Loading(false)
         }
         (viewModel._uiState.value as JVSubscriptionCommonMVI.SubscriptionCommonState).subscriptionsViewState.value =
-            JVSubscriptionCommonMVI.SubscriptionStates.PlansUpdated(null, details?.subHeading ?: errorMessage, details?.heading ?: "Something went wrong", ctaHeading = details?.ctaHeading)
+            JVSubscriptionCommonMVI.SubscriptionStates.PlansUpdated(null, details?.subHeading ?: errorMessage, details?.heading ?: "Something went wrong", ctaText = details?.ctaHeading)
         viewModel.onPlansFetched(null)
     }
 

@@ -90,20 +90,20 @@ class SubscriptionsCommonViewModel @Inject constructor(
 
     private var contact: String = String.empty
     private var pollingRoutine: Job? = null
-    internal val userId = String.empty
+    internal var userId = String.empty
 
     private var externalTransactionToken: String? = null
     var plansResponse: Subscriptions? = null
     private var source: String? = null
 
-    private var isAlternateBillingSelected = false
+    internal var isAlternateBillingSelected = false
 
     internal val googleIAPHandler = GoogleIAPHandler.getInstance(
         application,
         FeatureGatingUtil.enableUserChoiceBilling
     )
 
-    private var currentOrder: PurchaseOrderResponseModel? = null
+    internal var currentOrder: PurchaseOrderResponseModel? = null
     var orderId: String = String.empty
 
     var selectedPlan: SubscriptionPlan? = null
@@ -444,7 +444,7 @@ class SubscriptionsCommonViewModel @Inject constructor(
         }
     }
 
-    private fun startGooglePlayPayment(
+    internal fun startGooglePlayPayment(
         sku: String,
         originalTransactionId: String? = null,
         onPaymentNotStarted: () -> Unit,

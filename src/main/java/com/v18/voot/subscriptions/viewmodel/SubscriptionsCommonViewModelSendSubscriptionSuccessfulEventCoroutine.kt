@@ -38,7 +38,7 @@ internal class SubscriptionsCommonViewModelSendSubscriptionSuccessfulEventCorout
         // The plan state is always sent as "active", since this block runs only for active
         // entitlements.
         DataAnalyticsWrapper.updateSubscriptionPlanUserProperties(
-            orderDetails.result?.details?.SKU ?: String.empty,
+            orderDetails.result?.details?.sKU ?: String.empty,
             "active",
             viewModel.application.packageName,
             orderDetails.result?.details?.subscriptionId ?: String.empty,
@@ -54,14 +54,14 @@ internal class SubscriptionsCommonViewModelSendSubscriptionSuccessfulEventCorout
         )
         val subscriptionEventsUseCase = viewModel.eventsUseCase
         val viewModelScope = viewModel.viewModelScope
-        // The fifth argument is always null. With no selected plan, the original amount is sent as
-        // the text "null".
+        // The fifth argument is the event's default country code. With no selected plan, the
+        // original amount is sent as the text "null".
         val command = SubscriptionEventsUseCase.Params.SubscriptionPlanSuccessfulEvent(
             currentStatus,
-            orderDetails.result?.details?.SKU ?: String.empty,
+            orderDetails.result?.details?.sKU ?: String.empty,
             orderDetails.result?.details?.paymentDetail?.subEndDate ?: 0L,
             orderDetails.result?.details?.paymentDetail?.subStartDate ?: 0L,
-            null,
+            "IN",
             orderDetails.result?.details?.paymentDetail?.currency ?: String.empty,
             orderDetails.result?.details?.paymentDetail?.isFreeTrial ?: false,
             orderDetails.result?.paymentDetails?.freeTrialEndDate?.toInt() ?: 0,

@@ -99,7 +99,7 @@ class OnboardingEventsUseCase(private val analyticsProvider: AnalyticsProvider) 
             .also { mMParticleEngagementEvent ->
                 analyticsProvider.trackEvent(
                     eventName = mMParticleEngagementEvent.eventName,
-                    eventRT = mMParticleEngagementEvent.getProperties(),
+                    properties = mMParticleEngagementEvent.getProperties(),
                 )
             }
     }
@@ -118,7 +118,7 @@ class OnboardingEventsUseCase(private val analyticsProvider: AnalyticsProvider) 
         ).also { mMParticleEngagementEvent ->
             analyticsProvider.trackEvent(
                 eventName = mMParticleEngagementEvent.eventName,
-                eventRT = mMParticleEngagementEvent.getProperties(),
+                properties = mMParticleEngagementEvent.getProperties(),
             )
         }
     }
@@ -172,7 +172,7 @@ class OnboardingEventsUseCase(private val analyticsProvider: AnalyticsProvider) 
         ).also { mMParticleEngagementEvent ->
             analyticsProvider.trackEvent(
                 eventName = mMParticleEngagementEvent.eventName,
-                eventRT = mMParticleEngagementEvent.getProperties(),
+                properties = mMParticleEngagementEvent.getProperties(),
             )
             // Set on every login, so a returning user's "signup" property is overwritten with
             // false.
@@ -200,13 +200,13 @@ class OnboardingEventsUseCase(private val analyticsProvider: AnalyticsProvider) 
         // default type.
         LoginErrorEvent(
             LoginErrorEvent.Properties(
-                loginErrorCode = errorCode,
-                loginErrorDescription = errorDescription
+                errorCode = errorCode,
+                errorDescription = errorDescription
             )
         ).also { mMParticleEngagementEvent ->
             analyticsProvider.trackEvent(
                 eventName = mMParticleEngagementEvent.eventName,
-                eventRT = mMParticleEngagementEvent.getProperties(),
+                properties = mMParticleEngagementEvent.getProperties(),
                 eventType = AnalyticsProvider.EventType.Live,
             )
             DataAnalyticsWrapper.sendEvent(mMParticleEngagementEvent)
@@ -224,7 +224,7 @@ class OnboardingEventsUseCase(private val analyticsProvider: AnalyticsProvider) 
             .also { mMParticleEngagementEvent ->
                 analyticsProvider.trackEvent(
                     eventName = mMParticleEngagementEvent.eventName,
-                    eventRT = mMParticleEngagementEvent.getProperties(),
+                    properties = mMParticleEngagementEvent.getProperties(),
                 )
                 DataAnalyticsWrapper.sendEvent(mMParticleEngagementEvent)
             }
@@ -239,7 +239,7 @@ class OnboardingEventsUseCase(private val analyticsProvider: AnalyticsProvider) 
             .also { mMParticleEngagementEvent ->
                 analyticsProvider.trackEvent(
                     eventName = mMParticleEngagementEvent.eventName,
-                    eventRT = mMParticleEngagementEvent.getProperties(),
+                    properties = mMParticleEngagementEvent.getProperties(),
                 )
                 DataAnalyticsWrapper.sendEvent(mMParticleEngagementEvent)
             }
@@ -266,7 +266,7 @@ class OnboardingEventsUseCase(private val analyticsProvider: AnalyticsProvider) 
         ).also { mMParticleEngagementEvent ->
             analyticsProvider.trackEvent(
                 eventName = mMParticleEngagementEvent.eventName,
-                eventRT = mMParticleEngagementEvent.getProperties(),
+                properties = mMParticleEngagementEvent.getProperties(),
             )
             DataAnalyticsWrapper.sendEvent(mMParticleEngagementEvent)
         }
@@ -281,7 +281,7 @@ class OnboardingEventsUseCase(private val analyticsProvider: AnalyticsProvider) 
             .also { mMParticleEngagementEvent ->
                 analyticsProvider.trackEvent(
                     eventName = mMParticleEngagementEvent.eventName,
-                    eventRT = mMParticleEngagementEvent.getProperties(),
+                    properties = mMParticleEngagementEvent.getProperties(),
                 )
                 DataAnalyticsWrapper.sendEvent(mMParticleEngagementEvent)
             }
@@ -303,7 +303,7 @@ class OnboardingEventsUseCase(private val analyticsProvider: AnalyticsProvider) 
             .also { mMParticleEngagementEvent ->
                 analyticsProvider.trackEvent(
                     eventName = mMParticleEngagementEvent.eventName,
-                    eventRT = mMParticleEngagementEvent.getProperties(),
+                    properties = mMParticleEngagementEvent.getProperties(),
                 )
                 DataAnalyticsWrapper.sendEvent(mMParticleEngagementEvent)
             }
