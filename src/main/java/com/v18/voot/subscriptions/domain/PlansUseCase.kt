@@ -15,7 +15,7 @@ class PlansUseCase @Inject constructor(private val controlPanelPreferenceReposit
     /**
      * Read once when the instance is created; a later flag change only applies to a new instance.
      */
-    private val API_VERSION = if (FeatureGatingUtil.getSubsPlanPageV4Enabled()) "v4" else "v3"
+    private val API_VERSION = if (FeatureGatingUtil.subsPlanPageV4Enabled) "v4" else "v3"
 
     /**
      * For example, "v3/plans" becomes "v4/plans" with the v4 flag on; a path without "/" comes

@@ -36,7 +36,7 @@ class ApplyPromoViewModel @Inject constructor(
     internal val userPrefRepository: UserPrefRepository,
     private val validateOfferCodeUseCase: PromoCodeValidateUseCase,
     internal val eventsUseCase: SubscriptionEventsUseCase
-) : JVBaseViewModel<ApplyPromoMVI.ApplyPromo, ApplyPromoMVI.ApplyPromoViewEvent, ApplyPromoMVI.ApplyPromoViewSideEffect>(
+) : JVBaseViewModel<ApplyPromoMVI.PromoCodeState, ApplyPromoMVI.ApplyPromoViewEvent, ViewSideEffect>(
     effectSource
 ) {
     internal val _uiState = MutableStateFlow(ApplyPromoMVI.PromoCodeState())
@@ -122,7 +122,7 @@ class ApplyPromoViewModel @Inject constructor(
             validateOfferCodeUseCase.invoke(
                 PromoCodeValidateUseCase.Params(
                     selectedPlan?.subscriptionId,
-                    userPrefRepository.getAccessToken(), promoCode
+                    userPrefRepository.getAccessToken().orEmpty(), promoCode
                 ),
                 viewModelScope,
                 object : IBillWatcher<ValidateOfferResponse> {
@@ -221,7 +221,7 @@ class ApplyPromoViewModel @Inject constructor(
         }
     }
 
-    override fun setInitialState(): ViewState {
+    override fun setInitialState(): ApplyPromoMVI.PromoCodeState {
         return ApplyPromoMVI.PromoCodeState()
     }
 
@@ -233,7 +233,7 @@ class ApplyPromoViewModel @Inject constructor(
                 viewModelScope.launch(JVDefaultSchedulers().background()) {
                     val isUserLoggedIn = userPrefRepository.isUserLoggedIn()
 
-                    if (isUserLoggedIn) {
+                    if (isUserLoggedIn == true) {
                         validateOfferCode(
                             event.promoCode,
                             event.selectedPlan,

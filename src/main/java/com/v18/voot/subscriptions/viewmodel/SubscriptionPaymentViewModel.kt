@@ -28,6 +28,7 @@ import com.v18.voot.core.JVBaseViewModel
 import com.v18.voot.core.ViewState
 import com.v18.voot.core.interaction.JVEffectSource
 import com.v18.voot.core.interaction.ViewEvent
+import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.subscriptions.R
 import com.v18.voot.subscriptions.data.model.payments.CardNetworkInfo
 import com.v18.voot.subscriptions.data.model.payments.PaymentGroupInfoData
@@ -58,7 +59,7 @@ class SubscriptionPaymentViewModel @Inject constructor(
 ) : JVBaseViewModel<
     JVSubscriptionPaymentMVI.PaymentViewState,
     JVSubscriptionPaymentMVI.PaymentDataEvent,
-    JVSubscriptionPaymentMVI.PaymentsViewSideEffect,
+    ViewSideEffect,
     >(effectSource) {
 
     /**
@@ -72,20 +73,20 @@ class SubscriptionPaymentViewModel @Inject constructor(
         route: String = "",
         logo: Any,
         radioButtonProperty: RadioButtonProperty,
-        warningText: String = "",
+        warningText: String? = "",
         bankName: String? = "",
         upiAppName: String = "",
     ): PaymentOptionData {
         return PaymentOptionData(
-            paymentLogo = logo,
-            radioButtonProperty = radioButtonProperty,
-            warningText = warningText,
+            logo = logo,
+            radioButtonInfo = radioButtonProperty,
+            paymentAppErrorMsg = warningText,
             paymentMode = paymentMode,
             paymentData = paymentData,
             isRecurringSupported = isRecurringSupported(paymentMode),
-            displayRadio = displayRadio,
+            displayRadioButton = displayRadio,
             route = route,
-            bankName = bankName,
+            bankName = bankName.orEmpty(),
             upiAppName = upiAppName,
         )
     }
@@ -108,7 +109,7 @@ class SubscriptionPaymentViewModel @Inject constructor(
     private var accessToken: String = ""
     init {
         viewModelScope.launch {
-            accessToken = userPrefRepository.getAccessToken()
+            accessToken = userPrefRepository.getAccessToken().orEmpty()
         }
     }
     /**
@@ -246,18 +247,18 @@ class SubscriptionPaymentViewModel @Inject constructor(
                 }
                 PaymentModeGroup.GOOGLE_PLAY.group -> {
                     // Google Play is listed only while user choice billing is disabled
-                    if (!FeatureGatingUtil.getEnableUserChoiceBilling()) {
+                    if (!FeatureGatingUtil.enableUserChoiceBilling) {
                         // If scaling returns null, the logo falls back to an empty string.
                         dataList.add(
                             createPaymentItem(
                                 paymentMode = listOfPaymentModeItems[0],
                                 logo = ImageUtils.getScaledImage(
-                                    application = application,
-                                    paymentModeIcon = listOfPaymentModeItems[0].paymentModeIcon,
+                                    context = application,
+                                    imageBase = listOfPaymentModeItems[0].paymentModeIcon,
                                 ) ?: "",
                                 radioButtonProperty = RadioButtonProperty(
-                                    displayText = listOfPaymentModeItems[0].name,
-                                    secondaryText = listOfPaymentModeItems[0].name,
+                                    id = listOfPaymentModeItems[0].name,
+                                    title = listOfPaymentModeItems[0].name,
                                 ),
                             ),
                         )
@@ -338,18 +339,18 @@ class SubscriptionPaymentViewModel @Inject constructor(
             // A group shows either an image icon or header text, never both. The type match is
             // exact and case-sensitive.
             if ("image" == paymentGroup.groupHeader.header.type) {
-                logoIcon = paymentGroup.groupHeader.header.activeIcon
+                logoIcon = paymentGroup.groupHeader.header.activeIcon.orEmpty()
             } else {
                 headerText = paymentGroup.groupHeader.header.value ?: ""
             }
             getGroupPaymentModes(paymentGroup) { paymentModes ->
                 paymentGroupInfoDataList.add(
                     PaymentGroupInfoData(
-                        imageLogo = logoIcon,
-                        headerText = headerText,
+                        cardHeaderLogo = logoIcon,
+                        cardHeaderName = headerText,
                         cardAssetData = paymentModes,
-                        supportedNetworkType = getCardTypeImages(paymentGroup),
-                        groupWarning = paymentGroup.groupHeader.warning,
+                        cardNetworks = getCardTypeImages(paymentGroup),
+                        paymentProcessErrorMsg = paymentGroup.groupHeader.warning,
                     ),
                 )
             }
@@ -358,7 +359,7 @@ class SubscriptionPaymentViewModel @Inject constructor(
         return subscriptionPaymentScreenData
     }
 
-    override fun setInitialState(): ViewState {
+    override fun setInitialState(): JVSubscriptionPaymentMVI.PaymentViewState {
         return JVSubscriptionPaymentMVI.PaymentViewState()
     }
 
@@ -383,7 +384,7 @@ class SubscriptionPaymentViewModel @Inject constructor(
                                     )
                                 _uiState.value.paymentViewState.value =
                                     JVSubscriptionPaymentMVI.SubscriptionPaymentData.PaymentModesLoaded(
-                                        errorPopup = mutableStateOf(
+                                        plansPageDialog = mutableStateOf(
                                             PlanPageDialog(
                                                 "Something went wrong",
                                                 errorMessage
@@ -406,16 +407,16 @@ class SubscriptionPaymentViewModel @Inject constructor(
                                 ) {
                                     _uiState.value.paymentViewState.value =
                                         JVSubscriptionPaymentMVI.SubscriptionPaymentData.PaymentModesLoaded(
-                                            paymentModesData = mutableStateOf(paymentModes),
-                                            transactionInfo = mutableStateOf(
+                                            dataModel = mutableStateOf(paymentModes),
+                                            selectedMode = mutableStateOf(
                                                 paymentModes.paymentOption[0].cardAssetData[0],
                                             ),
-                                            paymentMethod = mutableStateOf(paymentModes.paymentOption[0]),
+                                            selectedPaymentGroup = mutableStateOf(paymentModes.paymentOption[0]),
                                         )
                                 } else {
                                     _uiState.value.paymentViewState.value =
                                         JVSubscriptionPaymentMVI.SubscriptionPaymentData.PaymentModesLoaded(
-                                            errorPopup = mutableStateOf(
+                                            plansPageDialog = mutableStateOf(
                                                 PlanPageDialog(
                                                     "No Payment Modes found",
                                                     "We couldn't find any payment modes. Please try again in sometime.",
@@ -446,7 +447,7 @@ class SubscriptionPaymentViewModel @Inject constructor(
                 // Keeps the loaded modes and any error popup, replacing only the current
                 // selection.
                 val newData = data.copy(
-                    transactionInfo = mutableStateOf(event.selectedPaymentMethod),
+                    selectedMode = mutableStateOf(event.selectedPaymentMethod),
                 )
                 _uiState.value.paymentViewState.value = newData
 
@@ -476,26 +477,32 @@ class SubscriptionPaymentViewModel @Inject constructor(
                 val entitlement = userPrefRepository.getUserEntitlementStatus()
                 eventsUseCase.invoke(
                     params = SubscriptionEventsUseCase.Params.SubscriptionFunnel(
-                        step = if (JVSubscriptionsUtils.isUpgradableUser(subscriptionsManager.getLocalEntitlement())) {
+                        subscriptionFunnelStep = if (JVSubscriptionsUtils.isUpgradableUser(subscriptionsManager.getLocalEntitlement())) {
                             SubscriptionFunnelEvent.FunnelStep.UPGRADE_PAYMENT_OPTIONS_LOADED.step
                         } else {
                             SubscriptionFunnelEvent.FunnelStep.PAYMENT_OPTIONS_LOADED.step
                         },
-                        userStatus = JVSubscriptionsUtils.getUserEntitlementCurrentStatus(entitlement),
-                        planId = selectedPlan.productCode ?: "",
-                        paymentMethod = selectedPaymentData?.paymentMode?.paymentGateway ?: "",
+                        userEntitlement = JVSubscriptionsUtils.getUserEntitlementCurrentStatus(entitlement),
+                        sku = selectedPlan.productCode ?: "",
+                        packageType = "",
+                        paymentMode = selectedPaymentData?.paymentMode?.paymentGateway ?: "",
                         planName = selectedPlan.name ?: "",
-                        page = page ?: "",
-                        cta = cta ?: "",
-                        pageAsset = asset ?: "",
-                        isPromoCodeApplied = !promoCode.isNullOrEmpty(),
-                        subDeviceType = jvDeviceUtils.getSubscriptionDeviceType(),
+                        subMode = "",
+                        subscriptionPageAttribution = page ?: "",
+                        subscriptionCta = cta ?: "",
+                        subscriptionAttributionAssetId = asset ?: "",
+                        promoCodeStatus = !promoCode.isNullOrEmpty(),
+                        deviceType = jvDeviceUtils.getSubscriptionDeviceType(),
                         bankName = selectedPaymentData?.bankName ?: "",
-                        upiAppName = selectedPaymentData?.upiAppName ?: "",
+                        upiApp = selectedPaymentData?.upiAppName ?: "",
                         previousScreen = previousScreen ?: "",
+                        promoCode = promoCode.orEmpty(),
+                        promoCodeTag = "",
+                        couponSource = "",
                         isEarlyAccess = isEarlyAccess ?: false,
+                        previousPaymentPage = "",
                     ),
-                    viewModelScope,
+                    scope = viewModelScope,
                 )
             }
         }

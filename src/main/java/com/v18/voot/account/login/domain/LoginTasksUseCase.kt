@@ -66,8 +66,7 @@ class LoginTasksUseCase @Inject constructor(
     private fun updateEntitlement(scope: CoroutineScope, postEntitlement: () -> Unit) {
         subscriptionsManager.invokeSubscriptionsEntitlement(
             userPrefRepository = userPrefRepository,
-            coroutineScope = scope,
-            isInvokeProfileEntitlement = false
+            scope = scope,
         ).addOnCompleteListener {
             // The status use case is called inside a new coroutine in scope, started from the
             // completion listener.
@@ -118,24 +117,23 @@ class LoginTasksUseCase @Inject constructor(
         updateEntitlement(scope) {
             getAllProfiles(scope) { response, childProfiles ->
                 onGetAllProfilesSuccess.invoke(response, childProfiles)
-                jvSessionUtils.setCurrentProfileDetails(
+                jvSessionUtils.currentProfileDetails =
                     CurrentProfileSessionDetails(
                         profileId = profileId,
                         profileType = JVProfileType.ADULT,
-                        name = if (response?.name.isNullOrEmpty()) name ?: ""  else response?.name ?: "",
-                        restrictionLevel = response?.contentRestrictionLevel ?: 0,
+                        profileName = if (response?.name.isNullOrEmpty()) name ?: ""  else response?.name ?: "",
+                        contentAgeRatingLevel = response?.contentRestrictionLevel ?: 0,
                         isOlderThan18 = response?.isOlderThan18New() ?: true,
-                        isCurrentGrownUp = true,
-                        isDefault = true,
+                        isDefaultProfile = true,
+                        isLoggedIn = true,
                         gender = response?.gender?.toAnalyticsGender() ?: Gender.OTHER
                     )
-                )
                 registerSuperProperties.invoke(scope = scope)
             }
             // These lines run as soon as getAllProfiles has launched its coroutine, so
             // onUpdateEntitlementComplete usually fires before onGetAllProfilesSuccess.
-            jvSessionUtils.setContinueWatchDataFetched(false)
-            jvSessionUtils.setAdsILikeDataFetched(false)
+            jvSessionUtils.isContinueWatchDataFetched = false
+            jvSessionUtils.isAdsILikeDataFetched = false
             jvSessionUtils.pendingActionData = null
             onUpdateEntitlementComplete.invoke()
 
@@ -173,15 +171,15 @@ class LoginTasksUseCase @Inject constructor(
 
                         defaultProfile?.let{
                             DataAnalyticsWrapper.updateUserPropertiesOnProfileSwitch(
-                                uid = it.userid,
-                                profileId = it.profileId,
-                                restrcitionLevel = it.contentRestrictionLevel,
+                                uId = it.userid,
+                                pId = it.profileId,
+                                contentRestrictionLevel = it.contentRestrictionLevel,
                                 profileType = it.toAnalyticsProfileType().name.lowercase(),
-                                isDefaultProfile = it.isDefault,
+                                isPrimaryProfile = it.isDefault,
                                 gender = it.gender.toAnalyticsGender(),
-                                isPCEnabled = it.parentalControlsEnabled,
-                                listOfProfiles = childProfilesList,
-                                name = it.name
+                                isParentalControlEnabled = it.parentalControlsEnabled,
+                                secondaryProfileIds = childProfilesList,
+                                profileName = it.name
                             )
                         }
 
@@ -214,12 +212,12 @@ class LoginTasksUseCase @Inject constructor(
             // profileId.
             if (it.data.userId?.isNotEmpty() == true && it.data.profileId?.isNotEmpty() == true) {
                 // A merge event is sent only when a previous session profile exists.
-                jvSessionUtils.getCurrentProfileDetails()?.profileId?.let { previousProfileId ->
+                jvSessionUtils.currentProfileDetails?.profileId?.let { previousProfileId ->
                     DataAnalyticsWrapper.sendEvent(
                         UserIdentityMergeEvent(
                             UserIdentityMergeEvent.Properties(
-                                previousProfileId = previousProfileId,
-                                newProfileId = it.data.profileId ?: ""
+                                anonymousId = previousProfileId,
+                                profileId = it.data.profileId ?: ""
                             )
                         )
                     )
@@ -228,7 +226,7 @@ class LoginTasksUseCase @Inject constructor(
                 // on the property update succeeding.
                 DataAnalyticsWrapper.updatePostLoginUserProperties(it.data.userId
                         ?: "", it.data.profileId
-                        ?: "", onSuccess = { sendLoggedInEvent(it.data, it.scope) }, onError = { _ -> sendLoggedInEvent(it.data, it.scope) })
+                        ?: "", onComplete = { sendLoggedInEvent(it.data, it.scope) }, onError = { _ -> sendLoggedInEvent(it.data, it.scope) })
             }
             // Profile tasks need only a non-null profileId, so an empty profileId still reaches
             // verifyOtpSuccess.

@@ -1,5 +1,6 @@
 package com.v18.voot.account.login.interactions
 
+import com.misarix.data.auth.domain.jio.ProfileDataDomainModel
 import com.v18.voot.core.ViewState
 import com.v18.voot.core.interaction.ViewEvent
 import com.v18.voot.core.interaction.ViewSideEffect
@@ -90,7 +91,9 @@ class JVLoginMVI {
             val askAgeGenderQuestion: Pair<Boolean, Boolean> = false to false,
             val autoFillMobileNumber: String = "",
             val enableFocus: Boolean = false,
-            val isResendOTPVisible: Boolean = true
+            val isResendOTPVisible: Boolean = true,
+            val isSubmitEnabled: Boolean = false,
+            val isSkipHint: Boolean = false
         ) : LoginUIState()
 
 
@@ -117,6 +120,13 @@ class JVLoginMVI {
             val hintSelectedPhoneNumber: String,
             val errorText: String
         ) : LoginSideEffect()
+
+        /**
+         * The profile is the default profile that the login tasks read; null when the profile
+         * list could not be fetched.
+         */
+        data class OnVerifyOtpSuccess(val profile: ProfileDataDomainModel?) : LoginSideEffect()
+        object OnLoginTasksComplete : LoginSideEffect()
 
         object RestrictCoarseLocation : LoginSideEffect()
         object UpdatePlatformConfig : LoginSideEffect()

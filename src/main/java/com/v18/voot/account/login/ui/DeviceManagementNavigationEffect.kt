@@ -3,7 +3,7 @@ package com.v18.voot.account.login.ui
 import com.v18.voot.common.effects.JVNavigationEffect
 import com.v18.voot.core.interaction.ViewSideEffect
 
-private class DeviceManagementNavigationEffect(
+internal class DeviceManagementNavigationEffect(
     private val source: String,
     private val deepLink: String
 ) : () -> ViewSideEffect {

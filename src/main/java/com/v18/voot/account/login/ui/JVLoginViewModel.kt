@@ -35,6 +35,7 @@ import com.v18.voot.common.utils.JcErrorDomainModelUtils
 import com.v18.voot.core.JVBaseViewModel
 import com.v18.voot.core.ViewState
 import com.v18.voot.core.interaction.JVEffectSource
+import com.v18.voot.core.interaction.ViewEvent
 import com.v18.voot.core.interaction.ViewSideEffect
 import java.util.HashMap
 import javax.inject.Inject
@@ -91,9 +92,10 @@ class JVLoginViewModel @Inject constructor(
                 countryCode = "",
                 mobileNumber = "",
                 isLoading = false,
-                isMobileNumberValid = false,
+                isMobileValid = false,
                 "",
-                isOtpValid = false,
+                isOTPValid = false,
+                isOTPInvalid = false,
                 isSubmitEnabled = false
             )
         )
@@ -111,9 +113,10 @@ class JVLoginViewModel @Inject constructor(
             countryCode = "",
             mobileNumber = "",
             isLoading = false,
-            isMobileNumberValid = false,
+            isMobileValid = false,
             "",
-            isOtpValid = false,
+            isOTPValid = false,
+            isOTPInvalid = false,
             isSubmitEnabled = false
         )
     )
@@ -121,7 +124,7 @@ class JVLoginViewModel @Inject constructor(
     /**
      * Events not matched below fall into the empty else branch and are ignored.
      */
-    override fun handleEvents(event: LoginUIEvent) {
+    override fun handleEvents(event: ViewEvent) {
 
         when (event) {
 
@@ -133,7 +136,7 @@ class JVLoginViewModel @Inject constructor(
                 sendLoginPageLoadedEvent(event.source)
             }
             is LoginUIEvent.GetPhoneNumberHint -> {
-                setEffect { LoginSideEffect.GetPhoneNumberHint }
+                setEffect { LoginSideEffect.FetchPhoneNumbers }
             }
             is LoginUIEvent.ValidateMobileNumber -> {
                 // Only the length is checked. Any 10-character input counts as valid, whether or
@@ -141,7 +144,7 @@ class JVLoginViewModel @Inject constructor(
                 setState(
                     getState().copy(
                         mobileNumber = event.mobileNumber,
-                        isMobileNumberValid = event.mobileNumber.length == 10
+                        isMobileValid = event.mobileNumber.length == 10
                     )
                 )
 
@@ -203,7 +206,7 @@ class JVLoginViewModel @Inject constructor(
                 setState(
                     getState().copy(
                         isSubmitEnabled = false,
-                        isError = false,
+                        isServerError = false,
                         error = ""
                     )
                 )
@@ -221,7 +224,7 @@ class JVLoginViewModel @Inject constructor(
             is LoginUIEvent.ResetCheckStates -> {
                 setState(
                     getState().copy(
-                        isOtpValid = false,
+                        isOTPValid = false,
                         isSubmitEnabled = false
                     )
                 )
@@ -236,16 +239,16 @@ class JVLoginViewModel @Inject constructor(
 
     private fun sendOtp(countryCode: String, mobileNumber: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val isGuestUser = userPrefRepository.isGuestUser()
+            val isGuestUser = userPrefRepository.isGuestUser() == true
             // An existing access token is reused only for a logged-in user or a guest that already
             // holds a v4 guest token. Every other case falls through and fetches a new guest token
             // first.
-            if (!isGuestUser || userPrefRepository.hasGuestTokenV4()
+            if (!isGuestUser || userPrefRepository.hasGuestTokenV4() == true
 
             ) {
                 // An empty token is treated as absent and also falls through to the guest token
                 // request.
-                if (userPrefRepository.getAccessToken().isNotEmpty()) {
+                if (!userPrefRepository.getAccessToken().isNullOrEmpty()) {
                     invokeSendOtpApiCall(countryCode, mobileNumber)
                     return@launch
                 }
@@ -255,16 +258,16 @@ class JVLoginViewModel @Inject constructor(
             val guestTokenResponse = guestTokenUseCase.invoke(
                 GuestTokenUseCase.Params(
                     restMethod = RestMethod.POST,
-                    url = FeatureGatingUtil.tokenServicesGuestTokenEndpoint,
-                    recklessChannelId = jvDeviceUtils.appName,
-                    deviceId = jvDeviceUtils.androidDeviceId,
-                    userAgent = jvDeviceUtils.deviceType,
-                    osVersion = jvDeviceUtils.osWithAndroidGo,
-                    recklessSubChannelId = "",
-                    ageRangeGroup = "",
-                    deviceModelInfo = jvDeviceUtils.deviceModel,
-                    deviceManufactureInfo = jvDeviceUtils.deviceManufacturerName,
-                    isLoginViaMobile = true,
+                    relativePath = FeatureGatingUtil.tokenServicesGuestTokenEndpoint,
+                    appName = jvDeviceUtils.getAppName(),
+                    deviceId = jvDeviceUtils.getAndroidDeviceId(),
+                    deviceType = jvDeviceUtils.getDeviceType(),
+                    os = jvDeviceUtils.getOSWithAndroidGo(),
+                    deviceCategory = "",
+                    deviceRange = "",
+                    model = jvDeviceUtils.getDeviceModel(),
+                    manufacturer = jvDeviceUtils.getDeviceManufacturerName(),
+                    isFreshLaunch = true,
                     appVersion = appVersion
                 )
             )
@@ -316,12 +319,12 @@ class JVLoginViewModel @Inject constructor(
             params = SendLoginOtpUseCase.Params(
                 countryCode = countryCode,
                 mobileNumber = JVAppUtils.getBase64EncodeString(countryCode + mobileNumber),
-                recklessChannelId = jvDeviceUtils.appName,
-                url = FeatureGatingUtil.authServicesSendOtpEndpoint,
-                userAgent = jvDeviceUtils.deviceType,
-                deviceId = jvDeviceUtils.androidDeviceId,
+                appName = jvDeviceUtils.getAppName(),
+                relativePath = FeatureGatingUtil.authServicesSendOtpEndpoint,
+                deviceType = jvDeviceUtils.getDeviceType(),
+                deviceId = jvDeviceUtils.getAndroidDeviceId(),
                 restMethod = RestMethod.POST,
-                osVersion = jvDeviceUtils.osWithAndroidGo,
+                os = jvDeviceUtils.getOSWithAndroidGo(),
                 appVersion = appVersion,
                 retryCount = retryCount
             )
@@ -347,12 +350,12 @@ class JVLoginViewModel @Inject constructor(
                 params = SendLoginOtpUseCase.Params(
                     countryCode = countryCode,
                     mobileNumber = JVAppUtils.getBase64EncodeString(countryCode + mobileNumber),
-                    recklessChannelId = jvDeviceUtils.appName,
-                    url = FeatureGatingUtil.authServicesSendOtpEndpoint,
-                    userAgent = jvDeviceUtils.deviceType,
-                    deviceId = jvDeviceUtils.androidDeviceId,
+                    appName = jvDeviceUtils.getAppName(),
+                    relativePath = FeatureGatingUtil.authServicesSendOtpEndpoint,
+                    deviceType = jvDeviceUtils.getDeviceType(),
+                    deviceId = jvDeviceUtils.getAndroidDeviceId(),
                     restMethod = RestMethod.POST,
-                    osVersion = jvDeviceUtils.osWithAndroidGo,
+                    os = jvDeviceUtils.getOSWithAndroidGo(),
                     appVersion = appVersion,
                     retryCount = retryCount
                 )
@@ -372,18 +375,18 @@ class JVLoginViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val result = verifyLoginOtpUseCase.run(
                 VerifyLoginOtpUseCase.Params(
-                    recklessChannelId = jvDeviceUtils.appName,
-                    url = FeatureGatingUtil.authServicesVerifyOtpEndpoint,
-                    deviceId = jvDeviceUtils.androidDeviceId,
-                    userAgent = jvDeviceUtils.deviceType,
-                    appChannelId = jvDeviceUtils.platform,
+                    appName = jvDeviceUtils.getAppName(),
+                    relativePath = FeatureGatingUtil.authServicesVerifyOtpEndpoint,
+                    androidId = jvDeviceUtils.getAndroidDeviceId(),
+                    deviceTypeHeaderParam = jvDeviceUtils.getDeviceType(),
+                    deviceTypeBodyParam = jvDeviceUtils.getPlatform(),
                     mobileNumber = JVAppUtils.getBase64EncodeString(countryCode + mobileNumber),
                     otp = otp,
-                    props = jvDeviceUtils.androidDeviceId,
+                    deviceId = jvDeviceUtils.getAndroidDeviceId(),
                     restMethod = RestMethod.POST,
-                    osVersion = jvDeviceUtils.osWithAndroidGo,
-                    appFlavour = jvDeviceUtils.platform,
-                    channelId = jvDeviceUtils.platform,
+                    os = jvDeviceUtils.getOSWithAndroidGo(),
+                    consumptionDeviceName = jvDeviceUtils.getPlatform(),
+                    platformName = jvDeviceUtils.getPlatform(),
                     appVersion = appVersion
                 )
             )
@@ -409,10 +412,10 @@ class JVLoginViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val result = jcVerifyLoginOtpUseCase.run(
                 JCVerifyLoginOtpUseCase.Params(
-                    url = FeatureGatingUtil.urlV1AuthServiceVerifyOtpEndpoint,
+                    relativePath = FeatureGatingUtil.urlV1AuthServiceVerifyOtpEndpoint,
                     mobileNumber = JVAppUtils.getBase64EncodeString(countryCode + mobileNumber),
                     otp = otp,
-                    androidDeviceId = jvDeviceUtils.androidDeviceId,
+                    deviceId = jvDeviceUtils.getAndroidDeviceId(),
                     restMethod = RestMethod.POST,
                     appVersion = appVersion
                 )
@@ -429,14 +432,15 @@ class JVLoginViewModel @Inject constructor(
      * The base class gets its own initial state. stateHolder and _uiState are seeded separately
      * with the same values, so a change to one does not reach the others.
      */
-    override fun setInitialState(): ViewState = LoginUIState.Navigate(
+    override fun setInitialState(): LoginUIState = LoginUIState.Navigate(
         page = PageNavigation.MOBILE,
         countryCode = "",
         mobileNumber = "",
         isLoading = false,
-        isMobileNumberValid = false,
+        isMobileValid = false,
         "",
-        isOtpValid = false,
+        isOTPValid = false,
+        isOTPInvalid = false,
         isSubmitEnabled = false
     )
 
@@ -444,7 +448,7 @@ class JVLoginViewModel @Inject constructor(
      * Turns screen-side effects into analytics calls or state updates. Effects not listed here are
      * ignored.
      */
-    override fun handleEffect(effect: LoginSideEffect) {
+    override fun handleEffect(effect: ViewSideEffect) {
         when (effect) {
             is LoginSideEffect.SubmittedPhoneNumberEvent -> {
                 submittedPhoneNumberEvent(effect.number, effect.hintSelectedPhoneNumber)
@@ -519,7 +523,7 @@ class JVLoginViewModel @Inject constructor(
                 // Stored before the effect is emitted so the device management screen can read the
                 // rejected login's data when it opens.
                 jvSessionUtils.deviceManagementTempData = jcErrorDomainModel.data
-                setEffect { LoginSideEffect.NavigateToDeviceManagement(source, deepLink) }
+                setEffect(DeviceManagementNavigationEffect(source, deepLink))
                 return
             }
 
@@ -531,12 +535,12 @@ class JVLoginViewModel @Inject constructor(
         val errorMessage = if (code != null && QueryParamUtil.is5xxErrorCode(code)) {
             FeatureGatingUtil.genericErrorMessage5xx
         } else {
-            JcErrorDomainModelUtils.getErrorMessageFromCode(jcErrorDomainModel.errorCode)
+            with(JcErrorDomainModelUtils) { jcErrorDomainModel.errorCode.getErrorMessageFromCode() }
         }
 
         setState(
             getState().copy(
-                isOtpValid = false,
+                isOTPValid = false,
                 isSubmitEnabled = true,
                 error = errorMessage
             )
@@ -570,7 +574,7 @@ class JVLoginViewModel @Inject constructor(
 
         setState(
             getState().copy(
-                isOtpValid = false,
+                isOTPValid = false,
                 isSubmitEnabled = true,
                 error = errorMessage
             )
@@ -608,9 +612,10 @@ class JVLoginViewModel @Inject constructor(
             countryCode = "",
             mobileNumber = "",
             isLoading = false,
-            isMobileNumberValid = phoneNumber.isNotEmpty() && phoneNumber.length == 10,
+            isMobileValid = phoneNumber.isNotEmpty() && phoneNumber.length == 10,
             "",
-            isOtpValid = false,
+            isOTPValid = false,
+            isOTPInvalid = false,
             isSubmitEnabled = false,
             error = ""
         )
@@ -630,8 +635,8 @@ class JVLoginViewModel @Inject constructor(
     private fun autoFillPhoneNumber(number: String) {
         setState(
             getState().copy(
-                isMobileNumberValid = number.length == 10,
-                phoneNumberHint = number
+                isMobileValid = number.length == 10,
+                autoFillMobileNumber = number
             )
         )
         _uiState.value = getState()
@@ -665,11 +670,11 @@ class JVLoginViewModel @Inject constructor(
         val state = getState()
         setState(
             state.copy(
-                isOtpValid = false,
+                isOTPValid = false,
                 isSubmitEnabled = true,
-                isError = true,
+                isServerError = true,
                 error = errorMessage,
-                isResendEnabled = !isResendOtpFlow || it.code != RESEND_OTP_LIMIT_REACHED_ERROR_CODE
+                isResendOTPVisible = !isResendOtpFlow || it.code != RESEND_OTP_LIMIT_REACHED_ERROR_CODE
             )
         )
         _uiState.value = getState()
@@ -691,7 +696,7 @@ class JVLoginViewModel @Inject constructor(
             onboardingEventsUseCase.invoke(
                 OnboardingEventsUseCase.EventParams.SubmitOtpEvent(
                     otp,
-                    jvSessionUtils.getSession().id
+                    jvSessionUtils.session.id
                 ), viewModelScope
             )
         }
@@ -703,13 +708,13 @@ class JVLoginViewModel @Inject constructor(
             onboardingEventsUseCase.invoke(
                 OnboardingEventsUseCase.EventParams.LoginPageLoadEvent(
                     pageSource,
-                    jvSessionUtils.getPendingActionData()
+                    jvSessionUtils.pendingActionData
                 ),
                 viewModelScope
             )
             // Cleared after the page-load event has been sent, so the pending action is reported
             // with only one page load.
-            jvSessionUtils.setPendingActionData(null)
+            jvSessionUtils.pendingActionData = null
         }
     }
 
@@ -719,7 +724,7 @@ class JVLoginViewModel @Inject constructor(
                 OnboardingEventsUseCase.EventParams.SubmitPhoneNumberEvent(
                     number,
                     hintSelectedPhoneNumber,
-                    jvSessionUtils.getSession().id
+                    jvSessionUtils.session.id
                 ), viewModelScope
             )
         }

@@ -19,18 +19,18 @@ data class SubscriptionPaymentScreenData(
         paymentSupportInfo = "Secured Payments Powered By",
         linkTextColor = Color(0xFF0AD3FF),
         mutableListOf(
-            ImageInfo(drawable = R.drawable.ic_jio_logo, width = 40.dp, height = 40.dp),
+            ImageInfo(image = R.drawable.ic_jio_logo, width = 40.dp, height = 40.dp),
             ImageInfo(
-                drawable = R.drawable.ic_razorpay_logo,
+                image = R.drawable.ic_razorpay_logo,
                 width = 110.dp,
                 height = 25.dp
             )
         )
     ),
     val bottomBarCard: BottomBarCard = BottomBarCard(
-        planCurrencyString = "₹1099",
-        planSubscriptionTimeString = "Yearly Charged",
-        topLineColor = Color(0xFF120A36),
-        subscribeButtonString = "Proceed to Pay"
+        subscriptionAmount = "₹1099",
+        planValidity = "Yearly Charged",
+        bottomBarBgColour = Color(0xFF120A36),
+        buttonText = "Proceed to Pay"
     )
 )

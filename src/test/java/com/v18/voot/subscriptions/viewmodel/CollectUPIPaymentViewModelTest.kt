@@ -1,0 +1,53 @@
+package com.v18.voot.subscriptions.viewmodel
+
+import android.app.Application
+import com.misarix.data.local.preferences.UserPrefRepository
+import com.v18.voot.core.interaction.JVEffectSource
+import com.v18.voot.subscriptions.domain.ValidateVpaUseCase
+import com.v18.voot.subscriptions.ui.interactions.CollectUPIPaymentMVI.CollectUPIPaymentUIEvent
+import com.v18.voot.subscriptions.ui.interactions.CollectUPIPaymentMVI.CollectUpiInternalState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import java.lang.reflect.Proxy
+
+/** Typing a UPI id on the collect-UPI page narrows the handle suggestions and unlocks "Verify and Pay". */
+@OptIn(ExperimentalCoroutinesApi::class)
+class CollectUPIPaymentViewModelTest {
+    private val dispatcher = UnconfinedTestDispatcher()
+
+    /** Typing never reaches the preferences; only a verify-and-pay would read the token. */
+    private val preferences = Proxy.newProxyInstance(
+        UserPrefRepository::class.java.classLoader, arrayOf(UserPrefRepository::class.java),
+    ) { _, method, _ -> throw UnsupportedOperationException(method.name) } as UserPrefRepository
+
+    @Before
+    fun setUp() = Dispatchers.setMain(dispatcher)
+
+    @After
+    fun tearDown() = Dispatchers.resetMain()
+
+    @Test
+    fun typedUpiIdFiltersHandlesAndEnablesPayOnlyForAValidId() {
+        val viewModel = CollectUPIPaymentViewModel(JVEffectSource(), ValidateVpaUseCase(), preferences, Application())
+        viewModel.emitEvent(CollectUPIPaymentUIEvent.LoadUpiCollectData(listOf("@okaxis", "@okicici", "@ybl")))
+
+        viewModel.emitEvent(CollectUPIPaymentUIEvent.UpiTextChanged("john@ok"))
+        val loaded = viewModel.uiState.value.collectUpiPaymentState.value as CollectUpiInternalState.UpiDataLoaded
+        assertEquals(listOf("@okaxis", "@okicici"), loaded.upiModel.filterSuggestions)
+        assertTrue(loaded.upiModel.enablePayButton.value)
+
+        // Upper-case letters don't match the UPI pattern, so paying stays locked.
+        viewModel.emitEvent(CollectUPIPaymentUIEvent.UpiTextChanged("John@ybl"))
+        assertEquals(listOf("@ybl"), loaded.upiModel.filterSuggestions)
+        assertFalse(loaded.upiModel.enablePayButton.value)
+    }
+}
