@@ -1,6 +1,7 @@
 package com.v18.voot.subscriptions.viewmodel
 
-import android.app.Application
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.v18.voot.core.interaction.JVEffectSource
 import com.v18.voot.subscriptions.domain.ValidateVpaUseCase
@@ -17,10 +18,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Proxy
 
 /** Typing a UPI id on the collect-UPI page narrows the handle suggestions and unlocks "Verify and Pay". */
 @OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
 class CollectUPIPaymentViewModelTest {
     private val dispatcher = UnconfinedTestDispatcher()
 
@@ -30,14 +35,24 @@ class CollectUPIPaymentViewModelTest {
     ) { _, method, _ -> throw UnsupportedOperationException(method.name) } as UserPrefRepository
 
     @Before
-    fun setUp() = Dispatchers.setMain(dispatcher)
+    fun setUp() {
+        Dispatchers.setMain(dispatcher)
+        // The page reads its UPI timer from feature gating, which no remote config answers here.
+        FirebaseApp.initializeApp(
+            RuntimeEnvironment.getApplication(),
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
+        )
+    }
 
     @After
-    fun tearDown() = Dispatchers.resetMain()
+    fun tearDown() {
+        Dispatchers.resetMain()
+        FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach { it.delete() }
+    }
 
     @Test
     fun typedUpiIdFiltersHandlesAndEnablesPayOnlyForAValidId() {
-        val viewModel = CollectUPIPaymentViewModel(JVEffectSource(), ValidateVpaUseCase(), preferences, Application())
+        val viewModel = CollectUPIPaymentViewModel(JVEffectSource(), ValidateVpaUseCase(), preferences, RuntimeEnvironment.getApplication())
         viewModel.emitEvent(CollectUPIPaymentUIEvent.LoadUpiCollectData(listOf("@okaxis", "@okicici", "@ybl")))
 
         viewModel.emitEvent(CollectUPIPaymentUIEvent.UpiTextChanged("john@ok"))
