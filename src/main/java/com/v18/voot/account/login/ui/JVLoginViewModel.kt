@@ -532,7 +532,7 @@ class JVLoginViewModel @Inject constructor(
         // In this model the HTTP code is nullable. Without a code the message comes from
         // errorCode, and the analytics event below sends -1.
         val code = jcErrorDomainModel.code
-        val errorMessage = if (code != null && QueryParamUtil.is5xxErrorCode(code)) {
+        val errorMessage = if (code != null && with(QueryParamUtil) { code.is5xxErrorCode() }) {
             FeatureGatingUtil.genericErrorMessage5xx
         } else {
             with(JcErrorDomainModelUtils) { jcErrorDomainModel.errorCode.getErrorMessageFromCode() }
@@ -562,7 +562,7 @@ class JVLoginViewModel @Inject constructor(
         // Any 5xx response shows the configured generic message. Otherwise a non-empty server
         // message wins, and only when that is missing or empty does the code choose between the
         // offline text and the invalid-OTP text, based on the current network state.
-        val errorMessage = if (QueryParamUtil.is5xxErrorCode(it.code)) {
+        val errorMessage = if (with(QueryParamUtil) { it.code.is5xxErrorCode() }) {
             FeatureGatingUtil.genericErrorMessage5xx
         } else
             it.message?.takeIf { it.isNotEmpty() } ?: run {
@@ -654,7 +654,7 @@ class JVLoginViewModel @Inject constructor(
         it: JVErrorDomainModel,
         isResendOtpFlow: Boolean = false
     ) {
-        val errorMessage = if (QueryParamUtil.is5xxErrorCode(it.code)) {
+        val errorMessage = if (with(QueryParamUtil) { it.code.is5xxErrorCode() }) {
             FeatureGatingUtil.genericErrorMessage5xx
         } else {
             // An empty server message is treated the same as a missing one, so the user never sees
