@@ -10,6 +10,7 @@ import com.misarix.data.mapper.playback.PlaybackDataDomainModel
 import com.misarix.data.model.Either
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.misarix.downloadsdk.jvdownload.JVDownloadSDK
+import com.misarix.downloadsdk.jvdownload.JVDownloadTracksListener
 import com.misarix.downloadsdk.jvdownload.core.JVDownloadService
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.misarix.player.JVPlayerSDK
@@ -70,16 +71,16 @@ class JVDownloadManagerImpl @Inject constructor(
                     DownloadsPlaybackHelper.getPlaybackAPIRequestModel(
                         DownloadsPlaybackHelper.getPlaybackEndpointUrl(),
                         jvAppDownloadItem.assetId,
-                        userPrefRepository.getAccessToken(),
+                        userPrefRepository.getAccessToken().orEmpty(),
                         jvDeviceUtils,
                         true,
-                        if (!userPrefRepository.isUserLoggedIn()) {
+                        if (userPrefRepository.isUserLoggedIn() != true) {
                             jvDeviceUtils.getAndroidDeviceId()
                         } else {
-                            userPrefRepository.getProfileId()
+                            userPrefRepository.getProfileId().orEmpty()
                         },
-                        appPreferenceRepository.getDeviceDrmLevel(),
-                        appPreferenceRepository.getDeviceRange(),
+                        appPreferenceRepository.getDeviceDrmLevel().orEmpty(),
+                        appPreferenceRepository.getDeviceRange().orEmpty(),
                     ),
                 )
 
@@ -90,19 +91,18 @@ class JVDownloadManagerImpl @Inject constructor(
                 val downloadsLicenseUrl = DownloadsPlaybackHelper.getDownloadsLicenseUrl(jvPlaybackDomainModel)
                 val jvMediaItem =
                     JVMediaItem(
-                        contentId = jvAppDownloadItem.assetId,
+                        id = jvAppDownloadItem.assetId,
                         title = jvAppDownloadItem.assetMetadata.shortTitle ?: "",
                         sourceUrl = DownloadsPlaybackHelper.getDownloadsSourceUrl(jvPlaybackDomainModel),
                         drmLicenseUrl = downloadsLicenseUrl,
-                        contentType = if (downloadsLicenseUrl.isNotEmpty()) {
+                        drmScheme = if (downloadsLicenseUrl.isNotEmpty()) {
                             JVMediaItem.ContentType.WIDEVINE_DRM
                         } else {
                             JVMediaItem.ContentType.CLEAR
                         },
                         contentFrom = JVMediaItem.ContentFrom.Downloads,
-                        sbu = jvAppDownloadItem.assetMetadata.sbu,
+                        sbuData = jvAppDownloadItem.assetMetadata.sbu,
                         mediaType = jvAppDownloadItem.mediaType,
-                        isDownload = true,
                     )
 
                 startDownload(
@@ -137,7 +137,7 @@ class JVDownloadManagerImpl @Inject constructor(
         return downloadsRepo.getDownloadItemsByState(
             profileID,
             DownloadsTable.DownloadState.IN_PROGRESS,
-        )
+        ).orEmpty()
     }
 
     private suspend fun getLastPauseItem(
@@ -155,7 +155,7 @@ class JVDownloadManagerImpl @Inject constructor(
      */
     private suspend fun getNextDownloadableItem(): JVAppDownloadItem? {
         return downloadsRepo.getNextDownloadItem(
-            userPrefRepository.getProfileId(),
+            userPrefRepository.getProfileId().orEmpty(),
             listOf(
                 DownloadsTable.DownloadState.IN_QUEUE,
                 DownloadsTable.DownloadState.AUTO_PAUSED,
@@ -172,7 +172,7 @@ class JVDownloadManagerImpl @Inject constructor(
         downloadManagerScope.launch(defaultDispatcher) {
             val result =
                 downloadsRepo.updateDownloadItemState(
-                    userPrefRepository.getProfileId(),
+                    userPrefRepository.getProfileId().orEmpty(),
                     assetId,
                     DownloadsTable.DownloadState.IN_PAUSE,
                 )
@@ -184,7 +184,7 @@ class JVDownloadManagerImpl @Inject constructor(
             } else {
                 Timber.tag(TAG).d("Download Paused $result")
                 val jvAppDownloadItem =
-                    downloadsRepo.checkForDownloadItem(userPrefRepository.getProfileId(), assetId)
+                    downloadsRepo.checkForDownloadItem(userPrefRepository.getProfileId().orEmpty(), assetId)
                 if (jvAppDownloadItem != null) {
                     JVDownloadSDK.pauseDownload(
                         context,
@@ -204,13 +204,13 @@ class JVDownloadManagerImpl @Inject constructor(
     override fun resumeDownload(assetId: String) {
         if (!context.canRunForegroundService()) return
         downloadManagerScope.launch(defaultDispatcher) {
-            val inProgressItems = getInProgressItems(userPrefRepository.getProfileId())
+            val inProgressItems = getInProgressItems(userPrefRepository.getProfileId().orEmpty())
             if (inProgressItems.isNotEmpty()) {
                 val lastResumed = inProgressItems.firstOrNull()
                 lastResumed?.let {
                     val result =
                         downloadsRepo.updateDownloadItemState(
-                            userPrefRepository.getProfileId(),
+                            userPrefRepository.getProfileId().orEmpty(),
                             it.assetId,
                             DownloadsTable.DownloadState.AUTO_PAUSED,
                         )
@@ -222,7 +222,7 @@ class JVDownloadManagerImpl @Inject constructor(
             }
             val result =
                 downloadsRepo.updateDownloadItemState(
-                    userPrefRepository.getProfileId(),
+                    userPrefRepository.getProfileId().orEmpty(),
                     assetId,
                     DownloadsTable.DownloadState.IN_PROGRESS,
                 )
@@ -232,7 +232,7 @@ class JVDownloadManagerImpl @Inject constructor(
             }
             Timber.tag(TAG).d("Download Resumed $result")
             val jvAppDownloadItem =
-                downloadsRepo.checkForDownloadItem(userPrefRepository.getProfileId(), assetId)
+                downloadsRepo.checkForDownloadItem(userPrefRepository.getProfileId().orEmpty(), assetId)
 
             if (jvAppDownloadItem != null) {
                 JVDownloadSDK.resumeDownload(
@@ -254,7 +254,7 @@ class JVDownloadManagerImpl @Inject constructor(
     override fun pauseLastResumedDownload() {
         if (!context.canRunForegroundService()) return
         downloadManagerScope.launch(defaultDispatcher) {
-            val inProgressItems = getInProgressItems(userPrefRepository.getProfileId())
+            val inProgressItems = getInProgressItems(userPrefRepository.getProfileId().orEmpty())
             if (inProgressItems.isEmpty()) {
                 return@launch
             }
@@ -262,7 +262,7 @@ class JVDownloadManagerImpl @Inject constructor(
             val lastResumed = inProgressItems.first()
             val result =
                 downloadsRepo.updateDownloadItemState(
-                    userPrefRepository.getProfileId(),
+                    userPrefRepository.getProfileId().orEmpty(),
                     lastResumed.assetId,
                     DownloadsTable.DownloadState.AUTO_PAUSED,
                 )
@@ -314,8 +314,8 @@ class JVDownloadManagerImpl @Inject constructor(
             // Read before the row is deleted, because the stored item is needed to look up the
             // download quality the SDK uses to find the files.
             val jvAppDownloadItem =
-                downloadsRepo.checkForDownloadItem(userPrefRepository.getProfileId(), assetId)
-            downloadsRepo.deleteDownload(userPrefRepository.getProfileId(), assetId)
+                downloadsRepo.checkForDownloadItem(userPrefRepository.getProfileId().orEmpty(), assetId)
+            downloadsRepo.deleteDownload(userPrefRepository.getProfileId().orEmpty(), assetId)
             if (jvAppDownloadItem != null) {
                 JVDownloadSDK.removeDownload(
                     context,
@@ -343,16 +343,16 @@ class JVDownloadManagerImpl @Inject constructor(
     override fun resumeLastPauseDownload() {
         if (!context.canRunForegroundService()) return
         downloadManagerScope.launch(defaultDispatcher) {
-            if (getInProgressItems(userPrefRepository.getProfileId()).isNotEmpty()) {
+            if (getInProgressItems(userPrefRepository.getProfileId().orEmpty()).isNotEmpty()) {
                 return@launch
             }
 
-            val lastPauseItem = getLastPauseItem(userPrefRepository.getProfileId()) ?: return@launch
+            val lastPauseItem = getLastPauseItem(userPrefRepository.getProfileId().orEmpty()) ?: return@launch
             val lastResumedId = lastPauseItem.assetId ?: return@launch
             Timber.v("lastResumed ${lastPauseItem.assetMetadata.line1}")
             val result =
                 downloadsRepo.updateDownloadItemState(
-                    userPrefRepository.getProfileId(),
+                    userPrefRepository.getProfileId().orEmpty(),
                     lastResumedId,
                     DownloadsTable.DownloadState.IN_PROGRESS,
                 )
@@ -368,7 +368,7 @@ class JVDownloadManagerImpl @Inject constructor(
                 } catch (e: Exception) {
                     e.printStackTrace()
                     downloadsRepo.updateDownloadItemState(
-                        userPrefRepository.getProfileId(),
+                        userPrefRepository.getProfileId().orEmpty(),
                         lastResumedId,
                         DownloadsTable.DownloadState.AUTO_PAUSED,
                     )
@@ -388,13 +388,13 @@ class JVDownloadManagerImpl @Inject constructor(
         jvPlaybackDomainModel: PlaybackDataDomainModel?,
     ) {
         downloadManagerScope.launch(defaultDispatcher) {
-            val inProgressItems = getInProgressItems(userPrefRepository.getProfileId())
+            val inProgressItems = getInProgressItems(userPrefRepository.getProfileId().orEmpty())
             if (inProgressItems.isNotEmpty()) {
                 val lastResumed = inProgressItems.firstOrNull()
                 lastResumed?.let {
                     val result =
                         downloadsRepo.updateDownloadItemState(
-                            userPrefRepository.getProfileId(),
+                            userPrefRepository.getProfileId().orEmpty(),
                             it.assetId,
                             DownloadsTable.DownloadState.AUTO_PAUSED,
                         )
@@ -410,7 +410,7 @@ class JVDownloadManagerImpl @Inject constructor(
             }
             // Called after the current download is demoted, so the retried item does not run
             // alongside another active one.
-            downloadsRepo.updateFailedDownloadItem(userPrefRepository.getProfileId(), downloadItem)
+            downloadsRepo.updateFailedDownloadItem(userPrefRepository.getProfileId().orEmpty(), downloadItem)
 
             val contentType =
                 if (downloadItem.laUrl.isNotEmpty()) {
@@ -421,15 +421,14 @@ class JVDownloadManagerImpl @Inject constructor(
             this@JVDownloadManagerImpl.jvPlaybackDomainModel = jvPlaybackDomainModel
             val jvMediaItem =
                 JVMediaItem(
-                    contentId = downloadItem.assetId,
+                    id = downloadItem.assetId,
                     title = downloadItem.assetMetadata.shortTitle ?: "",
                     sourceUrl = downloadItem.playbackUrl,
                     drmLicenseUrl = downloadItem.laUrl,
-                    contentType = contentType,
+                    drmScheme = contentType,
                     contentFrom = JVMediaItem.ContentFrom.Downloads,
-                    sbu = downloadItem.assetMetadata.sbu,
+                    sbuData = downloadItem.assetMetadata.sbu,
                     mediaType = downloadItem.mediaType,
-                    isDownload = true,
                 )
             startDownload(
                 jvMediaItem = jvMediaItem,
@@ -446,7 +445,7 @@ class JVDownloadManagerImpl @Inject constructor(
     override fun setFailedAndStartQueue(assetId: String) {
         downloadManagerScope.launch(defaultDispatcher) {
             downloadsRepo.updateDownloadItemState(
-                userPrefRepository.getProfileId(),
+                userPrefRepository.getProfileId().orEmpty(),
                 assetId,
                 DownloadsTable.DownloadState.FAILED,
             )
@@ -473,7 +472,7 @@ class JVDownloadManagerImpl @Inject constructor(
         if (!context.canRunForegroundService()) return
         Timber.d("startDownloadQueue")
         downloadManagerScope.launch(defaultDispatcher) {
-            val inProgressItems = getInProgressItems(userPrefRepository.getProfileId())
+            val inProgressItems = getInProgressItems(userPrefRepository.getProfileId().orEmpty())
             Timber.v("nextDownloadableItem inProgressItems $inProgressItems")
             // With isFromService true, an existing in-progress item is ignored and the next queued
             // or auto-paused item is taken instead.
@@ -500,7 +499,7 @@ class JVDownloadManagerImpl @Inject constructor(
 
     override fun updateDownloadState(assetId: String, downloadState: DownloadsTable.DownloadState) {
         downloadManagerScope.launch(defaultDispatcher) {
-            downloadsRepo.updateDownloadItemState(userPrefRepository.getProfileId(), assetId, downloadState)
+            downloadsRepo.updateDownloadItemState(userPrefRepository.getProfileId().orEmpty(), assetId, downloadState)
         }
     }
 
@@ -512,31 +511,31 @@ class JVDownloadManagerImpl @Inject constructor(
     override suspend fun getTracks(mediaItem: JVMediaItem): JVTracks =
         suspendCancellableCoroutine { continuation ->
             downloadManagerScope.launch(defaultDispatcher) {
-                val jwtToken = userPrefRepository.getAccessToken()
-                val subscriberId = userPrefRepository.getUID()
+                val jwtToken = userPrefRepository.getAccessToken().orEmpty()
+                val subscriberId = userPrefRepository.getUID().orEmpty()
                 val headerRequestParams =
                     DownloadsPlaybackHelper.getHeaderRequestParams(
-                        endPoint = mediaItem.sourceUrl ?: "",
-                        jwtToken = jwtToken,
-                        subscriberId = subscriberId,
-                        playbackDomainModel = jvPlaybackDomainModel,
+                        url = mediaItem.sourceUrl ?: "",
+                        accessToken = jwtToken,
+                        uid = subscriberId,
+                        playbackAPIResponse = jvPlaybackDomainModel,
                         deviceUtils = jvDeviceUtils,
                     )
 
                 val liceneseheaderRequestParams =
                     DownloadsPlaybackHelper.getHeaderRequestParams(
-                        endPoint = mediaItem.drmLicenseUrl ?: "",
-                        jwtToken = jwtToken,
-                        subscriberId = subscriberId,
-                        playbackDomainModel = jvPlaybackDomainModel,
+                        url = mediaItem.drmLicenseUrl ?: "",
+                        accessToken = jwtToken,
+                        uid = subscriberId,
+                        playbackAPIResponse = jvPlaybackDomainModel,
                         deviceUtils = jvDeviceUtils,
                     )
                 JVDownloadSDK.getTracks(
                     context,
-                    mediaItem = mediaItem,
-                    tracksCallback = getTracksCallback(mediaItem, continuation),
-                    headers = headerRequestParams,
-                    liceneseheaders = liceneseheaderRequestParams,
+                    jvMediaItem = mediaItem,
+                    jvDownloadTracksListener = getTracksCallback(mediaItem, continuation),
+                    contentRequestParams = headerRequestParams,
+                    licenseRequestParams = liceneseheaderRequestParams,
                 )
             }
         }
@@ -545,17 +544,13 @@ class JVDownloadManagerImpl @Inject constructor(
         mediaItem: JVMediaItem,
         continuation:
         CancellableContinuation<JVTracks>,
-    ): TracksCallback {
-        return object : TracksCallback {
-            override fun onLicenceFetchError(errorCode: String) {
-                Timber.e("licence fetch error :$errorCode")
+    ): JVDownloadTracksListener {
+        return object : JVDownloadTracksListener {
+            override fun onTracksAvailable(jvTracks: JVTracks) {
+                continuation.resume(jvTracks)
             }
 
-            override fun onTrackReceived(tracks: JVTracks) {
-                continuation.resume(tracks)
-            }
-
-            override fun onTrackFetchError(errorCode: String) {
+            override fun onError(errorCode: String) {
                 Timber.tag(TAG).e("TrackFetchError =  Title:${mediaItem.title} videoUrl: ${mediaItem.sourceUrl} TrackFetchError: $errorCode")
                 // An empty result lets callers fall back to their no-tracks handling
                 continuation.resume(emptyTrack)
@@ -578,9 +573,8 @@ class JVDownloadManagerImpl @Inject constructor(
     ) {
         Timber.tag("DownloadsModule").d("startDownload ${asset.id}")
         downloadManagerScope.launch(defaultDispatcher) {
-            addDownloadItemAndStartQueueAction(
+            addDownloadItemAndStartQueue(
                 asset,
-                this@JVDownloadManagerImpl,
                 downloadQuality,
                 mediaItem,
                 downloadSize,
@@ -607,7 +601,7 @@ class JVDownloadManagerImpl @Inject constructor(
                 return@async JVTracks(emptyList(), emptyList(), emptyList())
             }
 
-            val selectedBitrates = arrayListOf<VideoTrack?>()
+            val selectedBitrates = arrayListOf<VideoTrack>()
 
             var selectedBitrate: JVBitRate? = null
             JVFeatureRequestHelper.DownloadConfiguration.invoke()?.downloadsConfigMap?.get(
@@ -651,7 +645,7 @@ class JVDownloadManagerImpl @Inject constructor(
             // used.
             val interestedLanguage =
                 if (!DownloadFeatureGatingUtil.downloadAllAudioLanguageTrack) {
-                    userPrefRepository.getLivePlaybackLanguage()
+                    userPrefRepository.getLivePlaybackLanguage().orEmpty()
                 } else {
                     ""
                 }
@@ -696,7 +690,7 @@ class JVDownloadManagerImpl @Inject constructor(
                                 MultiAudioTrack(
                                     audioTrack = arrayListOf(audioTrack),
                                     languageCode = audioTrackLanguageCode,
-                                    languageName = audioTrack.label ?: "",
+                                    label = audioTrack.label ?: "",
                                 ),
                             )
                         }
@@ -752,9 +746,9 @@ class JVDownloadManagerImpl @Inject constructor(
             val tracks = getSelectedTrack(jvMediaItem, downloadQuality)
             JVPlayerSDK.downloadStart(jvMediaItem)
             JVDownloadSDK.startDownload(
-                tracks = tracks,
-                downloadQuality = downloadQuality.name.lowercase(),
-                callback = StartDownloadCallback(this@JVDownloadManagerImpl, assetId),
+                jvTracks = tracks,
+                quality = downloadQuality.name.lowercase(),
+                jvDownloadStartListener = StartDownloadListener(this@JVDownloadManagerImpl, assetId),
             )
         }
     }
@@ -810,13 +804,13 @@ class JVDownloadManagerImpl @Inject constructor(
                 }
             }
             selectedVideoBitrate?.let { selectedVideoBitrate ->
-                val selectedBitrates = arrayListOf<VideoTrack?>()
+                val selectedBitrates = arrayListOf<VideoTrack>()
                 selectedBitrates.add(selectedVideoBitrate)
 
                 val audioTracks = arrayListOf<MultiAudioTrack?>()
                 val interestedLanguage =
                     if (!DownloadFeatureGatingUtil.downloadAllAudioLanguageTrack) {
-                        userPrefRepository.getLivePlaybackLanguage()
+                        userPrefRepository.getLivePlaybackLanguage().orEmpty()
                     } else {
                         ""
                     }
@@ -856,7 +850,7 @@ class JVDownloadManagerImpl @Inject constructor(
                                     MultiAudioTrack(
                                         audioTrack = arrayListOf(audioTrack),
                                         languageCode = audioTrackLanguageCode,
-                                        languageName = audioTrack.label ?: "",
+                                        label = audioTrack.label ?: "",
                                     ),
                                 )
                             }
@@ -889,21 +883,21 @@ class JVDownloadManagerImpl @Inject constructor(
                 // duration scaled by 1000. For example, 3600 is passed as 3600000.
                 val downloadSize =
                     JVDownloadSDK.getDownloadSizeInBytes(
-                        tracks =
+                        jvTracks =
                         JVTracks(
                             videoTracks = selectedBitrates,
                             audioTracks = finalSelectedAudioTrack,
                             subtitleTracks =
                             tracks.subtitleTracks,
                         ),
-                        duration = duration*1000,
+                        durationInMillis = duration*1000,
                     )
 
                 jvQualities.add(
                     JVQuality(
-                        name = bitRate.quality,
-                        bitRate = selectedVideoBitrate,
-                        downloadSize = downloadSize,
+                        quality = bitRate.quality,
+                        videoTrack = selectedVideoBitrate,
+                        size = downloadSize,
                     ),
                 )
             }

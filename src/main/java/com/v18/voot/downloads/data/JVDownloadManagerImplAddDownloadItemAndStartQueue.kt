@@ -15,27 +15,28 @@ internal suspend fun JVDownloadManagerImpl.addDownloadItemAndStartQueue(
     mediaItem: JVMediaItem,
     downloadSize: Long
 ) {
-    (AssetUtil.toDownloadItemOrNull(
-        asset,
-        userPrefRepository.getUID(),
-        userPrefRepository.getProfileId(),
-        generateMD5HashUserIdProfileId(
-            userPrefRepository.getUID(),
-            userPrefRepository.getProfileId()
-        ),
-        downloadQuality
-    ) ?: return)
+    (with(AssetUtil) {
+        asset.toDownloadItemOrNull(
+            userPrefRepository.getUID().orEmpty(),
+            userPrefRepository.getProfileId().orEmpty(),
+            generateMD5HashUserIdProfileId(
+                userPrefRepository.getUID().orEmpty(),
+                userPrefRepository.getProfileId().orEmpty()
+            ),
+            downloadQuality
+        )
+    } ?: return)
         .apply {
             // Saved as IN_QUEUE with the current time as requestTime, which
             // getDownloadQualityBasedOnTimestamp compares to the quality cutoff. Missing media
             // URLs are stored as empty strings.
             downloadsRepo.addToDownloads(
-                userPrefRepository.getProfileId(),
+                userPrefRepository.getProfileId().orEmpty(),
                 copy(
                     downloadQuality = downloadQuality,
-                    downloadSize = downloadSize,
-                    sourceUrl = mediaItem.sourceUrl ?: "",
-                    drmLicenseUrl = mediaItem.drmLicenseUrl ?: "",
+                    size = downloadSize,
+                    playbackUrl = mediaItem.sourceUrl ?: "",
+                    laUrl = mediaItem.drmLicenseUrl ?: "",
                     state = DownloadsTable.DownloadState.IN_QUEUE,
                     requestTime = System.currentTimeMillis(),
                 )

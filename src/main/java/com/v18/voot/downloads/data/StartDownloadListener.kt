@@ -31,7 +31,7 @@ class StartDownloadListener(
         downloadManager.downloadManagerScope.launch(downloadManager.defaultDispatcher) {
             // Success is keyed by downloadItem.assetId, not the constructor's assetId.
             downloadManager.downloadsRepo.updateDownloadItemState(
-                downloadManager.userPrefRepository.getProfileId(),
+                downloadManager.userPrefRepository.getProfileId().orEmpty(),
                 downloadItem.assetId,
                 DownloadsTable.DownloadState.IN_PROGRESS,
                 downloadItem.keySetId?.let {

@@ -61,16 +61,16 @@ class JVAdsAnalyticsEventUseCase(private val analyticsProvider: AnalyticsProvide
         adPlacement: String? = null,
         positionInTray: Int? = null,
         adLineItemID: String? = null,
-        playerCommonProperties: JVPlayerCommonEvent.Properties,
+        playerCommonProperties: JVPlayerCommonEvent.Properties?,
     ) {
         val ad =
             JVAdAnomalyDetectedEvent(
                 JVAdAnomalyDetectedEvent.Properties(
-                    driftDurationMs = driftDurationMs,
+                    driftMs = driftDurationMs,
                     programTime = programTime,
                     tagTime = tagTime,
                     manifestTime = manifestTime,
-                    mediaSequenceId = mediaSeqID,
+                    mediaSeq = mediaSeqID,
                     adsSDKVersion = adsSDKVersion,
                     adLocation = adLocation,
                     adInterest = adInterest,
@@ -112,7 +112,7 @@ class JVAdsAnalyticsEventUseCase(private val analyticsProvider: AnalyticsProvide
         positionInTray: Int? = null,
         adCardId: String,
         adCardPosition: Int,
-        playerCommonProperties: JVPlayerCommonEvent.Properties,
+        playerCommonProperties: JVPlayerCommonEvent.Properties?,
     ) {
         val ad =
             JVAdCardViewedEvent(
@@ -129,7 +129,7 @@ class JVAdsAnalyticsEventUseCase(private val analyticsProvider: AnalyticsProvide
                     adSubType = adSubType,
                     adPlacement = adPlacement,
                     positionInTray = positionInTray,
-                    adCardID = adCardId,
+                    adCardId = adCardId,
                     adCardPosition = adCardPosition,
                 ),
                 playerCommonProperties,
@@ -162,7 +162,7 @@ class JVAdsAnalyticsEventUseCase(private val analyticsProvider: AnalyticsProvide
         adPlacement: String? = null,
         positionInTray: Int? = null,
         isCardClicked: Boolean = false,
-        playerCommonProperties: JVPlayerCommonEvent.Properties,
+        playerCommonProperties: JVPlayerCommonEvent.Properties?,
     ) {
         val ad =
             JVAdEngagementEvent(
@@ -171,7 +171,7 @@ class JVAdsAnalyticsEventUseCase(private val analyticsProvider: AnalyticsProvide
                     bannerTapped = bannerTapped,
                     actionType = actionType,
                     cardPosition = cardPosition,
-                    adCardID = adCardId,
+                    adCardId = adCardId,
                     adsSDKVersion = adsSDKVersion,
                     adLocation = adLocation,
                     adInterest = adInterest,
@@ -214,7 +214,7 @@ class JVAdsAnalyticsEventUseCase(private val analyticsProvider: AnalyticsProvide
         positionInTray: Int? = null,
         isCompanionShown: Boolean = false,
         isRepeatView: Boolean = false,
-        playerCommonProperties: JVPlayerCommonEvent.Properties,
+        playerCommonProperties: JVPlayerCommonEvent.Properties?,
     ) {
         // These Properties arguments are positional, so their order must match the constructor's
         // parameter order exactly. Most are nullable Strings, so swapping two still compiles and
@@ -262,7 +262,7 @@ class JVAdsAnalyticsEventUseCase(private val analyticsProvider: AnalyticsProvide
         adPlacement: String? = null,
         positionInTray: Int? = null,
         adLineItemID: String? = null,
-        playerCommonProperties: JVPlayerCommonEvent.Properties,
+        playerCommonProperties: JVPlayerCommonEvent.Properties?,
     ) {
         // The first nine arguments are positional and the rest are named. Inserting or reordering
         // a String parameter in JVAdLoadEvent.Properties would shift type, the SDK version and the
@@ -313,7 +313,7 @@ class JVAdsAnalyticsEventUseCase(private val analyticsProvider: AnalyticsProvide
         adPlacement: String? = null,
         positionInTray: Int? = null,
         adLineItemID: String? = null,
-        playerCommonProperties: JVPlayerCommonEvent.Properties,
+        playerCommonProperties: JVPlayerCommonEvent.Properties?,
     ) {
         val ad =
             JVAdManifestParsedEvent(
@@ -361,7 +361,7 @@ class JVAdsAnalyticsEventUseCase(private val analyticsProvider: AnalyticsProvide
         adSubType: String? = null,
         adPlacement: String? = null,
         positionInTray: Int? = null,
-        playerCommonProperties: JVPlayerCommonEvent.Properties,
+        playerCommonProperties: JVPlayerCommonEvent.Properties?,
     ) {
         // trayPosition and positionInTray are separate properties; neither is derived from the
         // other here, so each must be supplied on its own.
@@ -417,7 +417,7 @@ class JVAdsAnalyticsEventUseCase(private val analyticsProvider: AnalyticsProvide
         adSubType: String? = null,
         adPlacement: String? = null,
         positionInTray: Int? = null,
-        playerCommonProperties: JVPlayerCommonEvent.Properties
+        playerCommonProperties: JVPlayerCommonEvent.Properties?
     ) {
         // The arguments are positional and follow the Properties constructor, not this method's
         // parameters. requestID goes third, ahead of isPrefetched, and adSpotID goes fourth.
@@ -471,7 +471,7 @@ class JVAdsAnalyticsEventUseCase(private val analyticsProvider: AnalyticsProvide
         adPlacement: String? = null,
         positionInTray: Int? = null,
         errorCode: Int,
-        playerCommonProperties: JVPlayerCommonEvent.Properties
+        playerCommonProperties: JVPlayerCommonEvent.Properties?
     ) {
         // errorCode is the only error field without a default and is passed last, so every caller
         // must supply it even when httpCode and description are null.
@@ -589,7 +589,7 @@ class JVAdsAnalyticsEventUseCase(private val analyticsProvider: AnalyticsProvide
         adSubType: String? = null,
         adPlacement: String? = null,
         positionInTray: Int? = null,
-        playerCommonProperties: JVPlayerCommonEvent.Properties
+        playerCommonProperties: JVPlayerCommonEvent.Properties?
     ) {
         // The jcAds Properties takes adDuration before adWatchTime, the reverse of this method's
         // parameter order. Both are Int?, so swapping these two arguments still compiles but
@@ -685,7 +685,7 @@ class JVAdsAnalyticsEventUseCase(private val analyticsProvider: AnalyticsProvide
         adSubType: String? = null,
         adPlacement: String? = null,
         positionInTray: Int? = null,
-        playerCommonProperties: JVPlayerCommonEvent.Properties
+        playerCommonProperties: JVPlayerCommonEvent.Properties?
     ) {
         // durationSec comes before quartileReached in the constructor, the reverse of this
         // method's parameters.
@@ -716,7 +716,7 @@ class JVAdsAnalyticsEventUseCase(private val analyticsProvider: AnalyticsProvide
      * Each event goes to two sinks in sequence, analyticsProvider first and then
      * DataAnalyticsWrapper. An exception from trackEvent propagates and skips sendEvent.
      */
-    private fun triggerVideoAdRequestEvent(properties: com.v18.voot.analyticsevents.events.advertising.JVVideoAdRequestEvent.Properties, commonProperties: JVPlayerCommonEvent.Properties) {
+    private fun triggerVideoAdRequestEvent(properties: com.v18.voot.analyticsevents.events.advertising.JVVideoAdRequestEvent.Properties, commonProperties: JVPlayerCommonEvent.Properties?) {
         val event = JVVideoAdRequestEvent(properties, commonProperties)
         // The cast only checks that the result is a Map. Its key and value types are erased and
         // are not verified, so nullable or non-String-keyed entries reach trackEvent unchanged.
@@ -737,7 +737,7 @@ class JVAdsAnalyticsEventUseCase(private val analyticsProvider: AnalyticsProvide
      * Strings, so swapping two of them still compiles and only shows up as wrong analytics values.
      * Keep this argument order matched to JVScteDetectedEvent.Properties.
      */
-    private fun triggerVideoScteDetectedEvent(start: Int? = null, type: String? = null, durationSec: Int? = null, adsSDKVersion: String? = null, adLocation: String? = null, adInterest: String? = null, adCohortC0: String? = null, adCohortC1: String? = null, adSpotID: String? = null, adServerName: String? = null, adCreativeID: String? = null, adScreenName: String? = null, adSubType: String? = null, adPlacement: String? = null, positionInTray: Int? = null, playerCommonProperties: JVPlayerCommonEvent.Properties) {
+    private fun triggerVideoScteDetectedEvent(start: Int? = null, type: String? = null, durationSec: Int? = null, adsSDKVersion: String? = null, adLocation: String? = null, adInterest: String? = null, adCohortC0: String? = null, adCohortC1: String? = null, adSpotID: String? = null, adServerName: String? = null, adCreativeID: String? = null, adScreenName: String? = null, adSubType: String? = null, adPlacement: String? = null, positionInTray: Int? = null, playerCommonProperties: JVPlayerCommonEvent.Properties?) {
         val properties = JVScteDetectedEvent.Properties(start, type, durationSec, adsSDKVersion, adLocation, adInterest, adCohortC0, adCohortC1, adSpotID, adServerName, adCreativeID, adScreenName, adSubType, adPlacement, positionInTray)
         val event = JVScteDetectedEvent(properties, playerCommonProperties)
         // This debug log prints the full properties map and builds it a second time with its own

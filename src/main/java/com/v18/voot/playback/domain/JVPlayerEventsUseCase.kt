@@ -157,7 +157,7 @@ class JVPlayerEventsUseCase constructor(
     ) {
         // Overwrites the caller's properties object before the event is built. Any status that
         // isSVODUser rejects, including an unknown one, is reported as AVOD.
-        properties.userEntitlement = if (with(JVAppUtils) { userPref.getUserEntitlementStatus().orEmpty().isSVODUser() }) {
+        properties.userEntitlement = if (JVAppUtils.isSVODUser(userPref.getUserEntitlementStatus())) {
             UserEntitlement.SVOD
         } else {
             UserEntitlement.AVOD

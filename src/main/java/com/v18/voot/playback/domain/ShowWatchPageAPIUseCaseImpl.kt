@@ -12,6 +12,7 @@ import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.utils.JVDeviceUtils
 import com.v18.voot.playback.cast.JVJioCastManager
 import com.v18.voot.playback.data.JVShowWatchPageData
+import com.v18.voot.playback.domain.ShowWatchPageAPIUseCase.RequestParams
 import com.v18.voot.playback.util.PlaybackHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -55,8 +56,8 @@ class ShowWatchPageAPIUseCaseImpl(
                     )
                 )
 
-            val uniqueId = userPrefRepository.getUID()
-            val profileId = userPrefRepository.getProfileId()
+            val uniqueId = userPrefRepository.getUID().orEmpty()
+            val profileId = userPrefRepository.getProfileId().orEmpty()
             val assetId = assetItem.id
 
             // Position is looked up by user, profile and main asset id, not the trailer id.
@@ -78,8 +79,8 @@ class ShowWatchPageAPIUseCaseImpl(
             // gets played.
             val playbackRequestParams = PlaybackHelper.getPlaybackAPIRequestModel(
                 PlaybackHelper.getPlaybackEndpointUrl(), playbackAssetId, params.token, jvDeviceUtils,
-                false, jvDeviceUtils.androidDeviceId, appPreferenceRepository.getDeviceDrmLevel(),
-                jiocastmanager.isJioCastConnected, isShowContinueWatch, appPreferenceRepository.getDeviceRange(), xRequestId = params.xRequestId
+                false, jvDeviceUtils.getAndroidDeviceId(), appPreferenceRepository.getDeviceDrmLevel().orEmpty(),
+                jiocastmanager.isJioCastConnected(), isShowContinueWatch, appPreferenceRepository.getDeviceRange().orEmpty(), xRequestId = params.xRequestId
             )
 
             when (val result =

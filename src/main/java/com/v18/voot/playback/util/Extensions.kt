@@ -64,36 +64,36 @@ fun String.safeParseColor(): Color? = try {
  * A null key-moment URL becomes an empty string.
  */
 fun com.v18.voot.playback.model.MultiCamItem.toMultiCamSkinItem() = com.media.jvskin.data.MultiCamItem(
-    assetId = this.assetId,
+    id = this.assetId,
     label = this.label,
     imageUrl = this.imageUrl,
-    isKeyMomentMultiCam = this.isKeyMomentMultiCam,
+    isKeyMoment = this.isKeyMomentMultiCam,
     keyMomentPlaybackUrl = this.keyMomentPlaybackUrl.orEmpty(),
     isMainLiveAsset = this.isMainLiveAsset
 )
 
 fun com.v18.voot.playback.model.MultiCohortItem.toMultiCohortSkinItem() = com.media.jvskin.data.MultiCohortItem(
     id = this.id,
-    title = this.title,
+    label = this.title,
     imageUrl = this.imageUrl,
     mainLiveAssetId = this.mainLiveAssetId
 )
 
 /**
- * Each result's text maps to the skin's prefix and its suffix maps to the view count.
+ * Each result's text is the count the skin shows and its suffix is the word shown after it.
  */
 fun PlayerConcurrencyResult.toPlayerSkinConcurrencyViewCounterState(): PlayerSkinConcurrencyViewCounterState {
     return when (this) {
         is PlayerConcurrencyResult.ConcurrencyAndTotalViews -> PlayerSkinConcurrencyViewCounterState.ConcurrencyAndTotalViews(
-            concurrencyPrefix = this.concurrencyText, concurrencyViews = this.concurrencySuffix, totalViewsPrefix = this.totalViewsText, totalViews = this.totalViewsSuffix
+            concurrencySuffix = this.concurrencySuffix, concurrencyCount = this.concurrencyText, totalViewsSuffix = this.totalViewsSuffix, totalViews = this.totalViewsText
         )
 
         is PlayerConcurrencyResult.PlayerConcurrency -> PlayerSkinConcurrencyViewCounterState.Concurrency(
-            views = this.suffix, prefix = this.text
+            concurrencySuffix = this.suffix, concurrencyCount = this.text
         )
 
         is PlayerConcurrencyResult.TotalViews -> PlayerSkinConcurrencyViewCounterState.TotalViews(
-            views = this.suffix, prefix = this.text
+            totalViewsSuffix = this.suffix, totalViews = this.text
         )
 
         PlayerConcurrencyResult.Hide -> PlayerSkinConcurrencyViewCounterState.Hide
@@ -103,7 +103,7 @@ fun PlayerConcurrencyResult.toPlayerSkinConcurrencyViewCounterState(): PlayerSki
 fun JVAssetItemDomainModel.toPlayerSkinVideoItem(): VideoItem {
     // When liveMediaTypes is null, the asset is treated as not live.
     val isLiveAsset = PlayerResiliencyFeatureGatingUtil.liveMediaTypes?.contains(this.mediaType) ?: false
-    // toiFeedToken is always empty here, and isDownloaded is left unset.
+    // playbackUrl is always empty here, and isDownloadedContent is left unset.
     return VideoItem(
         bingeMarkerInfo = if (!isLiveAsset) {
             // Marker values are seconds and become milliseconds, so 12 gives 12000. A missing
@@ -115,7 +115,7 @@ fun JVAssetItemDomainModel.toPlayerSkinVideoItem(): VideoItem {
                 creditEnd = (creditEnd?.toInt()?.times(1000L) ?: -1L),
                 recapStart = (recapStart?.toInt()?.times(1000L) ?: -1L),
                 recapEnd = (recapEnd?.toInt()?.times(1000L) ?: -1L),
-                assetDuration = duration
+                totalDuration = duration
             )
         } else {
             // Live assets never carry binge markers.
@@ -126,10 +126,10 @@ fun JVAssetItemDomainModel.toPlayerSkinVideoItem(): VideoItem {
         isWaterMarkEnabled = this.watermarkInfo?.isEnabled == true,
         isConcurrencyEnabled = this.concurrencyInfo?.enabled == true,
         isLiveTagEnabled = liveTagEnabled,
-        ageDisplay = ageDisplay,
+        ageRating = ageDisplay,
         contentDescriptor = contentDescriptor,
-        positionInMilliseconds = watchedDuration * 1000L,
-        durationInMilliseconds = duration * 1000,
+        startPositionInMillis = watchedDuration * 1000L,
+        totalDuration = duration * 1000,
         mediaType = MediaType.fromString(this.mediaType ?: ""),
 
         season = season,
@@ -141,8 +141,8 @@ fun JVAssetItemDomainModel.toPlayerSkinVideoItem(): VideoItem {
         subGenres = subGenres,
         telecastDate = telecastDate,
         releaseYear = releaseYear,
-        subMediaType = MediaSubType.fromString(mediaSubType),
-        toiFeedToken = "",
+        mediaSubType = MediaSubType.fromString(mediaSubType),
+        playbackUrl = "",
         feedType = FeedType.fromString(feedType),
         goLiveText = goLiveText
     )
@@ -160,7 +160,7 @@ fun com.v18.voot.playback.model.VideoItem.toPlayerSkinVideoItem(): VideoItem {
                 creditEnd = (originalAsset.creditEnd?.toInt()?.times(1000L) ?: -1L),
                 recapStart = (originalAsset.recapStart?.toInt()?.times(1000L) ?: -1L),
                 recapEnd = (originalAsset.recapEnd?.toInt()?.times(1000L) ?: -1L),
-                assetDuration = originalAsset.duration
+                totalDuration = originalAsset.duration
             )
         } else {
             null
@@ -170,10 +170,10 @@ fun com.v18.voot.playback.model.VideoItem.toPlayerSkinVideoItem(): VideoItem {
         isWaterMarkEnabled = originalAsset?.watermarkInfo?.isEnabled == true,
         isConcurrencyEnabled = originalAsset?.concurrencyInfo?.enabled == true,
         isLiveTagEnabled = originalAsset?.liveTagEnabled == true,
-        ageDisplay = originalAsset?.ageDisplay,
+        ageRating = originalAsset?.ageDisplay,
         contentDescriptor = originalAsset?.contentDescriptor,
-        positionInMilliseconds = (originalAsset?.watchedDuration ?: 0) * 1000L,
-        durationInMilliseconds = (originalAsset?.duration ?: 0L) * 1000,
+        startPositionInMillis = (originalAsset?.watchedDuration ?: 0) * 1000L,
+        totalDuration = (originalAsset?.duration ?: 0L) * 1000,
         mediaType = MediaType.fromString(originalAsset?.mediaType ?: ""),
 
         season = originalAsset?.season,
@@ -185,9 +185,9 @@ fun com.v18.voot.playback.model.VideoItem.toPlayerSkinVideoItem(): VideoItem {
         subGenres = originalAsset?.subGenres,
         telecastDate = originalAsset?.telecastDate,
         releaseYear = originalAsset?.releaseYear,
-        isDownloaded = downloadItem != null,
-        subMediaType = MediaSubType.fromString(originalAsset?.mediaSubType),
-        toiFeedToken = sourceUrl ?: "",
+        isDownloadedContent = downloadItem != null,
+        mediaSubType = MediaSubType.fromString(originalAsset?.mediaSubType),
+        playbackUrl = sourceUrl ?: "",
         feedType = FeedType.fromString(originalAsset?.feedType),
         goLiveText = originalAsset?.goLiveText
     )
