@@ -98,7 +98,7 @@ object ThumbnailManager {
         thumbnailDescription: ThumbnailDescription?,
         context: Context,
     ) {
-        Timber.tag("ThumbnailUtil").d("precacheing : ${thumbnailDescription?.segmentNumber}")
+        Timber.tag("ThumbnailUtil").d("precacheing : ${thumbnailDescription?.segmentNum}")
         // A null description or null uri requests nothing.
         thumbnailDescription?.uri?.let { uri ->
             val request =
@@ -129,7 +129,7 @@ object ThumbnailManager {
                                 // Set only on success; an error or a cancel leaves the flag
                                 // unchanged.
                                 thumbnailDescription.imageCached = true
-                                Timber.tag("ThumbnailUtil").d("segment : ${thumbnailDescription.segmentNumber} cached")
+                                Timber.tag("ThumbnailUtil").d("segment : ${thumbnailDescription.segmentNum} cached")
                             }
                         },
                     ).build()

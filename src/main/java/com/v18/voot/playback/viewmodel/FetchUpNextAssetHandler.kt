@@ -1,5 +1,9 @@
 package com.v18.voot.playback.viewmodel
 
+import com.v18.voot.playback.viewmodel.NextEpisodeStateForEpisodes.Companion.toNextEpisodeStateForEpisodes
+import com.v18.voot.playback.viewmodel.UpNextPopupState.Companion.toUpNextPopupStateForCAC
+import com.v18.voot.playback.viewmodel.UpNextPopupState.Companion.toUpNextPopupStateForLIVE
+import com.v18.voot.playback.viewmodel.WatchNowStateForMovie.Companion.toWatchNowStateForMovie
 import android.annotation.SuppressLint
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
@@ -56,14 +60,14 @@ class FetchUpNextAssetHandler(
                         when (mediaType) {
                             "EPISODE", "SHOW" -> {
                                 Timber.tag(viewModel.TAG).d(
-                                    "fetchUpNextAsset Added Episode Popup " + NextEpisodeStateForEpisodes.toNextEpisodeStateForEpisodes(upNextItem),
+                                    "fetchUpNextAsset Added Episode Popup " + upNextItem.toNextEpisodeStateForEpisodes(),
                                 )
                                 // The next-episode sheet is filled only when the next item belongs
                                 // to the same show. Otherwise it resets to NotLoaded so a sheet
                                 // left from earlier is cleared.
                                 viewModel._nextEpisodeSheetStateForMovies.update {
                                     if (showId == upNextItem.showId) {
-                                        NextEpisodeStateForEpisodes.toNextEpisodeStateForEpisodes(upNextItem)
+                                        upNextItem.toNextEpisodeStateForEpisodes()
                                     } else {
                                         NextEpisodeStateForEpisodes.NotLoaded
                                     }
@@ -71,32 +75,23 @@ class FetchUpNextAssetHandler(
                                 // Episodes and shows also get the same up-next popup as CAC
                                 // content.
                                 viewModel._upNextPopupState.update {
-                                    UpNextPopupState.toUpNextPopupStateForCAC(
-                                        upNextItem,
-                                    )
+                                    upNextItem.toUpNextPopupStateForCAC()
                                 }
                             }
 
                             "CAC" -> {
                                 Timber.tag(viewModel.TAG).d(
-                                    "fetchUpNextAsset Added Up Next Popup for CAC " + UpNextPopupState.toUpNextPopupStateForCAC(
-                                        upNextItem,
-                                    ),
+                                    "fetchUpNextAsset Added Up Next Popup for CAC " + upNextItem.toUpNextPopupStateForCAC(),
                                 )
                                 viewModel._upNextPopupState.update {
-                                    UpNextPopupState.toUpNextPopupStateForCAC(
-                                        upNextItem,
-                                    )
+                                    upNextItem.toUpNextPopupStateForCAC()
                                 }
                             }
 
                             "LIVECHANNEL" -> {
                                 Timber.tag(viewModel.TAG).d(" Added Up Next Popup for LIVE ")
                                 viewModel._upNextPopupState.update {
-                                    UpNextPopupState.toUpNextPopupStateForLIVE(
-                                        upNextItem,
-                                        shouldAutoPlay,
-                                    )
+                                    upNextItem.toUpNextPopupStateForLIVE(shouldAutoPlay)
                                 }
                             }
 
@@ -117,16 +112,12 @@ class FetchUpNextAssetHandler(
                                     ) && isLoggedIn
                                 ) {
                                     Timber.tag(viewModel.TAG).d(
-                                        "fetchUpNextAsset Added Watch Now Popup for Movie " + UpNextPopupState.toUpNextPopupStateForCAC(
-                                            upNextItem,
-                                        ),
+                                        "fetchUpNextAsset Added Watch Now Popup for Movie " + upNextItem.toUpNextPopupStateForCAC(),
                                     )
                                     viewModel._watchNowStateForMovie.update {
                                         // The watchlist flag is read again here rather than reused
                                         // from the check above.
-                                        WatchNowStateForMovie.toWatchNowStateForMovie(
-                                            upNextItem,
-                                            viewModel.isAddedToWatchList(
+                                        upNextItem.toWatchNowStateForMovie(viewModel.isAddedToWatchList(
                                                 upNextItem,
                                             ),
                                         )

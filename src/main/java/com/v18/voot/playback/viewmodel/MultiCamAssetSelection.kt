@@ -19,21 +19,20 @@ fun PlaybackViewModel.handleMultiCamAssetSelected(asset: MultiCamItem) {
         val list = ArrayList<JVPlaybackUrlDomainModel>()
         list.add(
             JVPlaybackUrlDomainModel(
-                playbackUrl = asset.keyMomentPlaybackUrl,
-                streamingProtocol = "hls",
+                url = asset.keyMomentPlaybackUrl,
+                streamtype = "hls",
             ),
         )
         // The model is built here from the item's fields and published as a playback API success.
         val playbackDataDomainModel = PlaybackDataDomainModel(
-            assetType = asset.keyMomentMultiCamType,
-            autoPlayBackgroundImage = asset.imageUrl,
-            subtitle = asset.label,
-            shareUrl = "KeyMomentMultiCam",
+            contentType = asset.keyMomentMultiCamType,
+            images = asset.imageUrl,
+            shortTitle = asset.label,
             playbackUrls = list,
         )
 
         val playbackDomainModel = JVPlaybackDomainModel(
-            model = playbackDataDomainModel,
+            data = playbackDataDomainModel,
         )
         _uiState.update {
             JVPlayerMVI.JVPlayerState.PlaybackAPISuccess(playbackDomainModel)
@@ -70,8 +69,8 @@ fun PlaybackViewModel.handleMultiCamAssetSelected(asset: MultiCamItem) {
                     updateShowPlayerSheet(false)
                     _uiState.update {
                         JVPlayerMVI.JVPlayerState.PlayUpNextAsset(
-                            playingFrom = "MultiCamClick",
-                            playAssetItem = playUpNextAsset,
+                            tag = "MultiCamClick",
+                            upNextAsset = playUpNextAsset,
                         )
                     }
                 }

@@ -1,5 +1,11 @@
 package com.v18.voot.playback.viewmodel
 
+import com.misarix.data.mapper.playback.JVPlaybackUrlDomainModel
+import com.misarix.data.model.content.JVMultiCamAssetDomainModel
+import com.v18.voot.common.PlayerResiliencyFeatureGatingUtil
+import com.misarix.data.util.RestMethod
+import com.v18.voot.common.utils.FeatureGatingUtil
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.appset.AppSetIdInfo
@@ -598,6 +604,25 @@ class PlaybackViewModel @Inject constructor(
         viewModelScope.launch { with(InvokeRefreshTokenUseCaseAction(this@PlaybackViewModel)) { invoke() } }
     }
 
+    /** Refreshes the access token through the v1 auth service; the auth repository stores the new token. */
+    suspend fun invokeJCRefreshTokenUsecase() {
+        jcRefreshTokenUseCase.run(
+            JCRefreshTokenUseCase.Params(
+                FeatureGatingUtil.getUrlV1AuthServiceApiBase(),
+                RestMethod.POST,
+                FeatureGatingUtil.getUrlV1AuthServiceRefreshTokenEndpoint()
+            )
+        )
+    }
+
+    /** The older token service's refresh, run in the given scope. */
+    fun invokeRefreshTokenUsecase(scope: CoroutineScope) {
+        refreshTokenUseCase.invoke(
+            RefreshTokenUseCase.Params(RestMethod.POST, FeatureGatingUtil.getTokenServicesRefreshTokenEndpoint()),
+            scope = scope
+        )
+    }
+
     /** Publishes a playback rights result, then loads its seasons and the up next asset. */
     fun sendPlaybackResponse(result: Either.Success<JVPlaybackDomainModel>) {
         val playbackDomainModel = result.result
@@ -873,6 +898,51 @@ class PlaybackViewModel @Inject constructor(
 
     fun multiCamAction(item: MultiCamItem) {
         handleMultiCamAssetSelected(item)
+    }
+
+    /** Shows the age-consent popup when the asset asks the viewer for consent. */
+    suspend fun checkAndShowAdultContentPopup(asset: JVAssetItemDomainModel) {
+        showAdultContentPopup.value =
+            PlaybackHelper.isAssetConsented(asset, jvDeviceUtils.getAppVersionCode(), userPrefRepository.isUserLoggedIn())
+    }
+
+    /** Loads the episode tray for the all-episodes sheet of the playing season. */
+    fun fetchSeasonAndEpisodesInfo(data: PlaybackDataDomainModel, seasonId: String?) {
+        Timber.tag(TAG).d("fetchSeasonAndEpisodesInfo ${data.contentId} season $seasonId")
+        episodeViewUseCase.invoke(EpisodeViewUseCase.PlatformParams(), viewModelScope) { result ->
+            when (result) {
+                is Either.Success -> handleAllEpisodeViewSuccess(listOf(result.result))
+                is Either.Failure -> handleAllEpisodeViewFailure(result.data)
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Key-moment and live assets carrying cameras fill the multi-cam list; each camera plays its
+     * own URL as a key-moment cam.
+     */
+    fun checkAndFetchKeyMomentMultiCamInfo(
+        multicamAssets: List<JVMultiCamAssetDomainModel>?,
+        mediaId: String,
+        mediaType: String,
+        mediaSubType: String,
+        jvPlaybackUrlDomainModel: JVPlaybackUrlDomainModel?,
+    ) {
+        Timber.tag(TAG).d("checkAndFetchKeyMomentMultiCamInfo $mediaId $mediaType $mediaSubType ${jvPlaybackUrlDomainModel?.url}")
+        val cams = multicamAssets.orEmpty()
+        _multiCamOriginalObjects.value = cams
+        _multiCamPortraitList.value = cams.map { cam ->
+            MultiCamItem(
+                label = cam.title.orEmpty(),
+                imageUrl = cam.thumbnail.orEmpty(),
+                assetId = mediaId,
+                isLive = PlayerResiliencyFeatureGatingUtil.liveMediaTypes?.contains(mediaType) == true,
+                isKeyMomentMultiCam = true,
+                keyMomentPlaybackUrl = cam.playbackUrl,
+                keyMomentMultiCamType = cam.type,
+            )
+        }
     }
 
     fun sendStreamConcurrencyBreachedEvent(

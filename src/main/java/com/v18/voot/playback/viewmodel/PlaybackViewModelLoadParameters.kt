@@ -9,10 +9,10 @@ import com.v18.voot.common.domain.usecase.JVSessionUtils
 internal suspend fun PlaybackViewModel.loadParameters() {
     // The result is not used; only the call is made
     isLat
-    deviceRange = appPreferenceRepository.getDeviceRange()
+    deviceRange = appPreferenceRepository.getDeviceRange().orEmpty()
     userCountry = JVSessionUtils.getCohortByKey("country")
     userState = JVSessionUtils.getCohortByKey("state")
-    userStateCode = appPreferenceRepository.getStateCode()
+    userStateCode = appPreferenceRepository.getStateCode().orEmpty()
     userCity = JVSessionUtils.getCohortByKey("city")
     userCityName = JVSessionUtils.getCohortByKey("city")
     userCityGroup = JVSessionUtils.getCohortByKey("cityGroup")
@@ -27,14 +27,14 @@ internal suspend fun PlaybackViewModel.loadParameters() {
     userPrefRepository.listenerForProfileId().collect { profileId ->
         userProfileId = profileId ?: ""
     }
-    userPrefRepository.listenForUserStatus().collect { status ->
-        isUserSubscribed = status == 1
+    userPrefRepository.listenForUserStatus()?.collect { status ->
+        userStatus = status
     }
     userPrefRepository.listenerForAge().collect { age ->
         userAge = if (age.isNullOrEmpty()) 0 else age.toInt()
     }
     userPrefRepository.listenerForGender().collect { gender ->
-        userGender = gender ?: getLocalizedString("other")
+        userGender = gender
     }
     appPreferenceRepository.listenForForceWideVineL3Playback().collect { forceL3 ->
         isForceWideVineL3 = forceL3

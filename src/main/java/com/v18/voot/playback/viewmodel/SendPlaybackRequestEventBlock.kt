@@ -14,13 +14,13 @@ class SendPlaybackRequestEventBlock(
     operator fun invoke() {
         // The partially watched tag is used only when the asset's custom params contain the
         // continueWatchingPlayback key. Otherwise an empty tag goes in. A request always has an
-        // empty position and a zero second field.
+        // empty playback id and a zero play-head position.
         val playBackRequestevent = JVPlaybackRequestEvent.Properties(
             JVDateTimeUtils.getMixpanelDateFromSecond(System.currentTimeMillis()),
             0,
-            position = "",
+            playbackId = "",
             thumbnailWatchTag = getThumbnailWatchTag(assetModel, if (assetModel.customParam?.containsKey("continueWatchingPlayback") == true) {model.thumnailPartiallyWatchedTag} else {""} ),
-            isVideoStartFromRetry = model.isVideoStartFromRetry.value
+            isRetry = model.isVideoStartFromRetry.value
         )
         val commonProperties = model.getPlayerCommonProperties(assetModel)
         model.playerEventUseCase(
