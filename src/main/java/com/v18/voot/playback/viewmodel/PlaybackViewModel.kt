@@ -1,5 +1,8 @@
 package com.v18.voot.playback.viewmodel
 
+import kotlinx.coroutines.flow.update
+import com.v18.voot.playback.player.engagment.PlayerEngagementData
+import com.v18.voot.playback.player.engagment.PlayerRow
 import com.misarix.data.mapper.playback.JVPlaybackUrlDomainModel
 import com.misarix.data.model.content.JVMultiCamAssetDomainModel
 import com.v18.voot.common.PlayerResiliencyFeatureGatingUtil
@@ -562,6 +565,25 @@ class PlaybackViewModel @Inject constructor(
         get() = JVSubscriptionsUtils.isUpgradeEnabled()
     val _errorReportList = MutableStateFlow<List<Any>>(emptyList())
     val _cam360State: MutableStateFlow<JVPlayerMVI.Cam360ViewState> = MutableStateFlow(JVPlayerMVI.Cam360ViewState.Loading)
+    // endregion
+
+    // region engagement rows
+    val _playerEngagementDataState: MutableStateFlow<PlayerEngagementData> = MutableStateFlow(PlayerEngagementData(emptyList()))
+    val playerEngagementDataState: StateFlow<PlayerEngagementData> = _playerEngagementDataState.asStateFlow()
+
+    /** A row takes the place of the row with the same identifier, or is added after the others. */
+    fun setPlayerRows(row: PlayerRow) {
+        _playerEngagementDataState.update { state ->
+            val rows = state.playerRows.toMutableList()
+            val index = rows.indexOfFirst { it.identifier == row.identifier }
+            if (index >= 0) rows[index] = row else rows.add(row)
+            state.copy(playerRows = rows)
+        }
+    }
+
+    fun resetPlayerRows() {
+        _playerEngagementDataState.value = PlayerEngagementData(emptyList())
+    }
     // endregion
 
     // region multi cam / cohort

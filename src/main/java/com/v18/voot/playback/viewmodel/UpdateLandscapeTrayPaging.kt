@@ -20,13 +20,12 @@ internal suspend fun PlaybackViewModel.updateLandscapeTrayPaging(
     ) {
         PlayerSheetPagingDataSource(
             contentRepository = contentRepository,
-            url = tray.apiUrl,
+            apiPath = tray.apiUrl,
             trayType = tray.trayType,
-            maxPageLimit = maxTrayPages,
-            assetBaseUrl = tray.imageBaseUrl,
+            maxPage = maxTrayPages,
+            baseImageUrl = tray.imageBaseUrl,
             imageAspectRatio = tray.imageAspectRatio,
-            moreCardClickRequired = true,
-            cardType = ContentCardType.GenericType
+            contentCardType = ContentCardType.GenericType
         )
     }.flow
     // The row is set after pagingData is assigned, so the tray inside the row already carries the
@@ -34,7 +33,7 @@ internal suspend fun PlaybackViewModel.updateLandscapeTrayPaging(
     setPlayerRows(
         PlayerRow.PlayerDiscoveryRowData(
             trayModelItem = tray,
-            trayItemRatio = tray.imageAspectRatio
+            imageAspectRatio = tray.imageAspectRatio
         )
     )
 }

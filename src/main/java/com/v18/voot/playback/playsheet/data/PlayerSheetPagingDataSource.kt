@@ -37,9 +37,9 @@ class PlayerSheetPagingDataSource(
             val nextPage: Int = params.key ?: INITIAL_PAGE_NO
             val items =  when(val response = contentRepository.getContent(trayType.getContentBaseUrl(), apiPath, nextPage)){
                 is Either.Success -> AssetUtil.getCardsFromJVAssetDomainModel(
-                    baseImageUrl = baseImageUrl,
+                    imageBaseUrl = baseImageUrl,
                     imageAspectRatio = imageAspectRatio,
-                    jvAssetDomainModel = response.result,
+                    domainModel = response.result,
                     contentCardType = contentCardType,
                     skipWrongAspectRatioImage = skipWrongAspectRatioImage
                 )
