@@ -59,21 +59,24 @@ class JVAppDownloadService :
     @Inject
     lateinit var provideAnalyticsDownloadUseCase: GetDownloadAnalyticsUseCase
 
-    override fun getSmallIcon(): Int {
-        Timber.tag("DownloadsModule").d("getSmallIcon: ")
-        return R.drawable.ic_download
-    }
+    override val smallIcon: Int
+        get() {
+            Timber.tag("DownloadsModule").d("getSmallIcon: ")
+            return R.drawable.ic_download
+        }
 
-    override fun getDownloadCompletedIcon(): Int {
+    override val downloadCompletedIcon: Int
+        get() {
 
-        Timber.tag("DownloadsModule").d("getDownloadCompletedIcon: ")
-        return R.drawable.ic_download
-    }
+            Timber.tag("DownloadsModule").d("getDownloadCompletedIcon: ")
+            return R.drawable.ic_download
+        }
 
-    override fun getDownloadFailedIcon(): Int {
-        Timber.tag("DownloadsModule").d("getDownloadFailedIcon: ")
-        return R.drawable.ic_close
-    }
+    override val downloadFailedIcon: Int
+        get() {
+            Timber.tag("DownloadsModule").d("getDownloadFailedIcon: ")
+            return R.drawable.ic_close
+        }
 
     private var title: String? = null
     private var subtitle: String? = null
@@ -101,7 +104,7 @@ class JVAppDownloadService :
         // database write or the early-start check.
         downloadManagerScope.launch(defaultDispatcher) {
             downloadsRepo.updateDownloadedProgress(
-                userPrefRepository.getProfileId(),
+                userPrefRepository.getProfileId().orEmpty(),
                 assetId,
                 percentage.toInt(),
             )
@@ -112,7 +115,7 @@ class JVAppDownloadService :
                     totalSizeInBytes = totalSizeInBytes
                 ) && canRunForegroundService(this@JVAppDownloadService)
             ) {
-                downloadManager.startDownloadQueue(isNextDownload = true)
+                downloadManager.startDownloadQueue(isFromService = true)
                 isNextDownloadInitiated = true
             }
         }
@@ -144,9 +147,9 @@ class JVAppDownloadService :
         return JVDownloadNotifications.getDownloadProgressNotification(
             context = this.applicationContext,
             title = title ?: "",
-            contentText = "${subtitle ?: ""}\n$downloadedSizeStr of $totalSize ",
+            subtitle = "${subtitle ?: ""}\n$downloadedSizeStr of $totalSize ",
             progress = sanitizedProgress.toInt(),
-            notificationIcon = getNotificationIcon()?.toBitmap(),
+            appIcon = getNotificationIcon()?.toBitmap(),
             assetId = assetId,
         )
     }
@@ -187,7 +190,7 @@ class JVAppDownloadService :
         // Blank ids get no lookup and keep the previous title, subtitle and sizes.
         if (assetId.isNotBlank()) {
             downloadManagerScope.launch(defaultDispatcher) {
-                downloadsRepo.checkForDownloadItem(userPrefRepository.getProfileId(), assetId)
+                downloadsRepo.checkForDownloadItem(userPrefRepository.getProfileId().orEmpty(), assetId)
                     ?.let { item ->
                         if (assetId == item.assetId) {
                             title = item.assetMetadata.name
@@ -234,13 +237,13 @@ class JVAppDownloadService :
         // The state is written before the queue is restarted in the same coroutine.
         downloadManagerScope.launch(defaultDispatcher) {
             downloadsRepo.updateDownloadItemState(
-                userPrefRepository.getProfileId(),
+                userPrefRepository.getProfileId().orEmpty(),
                 assetId,
                 DownloadsTable.DownloadState.COMPLETED
             )
 
             // The analytics event is sent only when the stored item has a download quality.
-            downloadsRepo.checkForDownloadItem(userPrefRepository.getProfileId(), assetId)?.let {
+            downloadsRepo.checkForDownloadItem(userPrefRepository.getProfileId().orEmpty(), assetId)?.let {
                 it.downloadQuality?.name?.let { it1 ->
                     sendAssetDownLoadEvent(
                         "downloadComplete",
@@ -260,9 +263,9 @@ class JVAppDownloadService :
         return JVDownloadNotifications.getDownloadCompleteNotification(
             this.applicationContext,
             title = title ?: "",
-            contentText = "Download Completed",
-            subText = JVAppUtils.formatQualitySize(totalVideoSize) ?: "",
-            notificationIcon = getNotificationIcon()?.toBitmap()
+            subTitle = "Download Completed",
+            totalSizeInMB = JVAppUtils.formatQualitySize(totalVideoSize) ?: "",
+            appIcon = getNotificationIcon()?.toBitmap()
         )
     }
 
@@ -272,7 +275,7 @@ class JVAppDownloadService :
         downloadManager.setFailedAndStartQueue(assetId)
 
         downloadManagerScope.launch(defaultDispatcher) {
-            downloadsRepo.checkForDownloadItem(userPrefRepository.getProfileId(), assetId)?.let {
+            downloadsRepo.checkForDownloadItem(userPrefRepository.getProfileId().orEmpty(), assetId)?.let {
                 it.downloadQuality?.name?.let { it1 ->
                     sendAssetDownLoadEvent(
                         "downloadError",
@@ -291,9 +294,9 @@ class JVAppDownloadService :
         return JVDownloadNotifications.getDownloadCompleteNotification(
             this.applicationContext,
             title = title ?: "",
-            contentText = "Download Failed",
-            subText = "",
-            notificationIcon = getNotificationIcon()?.toBitmap()
+            subTitle = "Download Failed",
+            totalSizeInMB = "",
+            appIcon = getNotificationIcon()?.toBitmap()
         )
     }
 
@@ -310,7 +313,7 @@ class JVAppDownloadService :
             provideAnalyticsDownloadUseCase.invoke(
                 GetDownloadAnalyticsUseCase.EventParams.AssetDownloadEventParam(
                     downloadAction = downloadAction,
-                    mediaId = mediaID,
+                    mediaID = mediaID,
                     downloadQuality = downloadQuality,
                     errorCode = errorCode,
                     errorDescription = errorDescription,

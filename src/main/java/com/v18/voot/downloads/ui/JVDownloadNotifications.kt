@@ -124,11 +124,11 @@ object JVDownloadNotifications {
                 setSmallIcon(R.drawable.ic_download)
                 setLargeIcon(appIcon)
                 setContentIntent(getContentIntent(context))
-                setStyle(NotificationCompat.BigTextStyle().apply {
-                    setBigContentTitle(title)
-                    bigText(subTitle)
+                setStyle(NotificationCompat.BigTextStyle().also { style ->
+                    style.setBigContentTitle(title)
+                    style.bigText(subTitle)
                     // The size string is shown as summary text, not as part of the body.
-                    setSummaryText(totalSizeInMB)
+                    style.setSummaryText(totalSizeInMB)
                 })
                 setPriority(NotificationCompat.PRIORITY_MAX)
                 // Tapping dismisses only this completion notification; the progress one does not

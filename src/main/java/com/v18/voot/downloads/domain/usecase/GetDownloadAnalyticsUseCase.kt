@@ -42,9 +42,9 @@ class GetDownloadAnalyticsUseCase (
             deviceUtils.getConnectionType().name.equals("wifi", true)
         val properties = AssetDownloadEvent.Properties(
             downloadAction = downloadAction,
-            mediaId = mediaID,
+            mediaID = mediaID,
             downloadQuality = downloadQuality.lowercase(),
-            networkType = if (isWifiConnected) "TRUE" else "FALSE",
+            wifiDownload = if (isWifiConnected) "TRUE" else "FALSE",
             errorCode = errorCode,
             errorDescription = errorDescription
         )

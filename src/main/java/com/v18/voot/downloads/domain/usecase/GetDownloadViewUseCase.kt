@@ -49,7 +49,7 @@ import java.util.Locale
  * or repository call is made.
  */
 class GetDownloadViewUseCase(private val context: Context) :
-    JVUseCase<TrayModelItem, GetDownloadViewUseCase.PlatformParams>() {
+    JVUseCase<GetDownloadViewUseCase.PlatformParams, TrayModelItem>() {
 
     data class PlatformParams(
         val id: String = "default"
@@ -100,21 +100,21 @@ class GetDownloadViewUseCase(private val context: Context) :
 
         // Card configuration built from the layout template and the card's ui elements
         val cardConfig = JVConstraintCardConfig(
-            layoutTemplate?.imageAspectRatio?.toAspectRatio() ?: 1.8f,
-            layoutTemplate?.cardAspectRatio?.toAspectRatio() ?: 4.0f,
-            null,
-            layoutTemplate?.numberOfCards ?: 1f,
-            false,
-            layoutTemplate?.horizontalSpacing ?: 0,
-            layoutTemplate?.contentPadding?.start ?: 0,
-            cardTemplate?.shape?.lowercase(Locale.ROOT) ?: "rectangle",
-            CornerRadiusItem(
+            imageAspectRatio = layoutTemplate?.imageAspectRatio?.toAspectRatio() ?: 1.8f,
+            cardAspectRatio = layoutTemplate?.cardAspectRatio?.toAspectRatio() ?: 4.0f,
+            columnPerCard = null,
+            numberOfCards = layoutTemplate?.numberOfCards ?: 1f,
+            isWrapContentHeight = false,
+            itemSpacing = layoutTemplate?.horizontalSpacing ?: 0,
+            sideMargin = layoutTemplate?.contentPadding?.start ?: 0,
+            shape = cardTemplate?.shape?.lowercase(Locale.ROOT) ?: "rectangle",
+            cornerRadius = CornerRadiusItem(
                 cardTemplate?.cornerRadius?.topStart ?: 0,
                 cardTemplate?.cornerRadius?.topEnd ?: 0,
                 cardTemplate?.cornerRadius?.bottomStart ?: 0,
                 cardTemplate?.cornerRadius?.bottomEnd ?: 0
             ),
-            cardTemplate?.uiElements?.map { element ->
+            uiElements = cardTemplate?.uiElements?.map { element ->
                 val elementType = try {
                     // valueOf throws for a blank or unrecognised type name. Such elements become
                     // UNKNOWN rather than failing the whole tray.
@@ -190,17 +190,17 @@ class GetDownloadViewUseCase(private val context: Context) :
                 val iconProperties = element.iconProperties
                 val iconPadding = iconProperties?.contentPadding
                 val iconPropertiesItem = IconPropertiesItem(
-                    CustomPadding(
+                    contentPadding = CustomPadding(
                         iconPadding?.start ?: 0,
                         iconPadding?.end ?: 0,
                         iconPadding?.top ?: 0,
                         iconPadding?.bottom ?: 0
                     ),
-                    iconProperties?.iconSize,
-                    iconProperties?.tintColor,
-                    iconProperties?.verticalPadding,
-                    iconProperties?.horizontalPadding,
-                    Utils.getContentScale(iconProperties?.scaleType)
+                    iconSize = iconProperties?.iconSize,
+                    tintColor = iconProperties?.tintColor,
+                    verticalPadding = iconProperties?.verticalPadding,
+                    horizontalPadding = iconProperties?.horizontalPadding,
+                    contentScale = Utils.getContentScale(iconProperties?.scaleType)
                 )
                 // For plain images, only the scale type is taken from the template.
                 val imagePropertiesItem = ImagePropertiesItem(Utils.getContentScale(element.imageProperties?.scaleType))
@@ -210,29 +210,23 @@ class GetDownloadViewUseCase(private val context: Context) :
             } ?: emptyList()
         )
 
-        // Card elements reach the UI through jioConfig, so cardUiElements stays empty here.
-        // imageUrl carries the aspect ratio string, defaulting to "16x9", not a URL.
+        // Card elements reach the UI through the card config.
         return TrayModelItem(
             id = "",
-            imageUrl = layoutTemplate?.imageAspectRatio ?: "16x9",
-            itemPerRow = layoutTemplate?.numberOfCards ?: 1f,
-            verticalSpacing = layoutTemplate?.verticalSpacing ?: 0,
-            cardShape = layoutTemplate?.shape ?: "rectangle",
-            contentPaddingDrawer = ContentPadding(
+            imageAspectRatio = layoutTemplate?.imageAspectRatio ?: "16x9",
+            numberOfCards = layoutTemplate?.numberOfCards ?: 1f,
+            itemSpacing = layoutTemplate?.verticalSpacing ?: 0,
+            contentPadding = ContentPadding(
                 top = layoutTemplate?.contentPadding?.top ?: 0,
                 bottom = layoutTemplate?.contentPadding?.bottom ?: 0,
                 end = layoutTemplate?.contentPadding?.end ?: 0,
                 start = layoutTemplate?.contentPadding?.start ?: 0
             ),
-            isAutoScroll = layoutTemplate?.autoScroll?:false,
-            autoScrollDelay = layoutTemplate?.autoScrollDuration?: 1000,
-            backgroundRadius = layoutTemplate?.cornerRadius?:0,
-            railType = "",
-            trayType = "",
-            emptyAssetsText = "",
-            viewType = "",
-            jioConfig = cardConfig,
-            scrimColorCombinationList = StableHolder(layoutTemplate?.scrimColors?.map{
+            apiUrl = "",
+            title = "",
+            originalTitle = "",
+            jvConstraintCardConfig = cardConfig,
+            scrimColors = StableHolder(layoutTemplate?.scrimColors?.map{
                 ScrimColorItem(position = it.position, color = it.color)
             }?: emptyList()),
             scrimOrientation =  try {
@@ -242,10 +236,14 @@ class GetDownloadViewUseCase(private val context: Context) :
             }catch (_: Throwable){
                 Orientation.VERTICAL
             },
-            cardUiElements = StableHolder(emptyList()),
+            filters = StableHolder(emptyList()),
+            shape = layoutTemplate?.shape ?: "rectangle",
+            autoScroll = layoutTemplate?.autoScroll?:false,
+            autoScrollDuration = layoutTemplate?.autoScrollDuration?: 1000,
+            cornerRadius = layoutTemplate?.cornerRadius?:0,
             backgroundImage =  layoutTemplate?.backgroundImage ?: String.empty,
             showBackgroundImage = layoutTemplate?.showBackgroundImage?: false,
-            trayTitle = TrayTitle(layoutTemplate?.trayTitle?.show ?: false, layoutTemplate?.trayTitle?.fontStyle,layoutTemplate?.trayTitle?.fontFamily,layoutTemplate?.trayTitle?.contentPadding,
+            trayTitleItem = TrayTitle(layoutTemplate?.trayTitle?.show ?: false, layoutTemplate?.trayTitle?.fontStyle,layoutTemplate?.trayTitle?.fontFamily,layoutTemplate?.trayTitle?.contentPadding,
                 letterSpacing = layoutTemplate?.trayTitle?.letterSpacing,
                 fontSize = layoutTemplate?.trayTitle?.fontSize,
                 lineHeight = layoutTemplate?.trayTitle?.lineHeight,
@@ -255,10 +253,10 @@ class GetDownloadViewUseCase(private val context: Context) :
                 overflow = layoutTemplate?.trayTitle?.overflow,
                 alignment = layoutTemplate?.trayTitle?.alignment
                 ),
-            moreButton = MoreButton(title = layoutTemplate?.moreButton?.title ?: String.empty,
+            moreButtonItem = MoreButton(title = layoutTemplate?.moreButton?.title ?: String.empty,
                 backgroundImage =  layoutTemplate?.moreButton?.backgroundImage ?: String.empty, showBackgroundImage = layoutTemplate?.moreButton?.showBackgroundImage?: false, show = layoutTemplate?.moreButton?.show?: false),
             carousel = if(layoutTemplate?.railType  == "carousel") layoutTemplate.carousel else null,
-            cardTemplate = CardTemplate(
+            card = CardTemplate(
                 backgroundImage = cardTemplate?.backgroundImage ?: String.empty,
                 bgOrientation = cardTemplate?.bgOrientation ?: "VERTICAL",
                 contentPadding = ContentPadding(
@@ -277,18 +275,18 @@ class GetDownloadViewUseCase(private val context: Context) :
                 showBackgroundImage = cardTemplate?.showBackgroundImage ?: false,
                 uiElements = cardTemplate?.uiElements ?: emptyList()
             ),
-            shelfTitle = "generic",
-            contentId = 50,
-            layoutId = "4x1 1 episode card",
-            baseImageUrl = ImageUtils.getBaseImageUrl(imageScaleKey,layoutTemplate?.imageAspectRatio ?: "16x9",imageBase),
-            adContainers = AdMetaModel(
+            railType = "",
+            totalItems = 50,
+            layout = "4x1 1 episode card",
+            imageBaseUrl = ImageUtils.getBaseImageUrl(imageScaleKey,layoutTemplate?.imageAspectRatio ?: "16x9",imageBase),
+            adMeta = AdMetaModel(
                 "", "", "", "", "",
                 AdConfig(null, Jio("", "", StableHolder(emptyList())), null, null, "", null, 0)
             ),
-            adPodId = "",
-            trayTypeAd = getTrayType("", TrayType.UNKNOWN),
-            addSeq = "",
-            carouselItemList = StableHolder(emptyList())
+            moreLayout = null,
+            trayType = getTrayType("", TrayType.UNKNOWN),
+            cardTemplateId = null,
+            trayTabs = StableHolder(emptyList())
         )
 
 
