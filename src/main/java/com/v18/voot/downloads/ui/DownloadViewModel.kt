@@ -31,6 +31,7 @@ import com.v18.voot.common.utils.isAssetUnderProfileAgeContentRating
 import com.v18.voot.common.utils.player.DownloadsPlaybackHelper
 import com.v18.voot.core.JVBaseViewModel
 import com.v18.voot.core.ViewState
+import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.core.interaction.JVEffectSource
 import com.v18.voot.core.interaction.ViewEvent
 import com.v18.voot.downloads.R
@@ -62,7 +63,7 @@ class DownloadViewModel @Inject constructor(
     val jvDeviceUtils: JVDeviceUtils,
     private val jvSessionUtils: JVSessionUtils,
     val provideAnalyticsDownloadUseCase: GetDownloadAnalyticsUseCase,
-) : JVBaseViewModel<DownloadUIState, DownloadEvent, DownloadSideEffect>(effectSource = effectSource) {
+) : JVBaseViewModel<DownloadUIState, DownloadEvent, ViewSideEffect>(effectSource = effectSource) {
     internal var trayModelItem: TrayModelItem? = null
     val TAG = "JVDownloadViewModel"
 
@@ -149,17 +150,17 @@ class DownloadViewModel @Inject constructor(
         baseUrl: String, jvAppDownloadItem: JVAppDownloadItem
     ) {
         viewModelScope.launch {
-            val accessToken = userPrefRepository.getAccessToken()
+            val accessToken = userPrefRepository.getAccessToken().orEmpty()
             val playbackRights = fetchPlayBackRightsUseCase.invoke(
                 DownloadsPlaybackHelper.getPlaybackAPIRequestModel(
                     baseUrl = baseUrl,
-                    assetId = jvAppDownloadItem.assetId,
-                    userToken = accessToken,
-                    appInfoForHeader = jvDeviceUtils,
-                    isDownloadClicked = true,
-                    rightsId = if (userPrefRepository.isUserLoggedIn()) userPrefRepository.getUID() else jvDeviceUtils.androidDeviceId,
-                    deviceDrmLevel = appPreferencesRepository.getDeviceDrmLevel(),
-                    deviceRange = appPreferencesRepository.getDeviceRange()
+                    contentId = jvAppDownloadItem.assetId,
+                    accessToken = accessToken,
+                    jvDeviceUtils = jvDeviceUtils,
+                    isDownload = true,
+                    uId = if (userPrefRepository.isUserLoggedIn() == true) userPrefRepository.getUID().orEmpty() else jvDeviceUtils.getAndroidDeviceId(),
+                    drmLevel = appPreferencesRepository.getDeviceDrmLevel().orEmpty(),
+                    deviceRange = appPreferencesRepository.getDeviceRange().orEmpty()
                 )
             )
             // Success and Failure are tested separately, so any other result does nothing.
@@ -167,10 +168,10 @@ class DownloadViewModel @Inject constructor(
                 val result = playbackRights.result
                 Timber.tag("CommonUi").d("fetchPlaybackRightsDetails: success")
                 val updatedAsset = jvAppDownloadItem.copy(
-                    sourceUrl = DownloadsPlaybackHelper.getDownloadsSourceUrl(result.data),
-                    licenseUrl = DownloadsPlaybackHelper.getDownloadsLicenseUrl(result.data),
+                    playbackUrl = DownloadsPlaybackHelper.getDownloadsSourceUrl(result.data),
+                    laUrl = DownloadsPlaybackHelper.getDownloadsLicenseUrl(result.data),
                     state = DownloadState.IN_QUEUE,
-                    timestamp = System.currentTimeMillis()
+                    requestTime = System.currentTimeMillis()
                 )
                 downloadManager.retryDownload(jvAppDownloadItem.assetId, updatedAsset, result.data)
             }
@@ -180,7 +181,7 @@ class DownloadViewModel @Inject constructor(
                 // The error code is compared as a string against the configured list. A match
                 // switches the sheet to the subscription title, subtitle and CTA.
                 val isSubscriptionError =
-                    PlayerResiliencyFeatureGatingUtil.downloadErrorListToBeHandled.contains(error.code.toString())
+                    PlayerResiliencyFeatureGatingUtil.getDownloadErrorListToBeHandled().contains(error.code.toString())
                 val bottomSheetTitle = if (isSubscriptionError) {
                     PlayerResiliencyFeatureGatingUtil.getDownloadSubscriptionSheetTitle()
                 } else {
@@ -221,7 +222,7 @@ class DownloadViewModel @Inject constructor(
                                         encodedDeepLink,
                                         "download_bottomsheet"
                                     ),
-                                    launchSingleTop = true
+                                    isLaunchSingleTop = true
                                 )
                             )
                         }
@@ -252,7 +253,7 @@ class DownloadViewModel @Inject constructor(
         viewModelScope.launch {
             // The Wi-Fi-only preference is read once, before the use case runs, and is published
             // together with the tray.
-            val isDownloadHookEnabled = appPreferencesRepository.isDownloadOnWifiOnly()
+            val isDownloadHookEnabled = appPreferencesRepository.isDownloadOnWifiOnly() == true
             getDownloadViewUseCase.invoke(GetDownloadViewUseCase.PlatformParams(), viewModelScope) {
                 if (it is Either.Success) {
                     val result = it.result
@@ -336,7 +337,7 @@ class DownloadViewModel @Inject constructor(
             cardDataList.add(
                 CardData(
                     title = assetMetaData.line1 ?: String.empty,
-                    subTitle = buildSubTitle(downloadItem).text,
+                    subtitle = buildSubTitle(downloadItem).text,
                     imageUrl = ImageUtils.getFullyFormedImageUrl(
                         trayModel.imageBaseUrl,
                         trayModel.imageAspectRatio,
@@ -434,7 +435,7 @@ class DownloadViewModel @Inject constructor(
     fun getConnectedNetworkType(): JVDeviceUtils.ConnectivityType {
         viewModelScope.launch {
             val currentState = _dataState.value
-            val downloadOnWifiOnly = appPreferencesRepository.isDownloadOnWifiOnly()
+            val downloadOnWifiOnly = appPreferencesRepository.isDownloadOnWifiOnly() == true
             _dataState.update {
                 currentState.copy(isDownloadOnWifi = downloadOnWifiOnly)
             }
@@ -484,7 +485,7 @@ class DownloadViewModel @Inject constructor(
             }
 
             is DownloadEvent.RetryDownload -> {
-                fetchPlaybackRightsDetails(DownloadsPlaybackHelper.playbackEndpointUrl, event.jvAppDownloadItem)
+                fetchPlaybackRightsDetails(DownloadsPlaybackHelper.getPlaybackEndpointUrl(), event.jvAppDownloadItem)
             }
 
             is DownloadEvent.DisableDownloadOnWiFi -> {
@@ -503,21 +504,21 @@ class DownloadViewModel @Inject constructor(
                 // between opening the asset and showing the rating mismatch sheet.
                 val profile = jvSessionUtils.currentProfileDetails
                 profile?.let {
-                    if (isAssetUnderProfileAgeContentRating(event.asset, it.contentAgeRatingLevel)) {
+                    if (event.asset.isAssetUnderProfileAgeContentRating(it.contentAgeRatingLevel)) {
                         setEffect {
                             JVAssetClickedEffect.AssetClicked(
-                                asset = event.asset,
-                                data = event.data,
-                                sectionType = trayModelItem?.trayType?.trayType
+                                assetModel = event.asset,
+                                jvAppDownloadItem = event.data,
+                                trayType = trayModelItem?.trayType?.trayType
                             )
                         }
                     } else {
                         setEffect {
                             JVAssetClickedEffect.ContentRatingMismatchForAsset(
-                                name = event.asset.name,
-                                ageRatingName = event.asset.ageNumeric?.contentAgeRestrictionToLabelFormat(),
-                                isBottomSheetVisible = true,
-                                onBottomSheetVisibilityChange = {})
+                                assetName = event.asset.name,
+                                contentAgeRating = event.asset.ageNumeric?.contentAgeRestrictionToLabelFormat(),
+                                isDownloadedAsset = true,
+                                onProceed = {})
                         }
                     }
                 }
@@ -531,11 +532,11 @@ class DownloadViewModel @Inject constructor(
         // Collection runs on IO for as long as viewModelScope lives. Each emission replaces
         // downloadItems and rebuilds every card.
         viewModelScope.launch(Dispatchers.IO) {
-            val userProfileName = userPrefRepository.getProfileId()
+            val userProfileName = userPrefRepository.getProfileId().orEmpty()
             downloadsRepo.getDownloadsListFlow(
                 userProfileName,
                 10L
-            ).collect { downloadList ->
+            )?.collect { downloadList ->
                 downloadItems = downloadList
                 if (downloadList.isNotEmpty()) {
                     // This republishes the trayModelItem field set by getDownLoadsView, not the
@@ -548,7 +549,7 @@ class DownloadViewModel @Inject constructor(
                     _dataState.value = _dataState.value.copy(
                         isLoading = false,
                         trayModelItem = null,
-                        isEmpty = true
+                        noDownLoadDataAvailable = true
                     )
                 }
             }
@@ -559,7 +560,7 @@ class DownloadViewModel @Inject constructor(
     /**
      * This matches the initial value of _dataState, so both start in the loading state.
      */
-    override fun setInitialState(): ViewState {
+    override fun setInitialState(): DownloadUIState {
         return DownloadUIState(isLoading = true)
     }
 

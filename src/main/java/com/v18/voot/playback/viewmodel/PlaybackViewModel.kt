@@ -630,9 +630,9 @@ class PlaybackViewModel @Inject constructor(
     suspend fun invokeJCRefreshTokenUsecase() {
         jcRefreshTokenUseCase.run(
             JCRefreshTokenUseCase.Params(
-                FeatureGatingUtil.getUrlV1AuthServiceApiBase(),
+                FeatureGatingUtil.urlV1AuthServiceApiBase,
                 RestMethod.POST,
-                FeatureGatingUtil.getUrlV1AuthServiceRefreshTokenEndpoint()
+                FeatureGatingUtil.urlV1AuthServiceRefreshTokenEndpoint
             )
         )
     }
@@ -640,7 +640,7 @@ class PlaybackViewModel @Inject constructor(
     /** The older token service's refresh, run in the given scope. */
     fun invokeRefreshTokenUsecase(scope: CoroutineScope) {
         refreshTokenUseCase.invoke(
-            RefreshTokenUseCase.Params(RestMethod.POST, FeatureGatingUtil.getTokenServicesRefreshTokenEndpoint()),
+            RefreshTokenUseCase.Params(RestMethod.POST, FeatureGatingUtil.tokenServicesRefreshTokenEndpoint),
             scope = scope
         )
     }

@@ -82,7 +82,7 @@ sealed class UpNextPopupState {
                     JVFeatureRequestHelper.PathsConfiguration?.invoke()?.imageBase?.size16x9?.imgUrl1
                         ?: "https://images.example/resizeMedium,w_960,h_540/"
                 }$image16x9?imformat=chrome",
-                upNextTimerDuration = PlayerResiliencyFeatureGatingUtil.liveUpNextPopUpDurationInMs,
+                upNextTimerDuration = PlayerResiliencyFeatureGatingUtil.getLiveUpNextPopUpDurationInMs(),
                 shouldAutoPlay = shouldShowTimer,
                 isKeyMomentAsset = AssetUtil.isKeyMomentAsset(mediaSubType),
                 isFromLiveAsset = true,
