@@ -12,20 +12,20 @@ suspend fun PlaybackDetailsViewModel.addItemToWatchList(
     assetDomainModel: JVAssetItemDomainModel,
 ) {
     // Falls back to the fixed path when the paths configuration or its user services are null. New
-    // entries start PENDING with retries on, and dateAdded is epoch milliseconds as a string.
+    // entries start PENDING as added, and dateTime is epoch milliseconds as a string.
     addToWatchListUseCase.invoke(
         AddToWatchListUseCase.Params(
-            path = JVFeatureRequestHelper.PathsConfiguration()?.userServices?.addWatchlist
+            relativePath = JVFeatureRequestHelper.PathsConfiguration()?.userServices?.addWatchlist
                 ?: "v1/addwatchlist",
             assetId = assetId,
-            assetItemDomainModel = assetDomainModel,
-            uid = userPrefRepository.getUID(),
-            profileId = userPrefRepository.getProfileId(),
-            ssoToken = userPrefRepository.getAccessToken(),
-            retryPolicy = true,
+            assetMetaData = assetDomainModel,
+            userId = userPrefRepository.getUID().orEmpty(),
+            profileId = userPrefRepository.getProfileId().orEmpty(),
+            accessToken = userPrefRepository.getAccessToken().orEmpty(),
+            isAddToWatchList = true,
             syncStatus = SyncStatus.PENDING,
-            platform = "",
-            dateAdded = System.currentTimeMillis().toString(),
+            image = "",
+            dateTime = System.currentTimeMillis().toString(),
         ),
         viewModelScope,
     )

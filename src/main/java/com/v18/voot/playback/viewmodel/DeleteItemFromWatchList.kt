@@ -7,18 +7,18 @@ import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.domain.usecase.DeleteFromWatchListUseCase
 
 suspend fun PlaybackDetailsViewModel.deleteItemFromWatchList(assetId: String) {
-    // Uses the same kind of path fallback as adding, but retryPolicy is false here. The single
+    // Uses the same kind of path fallback as adding, but isAddToWatchList is false here. The single
     // asset is wrapped in a one-item list.
     deleteFromWatchListUseCase.invoke(
         DeleteFromWatchListUseCase.Params(
-            path = JVFeatureRequestHelper.PathsConfiguration()?.userServices?.removeWatchlist
+            relativePath = JVFeatureRequestHelper.PathsConfiguration()?.userServices?.removeWatchlist
                 ?: "v1/removewatchlist",
-            assetIdsList = listOf(assetId),
-            ssoToken = userPrefRepository.getAccessToken(),
-            uid = userPrefRepository.getUID(),
-            profileId = userPrefRepository.getProfileId(),
+            assetIds = listOf(assetId),
+            accessToken = userPrefRepository.getAccessToken().orEmpty(),
+            userId = userPrefRepository.getUID().orEmpty(),
+            profileId = userPrefRepository.getProfileId().orEmpty(),
             syncStatus = SyncStatus.PENDING,
-            retryPolicy = false,
+            isAddToWatchList = false,
         ),
         viewModelScope,
     )
