@@ -1,0 +1,44 @@
+package com.v18.voot.downloads.domain.usecase
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.misarix.data.model.Either
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class GetDownloadViewUseCaseTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun releaseFirebase() {
+        FirebaseApp.getApps(context).forEach { it.delete() }
+    }
+
+    @Test
+    fun downloadsTrayIsBuiltFromTheBundledTemplates() {
+        // The image base comes from the feature configuration, which reads through Firebase.
+        FirebaseApp.initializeApp(
+            context,
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
+        )
+        val result = runBlocking {
+            GetDownloadViewUseCase(context).run(GetDownloadViewUseCase.PlatformParams())
+        }
+
+        assertTrue(result is Either.Success)
+        val tray = (result as Either.Success).result
+        // The layout template's ratios and card count reach both the tray and its card config.
+        assertEquals("16x9", tray.imageAspectRatio)
+        assertEquals(1f, tray.numberOfCards)
+        assertEquals(4f, tray.jvConstraintCardConfig.cardAspectRatio)
+        assertEquals(8, tray.itemSpacing)
+    }
+}
