@@ -21,6 +21,7 @@ import com.v18.voot.common.domain.usecase.PostPlayerReportErrorUseCase
 import com.v18.voot.common.interactivity.InteractivityAnalyticsUseCase
 import com.v18.voot.common.interactivity.SaveInteractivityEventsUseCase
 import com.v18.voot.common.utils.JVDeviceUtils
+import com.v18.voot.common.utils.JVEngageUtils
 import com.v18.voot.common.utils.JVInteractivityUtils
 import com.v18.voot.playback.cast.JVCastManager
 import com.v18.voot.playback.cast.JVJioCastManager
@@ -129,6 +130,15 @@ object PlayerModule {
     @Provides
     fun provideJVInteractivityUtils(): JVInteractivityUtils {
         return JVInteractivityUtils
+    }
+
+    /**
+     * JVEngageUtils is a Kotlin object as well; its single instance is handed out.
+     */
+    @Singleton
+    @Provides
+    fun provideJVEngageUtils(): JVEngageUtils {
+        return JVEngageUtils
     }
 
     /**
