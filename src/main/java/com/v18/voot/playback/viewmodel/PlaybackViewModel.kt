@@ -597,6 +597,65 @@ class PlaybackViewModel @Inject constructor(
     override fun setInitialState(): JVPlayerMVI.JVPlayerState = JVPlayerMVI.JVPlayerState.Loading
 
     override fun handleEvents(event: ViewEvent) {
+        when (event) {
+            is JVPlayerMVI.JVPlayerEvent.LoadPlaybackRights -> loadPlaybackRights(event)
+            is JVPlayerMVI.JVPlayerEvent.LoadRecommendationAsset -> loadRecommendationAsset(event)
+            is JVPlayerMVI.JVPlayerEvent.RestartPlayback -> _uiState.update {
+                JVPlayerMVI.JVPlayerState.RestartCurrentAsset(
+                    event.asset_id, event.forceSkipAdsAfterError, event.isPlayerButtonAction,
+                    event.forcePlayerReinitialise, event.skipPreRollAd, event.shouldLoadRecommendationAsset
+                )
+            }
+            // A downloaded item plays from its stored files, so no rights are fetched.
+            is JVPlayerMVI.JVPlayerEvent.PlayDownloadedAsset -> _uiState.update {
+                JVPlayerMVI.JVPlayerState.PlayDownloadedAsset(null, event.downloadItem)
+            }
+        }
+    }
+
+    /**
+     * Asks the playback API for the asset's rights and stream URLs; a success is published through
+     * sendPlaybackResponse, a failure as PlaybackAPIError. Without an asset nothing is asked.
+     */
+    private fun loadPlaybackRights(event: JVPlayerMVI.JVPlayerEvent.LoadPlaybackRights) {
+        val asset = event.asset ?: return
+        currentDownloadItem = event.downloadItem
+        viewModelScope.launch {
+            val seekTime = watchHistoryDatabaseRepository.getPlayBackSeekPosition(
+                userPrefRepository.getUID().orEmpty(), userPrefRepository.getProfileId().orEmpty(), asset.id
+            )
+            val params = PlaybackHelper.getPlaybackAPIRequestModel(
+                event.baseUrl, asset.id, userPrefRepository.getAccessToken().orEmpty(), jvDeviceUtils,
+                false, jvDeviceUtils.getAndroidDeviceId(), appPreferenceRepository.getDeviceDrmLevel().orEmpty(),
+                jioCastManager.isJioCastConnected(), PlaybackHelper.isContinueWatchRequired(asset, seekTime),
+                appPreferenceRepository.getDeviceRange().orEmpty()
+            )
+            when (val result = fetchPlaybackRights.invoke(params)) {
+                is Either.Success -> sendPlaybackResponse(result)
+                is Either.Failure -> _uiState.update { JVPlayerMVI.JVPlayerState.PlaybackAPIError(result.data) }
+                else -> {}
+            }
+        }
+    }
+
+    /** The watch page (asset details with its playback rights) for an asset opened from a recommendation. */
+    private fun loadRecommendationAsset(event: JVPlayerMVI.JVPlayerEvent.LoadRecommendationAsset) {
+        val asset = event.asset ?: return
+        currentDownloadItem = event.downloadItem
+        viewModelScope.launch {
+            val params = ShowWatchPageAPIUseCase.RequestParams(
+                recBaseUrl = event.baseUrl,
+                recEndPoint = event.endPoint,
+                token = userPrefRepository.getAccessToken().orEmpty(),
+                recAssetId = asset.id,
+                playTrailer = null
+            )
+            when (val result = watchNowAPI(params)) {
+                is Either.Success -> sendRecommendationResponse(result.result)
+                is Either.Failure -> _uiState.update { JVPlayerMVI.JVPlayerState.PlaybackAPIError(result.data) }
+                else -> {}
+            }
+        }
     }
 
     /** Content starts on its own unless the player was minimised into picture in picture. */
