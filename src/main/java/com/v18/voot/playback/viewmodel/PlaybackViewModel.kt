@@ -1,5 +1,14 @@
 package com.v18.voot.playback.viewmodel
 
+import kotlinx.coroutines.flow.update
+import com.v18.voot.playback.player.engagment.PlayerEngagementData
+import com.v18.voot.playback.player.engagment.PlayerRow
+import com.misarix.data.mapper.playback.JVPlaybackUrlDomainModel
+import com.misarix.data.model.content.JVMultiCamAssetDomainModel
+import com.v18.voot.common.PlayerResiliencyFeatureGatingUtil
+import com.misarix.data.util.RestMethod
+import com.v18.voot.common.utils.FeatureGatingUtil
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.appset.AppSetIdInfo
@@ -558,6 +567,25 @@ class PlaybackViewModel @Inject constructor(
     val _cam360State: MutableStateFlow<JVPlayerMVI.Cam360ViewState> = MutableStateFlow(JVPlayerMVI.Cam360ViewState.Loading)
     // endregion
 
+    // region engagement rows
+    val _playerEngagementDataState: MutableStateFlow<PlayerEngagementData> = MutableStateFlow(PlayerEngagementData(emptyList()))
+    val playerEngagementDataState: StateFlow<PlayerEngagementData> = _playerEngagementDataState.asStateFlow()
+
+    /** A row takes the place of the row with the same identifier, or is added after the others. */
+    fun setPlayerRows(row: PlayerRow) {
+        _playerEngagementDataState.update { state ->
+            val rows = state.playerRows.toMutableList()
+            val index = rows.indexOfFirst { it.identifier == row.identifier }
+            if (index >= 0) rows[index] = row else rows.add(row)
+            state.copy(playerRows = rows)
+        }
+    }
+
+    fun resetPlayerRows() {
+        _playerEngagementDataState.value = PlayerEngagementData(emptyList())
+    }
+    // endregion
+
     // region multi cam / cohort
     val _multiCamOriginalObjects: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
     val _multiCohortOriginalObjects: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
@@ -569,6 +597,65 @@ class PlaybackViewModel @Inject constructor(
     override fun setInitialState(): JVPlayerMVI.JVPlayerState = JVPlayerMVI.JVPlayerState.Loading
 
     override fun handleEvents(event: ViewEvent) {
+        when (event) {
+            is JVPlayerMVI.JVPlayerEvent.LoadPlaybackRights -> loadPlaybackRights(event)
+            is JVPlayerMVI.JVPlayerEvent.LoadRecommendationAsset -> loadRecommendationAsset(event)
+            is JVPlayerMVI.JVPlayerEvent.RestartPlayback -> _uiState.update {
+                JVPlayerMVI.JVPlayerState.RestartCurrentAsset(
+                    event.asset_id, event.forceSkipAdsAfterError, event.isPlayerButtonAction,
+                    event.forcePlayerReinitialise, event.skipPreRollAd, event.shouldLoadRecommendationAsset
+                )
+            }
+            // A downloaded item plays from its stored files, so no rights are fetched.
+            is JVPlayerMVI.JVPlayerEvent.PlayDownloadedAsset -> _uiState.update {
+                JVPlayerMVI.JVPlayerState.PlayDownloadedAsset(null, event.downloadItem)
+            }
+        }
+    }
+
+    /**
+     * Asks the playback API for the asset's rights and stream URLs; a success is published through
+     * sendPlaybackResponse, a failure as PlaybackAPIError. Without an asset nothing is asked.
+     */
+    private fun loadPlaybackRights(event: JVPlayerMVI.JVPlayerEvent.LoadPlaybackRights) {
+        val asset = event.asset ?: return
+        currentDownloadItem = event.downloadItem
+        viewModelScope.launch {
+            val seekTime = watchHistoryDatabaseRepository.getPlayBackSeekPosition(
+                userPrefRepository.getUID().orEmpty(), userPrefRepository.getProfileId().orEmpty(), asset.id
+            )
+            val params = PlaybackHelper.getPlaybackAPIRequestModel(
+                event.baseUrl, asset.id, userPrefRepository.getAccessToken().orEmpty(), jvDeviceUtils,
+                false, jvDeviceUtils.getAndroidDeviceId(), appPreferenceRepository.getDeviceDrmLevel().orEmpty(),
+                jioCastManager.isJioCastConnected(), PlaybackHelper.isContinueWatchRequired(asset, seekTime),
+                appPreferenceRepository.getDeviceRange().orEmpty()
+            )
+            when (val result = fetchPlaybackRights.invoke(params)) {
+                is Either.Success -> sendPlaybackResponse(result)
+                is Either.Failure -> _uiState.update { JVPlayerMVI.JVPlayerState.PlaybackAPIError(result.data) }
+                else -> {}
+            }
+        }
+    }
+
+    /** The watch page (asset details with its playback rights) for an asset opened from a recommendation. */
+    private fun loadRecommendationAsset(event: JVPlayerMVI.JVPlayerEvent.LoadRecommendationAsset) {
+        val asset = event.asset ?: return
+        currentDownloadItem = event.downloadItem
+        viewModelScope.launch {
+            val params = ShowWatchPageAPIUseCase.RequestParams(
+                recBaseUrl = event.baseUrl,
+                recEndPoint = event.endPoint,
+                token = userPrefRepository.getAccessToken().orEmpty(),
+                recAssetId = asset.id,
+                playTrailer = null
+            )
+            when (val result = watchNowAPI(params)) {
+                is Either.Success -> sendRecommendationResponse(result.result)
+                is Either.Failure -> _uiState.update { JVPlayerMVI.JVPlayerState.PlaybackAPIError(result.data) }
+                else -> {}
+            }
+        }
     }
 
     /** Content starts on its own unless the player was minimised into picture in picture. */
@@ -596,6 +683,25 @@ class PlaybackViewModel @Inject constructor(
 
     fun invokeRefreshTokenUseCase() {
         viewModelScope.launch { with(InvokeRefreshTokenUseCaseAction(this@PlaybackViewModel)) { invoke() } }
+    }
+
+    /** Refreshes the access token through the v1 auth service; the auth repository stores the new token. */
+    suspend fun invokeJCRefreshTokenUsecase() {
+        jcRefreshTokenUseCase.run(
+            JCRefreshTokenUseCase.Params(
+                FeatureGatingUtil.urlV1AuthServiceApiBase,
+                RestMethod.POST,
+                FeatureGatingUtil.urlV1AuthServiceRefreshTokenEndpoint
+            )
+        )
+    }
+
+    /** The older token service's refresh, run in the given scope. */
+    fun invokeRefreshTokenUsecase(scope: CoroutineScope) {
+        refreshTokenUseCase.invoke(
+            RefreshTokenUseCase.Params(RestMethod.POST, FeatureGatingUtil.tokenServicesRefreshTokenEndpoint),
+            scope = scope
+        )
     }
 
     /** Publishes a playback rights result, then loads its seasons and the up next asset. */
@@ -873,6 +979,51 @@ class PlaybackViewModel @Inject constructor(
 
     fun multiCamAction(item: MultiCamItem) {
         handleMultiCamAssetSelected(item)
+    }
+
+    /** Shows the age-consent popup when the asset asks the viewer for consent. */
+    suspend fun checkAndShowAdultContentPopup(asset: JVAssetItemDomainModel) {
+        showAdultContentPopup.value =
+            PlaybackHelper.isAssetConsented(asset, jvDeviceUtils.getAppVersionCode(), userPrefRepository.isUserLoggedIn())
+    }
+
+    /** Loads the episode tray for the all-episodes sheet of the playing season. */
+    fun fetchSeasonAndEpisodesInfo(data: PlaybackDataDomainModel, seasonId: String?) {
+        Timber.tag(TAG).d("fetchSeasonAndEpisodesInfo ${data.contentId} season $seasonId")
+        episodeViewUseCase.invoke(EpisodeViewUseCase.PlatformParams(), viewModelScope) { result ->
+            when (result) {
+                is Either.Success -> handleAllEpisodeViewSuccess(listOf(result.result))
+                is Either.Failure -> handleAllEpisodeViewFailure(result.data)
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Key-moment and live assets carrying cameras fill the multi-cam list; each camera plays its
+     * own URL as a key-moment cam.
+     */
+    fun checkAndFetchKeyMomentMultiCamInfo(
+        multicamAssets: List<JVMultiCamAssetDomainModel>?,
+        mediaId: String,
+        mediaType: String,
+        mediaSubType: String,
+        jvPlaybackUrlDomainModel: JVPlaybackUrlDomainModel?,
+    ) {
+        Timber.tag(TAG).d("checkAndFetchKeyMomentMultiCamInfo $mediaId $mediaType $mediaSubType ${jvPlaybackUrlDomainModel?.url}")
+        val cams = multicamAssets.orEmpty()
+        _multiCamOriginalObjects.value = cams
+        _multiCamPortraitList.value = cams.map { cam ->
+            MultiCamItem(
+                label = cam.title.orEmpty(),
+                imageUrl = cam.thumbnail.orEmpty(),
+                assetId = mediaId,
+                isLive = PlayerResiliencyFeatureGatingUtil.liveMediaTypes?.contains(mediaType) == true,
+                isKeyMomentMultiCam = true,
+                keyMomentPlaybackUrl = cam.playbackUrl,
+                keyMomentMultiCamType = cam.type,
+            )
+        }
     }
 
     fun sendStreamConcurrencyBreachedEvent(
