@@ -31,12 +31,12 @@ class AdsILikeDataSource(private val imageBaseUrl : String,
         // index 4 gives 20 + 4 + 1 = 25. screenPosition stays the index within this page.
         val listTemp = res.mapIndexed { index, jvAssetItemDomainModel ->
             AssetUtil.getCardDataFromJVAssetItemDomainModel(
-                screenPosition = index,
+                position = index,
                 imageBaseUrl = imageBaseUrl,
                 imageAspectRatio = imageAspectRatio,
-                assetItem = jvAssetItemDomainModel,
-                rowIndex = ((page - 1) * 10) + index + 1,
-                cardType = ContentCardType.GenericType
+                asset = jvAssetItemDomainModel,
+                rank = ((page - 1) * 10) + index + 1,
+                contentCardType = ContentCardType.GenericType
             )
         }
         list.addAll(listTemp)
@@ -55,18 +55,18 @@ class AdsILikeDataSource(private val imageBaseUrl : String,
             val adsILikeApiPath = JVFeatureRequestHelper.PathsConfiguration()?.adsILike?.getAll ?:  "v1/getlikedads?page=1"
             // A null key means the initial load, which starts at page 1.
             val nextKey = params.key ?: 1
-            val misaRixAccessToken = userPrefRepository.getAccessToken()
-            val vootUserId = userPrefRepository.getUID()
-            val jioToken = userPrefRepository.getProfileId()
+            val misaRixAccessToken = userPrefRepository.getAccessToken() ?: ""
+            val vootUserId = userPrefRepository.getUID() ?: ""
+            val jioToken = userPrefRepository.getProfileId() ?: ""
             when (val res: Either<JVErrorDomainModel, List<JVAssetItemDomainModel>?> =
                 adsILikeRepo.getAdsILikeItems(
-                    baseUrl = adsILikeApiPath,
-                    apiPath = "",
+                    relativePath = adsILikeApiPath,
+                    queryParam = "page",
                     userId = vootUserId,
-                    jioToken = jioToken,
-                    misaRixAccessToken = misaRixAccessToken,
+                    profileId = jioToken,
+                    accessToken = misaRixAccessToken,
                     pageNumber = nextKey,
-                    isLikeSelected = false
+                    newLogin = false
                 )) {
                 is Either.Success -> {
                     list = handleContentSuccess(

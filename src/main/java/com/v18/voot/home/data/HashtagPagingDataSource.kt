@@ -37,15 +37,10 @@ class HashtagPagingDataSource(
         // The deep-linked item is put at the front of the first successful page only, then cleared
         // so later pages don't repeat it. If that response has no asset list, the item is cleared
         // without being shown.
-        if (deepLinkAssetItem != null){
-            jvAssetDomainModel.asset?.add(0,deepLinkAssetItem!!)
-            deepLinkAssetItem = null
-        }
-        return jvAssetDomainModel.asset?.map {
-            AssetUtil.getShotsDataFromJVAssetItemDomainModel(
-                imageBase = imageBaseUrl,
-                assetItem = it
-            )
+        val assets = jvAssetDomainModel.asset?.let { assets -> deepLinkAssetItem?.let { listOf(it) + assets } ?: assets }
+        deepLinkAssetItem = null
+        return assets?.map {
+            AssetUtil.getShotsDataFromJVAssetItemDomainModel(imageBaseUrl, it)
         }.orEmpty()
     }
 

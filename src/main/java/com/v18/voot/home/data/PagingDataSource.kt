@@ -33,12 +33,12 @@ class PagingDataSource(
         res.asset?.let { contentList ->
             val cardData = contentList.mapIndexed { index, asset ->
                 AssetUtil.getCardDataFromJVAssetItemDomainModel(
-                    id = index,
-                    imageBaseUrls = imageBaseUrl,
+                    position = index,
+                    imageBaseUrl = imageBaseUrl,
                     imageAspectRatio = imageAspectRatio,
-                    item = asset,
-                    itemPosition = ((page - 1) * 10) + index + 1,
-                    cardType = ContentCardType.GenericType
+                    asset = asset,
+                    rank = ((page - 1) * 10) + index + 1,
+                    contentCardType = ContentCardType.GenericType
                 )
             }
             list.addAll(cardData)
@@ -56,7 +56,7 @@ class PagingDataSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CardData> {
         return try {
             var list = arrayListOf<CardData>()
-            val baseUrl = trayType.contentBaseUrl
+            val baseUrl = trayType.getContentBaseUrl()
             // Pages are 1-based; the initial load has no key and starts at page 1.
             val key = params.key ?: 1
 
@@ -72,9 +72,9 @@ class PagingDataSource(
 
                     val contentPagerResponse = contentRepository.getContentResult(
                         baseUrl = baseUrl,
-                        apiPath = apiPath,
+                        contentUrl = apiPath,
                         page = key,
-                        queryParamMap = queryParamMap
+                        queryParams = queryParamMap
                     )
 
                     if (contentPagerResponse is Either.Success) {
@@ -106,7 +106,7 @@ class PagingDataSource(
                     // This branch sends no query parameters, so platform is not passed here.
                     val contentPagerResponse = contentRepository.getContent(
                         baseUrl = baseUrl,
-                        apiPath = apiPath,
+                        contentUrl = apiPath,
                         page = key
                     )
                     if (contentPagerResponse is Either.Success) {

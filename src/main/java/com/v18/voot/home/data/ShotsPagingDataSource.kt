@@ -63,7 +63,7 @@ class ShotsPagingDataSource(
                     "platform" to "voot-mobile",
                     "shotsCohort" to cohortValue,
                 )
-                val params = enableVerticalAds(params2)
+                val params = params2.enableVerticalAds()
 
                 val contentResponse = contentRepository.getContentResult(
                     TrayType.ShotsFeed.getContentBaseUrl(),
@@ -99,16 +99,14 @@ class ShotsPagingDataSource(
         imageBaseUrl: String,
     ): List<ShotsItem> {
         // The deep link asset is put at the front once, then dropped
-        deepLinkAssetItem?.let {
-            // The deep link item is prepended only to the first successful response. It is cleared
-            // even when asset is null, so it is shown at most once.
-            content.asset?.add(0, it)
-            deepLinkAssetItem = null
-        }
-        return if (content.asset != null) {
-            content.asset?.map {
+        // The deep link item is prepended only to the first successful response. It is cleared
+        // even when asset is null, so it is shown at most once.
+        val assets = content.asset?.let { assets -> deepLinkAssetItem?.let { listOf(it) + assets } ?: assets }
+        deepLinkAssetItem = null
+        return if (assets != null) {
+            assets.map {
                 AssetUtil.getShotsDataFromJVAssetItemDomainModel(imageBaseUrl, it)
-            }!!
+            }
         } else {
             emptyList()
         }

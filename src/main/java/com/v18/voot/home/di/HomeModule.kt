@@ -21,10 +21,11 @@ import com.v18.voot.common.utils.JVDeviceUtils
 import com.v18.voot.home.devicemanagement.analytics.DeviceManagementEventUseCase
 import com.v18.voot.home.domain.OfferedPreferencesUseCase
 import com.v18.voot.home.domain.usecase.JCLogoutUseCase
+import com.v18.voot.home.domain.usecase.JVLogoutUseCase
+import com.v18.voot.home.domain.usecase.MorePageUseCase
 import com.v18.voot.home.domain.usecase.analyticsevents.NavChipAnalyticsUseCase
 import com.v18.voot.home.domain.usecase.partnerlogin.PartnerLoginUseCase
 import com.v18.voot.home.models.devicemanagement.DeviceManagementDataUtils
-import com.v18.voot.home.more.morepage.domain.usecase.MorePageUseCase
 import com.v18.voot.home.more.morepage.domain.usecase.SendOtpUseCase
 import com.v18.voot.home.more.morepage.domain.usecase.VerifyOtpUseCase
 import com.v18.voot.playback.domain.StreamConcurrencyEventUseCase
@@ -97,7 +98,7 @@ object HomeModule {
         jvDeviceUtils: JVDeviceUtils
 
     ): MorePageUseCase {
-        return MorePageUseCase(userPrefRepository, authRepository, moreMenuContentRepository, context, jvDeviceUtils)
+        return MorePageUseCase(userPrefRepository)
     }
 
     /**
@@ -118,6 +119,13 @@ object HomeModule {
         authRepository: IJVAuthRepository
     ):JCLogoutUseCase{
         return JCLogoutUseCase(authRepository)
+    }
+
+    @Provides
+    fun provideJVLogoutUseCase(
+        authRepository: IJVAuthRepository
+    ): JVLogoutUseCase {
+        return JVLogoutUseCase(authRepository)
     }
 
     @Provides

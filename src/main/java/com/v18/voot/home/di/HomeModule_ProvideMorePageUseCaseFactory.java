@@ -6,7 +6,7 @@ import com.misarix.data.auth.repository.IJVAuthRepository;
 import com.misarix.data.local.preferences.UserPrefRepository;
 import com.misarix.datamenucontent.repository.MoreMenuContentRepository;
 import com.v18.voot.common.utils.JVDeviceUtils;
-import com.v18.voot.home.more.morepage.domain.usecase.MorePageUseCase;
+import com.v18.voot.home.domain.usecase.MorePageUseCase;
 
 import dagger.internal.Preconditions;
 

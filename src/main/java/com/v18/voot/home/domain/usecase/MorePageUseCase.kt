@@ -1,15 +1,16 @@
 package com.v18.voot.home.domain.usecase
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.gardarix.uisdk.components.text.JVTextProperty
-import com.v18.gardarix.data.local.preferences.UserPrefRepository
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.data.local.preferences.UserPrefRepository
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.models.BadgeProperties
 import com.v18.voot.common.models.MenuType
 import com.v18.voot.common.models.MorePageItemModel
@@ -36,11 +37,11 @@ class MorePageUseCase constructor(
      * Always returns Success, because every input comes from preferences or fixed values.
      */
     override suspend fun run(params: PlatformParams): Either<JVErrorDomainModel, MorePageModel> {
-        val userName = userPrefRepository.getUserName()
+        val userName = userPrefRepository.getUserName() ?: ""
         /**
          * "U" is passed to getGender, and the result only reaches getProfileIcon.
          */
-        val gender = userPrefRepository.getGender("U")
+        val gender = userPrefRepository.getGender("U") ?: "U"
         return Either.Success(
             getMorePage(params, userName, gender)
         )
@@ -57,20 +58,20 @@ class MorePageUseCase constructor(
         // becomes "" when the terms configuration or its link is absent.
         return MorePageModel(
             id = "123",
-            items =
+            elementList =
             mutableListOf(
                 MorePageItemModel(
                     id = "1",
-                    menuType = MenuType.PROFILE,
+                    type = MenuType.PROFILE,
                     profileImage = getProfileIcon(gender, params.isLoggedIn),
-                    profileImageProperties = ProfileImageProperties(50, Color.White, 1),
-                    subTitleProperty = JVTextProperty(
+                    profileImageProperties = ProfileImageProperties(50.dp, Color.White, 1.dp),
+                    subTitleTextProperties = JVTextProperty(
                         fontSize = 12.sp,
                         fontWeight = FontWeight.W400,
                         letterSpacing = 17.sp
                     ),
                     title = getTitle(params.isLoggedIn, userName),
-                    subTitle = if (params.userMobile.isEmpty()) "" else params.userMobile,
+                    subtitle = if (params.userMobile.isEmpty()) "" else params.userMobile,
                     badgeProperties = BadgeProperties(
                         JVTextProperty(
                             fontSize = 9.sp,
@@ -78,23 +79,22 @@ class MorePageUseCase constructor(
                             fontWeight = FontWeight.W700,
                         ),
                         Color.White,
-                        null,
+                        CircleShape,
                         Color(0xFF1467FF),
-                        49,
-                        17
+                        49.dp,
+                        17.dp
                     ),
-                    action = if (!params.isLoggedIn) "login?source={source}&deeplink={deeplink}".replace("{source}", "MorePage") else if (BuildConfig.isProfileUpdateAvailable) "profile" else null,
-                    padding = PaddingValues(start = 16.dp, top = 15.dp, end = 15.dp, bottom = 10.dp),
-                    isPremium = true,
-                    badgeTitle = "SUPER",
-                    showDivider = false,
+                    navRoute = if (!params.isLoggedIn) "login?source={source}&deeplink={deeplink}".replace("{source}", "MorePage") else if (BuildConfig.isProfileUpdateAvailable) "profile" else null,
+                    contentPadding = PaddingValues(start = 16.dp, top = 15.dp, end = 15.dp, bottom = 10.dp),
+                    showBadge = true,
+                    badgeText = "SUPER",
                 ),
                 MorePageItemModel(
                     id = "2",
                     title = "Subscribe Now",
-                    subTitle = "Plans starting at ₹99",
-                    action = "preferences_subscription",
-                    padding = PaddingValues(
+                    subtitle = "Plans starting at ₹99",
+                    navRoute = "preferences_subscription",
+                    contentPadding = PaddingValues(
                         start = 16.dp,
                         top = 12.dp,
                         end = 15.dp,
@@ -104,8 +104,8 @@ class MorePageUseCase constructor(
                 MorePageItemModel(
                     id = "4",
                     title = "Downloads",
-                    action = "downloads",
-                    padding = PaddingValues(
+                    navRoute = "downloads",
+                    contentPadding = PaddingValues(
                         start = 16.dp,
                         top = 12.dp,
                         end = 15.dp,
@@ -114,14 +114,14 @@ class MorePageUseCase constructor(
                 ),
                 MorePageItemModel(
                     id = "6",
-                    menuType = MenuType.SPACER,
-                    padding = PaddingValues(top = 12.dp, bottom = 12.dp)
+                    type = MenuType.SPACER,
+                    contentPadding = PaddingValues(top = 12.dp, bottom = 12.dp)
                 ),
                 MorePageItemModel(
                     id = "7",
                     title = "Settings",
-                    action = "user_settings",
-                    padding = PaddingValues(
+                    navRoute = "user_settings",
+                    contentPadding = PaddingValues(
                         start = 16.dp,
                         top = 12.dp,
                         end =
@@ -131,10 +131,10 @@ class MorePageUseCase constructor(
                 ),
                 MorePageItemModel(
                     id = "8",
-                    menuType = MenuType.WEBVIEW,
+                    type = MenuType.WEBVIEW,
                     title = "Help & Legal",
-                    action = JVFeatureRequestHelper.AppTermsConfiguration.invoke()?.helpAndLegal ?: "",
-                    padding = PaddingValues(
+                    navRoute = JVFeatureRequestHelper.AppTermsConfiguration.invoke()?.helpAndLegal ?: "",
+                    contentPadding = PaddingValues(
                         start = 16.dp,
                         top = 12.dp,
                         end = 15.dp,
@@ -150,9 +150,9 @@ class MorePageUseCase constructor(
                     add(
                         MorePageItemModel(
                             id = "9",
-                            menuType = MenuType.LOGOUT,
+                            type = MenuType.LOGOUT,
                             title = "Logout",
-                            padding = PaddingValues(
+                            contentPadding = PaddingValues(
                                 start = 16.dp,
                                 top = 12.dp,
                                 end = 15.dp,
@@ -166,8 +166,8 @@ class MorePageUseCase constructor(
                         MorePageItemModel(
                             id = "3",
                             title = "Watchlist",
-                            action = "watchlist",
-                            padding = PaddingValues(
+                            navRoute = "watchlist",
+                            contentPadding = PaddingValues(
                                 start = 16.dp,
                                 top = 12.dp,
                                 bottom = 12.dp,
@@ -183,15 +183,15 @@ class MorePageUseCase constructor(
                             MorePageItemModel(
                                 id = "5",
                                 title = "Preferences",
-                                action = if (params.isLoggedIn) "user_preference" else "",
-                                padding = PaddingValues(start = 16.dp, top = 15.dp, end = 15.dp),
+                                navRoute = if (params.isLoggedIn) "user_preference" else "",
+                                contentPadding = PaddingValues(start = 16.dp, top = 15.dp, end = 15.dp),
                             )
                         )
                     }
                 }
             }.toList(),
-            footer = "Privacy and T&C",
-            "",
+            tncText = "Privacy and T&C",
+            tncURL = "",
             version = "4.1.6",
         )
     }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class PrefetchMastheadUseCase @Inject constructor(
     val userPrefRepository: UserPrefRepository
-) : JVUseCase<Unit, PrefetchMastheadUseCase.Params>() {
+) : JVUseCase<PrefetchMastheadUseCase.Params, Unit>() {
 
     data class Params(
         val defaultScreenName: String? = null,

@@ -2,14 +2,14 @@ package com.v18.voot.home.ui.morePage
 
 import androidx.lifecycle.viewModelScope
 
-import com.v18.gardarix.analytics.provider.AnalyticsProvider
-import com.v18.gardarix.data.JVDataManager
-import com.v18.gardarix.data.local.preferences.AppPreferenceRepository
-import com.v18.gardarix.data.local.preferences.UserPrefRepository
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
-import com.v18.gardarix.data.util.RestMethod
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.analytics.provider.AnalyticsProvider
+import com.misarix.data.JVDataManager
+import com.misarix.data.local.preferences.AppPreferenceRepository
+import com.misarix.data.local.preferences.UserPrefRepository
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.util.RestMethod
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.domain.usecase.GuestTokenUseCase
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.domain.usecase.SubscriptionStatusUseCase
@@ -27,7 +27,7 @@ import com.v18.voot.core.interaction.JVEffectSource
 import com.v18.voot.core.interaction.ViewEvent
 import com.v18.voot.home.domain.usecase.JVLogoutUseCase
 import com.v18.voot.home.domain.usecase.MorePageUseCase
-import com.v18.voot.home.domain.usecase.analyticsevents.ProfileEventsUseCase
+import com.v18.voot.common.domain.usecase.analytics.ProfileEventsUseCase
 import com.v18.voot.home.ui.interactions.JVMoreMVI
 
 import kotlinx.coroutines.CoroutineScope

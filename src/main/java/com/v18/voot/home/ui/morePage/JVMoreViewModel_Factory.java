@@ -1,8 +1,8 @@
 package com.v18.voot.home.ui.morePage;
 
-import com.v18.gardarix.analytics.provider.AnalyticsProvider;
-import com.v18.gardarix.data.local.preferences.AppPreferenceRepository;
-import com.v18.gardarix.data.local.preferences.UserPrefRepository;
+import com.misarix.analytics.provider.AnalyticsProvider;
+import com.misarix.data.local.preferences.AppPreferenceRepository;
+import com.misarix.data.local.preferences.UserPrefRepository;
 import com.v18.voot.common.domain.usecase.GuestTokenUseCase;
 import com.v18.voot.common.domain.usecase.JVSessionUtils;
 import com.v18.voot.common.domain.usecase.SubscriptionStatusUseCase;
@@ -13,7 +13,7 @@ import com.v18.voot.common.utils.JVDeviceUtils;
 import com.v18.voot.core.interaction.JVEffectSource;
 import com.v18.voot.home.domain.usecase.JVLogoutUseCase;
 import com.v18.voot.home.domain.usecase.MorePageUseCase;
-import com.v18.voot.home.domain.usecase.analyticsevents.ProfileEventsUseCase;
+import com.v18.voot.common.domain.usecase.analytics.ProfileEventsUseCase;
 
 import dagger.internal.Factory;
 

@@ -40,9 +40,9 @@ class SportsSeasonPagingDataSource(
 
             val response = contentRepository.getContent(
                 baseUrl = baseUrl,
-                apiPath = apiPath,
+                contentUrl = apiPath,
                 page = page,
-                queryProperties = queryProperties,
+                queryParams = queryProperties,
             )
 
             // A failed response gives an empty page, not an error, so paging stops because there

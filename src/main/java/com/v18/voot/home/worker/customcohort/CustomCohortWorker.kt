@@ -30,17 +30,17 @@ class CustomCohortWorker(
     private val jvSessionUtils: JVSessionUtils
 ) : CoroutineWorker(appContext, workerParameters) {
     override suspend fun doWork(): Result {
-        val lastSync = appPrefRepository.getNextCustomCohortApiCall()
+        val lastSync = appPrefRepository.getNextCustomCohortApiCall() ?: 0L
         val currentTime = System.currentTimeMillis()
         if (currentTime >= lastSync) {
-            val ttlTime = appPrefRepository.getCohortTTL()
+            val ttlTime = appPrefRepository.getCohortTTL() ?: 0L
             // The TTL is added to the millisecond clock. For example, a TTL of 3600000 at time
             // 1000 gives a next call at 3601000.
             val nextTime = ttlTime + System.currentTimeMillis()
             // The next call time is stored before the request runs, so a failed or slow request is
             // not retried until the TTL passes again.
             appPrefRepository.setNextCustomCohortApiCall(nextTime)
-            if(FeatureGatingUtil.isCohortLoggingEnabled){
+            if(FeatureGatingUtil.isCohortLoggingEnabled()){
                 Timber.e("TTL has expired and customCohort worker has triggered. LastSync :${lastSync} NextSync :${nextTime}")
             }
             invoke()
@@ -53,19 +53,19 @@ class CustomCohortWorker(
     private suspend operator fun invoke() {
         // Login state is read before the request, so the layout cohort update uses the state at
         // request time.
-        val isUserLoggedIn = userPrefRepository.isUserLoggedIn()
+        val isUserLoggedIn = userPrefRepository.isUserLoggedIn() ?: false
         customCohortUseCase.invoke(
 
             GetCustomCohortUseCase.Params(
-                FeatureGatingUtil.cohortCommonApiPath,
-                userPrefRepository.getAccessToken(),
+                FeatureGatingUtil.getCohortCommonApiPath(),
+                userPrefRepository.getAccessToken() ?: "",
                 jvDeviceUtils.getAndroidDeviceId(),
                 jvDeviceUtils.getDeviceManufacturerName(),
                 jvDeviceUtils.getDeviceModel(),
                 0.0,
                 0.0,
                 0.0
-            ),viewModelScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+            ),scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         ) {
             if (it is Either.Success) {
                 val cohortData = it.result
@@ -81,8 +81,8 @@ class CustomCohortWorker(
                     adContext = adContext.copy(
                         country = JVSessionUtils.getCohortByKey("country")
                             .ifBlank { "IN" },
-                        city = JVSessionUtils.getCohortByKey("state"),
-                        state = JVSessionUtils.getCohortByKey("city"), // state and city values are cross-assigned
+                        city = JVSessionUtils.getCohortByKey("city"),
+                        state = JVSessionUtils.getCohortByKey("state"),
                         cohortC1 = JVSessionUtils.getCohortByKey("cohortC1"),
                         cohortC2 = JVSessionUtils.getCohortByKey("cityGroup"),
                         asn = JVSessionUtils.getCohortByKey("asn"),

@@ -45,7 +45,7 @@ class InteractivityEventsWorker constructor(
         val profileId = userPrefRepository.getProfileId()
         val profileName = userPrefRepository.getProfileName()
         val dob = userPrefRepository.getDateOfBirth()
-        val age = JVAppUtils.calculateAge(dob)
+        val age = JVAppUtils.calculateAge(dob ?: "")
         val gender = userPrefRepository.getGender("")
         val language = userPrefRepository.getUserLanguagePref()
         val genres = userPrefRepository.getUserGenres()
