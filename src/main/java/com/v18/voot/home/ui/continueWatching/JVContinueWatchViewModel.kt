@@ -36,7 +36,7 @@ import com.v18.voot.core.interaction.JVEffectSource
 import com.v18.voot.core.interaction.ViewEvent
 import com.v18.voot.home.R
 import com.v18.voot.home.ui.interactions.JVContinueWatchMVI
-import com.v18.voot.home.ui.interactions.JVContinueWatchMVI.ContinueWatchUIEffect
+import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.home.ui.interactions.JVContinueWatchMVI.ContinueWatchUIEvent
 import com.v18.voot.home.ui.interactions.JVContinueWatchMVI.ContinueWatchUIState
 import com.v18.voot.home.worker.continueWatching.ContinueWatchingDeleteItemsWorker
@@ -57,7 +57,7 @@ class JVContinueWatchViewModel @Inject constructor(
     val userPrefRepository: UserPrefRepository,
     private val jcHsAssetClickHandler: JCHSAssetClickHandler,
     private val commonAppEventsUseCase: CommonAppEventsUsecase
-) : JVBaseViewModel<ContinueWatchUIState, ContinueWatchUIEvent, ContinueWatchUIEffect>(
+) : JVBaseViewModel<ContinueWatchUIState, ContinueWatchUIEvent, ViewSideEffect>(
     effectSource
 ) {
 
@@ -103,19 +103,19 @@ class JVContinueWatchViewModel @Inject constructor(
         viewModelScope.launch {
             deleteContinueWatchItemsUseCase.invoke(
                 DeleteContinueWatchItemsUseCase.Params(
-                    userId = userPrefRepository.getUID(),
-                    profileId = userPrefRepository.getProfileId(),
-                    listOfItemsToBeDeleted = assetIds
+                    userId = userPrefRepository.getUID().orEmpty(),
+                    profileId = userPrefRepository.getProfileId().orEmpty(),
+                    assetIdList = assetIds
                 ), viewModelScope
             ) {
                 // The size is read from the old selection, because copy arguments are evaluated
                 // before the new state replaces it.
                 _uiState.value = _uiState.value.copy(
-                    isEditable = false,
+                    isSelectable = false,
                     isLoading = true,
                     selectedCards = mutableListOf(),
-                    animateDeleteCW = true,
-                    cwItemsToBeDeleted = _uiState.value.selectedCards.size
+                    isShowDeleteSnackBar = true,
+                    selectedDeleteContentCount = _uiState.value.selectedCards.size
                 )
                 // With KEEP, a pending or running "continueWatchWorker" is left alone and this
                 // request is dropped, so at most one deletion worker exists at a time.
@@ -275,10 +275,10 @@ class JVContinueWatchViewModel @Inject constructor(
         )
 
         _uiState.value = uiState.value.copy(
-            isTrayEmpty = cardsData.isEmpty(),
+            isEmpty = cardsData.isEmpty(),
             isLoading = false,
-            trayUIConfig = gridModelTrayItem,
-            watchHistoryCardList = cardsData,
+            uiConfig = gridModelTrayItem,
+            data = cardsData,
         )
     }
 
@@ -296,7 +296,7 @@ class JVContinueWatchViewModel @Inject constructor(
             is ContinueWatchUIEvent.SetEditable -> {
                 // Entering or leaving edit mode always clears the selection.
                 _uiState.value = _uiState.value.copy(
-                    isEditable = event.isEditable,
+                    isSelectable = event.isEditable,
                     selectedCards = mutableListOf()
                 )
             }

@@ -25,6 +25,7 @@ import com.v18.voot.core.JVBaseViewModel
 import com.v18.voot.core.domain.JVDefaultSchedulers
 import com.v18.voot.core.interaction.JVEffectSource
 import com.v18.voot.core.interaction.ViewEvent
+import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.home.domain.usecase.JVLogoutUseCase
 import com.v18.voot.home.domain.usecase.MorePageUseCase
 import com.v18.voot.common.domain.usecase.analytics.ProfileEventsUseCase
@@ -57,7 +58,7 @@ class JVMoreViewModel(
     private val analyticsProvider: AnalyticsProvider,
     private val appPreferenceRepository: AppPreferenceRepository
 ) :
-    JVBaseViewModel<JVMoreMVI.MoreUIState, JVMoreMVI.MoreUIEvent, JVMoreMVI.MoreUIEffect>(
+    JVBaseViewModel<JVMoreMVI.MoreUIState, JVMoreMVI.MoreUIEvent, ViewSideEffect>(
         effectSource
     ) {
 
@@ -133,24 +134,24 @@ class JVMoreViewModel(
     private fun updateSubscriptionStatus(morePageData: MorePageModel, profileName:String) {
 
         // Find the subscribe menu item
-        val subscribeMenu = morePageData.elementList.lastOrNull { it.getId() == "2" }
+        val subscribeMenu = morePageData.elementList.lastOrNull { it.id == "2" }
         // A missing subscription configuration counts as disabled. The subscribe item (the last
         // element with id "2") is hidden and the subscription status request is never made.
         if(JVFeatureRequestHelper.SubscriptionConfiguration.invoke()?.isEnabled != true) {
-            subscribeMenu?.setVisible(false)
+            subscribeMenu?.isVisible = false
             _uiState.value = JVMoreMVI.MoreUIState.Success(morePageData,profileName)
             fetchScaffold(morePageData,"more",profileName)
             return
 
         }
-        subscribeMenu?.setVisible(true)
+        subscribeMenu?.isVisible = true
         subscriptionsStatusUseCase.invoke(
             SubscriptionStatusUseCase.Params,
             viewModelScope
         ) { subscriptionStatusEither ->
             subscriptionStatusEither.fold({ error ->
                 // Hide the second menu item when the subscription API fails
-                morePageData.elementList[1].setVisible((false))
+                morePageData.elementList[1].isVisible = false
                 // On a subscription status error the page is still published as Success and the
                 // scaffold is still fetched, so the screen does not block on that call.
                 _uiState.value = JVMoreMVI.MoreUIState.Success(morePageData,profileName)
@@ -161,31 +162,31 @@ class JVMoreViewModel(
                     // item already had.
                     SubscriptionStatus.NEW -> {
                         // Update UI for new subscription
-                        subscribeMenu?.setTitle("Subscribe Now")
-                        subscribeMenu?.setSubtitle("")
-                        subscribeMenu?.setVisible(true)
+                        subscribeMenu?.title = "Subscribe Now"
+                        subscribeMenu?.subtitle = ""
+                        subscribeMenu?.isVisible = true
                         // Enable click navigation for the item
 
-                        subscribeMenu?.setNavRoute("subscriptions/{promocode}")
+                        subscribeMenu?.navRoute = "subscriptions/{promocode}"
                     }
 
                     SubscriptionStatus.ACTIVE -> {
                         // Update UI for active subscription
-                        subscribeMenu?.setTitle("Manage Subscriptions")
-                        subscribeMenu?.setSubtitle("")
-                        subscribeMenu?.setVisible(true)
+                        subscribeMenu?.title = "Manage Subscriptions"
+                        subscribeMenu?.subtitle = ""
+                        subscribeMenu?.isVisible = true
                     }
 
                     SubscriptionStatus.EXPIRED -> {
                         // Update UI for expired subscription
-                        subscribeMenu?.setTitle("Renew Subscription")
-                        subscribeMenu?.setSubtitle("")
-                        subscribeMenu?.setVisible(true)
+                        subscribeMenu?.title = "Renew Subscription"
+                        subscribeMenu?.subtitle = ""
+                        subscribeMenu?.isVisible = true
                     }
 
                     else -> {
                         // Any status other than NEW, ACTIVE or EXPIRED hides the subscribe item.
-                        subscribeMenu?.setVisible(false)
+                        subscribeMenu?.isVisible = false
 
                     }
                 }
@@ -223,9 +224,8 @@ class JVMoreViewModel(
     private fun fetchScaffold(morePageData: MorePageModel, scaffoldId: String, profileName: String) {
         viewModelScope.launch {
             scaffoldUseCase.invoke(
-                ScaffoldUseCase.PlatformParams(appScaffoldId = scaffoldId),
-                this
-            ) {
+                ScaffoldUseCase.PlatformParams(scaffoldId = scaffoldId)
+            ).let {
                 it.fold({ error ->
                     _uiState.update { JVMoreMVI.MoreUIState.ScaffoldError(morePageData,error.message.orEmpty(), error.code, profileName) }
                 }, { scaffoldTemplateItem ->
@@ -244,13 +244,13 @@ class JVMoreViewModel(
         // use case on viewModelScope.
         viewModelScope.launch(JVDefaultSchedulers().background()) {
             // Get user details from user preference repository
-            val userMobile: String = userPrefRepository.getMobile()
+            val userMobile: String = userPrefRepository.getMobile().orEmpty()
 
             // check if user is logged in or not
-            val isLoggedIn = userPrefRepository.isUserLoggedIn()
+            val isLoggedIn = userPrefRepository.isUserLoggedIn() ?: false
 
             // Get profile name from user preference repository
-            val profileName = userPrefRepository.getUserName()
+            val profileName = userPrefRepository.getUserName().orEmpty()
 
             // Fetch the menu items
             getView(viewId, userMobile, isLoggedIn, profileName)
@@ -266,14 +266,15 @@ class JVMoreViewModel(
             // stored.
             commonAppEventsUsecase.invoke(CommonAppEventsUsecase.EventParams.LogoutEvent, this)
 
-            // The refresh token must be read here, before clearUserPref removes it.
-            val logoutParams = JVLogoutUseCase.LogoutParams(jvDeviceUtils.getAppName(),jvDeviceUtils.getAndroidDeviceId(),userPrefRepository.getRefreshToken(),appVersion)
+            // The refresh token (stored as the session id) must be read here, before clearUserPref
+            // removes it.
+            val logoutParams = JVLogoutUseCase.LogoutParams(jvDeviceUtils.getAppName(),jvDeviceUtils.getAndroidDeviceId(),userPrefRepository.getSessionId().orEmpty(),userPrefRepository.getAccessToken().orEmpty(),appVersion)
             registerSuperPropertyUseCase.invoke(RegisterSuperPropertyUseCase.CommonEventParams(appVersion),this)
             jvLogoutUseCase.invoke(
                 logoutParams, viewModelScope) {
                 // The callback ignores the logout result, so post-logout tasks run whether the
                 // logout call succeeded or failed.
-                executePostLogoutTasks(viewModelScope,savedUid)
+                executePostLogoutTasks(viewModelScope,savedUid.orEmpty())
             }
 
 
@@ -289,17 +290,17 @@ class JVMoreViewModel(
     private fun executePostLogoutTasks(viewModelScope: CoroutineScope, profileId: String){
         val guestTokenParams = GuestTokenUseCase.Params(
             restMethod = RestMethod.POST,
-            URL = JVFeatureRequestHelper.PathsConfiguration.invoke()?.tokenServices?.guestToken
+            relativePath = JVFeatureRequestHelper.PathsConfiguration.invoke()?.tokenServices?.guestToken
                 ?: "v4/guest",
             appName = jvDeviceUtils.getAppName(),
-            androidDeviceId = jvDeviceUtils.getAndroidDeviceId(),
+            deviceId = jvDeviceUtils.getAndroidDeviceId(),
             deviceType = jvDeviceUtils.getDeviceType(),
             os = jvDeviceUtils.getOS(),
-            os_version = "",
-            mac_address = "",
-            deviceModel = jvDeviceUtils.getDeviceModel(),
-            deviceManufacturer = jvDeviceUtils.getDeviceManufacturerName(),
-            isFreshInstall = true,
+            deviceCategory = "",
+            deviceRange = "",
+            model = jvDeviceUtils.getDeviceModel(),
+            manufacturer = jvDeviceUtils.getDeviceManufacturerName(),
+            isFreshLaunch = true,
             appVersion = appVersion
         )
 
@@ -309,7 +310,7 @@ class JVMoreViewModel(
             // User data is cleared and the guest flag is set before the guest token request, so
             // that request goes out as a guest.
             JVDataManager.setGuest(true)
-            guestTokenUseCase.invoke(guestTokenParams, viewModelScope) { it ->
+            guestTokenUseCase.invoke(guestTokenParams).let { it ->
                 if(it is Either.Success) {
                     val guestTokenResponse = (it).result
                     val map: HashMap<String, Any> = HashMap()

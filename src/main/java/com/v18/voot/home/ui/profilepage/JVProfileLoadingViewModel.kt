@@ -34,7 +34,6 @@ import com.v18.voot.core.interaction.ViewEvent
 import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.home.ui.interactions.JVHomeMVI
 import com.v18.voot.home.ui.interactions.JVProfileLoadingMVI.JVProfileLoadingState
-import com.v18.voot.home.ui.interactions.JVProfileLoadingMVI.JVProfileLoadingUIEffect
 import com.v18.voot.home.ui.interactions.JVProfileLoadingMVI.JVProfileLoadingUIEvent
 import com.v18.voot.home.ui.interactions.JVProfileLoadingMVI.JVProfileLoadingUIEvent.AnimationCompleted
 import com.v18.voot.home.ui.interactions.JVProfileLoadingMVI.JVProfileLoadingUIEvent.ProfileLoading
@@ -60,7 +59,7 @@ class JVProfileLoadingViewModel @Inject constructor(
     private val profileEventsUseCase: ProfileEventsUseCase,
     private val analyticsProvider: AnalyticsProvider,
     override val effectSource: JVEffectSource,
-) : JVBaseViewModel<JVProfileLoadingState, JVProfileLoadingUIEvent, JVProfileLoadingUIEffect>(
+) : JVBaseViewModel<JVProfileLoadingState, JVProfileLoadingUIEvent, ViewSideEffect>(
     effectSource
 ),
     AnalyticsProvider.AnalyticsListener {
@@ -367,7 +366,7 @@ class JVProfileLoadingViewModel @Inject constructor(
                                     } else {
                                         // The count is only ever set to 1 here, so this check
                                         // works as a once-only flag.
-                                        if (userPrefRepository.getUserSwitchedToKidsProfileCount() < 1) {
+                                        if ((userPrefRepository.getUserSwitchedToKidsProfileCount() ?: 0) < 1) {
                                             // Set Kids Bottom Sheet Visible
                                             setKidsSafeBS(switchProfile.contentRestrictionLevel, triggerPoint)
                                             userPrefRepository.setUserSwitchedToKidsProfileCount(1)

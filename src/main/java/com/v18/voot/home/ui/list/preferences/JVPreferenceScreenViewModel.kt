@@ -20,7 +20,7 @@ import com.v18.voot.core.interaction.JVEffectSource
 import com.v18.voot.core.interaction.ViewEvent
 import com.v18.voot.home.domain.OfferedPreferencesUseCase
 import com.v18.voot.home.ui.interactions.JVProfileMVI
-import com.v18.voot.home.ui.list.preferences.JVPreferencesMVI.PreferencesSideEffect
+import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.home.ui.list.preferences.JVPreferencesMVI.PreferencesUIEvent
 import com.v18.voot.home.ui.list.preferences.JVPreferencesMVI.PreferencesUIState
 import javax.inject.Inject
@@ -36,7 +36,7 @@ class JVPreferenceScreenViewModel @Inject constructor(
     private val updateUserProfileUseCase: UpdateUserProfileUseCase,
     private val jvSessionUtils: JVSessionUtils,
     effectSource: JVEffectSource
-) : JVBaseViewModel<PreferencesUIState, PreferencesUIEvent, PreferencesSideEffect>(effectSource) {
+) : JVBaseViewModel<PreferencesUIState, PreferencesUIEvent, ViewSideEffect>(effectSource) {
 
     /**
      * Compose-observable copy of the screen state; every write to it is followed by assigning the
@@ -45,24 +45,24 @@ class JVPreferenceScreenViewModel @Inject constructor(
     private var state: PreferencesUIState.Preferences by mutableStateOf(
         PreferencesUIState.Preferences(
             isLoading = true,
-            languageNames = listOf(),
-            genreNames = listOf(),
-            langPreferences = listOf(),
+            languagePreferences = listOf(),
             genrePreferences = listOf(),
+            selectedLanguagePreferences = listOf(),
+            selectedGenrePreferences = listOf(),
             languagesMasterList = emptyList(),
-            offeredGenres = emptyList()
+            genrePreferencesFilter = emptyList()
         )
     )
 
     private val _uiState = MutableStateFlow(
         PreferencesUIState.Preferences(
             isLoading = true,
-            languageNames = listOf(),
-            genreNames = listOf(),
-            langPreferences = listOf(),
+            languagePreferences = listOf(),
             genrePreferences = listOf(),
+            selectedLanguagePreferences = listOf(),
+            selectedGenrePreferences = listOf(),
             languagesMasterList = emptyList(),
-            offeredGenres = emptyList()
+            genrePreferencesFilter = emptyList()
         )
     )
     val uiState: MutableStateFlow<PreferencesUIState.Preferences> = _uiState
@@ -78,7 +78,7 @@ class JVPreferenceScreenViewModel @Inject constructor(
             val params =
                 OfferedPreferencesUseCase.Params(
                     url,
-                    isKidProfile = if (currentSessionUserProfileDetails != null) {
+                    isOlderThan18 = if (currentSessionUserProfileDetails != null) {
                         // With no current profile details the flag is passed as true.
                         currentSessionUserProfileDetails.isOlderThan18
                     } else {
@@ -106,14 +106,14 @@ class JVPreferenceScreenViewModel @Inject constructor(
                             }
                         }
 
-                        // offeredGenres is not set here and keeps its previous value.
+                        // genrePreferencesFilter is not set here and keeps its previous value.
                         state =
                             state.copy(
                                 isLoading = false,
-                                languageNames = languageNativeList.toList(),
-                                genreNames = response.genres ?: emptyList(),
-                                langPreferences = langPreferences.toList(),
-                                genrePreferences = genrePreference ?: listOf(),
+                                languagePreferences = languageNativeList.map { it.orEmpty() },
+                                genrePreferences = response.genres ?: emptyList(),
+                                selectedLanguagePreferences = langPreferences.toList(),
+                                selectedGenrePreferences = genrePreference ?: listOf(),
                                 languagesMasterList = response.languages ?: emptyList()
                             )
                         _uiState.value = state
@@ -153,8 +153,8 @@ class JVPreferenceScreenViewModel @Inject constructor(
 
             profileEventsUseCase.invoke(
                 ProfileEventsUseCase.ProfileEventParams.PreferenceChanged(
-                    languagePreference = preferredLanguage,
-                    genrePreference = preferredGenre,
+                    preferredLanguage = preferredLanguage,
+                    preferredGenre = preferredGenre,
                     ageRange = ageRange,
                     gender = gender
                 ),
@@ -165,12 +165,12 @@ class JVPreferenceScreenViewModel @Inject constructor(
 
     override fun setInitialState(): PreferencesUIState = PreferencesUIState.Preferences(
         isLoading = true,
-        languageNames = listOf(),
-        genreNames = listOf(),
-        langPreferences = listOf(),
+        languagePreferences = listOf(),
         genrePreferences = listOf(),
+        selectedLanguagePreferences = listOf(),
+        selectedGenrePreferences = listOf(),
         languagesMasterList = emptyList(),
-        offeredGenres = emptyList()
+        genrePreferencesFilter = emptyList()
     )
 
     override fun handleEvents(event: ViewEvent) {
@@ -179,7 +179,7 @@ class JVPreferenceScreenViewModel @Inject constructor(
                 // Only languages change here; genres are kept and nothing is sent to the server.
                 state =
                     state.copy(
-                        langPreferences = event.langPreferences
+                        selectedLanguagePreferences = event.langPreferences
                     )
                 _uiState.value = state
             }
@@ -189,8 +189,8 @@ class JVPreferenceScreenViewModel @Inject constructor(
             is PreferencesUIEvent.SetPreferences -> {
                 state =
                     state.copy(
-                        langPreferences = event.langPreferences,
-                        genrePreferences = event.genrePreferences
+                        selectedLanguagePreferences = event.langPreferences,
+                        selectedGenrePreferences = event.genrePreferences
                     )
                 // Selections are shown at once, before the server update runs.
                 _uiState.value = state
@@ -211,10 +211,10 @@ class JVPreferenceScreenViewModel @Inject constructor(
                         val profileId = userPrefRepository.getProfileId()
                         val update =
                             UpdateUserProfileUseCase.Params(
-                                langPreferences = langPreference,
-                                genrePreferences = genrePreference,
-                                accessToken = accessToken,
-                                profileId = profileId
+                                languages = langPreference,
+                                genres = genrePreference,
+                                accessToken = accessToken.orEmpty(),
+                                profileId = profileId.orEmpty()
                             )
                         // The back-stack pop is emitted before the result is checked, so the
                         // screen closes on both success and failure; the follow-up effects fire

@@ -131,7 +131,7 @@ class JVDownloadQualityPageViewModel @Inject constructor(
 
             // Falls back to "id_always_ask" when no quality has been stored yet.
             val selectedOption =
-                appPreferenceRepository.getDownloadQuality("id_always_ask")
+                appPreferenceRepository.getDownloadQuality("id_always_ask") ?: "id_always_ask"
 
             // Published before the scaffold fetch so the options render right away.
             state = state.copy(

@@ -131,13 +131,13 @@ class JVNotificationsPageViewModel @Inject constructor(
             state = state.copy(
                 heading = content.notifications?.title ?: "Notification",
                 description = content.notifications?.description ?: "Receive notification about TV Shows and movies you love. You can easily customize all your notification settings below.",
-                notification = appPreferenceRepository.isAllowNotification(),
-                downloadNotification = appPreferenceRepository.isDownloadNotificationEnabled(),
-                sportsNewsNotification = appPreferenceRepository.isSportsAndNewsUpdatesNotification(),
-                watchlistLibraryNotification = appPreferenceRepository.isYourWatchlistAndLibraryNotificationEnabled(),
-                recommendationNotification = appPreferenceRepository.isRecommendedForYouNotificationEnabled(),
-                newFeaturesNotification = appPreferenceRepository.isNewAppFeatureNotificationEnabled(),
-                specialOffersNotification = appPreferenceRepository.isSpecialOffersNotificationEnabled()
+                notification = appPreferenceRepository.isAllowNotification() ?: false,
+                downloadNotification = appPreferenceRepository.isDownloadNotificationEnabled() ?: false,
+                sportsNewsNotification = appPreferenceRepository.isSportsAndNewsUpdatesNotification() ?: false,
+                watchlistLibraryNotification = appPreferenceRepository.isYourWatchlistAndLibraryNotificationEnabled() ?: false,
+                recommendationNotification = appPreferenceRepository.isRecommendedForYouNotificationEnabled() ?: false,
+                newFeaturesNotification = appPreferenceRepository.isNewAppFeatureNotificationEnabled() ?: false,
+                specialOffersNotification = appPreferenceRepository.isSpecialOffersNotificationEnabled() ?: false
             )
             // `Success` is published first. The later scaffold result swaps it for
             // `ScaffoldSuccess` or `ScaffoldError` carrying the same values.

@@ -82,7 +82,7 @@ class JVSettingsPageViewModel @Inject constructor(
         when (event) {
             is SettingsPageEvent.LoadContent -> loadContent()
             is SettingsPageEvent.ToggleWifiDownloads -> {
-                toggleWifiDownloads(event.wiFiDownload)
+                toggleWifiDownloads(event.WiFiDownload)
             }
             is SettingsPageEvent.ToggleParentalControl ->{
                 updateProfileParentalControl(event.parentalControlsEnabled)
@@ -117,7 +117,7 @@ class JVSettingsPageViewModel @Inject constructor(
             // (null on a first load), and the error state carries neither the scaffold item nor
             // userMobile.
             scaffoldUseCase(ScaffoldUseCase.PlatformParams(scaffoldId)).fold(
-                ifLeft = {
+                {
                     _uiState.update {
                         ScaffoldError(
                             isDownloadSettingsAvailable,
@@ -134,7 +134,7 @@ class JVSettingsPageViewModel @Inject constructor(
                         )
                     }
                 },
-                ifRight = { response ->
+                { response ->
                     state = ScaffoldSuccess(
                         isDownloadSettingsAvailable,
                         isSteamingSettingsAvailable,
@@ -164,11 +164,11 @@ class JVSettingsPageViewModel @Inject constructor(
 
             // When download configuration is invalid, isDownloadSettingsAvailable and
             // downloadQuality keep their previous values (false and empty on first load).
-            if (JVFeatureRequestHelper.DownloadConfiguration.isValid()) {
+            if (JVFeatureRequestHelper.DownloadConfiguration.isValid) {
                 // "id_always_ask" is the fallback when no quality is stored. The title is empty
                 // when no menu item has that id or the menu has no download quality section.
                 val downloadQuality =
-                    appPreferencesRepository.getDownloadQuality("id_always_ask")
+                    appPreferencesRepository.getDownloadQuality("id_always_ask") ?: "id_always_ask"
                 val title = moreContent.download_quality?.download_quality_items?.firstOrNull { downloadQualityItem ->
                     downloadQualityItem.id == downloadQuality
                 }?.title.orEmpty()
@@ -180,7 +180,7 @@ class JVSettingsPageViewModel @Inject constructor(
                 profiles.find { profile -> profile.isDefault }?.let {
                     // Parental control is offered only when the user is logged in and the
                     // checked-out profile's id matches the default profile's id.
-                    val isProfileCheckedOut = if (userPrefRepository.isUserLoggedIn()) {
+                    val isProfileCheckedOut = if (userPrefRepository.isUserLoggedIn() == true) {
                         profiles.find { profile -> profile.isCheckedOut }?.profileId == it.profileId
                     }else{
                         false
@@ -188,19 +188,19 @@ class JVSettingsPageViewModel @Inject constructor(
 
                     state = state.copy(
                         isParentalControlSettingsAvailable = isProfileCheckedOut,
-                        isSelectProfileSettingsAvailable = userPrefRepository.isUserLoggedIn() && !FeatureGatingUtil.whoIsWatchingFloodGateEnabled,
+                        isSelectProfileSettingsAvailable = userPrefRepository.isUserLoggedIn() == true && !FeatureGatingUtil.whoIsWatchingFloodGateEnabled,
                         parentalControl = it.parentalControlsEnabled,
-                        isDeviceManagementEnabled = userPrefRepository.isUserLoggedIn() && com.v18.voot.common.utils.FeatureGatingUtil.isDeviceManagementEnabled()
+                        isDeviceManagementEnabled = userPrefRepository.isUserLoggedIn() == true && com.v18.voot.common.utils.FeatureGatingUtil.isDeviceManagementEnabled()
                     )
                 }
             }
 
             // These fields are read on every load, whether or not a default profile exists.
             state = state.copy(
-                notification = if (appPreferencesRepository.isAllowNotification()) "On" else "Off",
-                wiFiDownload = appPreferencesRepository.isDownloadOnWifiOnly(),
-                selectProfileOnStart = appPreferencesRepository.isSelectProfileOnStartEnabled(),
-                userMobile = userPrefRepository.getMobile(),
+                notification = if (appPreferencesRepository.isAllowNotification() == true) "On" else "Off",
+                wiFiDownload = appPreferencesRepository.isDownloadOnWifiOnly() ?: false,
+                selectProfileOnStart = appPreferencesRepository.isSelectProfileOnStartEnabled() ?: false,
+                userMobile = userPrefRepository.getMobile().orEmpty(),
             )
 
             // Publishes the locally read settings first so the screen leaves Loading before the
@@ -283,9 +283,9 @@ class JVSettingsPageViewModel @Inject constructor(
             // Analytics events are sent only when the update succeeds.
             updateUserProfileUseCase.invoke(
                 UpdateUserProfileUseCase.Params(
-                    id = profile.profileId,
-                    accessToken = userPrefRepository.getAccessToken(),
-                    isParentalControlsEnabled = parentalControlEnabled
+                    profileId = profile.profileId,
+                    accessToken = userPrefRepository.getAccessToken().orEmpty(),
+                    parentalControlsEnabled = parentalControlEnabled
                 ), viewModelScope
             ) { either ->
                 when (either) {
@@ -311,7 +311,7 @@ class JVSettingsPageViewModel @Inject constructor(
             // If the stored count is at or below the configured count, it is set to one above it.
             // For example, with a configured 3 and a stored 2, the stored count becomes 4. A
             // stored 5 is left alone.
-            if (appPreferencesRepository.getWhoIsWatchingLaunchCount() <= FeatureGatingUtil.whoIsWatchingLaunchCount.toInt()){
+            if ((appPreferencesRepository.getWhoIsWatchingLaunchCount() ?: 0) <= FeatureGatingUtil.whoIsWatchingLaunchCount.toInt()){
                appPreferencesRepository.setWhoIsWatchingLaunchCount(FeatureGatingUtil.whoIsWatchingLaunchCount.toInt().plus(1))
             }
             appPreferencesRepository.enableSelectProfileOnStart(shouldSelectProfile)

@@ -46,8 +46,8 @@ class JVStreamingQualityPageViewModel @Inject constructor(
 
     private fun loadContent(profileId: String) {
         viewModelScope.launch {
-            val selectedOption: String = appPreferenceRepository.getStreamingQuality("SD")
-            val wifiQuality: Boolean = appPreferenceRepository.getUseHighestQualityOnWifi()
+            val selectedOption: String = appPreferenceRepository.getStreamingQuality("SD") ?: "SD"
+            val wifiQuality: Boolean = appPreferenceRepository.getUseHighestQualityOnWifi() ?: false
 
             // Fixed list of quality options; Full HD is shown but not selectable
             val qualityList = listOf(
@@ -76,7 +76,7 @@ class JVStreamingQualityPageViewModel @Inject constructor(
             state = state.copy(
                 qualityList,
                 selectedOption = selectedOption,
-                useHighestQualityOnWifi = wifiQuality
+                wifiQuality = wifiQuality
             )
             // This is the only place the option list enters the state; later copies keep it.
             _uiState.value = state
@@ -92,7 +92,7 @@ class JVStreamingQualityPageViewModel @Inject constructor(
             }.await()
             // The copy is taken after the await, so any selection saved in the meantime is kept
             // rather than overwritten.
-            state = state.copy(useHighestQualityOnWifi = wifiQuality)
+            state = state.copy(wifiQuality = wifiQuality)
             _uiState.value = state
         }
     }
