@@ -181,12 +181,10 @@ class JVHomeTraysViewModel(
      */
     private fun fetchScaffold(trayData: List<TrayModelItem>, scaffoldId: String) {
         viewModelScope.launch {
-            scaffoldUseCase(ScaffoldUseCase.PlatformParams(scaffoldId), this) { result ->
-                result.fold(
-                    { error -> Timber.e("error in fetching scaffold - msg = ${error.message}") },
-                    { scaffold -> _scaffoldState.value = ScaffoldInteraction.ScaffoldState.Success(scaffold, trayData) }
-                )
-            }
+            scaffoldUseCase(ScaffoldUseCase.PlatformParams(scaffoldId)).fold(
+                { error -> Timber.e("error in fetching scaffold - msg = ${error.message}") },
+                { scaffold -> _scaffoldState.value = ScaffoldInteraction.ScaffoldState.Success(scaffold) }
+            )
         }
     }
 
@@ -219,8 +217,8 @@ class JVHomeTraysViewModel(
      */
     internal fun handleViewSuccess(res: CommonViewItem) {
         _uiState.value = JVHomeMVI.HomeUIState.Success(
-            trayData = res.trays.toList(),
-            bgColor = res.scaffoldId ?: ""
+            data = res.trays.toList(),
+            scaffoldId = res.scaffoldId ?: ""
         )
         fetchScaffold(res.trays.toList(), res.scaffoldId ?: "")
     }
@@ -305,7 +303,7 @@ class JVHomeTraysViewModel(
             AssetUtil.getCardsFromCWItems(trayModel.imageBaseUrl, trayModel.imageAspectRatio, list)
         trayModel.listAssetFlow.value = NonPagingListState.Success(cwCardList)
         // An empty watch history hides the tray, but its empty list is still cached.
-        trayModel.setVisible(cwCardList.isNotEmpty())
+        trayModel.isVisible = cwCardList.isNotEmpty()
         contentMap.put(trayModel.id, cwCardList)
     }
 
@@ -532,7 +530,7 @@ class JVHomeTraysViewModel(
     internal fun updateForWatchListStatus(response: JVAssetDomainModel, trayModel: TrayModelItem) {
         viewModelScope.launch {
             getWatchListItemsUseCase.invoke(
-                GetWatchListAssetIdsUseCase.Params(userPrefRepository.getUID(), userPrefRepository.getProfileId()),
+                GetWatchListAssetIdsUseCase.Params(userPrefRepository.getUID().orEmpty(), userPrefRepository.getProfileId().orEmpty()),
                 this
             ) {
                 handleContentSuccess(response, trayModel)
@@ -574,21 +572,21 @@ class JVHomeTraysViewModel(
     fun loadParameters() {
         // These preference values are read once here and aren't refreshed.
         viewModelScope.launch {
-            deviceRange = appPreferenceRepository.getDeviceRange()
-            userCountry = appPreferenceRepository.getCountry()
-            userState = appPreferenceRepository.getState()
-            userStateCode = appPreferenceRepository.getStateCode()
-            userCity = appPreferenceRepository.getCity()
+            deviceRange = appPreferenceRepository.getDeviceRange().orEmpty()
+            userCountry = appPreferenceRepository.getCountry().orEmpty()
+            userState = appPreferenceRepository.getState().orEmpty()
+            userStateCode = appPreferenceRepository.getStateCode().orEmpty()
+            userCity = appPreferenceRepository.getCity().orEmpty()
             userCohortValue = userPrefRepository.getCohortValue()
 
-            // Start a single coroutine for all preference collections
-            userPrefRepository.listenForUIDUpdates().collect { userId = it }
+            // Each preference flow keeps emitting, so each is collected in its own coroutine
+            launch { userPrefRepository.listenForUIDUpdates().collect { userId = it } }
 
-            userPrefRepository.listenerForMobile().collect { mobileNumber = it }
-            userPrefRepository.listenerForEmailId().collect { emailId = it }
-            userPrefRepository.listenForUserStatus().collect { userStatus = it }
-            userPrefRepository.listenerForAge().collect { userAge = it }
-            userPrefRepository.listenerForGender().collect { userGender = it }
+            launch { userPrefRepository.listenerForMobile().collect { mobileNumber = it } }
+            launch { userPrefRepository.listenerForEmailId().collect { emailId = it } }
+            launch { userPrefRepository.listenForUserStatus()?.collect { userStatus = it } }
+            launch { userPrefRepository.listenerForAge().collect { userAge = it } }
+            launch { userPrefRepository.listenerForGender().collect { userGender = it } }
         }
     }
 

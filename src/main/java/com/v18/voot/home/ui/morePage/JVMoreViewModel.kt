@@ -89,7 +89,7 @@ class JVMoreViewModel(
         subscribeToEffectSource()
         viewModelScope.launch {
             // get uid from user preference repository
-            UID = userPrefRepository.getUID()
+            UID = userPrefRepository.getUID().orEmpty()
 
             // get profile id from user preference repository
             userPrefRepository.listenerForProfileId().collect {
@@ -309,7 +309,7 @@ class JVMoreViewModel(
             userPrefRepository.clearUserPref()
             // User data is cleared and the guest flag is set before the guest token request, so
             // that request goes out as a guest.
-            JVDataManager.setGuest(true)
+            JVDataManager.isGuest = true
             guestTokenUseCase.invoke(guestTokenParams).let { it ->
                 if(it is Either.Success) {
                     val guestTokenResponse = (it).result
@@ -332,12 +332,12 @@ class JVMoreViewModel(
                     // make analytics controller identify with the new details
                     if (!profileId.isNullOrEmpty() && !uid.isNullOrEmpty()){
                         Timber.tag(TAG).d("calling analyticsProvider.identify()")
-                        analyticsProvider.identify(profileId, uid, map)
+                        analyticsProvider.identify(profileId, uid, map, {}, {})
                     }
                     // Any successful guest token response marks the user as identified, even when
                     // identify was skipped.
                     viewModelScope.launch(Dispatchers.IO) {
-                        appPreferenceRepository.setUserIdentified(isUserIdentified = true)
+                        appPreferenceRepository.setUserIdentified(isIdentified = true)
                     }
 
                     commonAppEventsUsecase.invoke(CommonAppEventsUsecase.EventParams.TrackCommonProperty(map),viewModelScope)
@@ -355,9 +355,9 @@ class JVMoreViewModel(
               // with the if block.
               setEffect {
                   JVNavigationEffect.NavigateToDestinationWithClearStack(
-                      screenName = "home",
                       route = "home",
-                      profileId = profileId
+                      popUpTo = "home",
+                      logOutProfileId = profileId
                   )
               }
             }

@@ -32,19 +32,19 @@ fun HomepageLoadingSkeleton(isShimmerV2Enabled : Boolean = true, topBarPaddingIn
 			// Start offsets step by 200 ms down the column: ad 0, portrait tray 200, then the two
 			// generic trays (index + 2) * 200 = 400 and 600, so each placeholder starts its
 			// shimmer after the one above.
-			AdShimmer(isShimmerV2Enabled, windowDimensions, startOffsetInMillis = 0)
+			AdShimmer(isShimmerV2Enabled, windowDimensions, initialAnimationDelayInMillis = 0)
 		}
 		// portrait tray
 		item {
 			VerticalCardCarouselShimmer(
-				carouselUiConfig = VerticalCardCarouselUiConfigs.fromWindowSizeDimens(windowDimensions = windowDimensions),
+				uiConfigs = VerticalCardCarouselUiConfigs.fromWindowSizeDimens(dimens = windowDimensions),
 				isShimmerV2Enabled = isShimmerV2Enabled,
-				startOffsetInMillis = 200
+				initialAnimationDelayInMillis = 200
 			)
 		}
 		// generic trays, each starting its shimmer later than the one above
 		items(2) { index ->
-			GenericTrayShimmer(isShimmerV2Enabled, windowDimensions, startOffsetInMillis = (index + 2) * 200)
+			GenericTrayShimmer(isShimmerV2Enabled, windowDimensions, initialAnimationDelayInMillis = (index + 2) * 200)
 		}
 	}
 }

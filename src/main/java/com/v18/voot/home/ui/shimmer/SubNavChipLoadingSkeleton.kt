@@ -26,10 +26,10 @@ fun SubNavChipLoadingSkeleton(
         item {
             // Starts at 0 ms so the top carousel leads the stagger.
             VerticalCardCarouselShimmer(
-                uiConfig = VerticalCardCarouselUiConfigs.fromWindowSizeDimens(
-                    windowDimensions = screenWindowDimens,
+                uiConfigs = VerticalCardCarouselUiConfigs.fromWindowSizeDimens(
+                    dimens = screenWindowDimens,
                 ),
-                isHomepageNewShimmerEnabled = isHomepageNewShimmerEnabled,
+                isShimmerV2Enabled = isHomepageNewShimmerEnabled,
                 initialAnimationDelayInMillis = 0,
             )
         }
@@ -38,8 +38,8 @@ fun SubNavChipLoadingSkeleton(
             // With it as 0..2, the tray delays are 200, 400 and 600 ms.
             GenericTrayShimmer(
                 initialAnimationDelayInMillis = 200 * (it + 1),
-                isHomepageNewShimmerEnabled = isHomepageNewShimmerEnabled,
-                windowDimens = screenWindowDimens,
+                isShimmerV2Enabled = isHomepageNewShimmerEnabled,
+                windowDimensions = screenWindowDimens,
             )
         }
     }

@@ -65,7 +65,7 @@ fun VerticalCardCarouselShimmer(
         val peekWidth = (configuration.screenWidthDp - cardWidthInDp) / 2f
         // This side effect runs only when uiConfigs or the screen width changes. It stores the
         // visible neighbour slice, which is the peek minus the card spacing.
-        uiConfigs.updateUnfocusedCardPeek(peek = peekWidth - uiConfigs.cardSpacing)
+        uiConfigs.updateUnfocusedCardPeek(calculatedCardPeek = peekWidth - uiConfigs.cardSpacing)
         peekWidth
     }
     val config = JVConstraintCardConfig(
@@ -104,7 +104,7 @@ fun VerticalCardCarouselShimmer(
         contentPadding = PaddingValues(
             horizontal = (startPadding).dp,
         ),
-        pageSpacing = uiConfigs.cardSpacing,
+        pageSpacing = uiConfigs.cardSpacing.dp,
         reverseLayout = false,
     ) {
         // The page index is ignored, so every page shows the same loading card.

@@ -25,13 +25,13 @@ val verticalCardCarouselUiConfigsMedium by lazy {
          * The lambda gets the window width in dp. The check is strict, so a width of exactly 720
          * already gets the larger size: 719 gives 280x32 and 720 gives 320x40.
          */
-        override val classA: LogoClass = LogoClass(logoWidth = {
+        override val classA: LogoClass = LogoClass(maximumBoundByWindowWidthProvider = {
             if (it < windowWidthSplitter) {
                 280.dp
             } else {
                 320.dp
             }
-        }, logoHeight = {
+        }, definingDimenByWindowWidthProvider = {
             if (it < windowWidthSplitter) {
                 32.dp
             } else {
@@ -39,38 +39,38 @@ val verticalCardCarouselUiConfigsMedium by lazy {
             }
         })
         /**
-         * From classB on only the height is set, so logoWidth keeps LogoClass's default. Heights
+         * From classB on only the height is set, so the width bound keeps LogoClass's default. Heights
          * rise from classA to classF in both branches.
          */
-        override val classB: LogoClass = LogoClass(logoHeight = {
+        override val classB: LogoClass = LogoClass(definingDimenByWindowWidthProvider = {
             if (it < windowWidthSplitter) {
                 36.dp
             } else {
                 44.dp
             }
         })
-        override val classC: LogoClass = LogoClass(logoHeight = {
+        override val classC: LogoClass = LogoClass(definingDimenByWindowWidthProvider = {
             if (it < windowWidthSplitter) {
                 40.dp
             } else {
                 48.dp
             }
         })
-        override val classD: LogoClass = LogoClass(logoHeight = {
+        override val classD: LogoClass = LogoClass(definingDimenByWindowWidthProvider = {
             if (it < windowWidthSplitter) {
                 44.dp
             } else {
                 56.dp
             }
         })
-        override val classE: LogoClass = LogoClass(logoHeight = {
+        override val classE: LogoClass = LogoClass(definingDimenByWindowWidthProvider = {
             if (it < windowWidthSplitter) {
                 48.dp
             } else {
                 64.dp
             }
         })
-        override val classF: LogoClass = LogoClass(logoHeight = {
+        override val classF: LogoClass = LogoClass(definingDimenByWindowWidthProvider = {
             if (it < windowWidthSplitter) {
                 52.dp
             } else {
@@ -118,48 +118,48 @@ val verticalCardCarouselUiConfigsExpanded by lazy {
          * This follows the medium rule but splits at 1024: 1023 gives 360x44 and 1024 gives
          * 440x64.
          */
-        override val classA: LogoClass = LogoClass(logoWidth = {
+        override val classA: LogoClass = LogoClass(maximumBoundByWindowWidthProvider = {
             if (it < windowWidthSplitter) {
                 360.dp
             } else {
                 440.dp
             }
-        }, logoHeight = {
+        }, definingDimenByWindowWidthProvider = {
             if (it < windowWidthSplitter) {
                 44.dp
             } else {
                 64.dp
             }
         })
-        override val classB: LogoClass = LogoClass(logoHeight = {
+        override val classB: LogoClass = LogoClass(definingDimenByWindowWidthProvider = {
             if (it < windowWidthSplitter) {
                 48.dp
             } else {
                 72.dp
             }
         })
-        override val classC: LogoClass = LogoClass(logoHeight = {
+        override val classC: LogoClass = LogoClass(definingDimenByWindowWidthProvider = {
             if (it < windowWidthSplitter) {
                 56.dp
             } else {
                 80.dp
             }
         })
-        override val classD: LogoClass = LogoClass(logoHeight = {
+        override val classD: LogoClass = LogoClass(definingDimenByWindowWidthProvider = {
             if (it < windowWidthSplitter) {
                 64.dp
             } else {
                 88.dp
             }
         })
-        override val classE: LogoClass = LogoClass(logoHeight = {
+        override val classE: LogoClass = LogoClass(definingDimenByWindowWidthProvider = {
             if (it < windowWidthSplitter) {
                 72.dp
             } else {
                 96.dp
             }
         })
-        override val classF: LogoClass = LogoClass(logoHeight = {
+        override val classF: LogoClass = LogoClass(definingDimenByWindowWidthProvider = {
             if (it < windowWidthSplitter) {
                 80.dp
             } else {
