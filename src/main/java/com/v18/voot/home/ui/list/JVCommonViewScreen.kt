@@ -272,7 +272,7 @@ fun JVCommonViewScreen(
         }
     }
 
-    if (FeatureGatingUtil.isClipsEnabledInMainMenu()) {
+    if (FeatureGatingUtil.isClipsEnabledInMainMenu) {
         // A BackHandler composed later takes priority over earlier enabled ones. While this one is
         // enabled, it handles back before the player handler above does.
         BackHandler(enabled = isL2Screen || (viewType?.contains("news") == true)) {

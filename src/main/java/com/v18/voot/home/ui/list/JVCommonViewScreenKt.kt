@@ -484,7 +484,7 @@ internal fun CommonViewScreenContent(
             val scaffoldSubNav = uiState.subNav
             // Chips are pushed only for a non-empty subnav list with chips enabled. Otherwise the
             // view model's chip data is left unchanged.
-            scaffoldSubNav?.subnavs?.takeIf { it.isNotEmpty() && FeatureGatingUtil.isSubNavigationChipsEnabled() }
+            scaffoldSubNav?.subnavs?.takeIf { it.isNotEmpty() && FeatureGatingUtil.isSubNavigationChipsEnabled }
                 ?.let { chipList ->
                     viewModel.setChipListData(scaffoldSubNav.subnavs)
                 }
@@ -517,7 +517,7 @@ internal fun CommonViewScreenContent(
         }
         is JVHomeMVI.HomeUIState.ScaffoldSuccess -> {
             val scaffoldSubNav = uiState.subNav
-            scaffoldSubNav?.subnavs?.takeIf { it.isNotEmpty() && FeatureGatingUtil.isSubNavigationChipsEnabled() }
+            scaffoldSubNav?.subnavs?.takeIf { it.isNotEmpty() && FeatureGatingUtil.isSubNavigationChipsEnabled }
                 ?.let { chipList ->
                     viewModel.setChipListData(scaffoldSubNav.subnavs)
                 }

@@ -136,7 +136,7 @@ class JVProfileViewModel @Inject constructor(
         profileAvatars = null,
         contentRestrictionLevel = DEFAULT_CONTENT_RESTRICTION_LEVEL,
         contentRestrictionLevels = emptyList(),
-        isDeleteProfileEnabled = FeatureGatingUtil.getProfileDeletionEnabled(),
+        isDeleteProfileEnabled = FeatureGatingUtil.profileDeletionEnabled,
         createProfileAnimProperties = null
     )
 
@@ -241,7 +241,7 @@ class JVProfileViewModel @Inject constructor(
                 profileAvatar,
                 value,
                 method = RestMethod.POST,
-                path = FeatureGatingUtil.getUserServicesPathCreateProfile(),
+                path = FeatureGatingUtil.userServicesPathCreateProfile,
                 accessToken = userPrefRepository.getAccessToken()
             )
             createProfileUseCase.invoke(
@@ -1093,7 +1093,7 @@ class JVProfileViewModel @Inject constructor(
                 KidsProfileOptionType.LANGUAGE_AND_CONTENT
             )
         )
-        if (FeatureGatingUtil.getContentAgeRatingEditable()) {
+        if (FeatureGatingUtil.contentAgeRatingEditable) {
             // Inserted at index 0, so when enabled "Content Age Rating" is listed before "Language
             // & Content Preferences".
             result.add(

@@ -57,7 +57,7 @@ class CustomCohortWorker(
         customCohortUseCase.invoke(
 
             GetCustomCohortUseCase.Params(
-                FeatureGatingUtil.getCohortCommonApiPath(),
+                FeatureGatingUtil.cohortCommonApiPath,
                 userPrefRepository.getAccessToken() ?: "",
                 jvDeviceUtils.getAndroidDeviceId(),
                 jvDeviceUtils.getDeviceManufacturerName(),

@@ -190,7 +190,7 @@ class JVSettingsPageViewModel @Inject constructor(
                         isParentalControlSettingsAvailable = isProfileCheckedOut,
                         isSelectProfileSettingsAvailable = userPrefRepository.isUserLoggedIn() == true && !FeatureGatingUtil.whoIsWatchingFloodGateEnabled,
                         parentalControl = it.parentalControlsEnabled,
-                        isDeviceManagementEnabled = userPrefRepository.isUserLoggedIn() == true && com.v18.voot.common.utils.FeatureGatingUtil.isDeviceManagementEnabled()
+                        isDeviceManagementEnabled = userPrefRepository.isUserLoggedIn() == true && com.v18.voot.common.utils.FeatureGatingUtil.isDeviceManagementEnabled
                     )
                 }
             }
