@@ -81,7 +81,7 @@ class PrefetchMastheadUseCase @Inject constructor(
             0
         )
         adsManager.trackAdContextForPrefetching(
-            adContext = prefetchAdContext
+            context = prefetchAdContext
         )
         return Either.Success(Unit)
     }

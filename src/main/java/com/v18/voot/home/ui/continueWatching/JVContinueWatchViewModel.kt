@@ -85,8 +85,8 @@ class JVContinueWatchViewModel @Inject constructor(
     private fun collectCWItems() = viewModelScope.launch {
 
         getLocalContinueWatchItemsUseCase.getCWFlow(
-            userId = userPrefRepository.getUID(),
-            profileId = userPrefRepository.getProfileId()
+            userId = userPrefRepository.getUID().orEmpty(),
+            profileId = userPrefRepository.getProfileId().orEmpty()
         ).collectLatest {
             // The latest list is kept so that a later tray config update can rebuild the cards
             // without querying again.
@@ -135,21 +135,20 @@ class JVContinueWatchViewModel @Inject constructor(
             // encoded value is non-empty. Otherwise the plain watch-history endpoint is used.
             if (FeatureGatingUtil.isContextualCWEnabled()) {
                 val contextSpecificParams =
-                    currentTrayItem?.apiUrl?.let { JVAppUtils.encodeSpecialCharInQueryParams(it) }
+                    currentTrayItem?.apiUrl?.let { with(JVAppUtils) { it.encodeSpecialCharInQueryParams() } }
                 if (!contextSpecificParams.isNullOrEmpty()) {
                     apiUrl += contextSpecificParams
                 }
             }
 
-            val userId = userPrefRepository.getUID()
-            val profileId = userPrefRepository.getProfileId()
-            val accessToken = userPrefRepository.getAccessToken()
+            val userId = userPrefRepository.getUID().orEmpty()
+            val profileId = userPrefRepository.getProfileId().orEmpty()
+            val accessToken = userPrefRepository.getAccessToken().orEmpty()
             val params = GetContinueWatchListUseCase.Params(
                 apiUrl,
                 accessToken,
                 userId,
-                profileId,
-                forceRefresh = false
+                profileId
             )
             // The result is not read here. uiState changes only through the flow collected in
             // collectCWItems.
@@ -176,7 +175,7 @@ class JVContinueWatchViewModel @Inject constructor(
             0,
             0,
             ContentPadding(),
-            JVConstraintCardConfig(isWrapContent = true),
+            JVConstraintCardConfig(isWrapContentHeight = true),
             emptyList(),
             Orientation.VERTICAL,
             "",
@@ -285,10 +284,9 @@ class JVContinueWatchViewModel @Inject constructor(
     override fun handleEvents(event: ViewEvent) {
         when (event) {
             is JVContinueWatchMVI.CWGridItemClicked -> handleAssetClicked(
-                this,
                 event,
                 jcHsAssetClickHandler,
-                setCommonAppEvents = {
+                hsRedirectionEventCallback = {
                     commonAppEventsUseCase.invoke(it, viewModelScope)
                 }
             )

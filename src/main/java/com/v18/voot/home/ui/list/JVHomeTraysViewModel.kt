@@ -227,7 +227,7 @@ class JVHomeTraysViewModel(
         Timber.tag(TAG).d("MPEvent FSRBannerLoad Event")
         viewModelScope.launch {
             commonAppEventsUsecase(
-                CommonAppEventsUsecase.EventParams.FSRBannerLoadEvent(previousScreen, bannerID),
+                CommonAppEventsUsecase.EventParams.FSRBannerLoadEvent(previousScreen, bannerID.orEmpty(), bannerID.orEmpty()),
                 viewModelScope
             )
         }
@@ -258,11 +258,11 @@ class JVHomeTraysViewModel(
                 viewModelScope.launch {
                     getContinueWatchListUseCase(
                         GetContinueWatchListUseCase.Params(
-                            watchHistory = watchHistoryPath.toString(),
-                            token = userPrefRepository.getAccessToken(),
-                            userID = userPrefRepository.getUID(),
-                            profileId = userPrefRepository.getProfileId(),
-                            orderBy = 1
+                            relativePath = watchHistoryPath.toString(),
+                            accessToken = userPrefRepository.getAccessToken().orEmpty(),
+                            userId = userPrefRepository.getUID().orEmpty(),
+                            profileId = userPrefRepository.getProfileId().orEmpty(),
+                            pageNumber = 1
                         ),
                         this
                     ) { result ->
@@ -500,11 +500,11 @@ class JVHomeTraysViewModel(
         }
     }
 
-    fun sendFSRBannerClickedEvent(previousScreen: String, bannerID: String) {
+    fun sendFSRBannerClickedEvent(previousScreen: String, bannerID: String, mediaId: String = bannerID) {
         Timber.tag(TAG).d("MPEvent FSRBannerClicked Event")
         viewModelScope.launch {
             commonAppEventsUsecase(
-                CommonAppEventsUsecase.EventParams.FSRBannerClickedEvent(previousScreen, bannerID),
+                CommonAppEventsUsecase.EventParams.FSRBannerClickedEvent(previousScreen, bannerID, mediaId),
                 viewModelScope
             )
         }

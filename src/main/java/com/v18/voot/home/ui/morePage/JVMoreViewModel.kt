@@ -344,7 +344,7 @@ class JVMoreViewModel(
                     commonAppEventsUsecase.invoke(CommonAppEventsUsecase.EventParams.TrackPeopleProperty(map),viewModelScope)
                     // Resetting this flag together with ReloadCW makes continue-watch data load
                     // again for the guest.
-                    jvSessionUtils.setContinueWatchDataFetched(false)
+                    jvSessionUtils.isContinueWatchDataFetched = false
 
                     setEffect {
                         JVPlayerEffect.ReloadCW

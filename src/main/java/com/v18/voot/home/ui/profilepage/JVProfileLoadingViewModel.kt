@@ -284,11 +284,11 @@ class JVProfileLoadingViewModel @Inject constructor(
         viewModelScope.launch(JVDefaultSchedulers().background()) {
             switchProfileUseCase.invoke(
                 SwitchProfileUseCase.Params(
-                    refreshTokenMethod = RestMethod.POST,
-                    refreshTokenEndpoint = com.v18.voot.common.utils.FeatureGatingUtil.tokenServicesRefreshTokenEndpoint,
-                    fetchProfilesMethod = RestMethod.GET,
-                    fetchProfilesEndpoint = com.v18.voot.common.utils.FeatureGatingUtil.userServicesGetAllProfilesEndpoint,
-                    profileId = switchProfileId,
+                    refreshTokenRestMethod = RestMethod.POST,
+                    refreshTokenRelativePath = com.v18.voot.common.utils.FeatureGatingUtil.tokenServicesRefreshTokenEndpoint,
+                    getAllProfilesRestMethod = RestMethod.GET,
+                    getAllProfilesRelativePath = com.v18.voot.common.utils.FeatureGatingUtil.userServicesGetAllProfilesEndpoint,
+                    switchToProfileId = switchProfileId,
                     currentProfileId = currentProfileId,
                 ),
                 this,
@@ -318,7 +318,7 @@ class JVProfileLoadingViewModel @Inject constructor(
 
                             // Marks continue-watch data as not fetched now that the profile has
                             // changed.
-                            jvSessionUtils.setContinueWatchDataFetched(false)
+                            jvSessionUtils.isContinueWatchDataFetched = false
                             // Resets the active menu to home, with the other two fields set to
                             // "undefined".
                             JVNavigationManager.setActiveMenuData(
@@ -423,12 +423,12 @@ class JVProfileLoadingViewModel @Inject constructor(
             // Send switch profile event
             profileEventsUseCase(
                 ProfileEventsUseCase.ProfileEventParams.SwitchProfile(
-                    switchedFromProfileId = currentProfileId,
-                    switchedFromProfileType = currentProfileType,
-                    switchedToProfileId = switchProfileId,
-                    switchedToProfileType = switchProfileType,
-                    isPin = isParentalControlEnabled,
-                    triggerPointOfSwitch = triggerPoint
+                    previousProfileID = currentProfileId,
+                    previousProfileType = currentProfileType,
+                    changedProfileID = switchProfileId,
+                    changedProfileType = switchProfileType,
+                    parentalControlEnabled = isParentalControlEnabled,
+                    triggerPoint = triggerPoint
                 ),
                 viewModelScope,
             )

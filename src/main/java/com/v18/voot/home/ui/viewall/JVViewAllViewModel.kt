@@ -28,6 +28,8 @@ import com.v18.voot.common.utils.JVDeviceUtils
 import com.v18.voot.common.utils.getAlgoliaSearchRuleContexts
 import com.v18.voot.core.JVBaseViewModel
 import com.v18.voot.core.interaction.JVEffectSource
+import com.v18.voot.core.interaction.ViewEvent
+import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.home.data.AdsILikeDataSource
 import com.v18.voot.home.data.AlgoliaSearchPagingDataSource
 import com.v18.voot.home.data.PagingDataSource
@@ -263,7 +265,7 @@ class JVViewAllViewModel @Inject constructor(
             val profile = authRepository.getCurrentProfile()
             // Null when there is no current profile. The search source then gets no rule contexts.
             var ruleContext = profile?.let {
-                getAlgoliaSearchRuleContexts(it)
+                it.getAlgoliaSearchRuleContexts()
             }
             // Cleared before each new request because the list instance is shared with any earlier
             // Success state.
@@ -290,18 +292,18 @@ class JVViewAllViewModel @Inject constructor(
         }
     }
 
-    override fun handleEffect(effect: ViewAllEffect) {
+    override fun handleEffect(effect: ViewSideEffect) {
         Timber.tag(TAG).d("handleEffect: effect $effect")
     }
 
-    override fun handleEvents(event: ViewAllUIEvent) {
+    override fun handleEvents(event: ViewEvent) {
         when (event) {
             is ViewAllItemClicked -> {
                 // Only item clicks are handled. Every other event is ignored.
                 handleAssetClicked(
-                    viewEvent = event,
+                    event = event,
                     jcHsAssetClickHandler = jcHsAssetClickHandler,
-                    commonAppEventsUseCaseFunction = { param ->
+                    hsRedirectionEventCallback = { param ->
                         commonAppEventsUseCase.invoke(param, viewModelScope)
                     }
                 )

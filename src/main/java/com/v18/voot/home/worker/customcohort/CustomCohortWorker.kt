@@ -76,19 +76,19 @@ class CustomCohortWorker(
                     cohortData
                 )
                 // The ad config is replaced with a copy rather than changed in place.
-                val adContext = AdsManager.instance.config.copy().adContext
-                AdsManager.instance.config = AdsManager.instance.config.copy(
+                val adContext = AdsManager.getInstance().config.copy().adContext
+                AdsManager.getInstance().config = AdsManager.getInstance().config.copy(
                     adContext = adContext.copy(
                         country = JVSessionUtils.getCohortByKey("country")
                             .ifBlank { "IN" },
                         city = JVSessionUtils.getCohortByKey("city"),
                         state = JVSessionUtils.getCohortByKey("state"),
                         cohortC1 = JVSessionUtils.getCohortByKey("cohortC1"),
-                        cohortC2 = JVSessionUtils.getCohortByKey("cityGroup"),
-                        asn = JVSessionUtils.getCohortByKey("asn"),
-                        pinCode = JVSessionUtils.getCohortByKey("pin"),
-                        lat = JVSessionUtils.getCohortByKey("lat"),
-                        longitude = JVSessionUtils.getCohortByKey("long"),
+                        locationCity = JVSessionUtils.getCohortByKey("cityGroup"),
+                        networkCarrier = JVSessionUtils.getCohortByKey("asn"),
+                        locationZipCode = JVSessionUtils.getCohortByKey("pin"),
+                        locationLat = JVSessionUtils.getCohortByKey("lat"),
+                        locationLng = JVSessionUtils.getCohortByKey("long"),
                         dynamicMacros = JVSessionUtils.setDynamicMacros()
                     )
                 )

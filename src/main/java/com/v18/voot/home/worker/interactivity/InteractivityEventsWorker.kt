@@ -70,15 +70,15 @@ class InteractivityEventsWorker constructor(
 
                 interactivityAnalyticsUseCase(
                     InteractivityAnalyticsUseCase.EventParams.InteractivityEventParam(
-                        interactivityEvents = interactivityEvents,
-                        userId = profileId,
-                        contentId = mediaId,
-                        languages = language,
-                        name = profileName,
-                        dob = dob,
+                        events = interactivityEvents,
+                        profileID = profileId.orEmpty(),
+                        mediaID = mediaId,
+                        preferredLanguage = language.orEmpty(),
+                        profileName = profileName.orEmpty(),
+                        dOB = dob.orEmpty(),
                         age = age,
-                        gender = gender,
-                        genre = genres
+                        gender = gender.orEmpty(),
+                        preferredGenre = genres.orEmpty()
                     ),
                     CoroutineScope(Dispatchers.IO + SupervisorJob())
                 )

@@ -239,7 +239,7 @@ class JVSettingsPageViewModel @Inject constructor(
         viewModelScope.launch {
             profileEventsUseCase.invoke(
                 ProfileEventsUseCase.ProfileEventParams.ToggledParentalControl(
-                    isParentalControlEnabled = enabled
+                    enabled = enabled
                 ), viewModelScope
             )
         }
