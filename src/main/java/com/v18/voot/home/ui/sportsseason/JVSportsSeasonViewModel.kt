@@ -105,7 +105,7 @@ class JVSportsSeasonViewModel @Inject constructor(
                 // The callback uses the captured assetItem, so Success carries the asset from this
                 // response even if the field changes later.
                 viewUseCase.invoke(params, viewModelScope) {
-                    Timber.d("result -> " + it.isSuccess() + " +  " + Thread.currentThread().name)
+                    Timber.d("result -> " + it.isSuccess + " +  " + Thread.currentThread().name)
                     when (it) {
                         is Either.Success -> {
                             handleViewSuccess(it.result, asset = assetItem)
@@ -161,7 +161,7 @@ class JVSportsSeasonViewModel @Inject constructor(
         // paging flows.
         viewModelScope.launch {
             _uiState.update {
-                UiState.Success( commonViewItem, commonViewItem.trays, userPrefRepository.getUserName(), asset)
+                UiState.Success( commonViewItem, commonViewItem.trays, userPrefRepository.getUserName().orEmpty(), asset)
             }
         }
     }
@@ -187,7 +187,7 @@ class JVSportsSeasonViewModel @Inject constructor(
         Timber.tag(TAG).d("MPEvent FSRTABClicked Event")
         viewModelScope.launch {
             val assetID:String = asset?.id ?:""
-            val isFirstAppSession = userPrefRepository.isFirstAppSession()
+            val isFirstAppSession = userPrefRepository.isFirstAppSession() ?: false
             commonAppEventsUsecase.invoke(EventParams.FSRTabClickedEvent(fsrTabName,
                 bannerID,assetID,isFirstAppSession,previousScreen), viewModelScope)
             // The start time is set only after the clicked event is handed off, so the exit
@@ -203,15 +203,15 @@ class JVSportsSeasonViewModel @Inject constructor(
         Timber.d("SPORT TEST ${getTabOpenTimeDuration()}")
         viewModelScope.launch {
             val assetID:String = asset?.id ?:""
-            val isFirstAppSession = userPrefRepository.isFirstAppSession()
+            val isFirstAppSession = userPrefRepository.isFirstAppSession() ?: false
             commonAppEventsUsecase.invoke(EventParams.FSRTabExitEvent(fsrTabName,
-                bannerID,assetID,isFirstAppSession, timeSpent = getTabOpenTimeDuration()), viewModelScope)
+                bannerID,assetID,isFirstAppSession, durationOnTab = getTabOpenTimeDuration()), viewModelScope)
         }
     }
     fun sendPageControlsUsedEvent( pageControlClicked : String, mediaID : String, assetType : String, isLive : String, jioContentId : String){
        viewModelScope.launch {
             commonAppEventsUsecase.invoke(EventParams.PageControlsUsed(
-                pageControlClicked, mediaID, assetType,  isLive, jioContentId
+                pageControlClicked, mediaID, assetType,  isLive, jioContentId, null, null
             ), viewModelScope )
        }
     }

@@ -69,7 +69,7 @@ class JVWatchlistViewModel @Inject constructor(
             false,
             "",
             0,
-            gridModelTrayItem = GridModelTrayItem(
+            uiConfig = GridModelTrayItem(
                 "",
                 "",
                 0,
@@ -107,8 +107,8 @@ class JVWatchlistViewModel @Inject constructor(
     private fun loadContent() {
         viewModelScope.launch {
             viewAllUseCase(ViewAllUseCase.PlatformParams(
-                aspectRatio = "16x9 2 cards",
-                templateName = "selectable_with_image_title",
+                moreLayout = "16x9 2 cards",
+                cardTemplateId = "selectable_with_image_title",
             ), scope = viewModelScope) { result ->
                 when (result) {
                     is Either.Success -> {
@@ -135,29 +135,29 @@ class JVWatchlistViewModel @Inject constructor(
         // Pending additions are read for two key pairs: (UID, UID) and (UID, profile id). Pending
         // deletions below use the same two pairs.
         favouriteItemsRepository.getPendingItemsForAddition(
-            userPrefRepository.getUID(),
-            userPrefRepository.getUID(),
+            userPrefRepository.getUID().orEmpty(),
+            userPrefRepository.getUID().orEmpty(),
             true
         ).forEach {
             itemsForAddition.add(it.assetMetadata)
         }
         favouriteItemsRepository.getPendingItemsForAddition(
-            userPrefRepository.getUID(),
-            userPrefRepository.getProfileId(),
+            userPrefRepository.getUID().orEmpty(),
+            userPrefRepository.getProfileId().orEmpty(),
             true
         ).forEach {
             itemsForAdditionRegional.add(it.assetMetadata)
         }
         favouriteItemsRepository.getPendingItemsForDeletion(
-            userPrefRepository.getUID(),
-            userPrefRepository.getProfileId(),
+            userPrefRepository.getUID().orEmpty(),
+            userPrefRepository.getProfileId().orEmpty(),
             false
         ).forEach {
             unsyncRemoveList.add(it.favouriteItemAssetId)
         }
         favouriteItemsRepository.getPendingItemsForDeletion(
-            userPrefRepository.getUID(),
-            userPrefRepository.getUID(),
+            userPrefRepository.getUID().orEmpty(),
+            userPrefRepository.getUID().orEmpty(),
             false
         ).forEach {
             unsyncRemoveListRegional.add(it.favouriteItemAssetId)
@@ -181,9 +181,9 @@ class JVWatchlistViewModel @Inject constructor(
         // Clears removals from an earlier load so they are not applied to the new pager's data.
         modifications.value = emptyList()
         viewModelScope.launch {
-            val profileId = userPrefRepository.getProfileId()
-            val userId = userPrefRepository.getUID()
-            val accessToken = userPrefRepository.getAccessToken()
+            val profileId = userPrefRepository.getProfileId().orEmpty()
+            val userId = userPrefRepository.getUID().orEmpty()
+            val accessToken = userPrefRepository.getAccessToken().orEmpty()
 
             // cachedIn keeps the loaded pages in viewModelScope so collecting the flow again does
             // not restart paging. The removal filter runs after the cache, on every emission.
@@ -192,13 +192,13 @@ class JVWatchlistViewModel @Inject constructor(
                 initialKey = 1
             ) {
                 WatchlistPagingDataSource(
-                    urlString = FeatureGatingUtil.getWatchListEndpoint,
-                    pageParam = "page",
+                    relativePath = FeatureGatingUtil.getWatchListEndpoint,
+                    queryParam = "page",
                     userId = userId,
-                    subProfileId = profileId,
+                    profileId = profileId,
                     accessToken = accessToken,
                     favouriteItemsRepository = favouriteItemsRepository,
-                    imageBaseUrl = gridModelTrayItem.imageBaseUrl,
+                    imageBaseURL = gridModelTrayItem.imageBaseUrl,
                     imageAspectRatio =  gridModelTrayItem.imageAspectRatio,
                     unsyncAddList = unsyncAddList.reversed(),
                     unsyncRemoveList = unsyncRemoveList
@@ -216,10 +216,10 @@ class JVWatchlistViewModel @Inject constructor(
             }
 
             val uiState = _uiState.value.copy(
-                isEmptyContent = false,
+                isEmpty = false,
                 isLoading = false,
-                updatedList = updatedFlow,
-                gridModelTrayItem = gridModelTrayItem
+                data = updatedFlow,
+                uiConfig = gridModelTrayItem
             )
 
             _uiState.value = uiState
@@ -265,18 +265,18 @@ class JVWatchlistViewModel @Inject constructor(
         viewModelScope.launch {
             //user pref related -->
             val endpoint = FeatureGatingUtil.removeWatchListEndpoint
-            val accessToken = userPrefRepository.getAccessToken()
-            val userId = userPrefRepository.getUID()
-            val profileId = userPrefRepository.getProfileId()
+            val accessToken = userPrefRepository.getAccessToken().orEmpty()
+            val userId = userPrefRepository.getUID().orEmpty()
+            val profileId = userPrefRepository.getProfileId().orEmpty()
             deleteFromWatchListUseCase(
                 DeleteFromWatchListUseCase.Params(
-                    endpoint = endpoint,
+                    relativePath = endpoint,
                     assetIds = assetIds,
                     accessToken = accessToken,
                     userId = userId,
                     profileId = profileId,
                     syncStatus = SyncStatus.PENDING,
-                    areSeasonIds = false
+                    isAddToWatchList = false
                 ),
                 scope = viewModelScope
             )
@@ -286,10 +286,10 @@ class JVWatchlistViewModel @Inject constructor(
             // Flipping the flag rather than setting it true makes every delete a new value for the
             // snackbar to react to.
             _uiState.value = _uiState.value.copy(
-                isEditable = false,
+                isSelectable = false,
                 selectedCards = arrayListOf(),
                 isShowDeleteSnackBar = !_uiState.value.isShowDeleteSnackBar,
-                removedCount = removedCount,
+                selectedDeleteContentCount = removedCount,
             )
             // The list is filtered locally right after the delete call, without checking its
             // outcome.
@@ -317,22 +317,20 @@ class JVWatchlistViewModel @Inject constructor(
     }
 
     private fun openSelection(asset : JVAssetItemDomainModel){
-        val profileDetails = jvSessionUtils.getCurrentProfileDetails()
+        val profileDetails = jvSessionUtils.currentProfileDetails
         // With no current profile, no effect is emitted and the tap does nothing.
         profileDetails?.let {
-            val isAssetInCurrentProfileAgeCategory=  isAssetUnderProfileAgeContentRating(
-                asset = asset,
-                ageCategory = profileDetails.contentAgeRatingLevel
+            val isAssetInCurrentProfileAgeCategory=  asset.isAssetUnderProfileAgeContentRating(
+                profileContentRestrictionLevel = profileDetails.contentAgeRatingLevel
             )
             // Assets within the profile's age rating open directly. Others get a rating-mismatch
             // prompt that still allows continuing.
             if (isAssetInCurrentProfileAgeCategory){
-                setEffect {JVAssetClickedEffect.AssetClicked(asset = asset) }
+                setEffect {JVAssetClickedEffect.AssetClicked(assetModel = asset) }
             }else{
                 setEffect {  JVAssetClickedEffect.ContentRatingMismatchForAsset(
                     assetName = asset.name,
-                    ageRating = asset.ageNumeric?.let { contentAgeRestrictionToLabelFormat(it) },
-                    isContinueEnabled = true
+                    contentAgeRating = asset.ageNumeric?.let { contentAgeRestrictionToLabelFormat(it) }
                 ){
 
                 }
@@ -348,7 +346,7 @@ class JVWatchlistViewModel @Inject constructor(
                 handleAssetClicked(
                     event,
                     jcHsAssetClickHandler,
-                    commonAppEventsUseCase = { redirectionEvent: CommonAppEventsUsecase.EventParams.JCHSRedirectionEvent ->
+                    hsRedirectionEventCallback = { redirectionEvent: CommonAppEventsUsecase.EventParams.JCHSRedirectionEvent ->
                         commonAppEventsUseCase(redirectionEvent, scope = viewModelScope)
                     }
                 )
@@ -361,7 +359,7 @@ class JVWatchlistViewModel @Inject constructor(
             is WatchListUIEvent.SetEditable -> {
                 // Entering or leaving edit mode always clears the selection.
                 _uiState.value = _uiState.value.copy(
-                    isEditable = event.isEditable,
+                    isSelectable = event.isEditable,
                     selectedCards = arrayListOf()
                 )
             }
@@ -380,7 +378,7 @@ class JVWatchlistViewModel @Inject constructor(
             is WatchListUIEvent.EmptyContent -> {
                 _uiState.update {
                     _uiState.value.copy(
-                        isEmptyContent = true
+                        isEmpty = true
                     )
                 }
             }
