@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class PrefetchMastheadUseCase @Inject constructor(
     val userPrefRepository: UserPrefRepository
-) : JVUseCase<Unit, PrefetchMastheadUseCase.Params>() {
+) : JVUseCase<PrefetchMastheadUseCase.Params, Unit>() {
 
     data class Params(
         val defaultScreenName: String? = null,
@@ -81,7 +81,7 @@ class PrefetchMastheadUseCase @Inject constructor(
             0
         )
         adsManager.trackAdContextForPrefetching(
-            adContext = prefetchAdContext
+            context = prefetchAdContext
         )
         return Either.Success(Unit)
     }

@@ -36,7 +36,7 @@ import com.v18.voot.core.interaction.JVEffectSource
 import com.v18.voot.core.interaction.ViewEvent
 import com.v18.voot.home.R
 import com.v18.voot.home.ui.interactions.JVContinueWatchMVI
-import com.v18.voot.home.ui.interactions.JVContinueWatchMVI.ContinueWatchUIEffect
+import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.home.ui.interactions.JVContinueWatchMVI.ContinueWatchUIEvent
 import com.v18.voot.home.ui.interactions.JVContinueWatchMVI.ContinueWatchUIState
 import com.v18.voot.home.worker.continueWatching.ContinueWatchingDeleteItemsWorker
@@ -57,7 +57,7 @@ class JVContinueWatchViewModel @Inject constructor(
     val userPrefRepository: UserPrefRepository,
     private val jcHsAssetClickHandler: JCHSAssetClickHandler,
     private val commonAppEventsUseCase: CommonAppEventsUsecase
-) : JVBaseViewModel<ContinueWatchUIState, ContinueWatchUIEvent, ContinueWatchUIEffect>(
+) : JVBaseViewModel<ContinueWatchUIState, ContinueWatchUIEvent, ViewSideEffect>(
     effectSource
 ) {
 
@@ -85,8 +85,8 @@ class JVContinueWatchViewModel @Inject constructor(
     private fun collectCWItems() = viewModelScope.launch {
 
         getLocalContinueWatchItemsUseCase.getCWFlow(
-            userId = userPrefRepository.getUID(),
-            profileId = userPrefRepository.getProfileId()
+            userId = userPrefRepository.getUID().orEmpty(),
+            profileId = userPrefRepository.getProfileId().orEmpty()
         ).collectLatest {
             // The latest list is kept so that a later tray config update can rebuild the cards
             // without querying again.
@@ -103,19 +103,19 @@ class JVContinueWatchViewModel @Inject constructor(
         viewModelScope.launch {
             deleteContinueWatchItemsUseCase.invoke(
                 DeleteContinueWatchItemsUseCase.Params(
-                    userId = userPrefRepository.getUID(),
-                    profileId = userPrefRepository.getProfileId(),
-                    listOfItemsToBeDeleted = assetIds
+                    userId = userPrefRepository.getUID().orEmpty(),
+                    profileId = userPrefRepository.getProfileId().orEmpty(),
+                    assetIdList = assetIds
                 ), viewModelScope
             ) {
                 // The size is read from the old selection, because copy arguments are evaluated
                 // before the new state replaces it.
                 _uiState.value = _uiState.value.copy(
-                    isEditable = false,
+                    isSelectable = false,
                     isLoading = true,
                     selectedCards = mutableListOf(),
-                    animateDeleteCW = true,
-                    cwItemsToBeDeleted = _uiState.value.selectedCards.size
+                    isShowDeleteSnackBar = true,
+                    selectedDeleteContentCount = _uiState.value.selectedCards.size
                 )
                 // With KEEP, a pending or running "continueWatchWorker" is left alone and this
                 // request is dropped, so at most one deletion worker exists at a time.
@@ -135,21 +135,20 @@ class JVContinueWatchViewModel @Inject constructor(
             // encoded value is non-empty. Otherwise the plain watch-history endpoint is used.
             if (FeatureGatingUtil.isContextualCWEnabled()) {
                 val contextSpecificParams =
-                    currentTrayItem?.apiUrl?.let { JVAppUtils.encodeSpecialCharInQueryParams(it) }
+                    currentTrayItem?.apiUrl?.let { with(JVAppUtils) { it.encodeSpecialCharInQueryParams() } }
                 if (!contextSpecificParams.isNullOrEmpty()) {
                     apiUrl += contextSpecificParams
                 }
             }
 
-            val userId = userPrefRepository.getUID()
-            val profileId = userPrefRepository.getProfileId()
-            val accessToken = userPrefRepository.getAccessToken()
+            val userId = userPrefRepository.getUID().orEmpty()
+            val profileId = userPrefRepository.getProfileId().orEmpty()
+            val accessToken = userPrefRepository.getAccessToken().orEmpty()
             val params = GetContinueWatchListUseCase.Params(
                 apiUrl,
                 accessToken,
                 userId,
-                profileId,
-                forceRefresh = false
+                profileId
             )
             // The result is not read here. uiState changes only through the flow collected in
             // collectCWItems.
@@ -176,7 +175,7 @@ class JVContinueWatchViewModel @Inject constructor(
             0,
             0,
             ContentPadding(),
-            JVConstraintCardConfig(isWrapContent = true),
+            JVConstraintCardConfig(isWrapContentHeight = true),
             emptyList(),
             Orientation.VERTICAL,
             "",
@@ -275,20 +274,19 @@ class JVContinueWatchViewModel @Inject constructor(
         )
 
         _uiState.value = uiState.value.copy(
-            isTrayEmpty = cardsData.isEmpty(),
+            isEmpty = cardsData.isEmpty(),
             isLoading = false,
-            trayUIConfig = gridModelTrayItem,
-            watchHistoryCardList = cardsData,
+            uiConfig = gridModelTrayItem,
+            data = cardsData,
         )
     }
 
     override fun handleEvents(event: ViewEvent) {
         when (event) {
             is JVContinueWatchMVI.CWGridItemClicked -> handleAssetClicked(
-                this,
                 event,
                 jcHsAssetClickHandler,
-                setCommonAppEvents = {
+                hsRedirectionEventCallback = {
                     commonAppEventsUseCase.invoke(it, viewModelScope)
                 }
             )
@@ -296,7 +294,7 @@ class JVContinueWatchViewModel @Inject constructor(
             is ContinueWatchUIEvent.SetEditable -> {
                 // Entering or leaving edit mode always clears the selection.
                 _uiState.value = _uiState.value.copy(
-                    isEditable = event.isEditable,
+                    isSelectable = event.isEditable,
                     selectedCards = mutableListOf()
                 )
             }

@@ -34,7 +34,6 @@ import com.v18.voot.core.interaction.ViewEvent
 import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.home.ui.interactions.JVHomeMVI
 import com.v18.voot.home.ui.interactions.JVProfileLoadingMVI.JVProfileLoadingState
-import com.v18.voot.home.ui.interactions.JVProfileLoadingMVI.JVProfileLoadingUIEffect
 import com.v18.voot.home.ui.interactions.JVProfileLoadingMVI.JVProfileLoadingUIEvent
 import com.v18.voot.home.ui.interactions.JVProfileLoadingMVI.JVProfileLoadingUIEvent.AnimationCompleted
 import com.v18.voot.home.ui.interactions.JVProfileLoadingMVI.JVProfileLoadingUIEvent.ProfileLoading
@@ -60,7 +59,7 @@ class JVProfileLoadingViewModel @Inject constructor(
     private val profileEventsUseCase: ProfileEventsUseCase,
     private val analyticsProvider: AnalyticsProvider,
     override val effectSource: JVEffectSource,
-) : JVBaseViewModel<JVProfileLoadingState, JVProfileLoadingUIEvent, JVProfileLoadingUIEffect>(
+) : JVBaseViewModel<JVProfileLoadingState, JVProfileLoadingUIEvent, ViewSideEffect>(
     effectSource
 ),
     AnalyticsProvider.AnalyticsListener {
@@ -285,11 +284,11 @@ class JVProfileLoadingViewModel @Inject constructor(
         viewModelScope.launch(JVDefaultSchedulers().background()) {
             switchProfileUseCase.invoke(
                 SwitchProfileUseCase.Params(
-                    refreshTokenMethod = RestMethod.POST,
-                    refreshTokenEndpoint = com.v18.voot.common.utils.FeatureGatingUtil.tokenServicesRefreshTokenEndpoint,
-                    fetchProfilesMethod = RestMethod.GET,
-                    fetchProfilesEndpoint = com.v18.voot.common.utils.FeatureGatingUtil.userServicesGetAllProfilesEndpoint,
-                    profileId = switchProfileId,
+                    refreshTokenRestMethod = RestMethod.POST,
+                    refreshTokenRelativePath = com.v18.voot.common.utils.FeatureGatingUtil.tokenServicesRefreshTokenEndpoint,
+                    getAllProfilesRestMethod = RestMethod.GET,
+                    getAllProfilesRelativePath = com.v18.voot.common.utils.FeatureGatingUtil.userServicesGetAllProfilesEndpoint,
+                    switchToProfileId = switchProfileId,
                     currentProfileId = currentProfileId,
                 ),
                 this,
@@ -319,7 +318,7 @@ class JVProfileLoadingViewModel @Inject constructor(
 
                             // Marks continue-watch data as not fetched now that the profile has
                             // changed.
-                            jvSessionUtils.setContinueWatchDataFetched(false)
+                            jvSessionUtils.isContinueWatchDataFetched = false
                             // Resets the active menu to home, with the other two fields set to
                             // "undefined".
                             JVNavigationManager.setActiveMenuData(
@@ -367,7 +366,7 @@ class JVProfileLoadingViewModel @Inject constructor(
                                     } else {
                                         // The count is only ever set to 1 here, so this check
                                         // works as a once-only flag.
-                                        if (userPrefRepository.getUserSwitchedToKidsProfileCount() < 1) {
+                                        if ((userPrefRepository.getUserSwitchedToKidsProfileCount() ?: 0) < 1) {
                                             // Set Kids Bottom Sheet Visible
                                             setKidsSafeBS(switchProfile.contentRestrictionLevel, triggerPoint)
                                             userPrefRepository.setUserSwitchedToKidsProfileCount(1)
@@ -424,12 +423,12 @@ class JVProfileLoadingViewModel @Inject constructor(
             // Send switch profile event
             profileEventsUseCase(
                 ProfileEventsUseCase.ProfileEventParams.SwitchProfile(
-                    switchedFromProfileId = currentProfileId,
-                    switchedFromProfileType = currentProfileType,
-                    switchedToProfileId = switchProfileId,
-                    switchedToProfileType = switchProfileType,
-                    isPin = isParentalControlEnabled,
-                    triggerPointOfSwitch = triggerPoint
+                    previousProfileID = currentProfileId,
+                    previousProfileType = currentProfileType,
+                    changedProfileID = switchProfileId,
+                    changedProfileType = switchProfileType,
+                    parentalControlEnabled = isParentalControlEnabled,
+                    triggerPoint = triggerPoint
                 ),
                 viewModelScope,
             )

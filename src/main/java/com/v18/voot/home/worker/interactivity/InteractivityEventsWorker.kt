@@ -45,7 +45,7 @@ class InteractivityEventsWorker constructor(
         val profileId = userPrefRepository.getProfileId()
         val profileName = userPrefRepository.getProfileName()
         val dob = userPrefRepository.getDateOfBirth()
-        val age = JVAppUtils.calculateAge(dob)
+        val age = JVAppUtils.calculateAge(dob ?: "")
         val gender = userPrefRepository.getGender("")
         val language = userPrefRepository.getUserLanguagePref()
         val genres = userPrefRepository.getUserGenres()
@@ -70,15 +70,15 @@ class InteractivityEventsWorker constructor(
 
                 interactivityAnalyticsUseCase(
                     InteractivityAnalyticsUseCase.EventParams.InteractivityEventParam(
-                        interactivityEvents = interactivityEvents,
-                        userId = profileId,
-                        contentId = mediaId,
-                        languages = language,
-                        name = profileName,
-                        dob = dob,
+                        events = interactivityEvents,
+                        profileID = profileId.orEmpty(),
+                        mediaID = mediaId,
+                        preferredLanguage = language.orEmpty(),
+                        profileName = profileName.orEmpty(),
+                        dOB = dob.orEmpty(),
                         age = age,
-                        gender = gender,
-                        genre = genres
+                        gender = gender.orEmpty(),
+                        preferredGenre = genres.orEmpty()
                     ),
                     CoroutineScope(Dispatchers.IO + SupervisorJob())
                 )
