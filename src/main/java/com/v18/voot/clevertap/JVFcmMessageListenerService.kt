@@ -2,7 +2,7 @@ package com.v18.voot.clevertap
 
 import com.clevertap.android.sdk.pushnotification.PushConstants
 import com.clevertap.android.sdk.pushnotification.PushNotificationHandler
-import com.clevertap.android.sdk.pushnotification.fcm.FcmNotificationParser
+import android.os.Bundle
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
@@ -10,7 +10,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class JVFcmMessageListenerService : FirebaseMessagingService() {
+class JVFcmMessageListenerService : Hilt_JVFcmMessageListenerService() {
 
     @Inject
     lateinit var cleverTap: JCCleverTap
@@ -47,8 +47,8 @@ class JVFcmMessageListenerService : FirebaseMessagingService() {
             // True means the push handler took the message; returning stops the fallback log.
             if (PushNotificationHandler.getPushNotificationHandler().onMessageReceived(
                     context,
-                    PushConstants.PushType.FCM.toString(),
-                    extras
+                    extras,
+                    PushConstants.PushType.FCM.toString()
                 )
             ) {
                 // message consumed
@@ -64,5 +64,21 @@ class JVFcmMessageListenerService : FirebaseMessagingService() {
         // Each refreshed token must be forwarded, or pushes sent to the new token never reach this
         // install.
         cleverTap.setFCMToken(token)
+    }
+}
+
+/**
+ * Turns an FCM message into the extras Bundle the push handler reads: one string entry per data
+ * pair. A message without data gives null.
+ */
+private object FcmNotificationParser {
+    fun toBundle(message: RemoteMessage): Bundle? {
+        val data = message.data
+        if (data.isEmpty()) return null
+        val extras = Bundle()
+        for ((key, value) in data) {
+            extras.putString(key, value)
+        }
+        return extras
     }
 }

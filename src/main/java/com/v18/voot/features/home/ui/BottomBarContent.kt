@@ -11,7 +11,7 @@ import com.v18.voot.features.nativedisplay.CTNativeDisplayScreen
 import com.v18.voot.home.ui.interactions.JVHomeMVI
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.v18.voot.common.FeatureGatingUtil as CommonFeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil as CommonFeatureGatingUtil
 
 /**
  * Resolves bottom navigation state then renders [BottomBarUi].

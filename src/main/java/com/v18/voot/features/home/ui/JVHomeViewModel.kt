@@ -1269,8 +1269,8 @@ class JVHomeViewModel @Inject constructor(
         val result = activateLoginUseCase.invoke(
             ActivateLoginUseCase.Params(
                 accessToken = userPrefRepository.getAccessToken(),
-                endpoint = com.v18.voot.common.FeatureGatingUtil.getTokenServicesBaseUrl() +
-                    com.v18.voot.common.FeatureGatingUtil.getActivateLoginEndPoint(),
+                endpoint = FeatureGatingUtil.getTokenServicesBaseUrl() +
+                    FeatureGatingUtil.getActivateLoginEndPoint(),
                 activateCode = code
 
             )
@@ -2630,7 +2630,7 @@ class JVHomeViewModel @Inject constructor(
     }
     fun updateSpillOverMenuItemsData(shouldUpdateDownloads: Boolean = false) {
         // When this flag is off, the menu counts are left unchanged.
-        if (com.v18.voot.common.FeatureGatingUtil.isSpillOverMenuItemsCountEnabled()){
+        if (FeatureGatingUtil.isSpillOverMenuItemsCountEnabled()){
             viewModelScope.launch(Dispatchers.IO) {
                 updateSpillOverMenuItemsDataSuspend(shouldUpdateDownloads, this@JVHomeViewModel)
             }
@@ -2873,9 +2873,8 @@ class JVHomeViewModel @Inject constructor(
     }
 
     override fun doLogoutOnUnAuthorized(body: String?) {
-        // Reads the flag from com.v18.voot.common.FeatureGatingUtil, not the imported utils class.
-        // Without it a 401 with a body never logs out, unlike the overload above.
-        if (com.v18.voot.common.FeatureGatingUtil.forceLogout401Enabled)
+        // Without the flag a 401 with a body never logs out, unlike the overload above.
+        if (FeatureGatingUtil.forceLogout401Enabled)
             logoutUser(true)
     }
 
@@ -3772,7 +3771,7 @@ class JVHomeViewModel @Inject constructor(
             !ResiliencyFeatureGatingUtil.resiliencyRetryEnabled) {
 
             // Only errors from token, auth, recommendation or CMS hosts are reported
-            if (url.contains(com.v18.voot.common.FeatureGatingUtil.tokenServicesBaseUrl, true) ||
+            if (url.contains(FeatureGatingUtil.tokenServicesBaseUrl, true) ||
                 url.contains(FeatureGatingUtil.authServicesApiBaseUrl, true) ||
                 url.contains(FeatureGatingUtil.apiBaseUrl + FeatureGatingUtil.recommendationUrl, true) ||
                 url.contains(JVFeatureRequestHelper.PathsConfiguration()?.cms?.baseUrl.toString(), true)
@@ -4057,7 +4056,7 @@ class JVHomeViewModel @Inject constructor(
     fun toShowEducatedCoarseLocationPrompt(): Boolean {
         // This is fully qualified because a different FeatureGatingUtil is imported for the
         // language-sheet limits.
-        return com.v18.voot.common.FeatureGatingUtil.coarseLocationEducatedPrompt
+        return FeatureGatingUtil.coarseLocationEducatedPrompt
     }
 
     fun shouldShowNColumnMeasurementGridRailsState(): Flow<Boolean> {

@@ -10,7 +10,7 @@ class EntitlementResultHandler(private val postEntitlement: () -> Unit) : (Eithe
         // Only a success updates the navigation user state. postEntitlement runs on both paths, so
         // callers always continue.
         if (result.isSuccess && result is Either.Success<SubscriptionStatus>) {
-            JVNavigationManager.setUserState(result.result)
+            JVNavigationManager.userState = result.result
         }
         postEntitlement()
     }

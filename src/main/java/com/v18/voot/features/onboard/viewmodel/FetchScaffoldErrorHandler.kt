@@ -1,5 +1,7 @@
 package com.v18.voot.features.onboard.viewmodel
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.v18.gardarix.data.model.JVErrorDomainModel
 import com.v18.voot.features.onboard.interaction.JVSplashMVI
 
@@ -13,6 +15,6 @@ internal class FetchScaffoldErrorHandler(private val viewModel: JVSplashViewMode
         }
         // Analytics plugins load on the error path too, so a failed scaffold fetch still starts
         // analytics.
-        viewModel.loadAnalyticsPlugins(viewModel.fetchAnalyticsConfig())
+        viewModel.viewModelScope.launch { viewModel.loadAnalyticsPlugins(viewModel.fetchAnalyticsConfig()) }
     }
 }

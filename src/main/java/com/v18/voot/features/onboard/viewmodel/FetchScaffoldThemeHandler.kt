@@ -1,5 +1,7 @@
 package com.v18.voot.features.onboard.viewmodel
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.v18.voot.common.models.uiconfig.ScaffoldTemplateItem
 
 internal class FetchScaffoldThemeHandler(private val viewModel: JVSplashViewModel) :
@@ -9,6 +11,6 @@ internal class FetchScaffoldThemeHandler(private val viewModel: JVSplashViewMode
         // setTheme runs only when the fetched template carries a theme; analytics plugins load
         // either way.
         viewModel.themeTemplate?.let { viewModel.setTheme(viewModel.themeTemplate) }
-        viewModel.loadAnalyticsPlugins(viewModel.fetchAnalyticsConfig())
+        viewModel.viewModelScope.launch { viewModel.loadAnalyticsPlugins(viewModel.fetchAnalyticsConfig()) }
     }
 }

@@ -22,7 +22,7 @@ import java.util.HashMap
 internal class GuestTokenCohortUpdater(
     private val model: JVSplashViewModel,
     private val domainModel: JVGuestTokenDomainModel,
-    private val commonMap: HashMap<String, Any>,
+    private val commonMap: HashMap<String, Any?>,
 ) {
 
     private companion object {

@@ -90,6 +90,24 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import com.v18.voot.features.onboard.viewmodel.deleteAllProfilesIfNewUser as updateMastheadAfterSso
+import com.v18.voot.features.onboard.viewmodel.fetchScaffold as loadScaffold
+import com.v18.voot.features.onboard.viewmodel.getAllProfiles as loadAllProfiles
+import com.v18.voot.features.onboard.viewmodel.getPlatformConfig as loadPlatformConfig
+import com.v18.voot.features.onboard.viewmodel.getUserAgent as loadUserAgent
+import com.v18.voot.features.onboard.viewmodel.guestTokenFailureUpdate as guestTokenFailure
+import com.v18.voot.features.onboard.viewmodel.loadCurrentProfile as initializeSplash
+import com.v18.voot.features.onboard.viewmodel.onInitializedFeatureGating as onInitializedFeatureGatingLoad
+import com.v18.voot.features.onboard.viewmodel.performSsoLoginRequest as runSsoLogin
+import com.v18.voot.features.onboard.viewmodel.postSSOSuccessTasks as runPostSSOSuccessTasks
+import com.v18.voot.features.onboard.viewmodel.runPlatformConfigCalls as loadPlatformDataConfig
+import com.v18.voot.features.onboard.viewmodel.sendAppStartUpTimeEvent as sendAppStartUpTimeEventAsync
+import com.v18.voot.features.onboard.viewmodel.sendLoggedInEvent as sendLoggedInEventAsync
+import com.v18.voot.features.onboard.viewmodel.sendSsoLoginEvent as sendSsoLoginEventAsync
+import com.v18.voot.features.onboard.viewmodel.setUserAndSuperProperty as setUserAndSuperPropertyAsync
+import com.v18.voot.features.onboard.viewmodel.ssoLoginFailed as reportSsoLoginFailure
+import com.v18.voot.features.onboard.viewmodel.updateEntitlement as runUpdateEntitlement
+import com.v18.voot.features.onboard.viewmodel.updateSubscriptionMenu as refreshSubscriptionMenu
 import timber.log.Timber
 
 class JVSplashViewModel @Inject constructor(
@@ -103,10 +121,10 @@ class JVSplashViewModel @Inject constructor(
     val jvDeviceUtils: JVDeviceUtils,
     val userPrefRepository: UserPrefRepository,
     internal val subscriptionUseCase: SubscriptionStatusUseCase,
-    private val getSubscriptionStatus: GetSubscriptionStatus,
+    internal val getSubscriptionStatus: GetSubscriptionStatus,
     val application: Application,
     internal val analyticsProvider: AnalyticsProvider,
-    private val updateDataCommonHeadersUsecase: UpdateDataCommonHeadersUsecase,
+    internal val updateDataCommonHeadersUsecase: UpdateDataCommonHeadersUsecase,
     internal val sessionUtils: JVSessionUtils,
     private val getRemoteWatchListItemsUseCase: GetRemoteWatchListItemsUseCase,
     internal val commonAppEventsUsecase: CommonAppEventsUsecase,
@@ -124,7 +142,7 @@ class JVSplashViewModel @Inject constructor(
     private val orderManager: OrderManager,
     private val inAppPurchaseHandler: InAppPurchaseHandler,
     internal val userAgentUseCase: UserAgentUseCase,
-    private val prefetchMastheadUseCase: PrefetchMastheadUseCase,
+    internal val prefetchMastheadUseCase: PrefetchMastheadUseCase,
     val partnerLoginUseCase: PartnerLoginUseCase,
     private val registerIdentity: RegisterIdentityAndPeoplePropertyUseCase,
     internal val onboardingEventsUseCase: OnboardingEventsUseCase,
@@ -142,7 +160,7 @@ class JVSplashViewModel @Inject constructor(
         MutableStateFlow<JVSplashMVI.SplashViewState>(JVSplashMVI.SplashViewState.Loading)
     val uiState: MutableStateFlow<JVSplashMVI.SplashViewState> = _uiState
 
-    private val _isLoading = MutableStateFlow(true)
+    internal val _isLoading = MutableStateFlow(true)
     val isLoading: StateFlow<Boolean> get() = _isLoading
 
     // This is the default until setStartDestination runs. The brace segments are navigation
@@ -156,6 +174,32 @@ class JVSplashViewModel @Inject constructor(
     var error_api_custom_config_map = hashMapOf<String, String>()
 
     var error_codes_custom_config_map = hashMapOf<String, String>()
+
+    private val guestTokenPresentEffect = fetchOnlyMaskCohortEffect()
+    private val guestTokenReadyEffect = CohortFetchEffectFactory
+    private val platformConfigEffect = FeatureGatingSideEffect
+    private val handleMenuSuccessEffect = JVSplashScreenLoadedEffect
+    private fun ssoLoginFailedEffect(assetId: String?, partnerName: String?) = SsoLoginFailedEffect(assetId, this, partnerName)
+
+    // With clips in the main menu, movies leave it and clips leave the spillover; otherwise the
+    // reverse.
+    private val clipsMenuRouteFilter = JVSplashMenuMoviesFilter
+    private val subMenuTypeFilter = JVSplashMenuClipsMenuFilter
+    private val clipsMoviesFilter = JVSplashSpilloverClipsFilter
+    private val spilloverSubMenuFilter = JVSplashSpilloverMoviesFilter
+
+    private suspend fun observeGuestLogin() = GuestIdentityLoader(this).run()
+    private fun guestAllProfilesCallback() = ProfilesResultHandler(this)
+    private fun CoroutineScope.syncGuestUserData() = with(GuestProfilesLauncher(this@JVSplashViewModel)) { run() }
+    private suspend fun saveGuestUserProperties(guestResponse: JVGuestTokenDomainModel, commonMap: HashMap<String, Any?>) =
+        GuestTokenCohortUpdater(this, guestResponse, commonMap).run()
+    private fun loadUserLocation() = JVSplashGetUserLocation(this).run()
+    private suspend fun loadAnalyticsProperties() = JVSplashInitAnalyticsProperties(this).run(viewModelScope)
+    private fun loadPluginsOnMain(providerList: Set<ProviderInfo>) = JVSplashLoadAnalyticsPlugins(this, providerList).run()
+    private suspend fun prefetchMasthead(appWindowDimensions: JcWindowDimensions) =
+        JVSplashMastheadPrefetch(this, appWindowDimensions).run()
+    private suspend fun CoroutineScope.sendSsoSuccessEvents(isNewUser: Boolean, onSSOLoginComplete: () -> Unit, profileId: String?) =
+        performSsoSuccess(this@JVSplashViewModel, isNewUser, onSSOLoginComplete, profileId.orEmpty())
 
     init {
         // The listener is registered before the startup coroutine launches, so login callbacks
@@ -210,7 +254,7 @@ class JVSplashViewModel @Inject constructor(
                 val batchConfig = if (provider.batchConfig != null) {
                     BatchConfig(
                         provider.batchConfig?.retryBackoffEnabled,
-                        provider.batchConfig?.backoffDelayInSecs,
+                        provider.batchConfig?.backoffDelayInSecs?.toLong(),
                         provider.batchConfig?.batchLimit,
                     )
                 } else {
@@ -242,7 +286,7 @@ class JVSplashViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getAdGlobalContext(appWindowDimensions: JcWindowDimensions): AdGlobalContext {
+    internal suspend fun getAdGlobalContext(appWindowDimensions: JcWindowDimensions): AdGlobalContext {
         return JVAdHelper.getAdGlobalContext(
             subscriptionsManager,
             jvDeviceUtils,
@@ -253,7 +297,7 @@ class JVSplashViewModel @Inject constructor(
         )
     }
 
-    private fun getAllProfiles(postPreferences: (ProfileDataDomainModel, ProfileDataDomainModel?) -> Unit) {
+    private fun getAllProfiles(postPreferences: (ProfileDataDomainModel?, ProfileDataDomainModel?) -> Unit) {
         viewModelScope.launch {
             loadAllProfiles(postPreferences)
         }
@@ -267,18 +311,18 @@ class JVSplashViewModel @Inject constructor(
         }
         // A stored token skips the guest-token call. Menu, device range and the present-effect
         // still run. Profiles are fetched only for logged-in users.
-        if (userPrefRepository.getAccessToken().isNotEmpty()) {
+        if (!userPrefRepository.getAccessToken().isNullOrEmpty()) {
             Timber.tag("AppStartup")
                 .d("JVSplashViewModel::getAuthTokenForGuestUser - access token already present ")
             getMenu()
             getDeviceRangeDetails()
             setEffect(guestTokenPresentEffect)
-            if (userPrefRepository.isUserLoggedIn()) {
+            if (userPrefRepository.isUserLoggedIn() == true) {
                 getAllProfilesUseCase(
                     GetAllProfilesUseCase.Params(),
                     viewModelScope,
                 ) { response ->
-                    guestAllProfilesCallback()
+                    guestAllProfilesCallback()(response)
                 }
             }
 
@@ -384,7 +428,7 @@ class JVSplashViewModel @Inject constructor(
             params,
             viewModelScope,
         ) { response ->
-            deviceRangeDetailsCallback()
+            deviceRangeDetailsCallback()(response)
         }
     }
 
@@ -440,7 +484,7 @@ class JVSplashViewModel @Inject constructor(
     }
 
     private fun handleABTestingForSpillover(jvAllMenusItem: JVAllMenusItem) {
-        if (com.v18.voot.common.FeatureGatingUtil.isClipsEnabledInMainMenu) {
+        if (FeatureGatingUtil.isClipsEnabledInMainMenu) {
             jvAllMenusItem.bottomMenu?.forEach {
                 // get(2) needs at least three elements in each bottom menu's element list. A null
                 // list is skipped by the safe call.
@@ -462,7 +506,7 @@ class JVSplashViewModel @Inject constructor(
         }
     }
 
-    private fun handleMenuFailure(jvErrorDomainModel: JVErrorDomainModel) {
+    internal fun handleMenuFailure(jvErrorDomainModel: JVErrorDomainModel) {
         Timber.tag("AppStartup").d("JVSplashViewModel::handleMenuFailure - menu failed")
         Timber.tag(TAG).e("Menu failure - ".plus(jvErrorDomainModel.message))
         // The error state carries the server message, empty when null, and its code.
@@ -476,7 +520,7 @@ class JVSplashViewModel @Inject constructor(
     }
 
 
-    private fun handleMenuSuccess(jvAllMenusItem: JVAllMenusItem, isLoggedUser: Boolean) {
+    internal fun handleMenuSuccess(jvAllMenusItem: JVAllMenusItem, isLoggedUser: Boolean) {
         Timber.tag("AppStartup")
             .d("JVSplashViewModel::handleMenuSuccess - handle menu success : init")
         // profiles rated below 18 get the kids menu
@@ -494,7 +538,7 @@ class JVSplashViewModel @Inject constructor(
 
         // With clips in the main menu, only bottom menus that carry a clips route are filtered.
         // Otherwise every bottom menu is filtered.
-        if (com.v18.voot.common.FeatureGatingUtil.isClipsEnabledInMainMenu) {
+        if (FeatureGatingUtil.isClipsEnabledInMainMenu) {
             jvAllMenusItem.bottomMenu?.forEach { menu ->
                 val elementItems = menu.jvMenuElementItems
                 if (elementItems?.any { it.route?.contains("jcshots/clips/menu") == true } == true) {
@@ -523,7 +567,7 @@ class JVSplashViewModel @Inject constructor(
         var menuItems: MutableList<JVMenuElementItem> =
             resultList.get(0).jvMenuElementItems ?: mutableListOf()
 
-        if (!com.v18.voot.common.FeatureGatingUtil.isSpillOverMenuFeatureEnabled) {
+        if (!FeatureGatingUtil.isSpillOverMenuFeatureEnabled) {
             //remove spillover item incase spillover flag is false
             menuItems = menuItems.filter {
                 // The match ignores case, so "submenu" entries are dropped too. This runs before
@@ -610,7 +654,7 @@ class JVSplashViewModel @Inject constructor(
             }
 
             else -> {
-                val isSampledEventEnabled = com.v18.voot.common.FeatureGatingUtil.getSampledAnalyticsEventFlag()
+                val isSampledEventEnabled = FeatureGatingUtil.getSampledAnalyticsEventFlag()
                 Timber.tag(TAG).d("firsttileload flag $isSampledEventEnabled")
                 // An appStartFinalTimestamp of 0 means it is not yet registered. Registering it
                 // first makes this fire at most once per builder. The event is sent with -1 as
@@ -713,19 +757,11 @@ class JVSplashViewModel @Inject constructor(
         }
     }
 
-    // Suspends until JVLaunchDefaultLocks.performLogin resumes the continuation with the profile
+    // Suspends until GetProfileSynchronousCallHandler resumes the continuation with the profile
     // results. Resuming it a second time throws IllegalStateException.
     internal suspend fun performGetProfileSynchronousCall(profileId: String): Boolean =
         suspendCoroutine { continuation ->
-            getAllProfiles { currentProfile, subProfiles ->
-                JVLaunchDefaultLocks.performLogin(
-                    continuation,
-                    this@JVSplashViewModel::handlePreLogin,
-                    profileId,
-                    currentProfile,
-                    subProfiles
-                )
-            }
+            getAllProfiles(GetProfileSynchronousCallHandler(this@JVSplashViewModel, continuation, profileId))
         }
 
     private fun updateNetworkRetryConfig() {
@@ -859,7 +895,7 @@ class JVSplashViewModel @Inject constructor(
 
     fun getThemeTemplate() = this.themeTemplate
 
-    private fun performSSOSuccessOperation(
+    internal fun performSSOSuccessOperation(
         profileId: String?,
         isNewUser: Boolean,
         onSSOLoginComplete: () -> Unit
@@ -889,7 +925,7 @@ class JVSplashViewModel @Inject constructor(
         val playbackBaseUrl =
             "${PlayerResiliencyFeatureGatingUtil.getPlaybackAPIBaseUrl()}" + "/" +
                     PlayerResiliencyFeatureGatingUtil.getPlaybackAPIEndPoint()
-        val baseUrl = com.v18.voot.common.FeatureGatingUtil.getTokenServicesBaseUrl()
+        val baseUrl = FeatureGatingUtil.getTokenServicesBaseUrl()
         val refreshTokenPath = FeatureGatingUtil.getTokenServicesRefreshTokenEndpoint()
         // Plain concatenation with no separator, unlike the playback URL above. Each endpoint must
         // carry its own leading slash, or the base its trailing one.
@@ -955,7 +991,7 @@ class JVSplashViewModel @Inject constructor(
         return viewModelScope.launch(Dispatchers.IO + exceptionHandler, block = writer)
     }
 
-    private fun sendSsoLoginEvent(
+    internal fun sendSsoLoginEvent(
         isSsoLoginSuccessful: Boolean,
         ssoErrorCode: Int,
         ssoErrorMessage: String,
@@ -976,9 +1012,9 @@ class JVSplashViewModel @Inject constructor(
         }
     }
 
-    private suspend fun setStartDestination() {
+    internal suspend fun setStartDestination() {
         // Counting as logged in needs both the stored flag and a non-empty UID.
-        val isLoggedIn = userPrefRepository.isUserLoggedIn() && userPrefRepository.getUID().isNotEmpty()
+        val isLoggedIn = userPrefRepository.isUserLoggedIn() == true && !userPrefRepository.getUID().isNullOrEmpty()
         if (!isLoggedIn)
             // Signed-out users always start at home.
             startDestination = "home"
@@ -990,13 +1026,13 @@ class JVSplashViewModel @Inject constructor(
         Timber.tag(TAG).d("Splash, set start destination -> : $startDestination")
     }
 
-    private suspend fun shouldShowWhoWatchingScreen(): Boolean {
+    internal suspend fun shouldShowWhoWatchingScreen(): Boolean {
         val isFloodGateEnabled =
-            com.v18.voot.common.FeatureGatingUtil.whoIsWatchingFloodGateEnabled
+            FeatureGatingUtil.whoIsWatchingFloodGateEnabled
         var isProfileEnabledInBackground = appPreferenceRepository.isSelectProfileOnStartEnabled()
         // The flood gate overrides the saved preference: when it is enabled, the screen is never
         // shown.
-        return if (isFloodGateEnabled) false else isProfileEnabledInBackground
+        return if (isFloodGateEnabled) false else isProfileEnabledInBackground == true
     }
 
     fun updateEntitlement(postEntitlement: () -> Unit) {

@@ -15,6 +15,6 @@ internal suspend fun JVSplashViewModel.onInitializedFeatureGating() {
     jvSessionUtils.firstTileLoadBuilder.registerFeatureGatingTimeDurations(
         configFirebaseLoadTimeDuration = JVAppStartTimeUtils.configFirebaseLoadTimeDuration,
         configLaunchDarklyLoadTimeDuration = JVAppStartTimeUtils.configLaunchDarklyLoadTimeDuration,
-        configPlatformLoadTimeDuration = JVAppStartTimeUtils.configPlatformConfigLoadTimeDuration
+        configPlatformConfigLoadTimeDuration = JVAppStartTimeUtils.configPlatformConfigLoadTimeDuration
     )
 }

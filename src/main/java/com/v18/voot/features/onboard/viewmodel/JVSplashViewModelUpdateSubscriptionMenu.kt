@@ -23,7 +23,7 @@ suspend fun JVSplashViewModel.updateSubscriptionMenu(jvAllMenusItem: JVAllMenusI
     when (val subscriptionResultWrapper =
         getSubscriptionStatus.invoke(GetSubscriptionStatus.Params)) {
         is Either.Success -> {
-            JVNavigationManager.setUserState(subscriptionResultWrapper.result)
+            JVNavigationManager.userState = subscriptionResultWrapper.result
         }
 
         else -> {}
