@@ -17,6 +17,7 @@ private class CustomCohortResultHandler(
         }
         // A failure leaves previously stored cohorts unchanged.
         if (it is Either.Failure) {
+            viewModel.logNonFatalError("Cohort get-data call failure")
             isFailure()
         }
     }

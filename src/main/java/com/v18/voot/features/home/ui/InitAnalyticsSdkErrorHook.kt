@@ -38,7 +38,7 @@ internal suspend fun JVHomeViewModel.initAnalyticsSdkErrorHook() {
                         jvDeviceUtils.deviceModel,
                         jvDeviceUtils.deviceManufacturerName,
                         true,
-                        appVersion
+                        getAppVersion()
                     )
                 )
         if (guestTokenResponse is Either.Success) {

@@ -197,7 +197,7 @@ class JVHomeViewModel @Inject constructor(
     private val batchAssetDetailUseCase: BatchAssetDetailUseCase,
     internal val commonAppEventsUsecase: CommonAppEventsUsecase,
     private val thumbnailPreviewUseCase: ThumbnailPreviewUseCase,
-    private val jvDeviceUtils: JVDeviceUtils,
+    internal val jvDeviceUtils: JVDeviceUtils,
     internal val downloadManagerImpl: JVDownloadManagerImpl,
     private val updateUserProfileUseCase: UpdateUserProfileUseCase,
     internal val ctNativeDisplayController: CTNativeDisplayController,
@@ -207,26 +207,26 @@ class JVHomeViewModel @Inject constructor(
     private val jcLogoutUseCase: JCLogoutUseCase,
     private val logoutUseCase: JVLogoutUseCase,
     private val registerSuperPropertyUseCase: RegisterSuperPropertyUseCase,
-    private val guestTokenUseCase: GuestTokenUseCase,
+    internal val guestTokenUseCase: GuestTokenUseCase,
     internal val analyticsProvider: AnalyticsProvider,
     internal val jvSessionUtils: JVSessionUtils,
     private val jvAdsAnalyticsEventUseCase: JVAdsAnalyticsEventUseCase,
     internal val authRepository: IJVAuthRepository,
     @Named("AppVersion") private val appVersion: String,
     internal val firebaseCrashlytics: FirebaseCrashlytics,
-    private val playerManager: JVPlayerManager,
+    internal val playerManager: JVPlayerManager,
     private val fetchNonceUseCase: FetchNonceUseCase,
     private val subscriptionsManager: SubscriptionsManager,
-    private val downloadsRepo: DownloadsRepo,
+    internal val downloadsRepo: DownloadsRepo,
     private val dataSdkUserPropertiesUpdateUsecase: DataSdkUserPropertiesUpdateUsecase,
     private val favouriteItemsDbRepository: FavouriteItemsDatabaseRepository,
-    private val maskCohortUseCase: GetMaskCohortUseCase,
+    internal val maskCohortUseCase: GetMaskCohortUseCase,
     private val refreshTokenUseCase: RefreshTokenUseCase,
     private val jcRefreshTokenUseCase: JCRefreshTokenUseCase,
-    private val getAllProfilesUseCase: GetAllProfilesUseCase,
+    internal val getAllProfilesUseCase: GetAllProfilesUseCase,
     private val activateLoginUseCase: ActivateLoginUseCase,
     private val jcActivateLoginUseCase: JCActivateLoginUseCase,
-    private val updateV1CohortUseCase: UpdateV1CohortUseCase,
+    internal val updateV1CohortUseCase: UpdateV1CohortUseCase,
     internal val getCustomCohortUseCase: GetCustomCohortUseCase,
     internal val customCohortRepo: CustomCohortRepo,
     internal val addShotsAssetListUseCase: AddShotsAssetListUseCase,
@@ -270,6 +270,9 @@ class JVHomeViewModel @Inject constructor(
     // firebaseCrashlytics.
     private val crashlytics: FirebaseCrashlytics by lazy { FirebaseCrashlytics.getInstance() }
     internal var _isCoarseLocationPermissionDeniedFirstTime = false
+
+    // The mask cohort fetch; its result reaches MaskCohortResultHandler.
+    private suspend fun updateMaskCohort() = MaskCohortFetcher(this).fetch()
 
     companion object {
         // Shared key, so writers and readers of the content id use the same string.
@@ -713,13 +716,13 @@ class JVHomeViewModel @Inject constructor(
         }.getOrNull()
     }
 
-    private fun handleAssetDetailFailure(jvErrorDomainModel: JVErrorDomainModel) {
+    internal fun handleAssetDetailFailure(jvErrorDomainModel: JVErrorDomainModel) {
         // Failure is only logged; no state or side effect is emitted, so the user stays on the
         // current screen.
         Timber.e("handleAssetDetail error = ${jvErrorDomainModel.message}, errorCode = ${jvErrorDomainModel.code}")
     }
 
-    private fun handleAssetDetailSuccess(
+    internal fun handleAssetDetailSuccess(
         jvAssetDomainModel: JVAssetDomainModel,
         showId: String? = null,
         preRoll: String? = null,
@@ -812,7 +815,7 @@ class JVHomeViewModel @Inject constructor(
      * The token goes to analytics, then preferences, then JVDataManager. If setAccessToken throws,
      * JVDataManager never receives the new token.
      */
-    private suspend fun handleSuccessResponse(authToken: String) {
+    internal suspend fun handleSuccessResponse(authToken: String) {
         Timber.tag(TAG).d("data-sdk Refresh token success")
         DataAnalyticsWrapper.updateAuthToken(authToken)
         userPrefRepository.setAccessToken(authToken)
@@ -1150,7 +1153,7 @@ class JVHomeViewModel @Inject constructor(
     }
 
     // Initiate Masthead Prefetch
-    private fun initiateMastheadPrefetchForOtherTabs() {
+    internal fun initiateMastheadPrefetchForOtherTabs() {
         // Define the routes to exclude in lowercase
         val excludedRoutes = setOf("my-voot".lowercase(), "home".lowercase())
         // Retrieve the list of bottom menu items
@@ -1181,7 +1184,7 @@ class JVHomeViewModel @Inject constructor(
     }
 
 
-    private suspend fun invokeJCRefreshTokenUsecase() {
+    internal suspend fun invokeJCRefreshTokenUsecase() {
         jcRefreshTokenUseCase.invoke(
             JCRefreshTokenUseCase.Params(
                 baseUrl = FeatureGatingUtil.getUrlV1AuthServiceApiBase(),
@@ -1209,7 +1212,7 @@ class JVHomeViewModel @Inject constructor(
         }
     }
 
-    private fun invokeRefreshTokenUsecase() {
+    internal fun invokeRefreshTokenUsecase() {
         refreshTokenUseCase.invoke(
             RefreshTokenUseCase.Params(
                 method = RestMethod.POST,
@@ -1249,7 +1252,7 @@ class JVHomeViewModel @Inject constructor(
      * A fetch failure is reported to the ads SDK as RemoteConfigFailed. The message carries the
      * key, the default used and the exception text.
      */
-    private fun logClientAdError(key: String, defaultValue: List<Any>, exception: String) {
+    internal fun logClientAdError(key: String, defaultValue: List<Any>, exception: String) {
         AdsManager.getInstance()
             .sendClientErrorEvent(
                 ClientError.RemoteConfigFailed(
@@ -1258,7 +1261,7 @@ class JVHomeViewModel @Inject constructor(
             )
     }
 
-    private fun logNonFatalError(throwable: String, errorKey: String? = null) {
+    internal fun logNonFatalError(throwable: String, errorKey: String? = null) {
         // This is launched in viewModelScope, so no report is sent once the ViewModel is cleared.
         viewModelScope.launch {
             reportNonFatalError(errorKey, this@JVHomeViewModel, throwable)
@@ -1527,7 +1530,7 @@ class JVHomeViewModel @Inject constructor(
         jvSessionUtils.watchListItemCount = 0
     }
 
-    private fun sendAdAnomalyDetectEvent(
+    internal fun sendAdAnomalyDetectEvent(
         driftDurationMs: Long,
         programTime: String,
         tagTime: String,
@@ -2523,7 +2526,7 @@ class JVHomeViewModel @Inject constructor(
      *
      * @param guestResponse Guest token domain model providing the information for user properties.
      */
-    private suspend fun updateCommonProperties(guestResponse: JVGuestTokenDomainModel) {
+    internal suspend fun updateCommonProperties(guestResponse: JVGuestTokenDomainModel) {
         val userPropertiesMap = HashMap<String, Any>()
         val profileId = guestResponse.profileId
         val uid = guestResponse.userId
@@ -2582,7 +2585,7 @@ class JVHomeViewModel @Inject constructor(
         Timber.tag(TAG).d("executePostLogoutTasks: user properties $userPropertiesMap")
     }
 
-    private fun updateLangCollectBSShowCountCurrentProfile() {
+    internal fun updateLangCollectBSShowCountCurrentProfile() {
         viewModelScope.launch(Dispatchers.IO) {
             // The triggered flag is set before the count check, so it is recorded even when the
             // count is not incremented.
@@ -2601,7 +2604,7 @@ class JVHomeViewModel @Inject constructor(
     }
 
 
-    private fun updateProfileType() {
+    internal fun updateProfileType() {
         viewModelScope.launch(Dispatchers.IO) {
             val isGuest = userPrefRepository.isGuestUser()
             val isUserLogin = userPrefRepository.isUserLoggedIn()
@@ -2637,7 +2640,7 @@ class JVHomeViewModel @Inject constructor(
         }
     }
 
-    private fun updateUserProfile(gender: String? = null, ageRange: String?=null,languagesId:List<String>?=null) {
+    internal fun updateUserProfile(gender: String? = null, ageRange: String?=null,languagesId:List<String>?=null) {
         Timber.tag(TAG).d("updateUserProfile: gender $gender ageRange $ageRange")
 
         viewModelScope.launch {

@@ -7,7 +7,7 @@ internal class RegisterSuperPropertiesTask(private val model: JVHomeViewModel) {
     suspend fun run(scope: CoroutineScope) {
         // The caller's scope is forwarded, and only appVersion is passed explicitly in the params.
         model.registerSuperPropertyUseCase(
-            RegisterSuperPropertyUseCase.CommonEventParams(appVersion = model.appVersion),
+            RegisterSuperPropertyUseCase.CommonEventParams(appVersion = model.getAppVersion()),
             scope = scope
         )
     }
