@@ -20,10 +20,10 @@ internal suspend fun JVHomeViewModel.checkLoginStatusAndNavigateDeeplink(
     // A null intent or null data gives the text "null" as the route.
     val route = deeplinkIntent?.data.toString()
 
-    if (userPrefRepository.isUserLoggedIn()) {
+    if (userPrefRepository.isUserLoggedIn() == true) {
         if (isStartDestinationWIW && isAppStartedWithDeeplink) {
             // Deeplink is kept until the WIW screen is done
-            setDeeplinkCopy(deeplinkIntent)
+            deeplinkCopy = deeplinkIntent
 
             // Placeholders are filled below: launchedAtAppStart=false, isFromDeepLink=true.
             var whoIsWatchingDestination =
@@ -40,7 +40,7 @@ internal suspend fun JVHomeViewModel.checkLoginStatusAndNavigateDeeplink(
             }
         } else {
             // Logged in: open the deeplink directly
-            setDeeplinkCopy(null)
+            deeplinkCopy = null
             JVNavigationManager.navigateToDeeplink(navHostController, route, true)
         }
 
@@ -62,7 +62,7 @@ internal suspend fun JVHomeViewModel.checkLoginStatusAndNavigateDeeplink(
                 )
             }
         } else {
-            setEffect { JVNavigationEffect.NavigateToDestination(redirectionRoute, launchSingleTop = true) }
+            setEffect { JVNavigationEffect.NavigateToDestination(redirectionRoute, isLaunchSingleTop = true) }
         }
     }
 }

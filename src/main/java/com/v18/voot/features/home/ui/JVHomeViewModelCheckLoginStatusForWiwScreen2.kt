@@ -10,5 +10,5 @@ internal typealias JVHomeViewModelCheckLoginStatusForWiwScreen2 = () -> ViewSide
 
 /** Effect that opens [redirectionRoute] on top of the current back stack. */
 internal fun checkLoginStatusForWiwScreenEffect2(redirectionRoute: String): JVHomeViewModelCheckLoginStatusForWiwScreen2 = {
-    JVNavigationEffect.NavigateToDestination(redirectionRoute, launchSingleTop = true)
+    JVNavigationEffect.NavigateToDestination(redirectionRoute, isLaunchSingleTop = true)
 }

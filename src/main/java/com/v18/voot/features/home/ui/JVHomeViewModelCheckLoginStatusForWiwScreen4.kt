@@ -10,5 +10,5 @@ internal typealias JVHomeViewModelCheckLoginStatusForWiwScreen4 = () -> ViewSide
 
 /** Effect that opens [redirectionRoute] on top of the current back stack. */
 internal fun checkLoginStatusForWiwScreenEffect4(redirectionRoute: String): JVHomeViewModelCheckLoginStatusForWiwScreen4 = {
-    JVNavigationEffect.NavigateToDestination(redirectionRoute, launchSingleTop = true)
+    JVNavigationEffect.NavigateToDestination(redirectionRoute, isLaunchSingleTop = true)
 }

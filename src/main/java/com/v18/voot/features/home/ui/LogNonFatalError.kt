@@ -19,12 +19,12 @@ suspend fun JVHomeViewModel.logNonFatalError(layoutCohort: String?, message: Str
     val isUserLoggedIn = userPrefRepository.isUserLoggedIn()
 
     // Step-4: Log the error message and cohort if user is logged in
-    if (isUserLoggedIn) {
+    if (isUserLoggedIn == true) {
         // The exception is never thrown; it only gives Timber a throwable to report.
         Timber.e(IllegalArgumentException(), "User Layout-cohort is : $cohort cause for update: $message")
 
         // Log if the cohort map is empty
-        if (JVSessionUtils.instance.customCohortMap.isEmpty()) {
+        if (JVSessionUtils.getInstance().customCohortMap.isEmpty()) {
             Timber.e(IllegalArgumentException(), "User Layout-cohort Map is Empty")
         }
     }

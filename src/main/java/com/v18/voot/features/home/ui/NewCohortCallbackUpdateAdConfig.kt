@@ -3,7 +3,7 @@ package com.v18.voot.features.home.ui
 /**
  * Keeps the view model so that invoking this callback refreshes its ad config.
  */
-private class NewCohortCallbackUpdateAdConfig(private val model: JVHomeViewModel) : ()-> Unit {
+internal class NewCohortCallbackUpdateAdConfig(private val model: JVHomeViewModel) : ()-> Unit {
     override fun invoke() {
         model.updateAdConfig()
     }

@@ -3,7 +3,7 @@ package com.v18.voot.features.home.ui
 /**
  * Fills callCustomCohort's second callback slot; invoking it has no effect.
  */
-private object NewCohortNoOpCallback : ()-> Unit {
+internal object NewCohortNoOpCallback : ()-> Unit {
     override fun invoke() {
     }
 }

@@ -6,13 +6,13 @@ internal suspend fun JVHomeViewModel.updateSpillOverMenuItemsData(shouldUpdateDo
 
 
     // Logged-out users always get zero. Otherwise the count is per UID and profile.
-    if (!userPrefRepository.isUserLoggedIn()) {
-        jvSessionUtils.setDownloadItemCount(0)
+    if (userPrefRepository.isUserLoggedIn() != true) {
+        jvSessionUtils.downloadItemCount = 0
     } else {
         val downloadedItemsCount = downloadsRepo.getDownloadItemsCount(
-            userPrefRepository.getUID(),
-            userPrefRepository.getProfileId()
+            userPrefRepository.getUID().orEmpty(),
+            userPrefRepository.getProfileId().orEmpty()
         )
-        jvSessionUtils.setDownloadItemCount(downloadedItemsCount)
+        jvSessionUtils.downloadItemCount = downloadedItemsCount ?: 0
     }
 }
