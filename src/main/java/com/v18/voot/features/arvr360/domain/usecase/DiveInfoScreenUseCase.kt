@@ -246,17 +246,17 @@ class DiveInfoScreenUseCase(private val context: Context) : JVUseCase<DiveInfoSc
 
             val iconProperties = element.iconProperties
             val iconPropertiesItem = IconPropertiesItem(
-                CustomPadding(
+                contentPadding = CustomPadding(
                     iconProperties?.contentPadding?.start ?: 0,
                     iconProperties?.contentPadding?.end ?: 0,
                     iconProperties?.contentPadding?.top ?: 0,
                     iconProperties?.contentPadding?.bottom ?: 0,
                 ),
-                iconProperties?.iconSize,
-                iconProperties?.tintColor,
-                iconProperties?.verticalPadding,
-                iconProperties?.horizontalPadding,
-                Utils.getContentScale(iconProperties?.scaleType),
+                iconSize = iconProperties?.iconSize,
+                tintColor = iconProperties?.tintColor,
+                verticalPadding = iconProperties?.verticalPadding,
+                horizontalPadding = iconProperties?.horizontalPadding,
+                contentScale = Utils.getContentScale(iconProperties?.scaleType),
             )
 
             // refId defaults to an empty string. Constraint anchorRefIds are matched against these
@@ -276,21 +276,21 @@ class DiveInfoScreenUseCase(private val context: Context) : JVUseCase<DiveInfoSc
         // "16x9". The shape is lowercased with Locale.ROOT so the device locale cannot change the
         // letters, as it can for "I" under a Turkish locale.
         val cardConfig = JVConstraintCardConfig(
-            layoutTemplate?.imageAspectRatio?.toAspectRatio() ?: 1.8f,
-            screenRatio,
-            null,
-            layoutTemplate?.numberOfCards ?: 1f,
-            false,
-            layoutTemplate?.horizontalSpacing ?: 0,
-            layoutTemplate?.contentPadding?.start ?: 0,
-            template?.shape?.lowercase(Locale.ROOT) ?: "rectangle",
-            CornerRadiusItem(
+            imageAspectRatio = layoutTemplate?.imageAspectRatio?.toAspectRatio() ?: 1.8f,
+            cardAspectRatio = screenRatio,
+            columnPerCard = null,
+            numberOfCards = layoutTemplate?.numberOfCards ?: 1f,
+            isWrapContentHeight = false,
+            itemSpacing = layoutTemplate?.horizontalSpacing ?: 0,
+            sideMargin = layoutTemplate?.contentPadding?.start ?: 0,
+            shape = template?.shape?.lowercase(Locale.ROOT) ?: "rectangle",
+            cornerRadius = CornerRadiusItem(
                 template?.cornerRadius?.topStart ?: 0,
                 template?.cornerRadius?.topEnd ?: 0,
                 template?.cornerRadius?.bottomStart ?: 0,
                 template?.cornerRadius?.bottomEnd ?: 0,
             ),
-            uiElementItems,
+            uiElements = uiElementItems,
         )
 
         // These ad values are fixed for every tray built here and do not come from either
@@ -308,68 +308,68 @@ class DiveInfoScreenUseCase(private val context: Context) : JVUseCase<DiveInfoSc
         // The ad models are filled with empty strings and zero counts, so the tray carries no ad
         // tag or slot id.
         val jio = Jio(
-            adContentId = String.empty,
-            adTagUrl = String.empty,
-            nudgePositionCoOrdinate = StableHolder(
+            adSpotId = String.empty,
+            adType = String.empty,
+            size = StableHolder(
                 listOf(),
             ),
         )
 
         val adConfig = AdConfig(
-            adPlayerResizeMeta = null,
+            ima = null,
             jio = jio,
-            dated = String.empty,
-            numberOfTraysForNonAdSlot = 0,
+            primaryProvider = String.empty,
+            showDuringInstreamAd = 0,
         )
 
         val adMetaModel = AdMetaModel(
-            adSlotConfig = String.empty,
-            adTagUrl = String.empty,
-            adTagImaUrl = String.empty,
-            defaultSlot = String.empty,
-            gmaSlotId = String.empty,
+            layout = String.empty,
+            position = adNth.toString(),
+            screen = String.empty,
+            subType = String.empty,
+            type = adSlot,
             adConfig = adConfig,
         )
 
         // With an empty layout tray type and an UNKNOWN parent type, the resulting type does not
         // depend on the templates.
-        val type = getTrayType(layoutTrayType = "", parentAssetType = TrayType.UNKNOWN)
+        val type = getTrayType(trayType = "", default = TrayType.UNKNOWN)
 
-        // Tray-level uiElements is always empty. The card's elements reach the UI only through
+        // The tray carries no filters or tabs. The card's elements reach the UI only through
         // cardConfig.
         return TrayModelItem(
-            rootAssetId = "",
-            imageRatio = imageRatio,
+            id = "",
+            imageAspectRatio = imageRatio,
             numberOfCards = numberOfCards,
-            verticalSpacing = verticalSpacing,
+            itemSpacing = verticalSpacing,
             contentPadding = contentPadding,
-            impressionUrl = String.empty,
-            impressionRootAssetId = "",
-            trayPath = "",
+            apiUrl = String.empty,
             trayId = "",
-            cardConfig = cardConfig,
+            jvConstraintCardConfig = cardConfig,
             scrimColors = scrimColors,
             scrimOrientation = orientation,
-            uiElements = StableHolder(emptyList()),
+            filters = StableHolder(emptyList()),
             shape = shape,
             autoScroll = autoScroll,
             autoScrollDuration = autoScrollDuration,
             cornerRadius = cornerRadius,
             backgroundImage = bg,
             showBackgroundImage = showBg,
-            title = title,
-            moreButton = moreButton,
+            title = String.empty,
+            originalTitle = String.empty,
+            trayTitleItem = title,
+            moreButtonItem = moreButton,
             carousel = carousel,
-            cardTemplate = cardTemplate,
-            adSlot = adSlot,
-            adNth = adNth,
-            identifier = identifier,
-            backgroundImageBase = imageBaseString,
-            adConfig = adMetaModel,
-            adId = String.empty,
+            card = cardTemplate,
+            railType = layoutTemplate?.railType ?: String.empty,
+            totalItems = 0,
+            layout = identifier,
+            imageBaseUrl = imageBaseString,
+            adMeta = adMetaModel,
+            moreLayout = null,
             trayType = type,
-            layoutConfig = String.empty,
-            adUnitPath = StableHolder(emptyList()),
+            cardTemplateId = null,
+            trayTabs = StableHolder(emptyList()),
         )
     }
 
