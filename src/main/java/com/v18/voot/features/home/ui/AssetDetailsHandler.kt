@@ -28,7 +28,7 @@ class AssetDetailsHandler(
     private val jcHsRedirectionAnalyticsInfo: NavigationMVI.AssetClickedViewEvent.AnalyticsInfo?
 ) {
     fun handle() {
-        val currentProfileDetails = viewModel.jvSessionUtils.getCurrentProfileDetails()
+        val currentProfileDetails = viewModel.jvSessionUtils.currentProfileDetails
         val asset = either.result.asset
         // A null or empty asset list does nothing: no success handling and no effect.
         if (asset != null && asset.isNotEmpty()) {

@@ -19,7 +19,7 @@ private class CustomCohortLoader(
         val params = GetCustomCohortUseCase.Params(
             url = FeatureGatingUtil.getCohortCommonApiPath(),
             accessToken = viewModel.userPrefRepository.getAccessToken(),
-            deviceId = viewModel.jvDeviceUtils.androidDeviceId,
+            deviceId = viewModel.jvDeviceUtils.getAndroidDeviceId(),
             deviceBrand = viewModel.jvDeviceUtils.deviceManufacturerName,
             deviceModel = viewModel.jvDeviceUtils.deviceModel,
             latitude = viewModel.appPreferenceRepository.getLatitude(),

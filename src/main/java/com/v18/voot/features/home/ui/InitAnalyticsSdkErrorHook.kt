@@ -30,7 +30,7 @@ internal suspend fun JVHomeViewModel.initAnalyticsSdkErrorHook() {
                         RestMethod.POST,
                         FeatureGatingUtil.getTokenServicesGuestTokenEndpoint(),
                         jvDeviceUtils.appName,
-                        jvDeviceUtils.androidDeviceId,
+                        jvDeviceUtils.getAndroidDeviceId(),
                         jvDeviceUtils.deviceType,
                         jvDeviceUtils.os,
                         "",

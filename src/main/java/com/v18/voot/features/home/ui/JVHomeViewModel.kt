@@ -456,7 +456,7 @@ class JVHomeViewModel @Inject constructor(
             type = RestMethod.POST,
             url = FeatureGatingUtil.tokenServicesGuestTokenEndpoint,
             appName = jvDeviceUtils.getAppName(),
-            deviceId = jvDeviceUtils.androidDeviceId,
+            deviceId = jvDeviceUtils.getAndroidDeviceId(),
             cpType = jvDeviceUtils.getDeviceType(),
             os = jvDeviceUtils.getOS(),
             firebaseToken = "",
@@ -633,7 +633,7 @@ class JVHomeViewModel @Inject constructor(
 
     private suspend fun getLangCollectBSShowCountCurrentProfile(): Int {
         return userPrefRepository.getLanguageCollectionBSShowCount(
-            jvSessionUtils.getCurrentProfileDetails()?.profileId ?: return -1
+            jvSessionUtils.currentProfileDetails?.profileId ?: return -1
         )
     }
 
@@ -661,7 +661,7 @@ class JVHomeViewModel @Inject constructor(
                 baseUrl = FeatureGatingUtil.urlValidValuesEndpoint,
 
                 //is older than 18 will be true if this value is not null else default value is true
-                isOlderThan18 = jvSessionUtils.getCurrentProfileDetails()?.isOlderThan18 ?: true
+                isOlderThan18 = jvSessionUtils.currentProfileDetails?.isOlderThan18 ?: true
             ),
             scope = viewModelScope
         ) { either ->
@@ -2597,7 +2597,7 @@ class JVHomeViewModel @Inject constructor(
             }
             // The count is kept per profile, and nothing is written when there is no current
             // profile. For example, a count of 2 becomes 3.
-            jvSessionUtils.getCurrentProfileDetails()?.profileId?.let {
+            jvSessionUtils.currentProfileDetails?.profileId?.let {
                 userPrefRepository.setLanguageCollectionBSShowCount(it, actionCount + 1)
             }
         }
@@ -2617,7 +2617,7 @@ class JVHomeViewModel @Inject constructor(
                 isSvod,
                 currentProfile?.profileType == JVProfileType.CHILD
             )
-            jvSessionUtils.setUserMenuProfileType(userType)
+            jvSessionUtils.userMenuProfileType = userType
         }
     }
 
@@ -3519,7 +3519,7 @@ class JVHomeViewModel @Inject constructor(
                 viewModelScope.launch {
                     // A null profile or profile type is not CHILD, so nudges are still shown in
                     // that case.
-                    val jvProfileType = jvSessionUtils.getCurrentProfileDetails()?.profileType
+                    val jvProfileType = jvSessionUtils.currentProfileDetails?.profileType
                     // Nudges are not shown on child profiles
                     if (jvProfileType != JVProfileType.CHILD) {
                         val customNativeDisplay =
@@ -4136,7 +4136,7 @@ class JVHomeViewModel @Inject constructor(
             val activeUser = subscriptionsManager.isUserActive(subscriptionsManager.getLocalEntitlement())
             val profileId = userPrefRepository.getProfileId()
             val adContext = AdsManager.getInstance().config.adContext
-            val contentRating = jvSessionUtils.getCurrentProfileDetails()?.contentAgeRatingLevel
+            val contentRating = jvSessionUtils.currentProfileDetails?.contentAgeRatingLevel
             val subscriptionStatus = subscriptionsManager.getSubscriptionPlanName()
 
             //NOT SETTING NULL FOR ANY VALUES.

@@ -15,7 +15,7 @@ class LocationPermissionCheck(private val homeActivity: JVHomeActivity) {
             return
         }
 
-        val isChildProfile = homeActivity.homeViewModel.jvSessionUtils.getCurrentProfileDetails()?.profileType == JVProfileType.CHILD
+        val isChildProfile = homeActivity.homeViewModel.jvSessionUtils.currentProfileDetails?.profileType == JVProfileType.CHILD
         if (isChildProfile) {
             homeActivity.sessionUtils.setCanShowLanguageCollectBS(true)
             return

@@ -19,7 +19,7 @@ class MaskCohortFetcher(
             params = GetMaskCohortUseCase.Params(
                 restMethod = RestMethod.GET,
                 url = FeatureGatingUtil.userServicesApiBaseUrl + FeatureGatingUtil.userServicesGetMaskCohortEndpoint,
-                uniqueId = viewModel.jvDeviceUtils.androidDeviceId,
+                uniqueId = viewModel.jvDeviceUtils.getAndroidDeviceId(),
                 token = viewModel.userPrefRepository.getAccessToken(),
                 profileId = viewModel.userPrefRepository.getProfileId()
             ),

@@ -20,7 +20,7 @@ internal class GetAllProfilesRunner(
     fun run(): Job =
         model.getAllProfilesUseCase(
             params = GetAllProfilesUseCase.Params(),
-            viewModelScope = model.viewModelScope,
-            onSuccess = GetAllProfilesLogger,
+            scope = model.viewModelScope,
+            onResult = GetAllProfilesLogger,
         )
 }

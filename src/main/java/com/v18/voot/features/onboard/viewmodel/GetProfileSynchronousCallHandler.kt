@@ -23,18 +23,17 @@ internal class GetProfileSynchronousCallHandler(
         viewModel.setEffect {
             JcAdEffect.FetchCohortBlockingCall {
                 // With no current profile, the session gets an empty name, maturity level 0 and
-                // isAdult true.
-                viewModel.jvSessionUtils.setCurrentProfileDetails(
-                    CurrentProfileSessionDetails(
-                        id = profileId,
-                        type = JVProfileType.ADULT,
-                        name = currentProfile?.name ?: "",
-                        maturityLevel = currentProfile?.contentRestrictionLevel ?: 0,
-                        isAdult = if (currentProfile != null) currentProfile.isOlderThan18New() else true,
-                        isSSOLogin = true,
-                        isJioConnect = true
+                // counts as older than 18.
+                viewModel.jvSessionUtils.currentProfileDetails = CurrentProfileSessionDetails(
+                        profileId = profileId,
+                        profileType = JVProfileType.ADULT,
+                        profileName = currentProfile?.name ?: "",
+                        contentAgeRatingLevel = currentProfile?.contentRestrictionLevel ?: 0,
+                        isOlderThan18 = if (currentProfile != null) currentProfile.isOlderThan18New() else true,
+                        // The SSO user is signed in on the partner's default profile.
+                        isDefaultProfile = true,
+                        isLoggedIn = true
                     )
-                )
                 // Ad config is refreshed only after the profile is in the session.
                 viewModel.setEffect { JcAdEffect.AdConfigRefresh }
                 viewModel.registerSuperPropertyUseCase.invoke(scope = viewModel.viewModelScope)

@@ -16,7 +16,7 @@ internal suspend fun identifyGuestUser(
         // Only the first call sets the user identity and saves the identified flag; later calls
         // just load plugins.
         if (!identified) {
-            if (JVDataManager.isGuest()) viewModel.analyticsProvider.loadPluginWithIdentify(
+            if (JVDataManager.isGuest) viewModel.analyticsProvider.loadPluginWithIdentify(
                 pid,
                 uid
             )

@@ -10,7 +10,7 @@ internal class GuestProfileResultHandler(private val viewModel: JVSplashViewMode
         // Only success is handled. Without a profile id the map stays empty but is still passed
         // on.
         result.onSuccess { domainModel ->
-            val userPropertiesMap = HashMap<String, String>().apply {
+            val userPropertiesMap = HashMap<String, Any?>().apply {
                 domainModel.profileData?.profileId?.let {
                     put("profileID", it)
                     put("CleverTap_user_id", it)

@@ -45,7 +45,7 @@ internal class GuestTokenResultHandler(private val viewModel: JVSplashViewModel)
                     viewModel.appPreferenceRepository.setDeviceRange(guestData!!.deviceRange!!)
 
                 // A null profileId adds none of its three keys, and a null userId leaves out uid.
-                val userPropertiesMap = HashMap<String, String>().apply {
+                val userPropertiesMap = HashMap<String, Any?>().apply {
                     domainModel.profileId?.let {
                         put("profileID", it)
                         put("CleverTap_user_id", it)

@@ -336,7 +336,7 @@ class JVSplashViewModel @Inject constructor(
                 RestMethod.POST,
                 FeatureGatingUtil.getTokenServicesGuestTokenEndpoint(),
                 jvDeviceUtils.appName,
-                jvDeviceUtils.androidDeviceId,
+                jvDeviceUtils.getAndroidDeviceId(),
                 jvDeviceUtils.deviceType,
                 jvDeviceUtils.os,
                 "",
@@ -368,10 +368,10 @@ class JVSplashViewModel @Inject constructor(
                     // Prefers the current session profile id. The guest response's id is used only
                     // when that id is null or empty, and the value is empty if both are missing.
                     commonMap["profileID"] =
-                        if (sessionUtils?.getCurrentProfileDetails()?.profileId.isNullOrEmpty())
+                        if (sessionUtils?.currentProfileDetails?.profileId.isNullOrEmpty())
                             profileId.orEmpty()
                         else
-                            sessionUtils?.getCurrentProfileDetails()?.profileId.orEmpty()
+                            sessionUtils?.currentProfileDetails?.profileId.orEmpty()
                     // Both CleverTap ids mirror profileID.
                     commonMap["CleverTap_user_id"] = commonMap["profileID"]
                     commonMap["CleverTap_use_custom_id"] = commonMap["profileID"]
@@ -420,7 +420,7 @@ class JVSplashViewModel @Inject constructor(
         val params = DeviceRangeUseCase.Params(
             RestMethod.GET,
             FeatureGatingUtil.getTokenServicesDeviceRangeEndpoint(),
-            jvDeviceUtils.androidDeviceId,
+            jvDeviceUtils.getAndroidDeviceId(),
             jvDeviceUtils.deviceModel,
             jvDeviceUtils.deviceManufacturerName,
         )
@@ -525,7 +525,7 @@ class JVSplashViewModel @Inject constructor(
             .d("JVSplashViewModel::handleMenuSuccess - handle menu success : init")
         // profiles rated below 18 get the kids menu
         val menuTemplate =
-            if ((sessionUtils.getCurrentProfileDetails()?.contentAgeRatingLevel ?: 18) < 18)
+            if ((sessionUtils.currentProfileDetails?.contentAgeRatingLevel ?: 18) < 18)
                 jvAllMenusItem.primaryMenuKids
             else
                 jvAllMenusItem.primaryMenu
@@ -934,7 +934,7 @@ class JVSplashViewModel @Inject constructor(
         val guestTokenPath = FeatureGatingUtil.getTokenServicesGuestTokenEndpoint()
         val config = JVDataConfig(
             appName = jvDeviceUtils.appName,
-            deviceType = jvDeviceUtils.androidDeviceId,
+            deviceType = jvDeviceUtils.getAndroidDeviceId(),
             callerId = FeatureGatingUtil.getAuthServicesApiBaseUrl(),
             cmsBaseUrl =
             JVFeatureRequestHelper.PathsConfiguration()?.cms?.baseUrl,

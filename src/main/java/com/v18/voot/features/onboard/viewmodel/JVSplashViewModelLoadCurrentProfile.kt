@@ -12,18 +12,16 @@ internal suspend fun JVSplashViewModel.loadCurrentProfile() {
     // With no stored profile, the session profile details are left unchanged.
     authRepository.getCurrentProfile()?.let {
         // Login state comes from user preferences, not from the stored profile.
-        sessionUtils.setCurrentProfileDetails(
-            CurrentProfileSessionDetails(
-                ppId = it.profileId,
-                ppType = it.profileType,
-                ppName = it.name,
-                contentRestrictionLevel = it.contentRestrictionLevel,
-                isUserMature = it.isOlderThan18New(),
-                showProfileSwitch = it.isDefault,
-                isUserAuthenticated = userPrefRepository.isUserLoggedIn(),
-                analyticsGender = it.gender.toAnalyticsGender()
+        sessionUtils.currentProfileDetails = CurrentProfileSessionDetails(
+                profileId = it.profileId,
+                profileType = it.profileType,
+                profileName = it.name,
+                contentAgeRatingLevel = it.contentRestrictionLevel,
+                isOlderThan18 = it.isOlderThan18New(),
+                isDefaultProfile = it.isDefault,
+                isLoggedIn = userPrefRepository.isUserLoggedIn() == true,
+                gender = it.gender.toAnalyticsGender()
             )
-        )
     }
     Timber.tag("AppStartup").d("JVSplashViewModel::init - getCurrentProfile from db : done")
 }

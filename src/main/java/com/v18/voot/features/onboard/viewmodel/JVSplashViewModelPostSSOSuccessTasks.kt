@@ -55,7 +55,7 @@ suspend fun JVSplashViewModel.postSSOSuccessTasks(
         if (!userId.isNullOrEmpty() && !profileId.isNullOrEmpty()) {
             // Links the current profile id to the partner profile id; no merge event is sent when
             // no current profile is known.
-            jvSessionUtils.getCurrentProfileDetails()?.profileId?.let { profileId ->
+            jvSessionUtils.currentProfileDetails?.profileId?.let { profileId ->
                 val postLoginIDMergeEvent = UserIdentityMergeEvent(
                     UserIdentityMergeEvent.Properties(
                         eventId = profileId,

@@ -49,5 +49,5 @@ suspend fun JVSplashViewModel.updateSubscriptionMenu(jvAllMenusItem: JVAllMenusI
         isCurrentProfileChild = isCurrentProfileChild == true,
     )
 
-    jvSessionUtils.setUserMenuProfileType(userTypeForMenu)
+    jvSessionUtils.userMenuProfileType = userTypeForMenu
 }

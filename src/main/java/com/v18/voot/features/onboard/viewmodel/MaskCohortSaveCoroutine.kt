@@ -20,7 +20,7 @@ import java.util.HashMap
         }
         // The super properties are sent for any non-null value, even an empty one
         if (cohortValue != null) {
-            var superProperties : HashMap<String,String> = HashMap()
+            var superProperties : HashMap<String, Any?> = HashMap()
             // Both cohort properties carry the same value.
             superProperties.put("adCohortC1",cohortValue)
             superProperties.put("adCohortC2",cohortValue)

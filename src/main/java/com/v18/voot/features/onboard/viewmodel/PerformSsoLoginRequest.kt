@@ -33,7 +33,7 @@ fun JVSplashViewModel.performSsoLoginRequest(
             FeatureGatingUtil.getSsoPartnerExchangeTokenEndpoint(),
             eventReedemPartnerName,
             jvDeviceUtils.getDeviceType(),
-            jvDeviceUtils.androidDeviceId,
+            jvDeviceUtils.getAndroidDeviceId(),
             jvDeviceUtils.getOS(),
             jvDeviceUtils.getAppName(),
             referenceId,

@@ -20,8 +20,8 @@ internal fun JVSplashViewModel.getPlatformConfig(
 ) {
     viewModelScope.launch {
         JVDataManager.accessToken = userPrefRepository.getAccessToken("")
-        JVDataManager.refreshToken = userPrefRepository.getSessionId()
-        JVDataManager.guest = userPrefRepository.isGuestUser()
+        JVDataManager.refreshToken = userPrefRepository.getSessionId().orEmpty()
+        JVDataManager.isGuest = userPrefRepository.isGuestUser() == true
 
         // Only token presence is logged, never the token values
         Timber.tag(TAG).d("access Token ${if (JVDataManager.accessToken.isNullOrEmpty()) "absent" else "present"}")

@@ -36,11 +36,11 @@ internal class ProfilesResultHandler(
                     // from the session's stored profile, or is empty when none is stored.
                     if (defaultProfile != null) {
                         // The current profile ID is used as the identity for the user properties
-                        val userDetails = hashMapOf<String, Any>()
+                        val userDetails = hashMapOf<String, Any?>()
                         // This reads the session before it is overwritten below, so the properties
                         // use the profile stored before this result, not the checked-out one.
                         val profileId: String =
-                            model.sessionUtils.getCurrentProfileDetails()
+                            model.sessionUtils.currentProfileDetails
                                 ?.profileId
                                 ?: String.getEmpty()
                         userDetails["profileID"] = profileId
@@ -59,18 +59,17 @@ internal class ProfilesResultHandler(
                     val isCheckedOut =
                         profilesForSwitch.firstOrNull { profile -> profile.isCheckedOut }
                     if (isCheckedOut != null) {
-                        model.sessionUtils.setCurrentProfileDetails(
-                            CurrentProfileSessionDetails(
+                        model.sessionUtils.currentProfileDetails = CurrentProfileSessionDetails(
                                 profileId = isCheckedOut.profileId,
                                 profileType = isCheckedOut.profileType,
                                 profileName = isCheckedOut.name,
-                                contentRestrictionLevel = isCheckedOut.contentRestrictionLevel,
-                                ifProfileIs18AndAbove = isOlderThan18New(isCheckedOut),
-                                isPrimaryProfile = isCheckedOut.isDefault,
-                                isGuestProfile = true,
-                                gender = toAnalyticsGender(isCheckedOut.gender),
-                            ),
-                        )
+                                contentAgeRatingLevel = isCheckedOut.contentRestrictionLevel,
+                                isOlderThan18 = isCheckedOut.isOlderThan18New(),
+                                isDefaultProfile = isCheckedOut.isDefault,
+                                // These are a guest's profiles.
+                                isLoggedIn = false,
+                                gender = isCheckedOut.gender.toAnalyticsGender(),
+                            )
                         // This runs after the session holds the new profile, so the update sees
                         // it.
                         model.dataSdkUserPropertiesUpdateUsecase(viewModelScope = model.viewModelScope)

@@ -39,7 +39,7 @@ internal class UserLocationHandler(
                         model.asnName?.takeIf { it.isNotEmpty() }?.let { asnName -> setAsnName(asnName) }
                         model.pin?.takeIf { it.isNotEmpty() }?.let { pin -> setPin(pin) }
                     }
-                    val properties: HashMap<String, String> = HashMap()
+                    val properties: HashMap<String, Any?> = HashMap()
                     // Unlike the stored city, an empty but non-null city is still sent as a
                     // property.
                     model.city?.let { city ->

@@ -56,7 +56,7 @@ object JVAdHelper {
         val long = JVSessionUtils.getCohortByKey("long")
         val pin = JVSessionUtils.getCohortByKey("pin")
         // Null when there is no current profile; it is passed on as maxRating.
-        val contentAgeRatingLevel = jvSessionUtils.getCurrentProfileDetails()?.contentAgeRatingLevel
+        val contentAgeRatingLevel = jvSessionUtils.currentProfileDetails?.contentAgeRatingLevel
         val asn = JVSessionUtils.getCohortByKey("asn")
 
         val subPlanId = subscriptionsManager.getSubscriptionPlanName()
