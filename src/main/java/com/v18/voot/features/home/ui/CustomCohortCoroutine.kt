@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
  * Builds the params from the stored token, device identity and saved location, and returns the use
  * case's Job so callers can cancel or join it.
  */
-private suspend fun JVHomeViewModel.customCohort(scope: CoroutineScope, onComplete: () -> Unit): Job = getCustomCohortUseCase(
+internal suspend fun JVHomeViewModel.customCohort(scope: CoroutineScope, onComplete: () -> Unit): Job = getCustomCohortUseCase(
     GetCustomCohortUseCase.Params(
         FeatureGatingUtil.getCohortCommonApiPath(),
         userPrefRepository.getAccessToken(),

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.v18.voot.common.domain.usecase.customcohort.GetCustomCohortUseCase
 import com.v18.voot.common.utils.FeatureGatingUtil
 
-private class CustomCohortLoader(
+internal class CustomCohortLoader(
     private val viewModel: JVHomeViewModel,
     private val isSuccess: () -> Unit,
     private val isFailure: () -> Unit,

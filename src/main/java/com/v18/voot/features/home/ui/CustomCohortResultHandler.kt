@@ -4,7 +4,7 @@ import com.misarix.data.customcohort.domain.model.CustomCohortParamsData
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
 
-private class CustomCohortResultHandler(
+internal class CustomCohortResultHandler(
     private val viewModel: JVHomeViewModel,
     private val isSuccess: () -> Unit,
     private val isFailure: () -> Unit,

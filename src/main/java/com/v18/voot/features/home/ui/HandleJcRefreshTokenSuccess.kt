@@ -3,5 +3,5 @@ package com.v18.voot.features.home.ui
 /**
  * Same handling as the legacy refresh path; both call handleSuccessResponse.
  */
-private suspend fun JVHomeViewModel.handleJcRefreshTokenSuccess(authToken: String) =
+internal suspend fun JVHomeViewModel.handleJcRefreshTokenSuccess(authToken: String) =
     handleSuccessResponse(authToken)

@@ -3,5 +3,5 @@ package com.v18.voot.features.home.ui
 /**
  * Matches the JC refresh path; both only call handleSuccessResponse.
  */
-private suspend fun JVHomeViewModel.handleRefreshTokenSuccess(authToken: String) =
+internal suspend fun JVHomeViewModel.handleRefreshTokenSuccess(authToken: String) =
     handleSuccessResponse(authToken)

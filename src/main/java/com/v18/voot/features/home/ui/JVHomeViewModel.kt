@@ -182,6 +182,9 @@ import okhttp3.Request
 import org.galsavik.sdk.common.WatchPartyEvents
 import org.galsavik.sdk.utils.extensions.isNullOrEmpty
 import org.koin.core.component.inject
+import com.v18.voot.features.home.ui.checkLoginStatusAndNavigateDeeplink as checkLoginStatusAndNavigateDeeplinkBody
+import com.v18.voot.features.home.ui.updatePrimaryBottomSheet as primaryBottomSheetUpdate
+import com.v18.voot.features.home.ui.updateSpillOverMenuItemsData as updateSpillOverMenuItemsDataSuspend
 import timber.log.Timber
 
 /**
@@ -404,7 +407,7 @@ class JVHomeViewModel @Inject constructor(
             // This is launched on viewModelScope rather than as a child of the outer coroutine, so
             // the stored job can be cancelled on its own by the next call.
             combinedCohortUseCaseJob = viewModelScope.launch(Dispatchers.IO) {
-                customCohortCall(isSuccess, isFailure)
+                CustomCohortLoader(this@JVHomeViewModel, isSuccess, isFailure).load()
             }.apply {
                 startJob()
             }
@@ -470,7 +473,7 @@ class JVHomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             // The cleanup is awaited before user prefs and entitlements are cleared, so it runs
             // against the pre-logout state.
-            async { postLogoutCleanup() }.await()
+            async { ClearCohortAndProfilesTask(this@JVHomeViewModel).run() }.await()
 
             interactivityAnalyticsRepo.deleteAllInteractivityEvents()
             getUserPrefRepository().clearUserPref()
@@ -505,12 +508,13 @@ class JVHomeViewModel @Inject constructor(
                     getAllProfilesUseCase.invoke(GetAllProfilesUseCase.Params(),
                         viewModelScope,
                         callback = {
-                            postLogoutProfilesCallback(
+                            PostLogoutTasksResultHandler(
+                                this@JVHomeViewModel,
                                 guestTokenResponse,
                                 onResult,
                                 loggedOutProfileId,
                                 beingForcedLogOut
-                            )
+                            )(it)
                         })
 
                 }
@@ -1200,7 +1204,7 @@ class JVHomeViewModel @Inject constructor(
                         // The token is saved in a separate IO coroutine, so the callback returns
                         // before it is stored. A null authToken on success stores nothing.
                         viewModelScope.launch(Dispatchers.IO) {
-                            storeJcRefreshedToken(newAccessToken = token)
+                            handleJcRefreshTokenSuccess(authToken = token)
                         }
                     }
                 }
@@ -1227,7 +1231,7 @@ class JVHomeViewModel @Inject constructor(
                         val newAccessToken = it.result.authToken
                         newAccessToken?.let { token ->
                             viewModelScope.launch(Dispatchers.IO) {
-                                storeRefreshedToken(newAccessToken = token)
+                                handleRefreshTokenSuccess(authToken = token)
                             }
 
                         }
@@ -2231,7 +2235,7 @@ class JVHomeViewModel @Inject constructor(
         // The bottom sheet work runs on the IO dispatcher and receives this ViewModel. The
         // home-tab check above runs before the launch, on the caller's thread.
         viewModelScope.launch(Dispatchers.IO) {
-            showLanguageCollectionBSWork(languagesList, this@JVHomeViewModel)
+            showLanguageCollectionBs(languagesList)
         }
     }
 
@@ -2635,7 +2639,7 @@ class JVHomeViewModel @Inject constructor(
         // When this flag is off, the menu counts are left unchanged.
         if (FeatureGatingUtil.isSpillOverMenuItemsCountEnabled()){
             viewModelScope.launch(Dispatchers.IO) {
-                updateSpillOverMenuItemsDataSuspend(shouldUpdateDownloads, this@JVHomeViewModel)
+                updateSpillOverMenuItemsDataSuspend(shouldUpdateDownloads)
             }
         }
     }
@@ -2729,7 +2733,7 @@ class JVHomeViewModel @Inject constructor(
 
     fun checkAndStartDownload() {
         viewModelScope.launch {
-            checkAndStartDownloadBody(this@JVHomeViewModel)
+            checkAndStartDownloadCoroutine()
         }
     }
 
@@ -2744,7 +2748,6 @@ class JVHomeViewModel @Inject constructor(
         viewModelScope.launch {
             checkLoginStatusAndNavigateDeeplinkBody(
                 deeplinkIntent,
-                this@JVHomeViewModel,
                 isStartDestinationWIW,
                 isAppStartedWithDeeplink,
                 navHostController
@@ -2762,20 +2765,20 @@ class JVHomeViewModel @Inject constructor(
                     val route = "who_is_watching?launchedAtAppStart={launchedAtAppStart}&isFromDeepLink={isFromDeepLink}"
                         .replace("{launchedAtAppStart}", "true")
                         .replace("{isFromDeepLink}", "true")
-                    setEffect { WiwDeeplinkEffect(route) }
+                    setEffect(checkLoginStatusForWiwScreenEffect1(route))
                 } else {
                     val route = "who_is_watching?launchedAtAppStart={launchedAtAppStart}&isFromDeepLink={isFromDeepLink}"
                         .replace("{launchedAtAppStart}", "false")
                         .replace("{isFromDeepLink}", "true")
-                    setEffect { WiwNoDeeplinkEffect(route) }
+                    setEffect(checkLoginStatusForWiwScreenEffect2(route))
                 }
             } else {
                 // A user who is not logged in always goes to "home". The effect type records
                 // whether the app was freshly started with a deeplink.
                 if (isAppFreshStartedWithDeeplink) {
-                    setEffect { WiwHomeEffect("home") }
+                    setEffect(checkLoginStatusForWiwScreenEffect3("home"))
                 } else {
-                    setEffect { WiwHomeNoDeeplinkEffect("home") }
+                    setEffect(checkLoginStatusForWiwScreenEffect4("home"))
                 }
             }
         }
@@ -2918,10 +2921,10 @@ class JVHomeViewModel @Inject constructor(
                     // receives onComplete. The launch ends after both finish, and a failure in
                     // either cancels the other.
                     val customCohortDeferred = async {
-                        customCohortCall(onComplete)
+                        customCohort(this, onComplete)
                     }
                     val maskCohortDeferred = async {
-                        maskCohortCall()
+                        maskCohort()
                     }
                     customCohortDeferred.await()
                     maskCohortDeferred.await()
@@ -2963,7 +2966,7 @@ class JVHomeViewModel @Inject constructor(
 
     fun getAndUpdateOverrideValues(query : String?) {
         viewModelScope.launch {
-           updateOverrideValues(query)
+           OverrideValuesUpdater(query.orEmpty(), this@JVHomeViewModel).update()
         }
     }
     /**
@@ -2994,7 +2997,7 @@ class JVHomeViewModel @Inject constructor(
             Timber.tag(TAG).d("getAssetDetails $assetId")
             assetDetailUseCase.invoke(
                 AssetDetailUseCase.PlatformParams(assetId), viewModelScope,
-                onResult = assetDetailsHandler(fromDeepLink,this@JVHomeViewModel, showId,preRoll,noPlayer,tabId,isFanFeed,isLangReco, tabData,isStreamLanguage,chipName,chipPosition,deeplinkPartnerName,jcHsRedirectionAnalyticsInfo)
+                onResult = JVHomeViewModelAssetDetailsCallback(fromDeepLink,this@JVHomeViewModel, showId,preRoll,noPlayer,tabId,isFanFeed,isLangReco, tabData,isStreamLanguage,chipName,chipPosition,deeplinkPartnerName,jcHsRedirectionAnalyticsInfo)
             )
         }
     }
@@ -3007,7 +3010,7 @@ class JVHomeViewModel @Inject constructor(
             Timber.tag(TAG).d("getAssetDetails $assetIds")
             batchAssetDetailUseCase.invoke(
                 BatchAssetDetailUseCase.PlatformParams(assetIds), viewModelScope,
-                onResult = batchAssetDetailsHandler(this@JVHomeViewModel,updateListener)
+                onResult = JVHomeViewModelBatchAssetDetailsCallback(this@JVHomeViewModel) { updateListener(it.orEmpty()) }
             )
         }
     }
@@ -3641,7 +3644,7 @@ class JVHomeViewModel @Inject constructor(
             if (config?.isAdsSDKEnabled() == true) {
                 registerForDisplayAdsEvent()
                 withContext(Dispatchers.IO) {
-                    loadAdsSdkForWindow(windowDimens)
+                    loadJcAdsSdk(windowDimens)
                 }
             }
         }
@@ -3681,7 +3684,7 @@ class JVHomeViewModel @Inject constructor(
                     ),
                     viewModelScope
                 ) {
-                    jcLogoutCompletion(it, uid, beingForcedLogOut, isSSOLogin, onResult)
+                    LogoutUserResultHandler(this@JVHomeViewModel, uid.orEmpty(), beingForcedLogOut, isSSOLogin, { onResult?.invoke() })(it)
                 }
             } else {
                 val logoutParams = JVLogoutUseCase.LogoutParams(
@@ -3694,7 +3697,7 @@ class JVHomeViewModel @Inject constructor(
                 logoutUseCase.invoke(
                     logoutParams, viewModelScope
                 ) {
-                    logoutCompletion(it, uid, beingForcedLogOut, isSSOLogin, onResult)
+                    LogoutUserJioResultHandler(this@JVHomeViewModel, uid.orEmpty(), beingForcedLogOut, isSSOLogin, { onResult?.invoke() })(it)
                 }
             }
         }
@@ -3825,10 +3828,10 @@ class JVHomeViewModel @Inject constructor(
         // Retry handling runs in viewModelScope and is given this view model, so it stops when the
         // view model is cleared.
         viewModelScope.launch {
-            handleRetryEvent(
+            logRetryEvent(
                 requestUrl = requestUrl,
-                errorCode = code,
-                isFromOkHttp = isFatalError,
+                code = code,
+                isFatalError = isFatalError,
                 method = method,
                 viewModel = this@JVHomeViewModel,
                 errorBody = errorBody
@@ -4219,7 +4222,7 @@ class JVHomeViewModel @Inject constructor(
     fun updatePrimaryBottomSheet(bottomSheet: JVNavigationEffect.ShowBottomSheet?) {
         // viewModelScope runs this on the main dispatcher, unlike the IO launches above.
         viewModelScope.launch() {
-            primaryBottomSheetUpdate(bottomSheet, this@JVHomeViewModel)
+            primaryBottomSheetUpdate(bottomSheet)
         }
     }
 

@@ -2,7 +2,7 @@ package com.v18.voot.features.home.ui
 
 import com.v18.voot.common.discovery.JcWindowDimensions
 
-private suspend fun JVHomeViewModel.loadJcAdsSdk(windowDimens: JcWindowDimensions) {
+internal suspend fun JVHomeViewModel.loadJcAdsSdk(windowDimens: JcWindowDimensions) {
     // Failures are swallowed; the masthead prefetch only runs after a successful SDK init.
     try {
         initJcAdsSDK(windowDimens = windowDimens)

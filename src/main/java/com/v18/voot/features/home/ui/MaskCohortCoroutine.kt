@@ -1,6 +1,6 @@
 package com.v18.voot.features.home.ui
 
-private suspend fun JVHomeViewModel.maskCohort() {
+internal suspend fun JVHomeViewModel.maskCohort() {
     // Because the no-op callback is passed, completion triggers no further work.
     getAndUpdateMaskCohort(MaskCohortNoOpCallback)
 }

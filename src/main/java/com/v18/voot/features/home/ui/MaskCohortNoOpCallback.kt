@@ -3,7 +3,7 @@ package com.v18.voot.features.home.ui
 /**
  * Stateless shared callback for mask-cohort calls that need no completion step.
  */
-private object MaskCohortNoOpCallback : ()-> Unit {
+internal object MaskCohortNoOpCallback : ()-> Unit {
     override fun invoke() {
 
     }
