@@ -425,7 +425,7 @@ class JVHomeViewModel @Inject constructor(
         viewModelScope.launch {
             // A null or empty question id always leads to true. The match on "registration"
             // ignores case.
-            if (getUserPrefRepository().isUserLoggedIn() && !questionId.isNullOrEmpty() && questionId.contains(
+            if (userPrefRepository.isUserLoggedIn() == true && !questionId.isNullOrEmpty() && questionId.contains(
                     "registration", true
                 )
             ) {
@@ -453,7 +453,7 @@ class JVHomeViewModel @Inject constructor(
         isSSOLogin: Boolean = false,
         onResult: (() -> Unit)? = null
     ) {
-        setEffect { logoutStartEffect }
+        setEffect(LogoutUserClosePlayerEffect)
 
         val guestTokenUseCaseParams = GuestTokenUseCase.Params(
             type = RestMethod.POST,
@@ -476,7 +476,7 @@ class JVHomeViewModel @Inject constructor(
             async { ClearCohortAndProfilesTask(this@JVHomeViewModel).run() }.await()
 
             interactivityAnalyticsRepo.deleteAllInteractivityEvents()
-            getUserPrefRepository().clearUserPref()
+            userPrefRepository.clearUserPref()
             subscriptionsManager.clearLocalEntitlement()
             // The refresh is not awaited. It runs on IO alongside the guest-token request below.
             viewModelScope.launch(Dispatchers.IO) {
@@ -497,10 +497,10 @@ class JVHomeViewModel @Inject constructor(
 
             when (val guestTokenResponse = guestTokenUseCase(guestTokenUseCaseParams)) {
                 is Either.Success -> {
-                    setEffect { postLogoutSuccessEffect }
+                    setEffect(postLogoutEffect)
 
                     if (!beingForcedLogOut) {
-                        setEffect { postLogoutNotForcedEffect }
+                        setEffect(LoggedOutSnackBarNotForced)
                     }
 
                     // The profiles callback runs later. isLoggingOut is reset below before
@@ -528,7 +528,7 @@ class JVHomeViewModel @Inject constructor(
                             contentId = "home", groupId = "undefined", menuId = "undefined"
                         )
                     )
-                    setEffect { PostLogoutFailedEffect(loggedOutProfileId = loggedOutProfileId) }
+                    setEffect(PostLogoutNavigationEffect(loggedOutProfileId = loggedOutProfileId))
                 }
             }
 
@@ -1403,7 +1403,7 @@ class JVHomeViewModel @Inject constructor(
                     // Skipped-nudge event: the empty strings and the false flag are fixed for
                     // every skip. Only the params, question id and title vary. A missing question
                     // id or title is sent as "".
-                    getCommonAppEventsUsecase().invoke(
+                    commonAppEventsUsecase.invoke(
                         CommonAppEventsUsecase.EventParams.PeResponseSingleActionEvent(
                             "",
                             params,
@@ -1430,7 +1430,7 @@ class JVHomeViewModel @Inject constructor(
                 }
                 val questionId = displayItem.view.questionId ?: ""
                 viewModelScope.launch(Dispatchers.IO) {
-                    getCommonAppEventsUsecase().invoke(
+                    commonAppEventsUsecase.invoke(
                         CommonAppEventsUsecase.EventParams.PeResponseSingleActionEvent(
                             "",
                             params,
@@ -1501,7 +1501,7 @@ class JVHomeViewModel @Inject constructor(
                 long,
                 accuracy
             )
-            getPostCoarseLocationUseCase().invoke(params, viewModelScope) { result ->
+            postCoarseLocationUseCase.invoke(params, viewModelScope) { result ->
                 Timber.d("coarseLocation: $result")
             }
         }
@@ -2721,7 +2721,7 @@ class JVHomeViewModel @Inject constructor(
                 for (workInfo in it) {
                     if (workInfo.state == WorkInfo.State.SUCCEEDED) {
                         Timber.tag(TAG).d("BEFORE TIME:- Running")
-                        addAllShots(shotsList, this@JVHomeViewModel)
+                        addShotsAssetListUseCase.invoke(AddShotsAssetListUseCase.AddShotsAssetListParams(shotsList), viewModelScope)
                         Timber.tag(TAG).d("AFTER TIME:- Completed")
 
                         break

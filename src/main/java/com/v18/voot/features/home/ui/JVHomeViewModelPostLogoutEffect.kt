@@ -6,9 +6,9 @@ import com.v18.voot.home.ui.interactions.JVHomeMVI
 internal typealias JVHomeViewModelPostLogoutEffect = () -> ViewSideEffect
 
 /**
- * The receiver is ignored; every invocation yields the asset impression trigger effect.
+ * Every invocation yields the asset impression trigger effect.
  */
-internal val JVHomeViewModelPostLogoutEffect.postLogoutEffect: JVHomeViewModelPostLogoutEffect
+internal val postLogoutEffect: JVHomeViewModelPostLogoutEffect
     get() = {
         JVHomeMVI.HomeUiEffect.AssetImpressionTrigger
     }

@@ -6,6 +6,6 @@ import com.v18.voot.core.interaction.ViewSideEffect
 /**
  * Always returns the same ClosePlayer effect and reads no state.
  */
-private object LogoutUserClosePlayerEffect : () -> ViewSideEffect {
+internal object LogoutUserClosePlayerEffect : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect = JVPlayerEffect.ClosePlayer
 }
