@@ -2260,7 +2260,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
     }
 
     private OnboardingEventsUseCase onboardingEventsUseCase() {
-      return AccountModule_ProvideOnboardingEventsUseCaseFactory.provideOnboardingEventsUseCase(accountModule, provideAnalyticsProvider.get(), provideUserPrefRepositoryProvider.get());
+      return AccountModule_ProvideOnboardingEventsUseCaseFactory.provideOnboardingEventsUseCase(accountModule, provideAnalyticsProvider.get());
     }
 
     private RegisterSuperPropertyUseCase registerSuperPropertyUseCase() {
