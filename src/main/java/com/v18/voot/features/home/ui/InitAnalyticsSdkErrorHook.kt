@@ -29,14 +29,14 @@ internal suspend fun JVHomeViewModel.initAnalyticsSdkErrorHook() {
                     GuestTokenUseCase.Params(
                         RestMethod.POST,
                         FeatureGatingUtil.getTokenServicesGuestTokenEndpoint(),
-                        jvDeviceUtils.appName,
+                        jvDeviceUtils.getAppName(),
                         jvDeviceUtils.getAndroidDeviceId(),
-                        jvDeviceUtils.deviceType,
-                        jvDeviceUtils.os,
+                        jvDeviceUtils.getDeviceType(),
+                        jvDeviceUtils.getOS(),
                         "",
                         "",
-                        jvDeviceUtils.deviceModel,
-                        jvDeviceUtils.deviceManufacturerName,
+                        jvDeviceUtils.getDeviceModel(),
+                        jvDeviceUtils.getDeviceManufacturerName(),
                         true,
                         getAppVersion()
                     )

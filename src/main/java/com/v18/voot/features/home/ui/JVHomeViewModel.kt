@@ -1191,9 +1191,9 @@ class JVHomeViewModel @Inject constructor(
     internal suspend fun invokeJCRefreshTokenUsecase() {
         jcRefreshTokenUseCase.invoke(
             JCRefreshTokenUseCase.Params(
-                baseUrl = FeatureGatingUtil.getUrlV1AuthServiceApiBase(),
+                baseUrl = FeatureGatingUtil.urlV1AuthServiceApiBase,
                 method = RestMethod.POST,
-                endPoint = FeatureGatingUtil.getUrlV1AuthServiceRefreshTokenEndpoint()
+                endPoint = FeatureGatingUtil.urlV1AuthServiceRefreshTokenEndpoint
             ), viewModelScope
         ) {
             when (it) {
@@ -1220,7 +1220,7 @@ class JVHomeViewModel @Inject constructor(
         refreshTokenUseCase.invoke(
             RefreshTokenUseCase.Params(
                 method = RestMethod.POST,
-                endPoint = FeatureGatingUtil.getTokenServicesRefreshTokenEndpoint()
+                endPoint = FeatureGatingUtil.tokenServicesRefreshTokenEndpoint
             ), viewModelScope
         ) {
             // Success and failure are checked twice: once by isSuccess and once by the sealed
@@ -1276,8 +1276,8 @@ class JVHomeViewModel @Inject constructor(
         val result = activateLoginUseCase.invoke(
             ActivateLoginUseCase.Params(
                 accessToken = userPrefRepository.getAccessToken(),
-                endpoint = FeatureGatingUtil.getTokenServicesBaseUrl() +
-                    FeatureGatingUtil.getActivateLoginEndPoint(),
+                endpoint = FeatureGatingUtil.tokenServicesBaseUrl +
+                    FeatureGatingUtil.activateLoginEndPoint,
                 activateCode = code
 
             )
@@ -1302,7 +1302,7 @@ class JVHomeViewModel @Inject constructor(
         // Unlike loginUserOnTv, the base URL and the endpoint are passed separately.
         val result = jcActivateLoginUseCase.run(
             JCActivateLoginUseCase.Params(
-                baseUrl = FeatureGatingUtil.getUrlV1AuthServiceApiBase(),
+                baseUrl = FeatureGatingUtil.urlV1AuthServiceApiBase,
                 endPoint = FeatureGatingUtil.getUrlV1AuthServiceActivateLoginCodeEndpoint(),
                 accessToken = userPrefRepository.getAccessToken(),
                 activateCode = code
@@ -3178,7 +3178,7 @@ class JVHomeViewModel @Inject constructor(
             dolbyAudioSupport = jvDeviceUtils.isDolbyAudioSupported,
             hdrSupport = false,
             atmosSupport = false,
-            totalRam = jvDeviceUtils.totalMemory.toInt(),
+            totalRam = jvDeviceUtils.getTotalMemory().toInt(),
             buildNumber = "2501310",
             appsFlyerId = jvDeviceUtils.appsFlyerId ?: "",
             lastSessionId = notificationID
@@ -3192,9 +3192,9 @@ class JVHomeViewModel @Inject constructor(
         Timber.d("Refresh Guest token  flag ->  : ${isRefreshTokenRequestInPrgoress.getAndSet(true)}")
         return QueryParamUtil.getGuestRequestBody(
             os = jvDeviceUtils.getOS(),
-            platform = jvDeviceUtils.appName,
+            platform = jvDeviceUtils.getAppName(),
             androidId = jvDeviceUtils.getAndroidDeviceId(),
-            deviceType = jvDeviceUtils.deviceType,
+            deviceType = jvDeviceUtils.getDeviceType(),
             imei = jvDeviceUtils.advertisingId,
             vtv = false,
             appVersion = appVersion
@@ -3247,7 +3247,7 @@ class JVHomeViewModel @Inject constructor(
         Timber.d("getRefreshTokenRequest ->  : ${isRefreshTokenRequestInPrgoress.getAndSet(true)}")
         return QueryParamUtil.constructRefreshTokenRequest(
             accessToken = expiredAccessToken,
-            accessTokenExpiredClientId = jvDeviceUtils.appName,
+            accessTokenExpiredClientId = jvDeviceUtils.getAppName(),
             accessTokenExpiredGuestId = jvDeviceUtils.getAndroidDeviceId(),
             accessTokenExpiredToken = JVDataManager.getRefreshToken(),
             appVersion = appVersion

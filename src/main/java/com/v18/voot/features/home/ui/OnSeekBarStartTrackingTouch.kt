@@ -24,7 +24,7 @@ internal class OnSeekBarStartTrackingTouch(private val activity: JVHomeActivity)
                 // check if the scrubbing thumbnail supported the version code
                 if (JVKillSwitchHelper.isFeatureEnabled(
                         featureControlConfiguration?.scrubThumbs,
-                        activity.homeViewModel.jvDeviceUtils.appVersionCode
+                        activity.homeViewModel.jvDeviceUtils.getAppVersionCode()
                     )
                 ) {
                     activity.skinView.setPreviewThumbnailVisibility(true)

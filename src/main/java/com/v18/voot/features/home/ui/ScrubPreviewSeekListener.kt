@@ -19,7 +19,7 @@ class ScrubPreviewSeekListener(private val activity: JVHomeActivity) :
 
             if (!JVKillSwitchHelper.isFeatureEnabled(
                     JVFeatureRequestHelper.FeatureControlConfiguration()?.scrubThumbs,
-                    activity.homeViewModel.jvDeviceUtils.appVersionCode
+                    activity.homeViewModel.jvDeviceUtils.getAppVersionCode()
                 )
             ) {
                 return

@@ -33,7 +33,7 @@ class SeekPreviewProgressListener(
         if (activity.isSeeking.value) {
             if (JVKillSwitchHelper.isFeatureEnabled(
                     JVFeatureRequestHelper.FeatureControlConfiguration()?.scrubThumbs,
-                    activity.homeViewModel.jvDeviceUtils.appVersionCode
+                    activity.homeViewModel.jvDeviceUtils.getAppVersionCode()
                 )
             ) {
                 val segmentName: String? = timeStamp.convertMilisecondsToMinSecsFormat()

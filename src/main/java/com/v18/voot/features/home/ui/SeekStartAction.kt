@@ -15,7 +15,7 @@ class SeekStartAction(
         if (activity.homeViewModel.getPreviewImageModelLiveData().value != null) {
             if (JVKillSwitchHelper.isFeatureEnabled(
                     JVFeatureRequestHelper.FeatureControlConfiguration()?.scrubThumbs,
-                    activity.homeViewModel.jvDeviceUtils.appVersionCode
+                    activity.homeViewModel.jvDeviceUtils.getAppVersionCode()
                 )
             ) {
                 activity.skinView.setPreviewThumbnailVisibility(true)

@@ -335,14 +335,14 @@ class JVSplashViewModel @Inject constructor(
             val params = GuestTokenUseCase.Params(
                 RestMethod.POST,
                 FeatureGatingUtil.getTokenServicesGuestTokenEndpoint(),
-                jvDeviceUtils.appName,
+                jvDeviceUtils.getAppName(),
                 jvDeviceUtils.getAndroidDeviceId(),
-                jvDeviceUtils.deviceType,
-                jvDeviceUtils.os,
+                jvDeviceUtils.getDeviceType(),
+                jvDeviceUtils.getOS(),
                 "",
                 "",
-                jvDeviceUtils.deviceModel,
-                jvDeviceUtils.deviceManufacturerName,
+                jvDeviceUtils.getDeviceModel(),
+                jvDeviceUtils.getDeviceManufacturerName(),
                 true,
                 appVersion
             )
@@ -421,8 +421,8 @@ class JVSplashViewModel @Inject constructor(
             RestMethod.GET,
             FeatureGatingUtil.getTokenServicesDeviceRangeEndpoint(),
             jvDeviceUtils.getAndroidDeviceId(),
-            jvDeviceUtils.deviceModel,
-            jvDeviceUtils.deviceManufacturerName,
+            jvDeviceUtils.getDeviceModel(),
+            jvDeviceUtils.getDeviceManufacturerName(),
         )
         deviceRangeUseCase(
             params,
@@ -467,9 +467,9 @@ class JVSplashViewModel @Inject constructor(
     fun getDeviceConfigs() {
         // Copies the device's network class, connection type and total memory into the session.
         // Call it again to refresh them.
-        sessionUtils.netWorkType = jvDeviceUtils.networkClass
-        sessionUtils.connectionType = jvDeviceUtils.connectionType
-        sessionUtils.totalMemory = jvDeviceUtils.totalMemory
+        sessionUtils.netWorkType = jvDeviceUtils.getNetworkClass()
+        sessionUtils.connectionType = jvDeviceUtils.getConnectionType()
+        sessionUtils.totalMemory = jvDeviceUtils.getTotalMemory()
     }
 
     fun getPlatformConfig(
@@ -654,7 +654,7 @@ class JVSplashViewModel @Inject constructor(
             }
 
             else -> {
-                val isSampledEventEnabled = FeatureGatingUtil.getSampledAnalyticsEventFlag()
+                val isSampledEventEnabled = FeatureGatingUtil.sampledAnalyticsEventFlag
                 Timber.tag(TAG).d("firsttileload flag $isSampledEventEnabled")
                 // An appStartFinalTimestamp of 0 means it is not yet registered. Registering it
                 // first makes this fire at most once per builder. The event is sent with -1 as
@@ -925,20 +925,20 @@ class JVSplashViewModel @Inject constructor(
         val playbackBaseUrl =
             "${PlayerResiliencyFeatureGatingUtil.getPlaybackAPIBaseUrl()}" + "/" +
                     PlayerResiliencyFeatureGatingUtil.getPlaybackAPIEndPoint()
-        val baseUrl = FeatureGatingUtil.getTokenServicesBaseUrl()
-        val refreshTokenPath = FeatureGatingUtil.getTokenServicesRefreshTokenEndpoint()
+        val baseUrl = FeatureGatingUtil.tokenServicesBaseUrl
+        val refreshTokenPath = FeatureGatingUtil.tokenServicesRefreshTokenEndpoint
         // Plain concatenation with no separator, unlike the playback URL above. Each endpoint must
         // carry its own leading slash, or the base its trailing one.
         val v1AuthServiceRefreshTokenUrl =
-            FeatureGatingUtil.getUrlV1AuthServiceApiBase() + FeatureGatingUtil.getUrlV1AuthServiceRefreshTokenEndpoint()
+            FeatureGatingUtil.urlV1AuthServiceApiBase + FeatureGatingUtil.urlV1AuthServiceRefreshTokenEndpoint
         val guestTokenPath = FeatureGatingUtil.getTokenServicesGuestTokenEndpoint()
         val config = JVDataConfig(
-            appName = jvDeviceUtils.appName,
+            appName = jvDeviceUtils.getAppName(),
             deviceType = jvDeviceUtils.getAndroidDeviceId(),
-            callerId = FeatureGatingUtil.getAuthServicesApiBaseUrl(),
+            callerId = FeatureGatingUtil.authServicesApiBaseUrl,
             cmsBaseUrl =
             JVFeatureRequestHelper.PathsConfiguration()?.cms?.baseUrl,
-            recommendationBaseUrl = FeatureGatingUtil.getApiBaseUrl() + FeatureGatingUtil.getRecommendationUrl(),
+            recommendationBaseUrl = FeatureGatingUtil.apiBaseUrl + FeatureGatingUtil.recommendationUrl,
             continueWatchBaseUrl = listOf(playbackBaseUrl),
             defaultHeader = "",
             refreshTokenUrl = baseUrl + refreshTokenPath,

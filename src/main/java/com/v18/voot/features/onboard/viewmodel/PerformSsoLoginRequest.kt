@@ -57,9 +57,9 @@ fun JVSplashViewModel.performSsoLoginRequest(
                     if (FeatureGatingUtil.isNewV1AuthServiceEnabled()) {
                         jcRefreshTokenUseCase.invoke(
                             JCRefreshTokenUseCase.Params(
-                                FeatureGatingUtil.getUrlV1AuthServiceApiBase(),
+                                FeatureGatingUtil.urlV1AuthServiceApiBase,
                                 RestMethod.POST,
-                                FeatureGatingUtil.getUrlV1AuthServiceRefreshTokenEndpoint(),
+                                FeatureGatingUtil.urlV1AuthServiceRefreshTokenEndpoint,
                             ),
                             viewModelScope,
                         ) { jcTokenResponse ->
@@ -108,7 +108,7 @@ fun JVSplashViewModel.performSsoLoginRequest(
                         refreshTokenUseCase.invoke(
                             RefreshTokenUseCase.Params(
                                 RestMethod.POST,
-                                FeatureGatingUtil.getTokenServicesRefreshTokenEndpoint(),
+                                FeatureGatingUtil.tokenServicesRefreshTokenEndpoint,
                             ),
                             this@launch,
                         ) { refreshTokenResponse ->

@@ -27,7 +27,7 @@ object JVAdHelper {
         val userEntitlement = subscriptionsManager.localEntitlement
         val isContentSubscribedByUser = subscriptionsManager.isUserActive(userEntitlement)
         // No connectivity maps to a null network type rather than a default value.
-        val networkType = when (jvDeviceUtils.connectionType) {
+        val networkType = when (jvDeviceUtils.getConnectionType()) {
             JVDeviceUtils.ConnectivityType.WIFI -> NetworkType.WIFI
             JVDeviceUtils.ConnectivityType.MOBILE_DATA -> NetworkType.MOBILE_INTERNET
             JVDeviceUtils.ConnectivityType.NONE -> null
