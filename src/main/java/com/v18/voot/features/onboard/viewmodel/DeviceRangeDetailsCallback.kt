@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * A failure becomes null, so the save still runs. Returns before that save finishes.
  */
-internal fun JVSplashViewModel.deviceRangeDetailsCallback() = { it: Either<JVErrorDomainModel, JVDeviceRangeDomainModel> ->
+internal fun JVSplashViewModel.deviceRangeDetailsCallback() = { it: Either<JVErrorDomainModel, JVDeviceRangeDomainModel?> ->
     val result = it.getOrElse(null)
     viewModelScope.launch {
         saveDeviceRangeDetails(result)

@@ -19,7 +19,7 @@ internal suspend fun JVSplashViewModel.guestTokenFailureUpdate(
         if (_uiState.compareAndSet(
                 oldValue,
                 JVSplashMVI.SplashViewState.Error(
-                    errorMessage = failure.data.message.orEmpty(),
+                    errorMsg = failure.data.message.orEmpty(),
                     errorCode = failure.data.code,
                 ),
             )

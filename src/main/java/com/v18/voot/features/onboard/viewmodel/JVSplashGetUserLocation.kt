@@ -14,11 +14,11 @@ class JVSplashGetUserLocation(private val viewModel: JVSplashViewModel) {
     fun run() {
         viewModel.userLocationUsecase.invoke(
             JVUserLocationUseCase.Params(
-                method = RestMethod.GET,
-                url = FeatureGatingUtil.getUserServicesLocationUrl() ?: "",
+                restMethod = RestMethod.GET,
+                urlPath = FeatureGatingUtil.getUserServicesLocationUrl() ?: "",
             ),
             scope = viewModel.viewModelScope,
-            onResult = JVSplashUserLocationResultHandler(viewModel),
+            onResult = UserLocationHandler(viewModel),
         )
     }
 }

@@ -597,8 +597,8 @@ class JVSplashViewModel @Inject constructor(
                 title,
                 menuItem.route.toString(),
                 imagePrefixUrl + iconName,
-                menuItem.viewType,
-                menuItem.menuItemType
+                menuItem.viewType.orEmpty(),
+                menuItem.menuItemType.orEmpty()
             )
         })
         jvAllMenusItem.topMenu?.let {
@@ -650,7 +650,7 @@ class JVSplashViewModel @Inject constructor(
         when (JVConnectivityManager.currentNetworkState) {
             is JVNetworkState.Unavailable -> {
                 jvSessionUtils.firstTileLoadBuilder?.registerAppStartFinalTimestamp()
-                jvSessionUtils.setFirstTileLoadEventInternetFailure(true)
+                jvSessionUtils.firstTileLoadEventInternetFailure = true
             }
 
             else -> {
@@ -854,7 +854,7 @@ class JVSplashViewModel @Inject constructor(
     ) {
         // The SSO flag, start time and source are recorded before the login coroutine starts.
         // ssoLoginFailed clears the flag.
-        JVSubscriptionsUtils.setHasSsoInitiated(true)
+        JVSubscriptionsUtils.hasSsoInitiated = true
         JVSessionUtils.getInstance().firstTileLoadBuilder.registerSsoStartTimestamp()
         JVSessionUtils.getInstance().firstTileLoadBuilder.registerSsoLoginSource(partnerName)
         viewModelScope.launch {
@@ -1063,7 +1063,7 @@ class JVSplashViewModel @Inject constructor(
         partnerName: String,
         deeplinkPath: String
     ) {
-        JVSubscriptionsUtils.setHasSsoInitiated(false)
+        JVSubscriptionsUtils.hasSsoInitiated = false
         JVSessionUtils.getInstance().firstTileLoadBuilder.registerSsoScreenTimeDuration()
         viewModelScope.launch {
             reportSsoLoginFailure(errorCode, errorMessage, partnerName, assetId, deeplinkPath)

@@ -14,7 +14,7 @@ fun JVSplashViewModel.resetSsoSessionState() {
     jvSessionUtils.isContinueWatchDataFetched = false
     jvSessionUtils.isAdsILikeDataFetched = false
     // Clear any pending action data
-    jvSessionUtils.setPendingActionData(null)
+    jvSessionUtils.pendingActionData = null
 
     // Emit a reload effect for the player UI.
     setEffect {

@@ -18,9 +18,9 @@ internal class SsoCompleteAction(
 ) : () -> Unit {
     override fun invoke() {
         // Cleared before any effect is emitted, on both branches.
-        JVSubscriptionsUtils.setHasSsoInitiated(false)
+        JVSubscriptionsUtils.hasSsoInitiated = false
         viewModel.setEffect(LoginSuccessSnackBarEffect(viewModel, partnerName))
-        JVSessionUtils.getInstance().getFirstTileLoadBuilder().registerSsoScreenTimeDuration()
+        JVSessionUtils.getInstance().firstTileLoadBuilder.registerSsoScreenTimeDuration()
         // The snackbar and screen-time steps always run, and only the follow-up differs.
         if (initFromAppInBackground) {
             viewModel.setEffect(PlayAssetEffect(assetId, partnerName))
