@@ -65,18 +65,18 @@ internal class GuestTokenCohortUpdater(
             }
 
             // The cohort update always runs, even when category or range are null, in which case
-            // they are sent as empty strings. It is always flagged as a guest call.
+            // they are sent as empty strings. It is always sent as a cohort update.
             model.updateV1CohortUseCase(
                 UpdateV1CohortUseCase.Params(
                     null,
                     null,
-                    deviceInfo = JVDeviceRangeDomainModel(
+                    deviceResult = JVDeviceRangeDomainModel(
                         deviceRange = domainModel.deviceRange ?: "",
                         deviceCategory = domainModel.deviceCategory ?: "",
                     ),
-                    isGuestCall = true,
+                    isCohort = true,
                     null,
-                    isLoggedIn = model.userPrefRepository.isUserLoggedIn(),
+                    isUserLoggedIn = model.userPrefRepository.isUserLoggedIn() == true,
                 ),
                 model.viewModelScope,
             )
