@@ -1,8 +1,8 @@
 package com.v18.voot.features.home.domain
 
-import com.v18.gardarix.data.auth.domain.jio.JVGuestTokenDomainModel
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.misarix.data.auth.domain.jio.JVGuestTokenDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 import com.v18.voot.common.domain.usecase.analytics.CommonAppEventsUsecase
 
 import java.util.HashMap

@@ -1,8 +1,8 @@
 package com.v18.voot.features.home.domain
 
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
-import com.v18.gardarix.data.model.content.JVAssetDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.content.JVAssetDomainModel
 
 /**
  * Forwards the asset-detail result to the view model; on success the show, pre-roll, tab and

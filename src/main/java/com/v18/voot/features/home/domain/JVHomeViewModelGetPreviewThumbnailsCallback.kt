@@ -1,9 +1,9 @@
 package com.v18.voot.features.home.domain
 
 import androidx.lifecycle.MutableLiveData
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
-import com.v18.gardarix.data.model.domain.JVPreviewImageUrlDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.domain.JVPreviewImageUrlDomainModel
 import timber.log.Timber
 
 internal class JVHomeViewModelGetPreviewThumbnailsCallback(

@@ -2,9 +2,9 @@ package com.v18.voot.features.home.domain
 
 import androidx.lifecycle.viewModelScope
 
-import com.v18.gardarix.data.auth.domain.jio.JVLogoutUserDomainModel
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.misarix.data.auth.domain.jio.JVLogoutUserDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 
 internal class LogoutResultHandler(
     private val homeViewModel: JVHomeViewModel,

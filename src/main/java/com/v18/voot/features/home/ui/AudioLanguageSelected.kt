@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 
 import com.gardarix.uisdk.components.radiobutton.RadioButtonWithIndex
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.playback.model.VideoItem
 
 import kotlinx.coroutines.launch

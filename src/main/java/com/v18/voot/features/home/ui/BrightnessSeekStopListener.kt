@@ -4,7 +4,7 @@ import android.widget.SeekBar
 
 import androidx.compose.runtime.MutableState
 
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 
 class BrightnessSeekStopListener(
     private val activity: JVHomeActivity,

@@ -4,7 +4,7 @@ import android.content.res.Configuration
 
 import androidx.compose.runtime.MutableState
 
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 
 import kotlinx.coroutines.flow.update
 

@@ -1,7 +1,7 @@
 package com.v18.voot.features.home.ui
 
 import androidx.compose.runtime.MutableState
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import timber.log.Timber
 
 class OnShareClick(private val activity: JVHomeActivity, private val selectedPlayableAssetItem: MutableState<JVAssetItemDomainModel?>): () -> Unit {

@@ -1,7 +1,7 @@
 package com.v18.voot.features.home.ui
 
 import androidx.compose.runtime.MutableState
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 
 class PlayPauseAction(
     private val activity: JVHomeActivity,

@@ -2,7 +2,7 @@ package com.v18.voot.features.home.ui
 
 import android.content.pm.ActivityInfo
 import androidx.compose.runtime.MutableState
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.features.home.interactions.JVHomeMVI
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

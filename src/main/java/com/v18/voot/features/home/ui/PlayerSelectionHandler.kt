@@ -3,7 +3,7 @@ package com.v18.voot.features.home.ui
 import android.content.pm.ActivityInfo
 import android.view.WindowManager
 import androidx.compose.runtime.MutableState
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.effects.JVPlayerEffect
 import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.features.home.interactions.JVHomeMVI

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
-import com.v18.gardarix.data.downloads.data.dao.entities.JVAppDownloadItem
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.downloads.data.dao.entities.JVAppDownloadItem
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.features.home.interactions.JVHomeMVI
 import com.v18.voot.features.nativedisplay.CTNativeDisplayScreen
 import com.v18.voot.playback.model.VideoItem

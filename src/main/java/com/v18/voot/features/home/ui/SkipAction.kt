@@ -2,7 +2,7 @@ package com.v18.voot.features.home.ui
 
 import androidx.compose.runtime.MutableState
 import com.media.jvskin.interaction.SkipState
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import kotlinx.coroutines.flow.MutableStateFlow
 

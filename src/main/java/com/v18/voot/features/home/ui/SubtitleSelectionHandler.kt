@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import com.gardarix.uisdk.components.radiobutton.RadioButtonWithIndex
 import com.media.jvplayer.model.SubtitleTrack
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 
 class SubtitleSelectionHandler(
     private val activity: JVHomeActivity,

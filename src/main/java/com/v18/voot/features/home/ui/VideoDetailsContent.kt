@@ -3,7 +3,7 @@ package com.v18.voot.features.home.ui
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.ui.JVVideoDetailsPage
 import com.v18.voot.playback.ui.MinimizeLayoutState

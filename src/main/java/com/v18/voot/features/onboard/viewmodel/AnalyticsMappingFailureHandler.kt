@@ -1,6 +1,6 @@
 package com.v18.voot.features.onboard.viewmodel
 
-import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.JVErrorDomainModel
 
 /**
  * Passes a failed analytics events mapping to the view model.

@@ -1,8 +1,8 @@
 package com.v18.voot.features.onboard.viewmodel
 
 import com.v18.gardarix.analytics.provider.model.SupportedEventInfo
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 
 internal class AnalyticsMappingResultHandler(private val viewModel: JVSplashViewModel) :
     (Either<JVErrorDomainModel, List<SupportedEventInfo>>) -> Unit {

@@ -2,7 +2,7 @@ package com.v18.voot.features.onboard.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.JVErrorDomainModel
 import com.v18.voot.features.onboard.interaction.JVSplashMVI
 
 import kotlinx.coroutines.flow.update

@@ -1,6 +1,6 @@
 package com.v18.voot.features.onboard.viewmodel
 
-import com.v18.gardarix.data.JVDataManager
+import com.misarix.data.JVDataManager
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -2,11 +2,11 @@ package com.v18.voot.features.onboard.viewmodel
 
 import androidx.lifecycle.viewModelScope
 
-import com.v18.gardarix.data.JVDataManager
-import com.v18.gardarix.data.auth.domain.jio.JVGuestTokenDomainModel
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
-import com.v18.gardarix.data.model.getOrElse
+import com.misarix.data.JVDataManager
+import com.misarix.data.auth.domain.jio.JVGuestTokenDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.getOrElse
 import com.v18.voot.features.onboard.interaction.JVSplashMVI
 
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package com.v18.voot.features.onboard.viewmodel
 
-import com.v18.gardarix.data.auth.domain.jio.JVMaskCohortDomainModel
+import com.misarix.data.auth.domain.jio.JVMaskCohortDomainModel
 
 import java.util.HashMap
 

@@ -1,7 +1,7 @@
 package com.v18.voot.features.onboard.viewmodel
 
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 import com.v18.voot.common.effects.JVNavigationManager
 import com.v18.voot.common.models.SubscriptionStatus
 import com.v18.voot.common.models.uiconfig.JVAllMenusItem

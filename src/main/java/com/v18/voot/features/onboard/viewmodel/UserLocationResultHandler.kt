@@ -2,10 +2,10 @@ package com.v18.voot.features.onboard.viewmodel
 
 import androidx.lifecycle.viewModelScope
 
-import com.v18.gardarix.data.auth.domain.jio.JVLocationDomainModel
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
-import com.v18.gardarix.data.model.getOrElse
+import com.misarix.data.auth.domain.jio.JVLocationDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.getOrElse
 
 import kotlinx.coroutines.launch
 

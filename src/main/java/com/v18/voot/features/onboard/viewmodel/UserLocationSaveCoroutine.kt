@@ -1,6 +1,6 @@
 package com.v18.voot.features.onboard.viewmodel
 
-import com.v18.gardarix.data.auth.domain.jio.JVLocationDomainModel
+import com.misarix.data.auth.domain.jio.JVLocationDomainModel
 
 internal suspend fun JVSplashViewModel.saveUserLocation(location: JVLocationDomainModel?) {
     // Nothing is saved unless status is true. A null location counts as not true.
