@@ -127,8 +127,8 @@ class GetAnalyticsEventsMappingUseCase(
      */
     private fun JVAnalyticsEventsDomainModel.toResult(): AnalyticsEventsResult? {
         return events?.map { model ->
-            SupportedEventInfo(events = model.events, providerId = model.providerId) to model.excludedProperties?.let { rawMap ->
-                PropertiesFilter(propertiesFilterList = rawMap.map { pair -> PropertiesFilterByEvent(eventId = pair.key, properties = pair.value) }, providerId = model.providerId)
+            SupportedEventInfo(events = model.events, providerID = model.providerId) to model.excludedProperties?.let { rawMap ->
+                PropertiesFilter(propertiesFilterByEvent = rawMap.map { pair -> PropertiesFilterByEvent(eventName = pair.key, excludedProperties = pair.value) }, providerId = model.providerId)
             }
         }?.let {
             // Every event entry adds one SupportedEventInfo, but only entries with exclude
