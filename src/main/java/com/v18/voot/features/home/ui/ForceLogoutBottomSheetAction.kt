@@ -3,7 +3,7 @@ package com.v18.voot.features.home.ui
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private class ForceLogoutBottomSheetAction(
+internal class ForceLogoutBottomSheetAction(
     private val viewModel: JVHomeViewModel
 ) : Function0<Unit> {
     override fun invoke() {

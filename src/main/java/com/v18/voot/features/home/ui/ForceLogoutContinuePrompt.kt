@@ -6,7 +6,7 @@ import com.v18.voot.home.devicemanagement.analytics.DeviceManagementEventUseCase
 /**
  * Only records analytics for "Continue Without Login"; the session is left untouched.
  */
-private class ForceLogoutContinuePrompt(
+internal class ForceLogoutContinuePrompt(
     private val viewModel: JVHomeViewModel
 ) : Function0<Unit> {
     override fun invoke() {

@@ -6,7 +6,7 @@ import com.v18.voot.home.devicemanagement.analytics.DeviceManagementEventUseCase
 /**
  * Only records analytics for the close button; it triggers no navigation or logout.
  */
-private class ForceLogoutCrossPrompt(
+internal class ForceLogoutCrossPrompt(
     private val viewModel: JVHomeViewModel
 ) : Function0<Unit> {
     override fun invoke() {

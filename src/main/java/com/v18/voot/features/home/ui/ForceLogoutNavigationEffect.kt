@@ -6,7 +6,7 @@ import com.v18.voot.core.interaction.ViewSideEffect
 /**
  * Produces the navigation effect lazily when setEffect invokes it.
  */
-private class ForceLogoutNavigationEffect(
+internal class ForceLogoutNavigationEffect(
     private val route: String
 ) : Function0<ViewSideEffect> {
     override fun invoke(): ViewSideEffect {

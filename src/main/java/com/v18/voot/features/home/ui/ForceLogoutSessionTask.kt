@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.v18.voot.account.login.domain.OnboardingEventsUseCase
 import com.v18.voot.home.devicemanagement.analytics.DeviceManagementEventUseCase
 
-private class ForceLogoutSessionTask(
+internal class ForceLogoutSessionTask(
     private val viewModel: JVHomeViewModel
 ) {
     /**

@@ -4125,10 +4125,10 @@ class JVHomeViewModel @Inject constructor(
         )
         setEffect {
             JVNavigationEffect.ShowBottomSheet(
-                type = JVBottomSheets.ForceLogoutUser, onAgreeAction = ForceLogoutUserConfirm(
-                    viewModel = this
-                ), onDismissAction = ForceLogoutUserDismiss(this@JVHomeViewModel), onLastAction = ForceLogoutUserOther(
-                    viewModel = this
+                type = JVBottomSheets.ForceLogoutUser, onAgreeAction = ForceLogoutBottomSheetAction(
+                    viewModel = this@JVHomeViewModel
+                ), onDismissAction = ForceLogoutCrossPrompt(this@JVHomeViewModel), onLastAction = ForceLogoutContinuePrompt(
+                    viewModel = this@JVHomeViewModel
                 )
             )
         }
