@@ -1451,9 +1451,7 @@ class JVHomeViewModel @Inject constructor(
     }
 
     private fun onTvLoginSuccess() {
-        setEffect {
-            JVHomeMVI.HomeSideEffect.TvLoginSuccess
-        }
+        setEffect(TvLoginSuccessEffect)
     }
 
     private fun performNudgesAction(
