@@ -764,7 +764,7 @@ class JVSplashViewModel @Inject constructor(
             getAllProfiles(GetProfileSynchronousCallHandler(this@JVSplashViewModel, continuation, profileId))
         }
 
-    private fun updateNetworkRetryConfig() {
+    internal fun updateNetworkRetryConfig() {
         Timber.tag("AppStartup")
             .d("JVSplashViewModel::updateNetworkRetryConfig - start")
         if (ResiliencyFeatureGatingUtil.getResiliencyRetryEnabled()) {

@@ -27,7 +27,7 @@ internal fun JVSplashViewModel.getPlatformConfig(
         Timber.tag(TAG).d("access Token ${if (JVDataManager.accessToken.isNullOrEmpty()) "absent" else "present"}")
         Timber.tag(TAG).d("refresh Token ${if (JVDataManager.refreshToken.isNullOrEmpty()) "absent" else "present"}")
 
-        updateDataCommonHeadersUsecase.invoke(scopeA = viewModelScope)
+        updateDataCommonHeadersUsecase.invoke(scope = viewModelScope)
 
         val job = JVFeatureManager.checkAsyncInitialization()
         // Waits for feature gating to initialize, so the gating flags read below are only read
@@ -39,7 +39,7 @@ internal fun JVSplashViewModel.getPlatformConfig(
 
         updateNetworkRetryConfig()
 
-        if (ResiliencyFeatureGatingUtil.homepageErrorLoggingEnabled) {
+        if (ResiliencyFeatureGatingUtil.getHomepageErrorLoggingEnabled()) {
             updateErrorConfigMaps()
         }
 
@@ -50,13 +50,10 @@ internal fun JVSplashViewModel.getPlatformConfig(
                 partnerReferenceId,
                 assetId.orEmpty(),
                 false,
-                deeplinkPath = deeplinkPath,
-                callback = object : OnSSOLogInCallback {
-                    // The success flag is ignored, so platform config calls run after both
-                    // successful and failed SSO.
-                    override fun onSSOLoginComplete(success: Boolean) {
-                        platformConfigCalls()
-                    }
+                deeplinkPath = deeplinkPath.orEmpty(),
+                // Platform config calls run after both successful and failed SSO.
+                onSSOComplete = {
+                    platformConfigCalls()
                 })
         } else {
             platformConfigCalls()
