@@ -24,11 +24,11 @@ suspend fun JVSplashViewModel.postSSOSuccessTasks(
     onSSOComplete: () -> Unit,
 ) {
     sendSsoLoginEvent(
-        isSuccess = true,
-        statusCode = 0,
-        statusMessage = String.empty,
+        isSsoLoginSuccessful = true,
+        ssoErrorCode = 0,
+        ssoErrorMessage = String.empty,
         partnerName = partnerName,
-        authType = assetId,
+        mediaId = assetId,
         deeplinkPath = deeplinkPath,
     )
     with(partnerLoginDomainModel) {
@@ -42,15 +42,15 @@ suspend fun JVSplashViewModel.postSSOSuccessTasks(
         // Computed after setUserAsGuest(false), so the menu type reflects the non-guest state just
         // written.
         val userType = getUserTypeForMenu(
-            userPrefRepository.isGuestUser(),
-            userPrefRepository.isUserLoggedIn(),
+            userPrefRepository.isGuestUser() == true,
+            userPrefRepository.isUserLoggedIn() == true,
             JVAppUtils.isSVODUser(userPrefRepository.getUserEntitlementStatus()),
             authRepository.getCurrentProfile()?.profileType == JVProfileType.CHILD,
         )
         jvSessionUtils.userMenuProfileType = userType
         // A null refresh token is stored as an empty string.
-        JVDataManager.setRefreshToken(refreshToken ?: "")
-        JVDataManager.setAccessToken(authToken)
+        JVDataManager.refreshToken = refreshToken ?: ""
+        JVDataManager.accessToken = authToken
         // Merge the previous profile identity with the logged-in one.
         if (!userId.isNullOrEmpty() && !profileId.isNullOrEmpty()) {
             // Links the current profile id to the partner profile id; no merge event is sent when
@@ -58,8 +58,8 @@ suspend fun JVSplashViewModel.postSSOSuccessTasks(
             jvSessionUtils.currentProfileDetails?.profileId?.let { profileId ->
                 val postLoginIDMergeEvent = UserIdentityMergeEvent(
                     UserIdentityMergeEvent.Properties(
-                        eventId = profileId,
-                        vootProfileId = partnerLoginDomainModel.profileId ?: String.empty,
+                        anonymousId = profileId,
+                        profileId = partnerLoginDomainModel.profileId ?: String.empty,
                     ),
                 )
                 DataAnalyticsWrapper.sendEvent(postLoginIDMergeEvent)
@@ -76,8 +76,9 @@ suspend fun JVSplashViewModel.postSSOSuccessTasks(
         profileId?.let { profileIdNotNull ->
             performSSOSuccessOperation(
                 profileId = profileIdNotNull,
-                showProgress = isNewUser,
-                callback = postSSOSuccessOperationCallback(
+                isNewUser = isNewUser,
+                onSSOLoginComplete = SsoCompleteAction(
+                    this@postSSOSuccessTasks,
                     initFromAppInBackground,
                     onSSOComplete,
                     partnerName,
