@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 suspend fun JVSplashViewModel.updateSubscriptionMenu(jvAllMenusItem: JVAllMenusItem) {
     // A logged-in flag with an empty UID still counts as not logged in for the menu handling
     // below.
-    val isLoggedUser = if (userPrefRepository.isUserLoggedIn()) {
-        userPrefRepository.getUID().isNotEmpty()
+    val isLoggedUser = if (userPrefRepository.isUserLoggedIn() == true) {
+        !userPrefRepository.getUID().isNullOrEmpty()
     } else {
         false
     }
@@ -33,8 +33,8 @@ suspend fun JVSplashViewModel.updateSubscriptionMenu(jvAllMenusItem: JVAllMenusI
     }
 
     //getting user menu profile type
-    val isGuestUser = userPrefRepository.isGuestUser()
-    val isUserLoggedIn = userPrefRepository.isUserLoggedIn()
+    val isGuestUser = userPrefRepository.isGuestUser() == true
+    val isUserLoggedIn = userPrefRepository.isUserLoggedIn() == true
     val isSVODUser = JVAppUtils.isSVODUser(userPrefRepository.getUserEntitlementStatus())
 
     // A missing current profile gives null, which the call below treats as a non-child profile.
@@ -44,9 +44,9 @@ suspend fun JVSplashViewModel.updateSubscriptionMenu(jvAllMenusItem: JVAllMenusI
 
     val userTypeForMenu = getUserTypeForMenu(
         isGuestUser = isGuestUser,
-        isUserLoggedIn = isUserLoggedIn,
-        isSVODUser = isSVODUser,
-        isCurrentProfileChild = isCurrentProfileChild == true,
+        isLoggedInUser = isUserLoggedIn,
+        isSubscribedUser = isSVODUser,
+        isKidsUser = isCurrentProfileChild == true,
     )
 
     jvSessionUtils.userMenuProfileType = userTypeForMenu

@@ -10,7 +10,7 @@ internal suspend fun JVSplashViewModel.menuResultHandler(outcome: Either<JVError
     when (outcome) {
         is Either.Success -> {
             sessionUtils.firstTileLoadBuilder.registerApiMenuLoadTimeDuration()
-            updateSubscriptionMenu(response = outcome.result)
+            updateSubscriptionMenu(jvAllMenusItem = outcome.result)
             setStartDestination()
         }
 

@@ -23,14 +23,14 @@ internal class PartnerRefreshTokenFallbackHandler(
         // A missing auth token is passed on as an empty string.
         if (refreshTokenRequest is Either.Success) {
             viewModel.postSSOSuccessTasks(
-                JCPartnerLoginDomainModel = partnerLoginDomain,
-                lastToken = refreshTokenRequest.result.authToken ?: "",
+                partnerLoginDomainModel = partnerLoginDomain,
+                authToken = refreshTokenRequest.result.authToken ?: "",
                 initFromAppInBackground = initFromAppInBackground,
-                assetId = assetId,
-                isLogoutUser = false,
+                assetId = assetId.orEmpty(),
+                isNewUser = false,
                 onSSOComplete = onSSOComplete,
-                partnerName = partnerName,
-                deeplinkPath = deeplinkPath
+                partnerName = partnerName.orEmpty(),
+                deeplinkPath = deeplinkPath.orEmpty()
             )
         }
         if (refreshTokenRequest is Either.Failure) {
@@ -39,11 +39,11 @@ internal class PartnerRefreshTokenFallbackHandler(
             viewModel.ssoLoginFailed(
                 initFromAppInBackground = initFromAppInBackground,
                 onSSOComplete = onSSOComplete,
-                assetId = assetId,
-                message = refreshTokenRequest.data.message,
-                code = refreshTokenRequest.data.code,
-                partnerName = partnerName,
-                deeplinkPath = deeplinkPath
+                assetId = assetId.orEmpty(),
+                errorMessage = refreshTokenRequest.data.message.orEmpty(),
+                errorCode = refreshTokenRequest.data.code,
+                partnerName = partnerName.orEmpty(),
+                deeplinkPath = deeplinkPath.orEmpty()
             )
         }
     }

@@ -20,18 +20,18 @@ internal class PartnerRefreshTokenHandler(
 ) : Function1<Either<JCErrorDomainModel<Unit>, RefreshTokenDomainModel>, Unit> {
 
     override fun invoke(refreshTokenRequest: Either<JCErrorDomainModel<Unit>, RefreshTokenDomainModel>) {
-        // This is a plain refresh, not a logout, so isLogoutUser is false. A missing auth token is
+        // This is a plain refresh, not a logout, so isNewUser is false. A missing auth token is
         // passed on as an empty string.
         if (refreshTokenRequest is Either.Success) {
             viewModel.postSSOSuccessTasks(
-                JCPartnerLoginDomainModel = partnerLoginDomain,
-                lastToken = refreshTokenRequest.result.authToken ?: "",
+                partnerLoginDomainModel = partnerLoginDomain,
+                authToken = refreshTokenRequest.result.authToken ?: "",
                 initFromAppInBackground = initFromAppInBackground,
-                assetId = assetId,
-                isLogoutUser = false,
+                assetId = assetId.orEmpty(),
+                isNewUser = false,
                 onSSOComplete = onSSOComplete,
-                partnerName = partnerName,
-                deeplinkPath = deeplinkPath
+                partnerName = partnerName.orEmpty(),
+                deeplinkPath = deeplinkPath.orEmpty()
             )
         }
         if (refreshTokenRequest is Either.Failure) {
@@ -39,11 +39,11 @@ internal class PartnerRefreshTokenHandler(
             viewModel.ssoLoginFailed(
                 initFromAppInBackground = initFromAppInBackground,
                 onSSOComplete = onSSOComplete,
-                assetId = assetId,
-                message = refreshTokenRequest.data.message,
-                code = refreshTokenRequest.data.code ?: -1,
-                partnerName = partnerName,
-                deeplinkPath = deeplinkPath
+                assetId = assetId.orEmpty(),
+                errorMessage = refreshTokenRequest.data.message.orEmpty(),
+                errorCode = refreshTokenRequest.data.code ?: -1,
+                partnerName = partnerName.orEmpty(),
+                deeplinkPath = deeplinkPath.orEmpty()
             )
         }
     }

@@ -20,17 +20,17 @@ internal class SsoLogoutSideEffect(
 
     override fun invoke(): ViewSideEffect {
         return JVSplashMVI.SplashSideEffect.LogoutUser {
-            // Runs only when the LogoutUser effect calls back. isLogoutUser is true here, and a
+            // Runs only when the LogoutUser effect calls back. isNewUser is true here, and a
             // missing access token becomes an empty string.
             viewModel.postSSOSuccessTasks(
-                partnerName = partnerName,
+                partnerName = partnerName.orEmpty(),
                 onSSOComplete = onSSOComplete,
-                JCPartnerLoginDomainModel = partnerLoginDomain,
-                lastToken = partnerLoginDomain.accessToken ?: "",
-                assetId = assetId,
+                partnerLoginDomainModel = partnerLoginDomain,
+                authToken = partnerLoginDomain.accessToken ?: "",
+                assetId = assetId.orEmpty(),
                 initFromAppInBackground = initFromAppInBackground,
-                isLogoutUser = true,
-                deeplinkPath = deeplinkPath
+                isNewUser = true,
+                deeplinkPath = deeplinkPath.orEmpty()
             )
         }
     }
