@@ -1,6 +1,6 @@
 package com.v18.voot.features.onboard.viewmodel
 
-import com.misarix.data.auth.domain.jio.JVDeviceRangeDomainModel
+import com.v18.gardarix.data.auth.domain.jio.JVDeviceRangeDomainModel
 
     /**
      * Each field is saved on its own. A null response, or a null or empty field, leaves that

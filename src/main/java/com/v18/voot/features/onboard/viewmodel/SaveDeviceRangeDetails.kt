@@ -14,9 +14,12 @@ internal suspend fun JVSplashViewModel.saveDeviceRangeDetails(result: JVDeviceRa
     // update cohort with details of device
     updateV1CohortUseCase(
         params = UpdateV1CohortUseCase.Params(
-            deviceDetails = result,
-            isFreshLaunch = true,
-            isUserLoggedIn = userPrefRepository.isUserLoggedIn(),
+            result = null,
+            locationResult = null,
+            deviceResult = result,
+            isCohort = true,
+            queryParam = null,
+            isUserLoggedIn = userPrefRepository.isUserLoggedIn() == true,
         ),
         viewModelScope,
     )
