@@ -8,14 +8,19 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarData
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.gardarix.uisdk.components.shimmer.ShimmerContentScreen
 import com.v18.voot.common.discovery.JcWindowDimensions
 import com.v18.voot.common.ui.FeedBackSnackBar
+import com.v18.voot.common.ui.InternetContentComposable
 import com.v18.voot.common.ui.NudgeSnackBar
+import com.v18.voot.common.ui.NudgesSnackBarComposable
 import com.v18.voot.common.ui.ProfileDeletedSnackBar
+import com.v18.voot.common.ui.RestartActionComposable
+import com.v18.voot.common.ui.UpdateCompleteComposable
 import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.home.ui.shimmer.HomepageLoadingSkeleton
 
@@ -62,4 +67,28 @@ object `ComposableSingletons$JVHomeActivityKt` {
 
     internal val lambda_5: @Composable (SnackbarData) -> Unit =
         { ProfileDeletedSnackBar() }
+
+
+    /**
+     * The first argument is the group key and must stay distinct among these instances; false
+     * marks the lambda as not tracked.
+     */
+    internal val lambda_6: @Composable () -> Unit = composableLambdaInstance(1092305324, false, @Composable {
+        InternetContentComposable()
+    }) as @Composable () -> Unit
+
+    internal val lambda_7: @Composable () -> Unit = composableLambdaInstance(-60557010, false, @Composable {
+    }) as @Composable () -> Unit
+
+    internal val lambda_8: @Composable () -> Unit = composableLambdaInstance(-235679312, false, @Composable {
+        NudgesSnackBarComposable()
+    }) as @Composable () -> Unit
+
+    internal val lambda_9: @Composable () -> Unit = composableLambdaInstance(-837102362, false, @Composable {
+        RestartActionComposable()
+    }) as @Composable () -> Unit
+
+    internal val lambda_10: @Composable () -> Unit = composableLambdaInstance(-767454488, false, @Composable {
+        UpdateCompleteComposable()
+    }) as @Composable () -> Unit
 }
