@@ -1,7 +1,7 @@
 package com.v18.voot.di;
 
 import com.google.gson.Gson;
-import com.v18.gardarix.data.cache.repository.CacheRepository;
+import com.misarix.data.cache.repository.CacheRepository;
 import com.v18.voot.common.domain.usecase.uiconfig.LocalMenuUseCase;
 
 import dagger.internal.Preconditions;
