@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.v18.voot.common.domain.usecase.customcohort.GetCustomCohortUseCase
 import com.v18.voot.common.utils.FeatureGatingUtil
 
-private class CustomCohortLoader(
+internal class CustomCohortLoader(
     private val viewModel: JVHomeViewModel,
     private val isSuccess: () -> Unit,
     private val isFailure: () -> Unit,
@@ -19,9 +19,9 @@ private class CustomCohortLoader(
         val params = GetCustomCohortUseCase.Params(
             url = FeatureGatingUtil.getCohortCommonApiPath(),
             accessToken = viewModel.userPrefRepository.getAccessToken(),
-            deviceId = viewModel.jvDeviceUtils.androidDeviceId,
-            deviceBrand = viewModel.jvDeviceUtils.deviceManufacturerName,
-            deviceModel = viewModel.jvDeviceUtils.deviceModel,
+            deviceId = viewModel.jvDeviceUtils.getAndroidDeviceId(),
+            deviceBrand = viewModel.jvDeviceUtils.getDeviceManufacturerName(),
+            deviceModel = viewModel.jvDeviceUtils.getDeviceModel(),
             latitude = viewModel.appPreferenceRepository.getLatitude(),
             longitude = viewModel.appPreferenceRepository.getLongitude(),
             0.0,

@@ -4,7 +4,7 @@ import com.misarix.data.customcohort.domain.model.CustomCohortParamsData
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
 
-private class CustomCohortResultHandler(
+internal class CustomCohortResultHandler(
     private val viewModel: JVHomeViewModel,
     private val isSuccess: () -> Unit,
     private val isFailure: () -> Unit,
@@ -17,6 +17,7 @@ private class CustomCohortResultHandler(
         }
         // A failure leaves previously stored cohorts unchanged.
         if (it is Either.Failure) {
+            viewModel.logNonFatalError("Cohort get-data call failure")
             isFailure()
         }
     }

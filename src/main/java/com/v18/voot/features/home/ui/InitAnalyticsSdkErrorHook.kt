@@ -29,16 +29,16 @@ internal suspend fun JVHomeViewModel.initAnalyticsSdkErrorHook() {
                     GuestTokenUseCase.Params(
                         RestMethod.POST,
                         FeatureGatingUtil.getTokenServicesGuestTokenEndpoint(),
-                        jvDeviceUtils.appName,
-                        jvDeviceUtils.androidDeviceId,
-                        jvDeviceUtils.deviceType,
-                        jvDeviceUtils.os,
+                        jvDeviceUtils.getAppName(),
+                        jvDeviceUtils.getAndroidDeviceId(),
+                        jvDeviceUtils.getDeviceType(),
+                        jvDeviceUtils.getOS(),
                         "",
                         "",
-                        jvDeviceUtils.deviceModel,
-                        jvDeviceUtils.deviceManufacturerName,
+                        jvDeviceUtils.getDeviceModel(),
+                        jvDeviceUtils.getDeviceManufacturerName(),
                         true,
-                        appVersion
+                        getAppVersion()
                     )
                 )
         if (guestTokenResponse is Either.Success) {

@@ -1,6 +1,6 @@
 package com.v18.voot.features.onboard.viewmodel
 
-import com.v18.gardarix.data.JVDataManager
+import com.misarix.data.JVDataManager
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ internal suspend fun identifyGuestUser(
         // Only the first call sets the user identity and saves the identified flag; later calls
         // just load plugins.
         if (!identified) {
-            if (JVDataManager.isGuest()) viewModel.analyticsProvider.loadPluginWithIdentify(
+            if (JVDataManager.isGuest) viewModel.analyticsProvider.loadPluginWithIdentify(
                 pid,
                 uid
             )

@@ -1,8 +1,8 @@
 package com.v18.voot.features.onboard.viewmodel
 
-import com.v18.gardarix.data.auth.domain.jio.GetOrCreateDefaultProfileDomainModel
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.misarix.data.auth.domain.jio.GetOrCreateDefaultProfileDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 
 internal class GuestProfileResultHandler(private val viewModel: JVSplashViewModel) :
     (Either<JVErrorDomainModel, GetOrCreateDefaultProfileDomainModel>) -> Unit {
@@ -10,7 +10,7 @@ internal class GuestProfileResultHandler(private val viewModel: JVSplashViewMode
         // Only success is handled. Without a profile id the map stays empty but is still passed
         // on.
         result.onSuccess { domainModel ->
-            val userPropertiesMap = HashMap<String, String>().apply {
+            val userPropertiesMap = HashMap<String, Any?>().apply {
                 domainModel.profileData?.profileId?.let {
                     put("profileID", it)
                     put("CleverTap_user_id", it)

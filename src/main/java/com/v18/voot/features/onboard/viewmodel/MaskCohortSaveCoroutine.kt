@@ -1,6 +1,6 @@
 package com.v18.voot.features.onboard.viewmodel
 
-import com.v18.gardarix.data.auth.domain.jio.JVMaskCohortDomainModel
+import com.misarix.data.auth.domain.jio.JVMaskCohortDomainModel
 
 import java.util.HashMap
 
@@ -20,7 +20,7 @@ import java.util.HashMap
         }
         // The super properties are sent for any non-null value, even an empty one
         if (cohortValue != null) {
-            var superProperties : HashMap<String,String> = HashMap()
+            var superProperties : HashMap<String, Any?> = HashMap()
             // Both cohort properties carry the same value.
             superProperties.put("adCohortC1",cohortValue)
             superProperties.put("adCohortC2",cohortValue)

@@ -27,7 +27,7 @@ object JVAdHelper {
         val userEntitlement = subscriptionsManager.localEntitlement
         val isContentSubscribedByUser = subscriptionsManager.isUserActive(userEntitlement)
         // No connectivity maps to a null network type rather than a default value.
-        val networkType = when (jvDeviceUtils.connectionType) {
+        val networkType = when (jvDeviceUtils.getConnectionType()) {
             JVDeviceUtils.ConnectivityType.WIFI -> NetworkType.WIFI
             JVDeviceUtils.ConnectivityType.MOBILE_DATA -> NetworkType.MOBILE_INTERNET
             JVDeviceUtils.ConnectivityType.NONE -> null
@@ -56,7 +56,7 @@ object JVAdHelper {
         val long = JVSessionUtils.getCohortByKey("long")
         val pin = JVSessionUtils.getCohortByKey("pin")
         // Null when there is no current profile; it is passed on as maxRating.
-        val contentAgeRatingLevel = jvSessionUtils.getCurrentProfileDetails()?.contentAgeRatingLevel
+        val contentAgeRatingLevel = jvSessionUtils.currentProfileDetails?.contentAgeRatingLevel
         val asn = JVSessionUtils.getCohortByKey("asn")
 
         val subPlanId = subscriptionsManager.getSubscriptionPlanName()
