@@ -6,13 +6,16 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.misarix.feature.gating.JVFeatureManager
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.misarix.feature.gating.model.JVFeaturePlatform
 import com.misarix.feature.gating.providers.JVProvider
 import com.misarix.feature.gating.providers.ProviderConfigInfo
 import com.misarix.feature.gating.utils.JVDataStoreManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +23,11 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FeatureGatingUtilPathsTest {
+
+    @After
+    fun releaseFirebase() {
+        FirebaseApp.getApps(ApplicationProvider.getApplicationContext<Context>()).forEach { it.delete() }
+    }
 
     @Test
     fun endpointsAndLinksComeFromThePlatformConfig() {
@@ -39,9 +47,11 @@ class FeatureGatingUtilPathsTest {
                 "add_watchlist":"v1/watchlist/add","remove_watchlist":"v1/watchlist/remove",
                 "get_all_profiles":"v1/profiles"},"token_services":{"logout":"v2/logout"},
                 "auth_services":{"send_otp":"v3/otp/send"}},
-                "tnc":{"help_and_legal":"http://127.0.0.1:9/help"}}}""", context
+                "tnc":{"help_and_legal":"http://127.0.0.1:9/help"},
+                "subscription":{"enabled":true,"is_upgrade_enabled":false}}}""", context
             )
         }
+        // The feature manager starts its providers once a process: this is the one test that starts them.
         val configInfo = listOf(ProviderConfigInfo(JVProvider.ID_PLATFORM_CONFIG, "http://127.0.0.1:9/"))
         val task = JVFeatureManager.initProviders(context, JVFeaturePlatform.MOBILE, false, configInfo,
             object : JVFeatureManager.FeatureInteracter {
@@ -66,5 +76,9 @@ class FeatureGatingUtilPathsTest {
         assertEquals("", FeatureGatingUtil.authServicesVerifyOtpEndpoint)
         assertEquals("http://127.0.0.1:9/help", FeatureGatingUtil.helpAndLegalUrl)
         assertEquals("+44", FeatureGatingUtil.countryDialCode)
+        val subscription = JVFeatureRequestHelper.SubscriptionConfiguration()!!
+        assertTrue(subscription.isEnabled)
+        assertFalse(subscription.isUpgradeEnabled)
+        assertEquals("+44", JVFeatureRequestHelper.CountryConfiguration()?.getDialCode())
     }
 }

@@ -25,10 +25,12 @@ class MorePageUseCaseTest {
     // The Help & Legal row reads the terms configuration, whose remote-config source needs a Firebase app.
     @Before
     fun startFirebase() {
-        FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
-        )
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(
+                context,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
+            )
+        }
     }
 
     @After
