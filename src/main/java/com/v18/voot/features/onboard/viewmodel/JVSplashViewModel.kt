@@ -175,7 +175,7 @@ class JVSplashViewModel @Inject constructor(
 
     var error_codes_custom_config_map = hashMapOf<String, String>()
 
-    private val guestTokenPresentEffect = fetchOnlyMaskCohortEffect()
+    private val guestTokenPresentEffect = { fetchOnlyMaskCohortEffect() }
     private val guestTokenReadyEffect = CohortFetchEffectFactory
     private val platformConfigEffect = FeatureGatingSideEffect
     private val handleMenuSuccessEffect = JVSplashScreenLoadedEffect
@@ -413,7 +413,7 @@ class JVSplashViewModel @Inject constructor(
             }
         }
         // Runs on every path, including a guest-token failure.
-        DataAnalyticsWrapper.setUserLoginState(userPrefRepository.isUserLoggedIn())
+        DataAnalyticsWrapper.setUserLoginState(userPrefRepository.isUserLoggedIn() == true)
     }
 
     private fun getDeviceRangeDetails() {
@@ -934,17 +934,17 @@ class JVSplashViewModel @Inject constructor(
         val guestTokenPath = FeatureGatingUtil.getTokenServicesGuestTokenEndpoint()
         val config = JVDataConfig(
             appName = jvDeviceUtils.getAppName(),
-            deviceType = jvDeviceUtils.getAndroidDeviceId(),
-            callerId = FeatureGatingUtil.authServicesApiBaseUrl,
-            cmsBaseUrl =
+            deviceId = jvDeviceUtils.getAndroidDeviceId(),
+            authUrl = FeatureGatingUtil.authServicesApiBaseUrl,
+            cmsUrl =
             JVFeatureRequestHelper.PathsConfiguration()?.cms?.baseUrl,
-            recommendationBaseUrl = FeatureGatingUtil.apiBaseUrl + FeatureGatingUtil.recommendationUrl,
-            continueWatchBaseUrl = listOf(playbackBaseUrl),
-            defaultHeader = "",
+            recommendationUrl = FeatureGatingUtil.apiBaseUrl + FeatureGatingUtil.recommendationUrl,
+            playbackUrl = listOf(playbackBaseUrl),
+            subscriptionUrl = "",
             refreshTokenUrl = baseUrl + refreshTokenPath,
-            v1RefreshTokenUrl = v1AuthServiceRefreshTokenUrl,
+            refreshTokenUrlV2 = v1AuthServiceRefreshTokenUrl,
             guestTokenUrl = baseUrl + guestTokenPath,
-            newV1APIEnabled = FeatureGatingUtil.isNewV1AuthServiceEnabled
+            isNewV1AuthApisEnabled = FeatureGatingUtil.isNewV1AuthServiceEnabled()
         )
         // Runs before the IO launch below, so loadPlatformDataConfig starts with this config
         // already in place.
