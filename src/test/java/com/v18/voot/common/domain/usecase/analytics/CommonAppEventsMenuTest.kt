@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.misarix.analytics.provider.AnalyticsProvider
+import com.misarix.analytics.provider.DataStoreProvider
 import com.misarix.data.local.datastore.security.AesCipherProvider
 import com.misarix.data.local.datastore.security.toolbox.Base64Encoder
 import com.misarix.data.local.datastore.security.toolbox.CryptoFactory
@@ -18,7 +19,9 @@ import com.v18.voot.common.utils.JVDeviceUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -64,6 +67,14 @@ class CommonAppEventsMenuTest {
     @After
     fun tearDown() {
         FirebaseApp.getApps(context).forEach { it.delete() }
+        // The menu is kept as analytics super properties, saved in the background to the analytics
+        // store that outlives this test: wait for the last one, then clear the store and the menu.
+        val store = DataStoreProvider.getDataStorePref(context)
+        runBlocking {
+            withTimeoutOrNull(2_000) { while (!store.getSuperProperties().contains("\"Live\"")) delay(10) }
+            store.clear()
+        }
+        JVNavigationManager.setActiveMenuData(null)
     }
 
     @Test
