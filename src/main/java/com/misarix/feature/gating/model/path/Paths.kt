@@ -1,5 +1,6 @@
 package com.misarix.feature.gating.model.path
 
+import com.misarix.feature.gating.model.path.adsilike.AdsILike
 import com.google.gson.annotations.SerializedName
 import com.misarix.feature.gating.model.path.auth.AuthServices
 import com.misarix.feature.gating.model.path.bff.Bff
@@ -31,5 +32,6 @@ data class Paths(
     @SerializedName("tala") val tala: String,
     @SerializedName("watchnow") val watchnow: String,
     @SerializedName("user_preferences") val userPreferences: UserPreferences,
-    @SerializedName("user_services") val userServices: UserServices
+    @SerializedName("user_services") val userServices: UserServices,
+    @SerializedName("ads_i_like") val adsILike: AdsILike? = null
 )

@@ -66,7 +66,6 @@ class JVAlgoliaSearchRemoteDataSourceImpl(
         // leaves both at the index defaults.
         val searchQuery = Query(
             query = query,
-            attributesToSearchOn = attributes?.map { Attribute(it) },
             restrictSearchableAttributes = attributes?.map { Attribute(it) },
             facetFilters = null,
             attributesToRetrieve = attributes?.map { Attribute(it) },
@@ -104,7 +103,6 @@ class JVAlgoliaSearchRemoteDataSourceImpl(
         val searchQuery = Query(
             query = query,
             filters = filters,
-            attributesToSearchOn = null,
             facetFilters = null,
             attributesToRetrieve = null,
             page = page,
@@ -148,7 +146,6 @@ class JVAlgoliaSearchRemoteDataSourceImpl(
                     IndexName(index.indexName.raw),
                     Query(
                         query = query, filters = filter,
-                        attributesToSearchOn = null,
                         facetFilters = null,
                         attributesToRetrieve = null,
                         page = null,
@@ -161,7 +158,6 @@ class JVAlgoliaSearchRemoteDataSourceImpl(
                     IndexName(index.indexName.raw),
                     Query(
                         query = query, filters = null,
-                        attributesToSearchOn = null,
                         facetFilters = null,
                         attributesToRetrieve = null,
                         page = null,
