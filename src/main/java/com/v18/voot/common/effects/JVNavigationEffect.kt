@@ -23,7 +23,8 @@ sealed class JVNavigationEffect : ViewSideEffect {
         var isLaunchSingleTop: Boolean = false,
         var isInclusive: Boolean = false,
         // Set when the route opens from the player, after the player was closed.
-        var isFromPlayer: Boolean = false
+        var isFromPlayer: Boolean = false,
+        var isAlternateBillingFlow: Boolean = false,
     ) : JVNavigationEffect()
 
 
@@ -34,6 +35,9 @@ sealed class JVNavigationEffect : ViewSideEffect {
         val logOutProfileId: String? = null,
         val shouldPopUpToRoot: Boolean = false,
         val onComplete: (() -> Unit)? = null,
+        val launchSingleTop: Boolean = false,
+        val currentProfileId: String? = null,
+        val shouldExitApp: Boolean = false,
     ) : JVNavigationEffect()
 
     /**

@@ -15,4 +15,5 @@ sealed class JVPlayerEffect : ViewSideEffect {
     object ExternalPipPause : JVPlayerEffect()
     data class AddShotsList(val shotsList: List<JVAssetItemDomainModel>) : JVPlayerEffect()
     data class ReloadShots(val trayId: String) : JVPlayerEffect()
+    object AdRefresh : JVPlayerEffect()
 }

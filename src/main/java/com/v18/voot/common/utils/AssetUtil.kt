@@ -337,7 +337,7 @@ object AssetUtil {
                     id = asset.id + position + asset.line1,
                     title = asset.sportsInformation?.eventName ?: "",
                     tag = "Title",
-                    subTitle = getUpcomingDate(asset.sportsInformation),
+                    subtitle = getUpcomingDate(asset.sportsInformation),
 
                     // Media Details
                     imageUrl = ImageUtils.getFullyFormedImageUrl(
@@ -375,10 +375,10 @@ object AssetUtil {
                     customWatchListCheckedIconUrl = 0,
                     customWatchListUncheckedIconUrl = 0,
                     receivedFrom = "",
-                    backgroundColor = null,
+                    border = null,
                     watchListHashCode = rank.toString(),
                     keyMomentSnapshotUrl = null,
-                    sportsInfo = SportsInfoItem(
+                    sportsInfoItem = SportsInfoItem(
                         sport = asset.sportsInformation?.sport,
                         competitionType = asset.sportsInformation?.competitionType,
                         eventType = asset.sportsInformation?.eventType,
@@ -407,10 +407,10 @@ object AssetUtil {
                         winningMargin = asset.sportsInformation?.winningMargin,
                         resultCode = asset.sportsInformation?.resultCode,
                         resultSubCode = asset.sportsInformation?.resultSubCode,
-                        imageUri = JVConstants.bg_url_base + asset.imageUri
+                        eventImage = JVConstants.bg_url_base + asset.imageUri
                     )
                     ,
-                    isPremium = if (asset.isPremium == true &&
+                    premiumIconUrl = if (asset.isPremium == true &&
                         (JVFeatureRequestHelper.FeatureControlConfiguration()?.premiumIcon?.enabled == true)) {
                         "https://img.cdn.example/storage/menu/icons/" + FeatureGatingUtil.premiumIconPath
                     } else {
@@ -419,13 +419,13 @@ object AssetUtil {
                         // and the "PREMIUM" text null.
                         null
                     },
-                    premiumTagText = if (asset.isPremium == true &&
+                    premiumText = if (asset.isPremium == true &&
                         (JVFeatureRequestHelper.FeatureControlConfiguration()?.premiumIcon?.enabled == true)) "PREMIUM" else null,
                     trayAspectRatio = "PREMIUM_CAROUSEL",
                     isFloatingPlayEnabled = false,
                     additionalInfo = asset.line1,
                     showLiveBroadcastIcon = asset.showLiveBroadcastIcon,
-                    originalAsset = asset,
+                    originalObject = asset,
                     watchListOptionsList = watchListOptionsOptions
                 )
             }
@@ -438,7 +438,7 @@ object AssetUtil {
                     id = asset.id + position + asset.line1,
                     title = asset.line1 ?: "",
                     tag = "Title",
-                    subTitle = asset.line2 ?: "",
+                    subtitle = asset.line2 ?: "",
 
                     // Media Details
                     imageUrl = ImageUtils.getFullyFormedImageUrl(
@@ -470,7 +470,7 @@ object AssetUtil {
                     myListMenuProgressBarUrl = null,
 
                     // Sports
-                    sportsInfo = null,
+                    sportsInfoItem = null,
                     tagImageUrl2 = "https://img.cdn.example/storage/menu/icons/play_arrow.svg",
                     tagImageUrl3 = null,
                     tagImageUrl4 = null,
@@ -479,22 +479,22 @@ object AssetUtil {
                     customWatchListCheckedIconUrl = contentCardType.checkedIcon,
                     customWatchListUncheckedIconUrl = contentCardType.uncheckedIcon,
                     receivedFrom = "",
-                    backgroundColor = null,
+                    border = null,
                     watchListHashCode = rank.toString(),
                     keyMomentSnapshotUrl = null,
-                    isPremium = if (asset.isPremium == true &&
+                    premiumIconUrl = if (asset.isPremium == true &&
                         (JVFeatureRequestHelper.FeatureControlConfiguration()?.premiumIcon?.enabled == true)) {
                         "https://img.cdn.example/storage/menu/icons/" + FeatureGatingUtil.premiumIconPath
                     } else {
                         null
                     },
-                    premiumTagText = if (asset.isPremium == true &&
+                    premiumText = if (asset.isPremium == true &&
                         (JVFeatureRequestHelper.FeatureControlConfiguration()?.premiumIcon?.enabled == true)) "PREMIUM" else null,
                     trayAspectRatio = "PREMIUM_ICON",
                     isFloatingPlayEnabled = false,
                     additionalInfo = asset.line1,
                     showLiveBroadcastIcon = false,
-                    originalAsset = asset
+                    originalObject = asset
                 )
             }
 
@@ -512,10 +512,10 @@ object AssetUtil {
 
                     title = JVDateTimeUtils.getDateDMMM(asset.sportsInformation?.startDate),
                     additionalInfo = asset.line1,
-                    subTitle = asset.seasonName ?: "",
+                    subtitle = asset.seasonName ?: "",
 
                     durationFormatted = asset.durationFormatted ?: "",
-                    sportsInfo = SportsInfoItem(
+                    sportsInfoItem = SportsInfoItem(
                         sport = asset.sportsInformation?.sport,
                         competitionType = asset.sportsInformation?.competitionType,
                         eventType = asset.sportsInformation?.eventType,
@@ -527,8 +527,8 @@ object AssetUtil {
                         teamBCode = asset.sportsInformation?.teamBCode,
                         teamAName = asset.sportsInformation?.teamAName,
                         teamBName = asset.sportsInformation?.teamBName,
-                        teamAPenalty = asset.sportsInformation?.scoreA?.toPenalty(),
-                        teamBPenalty = asset.sportsInformation?.scoreB?.toPenalty(),
+                        teamASubText = asset.sportsInformation?.scoreA?.toPenalty(),
+                        teamBSubText = asset.sportsInformation?.scoreB?.toPenalty(),
                         teamALogo = asset.sportsInformation?.teamALogo.prependBaseUrlIfPathNotEmptyOrNull("https://img.cdn.example/"),
                         teamBLogo = asset.sportsInformation?.teamBLogo.prependBaseUrlIfPathNotEmptyOrNull("https://img.cdn.example/"),
                         teamAStatusIcon = asset.sportsInformation?.teamAStatusIcon.prependBaseUrlIfPathNotEmptyOrNull("https://img.cdn.example/"),
@@ -546,14 +546,14 @@ object AssetUtil {
                         winningMargin = asset.sportsInformation?.winningMargin?.replace(" ",""),
                         resultCode = asset.sportsInformation?.resultCode,
                         resultSubCode = asset.sportsInformation?.resultSubCode,
-                        imageUri = JVConstants.bg_url_base + asset.imageUri
+                        eventImage = JVConstants.bg_url_base + asset.imageUri
                     )
 
                     ,
 
                     watchListOptionsList = watchListOptions,
 
-                    originalAsset = asset,
+                    originalObject = asset,
                     isFloatingPlayEnabled = false,
                     showLiveBroadcastIcon = false
                 )
@@ -572,7 +572,7 @@ object AssetUtil {
                     title = JVDateTimeUtils.getDateDMMM(asset.sportsInformation?.startDate),
                     tag = "Title",
                     additionalInfo = asset.line1,
-                    subTitle = getDescriptionForCompletedOrOngoingSport(asset.sportsInformation),
+                    subtitle = getDescriptionForCompletedOrOngoingSport(asset.sportsInformation),
 
                     // Media Details
                     imageUrl = ImageUtils.getFullyFormedImageUrl(
@@ -599,7 +599,7 @@ object AssetUtil {
                     wpTagImageUrl2 = "https://img.cdn.example/storage/menu/icons/volume_off.svg",
 
                     // Sports
-                    sportsInfo = SportsInfoItem(
+                    sportsInfoItem = SportsInfoItem(
                         sport = asset.sportsInformation?.sport,
                         competitionType = asset.sportsInformation?.competitionType,
                         eventType = asset.sportsInformation?.eventType,
@@ -628,7 +628,7 @@ object AssetUtil {
                         winningMargin = asset.sportsInformation?.winningMargin,
                         resultCode = asset.sportsInformation?.resultCode,
                         resultSubCode = asset.sportsInformation?.resultSubCode,
-                        imageUri = JVConstants.bg_url_base + asset.imageUri
+                        eventImage = JVConstants.bg_url_base + asset.imageUri
                     ),
 
                     tagImageUrl2 = "https://img.cdn.example/storage/ic_bullet.svg",
@@ -638,18 +638,18 @@ object AssetUtil {
 
                     customWatchListCheckedIconUrl = 0,
                     customWatchListUncheckedIconUrl = 0,
-                    isPremium = null,
-                    premiumTagText = null,
+                    premiumIconUrl = null,
+                    premiumText = null,
                     trayAspectRatio = null,
                     isFloatingPlayEnabled = false,
                     showLiveBroadcastIcon = false,
                     receivedFrom = "",
-                    backgroundColor = null,
+                    border = null,
                     watchListHashCode = rank.toString(),
                     keyMomentSnapshotUrl = null,
 
                     watchListOptionsList = watchListOptions,
-                    originalAsset = asset
+                    originalObject = asset
                 )
             }
 
@@ -659,7 +659,7 @@ object AssetUtil {
                     id = asset.id + position + asset.line1,
                     title = asset.line1 ?: "",
                     tag = "Title",
-                    subTitle = asset.line2 ?: "",
+                    subtitle = asset.line2 ?: "",
 
                     // Media Details
                     imageUrl = ImageUtils.getFullyFormedImageUrl(
@@ -693,29 +693,29 @@ object AssetUtil {
                     customWatchListUncheckedIconUrl = 0,
 
                     // Sports
-                    sportsInfo = null,
+                    sportsInfoItem = null,
                     tagImageUrl2 = "https://img.cdn.example/storage/menu/icons/play_arrow.svg",
                     tagImageUrl3 = null,
                     tagImageUrl4 = null,
                     line3 = "",
 
-                    backgroundColor = null,
+                    border = null,
                     watchListHashCode = rank.toString(),
                     keyMomentSnapshotUrl = null,
-                    isPremium = if (asset.isPremium == true &&
+                    premiumIconUrl = if (asset.isPremium == true &&
                         (JVFeatureRequestHelper.FeatureControlConfiguration()?.premiumIcon?.enabled == true)) {
                         "https://img.cdn.example/storage/menu/icons/" + FeatureGatingUtil.premiumIconPath
                     } else {
                         null
                     },
-                    premiumTagText = if (asset.isPremium == true &&
+                    premiumText = if (asset.isPremium == true &&
                         (JVFeatureRequestHelper.FeatureControlConfiguration()?.premiumIcon?.enabled == true)) "PREMIUM" else null,
                     trayAspectRatio = "PREMIUM_CAROUSEL",
                     isFloatingPlayEnabled = false,
                     additionalInfo = asset.line1,
                     showLiveBroadcastIcon = false,
                     receivedFrom = "",
-                    originalAsset = asset
+                    originalObject = asset
                 )
             }
 
@@ -732,7 +732,7 @@ object AssetUtil {
                     id = asset.id + position + asset.line1,
                     title = asset.line1 ?: "",
                     tag = "Title",
-                    subTitle = asset.line2 ?: "",
+                    subtitle = asset.line2 ?: "",
 
                     // Media Details
                     imageUrl = ImageUtils.getFullyFormedImageUrl(
@@ -766,7 +766,7 @@ object AssetUtil {
                     customWatchListUncheckedIconUrl = 0,
 
                     // Sports
-                    sportsInfo = SportsInfoItem(
+                    sportsInfoItem = SportsInfoItem(
                         sport = asset.sportsInformation?.sport,
                         competitionType = asset.sportsInformation?.competitionType,
                         eventType = asset.sportsInformation?.eventType,
@@ -793,7 +793,7 @@ object AssetUtil {
                         winningMargin = asset.sportsInformation?.winningMargin,
                         resultCode = asset.sportsInformation?.resultCode,
                         resultSubCode = asset.sportsInformation?.resultSubCode,
-                        imageUri = JVConstants.bg_url_base + asset.imageUri
+                        eventImage = JVConstants.bg_url_base + asset.imageUri
                     ),
 
                     tagImageUrl2 = "https://img.cdn.example/storage/menu/icons/play_arrow.svg",
@@ -802,19 +802,19 @@ object AssetUtil {
                     line3 = "Watch Now",
                     ctaText = "Watch Now",
 
-                    backgroundColor = null,
+                    border = null,
                     watchListHashCode = rank.toString(),
                     keyMomentSnapshotUrl = null,
-                    originalAsset = asset,
+                    originalObject = asset,
                     watchListOptionsList = watchListOptions,
                     toastText = "Watch Later",
-                    isPremium = if (asset.isPremium == true &&
+                    premiumIconUrl = if (asset.isPremium == true &&
                         (JVFeatureRequestHelper.FeatureControlConfiguration()?.premiumIcon?.enabled == true)) {
                         "https://img.cdn.example/storage/menu/icons/" + FeatureGatingUtil.premiumIconPath
                     } else {
                         null
                     },
-                    premiumTagText = if (asset.isPremium == true &&
+                    premiumText = if (asset.isPremium == true &&
                         (JVFeatureRequestHelper.FeatureControlConfiguration()?.premiumIcon?.enabled == true)) "PREMIUM" else null,
                     trayAspectRatio = null,
                     isFloatingPlayEnabled = false,
@@ -842,7 +842,7 @@ object AssetUtil {
                     id = asset.id + position + asset.line1,
                     title = asset.line1 ?: "",
                     tag = "Title",
-                    subTitle = getCWSubtitle(asset, cwRemainingTime),
+                    subtitle = getCWSubtitle(asset, cwRemainingTime),
 
                     // Media Details
                     imageUrl = ImageUtils.getFullyFormedImageUrl(
@@ -876,20 +876,20 @@ object AssetUtil {
                     customWatchListUncheckedIconUrl = contentCardType.uncheckedIcon,
 
                     // Sports
-                    sportsInfo = null,
+                    sportsInfoItem = null,
                     tagImageUrl2 = "https://img.cdn.example/storage/menu/icons/play_arrow.svg",
                     tagImageUrl3 = null,
                     tagImageUrl4 = null,
                     line3 = "Watch",
 
-                    backgroundColor = null,
+                    border = null,
                     watchListHashCode = rank.toString(),
                     keyMomentSnapshotUrl = null,
-                    originalAsset = asset,
-                    bodyDashProgress = cwPercentWatched,
+                    originalObject = asset,
+                    playbackProgress = cwPercentWatched,
                     isFloatingPlayEnabled = false,
-                    isPremium = null,
-                    premiumTagText = null,
+                    premiumIconUrl = null,
+                    premiumText = null,
                     trayAspectRatio = null,
                     additionalInfo = asset.line1,
                     showLiveBroadcastIcon = false,
@@ -904,7 +904,7 @@ object AssetUtil {
                     // Common details
                     id = asset.id,
                     title = asset.carouselMeta?.line1 ?: "",
-                    subTitle = asset.carouselMeta?.line2 ?: "",
+                    subtitle = asset.carouselMeta?.line2 ?: "",
 
                     // Media Details
                     imageUrl = imageBaseUrl,
@@ -925,23 +925,23 @@ object AssetUtil {
                     myListMenuProgressBarUrl = null,
 
                     // Sports
-                    sportsInfo = null,
+                    sportsInfoItem = null,
                     tagImageUrl2 = "https://img.cdn.example/storage/menu/icons/play_arrow.svg",
                     tagImageUrl3 = null,
                     tagImageUrl4 = null,
                     line3 = "",
 
-                    backgroundColor = null,
+                    border = null,
                     watchListHashCode = rank.toString(),
                     keyMomentSnapshotUrl = null,
-                    originalAsset = asset,
-                    isPremium = if (asset.isPremium == true &&
+                    originalObject = asset,
+                    premiumIconUrl = if (asset.isPremium == true &&
                         (JVFeatureRequestHelper.FeatureControlConfiguration()?.premiumIcon?.enabled == true)) {
                         "https://img.cdn.example/storage/menu/icons/" + FeatureGatingUtil.premiumIconPath
                     } else {
                         null
                     },
-                    premiumTagText = if (asset.isPremium == true &&
+                    premiumText = if (asset.isPremium == true &&
                         (JVFeatureRequestHelper.FeatureControlConfiguration()?.premiumIcon?.enabled == true)) "PREMIUM" else null,
                     isFloatingPlayEnabled = false,
                     additionalInfo = asset.carouselMeta?.line1,
@@ -953,15 +953,15 @@ object AssetUtil {
                         // the line3 sponsorship gate decides whether the image shows.
                         if (it.line3.isNullOrBlank().not() && it.imageLine3.isNullOrBlank().not()){
                             SponsorDetails(
-                                sponsorText = it.line3,
-                                sponsorImageUrl = imageBaseUrl + it.imageLine3,
-                                showSponsorImage = FeatureGatingUtil.isCarouselV2Line3SponsorshipEnabled()
+                                genericText1 = it.line3,
+                                genericImageUrl1 = imageBaseUrl + it.imageLine3,
+                                isEnabled = FeatureGatingUtil.isCarouselV2Line3SponsorshipEnabled()
                             )
                         } else if (it.line3.isNullOrBlank().not()) {
                             SponsorDetails(
-                                sponsorText = it.line3,
-                                sponsorImageUrl = null,
-                                showSponsorImage = FeatureGatingUtil.isCarouselV2Line3SponsorshipEnabled()
+                                genericText1 = it.line3,
+                                genericImageUrl1 = null,
+                                isEnabled = FeatureGatingUtil.isCarouselV2Line3SponsorshipEnabled()
                             )
                         } else null
                     }
@@ -976,7 +976,7 @@ object AssetUtil {
                     id = asset.id + position + asset.line1,
                     title = asset.line1 ?: "",
                     tag = "Title",
-                    subTitle = asset.line2 ?: "",
+                    subtitle = asset.line2 ?: "",
 
                     // Media Details
                     imageUrl = ImageUtils.getFullyFormedImageUrl(
@@ -994,7 +994,7 @@ object AssetUtil {
                     ),
 
                     // Top Strip
-                    topXImageUrl = (imageBaseUrl + asset.imageTopX),
+                    imageTopX = (imageBaseUrl + asset.imageTopX),
 
                     // Synopsis
                     durationFormatted = asset.shortSynopsis ?: "",
@@ -1002,7 +1002,7 @@ object AssetUtil {
                     reminderCTA = asset.reminderCTA ?: 0,
 
                     // Share
-                    shareUrl = "https://img.cdn.example/storage/menu/icons/share_1698050707.svg",
+                    shareImageUrl = "https://img.cdn.example/storage/menu/icons/share_1698050707.svg",
 
                     // Tags
                     tagBgUrl = getLiveTag(asset.liveTagEnabled, asset.mediaType),
@@ -1018,22 +1018,22 @@ object AssetUtil {
                     myListMenuProgressBarUrl = null,
 
                     // Sports
-                    sportsInfo = null,
+                    sportsInfoItem = null,
                     tagImageUrl2 = "https://img.cdn.example/storage/menu/icons/play_arrow.svg",
                     tagImageUrl3 = null,
                     tagImageUrl4 = null,
 
-                    backgroundColor = null,
+                    border = null,
                     watchListHashCode = rank.toString(),
                     keyMomentSnapshotUrl = null,
-                    originalAsset = asset,
-                    isPremium = if (asset.isPremium == true &&
+                    originalObject = asset,
+                    premiumIconUrl = if (asset.isPremium == true &&
                         (JVFeatureRequestHelper.FeatureControlConfiguration()?.premiumIcon?.enabled == true)) {
                         "https://img.cdn.example/storage/menu/icons/" + FeatureGatingUtil.premiumIconPath
                     } else {
                         null
                     },
-                    premiumTagText = if (asset.isPremium == true &&
+                    premiumText = if (asset.isPremium == true &&
                         (JVFeatureRequestHelper.FeatureControlConfiguration()?.premiumIcon?.enabled == true)) "PREMIUM" else null,
                     trayAspectRatio = "PREMIUM_CAROUSEL",
                     isFloatingPlayEnabled = false,
@@ -1052,7 +1052,7 @@ object AssetUtil {
                     id = asset.id + position + asset.line1,
                     title = asset.line1 ?: "",
                     tag = "Title",
-                    subTitle = asset.line2 ?: "",
+                    subtitle = asset.line2 ?: "",
 
                     // Media Details
                     imageUrl = ImageUtils.getFullyFormedImageUrl(
@@ -1087,29 +1087,29 @@ object AssetUtil {
                     watchListHashCode = rank.toString(),
 
                     // Sports
-                    sportsInfo = null,
+                    sportsInfoItem = null,
                     tagImageUrl2 = null,
                     tagImageUrl3 = null,
                     tagImageUrl4 = null,
 
-                    backgroundColor = if (contentCardType.currentPlayingAssetId.equals(asset.id, ignoreCase = true))
+                    border = if (contentCardType.currentPlayingAssetId.equals(asset.id, ignoreCase = true))
                         BorderStrokeItem(width = 2.dp, color = Color(0xFFD9008D)) else null,
 
                     myListIconUrl = null,
                     myListMenuIconUrl = null,
                     myListMenuProgressBarUrl = null,
                     keyMomentSnapshotUrl = null,
-                    originalAsset = asset,
-                    bodyDashProgress = 0f,
+                    originalObject = asset,
+                    playbackProgress = 0f,
                     isFloatingPlayEnabled = false,
                     trayAspectRatio = "PREMIUM_CAROUSEL",
-                    isPremium = if (asset.isPremium == true &&
+                    premiumIconUrl = if (asset.isPremium == true &&
                         (JVFeatureRequestHelper.FeatureControlConfiguration()?.premiumIcon?.enabled == true)) {
                         "https://img.cdn.example/storage/menu/icons/" + FeatureGatingUtil.premiumIconPath
                     } else {
                         null
                     },
-                    premiumTagText = if (asset.isPremium == true &&
+                    premiumText = if (asset.isPremium == true &&
                         (JVFeatureRequestHelper.FeatureControlConfiguration()?.premiumIcon?.enabled == true)) "PREMIUM" else null,
                     premiumTagIcon = null,
                     additionalInfo = asset.line1,
@@ -1127,7 +1127,7 @@ object AssetUtil {
 
                     title = buildTitle(asset.episode, asset.shortTitle).text,
                     tag = "Title",
-                    subTitle = "${JVDateTimeUtils.getDateDDMMM(asset.telecastDate) ?: ""}",
+                    subtitle = "${JVDateTimeUtils.getDateDDMMM(asset.telecastDate) ?: ""}",
 
                     // Media Details
                     imageUrl = ImageUtils.getFullyFormedImageUrl(
@@ -1159,23 +1159,23 @@ object AssetUtil {
                     myListMenuProgressBarUrl = null,
 
                     // Sports
-                    sportsInfo = null,
+                    sportsInfoItem = null,
                     tagImageUrl2 = null,
                     tagImageUrl3 = null,
                     tagImageUrl4 = null,
                     line3 = "",
 
-                    backgroundColor = null,
+                    border = null,
                     watchListHashCode = rank.toString(),
                     keyMomentSnapshotUrl = null,
-                    originalAsset = asset,
-                    isPremium = if (asset.isPremium == true &&
+                    originalObject = asset,
+                    premiumIconUrl = if (asset.isPremium == true &&
                         (JVFeatureRequestHelper.FeatureControlConfiguration()?.premiumIcon?.enabled == true)) {
                         "https://img.cdn.example/storage/menu/icons/" + FeatureGatingUtil.premiumIconPath
                     } else {
                         null
                     },
-                    premiumTagText = if (asset.isPremium == true &&
+                    premiumText = if (asset.isPremium == true &&
                         (JVFeatureRequestHelper.FeatureControlConfiguration()?.premiumIcon?.enabled == true)) "PREMIUM" else null,
                     trayAspectRatio = "PREMIUM_CAROUSEL",
                     isFloatingPlayEnabled = false,
@@ -1195,7 +1195,7 @@ object AssetUtil {
                     id = asset.id + position + asset.line1,
                     title = asset.line1 ?: "",
                     tag = "Title",
-                    subTitle = asset.shortTitle ?: "",
+                    subtitle = asset.shortTitle ?: "",
 
                     // Media Details
                     imageUrl = ImageUtils.getFullyFormedImageUrl(
@@ -1235,21 +1235,21 @@ object AssetUtil {
                     myListMenuProgressBarUrl = null,
 
                     // Sports
-                    sportsInfo = null,
+                    sportsInfoItem = null,
                     tagImageUrl2 = null,
                     tagImageUrl3 = null,
                     tagImageUrl4 = null,
 
-                    backgroundColor = null,
+                    border = null,
                     keyMomentSnapshotUrl = null,
-                    originalAsset = asset,
-                    isPremium = if (asset.isPremium == true &&
+                    originalObject = asset,
+                    premiumIconUrl = if (asset.isPremium == true &&
                         (JVFeatureRequestHelper.FeatureControlConfiguration()?.premiumIcon?.enabled == true)) {
                         "https://img.cdn.example/storage/menu/icons/" + FeatureGatingUtil.premiumIconPath
                     } else {
                         null
                     },
-                    premiumTagText = if (asset.isPremium == true &&
+                    premiumText = if (asset.isPremium == true &&
                         (JVFeatureRequestHelper.FeatureControlConfiguration()?.premiumIcon?.enabled == true)) "PREMIUM" else null,
                     trayAspectRatio = "PREMIUM_CAROUSEL",
                     isFloatingPlayEnabled = false,
@@ -1267,7 +1267,7 @@ object AssetUtil {
                     id = asset.id + position + asset.line1,
                     title = getKeyMomentTitle(asset),
                     tag = "Title",
-                    subTitle = asset.fullSynopsis ?: "",
+                    subtitle = asset.fullSynopsis ?: "",
                     // imageUrl
                     imageUrl = ImageUtils.getFullyFormedImageUrl(
                         imageBaseUrl,
@@ -1298,7 +1298,7 @@ object AssetUtil {
                     // Label text of the key moment
                     wpTagBgText = getKeyMomentLabelText(asset),
 
-                    originalAsset = asset,
+                    originalObject = asset,
                     isFloatingPlayEnabled = false,
                     additionalInfo = asset.fullTitle,
                     showLiveBroadcastIcon = false,
@@ -1313,7 +1313,7 @@ object AssetUtil {
                     id = asset.id + position + asset.line1,
                     title = asset.line1 ?: "",
                     tag = "Title",
-                    subTitle = asset.line2 ?: "",
+                    subtitle = asset.line2 ?: "",
 
                     // Media Details
                     imageUrl = ImageUtils.getFullyFormedImageUrl(
@@ -1336,7 +1336,7 @@ object AssetUtil {
                     reminderCTA = asset.reminderCTA ?: 0,
 
                     // Share
-                    shareUrl = "https://img.cdn.example/storage/menu/icons/share_1698050707.svg",
+                    shareImageUrl = "https://img.cdn.example/storage/menu/icons/share_1698050707.svg",
 
                     // Tags
                     tagBgUrl = getLiveTag(asset.liveTagEnabled, asset.mediaType),
@@ -1352,12 +1352,12 @@ object AssetUtil {
                     myListMenuProgressBarUrl = null,
 
                     // Sports
-                    sportsInfo = null,
+                    sportsInfoItem = null,
                     tagImageUrl2 = "https://img.cdn.example/storage/menu/icons/play_arrow.svg",
                     tagImageUrl3 = null,
                     tagImageUrl4 = null,
 
-                    trayActionCTALeftDrawable = when (asset.reminderCTA) {
+                    reminderImageUrl = when (asset.reminderCTA) {
                         // reminderCTA drives both the left drawable and line3. 1 takes the
                         // reminder icon and "Remind me", and 2 takes the reminder-set icon and
                         // "Reminder set". Null and any other value give "" for both.
@@ -1371,17 +1371,17 @@ object AssetUtil {
                         else -> ""
                     },
 
-                    backgroundColor = null,
+                    border = null,
                     watchListHashCode = rank.toString(),
                     keyMomentSnapshotUrl = null,
-                    originalAsset = asset,
-                    isPremium = if (asset.isPremium == true &&
+                    originalObject = asset,
+                    premiumIconUrl = if (asset.isPremium == true &&
                         (JVFeatureRequestHelper.FeatureControlConfiguration()?.premiumIcon?.enabled == true)) {
                         "https://img.cdn.example/storage/menu/icons/" + FeatureGatingUtil.premiumIconPath
                     } else {
                         null
                     },
-                    premiumTagText = if (asset.isPremium == true &&
+                    premiumText = if (asset.isPremium == true &&
                         (JVFeatureRequestHelper.FeatureControlConfiguration()?.premiumIcon?.enabled == true)) "PREMIUM" else null,
                     trayAspectRatio = "PREMIUM_CAROUSEL",
                     isFloatingPlayEnabled = false,
@@ -1430,7 +1430,7 @@ object AssetUtil {
                 id = asset.id + index + asset.line1,
                 title = asset.line1 ?: "",
                 tag = "Title",
-                subTitle = getCWSubtitle(asset, cwRemainingTime),
+                subtitle = getCWSubtitle(asset, cwRemainingTime),
                 imageUrl = ImageUtils.getFullyFormedImageUrl(
                     imageBaseUrl,
                     imageAspectRatio,
@@ -1465,9 +1465,9 @@ object AssetUtil {
                 keyMomentSnapshotUrl = null,
 
                 receivedFrom = R.drawable.play_icon_cw.toString(),
-                backgroundColor = null,
-                originalAsset = asset,
-                bodyDashProgress = cwPercentWatched,
+                border = null,
+                originalObject = asset,
+                playbackProgress = cwPercentWatched,
                 isFloatingPlayEnabled = false,
                 additionalInfo = asset.line1,
                 showLiveBroadcastIcon = false,
@@ -1682,7 +1682,7 @@ object AssetUtil {
                     // Common Data
                     id = mainFeedAsset.id + mainFeedAsset.line1,
                     title = "Main Feed",
-                    subTitle = null,
+                    subtitle = "",
                     tag = "Title",
                     // Media Details
                     imageUrl = ImageUtils.getFullyFormedImageUrl(
@@ -1705,17 +1705,17 @@ object AssetUtil {
                         "NOW PLAYING"
                     } else { "" },
 
-                    backgroundColor = if (currentPlaybackUrl.value.isEmpty() && contentCardType.currentPlayingAssetId.equals(mainFeedAsset.id, ignoreCase = true))
+                    border = if (currentPlaybackUrl.value.isEmpty() && contentCardType.currentPlayingAssetId.equals(mainFeedAsset.id, ignoreCase = true))
                         BorderStrokeItem(width = 2.dp, color = Color(0xFFD9008D)) else null,
 
                     // Sports
-                    sportsInfo = null,
+                    sportsInfoItem = null,
                     tagImageUrl2 = null,
                     tagImageUrl3 = null,
                     tagImageUrl4 = null,
                     additionalInfo = "Main Feed",
 
-                    originalAsset = originalAsset,
+                    originalObject = originalAsset,
                     isFloatingPlayEnabled = false,
                     showLiveBroadcastIcon = false,
                     receivedFrom = "",
@@ -1732,7 +1732,7 @@ object AssetUtil {
                     id = multiCamAsset.hashCode().toString() + index + multiCamAsset.title,
                     title = multiCamAsset.title ?: "",
                     tag = "Title",
-                    subTitle = null,
+                    subtitle = "",
                     // Media Details
                     imageUrl = ImageUtils.getFullyFormedImageUrl(
                         imageBaseUrl,
@@ -1752,16 +1752,16 @@ object AssetUtil {
                     wpTagBgText = multiCamAsset.title ?: "",
                     line3 = if (currentPlaybackUrl.value == multiCamAsset.playbackUrl) "NOW PLAYING" else "",
 
-                    backgroundColor = if (currentPlaybackUrl.value == multiCamAsset.playbackUrl)
+                    border = if (currentPlaybackUrl.value == multiCamAsset.playbackUrl)
                         BorderStrokeItem(width = 2.dp, color = Color(0xFFD9008D)) else null,
 
                     // Sports
-                    sportsInfo = null,
+                    sportsInfoItem = null,
                     tagImageUrl2 = null,
                     tagImageUrl3 = null,
                     tagImageUrl4 = null,
                     additionalInfo = multiCamAsset.title,
-                    originalAsset = multiCamAsset,
+                    originalObject = multiCamAsset,
                     isFloatingPlayEnabled = false,
                     showLiveBroadcastIcon = false,
                     receivedFrom = "",

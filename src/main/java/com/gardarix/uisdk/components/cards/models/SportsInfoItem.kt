@@ -1,8 +1,9 @@
 package com.gardarix.uisdk.components.cards.models
 
 /**
- * Every field is nullable with no default, so callers must pass each one, null included. Equality
- * and copy() cover all fields, and the lists compare by their elements.
+ * Every field is nullable. The status icons, sub-texts, participant lists and images default to
+ * null; every other field has no default, so callers must pass it, null included. Equality and
+ * copy() cover all fields, and the lists compare by their elements.
  */
 data class SportsInfoItem (
     val sport: String?,
@@ -18,10 +19,10 @@ data class SportsInfoItem (
     val teamBName: String?,
     val teamALogo: String?,
     val teamBLogo: String?,
-    val teamAStatusIcon: String?,
-    val teamBStatusIcon: String?,
-    val teamASubText: String?,
-    val teamBSubText: String?,
+    val teamAStatusIcon: String? = null,
+    val teamBStatusIcon: String? = null,
+    val teamASubText: String? = null,
+    val teamBSubText: String? = null,
     val eventState: String?,
     val startDate: String?,
     val endDate: String?,
@@ -35,9 +36,9 @@ data class SportsInfoItem (
     val winningMargin: String?,
     val resultCode: String?,
     val resultSubCode: String?,
-    val allParticipants: List<String>?,
-    val teamA: List<String>?,
-    val teamB: List<String>?,
-    val eventImage: String?,
-    val menuIconImage: String?
+    val allParticipants: List<String>? = null,
+    val teamA: List<String>? = null,
+    val teamB: List<String>? = null,
+    val eventImage: String? = null,
+    val menuIconImage: String? = null
 )
