@@ -15,6 +15,7 @@ import com.v18.voot.core.domain.JVUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -43,7 +44,7 @@ class GetContinueWatchListUseCase @Inject constructor(
             }
         }
         jvAuthPrefRepository.continueWatching(
-            relativePath = params.relativePath,
+            relativeUrlPath = params.relativePath,
             accessToken = params.accessToken,
             profileId = params.profileId,
             pageNumber = pageNumber,
@@ -94,18 +95,17 @@ class GetContinueWatchListUseCase @Inject constructor(
                 // that item is logged and skipped while the rest of the page is still stored.
                 try {
                     ContinueWatchItem(
-                        continueWatchItem = it,
-                        contentId = it.id,
-                        watchedDuration = it.watchedDuration,
-                        createdAt = it.watchedUpdatedAt ?: "",
-                        language = it.language ?: "hi",
+                        assetMetadata = it,
+                        assetId = it.id,
+                        watchedDuration = it.watchedDuration.toInt(),
+                        dateTime = it.watchedUpdatedAt ?: "",
+                        languageCode = it.language ?: "hi",
                         userId = userId,
                         profileId = profileId,
-                        deviceId = "",
-                        localCreatedTime = System.currentTimeMillis().toString(),
-                        updatedAt = it.watchedUpdatedAt!!,
-                        isSyncWithData = true,
-                        showId = it.personaliseLabel ?: ""
+                        image = "",
+                        watchedUpdatedAt = it.watchedUpdatedAt!!,
+                        remoteLatestTime = it.watchedUpdatedAt!!,
+                        addToContinueWatchList = true
                     ).also {
                         continueWatchDatabaseRepository.insertContinueWatchItem(it)
                     }
@@ -169,8 +169,8 @@ class GetContinueWatchListUseCase @Inject constructor(
         return continueWatchDatabaseRepository.getContinueWatchAssetFlow(
             userId = userId,
             profileId = profileId,
-            isLatest = true
-        )
+            isAdded = true
+        ).map { it.orEmpty() }
     }
 
     /**
@@ -187,8 +187,8 @@ class GetContinueWatchListUseCase @Inject constructor(
             continueWatchDatabaseRepository.getAllContinueWatchAsset(
                 userId = params.userId,
                 profileId = params.profileId,
-                isLatest = true,
-                limit = cwPageSize
+                isAdded = true,
+                pageSize = cwPageSize
             )
         return Either.Success(watchedItem)
     }
