@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.viewinterop.AndroidView
-import com.v18.voot.common.interactivity.InteractivityEvent
+import com.v18.voot.common.interactivity.InteractivityMVI.InteractivityEvent
 import com.v18.voot.common.interactivity.WebViewMessageHandler
 import timber.log.Timber
 

@@ -10,6 +10,7 @@ import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.misarix.feature.gating.model.path.cms.View
 import com.v18.voot.common.PlayerResiliencyFeatureGatingUtil
+import com.v18.voot.common.data.QueryParams
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.models.TrayType
 import java.io.UnsupportedEncodingException
@@ -47,6 +48,16 @@ object JVAppUtils {
         }
         return "$route?$paramString"
     }
+
+    /**
+     * Reads the hashtag id that a shots asset id carries as its "hashtag" query parameter, in the
+     * form generateQueryParams builds ("assetId?hashtag=id"); null when it carries none.
+     */
+    fun parseHashtagId(assetId: String): String? =
+        assetId.substringAfter('?', "").split('&')
+            .firstOrNull { it.substringBefore('=') == QueryParams.SHOTS_HASHTAG }
+            ?.substringAfter('=', "")
+            ?.takeIf { it.isNotEmpty() }
 
     fun generateNavRoute(route: String, title: String, url: String?): String {
         var dynamicRoute = ""
