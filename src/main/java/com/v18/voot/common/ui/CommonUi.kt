@@ -642,7 +642,7 @@ fun TopBarUi(
             uiElements = topbarElements,
             extComposables = {
                 if (JVKillSwitchHelper.isFeatureEnabled(JVFeatureRequestHelper.FeatureControlConfiguration()?.chromecast, appVersionCode)) {
-                    AndroidView(factory = { context -> IntroductoryOverlay(context) })
+                    AndroidView(factory = TopBarCastButtonFactory)
                 }
             },
             label = if (title.isNotEmpty()) title else null,

@@ -61,9 +61,9 @@ fun SubscriptionCard(
         ) {
             JVText(
                 modifier = Modifier.align(Alignment.CenterVertically),
-                text = subscriptionStatus.planName,
+                text = subscriptionStatus.planName.orEmpty(),
                 color = Color.White,
-                jvTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontWeight = FontWeight.W600,
                     fontSize = 14.sp,
                     letterSpacing = 0.72.sp,
@@ -77,7 +77,7 @@ fun SubscriptionCard(
                     .align(Alignment.CenterVertically),
                 text = "",
                 color = Color.White,
-                jvTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontWeight = FontWeight.W600,
                     fontSize = 14.sp,
                     letterSpacing = 0.72.sp,
@@ -89,7 +89,7 @@ fun SubscriptionCard(
         // This is computed once and drives the validity text, the CTA label and CTA visibility.
         val userSubscriptionStatus = getUserSubscriptionStatus(subscriptionStatus)
 
-        val planEndDateText = subscriptionStatus.billingEndDate?.let { getPlanEndDate(it.timeStamp) }
+        val planEndDateText = subscriptionStatus.billingEndDate?.timeStamp?.let { getPlanEndDate(it) }
         // With no billing end date the line is an empty string rather than null. replace swaps
         // every "%s", case-sensitive.
         val planValidity = planEndDateText?.let { endDateText ->
@@ -114,7 +114,7 @@ fun SubscriptionCard(
             modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 16.dp),
             text = planValidity,
             color = Color(255, 255, 255, 128),
-            jvTextProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontWeight = FontWeight.W400,
                 fontSize = 12.sp,
                 letterSpacing = 0.72.sp,
@@ -143,12 +143,12 @@ fun SubscriptionCard(
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color(255, 255, 255),
                 ),
-                jvButtonType = ButtonType.CustomButton {
+                buttonType = ButtonType.CustomButton {
                     JVText(
                         modifier = Modifier,
                         text = ctaText,
                         color = Color(0xFF120A36),
-                        jvTextProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = 12.sp,
                             fontWeight = FontWeight.W700,
                             lineHeight = 15.sp,

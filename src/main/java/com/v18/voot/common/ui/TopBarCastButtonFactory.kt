@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.mediarouter.app.MediaRouteButton
 import com.google.android.gms.cast.framework.CastButtonFactory
 
-private object TopBarCastButtonFactory : (Context) -> MediaRouteButton {
+internal object TopBarCastButtonFactory : (Context) -> MediaRouteButton {
     override fun invoke(context: Context): MediaRouteButton {
         val mediaRouteButton = MediaRouteButton(context, null)
         // Fills whatever space the caller's container gives it.

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -94,14 +95,16 @@ fun ScoreCardKmButton(
                 ) {
                     JVImage(
                         modifier = Modifier.size(12.dp),
-                        drawableRes = R.drawable.ic_play
+                        model = R.drawable.ic_play,
+                        contentDescription = null
                     )
                 }
                 JVImage(
                     modifier = Modifier
                         .size(16.dp)
                         .rotate(rotation),
-                    drawableRes = R.drawable.ic_chevron_down
+                    model = R.drawable.ic_chevron_down,
+                    contentDescription = null
                 )
             }
         }
@@ -128,7 +131,7 @@ fun ScoreCardKmTray(
     isLandscape: Boolean,
     imageBaseUrl: String?,
     kmPlayerList: List<JVAssetItemDomainModel>?,
-    onKmCardClicked: (JVAssetItemDomainModel, List<JVAssetItemDomainModel>?) -> Unit
+    onKmCardClicked: (JVAssetItemDomainModel, List<JVAssetItemDomainModel>) -> Unit
 ) {
     LazyRow(
         modifier = Modifier
@@ -154,13 +157,14 @@ fun ScoreCardKmTray(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ScoreCardKmCard(
     isLandscape: Boolean,
     imageBaseUrl: String?,
     kmPlayerData: JVAssetItemDomainModel,
-    kmPlayerList:List<JVAssetItemDomainModel>?,
-    onKmCardClicked: (JVAssetItemDomainModel, List<JVAssetItemDomainModel>?) -> Unit
+    kmPlayerList:List<JVAssetItemDomainModel>,
+    onKmCardClicked: (JVAssetItemDomainModel, List<JVAssetItemDomainModel>) -> Unit
 ) {
     val interactionSource1 = remember { MutableInteractionSource() }
     androidx.compose.material.Surface(
@@ -202,7 +206,7 @@ fun ScoreCardKmCard(
             JVImage(
                 modifier = Modifier.matchParentSize(),
                 contentScale = ContentScale.Crop,
-                url = imageBaseUrl + kmPlayerData.imageUri,
+                model = imageBaseUrl + kmPlayerData.imageUri,
                 contentDescription = kmPlayerData.shortTitle.orEmpty()
             )
             // The scrim is clear over the top half and darkens to about 70% opaque black at the

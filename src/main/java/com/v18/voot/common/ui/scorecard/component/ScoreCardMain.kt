@@ -21,7 +21,7 @@ fun ScoreCardMain(
     trays: List<TrayModelItem>,
     isLandscape: Boolean,
     keyMomentsData: JVAssetDomainModel?,
-    playPlayerKm: ((JVAssetItemDomainModel, List<JVAssetItemDomainModel>?) -> Unit)? = null,
+    playPlayerKm: ((JVAssetItemDomainModel, List<JVAssetItemDomainModel>) -> Unit)? = null,
     adComposable: @Composable (adSpotId: String, index: Int) -> Unit,
 ) {
     val context = LocalContext.current
@@ -73,18 +73,17 @@ fun ScoreCardMain(
                             inning.superOverNo,
                         )
                         scoreCardTeam(
-                            scope = this,
                             listState = listState,
                             index = index,
                             context = context,
                             isLandscape = isLandscape,
                             scoreCardData = scoreCardData,
-                            innings = inning,
-                            isExpanded = isExpanded,
-                            keyMoments = keyMomentsData,
-                            isInningAvailbale = kmInning,
+                            scoreCardInning = inning,
+                            isInningExpanded = isExpanded,
+                            kmData = keyMomentsData,
+                            kmInning = kmInning,
                             expandedKmItem = expandedKmItem.value,
-                            onKmItemRowClick = {
+                            onKmTrayExpanded = {
                                 expandedKmItem.value = if (expandedKmItem.value == it) {
                                     -1L
                                 } else {
@@ -93,7 +92,7 @@ fun ScoreCardMain(
                                     it
                                 }
                             },
-                            playNpn = { assetItem, recoList ->
+                            onKmCardClicked = { assetItem, recoList ->
                                 playPlayerKm?.invoke(assetItem, recoList)
                             },
                         ) {

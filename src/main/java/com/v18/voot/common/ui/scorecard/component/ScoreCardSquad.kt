@@ -41,13 +41,13 @@ fun ScoreCardSquad(
                 }
             } else if (trayItem.layout == "CricketScoreCardRail") {
                 scoreCardSquadHeader(
-                    data = squadData,
-                    statusType = matchStatus,
+                    squadData = squadData,
+                    matchStatus = matchStatus,
                     statusId = statusId,
                     listState = squadLazyListState,
                     context = context,
                 )
-                scoreCardSquadList(data = squadData)
+                scoreCardSquadList(squad = squadData)
             }
         }
     }

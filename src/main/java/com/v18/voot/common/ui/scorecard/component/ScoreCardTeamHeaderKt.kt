@@ -296,9 +296,9 @@ fun LazyListScope.scoreCardExpandableContent(
             scoreCardInning = scoreCardInning,
             isLandscape = isLandscape,
             scoreCardData = scoreCardData,
-            inningsData = kmInning,
+            kmInning = kmInning,
             kmData = kmData,
-            kmTrayExpanded = expandedKmItem,
+            expandedKmItem = expandedKmItem,
             onKmTrayExpanded = onKmTrayExpanded,
             onKmCardClicked = onKmCardClicked,
         )
@@ -331,7 +331,7 @@ fun LazyListScope.scoreCardTeam(
         // it. The 40/48 dp must match the header row height. At density 3, 48 dp is 144 px: an
         // item at offset -100 with size 200 ends at 100 and is dropped.
         val layoutHeight =
-            context.convertDpToPx(if (isLandscape) 40f else 48f)
+            convertDpToPx(context, if (isLandscape) 40f else 48f)
         val itemBottom = it.offset + it.size
         itemBottom >= layoutHeight
     }

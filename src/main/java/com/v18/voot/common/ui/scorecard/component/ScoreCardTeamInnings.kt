@@ -31,14 +31,14 @@ fun LazyListScope.scoreCardTeamInnings(
             scoreCardData = scoreCardData,
             kmInning = kmInning,
             kmData = kmData,
-            expandedKMItem = expandedKmItem,
+            expandedKmItem = expandedKmItem,
             onKmTrayExpanded = onKmTrayExpanded,
             onKmCardClicked = onKmCardClicked,
         )
     }
     // Extras has no emptiness check and is always added, even when every other section is skipped.
     scoreCardExtras(
-        data = scoreCardInning,
+        inning = scoreCardInning,
         scoreCardData = scoreCardData,
         index = index,
         isLandscape = isLandscape,
@@ -54,7 +54,7 @@ fun LazyListScope.scoreCardTeamInnings(
             scoreCardData = scoreCardData,
             kmInning = kmInning,
             kmData = kmData,
-            expandedKMItem = expandedKmItem,
+            expandedKmItem = expandedKmItem,
             onKmTrayExpanded = onKmTrayExpanded,
             onKmCardClicked = onKmCardClicked,
         )
@@ -64,7 +64,7 @@ fun LazyListScope.scoreCardTeamInnings(
     // Null or empty fallOfWickets skips the wickets section.
     if (!fallOfWickets.isNullOrEmpty()) {
         scoreCardWickets(
-            data = scoreCardInning,
+            inning = scoreCardInning,
             scoreCardData = scoreCardData,
             index = index,
             isLandscape = isLandscape,
