@@ -68,9 +68,9 @@ fun SubscriptionCard(subscriptionStatus: SubscriptionStatusModel, ctaAction: () 
                    JVText(
                        modifier = Modifier
                            .padding(vertical = 5.dp),
-                       textValue = subscriptionStatus.planName ?: String.empty,
+                       text = subscriptionStatus.planName ?: String.empty,
                        color = MaterialTheme.colorScheme.onSurface,
-                       textStyle = JVTextProperty(
+                       property = JVTextProperty(
                             fontWeight = FontWeight.W800,
                             fontSize = 16.sp,
                             lineHeight = 19.2.sp
@@ -80,9 +80,9 @@ fun SubscriptionCard(subscriptionStatus: SubscriptionStatusModel, ctaAction: () 
                     // them.
                     if(subscriptionStatus.isRecurring){
                         JCButton(
-                            type = JCButtonType.Tertiary,
-                            size = JCButtonSize.EXTRA_SMALL,
-                            text = "Cancel",
+                            jcButtonType = JCButtonType.Tertiary,
+                            jcButtonSize = JCButtonSize.EXTRA_SMALL,
+                            primaryText = "Cancel",
                             onClick = ctaAction
                         )
                     }
@@ -91,9 +91,9 @@ fun SubscriptionCard(subscriptionStatus: SubscriptionStatusModel, ctaAction: () 
                 JVText(
                     modifier = Modifier
                         .padding(bottom = 8.dp),
-                    textValue = "Expiring on ${JVSubscriptionsUtils.getPlanEndDate(subscriptionStatus.billingEndDate?.timeStamp)}",
+                    text = "Expiring on ${JVSubscriptionsUtils.getPlanEndDate(subscriptionStatus.billingEndDate?.timeStamp)}",
                     color = MaterialTheme.colorScheme.tertiary,
-                    textStyle = JVTextProperty(
+                    property = JVTextProperty(
                         fontWeight = FontWeight.W400,
                         fontSize = 12.sp,
                         lineHeight = 14.4.sp
@@ -106,9 +106,9 @@ fun SubscriptionCard(subscriptionStatus: SubscriptionStatusModel, ctaAction: () 
                 ){
                     JVText(
                         modifier = Modifier,
-                        textValue = "${subscriptionStatus.currencySign}${subscriptionStatus.currentAmount}",
+                        text = "${subscriptionStatus.currencySign}${subscriptionStatus.currentAmount}",
                         color = MaterialTheme.colorScheme.tertiary,
-                        textStyle = JVTextProperty(
+                        property = JVTextProperty(
                             fontWeight = FontWeight.W400,
                             fontSize = 12.sp,
                             lineHeight = 14.4.sp
@@ -132,9 +132,9 @@ fun SubscriptionCard(subscriptionStatus: SubscriptionStatusModel, ctaAction: () 
 
                     JVText(
                         modifier = Modifier,
-                        textValue = planTypeText,
+                        text = planTypeText,
                         color = MaterialTheme.colorScheme.tertiary,
-                        textStyle = JVTextProperty(
+                        property = JVTextProperty(
                             fontWeight = FontWeight.W400,
                             fontSize = 12.sp,
                             lineHeight = 14.4.sp
