@@ -17,7 +17,7 @@ data class OuterSubMenuDomainModel(
     val menuItemLayout: String? = null,
     val menuItemType: String? = null,
     val rUrl: String? = null,
-    val innerSubMenus: List<InnerSubMenuDomainModel>? = null,
+    val innerSubMenus: MutableList<InnerSubMenuDomainModel>? = null,
     val svgActiveIconUrl: String? = null,
     val svgInactiveIconUrl: String? = null,
     val viewType: String? = null,
