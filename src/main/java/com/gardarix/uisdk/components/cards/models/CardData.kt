@@ -107,5 +107,12 @@ data class CardData(
         val trayAspectRatio: String? = null,
         val isFloatingPlayEnabled: Boolean = false,
         val ctaText: String = "",
-        val toastText: String = ""
+        val toastText: String = "",
+        val header: String = "",
+        val message: String = "",
+        val errorMessage: String = "",
+        val extraCount: String = "",
+        val actionIcon: String = "",
+        val actionDrawer: String = "",
+        val animationUrl: String = ""
 )
