@@ -65,7 +65,7 @@ class ContinueWatchDatabaseRepositoryImpl(
         userId: String,
         profileId: String,
         assetIds: List<String>,
-    ) = continueWatchDao.markItemsForDeletion(userId, profileId, assetIds)
+    ) = continueWatchDao.markItemsForDeletion(userId, profileId, assetIds, addToList = true)
 
     override suspend fun updateContinueWatchDuration(
         userId: String,

@@ -92,7 +92,7 @@ public final class JVDatabase_Impl extends JVDatabase {
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_downloads_distribution_id_path_user_id` ON `downloads` (`distribution_id`, `path`, `user_id`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `tbl_interactivity_items` (`clientId` TEXT NOT NULL, `mediaId` TEXT NOT NULL, `epochTime` INTEGER NOT NULL, `eventName` TEXT NOT NULL, `properties` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `tbl_favourite_items` (`assetMetadata` TEXT NOT NULL, `favouriteItemAssetId` TEXT NOT NULL, `userId` TEXT NOT NULL, `profileId` TEXT NOT NULL, `addToWatchList` INTEGER NOT NULL, `syncStatus` TEXT NOT NULL, `image` TEXT NOT NULL, `dateTime` TEXT NOT NULL, PRIMARY KEY(`favouriteItemAssetId`, `userId`, `profileId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `continuewatch` (`assetMetadata` TEXT NOT NULL, `assetId` TEXT NOT NULL, `watchedDuration` INTEGER NOT NULL, `watchedUpdatedAt` TEXT NOT NULL, `languageCode` TEXT NOT NULL, `userId` TEXT NOT NULL, `profileId` TEXT NOT NULL, `image` TEXT NOT NULL, `dateTime` TEXT NOT NULL, `remoteLatestTime` TEXT NOT NULL, `addToContinueWatchList` INTEGER NOT NULL, PRIMARY KEY(`assetId`, `userId`, `profileId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `continuewatch` (`assetMetadata` TEXT NOT NULL, `assetId` TEXT NOT NULL, `watchDuration` INTEGER NOT NULL, `watchedUpdatedAt` TEXT NOT NULL, `languageCode` TEXT NOT NULL, `userId` TEXT NOT NULL, `profileId` TEXT NOT NULL, `image` TEXT NOT NULL, `dateTime` TEXT NOT NULL, `remoteLatestTime` TEXT NOT NULL, `isAdded` INTEGER NOT NULL, `mediaType` TEXT, `showId` TEXT NOT NULL, `isItemForDeletion` INTEGER NOT NULL, PRIMARY KEY(`assetId`, `userId`, `profileId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `tbl_watch_history` (`asset_data` TEXT NOT NULL, `itemId` TEXT NOT NULL, `watched_duration` INTEGER NOT NULL, `createdAt` TEXT NOT NULL, `watchedLanguageCode` TEXT NOT NULL, `userId` TEXT NOT NULL, `profileId` TEXT NOT NULL, `deviceId` TEXT NOT NULL, `timeStamp` TEXT NOT NULL, `watched_updated_at` TEXT NOT NULL, `inSyncWithRemoteData` INTEGER NOT NULL, `showId` TEXT NOT NULL, PRIMARY KEY(`itemId`, `userId`, `profileId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `tbl_ads_i_like` (`userId` TEXT NOT NULL, `profileId` TEXT NOT NULL, `contentId` TEXT NOT NULL, `creativeId` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `cache` (`data` TEXT NOT NULL, `version` INTEGER NOT NULL, `ttl` INTEGER NOT NULL, `source` TEXT NOT NULL, `remoteTime` INTEGER NOT NULL, `localInsertTime` INTEGER NOT NULL, `type` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT)");
@@ -261,10 +261,10 @@ public final class JVDatabase_Impl extends JVDatabase {
                   + " Expected:\n" + _infoTbl_favourite_items + "\n"
                   + " Found:\n" + _existingTbl_favourite_items);
         }
-        final HashMap<String, TableInfo.Column> _columnsContinuewatch = new HashMap<String, TableInfo.Column>(11);
+        final HashMap<String, TableInfo.Column> _columnsContinuewatch = new HashMap<String, TableInfo.Column>(14);
         _columnsContinuewatch.put("assetMetadata", new TableInfo.Column("assetMetadata", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsContinuewatch.put("assetId", new TableInfo.Column("assetId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsContinuewatch.put("watchedDuration", new TableInfo.Column("watchedDuration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContinuewatch.put("watchDuration", new TableInfo.Column("watchDuration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsContinuewatch.put("watchedUpdatedAt", new TableInfo.Column("watchedUpdatedAt", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsContinuewatch.put("languageCode", new TableInfo.Column("languageCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsContinuewatch.put("userId", new TableInfo.Column("userId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -272,7 +272,10 @@ public final class JVDatabase_Impl extends JVDatabase {
         _columnsContinuewatch.put("image", new TableInfo.Column("image", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsContinuewatch.put("dateTime", new TableInfo.Column("dateTime", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsContinuewatch.put("remoteLatestTime", new TableInfo.Column("remoteLatestTime", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsContinuewatch.put("addToContinueWatchList", new TableInfo.Column("addToContinueWatchList", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContinuewatch.put("isAdded", new TableInfo.Column("isAdded", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContinuewatch.put("mediaType", new TableInfo.Column("mediaType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContinuewatch.put("showId", new TableInfo.Column("showId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsContinuewatch.put("isItemForDeletion", new TableInfo.Column("isItemForDeletion", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysContinuewatch = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesContinuewatch = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoContinuewatch = new TableInfo("continuewatch", _columnsContinuewatch, _foreignKeysContinuewatch, _indicesContinuewatch);

@@ -43,7 +43,7 @@ public final class ContinueWatchDao_Impl implements ContinueWatchDao {
     this.__insertionAdapterOfContinueWatchItem_Replace = new EntityInsertionAdapter<com.misarix.data.continuewatch.database.entities.ContinueWatchItem>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `continuewatch` (`assetMetadata`,`assetId`,`watchedDuration`,`watchedUpdatedAt`,`languageCode`,`userId`,`profileId`,`image`,`dateTime`,`remoteLatestTime`,`addToContinueWatchList`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `continuewatch` (`assetMetadata`,`assetId`,`watchDuration`,`watchedUpdatedAt`,`languageCode`,`userId`,`profileId`,`image`,`dateTime`,`remoteLatestTime`,`isAdded`,`mediaType`,`showId`,`isItemForDeletion`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -96,12 +96,23 @@ public final class ContinueWatchDao_Impl implements ContinueWatchDao {
           _stmt.bindString(10, entity.getRemoteLatestTime());
         }
         _stmt.bindLong(11, entity.getAddToContinueWatchList() ? 1 : 0);
+        if (entity.getMediaType() == null) {
+          _stmt.bindNull(12);
+        } else {
+          _stmt.bindString(12, entity.getMediaType());
+        }
+        if (entity.getShowId() == null) {
+          _stmt.bindNull(13);
+        } else {
+          _stmt.bindString(13, entity.getShowId());
+        }
+        _stmt.bindLong(14, entity.isItemForDeletion() ? 1 : 0);
       }
     };
     this.__insertionAdapterOfContinueWatchItem_Ignore = new EntityInsertionAdapter<com.misarix.data.continuewatch.database.entities.ContinueWatchItem>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR IGNORE INTO `continuewatch` (`assetMetadata`,`assetId`,`watchedDuration`,`watchedUpdatedAt`,`languageCode`,`userId`,`profileId`,`image`,`dateTime`,`remoteLatestTime`,`addToContinueWatchList`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `continuewatch` (`assetMetadata`,`assetId`,`watchDuration`,`watchedUpdatedAt`,`languageCode`,`userId`,`profileId`,`image`,`dateTime`,`remoteLatestTime`,`isAdded`,`mediaType`,`showId`,`isItemForDeletion`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -154,6 +165,17 @@ public final class ContinueWatchDao_Impl implements ContinueWatchDao {
           _stmt.bindString(10, entity.getRemoteLatestTime());
         }
         _stmt.bindLong(11, entity.getAddToContinueWatchList() ? 1 : 0);
+        if (entity.getMediaType() == null) {
+          _stmt.bindNull(12);
+        } else {
+          _stmt.bindString(12, entity.getMediaType());
+        }
+        if (entity.getShowId() == null) {
+          _stmt.bindNull(13);
+        } else {
+          _stmt.bindString(13, entity.getShowId());
+        }
+        _stmt.bindLong(14, entity.isItemForDeletion() ? 1 : 0);
       }
     };
     this.__deletionAdapterOfContinueWatchItem = new EntityDeletionOrUpdateAdapter<com.misarix.data.continuewatch.database.entities.ContinueWatchItem>(__db) {
@@ -634,7 +656,7 @@ public final class ContinueWatchDao_Impl implements ContinueWatchDao {
     final com.misarix.data.continuewatch.database.entities.ContinueWatchItem _entity;
     final int _cursorIndexOfAssetMetadata = CursorUtil.getColumnIndex(_cursor, "assetMetadata");
     final int _cursorIndexOfAssetId = CursorUtil.getColumnIndex(_cursor, "assetId");
-    final int _cursorIndexOfWatchedDuration = CursorUtil.getColumnIndex(_cursor, "watchedDuration");
+    final int _cursorIndexOfWatchedDuration = CursorUtil.getColumnIndex(_cursor, "watchDuration");
     final int _cursorIndexOfWatchedUpdatedAt = CursorUtil.getColumnIndex(_cursor, "watchedUpdatedAt");
     final int _cursorIndexOfLanguageCode = CursorUtil.getColumnIndex(_cursor, "languageCode");
     final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "userId");
@@ -642,7 +664,10 @@ public final class ContinueWatchDao_Impl implements ContinueWatchDao {
     final int _cursorIndexOfImage = CursorUtil.getColumnIndex(_cursor, "image");
     final int _cursorIndexOfDateTime = CursorUtil.getColumnIndex(_cursor, "dateTime");
     final int _cursorIndexOfRemoteLatestTime = CursorUtil.getColumnIndex(_cursor, "remoteLatestTime");
-    final int _cursorIndexOfAddToContinueWatchList = CursorUtil.getColumnIndex(_cursor, "addToContinueWatchList");
+    final int _cursorIndexOfAddToContinueWatchList = CursorUtil.getColumnIndex(_cursor, "isAdded");
+    final int _cursorIndexOfMediaType = CursorUtil.getColumnIndex(_cursor, "mediaType");
+    final int _cursorIndexOfShowId = CursorUtil.getColumnIndex(_cursor, "showId");
+    final int _cursorIndexOfIsItemForDeletion = CursorUtil.getColumnIndex(_cursor, "isItemForDeletion");
     final com.misarix.data.model.content.JVAssetItemDomainModel _tmpAssetMetadata;
     if (_cursorIndexOfAssetMetadata == -1) {
       _tmpAssetMetadata = null;
@@ -741,7 +766,33 @@ public final class ContinueWatchDao_Impl implements ContinueWatchDao {
     } else {
       _tmpAddToContinueWatchList = _cursor.getInt(_cursorIndexOfAddToContinueWatchList) != 0;
     }
-    _entity = new com.misarix.data.continuewatch.database.entities.ContinueWatchItem(_tmpAssetMetadata, _tmpAssetId, _tmpWatchedDuration, _tmpWatchedUpdatedAt, _tmpLanguageCode, _tmpUserId, _tmpProfileId, _tmpImage, _tmpDateTime, _tmpRemoteLatestTime, _tmpAddToContinueWatchList);
+    final String _tmpMediaType;
+    if (_cursorIndexOfMediaType == -1) {
+      _tmpMediaType = null;
+    } else {
+      if (_cursor.isNull(_cursorIndexOfMediaType)) {
+        _tmpMediaType = null;
+      } else {
+        _tmpMediaType = _cursor.getString(_cursorIndexOfMediaType);
+      }
+    }
+    final String _tmpShowId;
+    if (_cursorIndexOfShowId == -1) {
+      _tmpShowId = null;
+    } else {
+      if (_cursor.isNull(_cursorIndexOfShowId)) {
+        _tmpShowId = null;
+      } else {
+        _tmpShowId = _cursor.getString(_cursorIndexOfShowId);
+      }
+    }
+    final boolean _tmpIsItemForDeletion;
+    if (_cursorIndexOfIsItemForDeletion == -1) {
+      _tmpIsItemForDeletion = false;
+    } else {
+      _tmpIsItemForDeletion = _cursor.getInt(_cursorIndexOfIsItemForDeletion) != 0;
+    }
+    _entity = new com.misarix.data.continuewatch.database.entities.ContinueWatchItem(_tmpAssetMetadata, _tmpAssetId, _tmpWatchedDuration, _tmpWatchedUpdatedAt, _tmpLanguageCode, _tmpUserId, _tmpProfileId, _tmpImage, _tmpDateTime, _tmpRemoteLatestTime, _tmpAddToContinueWatchList, _tmpMediaType, _tmpShowId, _tmpIsItemForDeletion);
     return _entity;
   }
 

@@ -1,15 +1,19 @@
 package com.misarix.data.continuewatch.database.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.misarix.data.model.content.JVAssetItemDomainModel
 
 /**
- * All fields are non-null, so every value must be known before an item is built.
+ * All fields but mediaType are non-null. mediaType and showId default to the asset's own, and a new
+ * row is not marked for deletion. watchedDuration and addToContinueWatchList are stored in the
+ * watchDuration and isAdded columns the continue-watch queries read.
  */
 @Entity(tableName = "continuewatch", primaryKeys = ["assetId", "userId", "profileId"])
 data class ContinueWatchItem(
     val assetMetadata: JVAssetItemDomainModel,
     val assetId: String,
+    @ColumnInfo(name = "watchDuration")
     val watchedDuration: Int,
     val watchedUpdatedAt: String,
     val languageCode: String,
@@ -18,5 +22,9 @@ data class ContinueWatchItem(
     val image: String,
     val dateTime: String,
     val remoteLatestTime: String,
-    val addToContinueWatchList: Boolean
+    @ColumnInfo(name = "isAdded")
+    val addToContinueWatchList: Boolean,
+    val mediaType: String? = assetMetadata.mediaType,
+    val showId: String = assetMetadata.showId.orEmpty(),
+    val isItemForDeletion: Boolean = false
 )
