@@ -14,7 +14,7 @@ data class JVMenuItem(
     val bgColor: String?=null,
     val contentColor: String?=null,
     val height:Int? = 0,
-    val jvMenuElementItems: List<JVMenuElementItem>?=null,
+    val jvMenuElementItems: MutableList<JVMenuElementItem>?=null,
     val themeId: String?=null,
     val fabConfig: JVFabConfigDomainModel?=null,
     val action: JVActionDomainModel? = null,
