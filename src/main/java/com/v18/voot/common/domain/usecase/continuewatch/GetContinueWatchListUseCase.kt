@@ -105,7 +105,8 @@ class GetContinueWatchListUseCase @Inject constructor(
                         image = "",
                         watchedUpdatedAt = it.watchedUpdatedAt!!,
                         remoteLatestTime = it.watchedUpdatedAt!!,
-                        addToContinueWatchList = true
+                        addToContinueWatchList = true,
+                        showId = it.personaliseLabel ?: ""
                     ).also {
                         continueWatchDatabaseRepository.insertContinueWatchItem(it)
                     }
