@@ -3,7 +3,6 @@ package com.v18.voot.common.interactivity
 import android.app.Activity
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
-import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
 import com.misarix.data.JVDataManager
 import com.misarix.data.local.preferences.AppPreferenceRepository
@@ -12,11 +11,11 @@ import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
 import com.misarix.data.model.content.JVAssetDomainModel
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.premiumstickers.domain.Item
 import com.misarix.data.premiumstickers.domain.Record
 import com.misarix.data.premiumstickers.domain.StickerCatalogDomainModel
 import com.misarix.data.util.RestMethod
 import com.misarix.feature.gating.JVFeatureRequestHelper
-import com.google.gson.JsonParser
 import com.v18.voot.common.domain.usecase.AssetDetailUseCase
 import com.v18.voot.common.domain.usecase.CommonViewUseCase
 import com.v18.voot.common.domain.usecase.JVSessionUtils
@@ -42,12 +41,11 @@ import com.v18.voot.common.utils.JVUrl
 import com.v18.voot.common.utils.showLoginPrompt
 import com.v18.voot.common.whatsappSticker.Img
 import com.v18.voot.common.whatsappSticker.Sticker
+import com.v18.voot.common.whatsappSticker.StickerManager
 import com.v18.voot.common.whatsappSticker.StickerPack
 import com.v18.voot.core.JVBaseViewModel
-import com.v18.voot.core.ViewState
 import com.v18.voot.core.interaction.JVEffectSource
 import com.v18.voot.core.interaction.ViewEvent
-import java.io.File
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.util.LinkedList
@@ -57,6 +55,8 @@ import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -132,7 +132,7 @@ constructor(
     }
         ?: ""
 
-    override fun setInitialState(): ViewState = InteractivityMVI.InteractivityState.Empty
+    override fun setInitialState(): InteractivityMVI.InteractivityState = InteractivityMVI.InteractivityState.Empty
 
     // Only one InteractivityState is live at a time. While it is anything but Empty, new events
     // are parked in pendingEvents. The UI is expected to call resetInteractivityState once it has
@@ -168,10 +168,10 @@ constructor(
                     if (isUserGuest()) {
                         showLoginPrompt(
                             viewModel = this,
-                            projectMediaId = currentMediaId,
+                            assetId = currentMediaId,
                             tabId = tabId,
-                            screenType = screenType,
-                            noPlayerTray = jvSessionUtils.noPlayer,
+                            interactivityScreenType = screenType,
+                            noPlayer = jvSessionUtils.noPlayer,
                         )
                         // Resetting here dispatches the next queued event, if any.
                         resetInteractivityState()
@@ -319,7 +319,7 @@ constructor(
                     val response =
                         jvInteractivityUtils.generateLdConfigJson(
                             clientId = event.clientId,
-                            ldConfig = ldValues,
+                            configMap = ldValues,
                         )
                     Timber.tag("WebViewMessageHandler").d("LD response json - $response")
                     setInteractivityState(
@@ -377,11 +377,11 @@ constructor(
     private fun getUserProfile(clientId: String) {
         viewModelScope.launch {
             val script = jvInteractivityUtils.generateUserProfileJson(
-                userName = userPrefRepository.getUserName(),
-                uid = userPrefRepository.getUID(),
-                avatarId = userPrefRepository.getAvatarId(),
-                gender = userPrefRepository.getGender(""),
-                userType = userPrefRepository.getUserProfileType(),
+                name = userPrefRepository.getUserName().orEmpty(),
+                userId = userPrefRepository.getUID().orEmpty(),
+                avatarId = userPrefRepository.getAvatarId().orEmpty(),
+                gender = userPrefRepository.getGender("").orEmpty(),
+                isMajor = userPrefRepository.getUserProfileType().orEmpty(),
                 clientId = clientId,
             )
             setInteractivityState(
@@ -399,8 +399,8 @@ constructor(
     // the WebView to receive the user location data and update the content accordingly.
     private fun getUserLocation(clientId: String) {
         viewModelScope.launch {
-            val latitude = appPreferenceRepository.getLatitude().toDouble()
-            val longitude = appPreferenceRepository.getLongitude().toDouble()
+            val latitude = appPreferenceRepository.getLatitude() ?: 0.0
+            val longitude = appPreferenceRepository.getLongitude() ?: 0.0
 
             val script = jvInteractivityUtils.generateUserLocationJson(
                 latitude = if (longitude == 0.0) "" else latitude.toString(),
@@ -457,36 +457,16 @@ constructor(
             setInteractivityState(
                 InteractivityMVI.InteractivityState.Loading(tabId),
             )
-            // Every emission of the flow replaces the state. A File becomes a content Uri, and any
-            // other payload falls back to a text-only share.
-            jvImagesHelper.getPathToImage(imageUrl).collect { payload ->
-                when (payload) {
-                    is File -> {
-                        val filePath =
-                            FileProvider.getUriForFile(
-                                appContext,
-                                appContext.packageName + ".provider",
-                                File(payload.path),
-                            )
-
-                        setInteractivityState(
-                            InteractivityMVI.InteractivityState.ShareImageWithText(
-                                tabId = tabId,
-                                desc = description,
-                                imageUri = filePath,
-                            ),
-                        )
-                    }
-
-                    else -> {
-                        setInteractivityState(
-                            InteractivityMVI.InteractivityState.ShareText(
-                                tabId,
-                                description,
-                            ),
-                        )
-                    }
-                }
+            // Every emission of the flow replaces the state: the image's shareable content Uri is
+            // shared with the text.
+            jvImagesHelper.getPathToImage(imageUrl).collect { imageUri ->
+                setInteractivityState(
+                    InteractivityMVI.InteractivityState.ShareImage(
+                        tabId = tabId,
+                        uri = imageUri,
+                        description = description,
+                    ),
+                )
             }
         }
     }
@@ -498,11 +478,11 @@ constructor(
     private fun sendJwtToken(clientId: String) {
         Timber.tag("WebViewMessageHandler").d("sendJwtToken")
         viewModelScope.launch {
-            val token = userPrefRepository.getInteractivityToken(clientId)
+            val token = userPrefRepository.getInteractivityToken(clientId).orEmpty()
 
             val script = jvInteractivityUtils.generateSendJWTJson(
                 clientId = clientId,
-                tokenValue = token,
+                token = token,
             )
 
             setInteractivityState(
@@ -529,8 +509,8 @@ constructor(
                     RestMethod.POST,
                     FeatureGatingUtil.getTokenServicesInteractivityTokenEndpoint(),
                     "RJIL_JioEngage",
-                    userPrefRepository.getProfileId(),
-                    userPrefRepository.getAccessToken(),
+                    userPrefRepository.getProfileId().orEmpty(),
+                    userPrefRepository.getAccessToken().orEmpty(),
                     appVersion,
                 ),
                 viewModelScope,
@@ -538,7 +518,8 @@ constructor(
                 if (either is Either.Success) {
                     Timber.tag("WebViewMessageHandler").d("fetchJwtToken: on success")
 
-                    val jwtToken = either.result
+                    // A missing access token still counts as success and is passed on as "".
+                    val jwtToken = either.result.accessToken ?: ""
                     onSuccess(jwtToken)
                 } else if (either is Either.Failure) {
                     // A failure with no error object or no message yields the literal string
@@ -611,33 +592,19 @@ constructor(
                 UpdateUserProfileUseCase.Params(
                     name = userName.ifBlank { null },
                     gender = gender.ifBlank { null },
-                    profileType = profileType.ifBlank { null },
-                    accessToken = userPrefRepository.getAccessToken(),
-                    userId = userPrefRepository.getProfileId(),
+                    profiletype = profileType.ifBlank { null },
+                    accessToken = userPrefRepository.getAccessToken().orEmpty(),
+                    profileId = userPrefRepository.getProfileId().orEmpty(),
                 ),
                 viewModelScope,
             ) { either ->
+                // Success and failure both only clear this tab's loading flag and log.
                 if (either is Either.Success) {
-                    Timber
-                        .tag(
-                            "WebViewMessageHandler",
-                        ).d("updateUserProfile onSuccess ${either.result}")
-                    setInteractivityState(
-                        InteractivityMVI.InteractivityState.UpdateProfileData(
-                            tabId = tabId,
-                            isSuccess = true,
-                            user = either.result,
-                        ),
-                    )
+                    setInteractivityState(InteractivityMVI.InteractivityState.Loading(tabId, false))
+                    Timber.tag("WebViewMessageHandler").d("updateUserProfile onSuccess ${either.result}")
                 } else if (either is Either.Failure) {
-                    Timber.tag("WebViewMessageHandler").d("updateUserProfile ${either.data}")
-                    setInteractivityState(
-                        InteractivityMVI.InteractivityState.UpdateProfileData(
-                            tabId = tabId,
-                            isSuccess = false,
-                            message = either.data?.message,
-                        ),
-                    )
+                    setInteractivityState(InteractivityMVI.InteractivityState.Loading(tabId, false))
+                    Timber.tag("WebViewMessageHandler").d("updateUserProfile onFailure ${either.data}")
                 }
             }
         }
@@ -650,20 +617,10 @@ constructor(
         _shareImageInteractivityState.value = InteractivityMVI.ShareImageInteractivityState.Loading
         viewModelScope.launch {
             try {
-                jvImagesHelper.getPathToImage(imageUrl).collect { pathToImage ->
-                    if (pathToImage is File) {
-                        val filePath =
-                            FileProvider.getUriForFile(
-                                appContext,
-                                appContext.packageName + ".provider",
-                                File(pathToImage.path),
-                            )
-                        _shareImageInteractivityState.value =
-                            InteractivityMVI.ShareImageInteractivityState.ShareImage(filePath)
-                    } else {
-                        _shareImageInteractivityState.value =
-                            InteractivityMVI.ShareImageInteractivityState.Error("Unknown error")
-                    }
+                // Each emission replaces the previous value, so only the latest Uri is kept.
+                jvImagesHelper.getPathToImage(imageUrl).collect { imageUri ->
+                    _shareImageInteractivityState.value =
+                        InteractivityMVI.ShareImageInteractivityState.ShareImage(imageUri)
                 }
             } catch (ex: Exception) {
                 _shareImageInteractivityState.value =
@@ -684,7 +641,7 @@ constructor(
                 // A stored token for the fixed client id is reused, and only an empty one triggers
                 // a network fetch. On the saved-token path jwtLoadingJob is left set;
                 // setJwtTokenLoadingJobIsCompleted clears it.
-                val savedToken = userPrefRepository.getInteractivityToken("RJIL_JioEngage")
+                val savedToken = userPrefRepository.getInteractivityToken("RJIL_JioEngage").orEmpty()
                 if (savedToken.isEmpty()) {
                     fetchJwtToken(
                         onSuccess = { newToken ->
@@ -757,7 +714,7 @@ constructor(
     // A case-sensitive prefix check only; the rest of the url is not validated.
     private fun isURIHasDeeplinkFormat(url: String): Boolean = url.startsWith("jiovootviacom18")
 
-    fun isUserGuest(): Boolean = JVDataManager.isGuest()
+    fun isUserGuest(): Boolean = JVDataManager.isGuest
 
     private fun handleDeepLink(
         deepLinkUri: String,
@@ -849,7 +806,7 @@ constructor(
     // prepare ad params for json response
     private fun getAdParams(
         clientId: String,
-        assetModel: JVAssetItemDomainModel,
+        assetModel: JVAssetItemDomainModel?,
         isLandscape: Boolean,
     ) {
         viewModelScope.launch {
@@ -861,39 +818,39 @@ constructor(
             val adParamsJson =
                 jvInteractivityUtils.generateAdParamsJson(
                     advertisingId = advertisingId,
-                    uId = userPrefRepository.getProfileId(),
-                    osType = jvDeviceUtils.getOS(),
+                    profileId = userPrefRepository.getProfileId().orEmpty(),
+                    os = jvDeviceUtils.getOS(),
                     appVersion = jvDeviceUtils.getAppVersionName(),
-                    appLanguage =
-                        userPrefRepository.getUserLocalLanguage().takeIf { it.isNotBlank() }
+                    appLang =
+                        userPrefRepository.getUserLocalLanguage().orEmpty().takeIf { it.isNotBlank() }
                             ?: "Eng",
-                    deviceMake = jvDeviceUtils.getDeviceManufacturerName(),
+                    deviceName = jvDeviceUtils.getDeviceManufacturerName(),
                     deviceModel = jvDeviceUtils.getDeviceModel(),
-                    deviceManufacturedBy = jvDeviceUtils.getDeviceManufacturerName(),
-                    mobileResolution = jvDeviceUtils.getDeviceResolution(),
-                    deviceId = jvDeviceUtils.getAndroidDeviceId(),
-                    carrier = jvDeviceUtils.getServiceProviderName(),
-                    mTotalRAM = jvDeviceUtils.getTotalMemory(),
+                    deviceManufacturer = jvDeviceUtils.getDeviceManufacturerName(),
+                    deviceResolution = jvDeviceUtils.getDeviceResolution(),
+                    deviceIMSI = jvDeviceUtils.getAndroidDeviceId(),
+                    deviceNetwork = jvDeviceUtils.getServiceProviderName(),
+                    deviceCapacity = jvDeviceUtils.getTotalMemory(),
                     deviceWidth = jvDeviceUtils.getDeviceWidth().toString(),
                     deviceHeight = jvDeviceUtils.getDeviceHeight().toString(),
-                    deviceRange = appPreferenceRepository.getDeviceRange(),
-                    deviceCategory = "Mobile",
-                    userCategory = JVSessionUtils.getCohortByKey("cohortC1"),
-                    cityGroup = JVSessionUtils.getCohortByKey("cityGroup"),
+                    deviceRange = appPreferenceRepository.getDeviceRange().orEmpty(),
+                    deviceType = "Mobile",
+                    userCohortValue = JVSessionUtils.getCohortByKey("cohortC1"),
+                    userCityGroup = JVSessionUtils.getCohortByKey("cityGroup"),
                     networkType = jvDeviceUtils.getConnectionType(),
-                    networkOperator = JVSessionUtils.getCohortByKey("asnName"),
-                    subscriptionPlan = subscriptionsManager.getSubscriptionPlanName(),
-                    isSubscribed = if (JVNavigationManager.userState == SubscriptionStatus.ACTIVE) 1 else 0,
+                    asnName = JVSessionUtils.getCohortByKey("asnName"),
+                    subsPlan = subscriptionsManager.getSubscriptionPlanName(),
+                    userSubscriptionState = if (JVNavigationManager.userState == SubscriptionStatus.ACTIVE) 1 else 0,
                     country = JVSessionUtils.getCohortByKey("country"),
                     state = JVSessionUtils.getCohortByKey("state"),
-                    district = JVSessionUtils.getCohortByKey("city"),
+                    city = JVSessionUtils.getCohortByKey("city"),
                     pinCode = JVSessionUtils.getCohortByKey("pin"),
-                    lattitude = JVSessionUtils.getCohortByKey("lat"),
+                    latitude = JVSessionUtils.getCohortByKey("lat"),
                     longitude = JVSessionUtils.getCohortByKey("long"),
                     orientation = if (isLandscape) "Landscape" else "Portrait",
-                    is4kCapable = jvDeviceUtils.is4KSupport,
-                    ageRating = jvSessionUtils.currentProfileDetails?.contentAgeRatingLevel,
-                    isAdTrackingEnabled = if (advertisingId == "00000000-0000-0000-0000-000000000000") 1 else 0,
+                    is4k = jvDeviceUtils.is4KSupport(),
+                    contentAgeRatingLevel = jvSessionUtils.currentProfileDetails?.contentAgeRatingLevel,
+                    limitedAdTracking = if (advertisingId == "00000000-0000-0000-0000-000000000000") 1 else 0,
                     clientId = clientId,
                     assetModel = assetModel,
                 )
@@ -909,7 +866,7 @@ constructor(
     // prepare query params for json response
     private fun getQueryParams(
         clientId: String,
-        assetModel: JVAssetItemDomainModel,
+        assetModel: JVAssetItemDomainModel?,
         isLandscape: Boolean,
     ) {
         viewModelScope.launch {
@@ -917,10 +874,10 @@ constructor(
             val queryData =
                 jvInteractivityUtils.generateQueryParamsJson(
                     isLoggedIn = userLoggedIn,
-                    userName = userPrefRepository.getUserName(),
-                    shareUrl = getEncodedUrl(assetModel, tabId),
-                    noContentTray = jvSessionUtils.noPlayer,
-                    orientation = if (isLandscape) "Landscape" else null,
+                    userName = userPrefRepository.getUserName().orEmpty(),
+                    deeplinkurl = getEncodedUrl(assetModel, tabId),
+                    noPlayerMode = jvSessionUtils.noPlayer,
+                    mode = if (isLandscape) "Landscape" else null,
                     clientId = clientId,
                     assetModel = assetModel,
                 )
@@ -935,47 +892,47 @@ constructor(
     // prepare app info params for json response
     private fun getAppInfoParams(
         clientId: String,
-        assetModel: JVAssetItemDomainModel,
+        assetModel: JVAssetItemDomainModel?,
         isLandscape: Boolean,
     ) {
         viewModelScope.launch {
             val data =
                 jvInteractivityUtils.generateAppInfoParamsJson(
-                    uId = userPrefRepository.getProfileId(),
-                    osType = jvDeviceUtils.getOS(),
+                    profileId = userPrefRepository.getProfileId().orEmpty(),
+                    os = jvDeviceUtils.getOS(),
                     appVersion = jvDeviceUtils.getAppVersionName(),
-                    appLanguage = userPrefRepository.getUserLocalLanguage().takeIf { it.isNotBlank() } ?: "Eng",
-                    deviceMake = jvDeviceUtils.getDeviceManufacturerName(),
+                    appLang = userPrefRepository.getUserLocalLanguage().orEmpty().takeIf { it.isNotBlank() } ?: "Eng",
+                    deviceName = jvDeviceUtils.getDeviceManufacturerName(),
                     deviceModel = jvDeviceUtils.getDeviceModel(),
-                    deviceManufacturedBy = jvDeviceUtils.getDeviceManufacturerName(),
-                    mobileResolution = jvDeviceUtils.getDeviceResolution(),
-                    deviceId = jvDeviceUtils.getAndroidDeviceId(),
-                    carrier = jvDeviceUtils.getServiceProviderName(),
-                    mTotalRAM = jvDeviceUtils.getTotalMemory(),
+                    deviceManufacturer = jvDeviceUtils.getDeviceManufacturerName(),
+                    deviceResolution = jvDeviceUtils.getDeviceResolution(),
+                    deviceIMSI = jvDeviceUtils.getAndroidDeviceId(),
+                    deviceNetwork = jvDeviceUtils.getServiceProviderName(),
+                    deviceCapacity = jvDeviceUtils.getTotalMemory(),
                     deviceWidth = jvDeviceUtils.getDeviceWidth().toString(),
                     deviceHeight = jvDeviceUtils.getDeviceHeight().toString(),
-                    deviceRange = appPreferenceRepository.getDeviceRange(),
-                    deviceCategory = "Mobile",
-                    userCategory = userPrefRepository.getCohortValue(),
-                    cityGroup = appPreferenceRepository.getCityGroup(),
+                    deviceRange = appPreferenceRepository.getDeviceRange().orEmpty(),
+                    deviceType = "Mobile",
+                    userCohortValue = userPrefRepository.getCohortValue(),
+                    userCityGroup = appPreferenceRepository.getCityGroup().orEmpty(),
                     networkType = jvDeviceUtils.getConnectionType(),
-                    networkOperator = appPreferenceRepository.getAsnName(),
-                    subscriptionPlan = subscriptionsManager.getSubscriptionPlanName(),
-                    isSubscribed = if (JVNavigationManager.userState == SubscriptionStatus.ACTIVE) 1 else 0,
-                    country = appPreferenceRepository.getCountry(),
-                    state = appPreferenceRepository.getState(),
-                    district = appPreferenceRepository.getCity(),
-                    pinCode = appPreferenceRepository.getPin(),
-                    lattitude = appPreferenceRepository.getLatitude().toDouble().toString(),
-                    longitude = appPreferenceRepository.getLongitude().toDouble().toString(),
+                    asnName = appPreferenceRepository.getAsnName().orEmpty(),
+                    subsPlan = subscriptionsManager.getSubscriptionPlanName(),
+                    userSubscriptionState = if (JVNavigationManager.userState == SubscriptionStatus.ACTIVE) 1 else 0,
+                    country = appPreferenceRepository.getCountry().orEmpty(),
+                    state = appPreferenceRepository.getState().orEmpty(),
+                    city = appPreferenceRepository.getCity().orEmpty(),
+                    pinCode = appPreferenceRepository.getPin().orEmpty(),
+                    latitude = (appPreferenceRepository.getLatitude() ?: 0.0).toString(),
+                    longitude = (appPreferenceRepository.getLongitude() ?: 0.0).toString(),
                     orientation = if (isLandscape) "Landscape" else "Portrait",
-                    is4kCapable = jvDeviceUtils.is4KSupport,
-                    ageRating = jvSessionUtils.currentProfileDetails?.contentAgeRatingLevel,
+                    is4k = jvDeviceUtils.is4KSupport(),
+                    contentAgeRatingLevel = jvSessionUtils.currentProfileDetails?.contentAgeRatingLevel,
                     clientId = clientId,
                     assetModel = assetModel,
-                    userName = userPrefRepository.getUserName(),
-                    userAvatar = userPrefRepository.getAvatarId(),
-                    scriptName = "jcJShandler",
+                    userName = userPrefRepository.getUserName().orEmpty(),
+                    avatarId = userPrefRepository.getAvatarId().orEmpty(),
+                    handler = "jcJShandler",
                 )
             Timber.tag("WebViewMessageHandler").d("getAppInfoParams json = $data")
 
@@ -996,8 +953,8 @@ constructor(
             val data =
                 jvInteractivityUtils.generateRedeemCode(
                     clientId = clientId,
-                    redeemCode = couponCode,
-                    scriptName = "jcJShandler",
+                    couponCode = couponCode,
+                    handler = "jcJShandler",
                 )
             Timber.tag("WebViewMessageHandler").d("getRedeemStickerCoupon json = $data")
 
@@ -1012,32 +969,78 @@ constructor(
         stickerPackId: String,
         publisher: String,
     ) {
-        // Runs on Dispatchers.IO. Any exception while building or checking the pack clears the
+        // Runs on Dispatchers.IO. Any exception while downloading or building the pack clears the
         // loading indicator instead of propagating.
         viewModelScope.launch(Dispatchers.IO) {
-            val stickerCatalogs = stickerCatalog.records?.filterNotNull() ?: emptyList()
-
-            val stickerPackItem = stickerCatalogs.find { it.id == stickerPackId }
-            // If no record matches stickerPackId, no state is set here. The Loading state set for
-            // StickerPackShare stays in place.
-            if (stickerPackItem != null) {
-                try {
-                    val stickerPack = createStickerPack(stickerPackItem, publisher)
-                    if (stickerPack != null) {
-                        val pendingPackInfo = PendingPackInfo(stickerPack.name, 1)
-                        WhatsAppManager.sharedInstance.checkStickersForHostPackage(appContext, stickerPack, pendingPackInfo)
-                    } else {
-                        setInteractivityState(
-                            InteractivityMVI.InteractivityState.Loading(tabId, false),
-                        )
-                    }
-                } catch (e: Exception) {
+            val stickerPackItem = stickerCatalog.data?.records?.firstOrNull { it.id == stickerPackId }
+            Timber.tag("sticker match").d("match found is $stickerPackId")
+            val stickerPackName = stickerPackItem?.name
+            val stickerPackIdFromApi = stickerPackItem?.id
+            // Bail out when no record has this pack id or the record lacks a name or id. Only the
+            // loading flag is cleared; no share state is emitted.
+            if (stickerPackItem == null || stickerPackName.isNullOrEmpty() || stickerPackIdFromApi.isNullOrEmpty()) {
+                setInteractivityState(
+                    InteractivityMVI.InteractivityState.Loading(tabId, false),
+                )
+                Timber.tag("sticker match").d("match found as null")
+                return@launch
+            }
+            try {
+                stickerPackItem.image?.let {
+                    jvImagesHelper.downloadAndSaveFile(
+                        packId = stickerPackIdFromApi,
+                        fileName = stickerPackIdFromApi,
+                        url = it,
+                    )
+                }
+                // Download every sticker of the pack in parallel before building the pack.
+                // awaitAll waits for all of them and rethrows the first failure. With null items
+                // nothing is awaited.
+                stickerPackItem.items?.map {
+                    async(Dispatchers.IO) { downloadStickerForRecord(it, stickerPackItem) }
+                }?.awaitAll()
+                // The pack is registered and the share state set only when createStickerPack
+                // returns non-null.
+                val stickerPack = createStickerPack(stickerPackItem, publisher)
+                if (stickerPack != null) {
+                    StickerManager.addNewStickerPack(stickerPack)
+                    setInteractivityState(
+                        InteractivityMVI.InteractivityState.ShareStickerOnWhatsapp(
+                            tabId = tabId,
+                            publisher = publisher,
+                            name = stickerPackName,
+                            stickerPackId = stickerPackIdFromApi,
+                        ),
+                    )
+                } else {
                     setInteractivityState(
                         InteractivityMVI.InteractivityState.Loading(tabId, false),
                     )
                 }
+            } catch (e: Exception) {
+                setInteractivityState(
+                    InteractivityMVI.InteractivityState.Loading(tabId, false),
+                )
             }
         }
+    }
+
+    // Downloads one sticker of a pack into the pack's folder, named by the sticker id
+    private suspend fun downloadStickerForRecord(
+        item: Item,
+        record: Record,
+    ) {
+        // No download happens unless the item id, image and sticker URL are all present.
+        val ts = item.id ?: return
+        val img = item.img ?: return
+        val imageUrl = img.sticker ?: return
+        // A missing record id does not stop the download. It is passed as "".
+        val recordId = record.id ?: ""
+        jvImagesHelper.downloadAndSaveFile(
+            packId = recordId,
+            fileName = ts,
+            url = imageUrl,
+        )
     }
 
     // because of sticker limit it creates their copy to make count 3
@@ -1080,7 +1083,7 @@ constructor(
                     publisher,
                     stickerCatalog.sticker_pack_version ?: "1",
                     stickerCatalog.image ?: "",
-                    stickers as MutableList<Sticker?>,
+                    stickers,
                 )
 
             Timber.tag("sticker pack created").d("exited $stickerPack")
@@ -1105,8 +1108,8 @@ constructor(
 
     // starts iap flow for premium sticker
     private fun initiateIAPFlowForPremiumSticker(
-        productId: String,
-        currentActivity: Activity,
+        productId: String?,
+        currentActivity: Activity?,
     ) {
         subscribeOneTimePurchaseUIEvents()
         inAppPurchaseHandler.startIAPFlowForPremiumSticker(productId, currentActivity)
@@ -1119,25 +1122,19 @@ constructor(
         eventName: String,
         properties: String,
     ) {
-        // properties must be a JSON object string. JsonParser throws on malformed text, and
-        // asJsonObject throws for any other JSON type, such as an array. The timestamp is taken
-        // when the save runs, and failures are not reported.
+        // properties is stored as the JSON text the WebView sent. The timestamp is taken when the
+        // save runs, in epoch milliseconds, and failures are not reported.
         viewModelScope.launch(Dispatchers.IO) {
             saveInteractivityEventsUseCase.invoke(
                 SaveInteractivityEventsUseCase.Params(
                     clientId,
                     mediaId,
-                    eventName,
-                    JsonParser.parseString(properties).asJsonObject,
                     System.currentTimeMillis(),
-                    InteractivityEventTable.INTERACTIVITY_EVENT_TYPE.EVENT,
+                    eventName,
+                    properties,
                 ),
                 viewModelScope,
-            ) { either ->
-                if (either is Either.Success) {
-                    Timber.tag("InteractivityViewModel").d("used: saveInteractivityEvent() -> suc")
-                }
-            }
+            )
         }
     }
 
@@ -1174,9 +1171,9 @@ constructor(
             val viewUrlId = assetModel.id
             commonViewUseCase.invoke(
                 CommonViewUseCase.PlatformParams(
-                    apiType = viewUrl,
-                    viewUrlId = viewUrlId,
-                    platform = appVersion,
+                    viewPath = viewUrl,
+                    id = viewUrlId,
+                    appVersion = appVersion,
                 ),
                 viewModelScope,
             ) { either ->
@@ -1319,9 +1316,9 @@ constructor(
             val viewUrlId = routePar.last()
             commonViewUseCase(
                 CommonViewUseCase.PlatformParams(
-                    apiType = viewUrl,
-                    viewUrlId = viewUrlId,
-                    platform = appVersion,
+                    viewPath = viewUrl,
+                    id = viewUrlId,
+                    appVersion = appVersion,
                 ),
                 viewModelScope,
             ) { either ->
