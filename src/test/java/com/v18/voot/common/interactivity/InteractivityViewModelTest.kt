@@ -1,0 +1,152 @@
+package com.v18.voot.common.interactivity
+
+import com.google.gson.Gson
+import com.misarix.analytics.provider.AnalyticsProvider
+import com.misarix.data.auth.repository.IJVAuthRepository
+import com.misarix.data.cache.repository.CacheRepository
+import com.misarix.data.config.domain.repository.ConfigRepository
+import com.misarix.data.interactivityAnalytics.repo.InteractivityAnalyticsRepo
+import com.misarix.data.local.preferences.AppPreferenceRepository
+import com.misarix.data.local.preferences.UserPrefRepository
+import com.misarix.data.premiumstickers.repository.StickerRepository
+import com.misarix.data.repository.IJVUserEntitlementStatusRepository
+import com.misarix.data.repository.JVContentRepository
+import com.v18.voot.common.domain.usecase.AssetDetailUseCase
+import com.v18.voot.common.domain.usecase.CommonViewUseCase
+import com.v18.voot.common.domain.usecase.EntitlementUseCase
+import com.v18.voot.common.domain.usecase.JCRefreshTokenUseCase
+import com.v18.voot.common.domain.usecase.JVSessionUtils
+import com.v18.voot.common.domain.usecase.PremiumStickerUseCase
+import com.v18.voot.common.domain.usecase.RefreshTokenUseCase
+import com.v18.voot.common.domain.usecase.UpdateUserProfileUseCase
+import com.v18.voot.common.domain.usecase.interactivity.InteractivityTokenUseCase
+import com.v18.voot.common.domain.usecase.uiconfig.CardAndLayoutUseCase
+import com.v18.voot.common.domain.usecase.uiconfig.ScaffoldUseCase
+import com.v18.voot.common.inAppPurchase.InAppPurchaseHandler
+import com.v18.voot.common.inAppPurchase.domain.CompleteIAPOrderUseCase
+import com.v18.voot.common.inAppPurchase.domain.CreateIAPOrderUseCase
+import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
+import com.v18.voot.common.utils.DispatcherProvider
+import com.v18.voot.common.utils.JVDeviceUtils
+import com.v18.voot.common.utils.JVImagesUtils
+import com.v18.voot.common.utils.JVInteractivityUtils
+import com.v18.voot.common.utils.JVUrl
+import com.v18.voot.core.interaction.JVEffectSource
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The web page's requests become one screen state at a time, for the tab that asked. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class InteractivityViewModelTest {
+    private val dispatcher = UnconfinedTestDispatcher()
+    private val application = RuntimeEnvironment.getApplication()
+
+    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(
+        T::class.java.classLoader, arrayOf(T::class.java),
+    ) { _, method, _ -> throw UnsupportedOperationException(method.name) } as T
+
+    private lateinit var viewModel: InteractivityViewModel
+
+    @Before
+    fun setUp() {
+        Dispatchers.setMain(dispatcher)
+        val preferences = unused<UserPrefRepository>()
+        val appPreferences = unused<AppPreferenceRepository>()
+        val auth = unused<IJVAuthRepository>()
+        val content = unused<JVContentRepository>()
+        val deviceUtils = JVDeviceUtils(application)
+        val sessionUtils = JVSessionUtils.getInstance()
+        val subscriptionsManager = SubscriptionsManager(
+            EntitlementUseCase(unused<IJVUserEntitlementStatusRepository>(), preferences),
+            RefreshTokenUseCase(auth, deviceUtils, preferences),
+            JCRefreshTokenUseCase(auth, preferences),
+            AnalyticsProvider.Builder(application).build(),
+        )
+        viewModel = InteractivityViewModel(
+            JVEffectSource(),
+            "1.0",
+            JVUrl(emptyMap()),
+            preferences,
+            InteractivityTokenUseCase(auth),
+            UpdateUserProfileUseCase(auth, preferences),
+            SaveInteractivityEventsUseCase(unused<InteractivityAnalyticsRepo>()),
+            JVImagesUtils(application),
+            deviceUtils,
+            JVInteractivityUtils,
+            CommonViewUseCase(
+                content, application, deviceUtils, subscriptionsManager, preferences,
+                CardAndLayoutUseCase(unused<ConfigRepository>(), unused<CacheRepository>(), appPreferences, Gson()),
+                sessionUtils,
+            ),
+            ScaffoldUseCase(application, Gson(), unused<ConfigRepository>()),
+            AssetDetailUseCase(content),
+            PremiumStickerUseCase(unused<StickerRepository>()),
+            deviceUtils,
+            subscriptionsManager,
+            appPreferences,
+            sessionUtils,
+            InAppPurchaseHandler(
+                application, CreateIAPOrderUseCase(application), CompleteIAPOrderUseCase(application),
+                preferences, deviceUtils, DispatcherProvider(),
+            ),
+            dispatcher,
+        )
+        viewModel.setTabId("quiz")
+    }
+
+    @After
+    fun tearDown() {
+        Dispatchers.resetMain()
+    }
+
+    @Test
+    fun aRequestArrivingWhileAStateIsLiveWaitsForTheResetAndKeepsItsTab() {
+        viewModel.handleEvents(InteractivityMVI.InteractivityEvent.LaunchBrowser("https://example.org/rules", isExternalBrowser = true))
+        viewModel.setTabId("poll")
+        viewModel.handleEvents(InteractivityMVI.InteractivityEvent.CloseScreen)
+
+        assertEquals(
+            InteractivityMVI.InteractivityState.LaunchExternalBrowser("quiz", "https://example.org/rules"),
+            viewModel.getInteractivityState(),
+        )
+        viewModel.resetInteractivityState()
+        assertEquals(InteractivityMVI.InteractivityState.Close("poll"), viewModel.getInteractivityState())
+    }
+
+    @Test
+    fun aDeepLinkToAnotherTabOfTheOpenContentScrollsThereAndOtherContentReloads() {
+        viewModel.setMediaId("123")
+        viewModel.handleEvents(
+            InteractivityMVI.InteractivityEvent.LaunchBrowser("jiovootviacom18://gardarix/playback/123?tabId=scores"),
+        )
+        assertEquals(
+            InteractivityMVI.InteractivityState.ScrollToAnotherTab(
+                "quiz", "scores", "123", "jiovootviacom18://gardarix/playback/123", reloadScreen = false,
+            ),
+            viewModel.getInteractivityState(),
+        )
+        viewModel.resetInteractivityState()
+
+        viewModel.handleEvents(
+            InteractivityMVI.InteractivityEvent.LaunchBrowser("jiovootviacom18://gardarix/playback/456?tabId=scores"),
+        )
+        assertEquals(
+            InteractivityMVI.InteractivityState.LaunchDeepLink(
+                "quiz", "jiovootviacom18://gardarix/playback/456?tabId=scores", reloadScreen = true,
+            ),
+            viewModel.getInteractivityState(),
+        )
+    }
+}
