@@ -1,5 +1,8 @@
 package com.v18.voot.common.interactivity
 
+import android.os.Looper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.google.gson.Gson
 import com.misarix.analytics.provider.AnalyticsProvider
 import com.misarix.data.auth.repository.IJVAuthRepository
@@ -8,6 +11,11 @@ import com.misarix.data.config.domain.repository.ConfigRepository
 import com.misarix.data.interactivityAnalytics.repo.InteractivityAnalyticsRepo
 import com.misarix.data.local.preferences.AppPreferenceRepository
 import com.misarix.data.local.preferences.UserPrefRepository
+import com.misarix.data.model.Either
+import com.misarix.data.premiumstickers.domain.Data
+import com.misarix.data.premiumstickers.domain.Item
+import com.misarix.data.premiumstickers.domain.Record
+import com.misarix.data.premiumstickers.domain.StickerCatalogDomainModel
 import com.misarix.data.premiumstickers.repository.StickerRepository
 import com.misarix.data.repository.IJVUserEntitlementStatusRepository
 import com.misarix.data.repository.JVContentRepository
@@ -31,6 +39,7 @@ import com.v18.voot.common.utils.JVDeviceUtils
 import com.v18.voot.common.utils.JVImagesUtils
 import com.v18.voot.common.utils.JVInteractivityUtils
 import com.v18.voot.common.utils.JVUrl
+import com.v18.voot.common.whatsappSticker.StickerManager
 import com.v18.voot.core.interaction.JVEffectSource
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
@@ -45,6 +54,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The web page's requests become one screen state at a time, for the tab that asked. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -62,6 +72,11 @@ class InteractivityViewModelTest {
     @Before
     fun setUp() {
         Dispatchers.setMain(dispatcher)
+        viewModel = newViewModel(unused())
+        viewModel.setTabId("quiz")
+    }
+
+    private fun newViewModel(stickers: StickerRepository): InteractivityViewModel {
         val preferences = unused<UserPrefRepository>()
         val appPreferences = unused<AppPreferenceRepository>()
         val auth = unused<IJVAuthRepository>()
@@ -74,7 +89,7 @@ class InteractivityViewModelTest {
             JCRefreshTokenUseCase(auth, preferences),
             AnalyticsProvider.Builder(application).build(),
         )
-        viewModel = InteractivityViewModel(
+        return InteractivityViewModel(
             JVEffectSource(),
             "1.0",
             JVUrl(emptyMap()),
@@ -92,7 +107,7 @@ class InteractivityViewModelTest {
             ),
             ScaffoldUseCase(application, Gson(), unused<ConfigRepository>()),
             AssetDetailUseCase(content),
-            PremiumStickerUseCase(unused<StickerRepository>()),
+            PremiumStickerUseCase(stickers),
             deviceUtils,
             subscriptionsManager,
             appPreferences,
@@ -103,12 +118,12 @@ class InteractivityViewModelTest {
             ),
             dispatcher,
         )
-        viewModel.setTabId("quiz")
     }
 
     @After
     fun tearDown() {
         Dispatchers.resetMain()
+        FirebaseApp.getApps(application).forEach { it.delete() }
     }
 
     @Test
@@ -148,5 +163,37 @@ class InteractivityViewModelTest {
             ),
             viewModel.getInteractivityState(),
         )
+    }
+
+    @Test
+    fun aSharedStickerPackIsFilledUpToThreeStickersAndOfferedForWhatsApp() {
+        // The catalog address is a feature setting, read through the remote-config provider
+        FirebaseApp.initializeApp(
+            application,
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
+        )
+        val catalog = StickerCatalogDomainModel(
+            data = Data(listOf(Record(id = "cup", name = "Cup", items = listOf(Item(id = "trophy"))))),
+        )
+        val stickers = object : StickerRepository {
+            override suspend fun getStickerCatalog(baseURL: String) = Either.Success(catalog)
+        }
+        viewModel = newViewModel(stickers)
+        viewModel.setTabId("quiz")
+
+        viewModel.handleEvents(InteractivityMVI.InteractivityEvent.StickerPackShare("fans", "Cup", "cup"))
+
+        val deadline = System.currentTimeMillis() + 5_000
+        while (viewModel.getInteractivityState() !is InteractivityMVI.InteractivityState.ShareStickerOnWhatsapp &&
+            System.currentTimeMillis() < deadline
+        ) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(
+            InteractivityMVI.InteractivityState.ShareStickerOnWhatsapp("quiz", "fans", "Cup", "cup"),
+            viewModel.getInteractivityState(),
+        )
+        assertEquals(listOf("trophy", "trophy", "trophy"), StickerManager.getStickerPacks()!!.stickers.map { it.id })
     }
 }
