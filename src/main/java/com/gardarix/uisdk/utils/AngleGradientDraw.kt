@@ -1,5 +1,8 @@
 package com.gardarix.uisdk.utils
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -47,3 +50,7 @@ class AngleGradientDraw(
         )
     }
 }
+
+/** Draws a linear gradient of colors behind the content, along degree (0 runs left to right). */
+fun Modifier.bgAngleGradient(degree: Float, colors: List<Color>): Modifier =
+    drawBehind(AngleGradientDraw(degree, colors))

@@ -30,4 +30,18 @@ enum class ElementType {
     MENU,
     GENERIC_1,
     UNKNOWN,
+    // Kinds past the 25 coded ones, matched by name from the card and tray configs.
+    ICON,
+    PREMIUM,
+    PREMIUM_LABEL,
+    LIVE,
+    LIST_SPANNABLE_TEXT,
+    OUTLINE_BUTTON,
+    PRIMARY_BUTTON,
+    SECONDARY_BUTTON,
+    ACTION_BUTTONS,
+    RECOMMENDATION_TEXT,
+    CHAT,
+    TEAM_A_SUB_TEXT,
+    TEAM_B_SUB_TEXT,
 }

@@ -69,7 +69,8 @@ fun Modifier.setupShimmer(
     val shape = ShapeUtils.getShape(jvConstraintCardConfigs.shape, jvConstraintCardConfigs.cornerRadius)
     // V2 shows a static filled and bordered box. Every other version uses the accompanist
     // placeholder.
-    when (val versionConfig = shimmerConfigs.versionConfig) {
+    val versionConfig = if (shimmerConfigs.useDefaultShimmer) JVShimmerConfig.VersionConfig.VersionV1.DefaultConfig else shimmerConfigs.versionConfig
+    when (versionConfig) {
 
         is JVShimmerConfig.VersionConfig.VersionV2 -> {
             // Only an explicit true shows the V2 box. Otherwise the content is just clipped to the

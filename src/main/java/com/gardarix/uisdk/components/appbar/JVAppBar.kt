@@ -1,5 +1,6 @@
 package com.gardarix.uisdk.components.appbar
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -30,6 +31,9 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
 import com.gardarix.uisdk.common.models.CornerRadiusItem
 import com.gardarix.uisdk.components.appbar.events.AppBarEvent
+import com.gardarix.uisdk.components.dropdown.DropDownMenuItemText
+import com.gardarix.uisdk.components.dropdown.DropdownItem
+import com.gardarix.uisdk.components.dropdown.JVDropDownMenu
 import com.gardarix.uisdk.components.image.JVImage
 import com.gardarix.uisdk.utils.ShapeUtils
 import com.gardarix.uisdk.utils.clickableOnce
@@ -46,129 +50,42 @@ fun CastComposable(
  */
 @Composable
 fun CustomTopAppbar(
-    elements: List<TopBarElement>,
-    modifier: Modifier,
-    castComposable: @Composable () -> Unit = {},
-    jioCastComposable: @Composable () -> Unit = {},
-    title: String? = null,
+    modifier: Modifier = Modifier,
+    uiElements: List<TopBarElement>,
+    extComposables: (@Composable () -> Unit)? = null,
+    jioCastComposable: (@Composable () -> Unit)? = null,
+    label: String? = null,
     isOffline: Boolean? = false,
-    property: JVAppbarProperty = JVAppbarProperty(),
-    onClick: (AppBarEvent) -> Unit = {}
+    jvAppbarProperty: JVAppbarProperty = JVAppbarProperty(),
+    appBarEvent: (AppBarEvent) -> Unit = IgnoreAppBarEvent
 ) {
-    Surface(
-        color = property.backgroundColor,
-        contentColor = property.contentColor,
-        elevation = property.elevation
+    // Each element is placed by the constraints of its layoutProperties, anchored by refId to the
+    // parent or to another element; an element with no link on an axis fills the parent on it.
+    ConstraintLayout(
+        constraintSet = ConstraintSet(DecoupledConstraintsSetBlock(uiElements)),
+        modifier = modifier
+            .background(jvAppbarProperty.backGroundColor)
+            .padding(start = jvAppbarProperty.leftMarginPadding.dp)
     ) {
-        // The constraint set is rebuilt from elements on every recomposition, so each refId must
-        // be unique, and no element may use "title", which is reserved for the title text.
-        ConstraintLayout(
-            constraintSet = decoupledConstraints(elements),
-            modifier = modifier
-        ) {
-            // Elements are emitted in list order. Where positions overlap, later elements draw
-            // above earlier ones. An element with an unknown type gets constraints but renders
-            // nothing.
-            elements.forEach { element ->
-                when (element.type) {
-                    "CAST_BUTTON_HOLDER" -> {
-                        // A null isOffline counts as online, so the cast holder is hidden only
-                        // when isOffline is explicitly true.
-                        val isoffline: Boolean = isOffline ?: false
-                        if (!isoffline) {
-                            LoadCastResource(
-                                element,
-                                castComposable
-                            ) {
-                                // Every callback ignores the Int it receives. Only the profile
-                                // placeholder maps to a specific event; all other types report
-                                // AppBarEvent.Unknown.
-                                onClick(AppBarEvent.Unknown)
-                            }
-                        }
-                    }
-
-                    "ICON_BUTTON" -> {
-                        LoadResourceToAppBar(
-                            null,
-                            element
-                        ) {
-                            onClick(AppBarEvent.Unknown)
-                        }
-                    }
-
-                    "JIOCAST_BUTTON_HOLDER" -> {
-                        LoadJioCastResource(
-                            element,
-                            jioCastComposable
-                        ) {
-                            onClick(AppBarEvent.Unknown)
-                        }
-                    }
-
-                    "PROFILE_PLACEHOLDER" -> {
-                        LoadImageButtonResourceToAppBar(
-                            null,
-                            element
-                        ) {
-                            onClick(AppBarEvent.OpenProfile)
-                        }
-                    }
-
-                    "OVERFLOW_DROP_DOWN" -> {
-                        TopAppBarDropDownResourceLoader(
-                            element
-                        ) {
-                            onClick(AppBarEvent.Unknown)
-                        }
-                    }
-
-                    else -> Unit
-                }
-            }
-            // The "title" layoutId must match the reference constrained in decoupledConstraints.
-            // With a null title, that reference has no child.
-            title?.let { text ->
-                Text(
-                    text = text,
-                    modifier = Modifier
-                        .layoutId("title")
-                        .padding(8.dp),
-                    color = property.titleColor
-                )
-            }
-        }
-    }
-}
-
-// Places each element by its refId according to its layout position
-private fun decoupledConstraints(elements: List<TopBarElement>): ConstraintSet = ConstraintSet {
-    elements.forEach { element ->
-        val reference = createRefFor(element.refId)
-        constrain(reference) {
-            top.linkTo(parent.top)
-            bottom.linkTo(parent.bottom)
-            when (element.layoutProperties?.position) {
-                "START" -> start.linkTo(parent.start)
-                "END" -> end.linkTo(parent.end)
-                else -> centerHorizontallyTo(parent)
-            }
-        }
-    }
-    // The title is centered on the whole bar regardless of element positions, so it can overlap
-    // centered elements.
-    constrain(createRefFor("title")) {
-        centerTo(parent)
+        TopAppBarContent(
+            elements = uiElements,
+            title = label,
+            jVAppbarProperty = jvAppbarProperty,
+            onClick = appBarEvent,
+            isOffline = isOffline,
+            castComposable = extComposables,
+            jioCastComposable = jioCastComposable
+        ).invoke()
     }
 }
 
 @Composable
 internal fun LoadCastResource(
-    top: TopBarElement,
-    iconComposable: @Composable () -> Unit = {},
-    onClick: (Int) -> Unit = {}
+    element: TopBarElement,
+    castComposable: @Composable () -> Unit = {},
+    onClick: (AppBarEvent) -> Unit = LoadCastResourceIgnoreEvent
 ) {
-    val layoutProperty = top.layoutProperties
+    val layoutProperty = element.layoutProperties
     val paddingElement: PaddingValues = layoutProperty
         ?.contentPadding
         ?.paddingValues
@@ -177,88 +94,79 @@ internal fun LoadCastResource(
     // Padding comes before size, so it sits outside the clipped, clickable area. For example, 8dp
     // padding around a 24dp width takes a 40dp slot, but only the inner 24dp responds to taps.
     val modifier = Modifier
-        .layoutId(top.refId)
+        .layoutId(element.refId)
         .padding(paddingElement)
-        .width((top.iconProperties?.iconWidth)?.toFloat()?.dp ?: 24.dp)
-        .height(top.iconProperties?.iconHeight?.dp ?: 24.dp)
+        .width((element.iconProperties?.iconWidth)?.toFloat()?.dp ?: 24.dp)
+        .height(element.iconProperties?.iconHeight?.dp ?: 24.dp)
         .clip(
             shape = ShapeUtils.getShape(
                 layoutProperty?.shape,
                 layoutProperty?.cornerRadius ?: CornerRadiusItem(0, 0, 0, 0)
             )
         )
-        .semantics {
-            // A null label yields an empty description rather than no semantics node.
-            this.contentDescription = top.label ?: ""
-        }
+        .semantics(properties = LoadCastResourceContentDescription(element))
         .clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = null
-        ) {
-            // The type string's hashCode is passed on, so two types with equal hashes are
-            // indistinguishable to the receiver.
-            onClick(top.type.hashCode())
-        }
+            indication = null,
+            onClick = LoadCastResourceClickHandler(element, onClick)
+        )
 
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        iconComposable()
+        castComposable()
     }
 }
 
 @Composable
 internal fun LoadJioCastResource(
-    top: TopBarElement,
-    iconComposable: @Composable () -> Unit = {},
-    onClick: (Int) -> Unit = {}
+    element: TopBarElement,
+    jioCastComposable: @Composable () -> Unit = {},
+    onClick: (AppBarEvent) -> Unit = LoadJioCastResourceIgnoreEvent
 ) {
-    val layoutProperty = top.layoutProperties
+    val layoutProperty = element.layoutProperties
     val paddingElement: PaddingValues = layoutProperty
         ?.contentPadding
         ?.paddingValues
         ?: PaddingValues(0.dp, 0.dp)
 
     val modifier = Modifier
-        .layoutId(top.refId)
+        .layoutId(element.refId)
         .padding(paddingElement)
-        .width((top.iconProperties?.iconWidth)?.toFloat()?.dp ?: 24.dp)
-        .height(top.iconProperties?.iconHeight?.dp ?: 24.dp)
+        .width((element.iconProperties?.iconWidth)?.toFloat()?.dp ?: 24.dp)
+        .height(element.iconProperties?.iconHeight?.dp ?: 24.dp)
         .clip(
             shape = ShapeUtils.getShape(
                 layoutProperty?.shape,
                 layoutProperty?.cornerRadius ?: CornerRadiusItem(0, 0, 0, 0)
             )
         )
-        .semantics {
-            this.contentDescription = top.label ?: ""
-        }
+        .semantics(properties = LoadJioCastResourceContentDescription(element))
         .clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = null
-        ) {
-            onClick(top.type.hashCode())
-        }
+            indication = null,
+            onClick = LoadJioCastResourceClickHandler(element, onClick)
+        )
 
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        iconComposable()
+        jioCastComposable()
     }
 }
 
 
 @Composable
 internal fun LoadImageButtonResourceToAppBar(
-    activeImage: Int? = null,
-    topBarElement: TopBarElement,
-    onClick: (Int) -> Unit = {},
+    id: Int? = null,
+    element: TopBarElement,
+    onClick: (AppBarEvent) -> Unit = LoadImageButtonResourceIgnoreEvent,
 ) {
-    val layoutProperty = topBarElement.layoutProperties
+    val layoutProperty = element.layoutProperties
     val paddingElement: PaddingValues = layoutProperty
         ?.contentPadding
         ?.paddingValues
@@ -267,22 +175,18 @@ internal fun LoadImageButtonResourceToAppBar(
     val interactionSource = remember { MutableInteractionSource() }
     JVImage(
         modifier = Modifier
-            .layoutId(topBarElement.refId)
+            .layoutId(element.refId)
             .padding(paddingElement)
-            .width((topBarElement.iconProperties?.iconWidth)?.toFloat()?.dp ?: 24.dp)
-            .height(topBarElement.iconProperties?.iconHeight?.dp ?: 24.dp)
+            .width((element.iconProperties?.iconWidth)?.toFloat()?.dp ?: 24.dp)
+            .height(element.iconProperties?.iconHeight?.dp ?: 24.dp)
             .clip(
                 shape = ShapeUtils.getShape(
                     layoutProperty?.shape,
                     layoutProperty?.cornerRadius ?: CornerRadiusItem(0, 0, 0, 0)
                 )
-            ).clickableOnce(interactionSource) {
-                onClick(
-                    topBarElement.type.hashCode()
-                )
-            },
-        model = activeImage ?: topBarElement.activeIconUrl,
-        contentDescription = topBarElement.label ?: "",
+            ).clickableOnce(interactionSource, LoadImageButtonResourceClickHandler(element, onClick)),
+        model = id ?: element.activeIconUrl,
+        contentDescription = element.label ?: "",
     )
 }
 
@@ -290,11 +194,11 @@ internal fun LoadImageButtonResourceToAppBar(
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 internal fun LoadResourceToAppBar(
-    activeImage: Int? = null,
-    topBarElement: TopBarElement,
-    onClick: (Int) -> Unit = {},
+    id: Int? = null,
+    element: TopBarElement,
+    onClick: (AppBarEvent) -> Unit = LoadResourceIgnoreEvent,
 ) {
-    val layoutProperty = topBarElement.layoutProperties
+    val layoutProperty = element.layoutProperties
     val paddingElement: PaddingValues = layoutProperty
         ?.contentPadding
         ?.paddingValues
@@ -302,10 +206,10 @@ internal fun LoadResourceToAppBar(
     val interactionSource = remember { MutableInteractionSource() }
     JVImage(
         modifier = Modifier
-            .layoutId(topBarElement.refId)
+            .layoutId(element.refId)
             .padding(paddingElement)
             .size(
-                topBarElement.iconProperties?.iconSize?.dp ?: 24.dp
+                element.iconProperties?.iconSize?.dp ?: 24.dp
             )
             .clip(
                 shape = ShapeUtils.getShape(
@@ -313,29 +217,25 @@ internal fun LoadResourceToAppBar(
                     layoutProperty?.cornerRadius ?: CornerRadiusItem(0, 0, 0, 0)
                 )
             )
-            .clickableOnce(interactionSource) {
-                onClick(
-                    topBarElement.type.hashCode()
-                )
-            }
+            .clickableOnce(interactionSource, LoadResourceClickHandler(element, onClick))
             .semantics {
                 // The refId test tag stays a Compose test tag and is not exposed as a view
                 // resource id. This requires the ExperimentalComposeUiApi opt-in above.
                 this.testTagsAsResourceId = false
             }
-            .testTag(topBarElement.refId),
-        model = activeImage ?: topBarElement.activeIconUrl,
-        placeHolder = topBarElement.placeHolder,
-        error = topBarElement.error,
-        contentDescription = topBarElement.label ?: "",
-        contentScale = topBarElement.contentScale ?: ContentScale.Fit
+            .testTag(element.refId),
+        model = id ?: element.activeIconUrl,
+        placeholder = element.placeHolder,
+        error = element.error,
+        contentDescription = element.label ?: "",
+        contentScale = element.contentScale ?: ContentScale.Fit
     )
 }
 
 @Composable
 internal fun TopAppBarDropDownResourceLoader(
     element: TopBarElement,
-    onClick: (Int) -> Unit,
+    onClick: (AppBarEvent) -> Unit,
 ) {
     val expanded = remember { mutableStateOf(false) }
     val layoutProperty = element.layoutProperties
@@ -345,10 +245,7 @@ internal fun TopAppBarDropDownResourceLoader(
         ?: PaddingValues(0.dp, 0.dp)
 
     IconButton(
-        onClick = {
-            onClick(element.type.hashCode())
-            expanded.value = !expanded.value
-        },
+        onClick = TopAppBarDropDownResourceLoaderExpandClick(onClick, element, expanded),
         modifier = Modifier
             .layoutId(element.refId)
             .padding(paddingElement),
@@ -357,6 +254,17 @@ internal fun TopAppBarDropDownResourceLoader(
             null,
             element,
             onClick
+        )
+    }
+    // The element's sub-menu items open as a drop-down below it; picks and dismissal come back
+    // as app bar events.
+    val menuItems = element.menuItems.orEmpty()
+    if (expanded.value && menuItems.isNotEmpty()) {
+        JVDropDownMenu(
+            items = menuItems.map { DropdownItem(id = it.id, textItem = DropDownMenuItemText(title = it.text.orEmpty())) },
+            hasImages = false,
+            state = expanded,
+            dropDownEvent = TopAppBarDropDownResourceEventHandler(onClick)
         )
     }
 }

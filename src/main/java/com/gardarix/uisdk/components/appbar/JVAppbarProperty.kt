@@ -8,11 +8,12 @@ import com.gardarix.uisdk.core.theme.JVColors
 
 /**
  * Colors, elevation and padding for the app bar. Defaults come from the theme's primary pair and
- * Material AppBarDefaults.
+ * Material AppBarDefaults; leftMarginPadding (dp) insets the bar from its start edge.
  */
 data class JVAppbarProperty(
-    val backgroundColor: Color = JVColors.primary,
+    val backGroundColor: Color = JVColors.primary,
     val contentColor: Color = JVColors.onPrimary,
     val elevation: Dp = AppBarDefaults.TopAppBarElevation,
     val contentPadding: PaddingValues = AppBarDefaults.ContentPadding,
+    val leftMarginPadding: Int = 0,
 )

@@ -2,27 +2,24 @@ package com.gardarix.uisdk.components.cards
 
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.width
-import androidx.compose.runtime.Composer
+import androidx.compose.ui.composed
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.gardarix.uisdk.core.measurements.GridDesignSystemUtil
 import com.gardarix.uisdk.utils.ConstraintCardCategory
 import com.gardarix.uisdk.utils.widthByAspectRatio
 
 /**
- * Supplies the card's size modifier. The Composer and changed arguments follow the composable
- * lambda shape.
+ * Supplies the card's size modifier, composed so that the grid width can read the screen width.
  */
-private class ConstraintCardModifierLambda(
-    private val constraintCardCategory: ConstraintCardCategory,
-    private val jvConstraintCardConfig: JVConstraintCardConfig
-) : Function3<Modifier, Composer, Int, Modifier> {
-    override fun invoke(
-        modifier: Modifier,
-        composer: Composer,
-        changed: Int
-    ): Modifier {
+internal fun Modifier.getConstraintsCardModifier(
+    constraintCardCategory: ConstraintCardCategory,
+    jvConstraintCardConfig: JVConstraintCardConfig
+): Modifier = this then Modifier.composed {
+    val modifier: Modifier = this
+    run {
         // Grid cards that wrap their content height keep the incoming modifier unchanged.
-        return if (constraintCardCategory == ConstraintCardCategory.GRID && jvConstraintCardConfig.isWrapContentHeight) {
+        if (constraintCardCategory == ConstraintCardCategory.GRID && jvConstraintCardConfig.isWrapContentHeight) {
             modifier
         } else {
             val columnPerCard = jvConstraintCardConfig.columnPerCard
@@ -34,7 +31,7 @@ private class ConstraintCardModifierLambda(
                         columnPerCard,
                         jvConstraintCardConfig.itemSpacing.toFloat(),
                         jvConstraintCardConfig.sideMargin.toFloat()
-                    )
+                    ).dp
                 ).then(
                     if (jvConstraintCardConfig.isWrapContentHeight)
                         modifier

@@ -21,6 +21,7 @@ import com.gardarix.uisdk.components.cards.cardelements.LiveElement
 import com.gardarix.uisdk.components.cards.events.CardEvent
 import com.gardarix.uisdk.components.cards.models.CardData
 import com.gardarix.uisdk.components.text.JVTextProperty
+import com.gardarix.uisdk.utils.ElementType
 import com.gardarix.uisdk.utils.ShapeUtils
 import com.gardarix.uisdk.utils.empty
 
@@ -35,7 +36,7 @@ internal class ConstraintLayoutContentLambda3(
     private val alphaValue: Float,
     private val cardContentDescription: String,
     private val cardClickLabel: String,
-    private val placeholderColor: Long,
+    private val placeholderColor: Color,
     private val onCardElementClick: (CardEvent) -> Unit,
     private val isSelectable: Boolean,
     private val isSelected: Boolean,
@@ -50,7 +51,7 @@ internal class ConstraintLayoutContentLambda3(
         // emit duplicate elements.
         config.uiElements.forEach {
             when (it.type) {
-                CardElementType.ELEMENT_TYPE_IMAGE -> {
+                ElementType.IMAGE -> {
                     // The image takes the card-level onClick, not onCardElementClick, so tapping
                     // it acts like tapping the card.
                     if (data.imageUrl.isNotEmpty()) {
@@ -66,7 +67,7 @@ internal class ConstraintLayoutContentLambda3(
                         )
                     }
                 }
-                CardElementType.ELEMENT_TYPE_TITLE -> {
+                ElementType.TITLE -> {
                     if (data.title.isNotEmpty()) {
                         // The title is the only text element that is clickable and reports through
                         // onCardElementClick.
@@ -76,29 +77,29 @@ internal class ConstraintLayoutContentLambda3(
                             data.title,
                             data.titleOnclickLabel,
                             data.titleContentDescription,
-                            onCardElementClick = onCardElementClick
+                            onClick = onCardElementClick
                         )
                     }
 
 
                 }
-                CardElementType.ELEMENT_TYPE_ICON -> {
+                ElementType.ICON -> {
                     if (data.titleIconUrl.isNotEmpty()) {
                         // The icon chip gets String.empty as its content, so only the icon URL
                         // comes from data.
                         val contentDesc = String.empty
                         ChipElement(
-                            content = contentDesc,
-                            contentUrl = data.titleIconUrl,
-                            cardElement = it,
-                            onChipClick = onCardElementClick,
-                            alpha =  alphaValue,
-                            chipImageMimeType = data.jvChipImageContentDescription,
-                            chipTextContentDescription = data.jvChipTextContentDescription
+                            buttonText = contentDesc,
+                            buttonIconUrl = data.titleIconUrl,
+                            uiElement = it,
+                            onClick = onCardElementClick,
+                            alphaValue = alphaValue,
+                            imageContentDescription = data.jvChipImageContentDescription,
+                            textContentDescription = data.jvChipTextContentDescription
                         )
                     }
                 }
-                CardElementType.ELEMENT_TYPE_DESCRIPTION -> {
+                ElementType.DESCRIPTION -> {
                     if (data.subtitle.isNotEmpty()) {
                         // The subtitle is passed twice, for two different parameters of
                         // TextElement.
@@ -110,144 +111,136 @@ internal class ConstraintLayoutContentLambda3(
                         )
                     }
                 }
-                CardElementType.ELEMENT_TYPE_TAG -> {
+                ElementType.TAG -> {
                     if (data.tagText.isNotEmpty()) {
                         ChipElement(
-                            content = data.tagText,
-                            contentUrl = data.tagImageUrl,
-                            cardElement = it,
-                            onChipClick = onCardElementClick,
-                            chipImageMimeType = data.jvChipImageContentDescription,
-                            chipTextContentDescription = data.jvChipTextContentDescription,
-                            alpha = alphaValue
+                            buttonText = data.tagText,
+                            buttonIconUrl = data.tagImageUrl,
+                            uiElement = it,
+                            onClick = onCardElementClick,
+                            imageContentDescription = data.jvChipImageContentDescription,
+                            textContentDescription = data.jvChipTextContentDescription,
+                            alphaValue = alphaValue
 
 
                         )
                     }
                 }
-                CardElementType.ELEMENT_TYPE_LABEL -> {
+                ElementType.LABEL_TEXT_ONLY -> {
                     if (data.labelText.isNotEmpty()) {
                         // The label fades with alphaValue like the other text.
                         LabelElement(it, data.labelText, alphaValue)
                     }
                 }
-                CardElementType.ELEMENT_TYPE_OVERLAY -> {
+                ElementType.OVERLAY_ICON -> {
                     if (data.overlayImageUrl.isNotEmpty()) {
                         IconElement(
-                            cardElement = it,
-                            imageUrl = data.overlayImageUrl,
-                            contentDesc = data.overlayImageContentDescription,
+                            uiElement = it,
+                            iconUrl = data.overlayImageUrl,
+                            contentDescription = data.overlayImageContentDescription,
                             clickLabel = cardClickLabel,
-                            onCardElementClick = onCardElementClick
+                            onClick = onCardElementClick
                         )
                     }
                 }
-                CardElementType.ELEMENT_TYPE_SUBTITLE -> {
+                ElementType.SUBTITLE -> {
                     if (data.description.isNotEmpty()) {
                         // Unlike the description, this passes no alpha, so card fading does not
                         // reach it.
                         TextElement(it, data.description)
                     }
                 }
-                CardElementType.ELEMENT_TYPE_SPEAKER -> {
+                ElementType.SPEAKER -> {
                     if (data.speakerImgUrl.isNotEmpty()) {
                         IconElement(
-                            cardElement = it,
-                            imageUrl = data.speakerImgUrl,
-                            contentDesc = data.speakerContentDescription,
+                            uiElement = it,
+                            iconUrl = data.speakerImgUrl,
+                            contentDescription = data.speakerContentDescription,
                             clickLabel = data.speakerClickLabel,
-                            onCardElementClick = onCardElementClick
+                            onClick = onCardElementClick
                         )
                     }
                 }
-                CardElementType.ELEMENT_TYPE_SAVE_ME -> {
+                ElementType.WATCH_LATER -> {
                     if (data.watchLaterImgUrl.isNotEmpty()) {
                         IconElement(
-                            cardElement = it,
-                            imageUrl = data.watchLaterImgUrl,
-                            contentDesc = data.watchLaterContentDescription,
+                            uiElement = it,
+                            iconUrl = data.watchLaterImgUrl,
+                            contentDescription = data.watchLaterContentDescription,
                             clickLabel = data.watchLaterClickLabel,
-                            onCardElementClick = onCardElementClick
+                            onClick = onCardElementClick
                         )
                     }
                 }
-                CardElementType.ELEMENT_TYPE_DOWNLOAD -> {
+                ElementType.DOWNLOAD_ASSET -> {
                     if (data.downloadIconImgUrl.isNotEmpty()) {
                         // The progress state is built from data.progressPercentage on each call of
                         // invoke.
                         DownloadCircularProgressBar(
-                            downloadIconImgUrl = data.downloadIconImgUrl,
-                            cardElement = it,
+                            iconImgUrl = data.downloadIconImgUrl,
+                            uiElement = it,
                             onCardElementClick = onCardElementClick,
-                            progress = mutableStateOf(data.progressPercentage),
-                            cardContentDescription,
-                            cardClickLabel,
+                            progressBarValue = mutableStateOf(data.progressPercentage),
+                            contentDescription = cardContentDescription,
+                            clickLabel = cardClickLabel,
                         )
                     }
                 }
-                CardElementType.ELEMENT_TYPE_PLAYBACK_PROGRESS -> {
+                ElementType.PLAYBACK_PROGRESS -> {
                     // Shown only for progress in (0, 1]. For example, 0.0 hides the bar, 0.4 shows
                     // it 40% filled, 1.0 shows it full, and 1.5 or a negative value hides it.
                     if (data.playbackProgress > 0.0f && data.playbackProgress <= 1.0f) {
                         PlaybackProgress(
-                            cardElement = it,
-                            progress = mutableStateOf(data.playbackProgress)
+                            uiElement = it,
+                            progressBarValue = mutableStateOf(data.playbackProgress)
                         )
                     }
                 }
 
-                CardElementType.ELEMENT_TYPE_BUTTON -> {
+                ElementType.BUTTON -> {
                     if (data.buttonText.isNotEmpty()) {
                         ChipElement(
-                            content = data.buttonText,
-                            contentUrl = data.buttonIconUrl,
-                            cardElement = it,
-                            onChipClick = onCardElementClick,
+                            buttonText = data.buttonText,
+                            buttonIconUrl = data.buttonIconUrl,
+                            uiElement = it,
+                            onClick = onCardElementClick,
                             contentDescription = data.buttonContentDescription,
-                            chipImageMimeType = data.jvChipImageContentDescription,
-                            chipTextContentDescription = data.jvChipTextContentDescription,
-                            buttonLabel = data.buttonActionLabel
+                            imageContentDescription = data.jvChipImageContentDescription,
+                            textContentDescription = data.jvChipTextContentDescription,
+                            clickLabel = data.buttonActionLabel
                         )
                     }
                 }
-                CardElementType.ELEMENT_TYPE_RANKING -> {
+                ElementType.RANK -> {
                     if (data.rank.isNotEmpty()) {
                         TextElement(it, data.rank)
                     }
                 }
-                CardElementType.ELEMENT_TYPE_THREE_DOT_MENU -> {
+                ElementType.MENU -> {
                     // Always drawn, even when menuIconUrl is empty, because no guard applies to
                     // this type.
                     IconElement(
-                        cardElement = it,
-                        imageUrl = data.menuIconUrl,
-                        contentDesc = data.menuIconContentDescription,
+                        uiElement = it,
+                        iconUrl = data.menuIconUrl,
+                        contentDescription = data.menuIconContentDescription,
                         clickLabel = data.menuIconClickLabel,
-                        onCardElementClick = onCardElementClick
+                        onClick = onCardElementClick
                     )
                 }
 
-                CardElementType.ELEMENT_TYPE_GENERIC_1 -> {
+                ElementType.GENERIC_1 -> {
                     if (data.generic1Text.isNotEmpty()) {
                         ChipElement(
-                            content = data.generic1Text,
-                            contentUrl = data.generic1ImageUrl,
-                            cardElement = it,
-                            onChipClick = onCardElementClick,
-                            chipImageMimeType = data.jvChipImageContentDescription,
-                            chipTextContentDescription = data.jvChipTextContentDescription
+                            buttonText = data.generic1Text,
+                            buttonIconUrl = data.generic1ImageUrl,
+                            uiElement = it,
+                            onClick = onCardElementClick,
+                            imageContentDescription = data.jvChipImageContentDescription,
+                            textContentDescription = data.jvChipTextContentDescription
                         )
                     }
                 }
-
-                // These types are accepted but render nothing.
-                CardElementType.ELEMENT_TYPE_GENERIC_2, CardElementType.ELEMENT_TYPE_GENERIC_3, CardElementType.ELEMENT_TYPE_GENERIC_4 -> {
-                }
-
-                // Notify renders nothing here.
-                CardElementType.ELEMENT_TYPE_NOTIFY -> {
-                }
-                CardElementType.ELEMENT_TYPE_PREMIUM -> {
+                ElementType.PREMIUM -> {
                     // The premium chip is gated on the icon URL alone. A null premiumText still
                     // shows the chip, with String.empty as its content.
                     if (!data.premiumIconUrl.isNullOrEmpty()) {
@@ -258,43 +251,36 @@ internal class ConstraintLayoutContentLambda3(
                         val premiumTextContentDescription = data.premiumTextContentDescription
                         val premiumTextClickLabel = data.premiumTextClickLabel
                         ChipElement(
-                            content = contentDesc,
-                            contentUrl = imageUrl,
-                            cardElement = it,
-                            onChipClick = onCardElementClick,
-                            premiumText = true,
+                            buttonText = contentDesc,
+                            buttonIconUrl = imageUrl,
+                            uiElement = it,
+                            onClick = onCardElementClick,
+                            isPremium = true,
                             contentDescription =  premiumTextContentDescription,
-                            chipImageMimeType = data.jvChipImageContentDescription,
-                            chipTextContentDescription = data.jvChipTextContentDescription,
-                            buttonLabel = premiumTextClickLabel
+                            imageContentDescription = data.jvChipImageContentDescription,
+                            textContentDescription = data.jvChipTextContentDescription,
+                            clickLabel = premiumTextClickLabel
                         )
                     }
                 }
 
                 // Gated on premiumIconUrl, yet it shows buttonText. A present icon with empty
                 // buttonText still draws the carousel chip.
-                CardElementType.ELEMENT_TYPE_PREMIUM_LABEL -> {
+                ElementType.PREMIUM_LABEL -> {
                     if (!data.premiumIconUrl.isNullOrEmpty()) {
                         ChipElementPremiumCarousel(
-                            content =  data.buttonText,
-                            contentUrl = data.premiumIconUrl ?: String.empty,
-                            cardElement = it,
-                            onChipClick = onCardElementClick,
-                            premiumText = true,
+                            buttonText =  data.buttonText,
+                            imageUrl = data.premiumIconUrl ?: String.empty,
+                            uiElement = it,
+                            onClick = onCardElementClick,
+                            isPremium = true,
                             contentDescription = data.premiumTextContentDescription
 
                         )
                     }
 
                 }
-
-                // Content time and time position render nothing.
-                CardElementType.ELEMENT_TYPE_CONTENT_TIME -> {
-                }
-
-                CardElementType.ELEMENT_TIME_POSITION -> {
-                }
-                CardElementType.ELEMENT_TYPE_LIST_SPANNABLE_TEXT ->{
+                ElementType.LIST_SPANNABLE_TEXT ->{
 
                     // A null provider becomes an empty list. SpannableText is always emitted for
                     // this type, with no emptiness guard.
@@ -303,22 +289,22 @@ internal class ConstraintLayoutContentLambda3(
                     SpannableText(it,spannableTextList,data.spanableTextContentDescription)
                 }
 
-                CardElementType.ELEMENT_TYPE_LIVE -> {
+                ElementType.LIVE -> {
                     // The live chip appears only when liveText is non-empty. An empty liveImageUrl
                     // alone does not hide it.
                     if (data.liveText.isNotEmpty()) {
                         LiveElement(
-                            content = data.liveText,
-                            contentUrl = data.liveImageUrl,
-                            cardElement = it,
-                            onChipClick = onCardElementClick,
-                            chipImageMimeType = data.jvChipImageContentDescription,
-                            chipTextContentDescription = data.jvChipTextContentDescription,
-                            alpha = alphaValue
+                            buttonText = data.liveText,
+                            buttonIconUrl = data.liveImageUrl,
+                            uiElement = it,
+                            onClick = onCardElementClick,
+                            imageContentDescription = data.jvChipImageContentDescription,
+                            textContentDescription = data.jvChipTextContentDescription,
+                            alphaValue = alphaValue
                         )
                     }
                 }
-                CardElementType.ELEMENT_TYPE_LOCAL_ICON_STATE -> {
+                ElementType.CHECKBOX -> {
                     // Drawn only for selectable cards. isSelected picks between the selected and
                     // unselected URL, content description and click label.
                     if (isSelectable){
@@ -333,13 +319,13 @@ internal class ConstraintLayoutContentLambda3(
                         }
                         // The click goes to the card-level onClick, not onCardElementClick, so
                         // toggling uses the card's own handler.
-                        LocalIconStateElement(pair.first,pair.second.first, pair.second.second, cardElement =it,onClick = onClick)
+                        LocalIconStateElement(pair.first,pair.second.first, pair.second.second, uiElement = it, onClick = onClick)
                     }
                 }
 
                 // Outline button with a transparent fill. Its border and text share the fixed
                 // colour 0xFFF2BE75.
-                CardElementType.ELEMENT_TYPE_SANDLAPAPER_TITLE -> {
+                ElementType.OUTLINE_BUTTON -> {
                     // Hidden when outlineButtonText is empty. Missing layout or text padding falls
                     // back to 0.dp, and a missing corner radius falls back to CornerRadiusItem(0,
                     // 0, 0, 0).
@@ -354,7 +340,7 @@ internal class ConstraintLayoutContentLambda3(
                             colors =  ButtonDefaults.buttonColors(
                                 containerColor = Color.Transparent
                             ),
-                            text = data.outlineButtonText,
+                            primaryText = data.outlineButtonText,
                             buttonType = ButtonType.OutlinedButton(
                                 BorderStroke(
                                     1.dp,
@@ -365,17 +351,17 @@ internal class ConstraintLayoutContentLambda3(
                                 it.layoutProperties?.shape,
                                 it.layoutProperties?.cornerRadius ?: CornerRadiusItem(0, 0, 0, 0)
                             ),
-                            textConfig = ButtonTextConfig(
-                                textProperty = JVTextProperty(
-                                    textSize = 14.sp,
+                            primaryTextConfig = ButtonTextConfig(
+                                jvTextProperty = JVTextProperty(
+                                    fontSize = 14.sp,
                                     fontWeight = FontWeight.W700,
                                     lineHeight = 16.8.sp,
                                 ),
                                 color = Color(0xFFF2BE75),
                             ),
-                            contentPadding1 = it.textProperties?.contentPadding?.paddingValues
+                            contentPadding = it.textProperties?.contentPadding?.paddingValues
                                 ?: PaddingValues(0.dp),
-                            onButtonClick = {
+                            onClick = {
                                 onCardElementClick(CardEvent.CardItemClicked(it.type, -1))
                             }
                         )

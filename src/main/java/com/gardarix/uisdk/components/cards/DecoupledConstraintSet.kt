@@ -4,8 +4,8 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintSetScope
 import com.gardarix.uisdk.common.models.UiElementItem
 
-private class DecoupledConstraintSet(private val elements: List<UiElementItem>) :
-    ConstraintSetScope.() -> Unit {
+internal class DecoupledConstraintSet(private val elements: List<UiElementItem>) :
+    (ConstraintSetScope) -> Unit {
     override fun invoke(p1: ConstraintSetScope) {
         p1.apply {
             val refs: MutableMap<String, ConstrainedLayoutReference> = LinkedHashMap()

@@ -31,6 +31,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -107,7 +108,7 @@ fun AnnotatedTextElement(
             lineHeight = uiElement.textProperties?.lineHeight?.sp ?: TextUnit.Unspecified,
             letterSpacing = uiElement.textProperties?.letterSpacing?.sp ?: TextUnit.Unspecified,
             textAlign = Utils.getTextAlignment(uiElement.textProperties?.alignment),
-            overflow = uiElement.textProperties?.overflow ?: 2,
+            overflow = uiElement.textProperties?.overflow ?: TextOverflow.Ellipsis,
             maxLines = uiElement.textProperties?.maxLine ?: 1,
         ),
         color = Color.White.toColorOrDefault(uiElement.textProperties?.fontColor),
@@ -138,17 +139,17 @@ fun ChipElement(
     // The same shape is given to both the chip and the clip below, so the chip outline and the
     // clipped area match.
     val chipProperty = JVChipProperty(
-        backgroundColor = if (isPremium) {
+        defaultColor = if (isPremium) {
             // A premium chip gets a transparent background, leaving only the scrim from the
             // modifier chain visible behind it.
-            Color.Transparent.value.toLong()
+            Color.Transparent
         } else {
             // Otherwise the first scrim colour doubles as the background. With no scrim colours
             // the background is White.
-            Color.White.toColorOrDefault(layoutProperties?.scrimColors?.firstOrNull()?.color).value.toLong()
+            Color.White.toColorOrDefault(layoutProperties?.scrimColors?.firstOrNull()?.color)
         },
-        border = Color.Transparent.toColorOrDefault(layoutProperties?.buttonBorderColor).value.toLong(),
-        pressedColor = Color.Transparent.value.toLong(),
+        unselectBorderStrokeColor = Color.Transparent.toColorOrDefault(layoutProperties?.buttonBorderColor),
+        selectedColor = Color.Transparent,
         shape = ShapeUtils.getShape(
             layoutProperties?.shape,
             layoutProperties?.cornerRadius ?: CornerRadiusItem(0, 0, 0, 0),
@@ -158,15 +159,15 @@ fun ChipElement(
     // contentPadding comes before the clip, so the padding stays outside the rounded shape and the
     // scrim.
     JVChip(
-        chipType = JVChipType.ImageChip(
+        type = JVChipType.ImageChip(
             JVChipImageProperty(
                 Modifier
                     .padding(
                         iconProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp),
                     ),
-                url = buttonIconUrl,
-                imageSize = iconProperties?.iconSize?.toFloat() ?: 24f,
-                tintColor = if (tintColor.isNullOrBlank()) {
+                imageId = buttonIconUrl,
+                size = (iconProperties?.iconSize ?: 24).dp,
+                tint = if (tintColor.isNullOrBlank()) {
                     null
                 } else {
                     Color.Transparent.toColorOrDefault(tintColor)
@@ -175,29 +176,29 @@ fun ChipElement(
                 contentScale = iconProperties?.contentScale ?: ContentScale.Fit,
             ),
         ),
-        enabled = true,
-        text = buttonText,
-        alphaFloat = alphaValue,
-        chipProperty = chipProperty,
-        chipTextProperty = JVChipTextProperty(
+        selected = false,
+        text = buttonText.orEmpty(),
+        alphaValue = alphaValue,
+        jvChipProperty = chipProperty,
+        jvChipText = JVChipTextProperty(
             modifier = Modifier
                 .semantics { }
                 .padding(
                     uiElement.textProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp),
                 ),
-            textStyle = MaterialTheme.typography.titleMedium,
+            style = MaterialTheme.typography.titleMedium,
             fontWeight = uiElement.textProperties?.fontWeight,
             fontSize = (uiElement.textProperties?.fontSize ?: 16).sp,
             lineHeight = uiElement.textProperties?.lineHeight?.sp ?: TextUnit.Unspecified,
             letterSpacing = uiElement.textProperties?.letterSpacing?.sp ?: TextUnit.Unspecified,
             fontFamily = null,
-            fontColor = Color.White.toColorOrDefault(uiElement.textProperties?.fontColor),
+            defaultColor = Color.White.toColorOrDefault(uiElement.textProperties?.fontColor),
             maxLine = uiElement.textProperties?.maxLine ?: 1,
             contentDescription = textContentDescription,
-            overFlow = uiElement.textProperties?.overflow ?: 2,
+            textOverflow = uiElement.textProperties?.overflow ?: TextOverflow.Ellipsis,
         ),
-        contentDescription = contentDescription,
-        onClickLabel = clickLabel,
+        contentDescription = contentDescription.orEmpty(),
+        clickLabel = clickLabel.orEmpty(),
         modifier = Modifier
             .layoutId(uiElement.refId)
             .padding(layoutProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp))
@@ -215,8 +216,8 @@ fun ChipElement(
         onClick = {
             onClick(
                 CardEvent.CardItemClicked(
-                    clickedItemRemoveIndex = -1,
-                    logicalLayoutType = uiElement.type,
+                    uiElementType = uiElement.type,
+                    sportActionIndex = -1,
                 ),
             )
         },
@@ -243,13 +244,13 @@ fun ChipElementPremiumCarousel(
     val layoutProperties = uiElement.layoutProperties
 
     val chipProperty = JVChipProperty(
-        backgroundColor = if (isPremium) {
-            Color.Transparent.value.toLong()
+        defaultColor = if (isPremium) {
+            Color.Transparent
         } else {
-            Color.White.toColorOrDefault(layoutProperties?.scrimColors?.firstOrNull()?.color).value.toLong()
+            Color.White.toColorOrDefault(layoutProperties?.scrimColors?.firstOrNull()?.color)
         },
-        border = Color.Transparent.value.toLong(),
-        pressedColor = Color.Transparent.value.toLong(),
+        unselectBorderStrokeColor = Color.Transparent,
+        selectedColor = Color.Transparent,
         shape = ShapeUtils.getShape(
             layoutProperties?.shape,
             layoutProperties?.cornerRadius ?: CornerRadiusItem(0, 0, 0, 0),
@@ -259,7 +260,7 @@ fun ChipElementPremiumCarousel(
     // The image fills the chip's width and takes the height it needs, unlike ChipElement, which
     // sizes it from iconSize.
     JVChip(
-        chipType = JVChipType.ImageChip(
+        type = JVChipType.ImageChip(
             JVChipImageProperty(
                 Modifier
                     .fillMaxWidth(1F)
@@ -267,8 +268,8 @@ fun ChipElementPremiumCarousel(
                     .padding(
                         iconProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp),
                     ),
-                url = imageUrl,
-                tintColor = if (tintColor.isNullOrBlank()) {
+                imageId = imageUrl,
+                tint = if (tintColor.isNullOrBlank()) {
                     null
                 } else {
                     Color.Transparent.toColorOrDefault(tintColor)
@@ -277,22 +278,22 @@ fun ChipElementPremiumCarousel(
                 contentScale = iconProperties?.contentScale ?: ContentScale.Fit,
             ),
         ),
-        enabled = true,
-        text = buttonText,
-        alphaFloat = alphaValue,
-        chipProperty = chipProperty,
-        chipTextProperty = JVChipTextProperty(
+        selected = false,
+        text = buttonText.orEmpty(),
+        alphaValue = alphaValue,
+        jvChipProperty = chipProperty,
+        jvChipText = JVChipTextProperty(
             modifier = Modifier
                 .padding(
                     uiElement.textProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp),
                 ),
-            textStyle = MaterialTheme.typography.titleMedium,
+            style = MaterialTheme.typography.titleMedium,
             fontWeight = uiElement.textProperties?.fontWeight,
             fontSize = (uiElement.textProperties?.fontSize ?: 16).sp,
             lineHeight = uiElement.textProperties?.lineHeight?.sp ?: TextUnit.Unspecified,
             letterSpacing = uiElement.textProperties?.letterSpacing?.sp ?: TextUnit.Unspecified,
             fontFamily = null,
-            fontColor = Color.White.toColorOrDefault(uiElement.textProperties?.fontColor),
+            defaultColor = Color.White.toColorOrDefault(uiElement.textProperties?.fontColor),
         ),
         modifier = Modifier
             .layoutId(uiElement.refId)
@@ -311,8 +312,8 @@ fun ChipElementPremiumCarousel(
         onClick = {
             onClick(
                 CardEvent.CardItemClicked(
-                    clickedItemRemoveIndex = -1,
-                    logicalLayoutType = uiElement.type,
+                    uiElementType = uiElement.type,
+                    sportActionIndex = -1,
                 ),
             )
         },
@@ -356,9 +357,9 @@ fun IconElement(
                 onClick = {
                     onClick(
                         CardEvent.CardItemClicked(
-                            clickedItemRemoveIndex = -1,
-                            logicalLayoutType = uiElement.type,
-                        ),
+                    uiElementType = uiElement.type,
+                    sportActionIndex = -1,
+                ),
                     )
                 },
             )
@@ -367,7 +368,7 @@ fun IconElement(
                 vertical = uiElement.iconProperties?.verticalPadding?.dp ?: 0.dp,
             )
             .size(uiElement.iconProperties?.iconSize?.dp ?: 24.dp),
-        url = iconModel,
+        model = iconModel,
         imageLoader = UiSdkInjector.getImageLoader(),
         contentDescription = contentDescription,
         contentScale = uiElement.iconProperties?.contentScale ?: ContentScale.Fit,
@@ -402,10 +403,10 @@ fun ImageElement(
         Modifier
             .width(
                 GridDesignSystemUtil.getCardWidthInDp(
-                    columnPerCard = perCard.toFloat(),
-                    itemSpacing = itemSpacing,
-                    sideMargin = sideMargin,
-                ),
+                    columnSpan = perCard,
+                    gutterWidthInDp = itemSpacing.toFloat(),
+                    sideMarginInDp = sideMargin.toFloat(),
+                ).dp,
             )
             .aspectRatio(
                 ratio = jvConstraintCardConfig.imageAspectRatio,
@@ -413,7 +414,9 @@ fun ImageElement(
     } ?: Modifier
         .widthByAspectRatio(
             aspectRatio = jvConstraintCardConfig.imageAspectRatio,
-            height = 1f,
+            numberOfCards = jvConstraintCardConfig.numberOfCards,
+            itemSpacing = jvConstraintCardConfig.itemSpacing,
+            sideMargin = jvConstraintCardConfig.sideMargin,
         )
 
     val layoutProperties = uiElement.layoutProperties
@@ -457,7 +460,7 @@ fun ImageElement(
                         },
                     ),
             ),
-        url = imageUrl,
+        model = imageUrl,
         imageLoader = UiSdkInjector.getImageLoader(),
         placeholder = if (loaded) null else ColorPainter(placeholderColor),
         onSuccess = {
@@ -510,7 +513,7 @@ fun LabelElement(
             maxLines = (uiElement.textProperties?.maxLine ?: 1),
         ),
         color = Color.White.toColorOrDefault(uiElement.textProperties?.fontColor),
-        textStyle = MaterialTheme.typography.bodyMedium,
+        style = MaterialTheme.typography.bodyMedium,
     )
 }
 
@@ -526,7 +529,7 @@ fun LineElement(uiElement: UiElementItem) {
         Modifier
             .layoutId(uiElement.refId)
             .padding(layoutProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp)),
-        thickness = (layoutProperties?.strokeWidth ?: 1).dp,
+        thickness = layoutProperties?.strokeWidth ?: 1.dp,
         color = layoutProperties?.strokeColor ?: Color(0x33FFFFFF),
     )
 }
@@ -564,7 +567,7 @@ fun LocalIconStateElement(
                 vertical = uiElement.iconProperties?.verticalPadding?.dp ?: 0.dp,
             )
             .size(uiElement.iconProperties?.iconSize?.dp ?: 24.dp),
-        url = iconUrl,
+        model = iconUrl,
         imageLoader = UiSdkInjector.getImageLoader(),
         contentDescription = contentDescription,
         contentScale = uiElement.iconProperties?.contentScale ?: ContentScale.Fit,
@@ -594,7 +597,7 @@ fun PlaybackProgress(
         modifier = Modifier
             .layoutId(uiElement.refId)
             .padding(layoutProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp))
-            .height(layoutProperties?.strokeWidth?.dp ?: 2.dp)
+            .height(layoutProperties?.strokeWidth ?: 2.dp)
             .fillMaxWidth(1f)
             .clip(
                 RoundedCornerShape(
@@ -604,13 +607,13 @@ fun PlaybackProgress(
                     bottomEnd = bottomEnd,
                 ),
             ),
-        progressBarType = JVProgressBarType.LinearProgressBar(
+        type = JVProgressBarType.LinearProgressBar(
             LinearProgressBarProperty(
-                initValue = progressBarValue,
-                progressBackgroundColor = Color(0x33FFFFFF).toColorOrDefault(layoutProperties?.scrimColors?.firstOrNull()?.color),
+                progress = progressBarValue,
+                trackColor = Color(0x33FFFFFF).toColorOrDefault(layoutProperties?.scrimColors?.firstOrNull()?.color),
             ),
         ),
-        progressBarColor = layoutProperties?.strokeColor ?: Color(0xC7FFFFFF),
+        color = layoutProperties?.strokeColor ?: Color(0xC7FFFFFF),
     )
 }
 
@@ -643,9 +646,9 @@ fun SpannableText(
             .offset(x = (layoutProperties?.offset?.x ?: 0).dp, y = (layoutProperties?.offset?.y ?: 0).dp),
         textType = JVTextType.URLText(
             JVUrlTextProperty(
-                fontColor = Color.White.toColorOrDefault(uiElement.textProperties?.fontColor),
-                urlColor = Color.White.toColorOrDefault(uiElement.textProperties?.fontColor),
-                textPartsList = { partsProvider },
+                textColor = Color.White.toColorOrDefault(uiElement.textProperties?.fontColor),
+                linksColor = Color.White.toColorOrDefault(uiElement.textProperties?.fontColor),
+                partsProvider = { partsProvider },
             ),
         ),
         property = JVTextProperty(
@@ -653,7 +656,7 @@ fun SpannableText(
             fontSize = (uiElement.textProperties?.fontSize ?: 14).sp,
             fontWeight = uiElement.textProperties?.fontWeight ?: FontWeight.Normal,
             fontFamily = uiElement.textProperties?.fontFamily ?: FontFamily.Default,
-            overflow = uiElement.textProperties?.overflow ?: 2,
+            overflow = uiElement.textProperties?.overflow ?: TextOverflow.Ellipsis,
             maxLines = uiElement.textProperties?.maxLine ?: 1,
             lineHeight = uiElement.textProperties?.lineHeight?.sp ?: TextUnit.Unspecified,
             letterSpacing = uiElement.textProperties?.letterSpacing?.sp ?: TextUnit.Unspecified,
@@ -704,7 +707,7 @@ fun TextElement(
             textAlign = Utils.getTextAlignment(uiElement.textProperties?.alignment),
             fontSize = (uiElement.textProperties?.fontSize ?: 14).sp,
             fontWeight = uiElement.textProperties?.fontWeight ?: FontWeight.Normal,
-            overflow = uiElement.textProperties?.overflow ?: 2,
+            overflow = uiElement.textProperties?.overflow ?: TextOverflow.Ellipsis,
             maxLines = uiElement.textProperties?.maxLine ?: 1,
             lineHeight = uiElement.textProperties?.lineHeight?.sp ?: TextUnit.Unspecified,
             letterSpacing = uiElement.textProperties?.letterSpacing?.sp ?: TextUnit.Unspecified,
@@ -743,9 +746,9 @@ fun TextElementClickable(
                 onClick = {
                     onClick(
                         CardEvent.CardItemClicked(
-                            clickedItemRemoveIndex = -1,
-                            logicalLayoutType = uiElement.type,
-                        ),
+                    uiElementType = uiElement.type,
+                    sportActionIndex = -1,
+                ),
                     )
                 },
             ),
@@ -754,7 +757,7 @@ fun TextElementClickable(
             textAlign = Utils.getTextAlignment(uiElement.textProperties?.alignment),
             fontSize = (uiElement.textProperties?.fontSize ?: 14).sp,
             fontWeight = uiElement.textProperties?.fontWeight ?: FontWeight.Normal,
-            overflow = uiElement.textProperties?.overflow ?: 2,
+            overflow = uiElement.textProperties?.overflow ?: TextOverflow.Ellipsis,
             maxLines = uiElement.textProperties?.maxLine ?: 1,
             lineHeight = uiElement.textProperties?.lineHeight?.sp ?: TextUnit.Unspecified,
             letterSpacing = uiElement.textProperties?.letterSpacing?.sp ?: TextUnit.Unspecified,

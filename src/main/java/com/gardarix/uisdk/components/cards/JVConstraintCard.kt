@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -27,6 +27,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintSet
 import com.gardarix.uisdk.common.models.UiElementItem
 import com.gardarix.uisdk.components.cards.events.CardEvent
 import com.gardarix.uisdk.components.cards.models.CardData
@@ -77,12 +78,12 @@ fun JVConstraintCard(
         }
     }
 
-    if (onClick != null) {
+    val clickableCardModifier = if (onClick == null) cardModifier else {
         cardModifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
             enabled = true,
             onClick = onClick,
-            indication = if (showClickIndication) rememberRipple() else null,
+            indication = if (showClickIndication) ripple() else null,
             // apply the label to the click action
             onClickLabel = clickLabel,
             role = Role.Button
@@ -97,7 +98,7 @@ fun JVConstraintCard(
     // The container color is transparent, so any fill comes from the content or the shimmer
     // modifier rather than the Card itself.
     Card(
-        modifier = cardModifier,
+        modifier = clickableCardModifier,
         shape = shape,
         colors = CardDefaults.cardColors(containerColor = Color.Transparent),
         elevation = CardDefaults.cardElevation(),
@@ -163,102 +164,37 @@ private fun ConstraintLayoutContent(
         // item.refId), so each id there has to match an item's refId. Item types not listed below
         // draw nothing.
         ConstraintLayout(
-            constraintSet = decoupledConstraints(uiElements),
+            constraintSet = ConstraintSet(DecoupledConstraintSet(uiElements)),
             modifier = Modifier.fillMaxSize()
         ) {
             // Render UI elements based on configuration
-            uiElements.forEachIndexed { index, item ->
-                when (item.type) {
-                    RESOURCE, LOCAL_RESOURCE -> ImageElement(
-                        item,
-                        onCardElementClick,
-                        contentDescription,
-                        clickLabel,
-                        alphaValue
-                    )
-
-                    IMAGE_URL, LOCAL_IMAGE_URL -> ImageUrlElement(
-                        item,
-                        onCardElementClick,
-                        contentDescription,
-                        clickLabel,
-                        alphaValue
-                    )
-
-                    PROGRESS_BAR -> ProgressLineBarElement(item, uiInfo.label.progress)
-                    LABEL -> LabelElement(item, uiInfo.label, onCardElementClick)
-                    DESCRIPTION -> DescriptionElement(item, uiInfo, placeholderColor, uiInfo)
-                    ELAPSED_TIME -> ElapsedTimeElement(uiInfo, item, placeholderColor)
-                    ICON -> IconElement(
-                        contentDescription,
-                        item,
-                        clickLabel,
-                        null,
-                        onCardElementClick,
-                        alphaValue
-                    )
-                    METADATA -> MetaDataElement(item, uiInfo.metadata.reviewedAt)
-
-                    PLACEHOLDER_ELEMENT -> PlaceholderElement(item)
-                    CHECKBOX -> CheckboxElement(
-                        isSelectable = isSelectable,
-                        isSelected = isSelected,
-                        item,
-                        onCardElementClick,
-                        null
-                    )
-
-                    CHECK_ELEMENT -> CheckElement(
-                        item,
-                        onCardElementClick,
-                        isSelected
-                    )
-
-                    LIST -> ListElement(
-                        direction = item.splitType,
-                        itemList = item.items,
-                        listItemPadding = item.itemPadding,
-                        itemSpacing = item.itemSpacing,
-                        layoutId = item.refId,
-                        onCardElementClick = onCardElementClick
-                    )
-
-                    // All of these double-image and vertical-element types share one renderer,
-                    // which reads the card data and the placeholder color.
-                    ICON_DOUBLE_IMAGE, LOCAL_IMAGE_URL_DOUBLE_IMAGE, IMAGE_URL_DOUBLE_IMAGE, LOCAL_IMAGE_DOUBLE_IMAGE, IMAGE_URL_JV_VERTICAL_ELEMENT, LOCAL_IMAGE_URL_JV_VERTICAL_ELEMENT, LOCAL_IMAGE_JV_VERTICAL_ELEMENT, RESOURCE_JV_VERTICAL_ELEMENT -> ImageIconDoubleUrlVerticalElement(
-                        item = item,
-                        cardItem = uiInfo,
-                        color = placeholderColor,
-                        alphaValue = alphaValue,
-                        contentDescription = contentDescription,
-                        clickLabel = clickLabel
-                    )
-
-                    // A column of icons is shown in place of a progress bar, with its ripple taken
-                    // from MyRipple.
-                    PROGRESS_ICON_COLUMN -> IconColumnInsteadProgress(
-                        uiInfo = uiInfo,
-                        item = item,
-                        placeholderColor = placeholderColor,
-                        myRippleTheme = MyRipple,
-                        onCardElementClick = onCardElementClick
-                    )
-                    else -> {}
-                }
-            }
+            ConstraintLayoutContentLambda3(
+                config = jvConstraintCardConfig,
+                data = uiInfo,
+                onClick = { onClick?.invoke() },
+                alphaValue = alphaValue,
+                cardContentDescription = contentDescription.orEmpty(),
+                cardClickLabel = clickLabel.orEmpty(),
+                placeholderColor = placeholderColor,
+                onCardElementClick = { event -> onCardElementClick?.invoke(event) },
+                isSelectable = isSelectable,
+                isSelected = isSelected,
+            ).invoke()
         }
     }
 }
 
 @Composable
 internal fun DownloadCircularProgressBar(
+    iconImgUrl: String,
+    uiElement: UiElementItem,
+    onCardElementClick: (CardEvent) -> Unit,
+    progressBarValue: MutableState<Float>,
     contentDescription: String?,
-    item: UiElementItem,
-    onCardElementClick: ((CardEvent) -> Unit)?,
-    currentProgressValue: MutableState<Float>,
     clickLabel: String?,
-    iconTag: String?
 ) {
+    val item = uiElement
+    val currentProgressValue = progressBarValue
     // The box is placed by item.refId, and both children are centered so the ring surrounds the
     // icon.
     Box(
@@ -285,11 +221,11 @@ internal fun DownloadCircularProgressBar(
         // The icon is always shown, even when no progress ring is drawn. Being the later child of
         // the Box, it draws above the ring.
         IconElement(
-            contentDescription,
-            item,
-            clickLabel,
-            iconTag,
-            onCardElementClick
+            uiElement = item,
+            iconUrl = iconImgUrl,
+            contentDescription = contentDescription,
+            clickLabel = clickLabel,
+            onClick = onCardElementClick
         )
     }
 }

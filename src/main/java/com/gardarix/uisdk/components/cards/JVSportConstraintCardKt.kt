@@ -19,7 +19,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.Dimension
-import com.gardarix.uisdk.common.models.UiElementDataType
+import com.gardarix.uisdk.utils.ElementType
 import com.gardarix.uisdk.components.cards.cardelements.LiveElement
 import com.gardarix.uisdk.components.cards.events.CardEvent
 import com.gardarix.uisdk.components.cards.models.CardData
@@ -60,10 +60,10 @@ fun JVSportConstraintCard(
             modifier
                 .width(
                     GridDesignSystemUtil.getCardWidthInDp(
-                        columnCount = jvConstraintCardConfig.columnPerCard.toFloat(),
-                        itemSpacing = jvConstraintCardConfig.itemSpacing,
-                        sidePadding = jvConstraintCardConfig.sideMargin,
-                    ),
+                        columnSpan = jvConstraintCardConfig.columnPerCard,
+                        gutterWidthInDp = jvConstraintCardConfig.itemSpacing.toFloat(),
+                        sideMarginInDp = jvConstraintCardConfig.sideMargin.toFloat(),
+                    ).dp,
                 )
                 .aspectRatio(jvConstraintCardConfig.cardAspectRatio)
         }
@@ -76,7 +76,7 @@ fun JVSportConstraintCard(
                     aspectRatio = jvConstraintCardConfig.cardAspectRatio,
                     numberOfCards = jvConstraintCardConfig.numberOfCards,
                     itemSpacing = jvConstraintCardConfig.itemSpacing,
-                    sidePadding = jvConstraintCardConfig.sideMargin,
+                    sideMargin = jvConstraintCardConfig.sideMargin,
                 )
         }
     }.setupShimmer(jvConstraintCardConfig, shimmerConfig)
@@ -249,188 +249,188 @@ private fun ConstraintLayoutContent(
             // but its ref and constraints still exist in the set above.
             config.uiElements.forEach { element ->
                 when (element.type) {
-                    UiElementDataType.TEXT -> {
+                    ElementType.TITLE -> {
                         // Each branch renders only when its field is non-empty. An empty field
                         // leaves that element out rather than showing blank content.
                         if (data.title.isNotEmpty()) {
                             TextElementClickable(
-                                element = element,
+                                uiElement = element,
                                 text = data.title,
-                                onClickLabel = data.titleOnclickLabel,
+                                clickLabel = data.titleOnclickLabel,
                                 contentDescription = data.titleContentDescription,
-                                onCardElementClick = onCardElementClick,
+                                onClick = onCardElementClick,
                             )
                         }
                     }
 
-                    UiElementDataType.SUBTITLE -> {
+                    ElementType.SUBTITLE -> {
                         if (data.subtitle.isNotEmpty()) {
                             TextElement(
-                                element = element,
+                                uiElement = element,
                                 text = data.subtitle,
                             )
                         }
                     }
 
-                    UiElementDataType.BUTTON -> {
+                    ElementType.BUTTON -> {
                         if (data.buttonText.isNotEmpty()) {
                             ChipElement(
-                                element = element,
-                                text = data.buttonText,
-                                imageUrl = data.buttonIconUrl,
+                                uiElement = element,
+                                buttonText = data.buttonText,
+                                buttonIconUrl = data.buttonIconUrl,
                                 contentDescription = data.buttonContentDescription,
-                                jvChipImageContentDescription = data.jvChipImageContentDescription,
-                                jvChipTextContentDescription = data.jvChipTextContentDescription,
-                                onClickLabel = data.buttonActionLabel,
-                                onCardElementClick = onCardElementClick,
+                                imageContentDescription = data.jvChipImageContentDescription,
+                                textContentDescription = data.jvChipTextContentDescription,
+                                clickLabel = data.buttonActionLabel,
+                                onClick = onCardElementClick,
                             )
                         }
                     }
 
-                    UiElementDataType.IMAGE -> {
+                    ElementType.IMAGE -> {
                         if (data.imageUrl.isNotEmpty()) {
                             ImageElement(
-                                element = element,
-                                imgUrl = data.imageUrl,
-                                config = config,
+                                uiElement = element,
+                                imageUrl = data.imageUrl,
+                                jvConstraintCardConfig = config,
                                 onClick = onClick,
                                 cardContentDescription = cardContentDescription,
                                 cardClickLabel = cardClickLabel,
-                                shimmerColor = placeholderColor,
+                                placeholderColor = placeholderColor,
                             )
                         }
                     }
 
                     // The tag chip passes no content description or click label, unlike the BUTTON
                     // chip above.
-                    UiElementDataType.CHIP -> {
+                    ElementType.TAG -> {
                         if (data.tagText.isNotEmpty()) {
                             ChipElement(
-                                element = element,
-                                text = data.tagText,
-                                imageUrl = data.tagImageUrl,
-                                jvChipImageContentDescription = data.jvChipImageContentDescription,
-                                jvChipTextContentDescription = data.jvChipTextContentDescription,
-                                onCardElementClick = onCardElementClick,
+                                uiElement = element,
+                                buttonText = data.tagText,
+                                buttonIconUrl = data.tagImageUrl,
+                                imageContentDescription = data.jvChipImageContentDescription,
+                                textContentDescription = data.jvChipTextContentDescription,
+                                onClick = onCardElementClick,
                             )
                         }
                     }
 
-                    UiElementDataType.ICON -> {
+                    ElementType.OVERLAY_ICON -> {
                         if (data.overlayImageUrl.isNotEmpty()) {
                             // The icon reuses the card-level description and click label instead
                             // of values of its own.
                             IconElement(
-                                element = element,
-                                imgUrl = data.overlayImageUrl,
-                                jvChipImageContentDescription = data.cardContentDescription,
-                                jvChipTextContentDescription = data.cardClickLabel,
-                                onCardElementClick = onCardElementClick,
+                                uiElement = element,
+                                iconUrl = data.overlayImageUrl,
+                                contentDescription = data.cardContentDescription,
+                                clickLabel = data.cardClickLabel,
+                                onClick = onCardElementClick,
                             )
                         }
                     }
 
-                    UiElementDataType.RANK -> {
+                    ElementType.RANK -> {
                         if (data.rank.isNotEmpty()) {
                             TextElement(
-                                element = element,
+                                uiElement = element,
                                 text = data.rank,
                             )
                         }
                     }
 
-                    UiElementDataType.DESCRIPTION -> {
+                    ElementType.DESCRIPTION -> {
                         if (data.description.isNotEmpty()) {
                             TextElement(
-                                element = element,
+                                uiElement = element,
                                 text = data.description,
                             )
                         }
                     }
 
-                    UiElementDataType.SPEAKER_ICON -> {
+                    ElementType.SPEAKER -> {
                         if (data.speakerImgUrl.isNotEmpty()) {
                             IconElement(
-                                element = element,
-                                imgUrl = data.speakerImgUrl,
-                                jvChipImageContentDescription = data.speakerContentDescription,
-                                jvChipTextContentDescription = data.speakerClickLabel,
-                                onCardElementClick = onCardElementClick,
+                                uiElement = element,
+                                iconUrl = data.speakerImgUrl,
+                                contentDescription = data.speakerContentDescription,
+                                clickLabel = data.speakerClickLabel,
+                                onClick = onCardElementClick,
                             )
                         }
                     }
 
-                    UiElementDataType.WATCH_LATER_ICON -> {
+                    ElementType.WATCH_LATER -> {
                         if (data.watchLaterImgUrl.isNotEmpty()) {
                             IconElement(
-                                element = element,
-                                imgUrl = data.watchLaterImgUrl,
-                                jvChipImageContentDescription = data.watchLaterContentDescription,
-                                jvChipTextContentDescription = data.watchLaterClickLabel,
-                                onCardElementClick = onCardElementClick,
+                                uiElement = element,
+                                iconUrl = data.watchLaterImgUrl,
+                                contentDescription = data.watchLaterContentDescription,
+                                clickLabel = data.watchLaterClickLabel,
+                                onClick = onCardElementClick,
                             )
                         }
                     }
 
-                    UiElementDataType.LABEL -> {
+                    ElementType.LABEL_TEXT_ONLY -> {
                         if (data.labelText.isNotEmpty()) {
                             LabelElement(
-                                element = element,
-                                text = data.labelText,
+                                uiElement = element,
+                                labelText = data.labelText,
                             )
                         }
                     }
 
-                    UiElementDataType.LIVE_CHIP -> {
+                    ElementType.LIVE -> {
                         if (data.liveText.isNotEmpty()) {
                             LiveElement(
-                                text = data.liveText,
-                                imageUrl = data.liveImageUrl,
-                                element = element,
-                                onCardElementClick = onCardElementClick,
-                                jvChipImageContentDescription = data.jvChipImageContentDescription,
-                                jvChipTextContentDescription = data.jvChipTextContentDescription,
+                                buttonText = data.liveText,
+                                buttonIconUrl = data.liveImageUrl,
+                                uiElement = element,
+                                onClick = onCardElementClick,
+                                imageContentDescription = data.jvChipImageContentDescription,
+                                textContentDescription = data.jvChipTextContentDescription,
                             )
                         }
                     }
 
-                    UiElementDataType.TEAM_A_LOGO -> {
+                    ElementType.TEAM_A_LOGO -> {
                         // Logos are drawn only for a non-null, non-empty URL. The !! below relies
                         // on this check.
                         if (data.sportsInfoItem?.teamALogo?.isNotEmpty() == true) {
                             IconElement(
-                                element = element,
-                                imgUrl = data.sportsInfoItem?.teamALogo!!,
-                                onCardElementClick = {},
+                                uiElement = element,
+                                iconUrl = data.sportsInfoItem?.teamALogo!!,
+                                onClick = {},
                             )
                         }
                     }
 
-                    UiElementDataType.TEAM_B_LOGO -> {
+                    ElementType.TEAM_B_LOGO -> {
                         if (data.sportsInfoItem?.teamBLogo?.isNotEmpty() == true) {
                             IconElement(
-                                element = element,
-                                imgUrl = data.sportsInfoItem?.teamBLogo!!,
-                                onCardElementClick = {},
+                                uiElement = element,
+                                iconUrl = data.sportsInfoItem?.teamBLogo!!,
+                                onClick = {},
                             )
                         }
                     }
 
                     // Team codes are skipped only when null; an empty code still produces an empty
                     // text element.
-                    UiElementDataType.TEAM_A_CODE -> {
+                    ElementType.TEAM_A_CODE -> {
                         data.sportsInfoItem?.teamACode?.let { teamACode ->
                             TextElement(
-                                element = element,
+                                uiElement = element,
                                 text = teamACode,
                             )
                         }
                     }
 
-                    UiElementDataType.TEAM_B_CODE -> {
+                    ElementType.TEAM_B_CODE -> {
                         data.sportsInfoItem?.teamBCode?.let { teamBCode ->
                             TextElement(
-                                element = element,
+                                uiElement = element,
                                 text = teamBCode,
                             )
                         }
@@ -438,30 +438,30 @@ private fun ConstraintLayoutContent(
 
                     // Scores and sub-texts are always emitted, with a null value shown as empty
                     // text, so the element keeps its slot in the layout.
-                    UiElementDataType.SCORE_A -> {
+                    ElementType.TEAM_A_SCORE_ONE -> {
                         TextElement(
-                            element = element,
+                            uiElement = element,
                             text = data.sportsInfoItem?.scoreA ?: String.empty,
                         )
                     }
 
-                    UiElementDataType.TEAM_A_SUB_TEXT -> {
+                    ElementType.TEAM_A_SUB_TEXT -> {
                         TextElement(
-                            element = element,
+                            uiElement = element,
                             text = data.sportsInfoItem?.teamASubText ?: String.empty,
                         )
                     }
 
-                    UiElementDataType.SCORE_B -> {
+                    ElementType.TEAM_B_SCORE_ONE -> {
                         TextElement(
-                            element = element,
+                            uiElement = element,
                             text = data.sportsInfoItem?.scoreB ?: String.empty,
                         )
                     }
 
-                    UiElementDataType.TEAM_B_SUB_TEXT -> {
+                    ElementType.TEAM_B_SUB_TEXT -> {
                         TextElement(
-                            element = element,
+                            uiElement = element,
                             text = data.sportsInfoItem?.teamBSubText ?: String.empty,
                         )
                     }

@@ -36,26 +36,34 @@ import com.gardarix.uisdk.utils.StableHolder
 @Composable
 fun JVGrid(
     modifier: Modifier = Modifier,
-    state: LazyGridState = rememberLazyGridState(),
-    jvGridItems: LazyPagingItems<CardData>,
+    lazyGridState: LazyGridState? = rememberLazyGridState(),
+    cardData: LazyPagingItems<CardData>,
     cardModifier: Modifier = Modifier,
     jvConstraintCardConfig: JVConstraintCardConfig = JVConstraintCardConfig(),
-    columns: Int = 2,
+    numOfColumns: Int = 2,
     pagingSize: Int = 5,
     contentPadding: PaddingValues = PaddingValues(8.dp),
-    horizontalItemSpacing: Dp = 8.dp,
-    verticalItemSpacing: Dp = 8.dp,
+    horizontalSpacing: Float = 8f,
+    verticalSpacing: Float = 8f,
     reverseLayout: Boolean = false,
     flingBehavior: FlingBehavior? = null,
     userScrollEnabled: Boolean = true,
     gridOrientation: GridOrientation = GridOrientation.VERTICAL,
-    jvGridCardType: ConstraintCardType = ConstraintCardType.DEFAULT,
-    shimmerConfig: JVShimmerConfig = JVShimmerConfig(showBottomDetails = false),
-    itemKey: ((CardData) -> Any)? = null,
+    jvGridType: ConstraintCardType = ConstraintCardType.DEFAULT,
+    jvShimmerConfig: JVShimmerConfig = JVShimmerConfig(),
+    gridItemKey: ((item: CardData?) -> Any)? = null,
     isSelectable: Boolean = false,
-    selectedCardList: StableHolder<List<CardData>> = StableHolder(emptyList()),
+    selectedCardList: StableHolder<List<CardData>?> = StableHolder(emptyList()),
     gridEvent: (GridEvent) -> Unit = {}
 ) {
+    val jvGridItems = cardData
+    val state = lazyGridState ?: rememberLazyGridState()
+    val columns = numOfColumns
+    val horizontalItemSpacing = horizontalSpacing.dp
+    val verticalItemSpacing = verticalSpacing.dp
+    val jvGridCardType = jvGridType
+    val shimmerConfig = jvShimmerConfig
+    val itemKey = gridItemKey
     // Built once and shared by both orientations. Items are added in this order: prepend
     // placeholders, loaded items, then at most one trailing block.
     val content: LazyGridScope.() -> Unit = {
@@ -70,7 +78,7 @@ fun JVGrid(
                     cardState = JVCardState.Loading,
                     jvConstraintCardConfig = jvConstraintCardConfig,
                     shimmerConfig = shimmerConfig.copy(
-                        showBottomDetails = true
+                        visible = true
                     )
                 )
             }
@@ -81,23 +89,15 @@ fun JVGrid(
         ) { index ->
             jvGridItems[index]?.let { jvData ->
                 when (jvGridCardType) {
-                    // Sport cards get neither selection state nor shimmerConfig. Tap and long
-                    // press both send the same GridItemClick, so callers cannot tell them apart.
+                    // Sport cards get neither selection state nor shimmerConfig. A tap sends
+                    // GridItemClick with the item and its index.
                     ConstraintCardType.SPORT -> JVSportConstraintCard(
                         modifier = cardModifier,
                         cardState = JVCardState.Success(jvData),
                         jvConstraintCardConfig = jvConstraintCardConfig,
                         contentDescription = jvData.cardContentDescription,
                         clickLabel = jvData.cardClickLabel,
-                        onEvent = {
-                            gridEvent(
-                                GridEvent.GridItemClick(
-                                    jvData,
-                                    index
-                                )
-                            )
-                        },
-                        onLongClick = {
+                        onClick = {
                             gridEvent(
                                 GridEvent.GridItemClick(
                                     jvData,
@@ -111,12 +111,12 @@ fun JVGrid(
                         modifier = cardModifier,
                         cardState = JVCardState.Success(jvData),
                         isSelectable = isSelectable,
-                        isSelected = selectedCardList.item.contains(jvGridItems[index]),
+                        isSelected = selectedCardList.item?.contains(jvGridItems[index]) == true,
                         jvConstraintCardConfig = jvConstraintCardConfig,
                         shimmerConfig = shimmerConfig,
                         contentDescription = jvData.cardContentDescription,
                         clickLabel = jvData.cardClickLabel,
-                        onEvent = {
+                        onClick = {
                             gridEvent(
                                 GridEvent.GridItemClick(
                                     jvData,
@@ -124,15 +124,7 @@ fun JVGrid(
                                 )
                             )
                         },
-                        category = ConstraintCardCategory.GRID,
-                        onLongClick = {
-                            gridEvent(
-                                GridEvent.GridItemClick(
-                                    jvData,
-                                    index
-                                )
-                            )
-                        }
+                        constraintCardCategory = ConstraintCardCategory.GRID
                     )
                 }
             }
@@ -150,7 +142,7 @@ fun JVGrid(
                         cardState = JVCardState.Loading,
                         jvConstraintCardConfig = jvConstraintCardConfig,
                         shimmerConfig = shimmerConfig.copy(
-                            showBottomDetails = true
+                            visible = true
                         )
                     )
                 }
@@ -167,7 +159,7 @@ fun JVGrid(
                         cardState = JVCardState.Loading,
                         jvConstraintCardConfig = jvConstraintCardConfig,
                         shimmerConfig = shimmerConfig.copy(
-                            showBottomDetails = true
+                            visible = true
                         )
                     )
                 }

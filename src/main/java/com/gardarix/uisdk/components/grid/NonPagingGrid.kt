@@ -1,8 +1,7 @@
 package com.gardarix.uisdk.components.grid
 
-import androidx.compose.animation.rememberSplineBasedDecay
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.DefaultFlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -67,7 +66,7 @@ fun JVNonPagingGrid(
     isSelectable: Boolean = false,
     selectionList: List<CardData> = emptyList(),
     gridState: LazyGridState = rememberLazyGridState(),
-    shimmerConfig: JVShimmerConfig = JVShimmerConfig(isLoading = false),
+    shimmerConfig: JVShimmerConfig = JVShimmerConfig(),
     trayEvent: (TrayEvent) -> Unit = {},
 ) {
     // Collected here, so every new state emitted on the flow recomposes the whole grid and repeats
@@ -103,16 +102,16 @@ fun JVNonPagingGrid(
             when (uiState) {
                 is NonPagingListState.Initial, is NonPagingListState.Loading -> {
                     LazyRow(
-                        horizontalArrangement = Arrangement.spacedBy(jvConstraintCardConfig.itemSpacing),
+                        horizontalArrangement = Arrangement.spacedBy(jvConstraintCardConfig.itemSpacing.dp),
                     ) {
                         // Always ten placeholders in a single row, whatever the orientation or
-                        // columnCount. isLoading is forced true so they shimmer even when the
+                        // columnCount. visible is forced true so they shimmer even when the
                         // caller's shimmerConfig has it false.
                         items(10) {
                             JVConstraintCard(
                                 cardState = JVCardState.Loading,
-                                config = jvConstraintCardConfig,
-                                shimmerConfig = shimmerConfig.copy(isLoading = true),
+                                jvConstraintCardConfig = jvConstraintCardConfig,
+                                shimmerConfig = shimmerConfig.copy(visible = true),
                             )
                         }
                     }
@@ -135,11 +134,10 @@ fun JVNonPagingGrid(
                         trayEvent(TrayEvent.EmptyTray)
                     }
                     if (gridOrientation == GridOrientation.HORIZONTAL) {
-                        val spec = rememberSplineBasedDecay<Float>()
-                        // Keyed on spec so the same fling behavior survives recomposition and is
+                        // The default fling keeps its spline decay across recompositions and is
                         // rebuilt only when the decay spec changes, for example with a new
                         // density.
-                        val scrollBehavior = remember(spec) { DefaultFlingBehavior(spec) }
+                        val scrollBehavior = ScrollableDefaults.flingBehavior()
                         // Here columnCount sets the number of rows, because a horizontal grid
                         // fixes its cross axis, which is vertical. The default of 2 gives two rows
                         // that scroll sideways. gridState is not passed, so this grid keeps its
@@ -166,35 +164,35 @@ fun JVNonPagingGrid(
                                         selectionList.contains(data[index])
                                     JVConstraintCard(
                                         cardState = JVCardState.Success(data[index]),
-                                        config = jvConstraintCardConfig,
+                                        jvConstraintCardConfig = jvConstraintCardConfig,
                                         shimmerConfig = shimmerConfig,
-                                        isTrailChecked = isSelected,
+                                        isSelected = isSelected,
                                         isSelectable = isSelectable,
                                         modifier = cardModifier,
-                                        category = ConstraintCardCategory.GRID,
-                                        cardContentDescription = data[index].cardContentDescription,
-                                        actionLabel = data[index].cardClickLabel,
-                                        cardEvent = { cardEvent ->
+                                        constraintCardCategory = ConstraintCardCategory.GRID,
+                                        contentDescription = data[index].cardContentDescription,
+                                        clickLabel = data[index].cardClickLabel,
+                                        onCardElementClick = { cardEvent ->
                                             when (cardEvent) {
                                                 is CardEvent.CardItemClicked -> {
-                                                    // cardPosition is the index in data. With
+                                                    // index is the index in data. With
                                                     // reverseLayout it still counts from the first data
                                                     // item, not from the first card on screen.
                                                     trayEvent(
                                                         TrayEvent.TrayItemClicked(
-                                                            cardData = data[index],
-                                                            cardPosition = index,
-                                                            uiElementType = cardEvent.uiElementType,
+                                                            item = data[index],
+                                                            index = index,
+                                                            elementType = cardEvent.uiElementType,
                                                         ),
                                                     )
                                                 }
                                             }
                                         },
-                                        onSemanticClick = {
+                                        onClick = {
                                             trayEvent(
                                                 TrayEvent.TrayItemClicked(
-                                                    cardData = data[index],
-                                                    cardPosition = index,
+                                                    item = data[index],
+                                                    index = index,
                                                 ),
                                             )
                                         },
@@ -205,29 +203,29 @@ fun JVNonPagingGrid(
                                     // no selection or category inputs.
                                     JVSportConstraintCard(
                                         cardState = JVCardState.Success(data[index]),
-                                        config = jvConstraintCardConfig,
+                                        jvConstraintCardConfig = jvConstraintCardConfig,
                                         shimmerConfig = shimmerConfig,
                                         modifier = cardModifier,
-                                        cardContentDescription = data[index].cardContentDescription,
-                                        actionLabel = data[index].cardClickLabel,
-                                        cardEvent = { cardEvent ->
+                                        contentDescription = data[index].cardContentDescription,
+                                        clickLabel = data[index].cardClickLabel,
+                                        onCardElementClick = { cardEvent ->
                                             when (cardEvent) {
                                                 is CardEvent.CardItemClicked -> {
                                                     trayEvent(
                                                         TrayEvent.TrayItemClicked(
-                                                            cardData = data[index],
-                                                            cardPosition = index,
-                                                            uiElementType = cardEvent.uiElementType,
+                                                            item = data[index],
+                                                            index = index,
+                                                            elementType = cardEvent.uiElementType,
                                                         ),
                                                     )
                                                 }
                                             }
                                         },
-                                        onSemanticClick = {
+                                        onClick = {
                                             trayEvent(
                                                 TrayEvent.TrayItemClicked(
-                                                    cardData = data[index],
-                                                    cardPosition = index,
+                                                    item = data[index],
+                                                    index = index,
                                                 ),
                                             )
                                         },
@@ -236,10 +234,7 @@ fun JVNonPagingGrid(
                             }
                         }
                     } else if (gridOrientation == GridOrientation.VERTICAL) {
-                        val spec = rememberSplineBasedDecay<Float>()
-                        val scrollBehavior = remember(spec) {
-                            DefaultFlingBehavior(spec)
-                        }
+                        val scrollBehavior = ScrollableDefaults.flingBehavior()
                         // This is the only grid given gridState, so a caller's scroll position or
                         // programmatic scrolling applies to the vertical layout alone.
                         LazyVerticalGrid(
@@ -263,32 +258,32 @@ fun JVNonPagingGrid(
                                     // mark to change.
                                     JVConstraintCard(
                                         cardState = JVCardState.Success(data[index]),
-                                        config = jvConstraintCardConfig,
+                                        jvConstraintCardConfig = jvConstraintCardConfig,
                                         shimmerConfig = shimmerConfig,
-                                        isTrailChecked = isSelected,
+                                        isSelected = isSelected,
                                         isSelectable = isSelectable,
                                         modifier = cardModifier,
-                                        category = ConstraintCardCategory.GRID,
-                                        cardContentDescription = data[index].cardContentDescription,
-                                        actionLabel = data[index].cardClickLabel,
-                                        cardEvent = { cardEvent ->
+                                        constraintCardCategory = ConstraintCardCategory.GRID,
+                                        contentDescription = data[index].cardContentDescription,
+                                        clickLabel = data[index].cardClickLabel,
+                                        onCardElementClick = { cardEvent ->
                                             when (cardEvent) {
                                                 is CardEvent.CardItemClicked -> {
                                                     trayEvent(
                                                         TrayEvent.TrayItemClicked(
-                                                            cardData = data[index],
-                                                            cardPosition = index,
-                                                            uiElementType = cardEvent.uiElementType,
+                                                            item = data[index],
+                                                            index = index,
+                                                            elementType = cardEvent.uiElementType,
                                                         ),
                                                     )
                                                 }
                                             }
                                         },
-                                        onSemanticClick = {
+                                        onClick = {
                                             trayEvent(
                                                 TrayEvent.TrayItemClicked(
-                                                    cardData = data[index],
-                                                    cardPosition = index,
+                                                    item = data[index],
+                                                    index = index,
                                                 ),
                                             )
                                         },
@@ -296,29 +291,29 @@ fun JVNonPagingGrid(
                                 } else {
                                     JVSportConstraintCard(
                                         cardState = JVCardState.Success(data[index]),
-                                        config = jvConstraintCardConfig,
+                                        jvConstraintCardConfig = jvConstraintCardConfig,
                                         shimmerConfig = shimmerConfig,
                                         modifier = cardModifier,
-                                        cardContentDescription = data[index].cardContentDescription,
-                                        actionLabel = data[index].cardClickLabel,
-                                        cardEvent = { cardEvent ->
+                                        contentDescription = data[index].cardContentDescription,
+                                        clickLabel = data[index].cardClickLabel,
+                                        onCardElementClick = { cardEvent ->
                                             when (cardEvent) {
                                                 is CardEvent.CardItemClicked -> {
                                                     trayEvent(
                                                         TrayEvent.TrayItemClicked(
-                                                            cardData = data[index],
-                                                            cardPosition = index,
-                                                            uiElementType = cardEvent.uiElementType,
+                                                            item = data[index],
+                                                            index = index,
+                                                            elementType = cardEvent.uiElementType,
                                                         ),
                                                     )
                                                 }
                                             }
                                         },
-                                        onSemanticClick = {
+                                        onClick = {
                                             trayEvent(
                                                 TrayEvent.TrayItemClicked(
-                                                    cardData = data[index],
-                                                    cardPosition = index,
+                                                    item = data[index],
+                                                    index = index,
                                                 ),
                                             )
                                         },
@@ -333,7 +328,7 @@ fun JVNonPagingGrid(
 
         // Request more data once the list reports it is scrolled to the bottom
         val scrollContext =
-            rememberScrollContext(lazyListState)
+            lazyListState.rememberScrollContext()
         // This check runs during composition, so TrayFetchMoreData is sent again on every
         // recomposition while isBottom stays true, not once per arrival at the bottom. The state
         // it reads is lazyListState, not gridState.

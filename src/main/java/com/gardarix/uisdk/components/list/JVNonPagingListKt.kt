@@ -65,9 +65,7 @@ fun JVNonPagingList(
     titleProperties: JVTrayTitleTextProperties =
         JVTrayTitleTextProperties(
             textType = JVTextType.TrayTitleWithImage(
-                InlineImageContentProperty(
-                    offsetY = -0,
-                ),
+                InlineImageContentProperty(),
             ),
             textStyle = MaterialTheme.typography.labelMedium,
         ),
@@ -78,9 +76,9 @@ fun JVNonPagingList(
     ),
     trayJVTabDataModel: JVTrayTabDataModel =
         JVTrayTabDataModel(
-            jvTabsProperty = JVTabsProperty(
-                type = TrayTabsType.TextType(
-                    textStyle = MaterialTheme.typography.titleMedium,
+            property = JVTabsProperty(
+                tabType = TrayTabsType.TextType(
+                    style = MaterialTheme.typography.titleMedium,
                 ),
             ),
         ),
@@ -96,8 +94,8 @@ fun JVNonPagingList(
     loadingUi: @Composable () -> Unit = {
         JVConstraintCard(
             cardState = JVCardState.Loading,
-            config = trayJVConstraintCardConfig,
-            shimmerConfig = shimmerConfig.copy(isShimmerRequired = true),
+            jvConstraintCardConfig = trayJVConstraintCardConfig,
+            shimmerConfig = shimmerConfig.copy(visible = true),
         )
     },
     trayEvent: (TrayEvent) -> Unit = { _ -> },
@@ -170,6 +168,7 @@ fun JVNonPagingList(
         ) {
             JVImage(
                 model = featuredTrayProperty.trayBackgroundImage,
+                contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
                 contentScale = featuredTrayProperty.contentScale,
             )
@@ -220,7 +219,7 @@ fun JVNonPagingList(
                     ) {
                         JVTrayTitle(
                             title = titleState,
-                            icon = Pair(searchTitleWithSuffixOrPrefix, showChevronIcon),
+                            searchTitleWithSuffixOrPrefixAndChevronIcon = Pair(searchTitleWithSuffixOrPrefix, showChevronIcon),
                             titleProperties =
                             titleProperties.copy(
                                 textType =
@@ -234,7 +233,7 @@ fun JVNonPagingList(
                         if (isIntroductoryTextRequired) {
                             JVFeatureIntroTextTitle(
                                 title = featuredTrayProperty?.introductoryText ?: "",
-                                textProperties = introTextProperties,
+                                titleProperties = introTextProperties,
                             )
                         }
                     }
@@ -243,10 +242,10 @@ fun JVNonPagingList(
             trayJVTabDataModel.tabList?.let {
                 if (it.isNotEmpty()) {
                     JVTrayTabs(
-                        tabList = it,
-                        jvTabsProperty = trayJVTabDataModel.jvTabsProperty,
+                        trayTabs = it,
+                        property = trayJVTabDataModel.jvTabsProperty,
                         scrollPosition = trayJVTabDataModel.scrollPosition,
-                        onTabClickListener = { tab, index ->
+                        onItemClick = { tab, index ->
                             trayTabClickPosition.intValue = index
                             trayEvent(TrayEvent.TrayTabClicked(tab, index))
                             coroutineScope.launch {
@@ -265,7 +264,7 @@ fun JVNonPagingList(
                 contentPadding = contentPadding,
                 reverseLayout = false,
                 horizontalArrangement = Arrangement.spacedBy(
-                    trayJVConstraintCardConfig.itemSpacing,
+                    trayJVConstraintCardConfig.itemSpacing.dp,
                 ),
             ) {
                 when (nonPagingListState) {
@@ -287,13 +286,13 @@ fun JVNonPagingList(
                         // These are state writes made from the LazyRow content block. The header
                         // above only picks up the new chevron flag and title on the recomposition
                         // that follows.
-                        showChevronIcon = (nonPagingListState as NonPagingListState.Success<CardData>).showChevronIcon
-                        totalItem = (nonPagingListState as NonPagingListState.Success<CardData>).totalItem
-                        val keyTitle = (nonPagingListState as NonPagingListState.Success<CardData>).title
+                        showChevronIcon = (nonPagingListState as NonPagingListState.Success).showChevronIcon
+                        totalItem = (nonPagingListState as NonPagingListState.Success).totalItem
+                        val keyTitle = (nonPagingListState as NonPagingListState.Success).title
                         if (keyTitle.isNotBlank()) {
                             titleState = keyTitle
                         }
-                        val data = (nonPagingListState as NonPagingListState.Success<CardData>).data
+                        val data = (nonPagingListState as NonPagingListState.Success).data
                         // An empty Success still reports EmptyTray. It then emits zero items,
                         // leaving only the header and tabs.
                         if (data.isEmpty()) {
@@ -316,12 +315,12 @@ fun JVNonPagingList(
                             JVConstraintCard(
                                 modifier = cardModifier,
                                 cardState = state,
-                                config = cardConfig,
-                                shimmerConfig = shimmerConfig.copy(isShimmerRequired = false),
-                                alpha = cardOpacity,
-                                cardContentDescription = data[index].cardContentDescription,
-                                cardClickLabel = data[index].cardClickLabel,
-                                onCardEvent = { _ ->
+                                jvConstraintCardConfig = cardConfig,
+                                shimmerConfig = shimmerConfig.copy(visible = false),
+                                alphaValue = cardOpacity,
+                                contentDescription = data[index].cardContentDescription,
+                                clickLabel = data[index].cardClickLabel,
+                                onCardElementClick = { _ ->
                                     trayEvent(TrayEvent.TrayItemClicked(data[index], index))
                                 },
                                 onClick = {
@@ -333,7 +332,7 @@ fun JVNonPagingList(
                 }
             }
 
-            val scrollState = rememberScrollContext(listState)
+            val scrollState = listState.rememberScrollContext()
             // This is checked on every recomposition while the last item is visible, so
             // TrayFetchMoreData can be sent repeatedly. During Loading, the last of the ten
             // placeholders being visible also counts as the bottom.
@@ -342,22 +341,4 @@ fun JVNonPagingList(
             }
         }
     }
-}
-
-@Composable
-fun rememberScrollContext(listState: LazyListState): ScrollContext {
-    val scrollContext by remember {
-        // Derived state only notifies readers when the ScrollContext value changes, not on every
-        // scroll frame.
-        derivedStateOf {
-            val isTop = listState.firstVisibleItemIndex == 0
-            // With nothing laid out, lastOrNull is null and isBottom is false. For example, with
-            // 12 items and index 11 visible, isBottom is true.
-            val isBottom = listState.layoutInfo.visibleItemsInfo.lastOrNull()
-                ?.let { it.index == listState.layoutInfo.totalItemsCount - 1 } ?: false
-
-            ScrollContext(isTop = isTop, isBottom = isBottom)
-        }
-    }
-    return scrollContext
 }

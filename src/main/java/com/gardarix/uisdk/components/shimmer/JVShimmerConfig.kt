@@ -19,7 +19,8 @@ import com.gardarix.uisdk.core.theme.JVColors
 
 /**
  * Defaults keep the placeholder hidden with 8dp rounded corners; the shimmer highlight reuses the
- * base shimmer colour, and both fade specs default to spring().
+ * base shimmer colour, and both fade specs default to spring(). useDefaultShimmer true keeps the V1
+ * placeholder whatever versionConfig says.
  */
 @Stable
 data class JVShimmerConfig(
@@ -30,7 +31,11 @@ data class JVShimmerConfig(
     val placeholderFadeTransitionSpec: @Composable Transition.Segment<Boolean>.() -> FiniteAnimationSpec<Float> = { spring() },
     val contentFadeTransitionSpec: @Composable Transition.Segment<Boolean>.() -> FiniteAnimationSpec<Float> = { spring() },
     val versionConfig: VersionConfig = VersionConfig.VersionV1.DefaultConfig,
+    val useDefaultShimmer: Boolean = false,
 ) {
+    /** The shimmer a screen asks for; V2 is drawn only where the V2 gate is on. */
+    enum class ShimmerVersion { V1, V2 }
+
     /**
      * V1 is the accompanist placeholder drawn from the fields above. V2 is a filled, bordered box in
      * its own colours, whose shimmer sweep starts after initialAnimationDelayInMillis.

@@ -112,8 +112,8 @@ fun LoadCurrencyButton(element: TopBarElement, imageUrl: String?, offlineIcon: I
                 // Without an image URL, the offline resource is used. With no label, the content
                 // description is empty.
                 JVImage(
-                    imageUrl ?: offlineIcon,
-                    element.label ?: "",
+                    model = imageUrl ?: offlineIcon,
+                    contentDescription = element.label ?: "",
                     modifier = Modifier
                         .wrapContentWidth(Alignment.End)
                         .padding(

@@ -60,74 +60,74 @@ internal fun LiveElement(
             .padding(uiElement.layoutProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp))
             .clip(
                 shape = ShapeUtils.getShape(
-                    shapeType = uiElement.layoutProperties?.shape,
-                    cornerRadiusItem = uiElement.layoutProperties?.cornerRadius
+                    uiElement.layoutProperties?.shape,
+                    uiElement.layoutProperties?.cornerRadius
                         ?: CornerRadiusItem(0, 0, 0, 0)
                 )
             )
             .scrim(
-                colors = Utils.getScrimColors(uiElement.layoutProperties?.scrimColors),
+                colorStops = Utils.getScrimColors(uiElement.layoutProperties?.scrimColors),
                 orientation = uiElement.layoutProperties?.scrimOrientation
                     ?: Orientation.VERTICAL,
-                disable = true
+                shouldDrawBehind = true
             ),
-        chipType = JVChipType.ImageChip(
-            property = JVChipImageProperty(
+        type = JVChipType.ImageChip(
+            imageChipProperty = JVChipImageProperty(
                 modifier = Modifier.padding(
                     uiElement.iconProperties?.contentPadding?.paddingValues ?: PaddingValues(0.dp)
                 ),
-                imageUrl = buttonIconUrl,
-                imageSize = uiElement.iconProperties?.iconSize?.toFloat() ?: 24f,
-                tintColor = if (!uiElement.iconProperties?.tintColor.isNullOrBlank()) uiElement.iconProperties?.tintColor?.toColorOrDefault(
+                imageId = buttonIconUrl,
+                size = (uiElement.iconProperties?.iconSize ?: 24).dp,
+                tint = if (!uiElement.iconProperties?.tintColor.isNullOrBlank()) uiElement.iconProperties?.tintColor?.toColorOrDefault(
                     Color.Transparent
                 ) else null,
                 contentScale = uiElement.iconProperties?.contentScale ?: ContentScale.Fit,
-                imageContentDescription = imageContentDescription
+                contentDescription = imageContentDescription
 
             )
         ),
-        isTextVisible = true,
+        selected = false,
         text = buttonText,
-        alpha = alphaValue,
-        chipProperty = JVChipProperty(
-            enableButtonBackgroundColor = if (isPremium) Color.Transparent else uiElement.layoutProperties?.scrimColors?.firstOrNull()?.color.toColorOrDefault(
+        alphaValue = alphaValue,
+        jvChipProperty = JVChipProperty(
+            defaultColor = if (isPremium) Color.Transparent else uiElement.layoutProperties?.scrimColors?.firstOrNull()?.color.toColorOrDefault(
                 Color.White
             ),
-            disableBorderColor = uiElement.layoutProperties?.borderColor
+            unselectBorderStrokeColor = uiElement.layoutProperties?.borderColor
                 ?: Color.Transparent,
-            enableBorderColor = Color.Transparent,
-            enableButtonShape = ShapeUtils.getShape(
-                shapeType = uiElement.layoutProperties?.shape,
-                cornerRadiusItem = uiElement.layoutProperties?.cornerRadius
+            selectedBorderStrokeColor = Color.Transparent,
+            shape = ShapeUtils.getShape(
+                uiElement.layoutProperties?.shape,
+                uiElement.layoutProperties?.cornerRadius
                     ?: CornerRadiusItem(0, 0, 0, 0)
             )
         ),
-        textProperty = JVChipTextProperty(
-            titleModifier = Modifier.then(other = Modifier.semantics(false) {
+        jvChipText = JVChipTextProperty(
+            modifier = Modifier.then(other = Modifier.semantics(false) {
             }).padding(
                 uiElement.textProperties?.contentPadding?.paddingValues ?: PaddingValues(
                     0.dp
                 )
             ),
-            titleStyle = MaterialTheme.typography.titleMedium,
-            titleTypeFace = uiElement.textProperties?.fontWeight,
-            titleSize = uiElement.textProperties?.fontSize?.sp ?: 16.sp,
-            titleLineHeight = uiElement.textProperties?.lineHeight?.sp ?: TextUnit.Unspecified,
-            titleLetterSpacing = uiElement.textProperties?.letterSpacing?.sp ?: TextUnit.Unspecified,
-            titleColor = uiElement.textProperties?.fontColor.toColorOrDefault(Color.White),
-            maxTitleLines = uiElement.textProperties?.maxLine ?: 1,
-            titleContentDescription = textContentDescription,
-            overflow = uiElement.textProperties?.overflow ?: TextOverflow.Ellipsis
+            style = MaterialTheme.typography.titleMedium,
+            fontWeight = uiElement.textProperties?.fontWeight,
+            fontSize = uiElement.textProperties?.fontSize?.sp ?: 16.sp,
+            lineHeight = uiElement.textProperties?.lineHeight?.sp ?: TextUnit.Unspecified,
+            letterSpacing = uiElement.textProperties?.letterSpacing?.sp ?: TextUnit.Unspecified,
+            defaultColor = uiElement.textProperties?.fontColor.toColorOrDefault(Color.White),
+            maxLine = uiElement.textProperties?.maxLine ?: 1,
+            contentDescription = textContentDescription,
+            textOverflow = uiElement.textProperties?.overflow ?: TextOverflow.Ellipsis
         ),
-        contentDescription = contentDescription,
+        contentDescription = contentDescription.orEmpty(),
         onClick = {
             onClick(
                 CardEvent.CardItemClicked(
-                    cardInteractionType = uiElement.type,
-                    progress = -1
+                    uiElementType = uiElement.type,
+                    sportActionIndex = -1
                 )
             )
         },
-        clickLabel= clickLabel,
+        clickLabel = clickLabel.orEmpty(),
     )
 }
