@@ -23,6 +23,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
@@ -52,55 +53,56 @@ import com.gardarix.uisdk.utils.StableHolder
 /**
  * A custom Bottom Navigation component based on Material3's NavigationBar.
  * It supports custom icons, colors, themes, and navigation via NavController.
- * Items whose menu item type matches [spillOverMenuItemType] are shown as a [NavigationSpilloverButton].
+ * Items whose menu item type matches [subMenuTag] are shown as a [NavigationSpilloverButton].
  *
  * @param modifier: Modifier for the root component.
  * @param navController: Provides the NavController whose current back stack entry decides the selected item.
  * @param iconSize: The size of the icons in the nav items.
- * @param textSize: The font size of the label text.
+ * @param fontSize: The font size of the label text.
  * @param textModifier: Modifier applied to the label text.
  * @param textMaxLines: The maximum number of lines for the label text.
  * @param textOverflow: The overflow behavior for the label text.
- * @param containerColor: The color of the navigation bar container.
+ * @param backGroundColor: The color of the navigation bar container.
  * @param contentColor: The color of the content (icons and text) within the bar.
- * @param selectedColor: The color of the label text when selected.
+ * @param selectedTextColor: The color of the label text when selected.
  * @param selectedIconColor: The specific color for the icon when selected.
  * @param selectedFontWeight: The font weight of the label text when selected.
  * @param unselectedFontWeight: The font weight of the label text when not selected.
  * @param unselectedColor: The color for text/icon when not selected.
- * @param indicatorColor: The color of the selection indicator (pill).
+ * @param surfaceColor: The color of the selection indicator (pill).
  * @param elevation: The tonal elevation of the navigation bar.
- * @param itemsHolder: A StableHolder containing the list of BottomMenuItem.
- * @param defaultTab: The fallback tab value when the argument is missing from the back stack entry.
+ * @param stableList: A StableHolder containing the list of BottomMenuItem.
+ * @param selectedTab: The fallback tab value when the argument is missing from the back stack entry.
  * @param argumentKey: The key used to retrieve the selected tab argument from the navigation backstack.
  * @param isTablet: Boolean indicating if the device is a tablet, affects the spillover button behavior.
- * @param spillOverMenuItemType: The specific menu item type that triggers the spillover button.
- * @param onClick: Callback for when a navigation item is clicked.
+ * @param subMenuTag: The specific menu item type that triggers the spillover button.
+ * @param onTabClick: Callback for when a navigation item is clicked.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun JVBottomNav(
     modifier: Modifier = Modifier,
     navController: () -> NavController,
     iconSize: Dp = 20.dp,
-    textSize: TextUnit = 12.sp,
+    fontSize: TextUnit = 12.sp,
     textModifier: Modifier = Modifier,
     textMaxLines: Int = 1,
     textOverflow: TextOverflow = TextOverflow.Ellipsis,
-    containerColor: Color,
+    backGroundColor: Color,
     contentColor: Color,
-    selectedColor: Color,
+    selectedTextColor: Color,
     selectedIconColor: Color,
     selectedFontWeight:FontWeight?=FontWeight.W500,
     unselectedFontWeight:FontWeight?=FontWeight.W500,
     unselectedColor: Color,
-    indicatorColor: Color,
+    surfaceColor: Color,
     elevation: Dp = 6.dp,
-    itemsHolder: StableHolder<List<BottomMenuItem>>,
-    defaultTab: String,
+    stableList: StableHolder<List<BottomMenuItem>>,
+    selectedTab: String,
     argumentKey: String? = "tab",
     isTablet: Boolean = false,
-    spillOverMenuItemType: String? = "subMenu",
-    onClick: (BottomMenuItem) -> Unit,
+    subMenuTag: String? = "subMenu",
+    onTabClick: (BottomMenuItem) -> Unit,
 ) {
     // Read through .value inside derivedStateOf, so only items whose selected value flips are
     // recomposed.
@@ -113,11 +115,11 @@ fun JVBottomNav(
 
     NavigationBar(
         modifier = navBarModifier,
-        containerColor = containerColor,
+        containerColor = backGroundColor,
         contentColor = contentColor,
         tonalElevation = elevation,
     ) {
-        itemsHolder.item.forEachIndexed { index, item ->
+        stableList.item.forEachIndexed { index, item ->
             val selected: Boolean by remember(item) {
                 derivedStateOf {
                     // Parameterised routes are matched through the tab argument instead of the route itself
@@ -127,7 +129,7 @@ fun JVBottomNav(
                         // argument falls back to defaultTab, and missing arguments give "", which
                         // matches no tab.
                         item.route.substringAfter("/", item.route).equals(
-                            navBackStackEntry.value?.arguments?.getString(argumentKey, defaultTab) ?: "", true,
+                            navBackStackEntry.value?.arguments?.getString(argumentKey, selectedTab) ?: "", true,
                         )
                     } else {
                         // With a null current route this is false, so no item is selected.
@@ -150,15 +152,15 @@ fun JVBottomNav(
 
                 // A spillover item takes the slot in place of a regular item and never shows a
                 // selected state.
-                if (item.menuItemType == spillOverMenuItemType) {
+                if (item.menuItemType == subMenuTag) {
                     NavigationSpilloverButton(
                         isTablet = isTablet,
-                        onItemClick = { onClick(item) },
+                        onItemClick = { onTabClick(item) },
                     )
                 } else {
                     NavigationBarItem(
                         selected = selected,
-                        onClick = { onClick(item) },
+                        onClick = { onTabClick(item) },
                         icon = {
                             Icon(
                                 painter = rememberAsyncImagePainter(
@@ -175,7 +177,7 @@ fun JVBottomNav(
                                 modifier = textModifier.semantics {
                                     contentDescription = item.titleContentDescription
                                 },
-                                fontSize = textSize,
+                                fontSize = fontSize,
                                 fontWeight =  if (selected) selectedFontWeight else unselectedFontWeight,
                                 lineHeight = 16.8.sp,
                                 maxLines = textMaxLines,
@@ -189,8 +191,8 @@ fun JVBottomNav(
                         }.testTag(testTag),
                         colors = NavigationBarItemDefaults.colors(
                             selectedIconColor = selectedIconColor,
-                            selectedTextColor = selectedColor,
-                            indicatorColor = indicatorColor,
+                            selectedTextColor = selectedTextColor,
+                            indicatorColor = surfaceColor,
                             unselectedIconColor = unselectedColor,
                             unselectedTextColor = unselectedColor,
                         ),
@@ -248,7 +250,7 @@ fun RowScope.NavigationSpilloverButton(
                     .background(Color(0x1AFFFFFF), RoundedCornerShape(35.dp)),
                 contentAlignment = Alignment.Center,
             ) {
-                JVImage(resId = R.drawable.ic_cheveron_up)
+                JVImage(model = R.drawable.ic_cheveron_up, contentDescription = null)
             }
         }
     }

@@ -27,9 +27,9 @@ fun JCSeasonTrayItemShimmer(
     // Card Width for 8 Column GridSystem
     val widthInDp = GridDesignSystemUtil.getCardWidthInDp(
         jvConstraintCardConfig.columnPerCard ?: 8f,
-        jvConstraintCardConfig.itemSpacing,
-        jvConstraintCardConfig.sideMargin
-    )
+        jvConstraintCardConfig.itemSpacing.toFloat(),
+        jvConstraintCardConfig.sideMargin.toFloat()
+    ).dp
     // The column is exactly one card wide, so the fillMaxWidth fractions below are shares of the
     // card. A null columnPerCard makes this an 8-column card.
     Column(
@@ -39,41 +39,32 @@ fun JCSeasonTrayItemShimmer(
         // Takes the card's aspect ratio but always gets radius 8 on all four corners, whatever the
         // card config sets.
         Box(
-            modifier = setupShimmer(
-                Modifier
-                    .fillMaxWidth()
-                    .aspectRatio(jvConstraintCardConfig.imageAspectRatio),
-                jvConstraintCardConfig.copy(cornerRadiusItem = CornerRadiusItem(8, 8, 8, 8)),
-                shimmerConfig
-            )
+            modifier = Modifier
+                .fillMaxWidth()
+                .aspectRatio(jvConstraintCardConfig.imageAspectRatio)
+                .setupShimmer(jvConstraintCardConfig.copy(cornerRadius = CornerRadiusItem(8, 8, 8, 8)), shimmerConfig)
         )
         String.empty
         // The text bars use a new config that sets only the corner radius, so no other card
         // setting styles them.
         JVConstraintCardConfig(
-            cornerRadiusItem = CornerRadiusItem(8, 8, 8, 8)
+            cornerRadius = CornerRadiusItem(8, 8, 8, 8)
         ).also { config ->
             Box(
-                modifier = setupShimmer(
-                    Modifier
-                        .padding(top = if (isTablet) 12.dp else 4.dp)
-                        .height(if (isTablet) 16.dp else 12.dp)
-                        .fillMaxWidth(.6f),
-                    config,
-                    shimmerConfig
-                )
+                modifier = Modifier
+                    .padding(top = if (isTablet) 12.dp else 4.dp)
+                    .height(if (isTablet) 16.dp else 12.dp)
+                    .fillMaxWidth(.6f)
+                    .setupShimmer(config, shimmerConfig)
             )
             // The subtitle bar is half as wide as the title bar (0.3 vs 0.6). Tablets get a larger
             // gap and height.
             Box(
-                modifier = setupShimmer(
-                    Modifier
-                        .padding(top = if (isTablet) 5.dp else 2.dp)
-                        .height(if (isTablet) 14.dp else 12.dp)
-                        .fillMaxWidth(.3f),
-                    config,
-                    shimmerConfig
-                )
+                modifier = Modifier
+                    .padding(top = if (isTablet) 5.dp else 2.dp)
+                    .height(if (isTablet) 14.dp else 12.dp)
+                    .fillMaxWidth(.3f)
+                    .setupShimmer(config, shimmerConfig)
             )
         }
     }
