@@ -102,8 +102,8 @@ fun JVRadioButtonWithGrid(
                 imagePosition = imagePosition,
                 contentDescription = radioButtonProperty.contentDescription,
                 imagePlaceholder = imagePlaceholder,
-                selectedRadioButton = selectedRadioButton,
-                onRadioButtonSelected = onRadioButtonSelected,
+                selectedOption = selectedRadioButton,
+                onOptionSelected = onRadioButtonSelected,
                 subtitleArrangement = subtitleArrangement
             )
         }

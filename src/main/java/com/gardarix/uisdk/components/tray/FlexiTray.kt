@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -65,8 +66,8 @@ fun FlexiTray(
     config: JVConstraintCardConfig = JVConstraintCardConfig(),
     trayJVTabDataModel: JVTrayTabDataModel = JVTrayTabDataModel(
         JVTabsProperty(
-            tabsType = TrayTabsType.TextType(
-                textStyle = MaterialTheme.typography.titleMedium,
+            tabType = TrayTabsType.TextType(
+                style = MaterialTheme.typography.titleMedium,
             ),
         ),
     ),
@@ -90,7 +91,7 @@ fun FlexiTray(
             if (title.isNotBlank()) {
                 JVTrayTitle(
                     title = title,
-                    textProperties = titleProperties,
+                    titleProperties = titleProperties,
                 )
             }
         }
@@ -98,8 +99,8 @@ fun FlexiTray(
         // Tabs render only for a non-null, non-empty list.
         trayJVTabDataModel.tabList?.takeIf { it.isNotEmpty() }?.let {
             JVTrayTabs(
-                tabList = it,
-                trayJVTabsProperty = trayJVTabDataModel.jvTabsProperty,
+                trayTabs = it,
+                property = trayJVTabDataModel.jvTabsProperty,
                 scrollPosition = trayJVTabDataModel.scrollPosition,
             ) { item: String, index: Int ->
                 trayEvent.invoke(TrayEvent.TrayTabClicked(item, index))
@@ -137,8 +138,8 @@ fun CustomHorizontalList(
 
     LazyRow(
         modifier = modifier.fillMaxWidth(), // Use modifier from parameters
-        contentPadding = PaddingValues(horizontal = config.sideMargin),
-        horizontalArrangement = Arrangement.spacedBy(config.itemSpacing),
+        contentPadding = PaddingValues(horizontal = config.sideMargin.dp),
+        horizontalArrangement = Arrangement.spacedBy(config.itemSpacing.dp),
     ) {
         // With a null key, items are identified by position, so inserted or removed pages shift
         // item state.
@@ -152,7 +153,7 @@ fun CustomHorizontalList(
             // index.
             cardData?.let {
                 JVConstraintCard(
-                    cardConfig = config,
+                    jvConstraintCardConfig = config,
                     cardState = JVCardState.Success(data = cardData),
                     contentDescription = it.cardContentDescription,
                     clickLabel = it.cardClickLabel,
@@ -161,8 +162,8 @@ fun CustomHorizontalList(
                     // before it.
                     onEvent(
                         TrayEvent.TrayItemClicked(
-                            cardData = cardData,
-                            position = index,
+                            item = cardData,
+                            index = index,
                         ),
                     )
                 }

@@ -21,7 +21,7 @@ data class JVTrayTitleFilterProperties(
     val type: JVChipType = JVChipType.SimpleChip,
     val jvChipProperty: JVChipProperty =
         JVChipProperty(
-            padding = PaddingValues(horizontal = 16.dp, vertical = 6.dp),
-            contentColor = JVColors.background,
+            paddingValues = PaddingValues(horizontal = 16.dp, vertical = 6.dp),
+            defaultColor = JVColors.background,
         ),
 )
