@@ -1,7 +1,6 @@
 package com.gardarix.uisdk.components.grid
 
-import androidx.compose.animation.rememberSplineBasedDecay
-import androidx.compose.foundation.gestures.DefaultFlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -56,12 +55,9 @@ fun JVSelectableGrid(
     // A null orientation matches neither branch and draws nothing, not even an empty container.
     when (gridOrientation) {
         GridOrientation.HORIZONTAL -> {
-            val decayAnimationSpec = rememberSplineBasedDecay<Float>()
-            // Keyed on the decay spec, so the fling behavior is rebuilt only when the spec
-            // changes, not on every recomposition.
-            val flingBehavior = remember(decayAnimationSpec) {
-                DefaultFlingBehavior(decayAnimationSpec)
-            }
+            // The default fling keeps its decay spec across recompositions and is rebuilt only
+            // when the spec changes.
+            val flingBehavior = ScrollableDefaults.flingBehavior()
             // In this branch columns sets the number of rows; GridCells.Fixed rejects zero or
             // negative counts.
             LazyHorizontalGrid(
@@ -88,13 +84,13 @@ fun JVSelectableGrid(
                         isSelectable = isSelectable,
                         isSelected = selectedCardList.contains(card),
                         jvConstraintCardConfig = card.jvConstraintCardConfig ?: trayJVConstraintCardConfig,
-                        cardContentDescription = card.cardContentDescription,
-                        cardClickLabel = card.cardClickLabel,
-                        ctaClickListener = {
+                        contentDescription = card.cardContentDescription,
+                        clickLabel = card.cardClickLabel,
+                        onCardElementClick = {
                             gridEvent(GridEvent.GridItemClick(data[index], index))
                         },
                         constraintCardCategory = ConstraintCardCategory.GRID,
-                        cardCLickListener = {
+                        onClick = {
                             gridEvent(GridEvent.GridItemClick(data[index], index))
                         },
                     )
@@ -103,10 +99,7 @@ fun JVSelectableGrid(
         }
 
         GridOrientation.VERTICAL -> {
-            val decayAnimationSpec = rememberSplineBasedDecay<Float>()
-            val flingBehavior = remember(decayAnimationSpec) {
-                DefaultFlingBehavior(decayAnimationSpec)
-            }
+            val flingBehavior = ScrollableDefaults.flingBehavior()
             // Spacing floats are taken as dp, e.g. the default 8f becomes 8.dp between cells.
             LazyVerticalGrid(
                 columns = GridCells.Fixed(columns),
@@ -128,13 +121,13 @@ fun JVSelectableGrid(
                         isSelectable = isSelectable,
                         isSelected = selectedCardList.any { it.id == card.id },
                         jvConstraintCardConfig = card.jvConstraintCardConfig ?: trayJVConstraintCardConfig,
-                        cardContentDescription = card.cardContentDescription,
-                        cardClickLabel = card.cardClickLabel,
-                        ctaClickListener = {
+                        contentDescription = card.cardContentDescription,
+                        clickLabel = card.cardClickLabel,
+                        onCardElementClick = {
                             gridEvent(GridEvent.GridItemClick(data[index], index))
                         },
                         constraintCardCategory = ConstraintCardCategory.GRID,
-                        cardCLickListener = {
+                        onClick = {
                             gridEvent(GridEvent.GridItemClick(data[index], index))
                         },
                     )
