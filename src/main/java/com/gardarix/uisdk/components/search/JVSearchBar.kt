@@ -36,7 +36,12 @@ fun JVSearchBar(
     searchTextConfig: JVSearchBarTextConfig,
     query: MutableState<TextFieldValue>,
     textFieldColors: TextFieldColors =
-        TextFieldDefaults.textFieldColors(containerColor = Color.Transparent, cursorColor = Color.White),
+        TextFieldDefaults.colors(
+            focusedContainerColor = Color.Transparent,
+            unfocusedContainerColor = Color.Transparent,
+            disabledContainerColor = Color.Transparent,
+            cursorColor = Color.White,
+        ),
     shape: Shape = TextFieldDefaults.shape,
     leadingIconProperty: IconProperty? = null,
     textType: TextFieldType = TextFieldType.FILLED,
@@ -130,6 +135,7 @@ private fun LoadResourceToSearchBar(searchBarProperty: SearchBarElement, onClick
                 }
 
                 ),
+                model = icon.iconImageUrl,
                 contentDescription = searchBarProperty.contentDescription,
             )
         }
@@ -139,7 +145,7 @@ private fun LoadResourceToSearchBar(searchBarProperty: SearchBarElement, onClick
                 modifier = offsetModifier.clickable {
                     onClick(SearchBarEvent.SearchBarElementClicked(searchBarProperty))
                 },
-                drawable = icon.iconDrawable,
+                model = icon.iconDrawable,
                 contentDescription = searchBarProperty.contentDescription
             )
         }
@@ -149,7 +155,7 @@ private fun LoadResourceToSearchBar(searchBarProperty: SearchBarElement, onClick
                 modifier = offsetModifier.clickable {
                     onClick(SearchBarEvent.SearchBarElementClicked(searchBarProperty))
                 },
-                resourceDrawable = icon.resourceDrawable,
+                model = icon.resourceDrawable,
                 contentDescription = searchBarProperty.contentDescription
             )
         }
