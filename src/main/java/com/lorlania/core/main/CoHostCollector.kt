@@ -10,17 +10,17 @@ class CoHostCollector(
     private val targetParticipant: JMMeetingUser,
     private val isCohost: Boolean,
     private val client: JMClient
-) : FlowCollector<Result<Unit>> {
-    override suspend fun emit(value: Result<Unit>) {
+) : FlowCollector<Result<*>> {
+    override suspend fun emit(value: Result<*>) {
         if (value.isSuccess) {
             // The participant is changed only on success. It is then written back to the room, so
             // the meeting snapshot in the event shows the new role.
-            targetParticipant.setCoHost(isCohost)
-            updateParticipant(client.currentRoom, targetParticipant)
+            targetParticipant.isCoHost = isCohost
+            client.currentRoom.updateParticipant(targetParticipant)
             client.jmClientEvent
                 .invokeEvent(
                     OnAddRemoveCoHost(
-                        currentMeeting = getJMMeeting(client.currentRoom),
+                        currentMeeting = client.currentRoom.getJMMeeting(),
                         participant = targetParticipant
                     )
                 )
@@ -28,7 +28,7 @@ class CoHostCollector(
             // On failure the participant and room stay untouched, and only the error is reported.
             client.invokeCoreSDKError(
                 type = CoreSDKErrorType.FailToAddRemoveCoHost,
-                message = value.exceptionOrNull()?.message
+                description = value.exceptionOrNull()?.message
             )
         }
     }

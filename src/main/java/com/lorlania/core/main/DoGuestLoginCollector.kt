@@ -34,7 +34,7 @@ internal class DoGuestLoginCollector<T>(
             is Resource.Success -> {
                 currentRoom.guestUserId = value.data.guestUserId
                 // A missing isHost counts as not host.
-                currentRoom.guestUserHost = value.data.isHost ?: false
+                currentRoom.isGuestUserHost = value.data.isHost ?: false
                 network.preferenceHelper.let {
                     it.putJwtGuestToken(value.data.jwtToken)
                     it.putGuestUserId(value.data.guestUserId)

@@ -10,12 +10,12 @@ class EnableAndStartLiveStreamCollector(
     private val client: JMClient,
     private val meetingId: String,
     private val liveStreamType: String,
-) : FlowCollector<Result<Boolean>> {
+) : FlowCollector<Result<*>> {
     /**
      * Success only means enabling worked; the flag then holds the result of
      * client.startLiveStream. A failure leaves the flag unchanged.
      */
-    override suspend fun emit(value: Result<Boolean>) {
+    override suspend fun emit(value: Result<*>) {
         if (value.isFailure) {
             client.invokeCoreSDKError(
                 CoreSDKErrorType.FailToStartLiveStreaming,

@@ -154,32 +154,32 @@ import org.json.JSONObject
 
 class JMClient(
     private val participantUpdateEventFlow: SharedEventFlow<ParticipantUpdateEvent>,
-    private val participantController: ParticipantControlManager,
-    private val mediaController: MediaController,
-    private val jmClientEvent: SharedEventFlow<JmClientEvent>,
-    private val jmClientNetwork: JMClientNetwork,
-    private val webSocketManager: WebSocketManager,
+    internal val participantController: ParticipantControlManager,
+    internal val mediaController: MediaController,
+    internal val jmClientEvent: SharedEventFlow<JmClientEvent>,
+    internal val jmClientNetwork: JMClientNetwork,
+    internal val webSocketManager: WebSocketManager,
     private val context: Context,
-    private val audioWrapperManager: AudioManagerWrapper
+    internal val audioWrapperManager: AudioManagerWrapper
 ) {
 
     /**
      * The lambda reads screenShareManager only when it runs, so screenShareManager must be
      * initialised before the room asks to stop sharing. Otherwise the lateinit access throws.
      */
-    private var currentRoom: JMCurrentRoom = JMCurrentRoom(requestStopShare = {
+    internal var currentRoom: JMCurrentRoom = JMCurrentRoom(stopScreenShare = {
         screenShareManager.requestStopShare()
     })
-    private var userRole: JMUserRole = Speaker
-    private var isLoggedIn = false
+    internal var userRole: JMUserRole = Speaker
+    internal var isLoggedIn = false
     private var isLorlaNiaUser = false
     private var token: String = ""
-    private var isCustomizedForLorlaNia: Boolean = false
+    internal var isCustomizedForLorlaNia: Boolean = false
     private var localUserId: String = ""
     private var isRtmSetUp: Boolean = false
     private var statusSendingJob: Deferred<Unit>? = null
     private var jMMediaMessageSharedEventFlowJob: Job? = null
-    private lateinit var screenShareManager: ScreenShareManager
+    internal lateinit var screenShareManager: ScreenShareManager
     private val preferenceHelper = CoreApplication.preferencesModule.preferenceHelper
 
     private lateinit var sdkMediaEngine: MediaEngine
@@ -198,7 +198,7 @@ class JMClient(
      * SupervisorJob keeps one failed child coroutine from cancelling the others launched here. The
      * IO dispatcher keeps this work off the main thread.
      */
-    private val coroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    internal val coroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     val currentlyInsideAnyPrivateChatWindow = mutableStateOf(false)
     val isMessageFromPrivateChat = mutableStateOf(false)
@@ -223,8 +223,8 @@ class JMClient(
                     // thread offset and getNextKey both use displayChatList.size. For example,
                     // with 20 messages already shown, the next request starts at 20.
                     jmClientNetwork.getPrivateChatThreadMessages(
-                        currentMainListSize = state.value.mainMessageList.size,
-                        chatThreadId = currentRoom.privateChatThreadId
+                        offSet = state.value.mainMessageList.size,
+                        conversationId = currentRoom.privateChatThreadId
                     )
                 } else {
                     Logger.debug(
@@ -233,7 +233,7 @@ class JMClient(
                     )
                     jmClientNetwork.getChatThreadMessages(
                         currentRoom,
-                        currentMainListSize = state.value.displayChatList.size
+                        offSet = state.value.displayChatList.size
                     )
                 }
             },
@@ -253,7 +253,7 @@ class JMClient(
                         it.apply {
                             mainMessageList.addAll(data)
                             displayChatList.addAll(data)
-                        }.copy(isEndReached = !response.isMoreAvailable())
+                        }.copy(endReached = !response.isMoreAvailable)
                     }
                 }
             }
@@ -275,7 +275,7 @@ class JMClient(
     private suspend fun OnParticipantLeftSpeakerMode() {
         jmClientEvent.invokeEvent(
             OnParticipantMovedToAudience(
-                jmMeeting = getJMMeeting(currentRoom)
+                meeting = currentRoom.getJMMeeting()
             )
         )
     }
@@ -322,45 +322,44 @@ class JMClient(
     ) {
         jmClientNetwork.getRoomDetails(
             createRoomRequestWithPin = CreateRoomRequestWithPin(
-                meetingId = jmJoinMeetingData.meetingId,
-                meetingPin = jmJoinMeetingData.meetingPin,
-                displayName = jmJoinMeetingData.displayName,
-                guest = preferenceHelper.getGuestUserId(),
+                extension = jmJoinMeetingData.meetingId,
+                pin = jmJoinMeetingData.meetingPin,
+                memberName = jmJoinMeetingData.displayName,
+                userId = preferenceHelper.getGuestUserId(),
             ),
             deviceId = currentRoom.deviceId,
-            jmCurrentRoom = currentRoom
+            currentRoom = currentRoom
         ).collect { result ->
-            when (result) {
-                is com.lorlania.core.base.Result.Failure -> jmClientEvent.invokeEvent(
+            val details = result.getOrNull()
+            if (details == null) {
+                jmClientEvent.invokeEvent(
                     JMonFail(
-                        result.exception?.message ?: "Error getting room details",
+                        result.exceptionOrNull()?.message ?: "Error getting room details",
                     )
                 )
-
-                is com.lorlania.core.base.Result.Success -> {
-                    // A null isGuestUser counts as 0 and joins directly. 1 goes through guest
-                    // login, and 2 fails the join with JMonFail.
-                    if ((result.value.isGuestUser ?: 0) == 1) {
-                        guestLogin(
-                            hostToken,
-                            jmJoinMeetingData,
-                            Result.success(result.value),
-                            roomDetailsWithPinResponse
-                        )
-                    } else if (result.value.isGuestUser == 2) {
-                        jmClientEvent.invokeEvent(
-                            JMonFail("Guest users are not accepting meeting try again!!")
-                        )
-                    } else {
-                        joinCall(hostToken, Result.success(result.value), roomDetailsWithPinResponse)
-                    }
+            } else {
+                // A null isGuestUser counts as 0 and joins directly. 1 goes through guest
+                // login, and 2 fails the join with JMonFail.
+                if ((details.isGuestUser ?: 0) == 1) {
+                    guestLogin(
+                        hostToken,
+                        jmJoinMeetingData,
+                        Result.success(details),
+                        roomDetailsWithPinResponse
+                    )
+                } else if (details.isGuestUser == 2) {
+                    jmClientEvent.invokeEvent(
+                        JMonFail("Guest users are not accepting meeting try again!!")
+                    )
+                } else {
+                    joinCall(hostToken, Result.success(details), roomDetailsWithPinResponse)
                 }
             }
         }
     }
 
 
-    private suspend fun guestLogin(
+    internal suspend fun guestLogin(
         hostToken: String? = null,
         jmJoinMeetingData: JMJoinMeetingData,
         roomDetailsResult: Result<RoomDetailsWithPinResponse>? = null,
@@ -378,40 +377,35 @@ class JMClient(
             // After a successful guest login the room details are fetched again rather than
             // reusing roomDetailsResult. The join then uses the second response.
             jmClientNetwork.doGuestLogin(hostToken, currentRoom).collect { result ->
-                when (result) {
-                    is com.lorlania.core.base.Result.Failure -> jmClientEvent.invokeEvent(
+                if (result.isFailure) {
+                    jmClientEvent.invokeEvent(
                         JMonFail(
-                            result.exception?.message ?: "Guest login error",
+                            result.exceptionOrNull()?.message ?: "Guest login error",
                         )
                     )
-
-                    is com.lorlania.core.base.Result.Success -> {
-                        jmClientNetwork.getRoomDetails(
-                            createRoomRequestWithPin = CreateRoomRequestWithPin(
-                                meetingId = jmJoinMeetingData.meetingId,
-                                meetingPin = jmJoinMeetingData.meetingPin,
-                                displayName = jmJoinMeetingData.displayName,
-                                guest = preferenceHelper.getGuestUserId(),
-                            ), deviceId = currentRoom.deviceId, jmCurrentRoom = currentRoom
-                        ).collect { roomResult ->
-                            when (roomResult) {
-                                is com.lorlania.core.base.Result.Failure -> {
-                                    jmClientEvent.invokeEvent(
-                                        JMonFail(
-                                            roomResult.exception?.message
-                                                ?: "Error getting room details"
-                                        )
-                                    )
-                                }
-
-                                is com.lorlania.core.base.Result.Success -> {
-                                    joinCall(
-                                        hostToken,
-                                        Result.success(roomResult.value),
-                                        roomDetailsWithPinResponse
-                                    )
-                                }
-                            }
+                } else {
+                    jmClientNetwork.getRoomDetails(
+                        createRoomRequestWithPin = CreateRoomRequestWithPin(
+                            extension = jmJoinMeetingData.meetingId,
+                            pin = jmJoinMeetingData.meetingPin,
+                            memberName = jmJoinMeetingData.displayName,
+                            userId = preferenceHelper.getGuestUserId(),
+                        ), deviceId = currentRoom.deviceId, currentRoom = currentRoom
+                    ).collect { roomResult ->
+                        val details = roomResult.getOrNull()
+                        if (details == null) {
+                            jmClientEvent.invokeEvent(
+                                JMonFail(
+                                    roomResult.exceptionOrNull()?.message
+                                        ?: "Error getting room details"
+                                )
+                            )
+                        } else {
+                            joinCall(
+                                hostToken,
+                                Result.success(details),
+                                roomDetailsWithPinResponse
+                            )
                         }
                     }
                 }
@@ -426,20 +420,20 @@ class JMClient(
         currentRoom.upsertParticipantFromRtcDB(rtcParticipant)
         // The RTC participant has already been upserted above. When the room has no matching
         // participant, no mic event is sent.
-        val currentMeetingUser = getParticipantById(currentRoom, rtcParticipant.uid) ?: return
+        val currentMeetingUser = currentRoom.getParticipantById(rtcParticipant.uid) ?: return
         Logger.info("JMClient", "handleAudioState currentMeetingUser: $currentMeetingUser ")
         // The local branch runs only for a LorlaNia-customized session. Otherwise even the local
         // user's mic change goes out as OnRemoteUserMicStatusChanged.
         if (currentRoom.getLocalParticipant().uid == currentMeetingUser.uid && isLorlaNiaUser) {
             muteLocalAudio(rtcParticipant.isAudioMuted)
             OnUserMicStatusChanged(
-                getJMMeeting(currentRoom),
+                currentRoom.getJMMeeting(),
                 currentMeetingUser, rtcParticipant.isAudioMuted
             )
         } else {
             jmClientEvent.invokeEvent(
                 OnRemoteUserMicStatusChanged(
-                    getJMMeeting(currentRoom),
+                    currentRoom.getJMMeeting(),
                     currentMeetingUser, rtcParticipant.isAudioMuted
                 )
             )
@@ -458,14 +452,14 @@ class JMClient(
         // tile separately.
         val id = "JMMEDIASHAREID$uid"
         mediaController.removeRtcParticipant(id)
-        val rtcParticipant = getParticipantById(currentRoom, id)
+        val rtcParticipant = currentRoom.getParticipantById(id)
         rtcParticipant?.let {
             // OnRemoteUserLeftMeeting is sent only if the share participant was present in the
             // room.
             currentRoom?.removeParticipant(id)
             jmClientEvent.invokeEvent(
                 OnRemoteUserLeftMeeting(
-                    getJMMeeting(currentRoom),
+                    currentRoom.getJMMeeting(),
                     rtcParticipant, false
                 )
             )
@@ -484,43 +478,9 @@ class JMClient(
         withContext(Dispatchers.Main) {
             val view = mediaController.createRendererView()
             val localUser = RtcParticipant(jmMediaEvent.uid, view)
-            mediaController.setupLocalVideo(view, jmMediaEvent.uid)
+            mediaController.setupLocalVideo(localRendererView = view, uId = jmMediaEvent.uid)
             withContext(Dispatchers.IO) {
-                getLocalUser(jmMediaEvent)?.let { localUserUpsert(it) }
-                jmMediaEvent.local_flags?.audio?.also {
-                    // For the local user a flag of 1 maps to A0 and V0. For remote users in
-                    // handleJMRemoteuserJoin it is 0 that maps to A0 and V0.
-                    localUser.audioState =
-                        if (it == 1) LocalTrackMediaState.A0 else LocalTrackMediaState.A1
-                }
-                jmMediaEvent.local_flags?.video?.also {
-                    localUser.videoState =
-                        if (it == 1) LocalTrackMediaState.V0 else LocalTrackMediaState.V1
-                }
-                // One value serves as both insertDate and startTime.
-                var insDate = getJMMeetingStartTime(jmMediaEvent.meetingDetails?.startTime)
-                val jmMeeting = JMMeeting(
-                    insertDate = insDate,
-                    startTime = insDate,
-                    layoutType = MeetingLayoutType.GRID_VIEW,
-                    templateId = "",
-                    sessionId = "",
-                    meetingId = jmMediaEvent.meetingDetails?.meetingId ?: "",
-                    meetingTitle = jmMediaEvent.meetingDetails?.name ?: "",
-                    meetingPin = "",
-                    passcode = jmMediaEvent.meetingDetails?.passCode ?: "",
-                    meetingOwnerUid = jmMediaEvent.meetingDetails?.createdByUserId ?: "",
-                )
-                currentRoom.initParams(jmMeeting)
-                val user = currentRoom.addParticipant(localUser)
-                // OnLocalUserJoined is sent on Main before setMeetingDetails runs, so listeners
-                // may see the room before its meeting details are set.
-                withContext(Dispatchers.Main) { jmClientEvent.invokeEvent(OnLocalUserJoined(user)) }
-                // Contains keeps the local user from being listed twice if the join event repeats.
-                if (!currentRoom.newMeetingParticipant.contains(localUser)) {
-                    currentRoom.newMeetingParticipant.add(localUser)
-                }
-                setMeetingDetails(currentRoom, jmMeeting)
+                LocalUserJoinCoroutine(this@JMClient, jmMediaEvent, localUser).run()
             }
         }
     }
@@ -533,40 +493,7 @@ class JMClient(
             val view = mediaController.createRendererView()
             mediaController.setupRemoteVideo(view, userId, false)
             withContext(Dispatchers.IO) {
-                val rtcParticipant = RtcParticipant(userId, view)
-                jmMediaEvent.flags?.audio?.also {
-                    rtcParticipant.audioState =
-                        if (it == 0) LocalTrackMediaState.A0 else LocalTrackMediaState.A1
-                }
-                jmMediaEvent.flags?.video?.also {
-                    rtcParticipant.videoState =
-                        if (it == 0) LocalTrackMediaState.V0 else LocalTrackMediaState.V1
-                }
-                // Wait-list and role handling applies only when satelliteUser is 0 and userType is
-                // SATELLITE. In that case roles other than 1 and 2 leave the participant neither
-                // in the meeting nor on the wait list.
-                if (jmMediaEvent.flags?.satelliteUser == 0 && jmMediaEvent.user.userType == SATELLITE) {
-                    when (jmMediaEvent.user.remoteUserRole) {
-                        1 -> {
-                            // Role 1 is marked as in the meeting with audio and video forced to A0
-                            // and V0, whatever the flags said.
-                            rtcParticipant.memberType =
-                                MemberType.CURRENTLY_IN_MEETING
-                            rtcParticipant.audioState = LocalTrackMediaState.A0
-                            rtcParticipant.videoState = LocalTrackMediaState.V0
-                        }
-
-                        2 -> {
-                            // Contains prevents a repeated join event from adding the same
-                            // participant to the wait list twice.
-                            if (!currentRoom.waitListParticipant.contains(rtcParticipant)) {
-                                addToWaitingList(rtcParticipant, userId)
-                            }
-                        }
-                    }
-                } else {
-                    addUserAsInMeeting(rtcParticipant, userId)
-                }
+                RemoteUserJoinCoroutine(userId, view, jmMediaEvent, this@JMClient).run()
             }
         }
     }
@@ -611,7 +538,7 @@ class JMClient(
 
         jmClientEvent.invokeEvent(
             LoudestParticipantIsLocalSDK(
-                !currentRoom.isCurrentUserAudioMuted(),
+                !currentRoom.isCurrentUserAudioMuted,
                 speakers.listActiveParticipant.size,
                 list,
                 sumLevels
@@ -627,7 +554,7 @@ class JMClient(
 
 
 
-        mediaController.removeRtcParticipant(participantId = uid)
+        mediaController.removeRtcParticipant(uid = uid)
         checkForScreenShareUser(uid)
         // The user is read before removeParticipant so the event can still carry them. Media and
         // screen-share cleanup above run even when the room never knew this id.
@@ -712,13 +639,13 @@ class JMClient(
         if(currentRoom.getLocalParticipant().uid == participant.uid && isLorlaNiaUser){
             muteLocalVideo(rtcParticipant.isVideoMuted)
             OnUserVideoStatusChanged(
-                currentMeeting = currentRoom.getJMMeeting(),
+                meeting = currentRoom.getJMMeeting(),
                 user = participant,
-                isAudioMuted = rtcParticipant.isAudioMuted
+                isMuted = rtcParticipant.isAudioMuted
             )
         }else{
             val onUserVideoStatusChanged = OnRemoteUserVideoStatusChanged(
-                currentMeeting = currentRoom.getJMMeeting(),
+                meeting = currentRoom.getJMMeeting(),
                 user = participant,
                 isMuted = rtcParticipant.isVideoMuted
             )
@@ -731,15 +658,15 @@ class JMClient(
     internal fun hostForceMuteAll(forceAudioMuteStatusChanged: ForceAudioMuteStatusChanged) {
         // The flag is set synchronously, so it holds before the event coroutine runs. If the host
         // is not in the room, the flag still changes but no event is sent.
-        this.currentRoom.hardMuteEnabled = forceAudioMuteStatusChanged.muted
+        this.currentRoom.isHardMuteEnabled = forceAudioMuteStatusChanged.muted
 
         coroutineScope.launch {
             val jmHost = currentRoom.getParticipantById(forceAudioMuteStatusChanged.participant.id) ?: return@launch
             jmClientEvent.invokeEvent(
                 OnHostHardAudioMuteStatusChange(
-                    currentRoom= currentRoom.getJMMeeting(),
+                    meeting = currentRoom.getJMMeeting(),
                     host = jmHost,
-                    muted = forceAudioMuteStatusChanged.muted
+                    isMuted = forceAudioMuteStatusChanged.muted
                 )
             )
         }
@@ -753,14 +680,14 @@ class JMClient(
 
 
     internal fun hostSoftMuteAll(hostChangedParticipantMicStatus: HostChangedParticipantMicStatus) {
-        this.currentRoom.softMuteEnabled = hostChangedParticipantMicStatus.muted
+        this.currentRoom.isSoftMuteEnabled = hostChangedParticipantMicStatus.muted
         coroutineScope.launch {
             val jmHost = currentRoom.getParticipantById(hostChangedParticipantMicStatus.participant.id)?: return@launch
             jmClientEvent.invokeEvent(
                 OnHostSoftAudioMuteStatusChange(
-                    currentRoom= currentRoom.getJMMeeting(),
+                    meeting = currentRoom.getJMMeeting(),
                     host = jmHost,
-                    muted = hostChangedParticipantMicStatus.muted
+                    isMuted = hostChangedParticipantMicStatus.muted
                 )
             )
         }
@@ -797,12 +724,12 @@ class JMClient(
      * The error goes out on the same jmClientEvent flow that the socket and media layers publish
      * to.
      */
-    internal suspend fun invokeCoreSDKError(type: CoreSDKErrorType, description: String) {
+    internal suspend fun invokeCoreSDKError(type: CoreSDKErrorType, description: String?) {
         jmClientEvent.invokeEvent(
             event = OnJmClientError(
-                error = CoreSDKError(
-                    errorType = type,
-                    errorMessage = description
+                coreSDKError = CoreSDKError(
+                    type = type,
+                    description = description
                 )
             )
         )
@@ -815,9 +742,9 @@ class JMClient(
         // The renderer view is created and bound on Main; only the network join is moved to IO.
         withContext(Dispatchers.Main) {
             val remoteView = mediaController.createRendererView()
-            mediaController.setupShareVideo(view = remoteView, uid = uid)
+            mediaController.setupShareVideo(remoteRendererView = remoteView, remoteUId = uid)
             withContext(Dispatchers.IO) {
-                jmClientNetwork.jmRemoteScreenShareJoin(id, remoteView, currentRoom)
+                joinRemoteScreenShare(id, remoteView)
             }
         }
     }
@@ -825,29 +752,19 @@ class JMClient(
 
     internal suspend fun joinCall(
         hostToken: String? = null,
-        roomDetailsResult: Result<RoomDetailsWithPinResponse>,
+        roomDetailsResult: Result<RoomDetailsWithPinResponse>?,
         roomDetailsWithPinResponse: (RoomDetailsWithPinResponse) -> Unit
     ) {
         // The socket is opened before the join request starts.
         webSocketManager.initializeSocket()
         // This call suspends until the join flow completes.
-        jmClientNetwork.joinCall(hostToken, currentRoom).collect { result ->
-            when(result) {
-                is ResultState.Success -> {
-                    val data = result.value
-
-                    initializeMessageEventFlow(jmEventFlow = data)
-                    initializeDeviceEventFlow(jmEventFlow = data)
-                    setInitialCallState(jmEventFlow = data)
-
-                    // The callback runs only when roomDetailsResult holds a success; a failed
-                    // result is passed over silently.
-                    roomDetailsResult.onSuccess(roomDetailsWithPinResponse)
-                }
-                is ResultState.Error -> {
-                }
-            }
-        }
+        jmClientNetwork.joinCall(hostToken, currentRoom).collect(
+            JoinCallCollector(
+                this,
+                { details -> details?.let(roomDetailsWithPinResponse) },
+                roomDetailsResult
+            )
+        )
     }
 
     private fun leaveChatThread() {
@@ -866,66 +783,12 @@ class JMClient(
 
     // JMMedia flow handling
     private suspend fun observeJMMediaMessageSharedEventFlow() {
-        mediaController.getJMSharedMessageEventFlow().collect { sdkEvent ->
-            when (sdkEvent) {
-                is JMMediaEvent.TokenPrivilegeWillExpire -> {
-                }
-
-                is JMMediaEvent.Reconnecting -> {}
-                is JMMediaEvent.RemoteStateChanged -> {
-                }
-
-                is JMMediaEvent.ReNewToken -> {}
-                is JMMediaEvent.NetworkWorkQuality -> {}
-            }
-        }
+        mediaController.getJMSharedMessageEventFlow().collect(JMMediaMessageSharedEventCollector(this))
     }
 
 
     private suspend fun observeJMMediaSharedEventFlow() {
-        mediaController.getJMSharedEventFlow().collect { jmMediaEvent ->
-            when (jmMediaEvent) {
-                is JMMediaEvent.UserDidParticipantJoin -> {
-                    Logger.debug("JMClient", "Local = ${jmMediaEvent.uid}")
-                    // A join event here switches the local video state on.
-                    updateCallMediaState(isLocalVideoOn = true)
-                }
-
-                is JMMediaEvent.VoiceActivity -> {
-                    Logger.error("JMClient", message = "Participant is talking")
-                }
-
-                is JMMediaEvent.LocalNetworkQuality -> {
-                }
-
-                is JMMediaEvent.UserDidConnectionStateChanged -> {
-                }
-
-                is JMMediaEvent.AudioMutedState -> {
-                }
-
-                is JMMediaEvent.VideoMutedState -> {
-                }
-
-                is JMMediaEvent.VideoState -> {
-                }
-
-                is JMMediaEvent.UserJoinedChange -> {}
-                is JMMediaEvent.RemoteUserVideo -> {
-                }
-
-                is JMMediaEvent.RemoteUserAudio -> {}
-
-                is JMMediaEvent.LocalUserAudio -> {
-                    updateCallMediaState(isOutwardAudioOn = jmMediaEvent.isOutwardAudio)
-                }
-
-                is JMMediaEvent.UserDidParticipantLeft -> {}
-
-                is JMMediaEvent.MediaStatistics -> {
-                }
-            }
-        }
+        mediaController.getJMSharedEventFlow().collect(JMMediaEventCollector(this))
     }
 
     private var participantEventFlowJob: Job? = null
@@ -936,12 +799,9 @@ class JMClient(
 
     private var socketMessagesJob: Job? = null
 
-    private var roomSettings: JMRoomSettings = JMRoomSettings()
-
-
     private suspend fun observeParticipantUpdate() {
         // This suspends the caller for as long as the flow stays active.
-        participantUpdateEventFlow.events.collect(participantUpdateCollector())
+        participantUpdateEventFlow.events.collect(ParticipantUpdateCollector(this))
     }
 
 
@@ -990,7 +850,7 @@ class JMClient(
                     currentRoom.isCurrentUserSharingScreen = false
                     jmClientNetwork
                         .screenShare(false, currentRoom)
-                        .collect(screenShareStoppedCollector(this))
+                        .collect(ScreenShareEventCollector(this))
                 }
             }
         }
@@ -1019,7 +879,7 @@ class JMClient(
                 // the event.
                 jmClientEvent.invokeEvent(
                     OnLiveStreamingEvents(LiveStreamingEvents(
-                        livestreamingErrorType = it.livestreamingErrorType,
+                        state = it.livestreamingErrorType,
                         data = it.data?.data, errorMessage = it.data?.errorMessage))
                     )
             } else if(it is StartRecording) {
@@ -1031,15 +891,15 @@ class JMClient(
         }
     }
 
-    private suspend fun onHostMuteParticipantCamera(onHostMutedParticipantCameraEvent: HostMutedParticipantCamera) {
+    internal suspend fun onHostMuteParticipantCamera(onHostMutedParticipantCameraEvent: HostMutedParticipantCamera) {
         // The event is ignored if it names no target or the target is not in the room.
         val targetUri: String = onHostMutedParticipantCameraEvent.targetParticipantUri ?: return
 
-        val participant: JMMeetingUser = getParticipantById(currentRoom, targetUri) ?: return
+        val participant: JMMeetingUser = currentRoom.getParticipantById(targetUri) ?: return
 
         // For the local user, a mute is applied directly. An unmute is never forced: the user is
         // asked through OnAskParticipantCameraUnmute instead.
-        if (targetUri == getLocalParticipant(currentRoom).uid) {
+        if (targetUri == currentRoom.getLocalParticipant().uid) {
 
             if (!onHostMutedParticipantCameraEvent.toMute) {
                 jmClientEvent.invokeEvent(OnAskParticipantCameraUnmute(onHostMutedParticipantCameraEvent.sdkParticipant.uri))
@@ -1050,20 +910,20 @@ class JMClient(
         } else {
             // For a remote participant, only the stored mute flag changes, then the updated
             // participant is written back to the room.
-            participant.videoMuted = onHostMutedParticipantCameraEvent.toMute
-            updateParticipant(currentRoom, participant)
+            participant.isVideoMuted = onHostMutedParticipantCameraEvent.toMute
+            currentRoom.updateParticipant(participant)
         }
     }
 
 
-    private suspend fun onHostMuteParticipantMic(muteParticipantMicEvent: HostMutedParticipantMic) {
+    internal suspend fun onHostMuteParticipantMic(muteParticipantMicEvent: HostMutedParticipantMic) {
         val targetUri: String = muteParticipantMicEvent.targetParticipantUri ?: return
 
-        val participant = getParticipantById(currentRoom, targetUri) ?: return
+        val participant = currentRoom.getParticipantById(targetUri) ?: return
 
         // The same rule as the camera applies: a local mute is applied and a local unmute becomes
         // a request.
-        if (targetUri == getLocalParticipant(currentRoom).uid) {
+        if (targetUri == currentRoom.getLocalParticipant().uid) {
 
             if (!muteParticipantMicEvent.toMute) {
                 jmClientEvent.invokeEvent(OnAskParticipantMicUnmute(muteParticipantMicEvent.sdkParticipant.uri))
@@ -1071,8 +931,8 @@ class JMClient(
             }
             muteLocalAudio(muteParticipantMicEvent.toMute)
         } else {
-            participant.audioMuted = muteParticipantMicEvent.toMute
-            updateParticipant(currentRoom, participant)
+            participant.isAudioMuted = muteParticipantMicEvent.toMute
+            currentRoom.updateParticipant(participant)
         }
     }
 
@@ -1083,8 +943,8 @@ class JMClient(
     private suspend fun onParticipantJoinSpeakerMode() {
         jmClientEvent.invokeEvent(
             OnParticipantMovedToSpeaker(
-                jmMeeting = getJMMeeting(currentRoom),
-                participant = getLocalParticipant(currentRoom),
+                meeting = currentRoom.getJMMeeting(),
+                user = currentRoom.getLocalParticipant(),
             ),
         )
     }
@@ -1097,7 +957,7 @@ class JMClient(
                 false, null, WhiteBoardSharingParticipant("", "")
             )
         )
-        currentRoom.whiteboardShared = false
+        currentRoom.isWhiteboardShared = false
     }
 
 
@@ -1107,21 +967,21 @@ class JMClient(
      *  * @param participantId user id for update the hand raise status
      *  * @param handRaise hand raise status
      */
-    private fun participantHandEvent(
+    internal fun participantHandEvent(
         participantId: String,
         handRaise: Boolean
     ) {
         // An unknown participant id is ignored: nothing is updated and no event is sent.
         val participant =
-            getParticipantById(currentRoom, participantId) ?: return
-        participant.handRaised = handRaise
-        updateParticipant(currentRoom, participant)
+            currentRoom.getParticipantById(participantId) ?: return
+        participant.isHandRaised = handRaise
+        currentRoom.updateParticipant(participant)
         // The event is sent from a new coroutine because this function does not suspend, so it
         // arrives after the participant update.
         coroutineScope.launch {
             jmClientEvent.invokeEvent(
                 OnUserHandRaiseStatusChanged(
-                    getJMMeeting(currentRoom),
+                    currentRoom.getJMMeeting(),
                     participant,
                     handRaise
                 )
@@ -1130,9 +990,9 @@ class JMClient(
     }
 
 
-    private suspend fun recording(recordingStatusChanged: RecordingStatusChanged) {
+    internal suspend fun recording(recordingStatusChanged: RecordingStatusChanged) {
         // Only participants who are neither host nor co-host get the recording event.
-        if (!isHostOrCoHost(currentRoom)) {
+        if (!currentRoom.isHostOrCoHost()) {
             jmClientEvent.invokeEvent(OnRecordingStatusChanged(recordingStatusChanged.started))
         }
     }
@@ -1169,22 +1029,22 @@ class JMClient(
 
         // collectLatest cancels handling of an earlier result when a newer one arrives.
         jmClientNetwork.screenShare(true, currentRoom).collectLatest(
-            screenShareJoinedChannelCollector(
+            ScreenShareJoinedHandler(
                 this
-            )
+            )::invoke
         )
     }
 
 
-    private suspend fun sendJMOnRemoteUserJoin(uid: String) {
+    internal suspend fun sendJMOnRemoteUserJoin(uid: String) {
         Logger.info("JMClient", "sendJMOnRemoteUserJoin()")
         val jmParticipant =
-            getParticipantById(currentRoom, uid) ?: return
+            currentRoom.getParticipantById(uid) ?: return
 
         if (isCustomizedForLorlaNia) {
             jmClientEvent.invokeEvent(
                 OnRemoteUserJoinMeeting(
-                    getJMMeeting(currentRoom),
+                    currentRoom.getJMMeeting(),
                     jmParticipant
                 )
             )
@@ -1196,17 +1056,17 @@ class JMClient(
                 // wait, so a room change during the delay is picked up.
                 delay(2000)
                 jmClientNetwork.getRoomConnectionStatus(currentRoom).collectLatest(
-                    remoteUserJoinCollector(
+                    RemoteUserJoinHandler(
                         this@JMClient,
                         jmParticipant
-                    )
+                    )::invoke
                 )
             }
         }
     }
 
 
-    private fun showPrivateChatList() {
+    internal fun showPrivateChatList() {
         val privateMsgList = mutableListOf<ChatMessage>()
         state.value.mainMessageList.filter { it.conversationId == getCurrentRoomChatThreadId() }
             .forEach { privateMsgList.add(it) }
@@ -1229,16 +1089,16 @@ class JMClient(
     }
 
 
-    private fun startJoinChannelScreenShare() {
+    internal fun startJoinChannelScreenShare() {
         screenShareManager.joinChannel()
     }
 
 
-    private suspend fun startLiveStream(meetingId: String, streamType: String): Boolean {
+    internal suspend fun startLiveStream(meetingId: String, streamType: String): Boolean {
         // shared with the collector, which sets the outcome
         val result = Ref.BooleanRef()
         jmClientNetwork.startLiveStream(streamType, meetingId).collect(
-            startLiveStreamCollector(
+            LiveStreamStartCollector(
                 result, this
             )
         )
@@ -1247,11 +1107,11 @@ class JMClient(
     }
 
 
-    private suspend fun startMeetingJoinProcess(roomConnectionSuccess: (Unit) -> Unit) {
+    internal suspend fun startMeetingJoinProcess(roomConnectionSuccess: (Unit) -> Unit) {
         // Uses collect rather than collectLatest, so every status is handled in order and this
         // suspends until the flow completes.
         jmClientNetwork.getRoomConnectionStatus(currentRoom).collect(
-            startMeetingJoinProcessCollector(
+            MeetingJoinCollector(
                 this@JMClient,
                 roomConnectionSuccess
             )
@@ -1260,13 +1120,13 @@ class JMClient(
 
     }
 
-    private fun startPoolingConnection() {
+    internal fun startPoolingConnection() {
         coroutineScope.launch {
             // Any earlier job is cancelled before the new one is stored, so repeated starts leave
             // a single periodic sender.
             statusSendingJob?.cancel()
             // The period is 6000 * 10L = 60,000 ms, so the status task runs once a minute.
-            statusSendingJob = launchPeriodicAsync(6000 * 10L) { statusSendingTask() }
+            statusSendingJob = launchPeriodicAsync(6000 * 10L, PoolingConnectionLambda(this@JMClient))
         }
     }
 
@@ -1283,7 +1143,7 @@ class JMClient(
 
 
 
-    private suspend fun updateCoHostState(coHostStateUpdated: CoHostStateUpdated) {
+    internal suspend fun updateCoHostState(coHostStateUpdated: CoHostStateUpdated) {
         coHostStateUpdated.targetParticipantUserId?.let { userId ->
             val userInfo = currentRoom.getParticipantById(userId) ?: return
             userInfo.isCoHost = coHostStateUpdated.isCoHost
@@ -1300,7 +1160,7 @@ class JMClient(
     }
 
 
-    private suspend fun updateParticipantAudienceStatus(hostChangedParticipantAudienceStatus: HostChangedParticipantAudienceStatus) {
+    internal suspend fun updateParticipantAudienceStatus(hostChangedParticipantAudienceStatus: HostChangedParticipantAudienceStatus) {
         hostChangedParticipantAudienceStatus.targetParticipantUri?.let { uri ->
             val userInfo = currentRoom.getParticipantById(uri) ?: return
             // The client role is switched before the participant record and type are updated.
@@ -1325,14 +1185,14 @@ class JMClient(
     }
 
 
-    private fun updateParticipantAudioStatus(mMuteUserRemoteId: String, isMuted: Boolean) {
+    internal fun updateParticipantAudioStatus(mMuteUserRemoteId: String, isMuted: Boolean) {
         val userInfo = currentRoom.getParticipantById(mMuteUserRemoteId) ?: return
-        userInfo.audioMuted = isMuted
+        userInfo.isAudioMuted = isMuted
         currentRoom.updateParticipant(userInfo)
     }
 
 
-    private suspend fun updateParticipantType(
+    internal suspend fun updateParticipantType(
         participant: JMMeetingUser,
         isSpeakerToAudience: Boolean
     ) {
@@ -1341,44 +1201,16 @@ class JMClient(
         // The local participant's type is copied into the room first, and the Success branch
         // applies that value to the participant.
         currentRoom.currentParticipantType = currentRoom.getLocalParticipant().participantType
-        jmClientNetwork.postUserRoomConnectionStatus(
-            isDelete = true,
-            isForConferenceType = false,
-            currentRoom
-        ).collect {
-            when (it) {
-                is Success -> {
-                    // A Success with null data ends this emission early: the participant is not
-                    // changed and no event is sent.
-                    currentRoom.resetLocalParticipantId(it.data ?: return@collect)
-                    participant.participantType = currentRoom.currentParticipantType
-                    currentRoom.updateParticipant(participant)
-                    jmClientEvent.invokeEvent(
-                        OnLocalParticipantStatusUpdate(
-                            currentRoom.getJMMeeting(),
-                            participant.participantType == "audience"
-                        )
-                    )
-                }
-
-                is Error -> {
-                    participant.participantType = oldParticipantType
-                    currentRoom.updateParticipant(participant)
-                    jmClientEvent.invokeEvent(
-                        OnErrorEvent(
-                            it.errorMessage,
-                            JMErrorEven.USER_LEFT_ERROR
-                        )
-                    )
-                }
-            }
-        }
+        participant.participantType = currentRoom.currentParticipantType
+        currentRoom.updateParticipant(participant)
+        jmClientNetwork.postUserRoomConnectionStatus(currentRoom = currentRoom)
+            .collect(ParticipantTypeUpdateCollector(this, oldParticipantType, participant))
     }
 
 
-    private fun updateParticipantVideoStatus(mMuteUserRemoteId: String, isMuted: Boolean) {
+    internal fun updateParticipantVideoStatus(mMuteUserRemoteId: String, isMuted: Boolean) {
         val userInfo = currentRoom.getParticipantById(mMuteUserRemoteId) ?: return
-        userInfo.videoMuted = isMuted
+        userInfo.isVideoMuted = isMuted
         currentRoom.updateParticipant(userInfo)
     }
 
@@ -1396,7 +1228,7 @@ class JMClient(
 
 
 
-    private suspend fun whiteBoardStateUpdate(whiteBoardStateUpdated: WhiteBoardStateUpdated) {
+    internal suspend fun whiteBoardStateUpdate(whiteBoardStateUpdated: WhiteBoardStateUpdated) {
         Logger.info("JMClient", whiteBoardStateUpdated.conferenceMessage.toString())
         // If a whiteboard is already shared, a stop event naming the sender is emitted and both
         // room flags are cleared before the new state is sent.
@@ -1412,8 +1244,8 @@ class JMClient(
                     user
                 )
             )
-            currentRoom.whiteboardShared = false
-            currentRoom.localUserSharedWhiteboard = false
+            currentRoom.isWhiteboardShared = false
+            currentRoom.isLocalUserSharedWhiteboard = false
         }
         jmClientEvent.invokeEvent(
             OnWhiteBoardStateUpdated(whiteBoardStateUpdated.started)
@@ -1423,7 +1255,7 @@ class JMClient(
         delay(1000)
         if (whiteBoardStateUpdated.started) {
             // Starting a whiteboard ends the local user's screen share first.
-            if (currentRoom.isCurrentUserSharingScreen()) {
+            if (currentRoom.isCurrentUserSharingScreen) {
                 screenShareState(false)
             }
             getWhiteBoardDataFromAPI()
@@ -1462,7 +1294,7 @@ class JMClient(
      */
     fun OnUpdateParticipantType(participantId: String, isSpeakerToAudience: Boolean) {
         // An unknown participant id returns quietly, and nothing is launched.
-        val targetParticipant = getParticipantById(currentRoom, participantId) ?: return
+        val targetParticipant = currentRoom.getParticipantById(participantId) ?: return
         // This runs on the application scope, so the method returns before the change is applied.
         // The controller is updated before the local participant type.
         coroutineScope.launch {
@@ -1557,7 +1389,7 @@ class JMClient(
         // returned.
         var isDeleted = false
         jmClientNetwork.deleteLiveStream(liveStreamId).collect { isDeletedResponse ->
-            isDeleted = isDeletedResponse
+            isDeleted = isDeletedResponse.isSuccess
         }
         return isDeleted
     }
@@ -1576,40 +1408,21 @@ class JMClient(
         enableLiveStreamRequest: EnableLiveStreamRequest,
         liveStreamType: String
     ): Boolean {
-        // internal use variable to return boolean value in case of enabling live stream successful
-        var isLiveStreamEnabled = false
-
-        // startLiveStream runs inside collect for each true emission, so this method waits for the
-        // start call too. The returned value reflects only the enable step; a failed start is
-        // reported only as an SDK error.
-        jmClientNetwork.enableLiveStream(meetingId, enableLiveStreamRequest, liveStreamType).collect { isEnabled ->
-            isLiveStreamEnabled = isEnabled
-            if (isEnabled) {
-                startLiveStream(meetingId, liveStreamType)
-            } else {
-                invokeCoreSDKError(
-                    CoreSDKErrorType.FailToStartLiveStreaming,
-                    "Failed to enable live streaming"
-                )
-            }
-        }
-        return isLiveStreamEnabled
+        // Set by the collector to the start call's outcome once enabling succeeds; a failed
+        // enable is reported as an SDK error and leaves it false.
+        val isLiveStreamEnabled = Ref.BooleanRef()
+        jmClientNetwork.enableLiveStream(meetingId, enableLiveStreamRequest, liveStreamType).collect(
+            EnableAndStartLiveStreamCollector(isLiveStreamEnabled, this, meetingId, liveStreamType)
+        )
+        return isLiveStreamEnabled.element
     }
 
 
     /* ===============================Media Controller==========================================*/
     @PublishedApi
     internal fun getMediaControllerInstance(): MediaController {
-        // This builds a new MediaController on every call and reads only jmBuilder. That is why
-        // property initialisers above can call it before the other fields exist.
-        return MediaController(
-            context = jmBuilder.context,
-            baseUrl = jmBuilder.baseURL,
-            events = jmBuilder.participantListener,
-            videoRenderer = jmBuilder.videoRenderer,
-            onLoadingProgress = {},
-            onLoadingError = {}
-        )
+        // The controller handed in at construction.
+        return mediaController
     }
 
 
@@ -1620,14 +1433,14 @@ class JMClient(
     @RootAPI.AuthorisedGroup
     fun getLocalCameraPreview(): RenderView? {
         // Get local user participant
-        val participant = getLocalParticipant(currentRoom)
+        val participant = currentRoom.getLocalParticipant()
         // With no renderer view, no local video is set up and null is returned.
         val view: RenderView? = participant.rendererView
 
         // Pass the user tile id as 0 to set up the camera
         view?.let {
             // The local camera always uses tile id "0" (USER_TILE_ID_0).
-            mediaController.setupLocalVideo(renderView = it, offlineTileId = USER_TILE_ID_0)
+            mediaController.setupLocalVideo(localRendererView = it, uId = USER_TILE_ID_0)
         }
 
         return view
@@ -1640,12 +1453,12 @@ class JMClient(
      */
     @RootAPI.AuthorisedGroup
     fun getCurrentMeeting(): JMMeeting {
-        return getJMMeeting(currentRoom)
+        return currentRoom.getJMMeeting()
     }
 
 
     fun getParticipantById(participantId: String): JMMeetingUser? {
-        return getParticipantById(currentRoom, participantId)
+        return currentRoom.getParticipantById(participantId)
     }
 
 
@@ -1673,7 +1486,7 @@ class JMClient(
 
     @RootAPI.AuthorisedGroup
     fun getCurrentMeetingParticipants(): List<JMMeetingUser>{
-        return getRoomParticipants(currentRoom)
+        return currentRoom.getRoomParticipants()
     }
 
 
@@ -1707,45 +1520,16 @@ class JMClient(
 
 
     suspend fun getWhiteBoardDataFromAPI(){
-        jmClientNetwork.getWhiteboardParticipant(currentRoom.meetingId, )
-            .collect { res->
-                when(res){
-                    is NetworkCallback.Error -> {
-                        showToast("Some error occurred! Please try again later.")
-                    }
-                    NetworkCallback.Loading -> {
-                        //no ui to handle this
-                    }
-                    is NetworkCallback.Success -> {
-                        val currentSharedId = currentRoom.getSharedParticipantId();
-                        // The shared participant id must be non-null when the fetch succeeds,
-                        // otherwise the !! throws.
-                        currentRoom.setWhiteboardObjectFromNetwork(currentSharedId!!, res.data)
-                    }
-                }
-            }
+        jmClientNetwork.getWhiteboardParticipant(currentRoom.meetingId)
+            .collect(WhiteBoardDataCollector(this))
     }
 
 
     suspend fun hardMuteAllParticipantsAudio(isForceMuted: Boolean) {
             // The flag is negated before it reaches the network call, so the request receives the
             // opposite of isForceMuted.
-            jmClientNetwork.muteAllParticipantsAudio(!isForceMuted,true, currentRoom).collect{
-                when (it) {
-                    is NetworkCallback.Error -> {
-                        showToast(it.exception?.message)
-                    }
-
-                    NetworkCallback.Loading -> {
-                        //TODO: here when the api is loading need to show ui to the user
-                    }
-
-                    is NetworkCallback.Success -> {
-                        //TODO: here when the api gets the success need to show ui to the user
-                        showToast("Your request has been sent to all participants")
-                    }
-                }
-            }
+            jmClientNetwork.muteAllParticipantsAudio(!isForceMuted,true, currentRoom)
+                .collect(HardMuteAllAudioCollector(this, isForceMuted))
     }
 
 
@@ -1791,16 +1575,16 @@ class JMClient(
             CustomSharedFlow.events.filterIsInstance<HeadsetStateChangedEvent>().collectLatest {
                 // Only Bluetooth and wired connections raise OnHeadSetConnected; other device
                 // types are ignored on connect, while any disconnect is forwarded.
-                if (it.externalDeviceState == ExternalDeviceState.CONNECTED) {
-                    if (it.deviceType == AudioDeviceType.BLUETOOTH)
+                if (it.state == ExternalDeviceState.CONNECTED) {
+                    if (it.type == AudioDeviceType.BLUETOOTH)
                         jmClientEvent.invokeEvent(OnHeadSetConnected(it))
-                    else if (it.deviceType == AudioDeviceType.WIRED)
+                    else if (it.type == AudioDeviceType.WIRED)
                         jmClientEvent.invokeEvent(
                             OnHeadSetConnected(
                                 it
                             )
                         )
-                } else if (it.externalDeviceState == ExternalDeviceState.DISCONNECTED)
+                } else if (it.state == ExternalDeviceState.DISCONNECTED)
                     jmClientEvent.invokeEvent(
                         OnHeadSetDisconnected(
                             it
@@ -1820,11 +1604,11 @@ class JMClient(
             checkForBluetoothPermissions()
             // Priority is Bluetooth, then wired, then speaker; a connected-headset event is
             // emitted before the chosen device is configured.
-            getAudioWrapperManager().configureAudio(if (getAudioWrapperManager().isBluetoothHeadsetConnected()){
+            audioWrapperManager.configureAudio(if (audioWrapperManager.isBluetoothHeadsetConnected()){
                 jmClientEvent.invokeEvent(OnHeadSetConnected(HeadsetStateChangedEvent(ExternalDeviceState.CONNECTED,
                     AudioDeviceType.BLUETOOTH)))
                 AudioDeviceType.BLUETOOTH
-            }else if (getAudioWrapperManager().isWiredHeadsetConnected()){
+            }else if (audioWrapperManager.isWiredHeadsetConnected()){
                 jmClientEvent.invokeEvent(OnHeadSetConnected(HeadsetStateChangedEvent(ExternalDeviceState.CONNECTED,
                     AudioDeviceType.WIRED)))
                 AudioDeviceType.WIRED
@@ -1842,12 +1626,12 @@ class JMClient(
 
 
     fun isCurrentUserScreenSharing(): Boolean {
-        return currentRoom.isCurrentUserSharingScreen()
+        return currentRoom.isCurrentUserSharingScreen
     }
 
 
     fun isJmMediaEngine() =
-        currentRoom.getMediaEngine() == MediaEngine.JMMEDIA.value
+        currentRoom.mediaEngine == MediaEngine.JMMEDIA.value
 
 
     fun isLocalUserHostOrCoHost() =
@@ -1855,19 +1639,19 @@ class JMClient(
 
 
     fun isLocalUserSharedWhiteBoard() =
-        currentRoom.isLocalUserSharedWhiteboard()
+        currentRoom.isLocalUserSharedWhiteboard
 
 
     /**
      * Exact, case-sensitive match, so any other status string counts as unlocked.
      */
-    fun isRoomLocked() = currentRoom.getRoomStatus()== "Locked"
+    fun isRoomLocked() = currentRoom.roomStatus == "Locked"
 
 
-    fun isWatermarkEnabled() = currentRoom.isWaterMarkEnabled()
+    fun isWatermarkEnabled() = currentRoom.isWaterMarkEnabled
 
 
-    fun isWhiteBoardShared() = currentRoom.isWhiteboardShared()
+    fun isWhiteBoardShared() = currentRoom.isWhiteboardShared
 
 
     fun getShareMeetingDetails(): JMShareMeeting = currentRoom.getShareDetails()
@@ -1883,9 +1667,9 @@ class JMClient(
         currentRoom.deviceId = jmJoinMeetingData.deviceId
 
         // Stored as muted flags, the inverse of the config's initial-on flags.
-        currentRoom.currentUserAudioMuted = !config.isInitialAudioOn
-        currentRoom.currentUserVideoMuted = !config.isInitialVideoOn
-        currentRoom.currentUserHandRaised = false
+        currentRoom.isCurrentUserAudioMuted = !config.isInitialAudioOn
+        currentRoom.isCurrentUserVideoMuted = !config.isInitialVideoOn
+        currentRoom.isCurrentUserHandRaised = false
 
         userRole = config.userRole
         // joinRoom derives isAudience by comparing against this exact "audience" string, so the
@@ -1913,7 +1697,7 @@ class JMClient(
                     JoinMeetingCollector(
                         this,
                         jmJoinMeetingData,
-                        roomDetailsWithPinResponse
+                        { details -> details?.let(roomDetailsWithPinResponse) }
                     )
                 )
         }
@@ -1932,11 +1716,11 @@ class JMClient(
                 meetingId = currentRoom.meetingId,
                 meetingPin = currentRoom.meetingPin,
                 currentRoom.userDisplayName,
-                webRtcId = currentRoom.userWebRtcId.toIntOrNull() ?: (0),
-                webRtcToken = currentRoom.userWebRtcToken,
-                roomID = currentRoom.roomID,
+                uid = currentRoom.userWebRtcId.toIntOrNull() ?: (0),
+                token = currentRoom.userWebRtcToken,
+                roomId = currentRoom.roomID,
                 isAudience = currentRoom.currentParticipantType == "audience",
-                apiBaseUrl = currentRoom.roomUrl
+                roomUrl = currentRoom.roomUrl
             )
         )
     }
@@ -1945,7 +1729,7 @@ class JMClient(
 
 
     suspend fun leaveMeeting(
-        isHostEndMeetingForAll: Boolean,
+        isHostEndMeetingForAll: Boolean = false,
     ) {
         mediaController.leaveMeetingRoom()
         if (currentRoom.isCurrentUserSharingScreen) {
@@ -1960,12 +1744,12 @@ class JMClient(
         } else {
             leaveChatThread()
             jmClientNetwork.leaveMeeting(currentRoom)
-                .collectLatest(
-                    LeaveMeetingCollector(
-                        isHostEndMeetingForAll,
-                        this
-                    )
-                )
+                .collectLatest { result ->
+                    // Once the server has the leave, a host may end the meeting for everyone;
+                    // the local side is torn down either way.
+                    if (result.isSuccess) endMeetingForAllIfHost(isHostEndMeetingForAll)
+                    handleLocalUserLeave()
+                }
         }
     }
 
@@ -1980,7 +1764,7 @@ class JMClient(
     fun loadPrivateChatThread(privateChatThreadRequest: PrivateChatThreadRequest) {
         coroutineScope.launch {
             jmClientNetwork.loadPrivateChatThread(privateChatThreadRequest)
-                .collectLatest(LoadPrivateChatThreadCollector(this@JMClient))
+                ?.collectLatest { handlePrivateChatThread(it) }
         }
     }
 
@@ -2004,41 +1788,25 @@ class JMClient(
 
 
     suspend fun raiseHand(isRaiseHand: Boolean) {
-        val isHandRaised = currentRoom.isCurrentUserHandRaised()
+        val isHandRaised = currentRoom.isCurrentUserHandRaised
         // The hand state is set before the request and the previous value kept in isHandRaised, so
-        // an Error response can restore it.
-        currentRoom.setCurrentUserHandRaised(isRaiseHand)
-        jmClientNetwork.postUserRoomConnectionStatus(isHandRaised = true, isViewer = false, currentRoom).collect { response ->
-            when (response) {
-                is JMNetworkResponse.Error -> {
-                    jmClientEvent.invokeEvent(ShowToastMessage("Something went wrong. Please try again. "))
-                    currentRoom.setCurrentUserHandRaised(isHandRaised)
-                }
-                is JMNetworkResponse.Success -> {
-                    // A Success carrying false shows no toast and leaves the hand state as already
-                    // set.
-                    if (response.data) {
-                        if (isRaiseHand)
-                            jmClientEvent.invokeEvent(ShowToastMessage("Hand Raised."))
-                        else
-                            jmClientEvent.invokeEvent(ShowToastMessage("Hand Lowered."))
-                    }
-                }
-            }
-        }
+        // a failed request can restore it.
+        currentRoom.isCurrentUserHandRaised = isRaiseHand
+        jmClientNetwork.postUserRoomConnectionStatus(currentRoom = currentRoom)
+            .collect(RaiseHandCollector(this, isHandRaised, isRaiseHand))
     }
 
 
 
     fun onCameraRequestDecline(targetParticipantUri: String) {
         // An unknown participant id returns silently, with no decline message sent.
-        val targetParticipant = getParticipantById(currentRoom, targetParticipantUri) ?: return
+        val targetParticipant = currentRoom.getParticipantById(targetParticipantUri) ?: return
         participantController.declineCameraRequestMessage(targetParticipant, currentRoom)
     }
 
 
     fun onMicRequestDecline(targetParticipantUri: String) {
-        val targetParticipant = getParticipantById(currentRoom, targetParticipantUri) ?: return
+        val targetParticipant = currentRoom.getParticipantById(targetParticipantUri) ?: return
         participantController.declineMicRequestMessage(targetParticipant, currentRoom)
     }
 
@@ -2049,29 +1817,10 @@ class JMClient(
         if (isLorlaNiaUser) {
             mediaController.micMute(isMute)
         } else {
-            val localParticipant = getLocalParticipant(currentRoom)
+            val localParticipant = currentRoom.getLocalParticipant()
             if (localParticipant.participantType == "speaker") {
-                jmClientNetwork.muteParticipantAudio(localParticipant.uid, isMute, currentRoom).collect { response ->
-                    when (response) {
-                        is JMNetworkResponse.Error -> {
-                            jmClientEvent.invokeEvent(ShowToastMessage("Something went wrong. Please try again. "))
-                            // On failure the local flag is set to the opposite of the requested
-                            // state.
-                            localParticipant.setAudioMuted(!isMute)
-                        }
-
-                        is JMNetworkResponse.Success -> {
-                            if (response.data) {
-                                localParticipant.setAudioMuted(isMute)
-                                jmClientEvent.invokeEvent(OnRemoteUserMicStatusChanged(getJMMeeting(currentRoom), localParticipant, isMute))
-                                // The updated participant is stored back into the room after
-                                // listeners are told of the change.
-                                currentRoom.setLocalParticipant(localParticipant)
-                                jmClientEvent.invokeEvent(ShowToastMessage((if (isMute) "Audio: OFF" else "Audio: ON")))
-                            }
-                        }
-                    }
-                }
+                jmClientNetwork.muteParticipantAudio(localParticipant.uid, isMute, currentRoom)
+                    .collect(MuteLocalAudioCollector(this, isMute, localParticipant))
             } else {
                 jmClientEvent.invokeEvent(ShowToastMessage("Audio is not supported in Audience mode."))
             }
@@ -2080,23 +1829,11 @@ class JMClient(
 
 
     suspend fun lowerParticipantHand(participantId: String) {
-        // An unknown participant id returns silently, with no request and no toast.
-        val participant = getParticipantById(currentRoom, participantId) ?: return
-        jmClientNetwork.lowerParticipantHand(participant.uid, currentRoom).collect { response ->
-            when (response) {
-                is JMNetworkResponse.Error -> {
-                    jmClientEvent.invokeEvent(ShowToastMessage("Something went wrong. Please try again."))
-                }
-
-                is JMNetworkResponse.Success -> {
-                    if (response.data) {
-                        participant.setHandRaised(false)
-                        jmClientEvent.invokeEvent(ParticipantHandRaiseStatus(participant, isRaisedHand = false))
-                        updateParticipant(currentRoom, participant)
-                    }
-                }
-            }
-        }
+        // An unknown participant id returns silently, with no request and no event.
+        val participant = currentRoom.getParticipantById(participantId) ?: return
+        participant.isHandRaised = false
+        jmClientNetwork.lowerParticipantHand(participant.uid, currentRoom)
+            .collect(LowerParticipantHandCollector(this, participant))
     }
 
 
@@ -2104,12 +1841,12 @@ class JMClient(
         participantId: String,
         isMuted: Boolean,
     ) {
-        val participant = getParticipantById(currentRoom, participantId) ?: return
+        val participant = currentRoom.getParticipantById(participantId) ?: return
         participantController.sendMuteParticipantsAudioRtmMessage(participant, isMuted, currentRoom)
-        updateParticipant(currentRoom, participant)
+        currentRoom.updateParticipant(participant)
         // The event reports the participant's own muted state after the message is sent, not the
         // requested isMuted value.
-        jmClientEvent.invokeEvent(OnRemoteUserMicStatusChanged(getJMMeeting(currentRoom), participant, participant.isAudioMuted()))
+        jmClientEvent.invokeEvent(OnRemoteUserMicStatusChanged(currentRoom.getJMMeeting(), participant, participant.isAudioMuted))
     }
 
 
@@ -2120,27 +1857,10 @@ class JMClient(
         if (isLorlaNiaUser) {
             mediaController.muteLocalVideo(isMute)
         } else {
-            val localParticipant = getLocalParticipant(currentRoom)
+            val localParticipant = currentRoom.getLocalParticipant()
             if (localParticipant.participantType == "speaker") {
-                jmClientNetwork.muteParticipantVideo(localParticipant.uid, isMute, currentRoom).collect { response ->
-                    when (response) {
-                        is JMNetworkResponse.Error -> {
-                            jmClientEvent.invokeEvent(ShowToastMessage("Something went wrong. Please try again."))
-                            // On failure the local flag is set to the opposite of the requested
-                            // state.
-                            localParticipant.setVideoMuted(!isMute)
-                        }
-
-                        is JMNetworkResponse.Success -> {
-                            if (response.data) {
-                                localParticipant.setVideoMuted(isMute)
-                                jmClientEvent.invokeEvent(OnRemoteUserVideoStatusChanged(getJMMeeting(currentRoom), localParticipant, isMute))
-                                currentRoom.setLocalParticipant(localParticipant)
-                                jmClientEvent.invokeEvent(ShowToastMessage((if (isMute) "Video: OFF" else "Video: ON")))
-                            }
-                        }
-                    }
-                }
+                jmClientNetwork.muteParticipantVideo(localParticipant.uid, isMute, currentRoom)
+                    .collect(MuteLocalVideoCollector(this, isMute, localParticipant))
             } else {
                 jmClientEvent.invokeEvent(ShowToastMessage("Video is not supported in Audience mode."))
             }
@@ -2150,77 +1870,38 @@ class JMClient(
 
 
     suspend fun muteParticipantVideo(participantId: String, isMuted: Boolean) {
-        val participant = getParticipantById(currentRoom, participantId) ?: return
+        val participant = currentRoom.getParticipantById(participantId) ?: return
         participantController.sendMuteParticipantsVideoRtmMessage(participant, isMuted, currentRoom)
-        updateParticipant(currentRoom, participant)
+        currentRoom.updateParticipant(participant)
         // The event reports the participant's own muted state after the message is sent, not the
         // requested isMuted value.
-        jmClientEvent.invokeEvent(OnRemoteUserVideoStatusChanged(getJMMeeting(currentRoom), participant, participant.isVideoMuted()))
+        jmClientEvent.invokeEvent(OnRemoteUserVideoStatusChanged(currentRoom.getJMMeeting(), participant, participant.isVideoMuted))
     }
 
 
     fun onRemoveParticipant(participantId: String) {
-        val targetParticipant = getParticipantById(currentRoom, participantId) ?: return
+        val targetParticipant = currentRoom.getParticipantById(participantId) ?: return
         // The request runs on the main scope, so this function returns before the removal
         // completes and reports its result only through events.
         coroutineScope.launch {
-            participantController.removeParticipant(targetParticipant, currentRoom).collect { response ->
-                when (response) {
-                    is JMNetworkResponse.Error -> {
-                        jmClientEvent.invokeEvent(ShowToastMessage("Something went wrong. Please try again."))
-                    }
-
-                    is JMNetworkResponse.Success -> {
-                        val data = response.data
-                        // A Success with an empty payload counts as a failure. The participant is
-                        // removed from the meeting only when the payload has at least one element.
-                        if (data.length() > 0) {
-                            removeUserFromMeeting(targetParticipant)
-                        } else {
-                            jmClientEvent.invokeEvent(ShowToastMessage("Something went wrong. Please try again."))
-                        }
-                    }
-                }
-            }
+            participantController.removeParticipant(targetParticipant, currentRoom)
+                .collect(RemoveParticipantCollector(this@JMClient, targetParticipant))
         }
     }
 
 
     fun onAddRemoveCohost(participantId: String, isCohost: Boolean) {
-        val targetParticipant = getParticipantById(currentRoom, participantId) ?: return
+        val targetParticipant = currentRoom.getParticipantById(participantId) ?: return
         // The request runs on the main scope, so this function returns before the change completes
         // and reports its result only through events.
         coroutineScope.launch {
-            participantController.addRemoveCoHost(targetParticipant, currentRoom, isCohost).collect { response ->
-                when (response) {
-                    is JMNetworkResponse.Error -> {
-                        val message = if (isCohost) "Failed to promote to co-host: " else "Error removing as co-host: "
-                        // The exception message is appended to the toast, so the user sees the
-                        // failure cause.
-                        jmClientEvent.invokeEvent(ShowToastMessage(message + response.exception.message))
-                    }
-
-                    is JMNetworkResponse.Success -> {
-                        if (isCohost) {
-                            targetParticipant.promoteCoHost()
-                            jmClientEvent.invokeEvent(UserPromoteToCoHost(getJMMeeting(this@JMClient.currentRoom), targetParticipant))
-                            jmClientEvent.invokeEvent(ShowToastMessage("${targetParticipant.getDisplayName()} promoted to co-host"))
-                        } else {
-                            targetParticipant.removeCoHost()
-                            jmClientEvent.invokeEvent(UserRemoveAsCoHost(getJMMeeting(this@JMClient.currentRoom), targetParticipant))
-                            jmClientEvent.invokeEvent(ShowToastMessage("${targetParticipant.getDisplayName()} is removed as co-host"))
-                        }
-                        // The room is updated in both branches so the stored participant carries
-                        // the new co-host flag.
-                        updateParticipant(currentRoom, targetParticipant)
-                    }
-                }
-            }
+            participantController.addRemoveCoHost(targetParticipant, currentRoom, isCohost)
+                .collect(CoHostCollector(targetParticipant, isCohost, this@JMClient))
         }
     }
 
 
-    fun observeJmClientEvent(): SharedFlow<JmClientEvent> = jmClientEvent.getEvents()
+    fun observeJmClientEvent(): SharedFlow<JmClientEvent> = jmClientEvent.events
 
 
     fun playbackSignalVolume(volume: Int) {
@@ -2307,12 +1988,12 @@ class JMClient(
 
 
     fun setIsLocalUserSharedWhiteboard(isLocalUserSharedWhiteboard: Boolean) {
-        this.currentRoom.localUserSharedWhiteboard = isLocalUserSharedWhiteboard
+        this.currentRoom.isLocalUserSharedWhiteboard = isLocalUserSharedWhiteboard
     }
 
 
     fun setIsWhiteboardShared(isWhiteboardShared: Boolean) {
-        this.currentRoom.whiteboardShared = isWhiteboardShared
+        this.currentRoom.isWhiteboardShared = isWhiteboardShared
     }
 
 
@@ -2328,7 +2009,7 @@ class JMClient(
         }
         if (jsonObject.has("isGuestUser")) {
             val isGuestUser = jsonObject.getBoolean("isGuestUser")
-            BaseUrl.setGuestUser(isGuestUser)
+            BaseUrl.isGuestUser = isGuestUser
         }
         if (jsonObject.has("roomID")) {
             currentRoom.roomID = jsonObject.getString("roomID")
@@ -2347,7 +2028,7 @@ class JMClient(
         if (jsonObject.has("jwt_token")) {
             // A JWT also switches BaseUrl into customized mode.
             token = jsonObject.getString("jwt_token")
-            BaseUrl.setCustomize(true)
+            BaseUrl.isCustomize = true
         }
 
         // Only the key's presence matters, not its value. This check runs last so roomID,
@@ -2368,7 +2049,7 @@ class JMClient(
 
 
     fun setUnreadChatMessageDotMap(_unreadChatMessageDotMap: Map<String, Boolean>) {
-        unreadChatMessageDotMap = _unreadChatMessageDotMap
+        unreadChatMessageDotMap = _unreadChatMessageDotMap.toMutableMap()
     }
 
 
@@ -2379,65 +2060,14 @@ class JMClient(
 
     suspend fun recordingStart() {
         Logger.error("Check", "recordingStart")
-        // Suspends until the recording flow completes; with collectLatest, a newer state cancels
-        // handling of the previous one. States not listed are ignored.
-        jmClientNetwork.recordingStart(currentRoom).collectLatest {
-            when (it) {
-                is StartRecordingApiResponse.RecordingStartLoading -> {
-                    jmClientEvent.invokeEvent(
-                        StartRecordingEventState.StartRecordingLoading
-                    )
-                }
-
-                is StartRecordingApiResponse.RecordingStartError -> {
-                    jmClientEvent.invokeEvent(
-                        StartRecordingEventState.StartRecordingError(
-                            errorCode = it.errorCode,
-                            errorMessage = it.errorMessage
-                        )
-                    )
-                }
-
-                is StartRecordingApiResponse.RecordingStartSuccess -> {
-                    jmClientEvent.invokeEvent(
-                        StartRecordingEventState.StartRecordingSuccess
-                    )
-                }
-
-                else -> {
-                    // NO-OP
-                }
-            }
-        }
+        // Suspends until the recording flow completes; with collectLatest, a newer result cancels
+        // handling of the previous one.
+        jmClientNetwork.recordingStart(currentRoom).collectLatest(RecordingStartHandler(this)::invoke)
     }
 
 
     suspend fun recordingStop() {
-        // Each stop state is forwarded as the matching event; other states are ignored.
-        jmClientNetwork.recordingStop(currentRoom).collectLatest {
-            when (it) {
-                is StopRecordingApiResponse.RecordingStopError -> {
-                    jmClientEvent.invokeEvent(
-                        StopRecordingEventState.StopRecordingError(
-                            errorCode = it.errorCode,
-                            errorMessage = it.errorMessage
-                        )
-                    )
-                }
-
-                StopRecordingApiResponse.RecordingStopLoading -> {
-                    jmClientEvent.invokeEvent(StopRecordingEventState.StopRecordingLoading)
-                }
-
-                is StopRecordingApiResponse.RecordingStopSuccess -> {
-                    jmClientEvent.invokeEvent(StopRecordingEventState.StopRecordingSuccess)
-                }
-
-                else -> {
-                    // NO-OP
-                }
-            }
-        }
+        jmClientNetwork.recordingStop(currentRoom).collectLatest(RecordingStopHandler(this)::invoke)
     }
 
 
@@ -2456,49 +2086,17 @@ class JMClient(
 
     fun sendWhiteBoardStop(targetParticipantUri: String) {
         // Does nothing if the target participant is not in the current room.
-        val participant = getParticipantById(currentRoom, targetParticipantUri) ?: return
+        val participant = currentRoom.getParticipantById(targetParticipantUri) ?: return
         participantController.sendWhiteBoardStopped(
             participant = participant,
-            currentRoom = currentRoom
+            jmCurrentChannel = currentRoom
         )
     }
 
 
     suspend fun softMuteAllParticipantsAudio(isMuted: Boolean) {
-        jmClientNetwork.muteAllParticipantsAudio(isMuted, false, currentRoom).collect {
-            when (it) {
-                is MuteAllParticipantsAudioApiState.MuteAllParticipantsAudioLoading -> {
-                    // isMuted is echoed in both the loading and success events so listeners know
-                    // which direction was requested.
-                    jmClientEvent.invokeEvent(
-                        MuteAllParticipantsAudioEventState.MuteAllParticipantsAudioLoading(
-                            isMuteOn = isMuted
-                        )
-                    )
-                }
-
-                is MuteAllParticipantsAudioApiState.MuteAllParticipantsAudioApiError -> {
-                    jmClientEvent.invokeEvent(
-                        MuteAllParticipantsAudioEventState.MuteAllParticipantsAudioError(
-                            errorCode = it.errorCode,
-                            errorMessage = it.errorMessage
-                        )
-                    )
-                }
-
-                is MuteAllParticipantsAudioApiState.MuteAllParticipantsAudioSuccess -> {
-                    jmClientEvent.invokeEvent(
-                        MuteAllParticipantsAudioEventState.MuteAllParticipantsAudioSuccess(
-                            isMuteOn = isMuted
-                        )
-                    )
-                }
-
-                else -> {
-                    // NO-OP
-                }
-            }
-        }
+        jmClientNetwork.muteAllParticipantsAudio(isMuted, false, currentRoom)
+            .collect(SoftMuteAllCollector(this, isMuted))
     }
 
 
@@ -2509,7 +2107,7 @@ class JMClient(
         val chatMessage = SendChatMessage(
             currentRoom.meetingId,
             MessageComponent(
-                message = message,
+                text = message,
                 attachments = attachments
             )
         )
@@ -2523,8 +2121,8 @@ class JMClient(
         if (isRtmSetUp && isCustomizedForLorlaNia) {
             ConferenceMessage.fromJson(message)?.also {
                 participantController.sendMessage(
-                    conferenceMessage = it,
-                    currentRoom = currentRoom
+                    conferenceMessageModel = it,
+                    jmCurrentChannel = currentRoom
                 )
             }
         }
@@ -2535,7 +2133,7 @@ class JMClient(
         val chatMessage = SendChatMessage(
             currentRoom.meetingId,
             MessageComponent(
-                message = message
+                text = message
             )
         )
         // Uses privateChatThreadId, which resetChatMessages empties, so this must run before any
@@ -2549,7 +2147,7 @@ class JMClient(
         historyId: String,
     ) {
         jmClientNetwork.startWhiteboardShare(lorlaniaId, participantUri, historyId)
-            .collect(StartWhiteboardSharingCollector(this@JMClient))
+            .collect(WhiteboardSharingCollector(this@JMClient))
     }
 
 
@@ -2558,7 +2156,7 @@ class JMClient(
         // the collector setting it.
         val result = Ref.BooleanRef()
         jmClientNetwork.stopLiveStream(liveStreamType, meetingId)
-            .collect(StopLiveStreamCollector(result, this@JMClient))
+            .collect(LiveStreamStopCollector(result, this@JMClient))
         return result.element
     }
 
@@ -2570,18 +2168,18 @@ class JMClient(
 
     suspend fun stopWaiting() {
         jmClientNetwork.stopWaiting(currentRoom.meetingId, currentRoom.waitingRoomId)
-            .collectLatest(StopWaitingCollector(this@JMClient))
+            .collectLatest(StopWaitingHandler(this@JMClient)::invoke)
     }
 
 
     suspend fun stopWhiteboardSharing() {
         jmClientNetwork.stopWhiteboardShare(
             ScreenShareRequest(
-                screenShareAction = Constant.ScreenShareAction.STOP.name.lowercase(),
-                roomId = currentRoom.meetingId,
-                userWebRtcId = currentRoom.userWebRtcId
+                action = Constant.ScreenShareAction.STOP.name.lowercase(),
+                lorlaniaId = currentRoom.meetingId,
+                participantUri = currentRoom.userWebRtcId
             )
-        ).collect(StopWhiteboardSharingCollector(this@JMClient))
+        ).collect(WhiteboardStopCollector(this@JMClient))
     }
 
 

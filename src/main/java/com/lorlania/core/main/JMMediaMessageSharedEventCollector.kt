@@ -130,9 +130,7 @@ internal class JMMediaMessageSharedEventCollector(private val client: JMClient) 
                 // without any listener being notified.
                 val participantUri = value.targetParticipantUri ?: return
                 val participant =
-                    getParticipantById(
-                        client.currentRoom,
-                        participantUri,
+                    client.currentRoom.getParticipantById(participantUri,
                     ) ?: return
                 client.jmClientEvent.invokeEvent(OnParticipantDeclinedMicRequest(participant))
             }
@@ -141,9 +139,7 @@ internal class JMMediaMessageSharedEventCollector(private val client: JMClient) 
                 // Same rule as the mic decline: an unknown or absent participant emits nothing.
                 val participantUri = value.targetParticipantUri ?: return
                 val participant =
-                    getParticipantById(
-                        client.currentRoom,
-                        participantUri,
+                    client.currentRoom.getParticipantById(participantUri,
                     ) ?: return
                 client.jmClientEvent.invokeEvent(OnParticipantDeclinedCameraRequest(participant))
             }
@@ -167,8 +163,8 @@ internal class JMMediaMessageSharedEventCollector(private val client: JMClient) 
                 // The whiteboard check comes first, so if both flags are set only the whiteboard
                 // share stops. If neither is set, the event is ignored.
                 when {
-                    client.currentRoom.isLocalUserSharedWhiteboard() -> client.stopWhiteboardSharing()
-                    client.currentRoom.isCurrentUserSharingScreen() -> client.screenShareManager.requestStopShare()
+                    client.currentRoom.isLocalUserSharedWhiteboard -> client.stopWhiteboardSharing()
+                    client.currentRoom.isCurrentUserSharingScreen -> client.screenShareManager.requestStopShare()
                 }
             }
 

@@ -11,7 +11,7 @@ internal suspend fun JMClient.joinRemoteScreenShare(
 ) {
     // join remote screen share as remote participant
     val remoteParticipant = RtcParticipant(userId = userShareId, screenRenderView = renderView)
-    remoteParticipant.sharingScreen = true
+    remoteParticipant.isSharingScreen = true
     mediaController.updateRtcParticipant(remoteParticipant)
     upsertParticipantFromRtcDB(
         room = currentRoom,
@@ -19,13 +19,11 @@ internal suspend fun JMClient.joinRemoteScreenShare(
     )
     // If the participant is missing after the upsert, no join event is raised.
     val user =
-        getParticipantById(
-            currentRoom,
-            userShareId,
+        currentRoom.getParticipantById(userShareId,
         )
             ?: return
     jmClientNetwork.getRoomConnectionStatus(currentRoom)
         .collectLatest {
-            jmClientEvent.invokeEvent(OnRemoteUserJoinMeeting(getJMMeeting(currentRoom), user))
+            jmClientEvent.invokeEvent(OnRemoteUserJoinMeeting(currentRoom.getJMMeeting(), user))
         }
 }

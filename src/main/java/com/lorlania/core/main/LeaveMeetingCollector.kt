@@ -24,8 +24,7 @@ internal class LeaveMeetingCollector(
                 // The status post marks both call and room as disconnected. It is collected to
                 // completion first, so success is reported only after it finishes.
                 network.postUserRoomConnectionStatus(
-                    isCallConnected = false,
-                    isRoomConnected = false,
+                    isConnected = false,
                     currentRoom = currentRoom
                 ).collect()
                 collector.emit(Result.success(true))

@@ -18,12 +18,10 @@ class LocalUserJoinCoroutine(
         rtcParticipant.isVideoMuted = client.currentRoom.isCurrentUserVideoMuted
         rtcParticipant.isRaisedHand = client.currentRoom.isCurrentUserHandRaised
         client.mediaController.updateRtcParticipant(rtcParticipant)
-        updateJMMediaLocalParticipant(client.currentRoom, rtcParticipant)
+        client.currentRoom.updateJMMediaLocalParticipant(rtcParticipant)
         // Stop here if the room has no participant with the media uid; the RTC participant is
         // already updated.
-        val currentUser: JMMeetingUser = getParticipantById(
-            client.currentRoom,
-            jmMediaEvent.uid
+        val currentUser: JMMeetingUser = client.currentRoom.getParticipantById(jmMediaEvent.uid
         ) ?: return
 
         client.currentRoom.userWebRtcId = jmMediaEvent.uid
@@ -39,7 +37,7 @@ class LocalUserJoinCoroutine(
                 .jmClientEvent
                 .invokeEvent(
                     OnUserJoinMeeting(
-                        getJMMeeting(client.currentRoom),
+                        client.currentRoom.getJMMeeting(),
                         currentUser,
                         client.currentRoom
                     )

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class LowerAllParticipantHandCollector(
     private val client: JMClient,
-) : FlowCollector<Result<Unit>> {
-    override suspend fun emit(value: Result<Unit>) {
+) : FlowCollector<Result<*>> {
+    override suspend fun emit(value: Result<*>) {
         // On failure no message is sent and no local hand state changes.
         if (value.isFailure) {
             client.invokeCoreSDKError(
@@ -19,7 +19,7 @@ internal class LowerAllParticipantHandCollector(
         // Local hand state is lowered before the event, so listeners see no raised hands.
         client.participantController.sendLowerAllHandsRtmMessage(client.currentRoom)
         lowerHandAllParticipant(client.currentRoom)
-        client.currentRoom.currentUserHandRaised = false
-        client.jmClientEvent.invokeEvent(OnLowerAllHandParticipant(getJMMeeting(client.currentRoom)))
+        client.currentRoom.isCurrentUserHandRaised = false
+        client.jmClientEvent.invokeEvent(OnLowerAllHandParticipant(client.currentRoom.getJMMeeting()))
     }
 }

@@ -18,7 +18,7 @@ class ParticipantTypeUpdateCollector(
             client.currentRoom.currentParticipantType = previousState
             // The client role is restored only for the local user; true means the previous type
             // was speaker.
-            if (targetParticipant.uid == getLocalParticipant(client.currentRoom).uid)
+            if (targetParticipant.uid == client.currentRoom.getLocalParticipant().uid)
                 client.switchClientRole(previousState == "speaker")
             client.invokeCoreSDKError(
                 CoreSDKErrorType.FailToUpdateParticipantType,

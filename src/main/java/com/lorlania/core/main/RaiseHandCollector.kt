@@ -14,7 +14,7 @@ class RaiseHandCollector<T>(
     override suspend fun emit(value: Result<T>) {
         if (value.isFailure) {
             // Roll back the optimistic hand state
-            client.currentRoom.currentUserHandRaised = previousState
+            client.currentRoom.isCurrentUserHandRaised = previousState
             client.invokeCoreSDKError(
                 CoreSDKErrorType.FailToRaiseHand,
                 value.exceptionOrNull()?.message,

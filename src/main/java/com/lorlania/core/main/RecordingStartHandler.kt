@@ -4,7 +4,7 @@ import com.lorlania.core.log.CoreSDKErrorType
 import com.lorlania.core.main.event.OnFailToStartRecording
 
 class RecordingStartHandler(private val client: JMClient) {
-    suspend operator fun invoke(it: Result<Unit>) {
+    suspend operator fun invoke(it: Result<*>) {
         if (it.isSuccess) {
             client.participantController.onHostStartRecording(
                 client.currentRoom.getLocalParticipant(),

@@ -21,7 +21,7 @@ class RemoteUserJoinCoroutine(
         rtcParticipant.isVideoMuted = !jmMediaEvent.user.hasVideo
         rtcParticipant.isAudioMuted = !jmMediaEvent.user.hasAudio
         client.mediaController.updateRtcParticipant(rtcParticipant)
-        upsertParticipantFromRtcDB(client.currentRoom, rtcParticipant)
+        client.currentRoom.upsertParticipantFromRtcDB(rtcParticipant)
         // The participant is stored in the room before the remote join is announced.
         client.sendJMOnRemoteUserJoin(userId)
     }

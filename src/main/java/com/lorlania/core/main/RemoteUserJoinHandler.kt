@@ -9,7 +9,7 @@ class RemoteUserJoinHandler(
     private val currentMeetingUser: JMMeetingUser,
 ) {
 
-    suspend operator fun invoke(it: Result<Unit>) {
+    suspend operator fun invoke(it: Result<*>) {
         if (it.isSuccess) {
             // Raised only on success, pairing the room's current meeting with the user given at
             // construction.

@@ -28,11 +28,11 @@ internal class RoomConnectionStatusCollector(
                 if (data != null) {
                     updateMeetingData(currentRoom, data)
                     // A response without the whiteboard flag counts as not shared.
-                    currentRoom.whiteboardShared = data.whiteboardshared ?: false
+                    currentRoom.isWhiteboardShared = data.whiteboardshared ?: false
                     if (data.isRecording == true) {
                         // The recording event fires only when recording is true and the user is
                         // neither host nor co-host. False or null fires nothing.
-                        if (!isHostOrCoHost(currentRoom)) {
+                        if (!currentRoom.isHostOrCoHost()) {
                             network.jmClientEvent.invokeEvent(
                                 OnRecordingStatusChanged(
                                     data.isRecording

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ScreenShareEventCollector(
     private val client: JMClient
-) : FlowCollector<Result<Unit>> {
-    override suspend fun emit(value: Result<Unit>) {
+) : FlowCollector<Result<*>> {
+    override suspend fun emit(value: Result<*>) {
         if (value.isSuccess) {
             // Listeners of the stop event still see the local user marked as sharing; the flag is
             // cleared only afterwards.
             client.jmClientEvent.invokeEvent(LocalScreenShareStop(value.isSuccess))
-            client.currentRoom.setCurrentUserSharingScreen(false)
+            client.currentRoom.isCurrentUserSharingScreen = false
             client.jmClientEvent.invokeEvent(
                 OnScreenShareEventsMessages(ScreenShareStopEvent)
             )
@@ -28,7 +28,7 @@ class ScreenShareEventCollector(
             // exception carries none.
             client.invokeCoreSDKError(
                 type = CoreSDKErrorType.FailToStopScreenShare,
-                message = value.exceptionOrNull()?.message
+                description = value.exceptionOrNull()?.message
             )
         }
     }

@@ -8,11 +8,11 @@ class ScreenShareJoinedHandler(
     private val client: JMClient,
 ) {
 
-    suspend operator fun invoke(it: Result<Unit>) {
+    suspend operator fun invoke(it: Result<*>) {
         if (it.isSuccess) {
             // The sharing flag is set before startJoinChannelScreenShare runs, so it is already
             // true during that join.
-            client.currentRoom.currentUserSharingScreen = true
+            client.currentRoom.isCurrentUserSharingScreen = true
             client.startJoinChannelScreenShare()
         } else {
             client.jmClientEvent.invokeEvent(

@@ -8,9 +8,9 @@ class SoftMuteAllCollector<T>(
     private val client: JMClient,
     private val isMuted: Boolean,
 ) :
-    FlowCollector<Result<T>> {
+    FlowCollector<Result<*>> {
 
-    override suspend fun emit(value: Result<T>) {
+    override suspend fun emit(value: Result<*>) {
         if (value.isFailure) {
             client.invokeCoreSDKError(
                 CoreSDKErrorType.FailToSoftMuteAllParticipantAudio,

@@ -27,9 +27,9 @@ class WhiteBoardDataCollector(
                 whiteboardModel,
                 WhiteBoardSharingParticipant(hostName, hostId),
             )
-            // The event is dispatched before currentRoom.whiteboardShared is set.
+            // The event is dispatched before currentRoom.isWhiteboardShared is set.
             client.jmClientEvent.invokeEvent(onWhiteBoardStatusUpdate)
-            client.currentRoom.whiteboardShared = true
+            client.currentRoom.isWhiteboardShared = true
         }
     }
 

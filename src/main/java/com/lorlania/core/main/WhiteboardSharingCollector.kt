@@ -21,13 +21,11 @@ internal class WhiteboardSharingCollector(
             // WhiteboardModel is a non-null type, so on success this holds the model.
             val whiteBoardResponse = value.getOrNull()
             client.participantController.onHostStartScreenShare(
-                getLocalParticipant(
-                    client.currentRoom
-                ), client.currentRoom
+                client.currentRoom.getLocalParticipant(), client.currentRoom
             )
             // The local participant is read again after the controller update, so the event
             // carries its current name and uid.
-            val localParticipant = getLocalParticipant(client.currentRoom)
+            val localParticipant = client.currentRoom.getLocalParticipant()
             client.jmClientEvent.invokeEvent(
                 OnWhiteBoardStatusUpdate(
                     true,
@@ -40,7 +38,7 @@ internal class WhiteboardSharingCollector(
             )
             // Room flags are set only after the start event has been sent.
             client.currentRoom.isWhiteboardShared = true
-            client.currentRoom.localUserSharedWhiteboard = true
+            client.currentRoom.isLocalUserSharedWhiteboard = true
             Logger.info("JMClient", "Whiteboard sharing started")
         }
     }

@@ -20,12 +20,10 @@ internal class WhiteboardStopCollector(
             // sharing starts.
             val response = value.getOrNull()
             client.participantController.onHostStopScreenShare(
-                getLocalParticipant(
-                    client.currentRoom
-                ), client.currentRoom
+                client.currentRoom.getLocalParticipant(), client.currentRoom
             )
             client.currentRoom.isWhiteboardShared = false
-            client.currentRoom.localUserSharedWhiteboard = false
+            client.currentRoom.isLocalUserSharedWhiteboard = false
             // The stop update carries no whiteboard data and a participant with empty name and
             // uid.
             client.jmClientEvent.invokeEvent(

@@ -22,6 +22,8 @@ data class RoomDetailsWithPinResponse(
     @SerializedName("waitingRoomId")
     val waitingRoomId: String? = "",
     @SerializedName("speakerCount")
-    val speakerCount: Int = 0
+    val speakerCount: Int = 0,
+    @SerializedName("isGuestUser")
+    val isGuestUser: Int? = null
 
 )
