@@ -29,8 +29,8 @@ class CoreMainModuleImpl(
                 // CoreApplication.repositoryModule is read on first access, not when this module
                 // is constructed.
                 DefaultParticipantControlManager(
-                    participantRepository = CoreApplication.repositoryModule.participantControlsRepository,
-                    channelMessageSharedFlow = channelMessageSharedFlowEvent
+                    participantControlsRepository = CoreApplication.repositoryModule.participantControlsRepository,
+                    channelMessageSharedFlowEvent = channelMessageSharedFlowEvent
                 )
             }
 
@@ -48,13 +48,13 @@ class CoreMainModuleImpl(
             by lazy {
                 JMClient(
                     participantUpdateEventFlow = participantUpdateEventFlow,
-                    participantControlManager = participantControlManager,
+                    participantController = participantControlManager,
                     mediaController = mediaController,
-                    jmClientEventFlow = jmClientEventFlow,
+                    jmClientEvent = jmClientEventFlow,
                     jmClientNetwork = jmClientNetwork,
-                    coreWebSocketManager = CoreApplication.coreSocketModule.coreWebSocketManager,
+                    webSocketManager = CoreApplication.coreSocketModule.coreWebSocketManager,
                     context = context,
-                    audioManagerWrapper = CoreApplication.audioModule.audioManagerWrapper
+                    audioWrapperManager = CoreApplication.audioModule.audioManagerWrapper
                 )
             }
 }

@@ -20,8 +20,8 @@ class CoHostCollector(
             client.jmClientEvent
                 .invokeEvent(
                     OnAddRemoveCoHost(
-                        currentMeeting = client.currentRoom.getJMMeeting(),
-                        participant = targetParticipant
+                        meeting = client.currentRoom.getJMMeeting(),
+                        host = targetParticipant
                     )
                 )
         } else {

@@ -40,9 +40,9 @@ internal class DoGuestLoginCollector<T>(
                     it.putGuestUserId(value.data.guestUserId)
                     // Builds a new set with the guest id and stores that set. An id already
                     // present leaves it unchanged.
-                    it.chatThreadUserIdSet = it.chatThreadUserIdSet.toMutableSet().apply {
+                    it.setChatThreadUserIdSet(it.getChatThreadUserIdSet().toMutableSet().apply {
                         add(value.data.guestUserId)
-                    }
+                    })
                 }
                 Logger.debug("JMClientNetwork", "doGuestLogin $value")
                 // Success is emitted only after the room and preferences hold the new guest data.

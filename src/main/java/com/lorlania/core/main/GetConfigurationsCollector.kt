@@ -23,7 +23,7 @@ internal class GetConfigurationsCollector<T>(
                     .jmClientEvent
                     .invokeEvent(
                         OnUserFailedToJoinMeeting(
-                            reason = InvalidConfigurationError
+                            error = InvalidConfigurationError
                         )
                     )
 

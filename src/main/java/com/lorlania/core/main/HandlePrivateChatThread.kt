@@ -10,7 +10,7 @@ internal suspend fun JMClient.handlePrivateChatThread(resource: Resource<Private
         is Resource.Error -> {
             // The error is reported and logged; the stored thread id stays unchanged.
             invokeCoreSDKError(
-                coreSDKErrorType = CoreSDKErrorType.FailToLoadPrivateChat,
+                type = CoreSDKErrorType.FailToLoadPrivateChat,
                 description = resource.error.message,
             )
             Logger.error("JMClientNetwork", "getChatThread ${resource.error}")

@@ -2096,7 +2096,7 @@ class JMClient(
 
     suspend fun softMuteAllParticipantsAudio(isMuted: Boolean) {
         jmClientNetwork.muteAllParticipantsAudio(isMuted, false, currentRoom)
-            .collect(SoftMuteAllCollector(this, isMuted))
+            .collect(SoftMuteAllCollector<Boolean>(this, isMuted))
     }
 
 

@@ -141,38 +141,21 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
     }
 
     /**
-     * Logs in as a guest with currentRoom's IDs and display name, then stores the returned token,
-     * user ID and WebRTC ID.
+     * Logs in as a guest with currentRoom's IDs and display name, then stores the returned token
+     * and guest user ID.
      */
     suspend fun doGuestLogin(hostToken: String?, currentRoom: JMCurrentRoom): Flow<Result<Boolean>> {
         val request = CreateGuestLoginRequest(
-            meetingId = currentRoom.meetingId,
+            lorlaNiaId = currentRoom.meetingId,
             roomId = currentRoom.roomID,
-            meetingPin = currentRoom.meetingPin,
-            guestUserName = currentRoom.userDisplayName,
-            jwt = hostToken.takeUnless { it?.isEmpty() == true },
+            roomPin = currentRoom.meetingPin,
+            name = currentRoom.userDisplayName,
+            hostToken = hostToken.takeUnless { it?.isEmpty() == true },
             deviceId = currentRoom.deviceId
         )
         return flow {
-            authenticationRepository.guestLogin(request).collect { result ->
-                if (result.isSuccess) {
-                    val successResult = result.getOrNull()
-                    // Missing fields are stored as "", and that empty user ID is still added to
-                    // the chat thread user ID set.
-                    setAuthParams(
-                        token = (successResult?.jwtToken ?: ""),
-                        userID = (successResult?.data?.user?._id ?: "")
-                    )
-                    currentRoom.guestId = (successResult?.data?.user?._id ?: "")
-                    // The display name is replaced by the server's value, or "" when it is
-                    // missing.
-                    currentRoom.userDisplayName = (result.getOrNull()?.data?.user?.name ?: "")
-                    currentRoom.userWebRtcId = (result.getOrNull()?.data?.user?.userWebRTCId ?: "")
-                }
-                // This never emits a failure. A failed login arrives as success(false) and leaves
-                // the stored token and currentRoom untouched.
-                emit(Result.success(result.isSuccess))
-            }
+            authenticationRepository.guestLogin(request)
+                .collect(DoGuestLoginCollector<Unit>(this@JMClientNetwork, this, currentRoom))
         }
     }
 
@@ -199,15 +182,8 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
      */
     suspend fun getConfigurations(appVersion: String) = flow {
         try {
-            authenticationRepository.getAppConfigurationDetails(appVersion).collect { response ->
-                if (response.isSuccess) {
-                    val configurations = response.getOrNull()?.copy()
-                    emit(Result.success(configurations))
-                } else {
-                    /* Result is Error */
-                    emit(response)
-                }
-            }
+            authenticationRepository.getAppConfigurationDetails(appVersion)
+                .collect(GetConfigurationsCollector<Unit>(this@JMClientNetwork, this))
         } catch (networkError: TimeoutCancellationException) {
             Logger.error(TAG, "Timeout: No response from server")
 
@@ -241,28 +217,14 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
         currentRoom: JMCurrentRoom,
     ): Flow<Result<Boolean>> {
         val request = FetchCurrentParticipant(
-            meetingId = currentRoom.meetingId,
-            roomId = currentRoom.roomID,
-            meetingPin = currentRoom.meetingPin,
+            lorlaniaId = currentRoom.meetingId,
+            roomID = currentRoom.roomID,
+            roomPin = currentRoom.meetingPin,
             deviceId = currentRoom.deviceId,
         )
         return flow {
-            // Each successful response replaces the stored count and participant map as a whole.
-            participantRepository.fetchCurrentParticipantsLatest(request).collect {
-                if (it.isSuccess) {
-                    val successResponse = it.getOrNull()?.copy()
-                    val data = successResponse?.data
-                    // A missing pagination total is stored as -1, which callers can tell apart
-                    // from a real count of 0. A missing participant map becomes empty.
-                    currentRoom.totalParticipantCount = data?.paginationInfo?.totalRecords ?: -1L
-                    currentRoom.participantsMap = data?.lorlaNia?.participants ?: emptyMap()
-                    emit(Result.success(true))
-                } else {
-                    // Failures without an exception still emit a failure, carrying a plain
-                    // Exception.
-                    emit(Result.failure(it.exceptionOrNull() ?: Exception()))
-                }
-            }
+            participantRepository.fetchCurrentParticipantsLatest(request)
+                .collect(RoomConnectionStatusCollector(this, currentRoom, this@JMClientNetwork))
         }
     }
 
@@ -285,28 +247,17 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
     /**
      * Below Internal SDK method is used for calling JM API for JM user Join Call
      */
-    suspend fun joinCall(hostToken: String?, currentRoom: JMCurrentRoom): Flow<Result<HistoryIdResponse?>> {
+    suspend fun joinCall(hostToken: String?, currentRoom: JMCurrentRoom): Flow<Result<HistoryIdResponse>> {
         // The meeting ID is read when the request is built, not when the flow is collected.
         val request = JoinCallRequest(
             JoinCallRequestInfo(
-                meetingId = currentRoom.meetingId,
-                jwtToken = hostToken.orEmpty(),
-                isAuthenticatedUser = hostToken != ""
+                lorlaniaId = currentRoom.meetingId,
+                token = hostToken.orEmpty(),
+                isInitiater = hostToken != ""
             )
         )
         return flow {
-            participantRepository.joinCall(request).collect {
-                if (it.isSuccess) {
-                    val historyResponse = it.getOrNull()?.copy()
-                    // A missing history ID is stored as "", and recording and leave requests then
-                    // send that empty value.
-                    currentRoom.historyId = historyResponse?.data?.historyId.orEmpty()
-                    emit(Result.success(historyResponse))
-                }else{
-                    // The repository's exception becomes the cause of a new Exception; the cause
-                    // may be null.
-                    emit((Result.failure(Exception(it.exceptionOrNull())))) }
-            }
+            participantRepository.joinCall(request).collect(JoinCallCollector(this@JMClientNetwork, this, currentRoom))
         }
     }
 
@@ -320,11 +271,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
             return
         }
 
-        participantRepository.leaveChatThread(currentRoom.chatThreadId).collect {
-            if (it.isFailure) {
-                Logger.error(TAG, "no ChatThread found")
-            }
-        }
+        participantRepository.leaveChatThread(currentRoom.chatThreadId).collect(LeaveChatThreadCollector)
     }
 
     /**
@@ -336,31 +283,14 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
         val request = LeaveMeetingRequest(currentRoom.historyId, currentRoom.roomID)
 
         return flow {
-            participantRepository.leaveFromMeeting(request = request, deviceId = currentRoom.deviceId).collect {
-                if (it.isSuccess) {
-                    // leaveChatThread reads currentRoom.chatThreadId, so it must run before
-                    // currentRoom.clear(). On failure neither step runs and the room state and
-                    // stored message IDs stay as they were.
-                    leaveChatThread(currentRoom)
-                    currentRoom.clear()
-                    preferenceHelper.ALL_CHAT_MESSAGE_IDS = emptyList()
-                    emit(Result.success(true))
-                } else {
-                    emit(Result.failure(it.exceptionOrNull() ?: Exception("Failed to leave meeting")))
-                }
-            }
+            participantRepository.leaveFromMeeting(leaveRequest = request, deviceId = currentRoom.deviceId)
+                .collect(LeaveMeetingCollector(this, this@JMClientNetwork, currentRoom))
         }
     }
 
     suspend fun loadChatThread(currentRoom: JMCurrentRoom) {
         val request = GetChatThreadRequest(currentRoom.meetingId)
-        chatMessageRepository.getChatThread(request).collect {
-            if (it.isSuccess) {
-                // Only the first thread in the returned data is used; when data is null the ID
-                // becomes "".
-                currentRoom.chatThreadId = it.getOrNull()?.data?.get(0)?.chatThreadId.orEmpty()
-            }
-        }
+        chatMessageRepository.getChatThread(request)?.collect(LoadChatThreadCollector(currentRoom))
     }
 
     suspend fun loadPrivateChatThread(privateChatThreadRequest: PrivateChatThreadRequest) = chatMessageRepository.getConversation(privateChatThreadRequest)
@@ -459,21 +389,21 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
         val connectionStatus = if (isConnected) ConnectionStatus.Connected else ConnectionStatus.Disconnected
 
         val body = ParticipantConnectionStatusRequestBody(
-            meetingId = currentRoom.meetingId,
+            lorlaniaId = currentRoom.meetingId,
             roomId = currentRoom.roomID,
-            meetingPin = currentRoom.meetingPin,
+            roomPin = currentRoom.meetingPin,
             historyId = currentRoom.historyId,
-            connectionStatus = connectionStatus.status,
+            status = connectionStatus.status,
             deviceId = currentRoom.deviceId,
             deviceType = "Android",
-            userStreamId = currentRoom.userWebRtcId,
-            participantWebRTCId = currentRoom.userWebRtcId,
-            displayName = currentRoom.userDisplayName,
-            reactions = if (!isPolling)currentRoom.isCurrentUserHandRaised else null,
+            participantUri = currentRoom.userWebRtcId,
+            participantId = currentRoom.userWebRtcId,
+            participantName = currentRoom.userDisplayName,
+            isHandRaise = if (!isPolling)currentRoom.isCurrentUserHandRaised else null,
             micStatus = if (!isPolling)!currentRoom.isCurrentUserAudioMuted else null,
             cameraStatus = if (!isPolling)!currentRoom.isCurrentUserVideoMuted else null,
-            screenShareStatus = currentRoom.isCurrentUserSharingScreen,
-            userType = currentRoom.currentParticipantType
+            isSharingScreen = currentRoom.isCurrentUserSharingScreen,
+            participantType = currentRoom.currentParticipantType
         )
         return flow {
             participantRepository.updateConnectionStatusForGuestUser(body).collect(PostUserRoomConnectionStatusCollector(this))
@@ -589,8 +519,8 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
         waitingRoomId: String,
     ): Flow<Result<ResponseBody>> {
         val request = WaitingStopRoomRequest(
-            chatNudgeId = waitingRoomId,
-            lorlaNiaId = lorlaNiaId,
+            waitingRoomId = waitingRoomId,
+            lorlaniaId = lorlaNiaId,
         )
         return flow {
             participantRepository.stopWaiting(request).collect(StopWaitingCollector(this))
@@ -695,7 +625,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
                     // The failure reaches the caller before the error body is parsed for the event.
                     collector.emit(Result.failure(value.error))
                     // Only the first element of the parsed pair feeds LIVE_STREAMING_ERROR.
-                    val (error, _) = parseErrorJson(value.error as HttpException)
+                    val (error, _) = (value.error as HttpException).parseErrorJson()
 
                     network.jmClientEvent.invokeEvent(
                         event = OnLiveStreamingEvents(
@@ -739,7 +669,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
                 is Resource.Error -> {
                     // Here, unlike creation, the error event is dispatched before the failure reaches
                     // the caller.
-                    val (error, _) = parseErrorJson(value.error as HttpException)
+                    val (error, _) = (value.error as HttpException).parseErrorJson()
 
                     network.jmClientEvent.invokeEvent(
                         event = OnLiveStreamingEvents(
@@ -765,9 +695,12 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
      */
     internal class LowerAllParticipantHandCollector(
         private val collector: FlowCollector<Result<Boolean>>
-    ) : FlowCollector<Resource<ResponseBody>> {
-        override suspend fun emit(value: Resource<ResponseBody>) {
+    ) : FlowCollector<Resource<ResponseBody>?> {
+        override suspend fun emit(value: Resource<ResponseBody>?) {
             when (value) {
+                null -> {
+                    /* nothing */
+                }
                 is Resource.Error -> {
                     // fillInStackTrace resets the error's stack trace to this call site, and that same
                     // error is then forwarded.
@@ -792,9 +725,12 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
      */
     internal class LowerParticipantHandCollector(
         private val collector: FlowCollector<Result<Boolean>>
-    ) : FlowCollector<Resource<ResponseBody>> {
-        override suspend fun emit(value: Resource<ResponseBody>) {
+    ) : FlowCollector<Resource<ResponseBody>?> {
+        override suspend fun emit(value: Resource<ResponseBody>?) {
             when (value) {
+                null -> {
+                    /* nothing */
+                }
                 is Resource.Error -> {
                     // fillInStackTrace resets the error's stack trace to this call site before the
                     // error is forwarded.

@@ -43,8 +43,8 @@ internal class JMMediaMessageSharedEventCollector(private val client: JMClient) 
             is LorlaNiaEventMessage -> {
                 client.jmClientEvent.invokeEvent(
                     MessageReceiveResponse(
-                        message = value.message,
-                        sender = value.sender,
+                        message = value.getMessage(),
+                        sender = value.getSender(),
                     )
                 )
             }
@@ -60,7 +60,7 @@ internal class JMMediaMessageSharedEventCollector(private val client: JMClient) 
             is HostLoweredAllHands -> {
                 // Hands are lowered in the room before either event fires, so the meeting read for
                 // OnLowerAllHandParticipant is read after the change.
-                lowerHandAllParticipant(client.currentRoom)
+                client.currentRoom.lowerHandAllParticipant()
                 client.jmClientEvent.invokeEvent(
                     ShowToastMessage(
                         message =
@@ -170,13 +170,16 @@ internal class JMMediaMessageSharedEventCollector(private val client: JMClient) 
 
             is ReactionStateUpdated -> {
                 client.jmClientEvent.invokeEvent(
-                    onEvent = OnParticipantReactions(value.conferenceMessage),
+                    event = OnParticipantReactions(value.conferenceMessage),
                 )
             }
 
             is RecordingStatusChanged -> {
                 client.recording(value)
             }
+
+            // Room lock, calling, RTM set-up and screen-share state messages need nothing here.
+            else -> {}
         }
     }
 }

@@ -16,3 +16,12 @@ object MeetingExpired : JMMeetingJoinError
 
 /** Any other failure, with the text the server gave. */
 data class OtherError(val errorMessage: String) : JMMeetingJoinError
+
+/** The server did not answer in time. */
+object NetworkError : JMMeetingJoinError
+
+/** The guest user could not be registered. */
+object FailedToRegister : JMMeetingJoinError
+
+/** The app configuration could not be fetched. */
+object InvalidConfigurationError : JMMeetingJoinError

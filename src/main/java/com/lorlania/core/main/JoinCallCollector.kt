@@ -9,8 +9,8 @@ internal class JoinCallCollector(
     private val client: JMClient,
     private val roomDetailsWithPinResponse: (RoomDetailsWithPinResponse?) -> Unit,
     private val roomDetailsResult: Result<RoomDetailsWithPinResponse>?,
-) : FlowCollector<Result<HistoryIdResponse?>> {
-    override suspend fun emit(value: Result<HistoryIdResponse?>) {
+) : FlowCollector<Result<HistoryIdResponse>> {
+    override suspend fun emit(value: Result<HistoryIdResponse>) {
         // On failure the join process never starts, so the callback is never invoked.
         if (value.isFailure) {
             client.invokeCoreSDKError(

@@ -10,13 +10,10 @@ internal suspend fun JMClient.joinRemoteScreenShare(
     renderView: RenderView,
 ) {
     // join remote screen share as remote participant
-    val remoteParticipant = RtcParticipant(userId = userShareId, screenRenderView = renderView)
+    val remoteParticipant = RtcParticipant(uid = userShareId, rendererView = renderView)
     remoteParticipant.isSharingScreen = true
     mediaController.updateRtcParticipant(remoteParticipant)
-    upsertParticipantFromRtcDB(
-        room = currentRoom,
-        remoteParticipant = remoteParticipant,
-    )
+    currentRoom.upsertParticipantFromRtcDB(remoteParticipant)
     // If the participant is missing after the upsert, no join event is raised.
     val user =
         currentRoom.getParticipantById(userShareId,

@@ -11,8 +11,8 @@ internal class LeaveMeetingCollector(
     private val collector: FlowCollector<Result<Boolean>>,
     private val network: JMClientNetwork,
     private val currentRoom: JMCurrentRoom
-) : FlowCollector<Resource<LeaveResponse>> {
-    override suspend fun emit(value: Resource<LeaveResponse>) {
+) : FlowCollector<Resource<LeaveResponse?>> {
+    override suspend fun emit(value: Resource<LeaveResponse?>) {
         when (value) {
             is Resource.Error -> {
                 Logger.error("JMClientNetwork", "leaveFromMeeting ${value.error}")

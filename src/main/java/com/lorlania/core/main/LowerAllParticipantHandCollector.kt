@@ -18,7 +18,7 @@ internal class LowerAllParticipantHandCollector(
         }
         // Local hand state is lowered before the event, so listeners see no raised hands.
         client.participantController.sendLowerAllHandsRtmMessage(client.currentRoom)
-        lowerHandAllParticipant(client.currentRoom)
+        client.currentRoom.lowerHandAllParticipant()
         client.currentRoom.isCurrentUserHandRaised = false
         client.jmClientEvent.invokeEvent(OnLowerAllHandParticipant(client.currentRoom.getJMMeeting()))
     }

@@ -16,13 +16,10 @@ class ParticipantUpdateCollector(
             is SocketParticipantUpdate -> {
                 // The participant is stored before the refresh, so the meeting snapshot sent to
                 // listeners already includes this update.
-                upsertNewParticipantFromJioDB(
-                    room = client.currentRoom,
-                    participant = value.jioParticipant
-                )
+                client.currentRoom.upsertNewParticipantFromJioDB(value.jioParticipant)
                 client.jmClientEvent.invokeEvent(
                     OnParticipantRefresh(
-                        getJMMeeting(room = client.currentRoom)
+                        client.currentRoom.getJMMeeting()
                     )
                 )
             }
@@ -31,10 +28,10 @@ class ParticipantUpdateCollector(
                 // Removal waits half a second, which also holds later participant events on this
                 // collector for that time.
                 delay(500)
-                removeRemoteParticipant(client.currentRoom, value.participantId)
+                client.currentRoom.removeRemoteParticipant(value.participantId)
                 client.jmClientEvent.invokeEvent(
                     OnParticipantRefresh(
-                        getJMMeeting(room = client.currentRoom)
+                        client.currentRoom.getJMMeeting()
                     )
                 )
             }

@@ -27,7 +27,7 @@ class RaiseHandCollector<T>(
         client.participantHandEvent(localParticipant.uid, isRaiseHand)
         client.participantController.sendHandRaiseRtmMessage(
             isRaiseHand = isRaiseHand,
-            currentRoom = client.currentRoom,
+            jmCurrentRoom = client.currentRoom,
         )
     }
 }

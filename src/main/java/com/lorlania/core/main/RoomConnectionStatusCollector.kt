@@ -26,7 +26,7 @@ internal class RoomConnectionStatusCollector(
             is Resource.Success -> {
                 val data = value.data
                 if (data != null) {
-                    updateMeetingData(currentRoom, data)
+                    currentRoom.updateMeetingData(data)
                     // A response without the whiteboard flag counts as not shared.
                     currentRoom.isWhiteboardShared = data.whiteboardshared ?: false
                     if (data.isRecording == true) {

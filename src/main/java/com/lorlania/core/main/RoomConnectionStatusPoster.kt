@@ -5,7 +5,7 @@ import com.lorlania.core.main.models.JMMeetingUser
 class RoomConnectionStatusPoster(private val client: JMClient, private val jmUser: JMMeetingUser) {
 
     /**
-     * Posts the connection status, then passes each result to RoomConnectionStatusCollector.
+     * Posts the connection status, then passes each result to HandleJMLocalUserJoinCollector.
      */
     suspend fun run() {
         client.jmClientNetwork.postUserRoomConnectionStatus(
@@ -14,7 +14,7 @@ class RoomConnectionStatusPoster(private val client: JMClient, private val jmUse
             client.currentRoom
         )
             .collect(
-                RoomConnectionStatusCollector(client, jmUser)
+                HandleJMLocalUserJoinCollector(client, jmUser)
             )
     }
 }

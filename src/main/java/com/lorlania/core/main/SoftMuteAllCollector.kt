@@ -20,8 +20,8 @@ class SoftMuteAllCollector<T>(
         }
         // A failure returns early, so the RTM soft-mute message is sent only after success.
         client.participantController.sendSoftMuteRtmMessage(
-            audioMute = isMuted,
-            currentRoom = client.currentRoom,
+            isMute = isMuted,
+            jmCurrentChannel = client.currentRoom,
         )
     }
 }

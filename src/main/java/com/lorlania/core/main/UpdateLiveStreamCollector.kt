@@ -28,7 +28,7 @@ internal class UpdateLiveStreamCollector(
                 OnLiveStreamingEvents(
                     LiveStreamingEvents(
                         LiveStreamingSocketEventTypes.STREAM_UPDATED,
-                        LiveStreamingSocketResponseData(streamDetailId = value.data.id)
+                        LiveStreamingSocketResponseData(streamId = value.data.id)
                     )
                 )
             }

@@ -23,7 +23,7 @@ class WhiteBoardDataCollector(
             val hostName = whiteboardModel?.hostInfo?.name ?: ""
             val hostId = whiteboardModel?.hostInfo?._id ?: ""
             val onWhiteBoardStatusUpdate = OnWhiteBoardStatusUpdate(
-                isWhiteboardShared = true,
+                isStarted = true,
                 whiteboardModel,
                 WhiteBoardSharingParticipant(hostName, hostId),
             )

@@ -31,8 +31,8 @@ internal class WhiteboardSharingCollector(
                     true,
                     whiteBoardResponse,
                     WhiteBoardSharingParticipant(
-                        displayName = localParticipant.displayName,
-                        uid = localParticipant.uid
+                        participantName = localParticipant.displayName,
+                        participantUid = localParticipant.uid
                     )
                 )
             )

@@ -31,8 +31,8 @@ internal class WhiteboardStopCollector(
                     false,
                     null,
                     WhiteBoardSharingParticipant(
-                        displayName = "",
-                        uid = ""
+                        participantName = "",
+                        participantUid = ""
                     )
                 )
             )

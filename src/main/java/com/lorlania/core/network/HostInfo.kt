@@ -1,6 +1,16 @@
 package com.lorlania.core.network
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The host part of a whiteboard answer; WhiteboardModel only carries it along.
+ * The host part of a whiteboard answer: who shares it.
  */
-class HostInfo
+class HostInfo(
+    @field:SerializedName("name")
+    @JvmField
+    var name: String? = null,
+
+    @field:SerializedName("_id")
+    @JvmField
+    var _id: String? = null
+)
