@@ -203,8 +203,8 @@ class JMClient(
     val currentlyInsideAnyPrivateChatWindow = mutableStateOf(false)
     val isMessageFromPrivateChat = mutableStateOf(false)
     val currentMessageSenderId = mutableStateOf("")
-    var unreadChatMessageDotMap = mutableMapOf<String, Boolean>()
-    var isAnyNewChatMessageRecevived = mutableStateOf(false)
+    private var unreadChatMessageDotMap = mutableMapOf<String, Boolean>()
+    private var isAnyNewChatMessageRecevived = mutableStateOf(false)
     private var chatMessageJob: Job? = null
 
     private val paginator =
@@ -1514,9 +1514,6 @@ class JMClient(
      * dots.
      */
     fun getUnreadChatMessageDotMap(): Map<String, Boolean> = unreadChatMessageDotMap
-
-
-    fun getState(): StateFlow<ChatScreenState> = state
 
 
     suspend fun getWhiteBoardDataFromAPI(){

@@ -377,7 +377,7 @@ class MediaEngineScreenHelper(
                     if (index >= 0 && index < userInfoManger.users.size) {
                         val replaceUserInfo = userInfoManger.users[index]
                         userInfoManger.users[index] = replaceUserInfo.copy(
-                            displayName = it.displayName
+                            name = it.displayName
                         )
                     }
                 }
@@ -462,7 +462,7 @@ class MediaEngineScreenHelper(
         JCSdkManager.getInstance()?.lorlaNiaConnectionListener?.onRemoteParticipantJoined(remoteUserInfo.uid.toIntOrNull() ?: 0)
         // Video is subscribed at join even for a camera-muted user. setMuteVideoRemoteUser later
         // follows the real state.
-        mediaEngineViewModel.jmClient.subscribeRemoteUserVideo(userId = remoteUserInfo.uid,true)
+        mediaEngineViewModel.jmClient.subscribeRemoteUserVideo(id = remoteUserInfo.uid,true)
         // A user without a renderer view gets no tile.
         val view = remoteUserInfo.rendererView?.let {
             UserInfo(
@@ -484,12 +484,12 @@ class MediaEngineScreenHelper(
         with(mediaEngineViewModel) {
             // Resets per-call state and releases audio focus before telling listeners. The phone
             // receiver is unregistered last.
-            alreadyClosing = true
+            isAlreadyClosing = true
             callHasStarted = false
             events.value = null
             isCameraMute = false
             isMicMute = false
-            earPhoneMute = false
+            isEarPhoneMute = false
             preferenceHelper.putConversationId("")
 
             jmClient.audioWrapperManager.abandonAudioFocus()
@@ -580,13 +580,13 @@ class MediaEngineScreenHelper(
                 mediaEngineViewModel.jmClient.joinMeeting(
                     JMJoinMeetingData(
                         meetingId = meetingID,
-                        pin = meetingPin,
+                        meetingPin = meetingPin,
                         displayName = displayName,
-                        appId = "1",
+                        version = "1",
                         deviceId = loginViewModel.uniqueDeviceID,
                     ),
-                    JMJoinMeetingConfig(audioDeviceType = Speaker, enableAudio = true, enableVideo = true, isWatchOnly = false, autoConnectAudioVideo = false),
-                    onSuccess = {
+                    JMJoinMeetingConfig(userRole = Speaker, isInitialAudioOn = true, isInitialVideoOn = true),
+                    roomDetailsWithPinResponse = {
                         isCallConnected = true
                         observeParticipantsChanges()
                         mediaEngineViewModel.jmClient.joinRoom()
@@ -600,7 +600,7 @@ class MediaEngineScreenHelper(
             Timer("ChatCountTimer", false).scheduleAtFixedRate(object : TimerTask() {
                 override fun run() {
                     if (!loginViewModel.isChatEnable) {
-                        loginViewModel.unReadMsgCount.value = mediaEngineViewModel.preferenceHelper.chatUnreadCount
+                        loginViewModel.unReadMsgCount.value = mediaEngineViewModel.preferenceHelper.getChatUnreadCount()
                     }
                 }
             }, 0, 500)
@@ -752,13 +752,13 @@ class MediaEngineScreenHelper(
         // Precedence is Bluetooth, then wired, then the default route.
         when {
             isBluetoothHeadsetConnected -> {
-                mediaEngineViewModel.jmClient.audioDeviceType = 1
+                mediaEngineViewModel.jmClient.setAudioDeviceType(1)
             }
             isWiredHeadsetConnected -> {
-                mediaEngineViewModel.jmClient.audioDeviceType = 2
+                mediaEngineViewModel.jmClient.setAudioDeviceType(2)
             }
             else -> {
-                mediaEngineViewModel.jmClient.audioDeviceType = 3
+                mediaEngineViewModel.jmClient.setAudioDeviceType(3)
             }
         }
     }
@@ -769,11 +769,11 @@ class MediaEngineScreenHelper(
      */
     private fun updateAudioVideoIcon(isAudioMuted: Boolean, isVideoMuted: Boolean) {
         JCLogger.info(TAG, "updateAudioVideoIcon:$isAudioMuted $isVideoMuted")
-        // Only the "Audio" and "Video" entries change; isEnabled is the inverse of muted.
+        // Only the "Audio" and "Video" entries change; isSelected is the inverse of muted.
         loginViewModel.bottomImageList.value = loginViewModel.bottomImageList.value.map { images ->
             when (images.imageName) {
-                "Audio" -> images.copy(isEnabled = !isAudioMuted)
-                "Video" -> images.copy(isEnabled = !isVideoMuted)
+                "Audio" -> images.copy(isSelected = !isAudioMuted)
+                "Video" -> images.copy(isSelected = !isVideoMuted)
                 else -> images
             }
         }
@@ -818,16 +818,16 @@ class MediaEngineScreenHelper(
         // Nothing is shared unless both meeting id and pin are present. A missing guest name
         // becomes "".
         if (meetingID != null && meetingPin != null) {
-            JCSdkManager.getInstance()?.getJCWatchPartyConnectionListener()?.onShareInviteClicked(
-                meetingCode = meetingID,
+            JCSdkManager.getInstance()?.JCWatchPartyConnectionListener?.onShareInviteClicked(
+                meetingId = meetingID,
                 meetingPin = meetingPin,
-                guestName = guestName
+                name = guestName
             )
             // Both the SDK-wide listener and the watch-party listener get the same invite.
             watchPartyListener.onShareInviteClicked(
-                meetingCode = meetingID,
+                meetingId = meetingID,
                 meetingPin = meetingPin,
-                guestName = guestName
+                name = guestName
             )
             val joinRoomWithMeetingID = mediaEngineViewModel.videoArguments.joinRoomWithMeetingID
             JCLogger.debug(
@@ -886,6 +886,8 @@ class MediaEngineScreenHelper(
             is WatchPartyToVidyoScreenEvent.ChatDisableEvent -> mediaEngineViewModel.preferenceHelper.putChatUnreadCount(0)
             WatchPartyToVidyoScreenEvent.FlipCamera -> mediaEngineViewModel.jmClient.switchCameraMode()
             is WatchPartyToVidyoScreenEvent.SendReaction -> setReactionLocalUser(newEvent.jioReactions)
+            // The video screen consumes CallEnded itself.
+            WatchPartyToVidyoScreenEvent.CallEnded -> {}
         }
     }
 

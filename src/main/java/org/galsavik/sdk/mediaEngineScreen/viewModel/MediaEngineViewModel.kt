@@ -47,11 +47,11 @@ class MediaEngineViewModel @Inject constructor(val nativeCallSharedFlowEvent: Na
      * This reads jmClient on every access, so it returns whatever meeting is current at that
      * moment, not at construction.
      */
-    val currentMeeting: JMMeeting get() = jmClient.currentMeeting
+    val currentMeeting: JMMeeting get() = jmClient.getCurrentMeeting()
     /**
      * This is null when the meeting has no local participant. Otherwise it is the first entry.
      */
-    val localUserInfo: JMMeetingUser? get() = jmClient.currentMeeting.localParticipant.firstOrNull()
+    val localUserInfo: JMMeetingUser? get() = jmClient.getCurrentMeeting().localParticipant.firstOrNull()
 
     fun isBluetoothConnected() = jmClient.audioWrapperManager.isBluetoothHeadsetConnected()
 
