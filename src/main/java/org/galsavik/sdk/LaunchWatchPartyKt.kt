@@ -21,7 +21,7 @@ fun LaunchWatchParty(
 ) {
     val deepLink: Uri? = intent.data
     // The engine type is set before the screen is composed, on every recomposition.
-    WatchPartyTemplateConfig.setMediaEngineType(MediaEngineType.MEDIA_ENGINE_2)
+    WatchPartyTemplateConfig.mediaEngineType = MediaEngineType.MEDIA_ENGINE_2
     WatchPartyScreen(deepLink, connectionListener, intent)
 }
 
@@ -29,22 +29,22 @@ fun LaunchWatchParty(
 private fun WatchPartyScreen(deepLink: Uri?, sdkConnectionListener: JCConnectionListener, intent: Intent) {
     // remember keeps one listener across recompositions, built from the first connection listener
     // passed; later ones are ignored.
-    val wpl = remember { mutableStateOf(WatchPartyListener(sdkConnectionListener)) }
+    val wpl = remember { mutableStateOf<WatchPartyListener?>(WatchPartyListener(sdkConnectionListener)) }
     val meetingId: String = intent.getStringExtra("MeetingID") ?: ""
     val meetingPin: String = intent.getStringExtra("MeetingPin") ?: ""
     val displayName: String = intent.getStringExtra("GuestName") ?: ""
-    // isGuest is true only when a MeetingID extra is present; a missing one becomes "" and means
-    // non-guest.
+    // isJoiner is true only when a MeetingID extra is present; a missing one becomes "" and means
+    // the user starts the party.
     WatchPartyNav(
         Modifier.testTag("navController"),
-        data = WatchPartyData(
+        watchPartyData = WatchPartyData(
             authToken = intent.getStringExtra("ClientToken") ?: "",
-            meetingId = meetingId,
-            pinCode = meetingPin,
-            isGuest = meetingId.isNotEmpty(),
-            hostId = "test",
-            isHost = false,
-            displayName = displayName,
+            roomId = meetingId,
+            roomPassword = meetingPin,
+            isJoiner = meetingId.isNotEmpty(),
+            joinerName = displayName,
+            isRemoteWatchPartyAvailable = displayName.isNotEmpty(),
+            userName = displayName,
             watchPartyListener = wpl
         )
     )

@@ -18,11 +18,12 @@ class HostSelectionInterceptor : Interceptor {
         host?.let {
             var newUrl: HttpUrl? = null
             try {
-                // Path, query and fragment are kept; only the scheme and host come from the
+                // Path, query and fragment are kept; the scheme, host and port come from the
                 // selected base URL.
                 newUrl = request.url.newBuilder()
                     .scheme(it.scheme)
                     .host(it.toUri().host!!)
+                    .port(it.port)
                     .build()
             } catch (e: URISyntaxException) {
                 e.printStackTrace()

@@ -31,10 +31,10 @@ class JCAPIHeaderInterceptor(
         get() {
             var auth = ""
             try {
-                auth = if (preferenceHelper.getJwtGuestToken().isNullOrEmpty()) {
-                    preferenceHelper.getClientToken()
+                auth = if (preferenceHelper.jwtGuestToken.isNullOrEmpty()) {
+                    preferenceHelper.clientToken
                 } else {
-                    preferenceHelper.getJwtGuestToken()
+                    preferenceHelper.jwtGuestToken
                 }
             } catch (e: Exception) {
 

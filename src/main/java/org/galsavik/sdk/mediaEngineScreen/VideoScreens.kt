@@ -3,6 +3,7 @@ package org.galsavik.sdk.mediaEngineScreen
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -74,7 +75,7 @@ fun VideoView(
                         verticalAlignment = Alignment.Top
                     ) {
                         UserView(userInfo = userInfoList[index], userInfoManger, reactions)
-                        Spacer(modifier = Modifier.width(list.endPadding))
+                        Spacer(modifier = Modifier.width(list.endPadding.dp))
                         // The last user has no partner, so it is drawn alone and nothing gets
                         // skipped.
                         if (index != userInfoList.lastIndex) {
@@ -87,7 +88,7 @@ fun VideoView(
                 }
                 // The bottom spacer follows the whole row, or the single tile.
                 if (list.bottomPadding > 0f) {
-                    Spacer(modifier = Modifier.height(list.bottomPadding))
+                    Spacer(modifier = Modifier.height(list.bottomPadding.dp))
                 }
                 if (index == userInfoList.lastIndex)
                     skip = false

@@ -16,7 +16,7 @@ import retrofit2.http.POST
  * This retrofit interface will hold all the APIs that will be hit by SDK for accessing APIs related to
  * network configuration.
  */
-internal interface JCNetworkService {
+interface JCNetworkService {
 
     /**
      * This will provide the app config info.

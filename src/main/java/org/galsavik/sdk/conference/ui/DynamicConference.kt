@@ -55,7 +55,7 @@ fun DynamicConference(
     Scaffold(modifier = Modifier.fillMaxSize(), topBar = {
         if (!conferenceState.showChat && !conferenceState.showSettingControl) {
             val isMediaVideoMute = mediaEngineViewModel.isVideoMuted.value
-            TopBarControls(modifier, loginViewModel, topBarAction(loginViewModel, mediaEngineViewModel), isMediaVideoMute,watchPartyListener)
+            TopBarControls(modifier, loginViewModel, DynamicConferenceMenuClick(loginViewModel, mediaEngineViewModel), isMediaVideoMute,watchPartyListener)
         }
     }, bottomBar = {
         if (!conferenceState.showChat) {
@@ -64,7 +64,7 @@ fun DynamicConference(
                 shape = RoundedCornerShape(0.dp),
                 backgroundColor = watchPartyBackground,
             ) {
-                bottomBarContent(modifier, loginViewModel, watchPartyListener, conferenceState)
+                DynamicConferenceBottomPanel(modifier, loginViewModel, watchPartyListener, conferenceState)()
             }
         }
     }) {
@@ -80,11 +80,10 @@ fun DynamicConference(
             // Only this column is blurred while the leave dialog shows. The reaction, network and
             // leave-loading overlays below stay sharp.
             Column(
-                modifier = blurEffect(
-                    Modifier.wrapContentHeight(),
+                modifier = Modifier.wrapContentHeight().blurEffect(
                     conferenceState.showLeaveDialog,
-                    dynamicConferenceBlurStart,
-                    dynamicConferenceBlurEnd
+                    WatchPartyBlurEffect,
+                    WatchPartyClearEffect
                 ),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -93,7 +92,7 @@ fun DynamicConference(
                 AnimatedVisibility(modifier = Modifier.weight(0.3569f),
                     visible = conferenceState.showShareInvite, enter = fadeIn(), exit = fadeOut()
                 ) {
-                    shareInviteContent(loginViewModel,watchPartyListener)
+                    with(WatchPartyInviteOverlay(loginViewModel, watchPartyListener)) { invoke() }
                 }
                 // The top corners are rounded to 26dp only while the invite panel sits above the
                 // card. Otherwise the card runs square from the top.
@@ -109,15 +108,15 @@ fun DynamicConference(
                         bottomEnd = 0.dp
                     ), backgroundColor = watchPartyBackground
                 ) {
-                    shareContent(conferenceState, videoScreenHelper, onNextButtonClicked)
+                    VideoColumnContent(conferenceState, videoScreenHelper, onNextButtonClicked)()
                 }
             }
             AnimatedVisibility(visible = conferenceState.showJioReactions, enter = fadeIn(), exit = fadeOut()) {
-                jioReactionsContent(loginViewModel)
+                ReactionsBarContent(loginViewModel).invoke(this)
             }
             // Show message for participant
             AnimatedVisibility(visible = conferenceState.showSpeakingOnMute, enter = fadeIn(), exit = fadeOut()) {
-                speakingOnMuteContent(loginViewModel)
+                SpeakingOnMuteToast(loginViewModel).invoke(this)
             }
             // Show message for participant
             AnimatedVisibility(
@@ -125,7 +124,7 @@ fun DynamicConference(
                 enter = fadeIn(),
                 exit = fadeOut()
             ) {
-                poorNetworkDialogContent(watchPartyListener, mediaEngineViewModel, loginViewModel)
+                PoorNetworkToast(watchPartyListener, mediaEngineViewModel, loginViewModel).invoke(this)
             }
             // Show message for participant
             AnimatedVisibility(
@@ -133,7 +132,7 @@ fun DynamicConference(
                 enter = fadeIn(),
                 exit = fadeOut()
             ) {
-                noNetworkDialogContent(watchPartyListener, mediaEngineViewModel, loginViewModel)
+                NoNetworkToast(watchPartyListener, mediaEngineViewModel, loginViewModel).invoke(this)
             }
             // Show message for participant
             AnimatedVisibility(
@@ -141,7 +140,7 @@ fun DynamicConference(
                 enter = fadeIn(),
                 exit = fadeOut()
             ) {
-                leaveLoadingContent(loginViewModel)
+                LeavingPartyLoading(loginViewModel).invoke(this)
             }
         }
 
@@ -167,17 +166,17 @@ fun DynamicConference(
     ) {
         WatchPartyUserControlsView(
             loginViewModel,participantsViewModel,
-            userControlsAction1(
+            SettingControlDismissHandler(
                 loginViewModel
             ),
-            userControlsAction2(
+            InviteParticipantClick(
                 loginViewModel
             ),
-            userControlsAction3(
+            MediaVolumeListener(
                 watchPartyListener,
                 loginViewModel
             ),
-            userControlsAction4(
+            PartyVolumeListener(
                 watchPartyListener,
                 loginViewModel
             )
@@ -191,7 +190,7 @@ fun DynamicConference(
         exit = fadeOut()
     ) {
         val action=loginViewModel.appConfiguration.appStrings
-        WatchPartyLeaveDialogView(leaveDialogDismiss(loginViewModel), leaveDialogConfirm(loginViewModel,watchPartyListener = watchPartyListener),action)
+        WatchPartyLeaveDialogView(HideLeaveDialogClick(loginViewModel), LeaveMeetingClick(loginViewModel,watchPartyListener = watchPartyListener),action)
     }
     // This runs on every recomposition with the current state snapshot.
     initialView(loginViewModel, conferenceState)

@@ -26,19 +26,18 @@ internal fun NoNetworkToast.invoke(animatedVisibilityScope: AnimatedVisibilitySc
 	MixPanelWPEvents.sendMixPanelEvents(
 		watchPartyListener, Properties(
 			eventName = "watchPartyNetworkIssuePopUp",
-			action = mediaEngineViewModel.getLorlaNiaID()
+			action = mediaEngineViewModel.lorlaNiaID
 		)
 	)
 	/**
 	 * Unlike the poor-network toast, closing this sends no event.
 	 */
 	ToastDialog(
-		data = ToastViewInfo(
-			heading = loginViewModel.appConfiguration.appStrings.errorNoNetwork,
-			text = loginViewModel.appConfiguration.appStrings.msgSomethingWrong,
-			icon = R.drawable.error_icon,
-			isError = true
+		toastViewInfo = ToastViewInfo(
+			titleMessage = loginViewModel.appConfiguration.appStrings.errorNoNetwork,
+			subTitleMessage = loginViewModel.appConfiguration.appStrings.msgSomethingWrong,
+			imageId = R.drawable.error_icon
 		),
-		NoNetworkDismissHandler
+		onDismiss = NoNetworkDismissHandler
 	)
 }

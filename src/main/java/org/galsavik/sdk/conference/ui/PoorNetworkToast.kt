@@ -26,16 +26,17 @@ internal fun PoorNetworkToast.invoke(animatedVisibilityScope: AnimatedVisibility
 	MixPanelWPEvents.sendMixPanelEvents(
 		watchPartyListener, Properties(
 			eventName = "watchPartyNetworkIssuePopUp",
-			action = mediaEngineViewModel.getLorlaNiaID()
+			action = mediaEngineViewModel.lorlaNiaID
 		)
 	)
 	/**
-	 * Shown as an error; closing clears the poor-network flag.
+	 * Closing clears the poor-network flag.
 	 */
-	ToastDialog(data = ToastViewInfo(
-		heading = loginViewModel.appConfiguration.appStrings.networkQuality,
-		text = loginViewModel.appConfiguration.appStrings.networkQualitySubTitle,
-		icon = R.drawable.error_icon,
-		isError = true
-	), handlePopUp = PoorNetworkDismissHandler(loginViewModel))
+	ToastDialog(
+		toastViewInfo = ToastViewInfo(
+			titleMessage = loginViewModel.appConfiguration.appStrings.networkQuality,
+			subTitleMessage = loginViewModel.appConfiguration.appStrings.networkQualitySubTitle,
+			imageId = R.drawable.error_icon
+		),
+		onDismiss = PoorNetworkDismissHandler(loginViewModel))
 }

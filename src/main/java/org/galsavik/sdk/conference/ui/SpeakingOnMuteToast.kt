@@ -18,11 +18,11 @@ internal fun SpeakingOnMuteToast.invoke(animatedVisibilityScope: AnimatedVisibil
 	 * ShowSpeakingOnMute(false) through SpeakingOnMuteDismissHandler.
 	 */
 	ToastDialog(
-		data = ToastViewInfo(
-			heading = loginViewModel.appConfiguration.appStrings.speakingOnMute,
-			text = loginViewModel.appConfiguration.appStrings.speakingOnMuteSubTitle,
-			icon = R.drawable.wp_mic_on_misarix
+		toastViewInfo = ToastViewInfo(
+			titleMessage = loginViewModel.appConfiguration.appStrings.speakingOnMute,
+			subTitleMessage = loginViewModel.appConfiguration.appStrings.speakingOnMuteSubTitle,
+			imageId = R.drawable.wp_mic_on_misarix
 		),
-		handlePopUp = SpeakingOnMuteDismissHandler(loginViewModel)
+		onDismiss = SpeakingOnMuteDismissHandler(loginViewModel)
 	)
 }

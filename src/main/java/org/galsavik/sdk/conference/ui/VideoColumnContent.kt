@@ -1,5 +1,6 @@
 package org.galsavik.sdk.conference.ui
 
+import org.galsavik.sdk.mediaEngineScreen.VidyoScreenParent
 import android.os.Bundle
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
@@ -47,7 +48,7 @@ internal operator fun VideoColumnContent.invoke() {
 		) {
 			// The helper is passed as MutableState, not unwrapped, so the content reads its
 			// current value.
-			DynamicConferenceVideoContent(videoScreenHelper, onNextButtonClicked)
+			VidyoScreenParent(videoScreenHelper, onNextButtonClicked)
 		}
 	}
 

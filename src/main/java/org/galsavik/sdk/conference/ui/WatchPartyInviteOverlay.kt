@@ -46,8 +46,8 @@ class WatchPartyInviteOverlay(
                     .fillMaxHeight(1f)
                     .verticalScroll(rememberScrollState())
                     .align(Alignment.TopCenter),
-                content = loginViewModel.appConfiguration.appStrings,
-                onShareClicked = {
+                appStrings = loginViewModel.appConfiguration.appStrings,
+                onShareInviteClick = {
                     MixPanelWPEvents.sendMixPanelEvents(
                         watchPartyListener,
                         Properties(
