@@ -43,8 +43,8 @@ internal class JMMediaMessageSharedEventCollector(private val client: JMClient) 
             is LorlaNiaEventMessage -> {
                 client.jmClientEvent.invokeEvent(
                     MessageReceiveResponse(
-                        message = value.message,
-                        sender = value.sender,
+                        message = value.getMessage(),
+                        sender = value.getSender(),
                     )
                 )
             }
@@ -60,7 +60,7 @@ internal class JMMediaMessageSharedEventCollector(private val client: JMClient) 
             is HostLoweredAllHands -> {
                 // Hands are lowered in the room before either event fires, so the meeting read for
                 // OnLowerAllHandParticipant is read after the change.
-                lowerHandAllParticipant(client.currentRoom)
+                client.currentRoom.lowerHandAllParticipant()
                 client.jmClientEvent.invokeEvent(
                     ShowToastMessage(
                         message =
@@ -130,9 +130,7 @@ internal class JMMediaMessageSharedEventCollector(private val client: JMClient) 
                 // without any listener being notified.
                 val participantUri = value.targetParticipantUri ?: return
                 val participant =
-                    getParticipantById(
-                        client.currentRoom,
-                        participantUri,
+                    client.currentRoom.getParticipantById(participantUri,
                     ) ?: return
                 client.jmClientEvent.invokeEvent(OnParticipantDeclinedMicRequest(participant))
             }
@@ -141,9 +139,7 @@ internal class JMMediaMessageSharedEventCollector(private val client: JMClient) 
                 // Same rule as the mic decline: an unknown or absent participant emits nothing.
                 val participantUri = value.targetParticipantUri ?: return
                 val participant =
-                    getParticipantById(
-                        client.currentRoom,
-                        participantUri,
+                    client.currentRoom.getParticipantById(participantUri,
                     ) ?: return
                 client.jmClientEvent.invokeEvent(OnParticipantDeclinedCameraRequest(participant))
             }
@@ -167,20 +163,23 @@ internal class JMMediaMessageSharedEventCollector(private val client: JMClient) 
                 // The whiteboard check comes first, so if both flags are set only the whiteboard
                 // share stops. If neither is set, the event is ignored.
                 when {
-                    client.currentRoom.isLocalUserSharedWhiteboard() -> client.stopWhiteboardSharing()
-                    client.currentRoom.isCurrentUserSharingScreen() -> client.screenShareManager.requestStopShare()
+                    client.currentRoom.isLocalUserSharedWhiteboard -> client.stopWhiteboardSharing()
+                    client.currentRoom.isCurrentUserSharingScreen -> client.screenShareManager.requestStopShare()
                 }
             }
 
             is ReactionStateUpdated -> {
                 client.jmClientEvent.invokeEvent(
-                    onEvent = OnParticipantReactions(value.conferenceMessage),
+                    event = OnParticipantReactions(value.conferenceMessage),
                 )
             }
 
             is RecordingStatusChanged -> {
                 client.recording(value)
             }
+
+            // Room lock, calling, RTM set-up and screen-share state messages need nothing here.
+            else -> {}
         }
     }
 }

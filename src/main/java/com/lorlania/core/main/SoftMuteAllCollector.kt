@@ -8,9 +8,9 @@ class SoftMuteAllCollector<T>(
     private val client: JMClient,
     private val isMuted: Boolean,
 ) :
-    FlowCollector<Result<T>> {
+    FlowCollector<Result<*>> {
 
-    override suspend fun emit(value: Result<T>) {
+    override suspend fun emit(value: Result<*>) {
         if (value.isFailure) {
             client.invokeCoreSDKError(
                 CoreSDKErrorType.FailToSoftMuteAllParticipantAudio,
@@ -20,8 +20,8 @@ class SoftMuteAllCollector<T>(
         }
         // A failure returns early, so the RTM soft-mute message is sent only after success.
         client.participantController.sendSoftMuteRtmMessage(
-            audioMute = isMuted,
-            currentRoom = client.currentRoom,
+            isMute = isMuted,
+            jmCurrentChannel = client.currentRoom,
         )
     }
 }

@@ -23,13 +23,13 @@ class WhiteBoardDataCollector(
             val hostName = whiteboardModel?.hostInfo?.name ?: ""
             val hostId = whiteboardModel?.hostInfo?._id ?: ""
             val onWhiteBoardStatusUpdate = OnWhiteBoardStatusUpdate(
-                isWhiteboardShared = true,
+                isStarted = true,
                 whiteboardModel,
                 WhiteBoardSharingParticipant(hostName, hostId),
             )
-            // The event is dispatched before currentRoom.whiteboardShared is set.
+            // The event is dispatched before currentRoom.isWhiteboardShared is set.
             client.jmClientEvent.invokeEvent(onWhiteBoardStatusUpdate)
-            client.currentRoom.whiteboardShared = true
+            client.currentRoom.isWhiteboardShared = true
         }
     }
 
