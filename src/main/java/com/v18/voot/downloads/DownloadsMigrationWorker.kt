@@ -17,7 +17,8 @@ internal class DownloadsMigrationWorker(
     override suspend fun doWork(): Result {
         // With no current profile nothing is migrated, and the work still reports success.
         authRepository.getCurrentProfile()?.let { currentUser ->
-            downloadsRepo.getDownloadsListFlow(userId = currentUser.userid, getAllDetails = 0).collect {
+            // Rows stored before profiles existed are keyed by the user id in the profile column.
+            downloadsRepo.getDownloadsListFlow(profileId = currentUser.userid, offset = 0)?.collect {
                 it.forEach {
                     // Items stored before profiles existed carry the user id as their profile id
                     if (it.profileId == it.userID && currentUser.userid == it.userID) {
@@ -30,7 +31,7 @@ internal class DownloadsMigrationWorker(
                         // The downloads id is an MD5 of user and profile ids, so it is rebuilt
                         // once the profile id changes.
                         downloadsRepo.updateUserDownloadsId(
-                            id = generateMD5HashUserIdProfileId(
+                            userDownloadsId = generateMD5HashUserIdProfileId(
                                 userId,
                                 profileId
                             ),

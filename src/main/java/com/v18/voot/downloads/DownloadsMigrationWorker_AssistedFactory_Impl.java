@@ -20,7 +20,7 @@ public final class DownloadsMigrationWorker_AssistedFactory_Impl implements Down
      * same object.
      */
     public static Provider<DownloadsMigrationWorker_AssistedFactory> create(DownloadsMigrationWorker_Factory delegateFactory) {
-        return new InstanceFactory<>(new DownloadsMigrationWorker_AssistedFactory_Impl(delegateFactory));
+        return InstanceFactory.create(new DownloadsMigrationWorker_AssistedFactory_Impl(delegateFactory));
     }
 
     @Override

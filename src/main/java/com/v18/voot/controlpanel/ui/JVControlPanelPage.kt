@@ -51,7 +51,7 @@ fun JVControlPanelPage(navHostController: NavHostController, onBackPressedDispat
     // never match, because the left side becomes null while topMenu is never null. With no match,
     // topBarModel stays null and is passed on that way.
     val topBarModel = topbarModels.find { topBarModel -> topBarModel?.id?.lowercase() == topMenu.lowercase() }
-    JVTheme(jVLightColorScheme, jVDarkColorScheme, dynamicColor = false) {
+    JVTheme(jVLightColorScheme, jVDarkColorScheme, enableDynamicColors = false) {
         SettingsPage(navHostController, viewModel, topBarModel, onBackPressedDispatcher)
     }
 }
@@ -89,7 +89,7 @@ private fun SettingsPage(navHostController: NavHostController, viewModel: JVCont
             // navHostController directly. Enabled back callbacks registered on the dispatcher
             // therefore run before the default back handling.
             TopBarUi(
-                topBarModel = topBarModel,
+                topAppbarModel = topBarModel,
                 title = "Control Panel",
                 modifier = Modifier.background(
                     Brush.verticalGradient(
@@ -100,15 +100,15 @@ private fun SettingsPage(navHostController: NavHostController, viewModel: JVCont
                     )
                 ),
                 userState = JVNavigationManager.userState,
-                focusedColor = Color.Transparent,
-                onFocusChange = { _, _ -> },
-                onClickCallback = {
+                bgColor = Color.Transparent,
+                navigate = { _, _ -> },
+                navigateBack = {
                     onBackPressedDispatcher.onBackPressed()
 
                 },
-                viewModel.deviceUtils.appVersionCode,
-                gtmUserType = viewModel.subscriptionsManager.localEntitlement,
-                isUserKid = JVSessionUtils.instance.getCurrentProfileDetails()?.isOlderThan18() == true
+                appVersionCode = viewModel.deviceUtils.getAppVersionCode(),
+                userEntitlement = viewModel.subscriptionsManager.getLocalEntitlement(),
+                isCurrentProfileOlderThan18 = JVSessionUtils.getInstance().currentProfileDetails?.isOlderThan18 == true
             )
         }
 
@@ -130,7 +130,7 @@ private fun SettingsPage(navHostController: NavHostController, viewModel: JVCont
                 text = "API Endpoints",
                 color = Color(0xFFF6F6F6),
                 property = JVTextProperty(
-                    textSize = 14.sp,
+                    fontSize = 14.sp,
                     fontWeight = FontWeight.W600,
                     lineHeight = 17.sp
                 )
@@ -168,7 +168,7 @@ private fun SettingsPage(navHostController: NavHostController, viewModel: JVCont
                 text = "Tokens",
                 color = Color(0xFFF6F6F6),
                 property = JVTextProperty(
-                    textSize = 14.sp,
+                    fontSize = 14.sp,
                     fontWeight = FontWeight.W600,
                     lineHeight = 17.sp
                 )
@@ -197,7 +197,7 @@ private fun SettingsPage(navHostController: NavHostController, viewModel: JVCont
                 text = "Configs",
                 color = Color(0xFFF6F6F6),
                 property = JVTextProperty(
-                    textSize = 14.sp,
+                    fontSize = 14.sp,
                     fontWeight = FontWeight.W600,
                     lineHeight = 17.sp
                 )
@@ -226,7 +226,7 @@ private fun SettingsPage(navHostController: NavHostController, viewModel: JVCont
                 text = "Enable/Disable Sandbox for Subscription",
                 color = Color(0xFFF6F6F6),
                 property = JVTextProperty(
-                    textSize = 14.sp,
+                    fontSize = 14.sp,
                     fontWeight = FontWeight.W600,
                     lineHeight = 17.sp
                 )
@@ -271,7 +271,7 @@ private fun SettingsPage(navHostController: NavHostController, viewModel: JVCont
                 text = "Enable/Disable Panic Mode",
                 color = Color(0xFFF6F6F6),
                 property = JVTextProperty(
-                    textSize = 14.sp,
+                    fontSize = 14.sp,
                     fontWeight = FontWeight.W600,
                     lineHeight = 17.sp
                 )
@@ -314,7 +314,7 @@ private fun SettingsPage(navHostController: NavHostController, viewModel: JVCont
                 text = "Enable/Disable Clevertap Native Display",
                 color = Color(0xFFF6F6F6),
                 property = JVTextProperty(
-                    textSize = 14.sp,
+                    fontSize = 14.sp,
                     fontWeight = FontWeight.W600,
                     lineHeight = 17.sp
                 )
@@ -358,7 +358,7 @@ private fun SettingsPage(navHostController: NavHostController, viewModel: JVCont
                 text = "Show NColumnMeasurementSystem Grid Rails",
                 color = Color(0xFFF6F6F6),
                 property = JVTextProperty(
-                    textSize = 14.sp,
+                    fontSize = 14.sp,
                     fontWeight = FontWeight.W600,
                     lineHeight = 17.sp
                 )

@@ -59,7 +59,7 @@ class DownloadTrayEventHandler(
                             // Opening the sheet suspends, so it runs in the supplied scope rather
                             // than blocking the event.
                             coroutineScope.launch {
-                                openSelectedCardSheet(
+                                handleTrayEvent(
                                     viewModel,
                                     downloadOnWifiAlertState, event,
                                     showMenuSheet, sheetState, downloadUIState
@@ -146,7 +146,7 @@ class DownloadTrayEventHandler(
                                 // directly.
                                 DownloadsTable.DownloadState.IN_QUEUE -> {
                                     coroutineScope.launch {
-                                        openQueuedCardSheet(viewModel, event, showMenuSheet, sheetState)
+                                        openDrawerForItem(viewModel, event, showMenuSheet, sheetState)
                                     }
                                 }
 

@@ -20,7 +20,7 @@ internal suspend fun handleTrayEvent(
    downloadUIState: State<DownloadMVI.DownloadUIState>
 ) {
     // On mobile data with Wi-Fi-only downloads enabled, show the alert instead of the menu
-    if (viewModel.connectedNetworkType == JVDeviceUtils.ConnectivityType.MOBILE_DATA && downloadUIState.value.isDownloadOnWifi) {
+    if (viewModel.getConnectedNetworkType() == JVDeviceUtils.ConnectivityType.MOBILE_DATA && downloadUIState.value.isDownloadOnWifi) {
         downloadOnWifiAlertState.value = true
     } else {
         // Only this branch casts, and trayEvent must be a TrayItemClicked; any other TrayEvent

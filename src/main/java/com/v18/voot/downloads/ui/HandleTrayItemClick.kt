@@ -19,7 +19,7 @@ suspend fun handleTrayItemClick(
 ) {
     // The alert shows only when both conditions hold. Any other network type, or the setting off,
     // opens the drawer.
-    if (downloadViewModel.connectedNetworkType == JVDeviceUtils.ConnectivityType.mobileData &&
+    if (downloadViewModel.getConnectedNetworkType() == JVDeviceUtils.ConnectivityType.MOBILE_DATA &&
         downloadUIState.value.isDownloadOnWifi
     ) {
         downloadOnWifiAlertState.value = true

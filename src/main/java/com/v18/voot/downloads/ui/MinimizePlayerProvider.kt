@@ -7,5 +7,5 @@ import com.v18.voot.core.interaction.ViewSideEffect
  * Holds no state and returns JVPlayerEffect.MinimizePlayer on every call.
  */
 internal object MinimizePlayerProvider : () -> ViewSideEffect {
-    override fun invoke(): ViewSideEffect = JVPlayerEffect.MinimizePlayer
+    override fun invoke(): ViewSideEffect = JVPlayerEffect.MinimizePlayer()
 }

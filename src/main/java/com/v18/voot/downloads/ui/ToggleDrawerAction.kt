@@ -13,8 +13,8 @@ class ToggleDrawerAction(
         // the drawer gets whatever card is selected then.
         viewModel.emitEvent(
             DownloadMVI.DownloadEvent.ToggleDrawerVisibility(
-                openDrawer = true,
-                assetItem = downloadUIState.value.selectedCard,
+                isDeletion = true,
+                selectedCard = downloadUIState.value.selectedCard,
             ),
         )
     }

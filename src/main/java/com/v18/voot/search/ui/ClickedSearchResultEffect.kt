@@ -10,11 +10,11 @@ internal class ClickedSearchResultEffect(
     private val properties: ClickedSearchResultEvent.TrayProperties,
 ) : () -> ViewSideEffect {
     /**
-     * A null asset id is reported as an empty itemName, never as null.
+     * A null asset id is reported as an empty clickedAssetId, never as null.
      */
     override fun invoke(): ViewSideEffect =
         SearchMVI.SearchSideEffect.ClickedSearchResultEvent(
-            itemName = asset.id ?: "",
-            properties = properties,
+            clickedAssetId = asset.id ?: "",
+            trayProperties = properties,
         )
 }

@@ -10,10 +10,10 @@ internal class ClickedSearchResultEffectAlt(
     private val properties: ClickedSearchResultEvent.TrayProperties
 ) : () -> ViewSideEffect {
     /**
-     * Both orEmpty calls map a null id to "", so itemName is never null.
+     * Both orEmpty calls map a null id to "", so clickedAssetId is never null.
      */
     override fun invoke() = SearchMVI.SearchSideEffect.ClickedSearchResultEvent(
-        itemName = asset.id?.orEmpty().orEmpty(),
-        properties = properties
+        clickedAssetId = asset.id?.orEmpty().orEmpty(),
+        trayProperties = properties
     )
 }

@@ -35,57 +35,57 @@ object DownloadsPlaybackHelper {
         // Only the DRM protocol varies with the caller; the resilience mode, licence server
         // selection policy and server token are always "none".
         val drmCapability = JVDRMCapability(
-            drmProtocol = drmLevel,
-            drmResilienceMode = "none",
-            licenceServerSelectionPolicy = "none",
-            serverToken = "none"
+            widevineDRMSupport = drmLevel,
+            playreadyDrmSupport = "none",
+            fairPlayDrmSupport = "none",
+            aesSupport = "none"
         )
 
         val capabilityRequestModel = JVCapabilityRequestModel(
-            cohorts = listOf(),
+            frameRateCapability = listOf(),
             drmCapability = drmCapability
         )
 
         val playerParamRequestModel = JVPlayerParamRequestModel()
 
         // The network field sends an empty string when the device reports "Unknown", and the raw
-        // network class otherwise. memClass widens totalMemory to Long.
+        // network class otherwise. deviceMemory widens the total memory to Long.
         JVPlaybackRequestModel(
-            usePredownload = false,
-            tier = jvDeviceUtils.deviceDensityProfile,
-            hevcEnabled = Utils.isHardwareHevcSupported(),
-            muxedStream = false,
-            manufacturer = jvDeviceUtils.deviceManufacturerName,
-            model = jvDeviceUtils.deviceModel,
-            viertualAudioReq = true,
-            showAT = true,
-            isDTHSim = false,
-            deviceLoc = PlayerResiliencyFeatureGatingUtil.playerRequestParamXApiSignature,
-            maturity = "18+",
-            showPolicyRelatedInfo = false,
-            playerVersionCode = jvDeviceUtils.appVersionName,
-            androidVersion = jvDeviceUtils.osVersion,
-            enableOffline = isDownload,
-            capabilities = capabilityRequestModel,
-            cohorts = JVSessionUtils.getCohortPlaybackRequest(),
-            segment = deviceRange,
-            network = when (val networkClass = jvDeviceUtils.networkClass) {
+            fourK = false,
+            bitrateProfile = jvDeviceUtils.getDeviceDensityProfile(),
+            hevc = Utils.isHardwareHevcSupported(),
+            kidsSafe = false,
+            manufacturer = jvDeviceUtils.getDeviceManufacturerName(),
+            model = jvDeviceUtils.getDeviceModel(),
+            multiAudioRequired = true,
+            parentalPinValid = true,
+            dolby = false,
+            apiSignatures = PlayerResiliencyFeatureGatingUtil.playerRequestParamXApiSignature,
+            ageGroup = "18+",
+            continueWatchingRequired = false,
+            appVersion = jvDeviceUtils.getAppVersionName(),
+            osVersion = jvDeviceUtils.getOSVersion(),
+            downloadRequest = isDownload,
+            capability = capabilityRequestModel,
+            cohortData = JVSessionUtils.getCohortPlaybackRequest(),
+            deviceRange = deviceRange,
+            networkType = when (val networkClass = jvDeviceUtils.getNetworkClass()) {
                 "Unknown" -> ""
                 else -> networkClass
             },
-            memClass = jvDeviceUtils.totalMemory.toLong()
+            deviceMemory = jvDeviceUtils.getTotalMemory().toLong()
         ).apply {
             // The return inside apply exits getPlaybackAPIRequestModel itself, so the function's
             // result is these params, with the request model just built passed as
-            // playBackRightRequest.
+            // request.
             return FetchPlayBackRightsUseCase.PlatformParams(
                 baseUrl = baseUrl,
-                userType = "",
+                playbackUrl = "",
                 contentId = contentId,
-                userAccessToken = accessToken,
-                userId = uId,
-                platform = "androidmobile",
-                playBackRightRequest = this
+                accessToken = accessToken,
+                uniqueid = uId,
+                x_platform = "androidmobile",
+                request = this
             )
         }
     }
@@ -100,13 +100,13 @@ object DownloadsPlaybackHelper {
         val headerParams = HashMap<String, String>()
         headerParams["uniqueid"] = uid
         headerParams["accesstoken"] = accessToken
-        headerParams["deviceid"] = deviceUtils.androidDeviceId
-        headerParams["user-agent"] = deviceUtils.playerUserAgent
+        headerParams["deviceid"] = deviceUtils.getAndroidDeviceId()
+        headerParams["user-agent"] = deviceUtils.getPlayerUserAgent()
         headerParams["x-platform"] = "androidmobile"
         // A null response sends an empty playback id rather than leaving the header out.
         headerParams["x-playbackid"] = playbackAPIResponse?.playbackId ?: ""
-        headerParams["appname"] = deviceUtils.appName
-        headerParams["x-feature-code"] = PlayerResiliencyFeatureGatingUtil.getPlayerRequestParamXFeatureCode()
+        headerParams["appname"] = deviceUtils.getAppName()
+        headerParams["x-feature-code"] = PlayerResiliencyFeatureGatingUtil.playerRequestParamXFeatureCode
         // This header is sent as "true" on every call.
         headerParams["isdownload"] = true.toString()
         return RequestParams(url, headerParams)

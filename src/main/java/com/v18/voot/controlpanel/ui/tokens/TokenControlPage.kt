@@ -79,18 +79,18 @@ private fun SettingsPage(navController: NavHostController, jvControlPanelPageVie
                     brush = Brush.verticalGradient(listOf(MaterialTheme.colorScheme.background, Color.Transparent)),
                 )
             TopBarUi(
-                item = item,
+                topAppbarModel = item,
                 title = "Control Panel",
-                paddingModifier = modifier,
-                isUserSubscribed = JVNavigationManager.userState,
-                textColor = Color.Transparent,
-                onTapOnTopBar =
+                modifier = modifier,
+                userState = JVNavigationManager.userState,
+                bgColor = Color.Transparent,
+                navigate =
                 TopBarDestinationHandler,
                 appVersionCode = jvControlPanelPageViewModel.deviceUtils.getAppVersionCode(),
-                onBackClick = { navController.navigateUp() },
-                isGuestUser =
+                navigateBack = { navController.navigateUp() },
+                userEntitlement =
                 jvControlPanelPageViewModel.subscriptionsManager.getLocalEntitlement(),
-                isUnderAge = JVSessionUtils.getInstance().getCurrentProfileDetails()?.isOlderThan18() == true,
+                isCurrentProfileOlderThan18 = JVSessionUtils.getInstance().currentProfileDetails?.isOlderThan18 == true,
             )
         }
 
