@@ -1,5 +1,6 @@
 package com.v18.voot.subscriptions.ui
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.focus.FocusState
 
@@ -9,6 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Focus callback that scrolls the card-name field into view each time it gains focus.
  */
+@OptIn(ExperimentalFoundationApi::class)
 internal class CCDCCardNameFocusListener(
     private val coroutineScope: CoroutineScope,
     private val cardNameViewRequester: BringIntoViewRequester,

@@ -86,6 +86,7 @@ internal class CCDCVVNumberDialogContent(
                         .width(220.dp)
                         .height(123.dp),
                     model = asset.dialogCardImgUrl,
+                    contentDescription = null,
                 )
             }
 
@@ -98,14 +99,14 @@ internal class CCDCVVNumberDialogContent(
                 onClick = {
                     setShowDialog(false)
                 },
-                enabled = ButtonState.ENABLED,
+                buttonState = ButtonState.ENABLED,
                 shape = RoundedCornerShape(10.dp),
                 colors = ButtonDefaults.buttonColors(asset.dialogCardButtonColor),
                 buttonType = ButtonType.ContainedButton,
-                text = asset.dialogCardButtonText,
-                buttonTextConfig = ButtonTextConfig(
-                    fontColor = asset.dialogCardButtonTextColor,
-                    textSizeConfig = JVTextProperty(
+                primaryText = asset.dialogCardButtonText,
+                primaryTextConfig = ButtonTextConfig(
+                    color = asset.dialogCardButtonTextColor,
+                    jvTextProperty = JVTextProperty(
                         fontSize = 13.sp,
                         fontWeight = FontWeight.W700,
                         lineHeight = 16.sp,

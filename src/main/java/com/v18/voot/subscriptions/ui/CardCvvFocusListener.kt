@@ -1,5 +1,6 @@
 package com.v18.voot.subscriptions.ui
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.focus.FocusState
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
  * @property cardCvvViewRequester The [BringIntoViewRequester] used to programmatically ensure
  *                                that the CVV input field is visible on the screen when focused.
  */
+@OptIn(ExperimentalFoundationApi::class)
 internal class CardCvvFocusListener(
     private val coroutineScope: CoroutineScope,
     private val cardCvvViewRequester: BringIntoViewRequester,

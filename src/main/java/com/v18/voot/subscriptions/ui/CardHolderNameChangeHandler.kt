@@ -12,7 +12,7 @@ internal class CardHolderNameChangeHandler(
 ) : (TextFieldValue) -> Unit {
     override fun invoke(holderName: TextFieldValue) {
         // Any edit clears a shown error, even when the text is then rejected.
-        if (defaultData.cardHolderName.errorMessage.value.isNotEmpty()) {
+        if (!defaultData.cardHolderName.errorMessage.value.isNullOrEmpty()) {
             defaultData.cardHolderName.errorMessage.value = ""
         }
         val holderNameText = holderName.annotatedString.text
@@ -23,7 +23,7 @@ internal class CardHolderNameChangeHandler(
             defaultData.cardHolderName.data.value = holderName
             viewModel.emitEvent(
                 CCDCPaymentMVI.CCDCPaymentUIEvent.UpdateCardNameInput(
-                    name = holderName.annotatedString.text
+                    cardNameInput = holderName.annotatedString.text
                 )
             )
         }

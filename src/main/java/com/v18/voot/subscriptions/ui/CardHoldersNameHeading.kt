@@ -18,7 +18,7 @@ class CardHoldersNameHeading(private val asset: CCDCPaymentScreenData) {
         JVText(
             modifier = Modifier,
             text = asset.paymentCardInfo.cardHoldersNameHeading,
-            property = MaterialTheme.typography.bodyMedium,
+            style = MaterialTheme.typography.bodyMedium,
             color = MaterialTheme.colorScheme.onSurface,
             property = JVTextProperty(fontSize = 10.sp, fontWeight = FontWeight.W400, lineHeight = 12.sp)
         )

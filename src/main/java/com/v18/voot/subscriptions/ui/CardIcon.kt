@@ -26,7 +26,7 @@ internal fun CardIcon(defaultData: UserCardInfo) {
                 Modifier
                     .width(32.dp) // Set the width of the card icon image
                     .height(20.dp), // Set the height of the card icon image
-            image = defaultData.cardIcon.value, // Use the card icon string as the image source
+            model = defaultData.cardIcon.value, // Use the card icon string as the image source
             contentDescription = null
         )
     }

@@ -12,7 +12,7 @@ import com.v18.voot.subscriptions.data.UserCardInfo
 fun CardIconImage(defaultData: UserCardInfo) {
     // cardIcon must hold a String or the casts throw; when it is empty, no icon is drawn.
     if ((defaultData.cardIcon.value as CharSequence).isNotEmpty()) {
-        JVImage(imageUrlOrId = defaultData.cardIcon.value as String, modifier = Modifier
+        JVImage(model = defaultData.cardIcon.value as String, contentDescription = null, modifier = Modifier
             .width(32.dp)
             .height(20.dp))
     }

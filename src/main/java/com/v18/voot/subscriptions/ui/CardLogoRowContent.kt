@@ -51,7 +51,8 @@ fun RowScope.CardLogoRowContent(asset: CCDCPaymentScreenData, showDialog: Mutabl
             modifier = Modifier
                 .size(15.dp)
                 .clickable(onClick = remember { { showDialog.value = true } }),
-            imageUrlOrId = asset.paymentCardInfo.cardInfoLogo,
+            model = asset.paymentCardInfo.cardInfoLogo,
+            contentDescription = null,
             colorFilter = ColorFilter.tint(
                 MaterialTheme.colorScheme.primary
             )

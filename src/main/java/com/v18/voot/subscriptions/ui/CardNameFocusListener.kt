@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Scrolls the card name field into view once it gains focus
+@OptIn(ExperimentalFoundationApi::class)
 internal class CardNameFocusListener(
     private val coroutineScope: CoroutineScope,
     private val cardNameViewRequester: BringIntoViewRequester
 ) : (FocusState) -> Unit {
 
-    @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(focusState: FocusState) {
         // Only gaining focus triggers a scroll. Losing focus does nothing.
         if (focusState.isFocused) {

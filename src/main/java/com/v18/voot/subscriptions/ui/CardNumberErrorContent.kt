@@ -25,8 +25,8 @@ internal fun CardNumberErrorContent(
 ) {
             // An empty message means there is no error, so nothing is drawn and the row takes no
             // space in the layout.
-            if (defaultData.cardNumber.errorMessage.value.isNotEmpty()) {
-                val errorText = defaultData.cardNumber.errorMessage.value
+            if (!defaultData.cardNumber.errorMessage.value.isNullOrEmpty()) {
+                val errorText = defaultData.cardNumber.errorMessage.value.orEmpty()
 
                 Row(
                     horizontalArrangement = Arrangement.Start,
@@ -35,7 +35,8 @@ internal fun CardNumberErrorContent(
                     // The icon is fixed at 16dp so it sits beside the small error text, and the
                     // Row centres both vertically.
                     JVImage(
-                        drawableResId = R.drawable.ic_error_icon,
+                        model = R.drawable.ic_error_icon,
+                        contentDescription = null,
                         modifier = Modifier.size(16.dp)
                     )
 

@@ -1,8 +1,7 @@
 package com.v18.voot.subscriptions.ui
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.LocalColorScheme
-import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -23,8 +22,8 @@ internal class CardValidDateHeadingText(
         JVText(
             modifier = with(scope) { Modifier.weight(2f, true) },
             text = asset.paymentCardInfo.cardValidDateHeading,
-            property = LocalTypography.current.bodyMedium,
-            color = LocalColorScheme.current.onSurface,
+            style = MaterialTheme.typography.bodyMedium,
+            color = MaterialTheme.colorScheme.onSurface,
             property = JVTextProperty(
                 fontSize = 10.sp,
                 lineHeight = 12.sp,

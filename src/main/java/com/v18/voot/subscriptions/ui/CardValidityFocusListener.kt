@@ -1,5 +1,6 @@
 package com.v18.voot.subscriptions.ui
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.focus.FocusState
 import kotlin.jvm.functions.Function1
@@ -10,6 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * Brings the card validity field into view each time it gains focus. Losing focus does nothing.
  */
+@OptIn(ExperimentalFoundationApi::class)
 internal class CardValidityFocusListener(
     private val coroutineScope: CoroutineScope,
     private val cardValidityViewRequester: BringIntoViewRequester

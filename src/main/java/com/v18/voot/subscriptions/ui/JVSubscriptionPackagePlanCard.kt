@@ -509,6 +509,7 @@ public fun JVSubscriptionPackagePlanCard(
                                         // replaces the colours of the loaded image.
                                         JVImage(
                                             model = subscriptionPlanData.subTitleIcon,
+                                            contentDescription = null,
                                             modifier = subTitleIconModifier,
                                             colorFilter = ColorFilter.tint(subscriptionPlanData.iconColor)
                                         )
@@ -1150,7 +1151,7 @@ public fun JVSubscriptionPackagePlanCard(
             // The -6dp offset shifts the 15dp strip up, so it spans from 6dp above the card's top
             // edge to 9dp below it. The Box does not clip, so the part above the card still shows.
             JVImage(
-                painter = painterResource(id = R.drawable.shine_line),
+                model = R.drawable.shine_line,
                 contentDescription = String.empty,
                 contentScale = ContentScale.FillBounds,
                 modifier = Modifier
@@ -1162,7 +1163,7 @@ public fun JVSubscriptionPackagePlanCard(
             // contentDescription keeps it out of accessibility, unlike the empty string used for
             // the shine line.
             JVImage(
-                painter = painterResource(id = R.drawable.shimmer),
+                model = R.drawable.shimmer,
                 contentDescription = null,
                 contentScale = ContentScale.FillBounds,
                 modifier = Modifier

@@ -63,7 +63,7 @@ internal class PlanCategoryCardColumnContent(
             // Only the drawable changes with selection; the content description stays the same for
             // both states.
             JVImage(
-                imageRes = if (isSelected) {
+                model = if (isSelected) {
                     R.drawable.ic_plan_selected
                 } else {
                     R.drawable.ic_plan_unselected

@@ -58,6 +58,7 @@ fun PlanInfoCard(
             JVImage(
                 modifier = bgImageModifier,
                 model = asset.planCardBgUrl,
+                contentDescription = null,
                 contentScale = ContentScale.Crop,
             )
         }

@@ -7,7 +7,7 @@ internal class PrivacyPolicyAction(
         val route = com.v18.voot.common.utils.JVAppUtils.generateNavRoute(
             "webview/{title}/{url}",
             "Privacy Policy",
-            com.v18.voot.common.utils.FeatureGatingUtil.getPrivacyPolicyUrl()
+            com.v18.voot.common.utils.FeatureGatingUtil.privacyPolicyUrl
         )
         // An empty route posts no effect, so the tap then does nothing.
         if (route.isNotEmpty()) commonViewModel.setEffect(PrivacyRouteEffect(route))

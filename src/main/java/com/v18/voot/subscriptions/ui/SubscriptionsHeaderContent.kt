@@ -43,7 +43,8 @@ internal class SubscriptionsHeaderContent(private val navHostController: NavHost
                 modifier = Modifier
                     .size(24.dp)
                     .clickable(onClick = NavigateUpAction(navHostController)),
-                imageUrl = R.drawable.ic_back,
+                model = R.drawable.ic_back,
+                contentDescription = null,
                 contentScale = ContentScale.Fit,
                 imageLoader = UiSdkInjector.getImageLoader(),
                 colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.onSurface)

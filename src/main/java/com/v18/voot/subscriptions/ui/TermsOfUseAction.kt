@@ -7,7 +7,7 @@ internal class TermsOfUseAction(
         val route = com.v18.voot.common.utils.JVAppUtils.generateNavRoute(
             "webview/{title}/{url}",
             "Terms and Conditions",
-            com.v18.voot.common.utils.FeatureGatingUtil.getTermsOfUseUrl()
+            com.v18.voot.common.utils.FeatureGatingUtil.termsOfUseUrl
         )
         // An empty route posts no effect, so the tap then does nothing.
         if (route.isNotEmpty()) commonViewModel.setEffect(TermsRouteEffect(route))

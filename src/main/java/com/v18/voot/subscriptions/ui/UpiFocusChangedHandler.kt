@@ -1,5 +1,6 @@
 package com.v18.voot.subscriptions.ui
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -9,6 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Focus handler for the UPI input.
  */
+@OptIn(ExperimentalFoundationApi::class)
 internal class UpiFocusChangedHandler(
     private val coroutineScope: CoroutineScope,
     private val keyboardController: SoftwareKeyboardController?,

@@ -32,7 +32,7 @@ internal class OtpAutoSubmitAction(
                     mobileNumber = number.value.text,
                     otp = otp,
                     source = source,
-                    redirectDeeplink = redirectionDeeplink
+                    deepLink = redirectionDeeplink
                 )
             )
         }

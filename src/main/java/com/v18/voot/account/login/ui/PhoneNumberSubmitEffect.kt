@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.v18.voot.account.login.interactions.JVLoginMVI
 import com.v18.voot.core.interaction.ViewSideEffect
 
-private class PhoneNumberSubmitEffect(
+internal class PhoneNumberSubmitEffect(
     private val phoneNumber: MutableState<TextFieldValue>
 ) : () -> ViewSideEffect {
     /**

@@ -15,7 +15,7 @@ private fun submitPhoneNumber(
 ) {
     // Nothing happens unless the mobile is marked valid and the text has exactly phoneNumberLength
     // characters.
-    if (pageState.isMobileValid() && phoneNumber.value.annotatedString.text.length == phoneNumberLength) {
+    if (pageState.isMobileValid && phoneNumber.value.annotatedString.text.length == phoneNumberLength) {
         isLoading.value = true
         loadingMessage.value = String.empty
         // Loading is shown and the message cleared before the retriever and the submit effect.

@@ -15,7 +15,7 @@ internal class SubmitPhoneNumberAction(
     override fun invoke(it: TextFieldValue) {
         // Runs only for a valid number with no request pending. isLoading is set here and not
         // cleared, so it blocks repeat submits.
-        if (pageState.isMobileValid() && !isLoading.value) {
+        if (pageState.isMobileValid && !isLoading.value) {
             isLoading.value = true
             loadingMessage.value = String.empty
             viewModel.emitEvent(JVLoginMVI.LoginUIEvent.RegisterSmsRetriever)

@@ -27,7 +27,7 @@ internal class ValidateOtpAction(
                     mobileNumber = number.value.text,
                     otp = pinValueDelegate.value,
                     source = source,
-                    redirectDeeplink = redirectionDeeplink
+                    deepLink = redirectionDeeplink
                 )
             )
         }
