@@ -6,6 +6,7 @@ import androidx.work.WorkerParameters
 import com.misarix.data.auth.repository.IJVAuthRepository
 import com.misarix.data.downloads.data.repo.DownloadsRepo
 import com.v18.voot.downloads.data.generateMD5HashUserIdProfileId
+import kotlinx.coroutines.flow.take
 
 internal class DownloadsMigrationWorker(
     appContext: Context,
@@ -18,7 +19,8 @@ internal class DownloadsMigrationWorker(
         // With no current profile nothing is migrated, and the work still reports success.
         authRepository.getCurrentProfile()?.let { currentUser ->
             // Rows stored before profiles existed are keyed by the user id in the profile column.
-            downloadsRepo.getDownloadsListFlow(profileId = currentUser.userid, offset = 0)?.collect {
+            // One read of the current rows: the database flow never completes, and the work has to.
+            downloadsRepo.getDownloadsListFlow(profileId = currentUser.userid, offset = 0)?.take(1)?.collect {
                 it.forEach {
                     // Items stored before profiles existed carry the user id as their profile id
                     if (it.profileId == it.userID && currentUser.userid == it.userID) {
