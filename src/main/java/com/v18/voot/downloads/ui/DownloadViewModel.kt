@@ -356,12 +356,12 @@ class DownloadViewModel @Inject constructor(
                     actionIcon = actionIcon,
                     extraCount = extraCount,
                     actionDrawer = actionDrawer,
-                    progressWidth = progressWidth,
+                    progressPercentage = progressWidth,
                     originalObject = downloadItem,
                     errorMessage = errorMessage,
-                    checkedCheckBox = R.drawable.checked_checkbox,
-                    uncheckedCheckBox = R.drawable.unchecked_checkbox,
-                    moreIconUrl = R.drawable.more_vertical_icon.toString(),
+                    selectedImgUrl = R.drawable.checked_checkbox,
+                    unselectedImgUrl = R.drawable.unchecked_checkbox,
+                    menuIconUrl = R.drawable.more_vertical_icon.toString(),
                     animationUrl = animationUrl
                 )
             )
