@@ -21,4 +21,7 @@ data class ThumbnailDescription(
     val firstStartTimeUs: Long = 0,
     val segmentStartTimeUs: Long = 0,
     val segmentNum: Long = 0
-)
+) {
+    /** Set once the image of this thumbnail is in the image loader's cache. */
+    var imageCached: Boolean = false
+}

@@ -21,7 +21,7 @@ class JioAdTrayListener(
     val isTabbed: Boolean
 ) : JioBannerAdListener {
     override fun onAdClicked(jioAdDetails: JioAdDetails) {
-        // getUserCohortValue() fills two argument positions. The "JioAds" source tag goes last
+        // userCohortValue fills two argument positions. The "JioAds" source tag goes last
         // here and in the error event.
         playBackViewModel.sendDisplayAdCTAEvent(
             jioAdDetails.adSpotId,
@@ -29,8 +29,8 @@ class JioAdTrayListener(
             adType.name,
             "",
             null,
-            playBackViewModel.getUserCohortValue(),
-            playBackViewModel.getUserCohortValue(),
+            playBackViewModel.userCohortValue,
+            playBackViewModel.userCohortValue,
             jioAdDetails.adCampaignTitle,
             jioAdDetails.adLineItem,
             jioAdDetails.adSize,
@@ -50,8 +50,8 @@ class JioAdTrayListener(
             adType.name,
             "",
             null,
-            playBackViewModel.getUserCohortValue(),
-            playBackViewModel.getUserCohortValue(),
+            playBackViewModel.userCohortValue,
+            playBackViewModel.userCohortValue,
             jioAdDetails.adCampaignTitle,
             jioAdDetails.adLineItem,
             jioAdDetails.adSize,
@@ -75,8 +75,8 @@ class JioAdTrayListener(
             adType.name,
             "",
             null,
-            playBackViewModel.getUserCohortValue(),
-            playBackViewModel.getUserCohortValue(),
+            playBackViewModel.userCohortValue,
+            playBackViewModel.userCohortValue,
             jioAdDetails.adCampaignTitle,
             jioAdDetails.adLineItem,
             jioAdDetails.adSize,

@@ -183,7 +183,6 @@ class PlaybackViewModel @Inject constructor(
 
     val currentPlayableItem: MutableStateFlow<VideoItem?> = MutableStateFlow(null)
     val currentPlayingAssetId: MutableStateFlow<String> = MutableStateFlow("")
-    fun getCurrentPlayingAssetId(): MutableStateFlow<String> = currentPlayingAssetId
 
     private val _isInPipMode = MutableStateFlow(false)
     fun isPipMode(): Boolean = _isInPipMode.value
@@ -250,9 +249,6 @@ class PlaybackViewModel @Inject constructor(
     var forceWideVineL3Playback: Boolean = false
     fun setIsForceWidevineL3Playback(isForceWidevineL3Playback: Boolean) {
         viewModelScope.launch { setIsForceWidevineL3PlaybackAction(isForceWidevineL3Playback) }
-    }
-    fun setForceWideVineL3Playback(isForceWidevineL3Playback: Boolean) {
-        forceWideVineL3Playback = isForceWidevineL3Playback
     }
 
     val isDownloadExpiryError: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -342,8 +338,6 @@ class PlaybackViewModel @Inject constructor(
     var mDensityInFloat: Float = 1f
     var _lastSelectedSubtitleLanguage: String? = null
     var _playerSettingSubtitleStatus: Boolean = false
-
-    fun getUserCohortValue(): String = userCohortValue
 
     /** Whether the user limits ad tracking, as the app set id task reports it (false until known). */
     fun getIsLat(): Boolean = isLat

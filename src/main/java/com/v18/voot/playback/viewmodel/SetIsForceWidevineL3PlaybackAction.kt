@@ -8,7 +8,7 @@ internal suspend fun PlaybackViewModel.setIsForceWidevineL3PlaybackAction(isForc
         playerManager.setDeviceDrmLevel("L3")
         appPreferenceRepository.setDeviceDrmLevel("L3")
     }
-    setForceWideVineL3Playback(isForceWidevineL3Playback)
+    forceWideVineL3Playback = isForceWidevineL3Playback
     Timber.tag(TAG).d("ForceWideVineL3Playback on error : $isForceWidevineL3Playback")
     appPreferenceRepository.setIsForceWidevineL3Playback(isForceWidevineL3Playback)
 }
