@@ -10,7 +10,7 @@ internal class AllEpisodeViewResultHandler(
     private val model: PlaybackViewModel,
 ) : (Either<JVErrorDomainModel, TrayModelItem>) -> Unit {
     override fun invoke(it: Either<JVErrorDomainModel, TrayModelItem>) {
-        Timber.d("result -> " + it.isSuccess() + " +  " + Thread.currentThread().name)
+        Timber.d("result -> " + it.isSuccess + " +  " + Thread.currentThread().name)
         val item = episodeTrayItem
         if (it is Either.Success) {
             val itemResult = it.result

@@ -5,6 +5,6 @@ internal class LoadParametersUserAgeCollector(
 ) : kotlinx.coroutines.flow.FlowCollector<String> {
     override suspend fun emit(value: String) {
         // Each emission overwrites userAge, so the model keeps the latest.
-        model.userAge = value
+        model.userAge = if (value.isEmpty()) 0 else value.toInt()
     }
 }

@@ -18,7 +18,7 @@ class PlayableAssetDetailsHandler(
 ) :
     (Either<JVErrorDomainModel, CommonViewItem?>) -> Unit {
     override fun invoke(it: Either<JVErrorDomainModel, CommonViewItem?>) {
-        Timber.d("result -> ${it.isSuccess()} +  ${Thread.currentThread().name}")
+        Timber.d("result -> ${it.isSuccess} +  ${Thread.currentThread().name}")
         when (it) {
             is Either.Success -> {
                 // The cast throws if a success carries a null item.

@@ -27,6 +27,7 @@ import com.misarix.data.mapper.playback.JVPlaybackDomainModel
 import com.misarix.data.mapper.playback.PlaybackDataDomainModel
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.domain.PlayerSettingSubtitleStatus
 import com.misarix.data.model.content.JVAssetDomainModel
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.playback.data.JVShowWatchPageData
@@ -337,7 +338,7 @@ class PlaybackViewModel @Inject constructor(
     var showPreRoll: Int = 0
     var mDensityInFloat: Float = 1f
     var _lastSelectedSubtitleLanguage: String? = null
-    var _playerSettingSubtitleStatus: Boolean = false
+    var _playerSettingSubtitleStatus: PlayerSettingSubtitleStatus = PlayerSettingSubtitleStatus.UNKNOWN
 
     /** Whether the user limits ad tracking, as the app set id task reports it (false until known). */
     fun getIsLat(): Boolean = isLat

@@ -7,7 +7,7 @@ internal suspend fun PlaybackViewModel.collectLastSelectedSubtitleLanguage() {
     // Suspends until the flow completes; every emission replaces the cached language tag.
     appPreferenceRepository
         .getLastSelectedSubtitleLanguage()
-        .collectLatest { languageTag ->
+        ?.collectLatest { languageTag ->
             _lastSelectedSubtitleLanguage = languageTag
             Timber.tag(TAG).d("getLastSelectedSubtitleLanguage $languageTag")
         }

@@ -7,7 +7,7 @@ internal suspend fun PlaybackViewModel.collectSubtitleStatus() {
     // Suspends until the flow completes; every emission overwrites the cached subtitle status.
     appPreferenceRepository
         .getPlayerSettingsSubtitleStatus()
-        .collectLatest { isSubtitleOn ->
+        ?.collectLatest { isSubtitleOn ->
             _playerSettingSubtitleStatus = isSubtitleOn
             Timber.tag(TAG).d("getPlayerSettingsSubtitleStatus $isSubtitleOn")
         }

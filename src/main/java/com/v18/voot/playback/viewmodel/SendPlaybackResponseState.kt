@@ -10,6 +10,6 @@ fun sendPlaybackResponseState(
 ) {
     // The previous state is ignored, so any prior state becomes Success with this model.
     viewModel._uiState.update { _ ->
-        JVPlayerMVI.JVPlayerState.Success(playbackDomainModel)
+        JVPlayerMVI.JVPlayerState.PlaybackAPISuccess(playbackDomainModel)
     }
 }

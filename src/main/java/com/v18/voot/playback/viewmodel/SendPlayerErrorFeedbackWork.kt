@@ -34,7 +34,7 @@ internal class SendPlayerErrorFeedbackWork(
         }
 
         val requestHeaders = HashMap<String, String>()
-        requestHeaders["accesstoken"] = viewModel.userPrefRepository.getAccessToken()
+        requestHeaders["accesstoken"] = viewModel.userPrefRepository.getAccessToken().orEmpty()
         requestHeaders["x-platform"] = "androidmobile"
 
         // The arguments are positional, so their order must match the JVPlayerFeedbackRequest

@@ -9,7 +9,7 @@ internal class UpNextAssetResultHandler(
     private val model: PlaybackViewModel,
 ) : (Either<JVErrorDomainModel, JVAssetDomainModel>) -> Unit {
     override fun invoke(result: Either<JVErrorDomainModel, JVAssetDomainModel>) {
-        Timber.d("result -> " + result.isSuccess() + " +  " + Thread.currentThread().name)
+        Timber.d("result -> " + result.isSuccess + " +  " + Thread.currentThread().name)
         if (result is Either.Success) {
             val response = result.result
             Timber.tag(model.TAG).d("API upNextAPI success ")
