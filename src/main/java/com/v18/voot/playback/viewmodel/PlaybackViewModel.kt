@@ -43,6 +43,7 @@ import com.misarix.player.player.JVPlayer
 import com.v18.voot.analyticsevents.StreamConcurrencyActionType
 import com.v18.voot.analyticsevents.events.player.JVClickedReportErrorEvent
 import com.v18.voot.analyticsevents.events.player.JVClickedThumbnailEvent
+import com.v18.voot.analyticsevents.events.player.JVContinuityMediaEvent
 import com.v18.voot.analyticsevents.events.player.JVFirstMediaEndEvent
 import com.v18.voot.analyticsevents.events.player.JVHeartBeatEvent
 import com.v18.voot.analyticsevents.events.player.JVOverlayControlsLoadEvent
@@ -111,6 +112,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import timber.log.Timber
 
 /**
@@ -491,6 +493,7 @@ class PlaybackViewModel @Inject constructor(
     val _upNextItemState: MutableStateFlow<UpNextItemState> = MutableStateFlow(UpNextItemState.NotLoaded)
     val upNextItemState: StateFlow<UpNextItemState> = _upNextItemState.asStateFlow()
     val _upNextPopupState: MutableStateFlow<UpNextPopupState> = MutableStateFlow(UpNextPopupState.NotLoaded)
+    val upNextPopupState: StateFlow<UpNextPopupState> = _upNextPopupState.asStateFlow()
     val _nextEpisodeSheetStateForMovies: MutableStateFlow<NextEpisodeStateForEpisodes> = MutableStateFlow(NextEpisodeStateForEpisodes.NotLoaded)
     val _watchNowStateForMovie: MutableStateFlow<WatchNowStateForMovie> = MutableStateFlow(WatchNowStateForMovie.NotLoaded)
     var queryIdForUpNext: String? = null
@@ -503,6 +506,51 @@ class PlaybackViewModel @Inject constructor(
 
     val isUpNextLoaded: Boolean
         get() = _upNextItemState.value is UpNextItemState.Loaded
+
+    private fun loadedUpNextAsset(assetId: String): JVAssetItemDomainModel? =
+        (_upNextItemState.value as? UpNextItemState.Loaded)?.items?.firstOrNull { it.id == assetId }
+
+    /** The popup's up next asset starts, picked by the user or at the end of the popup's countdown; the popup closes. */
+    fun onUpNextItemSelected(assetId: String, isUserSelected: Boolean) {
+        val asset = loadedUpNextAsset(assetId) ?: return
+        _upNextPopupState.value = UpNextPopupState.NotLoaded
+        _uiState.value = JVPlayerMVI.JVPlayerState.PlayUpNextAsset(if (isUserSelected) "UpNextItemPopupScreen" else "UpNextAutoPlay", asset)
+    }
+
+    /** The popup's next key moment starts; the parent live asset stays kept for going live. */
+    fun onUpNextKeyMomentItemSelected(assetId: String) {
+        val asset = loadedUpNextAsset(assetId) ?: return
+        _upNextPopupState.value = UpNextPopupState.NotLoaded
+        _uiState.value = JVPlayerMVI.JVPlayerState.PlayUpNextAsset("UpNextKeyMoment", asset)
+    }
+
+    fun onUpNextPopupClosed() {
+        _upNextPopupState.value = UpNextPopupState.NotLoaded
+    }
+
+    /** From a key moment's popup back to the live asset the key moments came from. */
+    fun onGoLiveClickFromKeyMoments() {
+        _upNextPopupState.value = UpNextPopupState.NotLoaded
+        keyMomentPlayerList.clear()
+        navigateToMainAsset()
+    }
+
+    /**
+     * The continuity event of an up next, watch now or next episode prompt for the playing asset: a
+     * load of the prompt when promptAction is empty, else the user's action on it.
+     */
+    fun triggerContinuityMediaEvent(isThroughAutoPlay: Boolean, popUpType: String, promptAction: String = "") {
+        val asset = currentPlayableItem.value?.originalAsset ?: return
+        val properties = JVContinuityMediaEvent.Properties(
+            referencePlaymode = asset.customParam?.get("playMode")?.toString().orEmpty(),
+            playMode = if (isThroughAutoPlay) "autoPlay" else "click",
+            mediaId = asset.id,
+            nextMediaId = _upNextItemState.value.getOrNullUpNextItem()?.id.orEmpty(),
+            isLoadEvent = promptAction.isEmpty(),
+            promptAction = promptAction,
+        )
+        triggerContinuityMediaEvent(asset, popUpType, Ref.ObjectRef<JVContinuityMediaEvent.Properties>().apply { element = properties }, getPlayerCommonProperties(asset))
+    }
 
     fun upNextTimer(totalSeconds: Long, upNextCancelState: MutableState<Boolean>) {
         viewModelScope.launch { upNextTimer(totalSeconds, this@PlaybackViewModel, upNextCancelState) }
