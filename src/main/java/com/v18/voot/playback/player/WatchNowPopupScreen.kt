@@ -42,7 +42,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import android.content.Context
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.gardarix.uisdk.core.theme.jioTypeFonts
 import com.v18.voot.common.discovery.JcWindowDimensions
@@ -578,4 +580,24 @@ fun PreviewWatchNowPortraitTabletPopup() {
         onPlayWatchNowAsset = {},
         onDismiss = {},
     )
+}
+
+/** The movie's thumbnail, which starts the movie, with its duration in the bottom-start corner. */
+@Composable
+private fun ConstraintLayoutScope.portraitConstraints(
+    onPlayWatchNowAsset: (assetId: String) -> Unit,
+    watchNowStateForMovie: WatchNowStateForMovie.Loaded,
+    context: Context,
+) {
+    WatchNowPortraitPopupConstraintContent(this, {}, { onPlayWatchNowAsset(watchNowStateForMovie.id) }, watchNowStateForMovie, context)()
+}
+
+/** The landscape thumbnail holds the same content as the portrait one, in a larger box. */
+@Composable
+private fun ConstraintLayoutScope.landscapeConstraints(
+    onPlayWatchNowAsset: (assetId: String) -> Unit,
+    watchNowStateForMovie: WatchNowStateForMovie.Loaded,
+    context: Context,
+) {
+    portraitConstraints(onPlayWatchNowAsset, watchNowStateForMovie, context)
 }

@@ -59,7 +59,7 @@ class WatchNowPortraitPopupConstraintContent(
                 contentDescription = "Up Next Thumbnail",
                 imageLoader = Coil.imageLoader(context),
                 modifier = Modifier
-                    .constrainAs(thumbnailRef, WatchNowPortraitPopupThumbnailConstraints)
+                    .constrainAs(thumbnailRef, WatchNowConstrainFillLambda)
                     .clip(RoundedCornerShape(8.dp))
                     .clickable(
                         onClick = remember(onPlayWatchNowAsset, watchNowStateForMovie) {
@@ -73,7 +73,7 @@ class WatchNowPortraitPopupConstraintContent(
             Text(
                 text = watchNowStateForMovie.durationFormatted,
                 modifier = Modifier
-                    .constrainAs(durationRef, WatchNowPortraitPopupDurationConstraints)
+                    .constrainAs(durationRef, WatchNowConstrainMarginLambda)
                     .background(Color.Black, RoundedCornerShape(2.dp))
                     .padding(horizontal = 4.dp, vertical = 2.dp),
                 color = Color.White,

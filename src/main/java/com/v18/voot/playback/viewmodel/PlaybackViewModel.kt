@@ -25,6 +25,7 @@ import com.misarix.data.local.preferences.AppPreferenceRepository
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.mapper.playback.JVPlaybackDomainModel
 import com.misarix.data.mapper.playback.PlaybackDataDomainModel
+import com.misarix.data.favourites.util.SyncStatus
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
 import com.misarix.data.model.domain.PlayerSettingSubtitleStatus
@@ -496,6 +497,7 @@ class PlaybackViewModel @Inject constructor(
     val upNextPopupState: StateFlow<UpNextPopupState> = _upNextPopupState.asStateFlow()
     val _nextEpisodeSheetStateForMovies: MutableStateFlow<NextEpisodeStateForEpisodes> = MutableStateFlow(NextEpisodeStateForEpisodes.NotLoaded)
     val _watchNowStateForMovie: MutableStateFlow<WatchNowStateForMovie> = MutableStateFlow(WatchNowStateForMovie.NotLoaded)
+    val watchNowStateForMovie: StateFlow<WatchNowStateForMovie> = _watchNowStateForMovie.asStateFlow()
     var queryIdForUpNext: String? = null
     var previousLiveStreamCommand: String = ""
     var timerStrted: Boolean = false
@@ -578,9 +580,48 @@ class PlaybackViewModel @Inject constructor(
     }
 
     fun isAddedToWatchList(asset: JVAssetItemDomainModel): Boolean =
-        watchListedAssetIds.contains(asset.id)
+        sessionUtils.watchListItems.contains(asset.id)
 
-    private val watchListedAssetIds = mutableSetOf<String?>()
+    /** The watch now popup's movie starts; the popup closes. */
+    fun onPlayWatchNowAsset(assetId: String) {
+        _watchNowStateForMovie.value = WatchNowStateForMovie.NotLoaded
+        triggerContinuityMediaEvent(false, "watchNext", "play")
+        onUpNextItemSelected(assetId, true)
+    }
+
+    fun onWatchNowRejectedClick(assetId: String) {
+        _watchNowStateForMovie.value = WatchNowStateForMovie.NotLoaded
+        triggerContinuityMediaEvent(false, "watchNext", "notNow")
+    }
+
+    fun onWatchNowDismiss(assetId: String) {
+        _watchNowStateForMovie.value = WatchNowStateForMovie.NotLoaded
+    }
+
+    /** The watch now popup's movie goes on the user's watchlist; the popup then shows it as added. */
+    fun onAddToWatchListClick(assetId: String) {
+        val asset = loadedUpNextAsset(assetId) ?: return
+        viewModelScope.launch {
+            addToWatchListUseCase(
+                AddToWatchListUseCase.Params(
+                    relativePath = FeatureGatingUtil.addWatchlistEndpoint,
+                    assetId = assetId,
+                    assetMetaData = asset,
+                    userId = userPrefRepository.getUID().orEmpty(),
+                    profileId = userPrefRepository.getProfileId().orEmpty(),
+                    accessToken = userPrefRepository.getAccessToken().orEmpty(),
+                    isAddToWatchList = true,
+                    syncStatus = SyncStatus.PENDING,
+                    image = asset.image16x9.orEmpty(),
+                    dateTime = System.currentTimeMillis().toString(),
+                ),
+                viewModelScope,
+            )
+            _watchNowStateForMovie.update { state ->
+                if (state is WatchNowStateForMovie.Loaded && state.id == assetId) state.copy(isAddedToWatchList = true) else state
+            }
+        }
+    }
     // endregion
 
     // region view counter
