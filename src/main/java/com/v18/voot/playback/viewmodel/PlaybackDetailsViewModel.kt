@@ -1209,17 +1209,17 @@ class PlaybackDetailsViewModel @Inject constructor(
         Timber.tag(TAG).d("MPEvent DisplayAdCTA")
         val properties = JVDisplayAdCTAEvent.Properties(
             adCTA = adCTA,
-            adSubtype = adSubType,
+            adSubType = adSubType,
             location = location,
-            interests = interest,
-            cohortc0 = cohortC0,
-            cohortc1 = cohortC1,
-            assetId = adSpotId,
-            campaignTitle = adCampaignTitle,
-            adLineItemId = adLineItemId,
-            unitSize = adUnitSize,
-            serverName = adServerName,
-            creativeId = adCreativeId,
+            interest = interest,
+            cohort_c0 = cohortC0,
+            cohort_c1 = cohortC1,
+            adSpotID = adSpotId,
+            adCampaignTitle = adCampaignTitle,
+            adLineItemID = adLineItemId,
+            adUnitSize = adUnitSize,
+            adServerName = adServerName,
+            adCreativeID = adCreativeId,
 
             )
         // The use case also receives viewModelScope, so any work it starts there is cancelled when
@@ -1252,18 +1252,18 @@ class PlaybackDetailsViewModel @Inject constructor(
         Timber.tag(TAG).d("MPEvent DisplayAdsError")
         val properties = JVDisplayAdErrorEvent.Properties(
             adErrorCode = if (errorCode != null && TextUtils.isDigitsOnly(errorCode)) errorCode.toIntOrNull() ?: 0 else 0,
-            adErrorDescription = errorDescription,
-            adSubtype = adSubType,
+            adErrorUserMessage = errorDescription,
+            adSubType = adSubType,
             location = location,
-            interests = interest,
-            cohortc0 = cohortC0,
-            cohortc1 = cohortC1,
-            assetId = adSpotId,
-            campaignTitle = adCampaignTitle,
-            adLineItemId = adLineItemId,
-            serverName = adServerName,
-            unitSize = adUnitSize,
-            creativeId = adCreativeId,
+            interest = interest,
+            cohort_c0 = cohortC0,
+            cohort_c1 = cohortC1,
+            adSpotID = adSpotId,
+            adCampaignTitle = adCampaignTitle,
+            adLineItemID = adLineItemId,
+            adServerName = adServerName,
+            adUnitSize = adUnitSize,
+            adCreativeID = adCreativeId,
         )
         viewModelScope.launch {
             jvAdsAnalyticsEventUseCase.invoke(
@@ -1290,17 +1290,17 @@ class PlaybackDetailsViewModel @Inject constructor(
         Timber.tag(TAG).d("MPEvent DisplayAdCTA")
         val properties = JVDisplayAdLoadingEvent.Properties(
             adCTA = adCTA,
-            adSubtype = adSubType,
+            adSubType = adSubType,
             location = location,
-            interests = interest,
-            cohortc0 = cohortC0,
-            cohortc1 = cohortC1,
-            assetId = adSpotId,
-            campaignTitle = adCampaignTitle,
-            adLineItemId = adLineItemId,
-            unitSize = adUnitSize,
-            serverName = adServerName,
-            creativeId = adCreativeId
+            interest = interest,
+            cohort_c0 = cohortC0,
+            cohort_c1 = cohortC1,
+            adSpotID = adSpotId,
+            adCampaignTitle = adCampaignTitle,
+            adLineItemID = adLineItemId,
+            adUnitSize = adUnitSize,
+            adServerName = adServerName,
+            adCreativeID = adCreativeId
         )
 
         viewModelScope.launch {
@@ -1326,17 +1326,17 @@ class PlaybackDetailsViewModel @Inject constructor(
     ) {
         Timber.tag(TAG).d("MPEvent DisplayAdsImpression")
         val properties = JVDisplayAdImpressionEvent.Properties(
-            adSubtype = adSubType,
+            adSubType = adSubType,
             location = location,
-            interests = interest,
-            cohortc0 = cohortC0,
-            cohortc1 = cohortC1,
-            assetId = adSpotId,
-            campaignTitle = adCampaignTitle,
-            adLineItemId = adLineItemId,
-            serverName = serverName,
-            unitSize = adUnitSize,
-            creativeId = adCreativeId
+            interest = interest,
+            cohort_c0 = cohortC0,
+            cohort_c1 = cohortC1,
+            adSpotID = adSpotId,
+            adCampaignTitle = adCampaignTitle,
+            adLineItemID = adLineItemId,
+            adServerName = serverName,
+            adUnitSize = adUnitSize,
+            adCreativeID = adCreativeId
         )
         viewModelScope.launch {
             jvAdsAnalyticsEventUseCase.invoke(

@@ -464,7 +464,7 @@ class PlaybackViewModel @Inject constructor(
         keyMomentSelectedIndex.value = position
     }
 
-    fun getCurrentKeyMomentId(position: Int): String? = keyMomentsList.getOrNull(position)?.id
+    fun getCurrentKeyMomentId(position: Int): String = keyMomentsList.getOrNull(position)?.id.orEmpty()
 
     fun handleKeyMomentContentSuccess(keyMomentsResponse: JVAssetDomainModel?, trayModelItem: TrayModelItem?) {
         keyMomentsTray = trayModelItem
