@@ -87,7 +87,7 @@ class PagingDataSource(
                             // The callback gets the cards before filterAdTray removes ad trays, so
                             // it sees every card the server sent.
                             updateUnfilteredPageData.invoke(cardList)
-                            cardList = cardList.filterAdTray()
+                            cardList = filterAdTray(cardList)
                         }
                         list = ArrayList(cardList)
                         val item = res.asset?.firstOrNull()

@@ -230,15 +230,14 @@ class JVContinueWatchViewModel @Inject constructor(
                     imageBaseURL,
                     imageAspectRatio,
                     item.assetMetadata,
-                    contentType = ContentCardType.ContinueWatchType(R.drawable.check_checkbox, R.drawable.uncheck_checkbox)
-                    ,
-                    watchedDuration = item.watchedDuration,
-                    contentPosition = index + 1
+                    rank = index + 1,
+                    contentCardType = ContentCardType.ContinueWatchType(R.drawable.check_checkbox, R.drawable.uncheck_checkbox),
+                    watchedDuration = item.watchedDuration
                 )
 
             val cardConfig =
                 if (item.assetMetadata.personaliseLabel.isNullOrBlank()) trayJVConstraintCardConfig else modifiedTrayConfig
-            val updatedCardData = cardData.copy(uiConfig = cardConfig)
+            val updatedCardData = cardData.copy(jvConstraintCardConfig = cardConfig)
             cards.add(updatedCardData)
         }
 

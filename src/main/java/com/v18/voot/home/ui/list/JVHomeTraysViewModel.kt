@@ -156,7 +156,7 @@ class JVHomeTraysViewModel(
             trayModel.imageBaseUrl,
             trayModel.imageAspectRatio,
             res,
-            ContentCardType.SportsData(jvSessionUtils.watchListItems.toList())
+            ContentCardType.GenericWatchlistType(jvSessionUtils.watchListItems.toList())
         )
         trayModel.listAssetFlow.value = NonPagingListState.Success(cwCardList)
         // A later getContent for this tray reuses these cards. Their watchlist marks come from the
@@ -300,7 +300,7 @@ class JVHomeTraysViewModel(
 
     fun handleCWSuccess(list: List<ContinueWatchItem>, trayModel: TrayModelItem) {
         val cwCardList =
-            AssetUtil.getCardsFromCWItems(trayModel.imageBaseUrl, trayModel.imageAspectRatio, list)
+            AssetUtil.getCardsFromCWItems(trayModel.imageBaseUrl, trayModel.imageAspectRatio, list, trayModel)
         trayModel.listAssetFlow.value = NonPagingListState.Success(cwCardList)
         // An empty watch history hides the tray, but its empty list is still cached.
         trayModel.isVisible = cwCardList.isNotEmpty()
