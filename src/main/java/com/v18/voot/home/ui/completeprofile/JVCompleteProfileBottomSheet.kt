@@ -82,6 +82,7 @@ fun JVCompleteProfileBottomSheet(
             ) {
                 JVImage(
                     model = state.profileAvatar,
+                    contentDescription = null,
                     modifier = Modifier
                         .size(40.dp)
                         .clip(shape = CircleShape)
@@ -176,7 +177,7 @@ fun JVCompleteProfileBottomSheet(
                     fontSize = 16.sp,
                     lineHeight = 19.2.sp,
                     textAlign = TextAlign.Center,
-                    unselectedTextColor = MaterialTheme.colorScheme.onSurface,
+                    defaultColor = MaterialTheme.colorScheme.onSurface,
                     selectedColor = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
             )

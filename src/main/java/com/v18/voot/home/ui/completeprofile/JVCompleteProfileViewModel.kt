@@ -37,7 +37,7 @@ class JVCompleteProfileViewModel @Inject constructor(
      * group list.
      */
     private val initialState = CompleteProfileUiState(
-        ageGroupList = getAgeRangeListNew(18),
+        ageRangeOptions = getAgeRangeListNew(18),
     )
 
     private val _uiState: MutableStateFlow<CompleteProfileUiState> = MutableStateFlow(initialState)
@@ -60,9 +60,9 @@ class JVCompleteProfileViewModel @Inject constructor(
             // A missing default profile gives an empty name; the avatar falls back through
             // getProfileImageOrDefault, which takes a nullable profile.
             val profileName = profile?.name ?: ""
-            val profileAvatar = profile.getProfileImageOrDefault()
+            val profileAvatar = profile.getProfileImageOrDefault
             val phoneNumber = async(dispatcherProvider.io) {
-                userPrefRepository.getMobile()
+                userPrefRepository.getMobile() ?: ""
             }.await()
 
             _uiState.update {
@@ -83,21 +83,21 @@ class JVCompleteProfileViewModel @Inject constructor(
                 // With no default profile the request still goes out, with an empty profileId.
                 authRepository.getAllSavedProfiles().firstOrNull { it.isDefault }?.profileId ?: ""
             }.await()
-            val accessToken = userPrefRepository.getAccessToken()
+            val accessToken = userPrefRepository.getAccessToken() ?: ""
             val params = UpdateUserProfileUseCase.Params(
                 accessToken = accessToken, profileId = profileId, ageRange = ageRange,
             )
             updateUserProfileUseCase.invoke(params, viewModelScope) {
-                // Both branches clear isLoading, and isUpdateSuccessful tells the UI which outcome
+                // Both branches clear isLoading, and profileUpdated tells the UI which outcome
                 // it got.
                 if (it is Either.Success) {
                     _uiState.update {
-                        it.copy(isUpdateSuccessful = true, isLoading = false)
+                        it.copy(profileUpdated = true, isLoading = false)
                     }
                     Timber.tag(TAG).d("updateUserProfile: Success ${it.result}" )
                 } else if (it is Either.Failure) {
                     _uiState.update {
-                        it.copy(isUpdateSuccessful = false, isLoading = false)
+                        it.copy(profileUpdated = false, isLoading = false)
                     }
                     Timber.tag(TAG).d("updateUserProfile: Failure ${it.data}")
                 }
@@ -117,14 +117,14 @@ class JVCompleteProfileViewModel @Inject constructor(
                 if (!event.ageGroup.isNullOrEmpty()) {
                     updateUserProfile(event.ageGroup)
                 }
-                _uiState.update { it.copy(ageGroup = event.ageGroup) }
+                _uiState.update { it.copy(selectedAgeGroup = event.ageGroup) }
             }
         }
     }
 
     fun resetUiState() {
         // Only the fields loaded once in init carry over; all other fields return to initialState,
-        // including ageGroup, isLoading and isUpdateSuccessful.
+        // including selectedAgeGroup, isLoading and profileUpdated.
         _uiState.value = initialState.copy(profileAvatar = _uiState.value.profileAvatar, userName = _uiState.value.userName, phoneNumber = _uiState.value.phoneNumber)
     }
 

@@ -78,11 +78,11 @@ fun JVContentMismatchBottomSheet(
         ) {
             // When the profile has no image, the default avatar is picked by age. With no profile
             // loaded yet, getDefaultAvatarBasedOnAge receives null.
-            ProfileAvatar(avatarExpandModifier = Modifier.wrapContentSize(), modifier = Modifier
+            ProfileAvatar(modifier = Modifier.wrapContentSize(), imageModifier = Modifier
                 .size(40.dp)
                 .clip(CircleShape),
-                imageUrl = contentMismatchBsState.currentProfile?.image.getImageUrl(),
-                default = painterResource(
+                avatar = getImageUrl(contentMismatchBsState.currentProfile?.image),
+                imagePlaceHolder = painterResource(
                     id = getDefaultAvatarBasedOnAge(
                         contentMismatchBsState.currentProfile?.isOlderThan18New()
                     )
@@ -135,7 +135,7 @@ fun JVContentMismatchBottomSheet(
                     .padding(start = 8.dp)
                     .size(24.dp)
                     .clickable { onCloseSheet() },
-                res = R.drawable.cancel,
+                model = R.drawable.cancel,
                 contentDescription = "close",
             )
 
@@ -162,7 +162,7 @@ fun JVContentMismatchBottomSheet(
                 .fillMaxWidth(1f)
                 .padding(top = 24.dp),
                 onClick = { onContinue.invoke() },
-                state = ButtonState.ENABLED,
+                buttonState = ButtonState.ENABLED,
                 shape= RoundedCornerShape(250.dp),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = MaterialTheme.colorScheme.primary,
@@ -170,7 +170,7 @@ fun JVContentMismatchBottomSheet(
                     disabledContainerColor = MaterialTheme.colorScheme.primary.copy(alpha = 0.3f),
                     disabledContentColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.30f),
                 ),
-                contentDescriptionText = "Try another Profile",
+                contentDescription = "Try another Profile",
                 primaryTextConfig = ButtonTextConfig(
                     jvTextProperty = JVTextProperty(
                         fontSize = 16.sp,

@@ -464,7 +464,7 @@ class JVProfileLoadingViewModel @Inject constructor(
      * after its 400 ms pause. It also marks the language-collect sheet as triggered.
      */
     private fun setKidsSafeBS(contentRestrictionLevelOfProfile: Int, previousScreen: String) {
-        jvSessionUtils.setLanguageCollectBSTriggered(true)
+        jvSessionUtils.languageCollectBSTriggered = true
         val bottomSheetToOpen = JVBottomSheets.SafeForKids
         val bundle = Bundle()
         // These bundle keys must match the ones the SafeForKids sheet reads.

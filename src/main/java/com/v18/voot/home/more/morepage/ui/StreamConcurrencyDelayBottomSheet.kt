@@ -101,11 +101,11 @@ fun SteamConcurrencyDelayBs(
             modifier = Modifier
                 .padding(top = 24.dp)
                 .fillMaxWidth(),
-            data = "Okay",
+            primaryText = "Okay",
             onClick = { closeSheet() },
-            enabledState = ButtonState.ENABLED,
+            buttonState = ButtonState.ENABLED,
             shape = RoundedCornerShape(250.dp),
-            btnTextConfig = ButtonTextConfig(
+            primaryTextConfig = ButtonTextConfig(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 color = MaterialTheme.colorScheme.onSurface,
                 jvTextProperty = JVTextProperty(
@@ -118,7 +118,7 @@ fun SteamConcurrencyDelayBs(
                 width = 1.dp,
                 color = MaterialTheme.colorScheme.onSecondary.copy(alpha = 0.5f)
             ),
-            btnPadding = ButtonDefaults.ContentPadding,
+            contentPadding = ButtonDefaults.ContentPadding,
             colors = ButtonDefaults.buttonColors(
                 containerColor = Color.Transparent
             )

@@ -37,9 +37,9 @@ fun JVProfileUpdateDialog(
     }
 
     JVTheme(
-        lightThemeColors = theme.jvLightColors ?: jVLightColorScheme,
-        darkThemeColors = theme.jvDarkColors ?: jVDarkColorScheme,
-        useSystemTheme = false
+        lightColorScheme = theme.jvLightColors ?: jVLightColorScheme,
+        darkColorScheme = theme.jvDarkColors ?: jVDarkColorScheme,
+        enableDynamicColors = false
     ) {
 
         when {
@@ -53,8 +53,8 @@ fun JVProfileUpdateDialog(
                 val buttonText = if (currentStep == 1) "Next" else "Save"
 
                 JVProfileUpdateBottomSheet(
-                    optionList = listToDisplay,
-                    onSave = {
+                    chipList = listToDisplay,
+                    onNext = {
                         if (currentStep == 1) {
                             onGenderSelected(it)
                             currentStep = 2
@@ -64,13 +64,13 @@ fun JVProfileUpdateDialog(
                         }
                         selectedChips = listOf() // Reset selection for next step
                     },
-                    sheetTitle = title,
+                    title = title,
                     buttonText = buttonText,
-                    onSelectChip = {
+                    onSelectedChanged = {
                         selectedChips = listOf(it)
                     },
-                    selectedChips = selectedChips,
-                    stepCounterText = if (currentStep == 1) "Step 1 of 2" else "Step 2 of 2",
+                    selectedChipList = selectedChips,
+                    stepText = if (currentStep == 1) "Step 1 of 2" else "Step 2 of 2",
                     onClose = onClose
                 )
             }
@@ -84,8 +84,8 @@ fun JVProfileUpdateDialog(
                 val title =
                     if (askAgeGenderQuestion.second) "Tell us your gender so we can recommend better" else "Tell us your age so we can recommend better"
                 JVProfileUpdateBottomSheet(
-                    optionList = listToDisplay,
-                    onSave = {
+                    chipList = listToDisplay,
+                    onNext = {
                         if (askAgeGenderQuestion.second) {
                             onGenderSelected(it)
                         } else {
@@ -93,13 +93,13 @@ fun JVProfileUpdateDialog(
                         }
                         onClose() // Close the dialog after the single choice
                     },
-                    sheetTitle = title,
+                    title = title,
                     buttonText = "Save",
-                    onSelectChip = {
+                    onSelectedChanged = {
                         selectedChips = listOf(it)
                     },
-                    selectedChips = selectedChips,
-                    stepCounterText = "Step 2 of 2",
+                    selectedChipList = selectedChips,
+                    stepText = "Step 2 of 2",
                     onClose = onClose
                 )
             }
