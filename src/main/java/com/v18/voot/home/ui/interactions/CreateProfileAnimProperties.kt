@@ -6,7 +6,8 @@ data class CreateProfileAnimProperties(
     val startAnim: Boolean,
     val startLoader: Boolean,
     val startPositionOfAvatar: Pair<Float, Float>,
-    val profileAvatar : String? = null
+    val profileAvatar : String? = null,
+    val isAnimPlayCompletedInNewScreen: Boolean = true
 ) {
     /**
      * Recomputed on every read and null when profileAvatar is null; being outside the constructor,

@@ -67,7 +67,8 @@ class JVProfileMVI {
         val contentRestrictionLevels : List<ContentRestrictionDomainModel>,
         val isDefaultProfile: Boolean = false,
         val profileDeletionEnabled: Boolean,
-        val createProfileAnimProperties : CreateProfileAnimProperties? = null
+        val createProfileAnimProperties : CreateProfileAnimProperties? = null,
+        val shouldShowSnackBar: Boolean = false
     ) : ViewState {
         // Plain text of the name input field
         val userName: String = userNameField.annotatedString.text
@@ -81,6 +82,10 @@ class JVProfileMVI {
         data class UpdatedContentAgeRating(val contentRestrictionLevel: Int) : ProfileUIEffect()
         data class UpdatedPreference(val langPref: List<String>, val contentPref: List<String>) : ProfileUIEffect()
         data class ShowSafeOnboardingAfterUpdatedProfile(val contentRestrictionLevel: Int) : ProfileUIEffect()
+        /**
+         * Sent when the avatar list failed to load and the network is up again.
+         */
+        data object GetAllProfileAvatarsEffect : ProfileUIEffect()
     }
 
     enum class ProfilePageNavigation {

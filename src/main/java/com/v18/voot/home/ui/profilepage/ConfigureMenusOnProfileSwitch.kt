@@ -14,13 +14,13 @@ internal class ConfigureMenusOnProfileSwitch(
         // currentProfile, so it must be updated before this runs. Tipsa notifications are always
         // passed as enabled.
         JVNavigationManager.configureMenusOnProfileSwitch(
-            sessionUtils = viewModel.sessionUtils,
-            profileType = currentProfile.profileType,
-            profileId = currentProfile.profileId,
-            matchedContentRestrictionLevel = viewModel.updatedContentRestrictionLevel,
-            isChildAccount = currentProfile.isOlderThan18New(),
-            isDefault = currentProfile.isDefault,
-            isTipsaNotificationEnable = true,
+            jvSessionUtils = viewModel.sessionUtils,
+            switchToProfileType = currentProfile.profileType,
+            switchToProfileId = currentProfile.profileId,
+            newContentAgeRating = viewModel.updatedContentRestrictionLevel,
+            isOlderThan18 = currentProfile.isOlderThan18New(),
+            isSwitchProfileDefault = currentProfile.isDefault,
+            isUserLoggedIn = viewModel.sessionUtils.currentProfileDetails?.isLoggedIn ?: false,
             profileName = currentProfile.name,
             gender = currentProfile.gender.toAnalyticsGender()
         )

@@ -15,7 +15,7 @@ internal class CreateProfileErrorSnackBar(
         } else "Please retry later"
         return JVHomeMVI.HomeUiEffect.ShowSnackBar(
             title = "Unable to create profile",
-            label = message
+            subTitle = message
         )
     }
 }

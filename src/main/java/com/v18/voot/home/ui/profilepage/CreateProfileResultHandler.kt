@@ -14,11 +14,11 @@ internal class CreateProfileResultHandler(
     private val matchedContentRestrictionLevel: Int,
     private val name: String,
     private val previousScreen: String
-): (Either<JVErrorDomainModel, CreateProfileResponse>) -> Unit {
+): (Either<JVErrorDomainModel, CreateProfileResponse?>) -> Unit {
 
-    override fun invoke(result: Either<JVErrorDomainModel, CreateProfileResponse>) {
+    override fun invoke(result: Either<JVErrorDomainModel, CreateProfileResponse?>) {
         if (result is Either.Success) {
-            val profileID = result.result.profileId
+            val profileID = result.result?.profileId
             // A success with a null or empty profileId does nothing: no refresh, no switch, no
             // snackbar.
             if (!profileID.isNullOrEmpty()) {

@@ -2,6 +2,8 @@ package com.v18.voot.home.ui.profilepage
 
 import com.misarix.data.auth.domain.jio.GetAllProfilesDomainModel
 import com.misarix.data.model.Either
+import com.misarix.data.model.onFailure
+import com.misarix.data.model.onSuccess
 import com.misarix.data.model.JVErrorDomainModel
 import timber.log.Timber
 
@@ -14,14 +16,14 @@ internal class GetAllProfilesResultHandler(
      * Success only logs and calls onSuccess; the fetched profiles are not stored here.
      */
     override fun invoke(response: Either<JVErrorDomainModel, GetAllProfilesDomainModel>) {
-        response.ifSuccess {
+        response.onSuccess {
             with(viewModel){
                 Timber.tag(TAG).d("get all profiles $it")
                 onSuccess.invoke()
             }
         }
         // Error details are dropped, because onFailure takes no argument.
-        response.ifFailure {
+        response.onFailure {
             onFailure.invoke()
         }
     }

@@ -11,6 +11,9 @@ import com.misarix.data.auth.domain.jio.ProfileDataDomainModel
 import com.misarix.data.auth.repository.IJVAuthRepository
 import com.misarix.data.customcohort.domain.repository.CustomCohortRepo
 import com.misarix.data.local.preferences.UserPrefRepository
+import com.misarix.data.model.Either
+import com.misarix.data.model.onFailure
+import com.misarix.data.model.onSuccess
 import com.misarix.data.util.RestMethod
 import com.v18.voot.analyticsevents.events.profile.UpdatedProfileEvent.ProfileEditedProperties
 import com.v18.voot.common.utils.FeatureGatingUtil
@@ -43,6 +46,7 @@ import com.v18.voot.home.ui.interactions.KidsProfileMenuOption
 import com.v18.voot.home.ui.interactions.KidsProfileOptionType
 import java.util.Date
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -107,7 +111,7 @@ class JVProfileViewModel @Inject constructor(
      * -1 means no rating was chosen on another screen yet.
      */
     internal var updatedContentRestrictionLevel = -1
-    var currentProfileType: JVProfileType? = sessionUtils.getCurrentProfileDetails()?.profileType
+    var currentProfileType: JVProfileType? = sessionUtils.currentProfileDetails?.profileType
     private var allProfileAvatars: List<String> = emptyList()
     internal var randomAvatars: MutableList<String> = mutableListOf()
     val currentAvatar = mutableStateOf<String?>(null)
@@ -124,19 +128,19 @@ class JVProfileViewModel @Inject constructor(
 
     private val initialState = JVProfileMVI.ProfileUIState(
         isError = false,
-        title = "",
-        currentImageSplitIndex = 0,
+        errorMsg = "",
+        errorCode = 0,
         profileAvatar = "",
         ageGroup = "",
         userNameField = TextFieldValue(""),
         gender = "",
-        isContinueButtonEnabled = false,
-        langPrefList = emptyList(),
-        contentPrefList = emptyList(),
+        isSaveEnabled = false,
+        language = emptyList(),
+        genre = emptyList(),
         profileAvatars = null,
-        contentRestrictionLevel = DEFAULT_CONTENT_RESTRICTION_LEVEL,
+        profileContentRestrictionIndexLevel = DEFAULT_CONTENT_RESTRICTION_LEVEL,
         contentRestrictionLevels = emptyList(),
-        isDeleteProfileEnabled = FeatureGatingUtil.profileDeletionEnabled,
+        profileDeletionEnabled = FeatureGatingUtil.profileDeletionEnabled,
         createProfileAnimProperties = null
     )
 
@@ -240,14 +244,14 @@ class JVProfileViewModel @Inject constructor(
                 JVProfileType.ADULT,
                 profileAvatar,
                 value,
-                method = RestMethod.POST,
-                path = FeatureGatingUtil.userServicesPathCreateProfile,
-                accessToken = userPrefRepository.getAccessToken()
+                restMethod = RestMethod.POST,
+                relativeUrlPath = FeatureGatingUtil.userServicesPathCreateProfile,
+                accessToken = userPrefRepository.getAccessToken().orEmpty()
             )
             createProfileUseCase.invoke(
                 params,
                 viewModelScope,
-                onResult = createProfileCallback(profileAvatar, value, title, previousScreen)
+                onResult = CreateProfileResultHandler(this@JVProfileViewModel, profileAvatar, value, title, previousScreen)
             )
         }
     }
@@ -259,7 +263,7 @@ class JVProfileViewModel @Inject constructor(
         params: UpdateUserProfileUseCase.Params
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            setEffect(doTaskAfterContentRatingChangedUpdateEffect)
+            setEffect(ClosePlayerEffectProvider)
             val savedProfiles = authRepository.getAllSavedProfiles()
             val mainProfile = savedProfiles.firstOrNull { it.isDefault }
             val currentProfile = savedProfiles.firstOrNull { it.isCheckedOut }
@@ -269,12 +273,12 @@ class JVProfileViewModel @Inject constructor(
                 // Each step is awaited before the next starts: the profile rating update on Main,
                 // then the cohort update, then the token refresh. The analytics calls come last.
                 val updateProfileData = async(Dispatchers.Main) {
-                    updateProfileRatingTask(currentProfile)
+                    ConfigureMenusOnProfileSwitch(this@JVProfileViewModel, currentProfile)()
                 }
                 updateProfileData.await()
 
                 val updateCohort = async {
-                    doTaskAfterContentRatingChangedUpdateCohort()
+                    ClearCustomCohortData(this@JVProfileViewModel)()
                 }
                 updateCohort.await()
 
@@ -328,22 +332,21 @@ class JVProfileViewModel @Inject constructor(
                 return@launch
             }
             val params = ProfileAvatarSelectionUseCase.Params(
-                endPoint = profileAvatarSelectionEndPoint,
+                urlPath = profileAvatarSelectionEndPoint,
             )
-            profileAvatarSelectionUseCase(params).doOnSuccess { response ->
+            profileAvatarSelectionUseCase.invoke(params).onSuccess { response ->
                 _uiState.update { it.copy(profileAvatars = response.profileAvatarTrays) }
                 allProfileAvatars = getAllAvatars(response.profileAvatarTrays)
                 if (fetchNow && allProfileAvatars.isNotEmpty()) {
                     updateCurrentProfileAvatar()
                 }
-            }.doOnFail {
+            }.onFailure {
                 _uiState.update { currentState ->
-                    currentState.copy(showGenericError = true)
+                    currentState.copy(profileAvatarsLoadingFailed = true)
                 }
-                setEffect {
-                    JVProfileMVI.ProfileUIEffect.GetAllProfileAvatarsFailed
-                }
-                doOnNetworkState(getAllProfileAvatarsRetry())
+                setEffect(AvatarLoadPopBackEffect)
+                setEffect(AvatarLoadSnackBar)
+                doOnNetworkState(GetAllProfileAvatarsEffectSetter(this@JVProfileViewModel))
             }
         }
     }
@@ -354,7 +357,7 @@ class JVProfileViewModel @Inject constructor(
             getAllProfilesUseCase(
                 params,
                 viewModelScope,
-                onResult = getAllProfilesCallback(onSuccess, onFailure)
+                onResult = GetAllProfilesResultHandler(this@JVProfileViewModel, onSuccess, onFailure)
             )
         }
     }
@@ -453,19 +456,11 @@ class JVProfileViewModel @Inject constructor(
             com.v18.voot.common.utils.FeatureGatingUtil.urlV1AuthServiceRefreshTokenEndpoint
         )
         jcRefreshTokenUseCase.run(jcRefreshTokenUseCaseParams)
-            .doOnSuccess {
-                setEffect {
-                    JVProfileMVI.ProfileUIEffect.JCRefreshTokenUseCaseSuccess(
-                        profileId = profileId,
-                        totalProfile = totalProfile,
-                        params = params
-                    )
-                }
+            .onSuccess {
+                setEffect(JCRefreshTokenFetchCohortEffect(this, profileId, totalProfile, params))
             }
-            .doOnFail {
-                setEffect {
-                    JVProfileMVI.ProfileUIEffect.JCRefreshTokenUseCaseFailure
-                }
+            .onFailure {
+                setEffect(JCRefreshTokenPopBackStackEffect)
             }
     }
 
@@ -482,11 +477,11 @@ class JVProfileViewModel @Inject constructor(
             ),
             viewModelScope
         ) { result ->
-            result.doOnSuccess {
-                setEffect { JVProfileMVI.ProfileUIEffect.RefreshTokenSuccess(profileId, totalProfile, params) }
+            result.onSuccess {
+                setEffect(RefreshTokenFetchCohortEffect(this, profileId, totalProfile, params))
             }
-            result.doOnFail {
-                setEffect { JVProfileMVI.ProfileUIEffect.RefreshTokenFailure }
+            result.onFailure {
+                setEffect(RefreshTokenPopBackStackEffect)
             }
         }
     }
@@ -501,14 +496,14 @@ class JVProfileViewModel @Inject constructor(
             val profileId = userPrefRepository.getProfileId()
             var params =
                 UpdateUserProfileUseCase.Params(
-                    accessToken = userPrefRepository.getAccessToken(),
-                    profileId = profileId
+                    accessToken = userPrefRepository.getAccessToken().orEmpty(),
+                    profileId = profileId.orEmpty()
                 )
             var isProfileUpdateCalled = false
             if (isNameChanged()) {
                 // Only the sent name is trimmed. isNameChanged compares untrimmed text, so "Ana "
                 // against a stored "Ana" counts as a change and sends "Ana".
-                params = params.copy(userName = uiState.value.userName.trim())
+                params = params.copy(name = uiState.value.userName.trim())
                 isProfileUpdateCalled = true
             }
 
@@ -523,18 +518,15 @@ class JVProfileViewModel @Inject constructor(
                 // the stored or the newly chosen level is 18, the level is lowered to 16. Example:
                 // a level 18 profile moved to such an age group is sent with
                 // contentRestrictionLevel = 16.
-                if (!isAgeRangeGreaterThanNew(
-                        uiState.value.ageGroup,
-                        18
-                    ) && (networkProfileDataCopy?.contentRestrictionLevel == 18 || updatedContentRestrictionLevel == 18)
+                if (!uiState.value.ageGroup.isAgeRangeGreaterThanNew(18) && (networkProfileDataCopy?.contentRestrictionLevel == 18 || updatedContentRestrictionLevel == 18)
                 ) {
-                    params = params.copy(contentRestrictionLevel = 16)
+                    params = params.copy(contentAgeRestrictionLevel = 16)
                 }
                 isProfileUpdateCalled = true
             }
 
             if (isAvatarChanged()) {
-                params = params.copy(profileAvatar = uiState.value.profileAvatar)
+                params = params.copy(image = uiState.value.profileAvatar)
                 isProfileUpdateCalled = true
             }
 
@@ -543,12 +535,12 @@ class JVProfileViewModel @Inject constructor(
                 updateUserProfileUseCase.invoke(
                     params,
                     viewModelScope,
-                    onResult = updateUserProfileCallback(params, profileId, totalProfile)
+                    onResult = UpdateProfileApiResultHandler(Ref.ObjectRef<UpdateUserProfileUseCase.Params>().apply { element = params }, this@JVProfileViewModel, profileId.orEmpty(), totalProfile)
                 )
             } else {
                 showProfileUpdatedSnackbar()
                 sendUpdatedProfileAnalyticsEvent(
-                    profileId,
+                    profileId.orEmpty(),
                     uiState.value.userName,
                     uiState.value.gender,
                     Date(),
@@ -556,7 +548,7 @@ class JVProfileViewModel @Inject constructor(
                     totalProfile = totalProfile,
                     properties = getEditedProperties()
                 )
-                setEffect { JVProfileMVI.ProfileUIEffect.UpdateProfileSuccess }
+                setEffect(UpdateProfilePopBackStackEffect)
             }
         }
     }
@@ -614,7 +606,7 @@ class JVProfileViewModel @Inject constructor(
                 // OTP gating applies only when the main profile has parental controls on, the
                 // active profile is not the main one, and isOlderThan18New is false for it.
                 isParentalControlApplicable = isParentControlEnabled &&
-                        !isOlderThan18New(activeProfileData) &&
+                        !activeProfileData.isOlderThan18New() &&
                         !activeProfileData.isDefault
                 // This copy is the baseline for every change check and for the "previous" values
                 // sent in analytics.
@@ -626,11 +618,11 @@ class JVProfileViewModel @Inject constructor(
                         text = activeProfileData.name.orEmpty()
                     ),
                     gender = activeProfileData.gender,
-                    isContinueButtonEnabled = false,
-                    langPrefList = activeProfileData.languages,
-                    contentPrefList = activeProfileData.genres,
-                    isOlderThan18 = isOlderThan18New(activeProfileData),
-                    isMainProfile = activeProfileData.isDefault
+                    isSaveEnabled = false,
+                    language = activeProfileData.languages,
+                    genre = activeProfileData.genres,
+                    isOlderThan18 = activeProfileData.isOlderThan18New(),
+                    isDefaultProfile = activeProfileData.isDefault
                 )
                 navigateToScreen(
                     if (isCreateProfileFlow) JVProfileMVI.ProfilePageNavigation.CREATE_PROFILE
@@ -640,7 +632,7 @@ class JVProfileViewModel @Inject constructor(
             // Rating levels are set even when no checked-out profile exists; navigation is only
             // done for an existing one.
             _uiState.value = uiState.value.copy(
-                contentRestrictionLevels = contentRestrictionLevel.getContentAgeRatingsList()
+                contentRestrictionLevels = contentRestrictionLevel?.contentAgeRatingsList
                     ?: emptyList()
             )
         }
@@ -650,7 +642,7 @@ class JVProfileViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // if the content age rating is already in shared prefs then use it
             val contentRestrictionLevelsResponse = userPrefRepository.getContentRestrictionLevels()
-            val contentAgeRatingList = contentRestrictionLevelsResponse.getContentAgeRatingsList()
+            val contentAgeRatingList = contentRestrictionLevelsResponse?.contentAgeRatingsList
 
             // A non-empty cached list is used without a network call.
             if (contentAgeRatingList == null || contentAgeRatingList.isNotEmpty()) {
@@ -661,17 +653,21 @@ class JVProfileViewModel @Inject constructor(
                 }
             } else {
                 val params = ContentRestrictionLevelUseCase.Params(
-                    endPoint = FeatureGatingUtil.userServicesPathContentRestrictionLevels
+                    urlPath = FeatureGatingUtil.userServicesPathContentRestrictionLevels
                 )
-                contentRestrictionLevelUseCase.invoke(params = params).doOnSuccess { response ->
+                // The levels are stored before the state takes them; the store suspends, so the
+                // result is matched here rather than in an onSuccess callback.
+                val levelsResult = contentRestrictionLevelUseCase.invoke(params = params)
+                if (levelsResult is Either.Success) {
+                    val response = levelsResult.result
                     userPrefRepository.setContentRestrictionLevels(response)
                     _uiState.update {
                         it.copy(
-                            contentRestrictionLevels = response.getContentAgeRatingsList()
+                            contentRestrictionLevels = response.contentAgeRatingsList
                                 ?: emptyList()
                         )
                     }
-                }.doOnFail {
+                } else {
                     _uiState.update { currentState ->
                         currentState.copy(isError = true)
                     }
@@ -711,7 +707,7 @@ class JVProfileViewModel @Inject constructor(
         params: UpdateUserProfileUseCase.Params
     ) {
         sendUpdatedProfileAnalyticsEvent(
-            profileId = profileId,
+            profileID = profileId,
             profileName = uiState.value.userName,
             gender = uiState.value.gender,
             lastProfileUpdateDate = Date(),
@@ -725,19 +721,15 @@ class JVProfileViewModel @Inject constructor(
 
         // Only when the age group was sent and fails isAgeRangeGreaterThanNew(ageGroup, 18). The
         // level falls back to 0 when no current profile details exist.
-        if (params.ageRange != null && !isAgeRangeGreaterThanNew(
-                uiState.value.ageGroup,
-                18
-            )
-        ) {
+        if (params.ageRange != null && !uiState.value.ageGroup.isAgeRangeGreaterThanNew(18)) {
             setEffect {
                 JVProfileMVI.ProfileUIEffect.ShowSafeOnboardingAfterUpdatedProfile(
-                    contentAgeRatingLevel = sessionUtils.getCurrentProfileDetails()?.contentAgeRatingLevel
+                    contentRestrictionLevel = sessionUtils.currentProfileDetails?.contentAgeRatingLevel
                         ?: 0
                 )
             }
         }
-        setEffect { JVProfileMVI.ProfileUIEffect.OnUpdateProfileComplete }
+        setEffect(OnUpdateProfileCompletePopBackStackEffect)
     }
 
     private fun parentalControlRestrictedEvent(
@@ -747,12 +739,7 @@ class JVProfileViewModel @Inject constructor(
         // The UI receives onProceed and is expected to call it after OTP verification. Without
         // parental control it runs at once.
         if (isParentalControlApplicable) {
-            setEffect {
-                JVProfileMVI.ProfileUIEffect.UserParentalControlRestrictedEdit(
-                    parentalOtpUseCase = parentalOtpUseCase,
-                    onProceed = onProceed
-                )
-            }
+            setEffect(ParentalControlRestrictedEffect(parentalOtpUseCase, this, onProceed))
         } else {
             onProceed()
         }
@@ -794,7 +781,7 @@ class JVProfileViewModel @Inject constructor(
         params: UpdateUserProfileUseCase.Params
     ) {
         viewModelScope.launch {
-            if (com.v18.voot.common.utils.FeatureGatingUtil.isNewV1AuthServiceEnabled) {
+            if (com.v18.voot.common.utils.FeatureGatingUtil.isNewV1AuthServiceEnabled()) {
                 invokeJCRefreshTokenUseCase(
                     profileId = profileId,
                     totalProfile = totalProfile,
@@ -817,8 +804,8 @@ class JVProfileViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
-                    showCreateProfileError = false,
-                    createProfileErrorMessage = ""
+                    isServerError = false,
+                    errorMessage = null
                 )
             }
         }
@@ -836,20 +823,20 @@ class JVProfileViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             sendUpdatedProfileAnalyticsEventTask(
-                profileID,
-                profileName,
-                gender,
-                lastProfileUpdateDate,
-                primaryProfile,
-                dOB,
-                totalProfile,
-                properties
+                profileID = profileID,
+                profileName = profileName,
+                gender = gender,
+                lastProfileUpdateDate = lastProfileUpdateDate,
+                primaryProfile = primaryProfile,
+                dOB = dOB,
+                totalProfile = totalProfile,
+                properties = properties
             )
         }
     }
 
     internal fun showProfileUpdatedSnackbar() {
-        setEffect { JVProfileMVI.ProfileUIEffect.ShowProfileUpdateSnackbar }
+        setEffect(ShowProfileUpdatedSnackbar)
     }
 
     internal fun updateAgeGroup(updatedAgeGroup: String) {
@@ -863,7 +850,7 @@ class JVProfileViewModel @Inject constructor(
         // updateUserName.
         _uiState.update {
             it.copy(
-                isContinueButtonEnabled = checkIfEnabled()
+                isSaveEnabled = checkIfEnabled()
             )
         }
     }
@@ -891,7 +878,7 @@ class JVProfileViewModel @Inject constructor(
         }
         _uiState.update {
             it.copy(
-                isContinueButtonEnabled = checkIfEnabled()
+                isSaveEnabled = checkIfEnabled()
             )
         }
     }
@@ -904,7 +891,7 @@ class JVProfileViewModel @Inject constructor(
         }
         _uiState.update {
             it.copy(
-                isContinueButtonEnabled = checkIfEnabled()
+                isSaveEnabled = checkIfEnabled()
             )
         }
     }
@@ -917,7 +904,7 @@ class JVProfileViewModel @Inject constructor(
         }
         _uiState.update {
             it.copy(
-                isContinueButtonEnabled = checkIfEnabled()
+                isSaveEnabled = checkIfEnabled()
             )
         }
     }
@@ -931,7 +918,7 @@ class JVProfileViewModel @Inject constructor(
                 genrePref = effect.contentPref
                 _uiState.update {
                     it.copy(
-                        isContinueButtonEnabled = checkIfEnabled()
+                        isSaveEnabled = checkIfEnabled()
                     )
                 }
             }
@@ -942,7 +929,7 @@ class JVProfileViewModel @Inject constructor(
                 updatedContentRestrictionLevel = effect.contentRestrictionLevel
                 _uiState.update {
                     it.copy(
-                        isContinueButtonEnabled = checkIfEnabled()
+                        isSaveEnabled = checkIfEnabled()
                     )
                 }
             }
@@ -1009,7 +996,7 @@ class JVProfileViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         createProfileAnimProperties = it.createProfileAnimProperties?.copy(
-                            shouldShowButtonLoader = true
+                            startLoader = true
                         )
                     )
                 }
@@ -1029,7 +1016,7 @@ class JVProfileViewModel @Inject constructor(
 
             is JVProfileMVI.ProfileUIEvent.UserRestrictedPropertyEdited -> {
                 parentalControlRestrictedEvent(
-                    onProceed = userRestrictedEditProceed(event)
+                    onProceed = HandleRestrictedPropertyEditAction(event, this)
                 )
             }
 
@@ -1042,7 +1029,7 @@ class JVProfileViewModel @Inject constructor(
                 viewModelScope.launch(JVDefaultSchedulers().main()) {
                     _uiState.update {
                         it.copy(
-                            contentRestrictionLevel = event.contentRestrictionLevel
+                            profileContentRestrictionIndexLevel = event.contentRestrictionLevel
                         )
                     }
                 }
@@ -1052,9 +1039,9 @@ class JVProfileViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         createProfileAnimProperties = CreateProfileAnimProperties(
-                            shouldShowAnimation = true,
-                            shouldShowButtonLoader = false,
-                            startingPositionOfAvatar = event.startPositionOfAvatar,
+                            startAnim = true,
+                            startLoader = false,
+                            startPositionOfAvatar = event.startPositionOfAvatar,
                             profileAvatar = profileAvatar.value ?: currentAvatar.value
                         )
                     )
@@ -1131,7 +1118,7 @@ class JVProfileViewModel @Inject constructor(
         viewModelScope.launch {
             profileEventsUseCase.invoke(
                 ProfileEventsUseCase.ProfileEventParams.ProfilePageViewed(
-                    profilePage = viewedProfilePage
+                    viewedProfilePage = viewedProfilePage
                 ),
                 viewModelScope
             )

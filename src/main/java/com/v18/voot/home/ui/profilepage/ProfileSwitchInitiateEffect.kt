@@ -22,18 +22,18 @@ internal class ProfileSwitchInitiateEffect(
      */
     override fun invoke(): ViewSideEffect {
         return JVNavigationEffect.ProfileSwitchInitiate(
-            profileId = profileID,
-            imagePath = getImageUrl(imagePath),
-            defaultImage = R.drawable.default_avator,
+            switchToProfileId = profileID,
+            switchProfileImage = getImageUrl(imagePath),
+            placeHolderImage = R.drawable.default_avator,
             enterCreatedProfileDetails = EnterCreatedProfileDetails(
                 profileId = profileID,
-                imagePath = imagePath ?: "",
+                image = imagePath ?: "",
                 profileType = AnalyticsProfileType.SECONDARY,
-                matchedContentRestrictionLevel = matchedContentRestrictionLevel,
+                contentRestrictionLevel = matchedContentRestrictionLevel,
                 profileName = name,
-                previousScreen = previousScreen
+                previousScreenCreateProfile = previousScreen
             ),
-            screenName = "profileCreate"
+            triggerPoint = "profileCreate"
         )
     }
 }

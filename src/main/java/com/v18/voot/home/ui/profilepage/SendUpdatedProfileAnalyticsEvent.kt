@@ -7,7 +7,7 @@ import com.v18.voot.common.utils.DataAnalyticsWrapper
 import com.v18.voot.common.utils.toAnalyticsGender
 import java.util.Date
 
-private suspend fun JVProfileViewModel.sendUpdatedProfileAnalyticsEvent(
+internal suspend fun JVProfileViewModel.sendUpdatedProfileAnalyticsEventTask(
     gender: String,
     profileID: String,
     profileName: String,
@@ -25,15 +25,15 @@ private suspend fun JVProfileViewModel.sendUpdatedProfileAnalyticsEvent(
     // toAnalyticsGender.
     profileEventsUseCase(
         ProfileEventsUseCase.ProfileEventParams.UpdatedProfile(
-            profileId = profileID,
+            profileID = profileID,
             profileName = profileName,
             lastProfileUpdateDate = lastProfileUpdateDate,
-            isPrimaryProfile = primaryProfile,
-            dob = dOB,
-            currentAgeProfile = currentAgeProfile,
-            totalProfileGender = gender,
-            totalProfileCount = totalProfile,
-            profileEditedProperties = properties
+            primaryProfile = primaryProfile,
+            dOB = dOB,
+            implicitAgeRange = currentAgeProfile,
+            implicitGender = gender,
+            totalProfile = totalProfile,
+            properties = properties
         ), viewModelScope
     )
 }

@@ -6,12 +6,12 @@ import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.home.ui.interactions.JVHomeMVI
 
 /**
- * A lambda, so each call builds a fresh effect; subMessage stays empty.
+ * A lambda, so each call builds a fresh effect; subTitle stays empty.
  */
-private val ShowProfileUpdatedSnackbar: () -> ViewSideEffect = {
+internal val ShowProfileUpdatedSnackbar: () -> ViewSideEffect = {
     JVHomeMVI.HomeUiEffect.ShowSnackBar(
         title = "Profile updated successfully",
-        subMessage = String.empty,
-        snackBarType = SnackBarType.OTHER
+        subTitle = String.empty,
+        type = SnackBarType.OTHER
     )
 }

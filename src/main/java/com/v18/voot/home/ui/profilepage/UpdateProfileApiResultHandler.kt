@@ -2,6 +2,8 @@ package com.v18.voot.home.ui.profilepage
 
 import com.misarix.data.auth.domain.jio.JVUpdateProfileDomainModel
 import com.misarix.data.model.Either
+import com.misarix.data.model.onFailure
+import com.misarix.data.model.onSuccess
 import com.misarix.data.model.JVErrorDomainModel
 import com.v18.voot.common.domain.usecase.UpdateUserProfileUseCase
 import com.v18.voot.common.utils.DataAnalyticsWrapper
@@ -19,7 +21,7 @@ internal class UpdateProfileApiResultHandler(
      * applied.
      */
     override fun invoke(response: Either<JVErrorDomainModel, JVUpdateProfileDomainModel>) {
-        response.ifSuccess {
+        response.onSuccess {
             val contentAgeRestrictionLevel = paramsRef.element.contentAgeRestrictionLevel
             // Cohort refresh runs only for a gender change without a rating change.
             if (paramsRef.element.gender != null && contentAgeRestrictionLevel == null) {
@@ -44,7 +46,7 @@ internal class UpdateProfileApiResultHandler(
             }
         }
         // On failure the user is sent back to the editing screen after the snackbar.
-        response.ifFailure {
+        response.onFailure {
             // Only the first field of the UI state is changed; the rest keep their values
             viewModel._uiState.value = viewModel._uiState.value.copy(true)
             viewModel.setEffect(UpdateProfileUnableEditSnackbarEffect)
