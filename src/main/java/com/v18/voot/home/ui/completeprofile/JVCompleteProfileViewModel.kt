@@ -33,10 +33,11 @@ class JVCompleteProfileViewModel @Inject constructor(
 ) : JVBaseViewModel<CompleteProfileUiState, CompleteProfileUiEvent, CompleteProfileUiEffect>(effectSource) {
 
     /**
-     * One instance backs both setInitialState and resetUiState, so both start from the same age
-     * group list.
+     * Built on each read: the base class asks for it through setInitialState while it is still
+     * being constructed, before this class's fields are set. setInitialState and resetUiState
+     * both start from the same age group list.
      */
-    private val initialState = CompleteProfileUiState(
+    private val initialState get() = CompleteProfileUiState(
         ageRangeOptions = getAgeRangeListNew(18),
     )
 

@@ -74,7 +74,11 @@ class JVProfileLoadingViewModel @Inject constructor(
     private var _triggerPoint: String = String.empty
     private var isParentalControlEnabledAnalytics: Boolean = false
     private var showOnboardingEffect: JVNavigationEffect.ShowBottomSheet? = null
-    private val initialState: JVProfileLoadingState = JVProfileLoadingState(true, false, true, true)
+    /**
+     * Built on each read: the base class asks for it through setInitialState while it is still
+     * being constructed, before this class's fields are set.
+     */
+    private val initialState: JVProfileLoadingState get() = JVProfileLoadingState(true, false, true, true)
 
 
     // ------------------------------

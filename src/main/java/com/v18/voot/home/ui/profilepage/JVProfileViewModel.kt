@@ -126,7 +126,11 @@ class JVProfileViewModel @Inject constructor(
      */
     private val profileNamePattern = Pattern.compile("[a-zA-Z]+([\\s][a-zA-Z]*)*([a-zA-Z][\\s])*")
 
-    private val initialState = JVProfileMVI.ProfileUIState(
+    /**
+     * Built on each read: the base class asks for it through setInitialState while it is still
+     * being constructed, before this class's fields are set.
+     */
+    private val initialState get() = JVProfileMVI.ProfileUIState(
         isError = false,
         errorMsg = "",
         errorCode = 0,

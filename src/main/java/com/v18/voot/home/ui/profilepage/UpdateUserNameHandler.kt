@@ -1,5 +1,6 @@
 package com.v18.voot.home.ui.profilepage
 
+import androidx.compose.ui.text.input.TextFieldValue
 import com.v18.voot.home.ui.interactions.JVProfileMVI
 
 /**
@@ -7,6 +8,6 @@ import com.v18.voot.home.ui.interactions.JVProfileMVI
  */
 internal class UpdateUserNameHandler(private val profilePageViewModel: JVProfileViewModel) : (String) -> Unit {
     override fun invoke(newName: String) {
-        profilePageViewModel.emitEvent(JVProfileMVI.ProfileUIEvent.UpdateUserName(newName))
+        profilePageViewModel.emitEvent(JVProfileMVI.ProfileUIEvent.UpdateUserName(TextFieldValue(newName)))
     }
 }

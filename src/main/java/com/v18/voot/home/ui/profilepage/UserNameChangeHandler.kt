@@ -1,5 +1,6 @@
 package com.v18.voot.home.ui.profilepage
 
+import androidx.compose.ui.text.input.TextFieldValue
 import com.v18.voot.home.ui.interactions.JVProfileMVI
 
 internal class UserNameChangeHandler(private val profilePageViewModel: JVProfileViewModel) :
@@ -9,7 +10,7 @@ internal class UserNameChangeHandler(private val profilePageViewModel: JVProfile
         val formattedName = newName.replace("[^A-Za-z ]".toRegex(), "").replace("\\s+".toRegex(), " ")
         // For example, "Ann  O'Neil3" is sent as "Ann ONeil"; a leading or trailing space is kept.
         profilePageViewModel.emitEvent(
-            JVProfileMVI.ProfileUIEvent.UpdateUserName(formattedName)
+            JVProfileMVI.ProfileUIEvent.UpdateUserName(TextFieldValue(formattedName))
         )
 
     }

@@ -57,9 +57,11 @@ class JVWhoIsWatchingViewModel @Inject constructor(
         JVWhoIsWatchingUIEffect,>(effectSource) {
 
     /**
-     * The profile-creation feature flag is read once, when this view model is created.
+     * Built on each read: the base class asks for it through setInitialState while it is still
+     * being constructed, before this class's fields are set. The profile-creation feature flag is
+     * read each time.
      */
-    private val initialUIState =
+    private val initialUIState get() =
         JVWhoIsWatchingUIState(
             isLoading = true,
             profileList = listOf(),

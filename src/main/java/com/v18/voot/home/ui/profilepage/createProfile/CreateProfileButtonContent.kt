@@ -76,7 +76,7 @@ class CreateProfileButtonContent(
                     // When disabled, the button is drawn with its colors at half alpha.
                     ButtonState.DISABLED
                 },
-                buttonShape = RoundedCornerShape(250.dp),
+                shape = RoundedCornerShape(250.dp),
                 primaryText = "Create Profile",
                 primaryTextConfig = ButtonTextConfig(
                     jvTextProperty = JVTextProperty(

@@ -166,7 +166,7 @@ fun AgeRatingLevelsSheetContent(
                         horizontalAlignment = Alignment.Start
                     ) {
                         JVText(
-                            text = ageRatingLevels[index].description.orEmpty(),
+                            text = ageRatingLevels[index].title.orEmpty(),
                             property = JVTextProperty(
                                 fontWeight = FontWeight.W700,
                                 fontSize = 16.sp,
@@ -188,7 +188,7 @@ fun AgeRatingLevelsSheetContent(
                 onClose()
             }, buttonState = ButtonState.ENABLED, shape = RoundedCornerShape(250.dp),
             primaryText = "Done",
-            config = ButtonTextConfig(
+            primaryTextConfig = ButtonTextConfig(
                 jvTextProperty = JVTextProperty(
                     fontWeight = FontWeight.W700,
                     fontSize = 16.sp,
@@ -218,7 +218,7 @@ fun JVCreateProfileScreen(
 ) {
     val focusManager = LocalFocusManager.current
     val shouldFocus = remember { mutableStateOf(true) }
-    val createProfileTheme = ScaffoldUtil.getCreateProfileTheme()
+    val createProfileTheme = ScaffoldUtil.createProfileTheme
     val infiniteTransition = rememberInfiniteTransition()
 
     val isMaxCharsReached = remember { mutableStateOf(false) }
@@ -274,7 +274,7 @@ fun JVCreateProfileScreen(
         // shift is 30dp minus half of LARGE_AVATAR_SIZE.
         val leftX = animateDpAsState(
             targetValue = if (!isAnimateLiveDot.value) 0.dp
-            else (animScreenXCenter.dp - avatarStartPosition.value.first.toDP(density) - (LARGE_AVATAR_SIZE / 2)),
+            else (animScreenXCenter.dp - avatarStartPosition.value.first.toDP(density).dp - (LARGE_AVATAR_SIZE / 2)),
             animationSpec = animationSpec,
             label = ""
         )
@@ -284,12 +284,12 @@ fun JVCreateProfileScreen(
         // interact again.
         val topY = animateDpAsState(
             targetValue = if (!isAnimateLiveDot.value) 0.dp
-            else (animScreenYCenter.dp - avatarStartPosition.value.second.toDP(density) - (LARGE_AVATAR_SIZE / 2)),
+            else (animScreenYCenter.dp - avatarStartPosition.value.second.toDP(density).dp - (LARGE_AVATAR_SIZE / 2)),
             animationSpec = animationSpec,
             label = "",
             finishedListener = {
                 createProfileUIState.createProfileAnimProperties?.let { animProperties ->
-                    viewModel.createProfile(profileName.value.text, animProperties.profileAvatarUrl, previousScreen)
+                    viewModel.createProfile(profileName.value.text, animProperties.profileAvatarUrl, createProfileUIState.profileContentRestrictionIndexLevel, previousScreen)
                 }
                 disableUserInteraction.value = false
             }
@@ -315,7 +315,7 @@ fun JVCreateProfileScreen(
         LaunchedEffect(createProfileUIState.createProfileAnimProperties) {
             val animProperties = createProfileUIState.createProfileAnimProperties
             if (animProperties != null) {
-                avatarStartPosition.value = animProperties.avatarPosition.x to animProperties.avatarPosition.y
+                avatarStartPosition.value = animProperties.startPositionOfAvatar
                 isAnimateLiveDot.value = true
                 showLoader.value = true
             }
@@ -323,34 +323,33 @@ fun JVCreateProfileScreen(
 
         Scaffold(
             bottomBar = {
-                CreateProfileBottomBar(
+                CreateProfileButtonContent(
                     disableUserInteraction = disableUserInteraction,
                     profileName = profileName,
                     focusManager = focusManager,
                     shouldFocus = shouldFocus,
                     viewModel = viewModel,
-                    avatarPosition = avatarPosition
-                )
+                    tempPositionOfSelectedAvatar = avatarPosition
+                )()
             },
             content = { paddingValues ->
-                CreateProfileContent(
-                    paddingValues = paddingValues,
+                CreateProfileScreenContent(
                     disableUserInteraction = disableUserInteraction,
                     interactionSource = interactionSource,
                     navController = navController,
-                    focusRequester = focusRequester,
+                    focusRequest = focusRequester,
                     profileName = profileName,
                     createProfileUIState = createProfileUIState,
                     viewModel = viewModel,
                     fadeInOut = infiniteTransition,
-                    isAnimateLiveDot = isAnimateLiveDot,
-                    avatarPosition = avatarPosition,
+                    startAnimProfileAvatar = isAnimateLiveDot,
+                    tempPositionOfSelectedAvatar = avatarPosition,
                     shouldFocus = shouldFocus,
                     isMaxCharsReached = isMaxCharsReached,
                     coroutineScope = coroutineScope,
                     keyboardController = controller,
                     focusManager = focusManager
-                )
+                )(paddingValues)
             }
         )
 
@@ -393,7 +392,8 @@ fun JVCreateProfileScreen(
                         .clip(CircleShape),
                     placeholder = painterResource(id = R.drawable.default_avator),
                     contentScale = ContentScale.Crop,
-                    model = createProfileUIState.createProfileAnimProperties.profileAvatarUrl ?: R.drawable.default_avator
+                    model = createProfileUIState.createProfileAnimProperties?.profileAvatarUrl ?: R.drawable.default_avator,
+                    contentDescription = null
                 )
             }
         }

@@ -15,7 +15,7 @@ class ProfileNameChangeHandler(
 ) : (TextFieldValue) -> Unit {
     override fun invoke(newTextFieldVal: TextFieldValue) {
         // Any edit clears a server error, so its message does not stay on new input.
-        if (createProfileUIState.isServerError())
+        if (createProfileUIState.isServerError)
             viewModel.emitEvent(JVProfileMVI.ProfileUIEvent.ResetErrorState)
 
         val newProfileName = newTextFieldVal.annotatedString.text

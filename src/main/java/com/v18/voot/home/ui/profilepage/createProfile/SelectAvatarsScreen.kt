@@ -62,7 +62,7 @@ fun SelectAvatarsScreen(
             JVText(
                 modifier = Modifier,
                 text = "Select Avatar",
-                textRef = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W700,
                     lineHeight = 24.sp
@@ -108,7 +108,7 @@ fun AvatarsView(
         JVText(
             modifier = Modifier,
             text = "$categoryTitle",
-            textRef = JVTextProperty(
+            property = JVTextProperty(
                 fontSize = 16.sp,
                 fontWeight = FontWeight.W500,
                 lineHeight = 19.2.sp

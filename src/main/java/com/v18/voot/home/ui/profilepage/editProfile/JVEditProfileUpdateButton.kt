@@ -67,7 +67,7 @@ fun JVEditProfileUpdateButtonContainer(
                 bottom = 8.dp
             ),
             primaryText = "Update Profile",
-            onClick = { viewModel.updateProfileClicked() },
+            onClick = EditProfileUpdateAction(viewModel),
             primaryTextConfig = ButtonTextConfig(
                 jvTextProperty = JVTextProperty(
                     fontSize = 16.sp,
