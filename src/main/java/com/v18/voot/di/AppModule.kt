@@ -18,6 +18,7 @@ import com.v18.voot.common.domain.usecase.JCRefreshTokenUseCase
 import com.v18.voot.common.domain.usecase.RefreshTokenUseCase
 import com.v18.voot.common.domain.usecase.analytics.DeeplinkTrackingDispatcher
 import com.v18.voot.common.domain.usecase.uiconfig.CardAndLayoutUseCase
+import com.v18.voot.common.domain.usecase.uiconfig.LocalMenuUseCase
 import com.v18.voot.common.domain.usecase.uiconfig.MenuUseCase
 import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
 import com.v18.voot.common.utils.JVDeviceUtils
@@ -68,6 +69,14 @@ object AppModule {
         userPrefRepository: UserPrefRepository
     ): MenuUseCase {
         return MenuUseCase(repository, cacheRepository, appPreferenceRepository, gson,context)
+    }
+
+    @Provides
+    fun provideLocalMenuUseCase(
+        repository: CacheRepository,
+        gson: Gson
+    ): LocalMenuUseCase {
+        return LocalMenuUseCase(repository, gson)
     }
 
     @Singleton

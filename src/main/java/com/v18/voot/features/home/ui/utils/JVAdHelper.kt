@@ -24,7 +24,7 @@ object JVAdHelper {
         appVersion: String,
         platform: Platform,
     ): AdGlobalContext {
-        val userEntitlement = subscriptionsManager.localEntitlement
+        val userEntitlement = subscriptionsManager.getLocalEntitlement()
         val isContentSubscribedByUser = subscriptionsManager.isUserActive(userEntitlement)
         // No connectivity maps to a null network type rather than a default value.
         val networkType = when (jvDeviceUtils.getConnectionType()) {
@@ -39,7 +39,7 @@ object JVAdHelper {
         val deviceManufacturer = jvDeviceUtils.getDeviceManufacturerName()
         // A blank stored language falls back to "Eng"; any other value passes through unchanged.
         val localLang = userPrefRepository.getUserLocalLanguage().let { language ->
-            if (language.isBlank()) "Eng" else language
+            if (language.isNullOrBlank()) "Eng" else language
         }
         // A blank country cohort falls back to "IN". The cohort values below get no fallback and
         // are passed on even when blank.
@@ -63,39 +63,39 @@ object JVAdHelper {
         val screenHeight = jvDeviceUtils.getDeviceHeight()
         val screenWidth = jvDeviceUtils.getDeviceWidth()
         val is4kSupported = jvDeviceUtils.is4KSupport()
-        val mccCode = FeatureGatingUtil.getCountryDialCode()
+        val mccCode = FeatureGatingUtil.countryDialCode
         val dynamicMacros = JVSessionUtils.setDynamicMacros()
         return AdGlobalContext(
-            countryCode = country,
+            country = country,
             state = state,
             city = city,
-            deviceId = adId,
-            appName = platform,
+            advertisingId = adId,
+            platform = platform,
             operatingSystem = operatingSystem,
             deviceModel = deviceModel,
-            deviceManufacturer = deviceManufacturer,
-            devicePriceRange = devicePriceRange,
-            userLanguage = localLang,
-            userAgent = appVersion,
+            deviceBrand = deviceManufacturer,
+            devicePrice = devicePriceRange,
+            language = localLang,
+            appVersion = appVersion,
             userId = profileId,
-            isLoggedIn = isContentSubscribedByUser,
-            customParameters = cohortC1,
-            cityGroup = cityGroup,
-            screenWidth = screenWidth,
-            screenHeight = screenHeight,
+            isUserSubscribed = isContentSubscribedByUser,
+            cohortC1 = cohortC1,
+            deviceWidthPx = screenWidth,
+            deviceHeightPx = screenHeight,
             networkType = networkType,
             networkCarrier = asn,
-            subscriptionPlanId = subPlanId,
-            userPin = pin,
-            latitude = lat,
-            longitude = long,
-            is4kSupported = is4kSupported,
-            maxRating = contentAgeRatingLevel,
-            assets = "",
-            country = "",
-            app_lang = "",
-            app_mcc_code = mccCode,
-            app_adid = deviceId,
+            subscriptionPlan = subPlanId,
+            locationZipCode = pin,
+            locationLat = lat,
+            locationLng = long,
+            is4k = is4kSupported,
+            contentRestrictionLevel = contentAgeRatingLevel,
+            ageGenderCohort = null,
+            ip4Address = null,
+            ip6Address = null,
+            mobileCountryCode = mccCode,
+            hardwareId = deviceId,
+            extraParams = mapOf("cityGroup" to cityGroup),
             dynamicMacros = dynamicMacros,
         )
     }
