@@ -39,14 +39,14 @@ internal object GetAllProfilesLogger : (
             if (defaultProfile != null) {
                 // isPrimary is always true here, since the profile was picked by isDefault.
                 DataAnalyticsWrapper.updateUserPropertiesOnProfileSwitch(
-                    userId = defaultProfile.userid,
-                    profileID = defaultProfile.profileId,
+                    uId = defaultProfile.userid,
+                    pId = defaultProfile.profileId,
                     contentRestrictionLevel = defaultProfile.contentRestrictionLevel,
                     profileType = defaultProfile.toAnalyticsProfileType().name.lowercase(),
-                    isPrimary = defaultProfile.isDefault,
+                    isPrimaryProfile = defaultProfile.isDefault,
                     gender = defaultProfile.gender.toAnalyticsGender(),
-                    parentsControlsStatus = defaultProfile.parentalControlsEnabled,
-                    childProfileIdList = childProfileList,
+                    isParentalControlEnabled = defaultProfile.parentalControlsEnabled,
+                    secondaryProfileIds = childProfileList,
                     profileName = defaultProfile.name,
                 )
             }

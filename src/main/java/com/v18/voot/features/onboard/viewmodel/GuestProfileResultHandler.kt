@@ -3,6 +3,7 @@ package com.v18.voot.features.onboard.viewmodel
 import com.misarix.data.auth.domain.jio.GetOrCreateDefaultProfileDomainModel
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.onSuccess
 
 internal class GuestProfileResultHandler(private val viewModel: JVSplashViewModel) :
     (Either<JVErrorDomainModel, GetOrCreateDefaultProfileDomainModel>) -> Unit {

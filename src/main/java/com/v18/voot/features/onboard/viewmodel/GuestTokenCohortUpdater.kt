@@ -60,7 +60,7 @@ internal class GuestTokenCohortUpdater(
                     )
                     // The price range is read back from the repository after saving, not taken
                     // from deviceRange directly.
-                    DataAnalyticsWrapper.updatePriceRange(model.appPreferenceRepository.getDeviceRange())
+                    DataAnalyticsWrapper.updatePriceRange(model.appPreferenceRepository.getDeviceRange().orEmpty())
                 }
             }
 

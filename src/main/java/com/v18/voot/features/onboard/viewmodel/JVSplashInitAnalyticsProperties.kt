@@ -31,18 +31,18 @@ class JVSplashInitAnalyticsProperties(private val viewModel: JVSplashViewModel) 
         Timber.tag("AppStartup")
 	        .d("JVSplashViewModel::initAnalyticsProperties - commonAppEventsUsecase : init")
 
-        // This path always reports isInstall = false with installVersion "UNKNOWN".
+        // The splash start is a cold start, before any menu is active.
         viewModel.commonAppEventsUsecase(
             CommonAppEventsUsecase.EventParams.AppStartEvent(
                 appVersion = "25.01.310-3b47ae4",
-                installVersion = "UNKNOWN",
-                isInstall = false,
-                priceRange = viewModel.appPreferenceRepository.getDeviceRange(),
-                whoWatchingUserPresent = viewModel.shouldShowWhoWatchingScreen(),
+                activeMenu = "",
+                launchedFromBackground = false,
+                deviceRange = viewModel.appPreferenceRepository.getDeviceRange().orEmpty(),
+                isWhoWatchingScreen = viewModel.shouldShowWhoWatchingScreen(),
             ), scope = viewModel.viewModelScope
         )
         Timber.tag("AppStartup")
 	        .d("JVSplashViewModel::initAnalyticsProperties - commonAppEventsUsecase : done")
-        DataAnalyticsWrapper.updatePriceRange(priceRange = viewModel.appPreferenceRepository.getDeviceRange())
+        DataAnalyticsWrapper.updatePriceRange(priceRange = viewModel.appPreferenceRepository.getDeviceRange().orEmpty())
     }
 }

@@ -16,11 +16,11 @@ class JVSplashMastheadPrefetch(
      * Updates the ads config first, then starts the masthead prefetch.
      */
     suspend fun run() {
-        AdsManager.instance.apply {
+        AdsManager.getInstance().apply {
             // copy keeps the other config fields. The TTL comes from "jc_ads_cached_ad_ttl_ms",
             // falling back to CacheConfig.default's TTL.
             config = config.copy(
-                globalContext = viewModel.getAdGlobalContext(appWindowDimensions),
+                adContext = viewModel.getAdGlobalContext(appWindowDimensions),
                 cacheConfig = CacheConfig(
                     cachedAdTimeToLiveMillis = AdsFeatureGatingUtil.getLongConfigValue(
                         "jc_ads_cached_ad_ttl_ms",
@@ -32,8 +32,8 @@ class JVSplashMastheadPrefetch(
         // Prefetches position 0 of the Home menu. The result is only logged.
         viewModel.prefetchMastheadUseCase.invoke(
             params = PrefetchMastheadUseCase.Params(
-                menuId = "Home",
-                menuRoute = "my-voot",
+                defaultScreenName = "Home",
+                defaultRoute = "my-voot",
                 position = 0,
             ),
             scope = viewModel.viewModelScope,

@@ -146,8 +146,8 @@ class JVSplashViewModel @Inject constructor(
     val partnerLoginUseCase: PartnerLoginUseCase,
     private val registerIdentity: RegisterIdentityAndPeoplePropertyUseCase,
     internal val onboardingEventsUseCase: OnboardingEventsUseCase,
-    private val refreshTokenUseCase: RefreshTokenUseCase,
-    private val jcRefreshTokenUseCase: JCRefreshTokenUseCase,
+    internal val refreshTokenUseCase: RefreshTokenUseCase,
+    internal val jcRefreshTokenUseCase: JCRefreshTokenUseCase,
 
 ) :
     JVBaseViewModel<JVSplashMVI.SplashViewState, JVSplashMVI.JVSplashEvent, JVSplashMVI.SplashSideEffect>(
@@ -334,7 +334,7 @@ class JVSplashViewModel @Inject constructor(
             Timber.tag(TAG).d("access token empty or user doesn't have GuestTokenV4")
             val params = GuestTokenUseCase.Params(
                 RestMethod.POST,
-                FeatureGatingUtil.getTokenServicesGuestTokenEndpoint(),
+                FeatureGatingUtil.tokenServicesGuestTokenEndpoint,
                 jvDeviceUtils.getAppName(),
                 jvDeviceUtils.getAndroidDeviceId(),
                 jvDeviceUtils.getDeviceType(),
@@ -433,14 +433,22 @@ class JVSplashViewModel @Inject constructor(
     }
 
     // The match ignores case, and unknown names come back unchanged. For example, "JIOTV" becomes
-    // "JioTV" and "other" stays "other".
-    private fun String.getFullPartnerName(): String {
-        return when (this.lowercase()) {
+    // "JioTV" and "other" stays "other"; a null name becomes empty.
+    internal fun getFullPartnerName(partnerName: String?): String {
+        return when (partnerName?.lowercase()) {
             "streambox" -> "Streambox"
             "jiotv" -> "JioTV"
             "jiotv+" -> "JioTV+"
-            else -> this
+            else -> partnerName.orEmpty()
         }
+    }
+
+    internal fun postSSOUserPropertiesSuccess() {
+        Timber.tag(TAG).d("post SSO user properties updated")
+    }
+
+    internal fun postSSOUserPropertiesFailure(throwable: Throwable) {
+        Timber.tag(TAG).e(throwable, "post SSO user properties update failed")
     }
 
     private fun getMenu() {
@@ -931,7 +939,7 @@ class JVSplashViewModel @Inject constructor(
         // carry its own leading slash, or the base its trailing one.
         val v1AuthServiceRefreshTokenUrl =
             FeatureGatingUtil.urlV1AuthServiceApiBase + FeatureGatingUtil.urlV1AuthServiceRefreshTokenEndpoint
-        val guestTokenPath = FeatureGatingUtil.getTokenServicesGuestTokenEndpoint()
+        val guestTokenPath = FeatureGatingUtil.tokenServicesGuestTokenEndpoint
         val config = JVDataConfig(
             appName = jvDeviceUtils.getAppName(),
             deviceId = jvDeviceUtils.getAndroidDeviceId(),

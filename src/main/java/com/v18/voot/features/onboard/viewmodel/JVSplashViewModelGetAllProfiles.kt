@@ -24,7 +24,7 @@ internal fun JVSplashViewModel.getAllProfiles(
 
                 is Either.Success -> {
                     // The overlay is hidden only when profiles load.
-                    UserPreferenceHelper.setShowUserPrefOverlay(false)
+                    UserPreferenceHelper.showUserPrefOverlay = false
 
                     // If several profiles are marked default, the first in list order is used.
                     val defaultProfile =
@@ -45,15 +45,15 @@ internal fun JVSplashViewModel.getAllProfiles(
                     // runs.
                     defaultProfile?.let {
                         DataAnalyticsWrapper.updateUserPropertiesOnProfileSwitch(
-                            userId = it.userid,
-                            ppId = it.profileId,
+                            uId = it.userid,
+                            pId = it.profileId,
                             contentRestrictionLevel = it.contentRestrictionLevel,
-                            ppType = it.toAnalyticsProfileType().name.lowercase(),
-                            ppShow = it.isDefault,
-                            analyticsGender = it.gender.toAnalyticsGender(),
-                            parentalControlsEnabled = it.parentalControlsEnabled,
-                            kidsArray = kidsArray,
-                            switchedProfileName = it.name
+                            profileType = it.toAnalyticsProfileType().name.lowercase(),
+                            isPrimaryProfile = it.isDefault,
+                            gender = it.gender.toAnalyticsGender(),
+                            isParentalControlEnabled = it.parentalControlsEnabled,
+                            secondaryProfileIds = kidsArray,
+                            profileName = it.name
                         )
                     }
 

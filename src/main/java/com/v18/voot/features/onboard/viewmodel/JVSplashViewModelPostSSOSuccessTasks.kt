@@ -65,10 +65,10 @@ suspend fun JVSplashViewModel.postSSOSuccessTasks(
                 DataAnalyticsWrapper.sendEvent(postLoginIDMergeEvent)
             }
             DataAnalyticsWrapper.updatePostLoginUserProperties(
-                criteoUserId = partnerLoginDomainModel.userId ?: String.empty,
-                flowerUserInstanceId = partnerLoginDomainModel.profileId ?: String.empty,
-                onSuccessCallback = ::postSSOUserPropertiesSuccess,
-                onFailureCallback = ::postSSOUserPropertiesFailure,
+                uId = partnerLoginDomainModel.userId ?: String.empty,
+                pid = partnerLoginDomainModel.profileId ?: String.empty,
+                onComplete = ::postSSOUserPropertiesSuccess,
+                onError = ::postSSOUserPropertiesFailure,
             )
         }
         // Without a profileId the post-SSO operation is skipped, so onSSOComplete is never passed

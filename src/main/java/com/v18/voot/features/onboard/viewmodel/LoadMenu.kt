@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun JVSplashViewModel.loadMenu() {
     // A cached menu may be returned instead of a fresh fetch.
-    val outcome = menuUseCase(shouldLoadFromCache = true)
+    val outcome = menuUseCase()
     // The handler runs on the main thread.
     withContext(Dispatchers.Main) {
         menuResultHandler(outcome)

@@ -74,10 +74,11 @@ fun JVSplashViewModel.performSsoLoginRequest(
                                         updateDefaultProfile(response.profileId ?: "")
                                     }
                                     // The token from the refresh response is handed on, not the
-                                    // accessToken from the partner exchange.
+                                    // accessToken from the partner exchange. A missing token is
+                                    // handed on as an empty string.
                                     postSSOSuccessTasks(
                                         response,
-                                        jcTokenResponse.result.accessToken,
+                                        jcTokenResponse.result.authToken.orEmpty(),
                                         initFromAppInBackground,
                                         assetId,
                                         true,
@@ -118,10 +119,10 @@ fun JVSplashViewModel.performSsoLoginRequest(
                                         authRepository.syncProfiles()
                                         updateDefaultProfile(response.profileId ?: "")
                                     }
-                                    // The legacy path hands on jvToken from the refresh response.
+                                    // The legacy path hands on the refresh response's token, empty when missing.
                                     postSSOSuccessTasks(
                                         response,
-                                        refreshTokenResponse.result.jvToken,
+                                        refreshTokenResponse.result.authToken.orEmpty(),
                                         initFromAppInBackground,
                                         assetId,
                                         true,
@@ -146,10 +147,10 @@ fun JVSplashViewModel.performSsoLoginRequest(
                             }
                         }
                     }
-                    // Returning here skips the isPartnerSsoSuccess assignment below, so that flag
+                    // Returning here skips the partnerSsoSuccess assignment below, so that flag
                     // is set only on the guest and non-default-profile paths.
                     return@launch
-                } else if (userPrefRepository.isGuestUser()) {
+                } else if (userPrefRepository.isGuestUser() == true) {
                     // Guests complete with the partner exchange's own access token, or an empty
                     // string if none was returned.
                     postSSOSuccessTasks(
@@ -176,7 +177,7 @@ fun JVSplashViewModel.performSsoLoginRequest(
                         )
                     }
                 }
-                jvSessionUtils.isPartnerSsoSuccess = true
+                jvSessionUtils.partnerSsoSuccess = true
             }
         }
         // A partner exchange failure goes through ssoLoginFailed, which also receives the partner
@@ -186,7 +187,7 @@ fun JVSplashViewModel.performSsoLoginRequest(
                 initFromAppInBackground,
                 onSsoComplete,
                 assetId,
-                it.data.message,
+                it.data.message.orEmpty(),
                 it.data.code,
                 eventReedemPartnerName,
                 deeplinkPath,

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.misarix.data.auth.domain.jio.GetAllProfilesDomainModel
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
-import com.gardarix.uisdk.utils.getEmpty
+import com.gardarix.uisdk.utils.empty
 import com.v18.voot.common.utils.CurrentProfileSessionDetails
 import com.v18.voot.common.utils.isOlderThan18New
 import com.v18.voot.common.utils.toAnalyticsGender
@@ -42,7 +42,7 @@ internal class ProfilesResultHandler(
                         val profileId: String =
                             model.sessionUtils.currentProfileDetails
                                 ?.profileId
-                                ?: String.getEmpty()
+                                ?: String.empty
                         userDetails["profileID"] = profileId
                         // The same profile ID fills all three identity keys.
                         userDetails["CleverTap_user_id"] = profileId
@@ -72,7 +72,7 @@ internal class ProfilesResultHandler(
                             )
                         // This runs after the session holds the new profile, so the update sees
                         // it.
-                        model.dataSdkUserPropertiesUpdateUsecase(viewModelScope = model.viewModelScope)
+                        model.dataSdkUserPropertiesUpdateUsecase(scope = model.viewModelScope)
                     }
 
                 }

@@ -6,7 +6,7 @@ import com.gardarix.uisdk.utils.empty
 import com.v18.voot.common.domain.usecase.analytics.CommonAppEventsUsecase
 
 /**
- * The who-watching value is sent as the experiment bucket, and the event is tied to
+ * The event carries the given load time and who-watching value, and is tied to
  * viewModelScope.
  */
 fun JVSplashViewModel.sendAppStartUpTimeEvent(
@@ -15,9 +15,31 @@ fun JVSplashViewModel.sendAppStartUpTimeEvent(
 ) {
     commonAppEventsUsecase.invoke(
         CommonAppEventsUsecase.EventParams.FirstTileLoadEvent(
-            time = firstTileLoadTime,
-            experimentBucket = isWhoWatchingScreen,
-            contentType = String.empty,
+            firstTileLoadTime = firstTileLoadTime,
+            isWhoWatchingScreen = isWhoWatchingScreen,
+            // Durations measured by nobody on this path go out as 0, as the session's
+            // first-tile-load builder reports a duration it never registered.
+            whoWatchingScreenTime = 0,
+            splashScreenTime = 0,
+            homeLoadTime = 0,
+            ssoLoginTime = 0,
+            ssoLoginSource = String.empty,
+            sdkInitTime = 0,
+            isDeeplink = false,
+            deeplinkSource = String.empty,
+            deeplinkScreenLanded = String.empty,
+            configFirebaseLoadTime = 0,
+            configLDLoadTime = 0,
+            configPlatformLoadTime = 0,
+            apiViewLoadTime = 0,
+            apiMenuLoadTime = 0,
+            processingViewResponseTime = 0,
+            apiEditorialLoadTime = 0,
+            processingEditorialResponseTime = 0,
+            isFirstVisitPostInstall = false,
+            startupPosterScreenTime = 0,
+            splashInitTime = 0,
+            carouselImageLoadTime = 0,
         ),
         viewModelScope,
     )

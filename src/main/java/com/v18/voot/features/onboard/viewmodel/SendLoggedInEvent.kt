@@ -25,14 +25,14 @@ fun JVSplashViewModel.sendLoggedInEvent(otpDataModel: JVPartnerLoginDomainModel)
 
         commonAppEventsUsecase(
             CommonAppEventsUsecase.EventParams.TrackCommonProperty(
-                userProperty = commonProperties
+                commonPropertyMap = commonProperties
             ),
             viewModelScope
         )
 
         onboardingEventsUseCase(
             OnboardingEventsUseCase.EventParams.LoggedInEvent(
-                jvPartnerLoginDomainModel = otpDataModel
+                partnerDataModel = otpDataModel
             ),
             viewModelScope
         )

@@ -22,7 +22,7 @@ fun JVSplashViewModel.sendSsoLoginEvent(
         onboardingEventsUseCase(
             OnboardingEventsUseCase.EventParams.SsoLoginEvent(
                 isSsoLoginSuccessful,
-                ssoErrorCode, ssoErrorMessage, partnerName, mediaId, deeplinkPath
+                ssoErrorCode, ssoErrorMessage, partnerName.orEmpty(), mediaId.orEmpty(), deeplinkPath.orEmpty()
             ), viewModelScope
         )
     }

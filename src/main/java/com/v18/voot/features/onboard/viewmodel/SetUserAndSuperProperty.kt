@@ -19,12 +19,16 @@ fun JVSplashViewModel.setUserAndSuperProperty(commonProperties: HashMap<String, 
             DataAnalyticsWrapper.updateExperimentalGroupId(it)
         }
         // The same map is sent twice: first as common properties, then as people properties.
+        // Null values are left out, as the analytics provider drops them too.
+        val properties = HashMap<String, Any>().apply {
+            commonProperties.forEach { (key, value) -> if (value != null) put(key, value) }
+        }
         commonAppEventsUsecase(
-            CommonAppEventsUsecase.EventParams.TrackCommonProperty(commonProperties),
+            CommonAppEventsUsecase.EventParams.TrackCommonProperty(properties),
             viewModelScope
         )
         commonAppEventsUsecase(
-            CommonAppEventsUsecase.EventParams.TrackPeopleProperty(commonProperties),
+            CommonAppEventsUsecase.EventParams.TrackPeopleProperty(properties),
             viewModelScope
         )
     }

@@ -15,7 +15,7 @@ class SsoLoginFailedEffect(
     private val partnerName: String?
 ) : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect {
-        JVHomeMVI.HomeSideEffect.PlayAssetFromResource(assetId, String.empty)
+        JVHomeMVI.HomeSideEffect.PlayAssetFromResource(assetId.orEmpty(), String.empty)
         // The partner is named through getFullPartnerName, so a null partnerName is resolved
         // there, not here.
         return ShowSnackBar(

@@ -55,11 +55,11 @@ internal class UserLocationHandler(
                 null,
                 false,
                 null,
-                viewModel.userPrefRepository.isUserLoggedIn()
+                viewModel.userPrefRepository.isUserLoggedIn() == true
             )
             viewModel.updateV1CohortUseCase(
                 params = customCohortPrams,
-                scopeC = viewModel.viewModelScope
+                scope = viewModel.viewModelScope
             )
         }
     }

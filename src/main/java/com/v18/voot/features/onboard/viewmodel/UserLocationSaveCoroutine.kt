@@ -32,11 +32,11 @@ internal suspend fun JVSplashViewModel.saveUserLocation(location: JVLocationDoma
     }
     location?.long?.let {
         if (it == Double.POSITIVE_INFINITY || it == Double.NEGATIVE_INFINITY || it.isNaN()) return@let
-        appPreferenceRepository.setLatitude(it)
+        appPreferenceRepository.setLongitude(it)
     }
     // The city super property is sent for any non-null city, even an empty one.
     location?.city?.let {
-        val superProperty = hashMapOf<String, String>()
+        val superProperty = hashMapOf<String, Any?>()
         superProperty["city"] = it
         setUserAndSuperProperty(superProperty)
     }
