@@ -88,7 +88,7 @@ class ArVrPlaybackViewModel @Inject constructor(
     internal var analytics: JVMuxAnalytics? = null
     internal var isMuxEnabled: Boolean = false
 
-    private val _uiState =
+    internal val _uiState =
         MutableStateFlow<ArVrMVI.ArVrUIState>(ArVrMVI.ArVrUIState.Initialising())
     val uiState: StateFlow<ArVrMVI.ArVrUIState> = _uiState
 
@@ -135,7 +135,7 @@ class ArVrPlaybackViewModel @Inject constructor(
     private val _isPrepared = MutableStateFlow<Boolean>(false)
     val isPrepared: StateFlow<Boolean> = _isPrepared.asStateFlow()
 
-    private val _licenseData = MutableStateFlow<ByteArray?>(null)
+    internal val _licenseData = MutableStateFlow<ByteArray?>(null)
     val licenseData: StateFlow<ByteArray?> = _licenseData.asStateFlow()
 
     private val _interactionMode = MutableStateFlow(InteractionMode.GESTURE)
@@ -180,7 +180,7 @@ class ArVrPlaybackViewModel @Inject constructor(
                     token.await(),
                     jvDeviceUtils,
                     false,
-                    if (userPrefRepository.isUserLoggedIn()) userPrefRepository.getUID() else jvDeviceUtils.getAndroidDeviceId(),
+                    if (userPrefRepository.isUserLoggedIn() == true) userPrefRepository.getUID() else jvDeviceUtils.getAndroidDeviceId(),
                     appPreferenceRepository.getDeviceDrmLevel(),
                     appPreferenceRepository.getDeviceRange()
                 )
@@ -275,15 +275,15 @@ class ArVrPlaybackViewModel @Inject constructor(
                 _diveInfoViewState.update {
                     DiveInfoViewState.Success(
                         type = type,
-                        response = either.result
+                        tray = either.result
                     )
                 }
             }
             if (either is Either.Failure<JVErrorDomainModel>) {
                 _diveInfoViewState.update {
                     DiveInfoViewState.Error(
-                        message = either.data.message.orEmpty(),
-                        code = either.data.code
+                        errorMsg = either.data.message.orEmpty(),
+                        errorCode = either.data.code
                     )
                 }
             }
@@ -390,7 +390,7 @@ class ArVrPlaybackViewModel @Inject constructor(
             "1.0.0-beta",
             "GardaRix",
             JVAdConsts.muxEnvKey,
-            userPrefRepository.getProfileId().takeIf { it.isNotEmpty() }
+            userPrefRepository.getProfileId()?.takeIf { it.isNotEmpty() }
                 ?: jvDeviceUtils.getAndroidDeviceId()
         )
         // Titles are tried in the order full, short, multi-cam, then "NA".
@@ -405,11 +405,11 @@ class ArVrPlaybackViewModel @Inject constructor(
         val customerViewData: CustomerViewData = JVMuxSDK.getCustomerViewData()
 
         val customerData = CustomerData().apply {
-            this.customerPlayerData = customerPlayerData
-            this.customerVideoData = customerVideoData
-            this.customerViewData = customerViewData
+            this.playerData = customerPlayerData
+            this.videoData = customerVideoData
+            this.viewData = customerViewData
             this.customData = customData
-            this.customerViewerData = customerViewerData
+            this.viewerData = customerViewerData
         }
 
         if (isMuxEnabled) {
@@ -438,7 +438,10 @@ class ArVrPlaybackViewModel @Inject constructor(
             val isCoachMarkShown = appPreferenceRepository.is360CoachmarksShown()
             assetDetailUseCase(AssetDetailUseCase.PlatformParams(assetId), this) { either ->
                 if (either is Either.Success) {
-                    fetchPlaybackV3(either.result, token, isLiveContentPlaying, isCoachMarkShown)
+                    // The playback request is built for the first asset of the detail response.
+                    either.result.asset?.firstOrNull()?.let { asset ->
+                        fetchPlaybackV3(asset, token, isLiveContentPlaying, isCoachMarkShown == true)
+                    }
                 }
                 if (either is Either.Failure) {
                     _uiState.update {
@@ -476,7 +479,7 @@ class ArVrPlaybackViewModel @Inject constructor(
                     // The bytes are stored before the state turns Success, so anyone reacting to
                     // Success finds the data already there.
                     _licenseData.value = either.result
-                    _licenseState.update { ArVrMVI.ArVrLicenseState.Success(licenseUrl) }
+                    _licenseState.update { ArVrMVI.ArVrLicenseState.Success(either.result, licenseUrl) }
                 }
                 if (either is Either.Failure) {
                     _licenseState.update { ArVrMVI.ArVrLicenseState.Failure(licenseUrl) }
@@ -537,7 +540,7 @@ class ArVrPlaybackViewModel @Inject constructor(
                     _cam360ErrorScreenState.update { Cam360ErrorScreenViewState.Success(either.result) }
                 }
                 if (either is Either.Failure) {
-                    _cam360ErrorScreenState.update { Cam360ErrorScreenViewState.Error(either.data.message ?: "") }
+                    _cam360ErrorScreenState.update { Cam360ErrorScreenViewState.Error(either.data.message ?: "", either.data.code) }
                 }
             }
         }
@@ -577,7 +580,7 @@ class ArVrPlaybackViewModel @Inject constructor(
     fun isCardBoardEntryScreenShown(): Boolean {
         var result = false
         viewModelScope.launch {
-            result = appPreferenceRepository.isCardBoardEntryScreenShown()
+            result = appPreferenceRepository.isCardBoardEntryScreenShown() == true
         }
         return result
     }
@@ -642,7 +645,7 @@ class ArVrPlaybackViewModel @Inject constructor(
     /**
      * Matches the starting value of uiState, so both begin in Initialising.
      */
-    override fun setInitialState(): ViewState {
+    override fun setInitialState(): ArVrMVI.ArVrUIState {
         return ArVrMVI.ArVrUIState.Initialising()
     }
 
@@ -673,7 +676,7 @@ class ArVrPlaybackViewModel @Inject constructor(
             // loaded (Success). Any other state picks up the saved value on its next load.
             _uiState.value.let { state ->
                 if (state is ArVrMVI.ArVrUIState.Success) {
-                    _uiState.value = state.copy(coachMarkShown = true)
+                    _uiState.value = state.copy(coachmarkShown = true)
                 }
             }
         }
@@ -688,14 +691,14 @@ class ArVrPlaybackViewModel @Inject constructor(
             val endTime = (contentTimingInfo?.contentDurationInMilliseconds ?: 0L) - currTime
             // Seeking is disabled within 10 seconds of the start or the end of the content.
             if (skinView.isRewindButtonEnabled() && currTime < 10000) {
-                _playerSkinState.update { it.copy(isRewindEnabled = false) }
+                _playerSkinState.update { it.copy(rewindEnabled = false) }
             } else if (skinView.isRewindButtonEnabled().not() && currTime >= 10000) {
-                _playerSkinState.update { it.copy(isRewindEnabled = true) }
+                _playerSkinState.update { it.copy(rewindEnabled = true) }
             }
             if (skinView.isForwardButtonEnabled() && endTime <= 10000) {
-                _playerSkinState.update { it.copy(isForwardEnabled = false) }
+                _playerSkinState.update { it.copy(forwardEnabled = false) }
             } else if (skinView.isForwardButtonEnabled().not() && endTime > 10000) {
-                _playerSkinState.update { it.copy(isForwardEnabled = true) }
+                _playerSkinState.update { it.copy(forwardEnabled = true) }
             }
         }
     }

@@ -1,12 +1,10 @@
 package com.v18.voot.features.home.ui
 
 // Members of JVHomeActivity (JVHomeActivityMain.kt) still out of the build: they name the playback (P15),
-// home (P16) and common (P13) classes. Move each into JVHomeActivity as its classes compile; this file
+// home (P16) and download (P14) classes. Move each into JVHomeActivity as its classes compile; this file
 // stays out of the build.
 
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import com.v18.voot.common.domain.usecase.analytics.DeeplinkTrackingDispatcher
-import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
 import com.v18.voot.downloads.data.JVDownloadManagerImpl
 import com.v18.voot.features.onboard.viewmodel.JVSplashViewModel
 import com.v18.voot.home.shots.ui.ShotsViewModel
@@ -32,12 +30,6 @@ class JVHomeActivity {
 
     @Inject
     lateinit var downloadManager: JVDownloadManagerImpl
-
-    @Inject
-    lateinit var deeplinkTrackingDispatcher: DeeplinkTrackingDispatcher
-
-    @Inject
-    lateinit var subscriptionsManager: SubscriptionsManager
 
     val homeViewModel: JVHomeViewModel by viewModels()
     val playBackViewModel: PlaybackViewModel by viewModels()

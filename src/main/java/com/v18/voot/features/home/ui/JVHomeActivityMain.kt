@@ -25,7 +25,9 @@ import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.clevertap.JCCleverTap
 import com.v18.voot.clevertap.JVCleverTapHelper
 import com.v18.voot.common.domain.usecase.JVSessionUtils
+import com.v18.voot.common.domain.usecase.analytics.DeeplinkTrackingDispatcher
 import com.v18.voot.common.perf.VideoPlayerLoadTrace
+import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
 import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.features.nativedisplay.CTNativeDisplayController
 import com.v18.voot.home.ui.list.SnackBarData
@@ -61,6 +63,12 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
 
     @Inject
     lateinit var notificationHelper: JVCleverTapHelper
+
+    @Inject
+    lateinit var deeplinkTrackingDispatcher: DeeplinkTrackingDispatcher
+
+    @Inject
+    lateinit var subscriptionsManager: SubscriptionsManager
 
     @Inject
     lateinit var trimMemoryHandler: TrimMemoryHandler

@@ -915,7 +915,7 @@ class JVHomeViewModel @Inject constructor(
 
         // Every flag-driven network config hinges on the retry count alone. When
         // jcAdsSdkHttpRetryCount is null, this config and the seven below are all null, so every
-        // GAM and Moloco placement falls back to NetworkConfig.getDefault(). That happens even
+        // GAM and Moloco placement falls back to NetworkConfig.Default. That happens even
         // when the request and read timeout flags for those placements are set. The timeouts
         // themselves are passed through as read, with no range check here.
         val jcAdContextGamContextFenceAdNetworkConfig = if (jcAdsSdkHttpRetryCount == null) null
@@ -984,14 +984,14 @@ class JVHomeViewModel @Inject constructor(
         )
 
         // Only the four named placements take values from flags. The two trailing positional
-        // placements always get NetworkConfig.getDefault().
+        // placements always get NetworkConfig.Default.
         val jcAdContextGamNetworkConfigByPlacement = NetworkConfigByPlacement(
-            masthead = jcAdContextGamMastHeadAdNetworkConfig ?: NetworkConfig.getDefault(),
-            frame = jcAdContextGamContextFrameAdNetworkConfig ?: NetworkConfig.getDefault(),
-            fence = jcAdContextGamContextFenceAdNetworkConfig ?: NetworkConfig.getDefault(),
-            scorecard = jcAdContextGamContextScorecardAdNetworkConfig ?: NetworkConfig.getDefault(),
-            NetworkConfig.getDefault(),
-            NetworkConfig.getDefault(),
+            masthead = jcAdContextGamMastHeadAdNetworkConfig ?: NetworkConfig.Default,
+            frame = jcAdContextGamContextFrameAdNetworkConfig ?: NetworkConfig.Default,
+            fence = jcAdContextGamContextFenceAdNetworkConfig ?: NetworkConfig.Default,
+            scorecard = jcAdContextGamContextScorecardAdNetworkConfig ?: NetworkConfig.Default,
+            NetworkConfig.Default,
+            NetworkConfig.Default,
         )
 
         val jcAdContextMolocoExpiration = ExpirationConfig(
@@ -1002,13 +1002,13 @@ class JVHomeViewModel @Inject constructor(
         )
 
         val jcAdContextMolocoNetworkConfigByPlacement = NetworkConfigByPlacement(
-            masthead = jcAdContextMolocoMastHeadAdNetworkConfig ?: NetworkConfig.getDefault(),
-            frame = jcAdContextMolocoContextFrameAdNetworkConfig ?: NetworkConfig.getDefault(),
-            fence = jcAdContextMolocoContextFenceAdNetworkConfig ?: NetworkConfig.getDefault(),
+            masthead = jcAdContextMolocoMastHeadAdNetworkConfig ?: NetworkConfig.Default,
+            frame = jcAdContextMolocoContextFrameAdNetworkConfig ?: NetworkConfig.Default,
+            fence = jcAdContextMolocoContextFenceAdNetworkConfig ?: NetworkConfig.Default,
             scorecard = jcAdContextMolocoContextScorecardAdNetworkConfig
-                ?: NetworkConfig.getDefault(),
-            NetworkConfig.getDefault(),
-            NetworkConfig.getDefault(),
+                ?: NetworkConfig.Default,
+            NetworkConfig.Default,
+            NetworkConfig.Default,
         )
 
         // The override map holds exactly two providers, GAM and Moloco. It replaces
