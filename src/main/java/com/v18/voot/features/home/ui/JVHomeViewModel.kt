@@ -124,7 +124,6 @@ import com.v18.voot.common.utils.getUserTypeForMenu
 import com.v18.voot.controlpanel.local.preferences.ControlPanelPreferenceRepository
 import com.v18.voot.core.JVBaseViewModel
 import com.v18.voot.core.ViewState
-import com.v18.voot.core.domain.Either
 import com.v18.voot.core.interaction.JVEffectSource
 import com.v18.voot.core.interaction.ViewEvent
 import com.v18.voot.core.interaction.ViewSideEffect
@@ -1169,9 +1168,9 @@ class JVHomeViewModel @Inject constructor(
         bottomMenuItems.filterNot { it.route.lowercase() in excludedRoutes }.forEach { tab ->
             prefetchMastheadUseCase.invoke(
                 params = PrefetchMastheadUseCase.Params(
-                    viewType = tab.title ?: tab.viewType,
-                    screenName = tab.route,
-                    totalViewType = 0
+                    defaultScreenName = tab.title ?: tab.viewType,
+                    defaultRoute = tab.route,
+                    position = 0
                 ),
                 scope = viewModelScope,
                 onResult = {
@@ -1192,8 +1191,8 @@ class JVHomeViewModel @Inject constructor(
         jcRefreshTokenUseCase.invoke(
             JCRefreshTokenUseCase.Params(
                 baseUrl = FeatureGatingUtil.urlV1AuthServiceApiBase,
-                method = RestMethod.POST,
-                endPoint = FeatureGatingUtil.urlV1AuthServiceRefreshTokenEndpoint
+                restMethod = RestMethod.POST,
+                relativePath = FeatureGatingUtil.urlV1AuthServiceRefreshTokenEndpoint
             ), viewModelScope
         ) {
             when (it) {
@@ -1219,13 +1218,13 @@ class JVHomeViewModel @Inject constructor(
     internal fun invokeRefreshTokenUsecase() {
         refreshTokenUseCase.invoke(
             RefreshTokenUseCase.Params(
-                method = RestMethod.POST,
-                endPoint = FeatureGatingUtil.tokenServicesRefreshTokenEndpoint
+                restMethod = RestMethod.POST,
+                relativePath = FeatureGatingUtil.tokenServicesRefreshTokenEndpoint
             ), viewModelScope
         ) {
             // Success and failure are checked twice: once by isSuccess and once by the sealed
             // type. Only the matching branch of each when does anything.
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 when (it) {
                     is Either.Success -> {
                         val newAccessToken = it.result.authToken
@@ -1260,7 +1259,7 @@ class JVHomeViewModel @Inject constructor(
         AdsManager.getInstance()
             .sendClientErrorEvent(
                 ClientError.RemoteConfigFailed(
-                    message = "Fetching LD failed for key $key : falling to default value - $defaultValue : exception - $exception"
+                    errorMessage = "Fetching LD failed for key $key : falling to default value - $defaultValue : exception - $exception"
                 )
             )
     }
@@ -1268,17 +1267,17 @@ class JVHomeViewModel @Inject constructor(
     internal fun logNonFatalError(throwable: String, errorKey: String? = null) {
         // This is launched in viewModelScope, so no report is sent once the ViewModel is cleared.
         viewModelScope.launch {
-            reportNonFatalError(errorKey, this@JVHomeViewModel, throwable)
+            logNonFatalError(layoutCohort = errorKey, message = throwable)
         }
     }
 
     private suspend fun loginUserOnTv(code: String) {
         val result = activateLoginUseCase.invoke(
             ActivateLoginUseCase.Params(
-                accessToken = userPrefRepository.getAccessToken(),
-                endpoint = FeatureGatingUtil.tokenServicesBaseUrl +
+                accessToken = userPrefRepository.getAccessToken().orEmpty(),
+                urlPath = FeatureGatingUtil.tokenServicesBaseUrl +
                     FeatureGatingUtil.activateLoginEndPoint,
-                activateCode = code
+                code = code
 
             )
         )
@@ -1303,9 +1302,9 @@ class JVHomeViewModel @Inject constructor(
         val result = jcActivateLoginUseCase.run(
             JCActivateLoginUseCase.Params(
                 baseUrl = FeatureGatingUtil.urlV1AuthServiceApiBase,
-                endPoint = FeatureGatingUtil.getUrlV1AuthServiceActivateLoginCodeEndpoint(),
-                accessToken = userPrefRepository.getAccessToken(),
-                activateCode = code
+                activateLoginEndpoint = FeatureGatingUtil.getUrlV1AuthServiceActivateLoginCodeEndpoint(),
+                accessToken = userPrefRepository.getAccessToken().orEmpty(),
+                code = code
             )
         )
         when (result) {
@@ -1473,7 +1472,7 @@ class JVHomeViewModel @Inject constructor(
                 // A ROUTE action without a route emits no effect.
                 route?.let {
                     setEffect {
-                        JVHomeMVI.HomeSideEffect.NudgesActionEffect(route, currentAssetId, this@JVHomeViewModel, chipName, chipPosition)
+                        NudgesActionEffect(this@JVHomeViewModel, route, currentAssetId, chipName, chipPosition)()
                     }
                 }
             }
