@@ -6,7 +6,7 @@ import com.v18.voot.core.interaction.ViewSideEffect
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 
-private class ActivateLoginEffect(
+internal class ActivateLoginEffect(
     private val deeplink: String,
 ) : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect {

@@ -506,7 +506,7 @@ class JVHomeViewModel @Inject constructor(
                     // postLogoutProfilesCallback has run.
                     getAllProfilesUseCase.invoke(GetAllProfilesUseCase.Params(),
                         viewModelScope,
-                        callback = {
+                        onResult = {
                             PostLogoutTasksResultHandler(
                                 this@JVHomeViewModel,
                                 guestTokenResponse,
@@ -1393,7 +1393,7 @@ class JVHomeViewModel @Inject constructor(
                 val successKey =
                     displayItem.view.meta?.analyticsMeta?.actionSkipsKey ?: ""
                 // Records a skip: the single-action key is false and the skip key is true.
-                val params = HashMap<String, Any?>().apply {
+                val params = HashMap<String, Any>().apply {
                     put(uncheckedKey, false)
                     put(successKey, true)
                 }
@@ -1424,7 +1424,7 @@ class JVHomeViewModel @Inject constructor(
                     displayItem.view.meta?.analyticsMeta?.actionSkipsKey ?: ""
                 // Choice templates have no single-action key, so only the skip key is sent as
                 // true. A missing skip key is sent as "" -> true.
-                val params = HashMap<String, Any?>().apply {
+                val params = HashMap<String, Any>().apply {
                     put(successKey, true)
                 }
                 val questionId = displayItem.view.questionId ?: ""
@@ -2006,7 +2006,7 @@ class JVHomeViewModel @Inject constructor(
      */
     private fun sendCtaClickedEvent(cta: String?, ctaScreen: String?) {
 
-        sendEvent(CTAClickedEvent(cta = cta, ctaScreen = ctaScreen))
+        sendEvent(CTAClickedEvent(buttonCta = cta.orEmpty(), buttonPageType = ctaScreen.orEmpty()))
 
     }
 
@@ -2032,10 +2032,9 @@ class JVHomeViewModel @Inject constructor(
 
         commonAppEventsUsecase.invoke(
             CommonAppEventsUsecase.EventParams.PeQuestionLoadEvent(
-                fromScreen = "home_screen",
+                previousScreen = "home_screen",
                 questionId = "native_language_nudge",
-                question = "Choose languages you watch in",
-                isMandatoryCapture = true
+                questionText = "Choose languages you watch in",
             ),
             viewModelScope
         )
@@ -2051,13 +2050,12 @@ class JVHomeViewModel @Inject constructor(
     ) {
         commonAppEventsUsecase.invoke(
             CommonAppEventsUsecase.EventParams.PeResponseSingleActionEvent(
-                fromScreen = "home_screen",
-                answerChoiceTypes = hashMapOf(),
+                previousScreen = "home_screen",
+                peResponseMap = hashMapOf(),
                 questionId = "native_language_nudge",
-                question = "Choose languages you watch in",
+                questionText = "Choose languages you watch in",
                 response = response,
-                singleActionAnswerChoiceType = languageIds.sorted().joinToString(","),
-                isMandatoryCapture = true
+                optionSelected = languageIds.sorted().joinToString(","),
             ),
             viewModelScope
         )
@@ -2199,12 +2197,12 @@ class JVHomeViewModel @Inject constructor(
         // These calls run inside the launched coroutine, so they are sent only after the
         // experiment group ID lookup has finished.
         commonAppEventsUsecase.invoke(
-            EventParams.TrackCommonProperty(data = commonMap),
+            EventParams.TrackCommonProperty(commonPropertyMap = commonMap),
             viewModelScope
         )
         commonAppEventsUsecase.invoke(
             params = EventParams.TrackPeopleProperty(commonMap),
-            coroutineScope = viewModelScope
+            scope = viewModelScope
         )
     }
     }
@@ -2216,12 +2214,12 @@ class JVHomeViewModel @Inject constructor(
     private fun setUserCohortIdsProperty(commonMap: HashMap<String, Any>) {
 
         commonAppEventsUsecase.invoke(
-            EventParams.TrackCommonProperty(data = commonMap),
+            EventParams.TrackCommonProperty(commonPropertyMap = commonMap),
             viewModelScope
         )
         commonAppEventsUsecase.invoke(
             params = EventParams.TrackPeopleProperty(commonMap),
-            coroutineScope = viewModelScope
+            scope = viewModelScope
         )
     }
 
@@ -2254,7 +2252,7 @@ class JVHomeViewModel @Inject constructor(
                     optionsSelected
                 ),
                 viewModelScope,
-                callback = { }
+                onResult = { }
             )
         }
     }
@@ -2333,7 +2331,7 @@ class JVHomeViewModel @Inject constructor(
 
                             viewModelScope.launch {
                                 commonAppEventsUsecase(
-                                    param = formattedDate?.let {
+                                    params = formattedDate?.let {
                                         CommonAppEventsUsecase.EventParams.AppInstallEvent(
                                             "25.01.310-3b47ae4",
                                             "25.01.310-3b47ae4",
@@ -2345,7 +2343,7 @@ class JVHomeViewModel @Inject constructor(
                                             installDeepLinkURI
                                         )
                                     },
-                                    coroutineScope = viewModelScope
+                                    scope = viewModelScope
                                 )
                             }
 
@@ -2353,7 +2351,7 @@ class JVHomeViewModel @Inject constructor(
                             // This is called directly, not inside launch like the non-organic
                             // case, so it runs on the caller's thread.
                             commonAppEventsUsecase(
-                                param = formattedDate?.let {
+                                params = formattedDate?.let {
                                     CommonAppEventsUsecase.EventParams.AppInstallEvent(
                                         "25.01.310-3b47ae4",
                                         "25.01.310-3b47ae4",
@@ -2364,7 +2362,7 @@ class JVHomeViewModel @Inject constructor(
                                         null
                                     )
                                 },
-                                coroutineScope = viewModelScope
+                                scope = viewModelScope
                             )
                         } else {
                             // Any status other than organic or non-organic is sent as both
@@ -2372,7 +2370,7 @@ class JVHomeViewModel @Inject constructor(
                             val installStatus =
                                 conversionData["af_status"].toString().lowercase(Locale.ROOT)
                             commonAppEventsUsecase(
-                                param = formattedDate?.let {
+                                params = formattedDate?.let {
                                     CommonAppEventsUsecase.EventParams.AppInstallEvent(
                                         "25.01.310-3b47ae4",
                                         "25.01.310-3b47ae4",
@@ -2383,7 +2381,7 @@ class JVHomeViewModel @Inject constructor(
                                         null
                                     )
                                 },
-                                coroutineScope = viewModelScope
+                                scope = viewModelScope
                             )
                         }
                     }
@@ -2693,12 +2691,12 @@ class JVHomeViewModel @Inject constructor(
         if (code.isNotEmpty())
         {
             viewModelScope.launch {
-                if (userPrefRepository.isUserLoggedIn()) {
+                if (userPrefRepository.isUserLoggedIn() == true) {
                    // Only the V2 login path receives the deeplink. A user who is not logged in
                    // gets an effect carrying the deeplink instead.
                    if(FeatureGatingUtil.isNewV1AuthServiceEnabled()) loginUserOnTvV2(code,deeplink)  else loginUserOnTv(code)
                 }else{
-                    setEffect { ActivateLoginEffect(deeplink) }
+                    setEffect(ActivateLoginEffect(deeplink))
 
                 }
             }

@@ -1,6 +1,6 @@
 package com.v18.voot.features.home.ui
 
-private fun JVHomeViewModel.newCohortCall() {
+internal fun JVHomeViewModel.newCohortCall() {
     // Ad config refresh is tied to the first callback rather than called directly.
     callCustomCohort(
         NewCohortCallbackUpdateAdConfig(this),
