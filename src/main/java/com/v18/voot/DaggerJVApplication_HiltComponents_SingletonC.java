@@ -418,7 +418,7 @@ import com.v18.voot.home.domain.OfferedPreferencesUseCase;
 import com.v18.voot.home.domain.usecase.JVLogoutUseCase;
 import com.v18.voot.home.domain.usecase.MorePageUseCase;
 import com.v18.voot.home.domain.usecase.VideoCarouselPlayBackRightsUseCase;
-import com.v18.voot.home.domain.usecase.analyticsevents.ProfileEventsUseCase;
+import com.v18.voot.common.domain.usecase.analytics.ProfileEventsUseCase;
 import com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel;
 import com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel;
