@@ -237,9 +237,9 @@ fun JVMultiQuestionNudgeSheet(
     // Falls back to the default light and dark schemes when the template has none. Dynamic color
     // is off, so colors drawn from the device wallpaper never replace the template colors.
     JVTheme(
-        lightTemplate = themeTemplate.jvLightColors ?: jVLightColorScheme,
-        darkTemplate = themeTemplate.jvDarkColors ?: jVDarkColorScheme,
-        dynamicColor = false,
+        lightColorScheme = themeTemplate.jvLightColors ?: jVLightColorScheme,
+        darkColorScheme = themeTemplate.jvDarkColors ?: jVDarkColorScheme,
+        enableDynamicColors = false,
     ) {
         // The second background is drawn over the first, so the surface color shows only where the
         // background color is not fully opaque.
@@ -267,7 +267,7 @@ fun JVMultiQuestionNudgeSheet(
                         text = title,
                         modifier = Modifier.weight(9f),
                         color = MaterialTheme.colorScheme.onSurface,
-                        jvTextProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = 16.sp,
                             lineHeight = 19.2.sp,
                             fontWeight = FontWeight.Bold,
@@ -287,7 +287,7 @@ fun JVMultiQuestionNudgeSheet(
                                     indication = null,
                                     onClick = { onCloseIconClicked() },
                                 ),
-                            resource = R.drawable.close,
+                            model = R.drawable.close,
                             contentDescription = "close",
                         )
                     } else {
@@ -307,7 +307,7 @@ fun JVMultiQuestionNudgeSheet(
                             text = it,
                             modifier = Modifier.padding(top = 4.dp),
                             color = MaterialTheme.colorScheme.onSecondary,
-                            jvTextProperty = JVTextProperty(
+                            property = JVTextProperty(
                                 fontSize = 11.sp,
                                 lineHeight = 15.4.sp,
                                 fontWeight = FontWeight.Black,
@@ -328,22 +328,25 @@ fun JVMultiQuestionNudgeSheet(
                                 min = 50.dp,
                                 max = screenHeight.dp
                             ),
-                        items = chipList,
-                        selectedItems = selectedItem.value,
-                        isMultiSelect = true,
-                        chipBorder = FilterChipDefaults.filterChipBorder(
-                            selectedBorderColor = MaterialTheme.colorScheme.primary,
-                            borderColor = MaterialTheme.colorScheme.secondary
-                        ),
+                        chipList = chipList,
+                        selectedChipList = selectedItem.value,
+                        chipOutlineColors = { selected ->
+                            FilterChipDefaults.filterChipBorder(
+                                enabled = true,
+                                selected = selected,
+                                selectedBorderColor = MaterialTheme.colorScheme.primary,
+                                borderColor = MaterialTheme.colorScheme.secondary
+                            )
+                        },
                         chipTextProperty = JVChipTextProperty(
-                            textColor = MaterialTheme.colorScheme.onSurface,
-                            textStyle = TextStyle(
+                            defaultColor = MaterialTheme.colorScheme.onSurface,
+                            style = TextStyle(
                                 fontSize = 16.sp,
                                 lineHeight = 22.4.sp,
                                 fontWeight = FontWeight.Medium
                             )
                         ),
-                        itemClickListener = {
+                        onSelectedChanged = {
                             // toggle the chip in the local selection before reporting it
                             selectedItem.value = if (selectedItem.value.contains(it)) {
                                 selectedItem.value - it
@@ -357,21 +360,21 @@ fun JVMultiQuestionNudgeSheet(
                 // The button passes every click through. Ignoring an empty selection is left to
                 // the caller, while the disabled look comes from this sheet's own selection.
                 JCButton(
-                    jcBtnSize = JCButtonSize.MEDIUM,
-                    jcBtnType = JCButtonType.PRIMARY,
+                    jcButtonSize = JCButtonSize.MEDIUM,
+                    jcButtonType = JCButtonType.PRIMARY,
                     modifier = Modifier
                         .fillMaxWidth(),
-                    onClicked = {
+                    onClick = {
                         onButtonClicked.invoke()
                     },
-                    text = "Save",
+                    primaryText = "Save",
                     buttonState = if (selectedItem.value.isNotEmpty()) ButtonState.ENABLED else ButtonState.DISABLED, // disabled until at least one chip is selected
-                    textConfig = ButtonTextConfig(textProperty = JVTextProperty(
+                    primaryTextConfig = ButtonTextConfig(jvTextProperty = JVTextProperty(
                         fontSize = 16.sp,
                         lineHeight = 19.2.sp,
                         fontWeight = FontWeight.Bold,
                         textAlign = TextAlign.Center
-                    ), textColor = if (selectedItem.value.isNotEmpty()) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.onSurface.copy(
+                    ), color = if (selectedItem.value.isNotEmpty()) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.onSurface.copy(
                         alpha = 0.4f
                     ))
                 )
@@ -394,9 +397,9 @@ fun JVSignUpPromptSkippable(
     val localConfiguration = LocalConfiguration.current
     val screenHeight = localConfiguration.screenHeightDp / 2
     JVTheme(
-        lightTemplate = themeTemplate.jvLightColors ?: jVLightColorScheme,
-        darkTemplate = themeTemplate.jvDarkColors ?: jVDarkColorScheme,
-        dynamicColor = false,
+        lightColorScheme = themeTemplate.jvLightColors ?: jVLightColorScheme,
+        darkColorScheme = themeTemplate.jvDarkColors ?: jVDarkColorScheme,
+        enableDynamicColors = false,
     ) {
         Box(
             modifier = Modifier
@@ -424,7 +427,7 @@ fun JVSignUpPromptSkippable(
                         text = title,
                         modifier = Modifier.weight(9f),
                         color = MaterialTheme.colorScheme.onSurface,
-                        jvTextProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = 16.sp,
                             lineHeight = 19.2.sp,
                             fontWeight = FontWeight.Bold,
@@ -442,7 +445,7 @@ fun JVSignUpPromptSkippable(
                                 indication = null,
                                 onClick = { onCloseIconClicked() },
                             ),
-                        resource = R.drawable.close,
+                        model = R.drawable.close,
                         contentDescription = "close",
                     )
                 }
@@ -457,7 +460,7 @@ fun JVSignUpPromptSkippable(
                         JVText(
                             text = subTitle,
                             color = MaterialTheme.colorScheme.onSecondary,
-                            jvTextProperty = JVTextProperty(
+                            property = JVTextProperty(
                                 fontSize = 11.sp,
                                 lineHeight = 15.4.sp,
                                 fontWeight = FontWeight.Normal,
@@ -482,8 +485,8 @@ fun JVSignUpPromptSkippable(
                             )
                             .padding(top = 24.dp, bottom = 40.dp),
                         shape = RoundedCornerShape(250.dp),
-                        textConfig = ButtonTextConfig(
-                            textProperty = JVTextProperty(
+                        primaryTextConfig = ButtonTextConfig(
+                            jvTextProperty = JVTextProperty(
                                 fontSize = 16.sp,
                                 lineHeight = 19.2.sp,
                                 fontWeight = FontWeight.Bold
@@ -496,7 +499,7 @@ fun JVSignUpPromptSkippable(
                             containerColor = MaterialTheme.colorScheme.primary
                         ),
                         contentPadding = ButtonDefaults.ContentPadding,
-                        text = buttonText
+                        primaryText = buttonText
                             ?: "Register with mobile number"
                     )
                 }
@@ -519,9 +522,9 @@ fun JVSignUpPromptUnSkippable(
     val localConfiguration = LocalConfiguration.current
     val screenHeight = localConfiguration.screenHeightDp / 2
     JVTheme(
-        lightTemplate = themeTemplate.jvLightColors ?: jVLightColorScheme,
-        darkTemplate = themeTemplate.jvDarkColors ?: jVDarkColorScheme,
-        dynamicColor = false,
+        lightColorScheme = themeTemplate.jvLightColors ?: jVLightColorScheme,
+        darkColorScheme = themeTemplate.jvDarkColors ?: jVDarkColorScheme,
+        enableDynamicColors = false,
     ) {
         Box(
             modifier = Modifier
@@ -550,7 +553,7 @@ fun JVSignUpPromptUnSkippable(
                     JVText(
                         text = title,
                         color = MaterialTheme.colorScheme.onSurface,
-                        jvTextProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = 16.sp,
                             lineHeight = 19.2.sp,
                             fontWeight = FontWeight.Bold,
@@ -566,7 +569,7 @@ fun JVSignUpPromptUnSkippable(
                         JVText(
                             text = subTitle,
                             color = MaterialTheme.colorScheme.onSecondary,
-                            jvTextProperty = JVTextProperty(
+                            property = JVTextProperty(
                                 fontSize = 11.sp,
                                 lineHeight = 15.4.sp,
                                 fontWeight = FontWeight.Normal,
@@ -588,8 +591,8 @@ fun JVSignUpPromptUnSkippable(
                             )
                             .padding(top = 24.dp, bottom = 40.dp),
                         shape = RoundedCornerShape(250.dp),
-                        textConfig = ButtonTextConfig(
-                            textProperty = JVTextProperty(
+                        primaryTextConfig = ButtonTextConfig(
+                            jvTextProperty = JVTextProperty(
                                 fontSize = 16.sp,
                                 lineHeight = 19.2.sp,
                                 fontWeight = FontWeight.Bold
@@ -602,7 +605,7 @@ fun JVSignUpPromptUnSkippable(
                             containerColor = MaterialTheme.colorScheme.primary
                         ),
                         contentPadding = ButtonDefaults.ContentPadding,
-                        text = buttonText
+                        primaryText = buttonText
                             ?: "Register with mobile number"
                     )
                 }
@@ -631,9 +634,9 @@ fun JVSingleQuestionSkippable(
     val screenHeight = localConfiguration.screenHeightDp / 2
 
     JVTheme(
-        lightTemplate = themeTemplate.jvLightColors ?: jVLightColorScheme,
-        darkTemplate = themeTemplate.jvDarkColors ?: jVDarkColorScheme,
-        dynamicColor = false,
+        lightColorScheme = themeTemplate.jvLightColors ?: jVLightColorScheme,
+        darkColorScheme = themeTemplate.jvDarkColors ?: jVDarkColorScheme,
+        enableDynamicColors = false,
     ) {
         Box(
             modifier = Modifier
@@ -658,7 +661,7 @@ fun JVSingleQuestionSkippable(
                         text = title,
                         modifier = Modifier.weight(9f),
                         color = MaterialTheme.colorScheme.onSurface,
-                        jvTextProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = 16.sp,
                             lineHeight = 19.2.sp,
                             fontWeight = FontWeight.Bold,
@@ -674,7 +677,7 @@ fun JVSingleQuestionSkippable(
                                 indication = null,
                                 onClick = { onCloseIconClicked() },
                             ),
-                        resource = R.drawable.close,
+                        model = R.drawable.close,
                         contentDescription = "close",
                     )
                 }
@@ -687,7 +690,7 @@ fun JVSingleQuestionSkippable(
                         JVText(
                             text = subTitle,
                             color = MaterialTheme.colorScheme.onSecondary,
-                            jvTextProperty = JVTextProperty(
+                            property = JVTextProperty(
                                 fontSize = 11.sp,
                                 lineHeight = 15.4.sp,
                                 fontWeight = FontWeight.Normal,
@@ -710,27 +713,30 @@ fun JVSingleQuestionSkippable(
                             .heightIn(
                                 min = 50.dp,
                                 max = screenHeight.dp
-                            ), // map chips with max items in single row along with wrapContentWidth
-                        items = chipList,
-                        selectedItems = selectedItem,
-                        maxItemsInSingleRow = chipList.size, // display max in single row
+                            ), // chips flow into rows, each chip wrapping its own width
+                        chipList = chipList,
+                        selectedChipList = selectedItem,
                         chipModifier = Modifier.wrapContentWidth(),
-                        chipColors = FilterChipDefaults.filterChipColors(
+                        chipContainerColor = FilterChipDefaults.filterChipColors(
                             selectedContainerColor = MaterialTheme.colorScheme.primary
                         ),
-                        chipBorder = FilterChipDefaults.filterChipBorder(
-                            selectedBorderColor = MaterialTheme.colorScheme.primary,
-                            borderColor = MaterialTheme.colorScheme.secondary
-                        ),
+                        chipOutlineColors = { selected ->
+                            FilterChipDefaults.filterChipBorder(
+                                enabled = true,
+                                selected = selected,
+                                selectedBorderColor = MaterialTheme.colorScheme.primary,
+                                borderColor = MaterialTheme.colorScheme.secondary
+                            )
+                        },
                         chipTextProperty = JVChipTextProperty(
-                            textColor = MaterialTheme.colorScheme.onSurface,
-                            textStyle = TextStyle(
+                            defaultColor = MaterialTheme.colorScheme.onSurface,
+                            style = TextStyle(
                                 fontSize = 16.sp,
                                 lineHeight = 22.4.sp,
                                 fontWeight = FontWeight.Medium
                             )
                         ),
-                        itemClickListener = {
+                        onSelectedChanged = {
                             onSelectedChanged(it) // UI callback
                         }
                     )
@@ -757,9 +763,9 @@ fun JVSingleQuestionUnSkippable(
     val screenHeight = localConfiguration.screenHeightDp / 2
 
     JVTheme(
-        lightTemplate = themeTemplate.jvLightColors ?: jVLightColorScheme,
-        darkTemplate = themeTemplate.jvDarkColors ?: jVDarkColorScheme,
-        dynamicColor = false,
+        lightColorScheme = themeTemplate.jvLightColors ?: jVLightColorScheme,
+        darkColorScheme = themeTemplate.jvDarkColors ?: jVDarkColorScheme,
+        enableDynamicColors = false,
     ) {
         Box(
             modifier = Modifier
@@ -783,7 +789,7 @@ fun JVSingleQuestionUnSkippable(
                     JVText(
                         text = title,
                         color = MaterialTheme.colorScheme.onSurface,
-                        jvTextProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = 16.sp,
                             lineHeight = 19.2.sp,
                             fontWeight = FontWeight.Bold,
@@ -799,7 +805,7 @@ fun JVSingleQuestionUnSkippable(
                         JVText(
                             text = subTitle,
                             color = MaterialTheme.colorScheme.onSecondary,
-                            jvTextProperty = JVTextProperty(
+                            property = JVTextProperty(
                                 fontSize = 11.sp,
                                 lineHeight = 15.4.sp,
                                 fontWeight = FontWeight.Normal,
@@ -820,28 +826,31 @@ fun JVSingleQuestionUnSkippable(
                             .heightIn(
                                 min = 50.dp,
                                 max = screenHeight.dp
-                            ), // map chips with max items in single row along with wrapContentWidth
-                        items = chipList,
-                        selectedItems = selectedItem,
-                        maxItemsInSingleRow = chipList.size, // display max in single row
+                            ), // chips flow into rows, each chip wrapping its own width
+                        chipList = chipList,
+                        selectedChipList = selectedItem,
                         chipModifier = Modifier.wrapContentWidth(),
-                        chipColors = FilterChipDefaults.filterChipColors(
+                        chipContainerColor = FilterChipDefaults.filterChipColors(
                             selectedContainerColor = MaterialTheme.colorScheme.primary
                         ),
-                        chipBorder = FilterChipDefaults.filterChipBorder(
-                            selectedBorderColor = MaterialTheme.colorScheme.primary,
-                            borderColor = MaterialTheme.colorScheme.secondary
-                        ),
+                        chipOutlineColors = { selected ->
+                            FilterChipDefaults.filterChipBorder(
+                                enabled = true,
+                                selected = selected,
+                                selectedBorderColor = MaterialTheme.colorScheme.primary,
+                                borderColor = MaterialTheme.colorScheme.secondary
+                            )
+                        },
                         chipTextProperty = JVChipTextProperty(
-                            textColor = MaterialTheme.colorScheme.onSurface,
-                            textStyle = TextStyle(
+                            defaultColor = MaterialTheme.colorScheme.onSurface,
+                            style = TextStyle(
                                 fontSize = 16.sp,
                                 lineHeight = 22.4.sp,
                                 fontWeight = FontWeight.Medium,
                                 textAlign = TextAlign.Center
                             )
                         ),
-                        itemClickListener = {
+                        onSelectedChanged = {
                             onSelectedChanged(it) // UI callback
                         }
                     )

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -61,34 +61,35 @@ fun CoarseLocationSheet(
     }
     // When the theme returns null colours, the default light and dark schemes are used. A null
     // dynamic-colour flag counts as false.
-    val ctNativeDisplayTheme = ScaffoldUtil.getCTNativeDisplayTheme(enableDynamicColor = true)
+    val ctNativeDisplayTheme = ScaffoldUtil.getCTNativeDisplayTheme(true)
     JVTheme(
         lightColorScheme = ctNativeDisplayTheme.jvLightColors
             ?: jVLightColorScheme,
         darkColorScheme = ctNativeDisplayTheme.jvDarkColors
             ?: jVDarkColorScheme,
-        useDynamicColor = ctNativeDisplayTheme.enableDynamicColors
+        enableDynamicColors = ctNativeDisplayTheme.enableDynamicColors
             ?: false
     ) {
         // The surface is 70% opaque, so the scrim colour shows through the sheet body.
         JVModalBottomSheet(
-            modifier = Modifier
+            sheetModifier = Modifier
                 .systemBarsPadding()
                 .fillMaxSize(),
             sheetState = sheetState,
-            shape = RoundedCornerShape(
+            sheetShape = RoundedCornerShape(
                 topStart = 16.dp,
                 topEnd = 16.dp,
                 bottomEnd = 0.dp,
                 bottomStart = 0.dp
             ),
-            scrimColor = LocalColorScheme.current.onSecondaryContainer,
-            containerColor = LocalColorScheme.current.surface.copy(alpha = 0.7f)
-        ) {
-            // The same coroutineScope is passed on so the close and proceed actions can hide the
-            // sheet from click handlers, which cannot suspend.
-            LocationSheetContent(sheetState, coroutineScope, onCancel, onProceed)
-        }
+            scrimColor = MaterialTheme.colorScheme.onSecondaryContainer,
+            sheetBackgroundColor = MaterialTheme.colorScheme.surface.copy(alpha = 0.7f),
+            sheetComposable = {
+                // The same coroutineScope is passed on so the close and proceed actions can hide
+                // the sheet from click handlers, which cannot suspend.
+                LocationSheetContent(sheetState, coroutineScope, onCancel, onProceed)
+            }
+        )
     }
 }
 
@@ -118,7 +119,7 @@ fun LocationSheetContent(
             // null, the icon shows no ripple when pressed.
             val interactionSource = remember { MutableInteractionSource() }
             JVImage(
-                resId = R.drawable.cross,
+                model = R.drawable.cross,
                 contentDescription = "close",
                 modifier = Modifier
                     .padding(end = 24.dp)
@@ -151,7 +152,7 @@ fun LocationSheetContent(
                     fontWeight = FontWeight.W900,
                     lineHeight = 26.4.sp
                 ),
-                color = LocalColorScheme.current.secondary
+                color = MaterialTheme.colorScheme.secondary
             )
 
             JVText(
@@ -162,7 +163,7 @@ fun LocationSheetContent(
                     fontWeight = FontWeight.W900,
                     lineHeight = 26.4.sp
                 ),
-                color = LocalColorScheme.current.secondary
+                color = MaterialTheme.colorScheme.secondary
             )
 
             JVText(
@@ -173,7 +174,7 @@ fun LocationSheetContent(
                     fontWeight = FontWeight.W500,
                     lineHeight = 21.sp
                 ),
-                color = LocalColorScheme.current.secondary.copy(alpha = 0.78f)
+                color = MaterialTheme.colorScheme.secondary.copy(alpha = 0.78f)
             )
 
             JVText(
@@ -184,12 +185,12 @@ fun LocationSheetContent(
                     fontWeight = FontWeight.W500,
                     lineHeight = 21.sp
                 ),
-                color = LocalColorScheme.current.secondary.copy(alpha = 0.78f)
+                color = MaterialTheme.colorScheme.secondary.copy(alpha = 0.78f)
             )
 
             JCButton(
-                type = JCButtonType.PRIMARY,
-                size = JCButtonSize.MEDIUM,
+                jcButtonType = JCButtonType.PRIMARY,
+                jcButtonSize = JCButtonSize.MEDIUM,
                 modifier = Modifier
                     .padding(vertical = 24.dp)
                     .fillMaxWidth(),
@@ -201,7 +202,7 @@ fun LocationSheetContent(
                     }
                     onProceed.invoke()
                 },
-                text = "Give Location Permission"
+                primaryText = "Give Location Permission"
             )
 
         }
