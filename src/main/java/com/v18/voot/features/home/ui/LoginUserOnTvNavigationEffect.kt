@@ -9,6 +9,6 @@ import com.v18.voot.core.interaction.ViewSideEffect
 private object LoginUserOnTvNavigationEffect : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect =
         JVNavigationEffect.NavigateToDestination(
-                routeURL = "ctv_login_screen"
+                route = "ctv_login_screen"
             )
 }

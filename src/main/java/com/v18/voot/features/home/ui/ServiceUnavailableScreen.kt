@@ -51,7 +51,7 @@ fun ServiceUnavailableScreen() {
                 JVText(
                     text = stringResource(id = com.v18.voot.R.string.app_name),
                     property = JVTextProperty(
-                        textSize = 28.sp, fontWeight = FontWeight.Bold, maxLines = 1
+                        fontSize = 28.sp, fontWeight = FontWeight.Bold, maxLines = 1
                     )
                 )
             }
@@ -60,7 +60,7 @@ fun ServiceUnavailableScreen() {
             // layout below.
             JVText(
                 text = "Service Unavailable", property = JVTextProperty(
-                    textSize = 18.sp, fontWeight = FontWeight.Bold, maxLines = 1
+                    fontSize = 18.sp, fontWeight = FontWeight.Bold, maxLines = 1
                 )
             )
             Spacer(modifier = Modifier.height(8.dp))
@@ -68,23 +68,23 @@ fun ServiceUnavailableScreen() {
             // below the two headings.
             JVText(
                 text = "StreamBox is unavailable at your location.\nLearn more by visiting the link below",
-                defaultModifier = Modifier.alpha(0.7f),
+                modifier = Modifier.alpha(0.7f),
                 property = JVTextProperty(
-                    textSize = 14.sp, fontWeight = FontWeight.W400, textAlign = TextAlign.Center
+                    fontSize = 14.sp, fontWeight = FontWeight.W400, textAlign = TextAlign.Center
                 )
             )
             Spacer(modifier = Modifier.height(32.dp))
             JVText(
                 text = "Service Availability",
-                textColor = MaterialTheme.colorScheme.onSecondary,
+                color = MaterialTheme.colorScheme.onSecondary,
                 property = JVTextProperty(
-                    textSize = 18.sp, fontWeight = FontWeight.Bold, maxLines = 1
+                    fontSize = 18.sp, fontWeight = FontWeight.Bold, maxLines = 1
                 ),
                 textType = JVTextType.URLText(
                     JVUrlTextProperty(
-                        linkColor = MaterialTheme.colorScheme.onSecondary,
+                        linksColor = MaterialTheme.colorScheme.onSecondary,
                         textColor = MaterialTheme.colorScheme.primary,
-                        textParts = {
+                        partsProvider = {
                             listOf(
                                 TextPart.Link("Service Availability") {
                                     // Each tap opens the help page in an external browser, using
