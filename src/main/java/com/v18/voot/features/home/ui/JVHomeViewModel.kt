@@ -329,7 +329,7 @@ class JVHomeViewModel @Inject constructor(
             }
             // collect suspends until the profile-id flow completes, so this assignment runs only
             // after that stream ends. Until then deviceRange keeps its empty initial value.
-            deviceRange = appPreferenceRepository.getDeviceRange()
+            deviceRange = appPreferenceRepository.getDeviceRange().orEmpty()
         }
         viewModelScope.launch {
             downloadsRepo.getGlobalDownloadItemCount()
@@ -2605,8 +2605,8 @@ class JVHomeViewModel @Inject constructor(
 
     internal fun updateProfileType() {
         viewModelScope.launch(Dispatchers.IO) {
-            val isGuest = userPrefRepository.isGuestUser()
-            val isUserLogin = userPrefRepository.isUserLoggedIn()
+            val isGuest = userPrefRepository.isGuestUser() == true
+            val isUserLogin = userPrefRepository.isUserLoggedIn() == true
             val userEntitlement = userPrefRepository.getUserEntitlementStatus()
             val isSvod = JVAppUtils.isSVODUser(userEntitlement)
             val currentProfile = authRepository.getCurrentProfile()
@@ -2632,7 +2632,7 @@ class JVHomeViewModel @Inject constructor(
     }
     fun updateSpillOverMenuItemsData(shouldUpdateDownloads: Boolean = false) {
         // When this flag is off, the menu counts are left unchanged.
-        if (FeatureGatingUtil.isSpillOverMenuItemsCountEnabled()){
+        if (FeatureGatingUtil.isSpillOverMenuItemsCountEnabled){
             viewModelScope.launch(Dispatchers.IO) {
                 updateSpillOverMenuItemsDataSuspend(shouldUpdateDownloads)
             }
@@ -2752,7 +2752,7 @@ class JVHomeViewModel @Inject constructor(
 
     fun checkLoginStatusForWiwScreen(isAppFreshStartedWithDeeplink: Boolean) {
         viewModelScope.launch {
-            if (userPrefRepository.isUserLoggedIn()) {
+            if (userPrefRepository.isUserLoggedIn() == true) {
                 if (isAppFreshStartedWithDeeplink) {
                     // This produces "who_is_watching?launchedAtAppStart=true&isFromDeepLink=true".
                     // For a logged-in user isFromDeepLink is always "true", and only
@@ -2781,10 +2781,10 @@ class JVHomeViewModel @Inject constructor(
 
     fun checkWatchListAssetCount() {
         viewModelScope.launch {
-            if (userPrefRepository.isUserLoggedIn()) {
+            if (userPrefRepository.isUserLoggedIn() == true) {
                 // The fetch happens only for a logged-in user whose watchlist ids are not yet
                 // synced.
-                if (!jvSessionUtils.isWatchListAssetIdSynced()) {
+                if (!jvSessionUtils.isWatchListAssetIdSynced) {
                     fetchTopWatchListAssetId()
                 }
             }
@@ -2837,11 +2837,11 @@ class JVHomeViewModel @Inject constructor(
 
     fun configureCohortWorker(workManager: WorkManager) {
         viewModelScope.launch {
-            val lastApiCallTime = appPreferenceRepository.getForegroundTime()
+            val lastApiCallTime = appPreferenceRepository.getForegroundTime() ?: 0L
             // Falls back to a 16 minute period when no cohort TTL is stored
             val storedTTLValue = if (appPreferenceRepository.getCohortTTL() == 0L) {
                 960000L
-            } else appPreferenceRepository.getCohortTTL()
+            } else appPreferenceRepository.getCohortTTL() ?: 960000L
             val initialDelay = calculateInitialDelay(lastApiCallTime, storedTTLValue)
 
             // WorkManager raises any period under 15 minutes to 15 minutes, so a stored TTL below
