@@ -36,10 +36,10 @@ class JVNavigationManagerMenuTest {
         JVNavigationManager.primaryMenu = "adultMenu"
         JVNavigationManager.primaryMenuKids = "kidsMenu"
         JVNavigationManager.menuList.add(
-            JVMenuItem(id = "adultMenu", jvMenuElementItems = listOf(JVMenuElementItem(label = "Home", route = "home", viewType = "tabs")))
+            JVMenuItem(id = "adultMenu", jvMenuElementItems = mutableListOf(JVMenuElementItem(label = "Home", route = "home", viewType = "tabs")))
         )
         JVNavigationManager.menuList.add(
-            JVMenuItem(id = "KIDSMENU", jvMenuElementItems = listOf(JVMenuElementItem(label = "Kids", route = "kids", viewType = "kidsTabs")))
+            JVMenuItem(id = "KIDSMENU", jvMenuElementItems = mutableListOf(JVMenuElementItem(label = "Kids", route = "kids", viewType = "kidsTabs")))
         )
 
         JVNavigationManager.configureMenusOnProfileSwitch(
