@@ -10,22 +10,17 @@ internal suspend fun JMClient.joinRemoteScreenShare(
     renderView: RenderView,
 ) {
     // join remote screen share as remote participant
-    val remoteParticipant = RtcParticipant(userId = userShareId, screenRenderView = renderView)
-    remoteParticipant.sharingScreen = true
+    val remoteParticipant = RtcParticipant(uid = userShareId, rendererView = renderView)
+    remoteParticipant.isSharingScreen = true
     mediaController.updateRtcParticipant(remoteParticipant)
-    upsertParticipantFromRtcDB(
-        room = currentRoom,
-        remoteParticipant = remoteParticipant,
-    )
+    currentRoom.upsertParticipantFromRtcDB(remoteParticipant)
     // If the participant is missing after the upsert, no join event is raised.
     val user =
-        getParticipantById(
-            currentRoom,
-            userShareId,
+        currentRoom.getParticipantById(userShareId,
         )
             ?: return
     jmClientNetwork.getRoomConnectionStatus(currentRoom)
         .collectLatest {
-            jmClientEvent.invokeEvent(OnRemoteUserJoinMeeting(getJMMeeting(currentRoom), user))
+            jmClientEvent.invokeEvent(OnRemoteUserJoinMeeting(currentRoom.getJMMeeting(), user))
         }
 }

@@ -11,8 +11,8 @@ internal class LeaveMeetingCollector(
     private val collector: FlowCollector<Result<Boolean>>,
     private val network: JMClientNetwork,
     private val currentRoom: JMCurrentRoom
-) : FlowCollector<Resource<LeaveResponse>> {
-    override suspend fun emit(value: Resource<LeaveResponse>) {
+) : FlowCollector<Resource<LeaveResponse?>> {
+    override suspend fun emit(value: Resource<LeaveResponse?>) {
         when (value) {
             is Resource.Error -> {
                 Logger.error("JMClientNetwork", "leaveFromMeeting ${value.error}")
@@ -24,8 +24,7 @@ internal class LeaveMeetingCollector(
                 // The status post marks both call and room as disconnected. It is collected to
                 // completion first, so success is reported only after it finishes.
                 network.postUserRoomConnectionStatus(
-                    isCallConnected = false,
-                    isRoomConnected = false,
+                    isConnected = false,
                     currentRoom = currentRoom
                 ).collect()
                 collector.emit(Result.success(true))
