@@ -74,7 +74,7 @@ fun JVSubscriptionPackageCard(
                 // drawn.
                 if (packageTitle.isNotEmpty()) {
                     JVText(
-                        title = packageTitle,
+                        text = packageTitle,
                         property = JVTextProperty(fontSize = packageTitleProp.fontSize),
                         style = packageTitleProp.style,
                         color = packageTitleProp.textColor
@@ -83,7 +83,7 @@ fun JVSubscriptionPackageCard(
                 if (packageSubTitle.isNotEmpty()) {
                     JVText(
                         modifier = subTitleProp.modifier,
-                        title = packageSubTitle,
+                        text = packageSubTitle,
                         property = JVTextProperty(
                             fontSize = subTitleProp.fontSize,
                             maxLines = subTitleProp.maxLines
@@ -119,7 +119,7 @@ fun JVSubscriptionPackageCard(
                     ) {
                         JVText(
                             modifier = perkValueTitleProp.modifier.padding(start = 2.dp),
-                            title = perkInfo.perkName,
+                            text = perkInfo.perkName,
                             style = perkValueTitleProp.style,
                             color = perkValueTitleProp.textColor,
                             property = JVTextProperty(
@@ -164,7 +164,7 @@ fun JVSubscriptionPackageCard(
                         ) {
                             JVText(
                                 modifier = perkNameProp.modifier,
-                                title = titleName,
+                                text = titleName,
                                 style = perkNameProp.style,
                                 color = perkNameProp.textColor,
                                 property = JVTextProperty(
@@ -215,13 +215,14 @@ fun JVSubscriptionPackageCard(
                                 verticalArrangement = Arrangement.Center,
                                 horizontalAlignment = Alignment.CenterHorizontally
                             ) {
-                                // Images draw the inactive painter whatever the selection state.
+                                // Images draw the inactive image whatever the selection state.
                                 if (value.type == PerkType.IMAGE.type) {
                                     JVImage(
                                         modifier = Modifier
                                             .width(25.dp)
                                             .height(18.dp),
-                                        painter = value.inactive,
+                                        model = value.inactive,
+                                        contentDescription = null,
                                         alignment = Alignment.Center,
                                         contentScale = ContentScale.Fit,
                                         onLoading = image,
@@ -230,7 +231,7 @@ fun JVSubscriptionPackageCard(
                                 } else if (value.type == PerkType.STRING.type) {
                                     JVText(
                                         modifier = perkValueProp.modifier,
-                                        title = value.value,
+                                        text = value.value,
                                         property = JVTextProperty(
                                             fontSize = perkValueProp.fontSize,
                                             textAlign = perkValueProp.textAlign,
@@ -242,7 +243,7 @@ fun JVSubscriptionPackageCard(
                                 } else {
                                     JVText(
                                         modifier = perkValueProp.modifier,
-                                        title = value.value,
+                                        text = value.value,
                                         property = JVTextProperty(
                                             fontSize = perkValueProp.fontSize,
                                             textAlign = perkValueProp.textAlign,
