@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
-import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,7 +49,8 @@ fun JVPaymentPlanInfoCard(
         // through the cropped image.
         asset.planCardBgUrl?.let {
             JVImage(
-                src = it,
+                model = it,
+                contentDescription = null,
                 contentScale = ContentScale.Crop,
                 alpha = alpha,
             )
@@ -72,19 +73,19 @@ fun JVPaymentPlanInfoCard(
             ) {
                 JVText(
                     text = asset.planName,
-                    style = LocalTypography.current.titleLarge,
-                    properties = JVTextProperty(fontSize = 20.sp),
+                    style = MaterialTheme.typography.titleLarge,
+                    property = JVTextProperty(fontSize = 20.sp),
                 )
                 JVText(
                     text = asset.planAmount,
-                    style = LocalTypography.current.titleLarge,
-                    properties = JVTextProperty(fontSize = 20.sp),
+                    style = MaterialTheme.typography.titleLarge,
+                    property = JVTextProperty(fontSize = 20.sp),
                 )
             }
             JVText(
                 text = asset.planFeatures,
-                style = LocalTypography.current.bodySmall,
-                properties = JVTextProperty(fontSize = 10.sp),
+                style = MaterialTheme.typography.bodySmall,
+                property = JVTextProperty(fontSize = 10.sp),
             )
             Row(
                 modifier = Modifier.fillMaxWidth(1f),
@@ -93,27 +94,27 @@ fun JVPaymentPlanInfoCard(
             ) {
                 JVText(
                     text = asset.planValidity,
-                    style = LocalTypography.current.titleSmall,
-                    properties = JVTextProperty(fontSize = 12.sp),
+                    style = MaterialTheme.typography.titleSmall,
+                    property = JVTextProperty(fontSize = 12.sp),
                 )
-                // The discount chip is always rendered and enabled, with black text on white
+                // The discount chip is always rendered, unselected, with black text on white
                 // whatever cardBgColor is.
                 JVChip(
-                    enabled = true,
+                    selected = false,
                     text = asset.planDiscount,
-                    properties =
+                    jvChipProperty =
                         JVChipProperty(
-                            chipBgColor = Color.White,
+                            defaultColor = Color.White,
                             shape = RoundedCornerShape(26.dp),
                         ),
-                    textProperties =
+                    jvChipText =
                         JVChipTextProperty(
                             modifier = Modifier.padding(horizontal = 6.dp, vertical = 3.dp),
-                            style = LocalTypography.current.titleSmall,
-                            alignment = TextAlign.Center,
+                            style = MaterialTheme.typography.titleSmall,
+                            textAlign = TextAlign.Center,
                             fontSize = 10.sp,
                             fontWeight = FontWeight.W700,
-                            textColor = Color.Black,
+                            defaultColor = Color.Black,
                         ),
                 )
             }
