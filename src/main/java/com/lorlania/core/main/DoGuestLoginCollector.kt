@@ -34,15 +34,15 @@ internal class DoGuestLoginCollector<T>(
             is Resource.Success -> {
                 currentRoom.guestUserId = value.data.guestUserId
                 // A missing isHost counts as not host.
-                currentRoom.guestUserHost = value.data.isHost ?: false
+                currentRoom.isGuestUserHost = value.data.isHost ?: false
                 network.preferenceHelper.let {
                     it.putJwtGuestToken(value.data.jwtToken)
                     it.putGuestUserId(value.data.guestUserId)
                     // Builds a new set with the guest id and stores that set. An id already
                     // present leaves it unchanged.
-                    it.chatThreadUserIdSet = it.chatThreadUserIdSet.toMutableSet().apply {
+                    it.setChatThreadUserIdSet(it.getChatThreadUserIdSet().toMutableSet().apply {
                         add(value.data.guestUserId)
-                    }
+                    })
                 }
                 Logger.debug("JMClientNetwork", "doGuestLogin $value")
                 // Success is emitted only after the room and preferences hold the new guest data.

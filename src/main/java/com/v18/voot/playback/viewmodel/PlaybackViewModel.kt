@@ -25,8 +25,10 @@ import com.misarix.data.local.preferences.AppPreferenceRepository
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.mapper.playback.JVPlaybackDomainModel
 import com.misarix.data.mapper.playback.PlaybackDataDomainModel
+import com.misarix.data.favourites.util.SyncStatus
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.domain.PlayerSettingSubtitleStatus
 import com.misarix.data.model.content.JVAssetDomainModel
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.playback.data.JVShowWatchPageData
@@ -42,6 +44,7 @@ import com.misarix.player.player.JVPlayer
 import com.v18.voot.analyticsevents.StreamConcurrencyActionType
 import com.v18.voot.analyticsevents.events.player.JVClickedReportErrorEvent
 import com.v18.voot.analyticsevents.events.player.JVClickedThumbnailEvent
+import com.v18.voot.analyticsevents.events.player.JVContinuityMediaEvent
 import com.v18.voot.analyticsevents.events.player.JVFirstMediaEndEvent
 import com.v18.voot.analyticsevents.events.player.JVHeartBeatEvent
 import com.v18.voot.analyticsevents.events.player.JVOverlayControlsLoadEvent
@@ -110,6 +113,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import timber.log.Timber
 
 /**
@@ -183,7 +187,6 @@ class PlaybackViewModel @Inject constructor(
 
     val currentPlayableItem: MutableStateFlow<VideoItem?> = MutableStateFlow(null)
     val currentPlayingAssetId: MutableStateFlow<String> = MutableStateFlow("")
-    fun getCurrentPlayingAssetId(): MutableStateFlow<String> = currentPlayingAssetId
 
     private val _isInPipMode = MutableStateFlow(false)
     fun isPipMode(): Boolean = _isInPipMode.value
@@ -250,9 +253,6 @@ class PlaybackViewModel @Inject constructor(
     var forceWideVineL3Playback: Boolean = false
     fun setIsForceWidevineL3Playback(isForceWidevineL3Playback: Boolean) {
         viewModelScope.launch { setIsForceWidevineL3PlaybackAction(isForceWidevineL3Playback) }
-    }
-    fun setForceWideVineL3Playback(isForceWidevineL3Playback: Boolean) {
-        forceWideVineL3Playback = isForceWidevineL3Playback
     }
 
     val isDownloadExpiryError: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -341,9 +341,7 @@ class PlaybackViewModel @Inject constructor(
     var showPreRoll: Int = 0
     var mDensityInFloat: Float = 1f
     var _lastSelectedSubtitleLanguage: String? = null
-    var _playerSettingSubtitleStatus: Boolean = false
-
-    fun getUserCohortValue(): String = userCohortValue
+    var _playerSettingSubtitleStatus: PlayerSettingSubtitleStatus = PlayerSettingSubtitleStatus.UNKNOWN
 
     /** Whether the user limits ad tracking, as the app set id task reports it (false until known). */
     fun getIsLat(): Boolean = isLat
@@ -466,7 +464,7 @@ class PlaybackViewModel @Inject constructor(
         keyMomentSelectedIndex.value = position
     }
 
-    fun getCurrentKeyMomentId(position: Int): String? = keyMomentsList.getOrNull(position)?.id
+    fun getCurrentKeyMomentId(position: Int): String = keyMomentsList.getOrNull(position)?.id.orEmpty()
 
     fun handleKeyMomentContentSuccess(keyMomentsResponse: JVAssetDomainModel?, trayModelItem: TrayModelItem?) {
         keyMomentsTray = trayModelItem
@@ -496,8 +494,10 @@ class PlaybackViewModel @Inject constructor(
     val _upNextItemState: MutableStateFlow<UpNextItemState> = MutableStateFlow(UpNextItemState.NotLoaded)
     val upNextItemState: StateFlow<UpNextItemState> = _upNextItemState.asStateFlow()
     val _upNextPopupState: MutableStateFlow<UpNextPopupState> = MutableStateFlow(UpNextPopupState.NotLoaded)
+    val upNextPopupState: StateFlow<UpNextPopupState> = _upNextPopupState.asStateFlow()
     val _nextEpisodeSheetStateForMovies: MutableStateFlow<NextEpisodeStateForEpisodes> = MutableStateFlow(NextEpisodeStateForEpisodes.NotLoaded)
     val _watchNowStateForMovie: MutableStateFlow<WatchNowStateForMovie> = MutableStateFlow(WatchNowStateForMovie.NotLoaded)
+    val watchNowStateForMovie: StateFlow<WatchNowStateForMovie> = _watchNowStateForMovie.asStateFlow()
     var queryIdForUpNext: String? = null
     var previousLiveStreamCommand: String = ""
     var timerStrted: Boolean = false
@@ -508,6 +508,51 @@ class PlaybackViewModel @Inject constructor(
 
     val isUpNextLoaded: Boolean
         get() = _upNextItemState.value is UpNextItemState.Loaded
+
+    private fun loadedUpNextAsset(assetId: String): JVAssetItemDomainModel? =
+        (_upNextItemState.value as? UpNextItemState.Loaded)?.items?.firstOrNull { it.id == assetId }
+
+    /** The popup's up next asset starts, picked by the user or at the end of the popup's countdown; the popup closes. */
+    fun onUpNextItemSelected(assetId: String, isUserSelected: Boolean) {
+        val asset = loadedUpNextAsset(assetId) ?: return
+        _upNextPopupState.value = UpNextPopupState.NotLoaded
+        _uiState.value = JVPlayerMVI.JVPlayerState.PlayUpNextAsset(if (isUserSelected) "UpNextItemPopupScreen" else "UpNextAutoPlay", asset)
+    }
+
+    /** The popup's next key moment starts; the parent live asset stays kept for going live. */
+    fun onUpNextKeyMomentItemSelected(assetId: String) {
+        val asset = loadedUpNextAsset(assetId) ?: return
+        _upNextPopupState.value = UpNextPopupState.NotLoaded
+        _uiState.value = JVPlayerMVI.JVPlayerState.PlayUpNextAsset("UpNextKeyMoment", asset)
+    }
+
+    fun onUpNextPopupClosed() {
+        _upNextPopupState.value = UpNextPopupState.NotLoaded
+    }
+
+    /** From a key moment's popup back to the live asset the key moments came from. */
+    fun onGoLiveClickFromKeyMoments() {
+        _upNextPopupState.value = UpNextPopupState.NotLoaded
+        keyMomentPlayerList.clear()
+        navigateToMainAsset()
+    }
+
+    /**
+     * The continuity event of an up next, watch now or next episode prompt for the playing asset: a
+     * load of the prompt when promptAction is empty, else the user's action on it.
+     */
+    fun triggerContinuityMediaEvent(isThroughAutoPlay: Boolean, popUpType: String, promptAction: String = "") {
+        val asset = currentPlayableItem.value?.originalAsset ?: return
+        val properties = JVContinuityMediaEvent.Properties(
+            referencePlaymode = asset.customParam?.get("playMode")?.toString().orEmpty(),
+            playMode = if (isThroughAutoPlay) "autoPlay" else "click",
+            mediaId = asset.id,
+            nextMediaId = _upNextItemState.value.getOrNullUpNextItem()?.id.orEmpty(),
+            isLoadEvent = promptAction.isEmpty(),
+            promptAction = promptAction,
+        )
+        triggerContinuityMediaEvent(asset, popUpType, Ref.ObjectRef<JVContinuityMediaEvent.Properties>().apply { element = properties }, getPlayerCommonProperties(asset))
+    }
 
     fun upNextTimer(totalSeconds: Long, upNextCancelState: MutableState<Boolean>) {
         viewModelScope.launch { upNextTimer(totalSeconds, this@PlaybackViewModel, upNextCancelState) }
@@ -535,9 +580,48 @@ class PlaybackViewModel @Inject constructor(
     }
 
     fun isAddedToWatchList(asset: JVAssetItemDomainModel): Boolean =
-        watchListedAssetIds.contains(asset.id)
+        sessionUtils.watchListItems.contains(asset.id)
 
-    private val watchListedAssetIds = mutableSetOf<String?>()
+    /** The watch now popup's movie starts; the popup closes. */
+    fun onPlayWatchNowAsset(assetId: String) {
+        _watchNowStateForMovie.value = WatchNowStateForMovie.NotLoaded
+        triggerContinuityMediaEvent(false, "watchNext", "play")
+        onUpNextItemSelected(assetId, true)
+    }
+
+    fun onWatchNowRejectedClick(assetId: String) {
+        _watchNowStateForMovie.value = WatchNowStateForMovie.NotLoaded
+        triggerContinuityMediaEvent(false, "watchNext", "notNow")
+    }
+
+    fun onWatchNowDismiss(assetId: String) {
+        _watchNowStateForMovie.value = WatchNowStateForMovie.NotLoaded
+    }
+
+    /** The watch now popup's movie goes on the user's watchlist; the popup then shows it as added. */
+    fun onAddToWatchListClick(assetId: String) {
+        val asset = loadedUpNextAsset(assetId) ?: return
+        viewModelScope.launch {
+            addToWatchListUseCase(
+                AddToWatchListUseCase.Params(
+                    relativePath = FeatureGatingUtil.addWatchlistEndpoint,
+                    assetId = assetId,
+                    assetMetaData = asset,
+                    userId = userPrefRepository.getUID().orEmpty(),
+                    profileId = userPrefRepository.getProfileId().orEmpty(),
+                    accessToken = userPrefRepository.getAccessToken().orEmpty(),
+                    isAddToWatchList = true,
+                    syncStatus = SyncStatus.PENDING,
+                    image = asset.image16x9.orEmpty(),
+                    dateTime = System.currentTimeMillis().toString(),
+                ),
+                viewModelScope,
+            )
+            _watchNowStateForMovie.update { state ->
+                if (state is WatchNowStateForMovie.Loaded && state.id == assetId) state.copy(isAddedToWatchList = true) else state
+            }
+        }
+    }
     // endregion
 
     // region view counter
