@@ -44,6 +44,7 @@ fun JVChipGrid(
     chipModifier: Modifier = Modifier.wrapContentSize(),
     arrangement: Arrangement.Horizontal = Arrangement.spacedBy(8.dp),
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    maxItemsInEachRow: Int = Int.MAX_VALUE,
     chipContainerColor: SelectableChipColors = FilterChipDefaults.filterChipColors(
         containerColor = Color.Transparent,
         selectedContainerColor = Color.Transparent
@@ -99,7 +100,8 @@ fun JVChipGrid(
                     rememberScrollState()
                 ),
             horizontalArrangement = arrangement,
-            verticalArrangement = verticalArrangement
+            verticalArrangement = verticalArrangement,
+            maxItemsInEachRow = maxItemsInEachRow
         ) {
             // The extra pass at index == showEntries places the expand chip after the visible chips
             for (index in 0..showEntries) {
