@@ -120,7 +120,7 @@ fun GifSheet(
 
         // The weighted grid takes the space left over, which keeps the search bar pinned below it.
         if (screenState.showGifGrid) {
-            GifGrid(screenState = screenState, onGifClick = onGifClick, Modifier.weight(1f))
+            GifGrid(state = screenState, onGifClick = onGifClick, Modifier.weight(1f))
         }
         GifSearchBar(
             modifier = Modifier
@@ -232,7 +232,7 @@ fun GifBottomRow(
                 onSearchBarClicked = onSearchBarClicked
             )
             if (screenState.showGifGrid) {
-                GifGrid(screenState = screenState, onGifClick = onGifClick)
+                GifGrid(state = screenState, onGifClick = onGifClick)
             }
         }
     }
@@ -312,7 +312,7 @@ fun GifImage(
 
         val imageRequest =
             ImageRequest.Builder(context)
-                .data(gifData.nanoGifUrl)
+                .data(gifData.getNanoGifUrl())
                 .crossfade(true)
                 .listener(object : ImageRequest.Listener {
                     // Cancel, error and start do nothing, so the loader hides only after a
@@ -347,7 +347,7 @@ fun GifImage(
             }
             ImageLoader.Builder(context)
                 .logger(DebugLogger().apply { level = Log.DEBUG })
-                .componentRegistry(builder.build())
+                .components(builder.build())
                 .build()
         }
 

@@ -59,7 +59,7 @@ internal class ChatSheetTeamHeader(
                             // In the join flow the party creator's name is shown; otherwise the
                             // "you" app string is shown.
                             append(
-                                if (loginViewModel.isJoinFlow()) loginViewModel.partyCreatorName else loginViewModel.appConfiguration.appStrings.you)
+                                if (loginViewModel.isJoinFlow) loginViewModel.partyCreatorName else loginViewModel.appConfiguration.appStrings.you)
                         }
                         // An unstyled space separates the white name span from the silver text
                         // span.

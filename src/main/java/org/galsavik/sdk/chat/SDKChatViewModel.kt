@@ -53,7 +53,7 @@ class SDKChatViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             participantRepository.getTenorGifs(
                 q = q,
-                apiKey = key,
+                key = key,
                 limit = limit,
                 mediaFilter = mediaFilter,
                 arRange = arRange
@@ -88,10 +88,10 @@ class SDKChatViewModel @Inject constructor(
         // With two or more dims the id carries the size, e.g. id "abc" with dims [220, 124] gives
         // "abc_220x124". With fewer dims the plain id is used.
         val attachments = Attachments(
-            id = if (currentGif.media_formats.tinygif.dims.size > 1) "${currentGif.id}_${currentGif.media_formats.tinygif.dims[0]}x${currentGif.media_formats.tinygif.dims[1]}" else currentGif.id,
-            size = currentGif.media_formats.tinygif.size.toString(),
-            title = currentGif.tinyGifUrl.substringAfterLast("/"),
-            url = currentGif.tinyGifUrl
+            fileID = if (currentGif.media_formats.tinygif.dims.size > 1) "${currentGif.id}_${currentGif.media_formats.tinygif.dims[0]}x${currentGif.media_formats.tinygif.dims[1]}" else currentGif.id,
+            fileSize = currentGif.media_formats.tinygif.size.toString(),
+            fileName = currentGif.getTinyGifUrl().substringAfterLast("/"),
+            documentURL = currentGif.getTinyGifUrl()
         )
 
         watchPartyListener?.let{

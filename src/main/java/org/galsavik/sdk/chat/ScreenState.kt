@@ -15,5 +15,7 @@ data class ScreenState(
     var isGifLoading:Boolean = false,
     var showGifGrid:Boolean = false,
     var gifResults:MutableList<TenorGifResult> = mutableListOf(),
-    var selectedGif:TenorGifResult? = null
+    var selectedGif:TenorGifResult? = null,
+    var hasResults: Boolean = false,
+    var isAlone: Boolean = true
 )

@@ -114,6 +114,20 @@ class LoginViewModel @Inject constructor(
         get() = _addParticipantVisible.value
         set(value) { _addParticipantVisible.value = value }
 
+    // The settings sliders' positions (0 to 100); they start mid-range.
+    private val _mediaVolume = MutableStateFlow(50f)
+    val mediaVolumeStateFlow: StateFlow<Float> = _mediaVolume.asStateFlow()
+    private val _partyVolume = MutableStateFlow(50f)
+    val partyVolumeStateFlow: StateFlow<Float> = _partyVolume.asStateFlow()
+
+    fun setMediaVolume(volume: Float) {
+        _mediaVolume.value = volume
+    }
+
+    fun setPartyVolume(volume: Float) {
+        _partyVolume.value = volume
+    }
+
     private val _inputErrorTextFiled = MutableStateFlow("")
     val inputErrorTextFiled: StateFlow<String> = _inputErrorTextFiled.asStateFlow()
     var inputErrorFiled: String

@@ -296,7 +296,7 @@ fun initialView(
         StartJoinPartyLoadingView(
             when {
                 // Rejoin text takes precedence over join text, and "starting" is the fallback.
-                isNotNullOrEmpty(loginViewModel.rejoinMeetingId) -> loginViewModel.appConfiguration.appStrings.textRejoiningParty
+                loginViewModel.rejoinMeetingId.isNotNullOrEmpty() -> loginViewModel.appConfiguration.appStrings.textRejoiningParty
                 loginViewModel.isJoinFlow -> loginViewModel.appConfiguration.appStrings.textJoiningParty
                 else -> loginViewModel.appConfiguration.appStrings.textStartingParty
             }, appStrings = loginViewModel.appConfiguration.appStrings

@@ -100,7 +100,7 @@ fun TopBar(onCloseClick: () -> Unit, title: String) {
             text = title,
             color = Color.White,
             fontSize = 20.sp,
-            fontFamily = FontFamily(font = Font(R.font.jio_type_medium)),
+            fontFamily = FontFamily(Font(R.font.jio_type_medium)),
             fontWeight = FontWeight(700),
             modifier = Modifier.weight(1f)
         )
@@ -129,7 +129,7 @@ private fun Settings(
     Text(
         text = model.appConfiguration.appStrings.textSettings,
         color = Color.White.copy(alpha = 0.6f),
-        fontFamily = FontFamily(font = Font(R.font.jio_type_medium)),
+        fontFamily = FontFamily(Font(R.font.jio_type_medium)),
         fontSize = 14.sp,
         fontWeight = FontWeight(700)
     )
@@ -137,7 +137,7 @@ private fun Settings(
     Text(
         text = model.appConfiguration.appStrings.textMediaVolume,
         color = Color.White,
-        fontFamily = FontFamily(font = Font(R.font.jio_type_medium)),
+        fontFamily = FontFamily(Font(R.font.jio_type_medium)),
     )
     // Before the model is updated, the new position is compared with the value captured at this
     // composition, so an unchanged value is reported as "decreased". The value passed on is
@@ -162,7 +162,7 @@ private fun Settings(
     Text(
         text = model.appConfiguration.appStrings.textPartyVolume,
         color = Color.White,
-        fontFamily = FontFamily(font = Font(R.font.jio_type_medium)),
+        fontFamily = FontFamily(Font(R.font.jio_type_medium)),
     )
     // Same rules as the media slider. The new value is compared with the captured partyVolume,
     // equal counts as "decreased", and toInt truncates 99.9 to 99.
@@ -189,7 +189,7 @@ private fun Participants(participantCount: Int, model: LoginViewModel) {
         Text(
             text = model.appConfiguration.appStrings.textParticipantsHeading,
             color = Color.White.copy(alpha = 0.6f),
-            fontFamily = FontFamily(font = Font(R.font.jio_type_medium)),
+            fontFamily = FontFamily(Font(R.font.jio_type_medium)),
             fontWeight = FontWeight(700),
             fontSize = 14.sp,
             modifier = Modifier.weight(1f)
@@ -198,7 +198,7 @@ private fun Participants(participantCount: Int, model: LoginViewModel) {
         Text(
             text = "$participantCount/8",
             color = Color.White.copy(alpha = 0.6f),
-            fontFamily = FontFamily(font = Font(R.font.jio_type_medium)),
+            fontFamily = FontFamily(Font(R.font.jio_type_medium)),
             fontWeight = FontWeight(700),
             fontSize = 14.sp,
         )
@@ -209,7 +209,7 @@ private fun Participants(participantCount: Int, model: LoginViewModel) {
     Text(
         text = if (participantCount == 8) stringResource(id = R.string.text_full_participants_sub) else model.appConfiguration.appStrings.textAddParticipantsSub,
         color = textColorMoreParticipants,
-        fontFamily = FontFamily(font = Font(R.font.jio_type_medium)),
+        fontFamily = FontFamily(Font(R.font.jio_type_medium)),
         fontWeight = FontWeight(400),
         fontSize = 12.sp,
     )
