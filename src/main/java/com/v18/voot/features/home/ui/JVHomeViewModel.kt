@@ -124,7 +124,6 @@ import com.v18.voot.common.utils.getUserTypeForMenu
 import com.v18.voot.controlpanel.local.preferences.ControlPanelPreferenceRepository
 import com.v18.voot.core.JVBaseViewModel
 import com.v18.voot.core.ViewState
-import com.v18.voot.core.domain.Either
 import com.v18.voot.core.interaction.JVEffectSource
 import com.v18.voot.core.interaction.ViewEvent
 import com.v18.voot.core.interaction.ViewSideEffect
@@ -330,7 +329,7 @@ class JVHomeViewModel @Inject constructor(
             }
             // collect suspends until the profile-id flow completes, so this assignment runs only
             // after that stream ends. Until then deviceRange keeps its empty initial value.
-            deviceRange = appPreferenceRepository.getDeviceRange()
+            deviceRange = appPreferenceRepository.getDeviceRange().orEmpty()
         }
         viewModelScope.launch {
             downloadsRepo.getGlobalDownloadItemCount()
@@ -507,7 +506,7 @@ class JVHomeViewModel @Inject constructor(
                     // postLogoutProfilesCallback has run.
                     getAllProfilesUseCase.invoke(GetAllProfilesUseCase.Params(),
                         viewModelScope,
-                        callback = {
+                        onResult = {
                             PostLogoutTasksResultHandler(
                                 this@JVHomeViewModel,
                                 guestTokenResponse,
@@ -915,7 +914,7 @@ class JVHomeViewModel @Inject constructor(
 
         // Every flag-driven network config hinges on the retry count alone. When
         // jcAdsSdkHttpRetryCount is null, this config and the seven below are all null, so every
-        // GAM and Moloco placement falls back to NetworkConfig.getDefault(). That happens even
+        // GAM and Moloco placement falls back to NetworkConfig.Default. That happens even
         // when the request and read timeout flags for those placements are set. The timeouts
         // themselves are passed through as read, with no range check here.
         val jcAdContextGamContextFenceAdNetworkConfig = if (jcAdsSdkHttpRetryCount == null) null
@@ -984,14 +983,14 @@ class JVHomeViewModel @Inject constructor(
         )
 
         // Only the four named placements take values from flags. The two trailing positional
-        // placements always get NetworkConfig.getDefault().
+        // placements always get NetworkConfig.Default.
         val jcAdContextGamNetworkConfigByPlacement = NetworkConfigByPlacement(
-            masthead = jcAdContextGamMastHeadAdNetworkConfig ?: NetworkConfig.getDefault(),
-            frame = jcAdContextGamContextFrameAdNetworkConfig ?: NetworkConfig.getDefault(),
-            fence = jcAdContextGamContextFenceAdNetworkConfig ?: NetworkConfig.getDefault(),
-            scorecard = jcAdContextGamContextScorecardAdNetworkConfig ?: NetworkConfig.getDefault(),
-            NetworkConfig.getDefault(),
-            NetworkConfig.getDefault(),
+            masthead = jcAdContextGamMastHeadAdNetworkConfig ?: NetworkConfig.Default,
+            frame = jcAdContextGamContextFrameAdNetworkConfig ?: NetworkConfig.Default,
+            fence = jcAdContextGamContextFenceAdNetworkConfig ?: NetworkConfig.Default,
+            scorecard = jcAdContextGamContextScorecardAdNetworkConfig ?: NetworkConfig.Default,
+            NetworkConfig.Default,
+            NetworkConfig.Default,
         )
 
         val jcAdContextMolocoExpiration = ExpirationConfig(
@@ -1002,13 +1001,13 @@ class JVHomeViewModel @Inject constructor(
         )
 
         val jcAdContextMolocoNetworkConfigByPlacement = NetworkConfigByPlacement(
-            masthead = jcAdContextMolocoMastHeadAdNetworkConfig ?: NetworkConfig.getDefault(),
-            frame = jcAdContextMolocoContextFrameAdNetworkConfig ?: NetworkConfig.getDefault(),
-            fence = jcAdContextMolocoContextFenceAdNetworkConfig ?: NetworkConfig.getDefault(),
+            masthead = jcAdContextMolocoMastHeadAdNetworkConfig ?: NetworkConfig.Default,
+            frame = jcAdContextMolocoContextFrameAdNetworkConfig ?: NetworkConfig.Default,
+            fence = jcAdContextMolocoContextFenceAdNetworkConfig ?: NetworkConfig.Default,
             scorecard = jcAdContextMolocoContextScorecardAdNetworkConfig
-                ?: NetworkConfig.getDefault(),
-            NetworkConfig.getDefault(),
-            NetworkConfig.getDefault(),
+                ?: NetworkConfig.Default,
+            NetworkConfig.Default,
+            NetworkConfig.Default,
         )
 
         // The override map holds exactly two providers, GAM and Moloco. It replaces
@@ -1169,9 +1168,9 @@ class JVHomeViewModel @Inject constructor(
         bottomMenuItems.filterNot { it.route.lowercase() in excludedRoutes }.forEach { tab ->
             prefetchMastheadUseCase.invoke(
                 params = PrefetchMastheadUseCase.Params(
-                    viewType = tab.title ?: tab.viewType,
-                    screenName = tab.route,
-                    totalViewType = 0
+                    defaultScreenName = tab.title ?: tab.viewType,
+                    defaultRoute = tab.route,
+                    position = 0
                 ),
                 scope = viewModelScope,
                 onResult = {
@@ -1192,8 +1191,8 @@ class JVHomeViewModel @Inject constructor(
         jcRefreshTokenUseCase.invoke(
             JCRefreshTokenUseCase.Params(
                 baseUrl = FeatureGatingUtil.urlV1AuthServiceApiBase,
-                method = RestMethod.POST,
-                endPoint = FeatureGatingUtil.urlV1AuthServiceRefreshTokenEndpoint
+                restMethod = RestMethod.POST,
+                relativePath = FeatureGatingUtil.urlV1AuthServiceRefreshTokenEndpoint
             ), viewModelScope
         ) {
             when (it) {
@@ -1219,13 +1218,13 @@ class JVHomeViewModel @Inject constructor(
     internal fun invokeRefreshTokenUsecase() {
         refreshTokenUseCase.invoke(
             RefreshTokenUseCase.Params(
-                method = RestMethod.POST,
-                endPoint = FeatureGatingUtil.tokenServicesRefreshTokenEndpoint
+                restMethod = RestMethod.POST,
+                relativePath = FeatureGatingUtil.tokenServicesRefreshTokenEndpoint
             ), viewModelScope
         ) {
             // Success and failure are checked twice: once by isSuccess and once by the sealed
             // type. Only the matching branch of each when does anything.
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 when (it) {
                     is Either.Success -> {
                         val newAccessToken = it.result.authToken
@@ -1260,7 +1259,7 @@ class JVHomeViewModel @Inject constructor(
         AdsManager.getInstance()
             .sendClientErrorEvent(
                 ClientError.RemoteConfigFailed(
-                    message = "Fetching LD failed for key $key : falling to default value - $defaultValue : exception - $exception"
+                    errorMessage = "Fetching LD failed for key $key : falling to default value - $defaultValue : exception - $exception"
                 )
             )
     }
@@ -1268,17 +1267,17 @@ class JVHomeViewModel @Inject constructor(
     internal fun logNonFatalError(throwable: String, errorKey: String? = null) {
         // This is launched in viewModelScope, so no report is sent once the ViewModel is cleared.
         viewModelScope.launch {
-            reportNonFatalError(errorKey, this@JVHomeViewModel, throwable)
+            logNonFatalError(layoutCohort = errorKey, message = throwable)
         }
     }
 
     private suspend fun loginUserOnTv(code: String) {
         val result = activateLoginUseCase.invoke(
             ActivateLoginUseCase.Params(
-                accessToken = userPrefRepository.getAccessToken(),
-                endpoint = FeatureGatingUtil.tokenServicesBaseUrl +
+                accessToken = userPrefRepository.getAccessToken().orEmpty(),
+                urlPath = FeatureGatingUtil.tokenServicesBaseUrl +
                     FeatureGatingUtil.activateLoginEndPoint,
-                activateCode = code
+                code = code
 
             )
         )
@@ -1303,9 +1302,9 @@ class JVHomeViewModel @Inject constructor(
         val result = jcActivateLoginUseCase.run(
             JCActivateLoginUseCase.Params(
                 baseUrl = FeatureGatingUtil.urlV1AuthServiceApiBase,
-                endPoint = FeatureGatingUtil.getUrlV1AuthServiceActivateLoginCodeEndpoint(),
-                accessToken = userPrefRepository.getAccessToken(),
-                activateCode = code
+                activateLoginEndpoint = FeatureGatingUtil.getUrlV1AuthServiceActivateLoginCodeEndpoint(),
+                accessToken = userPrefRepository.getAccessToken().orEmpty(),
+                code = code
             )
         )
         when (result) {
@@ -1394,7 +1393,7 @@ class JVHomeViewModel @Inject constructor(
                 val successKey =
                     displayItem.view.meta?.analyticsMeta?.actionSkipsKey ?: ""
                 // Records a skip: the single-action key is false and the skip key is true.
-                val params = HashMap<String, Any?>().apply {
+                val params = HashMap<String, Any>().apply {
                     put(uncheckedKey, false)
                     put(successKey, true)
                 }
@@ -1425,7 +1424,7 @@ class JVHomeViewModel @Inject constructor(
                     displayItem.view.meta?.analyticsMeta?.actionSkipsKey ?: ""
                 // Choice templates have no single-action key, so only the skip key is sent as
                 // true. A missing skip key is sent as "" -> true.
-                val params = HashMap<String, Any?>().apply {
+                val params = HashMap<String, Any>().apply {
                     put(successKey, true)
                 }
                 val questionId = displayItem.view.questionId ?: ""
@@ -1473,7 +1472,7 @@ class JVHomeViewModel @Inject constructor(
                 // A ROUTE action without a route emits no effect.
                 route?.let {
                     setEffect {
-                        JVHomeMVI.HomeSideEffect.NudgesActionEffect(route, currentAssetId, this@JVHomeViewModel, chipName, chipPosition)
+                        NudgesActionEffect(this@JVHomeViewModel, route, currentAssetId, chipName, chipPosition)()
                     }
                 }
             }
@@ -2007,7 +2006,7 @@ class JVHomeViewModel @Inject constructor(
      */
     private fun sendCtaClickedEvent(cta: String?, ctaScreen: String?) {
 
-        sendEvent(CTAClickedEvent(cta = cta, ctaScreen = ctaScreen))
+        sendEvent(CTAClickedEvent(buttonCta = cta.orEmpty(), buttonPageType = ctaScreen.orEmpty()))
 
     }
 
@@ -2033,10 +2032,9 @@ class JVHomeViewModel @Inject constructor(
 
         commonAppEventsUsecase.invoke(
             CommonAppEventsUsecase.EventParams.PeQuestionLoadEvent(
-                fromScreen = "home_screen",
+                previousScreen = "home_screen",
                 questionId = "native_language_nudge",
-                question = "Choose languages you watch in",
-                isMandatoryCapture = true
+                questionText = "Choose languages you watch in",
             ),
             viewModelScope
         )
@@ -2052,13 +2050,12 @@ class JVHomeViewModel @Inject constructor(
     ) {
         commonAppEventsUsecase.invoke(
             CommonAppEventsUsecase.EventParams.PeResponseSingleActionEvent(
-                fromScreen = "home_screen",
-                answerChoiceTypes = hashMapOf(),
+                previousScreen = "home_screen",
+                peResponseMap = hashMapOf(),
                 questionId = "native_language_nudge",
-                question = "Choose languages you watch in",
+                questionText = "Choose languages you watch in",
                 response = response,
-                singleActionAnswerChoiceType = languageIds.sorted().joinToString(","),
-                isMandatoryCapture = true
+                optionSelected = languageIds.sorted().joinToString(","),
             ),
             viewModelScope
         )
@@ -2200,12 +2197,12 @@ class JVHomeViewModel @Inject constructor(
         // These calls run inside the launched coroutine, so they are sent only after the
         // experiment group ID lookup has finished.
         commonAppEventsUsecase.invoke(
-            EventParams.TrackCommonProperty(data = commonMap),
+            EventParams.TrackCommonProperty(commonPropertyMap = commonMap),
             viewModelScope
         )
         commonAppEventsUsecase.invoke(
             params = EventParams.TrackPeopleProperty(commonMap),
-            coroutineScope = viewModelScope
+            scope = viewModelScope
         )
     }
     }
@@ -2217,12 +2214,12 @@ class JVHomeViewModel @Inject constructor(
     private fun setUserCohortIdsProperty(commonMap: HashMap<String, Any>) {
 
         commonAppEventsUsecase.invoke(
-            EventParams.TrackCommonProperty(data = commonMap),
+            EventParams.TrackCommonProperty(commonPropertyMap = commonMap),
             viewModelScope
         )
         commonAppEventsUsecase.invoke(
             params = EventParams.TrackPeopleProperty(commonMap),
-            coroutineScope = viewModelScope
+            scope = viewModelScope
         )
     }
 
@@ -2255,7 +2252,7 @@ class JVHomeViewModel @Inject constructor(
                     optionsSelected
                 ),
                 viewModelScope,
-                callback = { }
+                onResult = { }
             )
         }
     }
@@ -2334,7 +2331,7 @@ class JVHomeViewModel @Inject constructor(
 
                             viewModelScope.launch {
                                 commonAppEventsUsecase(
-                                    param = formattedDate?.let {
+                                    params = formattedDate?.let {
                                         CommonAppEventsUsecase.EventParams.AppInstallEvent(
                                             "25.01.310-3b47ae4",
                                             "25.01.310-3b47ae4",
@@ -2346,7 +2343,7 @@ class JVHomeViewModel @Inject constructor(
                                             installDeepLinkURI
                                         )
                                     },
-                                    coroutineScope = viewModelScope
+                                    scope = viewModelScope
                                 )
                             }
 
@@ -2354,7 +2351,7 @@ class JVHomeViewModel @Inject constructor(
                             // This is called directly, not inside launch like the non-organic
                             // case, so it runs on the caller's thread.
                             commonAppEventsUsecase(
-                                param = formattedDate?.let {
+                                params = formattedDate?.let {
                                     CommonAppEventsUsecase.EventParams.AppInstallEvent(
                                         "25.01.310-3b47ae4",
                                         "25.01.310-3b47ae4",
@@ -2365,7 +2362,7 @@ class JVHomeViewModel @Inject constructor(
                                         null
                                     )
                                 },
-                                coroutineScope = viewModelScope
+                                scope = viewModelScope
                             )
                         } else {
                             // Any status other than organic or non-organic is sent as both
@@ -2373,7 +2370,7 @@ class JVHomeViewModel @Inject constructor(
                             val installStatus =
                                 conversionData["af_status"].toString().lowercase(Locale.ROOT)
                             commonAppEventsUsecase(
-                                param = formattedDate?.let {
+                                params = formattedDate?.let {
                                     CommonAppEventsUsecase.EventParams.AppInstallEvent(
                                         "25.01.310-3b47ae4",
                                         "25.01.310-3b47ae4",
@@ -2384,7 +2381,7 @@ class JVHomeViewModel @Inject constructor(
                                         null
                                     )
                                 },
-                                coroutineScope = viewModelScope
+                                scope = viewModelScope
                             )
                         }
                     }
@@ -2608,8 +2605,8 @@ class JVHomeViewModel @Inject constructor(
 
     internal fun updateProfileType() {
         viewModelScope.launch(Dispatchers.IO) {
-            val isGuest = userPrefRepository.isGuestUser()
-            val isUserLogin = userPrefRepository.isUserLoggedIn()
+            val isGuest = userPrefRepository.isGuestUser() == true
+            val isUserLogin = userPrefRepository.isUserLoggedIn() == true
             val userEntitlement = userPrefRepository.getUserEntitlementStatus()
             val isSvod = JVAppUtils.isSVODUser(userEntitlement)
             val currentProfile = authRepository.getCurrentProfile()
@@ -2635,7 +2632,7 @@ class JVHomeViewModel @Inject constructor(
     }
     fun updateSpillOverMenuItemsData(shouldUpdateDownloads: Boolean = false) {
         // When this flag is off, the menu counts are left unchanged.
-        if (FeatureGatingUtil.isSpillOverMenuItemsCountEnabled()){
+        if (FeatureGatingUtil.isSpillOverMenuItemsCountEnabled){
             viewModelScope.launch(Dispatchers.IO) {
                 updateSpillOverMenuItemsDataSuspend(shouldUpdateDownloads)
             }
@@ -2694,12 +2691,12 @@ class JVHomeViewModel @Inject constructor(
         if (code.isNotEmpty())
         {
             viewModelScope.launch {
-                if (userPrefRepository.isUserLoggedIn()) {
+                if (userPrefRepository.isUserLoggedIn() == true) {
                    // Only the V2 login path receives the deeplink. A user who is not logged in
                    // gets an effect carrying the deeplink instead.
                    if(FeatureGatingUtil.isNewV1AuthServiceEnabled()) loginUserOnTvV2(code,deeplink)  else loginUserOnTv(code)
                 }else{
-                    setEffect { ActivateLoginEffect(deeplink) }
+                    setEffect(ActivateLoginEffect(deeplink))
 
                 }
             }
@@ -2755,7 +2752,7 @@ class JVHomeViewModel @Inject constructor(
 
     fun checkLoginStatusForWiwScreen(isAppFreshStartedWithDeeplink: Boolean) {
         viewModelScope.launch {
-            if (userPrefRepository.isUserLoggedIn()) {
+            if (userPrefRepository.isUserLoggedIn() == true) {
                 if (isAppFreshStartedWithDeeplink) {
                     // This produces "who_is_watching?launchedAtAppStart=true&isFromDeepLink=true".
                     // For a logged-in user isFromDeepLink is always "true", and only
@@ -2784,10 +2781,10 @@ class JVHomeViewModel @Inject constructor(
 
     fun checkWatchListAssetCount() {
         viewModelScope.launch {
-            if (userPrefRepository.isUserLoggedIn()) {
+            if (userPrefRepository.isUserLoggedIn() == true) {
                 // The fetch happens only for a logged-in user whose watchlist ids are not yet
                 // synced.
-                if (!jvSessionUtils.isWatchListAssetIdSynced()) {
+                if (!jvSessionUtils.isWatchListAssetIdSynced) {
                     fetchTopWatchListAssetId()
                 }
             }
@@ -2840,11 +2837,11 @@ class JVHomeViewModel @Inject constructor(
 
     fun configureCohortWorker(workManager: WorkManager) {
         viewModelScope.launch {
-            val lastApiCallTime = appPreferenceRepository.getForegroundTime()
+            val lastApiCallTime = appPreferenceRepository.getForegroundTime() ?: 0L
             // Falls back to a 16 minute period when no cohort TTL is stored
             val storedTTLValue = if (appPreferenceRepository.getCohortTTL() == 0L) {
                 960000L
-            } else appPreferenceRepository.getCohortTTL()
+            } else appPreferenceRepository.getCohortTTL() ?: 960000L
             val initialDelay = calculateInitialDelay(lastApiCallTime, storedTTLValue)
 
             // WorkManager raises any period under 15 minutes to 15 minutes, so a stored TTL below

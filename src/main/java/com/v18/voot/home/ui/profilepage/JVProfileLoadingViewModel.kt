@@ -74,7 +74,11 @@ class JVProfileLoadingViewModel @Inject constructor(
     private var _triggerPoint: String = String.empty
     private var isParentalControlEnabledAnalytics: Boolean = false
     private var showOnboardingEffect: JVNavigationEffect.ShowBottomSheet? = null
-    private val initialState: JVProfileLoadingState = JVProfileLoadingState(true, false, true, true)
+    /**
+     * Built on each read: the base class asks for it through setInitialState while it is still
+     * being constructed, before this class's fields are set.
+     */
+    private val initialState: JVProfileLoadingState get() = JVProfileLoadingState(true, false, true, true)
 
 
     // ------------------------------
@@ -464,7 +468,7 @@ class JVProfileLoadingViewModel @Inject constructor(
      * after its 400 ms pause. It also marks the language-collect sheet as triggered.
      */
     private fun setKidsSafeBS(contentRestrictionLevelOfProfile: Int, previousScreen: String) {
-        jvSessionUtils.setLanguageCollectBSTriggered(true)
+        jvSessionUtils.languageCollectBSTriggered = true
         val bottomSheetToOpen = JVBottomSheets.SafeForKids
         val bundle = Bundle()
         // These bundle keys must match the ones the SafeForKids sheet reads.
