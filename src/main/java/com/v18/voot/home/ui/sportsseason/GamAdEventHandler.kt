@@ -43,6 +43,8 @@ internal class GamAdEventHandler(private val columnScope: ColumnScope, private v
             is DisplayEvent.VideoStateChanged -> {
                 Timber.tag(screenNameTag).d("Ad rendered")
             }
+            // Expanded, form and long-press events change nothing here.
+            else -> {}
         }
     }
 }

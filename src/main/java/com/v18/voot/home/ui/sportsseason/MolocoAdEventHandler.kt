@@ -60,6 +60,8 @@ internal class MolocoAdEventHandler(private val columnScope: ColumnScope, privat
             is DisplayEvent.VideoStateChanged -> {
                 Timber.tag(screenNameTag).d("Ad rendered")
             }
+            // Expanded, form and long-press events change nothing here.
+            else -> {}
         }
     }
 }
