@@ -177,12 +177,12 @@ class ArVrPlaybackViewModel @Inject constructor(
                 DownloadsPlaybackHelper.getPlaybackAPIRequestModel(
                     PlaybackHelper.getPlaybackEndpointUrl(),
                     assetModel.id,
-                    token.await(),
+                    token.await().orEmpty(),
                     jvDeviceUtils,
                     false,
-                    if (userPrefRepository.isUserLoggedIn() == true) userPrefRepository.getUID() else jvDeviceUtils.getAndroidDeviceId(),
-                    appPreferenceRepository.getDeviceDrmLevel(),
-                    appPreferenceRepository.getDeviceRange()
+                    (if (userPrefRepository.isUserLoggedIn() == true) userPrefRepository.getUID() else jvDeviceUtils.getAndroidDeviceId()).orEmpty(),
+                    appPreferenceRepository.getDeviceDrmLevel().orEmpty(),
+                    appPreferenceRepository.getDeviceRange().orEmpty()
                 )
             )
 
