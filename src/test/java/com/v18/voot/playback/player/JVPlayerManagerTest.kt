@@ -1,0 +1,64 @@
+package com.v18.voot.playback.player
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.misarix.player.player.JVMediaItem
+import com.misarix.player.player.JVPlayer
+import com.v18.voot.common.utils.JVDeviceUtils
+import com.v18.voot.playback.cast.JVCastManager
+import com.v18.voot.playback.cast.JVJioCastManager
+import com.v18.voot.playback.model.VideoItem
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class JVPlayerManagerTest {
+    /** The device player, recording the calls the manager routes to it. */
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    private val devicePlayer = Proxy.newProxyInstance(JVPlayer::class.java.classLoader, arrayOf(JVPlayer::class.java)) { _, method, args ->
+        calls += method.name to args.orEmpty().toList()
+        when (method.returnType) {
+            java.lang.Boolean.TYPE -> false
+            java.lang.Long.TYPE -> 0L
+            Integer.TYPE -> 0
+            java.lang.Float.TYPE -> 0f
+            else -> null
+        }
+    } as JVPlayer
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun releaseFirebase() {
+        FirebaseApp.getApps(context).forEach { it.delete() }
+    }
+
+    @Test
+    fun aPreparedLocalItemIsHandedToTheDevicePlayerAndPlayedThereWhenNoCastIsConnected() {
+        // The player configuration is read through the feature flags, which Firebase holds.
+        FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build())
+        // The player's user agent carries the app's version, which the manifest here does not declare.
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "1.0"
+        val manager = JVPlayerManager(devicePlayer, JVCastManager(context), JVDeviceUtils(context), JVJioCastManager(context))
+
+        manager.prepare(
+            VideoItem(id = "asset-1", title = "Local clip", sourceUrl = "file:///sdcard/clip.mpd", drmUrl = "http://127.0.0.1/license", startPositionInMillis = 4_000L),
+            isVideoPlayer = true,
+            isAutoPlayable = true,
+        )
+        manager.playPauseToggle()
+
+        val item = calls.single { it.first == "updateWithAutoPlay" }.second[0] as JVMediaItem
+        assertEquals(listOf("asset-1", "file:///sdcard/clip.mpd", "http://127.0.0.1/license", 4_000L, JVMediaItem.StreamType.VOD),
+            listOf(item.id, item.sourceUrl, item.drmLicenseUrl, item.startPositionInMillis, item.streamType))
+        // The device player was not playing, so the toggle starts it.
+        assertEquals("play", calls.last().first)
+    }
+}
