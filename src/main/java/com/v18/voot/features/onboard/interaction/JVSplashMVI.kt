@@ -1,5 +1,6 @@
 package com.v18.voot.features.onboard.interaction
 
+import com.misarix.data.auth.domain.jio.JVPartnerLoginDomainModel
 import com.v18.voot.common.models.uiconfig.JVMenuElementItem
 import com.v18.voot.core.ViewState
 import com.v18.voot.core.interaction.ViewEvent
@@ -33,6 +34,30 @@ class JVSplashMVI {
         class LogoutUser(val onResult: (() -> Unit)? = null) : SplashSideEffect()
 
         object FeatureGatingInitializationSuccess : SplashSideEffect()
+
+        /**
+         * The partner login exchange succeeded; the screen finishes the login with [response].
+         */
+        class SSOLoginSuccess(
+            val response: JVPartnerLoginDomainModel,
+            val initFromAppInBackground: Boolean,
+            val assetId: String,
+            val onSsoComplete: () -> Unit,
+            val eventReedemPartnerName: String,
+            val deeplinkPath: String
+        ) : SplashSideEffect()
+
+        /**
+         * The token refresh after a partner login failed, with the error's message and code.
+         */
+        class SSOLoginFailed(
+            val initFromAppInBackground: Boolean,
+            val onSsoComplete: () -> Unit,
+            val assetId: String,
+            val errorMessage: String?,
+            val errorCode: Int?,
+            val deeplinkPath: String
+        ) : SplashSideEffect()
     }
 
     @Immutable

@@ -61,6 +61,7 @@ import com.v18.voot.common.models.uiconfig.JVMenuItem
 import com.v18.voot.common.models.uiconfig.ThemeTemplateItem
 import com.v18.voot.common.perf.AppStartApiTrace
 import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
+import com.v18.voot.common.utils.CurrentProfileSessionDetails
 import com.v18.voot.common.utils.DataAnalyticsWrapper
 import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.utils.JVConnectivityManager
@@ -68,6 +69,8 @@ import com.v18.voot.common.utils.JVDeviceUtils
 import com.v18.voot.common.utils.JVNetworkState
 import com.v18.voot.common.utils.JVSubscriptionsUtils
 import com.v18.voot.common.utils.SpillOverMenuUtils
+import com.v18.voot.common.utils.isOlderThan18New
+import com.v18.voot.common.utils.toAnalyticsGender
 import com.v18.voot.controlpanel.local.preferences.ControlPanelPreferenceRepository
 import com.v18.voot.core.JVBaseViewModel
 import com.v18.voot.core.interaction.JVEffectSource
@@ -917,6 +920,25 @@ class JVSplashViewModel @Inject constructor(
         viewModelScope.launch {
             sendSsoSuccessEvents(isNewUser, onSSOLoginComplete, profileId)
         }
+    }
+
+    /**
+     * After an SSO login has synced the profiles, the partner's default profile becomes the
+     * session's profile.
+     */
+    internal suspend fun updateDefaultProfile(profileId: String) {
+        val profile = authRepository.getSavedProfile(profileId)
+        userPrefRepository.setProfileId(profileId)
+        sessionUtils.currentProfileDetails = CurrentProfileSessionDetails(
+            profileId = profile.profileId,
+            profileType = profile.profileType,
+            profileName = profile.name,
+            contentAgeRatingLevel = profile.contentRestrictionLevel,
+            isOlderThan18 = profile.isOlderThan18New(),
+            isDefaultProfile = profile.isDefault,
+            isLoggedIn = userPrefRepository.isUserLoggedIn() == true,
+            gender = profile.gender.toAnalyticsGender()
+        )
     }
 
     internal fun platformConfigCalls() {

@@ -8,6 +8,7 @@ import com.misarix.data.util.RestMethod
 import com.v18.voot.common.domain.usecase.JCRefreshTokenUseCase
 import com.v18.voot.common.domain.usecase.RefreshTokenUseCase
 import com.v18.voot.common.utils.FeatureGatingUtil
+import com.v18.voot.features.onboard.interaction.JVSplashMVI.SplashSideEffect as JVSplashEffect
 import com.v18.voot.home.domain.usecase.partnerlogin.PartnerLoginUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
