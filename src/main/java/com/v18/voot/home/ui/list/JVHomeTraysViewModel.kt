@@ -3,6 +3,7 @@ package com.v18.voot.home.ui.list
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import com.gardarix.uisdk.components.cards.models.CardData
+import com.gardarix.uisdk.components.chip.ChipData
 import com.gardarix.uisdk.components.list.state.NonPagingListState
 import com.misarix.data.continuewatch.database.entities.ContinueWatchItem
 import com.misarix.data.local.preferences.AppPreferenceRepository
@@ -45,6 +46,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import kotlin.reflect.KClass
 
 /**
  * Home screen view model. It loads a view's trays, fills each tray's list from a per-tray cache or
@@ -82,6 +84,10 @@ class JVHomeTraysViewModel(
     var userStateCode = ""
     var userCity = ""
     var userCohortValue: String = ""
+    var chipListData: List<ChipData> = emptyList()
+    var selectedItemIndex: Int = 0
+    var isSubNavChipClicked: Boolean = false
+    val mfetTabListState: HashMap<String, KClass<out NonPagingListState>> = HashMap()
     lateinit var playerManager: JVPlayerManager
 
     init {
