@@ -2,13 +2,6 @@ package com.v18.voot.common.models
 
 import com.v18.voot.common.utils.FeatureGatingUtil
 
-fun getTrayType(trayType: String, default: TrayType): TrayType {
-    val trayTypes = TrayType.values()
-    // Exact, case-sensitive match; any unmatched string returns default instead of throwing.
-    val enumType: TrayType? = trayTypes.firstOrNull { it.trayType == trayType }
-    return enumType ?: default
-}
-
 /**
  * The kind of a tray, by the trayType string its meta carries; it names the API base its content
  * is fetched from.
