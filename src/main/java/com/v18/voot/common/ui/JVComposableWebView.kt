@@ -184,7 +184,7 @@ fun JVComposableWebView(
 }
 
 // App deep links are opened externally; other non-null URLs are loaded by the WebView itself.
-private fun handleUrlLoading(context: Context, request: WebResourceRequest?): Boolean {
+internal fun handleUrlLoading(context: Context, request: WebResourceRequest?): Boolean {
     val url = request?.url.toString()
     val scheme = request?.url?.scheme ?: ""
     if (scheme == "jiovootviacom18") {

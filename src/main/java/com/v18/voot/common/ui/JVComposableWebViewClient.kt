@@ -50,7 +50,7 @@ internal class JVComposableWebViewClient(
 
     public override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         // Returning true stops the WebView from loading the request itself.
-        return context.handleUrlLoading(request)
+        return handleUrlLoading(context, request)
     }
 
     /**

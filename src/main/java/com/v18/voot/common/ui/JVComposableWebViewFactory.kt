@@ -66,7 +66,7 @@ internal class JVComposableWebViewFactory(
             // The bridge is exposed to page JavaScript as "android" only when a handler is given.
             // First-party status is set before the page can call it.
             webviewMessageHandler?.let {
-                it.setFirstParty(isFirstParty)
+                it.isFirstParty = isFirstParty
                 addJavascriptInterface(it, "android")
             }
 

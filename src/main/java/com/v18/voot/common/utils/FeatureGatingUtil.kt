@@ -345,6 +345,18 @@ object FeatureGatingUtil {
     fun isNewV1AuthServiceEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_new_v1_auth_service_enabled")() ?: false
     fun isScoreCardAdsEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_score_card_ads_enabled")() ?: false
     fun isScoreCardKeyMomentsEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_score_card_key_moments_enabled")() ?: false
+    /** x-api-key header the score card, team-info and squad requests send. */
+    val scoreCardApiKey: String
+        get() = JVFeatureRequestHelper.LDStringVariant("score_card_api_key")() ?: ""
+    /** Team-info URL of a match; "{matchId}" stands for the score card's match code. */
+    val scoreCardTeamInfoUrl: String
+        get() = JVFeatureRequestHelper.LDStringVariant("score_card_team_info_url")() ?: ""
+    /** Squad URL of one team; "{seriesId}" and "{teamId}" stand for the series and the team. */
+    val scoreCardSquadUrl: String
+        get() = JVFeatureRequestHelper.LDStringVariant("score_card_squad_url")() ?: ""
+    /** Seconds between two score card refreshes while its tab is shown. */
+    val scoreCardPollingIntervalInSec: Long
+        get() = JVFeatureRequestHelper.LDLongVariant("score_card_polling_interval_in_sec")() ?: 30
     fun isShimmerV2Enabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_shimmer_v2_enabled")() ?: false
     val isShotsChipsFeatureEnabled: Boolean
         get() = JVFeatureRequestHelper.LDBooleanVariant("is_shots_chips_feature_enabled")() ?: false
