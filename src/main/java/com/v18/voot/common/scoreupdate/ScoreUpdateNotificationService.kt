@@ -871,7 +871,7 @@ class ScoreUpdateNotificationService : Hilt_ScoreUpdateNotificationService() {
          * requested with code 1003. The context must then be an Activity, or the cast throws
          * ClassCastException.
          */
-        private fun startServiceWithPermissionCheck(context: Context, intent: Intent) {
+        internal fun startServiceWithPermissionCheck(context: Context, intent: Intent) {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                 context.startService(intent)
             } else {

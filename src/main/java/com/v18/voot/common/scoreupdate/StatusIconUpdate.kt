@@ -25,11 +25,11 @@ internal class StatusIconUpdate(
         if(!teamAIconUrl.isNullOrEmpty()) {
             val bitmap = loadIcon(teamAIconUrl)
             withContext(Dispatchers.Main) {
-                applyTeamAIcon(views, bitmap)
+                updateTeamAIconSetter(views, bitmap)
             }
         } else {
             withContext(Dispatchers.Main) {
-                clearTeamAIcon(views)
+                hideTeamABatSetter(views)
             }
         }
         val teamBIconUrl = score.teamB.firstOrNull()?.statusIcon
@@ -42,7 +42,7 @@ internal class StatusIconUpdate(
         }
         val bitmap = loadIcon(teamBIconUrl)
         withContext(Dispatchers.Main) {
-            applyTeamBIcon(views, bitmap)
+            updateTeamBIconSetter(views, bitmap)
         }
     }
 

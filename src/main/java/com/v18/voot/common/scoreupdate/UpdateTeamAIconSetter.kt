@@ -8,7 +8,7 @@ import com.v18.voot.common.R
 /**
  * Sets the bitmap and VISIBLE together, undoing hideTeamABatSetter's GONE.
  */
-suspend fun updateTeamAIconSetter(views: RemoteViews, teamAIcon: Bitmap){
+suspend fun updateTeamAIconSetter(views: RemoteViews, teamAIcon: Bitmap?){
     views.setImageViewBitmap(R.id.teamABat, teamAIcon)
     views.setViewVisibility(R.id.teamABat, View.VISIBLE)
 }

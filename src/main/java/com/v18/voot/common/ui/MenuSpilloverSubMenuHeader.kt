@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -43,7 +45,7 @@ class MenuSpilloverSubMenuHeader(
                     ),
                 text = model.label.orEmpty(),
                 color = Color.White,
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 20.sp,
                     fontWeight = FontWeight(800),
                     lineHeight = 24.sp,
@@ -51,4 +53,9 @@ class MenuSpilloverSubMenuHeader(
             )
         }
     }
+}
+
+// The header is read out by its label, as MenuSpillover's section headers are.
+private fun menuLabelSemantics(model: OuterSubMenuModel): SemanticsPropertyReceiver.() -> Unit = {
+    contentDescription = model.label.orEmpty()
 }
