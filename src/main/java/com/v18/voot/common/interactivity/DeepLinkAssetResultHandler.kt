@@ -17,8 +17,8 @@ class DeepLinkAssetResultHandler(
                 // The tab id is read when the result arrives, not when the handler is created.
                 viewModel.setInteractivityState(
                     InteractivityMVI.InteractivityState.ChangePlayingAsset(
-                        tabID = viewModel.tabId,
-                        asset = it.result.asset?.firstOrNull()
+                        tabId = viewModel.tabId,
+                        jVAssetDomainModel = it.result.asset?.firstOrNull()
                     )
                 )
             }

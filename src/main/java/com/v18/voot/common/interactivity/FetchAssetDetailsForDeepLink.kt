@@ -13,6 +13,6 @@ suspend fun InteractivityViewModel.fetchAssetDetailsForDeepLink(deepLink: String
     assetDetailUseCase.invoke(
         AssetDetailUseCase.PlatformParams(assetId),
         scope = viewModelScope,
-        callback = DeepLinkAssetResultHandler(this)
+        onResult = DeepLinkAssetResultHandler(this)
     )
 }

@@ -72,13 +72,13 @@ constructor(
     private val userPrefRepository: UserPrefRepository,
     private val interactivityTokenUseCase: InteractivityTokenUseCase,
     private val updateUserProfileUseCase: UpdateUserProfileUseCase,
-    private val saveInteractivityEventsUseCase: SaveInteractivityEventsUseCase,
+    internal val saveInteractivityEventsUseCase: SaveInteractivityEventsUseCase,
     private val jvImagesHelper: JVImagesUtils,
     private val jvDeviceUtils: JVDeviceUtils,
-    private val jvInteractivityUtils: JVInteractivityUtils,
+    internal val jvInteractivityUtils: JVInteractivityUtils,
     private val commonViewUseCase: CommonViewUseCase,
     private val scaffoldUseCase: ScaffoldUseCase,
-    private val assetDetailUseCase: AssetDetailUseCase,
+    internal val assetDetailUseCase: AssetDetailUseCase,
     private val premiumStickerUseCase: PremiumStickerUseCase,
     val deviceUtils: JVDeviceUtils,
     val subscriptionsManager: SubscriptionsManager,
@@ -93,7 +93,7 @@ constructor(
     >(
     effectSource,
 ) {
-    private var tabId: String = ""
+    internal var tabId: String = ""
 
     // Holds the token request started by refreshJwt or getJwtToken. It is set back to null by
     // their callbacks and by setJwtTokenLoadingJobIsCompleted.
@@ -117,7 +117,7 @@ constructor(
 
     // Maps tab id to "true" or "false" as a string. It is replaced as a whole by
     // getDataForWebViewStates. A tab with no entry gets no reply to GetWebViewBackgroundStatus.
-    private var backgroundStates = mutableMapOf<String, String>()
+    internal var backgroundStates = mutableMapOf<String, String>()
 
     // Prefers the tab-specific share url, then the asset share url, then "". The result is
     // URL-encoded for use as a query value, so "a b/c" becomes "a+b%2Fc". A null model gives "".
@@ -1352,7 +1352,7 @@ constructor(
         this.tabId = tabId.orEmpty()
     }
 
-    private fun setInteractivityState(interactivityState: InteractivityMVI.InteractivityState) {
+    internal fun setInteractivityState(interactivityState: InteractivityMVI.InteractivityState) {
         interactivityStateHolder.value = interactivityState
     }
 

@@ -16,8 +16,8 @@ private class InteractivityViewModelRefreshJwtErrorHandler(
         viewModel.setInteractivityState(
             InteractivityState.JwtTokenRefreshed(
                 tabId = viewModel.tabId,
-                jwtToken = errorResult,
-                jsString = jsString,
+                token = errorResult,
+                data = jsString,
             ),
         )
     }

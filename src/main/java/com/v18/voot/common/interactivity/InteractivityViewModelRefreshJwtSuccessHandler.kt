@@ -16,8 +16,8 @@ private class InteractivityViewModelRefreshJwtSuccessHandler(
         viewModel.setInteractivityState(
             InteractivityState.JwtTokenRefreshed(
                 tabId = viewModel.tabId,
-                jwtToken = successResult,
-                jsString = jsString,
+                token = successResult,
+                data = jsString,
             ),
         )
     }

@@ -11,7 +11,7 @@ class JwtTokenErrorHandler(
     override fun invoke(result: String) {
         viewModel.setInteractivityState(
             InteractivityMVI.InteractivityState.JwtTokenLoaded(
-                tabID = viewModel.tabId,
+                tabId = viewModel.tabId,
                 token = result
             )
         )

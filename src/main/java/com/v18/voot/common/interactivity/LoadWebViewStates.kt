@@ -28,7 +28,7 @@ suspend fun InteractivityViewModel.loadWebViewStates(
     // Stored before the state is emitted, so the stored and emitted maps match.
     backgroundStates = states
     setInteractivityState(InteractivityMVI.InteractivityState.WebViewBackgroundState(
-        tabID = "",
-        backgroundStates = states
+        tabId = "",
+        state = states
     ))
 }

@@ -335,7 +335,7 @@ object FeatureGatingUtil {
     fun getWebviewWhitelistedDomains(): List<String> = JVFeatureRequestHelper.LDListVariant("webview_whitelisted_domains")()?.map { it.toString() } ?: emptyList()
     val guestEntitlementEnabled: Boolean
         get() = JVFeatureRequestHelper.LDBooleanVariant("guest_entitlement_enabled")() ?: false
-    fun isAnalyticsEnabledForInteractivity(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_analytics_enabled_for_interactivity")() ?: false
+    fun isAnalyticsEnabledForInteractivity(): List<String> = JVFeatureRequestHelper.LDListVariant("is_analytics_enabled_for_interactivity")()?.map { it.toString() } ?: emptyList()
     val isBrandedFeatureTrayEnabled: Boolean
         get() = JVFeatureRequestHelper.LDBooleanVariant("is_branded_feature_tray_enabled")() ?: false
     fun isCarouselV2Line3SponsorshipEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_carousel_v2_line3_sponsorship_enabled")() ?: false
