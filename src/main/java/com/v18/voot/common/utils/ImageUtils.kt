@@ -524,4 +524,9 @@ object ImageUtils {
             Watermark("")
         )
     }
+
+    /** getEmptyImageBase() for the callers that read it as a property. */
+    @get:JvmName("emptyImageBase")
+    val emptyImageBase: ImageBase
+        get() = getEmptyImageBase()
 }
