@@ -33,7 +33,7 @@ import com.misarix.ads.model.Native
 import com.misarix.ads.model.PlacementType
 import com.misarix.ads.model.context.ScreenOrientation
 import com.misarix.ads.renderer.ads.BannerAdComposable
-import com.misarix.ads.renderer.ads.CarouselAdComposable
+import com.misarix.ads.renderer.ads.CarouselLandscapeComposable
 import com.misarix.ads.renderer.ads.ExpandableBanner
 import com.misarix.ads.renderer.ads.FenceAdComposable
 import com.misarix.ads.renderer.ads.GAMBannerAdComposable
@@ -161,8 +161,8 @@ fun AdComposable(
     }
 
     container = container.onVisibleForImpression(
-        imaPlacementName = placement,
-        onVisibleForImpression = onVisibleForImpressionCallback
+        placement = placement,
+        callback = onVisibleForImpressionCallback
     )
 
     Box(
@@ -191,8 +191,8 @@ fun AdComposable(
             when (adContent) {
                 is Banner -> {
                     BannerAdComposable(
-                        banner = adContent,
-                        onEvent = onEvent,
+                        adContent = adContent,
+                        uiEvent = onEvent,
                         sdkEvent = sdkEvent,
                         onAdRendered = onBannerAdRendered,
                         values = paddingValues,
@@ -217,30 +217,25 @@ fun AdComposable(
                 }
 
                 is Carousel -> {
-                    CarouselAdComposable(
-                        ad = adContent,
-                        values = paddingValues,
+                    CarouselLandscapeComposable(
+                        adContent = adContent,
+                        paddingValues = paddingValues,
                         adTagVisible = adTagVisible,
-                        isExpanded = isExpanded.value,
-                        onEvent = onEvent,
+                        uiEvent = onEvent,
                         sdkEvent = sdkEvent,
-                        onExpandedChange = remember(isExpanded) {
-                            { expanded: Boolean -> isExpanded.value = expanded }
-                        },
-                        onAdRendered = onBannerAdRendered,
                         placement = placement
                     )
                 }
 
                 is CustomNativeBanner -> {
                     ExpandableBanner(
-                        banner = adContent,
-                        values = paddingValues ?: PaddingValues(),
+                        adContent = adContent,
+                        paddingValues = paddingValues ?: PaddingValues(),
                         adTagVisible = adTagVisible,
                         isExpanded = isExpanded.value,
-                        onEvent = onEvent,
+                        uiEvent = onEvent,
                         sdkEvent = sdkEvent,
-                        onExpandedChange = remember(isExpanded) {
+                        onExpanded = remember(isExpanded) {
                             { expanded: Boolean -> isExpanded.value = expanded }
                         },
                         onAdRendered = onBannerAdRendered
@@ -249,13 +244,13 @@ fun AdComposable(
 
                 is CustomNativeLogo -> {
                     FenceAdComposable(
-                        banner = adContent,
-                        values = paddingValues ?: PaddingValues(
+                        ad = adContent,
+                        paddingValues = paddingValues ?: PaddingValues(
                             horizontal = JioAdsTheme.dimens.fenceAdHorizontalPadding,
                             vertical = JioAdsTheme.dimens.fenceAdVerticalPadding
                         ),
                         adTagVisible = adTagVisible,
-                        onLogoClick = {
+                        onAdClicked = {
                             adContent.clickUrl?.let { clickUrl ->
                                 onEvent(DisplayEvent.Clicked(clickUrl))
                                 // Sent only when the logo has a click URL.
@@ -265,7 +260,7 @@ fun AdComposable(
                                 )
                             }
                         },
-                        onCtaClick = {
+                        onCtaClicked = {
                             adContent.cta?.let { cta ->
                                 onEvent(DisplayEvent.Clicked(cta.clickUrl))
                                 // Sent only when a CTA exists.
@@ -296,9 +291,9 @@ fun AdComposable(
 
                 is GamBanner -> {
                     GAMBannerAdComposable(
-                        content = adContent,
+                        ad = adContent,
                         placement = placement,
-                        values = paddingValues,
+                        paddingValues = paddingValues,
                         onAdRendered = onBannerAdRendered,
                     )
                 }
@@ -311,10 +306,10 @@ fun AdComposable(
                             if (placement != PlacementType.FULLSCREEN) {
                                 GamNativeVideoAdComposable(
                                     ad = adContent,
-                                    values = paddingValues,
+                                    paddingValues = paddingValues,
                                     isPaused = isPaused,
-                                    videoPauseState = videoPauseState,
-                                    onEvent = onEvent,
+                                    videoPauseState = videoPauseState ?: remember { VideoPauseState() },
+                                    uiEvent = onEvent,
                                     sdkEvent = sdkEvent,
                                     onAdRendered = onBannerAdRendered
                                 )
@@ -336,21 +331,21 @@ fun AdComposable(
                             // click.
                             if (placement == PlacementType.FULLSCREEN) {
                                 VerticalAdsComposable(
-                                    content = adContent,
-                                    canAnimate = isThresholdVisible.value,
-                                    onClick = {},
-                                    onLongPress = remember(onEvent) {
+                                    adContent = adContent,
+                                    isThresholdVisible = isThresholdVisible.value,
+                                    onAdClicked = {},
+                                    onAdLongPress = remember(onEvent) {
                                         { state: LongPressInteractionState ->
                                             onEvent(DisplayEvent.VerticalAdsLongPressInteraction(state))
                                         }
                                     },
-                                    onCtaClick = {},
+                                    onCtaClicked = {},
                                     onAdRendered = onBannerAdRendered,
                                 )
                             } else {
                                 GamNativeImageAdComposable(
-                                    content = adContent,
-                                    values = paddingValues,
+                                    ad = adContent,
+                                    paddingValues = paddingValues,
                                     onAdRendered = onBannerAdRendered
                                 )
                             }
@@ -374,9 +369,9 @@ fun AdComposable(
                 is FullScreenNative -> {
                     // Animation runs only while the ad is past the impression threshold.
                     VerticalAdsComposable(
-                        content = adContent,
-                        canAnimate = isThresholdVisible.value,
-                        onClick = {
+                        adContent = adContent,
+                        isThresholdVisible = isThresholdVisible.value,
+                        onAdClicked = {
                             adContent.clickUrl?.let { clickUrl ->
                                 onEvent(DisplayEvent.Clicked(clickUrl))
                                 sdkEvent(
@@ -385,12 +380,12 @@ fun AdComposable(
                                 )
                             }
                         },
-                        onLongPress = remember(onEvent) {
+                        onAdLongPress = remember(onEvent) {
                             { state: LongPressInteractionState ->
                                 onEvent(DisplayEvent.VerticalAdsLongPressInteraction(state))
                             }
                         },
-                        onCtaClick = {
+                        onCtaClicked = {
                             adContent.cta?.let { cta ->
                                 cta.clickUrl?.let { clickUrl ->
                                     onEvent(DisplayEvent.Clicked(clickUrl))

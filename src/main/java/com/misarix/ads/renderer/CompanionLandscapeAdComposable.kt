@@ -83,7 +83,7 @@ public fun CompanionLandscapeAdComposable(
 	)
 	// This runs on every recomposition without suspending, pushing the latest isPaused value to
 	// the view model.
-	viewModel.isPausedState().tryEmit(isPaused)
+	viewModel.isPausedState.tryEmit(isPaused)
 
 
 	JioAdsTheme {
@@ -94,12 +94,12 @@ public fun CompanionLandscapeAdComposable(
 					onEvent,
 					paddingValues,
 					adTagVisible,
-					adSdkEventHandler(viewModel),
+					viewModel::sendEvent,
 			)
 		}
 		// This runs during composition, so onEvent receives the error again on each recomposition
 		// while the state is an error.
-		res.getErrorOrNull()?.let { onEvent(DisplayEvent.Error(it)) }
+		res.errorOrNull?.let { onEvent(DisplayEvent.Error(it)) }
 		// The skeleton is drawn only while loading and only when an animation is given; otherwise
 		// nothing is shown until success.
 		if (res is DataResource.Loading && animation != null) {
@@ -109,7 +109,7 @@ public fun CompanionLandscapeAdComposable(
 				val mainResourceHeight = calculateMainResourceHeight(
 						startPadding = paddings.calculateStartPadding(LayoutDirection.Ltr),
 						endPadding = paddings.calculateEndPadding(LayoutDirection.Ltr),
-						animation = animation,
+						placeholderAnimation = animation,
 				)
 				// Masthead passes a null shape, and every other placement gets a rectangular
 				// shimmer.
@@ -117,7 +117,7 @@ public fun CompanionLandscapeAdComposable(
 						.padding(paddings)
 						.shimmerPlaceholder(
 								shape = if (adContext.placement != DisplayPlacement.Masthead) RectangleShape else null,
-								animation = animation,
+								placeholderAnimation = animation,
 						)
 				Column(
 						companionModifier,
@@ -171,11 +171,10 @@ private fun Content(
 		adTagVisible: Boolean = true,
 		sdkEvent: (String, UpstreamAdEvent) -> Unit,
 ) {
-	// When the content changes or leaves composition, disposeContentEffect runs with the previous
-	// content.
+	// When the content changes or leaves composition, the previous content is reported disposed.
 	DisposableEffect(content) {
 		onDispose {
-			disposeContentEffect(sdkEvent, content)
+			sdkEvent(content.cacheId, UpstreamAdEvent.Dispose)
 		}
 	}
 	val modifier = Modifier
@@ -212,15 +211,13 @@ private fun Content(
 							.background(JioAdsTheme.colors.landscapeCompanionBackground, RectangleShape)
 					CallToActionRowComposable(
 							modifier = extraModifier,
-							padding = smallCtaHeight,
-							logoUrl = content.logoUrl,
-							header = content.title,
-							subHeader1 = content.subtitle,
-							ctaText = content.cta,
-							placementType = PlacementType.FENCE,
+							paddingValues = smallCtaHeight,
+							icon = content.logoUrl,
+							title = content.title,
+							subtitle = content.subtitle,
+							cta = content.cta,
+							adPlacement = PlacementType.FENCE,
 							adTagVisible = adTagVisible,
-							enableShimmer = false,
-							showSommieOnForm = (content as? LeadGen)?.isSubmitted() ?: false,
 					) {
 						// Same routing as the root click, but it is reported to the SDK as a Cta
 						// click.
@@ -252,13 +249,4 @@ private fun Content(
 			}
 		}
 	}
-}
-
-@Composable
-private fun MainResourceSkeleton(height: Dp) {
-	Box(
-			modifier = Modifier
-					.fillMaxWidth()
-					.height(height),
-	)
 }

@@ -15,8 +15,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -29,11 +37,12 @@ import com.misarix.ads.events.model.UpstreamAdEvent
 import com.misarix.ads.model.Carousel
 import com.misarix.ads.model.CarouselAdItem
 import com.misarix.ads.model.PlacementType
+import com.misarix.ads.renderer.common.HorizontalSpacer
 import com.misarix.ads.renderer.common.VerticalSpacer
 import com.misarix.ads.renderer.common.debugPlaceholder
 import com.misarix.ads.renderer.compose.R
 import com.misarix.ads.renderer.model.DisplayEvent
-import com.misarix.ads.renderer.preloading.localImageLoader
+import com.misarix.ads.renderer.preloading.LocalImageLoader
 import com.misarix.ads.renderer.theme.JioAdsTheme
 
 @Composable
@@ -49,7 +58,7 @@ fun CarouselLandscapeComposable(
         adContent.clickUrl?.let {
             uiEvent(
                 DisplayEvent.Clicked(
-                    clickUrl = it
+                    url = it
                 )
             )
             sdkEvent(adContent.cacheId, UpstreamAdEvent.Click(AdClickType.AdRoot))
@@ -132,14 +141,14 @@ private fun Content(
                     color = JioAdsTheme.colors.ctaBackground,
                     shape = RoundedCornerShape(JioAdsTheme.dimens.roundedCornerExtraLarge)
                 ),
-            ctaRowPadding = PaddingValues(JioAdsTheme.dimens.carouselPadding),
-            iconUrl = carousel.logoUrl,
-            contentTitle = carousel.title,
-            contentSubtitle = carousel.subtitle,
-            ctaItem = carousel.cta,
-            adType = type,
-            shouldRenderCta = shouldRenderCta,
-            onCtaClicked = onCtaClicked
+            paddingValues = PaddingValues(JioAdsTheme.dimens.carouselPadding),
+            icon = carousel.logoUrl,
+            title = carousel.title,
+            subtitle = carousel.subtitle,
+            cta = carousel.cta,
+            adPlacement = type,
+            adTagVisible = shouldRenderCta,
+            onClick = onCtaClicked
         )
         VerticalSpacer(height = JioAdsTheme.dimens.carouselLandscapeVerticalPadding)
     }
@@ -170,12 +179,61 @@ fun ErrorImagePlaceHolder(image: Int, slideAspectRatio: Float) {
             AsyncImage(
                 model = image,
                 contentDescription = null,
-                imageLoader = localImageLoader.current,
+                imageLoader = LocalImageLoader.current,
                 modifier = Modifier
                     .size(JioAdsTheme.dimens.carouselImageFailureSize),
                 placeholder = debugPlaceholder(debugPreview = R.drawable.banner_large),
                 contentScale = ContentScale.Crop,
             )
         }
+    }
+}
+
+/**
+ * The carousel's cards in a row that scrolls sideways, lined up with the padding around it. A card
+ * whose image fails shows the error placeholder instead.
+ */
+@Composable
+private fun Carousel(
+    carouselAdItems: List<CarouselAdItem>,
+    aspectRatio: Float,
+    viewPadding: PaddingValues,
+    onImageTapped: (CarouselAdItem) -> Unit,
+    onAdRendered: () -> Unit,
+    onCardRendered: (String) -> Unit
+) {
+    LazyRow(contentPadding = PaddingValues(end = viewPadding.calculateEndPadding(LayoutDirection.Ltr))) {
+        itemsIndexed(carouselAdItems) { index, item ->
+            HorizontalSpacer(
+                if (index == 0) {
+                    viewPadding.calculateStartPadding(LayoutDirection.Ltr)
+                } else {
+                    JioAdsTheme.dimens.carouselItemSpacer
+                }
+            )
+            var failed by remember(item.id) { mutableStateOf(false) }
+            if (failed) {
+                ErrorImagePlaceHolder(R.drawable.ic_error_icon, aspectRatio)
+            } else {
+                AsyncImage(
+                    modifier = Modifier
+                        .width(JioAdsTheme.dimens.carouselItemWidth)
+                        .aspectRatio(aspectRatio)
+                        .clip(RoundedCornerShape(JioAdsTheme.dimens.roundedCornerLarge))
+                        .clickable { onImageTapped(item) },
+                    model = item.url,
+                    placeholder = debugPlaceholder(debugPreview = R.drawable.banner_large),
+                    contentDescription = null,
+                    imageLoader = LocalImageLoader.current,
+                    contentScale = ContentScale.Crop,
+                    onSuccess = { onCardRendered(item.id) },
+                    onError = { failed = true },
+                )
+            }
+        }
+    }
+    // Once each time the carousel enters composition, even before any card image arrives.
+    LaunchedEffect(Unit) {
+        onAdRendered()
     }
 }

@@ -21,7 +21,6 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.viewinterop.AndroidView
 import co.touchlab.kermit.Logger
 import co.touchlab.kermit.Severity
-import co.touchlab.kermit.internalDefaultTag
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -77,7 +76,7 @@ private fun Content(
             // The severity check skips building and dispatching the log entry when Error logging
             // is filtered out.
             if (Logger.config.minSeverity <= Severity.Error) {
-                Logger.processLog(Severity.Error, internalDefaultTag, "AdContent.GamNative.nativeAd is not NativeAd", null)
+                Logger.processLog(Severity.Error, Logger.tag, null, "AdContent.GamNative.nativeAd is not NativeAd")
             }
             return@Column
         }

@@ -25,7 +25,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.viewinterop.AndroidView
 import co.touchlab.kermit.Logger
-import co.touchlab.kermit.internalDefaultTag
 import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
@@ -91,7 +90,7 @@ private fun Content(
         // When nativeAd is not a NativeAd, this only logs. The Column stays empty but still takes
         // its background and minimum height.
         if (nativeAdTmp !is NativeAd) {
-            Logger.e(tag = internalDefaultTag) { "AdContent.GamNative.nativeAd is not NativeAd" }
+            Logger.e { "AdContent.GamNative.nativeAd is not NativeAd" }
         } else {
             // Runs on first composition and again each time state.isPaused flips, pausing or
             // playing the video to match.

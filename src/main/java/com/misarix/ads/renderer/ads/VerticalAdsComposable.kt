@@ -170,16 +170,16 @@ private fun AdMetaComposable(
             // and the smaller spacer after. That switch at 800 ms is the size change
             // animateContentSize smooths.
             if (isCtaVisible && ctaText != null && verticalAdCtaAnimationEnabled) {
-                VerticalSpacer(space = JioAdsTheme.dimens.verticalAdContentVerticalSpacer)
+                VerticalSpacer(height = JioAdsTheme.dimens.verticalAdContentVerticalSpacer)
             } else if (!verticalAdCtaAnimationEnabled && ctaText != null) {
-                VerticalSpacer(space = JioAdsTheme.dimens.verticalAdContentVerticalSpacer)
+                VerticalSpacer(height = JioAdsTheme.dimens.verticalAdContentVerticalSpacer)
             } else {
-                VerticalSpacer(space = JioAdsTheme.dimens.verticalAdContentBottomPadding)
+                VerticalSpacer(height = JioAdsTheme.dimens.verticalAdContentBottomPadding)
             }
         } else {
             // Without a description the CTA follows the header after one content spacer, whatever
             // the animation state.
-            VerticalSpacer(space = JioAdsTheme.dimens.verticalAdContentVerticalSpacer)
+            VerticalSpacer(height = JioAdsTheme.dimens.verticalAdContentVerticalSpacer)
         }
         // CTA Animation
         if (ctaText != null) {
@@ -282,7 +282,7 @@ private fun ExpandableText(text: String, modifier: Modifier = Modifier) {
     ) {
         HtmlText(
             text = text,
-            textStyle = JioAdsTheme.typography.customDescriptionTextStyle,
+            style = JioAdsTheme.typography.customDescriptionTextStyle,
             modifier = Modifier
                 .wrapContentHeight(align = Alignment.CenterVertically)
                 .animateContentSize(animationSpec = spring(dampingRatio = 1f, stiffness = 200f)),
@@ -466,14 +466,14 @@ private fun HeaderWithLogo(
             placeholder = debugPlaceholder(R.drawable.ad_image),
             contentScale = ContentScale.Crop,
         )
-        HorizontalSpacer(space = JioAdsTheme.dimens.verticalAdContentVerticalSpacer)
+        HorizontalSpacer(width = JioAdsTheme.dimens.verticalAdContentVerticalSpacer)
         Column(verticalArrangement = Arrangement.Center) {
             // A null title omits the text, but the title-to-description spacer below still
             // applies.
             title?.let {
                 HtmlText(
                     text = it,
-                    textStyle = JioAdsTheme.typography.customTextVerticalAds,
+                    style = JioAdsTheme.typography.customTextVerticalAds,
                 )
             }
             VerticalSpacer(JioAdsTheme.dimens.verticalAdSpacingBetweenTitleAndDescription)
@@ -483,7 +483,7 @@ private fun HeaderWithLogo(
                     HorizontalSpacer(JioAdsTheme.dimens.adTagHorizontalPadding)
                     HtmlText(
                         text = it,
-                        textStyle = JioAdsTheme.typography.customTextLabelStyle,
+                        style = JioAdsTheme.typography.customTextLabelStyle,
                     )
                 }
             }

@@ -3,9 +3,9 @@ package com.misarix.ads.renderer.ads
 /**
  * Video events.
  * */
-private enum class VideoAdEvent {
+internal enum class VideoAdEvent {
     /**
-     * This enum is private, so it can be used only inside this file.
+     * This enum is internal, so it can be used only inside this module.
      */
     PLAY,
     PAUSE,
