@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.misarix.ads.events.model.AdClickType
 import com.misarix.ads.events.model.UpstreamAdEvent
-import com.misarix.ads.model.AdError
+import com.misarix.ads.model.AdErrorParser
 import com.misarix.ads.model.AdWithCta
 import com.misarix.ads.model.AdWithRedirectionUrl
 import com.misarix.ads.model.context.LiveInStreamAdContext
@@ -62,7 +62,7 @@ fun LiveInStreamLandscapeAdComposable(
                 // it survives recompositions where the state is not Success.
                 ad = this
             } else {
-                viewModel.sendEvent(this.cacheId, UpstreamAdEvent.Error(AdError.Parser("")))
+                viewModel.sendEvent(this.cacheId, UpstreamAdEvent.Error(AdErrorParser("")))
             }
         }
     }
@@ -88,7 +88,7 @@ fun LiveInStreamLandscapeAdComposable(
         ) {
             // Content is drawn only when both the remembered ad and the current resource's data
             // are non-null. The root click forwards a URL only when that data is an
-            // AdWithRedirectionUrl, while the CTA click always uses the ad's own CTA URL.
+            // AdWithRedirectionUrl, while the CTA click uses the ad's own CTA URL when it has a CTA.
             ad?.let { data ->
                 stateFlow.value.dataOrNull?.let { adContent ->
                     LiveInStreamAdLandscape(
@@ -96,14 +96,16 @@ fun LiveInStreamLandscapeAdComposable(
                         paddingValues = paddingValues,
                         adTagVisible = adTagVisible,
                         onClick = {
-                            (adContent as? AdWithRedirectionUrl)?.let { adWithRedirectionUrl ->
-                                onEvent.invoke(LiveInStreamDisplayEvent.Clicked(adWithRedirectionUrl.clickUrl))
+                            (adContent as? AdWithRedirectionUrl)?.clickUrl?.let { clickUrl ->
+                                onEvent.invoke(LiveInStreamDisplayEvent.Clicked(clickUrl))
                             }
                             viewModel.sendEvent(data.cacheId, UpstreamAdEvent.Click(AdClickType.AdRoot))
                         },
                         onCtaClick = {
-                            onEvent.invoke(LiveInStreamDisplayEvent.Clicked(data.cta.clickUrl))
-                            viewModel.sendEvent(data.cacheId, UpstreamAdEvent.Click(AdClickType.Cta))
+                            data.cta?.let { cta ->
+                                onEvent.invoke(LiveInStreamDisplayEvent.Clicked(cta.clickUrl))
+                                viewModel.sendEvent(data.cacheId, UpstreamAdEvent.Click(AdClickType.Cta))
+                            }
                         },
                         onRender = {
                             viewModel.sendEvent(data.cacheId, UpstreamAdEvent.Render)

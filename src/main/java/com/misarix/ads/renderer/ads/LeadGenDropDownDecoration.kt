@@ -22,7 +22,7 @@ private class LeadGenDropDownDecoration(
         innerTextField: @Composable () -> Unit,
     ) {
         TextDecorationBox(
-            text = text,
+            value = text,
             enabled = enabled,
             isError = isError,
             field = item,
@@ -32,7 +32,7 @@ private class LeadGenDropDownDecoration(
                 TrailingIcon(
                     enabled = enabled,
                     expanded = expanded.value,
-                    icon = Icons.Filled.KeyboardArrowDown,
+                    imageVector = Icons.Filled.KeyboardArrowDown,
                 )
             },
         )
