@@ -9,21 +9,26 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.misarix.ads.events.model.AdClickType
 import com.misarix.ads.events.model.UpstreamAdEvent
 import com.misarix.ads.model.AdContent
 import com.misarix.ads.model.AdErrorParser
 import com.misarix.ads.model.AdWithCta
+import com.misarix.ads.model.AdWithRedirectionUrl
 import com.misarix.ads.model.LeadGen
 import com.misarix.ads.model.PlacementType
 import com.misarix.ads.model.context.LiveInStreamAdContext
 import com.misarix.ads.renderer.ads.LiveInStreamAdLandscape
+import com.misarix.ads.renderer.model.DisplayEvent
 import com.misarix.ads.renderer.model.LiveInStreamDataResource
 import com.misarix.ads.renderer.model.LiveInStreamDisplayEvent
 import com.misarix.ads.renderer.theme.JioAdsTheme
@@ -77,13 +82,13 @@ fun LiveInStreamAdComposable(
             // The handler is rebuilt only when the onEvent instance changes.
             val eventHandler = remember(onEvent) { adEventHandler(onEvent) }
             AdComposable(
-                adModel = adModel,
-                placementType = PlacementType.FENCE,
-                eventHandler = eventHandler,
-                padding = paddingValues,
+                adContent = adModel,
+                placement = PlacementType.FENCE,
+                onEvent = eventHandler,
+                paddingValues = paddingValues,
                 adTagVisible = adTagVisible,
-                actions = adActionLambda(viewModel = viewModel),
-                expand = expand,
+                expandableState = expand,
+                sdkEvent = viewModel::sendEvent,
             )
         }
     }
@@ -122,7 +127,7 @@ fun LiveInStreamLandscapeAdComposable(
                 // lasts.
                 if (it == null) {
                     viewModel.sendEvent(
-                        adId = adModel.cacheId,
+                        cacheId = adModel.cacheId,
                         event = UpstreamAdEvent.Error(AdErrorParser("Unsupported ad format in LiveInStreamLandscapeAdComposable: ${adModel.type}")),
                     )
                     return@let
@@ -156,34 +161,29 @@ fun LiveInStreamLandscapeAdComposable(
             // `ad` can be left over from an earlier state. Requiring current data avoids drawing
             // it once the state has no data.
             val adModel = adState.value.dataOrNull ?: return@let
-            val isLeadSubmitted = (adModel as? LeadGen)?.isSubmitted ?: false
+            // A lead-gen ad opens its form on either tap while it is not yet submitted; other ads
+            // open their click URL (root) or CTA URL.
+            val openTarget: (AdClickType) -> Unit = { clickType ->
+                when {
+                    adModel is LeadGen -> if (!adModel.isSubmitted) {
+                        onEvent(LiveInStreamDisplayEvent.OpenForm(adModel.cacheId, adModel.isExpandedByDefault))
+                    }
+                    clickType == AdClickType.Cta -> it.cta?.let { cta -> onEvent(LiveInStreamDisplayEvent.Clicked(cta.clickUrl)) }
+                    else -> (adModel as? AdWithRedirectionUrl)?.clickUrl?.let { url -> onEvent(LiveInStreamDisplayEvent.Clicked(url)) }
+                }
+                viewModel.sendEvent(it.cacheId, UpstreamAdEvent.Click(clickType))
+            }
             LiveInStreamAdLandscape(
                 ad = it,
-                padding = paddingValues,
+                paddingValues = paddingValues,
                 adTagVisible = adTagVisible,
-                isLeadSubmitted = isLeadSubmitted,
-                onAdClick = onAdClick(
-                    adModel,
-                    onEvent,
-                    viewModel,
-                    it,
-                ),
-                onAdTap = onAdTap(
-                    adModel,
-                    onEvent,
-                    it,
-                    viewModel,
-                ),
-                onLeadSubmit = onLeadSubmit(
-                    viewModel,
-                    it,
-                    onEvent,
-                    adModel,
-                ),
-                onAdClose = onAdClose(
-                    viewModel,
-                    it,
-                ),
+                onClick = { openTarget(AdClickType.AdRoot) },
+                onCtaClick = { openTarget(AdClickType.Cta) },
+                onRender = {
+                    viewModel.sendEvent(it.cacheId, UpstreamAdEvent.Render)
+                    onEvent(LiveInStreamDisplayEvent.Rendered(adModel.type))
+                },
+                onDispose = { viewModel.sendEvent(it.cacheId, UpstreamAdEvent.Dispose) },
             )
         }
     }
@@ -205,13 +205,25 @@ fun getLiveInStreamViewModel(
 ): LiveInStreamAdViewModel {
     val application = LocalContext.current.applicationContext as Application
     val viewModel =
-        composableViewModel(tag = context.assetContext.contentId) {
+        composableViewModel(key = context.assetContext.contentId) {
             LiveInStreamAdViewModel(
                 context = context,
-                adManifest = manifest,
-                currentPlayheadProgress = programTime,
+                manifest = manifest,
+                programTime = programTime,
                 application = application,
+                isWithoutUi = false,
             )
         }
     return viewModel
+}
+
+/** Hands the display events of the ad on to the host as live in-stream events. */
+private fun adEventHandler(onEvent: (LiveInStreamDisplayEvent) -> Unit): (DisplayEvent) -> Unit = { event ->
+    when (event) {
+        is DisplayEvent.Clicked -> onEvent(LiveInStreamDisplayEvent.Clicked(event.url))
+        is DisplayEvent.Rendered -> onEvent(LiveInStreamDisplayEvent.Rendered(event.adType))
+        is DisplayEvent.OpenForm -> onEvent(LiveInStreamDisplayEvent.OpenForm(event.cacheId, event.isExpandedByDefault))
+        is DisplayEvent.Expanded -> onEvent(LiveInStreamDisplayEvent.Expanded(event.isExpanded))
+        else -> {}
+    }
 }
