@@ -15,7 +15,7 @@ import com.misarix.ads.renderer.theme.carouselTitleColor
  * Content of the bottom form button.
  * If it's in the loading state, shows a progress spinner before the text and dims the text.
  */
-private fun bottomFieldsButtonContent(
+internal fun bottomFieldsButtonContent(
     isLoading: Boolean,
     buttonText: String,
 ): @Composable RowScope.() -> Unit = {

@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
@@ -44,6 +45,7 @@ import com.misarix.ads.model.LeadGen
 import com.misarix.ads.model.LeadGenDropdown
 import com.misarix.ads.model.LeadGenField
 import com.misarix.ads.model.LeadGenText
+import com.misarix.ads.renderer.ads.CallToActionBottomSheetHeader
 import com.misarix.ads.renderer.ads.DropDownField
 import com.misarix.ads.renderer.ads.InputField
 import com.misarix.ads.renderer.ads.formAlpha
@@ -84,7 +86,7 @@ private fun Content(
     ) {
         // rememberUpdatedState lets onDispose read the latest isSubmitted rather than the value
         // captured on first composition. Without it, a form submitted and then dismissed would
-        // still report FormCancel.
+        // still report FormUnload.
         val currentState = rememberUpdatedState(gen.isSubmitted)
         // Keyed on Unit, so FormLoad is sent once each time Content enters composition, and the
         // dispose check runs once when it leaves.
@@ -95,12 +97,12 @@ private fun Content(
                 Logger.d { "Dispose call is called on LeadGen screen" }
                 // report a cancel if the form was left without submitting
                 if (!currentState.value) {
-                    sdkEvent(gen.cacheId, UpstreamAdEvent.FormCancel)
+                    sdkEvent(gen.cacheId, UpstreamAdEvent.FormUnload)
                 }
             }
         }
         // After submission the form is swapped for the success sheet. Because isSubmitted is then
-        // true, leaving the screen sends no FormCancel.
+        // true, leaving the screen sends no FormUnload.
         if (!gen.isSubmitted) {
             // Lazy column to handle the form scrolling properly
             LazyColumn(
@@ -144,7 +146,7 @@ private fun Content(
                     isLoading = isLoading,
                     terms = gen.terms,
                     buttonText = gen.leadgenSubmit.text,
-                    onLinkClick = { link -> uiEvent(LeadGenEvent.OpenLink(link)) },
+                    onLinkClick = { link -> uiEvent(LeadGenEvent.Clicked(link)) },
                     onButtonClick = { onSubmit(gen.cacheId) },
                 )
             }
@@ -175,12 +177,12 @@ private fun LazyListScope.bottomFields(
                 style = JioAdsTheme.typography.termsConditions,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .formAlpha(shouldApply = !isLoading),
+                    .formAlpha(enabled = !isLoading),
                 overflow = TextOverflow.Ellipsis,
-                onLinkClick = onLinkClick,
+                linkClicked = onLinkClick,
             )
         }
-        VerticalSpacer(space = JioAdsTheme.dimens.landscapeCompanionHorizontalPadding)
+        VerticalSpacer(height = JioAdsTheme.dimens.landscapeCompanionHorizontalPadding)
         // CTA
         Button(
             onClick = onButtonClick,
@@ -199,7 +201,7 @@ private fun LazyListScope.bottomFields(
                 horizontal = JioAdsTheme.dimens.leadGenCtaButtonHorizontalPadding,
             ),
         ) {
-            bottomButtonContent(isLoading = isLoading, buttonText = buttonText)
+            bottomFieldsButtonContent(isLoading = isLoading, buttonText = buttonText)()
         }
         VerticalSpacer(JioAdsTheme.dimens.leadGenSheetBottomPadding)
     }
@@ -220,27 +222,27 @@ private fun LazyListScope.formFields(
             when (data.field) {
                 is LeadGenDropdown -> {
                     DropDownField(
-                        field = data.field as LeadGenDropdown,
-                        isEnabled = isEnabled,
-                        value = data.currentValue,
-                        state = data.isError,
-                        onValueChange = { onValueChange(data.field, it) },
+                        item = data.field as LeadGenDropdown,
+                        enabled = isEnabled,
+                        text = data.currentValue,
+                        isError = data.isError(),
+                        selectedValue = { onValueChange(data.field, it) },
                         onFocusChange = onFocusChange
                     )
                 }
 
                 is LeadGenText -> {
                     InputField(
-                        field = data.field as LeadGenText,
-                        value = data.currentValue, // Provide the current value for the text field
-                        state = data.isError, // Error state
+                        item = data.field as LeadGenText,
+                        text = data.currentValue, // Provide the current value for the text field
+                        isError = data.isError(), // Error state
                         imeAction = if (leadGenState.lastIndex == leadGenState.indexOf(data)) {
                             ImeAction.Done
                         } else {
                             ImeAction.Next
                         },
-                        isEnabled = isEnabled,
-                        prefix = (data.field as LeadGenText).prefix,
+                        enabled = isEnabled,
+                        countryCode = (data.field as LeadGenText).prefix,
                         focusManager = focusManager,
                         onValueChange = { onValueChange(data.field, it) },
                         onFocusChange = onFocusChange
@@ -280,13 +282,13 @@ fun LeadGenContentComposable(
                 paddingValues = paddingValues,
                 isLoading = isLoading,
                 uiEvent = uiEvent,
-                sdkEvent = { id, event -> leadGen.onSdkEvent(id, event) },
-                onValueChange = { field, value -> leadGen.onValueChange(field, value) },
-                onSubmit = { id -> leadGen.onSubmit(id) },
+                sdkEvent = { id, event -> leadGen.sendEvent(id, event) },
+                onValueChange = { field, value -> leadGen.updateFieldData(field, value) },
+                onSubmit = { id -> leadGen.validateAndSubmit(id) },
             )
         }
         // Any load error closes the form
-        if (resource.getErrorOrNull() != null) {
+        if (resource.errorOrNull != null) {
             // This runs during composition, not in an effect, so it is called on every composition
             // in which the resource holds an error.
             uiEvent(LeadGenEvent.CloseForm)
@@ -344,4 +346,32 @@ private fun SuccessSheetComposable(
         delay(1000)
         onClose()
     }
+}
+
+/** The form's pinned header: the ad's logo, title and subtitle, and a close button. */
+@Composable
+private fun LeadGenStickyHeader(isEnabled: Boolean, gen: LeadGen, uiEvent: (LeadGenEvent) -> Unit) {
+    CallToActionBottomSheetHeader(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(JioAdsTheme.colors.ctaBackground)
+            .formAlpha(enabled = isEnabled),
+        icon = gen.logoUrl,
+        title = gen.title,
+        subtitle = gen.subtitle,
+        headerIcon = Icons.Filled.Close,
+        onIconClick = { uiEvent(LeadGenEvent.CloseForm) },
+    )
+}
+
+/** The form's description under the header; dimmed while the form is disabled. */
+@Composable
+private fun LeadGenDescription(isEnabled: Boolean, description: String) {
+    HtmlText(
+        text = description,
+        style = JioAdsTheme.typography.carouselDescription,
+        modifier = Modifier
+            .fillMaxWidth()
+            .formAlpha(enabled = isEnabled),
+    )
 }

@@ -1,6 +1,6 @@
 package com.misarix.ads.renderer.model
 
-internal sealed interface LeadGenEvent {
+sealed interface LeadGenEvent {
     /**
      * Carries no payload, so one shared instance serves every emission.
      */
