@@ -57,10 +57,10 @@ private fun Content(
 ) {
 
     // Keyed on content, so when the ad changes or leaves composition the captured old content
-    // reports Disposed under its own cacheId.
+    // reports Dispose under its own cacheId.
     DisposableEffect(content) {
         onDispose {
-            sdkEvent(content.cacheId, UpstreamAdEvent.Disposed)
+            sdkEvent(content.cacheId, UpstreamAdEvent.Dispose)
         }
     }
     Box(
@@ -84,10 +84,10 @@ private fun Content(
                 is Carousel -> {
                     CarouselLandscapeComposable(
                         content,
-                        placementType = placement.type,
-                        paddingValues,
-                        adTagVisible,
-                        onEvent,
+                        placement = placement.type,
+                        paddingValues = paddingValues,
+                        adTagVisible = adTagVisible,
+                        uiEvent = onEvent,
                         sdkEvent = sdkEvent,
                     )
                 }
@@ -98,7 +98,7 @@ private fun Content(
                         content.clickUrl,
                         paddingValues,
                         adTagVisible,
-                        onEvent = onEvent,
+                        uiEvent = onEvent,
                         sdkEvent = sdkEvent
                     )
                 }
@@ -115,18 +115,6 @@ private fun Content(
         }
     }
 }
-
-@Composable
-private fun MainResourceSkeleton(
-    height: Dp
-) {
-    Box(
-        Modifier
-            .fillMaxWidth()
-            .height(height)
-    )
-}
-
 
 @Composable
 fun ShopableAdComposable(
@@ -162,7 +150,7 @@ fun ShopableAdComposable(
                 // adResource is a delegated property, so it cannot be smart-cast and needs an
                 // explicit cast.
                 val adContent = (adResource as DataResource.Success).data
-                Content(adContent.content, adContext.placement, onEvent, paddingValues, adTagVisible, sdkEvent = sdkEventListener(adViewModel))
+                Content(adContent.content, adContext.placement, onEvent, paddingValues, adTagVisible, sdkEvent = adViewModel::sendEvent)
             }
 
             else -> {}
@@ -183,7 +171,6 @@ fun ShopableAdComposable(
                 // Start and end are resolved as LTR, so in RTL layouts they still mean left and
                 // right.
                 val mainScreenHeight = calculateMainResourceHeight(
-                    this,
                     resolvedPadding.calculateStartPadding(LayoutDirection.Ltr),
                     resolvedPadding.calculateEndPadding(LayoutDirection.Ltr),
                     placeholderAnimation
@@ -200,7 +187,7 @@ fun ShopableAdComposable(
                                 }
                                 else -> RectangleShape
                             },
-                            animation = placeholderAnimation
+                            placeholderAnimation = placeholderAnimation
                         ),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
