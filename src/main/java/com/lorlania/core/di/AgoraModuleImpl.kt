@@ -25,13 +25,13 @@ class AgoraModuleImpl(
      */
     override val agoraChannelMessageCallback: AgoraChannelMessageCallback by lazy {
         AgoraChannelMessageCallback(
-            messageShare = agoraChannelMessageCallbackFlow
+            channelMessageSharedFlowEvent = agoraChannelMessageCallbackFlow
         )
     }
 
     override val agoraMessageClientCallback: AgoraMessageClientCallback by lazy {
         AgoraMessageClientCallback(
-           messageShare = agoraMessageClientCallbackFlow
+           channelMessageSharedFlowEvent = agoraMessageClientCallbackFlow
         )
     }
 
@@ -41,17 +41,17 @@ class AgoraModuleImpl(
      */
     override val messageService: MessageService by lazy {
         AgoraMessageService(
-            context = context,
-            agoraChannelMessageCallback = agoraChannelMessageCallback,
-            agoraMessageClientCallback = agoraMessageClientCallback,
-            shareMessageEvent = agoraMessageClientCallbackFlow,
+            applicationContext = context,
+            channelMessageCallback = agoraChannelMessageCallback,
+            messageClientCallback = agoraMessageClientCallback,
+            channelMessageSharedFlowEvent = agoraMessageClientCallbackFlow,
         )
     }
 
     override val screenShareManager: ScreenShareManager by lazy {
         AgoraScreenShareManager(
             context = context,
-            shareEvents = screenShareCallbackFlow
+            screenSharedFlowEvent = screenShareCallbackFlow
         )
     }
 

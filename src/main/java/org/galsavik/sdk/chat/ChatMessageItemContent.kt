@@ -17,14 +17,14 @@ internal class ChatMessageItemContent(
         // An index outside state.mainMessageList throws, so it must come from the same list that
         // sized the lazy list.
         val message = state.mainMessageList[index]
-        // A message counts as the user's own when jmClient.chatUserID contains its senderId.
+        // A message counts as the user's own when jmClient.getChatUserID() contains its senderId.
         ChatMessageItemData(
             chatMessage = message,
             appStrings = loginViewModel.appConfiguration.appStrings,
-            isSelfMessage = jmClient.chatUserID.contains(message.senderId),
+            isLocalUser = jmClient.getChatUserID().contains(message.senderId),
             loginViewModel = loginViewModel,
             sdkChatViewModel = sdkChatViewModel,
-            chatUserId = jmClient.chatUserID
+            localThreadIDs = jmClient.getChatUserID()
         )
     }
 }

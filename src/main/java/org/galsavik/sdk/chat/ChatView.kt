@@ -137,14 +137,14 @@ fun ChatView(
         // Declared after ChatSheet in the same Box, so the GIF sheet draws over the chat.
         if (sdkChatViewModel.shouldShowGifSheet.value) {
             GifSheet(
-                onDismiss = {
+                onCloseClick = {
                     sdkChatViewModel.shouldShowGifSheet.value = false
 
                 },
                 state,
                 onGifClick = sdkChatViewModel.onGifClickHideGifSheet,
-                onGifSearchClick = sdkChatViewModel.onGifSearchClick,
-                onComplete = {
+                onSearchClick = sdkChatViewModel.onGifSearchClick,
+                onGifSheetBackPress = {
                     sdkChatViewModel.shouldShowGifSheet.value = false
                 },
             )
@@ -195,14 +195,13 @@ private fun ChatSheet(
     jmClient: JMClient
 ) {
 
-    var shouldShowGifBottomRow by rememberSaveable {
-        mutableStateOf(false)
-    }
+    val shouldShowGifBottomRowState = rememberSaveable(init = ChatSheetShouldShowGifBottomRowInit)
+    var shouldShowGifBottomRow by shouldShowGifBottomRowState
 
     val keyboardController = LocalSoftwareKeyboardController.current
     // Called on every recomposition, so the view model always holds the listener passed in most
     // recently.
-    sdkChatViewModel.setWatchPartyListener(listener)
+    sdkChatViewModel.watchPartyListener = listener
 
     // imePadding shrinks the column while the keyboard is up, which keeps the send row above it.
     Column(
@@ -270,21 +269,20 @@ private fun ChatSheet(
             reverseLayout = true
         ) {
             items(chatState.mainMessageList.size) {
-                chatSheetMessageItem(
+                ChatMessageItemContent(
                     chatState,
                     loginViewModel,
                     jmClient,
-                    sdkChatViewModel,
-                    it
-                )
+                    sdkChatViewModel
+                )(this, it)
 
             }
 
             item {
-                chatSheetFooter(
+                ChatSheetTeamHeader(
                     columnScope = this@Column,
                     loginViewModel = loginViewModel
-                )
+                )(this)
             }
         }
 
@@ -293,23 +291,20 @@ private fun ChatSheet(
 
             // Order on send: hide the keyboard, send, close the GIF row, then clear the selected
             // GIF. Clearing it last stops the next message from carrying the same GIF.
-            NewChatSendArea(onMessageSend = { message ->
+            NewChatSendArea(onSendClick = { message ->
                 keyboardController?.hide()
                 sdkChatViewModel.sendMessageToServer(message, jmClient = jmClient)
                 shouldShowGifBottomRow = false
                 sdkChatViewModel.resetGif()
-            }, hasSelectedGif = screenState.selectedGif != null,
+            }, isSendEnabled = screenState.selectedGif != null,
                 isGifEnabled = loginViewModel.appConfiguration.isGIFEnabled ?: false,
-                shouldShowGifRow = shouldShowGifBottomRow, onHideGifRow = {
+                shouldShowGifBottomRow = shouldShowGifBottomRow, onShowGifBottomRowClick = {
                     scope.launch {
-                        chatSheetHideKeyboardAndGifRow(
-                            keyboardController,
-                            setShowGifRow = { shouldShowGifBottomRow = it }
-                        )
+                        ChatSheetGifToggleAction(keyboardController, shouldShowGifBottomRowState)(this)
                     }
-                }, onGifButtonClick = {
+                }, onMessageTextFieldPress = {
                     scope.launch {
-                        chatSheetShowGifRow(setShowGifRow = { shouldShowGifBottomRow = it })
+                        ChatSheetGifHideAction(shouldShowGifBottomRowState)(this)
                     }
                 })
         }
@@ -319,7 +314,7 @@ private fun ChatSheet(
                 onGifClick = sdkChatViewModel.onGifClick,
                 onSearchBarClicked = onSearchBarClicked,
                 screenState = screenState,
-                onHideGifRow = {
+                onGifBottomRowBackPress = {
                     shouldShowGifBottomRow = false
                 },
             )

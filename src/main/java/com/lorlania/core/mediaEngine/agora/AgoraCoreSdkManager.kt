@@ -20,11 +20,13 @@ import io.agora.rtc.models.ClientRoleOptions
 import io.agora.rtc.video.VideoCanvas
 import io.agora.rtc.video.VideoEncoderConfiguration
 import io.agora.rtc.video.VirtualBackgroundSource
+import io.agora.rtc.video.enableVirtualBackground
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import org.galsavik.sdk.sdkmanager.agora.VideoQuality
 
 class AgoraCoreSdkManager(
     private val agoraSharedEventFlow: SharedEventFlow<AgoraEvent>
@@ -88,16 +90,15 @@ class AgoraCoreSdkManager(
     }
 
     override fun createRendererView(): RenderView = RenderView().apply {
-        setView(
+        view =
             RtcEngine
                 .CreateTextureView(
                     context
                 )
-        )
     }
 
     override fun updateRtcParticipant(rtcParticipant: RtcParticipant) {
-        allRtcParticipantsMap[rtcParticipant.getUid()] = rtcParticipant
+        allRtcParticipantsMap[rtcParticipant.uid] = rtcParticipant
     }
 
     override fun updateLocalParticipantUid(uid: String) {
@@ -125,15 +126,15 @@ class AgoraCoreSdkManager(
         options.autoSubscribeVideo = true
         try {
             var response: Int
-            if (joinRoomRtcRequest.isAudience()) {
+            if (joinRoomRtcRequest.isAudience) {
                 val options1: ClientRoleOptions = ClientRoleOptions()
                 options1.audienceLatencyLevel = 1
                 mRtcEngine.setClientRole(Constants.CLIENT_ROLE_AUDIENCE, options1)
                 response = mRtcEngine.joinChannel(
-                    joinRoomRtcRequest.getToken(),
-                    joinRoomRtcRequest.getRoomId(),
+                    joinRoomRtcRequest.token,
+                    joinRoomRtcRequest.roomId,
                     "OpenVCall",
-                    joinRoomRtcRequest.getUid(),
+                    joinRoomRtcRequest.uid,
                     options
                 )
             } else {
@@ -150,10 +151,10 @@ class AgoraCoreSdkManager(
                 )
                 mRtcEngine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
                 response = mRtcEngine.joinChannel(
-                    joinRoomRtcRequest.getToken(),
-                    joinRoomRtcRequest.getRoomId(),
+                    joinRoomRtcRequest.token,
+                    joinRoomRtcRequest.roomId,
                     "OpenVCall",
-                    joinRoomRtcRequest.getUid(),
+                    joinRoomRtcRequest.uid,
                     options
                 )
             }
@@ -192,9 +193,9 @@ class AgoraCoreSdkManager(
         // zeroes the local volume, so a muted user is not shown as loudest. Unmuting does not
         // restore the flag.
         allRtcParticipantsMap[localUserUid]?.let { rtcParticipant ->
-            rtcParticipant.setAudioMuted(isMicMute)
-            if (rtcParticipant.isLoudest() && isMicMute) {
-                rtcParticipant.setLoudest(false)
+            rtcParticipant.isAudioMuted = isMicMute
+            if (rtcParticipant.isLoudest && isMicMute) {
+                rtcParticipant.isLoudest = false
                 localUserAudioVolume = 0
             }
         }
@@ -211,7 +212,7 @@ class AgoraCoreSdkManager(
         } else {
             mRtcEngine.startPreview()
         }
-        allRtcParticipantsMap[localUserUid]?.setVideoMuted(selfMuteCamera)
+        allRtcParticipantsMap[localUserUid]?.isVideoMuted = selfMuteCamera
     }
 
     override fun muteRemoteAudioStream(uid: Int, isSubscribe: Boolean) {
@@ -313,7 +314,7 @@ class AgoraCoreSdkManager(
         Logger.debug(TAG, "setupLocalVideo called with camera = [$uId]")
         mRtcEngine.setupLocalVideo(
             VideoCanvas(
-                localRendererView.getView(),
+                localRendererView.view,
                 1,
                 uId.toInt(),
                 // mirror mode
@@ -456,7 +457,7 @@ class AgoraCoreSdkManager(
             VirtualBackgroundType.IMAGE -> {
                 // image background
                 virtualBackgroundSource.backgroundSourceType = 2
-                virtualBackgroundSource.source = virtualBackgroundType.getImagePath()
+                virtualBackgroundSource.source = virtualBackgroundType.imagePath
             }
 
             VirtualBackgroundType.BLUR -> {
@@ -512,7 +513,7 @@ class AgoraCoreSdkManager(
         Logger.debug(TAG, "setupRemoteVideo called with camera = [$remoteUId]")
         mRtcEngine.setupRemoteVideo(
             VideoCanvas(
-                remoteRendererView.getView(),
+                remoteRendererView.view,
                 // render mode: 2 for screen share, 1 otherwise
                 if (isScreenShareView) 2 else 1,
                 remoteUId

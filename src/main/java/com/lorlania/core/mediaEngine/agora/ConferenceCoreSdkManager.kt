@@ -233,12 +233,22 @@ internal interface ConferenceCoreSdkManager {
      * The default body does nothing, so an implementation that does not override it silently
      * ignores the request. Each String key is paired with a subscribe flag.
      */
-    fun subScribeVideoStream(videoSubscribeMap: MutableMap<String, Boolean>) {}
+    fun subScribeVideoStream(videoSubscribeMap: Map<String, Boolean>) {}
 
     /**
      * Values are typed Any, so an overriding implementation has to check each value's type. The
      * default body does nothing.
      */
     fun setVideoStreamQuality(videoQualityMap: Map<String, Any>) {}
+
+    /**
+     * Leaves the RTC channel the last joinRoom entered.
+     */
+    fun leaveMeetingRoom()
+
+    /**
+     * Toggles whether the local camera stream is sent.
+     */
+    fun toggleCameraVisibility(show: Boolean)
 
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow
 /**
  * An interface to manage the screen sharing feature for a communication channel.
  */
-internal interface ScreenShareManager {
+interface ScreenShareManager {
 
     /**
      * Observes the changes in the [ScreenShareEvent] state.

@@ -41,7 +41,7 @@ fun DynamicConference(
     modifier: Modifier = Modifier,
     watchPartyListener: JCConnectionListener,
     onNextButtonClicked: (Bundle) -> Unit,
-    videoScreenHelper: MutableState<MediaEngineScreenHelper?>,
+    videoScreenHelper: MutableState<MediaEngineScreenHelper>,
     participantsViewModel: ParticipantsViewModel
 ) {
 
@@ -150,7 +150,7 @@ fun DynamicConference(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                ChatView(loginViewModel, null,watchPartyListener, mediaEngineViewModel = mediaEngineViewModel)
+                ChatView(loginViewModel, watchPartyListener = watchPartyListener, mediaEngineViewModel = mediaEngineViewModel)
             }
         }
     }

@@ -257,7 +257,7 @@ fun WatchPartyConference(
         DynamicConference(
             loginViewModel,
             mediaEngineViewModel,
-            null,
+            Modifier,
             watchPartyListener,
             onNextButtonClicked,
             videoScreenHelper,

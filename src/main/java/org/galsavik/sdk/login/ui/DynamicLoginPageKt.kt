@@ -3,6 +3,7 @@
 package org.galsavik.sdk.login.ui
 
 import android.os.Build
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -62,6 +63,7 @@ import org.galsavik.sdk.utils.analytics.Properties
  * dark scrim covers the background and the content moves to the top, so the name field has room
  * above the keyboard.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun DynamicLoginPage(
     enteredName: String,
@@ -96,18 +98,18 @@ fun DynamicLoginPage(
                 {
                     // blur() only works from API 31; older devices dim the background instead
                     if (Build.VERSION.SDK_INT < 31) {
-                        background(watchPartyBackground).alpha(0.1f)
+                        it.background(watchPartyBackground).alpha(0.1f)
                     } else {
-                        blur(15.dp)
+                        it.blur(15.dp)
                     }
                 },
                 {
                     // Undoes the first lambda: a transparent background at full alpha below API
                     // 31, or a zero-radius blur from API 31.
                     if (Build.VERSION.SDK_INT < 31) {
-                        background(Color.Transparent).alpha(1f)
+                        it.background(Color.Transparent).alpha(1f)
                     } else {
-                        blur(0.dp)
+                        it.blur(0.dp)
                     }
                 },
             ),

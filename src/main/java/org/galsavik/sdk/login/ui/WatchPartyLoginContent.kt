@@ -1,6 +1,7 @@
 package org.galsavik.sdk.login.ui
 
 import android.os.Build
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -53,6 +54,7 @@ import org.galsavik.sdk.login.LoginViewModel
 import org.galsavik.sdk.sdkmanager.JCConnectionListener
 import org.galsavik.sdk.utils.analytics.Properties
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun WatchPartyLoginContent(
     enteredName: String,
@@ -207,7 +209,7 @@ fun WatchPartyLoginContent(
                                 // submission.
                                 loginViewModel.inputErrorFiled = ""
                                 MixPanelWPEvents.sendMixPanelEvents(
-                                    watchPartyListener, Properties(typeName = "watchPartyUserNameChange")
+                                    watchPartyListener, Properties(eventName = "watchPartyUserNameChange")
                                 )
                             },
                             loginViewModel,
