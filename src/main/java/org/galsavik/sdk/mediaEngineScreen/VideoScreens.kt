@@ -133,6 +133,12 @@ fun VidyoScreenParent(
         }
     }
 
+    // Runs once per entry into composition, not on recomposition. Declared before the event
+    // effect: ChatDetailsOnStart starts the call flow, which reads these arguments.
+    LaunchedEffect(Unit) {
+        loginViewModel.videoFragmentState.value?.let { viewModel.setArgs(it) }
+    }
+
     EventEffect(
         loginViewModel.watchPartyToVidyoScreenEvent.value as StateEventWithContent<WatchPartyToVidyoScreenEvent>,
         loginViewModel::onConsumedVideoScreenEvent
@@ -145,11 +151,6 @@ fun VidyoScreenParent(
                 videoScreenHelper.value.onReceiveWatchPartyToVideoScreenEvent(it)
             }
         }
-    }
-
-    // Runs once per entry into composition, not on recomposition.
-    LaunchedEffect(Unit) {
-        loginViewModel.videoFragmentState.value?.let { viewModel.setArgs(it) }
     }
 
     val data = videoScreenHelper.value.userInfoManger

@@ -1,0 +1,168 @@
+package org.galsavik.sdk
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.test.core.app.ApplicationProvider
+import com.lorlania.core.CoreApplication
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.test.StandardTestDispatcher
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.galsavik.sdk.di.JCNetworkModule
+import org.galsavik.sdk.di.LogModule
+import org.galsavik.sdk.di.RepositoryModule
+import org.galsavik.sdk.login.LoginViewModel
+import org.galsavik.sdk.mediaEngineScreen.viewModel.MediaEngineViewModel
+import org.galsavik.sdk.mediaEngineScreen.viewModel.ParticipantsViewModel
+import org.galsavik.sdk.sdkmanager.JCConnectionListener
+import org.galsavik.sdk.telephony.event.NativeCallSharedEvent
+import org.galsavik.sdk.utils.logger.LogFileWriterTree
+import org.galsavik.sdk.utils.preferences.PreferenceHelperImpl
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import retrofit2.Retrofit
+
+/**
+ * A guest opens an invite: LaunchWatchParty shows the join page once the configuration has come
+ * from a local server that stands in for the conference back end, the join asks that server for
+ * the room of the invite's meeting and PIN, the party screen opens and its meeting client asks the
+ * server for that room to join it.
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class LaunchWatchPartyTest {
+    // Effects run on a queued test dispatcher (on this thread), as the app's run on the main
+    // thread; an unconfined one would carry the login screen's collectors onto the network
+    // threads that set the flows.
+    @get:Rule
+    val composeRule = createComposeRule(StandardTestDispatcher())
+
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+    }
+
+    @Test
+    fun aGuestWithAnInviteGetsTheRoomFromTheServerAndEntersTheParty() {
+        val roomRequests = CopyOnWriteArrayList<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.path!!.startsWith("/api/config") -> MockResponse().setBody("""{"guestPartyJoiningLimit":5}""")
+                request.path!!.startsWith("/api/shorturl/roomdetails") -> {
+                    roomRequests += request.body.readUtf8()
+                    MockResponse().setBody("""{"isSuccess":true,"isGuestUser":0,"speakerCount":1,"topic":"Final"}""")
+                }
+                else -> MockResponse().setBody("""{"success":true}""")
+            }
+        }
+        server.start()
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
+        CoreApplication().recreateModules(context)
+        CoreApplication.interceptorModule.hostSelectionInterceptor.setHostBaseUrl(server.url("/").toString())
+
+        val owner = viewModelOwner(context)
+        val invite = Intent()
+            .putExtra("MeetingID", "meeting-7")
+            .putExtra("MeetingPin", "4321")
+            .putExtra("GuestName", "Asha")
+        composeRule.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                LaunchWatchParty(invite, NoHostListener)
+            }
+        }
+
+        val joinButton = hasText("Join Party") and hasClickAction()
+        composeRule.waitUntil(10_000) { composeRule.onAllNodes(joinButton).fetchSemanticsNodes().isNotEmpty() }
+        composeRule.onNode(joinButton).performClick()
+
+        composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("Chat")).fetchSemanticsNodes().isNotEmpty() }
+        composeRule.onNodeWithText("Video").assertExists()
+        assertTrue(roomRequests.first().contains("\"extension\":\"meeting-7\",\"pin\":\"4321\""))
+        // The party screen's meeting client then asks the server for the same room to join it.
+        composeRule.waitUntil(10_000) { roomRequests.any { it.contains("\"deviceType\":\"Android\"") } }
+        assertTrue(roomRequests.last().contains("\"extension\":\"meeting-7\",\"pin\":\"4321\""))
+    }
+
+    /** The view models the host's Hilt component would hand the party screens, on the local server. */
+    private fun viewModelOwner(context: Context): ViewModelStoreOwner {
+        val network = JCNetworkModule()
+        val internetHelper = network.provideInternetHelper(context)
+        val networkCall = network.provideNetworkCall(internetHelper)
+        val retrofit = Retrofit.Builder()
+            .baseUrl(server.url("/"))
+            .client(OkHttpClient.Builder().readTimeout(5, TimeUnit.SECONDS).build())
+            .addConverterFactory(network.provideGsonConverterFactory())
+            .build()
+        val preferences = PreferenceHelperImpl(context.getSharedPreferences("watch_party_test", Context.MODE_PRIVATE))
+        val participants = RepositoryModule().provideParticipantRepository(
+            networkCall,
+            network.provideNetWorkService(retrofit),
+            network.provideTenorGifService(retrofit)
+        )
+        val logModule = LogModule()
+        val store = ViewModelStore()
+        // The screens take their view models from this store; each is put there first, built
+        // from the pieces above.
+        val provider = ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+                LoginViewModel::class.java -> LoginViewModel(
+                    preferences,
+                    participants,
+                    LogFileWriterTree(context),
+                    logModule.provideLogDataSource(preferences, logModule.provideLogApi(retrofit), networkCall),
+                    internetHelper
+                )
+                MediaEngineViewModel::class.java -> MediaEngineViewModel(NativeCallSharedEvent())
+                else -> ParticipantsViewModel()
+            } as T
+        })
+        provider[LoginViewModel::class.java]
+        provider[MediaEngineViewModel::class.java]
+        provider[ParticipantsViewModel::class.java]
+        return object : ViewModelStoreOwner {
+            override val viewModelStore = store
+        }
+    }
+
+    private object NoHostListener : JCConnectionListener {
+        override fun onMediaVolumeChange(volume: Int) {}
+        override fun closeWatchParty() {}
+        override fun partyStarted(meetingId: String) {}
+        override fun onShareInviteClicked(meetingId: String, meetingPin: String, name: String) {}
+        override fun showNativeLogin(isShow: Boolean) {}
+    }
+}
