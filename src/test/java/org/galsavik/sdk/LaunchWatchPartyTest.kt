@@ -20,8 +20,12 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.test.core.app.ApplicationProvider
 import com.lorlania.core.CoreApplication
+import com.lorlania.core.main.event.OnParticipantReactions
+import com.lorlania.core.mediaEngine.conference.model.ConferenceMessage
+import com.lorlania.core.mediaEngine.model.RenderView
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
@@ -35,6 +39,7 @@ import org.galsavik.sdk.login.LoginViewModel
 import org.galsavik.sdk.mediaEngineScreen.viewModel.MediaEngineViewModel
 import org.galsavik.sdk.mediaEngineScreen.viewModel.ParticipantsViewModel
 import org.galsavik.sdk.sdkmanager.JCConnectionListener
+import org.galsavik.sdk.sdkmanager.views.UserInfo
 import org.galsavik.sdk.telephony.event.NativeCallSharedEvent
 import org.galsavik.sdk.utils.logger.LogFileWriterTree
 import org.galsavik.sdk.utils.preferences.PreferenceHelperImpl
@@ -52,7 +57,7 @@ import retrofit2.Retrofit
  * A guest opens an invite: LaunchWatchParty shows the join page once the configuration has come
  * from a local server that stands in for the conference back end, the join asks that server for
  * the room of the invite's meeting and PIN, the party screen opens and its meeting client asks the
- * server for that room to join it.
+ * server for that room to join it; a participant's reaction then shows on their tile.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +119,16 @@ class LaunchWatchPartyTest {
         // The party screen's meeting client then asks the server for the same room to join it.
         composeRule.waitUntil(10_000) { roomRequests.any { it.contains("\"deviceType\":\"Android\"") } }
         assertTrue(roomRequests.last().contains("\"extension\":\"meeting-7\",\"pin\":\"4321\""))
+
+        // A participant's reaction reaches their tile: reaction type "3" is the third reaction.
+        val party = ViewModelProvider(owner)[LoginViewModel::class.java].videoScreenHelper!!.value
+        composeRule.runOnIdle { party.userInfoManger.users.add(UserInfo(uid = "guest-2", videoView = RenderView())) }
+        runBlocking {
+            CoreApplication.sharedFlowModule.jmClientEventFlow.invokeEvent(
+                OnParticipantReactions(ConferenceMessage(reactionsType = "3", sender = ConferenceMessage.Sender(uri = "guest-2")))
+            )
+        }
+        composeRule.waitUntil(5_000) { party.userInfoManger.users.single { it.uid == "guest-2" }.jioReactionsUser == 2 }
     }
 
     /** The view models the host's Hilt component would hand the party screens, on the local server. */
