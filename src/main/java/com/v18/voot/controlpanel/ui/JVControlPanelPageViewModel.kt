@@ -53,6 +53,7 @@ class JVControlPanelPageViewModel @Inject constructor(
     }
 
     fun updatePanicModeState(isPanicMode : Boolean): Job = viewModelScope.launch {
+        controlPanelPreferenceRepository.setPanicMode(isPanicMode)
     }
 
     fun updateSandboxState(flag : Boolean): Job = viewModelScope.launch {
