@@ -273,14 +273,14 @@ fun SearchBar(
             )
 
             val searchBarTextConfig = JVSearchBarTextConfig(
-                placeholder = placeholder,
+                placeHolder = placeholder,
                 modifier = modifier,
                 keyboardOptions = keyboardOptions,
                 keyboardActions = keyboardActions,
-                style = style,
+                textStyle = style,
                 singleLine = singleLine,
-                placeHolderStyle = placeholderStyle,
-                placeholderColor = placeholderColor
+                placeHolderJvTextProperty = placeholderStyle,
+                placeHolderColor = placeholderColor
             )
             // Mic when empty, cancel otherwise. The trailing-click branch below checks the same
             // emptiness test, so the mic launches voice input and the cancel icon clears the text.
@@ -347,15 +347,15 @@ fun SearchBar(
                 }
             }
             JVSearchBar(
-                searchBarText = searchBarTextConfig,
-                value = searchedText,
-                colors = colors,
+                searchTextConfig = searchBarTextConfig,
+                query = searchedText,
+                textFieldColors = colors,
                 shape = shape,
-                leadingIcon = leadingIcon,
-                type = textFieldType,
-                trailingIcon = trailingIcon,
-                onSearchTextChanged = ::onSearchTextChanged,
-                onSearchBarEventTriggered = ::onSearchBarEventTriggered
+                leadingIconProperty = leadingIcon,
+                textType = textFieldType,
+                trailingIconProperty = trailingIcon,
+                onValueChanged = ::onSearchTextChanged,
+                onClick = ::onSearchBarEventTriggered
                 )
         }
     }
@@ -420,9 +420,9 @@ fun SearchScreen(
     val micIcon =  IconProperty(
         SearchBarElement(
             type = SearchBarElementType.TRAILING,
-            icon = IconResource.IconImageVector(ImageVector.vectorResource(assetData.searchBarInfo.trailingIconUrl_1)),
-            width = 24,
-            height = 24,
+            iconResource = IconResource.IconImageVector(ImageVector.vectorResource(assetData.searchBarInfo.trailingIconUrl_1)),
+            iconWidth = 24,
+            iconHeight = 24,
             contentDescription = "Mic"
         )
     )
@@ -430,9 +430,9 @@ fun SearchScreen(
     val leadingIcon =IconProperty(
         SearchBarElement(
             type = SearchBarElementType.LEADING,
-            icon = IconResource.IconImageVector(ImageVector.vectorResource(assetData.searchBarInfo.leadingIconUrl)),
-            width = 24,
-            height = 24,
+            iconResource = IconResource.IconImageVector(ImageVector.vectorResource(assetData.searchBarInfo.leadingIconUrl)),
+            iconWidth = 24,
+            iconHeight = 24,
             contentDescription = "Back"
         )
     )
@@ -440,9 +440,9 @@ fun SearchScreen(
     val cancelIcon = IconProperty(
         SearchBarElement(
             type = SearchBarElementType.TRAILING,
-            icon = IconResource.IconImageVector(ImageVector.vectorResource(assetData.searchBarInfo.trailingIconUrl_2)),
-            width = 24,
-            height = 24,
+            iconResource = IconResource.IconImageVector(ImageVector.vectorResource(assetData.searchBarInfo.trailingIconUrl_2)),
+            iconWidth = 24,
+            iconHeight = 24,
             contentDescription = "Cancel"
         ),
     )
@@ -476,7 +476,7 @@ fun SearchScreen(
             }
         }
 
-        val themeTemplate = ScaffoldUtil.getSearchScreenThemeTemplate()
+        val themeTemplate = ScaffoldUtil.searchScreenThemeTemplate
         val light = themeTemplate.jvLightColors ?: jVLightColorScheme
         val dark = themeTemplate.jvLightColors ?: jVDarkColorScheme
         val darkTheme = isSystemInDarkTheme()

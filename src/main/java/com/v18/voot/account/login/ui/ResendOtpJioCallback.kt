@@ -1,8 +1,8 @@
 package com.v18.voot.account.login.ui
 
-import com.v18.gardarix.data.auth.domain.jio.JVSendOtpDomainModel
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.misarix.data.auth.domain.jio.JVSendOtpDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 
 /**
  * Success reports the original number back to the view model, not anything from the response;

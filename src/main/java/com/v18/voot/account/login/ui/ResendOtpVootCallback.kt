@@ -1,8 +1,8 @@
 package com.v18.voot.account.login.ui
 
-import com.v18.gardarix.data.auth.domain.voot.VootResendOtpDomainModel
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.misarix.data.auth.domain.voot.VootResendOtpDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 
 /**
  * Success echoes the stored countryCode and mobileNumber to sendOtpSuccess, whatever the response

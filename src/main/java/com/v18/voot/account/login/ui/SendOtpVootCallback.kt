@@ -1,8 +1,8 @@
 package com.v18.voot.account.login.ui
 
-import com.v18.gardarix.data.auth.domain.voot.VootSendOtpDomainModel
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.misarix.data.auth.domain.voot.VootSendOtpDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 
 /**
  * Reports the send result for the number it was built with; response content is not read, and
