@@ -79,7 +79,7 @@ fun TransactionHistoryScreen(navHostController: NavHostController) {
     }
 
 
-    JVTheme(lightColorScheme, darkColorScheme, dynamicColor = false) {
+    JVTheme(lightColorScheme, darkColorScheme, enableDynamicColors = false) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -104,9 +104,9 @@ fun TransactionHistoryScreen(navHostController: NavHostController) {
                     modifier = Modifier,
                     text = "Transaction History",
                     color = MaterialTheme.colorScheme.onSecondary,
-                    properties = JVTextProperty(
-                        textSize = 16.sp,
-                        weight = FontWeight.W700,
+                    property = JVTextProperty(
+                        fontSize = 16.sp,
+                        fontWeight = FontWeight.W700,
                         lineHeight = 19.sp,
                     )
                 )
@@ -197,9 +197,9 @@ fun TransactionItem(item: TransactionItemData) {
                 modifier = Modifier,
                 text = item.planName,
                 color = MaterialTheme.colorScheme.onSecondary,
-                properties = JVTextProperty(
-                    textSize = 14.sp,
-                    weight = FontWeight.W600,
+                property = JVTextProperty(
+                    fontSize = 14.sp,
+                    fontWeight = FontWeight.W600,
                     lineHeight = 17.sp,
                 )
             )
@@ -210,9 +210,9 @@ fun TransactionItem(item: TransactionItemData) {
                 ),
                 text = item.transactionDate,
                 color = MaterialTheme.colorScheme.onSecondary.copy(.6f),
-                properties = JVTextProperty(
-                    textSize = 12.sp,
-                    weight = FontWeight.W400,
+                property = JVTextProperty(
+                    fontSize = 12.sp,
+                    fontWeight = FontWeight.W400,
                     lineHeight = 17.sp,
                 )
             )
@@ -225,9 +225,9 @@ fun TransactionItem(item: TransactionItemData) {
             modifier = Modifier,
             text = item.planPrice,
             color = MaterialTheme.colorScheme.onSecondary,
-            properties = JVTextProperty(
-                textSize = 14.sp,
-                weight = FontWeight.W700,
+            property = JVTextProperty(
+                fontSize = 14.sp,
+                fontWeight = FontWeight.W700,
                 lineHeight = 17.sp,
             )
         )
