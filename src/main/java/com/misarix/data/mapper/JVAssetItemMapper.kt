@@ -104,6 +104,8 @@ class JVAssetItemMapper : IJVDataMapper<JVAssetItem, JVAssetItemDomainModel> {
             totalViews = totalViews,
             totalShare = totalShare,
             userLike = userLike,
+            downloadable = downloadable,
+            assetRef = assetRef,
         )
     }
 }

@@ -5,6 +5,7 @@ import com.misarix.data.model.JVShotsWatchDeeplinkModel
 import com.misarix.data.model.domain.config.menuresponse.JVActionDomainModel
 import com.misarix.data.model.view.JVAdMetaDomain
 import com.misarix.data.remote.model.content.Hashtags
+import com.misarix.data.remote.model.content.JVAssetRef
 import com.misarix.data.remote.model.content.JVSportsInformation
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
@@ -129,4 +130,6 @@ data class JVAssetItemDomainModel(
     val matchCardActions: List<JVAssetMatchCardActionsDomainModel>? = null,
     val adMeta: JVAdMetaDomain? = null,
     val customParam: @RawValue HashMap<String, Any?>? = null,
+    val downloadable: Boolean? = null,
+    val assetRef: JVAssetRef? = null,
 ) : Parcelable

@@ -105,10 +105,10 @@ class DownloadStatusCollector(
                 buttonAssetModel,
                 CardData(
                     title = labelText.element,
-                    playIcon = overlayImageUrl.element,
-                    downloadIcon = downloadIconUrl.element,
+                    overlayImageUrl = overlayImageUrl.element,
+                    downloadIconImgUrl = downloadIconUrl.element,
                     progressPercentage = progressPercentage.element,
-                    downloadItem = item.element
+                    downloadOriginalObject = item.element
                 )
             )
         } else if (selectedPlaybackAsset.id == viewModel.playbackAsset?.id) {
@@ -119,8 +119,8 @@ class DownloadStatusCollector(
                 buttonAssetModel,
                 CardData(
                     title = "Download",
-                    playIcon = "$imageBaseUrl${buttonAssetModel.assetRef?.buttonIcon}",
-                    downloadIcon = ""
+                    overlayImageUrl = "$imageBaseUrl${buttonAssetModel.assetRef?.buttonIcon}",
+                    downloadIconImgUrl = ""
                 )
             )
         }

@@ -2,6 +2,7 @@ package com.v18.voot.playback.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.misarix.data.util.RestMethod
+import com.misarix.data.model.Either
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.domain.usecase.interactivity.InteractivityTokenUseCase
 
@@ -16,16 +17,18 @@ class FetchJwtToken(
             viewModel.interactivityTokenUseCase(
                 InteractivityTokenUseCase.Params(
                     RestMethod.POST,
-                    path = JVFeatureRequestHelper.PathsConfiguration()?.tokenServices?.interactivityToken
-                        ?: "v4/interactivitytoken", clientId,
-                    profileId = viewModel.userPrefRepository.getProfileId(),
-                    ssoToken = viewModel.userPrefRepository.getAccessToken()
+                    relativePath = JVFeatureRequestHelper.PathsConfiguration()?.tokenServices?.interactivityToken
+                        ?: "v4/interactivitytoken",
+                    appName = clientId,
+                    profileId = viewModel.userPrefRepository.getProfileId().orEmpty(),
+                    accessToken = viewModel.userPrefRepository.getAccessToken().orEmpty(),
+                    appVersion = viewModel.appVersion
                 ), viewModel.viewModelScope
             ) { result ->
-                FetchJwtTokenCallback(
-                    onSuccess = onSuccess,
-                    onError = onError
-                )(result)
+                when (result) {
+                    is Either.Success -> onSuccess(result.result.accessToken ?: "")
+                    is Either.Failure -> onError(result.data?.message.toString())
+                }
             }
         } else {
             onError("")

@@ -19,10 +19,11 @@ class GenericPagingSourceFactory(
     override fun invoke(): PagingSource<Int, CardData> {
         return PlayerSheetPagingDataSource(
             contentRepository = viewModel.contentRepository,
-            apiUrl = trayModel.apiUrl,
-            imageBaseUrl = trayModel.imageBaseUrl,
+            apiPath = trayModel.apiUrl,
+            trayType = trayModel.trayType,
+            baseImageUrl = trayModel.imageBaseUrl,
             imageAspectRatio = trayModel.imageAspectRatio,
-            cardType = ContentCardType.GenericType
+            contentCardType = ContentCardType.GenericType
         )
     }
 }

@@ -19,10 +19,11 @@ class InteractivityEventSaver(private val clientId:String,private val viewModel:
             // clientId is passed as the content id
             viewModel.saveInteractivityEventsUseCase.invoke(
                 params = SaveInteractivityEventsUseCase.Params(
-                    contentId = clientId,
-                    eventTime = System.currentTimeMillis(),
+                    clientId = clientId,
+                    mediaId = clientId,
+                    epochTime = System.currentTimeMillis(),
                     eventName = eventName,
-                    eventProperties = properties
+                    properties = properties
                 ), scope = scope
             )
 

@@ -15,10 +15,13 @@ import com.gardarix.uisdk.components.list.state.NonPagingListState
 import com.media.jvbannerad.ads.Properties
 import com.media.jvplayer.utils.Utils
 import com.misarix.data.JVDataManager
+import com.misarix.data.downloads.data.dao.entities.DownloadsTable
 import com.misarix.data.downloads.data.dao.entities.JVAppDownloadItem
 import com.misarix.data.downloads.data.repo.DownloadsRepo
 import com.misarix.data.local.preferences.AppPreferenceRepository
 import com.misarix.data.local.preferences.UserPrefRepository
+import com.misarix.data.model.Either
+import com.misarix.player.player.JVMediaItem
 import com.misarix.data.model.JVErrorDomainModel
 import com.misarix.data.model.content.JVAssetDomainModel
 import com.misarix.data.model.content.JVAssetItemDomainModel
@@ -86,6 +89,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.HashMap
 import java.util.Locale
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -99,7 +103,7 @@ class PlaybackDetailsViewModel @Inject constructor(
     effectSource: JVEffectSource,
     val userPrefRepository: UserPrefRepository,
     val appPreferencesRepository: AppPreferenceRepository,
-    private var appVersion: String,
+    internal var appVersion: String,
     private val jvUrl: JVUrl,
     private val viewUseCase: CommonViewUseCase,
     private val contentUseCase: CommonContentUseCase,
@@ -179,7 +183,7 @@ class PlaybackDetailsViewModel @Inject constructor(
     init {
         Timber.tag(TAG).d("API Check PlaybackDetailsViewModel init")
         viewModelScope.launch {
-            playbackDetailsInit(effectSource)
+            loadParameters()
         }
     }
 
@@ -193,11 +197,11 @@ class PlaybackDetailsViewModel @Inject constructor(
         // made otherwise.
         _uiState.value as JVPlayerDetailsState.Success
         viewModelScope.launch {
-            val authToken = userPrefRepository.getAccessToken()
+            val authToken = userPrefRepository.getAccessToken().orEmpty()
             // Logged-in users are identified by UID, guests by the device id
-            val uid = if (userPrefRepository.isUserLoggedIn()) userPrefRepository.getUID() else jvDeviceUtils.getAndroidDeviceId()
-            val drmLevel = appPreferencesRepository.getDeviceDrmLevel()
-            fetchPlaybackRights(
+            val uid = if (userPrefRepository.isUserLoggedIn() == true) userPrefRepository.getUID().orEmpty() else jvDeviceUtils.getAndroidDeviceId()
+            val drmLevel = appPreferencesRepository.getDeviceDrmLevel().orEmpty()
+            val playbackRights = fetchPlaybackRights.invoke(
                 DownloadsPlaybackHelper.getPlaybackAPIRequestModel(
                     baseUrl,
                     downloadedItem.assetId,
@@ -205,121 +209,28 @@ class PlaybackDetailsViewModel @Inject constructor(
                     jvDeviceUtils,
                     true,
                     uid,
-                    drmLevel
-                ),
-                this
-            ) {
-                onResponse {
-                    // On failure nothing is written, so the stored item keeps its old URLs and the
-                    // download is not restarted.
-                    when (this) {
-                        is Response.OnSuccess -> {
-                            Timber.tag(TAG).d("get playback rights :: onSuccess")
-                            Timber.tag("Connectivity").d("get playback rights :: onSuccess")
-                            updateState<JVPlayerDetailsState.Success> {
-                                // This is the index into the per-view URL lists that the refreshed
-                                // URL replaces.
-                                val currentIndex = downloadedItem.currentViewIndex
-                                // Missing response fields become empty strings, and the fallbacks
-                                // below rely on ifEmpty.
-                                val hlsCDNUrl = data?.hlsCdnUrl.orEmpty()
-                                val dashCDNUrl = data?.dashCdnUrl.orEmpty()
-                                // Movies keep a single URL per format and prefer the CDN URL. For
-                                // example, if hlsCdnUrl is missing, hlsPlaybackUrl falls back to
-                                // hlsDrmNonLurl, and it becomes empty if both are missing.
-                                if (downloadedItem.downloadContentType == DownloadContentType.MOVIE) {
-                                    downloadedItem.hlsPlaybackUrl = hlsCDNUrl.ifEmpty {
-                                        data?.hlsDrmNonLurl.orEmpty()
-                                    }
-                                    downloadedItem.dashPlaybackUrl = dashCDNUrl.ifEmpty {
-                                        data?.dashDrmNonLurl.orEmpty()
-                                    }
-                                } else {
-                                    val hlsDrmNonLurl = data?.hlsDrmNonLurl.orEmpty()
-                                    val dashDrmNonLurl = data?.dashDrmNonLurl.orEmpty()
-                                    val updatedCDNUrl = data?.let {
-                                        CommonUtils.getCDNUrlAfterDRM(
-                                            umid = downloadedItem.assetId,
-                                            cdn = it.cdn,
-                                            videoCodec = it.videoCodec,
-                                            payload = it.payLoad,
-                                            dashCDNUrl = dashCDNUrl,
-                                            hlsCDNUrl = hlsCDNUrl,
-                                        )
-                                    }.orEmpty()
-                                    // An empty result, including when data is null, leaves every
-                                    // per-view URL list untouched. The item is still saved and
-                                    // restarted with its old URLs.
-                                    if (updatedCDNUrl.isNotEmpty()) {
-                                        // The whole lowercased URL is compared with
-                                        // PlayBackConstants.MPD. Only that value updates the DASH
-                                        // lists; any other non-empty value is written into the HLS
-                                        // lists.
-                                        when (updatedCDNUrl.lowercase()) {
-                                            PlayBackConstants.MPD -> {
-                                                downloadedItem.dashCdnUrlList?.let {
-                                                    // Checks whether the coroutine is still active; if
-                                                    // it has been cancelled, return@let skips this write
-                                                    // and the cached URL list stays unchanged.
-                                                    if (!isActive) return@let
-                                                    downloadedItem.dashCdnUrlList.let {
-                                                        // set() replaces the entry at currentViewIndex, so
-                                                        // the list must be mutable and already hold that
-                                                        // index, or it throws IndexOutOfBoundsException.
-                                                        downloadedItem.dashCdnUrlList!!.set(
-                                                            currentIndex,
-                                                            updatedCDNUrl.ifEmpty { dashCDNUrl }
-                                                        )
-                                                    }
-                                                }
-                                                downloadedItem.dashDrmNonLurlList?.let {
-                                                    if (!isActive) return@let
-                                                    downloadedItem.dashDrmNonLurlList.let {
-                                                        // The non-license list gets the same refreshed URL
-                                                        // as the CDN list, so both entries at currentIndex
-                                                        // point to the same source.
-                                                        downloadedItem.dashDrmNonLurlList!!.set(
-                                                            currentIndex,
-                                                            updatedCDNUrl.ifEmpty { dashDrmNonLurl }
-                                                        )
-                                                    }
-                                                }
-                                            }
-
-                                            else -> {
-                                                downloadedItem.hlsCdnUrlList?.let {
-                                                    if (!isActive) return@let
-                                                    downloadedItem.hlsCdnUrlList.let {
-                                                        downloadedItem.hlsCdnUrlList!!.set(
-                                                            currentIndex,
-                                                            updatedCDNUrl
-                                                        )
-                                                    }
-                                                }
-                                                downloadedItem.hlsDrmNonLurlList?.let {
-                                                    if (!isActive) return@let
-                                                    downloadedItem.hlsDrmNonLurlList.let {
-                                                        downloadedItem.hlsDrmNonLurlList!!.set(
-                                                            currentIndex,
-                                                            updatedCDNUrl
-                                                        )
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                                // The item is saved with its refreshed URLs and the restart flag
-                                // before the download manager is started again.
-                                downloadedItem.isRestartDownloadEnable = true
-                                downloadsRepo.insertDownloadItem(downloadedItem)
-                                downloadManager.startDownload()
-                            }
-                        }
-
-                        is Response.OnFailure -> {                        }
-                    }
-                }
+                    drmLevel,
+                    appPreferencesRepository.getDeviceRange().orEmpty()
+                )
+            )
+            // On failure nothing is written, so the stored item keeps its old URLs and the
+            // download is not restarted.
+            if (playbackRights is Either.Success) {
+                Timber.tag(TAG).d("get playback rights :: onSuccess")
+                Timber.tag("Connectivity").d("get playback rights :: onSuccess")
+                val data = playbackRights.result.data
+                // The item is saved with its refreshed URLs and requeued before the download
+                // manager is started again.
+                downloadManager.retryDownload(
+                    downloadedItem.assetId,
+                    downloadedItem.copy(
+                        playbackUrl = DownloadsPlaybackHelper.getDownloadsSourceUrl(data),
+                        laUrl = DownloadsPlaybackHelper.getDownloadsLicenseUrl(data),
+                        state = DownloadsTable.DownloadState.IN_QUEUE,
+                        requestTime = System.currentTimeMillis()
+                    ),
+                    data
+                )
             }
         }
     }
@@ -333,25 +244,47 @@ class PlaybackDetailsViewModel @Inject constructor(
         // A null asset id ends the coroutine here without any request being made.
         this.viewModelScope.launch {
             val accessToken = userPrefRepository.getAccessToken()
-            fetchPlaybackRights.invoke(
-                requestParam = PlaybackHelper.getPlaybackAPIRequestModel(
-                    platformUrl = homePlatformUrl,
-                    assetID = selectedPlaybackAsset.id ?: return@launch,
-                    accessToken = accessToken,
-                    deviceUtils = jvDeviceUtils,
-                    decodeBase64UUID = true,
-                    uid = if (userPrefRepository.isUserLoggedIn().not()) jvDeviceUtils.getAndroidDeviceId() else userPrefRepository.getUID(),
-                    currentDeviceDrmLevel = appPreferencesRepository.getDeviceDrmLevel(),
-                ),
-                vmScope = viewModelScope,
-                callback = fetchPlaybackRightsCallback(
-                    journeyId = selectedPlaybackAsset.id ?: return@launch,
-                    fetchedAsset = selectedPlaybackAsset,
-                    pageSuccessState = args,
-                    clickedButtonImageAsset = clickedButtonAsset,
-                    trayModel = model,
-                ),
+            val result = fetchPlaybackRights.invoke(
+                PlaybackHelper.getPlaybackAPIRequestModel(
+                    baseUrl = homePlatformUrl,
+                    contentId = selectedPlaybackAsset.id,
+                    accessToken = accessToken.orEmpty(),
+                    jvDeviceUtils = jvDeviceUtils,
+                    isDownload = true,
+                    uId = if (userPrefRepository.isUserLoggedIn() != true) jvDeviceUtils.getAndroidDeviceId() else userPrefRepository.getUID().orEmpty(),
+                    drmLevel = appPreferencesRepository.getDeviceDrmLevel().orEmpty(),
+                    deviceRange = appPreferencesRepository.getDeviceRange().orEmpty(),
+                )
             )
+            // The rights give the download source and licence; the quality tracks offered for
+            // them go into the captured state for the quality sheet.
+            if (result is Either.Success) {
+                Timber.tag(TAG).d("fetchPlaybackRightsDetails: success")
+                val licenseUrl = DownloadsPlaybackHelper.getDownloadsLicenseUrl(result.result.data)
+                val mediaItem = JVMediaItem(
+                    id = selectedPlaybackAsset.id,
+                    title = selectedPlaybackAsset.shortTitle ?: "",
+                    sourceUrl = DownloadsPlaybackHelper.getDownloadsSourceUrl(result.result.data),
+                    drmLicenseUrl = licenseUrl,
+                    drmScheme = if (licenseUrl.isNotEmpty()) JVMediaItem.ContentType.WIDEVINE_DRM else JVMediaItem.ContentType.CLEAR,
+                    contentFrom = JVMediaItem.ContentFrom.Downloads,
+                    sbuData = selectedPlaybackAsset.sbu,
+                    mediaType = selectedPlaybackAsset.mediaType,
+                )
+                val qualityList = downloadManager.getQualityTracks(mediaItem, selectedPlaybackAsset.duration, jvPlayerManager.getDeviceDrmLevel())
+                _uiState.update {
+                    args.copy(
+                        isDownloadPlayBackFetched = true,
+                        qualityList = qualityList,
+                        jvMediaItem = mediaItem,
+                        selectedTray = model,
+                        selectedAsset = clickedButtonAsset,
+                    )
+                }
+            } else {
+                Timber.tag(TAG).d("fetchPlaybackRightsDetails: Failure")
+                _uiState.update { args.copy(isDownloadClicked = false) }
+            }
         }
     }
 
@@ -363,37 +296,31 @@ class PlaybackDetailsViewModel @Inject constructor(
      */
     private fun getDownloadStatus(selectedPlaybackAsset: JVAssetItemDomainModel, model: TrayModelItem, clickedButtonAsset: JVAssetItemDomainModel) {
         viewModelScope.launch(Dispatchers.IO) {
-            val uid = userPrefRepository.getUID()
-            // A null asset id falls back to an empty string, and the lookup still runs with it.
-            var currentJourneyId = selectedPlaybackAsset.id ?: ""
-            var message: String? = ""
-            var clickablePositionDamVal: String = "Download"
-            var pendingProgressPercentage = 0f
-            var icon: Icons? = null
+            // Downloads are stored per profile, so the item is looked up by the profile id.
+            val profileId = userPrefRepository.getProfileId().orEmpty()
+            val currentJourneyId = selectedPlaybackAsset.id
             val damAssetsBaseUrl = "https://img.cdn.example/resizeMedium,w_960,h_540/"
-            var buttonIconDamUrl: String? =
-                "$damAssetsBaseUrl${clickedButtonAsset.assetRef?.buttonIcon}"
+            val buttonIconDamUrl = "$damAssetsBaseUrl${clickedButtonAsset.assetRef?.buttonIcon}"
             Timber.tag(TAG).d("API Check Playback Asset id = $currentJourneyId")
             Timber.tag(TAG).d("Set Playback Asset id = ${playbackAsset?.id}")
-            val itemFlow = downloadsRepo.getDownloadsItem(uid, currentJourneyId)
+            val itemFlow = downloadsRepo.getDownloadsItem(profileId, currentJourneyId)
             // Collection runs until viewModelScope is cancelled, and every emission calls the
-            // collector again. The locals are passed by value, so each call starts from these
-            // defaults rather than from an earlier emission's results.
-            itemFlow.collect {
-                downloadStatusCollector(
-                    it,
-                    icon,
+            // collector again; the holders keep the label, icons and progress between emissions.
+            itemFlow.collect(
+                DownloadStatusCollector(
+                    Ref.ObjectRef<JVAppDownloadItem?>(),
+                    this@PlaybackDetailsViewModel,
                     currentJourneyId,
-                    message,
-                    clickablePositionDamVal,
-                    pendingProgressPercentage,
-                    buttonIconDamUrl,
+                    Ref.ObjectRef<String>().apply { element = buttonIconDamUrl },
+                    Ref.ObjectRef<String>().apply { element = "Download" },
+                    Ref.FloatRef(),
+                    Ref.ObjectRef<String>().apply { element = "" },
                     damAssetsBaseUrl,
                     model,
                     clickedButtonAsset,
                     selectedPlaybackAsset,
                 )
-            }
+            )
         }
     }
 
@@ -401,9 +328,8 @@ class PlaybackDetailsViewModel @Inject constructor(
         // A null asset does nothing, and no request is made.
         jvAsset?.let {
             val platformUrl = JVAppUtils.getPathFromAsset(jvAsset)
-            val mediaTypes = JVFeatureRequestHelper.MediaTypesConfiguration.invoke()
             // Use the playlist id unless it is missing or the asset is live
-            val journeyId = if (playlistId.isNullOrEmpty().not() && mediaTypes?.let { types -> JVAppUtils.isLiveMediaType(types, jvAsset.mediaType ?: "").not() } == true) {
+            val journeyId = if (playlistId.isNullOrEmpty().not() && JVAppUtils.isLiveMediaType(jvAsset.mediaType ?: "").not()) {
                 playlistId ?: ""
             } else {
                 jvAsset.id ?: ""
@@ -415,18 +341,18 @@ class PlaybackDetailsViewModel @Inject constructor(
             viewModelScope.launch {
                 // These flags are read once per request and passed into the callback; later
                 // changes do not reach it.
-                val isLoggedIn = userPrefRepository.isUserLoggedIn()
-                val isDownloadsOnWifiOnly = appPreferencesRepository.isDownloadOnWifiOnly()
+                val isLoggedIn = userPrefRepository.isUserLoggedIn() == true
+                val isDownloadsOnWifiOnly = appPreferencesRepository.isDownloadOnWifiOnly() == true
 
                 viewUseCase.invoke(
-                    requestParam = CommonViewUseCase.PlatformParams(
-                        platformUrl = platformUrl,
-                        journeyId = journeyId,
-                        pageNumberList = hashMapOf("features" to "include:buttonsTray"),
+                    CommonViewUseCase.PlatformParams(
+                        viewPath = platformUrl,
+                        id = journeyId,
+                        queryParams = hashMapOf("features" to "include:buttonsTray"),
                         appVersion = appVersion,
                     ),
-                    vmScope = viewModelScope,
-                    callback = playableAssetCallback(isInWatchList, isLoggedIn, isDownloadsOnWifiOnly),
+                    viewModelScope,
+                    onResult = PlayableAssetDetailsHandler(this@PlaybackDetailsViewModel, isInWatchList, isLoggedIn, isDownloadsOnWifiOnly),
                 )
             }
         }
@@ -439,13 +365,13 @@ class PlaybackDetailsViewModel @Inject constructor(
         Timber.e("error in fetching content - msg = ${res.message}, errorCode = ${res.code}")
         // A null message becomes the text "null" here, since toString is called on the nullable
         // value.
-        trayModel.listAssetFlow.value = NonPagingListState.Error(message = res.message.toString())
+        trayModel.listAssetFlow.value = NonPagingListState.Error(error = res.message.toString())
     }
 
     internal fun handleContentSuccess(
         res: JVAssetDomainModel,
         trayModel: TrayModelItem,
-        isWatchListedAsset: Boolean
+        isWatchListedAsset: Boolean = false
     ) {
         val watchListAddedImageUrl =
             "https://images.example/v3Storage/menu/jv/" + sessionUtils.icons
@@ -528,9 +454,11 @@ class PlaybackDetailsViewModel @Inject constructor(
                         asset.image1x1,
                         asset.image4x3,
                         asset.image17x15,
-                        asset.image9X16,
+                        asset.image9x16,
                         asset.image2x3,
-                        asset.image3x4
+                        asset.image3x4,
+                        asset.image8x3,
+                        asset.image14x3
                     )
                 }
             }
@@ -538,6 +466,7 @@ class PlaybackDetailsViewModel @Inject constructor(
             when (trayModel.layout) {
                 "SeasonsLayoutMultiFilterRail" -> {
                     AssetUtil.getCardDataFromJVAssetItemDomainModel(
+                        index,
                         trayModel.imageBaseUrl,
                         trayModel.imageAspectRatio,
                         asset,
@@ -548,7 +477,7 @@ class PlaybackDetailsViewModel @Inject constructor(
 
                 "ButtonsLayoutRail" -> {
                     CardData(
-                        cardText1 = asset.assetRef?.buttonText ?: "",
+                        title = asset.assetRef?.buttonText ?: "",
                         imageUrl = imageUrl,
                         downloadIconImgUrl = imageUrl,
                         originalObject = asset
@@ -557,6 +486,7 @@ class PlaybackDetailsViewModel @Inject constructor(
 
                 else -> {
                     AssetUtil.getCardDataFromJVAssetItemDomainModel(
+                        index,
                         trayModel.imageBaseUrl,
                         trayModel.imageAspectRatio,
                         asset,
@@ -579,7 +509,7 @@ class PlaybackDetailsViewModel @Inject constructor(
         Timber.tag(TAG).d("handleViewFailure: response = $res")
         _uiState.update {
             JVPlayerDetailsState.Error(
-                errorMessage = res.message ?: "",
+                errorMsg = res.message ?: "",
                 errorCode = res.code
             )
         }
@@ -595,26 +525,31 @@ class PlaybackDetailsViewModel @Inject constructor(
         // A null tabbed flag is treated as not tabbed.
         if ((commonViewItem.tabbed == null) || (commonViewItem.tabbed == false)) {
             fetchScaffold(
+                commonViewItem = commonViewItem,
                 trayData = commonViewItem.trays,
                 scaffoldId = commonViewItem.scaffoldId ?: "",
                 isAssetAlreadyWatchListed = isAssetAlreadyWatchListed,
                 isUserLoggedIn = isUserLoggedIn
             )
         } else {
-            _uiState.update {
-                JVPlayerDetailsState.SuccessSITabbed(
-                    commonViewItem = commonViewItem,
-                    trayModels = commonViewItem.trays,
-                    isAssetAlreadyWatchListed = isAssetAlreadyWatchListed,
-                    isUserLoggedIn = isUserLoggedIn,
-                    isDownloadOnWifi = isDownloadOnWifi
-                )
+            viewModelScope.launch {
+                val userName = userPrefRepository.getUserName().orEmpty()
+                _uiState.update {
+                    JVPlayerDetailsState.SuccessSITabbed(
+                        data = commonViewItem,
+                        trayData = commonViewItem.trays,
+                        isWatchListedAsset = isAssetAlreadyWatchListed,
+                        isUserLoggedIn = isUserLoggedIn,
+                        isDownloadOnWifi = isDownloadOnWifi,
+                        userName = userName
+                    )
+                }
             }
         }
     }
 
-    internal fun setEngageState(state: EngageState) {
-        engageState.value = state
+    fun setEngageState(state: EngageState) {
+        engageState = state
     }
 
     internal fun updateDownloadStatus(
@@ -680,7 +615,8 @@ class PlaybackDetailsViewModel @Inject constructor(
                     // it at once.
                     sessionUtils.watchListItems.remove(it)
                     buttonImageUrl = watchListPlusImageUrl
-                    deleteItemFromWatchList(it)
+                    // The add and delete calls report no result back to the view state.
+                    viewModelScope.launch { deleteItemFromWatchList(it) }
                 } else {
                     sendPageControlsUsedEvent(
                         "Watchlist", playableItemAssetModel.id ?: "",
@@ -690,7 +626,7 @@ class PlaybackDetailsViewModel @Inject constructor(
                     )
                     sessionUtils.watchListItems.add(it)
                     buttonImageUrl = watchListAddedImageUrl
-                    addItemToWatchList(it, playableItemAssetModel)
+                    viewModelScope.launch { addItemToWatchList(it, playableItemAssetModel) }
                 }
 
                 // Only the card whose asset equals the watchlist button asset gets the new icon; a
@@ -717,30 +653,28 @@ class PlaybackDetailsViewModel @Inject constructor(
     fun getAdParams(tabId: String, clientId: String) {
         // A blank tab id leaves the engage state as it was.
         if (tabId.isNotBlank()) {
-            val json = engageUtils.generateAdParamsJson(
-                deviceId = jvDeviceUtils.getAdvertisingId(),
-                osVersion = jvDeviceUtils.getOS(),
-                appVersionName = jvDeviceUtils.getAppVersionName(),
-                deviceIdType = jvDeviceUtils.getDeviceManufacturerName(),
+            val json = JVEngageUtils.generateAdParamsJson(
+                adid = jvDeviceUtils.getAdvertisingId(),
+                os = jvDeviceUtils.getOS(),
+                appVersion = jvDeviceUtils.getAppVersionName(),
+                deviceName = jvDeviceUtils.getDeviceManufacturerName(),
                 deviceModel = jvDeviceUtils.getDeviceModel(),
-                serviceProvider = jvDeviceUtils.getDeviceManufacturerName(),
-                resolution = jvDeviceUtils.getDeviceResolution(),
-                deviceId_android_id = jvDeviceUtils.getAndroidDeviceId(),
-                networkProvider = jvDeviceUtils.getServiceProviderName(),
-                totalMemory = jvDeviceUtils.getTotalMemory(),
-                locale = clientId
+                deviceManufacturer = jvDeviceUtils.getDeviceManufacturerName(),
+                deviceResolution = jvDeviceUtils.getDeviceResolution(),
+                deviceIMSI = jvDeviceUtils.getAndroidDeviceId(),
+                deviceNetwork = jvDeviceUtils.getServiceProviderName(),
+                deviceCapacity = jvDeviceUtils.getTotalMemory(),
+                clientId = clientId
             )
             Timber.tag(TAG).d("VideoPlayer##: json = $json")
             setEngageState(
                 JVPlayerDetailsMVI.EngageState.Data(
                     tabId = tabId,
-                    json = json
+                    data = json
                 )
             )
         }
     }
-
-    private val engageStateDelegate: MutableState<EngageState>
 
     /**
      * Builds a new map on each call. A null assetItem still yields the device, app, user and fixed
@@ -805,7 +739,7 @@ class PlaybackDetailsViewModel @Inject constructor(
             // Writes the "download on Wi-Fi only" preference into the current success state
             _uiState.update {
                 state.copy(
-                    isWifiConnected = isDownloadOnWifiOnly,
+                    isDownloadOnWifi = isDownloadOnWifiOnly == true,
                 )
             }
         }
@@ -826,16 +760,16 @@ class PlaybackDetailsViewModel @Inject constructor(
         } else {
             viewModelScope.launch {
                 contentUseCase.invoke(
-                    param = CommonContentUseCase.PlatformParams(
-                        libraryPageProps = trayModel.trayType,
-                        apiUrl = trayModel.apiUrl,
+                    CommonContentUseCase.PlatformParams(
+                        trayType = trayModel.trayType,
+                        viewPath = trayModel.apiUrl,
                         appVersion = appVersion
                     ),
-                    scope = viewModelScope,
-                    callback = getContentHandler(
+                    viewModelScope,
+                    onResult = ContentHandler(
                         viewModel = this@PlaybackDetailsViewModel,
-                        trayListItem = trayModel,
-                        configEntryPoint = isWatchListedAsset
+                        trayModel = trayModel,
+                        isWatchListedAsset = isWatchListedAsset
                     )
                 )
             }
@@ -852,12 +786,12 @@ class PlaybackDetailsViewModel @Inject constructor(
         // dropped even while the first is still running.
         previousActiveWebViewTab = activeTab
         viewModelScope.launch {
-            webViewStatesUpdate(allTabs, this@PlaybackDetailsViewModel, allTrays, activeTab)
+            getDataForWebViewStates(allTabs.filterNotNull().toMutableList(), allTrays, activeTab)
         }
     }
 
     fun getEngageState(): EngageState{
-        return engageStateDelegate.value
+        return engageState
     }
 
     fun getFeedType(assetId: String?, assetsByFeed: List<JVAssetsByFeedDomainModel>?): String {
@@ -871,13 +805,13 @@ class PlaybackDetailsViewModel @Inject constructor(
         // A blank or whitespace-only tabId leaves the engage state unchanged.
         if (tabId.isNotBlank()) {
             viewModelScope.launch { setEngageState(
-                EngageState.Data(totalPlaybackTab = tabId, jsonData = jvEngageUtils.generateUserProfileJson(
-                    userName = userPrefRepository.getUserName(),
-                    uid = userPrefRepository.getUID(),
-                    imgUrl = userPrefRepository.avatarId,
-                    gender = userPrefRepository.getGender(""),
-                    userProfileType = userPrefRepository.userProfileType,
-                    engageId = clientId
+                EngageState.Data(tabId = tabId, data = JVEngageUtils.generateUserProfileJson(
+                    name = userPrefRepository.getUserName().orEmpty(),
+                    userId = userPrefRepository.getUID().orEmpty(),
+                    avatarId = userPrefRepository.getAvatarId().orEmpty(),
+                    gender = userPrefRepository.getGender("").orEmpty(),
+                    isMajor = userPrefRepository.getUserProfileType().orEmpty(),
+                    clientId = clientId
                 ))
             ) }
 
@@ -905,25 +839,22 @@ class PlaybackDetailsViewModel @Inject constructor(
                     // fields changed in between are replaced by those older values.
                     _uiState.update {
                         uiState.copy(
-                            showWiFiOnlyBottomSheet = isDownloadOnWifiOnly,
-                            showQualityBottomSheet = true,
-                            showDownloadMenuBottomSheet = false,
-                            buttonTrayItem = event.trayModelItem,
-                            buttonAssetItem = event.buttonAssetModel
+                            isDownloadOnWifi = isDownloadOnWifiOnly == true,
+                            isDownloadClicked = true,
+                            selectedTray = event.trayModelItem,
+                            selectedAsset = event.buttonAssetModel
                         )
                     }
                 }
                 // Rights fetching starts right away and does not wait for the coroutine above. It
-                // is skipped when no playback asset is held, and a null partner flag counts as
-                // false.
+                // is skipped when no playback asset is held.
                 val assetModel = this.playbackAsset
                 if (assetModel != null) {
-                    val partnerAsset = assetModel.isPartnerAsset
                     this.fetchPlaybackRightsDetails(
-                        baseUrl = PlaybackHelper.getPlaybackEndpointUrl(false, partnerAsset ?: false),
-                        playbackAsset = assetModel,
-                        trayModelItem = event.trayModelItem,
-                        buttonAssetModel = event.buttonAssetModel
+                        homePlatformUrl = PlaybackHelper.getPlaybackEndpointUrl(),
+                        selectedPlaybackAsset = assetModel,
+                        model = event.trayModelItem,
+                        clickedButtonAsset = event.buttonAssetModel
                     )
                 }
             }
@@ -1019,14 +950,13 @@ class PlaybackDetailsViewModel @Inject constructor(
                         val uiState2 = this@PlaybackDetailsViewModel._uiState.value as JVPlayerDetailsState.Success
                         this@PlaybackDetailsViewModel._uiState.update {
                             uiState2.copy(
-                                showQualityBottomSheet = true
+                                isDownloadClicked = true
                             )
                         }
                         val jvAppDownloadItem4 = event.jvAppDownloadItem
-                        val isPartnerAsset = jvAppDownloadItem4.assetMetadata.isPartnerAsset
                         this@PlaybackDetailsViewModel.fetchFailedAssetPlaybackRightsDetails(
-                            baseUrl = DownloadsPlaybackHelper.getPlaybackEndpointUrl(false, isPartnerAsset ?: false),
-                            jvAppDownloadItem = jvAppDownloadItem4
+                            baseUrl = DownloadsPlaybackHelper.getPlaybackEndpointUrl(),
+                            downloadedItem = jvAppDownloadItem4
                         )
                         val jvAppDownloadItem5 = event.jvAppDownloadItem
                         this@PlaybackDetailsViewModel.sendAssetDownloadEvent(
@@ -1048,7 +978,7 @@ class PlaybackDetailsViewModel @Inject constructor(
                     val uiState3 = this@PlaybackDetailsViewModel._uiState.value as JVPlayerDetailsState.Success
                     this@PlaybackDetailsViewModel._uiState.update {
                         uiState3.copy(
-                            showWiFiOnlyBottomSheet = false
+                            isDownloadOnWifi = false
                         )
                     }
                 }
@@ -1073,11 +1003,11 @@ class PlaybackDetailsViewModel @Inject constructor(
         // because a PagingSource cannot be reused after invalidation.
         trayModel.pagingData = Pager(
             config = pagingConfig,
-            pagingSourceFactory = { PagingPlaybackEpisodeListSource(trayModel, pageObject) }
+            pagingSourceFactory = GenericPagingSourceFactory(trayModel, pageObject)
         ).flow
         this._pagingGridViewState.update {
             PagingGridViewState.Success(
-                trayModel = trayModel
+                trayItem = trayModel
             )
         }
     }
@@ -1087,9 +1017,9 @@ class PlaybackDetailsViewModel @Inject constructor(
         trayModel: TrayModelItem,
         isFromTabs: Boolean
     ) {
-        // The season's API url becomes trayListPageId on this copy, and that copy is what gets
-        // paged and published.
-        val trayModelItem = trayModel.copy(trayListPageId = apiUrl)
+        // The season's API url becomes apiUrl on this copy, and that copy is what gets paged and
+        // published.
+        val trayModelItem = trayModel.copy(apiUrl = apiUrl)
         // Only trays opened from tabs are kept as allEpisodeView.
         if (isFromTabs) {
             this.allEpisodeView = trayModelItem
@@ -1099,7 +1029,7 @@ class PlaybackDetailsViewModel @Inject constructor(
         val pageObject: PlaybackDetailsViewModel = this
         trayModelItem.pagingData = Pager(
             config = pagingConfig,
-            pagingSourceFactory = { PagingPlaybackEpisodeListSource(trayModelItem, pageObject) }
+            pagingSourceFactory = SeasonsPagingSourceFactory(trayModelItem, pageObject)
         ).flow
         this@PlaybackDetailsViewModel._seasonState.update { SeasonViewState.Success(trayModelItem) }
     }
@@ -1112,12 +1042,12 @@ class PlaybackDetailsViewModel @Inject constructor(
         fetchJwtToken(
             clientId,
             onSuccess = {
-                val json = engageUtils.generateSendJWTJson(it, clientId = clientId)
+                val json = JVEngageUtils.generateSendJWTJson(it, clientId = clientId)
                 Timber.tag(TAG).d("VideoPlayer##: jwt json generated")
                 setEngageState(JVPlayerDetailsMVI.EngageState.Data(tabId, json))
             },
             onError = {
-                val json = engageUtils.generateSendJWTJson(it, clientId = clientId)
+                val json = JVEngageUtils.generateSendJWTJson(it, clientId = clientId)
                 setEngageState(JVPlayerDetailsMVI.EngageState.Data(tabId, json))
             }
         )
@@ -1151,18 +1081,21 @@ class PlaybackDetailsViewModel @Inject constructor(
             _uiState.update {
                 JVPlayerDetailsMVI.JVPlayerDetailsState.SuccessSITabbed(
                     data = data,
-                    trays = updatedTrays,
-                    isLoggedIn = isUserLoggedIn,
-                    isOnLocalWifi = isDownloadOnWifi
+                    trayData = updatedTrays,
+                    isUserLoggedIn = isUserLoggedIn,
+                    isDownloadOnWifi = isDownloadOnWifi,
+                    userName = lastData.userName
                 )
             }
         } else {
+            // Only call with isTabbed = false while the state is Success; the cast throws otherwise.
+            val lastData = _uiState.value as JVPlayerDetailsMVI.JVPlayerDetailsState.Success
             _uiState.update {
-                JVPlayerDetailsMVI.JVPlayerDetailsState.Success(
-                    trays = updatedTrays,
-                    isLoggedIn = isUserLoggedIn,
-                    isOnLocalWifi = isDownloadOnWifi,
-                    scaffoldTemplateItem = scaffoldTemplateItem!!
+                lastData.copy(
+                    trayData = updatedTrays,
+                    isUserLoggedIn = isUserLoggedIn,
+                    isDownloadOnWifi = isDownloadOnWifi,
+                    scaffoldData = scaffoldTemplateItem!!
                 )
             }
         }
@@ -1184,11 +1117,7 @@ class PlaybackDetailsViewModel @Inject constructor(
         // The write runs on the IO dispatcher, off the main thread. It is cancelled if the
         // ViewModel is cleared before it finishes.
         viewModelScope.launch(Dispatchers.IO) {
-            saveInteractivityEventToFluxDB.saveInteractivityEventInBackground(
-                clientId,
-                eventName,
-                properties
-            )
+            InteractivityEventSaver(clientId, this@PlaybackDetailsViewModel, eventName, properties)(this)
         }
     }
 
@@ -1363,33 +1292,18 @@ class PlaybackDetailsViewModel @Inject constructor(
             val params = UpdateUserProfileUseCase.Params(
                 name = userName,
                 gender = userGender,
-                profileType = userProfileType,
-                accessToken = accessToken,
-                profileId = profileId
+                profiletype = userProfileType,
+                accessToken = accessToken.orEmpty(),
+                profileId = profileId.orEmpty()
             )
             updateUserProfileUseCase.invoke(
                 params,
-                coroutineScope = viewModelScope,
-                onResult = UpdateUserProfileResult(
+                viewModelScope,
+                onResult = UpdateUserProfileHandler(
                     viewModel = this@PlaybackDetailsViewModel,
                     tabId = tabId
                 )
             )
-        }
-    }
-
-    /**
-     * The add and delete calls report no result back to the view state.
-     */
-    private fun addItemToWatchList(assetId: String, assetDomainModel: JVAssetItemDomainModel) {
-        viewModelScope.launch {
-            contentRepository.addToWatchList(assetId, assetDomainModel)
-        }
-    }
-
-    private fun deleteItemFromWatchList(assetId: String) {
-        viewModelScope.launch {
-            contentRepository.deleteFromWatchList(assetId)
         }
     }
 
@@ -1399,16 +1313,9 @@ class PlaybackDetailsViewModel @Inject constructor(
         onError: (String) -> Unit
     ) {
         viewModelScope.launch {
-            // Passing the launched coroutine rather than viewModelScope ties the token request to
-            // this job. It is still cancelled when the view model is cleared.
-            interactivityTokenUseCase.invoke(
-                InteractivityTokenUseCase.Params(clientId),
-                coroutineScope = this,
-                onResult = FetchJwtTokenResult(
-                    onSuccess = onSuccess,
-                    onError = onError
-                )
-            )
+            // The token request runs in viewModelScope, so it is cancelled when the view model is
+            // cleared.
+            FetchJwtToken(clientId, this@PlaybackDetailsViewModel, onError, onSuccess)()
         }
     }
     
@@ -1417,24 +1324,25 @@ class PlaybackDetailsViewModel @Inject constructor(
      * as not watch-listed.
      */
     private fun fetchScaffold(
-        trayData: List<TrayModelItem?>?, scaffoldId: String,
+        commonViewItem: CommonViewItem,
+        trayData: List<TrayModelItem>, scaffoldId: String,
         isAssetAlreadyWatchListed: Boolean = false, isUserLoggedIn: Boolean
     ) {
         viewModelScope.launch {
             // The Wi-Fi-only preference is read before the scaffold call, so FetchScaffoldResult
             // gets a fixed value for this request.
             val downloadOnWifi = appPreferencesRepository.isDownloadOnWifiOnly()
-            scaffoldUseCase.invoke(
-                ScaffoldUseCase.PlatformParams(scaffoldId),
-                coroutineScope = this,
-                onResult = FetchScaffoldResult(
-                    viewModel = this@PlaybackDetailsViewModel,
-                    trayData = trayData,
-                    isAssetAlreadyWatchListed = isAssetAlreadyWatchListed,
-                    isUserLoggedIn = isUserLoggedIn,
-                    downloadOnWifi = downloadOnWifi
-                )
-            )
+            val userName = userPrefRepository.getUserName().orEmpty()
+            val result = scaffoldUseCase.invoke(ScaffoldUseCase.PlatformParams(scaffoldId))
+            ScaffoldResultHandler(
+                viewModel = this@PlaybackDetailsViewModel,
+                commonViewItem = commonViewItem,
+                trayData = trayData,
+                isAssetAlreadyWatchListed = isAssetAlreadyWatchListed,
+                isUserLoggedIn = isUserLoggedIn,
+                isDownloadOnWifi = downloadOnWifi == true,
+                userName = userName
+            )(result)
         }
     }
 
@@ -1446,12 +1354,12 @@ class PlaybackDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             contentUseCase.invoke(
                 CommonContentUseCase.PlatformParams(
-                    contentType = trayModel.trayType,
-                    contentUrl = trayItem.apiUrl.orEmpty(),
-                    version = appVersion
+                    trayType = trayModel.trayType,
+                    viewPath = trayItem.apiUrl.orEmpty(),
+                    appVersion = appVersion
                 ),
-                coroutineScope = viewModelScope,
-                onResult = GetAssetContentResult(
+                viewModelScope,
+                onResult = AssetContentHandler(
                     viewModel = this@PlaybackDetailsViewModel,
                     trayModel = trayModel
                 )
@@ -1465,7 +1373,7 @@ class PlaybackDetailsViewModel @Inject constructor(
             // Loading is set before collecting, so the collector is what moves this tab's state on
             // for each emitted image path.
             jvImagesHelper.getPathToImage(imageUrl).collect(
-                GetDataForSharingCollector(
+                DataForSharingCollector(
                     viewModel = this@PlaybackDetailsViewModel,
                     tabId = tabId,
                     description = description
@@ -1475,6 +1383,9 @@ class PlaybackDetailsViewModel @Inject constructor(
     }
 
     internal lateinit var saveInteractivityEventsUseCase: SaveInteractivityEventsUseCase
+    internal lateinit var interactivityTokenUseCase: InteractivityTokenUseCase
+    internal lateinit var updateUserProfileUseCase: UpdateUserProfileUseCase
+    internal lateinit var jvImagesHelper: JVImagesUtils
 
     fun getJwtToken(currentTabId: String?, allTrays: List<TrayModelItem>) {
         viewModelScope.launch {
@@ -1485,7 +1396,7 @@ class PlaybackDetailsViewModel @Inject constructor(
             // If no tray matches the tab, or the tab id is null, the client id is empty and is
             // still used for the cached-token lookup.
             val clientId = data?.clientId ?: ""
-            var token = userPrefRepository.getInteractivityToken(clientId)
+            var token = userPrefRepository.getInteractivityToken(clientId).orEmpty()
             // No cached token for this client: request a fresh one
             if (token.isEmpty() && currentTabId != null) {
                 // Both callbacks write into token. If a callback has run by then, the later
@@ -1511,11 +1422,11 @@ class PlaybackDetailsViewModel @Inject constructor(
     fun loadParameters() {
         viewModelScope.launch {
             // The one-shot preference reads all run before any listener below starts collecting.
-            setDeviceRange(appPreferencesRepository.getDeviceRange())
-            setUserCountry(appPreferencesRepository.getCountry())
-            setUserState(appPreferencesRepository.getState())
-            setUserStateCode(appPreferencesRepository.getStateCode())
-            setUserCity(appPreferencesRepository.getCity())
+            setDeviceRange(appPreferencesRepository.getDeviceRange().orEmpty())
+            setUserCountry(appPreferencesRepository.getCountry().orEmpty())
+            setUserState(appPreferencesRepository.getState().orEmpty())
+            setUserStateCode(appPreferencesRepository.getStateCode().orEmpty())
+            setUserCity(appPreferencesRepository.getCity().orEmpty())
             setUserCohortValue(userPrefRepository.getCohortValue())
             // Each collect suspends this coroutine while its flow is active. A later listener
             // starts collecting only after the earlier flow completes.
@@ -1526,9 +1437,9 @@ class PlaybackDetailsViewModel @Inject constructor(
                 mobileNumber = it
             }
             userPrefRepository.listenerForEmailId().collect {
-                mobileNumber = it
+                emailId = it
             }
-            userPrefRepository.listenForUserStatus().collect {
+            userPrefRepository.listenForUserStatus()?.collect {
                 userStatus = it
             }
             userPrefRepository.listenerForAge().collect {
@@ -1559,9 +1470,6 @@ class PlaybackDetailsViewModel @Inject constructor(
         return TAG
     }
 
-    fun getUserPrefRepository(): UserPrefRepository {
-        return userPrefRepository
-    }
 
     fun getProvideAnalyticsDownloadUseCase(): GetDownloadAnalyticsUseCase {
         return provideAnalyticsDownloadUseCase
@@ -1578,21 +1486,12 @@ class PlaybackDetailsViewModel @Inject constructor(
         return selectedViewAllTabIndex
     }
 
-    fun getPagingGridViewState(): StateFlow<JVPlayerDetailsMVI.PagingGridViewState> {
-        return pagingGridViewState
-    }
 
     fun getShowAllEpisodeView(): Boolean {
         return showAllEpisodeView
     }
 
-    fun getUiState(): MutableStateFlow<JVPlayerDetailsMVI.JVPlayerDetailsState> {
-        return uiState
-    }
 
-    fun getSeasonState(): MutableStateFlow<JVPlayerDetailsMVI.SeasonViewState> {
-        return seasonState
-    }
 
     fun isDownloadedContent(): Boolean {
         return isDownloadedContent
@@ -1682,7 +1581,9 @@ class PlaybackDetailsViewModel @Inject constructor(
                     mediaID,
                     assetType,
                     isLive,
-                    jioContentId
+                    jioContentId,
+                    null,
+                    null
                 ),
                 viewModelScope
             )
@@ -1716,7 +1617,7 @@ class PlaybackDetailsViewModel @Inject constructor(
     /**
      * The screen always starts in Loading until another state is set.
      */
-    override fun setInitialState(): ViewState {
+    override fun setInitialState(): JVPlayerDetailsState {
         return JVPlayerDetailsMVI.JVPlayerDetailsState.Loading
     }
 

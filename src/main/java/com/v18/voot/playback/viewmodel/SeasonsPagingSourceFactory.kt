@@ -19,11 +19,12 @@ class SeasonsPagingSourceFactory(
      */
     override fun invoke(): PagingSource<Int, CardData> {
         return PlayerSheetPagingDataSource(
-            apiUrl = updatedTrayItem.apiUrl,
-            imageBaseUrl = updatedTrayItem.imageBaseUrl,
-            imageAspectRatio = updatedTrayItem.imageAspectRatio,
             contentRepository = viewModel.contentRepository,
-            cardType = ContentCardType.SeasonsType
+            apiPath = updatedTrayItem.apiUrl,
+            trayType = updatedTrayItem.trayType,
+            baseImageUrl = updatedTrayItem.imageBaseUrl,
+            imageAspectRatio = updatedTrayItem.imageAspectRatio,
+            contentCardType = ContentCardType.SeasonsType
         )
     }
 }

@@ -104,4 +104,6 @@ data class JVAssetItem(
     val userLike: Boolean? = null,
     val sportsInformation: JVSportsInformation? = null,
     val hashtags: Hashtags? = null,
+    val downloadable: Boolean? = null,
+    val assetRef: JVAssetRef? = null,
 ) : Parcelable

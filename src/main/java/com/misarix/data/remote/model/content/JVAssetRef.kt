@@ -1,0 +1,16 @@
+package com.misarix.data.remote.model.content
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * The button part of an asset in a buttons rail (watchlist, download, share): its label and the
+ * icon file name appended to the image base URL.
+ */
+@Parcelize
+@Serializable
+data class JVAssetRef(
+    val buttonText: String? = null,
+    val buttonIcon: String? = null,
+) : Parcelable
