@@ -15,7 +15,7 @@ internal class GridEventHandler(
 ) : (GridEvent) -> Unit {
     override fun invoke(it: GridEvent) {
         when (it) {
-            is GridEvent.GridItemClick<*> -> {
+            is GridEvent.GridItemClick -> {
                 (it.item.originalObject as JVAssetItemDomainModel?)?.let { data ->
                     data.customParam?.put("autoPlay", true)
                     // If customParam is null, none of these keys are written, but the click still

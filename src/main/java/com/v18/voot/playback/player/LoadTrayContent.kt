@@ -8,6 +8,6 @@ import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel
  */
 internal fun loadTrayContent(playBackDetailViewModel : PlaybackDetailsViewModel, trayItem : TrayModelItem) {
 
-    playBackDetailViewModel .getContent(trayItem = trayItem)
+    playBackDetailViewModel .getContent(trayModel = trayItem, isWatchListedAsset = false, isAssetResetCase = false)
 
 }

@@ -22,8 +22,7 @@ internal class SubscriptionNavigationEffect(
             )
 
         return JVNavigationEffect.NavigateToDestination(
-            deeplinkUrl = deeplinkUrl,
-            shouldSaveState = true
+            route = deeplinkUrl
         )
     }
 }

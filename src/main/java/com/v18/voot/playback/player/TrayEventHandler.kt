@@ -26,7 +26,7 @@ internal class TrayEventHandler(
             is TrayEvent.EmptyTray -> Timber.d("event = remove empty tray for title = " + trayItem.title)
             is TrayEvent.TrayShowAll -> {}
             is TrayEvent.TrayTabClicked -> {}
-            is TrayEvent.TrayItemClicked<*> -> {
+            is TrayEvent.TrayItemClicked -> {
                 (it.item.originalObject as JVAssetItemDomainModel?)?.let { data ->
                     data.customParam?.put("autoPlay", true)
                     // If customParam is null, none of these keys are written, but the click still

@@ -14,8 +14,8 @@ internal class AssetClickedEffect(
         // trayName is filled from the tray type string, not from the tray title that the grid
         // handler uses.
         return JVAssetClickedEffect.AssetClicked(
-            data = data,
-            trayName = trayItem.trayType.trayType
+            assetModel = data,
+            trayType = trayItem.trayType.trayType
         )
     }
 }

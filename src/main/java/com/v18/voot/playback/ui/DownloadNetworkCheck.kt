@@ -14,8 +14,8 @@ internal suspend fun downloadNetworkCheck(
     downloadOnWifiAlertState: MutableState<Boolean>,
     showDownloadBottomSheet: MutableState<Boolean>,
 ) {
-    when (playBackViewModel.connectedNetworkType) {
-        JVDeviceUtils.ConnectivityType.mobileData -> if (isDownloadOnWifi) {
+    when (playBackViewModel.getConnectedNetworkType()) {
+        JVDeviceUtils.ConnectivityType.MOBILE_DATA -> if (isDownloadOnWifi) {
             downloadOnWifiAlertState.value = isDownloadOnWifi
         } else {
             showDownloadBottomSheet.value = true

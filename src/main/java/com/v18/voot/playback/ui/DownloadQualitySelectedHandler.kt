@@ -2,7 +2,7 @@ package com.v18.voot.playback.ui
 
 import androidx.compose.runtime.MutableState
 import com.gardarix.uisdk.components.radiobutton.RadioButtonProperty
-import com.media.jvplayer.player.JVMediaItem
+import com.misarix.player.player.JVMediaItem
 import com.misarix.data.downloads.data.dao.entities.DownloadsTable
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.models.TrayModelItem
@@ -35,7 +35,7 @@ internal class DownloadQualitySelectedHandler(
             // On mobile data with Wi-Fi-only downloads on, the alert is shown, yet the download
             // event below still fires.
             if ((playBackViewModel.getConnectedNetworkType() ==
-                    JVDeviceUtils.ConnectivityType.mobileData) && isDownloadOnWifi) {
+                    JVDeviceUtils.ConnectivityType.MOBILE_DATA) && isDownloadOnWifi) {
                 downloadOnWifiAlertState.value = true
             }
             val downloadQuality =

@@ -27,7 +27,7 @@ private fun loadRailContent(
         else -> return
     }
 
-    playBackViewModel.getContent(tray, isWatchListedAsset)
+    playBackViewModel.getContent(tray, isWatchListedAsset, false)
 
     // needToScroll is read at call time. The scroll is launched without waiting, so this returns
     // before it finishes.

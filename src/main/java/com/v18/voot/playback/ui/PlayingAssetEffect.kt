@@ -28,11 +28,11 @@ internal class PlayingAssetEffect(
         domainModel.customParam?.put("previousScreen", "playbackPage")
         // recommendedTray is written only for recommended tray types. Otherwise the key is not
         // touched.
-        if (updatedTray.trayType != null && isRecommendedTray(updatedTray.trayType!!.trayType)) {
+        if (updatedTray.trayType != null && updatedTray.trayType!!.trayType.isRecommendedTray()) {
             domainModel.customParam?.put("recommendedTray", "TRUE")
         }
         return JVAssetClickedEffect.ChangePlayingAsset(
-            item = domainModel,
+            assetModel = domainModel,
         )
     }
 }

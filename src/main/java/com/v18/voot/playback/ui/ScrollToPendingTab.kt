@@ -13,9 +13,9 @@ private suspend fun scrollToPendingTab(
     pagerState: PagerState,
 ) {
     // An empty pending id means there is no tab to switch to.
-    if (JVSessionUtils.getInstance(context).pendingTabId.length > 0) {
+    if (JVSessionUtils.getInstance().pendingTabId.length > 0) {
         val targetScreenIndex = pagerList.indexOfFirst {
-            it.id == JVSessionUtils.getInstance(context).pendingTabId
+            it.id == JVSessionUtils.getInstance().pendingTabId
         }
         Timber.tag("WebViewMessageHandler").d("webview index = " + targetScreenIndex)
 
@@ -24,7 +24,7 @@ private suspend fun scrollToPendingTab(
             delay(1000)
             pagerState.scrollToPage(targetScreenIndex)
             // Cleared only after the scroll, so a pending tab is used at most once.
-            JVSessionUtils.getInstance(context).pendingTabId = ("")
+            JVSessionUtils.getInstance().pendingTabId = ("")
         }
     }
 }

@@ -50,8 +50,8 @@ fun SettingSubSectionHeader(
     val context = LocalContext.current
 
     val dimensionClass = JcWindowDimensions.fromWindowSize(
-        LocalConfiguration.current.screenWidthDp,
-        LocalConfiguration.current.screenHeightDp
+        LocalConfiguration.current.screenWidthDp.dp,
+        LocalConfiguration.current.screenHeightDp.dp
     )
 
     // Line height stays at 1.2 times the text size: 18sp pairs with 21.6sp, and 16sp pairs with

@@ -17,8 +17,8 @@ internal class ShimmerContent(
     override fun invoke() {
         JCSeasonTrayItemShimmer(
             shimmerConfig = JVShimmerConfig(
-                isEnabled = true,
-                jvVersionConfig = JVShimmerConfig.VersionConfig.VersionV1.DefaultConfig,
+                visible = true,
+                versionConfig = JVShimmerConfig.VersionConfig.VersionV1.DefaultConfig,
             ),
             jvConstraintCardConfig = tray.jvConstraintCardConfig,
             isTablet = isTablet,

@@ -14,8 +14,7 @@ private class SubscribeNavigationEffect(
     private val encodedDeepLink: String,
 ) : () -> ViewSideEffect {
     /**
-     * The asset id comes from the state, and addNewRouteToBackStack pushes the subscription route
-     * onto the back stack.
+     * The asset id comes from the state; the subscription route is pushed onto the back stack.
      */
     override fun invoke(): ViewSideEffect {
         return JVNavigationEffect.NavigateToDestination(
@@ -26,7 +25,6 @@ private class SubscribeNavigationEffect(
                 encodedDeepLink,
                 "playbackPage",
             ),
-            addNewRouteToBackStack = true,
         )
     }
 }

@@ -8,7 +8,7 @@ class SettingsSubSectionPreviewProvider : PreviewParameterProvider<SettingsSecti
      * This order sets the preview indices: audio, subtitles, quality, speed, then the nested
      * appearance section.
      */
-    override val values = sequenceOf(
+    override val values = sequenceOf<SettingsSectionType>(
         PreviewDataProvider.playerSetting.audio,
         PreviewDataProvider.playerSetting.subtitle,
         PreviewDataProvider.playerSetting.videoQuality,

@@ -12,6 +12,6 @@ internal class AssetInteractivityProvider(
      * Each call wraps the asset captured at construction in a new click effect.
      */
     override fun invoke(): ViewSideEffect {
-        return JVAssetClickedEffect.InteractivityAssetClicked(asset = asset)
+        return JVAssetClickedEffect.InteractivityAssetClicked(assetModel = asset)
     }
 }
