@@ -14,8 +14,8 @@ class MoreButtonCtaEffect(
     override fun invoke(): ViewSideEffect {
         // The CTA title is the more-button title turned into text with toString().
         return JVNavigationEffect.CtaClicked(
-            ctaTitle = tray.moreButtonItem.title.toString(),
-            tag,
+            cta = tray.moreButtonItem.title.toString(),
+            ctaScreen = tag,
         )
     }
 }

@@ -88,7 +88,7 @@ fun PlayerSubSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .heightIn(min = 19.dp.takeIf { isLandscape } ?: 24.dp),
-                sectionName = settingsSectionType.sectionName,
+                text = settingsSectionType.sectionName,
                 isLandscape = isLandscape,
                 onCloseClick = onCloseClick,
             )
@@ -134,7 +134,7 @@ fun PlayerSubSection(
             ) {
                 // With no options, the list is empty and never scrolls, so the fade is never
                 // drawn.
-                items(settingsSectionType.settingOptions) { item ->
+                items(settingsSectionType.settingOptions.filterNotNull()) { item ->
                     SettingsOptionRow(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -148,7 +148,7 @@ fun PlayerSubSection(
                                 },
                             ),
                         option = item,
-                        onSettingOptionSelected = onSettingOptionSelected,
+                        onOptionSelected = onSettingOptionSelected,
                     )
                 }
             }

@@ -50,8 +50,8 @@ fun SettingsOptionRow(
     // The size class comes from the current configuration's screen dp, so rotation or resizing
     // recomposes the row with the new text size.
     val windowDimensions = JcWindowDimensions.fromWindowSize(
-        widthDp = configuration.screenWidthDp,
-        heightDp = configuration.screenHeightDp
+        width = configuration.screenWidthDp.dp,
+        height = configuration.screenHeightDp.dp
     )
     // Tablet-sized windows use 18sp text and phones use 14sp. This applies to both title and
     // subtitle.

@@ -16,11 +16,11 @@ internal class TrayTabClickEffect(
      */
     override fun invoke(): ViewSideEffect {
         return JVNavigationEffect.CtaClicked(
-            screenName =
+            cta =
                 updatedTray.trayTabs.item.getOrNull(
                     index = (event as TrayEvent.TrayTabClicked).index,
                 )?.label.toString(),
-            tag = tag,
+            ctaScreen = tag,
         )
     }
 }
