@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class ForceWideVineL3PlaybackCollector(val viewModel: JVVideoCarouselViewModel) :
     FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        viewModel.setForceWideVineL3Playback(value)
+        viewModel.isForceWideVineL3Playback = value
     }
 }

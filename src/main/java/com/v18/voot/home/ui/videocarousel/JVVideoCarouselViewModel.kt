@@ -131,20 +131,19 @@ class JVVideoCarouselViewModel @Inject constructor(
 
     init {
         subscribeToEffectSource()
+        // Each preference flow never completes, so each is collected in its own coroutine.
         viewModelScope.launch {
-            userPrefRepository.listenerForProfileId().collect {
-                profileId = it
-            }
-            userPrefRepository.listenForUserStatus().collect {
-                userStatus = it
-            }
-            appPreferenceRepository.listenForForceWideVineL3Playback().collect {
-                isForceWideVineL3Playback = it
-            }
+            userPrefRepository.listenerForProfileId().collect(ProfileIdCollector(this@JVVideoCarouselViewModel))
+        }
+        viewModelScope.launch {
+            userPrefRepository.listenForUserStatus()?.collect(UserStatusCollector(this@JVVideoCarouselViewModel))
+        }
+        viewModelScope.launch {
+            appPreferenceRepository.listenForForceWideVineL3Playback().collect(ForceWideVineL3PlaybackCollector(this@JVVideoCarouselViewModel))
         }
         // If the watch page player is already running, the carousel starts in WatchPageLoaded
         // rather than Loading.
-        if (playerManager.isWatchPagePlayerRunning) _uiState.update { JVVideoCarouselMVI.JVPlayerState.WatchPageLoaded }
+        if (playerManager.isWatchPagePlayerRunning()) _uiState.update { JVVideoCarouselMVI.JVPlayerState.WatchPageLoaded }
     }
 
     override fun handleEvents(event: ViewEvent) {
@@ -157,7 +156,7 @@ class JVVideoCarouselViewModel @Inject constructor(
                 handleAssetClicked(
                     event as NavigationMVI.AssetClickedViewEvent,
                     jcHSAssetClickHandler,
-                    eventInvoker = { e -> commonAppEventsUsecase.invoke(e, scope = viewModelScope) }
+                    hsRedirectionEventCallback = { e: CommonAppEventsUsecase.EventParams.JCHSRedirectionEvent -> commonAppEventsUsecase.invoke(e, scope = viewModelScope) }
                 )
             }
 
@@ -166,11 +165,11 @@ class JVVideoCarouselViewModel @Inject constructor(
                 // sooner than PLAYER_PREVIEW_TIME_COUNTDOWN after this event.
                 startTimer()
                 val contentEndpointUrl = PlaybackDataDomainModel(
-                    assetId = event.assetId,
-                    endPoints = arrayListOf(
+                    contentId = event.assetId,
+                    playbackUrls = arrayListOf(
                         JVPlaybackUrlDomainModel(
                             url = event.sourceUrl,
-                            type = "hls"
+                            streamtype = "hls"
                         )
                     )
                 )
@@ -246,8 +245,8 @@ class JVVideoCarouselViewModel @Inject constructor(
                 isPlayerPreviewTimerCompleted.postValue(true)
                 // If the fetch has not returned yet, nothing is published here. The fetch
                 // publishes directly when it sees the completed flag.
-                videoPreviewResponseModel?.let {
-                    _uiState.update { JVVideoCarouselMVI.JVPlayerState.Success(playbackData = it) }
+                videoPreviewResponseModel?.let { model ->
+                    _uiState.update { JVVideoCarouselMVI.JVPlayerState.Success(data = model) }
                 }
                 // Clears the held model so the same result is not published twice.
                 cancelTimer()
@@ -271,20 +270,17 @@ class JVVideoCarouselViewModel @Inject constructor(
         jvAssetItemDomainModel: JVAssetItemDomainModel
     ) {
         viewModelScope.launch {
-            addItemToWatchListCoroutine(
+            AddItemToWatchList(
                 assetId = assetId,
                 jvAssetItemDomainModel = jvAssetItemDomainModel,
                 viewModel = this@JVVideoCarouselViewModel
-            )
+            )()
         }
     }
 
     private fun removeItemFromWatchList(assetId: String) {
         viewModelScope.launch {
-            removeItemFromWatchListCoroutine(
-                assetId = assetId,
-                viewModel = this@JVVideoCarouselViewModel
-            )
+            `removeItemFromWatchList$impl`(assetId)
         }
     }
 
@@ -304,7 +300,7 @@ class JVVideoCarouselViewModel @Inject constructor(
         viewModelScope.launch {
             // The access token is re-read from user preferences before every request and stored in
             // token for later events.
-            token = userPrefRepository.getAccessToken()
+            token = userPrefRepository.getAccessToken().orEmpty()
             val result = fetchPlaybackRights.invoke(
                 PlaybackHelper.getPlaybackAPIRequestModel(
                     baseUrl,
@@ -312,10 +308,10 @@ class JVVideoCarouselViewModel @Inject constructor(
                     token,
                     jvDeviceUtils,
                     false,
-                    jvDeviceUtils.androidDeviceId,
-                    appPreferenceRepository.getDeviceDrmLevel(),
-                    jiocastManager.isJioCastConnected,
-                    deviceRange = appPreferenceRepository.getDeviceRange()
+                    jvDeviceUtils.getAndroidDeviceId(),
+                    appPreferenceRepository.getDeviceDrmLevel().orEmpty(),
+                    jiocastManager.isJioCastConnected(),
+                    deviceRange = appPreferenceRepository.getDeviceRange().orEmpty()
                 )
             )
             when (result) {
@@ -325,7 +321,7 @@ class JVVideoCarouselViewModel @Inject constructor(
                     // Same gate as the preview URL path. It keeps fast responses from showing
                     // before the countdown ends.
                     if (isPlayerPreviewTimerCompleted.value == true) {
-                        _uiState.update { JVVideoCarouselMVI.JVPlayerState.Success(playbackData = response) }
+                        _uiState.update { JVVideoCarouselMVI.JVPlayerState.Success(data = response) }
                     } else {
                         videoPreviewResponseModel = response
                     }
@@ -349,16 +345,9 @@ class JVVideoCarouselViewModel @Inject constructor(
 
     fun pollVodViewCount(viewCountInfo: JVViewCountInfoDomainModel?): Flow<VodViewsCountResult> {
         // flatMapLatest cancels the running inner flow each time isPlayerFullScreen emits. Polling
-        // runs only while it emits true and the info is present.
-        return playerManager.isPlayerFullScreen.flatMapLatest {
-            if (it && viewCountInfo != null) {
-                vodViewCountCarouselRepository.pollVodViewCount(viewCountInfo, 0)
-            } else {
-                // The repository is told to stop, and an empty flow is returned. Collectors
-                // receive nothing until the next true emission.
-                vodViewCountCarouselRepository.stopPolling()
-                flow { }
-            }
+        // runs only while the full-screen player is not shown; cancelling the inner flow stops it.
+        return playerManager.isPlayerFullScreen().flatMapLatest {
+            `pollVodViewCount$impl`(viewCountInfo, disabled = it)
         }
     }
 
@@ -366,13 +355,12 @@ class JVVideoCarouselViewModel @Inject constructor(
         concurrencyInfo: JVConcurrencyInfoDomainModel?,
         carouselMeta: JVCarouselMetaDomainModel?
     ): Flow<ConcurrencyResult> {
-        return playerManager.isPlayerFullScreen.flatMapLatest {
-            if (it && concurrencyInfo != null && carouselMeta != null) {
+        return playerManager.isPlayerFullScreen().flatMapLatest {
+            if (!it && concurrencyInfo != null && carouselMeta != null) {
                 concurrencyCarouselRepository.pollConcurrency(
-                    carouselMeta, concurrencyInfo
+                    concurrencyInfo, carouselMeta
                 )
             } else {
-                concurrencyCarouselRepository.stopPolling()
                 flow { }
             }
         }
@@ -382,13 +370,10 @@ class JVVideoCarouselViewModel @Inject constructor(
         liveScoreInfo: JVLiveScoreInfoDomainModel?,
         liveScoreMeta: JVLiveScoreDomainModel?
     ): Flow<LiveScoreResult> {
-        return playerManager.isPlayerFullScreen.flatMapLatest {
-            if (it && liveScoreInfo != null && liveScoreMeta != null) {
-                liveScoreRepository.pollLiveScore(
-                    liveScoreMeta, liveScoreInfo
-                )
+        return playerManager.isPlayerFullScreen().flatMapLatest {
+            if (liveScoreInfo != null && liveScoreMeta != null) {
+                `pollLiveScore$impl`(liveScoreInfo, liveScoreMeta, disabled = it)
             } else {
-                liveScoreRepository.stopPolling()
                 flow { }
             }
         }
@@ -397,16 +382,16 @@ class JVVideoCarouselViewModel @Inject constructor(
     fun fetchMultiAssetVodViewsCount(
         url: String, assetIds: List<String>
     ): Flow<PollingResultWrapper> {
-        // Unlike the other pollers, a false emission yields one PollingSkipped value instead of an
-        // empty flow.
-        return playerManager.isPlayerFullScreen.flatMapLatest {
-            if (it) {
+        // Unlike the other pollers, a true emission (full-screen player shown) yields one Disabled
+        // value instead of an empty flow.
+        return playerManager.isPlayerFullScreen().flatMapLatest {
+            if (!it) {
                 multiAssetViewsCountRepository.getMultiAssetViewsCount(
                     url,
                     assetIds
                 )
             } else {
-                flowOf(PollingResultWrapper.PollingSkipped)
+                flowOf(PollingResultWrapper.Disabled("Player FullScreen Page Loaded"))
             }
         }
     }
@@ -417,11 +402,11 @@ class JVVideoCarouselViewModel @Inject constructor(
         val flow = viewModelScope.async {
             combinedPoller.getConcurrencyAndViewsCountFlow(pollingInfo)
         }
-        return playerManager.isPlayerFullScreen.flatMapLatest {
-            if (it)
+        return playerManager.isPlayerFullScreen().flatMapLatest {
+            if (!it)
                 flow.await()
             else
-                flowOf(PollingResultWrapper.PollingSkipped)
+                flowOf(PollingResultWrapper.Disabled("Player FullScreen Page Loaded"))
         }
     }
 
@@ -429,11 +414,11 @@ class JVVideoCarouselViewModel @Inject constructor(
         val flow = viewModelScope.async {
             combinedPoller.getLiveScoreFlow(pollingInfo)
         }
-        return playerManager.isPlayerFullScreen.flatMapLatest {
-            if (it)
+        return playerManager.isPlayerFullScreen().flatMapLatest {
+            if (!it)
                 flow.await()
             else
-                flowOf(PollingResultWrapper.PollingSkipped)
+                flowOf(PollingResultWrapper.Disabled("Player FullScreen Page Loaded"))
         }
     }
 
@@ -446,14 +431,15 @@ class JVVideoCarouselViewModel @Inject constructor(
         Timber.tag(TAG).d("MPEvent PlaybackRequest")
 
         val propertiesPlaybackRequestEvent = JVPlaybackRequestEvent.Properties(
-            ts = JVDateTimeUtils.getMixpanelDateFromSecond(System.currentTimeMillis()),
-            intervalSequence = 0,
-            jvuid = "",
+            lastVideoPlaybackDate = JVDateTimeUtils.getMixpanelDateFromSecond(System.currentTimeMillis()),
+            playHeadPosition = 0,
+            playbackId = "",
+            isRetry = false,
         )
         val properties = getPlayerCommonProperties(assetModel)
         viewModelScope.launch {
             playerEventUseCase.invoke(
-                eventParams = JVPlayerEventsUseCase.EventParams.PlaybackRequestEvent(
+                params = JVPlayerEventsUseCase.EventParams.PlaybackRequestEvent(
                     propertiesPlaybackRequestEvent,
                     properties
                 ),
@@ -472,14 +458,15 @@ class JVVideoCarouselViewModel @Inject constructor(
         // An empty id is sent when no playback response is held by the player manager.
         val jvuid = playerManager.playbackAPIResponse?.playbackId ?: ""
         val propertiesVideoSegmentLoad = JVVideoSegmentLoadEvent.Properties(
-            ts = ts,
-            intervalSequence = 0,
-            jvuid = jvuid,
+            lastVideoPlaybackDate = ts,
+            playHeadPosition = 0,
+            playbackId = jvuid,
+            isRetry = false,
         )
         val properties = getPlayerCommonProperties(assetModel)
         viewModelScope.launch {
             playerEventUseCase.invoke(
-                eventParams = JVPlayerEventsUseCase.EventParams.VideoSegmentLoadEvent(
+                params = JVPlayerEventsUseCase.EventParams.VideoSegmentLoadEvent(
                     propertiesVideoSegmentLoad,
                     properties
                 ),
@@ -496,15 +483,16 @@ class JVVideoCarouselViewModel @Inject constructor(
         val ts = JVDateTimeUtils.getMixpanelDateFromSecond(System.currentTimeMillis())
         val jvuid = playerManager.playbackAPIResponse?.playbackId ?: ""
         val propertiesPlayerInitEvent = JVPlayerInitEvent.Properties(
-            ts = ts,
-            intervalSequence = 0,
-            jvuid = jvuid,
+            lastVideoPlaybackDate = ts,
+            playHeadPosition = 0,
+            playbackId = jvuid,
+            isRetry = false,
         )
 
         val properties = getPlayerCommonProperties(assetModel)
         viewModelScope.launch {
             playerEventUseCase.invoke(
-                eventParams = JVPlayerEventsUseCase.EventParams.PlayerInitEvent(
+                params = JVPlayerEventsUseCase.EventParams.PlayerInitEvent(
                     propertiesPlayerInitEvent,
                     properties
                 ),
@@ -519,21 +507,22 @@ class JVVideoCarouselViewModel @Inject constructor(
     fun sendVideoStartEvent(assetModel: JVAssetItemDomainModel) {
         Timber.tag(TAG).d("MPEvent VideoStart")
 
-        val playedTime = playerManager.currentPosition
+        val playedTime = playerManager.getCurrentPosition()
         val ts = JVDateTimeUtils.getMixpanelDateFromSecond(System.currentTimeMillis())
         // The position is in milliseconds and is floored to whole seconds. For example, 12750
         // gives 12. Zero or negative gives 0.
         val intervalSequence = if (playedTime > 0) (playedTime / 1000).toInt() else 0
         val jvuid = playerManager.playbackAPIResponse?.playbackId ?: ""
         val propertiesVideoStartEvent = JVVideoStartEvent.Properties(
-            ts = ts,
-            intervalSequence = intervalSequence,
-            jvuid = jvuid,
+            lastVideoPlaybackDate = ts,
+            playHeadPosition = intervalSequence,
+            playbackId = jvuid,
+            isRetry = false,
         )
         val properties = getPlayerCommonProperties(assetModel)
         viewModelScope.launch {
             playerEventUseCase.invoke(
-                eventParams = JVPlayerEventsUseCase.EventParams.VideoStartEvent(
+                params = JVPlayerEventsUseCase.EventParams.VideoStartEvent(
                     propertiesVideoStartEvent,
                     properties
                 ),
@@ -548,13 +537,13 @@ class JVVideoCarouselViewModel @Inject constructor(
         val propertiesCarouselPlayerError = JVCarousalPlayerErrorEvent.Properties(
             errorCode = errorCode,
             errorURL = errorURL ?: "",
-            mediaId = errorMessage ?: "", // error Message
+            errorMessage = errorMessage ?: "",
         )
 
         val properties = getPlayerCommonProperties(assetModel)
         viewModelScope.launch {
             playerEventUseCase.invoke(
-                eventParams = JVPlayerEventsUseCase.EventParams.CarousalPlayerErrorEvent(
+                params = JVPlayerEventsUseCase.EventParams.CarousalPlayerErrorEvent(
                     propertiesCarouselPlayerError,
                     properties
                 ),
@@ -566,13 +555,13 @@ class JVVideoCarouselViewModel @Inject constructor(
     fun sendClosedVideoPlayerEvent(assetModel: JVAssetItemDomainModel) {
         // Player position in whole seconds, for example 65400 ms gives 65. Zero or negative gives
         // 0.
-        val toTime = if (playerManager.currentPosition > 0) (playerManager.currentPosition / 1000).toInt() else 0
+        val toTime = if (playerManager.getCurrentPosition() > 0) (playerManager.getCurrentPosition() / 1000).toInt() else 0
         Timber.tag(TAG).d("MPEvent ClosedVideoPlayer $toTime $watchTimeInSecs")
 
         // The close event is sent only when some watch time was recorded.
         if (watchTimeInSecs > 0) {
             val closePlayerEventProperties = JVClosedVideoPlayerEvent.Properties(
-                playerManager.getPlayerActiveContentState(),
+                playerManager.PlayerActiveContentState,
                 watchTimeInSecs,
                 toTime,
                 "FALSE",
@@ -583,7 +572,7 @@ class JVVideoCarouselViewModel @Inject constructor(
             val properties = getPlayerCommonProperties(assetModel)
             viewModelScope.launch {
                 playerEventUseCase.invoke(
-                    eventParams = JVPlayerEventsUseCase.EventParams.ClosedVideoPlayerEvent(
+                    params = JVPlayerEventsUseCase.EventParams.ClosedVideoPlayerEvent(
                         closePlayerEventProperties,
                         properties
                     ),
@@ -598,7 +587,7 @@ class JVVideoCarouselViewModel @Inject constructor(
     fun sendPageControlsUsedEvent(pageControlClicked: String, mediaID: String, assetType: String, isLive: String, jioContentId: String) {
         viewModelScope.launch {
             commonAppEventsUsecase.invoke(
-                eventParams = CommonAppEventsUsecase.EventParams.PageControlsUsed(
+                params = CommonAppEventsUsecase.EventParams.PageControlsUsed(
                     pageControlClicked,
                     mediaID,
                     assetType,
@@ -631,7 +620,7 @@ class JVVideoCarouselViewModel @Inject constructor(
 
         // Multi Audio Track
         val isMultiAudio =
-            if ((playerManager.multiAudioTrackMap?.size ?: 0) > 1
+            if ((playerManager.getMultiAudioTrackMap()?.size ?: 0) > 1
                 || assetModel.multiTrackAudioEnabled == true
                 || assetModel.assetsByLanguage.isNullOrEmpty() == false
             ) "TRUE"
@@ -671,7 +660,7 @@ class JVVideoCarouselViewModel @Inject constructor(
         val contentPlayType = if (isLive) "TRUE" else "FALSE"
 
         val elapsedTime =
-            if (playerManager.currentPosition > 0) (playerManager.currentPosition / 1000).toInt() else 0
+            if (playerManager.getCurrentPosition() > 0) (playerManager.getCurrentPosition() / 1000).toInt() else 0
 
         // Live assets always report the default language. Otherwise the order is the explicit
         // argument, then the current audio track label, then the default language.
@@ -704,7 +693,7 @@ class JVVideoCarouselViewModel @Inject constructor(
                 else "FALSE"
             } ?: "FALSE"
 
-        val playerShape = playerManager.getPlayerShape()
+        val playerShape = playerManager.playerShape
 
         // Only the first genre is reported. An empty or null list gives "".
         val genre = if (!assetModel.genres.isNullOrEmpty()) assetModel.genres?.get(0).toString() else ""
@@ -750,9 +739,9 @@ class JVVideoCarouselViewModel @Inject constructor(
             assetModel.gameId ?: "",
             metaTrayId,
             "",
-            assetModel.SBU ?: "",
+            assetModel.sbu ?: "",
             elapsedTime,
-            recommended = assetModel.isRecommended ?: false,
+            isRecommended = assetModel.isRecommended ?: false,
         )
     }
 }

@@ -16,6 +16,6 @@ suspend fun JVVideoCarouselViewModel.`pollLiveScore$impl`(
         flowOf<LiveScoreResult>(LiveScoreResult.Disabled)
     } else {
         // A null meta counts as live score not enabled; the info is passed on even when null.
-        liveScoreRepository.pollLiveScore(liveScoreInfo, liveScoreMeta?.isLiveScoreEnabled() == true, "8f97eb71873e8e7773955f1c54b82e75")
+        liveScoreRepository.pollLiveScore(liveScoreInfo, liveScoreMeta?.isLiveScoreEnabled == true, "8f97eb71873e8e7773955f1c54b82e75")
     }
 }

@@ -9,17 +9,17 @@ import com.v18.voot.common.utils.FeatureGatingUtil
  * Remove the item from watch list.
  */
 suspend fun JVVideoCarouselViewModel.`removeItemFromWatchList$impl`(assetIdNew: String) {
-    // The request holds this single asset, starts as PENDING sync and keeps isFromDelete false.
+    // The request holds this single asset, starts as PENDING sync and keeps isAddToWatchList false.
     val deleteWatchlistRequest =
         DeleteFromWatchListUseCase.Params(
-            baseUrl = FeatureGatingUtil.removeWatchListEndpoint,
-            assetIdSet = listOf(assetIdNew),
-            accessToken = userPrefRepository.getAccessToken(),
-            subscriberId = userPrefRepository.getUID(),
-            profileId = userPrefRepository.getProfileId(),
+            relativePath = FeatureGatingUtil.removeWatchListEndpoint,
+            assetIds = listOf(assetIdNew),
+            accessToken = userPrefRepository.getAccessToken().orEmpty(),
+            userId = userPrefRepository.getUID().orEmpty(),
+            profileId = userPrefRepository.getProfileId().orEmpty(),
             syncStatus = SyncStatus.PENDING,
-            isFromDelete = false
+            isAddToWatchList = false
         )
     // The use case receives viewModelScope rather than the caller's coroutine.
-    deleteFromWatchListUseCase.invoke(requestValues = deleteWatchlistRequest, coroutineScope = viewModelScope)
+    deleteFromWatchListUseCase.invoke(params = deleteWatchlistRequest, scope = viewModelScope)
 }

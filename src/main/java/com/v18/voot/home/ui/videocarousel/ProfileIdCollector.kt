@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ProfileIdCollector(val viewModel: JVVideoCarouselViewModel) : FlowCollector<String> {
     override suspend fun emit(value: String) {
-        viewModel.setProfileId(value)
+        viewModel.profileId = value
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class UserStatusCollector(private val viewModel: JVVideoCarouselViewModel) : FlowCollector<String> {
     override suspend fun emit(value: String) {
-        viewModel.setUserStatus(value)
+        viewModel.userStatus = value
     }
 }
