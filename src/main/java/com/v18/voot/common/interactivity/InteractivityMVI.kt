@@ -264,6 +264,7 @@ class InteractivityMVI {
         data class WebScreenClose(
             val assetId: String,
         ) : InteractivitySideEffect()
+        data class ShotsVideoSessionEnd(val commonProperties: com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent.Properties) : InteractivitySideEffect()
     }
 
     /**

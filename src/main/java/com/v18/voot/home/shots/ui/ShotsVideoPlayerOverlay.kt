@@ -57,8 +57,7 @@ import com.gardarix.uisdk.components.text.JVText
 import com.gardarix.uisdk.components.text.JVTextProperties
 import com.gardarix.uisdk.components.text.JVTextProperty
 import com.gardarix.uisdk.core.theme.JVColors
-import com.gardarix.uisdk.utils.Orientation
-import com.gardarix.uisdk.utils.bgGradientColors
+import com.gardarix.uisdk.utils.GradientColorsBackground
 import com.v18.voot.home.R
 import com.v18.voot.home.shots.ui.model.ShotsButtonItem
 import com.v18.voot.home.shots.ui.model.ShotsLikeButtonItem
@@ -129,14 +128,15 @@ fun ShotsAppBar(
         modifier
             .fillMaxWidth()
             .height(100.dp)
-            .bgGradientColors(
-                colors =
-                listOf(
-                    Color(0x660D0E10),
-                    Color(0x00636363),
-                    Color(0x000D0E10),
+            .let(
+                GradientColorsBackground(
+                    colors =
+                    listOf(
+                        Color(0x660D0E10),
+                        Color(0x00636363),
+                        Color(0x000D0E10),
+                    ),
                 ),
-                orientation = Orientation.VERTICAL,
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -596,13 +596,14 @@ fun ShotsVideoPlayerOverlay(
                     // 0xFF) behind the description and rail.
                     Row(
                         modifier =
-                        Modifier.bgGradientColors(
-                            colors =
-                            listOf(
-                                Color(0x000D0E10),
-                                Color(0xB30D0E10),
+                        Modifier.let(
+                            GradientColorsBackground(
+                                colors =
+                                listOf(
+                                    Color(0x000D0E10),
+                                    Color(0xB30D0E10),
+                                ),
                             ),
-                            orientation = Orientation.VERTICAL,
                         ),
                         verticalAlignment = Alignment.Bottom,
                         horizontalArrangement = Arrangement.Start,
@@ -671,7 +672,7 @@ fun ShotsVideoPlayerOverlay(
                     modifier = Modifier.padding(start = 12.dp, bottom = 8.dp),
                     text = "Aw, Snap!",
                     color = Color(0xFF17181A),
-                    property =
+                    jVTextProperty =
                     JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W700,
@@ -682,7 +683,7 @@ fun ShotsVideoPlayerOverlay(
                     modifier = Modifier.padding(start = 12.dp),
                     text = "Something went wrong, Please restart the app.",
                     color = Color(0xFF17181A),
-                    property =
+                    jVTextProperty =
                     JVTextProperty(
                         fontSize = 14.sp,
                         fontWeight = FontWeight.W500,
@@ -697,8 +698,8 @@ fun ShotsVideoPlayerOverlay(
                         .background(Color(0xFF8F005D), RoundedCornerShape(250.dp))
                         .padding(8.dp, 8.dp, 8.dp, 8.dp),
                 ),
-                buttonProperties = ButtonProperties(text = "Restart"),
-                onButtonClick = {
+                actionButton = ButtonProperties(primaryText = "Restart"),
+                onClick = {
                     onClick(ShotsActionEvents.ShotsButtonClicked(ShotsButtonAction.CLOSE))
                 },
             )

@@ -24,7 +24,6 @@ import com.misarix.player.player.JVMediaItem
 import com.misarix.player.player.JVPlayer
 import com.misarix.player.utils.JVExoUtils
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
-import com.v18.voot.analyticsevents.events.player.JVShortsCloseEvent
 import com.v18.voot.analyticsevents.events.player.JVShortsPlayerErrorEvent
 import com.v18.voot.analyticsevents.events.player.JVShortsRedirectEvent
 import com.v18.voot.analyticsevents.events.player.JVShortsSharedContentEvent
@@ -32,6 +31,7 @@ import com.v18.voot.analyticsevents.events.player.JVShotsClickedBackEvent
 import com.v18.voot.analyticsevents.events.player.JVShotsClickedHashtagEvent
 import com.v18.voot.analyticsevents.events.player.JVShotsLikeUnLikeEvent
 import com.v18.voot.analyticsevents.events.player.JVShotsUsedPlayerControlsEvent
+import com.v18.voot.analyticsevents.events.player.JVShotsVideoPlayerEvent
 import com.v18.voot.analyticsevents.events.player.JVShotsVideoPlayerInitEvent
 import com.v18.voot.analyticsevents.events.player.JVShotsVideoSessionEndEvent
 import com.v18.voot.analyticsevents.events.player.JVShotsVideoSessionStartEvent
@@ -48,6 +48,7 @@ import com.v18.voot.common.models.ShotsItem
 import com.v18.voot.common.models.TrayItem
 import com.v18.voot.common.personalize.domain.usecase.GetShotsUseCase
 import com.v18.voot.common.personalize.domain.usecase.LikeDislikeUseCase
+import com.v18.voot.common.utils.DataAnalyticsWrapper
 import com.v18.voot.common.utils.ImageUtils
 import com.v18.voot.common.utils.JVAppUtils
 import com.v18.voot.common.utils.JVDateTimeUtils
@@ -188,11 +189,13 @@ class ShotsViewModel @Inject constructor(
                                             }
                                         }
                                     }
+                                    else -> {}
                                 }
                                 // When the stored list cannot be loaded, paging restarts from page
                                 // 1 and the asset is fetched by id.
                                 when (result) {
                                     is Either.Failure -> handleFailureLoadAssetListDb(event.assetId)
+                                    else -> {}
                                 }
                             }
                         }
@@ -210,7 +213,7 @@ class ShotsViewModel @Inject constructor(
             ){result ->
                 when (result) {
                     is Either.Success -> {
-                        deepLinkAssetItemDomainModel = result.result
+                        deepLinkAssetItemDomainModel = result.result.asset?.firstOrNull()
                         val hashtagId = JVAppUtils.parseHashtagId(assetId)
                         // A null hashtag id is passed on as an empty string.
                         hashtagId.let { fetchHashtagShots(it ?: "") }
@@ -231,8 +234,8 @@ class ShotsViewModel @Inject constructor(
         if (jvAssetItemDomainModel != null) {
             commonViewUseCase.invoke(
                 params = CommonViewUseCase.PlatformParams(
-                    path = JVAppUtils.getPathFromAsset(jvAssetItemDomainModel),
-                    jvAssetItemDomainModel.id,
+                    viewPath = JVAppUtils.getPathFromAsset(jvAssetItemDomainModel),
+                    id = jvAssetItemDomainModel.id.orEmpty(),
                     appVersion = appVersion
                 ),viewModelScope
             ){result ->
@@ -250,8 +253,8 @@ class ShotsViewModel @Inject constructor(
             val shorts = JVFeatureRequestHelper.PathsConfiguration()?.cms?.view?.clips ?: "view/clips"
             commonViewUseCase.invoke(
                 params = CommonViewUseCase.PlatformParams(
-                    path = shorts,
-                    assetId,
+                    viewPath = shorts,
+                    id = assetId,
                     appVersion = appVersion
                 ),viewModelScope
             ){result ->
@@ -304,7 +307,7 @@ class ShotsViewModel @Inject constructor(
             apiPath,
             imageBaseUrl ?: "",
             isRefresh,
-            initialList,
+            initialList?.toMutableList(),
             deepLinkAssetItem,
             session,
             lastPageIndex
@@ -468,7 +471,7 @@ class ShotsViewModel @Inject constructor(
             likeDislikeUseCase.invoke(
                 params = LikeDislikeUseCase.LikeDislikeParams(
                     item.id,
-                    item.userLike
+                    item.userLike == true
                 ),viewModelScope
             )
         }
@@ -550,10 +553,10 @@ class ShotsViewModel @Inject constructor(
         // untouched.
         JVFeatureRequestHelper.PlayerConfiguration()?.genericErrorPolicy?.let { errorPolicy ->
             if (errorPolicy.manifestConnectTimeoutMillis > 0) {
-                JVPlayerSDK.setConnectionTimeout(errorPolicy.manifestConnectTimeoutMillis)
+                JVPlayerSDK.setConnectionTimeout(errorPolicy.manifestConnectTimeoutMillis.toLong())
             }
             if (errorPolicy.manifestReadTimeoutMillis > 0) {
-                JVPlayerSDK.setReadTimeout(errorPolicy.manifestReadTimeoutMillis)
+                JVPlayerSDK.setReadTimeout(errorPolicy.manifestReadTimeoutMillis.toLong())
             }
         }
         // Reads fields filled by loadParameters. Calling this before they are set sends empty age
@@ -571,12 +574,11 @@ class ShotsViewModel @Inject constructor(
     }
 
     fun loadParameters() {
-        viewModelScope.launch {
-            userPrefRepository.listenerForProfileId().collect { profileId = it }
-            userPrefRepository.listenForUserStatus().collect { userStatus = it }
-            userPrefRepository.listenerForAge().collect { userAge = it }
-            userPrefRepository.listenerForGender().collect { userGender = it }
-        }
+        // Each preference flow never completes, so each is collected in its own coroutine.
+        viewModelScope.launch { userPrefRepository.listenerForProfileId().collect(LoadParametersProfileIdCollector(this@ShotsViewModel)) }
+        viewModelScope.launch { userPrefRepository.listenForUserStatus()?.collect(LoadParametersUserStatusCollector(this@ShotsViewModel)) }
+        viewModelScope.launch { userPrefRepository.listenerForAge().collect(LoadParametersUserAgeCollector(this@ShotsViewModel)) }
+        viewModelScope.launch { userPrefRepository.listenerForGender().collect(LoadParametersUserGenderCollector(this@ShotsViewModel)) }
     }
 
     fun pausePlayback(context: Context) {
@@ -810,7 +812,7 @@ class ShotsViewModel @Inject constructor(
         Timber.tag(TAG).d("MPEvent PlayerError")
         val eventProperties = JVShortsPlayerErrorEvent.Properties(
             errorCode = errorCode,
-            errorSource = errorURL?:"",
+            errorURL = errorURL?:"",
             errorMessage = errorMessage?: ""
         )
         val playerCommonProperties = getPlayerCommonProperties(assetModel, trayAsset)
@@ -857,8 +859,8 @@ class ShotsViewModel @Inject constructor(
     fun triggerHashTagClickedEvent(hashtag: String, source: HashTagSource,assetModel: JVAssetItemDomainModel) {
         val playerCommonProperties = getPlayerCommonProperties(assetModel, trayAsset)
         val eventProperties = JVShotsClickedHashtagEvent.Properties(
-            hashtag = hashtag,
-            source = source.source
+            hashtagText = hashtag,
+            previousScreen = source.source
         )
         viewModelScope.launch {
             playerEventsUseCase.invoke(
@@ -878,8 +880,8 @@ class ShotsViewModel @Inject constructor(
         // Uses the tray asset passed in, not the stored trayAsset.
         val playerCommonProperties = getPlayerCommonProperties(assetModel, trayAsset)
         val eventProperties = JVShortsSharedContentEvent.Properties(
-            contentType = "video",
-            userAction = shareAction
+            shareContent = "video",
+            shareAction = shareAction
         )
 
         viewModelScope.launch {
@@ -895,10 +897,10 @@ class ShotsViewModel @Inject constructor(
     fun triggerHikariSharedContentEvent(assetModel: JVAssetItemDomainModel,playMode:String,watchTimeInMillis:Long){
         val playerCommonProperties = getPlayerCommonProperties(assetModel, trayAsset)
         val eventProperties = JVShortsSharedContentEvent.Properties(
-            contentType = "video",
-            userAction = "share",
+            shareContent = "video",
+            shareAction = "share",
             playMode = playMode,
-            durationWatched = watchTimeInMillis
+            playHeadPosition = watchTimeInMillis
         )
 
         viewModelScope.launch {
@@ -914,10 +916,10 @@ class ShotsViewModel @Inject constructor(
     fun triggerRedirectEvent(assetModel: JVAssetItemDomainModel,playMode:String,watchTimeInMillis:Long){
         val playerCommonProperties = getPlayerCommonProperties(assetModel, trayAsset)
         val eventProperties = JVShortsRedirectEvent.Properties(
-            userAction = "redirect",
-            contentType = "video",
+            clickAction = "redirect",
+            clickContent = "video",
             playMode = playMode ,
-            durationWatched = watchTimeInMillis
+            playHeadPosition = watchTimeInMillis
         )
 
         viewModelScope.launch {
@@ -934,12 +936,12 @@ class ShotsViewModel @Inject constructor(
         val playerCommonProperties = getPlayerCommonProperties(assetModel, trayAsset)
         viewModelScope.launch {
             playerEventsUseCase.invoke(
-                JVPlayerEventsUseCase.EventParams.ShortsCloseEvent(
-                    JVShortsCloseEvent.Properties(
-                        watchTimeInMillis,
-                        playMode,
-                        repeatNumber,
-                        shortSessionIndex
+                JVPlayerEventsUseCase.EventParams.ShortsCloseVideoEvent(
+                    JVShotsVideoPlayerEvent.Properties(
+                        playMode = playMode,
+                        watchTime = watchTimeInMillis,
+                        repeatNumber = repeatNumber,
+                        shortsSessionIndex = shortSessionIndex
                     ),
                     playerCommonProperties
                 ),viewModelScope
@@ -987,7 +989,7 @@ class ShotsViewModel @Inject constructor(
             )
             // Flush runs after the session-end event call in the same coroutine. The side effect
             // below is set without waiting for either.
-            analyticsProvider.flush()
+            DataAnalyticsWrapper.flush()
         }
         Timber.tag(TAG).d("Tray id ${playerCommonProperties.trayID}")
         setEffect { InteractivityMVI.InteractivitySideEffect.ShotsVideoSessionEnd(playerCommonProperties) }
@@ -998,7 +1000,7 @@ class ShotsViewModel @Inject constructor(
         trayAsset: JVAssetItemDomainModel?,
     ): JVPlayerCommonEvent.Properties {
         val isLiveData = PlaybackHelper.isLiveData(assetModel)
-        val currentVideoTrack = playerForPlayback?.currentVideoTrack
+        val currentVideoTrack = playerForPlayback?.getCurrentVideoTrack()
         val videoQuality = currentVideoTrack?.let {
             val playerConfiguration = JVFeatureRequestHelper.PlayerConfiguration()
             videoQualityInfo(playerConfiguration?.playbackAssetQuality, it)
@@ -1022,7 +1024,7 @@ class ShotsViewModel @Inject constructor(
         // is used, with the default language as fallback.
         val secondaryLanguage =  when{
             isLiveData -> assetModel.defaultLanguage.toString()
-            else -> playerForPlayback?.currentAudioTrack?.label?: assetModel.defaultLanguage.toString()
+            else -> playerForPlayback?.getCurrentAudioTrack()?.label?: assetModel.defaultLanguage.toString()
         }
         //Player Position
         val playPosition = playerForPlayback?.currentPosition ?: 0L
@@ -1033,48 +1035,48 @@ class ShotsViewModel @Inject constructor(
             else -> 0
         }
 
-        // Boolean fields are sent as "TRUE" or "FALSE". The secondaryLanguage field carries
+        // Boolean fields are sent as "TRUE" or "FALSE". The closedCaption field carries
         // whether the asset has subtitles. chipName and chipPosition are null when their key is
         // absent, and "" or -1 when the key is present with another type.
         return JVPlayerCommonEvent.Properties(
-            assetID = assetModel.id,
-            subscriptionState = assetModel.assetMarketType.toString().lowercase(),
-            jioMediaID = assetModel.jioMediaId?:"",
-            liveStatus = "FALSE",
-            isAutoPlay = isAutoPlay.toString().uppercase(),
-            trackName = trackName,
-            trackType = trY,
-            trackCenterPosition = trCnt,
-            trackCardPosition = trCardPos,
+            mediaId = assetModel.id ?: "",
+            assetType = assetModel.assetMarketType.toString().lowercase(),
+            jioContentID = assetModel.jioMediaId?:"",
+            downloadedPlay = "FALSE",
+            autoPlay = isAutoPlay.toString().uppercase(),
+            trayName = trackName,
+            trayNumber = trY,
+            positionInTray = trCnt,
+            showPositionInTray = trCardPos,
             isLive = isLiveData.toString().uppercase(),
             playMode = if (trayAsset?.customParam?.containsKey("playMode") == true) trayAsset.customParam?.get("playMode") as String else "",
-            primaryLanguage = secondaryLanguage,
-            secondaryLanguage = (assetModel.hasSubtitles == true).toString().uppercase(),
-            isMultiLanguageSupportRequired = isMultiLanguageSupportReq.toString().uppercase(),
-            continueWatchMode = (assetModel.customParam?.containsKey("continueWatchingPlayback") == true).toString().uppercase(),
+            streamLanguage = secondaryLanguage,
+            closedCaption = (assetModel.hasSubtitles == true).toString().uppercase(),
+            multiAudio = isMultiLanguageSupportReq.toString().uppercase(),
+            continueWatchingPlayback = (assetModel.customParam?.containsKey("continueWatchingPlayback") == true).toString().uppercase(),
             recommendedTray = (trayAsset?.customParam?.containsKey("recommendedTray") == true).toString().uppercase(),
             previousScreen = if (trayAsset?.customParam?.containsKey("previousScreen") == true) trayAsset.customParam?.get("previousScreen") as String else "",
-            shotContent = (trayAsset?.customParam?.containsKey("isCarousel") == true).toString().uppercase(),
-            deviceOrientation = "portrait",
+            isCarousel = (trayAsset?.customParam?.containsKey("isCarousel") == true).toString().uppercase(),
+            playerShape = "portrait",
             videoQuality = videoQuality,
-            videoName = assetModel.fullTitle ?: "",
+            contentTitle = assetModel.fullTitle ?: "",
             showID = assetModel.showId ?: "",
             showName = assetModel.showName ?: "",
-            seasonID = assetModel.seasonId ?: "",
+            seasonNumber = assetModel.seasonId ?: "",
             genre =  if(assetModel.genres.isNullOrEmpty().not()) assetModel.genres?.get(0).toString() else "",
-            episodeID =assetModel.episode ?: "",
-            mediaType = assetModel.mediaType ?: "",
-            videoLength = assetModel.duration.toInt(),
-            mediaSubType = assetModel.mediaSubType ?: "",
-            releaseDate =  JVDateTimeUtils.getMixpanelDateFromSecond(assetModel.ingested ?: 0L),
+            episodeNumber =assetModel.episode ?: "",
+            contentType = assetModel.mediaType ?: "",
+            contentDuration = assetModel.duration.toInt(),
+            contentSubType = assetModel.mediaSubType ?: "",
+            ingestDate =  JVDateTimeUtils.getMixpanelDateFromSecond(assetModel.ingested ?: 0L),
             gameID = assetModel.gameId ?: "",
             trayID = trayId,
-            contentViewID = "",
-            sbu = assetModel.SBU ?: "",
-            playerPosition = playPositionSec,
+            maturityRating = "",
+            sbu = assetModel.sbu ?: "",
+            playHeadPosition = playPositionSec,
             chipName = (if(trayAsset?.customParam?.containsKey("chipName") == true) trayAsset.customParam?.get("chipName") as? String ?: "" else null) ,
             chipPosition = (if(trayAsset?.customParam?.containsKey("chipPosition") == true) trayAsset.customParam?.get("chipPosition") as? Int ?: -1 else null),
-            isRecommendedShorts = assetModel.isRecommended == true
+            isRecommended = assetModel.isRecommended == true
         )
     }
 }

@@ -22,7 +22,10 @@ data class View(
     @SerializedName("sports_season") val sportsSeason: String,
     // Per media type, which asset field ("showId" or "id") a view is fetched by.
     @SerializedName("mediaTypeView") val mediaTypeView: Map<String, MediaTypeView>? = null
-)
+) {
+    // Path of the shots (clips) view.
+    @SerializedName("clips") val clips: String? = null
+}
 
 data class MediaTypeView(
     @SerializedName("viewId") val viewId: String?
