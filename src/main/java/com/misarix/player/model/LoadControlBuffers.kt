@@ -61,4 +61,10 @@ class LoadControlBuffers {
         bufferPrioritizeTimeOverSizeThresholds = bufferPrioritizeTimeOverSizeThresholds ?: false
         bufferTargetBytes = bufferTargetBytes ?: -1
     }
+
+    // How long a video renderer may drop frames to catch up when it joins playback.
+    var allowedVideoJoiningTimeMs: Long? = null
+        private set
+
+    fun setAllowedVideoJoiningTimeMs(value: Long): LoadControlBuffers = apply { allowedVideoJoiningTimeMs = value }
 }

@@ -1,6 +1,7 @@
 package com.v18.voot.home.shots.ui
 
 import androidx.paging.PagingData
+import androidx.paging.map
 
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.models.ShotsItem

@@ -15,8 +15,8 @@ internal class FirstPlayStartHandler(
 ) : Function1<Long, Unit> {
     override fun invoke(position: Long) {
         // Position zero means playback has not advanced yet, so the start event waits.
-        if (position > 0 && isFirstPlay(isFirstPlayState)) {
-            currentPlayingAsset(currentPlayingAssetState)?.let {
+        if (position > 0 && isFirstPlayState.value) {
+            currentPlayingAssetState.value?.let {
                 shotsViewModel.triggerVideoStartEvent(
                     it, JVShotsVideoStartEvent.Properties(
                         playMode.value, repeatNumber.value, pageIndex
@@ -25,7 +25,7 @@ internal class FirstPlayStartHandler(
             }
             // Cleared even when no asset is set, so the start event fires at most once per
             // first-play cycle.
-            setFirstPlay(isFirstPlayState, false)
+            isFirstPlayState.value = false
         }
     }
 }

@@ -37,7 +37,7 @@ internal class JVShortsDisposableEffect(
             shotsViewModel.cleanUp()
             lifecycleOwner.removeObserver(lifecycleObserver)
             // The events below fire only if an asset is playing at disposal.
-            val currentlyPlayingAsset = jvShortsCurrentPlayingAsset(currentPlayingAsset)
+            val currentlyPlayingAsset = currentPlayingAsset.value
             if (currentlyPlayingAsset != null) {
                 // Back and close events are sent only when the close button was not used, so the
                 // exit is treated as a phone back press.

@@ -25,7 +25,7 @@ internal class JVShortsPlaybackCompleteAction(
     override fun invoke() {
         /* On playback completion: report the close event, then move to the next video or loop the current one */
         Timber.tag("Shots").d("playback complete for page = ${pagerState.currentPage}")
-        val currentlyPlayingAsset = jvShortsCurrentPlayingAsset(currentPlayingAsset)
+        val currentlyPlayingAsset = currentPlayingAsset.value
         // With no current asset, completion does nothing: no event, no advance and no loop.
         if (currentlyPlayingAsset != null) {
             Timber.tag("Shots").d("triggerCloseEvent: onVideoComplete")
@@ -35,7 +35,7 @@ internal class JVShortsPlaybackCompleteAction(
             shotsViewModel.triggerCloseEvent(currentlyPlayingAsset, playMode.value, repeatNumber.value, watchTimeInMillis.value, pageIndex)
             // Auto-move takes priority over looping. For example, finishing page 3 loads page 4.
             if (isAutoMoveEnabled) {
-                jvShortsLoadNextVideo(scope, pagedShotsData, playMode, pagerState, pagerState.currentPage + 1)
+                loadNextVideo(scope, pagedShotsData, playMode, pagerState, pagerState.currentPage + 1)
             } else {
                 if (isAutoLoopEnabled) {
                     // Each loop raises the repeat count that the next close event reports.

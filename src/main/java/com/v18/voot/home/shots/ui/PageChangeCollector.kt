@@ -48,7 +48,7 @@ internal class PageChangeCollector(
                 // The previous page's player is hidden only after the new page's playback has been
                 // started.
                 shotsViewModel.setPlayerVisibility(previousShotPage.element, false)
-            } else if (asset != null && AssetUtil.isAdItem(asset)) {
+            } else if (asset != null && with(AssetUtil) { asset.isAdItem() }) {
                 shotsViewModel.stopLastPlayback(pagerState.currentPage)
             }
 

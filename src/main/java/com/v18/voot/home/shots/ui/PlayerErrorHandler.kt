@@ -20,7 +20,7 @@ internal class PlayerErrorHandler(
 ) : Function1<JVPlayerError, Unit> {
     override fun invoke(error: JVPlayerError) {
         // With no current asset, the error is not reported and the pager does not advance.
-        currentPlayingAsset(currentPlayingAssetState)?.let {
+        currentPlayingAssetState.value?.let {
             shotsViewModel.triggerPlayerErrorEvent(
                 it, error.errorCode.code, mediaItem.sourceUrl, error.errorMessage
             )

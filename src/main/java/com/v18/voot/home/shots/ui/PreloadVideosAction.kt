@@ -18,12 +18,12 @@ internal class PreloadVideosAction(
     private val densityInFloat: Float
 ) : Function0<Unit> {
     override fun invoke() {
-        setShowLoader(showLoaderState, false)
+        showLoaderState.value = false
 
         isPlaybackCompleted.value = false
         // The window is symmetric around the current page. With page 5 and an offset of 2, pages 3
         // to 7 are preloaded, both as video and as images.
-        val preloadRange = PlayerResiliencyFeatureGatingUtil.verticalVideoMaxOffsetToLoad.toInt()
+        val preloadRange = PlayerResiliencyFeatureGatingUtil.getVerticalVideoMaxOffsetToLoad().toInt()
         shotsViewModel.preloadVideos(
             currentContext, pagerState.currentPage, preloadRange
         )
@@ -37,7 +37,7 @@ internal class PreloadVideosAction(
                 if (!shotsItem?.originalItem?.image9x16.isNullOrEmpty()) {
                     // With zoom resize mode off, a second image variant (third argument true) is
                     // cached too. The default variant is cached in both modes.
-                    if (!PlayerResiliencyFeatureGatingUtil.verticalVideoResizeModeZoom) {
+                    if (!PlayerResiliencyFeatureGatingUtil.getVerticalVideoResizeModeZoom()) {
                         ImageUtils.preCacheImage(
                             currentContext, shotsViewModel.getCompleteImageUrl(
                                 shotsItem?.originalItem?.image9x16, densityInFloat, true

@@ -66,7 +66,7 @@ import com.v18.voot.common.utils.JVKillSwitchHelper
 import com.v18.voot.common.utils.JVNetworkState
 import com.v18.voot.common.utils.MultipleEventsCutter
 import com.v18.voot.common.utils.get
-import com.v18.voot.common.utils.zero
+import com.v18.voot.common.utils.Zero
 import com.v18.voot.home.shots.ui.model.ShotsButtonItem
 import com.v18.voot.home.shots.ui.model.ShotsLikeButtonItem
 import com.v18.voot.home.ui.list.JVHomeTraysViewModel
@@ -86,6 +86,7 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.gardarix.uisdk.utils.NavigationUtils
 import com.v18.voot.common.models.TrayItem
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -318,7 +319,7 @@ fun JVShorts(
             pagerState.scrollBy(0.1f)
         }
         // Playback starts only if the player is idle, the page has a video, and its view exists.
-        if (!shotsViewModel.getPlayer(context).isPlaying() &&
+        if (!shotsViewModel.getPlayer(context).isPlaying &&
             shotsViewModel.isVideoAvailable(pagerState.currentPage) &&
             isViewAvailable
         ) {
@@ -403,7 +404,7 @@ fun JVShorts(
         }
     }
 
-    val autoScrollTimeoutMs = remember { AdsFeatureGatingUtil.getVerticalAdAutoScrollTimeoutMs() }
+    val autoScrollTimeoutMs = remember { AdsFeatureGatingUtil.verticalAdAutoScrollTimeoutMs }
     val isMediaPlayerPaused = remember { mutableStateOf(false) }
     val job: MutableState<Job?> = remember { mutableStateOf(null) }
     val isAdRendered = remember { mutableStateOf(false) }
@@ -452,7 +453,7 @@ fun JVShorts(
         VerticalPager(
             state = pagerState,
             modifier = Modifier.fillMaxSize(),
-            beyondBoundsPageCount = ads_vertical_offscreenpage_limit,
+            beyondViewportPageCount = ads_vertical_offscreenpage_limit,
         ) { pageIndex ->
 
             val item = pagedShotsData[pageIndex]
@@ -460,7 +461,7 @@ fun JVShorts(
             // checking if item is of type ad
             if (
                 item?.originalItem != null &&
-                item.originalItem?.let { AssetUtil.isAdItem(it) } == true
+                item.originalItem?.let { with(AssetUtil) { it.isAdItem() } } == true
             ) {
                 // An ad item without adConfig composes nothing for its page.
                 item.adConfig?.let {
@@ -540,8 +541,7 @@ fun JVShorts(
                         JVFeatureRequestHelper.FeatureControlConfiguration.invoke()?.shotsAutoLoop,
                         shotsViewModel.jvDeviceUtils.getAppVersionCode(),
                     )
-                    resetOnPlaybackEnd(
-                        player,
+                    player.resetOnPlaybackEnd(
                         thumbnailVisibility,
                         {
                             playbackCompleted.value = true
@@ -604,6 +604,7 @@ fun JVShorts(
                                     contentScale = ContentScale.Crop,
                                     imageLoader = imageLoader,
                                     model = ImageUtils.getCachedImageRequest(context, completeImageUrl),
+                                    contentDescription = null,
                                 )
                             }
                         }
@@ -633,6 +634,7 @@ fun JVShorts(
                                 contentScale = ContentScale.Crop,
                                 imageLoader = imageLoader,
                                 model = ImageUtils.getCachedImageRequest(context, thumbnailUrl),
+                                contentDescription = null,
                             )
                         }
                     }
@@ -644,13 +646,13 @@ fun JVShorts(
                                 true,
                                 R.drawable.ic_play,
                                 String.empty,
-                                modifier = Modifier
+                                overlayModifier = Modifier
                                     .padding(1.dp)
                                     .width(56.dp)
                                     .height(56.dp)
                                     .clip(CircleShape)
                                     .background(Color(0x800D0E10)),
-                                iconModifier = Modifier.width(30.dp).height(50.dp),
+                                imageModifier = Modifier.width(30.dp).height(50.dp),
                             )
                         )
                     }
@@ -675,9 +677,9 @@ fun JVShorts(
                     // The like state is taken from the item at first composition only.
                     val isLiked = remember { mutableStateOf(item?.originalItem?.userLike ?: false) }
                     val likeButtonItem = remember {
-                        // A count equal to String.zero is shown as no text rather than as a
+                        // A count equal to String.Zero is shown as no text rather than as a
                         // number.
-                        val totalLikes = if (item?.originalItem?.totalLikes == String.zero) {
+                        val totalLikes = if (item?.originalItem?.totalLikes == String.Zero) {
                             String.empty
                         } else {
                             item?.originalItem?.totalLikes ?: String.empty
@@ -721,9 +723,9 @@ fun JVShorts(
                         R.drawable.ic_whatsapp,
                         item?.originalItem?.totalShare ?: String.empty,
                     )
-                    // A views count of "12" becomes "12 Views". A count equal to String.zero or a
+                    // A views count of "12" becomes "12 Views". A count equal to String.Zero or a
                     // missing count gives empty text.
-                    val viewsText = if (item?.originalItem?.totalViews == String.zero) {
+                    val viewsText = if (item?.originalItem?.totalViews == String.Zero) {
                         String.empty
                     } else {
                         item?.originalItem?.totalViews?.let { "$it Views" } ?: String.empty
@@ -735,8 +737,8 @@ fun JVShorts(
                         true,
                         R.drawable.ic_like_filled,
                         String.empty,
-                        modifier = Modifier,
-                        iconModifier = Modifier,
+                        overlayModifier = Modifier,
+                        imageModifier = Modifier,
                     )
                     ShotsVideoPlayerOverlay(
                         Modifier.matchParentSize(),
@@ -751,26 +753,26 @@ fun JVShorts(
                         likeFilledButtonItem,
                         likeIconVisibility.value,
                         showLoader.value,
-                        title = item?.originalItem?.fullTitle ?: String.empty,
-                        hashtags = hashtags,
+                        description = item?.originalItem?.fullTitle ?: String.empty,
+                        hashTags = hashtags,
                         selectedHashtag = selectedHashtag,
-                        showHashtags = showHashtags.value,
-                        isLastItem = pagerState.currentPage == pagedShotsData.itemCount - 1,
+                        snackbarVisibility = showHashtags.value,
+                        showBackToMainFeed = pagerState.currentPage == pagedShotsData.itemCount - 1,
                         onClick = { clickedItem ->
                             multipleEventsCutter.processEvent {
-                                // Clicks are matched against the item instances built in this
-                                // composition. Any other item, such as views, falls through with
-                                // no action.
+                                // Clicks are matched by their button action. Any other event, such
+                                // as views, falls through with no action.
                                 when (clickedItem) {
-                                    backButtonItem -> {
+                                    ShotsActionEvents.ShotsButtonClicked(ShotsButtonAction.CLOSE) -> {
                                         isClosedClicked.value = true
                                         closeCallBack()
                                     }
-                                    shareButtonItem -> item?.originalItem?.let(shareEffect)
-                                    playPauseButtonItem.value -> {
-                                        if (player.isPlaying()) player.pause() else player.resume()
+                                    ShotsActionEvents.ShotsButtonClicked(ShotsButtonAction.SHARE) -> item?.originalItem?.let(shareEffect)
+                                    ShotsActionEvents.ShotsButtonClicked(ShotsButtonAction.PLAYPAUSE) -> {
+                                        if (player.isPlaying) player.pause() else player.resume()
                                         playPauseIconVisibility.value = true
                                     }
+                                    else -> {}
                                 }
                             }
                         },
@@ -805,7 +807,7 @@ private fun adAutoScroll(
             Timber.d("pagedShotsData invoked for 0th item")
             // To check Ad Item
             itemData.originalItem?.let { originalItem ->
-                if (AssetUtil.isAdItem(originalItem)) {
+                if (with(AssetUtil) { originalItem.isAdItem() }) {
                     // The handle is kept so the pending scroll can be cancelled; a cancelled job
                     // skips the scroll below.
                     adAutoScrollJob.value =
@@ -874,8 +876,8 @@ private fun updateVideos(
             JVMediaItem(
                 id = shotsItem.originalItem?.id.toString(),
                 title = shotsItem.originalItem?.fullTitle.toString(),
-                url = shotsItem.originalItem?.playBackUrls?.mp4.toString(),
-                extras =
+                sourceUrl = shotsItem.originalItem?.playBackUrls?.mp4.toString(),
+                contentProperties =
                     hashMapOf(
                         // changing duration from sec to millis
                         Properties.CONTENT_DURATION to
@@ -889,10 +891,9 @@ private fun updateVideos(
                         Properties.CONTENT_TYPE to
                             shotsItem.originalItem?.mediaType.orEmpty()
                     ),
-                isShots = true,
-                subType = shotsItem.originalItem?.sbu,
-                contentType = shotsItem.originalItem?.mediaType,
-                from = JVMediaItem.ContentFrom.Shots
+                sbuData = shotsItem.originalItem?.sbu,
+                mediaType = shotsItem.originalItem?.mediaType,
+                contentFrom = JVMediaItem.ContentFrom.Shots
             )
         // Add the media item at its index
         items.add(index, mediaItem)
@@ -901,10 +902,10 @@ private fun updateVideos(
     }
     // Hand the media list to the view model, starting from the current page
     shotsViewModel.updateVideos(
-        startPosition = pagerState.currentPage,
-        items = items,
+        currentIndex = pagerState.currentPage,
+        updatedVideoList = items,
         context = context!!,
-        maxOffsetToload = PlayerResiliencyFeatureGatingUtil.verticalVideoMaxOffsetToLoad.toInt()
+        maxOffsetToLoad = PlayerResiliencyFeatureGatingUtil.getVerticalVideoMaxOffsetToLoad().toInt()
     )
 }
 
@@ -931,11 +932,11 @@ private fun ShotsLoadingState(
         }
         ShotsLoadingScreen(
             modifier = Modifier.matchParentSize(),
-            item = ShotsButtonItem(
-                isShownAllowed = isFromMenu.not(),
-                resId = com.v18.voot.home.R.drawable.ic_back
+            closeComponent = ShotsButtonItem(
+                enable = isFromMenu.not(),
+                icon = com.v18.voot.home.R.drawable.ic_back
             ),
-            onAction = onAction
+            onClick = onAction
         )
     }
 }
@@ -994,12 +995,12 @@ fun ShotsScreen(
         shotsViewModel.emitEvent(ShotsMvi.ShotsEvent.LoadView(assetId, assetIndex, list, page, 1))
     }
     val onShare = { asset: JVAssetItemDomainModel? ->
-        shotsViewModel.setEffect { ShotsScreenShareEffect(asset, model) }
+        shotsViewModel.setEffect { ShotsMvi.ShotsEffect.ShareShots(asset, model) }
     }
     // Hides the bottom menu before the watch effect is raised.
     val onWatch = { url: String? ->
         NavigationUtils.bottomMenuVisible.value = false
-        shotsViewModel.setEffect { ShotsScreenWatchEffect(url) }
+        shotsViewModel.setEffect { ShotsMvi.ShotsEffect.NavigateToWatch(url) }
     }
     // These setters are not inside an effect, so they run again on every recomposition of this
     // screen.
@@ -1019,27 +1020,28 @@ fun ShotsScreen(
     // Marks both the saved local flag and the view model, so neither path reloads.
     val onLoaded = {
         isLoaded.value = true
-        shotsViewModel.setShotsHashtagLoaded(true)
+        shotsViewModel.isShotsHashtagLoaded = true
     }
     ShotsUi(
-        navHostController = navHostController,
-        shotsViewModel = shotsViewModel,
+        controller = navHostController,
+        model = shotsViewModel,
         state = shotsState,
         onRetry = onRetry,
         onShare = onShare,
-        onBack = onBack,
+        onClose = onBack,
         onWatch = onWatch,
         assetIndex = assetIndex,
         page = page,
-        hashtag = hashtag,
-        isDirectLaunch = isDirectLaunch,
+        selectedHashtag = hashtag,
+        isDirectLaunch = isDirectLaunch.orEmpty(),
         isFromMenu = isFromMenu,
-        homeTraysViewModel = homeTraysViewModel,
-        onLoaded = onLoaded
+        homeViewModel = homeTraysViewModel,
+        onHashtagClick = onLoaded
     )
 
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun ShotsUi(
     controller: NavHostController,
@@ -1086,7 +1088,7 @@ private fun ShotsUi(
     val refresh = refreshing.value
 
     val pullRefreshState = rememberPullRefreshState(refresh, ::refreshShots)
-    val isRefreshing = model.isRefreshing().collectAsStateWithLifecycle()
+    val isRefreshing = model.isRefreshing.collectAsStateWithLifecycle()
     // Mirrors the view model's refresh flow into local state on every recomposition, so the
     // indicator and JVShorts share one value.
     if (isRefreshing.value) {
@@ -1108,7 +1110,7 @@ private fun ShotsUi(
             }
 
             is ShotsMvi.ShotsState.Success -> {
-                val pagedData = model.getPagedData()
+                val pagedData = model.pagedData
 
                 // A null paged source leaves the Success branch empty.
                 pagedData?.collectAsLazyPagingItems()?.let {
@@ -1128,7 +1130,7 @@ private fun ShotsUi(
             }
 
             is ShotsMvi.ShotsState.Error -> {
-                CommonErrorUi(onRetryClicked = onRetry)
+                CommonErrorUi(onRetry = onRetry)
             }
 
             else -> {}
@@ -1176,32 +1178,31 @@ fun VerticalAd(
 
     // Render Moloco first
     if (!showFallbackAd && primaryAdSpotId != null) {
-        // populationIndex is one-based: the item at index 0 is reported as 1.
+        // position is one-based: the item at index 0 is reported as 1.
         DisplayAdComposable(
-            displayAdContext = DisplayAdContext.Remote(
+            adContext = DisplayAdContext.Remote(
                 spotId = primaryAdSpotId,
                 orientation = ScreenOrientation.PORTRAIT,
-                providerTypeOverride = AdProviderType.MOLOCO_DISPLAY_V1,
-                displayPlacement = DisplayPlacement.Fullscreen(
+                type = AdProviderType.MOLOCO_DISPLAY_V1,
+                placement = DisplayPlacement.Fullscreen(
                     FullscreenContext(
-                        assetId = shotsViewModel.fetchTrayItem()?.title,
-                        assetType = previousShotItem?.originalItem?.language ?: "",
-                        isLive = shotsViewModel.fetchTrayItem()?.isTrayFeatured.getOrFalse(),
-                        channel = previousShotItem?.originalItem?.languages?.firstOrNull(),
-                        category = previousShotItem?.originalItem?.genres?.firstOrNull(),
-                        assetName = previousShotItem?.originalItem?.fullTitle,
-                        assetId3P = previousShotItem?.originalItem?.id,
-                        assetSubType = previousShotItem?.originalItem?.mediaSubType
+                        trayTitle = shotsViewModel.fetchTrayItem()?.title,
+                        trayLanguage = previousShotItem?.originalItem?.language ?: "",
+                        isTrayFeatured = shotsViewModel.fetchTrayItem()?.isTrayFeatured.getOrFalse(),
+                        previousShotLanguage = previousShotItem?.originalItem?.languages?.firstOrNull(),
+                        previousShotGenre = previousShotItem?.originalItem?.genres?.firstOrNull(),
+                        previousShotTitle = previousShotItem?.originalItem?.fullTitle,
+                        previousShotId = previousShotItem?.originalItem?.id,
+                        previousShotVideoType = previousShotItem?.originalItem?.mediaSubType
                     )
                 ),
-                populationIndex = index + 1,
-                screenName = "SHOTS",
-                title = ""
+                position = index + 1,
+                screenName = "SHOTS"
             ),
-            loadingComposable = {
+            loadingUi = {
                 ShotsLoadingState(isFromMenu, onBack)
             },
-            displayEventHandler = { event ->
+            onEvent = { event ->
                 when (event) {
                     is DisplayEvent.VerticalAdsLongPressInteraction -> {
                         when(event.longPressInteraction){
@@ -1253,9 +1254,9 @@ fun VerticalAd(
                             // no tray item. The analytics fields then fall back to empty strings.
                             shotsViewModel.fetchTrayItem().let {
                                 val assetClickedInfoForDigital = NavigationMVI.AssetClickedViewEvent.AnalyticsInfo(
-                                    pageName = "playerScreen",
-                                    itemName = it?.title ?: "",
-                                    itemId = it?.id ?: ""
+                                    currentPageName = "playerScreen",
+                                    trayName = it?.title ?: "",
+                                    trayId = it?.id ?: ""
                                 )
 
                                 // Playback is paused before leaving the screen, and this handler
@@ -1290,30 +1291,29 @@ fun VerticalAd(
         // This is the last provider tried. An error here always removes the item from the shots
         // list.
         DisplayAdComposable(
-            displayAdContext = DisplayAdContext.Remote(
+            adContext = DisplayAdContext.Remote(
                 spotId = secondaryAdSpotId,
                 orientation = ScreenOrientation.PORTRAIT,
-                providerTypeOverride = AdProviderType.GAM_DISPLAY_V1,
-                displayPlacement = DisplayPlacement.Fullscreen(
+                type = AdProviderType.GAM_DISPLAY_V1,
+                placement = DisplayPlacement.Fullscreen(
                     FullscreenContext(
-                        assetId = shotsViewModel.fetchTrayItem()?.title,
-                        assetType = previousShotItem?.originalItem?.language ?: "",
-                        isLive = shotsViewModel.fetchTrayItem()?.isTrayFeatured.getOrFalse(),
-                        channel = previousShotItem?.originalItem?.languages?.firstOrNull(),
-                        category = previousShotItem?.originalItem?.genres?.firstOrNull(),
-                        assetName = previousShotItem?.originalItem?.fullTitle,
-                        assetId3P = previousShotItem?.originalItem?.id,
-                        assetSubType = previousShotItem?.originalItem?.mediaSubType
+                        trayTitle = shotsViewModel.fetchTrayItem()?.title,
+                        trayLanguage = previousShotItem?.originalItem?.language ?: "",
+                        isTrayFeatured = shotsViewModel.fetchTrayItem()?.isTrayFeatured.getOrFalse(),
+                        previousShotLanguage = previousShotItem?.originalItem?.languages?.firstOrNull(),
+                        previousShotGenre = previousShotItem?.originalItem?.genres?.firstOrNull(),
+                        previousShotTitle = previousShotItem?.originalItem?.fullTitle,
+                        previousShotId = previousShotItem?.originalItem?.id,
+                        previousShotVideoType = previousShotItem?.originalItem?.mediaSubType
                     )
                 ),
-                populationIndex = index + 1,
-                screenName = "SHOTS",
-                title = ""
+                position = index + 1,
+                screenName = "SHOTS"
             ),
-            loadingComposable = {
+            loadingUi = {
                 ShotsLoadingState(isFromMenu, onBack)
             },
-            displayEventHandler = { event ->
+            onEvent = { event ->
                 when (event) {
 
                     is DisplayEvent.VerticalAdsLongPressInteraction -> {
@@ -1370,7 +1370,7 @@ private fun VerticalVideoView(
                 // every recomposition.
                 preloading.invoke(video)
                 resizeMode =
-                    if (PlayerResiliencyFeatureGatingUtil.verticalVideoResizeModeZoom) {
+                    if (PlayerResiliencyFeatureGatingUtil.getVerticalVideoResizeModeZoom()) {
                         AspectRatioFrameLayout.RESIZE_MODE_ZOOM
                     } else {
                         AspectRatioFrameLayout.RESIZE_MODE_FIT
@@ -1387,7 +1387,7 @@ private fun VerticalVideoView(
 /**like and unlike like item*/
 internal fun getTotalLike(item: ShotsItem?, isLiked: Boolean) = kotlin.run {
     // The count arrives as a string and is only adjusted when it parses as an Int.
-    var totalLike = item?.originalItem?.totalLikes ?: String.zero
+    var totalLike = item?.originalItem?.totalLikes ?: String.Zero
     val likeData = kotlin.runCatching {
         totalLike.toInt()
     }
@@ -1514,7 +1514,7 @@ private fun JVPlayer.resetOnPlaybackEnd(
 
         }
 
-        override fun thumbnailInfoCompleted(map: HashMap<Uri, ThumbnailDescription>) {
+        override fun thumbnailInfoCompleted(map: HashMap<Uri, ThumbnailDescription?>) {
 
         }
 

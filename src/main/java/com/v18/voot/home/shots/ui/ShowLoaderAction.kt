@@ -8,6 +8,6 @@ internal class ShowLoaderAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Counterpart of PreloadVideosAction, which hides the loader again.
-        setShowLoader(showLoaderState, true)
+        showLoaderState.value = true
     }
 }
