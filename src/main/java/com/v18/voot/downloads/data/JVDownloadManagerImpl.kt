@@ -949,4 +949,18 @@ class JVDownloadManagerImpl @Inject constructor(
     private companion object {
         private const val TAG = "DownloadsModule"
     }
+
+    /** True while the current profile has a download in progress or one the queue can pick up. */
+    suspend fun hasQueuedDownloadTasks(): Boolean =
+        getInProgressItems(userPrefRepository.getProfileId().orEmpty()).isNotEmpty() || getNextDownloadableItem() != null
+
+    /** True when no IN_QUEUE or AUTO_PAUSED item of the current profile is waiting. */
+    suspend fun isQueueEmpty(): Boolean = getNextDownloadableItem() == null
+
+    /** True when the queue has already handed an item to the download SDK (one is in progress). */
+    suspend fun isRefreshAdded(): Boolean =
+        getInProgressItems(userPrefRepository.getProfileId().orEmpty()).isNotEmpty()
+
+    /** Count of the current profile's download items, emitted by the home view model. */
+    val downloadItemsCount = kotlinx.coroutines.flow.MutableSharedFlow<Int>(replay = 1)
 }

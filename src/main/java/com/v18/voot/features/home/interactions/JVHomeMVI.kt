@@ -28,6 +28,34 @@ class JVHomeMVI {
         data class PlayAssetFromResource(val assetID: String, val deeplinkPartnerName: String) : HomeSideEffect()
         object MenuLoaded : HomeSideEffect()
 
+        // Opens the detail page of an asset fetched by id (deep link or redirection).
+        data class NavigateToDetailPage(
+            val assetItem: JVAssetItemDomainModel,
+            val isLiveEvent: Boolean,
+            val showId: String? = null,
+            val preRoll: String? = null,
+            val tabId: String? = null,
+            val isFanFeed: Boolean = false,
+            val isLangReco: Boolean = true,
+            val tabData: Uri? = null,
+            val noPlayer: Boolean? = null,
+            val collectionId: String = "",
+            val collectionName: String = "",
+            val isFromDeeplink: Boolean = false,
+        ) : HomeSideEffect()
+
+        // TV login by code failed.
+        object ActivateLoginFailure : HomeSideEffect()
+
+        // TV login refused because the account's session limit is reached; the deeplink is URL-encoded.
+        data class SessionLimitReached(val deeplink: String) : HomeSideEffect()
+
+        // The cohort call was not made blocking, so the start goes on without waiting for it.
+        object CohortSkipped : HomeSideEffect()
+
+        // A logout has started.
+        object LogoutUserEffect : HomeSideEffect()
+
         /**
          * Nesting these under one sealed parent lets a handler catch every navigation effect with
          * a single `is Navigation` branch and handle the others separately.
@@ -108,8 +136,10 @@ class JVHomeMVI {
             val showId: String? = null,
             val preRoll: String? = null,
             val tabId: String? = null,
+            val isFanFeed: Boolean = false,
             val isLangReco: Boolean = true,
             val tabData: Uri? = null,
+            val isStreamLanguage: Boolean = false,
             val noPlayer: Boolean? = null,
             val chipName: String? = null,
             val chipPosition: Int? = null,

@@ -11,8 +11,8 @@ import kotlinx.coroutines.Job
  */
 internal suspend fun JVHomeViewModel.customCohort(scope: CoroutineScope, onComplete: () -> Unit): Job = getCustomCohortUseCase(
     GetCustomCohortUseCase.Params(
-        FeatureGatingUtil.getCohortCommonApiPath(),
-        userPrefRepository.getAccessToken(),
+        FeatureGatingUtil.cohortCommonApiPath,
+        userPrefRepository.getAccessToken().orEmpty(),
         jvDeviceUtils.getAndroidDeviceId(),
         jvDeviceUtils.getDeviceManufacturerName(),
         jvDeviceUtils.getDeviceModel(),

@@ -17,14 +17,14 @@ internal class CustomCohortLoader(
     suspend fun load() {
         // Coordinates come from saved preferences rather than a fresh location fix.
         val params = GetCustomCohortUseCase.Params(
-            url = FeatureGatingUtil.getCohortCommonApiPath(),
-            accessToken = viewModel.userPrefRepository.getAccessToken(),
+            relativePath = FeatureGatingUtil.cohortCommonApiPath,
+            accessToken = viewModel.userPrefRepository.getAccessToken().orEmpty(),
             deviceId = viewModel.jvDeviceUtils.getAndroidDeviceId(),
-            deviceBrand = viewModel.jvDeviceUtils.getDeviceManufacturerName(),
+            deviceMan = viewModel.jvDeviceUtils.getDeviceManufacturerName(),
             deviceModel = viewModel.jvDeviceUtils.getDeviceModel(),
-            latitude = viewModel.appPreferenceRepository.getLatitude(),
-            longitude = viewModel.appPreferenceRepository.getLongitude(),
-            0.0,
+            lat = viewModel.appPreferenceRepository.getLatitude(),
+            lon = viewModel.appPreferenceRepository.getLongitude(),
+            accuracy = 0.0,
         )
         // A new handler per load binds this call's success and failure callbacks.
         val resultHandler = CustomCohortResultHandler(viewModel, isSuccess, isFailure)

@@ -12,10 +12,10 @@ internal class ForceLogoutContinuePrompt(
     override fun invoke() {
         viewModel.deviceManagementEventUseCase.invoke(
             DeviceManagementEventUseCase.DeviceManagementEventParams.LogoutOthersPrompt(
-                "logout_by_other_device",
-                pageName = "home_screen",
-                type = "Continue Without Login",
-                false
+                referenceEvent = "logout_by_other_device",
+                previousSource = "home_screen",
+                otpPromptAction = "Continue Without Login",
+                isLoadEvent = false
             ),
             viewModel.viewModelScope
         )

@@ -12,10 +12,10 @@ internal class ForceLogoutCrossPrompt(
     override fun invoke() {
         viewModel.deviceManagementEventUseCase.invoke(
             DeviceManagementEventUseCase.DeviceManagementEventParams.LogoutOthersPrompt(
-                "logout_by_other_device",
-                pageName = "home_screen",
-                type = "X Cross",
-                false
+                referenceEvent = "logout_by_other_device",
+                previousSource = "home_screen",
+                otpPromptAction = "X Cross",
+                isLoadEvent = false
             ),
             viewModel.viewModelScope
         )

@@ -11,8 +11,8 @@ internal class ForceLogoutNavigationEffect(
 ) : Function0<ViewSideEffect> {
     override fun invoke(): ViewSideEffect {
         return JVNavigationEffect.NavigateToDestination(
-            destination = route,
-            clearTheStackHistory = true
+            route = route,
+            popBackstack = true
         )
     }
 }

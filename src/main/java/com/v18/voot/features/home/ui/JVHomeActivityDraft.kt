@@ -1,35 +1,18 @@
 package com.v18.voot.features.home.ui
 
-// Members of JVHomeActivity (JVHomeActivityMain.kt) still out of the build: they name the playback (P15),
-// home (P16) and download (P14) classes. Move each into JVHomeActivity as its classes compile; this file
+// Members of JVHomeActivity (JVHomeActivityMain.kt) still out of the build: they name the view models
+// of other parts and the splash condition. Move each into JVHomeActivity as its classes compile; this file
 // stays out of the build.
 
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import com.v18.voot.downloads.data.JVDownloadManagerImpl
 import com.v18.voot.features.onboard.viewmodel.JVSplashViewModel
 import com.v18.voot.home.shots.ui.ShotsViewModel
-import com.v18.voot.playback.cast.JVCastManager
-import com.v18.voot.playback.cast.JVJioCastManager
 import com.v18.voot.playback.model.VideoItem
-import com.v18.voot.playback.player.JVPlayerManager
 import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 import androidx.activity.viewModels
-import javax.inject.Inject
 
 class JVHomeActivity {
-
-    @Inject
-    lateinit var playerManager: JVPlayerManager
-
-    @Inject
-    lateinit var castManager: JVCastManager
-
-    @Inject
-    lateinit var jioCastManager: JVJioCastManager
-
-    @Inject
-    lateinit var downloadManager: JVDownloadManagerImpl
 
     val homeViewModel: JVHomeViewModel by viewModels()
     val playBackViewModel: PlaybackViewModel by viewModels()

@@ -29,16 +29,20 @@ import com.v18.voot.common.domain.usecase.analytics.DeeplinkTrackingDispatcher
 import com.v18.voot.common.perf.VideoPlayerLoadTrace
 import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
 import com.v18.voot.core.interaction.ViewSideEffect
+import com.v18.voot.downloads.data.JVDownloadManagerImpl
 import com.v18.voot.features.nativedisplay.CTNativeDisplayController
 import com.v18.voot.home.ui.list.SnackBarData
+import com.v18.voot.playback.cast.JVCastManager
+import com.v18.voot.playback.cast.JVJioCastManager
+import com.v18.voot.playback.player.JVPlayerManager
 import com.v18.voot.utils.TrimMemoryHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// The launcher activity. Members whose types other parts still bring in (player, cast and download
-// managers, the home, playback, splash and shots view models, the splash condition) are listed in
-// JVHomeActivityDraft.kt and join this class as those classes land.
+// The launcher activity. Members whose types other parts still bring in (the home, playback, splash
+// and shots view models, the splash condition) are listed in JVHomeActivityDraft.kt and join this
+// class as those classes land.
 @AndroidEntryPoint
 class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, DisplayUnitListener {
 
@@ -75,6 +79,18 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
 
     @Inject
     lateinit var videoPlayerLoadTrace: VideoPlayerLoadTrace
+
+    @Inject
+    lateinit var playerManager: JVPlayerManager
+
+    @Inject
+    lateinit var castManager: JVCastManager
+
+    @Inject
+    lateinit var jioCastManager: JVJioCastManager
+
+    @Inject
+    lateinit var downloadManager: JVDownloadManagerImpl
 
     val TAG = "JVHomeActivity"
 

@@ -20,6 +20,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.misarix.ads.AdsManager
 import com.misarix.ads.common.ImageType
+import com.misarix.ads.events.model.AdEventImpression
 import com.misarix.ads.liveInStream.model.LiveInStreamConfig
 import com.misarix.ads.liveInStream.model.LiveInStreamManifestUrl
 import com.misarix.ads.liveInStream.model.StreamCalibration
@@ -34,9 +35,9 @@ import com.misarix.ads.model.ImageScaling
 import com.misarix.ads.model.ImageScalingConfig
 import com.misarix.ads.model.NetworkConfig
 import com.misarix.ads.model.NetworkConfigByPlacement
+import com.misarix.ads.model.PlacementType
 import com.misarix.ads.model.RendererConfig
 import com.misarix.ads.model.TrackerConfig
-import com.misarix.ads.model.VerticalGamAdsMediaAspectRatio
 import com.misarix.ads.model.context.AdGlobalContext
 import com.misarix.ads.model.context.Platform
 import com.misarix.analytics.provider.AnalyticsProvider
@@ -115,12 +116,15 @@ import com.v18.voot.common.navigate.NavigationMVI
 import com.v18.voot.common.navigate.handleAssetClicked
 import com.v18.voot.common.sdui.SDUIServerAction
 import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
+import com.v18.voot.common.utils.CurrentProfileSessionDetails
 import com.v18.voot.common.utils.DataAnalyticsWrapper
 import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.utils.JVAppUtils
 import com.v18.voot.common.utils.JVConnectivityManager
 import com.v18.voot.common.utils.JVDeviceUtils
 import com.v18.voot.common.utils.getUserTypeForMenu
+import com.v18.voot.common.utils.isOlderThan18New
+import com.v18.voot.common.utils.toAnalyticsGender
 import com.v18.voot.controlpanel.local.preferences.ControlPanelPreferenceRepository
 import com.v18.voot.core.JVBaseViewModel
 import com.v18.voot.core.ViewState
@@ -179,7 +183,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 import org.galsavik.sdk.common.WatchPartyEvents
-import org.galsavik.sdk.utils.extensions.isNullOrEmpty
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import com.v18.voot.features.home.ui.checkLoginStatusAndNavigateDeeplink as checkLoginStatusAndNavigateDeeplinkBody
 import com.v18.voot.features.home.ui.updatePrimaryBottomSheet as primaryBottomSheetUpdate
@@ -208,7 +212,7 @@ class JVHomeViewModel @Inject constructor(
     private val profileEventsUseCase: ProfileEventsUseCase,
     private val jcLogoutUseCase: JCLogoutUseCase,
     private val logoutUseCase: JVLogoutUseCase,
-    private val registerSuperPropertyUseCase: RegisterSuperPropertyUseCase,
+    internal val registerSuperPropertyUseCase: RegisterSuperPropertyUseCase,
     internal val guestTokenUseCase: GuestTokenUseCase,
     internal val analyticsProvider: AnalyticsProvider,
     internal val jvSessionUtils: JVSessionUtils,
@@ -246,7 +250,8 @@ class JVHomeViewModel @Inject constructor(
     JVBaseViewModel<JVHomeMVI.PlayerState, JVHomeMVI.JVHomeEvent, JVHomeMVI.HomeSideEffect>(effectSource),
     JVClientInteractor,
     BillingClientInteractor,
-    AnalyticsProvider.AnalyticsListener {
+    AnalyticsProvider.AnalyticsListener,
+    KoinComponent {
 
     // Starts as an empty list, so reads before any load see no languages rather than null. The
     // List type gives callers no way to add to it.
@@ -304,6 +309,13 @@ class JVHomeViewModel @Inject constructor(
     private var isRefreshTokenRequestInPrgoress = AtomicBoolean(false)
     internal val _showNudgeSnackbar = MutableStateFlow(false)
     val showNudgeSnackbar = _showNudgeSnackbar
+    // True once queued downloads were paused because the network went away.
+    private val _isDownloadPausedNoInternet = MutableStateFlow(false)
+    val isDownloadPausedNoInternet = _isDownloadPausedNoInternet.asStateFlow()
+
+    internal fun storeDownloadPausedNoInternet() {
+        _isDownloadPausedNoInternet.value = true
+    }
 
     // Registers this view model with analytics, data and billing, and starts the
     // collectors for profile, download count, cohort and coarse-location changes.
@@ -314,17 +326,12 @@ class JVHomeViewModel @Inject constructor(
             // distinctUntilChanged stops a re-emitted identical profile id from prefetching the
             // masthead again.
             userPrefRepository.listenerForProfileId().distinctUntilChanged().collect {
-                // An empty profile id is skipped, so neither the Jio user update nor the masthead
-                // prefetch runs for it.
+                // An empty profile id is skipped, so the masthead prefetch does not run for it.
                 if (it != "") {
-                    // The flag is cleared only after updateJioUserDetails returns. If that call
-                    // throws, the flag stays set and the update is tried again on the next
-                    // profile-id emission.
-                    if (appPreferenceRepository.isFirstAppOpen()) {
-                        updateJioUserDetails(it)
-                        appPreferenceRepository.setFirstAppOpen(false)
-                    }
-                    prefetchMastheadUseCase.getMastheadAssetPath()
+                    prefetchMastheadUseCase(
+                        PrefetchMastheadUseCase.Params(defaultScreenName = "home", defaultRoute = "home"),
+                        viewModelScope
+                    )
                 }
             }
             // collect suspends until the profile-id flow completes, so this assignment runs only
@@ -333,33 +340,23 @@ class JVHomeViewModel @Inject constructor(
         }
         viewModelScope.launch {
             downloadsRepo.getGlobalDownloadItemCount()
-                .distinctUntilChanged().collect {
+                ?.distinctUntilChanged()?.collect {
                     downloadManagerImpl.downloadItemsCount.emit(it.toInt())
                 }
-        }
-        viewModelScope.launch {
-            // No distinctUntilChanged here, so a repeated identical cohort value triggers another
-            // shots fetch. Empty cohort values are ignored.
-            userPrefRepository.listenerForCohortValue().collect {
-                if (it.isNotEmpty()) {
-                    // The fetch runs in a child coroutine so that a slow shots request does not
-                    // hold up the next cohort value. Fetches for successive cohorts can therefore
-                    // overlap. They are cancelled together with viewModelScope.
-                    launch { addShotsAssetListUseCase.getShotsAssetList(it) }
-                }
-            }
         }
         viewModelScope.launch {
             appPreferenceRepository.listenCoarseLocationDeniedFirstTime().collect {
                 // Profile details are fetched only when the denial signal is true and the user is
                 // logged in. Guests are skipped.
-                if (it && appPreferenceRepository.isUserLoggedIn()) getProfileDetails()
+                if (it && userPrefRepository.isUserLoggedIn() == true) {
+                    getAllProfilesUseCase.invoke(GetAllProfilesUseCase.Params(), viewModelScope)
+                }
             }
         }
         // These register this instance with the data and billing singletons synchronously during
         // construction. That happens even before any launched collector has produced a value.
         JVDataManager.initWithService(this)
-        BillingManager.getInstance().setClientInteractor(this)
+        BillingManager.getInstance().clientInteractor = this
         observeCurrentProfileDetails()
     }
 
@@ -455,17 +452,17 @@ class JVHomeViewModel @Inject constructor(
         setEffect(LogoutUserClosePlayerEffect)
 
         val guestTokenUseCaseParams = GuestTokenUseCase.Params(
-            type = RestMethod.POST,
-            url = FeatureGatingUtil.tokenServicesGuestTokenEndpoint,
+            restMethod = RestMethod.POST,
+            relativePath = FeatureGatingUtil.tokenServicesGuestTokenEndpoint,
             appName = jvDeviceUtils.getAppName(),
             deviceId = jvDeviceUtils.getAndroidDeviceId(),
-            cpType = jvDeviceUtils.getDeviceType(),
+            deviceType = jvDeviceUtils.getDeviceType(),
             os = jvDeviceUtils.getOS(),
-            firebaseToken = "",
-            vrf = "",
-            deviceModel = jvDeviceUtils.getDeviceModel(),
-            deviceMake = jvDeviceUtils.getDeviceManufacturerName(),
-            forLogout = true,
+            deviceCategory = "",
+            deviceRange = "",
+            model = jvDeviceUtils.getDeviceModel(),
+            manufacturer = jvDeviceUtils.getDeviceManufacturerName(),
+            isFreshLaunch = false,
             appVersion = appVersion
         )
 
@@ -479,11 +476,11 @@ class JVHomeViewModel @Inject constructor(
             subscriptionsManager.clearLocalEntitlement()
             // The refresh is not awaited. It runs on IO alongside the guest-token request below.
             viewModelScope.launch(Dispatchers.IO) {
-                postLogoutRefresh()
+                updateSpillOverMenuItemsDataSuspend(true)
             }
             // The guest and login-state flags are set before the guest token is fetched, so they
             // already reflect logout if that request fails.
-            JVDataManager.setGuest(true)
+            JVDataManager.isGuest = true
             DataAnalyticsWrapper.setUserLoginState(false)
 
             // SSO logout stops here without fetching a guest token. isLoggingOut is reset here
@@ -524,7 +521,7 @@ class JVHomeViewModel @Inject constructor(
                     onResult?.invoke()
                     JVNavigationManager.setActiveMenuData(
                         JVNavigationManager.ActiveMenuData(
-                            contentId = "home", groupId = "undefined", menuId = "undefined"
+                            primaryMenu = "home", secondaryMenu = "undefined", secondaryMenuSection = "undefined"
                         )
                     )
                     setEffect(PostLogoutNavigationEffect(loggedOutProfileId = loggedOutProfileId))
@@ -552,9 +549,7 @@ class JVHomeViewModel @Inject constructor(
         // fetch completes.
         _getTopWatchListAssetsState.update { true }
         viewModelScope.launch {
-            getTopWatchListAssetIdUseCase.invoke(viewModelScope, callback = { _, assetId ->
-                onTopWatchListAssetIdFetched()
-            })
+            getTopWatchListAssetIdUseCase.invoke(viewModelScope, onResult = FetchTopWatchListAssetIdHandler(this@JVHomeViewModel))
         }
     }
 
@@ -590,9 +585,9 @@ class JVHomeViewModel @Inject constructor(
                 GetMaskCohortUseCase.Params(
                     RestMethod.GET,
                     url,
-                    userPrefRepository.getAccessToken(),
+                    userPrefRepository.getAccessToken().orEmpty(),
                     deviceId,
-                    userPrefRepository.getProfileId()
+                    userPrefRepository.getProfileId().orEmpty()
                 ), viewModelScope
             ) {
                 // onComplete runs only from the use case callback, not when the launch itself
@@ -602,28 +597,11 @@ class JVHomeViewModel @Inject constructor(
         }
     }
 
-    /**
-     * Matching is exact and case-sensitive; null or any other string yields defaultValue.
-     */
-    private fun getGamAdsMediaAspectRatio(
-        jcAdsSdkVerticalGamMediaAspectRatio: String?,
-        defaultValue: VerticalGamAdsMediaAspectRatio
-    ): VerticalGamAdsMediaAspectRatio =
-        when (jcAdsSdkVerticalGamMediaAspectRatio) {
-            "SQUARE" -> VerticalGamAdsMediaAspectRatio.Square
-            "LANDSCAPE" -> VerticalGamAdsMediaAspectRatio.LandScape
-            "ANY" -> VerticalGamAdsMediaAspectRatio.Any
-            "PORTRAIT" -> VerticalGamAdsMediaAspectRatio.Portrait
-            else -> {
-                defaultValue
-            }
-        }
-
     // Falls back to built-in widths per image type when no remote config is set; null on any failure
     private fun getImageScalingConfig(): ImageScalingConfig? = runCatching {
         ImageScalingConfig(
-            enabled = AdsFeatureGatingUtil.jcAdsImageResizeFeatureEnabled ?: false,
-            mapOf(
+            enableImageScaling = AdsFeatureGatingUtil.jcAdsImageResizeFeatureEnabled ?: false,
+            imageScaling = mapOf(
                 ImageType.ICON_IMAGE to (AdsFeatureGatingUtil.jcAdsIconImagesResizeWidthConfigFromLD?.let { it.mapToImageScaling() }
                     ?: ImageScaling(64, 128, 192, 256, 512)),
                 ImageType.CARD_IMAGE to (AdsFeatureGatingUtil.jcAdsCardImagesResizeWidthConfigFromLD?.let { it.mapToImageScaling() }
@@ -644,9 +622,9 @@ class JVHomeViewModel @Inject constructor(
     private suspend fun getNetworkConfig(
         reqTimeout: Long, readTimeOut: Long, jcAdsSdkHttpRetryCount: Long
     ): NetworkConfig = NetworkConfig(
-        connectTimeoutInMillis = reqTimeout,
-        readTimeoutInMillis = readTimeOut,
-        maxHttpRetries = jcAdsSdkHttpRetryCount.toInt()
+        connectTimeoutMillis = reqTimeout,
+        socketTimeoutMillis = readTimeOut,
+        retryCount = jcAdsSdkHttpRetryCount.toInt()
     )
 
     private fun getLanguageCollectionData() {
@@ -661,7 +639,7 @@ class JVHomeViewModel @Inject constructor(
 
         offeredPreferencesUseCase.invoke(
             OfferedPreferencesUseCase.Params(
-                baseUrl = FeatureGatingUtil.urlValidValuesEndpoint,
+                relativeUrlPath = FeatureGatingUtil.urlValidValuesEndpoint,
 
                 //is older than 18 will be true if this value is not null else default value is true
                 isOlderThan18 = jvSessionUtils.currentProfileDetails?.isOlderThan18 ?: true
@@ -679,42 +657,18 @@ class JVHomeViewModel @Inject constructor(
 
     }
 
-    // Builds the ad tracker settings from the feature gating config, falling back to the
-    // TrackerConfig defaults; returns null if building the config fails.
+    // Builds the ad tracker settings (the impression delay) from the feature gating config,
+    // falling back to the TrackerConfig default; returns null if building the config fails.
     private fun getTrackerConfig(): TrackerConfig? {
         // Any exception thrown while building the config makes this return null, not a config of
         // defaults.
         return kotlin.runCatching {
             // A null result from the gating util falls back to the default primary list.
-            val disabledPrimaryLiveInStreamTrackers =
-                AdsFeatureGatingUtil.jcDisabledPrimaryLiveInStreamTrackers(TrackerConfig.default.disabledLiveInStreamTrackersForPrimaryAds){
-                    logClientAdError("jc_live_disabled_primary_ads_trackers",TrackerConfig.default.disabledLiveInStreamTrackersForPrimaryAds,it)
-                } ?: TrackerConfig.default.disabledLiveInStreamTrackersForPrimaryAds
-
-            val disabledOTTLiveSecondaryAdMarkerTrackerIds =
-                AdsFeatureGatingUtil.jcDisabledSecondaryLiveInStreamTrackers(
-                    TrackerConfig.default.disabledLiveInStreamTrackersForSecondaryAds) {
-                    logClientAdError("jc_live_disabled_secondary_ads_trackers",TrackerConfig.default.disabledLiveInStreamTrackersForSecondaryAds, it)
-                }
-
-            val disabledDisplayVideoAdTrackers =
-                AdsFeatureGatingUtil.jcDisabledDisplayVideoAdTrackers(TrackerConfig.default.disabledDisplayVideoAdTrackers) {
-                    logClientAdError("jc_display_video_ads_disabled_trackers",TrackerConfig.default.disabledDisplayVideoAdTrackers, it)
-                }
-
             val impressionDelayMs =
-                AdsFeatureGatingUtil.getIntConfigValue("jc_ads_impression_delay_ms", TrackerConfig.default.impressionDelayMs)
-
-            // A null flag falls back to the default carousel impression setting.
-            val isCarouselCardImpressionTrackersEnabled =
-                AdsFeatureGatingUtil.jcCarouselAdsCardImpressionEnabled ?: TrackerConfig.default.isCarouselCardImpressionTrackersEnabled
+                AdsFeatureGatingUtil.getLongConfigValue("jc_ads_impression_delay_ms", TrackerConfig.default.impressionDelayMs)
 
             TrackerConfig(
-                impressionDelayMs = impressionDelayMs,
-                disabledLiveInStreamTrackersForPrimaryAds = disabledPrimaryLiveInStreamTrackers,
-                disabledLiveInStreamTrackersForSecondaryAds = disabledOTTLiveSecondaryAdMarkerTrackerIds,
-                disabledDisplayVideoAdTrackers = disabledDisplayVideoAdTrackers,
-                isCarouselCardImpressionTrackersEnabled = isCarouselCardImpressionTrackersEnabled
+                impressionDelayMs = impressionDelayMs
             )
         }.getOrNull()
     }
@@ -756,7 +710,8 @@ class JVHomeViewModel @Inject constructor(
                         Timber.tag(TAG).d("handleAssetDetail Success : $assetItem")
                         // If customParam is null every put below is skipped, but
                         // deeplinkPartnerName is still set and navigation still happens.
-                        assetItem?.let { asset ->
+                        assetItem?.let { item ->
+                            val asset = item.copy(deeplinkPartnerName = deeplinkPartnerName)
                             asset.customParam?.put("trayName", "")
                             asset.customParam?.put("trayNumber", 0)
                             asset.customParam?.put("trayID", asset.id)
@@ -774,9 +729,7 @@ class JVHomeViewModel @Inject constructor(
                             chipPosition?.let {
                                 asset.customParam?.put("chipPosition", chipPosition)
                             }
-                            asset.deeplinkPartnerName = deeplinkPartnerName
-                            // The navigation effect is emitted before the partner SSO work starts,
-                            // so navigation does not wait for it.
+                            // The navigation effect carries the asset with its deeplink partner name.
                             setEffect {
                                 JVHomeMVI.HomeSideEffect.NavigateToDetailPage(
                                     assetItem = asset,
@@ -792,15 +745,6 @@ class JVHomeViewModel @Inject constructor(
                                     collectionName = "",
                                     isFromDeeplink = fromDeepLink
                                 )
-                            }
-
-                            // Partner SSO runs on the IO dispatcher only when the session flag is
-                            // set. It is tied to viewModelScope, so it is cancelled when the view
-                            // model is cleared.
-                            if (jvSessionUtils.partnerSsoSuccess) {
-                                viewModelScope.launch(Dispatchers.IO) {
-                                    handleAssetDetailPartnerSso(asset)
-                                }
                             }
                         }
                     })
@@ -823,7 +767,7 @@ class JVHomeViewModel @Inject constructor(
         DataAnalyticsWrapper.updateAuthToken(authToken)
         userPrefRepository.setAccessToken(authToken)
         Timber.tag(TAG).d("data-sdk local saved token")
-        JVDataManager.setAccessToken(authToken)
+        JVDataManager.accessToken = authToken
     }
 
     /**
@@ -976,53 +920,54 @@ class JVHomeViewModel @Inject constructor(
         // Each refresh-time flag becomes the expiration for the matching placement. The values are
         // used as read, with no fallback applied here.
         val jcAdContextGamExpiration = ExpirationConfig(
-            mastheadExpirationMs = FeatureGatingUtil.jcAdContextGamMastHeadAdRefreshTime,
-            frameExpirationMs = FeatureGatingUtil.jcAdContextGamContextFrameAdRefreshTime,
-            scorecardExpirationMs = FeatureGatingUtil.jcAdContextGamContextScorecardAdRefreshTime,
-            fenceExpirationMs = FeatureGatingUtil.jcAdContextGamContextFenceAdRefreshTime
+            mastheadMs = FeatureGatingUtil.jcAdContextGamMastHeadAdRefreshTime,
+            frameMs = FeatureGatingUtil.jcAdContextGamContextFrameAdRefreshTime,
+            interactivityTabMs = FeatureGatingUtil.jcAdContextGamContextScorecardAdRefreshTime,
+            fenceMs = FeatureGatingUtil.jcAdContextGamContextFenceAdRefreshTime
         )
 
-        // Only the four named placements take values from flags. The two trailing positional
-        // placements always get NetworkConfig.Default.
+        // Only the four named placements take values from flags (the scorecard sits on the
+        // interactivity tab); every other placement gets NetworkConfig.Default.
         val jcAdContextGamNetworkConfigByPlacement = NetworkConfigByPlacement(
-            masthead = jcAdContextGamMastHeadAdNetworkConfig ?: NetworkConfig.Default,
-            frame = jcAdContextGamContextFrameAdNetworkConfig ?: NetworkConfig.Default,
-            fence = jcAdContextGamContextFenceAdNetworkConfig ?: NetworkConfig.Default,
-            scorecard = jcAdContextGamContextScorecardAdNetworkConfig ?: NetworkConfig.Default,
-            NetworkConfig.Default,
-            NetworkConfig.Default,
+            defaultConfig = NetworkConfig.Default,
+            byPlacementType = mapOf(
+                PlacementType.MASTHEAD to (jcAdContextGamMastHeadAdNetworkConfig ?: NetworkConfig.Default),
+                PlacementType.FRAME to (jcAdContextGamContextFrameAdNetworkConfig ?: NetworkConfig.Default),
+                PlacementType.FENCE to (jcAdContextGamContextFenceAdNetworkConfig ?: NetworkConfig.Default),
+                PlacementType.INTERACTIVITY_TAB to (jcAdContextGamContextScorecardAdNetworkConfig ?: NetworkConfig.Default),
+            ),
         )
 
         val jcAdContextMolocoExpiration = ExpirationConfig(
-            mastheadExpirationMs = FeatureGatingUtil.jcAdContextMolocoMastHeadAdRefreshTime,
-            frameExpirationMs = FeatureGatingUtil.jcAdContextMolocoContextFrameAdRefreshTime,
-            scorecardExpirationMs = FeatureGatingUtil.jcAdContextMolocoContextScorecardAdRefreshTime,
-            fenceExpirationMs = FeatureGatingUtil.jcAdContextMolocoContextFenceAdRefreshTime
+            mastheadMs = FeatureGatingUtil.jcAdContextMolocoMastHeadAdRefreshTime,
+            frameMs = FeatureGatingUtil.jcAdContextMolocoContextFrameAdRefreshTime,
+            interactivityTabMs = FeatureGatingUtil.jcAdContextMolocoContextScorecardAdRefreshTime,
+            fenceMs = FeatureGatingUtil.jcAdContextMolocoContextFenceAdRefreshTime
         )
 
         val jcAdContextMolocoNetworkConfigByPlacement = NetworkConfigByPlacement(
-            masthead = jcAdContextMolocoMastHeadAdNetworkConfig ?: NetworkConfig.Default,
-            frame = jcAdContextMolocoContextFrameAdNetworkConfig ?: NetworkConfig.Default,
-            fence = jcAdContextMolocoContextFenceAdNetworkConfig ?: NetworkConfig.Default,
-            scorecard = jcAdContextMolocoContextScorecardAdNetworkConfig
-                ?: NetworkConfig.Default,
-            NetworkConfig.Default,
-            NetworkConfig.Default,
+            defaultConfig = NetworkConfig.Default,
+            byPlacementType = mapOf(
+                PlacementType.MASTHEAD to (jcAdContextMolocoMastHeadAdNetworkConfig ?: NetworkConfig.Default),
+                PlacementType.FRAME to (jcAdContextMolocoContextFrameAdNetworkConfig ?: NetworkConfig.Default),
+                PlacementType.FENCE to (jcAdContextMolocoContextFenceAdNetworkConfig ?: NetworkConfig.Default),
+                PlacementType.INTERACTIVITY_TAB to (jcAdContextMolocoContextScorecardAdNetworkConfig ?: NetworkConfig.Default),
+            ),
         )
 
         // The override map holds exactly two providers, GAM and Moloco. It replaces
         // providerConfigOverrides as a whole in the copied config, so any other provider's
         // existing override is dropped.
         jcAdProviderOverrides[AdProviderType.GAM_DISPLAY_V1] = AdProviderConfigOverride(
-            gamUrl = FeatureGatingUtil.jcAdContextGamUrl,
+            url = FeatureGatingUtil.jcAdContextGamUrl,
             networkConfig = jcAdContextGamNetworkConfigByPlacement,
             expirationConfig = jcAdContextGamExpiration,
         )
 
-        // Moloco uses the same override shape, so its endpoint goes through the gamUrl parameter
+        // Moloco uses the same override shape, so its endpoint goes through the url parameter
         // as well.
         jcAdProviderOverrides[AdProviderType.MOLOCO_DISPLAY_V1] = AdProviderConfigOverride(
-            gamUrl = FeatureGatingUtil.jcAdContextMolocoUrl,
+            url = FeatureGatingUtil.jcAdContextMolocoUrl,
             networkConfig = jcAdContextMolocoNetworkConfigByPlacement,
             expirationConfig = jcAdContextMolocoExpiration,
         )
@@ -1031,11 +976,11 @@ class JVHomeViewModel @Inject constructor(
         // default of the matching kind, so both SSAI providers can end up sharing the same default
         // SSAI URL.
         ssaiProviderMap[AdsProviderType.SSAIEMTMOL.provider] =
-            (jcLiveAdsCreativeSsaiEmtMolUrl ?: LiveInStreamConfig.default.ssaiUrl.default)
+            (jcLiveAdsCreativeSsaiEmtMolUrl ?: LiveInStreamConfig.Default.ssaiUrl.default)
         ssaiProviderMap[AdsProviderType.SSAIEMTGAM.provider] =
-            (jcLiveAdsCreativeSsaiEmtGamUrl ?: LiveInStreamConfig.default.ssaiUrl.default)
+            (jcLiveAdsCreativeSsaiEmtGamUrl ?: LiveInStreamConfig.Default.ssaiUrl.default)
         spotProviderMap[AdsProviderType.SPOT.provider] =
-            (jcLiveAdsCreativeSpotUrl ?: LiveInStreamConfig.default.spotUrl.default)
+            (jcLiveAdsCreativeSpotUrl ?: LiveInStreamConfig.Default.spotUrl.default)
 
 
         // This starts from the manager's current config, so every field not listed in the copy
@@ -1048,65 +993,65 @@ class JVHomeViewModel @Inject constructor(
         // auto-scroll flag is read as seconds and converted, so a value of 5 becomes 5 s and then
         // 5000 ms. The event lists and error codes get the library defaults as fallback, and
         // logClientAdError as the reporting callback.
-        adsManager.setConfig(
-            config = defaultConfig.copy(
-                providerConfigOverrides = jcAdProviderOverrides,
-                globalContext = getAdGlobalContext(windowDimens),
-                trackerConfig = getTrackerConfig() ?: TrackerConfig.getDefault(),
-                imageScalingConfig = getImageScalingConfig() ?: ImageScalingConfig.getDefault(),
-                eventsConfig = AdEventsConfig(
-                    p0EventFilters = AdsFeatureGatingUtil.getJcAdsP0EventList(
-                        AdEventsConfig.getDefault().adsP0Events,
-                        ::logClientAdError
+        adsManager.config =
+            defaultConfig.copy(
+                overrideProviderConfig = jcAdProviderOverrides,
+                adContext = getAdGlobalContext(windowDimens),
+                trackerConfig = getTrackerConfig() ?: TrackerConfig.default,
+                imageScalingConfig = getImageScalingConfig() ?: ImageScalingConfig.Default,
+                adsEventsConfig = AdEventsConfig(
+                    adsP0Events = AdsFeatureGatingUtil.getJcAdsP0EventList(
+                        AdEventsConfig.Default.adsP0Events,
+                        JcAdsP0EventListLogger(this)
                     ),
-                    p1EventFilters = AdsFeatureGatingUtil.getJcAdsP1EventList(
-                        AdEventsConfig.getDefault().adsP1Events,
-                        ::logClientAdError
+                    adsP1Events = AdsFeatureGatingUtil.getJcAdsP1EventList(
+                        AdEventsConfig.Default.adsP1Events,
+                        JcAdsP1EventListLogger(this)
                     ),
                     ignoredErrorCodes = AdsFeatureGatingUtil.getJcFilterErrorCodes(
                         "jc_ads_filtered_error_codes",
-                        AdEventsConfig.getDefault().ignoredErrorCodes,
-                        ::logClientAdError
+                        AdEventsConfig.Default.ignoredErrorCodes,
+                        JcAdsFilteredErrorCodesLogger(this)
                     )
                 ),
                 cacheConfig = CacheConfig(
                     cachedAdTimeToLiveMillis = AdsFeatureGatingUtil.getLongConfigValue(
                         "jc_ads_cached_ad_ttl_ms",
-                        CacheConfig.getDefault().cachedAdTimeToLiveMillis
+                        CacheConfig.default.cachedAdTimeToLiveMillis
                     )
                 ),
                 expandableConfig = ExpandableConfig(
                     AdsFeatureGatingUtil.getLongConfigValue(
                         "jc_ads_exp_restrict_threshold_ms",
-                        ExpandableConfig.getDefault().fenceThresholdMs
+                        ExpandableConfig.Default.fenceThresholdMs
                     )
                 ),
                 liveInStreamConfig = LiveInStreamConfig(
                     ssaiUrl = LiveInStreamManifestUrl(
                         default = jcLiveAdsDefaultCreativeUrl
-                            ?: LiveInStreamConfig.default.ssaiUrl.default,
-                        providerSpecificUrls = ssaiProviderMap,
+                            ?: LiveInStreamConfig.Default.ssaiUrl.default,
+                        providers = ssaiProviderMap,
                     ),
                     spotUrl = LiveInStreamManifestUrl(
                         default = jcLiveAdsDefaultCreativeUrl
-                            ?: LiveInStreamConfig.default.spotUrl.default,
-                        providerSpecificUrls = spotProviderMap,
+                            ?: LiveInStreamConfig.Default.spotUrl.default,
+                        providers = spotProviderMap,
                     ),
                     spotCalibration = StreamCalibration(
-                        ctaStartOffsetMs = jcLiveAdsSpotCtaCalibrationStartTimeMs,
-                        ctaEndOffsetMs = jcLiveAdsSpotCtaCalibrationEndTimeMs,
-                        hideOtherAdsBeforeAdStartMs = jcLiveAdsSpotAdbreakStartConfigTimeMs
-                            ?: LiveInStreamConfig().spotCalibration.hideOtherAdsBeforeAdStartMs,
-                        showOtherAdsAfterAdEndMs = jcLiveAdsSpotAdbreakEndConfigTimes
-                            ?: LiveInStreamConfig().spotCalibration.showOtherAdsAfterAdEndMs,
+                        adStartCalibrationMs = jcLiveAdsSpotCtaCalibrationStartTimeMs,
+                        adEndCalibrationMs = jcLiveAdsSpotCtaCalibrationEndTimeMs,
+                        startWindowMs = jcLiveAdsSpotAdbreakStartConfigTimeMs
+                            ?: LiveInStreamConfig().spotCalibration.startWindowMs,
+                        endWindowMs = jcLiveAdsSpotAdbreakEndConfigTimes
+                            ?: LiveInStreamConfig().spotCalibration.endWindowMs,
                     ),
                     ssaiCalibration = StreamCalibration(
-                        ctaStartOffsetMs = jcLiveAdsSsaiCtaCalibrationStartTimeMs,
-                        ctaEndOffsetMs = jcLiveAdsSsaiCtaCalibrationEndTimeMs,
-                        hideOtherAdsBeforeAdStartMs = jcLiveAdsSssaiAdbreakStartConfigTimeMs
-                            ?: LiveInStreamConfig().ssaiCalibration.hideOtherAdsBeforeAdStartMs,
-                        showOtherAdsAfterAdEndMs = jcLiveAdsSsaiAdbreakEndConfigTimeMs
-                            ?: LiveInStreamConfig().ssaiCalibration.showOtherAdsAfterAdEndMs,
+                        adStartCalibrationMs = jcLiveAdsSsaiCtaCalibrationStartTimeMs,
+                        adEndCalibrationMs = jcLiveAdsSsaiCtaCalibrationEndTimeMs,
+                        startWindowMs = jcLiveAdsSssaiAdbreakStartConfigTimeMs
+                            ?: LiveInStreamConfig().ssaiCalibration.startWindowMs,
+                        endWindowMs = jcLiveAdsSsaiAdbreakEndConfigTimeMs
+                            ?: LiveInStreamConfig().ssaiCalibration.endWindowMs,
                     ),
                     defaultAdLengthMs = jcLiveAdsDefaultAdLengthMs
                         ?: LiveInStreamConfig().defaultAdLengthMs,
@@ -1130,27 +1075,20 @@ class JVHomeViewModel @Inject constructor(
                         "jc_avoid_ad_cache_cleanup_before_ad_ms",
                         LiveInStreamConfig().avoidAdCacheCleanupBeforeAdMs
                     ),
-                    anomalyHandlingDurationMillis = jcLiveAdsAnomalyTimeMs
+                    anomalyThresholdMs = jcLiveAdsAnomalyTimeMs
 
                 ),
                 rendererConfig = RendererConfig(
-                    isSwipeEnabledOnExpandable = AdsFeatureGatingUtil.jcAdsEnableSwipeOnExpandable,
+                    enableSwipeToCollapseOnExpandable = AdsFeatureGatingUtil.jcAdsEnableSwipeOnExpandable,
                     verticalAdImageClickEnabled = AdsFeatureGatingUtil.jcVerticalAdClickEnabled
-                        ?: RendererConfig.getDefault().verticalAdImageClickEnabled,
+                        ?: RendererConfig.default.verticalAdImageClickEnabled,
                     verticalAdCtaAnimationEnabled = AdsFeatureGatingUtil.jcVerticalAdCtaAnimationEnabled
-                        ?: RendererConfig.getDefault().verticalAdCtaAnimationEnabled,
-                    verticalAdAutoScrollTimeoutMillis = AdsFeatureGatingUtil.getVerticalAdAutoScrollTimeoutMs()
+                        ?: RendererConfig.default.verticalAdCtaAnimationEnabled,
+                    verticalAdAutoScrollTimeoutMs = AdsFeatureGatingUtil.verticalAdAutoScrollTimeoutMs
                         .toDuration(DurationUnit.SECONDS).inWholeMilliseconds,
-                    carouselCardVisibilityThreshold = AdsFeatureGatingUtil.jcCarouselAdsCardVisibilityThreshold
-                        ?: RendererConfig.getDefault().carouselCardVisibilityThreshold,
-                    fullScreenAdAspectRatio = getGamAdsMediaAspectRatio(
-                        AdsFeatureGatingUtil.jcAdsSdkVerticalGamMediaAspectRatio,
-                        RendererConfig.getDefault().fullScreenAdAspectRatio
-                    )
                 )
             )
-        )
-        // This reads adsManager.config again after setConfig rather than printing the local
+        // This reads adsManager.config again after it is set rather than printing the local
         // values, so the log reflects what the manager returns.
         Timber.tag(TAG).d("JcAdConfig ${adsManager.config}")
     }
@@ -1367,13 +1305,21 @@ class JVHomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             authRepository.getCurrentProfileFlow()
                 .distinctUntilChanged()
-                .collect {
-                    // Data that is not an FmsProfileItem still calls updateProfileState, with null
-                    // claims.
-                    val fmsProfileItem = it.data as? FmsProfileItem
-                    val jwtClaims = fmsProfileItem?.jwtClaims
-                    updateProfileState(jwtClaims)
-                    Timber.d("Observed profile changes from db and set updated profile name  ${it.data?.name}")
+                .collect { profile ->
+                    // A null profile (none stored) leaves the session's profile as it was.
+                    if (profile != null) {
+                        jvSessionUtils.currentProfileDetails = CurrentProfileSessionDetails(
+                            profileId = profile.profileId,
+                            profileType = profile.profileType,
+                            profileName = profile.name,
+                            contentAgeRatingLevel = profile.contentRestrictionLevel,
+                            isOlderThan18 = profile.isOlderThan18New(),
+                            isDefaultProfile = profile.isDefault,
+                            isLoggedIn = userPrefRepository.isUserLoggedIn() == true,
+                            gender = profile.gender.toAnalyticsGender()
+                        )
+                    }
+                    Timber.d("Observed profile changes from db and set updated profile name  ${profile?.name}")
                 }
         }
     }
@@ -1507,12 +1453,9 @@ class JVHomeViewModel @Inject constructor(
     private fun registerForDisplayAdsEvent() {
         viewModelScope.launch(Dispatchers.IO) {
             AdsManager.getInstance().eventFlow.collect {
-                // Only ADEvent items with a non-null event pass this check. Of those, only
-                // AD_SLOT_RENDERED is logged and every other event is dropped.
-                if (it is ADEvent && null != it.event) {
-                    when (it.event) {
-                        AD_SLOT_RENDERED -> Timber.d("check_ads event returned = AD_SLOT_RENDERED slotId:: ${it.adSlotId} index:: ${it.adSpotIndex} state:: ${it.adSlotData?.adState} [ ${it.adSlotData?.adTimeStamp} ]")
-                    }
+                // Only a rendered ad (its impression) is logged; every other event is dropped.
+                if (it is AdEventImpression) {
+                    Timber.d("check_ads event returned = ${it.type} spotId:: ${it.adEventSharedProperties.adSpotId} index:: ${it.adEventSharedProperties.positionInTray} placement:: ${it.adEventSharedProperties.adPlacement}")
                 }
             }
         }
@@ -1522,10 +1465,10 @@ class JVHomeViewModel @Inject constructor(
      * Marks the watch list as not synced, clears the cached watch list items unless
      * the modification bypass is enabled, and resets the item count.
      */
-    private fun resetWatchListAssetStates() {
-        jvSessionUtils.watchListAssetIdSynced = false
+    internal fun resetWatchListAssetStates() {
+        jvSessionUtils.isWatchListAssetIdSynced = false
         // The count is zeroed even when the bypass keeps the cached items.
-        if(!FeatureGatingUtil.isWatchListItemModificationByPassEnabled){
+        if(!FeatureGatingUtil.isWatchListItemModificationByPassEnabled()){
             jvSessionUtils.watchListItems.clear()
         }
         jvSessionUtils.watchListItemCount = 0
@@ -1555,7 +1498,7 @@ class JVHomeViewModel @Inject constructor(
         sendAdsAnalyticsEvent(
             JVAdsAnalyticsEventUseCase.AdsEventParams.AdAnomalyDetectedEvent(
                 driftDurationMs = driftDurationMs,
-                driftMediaSeqId = mediaSeqID,
+                mediaSeqID = mediaSeqID,
                 programTime = programTime,
                 tagTime = tagTime,
                 manifestTime = manifestTime,
@@ -1599,7 +1542,7 @@ class JVHomeViewModel @Inject constructor(
         val adWrapperOpenTimestamp = System.currentTimeMillis()
         sendAdsAnalyticsEvent(
             JVAdsAnalyticsEventUseCase.AdsEventParams.AdCardViewedEvent(
-                adWrapperOpenTimestamp = adWrapperOpenTimestamp,
+                time = adWrapperOpenTimestamp,
                 adsSDKVersion = adsSDKVersion,
                 adLocation = adLocation,
                 adInterest = adInterest,
@@ -1612,7 +1555,7 @@ class JVHomeViewModel @Inject constructor(
                 adSubType = adSubType,
                 adPlacement = adPlacement,
                 positionInTray = positionInTray,
-                adCardId = adCardId,
+                adCardId = adCardId.orEmpty(),
                 adCardPosition = adCardPosition,
                 commonProperties = commonProperties
             )
@@ -1652,7 +1595,7 @@ class JVHomeViewModel @Inject constructor(
         val params = AdsEventParams.AdEngagementEvent(
             isCTAClicked,
             bannerTapped,
-            actionType,
+            actionType.orEmpty(),
             cardPosition,
             adCardId,
             adsSDKVersion,
@@ -1694,10 +1637,9 @@ class JVHomeViewModel @Inject constructor(
         positionInTray: Int? = null,
         commonProperties: Properties
     ) {
-        // errorCode is the only required, non-null field. The caller's httpCode is stored as
-        // httpErrorCode.
+        // errorCode is the only required, non-null field.
         val params = AdsEventParams.AdErrorEvent(
-            httpErrorCode = httpCode,
+            httpCode = httpCode,
             description = description,
             errorType = errorType,
             adsSDKVersion = adsSDKVersion,
@@ -1739,10 +1681,10 @@ class JVHomeViewModel @Inject constructor(
         // The timestamp is taken at call time, before the coroutine runs, so the time spent
         // awaiting the device range does not shift it.
         val currentEventTime = System.currentTimeMillis()
-        // isRepeatView is stored as isReplay. isCompanionShown and isRepeatView default to false
+        // isCompanionShown and isRepeatView default to false
         // rather than null, so the event always carries a value for them.
         val params = AdsEventParams.AdImpressionEvent(
-            date = currentEventTime,
+            time = currentEventTime,
             adsSDKVersion = adsSDKVersion,
             adLocation = adLocation,
             adInterest = adInterest,
@@ -1756,7 +1698,7 @@ class JVHomeViewModel @Inject constructor(
             adPlacement = adPlacement,
             positionInTray = positionInTray,
             isCompanionShown = isCompanionShown,
-            isReplay = isRepeatView,
+            isRepeatView = isRepeatView,
             commonProperties = commonProperties
         )
 
@@ -2588,7 +2530,7 @@ class JVHomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // The triggered flag is set before the count check, so it is recorded even when the
             // count is not incremented.
-            jvSessionUtils.setLanguageCollectBSTriggered(true)
+            jvSessionUtils.languageCollectBSTriggered = true
             val actionCount = getLangCollectBSShowCountCurrentProfile()
             // A negative count is never incremented.
             if (actionCount < 0) {
@@ -2646,39 +2588,39 @@ class JVHomeViewModel @Inject constructor(
             updateUserProfileUseCase(
                 UpdateUserProfileUseCase.Params(
                     gender = gender,
-                    language = languagesId?.joinToString(","),
-                    signatureToken = userPrefRepository.getAccessToken(),
-                    identifier = userPrefRepository.getProfileId(),
-                    age = ageRange
+                    languages = languagesId?.joinToString(","),
+                    accessToken = userPrefRepository.getAccessToken().orEmpty(),
+                    profileId = userPrefRepository.getProfileId().orEmpty(),
+                    ageRange = ageRange
                 ),
                 viewModelScope,
-                onSuccess = object : UpdateUserProfileUseCase.Callback {
-                    override fun onFailure(throwable: Throwable?) {
-                        Timber.tag(TAG).e("updateUserProfile: onFailure")
-                        Timber.tag(TAG).e(throwable)
-                        throwable?.printStackTrace()
-                    }
-
-                    override fun onSuccess(userProfile: JVUserProfileEntity?, profileUpdated: Boolean) {
-                        Timber.tag(TAG).v("updateUserProfile: onSuccess  : profileUpdated : $profileUpdated")
-                        // Property events fire only for a real update, and only for the fields
-                        // that were passed in.
-                        if (profileUpdated) {
-                            if (gender != null) {
-                                AppEvents.UpdatedCommonSubGenderProperty(
-                                    gender ?: ""
-                                )
-                            }
-                            if (ageRange != null) {
-                                AppEvents.UpdatedCommonSubAgeProperty(
-                                    ageRange ?: ""
-                                )
-                            }
+                onResult = { result ->
+                    when (result) {
+                        is Either.Failure -> {
+                            Timber.tag(TAG).e("updateUserProfile: onFailure ${result.data.message}")
                         }
-                        // This reports "gender" when gender is null or empty, otherwise "age" when
-                        // ageRange is null or empty, otherwise "". It runs even when
-                        // profileUpdated is false.
-                        AppEvents.TrackDemographicPopupStatus(if (gender.isNullOrEmpty()) "gender" else if (ageRange.isNullOrEmpty()) "age" else "")
+
+                        is Either.Success -> {
+                            val profileUpdated = result.result.isUpdated
+                            Timber.tag(TAG).v("updateUserProfile: onSuccess  : profileUpdated : $profileUpdated")
+                            // Property updates go out only for a real update, and only for the
+                            // fields that were passed in.
+                            if (profileUpdated) {
+                                if (gender != null) {
+                                    analyticsProvider.trackCommonProperty("gender", gender)
+                                }
+                                if (ageRange != null) {
+                                    analyticsProvider.trackCommonProperty("age", ageRange)
+                                }
+                            }
+                            // This reports "gender" when gender is null or empty, otherwise "age"
+                            // when ageRange is null or empty, otherwise "". It runs even when
+                            // profileUpdated is false.
+                            analyticsProvider.trackCommonProperty(
+                                "demographicPopupStatus",
+                                if (gender.isNullOrEmpty()) "gender" else if (ageRange.isNullOrEmpty()) "age" else ""
+                            )
+                        }
                     }
                 }
             )
@@ -2893,10 +2835,10 @@ class JVHomeViewModel @Inject constructor(
      */
     fun getAndUpdateCohortCall(onComplete: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            // Suspends until runCohortCallOnBackground returns, so the flags below are read only
+            // Suspends until the cohort worker is configured, so the flags below are read only
             // after it finishes.
             withContext(Dispatchers.Default) {
-                runCohortCallOnBackground()
+                configureCohortWorker(WorkManager.getInstance(context))
             }
 
             // In this branch onComplete runs on an IO thread right after the background call.
@@ -3168,14 +3110,14 @@ class JVHomeViewModel @Inject constructor(
             platform = "mobile",
             androidId = jvDeviceUtils.getAndroidDeviceId(),
             imei = "",
-            advertisingId = jvDeviceUtils.advertisingId,
+            advertisingId = jvDeviceUtils.getAdvertisingId(),
             macAddress = "",
-            dolbyAudioSupport = jvDeviceUtils.isDolbyAudioSupported,
+            dolbyAudioSupport = jvDeviceUtils.isDolbyAudioSupported(),
             hdrSupport = false,
             atmosSupport = false,
             totalRam = jvDeviceUtils.getTotalMemory().toInt(),
             buildNumber = "2501310",
-            appsFlyerId = jvDeviceUtils.appsFlyerId ?: "",
+            appsFlyerId = jvDeviceUtils.getAppsFlyerId() ?: "",
             lastSessionId = notificationID
         )
     }
@@ -3187,11 +3129,11 @@ class JVHomeViewModel @Inject constructor(
         Timber.d("Refresh Guest token  flag ->  : ${isRefreshTokenRequestInPrgoress.getAndSet(true)}")
         return QueryParamUtil.getGuestRequestBody(
             os = jvDeviceUtils.getOS(),
-            platform = jvDeviceUtils.getAppName(),
-            androidId = jvDeviceUtils.getAndroidDeviceId(),
+            appName = jvDeviceUtils.getAppName(),
+            deviceId = jvDeviceUtils.getAndroidDeviceId(),
             deviceType = jvDeviceUtils.getDeviceType(),
-            imei = jvDeviceUtils.advertisingId,
-            vtv = false,
+            adId = jvDeviceUtils.getAdvertisingId(),
+            isFreshLaunch = false,
             appVersion = appVersion
         )
     }
@@ -3241,10 +3183,10 @@ class JVHomeViewModel @Inject constructor(
         // is the flag's state before this call.
         Timber.d("getRefreshTokenRequest ->  : ${isRefreshTokenRequestInPrgoress.getAndSet(true)}")
         return QueryParamUtil.constructRefreshTokenRequest(
-            accessToken = expiredAccessToken,
-            accessTokenExpiredClientId = jvDeviceUtils.getAppName(),
-            accessTokenExpiredGuestId = jvDeviceUtils.getAndroidDeviceId(),
-            accessTokenExpiredToken = JVDataManager.getRefreshToken(),
+            expiredAccessToken = expiredAccessToken,
+            appName = jvDeviceUtils.getAppName(),
+            deviceId = jvDeviceUtils.getAndroidDeviceId(),
+            refreshToken = JVDataManager.refreshToken,
             appVersion = appVersion
         )
     }
@@ -3389,12 +3331,11 @@ class JVHomeViewModel @Inject constructor(
                 Timber.tag("ChangeAsset").d("event triggered ${event.data}")
                 viewModelScope.launch {
                     _playerState.update {
-                        // A new PlayAsset built here keeps only the data. Voice play is on,
-                        // mini/max is off, and every other field takes its default.
+                        // A new PlayAsset built here keeps only the data, marked as a changed
+                        // asset; every other field takes its default.
                         JVHomeMVI.PlayerState.PlayAsset(
                             data = event.data,
-                            shouldVoicePlay = true,
-                            isMiniMaxEnabled = false,
+                            isChanged = true,
                         )
                     }
                 }
@@ -3403,7 +3344,7 @@ class JVHomeViewModel @Inject constructor(
                 Timber.tag("UpdateDetails").d("event triggered ${event.data}")
                 viewModelScope.launch {
                     // Does nothing unless an asset is playing. The current minimized flag is
-                    // carried over, and updateDetails is set on the copy.
+                    // carried over, and isUpdateDetailsOnly is set on the copy.
                     if (_playerState.value is JVHomeMVI.PlayerState.PlayAsset) {
                         val isMinimized =
                             if (_playerState.value is JVHomeMVI.PlayerState.PlayAsset) (_playerState.value as JVHomeMVI.PlayerState.PlayAsset).isMinimized else {
@@ -3412,7 +3353,7 @@ class JVHomeViewModel @Inject constructor(
                         _playerState.update {
                             (_playerState.value as JVHomeMVI.PlayerState.PlayAsset).copy(
                                 data = event.data,
-                                updateDetails = true,
+                                isUpdateDetailsOnly = true,
                                 isMinimized = isMinimized,
                             )
                         }
@@ -3428,7 +3369,7 @@ class JVHomeViewModel @Inject constructor(
                 if (value is JVHomeMVI.PlayerState.PlayAsset) {
                     _playerState.update {
                         value.copy(
-                            isMiniMaxEnabled = true,
+                            changeInMinimizeOnly = true,
                             isMinimized = true,
                         )
                     }
@@ -3443,8 +3384,8 @@ class JVHomeViewModel @Inject constructor(
                 if (value is JVHomeMVI.PlayerState.PlayAsset) {
                     _playerState.update {
                         value.copy(
-                            isMiniMaxEnabled = false,
-                            isMinimized = true,
+                            changeInMinimizeOnly = true,
+                            isMinimized = false,
                         )
                     }
                 }
@@ -3466,8 +3407,10 @@ class JVHomeViewModel @Inject constructor(
                     event.showId,
                     tabId = event.tabId,
                     preRoll = event.preRoll,
+                    isFanFeed = event.isFanFeed,
                     isLangReco = event.isLangReco,
                     tabData = event.tabData,
+                    isStreamLanguage = event.isStreamLanguage,
                     noPlayer = event.noPlayer,
                     chipName = event.chipName,
                     chipPosition = event.chipPosition,
@@ -3524,24 +3467,11 @@ class JVHomeViewModel @Inject constructor(
                             event.ctDisplayUnit.mapToCustomNativeView()
                         // Display units that do not map to a custom view are dropped quietly.
                         customNativeDisplay?.let {
-                            // The display is set up only when the registration-nudge check passes.
-                            // The PE and AppsFlyer events are sent from the initDisplay callback,
-                            // not when the unit is received.
+                            // The display is handed to the controller only when the
+                            // registration-nudge check passes.
                             checkIfRegistrationNudge(it.view.questionId) { nudgeChecked ->
                                 if (nudgeChecked) {
-                                    ctNativeDisplayController.initDisplay(
-                                        customNativeDisplay.view,
-                                    ) {
-                                        sendPeEvent(
-                                            customNativeDisplay.peEventName,
-                                            customNativeDisplay.view,
-                                            it,
-                                        )
-                                        sendEventToAppsFlyer(
-                                            customNativeDisplay.appsFlyerEventName,
-                                            customNativeDisplay.view,
-                                        )
-                                    }
+                                    ctNativeDisplayController.addNewDisplay(customNativeDisplay)
                                 }
                             }
                         }
@@ -3580,7 +3510,12 @@ class JVHomeViewModel @Inject constructor(
                     .not() && isSplashScreenLoaded
             ) {
                 viewModelScope.launch(Dispatchers.IO) {
-                    refreshTokenAfterExpiry()
+                    // A feature gate picks which auth service refreshes the token.
+                    if (FeatureGatingUtil.isNewV1AuthServiceEnabled()) {
+                        invokeJCRefreshTokenUsecase()
+                    } else {
+                        invokeRefreshTokenUsecase()
+                    }
                 }
             }
         }
@@ -3591,7 +3526,7 @@ class JVHomeViewModel @Inject constructor(
 
             // An empty stored level means detection has not run yet. Once a level is saved, later
             // launches reuse it without probing again.
-            var deviceDrmLevel = appPreferenceRepository.getDeviceDrmLevel()
+            var deviceDrmLevel = appPreferenceRepository.getDeviceDrmLevel().orEmpty()
             Timber.tag(TAG).d("AppPreferenceRepository deviceDrmLevel $deviceDrmLevel")
             if (deviceDrmLevel.isEmpty()) {
                 try {
@@ -3619,8 +3554,8 @@ class JVHomeViewModel @Inject constructor(
 
     fun killWatchParty() {
         // Nothing happens when no watch party view model exists or no call is in progress.
-        WatchPartyEvents.getLoginViewModel()?.let {
-            if (it.isCallInProgress()) {
+        WatchPartyEvents.loginViewModel?.let {
+            if (it.isCallInProgress) {
                 WatchPartyEvents.reSetParty(false)
             }
         }
@@ -3636,7 +3571,7 @@ class JVHomeViewModel @Inject constructor(
             val config = JVFeatureRequestHelper.JCAdsSDKConfig()
             // A null config is treated the same as ads being disabled, so nothing is registered or
             // loaded.
-            if (config?.isAdsSDKEnabled() == true) {
+            if (config?.isAdsSDKEnabled == true) {
                 registerForDisplayAdsEvent()
                 withContext(Dispatchers.IO) {
                     loadJcAdsSdk(windowDimens)
@@ -3652,10 +3587,10 @@ class JVHomeViewModel @Inject constructor(
      *
      * onResult will be called on complete of logout flow, clear data flow
      * */
-    fun logoutUser(beingForcedLogOut : Boolean, onResult: (() -> Unit)?, isSSOLogin: Boolean) {
+    fun logoutUser(beingForcedLogOut : Boolean, onResult: (() -> Unit)? = null, isSSOLogin: Boolean = false) {
         viewModelScope.launch(Dispatchers.IO) {
             // Guests get onResult right away, with no logout effect or event.
-            if (userPrefRepository.isGuestUser()) {
+            if (userPrefRepository.isGuestUser() == true) {
                 Timber.tag(TAG).d("function logoutUser triggered, but user is already guest")
                 onResult?.invoke()
                 return@launch
@@ -3667,15 +3602,15 @@ class JVHomeViewModel @Inject constructor(
                 return@launch
             }
             isLoggingOut = true
-            setEffect { JVHomeMVI.HomeSideEffect.logoutUserEffect() }
+            setEffect { JVHomeMVI.HomeSideEffect.LogoutUserEffect }
             // The uid is read before either use case runs and is passed to the completion handler.
             var uid = userPrefRepository.getUID()
             commonAppEventsUsecase.invoke(CommonAppEventsUsecase.EventParams.LogoutEvent, this)
             if (FeatureGatingUtil.isNewV1AuthServiceEnabled()) {
                 jcLogoutUseCase.invoke(
                     JCLogoutUseCase.LogoutParams(
-                        userPrefRepository.getAccessToken(),
-                        userPrefRepository.getSessionId()
+                        userPrefRepository.getAccessToken().orEmpty(),
+                        userPrefRepository.getSessionId().orEmpty()
                     ),
                     viewModelScope
                 ) {
@@ -3685,8 +3620,8 @@ class JVHomeViewModel @Inject constructor(
                 val logoutParams = JVLogoutUseCase.LogoutParams(
                     appName = jvDeviceUtils.getAppName(),
                     deviceId = jvDeviceUtils.getAndroidDeviceId(),
-                    ticket = userPrefRepository.getSessionId(),
-                    accessToken = userPrefRepository.getAccessToken(),
+                    refreshToken = userPrefRepository.getSessionId().orEmpty(),
+                    accessToken = userPrefRepository.getAccessToken().orEmpty(),
                     appVersion = appVersion
                 )
                 logoutUseCase.invoke(
@@ -3755,7 +3690,7 @@ class JVHomeViewModel @Inject constructor(
      * is dropped.
      */
     override fun onApiCustomCode(errorCode: Int) {
-        if (ResiliencyFeatureGatingUtil.homepageErrorLoggingEnabled)
+        if (ResiliencyFeatureGatingUtil.getHomepageErrorLoggingEnabled())
             jvSessionUtils.updateErrorCode(errorCode.toString())
     }
 
@@ -3769,7 +3704,7 @@ class JVHomeViewModel @Inject constructor(
         // Nothing is reported when the URL is null or when resiliency retry is enabled. Host
         // checks ignore case.
         if (url != null &&
-            !ResiliencyFeatureGatingUtil.resiliencyRetryEnabled) {
+            !ResiliencyFeatureGatingUtil.getResiliencyRetryEnabled()) {
 
             // Only errors from token, auth, recommendation or CMS hosts are reported
             if (url.contains(FeatureGatingUtil.tokenServicesBaseUrl, true) ||
@@ -3777,15 +3712,15 @@ class JVHomeViewModel @Inject constructor(
                 url.contains(FeatureGatingUtil.apiBaseUrl + FeatureGatingUtil.recommendationUrl, true) ||
                 url.contains(JVFeatureRequestHelper.PathsConfiguration()?.cms?.baseUrl.toString(), true)
             ) {
-                // The request URL is sent in full, and isFromOkHttp is always true for this path.
+                // The request URL is sent in full, and the error is always reported as valid for this path.
                 viewModelScope.launch {
                     commonAppEventsUsecase.invoke(
                         CommonAppEventsUsecase.EventParams.APIErrorEvent(
                             method = method,
-                            requestUrl = url,
-                            errorCode = code,
+                            url = url,
+                            code = code,
                             errorBody = error?.errorBody,
-                            isFromOkHttp = true
+                            validError = true
                         ), viewModelScope
                     )
                 }
@@ -3839,24 +3774,24 @@ class JVHomeViewModel @Inject constructor(
         Timber.d("CTNative -> route action : $screen")
         // The controller's current screen is set on every call, including repeats, so it always
         // holds the latest screen.
-        ctNativeDisplayController.currentCTScreen = screen
+        ctNativeDisplayController.setCurrentCTScreen(screen)
         // A repeat of the last screen is logged and skips the display actions. The first call
         // always runs them, because the copy starts as null.
         if (screen != ctNativeScreenCopy) {
             when (screen) {
-                CTNativeDisplayScreen.DEFAULT -> {
+                CTNativeDisplayScreen.PORTRAIT -> {
                     Timber.tag(TAG).d("CTTesting This is portrait mode")
 
                     ctNativeDisplayController.showExistingDisplayUnitItem()
                 }
 
-                CTNativeDisplayScreen.SPLASH_TAGGING -> {
+                CTNativeDisplayScreen.MAXIMIZE -> {
                     Timber.tag(TAG).d("CTTesting This is portrait mode")
 
                     ctNativeDisplayController.showExistingDisplayUnitItem()
                 }
 
-                CTNativeDisplayScreen.FULL_SCREEN_PLAYER -> {
+                CTNativeDisplayScreen.LANDSCAPE -> {
                     Timber.tag(TAG).d("CTTesting This is land Scape mode")
                     // Full-screen and minimized player both map to the same hidden state.
                     this._homeState.update {
@@ -3864,7 +3799,7 @@ class JVHomeViewModel @Inject constructor(
                     }
                 }
 
-                CTNativeDisplayScreen.MINIMIZED_PLAYER -> {
+                CTNativeDisplayScreen.MINIMIZE -> {
                     Timber.tag(TAG).d("CTTesting This is minimize mode")
                     this._homeState.update {
                         JVHomeMVI.JVHomeState.HideNativeDisplay
@@ -3872,7 +3807,7 @@ class JVHomeViewModel @Inject constructor(
                 }
 
                 // This screen is recorded but changes neither the home state nor the display unit.
-                CTNativeDisplayScreen.HIDE_ALL_DISPLAY -> {
+                CTNativeDisplayScreen.OTHER_TABS -> {
                     Timber.tag(TAG).d("CTTesting This is other tabs mode")
                 }
 
@@ -3894,7 +3829,7 @@ class JVHomeViewModel @Inject constructor(
     fun retrievePlayerScreenBrightness(): Int {
         var screenBrightnessDetails = -1
         viewModelScope.launch {
-            screenBrightnessDetails = appPreferenceRepository.retrievePlayerBrightness() ?: -1
+            screenBrightnessDetails = appPreferenceRepository.getScreenBrightness() ?: -1
         }
         return screenBrightnessDetails
     }
@@ -3903,7 +3838,7 @@ class JVHomeViewModel @Inject constructor(
         // or moving the log would leave the flag set after a token save.
         Timber.d(" save access Token flag  ->  : ${isRefreshTokenRequestInPrgoress.getAndSet(false)}")
         viewModelScope.launch {
-            appPreferenceRepository.setActiveJiotvToken(accessToken)
+            userPrefRepository.setAccessToken(accessToken)
         }
     }
     fun saveCurrentAssetPlaybackCommonProperties(commonProperties: JVPlayerCommonEvent.Properties?) {
@@ -3940,13 +3875,9 @@ class JVHomeViewModel @Inject constructor(
     override fun saveLoggedInUserRefreshTokenResponse(refreshTokenResponse: JVRefreshTokenResponse) {
         Timber.tag("JVDataInteractor").d("saveLoggedInUserRefreshTokenResponse")
         viewModelScope.launch(Dispatchers.IO) {
-            // Only non-null fields overwrite stored values, so a partial response keeps the older
-            // SSO token, access token, email and number. This path does not touch the
+            // Only a non-null token overwrites the stored one. This path does not touch the
             // refresh-in-progress flag.
-            refreshTokenResponse.ssoToken?.let { userPrefRepository.setSSOToken(it) }
             refreshTokenResponse.authToken?.let { userPrefRepository.setAccessToken(it) }
-            refreshTokenResponse.email?.let { userPrefRepository.setJioUserEmail(it) }
-            refreshTokenResponse.mobileNo?.let { userPrefRepository.setJioUserMobileNo(it) }
         }
     }
 
@@ -3957,8 +3888,8 @@ class JVHomeViewModel @Inject constructor(
         viewModelScope.launch {
             commonAppEventsUsecase.invoke(
                 CommonAppEventsUsecase.EventParams.AppStartEvent(
-                    buildNumber = "25.01.310-3b47ae4", activeMenu = activeMenu, launchedFromBackground = launchedFromBackground,
-                    entitlementRange = appPreferenceRepository.getDeviceRange()
+                    appVersion = appVersion, activeMenu = activeMenu, launchedFromBackground = launchedFromBackground,
+                    deviceRange = appPreferenceRepository.getDeviceRange().orEmpty()
                 ), viewModelScope
             )
         }
@@ -3968,8 +3899,8 @@ class JVHomeViewModel @Inject constructor(
     fun sendPrimaryMenuClickEvent(primaryMenu: String, primaryIconLocation: String) {
         sendEvent(
             CommonAppEventsUsecase.EventParams.PrimaryMenuClickedEvent(
-                primaryMenu = primaryMenu,
-                primaryIconLocation = primaryIconLocation
+                activePrimaryMenu = primaryMenu,
+                primaryMenuLocation = primaryIconLocation
             )
         )
     }
@@ -3979,21 +3910,21 @@ class JVHomeViewModel @Inject constructor(
         // If activeMenuData is null it stays null, and only the event is sent. The navigation data
         // is updated before the event is built.
         JVNavigationManager.activeMenuData = JVNavigationManager.activeMenuData?.copy(
-            activeSecondaryMenu = activeSecondaryMenu,
-            activeSecondaryMenuSection = activeSecondaryMenuSection
+            secondaryMenu = activeSecondaryMenu,
+            secondaryMenuSection = activeSecondaryMenuSection
         )
         sendEvent(
             CommonAppEventsUsecase.EventParams.SecondaryMenuClickedEvent(
                 activeSecondaryMenu = activeSecondaryMenu,
                 activeSecondaryMenuSection = activeSecondaryMenuSection,
-                secondaryIconLocation = "bottom"
+                primaryMenuLocation = "bottom"
             )
         )
     }
 
     var previewImageModelLiveData = MutableLiveData<JVPreviewImageUrlDomainModel>()
 
-    override fun setInitialState(): ViewState = JVHomeMVI.PlayerState.NoAsset
+    override fun setInitialState(): JVHomeMVI.PlayerState = JVHomeMVI.PlayerState.NoAsset
 
     var backgroundTime: Long? = null
 
@@ -4038,7 +3969,7 @@ class JVHomeViewModel @Inject constructor(
             // when its only language entry is blank, or when it has exactly the minimum and the
             // sheet has not yet been shown for this profile.
             if ((arr?.size ?: 0) < FeatureGatingUtil.bsLanguageCollectMinSelectedCount || (arr?.size == 1 && arr[0]
-                    .isNullOrEmpty()) || (arr?.size == FeatureGatingUtil.bsLanguageCollectMinSelectedCount && currentCount == 0)) {
+                    .isNullOrEmpty()) || (arr?.size?.toLong() == FeatureGatingUtil.bsLanguageCollectMinSelectedCount && currentCount == 0)) {
                 // The per-profile show count must fall in [0, max), so a negative count never
                 // triggers the sheet.
                 if (currentCount < FeatureGatingUtil.bsLanguageCollectMaxShowCount && currentCount >= 0) {
@@ -4081,13 +4012,7 @@ class JVHomeViewModel @Inject constructor(
         val matchId: String = intent?.getStringExtra("matchId") ?: ""
         val seriesId: String = intent?.getStringExtra("seriesId") ?: ""
 
-        jvSessionUtils.session = jvSessionUtils.session.copy(
-            notificationAction = action ?: "",
-            matchId = matchId,
-            gameId = gameId,
-            seriesId = seriesId,
-        )
-        Timber.d("data-sdk session updated ${jvSessionUtils.session}")
+        Timber.d("data-sdk sticky notification action $action matchId $matchId gameId $gameId seriesId $seriesId")
 
 
         viewModelScope.launch {
@@ -4095,14 +4020,13 @@ class JVHomeViewModel @Inject constructor(
             // happened by the time it is built.
             commonAppEventsUsecase(
                 action?.let {
-                    // The extras are read again here, and assetId is added, which the session does
-                    // not carry.
+                    // The asset id extra is read here as the event's media id.
                     CommonAppEventsUsecase.EventParams.StickyNotificationClickEvent(
-                        notificationAction = it,
-                        gameId = intent?.getStringExtra("gameId") ?: "",
-                        matchId = intent?.getStringExtra("matchId") ?: "",
-                        seriesId = intent?.getStringExtra("seriesId") ?: "",
-                        assetId = intent?.getStringExtra("assetId") ?: "",
+                        ctaClicked = it,
+                        gameId = gameId,
+                        matchId = matchId,
+                        seriesId = seriesId,
+                        mediaId = intent?.getStringExtra("assetId") ?: "",
                     )
                 }, viewModelScope
             )
@@ -4112,17 +4036,17 @@ class JVHomeViewModel @Inject constructor(
         // The logout-prompt analytics event is sent before the sheet effect is emitted.
         deviceManagementEventUseCase(
             DeviceManagementEventUseCase.DeviceManagementEventParams.LogoutOthersPrompt(
-                cleverTapPlayFrom = "logout_by_other_device",
-                cleverTapScrName = "home_screen",
-                cleverTapPrimaryCTA = "Skip",
-                cleverTapSupportIncluded = true
+                referenceEvent = "logout_by_other_device",
+                previousSource = "home_screen",
+                otpPromptAction = "Skip",
+                isLoadEvent = true
             ), viewModelScope
         )
         setEffect {
             JVNavigationEffect.ShowBottomSheet(
-                type = JVBottomSheets.ForceLogoutUser, onAgreeAction = ForceLogoutBottomSheetAction(
+                bottomSheet = JVBottomSheets.ForceLogoutUser, onProceed = ForceLogoutBottomSheetAction(
                     viewModel = this@JVHomeViewModel
-                ), onDismissAction = ForceLogoutCrossPrompt(this@JVHomeViewModel), onLastAction = ForceLogoutContinuePrompt(
+                ), onClose = ForceLogoutCrossPrompt(this@JVHomeViewModel), onNegativeButtonClick = ForceLogoutContinuePrompt(
                     viewModel = this@JVHomeViewModel
                 )
             )
@@ -4159,22 +4083,22 @@ class JVHomeViewModel @Inject constructor(
             // config read earlier.
             val updatedAdContext = adContext.copy(
                 country = country,
-                province = state,
+                state = state,
                 city = city,
-                aAID = aaid,
-                deviceId = androidId,
-                deviceCategory = device_price_range,
-                profileId = profileId,
-                activeUser = activeUser,
-                c1Cohort = c1Cohort,
-                group = cityGroup,
-                asn = asn,
-                subscriptionStatus = subscriptionStatus,
-                pincode = pincode,
-                lat = lat,
-                long = longi,
-                ageRating = contentRating,
-                macros = macros
+                advertisingId = aaid,
+                hardwareId = androidId,
+                devicePrice = device_price_range,
+                userId = profileId,
+                isUserSubscribed = activeUser,
+                cohortC1 = c1Cohort,
+                locationCity = cityGroup,
+                extraParams = adContext.extraParams + ("asn" to asn),
+                subscriptionPlan = subscriptionStatus,
+                locationZipCode = pincode,
+                locationLat = lat,
+                locationLng = longi,
+                contentRestrictionLevel = contentRating,
+                dynamicMacros = macros
             )
             // The whole config is replaced with a copy, so fields other than adContext keep their
             // current values.
@@ -4190,7 +4114,7 @@ class JVHomeViewModel @Inject constructor(
         // because that refresh runs later on the IO dispatcher.
         Timber.d("data-sdk device Price range ${deviceRange}")
         viewModelScope.launch(Dispatchers.IO) {
-            deviceRange = appPreferenceRepository.getDeviceRange()
+            deviceRange = appPreferenceRepository.getDeviceRange().orEmpty()
             DataAnalyticsWrapper.updatePriceRange(deviceRange)
         }
     }
@@ -4233,12 +4157,11 @@ class JVHomeViewModel @Inject constructor(
             val referrerUrl = referrerUri?.toString() ?: ""
             Timber.d("referrer host $referrerHost")
             Timber.d("referrer  $referrerUrl")
-            // copy keeps every other session field and swaps only the referrer URL, host and UTM
-            // tags.
+            // The session keeps the referrer URL as its campaign name and the UTM tags as its
+            // campaign id.
             jvSessionUtils.session = jvSessionUtils.session.copy(
-                referrerUrl = referrerUrl,
-                referrer = referrerHost,
-                utmTags = meta
+                campaignName = referrerUrl,
+                campaignId = meta
             )
         }
         Timber.d("referrer -deeplink   $meta")

@@ -35,14 +35,14 @@ internal class JVHomeViewModelAssetDetailsCallback(
                 if (fromDeepLink) {
                     // For deep links the sheet's onClose callback runs before the sheet is
                     // dismissed, both on the calling thread and before processing starts.
-                    this.model._navigationPrimaryBottomSheetState.value?.onClose?.invoke()
-                    this.model.dismissPrimaryBottomSheet()
+                    model._navigationPrimaryBottomSheetState.value?.onClose?.invoke()
+                    model.dismissPrimaryBottomSheet()
                 }
                 // Processing runs on the IO dispatcher inside viewModelScope, so it is cancelled
                 // if the view model is cleared.
-                this.model.viewModelScope.launch(Dispatchers.IO) {
-                    this.model.processAssetDetails(
-                        it = it,
+                model.viewModelScope.launch(Dispatchers.IO) {
+                    model.handleAssetDetailSuccess(
+                        jvAssetDomainModel = it.result,
                         showId = showId,
                         preRoll = preRoll,
                         noPlayer = noPlayer,
@@ -54,8 +54,8 @@ internal class JVHomeViewModelAssetDetailsCallback(
                         chipName = chipName,
                         chipPosition = chipPosition,
                         fromDeepLink = fromDeepLink,
-                        deeplinkPartnerName = deeplinkPartnerName,
-                        analyticsInfo = analyticsInfo
+                        deeplinkPartnerName = deeplinkPartnerName.orEmpty(),
+                        jcHsRedirectionAnalyticsInfo = analyticsInfo
                     )
                 }
             }
@@ -64,7 +64,7 @@ internal class JVHomeViewModelAssetDetailsCallback(
                 // Only the error model is passed on, and no sheet is closed on failure, even for
                 // deep links.
                 val value = (it).data
-                this.model.handleAssetDetailFailure(it = value)
+                model.handleAssetDetailFailure(jvErrorDomainModel = value)
             }
         }
     }

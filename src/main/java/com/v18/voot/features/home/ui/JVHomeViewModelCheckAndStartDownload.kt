@@ -3,6 +3,7 @@ package com.v18.voot.features.home.ui
 import androidx.lifecycle.viewModelScope
 import com.misarix.feature.gating.JVFeatureManager
 import com.v18.voot.common.utils.JVConnectivityManager
+import com.v18.voot.common.utils.JVDeviceUtils
 import com.v18.voot.downloads.ui.JVAppDownloadService
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -14,9 +15,9 @@ import timber.log.Timber
  */
 internal suspend fun JVHomeViewModel.checkAndStartDownloadCoroutine() {
     // Not logged in means no gating wait and no download setup; nothing runs again from this call.
-    if (!userPrefRepository.isUserLoggedIn())
+    if (userPrefRepository.isUserLoggedIn() != true)
         return
-    if (userPrefRepository.getUID().isNotEmpty()) {
+    if (!userPrefRepository.getUID().isNullOrEmpty()) {
         // Everything below waits for feature gating to finish, so player configs and downloads
         // never start before it.
         JVFeatureManager.checkInitialization().addOnCompleteListener {
@@ -31,33 +32,33 @@ internal suspend fun JVHomeViewModel.checkAndStartDownloadCoroutine() {
                 // The manager is initialized with the current UID and profile before the queue is
                 // started.
                 downloadManagerImpl.initialize(
-                    userPrefRepository.getUID(),
-                    userPrefRepository.getProfileId(),
+                    userPrefRepository.getUID().orEmpty(),
+                    userPrefRepository.getProfileId().orEmpty(),
                     JVAppDownloadService::class.java
                 )
                 downloadManagerImpl.startDownloadQueue()
 
                 // Pause or resume downloads whenever the network or the Wi-Fi-only setting changes
                 combine(
-                    JVConnectivityManager.getCurrentAvailableNetwork(),
+                    JVConnectivityManager.currentAvailableNetwork,
                     appPreferenceRepository.listenForDownloadOnWifiOnlyUpdates()
                 ) { network, isDownloadOverWifiOnly ->
-                    if (network == JVConnectivityManager.NetworkTypes.NONE) {
+                    if (network == JVDeviceUtils.ConnectivityType.NONE) {
                         // Pausing happens only with queued tasks; then the paused-without-internet
                         // state is also stored.
                         if (downloadManagerImpl.hasQueuedDownloadTasks()) {
-                            downloadManagerImpl.pauseDownloadsOnNetworkChange()
+                            downloadManagerImpl.pauseLastResumedDownload()
                             storeDownloadPausedNoInternet()
                         }
                     } else {
                         // Wi-Fi-only on cellular pauses but stores no no-internet state.
-                        if (isDownloadOverWifiOnly && network == JVConnectivityManager.NetworkTypes.CELLULAR) {
+                        if (isDownloadOverWifiOnly && network == JVDeviceUtils.ConnectivityType.MOBILE_DATA) {
                             if (downloadManagerImpl.hasQueuedDownloadTasks()) {
-                                downloadManagerImpl.pauseDownloadsOnNetworkChange()
+                                downloadManagerImpl.pauseLastResumedDownload()
                             }
                         } else {
                             if (downloadManagerImpl.hasQueuedDownloadTasks()) {
-                                downloadManagerImpl.resumeDownloads()
+                                downloadManagerImpl.resumeLastPauseDownload()
                             } else if (!downloadManagerImpl.isQueueEmpty() || !downloadManagerImpl.isRefreshAdded()) {
                                 downloadManagerImpl.startDownloadQueue()
                             }

@@ -5,11 +5,11 @@ import com.misarix.ads.model.AdEventsConfig
 /**
  * Reports a string against the default ignored ad error codes.
  */
-private class JcAdsFilteredErrorCodesLogger(private val model: JVHomeViewModel) : (String) -> Unit {
+internal class JcAdsFilteredErrorCodesLogger(private val model: JVHomeViewModel) : (String) -> Unit {
     override fun invoke(it: String) =
             model.logClientAdError(
                 "jc_ads_filtered_error_codes",
-                AdEventsConfig.default.ignoredErrorCodes,
+                AdEventsConfig.Default.ignoredErrorCodes,
                 it,
             )
 }

@@ -5,11 +5,11 @@ import com.misarix.ads.model.AdEventsConfig
 /**
  * Reports a string against the default P0 ad event list.
  */
-private class JcAdsP0EventListLogger(private val model: JVHomeViewModel) : (String) -> Unit {
+internal class JcAdsP0EventListLogger(private val model: JVHomeViewModel) : (String) -> Unit {
     override fun invoke(it: String) =
             model.logClientAdError(
                 "jc_ads_p0_event_list",
-                AdEventsConfig.default.adsP0Events,
+                AdEventsConfig.Default.adsP0Events,
                 it,
             )
 }

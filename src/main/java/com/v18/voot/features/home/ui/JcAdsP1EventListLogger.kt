@@ -5,11 +5,11 @@ import com.misarix.ads.model.AdEventsConfig
 /**
  * Reports a string against the default P1 ad event list.
  */
-private class JcAdsP1EventListLogger(private val model: JVHomeViewModel) : (String) -> Unit {
+internal class JcAdsP1EventListLogger(private val model: JVHomeViewModel) : (String) -> Unit {
     override fun invoke(it: String) =
             model.logClientAdError(
                 "jc_ads_p1_event_list",
-                AdEventsConfig.default.adsP1Events,
+                AdEventsConfig.Default.adsP1Events,
                 it,
             )
 }

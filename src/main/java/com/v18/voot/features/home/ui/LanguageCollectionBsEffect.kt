@@ -16,14 +16,14 @@ internal class LanguageCollectionBsEffect(
         // holds languagesList, and dismissal goes through its own handler with the view model.
         return JVNavigationEffect.ShowBottomSheet(
             bottomSheet = JVBottomSheets.LanguagePreferenceBS(
-                languages = nativeLanguagesList,
+                languagePrefList = nativeLanguagesList,
                 selectedLanguages = selectedLanguagesSet,
-                onStateChanged = LanguageCollectionBsOnLanguagesChanged(
+                onLanguagesSelected = LanguageSelectionHandler(
                     viewModel,
                     languagesList
                 ),
             ),
-            onDismiss = LanguageCollectionBsOnDismiss(viewModel)
+            onClose = LanguageCollectionBsOnDismiss(viewModel)
         )
     }
 }

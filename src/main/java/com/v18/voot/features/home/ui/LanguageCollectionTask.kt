@@ -2,7 +2,7 @@ package com.v18.voot.features.home.ui
 
 import com.misarix.data.preferences.domain.LanguageDomainModel
 
-private class LanguageCollectionTask(
+internal class LanguageCollectionTask(
     private val languagesList: List<LanguageDomainModel>,
     private val viewModel: JVHomeViewModel,
     private val selectedLanguagesSet: Set<String>
@@ -12,7 +12,7 @@ private class LanguageCollectionTask(
         // dropped, and an empty set yields an empty list.
         val selectedLanguages = languagesList.filter { selectedLanguagesSet.contains(it.native) }
         viewModel.updateUserProfile(
-            languages = selectedLanguages.map { it.id }
+            languagesId = selectedLanguages.map { it.id }
         )
         viewModel.sendPeResponseEventForLangCollectBS(
             true,

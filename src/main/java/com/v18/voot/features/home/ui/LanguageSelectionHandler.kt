@@ -5,7 +5,7 @@ import com.misarix.data.preferences.domain.LanguageDomainModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private class LanguageSelectionHandler(
+internal class LanguageSelectionHandler(
     private val viewModel: JVHomeViewModel,
     private val languagesList: List<LanguageDomainModel>
 ) : (Set<String>) -> Unit {

@@ -18,13 +18,13 @@ class MaskCohortFetcher(
         viewModel.maskCohortUseCase(
             params = GetMaskCohortUseCase.Params(
                 restMethod = RestMethod.GET,
-                url = FeatureGatingUtil.userServicesApiBaseUrl + FeatureGatingUtil.userServicesGetMaskCohortEndpoint,
-                uniqueId = viewModel.jvDeviceUtils.getAndroidDeviceId(),
-                token = viewModel.userPrefRepository.getAccessToken(),
-                profileId = viewModel.userPrefRepository.getProfileId()
+                relativePath = FeatureGatingUtil.userServicesApiBaseUrl + FeatureGatingUtil.userServicesGetMaskCohortEndpoint,
+                accessToken = viewModel.userPrefRepository.getAccessToken().orEmpty(),
+                deviceId = viewModel.jvDeviceUtils.getAndroidDeviceId(),
+                profileId = viewModel.userPrefRepository.getProfileId().orEmpty()
             ),
-            coroutineScope = viewModel.viewModelScope,
-            callback = MaskCohortResultHandler(viewModel)
+            scope = viewModel.viewModelScope,
+            onResult = MaskCohortResultHandler(viewModel)
         )
     }
 }

@@ -6,6 +6,7 @@ import com.misarix.data.auth.domain.jio.JVMaskCohortDomainModel
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
 import com.misarix.data.model.getOrElse
+import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.domain.usecase.customcohort.UpdateV1CohortUseCase
 import com.v18.voot.common.utils.DataAnalyticsWrapper
 import kotlinx.coroutines.Dispatchers
@@ -69,7 +70,7 @@ internal class MaskCohortResultHandler(
                 if (shotsCohortValue.length > 0) {
                     viewModel.userPrefRepository.setShotsCohort(shotsCohortValue)
                 }
-                val userPropsMap = HashMap<String, String>()
+                val userPropsMap = HashMap<String, Any>()
 
                 // This checks only for null, so an empty value still sets both ad cohort
                 // properties to "".
@@ -88,15 +89,18 @@ internal class MaskCohortResultHandler(
 
                 val isLoggedIn = viewModel.userPrefRepository.isUserLoggedIn()
                 val params = UpdateV1CohortUseCase.Params(
-                    jvMaskCohortDomainModel = maskCohort,
-                    setUserProfileCohortRequest = null,
-                    context = null,
-                    isMaskCohortUpdate = true,
-                    userMergeProgressCallback = null,
-                    isLoggedIn = isLoggedIn
+                    result = maskCohort,
+                    locationResult = null,
+                    deviceResult = null,
+                    isCohort = true,
+                    queryParam = null,
+                    isUserLoggedIn = isLoggedIn == true
                 )
                 viewModel.updateV1CohortUseCase.invoke(params, viewModel.viewModelScope) { result ->
-                    layoutCohortUpdateCallback(viewModel).invoke(result)
+                    // Only a successful result refreshes the layout from the stored "layoutCohort".
+                    if (result is Either.Success<*>) {
+                        viewModel.updateLayoutCohort(JVSessionUtils.getCohortByKey("layoutCohort"), "GetAndUpdateMaskCohort call success")
+                    }
                 }
             }
         }

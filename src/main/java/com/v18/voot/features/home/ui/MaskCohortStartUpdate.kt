@@ -48,7 +48,7 @@ internal suspend fun JVHomeViewModel.updateMaskCohortOnStart(it: JVMaskCohortDom
         if (shotsCohort.length > 0) {
             userPrefRepository.setShotsCohort(shotsCohort)
         }
-        val userPropsMap = HashMap<String, String>()
+        val userPropsMap = HashMap<String, Any>()
 
         // This checks only for null, so an empty value still sets both ad properties to "".
         if (value != null) {
@@ -61,12 +61,12 @@ internal suspend fun JVHomeViewModel.updateMaskCohortOnStart(it: JVMaskCohortDom
 
         val isLoggedIn = userPrefRepository.isUserLoggedIn()
         val params = UpdateV1CohortUseCase.Params(
-            jvMaskCohortDomainModel = it,
-            setUserProfileCohortRequest = null,
-            context = null,
-            isMaskCohortUpdate = true,
-            userMergeProgressCallback = null,
-            isLoggedIn = isLoggedIn
+            result = it,
+            locationResult = null,
+            deviceResult = null,
+            isCohort = true,
+            queryParam = null,
+            isUserLoggedIn = isLoggedIn == true
         )
         updateV1CohortUseCase.invoke(params, viewModelScope) {
             // Only a successful use case result refreshes the layout, using the cohort stored

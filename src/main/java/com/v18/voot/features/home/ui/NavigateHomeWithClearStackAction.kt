@@ -17,6 +17,7 @@ internal class NavigateHomeWithClearStackAction(
             "home",
             "home",
             true,
-            loggedOutProfileId
-        ) { ForcedLogoutOrSnackBarAction(beingForcedLogOut, model).invoke() }
+            loggedOutProfileId,
+            onComplete = { ForcedLogoutOrSnackBarAction(beingForcedLogOut, model).invoke() }
+        )
 }

@@ -33,7 +33,7 @@ internal class NudgesActionEffect(
                 // touch it.
                 val newLoginRoute = "login?source={source}&deeplink={deeplink}".replace("{deeplink}", link).replace("{source}", viewModel.TAG)
 
-                JVNavigationEffect.NavigateToDestination(newLoginRoute, isLogin = true)
+                JVNavigationEffect.NavigateToDestination(newLoginRoute)
             }
 
             else -> {

@@ -7,9 +7,9 @@ import com.v18.voot.common.domain.usecase.JVSessionUtils
 
 class OverrideValuesResultHandler(
     private val viewModel: JVHomeViewModel
-) : (Either<JVErrorDomainModel, List<CustomCohortParamsData>>) -> Unit {
+) : (Either<JVErrorDomainModel, List<CustomCohortParamsData>?>) -> Unit {
     override fun invoke(
-        it: Either<JVErrorDomainModel, List<CustomCohortParamsData>>
+        it: Either<JVErrorDomainModel, List<CustomCohortParamsData>?>
     ) {
         // Failures are ignored. On success the returned list is not read; only the session's
         // stored "layoutCohort" value is applied.

@@ -12,12 +12,15 @@ class OverrideValuesUpdater(
         // the layout cohort.
         viewModel.updateV1CohortUseCase(
             UpdateV1CohortUseCase.Params(
-                isFromDeeplink = false,
-                fullUri = query,
-                isLoggedIn = viewModel.userPrefRepository.isUserLoggedIn()
+                result = null,
+                locationResult = null,
+                deviceResult = null,
+                isCohort = false,
+                queryParam = query,
+                isUserLoggedIn = viewModel.userPrefRepository.isUserLoggedIn() == true
             ),
             viewModel.viewModelScope,
-            callback = OverrideValuesResultHandler(viewModel)
+            onResult = OverrideValuesResultHandler(viewModel)
         )
     }
 }

@@ -7,5 +7,5 @@ internal class PostLogoutNavigationEffect(private val loggedOutProfileId: String
     /**
      * Goes to home with the back stack cleared and auto-selects the logged-out profile.
      */
-    override fun invoke(): ViewSideEffect = JVNavigationEffect.NavigateToDestinationWithClearStack("home", "home", autoProfile = true, profileId = loggedOutProfileId)
+    override fun invoke(): ViewSideEffect = JVNavigationEffect.NavigateToDestinationWithClearStack("home", "home", logOutProfileId = loggedOutProfileId)
 }

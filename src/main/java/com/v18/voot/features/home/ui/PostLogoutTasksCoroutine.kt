@@ -14,6 +14,7 @@ import com.v18.voot.common.utils.toAnalyticsGender
 import com.v18.voot.common.utils.toAnalyticsProfileType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 
 internal class PostLogoutTasksCoroutine(
     private val guestResponse: Either<JVErrorDomainModel, JVGuestTokenDomainModel>,
@@ -22,15 +23,15 @@ internal class PostLogoutTasksCoroutine(
     private val profilesResponse: Either<JVErrorDomainModel, GetAllProfilesDomainModel>,
     private val loggedOutProfileId: String,
     private val beingForcedLogOut: Boolean,
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+) {
+    suspend fun run() = coroutineScope {
         // The guest response must be a Success here; a Failure throws ClassCastException and
         // nothing below runs.
         val guestTokenDomainModel = (guestResponse as Either.Success).result
 
         val deviceRangeDomainModel = JVDeviceRangeDomainModel(
-            jvDeviceRange = guestTokenDomainModel.deviceRange.orEmpty(),
-            jvDeviceCategory = guestTokenDomainModel.deviceCategory.orEmpty(),
+            deviceRange = guestTokenDomainModel.deviceRange.orEmpty(),
+            deviceCategory = guestTokenDomainModel.deviceCategory.orEmpty(),
         )
 
         // Login state is read now, after logout, and passed to the cohort update.
@@ -38,44 +39,47 @@ internal class PostLogoutTasksCoroutine(
         // This call is given viewModelScope, not this coroutine's scope.
         viewModel.updateV1CohortUseCase(
             UpdateV1CohortUseCase.Params(
-                jvDeviceRange = deviceRangeDomainModel,
-                checkCustomCohortEligibility = true,
-                isLoggedIn = isLoggedIn,
+                result = null,
+                locationResult = null,
+                deviceResult = deviceRangeDomainModel,
+                isCohort = false,
+                queryParam = null,
+                isUserLoggedIn = isLoggedIn == true,
             ),
             viewModel.viewModelScope,
-            onSuccess = UpdateCohortResultCallback(viewModel),
+            onResult = UpdateLayoutCohortOnResult(viewModel),
         )
 
         // Both property updates run at once. If either throws, this scope is cancelled, so the
         // resets and onResult below never run.
-        val commonPropertiesJob = async(block = CommonPropertiesAsync(viewModel, guestResponse))
-        val superPropertiesJob = async(block = SuperPropertiesAsync(viewModel))
+        val commonPropertiesJob = async { UpdateCommonPropertiesTask(viewModel, guestResponse).run() }
+        val superPropertiesJob = async { RegisterSuperPropertiesTask(viewModel).run(this) }
         commonPropertiesJob.await()
         superPropertiesJob.await()
 
         // Clearing these flags marks the continue-watching and ads data as not yet fetched for the
         // next session.
-        viewModel.jvSessionUtils.continueWatchDataFetched = false
-        viewModel.jvSessionUtils.adsILikeDataFetched = false
+        viewModel.jvSessionUtils.isContinueWatchDataFetched = false
+        viewModel.jvSessionUtils.isAdsILikeDataFetched = false
         JVAppUtils.resetWatchListAssetStates()
-        viewModel.setEffect(ResetWatchListEffect)
+        viewModel.resetWatchListAssetStates()
         // onResult runs only after both property jobs have finished.
         onResult?.invoke()
         JVNavigationManager.setActiveMenuData(JVNavigationManager.ActiveMenuData("home", "undefined", "undefined"))
         // Posted after the home menu is set as the active menu.
-        viewModel.setEffect(PostLogoutProfileEffect(loggedOutProfileId, beingForcedLogOut, viewModel))
+        viewModel.setEffect(NavigateHomeWithClearStackAction(loggedOutProfileId, beingForcedLogOut, viewModel))
         // A Failure, a null list or no default profile leaves the analytics user properties
         // unchanged.
         if (profilesResponse is Either.Success) {
             profilesResponse.result.listOfProfilesData?.firstOrNull { it.isDefault }?.also {
                 DataAnalyticsWrapper.updateUserPropertiesOnLogout(
-                    nilRegisterId = it.userid,
-                    nilProfileId = it.profileId,
-                    nilProfileRestrictionLevel = it.contentRestrictionLevel,
-                    nilProfileType = it.toAnalyticsProfileType().name.lowercase(),
-                    isProfileDefault = it.isDefault,
+                    uId = it.userid,
+                    pId = it.profileId,
+                    contentRestrictionLevel = it.contentRestrictionLevel,
+                    profileType = it.toAnalyticsProfileType().name.lowercase(),
+                    isPrimaryProfile = it.isDefault,
                     gender = it.gender.toAnalyticsGender(),
-                    nilProfileName = it.name,
+                    profileName = it.name,
                 )
             }
         }

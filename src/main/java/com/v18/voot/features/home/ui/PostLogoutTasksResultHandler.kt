@@ -21,6 +21,8 @@ internal class PostLogoutTasksResultHandler(
     override fun invoke(profilesResponse: Either<JVErrorDomainModel, GetAllProfilesDomainModel>) {
         // Runs on Dispatchers.IO inside viewModelScope, so clearing the view model cancels the
         // work.
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = PostLogoutTasksCoroutine(guestResponse, viewModel, onResult, profilesResponse, loggedOutProfileId, beingForcedLogOut))
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            PostLogoutTasksCoroutine(guestResponse, viewModel, onResult, profilesResponse, loggedOutProfileId, beingForcedLogOut).run()
+        }
     }
 }

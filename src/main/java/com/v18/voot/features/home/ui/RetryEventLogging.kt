@@ -25,9 +25,8 @@ internal fun logRetryEvent(
             requestUrl,
             code,
             errorBody = errorBody,
-            isFullScreenErrorPage = true,
-            isfromJio = true,
-            isClientSideErrorType = isFatalError
+            validError = true,
+            isFatalError = isFatalError
         ),
         viewModel.viewModelScope
     )

@@ -11,6 +11,6 @@ internal class UpdateCommonPropertiesTask(
     suspend fun run() {
         // Precondition: guestResponse must be Either.Success, or this cast throws
         // ClassCastException.
-        model.updateCommonProperties(guestToken = (guestResponse as Either.Success).result)
+        model.updateCommonProperties(guestResponse = (guestResponse as Either.Success).result)
     }
 }
