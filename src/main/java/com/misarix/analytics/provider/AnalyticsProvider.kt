@@ -303,4 +303,11 @@ class AnalyticsProvider private constructor(
         keys().forEach { key -> opt(key)?.let { map[key] = it } }
         return map
     }
+
+    /**
+     * Keeps the device id as a common property ("deviceID"), so every event carries it.
+     */
+    fun setDeviceID(deviceId: String) {
+        trackCommonProperty("deviceID", deviceId)
+    }
 }

@@ -9,7 +9,7 @@ object UiSdkInjector {
     /**
      * Reads UiSdkManager only on first use, so later userAgent changes are ignored.
      */
-    private val _iLoaderInitializer: () -> ImageLoader = {
+    internal val _iLoaderInitializer: () -> ImageLoader = {
         // Pull from the public singleton; fail if the library hasn't been initialized.
         val appContext = UiSdkManager.application
             ?: throw IllegalStateException("Library not initialized. Please use UiSdkManager.init() in Application.onCreate()")
@@ -28,7 +28,7 @@ object UiSdkInjector {
      * The synchronized lazy builds one shared loader on the first getImageLoader(). If the
      * initializer throws, the next call retries.
      */
-    private var _lazyImageLoader: Lazy<ImageLoader> = lazy(_iLoaderInitializer)
+    internal var _lazyImageLoader: Lazy<ImageLoader> = lazy(_iLoaderInitializer)
 
     fun getImageLoader(): ImageLoader{
         return _lazyImageLoader.value

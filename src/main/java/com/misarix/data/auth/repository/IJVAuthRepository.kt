@@ -452,4 +452,9 @@ interface IJVAuthRepository {
         code: String
     ): Either<JCErrorDomainModel<Unit>, ActivateLoginDomainModel>
 
+    /**
+     * Fetches again the profile list last fetched by getAllProfiles, with the stored access
+     * token, so the saved profiles follow the current session; does nothing before any fetch.
+     */
+    suspend fun syncProfiles()
 }

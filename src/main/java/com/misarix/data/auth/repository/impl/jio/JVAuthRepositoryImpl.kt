@@ -361,12 +361,14 @@ class JVAuthRepositoryImpl(
         restMethod: RestMethod,
         relativePath: String,
         accessToken: String
-    ): Either<JVErrorDomainModel, GetAllProfilesDomainModel> =
-        jvAuthRemoteDataSource.getAllProfiles(restMethod, relativePath, accessToken).toEither { response ->
+    ): Either<JVErrorDomainModel, GetAllProfilesDomainModel> {
+        profilesRelativePath = relativePath
+        return jvAuthRemoteDataSource.getAllProfiles(restMethod, relativePath, accessToken).toEither { response ->
             val profiles = response.listOfProfiles.orEmpty().map { it.toProfileDataDomainModel() }
             replaceSavedProfiles(profiles)
             GetAllProfilesDomainModel(code = response.code, listOfProfilesData = profiles.map { it.withSavedState() })
         }
+    }
 
     override suspend fun updateProfile(
         restMethod: RestMethod,
@@ -853,4 +855,13 @@ class JVAuthRepositoryImpl(
             parentalControlsEnabled = false,
             isCheckedOut = isCheckedOut
         )
+
+    // The relative path of the last profile list fetched; syncProfiles fetches it again.
+    @Volatile
+    private var profilesRelativePath: String? = null
+
+    override suspend fun syncProfiles() {
+        val relativePath = profilesRelativePath ?: return
+        getAllProfiles(RestMethod.GET, relativePath, userPrefRepository.getAccessToken().orEmpty())
+    }
 }
