@@ -63,7 +63,7 @@ class DiveInfoScreenUseCase(private val context: Context) : JVUseCase<DiveInfoSc
         // With no paths configuration available, an empty image base is used, so building the tray
         // does not depend on remote config.
         val pathConfig = JVFeatureRequestHelper.PathsConfiguration.invoke()
-        val imageBase = pathConfig?.imageBase ?: ImageUtils.emptyImageBase
+        val imageBase = pathConfig?.imageBase ?: ImageUtils.getEmptyImageBase()
         // The scale key depends on both screen density and tablet detection, so the same asset can
         // resolve to different image variants on different devices.
         val imageScaleKey = ImageUtils.getImageScaleKey(context.resources.displayMetrics.density, DeviceProperties.isTablet(context))
