@@ -102,6 +102,13 @@ import com.v18.voot.common.di.CommonModule_ProvideSubscriptionStatusUseCaseFacto
 import com.v18.voot.common.di.CommonModule_ProvideThumbnailPreviewUseCaseFactory;
 import com.v18.voot.common.di.CommonModule_ProvideViewAllUseCaseFactory;
 import com.v18.voot.common.di.CoreModule;
+import com.v18.voot.common.di.CoreModule_ProvideScoreUpdateDataSourceFactory;
+import com.v18.voot.common.di.CoreModule_ProvideScoreUpdateNotificationServiceFactory;
+import com.v18.voot.common.scoreupdate.ScorePollingService_Factory;
+import com.v18.voot.common.scoreupdate.ScoreUpdateNotificationService;
+import com.v18.voot.common.scoreupdate.ScoreUpdateNotificationService_MembersInjector;
+import com.misarix.data.scoreupdate.datasource.ScoreUpdateDataSource;
+import com.misarix.data.scoreupdate.repository.ScoreUpdateRepository;
 import com.v18.voot.common.di.CoreModule_ProvideAppPrefRepositoryFactory;
 import com.v18.voot.common.di.CoreModule_ProvideAppPreferencesDataStoreFactory;
 import com.v18.voot.common.di.CoreModule_ProvideBase64EncoderFactory;
@@ -1398,6 +1405,22 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       injectJVFcmMessageListenerService2(jVFcmMessageListenerService);
     }
 
+    @Override
+    public void injectScoreUpdateNotificationService(
+        ScoreUpdateNotificationService scoreUpdateNotificationService) {
+      injectScoreUpdateNotificationService2(scoreUpdateNotificationService);
+    }
+
+    @CanIgnoreReturnValue
+    private ScoreUpdateNotificationService injectScoreUpdateNotificationService2(
+        ScoreUpdateNotificationService instance) {
+      ScoreUpdateNotificationService_MembersInjector.injectRepository(instance, singletonCImpl.provideScoreUpdateNotificationServiceProvider.get());
+      ScoreUpdateNotificationService_MembersInjector.injectCombinedPoller(instance, singletonCImpl.provideCombinePollerProvider.get());
+      ScoreUpdateNotificationService_MembersInjector.injectScorePollingService(instance, ScorePollingService_Factory.newInstance(singletonCImpl.provideScoreUpdateNotificationServiceProvider.get()));
+      ScoreUpdateNotificationService_MembersInjector.injectAnalytics(instance, singletonCImpl.commonAppEventsUsecase());
+      return instance;
+    }
+
     @CanIgnoreReturnValue
     private JVFcmMessageListenerService injectJVFcmMessageListenerService2(
         JVFcmMessageListenerService instance) {
@@ -1786,6 +1809,10 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private Provider<UriHandler> provideUriHandlerProvider;
 
+    private Provider<ScoreUpdateDataSource> provideScoreUpdateDataSourceProvider;
+
+    private Provider<ScoreUpdateRepository> provideScoreUpdateNotificationServiceProvider;
+
 
 
 
@@ -1964,6 +1991,8 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.provideLicenseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LicenseRepository>(singletonCImpl, 139));
       this.provideReadLicenseUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ReadLicenseUseCase>(singletonCImpl, 140));
       this.provideUriHandlerProvider = DoubleCheck.provider(new SwitchingProvider<UriHandler>(singletonCImpl, 141));
+      this.provideScoreUpdateDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ScoreUpdateDataSource>(singletonCImpl, 142));
+      this.provideScoreUpdateNotificationServiceProvider = DoubleCheck.provider(new SwitchingProvider<ScoreUpdateRepository>(singletonCImpl, 143));
     }
 
     @Override
@@ -2879,8 +2908,14 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 141: // UriHandler
           return (T) ArVrModule_ProvideUriHandlerFactory.provideUriHandler(singletonCImpl.provideContextProvider.get());
 
+          case 142: // ScoreUpdateDataSource
+          return (T) CoreModule_ProvideScoreUpdateDataSourceFactory.provideScoreUpdateDataSource();
+
+          case 143: // ScoreUpdateRepository
+          return (T) CoreModule_ProvideScoreUpdateNotificationServiceFactory.provideScoreUpdateNotificationService(singletonCImpl.provideScoreUpdateDataSourceProvider.get());
+
           // This is reached only if initialize hands out an id with no case above. The ids in use
-          // run from 0 to 141.
+          // run from 0 to 143.
           default: throw new AssertionError(id);
         }
       }

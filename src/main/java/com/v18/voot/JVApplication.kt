@@ -3,6 +3,8 @@ package com.v18.voot
 import android.content.pm.ApplicationInfo
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
+import com.lorlania.core.CoreApplication
+import com.misarix.ads.common.ApplicationContextProvider
 import com.misarix.data.local.preferences.AppPreferenceRepository
 import com.v18.voot.clevertap.JCCleverTap
 import com.v18.voot.common.domain.usecase.JVSessionUtils
@@ -48,6 +50,11 @@ class JVApplication : Hilt_JVApplication(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         Timber.tag("AppStartup").d("JVApplication::onCreate - init")
+        // The ads SDK reads its context from ApplicationContextProvider, and the watch-party core
+        // library keeps its modules in CoreApplication's companion; this application is the host
+        // of both.
+        ApplicationContextProvider.init(this)
+        CoreApplication().recreateModules(this)
         debugger.init(this)
         StartUpInitializer.initializeStartUpSdks(this)
         jvSession.createNewSession()
