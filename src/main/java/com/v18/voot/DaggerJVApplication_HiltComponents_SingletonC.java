@@ -374,6 +374,7 @@ import com.v18.voot.common.perf.VideoPlayerLoadTrace;
 import com.v18.voot.common.subscriptionmanager.SubscriptionsManager;
 import com.v18.voot.common.utils.DispatcherProvider_Factory;
 import com.v18.voot.controlpanel.di.ControlPanelModule_ProvideControlPanelPrefRepositoryFactory;
+import com.v18.voot.controlpanel.ui.ControlPanelActivity;
 import com.v18.voot.controlpanel.di.ControlPanelModule_ProvideControlPanelPreferencesDataStoreFactory;
 import com.v18.voot.controlpanel.local.preferences.ControlPanelPreferenceRepository;
 import com.v18.voot.di.AppModule_ProvideEntitlementUseCaseFactory;
@@ -976,6 +977,11 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
 
 
+    }
+
+    @Override
+    public void injectControlPanelActivity(ControlPanelActivity controlPanelActivity) {
+      // The control panel activity has no injected fields.
     }
 
     @Override
