@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import com.gardarix.uisdk.utils.NavigationUtils
-import com.v18.voot.home.ui.list.observeAsState
+import com.v18.voot.common.utils.observeAsState
 
 @Composable
 fun BottomBarVisibility(isFromMenu: Boolean = false) {
