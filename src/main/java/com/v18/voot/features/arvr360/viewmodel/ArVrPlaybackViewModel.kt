@@ -151,11 +151,13 @@ class ArVrPlaybackViewModel @Inject constructor(
         viewModelScope.launch {
             playerState.collectLatest { state ->
                 Timber.tag(TAG).d("playerState: $state")
+                handlePlayerState(state)
             }
         }
         viewModelScope.launch {
             playState.collectLatest { state ->
                 Timber.tag(TAG).d("playState: $state")
+                handlePlayState(state)
             }
         }
     }
@@ -262,7 +264,7 @@ class ArVrPlaybackViewModel @Inject constructor(
     /**
      * 0 when the player has not reported timing info yet.
      */
-    private fun getCurrentSeekTimeInMs(): Long {
+    internal fun getCurrentSeekTimeInMs(): Long {
         return playerState.value.contentTimingInfo?.currentPositionInMilliseconds ?: 0L
     }
 

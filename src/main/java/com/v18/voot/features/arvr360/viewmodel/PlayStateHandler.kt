@@ -8,10 +8,10 @@ internal fun ArVrPlaybackViewModel.handlePlayState(state: PlayState) {
     // Mux events fire only when isMuxEnabled and analytics is non-null; states other than these
     // four are ignored.
     when (state) {
-        PlayState.Initialising -> if (isMuxEnabled) analytics?.onPlay(currentSeekTimeInMs)
-        PlayState.Playing -> if (isMuxEnabled) analytics?.onPlaybackStart(currentSeekTimeInMs)
-        PlayState.Paused -> if (isMuxEnabled) analytics?.onPause(currentSeekTimeInMs)
-        PlayState.Stopped -> if (isMuxEnabled) analytics?.onStop(currentSeekTimeInMs)
+        PlayState.Initialising -> if (isMuxEnabled) analytics?.onPlay(getCurrentSeekTimeInMs())
+        PlayState.Playing -> if (isMuxEnabled) analytics?.onPlaybackStart(getCurrentSeekTimeInMs())
+        PlayState.Paused -> if (isMuxEnabled) analytics?.onPause(getCurrentSeekTimeInMs())
+        PlayState.Stopped -> if (isMuxEnabled) analytics?.onStop(getCurrentSeekTimeInMs())
         else -> {}
     }
 }
