@@ -1,6 +1,6 @@
 package com.v18.voot.common.utils
 
-val String.Companion.Zero: String
+val String.Companion.zero: String
     get() = "0"
 
 val String.Companion.atMarkNotation: String
