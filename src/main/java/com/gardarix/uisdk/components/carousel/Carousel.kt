@@ -78,8 +78,8 @@ fun JVCarousel(
                 items(10) {
                     JVConstraintCard(
                         cardState = JVCardState.Loading,
-                        config = jvConstraintCardConfig,
-                        shimmerConfig = shimmerConfig.copy(showShimmer = true)
+                        jvConstraintCardConfig = jvConstraintCardConfig,
+                        shimmerConfig = shimmerConfig.copy(visible = true)
                     )
                 }
             }
@@ -130,10 +130,10 @@ fun JVCarousel(
                         val cardData = content[iPage]
                         JVConstraintCard(
                             cardState = JVCardState.Success(cardData),
-                            config = jvConstraintCardConfig,
-                            contentDesc = cardData.cardContentDescription,
+                            jvConstraintCardConfig = jvConstraintCardConfig,
+                            contentDescription = cardData.cardContentDescription,
                             clickLabel = cardData.cardClickLabel,
-                            clickEvent = {
+                            onClick = {
                                 trayEvent(TrayEvent.TrayItemClicked(cardData, page))
                             }
                         )
@@ -154,13 +154,13 @@ fun JVCarousel(
                                 .copy(alpha = LocalContentAlpha.current)
                                 .copy(alpha = ContentAlpha.disabled)
                         JVCustomPagerIndicator(
-                            state = pageState,
+                            pagerState = pageState,
                             pageCount = actualPageSize,
                             modifier = indicatorArrangedModifier,
-                            pageMapper = iPage,
-                            config = indicatorConfig,
+                            pageIndexMapping = iPage,
+                            indicatorConfig = indicatorConfig,
                             activeColor = activeColorLocal,
-                            inactiveColor = inActiveColorLocal,
+                            inActiveColor = inActiveColorLocal,
                         )
                     }
                     val underDragging = remember { mutableStateOf(false) }
