@@ -39,11 +39,11 @@ internal class TrayEventHandler(
                         ClickedSearchResultEffect(
                             asset,
                             ClickedSearchResultEvent.TrayProperties(
-                                trayId = tray.id,
+                                trayID = tray.id,
                                 trayName = tray.title,
-                                trayIndex = tray.trayPosition,
+                                trayNumber = tray.trayPosition,
                                 genre = if (asset.genres?.isNotEmpty() == true) asset.genres?.get(0).toString() else "",
-                                assetPosition = event.index,
+                                positionInTray = event.index,
                             ),
                         ),
                     )
@@ -51,18 +51,18 @@ internal class TrayEventHandler(
                     // first entry's string form, or "" when the list is null or empty. The
                     // nullable cast skips both steps when originalObject is null and throws if it
                     // holds another type. Navigation is left to AssetClickAction, which is passed
-                    // as the custom side effect.
+                    // as the default click callback.
                     viewModel.emitEvent(
                         SearchMVI.SearchEvent.SearchAssetItemClicked(
                             context = context,
-                            assetItem = asset,
-                            viewEvent =
+                            assetDetails = asset,
+                            analyticsInfo =
                                 NavigationMVI.AssetClickedViewEvent.AnalyticsInfo(
-                                    sourceScreenName = "SearchScreen",
+                                    currentPageName = "SearchScreen",
                                     trayId = tray.id,
-                                    trayTitle = tray.title,
+                                    trayName = tray.title,
                                 ),
-                            customAssetViewSideEffect =
+                            defaultClickCallback =
                                 AssetClickAction(
                                     asset = asset,
                                     viewModel = viewModel,

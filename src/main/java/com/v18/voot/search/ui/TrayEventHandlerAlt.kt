@@ -36,11 +36,11 @@ internal class TrayEventHandlerAlt(
                         ClickedSearchResultEffectAlt(
                             asset,
                             ClickedSearchResultEvent.TrayProperties(
-                                trayId = tray.id,
+                                trayID = tray.id,
                                 trayName = tray.title,
-                                trayIndex = tray.trayPosition,
+                                trayNumber = tray.trayPosition,
                                 genre = if (asset.genres?.isNotEmpty() == true) asset.genres?.get(0).toString() else "",
-                                assetPosition = event.index
+                                positionInTray = event.index
                             )
                         )
                     )
