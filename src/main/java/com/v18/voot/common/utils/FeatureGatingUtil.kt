@@ -335,7 +335,7 @@ object FeatureGatingUtil {
     fun getWebviewWhitelistedDomains(): List<String> = JVFeatureRequestHelper.LDListVariant("webview_whitelisted_domains")()?.map { it.toString() } ?: emptyList()
     val guestEntitlementEnabled: Boolean
         get() = JVFeatureRequestHelper.LDBooleanVariant("guest_entitlement_enabled")() ?: false
-    fun isAnalyticsEnabledForInteractivity(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_analytics_enabled_for_interactivity")() ?: false
+    fun isAnalyticsEnabledForInteractivity(): List<String> = JVFeatureRequestHelper.LDListVariant("is_analytics_enabled_for_interactivity")()?.map { it.toString() } ?: emptyList()
     val isBrandedFeatureTrayEnabled: Boolean
         get() = JVFeatureRequestHelper.LDBooleanVariant("is_branded_feature_tray_enabled")() ?: false
     fun isCarouselV2Line3SponsorshipEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_carousel_v2_line3_sponsorship_enabled")() ?: false
@@ -345,6 +345,18 @@ object FeatureGatingUtil {
     fun isNewV1AuthServiceEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_new_v1_auth_service_enabled")() ?: false
     fun isScoreCardAdsEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_score_card_ads_enabled")() ?: false
     fun isScoreCardKeyMomentsEnabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_score_card_key_moments_enabled")() ?: false
+    /** x-api-key header the score card, team-info and squad requests send. */
+    val scoreCardApiKey: String
+        get() = JVFeatureRequestHelper.LDStringVariant("score_card_api_key")() ?: ""
+    /** Team-info URL of a match; "{matchId}" stands for the score card's match code. */
+    val scoreCardTeamInfoUrl: String
+        get() = JVFeatureRequestHelper.LDStringVariant("score_card_team_info_url")() ?: ""
+    /** Squad URL of one team; "{seriesId}" and "{teamId}" stand for the series and the team. */
+    val scoreCardSquadUrl: String
+        get() = JVFeatureRequestHelper.LDStringVariant("score_card_squad_url")() ?: ""
+    /** Seconds between two score card refreshes while its tab is shown. */
+    val scoreCardPollingIntervalInSec: Long
+        get() = JVFeatureRequestHelper.LDLongVariant("score_card_polling_interval_in_sec")() ?: 30
     fun isShimmerV2Enabled(): Boolean = JVFeatureRequestHelper.LDBooleanVariant("is_shimmer_v2_enabled")() ?: false
     val isShotsChipsFeatureEnabled: Boolean
         get() = JVFeatureRequestHelper.LDBooleanVariant("is_shots_chips_feature_enabled")() ?: false
