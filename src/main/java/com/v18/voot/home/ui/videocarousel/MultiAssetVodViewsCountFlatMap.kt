@@ -24,10 +24,9 @@ class MultiAssetVodViewsCountFlatMap(
                 )
             )
         } else {
-            viewModel.multiAssetViewsCountRepository.fetchMultiAssetViewsCount(
+            viewModel.multiAssetViewsCountRepository.getMultiAssetViewsCount(
                 url,
-                assetIds,
-                true
+                assetIds
             )
         }
         // emitAll suspends until the chosen flow completes or collection is cancelled.

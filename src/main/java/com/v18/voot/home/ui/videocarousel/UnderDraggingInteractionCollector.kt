@@ -15,14 +15,14 @@ class UnderDraggingInteractionCollector(private val underDraggingState: MutableS
         when (value) {
             is PressInteraction.Press,
             is DragInteraction.Start -> {
-                setUnderDragging(underDraggingState, true)
+                underDraggingState.value = true
             }
 
             is PressInteraction.Release,
             is PressInteraction.Cancel,
             is DragInteraction.Stop,
             is DragInteraction.Cancel -> {
-                setUnderDragging(underDraggingState, false)
+                underDraggingState.value = false
             }
         }
     }

@@ -29,13 +29,13 @@ internal suspend fun runVideoPreview(
     // If the user paged away meanwhile, nothing is reset or scrolled.
     if (currentPosition == currentVisiblePage.value) {
         // Only a running preview sends the closed event and resets the player.
-        if (viewModel.playerManager.isCarouselPreviewRunning) {
+        if (viewModel.playerManager.isCarouselPreviewRunning()) {
             viewModel.sendClosedVideoPlayerEvent(currentVisiblePageItem.value!!)
-            viewModel.playerManager.isCarouselPreviewRunning = false
+            viewModel.playerManager.setCarouselPreviewRunning(false)
             viewModel.playerManager.reset("reset from Live Carousel")
         }
         videoPreviewEnabled.value = false
-        viewModel.playerManager.isCarouselPreviewRunning = false
+        viewModel.playerManager.setCarouselPreviewRunning(false)
         isPlayerReadyToPlay.value = false
         // Flags return to first-play values.
         isFirstPlay.value = true
