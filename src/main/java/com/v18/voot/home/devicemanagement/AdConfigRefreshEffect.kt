@@ -2,7 +2,6 @@ package com.v18.voot.home.devicemanagement
 
 import com.v18.voot.common.effects.JcAdEffect
 import com.v18.voot.core.interaction.ViewSideEffect
-import kotlin.jvm.functions.Function0
 
 /**
  * Supplies the shared AdConfigRefresh object as a side effect, with no arguments.

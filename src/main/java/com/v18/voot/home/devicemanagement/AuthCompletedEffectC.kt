@@ -3,7 +3,6 @@ package com.v18.voot.home.devicemanagement
 import com.v18.voot.common.effects.JVLoginActionEffect
 import com.v18.voot.core.interaction.ViewSideEffect
 import kotlin.Pair
-import kotlin.jvm.functions.Function0
 
 /**
  * Forwards the age/gender Pair unchanged, keeping its order.

@@ -2,7 +2,6 @@ package com.v18.voot.home.devicemanagement
 
 import com.v18.voot.common.effects.JVNavigationEffect
 import com.v18.voot.core.interaction.ViewSideEffect
-import kotlin.jvm.functions.Function0
 
 internal object BackPressedCtaEffect : Function0<ViewSideEffect> {
     override fun invoke(): ViewSideEffect {

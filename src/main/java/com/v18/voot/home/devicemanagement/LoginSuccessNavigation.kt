@@ -2,7 +2,6 @@ package com.v18.voot.home.devicemanagement
 
 import com.misarix.data.auth.domain.jio.ProfileDataDomainModel
 import com.misarix.feature.gating.JVFeatureRequestHelper
-import kotlin.jvm.functions.Function2
 
 /**
  * Runs after a successful login: queues the ad effects, clears loading, then routes the user.

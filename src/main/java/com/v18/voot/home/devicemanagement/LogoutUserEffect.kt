@@ -2,7 +2,6 @@ package com.v18.voot.home.devicemanagement
 
 import com.v18.voot.account.login.interactions.JVLoginMVI
 import com.v18.voot.core.interaction.ViewSideEffect
-import kotlin.jvm.functions.Function0
 
 internal object LogoutUserEffect : Function0<ViewSideEffect> {
     override fun invoke(): ViewSideEffect {

@@ -2,7 +2,6 @@ package com.v18.voot.home.devicemanagement
 
 import com.v18.voot.common.effects.JVPlayerEffect
 import com.v18.voot.core.interaction.ViewSideEffect
-import kotlin.jvm.functions.Function0
 
 internal object ReloadAdsILikeEffect : Function0<ViewSideEffect> {
     override fun invoke(): ViewSideEffect {

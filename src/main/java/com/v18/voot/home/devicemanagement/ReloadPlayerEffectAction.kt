@@ -1,6 +1,5 @@
 package com.v18.voot.home.devicemanagement
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Queues the ReloadAdsILike player effect on the given view model.

@@ -1,7 +1,6 @@
 package com.v18.voot.home.devicemanagement
 
 import com.v18.voot.common.effects.JVNavigationManager
-import kotlin.jvm.functions.Function0
 
 /**
  * Points the active menu at "home" and passes the literal "undefined" for the other two fields, so

@@ -4,7 +4,6 @@ import com.gardarix.uisdk.utils.empty
 import com.v18.voot.common.ui.SnackBarType
 import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.home.ui.interactions.JVHomeMVI
-import kotlin.jvm.functions.Function0
 
 internal class ShowSnackBarEffect(
     private val message: String,

@@ -8,6 +8,6 @@ class ScreenTypeDisposable(private val interactivityViewModel: InteractivityView
      * Clears the screen type to null when the effect leaves composition.
      */
     override fun dispose() {
-        interactivityViewModel.setScreenType(null)
+        interactivityViewModel.screenType = null
     }
 }

@@ -13,5 +13,5 @@ internal suspend fun scrollToTabAndSendEvent(
     // Suspends until the scroll animation ends, so the click event is sent only after the page
     // settles; if the coroutine is cancelled, no event is sent.
     pagerState.animateScrollToPage(index)
-    viewModel.sendFSRTABClickedEvent(tab.title, assetId)
+    viewModel.sendFSRTABClickedEvent(tab.title, assetId, "menuPage")
 }
