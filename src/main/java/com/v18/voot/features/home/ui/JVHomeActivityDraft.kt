@@ -7,20 +7,14 @@ package com.v18.voot.features.home.ui
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.v18.voot.features.onboard.viewmodel.JVSplashViewModel
 import com.v18.voot.home.shots.ui.ShotsViewModel
-import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel
-import com.v18.voot.playback.viewmodel.PlaybackViewModel
 import androidx.activity.viewModels
 
 class JVHomeActivity {
 
-    val homeViewModel: JVHomeViewModel by viewModels()
-    val playBackViewModel: PlaybackViewModel by viewModels()
     val playBackDetailsViewModel: PlaybackDetailsViewModel by viewModels()
     val splashViewModel: JVSplashViewModel by viewModels()
     val shotsViewModel: ShotsViewModel by viewModels()
-
-    var mainFeed: VideoItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash stays up until the splash view model has loaded the start-up config.

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.DisplayMetrics
 import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.core.content.ContextCompat
@@ -30,17 +31,20 @@ import com.v18.voot.common.perf.VideoPlayerLoadTrace
 import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
 import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.downloads.data.JVDownloadManagerImpl
+import com.v18.voot.features.home.interactions.JVHomeMVI
 import com.v18.voot.features.nativedisplay.CTNativeDisplayController
 import com.v18.voot.home.ui.list.SnackBarData
 import com.v18.voot.playback.cast.JVCastManager
 import com.v18.voot.playback.cast.JVJioCastManager
+import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.player.JVPlayerManager
+import com.v18.voot.playback.viewmodel.PlaybackViewModel
 import com.v18.voot.utils.TrimMemoryHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// The launcher activity. Members whose types other parts still bring in (the home, playback, splash
+// The launcher activity. Members whose types other parts still bring in (the playback details, splash
 // and shots view models, the splash condition) are listed in JVHomeActivityDraft.kt and join this
 // class as those classes land.
 @AndroidEntryPoint
@@ -95,6 +99,10 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     val TAG = "JVHomeActivity"
 
     // View models through the Hilt factory of Hilt_JVHomeActivity.
+    val homeViewModel: JVHomeViewModel by viewModels()
+    val playBackViewModel: PlaybackViewModel by viewModels()
+
+    var mainFeed: VideoItem? = null
 
     lateinit var skinView: JVPlayerSkinView
     var cleverTapInstance: JCCleverTap? = null
@@ -209,9 +217,9 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     override fun onPushPermissionResponse(accepted: Boolean) {
     }
 
-    // Each unit goes to homeViewModel as JVHomeEvent.CTNativeDisplayReceived once that view model
-    // joins this class (JVHomeActivityDraft.kt).
+    // Each unit goes to homeViewModel as JVHomeEvent.CTNativeDisplayReceived.
     override fun onDisplayUnitsLoaded(units: ArrayList<CleverTapDisplayUnit>?) {
+        units?.forEach { homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.CTNativeDisplayReceived(it)) }
     }
 
     fun handleDeeplink(intent: Intent?, deeplink: String? = null, tabData: Uri? = null, isFromLaunch: Boolean = false) {
