@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.clevertap.android.sdk.PushPermissionResponseListener
 import com.clevertap.android.sdk.displayunits.DisplayUnitListener
 import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnit
@@ -33,20 +34,21 @@ import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.downloads.data.JVDownloadManagerImpl
 import com.v18.voot.features.home.interactions.JVHomeMVI
 import com.v18.voot.features.nativedisplay.CTNativeDisplayController
+import com.v18.voot.features.onboard.viewmodel.JVSplashViewModel
+import com.v18.voot.home.shots.ui.ShotsViewModel
 import com.v18.voot.home.ui.list.SnackBarData
 import com.v18.voot.playback.cast.JVCastManager
 import com.v18.voot.playback.cast.JVJioCastManager
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.player.JVPlayerManager
+import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 import com.v18.voot.utils.TrimMemoryHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// The launcher activity. Members whose types other parts still bring in (the playback details, splash
-// and shots view models, the splash condition) are listed in JVHomeActivityDraft.kt and join this
-// class as those classes land.
+// The launcher activity.
 @AndroidEntryPoint
 class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, DisplayUnitListener {
 
@@ -101,6 +103,9 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     // View models through the Hilt factory of Hilt_JVHomeActivity.
     val homeViewModel: JVHomeViewModel by viewModels()
     val playBackViewModel: PlaybackViewModel by viewModels()
+    val playBackDetailsViewModel: PlaybackDetailsViewModel by viewModels()
+    val splashViewModel: JVSplashViewModel by viewModels()
+    val shotsViewModel: ShotsViewModel by viewModels()
 
     var mainFeed: VideoItem? = null
 
@@ -183,6 +188,8 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         get() = resources.displayMetrics
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The splash stays up until the splash view model has loaded the start-up config.
+        installSplashScreen().setKeepOnScreenCondition(JVHomeActivityLambda19(this))
         super.onCreate(savedInstanceState)
         cleverTapInstance = cleverTap
         cleverTap.setDisplayUnitListener(this)
