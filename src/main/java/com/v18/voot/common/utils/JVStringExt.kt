@@ -1,6 +1,6 @@
 package com.v18.voot.common.utils
 
-val String.Companion.zero: String
+val String.Companion.Zero: String
     get() = "0"
 
 val String.Companion.atMarkNotation: String
