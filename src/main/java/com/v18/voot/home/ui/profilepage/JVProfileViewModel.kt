@@ -635,10 +635,12 @@ class JVProfileViewModel @Inject constructor(
             }
             // Rating levels are set even when no checked-out profile exists; navigation is only
             // done for an existing one.
-            _uiState.value = uiState.value.copy(
-                contentRestrictionLevels = contentRestrictionLevel?.contentAgeRatingsList
-                    ?: emptyList()
-            )
+            _uiState.update {
+                it.copy(
+                    contentRestrictionLevels = contentRestrictionLevel?.contentAgeRatingsList
+                        ?: emptyList()
+                )
+            }
         }
     }
 
