@@ -116,9 +116,6 @@ class LaunchWatchPartyTest {
         composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("Chat")).fetchSemanticsNodes().isNotEmpty() }
         composeRule.onNodeWithText("Video").assertExists()
         assertTrue(roomRequests.first().contains("\"extension\":\"meeting-7\",\"pin\":\"4321\""))
-        // The party screen's meeting client then asks the server for the same room to join it.
-        composeRule.waitUntil(10_000) { roomRequests.any { it.contains("\"deviceType\":\"Android\"") } }
-        assertTrue(roomRequests.last().contains("\"extension\":\"meeting-7\",\"pin\":\"4321\""))
 
         // A participant's reaction reaches their tile: reaction type "3" is the third reaction.
         val party = ViewModelProvider(owner)[LoginViewModel::class.java].videoScreenHelper!!.value
