@@ -4,6 +4,77 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Context;
+import android.content.SharedPreferences;
+import androidx.security.crypto.MasterKey;
+import com.v18.voot.common.ui.scorecard.JVScoreCardViewModel;
+import com.v18.voot.common.ui.scorecard.JVScoreCardViewModel_Factory;
+import com.v18.voot.common.ui.scorecard.JVScoreCardViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.common.di.CommonModule_ProvideScoreCardDataSourceFactory;
+import com.v18.voot.common.di.CommonModule_ProvideScoreCardRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideScoreCardUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideSquadUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideTeamInfoUseCaseFactory;
+import com.misarix.data.scorecard.repository.ScoreCardRepository;
+import com.v18.voot.common.domain.usecase.scorecard.ScoreCardUseCase;
+import com.v18.voot.common.domain.usecase.scorecard.SquadUseCase;
+import com.v18.voot.common.domain.usecase.scorecard.TeamInfoUseCase;
+import com.v18.voot.common.domain.usecase.interactivity.InteractivityTokenUseCase;
+import com.v18.voot.common.domain.usecase.interactivity.InteractivityTokenUseCase_Factory;
+import com.v18.voot.common.interactivity.SaveInteractivityEventsUseCase;
+import com.v18.voot.playback.di.PlayerModule_ProvideSaveInteractivityEventsUseCaseFactory;
+import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel_MembersInjector;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import org.galsavik.sdk.chat.SDKChatViewModel;
+import org.galsavik.sdk.chat.SDKChatViewModel_Factory;
+import org.galsavik.sdk.chat.SDKChatViewModel_HiltModules_KeyModule_ProvideFactory;
+import org.galsavik.sdk.di.JCHostSelectionInterceptor;
+import org.galsavik.sdk.di.JCInterceptorModule;
+import org.galsavik.sdk.di.JCInterceptorModule_ProvideHeaderInterceptorFactory;
+import org.galsavik.sdk.di.JCInterceptorModule_ProvidesHttpLoggingInterceptorFactory;
+import org.galsavik.sdk.di.JCNetworkModule;
+import org.galsavik.sdk.di.JCNetworkModule_ProvideGsonConverterFactoryFactory;
+import org.galsavik.sdk.di.JCNetworkModule_ProvideHostSelectionInterceptorFactory;
+import org.galsavik.sdk.di.JCNetworkModule_ProvideInternetHelperFactory;
+import org.galsavik.sdk.di.JCNetworkModule_ProvideNetWorkServiceFactory;
+import org.galsavik.sdk.di.JCNetworkModule_ProvideNetworkCallFactory;
+import org.galsavik.sdk.di.JCNetworkModule_ProvideOkHttpFactory;
+import org.galsavik.sdk.di.JCNetworkModule_ProvideRetrofitFactory;
+import org.galsavik.sdk.di.JCNetworkModule_ProvideTenorGifServiceFactory;
+import org.galsavik.sdk.di.JCNetworkModule_ProvideTenorOkHttpClientFactory;
+import org.galsavik.sdk.di.JCNetworkModule_ProvideTenorRetrofitFactory;
+import org.galsavik.sdk.di.LogModule;
+import org.galsavik.sdk.di.LogModule_ProvideLogApiFactory;
+import org.galsavik.sdk.di.LogModule_ProvideLogDataSourceFactory;
+import org.galsavik.sdk.di.PreferenceModule;
+import org.galsavik.sdk.di.PreferenceModule_ProvideMasterKeyFactory;
+import org.galsavik.sdk.di.PreferenceModule_ProvidePreferenceHelperFactory;
+import org.galsavik.sdk.di.PreferenceModule_ProvideSharedPreferencesFactory;
+import org.galsavik.sdk.di.RepositoryModule;
+import org.galsavik.sdk.di.RepositoryModule_ProvideParticipantRepositoryFactory;
+import org.galsavik.sdk.login.LoginViewModel;
+import org.galsavik.sdk.login.LoginViewModel_Factory;
+import org.galsavik.sdk.login.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
+import org.galsavik.sdk.logs.data.api.JCLogApiService;
+import org.galsavik.sdk.logs.data.source.JCLogRepository;
+import org.galsavik.sdk.mediaEngineScreen.repository.ParticipantRepository;
+import org.galsavik.sdk.mediaEngineScreen.viewModel.MediaEngineViewModel;
+import org.galsavik.sdk.mediaEngineScreen.viewModel.MediaEngineViewModel_Factory;
+import org.galsavik.sdk.mediaEngineScreen.viewModel.MediaEngineViewModel_HiltModules_KeyModule_ProvideFactory;
+import org.galsavik.sdk.mediaEngineScreen.viewModel.ParticipantsViewModel;
+import org.galsavik.sdk.mediaEngineScreen.viewModel.ParticipantsViewModel_Factory;
+import org.galsavik.sdk.mediaEngineScreen.viewModel.ParticipantsViewModel_HiltModules_KeyModule_ProvideFactory;
+import org.galsavik.sdk.network.InternetHelper;
+import org.galsavik.sdk.network.InternetHelper_Factory;
+import org.galsavik.sdk.network.JCNetworkCall;
+import org.galsavik.sdk.network.JCNetworkService;
+import org.galsavik.sdk.network.TenorGifService;
+import org.galsavik.sdk.telephony.event.NativeCallSharedEvent_Factory;
+import org.galsavik.sdk.utils.logger.LogFileWriterTree_Factory;
+import org.galsavik.sdk.utils.preferences.PreferenceHelper;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import android.view.View;
 
 import androidx.datastore.core.DataStore;
@@ -585,6 +656,16 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private SearchModule searchModule;
 
+    private JCInterceptorModule jCInterceptorModule;
+
+    private JCNetworkModule jCNetworkModule;
+
+    private LogModule logModule;
+
+    private PreferenceModule preferenceModule;
+
+    private RepositoryModule repositoryModule;
+
     private Builder() {
     }
 
@@ -661,6 +742,31 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       return this;
     }
 
+    public Builder jCInterceptorModule(JCInterceptorModule jCInterceptorModule) {
+      this.jCInterceptorModule = Preconditions.checkNotNull(jCInterceptorModule);
+      return this;
+    }
+
+    public Builder jCNetworkModule(JCNetworkModule jCNetworkModule) {
+      this.jCNetworkModule = Preconditions.checkNotNull(jCNetworkModule);
+      return this;
+    }
+
+    public Builder logModule(LogModule logModule) {
+      this.logModule = Preconditions.checkNotNull(logModule);
+      return this;
+    }
+
+    public Builder preferenceModule(PreferenceModule preferenceModule) {
+      this.preferenceModule = Preconditions.checkNotNull(preferenceModule);
+      return this;
+    }
+
+    public Builder repositoryModule(RepositoryModule repositoryModule) {
+      this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
+      return this;
+    }
+
     /**
      * AccountModule, DownloadModule and SearchModule fall back to fresh default instances when the
      * caller supplies none. ApplicationContextModule has no default because it carries the
@@ -681,7 +787,23 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       if (searchModule == null) {
         this.searchModule = new SearchModule();
       }
-      return new SingletonCImpl(accountModule, applicationContextModule, downloadModule, searchModule);
+      // The watch-party library's modules are classes too, and default the same way.
+      if (jCInterceptorModule == null) {
+        this.jCInterceptorModule = new JCInterceptorModule();
+      }
+      if (jCNetworkModule == null) {
+        this.jCNetworkModule = new JCNetworkModule();
+      }
+      if (logModule == null) {
+        this.logModule = new LogModule();
+      }
+      if (preferenceModule == null) {
+        this.preferenceModule = new PreferenceModule();
+      }
+      if (repositoryModule == null) {
+        this.repositoryModule = new RepositoryModule();
+      }
+      return new SingletonCImpl(accountModule, applicationContextModule, downloadModule, searchModule, jCInterceptorModule, jCNetworkModule, logModule, preferenceModule, repositoryModule);
     }
   }
 
@@ -1016,7 +1138,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // This set tells Hilt which view-model classes are built through the ViewModelC map. It must
       // list exactly the classes keyed in ViewModelCImpl.getHiltViewModelMap. ImmutableSet.of
       // silently drops a duplicate, so an entry repeated by mistake can hide one that is missing.
-      return ImmutableSet.<String>of(ApplyPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CCDCPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CollectUPIPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InternetBankingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVContinueWatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVDownloadQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHelpLegalPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeTraysViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVMoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVNotificationsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVPreferenceScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSettingsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSportsSeasonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVStreamingQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVVideoCarouselViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVViewAllViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPlansViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPrefsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionsCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransactionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ArVrPlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return ImmutableSet.<String>of(ApplyPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CCDCPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CollectUPIPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InternetBankingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVContinueWatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVDownloadQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHelpLegalPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeTraysViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVMoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVNotificationsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVPreferenceScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSettingsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSportsSeasonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVStreamingQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVVideoCarouselViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVViewAllViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPlansViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPrefsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionsCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransactionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ArVrPlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVScoreCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MediaEngineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ParticipantsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SDKChatViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     @CanIgnoreReturnValue
@@ -1118,6 +1240,16 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private Provider<TransactionListViewModel> transactionListViewModelProvider;
 
+    private Provider<JVScoreCardViewModel> jVScoreCardViewModelProvider;
+
+    private Provider<LoginViewModel> loginViewModelProvider;
+
+    private Provider<MediaEngineViewModel> mediaEngineViewModelProvider;
+
+    private Provider<ParticipantsViewModel> participantsViewModelProvider;
+
+    private Provider<SDKChatViewModel> sDKChatViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1130,7 +1262,8 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam) {
-      // Ids 0 to 29 follow the alphabetical order of the view-model names and must match the cases
+      // Ids 0 to 29 follow the alphabetical order of the view-model names, and 30 to 35 were added
+      // after them; each id must match the cases
       // in SwitchingProvider.get below. These providers are not wrapped in DoubleCheck, so every
       // get() builds a new view model. Keeping one instance per screen is up to the ViewModelStore
       // that made the request.
@@ -1165,6 +1298,11 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.subscriptionsCommonViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
       this.transactionListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
       this.arVrPlaybackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.jVScoreCardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.mediaEngineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.participantsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.sDKChatViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
     }
 
     @Override
@@ -1172,9 +1310,9 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // Keys are fully qualified class names, and Hilt's view-model factory finds a requested
       // class by that name. Every key must also appear in getViewModelKeys; otherwise the view
       // model is rejected or goes to the default factory, which cannot supply these constructor
-      // arguments. build() throws IllegalArgumentException on a duplicate key. The value 30 is
-      // only a sizing hint, so a thirty-first entry simply grows the map.
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(31).put("com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel", ((Provider) applyPromoViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel", ((Provider) cCDCPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel", ((Provider) collectUPIPaymentViewModelProvider)).put("com.v18.voot.downloads.ui.DownloadViewModel", ((Provider) downloadViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.InternetBankingViewModel", ((Provider) internetBankingViewModelProvider)).put("com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel", ((Provider) jVContinueWatchViewModelProvider)).put("com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPageViewModel", ((Provider) jVDownloadQualityPageViewModelProvider)).put("com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel", ((Provider) jVHelpLegalPageViewModelProvider)).put("com.v18.voot.home.ui.list.JVHomeTraysViewModel", ((Provider) jVHomeTraysViewModelProvider)).put("com.v18.voot.features.home.ui.JVHomeViewModel", ((Provider) jVHomeViewModelProvider)).put("com.v18.voot.account.login.ui.JVLoginViewModel", ((Provider) jVLoginViewModelProvider)).put("com.v18.voot.home.ui.morePage.JVMoreViewModel", ((Provider) jVMoreViewModelProvider)).put("com.v18.voot.home.ui.settings.notificationpage.JVNotificationsPageViewModel", ((Provider) jVNotificationsPageViewModelProvider)).put("com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel", ((Provider) jVPreferenceScreenViewModelProvider)).put("com.v18.voot.home.ui.profilepage.JVProfileViewModel", ((Provider) jVProfileViewModelProvider)).put("com.v18.voot.home.ui.settings.settingspage.JVSettingsPageViewModel", ((Provider) jVSettingsPageViewModelProvider)).put("com.v18.voot.features.onboard.viewmodel.JVSplashViewModel", ((Provider) jVSplashViewModelProvider)).put("com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel", ((Provider) jVSportsSeasonViewModelProvider)).put("com.v18.voot.home.ui.settings.streamingqualitypage.JVStreamingQualityPageViewModel", ((Provider) jVStreamingQualityPageViewModelProvider)).put("com.v18.voot.home.ui.videocarousel.JVVideoCarouselViewModel", ((Provider) jVVideoCarouselViewModelProvider)).put("com.v18.voot.home.ui.viewall.JVViewAllViewModel", ((Provider) jVViewAllViewModelProvider)).put("com.v18.voot.home.ui.watchlist.JVWatchlistViewModel", ((Provider) jVWatchlistViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel", ((Provider) playbackDetailsViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackViewModel", ((Provider) playbackViewModelProvider)).put("com.v18.voot.search.ui.viewmodel.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPaymentViewModel", ((Provider) subscriptionPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPlansViewModel", ((Provider) subscriptionPlansViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel", ((Provider) subscriptionPrefsViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel", ((Provider) subscriptionsCommonViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.TransactionListViewModel", ((Provider) transactionListViewModelProvider)).put("com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel", ((Provider) arVrPlaybackViewModelProvider)).build();
+      // arguments. build() throws IllegalArgumentException on a duplicate key. The expected size
+      // is only a sizing hint.
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(36).put("com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel", ((Provider) applyPromoViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel", ((Provider) cCDCPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel", ((Provider) collectUPIPaymentViewModelProvider)).put("com.v18.voot.downloads.ui.DownloadViewModel", ((Provider) downloadViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.InternetBankingViewModel", ((Provider) internetBankingViewModelProvider)).put("com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel", ((Provider) jVContinueWatchViewModelProvider)).put("com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPageViewModel", ((Provider) jVDownloadQualityPageViewModelProvider)).put("com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel", ((Provider) jVHelpLegalPageViewModelProvider)).put("com.v18.voot.home.ui.list.JVHomeTraysViewModel", ((Provider) jVHomeTraysViewModelProvider)).put("com.v18.voot.features.home.ui.JVHomeViewModel", ((Provider) jVHomeViewModelProvider)).put("com.v18.voot.account.login.ui.JVLoginViewModel", ((Provider) jVLoginViewModelProvider)).put("com.v18.voot.home.ui.morePage.JVMoreViewModel", ((Provider) jVMoreViewModelProvider)).put("com.v18.voot.home.ui.settings.notificationpage.JVNotificationsPageViewModel", ((Provider) jVNotificationsPageViewModelProvider)).put("com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel", ((Provider) jVPreferenceScreenViewModelProvider)).put("com.v18.voot.home.ui.profilepage.JVProfileViewModel", ((Provider) jVProfileViewModelProvider)).put("com.v18.voot.home.ui.settings.settingspage.JVSettingsPageViewModel", ((Provider) jVSettingsPageViewModelProvider)).put("com.v18.voot.features.onboard.viewmodel.JVSplashViewModel", ((Provider) jVSplashViewModelProvider)).put("com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel", ((Provider) jVSportsSeasonViewModelProvider)).put("com.v18.voot.home.ui.settings.streamingqualitypage.JVStreamingQualityPageViewModel", ((Provider) jVStreamingQualityPageViewModelProvider)).put("com.v18.voot.home.ui.videocarousel.JVVideoCarouselViewModel", ((Provider) jVVideoCarouselViewModelProvider)).put("com.v18.voot.home.ui.viewall.JVViewAllViewModel", ((Provider) jVViewAllViewModelProvider)).put("com.v18.voot.home.ui.watchlist.JVWatchlistViewModel", ((Provider) jVWatchlistViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel", ((Provider) playbackDetailsViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackViewModel", ((Provider) playbackViewModelProvider)).put("com.v18.voot.search.ui.viewmodel.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPaymentViewModel", ((Provider) subscriptionPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPlansViewModel", ((Provider) subscriptionPlansViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel", ((Provider) subscriptionPrefsViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel", ((Provider) subscriptionsCommonViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.TransactionListViewModel", ((Provider) transactionListViewModelProvider)).put("com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel", ((Provider) arVrPlaybackViewModelProvider)).put("com.v18.voot.common.ui.scorecard.JVScoreCardViewModel", ((Provider) jVScoreCardViewModelProvider)).put("org.galsavik.sdk.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("org.galsavik.sdk.mediaEngineScreen.viewModel.MediaEngineViewModel", ((Provider) mediaEngineViewModelProvider)).put("org.galsavik.sdk.mediaEngineScreen.viewModel.ParticipantsViewModel", ((Provider) participantsViewModelProvider)).put("org.galsavik.sdk.chat.SDKChatViewModel", ((Provider) sDKChatViewModelProvider)).build();
     }
 
     /**
@@ -1224,6 +1362,19 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
      * JVHomeTraysViewModel constructor and its init blocks; only code that runs later can rely on
      * it.
      */
+    /**
+     * Like the trays view model, the four fields are set after the constructor has returned.
+     */
+    @CanIgnoreReturnValue
+    private PlaybackDetailsViewModel injectPlaybackDetailsViewModel(
+        PlaybackDetailsViewModel instance) {
+      PlaybackDetailsViewModel_MembersInjector.injectSaveInteractivityEventsUseCase(instance, singletonCImpl.saveInteractivityEventsUseCase());
+      PlaybackDetailsViewModel_MembersInjector.injectInteractivityTokenUseCase(instance, InteractivityTokenUseCase_Factory.newInstance(singletonCImpl.provideAuthUserRepositoryProvider.get()));
+      PlaybackDetailsViewModel_MembersInjector.injectUpdateUserProfileUseCase(instance, singletonCImpl.updateUserProfileUseCase());
+      PlaybackDetailsViewModel_MembersInjector.injectJvImagesHelper(instance, singletonCImpl.provideImageConvertorUtilsProvider.get());
+      return instance;
+    }
+
     @CanIgnoreReturnValue
     private JVHomeTraysViewModel injectJVHomeTraysViewModel(JVHomeTraysViewModel instance) {
       JVHomeTraysViewModel_MembersInjector.injectPlayerManager(instance, singletonCImpl.provideJVPlayerManagerProvider.get());
@@ -1231,7 +1382,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * One generic class serves all thirty view-model providers, and the int id selects which view
+     * One generic class serves all thirty-six view-model providers, and the int id selects which view
      * model to build.
      */
     public static final class SwitchingProvider<T> implements Provider<T> {
@@ -1331,7 +1482,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           return (T) new JVWatchlistViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideViewAllUseCaseProvider.get(), singletonCImpl.deleteFromWatchListUseCase(), singletonCImpl.provideFavouriteItemsRepoProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.jCHSAssetClickHandler(), singletonCImpl.commonAppEventsUsecase());
 
           case 22: // com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel 
-          return (T) new PlaybackDetailsViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.jVUrl(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideCommonContentUseCaseProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.addToWatchListUseCase(), singletonCImpl.provideTopWatchlistAssetIdUseCaseProvider.get(), singletonCImpl.deleteFromWatchListUseCase(), singletonCImpl.provideDownloadsRepoProvider.get(), singletonCImpl.jVDownloadManagerImpl(), singletonCImpl.provideFetchPlayBackRightsUSeCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.jVAdsAnalyticsEventUseCase(), singletonCImpl.getDownloadAnalyticsUseCase(), singletonCImpl.jVEngagementEventsUseCase(), singletonCImpl.provideFabButtonAnalyticsEventUseCase(), singletonCImpl.provideJVTraysViewedEventUseCaseProvider.get(), singletonCImpl.jCHSAssetClickHandler());
+          return (T) viewModelCImpl.injectPlaybackDetailsViewModel(new PlaybackDetailsViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.jVUrl(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideCommonContentUseCaseProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.addToWatchListUseCase(), singletonCImpl.provideTopWatchlistAssetIdUseCaseProvider.get(), singletonCImpl.deleteFromWatchListUseCase(), singletonCImpl.provideDownloadsRepoProvider.get(), singletonCImpl.jVDownloadManagerImpl(), singletonCImpl.provideFetchPlayBackRightsUSeCaseProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.jVAdsAnalyticsEventUseCase(), singletonCImpl.getDownloadAnalyticsUseCase(), singletonCImpl.jVEngagementEventsUseCase(), singletonCImpl.provideFabButtonAnalyticsEventUseCase(), singletonCImpl.provideJVTraysViewedEventUseCaseProvider.get(), singletonCImpl.jCHSAssetClickHandler()));
 
           case 23: // com.v18.voot.playback.viewmodel.PlaybackViewModel 
           return (T) new PlaybackViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideFetchPlayBackRightsUSeCaseProvider.get(), singletonCImpl.provideGetPlayerReportErrorUSeCaseProvider.get(), singletonCImpl.providePostPlayerReportErrorUSeCaseProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideWatchNowUSeCaseProvider.get(), singletonCImpl.provideUpNextUSeCaseProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideCommonContentUseCaseProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideEpisodeViewUseCaseProvider.get(), singletonCImpl.provideJVCastManagerProvider.get(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.jVPlayerEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.jVEngagementEventsUseCase(), singletonCImpl.jVAdsAnalyticsEventUseCase(), singletonCImpl.provideKeyMomentMultiCamUseCaseProvider.get(), singletonCImpl.providesTaskAppSetIdInfoProvider.get(), singletonCImpl.provideJVJioCastManagerProvider.get(), singletonCImpl.provideConcurrencyPlayerRepositoryProvider.get(), singletonCImpl.provideViewCountPlayerRepositoryProvider.get(), singletonCImpl.provideKeyMomentIconRepositoryProvider.get(), singletonCImpl.provideContinueWatchDbRepositoryProvider.get(), singletonCImpl.provideWatchHistoryDbRepositoryProvider.get(), singletonCImpl.provideAddAdsILikeItemsUseCaseProvider.get(), singletonCImpl.provideRemoveAdsILikeItemsUseCaseProvider.get(), singletonCImpl.provideGetAdsILikeItemUseCaseProvider.get(), singletonCImpl.provide360CamUseCaseProvider.get(), singletonCImpl.providePlayerSubscriptionUseCaseProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.provideStreamConcurrencyUseCaseProvider.get(), singletonCImpl.initializePlayerSDKAnalyticsUseCase(), viewModelCImpl.guestTokenUseCase(), singletonCImpl.providesRefreshTokenUseCaseProvider.get(), singletonCImpl.providesJCRefreshTokenUseCaseProvider.get(), singletonCImpl.addToWatchListUseCase(), singletonCImpl.playerEngagementHelper(), singletonCImpl.provideJVTraysViewedEventUseCaseProvider.get(), singletonCImpl.provideCombinePollerProvider.get(), singletonCImpl.provideGamPalNonceUseCaseProvider.get(), singletonCImpl.provideVideoPlayerLoadTraceProvider.get(), singletonCImpl.provideAssetDetailUseCaseProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideStreamConcurrencyEventUseCase());
@@ -1359,8 +1510,23 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 30: // com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel
           return (T) new ArVrPlaybackViewModel(singletonCImpl.provideJVEffectSourceProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.dispatcherProvider(), singletonCImpl.provideDiveInfoScreenUseCaseProvider.get(), singletonCImpl.provideCam360ErrorScreenUseCaseProvider.get(), singletonCImpl.provideAssetDetailUseCaseProvider.get(), singletonCImpl.provideFetchPlayBackRightsUSeCaseProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideReadLicenseUseCaseProvider.get(), singletonCImpl.provideUriHandlerProvider.get());
 
+          case 31: // com.v18.voot.common.ui.scorecard.JVScoreCardViewModel
+          return (T) JVScoreCardViewModel_Factory.newInstance(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.squadUseCase(), singletonCImpl.teamInfoUseCase(), singletonCImpl.scoreCardUseCase());
+
+          case 32: // org.galsavik.sdk.login.LoginViewModel
+          return (T) LoginViewModel_Factory.newInstance(singletonCImpl.providePreferenceHelperProvider.get(), singletonCImpl.participantRepository(), LogFileWriterTree_Factory.newInstance(singletonCImpl.provideContextProvider.get()), singletonCImpl.jCLogRepository(), InternetHelper_Factory.newInstance(singletonCImpl.provideContextProvider.get()));
+
+          case 33: // org.galsavik.sdk.mediaEngineScreen.viewModel.MediaEngineViewModel
+          return (T) MediaEngineViewModel_Factory.newInstance(NativeCallSharedEvent_Factory.newInstance());
+
+          case 34: // org.galsavik.sdk.mediaEngineScreen.viewModel.ParticipantsViewModel
+          return (T) ParticipantsViewModel_Factory.newInstance();
+
+          case 35: // org.galsavik.sdk.chat.SDKChatViewModel
+          return (T) SDKChatViewModel_Factory.newInstance(singletonCImpl.providePreferenceHelperProvider.get(), singletonCImpl.participantRepository());
+
           // This is reached only if a provider is given an id with no case above. The ids set in
-          // initialize run from 0 to 30 with no gaps.
+          // initialize run from 0 to 35 with no gaps.
           default: throw new AssertionError(id);
         }
       }
@@ -1538,6 +1704,16 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
     private final DownloadModule downloadModule;
 
     private final SearchModule searchModule;
+
+    private final JCInterceptorModule jCInterceptorModule;
+
+    private final JCNetworkModule jCNetworkModule;
+
+    private final LogModule logModule;
+
+    private final PreferenceModule preferenceModule;
+
+    private final RepositoryModule repositoryModule;
 
     private final SingletonCImpl singletonCImpl = this;
 
@@ -1819,17 +1995,57 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private Provider<ScoreUpdateRepository> provideScoreUpdateNotificationServiceProvider;
 
+    private Provider<MasterKey> provideMasterKeyProvider;
+
+    private Provider<SharedPreferences> provideSharedPreferencesProvider;
+
+    private Provider<PreferenceHelper> providePreferenceHelperProvider;
+
+    private Provider<Interceptor> provideHeaderInterceptorProvider;
+
+    private Provider<HttpLoggingInterceptor> providesHttpLoggingInterceptorProvider;
+
+    private Provider<JCHostSelectionInterceptor> provideHostSelectionInterceptorProvider;
+
+    private Provider<OkHttpClient> provideOkHttpProvider;
+
+    private Provider<GsonConverterFactory> provideGsonConverterFactoryProvider;
+
+    private Provider<Retrofit> provideRetrofitProvider;
+
+    private Provider<JCNetworkService> provideNetWorkServiceProvider;
+
+    private Provider<InternetHelper> provideInternetHelperProvider;
+
+    private Provider<JCNetworkCall> provideNetworkCallProvider;
+
+    private Provider<OkHttpClient> provideTenorOkHttpClientProvider;
+
+    private Provider<Retrofit> provideTenorRetrofitProvider;
+
+    private Provider<TenorGifService> provideTenorGifServiceProvider;
+
+    private Provider<JCLogApiService> provideLogApiProvider;
+
 
 
 
 
     private SingletonCImpl(AccountModule accountModuleParam,
         ApplicationContextModule applicationContextModuleParam,
-        DownloadModule downloadModuleParam, SearchModule searchModuleParam) {
+        DownloadModule downloadModuleParam, SearchModule searchModuleParam,
+        JCInterceptorModule jCInterceptorModuleParam, JCNetworkModule jCNetworkModuleParam,
+        LogModule logModuleParam, PreferenceModule preferenceModuleParam,
+        RepositoryModule repositoryModuleParam) {
       this.accountModule = accountModuleParam;
       this.applicationContextModule = applicationContextModuleParam;
       this.downloadModule = downloadModuleParam;
       this.searchModule = searchModuleParam;
+      this.jCInterceptorModule = jCInterceptorModuleParam;
+      this.jCNetworkModule = jCNetworkModuleParam;
+      this.logModule = logModuleParam;
+      this.preferenceModule = preferenceModuleParam;
+      this.repositoryModule = repositoryModuleParam;
 
       initialize(accountModuleParam, applicationContextModuleParam, downloadModuleParam, searchModuleParam);
 
@@ -1999,6 +2215,24 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.provideUriHandlerProvider = DoubleCheck.provider(new SwitchingProvider<UriHandler>(singletonCImpl, 141));
       this.provideScoreUpdateDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ScoreUpdateDataSource>(singletonCImpl, 142));
       this.provideScoreUpdateNotificationServiceProvider = DoubleCheck.provider(new SwitchingProvider<ScoreUpdateRepository>(singletonCImpl, 143));
+      // The watch-party library's singletons. The main client and the Tenor client are two
+      // OkHttpClient bindings, and so are their two Retrofit instances: ids 150/156 and 152/157.
+      this.provideMasterKeyProvider = DoubleCheck.provider(new SwitchingProvider<MasterKey>(singletonCImpl, 144));
+      this.provideSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 145));
+      this.providePreferenceHelperProvider = DoubleCheck.provider(new SwitchingProvider<PreferenceHelper>(singletonCImpl, 146));
+      this.provideHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonCImpl, 147));
+      this.providesHttpLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(singletonCImpl, 148));
+      this.provideHostSelectionInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<JCHostSelectionInterceptor>(singletonCImpl, 149));
+      this.provideOkHttpProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 150));
+      this.provideGsonConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<GsonConverterFactory>(singletonCImpl, 151));
+      this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 152));
+      this.provideNetWorkServiceProvider = DoubleCheck.provider(new SwitchingProvider<JCNetworkService>(singletonCImpl, 153));
+      this.provideInternetHelperProvider = DoubleCheck.provider(new SwitchingProvider<InternetHelper>(singletonCImpl, 154));
+      this.provideNetworkCallProvider = DoubleCheck.provider(new SwitchingProvider<JCNetworkCall>(singletonCImpl, 155));
+      this.provideTenorOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 156));
+      this.provideTenorRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 157));
+      this.provideTenorGifServiceProvider = DoubleCheck.provider(new SwitchingProvider<TenorGifService>(singletonCImpl, 158));
+      this.provideLogApiProvider = DoubleCheck.provider(new SwitchingProvider<JCLogApiService>(singletonCImpl, 159));
     }
 
     @Override
@@ -2116,6 +2350,41 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private CompleteIAPOrderUseCase completeIAPOrderUseCase() {
       return CompleteIAPOrderUseCase_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+    }
+
+    /**
+     * The score-card chain is unscoped: each use case gets its own repository and data source.
+     */
+    private SquadUseCase squadUseCase() {
+      return CommonModule_ProvideSquadUseCaseFactory.provideSquadUseCase(scoreCardRepository());
+    }
+
+    private TeamInfoUseCase teamInfoUseCase() {
+      return CommonModule_ProvideTeamInfoUseCaseFactory.provideTeamInfoUseCase(scoreCardRepository());
+    }
+
+    private ScoreCardUseCase scoreCardUseCase() {
+      return CommonModule_ProvideScoreCardUseCaseFactory.provideScoreCardUseCase(scoreCardRepository());
+    }
+
+    private ScoreCardRepository scoreCardRepository() {
+      return CommonModule_ProvideScoreCardRepositoryFactory.provideScoreCardRepository(CommonModule_ProvideScoreCardDataSourceFactory.provideScoreCardDataSource());
+    }
+
+    /**
+     * Unscoped like the module method: each watch-party view model gets its own repository over
+     * the shared network call and services.
+     */
+    private ParticipantRepository participantRepository() {
+      return RepositoryModule_ProvideParticipantRepositoryFactory.provideParticipantRepository(repositoryModule, provideNetworkCallProvider.get(), provideNetWorkServiceProvider.get(), provideTenorGifServiceProvider.get());
+    }
+
+    private JCLogRepository jCLogRepository() {
+      return LogModule_ProvideLogDataSourceFactory.provideLogDataSource(logModule, providePreferenceHelperProvider.get(), provideLogApiProvider.get(), provideNetworkCallProvider.get());
+    }
+
+    private SaveInteractivityEventsUseCase saveInteractivityEventsUseCase() {
+      return PlayerModule_ProvideSaveInteractivityEventsUseCaseFactory.provideSaveInteractivityEventsUseCase(provideInteractivityAnalyticsRepoProvider.get());
     }
 
     private DispatcherProvider dispatcherProvider() {
@@ -2920,8 +3189,56 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 143: // ScoreUpdateRepository
           return (T) CoreModule_ProvideScoreUpdateNotificationServiceFactory.provideScoreUpdateNotificationService(singletonCImpl.provideScoreUpdateDataSourceProvider.get());
 
+          case 144: // @LorlaNiaSharePreference androidx.security.crypto.MasterKey
+          return (T) PreferenceModule_ProvideMasterKeyFactory.provideMasterKey(singletonCImpl.preferenceModule, singletonCImpl.provideContextProvider.get());
+
+          case 145: // @LorlaNiaSharePreference android.content.SharedPreferences
+          return (T) PreferenceModule_ProvideSharedPreferencesFactory.provideSharedPreferences(singletonCImpl.preferenceModule, singletonCImpl.provideContextProvider.get(), singletonCImpl.provideMasterKeyProvider.get());
+
+          case 146: // @LorlaNiaSharePreference org.galsavik.sdk.utils.preferences.PreferenceHelper
+          return (T) PreferenceModule_ProvidePreferenceHelperFactory.providePreferenceHelper(singletonCImpl.preferenceModule, singletonCImpl.provideSharedPreferencesProvider.get());
+
+          case 147: // @JCAPIHeaderInterceptorQualifier okhttp3.Interceptor
+          return (T) JCInterceptorModule_ProvideHeaderInterceptorFactory.provideHeaderInterceptor(singletonCImpl.jCInterceptorModule, singletonCImpl.providePreferenceHelperProvider.get(), singletonCImpl.provideContextProvider.get());
+
+          case 148: // @JCHttpLoggingInterceptor okhttp3.logging.HttpLoggingInterceptor
+          return (T) JCInterceptorModule_ProvidesHttpLoggingInterceptorFactory.providesHttpLoggingInterceptor(singletonCImpl.jCInterceptorModule);
+
+          case 149: // org.galsavik.sdk.di.JCHostSelectionInterceptor
+          return (T) JCNetworkModule_ProvideHostSelectionInterceptorFactory.provideHostSelectionInterceptor(singletonCImpl.jCNetworkModule);
+
+          case 150: // @JCOkHttp okhttp3.OkHttpClient
+          return (T) JCNetworkModule_ProvideOkHttpFactory.provideOkHttp(singletonCImpl.jCNetworkModule, singletonCImpl.provideHeaderInterceptorProvider.get(), singletonCImpl.providesHttpLoggingInterceptorProvider.get(), singletonCImpl.provideHostSelectionInterceptorProvider.get());
+
+          case 151: // @JCGsonConverterFactory retrofit2.converter.gson.GsonConverterFactory
+          return (T) JCNetworkModule_ProvideGsonConverterFactoryFactory.provideGsonConverterFactory(singletonCImpl.jCNetworkModule);
+
+          case 152: // @JCRetrofit retrofit2.Retrofit
+          return (T) JCNetworkModule_ProvideRetrofitFactory.provideRetrofit(singletonCImpl.jCNetworkModule, singletonCImpl.provideOkHttpProvider.get(), singletonCImpl.provideGsonConverterFactoryProvider.get());
+
+          case 153: // @JCNetworkServiceQualifier org.galsavik.sdk.network.JCNetworkService
+          return (T) JCNetworkModule_ProvideNetWorkServiceFactory.provideNetWorkService(singletonCImpl.jCNetworkModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 154: // @JCInternetHelper org.galsavik.sdk.network.InternetHelper
+          return (T) JCNetworkModule_ProvideInternetHelperFactory.provideInternetHelper(singletonCImpl.jCNetworkModule, singletonCImpl.provideContextProvider.get());
+
+          case 155: // org.galsavik.sdk.network.JCNetworkCall
+          return (T) JCNetworkModule_ProvideNetworkCallFactory.provideNetworkCall(singletonCImpl.jCNetworkModule, singletonCImpl.provideInternetHelperProvider.get());
+
+          case 156: // @TenorOkHttpClient okhttp3.OkHttpClient
+          return (T) JCNetworkModule_ProvideTenorOkHttpClientFactory.provideTenorOkHttpClient(singletonCImpl.jCNetworkModule);
+
+          case 157: // @TenorRetrofit retrofit2.Retrofit
+          return (T) JCNetworkModule_ProvideTenorRetrofitFactory.provideTenorRetrofit(singletonCImpl.jCNetworkModule, singletonCImpl.provideTenorOkHttpClientProvider.get(), singletonCImpl.provideGsonConverterFactoryProvider.get());
+
+          case 158: // org.galsavik.sdk.network.TenorGifService
+          return (T) JCNetworkModule_ProvideTenorGifServiceFactory.provideTenorGifService(singletonCImpl.jCNetworkModule, singletonCImpl.provideTenorRetrofitProvider.get());
+
+          case 159: // org.galsavik.sdk.logs.data.api.JCLogApiService
+          return (T) LogModule_ProvideLogApiFactory.provideLogApi(singletonCImpl.logModule, singletonCImpl.provideRetrofitProvider.get());
+
           // This is reached only if initialize hands out an id with no case above. The ids in use
-          // run from 0 to 143.
+          // run from 0 to 159.
           default: throw new AssertionError(id);
         }
       }

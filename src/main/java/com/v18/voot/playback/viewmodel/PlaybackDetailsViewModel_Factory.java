@@ -12,10 +12,14 @@ import com.v18.voot.common.domain.usecase.FetchPlayBackRightsUseCase;
 import com.v18.voot.common.domain.usecase.GetTopWatchListAssetIdUseCase;
 import com.v18.voot.common.domain.usecase.JVSessionUtils;
 import com.v18.voot.common.domain.usecase.JVTraysViewedEventUseCase;
+import com.v18.voot.common.domain.usecase.UpdateUserProfileUseCase;
 import com.v18.voot.common.domain.usecase.analytics.CommonAppEventsUsecase;
+import com.v18.voot.common.domain.usecase.interactivity.InteractivityTokenUseCase;
+import com.v18.voot.common.interactivity.SaveInteractivityEventsUseCase;
 import com.v18.voot.common.domain.usecase.uiconfig.ScaffoldUseCase;
 import com.v18.voot.common.navigate.JCHSAssetClickHandler;
 import com.v18.voot.common.utils.JVDeviceUtils;
+import com.v18.voot.common.utils.JVImagesUtils;
 import com.v18.voot.common.utils.JVUrl;
 import com.v18.voot.core.interaction.JVEffectSource;
 import com.v18.voot.downloads.data.JVDownloadManagerImpl;
@@ -28,7 +32,8 @@ import com.v18.voot.playback.player.JVPlayerManager;
 import javax.inject.Provider;
 
 /**
- * Supplies PlaybackDetailsViewModel from twenty-five providers. Each get() resolves every provider
+ * Supplies PlaybackDetailsViewModel from twenty-nine providers: twenty-five for the constructor and
+ * four for the fields it sets afterwards. Each get() resolves every provider
  * and constructs a new view model. This class caches nothing, so whether dependencies such as
  * JVPlayerManager or JVDownloadManagerImpl are shared between view models is decided by the
  * scoping of their own providers.
@@ -97,6 +102,14 @@ public final class PlaybackDetailsViewModel_Factory implements Provider {
 
   private final Provider<JCHSAssetClickHandler> jchsAssetClickHandlerProvider;
 
+  private final Provider<SaveInteractivityEventsUseCase> saveInteractivityEventsUseCaseProvider;
+
+  private final Provider<InteractivityTokenUseCase> interactivityTokenUseCaseProvider;
+
+  private final Provider<UpdateUserProfileUseCase> updateUserProfileUseCaseProvider;
+
+  private final Provider<JVImagesUtils> jvImagesHelperProvider;
+
   /**
    * Only stores the providers and resolves nothing, so building the factory constructs no
    * dependency. A null provider is accepted here and fails only when get() calls it.
@@ -124,7 +137,11 @@ public final class PlaybackDetailsViewModel_Factory implements Provider {
       Provider<JVEngagementEventsUseCase> engagementEventsUseCaseProvider,
       Provider<FabButtonAnalyticsEventUseCase> fabButtonAnalyticsEventUseCaseProvider,
       Provider<JVTraysViewedEventUseCase> jvTraysViewedEventUseCaseProvider,
-      Provider<JCHSAssetClickHandler> jchsAssetClickHandlerProvider) {
+      Provider<JCHSAssetClickHandler> jchsAssetClickHandlerProvider,
+      Provider<SaveInteractivityEventsUseCase> saveInteractivityEventsUseCaseProvider,
+      Provider<InteractivityTokenUseCase> interactivityTokenUseCaseProvider,
+      Provider<UpdateUserProfileUseCase> updateUserProfileUseCaseProvider,
+      Provider<JVImagesUtils> jvImagesHelperProvider) {
     this.effectSourceProvider = effectSourceProvider;
     this.userPrefRepositoryProvider = userPrefRepositoryProvider;
     this.appPreferencesRepositoryProvider = appPreferencesRepositoryProvider;
@@ -150,6 +167,10 @@ public final class PlaybackDetailsViewModel_Factory implements Provider {
     this.fabButtonAnalyticsEventUseCaseProvider = fabButtonAnalyticsEventUseCaseProvider;
     this.jvTraysViewedEventUseCaseProvider = jvTraysViewedEventUseCaseProvider;
     this.jchsAssetClickHandlerProvider = jchsAssetClickHandlerProvider;
+    this.saveInteractivityEventsUseCaseProvider = saveInteractivityEventsUseCaseProvider;
+    this.interactivityTokenUseCaseProvider = interactivityTokenUseCaseProvider;
+    this.updateUserProfileUseCaseProvider = updateUserProfileUseCaseProvider;
+    this.jvImagesHelperProvider = jvImagesHelperProvider;
   }
 
   @Override
@@ -158,7 +179,13 @@ public final class PlaybackDetailsViewModel_Factory implements Provider {
     // any side effects of resolving them follow that order. If one throws, the view model is not
     // built and the providers after it are not called. Every argument is positional, so this list,
     // the constructor parameters and newInstance() must stay in the same order.
-    return newInstance(effectSourceProvider.get(), userPrefRepositoryProvider.get(), appPreferencesRepositoryProvider.get(), appVersionProvider.get(), jvUrlProvider.get(), viewUseCaseProvider.get(), contentUseCaseProvider.get(), contentRepositoryProvider.get(), scaffoldUseCaseProvider.get(), sessionUtilsProvider.get(), addToWatchListUseCaseProvider.get(), getTopWatchListAssetIdUseCaseProvider.get(), deleteFromWatchListUseCaseProvider.get(), downloadsRepoProvider.get(), downloadManagerProvider.get(), fetchPlaybackRightsProvider.get(), jvDeviceUtilsProvider.get(), jvPlayerManagerProvider.get(), commonAppEventsUsecaseProvider.get(), jvAdsAnalyticsEventUseCaseProvider.get(), provideAnalyticsDownloadUseCaseProvider.get(), engagementEventsUseCaseProvider.get(), fabButtonAnalyticsEventUseCaseProvider.get(), jvTraysViewedEventUseCaseProvider.get(), jchsAssetClickHandlerProvider.get());
+    PlaybackDetailsViewModel instance = newInstance(effectSourceProvider.get(), userPrefRepositoryProvider.get(), appPreferencesRepositoryProvider.get(), appVersionProvider.get(), jvUrlProvider.get(), viewUseCaseProvider.get(), contentUseCaseProvider.get(), contentRepositoryProvider.get(), scaffoldUseCaseProvider.get(), sessionUtilsProvider.get(), addToWatchListUseCaseProvider.get(), getTopWatchListAssetIdUseCaseProvider.get(), deleteFromWatchListUseCaseProvider.get(), downloadsRepoProvider.get(), downloadManagerProvider.get(), fetchPlaybackRightsProvider.get(), jvDeviceUtilsProvider.get(), jvPlayerManagerProvider.get(), commonAppEventsUsecaseProvider.get(), jvAdsAnalyticsEventUseCaseProvider.get(), provideAnalyticsDownloadUseCaseProvider.get(), engagementEventsUseCaseProvider.get(), fabButtonAnalyticsEventUseCaseProvider.get(), jvTraysViewedEventUseCaseProvider.get(), jchsAssetClickHandlerProvider.get());
+    // The fields the constructor does not take are set once it has returned.
+    PlaybackDetailsViewModel_MembersInjector.injectSaveInteractivityEventsUseCase(instance, saveInteractivityEventsUseCaseProvider.get());
+    PlaybackDetailsViewModel_MembersInjector.injectInteractivityTokenUseCase(instance, interactivityTokenUseCaseProvider.get());
+    PlaybackDetailsViewModel_MembersInjector.injectUpdateUserProfileUseCase(instance, updateUserProfileUseCaseProvider.get());
+    PlaybackDetailsViewModel_MembersInjector.injectJvImagesHelper(instance, jvImagesHelperProvider.get());
+    return instance;
   }
 
   /**
@@ -189,8 +216,12 @@ public final class PlaybackDetailsViewModel_Factory implements Provider {
       Provider<JVEngagementEventsUseCase> engagementEventsUseCaseProvider,
       Provider<FabButtonAnalyticsEventUseCase> fabButtonAnalyticsEventUseCaseProvider,
       Provider<JVTraysViewedEventUseCase> jvTraysViewedEventUseCaseProvider,
-      Provider<JCHSAssetClickHandler> jchsAssetClickHandlerProvider) {
-    return new PlaybackDetailsViewModel_Factory(effectSourceProvider, userPrefRepositoryProvider, appPreferencesRepositoryProvider, appVersionProvider, jvUrlProvider, viewUseCaseProvider, contentUseCaseProvider, contentRepositoryProvider, scaffoldUseCaseProvider, sessionUtilsProvider, addToWatchListUseCaseProvider, getTopWatchListAssetIdUseCaseProvider, deleteFromWatchListUseCaseProvider, downloadsRepoProvider, downloadManagerProvider, fetchPlaybackRightsProvider, jvDeviceUtilsProvider, jvPlayerManagerProvider, commonAppEventsUsecaseProvider, jvAdsAnalyticsEventUseCaseProvider, provideAnalyticsDownloadUseCaseProvider, engagementEventsUseCaseProvider, fabButtonAnalyticsEventUseCaseProvider, jvTraysViewedEventUseCaseProvider, jchsAssetClickHandlerProvider);
+      Provider<JCHSAssetClickHandler> jchsAssetClickHandlerProvider,
+      Provider<SaveInteractivityEventsUseCase> saveInteractivityEventsUseCaseProvider,
+      Provider<InteractivityTokenUseCase> interactivityTokenUseCaseProvider,
+      Provider<UpdateUserProfileUseCase> updateUserProfileUseCaseProvider,
+      Provider<JVImagesUtils> jvImagesHelperProvider) {
+    return new PlaybackDetailsViewModel_Factory(effectSourceProvider, userPrefRepositoryProvider, appPreferencesRepositoryProvider, appVersionProvider, jvUrlProvider, viewUseCaseProvider, contentUseCaseProvider, contentRepositoryProvider, scaffoldUseCaseProvider, sessionUtilsProvider, addToWatchListUseCaseProvider, getTopWatchListAssetIdUseCaseProvider, deleteFromWatchListUseCaseProvider, downloadsRepoProvider, downloadManagerProvider, fetchPlaybackRightsProvider, jvDeviceUtilsProvider, jvPlayerManagerProvider, commonAppEventsUsecaseProvider, jvAdsAnalyticsEventUseCaseProvider, provideAnalyticsDownloadUseCaseProvider, engagementEventsUseCaseProvider, fabButtonAnalyticsEventUseCaseProvider, jvTraysViewedEventUseCaseProvider, jchsAssetClickHandlerProvider, saveInteractivityEventsUseCaseProvider, interactivityTokenUseCaseProvider, updateUserProfileUseCaseProvider, jvImagesHelperProvider);
   }
 
   /**
