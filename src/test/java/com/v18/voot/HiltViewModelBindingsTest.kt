@@ -1,0 +1,188 @@
+package com.v18.voot
+
+import android.security.keystore.KeyGenParameterSpec
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.lorlania.core.main.models.JMMeetingUser
+import com.misarix.network.VCNetworkManager
+import com.misarix.network.model.StandardHeaderConfig
+import com.v18.voot.common.ui.scorecard.JVScoreCardViewModel
+import com.v18.voot.common.ui.scorecard.interaction.JVScoreCardMVI
+import com.v18.voot.features.home.ui.JVHomeActivity
+import java.io.InputStream
+import java.io.OutputStream
+import java.security.Key
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.SecureRandom
+import java.security.Security
+import java.security.cert.Certificate
+import java.security.spec.AlgorithmParameterSpec
+import java.util.Collections
+import java.util.Date
+import java.util.Enumeration
+import javax.crypto.KeyGenerator
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.galsavik.sdk.chat.SDKChatViewModel
+import org.galsavik.sdk.login.LoginViewModel
+import org.galsavik.sdk.mediaEngineScreen.viewModel.MediaEngineViewModel
+import org.galsavik.sdk.mediaEngineScreen.viewModel.ParticipantsViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// The view models that screens take with hiltViewModel() come from the launcher's Hilt factory,
+// which builds them through the application's generated component.
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class)
+class HiltViewModelBindingsTest {
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        // The watch-party library keeps its preferences in EncryptedSharedPreferences, whose master
+        // key lives in the device's AndroidKeyStore; Robolectric has none.
+        Security.removeProvider(InMemoryAndroidKeyStore.NAME)
+        Security.addProvider(InMemoryAndroidKeyStore())
+    }
+
+    @After
+    fun tearDown() {
+        Dispatchers.resetMain()
+        Security.removeProvider(InMemoryAndroidKeyStore.NAME)
+        server.shutdown()
+    }
+
+    private fun <T> withLauncher(block: (ViewModelProvider) -> T): T =
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            var provider: ViewModelProvider? = null
+            scenario.onActivity { provider = ViewModelProvider(it) }
+            block(provider!!)
+        }
+
+    @Test
+    fun theScoreCardRailLoadsItsMatchFromTheRailsUrl() {
+        server.enqueue(MockResponse().setBody("""{"Matchdetail":{"Status_Id":"113","Status":"Toss done"},"Innings":[{"Number":"1"}]}"""))
+        server.start()
+        val context = ApplicationProvider.getApplicationContext<JVApplication>()
+        VCNetworkManager.initialize(context, StandardHeaderConfig("app", "1.0", "mobile", "android", "15", "phone", "brand", "model"))
+
+        withLauncher { provider ->
+            val viewModel = provider[JVScoreCardViewModel::class.java]
+            viewModel.emitEvent(JVScoreCardMVI.ScoreCardEvent.LoadScoreCardAPI(server.url("/scorecard").toString()))
+            val state = runBlocking {
+                withTimeout(5_000) {
+                    viewModel.uiState.first { it is JVScoreCardMVI.ScoreCardState.ScoreCardSuccess || it is JVScoreCardMVI.ScoreCardState.Error }
+                }
+            }
+
+            assertEquals("1", (state as JVScoreCardMVI.ScoreCardState.ScoreCardSuccess).scoreCardData.innings!!.single().number)
+            assertEquals("113", viewModel.statusId.value)
+            assertEquals("/scorecard", server.takeRequest().path)
+        }
+    }
+
+    @Test
+    fun rejoiningTakesThePartyTheLibrarysPreferencesHold() {
+        withLauncher { provider ->
+            // The chat and login screens share the library's one encrypted preference store.
+            val chat = provider[SDKChatViewModel::class.java]
+            chat.preferenceHelper.putMeetingId("meeting-7")
+            chat.preferenceHelper.putMeetingPin("4321")
+
+            val login = provider[LoginViewModel::class.java]
+            login.setExistMeetingIdAndPin()
+
+            assertEquals("meeting-7", login.rejoinMeetingId)
+            assertEquals("4321", login.rejoinMeetingPin)
+        }
+    }
+
+    @Test
+    fun thePartyScreensFollowTheMeetingsParticipants() {
+        withLauncher { provider ->
+            val mediaEngine = provider[MediaEngineViewModel::class.java]
+            val chat = provider[SDKChatViewModel::class.java]
+            val participants = provider[ParticipantsViewModel::class.java]
+            chat.observeParticipantList(mediaEngine.participantList)
+
+            mediaEngine.setParticipantList(listOf(JMMeetingUser("1", "host", "Asha"), JMMeetingUser("2", "guest", "Ravi")))
+            participants.updateParticipantCount(2)
+
+            assertFalse(chat.state.value.isAlone)
+            assertEquals(2, participants.participantCount.value)
+        }
+    }
+
+    /** An in-memory AndroidKeyStore: AES keys made by its key generator, kept by alias. */
+    class InMemoryAndroidKeyStore : Provider(NAME, "1.0", "in-memory AndroidKeyStore for tests") {
+        init {
+            put("KeyStore.$NAME", Store::class.java.name)
+            put("KeyGenerator.AES", AesKeyGenerator::class.java.name)
+        }
+
+        class AesKeyGenerator : KeyGeneratorSpi() {
+            private var spec: KeyGenParameterSpec? = null
+
+            override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) {
+                spec = params as KeyGenParameterSpec
+            }
+
+            override fun engineInit(random: SecureRandom?) = throw UnsupportedOperationException("needs a KeyGenParameterSpec")
+
+            override fun engineInit(keysize: Int, random: SecureRandom?) = throw UnsupportedOperationException("needs a KeyGenParameterSpec")
+
+            override fun engineGenerateKey(): SecretKey {
+                val spec = spec!!
+                return KeyGenerator.getInstance("AES").apply { init(spec.keySize) }.generateKey().also { keys[spec.keystoreAlias] = it }
+            }
+        }
+
+        class Store : KeyStoreSpi() {
+            override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
+            override fun engineContainsAlias(alias: String) = alias in keys
+            override fun engineIsKeyEntry(alias: String) = alias in keys
+            override fun engineDeleteEntry(alias: String) {
+                keys.remove(alias)
+            }
+            override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys.toList())
+            override fun engineSize() = keys.size
+            override fun engineLoad(stream: InputStream?, password: CharArray?) = Unit
+            override fun engineStore(stream: OutputStream?, password: CharArray?) = Unit
+            override fun engineGetCreationDate(alias: String): Date? = null
+            override fun engineGetCertificate(alias: String): Certificate? = null
+            override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
+            override fun engineGetCertificateAlias(cert: Certificate): String? = null
+            override fun engineIsCertificateEntry(alias: String) = false
+            override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) {
+                keys[alias] = key as SecretKey
+            }
+            override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) = throw UnsupportedOperationException()
+            override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
+        }
+
+        companion object {
+            const val NAME = "AndroidKeyStore"
+            private val keys = mutableMapOf<String, SecretKey>()
+        }
+    }
+}
