@@ -1,5 +1,6 @@
 package com.v18.voot
 
+import android.net.Uri
 import android.security.keystore.KeyGenParameterSpec
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
@@ -10,6 +11,8 @@ import com.misarix.network.model.StandardHeaderConfig
 import com.v18.voot.common.ui.scorecard.JVScoreCardViewModel
 import com.v18.voot.common.ui.scorecard.interaction.JVScoreCardMVI
 import com.v18.voot.features.home.ui.JVHomeActivity
+import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI
+import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
@@ -27,6 +30,7 @@ import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
@@ -98,6 +102,27 @@ class HiltViewModelBindingsTest {
             assertEquals("1", (state as JVScoreCardMVI.ScoreCardState.ScoreCardSuccess).scoreCardData.innings!!.single().number)
             assertEquals("113", viewModel.statusId.value)
             assertEquals("/scorecard", server.takeRequest().path)
+        }
+    }
+
+    @Test
+    fun sharingFromThePlayerDetailsFetchesTheImageThroughTheInjectedImageHelper() {
+        server.enqueue(MockResponse().setResponseCode(404))
+        server.start()
+
+        withLauncher { provider ->
+            val viewModel = provider[PlaybackDetailsViewModel::class.java]
+            viewModel.getDataForSharing(server.url("/poster.jpg").toString(), "Final, live", "tab-1")
+            val state = runBlocking {
+                withTimeout(5_000) {
+                    while (viewModel.getEngageState() !is JVPlayerDetailsMVI.EngageState.Share) delay(10)
+                    viewModel.getEngageState() as JVPlayerDetailsMVI.EngageState.Share
+                }
+            }
+
+            // The image could not be fetched, so the text is shared without one.
+            assertEquals(JVPlayerDetailsMVI.EngageState.Share("tab-1", Uri.EMPTY, "Final, live"), state)
+            assertEquals("/poster.jpg", server.takeRequest().path)
         }
     }
 
