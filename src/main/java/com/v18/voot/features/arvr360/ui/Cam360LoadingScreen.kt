@@ -58,10 +58,11 @@ fun Cam360LoadingScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .align(Alignment.Center),
-            imageRequest = ImageRequest.Builder(LocalContext.current)
+            model = ImageRequest.Builder(LocalContext.current)
                 .data(posterUrl)
                 .crossfade(true)
                 .build(),
+            contentDescription = null,
             imageLoader = UiSdkInjector.getImageLoader(),
             contentScale = ContentScale.Fit,
         )
@@ -96,7 +97,7 @@ fun Cam360LoadingScreen(
                     .padding(top = 20.dp),
                 text = "Loading 360 livestream...",
                 color = Color.White,
-                properties = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 12.sp,
                     fontWeight = FontWeight.W500,
                     lineHeight = 16.sp,

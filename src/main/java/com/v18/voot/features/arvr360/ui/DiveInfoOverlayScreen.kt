@@ -39,7 +39,7 @@ fun DiveInfoOverlay(
             modifier = Modifier.fillMaxSize(),
             cardState = JVCardState.Success(cardData),
             jvConstraintCardConfig = tray.jvConstraintCardConfig,
-            cardActionHander = { cardEvent ->
+            onCardElementClick = { cardEvent ->
                 if (cardEvent is CardEvent.CardItemClicked) {
                     // Only item clicks are handled; other card events and element types are
                     // ignored.
