@@ -5,6 +5,32 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.v18.voot.controlpanel.ui.tokens.ClearInteractivityTokenUseCase_Factory;
+import com.v18.voot.common.di.CommonModule_ProvideLikeDisLikeUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideGetShotsUseCaseFactory;
+import com.v18.voot.common.domain.usecase.shots.AddShotsAssetUseCase_Factory;
+import com.v18.voot.common.domain.usecase.shots.GetShotsAssetListUseCase_Factory;
+import com.v18.voot.home.ui.completeprofile.JVCompleteProfileViewModel;
+import com.v18.voot.home.ui.completeprofile.JVCompleteProfileViewModel_Factory;
+import com.v18.voot.home.ui.completeprofile.JVCompleteProfileViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.ui.contentmismatch.JVContentMismatchViewModel;
+import com.v18.voot.home.ui.contentmismatch.JVContentMismatchViewModel_Factory;
+import com.v18.voot.home.ui.contentmismatch.JVContentMismatchViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.controlpanel.ui.JVControlPanelPageViewModel;
+import com.v18.voot.controlpanel.ui.JVControlPanelPageViewModel_Factory;
+import com.v18.voot.controlpanel.ui.JVControlPanelPageViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.ctvlogin.JVCtvLoginErrorViewModel;
+import com.v18.voot.home.ctvlogin.JVCtvLoginErrorViewModel_Factory;
+import com.v18.voot.home.ctvlogin.JVCtvLoginErrorViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.webviewpage.JVWebViewModel;
+import com.v18.voot.home.webviewpage.JVWebViewModel_Factory;
+import com.v18.voot.home.webviewpage.JVWebViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.shots.ui.ShotsViewModel;
+import com.v18.voot.home.shots.ui.ShotsViewModel_Factory;
+import com.v18.voot.home.shots.ui.ShotsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.watchparty.ui.WatchPartyViewModel;
+import com.v18.voot.watchparty.ui.WatchPartyViewModel_Factory;
+import com.v18.voot.watchparty.ui.WatchPartyViewModel_HiltModules_KeyModule_ProvideFactory;
 import androidx.security.crypto.MasterKey;
 import com.v18.voot.common.ui.scorecard.JVScoreCardViewModel;
 import com.v18.voot.common.ui.scorecard.JVScoreCardViewModel_Factory;
@@ -1138,7 +1164,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // This set tells Hilt which view-model classes are built through the ViewModelC map. It must
       // list exactly the classes keyed in ViewModelCImpl.getHiltViewModelMap. ImmutableSet.of
       // silently drops a duplicate, so an entry repeated by mistake can hide one that is missing.
-      return ImmutableSet.<String>of(ApplyPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CCDCPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CollectUPIPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InternetBankingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVContinueWatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVDownloadQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHelpLegalPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeTraysViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVMoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVNotificationsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVPreferenceScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSettingsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSportsSeasonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVStreamingQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVVideoCarouselViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVViewAllViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPlansViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPrefsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionsCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransactionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ArVrPlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVScoreCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MediaEngineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ParticipantsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SDKChatViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return ImmutableSet.<String>of(ApplyPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CCDCPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CollectUPIPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InternetBankingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVContinueWatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVDownloadQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHelpLegalPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeTraysViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVMoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVNotificationsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVPreferenceScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSettingsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSportsSeasonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVStreamingQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVVideoCarouselViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVViewAllViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPlansViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPrefsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionsCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransactionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ArVrPlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVScoreCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MediaEngineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ParticipantsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SDKChatViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVCompleteProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVContentMismatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVControlPanelPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVCtvLoginErrorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWebViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShotsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WatchPartyViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     @CanIgnoreReturnValue
@@ -1250,6 +1276,20 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private Provider<SDKChatViewModel> sDKChatViewModelProvider;
 
+    private Provider<JVCompleteProfileViewModel> jVCompleteProfileViewModelProvider;
+
+    private Provider<JVContentMismatchViewModel> jVContentMismatchViewModelProvider;
+
+    private Provider<JVControlPanelPageViewModel> jVControlPanelPageViewModelProvider;
+
+    private Provider<JVCtvLoginErrorViewModel> jVCtvLoginErrorViewModelProvider;
+
+    private Provider<JVWebViewModel> jVWebViewModelProvider;
+
+    private Provider<ShotsViewModel> shotsViewModelProvider;
+
+    private Provider<WatchPartyViewModel> watchPartyViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1262,7 +1302,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam) {
-      // Ids 0 to 29 follow the alphabetical order of the view-model names, and 30 to 35 were added
+      // Ids 0 to 29 follow the alphabetical order of the view-model names, and 30 to 42 were added
       // after them; each id must match the cases
       // in SwitchingProvider.get below. These providers are not wrapped in DoubleCheck, so every
       // get() builds a new view model. Keeping one instance per screen is up to the ViewModelStore
@@ -1303,6 +1343,13 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.mediaEngineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
       this.participantsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
       this.sDKChatViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.jVCompleteProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.jVContentMismatchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.jVControlPanelPageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.jVCtvLoginErrorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.jVWebViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.shotsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.watchPartyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
     }
 
     @Override
@@ -1312,7 +1359,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // model is rejected or goes to the default factory, which cannot supply these constructor
       // arguments. build() throws IllegalArgumentException on a duplicate key. The expected size
       // is only a sizing hint.
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(36).put("com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel", ((Provider) applyPromoViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel", ((Provider) cCDCPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel", ((Provider) collectUPIPaymentViewModelProvider)).put("com.v18.voot.downloads.ui.DownloadViewModel", ((Provider) downloadViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.InternetBankingViewModel", ((Provider) internetBankingViewModelProvider)).put("com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel", ((Provider) jVContinueWatchViewModelProvider)).put("com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPageViewModel", ((Provider) jVDownloadQualityPageViewModelProvider)).put("com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel", ((Provider) jVHelpLegalPageViewModelProvider)).put("com.v18.voot.home.ui.list.JVHomeTraysViewModel", ((Provider) jVHomeTraysViewModelProvider)).put("com.v18.voot.features.home.ui.JVHomeViewModel", ((Provider) jVHomeViewModelProvider)).put("com.v18.voot.account.login.ui.JVLoginViewModel", ((Provider) jVLoginViewModelProvider)).put("com.v18.voot.home.ui.morePage.JVMoreViewModel", ((Provider) jVMoreViewModelProvider)).put("com.v18.voot.home.ui.settings.notificationpage.JVNotificationsPageViewModel", ((Provider) jVNotificationsPageViewModelProvider)).put("com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel", ((Provider) jVPreferenceScreenViewModelProvider)).put("com.v18.voot.home.ui.profilepage.JVProfileViewModel", ((Provider) jVProfileViewModelProvider)).put("com.v18.voot.home.ui.settings.settingspage.JVSettingsPageViewModel", ((Provider) jVSettingsPageViewModelProvider)).put("com.v18.voot.features.onboard.viewmodel.JVSplashViewModel", ((Provider) jVSplashViewModelProvider)).put("com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel", ((Provider) jVSportsSeasonViewModelProvider)).put("com.v18.voot.home.ui.settings.streamingqualitypage.JVStreamingQualityPageViewModel", ((Provider) jVStreamingQualityPageViewModelProvider)).put("com.v18.voot.home.ui.videocarousel.JVVideoCarouselViewModel", ((Provider) jVVideoCarouselViewModelProvider)).put("com.v18.voot.home.ui.viewall.JVViewAllViewModel", ((Provider) jVViewAllViewModelProvider)).put("com.v18.voot.home.ui.watchlist.JVWatchlistViewModel", ((Provider) jVWatchlistViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel", ((Provider) playbackDetailsViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackViewModel", ((Provider) playbackViewModelProvider)).put("com.v18.voot.search.ui.viewmodel.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPaymentViewModel", ((Provider) subscriptionPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPlansViewModel", ((Provider) subscriptionPlansViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel", ((Provider) subscriptionPrefsViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel", ((Provider) subscriptionsCommonViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.TransactionListViewModel", ((Provider) transactionListViewModelProvider)).put("com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel", ((Provider) arVrPlaybackViewModelProvider)).put("com.v18.voot.common.ui.scorecard.JVScoreCardViewModel", ((Provider) jVScoreCardViewModelProvider)).put("org.galsavik.sdk.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("org.galsavik.sdk.mediaEngineScreen.viewModel.MediaEngineViewModel", ((Provider) mediaEngineViewModelProvider)).put("org.galsavik.sdk.mediaEngineScreen.viewModel.ParticipantsViewModel", ((Provider) participantsViewModelProvider)).put("org.galsavik.sdk.chat.SDKChatViewModel", ((Provider) sDKChatViewModelProvider)).build();
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(43).put("com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel", ((Provider) applyPromoViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel", ((Provider) cCDCPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel", ((Provider) collectUPIPaymentViewModelProvider)).put("com.v18.voot.downloads.ui.DownloadViewModel", ((Provider) downloadViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.InternetBankingViewModel", ((Provider) internetBankingViewModelProvider)).put("com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel", ((Provider) jVContinueWatchViewModelProvider)).put("com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPageViewModel", ((Provider) jVDownloadQualityPageViewModelProvider)).put("com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel", ((Provider) jVHelpLegalPageViewModelProvider)).put("com.v18.voot.home.ui.list.JVHomeTraysViewModel", ((Provider) jVHomeTraysViewModelProvider)).put("com.v18.voot.features.home.ui.JVHomeViewModel", ((Provider) jVHomeViewModelProvider)).put("com.v18.voot.account.login.ui.JVLoginViewModel", ((Provider) jVLoginViewModelProvider)).put("com.v18.voot.home.ui.morePage.JVMoreViewModel", ((Provider) jVMoreViewModelProvider)).put("com.v18.voot.home.ui.settings.notificationpage.JVNotificationsPageViewModel", ((Provider) jVNotificationsPageViewModelProvider)).put("com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel", ((Provider) jVPreferenceScreenViewModelProvider)).put("com.v18.voot.home.ui.profilepage.JVProfileViewModel", ((Provider) jVProfileViewModelProvider)).put("com.v18.voot.home.ui.settings.settingspage.JVSettingsPageViewModel", ((Provider) jVSettingsPageViewModelProvider)).put("com.v18.voot.features.onboard.viewmodel.JVSplashViewModel", ((Provider) jVSplashViewModelProvider)).put("com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel", ((Provider) jVSportsSeasonViewModelProvider)).put("com.v18.voot.home.ui.settings.streamingqualitypage.JVStreamingQualityPageViewModel", ((Provider) jVStreamingQualityPageViewModelProvider)).put("com.v18.voot.home.ui.videocarousel.JVVideoCarouselViewModel", ((Provider) jVVideoCarouselViewModelProvider)).put("com.v18.voot.home.ui.viewall.JVViewAllViewModel", ((Provider) jVViewAllViewModelProvider)).put("com.v18.voot.home.ui.watchlist.JVWatchlistViewModel", ((Provider) jVWatchlistViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel", ((Provider) playbackDetailsViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackViewModel", ((Provider) playbackViewModelProvider)).put("com.v18.voot.search.ui.viewmodel.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPaymentViewModel", ((Provider) subscriptionPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPlansViewModel", ((Provider) subscriptionPlansViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel", ((Provider) subscriptionPrefsViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel", ((Provider) subscriptionsCommonViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.TransactionListViewModel", ((Provider) transactionListViewModelProvider)).put("com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel", ((Provider) arVrPlaybackViewModelProvider)).put("com.v18.voot.common.ui.scorecard.JVScoreCardViewModel", ((Provider) jVScoreCardViewModelProvider)).put("org.galsavik.sdk.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("org.galsavik.sdk.mediaEngineScreen.viewModel.MediaEngineViewModel", ((Provider) mediaEngineViewModelProvider)).put("org.galsavik.sdk.mediaEngineScreen.viewModel.ParticipantsViewModel", ((Provider) participantsViewModelProvider)).put("org.galsavik.sdk.chat.SDKChatViewModel", ((Provider) sDKChatViewModelProvider)).put("com.v18.voot.home.ui.completeprofile.JVCompleteProfileViewModel", ((Provider) jVCompleteProfileViewModelProvider)).put("com.v18.voot.home.ui.contentmismatch.JVContentMismatchViewModel", ((Provider) jVContentMismatchViewModelProvider)).put("com.v18.voot.controlpanel.ui.JVControlPanelPageViewModel", ((Provider) jVControlPanelPageViewModelProvider)).put("com.v18.voot.home.ctvlogin.JVCtvLoginErrorViewModel", ((Provider) jVCtvLoginErrorViewModelProvider)).put("com.v18.voot.home.webviewpage.JVWebViewModel", ((Provider) jVWebViewModelProvider)).put("com.v18.voot.home.shots.ui.ShotsViewModel", ((Provider) shotsViewModelProvider)).put("com.v18.voot.watchparty.ui.WatchPartyViewModel", ((Provider) watchPartyViewModelProvider)).build();
     }
 
     /**
@@ -1382,8 +1429,8 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * One generic class serves all thirty-six view-model providers, and the int id selects which view
-     * model to build.
+     * One generic class serves all forty-three view-model providers, and the int id selects which
+     * view model to build.
      */
     public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
@@ -1525,8 +1572,29 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 35: // org.galsavik.sdk.chat.SDKChatViewModel
           return (T) SDKChatViewModel_Factory.newInstance(singletonCImpl.providePreferenceHelperProvider.get(), singletonCImpl.participantRepository());
 
+          case 36: // com.v18.voot.home.ui.completeprofile.JVCompleteProfileViewModel
+          return (T) JVCompleteProfileViewModel_Factory.newInstance(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.dispatcherProvider());
+
+          case 37: // com.v18.voot.home.ui.contentmismatch.JVContentMismatchViewModel
+          return (T) JVContentMismatchViewModel_Factory.newInstance(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.dispatcherProvider());
+
+          case 38: // com.v18.voot.controlpanel.ui.JVControlPanelPageViewModel
+          return (T) JVControlPanelPageViewModel_Factory.newInstance(singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), ClearInteractivityTokenUseCase_Factory.newInstance(singletonCImpl.provideUserPrefRepositoryProvider.get()), singletonCImpl.provideControlPanelPrefRepositoryProvider.get());
+
+          case 39: // com.v18.voot.home.ctvlogin.JVCtvLoginErrorViewModel
+          return (T) JVCtvLoginErrorViewModel_Factory.newInstance(singletonCImpl.provideJVEffectSourceProvider.get());
+
+          case 40: // com.v18.voot.home.webviewpage.JVWebViewModel
+          return (T) JVWebViewModel_Factory.newInstance(singletonCImpl.provideJVEffectSourceProvider.get());
+
+          case 41: // com.v18.voot.home.shots.ui.ShotsViewModel
+          return (T) ShotsViewModel_Factory.newInstance(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), CommonModule_ProvideLikeDisLikeUseCaseFactory.provideLikeDisLikeUseCase(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get()), CommonModule_ProvideGetShotsUseCaseFactory.provideGetShotsUseCase(singletonCImpl.provideJVContentRepositoryProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get()), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.jVPlayerEventsUseCase(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideShotsRepositoryProvider.get(), AddShotsAssetUseCase_Factory.newInstance(singletonCImpl.provideShotsRepositoryProvider.get()), GetShotsAssetListUseCase_Factory.newInstance(singletonCImpl.provideShotsRepositoryProvider.get()), singletonCImpl.provideAnalyticsProvider.get());
+
+          case 42: // com.v18.voot.watchparty.ui.WatchPartyViewModel
+          return (T) WatchPartyViewModel_Factory.newInstance(singletonCImpl.provideUserPrefRepositoryProvider.get());
+
           // This is reached only if a provider is given an id with no case above. The ids set in
-          // initialize run from 0 to 35 with no gaps.
+          // initialize run from 0 to 42 with no gaps.
           default: throw new AssertionError(id);
         }
       }
