@@ -10,6 +10,7 @@ import com.misarix.network.VCNetworkManager
 import com.misarix.network.model.StandardHeaderConfig
 import com.v18.voot.common.ui.scorecard.JVScoreCardViewModel
 import com.v18.voot.common.ui.scorecard.interaction.JVScoreCardMVI
+import com.v18.voot.controlpanel.ui.JVControlPanelPageViewModel
 import com.v18.voot.features.home.ui.JVHomeActivity
 import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI
 import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel
@@ -123,6 +124,16 @@ class HiltViewModelBindingsTest {
             // The image could not be fetched, so the text is shared without one.
             assertEquals(JVPlayerDetailsMVI.EngageState.Share("tab-1", Uri.EMPTY, "Final, live"), state)
             assertEquals("/poster.jpg", server.takeRequest().path)
+        }
+    }
+
+    @Test
+    fun theControlPanelsPanicSwitchIsKeptInTheAppsControlPanelStore() {
+        withLauncher { provider ->
+            val viewModel = provider[JVControlPanelPageViewModel::class.java]
+            runBlocking { viewModel.updatePanicModeState(true).join() }
+
+            assertEquals(true, runBlocking { withTimeout(5_000) { viewModel.panicModeState.first() } })
         }
     }
 
