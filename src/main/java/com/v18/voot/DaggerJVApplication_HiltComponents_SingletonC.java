@@ -5,6 +5,20 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.v18.voot.common.utils.JVInteractivityUtils;
+import com.v18.voot.playback.di.PlayerModule_ProvideJVInteractivityUtilsFactory;
+import com.v18.voot.common.di.CommonModule_ProvidePremiumStickerUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideStickerRepositoryFactory;
+import com.v18.voot.common.di.CommonModule_ProvideStickerDataSourceFactory;
+import com.v18.voot.common.di.CommonModule_ProvideCoroutineDispatcherFactory;
+import com.v18.voot.common.di.CommonModule_ProvideSwitchProfilePropertyUseCaseFactory;
+import com.v18.voot.common.domain.usecase.SwitchProfileUseCase_Factory;
+import com.v18.voot.common.interactivity.InteractivityViewModel;
+import com.v18.voot.common.interactivity.InteractivityViewModel_Factory;
+import com.v18.voot.common.interactivity.InteractivityViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.ui.profilepage.JVProfileLoadingViewModel;
+import com.v18.voot.home.ui.profilepage.JVProfileLoadingViewModel_Factory;
+import com.v18.voot.home.ui.profilepage.JVProfileLoadingViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.v18.voot.controlpanel.ui.tokens.ClearInteractivityTokenUseCase_Factory;
 import com.v18.voot.common.di.CommonModule_ProvideLikeDisLikeUseCaseFactory;
 import com.v18.voot.common.di.CommonModule_ProvideGetShotsUseCaseFactory;
@@ -1164,7 +1178,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // This set tells Hilt which view-model classes are built through the ViewModelC map. It must
       // list exactly the classes keyed in ViewModelCImpl.getHiltViewModelMap. ImmutableSet.of
       // silently drops a duplicate, so an entry repeated by mistake can hide one that is missing.
-      return ImmutableSet.<String>of(ApplyPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CCDCPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CollectUPIPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InternetBankingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVContinueWatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVDownloadQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHelpLegalPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeTraysViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVMoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVNotificationsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVPreferenceScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSettingsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSportsSeasonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVStreamingQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVVideoCarouselViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVViewAllViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPlansViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPrefsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionsCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransactionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ArVrPlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVScoreCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MediaEngineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ParticipantsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SDKChatViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVCompleteProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVContentMismatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVControlPanelPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVCtvLoginErrorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWebViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShotsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WatchPartyViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return ImmutableSet.<String>of(ApplyPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CCDCPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CollectUPIPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InternetBankingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVContinueWatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVDownloadQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHelpLegalPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeTraysViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVMoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVNotificationsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVPreferenceScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSettingsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSportsSeasonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVStreamingQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVVideoCarouselViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVViewAllViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPlansViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPrefsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionsCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransactionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ArVrPlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVScoreCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MediaEngineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ParticipantsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SDKChatViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVCompleteProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVContentMismatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVControlPanelPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVCtvLoginErrorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWebViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShotsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WatchPartyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InteractivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVProfileLoadingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     @CanIgnoreReturnValue
@@ -1290,6 +1304,10 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private Provider<WatchPartyViewModel> watchPartyViewModelProvider;
 
+    private Provider<InteractivityViewModel> interactivityViewModelProvider;
+
+    private Provider<JVProfileLoadingViewModel> jVProfileLoadingViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1302,7 +1320,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam) {
-      // Ids 0 to 29 follow the alphabetical order of the view-model names, and 30 to 42 were added
+      // Ids 0 to 29 follow the alphabetical order of the view-model names, and 30 to 44 were added
       // after them; each id must match the cases
       // in SwitchingProvider.get below. These providers are not wrapped in DoubleCheck, so every
       // get() builds a new view model. Keeping one instance per screen is up to the ViewModelStore
@@ -1350,6 +1368,8 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.jVWebViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
       this.shotsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
       this.watchPartyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.interactivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.jVProfileLoadingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
     }
 
     @Override
@@ -1359,7 +1379,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // model is rejected or goes to the default factory, which cannot supply these constructor
       // arguments. build() throws IllegalArgumentException on a duplicate key. The expected size
       // is only a sizing hint.
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(43).put("com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel", ((Provider) applyPromoViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel", ((Provider) cCDCPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel", ((Provider) collectUPIPaymentViewModelProvider)).put("com.v18.voot.downloads.ui.DownloadViewModel", ((Provider) downloadViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.InternetBankingViewModel", ((Provider) internetBankingViewModelProvider)).put("com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel", ((Provider) jVContinueWatchViewModelProvider)).put("com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPageViewModel", ((Provider) jVDownloadQualityPageViewModelProvider)).put("com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel", ((Provider) jVHelpLegalPageViewModelProvider)).put("com.v18.voot.home.ui.list.JVHomeTraysViewModel", ((Provider) jVHomeTraysViewModelProvider)).put("com.v18.voot.features.home.ui.JVHomeViewModel", ((Provider) jVHomeViewModelProvider)).put("com.v18.voot.account.login.ui.JVLoginViewModel", ((Provider) jVLoginViewModelProvider)).put("com.v18.voot.home.ui.morePage.JVMoreViewModel", ((Provider) jVMoreViewModelProvider)).put("com.v18.voot.home.ui.settings.notificationpage.JVNotificationsPageViewModel", ((Provider) jVNotificationsPageViewModelProvider)).put("com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel", ((Provider) jVPreferenceScreenViewModelProvider)).put("com.v18.voot.home.ui.profilepage.JVProfileViewModel", ((Provider) jVProfileViewModelProvider)).put("com.v18.voot.home.ui.settings.settingspage.JVSettingsPageViewModel", ((Provider) jVSettingsPageViewModelProvider)).put("com.v18.voot.features.onboard.viewmodel.JVSplashViewModel", ((Provider) jVSplashViewModelProvider)).put("com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel", ((Provider) jVSportsSeasonViewModelProvider)).put("com.v18.voot.home.ui.settings.streamingqualitypage.JVStreamingQualityPageViewModel", ((Provider) jVStreamingQualityPageViewModelProvider)).put("com.v18.voot.home.ui.videocarousel.JVVideoCarouselViewModel", ((Provider) jVVideoCarouselViewModelProvider)).put("com.v18.voot.home.ui.viewall.JVViewAllViewModel", ((Provider) jVViewAllViewModelProvider)).put("com.v18.voot.home.ui.watchlist.JVWatchlistViewModel", ((Provider) jVWatchlistViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel", ((Provider) playbackDetailsViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackViewModel", ((Provider) playbackViewModelProvider)).put("com.v18.voot.search.ui.viewmodel.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPaymentViewModel", ((Provider) subscriptionPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPlansViewModel", ((Provider) subscriptionPlansViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel", ((Provider) subscriptionPrefsViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel", ((Provider) subscriptionsCommonViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.TransactionListViewModel", ((Provider) transactionListViewModelProvider)).put("com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel", ((Provider) arVrPlaybackViewModelProvider)).put("com.v18.voot.common.ui.scorecard.JVScoreCardViewModel", ((Provider) jVScoreCardViewModelProvider)).put("org.galsavik.sdk.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("org.galsavik.sdk.mediaEngineScreen.viewModel.MediaEngineViewModel", ((Provider) mediaEngineViewModelProvider)).put("org.galsavik.sdk.mediaEngineScreen.viewModel.ParticipantsViewModel", ((Provider) participantsViewModelProvider)).put("org.galsavik.sdk.chat.SDKChatViewModel", ((Provider) sDKChatViewModelProvider)).put("com.v18.voot.home.ui.completeprofile.JVCompleteProfileViewModel", ((Provider) jVCompleteProfileViewModelProvider)).put("com.v18.voot.home.ui.contentmismatch.JVContentMismatchViewModel", ((Provider) jVContentMismatchViewModelProvider)).put("com.v18.voot.controlpanel.ui.JVControlPanelPageViewModel", ((Provider) jVControlPanelPageViewModelProvider)).put("com.v18.voot.home.ctvlogin.JVCtvLoginErrorViewModel", ((Provider) jVCtvLoginErrorViewModelProvider)).put("com.v18.voot.home.webviewpage.JVWebViewModel", ((Provider) jVWebViewModelProvider)).put("com.v18.voot.home.shots.ui.ShotsViewModel", ((Provider) shotsViewModelProvider)).put("com.v18.voot.watchparty.ui.WatchPartyViewModel", ((Provider) watchPartyViewModelProvider)).build();
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(45).put("com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel", ((Provider) applyPromoViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel", ((Provider) cCDCPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel", ((Provider) collectUPIPaymentViewModelProvider)).put("com.v18.voot.downloads.ui.DownloadViewModel", ((Provider) downloadViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.InternetBankingViewModel", ((Provider) internetBankingViewModelProvider)).put("com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel", ((Provider) jVContinueWatchViewModelProvider)).put("com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPageViewModel", ((Provider) jVDownloadQualityPageViewModelProvider)).put("com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel", ((Provider) jVHelpLegalPageViewModelProvider)).put("com.v18.voot.home.ui.list.JVHomeTraysViewModel", ((Provider) jVHomeTraysViewModelProvider)).put("com.v18.voot.features.home.ui.JVHomeViewModel", ((Provider) jVHomeViewModelProvider)).put("com.v18.voot.account.login.ui.JVLoginViewModel", ((Provider) jVLoginViewModelProvider)).put("com.v18.voot.home.ui.morePage.JVMoreViewModel", ((Provider) jVMoreViewModelProvider)).put("com.v18.voot.home.ui.settings.notificationpage.JVNotificationsPageViewModel", ((Provider) jVNotificationsPageViewModelProvider)).put("com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel", ((Provider) jVPreferenceScreenViewModelProvider)).put("com.v18.voot.home.ui.profilepage.JVProfileViewModel", ((Provider) jVProfileViewModelProvider)).put("com.v18.voot.home.ui.settings.settingspage.JVSettingsPageViewModel", ((Provider) jVSettingsPageViewModelProvider)).put("com.v18.voot.features.onboard.viewmodel.JVSplashViewModel", ((Provider) jVSplashViewModelProvider)).put("com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel", ((Provider) jVSportsSeasonViewModelProvider)).put("com.v18.voot.home.ui.settings.streamingqualitypage.JVStreamingQualityPageViewModel", ((Provider) jVStreamingQualityPageViewModelProvider)).put("com.v18.voot.home.ui.videocarousel.JVVideoCarouselViewModel", ((Provider) jVVideoCarouselViewModelProvider)).put("com.v18.voot.home.ui.viewall.JVViewAllViewModel", ((Provider) jVViewAllViewModelProvider)).put("com.v18.voot.home.ui.watchlist.JVWatchlistViewModel", ((Provider) jVWatchlistViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel", ((Provider) playbackDetailsViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackViewModel", ((Provider) playbackViewModelProvider)).put("com.v18.voot.search.ui.viewmodel.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPaymentViewModel", ((Provider) subscriptionPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPlansViewModel", ((Provider) subscriptionPlansViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel", ((Provider) subscriptionPrefsViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel", ((Provider) subscriptionsCommonViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.TransactionListViewModel", ((Provider) transactionListViewModelProvider)).put("com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel", ((Provider) arVrPlaybackViewModelProvider)).put("com.v18.voot.common.ui.scorecard.JVScoreCardViewModel", ((Provider) jVScoreCardViewModelProvider)).put("org.galsavik.sdk.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("org.galsavik.sdk.mediaEngineScreen.viewModel.MediaEngineViewModel", ((Provider) mediaEngineViewModelProvider)).put("org.galsavik.sdk.mediaEngineScreen.viewModel.ParticipantsViewModel", ((Provider) participantsViewModelProvider)).put("org.galsavik.sdk.chat.SDKChatViewModel", ((Provider) sDKChatViewModelProvider)).put("com.v18.voot.home.ui.completeprofile.JVCompleteProfileViewModel", ((Provider) jVCompleteProfileViewModelProvider)).put("com.v18.voot.home.ui.contentmismatch.JVContentMismatchViewModel", ((Provider) jVContentMismatchViewModelProvider)).put("com.v18.voot.controlpanel.ui.JVControlPanelPageViewModel", ((Provider) jVControlPanelPageViewModelProvider)).put("com.v18.voot.home.ctvlogin.JVCtvLoginErrorViewModel", ((Provider) jVCtvLoginErrorViewModelProvider)).put("com.v18.voot.home.webviewpage.JVWebViewModel", ((Provider) jVWebViewModelProvider)).put("com.v18.voot.home.shots.ui.ShotsViewModel", ((Provider) shotsViewModelProvider)).put("com.v18.voot.watchparty.ui.WatchPartyViewModel", ((Provider) watchPartyViewModelProvider)).put("com.v18.voot.common.interactivity.InteractivityViewModel", ((Provider) interactivityViewModelProvider)).put("com.v18.voot.home.ui.profilepage.JVProfileLoadingViewModel", ((Provider) jVProfileLoadingViewModelProvider)).build();
     }
 
     /**
@@ -1429,7 +1449,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * One generic class serves all forty-three view-model providers, and the int id selects which
+     * One generic class serves all forty-five view-model providers, and the int id selects which
      * view model to build.
      */
     public static final class SwitchingProvider<T> implements Provider<T> {
@@ -1593,8 +1613,14 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 42: // com.v18.voot.watchparty.ui.WatchPartyViewModel
           return (T) WatchPartyViewModel_Factory.newInstance(singletonCImpl.provideUserPrefRepositoryProvider.get());
 
+          case 43: // com.v18.voot.common.interactivity.InteractivityViewModel
+          return (T) InteractivityViewModel_Factory.newInstance(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideAppVersionProvider.get(), singletonCImpl.jVUrl(), singletonCImpl.provideUserPrefRepositoryProvider.get(), InteractivityTokenUseCase_Factory.newInstance(singletonCImpl.provideAuthUserRepositoryProvider.get()), singletonCImpl.updateUserProfileUseCase(), singletonCImpl.saveInteractivityEventsUseCase(), singletonCImpl.provideImageConvertorUtilsProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideJVInteractivityUtilsProvider.get(), singletonCImpl.provideCommonViewUseCaseProvider.get(), singletonCImpl.provideScaffoldUseCaseProvider.get(), singletonCImpl.provideAssetDetailUseCaseProvider.get(), CommonModule_ProvidePremiumStickerUseCaseFactory.providePremiumStickerUseCase(CommonModule_ProvideStickerRepositoryFactory.provideStickerRepository(CommonModule_ProvideStickerDataSourceFactory.provideStickerDataSource())), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideSubscriptionManagerProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.inAppPurchaseHandler(), singletonCImpl.provideCoroutineDispatcherProvider.get());
+
+          case 44: // com.v18.voot.home.ui.profilepage.JVProfileLoadingViewModel
+          return (T) JVProfileLoadingViewModel_Factory.newInstance(singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), SwitchProfileUseCase_Factory.newInstance(singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAnalyticsProvider.get()), CommonModule_ProvideSwitchProfilePropertyUseCaseFactory.provideSwitchProfilePropertyUseCase(singletonCImpl.registerIdentityAndPeoplePropertyUseCase(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.registerSuperPropertyUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get()), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get());
+
           // This is reached only if a provider is given an id with no case above. The ids set in
-          // initialize run from 0 to 42 with no gaps.
+          // initialize run from 0 to 44 with no gaps.
           default: throw new AssertionError(id);
         }
       }
@@ -2095,6 +2121,10 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private Provider<JCLogApiService> provideLogApiProvider;
 
+    private Provider<CoroutineDispatcher> provideCoroutineDispatcherProvider;
+
+    private Provider<JVInteractivityUtils> provideJVInteractivityUtilsProvider;
+
 
 
 
@@ -2301,6 +2331,9 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.provideTenorRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 157));
       this.provideTenorGifServiceProvider = DoubleCheck.provider(new SwitchingProvider<TenorGifService>(singletonCImpl, 158));
       this.provideLogApiProvider = DoubleCheck.provider(new SwitchingProvider<JCLogApiService>(singletonCImpl, 159));
+      // @Named("InteractivityCoroutineDispatcher"), apart from the in-memory database's dispatcher.
+      this.provideCoroutineDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineDispatcher>(singletonCImpl, 160));
+      this.provideJVInteractivityUtilsProvider = DoubleCheck.provider(new SwitchingProvider<JVInteractivityUtils>(singletonCImpl, 161));
     }
 
     @Override
@@ -3305,8 +3338,14 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 159: // org.galsavik.sdk.logs.data.api.JCLogApiService
           return (T) LogModule_ProvideLogApiFactory.provideLogApi(singletonCImpl.logModule, singletonCImpl.provideRetrofitProvider.get());
 
+          case 160: // @Named("InteractivityCoroutineDispatcher") kotlinx.coroutines.CoroutineDispatcher
+          return (T) CommonModule_ProvideCoroutineDispatcherFactory.provideCoroutineDispatcher();
+
+          case 161: // com.v18.voot.common.utils.JVInteractivityUtils
+          return (T) PlayerModule_ProvideJVInteractivityUtilsFactory.provideJVInteractivityUtils();
+
           // This is reached only if initialize hands out an id with no case above. The ids in use
-          // run from 0 to 159.
+          // run from 0 to 161.
           default: throw new AssertionError(id);
         }
       }
