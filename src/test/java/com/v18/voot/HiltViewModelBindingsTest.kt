@@ -6,8 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.lorlania.core.main.models.JMMeetingUser
-import com.misarix.network.VCNetworkManager
-import com.misarix.network.model.StandardHeaderConfig
+import com.v18.voot.common.initialization.DataLayerSdkInitializer
 import com.v18.voot.common.ui.scorecard.JVScoreCardViewModel
 import com.v18.voot.common.ui.scorecard.interaction.JVScoreCardMVI
 import com.v18.voot.controlpanel.ui.JVControlPanelPageViewModel
@@ -88,8 +87,8 @@ class HiltViewModelBindingsTest {
     fun theScoreCardRailLoadsItsMatchFromTheRailsUrl() {
         server.enqueue(MockResponse().setBody("""{"Matchdetail":{"Status_Id":"113","Status":"Toss done"},"Innings":[{"Number":"1"}]}"""))
         server.start()
-        val context = ApplicationProvider.getApplicationContext<JVApplication>()
-        VCNetworkManager.initialize(context, StandardHeaderConfig("app", "1.0", "mobile", "android", "15", "phone", "brand", "model"))
+        // The data layer's start-up step, which the app runs through androidx start-up.
+        DataLayerSdkInitializer().create(ApplicationProvider.getApplicationContext<JVApplication>())
 
         withLauncher { provider ->
             val viewModel = provider[JVScoreCardViewModel::class.java]
