@@ -1581,6 +1581,9 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           return (T) JVScoreCardViewModel_Factory.newInstance(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.squadUseCase(), singletonCImpl.teamInfoUseCase(), singletonCImpl.scoreCardUseCase());
 
           case 32: // org.galsavik.sdk.login.LoginViewModel
+          // The preference helper and participant repository are the library's only bindings of
+          // those types; the internet helper is built through its own @Inject constructor, apart
+          // from the @JCInternetHelper singleton that the network call holds.
           return (T) LoginViewModel_Factory.newInstance(singletonCImpl.providePreferenceHelperProvider.get(), singletonCImpl.participantRepository(), LogFileWriterTree_Factory.newInstance(singletonCImpl.provideContextProvider.get()), singletonCImpl.jCLogRepository(), InternetHelper_Factory.newInstance(singletonCImpl.provideContextProvider.get()));
 
           case 33: // org.galsavik.sdk.mediaEngineScreen.viewModel.MediaEngineViewModel
