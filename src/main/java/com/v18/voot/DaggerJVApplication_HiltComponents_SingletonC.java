@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
+import org.galsavik.sdk.service.OngoingCallNotificationService;
 import com.v18.voot.common.utils.JVInteractivityUtils;
 import com.v18.voot.playback.di.PlayerModule_ProvideJVInteractivityUtilsFactory;
 import com.v18.voot.common.di.CommonModule_ProvidePremiumStickerUseCaseFactory;
@@ -1678,6 +1679,14 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
     public void injectScoreUpdateNotificationService(
         ScoreUpdateNotificationService scoreUpdateNotificationService) {
       injectScoreUpdateNotificationService2(scoreUpdateNotificationService);
+    }
+
+    /**
+     * The watch-party call service has no injected fields, so there is nothing to set.
+     */
+    @Override
+    public void injectOngoingCallNotificationService(
+        OngoingCallNotificationService ongoingCallNotificationService) {
     }
 
     @CanIgnoreReturnValue

@@ -1,5 +1,6 @@
 package com.v18.voot;
 
+import org.galsavik.sdk.service.OngoingCallNotificationService_GeneratedInjector;
 import android.app.Activity;
 import android.app.Service;
 import android.view.View;
@@ -232,12 +233,13 @@ public final class JVApplication_HiltComponents {
   }
 
   /**
-   * Injects the FCM listener, score-update and download services. The notifications receiver is
-   * bound in SingletonC instead.
+   * Injects the FCM listener, score-update, download and watch-party call services. The
+   * notifications receiver is bound in SingletonC instead.
    */
   public abstract static class ServiceC implements JVFcmMessageListenerService_GeneratedInjector,
       ScoreUpdateNotificationService_GeneratedInjector,
       JVAppDownloadService_GeneratedInjector,
+      OngoingCallNotificationService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
     public interface Builder extends ServiceComponentBuilder {
