@@ -116,17 +116,32 @@ class LaunchWatchPartyTest {
         composeRule.waitUntil(10_000) { composeRule.onAllNodes(hasText("Chat")).fetchSemanticsNodes().isNotEmpty() }
         composeRule.onNodeWithText("Video").assertExists()
         assertTrue(roomRequests.first().contains("\"extension\":\"meeting-7\",\"pin\":\"4321\""))
+        // The party screen's meeting client then asks the server for the same room to join it.
+        val clientRoomRequest = { roomRequests.firstOrNull { it.contains("\"deviceType\":\"Android\"") } }
+        waitRunningMainLooper { clientRoomRequest() != null }
+        assertTrue(clientRoomRequest()!!.contains("\"extension\":\"meeting-7\",\"pin\":\"4321\""))
 
         // A participant's reaction reaches their tile: reaction type "3" is the third reaction.
         val party = ViewModelProvider(owner)[LoginViewModel::class.java].videoScreenHelper!!.value
-        composeRule.runOnIdle { party.userInfoManger.users.add(UserInfo(uid = "guest-2", videoView = RenderView())) }
+        composeRule.runOnIdle { party.userInfoManger.users.add(UserInfo(uid = "guest-2", videoView = RenderView(), isVideoMuted = true)) }
         runBlocking {
             CoreApplication.sharedFlowModule.jmClientEventFlow.invokeEvent(
                 OnParticipantReactions(ConferenceMessage(reactionsType = "3", sender = ConferenceMessage.Sender(uri = "guest-2")))
             )
         }
-        composeRule.waitUntil(5_000) { party.userInfoManger.users.single { it.uid == "guest-2" }.jioReactionsUser == 2 }
+        waitRunningMainLooper { party.userInfoManger.users.single { it.uid == "guest-2" }.jioReactionsUser == 2 }
     }
+
+    /**
+     * The replies to the party's requests and events come back from other threads as work posted
+     * to the main looper. A node lookup runs that work before it reads the screen; a condition
+     * that reads no node must have it run first, or the reply waits there until the next lookup.
+     */
+    private fun waitRunningMainLooper(condition: () -> Boolean) =
+        composeRule.waitUntil(10_000) {
+            composeRule.waitForIdle()
+            condition()
+        }
 
     /** The view models the host's Hilt component would hand the party screens, on the local server. */
     private fun viewModelOwner(context: Context): ViewModelStoreOwner {
