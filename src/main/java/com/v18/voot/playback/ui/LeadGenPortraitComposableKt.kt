@@ -61,10 +61,10 @@ public fun LeadGenBottomSheet(cacheId: String?, isExpandedByDefault: Boolean = f
     }
     if (cacheId != null) {
         JVModalBottomSheet(
-            modifier = Modifier.fillMaxWidth(1.0f),
+            sheetModifier = Modifier.fillMaxWidth(1.0f),
             sheetState = state,
             sheetBackgroundColor = Color(4279703578L),
-            content = {
+            sheetComposable = {
                 LeadGenContentComposable(cacheId) { adEvent ->
                     if (adEvent is LeadGenEvent.CloseForm) {
                         playbackViewModel.playerManager.play()

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,27 +51,27 @@ fun PlayerLoginPrompt(modifier: Modifier = Modifier, onLoginClicked: () -> Unit 
         JVText(
             modifier = Modifier.fillMaxWidth().padding(start = 24.dp, end = 24.dp
             ), text = titleText,
-            colour = LocalColorScheme.current.onPrimary,
-            textStyleProp = JVTextProperty(
+            color = MaterialTheme.colorScheme.onPrimary,
+            property = JVTextProperty(
                 fontSize =  24.sp,
                 fontWeight = FontWeight.W900,
                 lineHeight = 26.4.sp
             )
         )
         JCButton(
-            buttonType = JCButtonType.PRIMARY,
-            dimension = JCButtonSize.MEDIUM,
+            jcButtonType = JCButtonType.PRIMARY,
+            jcButtonSize = JCButtonSize.MEDIUM,
             modifier = Modifier.padding(start = 24.dp, top = 24.dp, end = 24.dp, bottom = 16.dp).fillMaxWidth(),
             onClick = {coroutineScope.launch { onLoginClicked(); sheetState.hide()} },
-            text = "Register with Phone Number"
+            primaryText = "Register with Phone Number"
         )
         // This dismisses the sheet the same way as the close icon and never calls onLoginClicked.
         JCButton(
-            buttonType = JCButtonType.SECONDARY,
-            dimension = JCButtonSize.MEDIUM,
+            jcButtonType = JCButtonType.SECONDARY,
+            jcButtonSize = JCButtonSize.MEDIUM,
             modifier = Modifier.padding(start = 24.dp, end = 24.dp, bottom = 24.dp).fillMaxWidth(),
             onClick = { coroutineScope.launch { sheetState.hide() } },
-            text = "I’ll do it later"
+            primaryText = "I’ll do it later"
         )
     }
 }
