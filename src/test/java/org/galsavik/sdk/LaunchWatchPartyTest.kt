@@ -69,9 +69,13 @@ class LaunchWatchPartyTest {
     val composeRule = createComposeRule(StandardTestDispatcher())
 
     private val server = MockWebServer()
+    private val store = ViewModelStore()
 
+    // The view models go before the screen closes, as the host's would with its activity;
+    // otherwise the party, left on close, navigates a graph already gone.
     @After
     fun tearDown() {
+        store.clear()
         server.shutdown()
     }
 
@@ -160,7 +164,6 @@ class LaunchWatchPartyTest {
             network.provideTenorGifService(retrofit)
         )
         val logModule = LogModule()
-        val store = ViewModelStore()
         // The screens take their view models from this store; each is put there first, built
         // from the pieces above.
         val provider = ViewModelProvider(store, object : ViewModelProvider.Factory {
