@@ -15,7 +15,7 @@ internal suspend fun JVVideoAutoplayFeatureViewModel.configurePersistedVideoPlay
         videoItem: VideoItem,
         playbackDataModel: PlaybackDataDomainModel?,
         isLiveAsset: Boolean,
-        dataAsset: JVAssetItemDomainModel?
+        dataAsset: JVAssetItemDomainModel
     ) {
         // Skip when this item is no longer the current playback id or the watch page player is
         // running.
@@ -51,9 +51,9 @@ internal suspend fun JVVideoAutoplayFeatureViewModel.configurePersistedVideoPlay
                         playerConfig = it,
                         playbackDataModel?.oldJioAsset ?: false,
                         isForceWideVineL3Playback,
-                        currentContext = jvPlayerView.context,
+                        context = jvPlayerView.context,
                         abrConfig = playbackDataModel?.abrConfig,
-                        isAutoPlay = true
+                        isCarouselContent = true
                     )
                 }
                 val configArrayProperty = java.util.HashMap<Properties, String>()
@@ -65,7 +65,7 @@ internal suspend fun JVVideoAutoplayFeatureViewModel.configurePersistedVideoPlay
                 if (profileId.isNotEmpty()) configArrayProperty[Properties.VIEWER_ID] =
                     profileId
                 playerManager.setUserProperties(configArrayProperty)
-                PlaybackHelper.setHeaderParams(videoItem.sourceUrl, videoItem.drmUrl, playerManager, userPrefRepository.getAccessToken(), userPrefRepository.getUID(),isLiveAsset, playbackDataModel,jvDeviceUtils, jioCastManager.isJioCastConnected)
+                PlaybackHelper.setHeaderParams(videoItem.sourceUrl, videoItem.drmUrl, playerManager, userPrefRepository.getAccessToken().orEmpty(), userPrefRepository.getUID().orEmpty(),isLiveAsset, playbackDataModel,jvDeviceUtils, jioCastManager.isJioCastConnected())
 
                 // A failed prepare resets player state, using the stack trace when the exception
                 // has no message; mute and preview setup below still run.
@@ -75,7 +75,7 @@ internal suspend fun JVVideoAutoplayFeatureViewModel.configurePersistedVideoPlay
                     resetPlayerStates(dataAsset, e.message ?: e.stackTraceToString())
                 }
                 // Mute is read from the session first, so the player follows the stored choice.
-                _isMuted.update { sessionUtils.isMuted() }
+                _isMuted.update { sessionUtils.isMuted }
                 playerManager.setMute(isMuted.value)
                 playerManager.setCarouselPreviewRunning(true)
             }

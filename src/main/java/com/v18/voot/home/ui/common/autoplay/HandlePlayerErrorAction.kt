@@ -24,7 +24,7 @@ internal class HandlePlayerErrorAction(
         // Fall back to a non-autoplay preview of the asset
         return JVCommonAutoplayMVI.OneTimeEvent.NonAutoplayPreviewAsset(
             dataAsset,
-            viewModel.autoplayTurnAroundTime
+            viewModel.getAutoplayTurnAroundTime()
         )
     }
 }

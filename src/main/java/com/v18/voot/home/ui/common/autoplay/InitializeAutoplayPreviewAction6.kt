@@ -21,7 +21,7 @@ class InitializeAutoplayPreviewAction6(
         // Return the side effect indicating that a non-autoplay preview asset is being handled
         return JVCommonAutoplayMVI.OneTimeEvent.NonAutoplayPreviewAsset(
             dataAsset,
-            viewModel.autoplayTurnAroundTime
+            viewModel.getAutoplayTurnAroundTime()
         )
     }
 }

@@ -24,7 +24,7 @@ internal class InitializeAutoplayPreviewAction8(
         // Emit a side effect to handle the non-autoplay preview asset
         return JVCommonAutoplayMVI.OneTimeEvent.NonAutoplayPreviewAsset(
             dataAsset,
-            viewModel.autoplayTurnAroundTime
+            viewModel.getAutoplayTurnAroundTime()
         )
     }
 }

@@ -110,13 +110,13 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
     private var videoItemStateCollectionJob: Job = Job()
     private var playbackApiPollingJob: Job = Job()
 
-    internal val _isMuted: MutableStateFlow<Boolean> = MutableStateFlow(sessionUtils.isMuted())
+    internal val _isMuted: MutableStateFlow<Boolean> = MutableStateFlow(sessionUtils.isMuted)
     val isMuted = _isMuted.asStateFlow()
     internal val _mediaProgress: MutableStateFlow<Float> = MutableStateFlow(0f)
     val mediaProgress = _mediaProgress.asStateFlow()
     internal val _autoplayConfigState: MutableStateFlow<AutoplayPlayerConfig> =
-        MutableStateFlow(AutoplayPlayerConfig.default)
-    val autoplayConfigState = _autoplayConfigState.asStateFlow()
+        MutableStateFlow(AutoplayPlayerConfig.Default)
+    internal val autoplayConfigState = _autoplayConfigState.asStateFlow()
     internal val videoItemState: MutableStateFlow<VideoItem?> = MutableStateFlow(null)
     internal val availablePlayerView: MutableStateFlow<JVPlayerView?> = MutableStateFlow(null)
     /**
@@ -138,7 +138,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
             userPrefRepository.listenerForProfileId().collect {
                 profileId = it ?: ""
             }
-            userPrefRepository.listenForUserStatus().collect {
+            userPrefRepository.listenForUserStatus()?.collect {
                 userStatus = it ?: ""
             }
             appPreferenceRepository.listenForForceWideVineL3Playback().collect {
@@ -192,15 +192,12 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
         // rights response.
         val playbackUrls = playbackDataModel?.playbackUrls.orEmpty().toMutableList()
         playerManager.apply {
-            setupPlayer(isLiveAsset, null, null)
+            setPlayerView(jvPlayerView)
             setPlayerEventListener(
                 getJVPlayerEventListener(dataAsset, playbackUrls, videoItem, isLiveAsset, jvPlayerView)
             )
             prepare(videoItem, false, autoplayConfigState.value.isFirstPlay)
-        }
-        jvPlayerView.initPlayerView(playerManager.exoPlayer,
-            Dispatchers.Main + Job()) {
-            playerManager.raiseOnCompleteClosedReset(dataAsset)
+            setCarouselPreviewRunning(true)
         }
     }
 
@@ -213,15 +210,12 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
         // Retries fall back through the URLs of the latest rights response.
         val playbackUrls = playbackDataAsset?.playbackUrls.orEmpty().toMutableList()
         playerManager.apply {
-            setupPlayer(isLiveAsset, null, null)
+            setPlayerView(jvPlayerView)
             setPlayerEventListener(
                 getJVPlayerEventListener(dataAsset, playbackUrls, videoItem, isLiveAsset, jvPlayerView)
             )
             prepare(videoItem, true, autoplayConfigState.value.isFirstPlay)
-        }
-        jvPlayerView.initPlayerView(playerManager.exoPlayer,
-            Dispatchers.Main + Job()) {
-            playerManager.raiseOnCompleteClosedReset(dataAsset)
+            setCarouselPreviewRunning(true)
         }
     }
 
@@ -229,36 +223,36 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
      * Milliseconds since the last initialization request, e.g. received at 10000 and measured at
      * 13500 gives 3500.
      */
-    private fun getAutoplayTurnAroundTime(): Long =
+    internal fun getAutoplayTurnAroundTime(): Long =
         System.currentTimeMillis() - autoplayRequestReceptionTimestampInMillis
 
     private fun createEventProperties(playHead: Int): JVClosedVideoPlayerEvent.Properties =
         JVClosedVideoPlayerEvent.Properties(
-            playerStateType = playerManager.getPlayerActiveContentState(),
+            closedPlayerContent = playerManager.PlayerActiveContentState,
             watchTime = watchTimeInSecs,
-            playhead = playHead,
-            castSession = "FALSE",
-            muteState = "FALSE",
-            movieScore = 0
+            playHeadPosition = playHead,
+            audioChanged = "FALSE",
+            captionsChanged = "FALSE",
+            fullScreenUseCount = 0
         )
 
     private fun fetchPlaybackRights(assetId: String, vootToken: String, baseUrl: String) =
         viewModelScope.launch {
             // The request uses the token passed in. The access token read here is stored for later
             // requests.
-            token = userPrefRepository.getAccessToken()
+            token = userPrefRepository.getAccessToken().orEmpty()
             val result =
                 fetchPlaybackRights.invoke(
                     PlaybackHelper.getPlaybackAPIRequestModel(
-                        playbackUrl = baseUrl,
-                        assetId = assetId,
-                        token = vootToken,
+                        baseUrl = baseUrl,
+                        contentId = assetId,
+                        accessToken = vootToken,
                         jvDeviceUtils = jvDeviceUtils,
-                        isForLogin = false,
-                        androidDeviceId = jvDeviceUtils.getAndroidDeviceId(),
-                        deviceDRMLevel = appPreferenceRepository.getDeviceDrmLevel(),
-                        isJioCastConnected = jioCastManager.isJioCastConnected(),
-                        deviceRange = appPreferenceRepository.getDeviceRange()
+                        isDownload = false,
+                        uId = jvDeviceUtils.getAndroidDeviceId(),
+                        drmLevel = appPreferenceRepository.getDeviceDrmLevel().orEmpty(),
+                        isJiocastConnect = jioCastManager.isJioCastConnected(),
+                        deviceRange = appPreferenceRepository.getDeviceRange().orEmpty()
                     )
                 )
             if (result is Either.Success) {
@@ -269,8 +263,8 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
                 val error = result.data
                 internalState.update {
                     JVCommonAutoplayMVI.AutoplayState.Error(
-                        message = error.message ?: "",
-                        code = error.code
+                        errorMsg = error.message ?: "",
+                        errorCode = error.code
                     )
                 }
             }
@@ -334,7 +328,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
                 val playableData = PlaybackHelper.getCarouselV2PlayableData(playbackUrls)
                 val retryItem = videoItem.copy(
                     sourceUrl = playableData?.url ?: "",
-                    licenseUrl = playableData?.licenseurl ?: ""
+                    drmUrl = playableData?.licenseurl ?: ""
                 )
                 Timber.tag(TAG_CV2).d("OnPlayerError: Retrying with ${retryItem.sourceUrl}")
                 // A blank URL from the helper ends the retries instead of preparing an empty
@@ -357,7 +351,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
                     resetCause = "reset carousel autoplay on player error ${playerError.errorMessage}"
                 )
                 setEffect {
-                    JVCommonAutoplayMVI.OneTimeEvent.ResetAutoplay(dataAsset, getAutoplayTurnAroundTime())
+                    JVCommonAutoplayMVI.OneTimeEvent.NonAutoplayPreviewAsset(dataAsset, getAutoplayTurnAroundTime())
                 }
             }
         }
@@ -373,7 +367,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
 
             if (isLiveAsset) {
                 viewModelScope.launch {
-                    if (playerManager.isCarouselPreviewRunning) {
+                    if (playerManager.isCarouselPreviewRunning()) {
                         _mediaProgress.update { it + progressPerUpdate }
                     }
                 }
@@ -382,7 +376,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
                 // gives 0.5.
                 _mediaProgress.update {
                     try {
-                        progress.toFloat() / playerManager.duration
+                        progress.toFloat() / playerManager.getDuration()
                     } catch (_: Exception) {
                         0f
                     }
@@ -391,17 +385,16 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
             // Runs once per session. isFirstPlay is cleared here, so the content-state label and
             // the start event are sent on the first positive progress only.
             if (autoplayConfigState.value.isFirstPlay &&
-                playerManager.isCarouselPreviewRunning && progress > 0L) {
-                playerManager.setPlayerActiveContentState(
+                playerManager.isCarouselPreviewRunning() && progress > 0L) {
+                playerManager.PlayerActiveContentState =
                     if (isLiveAsset) "live" else "content"
-                )
                 _autoplayConfigState.update { it.copy(isFirstPlay = false) }
                 sendVideoStartEvent(dataAsset)
             }
             // Adds one second per qualifying update, and only while content (not an ad) plays in
             // the preview. This count decides whether a closed-player event is recorded at all.
-            if (playerManager.currentPosition > 0 && !playerManager.isAdPlaying
-                && playerManager.isPlaying() && playerManager.isCarouselPreviewRunning
+            if (playerManager.getCurrentPosition() > 0 && !playerManager.isAdPlaying()
+                && playerManager.isPlaying() && playerManager.isCarouselPreviewRunning()
             ) {
                 watchTimeInSecs += 1
             }
@@ -419,7 +412,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
                         _autoplayConfigState.update {
                             it.copy(
                                 isPlayerReadyToPlay = true,
-                                isCurrentVideoPlaying = true
+                                isPlaying = true
                             )
                         }
                         playerManager.play()
@@ -453,7 +446,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
         override fun onTracksChanged(jvTracks: JVTracks) {
         }
 
-        override fun thumbnailInfoCompleted(map: HashMap<Uri, ThumbnailDescription>) {
+        override fun thumbnailInfoCompleted(map: HashMap<Uri, ThumbnailDescription?>) {
         }
 
         override fun updateCurrentProgramTime(currentProgramTime: Long) {
@@ -470,7 +463,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
         // For full-asset playback of a live media type, the playhead comes from the progress
         // fraction, e.g. 0.5 of a 30 s preview gives 15.
         if (haveRequestedFullAssetPlayback
-            && PlayerResiliencyFeatureGatingUtil.getLiveMediaTypes().contains(assetModel.mediaType)
+            && PlayerResiliencyFeatureGatingUtil.liveMediaTypes.contains(assetModel.mediaType)
         ) {
             val autoPlayContent = if (isRequestingFromCarousel) {
                 assetModel.carouselMeta?.autoPlayContent
@@ -484,7 +477,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
         } else {
             // Otherwise it is the player position in whole seconds, e.g. 12500 ms gives 12. Zero
             // or negative positions give 0.
-            val currentPosition = playerManager.currentPosition.takeIf { it > 0L }
+            val currentPosition = playerManager.getCurrentPosition().takeIf { it > 0L }
             playHead = (currentPosition?.div(1000))?.toInt() ?: 0
             Timber.tag(TAG_AP_PLAY_HEAD).d("notLive playHead is $playHead")
         }
@@ -496,7 +489,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
         streamingLanguage: String? = null
     ): JVPlayerCommonEvent.Properties {
         val isLive = PlaybackHelper.isLiveData(assetModel)
-        val currentVideoTrack = playerManager.currentVideoTrack
+        val currentVideoTrack = playerManager.getCurrentVideoTrack()
         val bitRate = if (currentVideoTrack != null) {
             val config = JVFeatureRequestHelper.PlayerConfiguration()
             videoQualityInfo(config?.playbackAssetQuality, currentVideoTrack)?.first ?: ""
@@ -506,7 +499,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
         // multi-track audio. Failing both, it is multilingual when the asset lists language
         // variants.
         val multiLingual =
-            if ((playerManager.multiAudioTrackMap?.size
+            if ((playerManager.getMultiAudioTrackMap()?.size
                     ?: 0) > 1 || assetModel.multiTrackAudioEnabled == true
             ) true else !assetModel.assetsByLanguage.isNullOrEmpty()
         val subtitle = if (assetModel.hasSubtitles == true) "TRUE"
@@ -514,12 +507,12 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
         // Tray fields read keys written by configureCustomParams. A missing key, or a value of
         // another type, falls back to "" or 0.
         return JVPlayerCommonEvent.Properties(
-            contentId = assetModel.id,
+            mediaId = assetModel.id,
             assetType = assetModel.assetMarketType.toString().lowercase(),
-            jioMediaId = assetModel.jioMediaId ?: "",
-            muteState = "FALSE",
-            errorRaised = "TRUE",
-            trayTitle = assetModel.customParam?.let {
+            jioContentID = assetModel.jioMediaId ?: "",
+            downloadedPlay = "FALSE",
+            autoPlay = "TRUE",
+            trayName = assetModel.customParam?.let {
                 if (it.containsKey("trayName")) {
                     it["trayName"] as? String ?: ""
                 } else ""
@@ -540,15 +533,15 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
                 } else 0
             } ?: 0,
             isLive = if (isLive) "TRUE" else "FALSE",
-            playerStateType = "preview",
-            videoStreamingLanguage = if (isLive) assetModel.defaultLanguage.toString()
-            else streamingLanguage ?: playerManager.currentAudioTrack?.label
+            playMode = "preview",
+            streamLanguage = if (isLive) assetModel.defaultLanguage.toString()
+            else streamingLanguage ?: playerManager.getCurrentAudioTrack()?.label
             ?: assetModel.defaultLanguage.toString(),
-            isSubtitles = subtitle,
-            isMultiLinguistic = if (multiLingual) "TRUE" else "FALSE",
-            is720P = "FALSE",
+            closedCaption = subtitle,
+            multiAudio = if (multiLingual) "TRUE" else "FALSE",
+            continueWatchingPlayback = "FALSE",
 
-            isRecommendedTray = if (assetModel.customParam?.contains("recommendedTray") != true)
+            recommendedTray = if (assetModel.customParam?.contains("recommendedTray") != true)
                 "FALSE" else "TRUE",
 
             previousScreen = assetModel.customParam?.let {
@@ -557,44 +550,44 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
                 } else ""
             } ?: "",
 
-            isAutoplay = assetModel.customParam?.let {
+            isCarousel = assetModel.customParam?.let {
                 if (it.containsKey("isCarousel")) {
                     it["isCarousel"].toString()
                 } else ""
             } ?: "",
 
             playerShape = playerManager.playerShape,
-            bitRate = bitRate,
-            assetTitle = assetModel.fullTitle ?: "",
-            showId = assetModel.showId ?: "",
-            showTitle = assetModel.showName ?: "",
-            showSeasonId = assetModel.seasonId ?: "",
-            showGenre = assetModel.genres?.takeIf { it.isNotEmpty() }?.let { it[0].toString() } ?: "",
-            episode = assetModel.episode.orEmpty(),
-            mediaType = assetModel.mediaType.orEmpty(),
-            duration = assetModel.duration.toInt(),
-            mediaSubType = assetModel.mediaSubType.orEmpty(),
-            mixpanelDate = JVDateTimeUtils.getMixpanelDateFromSecond(assetModel.ingested ?: 0L),
-            carouselTitle = assetModel.gameId.orEmpty(),
-            carouselID = assetModel.customParam?.let {
+            videoQuality = bitRate,
+            contentTitle = assetModel.fullTitle ?: "",
+            showID = assetModel.showId ?: "",
+            showName = assetModel.showName ?: "",
+            seasonNumber = assetModel.seasonId ?: "",
+            genre = assetModel.genres?.takeIf { it.isNotEmpty() }?.let { it[0].toString() } ?: "",
+            episodeNumber = assetModel.episode.orEmpty(),
+            contentType = assetModel.mediaType.orEmpty(),
+            contentDuration = assetModel.duration.toInt(),
+            contentSubType = assetModel.mediaSubType.orEmpty(),
+            ingestDate = JVDateTimeUtils.getMixpanelDateFromSecond(assetModel.ingested ?: 0L),
+            gameID = assetModel.gameId.orEmpty(),
+            trayID = assetModel.customParam?.let {
                 if (it.containsKey("trayID"))
                     it["trayID"] as? String
                 else null
             } ?: "",
-            nextPlayerType = "",
-            userStatus = assetModel.sbu ?: "",
-            topChipName = assetModel.customParam?.let {
+            maturityRating = "",
+            sbu = assetModel.sbu ?: "",
+            chipName = assetModel.customParam?.let {
                 if (it.containsKey("chipName"))
                     it["chipName"].toString()
                 else null
             },
-            topChipPosition = assetModel.customParam?.let {
+            chipPosition = assetModel.customParam?.let {
                 if (it.containsKey("chipPosition"))
                     it["chipPosition"] as Int
                 else null
             },
-            watchTime = if (playerManager.currentPosition > 0) {
-                (playerManager.currentPosition / 1000).toInt()
+            playHeadPosition = if (playerManager.getCurrentPosition() > 0) {
+                (playerManager.getCurrentPosition() / 1000).toInt()
             } else 0,
             isRecommended = assetModel.isRecommended ?: false
         )
@@ -617,7 +610,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
                 resetCause = "reset on API error [msg: $errorMsg]"
             )
             setEffect {
-                JVCommonAutoplayMVI.OneTimeEvent.ResetAutoplay(dataAsset, getAutoplayTurnAroundTime())
+                JVCommonAutoplayMVI.OneTimeEvent.NonAutoplayPreviewAsset(dataAsset, getAutoplayTurnAroundTime())
             }
         }
         _autoplayConfigState.update {
@@ -645,8 +638,8 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
             viewState.collect { state ->
                 when (state) {
                     is JVCommonAutoplayMVI.AutoplayState.Success ->
-                        currentDataAsset?.let { handlePlayerSuccess(it, state.result) }
-                    is JVCommonAutoplayMVI.AutoplayState.Error -> handlePlayerError(state.message)
+                        currentDataAsset?.let { handlePlayerSuccess(it, state.data) }
+                    is JVCommonAutoplayMVI.AutoplayState.Error -> handlePlayerError(state.errorMsg)
                     is JVCommonAutoplayMVI.AutoplayState.WatchPageLoaded ->
                         currentDataAsset?.let { handleOnWatchPageVideoLoaded(it) }
                     else -> Unit
@@ -680,7 +673,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
         requestingFromCarousel: Boolean,
         preAutoplayDelayInMillis: Long,
         onRequestFocusedDataAssetPlaybackId: () -> String
-    ) = viewModelScope.launch {
+    ): Job = viewModelScope.launch {
         if (isStateResetInProgress) {
             // collectors of the previous session may still be running, so re-request once the reset completes
             Timber.tag(TAG_CV2)
@@ -713,12 +706,12 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
         // nothing is initiated while the watch page player runs or when autoplay is not applicable
         val isAutoplayApplicable1 = autoPlayContent?.isPreviewEnabled == true
         val isAutoplayApplicable2 = autoPlayContent?.isFullAssetPlaybackEnabled == true
-        if (playerManager.isWatchPagePlayerRunning || (isAutoplayApplicable1 || isAutoplayApplicable2).not()) {
+        if (playerManager.isWatchPagePlayerRunning() || (isAutoplayApplicable1 || isAutoplayApplicable2).not()) {
             _autoplayConfigState.update {
-                AutoplayPlayerConfig.default
+                AutoplayPlayerConfig.Default
             }
             setEffect {
-                JVCommonAutoplayMVI.OneTimeEvent.ResetAutoplay(dataAsset, getAutoplayTurnAroundTime())
+                JVCommonAutoplayMVI.OneTimeEvent.NonAutoplayPreviewAsset(dataAsset, getAutoplayTurnAroundTime())
             }
             return@launch
         }
@@ -728,7 +721,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
         this@JVVideoAutoplayFeatureViewModel.currentDataAsset = dataAsset
         getFocusedDataAssetPlaybackId = onRequestFocusedDataAssetPlaybackId
         _autoplayConfigState.update {
-            AutoplayPlayerConfig.default.copy(isInitializing = true)
+            AutoplayPlayerConfig.Default.copy(isVideoPreviewEnabled = true)
         }
         activateEventCollectors()
         configureCustomParams(dataAsset, trayModelItem, requestingFromCarousel)
@@ -738,7 +731,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
         if (videoPlayerInstanceCache.containsKey(dataAsset.id)) {
 
             _autoplayConfigState.update {
-                it.copy(isInCache = true, isFirstPlay = false)
+                it.copy(isApiResponseAvailable = true, isFirstPlay = false)
             }
             return@launch
         }
@@ -763,10 +756,10 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
             // Neither source is playable, so the state goes back to default and the UI is told to
             // drop autoplay.
             _autoplayConfigState.update {
-                AutoplayPlayerConfig.default
+                AutoplayPlayerConfig.Default
             }
             setEffect {
-                JVCommonAutoplayMVI.OneTimeEvent.ResetAutoplay(dataAsset, getAutoplayTurnAroundTime())
+                JVCommonAutoplayMVI.OneTimeEvent.NonAutoplayPreviewAsset(dataAsset, getAutoplayTurnAroundTime())
             }
         }
     }
@@ -776,11 +769,9 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
         viewModelScope.launch {
         // A missing source or a blank URL resets autoplay instead of building an item.
         if (playbackSourceData != null && !playbackSourceData.url.isNullOrBlank()) {
-            val videoItem = PlaybackHelper.getVideoItem(dataAsset, playbackData.data, playbackSourceData)
+            initializeVideoItem(playbackSourceData, dataAsset, playbackData)
 
-            videoItemState.value = videoItem
-
-            playbackId = videoItem.id
+            playbackId = videoItemState.value?.id.orEmpty()
         } else {
             resetOnInvalidPlaybackUrl(dataAsset)
         }
@@ -844,7 +835,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
         availablePlayerView.value?.let {
             playerManager.pause()
             videoItem?.let {
-                val videoItem = videoItem.copy(startPosition = playerManager.currentPosition)
+                val videoItem = videoItem.copy(startPositionInMillis = playerManager.getCurrentPosition())
                 playbackDataAsset?.let {
                     videoPlayerInstanceCache[dataAsset.id] =
                         AutoPlayPersistedData(videoItem, it)
@@ -867,7 +858,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
             resetCause = "invalid playback URL (Null or Blank)"
         )
         setEffect {
-            JVCommonAutoplayMVI.OneTimeEvent.ResetAutoplay(dataAsset, getAutoplayTurnAroundTime())
+            JVCommonAutoplayMVI.OneTimeEvent.NonAutoplayPreviewAsset(dataAsset, getAutoplayTurnAroundTime())
         }
     }
 
@@ -893,7 +884,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
         }
         // The player is only reset and released while a preview is running. That also limits
         // closed-player events to a running preview.
-        if (playerManager.isCarouselPreviewRunning) {
+        if (playerManager.isCarouselPreviewRunning()) {
             playerManager.reset(resetCause)
             // Carousel sessions send the closed-player event now. Others are stored and sent
             // together on CommitAllEventsOnScreenClosed.
@@ -902,7 +893,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
             } else {
                 saveClosedVideoPlayerEvent(dataAsset, isVideoEnd)
             }
-            playerManager.isCarouselPreviewRunning = false
+            playerManager.setCarouselPreviewRunning(false)
             playerManager.release()
         }
         cancelTimer()
@@ -912,7 +903,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
         currentDataAsset = null
         videoItemState.update { null }
         availablePlayerView.update { null }
-        _autoplayConfigState.update { AutoplayPlayerConfig.default }
+        _autoplayConfigState.update { AutoplayPlayerConfig.Default }
         getFocusedDataAssetPlaybackId = { "" }
         // Cancelling the rights call keeps a late response from starting playback for an asset
         // that was reset.
@@ -976,12 +967,12 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
 
         if (watchTimeInSecs > 0) {
             val videoPlayerProperties = JVClosedVideoPlayerEvent.Properties(
-                playerStateType = playerManager.getPlayerActiveContentState(),
+                closedPlayerContent = playerManager.PlayerActiveContentState,
                 watchTime = watchTimeInSecs,
-                playhead = playHead,
-                castSession = "FALSE",
-                muteState = "FALSE",
-                movieScore = 0
+                playHeadPosition = playHead,
+                audioChanged = "FALSE",
+                captionsChanged = "FALSE",
+                fullScreenUseCount = 0
             )
 
             val propertiesCommon = this.getPlayerCommonProperties(assetModel)
@@ -1016,8 +1007,8 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
     private fun setMuteState(muteAutoplay: Boolean) {
         playerManager.setMute(muteAutoplay)
         // The flow and the session take the player's resulting mute value, not the requested one.
-        _isMuted.update { playerManager.isMuted }
-        sessionUtils.setMuted(playerManager.isMuted)
+        _isMuted.update { playerManager.isMuted() }
+        sessionUtils.isMuted = playerManager.isMuted()
     }
 
     private fun setStateResetInProgress(isResetInProgress: Boolean) {
@@ -1047,8 +1038,8 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
                     videoItemState.update {
                         videoItem.copy(
                             clippingConfig = ClippingConfig(
-                                startPositionMs = DEFAULT_PLAYBACK_START_POSITION_IN_MILLIS,
-                                endPositionMs = durationInMills
+                                startPositionInMs = DEFAULT_PLAYBACK_START_POSITION_IN_MILLIS,
+                                durationInMs = durationInMills
                             )
                         )
                     }
@@ -1059,7 +1050,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
                     resetCause = "preview duration is: ${durationInMills}ms"
                 )
                 setEffect {
-                    JVCommonAutoplayMVI.OneTimeEvent.ResetAutoplay(dataAsset, getAutoplayTurnAroundTime())
+                    JVCommonAutoplayMVI.OneTimeEvent.NonAutoplayPreviewAsset(dataAsset, getAutoplayTurnAroundTime())
                 }
             }
         }
@@ -1071,7 +1062,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
                 resetCause = "preview duration is `null`"
             )
             setEffect {
-                JVCommonAutoplayMVI.OneTimeEvent.ResetAutoplay(dataAsset, getAutoplayTurnAroundTime())
+                JVCommonAutoplayMVI.OneTimeEvent.NonAutoplayPreviewAsset(dataAsset, getAutoplayTurnAroundTime())
             }
         }
     }
@@ -1105,7 +1096,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
 
     private fun toggleVideoState(shouldPlay: Boolean) {
         if (shouldPlay) playerManager.resume() else playerManager.pause()
-        _autoplayConfigState.update { it.copy(isCurrentVideoPlaying = shouldPlay) }
+        _autoplayConfigState.update { it.copy(isPlaying = shouldPlay) }
     }
 
     override fun handleEffect(effect: ViewSideEffect) {
@@ -1233,14 +1224,14 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
     fun sendVideoSegmentLoadEvent(assetModel: JVAssetItemDomainModel?) {
         // Segment-load events are sent only when the kill switch enables them. A null asset sends
         // nothing.
-        if (JVKillSwitchHelper.isPlayerVstEventsEnabled) {
+        if (JVKillSwitchHelper.isPlayerVstEventsEnabled()) {
             assetModel?.apply {
                 Timber.tag(TAG).d("MPEvent VideoSegmentLoad")
                 val properties = JVVideoSegmentLoadEvent.Properties(
-                    mediaLoadedTimestamp = JVDateTimeUtils.getMixpanelDateFromSecond(System.currentTimeMillis()),
-                    latency = 0,
-                    playbackId = playerManager.getPlaybackAPIResponse()?.playbackId ?: "",
-                    isCarousel = false
+                    lastVideoPlaybackDate = JVDateTimeUtils.getMixpanelDateFromSecond(System.currentTimeMillis()),
+                    playHeadPosition = 0,
+                    playbackId = playerManager.playbackAPIResponse?.playbackId ?: "",
+                    isRetry = false
                 )
                 val propertiesCommon = this@JVVideoAutoplayFeatureViewModel.getPlayerCommonProperties(this)
 
@@ -1256,7 +1247,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
 
     fun sendVideoStartEvent(assetModel: JVAssetItemDomainModel) {
         Timber.tag(TAG).d("MPEvent VideoStart")
-        val watchTime = playerManager.currentPosition
+        val watchTime = playerManager.getCurrentPosition()
         val mixpanelDate = JVDateTimeUtils.getMixpanelDateFromSecond(System.currentTimeMillis())
         // e.g. 2400 ms gives 2. A zero position gives 0.
         val watchTimeInSeconds =
@@ -1265,8 +1256,8 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
             JVVideoStartEvent.Properties(
                 mixpanelDate,
                 watchTimeInSeconds,
-                playbackId = playerManager.getPlaybackAPIResponse()?.playbackId ?: "",
-                isCarousel = false
+                playbackId = playerManager.playbackAPIResponse?.playbackId ?: "",
+                isRetry = false
             )
 
         val commonProperties = this.getPlayerCommonProperties(assetModel)

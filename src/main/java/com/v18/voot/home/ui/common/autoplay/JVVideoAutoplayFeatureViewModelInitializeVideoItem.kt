@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
  * Builds the video item for the asset, or falls back to the non-playable path when the playback
  * URL is null or blank.
  */
-private fun JVVideoAutoplayFeatureViewModel.initializeVideoItem(
+internal fun JVVideoAutoplayFeatureViewModel.initializeVideoItem(
     playbackSourceData: JVPlaybackUrlDomainModel?,
     dataAsset: JVAssetItemDomainModel,
     playbackData: JVPlaybackDomainModel
@@ -30,11 +30,11 @@ private fun JVVideoAutoplayFeatureViewModel.initializeVideoItem(
                         PlayerResiliencyFeatureGatingUtil.liveMediaTypes?.contains(dataAsset.mediaType) == true
             videoItemState.update {
                 VideoItem(
-                    contentId = playbackData.data?.contentId.orEmpty(),
+                    id = playbackData.data?.contentId.orEmpty(),
                     title = dataAsset.shortTitle ?: String.empty,
-                    url = playbackSourceData?.url.orEmpty(),
-                    licenseUrl = playbackSourceData?.licenseurl.orEmpty(),
-                    metadata = hashMapOf<Properties, String>().apply {
+                    sourceUrl = playbackSourceData?.url.orEmpty(),
+                    drmUrl = playbackSourceData?.licenseurl.orEmpty(),
+                    contentProperties = hashMapOf<Properties, String>().apply {
                         // The duration is multiplied by 1000, so 90 becomes "90000".
                         put(
                             Properties.CONTENT_DURATION,
@@ -79,7 +79,7 @@ private fun JVVideoAutoplayFeatureViewModel.initializeVideoItem(
                             (dataAsset.assetMarketType ?: "standard").lowercase()
                         )
                     },
-                    isLiveStream = isLiveMediaType
+                    isLive = isLiveMediaType
                 )
             }
         }

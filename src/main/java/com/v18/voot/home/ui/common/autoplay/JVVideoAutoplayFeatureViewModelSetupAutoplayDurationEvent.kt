@@ -10,6 +10,6 @@ import com.v18.voot.home.ui.interactions.JVCommonAutoplayMVI
  */
 private class JVVideoAutoplayFeatureViewModelSetupAutoplayDurationEvent(private val dataAsset: JVAssetItemDomainModel, private val viewModel: JVVideoAutoplayFeatureViewModel) : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect {
-        return JVCommonAutoplayMVI.OneTimeEvent.NonAutoplayPreviewAsset(dataAsset, viewModel.autoplayTurnAroundTime)
+        return JVCommonAutoplayMVI.OneTimeEvent.NonAutoplayPreviewAsset(dataAsset, viewModel.getAutoplayTurnAroundTime())
     }
 }

@@ -9,6 +9,6 @@ import com.v18.voot.home.ui.interactions.JVCommonAutoplayMVI
  */
 private class JVVideoAutoplayFeatureViewModelSetupAutoplayDurationRunEvent(private val dataAsset: JVAssetItemDomainModel, private val thisRun: JVVideoAutoplayFeatureViewModel) : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect {
-        return JVCommonAutoplayMVI.OneTimeEvent.NonAutoplayPreviewAsset(dataAsset, thisRun.autoplayTurnAroundTime)
+        return JVCommonAutoplayMVI.OneTimeEvent.NonAutoplayPreviewAsset(dataAsset, thisRun.getAutoplayTurnAroundTime())
     }
 }

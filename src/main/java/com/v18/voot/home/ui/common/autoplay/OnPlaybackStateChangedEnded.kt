@@ -15,8 +15,8 @@ internal fun JVVideoAutoplayFeatureViewModel.onPlaybackStateChangedEnded(dataAss
 
     // Reset player states and notify the video has ended
     resetPlayerStates(
-        logMessage = "reset autoplay playerState video ended",
-        isVideoEnded = true,
+        resetCause = "reset autoplay playerState video ended",
+        isVideoEnd = true,
         dataAsset = dataAsset
     )
 

@@ -24,7 +24,7 @@ internal class OnPlayerErrorAction(
         // Emit a side effect to handle the non-autoplay preview asset
         return JVCommonAutoplayMVI.OneTimeEvent.NonAutoplayPreviewAsset(
             dataAsset,
-            viewModel.autoplayTurnAroundTime
+            viewModel.getAutoplayTurnAroundTime()
         )
     }
 }

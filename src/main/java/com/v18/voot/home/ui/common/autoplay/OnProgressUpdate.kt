@@ -16,7 +16,7 @@ internal suspend fun JVVideoAutoplayFeatureViewModel.onProgressUpdate(
     if (mediaProgress.value >= 1.0f && playerManager.isCarouselPreviewRunning()) {
         // Reset player states and log the progress overflow
         resetPlayerStates(
-            logMessage = "reset for autoplay live asset timer finished or bar overflow",
+            resetCause = "reset for autoplay live asset timer finished or bar overflow",
             dataAsset = dataAsset
         )
 
