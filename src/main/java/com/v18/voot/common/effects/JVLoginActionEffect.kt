@@ -14,4 +14,9 @@ sealed class JVLoginActionEffect: ViewSideEffect {
     data class AuthCompleted(
         val askAgeGenderQuestion: Pair<Boolean,Boolean>
     ) : JVLoginActionEffect()
+
+    /**
+     * Carries nothing; the device management page sends it before it routes a signed-in user.
+     */
+    class LoginFailure : JVLoginActionEffect()
 }

@@ -20,7 +20,6 @@ import com.misarix.network.utils.VCUtility
 import com.v18.voot.account.login.domain.LoginTasksUseCase
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.domain.usecase.analytics.ProfileEventsUseCase
-import com.v18.voot.common.effects.JVCommonUIEffects
 import com.v18.voot.common.effects.JVLoginActionEffect
 import com.v18.voot.common.effects.JVNavigationEffect
 import com.v18.voot.common.ui.SnackBarType
@@ -31,6 +30,7 @@ import com.v18.voot.core.JVBaseViewModel
 import com.v18.voot.core.ViewState
 import com.v18.voot.core.interaction.JVEffectSource
 import com.v18.voot.core.interaction.ViewEvent
+import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.home.devicemanagement.analytics.DeviceManagementEvent
 import com.v18.voot.home.devicemanagement.analytics.DeviceManagementEventUseCase
 import com.v18.voot.home.models.devicemanagement.DeviceManagementDataUtils
@@ -39,7 +39,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import com.v18.voot.common.FeatureGatingUtil as CommonFeatureGatingUtil
+import com.v18.voot.common.utils.FeatureGatingUtil as CommonFeatureGatingUtil
 
 class DeviceManagementViewModel @Inject constructor(
     effectSource: JVEffectSource,
@@ -53,7 +53,7 @@ class DeviceManagementViewModel @Inject constructor(
     private val jvSessionUtils: JVSessionUtils, // temp data holder for device management page
     private val appPreferenceRepository: AppPreferenceRepository,
     private val context: Context
-) : JVBaseViewModel<DeviceManagementMVI.DeviceManagementState, DeviceManagementMVI.DeviceManagementEvent, DeviceManagementMVI.DeviceManagementSideEffect>(
+) : JVBaseViewModel<DeviceManagementMVI.DeviceManagementState, DeviceManagementMVI.DeviceManagementEvent, ViewSideEffect>(
     effectSource
 ) {
 
@@ -93,8 +93,8 @@ class DeviceManagementViewModel @Inject constructor(
     private fun fetchData(){
         Timber.tag(TAG).d("fetchUserData")
         viewModelScope.launch (Dispatchers.IO){
-            val tempData = jvSessionUtils.getDeviceManagementTempData() //data from login screen
-            val isGuestUser = userPrefRepository.isGuestUser()
+            val tempData = jvSessionUtils.deviceManagementTempData //data from login screen
+            val isGuestUser = userPrefRepository.isGuestUser() == true
 
             // A guest user has not finished login yet, so credentials come from the temp data
             // handed over by the login screen. A signed-in user's credentials come from
@@ -116,9 +116,9 @@ class DeviceManagementViewModel @Inject constructor(
                 CommonFeatureGatingUtil.tokenServicesBaseUrl + FeatureGatingUtil.tokenServicesLogoutEndpoint,
                 CommonFeatureGatingUtil.tokenServicesBaseUrl + FeatureGatingUtil.tokenServicesRefreshTokenEndpoint,
                 mobile ?: "",
-                deviceUtils.platform,
-                deviceUtils.platform,
-                deviceUtils.platform,
+                deviceUtils.getPlatform(),
+                deviceUtils.getPlatform(),
+                deviceUtils.getPlatform(),
                 refreshToken ?: "",
                 VCUtility.getUserAgent(VCNetworkManager.getStandardHeaderConfig())
             )
@@ -135,7 +135,7 @@ class DeviceManagementViewModel @Inject constructor(
      * "qrlogin", and a null deeplink falls through to "deeplink".
      */
     private suspend fun getPreviousPage(): String {
-        return if (userPrefRepository.isGuestUser())
+        return if (userPrefRepository.isGuestUser() == true)
             "login"
         else if(source == "settings")
             "settings"
@@ -185,11 +185,11 @@ class DeviceManagementViewModel @Inject constructor(
                     ),
                     JVNavigationEffect.NavigateToDestinationWithClearStack(
                         route = route,
-                        startDestination = route,
-                        inclusive = true
+                        popUpTo = route,
+                        isInclusive = true
                     ),
                     JVLoginActionEffect.AuthCompleted(
-                        doCompletedData = askAgeGenderQuestion
+                        askAgeGenderQuestion = askAgeGenderQuestion
                     )
                 )
             } else if (redirectionDeeplink.isNotEmpty()) {
@@ -200,7 +200,7 @@ class DeviceManagementViewModel @Inject constructor(
                         isInclusive = true
                     ),
                     JVLoginActionEffect.LoginCompleted(
-                        jumpToSubscriptionPageAfterLogin = source
+                        source = source
                     ),
                     JVNavigationEffect.LoginSuccess(
                         redirectionDeeplink
@@ -213,8 +213,8 @@ class DeviceManagementViewModel @Inject constructor(
                     ),
                     JVNavigationEffect.NavigateToDestinationWithClearStack(
                         route = route,
-                        startDestination = route,
-                        inclusive = true
+                        popUpTo = route,
+                        isInclusive = true
                     )
                 )
 
@@ -235,7 +235,7 @@ class DeviceManagementViewModel @Inject constructor(
             if (showAgeGenderPopUp) {
                 setEffect {
                     JVLoginActionEffect.AuthCompleted(
-                        doCompletedData = askAgeGenderQuestion
+                        askAgeGenderQuestion = askAgeGenderQuestion
                     )
                 }
             }
@@ -246,13 +246,13 @@ class DeviceManagementViewModel @Inject constructor(
                     isInclusive = true,
                 ),
                 JVLoginActionEffect.LoginCompleted(
-                    jumpToSubscriptionPageAfterLogin = source
+                    source = source
                 )
             )
             if (showAgeGenderPopUp) {
                 setEffect {
                     JVLoginActionEffect.AuthCompleted(
-                        doCompletedData = askAgeGenderQuestion
+                        askAgeGenderQuestion = askAgeGenderQuestion
                     )
                 }
             }
@@ -261,14 +261,14 @@ class DeviceManagementViewModel @Inject constructor(
 
             setEffect {
                 JVNavigationEffect.NavigateToDestinationWithClearStack(
-                    route = route, startDestination = route, inclusive = true
+                    route = route, popUpTo = route, isInclusive = true
                 )
             }
 
             if (showAgeGenderPopUp){
                 setEffect {
                     JVLoginActionEffect.AuthCompleted(
-                        doCompletedData = askAgeGenderQuestion
+                        askAgeGenderQuestion = askAgeGenderQuestion
                     )
                 }
             }
@@ -307,10 +307,7 @@ class DeviceManagementViewModel @Inject constructor(
 
     private fun showSnackBar(message: String, type: SnackBarType = SnackBarType.SUCCESS){
         setEffect {
-            JVCommonUIEffects.ShowSnackBar(
-                message = message,
-                snackBarType = type
-            )
+            ShowSnackBarEffect(message, type).invoke()
         }
     }
 
@@ -332,30 +329,26 @@ class DeviceManagementViewModel @Inject constructor(
         userPrefRepository.setMobile(verifyLoginOtpDomainModel.mobile)
         userPrefRepository.setProfileId(verifyLoginOtpDomainModel.profileId)
         // Null tokens are stored in JVDataManager as empty strings, not nulls.
-        JVDataManager.setRefreshToken(verifyLoginOtpDomainModel.refreshToken ?: "")
-        JVDataManager.setAccessToken(verifyLoginOtpDomainModel.authToken ?: "")
+        JVDataManager.refreshToken = verifyLoginOtpDomainModel.refreshToken ?: ""
+        JVDataManager.accessToken = verifyLoginOtpDomainModel.authToken ?: ""
         // The temp data is cleared only after the user is marked non-guest. A later fetchData then
         // reads credentials from preferences.
-        jvSessionUtils.setDeviceManagementTempData(null) //reset temp data post use
+        jvSessionUtils.deviceManagementTempData = null //reset temp data post use
     }
 
     private fun doTasksAfterLoginSuccess(token: String) {
         viewModelScope.launch(Dispatchers.IO){
             // If the temp data was never set or was already cleared, nothing runs. The stored
             // authToken is replaced by the token from the web view event.
-            val verifyLoginOtpDomainModel = jvSessionUtils.getDeviceManagementTempData()?.copy(authToken = token) ?: return@launch
+            val verifyLoginOtpDomainModel = jvSessionUtils.deviceManagementTempData?.copy(authToken = token) ?: return@launch
 
             updateUserPrefRepositoryOnLoginSuccess(verifyLoginOtpDomainModel)
 
             val paramsExecuteAfterLoginSuccess: LoginTasksUseCase.Params = LoginTasksUseCase.Params(
                 verifyLoginOtpDomainModel,
-                onTaskCompletion = {
-                    it.resolve()
-                },
-                onTaskFailures = {
-                    it.resolve()
-                },
-                coroutineScope = viewModelScope
+                onGetAllProfilesSuccess = LoginSuccessNavigation(this@DeviceManagementViewModel),
+                onUpdateEntitlementComplete = ReloadPlayerEffectAction(this@DeviceManagementViewModel),
+                scope = viewModelScope
             )
 
             // Completion and failure callbacks both just call resolve(), so a failed post-login
@@ -367,12 +360,12 @@ class DeviceManagementViewModel @Inject constructor(
     //get LD data on init
     suspend fun getLDQueryParamsMap() {
         map["app_version"] = deviceUtils.getAppVersionName()
-        map["app_version_code"] = deviceUtils.appVersionCode.toString()
+        map["app_version_code"] = deviceUtils.getAppVersionCode().toString()
         map["device_brand"] = Build.MANUFACTURER
         map["device_manufacture"] = Build.BRAND
         map["device_model"] = Build.MODEL
         map["device_type"] = if (DeviceProperties.isTablet(context)) "tablet" else "phone"
-        map["device_price_range"] = appPreferenceRepository.getDeviceRange()
+        map["device_price_range"] = appPreferenceRepository.getDeviceRange().orEmpty()
     }
 
     //handle device management view events
@@ -421,15 +414,15 @@ class DeviceManagementViewModel @Inject constructor(
                 // CTA clicks and parental OTP prompts are matched by name first. Every other name
                 // goes through toEnum inside the try.
                 when (event.eventName) {
-                    DeviceManagementEvent.CtaButtonClick.eventName -> setEffect(dmEffect = { ctaButtonClickEffect(event.properties) })
+                    DeviceManagementEvent.CtaButtonClick.eventName -> setEffect(CtaClickedEffect(event.properties))
                     DeviceManagementEvent.ParentOTPPrompt.eventName -> {
                         viewModelScope.launch {
                             profileEventsUseCase.invoke(
                                 ProfileEventsUseCase.ProfileEventParams.ParentalOTPpromptUnloaded(
-                                    promptAction = properties.getString("otp_prompt_action"),
+                                    otpPromptAction = properties.getString("otp_prompt_action"),
                                     failedAttempts = properties.getInt("failed_attempts"),
-                                    isFinalAttemptSuccessful = properties.getBoolean("is_final_attempt_successful"),
-                                    previousSource = properties.getString("previous_source"),
+                                    finalAttemptSuccessful = properties.getBoolean("is_final_attempt_successful"),
+                                    previousEvent = properties.getString("previous_source"),
                                     referenceEvent = properties.getString("reference_event")
                                 ),
                                 viewModelScope
@@ -474,14 +467,14 @@ class DeviceManagementViewModel @Inject constructor(
                     }
                 }
             }
-            is DeviceManagementMVI.DeviceManagementEvent.ForceLogout -> setEffect(dmEffect = { forceLogoutEffect() })
+            is DeviceManagementMVI.DeviceManagementEvent.ForceLogout -> setEffect(LogoutUserEffect)
             is DeviceManagementMVI.DeviceManagementEvent.SaveUpdatedToken -> {
                 saveUpdatedToken(event.token)
             }
             is DeviceManagementMVI.DeviceManagementEvent.LoginSuccess -> {
                 // The loader and the success snackbar appear immediately. The post-login tasks run
                 // afterwards on IO.
-                uiState = DeviceManagementMVI.DeviceManagementState.Loading(showLoader = true)
+                uiState = DeviceManagementMVI.DeviceManagementState.Loading(isLoading = true)
                 showSnackBar(FeatureGatingUtil.dmLoginSuccessMessage)
                 doTasksAfterLoginSuccess(event.accessToken)
 
@@ -502,7 +495,7 @@ class DeviceManagementViewModel @Inject constructor(
     }
 
     fun onBackPressedEvent() {
-        setEffect(dmEffect = { onBackPressedEffect() })
+        setEffect(BackPressedCtaEffect)
     }
 
     /**

@@ -23,7 +23,7 @@ internal class LoginSuccessNavigation(
             discoverViewEvents?.get(0)?.action?.meta?.route ?: "home"
         }
 
-        viewModel.setUiState(DeviceManagementMVI.DeviceManagementState.Loading(false))
+        viewModel.uiState = DeviceManagementMVI.DeviceManagementState.Loading(false)
 
         // The missing-profile flag is true when either field is null or empty. For example,
         // ageRange "18-24" with a null gender gives true and Pair(false, true). A null profile
