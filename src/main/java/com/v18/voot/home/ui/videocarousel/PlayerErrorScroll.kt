@@ -15,7 +15,7 @@ internal suspend fun autoScrollAfterError(
 
         // autoScrollDuration goes to delay unscaled, unlike previewDuration, which is multiplied
         // by 1000. The visible page is not rechecked before scrolling.
-        delay(autoScrollDuration)
+        delay(autoScrollDuration.toLong())
         pagerState.scrollToPage(pagerState.currentPage + 1)
     }
 }

@@ -8,5 +8,5 @@ import com.gardarix.uisdk.components.cards.models.CardData
  * The watchlist flag is whether the session's watchlist ids contain this asset's id.
  */
 internal fun updateWatchListCardData(cardData: MutableState<CardData>, viewModel: JVVideoCarouselViewModel, visibleData: JVAssetItemDomainModel) {
-    updateCardData(cardData, viewModel.sessionUtils.getWatchListItems().contains(visibleData.id), viewModel, visibleData.mediaType)
+    updateCardData(cardData, viewModel.sessionUtils.watchListItems.contains(visibleData.id), viewModel, visibleData.mediaType)
 }

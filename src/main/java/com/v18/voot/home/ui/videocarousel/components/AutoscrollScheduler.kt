@@ -38,7 +38,7 @@ internal class AutoscrollScheduler(
                 scope.scheduleCarouselAutoscroll(
                     uiConfigs = uiConfigs,
                     pagerState = pagerState,
-                    shouldScroll = AutoscrollEligibility(
+                    checkPreAutoscrollConditions = AutoscrollEligibility(
                         scheduledAutoscrollAssetId,
                         focusedDataAssetProvider,
                         autoplayViewModel,

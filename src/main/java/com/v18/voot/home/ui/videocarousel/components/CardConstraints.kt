@@ -1,5 +1,6 @@
 package com.v18.voot.home.ui.videocarousel.components
 
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import com.v18.voot.home.ui.videocarousel.uiConfig.VerticalCardCarouselUiConfigs
@@ -16,7 +17,7 @@ internal class CardConstraints(
     override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.bottom.linkTo(
             anchor = cardRef.bottom,
-            margin = uiConfigs.watchNowCTABottomMargin,
+            margin = uiConfigs.watchNowCTABottomMargin.dp,
         )
         constrainAs.centerHorizontallyTo(constrainAs.parent)
     }

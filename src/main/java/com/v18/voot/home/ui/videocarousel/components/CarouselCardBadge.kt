@@ -34,14 +34,14 @@ import com.gardarix.uisdk.core.theme.jioTypeFonts
 import com.gardarix.uisdk.core.tools.UiSdkInjector
 import com.gardarix.uisdk.utils.semanticsTestTag
 import com.v18.voot.home.ui.videocarousel.uiConfig.VerticalCardCarouselUiConfigs
-import com.v18.voot.home.ui.videocarousel.utils.LiveBadgeBlinkEasing
+import com.v18.voot.home.ui.videocarousel.utils.liveBadgeBlinkEasing
 
 @Composable
 fun BoxScope.CarouselCardBadge(modifier: Modifier = Modifier, uiConfigs: VerticalCardCarouselUiConfigs, cardData: MutableState<CardData>) {
     // The badge row sits at the vertical center of the card's left edge, inset by the card
     // paddings.
     ImageWithBackground(modifier = modifier.align(Alignment.CenterStart)
-        .padding(start = uiConfigs.cardHorizontalPadding, top = uiConfigs.cardVerticalPadding), configs = uiConfigs, state = cardData
+        .padding(start = uiConfigs.cardHorizontalPadding.dp, top = uiConfigs.cardVerticalPadding.dp), configs = uiConfigs, state = cardData
     )
 }
 
@@ -80,7 +80,7 @@ private fun ImageWithBackground(
             // The shape of the pulse comes from LiveBadgeBlinkEasing.
             val blinkValue by infiniteTransition.animateFloat(
                 initialValue = 0f, targetValue = 1f, animationSpec = infiniteRepeatable(
-                    animationSpec = tween(durationMillis = configs.liveBadgeIconBlinkingDuration, easing = LiveBadgeBlinkEasing),
+                    animation = tween(durationMillis = configs.liveBadgeIconBlinkingDuration, easing = liveBadgeBlinkEasing),
                     repeatMode = RepeatMode.Restart
                 ), label = state.value.tagText
             )

@@ -60,7 +60,7 @@ fun VerticalCardCarouselFloatingButton(
                 .clip(RoundedCornerShape(uiConfigs.watchNowCTAHeight / 2)) // Fully rounded ends
                 .background(background, shape = RectangleShape) // Overlay background
                 .padding(
-                    horizontal = uiConfigs.watchNowCTAHorizontalPadding,
+                    horizontal = uiConfigs.watchNowCTAHorizontalPadding.dp,
                     vertical = 4.dp,
                 ) // Padding inside overlay
         ) {

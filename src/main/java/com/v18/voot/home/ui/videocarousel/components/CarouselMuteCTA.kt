@@ -1,5 +1,6 @@
 package com.v18.voot.home.ui.videocarousel.components
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -51,10 +52,10 @@ fun CarouselMuteCTA(
         alignment = Alignment.BottomEnd,
         modifier = modifier
             .padding(
-                horizontal = uiConfigs.watchNowCTABottomMargin,
-                vertical = uiConfigs.watchNowCTABottomMargin,
+                horizontal = uiConfigs.watchNowCTABottomMargin.dp,
+                vertical = uiConfigs.watchNowCTABottomMargin.dp,
             )
-            .size(uiConfigs.watchNowCTAHeight)
+            .size(uiConfigs.watchNowCTAHeight.dp)
             .semanticsTestTag("carouselMuteUnMute")
             .clickable(interactionSource = interactionSource, indication = null) {
                 // Passes the state shown at click time, not the toggled value, so the caller must

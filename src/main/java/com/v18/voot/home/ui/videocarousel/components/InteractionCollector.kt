@@ -51,13 +51,12 @@ internal class InteractionCollector(
                     // pending task to a no-op so a parked task cannot run a second time.
                     val autoscrollTaskOnSettled: CoroutineScope.() -> Unit = {
                         autoscrollJobState.override(
-                            newAutoscrollJob =
-                                scheduleCarouselAutoscroll(
-                                    cScope = this,
+                            newJob =
+                                this.scheduleCarouselAutoscroll(
                                     uiConfigs = uiConfigs,
                                     pagerState = pagerState,
                                     autoscrollDelay = delay,
-                                    autoscrollCondition = {
+                                    checkPreAutoscrollConditions = {
                                         interaction.asset.id == currentDataAsset.id &&
                                             !autoplayViewModel.autoplayConfigState.value.isVideoPreviewEnabled
                                     }
@@ -95,13 +94,12 @@ internal class InteractionCollector(
                             ))
 
                         autoscrollJobState.override(
-                            newAutoscrollJob =
-                                scheduleCarouselAutoscroll(
-                                    cScope = this,
+                            newJob =
+                                this.scheduleCarouselAutoscroll(
                                     uiConfigs = uiConfigs,
                                     pagerState = pagerState,
                                     autoscrollDelay = adjustedDelay,
-                                    autoscrollCondition = {
+                                    checkPreAutoscrollConditions = {
                                         interaction.asset.id == currentDataAsset.id &&
                                             !autoplayViewModel.autoplayConfigState.value.isVideoPreviewEnabled
                                     }

@@ -19,7 +19,7 @@ class ResetPlayerStatesOnDispose(
             event =
                 JVCommonAutoplayMVI.UiToViewModelEvent.ResetPlayerStates(
                     asset = currentDataAsset,
-                    reason = "reset on cardScroll or screenChange"
+                    cause = "reset on cardScroll or screenChange"
                 )
         )
     }

@@ -166,8 +166,8 @@ fun VerticalCardCarouselUiConfigs.computeCardClipperOffset(
     var offset = 0f
     // Focused pages, and non-secondary pages with a non-negative transition offset, keep an offset
     // of 0.
-    if (!pagePosition.isFocused) {
-        if (pagePosition.isSecondaryLeftOrRight) {
+    if (!pagePosition.isFocused()) {
+        if (pagePosition.isSecondaryLeftOrRight()) {
             // This maps |pageTransitionOffset| from 0.5..1 onto 0..1. An offset of 0.75 gives 0.5.
             val progress = (abs(pagePosition.pageTransitionOffset) - 0.5f) * 2
             offset = -pagePosition.positionOffset.sign * (focusedCardTransitionAreaWidth *
@@ -331,21 +331,21 @@ fun getPagePositionInfo(pagerState: PagerState, pageNumber: Int): PagePositionin
         pagerState.currentPage - 1 -> {
             PagePositioningVector.UnfocusedLeft(
                 pageTransitionOffset = offset,
-                positionOffset = positionOffsetWrtFocusedPage
+                transitionDirection = positionOffsetWrtFocusedPage
             )
         }
 
         pagerState.currentPage + 1 -> {
             PagePositioningVector.UnfocusedRight(
                 pageTransitionOffset = offset,
-                positionOffset = positionOffsetWrtFocusedPage
+                pageTransitionDirection = positionOffsetWrtFocusedPage
             )
         }
 
         pagerState.currentPage -> {
             PagePositioningVector.Focused(
                 pageTransitionOffset = offset,
-                positionOffset = positionOffsetWrtFocusedPage
+                transitionDirection = positionOffsetWrtFocusedPage
             )
         }
 
@@ -369,7 +369,7 @@ fun isBadgeLevelPollingFeatureEnabled(): Boolean =
 fun CoroutineScope.scheduleCarouselAutoscroll(
     uiConfigs: VerticalCardCarouselUiConfigs,
     pagerState: PagerState,
-    autoscrollDelay: Long = FeatureGatingUtil.getCarouselV2AutoScrollDelay(),
+    autoscrollDelay: Long = FeatureGatingUtil.carouselV2AutoScrollDelay,
     checkPreAutoscrollConditions: () -> Boolean = { true }
 ): Job = launch {
     Timber.tag("Autoscroll").d("Scheduled autoscroll post $autoscrollDelay ms")
