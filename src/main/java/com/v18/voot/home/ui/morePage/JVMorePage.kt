@@ -58,7 +58,7 @@ import com.v18.voot.common.utils.JVAppUtils
 import com.v18.voot.common.utils.ScaffoldUtil
 import com.v18.voot.home.ui.interactions.JVMoreMVI
 import com.v18.voot.home.ui.interactions.JVMoreMVI.MoreUIState
-import com.v18.voot.home.ui.list.observeAsState
+import com.v18.voot.common.utils.observeAsState
 import timber.log.Timber
 
 /**
@@ -78,18 +78,16 @@ fun JVMorePage(
     // The cta effect is always queued before the destination effect, so a handler reading both
     // sees the cta first.
     val navigateOnClick = { destination: String, cta: String ->
-        viewModel.setEffect { ctaEffect(cta) }
-        viewModel.setEffect { destinationEffect(destination) }
+        viewModel.setEffect(CtaClickedOnClick(cta))
+        viewModel.setEffect(NavigateToDestinationOnClick(destination))
     }
 
-    val navigateBack = { viewModel.setEffect { navigateBackEffect } }
+    val navigateBack = { viewModel.setEffect(NavigateBackOnClick) }
     // This check runs in composition, not in an effect, so resumeEffect is sent again on every
     // recomposition of this function while the latest observed event is still ON_RESUME.
     when (event) {
         Lifecycle.Event.ON_RESUME -> {
-            viewModel.setEffect {
-                resumeEffect
-            }
+            viewModel.setEffect(CheckBottomBarVisibilityOnClick)
         }
 
         else -> {}
@@ -234,7 +232,7 @@ private fun MorePageUI(
     // This is keyed on isVisible, so it fires once on first composition with the sheet hidden and
     // again on every show or hide.
     LaunchedEffect(key1 = sheetState.isVisible, block = {
-        viewModel.setEffect { sheetVisibilityEffect(sheetState) }
+        viewModel.setEffect(SheetVisibilityToggle(sheetState))
     })
     // This scope outlives individual clicks, so the prompt and the content can animate sheetState
     // from their callbacks.
@@ -248,25 +246,24 @@ private fun MorePageUI(
         sheetComposable = {
             JVLogoutPrompt(
                 modifier = Modifier.fillMaxWidth(),
-                onLogout = { logoutAction(viewModel) },
+                onLogoutClicked = LogoutUserClick(viewModel),
                 coroutineScope = coroutineScope,
                 sheetState = sheetState
 
             )
         },
-        content = {
+        contentComposable = {
             Scaffold(
-                topBar = { moreTopBar(topbarModel, viewModel, navigateOnClick, navigateBack) },
-                bottomBar = { moreBottomBar(data, viewModel) },
+                topBar = { TopBarContent(topbarModel, viewModel, navigateOnClick, navigateBack)() },
+                bottomBar = { ProfileFooterContent(data, viewModel)() },
                 content = { paddingValues ->
-                    moreContent(
-                        paddingValues,
+                    MorePageList(
                         data,
                         viewModel,
                         profileName,
                         coroutineScope,
                         sheetState
-                    )
+                    )(paddingValues)
                 }
             )
         }
@@ -289,10 +286,10 @@ internal fun ProfileMenuItem(model: MorePageItemModel, viewModel: JVMoreViewMode
                     // A login route sends loginEffect and then still sends profileItemEffect, so
                     // both effects reach the view model in that order.
                     if (model.navRoute.equals("login", ignoreCase = true)) {
-                        viewModel.setEffect { loginEffect }
+                        viewModel.setEffect(ProfileCloseEffect)
 
                     }
-                    viewModel.setEffect(effect = { profileItemEffect(model) })
+                    viewModel.setEffect(ProfileNavigateEffect(model))
                     viewModel.sendProfilePageViewAnalyticsEvent(model.navRoute ?: "")
                 }
             }
@@ -314,6 +311,7 @@ internal fun ProfileMenuItem(model: MorePageItemModel, viewModel: JVMoreViewMode
                         )
                         .clip(CircleShape),
                     model = model.profileImage,
+                    contentDescription = null,
                 )
             }
         }
@@ -384,7 +382,7 @@ internal fun DefaultMenuItem(model: MorePageItemModel, viewModel: JVMoreViewMode
             .fillMaxWidth()
             .clickable {
                 if (!model.navRoute.isNullOrEmpty()) {
-                    viewModel.setEffect(effect = { defaultMenuItemEffect(model) })
+                    viewModel.setEffect(MenuItemNavigation(model))
                     viewModel.sendProfilePageViewAnalyticsEvent(model.navRoute ?: "")
                 }
             }
@@ -444,13 +442,13 @@ internal fun WebViewMenuItem(
                             model.navRoute ?: "",
                             mapOf(
                                 "appversion" to viewModel.version,
-                                "UID" to viewModel.getUID(),
+                                "UID" to viewModel.UID,
                                 "profilename" to profileName
                             )
                         )
 
                     )
-                    viewModel.setEffect(effect = { webViewEffect(navRoute) })
+                    viewModel.setEffect(WebViewNavigateEffect(navRoute))
                     viewModel.sendProfilePageViewAnalyticsEvent(navRoute)
 
                 }

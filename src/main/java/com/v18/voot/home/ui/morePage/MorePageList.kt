@@ -80,6 +80,7 @@ class MorePageList (
                                             ),
                                         contentScale = ContentScale.Crop,
                                         model = data.elementList[element].bannerImageURL,
+                                        contentDescription = null,
                                     )
                                 }
                             }
@@ -100,10 +101,8 @@ class MorePageList (
                         MenuType.LOGOUT -> {
                             // The sheet is reset through the view model before its visibility is
                             // toggled.
-                            LogoutMenuItem(menuItem = data.elementList[element], logOutClick = {
-                                morePageViewModel.setEffect {
-                                    ResetSheetEffect
-                                }
+                            LogoutMenuItem(model = data.elementList[element], onLogoutClicked = {
+                                morePageViewModel.setEffect(HideBottomMenu)
                                 val block: suspend CoroutineScope.() -> Unit = {
                                     if (sheetState.isVisible) {
                                         sheetState.hide()

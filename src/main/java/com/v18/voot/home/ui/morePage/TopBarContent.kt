@@ -50,12 +50,12 @@ internal class TopBarContent(
                                 ),
                         ),
                     ),
-                profileRedirectionModel = JVNavigationManager.userState,
-                morePageNavigation = navigateOnClick,
+                userState = JVNavigationManager.userState,
+                navigate = navigateOnClick,
                 bgColor = Color.Transparent,
                 navigateBack = navigateBack,
-                appVersion = morePageViewModel.jvDeviceUtils.getAppVersionCode(),
-                topbarModel = it,
+                appVersionCode = morePageViewModel.jvDeviceUtils.getAppVersionCode(),
+                topAppbarModel = it,
             )
         }
     }
