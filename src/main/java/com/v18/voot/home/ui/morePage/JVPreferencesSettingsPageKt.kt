@@ -55,7 +55,7 @@ import com.gardarix.uisdk.core.theme.jVLightColorScheme
 import com.gardarix.uisdk.utils.NavigationUtils
 import com.v18.voot.common.ui.CommonCircularProgressBarUi
 import com.v18.voot.home.R
-import com.v18.voot.home.ui.list.observeAsState
+import com.v18.voot.common.utils.observeAsState
 import com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel
 import com.v18.voot.home.ui.list.preferences.JVPreferencesMVI
 
@@ -75,7 +75,7 @@ fun JVPreferencesSettingsPage( navHostController: NavHostController) {
     }
     // Re-evaluated on each lifecycle event. The bottom menu is hidden on every ON_RESUME, and no
     // other event here shows it again.
-    val listLifecycleState: Lifecycle.Event by observeAsState(LocalLifecycleOwner.current.lifecycle)
+    val listLifecycleState: Lifecycle.Event by LocalLifecycleOwner.current.lifecycle.observeAsState()
     when (listLifecycleState) {
         Lifecycle.Event.ON_RESUME -> {
             NavigationUtils.bottomMenuVisible.value = false
@@ -98,11 +98,11 @@ fun JVPreferencesSettingsPage( navHostController: NavHostController) {
     val uiState: JVPreferencesMVI.PreferencesUIState.Preferences by viewModel.uiState.collectAsState()
     // Light and dark schemes receive identical overrides, so the page looks the same in either
     // mode. onSecondaryContainer is onSecondary at half alpha (0x80).
-    JVTheme(jvLightColorScheme = jVLightColorScheme.copy(
+    JVTheme(lightColorScheme = jVLightColorScheme.copy(
         primary = Color(0xFFD9008D), onPrimary = Color(0xFFF6F6F6),
         onSecondary = Color(0xFFF6F6F6), onSecondaryContainer = Color(0x80F6F6F6),
         background = Color(0xFF0D0E10), onBackground = Color(0xFFF6F6F6)
-    )  , jvDarkColorScheme = jVDarkColorScheme.copy(
+    )  , darkColorScheme = jVDarkColorScheme.copy(
         primary = Color(0xFFD9008D), onPrimary = Color(0xFFF6F6F6),
         onSecondary = Color(0xFFF6F6F6), onSecondaryContainer = Color(0x80F6F6F6),
         background = Color(0xFF0D0E10), onBackground = Color(0xFFF6F6F6)
@@ -161,7 +161,7 @@ fun JVPreferencesSettingsPage( navHostController: NavHostController) {
                                 fontWeight = FontWeight.W700,
                                 lineHeight = 19.sp
                             ),
-                            colorOnSurface = MaterialTheme.colorScheme.onBackground,
+                            color = MaterialTheme.colorScheme.onBackground,
 
                             )
 
@@ -185,8 +185,8 @@ fun JVPreferencesSettingsPage( navHostController: NavHostController) {
                                 onClick = {
                                     viewModel.emitEvent(
                                         JVPreferencesMVI.PreferencesUIEvent.SetPreferences(
-                                            languages = selectedLanguages.value,
-                                            genres = selectedGenres.value
+                                            langPreferences = selectedLanguages.value,
+                                            genrePreferences = selectedGenres.value
                                         )
                                     )
                                 },
@@ -236,8 +236,8 @@ fun JVPreferencesSettingsPage( navHostController: NavHostController) {
                                 selectedBorderColor = MaterialTheme.colorScheme.primary
                             ) },
                             jvChipIconConfig = JVChipIconConfig(
-                                chipSelectedIcon = IconResource.IconImageVector(Icons.Filled.Close)
-                            , chipUnSelectedIcon = IconResource.IconImageVector(Icons.Filled.Add)),
+                                trailingSelectedIconResource = IconResource.IconImageVector(Icons.Filled.Close)
+                            , trailingUnSelectedIconResource = IconResource.IconImageVector(Icons.Filled.Add)),
                             onSelectedChanged = {
                                 val tempList = selectedLanguages.value.toMutableList()
                                 if (tempList.contains(it)) {
@@ -273,8 +273,8 @@ fun JVPreferencesSettingsPage( navHostController: NavHostController) {
                             isExpanded = isExpanded.value,
                             showCount = genrePreference.size,
                             jvChipIconConfig = JVChipIconConfig(
-                                chipSelectedIcon = IconResource.IconImageVector(Icons.Filled.Close)
-                                , chipUnSelectedIcon = IconResource.IconImageVector(Icons.Filled.Add)),
+                                trailingSelectedIconResource = IconResource.IconImageVector(Icons.Filled.Close)
+                                , trailingUnSelectedIconResource = IconResource.IconImageVector(Icons.Filled.Add)),
                             onExpandClicked = { isExpanded.value = true },
                             onSelectedChanged = {
                                 val tempList = selectedGenres.value.toMutableList()
