@@ -13,4 +13,5 @@ public enum class PlacementType {
     INTERACTIVITY_TAB,
     HYPE,
     FULLSCREEN,
+    SCORE_CARD,
 }

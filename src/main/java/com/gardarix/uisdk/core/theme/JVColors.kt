@@ -23,6 +23,7 @@ object JVColors {
      */
     val transparencyDark50 = Color(0x800D0E10)
     val transparencyLight50 = Color(0x80FFFFFF)
+    val red400 = Color(0xFFF2494C)
     val red600 = Color(0xFFDA171A)
     val smokyWhite = Color(0xFFF6f6f6)
     val green300 = Color(0xFF00A7A3)

@@ -54,7 +54,7 @@ fun BannerAdComposable(
                 vertical = JioAdsTheme.dimens.bannerFenceVerticalPadding
             )
         }
-        PlacementType.HYPE, PlacementType.INTERACTIVITY_TAB -> {
+        PlacementType.HYPE, PlacementType.INTERACTIVITY_TAB, PlacementType.SCORE_CARD -> {
             values ?: PaddingValues(
                 horizontal = JioAdsTheme.dimens.bannerAdHorizontalPadding,
                 vertical = JioAdsTheme.dimens.bannerAdVerticalPadding

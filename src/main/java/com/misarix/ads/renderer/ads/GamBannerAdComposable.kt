@@ -28,6 +28,7 @@ fun GAMBannerAdComposable(ad: GamBanner, paddingValues: PaddingValues?, placemen
     PlacementType.FRAME,
     PlacementType.INTERACTIVITY_TAB,
     PlacementType.HYPE,
+    PlacementType.SCORE_CARD,
     -> paddingValues ?: with(JioAdsTheme.dimens.mastheadContentPadding) {
       PaddingValues(start = this, top = this, end = this, bottom = this)
     }

@@ -157,6 +157,16 @@ private fun PlacementContent(
             onCtaClicked = onCtaClicked,
         )
 
+        PlacementType.SCORE_CARD -> ScoreCardAdComposable(
+            adContent = ad,
+            orientation = orientation,
+            paddingValues = paddingValues,
+            adTagVisible = adTagVisible,
+            onAdRendered = onAdRendered,
+            onAdClicked = onAdClicked,
+            onCtaClicked = onCtaClicked,
+        )
+
         PlacementType.FENCE -> FenceAdComposable(
             ad = ad,
             paddingValues = paddingValues,

@@ -15,7 +15,8 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.misarix.ads.model.AdWithResourceAndCta
 import com.misarix.ads.model.PlacementType
-import com.misarix.ads.model.context.AdMainResource
+import com.misarix.ads.model.context.AdMainResourceImage
+import com.misarix.ads.model.context.AdMainResourceVideo
 import com.misarix.ads.model.context.ScreenOrientation
 import com.misarix.ads.renderer.common.VerticalSpacer
 import com.misarix.ads.renderer.common.debugPlaceholder
@@ -52,7 +53,7 @@ internal fun ScoreCardAdComposable(
 }
 
 @Composable
-internal fun Content(
+private fun Content(
     cta: AdWithResourceAndCta,
     orientation: ScreenOrientation,
     paddingValues: PaddingValues,
@@ -73,17 +74,17 @@ internal fun Content(
         CallToActionRowComposable(
             modifier = Modifier.fillMaxWidth(),
             paddingValues = PaddingValues(),
-            logoUrl = cta.logoUrl,
+            icon = cta.logoUrl,
             title = cta.title,
             subtitle = cta.subtitle,
-            ctaText = cta.cta,
-            placementType = PlacementType.SCORE_CARD,
-            checkEligibleCtaLogo=adTagVisible,
+            cta = cta.cta,
+            adPlacement = PlacementType.SCORE_CARD,
+            adTagVisible = adTagVisible,
             orientation = orientation,
-            onCtaClicked = onCtaClicked
+            onClick = onCtaClicked
         )
         when (cta.mainResource) {
-            is AdMainResource.Image -> {
+            is AdMainResourceImage -> {
                 // The gap is added only when an image follows the CTA row.
                 VerticalSpacer(height = 12.dp)
                 // The clip comes before clickable, so taps and the ripple stay inside the rounded
@@ -105,7 +106,7 @@ internal fun Content(
                 )
             }
 
-            is AdMainResource.Video -> {
+            is AdMainResourceVideo -> {
 
             }
         }

@@ -135,7 +135,7 @@ fun ErrorPage(searchedText : MutableState<TextFieldValue>,asset: ErrorPageData) 
 }
 
 @Composable
-private fun LoadSearchResult(
+internal fun LoadSearchResult(
     searchResults: StableHolder<List<TrayModelItem>>,
     viewModel: SearchViewModel,
     query: String = "",
@@ -487,17 +487,16 @@ fun SearchScreen(
             Surface(
                 color = MaterialTheme.colorScheme.background
             ) {
-                SearchBar(
-                    isActive = remember { mutableStateOf(false) },
-                    viewModel =viewModel,
-                    navController=navController,
-                    assetData= assetData,
+                SearchScreenContent(
+                    searchUIState = searchUIState,
+                    viewModel = viewModel,
+                    navController = navController,
+                    assetData = assetData,
                     micIcon = micIcon,
                     leadingIcon = leadingIcon,
-                    cancelIcon=cancelIcon,
-                    showingAlgoliaResult = false
-                    , sendData = false
-                )
+                    cancelIcon = cancelIcon,
+                    navigateOnClick = navigateOnClick
+                )()
             }
 
     }

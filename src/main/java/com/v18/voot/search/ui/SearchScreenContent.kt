@@ -14,7 +14,30 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.State
+import androidx.navigation.NavHostController
+import com.gardarix.uisdk.components.search.IconProperty
 import com.gardarix.uisdk.utils.StableHolder
+import com.v18.voot.search.ui.data.SearchScreenData
+import com.v18.voot.search.ui.interactions.SearchMVI
+import com.v18.voot.search.ui.viewmodel.SearchViewModel
+
+/**
+ * What SearchScreen hands to its content: the collected data state, the view model, and the
+ * screen's assets, icons and deeplink navigation.
+ */
+internal class SearchScreenContent(
+    val searchUIState: State<SearchMVI.SearchDataState>,
+    val viewModel: SearchViewModel,
+    val navController: NavHostController,
+    val assetData: SearchScreenData,
+    val micIcon: IconProperty,
+    val leadingIcon: IconProperty,
+    val cancelIcon: IconProperty,
+    val navigateOnClick: (String) -> Unit,
+) {
+    fun searchScreenState(state: State<SearchMVI.SearchDataState>): SearchMVI.SearchDataState = state.value
+}
 
 /**
  * Extension invoke on SearchScreenContent. Every branch re-reads searchScreenState(searchUIState)
@@ -46,13 +69,13 @@ internal operator fun SearchScreenContent.invoke() {
             SearchBar(
                 isActive = isSearchFieldFocused,
                 viewModel = viewModel,
-                searchText = searchedText,
+                searchedText = searchedText,
                 navController = navController,
-                menuData = assetData,
+                assetData = assetData,
                 micIcon = micIcon,
                 leadingIcon = leadingIcon,
-                clearIcon = cancelIcon,
-                latestQuery = searchScreenState(searchUIState).showAlgoliaResult,
+                cancelIcon = cancelIcon,
+                showingAlgoliaResult = searchScreenState(searchUIState).showAlgoliaResult,
                 sendData = searchScreenState(searchUIState).sendData
             )
         }
@@ -75,7 +98,7 @@ internal operator fun SearchScreenContent.invoke() {
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         LazyColumn(modifier = Modifier.fillMaxSize()) {
-                            LoadingListContent(true, HorizontalListContext.SEARCH)
+                            SearchScreenItemsFirst(this)
                         }
                     }
                 }
@@ -86,7 +109,7 @@ internal operator fun SearchScreenContent.invoke() {
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         LazyColumn(modifier = Modifier.fillMaxSize()) {
-                            AlgoliaLoadingListContent(true)
+                            SearchScreenItemsSecond(this)
                         }
                     }
                 }
@@ -97,7 +120,7 @@ internal operator fun SearchScreenContent.invoke() {
                     LoadSearchResult(
                         searchResults = StableHolder(item = searchScreenState(searchUIState).searchResults ?: emptyList()),
                         viewModel = viewModel,
-                        results = TrendingResultAction(viewModel),
+                        getContent = SearchScreenContentRefA(viewModel),
                         navigate = navigateOnClick,
                     )
                 }
@@ -108,7 +131,7 @@ internal operator fun SearchScreenContent.invoke() {
                         searchResults = StableHolder(item = searchScreenState(searchUIState).dynamicTraysAlgolia ?: emptyList()),
                         viewModel = viewModel,
                         query = searchScreenState(searchUIState).query,
-                        results = AlgoliaResultAction(viewModel),
+                        getContent = SearchScreenContentRefB(viewModel),
                         navigate = navigateOnClick,
                     )
                 }
@@ -120,9 +143,9 @@ internal operator fun SearchScreenContent.invoke() {
                     // condition.
                     SearchSuggestions(
                         viewModel = viewModel,
-                        recentSearchQueries = searchScreenState(searchUIState).recentSearchQueries!!,
-                        searchText = searchedText,
-                        searchHeadingProperties = assetData.searchHeadingProperties
+                        asset = searchScreenState(searchUIState).recentSearchQueries!!,
+                        searchedText = searchedText,
+                        headingAsset = assetData.searchHeadingProperties
                     )
                 }
 
@@ -131,13 +154,13 @@ internal operator fun SearchScreenContent.invoke() {
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start,
                     ) {
-                        ErrorPage(searchText = searchedText, errorPageData = assetData.errorPageData)
+                        ErrorPage(searchedText = searchedText, asset = assetData.errorPageData)
                         // Precondition: searchResults must be non-null whenever isError is set. No
                         // null check guards this branch, so a null list throws here.
                         LoadSearchResult(
                             searchResults = StableHolder(item = searchScreenState(searchUIState).searchResults!!),
                             viewModel = viewModel,
-                            results = ErrorResultAction(viewModel),
+                            getContent = SearchScreenContentRefC(viewModel),
                             navigate = navigateOnClick,
                         )
                     }
@@ -149,8 +172,8 @@ internal operator fun SearchScreenContent.invoke() {
                     // properties.
                     SearchSuggestions(
                         viewModel = viewModel,
-                        recentSearchQueries = searchScreenState(searchUIState).autoCompleteKeywords!!,
-                        searchText = searchedText,
+                        asset = searchScreenState(searchUIState).autoCompleteKeywords!!,
+                        searchedText = searchedText,
                     )
                 }
             }

@@ -6,7 +6,7 @@ import com.v18.voot.search.ui.viewmodel.SearchViewModel
 /**
  * Passes each tray item to the view model's getContent.
  */
-private class SearchScreenContentRefB(private val viewModel: SearchViewModel) : (TrayModelItem) -> Unit {
+internal class SearchScreenContentRefB(private val viewModel: SearchViewModel) : (TrayModelItem) -> Unit {
     override fun invoke(item: TrayModelItem) {
         viewModel.getContent(item)
     }
