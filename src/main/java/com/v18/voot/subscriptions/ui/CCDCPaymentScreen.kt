@@ -68,7 +68,7 @@ fun CCDCPaymentScreen(
     val commonPaymentState =
         subscriptionsViewModel.uiState.collectAsState().value.subscriptionsViewState.collectAsState()
 
-    val configResponse = ScaffoldUtil.getSubscriptionTheme()
+    val configResponse = ScaffoldUtil.subscriptionTheme
     // The back-navigation effect is set before navigating up.
     BackHandler {
         subscriptionsViewModel.setEffect { CCDCPaymentScreenEffect.NavigateToBackScreen }

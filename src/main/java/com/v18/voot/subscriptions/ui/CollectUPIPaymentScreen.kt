@@ -100,7 +100,7 @@ fun CollectUPIPaymentScreen(
     val commonViewState by commonViewModel.uiState.collectAsState()
     val subscriptionsViewState by commonViewState.subscriptionsViewState.collectAsState()
 
-    val subscriptionTheme = ScaffoldUtil.getSubscriptionTheme()
+    val subscriptionTheme = ScaffoldUtil.subscriptionTheme
 
     var showCancelDialog by remember {
         mutableStateOf(false)

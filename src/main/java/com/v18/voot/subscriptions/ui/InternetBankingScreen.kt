@@ -149,7 +149,7 @@ fun InternetBankingScreen(
     val commonSubViewModel: SubscriptionsCommonViewModel = hiltViewModel(activity)
     val commonSubViewState by commonSubViewModel.uiState.collectAsState()
 
-    val theme = ScaffoldUtil.getSubscriptionTheme()
+    val theme = ScaffoldUtil.subscriptionTheme
 
     // Keyed on Unit, this runs once each time the screen enters composition, not on recomposition.
     // If selectedPaymentData or its paymentMode is null, no load event is sent and the state is

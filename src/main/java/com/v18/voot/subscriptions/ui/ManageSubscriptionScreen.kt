@@ -201,7 +201,7 @@ fun ManageSubscriptionScreen(
 
     val subsPrefsViewModel: SubscriptionPrefsViewModel = hiltViewModel()
     val uiState by subsPrefsViewModel.uiState.collectAsState()
-    val theme = ScaffoldUtil.getSubscriptionTheme()
+    val theme = ScaffoldUtil.subscriptionTheme
     var selectedTabIndex by remember { mutableStateOf(0) }
     // remember computes this only on first composition, so it always starts as the tab-0 text.
     // After that, only onTabChange keeps it matched to selectedTabIndex, so any other code that
@@ -306,7 +306,7 @@ fun ManageSubscriptionScreen(
 @Preview
 @Composable
 fun PreviewTabbedLayout() {
-    val theme = ScaffoldUtil.getSubscriptionTheme()
+    val theme = ScaffoldUtil.subscriptionTheme
     JVTheme(
         colorScheme = theme.jvLightColors ?: jVLightColorScheme,
         darkColorScheme = theme.jvDarkColors ?: jVDarkColorScheme,

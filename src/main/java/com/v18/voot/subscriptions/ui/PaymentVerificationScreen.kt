@@ -83,7 +83,7 @@ fun PaymentVerificationScreen(
     val showDialog = remember {
         mutableStateOf(false)
     }
-    val subsThemeAndLocale = ScaffoldUtil.getSubscriptionTheme()
+    val subsThemeAndLocale = ScaffoldUtil.subscriptionTheme
     // Back press opens the pending sheet and does not leave the screen while verification runs.
     BackHandler {
         showDialog.value = true

@@ -129,7 +129,7 @@ fun SubscriptionPlansScreen(
     val subscriptionCommonViewModel: SubscriptionsCommonViewModel = hiltViewModel(activity)
     val lifeCycleOwner = LocalLifecycleOwner.current
     val event = lifeCycleOwner.lifecycle.observeAsState()
-    val subscriptionTheme = ScaffoldUtil.getSubscriptionTheme()
+    val subscriptionTheme = ScaffoldUtil.subscriptionTheme
     // The cast throws if this is composed under a context that is not an Activity.
     val context = LocalContext.current as Activity
     // This runs on every recomposition, not once, so setActivity must tolerate repeated calls with

@@ -48,7 +48,7 @@ fun TransactionHistoryScreen(navHostController: NavHostController) {
     val transactionListViewModel = hiltViewModel<TransactionListViewModel>()
     // Each new state from the view model recomposes this screen and picks a branch below.
     val transactionListUiState by transactionListViewModel.viewState.collectAsState()
-    val theme = ScaffoldUtil.getSubscriptionTheme()
+    val theme = ScaffoldUtil.subscriptionTheme
 
     // Makes system back do the same thing as the on-screen back icon.
     BackHandler {

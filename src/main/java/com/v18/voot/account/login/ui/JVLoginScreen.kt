@@ -81,16 +81,16 @@ internal fun LoginScreen(
 
    // Fallbacks when remote configuration is absent: dial code "+91", 10-digit numbers, a 4-digit
    // OTP and a 30-second resend timer.
-   val dialCode =  countryOBJ?.getDialCode() ?: "+91"
-    val mobileLength = JVFeatureRequestHelper.OnBoardingConfiguration()?.getPhoneNumberCount() ?: 10
-    var digitCount = JVFeatureRequestHelper.OnBoardingConfiguration()?.getOtpDigitCount() ?: 4
+   val dialCode =  countryOBJ?.dialCode ?: "+91"
+    val mobileLength = JVFeatureRequestHelper.OnBoardingConfiguration()?.phoneNumberCount ?: 10
+    var digitCount = JVFeatureRequestHelper.OnBoardingConfiguration()?.otpDigitCount ?: 4
     // A build with IS_JIO_AUTH always uses a 6-digit OTP, whatever the configuration says.
     if (BuildConfig.IS_JIO_AUTH){
         digitCount = 6
     }
-    val timerVal = JVFeatureRequestHelper.OnBoardingConfiguration()?.getOtpResendTimer() ?: 30
-    val termsOfUses = JVFeatureRequestHelper.AppTermsConfiguration()?.getTermsOfUse()
-    val privacyPolicy = JVFeatureRequestHelper.AppTermsConfiguration()?.getPrivacyPolicy()
+    val timerVal = JVFeatureRequestHelper.OnBoardingConfiguration()?.otpResendTimer ?: 30
+    val termsOfUses = JVFeatureRequestHelper.AppTermsConfiguration()?.termsOfUse
+    val privacyPolicy = JVFeatureRequestHelper.AppTermsConfiguration()?.privacyPolicy
     // Held with `remember` so typed input, loading and error flags survive recomposition.
     val number = remember { mutableStateOf(TextFieldValue("")) }
     val isLoading = remember { mutableStateOf(false) }
@@ -133,8 +133,8 @@ internal fun LoginScreen(
 
     val localFocusManager = LocalFocusManager.current
     JVTheme(
-        lightColors = ScaffoldUtil.loginTheme?.jvLightColors ?: jVLightColorScheme,
-        darkColors = ScaffoldUtil.loginTheme?.jvDarkColors ?: jVDarkColorScheme,
+        lightColorScheme = ScaffoldUtil.loginTheme?.jvLightColors ?: jVLightColorScheme,
+        darkColorScheme = ScaffoldUtil.loginTheme?.jvDarkColors ?: jVDarkColorScheme,
         isSystemInDarkTheme(),
         false
     ) {
@@ -148,13 +148,13 @@ internal fun LoginScreen(
             // repeat whenever the screen recomposes in the same UI state.
             when (uiState) {
                 is JVLoginMVI.LoginUIState.Loading -> {
-                    isLoading.value = (uiState as JVLoginMVI.LoginUIState.Loading).isLoading()
+                    isLoading.value = (uiState as JVLoginMVI.LoginUIState.Loading).isLoading
                 }
 
                 is JVLoginMVI.LoginUIState.Navigate -> {
                     val navigation = (uiState as JVLoginMVI.LoginUIState.Navigate)
                     when ((uiState as JVLoginMVI.LoginUIState.Navigate).page) {
-                        JVLoginMVI.PAGE_NAVIGATION.MOBILE -> {
+                        JVLoginMVI.PageNavigation.MOBILE -> {
                             // A non-empty server error stops the spinner and is shown on the
                             // mobile page.
                             if (navigation.error.isNotEmpty()) {
@@ -163,41 +163,32 @@ internal fun LoginScreen(
                             }
                             JVLoginMobilePage(
                                 viewModel = loginViewModel,
-                                mobile = number,
-                                mobileLength = mobileLength,
-                                isMobileCorrect = navigation.isMobileValid(),
-                                isMobileInCorrect = navigation.isServerError(),
-                                error = navigation.error,
+                                number = number,
+                                maxLength = mobileLength,
+                                isValid = navigation.isMobileValid,
+                                isServerError = navigation.isServerError,
+                                errorMessage = navigation.error,
                                 countryCode = navigation.countryCode,
-                                termsOfUses = {
+                                onTermsClicked = {
                                     termsOfUses?.let {
                                         webViewUrl.value = it
                                     }
                                 },
-                                goToPrivacy =  {
+                                onPrivacyClicked =  {
                                     privacyPolicy?.let {
                                         webViewUrl.value = it
                                     }
                                 },
-                                onMobileChange = {
+                                onValidate = {
                                     loginViewModel.emitEvent(
                                         JVLoginMVI.LoginUIEvent.ValidateMobileNumber(
                                             navigation.countryCode,
                                             it.text
                                         )
                                     )
-                                    if (it.text.length == 10 && !loginViewModel.isValidNumber(
-                                            navigation.countryCode,
-                                            it.text
-                                        )
-                                    ) {
-                                        // Emitted only when the text is exactly 10 characters and
-                                        // the view model rejects it for this country code.
-                                        loginViewModel.emitEvent(JVLoginMVI.LoginUIEvent.SendInvalidNumberEvent)
-                                    }
                                 },
-                                goToOTPScreen = {
-                                    if (navigation.isMobileValid()) {
+                                onContinue = {
+                                    if (navigation.isMobileValid) {
                                         isLoading.value = true
                                         // A blank description shows the loading alert without the
                                         // "Logging in" text while the OTP is being requested.
@@ -210,11 +201,12 @@ internal fun LoginScreen(
                                         )
                                         loginViewModel.setEffect {
                                             JVLoginMVI.LoginSideEffect.SubmittedPhoneNumberEvent(
-                                                it.text
+                                                it.text,
+                                                ""
                                             )
                                         }
                                     }
-                                },navigateBack = {
+                                },onBackPressed = {
                                     if (webViewUrl.value.isNotEmpty()){
                                         webViewUrl.value = ""
                                         webFocusRequester.requestFocus()
@@ -222,16 +214,16 @@ internal fun LoginScreen(
                                         navHostController.navigateUp()
                                     }
                                 },
-                                webFocusRequester = webFocusRequester
+                                focusRequester = webFocusRequester
                             )
 
                         }
 
-                        JVLoginMVI.PAGE_NAVIGATION.OTP -> {
+                        JVLoginMVI.PageNavigation.OTP -> {
                             // Requiring `isLoading` and clearing it at once makes the post-login
                             // navigation fire a single time, not on every recomposition.
                             if (
-                                (uiState as JVLoginMVI.LoginUIState.Navigate).isOTPValid() && isLoading.value) {
+                                (uiState as JVLoginMVI.LoginUIState.Navigate).isOTPValid && isLoading.value) {
                                 isLoading.value = false
                                 // "MorePage" is matched case-insensitively and clears the back
                                 // stack to the route given by the state.
@@ -246,7 +238,7 @@ internal fun LoginScreen(
                                     // Sent in addition to the clear-stack navigation, only when
                                     // the state asks for the age and gender popup.
                                     if (navigation.showAgeGenderPopUp) {
-                                        loginViewModel.setEffect { JVLoginActionEffect.AuthCompleted }
+                                        loginViewModel.setEffect { JVLoginActionEffect.AuthCompleted(navigation.askAgeGenderQuestion) }
                                     }
                                 } else {
                                     // With both a source and a deep link, the login screen is
@@ -284,7 +276,7 @@ internal fun LoginScreen(
                             // A rejected OTP stops the spinner, marks the field as in error and
                             // shows the server message.
                             if (
-                                (uiState as JVLoginMVI.LoginUIState.Navigate).isOTPInvalid()) {
+                                (uiState as JVLoginMVI.LoginUIState.Navigate).isOTPInvalid) {
                                 isLoading.value = false
                                 hasError.value = true
                                 errorText.value = navigation.error
@@ -292,28 +284,28 @@ internal fun LoginScreen(
                             // The resend timer is configured in seconds and the page takes
                             // milliseconds, so the default 30 becomes 30000.
                             JVLoginOTPPage(
-                                mobile = number,
-                                otpVal = otpVal.value,
+                                number = number,
+                                pinValue = otpVal.value,
                                 countryCode = dialCode,
-                                otpLength = digitCount,
-                                timerVal = timerVal * 1000L,
-                                hasError = hasError.value,
-                                otpError = errorText.value,
-                                onOtpChange = {
+                                pinLength = digitCount,
+                                resendTimer = timerVal * 1000L,
+                                isError = hasError.value,
+                                errorMessage = errorText.value,
+                                onPinValueChange = {
                                     loginViewModel.emitEvent(JVLoginMVI.LoginUIEvent.ResetCheckStates)
                                     hasError.value = false
                                     otpVal.value = it
                                 },
-                                editPhone = {
+                                onBackPressed = {
                                     otpVal.value = ""
                                     loginViewModel.emitEvent(JVLoginMVI.LoginUIEvent.NavigateToMobilePage(countryCode = dialCode))
                                 },
-                                resendOTP = {
+                                onResend = {
                                     otpVal.value = ""
                                     isLoading.value = true
                                     loginViewModel.emitEvent(JVLoginMVI.LoginUIEvent.ResendOTP(dialCode,number.value.text))
                                 },
-                                goToOTPScreen = {
+                                onContinue = {
                                     isLoading.value = true
                                     loginViewModel.setEffect {
                                         JVLoginMVI.LoginSideEffect.SubmittedOTPEvent(
@@ -324,8 +316,10 @@ internal fun LoginScreen(
                                     loginViewModel.emitEvent(
                                         JVLoginMVI.LoginUIEvent.ValidateOTP(
                                             countryCode = dialCode,
-                                            mobile = number.value.text,
-                                            otp = otpVal.value
+                                            mobileNumber = number.value.text,
+                                            otp = otpVal.value,
+                                            source = source,
+                                            deepLink = redirectionDeeplInk
                                         )
                                     )
                                 }
@@ -338,10 +332,6 @@ internal fun LoginScreen(
                 is JVLoginMVI.LoginUIState.Error -> {
                     isLoading.value = false
                     Toast.makeText((context), "Error", Toast.LENGTH_LONG).show()
-                }
-
-                is JVLoginMVI.LoginUIState.SendOtpFailure -> {
-                    isLoading.value = false
                 }
 
                 is JVLoginMVI.LoginUIState.SendOtpSuccess -> {
@@ -357,36 +347,6 @@ internal fun LoginScreen(
                     )
                 }
 
-                // A failed resend and a successful resend both return to the OTP page with the
-                // current number and the configured dial code.
-                JVLoginMVI.LoginUIState.ResendOtpFailure -> {
-                    isLoading.value = false
-                    loginViewModel.emitEvent(
-                        JVLoginMVI.LoginUIEvent.NavigateToOTPPage(
-                            countryCode = dialCode,
-                            number.value.text
-                        )
-                    )
-                }
-
-                JVLoginMVI.LoginUIState.ResendOtpSuccess -> {
-                    isLoading.value = false
-                    loginViewModel.emitEvent(
-                        JVLoginMVI.LoginUIEvent.NavigateToOTPPage(
-                            countryCode = dialCode,
-                            number.value.text
-                        )
-                    )
-                }
-
-                JVLoginMVI.LoginUIState.VerifyOtpSuccess -> {
-                    isLoading.value = false
-                }
-
-                JVLoginMVI.LoginUIState.VerifyOtpFailure -> {
-                    isLoading.value = false
-                }
-
             }
 
             when (smsState) {
@@ -394,20 +354,20 @@ internal fun LoginScreen(
                     // Two stages: the retriever starts first, and its callback emits
                     // SmsBroadcastRegister. The receiver is set up only when `registerReceiver` is
                     // set.
-                    if (smsState.registerSmsRetriever) {
+                    if ((smsState as JVLoginMVI.SmsBroadcastState.SmsRetriever).registerSmsRetriever) {
                         JVSmsRetrieverComposable(
-                            apply = {
+                            onSuccessListener = {
                                 loginViewModel.emitEvent(JVLoginMVI.LoginUIEvent.SmsBroadcastRegister)
                             }
                         )
                     }
-                    if (smsState.registerReceiver) {
+                    if ((smsState as JVLoginMVI.SmsBroadcastState.SmsRetriever).registerReceiver) {
                         // The OTP is the first run of `digitCount` digits in the message. With 6
                         // digits, "Code 123456 is valid" gives "123456", and a longer digit run
                         // gives its first six. If nothing matches, an empty OTP is still submitted
                         // for validation.
                         JVSystemBroadcastReceiver(
-                            onSuccess = {
+                            onSmsReceived = {
                                 Timber.tag(TAG).d("onSuccess: $it")
                                 val otp =
                                     Regex("(\\d{$digitCount})").find(it)?.value ?: ""
@@ -422,7 +382,9 @@ internal fun LoginScreen(
                                     JVLoginMVI.LoginUIEvent.ValidateOTP(
                                         dialCode,
                                         number.value.text,
-                                        otp
+                                        otp,
+                                        source,
+                                        redirectionDeeplInk
                                     )
                                 )
 
@@ -447,14 +409,14 @@ internal fun LoginScreen(
             JVLoadingAlert(
                 modifier = loadingAlertModifier,
                 containerColor = MaterialTheme.colorScheme.surface,
-                description = loadingText.value,
-                descriptionTextProperty = JVTextProperty(
+                loadingText = loadingText.value,
+                loadingTextProperties = JVTextProperty(
                     fontSize = 16.sp,
                     textAlign = TextAlign.Center,
                 ),
-                progressBarColor = MaterialTheme.colorScheme.onSurface,
-                rectangularButtonTextPosition = MaterialTheme.colorScheme.primary,
-                isLoading = isLoading
+                progressColor = MaterialTheme.colorScheme.onSurface,
+                loadingTextColor = MaterialTheme.colorScheme.primary,
+                isOpen = isLoading
 
             )
             // Drawn last in the Box so the web page covers the login pages. Clearing focus takes

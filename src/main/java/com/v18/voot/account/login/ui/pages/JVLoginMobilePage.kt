@@ -202,9 +202,11 @@ fun JVLoginMobilePage(
                         property = JVTextProperty(fontSize = 13.sp, fontWeight = FontWeight.W500),
                     )
                 },
-                colors = TextFieldDefaults.textFieldColors(
-                    textColor = MaterialTheme.colorScheme.onBackground,
-                    containerColor = Color.Transparent,
+                colors = TextFieldDefaults.colors(
+                    focusedTextColor = MaterialTheme.colorScheme.onBackground,
+                    unfocusedTextColor = MaterialTheme.colorScheme.onBackground,
+                    focusedContainerColor = Color.Transparent,
+                    unfocusedContainerColor = Color.Transparent,
                     unfocusedIndicatorColor = MaterialTheme.colorScheme.secondary,
                     focusedIndicatorColor = MaterialTheme.colorScheme.primary,
                     unfocusedLeadingIconColor = MaterialTheme.colorScheme.secondary,
@@ -231,8 +233,8 @@ fun JVLoginMobilePage(
             else
                 MaterialTheme.colorScheme.onPrimaryContainer
             val buttonConfig = ButtonTextConfig(
-                backgroundColor = null, fontColor = fontColor,
-                property = JVTextProperty(
+                color = fontColor,
+                jvTextProperty = JVTextProperty(
                     fontSize = 13.sp, fontWeight = FontWeight.W700
                 ),
             )
@@ -243,12 +245,12 @@ fun JVLoginMobilePage(
                     onContinue(number.value)
                 },
                 shape = RoundedCornerShape(60.dp),
-                state = style,
+                buttonState = style,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 18.dp, end = 18.dp),
-                text = "Continue",
-                config = buttonConfig,
+                primaryText = "Continue",
+                primaryTextConfig = buttonConfig,
                 contentPadding = PaddingValues(
                     vertical = 16.dp
                 ),
@@ -268,8 +270,8 @@ fun JVLoginMobilePage(
             // The parts are joined in order. Their trailing spaces, including the one inside the
             // "Terms of Use " link text, separate the words of the sentence.
             val urlTextProperty: JVUrlTextProperty =
-                JVUrlTextProperty(color = MaterialTheme.colorScheme.onSecondary,
-                    linkColor = MaterialTheme.colorScheme.primary, linkText = {
+                JVUrlTextProperty(textColor = MaterialTheme.colorScheme.onSecondary,
+                    linksColor = MaterialTheme.colorScheme.primary, partsProvider = {
                         listOf(
                             TextPart.Plain("By continuing you agree to our "),
                             TextPart.Link(
@@ -287,7 +289,7 @@ fun JVLoginMobilePage(
             JVText(
                 modifier = Modifier.wrapContentWidth(),
                 text = "",
-                composeTextType = JVTextType.URLText(
+                textType = JVTextType.URLText(
                     urlTextProperty
                 ),
                 color = MaterialTheme.colorScheme.onSecondary,

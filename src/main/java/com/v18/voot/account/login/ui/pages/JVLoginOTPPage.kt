@@ -152,13 +152,14 @@ fun JVLoginOTPPage(
       // be null.
       JVOTPInput(
         pinText = pinValue,
-        onPinTextChanged = onPinValueChange,
-        textColor = MaterialTheme.colorScheme.onBackground,
-        pinLength = pinLength,
+        onPinTextChange = onPinValueChange,
+        isEditable = true,
+        digitColor = MaterialTheme.colorScheme.onBackground,
+        digitCount = pinLength,
         isError = isError,
-        errorTextColor = MaterialTheme.colorScheme.error,
-        focusedIndicatorColor = MaterialTheme.colorScheme.primary,
-        unfocusedIndicatorColor = MaterialTheme.colorScheme.secondary,
+        errorColor = MaterialTheme.colorScheme.error,
+        focusedColor = MaterialTheme.colorScheme.primary,
+        unfocusedColor = MaterialTheme.colorScheme.secondary,
         keyboardController = keyboardController
       )
     }
@@ -174,13 +175,13 @@ fun JVLoginOTPPage(
       // The countdown starts from resendTimer milliseconds. Once it runs out, the "Resend code"
       // prompt calls onResend.
       JVTimer(
-        startTimeMS = resendTimer,
-        textMsg = "Resend code in ",
-        suffix = "Didn\u2019t receive the code? ",
-        textColor = MaterialTheme.colorScheme.onSecondary,
-        expiredMessage = "Resend code",
-        expiredMessageColor = MaterialTheme.colorScheme.primary,
-        onResend = onResend,
+        totalTime = resendTimer,
+        timerResendText = "Resend code in ",
+        resendTimerText = "Didn\u2019t receive the code? ",
+        timerTextColor = MaterialTheme.colorScheme.onSecondary,
+        timerButtonText = "Resend code",
+        timerButtonTextColor = MaterialTheme.colorScheme.primary,
+        onClick = onResend,
       )
     }
 
@@ -200,11 +201,11 @@ fun JVLoginOTPPage(
         modifier = Modifier
           .fillMaxWidth()
           .padding(start = 18.dp, end = 18.dp),
-        text = "Continue",
+        primaryText = "Continue",
         onClick = { onContinue(TextFieldValue(pinValue)) },
         buttonState = buttonState.value,
-        textConfig = ButtonTextConfig(
-          fontColor = MaterialTheme.colorScheme.onPrimary,
+        primaryTextConfig = ButtonTextConfig(
+          color = MaterialTheme.colorScheme.onPrimary,
           jvTextProperty = JVTextProperty(
             fontSize = 13.sp,
             fontWeight = FontWeight.W700
