@@ -38,3 +38,10 @@ fun Color.toColorOrDefault(color: String?): Color = toColorOrDefault(this, color
 
 /** The receiver is the colour string, as `hex.toColorOrDefault(Color.White)` reads. */
 fun String?.toColorOrDefault(defaultColor: Color): Color = toColorOrDefault(defaultColor, this)
+
+/**
+ * The text cut into runs outside and inside parentheses, in order: "180/5 (20)" gives "180/5 " and
+ * "(20)". An unclosed "(" keeps the rest of the text as one run.
+ */
+fun String.splitStringByParentheses(): List<String> =
+    Regex("\\([^)]*\\)?|[^(]+").findAll(this).map { it.value }.toList()

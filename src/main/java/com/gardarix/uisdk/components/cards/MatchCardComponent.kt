@@ -6,6 +6,12 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.text.font.FontWeight
+import com.gardarix.uisdk.utils.ElementType
+import com.gardarix.uisdk.components.cards.cardelements.LiveElement
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
@@ -15,6 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
 import com.gardarix.uisdk.common.models.UiElementItem
@@ -33,7 +40,7 @@ import com.gardarix.uisdk.utils.widthByAspectRatio
 @Composable
 fun MatchCenterCard(
     modifier: Modifier = Modifier,
-    cardState: JVCardState<CardData>,
+    cardState: JVCardState,
     jvConstraintCardConfig: JVConstraintCardConfig = JVConstraintCardConfig(),
     shimmerConfig: JVShimmerConfig = JVShimmerConfig(false),
     contentDescription: String? = null,
@@ -58,7 +65,7 @@ fun MatchCenterCard(
     // comes from the grid columns, and the height follows from the aspect ratio.
     val sizedModifier = if (columnPerCard != null) {
         modifier
-            .width(GridDesignSystemUtil.getCardWidthInDp(columnPerCard, itemSpacing, sideMargin))
+            .width(GridDesignSystemUtil.getCardWidthInDp(columnPerCard, itemSpacing.toFloat(), sideMargin.toFloat()).dp)
             .aspectRatio(cardAspectRatio)
     } else {
         modifier.widthByAspectRatio(
@@ -106,7 +113,6 @@ fun MatchCenterCard(
                     },
                 )
             }
-            is JVCardState.Error -> null
         }
     }
 }
@@ -126,7 +132,7 @@ private fun ConstraintLayoutContent(
     ) {
         // Built from config.uiElements on every recomposition, so element positions always follow
         // the current config.
-        val constraintSet = ConstraintSet(decoupledConstraints(config.uiElements))
+        val constraintSet = ConstraintSet(MatchCardComponentDecoupledConstraints1(config.uiElements))
         ConstraintLayout(
             constraintSet = constraintSet,
             modifier = Modifier.fillMaxSize(),
@@ -145,6 +151,93 @@ private fun ConstraintLayoutContent(
         }
     }
 }
+
+/**
+ * The match card's elements, each placed by its refId in the surrounding ConstraintLayout. Scores
+ * are split into the runs ("180/5") and the overs in parentheses ("(20)"); the losing team's logo,
+ * code and score are dimmed. The card's actions list each action as a tappable row that reports
+ * its position.
+ */
+@Composable
+private fun MatchCardComponentContent(
+    config: JVConstraintCardConfig,
+    data: CardData,
+    onConstraintChange: () -> Unit,
+    clickLabel: String?,
+    contentDescription: String?,
+    placeholderColor: Color,
+    onTextElementClick: (CardEvent) -> Unit,
+) {
+    val sportsInfo = data.sportsInfoItem
+    val teamAAlpha = if (isCurrentTeamLooser(sportsInfo?.teamAName, sportsInfo?.winner)) LOSING_TEAM_ALPHA else 1f
+    val teamBAlpha = if (isCurrentTeamLooser(sportsInfo?.teamBName, sportsInfo?.winner)) LOSING_TEAM_ALPHA else 1f
+    val scoreStyle = SpanStyle(fontWeight = FontWeight.W700)
+    val oversStyle = SpanStyle(fontWeight = FontWeight.W400)
+    config.uiElements.forEach { element ->
+        when (element.type) {
+            ElementType.IMAGE -> if (data.imageUrl.isNotEmpty()) {
+                ImageElement(
+                    uiElement = element,
+                    onClick = onConstraintChange,
+                    imageUrl = data.imageUrl,
+                    jvConstraintCardConfig = config,
+                    cardContentDescription = contentDescription,
+                    cardClickLabel = clickLabel,
+                    placeholderColor = placeholderColor,
+                )
+            }
+            ElementType.TITLE -> if (data.title.isNotEmpty()) {
+                TextElementClickable(
+                    uiElement = element,
+                    text = data.title,
+                    clickLabel = data.titleOnclickLabel,
+                    contentDescription = data.titleContentDescription,
+                    onClick = onTextElementClick,
+                )
+            }
+            ElementType.SUBTITLE -> if (data.subtitle.isNotEmpty()) TextElement(uiElement = element, text = data.subtitle)
+            ElementType.DESCRIPTION -> if (data.description.isNotEmpty()) TextElement(uiElement = element, text = data.description)
+            ElementType.LIVE -> if (data.liveText.isNotEmpty()) {
+                LiveElement(
+                    buttonText = data.liveText,
+                    buttonIconUrl = data.liveImageUrl,
+                    uiElement = element,
+                    onClick = onTextElementClick,
+                    imageContentDescription = data.jvChipImageContentDescription,
+                    textContentDescription = data.jvChipTextContentDescription,
+                )
+            }
+            ElementType.TEAM_A_LOGO -> sportsInfo?.teamALogo?.takeIf { it.isNotEmpty() }?.let {
+                IconElement(alpha = teamAAlpha, uiElement = element, iconUrl = it, onClick = {})
+            }
+            ElementType.TEAM_B_LOGO -> sportsInfo?.teamBLogo?.takeIf { it.isNotEmpty() }?.let {
+                IconElement(alpha = teamBAlpha, uiElement = element, iconUrl = it, onClick = {})
+            }
+            ElementType.TEAM_A_CODE -> sportsInfo?.teamACode?.let { TextElement(uiElement = element, text = it, alpha = teamAAlpha) }
+            ElementType.TEAM_B_CODE -> sportsInfo?.teamBCode?.let { TextElement(uiElement = element, text = it, alpha = teamBAlpha) }
+            ElementType.TEAM_A_SCORE_ONE -> CreateAnnotatedTextElement(sportsInfo?.scoreA, element, scoreStyle, oversStyle, teamAAlpha)
+            ElementType.TEAM_B_SCORE_ONE -> CreateAnnotatedTextElement(sportsInfo?.scoreB, element, scoreStyle, oversStyle, teamBAlpha)
+            ElementType.TEAM_A_SUB_TEXT -> TextElement(uiElement = element, text = sportsInfo?.teamASubText ?: String.empty)
+            ElementType.TEAM_B_SUB_TEXT -> TextElement(uiElement = element, text = sportsInfo?.teamBSubText ?: String.empty)
+            ElementType.ACTION_BUTTONS -> data.matchCardActions?.let { actions ->
+                LazyColumn(modifier = Modifier.layoutId(element.refId)) {
+                    itemsIndexed(actions) { index, action ->
+                        TextElementClickable(
+                            uiElement = element,
+                            text = action,
+                            clickLabel = data.buttonActionLabel,
+                            contentDescription = data.buttonContentDescription,
+                            onClick = MatchCardComponentKtConstraintLayoutContent3_1_1_13_1_1_1(onTextElementClick, element, index),
+                        )
+                    }
+                }
+            }
+            else -> {}
+        }
+    }
+}
+
+private const val LOSING_TEAM_ALPHA = 0.5f
 
 @Composable
 internal fun CreateAnnotatedTextElement(
@@ -166,10 +259,10 @@ internal fun CreateAnnotatedTextElement(
             val style = if (isInParentheses) nameStyleWithScore else singleTeamNameStyle
             AnnotatedTextProperty(trimmedItem, style)
         }
-    AnnotatedTextElement(data = item,
+    AnnotatedTextElement(uiElement = item,
         text = value,
-        scale = scale,
-        annotatedText = annotatedItems)
+        alpha = scale,
+        annotatedTextList = annotatedItems)
 }
 
 /**

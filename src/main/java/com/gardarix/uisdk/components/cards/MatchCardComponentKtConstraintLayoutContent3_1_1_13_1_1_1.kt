@@ -15,8 +15,8 @@ internal class MatchCardComponentKtConstraintLayoutContent3_1_1_13_1_1_1(
     override fun invoke(it: CardEvent) {
         onCardElementClick(
             CardEvent.CardItemClicked(
-                itemType = uiElement.type,
-                position = position,
+                uiElementType = uiElement.type,
+                sportActionIndex = position,
             )
         )
     }

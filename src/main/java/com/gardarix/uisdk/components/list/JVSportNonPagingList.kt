@@ -45,14 +45,14 @@ fun JVSportNonPagingList(
     title: String = String.empty,
     titleProperties: JVTrayTitleTextProperties = JVTrayTitleTextProperties(textStyle = MaterialTheme.typography.labelMedium),
     trayJVTabDataModel: JVTrayTabDataModel = JVTrayTabDataModel(
-        JVTabsProperty(TrayTabsType.TextType(textStyle = MaterialTheme.typography.titleMedium))
+        JVTabsProperty(TrayTabsType.TextType(style = MaterialTheme.typography.titleMedium))
     ),
     cardModifier: Modifier = Modifier,
     jvConstraintCardConfig: JVConstraintCardConfig = JVConstraintCardConfig(),
     contentPadding: PaddingValues = PaddingValues(horizontal = LocalDimen.current.dimen_8dp),
     state: MutableStateFlow<NonPagingListState>,
     buttonProperties: JVTrayTitleButtonProperties = JVTrayTitleButtonProperties(
-        type = JVTrayMoreButtonTypes.NoButtonType,
+        jvTrayMoreButtonTypes = JVTrayMoreButtonTypes.NoButtonType,
     ),
     shimmerConfig: JVShimmerConfig = JVShimmerConfig(),
     trayEvent: (TrayEvent) -> Unit = {},
@@ -91,17 +91,17 @@ fun JVSportNonPagingList(
         trayJVTabDataModel.tabList?.let { tabList ->
             if (tabList.isNotEmpty()) {
                 JVTrayTabs(
-                    tabList = tabList,
-                    jvTabsProperty = trayJVTabDataModel.jvTabsProperty,
+                    trayTabs = tabList,
+                    property = trayJVTabDataModel.jvTabsProperty,
                     scrollPosition = trayJVTabDataModel.scrollPosition,
-                    onClick = remember(trayEvent) { { item, index ->
+                    onItemClick = remember(trayEvent) { { item, index ->
                         trayEvent(TrayEvent.TrayTabClicked(item, index))
                     } }
                 )
             }
         }
 
-        val horizontalArrangement = Arrangement.spacedBy(jvConstraintCardConfig.itemSpacing)
+        val horizontalArrangement = Arrangement.spacedBy(jvConstraintCardConfig.itemSpacing.dp)
         LazyRow(
             modifier = Modifier.fillMaxWidth(1f),
             state = listState,
@@ -117,8 +117,8 @@ fun JVSportNonPagingList(
                     items(10) {
                         JVConstraintCard(
                             cardState = JVCardState.Loading,
-                            cardConfig = jvConstraintCardConfig,
-                            shimmerConfig = shimmerConfig.copy(isVisible = true)
+                            jvConstraintCardConfig = jvConstraintCardConfig,
+                            shimmerConfig = shimmerConfig.copy(visible = true)
                         )
                     }
                 }
@@ -140,9 +140,9 @@ fun JVSportNonPagingList(
                         MatchCenterCard(
                             modifier = cardModifier,
                             cardState = JVCardState.Success(data[index]),
-                            cardConfig = jvConstraintCardConfig,
-                            shimmerConfig = shimmerConfig.copy(isVisible = false),
-                            onCardClick = { cardEvent ->
+                            jvConstraintCardConfig = jvConstraintCardConfig,
+                            shimmerConfig = shimmerConfig.copy(visible = false),
+                            onCardElementClick = { cardEvent ->
                                 when (cardEvent) {
                                     is CardEvent.CardItemClicked -> {
                                         // A card's own item click carries the sport action index;

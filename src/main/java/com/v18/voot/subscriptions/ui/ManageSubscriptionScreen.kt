@@ -21,6 +21,9 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -403,4 +406,16 @@ private fun getFooterText(index: Int): String {
         }
         else -> ""
     }
+}
+
+/**
+ * The cross that closes the cancel sheet, in the sheet's text colour.
+ */
+@Composable
+private fun CrossIcon() {
+    Icon(
+        imageVector = Icons.Default.Close,
+        contentDescription = "Close",
+        tint = MaterialTheme.colorScheme.onSurface,
+    )
 }
