@@ -69,6 +69,34 @@ class AdComposableTest {
     }
 
     @Test
+    fun scoreCardNativeAdShowsItsCtaRowAndRoutesTheCtaTap() {
+        val ad = Native(
+            logoUrl = "http://127.0.0.1/logo.png",
+            mainResource = AdMainResourceImage("http://127.0.0.1/main.png"),
+            title = "Match Snacks",
+            subtitle = "Delivered at the break",
+            cta = CallToActionButton("Shop", "http://127.0.0.1/shop"),
+            cacheId = "score-1",
+            campaignId = "c",
+            creativeId = "cr",
+            clickUrl = "http://127.0.0.1/landing",
+        )
+        composeRule.setContent {
+            JioAdsTheme {
+                AdComposable(adContent = ad, placement = PlacementType.SCORE_CARD, onEvent = { uiEvents += it }) { id, event ->
+                    sdkEvents += id to event
+                }
+            }
+        }
+
+        composeRule.onNodeWithText("Match Snacks").assertExists()
+        composeRule.onNodeWithText("Shop").performClick()
+
+        assertEquals(listOf("http://127.0.0.1/shop"), uiEvents.filterIsInstance<DisplayEvent.Clicked>().map { it.url })
+        assertTrue(sdkEvents.any { (id, event) -> id == "score-1" && (event as? UpstreamAdEvent.Click)?.clickType == AdClickType.Cta })
+    }
+
+    @Test
     fun gamNativeVideoInFullscreenIsReportedAsAnErrorToHostAndSdk() {
         val ad = GamNative(GamNativeAdDestroyable(Any()), "gam-1", "c", "cr", AdType.NativeVideo)
         composeRule.setContent {
