@@ -23,7 +23,7 @@ internal class IconElementContent(
     operator fun invoke() {
         IconElement(
             iconUrl = iconUrl,
-            uiElement = uiElement,
+            item = uiElement,
             onClick = onClick
         )
     }

@@ -22,7 +22,7 @@ internal class ImageElementContent(
     @Composable
     operator fun invoke() {
         ImageElement(
-            uiElement = uiElement,
+            item = uiElement,
             onClick = onClick,
             imageUrl = imageUrl
         )

@@ -25,9 +25,9 @@ internal class IndicatorTagContent(
     @Composable
     operator fun invoke() {
         IndicatorTag(
-            rowBgColor = rowBgColor,
-            rowCornerRadius = rowCornerRadius,
-            circleBgColor = circleBgColor,
+            backgroundColor = rowBgColor,
+            cornerShape = rowCornerRadius,
+            indicatorColor = circleBgColor,
             title = title
         )
     }

@@ -55,6 +55,7 @@ import com.gardarix.uisdk.components.text.JVText
 import com.gardarix.uisdk.components.text.JVTextProperty
 import com.gardarix.uisdk.components.text.JVTextType
 import com.gardarix.uisdk.core.tools.UiSdkInjector
+import com.gardarix.uisdk.utils.ElementType
 import com.gardarix.uisdk.utils.Orientation
 import com.gardarix.uisdk.utils.ShapeUtils
 import com.gardarix.uisdk.utils.Utils
@@ -102,18 +103,18 @@ fun ClickInfoRow(infoText: String, matchCardActions: List<String>?, onSportActio
             if (matchCardActions.isNotEmpty()) {
                 JVButton(
                     onClick = { onSportActionClicked.invoke(0) },
-                    type = ButtonType.TextButton,
-                    text = matchCardActions[0],
-                    textConfig = ButtonTextConfig(textColor = Color.White, textProperty = textProperty)
+                    buttonType = ButtonType.TextButton,
+                    primaryText = matchCardActions[0],
+                    primaryTextConfig = ButtonTextConfig(color = Color.White, jvTextProperty = textProperty)
                 )
             }
             if (matchCardActions.isNotEmpty() && matchCardActions.size > 1) {
                 JVButton(
                     modifier = Modifier.padding(end = 8.dp),
                     onClick = { onSportActionClicked.invoke(1) },
-                    type = ButtonType.TextButton,
-                    text = matchCardActions[1],
-                    textConfig = ButtonTextConfig(textColor = Color.White, textProperty = textProperty)
+                    buttonType = ButtonType.TextButton,
+                    primaryText = matchCardActions[1],
+                    primaryTextConfig = ButtonTextConfig(color = Color.White, jvTextProperty = textProperty)
                 )
             }
         }
@@ -182,7 +183,7 @@ fun MatchCenterCard(
                             ImageElement(
                                 UiElementItem(
                                     refId = "",
-                                    type = 1,
+                                    type = ElementType.IMAGE,
                                     imageProperties = ImagePropertiesItem(contentScale = ContentScale.Crop)
                                 ),
                                 { onClick.invoke() },
@@ -205,7 +206,7 @@ fun MatchCenterCard(
                                     title = "LIVE"
                                 )
                                 // The menu icon shows only when menuIconImage is set. Its tap
-                                // sends SportCardEvent.Menu, not the card click.
+                                // sends SportCardEvent.SportCardElementClicked, not the card click.
                                 sportsInfoItem.menuIconImage?.let {
                                     IconElement(
                                         it,
@@ -215,9 +216,9 @@ fun MatchCenterCard(
                                                 iconSize = 12,
                                                 tintColor = "#FFFFFF"
                                             ),
-                                            type = 6
+                                            type = ElementType.OVERLAY_ICON
                                         ),
-                                        onClick = { onCardElementClick(SportCardEvent.Menu) })
+                                        onClick = { onCardElementClick(SportCardEvent.SportCardElementClicked()) })
                                 }
                             }
                             // Weight 1 gives this column the height left after the tag row and the
@@ -322,7 +323,7 @@ fun MatchCenterCard(
                                 ClickInfoRow(
                                     infoText = infoText,
                                     matchCardActions = cardState.data.matchCardActions,
-                                    onSportActionClicked = { onCardElementClick.invoke(SportCardEvent.Action(it)) }
+                                    onSportActionClicked = { onCardElementClick.invoke(SportCardEvent.SportCardItemClicked(it)) }
                                 )
                             }
                         }

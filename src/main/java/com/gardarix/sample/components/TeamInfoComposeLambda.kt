@@ -38,9 +38,9 @@ class TeamInfoComposeLambda(
             image = image,
             name = name,
             score = score,
-            infoText = infoText,
-            otherInfo = otherInfo,
-            isHomeTeam = isHomeTeam,
+            overs = infoText,
+            wicket = otherInfo,
+            left = isHomeTeam,
         )
     }
 }
