@@ -21,6 +21,9 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -201,7 +204,7 @@ fun ManageSubscriptionScreen(
 
     val subsPrefsViewModel: SubscriptionPrefsViewModel = hiltViewModel()
     val uiState by subsPrefsViewModel.uiState.collectAsState()
-    val theme = ScaffoldUtil.getSubscriptionTheme()
+    val theme = ScaffoldUtil.subscriptionTheme
     var selectedTabIndex by remember { mutableStateOf(0) }
     // remember computes this only on first composition, so it always starts as the tab-0 text.
     // After that, only onTabChange keeps it matched to selectedTabIndex, so any other code that
@@ -306,7 +309,7 @@ fun ManageSubscriptionScreen(
 @Preview
 @Composable
 fun PreviewTabbedLayout() {
-    val theme = ScaffoldUtil.getSubscriptionTheme()
+    val theme = ScaffoldUtil.subscriptionTheme
     JVTheme(
         colorScheme = theme.jvLightColors ?: jVLightColorScheme,
         darkColorScheme = theme.jvDarkColors ?: jVDarkColorScheme,
@@ -403,4 +406,16 @@ private fun getFooterText(index: Int): String {
         }
         else -> ""
     }
+}
+
+/**
+ * The cross that closes the cancel sheet, in the sheet's text colour.
+ */
+@Composable
+private fun CrossIcon() {
+    Icon(
+        imageVector = Icons.Default.Close,
+        contentDescription = "Close",
+        tint = MaterialTheme.colorScheme.onSurface,
+    )
 }
