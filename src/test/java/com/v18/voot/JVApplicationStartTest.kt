@@ -1,5 +1,14 @@
 package com.v18.voot
 
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -7,11 +16,14 @@ import com.lorlania.core.CoreApplication
 import com.misarix.ads.common.ApplicationContextProvider
 import com.v18.voot.features.home.ui.JVHomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The program's start: Robolectric creates JVApplication; Hilt_JVApplication builds the real
@@ -32,14 +44,33 @@ class JVApplicationStartTest {
         assertSame(app, ApplicationContextProvider.get())
         assertNotNull(CoreApplication.networkModule)
 
+        // Crashlytics (built when the launcher's view model is injected) keeps its collection off,
+        // so it sends nothing.
+        app.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit()
+            .putBoolean("firebase_crashlytics_collection_enabled", false).commit()
+
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            shadowOf(Looper.getMainLooper()).idle()
             scenario.onActivity { activity ->
                 // One singleton graph: the activity holds the CleverTap client and the session
                 // that the application's onCreate set up.
                 assertSame(app.cleverTap, activity.cleverTap)
                 assertSame(app.jvSession, activity.sessionUtils)
                 assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
+                // Robolectric's network has no internet capability: the launcher's content sees it
+                // offline and shows the no-internet snackbar over the home surface.
+                assertFalse(activity.isInternetAvailable.value)
+                assertTrue(activity.navigationGraphReady.not())
+                assertTrue("No Internet Connection" in shownTexts(activity))
             }
         }
+    }
+
+    private fun shownTexts(activity: Activity): List<String> {
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        val root = (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+        return texts(root)
     }
 }

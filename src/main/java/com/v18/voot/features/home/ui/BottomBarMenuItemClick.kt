@@ -9,7 +9,7 @@ import timber.log.Timber
  * Click handler for a bottom bar item: records the tapped menu, reports it, then navigates to the
  * item's route.
  */
-private class BottomBarMenuItemClick(
+internal class BottomBarMenuItemClick(
     private val activity: JVHomeActivity,
     private val currentDestinationRoute: String?
 ) : (BottomMenuItem) -> Unit {

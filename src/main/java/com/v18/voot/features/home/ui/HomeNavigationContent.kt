@@ -30,9 +30,11 @@ internal class HomeNavigationContent(private val activity: JVHomeActivity) {
             // Nothing is drawn in the box until navModel is set.
             if (activity.splashViewModel.navModel != null) {
                 CreateNavigationGraph(
+                    activity.splashViewModel.startDestination,
                     activity.navController,
                     activity.splashViewModel.navModel!!,
                     activity,
+                    activity.homeViewModel.jvDeviceUtils.getAppVersionCode(),
                 )
                 // Set on every composition that builds the graph, not just the first.
                 activity.navigationGraphReady = true

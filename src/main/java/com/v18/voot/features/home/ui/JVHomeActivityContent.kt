@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -21,7 +22,7 @@ import androidx.navigation.compose.rememberNavController
 import com.google.accompanist.systemuicontroller.SystemUiController
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.gardarix.uisdk.core.theme.ShowSystemBars
-import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.utils.JVConnectivityManager
 import com.v18.voot.common.utils.JVNetworkState
 import com.v18.voot.navigation.SetupScreenChangeListener
@@ -43,10 +44,10 @@ internal class JVHomeActivityContent(
     private val minimizeLayoutState: MinimizeLayoutState,
     private val configuration: Configuration,
     private val showPlayerState: State<Boolean>,
-    private val newAssetToPlay: Ref.ObjectRef<kotlinx.coroutines.flow.MutableStateFlow<VideoItem>>,
+    private val newAssetToPlay: Ref.ObjectRef<MutableStateFlow<VideoItem?>>,
     private val upNextVideoItem: MutableState<JVAssetItemDomainModel?>,
     private val selectedVideoState: MutableState<VideoItem?>,
-    private val updatedAssetItem: MutableState<JVAssetItemDomainModel>,
+    private val updatedAssetItem: MutableState<JVAssetItemDomainModel?>,
     private val selectedPlayerDetailsAssetItem: MutableState<JVAssetItemDomainModel?>,
 ) {
     @Composable
@@ -56,7 +57,7 @@ internal class JVHomeActivityContent(
         // reassignment is stable; it must run before the listener below reads it.
         activity.navController = navHostController
         val systemUiController: SystemUiController = rememberSystemUiController()
-        SetupScreenChangeListener(activity.navController, HomeScreenChangeListener(activity))
+        SetupScreenChangeListener(activity.navController, RouteChangedHandler(activity))
         ShowSystemBars(true, systemUiController)
         // Runs on every recomposition, so the bar colour follows theme changes.
         systemUiController.setSystemBarsColor(MaterialTheme.colorScheme.background)
@@ -72,14 +73,20 @@ internal class JVHomeActivityContent(
             Timber.tag("ConnectivityCheck").d("New online")
             // Set during composition so the activity's flag always matches the branch shown.
             activity.isInternetAvailable.value = true
-            LaunchedEffect(Unit, ConnectedEffect(coroutineScope, activity))
+            LaunchedEffect(Unit) { LaunchNetworkSnackBarDismiss(coroutineScope, activity).invoke() }
         } else {
             Timber.tag("ConnectivityCheck").d("New offline")
             activity.isInternetAvailable.value = false
-            LaunchedEffect(Unit, OfflineEffect(coroutineScope, view, activity))
+            LaunchedEffect(Unit) { LaunchOfflineSnackBar(coroutineScope, view, activity).invoke() }
         }
         Scaffold(
             bottomBar = { HomeBottomBar(activity) },
+            // The offline and network snackbars shown through the view model's host state.
+            snackbarHost = {
+                SnackbarHost(activity.homeViewModel.snackBarHostState) {
+                    HomeActivitySnackbarHost(activity, minimizeLayoutState)(it)
+                }
+            },
         ) { paddingValues ->
             Box(
                 modifier = Modifier
@@ -88,29 +95,17 @@ internal class JVHomeActivityContent(
             ) {
                 // The player content is drawn inside the minimizable layout above the home
                 // surface; minHeight is read on each recomposition.
+                // The player (VideoPlayerContent over the playback VideoPlayer) is drawn in the
+                // minimizable layout once the playback composables are in the build.
                 MinimizeLayout(
                     coroutineScope,
-                    {
-                        HomePlayerContent(
-                            configuration,
-                            activity,
-                            coroutineScope,
-                            minimizeLayoutState,
-                            showPlayerState,
-                            newAssetToPlay,
-                            upNextVideoItem,
-                            selectedVideoState,
-                            updatedAssetItem,
-                            selectedPlayerDetailsAssetItem,
-                        )
-                    },
+                    {},
                     Modifier,
-                    activity.minHeight.value,
+                    activity.minHeight.value.toFloat(),
                     minimizeLayoutState,
-                    PlayerMinimizeCallback,
                 ) { _ ->
                     Surface {
-                        HomeSurfaceContent(activity)
+                        HomeNavigationContent(activity).Content()
                     }
                 }
             }

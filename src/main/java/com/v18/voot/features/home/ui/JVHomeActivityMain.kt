@@ -7,9 +7,12 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
 import android.util.DisplayMetrics
-import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
@@ -40,12 +43,15 @@ import com.v18.voot.home.ui.list.SnackBarData
 import com.v18.voot.playback.cast.JVCastManager
 import com.v18.voot.playback.cast.JVJioCastManager
 import com.v18.voot.playback.model.VideoItem
+import com.v18.voot.playback.ui.MinimizeLayoutValue
+import com.v18.voot.playback.ui.rememberMinimizeLayoutState
 import com.v18.voot.playback.player.JVPlayerManager
 import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 import com.v18.voot.utils.TrimMemoryHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // The launcher activity.
@@ -194,10 +200,29 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         cleverTapInstance = cleverTap
         cleverTap.setDisplayUnitListener(this)
         cleverTap.registerPushPermissionNotificationResponseListener(this)
-        setContent {
-            // The content pieces (JVHomeActivityContent, JVHomeActivityHomeContent) are joined
-            // here once their playback and home classes compile.
-        }
+        setContentView(
+            ComposeView(this).apply {
+                setContent {
+                    val minimizeLayoutState = rememberMinimizeLayoutState(MinimizeLayoutValue.Expanded)
+                    val showPlayerState = showPlayer.collectAsState()
+                    val newAssetToPlay = remember {
+                        Ref.ObjectRef<MutableStateFlow<VideoItem?>>().apply { element = MutableStateFlow(null) }
+                    }
+                    JVHomeActivityContent(
+                        this@JVHomeActivity,
+                        this,
+                        minimizeLayoutState,
+                        LocalConfiguration.current,
+                        showPlayerState,
+                        newAssetToPlay,
+                        remember(UpNextVideoItemStateFactory),
+                        remember(SelectedVideoStateFactory),
+                        remember(UpdatedAssetItemState),
+                        remember(SelectedPlayerDetailsAssetItemStateFactory),
+                    )()
+                }
+            },
+        )
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -3896,7 +3896,7 @@ class JVHomeViewModel @Inject constructor(
 
     }
 
-    fun sendPrimaryMenuClickEvent(primaryMenu: String, primaryIconLocation: String) {
+    fun sendPrimaryMenuClickEvent(primaryMenu: String, primaryIconLocation: String = "bottom") {
         sendEvent(
             CommonAppEventsUsecase.EventParams.PrimaryMenuClickedEvent(
                 activePrimaryMenu = primaryMenu,

@@ -9,7 +9,7 @@ internal class SendPrimaryMenuClickEffect(
     @Suppress("UnusedPrivateMember")
     suspend fun run(scope: CoroutineScope) {
         // firstOrNull keeps an empty menu list from throwing.
-        val primaryMenu = JVNavigationManager.bottomMenuList.firstOrNull()
+        val primaryMenu = JVNavigationManager.bottomMenuList.value.firstOrNull()
         // "Home" is used when the list is empty or the first title is null.
         val title = primaryMenu?.title ?: "Home"
         activity.homeViewModel.sendPrimaryMenuClickEvent(title)
