@@ -1,8 +1,8 @@
 package com.v18.voot
 
 import android.app.Activity
-import android.content.Context
 import android.os.Looper
+import android.provider.Settings
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -20,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,10 +45,9 @@ class JVApplicationStartTest {
         assertSame(app, ApplicationContextProvider.get())
         assertNotNull(CoreApplication.networkModule)
 
-        // Crashlytics (built when the launcher's view model is injected) keeps its collection off,
-        // so it sends nothing.
-        app.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit()
-            .putBoolean("firebase_crashlytics_collection_enabled", false).commit()
+        // A device always has an Android id (Robolectric's settings start without one); the splash
+        // view model reads it when the launcher creates it.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
 
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
             shadowOf(Looper.getMainLooper()).idle()
@@ -60,8 +60,24 @@ class JVApplicationStartTest {
                 // Robolectric's network has no internet capability: the launcher's content sees it
                 // offline and shows the no-internet snackbar over the home surface.
                 assertFalse(activity.isInternetAvailable.value)
-                assertTrue(activity.navigationGraphReady.not())
+                assertFalse(activity.navigationGraphReady)
                 assertTrue("No Internet Connection" in shownTexts(activity))
+            }
+        }
+    }
+
+    companion object {
+        // Crashlytics, which starts with the default Firebase app, hands uncaught exceptions on to
+        // the default handler and exits the process when there is none (on a device the runtime
+        // always installs one): one is set that, like the JVM's own, prints them.
+        @JvmStatic
+        @BeforeClass
+        fun setDefaultUncaughtExceptionHandler() {
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
+                    System.err.println("Uncaught exception in thread " + thread.name)
+                    throwable.printStackTrace()
+                }
             }
         }
     }
