@@ -30,7 +30,7 @@ class PlatformCache(val app: Context) {
         }
     }
 
-    fun <T> createKtorApiWrapper(delegate: (Boolean, HttpClientEngine?) -> T) =
+    fun <T> createKtorApiWrapper(delegate: (Boolean, HttpClientEngine) -> T) =
         KtorHttpClientUtils.createKtorApiWrapper(
             {
                 OkHttpClient.Builder()

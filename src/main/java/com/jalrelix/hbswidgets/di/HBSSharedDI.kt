@@ -84,10 +84,10 @@ class HBSSharedDI(
      */
     private val uiMapperDI = lazy {
         UiMapperDI(
-            resources = resourcesDI,
+            hbsResourcesDI = resourcesDI,
             commonDI = getCommonDI(),
             matchCountdownUI = matchCountdown,
-            languageProvider = languageProvider
+            apiLanguageProvider = languageProvider
         )
     }
 
@@ -107,26 +107,26 @@ class HBSSharedDI(
      */
     fun provideRoundsDI(): RoundStatsDI {
         return RoundStatsDI(
-            resources = resourcesDI,
+            hbsResourcesDI = resourcesDI,
             soccerDI = getSoccerDI(),
             uiMapperDI = getUiMapperDI(),
-            logger = getCommonDI().provideLogger(),
+            appLogger = getCommonDI().provideLogger(),
             analyticsManager = analyticsManager
         )
     }
 
     fun provideTeamsDI(): TeamsDI {
         return TeamsDI(
-            resources = resourcesDI,
+            hbsResourcesDI = resourcesDI,
             soccerDI = getSoccerDI(),
             uiMapperDI = getUiMapperDI(),
-            logger = getCommonDI().provideLogger()
+            appLogger = getCommonDI().provideLogger()
         )
     }
 
     fun provideStandingsDI(): StandingsDI {
         return StandingsDI(
-            uiMapperDI = getUiMapperDI(),
+            mapperDI = getUiMapperDI(),
             soccerDI = getSoccerDI(),
             logger = getCommonDI().provideLogger()
         )
@@ -134,9 +134,9 @@ class HBSSharedDI(
 
     fun providePlayOffDI(): PlayOffDI {
         return PlayOffDI(
-            resources = resourcesDI,
+            resourcesDi = resourcesDI,
             soccerDI = getSoccerDI(),
-            uiMapperDI = getUiMapperDI(),
+            uiMapperDi = getUiMapperDI(),
             logger = getCommonDI().provideLogger(),
             analyticsManager = analyticsManager
         )
@@ -151,15 +151,15 @@ class HBSSharedDI(
     }
 
     fun provideSquadDI(): SquadDI {
-        return SquadDI(resources = resourcesDI, soccerDI = getSoccerDI())
+        return SquadDI(hbsResourcesDI = resourcesDI, soccerDI = getSoccerDI())
     }
 
     fun provideTeamBoardDI(): TeamBoardDI {
         return TeamBoardDI(
-            resources = resourcesDI,
+            hbsResourcesDI = resourcesDI,
             soccerDI = getSoccerDI(),
             uiMapperDI = getUiMapperDI(),
-            logger = getCommonDI().provideLogger(),
+            appLogger = getCommonDI().provideLogger(),
             analyticsManager = analyticsManager
         )
     }
@@ -170,7 +170,7 @@ class HBSSharedDI(
             soccerDI = getSoccerDI(),
             uiMapperDI = getUiMapperDI(),
             analyticsManager = analyticsManager,
-            apiLanguageProvider = languageProvider
+            languageProvider = languageProvider
         )
     }
 
@@ -178,7 +178,7 @@ class HBSSharedDI(
         return SoccerMatchesDI(
             soccerDI = getSoccerDI(),
             uiMapperDI = getUiMapperDI(),
-            logger = getCommonDI().provideLogger(),
+            appLogger = getCommonDI().provideLogger(),
             analyticsManager = analyticsManager
         )
     }
@@ -188,14 +188,14 @@ class HBSSharedDI(
             soccerDI = getSoccerDI(),
             commonResDI = resourcesDI,
             uiMapperDI = getUiMapperDI(),
-            logger = getCommonDI().provideLogger(),
+            appLogger = getCommonDI().provideLogger(),
             analyticsManager = analyticsManager
         )
     }
 
     fun provideHeadToHeadDI(): HeadToHeadDI {
         return HeadToHeadDI(
-            uiMapperDI = getUiMapperDI(),
+            mapperDI = getUiMapperDI(),
             soccerDI = getSoccerDI(),
             logger = getCommonDI().provideLogger(),
             analyticsManager = analyticsManager
@@ -204,7 +204,7 @@ class HBSSharedDI(
 
     fun providePlayerDetailsDI(): PlayerDetailsDI {
         return PlayerDetailsDI(
-            resources = resourcesDI,
+            hbsResourcesDI = resourcesDI,
             soccerDI = getSoccerDI(),
             analyticsManager = analyticsManager
         )
@@ -243,7 +243,7 @@ class HBSSharedDI(
             uiMapperDI = getUiMapperDI(),
             soccerDI = getSoccerDI(),
             analyticsManager = analyticsManager,
-            logger = getCommonDI().provideLogger()
+            appLogger = getCommonDI().provideLogger()
         )
     }
 
@@ -252,9 +252,9 @@ class HBSSharedDI(
      */
     fun provideGroupDetailsUI(): GroupDetailsDI {
         return GroupDetailsDI(
-            uiMapperDI = getUiMapperDI(),
-            soccerDI = getSoccerDI(),
-            commonDI = getCommonDI(),
+            uiMapperDi = getUiMapperDI(),
+            soccerDi = getSoccerDI(),
+            commonDi = getCommonDI(),
             analyticsManager = analyticsManager
         )
     }

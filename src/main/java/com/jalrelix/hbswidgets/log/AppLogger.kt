@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Logs under the tag "Shared" only when isDebug is true; otherwise every call does nothing.
  */
-internal class AppLogger(private val isDebug: Boolean) {
+class AppLogger(private val isDebug: Boolean) {
 
     fun logD(message: String) {
         if (isDebug) Log.d("Shared", message)

@@ -26,7 +26,7 @@ internal class TeamPickerFragment : BaseHbsDialogFragment<FragmentTeamPickerBind
      * stored instance.
      */
     internal val viewModel: FavoriteViewModel
-        get() = getViewModelProvider(this, application) {
+        get() = getViewModelProvider(application) {
             val extension = hbsSharedDI.provideFavoritesDI().store
             FavoriteViewModel(extension)
         }[FavoriteViewModel::class.java]

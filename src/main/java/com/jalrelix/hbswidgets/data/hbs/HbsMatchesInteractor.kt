@@ -93,8 +93,8 @@ class HbsMatchesInteractor(private val matchMapper: MatchMapper, appLogger: AppL
     // time order. With team events at orders 1, 1, 2, 3, the three kept are the second order 1
     // event and the order 2 and order 3 events.
     return MatchboxEventsEntity(
-      home = events.filter { it.belongsToTeam(homeTeamId) }.takeLast(3).sortedBy { it.time },
-      away = events.filter { it.belongsToTeam(awayTeamId) }.takeLast(3).sortedBy { it.time }
+      homeEvents = events.filter { it.belongsToTeam(homeTeamId) }.takeLast(3).sortedBy { it.time },
+      awayEvents = events.filter { it.belongsToTeam(awayTeamId) }.takeLast(3).sortedBy { it.time }
     )
   }
 

@@ -88,10 +88,10 @@ class MatchMapper(
     fun mapLineupItem(data: MatchHomeAwayLineupItemData): MatchLineupItemEntity {
         val team = MatchTeam(
             id = data.team.teamId.orEmpty(),
-            nameCode = data.team.teamCountryCode.orEmpty(),
-            nameShort = data.team.teamNameShort.orEmpty(),
-            nameFull = data.team.teamNameShort.orEmpty(),
-            logoUrl = hbsMapper.mapTeamLogo(data.team.teamLogoUrl),
+            code = data.team.teamCountryCode.orEmpty(),
+            name = data.team.teamNameShort.orEmpty(),
+            localName = data.team.teamNameShort.orEmpty(),
+            logo = hbsMapper.mapTeamLogo(data.team.teamLogoUrl),
         )
 
         // The item id is the team id, so it is empty when teamId is missing. lineupX is divided by
@@ -104,29 +104,29 @@ class MatchMapper(
             pitch = data.pitch.map { player ->
                 MatchLineupPlayerEntity(
                     id = "${player.id}",
-                    name = player.shirtName.orEmpty(),
-                    officialNname = player.officialNname.orEmpty(),
-                    officialSurname = player.officialSurname.orEmpty(),
+                    jerseyName = player.shirtName.orEmpty(),
+                    firstName = player.officialNname.orEmpty(),
+                    lastName = player.officialSurname.orEmpty(),
                     displayName = player.displayName,
-                    photoSmallUrl = player.photoSmallUrl,
+                    photo = player.photoSmallUrl,
                     jerseyNumber = player.jerseyNumber,
-                    posX = player.lineupX?.div(20.0) ?: 0.0,
-                    posY = player.lineupY?.div(12.0) ?: 0.0,
+                    lineupX = player.lineupX?.div(20.0) ?: 0.0,
+                    lineupY = player.lineupY?.div(12.0) ?: 0.0,
                     isCaptain = player.isCaptain == true,
-                    position = mapLineupPosition(player.role),
+                    role = mapLineupPosition(player.role),
                 )
             },
             bench = data.bench.map { player ->
                 MatchLineupPlayerBenchEntity(
                     id = "${player.id}",
-                    name = player.shirtName.orEmpty(),
-                    officialNname = player.officialNname.orEmpty(),
-                    officialSurname = player.officialSurname.orEmpty(),
+                    jerseyName = player.shirtName.orEmpty(),
+                    firstName = player.officialNname.orEmpty(),
+                    lastName = player.officialSurname.orEmpty(),
                     displayName = player.displayName,
-                    photoSmallUrl = player.photoSmallUrl,
+                    photo = player.photoSmallUrl,
                     jerseyNumber = player.jerseyNumber,
                     isCaptain = player.isCaptain == true,
-                    position = mapLineupPosition(player.role),
+                    role = mapLineupPosition(player.role),
                 )
             },
         )
@@ -156,10 +156,10 @@ class MatchMapper(
         // watchVideo is always built, even without videoMatch. With no feed that has a URL, the
         // URL, thumbnail and type are null, but matchId and title still come from videoMatch.
         return MatchEntity(
-            teamHome = hbsMapper.mapHbsTeam(match.homeTeam),
-            teamAway = hbsMapper.mapHbsTeam(match.awayTeam),
-            stadiumName = match.stadium?.venue.orEmpty(),
-            stadiumCity = match.stadium?.city.orEmpty(),
+            homeTeam = hbsMapper.mapHbsTeam(match.homeTeam),
+            awayTeam = hbsMapper.mapHbsTeam(match.awayTeam),
+            stadium = match.stadium?.venue.orEmpty(),
+            city = match.stadium?.city.orEmpty(),
             status = when (match.status) {
                 // Any status not listed, including null, is treated as CANCELLED.
                 0 -> MatchStatusEntity.FINISHED
@@ -179,19 +179,19 @@ class MatchMapper(
                 else -> MatchExtraStatusEntity.UNKNOWN
             },
             matchResults = mapHbsMatchResults(match.results),
-            id = "${match.matchId}",
-            timestamp = timestamp,
-            dateUtc = match.dateUtc,
-            roundId = match.roundID,
+            matchId = "${match.matchId}",
+            dateUTC = timestamp,
+            stringDateUTC = match.dateUtc,
+            roundID = match.roundID,
             roundName = match.roundName.orEmpty(),
             matchDay = match.matchDay,
-            groupId = match.groupID,
+            groupID = match.groupID,
             groupName = match.groupName,
-            matchMinute = minute,
-            matchMinuteExtra = null,
+            displayedTime = minute,
+            cancelReason = null,
             null,
             matchPreviewUrl = match.matchPreviewUrl,
-            watchVideo =
+            watchVideoEntity =
                 WatchVideoEntity(
                     videoMatch?.matchId,
                     videoFeed?.watchVideoItem?.videoUrl,

@@ -51,8 +51,8 @@ class StatsMapper {
      */
     fun mapTeamMatchStats(matches: List<MatchEntity>, teamId: String): TeamMatchesStatsEntity {
         val finishedMatches = matches.filter { it.status == MatchStatusEntity.FINISHED }
-        // winnerTeamID is compared by its string form, because teamId is a String.
-        val wins = finishedMatches.count { "${it.matchResults.winnerTeamID}" == teamId }
+        // winnerTeamId is compared by its string form, because teamId is a String.
+        val wins = finishedMatches.count { "${it.matchResults.winnerTeamId}" == teamId }
         val draw = finishedMatches.count { !it.matchResults.hasWinner }
         val loss = finishedMatches.size - wins - draw
         return TeamMatchesStatsEntity(wins, draw, loss)

@@ -44,7 +44,7 @@ class HbsCommonDI(
         }
     }
 
-    fun <T> createCachedApiEngine(block: (Boolean, HttpClientEngine)-> T): KtorApiWrapper<T> = platformCache.createKtorApiWrapper(block = block)
+    fun <T> createCachedApiEngine(block: (Boolean, HttpClientEngine)-> T): KtorApiWrapper<T> = platformCache.createKtorApiWrapper(delegate = block)
 
     /**
      * Builds a new Json on each call. Decoding is tolerant: unknown fields are skipped, lenient

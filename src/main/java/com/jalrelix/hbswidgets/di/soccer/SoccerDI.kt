@@ -35,15 +35,15 @@ class SoccerDI(
         // configured by installBaseFeatures; the factory's first argument is unused.
         HbsRepositoryImpl(
             ktorApiWrapper = commonDI.createCachedApiEngine { _, httpClientEngine ->
-                HbsApi(
-                    baseUrl = apiParams.baseUrl,
+                HbsApiImpl(
+                    basePath = apiParams.baseUrl,
                     accountKey = apiParams.accountKey,
                     httpClient = HttpClient(httpClientEngine) { commonDI.installBaseFeatures(this) },
                     competitionId = apiParams.competitionId,
                     season = apiParams.season,
-                    storage = commonDI.preferenceStorage,
+                    preferenceStorage = commonDI.preferenceStorage,
                     json = commonDI.provideJson(),
-                    logger = commonDI.provideLogger(),
+                    appLogger = commonDI.provideLogger(),
                     languageProvider = languageProvider
                 )
             },

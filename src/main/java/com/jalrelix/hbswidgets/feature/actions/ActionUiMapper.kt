@@ -41,7 +41,7 @@ class ActionUiMapper(private val consumer: InputConsumer<ActionInput>, private v
             mapTimelineItem(entity)
         },
         buildOutItem = if (state.scene == Scene.EMPTY_LOADING) mapTimelineItem(provideTimelineEntity()) else null,
-        noDataItem = CommonNoDataUiState.buildItem(hbsResourcesDI, false, onNoDataClick = { consumer.proceed(ActionInput.LoadContent) }),
+        noData = CommonNoDataUiState.buildItem(hbsResourcesDI, false, onNoDataClick = { consumer.proceed(ActionInput.LoadContent) }),
         consumer = consumer
     )
 
@@ -240,11 +240,11 @@ class ActionUiMapper(private val consumer: InputConsumer<ActionInput>, private v
                 TimelineItemEntity.TimelineCardItemEntity(
                     eventId = eventId,
                     minute = minute,
-                    teamRole = teamRole,
+                    team = teamRole,
                     additionalMinute = additionalMinute,
                     player = subjectPlayer,
                     cardType = cardType,
-                    timestamp = 0L
+                    time = 0L
                 )
             } else {
                 val minute = random.nextInt(1, 91)
@@ -267,10 +267,10 @@ class ActionUiMapper(private val consumer: InputConsumer<ActionInput>, private v
                 TimelineItemEntity.TimelineGoalItemEntity(
                     eventId = eventId,
                     minute = minute,
-                    teamFlag = teamRole,
+                    team = teamRole,
                     additionalMinute = additionalMinute,
                     player = scoredPlayer,
-                    timestamp = 0L
+                    time = 0L
                 )
             }
         }

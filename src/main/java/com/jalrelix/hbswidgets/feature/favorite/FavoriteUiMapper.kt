@@ -48,11 +48,11 @@ class FavoriteUiMapper(private val hbsResourcesDI: HbsResourcesDI) {
         id = entity.team.id,
         name = entity.team.name.toLabel(hbsResourcesDI.textStyleResourceProvider.hbsFavoriteTeamName),
         logo = entity.team.logo,
-        backgroundColor = hbsResourcesDI.colorResourceProvider.hbsFavoriteTeamBackground,
+        background = hbsResourcesDI.colorResourceProvider.hbsFavoriteTeamBackground,
         isFavorite = entity.isFavorite,
         checkboxIcon = if (entity.isFavorite) hbsResourcesDI.imageResourceProvider.hbsFavoriteIconCheckbox else null,
         checkboxBackgroundColor = if (entity.isFavorite) hbsResourcesDI.colorResourceProvider.hbsFavoriteIconCheckbox else null,
-        team = entity.team,
+        teamEntity = entity.team,
         selected = selectedTeam
     )
 }

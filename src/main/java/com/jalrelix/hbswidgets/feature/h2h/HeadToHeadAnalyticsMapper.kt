@@ -17,11 +17,11 @@ internal class HeadToHeadAnalyticsMapper(
         return when (input) {
             is HeadToHeadInput.LoadHomeTeamContent -> AnalyticsEvent.H2HWidgetClick(
                 eid = eventId,
-                teamId = input.teamId
+                team = input.teamId
             )
             is HeadToHeadInput.LoadAwayTeamContent -> AnalyticsEvent.H2HWidgetClick(
                 eid = eventId,
-                teamId = input.teamId
+                team = input.teamId
             )
             else -> null
         }

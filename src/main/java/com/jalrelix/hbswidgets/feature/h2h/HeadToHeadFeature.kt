@@ -74,7 +74,7 @@ internal class HeadToHeadFeature(
         is HeadToHeadInput.LoadAwayTeamContent -> next(
             state = state,
             cmd = LoadHeadToHeadCmd(
-                repository = hbsRepository,
+                hbsRepository = hbsRepository,
                 type = HeadToHeadTeamType.AWAY,
                 eventId = input.teamId
             )
@@ -82,7 +82,7 @@ internal class HeadToHeadFeature(
         is HeadToHeadInput.LoadHomeTeamContent -> next(
             state = state,
             cmd = LoadHeadToHeadCmd(
-                repository = hbsRepository,
+                hbsRepository = hbsRepository,
                 type = HeadToHeadTeamType.HOME,
                 eventId = input.teamId
             )

@@ -62,7 +62,7 @@ internal class HeadToHeadUiMapper(
                     textStyle = textStyleResourceProvider.hbsH2hStatsTitle
                 ),
                 totalHomeLabel = statsEntity.teamHomeValue.toString().toLabel(
-                    textStyle = textStyleResourceProvider.hbsH2hStatsHomeTeamValue
+                    style = textStyleResourceProvider.hbsH2hStatsHomeTeamValue
                 ),
                 totalAwayLabel = Label(
                     text = CommonStringKMM.Companion.toStringKMM(statsEntity.teamAwayValue.toString()),
@@ -128,13 +128,13 @@ internal class HeadToHeadUiMapper(
             scene = scene,
 
             header = HeadToHeadHeaderUiState(
-                headerTitle = Label(
+                title = Label(
                     text = stringResourceProvider.hbsH2hHeaderTitle,
                     textStyle = textStyleResourceProvider.hbsH2hHeaderTitle
                 ),
                 selectHomeTeam = { teamType: HeadToHeadTeamType ->
                     consumer.proceed(
-                        HeadToHeadInput.PickTeam(teamType = teamType)
+                        HeadToHeadInput.PickTeam(type = teamType)
                     )
                 },
                 homeTeamId = homeTeamEntity?.logo,

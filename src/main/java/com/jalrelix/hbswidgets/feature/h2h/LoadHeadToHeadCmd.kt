@@ -31,7 +31,7 @@ class LoadHeadToHeadCmd(
                 .onEach { result ->
                     dispatcher(
                         HeadToHeadInput.HeadToHeadContent(
-                            teamType = type,
+                            type = type,
                             data = result.data
                         )
                     )

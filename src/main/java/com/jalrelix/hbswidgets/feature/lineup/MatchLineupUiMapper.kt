@@ -112,12 +112,12 @@ internal class MatchLineupUiMapper(
                 homeTeam = MatchCenterLineupTeamButtonUiState(
                     background = bgSelectedHome,
                     title = Label(lineup.home.team.code, teamNameTextStyleHome),
-                    logo = lineup.home.team.logo,
+                    teamLogo = lineup.home.team.logo,
                 ),
                 awayTeam = MatchCenterLineupTeamButtonUiState(
                     background = bgUnselectedAway,
                     title = Label(lineup.away.team.code, teamNameTextStyleAway),
-                    logo = lineup.away.team.logo,
+                    teamLogo = lineup.away.team.logo,
                 ),
                 pitch = hbsResourcesDI.imageResourceProvider.hbsLineupField,
 
@@ -133,7 +133,7 @@ internal class MatchLineupUiMapper(
                             CommonStringKMM.toStringKMM(playerEntity.jerseyNumber),
                             hbsResourcesDI.textStyleResourceProvider.hbsLineupPlayerShirt,
                         ),
-                        shirtBackground = hbsResourcesDI.imageResourceProvider.hbsLineupPlayerBackground,
+                        background = hbsResourcesDI.imageResourceProvider.hbsLineupPlayerBackground,
 
                         x = playerEntity.lineupX,
                         y = playerEntity.lineupY,
@@ -168,7 +168,7 @@ internal class MatchLineupUiMapper(
                 onTeamClick = { teamType ->
                     consumer.proceed(
                         MatchLineupInput.ToggleTeam(
-                            teamType = teamType,
+                            type = teamType,
                             matchEvent = events
                         )
                     )
@@ -228,7 +228,7 @@ internal class MatchLineupUiMapper(
             MatchCenterLineupPlayerItemUiState(
                 id = playerEntity.id,
                 photo = playerEntity.photo,
-                shirtTitle = Label(
+                shirt = Label(
                     playerEntity.jerseyNumber
                         .let { jersey ->
                             getHbsLineupNumberPattern(
@@ -261,7 +261,7 @@ internal class MatchLineupUiMapper(
                         hbsResourcesDI.textStyleResourceProvider.hbsLineupItemPosition,
                     )
                 },
-                noPhotoPlaceholder = hbsPlaceholderSquadShort,
+                placeholder = hbsPlaceholderSquadShort,
                 icons = eventsPlayer.map { it.getIcon(hbsResourcesDI) }
             )
         }
@@ -290,12 +290,12 @@ internal class MatchLineupUiMapper(
                 )
             } else null,
             errorState = CommonNoDataUiState.buildItem(
-                hbsResourcesDI = hbsResourcesDI,
+                resourcesDI = hbsResourcesDI,
                 displaySurface = false,
                 content = hbsResourcesDI.stringResourceProvider.hbsCommonNoDataTextYet,
                 onClick = refresh,
             ),
-            inputConsumer = inputConsumer,
+            consumer = inputConsumer,
         )
     }
 
@@ -314,7 +314,7 @@ internal class MatchLineupUiMapper(
                         code = "code",
                         name = "name",
                         logo = "name",
-                        shortName = "",
+                        localName = "",
                     ),
                     formation = null,
                     pitch = (0..10).map {
@@ -342,7 +342,7 @@ internal class MatchLineupUiMapper(
                         code = "code",
                         name = "name",
                         logo = "name",
-                        shortName = "",
+                        localName = "",
                     ),
                     formation = null,
                     pitch = emptyList(),

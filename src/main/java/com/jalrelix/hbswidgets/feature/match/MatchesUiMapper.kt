@@ -29,7 +29,7 @@ class MatchesUiMapper(
             matches = state.matches.map { baseMapper.mapMatch(match = it, onClick = onMatchClick) },
             shimmerData = baseMapper.provideShimmerMatch(scene = scene),
             noData = CommonNoDataUiState.buildItem(
-                resources = hbsResourcesDI,
+                resourcesDI = hbsResourcesDI,
                 isBlocked = true,
                 showRetry = true,
                 onRetry = { consumer.proceed(input = MatchesInput.LoadMatches) },

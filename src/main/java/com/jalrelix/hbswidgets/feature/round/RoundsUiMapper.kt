@@ -67,9 +67,9 @@ class RoundsUiMapper(
             else -> 0
         }
         val appearance = RoundsTextAppearance(
-            selectedStyle = textStyleResource.hbsTabSelected,
+            tabSelectedTextStyle = textStyleResource.hbsTabSelected,
             unselectedStyle = textStyleResource.hbsTabUnselected,
-            selectedColor = colorResource.hbsTabSelected,
+            selectedTextColor = colorResource.hbsTabSelected,
             unselectedColor = colorResource.hbsTabUnselected,
         )
         // Retry feeds LoadContent back through the consumer instead of reloading here.
@@ -96,7 +96,7 @@ class RoundsUiMapper(
         return when (scene) {
             Scene.EMPTY_LOADING -> ChampionshipShimmerUiState(
                 standings = standingsUiMapper.provideShimmerStandings(),
-                matches = matchUiMapper.provideShimmerMatch(),
+                match = matchUiMapper.provideShimmerMatch(),
             )
             else -> null
         }

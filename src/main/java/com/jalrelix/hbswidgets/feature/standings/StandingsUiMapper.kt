@@ -42,7 +42,7 @@ class StandingsUiMapper(
                 consumer.proceed(GroupStandingsInput.LoadContent)
             },
             tabsTextAppearance = RoundsTextAppearance(
-                selected = hbsResourcesDI.textStyleResourceProvider.hbsTabSelected,
+                selectedTextColor = hbsResourcesDI.textStyleResourceProvider.hbsTabSelected,
                 unselected = hbsResourcesDI.textStyleResourceProvider.hbsTabUnselected,
                 selectedColor = hbsResourcesDI.colorResourceProvider.hbsTabSelected,
                 unselectedColor = hbsResourcesDI.colorResourceProvider.hbsTabUnselected
@@ -62,7 +62,7 @@ class StandingsUiMapper(
                     hbsResourcesDI.textStyleResourceProvider.hbsStandingsGroupLegend),
                 won = Label(hbsResourcesDI.stringResourceProvider.hbsStandingsLegendWon,
                     hbsResourcesDI.textStyleResourceProvider.hbsStandingsGroupLegend),
-                draw = Label(hbsResourcesDI.stringResourceProvider.hbsStandingsLegendDrawn,
+                drawn = Label(hbsResourcesDI.stringResourceProvider.hbsStandingsLegendDrawn,
                     hbsResourcesDI.textStyleResourceProvider.hbsStandingsGroupLegend),
                 lost = Label(hbsResourcesDI.stringResourceProvider.hbsStandingsLegendLost,
                     hbsResourcesDI.textStyleResourceProvider.hbsStandingsGroupLegend),
@@ -98,11 +98,11 @@ class StandingsUiMapper(
                     points = Label(it.points.toString().toStringKMM(), hbsResourcesDI.textStyleResourceProvider.hbsStandingsPoints),
                     played = Label(it.played.toString().toStringKMM(), resultTextStyle),
                     won = Label(it.won.toString(), resultTextStyle),
-                    draw = Label(it.drawn.toString(), resultTextStyle),
+                    drawn = Label(it.drawn.toString(), resultTextStyle),
                     lost = Label(it.lost.toString(), resultTextStyle),
                     place = Label(it.rank.toString(), teamPlaceTextStyle),
                     highlighted = it.rank <= 2,
-                    isFavoriteTeams = preferenceStorage.isFavoriteTeam(teamId = it.id)
+                    isFavorite = preferenceStorage.isFavoriteTeam(teamId = it.id)
                 )
             },
             ad = if (hbsResourcesDI.displayAd) hbsResourcesDI.imageResourceProvider.getHbsAdsSquad() else null
@@ -116,8 +116,8 @@ class StandingsUiMapper(
     fun provideChampionshipShimmer(scene: Scene): ChampionshipShimmerUiState? {
         if (scene != Scene.EMPTY_LOADING) return null
         return ChampionshipShimmerUiState(
-            standingsItem = provideShimmerStandings(),
-            matchItemUiState = matchUiMapper.provideShimmerMatch()
+            standings = provideShimmerStandings(),
+            match = matchUiMapper.provideShimmerMatch()
         )
     }
 

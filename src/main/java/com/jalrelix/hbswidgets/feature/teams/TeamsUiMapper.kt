@@ -43,14 +43,14 @@ class TeamsUiMapper(private val hbsResourcesDI: HbsResourcesDI) {
                 text = hbsResourcesDI.stringResourceProvider.hbsTeamListTitle.uppercase(),
                 appearance = hbsResourcesDI.textStyleResourceProvider.hbsTeamListTitle
             ),
-            items = state.teams.map { team ->
+            teams = state.teams.map { team ->
                 buildTeamItem(team) { teamId -> consumer.proceed(TeamsInput.TeamDetails(teamId)) }
             },
             // Placeholder item shown while the list is loading; clicks do nothing
             shimmerItem = if (state.scene == Scene.EMPTY_LOADING)
                 buildTeamItem(TeamEntity("teamId", "Argentina", null)) { }
             else null,
-            noDataUiState = CommonNoDataUiState.buildItem(hbsResourcesDI, false, hasBackground = false) {
+            noData = CommonNoDataUiState.buildItem(hbsResourcesDI, false, hasBackground = false) {
                 // Tapping the no-data view sends LoadContent again through the same consumer.
                 consumer.proceed(TeamsInput.LoadContent)
             }
@@ -80,7 +80,7 @@ class TeamsUiMapper(private val hbsResourcesDI: HbsResourcesDI) {
                         RoundsTextAppearance(
                             textSelectedAppearance = this@textStyles.hbsTabSelected,
                             textUnselectedAppearance = this@textStyles.hbsTabUnselected,
-                            textSelectedColor = hbsTabSelected,
+                            selectedTextColor = hbsTabSelected,
                             textUnselectedColor = hbsTabUnselected,
                         )
                     }

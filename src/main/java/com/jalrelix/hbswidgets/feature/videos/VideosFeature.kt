@@ -80,10 +80,10 @@ internal class VideosFeature (
             reducerName = "VideosState",
             title = null,
             paginationState = PaginationState(
-                initialPageKey = 1,
+                initialPage = 1,
                 scene = GabaPaginationScene.EMPTY_PROGRESS,
                 items = emptyList(),
-                nextPageKey = 1
+                nextPage = 1
             )
         )
     }

@@ -72,19 +72,19 @@ class WatchUiMapper(
         // The match preview image is used before the video thumbnail. The play icon is left out
         // when there is no video content URL.
         val itemUIState = WatchVideoItemUIState(
-            labelTitle = Label(entity.watchVideoEntity?.title.orEmpty().toStringKMM(), hbsResourcesDI.textStyleResourceProvider.hbsWidgetVideoTitle),
+            title = Label(entity.watchVideoEntity?.title.orEmpty().toStringKMM(), hbsResourcesDI.textStyleResourceProvider.hbsWidgetVideoTitle),
             bg = entity.matchPreviewUrl ?: entity.watchVideoEntity?.thumbnailUrl.toString(),
-            video = entity.watchVideoEntity?.videoContentUrl.toString(),
-            labelDuration = Label(text = "", hbsResourcesDI.textStyleResourceProvider.hbsWidgetVideoDuration),
+            videoUrl = entity.watchVideoEntity?.videoContentUrl.toString(),
+            duration = Label(text = "", hbsResourcesDI.textStyleResourceProvider.hbsWidgetVideoDuration),
             labelCatalog = Label(text = entity.watchVideoEntity?.subtype.orEmpty().toStringKMM(), style = hbsResourcesDI.textStyleResourceProvider.hbsWidgetVideoBottomText),
-            icon = if (entity.watchVideoEntity?.videoContentUrl.isNullOrEmpty()) null else hbsResourcesDI.imageResourceProvider.hbsWidgetVideoIconPlay,
+            playIcon = if (entity.watchVideoEntity?.videoContentUrl.isNullOrEmpty()) null else hbsResourcesDI.imageResourceProvider.hbsWidgetVideoIconPlay,
             bottomBackground = hbsResourcesDI.colorResourceProvider.hbsWidgetVideoBottomBackground,
             bottomIcon = hbsResourcesDI.imageResourceProvider.hbsWidgetVideoBottomIcon,
             bottomTitle = Label(text = "VOD+".toStringKMM(), style = hbsResourcesDI.textStyleResourceProvider.hbsWidgetVideoBottomText),
-            placeholderImage = hbsResourcesDI.imageResourceProvider.hbsPlaceholderQatarLogo,
-            adImage = if (hbsResourcesDI.displayAd) hbsResourcesDI.imageResourceProvider.hbsAdsMatchboxForDark else null,
-            gradientStart = hbsResourcesDI.colorResourceProvider.hbsMatchDetailsGradientStart,
-            gradientEnd = hbsResourcesDI.colorResourceProvider.hbsMatchDetailsGradientEnd,
+            placeholder = hbsResourcesDI.imageResourceProvider.hbsPlaceholderQatarLogo,
+            image = if (hbsResourcesDI.displayAd) hbsResourcesDI.imageResourceProvider.hbsAdsMatchboxForDark else null,
+            backgroundGradientStart = hbsResourcesDI.colorResourceProvider.hbsMatchDetailsGradientStart,
+            backgroundGradientEnd = hbsResourcesDI.colorResourceProvider.hbsMatchDetailsGradientEnd,
             entity = entity,
             onClick = onVideoClick
         )
@@ -132,7 +132,7 @@ class WatchUiMapper(
                 text = matchUiMapper.mapMatchStage(entity),
                 hbsResourcesDI.textStyleResourceProvider.hbsWatchMatchGroup
             ),
-            labelTime = Label(apiLanguageProvider.formatDate("HH:mm", entity.dateUTC), hbsResourcesDI.textStyleResourceProvider.hbsWatchMatchTime),
+            time = Label(apiLanguageProvider.formatDate("HH:mm", entity.dateUTC), hbsResourcesDI.textStyleResourceProvider.hbsWatchMatchTime),
             labelFullTime = Label(
                 text = when (entity.status) {
                     // This when covers every status without an else branch, so a new
@@ -148,16 +148,16 @@ class WatchUiMapper(
                 hbsResourcesDI.textStyleResourceProvider.hbsWatchMatchFullTime
             ),
             entity = entity,
-            dateUTC = entity.dateUTC,
+            date = entity.dateUTC,
             isReminderAvailable = entity.status == MatchStatusEntity.PREMATCH,
-            onClick = onClick
+            onClickMatch = onClick
         )
 
         // The id is empty when the match has no video.
         return WatchMatchVideoUiState(
             id = entity.watchVideoEntity?.id.orEmpty(),
             itemUIState = itemUIState,
-            matchItemUIState = matchItemState,
+            match = matchItemState,
         )
     }
 
@@ -187,7 +187,7 @@ class WatchUiMapper(
                 onClick = {}
             ) else null,
             noDataUiState = CommonNoDataUiState.buildItem(
-                hbsResources = hbsResourcesDI,
+                resourcesDI = hbsResourcesDI,
                 hbsWidgetsNoDataIconPadding = true,
             ) { consumer.proceed(WatchInput.LoadContent) },
             matchVideo = state.watches?.first()?.matchVideo.orEmpty().map { buildMatchVideoState(it, onMatchClick) },

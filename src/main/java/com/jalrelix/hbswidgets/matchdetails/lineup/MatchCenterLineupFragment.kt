@@ -47,7 +47,7 @@ class MatchCenterLineupFragment :
         val vmProvider =
             parentFragment.getViewModelProvider(
                 application,
-                factoryProducer = null
+                factoryBlock = null
             )
         val appBarViewModel =
             (if (parentKey == null) {

@@ -23,10 +23,7 @@ internal class MatchCenterStatsFragment : BaseHbsFragment<HbsFragmentMatchStatsB
         val key = MatchDetailsAppBarViewModel.getKey(matchId)
         // Taken from the parent fragment's store so this screen observes the same app bar state as
         // the parent, kept separate per match when a key exists.
-        val model = getViewModelProvider(
-            owner = requireParentFragment(),
-            application = application
-        ).run {
+        val model = requireParentFragment().getViewModelProvider(application, null).run {
             if (key == null) get(MatchDetailsAppBarViewModel::class.java)
             else get(key, MatchDetailsAppBarViewModel::class.java)
         }

@@ -55,7 +55,7 @@ class MatchCenterVideosFragment : BaseHbsFragment<HbsFragmentMatchVideoBinding>(
 
         // Scoped to the parent fragment, so this view model outlives the tab and is the instance
         // any fragment gets from the parent's store under the same key.
-        val viewModelProvider = getViewModelProvider(requireParentFragment(), application)
+        val viewModelProvider = requireParentFragment().getViewModelProvider(application, null)
         // When getKey returns null, the default class-keyed instance is used instead of a
         // per-match one.
         val key = MatchDetailsAppBarViewModel.getKey(matchId)

@@ -33,9 +33,9 @@ class TeamBoardMatchesViewModel(
                 // give three short cells.
                 matches.map { match ->
                     if (shortFormat) {
-                        SmallMatchesShortCell(matchData = match)
+                        SmallMatchesShortCell(data = match)
                     } else {
-                        SmallMatchCell(matchData = match)
+                        SmallMatchCell(data = match)
                     }
                 }
             }

@@ -28,7 +28,7 @@ class HbsMapper {
         val teamLogo: String = mapTeamLogo(team.teamLogoUrl)
         return TeamEntity(
             id = team.teamId.toString(),
-            shortName = team.teamNameShort ?: "",
+            name = team.teamNameShort ?: "",
             logo = teamLogo
         )
     }
@@ -39,7 +39,7 @@ class HbsMapper {
         val logo: String = mapTeamLogo(venue.photoUrl)
         return VenueEntity(
             id = venue.stadiumId.toString(),
-            logo = logo,
+            photo = logo,
             name = venue.stadiumName,
             city = venue.city,
             capacity = capacity

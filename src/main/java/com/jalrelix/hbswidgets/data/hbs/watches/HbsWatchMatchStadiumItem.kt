@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Fields lack defaults, so default Json settings require each key, though null values decode.
  */
 @Serializable
-internal class HbsWatchMatchStadiumItem(
+class HbsWatchMatchStadiumItem(
     val city: String?,
     val country: String?,
     val venue: String?

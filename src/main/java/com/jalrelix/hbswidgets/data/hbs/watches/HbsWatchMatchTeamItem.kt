@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A missing teamId key decodes as 0; an explicit JSON null stays null.
  */
 @Serializable
-internal class HbsWatchMatchTeamItem(
+class HbsWatchMatchTeamItem(
     val teamId: Int? = 0,
     val teamLogoUrl: String?,
     val teamNameLong: String?,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Callers must handle a null broadcasts list as well as an empty one.
  */
 @Serializable
-internal class HbsWatchesBroadcastsResponse(
+class HbsWatchesBroadcastsResponse(
     val broadcasts: List<HbsWatchesItemData>?
 )

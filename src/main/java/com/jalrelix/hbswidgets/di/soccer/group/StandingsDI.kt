@@ -30,9 +30,9 @@ internal class StandingsDI(
      */
     private fun createStore(source: StandingsDataSource): Store<StandingsUiState, GroupStandingsOutputEvent> {
         return GroupStandingsFeature(
-            repository = repository,
+            hbsRepository = repository,
             dataSource = source,
-            logger = logger
+            appLogger = logger
         ).start(GroupStandingsFeature.initialState())
             .toStore(standingsUiMapper::mapFrom)
     }

@@ -35,8 +35,8 @@ internal class HeadToHeadDI(
      */
     fun getHeadToHeadStore(): Store<HeadToHeadUiState, HeadToHeadOutput> {
         return HeadToHeadFeature(
-            repository = repository,
-            logger = logger,
+            hbsRepository = repository,
+            appLogger = logger,
             analyticsManager = analyticsManager,
             analyticsMapper = analyticsMapper,
         ).start(HeadToHeadFeature.initialState())

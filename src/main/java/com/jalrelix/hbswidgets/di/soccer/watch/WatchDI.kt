@@ -46,11 +46,11 @@ class WatchDI(
         ) { inputConsumer: InputConsumer ->
             WatchUiMapper(
                 hbsResourcesDI = hbsResourcesDI,
-                uiEventsConsumer = inputConsumer,
-                baseMatchUiMapper = uiMapperDI.createBaseMatchUiMapper(),
+                consumer = inputConsumer,
+                matchUiMapper = uiMapperDI.createBaseMatchUiMapper(),
                 matchCountdownUI = matchCountdownUI,
                 apiLanguageProvider = languageProvider,
-                logger = logger
+                appLogger = logger
             )
         }
     }

@@ -135,7 +135,7 @@ class BaseLargeMatchUiMapper(
                 when (match.status) {
                     MatchStatusEntity.PREMATCH -> {
                         MatchItemBigStatusUiState.MatchItemBigPreMatch(
-                            startTimeLine = Label(
+                            time = Label(
                                 text = languageProvider.formatDate("HH:mm", match.dateUTC),
                                 textStyle = startTimeStyle
                             ),
@@ -148,15 +148,15 @@ class BaseLargeMatchUiMapper(
                     // also use.
                     MatchStatusEntity.FINISHED -> {
                         MatchItemBigStatusUiState.MatchItemBigFinished(
-                            homeScoreLine = Label(
+                            homeScore = Label(
                                 text = match.matchResults.scoreHome.toString().toStringKMM(),
                                 textStyle = scoreStyle1
                             ),
-                            awayScoreLine = Label(
+                            awayScore = Label(
                                 text = match.matchResults.scoreAway.toString().toStringKMM(),
                                 textStyle = scoreStyle1
                             ),
-                            scoreSeparatorLine = Label(
+                            scoreSeparator = Label(
                                 text = resources.stringResourceProvider.hbsMatchboxScoreSeparator,
                                 textStyle = scoreStyle2
                             ),
@@ -192,15 +192,15 @@ class BaseLargeMatchUiMapper(
                             }
                         ),
                         liveColor = resources.colorResourceProvider.hbsMatchboxLiveBackground,
-                        liveHomeScoreLine = Label(
+                        homeScore = Label(
                             text = match.matchResults.scoreHome.toString().toStringKMM(),
                             textStyle = scoreStyle1
                         ),
-                        liveAwayScoreLine = Label(
+                        awayScore = Label(
                             text = match.matchResults.scoreAway.toString().toStringKMM(),
                             textStyle = scoreStyle1
                         ),
-                        scoreSeparatorLine = Label(
+                        scoreSeparator = Label(
                             text = resources.stringResourceProvider.hbsMatchboxScoreSeparator,
                             textStyle = scoreStyle2
                         ),
@@ -227,15 +227,15 @@ class BaseLargeMatchUiMapper(
                             } else {
                                 hbsResourcesDI.colorResourceProvider.hbsMatchboxBigSuspendedBackgroundLight
                             },
-                            liveHomeScoreLine = Label(
+                            homeScore = Label(
                                 text = match.matchResults.scoreHome.toString().toStringKMM(),
                                 textStyle = scoreStyle1
                             ),
-                            liveAwayScoreLine = Label(
+                            awayScore = Label(
                                 text = match.matchResults.scoreAway.toString().toStringKMM(),
                                 textStyle = scoreStyle1
                             ),
-                            scoreSeparatorLine = Label(
+                            scoreSeparator = Label(
                                 text = resources.stringResourceProvider.hbsMatchboxScoreSeparator,
                                 textStyle = scoreStyle2
                             ),
@@ -259,7 +259,7 @@ class BaseLargeMatchUiMapper(
                                 text = resources.stringResourceProvider.hbsMatchboxStatusPostponed,
                                 textStyle = bigPostponedTitle
                             ),
-                            postponedSubtitleLine = Label(
+                            subtitle = Label(
                                 text = match.postponedDateUTC
                                     ?.let { languageProvider.formatDate("MMM dd - HH:mm", it.toLong()) }
                                     .orEmpty(),
@@ -281,7 +281,7 @@ class BaseLargeMatchUiMapper(
                                 text = resources.stringResourceProvider.hbsMatchboxStatusCancelled,
                                 textStyle = bigPostponedTitle
                             ),
-                            postponedSubtitleLine = Label(
+                            subtitle = Label(
                                 text = match.cancelReason.orEmpty().toStringKMM(),
                                 textStyle = postponedSubtitleStyle
                             )
@@ -293,12 +293,12 @@ class BaseLargeMatchUiMapper(
                 text = resources.stringResourceProvider.hbsMatchboxBigMatchcenter.uppercase(),
                 textStyle = resources.textStyleResourceProvider.hbsMatchboxBottomButtonText
             ),
-            ctaBackgroundColor = resources.colorResourceProvider
+            ctaBackground = resources.colorResourceProvider
                 .hbsMatchboxBottomButtonBackground,
             colorScheme = isDarkStyle,
             adImage = bannerImage,
-            matchDateUTC = match.dateUTC,
-            matchItem = match,
+            matchDate = match.dateUTC,
+            match = match,
             onClick = onClick,
         )
     }

@@ -114,7 +114,7 @@ class BaseMatchUiMapper(
                     stadium = Label(buildMatchStadium(match.stadium), stadiumStyle),
                     timeLeft = countdown.getTimeLeft(
                         startDate = match.dateUTC,
-                        isFavoriteTeam = isFavorite
+                        isFavorite = isFavorite
                     ),
                 ),
                 Label(languageProvider.formatDate("MMM dd", match.dateUTC), dateStyle),
@@ -181,19 +181,19 @@ class BaseMatchUiMapper(
                     } else {
                         resources.colorResourceProvider.hbsMatchboxBackgroundSuspended
                     },
-                    time = Label(
+                    displayedTime = Label(
                         text = CommonStringKMM.toStringKMM(match.displayedTime ?: ""),
                         textStyle = stadiumStyle,
                     ),
-                    homeScore = Label(
+                    homeTeamScore = Label(
                         text = CommonStringKMM.toStringKMM(match.matchResults.scoreHome.toString()),
                         textStyle = scoreStyle,
                     ),
-                    awayScore = Label(
+                    awayTeamScore = Label(
                         text = CommonStringKMM.toStringKMM(match.matchResults.scoreAway.toString()),
                         textStyle = scoreStyle,
                     ),
-                    separator = Label(
+                    scoreSeparator = Label(
                         text = resources.stringResourceProvider.hbsMatchboxScoreSeparator,
                         textStyle = scoreStyle,
                     ),
@@ -219,15 +219,15 @@ class BaseMatchUiMapper(
                         ),
                         textStyle = stadiumStyle,
                     ),
-                    homeScore = Label(
+                    homeTeamScore = Label(
                         text = CommonStringKMM.toStringKMM(match.matchResults.scoreHome.toString()),
                         textStyle = scoreStyle,
                     ),
-                    awayScore = Label(
+                    awayTeamScore = Label(
                         text = CommonStringKMM.toStringKMM(match.matchResults.scoreAway.toString()),
                         textStyle = scoreStyle,
                     ),
-                    separator = Label(
+                    scoreSeparator = Label(
                         text = resources.stringResourceProvider.hbsMatchboxScoreSeparator,
                         textStyle = scoreStyle,
                     ),
@@ -244,22 +244,22 @@ class BaseMatchUiMapper(
                         textStyle = resources.textStyleResourceProvider.hbsMatchboxLiveLabel,
                     ),
                     liveTint = resources.colorResourceProvider.hbsMatchboxLiveBackground,
-                    time = Label(
+                    displayedTime = Label(
                         text = mapMatchMinute(
                             resources,
                             match,
                         ),
                         textStyle = stadiumStyle,
                     ),
-                    homeScore = Label(
+                    homeTeamScore = Label(
                         text = CommonStringKMM.toStringKMM(match.matchResults.scoreHome.toString()),
                         textStyle = scoreStyle,
                     ),
-                    awayScore = Label(
+                    awayTeamScore = Label(
                         text = CommonStringKMM.toStringKMM(match.matchResults.scoreAway.toString()),
                         textStyle = scoreStyle,
                     ),
-                    separator = Label(
+                    scoreSeparator = Label(
                         text = resources.stringResourceProvider.hbsMatchboxScoreSeparator,
                         textStyle = scoreStyle,
                     ),
@@ -279,7 +279,7 @@ class BaseMatchUiMapper(
             awayTeamName = awayTeamLabel,
             status = matchItemStatus,
             matchDate = matchItemDate,
-            matchTime = matchItemTime,
+            match = matchItemTime,
             isFavorite = isFavorite,
 
             liveEventUiState = emptyList(),
@@ -346,8 +346,8 @@ class BaseMatchUiMapper(
                 scoreAway = 1,
                 penaltyScoreHome = 0,
                 penaltyScoreAway = 0,
-                highlightsId = null,
-                winBy = MatchResultWinReason.REGULAR,
+                winnerTeamId = null,
+                winReason = MatchResultWinReason.REGULAR,
             ),
             "matchId",
             0L,
@@ -362,11 +362,11 @@ class BaseMatchUiMapper(
             null,
             null,
             WatchVideoEntity(
-                matchId = "matchId",
-                videoId = "videoUrl",
-                imageUrl = "imageUrl",
-                provider = "EFS",
-                videoType = "Main"
+                id = "matchId",
+                videoContentUrl = "videoUrl",
+                thumbnailUrl = "imageUrl",
+                subtype = "Main",
+                title = "EFS"
             )
         )
 

@@ -2,6 +2,8 @@ package com.jalrelix.hbswidgets.feature.matchcenter.stats
 
 import com.dornemex.kmm.gaba.base.store.InputConsumer
 import com.dornemex.kmm.gaba.base.store.StateUiMapper
+import com.dornemex.hbswidgets.resources.StringResourceProvider
+import com.dornemex.resources.entity.StringKMM
 import com.dornemex.resources.entity.toStringKMM
 import com.dornemex.resources.entity.ui.Label
 import com.dornemex.resources.entity.uppercase
@@ -54,9 +56,9 @@ class MatchStatsUiMapper(
      */
     private fun toItemUiState(entity: MatchStatsItemEntity, type: StatsUiType) =
         MatchInfoStatsItemUiState(
-            label = Label(
+            title = Label(
                 text = entity.type.getTitle(resources.stringResourceProvider),
-                textStyle = when (type) {
+                style = when (type) {
                     // Chart rows, currently possession only, get their own title style. Every
                     // other row shares the small title style.
                     StatsUiType.CHART -> resources.textStyleResourceProvider.hbsMatchDetailsStatsChartName
@@ -65,13 +67,13 @@ class MatchStatsUiMapper(
                     StatsUiType.SMALL, StatsUiType.BIG -> resources.textStyleResourceProvider.hbsMatchDetailsStatsSmallTitle
                 }
             ),
-            statsHome = entity.homePercent,
-            statsAway = entity.awayPercent,
-            progressColorHome = resources.colorResourceProvider.hbsMatchDetailsStatsHomeTeamColor,
-            progressColorAway = resources.colorResourceProvider.hbsMatchDetailsStatsAwayTeamColor,
-            valueHome = Label(
+            homeValue = entity.homePercent,
+            awayValue = entity.awayPercent,
+            homeColor = resources.colorResourceProvider.hbsMatchDetailsStatsHomeTeamColor,
+            awayColor = resources.colorResourceProvider.hbsMatchDetailsStatsAwayTeamColor,
+            homeValueText = Label(
                 text = entity.homeValue.toStringKMM(),
-                textStyle = when (type) {
+                style = when (type) {
                     // Value styles are chosen per side, so the home and away colouring comes from
                     // the style and not from the progress colours.
                     StatsUiType.CHART -> resources.textStyleResourceProvider.hbsMatchDetailsStatsHomeChartValue
@@ -79,22 +81,22 @@ class MatchStatsUiMapper(
                     StatsUiType.SMALL -> resources.textStyleResourceProvider.hbsMatchDetailsStatsHomeSmallValue
                 }
             ),
-            valueAway = Label(
+            awayValueText = Label(
                 text = entity.awayValue.toStringKMM(),
-                textStyle = when (type) {
+                style = when (type) {
                     StatsUiType.CHART -> resources.textStyleResourceProvider.hbsMatchDetailsStatsAwayChartValue
                     StatsUiType.BIG -> resources.textStyleResourceProvider.hbsMatchDetailsStatsAwayBigValue
                     StatsUiType.SMALL -> resources.textStyleResourceProvider.hbsMatchDetailsStatsAwaySmallValue
                 }
             ),
-            percentHome = resources.stringResourceProvider.hbsMatchdetailsStatsPercent.takeIf { entity.type.isPercents }
+            homeValuePercentText = resources.stringResourceProvider.hbsMatchdetailsStatsPercent.takeIf { entity.type.isPercents() }
                 ?.let {
                 // takeIf yields null for stat types that are not percents, so no percent label is
                 // created and the row shows only the raw values. Home and away read the same
                 // string, so each side gets a label or neither does.
                 Label(
                     text = it,
-                    textStyle = when (type) {
+                    style = when (type) {
                         // The percent style follows the chosen UI type. Changing a style here
                         // affects only rows whose type is a percent type.
                         StatsUiType.CHART -> resources.textStyleResourceProvider.hbsMatchDetailsStatsHomeChartPercent
@@ -103,11 +105,11 @@ class MatchStatsUiMapper(
                     }
                 )
             },
-            percentAway = resources.stringResourceProvider.hbsMatchdetailsStatsPercent.takeIf { entity.type.isPercents }
+            awayValuePercentText = resources.stringResourceProvider.hbsMatchdetailsStatsPercent.takeIf { entity.type.isPercents() }
                 ?.let {
                 Label(
                     text = it,
-                    textStyle = when (type) {
+                    style = when (type) {
                         // Away percent uses the chart percent style for both CHART and BIG rows.
                         StatsUiType.CHART -> resources.textStyleResourceProvider.hbsMatchDetailsStatsAwayChartPercent
                         StatsUiType.BIG -> resources.textStyleResourceProvider.hbsMatchDetailsStatsAwayChartPercent
@@ -115,7 +117,7 @@ class MatchStatsUiMapper(
                     }
                 )
             },
-            progressColorInactive = resources.colorResourceProvider.hbsMatchDetailsStatsProgressInactive,
+            emptyColor = resources.colorResourceProvider.hbsMatchDetailsStatsProgressInactive,
         )
 
     /**
@@ -132,79 +134,79 @@ class MatchStatsUiMapper(
             // stat type.
             MatchCenterStatsUiState(
                 header = MatchCenterStatsHeaderUiState(
-                    progressColorHome = resources.colorResourceProvider.hbsMatchDetailsStatsHomeTeamColor,
-                    progressColorAway = resources.colorResourceProvider.hbsMatchDetailsStatsAwayTeamColor,
-                    teamHome = Label(
+                    homeStatsColor = resources.colorResourceProvider.hbsMatchDetailsStatsHomeTeamColor,
+                    awayStatsColor = resources.colorResourceProvider.hbsMatchDetailsStatsAwayTeamColor,
+                    homeTeamName = Label(
                         text = entity.homeTeam.name,
-                        textStyle = resources.textStyleResourceProvider.hbsMatchDetailsStatsTeamName,
+                        style = resources.textStyleResourceProvider.hbsMatchDetailsStatsTeamName,
                     ),
-                    teamAway = Label(
+                    awayTeamName = Label(
                         text = entity.awayTeam.name,
-                        textStyle = resources.textStyleResourceProvider.hbsMatchDetailsStatsTeamName,
+                        style = resources.textStyleResourceProvider.hbsMatchDetailsStatsTeamName,
                     ),
                 ),
                 generalStats = MatchInfoGeneralStatsUiState(
                     title = Label(
                         text = resources.stringResourceProvider.hbsMatchdetailsStatsGeneralTitle.uppercase(),
-                        textStyle = resources.textStyleResourceProvider.hbsMatchDetailsStatsTitle
+                        style = resources.textStyleResourceProvider.hbsMatchDetailsStatsTitle
                     ),
                     possession = toItemUiState(entity.possession, StatsUiType.CHART),
-                    passAccuracy = toItemUiState(entity.passesAccuracy, StatsUiType.SMALL),
-                    crossAccuracy = toItemUiState(entity.crossesAccuracy, StatsUiType.SMALL),
+                    passesAccuracy = toItemUiState(entity.passesAccuracy, StatsUiType.SMALL),
+                    crossesAccuracy = toItemUiState(entity.crossesAccuracy, StatsUiType.SMALL),
                     corners = toItemUiState(entity.corners, StatsUiType.SMALL),
                 ),
-                disciplinaryStats = MatchInfoDisciplinaryStatsUiState(
+                disciplinary = MatchInfoDisciplinaryStatsUiState(
                     title = Label(
                         text = resources.stringResourceProvider.hbsMatchdetailsStatsDisciplinaryTitle.uppercase(),
-                        textStyle = resources.textStyleResourceProvider.hbsMatchDetailsStatsTitle
+                        style = resources.textStyleResourceProvider.hbsMatchDetailsStatsTitle
                     ),
                     yellowCards = MatchInfoStatsCardsUiState(
-                        category = Label(
+                        title = Label(
                             text = resources.stringResourceProvider.hbsMatchdetailsStatsYellowCards,
-                            textStyle = resources.textStyleResourceProvider.hbsMatchDetailsStatsSmallTitle,
+                            style = resources.textStyleResourceProvider.hbsMatchDetailsStatsSmallTitle,
                         ),
-                        valueHome = Label(
+                        homeValue = Label(
                             text = entity.yellowCards.homeValue.toStringKMM(),
-                            textStyle = resources.textStyleResourceProvider.hbsMatchDetailsStatsCardValueHome
+                            style = resources.textStyleResourceProvider.hbsMatchDetailsStatsCardValueHome
                         ),
-                        valueAway = Label(
+                        awayValue = Label(
                             text = entity.yellowCards.awayValue.toStringKMM(),
-                            textStyle = resources.textStyleResourceProvider.hbsMatchDetailsStatsCardValueAway
+                            style = resources.textStyleResourceProvider.hbsMatchDetailsStatsCardValueAway
                         ),
-                        cardIcon = resources.imageResourceProvider.hbsMatchDetailsStatsIconCardYellow
+                        icon = resources.imageResourceProvider.hbsMatchDetailsStatsIconCardYellow
                     ),
                     redCards = MatchInfoStatsCardsUiState(
-                        category = Label(
+                        title = Label(
                             text = resources.stringResourceProvider.hbsMatchdetailsStatsRedCards,
-                            textStyle = resources.textStyleResourceProvider.hbsMatchDetailsStatsSmallTitle,
+                            style = resources.textStyleResourceProvider.hbsMatchDetailsStatsSmallTitle,
                         ),
-                        valueHome = Label(
+                        homeValue = Label(
                             text = entity.redCards.homeValue.toStringKMM(),
-                            textStyle = resources.textStyleResourceProvider.hbsMatchDetailsStatsCardValueHome
+                            style = resources.textStyleResourceProvider.hbsMatchDetailsStatsCardValueHome
                         ),
-                        valueAway = Label(
+                        awayValue = Label(
                             text = entity.redCards.awayValue.toStringKMM(),
-                            textStyle = resources.textStyleResourceProvider.hbsMatchDetailsStatsCardValueAway
+                            style = resources.textStyleResourceProvider.hbsMatchDetailsStatsCardValueAway
                         ),
-                        cardIcon = resources.imageResourceProvider.hbsMatchDetailsStatsIconCardRed
+                        icon = resources.imageResourceProvider.hbsMatchDetailsStatsIconCardRed
                     ),
                     foulsCommitted = toItemUiState(entity.foulsCommitted, StatsUiType.SMALL),
                     foulsSustained = toItemUiState(entity.foulsSustained, StatsUiType.SMALL),
                 ),
-                offensiveStats = MatchInfoOffensiveStatsUiState(
+                offensive = MatchInfoOffensiveStatsUiState(
                     title = Label(
                         text = resources.stringResourceProvider.hbsMatchdetailsStatsOffensiveTitle.uppercase(),
-                        textStyle = resources.textStyleResourceProvider.hbsMatchDetailsStatsTitle
+                        style = resources.textStyleResourceProvider.hbsMatchDetailsStatsTitle
                     ),
                     totalShots = toItemUiState(entity.totalShots, StatsUiType.SMALL),
                     shotsOnTarget = toItemUiState(entity.shotsOnTarget, StatsUiType.SMALL),
                     shotsOffTarget = toItemUiState(entity.shotsOffTarget, StatsUiType.SMALL),
                     shotsBlocked = toItemUiState(entity.shotsBlocked, StatsUiType.SMALL),
                 ),
-                defensiveStats = MatchInfoDefensiveStatsUiState(
+                defensive = MatchInfoDefensiveStatsUiState(
                     title = Label(
                         text = resources.stringResourceProvider.hbsMatchdetailsStatsDefensiveTitle.uppercase(),
-                        textStyle = resources.textStyleResourceProvider.hbsMatchDetailsStatsTitle
+                        style = resources.textStyleResourceProvider.hbsMatchDetailsStatsTitle
                     ),
                     shotsSaved = toItemUiState(entity.shotsSaved, StatsUiType.SMALL),
                     savesPercentage = toItemUiState(entity.savesPercentage, StatsUiType.SMALL),
@@ -225,22 +227,22 @@ class MatchStatsUiMapper(
         // empty state from it.
         return MatchStatsUiState(
             scene = state.scene,
-            data = toStatsUiState(state.stats),
+            stats = toStatsUiState(state.stats),
             // Placeholder content is only built while loading without data
-            dataEmptyLoading = state.scene.takeIf { it == Scene.EMPTY_LOADING }?.run {
+            shimmerData = state.scene.takeIf { it == Scene.EMPTY_LOADING }?.run {
                 // Sample data passes through the same mapping as real stats, so the loading
                 // placeholder has the same layout as the loaded screen. A new sample is built on
                 // every mapFrom call while the scene stays EMPTY_LOADING. In any other scene this
                 // field is null, even when real data is also null.
                 toStatsUiState(provideStatsData())
             },
-            emptyUiState =  CommonNoDataUiState.buildItem(
-                resources = resources,
+            noDataUiState =  CommonNoDataUiState.buildItem(
+                resourcesDI = resources,
                 false,
-                title = resources.stringResourceProvider.hbsCommonNoDataTextYet,
-                onRefreshClick = onRefreshClick
+                text = resources.stringResourceProvider.hbsCommonNoDataTextYet,
+                refreshClick = onRefreshClick
             ),
-            inputConsumer = inputConsumer
+            consumer = inputConsumer
         )
     }
 
@@ -257,14 +259,14 @@ class MatchStatsUiMapper(
             // team arguments are passed as empty strings.
             return MatchStatsEntity(
                 homeTeam = MatchTeam(
-                    teamId = "11",
+                    id = "11",
                     code = "Ita",
                     name = "Italy",
                     "",
                     "",
                 ),
                 awayTeam = MatchTeam(
-                    teamId = "22",
+                    id = "22",
                     code = "",
                     name = "Argentina",
                     "",
@@ -386,3 +388,37 @@ class MatchStatsUiMapper(
         }
     }
 }
+
+/**
+ * The when has no else branch, so a new MatchStatsType fails to compile until it gets a title
+ * here. Only POSSESSION is uppercased.
+ */
+internal fun MatchStatsType.getTitle(provider: StringResourceProvider): StringKMM =
+    when (this) {
+        MatchStatsType.POSSESSION -> provider.hbsMatchdetailsStatsPossession.uppercase()
+        MatchStatsType.PASSES -> provider.hbsMatchdetailsStatsPasses
+        // PASSES_SUCCESSFUL, CROSSOVERS_SUCCESSFUL and TACKLES_SUCCESSFUL share one string, so the
+        // title alone does not tell these rows apart.
+        MatchStatsType.PASSES_SUCCESSFUL -> provider.hbsMatchdetailsStatsSuccessful
+        MatchStatsType.PASSES_ACCURACY -> provider.hbsMatchdetailsStatsPassesAccuracy
+        MatchStatsType.CROSSOVERS -> provider.hbsMatchdetailsStatsCrossovers
+        MatchStatsType.CROSSOVERS_SUCCESSFUL -> provider.hbsMatchdetailsStatsSuccessful
+        MatchStatsType.CROSSES_ACCURACY -> provider.hbsMatchdetailsStatsCrossesAccuracy
+        MatchStatsType.TACKLES -> provider.hbsMatchdetailsStatsTackles
+        MatchStatsType.TACKLES_SUCCESSFUL -> provider.hbsMatchdetailsStatsSuccessful
+        MatchStatsType.INTERCEPTIONS -> provider.hbsMatchdetailsStatsInterceptions
+        MatchStatsType.CLEARANCES -> provider.hbsMatchdetailsStatsDefensiveClearances
+        MatchStatsType.DUELS_WON -> provider.hbsMatchdetailsStatsDuelsWon
+        MatchStatsType.FOULS_COMMITTED -> provider.hbsMatchdetailsStatsFoulsCommitted
+        MatchStatsType.FOULS_SUSTAINED -> provider.hbsMatchdetailsStatsFoulsSustained
+        MatchStatsType.OFFSIDES -> provider.hbsMatchdetailsStatsOffsides
+        MatchStatsType.CORNER_KICKS -> provider.hbsMatchdetailsStatsCornerKicks
+        MatchStatsType.SHOTS_TOTAL -> provider.hbsMatchdetailsStatsTotalShots
+        MatchStatsType.SHOTS_SAVED -> provider.hbsMatchdetailsStatsShotsSaved
+        MatchStatsType.SAVE_PERCENTAGE -> provider.hbsMatchdetailsStatsSavesPercentage
+        MatchStatsType.SHOTS_ON_TARGET -> provider.hbsMatchdetailsStatsShotsOnTarget
+        MatchStatsType.SHOTS_OFF_TARGET -> provider.hbsMatchdetailsStatsShotsOffTarget
+        MatchStatsType.SHOTS_BLOCKED -> provider.hbsMatchdetailsStatsShotsBlocked
+        MatchStatsType.YELLOW_CARDS -> provider.hbsMatchdetailsStatsYellowCards
+        MatchStatsType.RED_CARDS -> provider.hbsMatchdetailsStatsRedCards
+    }

@@ -20,10 +20,10 @@ internal class MatchCenterTabsUiMapper(
         // One appearance instance is shared by all tabs. Selected and unselected styles and
         // colours come in pairs.
         val textAppearance = RoundsTextAppearance(
-            selectedTextStyle = textStyleProvider.hbsTabSelected,
+            tabSelectedTextStyle = textStyleProvider.hbsTabSelected,
             unselectedTextStyle = textStyleProvider.hbsTabUnselected,
             selectedTextColor = colorProvider.hbsTabSelected,
-            unselectedTextColor = colorProvider.hbsTabUnselected,
+            textColor = colorProvider.hbsTabUnselected,
         )
         // The list order here is the tab order stored in the state: lineup, stats, then match
         // videos.

@@ -20,7 +20,7 @@ class TopPlayerStatsUIMapper(private val hbsResourcesDI: HbsResourcesDI) {
     ): TopPlayerStatsUiState =
         TopPlayerStatsUiState(
             scene = state.scene,
-            stats = state.stats.map { mapTopStats(it) },
+            statsData = state.stats.map { mapTopStats(it) },
             // Placeholder content shown while the first load is in progress
             shimmeringState = if (state.scene == Scene.EMPTY_LOADING) {
                 mapTopStats(
@@ -30,7 +30,7 @@ class TopPlayerStatsUIMapper(private val hbsResourcesDI: HbsResourcesDI) {
                         players = (0 until 3).map {
                             // Three identical fake rows; each bar gets 0.6 / 12 = 0.05.
                             TopPlayerStatsPlayerEntity(
-                                playerId = 1,
+                                rank = 1,
                                 name = "Playerson",
                                 teamId = "teamId",
                                 value = "4",
@@ -42,7 +42,7 @@ class TopPlayerStatsUIMapper(private val hbsResourcesDI: HbsResourcesDI) {
             } else {
                 null
             },
-            noDataState = CommonNoDataUiState.buildItem(hbsResourcesDI, false) {
+            noDataUiState = CommonNoDataUiState.buildItem(hbsResourcesDI, false) {
                 // Retry re-enters the feature's normal load path.
                 dispatcher.proceed(TopPlayerStatsInput.LoadContent)
             },

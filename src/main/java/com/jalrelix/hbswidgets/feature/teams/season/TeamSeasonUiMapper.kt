@@ -75,7 +75,7 @@ class TeamSeasonUiMapper(
         // Goals per match keeps one decimal: 1.46 → round(14.6) = 15 → 1.5 → "1.5". Rounding is
         // half to even, and the result stays a Float, so 2 shows "2.0".
         TeamSeasonStatsUiState(
-            goalsScored = buildStatsItem(
+            goals = buildStatsItem(
                 title = hbsResourcesDI.stringResourceProvider.hbsTeamDetailsSeasonGoalsScored,
                 value = seasonInfo.goals.goals.toString(),
                 type = TeasSeasonStatsItemType.NOTHING
@@ -152,9 +152,9 @@ class TeamSeasonUiMapper(
             winColor = hbsResourcesDI.colorResourceProvider.hbsTeamsSeasonProgressWin,
             drawColor = hbsResourcesDI.colorResourceProvider.hbsTeamsSeasonProgressDraw,
             lostColor = hbsResourcesDI.colorResourceProvider.hbsTeamsSeasonProgressLost,
-            winPercent = stats.winPercent,
-            drawPercent = stats.drawPercent,
-            lostPercent = stats.lostPercent,
+            winPercentText = stats.winPercent,
+            drawPercentText = stats.drawPercent,
+            lostPercentText = stats.lostPercent,
             winTitle = Label(
                 data = hbsResourcesDI.stringResourceProvider.hbsTeamDetailsSeasonWin.uppercase(),
                 textStyle = hbsResourcesDI.textStyleResourceProvider.hbsTeamsSeasonProgressTitle

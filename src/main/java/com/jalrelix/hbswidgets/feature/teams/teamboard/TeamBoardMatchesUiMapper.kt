@@ -58,7 +58,7 @@ class TeamBoardMatchesUiMapper(
             ),
             shimmerContent = matchesMapper.provideShimmerMatch(state.scene),
             emptyContentType = CommonNoDataUiState.buildItem(
-                hbsResources = hbsResourcesDI,
+                resourcesDI = hbsResourcesDI,
                 needShowReload = true,
                 needShowIcon = true,
                 reloadListener = {

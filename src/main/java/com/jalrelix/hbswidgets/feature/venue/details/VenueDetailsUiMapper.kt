@@ -77,7 +77,7 @@ class VenueDetailsUiMapper(
             image = headerImage,
             title = headerTitle,
             description = headerDescription,
-            imagePlaceholder = headerImagePlaceholder,
+            placeholder = headerImagePlaceholder,
             gradientStart = headerGradientStart,
             gradientEnd = headerGradientEnd
         )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * JSON key "statsValues" fills statsValue; both keys are required, having no defaults.
  */
 @Serializable
-internal class HbsStatisticsTeamPlayerData(
+class HbsStatisticsTeamPlayerData(
     @SerialName("player")
     val player: HbsStatisticsPlayerItem,
     @SerialName("statsValues")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails without "playerStats"; an empty array gives an empty list.
  */
 @Serializable
-internal class HbsStatisticsTeamPlayersResponse(
+class HbsStatisticsTeamPlayersResponse(
     @SerialName("playerStats")
     val playerStats: List<HbsStatisticsTeamPlayerData>
 )

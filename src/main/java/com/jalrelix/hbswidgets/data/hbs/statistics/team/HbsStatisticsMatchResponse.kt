@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails unless both homeTeamStats and awayTeamStats are present and non-null.
  */
 @Serializable
-internal class HbsStatisticsMatchResponse(
+class HbsStatisticsMatchResponse(
     @SerialName("homeTeamStats")
     val home: HbsStatisticsTeamResponse,
     @SerialName("awayTeamStats")

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Both fields accept JSON null, so callers must handle a side with no stats or team.
  */
 @Serializable
-internal class HbsStatisticsTeamResponse(
+class HbsStatisticsTeamResponse(
     @SerialName("statsValues")
     val stats: List<HbsStatisticsStatsValue>?,
     @SerialName("team")

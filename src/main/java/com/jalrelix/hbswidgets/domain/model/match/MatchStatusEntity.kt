@@ -1,0 +1,10 @@
+package com.jalrelix.hbswidgets.domain.model.match
+
+enum class MatchStatusEntity {
+    PREMATCH,
+    LIVE,
+    FINISHED,
+    SUSPENDED,
+    POSTPONED,
+    CANCELLED,
+}
