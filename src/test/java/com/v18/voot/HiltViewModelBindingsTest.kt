@@ -5,6 +5,7 @@ import android.security.keystore.KeyGenParameterSpec
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
 import com.lorlania.core.main.models.JMMeetingUser
 import com.v18.voot.common.initialization.DataLayerSdkInitializer
 import com.v18.voot.common.ui.scorecard.JVScoreCardViewModel
@@ -47,6 +48,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,6 +69,9 @@ class HiltViewModelBindingsTest {
         // key lives in the device's AndroidKeyStore; Robolectric has none.
         Security.removeProvider(InMemoryAndroidKeyStore.NAME)
         Security.addProvider(InMemoryAndroidKeyStore())
+        // androidx.startup caches its initializers for the whole JVM: the default Firebase app that
+        // AppCheckInitializer made for an earlier test may have been deleted since.
+        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
     }
 
     @After
@@ -74,6 +79,23 @@ class HiltViewModelBindingsTest {
         Dispatchers.resetMain()
         Security.removeProvider(InMemoryAndroidKeyStore.NAME)
         server.shutdown()
+        FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).forEach { it.delete() }
+    }
+
+    companion object {
+        // Crashlytics, which starts with the default Firebase app, exits the process on an uncaught
+        // exception when no default handler is set (a device always has one): one is set that
+        // prints it.
+        @JvmStatic
+        @BeforeClass
+        fun setDefaultUncaughtExceptionHandler() {
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
+                    System.err.println("Uncaught exception in thread " + thread.name)
+                    throwable.printStackTrace()
+                }
+            }
+        }
     }
 
     private fun <T> withLauncher(block: (ViewModelProvider) -> T): T =

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
 import com.lorlania.core.CoreApplication
 import com.misarix.ads.common.ApplicationContextProvider
 import com.v18.voot.features.home.ui.JVHomeActivity
@@ -20,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +40,9 @@ class JVApplicationStartTest {
     @Test
     fun startBuildsTheGraphAndTheLauncherSharesIt() {
         val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        // androidx.startup caches its initializers for the whole JVM: the default Firebase app that
+        // AppCheckInitializer made for an earlier test may have been deleted since.
+        FirebaseApp.initializeApp(app)
 
         // WorkManager builds its workers through the injected Hilt factory.
         assertSame(app.workerFactory, app.workManagerConfiguration.workerFactory)
@@ -80,6 +85,11 @@ class JVApplicationStartTest {
                 }
             }
         }
+    }
+
+    @After
+    fun releaseFirebase() {
+        FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).forEach { it.delete() }
     }
 
     private fun shownTexts(activity: Activity): List<String> {
