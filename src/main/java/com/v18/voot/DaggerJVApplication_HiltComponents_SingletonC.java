@@ -5,6 +5,10 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.v18.voot.common.domain.usecase.uiconfig.CacheWorker;
+import com.v18.voot.common.domain.usecase.uiconfig.CacheWorker_AssistedFactory;
+import com.v18.voot.home.worker.customcohort.CustomCohortWorker;
+import com.v18.voot.home.worker.customcohort.CustomCohortWorker_AssistedFactory;
 import org.galsavik.sdk.service.OngoingCallNotificationService;
 import com.v18.voot.common.utils.JVInteractivityUtils;
 import com.v18.voot.playback.di.PlayerModule_ProvideJVInteractivityUtilsFactory;
@@ -2137,6 +2141,10 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private Provider<JVInteractivityUtils> provideJVInteractivityUtilsProvider;
 
+    private Provider<CacheWorker_AssistedFactory> cacheWorker_AssistedFactoryProvider;
+
+    private Provider<CustomCohortWorker_AssistedFactory> customCohortWorker_AssistedFactoryProvider;
+
 
 
 
@@ -2346,6 +2354,8 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // @Named("InteractivityCoroutineDispatcher"), apart from the in-memory database's dispatcher.
       this.provideCoroutineDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineDispatcher>(singletonCImpl, 160));
       this.provideJVInteractivityUtilsProvider = DoubleCheck.provider(new SwitchingProvider<JVInteractivityUtils>(singletonCImpl, 161));
+      this.cacheWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<CacheWorker_AssistedFactory>(singletonCImpl, 162));
+      this.customCohortWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<CustomCohortWorker_AssistedFactory>(singletonCImpl, 163));
     }
 
     @Override
@@ -2666,7 +2676,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // up a factory by the class name WorkManager passes in. For a worker whose name is absent,
       // HiltWorkerFactory returns null and WorkManager falls back to its default construction. A
       // duplicate key makes ImmutableMap.of throw IllegalArgumentException.
-      return ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>of("com.v18.voot.home.worker.continueWatching.ContinueWatchingDeleteItemsWorker", ((Provider) continueWatchingDeleteItemsWorker_AssistedFactoryProvider), "com.v18.voot.home.worker.interactivity.InteractivityEventsWorker", ((Provider) interactivityEventsWorker_AssistedFactoryProvider), "com.v18.voot.home.worker.watchlist.WatchListItemsWorker", ((Provider) watchListItemsWorker_AssistedFactoryProvider));
+      return ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>of("com.v18.voot.home.worker.continueWatching.ContinueWatchingDeleteItemsWorker", ((Provider) continueWatchingDeleteItemsWorker_AssistedFactoryProvider), "com.v18.voot.home.worker.interactivity.InteractivityEventsWorker", ((Provider) interactivityEventsWorker_AssistedFactoryProvider), "com.v18.voot.home.worker.watchlist.WatchListItemsWorker", ((Provider) watchListItemsWorker_AssistedFactoryProvider), "com.v18.voot.common.domain.usecase.uiconfig.CacheWorker", ((Provider) cacheWorker_AssistedFactoryProvider), "com.v18.voot.home.worker.customcohort.CustomCohortWorker", ((Provider) customCohortWorker_AssistedFactoryProvider));
     }
 
     /**
@@ -3356,8 +3366,24 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 161: // com.v18.voot.common.utils.JVInteractivityUtils
           return (T) PlayerModule_ProvideJVInteractivityUtilsFactory.provideJVInteractivityUtils();
 
+          case 162: // com.v18.voot.common.domain.usecase.uiconfig.CacheWorker_AssistedFactory
+          return (T) new CacheWorker_AssistedFactory() {
+            @Override
+            public CacheWorker create(Context appContext, WorkerParameters workerParams) {
+              return new CacheWorker(appContext, workerParams, singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideCacheRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideGsonProvider.get());
+            }
+          };
+
+          case 163: // com.v18.voot.home.worker.customcohort.CustomCohortWorker_AssistedFactory
+          return (T) new CustomCohortWorker_AssistedFactory() {
+            @Override
+            public CustomCohortWorker create(Context appContext, WorkerParameters workerParams) {
+              return new CustomCohortWorker(appContext, workerParams, singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideGetCustomCohortUseCaseProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideSessionUtilsProvider.get());
+            }
+          };
+
           // This is reached only if initialize hands out an id with no case above. The ids in use
-          // run from 0 to 161.
+          // run from 0 to 163.
           default: throw new AssertionError(id);
         }
       }
