@@ -1,5 +1,14 @@
 package com.v18.voot
 
+import android.app.Activity
+import android.os.Looper
+import android.provider.Settings
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -7,11 +16,15 @@ import com.lorlania.core.CoreApplication
 import com.misarix.ads.common.ApplicationContextProvider
 import com.v18.voot.features.home.ui.JVHomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The program's start: Robolectric creates JVApplication; Hilt_JVApplication builds the real
@@ -32,14 +45,48 @@ class JVApplicationStartTest {
         assertSame(app, ApplicationContextProvider.get())
         assertNotNull(CoreApplication.networkModule)
 
+        // A device always has an Android id (Robolectric's settings start without one); the splash
+        // view model reads it when the launcher creates it.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            shadowOf(Looper.getMainLooper()).idle()
             scenario.onActivity { activity ->
                 // One singleton graph: the activity holds the CleverTap client and the session
                 // that the application's onCreate set up.
                 assertSame(app.cleverTap, activity.cleverTap)
                 assertSame(app.jvSession, activity.sessionUtils)
                 assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
+                // Robolectric's network has no internet capability: the launcher's content sees it
+                // offline and shows the no-internet snackbar over the home surface.
+                assertFalse(activity.isInternetAvailable.value)
+                assertFalse(activity.navigationGraphReady)
+                assertTrue("No Internet Connection" in shownTexts(activity))
             }
         }
+    }
+
+    companion object {
+        // Crashlytics, which starts with the default Firebase app, hands uncaught exceptions on to
+        // the default handler and exits the process when there is none (on a device the runtime
+        // always installs one): one is set that, like the JVM's own, prints them.
+        @JvmStatic
+        @BeforeClass
+        fun setDefaultUncaughtExceptionHandler() {
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
+                    System.err.println("Uncaught exception in thread " + thread.name)
+                    throwable.printStackTrace()
+                }
+            }
+        }
+    }
+
+    private fun shownTexts(activity: Activity): List<String> {
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        val root = (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+        return texts(root)
     }
 }
