@@ -9,8 +9,8 @@ import com.lorlania.core.main.models.JMMeetingUser
 import com.v18.voot.common.initialization.DataLayerSdkInitializer
 import com.v18.voot.common.ui.scorecard.JVScoreCardViewModel
 import com.v18.voot.common.ui.scorecard.interaction.JVScoreCardMVI
+import com.v18.voot.controlpanel.ui.ControlPanelActivity
 import com.v18.voot.controlpanel.ui.JVControlPanelPageViewModel
-import com.v18.voot.features.home.ui.JVHomeActivity
 import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI
 import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel
 import java.io.InputStream
@@ -52,8 +52,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// The view models that screens take with hiltViewModel() come from the launcher's Hilt factory,
-// which builds them through the application's generated component.
+// The view models that screens take with hiltViewModel() come from an entry-point activity's Hilt
+// factory (here the control panel's), which builds them through the application's generated
+// component.
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
@@ -76,8 +77,8 @@ class HiltViewModelBindingsTest {
         server.shutdown()
     }
 
-    private fun <T> withLauncher(block: (ViewModelProvider) -> T): T =
-        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+    private fun <T> withHiltActivity(block: (ViewModelProvider) -> T): T =
+        ActivityScenario.launch(ControlPanelActivity::class.java).use { scenario ->
             var provider: ViewModelProvider? = null
             scenario.onActivity { provider = ViewModelProvider(it) }
             block(provider!!)
@@ -90,7 +91,7 @@ class HiltViewModelBindingsTest {
         // The data layer's start-up step, which the app runs through androidx start-up.
         DataLayerSdkInitializer().create(ApplicationProvider.getApplicationContext<JVApplication>())
 
-        withLauncher { provider ->
+        withHiltActivity { provider ->
             val viewModel = provider[JVScoreCardViewModel::class.java]
             viewModel.emitEvent(JVScoreCardMVI.ScoreCardEvent.LoadScoreCardAPI(server.url("/scorecard").toString()))
             val state = runBlocking {
@@ -110,7 +111,7 @@ class HiltViewModelBindingsTest {
         server.enqueue(MockResponse().setResponseCode(404))
         server.start()
 
-        withLauncher { provider ->
+        withHiltActivity { provider ->
             val viewModel = provider[PlaybackDetailsViewModel::class.java]
             viewModel.getDataForSharing(server.url("/poster.jpg").toString(), "Final, live", "tab-1")
             val state = runBlocking {
@@ -128,7 +129,7 @@ class HiltViewModelBindingsTest {
 
     @Test
     fun theControlPanelsPanicSwitchIsKeptInTheAppsControlPanelStore() {
-        withLauncher { provider ->
+        withHiltActivity { provider ->
             val viewModel = provider[JVControlPanelPageViewModel::class.java]
             runBlocking { viewModel.updatePanicModeState(true).join() }
 
@@ -138,7 +139,7 @@ class HiltViewModelBindingsTest {
 
     @Test
     fun rejoiningTakesThePartyTheLibrarysPreferencesHold() {
-        withLauncher { provider ->
+        withHiltActivity { provider ->
             // The chat and login screens share the library's one encrypted preference store.
             val chat = provider[SDKChatViewModel::class.java]
             chat.preferenceHelper.putMeetingId("meeting-7")
@@ -154,7 +155,7 @@ class HiltViewModelBindingsTest {
 
     @Test
     fun thePartyScreensFollowTheMeetingsParticipants() {
-        withLauncher { provider ->
+        withHiltActivity { provider ->
             val mediaEngine = provider[MediaEngineViewModel::class.java]
             val chat = provider[SDKChatViewModel::class.java]
             val participants = provider[ParticipantsViewModel::class.java]
