@@ -5,6 +5,18 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.v18.voot.home.di.HomeModule_ProvideDeviceManagementUtilFactory;
+import com.v18.voot.home.models.devicemanagement.DeviceManagementDataUtils;
+import com.v18.voot.home.devicemanagement.DeviceManagementViewModel;
+import com.v18.voot.home.devicemanagement.DeviceManagementViewModel_Factory;
+import com.v18.voot.home.devicemanagement.DeviceManagementViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.home.ui.common.autoplay.JVVideoAutoplayFeatureViewModel;
+import com.v18.voot.home.ui.common.autoplay.JVVideoAutoplayFeatureViewModel_Factory;
+import com.v18.voot.home.ui.common.autoplay.JVVideoAutoplayFeatureViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.v18.voot.common.domain.usecase.uiconfig.CacheWorker;
+import com.v18.voot.common.domain.usecase.uiconfig.CacheWorker_AssistedFactory;
+import com.v18.voot.home.worker.customcohort.CustomCohortWorker;
+import com.v18.voot.home.worker.customcohort.CustomCohortWorker_AssistedFactory;
 import org.galsavik.sdk.service.OngoingCallNotificationService;
 import com.v18.voot.common.utils.JVInteractivityUtils;
 import com.v18.voot.playback.di.PlayerModule_ProvideJVInteractivityUtilsFactory;
@@ -1179,7 +1191,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // This set tells Hilt which view-model classes are built through the ViewModelC map. It must
       // list exactly the classes keyed in ViewModelCImpl.getHiltViewModelMap. ImmutableSet.of
       // silently drops a duplicate, so an entry repeated by mistake can hide one that is missing.
-      return ImmutableSet.<String>of(ApplyPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CCDCPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CollectUPIPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InternetBankingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVContinueWatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVDownloadQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHelpLegalPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeTraysViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVMoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVNotificationsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVPreferenceScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSettingsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSportsSeasonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVStreamingQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVVideoCarouselViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVViewAllViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPlansViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPrefsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionsCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransactionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ArVrPlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVScoreCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MediaEngineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ParticipantsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SDKChatViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVCompleteProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVContentMismatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVControlPanelPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVCtvLoginErrorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWebViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShotsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WatchPartyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InteractivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVProfileLoadingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return ImmutableSet.<String>of(ApplyPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CCDCPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CollectUPIPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InternetBankingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVContinueWatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVDownloadQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHelpLegalPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeTraysViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVMoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVNotificationsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVPreferenceScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSettingsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSportsSeasonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVStreamingQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVVideoCarouselViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVViewAllViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPlansViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPrefsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionsCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransactionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ArVrPlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVScoreCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MediaEngineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ParticipantsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SDKChatViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVCompleteProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVContentMismatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVControlPanelPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVCtvLoginErrorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWebViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShotsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WatchPartyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InteractivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVProfileLoadingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeviceManagementViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVVideoAutoplayFeatureViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     @CanIgnoreReturnValue
@@ -1309,6 +1321,10 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private Provider<JVProfileLoadingViewModel> jVProfileLoadingViewModelProvider;
 
+    private Provider<DeviceManagementViewModel> deviceManagementViewModelProvider;
+
+    private Provider<JVVideoAutoplayFeatureViewModel> jVVideoAutoplayFeatureViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1321,7 +1337,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam) {
-      // Ids 0 to 29 follow the alphabetical order of the view-model names, and 30 to 44 were added
+      // Ids 0 to 29 follow the alphabetical order of the view-model names, and 30 to 46 were added
       // after them; each id must match the cases
       // in SwitchingProvider.get below. These providers are not wrapped in DoubleCheck, so every
       // get() builds a new view model. Keeping one instance per screen is up to the ViewModelStore
@@ -1371,6 +1387,8 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.watchPartyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
       this.interactivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
       this.jVProfileLoadingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.deviceManagementViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.jVVideoAutoplayFeatureViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
     }
 
     @Override
@@ -1380,7 +1398,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // model is rejected or goes to the default factory, which cannot supply these constructor
       // arguments. build() throws IllegalArgumentException on a duplicate key. The expected size
       // is only a sizing hint.
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(45).put("com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel", ((Provider) applyPromoViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel", ((Provider) cCDCPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel", ((Provider) collectUPIPaymentViewModelProvider)).put("com.v18.voot.downloads.ui.DownloadViewModel", ((Provider) downloadViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.InternetBankingViewModel", ((Provider) internetBankingViewModelProvider)).put("com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel", ((Provider) jVContinueWatchViewModelProvider)).put("com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPageViewModel", ((Provider) jVDownloadQualityPageViewModelProvider)).put("com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel", ((Provider) jVHelpLegalPageViewModelProvider)).put("com.v18.voot.home.ui.list.JVHomeTraysViewModel", ((Provider) jVHomeTraysViewModelProvider)).put("com.v18.voot.features.home.ui.JVHomeViewModel", ((Provider) jVHomeViewModelProvider)).put("com.v18.voot.account.login.ui.JVLoginViewModel", ((Provider) jVLoginViewModelProvider)).put("com.v18.voot.home.ui.morePage.JVMoreViewModel", ((Provider) jVMoreViewModelProvider)).put("com.v18.voot.home.ui.settings.notificationpage.JVNotificationsPageViewModel", ((Provider) jVNotificationsPageViewModelProvider)).put("com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel", ((Provider) jVPreferenceScreenViewModelProvider)).put("com.v18.voot.home.ui.profilepage.JVProfileViewModel", ((Provider) jVProfileViewModelProvider)).put("com.v18.voot.home.ui.settings.settingspage.JVSettingsPageViewModel", ((Provider) jVSettingsPageViewModelProvider)).put("com.v18.voot.features.onboard.viewmodel.JVSplashViewModel", ((Provider) jVSplashViewModelProvider)).put("com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel", ((Provider) jVSportsSeasonViewModelProvider)).put("com.v18.voot.home.ui.settings.streamingqualitypage.JVStreamingQualityPageViewModel", ((Provider) jVStreamingQualityPageViewModelProvider)).put("com.v18.voot.home.ui.videocarousel.JVVideoCarouselViewModel", ((Provider) jVVideoCarouselViewModelProvider)).put("com.v18.voot.home.ui.viewall.JVViewAllViewModel", ((Provider) jVViewAllViewModelProvider)).put("com.v18.voot.home.ui.watchlist.JVWatchlistViewModel", ((Provider) jVWatchlistViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel", ((Provider) playbackDetailsViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackViewModel", ((Provider) playbackViewModelProvider)).put("com.v18.voot.search.ui.viewmodel.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPaymentViewModel", ((Provider) subscriptionPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPlansViewModel", ((Provider) subscriptionPlansViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel", ((Provider) subscriptionPrefsViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel", ((Provider) subscriptionsCommonViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.TransactionListViewModel", ((Provider) transactionListViewModelProvider)).put("com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel", ((Provider) arVrPlaybackViewModelProvider)).put("com.v18.voot.common.ui.scorecard.JVScoreCardViewModel", ((Provider) jVScoreCardViewModelProvider)).put("org.galsavik.sdk.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("org.galsavik.sdk.mediaEngineScreen.viewModel.MediaEngineViewModel", ((Provider) mediaEngineViewModelProvider)).put("org.galsavik.sdk.mediaEngineScreen.viewModel.ParticipantsViewModel", ((Provider) participantsViewModelProvider)).put("org.galsavik.sdk.chat.SDKChatViewModel", ((Provider) sDKChatViewModelProvider)).put("com.v18.voot.home.ui.completeprofile.JVCompleteProfileViewModel", ((Provider) jVCompleteProfileViewModelProvider)).put("com.v18.voot.home.ui.contentmismatch.JVContentMismatchViewModel", ((Provider) jVContentMismatchViewModelProvider)).put("com.v18.voot.controlpanel.ui.JVControlPanelPageViewModel", ((Provider) jVControlPanelPageViewModelProvider)).put("com.v18.voot.home.ctvlogin.JVCtvLoginErrorViewModel", ((Provider) jVCtvLoginErrorViewModelProvider)).put("com.v18.voot.home.webviewpage.JVWebViewModel", ((Provider) jVWebViewModelProvider)).put("com.v18.voot.home.shots.ui.ShotsViewModel", ((Provider) shotsViewModelProvider)).put("com.v18.voot.watchparty.ui.WatchPartyViewModel", ((Provider) watchPartyViewModelProvider)).put("com.v18.voot.common.interactivity.InteractivityViewModel", ((Provider) interactivityViewModelProvider)).put("com.v18.voot.home.ui.profilepage.JVProfileLoadingViewModel", ((Provider) jVProfileLoadingViewModelProvider)).build();
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(47).put("com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel", ((Provider) applyPromoViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel", ((Provider) cCDCPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel", ((Provider) collectUPIPaymentViewModelProvider)).put("com.v18.voot.downloads.ui.DownloadViewModel", ((Provider) downloadViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.InternetBankingViewModel", ((Provider) internetBankingViewModelProvider)).put("com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel", ((Provider) jVContinueWatchViewModelProvider)).put("com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPageViewModel", ((Provider) jVDownloadQualityPageViewModelProvider)).put("com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel", ((Provider) jVHelpLegalPageViewModelProvider)).put("com.v18.voot.home.ui.list.JVHomeTraysViewModel", ((Provider) jVHomeTraysViewModelProvider)).put("com.v18.voot.features.home.ui.JVHomeViewModel", ((Provider) jVHomeViewModelProvider)).put("com.v18.voot.account.login.ui.JVLoginViewModel", ((Provider) jVLoginViewModelProvider)).put("com.v18.voot.home.ui.morePage.JVMoreViewModel", ((Provider) jVMoreViewModelProvider)).put("com.v18.voot.home.ui.settings.notificationpage.JVNotificationsPageViewModel", ((Provider) jVNotificationsPageViewModelProvider)).put("com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel", ((Provider) jVPreferenceScreenViewModelProvider)).put("com.v18.voot.home.ui.profilepage.JVProfileViewModel", ((Provider) jVProfileViewModelProvider)).put("com.v18.voot.home.ui.settings.settingspage.JVSettingsPageViewModel", ((Provider) jVSettingsPageViewModelProvider)).put("com.v18.voot.features.onboard.viewmodel.JVSplashViewModel", ((Provider) jVSplashViewModelProvider)).put("com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel", ((Provider) jVSportsSeasonViewModelProvider)).put("com.v18.voot.home.ui.settings.streamingqualitypage.JVStreamingQualityPageViewModel", ((Provider) jVStreamingQualityPageViewModelProvider)).put("com.v18.voot.home.ui.videocarousel.JVVideoCarouselViewModel", ((Provider) jVVideoCarouselViewModelProvider)).put("com.v18.voot.home.ui.viewall.JVViewAllViewModel", ((Provider) jVViewAllViewModelProvider)).put("com.v18.voot.home.ui.watchlist.JVWatchlistViewModel", ((Provider) jVWatchlistViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel", ((Provider) playbackDetailsViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackViewModel", ((Provider) playbackViewModelProvider)).put("com.v18.voot.search.ui.viewmodel.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPaymentViewModel", ((Provider) subscriptionPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPlansViewModel", ((Provider) subscriptionPlansViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel", ((Provider) subscriptionPrefsViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel", ((Provider) subscriptionsCommonViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.TransactionListViewModel", ((Provider) transactionListViewModelProvider)).put("com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel", ((Provider) arVrPlaybackViewModelProvider)).put("com.v18.voot.common.ui.scorecard.JVScoreCardViewModel", ((Provider) jVScoreCardViewModelProvider)).put("org.galsavik.sdk.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("org.galsavik.sdk.mediaEngineScreen.viewModel.MediaEngineViewModel", ((Provider) mediaEngineViewModelProvider)).put("org.galsavik.sdk.mediaEngineScreen.viewModel.ParticipantsViewModel", ((Provider) participantsViewModelProvider)).put("org.galsavik.sdk.chat.SDKChatViewModel", ((Provider) sDKChatViewModelProvider)).put("com.v18.voot.home.ui.completeprofile.JVCompleteProfileViewModel", ((Provider) jVCompleteProfileViewModelProvider)).put("com.v18.voot.home.ui.contentmismatch.JVContentMismatchViewModel", ((Provider) jVContentMismatchViewModelProvider)).put("com.v18.voot.controlpanel.ui.JVControlPanelPageViewModel", ((Provider) jVControlPanelPageViewModelProvider)).put("com.v18.voot.home.ctvlogin.JVCtvLoginErrorViewModel", ((Provider) jVCtvLoginErrorViewModelProvider)).put("com.v18.voot.home.webviewpage.JVWebViewModel", ((Provider) jVWebViewModelProvider)).put("com.v18.voot.home.shots.ui.ShotsViewModel", ((Provider) shotsViewModelProvider)).put("com.v18.voot.watchparty.ui.WatchPartyViewModel", ((Provider) watchPartyViewModelProvider)).put("com.v18.voot.common.interactivity.InteractivityViewModel", ((Provider) interactivityViewModelProvider)).put("com.v18.voot.home.ui.profilepage.JVProfileLoadingViewModel", ((Provider) jVProfileLoadingViewModelProvider)).put("com.v18.voot.home.devicemanagement.DeviceManagementViewModel", ((Provider) deviceManagementViewModelProvider)).put("com.v18.voot.home.ui.common.autoplay.JVVideoAutoplayFeatureViewModel", ((Provider) jVVideoAutoplayFeatureViewModelProvider)).build();
     }
 
     /**
@@ -1450,7 +1468,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * One generic class serves all forty-five view-model providers, and the int id selects which
+     * One generic class serves all forty-seven view-model providers, and the int id selects which
      * view model to build.
      */
     public static final class SwitchingProvider<T> implements Provider<T> {
@@ -1623,8 +1641,14 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 44: // com.v18.voot.home.ui.profilepage.JVProfileLoadingViewModel
           return (T) JVProfileLoadingViewModel_Factory.newInstance(singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), SwitchProfileUseCase_Factory.newInstance(singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAnalyticsProvider.get()), CommonModule_ProvideSwitchProfilePropertyUseCaseFactory.provideSwitchProfilePropertyUseCase(singletonCImpl.registerIdentityAndPeoplePropertyUseCase(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.registerSuperPropertyUseCase(), singletonCImpl.provideUserPrefRepositoryProvider.get()), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideAnalyticsProvider.get(), singletonCImpl.provideJVEffectSourceProvider.get());
 
+          case 45: // com.v18.voot.home.devicemanagement.DeviceManagementViewModel
+          return (T) DeviceManagementViewModel_Factory.newInstance(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideDeviceManagementUtilProvider.get(), singletonCImpl.provideGsonProvider.get(), singletonCImpl.provideDeviceManagementEventUseCase(), singletonCImpl.profileEventsUseCase(), singletonCImpl.loginTasksUseCase(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideContextProvider.get());
+
+          case 46: // com.v18.voot.home.ui.common.autoplay.JVVideoAutoplayFeatureViewModel
+          return (T) JVVideoAutoplayFeatureViewModel_Factory.newInstance(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), viewModelCImpl.videoCarouselPlayBackRightsUseCase(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideJVJioCastManagerProvider.get(), singletonCImpl.jVPlayerEventsUseCase());
+
           // This is reached only if a provider is given an id with no case above. The ids set in
-          // initialize run from 0 to 44 with no gaps.
+          // initialize run from 0 to 46 with no gaps.
           default: throw new AssertionError(id);
         }
       }
@@ -2137,6 +2161,12 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private Provider<JVInteractivityUtils> provideJVInteractivityUtilsProvider;
 
+    private Provider<CacheWorker_AssistedFactory> cacheWorker_AssistedFactoryProvider;
+
+    private Provider<CustomCohortWorker_AssistedFactory> customCohortWorker_AssistedFactoryProvider;
+
+    private Provider<DeviceManagementDataUtils> provideDeviceManagementUtilProvider;
+
 
 
 
@@ -2346,6 +2376,9 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // @Named("InteractivityCoroutineDispatcher"), apart from the in-memory database's dispatcher.
       this.provideCoroutineDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineDispatcher>(singletonCImpl, 160));
       this.provideJVInteractivityUtilsProvider = DoubleCheck.provider(new SwitchingProvider<JVInteractivityUtils>(singletonCImpl, 161));
+      this.cacheWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<CacheWorker_AssistedFactory>(singletonCImpl, 162));
+      this.customCohortWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<CustomCohortWorker_AssistedFactory>(singletonCImpl, 163));
+      this.provideDeviceManagementUtilProvider = DoubleCheck.provider(new SwitchingProvider<DeviceManagementDataUtils>(singletonCImpl, 164));
     }
 
     @Override
@@ -2666,7 +2699,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // up a factory by the class name WorkManager passes in. For a worker whose name is absent,
       // HiltWorkerFactory returns null and WorkManager falls back to its default construction. A
       // duplicate key makes ImmutableMap.of throw IllegalArgumentException.
-      return ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>of("com.v18.voot.home.worker.continueWatching.ContinueWatchingDeleteItemsWorker", ((Provider) continueWatchingDeleteItemsWorker_AssistedFactoryProvider), "com.v18.voot.home.worker.interactivity.InteractivityEventsWorker", ((Provider) interactivityEventsWorker_AssistedFactoryProvider), "com.v18.voot.home.worker.watchlist.WatchListItemsWorker", ((Provider) watchListItemsWorker_AssistedFactoryProvider));
+      return ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>of("com.v18.voot.home.worker.continueWatching.ContinueWatchingDeleteItemsWorker", ((Provider) continueWatchingDeleteItemsWorker_AssistedFactoryProvider), "com.v18.voot.home.worker.interactivity.InteractivityEventsWorker", ((Provider) interactivityEventsWorker_AssistedFactoryProvider), "com.v18.voot.home.worker.watchlist.WatchListItemsWorker", ((Provider) watchListItemsWorker_AssistedFactoryProvider), "com.v18.voot.common.domain.usecase.uiconfig.CacheWorker", ((Provider) cacheWorker_AssistedFactoryProvider), "com.v18.voot.home.worker.customcohort.CustomCohortWorker", ((Provider) customCohortWorker_AssistedFactoryProvider));
     }
 
     /**
@@ -3356,8 +3389,27 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 161: // com.v18.voot.common.utils.JVInteractivityUtils
           return (T) PlayerModule_ProvideJVInteractivityUtilsFactory.provideJVInteractivityUtils();
 
+          case 162: // com.v18.voot.common.domain.usecase.uiconfig.CacheWorker_AssistedFactory
+          return (T) new CacheWorker_AssistedFactory() {
+            @Override
+            public CacheWorker create(Context appContext, WorkerParameters workerParams) {
+              return new CacheWorker(appContext, workerParams, singletonCImpl.provideJVConfigRepositoryProvider.get(), singletonCImpl.provideCacheRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideGsonProvider.get());
+            }
+          };
+
+          case 163: // com.v18.voot.home.worker.customcohort.CustomCohortWorker_AssistedFactory
+          return (T) new CustomCohortWorker_AssistedFactory() {
+            @Override
+            public CustomCohortWorker create(Context appContext, WorkerParameters workerParams) {
+              return new CustomCohortWorker(appContext, workerParams, singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideGetCustomCohortUseCaseProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideSessionUtilsProvider.get());
+            }
+          };
+
+          case 164: // com.v18.voot.home.models.devicemanagement.DeviceManagementDataUtils
+          return (T) HomeModule_ProvideDeviceManagementUtilFactory.provideDeviceManagementUtil(singletonCImpl.provideGsonProvider.get());
+
           // This is reached only if initialize hands out an id with no case above. The ids in use
-          // run from 0 to 161.
+          // run from 0 to 164.
           default: throw new AssertionError(id);
         }
       }
