@@ -6,11 +6,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModel
@@ -23,6 +25,7 @@ import com.lorlania.core.CoreApplication
 import com.lorlania.core.main.event.OnParticipantReactions
 import com.lorlania.core.mediaEngine.conference.model.ConferenceMessage
 import com.lorlania.core.mediaEngine.model.RenderView
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -84,7 +87,12 @@ class LaunchWatchPartyTest {
         val roomRequests = CopyOnWriteArrayList<String>()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
-                request.path!!.startsWith("/api/config") -> MockResponse().setBody("""{"guestPartyJoiningLimit":5}""")
+                // The reaction animations come from this server too.
+                request.path!!.startsWith("/api/config") -> MockResponse().setBody(
+                    """{"guestPartyJoiningLimit":5,"reactions":{"reactionsbaseurl":"${server.url("/reactions/")}"}}"""
+                )
+                request.path!!.startsWith("/reactions/") ->
+                    MockResponse().setBody("""{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":50,"h":50,"layers":[]}""")
                 request.path!!.startsWith("/api/shorturl/roomdetails") -> {
                     roomRequests += request.body.readUtf8()
                     MockResponse().setBody("""{"isSuccess":true,"isGuestUser":0,"speakerCount":1,"topic":"Final"}""")
@@ -134,6 +142,11 @@ class LaunchWatchPartyTest {
             )
         }
         waitRunningMainLooper { party.userInfoManger.users.single { it.uid == "guest-2" }.jioReactionsUser == 2 }
+        composeRule.onNodeWithContentDescription("2").assertExists()
+        // It goes after five seconds; its endless animation leaves with it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitRunningMainLooper { party.userInfoManger.users.single { it.uid == "guest-2" }.jioReactionsUser == -1 }
+        composeRule.onNodeWithContentDescription("2").assertDoesNotExist()
     }
 
     /**
