@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -60,7 +60,7 @@ fun DownloadErrorBottomSheet(
                     .padding(end = 48.dp)
                     .align(Alignment.CenterStart),
                 text = title,
-                color = LocalColorScheme.current.onPrimary,
+                color = MaterialTheme.colorScheme.onPrimary,
                 property = JVTextProperty(
                     fontSize = 18.sp,
                     fontWeight = FontWeight.W800,
@@ -84,7 +84,7 @@ fun DownloadErrorBottomSheet(
         JVText(
             modifier = Modifier,
             text = message,
-            color = LocalColorScheme.current.onSurface.copy(alpha = .78f),
+            color = MaterialTheme.colorScheme.onSurface.copy(alpha = .78f),
             property = JVTextProperty(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W500,
@@ -97,11 +97,11 @@ fun DownloadErrorBottomSheet(
         // handler. If that scope is already cancelled, the callback does not run. Close, by
         // contrast, is called directly.
         JCButton(
-            type = JCButtonType.PRIMARY,
-            size = JCButtonSize.MEDIUM,
+            jcButtonType = JCButtonType.PRIMARY,
+            jcButtonSize = JCButtonSize.MEDIUM,
             modifier = Modifier.fillMaxWidth(),
             onClick = { coroutineScope.launch { onCTAClicked() } },
-            text = ctaText
+            primaryText = ctaText.orEmpty()
         )
     }
 }

@@ -63,7 +63,7 @@ fun JVWebViewBottomSheet(
 
     // The light and dark overrides match in everything except background.
     JVTheme(
-        colorScheme = jVLightColorScheme.copy(
+        lightColorScheme = jVLightColorScheme.copy(
             primary = Color(0xFF0AD3FF),
             onPrimary = Color(0xFF120A36),
             secondary = Color(0x33FFFFFF),
@@ -91,13 +91,13 @@ fun JVWebViewBottomSheet(
         // systemBarsPadding keeps the full-height sheet clear of the status and navigation bars.
         JVModalBottomSheet(
             sheetState = bottomSheetState,
-            modifier = Modifier
+            sheetModifier = Modifier
                 .systemBarsPadding()
                 .fillMaxHeight(1f),
-            shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
-            containerColor = MaterialTheme.colorScheme.background,
+            sheetShape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
+            sheetBackgroundColor = MaterialTheme.colorScheme.background,
             scrimColor = MaterialTheme.colorScheme.scrim,
-            content = {
+            sheetComposable = {
                 Column(
                     modifier = Modifier.fillMaxSize(1f),
                     horizontalAlignment = Alignment.CenterHorizontally
@@ -119,7 +119,7 @@ fun JVWebViewBottomSheet(
                                     bottomSheetState.hide()
                                 }
                             },
-                        imageResource = R.drawable.bottom_sheet_close,
+                        model = R.drawable.bottom_sheet_close,
                         contentDescription = "close"
                     )
                     JVComposableWebView(url)
