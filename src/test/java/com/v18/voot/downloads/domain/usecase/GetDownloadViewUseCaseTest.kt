@@ -16,19 +16,23 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class GetDownloadViewUseCaseTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
+    private var firebase: FirebaseApp? = null
 
     @After
     fun releaseFirebase() {
-        FirebaseApp.getApps(context).forEach { it.delete() }
+        firebase?.delete()
     }
 
     @Test
     fun downloadsTrayIsBuiltFromTheBundledTemplates() {
-        // The image base comes from the feature configuration, which reads through Firebase.
-        FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
-        )
+        // The image base comes from the feature configuration, which reads through Firebase; an
+        // app an earlier test left in this JVM serves as well.
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            firebase = FirebaseApp.initializeApp(
+                context,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
+            )
+        }
         val result = runBlocking {
             GetDownloadViewUseCase(context).run(GetDownloadViewUseCase.PlatformParams())
         }
