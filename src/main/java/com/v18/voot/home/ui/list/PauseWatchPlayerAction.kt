@@ -9,8 +9,8 @@ private class PauseWatchPlayerAction(
     suspend fun pauseIfPlaying() {
         // Both checks must hold. A running but already paused watch-page player is left alone.
         if (
-            viewModel.playerManager.isWatchPagePlayerRunning &&
-            viewModel.playerManager.isPlaying
+            viewModel.playerManager.isWatchPagePlayerRunning() &&
+            viewModel.playerManager.isPlaying()
         ) {
             videoPauseState.pause()
         }

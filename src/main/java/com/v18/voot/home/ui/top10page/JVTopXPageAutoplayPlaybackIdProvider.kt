@@ -1,7 +1,7 @@
 package com.v18.voot.home.ui.top10page
 
 import com.misarix.data.model.content.JVAssetItemDomainModel
-import com.gardarix.uisdk.utils.Empty
+import com.gardarix.uisdk.utils.empty
 
 private class JVTopXPageAutoplayPlaybackIdProvider(private val focusedDataAssetProvider: () -> JVAssetItemDomainModel) :
     () -> String {
@@ -13,7 +13,7 @@ private class JVTopXPageAutoplayPlaybackIdProvider(private val focusedDataAssetP
                 // gives an empty string.
                 if (isPreviewEnabled == true && !previewId.isNullOrBlank()) previewId.orEmpty()
                 else if (isFullAssetPlaybackEnabled == true) asset.id
-                else String.Empty
+                else String.empty
             }.orEmpty()
         }
 }
