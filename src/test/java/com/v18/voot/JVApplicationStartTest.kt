@@ -20,7 +20,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,22 +61,6 @@ class JVApplicationStartTest {
                 assertFalse(activity.isInternetAvailable.value)
                 assertFalse(activity.navigationGraphReady)
                 assertTrue("No Internet Connection" in shownTexts(activity))
-            }
-        }
-    }
-
-    companion object {
-        // Crashlytics, which starts with the default Firebase app, hands uncaught exceptions on to
-        // the default handler and exits the process when there is none (on a device the runtime
-        // always installs one): one is set that, like the JVM's own, prints them.
-        @JvmStatic
-        @BeforeClass
-        fun setDefaultUncaughtExceptionHandler() {
-            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-                Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
-                    System.err.println("Uncaught exception in thread " + thread.name)
-                    throwable.printStackTrace()
-                }
             }
         }
     }
