@@ -48,7 +48,7 @@ class AssetDetailsHandler(
                     chipName,
                     chipPosition,
                     fromDeepLink,
-                    deeplinkPartnerName,
+                    deeplinkPartnerName.orEmpty(),
                     jcHsRedirectionAnalyticsInfo
                 )
             } else if (asset.firstOrNull()?.isAssetUnderProfileAgeContentRating(
@@ -70,7 +70,7 @@ class AssetDetailsHandler(
                     chipName,
                     chipPosition,
                     fromDeepLink,
-                    deeplinkPartnerName,
+                    deeplinkPartnerName.orEmpty(),
                     jcHsRedirectionAnalyticsInfo
                 )
             } else {

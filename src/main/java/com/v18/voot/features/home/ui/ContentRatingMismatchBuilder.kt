@@ -16,10 +16,10 @@ class ContentRatingMismatchBuilder(
         // Only the first asset is read. With a null or empty list, both the name and the rating
         // label are null.
         return JVAssetClickedEffect.ContentRatingMismatchForAsset(
-            contentName = either.result.asset?.firstOrNull()?.name,
-            contentRatingRestrictionLevel = either.result.asset?.firstOrNull()
+            assetName = either.result.asset?.firstOrNull()?.name,
+            contentAgeRating = either.result.asset?.firstOrNull()
                 ?.ageNumeric?.contentAgeRestrictionToLabelFormat(),
-            onContentRatingButtonRedirectionCallback = ContentRatingNavigationAction(
+            onProceed = ContentRatingNavigationAction(
                 viewModel = viewModel,
                 currentProfile = currentProfile
             )

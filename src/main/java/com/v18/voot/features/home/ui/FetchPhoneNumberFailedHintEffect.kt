@@ -10,6 +10,6 @@ class FetchPhoneNumberFailedHintEffect(private val exception: Exception)
      */
     override fun invoke(): ViewSideEffect =
         JVLoginMVI.LoginSideEffect.FailedPhoneNumberHintEvent(
-            error = exception.message ?: ""
+            errorText = exception.message ?: ""
         )
 }

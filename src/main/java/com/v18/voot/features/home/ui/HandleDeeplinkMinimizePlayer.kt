@@ -8,6 +8,6 @@ import com.v18.voot.core.interaction.ViewSideEffect
  */
 private object HandleDeeplinkMinimizePlayer : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect {
-        return JVPlayerEffect.MinimizePlayer
+        return JVPlayerEffect.MinimizePlayer(fromDeeplink = true)
     }
 }

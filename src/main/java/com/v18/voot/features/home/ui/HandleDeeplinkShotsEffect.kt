@@ -7,7 +7,7 @@ class HandleDeeplinkShotsEffect(private val assetId: String?, private val deepli
     : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect =
         JVAssetClickedEffect.ShotsDeepLink(
-            assetId,
-            deeplink = "jiovootviacom18://gardarix$deeplink"
+            assetId.orEmpty(),
+            deepLink = "jiovootviacom18://gardarix$deeplink"
         )
 }

@@ -30,7 +30,7 @@ internal class JVHomeViewModelAssetClickedSideEffect(
             isLangReco = isLangReco,
             tabData = tabData,
             noPlayer = noPlayer,
-            fromDeepLink = fromDeepLink
+            fromDeeplink = fromDeepLink
         )
     }
 }

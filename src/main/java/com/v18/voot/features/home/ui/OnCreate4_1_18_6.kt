@@ -12,7 +12,7 @@ class OnCreate4_1_18_6(private val JVHomeActivity: JVHomeActivity, private val s
             OnCreate4_1.invokeLambda4(selectedPlayableAssetItemDelegate)?.let {
                 JVHomeActivity.playBackViewModel.sendUsedPlayerControlsEvent(
                     "jioCast",
-                    selectedAssetItem = it
+                    asset = it
                 )
             }
             JiocastDialogPreferenceHelper.showAlertDialogPref.value = true

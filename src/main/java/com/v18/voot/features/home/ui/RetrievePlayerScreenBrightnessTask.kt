@@ -13,6 +13,6 @@ internal class RetrievePlayerScreenBrightnessTask(
 ) {
     suspend fun run() {
         // Until getScreenBrightness() returns, element keeps whatever the caller set.
-        brightness.element = viewModel.appPreferenceRepository.getScreenBrightness()
+        brightness.element = viewModel.appPreferenceRepository.getScreenBrightness() ?: brightness.element
     }
 }

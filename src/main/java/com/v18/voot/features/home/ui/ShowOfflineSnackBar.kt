@@ -11,7 +11,7 @@ suspend fun showOfflineSnackBar(scope: CoroutineScope, activity: JVHomeActivity)
     scope.launch {
         if (!JVSessionUtils.getInstance().isOfflineMode) {
             // Skipped while another snackbar is visible or the player is playing.
-            if (activity.homeViewModel.snackBarHostState.currentSnackbarData == null && !activity.playerManager.isPlaying)
+            if (activity.homeViewModel.snackBarHostState.currentSnackbarData == null && !activity.playerManager.isPlaying())
                 activity.homeViewModel.snackBarHostState.showSnackbar(SnackBarData())
         }
     }

@@ -23,7 +23,7 @@ internal class UpdateUserProfileResultHandler(
                     viewModel._showNudgeSnackbar.value = true
                 }
                 viewModel.sendPreferenceChangedAnalyticsEvent(
-                    age = ageRange, gender = gender
+                    ageRange = ageRange, gender = gender
                 )
                 // Cohort value is fetched again only after a successful update.
                 viewModel.setEffect(FetchCohortValueAsyncEffectProvider)

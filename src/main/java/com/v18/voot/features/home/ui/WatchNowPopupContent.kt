@@ -11,7 +11,7 @@ class WatchNowPopupContent(private val activity: JVHomeActivity) {
         // Passes a provider rather than the view model itself, so it is read later.
         WatchNowPopupScreen(
             modifier = modifier,
-            playBackViewModel = PlayBackViewModelProvider(activity),
+            playbackViewModel = PlayBackViewModelProvider(activity),
         )
     }
 }
