@@ -48,7 +48,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -81,22 +80,6 @@ class HiltViewModelBindingsTest {
         Security.removeProvider(InMemoryAndroidKeyStore.NAME)
         server.shutdown()
         FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).forEach { it.delete() }
-    }
-
-    companion object {
-        // Crashlytics, which starts with the default Firebase app, exits the process on an uncaught
-        // exception when no default handler is set (a device always has one): one is set that
-        // prints it.
-        @JvmStatic
-        @BeforeClass
-        fun setDefaultUncaughtExceptionHandler() {
-            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-                Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
-                    System.err.println("Uncaught exception in thread " + thread.name)
-                    throwable.printStackTrace()
-                }
-            }
-        }
     }
 
     private fun <T> withHiltActivity(block: (ViewModelProvider) -> T): T =
