@@ -166,7 +166,7 @@ class HBSSharedDI(
 
     fun provideVenueDI(): VenueDI {
         return VenueDI(
-            commonResourceDI = resourcesDI,
+            hbsResourcesDI = resourcesDI,
             soccerDI = getSoccerDI(),
             uiMapperDI = getUiMapperDI(),
             analyticsManager = analyticsManager,
@@ -186,7 +186,7 @@ class HBSSharedDI(
     fun provideMatchCenterDI(): MatchCenterDI {
         return MatchCenterDI(
             soccerDI = getSoccerDI(),
-            commonResDI = resourcesDI,
+            hbsResourcesDI = resourcesDI,
             uiMapperDI = getUiMapperDI(),
             appLogger = getCommonDI().provideLogger(),
             analyticsManager = analyticsManager
@@ -264,7 +264,7 @@ class HBSSharedDI(
      */
     fun provideWatchDI(): WatchDI {
         return WatchDI(
-            commonResourceDI = resourcesDI,
+            hbsResourcesDI = resourcesDI,
             soccerDI = getSoccerDI(),
             uiMapperDI = getUiMapperDI(),
             analyticsManager = analyticsManager,

@@ -77,6 +77,7 @@ class MatchStatsWidgetTest {
         assertEquals("60", possession.binding.homeStatsValue.text.toString())
         assertEquals("40", possession.binding.awayStatsValue.text.toString())
         assertEquals(View.VISIBLE, possession.binding.homeStatsPercent.visibility)
+        assertEquals("%", possession.binding.homeStatsPercent.text.toString())
 
         val corners = StatsSmallView(context).apply { setData(general.corners) }
         assertEquals("7", corners.binding.homeStatsValue.text.toString())

@@ -42,9 +42,9 @@ class MatchCenterDI(
      * Lineup, header and stats clicks all report under the same event name. Keep the three strings
      * identical, or the widget's analytics split into separate events.
      */
-    private val lineupAnalyticsMapper = MatchLineupAnalyticsMapper(analyticsEventName = "matchcenter_widget_click")
-    private val matchCenterAnalyticsMapper = MatchCenterAnalyticsMapper(analyticsEventName = "matchcenter_widget_click")
-    private val statsAnalyticsMapper = MatchCenterStatsAnalyticsMapper(analyticsEventName = "matchcenter_widget_click")
+    private val lineupAnalyticsMapper = MatchLineupAnalyticsMapper(eventId = "matchcenter_widget_click")
+    private val matchCenterAnalyticsMapper = MatchCenterAnalyticsMapper(eventId = "matchcenter_widget_click")
+    private val statsAnalyticsMapper = MatchCenterStatsAnalyticsMapper(eventId = "matchcenter_widget_click")
 
     fun getMatchLineupStore(
         matchId: String

@@ -25,7 +25,7 @@ class SoccerMatchesDI(
     private val analyticsManager: AnalyticsManager
 ) {
     private val repository: HbsRepository = soccerDI.hbsRepository
-    private val analyticsMapper = MatchesAnalyticsMapper(analyticsEventName = "matchbox_widget_click")
+    private val analyticsMapper = MatchesAnalyticsMapper(eventId = "matchbox_widget_click")
 
     fun getRoundMatchesStore(
         roundId: String
@@ -114,7 +114,7 @@ class SoccerMatchesDI(
     ): Store<MatchesBigUiState, MatchesOutputEvent> {
         // A new mapper per store lets each big widget report clicks under the eventName it was
         // given, unlike the shared mapper used by small stores.
-        val bigAnalyticsMapper = MatchesAnalyticsMapper(analyticsEventName = eventName)
+        val bigAnalyticsMapper = MatchesAnalyticsMapper(eventId = eventName)
         return createStore(
             MatchCenterFeature(repository, source, appLogger, analyticsManager, bigAnalyticsMapper),
             MatchCenterFeature.initialState()
