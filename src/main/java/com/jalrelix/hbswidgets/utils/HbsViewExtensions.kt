@@ -55,8 +55,9 @@ fun RecyclerView.listenScroll(
  */
 fun RecyclerView.setupData(cells: List<Cell<*, *>>, position: Int, wasScrolled: Boolean): Boolean =
     with(adapter) {
-        if (this is CompositeAdapter<*, *>) {
-            submitList(cells) focus@{
+        if (this is CompositeAdapter) {
+            @Suppress("UNCHECKED_CAST")
+            submitList(cells as List<Cell<out Any, out RecyclerView.ViewHolder>>) focus@{
                 if (position < 0 || position >= cells.size) return@focus
                 // Scrolling waits for the submit callback so the new cells exist. When not yet
                 // scrolled, it jumps to the last cell instead of position.

@@ -27,10 +27,12 @@ class NoDataCell (
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.hbs_common_no_data_cell
+    override val layoutId: Int
+        get() = R.layout.hbs_common_no_data_cell
 
     /**
      * Every instance returns this same id, so only the data tells two of these cells apart.
      */
-    override fun getUniqueId(): String = "hbs_no_data"
+    override val uniqueId: String
+        get() = "hbs_no_data"
 }

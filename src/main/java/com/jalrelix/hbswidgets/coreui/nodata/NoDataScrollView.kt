@@ -33,11 +33,11 @@ class NoDataScrollView @JvmOverloads constructor(
         binding.noDataIcon.isVisible = data.hasRefreshIcon
         // Replaced on every call, so taps reach the latest state's callback.
         binding.noDataIcon.setOnClickListener {
-            data.onRefreshClick()
+            data.onRetryClicked()
         }
         // A shadow is only ever added; a later state without hasShadow leaves it in place.
         if(data.hasShadow) {
-            setupHbsShadow(binding.root)
+            binding.root.setupHbsShadow()
         }
 
         val colorTint = data.tintColor?.toColor(context)

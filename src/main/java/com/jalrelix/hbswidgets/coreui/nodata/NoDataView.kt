@@ -32,11 +32,11 @@ class NoDataView @JvmOverloads constructor(
         binding.noDataIcon.isVisible = data.hasRefreshIcon
         // Replaced on every call, so only the newest callback fires.
         binding.noDataIcon.setOnClickListener {
-            data.onRefreshClick()
+            data.onRetryClicked()
         }
         // A shadow is only ever added; a state without hasShadow does not remove an earlier one.
         if (data.hasShadow) {
-            setupHbsShadow(binding.root)
+            binding.root.setupHbsShadow()
         }
 
         val colorTint = data.tintColor?.toColor(context)
