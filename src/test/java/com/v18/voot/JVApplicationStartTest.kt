@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 // The program's start: Robolectric creates JVApplication; Hilt_JVApplication builds the real
 // DaggerJVApplication_HiltComponents_SingletonC, injects the application, and onCreate starts the
@@ -54,7 +55,9 @@ class JVApplicationStartTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
 
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
-            shadowOf(Looper.getMainLooper()).idle()
+            // Compose draws on Choreographer frames, which the paused main looper runs only as its
+            // clock moves on.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             scenario.onActivity { activity ->
                 // One singleton graph: the activity holds the CleverTap client and the session
                 // that the application's onCreate set up.

@@ -283,8 +283,8 @@ object FeatureGatingUtil {
 
     val algoliaAppId: String
         get() = JVFeatureRequestHelper.LDStringVariant("algolia_app_id")() ?: ""
-    val algoliaHost: String
-        get() = JVFeatureRequestHelper.LDStringVariant("algolia_host")() ?: ""
+    val algoliaHost: List<String>
+        get() = JVFeatureRequestHelper.LDListVariant("algolia_host")()?.map { it.toString() } ?: emptyList()
     val algoliaIndex: String
         get() = JVFeatureRequestHelper.LDStringVariant("algolia_index")() ?: ""
     val algoliaSearchAPIKey: String

@@ -29,7 +29,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -56,16 +55,14 @@ class MorePageListTest {
 
     @Before
     fun setUp() {
-        // The page-view event reads the feature flags, which Firebase holds.
-        FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
-        )
-    }
-
-    @After
-    fun release() {
-        FirebaseApp.getApps(context).forEach { it.delete() }
+        // The page-view event reads the feature flags, which Firebase holds. The app is kept after
+        // the test: the event runs on a background dispatcher and may read it once the test ends.
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(
+                context,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
+            )
+        }
     }
 
     @Test
