@@ -70,6 +70,18 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
             // These are independent ifs, not an else-if chain, so every option is tested against
             // every name. The comparison is exact and case-sensitive, unlike the route match
             // above. Options whose screen is not in the build yet register nothing.
+            if (screenName == "LoginScreen") {
+                composable(
+                    route = route,
+                    arguments = listOf(
+                        navArgument("source") { type = NavType.StringType },
+                        navArgument("deeplink") { type = NavType.StringType }
+                    ),
+                    deepLinks = deepLinks
+                ) {
+                    LoginDestination(navController)(it)
+                }
+            }
             if (screenName == "DetailScreen") {
                 composable(
                     route = route,

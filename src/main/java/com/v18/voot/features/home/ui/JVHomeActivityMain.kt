@@ -197,6 +197,9 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         // The splash stays up until the splash view model has loaded the start-up config.
         installSplashScreen().setKeepOnScreenCondition(JVHomeActivityLambda19(this))
         super.onCreate(savedInstanceState)
+        // Starts the splash view model's start-up chain: feature gating, guest token, menu and the
+        // start destination with the navigation model.
+        splashViewModel.getPlatformConfig()
         cleverTapInstance = cleverTap
         cleverTap.setDisplayUnitListener(this)
         cleverTap.registerPushPermissionNotificationResponseListener(this)

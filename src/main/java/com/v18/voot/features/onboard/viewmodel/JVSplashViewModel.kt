@@ -1,6 +1,9 @@
 package com.v18.voot.features.onboard.viewmodel
 
 import android.app.Application
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 import com.misarix.ads.model.context.AdGlobalContext
@@ -170,7 +173,8 @@ class JVSplashViewModel @Inject constructor(
     // argument placeholders.
     var startDestination =
         "who_is_watching?launchedAtAppStart={launchedAtAppStart}&isFromDeepLink={isFromDeepLink}"
-    var navModel: Navigation? = null
+    // Compose state, so the launcher's content draws the graph once the model is set.
+    var navModel: Navigation? by mutableStateOf(null)
 
     var retry_config_map = mapOf<String, Int>()
 
@@ -1054,6 +1058,8 @@ class JVSplashViewModel @Inject constructor(
                 "who_is_watching?launchedAtAppStart={launchedAtAppStart}&isFromDeepLink={isFromDeepLink}"
             } else "home"
         Timber.tag(TAG).d("Splash, set start destination -> : $startDestination")
+        // The graph's routes come from the navigation config, read once the start is known.
+        navModel = JVFeatureRequestHelper.NavigationConfiguration()
     }
 
     internal suspend fun shouldShowWhoWatchingScreen(): Boolean {
