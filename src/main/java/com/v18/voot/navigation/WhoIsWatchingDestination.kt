@@ -15,15 +15,15 @@ internal class WhoIsWatchingDestination(private val navController: NavHostContro
             backStackEntry.arguments?.getString("launchedAtAppStart")?.toBoolean()
                 ?: false
         // A missing deeplink argument is passed on as an empty string.
-        val isFromDeeplink = toWhoIsWatchingDeeplinkInfo(
+        val isFromDeeplink = (
             backStackEntry.arguments?.getString(
                 "isFromDeepLink",
-            ) ?: "",
-        )
+            ) ?: ""
+        ).toWhoIsWatchingDeeplinkInfo()
         JVWhoIsWatchingScreen(
-            navController = navController,
-            launchedAtAppStart = launchedAtAppStart,
-            whoIsWatchingDeeplinkInfo = isFromDeeplink,
+            navHostController = navController,
+            isLaunchedFromAppStart = launchedAtAppStart,
+            isFromDeepLink = isFromDeeplink,
         )
     }
 }
