@@ -16,8 +16,8 @@ internal class StickerCollectionShareDestination(private val navController: NavH
             backStackEntry.arguments?.getString("shareCaption")
                 ?: ""
         StickerCollectionShareScreen(
-            navController = navController,
-            shareImageUrl = shareImageUrl,
+            navHostController = navController,
+            shareImage = shareImageUrl,
             shareCaption = shareCaption,
         )
     }
