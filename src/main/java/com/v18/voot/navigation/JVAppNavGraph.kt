@@ -91,6 +91,11 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     DetailScreen(navController, it.arguments?.getString("assetId").orEmpty())
                 }
             }
+            if (screenName == "UserPreferencesScreen") {
+                composable(route = route, deepLinks = deepLinks) {
+                    PreferencesSettingsPageDestination(navController)(it)
+                }
+            }
             if (screenName == "SearchScreen") {
                 composable(route = route, deepLinks = deepLinks) {
                     SearchScreen(navController)

@@ -3,7 +3,7 @@ package com.v18.voot.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.v18.voot.home.more.morepage.ui.JVMorePage
+import com.v18.voot.home.ui.morePage.JVMorePage
 
 /**
  * Shows the More page. This route reads no arguments from the back stack entry.
@@ -13,6 +13,6 @@ internal class JVMoreRoute(
 ) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(it: NavBackStackEntry) {
-        JVMorePage(navController = navController)
+        JVMorePage(navHostController = navController)
     }
 }

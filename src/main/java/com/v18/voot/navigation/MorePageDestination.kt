@@ -3,7 +3,7 @@ package com.v18.voot.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.v18.voot.home.more.morepage.ui.JVMorePage
+import com.v18.voot.home.ui.morePage.JVMorePage
 
 internal class MorePageDestination(private val navController: NavHostController) {
     @Composable

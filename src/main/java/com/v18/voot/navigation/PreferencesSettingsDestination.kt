@@ -3,7 +3,7 @@ package com.v18.voot.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.v18.voot.home.ui.preferencessettingspage.JVPreferencesSettingsPage
+import com.v18.voot.home.ui.morePage.JVPreferencesSettingsPage
 
 /**
  * Preferences settings destination; no arguments from the back stack entry are read here.
@@ -12,7 +12,7 @@ internal class PreferencesSettingsDestination(private val navController: NavHost
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
         JVPreferencesSettingsPage(
-            navController = navController
+            navHostController = navController
         )
     }
 }

@@ -3,7 +3,7 @@ package com.v18.voot.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.v18.voot.home.ui.preferencessettingspage.JVPreferencesSettingsPage
+import com.v18.voot.home.ui.morePage.JVPreferencesSettingsPage
 
 /**
  * Destination for the preferences settings page, which receives only the navigation controller.
