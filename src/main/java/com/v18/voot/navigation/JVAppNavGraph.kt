@@ -108,6 +108,11 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     TransactionHistoryScreen(navController)
                 }
             }
+            if (screenName == "FeedBackScreen") {
+                composable(route = route, deepLinks = deepLinks) {
+                    FeedbackRoute(navController)(it)
+                }
+            }
             if (screenName == "GenericScreen") {
             }
             if (screenName == "PlayerScreen") {
