@@ -16,6 +16,24 @@ import com.v18.voot.home.ui.common.autoplay.JVVideoAutoplayFeatureViewModel_Hilt
 import com.v18.voot.common.domain.usecase.uiconfig.CacheWorker;
 import com.v18.voot.common.domain.usecase.uiconfig.CacheWorker_AssistedFactory;
 import com.v18.voot.home.worker.customcohort.CustomCohortWorker;
+import com.misarix.data.impressionsAnalytics.dao.AssetImpressionsAnalyticsDao;
+import com.misarix.data.impressionsAnalytics.repo.AssetImpressionsAnalyticsRepo;
+import com.v18.voot.common.di.CommonModule_ProvideAssetImpressionsAnalyticsRepoFactory;
+import com.v18.voot.common.di.CommonModule_ProvideImpressionsAnalyticsUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideTraysViewedAnalyticsUseCaseFactory;
+import com.v18.voot.common.di.CoreModule_ProvideAssetImpressionsAnalyticsDaoFactory;
+import com.v18.voot.common.domain.usecase.impressions.ImpressionsAnalyticsUseCase;
+import com.v18.voot.common.domain.usecase.impressions.TraysViewedAnalyticsUseCase;
+import com.v18.voot.common.worker.AssetImpressionsEventsWorker;
+import com.v18.voot.common.worker.AssetImpressionsEventsWorker_AssistedFactory;
+import com.v18.voot.common.worker.DeleteShotsDataWorker;
+import com.v18.voot.common.worker.DeleteShotsDataWorker_AssistedFactory;
+import com.v18.voot.common.worker.ImpressionsEventsWorker;
+import com.v18.voot.common.worker.ImpressionsEventsWorker_AssistedFactory;
+import com.v18.voot.downloads.DownloadsMigrationWorker;
+import com.v18.voot.downloads.DownloadsMigrationWorker_AssistedFactory;
+import com.v18.voot.home.worker.analytics.AnalyticsBatchUpdateWorker;
+import com.v18.voot.home.worker.analytics.AnalyticsBatchUpdateWorker_AssistedFactory;
 import com.v18.voot.home.worker.customcohort.CustomCohortWorker_AssistedFactory;
 import org.galsavik.sdk.service.OngoingCallNotificationService;
 import com.v18.voot.common.utils.JVInteractivityUtils;
@@ -2167,6 +2185,20 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private Provider<DeviceManagementDataUtils> provideDeviceManagementUtilProvider;
 
+    private Provider<AssetImpressionsAnalyticsDao> provideAssetImpressionsAnalyticsDaoProvider;
+
+    private Provider<AssetImpressionsAnalyticsRepo> provideAssetImpressionsAnalyticsRepoProvider;
+
+    private Provider<AssetImpressionsEventsWorker_AssistedFactory> assetImpressionsEventsWorker_AssistedFactoryProvider;
+
+    private Provider<DeleteShotsDataWorker_AssistedFactory> deleteShotsDataWorker_AssistedFactoryProvider;
+
+    private Provider<ImpressionsEventsWorker_AssistedFactory> impressionsEventsWorker_AssistedFactoryProvider;
+
+    private Provider<DownloadsMigrationWorker_AssistedFactory> downloadsMigrationWorker_AssistedFactoryProvider;
+
+    private Provider<AnalyticsBatchUpdateWorker_AssistedFactory> analyticsBatchUpdateWorker_AssistedFactoryProvider;
+
 
 
 
@@ -2379,6 +2411,13 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.cacheWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<CacheWorker_AssistedFactory>(singletonCImpl, 162));
       this.customCohortWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<CustomCohortWorker_AssistedFactory>(singletonCImpl, 163));
       this.provideDeviceManagementUtilProvider = DoubleCheck.provider(new SwitchingProvider<DeviceManagementDataUtils>(singletonCImpl, 164));
+      this.provideAssetImpressionsAnalyticsDaoProvider = DoubleCheck.provider(new SwitchingProvider<AssetImpressionsAnalyticsDao>(singletonCImpl, 166));
+      this.provideAssetImpressionsAnalyticsRepoProvider = DoubleCheck.provider(new SwitchingProvider<AssetImpressionsAnalyticsRepo>(singletonCImpl, 165));
+      this.assetImpressionsEventsWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<AssetImpressionsEventsWorker_AssistedFactory>(singletonCImpl, 167));
+      this.deleteShotsDataWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<DeleteShotsDataWorker_AssistedFactory>(singletonCImpl, 168));
+      this.impressionsEventsWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<ImpressionsEventsWorker_AssistedFactory>(singletonCImpl, 169));
+      this.downloadsMigrationWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<DownloadsMigrationWorker_AssistedFactory>(singletonCImpl, 170));
+      this.analyticsBatchUpdateWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<AnalyticsBatchUpdateWorker_AssistedFactory>(singletonCImpl, 171));
     }
 
     @Override
@@ -2698,8 +2737,8 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // Keys must be the exact binary class names of the workers, because HiltWorkerFactory looks
       // up a factory by the class name WorkManager passes in. For a worker whose name is absent,
       // HiltWorkerFactory returns null and WorkManager falls back to its default construction. A
-      // duplicate key makes ImmutableMap.of throw IllegalArgumentException.
-      return ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>of("com.v18.voot.home.worker.continueWatching.ContinueWatchingDeleteItemsWorker", ((Provider) continueWatchingDeleteItemsWorker_AssistedFactoryProvider), "com.v18.voot.home.worker.interactivity.InteractivityEventsWorker", ((Provider) interactivityEventsWorker_AssistedFactoryProvider), "com.v18.voot.home.worker.watchlist.WatchListItemsWorker", ((Provider) watchListItemsWorker_AssistedFactoryProvider), "com.v18.voot.common.domain.usecase.uiconfig.CacheWorker", ((Provider) cacheWorker_AssistedFactoryProvider), "com.v18.voot.home.worker.customcohort.CustomCohortWorker", ((Provider) customCohortWorker_AssistedFactoryProvider));
+      // duplicate key makes build() throw IllegalArgumentException.
+      return ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>builderWithExpectedSize(10).put("com.v18.voot.home.worker.continueWatching.ContinueWatchingDeleteItemsWorker", ((Provider) continueWatchingDeleteItemsWorker_AssistedFactoryProvider)).put("com.v18.voot.home.worker.interactivity.InteractivityEventsWorker", ((Provider) interactivityEventsWorker_AssistedFactoryProvider)).put("com.v18.voot.home.worker.watchlist.WatchListItemsWorker", ((Provider) watchListItemsWorker_AssistedFactoryProvider)).put("com.v18.voot.common.domain.usecase.uiconfig.CacheWorker", ((Provider) cacheWorker_AssistedFactoryProvider)).put("com.v18.voot.home.worker.customcohort.CustomCohortWorker", ((Provider) customCohortWorker_AssistedFactoryProvider)).put("com.v18.voot.common.worker.AssetImpressionsEventsWorker", ((Provider) assetImpressionsEventsWorker_AssistedFactoryProvider)).put("com.v18.voot.common.worker.DeleteShotsDataWorker", ((Provider) deleteShotsDataWorker_AssistedFactoryProvider)).put("com.v18.voot.common.worker.ImpressionsEventsWorker", ((Provider) impressionsEventsWorker_AssistedFactoryProvider)).put("com.v18.voot.downloads.DownloadsMigrationWorker", ((Provider) downloadsMigrationWorker_AssistedFactoryProvider)).put("com.v18.voot.home.worker.analytics.AnalyticsBatchUpdateWorker", ((Provider) analyticsBatchUpdateWorker_AssistedFactoryProvider)).build();
     }
 
     /**
@@ -3408,8 +3447,54 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 164: // com.v18.voot.home.models.devicemanagement.DeviceManagementDataUtils
           return (T) HomeModule_ProvideDeviceManagementUtilFactory.provideDeviceManagementUtil(singletonCImpl.provideGsonProvider.get());
 
+          case 165: // com.misarix.data.impressionsAnalytics.repo.AssetImpressionsAnalyticsRepo
+          return (T) CommonModule_ProvideAssetImpressionsAnalyticsRepoFactory.provideAssetImpressionsAnalyticsRepo(singletonCImpl.provideAssetImpressionsAnalyticsDaoProvider.get());
+
+          case 166: // com.misarix.data.impressionsAnalytics.dao.AssetImpressionsAnalyticsDao
+          return (T) CoreModule_ProvideAssetImpressionsAnalyticsDaoFactory.provideAssetImpressionsAnalyticsDao(singletonCImpl.provideDatabaseProvider.get());
+
+          case 167: // com.v18.voot.common.worker.AssetImpressionsEventsWorker_AssistedFactory
+          return (T) new AssetImpressionsEventsWorker_AssistedFactory() {
+            @Override
+            public AssetImpressionsEventsWorker create(Context appContext, WorkerParameters workerParameters) {
+              return new AssetImpressionsEventsWorker(appContext, workerParameters, singletonCImpl.provideAssetImpressionsAnalyticsRepoProvider.get(), CommonModule_ProvideImpressionsAnalyticsUseCaseFactory.provideImpressionsAnalyticsUseCase(singletonCImpl.provideAnalyticsProvider.get()));
+            }
+          };
+
+          case 168: // com.v18.voot.common.worker.DeleteShotsDataWorker_AssistedFactory
+          return (T) new DeleteShotsDataWorker_AssistedFactory() {
+            @Override
+            public DeleteShotsDataWorker create(Context appContext, WorkerParameters workerParameters) {
+              return new DeleteShotsDataWorker(singletonCImpl.provideShotsRepositoryProvider.get(), appContext, workerParameters);
+            }
+          };
+
+          case 169: // com.v18.voot.common.worker.ImpressionsEventsWorker_AssistedFactory
+          return (T) new ImpressionsEventsWorker_AssistedFactory() {
+            @Override
+            public ImpressionsEventsWorker create(Context appContext, WorkerParameters workerParameters) {
+              return new ImpressionsEventsWorker(appContext, workerParameters, singletonCImpl.provideImpressionsAnalyticsRepoProvider.get(), CommonModule_ProvideTraysViewedAnalyticsUseCaseFactory.provideTraysViewedAnalyticsUseCase(singletonCImpl.provideAnalyticsProvider.get()));
+            }
+          };
+
+          case 170: // com.v18.voot.downloads.DownloadsMigrationWorker_AssistedFactory
+          return (T) new DownloadsMigrationWorker_AssistedFactory() {
+            @Override
+            public DownloadsMigrationWorker create(Context appContext, WorkerParameters workerParameters) {
+              return new DownloadsMigrationWorker(appContext, workerParameters, singletonCImpl.provideDownloadsRepoProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get());
+            }
+          };
+
+          case 171: // com.v18.voot.home.worker.analytics.AnalyticsBatchUpdateWorker_AssistedFactory
+          return (T) new AnalyticsBatchUpdateWorker_AssistedFactory() {
+            @Override
+            public AnalyticsBatchUpdateWorker create(Context appContext, WorkerParameters workerParameters) {
+              return new AnalyticsBatchUpdateWorker(appContext, workerParameters);
+            }
+          };
+
           // This is reached only if initialize hands out an id with no case above. The ids in use
-          // run from 0 to 164.
+          // run from 0 to 171.
           default: throw new AssertionError(id);
         }
       }

@@ -1,0 +1,52 @@
+package com.v18.voot
+
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.v18.voot.common.worker.DeleteShotsDataWorker
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
+import java.util.UUID
+import java.util.concurrent.Executor
+
+// WorkManager asks the application's Hilt worker factory for each worker by class name; the
+// generated component must hold a factory for every @HiltWorker, or the work cannot be built.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class)
+class JVApplicationWorkersTest {
+
+    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+        throw UnsupportedOperationException(method.name)
+    } as T
+
+    @Test
+    fun theShotsCleanUpWorkIsBuiltFromTheGraphAndClearsTheShotsTable() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        val directExecutor = Executor { it.run() }
+        val parameters = WorkerParameters(
+            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            directExecutor, WorkManagerTaskExecutor(directExecutor), WorkerFactory.getDefaultWorkerFactory(),
+            unused<ProgressUpdater>(), unused<ForegroundUpdater>(),
+        )
+
+        val worker = app.workManagerConfiguration.workerFactory
+            .createWorker(app, DeleteShotsDataWorker::class.java.name, parameters)
+
+        assertTrue(worker is DeleteShotsDataWorker)
+        // The worker reports failure when the shots table can't be cleared.
+        assertEquals(ListenableWorker.Result.success(), withTimeout(5_000) { (worker as CoroutineWorker).doWork() })
+    }
+}
