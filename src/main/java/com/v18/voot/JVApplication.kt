@@ -2,6 +2,7 @@ package com.v18.voot
 
 import android.content.pm.ApplicationInfo
 import androidx.hilt.work.HiltWorkerFactory
+import androidx.startup.AppInitializer
 import androidx.work.Configuration
 import com.lorlania.core.CoreApplication
 import com.misarix.ads.common.ApplicationContextProvider
@@ -10,6 +11,7 @@ import com.v18.voot.clevertap.JCCleverTap
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.initialization.StartUpInitializer
 import com.v18.voot.core.domain.JVSchedulers
+import com.v18.voot.initialization.FeatureGatingInitializer
 import com.v18.voot.utils.Debugger
 import dagger.hilt.android.HiltAndroidApp
 import timber.log.Timber
@@ -57,6 +59,9 @@ class JVApplication : Hilt_JVApplication(), Configuration.Provider {
         CoreApplication().recreateModules(this)
         debugger.init(this)
         StartUpInitializer.initializeStartUpSdks(this)
+        // Feature gating's providers: the splash view model waits for them before its platform
+        // config calls.
+        AppInitializer.getInstance(this).initializeComponent(FeatureGatingInitializer::class.java)
         jvSession.createNewSession()
         cleverTap.setLogging(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
         cleverTap.createDefaultChannels(false)

@@ -9,6 +9,7 @@ import androidx.work.ProgressUpdater
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.misarix.feature.gating.JVFeatureManager
 import com.v18.voot.common.worker.DeleteShotsDataWorker
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -22,16 +23,26 @@ import java.lang.reflect.Proxy
 import java.util.UUID
 import java.util.concurrent.Executor
 
-// WorkManager asks the application's Hilt worker factory for each worker by class name; the
-// generated component must hold a factory for every @HiltWorker, or the work cannot be built.
+// Jobs that JVApplication's start sets going besides the launcher: feature gating, and the Hilt
+// worker factory that WorkManager asks for each worker by class name.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
-class JVApplicationWorkersTest {
+class JVApplicationStartJobsTest {
 
     private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
         throw UnsupportedOperationException(method.name)
     } as T
 
+    @Test
+    fun theStartInitializesFeatureGatingWhichTheSplashWaitsFor() = runBlocking {
+        ApplicationProvider.getApplicationContext<JVApplication>()
+
+        // Completes once every provider's first load has finished, whether or not it reached its
+        // server.
+        assertTrue(withTimeout(30_000) { JVFeatureManager.checkAsyncInitialization().await() })
+    }
+
+    // The generated component must hold a factory for every @HiltWorker, or the work can't be built.
     @Test
     fun theShotsCleanUpWorkIsBuiltFromTheGraphAndClearsTheShotsTable() = runBlocking {
         val app = ApplicationProvider.getApplicationContext<JVApplication>()
