@@ -1,5 +1,6 @@
 package com.v18.voot
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.CoroutineWorker
 import androidx.work.Data
@@ -11,13 +12,17 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.misarix.feature.gating.JVFeatureManager
 import com.v18.voot.common.worker.DeleteShotsDataWorker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 import java.util.UUID
@@ -39,7 +44,15 @@ class JVApplicationStartJobsTest {
 
         // Completes once every provider's first load has finished, whether or not it reached its
         // server.
-        assertTrue(withTimeout(30_000) { JVFeatureManager.checkAsyncInitialization().await() })
+        val gating = JVFeatureManager.checkAsyncInitialization()
+        withTimeout(30_000) {
+            // The providers' tasks answer on the main looper, which this thread runs.
+            while (!gating.isCompleted) {
+                shadowOf(Looper.getMainLooper()).idle()
+                delay(10)
+            }
+        }
+        assertTrue(gating.await())
     }
 
     // The generated component must hold a factory for every @HiltWorker, or the work can't be built.
@@ -58,6 +71,8 @@ class JVApplicationStartJobsTest {
 
         assertTrue(worker is DeleteShotsDataWorker)
         // The worker reports failure when the shots table can't be cleared.
-        assertEquals(ListenableWorker.Result.success(), withTimeout(5_000) { (worker as CoroutineWorker).doWork() })
+        // CoroutineWorker runs doWork on Dispatchers.Default; Room refuses the main thread.
+        val result = withTimeout(5_000) { withContext(Dispatchers.Default) { (worker as CoroutineWorker).doWork() } }
+        assertEquals(ListenableWorker.Result.success(), result)
     }
 }
