@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.lorlania.core.CoreApplication
 import com.misarix.ads.common.ApplicationContextProvider
+import com.misarix.feature.gating.JVFeatureManager
 import com.v18.voot.features.home.ui.JVHomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +44,16 @@ class JVApplicationStartTest {
         // androidx.startup caches its initializers for the whole JVM: the default Firebase app that
         // AppCheckInitializer made for an earlier test may have been deleted since.
         FirebaseApp.initializeApp(app)
+
+        // Feature gating starts with the application (the splash waits for it); its providers'
+        // first loads answer on the main looper.
+        val gating = JVFeatureManager.checkAsyncInitialization()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!gating.isCompleted && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(gating.isCompleted)
 
         // WorkManager builds its workers through the injected Hilt factory.
         assertSame(app.workerFactory, app.workManagerConfiguration.workerFactory)

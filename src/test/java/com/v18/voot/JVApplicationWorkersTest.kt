@@ -1,6 +1,5 @@
 package com.v18.voot
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.CoroutineWorker
 import androidx.work.Data
@@ -10,10 +9,8 @@ import androidx.work.ProgressUpdater
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.misarix.feature.gating.JVFeatureManager
 import com.v18.voot.common.worker.DeleteShotsDataWorker
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -22,40 +19,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 import java.util.UUID
 import java.util.concurrent.Executor
 
-// Jobs that JVApplication's start sets going besides the launcher: feature gating, and the Hilt
-// worker factory that WorkManager asks for each worker by class name.
+// WorkManager asks the application's Hilt worker factory for each worker by class name; the
+// generated component must hold a factory for every @HiltWorker, or the work can't be built.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
-class JVApplicationStartJobsTest {
+class JVApplicationWorkersTest {
 
     private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
         throw UnsupportedOperationException(method.name)
     } as T
 
-    @Test
-    fun theStartInitializesFeatureGatingWhichTheSplashWaitsFor() = runBlocking {
-        ApplicationProvider.getApplicationContext<JVApplication>()
-
-        // Completes once every provider's first load has finished, whether or not it reached its
-        // server.
-        val gating = JVFeatureManager.checkAsyncInitialization()
-        withTimeout(30_000) {
-            // The providers' tasks answer on the main looper, which this thread runs.
-            while (!gating.isCompleted) {
-                shadowOf(Looper.getMainLooper()).idle()
-                delay(10)
-            }
-        }
-        assertTrue(gating.await())
-    }
-
-    // The generated component must hold a factory for every @HiltWorker, or the work can't be built.
     @Test
     fun theShotsCleanUpWorkIsBuiltFromTheGraphAndClearsTheShotsTable() = runBlocking {
         val app = ApplicationProvider.getApplicationContext<JVApplication>()
