@@ -3,6 +3,7 @@ package com.v18.voot.downloads.ui
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import com.misarix.data.downloads.data.dao.entities.JVAppDownloadItem
 import com.v18.voot.common.ui.JVDownloadDialogScreen
 import com.v18.voot.common.utils.DownloadAction
 import com.v18.voot.downloads.ui.interactions.DownloadMVI
@@ -17,23 +18,25 @@ class DownloadScreenContent(
     private val downloadUIState: State<DownloadMVI.DownloadUIState>,
     private val coroutineScope: CoroutineScope,
     private val viewModel: DownloadViewModel,
-    private val sheetState: ModalBottomSheetState
+    private val sheetState: ModalBottomSheetState,
+    private val downloadItem: JVAppDownloadItem?,
 ) {
 
     @Composable
     operator fun invoke() {
         JVDownloadDialogScreen(
-            readDownloadUIState(downloadUIState).isDeletion,
-            readDownloadUIState(downloadUIState).selectedCard,
-            downloadDialogDismiss(coroutineScope, viewModel, sheetState),
-            downloadDialogConfirm(viewModel, downloadUIState),
-            { action, jvDownloadItem ->
+            downloadUIState.value.isDeletion,
+            downloadUIState.value.selectedCard,
+            downloadItem,
+            SelectionModeExitAction(coroutineScope, viewModel, sheetState),
+            ToggleDrawerAction(viewModel, downloadUIState),
+            { action: DownloadAction, jvDownloadItem: JVAppDownloadItem? ->
                 when (action) {
                     // The sheet hide is launched in a coroutine, so the event below is emitted at
                     // once without waiting for the hide.
                     DownloadAction.PAUSE -> {
                         coroutineScope.launch {
-                            hideSheetAfterPause(sheetState)
+                            hideSheetOne(sheetState)
                         }
                         // Pause, resume and retry need an item; with a null item the sheet only
                         // hides.
@@ -44,7 +47,7 @@ class DownloadScreenContent(
 
                     DownloadAction.RESUME -> {
                         coroutineScope.launch {
-                            hideSheetAfterResume(sheetState)
+                            hideSheetTwo(sheetState)
                         }
                         jvDownloadItem?.let {
                             viewModel.emitEvent(DownloadMVI.DownloadEvent.ResumeDownload(jvDownloadItem.assetId))
@@ -53,18 +56,14 @@ class DownloadScreenContent(
 
                     DownloadAction.DELETE -> {
                         coroutineScope.launch {
-                            hideSheetAfterDelete(sheetState)
+                            hideSheetThree(sheetState)
                         }
                         // Delete ignores the callback's item and sends both selectedCard and
                         // selectedCards read from the current UI state.
                         viewModel.emitEvent(
                             DownloadMVI.DownloadEvent.DeleteContent(
-                                readDownloadUIState(
-                                    downloadUIState
-                                ).selectedCard,
-                                readDownloadUIState(
-                                    downloadUIState
-                                ).selectedCards
+                                downloadUIState.value.selectedCard,
+                                downloadUIState.value.selectedCards
                             )
                         )
                     }
@@ -89,6 +88,9 @@ class DownloadScreenContent(
                         // do nothing
                     }
                 }
-            })
+            },
+            sheetState,
+            coroutineScope,
+        )
     }
 }

@@ -28,6 +28,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -79,10 +80,10 @@ import com.gardarix.uisdk.core.theme.jVLightColorScheme
 import com.gardarix.uisdk.utils.NavigationUtils
 import com.v18.voot.common.discovery.JcWindowDimensions
 import com.v18.voot.common.ui.CommonCircularProgressBarUi
-import com.v18.voot.common.ui.getDownloadItem
 import com.v18.voot.common.utils.JVCommonHandler
 import com.v18.voot.downloads.R
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import kotlin.math.floor
 import timber.log.Timber
 
@@ -167,7 +168,7 @@ fun DownloadScreen(navHostController: NavHostController) {
     val showExpiredSheet = remember { mutableStateOf(false) }
 
     // Expired item shown in the confirmation sheet; set from the card click handler
-    var item: JVAppDownloadItem? = null
+    val item = remember { Ref.ObjectRef<JVAppDownloadItem>() }
     // Shares the handler's MutableState rather than copying it. Flipping it anywhere reruns the
     // refresh effect keyed on selection.value.
     var selection: MutableState<Boolean> = remember { JVCommonHandler.refreshDownloadsHandler }
@@ -187,7 +188,7 @@ fun DownloadScreen(navHostController: NavHostController) {
             if (currentOrientation.value == Configuration.ORIENTATION_LANDSCAPE ){
                 (context as Activity).requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }else {
-                viewModel.setEffect { DownloadEffect.OnBackPressed }
+                viewModel.setEffect(MinimizePlayerAction)
             }
             Timber.tag("DownloadScreen").d("enable back handler minimize done")
         } else {
@@ -236,7 +237,7 @@ fun DownloadScreen(navHostController: NavHostController) {
         // loaded.
         LaunchedEffect(key1 = selection.value) {
             trayModelItem?.apply {
-                viewModel.refreshDownloads()
+                viewModel.loadDownloads(this)
             }
         }
 
@@ -262,15 +263,13 @@ fun DownloadScreen(navHostController: NavHostController) {
                     ) {
                         TopBar(
                             height = 48.dp,
-                            contentPadding = PaddingValues(horizontal = contentMargin.dp),
-                            navigationIconId = R.drawable.ic_back2,
-                            navigationIconSize = 24.dp,
+                            rowPaddingValues = PaddingValues(horizontal = contentMargin.dp),
+                            startIcon = R.drawable.ic_back2,
+                            startIconSize = 24.dp,
                             title = "Downloads",
-                            isShowRightText = false,
-                            navigationOnClick = {
-                                navHostController.navigateUp()
-                            },
-                            rightOnClick = {}
+                            isEndButtonVisible = false,
+                            onStartIconClick = NavigateUpAction(navHostController),
+                            onEndButtonClick = NoOpAction
                         )
 
                         // loading progress
@@ -304,15 +303,15 @@ fun DownloadScreen(navHostController: NavHostController) {
 
                                 TopBar(
                                     height = 48.dp,
-                                    contentPadding = PaddingValues(
+                                    rowPaddingValues = PaddingValues(
                                         horizontal = if (isTablet) 36.dp else 16.dp
                                     ),
-                                    navigationIconId = if (downloadUIState.value.selectedCards.isNotEmpty()) {
+                                    startIcon = if (downloadUIState.value.selectedCards.isNotEmpty()) {
                                         R.drawable.ic_close2
                                     } else {
                                         R.drawable.ic_back2
                                     },
-                                    navigationIconSize = 24.dp,
+                                    startIconSize = 24.dp,
                                     title = if (downloadUIState.value.selectedCards.isNotEmpty()) {
                                         "%s Item Selected"
                                             .replace(
@@ -328,49 +327,23 @@ fun DownloadScreen(navHostController: NavHostController) {
                                     } else {
                                         "Select Items"
                                     },
-                                    paddingText = PaddingValues(0.dp,4.dp),
-                                    textColor = if (downloadUIState.value.selectedCards.isNotEmpty()) {
-                                        Color(0xFF660014)
-                                    } else {
-                                        Color(0xFF0D1010)
-                                    },
-                                    paddingText1 = PaddingValues(0.dp,6.dp),
-                                    title1 = action,
-                                    isShowRightText = true,
-                                    navigationOnClick = {
-                                        viewModel.onSelect()
-                                    },
-                                    rightOnClick = {
-                                        // "Remove" opens the delete sheet, "Cancel" leaves selection mode
-                                        if (downloadUIState.value.selectedCards.isNotEmpty()) {
-                                            // The flag must be set before show(), because the
-                                            // bottom sheet is only composed while showMenuSheet is
-                                            // true.
-                                            showMenuSheet.value = true
-                                            coroutineScope.launch { sheetState.show() }
-                                        } else {
-                                            viewModel.onSelect()
-                                        }
-                                    }
+                                    endButtonText = action,
+                                    isEndButtonVisible = true,
+                                    onStartIconClick = DisableSelectionAction(viewModel),
+                                    // "Remove" opens the delete sheet, "Cancel" leaves selection mode
+                                    onEndButtonClick = SelectedCardsAction(coroutineScope, viewModel, downloadUIState, showMenuSheet, sheetState)
                                 )
                             } else {
                                 TopBar(
                                     height = 48.dp,
-                                    contentPadding = PaddingValues(horizontal = contentMargin.dp),
-                                    navigationIconId =  R.drawable.ic_back2,
-                                    navigationIconSize = 24.dp,
+                                    rowPaddingValues = PaddingValues(horizontal = contentMargin.dp),
+                                    startIcon =  R.drawable.ic_back2,
+                                    startIconSize = 24.dp,
                                     title = "Downloads",
-                                    paddingText = PaddingValues(0.dp,4.dp),
-                                    textColor = Color(0xFF0D1010),
-                                    paddingText1 = PaddingValues(0.dp,6.dp),
-                                    title1 = "Select",
-                                    isShowRightText = true,
-                                    navigationOnClick = {
-                                        navHostController.navigateUp()
-                                    },
-                                    rightOnClick = {
-                                      viewModel.onSelect()
-                                    }
+                                    endButtonText = "Select",
+                                    isEndButtonVisible = true,
+                                    onStartIconClick = NavigateUpAction(navHostController),
+                                    onEndButtonClick = EnableSelectionAction(viewModel)
                                 )
                             }
                             // Tablets use a fixed 16 dp gap. Phones take the spacing carried by
@@ -379,80 +352,75 @@ fun DownloadScreen(navHostController: NavHostController) {
                             {
                                 16.dp
                             }else{
-                                this.itemSpacing
+                                this@apply.itemSpacing.dp
                             }
 
                             JVNonPagingGrid(
                                 modifier = Modifier
                                     .fillMaxSize(),
                                 title = this@apply.title,
-                                titleTextProperties =
+                                titleProperties =
                                 JVTrayTitleTextProperties(
                                     modifier = Modifier.padding(
-                                        start = (this.trayTitleItem.contentPadding?.start?.toFloat())?.dp ?: 0.dp,
-                                        top = if(isTablet) 8.dp else (this.trayTitleItem.contentPadding?.top ?: 0).dp,
-                                        end = (this.trayTitleItem.contentPadding?.end?.toFloat())?.dp ?: 0.dp,
-                                        bottom = (this.trayTitleItem.contentPadding?.bottom?.toFloat())?.dp ?: 0.dp
+                                        start = (this@apply.trayTitleItem.contentPadding?.start?.toFloat())?.dp ?: 0.dp,
+                                        top = if(isTablet) 8.dp else (this@apply.trayTitleItem.contentPadding?.top ?: 0).dp,
+                                        end = (this@apply.trayTitleItem.contentPadding?.end?.toFloat())?.dp ?: 0.dp,
+                                        bottom = (this@apply.trayTitleItem.contentPadding?.bottom?.toFloat())?.dp ?: 0.dp
                                     ),
                                     jvTextProperty = JVTextProperty(
                                         fontSize =
-                                        when (this.trayTitleItem.fontSize) {
+                                        when (this@apply.trayTitleItem.fontSize) {
                                             // A null font size falls back to 14 sp.
                                             null -> {
                                                 14.sp
                                             }
 
                                             else -> {
-                                                (this.trayTitleItem.fontSize?.toFloat())?.sp
+                                                (this@apply.trayTitleItem.fontSize?.toFloat())?.sp
                                                     ?: 14.sp
                                             }
                                         },
                                         fontWeight = FontWeight.W700,
                                     ),
-                                    style = TextStyle.Default
+                                    textStyle = TextStyle.Default
 
                                 ),
                                 contentPadding = PaddingValues(
                                     horizontal = contentMargin.dp,
                                     vertical = 0.dp
                                 ),
-                                jvConstraintCardConfig = this.jvConstraintCardConfig,
-                                state = this.listAssetFlow,
-                                orientation = GridOrientation.VERTICAL,
-                                columnCount = floor(this.numberOfCards.toDouble()).toInt(),
-                                horizontalSpacing = itemSpacing,
-                                verticalSpacing = itemSpacing,
+                                jvConstraintCardConfig = this@apply.jvConstraintCardConfig,
+                                state = this@apply.listAssetFlow,
+                                gridOrientation = GridOrientation.VERTICAL,
+                                columnCount = floor(this@apply.numberOfCards.toDouble()).toInt(),
+                                horizontalItemSpacing = itemSpacing,
+                                verticalItemSpacing = itemSpacing,
                                 isSelectable = downloadUIState.value.isSelectable,
-                                selectedCards = downloadUIState.value.selectedCards,
-                                onCardSelectionChanged = { card ->
-                                    viewModel.onCardClick(
-                                        card,
-                                        this@apply,
-                                        coroutineScope,
-                                        downloadOnWifiAlertState,
-                                        downloadUIState,
-                                        showMenuSheet,
-                                        sheetState,
-                                        showExpiredSheet
-                                    ) { expiredItem ->
-                                        item = expiredItem
-                                    }
-                                }
+                                selectionList = downloadUIState.value.selectedCards,
+                                trayEvent = DownloadTrayEventHandler(
+                                    viewModel,
+                                    coroutineScope,
+                                    downloadOnWifiAlertState,
+                                    this@apply,
+                                    downloadUIState,
+                                    showMenuSheet,
+                                    sheetState,
+                                    showExpiredSheet,
+                                    item
+                                )
                             )
                         }
                     }
                 } else if (!downloadUIState.value.isLoading && downloadUIState.value.noDownLoadDataAvailable) {
                         TopBar(
                             height = 48.dp,
-                            contentPadding = PaddingValues(horizontal = contentMargin.dp),
-                            navigationIconId = R.drawable.ic_back2,
-                            navigationIconSize = 24.dp,
+                            rowPaddingValues = PaddingValues(horizontal = contentMargin.dp),
+                            startIcon = R.drawable.ic_back2,
+                            startIconSize = 24.dp,
                             title = "Downloads",
-                            isShowRightText = false,
-                            navigationOnClick = {
-                                navHostController.navigateUp()
-                            },
-                            rightOnClick = {}
+                            isEndButtonVisible = false,
+                            onStartIconClick = NavigateUpAction(navHostController),
+                            onEndButtonClick = NoOpAction
                         )
                             // Centred horizontally and offset from the top by topPadding, rather
                             // than vertically centred in the box.
@@ -465,7 +433,8 @@ fun DownloadScreen(navHostController: NavHostController) {
                             ) {
 
                                 JVImage(
-                                    image = R.drawable.download_screen_placeholder,
+                                    model = R.drawable.download_screen_placeholder,
+                                    contentDescription = null,
                                     modifier = Modifier
                                         .height(118.dp)
                                         .width(118.dp),
@@ -474,9 +443,9 @@ fun DownloadScreen(navHostController: NavHostController) {
 
                                 JVText(
                                     modifier = Modifier.padding(24.dp, 40.dp, 24.dp, 0.dp),
-                                    textId = "You haven’t downloaded any videos yet. Tap to download videos to watch offline.",
-                                    textColor = MaterialTheme.colorScheme.onSecondary,
-                                    jvTextProperty = JVTextProperty(
+                                    text = "You haven’t downloaded any videos yet. Tap to download videos to watch offline.",
+                                    color = MaterialTheme.colorScheme.onSecondary,
+                                    property = JVTextProperty(
                                         fontSize = 12.sp,
                                         fontWeight = FontWeight.W400,
                                         textAlign = TextAlign.Center,
@@ -486,51 +455,49 @@ fun DownloadScreen(navHostController: NavHostController) {
                             }
                     }
 
-                // Shown while the flag is true. Only the right "Ok" button clears it here; the
-                // left button has no click handler in this call.
+                // Shown while the flag is true. "Disable 'Download on Wi-Fi only'" turns the
+                // setting off and "Ok" only closes the alert; both clear the flag.
                 if (downloadOnWifiAlertState.value) {
                     val properties = AlertDialogTextProperties(
-                        maxLines = 3,
                         color = MaterialTheme.colorScheme.onSurface,
-                        jvTextProperty = JVTextProperty(fontSize = 17.sp, fontWeight = FontWeight.W600)
+                        jvTextProperty = JVTextProperty(fontSize = 17.sp, fontWeight = FontWeight.W600, maxLines = 3)
                     )
                     val simpleDialogProperties = AlertDialogType.SimpleDialog(
                         simpleDialogProperties = SimpleDialogProperties(
-                            headingText = "Waiting for Wi-Fi",
-                            headingTextProperties =
+                            title = "Waiting for Wi-Fi",
+                            titleTextProperties =
                             properties,
-                            bodyText = "This will download when you're connected to Wi-Fi",
+                            body = "This will download when you're connected to Wi-Fi",
                             bodyTextProperties = AlertDialogTextProperties(
-                                maxLines = 3,
                                 color = MaterialTheme.colorScheme.onSurface,
-                                jvTextProperty = JVTextProperty(fontSize = 14.sp, fontWeight = FontWeight.W500)
+                                jvTextProperty = JVTextProperty(fontSize = 14.sp, fontWeight = FontWeight.W500, maxLines = 3)
                             ),
-                            leftButtonConfig = AlertDialogButtonConfig(
-                                buttonColor = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.primary),
-                                buttonPadding = PaddingValues(
+                            confirmButtonConfig = AlertDialogButtonConfig(
+                                colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.primary),
+                                contentPadding = PaddingValues(
                                     start = 10.dp,
                                     top = 2.dp,
                                     end = 10.dp,
                                     bottom = 2.dp
                                 ),
                                 buttonType = ButtonType.TextButton,
-                                text = "Disable 'Download on Wi-Fi only'",
-                                buttonTextConfig = ButtonTextConfig(
+                                primaryText = "Disable 'Download on Wi-Fi only'",
+                                primaryTextConfig = ButtonTextConfig(
                                     jvTextProperty = JVTextProperty(fontSize = 12.sp, fontWeight = FontWeight.W500),
                                     color = MaterialTheme.colorScheme.primary
                                 ),
                             ),
-                            rightButtonConfig = AlertDialogButtonConfig(
-                                buttonColor = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.primary),
-                                buttonPadding = PaddingValues(
+                            dismissButtonConfig = AlertDialogButtonConfig(
+                                colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.primary),
+                                contentPadding = PaddingValues(
                                     start = 10.dp,
                                     top = 2.dp,
                                     end = 10.dp,
                                     bottom = 2.dp
                                 ),
                                 buttonType = ButtonType.TextButton,
-                                text = "Ok",
-                                buttonTextConfig = ButtonTextConfig(
+                                primaryText = "Ok",
+                                primaryTextConfig = ButtonTextConfig(
                                     jvTextProperty = JVTextProperty(fontSize = 12.sp, fontWeight = FontWeight.W500),
                                     color = MaterialTheme.colorScheme.primary
                                 ),
@@ -538,35 +505,29 @@ fun DownloadScreen(navHostController: NavHostController) {
                         )
                     )
 
-                    JVAlertDialog(alertShowDialog = downloadOnWifiAlertState,
-                        alertDialogType = simpleDialogProperties,
-                        onRightButtonClick = {
-                            downloadOnWifiAlertState.value = false
-                        })
+                    JVAlertDialog(isOpen = downloadOnWifiAlertState,
+                        type = simpleDialogProperties,
+                        onClick = DownloadWifiAlertHandler(viewModel, downloadOnWifiAlertState))
                 }
             }
         }
 
         // A sheet flag alone is not enough. A sheet appears only in deletion mode or when the
         // selected card resolves to a download item.
-        val downloadItem = getDownloadItem(downloadUIState.value.selectedCard)
+        val downloadItem = downloadUIState.value.selectedCard.originalObject as? JVAppDownloadItem
         val canShowSheet = downloadUIState.value.isDeletion || downloadItem != null
 
         if (showMenuSheet.value && canShowSheet) {
             JVModalBottomSheet(
-                modifier = Modifier.systemBarsPadding(),
+                sheetModifier = Modifier.systemBarsPadding(),
                 sheetState = sheetState,
                 sheetContentColor = MaterialTheme.colorScheme.surface,
-                content = {
+                sheetComposable = {
 
-                    DownloadsSheetContent(item = downloadItem,
-                        sheetState = sheetState,
-                        coroutineScope = coroutineScope,
-                        viewModel = viewModel,
-                        dataState = downloadUIState)
+                    DownloadScreenContent(downloadUIState, coroutineScope, viewModel, sheetState, downloadItem)()
 
                 },
-                shape = RoundedCornerShape(
+                sheetShape = RoundedCornerShape(
                     topStart = 16.dp, topEnd = 16.dp, bottomStart = 0.dp, bottomEnd = 0.dp
                 ),
                 scrimColor = MaterialTheme.colorScheme.scrim
@@ -577,62 +538,58 @@ fun DownloadScreen(navHostController: NavHostController) {
         // strings for null.
         if (showExpiredSheet.value && canShowSheet){
             JVConfirmationBottomSheet(
-                backgroundColor = Color(0xFF343536),
-                bottomSheetTitleText = getContentName(item).text,
-                bottomSheetTitleTextProp = DrawerTextProperties(
+                sheetBackgroundColor = Color(0xFF343536),
+                title = getContentName(item.element).text,
+                titleProperties = DrawerTextProperties(
                     modifier = Modifier.padding(start = 24.dp, top = 22.dp, bottom = 8.dp),
-                    textColor = MaterialTheme.colorScheme.onPrimary,
-                    jvTextProperty = JVTextProperty(
+                    color = MaterialTheme.colorScheme.onPrimary,
+                    jVTextProperty = JVTextProperty(
                         fontSize = 24.sp,
                         fontWeight = FontWeight.W900,
                         lineHeight = 26.sp
                     )
                 ),
-                bottomSheetSubTitleText = buildSubTitle(item).text,
-                bottomSheetSubTitleTextProp = DrawerTextProperties(
+                subTitle = buildSubTitle(item.element).text,
+                subTitleProperties = DrawerTextProperties(
                     modifier = Modifier.padding(start = 24.dp, bottom = 21.dp),
-                    textColor = MaterialTheme.colorScheme.onSecondary,
-                    jvTextProperty = JVTextProperty(
+                    color = MaterialTheme.colorScheme.onSecondary,
+                    jVTextProperty = JVTextProperty(
                         fontSize = 14.sp,
                         fontWeight = FontWeight.W500,
                         lineHeight = 21.sp
                     )
                 ),
-                bottomSheetDescriptionText = "",
-                bottomSheetDescriptionTextProp = DrawerTextProperties(
+                contentText = "",
+                contentTextProperties = DrawerTextProperties(
                     modifier = Modifier.padding(start = 24.dp, end = 24.dp, bottom = 48.dp),
                     textType = JVTextType.URLText(
                         JVUrlTextProperty(
                             textColor = MaterialTheme.colorScheme.onSecondary,
-                            urlColor = MaterialTheme.colorScheme.onSecondary,
-                            textDecoration = TextDecoration.Underline,
-                            onUrlClick = {
-                                viewModel.onUrlClick()
-                            }
+                            linksColor = MaterialTheme.colorScheme.onSecondary,
+                            linkTextDecoration = TextDecoration.Underline,
+                            partsProvider = { DownloadExpiredTextParts(viewModel)(currentComposer, 0) }
                         )
                     ),
-                    textColor = MaterialTheme.colorScheme.onSecondary,
-                    jvTextProperty = JVTextProperty(
+                    color = MaterialTheme.colorScheme.onSecondary,
+                    jVTextProperty = JVTextProperty(
                         fontSize = 14.sp,
                         fontWeight = FontWeight.W500,
                         lineHeight = 21.sp
                     )
                 ),
-                leftButtonText = "Delete From Downloads",
-                onLeftButtonClick = {
-                    viewModel.deleteItem(coroutineScope, downloadUIState.value, showExpiredSheet)
-                },
-                leftButtonConfig = DrawerButtonProperties(
+                confirmButtonText = "Delete From Downloads",
+                confirmButtonOnClick = DeleteContentAction(viewModel, coroutineScope, downloadUIState, showExpiredSheet),
+                confirmButtonProperties = DrawerButtonProperties(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 24.dp, end = 24.dp, bottom = 16.dp),
                     shape = RoundedCornerShape(250.dp),
-                    buttonColors = ButtonDefaults.buttonColors(
+                    colors = ButtonDefaults.buttonColors(
                         containerColor = Color.Transparent,
                         disabledContainerColor = Color.Transparent
                     ),
                     buttonType = ButtonType.OutlinedButton(BorderStroke(1.dp, Color(0x80FFFFFF))),
-                    buttonTextConfig = ButtonTextConfig(
+                    primaryTextConfig = ButtonTextConfig(
                         modifier = Modifier.padding(start = 14.dp),
                         jvTextProperty = JVTextProperty(
                             fontSize = 16.sp,
@@ -640,10 +597,9 @@ fun DownloadScreen(navHostController: NavHostController) {
                             lineHeight = 19.2.sp
                         )
                     ),
-                    imageConfig = ImageConfig(image = R.drawable.ic_bin, imageSize = 20.dp)
+                    iconConfig = ImageConfig(image = R.drawable.ic_bin, size = 20.dp)
                 ),
-                isLeftButtonVisible = true,
-                bottomSheetState = showExpiredSheet
+                showBottomSheet = showExpiredSheet
             )
         }
     }
