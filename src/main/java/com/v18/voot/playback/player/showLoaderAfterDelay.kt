@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 suspend fun showLoaderAfterDelay(skinView: () -> JVPlayerSkinView) {
     val loaderDisplayThresholdInMs =
-        JVFeatureRequestHelper.ContentConfiguration()?.loaderDisplayThresholdInMs ?: 0L
+        JVFeatureRequestHelper.ContentConfiguration()?.loaderDisplayThresholdInMs?.toLong() ?: 0L
     // Missing configuration means zero delay; cancelling during the delay never shows the loader.
     delay(loaderDisplayThresholdInMs)
     skinView().enablePlayerIconsBasedOnState(PlayerSkinState.LOADING)

@@ -14,7 +14,7 @@ class NavigateToTrayTabAction(
     override fun invoke(): ViewSideEffect {
         // The event must be a TrayTabClicked. An out-of-range index or a null label yields the
         // string "null" as the CTA label.
-        val ctaLabel = updatedTray.trayTabs.getOrNull((event as TrayEvent.TrayTabClicked).index)?.label.toString()
+        val ctaLabel = updatedTray.trayTabs.item.getOrNull((event as TrayEvent.TrayTabClicked).index)?.label.toString()
         return JVNavigationEffect.CtaClicked(ctaLabel, tag)
     }
 }

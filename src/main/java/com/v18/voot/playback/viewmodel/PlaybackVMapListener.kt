@@ -2,6 +2,7 @@ package com.v18.voot.playback.viewmodel
 
 import com.galsavik.jioads.vmapbuilder.JioAdsVMAPListener
 import com.misarix.data.mapper.playback.JVPlaybackDomainModel
+import com.misarix.data.model.Either
 
 class PlaybackVMapListener(
     private val viewModel: PlaybackViewModel,
@@ -13,7 +14,7 @@ class PlaybackVMapListener(
      */
     override fun onFailure(error: String?) {
         viewModel.setVMapResponse("")
-        viewModel.sendPlaybackResponse(playbackDomainModel)
+        viewModel.sendPlaybackResponse(Either.Success(playbackDomainModel))
     }
 
     override fun onSuccess(data: String?) {
@@ -22,6 +23,6 @@ class PlaybackVMapListener(
         if (data != null) {
             viewModel.setVMapResponse(data)
         }
-        viewModel.sendPlaybackResponse(playbackDomainModel)
+        viewModel.sendPlaybackResponse(Either.Success(playbackDomainModel))
     }
 }

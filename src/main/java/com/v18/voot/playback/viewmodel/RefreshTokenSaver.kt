@@ -10,7 +10,7 @@ internal class RefreshTokenSaver(private val model: PlaybackViewModel, private v
     suspend fun save() {
         with(model) {
             userPrefRepository.setAccessToken(token)
-            JVDataManager.setAccessToken(token)
+            JVDataManager.accessToken = token
         }
     }
 }

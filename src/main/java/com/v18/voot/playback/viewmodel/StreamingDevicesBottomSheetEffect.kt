@@ -19,7 +19,7 @@ class StreamingDevicesBottomSheetEffect(
             JVBottomSheets.StreamConcurrency(
                 title = "${deviceList.size} other devices streaming now",
                 subtitle = "Your device limit has been reached. Stop watching elsewhere to continue.",
-                deviceList = deviceList,
+                deviceUserList = deviceList,
             ),
             onProceed = StreamingDevicesRetryAction(
                 viewModel,
