@@ -96,20 +96,20 @@ fun EpisodesListScreen(
                                                 max = tray.maxHeight?.dp ?: 2000.dp,
                                             ),
                                         Modifier,
-                                        items = tray.pagingData.collectAsLazyPagingItems(),
-                                        column = tray.numberOfColumn ?: 3,
+                                        pagedData = tray.pagingData.collectAsLazyPagingItems(),
+                                        numOfColumns = tray.numberOfColumn ?: 3,
                                         jvConstraintCardConfig = tray.jvConstraintCardConfig,
-                                        pageSize = tray.pageSize ?: 10,
+                                        pagingSize = tray.pageSize ?: 10,
                                         contentPadding = PaddingValues(
                                             start = tray.contentPadding.start?.toFloat()?.dp ?: 0.dp,
                                             top = tray.contentPadding.top?.toFloat()?.dp ?: 0.dp,
                                             end = tray.contentPadding.end?.toFloat()?.dp ?: 0.dp,
                                             bottom = tray.contentPadding.bottom?.toInt()?.dp ?: 0.dp,
                                         ),
-                                        verticalArrangement = tray.itemSpacing,
-                                        horizontalArrangement = tray.itemSpacing,
-                                        false,
-                                        onGridEvent = { event ->
+                                        horizontalSpacing = tray.itemSpacing.toFloat(),
+                                        verticalSpacing = tray.itemSpacing.toFloat(),
+                                        reverseLayout = false,
+                                        gridEvent = { event ->
                                             when (event) {
                                                 is GridEvent.GridItemClick -> {
                                                     val target = event.item

@@ -114,12 +114,12 @@ fun ErrorReportDialog(
         ) {
             JVText(
                 text = uiData.title?.takeIf { it.isNotEmpty() } ?: "Report an Issue",
-                textProperty = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 18.sp,
                     fontWeight = FontWeight.W800,
                     lineHeight = 21.6.sp,
                 ),
-                textColor = Color.White,
+                color = Color.White,
             )
             // The weighted spacer takes the remaining row width, pushing the close icon to the end
             // edge.
@@ -185,24 +185,24 @@ fun ErrorReportDialog(
                             // its layout.
                             JVText(
                                 text = item?.label ?: "",
-                                textProperty = JVTextProperty(
+                                property = JVTextProperty(
                                     fontSize = 16.sp,
                                     fontWeight = FontWeight.W500,
                                     lineHeight = 19.sp,
                                 ),
-                                textColor = Color.White,
+                                color = Color.White,
                             )
                             Spacer(modifier = Modifier.weight(1f))
                             // The description uses white at alpha 0x80, about 50% opacity, to set
                             // it below the label.
                             JVText(
                                 text = item?.description ?: "",
-                                textProperty = JVTextProperty(
+                                property = JVTextProperty(
                                     fontSize = 14.sp,
                                     fontWeight = FontWeight.W400,
                                     lineHeight = 16.8.sp,
                                 ),
-                                textColor = Color(0x80FFFFFF),
+                                color = Color(0x80FFFFFF),
                             )
                             Spacer(modifier = Modifier.width(8.dp))
                         }

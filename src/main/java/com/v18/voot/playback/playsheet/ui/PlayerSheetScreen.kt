@@ -1,5 +1,6 @@
 package com.v18.voot.playback.playsheet.ui
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -37,6 +38,7 @@ private const val LOG_TAG = "PlayerSheetScreen"
  * Side sheet whose width is screenSize times the parent's width (0.32 is about a third). Loading
  * starts the fetch, Success draws the trays, and Error or any other state leaves the box empty.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun PlayerSheetScreen(
     screenSize: Float = 0.32f,
@@ -99,20 +101,19 @@ fun PlayerSheetScreen(
                                             max = ((data.maxHeight?.toFloat() ?: 2000f).dp)
                                         ),
                                         Modifier,
-                                        pagingItems = data.pagingData.collectAsLazyPagingItems(),
-                                        columnCount = data.numberOfColumn ?: 3,
+                                        pagedData = data.pagingData.collectAsLazyPagingItems(),
+                                        numOfColumns = data.numberOfColumn ?: 3,
                                         jvConstraintCardConfig = data.jvConstraintCardConfig,
-                                        pageLimit = data.pageSize ?: 10,
+                                        pagingSize = data.pageSize ?: 10,
                                         contentPadding = PaddingValues(
                                             start = (data.contentPadding.start ?: 0).dp,
                                             top = (data.contentPadding.top ?: 0).dp,
                                             end = (data.contentPadding.end ?: 0).dp,
                                             bottom = (data.contentPadding.bottom ?: 0).dp
                                         ),
-                                        horizontalGap = data.itemSpacing,
-                                        verticalGap = data.itemSpacing,
-                                        fetchMore = false,
-                                        onGridEvents = { event ->
+                                        horizontalSpacing = data.itemSpacing.toFloat(),
+                                        verticalSpacing = data.itemSpacing.toFloat(),
+                                        gridEvent = { event ->
                                             when (event) {
                                                 is GridEvent.GridItemClick -> {
                                                     // The handler is given the item's originalObject
