@@ -81,17 +81,17 @@ fun JVDownloadBottomSheet(
     JVTheme(lightColorScheme, darkColorScheme, false, false) {
         // Surface and scrim are read inside JVTheme, so they pick up the overridden colours.
         JVModalBottomSheet(
-            modifier = Modifier
+            sheetModifier = Modifier
                 .systemBarsPadding()
                 .fillMaxSize(),
             sheetState = modalSheetState,
             sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
             sheetBackgroundColor = MaterialTheme.colorScheme.surface,
             scrimColor = MaterialTheme.colorScheme.scrim,
-            content = {
+            sheetComposable = {
                 JVDownloadDialogScreen(
-                    isDeletion = isDeletion.value, cardData = cardData, item = item,
-                    onCancelDownload = {
+                    isDeletion = isDeletion.value, cardData = cardData, downloadItem = item,
+                    onCancel = {
                         coroutineScope.launch { modalSheetState.hide() }
                         onCancelDownload()
                     },
@@ -106,7 +106,7 @@ fun JVDownloadBottomSheet(
                             onStatusChange(downloadAction, it)
                         }
                     },
-                    modalSheetState = modalSheetState,
+                    sheetState = modalSheetState,
                     coroutineScope = coroutineScope
                 )
             }

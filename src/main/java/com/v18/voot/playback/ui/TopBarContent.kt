@@ -28,17 +28,15 @@ internal fun TopBarContent(
     // When topBarModel is null nothing is drawn, and the Box stays empty.
     topBarModel?.let { topBarData ->
       TopBarUi(
-        topBarData = topBarData,
+        topAppbarModel = topBarData,
         title = currentPlayableItem.value?.fullTitle ?: "",
         userState = JVNavigationManager.userState,
-        backGroundColor = Color.Transparent,
-        navigateToView = navigate,
+        bgColor = Color.Transparent,
+        navigate = navigate,
         navigateBack = navigateBack,
         appVersionCode = playBackViewModel.jvDeviceUtils.getAppVersionCode(),
-        objectType = null,
-        showName = currentPlayableItem.value?.fullTitle ?: "",
-        asset = null,
-        isOlderThan18 = JVSessionUtils.getInstance().currentProfileDetails?.isOlderThan18
+        viewType = null,
+        isCurrentProfileOlderThan18 = JVSessionUtils.getInstance().currentProfileDetails?.isOlderThan18
           ?: false,
       )
     }
