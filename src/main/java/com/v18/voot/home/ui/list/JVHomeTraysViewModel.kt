@@ -104,6 +104,9 @@ class JVHomeTraysViewModel(
     internal val _uiState: MutableStateFlow<JVHomeMVI.HomeUIState> = MutableStateFlow(JVHomeMVI.HomeUIState.Loading)
     val uiState: StateFlow<JVHomeMVI.HomeUIState> = _uiState.asStateFlow()
 
+    internal val _watchListAssetIdsFetched = MutableStateFlow(false)
+    val watchListAssetIdsFetched: StateFlow<Boolean> = _watchListAssetIdsFetched.asStateFlow()
+
     private val _assetState = MutableStateFlow<JVHomeMVI.AssetState>(JVHomeMVI.AssetState.Loading)
     val assetState: StateFlow<JVHomeMVI.AssetState> = _assetState.asStateFlow()
 

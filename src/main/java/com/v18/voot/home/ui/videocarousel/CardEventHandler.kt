@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.gardarix.uisdk.components.cards.events.CardEvent
 import com.gardarix.uisdk.components.cards.models.CardData
 import com.gardarix.uisdk.components.tray.events.TrayEvent
+import com.gardarix.uisdk.utils.ElementType
 import com.v18.voot.common.models.TrayModelItem
 
 /**
@@ -25,18 +26,16 @@ internal class CardEventHandler(
     override fun invoke(cardEvent: CardEvent) {
         when (cardEvent) {
             is CardEvent.CardItemClicked -> {
-                // Dispatch on the clicked element's ElementType ordinal
-                when (cardEvent.uiElementType.ordinal) {
-                    // Branches follow ElementType declaration order; reordering that enum changes
-                    // which branch runs. Unlisted ordinals do nothing.
-                    8 -> {
+                // Dispatch on the clicked element's ElementType; unlisted types do nothing.
+                when (cardEvent.uiElementType) {
+                    ElementType.SPEAKER -> {
                         // Session mute gets the negated old value before local state flips, so
                         // both end equal.
-                        viewModel.sessionUtils.setMuted(!muteCarousel.value)
+                        viewModel.sessionUtils.isMuted = !muteCarousel.value
                         muteCarousel.value = !muteCarousel.value
                     }
 
-                    9 -> {
+                    ElementType.WATCH_LATER -> {
                         // Watch-list toggling needs a signed-in user; otherwise only the login
                         // popup is shown.
                         if (isLoggedInUser.value) {
@@ -49,12 +48,12 @@ internal class CardEventHandler(
                         }
                     }
 
-                    1, 12 -> {
+                    ElementType.IMAGE, ElementType.BUTTON -> {
                         // The overlay click is reported with the current card before navigating.
                         trayEvents(
                             TrayEvent.TrayItemOverlayClicked(
-                                trayModelUI = cardData.value,
-                                pos = currentPos,
+                                item = cardData.value,
+                                index = currentPos,
                             ),
                         )
                         navigateOnClick(
@@ -63,6 +62,8 @@ internal class CardEventHandler(
                             trayModelItem = trayModelItem,
                         )
                     }
+
+                    else -> {}
                 }
             }
         }

@@ -22,8 +22,8 @@ internal class TrayItemClickAction(
     override fun invoke() {
         trayEvents(
             TrayEvent.TrayItemClicked(
-                trayModelUI = cardData.value,
-                pos = currentPos,
+                item = cardData.value,
+                index = currentPos,
             ),
         )
         navigateOnClick(

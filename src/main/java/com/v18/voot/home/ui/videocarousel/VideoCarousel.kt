@@ -47,7 +47,6 @@ import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.misarix.player.ads.Properties
 import com.misarix.player.player.ClippingConfig
 import com.misarix.player.player.JVPlayerView
-import com.misarix.player.player.PlayerEventListener
 import com.gardarix.uisdk.common.models.CornerRadiusItem
 import com.gardarix.uisdk.common.models.UiElementItem
 import com.gardarix.uisdk.components.cards.JVConstraintCard
@@ -76,6 +75,7 @@ import com.v18.voot.playback.player.setExperimentName
 import com.v18.voot.playback.player.toAnalytics
 import com.v18.voot.playback.util.PlaybackHelper
 import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -102,15 +102,21 @@ fun VideoComposable(
 
     // rememberSaveable keeps these flags across configuration changes. playerView uses plain
     // remember because a View cannot be saved.
-    var videoPreviewEnabled by rememberSaveable { mutableStateOf(false) }
-    var isPlayerReadyToPlay by rememberSaveable { mutableStateOf(false) }
+    val videoPreviewEnabledState = rememberSaveable { mutableStateOf(false) }
+    var videoPreviewEnabled by videoPreviewEnabledState
+    val isPlayerReadyToPlayState = rememberSaveable { mutableStateOf(false) }
+    var isPlayerReadyToPlay by isPlayerReadyToPlayState
     var currentVisiblePage by rememberSaveable { mutableStateOf(0) }
-    val muteCarousel = rememberSaveable { mutableStateOf(videoCarouselViewModel.sessionUtils.isMuted()) }
+    val muteCarousel = rememberSaveable { mutableStateOf(videoCarouselViewModel.sessionUtils.isMuted) }
     var playerView by remember { mutableStateOf<JVPlayerView?>(null) }
-    var currentVisiblePageItem by rememberSaveable { mutableStateOf<JVAssetItemDomainModel?>(null) }
-    var isPlayerAPIResultFetched by rememberSaveable { mutableStateOf(false) }
-    var isLoggedInUser by rememberSaveable { mutableStateOf(false) }
-    var isFirstPlay by rememberSaveable { mutableStateOf(false) }
+    val currentVisiblePageItemState = rememberSaveable { mutableStateOf<JVAssetItemDomainModel?>(null) }
+    var currentVisiblePageItem by currentVisiblePageItemState
+    val isPlayerAPIResultFetchedState = rememberSaveable { mutableStateOf(false) }
+    var isPlayerAPIResultFetched by isPlayerAPIResultFetchedState
+    val isLoggedInUserState = rememberSaveable { mutableStateOf(false) }
+    var isLoggedInUser by isLoggedInUserState
+    val isFirstPlayState = rememberSaveable { mutableStateOf(false) }
+    var isFirstPlay by isFirstPlayState
 
     // The initial value gives a real network state on the first composition, before the flow
     // emits.
@@ -119,7 +125,7 @@ fun VideoComposable(
     )
 
     // Recomputed only when the network state changes. It is read by the player error callback.
-    val isNetworkConnected by remember {
+    val isNetworkConnectedState = remember {
         derivedStateOf {
             currentNetworkState is JVNetworkState.Available
         }
@@ -153,14 +159,14 @@ fun VideoComposable(
         }
     }
     LaunchedEffect(key1 = Unit) {
-        isLoggedInUser = videoCarouselViewModel.userPrefRepository.isUserLoggedIn()
+        isLoggedInUser = videoCarouselViewModel.userPrefRepository.isUserLoggedIn() == true
     }
     // The mute value is pushed to the player only while a carousel preview is running and playing.
     LaunchedEffect(key1 = muteCarousel.value) {
-        Timber.d("CarouselMuteValue ${videoCarouselViewModel.sessionUtils.isMuted()}")
+        Timber.d("CarouselMuteValue ${videoCarouselViewModel.sessionUtils.isMuted}")
         if (videoCarouselViewModel.playerManager.isCarouselPreviewRunning()) {
             if (videoCarouselViewModel.playerManager.isPlaying()) {
-                videoCarouselViewModel.playerManager.setMute(videoCarouselViewModel.sessionUtils.isMuted())
+                videoCarouselViewModel.playerManager.setMute(videoCarouselViewModel.sessionUtils.isMuted)
             }
         }
     }
@@ -238,8 +244,8 @@ fun VideoComposable(
                         // This runs on every recomposition, so the speaker icon always reflects
                         // the current mute state.
                         cardData.value = cardData.value.copy(
-                            speakerIcon = if (muteCarousel.value) videoCarouselViewModel.mute else videoCarouselViewModel.unMute,
-                            speakerIconDescription = if (muteCarousel.value) "mute" else "unmute",
+                            speakerImgUrl = if (muteCarousel.value) videoCarouselViewModel.mute else videoCarouselViewModel.unMute,
+                            speakerContentDescription = if (muteCarousel.value) "mute" else "unmute",
                         )
                         cardData.value = cardData.value.copy(
                             title = "Carousal Title",
@@ -280,7 +286,7 @@ fun VideoComposable(
                             cardConfig.value = trayModelItem.jvConstraintCardConfig.copy(
                                 uiElements = trayModelItem.jvConstraintCardConfig.uiElements.map { uiElementItem ->
                                     if (uiElementItem.type == ElementType.SPEAKER) {
-                                        UiElementItem(id = String.empty, type = ElementType.UNKNOWN)
+                                        UiElementItem(refId = String.empty, type = ElementType.UNKNOWN)
                                     } else {
                                         uiElementItem
                                     }
@@ -323,7 +329,7 @@ fun VideoComposable(
                                     cardConfig.value.copy(
                                         uiElements = trayModelItem.jvConstraintCardConfig.uiElements.map { uiElementItem ->
                                             if (uiElementItem.type == ElementType.IMAGE) {
-                                                UiElementItem(id = String.empty, type = ElementType.UNKNOWN)
+                                                UiElementItem(refId = String.empty, type = ElementType.UNKNOWN)
                                             } else {
                                                 uiElementItem
                                             }
@@ -337,28 +343,14 @@ fun VideoComposable(
                                     modifier = Modifier.semantics(mergeDescendants = true) {
                                     },
                                     cardState = JVCardState.Success(cardData.value),
-                                    config = constraintCardConfig,
+                                    jvConstraintCardConfig = constraintCardConfig,
                                     contentDescription = cardData.value.cardContentDescription,
                                     clickLabel = "Play",
-                                    onElementClick = { uiElementItem ->
-                                        if (uiElementItem.type == ElementType.SPEAKER) {
-                                            // Local state is flipped first and then persisted to
-                                            // the session. The effect keyed on muteCarousel.value
-                                            // applies the new value to a playing preview.
-                                            muteCarousel.value = !muteCarousel.value
-                                            videoCarouselViewModel.sessionUtils.setMuted(muteCarousel.value)
-                                        } else if (isLoggedInUser) {
-                                            toggleWatchListStatus(
-                                                cardData = cardData,
-                                                viewModel = videoCarouselViewModel,
-                                            )
-                                        } else {
-                                            showLoginPopup(true)
-                                        }
-                                    },
-                                    onCardClick = {
-                                        navigateOnClick(cardData.value, videoCarouselViewModel, trayModelItem)
-                                    },
+                                    onCardElementClick = CardEventHandler(
+                                        videoCarouselViewModel, muteCarousel, cardData, showLoginPopup,
+                                        trayEvents, actualPage, trayModelItem, isLoggedInUserState
+                                    ),
+                                    onClick = TrayItemClickAction(trayEvents, cardData, actualPage, videoCarouselViewModel, trayModelItem),
                                 )
                             }
                         }
@@ -484,7 +476,7 @@ fun VideoComposable(
                     when (uiState) {
                         is JVVideoCarouselMVI.JVPlayerState.Success -> {
                             val currentAssetData = (uiState as JVVideoCarouselMVI.JVPlayerState.Success).data
-                            val isLiveAsset = PlayerResiliencyFeatureGatingUtil.getLiveMediaTypes()
+                            val isLiveAsset = PlayerResiliencyFeatureGatingUtil.liveMediaTypes
                                 .contains(currentVisiblePageItem?.mediaType)
                             val playbackUrls: MutableList<JVPlaybackUrlDomainModel> = ArrayList()
                             currentAssetData.data?.playbackUrls?.let { playbackUrls.addAll(it) }
@@ -498,7 +490,7 @@ fun VideoComposable(
 
                             // Built once while this Success branch stays composed. It is a var so
                             // the clipping below can replace it.
-                            var videoItem by remember {
+                            val videoItemState = remember {
                                 val contentId = currentAssetData.data?.contentId ?: ""
                                 val shortTitle = currentVisiblePageItem?.shortTitle ?: String.empty
                                 val url = carouselPlayableData?.url ?: ""
@@ -527,10 +519,12 @@ fun VideoComposable(
                                         title = shortTitle,
                                         sourceUrl = url,
                                         drmUrl = licenseUrl,
-                                        properties = properties,
+                                        contentProperties = properties,
                                     )
                                 )
                             }
+
+                            var videoItem by videoItemState
 
                             LaunchedEffect(videoItem.id) {
                                 Timber.i("VideoComposable JVVideoCarouselMVI.JVPlayerState.Success : ${videoItem.id}")
@@ -604,37 +598,15 @@ fun VideoComposable(
                                 // The listener is installed before the source URL check, and its
                                 // callbacks drive the alpha, visibility and autoscroll state of
                                 // this composable.
-                                videoCarouselViewModel.playerManager.setPlayerEventListener(object : PlayerEventListener {
-                                    override fun onPlayerReady() {
-                                        isPlayerReadyToPlay = true
-                                        isFirstPlay = false
-                                    }
-
-                                    override fun onPlaybackEnded() {
-                                        videoCarouselViewModel.playerManager.setCarouselPreviewRunning(false)
-                                        currentVisiblePageItem?.let { videoCarouselViewModel.sendClosedVideoPlayerEvent(it) }
-                                        videoPreviewEnabled = false
-                                        isPlayerReadyToPlay = false
-                                        isPlayerAPIResultFetched = false
-                                        // Moving one page ahead triggers the position effect above
-                                        // for the next item.
-                                        if (trayModelItem.autoScroll) {
-                                            coroutineScope.launch {
-                                                infinitePagerState.animateScrollToPage(infinitePagerState.currentPage + 1)
-                                            }
-                                        }
-                                    }
-
-                                    // An error hides the preview only when offline. Otherwise the
-                                    // player stays composed but transparent, and the image shows
-                                    // again because isPlayerReadyToPlay is false.
-                                    override fun onPlayerError() {
-                                        isPlayerReadyToPlay = false
-                                        if (!isNetworkConnected) {
-                                            videoPreviewEnabled = false
-                                        }
-                                    }
-                                })
+                                videoCarouselViewModel.playerManager.setPlayerEventListener(
+                                    VideoCarouselPlayerListener(
+                                        isNetworkConnectedState, videoCarouselViewModel, currentVisiblePageItemState,
+                                        Ref.ObjectRef<MutableList<JVPlaybackUrlDomainModel>>().apply { element = playbackUrls },
+                                        coroutineScope, videoItemState, resetCarouselPreview, videoPreviewEnabledState,
+                                        isPlayerReadyToPlayState, isFirstPlayState, isPlayerAPIResultFetchedState,
+                                        trayModelItem, infinitePagerState, isLiveAsset, view, view.context
+                                    )
+                                )
                                 // The listener and view are already attached at this point, but
                                 // without a source URL nothing is prepared or played.
                                 if (videoItem.sourceUrl.isNullOrEmpty()) {
@@ -645,17 +617,17 @@ fun VideoComposable(
                                 // player configuration is available.
                                 JVFeatureRequestHelper.PlayerConfiguration()?.let { player ->
                                     videoCarouselViewModel.playerManager.setForceWidevineL3Playback(
-                                        videoCarouselViewModel.isForceWideVineL3Playback()
+                                        videoCarouselViewModel.isForceWideVineL3Playback
                                     )
                                     PlaybackHelper.setStreamingConfig(
                                         isLiveAsset,
                                         videoCarouselViewModel.playerManager,
                                         player,
                                         currentAssetData.data?.oldJioAsset ?: false,
-                                        videoCarouselViewModel.isForceWideVineL3Playback(),
+                                        videoCarouselViewModel.isForceWideVineL3Playback,
                                         view.context,
                                         abrConfig = currentAssetData.data?.abrConfig,
-                                        isCarousel = true,
+                                        isCarouselContent = true,
                                     )
                                 }
                                 videoCarouselViewModel.playerManager.setUserProperties(
@@ -673,8 +645,8 @@ fun VideoComposable(
                                     videoItem.sourceUrl,
                                     videoItem.drmUrl,
                                     videoCarouselViewModel.playerManager,
-                                    videoCarouselViewModel.userPrefRepository.getAccessToken(),
-                                    videoCarouselViewModel.userPrefRepository.getUID(),
+                                    videoCarouselViewModel.userPrefRepository.getAccessToken().orEmpty(),
+                                    videoCarouselViewModel.userPrefRepository.getUID().orEmpty(),
                                     isLiveAsset,
                                     currentAssetData.data,
                                     videoCarouselViewModel.jvDeviceUtils,
@@ -687,7 +659,7 @@ fun VideoComposable(
                                 if (!resetCarouselPreview) {
                                     videoCarouselViewModel.sendPlayerInitEvent(currentVisiblePageItem)
                                     videoCarouselViewModel.playerManager.prepare(videoItem, false, true)
-                                    videoCarouselViewModel.playerManager.setMute(videoCarouselViewModel.sessionUtils.isMuted())
+                                    videoCarouselViewModel.playerManager.setMute(videoCarouselViewModel.sessionUtils.isMuted)
                                     videoCarouselViewModel.playerManager.play()
                                     videoCarouselViewModel.playerManager.setCarouselPreviewRunning(true)
                                 }
@@ -794,7 +766,7 @@ fun VideoComposable(
                         // Keyed on the visible item, so each page change restarts the countdown.
                         // delay treats autoScrollDuration as milliseconds.
                         LaunchedEffect(currentVisiblePageItem?.id) {
-                            delay(trayModelItem.autoScrollDuration)
+                            delay(trayModelItem.autoScrollDuration.toLong())
                             // Advances only when no preview is enabled and nothing is playing.
                             // When a preview is playing, its end or timer does the advance.
                             if (!videoPreviewEnabled && !videoCarouselViewModel.playerManager.isPlaying()) {
@@ -850,11 +822,11 @@ private fun JVLiveScoreTextDomainModel.formatLabel(): String? {
 }
 
 // Handle click navigation
-private fun navigateOnClick(data: CardData, viewModel: JVVideoCarouselViewModel, trayModelItem: TrayModelItem) {
+internal fun navigateOnClick(cardData: CardData, viewModel: JVVideoCarouselViewModel, trayModelItem: TrayModelItem) {
     val TAG = "CarouselCardClick"
-    Timber.tag(TAG).v("navigateOnClick $data")
+    Timber.tag(TAG).v("navigateOnClick $cardData")
     // Handle navigate action here
-    (data.originalObject as JVAssetItemDomainModel?)?.let {
+    (cardData.originalObject as JVAssetItemDomainModel?)?.let {
         it.customParam?.put("trayName", trayModelItem.title)
         it.customParam?.put("trayNumber", trayModelItem.trayPosition)
         it.customParam?.put("trayID", trayModelItem.id)
@@ -869,7 +841,7 @@ private fun navigateOnClick(data: CardData, viewModel: JVVideoCarouselViewModel,
 }
 
 // Your toggle logic to update the card data
-private fun toggleWatchListStatus(cardData: MutableState<CardData>, viewModel: JVVideoCarouselViewModel) {
+internal fun toggleWatchListStatus(cardData: MutableState<CardData>, viewModel: JVVideoCarouselViewModel) {
     // The icon is flipped first, from the status read before the event is sent. Assets without an
     // id are ignored.
     val actualWithDrawables = cardData.value.originalObject as JVAssetItemDomainModel
@@ -895,7 +867,7 @@ internal fun updateCardData(cardData: MutableState<CardData>, isWatchListed: Boo
         viewModel.watchListIcon
     } else if (mediaType != null) {
         // for live content do not show watchlist icon
-        if (PlayerResiliencyFeatureGatingUtil.getLiveMediaTypes()?.contains(mediaType) == true) {
+        if (PlayerResiliencyFeatureGatingUtil.liveMediaTypes.contains(mediaType) == true) {
             ""
         } else {
             viewModel.unWatchListIcon
@@ -906,7 +878,7 @@ internal fun updateCardData(cardData: MutableState<CardData>, isWatchListed: Boo
 
     // Create a new copy of CardData with the updated watchlist icon
     val updatedCardData = currentCardData.copy(
-        watchListIcon = updatedDrawable,
+        watchLaterImgUrl = updatedDrawable,
     )
     // Update the MutableState's value
     cardData.value = updatedCardData

@@ -129,8 +129,8 @@ internal class VideoCarouselPlayerListener(
             )
             // A null result still prepares the player, with an empty url and license url.
             val videoItem = videoItemState.value.copy(
-                url = autoPlayCarouselData?.url.orEmpty(),
-                licenseurl = autoPlayCarouselData?.licenseurl.orEmpty()
+                sourceUrl = autoPlayCarouselData?.url.orEmpty(),
+                drmUrl = autoPlayCarouselData?.licenseurl.orEmpty()
             )
             // With resetCarouselPreview set, the failed URL is still consumed but no retry starts.
             if (!resetCarouselPreview) {
@@ -156,7 +156,7 @@ internal class VideoCarouselPlayerListener(
             if (!trayModelItem.autoScroll) {
                 return@launch
             }
-            delay(trayModelItem.autoScrollDuration)
+            delay(trayModelItem.autoScrollDuration.toLong())
             pagerState.scrollToPage(pagerState.currentPage + 1)
         }
     }
@@ -174,9 +174,8 @@ internal class VideoCarouselPlayerListener(
         // The first positive progress of a running preview sends the start event. isFirstPlayState
         // then stays false until an end or error resets it, so the event fires once per play.
         if (progress > 0 && isFirstPlayState.value && viewModel.playerManager.isCarouselPreviewRunning()) {
-            viewModel.playerManager.setPlayerActiveContentState(
+            viewModel.playerManager.PlayerActiveContentState =
                 if (isLiveAsset) "live" else "content"
-            )
             isFirstPlayState.value = false
             viewModel.sendVideoStartEvent(this.currentVisiblePageItemState.value!!)
         }
@@ -193,7 +192,7 @@ internal class VideoCarouselPlayerListener(
 
     override fun onTracksChanged(jvTracks: JVTracks) {}
 
-    override fun thumbnailInfoCompleted(map: HashMap<Uri, ThumbnailDescription>) {}
+    override fun thumbnailInfoCompleted(map: HashMap<Uri, ThumbnailDescription?>) {}
 
     override fun updateCurrentProgramTime(currentProgramTime: Long) {}
 }
