@@ -6,7 +6,7 @@ import com.v18.voot.core.interaction.ViewSideEffect
 /**
  * Builds the add-profile CTA click effect, tagged with the whoWatching screen.
  */
-private data object AddProfileCtaEffect : () -> ViewSideEffect {
+internal data object AddProfileCtaEffect : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect {
         return JVNavigationEffect.CtaClicked("addProfile", "whoWatching")
     }

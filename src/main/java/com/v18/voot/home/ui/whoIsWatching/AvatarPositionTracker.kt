@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.positionInWindow
 
-private data class AvatarPositionTracker(
+internal data class AvatarPositionTracker(
     private val positionOfAvatar: MutableState<Offset>,
 ) : (LayoutCoordinates) -> Unit {
     /**

@@ -13,7 +13,7 @@ import com.v18.voot.home.ui.interactions.WhoIsWatchingAnimProperties
  * Click handler for one profile tile. index must be valid in listWithVisibilityFlag when invoked,
  * or the lookup throws.
  */
-private data class AvatarSelectionHandler(
+internal data class AvatarSelectionHandler(
     private val isLowRamDevice: Boolean,
     private val viewModel: JVWhoIsWatchingViewModel,
     private val listWithVisibilityFlag: SnapshotStateList<ProfileDomainModelWhosWatching>,
@@ -50,7 +50,6 @@ private data class AvatarSelectionHandler(
                             true,
                             positionOfAvatar.value,
                             index,
-                            null,
                             null
                         )
                     )

@@ -4,7 +4,7 @@ import androidx.navigation.NavHostController
 
 import com.v18.voot.common.effects.JVNavigationManager
 
-private data class DownloadsNavigationAction(
+internal data class DownloadsNavigationAction(
     private val navController: NavHostController,
 ) : () -> Unit {
     /**

@@ -92,7 +92,7 @@ import com.v18.voot.home.more.morepage.commonUi.ProfileNameConfig
 import com.v18.voot.home.ui.interactions.JVWhoIsWatchingMVI.JVWhoIsWatchingUIEvent
 import com.v18.voot.home.ui.interactions.JVWhoIsWatchingMVI.JVWhoIsWatchingUIState
 import com.v18.voot.home.ui.interactions.WhoIsWatchingAnimProperties
-import com.v18.voot.home.ui.list.observeAsState
+import com.v18.voot.common.utils.observeAsState
 
 @Composable
 fun AddProfileButton(whoIsWatchingViewModel: JVWhoIsWatchingViewModel) {
@@ -109,7 +109,7 @@ fun AddProfileButton(whoIsWatchingViewModel: JVWhoIsWatchingViewModel) {
             profileImage = R.drawable.ic_plus,
             profileNameAlpha = 1f,
             onItemClick = {
-                whoIsWatchingViewModel.setEffect { AddProfileButtonEffect }
+                whoIsWatchingViewModel.setEffect(AddProfileCtaEffect)
                 whoIsWatchingViewModel.emitEvent(
                     JVWhoIsWatchingUIEvent.AddProfile
                 )
@@ -207,7 +207,7 @@ fun JVWhoIsWatchingScreen(
         // the check so that the check sees the old value. Any state other than Unavailable counts
         // as online.
         if (networkState is JVNetworkState.Available && isOffline)
-            whoIsWatchingViewModel.setEffect { OnRetryNoInternet }
+            whoIsWatchingViewModel.setEffect(RetrySplashEffect)
         isOffline = networkState is JVNetworkState.Unavailable
     }
 
@@ -237,12 +237,10 @@ fun JVWhoIsWatchingScreen(
     ) {
         if (isOffline) {
             CommonNoInternetUi(
-                onClickFun = {
-                    whoIsWatchingViewModel.setEffect { OnRetryNoInternet }
+                onRetry = {
+                    whoIsWatchingViewModel.setEffect(RetrySplashEffect)
                 },
-                onClickBack = {
-                    navHostController.popBackStack()
-                },
+                onDownloads = DownloadsNavigationAction(navHostController),
             )
         } else {
             if (whoIsWatchingViewModelUIState.isLoading) {
@@ -291,19 +289,19 @@ fun ProfileAvatarWhoIsWatching(
             .wrapContentHeight()
             .width(104.dp)
             .defaultMinSize(minHeight = 109.dp),
-        avatarModifier = Modifier.size(
+        imageModifier = Modifier.size(
             LARGE_AVATAR_SIZE,
         ).clip(CircleShape).onGloballyPositioned {
             // Reports the avatar's layout coordinates whenever they change. Does nothing when no
             // callback is given.
             avatarPosition?.invoke(it)
         },
-        profileImage = profileImage,
+        avatar = profileImage,
         avatarContentDescription = avatarContentDescription,
         name = name,
         profileNameConfig = ProfileNameConfig(
             modifier = Modifier.padding(top = 8.dp).graphicsLayer { alpha = profileNameAlpha },
-            textProperties = JVTextProperty(
+            textProperty = JVTextProperty(
                 fontSize = 12.sp,
                 lineHeight = 14.5.sp,
                 fontWeight = FontWeight(700),
@@ -313,7 +311,7 @@ fun ProfileAvatarWhoIsWatching(
             textColor = JVColors.white,
             textType = JVTextType.SimpleText,
         ),
-        onItemClick = {
+        onClick = {
             onItemClick.invoke(profileId)
         },
     )
@@ -374,7 +372,7 @@ fun WhoIsWatchingUI(
     val animatedOffsetX =
         animateDpAsState(
             targetValue = if (!animationStage.value) 0.dp
-            else screenWidthDP.dp.minus(positionOfSelectedAvatar.value.x.toDP(localDensity))
+            else screenWidthDP.dp.minus(positionOfSelectedAvatar.value.x.toDP(localDensity).dp)
                 .minus(LARGE_AVATAR_SIZE / 2),
             animationSpec = myAnimationSpec,
             label = ""
@@ -384,7 +382,7 @@ fun WhoIsWatchingUI(
     // graphicsLayer below subtracts it from translationY, so the two cancel out.
     val animatedOffsetY =
         animateDpAsState(targetValue = if (!animationStage.value) 0.dp
-        else screenHeightDP.dp.minus(positionOfSelectedAvatar.value.y.toDP(localDensity))
+        else screenHeightDP.dp.minus(positionOfSelectedAvatar.value.y.toDP(localDensity).dp)
             .minus(LARGE_AVATAR_SIZE / 2).plus(statusSystemBarPadding),
             animationSpec = myAnimationSpec,
             label = "",
@@ -423,7 +421,7 @@ fun WhoIsWatchingUI(
                         positionOfSelectedAvatar.value = animProperties.positionOfSelectedAvatar
                         // profileIndex must be a valid index into the list as first populated,
                         // otherwise this throws.
-                        avatarUrlForAnim.value = getProfileImageOrDefault(listProfileDomainModelWhosWatching[animProperties.profileIndex].profile)
+                        avatarUrlForAnim.value = listProfileDomainModelWhosWatching[animProperties.profileIndex].profile.getProfileImageOrDefault
                         animationStage.value = animProperties.startAnimProfileAvatar
                     }
                     else{
@@ -435,7 +433,7 @@ fun WhoIsWatchingUI(
                 }
 
             JVText(
-                text = FeatureGatingUtil.getWhoIsWatchingScreenTitle(),
+                text = FeatureGatingUtil.whoIsWatchingScreenTitle,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 32.dp, bottom = 28.dp),
@@ -467,14 +465,14 @@ fun WhoIsWatchingUI(
                         ) GridItemSpan(maxLineSpan) else GridItemSpan(1)
                     },
                 ) { itemIndex ->
-                    WhoIsWatchingUIItem(
-                        itemIndex,
-                        listProfileDomainModelWhosWatching,
-                        animProperties,
-                        isLowRamDevice,
-                        whoIsWatchingViewModel,
-                        isFromDeepLink,
-                        isLaunchedFromAppStart,
+                    ProfileAvatarItem(
+                        index = itemIndex,
+                        listWithVisibilityFlag = listProfileDomainModelWhosWatching,
+                        animProperties = animProperties,
+                        isLowRamDevice = isLowRamDevice,
+                        whoIsWatchingViewModel = whoIsWatchingViewModel,
+                        isFromDeepLink = isFromDeepLink,
+                        isLaunchedFromAppStart = isLaunchedFromAppStart,
                     )
                 }
                 // The add button fills the free second cell after an odd count. After an even

@@ -25,6 +25,7 @@ import com.v18.voot.common.utils.getImageUrl
 import com.v18.voot.common.utils.isOlderThan18New
 import com.v18.voot.core.JVBaseViewModel
 import com.v18.voot.core.interaction.JVEffectSource
+import com.v18.voot.core.interaction.ViewEvent
 import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.home.ui.interactions.JVProfileMVI
 import com.v18.voot.home.ui.interactions.JVWhoIsWatchingMVI.JVWhoIsWatchingUIEffect
@@ -64,10 +65,10 @@ class JVWhoIsWatchingViewModel @Inject constructor(
     private val initialUIState get() =
         JVWhoIsWatchingUIState(
             isLoading = true,
-            profileList = listOf(),
-            shouldShowLoader = true,
-            showCreateProfileOption = FeatureGatingUtil.profileCreationEnabled,
-            animProperties = null,
+            data = listOf(),
+            checkBoxEnabled = true,
+            profileCreationEnabled = FeatureGatingUtil.profileCreationEnabled,
+            animData = null,
         )
 
     private val TAG = JVWhoIsWatchingViewModel::class.simpleName
@@ -80,7 +81,7 @@ class JVWhoIsWatchingViewModel @Inject constructor(
         // The preference flow is collected for the whole life of the view model.
         viewModelScope.launch {
             appPreferenceRepository.listenForSelectProfileOnStart().collect(
-                selectProfileOnStartCollector(this@JVWhoIsWatchingViewModel),
+                UiStateLoadingCollector(this@JVWhoIsWatchingViewModel),
             )
         }
         checkAndCacheProfileAvatarGallery()
@@ -93,11 +94,11 @@ class JVWhoIsWatchingViewModel @Inject constructor(
     private fun checkAndCacheProfileAvatarGallery() {
         // Runs outside the view model scope so the download is not cancelled with the screen
         CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
-            val isProfileAvatarCached = appPreferenceRepository.isProfileAvatarGalleryCached()
+            val isProfileAvatarCached = appPreferenceRepository.isProfileAvatarGalleryCached() == true
             if (isProfileAvatarCached) {
                 return@launch
             }
-            val avatarIconUrl: String = FeatureGatingUtil.getProfileAvatarSelectionEndPoint() ?: return@launch
+            val avatarIconUrl: String = FeatureGatingUtil.profileAvatarSelectionEndPoint ?: return@launch
             val result =
                 profileAvatarSelectionUseCase.invoke(ProfileAvatarSelectionUseCase.Params(avatarIconUrl))
             // Any non-success result leaves the cached flag unset, so the next construction of
@@ -107,7 +108,7 @@ class JVWhoIsWatchingViewModel @Inject constructor(
                 data.profileAvatarTrays?.forEach { profileAvatarTray ->
                     (profileAvatarTray as ProfileAvatarTraysItem).imageUrls?.forEach { imageUrl ->
                         if (imageUrl != null) {
-                            jvImagesUtils.enqueueImageDownload(imageUrl.getImageUrl())
+                            jvImagesUtils.enqueueImageDownload(getImageUrl(imageUrl))
                         }
                     }
                 }
@@ -133,11 +134,11 @@ class JVWhoIsWatchingViewModel @Inject constructor(
             // The same switch action is built once and then run at one of three points:
             // immediately, when the animation ends, or after age verification.
             val onSwitchProfileAction =
-                switchToProfileEffect(
-                    currentIState = this@JVWhoIsWatchingViewModel,
-                    profileClickedOn = switchToProfileData,
-                    profileToDeleteOrCheckOut = switchToProfileData,
-                    isFromDeepLink = isFromDeepLink,
+                SetProfileSwitchEffect(
+                    viewModel = this@JVWhoIsWatchingViewModel,
+                    profile = switchToProfileData,
+                    switchToProfileData = switchToProfileData,
+                    isFromDeepLink = isFromDeepLink ?: WhoIsWatchingDeeplinkInfo.FALSE,
                     isLaunchedFromAppStart = isLaunchedFromAppStart,
                 )
 
@@ -145,7 +146,7 @@ class JVWhoIsWatchingViewModel @Inject constructor(
             // effect is emitted.
             if (currentProfile == null) {
                 Timber.e("current profile found null")
-                setEffect(currentProfileNotFoundEffect)
+                setEffect(UnableToSwitchSnackBarEffect)
                 return@launch
             }
 
@@ -155,7 +156,7 @@ class JVWhoIsWatchingViewModel @Inject constructor(
                 // The switch goes ahead directly if the current profile is adult by
                 // isOlderThan18New or parental controls are off on the default profile. With no
                 // default profile, controls count as off.
-                if (isOlderThan18New(currentProfile) || !parentalControlEnabled) {
+                if (currentProfile.isOlderThan18New() || !parentalControlEnabled) {
                     // With animation data, the switch is deferred by storing it as the animation's
                     // end callback in the UI state, so the UI runs it when the animation
                     // completes.
@@ -164,10 +165,10 @@ class JVWhoIsWatchingViewModel @Inject constructor(
                     } else {
                         _uiState.value =
                             _uiState.value.copy(
-                                animProperties =
+                                animData =
                                     animData.copy(
-                                        onAnimationEnd =
-                                            checkAndSwitchProfileAnimEnd(
+                                        onAnimOver =
+                                            SwitchToProfileAfterAnimation(
                                                 onSwitchProfileAction,
                                             ),
                                     ),
@@ -175,11 +176,11 @@ class JVWhoIsWatchingViewModel @Inject constructor(
                     }
                 } else {
                     setEffect(
-                        checkAndSwitchProfileAgeEffect(
-                            isFromDeepLink = isFromDeepLink,
+                        ParentalOtpBottomSheetEffect(
+                            isFromDeepLink = isFromDeepLink ?: WhoIsWatchingDeeplinkInfo.FALSE,
                             animData = animData,
-                            onSwitchProfileAfterAgeVerify = onSwitchProfileAction,
-                            currentIState = this@JVWhoIsWatchingViewModel,
+                            switchToProfileEffect = onSwitchProfileAction,
+                            viewModel = this@JVWhoIsWatchingViewModel,
                         ),
                     )
                 }
@@ -189,10 +190,10 @@ class JVWhoIsWatchingViewModel @Inject constructor(
                 } else {
                     _uiState.value =
                         _uiState.value.copy(
-                            animProperties =
+                            animData =
                                 animData.copy(
-                                    onAnimationEnd =
-                                        checkAndSwitchProfileAnimEnd(
+                                    onAnimOver =
+                                        SwitchToProfileAfterAnimation(
                                             onSwitchProfileAction,
                                         ),
                                 ),
@@ -226,14 +227,14 @@ class JVWhoIsWatchingViewModel @Inject constructor(
                     "Below 18",
                     true,
                 ) ||
-                (defaultProfile != null && !isOlderThan18New(defaultProfile))
+                (defaultProfile != null && !defaultProfile.isOlderThan18New())
             ) {
                 // The argument is evaluated before the reassignment, so the sheet's onShow
                 // receives the plain navigation effect built above.
                 addProfileAction =
                     JVNavigationEffect.ShowBottomSheet(
                         JVBottomSheets.CompleteProfile,
-                        onShow = checkDefaultProfileAgeBeforeAddEffect(this@JVWhoIsWatchingViewModel, addProfileAction),
+                        onProceed = SetCheckAgeEffectOnAccept(this@JVWhoIsWatchingViewModel, addProfileAction),
                     )
             }
 
@@ -241,13 +242,13 @@ class JVWhoIsWatchingViewModel @Inject constructor(
             // check. The default profile, or no checked-out profile, goes straight to the
             // network-state callback.
             if (currentProfile != null && !currentProfile.isDefault) {
-                if (isOlderThan18New(currentProfile) || !parentalControlEnabled) {
-                    doOnNetworkState(checkDefaultProfileNetworkCallback(this@JVWhoIsWatchingViewModel, addProfileAction))
+                if (currentProfile.isOlderThan18New() || !parentalControlEnabled) {
+                    doOnNetworkState({ setEffect { addProfileAction } })
                 } else {
-                    setEffect(checkDefaultProfileEffect(this@JVWhoIsWatchingViewModel, addProfileAction))
+                    setEffect { ParentalCreateProfileEffect(this@JVWhoIsWatchingViewModel, addProfileAction) }
                 }
             } else {
-                doOnNetworkState(checkDefaultProfileNetworkCallback(this@JVWhoIsWatchingViewModel, addProfileAction))
+                doOnNetworkState({ setEffect { addProfileAction } })
             }
         }
     }
@@ -264,19 +265,19 @@ class JVWhoIsWatchingViewModel @Inject constructor(
             )
         val parentScope = viewModelScope
         parentScope.launch(Dispatchers.IO) {
-            loadContentActions(fromAppStart, this@JVWhoIsWatchingViewModel, navAction)
+            LoadContentCoroutine(fromAppStart, this@JVWhoIsWatchingViewModel, navAction)()
         }
     }
 
     private fun screenLaunchedAtAppStart() {
         viewModelScope.launch {
-            var launchCount = appPreferenceRepository.getWhoIsWatchingLaunchCount()
+            var launchCount = appPreferenceRepository.getWhoIsWatchingLaunchCount() ?: 0
             launchCount += 1
             appPreferenceRepository.setWhoIsWatchingLaunchCount(launchCount)
             // This is an equality check, so the toggle is turned off only on the launch that
             // reaches the gated count exactly. For example, with a gated value of 3, the third
             // launch switches it off and later launches (4, 5, …) leave it alone.
-            if (launchCount == FeatureGatingUtil.getWhoIsWatchingLaunchCount().toInt()) {
+            if (launchCount == FeatureGatingUtil.whoIsWatchingLaunchCount.toInt()) {
                 // time to switch off the toggle for selected preferred profile on start
                 appPreferenceRepository.enableSelectProfileOnStart(false)
             }
@@ -298,7 +299,7 @@ class JVWhoIsWatchingViewModel @Inject constructor(
         viewModelScope.launch {
             profileEventsUseCase.invoke(
                 ProfileEventsUseCase.ProfileEventParams.ProfileSettingsChanged(
-                    screen = "whoWatching",
+                    "whoWatching",
                     changedSettingValue,
                 ),
                 scope = viewModelScope,
@@ -306,7 +307,7 @@ class JVWhoIsWatchingViewModel @Inject constructor(
         }
     }
 
-    override fun handleEvents(event: JVWhoIsWatchingUIEvent) {
+    override fun handleEvents(event: ViewEvent) {
         when (event) {
             is JVWhoIsWatchingUIEvent.ScreenLaunchedAtAppStart -> {
                 screenLaunchedAtAppStart()
@@ -346,19 +347,19 @@ class JVWhoIsWatchingViewModel @Inject constructor(
             is JVProfileMVI.ProfileUIEffect.OnSwitchProfileFail -> {
                 // A failed switch drops the pending animation, so its end callback cannot fire the
                 // switch.
-                _uiState.value = _uiState.value.copy(animProperties = null)
+                _uiState.value = _uiState.value.copy(animData = null)
             }
         }
     }
 
     private fun updateWhoIsWatchingScreenToggle(showWhoIsWatchingScreen: Boolean) {
         viewModelScope.launch {
-            var launchCount = appPreferenceRepository.getWhoIsWatchingLaunchCount()
+            var launchCount = appPreferenceRepository.getWhoIsWatchingLaunchCount() ?: 0
             // An explicit user choice pushes the count past the gated value. For example, with a
             // gate of 3 and a count of 1, the count becomes 4, so the equality check in
             // screenLaunchedAtAppStart can never match again and never overrides the choice.
-            if (launchCount <= FeatureGatingUtil.getWhoIsWatchingLaunchCount().toInt()) {
-                launchCount = FeatureGatingUtil.getWhoIsWatchingLaunchCount().toInt() + 1
+            if (launchCount <= FeatureGatingUtil.whoIsWatchingLaunchCount.toInt()) {
+                launchCount = FeatureGatingUtil.whoIsWatchingLaunchCount.toInt() + 1
                 appPreferenceRepository.setWhoIsWatchingLaunchCount(launchCount)
             }
             appPreferenceRepository.enableSelectProfileOnStart(

@@ -18,7 +18,7 @@ public class LoadContentCoroutine(private val fromAppStart: Boolean,
                     viewModel.getAllProfilesUseCase.invoke(
                         GetAllProfilesUseCase.Params(),
                         scope = viewModel.viewModelScope,
-                        onResponse = LoadContentResponseHandler(viewModel)
+                        onResult = LoadContentResponseHandler(viewModel)
                     )
             } else {
                 // At app start only saved profiles are read. With none, navigation goes home with
@@ -29,8 +29,8 @@ public class LoadContentCoroutine(private val fromAppStart: Boolean,
                     viewModel.setEffect(LoadContentNavigateHomeEffect(navigateToHome))
                 } else {
                     viewModel._uiState.value = viewModel._uiState.value.copy(
-                        state = false,
-                        profiles = savedProfiles
+                        isLoading = false,
+                        data = savedProfiles
                     )
                 }
             }

@@ -13,8 +13,8 @@ public class LoadContentFailureFallback(
             viewModel.authRepository.getAllSavedProfiles()
         if (savedProfiles.isEmpty().not()) {
             viewModel._uiState.value = viewModel._uiState.value.copy(
-                state = false,
-                profiles = savedProfiles
+                isLoading = false,
+                data = savedProfiles
             )
         } else {
             viewModel.showLoadProfileError()

@@ -20,8 +20,8 @@ public class LoadContentResponseHandler(
         if (response is Either.Success) {
             viewModel._uiState.update {
                 it.copy(
-                    state = false,
-                    profiles = response.result.listOfProfilesData ?: listOf()
+                    isLoading = false,
+                    data = response.result.listOfProfilesData ?: listOf()
                 )
             }
             if (response.result.listOfProfilesData.isNullOrEmpty()) {

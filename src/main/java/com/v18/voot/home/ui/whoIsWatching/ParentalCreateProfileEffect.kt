@@ -12,11 +12,11 @@ import com.v18.voot.common.effects.JVNavigationEffect
 internal val ParentalCreateProfileEffect = { viewModel: JVWhoIsWatchingViewModel, checkDefaultProfileAgeBeforeAddEffect: JVNavigationEffect ->
     JVNavigationEffect.ShowBottomSheet(
         JVBottomSheets.ParentalOtpVerification,
-        dataBundle =
+        sheetExtras =
         Bundle().apply {
             putString("keyParentalControlUseCase", "CREATE_PROFILE_TYPE")
         },
-        onAcceptClick =
+        onProceed =
         SetCheckAgeEffectOnAccept(
             viewModel,
             checkDefaultProfileAgeBeforeAddEffect,

@@ -16,11 +16,11 @@ class ProfileSwitchInitiateEffect(
         // profileId and profileImage come from profile, while the new image URL comes from
         // switchToProfileData.
         return JVNavigationEffect.ProfileSwitchInitiate(
-            profileId = profile.profileId,
-            newImageUrl = switchToProfileData.getImageNetworkUrl(),
-            profileImage = profile.getProfileImageOrDefault(),
-            pageInfo = if (isFromDeepLink != WhoIsWatchingDeeplinkInfo.IN_ELIGIBLE) "whoWatching" else "inEligibleDeeplink",
-            shouldShowLoginProfileAnalyticsEvent = isFromDeepLink != WhoIsWatchingDeeplinkInfo.FALSE,
+            switchToProfileId = profile.profileId,
+            switchProfileImage = switchToProfileData.getImageNetworkUrl,
+            placeHolderImage = profile.getProfileImageOrDefault,
+            triggerPoint = if (isFromDeepLink != WhoIsWatchingDeeplinkInfo.IN_ELIGIBLE) "whoWatching" else "inEligibleDeeplink",
+            reInitiateDeepLink = isFromDeepLink != WhoIsWatchingDeeplinkInfo.FALSE,
             isLaunchedFromAppStart = isLaunchedFromAppStart,
         )
     }

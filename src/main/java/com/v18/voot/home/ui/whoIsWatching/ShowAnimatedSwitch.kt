@@ -20,9 +20,9 @@ class ShowAnimatedSwitch(
            // callback, and the cast throws for any other state type.
            viewModel._uiState.value =
                (viewModel._uiState.value as JVWhoIsWatchingMVI.JVWhoIsWatchingUIState).copy(
-                   whoIsWatchingAnimProperties =
+                   animData =
                    animData?.copy(
-                       onAnimationEffect =
+                       onAnimOver =
                        SwitchToProfileAfterAnimation(switchToProfileEffect),
                    ),
                )

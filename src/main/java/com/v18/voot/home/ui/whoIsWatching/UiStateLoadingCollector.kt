@@ -11,7 +11,7 @@ class UiStateLoadingCollector(
         // Loading is shown while the emitted value is false and hidden once it is true.
         viewModel._uiState.value =
             (viewModel._uiState.value as JVWhoIsWatchingMVI.JVWhoIsWatchingUIState).copy(
-                showLoading = !value,
+                checkBoxEnabled = !value,
             )
     }
 }

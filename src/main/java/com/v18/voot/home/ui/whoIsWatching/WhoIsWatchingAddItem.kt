@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 
 @Composable
-internal fun LazyGridItemScope.AddProfileItem(whoIsWatchingViewModel: JVWhoIsWatchingViewModel?) {
+internal fun LazyGridItemScope.AddProfileItem(whoIsWatchingViewModel: JVWhoIsWatchingViewModel) {
     // Shows the same button as AddProfilePlaceholderItem.
     AddProfileButton(whoIsWatchingViewModel)
 }

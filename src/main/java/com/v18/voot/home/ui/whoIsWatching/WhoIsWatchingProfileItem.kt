@@ -24,8 +24,8 @@ import com.v18.voot.home.ui.interactions.WhoIsWatchingAnimProperties
 internal fun LazyGridItemScope.ProfileAvatarItem(
     index: Int,
     listWithVisibilityFlag: SnapshotStateList<ProfileDomainModelWhosWatching>,
-    whoIsWatchingViewModel: JVWhoIsWatchingViewModel?,
-    isFromDeepLink: WhoIsWatchingDeeplinkInfo?,
+    whoIsWatchingViewModel: JVWhoIsWatchingViewModel,
+    isFromDeepLink: WhoIsWatchingDeeplinkInfo,
     isLowRamDevice: Boolean,
     animProperties: WhoIsWatchingAnimProperties?,
     isLaunchedFromAppStart: Boolean,
@@ -48,7 +48,7 @@ internal fun LazyGridItemScope.ProfileAvatarItem(
     ) {
 
         // index must lie within listWithVisibilityFlag, or this lookup throws.
-        val profileImage = listWithVisibilityFlag[index].profile.getProfileImageOrDefault()
+        val profileImage = listWithVisibilityFlag[index].profile.getProfileImageOrDefault
         val profileName = listWithVisibilityFlag[index].profile.name
         val profileId = listWithVisibilityFlag[index].profile.profileId
 
@@ -66,13 +66,13 @@ internal fun LazyGridItemScope.ProfileAvatarItem(
             }
 
         ProfileAvatarWhoIsWatching(
-            profileName = profileName,
+            name = profileName,
             profileImage = profileImage,
             profileId = profileId,
-            alpha = alpha,
-            contentDescription = contentDescription,
-            onOffsetChanged = remember { { offset: Offset -> offsetState.value = offset } },
-            onProfileItemClick = ProfileAvatarClick(
+            profileNameAlpha = alpha,
+            avatarContentDescription = contentDescription,
+            avatarPosition = remember { AvatarPositionTracker(offsetState) },
+            onItemClick = AvatarSelectionHandler(
                 isLowRamDevice,
                 whoIsWatchingViewModel,
                 listWithVisibilityFlag,
