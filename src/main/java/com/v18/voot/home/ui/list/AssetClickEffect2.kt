@@ -1,6 +1,6 @@
 package com.v18.voot.home.ui.list
 
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.core.interaction.ViewSideEffect
 
