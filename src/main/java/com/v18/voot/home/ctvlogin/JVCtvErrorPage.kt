@@ -52,7 +52,7 @@ import com.gardarix.uisdk.utils.empty
 import com.v18.voot.common.utils.ScaffoldUtil
 import com.v18.voot.home.R
 import com.v18.voot.home.ui.interactions.JVHomeMVI
-import com.v18.voot.home.ui.list.observeAsState
+import com.v18.voot.common.utils.observeAsState
 
 @Composable
 fun JVCtvErrorPage(navHostController: NavHostController) {
@@ -184,7 +184,7 @@ fun JVCtvErrorUI(onClose: () -> Unit, onTermsClicked: () -> (Unit)){
                 primaryText = "Okay, got it",
                 primaryTextConfig = ButtonTextConfig(
                     color = MaterialTheme.colorScheme.onSurface,
-                    fontProperties = JVTextProperty(fontWeight = FontWeight.W700, fontSize = 16.sp, lineHeight = 19.2.sp)
+                    jvTextProperty = JVTextProperty(fontWeight = FontWeight.W700, fontSize = 16.sp, lineHeight = 19.2.sp)
                 )
             )
         }
@@ -204,8 +204,8 @@ fun JVCtvErrorUI(onClose: () -> Unit, onTermsClicked: () -> (Unit)){
                 textType = JVTextType.URLText(
                     urlTextProperty = JVUrlTextProperty(
                         textColor = MaterialTheme.colorScheme.onSurface,
-                        spanStyle = MaterialTheme.colorScheme.onSurface,
-                        textPartList = {
+                        linksColor = MaterialTheme.colorScheme.onSurface,
+                        partsProvider = {
                             listOf(
                                 TextPart.Plain("Learn more at our"),
                                 TextPart.Link("Help Center") {

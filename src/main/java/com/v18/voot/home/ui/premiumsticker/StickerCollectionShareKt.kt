@@ -94,8 +94,8 @@ fun StickerCollectionShareScreen(
                 } else {
                     JVInteractivityUtils.shareImage(
                         context = context,
-                        caption = shareCaption,
-                        uri = shareImageData.uri
+                        description = shareCaption,
+                        imageUri = shareImageData.uri
                     )
                 }
             }
@@ -110,7 +110,7 @@ fun StickerCollectionShareScreen(
 
     // With Unit as the key, the user name is read once each time this screen enters composition.
     LaunchedEffect(Unit) {
-        userName.value = completeProfileViewModel.userPrefRepository.getUserName()
+        userName.value = completeProfileViewModel.userPrefRepository.getUserName().orEmpty()
     }
 
 
@@ -236,6 +236,7 @@ fun StickerCollectionShareScreen(
                     contentScale = ContentScale.Fit,
                     imageLoader = UiSdkInjector.getImageLoader(),
                     model = shareImage,
+                    contentDescription = null,
                     onSuccess = {
                         isLoading.value = false
                     },
