@@ -1,0 +1,52 @@
+package com.v18.voot.home.ui.premiumsticker
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.v18.voot.HiltViewModelBindingsTest.InMemoryAndroidKeyStore
+import com.v18.voot.JVApplication
+import com.v18.voot.controlpanel.ui.ControlPanelActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.security.Security
+
+// The sticker share route's screen, drawn in a Hilt activity so its view models come from the app graph.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class)
+class StickerCollectionShareScreenTest {
+
+    init {
+        Security.removeProvider(InMemoryAndroidKeyStore.NAME)
+        Security.addProvider(InMemoryAndroidKeyStore())
+        if (FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).isEmpty()) {
+            FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
+        }
+    }
+
+    @get:Rule
+    val composeRule = createAndroidComposeRule<ControlPanelActivity>()
+
+    @After
+    fun tearDown() {
+        Security.removeProvider(InMemoryAndroidKeyStore.NAME)
+        FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).forEach { it.delete() }
+    }
+
+    @Test
+    fun theStickerCabinetOffersToShareTheSticker() {
+        composeRule.activity.setContent {
+            StickerCollectionShareScreen(rememberNavController(), "https://img.example/sticker.png", "My sticker")
+        }
+        composeRule.onNodeWithText("Stickers").assertExists()
+        composeRule.onNodeWithContentDescription("Share").assertExists()
+    }
+}
