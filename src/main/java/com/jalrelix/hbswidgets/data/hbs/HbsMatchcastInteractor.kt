@@ -42,7 +42,7 @@ class HbsMatchcastInteractor(
         val matches = api.getMatchInfo(matchId)
         val broadcasts = api.getMatchWatchesBroadcast(matchId).broadcasts
         // Always a one-element list, the same shape as the other lookups.
-        val r = listOf(matchMapper.mapHbsMatch(match = matches, broadcast = broadcasts?.first()))
+        val r = listOf(matchMapper.mapHbsMatch(match = matches, videoMatch = broadcasts?.first()))
         return r
     }
 }
