@@ -82,32 +82,32 @@ class BaseLargeMatchUiMapper(
             matchId = match.matchId,
             homeTeamId = match.homeTeam.id,
             awayTeamId = match.awayTeam.id,
-            homeTeamLogoUrl = match.homeTeam.logo,
-            awayTeamLogoUrl = match.awayTeam.logo,
-            dateInfoLine = Label(
+            logoHomeTeam = match.homeTeam.logo,
+            logoAwayTeam = match.awayTeam.logo,
+            matchDate = Label(
                 text = languageProvider.formatDate("EEEE, MMMM, dd", match.dateUTC),
-                textStyle = bigTitleStyle
+                style = bigTitleStyle
             ),
-            locationInfoLine = Label(
+            stadiumName = Label(
                 text = listOf(match.stadium, match.city)
                     .filter { it.isNotEmpty() }
                     .joinToString(", ")
                     .toStringKMM(),
-                textStyle = bigTitleStyle
+                style = bigTitleStyle
             ),
-            roundNameLine = Label(
+            roundName = Label(
                 text = match.roundName.toStringKMM(),
-                textStyle = bigRoundNameStyle
+                style = bigRoundNameStyle
             ),
-            homeTeamNameLine = Label(
+            homeTeamName = Label(
                 text = resolveTeamName(match.homeTeam.name),
-                textStyle = bigTeamNameStyle
+                style = bigTeamNameStyle
             ),
-            awayTeamNameLine = Label(
+            awayTeamName = Label(
                 text = resolveTeamName(match.awayTeam.name),
-                textStyle = bigTeamNameStyle
+                style = bigTeamNameStyle
             ),
-            statusUiState = resources.textStyleResourceProvider.run {
+            status = resources.textStyleResourceProvider.run {
                 // These styles are resolved once before the status switch because several branches
                 // share them.
                 val startTimeStyle = if (isDarkStyle) {
@@ -137,9 +137,9 @@ class BaseLargeMatchUiMapper(
                         MatchItemBigStatusUiState.MatchItemBigPreMatch(
                             time = Label(
                                 text = languageProvider.formatDate("HH:mm", match.dateUTC),
-                                textStyle = startTimeStyle
+                                style = startTimeStyle
                             ),
-                            remainingTimeLine = matchCountdown.getLargeTimeLeft(match.dateUTC)
+                            bottomText = matchCountdown.getLargeTimeLeft(match.dateUTC)
                         )
                     }
 
@@ -150,30 +150,29 @@ class BaseLargeMatchUiMapper(
                         MatchItemBigStatusUiState.MatchItemBigFinished(
                             homeScore = Label(
                                 text = match.matchResults.scoreHome.toString().toStringKMM(),
-                                textStyle = scoreStyle1
+                                style = scoreStyle1
                             ),
                             awayScore = Label(
                                 text = match.matchResults.scoreAway.toString().toStringKMM(),
-                                textStyle = scoreStyle1
+                                style = scoreStyle1
                             ),
                             scoreSeparator = Label(
                                 text = resources.stringResourceProvider.hbsMatchboxScoreSeparator,
-                                textStyle = scoreStyle2
+                                style = scoreStyle2
                             ),
-                            fullTimeLine = Label(
+                            bottomText = Label(
                                 text = if (match.hasPenaltyShootOut) {
                                     // After a shootout the penalty score takes the place of the
                                     // full-time label, so a finished match shows one of the two,
                                     // never both.
-                                    getHbsMatchboxPenaltyScore(
-                                        resources.stringResourceProvider,
+                                    resources.stringResourceProvider.getHbsMatchboxPenaltyScore(
                                         match.matchResults.penaltyScoreHome.toString(),
                                         match.matchResults.penaltyScoreAway.toString()
                                     )
                                 } else {
                                     resources.stringResourceProvider.hbsMatchboxStatusFullTime
                                 },
-                                textStyle = postponedSubtitleStyle
+                                style = postponedSubtitleStyle
                             )
                         )
 
@@ -183,30 +182,30 @@ class BaseLargeMatchUiMapper(
                     // live colour for both styles and derives the minute through
                     // BaseMatchUiMapper.mapMatchMinute.
                     MatchStatusEntity.LIVE -> MatchItemBigStatusUiState.MatchItemBigLiveSuspended(
-                        statusNameLine = Label(
+                        title = Label(
                             text = resources.stringResourceProvider.hbsMatchboxStatusLive.uppercase(),
-                            textStyle = if (isDarkStyle) {
+                            style = if (isDarkStyle) {
                                 hbsResourcesDI.textStyleResourceProvider.hbsMatchboxBigSuspendedTextDark
                             } else {
                                 hbsResourcesDI.textStyleResourceProvider.hbsMatchboxBigSuspendedTextLight
                             }
                         ),
-                        liveColor = resources.colorResourceProvider.hbsMatchboxLiveBackground,
+                        titleBackground = resources.colorResourceProvider.hbsMatchboxLiveBackground,
                         homeScore = Label(
                             text = match.matchResults.scoreHome.toString().toStringKMM(),
-                            textStyle = scoreStyle1
+                            style = scoreStyle1
                         ),
                         awayScore = Label(
                             text = match.matchResults.scoreAway.toString().toStringKMM(),
-                            textStyle = scoreStyle1
+                            style = scoreStyle1
                         ),
                         scoreSeparator = Label(
                             text = resources.stringResourceProvider.hbsMatchboxScoreSeparator,
-                            textStyle = scoreStyle2
+                            style = scoreStyle2
                         ),
-                        displayedTimeLine = Label(
+                        matchMinute = Label(
                             text = BaseMatchUiMapper.mapMatchMinute(resources, match),
-                            textStyle = postponedSubtitleStyle
+                            style = postponedSubtitleStyle
                         )
                     )
 
@@ -214,34 +213,34 @@ class BaseLargeMatchUiMapper(
                     // shows displayedTime as given, or an empty line when that is null.
                     MatchStatusEntity.SUSPENDED -> {
                         MatchItemBigStatusUiState.MatchItemBigLiveSuspended(
-                            statusNameLine = Label(
+                            title = Label(
                                 text = resources.stringResourceProvider.hbsMatchboxStatusSuspended,
-                                textStyle = if (isDarkStyle) {
+                                style = if (isDarkStyle) {
                                     hbsResourcesDI.textStyleResourceProvider.hbsMatchboxBigSuspendedTextDark
                                 } else {
                                     hbsResourcesDI.textStyleResourceProvider.hbsMatchboxBigSuspendedTextLight
                                 }
                             ),
-                            liveColor = if (isDarkStyle) {
+                            titleBackground = if (isDarkStyle) {
                                 hbsResourcesDI.colorResourceProvider.hbsMatchboxBigSuspendedBackgroundDark
                             } else {
                                 hbsResourcesDI.colorResourceProvider.hbsMatchboxBigSuspendedBackgroundLight
                             },
                             homeScore = Label(
                                 text = match.matchResults.scoreHome.toString().toStringKMM(),
-                                textStyle = scoreStyle1
+                                style = scoreStyle1
                             ),
                             awayScore = Label(
                                 text = match.matchResults.scoreAway.toString().toStringKMM(),
-                                textStyle = scoreStyle1
+                                style = scoreStyle1
                             ),
                             scoreSeparator = Label(
                                 text = resources.stringResourceProvider.hbsMatchboxScoreSeparator,
-                                textStyle = scoreStyle2
+                                style = scoreStyle2
                             ),
-                            displayedTimeLine = Label(
+                            matchMinute = Label(
                                 text = match.displayedTime.orEmpty().toStringKMM(),
-                                textStyle = postponedSubtitleStyle
+                                style = postponedSubtitleStyle
                             )
                         )
                     }
@@ -255,15 +254,15 @@ class BaseLargeMatchUiMapper(
                             hbsMatchboxBigPostponedTitleLight
                         }
                         MatchItemBigStatusUiState.MatchItemBigPostponed(
-                            postponedTitleLine = Label(
+                            title = Label(
                                 text = resources.stringResourceProvider.hbsMatchboxStatusPostponed,
-                                textStyle = bigPostponedTitle
+                                style = bigPostponedTitle
                             ),
                             subtitle = Label(
                                 text = match.postponedDateUTC
                                     ?.let { languageProvider.formatDate("MMM dd - HH:mm", it.toLong()) }
                                     .orEmpty(),
-                                textStyle = postponedSubtitleStyle
+                                style = postponedSubtitleStyle
                             )
                         )
                     }
@@ -277,27 +276,27 @@ class BaseLargeMatchUiMapper(
                             hbsMatchboxBigPostponedTitleLight
                         }
                         MatchItemBigStatusUiState.MatchItemBigPostponed(
-                            postponedTitleLine = Label(
+                            title = Label(
                                 text = resources.stringResourceProvider.hbsMatchboxStatusCancelled,
-                                textStyle = bigPostponedTitle
+                                style = bigPostponedTitle
                             ),
                             subtitle = Label(
                                 text = match.cancelReason.orEmpty().toStringKMM(),
-                                textStyle = postponedSubtitleStyle
+                                style = postponedSubtitleStyle
                             )
                         )
                     }
                 }
             },
-            ctaLabel = Label(
+            ctaText = Label(
                 text = resources.stringResourceProvider.hbsMatchboxBigMatchcenter.uppercase(),
-                textStyle = resources.textStyleResourceProvider.hbsMatchboxBottomButtonText
+                style = resources.textStyleResourceProvider.hbsMatchboxBottomButtonText
             ),
             ctaBackground = resources.colorResourceProvider
                 .hbsMatchboxBottomButtonBackground,
-            colorScheme = isDarkStyle,
-            adImage = bannerImage,
-            matchDate = match.dateUTC,
+            isDarkStyle = isDarkStyle,
+            banner = bannerImage,
+            startTimeInMillis = match.dateUTC,
             match = match,
             onClick = onClick,
         )

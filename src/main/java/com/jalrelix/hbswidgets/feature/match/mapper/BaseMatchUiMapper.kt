@@ -82,12 +82,12 @@ class BaseMatchUiMapper(
         val homeTeamName = resolveTeamName(match.homeTeam.name)
         val homeTeamLabel = Label(
             text = homeTeamName,
-            textStyle = teamNameStyle,
+            style = teamNameStyle,
         )
         val awayTeamName = resolveTeamName(match.awayTeam.name)
         val awayTeamLabel = Label(
             text = awayTeamName,
-            textStyle = teamNameStyle,
+            style = teamNameStyle,
         )
 
         val scoreStyle: TextStyleKMM
@@ -112,8 +112,8 @@ class BaseMatchUiMapper(
             MatchStatusEntity.PREMATCH -> Triple(
                 MatchItemStatus.MatchItemStatusPreMatch(
                     stadium = Label(buildMatchStadium(match.stadium), stadiumStyle),
-                    timeLeft = countdown.getTimeLeft(
-                        startDate = match.dateUTC,
+                    countDown = countdown.getTimeLeft(
+                        matchStartTime = match.dateUTC,
                         isFavorite = isFavorite
                     ),
                 ),
@@ -123,13 +123,11 @@ class BaseMatchUiMapper(
 
             MatchStatusEntity.POSTPONED -> Triple(
                 MatchItemStatus.MatchItemStatusCancelPostponed(
-                    statusText = Label(
-                        text = uppercase(
-                            resources.stringResourceProvider.hbsMatchboxStatusPostponed
-                        ),
-                        textStyle = scheduledTextStyle
+                    centralLabel = Label(
+                        text = resources.stringResourceProvider.hbsMatchboxStatusPostponed.uppercase(),
+                        style = scheduledTextStyle
                     ),
-                    statusInfo = Label(
+                    bottomLabel = Label(
                         match.postponedDateUTC?.let {
                             // A null postponed date leaves the info label empty instead of showing
                             // a date.
@@ -146,15 +144,13 @@ class BaseMatchUiMapper(
             // A missing cancel reason gives an empty info label under the cancelled text.
             MatchStatusEntity.CANCELLED -> Triple(
                 MatchItemStatus.MatchItemStatusCancelPostponed(
-                    statusText = Label(
-                        text = uppercase(
-                            resources.stringResourceProvider.hbsMatchboxStatusCancelled,
-                        ),
-                        textStyle = scheduledTextStyle
+                    centralLabel = Label(
+                        text = resources.stringResourceProvider.hbsMatchboxStatusCancelled.uppercase(),
+                        style = scheduledTextStyle
                     ),
-                    statusInfo = Label(
+                    bottomLabel = Label(
                         text = CommonStringKMM.toStringKMM(match.cancelReason ?: ""),
-                        textStyle = stadiumStyle
+                        style = stadiumStyle
                     ),
                 ),
                 Label(languageProvider.formatDate("MMM dd", match.dateUTC), dateStyle),
@@ -166,36 +162,34 @@ class BaseMatchUiMapper(
             // empty label.
             MatchStatusEntity.SUSPENDED -> Triple(
                 MatchItemStatus.MatchItemStatusSuspended(
-                    suspended = Label(
-                        text = uppercase(
-                            resources.stringResourceProvider.hbsMatchboxStatusSuspended
-                        ),
-                        textStyle = if (isFavorite) {
+                    topLabel = Label(
+                        text = resources.stringResourceProvider.hbsMatchboxStatusSuspended.uppercase(),
+                        style = if (isFavorite) {
                             resources.textStyleResourceProvider.hbsMatchboxLabelSuspendedFavorite
                         } else {
                             resources.textStyleResourceProvider.hbsMatchboxLabelSuspended
                         },
                     ),
-                    suspendedTint = if (isFavorite) {
+                    topLabelBackground = if (isFavorite) {
                         resources.colorResourceProvider.hbsMatchboxBackgroundSuspendedFavorite
                     } else {
                         resources.colorResourceProvider.hbsMatchboxBackgroundSuspended
                     },
                     displayedTime = Label(
                         text = CommonStringKMM.toStringKMM(match.displayedTime ?: ""),
-                        textStyle = stadiumStyle,
+                        style = stadiumStyle,
                     ),
                     homeTeamScore = Label(
                         text = CommonStringKMM.toStringKMM(match.matchResults.scoreHome.toString()),
-                        textStyle = scoreStyle,
+                        style = scoreStyle,
                     ),
                     awayTeamScore = Label(
                         text = CommonStringKMM.toStringKMM(match.matchResults.scoreAway.toString()),
-                        textStyle = scoreStyle,
+                        style = scoreStyle,
                     ),
                     scoreSeparator = Label(
                         text = resources.stringResourceProvider.hbsMatchboxScoreSeparator,
-                        textStyle = scoreStyle,
+                        style = scoreStyle,
                     ),
                 ),
                 Label(languageProvider.formatDate("MMM dd", match.dateUTC), dateStyle),
@@ -206,8 +200,8 @@ class BaseMatchUiMapper(
             // score labels still show the regular score.
             MatchStatusEntity.FINISHED -> Triple(
                 MatchItemStatus.MatchItemStatusFinished(
-                    statusInfo = Label(
-                        text = uppercase(
+                    fullTime = Label(
+                        text = (
                             if (match.hasPenaltyShootOut) {
                                 resources.stringResourceProvider.getHbsMatchboxPenaltyScore(
                                     match.matchResults.penaltyScoreHome.toString(),
@@ -216,20 +210,20 @@ class BaseMatchUiMapper(
                             } else {
                                 resources.stringResourceProvider.hbsMatchboxStatusFullTime
                             }
-                        ),
-                        textStyle = stadiumStyle,
+                        ).uppercase(),
+                        style = stadiumStyle,
                     ),
                     homeTeamScore = Label(
                         text = CommonStringKMM.toStringKMM(match.matchResults.scoreHome.toString()),
-                        textStyle = scoreStyle,
+                        style = scoreStyle,
                     ),
                     awayTeamScore = Label(
                         text = CommonStringKMM.toStringKMM(match.matchResults.scoreAway.toString()),
-                        textStyle = scoreStyle,
+                        style = scoreStyle,
                     ),
                     scoreSeparator = Label(
                         text = resources.stringResourceProvider.hbsMatchboxScoreSeparator,
-                        textStyle = scoreStyle,
+                        style = scoreStyle,
                     ),
                 ),
                 Label(languageProvider.formatDate("MMM dd", match.dateUTC), dateStyle),
@@ -239,29 +233,29 @@ class BaseMatchUiMapper(
             // The live label style and tint ignore isFavorite, unlike every other status.
             MatchStatusEntity.LIVE -> Triple(
                 MatchItemStatus.MatchItemStatusLive(
-                    statusInfo = Label(
-                        text = uppercase(resources.stringResourceProvider.hbsMatchboxStatusLive),
-                        textStyle = resources.textStyleResourceProvider.hbsMatchboxLiveLabel,
+                    topLabel = Label(
+                        text = resources.stringResourceProvider.hbsMatchboxStatusLive.uppercase(),
+                        style = resources.textStyleResourceProvider.hbsMatchboxLiveLabel,
                     ),
-                    liveTint = resources.colorResourceProvider.hbsMatchboxLiveBackground,
+                    topLabelBackground = resources.colorResourceProvider.hbsMatchboxLiveBackground,
                     displayedTime = Label(
                         text = mapMatchMinute(
                             resources,
                             match,
                         ),
-                        textStyle = stadiumStyle,
+                        style = stadiumStyle,
                     ),
                     homeTeamScore = Label(
                         text = CommonStringKMM.toStringKMM(match.matchResults.scoreHome.toString()),
-                        textStyle = scoreStyle,
+                        style = scoreStyle,
                     ),
                     awayTeamScore = Label(
                         text = CommonStringKMM.toStringKMM(match.matchResults.scoreAway.toString()),
-                        textStyle = scoreStyle,
+                        style = scoreStyle,
                     ),
                     scoreSeparator = Label(
                         text = resources.stringResourceProvider.hbsMatchboxScoreSeparator,
-                        textStyle = scoreStyle,
+                        style = scoreStyle,
                     ),
                 ),
                 Label(languageProvider.formatDate("MMM dd", match.dateUTC), dateStyle),
@@ -272,24 +266,24 @@ class BaseMatchUiMapper(
         // Both event lists always start empty here.
         return MatchItemUiState(
             matchId = matchId,
-            date = match.dateUTC,
-            homeTeamLogo = match.homeTeam.logo,
-            awayTeamLogo = match.awayTeam.logo,
+            startTimeInMillis = match.dateUTC,
+            logoHomeTeam = match.homeTeam.logo,
+            logoAwayTeam = match.awayTeam.logo,
             homeTeamName = homeTeamLabel,
             awayTeamName = awayTeamLabel,
             status = matchItemStatus,
-            matchDate = matchItemDate,
-            match = matchItemTime,
+            date = matchItemDate,
+            time = matchItemTime,
             isFavorite = isFavorite,
 
-            liveEventUiState = emptyList(),
+            homeEvents = emptyList(),
 
-            favoriteEventUiState = emptyList(),
+            awayEvents = emptyList(),
 
-            matchEntity = match,
+            match = match,
 
-            adImage = adImage,
-            onMatchClick = onClick,
+            banner = adImage,
+            onClick = onClick,
         )
     }
 
