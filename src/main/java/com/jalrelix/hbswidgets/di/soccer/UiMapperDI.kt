@@ -57,12 +57,12 @@ class UiMapperDI(
         )
     }
 
-    val headToHeadUiMapper by lazy { HeadToHeadUiMapper(hbsResourcesDI) }
+    internal val headToHeadUiMapper by lazy { HeadToHeadUiMapper(hbsResourcesDI) }
 
     /**
      * isMatchCenter is fixed at construction, so each call yields a separate mapper.
      */
-    fun getVideoUiMapper(isMatchCenter: Boolean) =
+    internal fun getVideoUiMapper(isMatchCenter: Boolean) =
         VideosUiMapper(hbsResourcesDI, isMatchCenter)
 
     fun createBaseLargeMatchUiMapper() =
@@ -94,7 +94,7 @@ class UiMapperDI(
         logger
     )
 
-    fun createGroupDetailsUiMapper(
+    internal fun createGroupDetailsUiMapper(
         consumer: InputConsumer<GroupDetailsInput>
     ) = GroupDetailsUiMapper(
         consumer,
@@ -102,7 +102,7 @@ class UiMapperDI(
         createBaseMatchUiMapper()
     )
 
-    fun createLineupMapper(
+    internal fun createLineupMapper(
         consumer: InputConsumer<MatchLineupInput>
     ) = MatchLineupUiMapper(
         consumer,

@@ -54,8 +54,8 @@ internal class GroupDetailsUiMapper(
             id = state.groupDetails?.groupId.orEmpty(),
             headerInfo = PlayOffHeaderInfoUiState(
                 title = Label(stringResourceProvider.hbsChampionshipGroupTitle.uppercase(), textStyleResourceProvider.hbsChampionshipPageTitle),
-                description = Label(stringResourceProvider.hbsChampionshipGroupDetails.uppercase(), textStyleResourceProvider.hbsChampionshipGroupHeader),
-                info = matchesPlayedLabel?.let { Label(it.uppercase(), textStyleResourceProvider.hbsChampionshipHeaderMatchesPlayed) }),
+                details = Label(stringResourceProvider.hbsChampionshipGroupDetails.uppercase(), textStyleResourceProvider.hbsChampionshipGroupHeader),
+                matchesPlayed = matchesPlayedLabel?.let { Label(it.uppercase(), textStyleResourceProvider.hbsChampionshipHeaderMatchesPlayed) }),
             matches = matches.orEmpty().map { item ->
                 matchesMapper.mapMatch(item, onClick = matchClick) },
             shimmerData = matchesMapper.provideShimmerMatch(state.scene),

@@ -7,7 +7,7 @@ import com.dornemex.resources.entity.ui.Label
  * Only details is required; title and matchesPlayed may be absent.
  */
 @Swift
-internal class PlayOffHeaderInfoUiState(
+class PlayOffHeaderInfoUiState(
     val title: Label?,
     val details: Label,
     val matchesPlayed: Label?

@@ -48,7 +48,7 @@ internal class HeadToHeadFeature(
     }
 
     /**
-     * The teamId from each Load input is passed to the command as eventId.
+     * The teamId from each Load input is passed to the command as its teamId.
      */
     override fun reduceInternal(
         state: HeadToHeadState,
@@ -76,7 +76,7 @@ internal class HeadToHeadFeature(
             cmd = LoadHeadToHeadCmd(
                 hbsRepository = hbsRepository,
                 type = HeadToHeadTeamType.AWAY,
-                eventId = input.teamId
+                teamId = input.teamId
             )
         )
         is HeadToHeadInput.LoadHomeTeamContent -> next(
@@ -84,7 +84,7 @@ internal class HeadToHeadFeature(
             cmd = LoadHeadToHeadCmd(
                 hbsRepository = hbsRepository,
                 type = HeadToHeadTeamType.HOME,
-                eventId = input.teamId
+                teamId = input.teamId
             )
         )
     }

@@ -4,7 +4,7 @@ import com.galvimex.rooibos.Swift
 import com.dornemex.resources.entity.ui.Label
 
 @Swift
-internal class HeadToHeadHeaderUiState(
+class HeadToHeadHeaderUiState(
     val title: Label,
     val homeLogo: String?,
     val awayLogo: String?,

@@ -2,7 +2,7 @@ package com.jalrelix.hbswidgets.feature.h2h
 
 import com.jalrelix.hbswidgets.domain.model.h2h.HeadToHeadTeamEntity
 
-internal sealed class HeadToHeadInput {
+sealed class HeadToHeadInput {
     class LoadHomeTeamContent(val teamId: String) : HeadToHeadInput()
     class LoadAwayTeamContent(val teamId: String) : HeadToHeadInput()
     /**

@@ -59,14 +59,14 @@ internal class HeadToHeadUiMapper(
             HeadToHeadStatsUiState(
                 title = Label(
                     text = titleText,
-                    textStyle = textStyleResourceProvider.hbsH2hStatsTitle
+                    style = textStyleResourceProvider.hbsH2hStatsTitle
                 ),
                 totalHomeLabel = statsEntity.teamHomeValue.toString().toLabel(
                     style = textStyleResourceProvider.hbsH2hStatsHomeTeamValue
                 ),
                 totalAwayLabel = Label(
                     text = CommonStringKMM.Companion.toStringKMM(statsEntity.teamAwayValue.toString()),
-                    textStyle = textStyleResourceProvider.hbsH2hStatsAwayTeamValue
+                    style = textStyleResourceProvider.hbsH2hStatsAwayTeamValue
                 ),
                 totalHomeValue = statsEntity.homeProgress,
                 totalAwayValue = statsEntity.awayProgress,
@@ -75,30 +75,30 @@ internal class HeadToHeadUiMapper(
 
                 homeStatsTitle = Label(
                     text = playerNameText,
-                    textStyle = textStyleResourceProvider.hbsH2hStatsPlayerTitle
+                    style = textStyleResourceProvider.hbsH2hStatsPlayerTitle
                 ),
                 homeStatsPlayer = Label(
                     text = CommonStringKMM.Companion.toStringKMM(homePlayerNameText),
-                    textStyle = textStyleResourceProvider.hbsH2hStatsPlayerName
+                    style = textStyleResourceProvider.hbsH2hStatsPlayerName
                 ),
                 homePlayerPhoto = statsEntity.homePlayerEntity?.photo,
                 homeStatsValue = Label(
                     text = CommonStringKMM.Companion.toStringKMM(statsEntity.playerHomeValue.toString()),
-                    textStyle = textStyleResourceProvider.hbsH2hStatsPlayerHomeValue
+                    style = textStyleResourceProvider.hbsH2hStatsPlayerHomeValue
                 ),
                 awayStatsTitle = Label(
                     text = playerNameText,
-                    textStyle = textStyleResourceProvider.hbsH2hStatsPlayerTitle
+                    style = textStyleResourceProvider.hbsH2hStatsPlayerTitle
                 ),
                 awayStatsPlayer = Label(
                     text = CommonStringKMM.Companion.toStringKMM(awayPlayerNameText),
-                    textStyle = textStyleResourceProvider.hbsH2hStatsPlayerName
+                    style = textStyleResourceProvider.hbsH2hStatsPlayerName
                 ),
                 awayPlayerPhoto = statsEntity.awayPlayerEntity?.photo,
                 awayStatsValue =
                     Label(
                         text = CommonStringKMM.Companion.toStringKMM(statsEntity.playerAwayValue.toString()),
-                        textStyle = textStyleResourceProvider.hbsH2hStatsPlayerAwayValue
+                        style = textStyleResourceProvider.hbsH2hStatsPlayerAwayValue
                     ),
 
                 placeholder = imageResourceProvider.hbsPlaceholderHeadToHead
@@ -118,8 +118,8 @@ internal class HeadToHeadUiMapper(
         val h2h = state.headToHead
 
         // With no team picked, that side gets a null logo and the select-team string as its name.
-        val homeTeamEntity = h2h.homeTeam?.team
-        val awayTeamEntity = h2h.awayTeam?.team
+        val homeTeamEntity = h2h.home?.team
+        val awayTeamEntity = h2h.away?.team
 
         val stringResourceProvider = hbsResourcesDI.stringResourceProvider
 
@@ -130,27 +130,27 @@ internal class HeadToHeadUiMapper(
             header = HeadToHeadHeaderUiState(
                 title = Label(
                     text = stringResourceProvider.hbsH2hHeaderTitle,
-                    textStyle = textStyleResourceProvider.hbsH2hHeaderTitle
+                    style = textStyleResourceProvider.hbsH2hHeaderTitle
                 ),
-                selectHomeTeam = { teamType: HeadToHeadTeamType ->
+                onClick = { teamType: HeadToHeadTeamType ->
                     consumer.proceed(
                         HeadToHeadInput.PickTeam(type = teamType)
                     )
                 },
-                homeTeamId = homeTeamEntity?.logo,
-                awayTeamId = awayTeamEntity?.logo,
+                homeLogo = homeTeamEntity?.logo,
+                awayLogo = awayTeamEntity?.logo,
                 homeTeamName =
                     Label(
                         text = homeTeamEntity?.name?.let { name ->
                             CommonStringKMM.Companion.toStringKMM(name)
                         } ?: stringResourceProvider.hbsH2hSelectTeam,
-                        textStyle = textStyleResourceProvider.hbsH2hHeaderTeamName
+                        style = textStyleResourceProvider.hbsH2hHeaderTeamName
                     ),
                 awayTeamName = Label(
                     text = awayTeamEntity?.name?.let { name ->
                         CommonStringKMM.Companion.toStringKMM(name)
                     } ?: stringResourceProvider.hbsH2hSelectTeam,
-                    textStyle = textStyleResourceProvider.hbsH2hHeaderTeamName
+                    style = textStyleResourceProvider.hbsH2hHeaderTeamName
                 ),
             ),
 

@@ -32,7 +32,7 @@ class LoadHeadToHeadCmd(
                     dispatcher(
                         HeadToHeadInput.HeadToHeadContent(
                             type = type,
-                            data = result.data
+                            headToHead = result.data
                         )
                     )
                 }

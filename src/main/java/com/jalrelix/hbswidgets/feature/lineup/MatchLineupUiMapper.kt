@@ -105,27 +105,27 @@ internal class MatchLineupUiMapper(
             // The ad image is present only when `displayAd` is set; otherwise it is null.
             val ads: ImageKMM? = if (hbsResourcesDI.displayAd) imageResourceProvider.hbsAdsLineup else null
 
-            // `onTeamClick` sends ToggleTeam carrying the same events object this state was built
+            // `_onClick` sends ToggleTeam carrying the same events object this state was built
             // from.
             MatchCenterLineupUiState(
-                type = type,
-                homeTeam = MatchCenterLineupTeamButtonUiState(
+                activeTeam = type,
+                homeTeamButton = MatchCenterLineupTeamButtonUiState(
                     background = bgSelectedHome,
-                    title = Label(lineup.home.team.code, teamNameTextStyleHome),
+                    teamName = Label(lineup.home.team.code, teamNameTextStyleHome),
                     teamLogo = lineup.home.team.logo,
                 ),
-                awayTeam = MatchCenterLineupTeamButtonUiState(
+                awayTeamButton = MatchCenterLineupTeamButtonUiState(
                     background = bgUnselectedAway,
-                    title = Label(lineup.away.team.code, teamNameTextStyleAway),
+                    teamName = Label(lineup.away.team.code, teamNameTextStyleAway),
                     teamLogo = lineup.away.team.logo,
                 ),
-                pitch = hbsResourcesDI.imageResourceProvider.hbsLineupField,
+                field = hbsResourcesDI.imageResourceProvider.hbsLineupField,
 
-                ads = ads,
+                banner = ads,
 
                 players = pitch.map { playerEntity ->
                     MatchCenterLineupPlayerFieldUiState(
-                        title = Label(
+                        name = Label(
                             CommonStringKMM.toStringKMM(playerEntity.jerseyName),
                             hbsResourcesDI.textStyleResourceProvider.hbsLineupPlayerName,
                         ),
@@ -135,15 +135,14 @@ internal class MatchLineupUiMapper(
                         ),
                         background = hbsResourcesDI.imageResourceProvider.hbsLineupPlayerBackground,
 
-                        x = playerEntity.lineupX,
-                        y = playerEntity.lineupY,
+                        xPosition = playerEntity.lineupX,
+                        yPosition = playerEntity.lineupY,
                     )
                 },
 
                 formation = Label(
-                    getHbsLineupFormation(
-                        stringResourceProvider = hbsResourcesDI.stringResourceProvider,
-                        text = formation ?: ""
+                    hbsResourcesDI.stringResourceProvider.getHbsLineupFormation(
+                        lineupFormation = formation ?: ""
                     ),
                     hbsResourcesDI.textStyleResourceProvider.hbsMatchDetailsLineupFormation,
                 ),
@@ -165,11 +164,11 @@ internal class MatchLineupUiMapper(
                     mapPlayerItem(playerEntity = playerEntity, events)
                 },
 
-                onTeamClick = { teamType ->
+                _onClick = { teamType ->
                     consumer.proceed(
                         MatchLineupInput.ToggleTeam(
                             type = teamType,
-                            matchEvent = events
+                            lineup = events
                         )
                     )
                 },
@@ -231,9 +230,8 @@ internal class MatchLineupUiMapper(
                 shirt = Label(
                     playerEntity.jerseyNumber
                         .let { jersey ->
-                            getHbsLineupNumberPattern(
-                                stringResourceProvider = hbsResourcesDI.stringResourceProvider,
-                                text = jersey
+                            hbsResourcesDI.stringResourceProvider.getHbsLineupNumberPattern(
+                                number = jersey
                             )
                         },
                     hbsResourcesDI.textStyleResourceProvider.hbsLineupItemShirt,
@@ -268,19 +266,19 @@ internal class MatchLineupUiMapper(
     }
 
     /**
-     * `content` is null when there is no match or no lineup. The skeleton is built only in
-     * EMPTY_LOADING. `errorState` is built for every scene.
+     * `lineup` is null when there is no match or no lineup. The skeleton is built only in
+     * EMPTY_LOADING. `noDataUiState` is built for every scene.
      */
     override fun mapFrom(state: MatchLineupState): MatchLineupUiState {
         val active = state.match
         return MatchLineupUiState(
             scene = state.scene,
-            content = mapLineup(
+            lineup = mapLineup(
                 consumer = inputConsumer,
                 type = state.activeTeam,
                 events = active
             ),
-            skeletonState = if (state.scene == Scene.EMPTY_LOADING) {
+            shimmerData = if (state.scene == Scene.EMPTY_LOADING) {
                 // The skeleton always shows the HOME side of the sample data: eleven placeholder
                 // starters, an empty bench and no events.
                 mapLineup(
@@ -289,11 +287,11 @@ internal class MatchLineupUiMapper(
                     events = provideLineupsData()
                 )
             } else null,
-            errorState = CommonNoDataUiState.buildItem(
+            noDataUiState = CommonNoDataUiState.buildItem(
                 resourcesDI = hbsResourcesDI,
-                displaySurface = false,
-                content = hbsResourcesDI.stringResourceProvider.hbsCommonNoDataTextYet,
-                onClick = refresh,
+                hasShadow = false,
+                text = hbsResourcesDI.stringResourceProvider.hbsCommonNoDataTextYet,
+                refreshClick = refresh,
             ),
             consumer = inputConsumer,
         )

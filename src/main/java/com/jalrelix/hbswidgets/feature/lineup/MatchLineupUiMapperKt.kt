@@ -60,7 +60,7 @@ internal fun TimelineItemEntity.getIcon(resourcesDI: HbsResourcesDI): MatchCente
 }.let { icon ->
     MatchCenterLineupIcon(
         icon = icon,
-        badge = if (this@getIcon is TimelineOwnGoalEntity) {
+        text = if (this@getIcon is TimelineOwnGoalEntity) {
             // Only an own goal gets a text badge, since its icon is the same as a normal goal's.
             Label(
                 resourcesDI.stringResourceProvider.hbsTimelineIconOwnGoal,

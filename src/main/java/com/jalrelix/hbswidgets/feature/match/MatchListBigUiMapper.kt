@@ -30,7 +30,7 @@ class MatchListBigUiMapper(
             matches = state.matches.map { matchMapper.mapMatch(it, isDarkStyle, matchClick) },
             positionToScroll = BaseMatchUiMapper.getScrollPosition(state.matches),
             shimmerData = matchMapper.buildShimmerData(state.scene),
-            noData = CommonNoDataUiState.buildItem(hbsResourcesDI, isDarkTheme = true, isRetryVisible = true) {
+            noData = CommonNoDataUiState.buildItem(hbsResourcesDI, hasShadow = true) {
                 // The no-data retry action re-sends LoadMatches through the same consumer.
                 consumer.proceed(MatchesInput.LoadMatches)
             },

@@ -30,9 +30,8 @@ class MatchesUiMapper(
             shimmerData = baseMapper.provideShimmerMatch(scene = scene),
             noData = CommonNoDataUiState.buildItem(
                 resourcesDI = hbsResourcesDI,
-                isBlocked = true,
-                showRetry = true,
-                onRetry = { consumer.proceed(input = MatchesInput.LoadMatches) },
+                hasShadow = true,
+                refreshClick = { consumer.proceed(input = MatchesInput.LoadMatches) },
             ),
             positionToScroll = BaseMatchUiMapper.getScrollPosition(state.matches),
             consumer = consumer,

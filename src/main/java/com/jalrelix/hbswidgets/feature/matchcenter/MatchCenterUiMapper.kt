@@ -139,7 +139,7 @@ class MatchCenterUiMapper(
             }
         return MatchCenterHeaderUiState(
             matchId = matchEntity.matchId,
-            playImage = videoImage,
+            topIcon = videoImage,
             date = Label(
                 apiLanguageProvider.formatDate(
                     "EEEE, MMMM, dd",
@@ -147,7 +147,7 @@ class MatchCenterUiMapper(
                 ), textAppearanceStadiumAndDate
             ),
             stadium = Label(CommonStringKMM.toStringKMM(matchEntity.stadium), textAppearanceStadiumAndDate),
-            tag = Label(
+            stage = Label(
                 matchUiMapper.mapMatchStage(matchEntity),
                 textStyleMatchday
             ),
@@ -156,20 +156,19 @@ class MatchCenterUiMapper(
                     apiLanguageProvider.formatDate("HH:mm", matchEntity.dateUTC)
                 ), textAppearanceMatchTimeAndLive
             ),
-            timestamp = matchEntity.dateUTC,
-            isPrematch = matchEntity.status == MatchStatusEntity.PREMATCH,
-            homeTeamLogo = matchEntity.homeTeam.logo,
-            awayTeamLogo = matchEntity.awayTeam.logo,
+            startTimeInMillis = matchEntity.dateUTC,
+            isStatusPreMatch = matchEntity.status == MatchStatusEntity.PREMATCH,
+            homeLogo = matchEntity.homeTeam.logo,
+            awayLogo = matchEntity.awayTeam.logo,
             homeTeamName = Label(CommonStringKMM.toStringKMM(matchEntity.homeTeam.name), textAppearanceMatchTeamName),
             awayTeamName = Label(CommonStringKMM.toStringKMM(matchEntity.awayTeam.name), textAppearanceMatchTeamName),
-            scoreMainHome = Label(
+            homeScore = Label(
                 if (isShowScore) {
                     val scrHomeNum = matchEntity.matchResults.scoreHome.toString()
                     // With a shootout, the regular score and penalty score are combined through
                     // the resource string.
                     if (matchEntity.hasPenaltyShootOut) {
-                        getHbsMatchDetailsPenaltyScore(
-                            hbsResourcesDI.stringResourceProvider,
+                        hbsResourcesDI.stringResourceProvider.getHbsMatchDetailsPenaltyScore(
                             scrHomeNum,
                             matchEntity.matchResults.penaltyScoreHome.toString()
                         )
@@ -182,12 +181,11 @@ class MatchCenterUiMapper(
                 },
                 textAppearanceMatchTeamName
             ),
-            scoreMainAway = Label(
+            awayScore = Label(
                 if (isShowScore) {
                     val scrAwayNum = matchEntity.matchResults.scoreAway.toString()
                     if (matchEntity.hasPenaltyShootOut) {
-                        getHbsMatchDetailsPenaltyScore(
-                            hbsResourcesDI.stringResourceProvider,
+                        hbsResourcesDI.stringResourceProvider.getHbsMatchDetailsPenaltyScore(
                             scrAwayNum,
                             matchEntity.matchResults.penaltyScoreAway.toString()
                         )
@@ -199,10 +197,10 @@ class MatchCenterUiMapper(
                 },
                 textAppearanceMatchTeamName
             ),
-            gameTime = countdown?.let { Label(it, textAppearanceMatchGameTime) },
-            additionalInfo = statusTitle?.let { Label(it.uppercase(), textAppearanceMatchDetailsStatus) },
-            backgroundColor = backgroundColor,
-            matchPreviewUrl = matchEntity.matchPreviewUrl,
+            countdown = countdown?.let { Label(it, textAppearanceMatchGameTime) },
+            statusLabel = statusTitle?.let { Label(it.uppercase(), textAppearanceMatchDetailsStatus) },
+            statusBackground = backgroundColor,
+            thumbnailUrl = matchEntity.matchPreviewUrl,
             onVideoClick = onVideoClick
         )
     }
@@ -226,7 +224,7 @@ class MatchCenterUiMapper(
             false,
             hbsResourcesDI.stringResourceProvider.hbsCommonNoDataTextYet,
             tintColor = hbsResourcesDI.colorResourceProvider.hbsMatchDetailsNoDataTintColor,
-            onTryMore = { consumer.proceed(MatchCenterInput.OnAppear) }
+            refreshClick = { consumer.proceed(MatchCenterInput.OnAppear) }
         )
 
         return MatchCenterUiState(

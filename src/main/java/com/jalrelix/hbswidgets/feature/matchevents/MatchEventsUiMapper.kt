@@ -111,24 +111,20 @@ class MatchEventsUiMapper(
         val minutesLabel: StringKMM =
             additionalMinute
                 ?.let {
-                    if (home) getHbsMatchEventMinutePatternHomeAdditional(
-                        hbsResourcesDI.stringResourceProvider,
+                    if (home) hbsResourcesDI.stringResourceProvider.getHbsMatchEventMinutePatternHomeAdditional(
                         minute,
                         it
                     )
-                    else getHbsMatchEventMinutePatternAwayAdditional(
-                        hbsResourcesDI.stringResourceProvider,
+                    else hbsResourcesDI.stringResourceProvider.getHbsMatchEventMinutePatternAwayAdditional(
                         minute,
                         it
                     )
                 }
                 ?: run {
-                    if (home) getHbsMatchEventMinutePatternHome(
-                        hbsResourcesDI.stringResourceProvider,
+                    if (home) hbsResourcesDI.stringResourceProvider.getHbsMatchEventMinutePatternHome(
                         minute
                     )
-                    else getHbsMatchEventMinutePatternAway(
-                        hbsResourcesDI.stringResourceProvider,
+                    else hbsResourcesDI.stringResourceProvider.getHbsMatchEventMinutePatternAway(
                         minute
                     )
                 }
@@ -141,7 +137,7 @@ class MatchEventsUiMapper(
             icon,
             Label(
                 text = minutesLabel,
-                textStyle = minuteStyle
+                style = minuteStyle
             ),
             Label(
                 player.jerseyName,
@@ -150,7 +146,7 @@ class MatchEventsUiMapper(
             ownGoalIcon?.let {
                 Label(
                     text = it,
-                    textStyle = nameTextStyle
+                    style = nameTextStyle
                 )
             }
         )

@@ -42,10 +42,10 @@ class StandingsUiMapper(
                 consumer.proceed(GroupStandingsInput.LoadContent)
             },
             tabsTextAppearance = RoundsTextAppearance(
-                selectedTextColor = hbsResourcesDI.textStyleResourceProvider.hbsTabSelected,
-                unselected = hbsResourcesDI.textStyleResourceProvider.hbsTabUnselected,
-                selectedColor = hbsResourcesDI.colorResourceProvider.hbsTabSelected,
-                unselectedColor = hbsResourcesDI.colorResourceProvider.hbsTabUnselected
+                tabSelectedTextStyle = hbsResourcesDI.textStyleResourceProvider.hbsTabSelected,
+                tabTextStyle = hbsResourcesDI.textStyleResourceProvider.hbsTabUnselected,
+                selectedTextColor = hbsResourcesDI.colorResourceProvider.hbsTabSelected,
+                textColor = hbsResourcesDI.colorResourceProvider.hbsTabUnselected
             )
         )
     }
@@ -66,7 +66,7 @@ class StandingsUiMapper(
                     hbsResourcesDI.textStyleResourceProvider.hbsStandingsGroupLegend),
                 lost = Label(hbsResourcesDI.stringResourceProvider.hbsStandingsLegendLost,
                     hbsResourcesDI.textStyleResourceProvider.hbsStandingsGroupLegend),
-                gd = Label(hbsResourcesDI.stringResourceProvider.hbsStandingsLegendGoalDifference,
+                goalsDifference = Label(hbsResourcesDI.stringResourceProvider.hbsStandingsLegendGoalDifference,
                     hbsResourcesDI.textStyleResourceProvider.hbsStandingsGroupLegend),
                 points = Label(hbsResourcesDI.stringResourceProvider.hbsStandingsLegendPoints
                     .uppercase(),
@@ -94,18 +94,18 @@ class StandingsUiMapper(
                     id = it.id,
                     logo = it.logo,
                     name = Label(it.name.uppercase().toStringKMM(), teamNameTextStyle),
-                    gd = Label(it.scoreDifference.toString(), resultTextStyle),
+                    goalsDifference = Label(it.scoreDifference.toString(), resultTextStyle),
                     points = Label(it.points.toString().toStringKMM(), hbsResourcesDI.textStyleResourceProvider.hbsStandingsPoints),
                     played = Label(it.played.toString().toStringKMM(), resultTextStyle),
                     won = Label(it.won.toString(), resultTextStyle),
                     drawn = Label(it.drawn.toString(), resultTextStyle),
                     lost = Label(it.lost.toString(), resultTextStyle),
-                    place = Label(it.rank.toString(), teamPlaceTextStyle),
-                    highlighted = it.rank <= 2,
+                    rank = Label(it.rank.toString(), teamPlaceTextStyle),
+                    isPromoted = it.rank <= 2,
                     isFavorite = preferenceStorage.isFavoriteTeam(teamId = it.id)
                 )
             },
-            ad = if (hbsResourcesDI.displayAd) hbsResourcesDI.imageResourceProvider.getHbsAdsSquad() else null
+            banner = if (hbsResourcesDI.displayAd) hbsResourcesDI.imageResourceProvider.hbsAdsSquad else null
         )
 
 

@@ -90,7 +90,7 @@ internal class VideosUiMapper(val hbsResourcesDI: HbsResourcesDI, private val is
             if (hbsResourcesDI.displayAd) hbsResourcesDI.imageResourceProvider.hbsAdsMatchboxForDark else null
         val durationTextStyle =
             Label(
-                TimeUtils.formatDuration(item.durationInSeconds),
+                TimeUtils.formatDuration(item.durationInSeconds.toLong()),
                 hbsResourcesDI.textStyleResourceProvider.hbsWidgetVideoDuration
             )
         val bottomText =

@@ -22,7 +22,7 @@ class TopPlayerStatsUIMapper(private val hbsResourcesDI: HbsResourcesDI) {
             scene = state.scene,
             statsData = state.stats.map { mapTopStats(it) },
             // Placeholder content shown while the first load is in progress
-            shimmeringState = if (state.scene == Scene.EMPTY_LOADING) {
+            shimmerData = if (state.scene == Scene.EMPTY_LOADING) {
                 mapTopStats(
                     TopPlayerStatsItemEntity(
                         type = TopPlayerStatsType.GOALS,
@@ -68,15 +68,15 @@ class TopPlayerStatsUIMapper(private val hbsResourcesDI: HbsResourcesDI) {
         )
         // Shown as a whole number, e.g. 12.6 becomes "13". roundToInt throws on NaN.
         val topValue = Label(
-            total.roundToInt().toString().toStringKMM(),
+            (total ?: 0f).roundToInt().toString().toStringKMM(),
             textStyleResourceProvider.hbsStatsTopplayerTopValue
         )
 
         TopPlayerStatsDataUiState(
             type = type,
-            title = title,
+            statsName = title,
             topValue = topValue,
-            icon = icon,
+            banner = icon,
             players = stats.players.map { player ->
                 val progress = if (total == null || player.floatValue == null || total == 0f) {
                     // Dividing by a zero total would give infinity or NaN, so the bar stays empty
