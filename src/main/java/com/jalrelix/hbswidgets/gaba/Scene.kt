@@ -17,6 +17,14 @@ fun Scene.toLoad(): Scene {
     }
 }
 
+/** The same as [Scene.toError], for reducers written as toError(scene). */
+@JvmName("toErrorOf")
+fun toError(scene: Scene): Scene = scene.toError()
+
+/** The same as [Scene.toLoad], for reducers written as toLoad(scene). */
+@JvmName("toLoadOf")
+fun toLoad(scene: Scene): Scene = scene.toLoad()
+
 /**
  * What a widget shows: the EMPTY variants have no data yet, the others draw data.
  */

@@ -18,7 +18,7 @@ class LoadFavoriteCmd(private val hbsRepository: HbsRepository) : GabaCmd<Favori
         return scope.launch {
             // Every emitted result becomes a FavoriteContent input. Failures from the source or
             // from that dispatch end the flow with a single LoadError.
-            hbsRepository.getFavorites()
+            hbsRepository.favorites
                 .toFlow(MergeArguments.CACHE_AND_API)
                 .onEach { result ->
                     dispatcher(FavoriteInput.FavoriteContent(result.data))

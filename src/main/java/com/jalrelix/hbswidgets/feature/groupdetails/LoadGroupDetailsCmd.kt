@@ -19,7 +19,7 @@ internal class LoadGroupDetailsCmd(
     private val groupId: String,
     logger: AppLogger
 ) : GabaCmd<GroupDetailsInput>(
-    tag = groupId
+    id = groupId
 ) {
     override fun execute(
         scope: CoroutineScope,

@@ -16,11 +16,11 @@ internal class HeadToHeadAnalyticsMapper(
         // input, including PickTeam, sends no analytics.
         return when (input) {
             is HeadToHeadInput.LoadHomeTeamContent -> AnalyticsEvent.H2HWidgetClick(
-                eid = eventId,
+                eventId = eventId,
                 team = input.teamId
             )
             is HeadToHeadInput.LoadAwayTeamContent -> AnalyticsEvent.H2HWidgetClick(
-                eid = eventId,
+                eventId = eventId,
                 team = input.teamId
             )
             else -> null

@@ -20,7 +20,7 @@ class LoadHeadToHeadCmd(
     private val hbsRepository: HbsRepository,
     private val type: HeadToHeadTeamType,
     private val teamId: String,
-) : GabaCmd<HeadToHeadInput>(key = "$type-$teamId") {
+) : GabaCmd<HeadToHeadInput>(id = "$type-$teamId") {
 
     override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<HeadToHeadInput>): Job =
         scope.launch {

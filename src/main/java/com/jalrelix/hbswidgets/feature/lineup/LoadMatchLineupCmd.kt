@@ -18,7 +18,7 @@ class LoadMatchLineupCmd(
     private val hbsRepository: HbsRepository,
     private val matchId: String,
     appLogger: AppLogger,
-) : GabaCmd<MatchLineupInput>(key = matchId) {
+) : GabaCmd<MatchLineupInput>(id = matchId) {
 
     override fun execute(scope: CoroutineScope, dispatcher: ResultDispatcher<MatchLineupInput>): Job = scope.launch {
         var argument = MergeArguments.CACHE_AND_API
@@ -29,7 +29,7 @@ class LoadMatchLineupCmd(
                 .toFlow(argument)
                 .onEach { result ->
                     dispatcher(
-                        MatchLineupInput.MatchesLineupContent(data = result.data)
+                        MatchLineupInput.MatchesLineupContent(match = result.data)
                     )
                 }
                 .catch { e ->

@@ -18,7 +18,7 @@ internal class LoadMatchEventsCmd(
     private val matchId: String,
     private val homeTeamId: String,
     private val awayTeamId: String,
-) : GabaCmd<MatchEventsInput>(key = matchId) {
+) : GabaCmd<MatchEventsInput>(id = matchId) {
 
     /**
      * Polls until the job is cancelled. A failed round dispatches LoadError and ends only that
@@ -38,9 +38,9 @@ internal class LoadMatchEventsCmd(
                 awayTeamId = awayTeamId,
             ).toFlow(mergeArguments = mergeArgument)
                 .onEach {
-                    dispatcher(MatchEventsInput.MatchesContent(data = it.data))
+                    dispatcher(MatchEventsInput.MatchesContent(events = it.data))
                 }.catch {
-                    dispatcher(MatchEventsInput.LoadError(error = it))
+                    dispatcher(MatchEventsInput.LoadError(e = it))
                 }
             // Suspends until this round's flow completes or fails. Only then does the delay start.
             flow.collect()

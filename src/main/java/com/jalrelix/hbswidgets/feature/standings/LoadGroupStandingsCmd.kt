@@ -22,7 +22,7 @@ class LoadGroupStandingsCmd(
     ): Job {
         // The repository call runs once, before launch, so one command run serves one data source.
         val groupStandings = when (dataSource) {
-            StandingsDataSource.AllGroups -> hbsRepository.getGroupStandings()
+            StandingsDataSource.AllGroups -> hbsRepository.groupStandings
             is StandingsDataSource.SingleGroup -> hbsRepository.getSingleGroupStandings(dataSource.groupId)
             is StandingsDataSource.Team -> hbsRepository.getTeamStandings(dataSource.teamId)
         }

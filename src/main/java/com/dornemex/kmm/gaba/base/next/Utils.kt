@@ -64,3 +64,14 @@ fun <A, B, C, D> Next2<A, B>.bimap(
  */
 @JvmName("nextOf")
 fun <State, Input> next(state: State, block: (State) -> GabaCmd<Input>): Next2<State, Input> = state.next(block)
+
+/**
+ * [state] with [cmd], or with no command when [cmd] is null.
+ */
+@JvmName("nextOfCmd")
+fun <State, Input> next(state: State, cmd: GabaCmd<Input>? = null): Next2<State, Input> = state.next(listOfNotNull(cmd))
+
+/**
+ * Infix form of next with one command, for reducers written as `state next cmd`.
+ */
+infix fun <State, Input> State.next(cmd: GabaCmd<Input>): Next2<State, Input> = Next2(this, listOf(cmd))

@@ -31,7 +31,7 @@ class VenueDI(
     private val venueUiMapper = VenueUiMapper(hbsResourcesDI, languageProvider)
     private val venueDetailsUiMapper =
         VenueDetailsUiMapper(hbsResourcesDI, uiMapperDI.createBaseMatchUiMapper(), languageProvider)
-    private val repository = soccerDI.getHbsRepository()
+    private val repository = soccerDI.hbsRepository
     /**
      * The list and details mappers report under the same event name, "venues_widget_click".
      * Changing only one of them splits venue clicks across two events.

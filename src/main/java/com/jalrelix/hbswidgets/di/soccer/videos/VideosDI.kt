@@ -27,7 +27,7 @@ class VideosDI(
      * Shared by every store this instance creates. Match and non-match videos both report under
      * "video_widget_click".
      */
-    private val repository = soccerDI.getHbsRepository()
+    private val repository = soccerDI.hbsRepository
     private val videosAnalyticsMapper = VideosAnalyticsMapper("video_widget_click")
 
     /**

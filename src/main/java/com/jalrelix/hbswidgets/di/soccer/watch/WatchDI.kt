@@ -30,7 +30,7 @@ class WatchDI(
      * The repository and analytics mapper are shared by all watch stores. Every source type
      * reports under "watch_widget_click".
      */
-    private val repository = soccerDI.getHbsRepository()
+    private val repository = soccerDI.hbsRepository
     private val watchAnalyticsMapper = WatchAnalyticsMapper("watch_widget_click")
 
     /**

@@ -7,7 +7,7 @@ import com.dornemex.resources.entity.ui.Label
  * Both are Label, so swapping positional arguments compiles without error.
  */
 @Swift
-internal class PlayerDetailsStatsSimpleValueUiState(
+class PlayerDetailsStatsSimpleValueUiState(
     val value: Label,
     val title: Label
 )

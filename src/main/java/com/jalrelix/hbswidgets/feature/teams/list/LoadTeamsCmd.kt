@@ -20,7 +20,7 @@ class LoadTeamsCmd(private val hbsRepository: HbsRepository) : GabaCmd<TeamsInpu
     ): Job = scope.launch {
         // Every emission dispatches TeamsContent, so one load can replace the team list more than
         // once.
-        hbsRepository.getTeams().toFlow(MergeArguments.CACHE_AND_API).onEach {
+        hbsRepository.teams.toFlow(MergeArguments.CACHE_AND_API).onEach {
             dispatcher(TeamsInput.TeamsContent(it.data))
         }.catch {
             dispatcher(TeamsInput.LoadError(it))

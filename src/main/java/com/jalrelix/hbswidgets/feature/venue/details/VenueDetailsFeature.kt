@@ -46,14 +46,14 @@ class VenueDetailsFeature(
         when (input) {
             is LoadContent -> next(state.copy(scene = toLoad(state.scene)), LoadVenueDetailsCmd(hbsRepository, input.venueId))
             is LoadError -> next(state.copy(scene = toError(state.scene)))
-            is VenueContent -> next(state.copy(scene = Scene.DATA, venue = input.venue))
+            is VenueContent -> next(state.copy(scene = Scene.DATA, details = input.venue))
             is OpenMatch -> next(state)
         }
 
     companion object {
         /**
-         * venue stays null until the first VenueContent arrives.
+         * details stays null until the first VenueContent arrives.
          */
-        fun initialState() = VenueDetailsState(scene = Scene.EMPTY_LOADING, venue = null)
+        fun initialState() = VenueDetailsState(scene = Scene.EMPTY_LOADING, details = null)
     }
 }

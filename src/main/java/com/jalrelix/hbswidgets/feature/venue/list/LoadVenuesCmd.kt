@@ -21,7 +21,7 @@ class LoadVenuesCmd(
         // Every response the flow emits is dispatched as content, so the reducer may receive
         // several VenueContent inputs per load. catch sits after onEach, so a failure in
         // dispatching also becomes LoadError and ends collection.
-        hbsRepository.getVenues()
+        hbsRepository.venues
             .toFlow(MergeArguments.CACHE_AND_API)
             .onEach { response -> dispatcher.invoke(VenueInput.VenueContent(response.data)) }
             .catch { e -> dispatcher.invoke(VenueInput.LoadError(e)) }
