@@ -68,7 +68,7 @@ internal class GroupDetailsFeature constructor(
             is GroupDetailsInput.OpenMatchDetails -> {
                 // The state is left unchanged and the click leaves as an output event; analytics
                 // are built from this input separately.
-                nextEvent(state, GroupDetailsOutputEvent.MatchClicked(input.matchId))
+                state.nextEvent(GroupDetailsOutputEvent.MatchClicked(input.matchId))
             }
         }
     }

@@ -79,9 +79,7 @@ class MatchCenterFeature(
 
             is MatchesInput.OnDisappear -> nextCmd(state, cancel(LoadMatchesCmd::class, dataSource.id))
 
-            is MatchesInput.MatchClick -> nextEvent(
-                state,
-                MatchesOutputEvent.MatchesOpenDetail(input.matchId)
+            is MatchesInput.MatchClick -> state.nextEvent(MatchesOutputEvent.MatchesOpenDetail(input.matchId)
             )
         }
     }

@@ -57,9 +57,7 @@ class MatchDetailsFeature(
             is MatchCenterInput.MatchesContent -> next(
                 state = state.copy(match = input.match, scene = Scene.DATA),
             )
-            is MatchCenterInput.VideoClick -> nextEvent(
-                state,
-                MatchCenterOutputEvent.VideoClick(input.matchId)
+            is MatchCenterInput.VideoClick -> state.nextEvent(MatchCenterOutputEvent.VideoClick(input.matchId)
             )
         }
 

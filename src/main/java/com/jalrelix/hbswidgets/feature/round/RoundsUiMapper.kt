@@ -68,12 +68,12 @@ class RoundsUiMapper(
         }
         val appearance = RoundsTextAppearance(
             tabSelectedTextStyle = textStyleResource.hbsTabSelected,
-            unselectedStyle = textStyleResource.hbsTabUnselected,
+            tabTextStyle = textStyleResource.hbsTabUnselected,
             selectedTextColor = colorResource.hbsTabSelected,
-            unselectedColor = colorResource.hbsTabUnselected,
+            textColor = colorResource.hbsTabUnselected,
         )
         // Retry feeds LoadContent back through the consumer instead of reloading here.
-        val noData = CommonNoDataUiState.buildItem(hbsResourcesDI, false, isLoading = false) {
+        val noData = CommonNoDataUiState.buildItem(hbsResourcesDI, false) {
             consumer.proceed(RoundsInput.LoadContent)
         }
         // calculate shimmer

@@ -24,11 +24,11 @@ class TeamsUiMapper(private val hbsResourcesDI: HbsResourcesDI) {
     private fun buildTeamItem(team: TeamEntity, onClick: (String) -> Unit): TeamItemUiState =
         TeamItemUiState(
             id = team.id,
-            title = Label(
+            name = Label(
                 text = CommonStringKMM.toStringKMM(team.name),
-                appearance = hbsResourcesDI.textStyleResourceProvider.hbsFavoriteTeamName
+                style = hbsResourcesDI.textStyleResourceProvider.hbsFavoriteTeamName
             ),
-            icon = team.logo,
+            logo = team.logo,
             background = hbsResourcesDI.colorResourceProvider.hbsFavoriteTeamBackground,
             onClick = onClick
         )
@@ -39,15 +39,15 @@ class TeamsUiMapper(private val hbsResourcesDI: HbsResourcesDI) {
     fun mapFrom(consumer: InputConsumer<TeamsInput>, state: TeamsState): TeamsUiState =
         TeamsUiState(
             scene = state.scene,
-            groupTitle = Label(
+            title = Label(
                 text = hbsResourcesDI.stringResourceProvider.hbsTeamListTitle.uppercase(),
-                appearance = hbsResourcesDI.textStyleResourceProvider.hbsTeamListTitle
+                style = hbsResourcesDI.textStyleResourceProvider.hbsTeamListTitle
             ),
             teams = state.teams.map { team ->
                 buildTeamItem(team) { teamId -> consumer.proceed(TeamsInput.TeamDetails(teamId)) }
             },
             // Placeholder item shown while the list is loading; clicks do nothing
-            shimmerItem = if (state.scene == Scene.EMPTY_LOADING)
+            shimmerData = if (state.scene == Scene.EMPTY_LOADING)
                 buildTeamItem(TeamEntity("teamId", "Argentina", null)) { }
             else null,
             noData = CommonNoDataUiState.buildItem(hbsResourcesDI, false, hasBackground = false) {
@@ -75,13 +75,13 @@ class TeamsUiMapper(private val hbsResourcesDI: HbsResourcesDI) {
                     }
                 },
                 type = type,
-                appearance = with(hbsResourcesDI.textStyleResourceProvider) textStyles@{
+                style = with(hbsResourcesDI.textStyleResourceProvider) textStyles@{
                     with(hbsResourcesDI.colorResourceProvider) {
                         RoundsTextAppearance(
-                            textSelectedAppearance = this@textStyles.hbsTabSelected,
-                            textUnselectedAppearance = this@textStyles.hbsTabUnselected,
+                            tabSelectedTextStyle = this@textStyles.hbsTabSelected,
+                            tabTextStyle = this@textStyles.hbsTabUnselected,
                             selectedTextColor = hbsTabSelected,
-                            textUnselectedColor = hbsTabUnselected,
+                            textColor = hbsTabUnselected,
                         )
                     }
                 }

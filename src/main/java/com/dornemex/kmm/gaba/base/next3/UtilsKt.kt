@@ -130,7 +130,3 @@ fun <State, Input, OutputEvent> nextCmd(state: State, cmd: GabaCmd<Input>): Next
 @JvmName("nextInputOf")
 fun <State, Input, OutputEvent> nextInput(state: State, input: Input): Next3<State, OutputEvent, Input> =
     state.nextInput(input)
-
-@JvmName("nextEventOf")
-fun <State, Input, OutputEvent> nextEvent(state: State, outputEvent: OutputEvent): Next3<State, OutputEvent, Input> =
-    state.nextEvent(outputEvent)

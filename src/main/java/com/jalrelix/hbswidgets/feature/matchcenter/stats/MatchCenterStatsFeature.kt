@@ -56,9 +56,9 @@ class MatchCenterStatsFeature(
                 )
 
                 // State is left unchanged; only the polling command keyed by matchId is cancelled.
-                OnDisappear -> nextCmd<MatchCenterStatsState, Unit>(
+                OnDisappear -> nextCmd(
                     this,
-                    cancel<LoadMatchStatsCmd>(matchId)
+                    cancel(LoadMatchStatsCmd::class, matchId)
                 )
 
             }

@@ -21,7 +21,7 @@ internal class MatchCenterTabsUiMapper(
         // colours come in pairs.
         val textAppearance = RoundsTextAppearance(
             tabSelectedTextStyle = textStyleProvider.hbsTabSelected,
-            unselectedTextStyle = textStyleProvider.hbsTabUnselected,
+            tabTextStyle = textStyleProvider.hbsTabUnselected,
             selectedTextColor = colorProvider.hbsTabSelected,
             textColor = colorProvider.hbsTabUnselected,
         )
@@ -30,19 +30,19 @@ internal class MatchCenterTabsUiMapper(
         return MatchCenterTabsUiState(
             listOf(
                 MatchCenterTabUiState(
-                    text = stringProvider.hbsMatchdetailsTabLineup,
+                    title = stringProvider.hbsMatchdetailsTabLineup,
                     type = MatchCenterTabType.LINEUP,
-                    textAppearance = textAppearance,
+                    style = textAppearance,
                 ),
                 MatchCenterTabUiState(
-                    text = stringProvider.hbsMatchdetailsTabStats,
+                    title = stringProvider.hbsMatchdetailsTabStats,
                     type = MatchCenterTabType.STATS,
-                    textAppearance = textAppearance,
+                    style = textAppearance,
                 ),
                 MatchCenterTabUiState(
-                    text = stringProvider.hbsMatchdetailsTabMatchVideos,
+                    title = stringProvider.hbsMatchdetailsTabMatchVideos,
                     type = MatchCenterTabType.MATCH_VIDEOS,
-                    textAppearance = textAppearance,
+                    style = textAppearance,
                 )
             )
         )

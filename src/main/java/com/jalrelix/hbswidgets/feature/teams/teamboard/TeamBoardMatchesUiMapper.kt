@@ -30,12 +30,12 @@ class TeamBoardMatchesUiMapper(
         val stringResources = hbsResourcesDI.stringResourceProvider
         val styleResources = hbsResourcesDI.textStyleResourceProvider
         val title = Label(
-            source = stringResources.hbsChampionshipPlayoffMatchesTitle,
+            text = stringResources.hbsChampionshipPlayoffMatchesTitle,
             style = styleResources.hbsChampionshipGroupHeader
         )
 
         val subtitle = Label(
-            source = stringResources.hbsChampionshipPlayoffMatchesSubtitle,
+            text = stringResources.hbsChampionshipPlayoffMatchesSubtitle,
             style = styleResources.hbsChampionshipPlayoffMatchDetails
         )
 
@@ -56,12 +56,11 @@ class TeamBoardMatchesUiMapper(
                 matches = matchesToShow,
                 positionToScroll = positionToScroll,
             ),
-            shimmerContent = matchesMapper.provideShimmerMatch(state.scene),
-            emptyContentType = CommonNoDataUiState.buildItem(
+            shimmerData = matchesMapper.provideShimmerMatch(state.scene),
+            noData = CommonNoDataUiState.buildItem(
                 resourcesDI = hbsResourcesDI,
-                needShowReload = true,
-                needShowIcon = true,
-                reloadListener = {
+                hasShadow = true,
+                refreshClick = {
                     consumer.proceed(MatchesInput.LoadMatches)
                 }
             ),

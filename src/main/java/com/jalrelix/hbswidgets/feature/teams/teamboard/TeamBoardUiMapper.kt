@@ -29,12 +29,12 @@ class TeamBoardUiMapper(
                 TeamBoardTitleUiState(
                     title = Label(
                         text = stringResourceProvider.hbsTeamboardTitle.uppercase(),
-                        textStyle = textStyleResourceProvider.hbsTeamboardHeaderTitle
+                        style = textStyleResourceProvider.hbsTeamboardHeaderTitle
                     ),
                     flag = team.logo,
                     teamName = Label(
                         text = team.name,
-                        textStyle = textStyleResourceProvider.hbsTeamboardHeaderTeamName
+                        style = textStyleResourceProvider.hbsTeamboardHeaderTeamName
                     ),
                     changeIcon = imageResourceProvider.hbsTeamboardHeaderChangeTeam,
                     teamId = team.id,
@@ -45,7 +45,7 @@ class TeamBoardUiMapper(
             },
             noData = CommonNoDataUiState.buildItem(
                 hbsResourcesDI,
-                fullFlow = false
+                hasShadow = false
             ) {
                 // Retry from the no-data view sends LoadContent through the same consumer.
                 consumer.proceed(TeamBoardInput.LoadContent)
