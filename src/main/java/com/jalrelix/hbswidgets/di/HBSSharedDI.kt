@@ -124,7 +124,7 @@ class HBSSharedDI(
         )
     }
 
-    fun provideStandingsDI(): StandingsDI {
+    internal fun provideStandingsDI(): StandingsDI {
         return StandingsDI(
             mapperDI = getUiMapperDI(),
             soccerDI = getSoccerDI(),
@@ -132,7 +132,7 @@ class HBSSharedDI(
         )
     }
 
-    fun providePlayOffDI(): PlayOffDI {
+    internal fun providePlayOffDI(): PlayOffDI {
         return PlayOffDI(
             resourcesDi = resourcesDI,
             soccerDI = getSoccerDI(),
@@ -193,7 +193,7 @@ class HBSSharedDI(
         )
     }
 
-    fun provideHeadToHeadDI(): HeadToHeadDI {
+    internal fun provideHeadToHeadDI(): HeadToHeadDI {
         return HeadToHeadDI(
             mapperDI = getUiMapperDI(),
             soccerDI = getSoccerDI(),
@@ -250,7 +250,7 @@ class HBSSharedDI(
     /**
      * Unlike the other features, this one receives the whole common DI rather than just a logger.
      */
-    fun provideGroupDetailsUI(): GroupDetailsDI {
+    internal fun provideGroupDetailsUI(): GroupDetailsDI {
         return GroupDetailsDI(
             uiMapperDi = getUiMapperDI(),
             soccerDi = getSoccerDI(),

@@ -31,8 +31,8 @@ class FavoriteUiMapper(private val hbsResourcesDI: HbsResourcesDI) {
             noData = CommonNoDataUiState.buildItem(
                 hbsResourcesDI,
                 false,
-                showRetry = false,
-                progress = { consumer.proceed(FavoriteInput.LoadContent) }
+                retry = null,
+                refreshClick = { consumer.proceed(FavoriteInput.LoadContent) }
             ),
             teams = state.teams.map { entity ->
                 mapTeam(entity) { consumer.proceed(FavoriteInput.ToggleTeam(it)) }
@@ -44,15 +44,15 @@ class FavoriteUiMapper(private val hbsResourcesDI: HbsResourcesDI) {
      * The checkbox icon and its background are both keyed on isFavorite, so they are either both
      * set or both null.
      */
-    private fun mapTeam(entity: FavoriteEntity, selectedTeam: (TeamEntity) -> Unit) = FavoriteTeamUiState(
+    private fun mapTeam(entity: FavoriteEntity, selectedTeam: (TeamEntity?) -> Unit) = FavoriteTeamUiState(
         id = entity.team.id,
         name = entity.team.name.toLabel(hbsResourcesDI.textStyleResourceProvider.hbsFavoriteTeamName),
         logo = entity.team.logo,
         background = hbsResourcesDI.colorResourceProvider.hbsFavoriteTeamBackground,
         isFavorite = entity.isFavorite,
-        checkboxIcon = if (entity.isFavorite) hbsResourcesDI.imageResourceProvider.hbsFavoriteIconCheckbox else null,
-        checkboxBackgroundColor = if (entity.isFavorite) hbsResourcesDI.colorResourceProvider.hbsFavoriteIconCheckbox else null,
+        favoriteIcon = if (entity.isFavorite) hbsResourcesDI.imageResourceProvider.hbsFavoriteIconCheckbox else null,
+        borderColor = if (entity.isFavorite) hbsResourcesDI.colorResourceProvider.hbsFavoriteIconCheckbox else null,
         teamEntity = entity.team,
-        selected = selectedTeam
+        _onClick = selectedTeam
     )
 }

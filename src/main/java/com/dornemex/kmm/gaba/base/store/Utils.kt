@@ -30,6 +30,17 @@ fun <UiState, State, OutputEvent, Input> SimpleGabaFeature<State, OutputEvent, I
 }
 
 /**
+ * The same as [SimpleGabaFeature.createStore], for callers written as createStore(feature, ...).
+ */
+@JvmName("createStoreOf")
+fun <UiState, State, OutputEvent, Input> createStore(
+    feature: SimpleGabaFeature<State, OutputEvent, Input>,
+    initialState: State,
+    scope: CoroutineScope = createStoreScope(),
+    block: (InputConsumer<Input>) -> StateUiMapper<State, UiState>,
+): Store<UiState, OutputEvent> = feature.createStore(initialState, scope, block)
+
+/**
  * Creates [StoreBinder] from [GabaFeature]. See [StoreBinder] for details
  *
  * [UiState] type of state for Ui
