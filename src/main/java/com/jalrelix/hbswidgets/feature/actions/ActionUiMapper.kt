@@ -18,6 +18,7 @@ import com.dornemex.resources.entity.ui.Label
 import com.jalrelix.hbswidgets.di.resources.HbsResourcesDI
 import com.jalrelix.hbswidgets.domain.model.match.MatchLineupCommonPlayerEntity
 import com.jalrelix.hbswidgets.domain.model.match.MatchLineupPlayerPosition
+import com.jalrelix.hbswidgets.domain.model.match.MatchTeam
 import com.jalrelix.hbswidgets.domain.model.timeline.TimelineItemEntity
 import com.jalrelix.hbswidgets.feature.CommonNoDataUiState
 import com.jalrelix.hbswidgets.feature.lineup.getIcon
@@ -31,17 +32,17 @@ class ActionUiMapper(private val consumer: InputConsumer<ActionInput>, private v
      */
     private val textStyles = hbsResourcesDI.textStyleResourceProvider
     /**
-     * buildOutItem is mapped only while the scene is EMPTY_LOADING and is null in every other
-     * scene. noDataItem is built on every mapping, and tapping it sends LoadContent back through
+     * shimmerData is mapped only while the scene is EMPTY_LOADING and is null in every other
+     * scene. noData is built on every mapping, and tapping it sends LoadContent back through
      * the same consumer.
      */
     override fun mapFrom(state: ActionState): ActionUiState = ActionUiState(
         scene = state.scene,
-        actions = state.actions.map { entity ->
+        actionItem = state.actions.map { entity ->
             mapTimelineItem(entity)
         },
-        buildOutItem = if (state.scene == Scene.EMPTY_LOADING) mapTimelineItem(provideTimelineEntity()) else null,
-        noData = CommonNoDataUiState.buildItem(hbsResourcesDI, false, onNoDataClick = { consumer.proceed(ActionInput.LoadContent) }),
+        shimmerData = if (state.scene == Scene.EMPTY_LOADING) mapTimelineItem(provideTimelineEntity()) else null,
+        noData = CommonNoDataUiState.buildItem(hbsResourcesDI, false, refreshClick = { consumer.proceed(ActionInput.LoadContent) }),
         consumer = consumer
     )
 
@@ -201,12 +202,12 @@ class ActionUiMapper(private val consumer: InputConsumer<ActionInput>, private v
         val icon = if (hbsResourcesDI.displayAd) hbsResourcesDI.imageResourceProvider.hbsAdsActions else null
         return ActionUiItemState(
             id = entity.id,
-            logo = getIcon(entity, hbsResourcesDI).icon,
+            icon = entity.getIcon(hbsResourcesDI).icon,
             title = Label(title, textStyles.hbsActionTitle),
             minute = minuteText?.let { Label(it, textStyles.hbsActionMinute) },
-            teamFlag = entity.teamFlag,
-            comment = Label(comment, textStyles.hbsActionComment),
-            icon = icon
+            flagImage = entity.teamFlag,
+            description = Label(comment, textStyles.hbsActionComment),
+            banner = icon
         )
     }
 
@@ -233,12 +234,12 @@ class ActionUiMapper(private val consumer: InputConsumer<ActionInput>, private v
                     override val photo: String? get() = null
                     override val role: MatchLineupPlayerPosition? get() = null
                 }
-                val teamRole = 3
+                val teamRole: MatchTeam? = null
                 val additionalMinute: Int? = null
                 val eventId = "eventId"
                 // The sample card is always yellow, with no added time and a zero timestamp.
                 TimelineItemEntity.TimelineCardItemEntity(
-                    eventId = eventId,
+                    id = eventId,
                     minute = minute,
                     team = teamRole,
                     additionalMinute = additionalMinute,
@@ -262,10 +263,10 @@ class ActionUiMapper(private val consumer: InputConsumer<ActionInput>, private v
                 }
                 val additionalMinute: Int? = null
                 val eventId = "eventId"
-                val teamRole: Int? = null
+                val teamRole: MatchTeam? = null
                 // The sample goal has no team flag, no added time and a zero timestamp.
                 TimelineItemEntity.TimelineGoalItemEntity(
-                    eventId = eventId,
+                    id = eventId,
                     minute = minute,
                     team = teamRole,
                     additionalMinute = additionalMinute,
