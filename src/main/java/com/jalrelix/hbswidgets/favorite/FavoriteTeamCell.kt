@@ -56,10 +56,10 @@ class FavoriteTeamCell(
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.hbs_favorite_team_item
+    override val layoutId: Int get() = R.layout.hbs_favorite_team_item
 
     /**
      * The team id is the cell identity, so two teams sharing an id would collide.
      */
-    override fun getUniqueId(): String = data.id
+    override val uniqueId: String get() = data.id
 }

@@ -55,7 +55,7 @@ class HeadToHeadHeaderCell(override val data: HeadToHeadHeaderUiState) :
     /**
      * Must name the same layout that the binding inflates.
      */
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.hbs_head_to_head_header_view
     }
 }

@@ -53,7 +53,7 @@ class HeadToHeadStatsHeaderCell(
     /**
      * Must name the same layout that the binding inflates.
      */
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.hbs_head_to_head_stats_view
     }
 }

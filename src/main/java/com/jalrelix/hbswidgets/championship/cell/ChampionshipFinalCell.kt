@@ -28,7 +28,7 @@ internal class ChampionshipFinalCell(
         return HbsChampionshipCellFinalBinding.inflate(inflater, parent, false)
     }
 
-    override fun getData(): RoundItemUiState {
+    override val data: RoundItemUiState get() {
         return roundData
     }
 
@@ -40,16 +40,16 @@ internal class ChampionshipFinalCell(
             // The listener is set before the round so the widget already holds it when it gets its
             // data.
             championshipFinal.setOnMatchClickListener(matchClickListener)
-            championshipFinal.setupParams(getData())
+            championshipFinal.setupParams(data)
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.hbs_championship_cell_final
     }
 
-    override fun getUniqueId(): String {
+    override val uniqueId: String get() {
         // The round id is the cell's identity, so two cells for the same round count as one item.
-        return getData().id
+        return data.id
     }
 }

@@ -26,7 +26,7 @@ internal class ChampionshipGroupsCell(
         return HbsChampionshipCellGroupsBinding.inflate(inflater, parent, false)
     }
 
-    override fun getData(): RoundItemUiState {
+    override val data: RoundItemUiState get() {
         return roundData
     }
 
@@ -40,12 +40,12 @@ internal class ChampionshipGroupsCell(
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.hbs_championship_cell_groups
     }
 
-    override fun getUniqueId(): String {
+    override val uniqueId: String get() {
         // The identity comes from the round id, the same as in the other round cells.
-        return getData().id
+        return data.id
     }
 }

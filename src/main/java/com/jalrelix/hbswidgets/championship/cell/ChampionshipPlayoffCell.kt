@@ -26,7 +26,7 @@ internal class ChampionshipPlayoffCell(
         return HbsChampionshipCellPlayoffBinding.inflate(inflater, parent, false)
     }
 
-    override fun getData(): RoundItemUiState {
+    override val data: RoundItemUiState get() {
         return roundData
     }
 
@@ -37,16 +37,16 @@ internal class ChampionshipPlayoffCell(
         with(holder.binding) {
             // The listener is set before the round, the same order as in ChampionshipFinalCell.
             playOffRound.setOnMatchClickListener(matchClickListener)
-            playOffRound.setupParams(getData())
+            playOffRound.setupParams(data)
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.hbs_championship_cell_playoff
     }
 
-    override fun getUniqueId(): String {
+    override val uniqueId: String get() {
         // The round id is the cell's identity in the list.
-        return getData().id
+        return data.id
     }
 }

@@ -19,7 +19,7 @@ internal class ChampionshipShimmerGroupsCell(
     /**
      * Returns null when the cell was built without a round.
      */
-    override fun getData(): RoundItemUiState? {
+    override val data: RoundItemUiState? get() {
         return roundData
     }
 
@@ -45,11 +45,11 @@ internal class ChampionshipShimmerGroupsCell(
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.hbs_championship_shimmer_cell_groups
     }
 
-    override fun getUniqueId(): String {
+    override val uniqueId: String get() {
         // Every instance returns this same constant, whatever roundData holds, so placeholders are
         // never told apart by id.
         return LAYOUT_IDENTIFIER

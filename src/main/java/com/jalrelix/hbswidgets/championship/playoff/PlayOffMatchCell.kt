@@ -39,5 +39,5 @@ class PlayOffMatchCell(override val data: MatchItemUiState) :
      * The match id identifies the row across submitted lists, so an updated match is matched to
      * its existing row.
      */
-    override fun getUniqueId(): String = data.matchId
+    override val uniqueId: String get() = data.matchId
 }

@@ -115,7 +115,7 @@ class PlayOffTeamsHeaderCell(
     /**
      * Groups and Teams share this one id, so the diffing sees them as the same item.
      */
-    override fun getUniqueId(): String {
+    override val uniqueId: String get() {
         return PlayOffTeamsHeader::class.java.name
     }
 }

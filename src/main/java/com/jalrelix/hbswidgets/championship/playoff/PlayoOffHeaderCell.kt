@@ -43,5 +43,5 @@ class PlayoOffHeaderCell(
     /**
      * The class name is the id, so every instance counts as the same item.
      */
-    override fun getUniqueId(): String = PlayoOffHeaderCell::class.java.name
+    override val uniqueId: String get() = PlayoOffHeaderCell::class.java.name
 }

@@ -41,5 +41,5 @@ class PlayoOffMatchesHeaderCell(override val data: PlayOffMatchesHeader) :
     /**
      * Every PlayOffMatchesHeader shares this id, so the diffing treats them as one item.
      */
-    override fun getUniqueId(): String = PlayOffMatchesHeader::class.java.name
+    override val uniqueId: String get() = PlayOffMatchesHeader::class.java.name
 }

@@ -54,7 +54,7 @@ class SquadFeature(
             LoadContent -> {
                 next(
                     state = state.copy(scene = state.scene.toLoad()),
-                    command = SquadCmd(hbsRepository, teamId),
+                    cmd = SquadCmd(hbsRepository, teamId),
                 )
             }
 

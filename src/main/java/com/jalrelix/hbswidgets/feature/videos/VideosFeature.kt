@@ -77,12 +77,12 @@ internal class VideosFeature (
          * Page keys start at 1, and the list starts empty in the empty-progress scene.
          */
         fun initialState(): VideosState = VideosState(
-            reducerName = "VideosState",
+            id = "VideosState",
             title = null,
             paginationState = PaginationState(
                 initialPage = 1,
                 scene = GabaPaginationScene.EMPTY_PROGRESS,
-                items = emptyList(),
+                data = emptyList(),
                 nextPage = 1
             )
         )

@@ -57,7 +57,7 @@ internal class PlayerDetailHeaderCell(private val uiState: PlayerDetailsInfoUiSt
         }
     }
 
-    override fun getUniqueId() = "player_header"
+    override val uniqueId get() = "player_header"
 
-    override fun getLayoutId(): Int = R.layout.hbs_player_details_header_view
+    override val layoutId: Int get() = R.layout.hbs_player_details_header_view
 }

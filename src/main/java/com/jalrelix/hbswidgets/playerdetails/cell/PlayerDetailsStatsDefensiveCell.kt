@@ -40,7 +40,7 @@ internal class PlayerDetailsStatsDefensiveCell(private val uiState: PlayerDetail
     /**
      * Constant, so every instance of this cell reports the same id.
      */
-    override fun getUniqueId() = "PlayerDetailsStatsDeffensiveCell"
+    override val uniqueId get() = "PlayerDetailsStatsDeffensiveCell"
 
-    override fun getLayoutId(): Int = R.layout.hbs_player_details_stats_defensive_container
+    override val layoutId: Int get() = R.layout.hbs_player_details_stats_defensive_container
 }

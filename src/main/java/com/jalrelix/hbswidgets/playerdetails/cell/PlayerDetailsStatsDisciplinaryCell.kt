@@ -37,7 +37,7 @@ internal class PlayerDetailsStatsDisciplinaryCell(private val uiState: PlayerDet
         holder.binding.header2.setData(data)
     }
 
-    override fun getUniqueId() = "PlayerDetailsStatsOffensiveCell"
+    override val uniqueId get() = "PlayerDetailsStatsOffensiveCell"
 
-    override fun getLayoutId(): Int = R.layout.hbs_player_details_stats_disciplinary_container
+    override val layoutId: Int get() = R.layout.hbs_player_details_stats_disciplinary_container
 }

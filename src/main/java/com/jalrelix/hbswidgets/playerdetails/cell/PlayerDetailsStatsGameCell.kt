@@ -35,7 +35,7 @@ internal class PlayerDetailsStatsGameCell(private val uiState: PlayerDetailsStat
         holder.binding.header.setData(data)
     }
 
-    override fun getUniqueId() = "PlayerDetailsStatsGameCell"
+    override val uniqueId get() = "PlayerDetailsStatsGameCell"
 
-    override fun getLayoutId(): Int = R.layout.hbs_player_details_stats_game_container
+    override val layoutId: Int get() = R.layout.hbs_player_details_stats_game_container
 }

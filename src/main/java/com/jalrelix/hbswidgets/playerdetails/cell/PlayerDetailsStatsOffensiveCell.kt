@@ -41,7 +41,7 @@ internal class PlayerDetailsStatsOffensiveCell(private val uiState: PlayerDetail
         holder.binding.header3.setData(data)
     }
 
-    override fun getUniqueId() = "PlayerDetailsStatsOffensiveCell"
+    override val uniqueId get() = "PlayerDetailsStatsOffensiveCell"
 
-    override fun getLayoutId(): Int = R.layout.hbs_player_details_stats_offensive_container
+    override val layoutId: Int get() = R.layout.hbs_player_details_stats_offensive_container
 }

@@ -39,19 +39,19 @@ internal open class PlayerItemCell(
             // click is read at tap time, so one set after binding still applies; if it is null, a
             // tap does nothing.
             binding.root.setOnClickListener {
-                click?.invoke()
+                data.click?.invoke()
             }
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.hbs_squad_player_view
     }
 
     /**
      * Players with the same id count as the same item.
      */
-    override fun getUniqueId(): String {
+    override val uniqueId: String get() {
         return data.id
     }
 }

@@ -27,12 +27,12 @@ class SquadStatsCell(private val uiState: SquadUiState) : ViewBindingCell<SquadU
         }
     }
 
-    override fun getLayoutId() = R.layout.hbs_squad_stats_cell
+    override val layoutId get() = R.layout.hbs_squad_stats_cell
 
-    override fun getData() = uiState
+    override val data get() = uiState
 
     /**
      * The same id for every instance, whatever state it holds.
      */
-    override fun getUniqueId() = "SquadStatsCell"
+    override val uniqueId get() = "SquadStatsCell"
 }

@@ -25,12 +25,12 @@ class SquadStatsShimmerCell(private val uiState: SquadUiState? = null) : ViewBin
         holder.binding.shimmer4.container.setupHbsShimmerShadow()
     }
 
-    override fun getLayoutId() = R.layout.hbs_squad_stats_shimmer_cell
+    override val layoutId get() = R.layout.hbs_squad_stats_shimmer_cell
 
-    override fun getData() = uiState
+    override val data get() = uiState
 
     /**
      * A fixed id, like the loaded stats cell, whatever the state.
      */
-    override fun getUniqueId() = "SquadStatsShimmerCell"
+    override val uniqueId get() = "SquadStatsShimmerCell"
 }

@@ -33,8 +33,8 @@ class VenueDetailHeaderCell(
     /**
      * Every instance returns the same id, whatever its data holds.
      */
-    override fun getUniqueId(): String = HeaderCell::class.java.name
+    override val uniqueId: String get() = HeaderCell::class.java.name
 
-    override fun getLayoutId(): Int = R.layout.hbs_venue_detail_match_header
+    override val layoutId: Int get() = R.layout.hbs_venue_detail_match_header
 
 }

@@ -36,9 +36,9 @@ class VenueDetailsHeaderViewCell(
     /**
      * Every instance returns the constant "header", whatever its data holds.
      */
-    override fun getUniqueId(): String = HEADER_VIEW
+    override val uniqueId: String get() = HEADER_VIEW
 
-    override fun getLayoutId(): Int = R.layout.hbs_venue_detail_header_view
+    override val layoutId: Int get() = R.layout.hbs_venue_detail_header_view
 
     companion object {
         private const val HEADER_VIEW = "header"

@@ -33,9 +33,9 @@ class VenueDetailsShimmerCell(
     /**
      * Every instance returns the constant "venue_shimmer".
      */
-    override fun getUniqueId(): String = VENUE_SHIMMER
+    override val uniqueId: String get() = VENUE_SHIMMER
 
-    override fun getLayoutId(): Int = R.layout.hbs_venue_detail_shimmer
+    override val layoutId: Int get() = R.layout.hbs_venue_detail_shimmer
 
     companion object {
         private const val VENUE_SHIMMER = "venue_shimmer"

@@ -38,9 +38,9 @@ class VenueDetailsStatsCell(
     /**
      * Every instance returns the constant "venue_stats", whatever its data holds.
      */
-    override fun getUniqueId(): String = VENUE_STATS
+    override val uniqueId: String get() = VENUE_STATS
 
-    override fun getLayoutId(): Int = R.layout.hbs_venue_detail_stats_view
+    override val layoutId: Int get() = R.layout.hbs_venue_detail_stats_view
 
     companion object {
         private const val VENUE_STATS = "venue_stats"

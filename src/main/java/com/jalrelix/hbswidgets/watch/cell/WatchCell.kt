@@ -14,11 +14,11 @@ import com.jalrelix.hbswidgets.feature.watch.WatchMatchVideoUiState
 open class WatchCell(private val watch: WatchMatchVideoUiState) :
     ViewBindingCell<WatchMatchVideoUiState, HbsSingleWatchViewCellContainerBinding>() {
 
-    override fun getUniqueId(): String = data.id.toString()
+    override val uniqueId: String get() = data.id.toString()
 
-    override fun getLayoutId() = R.layout.hbs_single_watch_view_content
+    override val layoutId get() = R.layout.hbs_single_watch_view_content
 
-    override fun getData() = watch
+    override val data get() = watch
 
     /**
      * Inflates from the parent's context instead of the supplied inflater, without attaching,

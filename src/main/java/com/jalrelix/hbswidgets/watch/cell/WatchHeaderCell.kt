@@ -14,11 +14,11 @@ class WatchHeaderCell(private val state: WatchUiState) : ViewBindingCell<WatchUi
     /**
      * The id is the string form of the whole state, so any change in that string gives a new id.
      */
-    override fun getUniqueId(): String = data.toString()
+    override val uniqueId: String get() = data.toString()
 
-    override fun getLayoutId(): Int = R.layout.hbs_watch_header_cell
+    override val layoutId: Int get() = R.layout.hbs_watch_header_cell
 
-    override fun getData(): WatchUiState = state
+    override val data: WatchUiState get() = state
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): HbsWatchHeaderCellBinding
         = HbsWatchHeaderCellBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 

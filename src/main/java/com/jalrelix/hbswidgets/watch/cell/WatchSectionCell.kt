@@ -14,11 +14,11 @@ class WatchSectionCell(private val watches: List<WatchMatchVideoUiState>, privat
     /**
      * Constant, so every instance reports the same id whatever its watches or scroll position.
      */
-    override fun getUniqueId() = "WatchSectionCell"
+    override val uniqueId get() = "WatchSectionCell"
 
-    override fun getLayoutId() = R.layout.hbs_watch_section_view
+    override val layoutId get() = R.layout.hbs_watch_section_view
 
-    override fun getData() = watches
+    override val data get() = watches
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): HbsWatchSectionViewBinding
             = HbsWatchSectionViewBinding.inflate(inflater, parent, false)

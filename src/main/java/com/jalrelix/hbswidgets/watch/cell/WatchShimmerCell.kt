@@ -14,14 +14,14 @@ import com.jalrelix.hbswidgets.utils.setupHbsShimmerShadow
  */
 class WatchShimmerCell(private val watch: WatchMatchVideoUiState?): ViewBindingCell<WatchMatchVideoUiState, HbsWatchShimmerBinding>() {
 
-    override fun getData(): WatchMatchVideoUiState? = watch
+    override val data: WatchMatchVideoUiState? get() = watch
 
     /**
      * Fixed id shared by every shimmer instance, independent of the watch.
      */
-    override fun getUniqueId(): String = "shimmer_watches"
+    override val uniqueId: String get() = "shimmer_watches"
 
-    override fun getLayoutId(): Int = R.layout.hbs_watch_shimmer
+    override val layoutId: Int get() = R.layout.hbs_watch_shimmer
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): HbsWatchShimmerBinding
         = HbsWatchShimmerBinding.inflate(inflater, parent, false)

@@ -8,7 +8,7 @@ import kotlin.math.roundToInt
 
 class WatchShortCell(private val shortWatch: WatchMatchVideoUiState) : WatchCell(shortWatch) {
 
-    override fun getData(): WatchMatchVideoUiState = shortWatch
+    override val data: WatchMatchVideoUiState get() = shortWatch
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): HbsSingleWatchViewCellContainerBinding {
         val binding = super.createViewBinding(inflater, parent, viewType)

@@ -54,7 +54,7 @@ class VenueDetailsUiMapper(
         if (this == null) return null
         val headerImage = venue.photo
         val headerTitle = Label(
-            value = venue.name.toStringKMM(),
+            text = venue.name.toStringKMM(),
             style = hbsResourcesDI.textStyleResourceProvider.hbsVenueDetailsTitle
         )
         val headerImagePlaceholder = hbsResourcesDI.imageResourceProvider.hbsPlaceholderQatarLogo
@@ -62,13 +62,13 @@ class VenueDetailsUiMapper(
             // Seat text needs a non-empty capacity and a non-RTL language; otherwise only the city
             // is shown.
             if (capacity.isNotEmpty() && !apiLanguageProvider.isRtl()) {
-                getHbsVenueSeats(hbsResourcesDI.stringResourceProvider, city, capacity)
+                hbsResourcesDI.stringResourceProvider.getHbsVenueSeats(city, capacity)
             } else {
                 city.toStringKMM()
             }
         }
         val headerDescription = Label(
-            value = description,
+            text = description,
             style = hbsResourcesDI.textStyleResourceProvider.hbsVenueDetailsDescription
         )
         val headerGradientStart = hbsResourcesDI.colorResourceProvider.hbsMatchDetailsGradientStart
@@ -90,15 +90,15 @@ class VenueDetailsUiMapper(
         }
         val topItem = VenueDetailsStatsTopItemUiState(
             matchesPlayed = Label(
-                value = stats.matchesPlayed.toString().toStringKMM(),
+                text = stats.matchesPlayed.toString().toStringKMM(),
                 style = hbsResourcesDI.textStyleResourceProvider.hbsVenueInfoMatchesPlayed
             ),
             totalMatches = Label(
-                value = "/${stats.totalMatches}".toStringKMM(),
+                text = "/${stats.totalMatches}".toStringKMM(),
                 style = hbsResourcesDI.textStyleResourceProvider.hbsVenueInfoMatchesTotal
             ),
             title = Label(
-                value = hbsResourcesDI.stringResourceProvider.hbsVenueDetailsInfoMatchesPlayed,
+                text = hbsResourcesDI.stringResourceProvider.hbsVenueDetailsInfoMatchesPlayed,
                 style = hbsResourcesDI.textStyleResourceProvider.hbsVenueInfoStatsTitle
             ),
             progress = progress,
@@ -107,12 +107,12 @@ class VenueDetailsUiMapper(
         )
         val goalsScored = buildStatsItem(
             pathIcon = hbsResourcesDI.imageResourceProvider.hbsVenueInfoIconGoalsScored,
-            value = stats.goalsScored.toString(),
+            text = stats.goalsScored.toString(),
             titleText = hbsResourcesDI.stringResourceProvider.hbsVenueDetailsInfoGoalsScored
         )
         val goalsPerMatch = buildStatsItem(
             pathIcon = hbsResourcesDI.imageResourceProvider.hbsVenueInfoIconGoalsPerMatch,
-            value = stats.goalsPerMatch.toString().forUI(),
+            text = stats.goalsPerMatch.toString().forUI(),
             titleText = hbsResourcesDI.stringResourceProvider.hbsVenueDetailsInfoGoalsPerMatch
         )
         val info = VenueDetailsStatsUiState(
@@ -121,7 +121,7 @@ class VenueDetailsUiMapper(
             goalsPerMatch = goalsPerMatch
         )
         val matchesTitle = Label(
-            value = hbsResourcesDI.stringResourceProvider.hbsVenueDetailsTitleMatches.uppercase(),
+            text = hbsResourcesDI.stringResourceProvider.hbsVenueDetailsTitleMatches.uppercase(),
             style = hbsResourcesDI.textStyleResourceProvider.hbsVenueDetailsSeparatorTitle
         )
         // Each match's tap passes the tapped match to onClick.
@@ -149,11 +149,11 @@ class VenueDetailsUiMapper(
     ) = VenueDetailsStatsItemUiState(
         icon = pathIcon,
         value = Label(
-            value = value.toStringKMM(),
+            text = value.toStringKMM(),
             style = hbsResourcesDI.textStyleResourceProvider.hbsVenueInfoStatsValue
         ),
         title = Label(
-            value = titleText,
+            text = titleText,
             style = hbsResourcesDI.textStyleResourceProvider.hbsVenueInfoStatsTitle
         )
     )

@@ -20,11 +20,11 @@ open class LargeMatchCell(override val data: BigMatchData) :
         holder.binding.matches.setData(data.match, data.displayEvents)
     }
 
-    override fun getLayoutId(): Int = R.layout.hbs_match_large_cell
+    override val layoutId: Int get() = R.layout.hbs_match_large_cell
 
     /**
      * The match id is the cell identity, so two cells for the same match are treated as the same
      * item.
      */
-    override fun getUniqueId(): String = data.match.matchId
+    override val uniqueId: String get() = data.match.matchId
 }

@@ -25,11 +25,11 @@ class LargeMatchShimmerCell(override val data: MatchItemUiState? = null) :
         holder.binding.includeShimmer.root.setupHbsShimmerShadow()
     }
 
-    override fun getLayoutId(): Int = R.layout.hbs_match_large_shimmer
+    override val layoutId: Int get() = R.layout.hbs_match_large_shimmer
 
     /**
      * Every shimmer cell returns this same fixed id, so several placeholders in one list share one
      * identity.
      */
-    override fun getUniqueId(): String = "shimmer_match_small"
+    override val uniqueId: String get() = "shimmer_match_small"
 }

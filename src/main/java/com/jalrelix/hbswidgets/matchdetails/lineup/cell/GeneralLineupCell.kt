@@ -41,10 +41,10 @@ internal class GeneralLineupCell(
         holder.binding.banner.setImageDrawable(data.banner?.toDrawable(holder.context))
     }
 
-    override fun getLayoutId(): Int = R.layout.hbs_matchbox_lineup_general
+    override val layoutId: Int get() = R.layout.hbs_matchbox_lineup_general
 
     /**
      * Fixed id: every GeneralLineupCell reports the same id, whatever its state.
      */
-    override fun getUniqueId(): String = "General lineup"
+    override val uniqueId: String get() = "General lineup"
 }

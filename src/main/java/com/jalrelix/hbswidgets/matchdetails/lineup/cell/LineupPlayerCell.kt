@@ -30,11 +30,11 @@ internal class LineupPlayerCell(
         holder.binding.players.setupHbsShadow()
     }
 
-    override fun getLayoutId(): Int = R.layout.hbs_lineup_players_container
+    override val layoutId: Int get() = R.layout.hbs_lineup_players_container
 
     /**
      * Fixed id shared by all LineupPlayerCell instances, so two cells with different players
      * report the same id.
      */
-    override fun getUniqueId(): String = "Lineup Players"
+    override val uniqueId: String get() = "Lineup Players"
 }

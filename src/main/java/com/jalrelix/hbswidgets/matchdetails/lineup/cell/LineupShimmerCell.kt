@@ -40,7 +40,7 @@ internal class LineupShimmerCell(
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.hbs_matchcenter_lineup_view_shimmer
+    override val layoutId: Int get() = R.layout.hbs_matchcenter_lineup_view_shimmer
 
-    override fun getUniqueId(): String = "LineupShimmerCell"
+    override val uniqueId: String get() = "LineupShimmerCell"
 }

@@ -29,10 +29,10 @@ internal class LineupTitleCell(
         holder.binding.text.setLabel(data)
     }
 
-    override fun getLayoutId(): Int = R.layout.hbs_lineup_title_cell
+    override val layoutId: Int get() = R.layout.hbs_lineup_title_cell
 
     /**
      * The id comes from the label text, so two titles with equal text report the same id.
      */
-    override fun getUniqueId(): String = labelText
+    override val uniqueId: String get() = labelText
 }

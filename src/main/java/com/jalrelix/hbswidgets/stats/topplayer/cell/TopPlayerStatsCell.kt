@@ -26,7 +26,7 @@ class TopPlayerStatsCell(
         return HbsStatsTopPlayerCellBinding.inflate(inflater, parent, false)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.hbs_stats_top_player_cell
     }
 
@@ -45,7 +45,7 @@ class TopPlayerStatsCell(
     /**
      * Identity is the stats type alone, so two cells of the same type count as one item.
      */
-    override fun getUniqueId(): String {
+    override val uniqueId: String get() {
         return data.type.toString()
     }
 }

@@ -28,7 +28,7 @@ class TopPlayerStatsShimmerCell(
         return HbsTopPlayerStatsShimmerBinding.inflate(inflater, parent, false)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.hbs_top_player_stats_shimmer
     }
 
@@ -45,7 +45,7 @@ class TopPlayerStatsShimmerCell(
     /**
      * Fixed id, so every shimmer cell shares one identity.
      */
-    override fun getUniqueId(): String {
+    override val uniqueId: String get() {
         return "TopPlayerStatsShimmerCell"
     }
 }
