@@ -62,9 +62,9 @@ fun SubscriptionPaymentStatusBottomSheet(
 ) {
     // When isRestrictSheet is true, this returns false for every state change the sheet asks to
     // confirm, so the sheet refuses those changes and cannot be dismissed that way.
-    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden) {
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, confirmValueChange = {
         !isRestrictSheet
-    }
+    })
     // Keyed on Unit, so this runs once when the sheet enters composition. The state starts Hidden
     // and is animated up, and later recompositions with new arguments do not show it again.
     LaunchedEffect(key1 = Unit) {
@@ -75,7 +75,7 @@ fun SubscriptionPaymentStatusBottomSheet(
     // launches a coroutine, so the callback runs at once, while the hide animation is still
     // starting.
     JVModalBottomSheet(
-        sheetContent = {
+        sheetComposable = {
             SheetContent(
                 title, description,
                 modalSheetType,
@@ -92,26 +92,15 @@ fun SubscriptionPaymentStatusBottomSheet(
                 secondButtonComposable
             )
         },
-        sheetContainerColor = MaterialTheme.colorScheme.surface,
+        sheetBackgroundColor = MaterialTheme.colorScheme.surface,
         sheetContentColor = MaterialTheme.colorScheme.onSecondaryContainer,
         sheetState = sheetState,
         sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp, bottomStart = 0.dp, bottomEnd = 0.dp),
-        shadowElevation = 0.dp,
-        modifier = Modifier
-            .systemBarsPadding()
-            .fillMaxSize(),
-        scrimColor = {
-            if (sheetState.isVisible) {
-                // The scrim is drawn only while the sheet is visible, so a hidden sheet leaves no
-                // dimming layer. It is black at 0.3 alpha.
-                Box(
-                    modifier = Modifier
-                        .fillMaxSize()
-                        .alpha(0.3f)
-                        .background(color = Color(0xFF000000), RectangleShape)
-                )
-            }
-        },
+        sheetElevation = 0.dp,
+        sheetModifier = Modifier
+            .systemBarsPadding(),
+        // The sheet's own scrim dims the screen only while the sheet is shown: black at 0.3 alpha.
+        scrimColor = Color(0xFF000000).copy(alpha = 0.3f),
         defaultBackHandling = defaultBackHandling
     )
 }
@@ -152,7 +141,7 @@ private fun SheetContent(
                 style = MaterialTheme.typography.bodyMedium,
                 color = MaterialTheme.colorScheme.onSurface,
                 property = JVTextProperty(
-                    textSize = 18.sp,
+                    fontSize = 18.sp,
                     fontWeight = FontWeight.W800,
                     fontFamily = jioTypeFonts,
                     textAlign = TextAlign.Start,
@@ -181,7 +170,7 @@ private fun SheetContent(
             style = MaterialTheme.typography.bodySmall,
             color = Color(0xC7FFFFFF),
             property = JVTextProperty(
-                textSize = 14.sp,
+                fontSize = 14.sp,
                 fontWeight = FontWeight.W500,
                 fontFamily = jioTypeFonts,
                 textAlign = TextAlign.Start,
@@ -195,16 +184,16 @@ private fun SheetContent(
             jcButtonType = JCButtonType.PRIMARY,
             jcButtonSize = JCButtonSize.LARGE,
             buttonType = ButtonType.ContainedButton,
-            buttonText = firstButtonText,
-            buttonTextConfig = ButtonTextConfig(
-                textProperty = JVTextProperty(
-                    textSize = 16.sp,
+            primaryText = firstButtonText,
+            primaryTextConfig = ButtonTextConfig(
+                jvTextProperty = JVTextProperty(
+                    fontSize = 16.sp,
                     fontWeight = FontWeight.W700,
                     fontFamily = jioTypeFonts,
                     lineHeight = 19.2.sp,
                 )
             ),
-            padding = PaddingValues(16.dp, 8.dp, 16.dp, 8.dp),
+            contentPadding = PaddingValues(16.dp, 8.dp, 16.dp, 8.dp),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = containerPadding),
@@ -229,10 +218,10 @@ private fun secondButton(
     JCButton(
         jcButtonType = JCButtonType.SECONDARY,
         jcButtonSize = JCButtonSize.MEDIUM,
-        corner = RoundedCornerShape(100.dp),
-        padding = PaddingValues(12.dp, 12.dp, 12.dp, 12.dp),
+        shape = RoundedCornerShape(100.dp),
+        contentPadding = PaddingValues(12.dp, 12.dp, 12.dp, 12.dp),
         buttonType = ButtonType.ContainedButton,
-        buttonText = text,
+        primaryText = text,
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 16.dp),

@@ -27,6 +27,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -68,6 +71,7 @@ import com.gardarix.uisdk.common.models.UiElementItem
 import com.gardarix.uisdk.components.cards.JVConstraintCardConfig
 import com.gardarix.uisdk.components.cards.models.CardData
 import com.gardarix.uisdk.components.carousel.JVCarousel
+import com.gardarix.uisdk.components.image.JVImage
 import com.gardarix.uisdk.components.carousel.IndicatorConfig
 import com.gardarix.uisdk.components.list.state.NonPagingListState
 import com.gardarix.uisdk.core.theme.JVTheme
@@ -76,6 +80,7 @@ import com.gardarix.uisdk.core.theme.jVLightColorScheme
 import com.gardarix.uisdk.utils.ElementType
 import com.gardarix.uisdk.utils.Orientation
 import com.gardarix.uisdk.utils.empty
+import com.v18.voot.common.effects.JVNavigationEffect
 import com.v18.voot.common.ui.CommonCircularProgressBarUi
 import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.utils.JVAppUtils
@@ -198,8 +203,8 @@ fun SubscriptionPlansScreen(
         subscriptionCommonViewModel.emitEvent(
             JVSubscriptionCommonMVI.SubscriptionCommonViewEvent.FetchPlans()
         )
-        subscriptionCommonViewModel.setSource(source, deepLink = redirectionLink)
-        isLoggedIn.value = plansViewModel.userPrefRepository.isUserLoggedIn()
+        subscriptionCommonViewModel.setSource(source, redirectLink = redirectionLink)
+        isLoggedIn.value = plansViewModel.userPrefRepository.isUserLoggedIn() == true
         isSubscribedUser.value =
             JVAppUtils.isSVODUser(plansViewModel.userPrefRepository.getUserEntitlementStatus())
         // Login is forced only when the user is neither subscribed nor logged in. A subscribed
@@ -207,19 +212,17 @@ fun SubscriptionPlansScreen(
         if (isSubscribedUser.value.not() && isLoggedIn.value.not()) {
             // This navigation effect passes no source, unlike the one sent from a plan tap.
             plansViewModel.setEffect {
-                SubscriptionsPlanNavigation.NavigateToLogin(
-                    AnalyticsUtils.PremiumAssetLogin,
-                    AnalyticsUtils.PaywallRevampManageScreenName,
-                    SubscriptionPlanSelectionFragment.SUBSCRIPTION_PLAN_SCREEN,
+                JVNavigationEffect.NavigateToDestination(
+                    route = "login?source={source}&deeplink={deeplink}".replace("{source}", "", false)
                 )
             }
         }
     }
 
     JVTheme(
-        colorScheme = subscriptionTheme.jvLightColors ?: jVLightColorScheme,
-        darkColors = subscriptionTheme.jvDarkColors ?: jVDarkColorScheme,
-        dynamicColor = false
+        lightColorScheme = subscriptionTheme.jvLightColors ?: jVLightColorScheme,
+        darkColorScheme = subscriptionTheme.jvDarkColors ?: jVDarkColorScheme,
+        enableDynamicColors = false
     ) {
         Box(
             modifier = Modifier.fillMaxSize(),
@@ -234,7 +237,9 @@ fun SubscriptionPlansScreen(
             // empty.
             when (val currentViewState = state.value) {
                 is JVSubscriptionsMVI.SubscriptionsPlanViewState.PlansLoad -> {
-                    val subscriptionsUiModel = currentViewState.uiModel.value
+                    // The plans of every package, in package order. While plans load (or when none
+                    // came) the list is empty and only the spinner shows.
+                    val plans = currentViewState.uiModel.value?.packages?.flatMap { it.plans }.orEmpty()
                     val scrollState = rememberScrollState()
                     val promoCodeData = currentViewState.promoCodeData.value
                     val coroutineScope = rememberCoroutineScope()
@@ -257,21 +262,40 @@ fun SubscriptionPlansScreen(
                             }
                         }
                     }
-                    Scaffold(modifier = Modifier.background(Color.Black, RectangleShape), bottomBar = {
-                        val currentPlan = subscriptionsUiModel.planUiData.filter {
+                    if (plans.isEmpty()) {
+                        if (currentViewState.isPlansLoading.value) CommonCircularProgressBarUi()
+                    } else Scaffold(modifier = Modifier.background(Color.Black, RectangleShape), bottomBar = {
+                        val currentPlan = plans.filter {
                             it.isSelected.value
                         }
                         if (currentPlan.isNotEmpty()) {
                             val selectedPlan = currentPlan[0]
-                            JV0991Button01(
+                            Button(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .testTag("PremiumContinueBar")
                                     .padding(
                                         top = 16.dp,
                                     ),
-                                startPadding = ButtonPadding(all = 0.dp),
-                                text = {
+                                contentPadding = PaddingValues(all = 0.dp),
+                                enabled = true,
+                                colors = ButtonDefaults.buttonColors(
+                                    containerColor = MaterialTheme.colorScheme.primary,
+                                    contentColor = MaterialTheme.colorScheme.background
+                                ),
+                                onClick = {
+                                // A plan with no final price sends the amount "null" as a string,
+                                // because toString is called on the null value.
+                                // A null source is passed on as the text "null" here and in every
+                                // other source.toString() call on this screen.
+                                postPlanSelection(
+                                    source = source.toString(),
+                                    planId = selectedPlan.planId,
+                                    planAmount = selectedPlan.finalPrice.toString(),
+                                    subscriptionCommonViewModel,
+                                    plansViewModel
+                                )                            }
+                            ) {
                                     Text(
                                         "Continue",
                                         color = MaterialTheme.colorScheme.background,
@@ -279,28 +303,12 @@ fun SubscriptionPlansScreen(
                                         textAlign = TextAlign.Center,
                                         fontWeight = FontWeight.W700
                                     )
-                                },
-                                isEnabled = true,
-                                contentColor = MaterialTheme.colorScheme.primary,
-                                textColor = MaterialTheme.colorScheme.background
-                            ) {
-                                // A plan id missing from the amount map makes the amount "null" as
-                                // a string, because toString is called on the null result.
-                                val amountDetail = plansViewModel.plansAmountDetails
-                                // A null source is passed on as the text "null" here and in every
-                                // other source.toString() call on this screen.
-                                postPlanSelection(
-                                    source = source.toString(),
-                                    planId = selectedPlan.planId,
-                                    planAmount = amountDetail[selectedPlan.planId]?.amount.toString(),
-                                    subscriptionCommonViewModel,
-                                    plansViewModel
-                                )                            }
+                            }
                         }
                     },) {
                         // Both the header (list[0]) and the bottom view's CURRENT card index the
                         // first plan. An empty plan list throws here.
-                        val list = subscriptionsUiModel.planUiData
+                        val list = plans
                         Column(modifier = Modifier.verticalScroll(scrollState)) {
                             Box(contentAlignment = Alignment.Center) {
                                 Image(
@@ -315,7 +323,7 @@ fun SubscriptionPlansScreen(
                                 )
                             }
                             // The 6 dp gap separates the header artwork from the benefits block.
-                            CommonUiConfig.VerticalSpacer(modifier = Modifier.height(6.dp))
+                            Spacer(modifier = Modifier.height(6.dp))
 
                             Column(
                                 modifier = Modifier
@@ -345,13 +353,13 @@ fun SubscriptionPlansScreen(
                                     ) {
                                         // With no footer logo URL configured, an empty URL is
                                         // passed and only the placeholder shows.
-                                        JVImageUi(
+                                        JVImage(
                                             modifier = Modifier
                                                 .size(
                                                     height = 40.dp, width = 130.dp
                                                 ),
-                                            url = subscriptionCommonViewModel.commonConfig.value?.commonConfig?.footerLogoUrl
-                                                ?: "",
+                                            model = "",
+                                            contentDescription = null,
                                             placeholder = painterResource(id = R.drawable.placeholder_square)
                                         )
                                     }
@@ -395,17 +403,14 @@ fun SubscriptionPlansScreen(
                                                     subscriptionCommonViewModel.emitEvent(
                                                         JVSubscriptionCommonMVI.SubscriptionCommonViewEvent.SubscriptionStateChange
                                                     )
-                                                    SubscriptionsPlanNavigation.NavigateToLogin(
-                                                        AnalyticsUtils.PremiumAssetLogin,
-                                                        AnalyticsUtils.PaywallRevampManageScreenName,
-                                                        SubscriptionPlanSelectionFragment.SUBSCRIPTION_PLAN_SCREEN,
-                                                        source,
+                                                    JVNavigationEffect.NavigateToDestination(
+                                                        route = "login?source={source}&deeplink={deeplink}".replace("{source}", source.toString(), false)
                                                     )
                                                 }
                                                 postPlanSelection(
                                                     source = source.toString(),
                                                     planId = planUiData.planId,
-                                                    planAmount = planUiData.payableAmount,
+                                                    planAmount = planUiData.finalPrice.toString(),
                                                     subscriptionCommonViewModel,
                                                     plansViewModel,
                                                     true
@@ -418,14 +423,14 @@ fun SubscriptionPlansScreen(
                                                 // Exactly one plan stays selected: the tapped index
                                                 // becomes true and all others false, including ones
                                                 // selected before.
-                                                subscriptionsUiModel.planUiData.forEachIndexed { index1, planUiData2 ->
+                                                plans.forEachIndexed { index1, planUiData2 ->
                                                     planUiData2.isSelected.value =
                                                         index == index1
                                                 }
                                                 postPlanSelection(
                                                     source = source.toString(),
                                                     planId = planUiData.planId,
-                                                    planAmount = planUiData.payableAmount,
+                                                    planAmount = planUiData.finalPrice.toString(),
                                                     subscriptionCommonViewModel = subscriptionCommonViewModel,
                                                     plansViewModel = plansViewModel
                                                 )
@@ -442,15 +447,15 @@ fun SubscriptionPlansScreen(
                             // sharing an id would all become selected. This path does not use the
                             // re-entrancy flag.
                             SubscriptionPlanBottomView(
-                                data = subscriptionsUiModel.planUiData,
+                                data = plans,
                                 selectedSubscriptionPlan = {
-                                    subscriptionsUiModel.planUiData.forEachIndexed { _, planUiData2 ->
+                                    plans.forEachIndexed { _, planUiData2 ->
                                         planUiData2.isSelected.value = it.planId == planUiData2.planId
                                     }
                                     postPlanSelection(
                                         source = source.toString(),
                                         planId = it.planId,
-                                        planAmount = it.payableAmount,
+                                        planAmount = it.finalPrice.toString(),
                                         subscriptionCommonViewModel = subscriptionCommonViewModel,
                                         plansViewModel = plansViewModel
                                     )
@@ -472,39 +477,34 @@ fun SubscriptionPlansScreen(
                     currentState.errorTitle?.let {
                         SubscriptionPaymentStatusBottomSheet(
                             title = it,
-                            message = currentState.errorMsg
+                            description = currentState.errorMsg
                                 ?: "We couldn't find any plans. Please try again in sometime.",
-                            type = SubscriptionModalSheetType.SHEET_FAILURE,
-                            primaryCtaText = currentState.ctaText ?: "Okay, Got it",
-                            icon = R.drawable.icon_cross,
-                            onClick = {
+                            modalSheetType = SubscriptionModalSheetType.SHEET_FAILURE,
+                            firstButton = currentState.ctaText ?: "Okay, Got it",
+                            headerIcon = R.drawable.icon_cross,
+                            onFirstButtonClicked = {
                                 planStateBottomSheetCTA(navController, subscriptionCommonViewModel)
                             },
-                            onClose = {
+                            onIconClicked = {
                                 planStateBottomSheetCTA(navController, subscriptionCommonViewModel)
                             },
                         ) {}
                     }
                 }
                 is JVSubscriptionCommonMVI.SubscriptionStates.PaymentError -> {
+                    // The sheet is given no second button, so its one button cancels the dialog.
                     SubscriptionPaymentStatusBottomSheet(
                         title = currentState.errorTitle,
-                        message = currentState.errorMessage,
-                        type = SubscriptionModalSheetType.SHEET_FAILURE,
-                        primaryCtaText = currentState.ctaText ?: "Okay, Got it",
-                        icon = R.drawable.icon_cross,
-                        onClick = { isPositive ->
-                            if (isPositive) {
+                        description = currentState.errorMessage,
+                        modalSheetType = SubscriptionModalSheetType.SHEET_FAILURE,
+                        firstButton = currentState.ctaText ?: "Okay, Got it",
+                        headerIcon = R.drawable.icon_cross,
+                        onFirstButtonClicked = {
                                 subscriptionCommonViewModel.emitEvent(
                                     JVSubscriptionCommonMVI.SubscriptionCommonViewEvent.PaymentDialogCancelled
                                 )
-                            } else {
-                                subscriptionCommonViewModel.emitEvent(
-                                    JVSubscriptionCommonMVI.SubscriptionCommonViewEvent.TryAgainOnFailure
-                                )
-                            }
                         },
-                        onClose = {
+                        onIconClicked = {
                             subscriptionCommonViewModel.emitEvent(
                                 JVSubscriptionCommonMVI.SubscriptionCommonViewEvent.PaymentDialogCancelled
                             )
@@ -521,15 +521,14 @@ fun SubscriptionPlansScreen(
                     subscriptionCommonViewModel.clearPlanSelection()
                     SubscriptionPaymentStatusBottomSheet(
                         title = currentState.title,
-                        message = currentState.message,
-                        type = SubscriptionModalSheetType.SHEET_SUCCESS,
-                        primaryCtaText = "Continue",
-                        isSuccess = true,
-                        icon = R.drawable.icon_cross,
-                        onClick = {
+                        description = currentState.message,
+                        modalSheetType = SubscriptionModalSheetType.SHEET_SUCCESS,
+                        firstButton = "Continue",
+                        headerIcon = R.drawable.icon_cross,
+                        onFirstButtonClicked = {
                             bottomSheetCTA(subscriptionCommonViewModel, navController)
                         },
-                        onClose = {
+                        onIconClicked = {
                             bottomSheetCTA(subscriptionCommonViewModel, navController)
                         },
                     ) {}
@@ -631,50 +630,50 @@ fun SubscriptionPlanBottomView(
                     // UPGRADE cards show no title or struck-through price, only the rounded label,
                     // its subtext and the price.
                     JVSubscriptionPackagePlanCard(
-                        modifier = PlanCardModifier(
+                        cardModifier = PlanCardModifier(
                             cardModifier = Modifier
                                 .wrapContentSize(),
-                            borderBrushColor = MaterialTheme.colorScheme.background.copy(alpha = 0.8f),
-                            backgroundBrushColor = MaterialTheme.colorScheme.background.copy(alpha = 0.8f),
+                            selectedColor = MaterialTheme.colorScheme.background.copy(alpha = 0.8f),
+                            cardContainerColor = MaterialTheme.colorScheme.background.copy(alpha = 0.8f),
                         ),
-                        isCardSelected = item.isSelected.value,
-                        borderStroke = BorderStroke(
+                        isSelected = item.isSelected.value,
+                        cardStroke = BorderStroke(
                             2.dp, MaterialTheme.colorScheme.outline
                         ),
-                        packageId = item.planType,
-                        selectableBrushColor = listOf(
+                        planType = item.planType,
+                        cardScrimSelectedColors = listOf(
                             MaterialTheme.colorScheme.scrim,
                             MaterialTheme.colorScheme.surfaceVariant
                         ),
-                        selectionLayerColor = listOf(
+                        cardScrimUnSelectedColors = listOf(
                             MaterialTheme.colorScheme.background.copy(0.5f),
                             MaterialTheme.colorScheme.background.copy(0.5f)
                         ),
-                        planData = item,
-                        roundedTextProp = PackageTextProp(
+                        subscriptionPlanData = item,
+                        currencySignProp = PackageTextProp(
                             modifier = Modifier
                                 .padding(top = 5.dp),
                             style = MaterialTheme.typography.displayLarge,
                             fontSize = 16.sp,
                             fontWeight = FontWeight.W700,
-                            fontHeight = 19.2.sp,
-                            color = MaterialTheme.colorScheme.onPrimary
+                            lineHeight = 19.2.sp,
+                            textColor = MaterialTheme.colorScheme.onPrimary
                         ),
-                        roundedTexSubTextProp = PackageTextProp(
+                        planTypeTextProp = PackageTextProp(
                             style = MaterialTheme.typography.bodyLarge,
                             fontSize = 10.sp,
                             fontWeight = FontWeight.W500,
-                            fontHeight = 12.sp,
-                            color = MaterialTheme.colorScheme.onPrimary
+                            lineHeight = 12.sp,
+                            textColor = MaterialTheme.colorScheme.onPrimary
                         ),
-                        priceTextProp = PackageTextProp(
+                        planProratedProp = PackageTextProp(
                             style = MaterialTheme.typography.displayLarge,
                             fontSize = 10.sp,
                             fontWeight = FontWeight.W500,
-                            fontHeight = 12.sp,
-                            color = MaterialTheme.colorScheme.onBackground
+                            lineHeight = 12.sp,
+                            textColor = MaterialTheme.colorScheme.onBackground
                         ),
-                        onCardSelected = {
+                        onClick = {
                             selectedSubscriptionPlan(item)
                         }
                     )
@@ -684,60 +683,60 @@ fun SubscriptionPlanBottomView(
                     // SUBSCRIPTION cards also draw a title and a struck-through original price in
                     // the tertiary color.
                     JVSubscriptionPackagePlanCard(
-                        modifier = PlanCardModifier(
+                        cardModifier = PlanCardModifier(
                             cardModifier = Modifier
                                 .wrapContentSize(),
-                            borderBrushColor = MaterialTheme.colorScheme.background.copy(alpha = 0.8f),
-                            backgroundBrushColor = MaterialTheme.colorScheme.background.copy(alpha = 0.8f),
+                            selectedColor = MaterialTheme.colorScheme.background.copy(alpha = 0.8f),
+                            cardContainerColor = MaterialTheme.colorScheme.background.copy(alpha = 0.8f),
                         ),
-                        isCardSelected = item.isSelected.value,
-                        borderStroke = BorderStroke(
+                        isSelected = item.isSelected.value,
+                        cardStroke = BorderStroke(
                             2.dp, MaterialTheme.colorScheme.outline
                         ),
-                        packageId = item.planType,
-                        selectableBrushColor = listOf(
+                        planType = item.planType,
+                        cardScrimSelectedColors = listOf(
                             MaterialTheme.colorScheme.scrim,
                             MaterialTheme.colorScheme.surfaceVariant
                         ),
-                        selectionLayerColor = listOf(
+                        cardScrimUnSelectedColors = listOf(
                             MaterialTheme.colorScheme.background.copy(0.5f),
                             MaterialTheme.colorScheme.background.copy(0.5f)
                         ),
-                        planData = item,
-                        roundedTextProp = PackageTextProp(
+                        subscriptionPlanData = item,
+                        currencySignProp = PackageTextProp(
                             modifier = Modifier
                                 .padding(top = 3.dp),
                             style = MaterialTheme.typography.displayLarge,
                             fontSize = 16.sp,
                             fontWeight = FontWeight.W700,
-                            fontHeight = 19.2.sp,
-                            color = MaterialTheme.colorScheme.onPrimary
+                            lineHeight = 19.2.sp,
+                            textColor = MaterialTheme.colorScheme.onPrimary
                         ),
-                        roundedTexSubTextProp = PackageTextProp(
+                        planTypeTextProp = PackageTextProp(
                             style = MaterialTheme.typography.bodyLarge,
                             fontSize = 10.sp,
                             fontWeight = FontWeight.W500,
-                            fontHeight = 12.sp,
-                            color = MaterialTheme.colorScheme.tertiary
+                            lineHeight = 12.sp,
+                            textColor = MaterialTheme.colorScheme.tertiary
                         ),
-                        title = PackageTextProp(
+                        finalAmountTextProp = PackageTextProp(
                             style = MaterialTheme.typography.titleSmall,
                             fontSize = 14.sp,
                             fontWeight = FontWeight.W700,
-                            fontHeight = 16.8.sp,
-                            color = MaterialTheme.colorScheme.onBackground
+                            lineHeight = 16.8.sp,
+                            textColor = MaterialTheme.colorScheme.onBackground
                         ),
-                        strikePriceTextProp = PackageTextProp(
+                        originalAmountProp = PackageTextProp(
                             modifier = Modifier
                                 .padding(top = 4.dp),
                             style = MaterialTheme.typography.titleSmall,
                             fontSize = 14.sp,
                             fontWeight = FontWeight.W700,
-                            fontHeight = 19.6.sp,
+                            lineHeight = 19.6.sp,
                             textDecoration = TextDecoration.LineThrough,
-                            color = MaterialTheme.colorScheme.tertiary
+                            textColor = MaterialTheme.colorScheme.tertiary
                         ),
-                        onCardSelected = {
+                        onClick = {
                             selectedSubscriptionPlan(item)
                         }
                     )
@@ -746,7 +745,7 @@ fun SubscriptionPlanBottomView(
                 // item being iterated. This assumes the current plan is first in the list.
                 PlanType.CURRENT -> {
                     JVSubscriptionPackagePlanCard(
-                        modifier = PlanCardModifier(
+                        cardModifier = PlanCardModifier(
                             cardModifier = Modifier
                                 .systemGestureExclusion()
                                 .wrapContentSize()
@@ -754,66 +753,66 @@ fun SubscriptionPlanBottomView(
                                     color = Color.Transparent,
                                     shape = RoundedCornerShape(10.dp),
                                 ),
-                            borderBrushColor = Color.Transparent,
-                            backgroundBrushColor = Color.Transparent,
+                            selectedColor = Color.Transparent,
+                            cardContainerColor = Color.Transparent,
                         ),
-                        isCardSelected = false,
-                        borderStroke = BorderStroke(
+                        isSelected = false,
+                        cardStroke = BorderStroke(
                             2.dp, MaterialTheme.colorScheme.outline
                         ),
-                        packageId = item.planType,
-                        selectableBrushColor = listOf(
+                        planType = item.planType,
+                        cardScrimSelectedColors = listOf(
                             MaterialTheme.colorScheme.scrim,
                             MaterialTheme.colorScheme.surfaceVariant
                         ),
-                        selectionLayerColor = listOf(
+                        cardScrimUnSelectedColors = listOf(
                             MaterialTheme.colorScheme.scrim,
                             MaterialTheme.colorScheme.surfaceVariant
                         ),
-                        planData = data[0],
-                        planNameTextProp = PackageTextProp(
+                        subscriptionPlanData = data[0],
+                        planTitleProp = PackageTextProp(
                             style = MaterialTheme.typography.titleMedium,
                             fontSize = 18.sp,
                             fontWeight = FontWeight.W900,
-                            fontHeight = 19.8.sp,
-                            color = MaterialTheme.colorScheme.onPrimary.copy(alpha = 0.7f),
+                            lineHeight = 19.8.sp,
+                            textColor = MaterialTheme.colorScheme.onPrimary.copy(alpha = 0.7f),
                             maxLines = 2,
                         ),
-                        priceTextProp = PackageTextProp(
+                        planProratedProp = PackageTextProp(
                             style = MaterialTheme.typography.displayLarge,
                             fontSize = 10.sp,
                             fontWeight = FontWeight.W500,
-                            fontHeight = 12.sp,
-                            color = MaterialTheme.colorScheme.onPrimary.copy(alpha = 0.7f),
+                            lineHeight = 12.sp,
+                            textColor = MaterialTheme.colorScheme.onPrimary.copy(alpha = 0.7f),
                             letterSpacing = 0.8.sp
                         ),
-                        roundedTextProp = PackageTextProp(
+                        currencySignProp = PackageTextProp(
                             modifier = Modifier
                                 .padding(top = 5.dp),
                             style = MaterialTheme.typography.displayLarge,
                             fontSize = 16.sp,
                             fontWeight = FontWeight.W700,
-                            fontHeight = 19.2.sp,
-                            color = MaterialTheme.colorScheme.onPrimary.copy(alpha = 0.7f),
+                            lineHeight = 19.2.sp,
+                            textColor = MaterialTheme.colorScheme.onPrimary.copy(alpha = 0.7f),
                         ),
-                        priceText = PackageTextProp(
+                        finalAmountProp = PackageTextProp(
                             modifier = Modifier
                                 .padding(start = 13.dp),
                             style = MaterialTheme.typography.displayLarge,
                             fontSize = 34.sp,
                             fontWeight = FontWeight.W900,
-                            fontHeight = 34.sp,
+                            lineHeight = 34.sp,
                             textAlign = TextAlign.End,
-                            color = MaterialTheme.colorScheme.onPrimary.copy(alpha = 0.7f),
+                            textColor = MaterialTheme.colorScheme.onPrimary.copy(alpha = 0.7f),
                         ),
-                        roundedTexSubTextProp = PackageTextProp(
+                        planTypeTextProp = PackageTextProp(
                             style = MaterialTheme.typography.bodyLarge,
                             fontSize = 10.sp,
                             fontWeight = FontWeight.W500,
-                            fontHeight = 12.sp,
-                            color = MaterialTheme.colorScheme.background.copy(alpha = 0.5f)
+                            lineHeight = 12.sp,
+                            textColor = MaterialTheme.colorScheme.background.copy(alpha = 0.5f)
                         ),
-                        onCardSelected = {
+                        onClick = {
 
                         }
                     )
@@ -825,7 +824,7 @@ fun SubscriptionPlanBottomView(
 }
 
 /**
- * A single image turns off both max-item mode and looping, so it stays still. An empty list still
+ * A single image turns off looping, so it stays still. An empty list still
  * counts as not single.
  */
 @Composable
@@ -844,29 +843,28 @@ private fun AutoPlayImageCarousel(list: List<CardData>, loopDelayMillis: Long) {
         val aspectRatio = if (FeatureGatingUtil.subsPlanPageV4Enabled) 177f/100 else 1.6f
         val arFillMax = if (FeatureGatingUtil.subsPlanPageV4Enabled) 177f/100 else 1.6f
         val carouselData = JVConstraintCardConfig(
-            fillMaxWidth = arFillMax,
-            aspectRatio = aspectRatio,
-            alternateUiElements = listOf(
+            imageAspectRatio = arFillMax,
+            cardAspectRatio = aspectRatio,
+            uiElements = listOf(
                 uiElementItemImage
             ),
-            cornerRadiusItem = CornerRadiusItem(10, 10, 10, 10)
+            cornerRadius = CornerRadiusItem(10, 10, 10, 10)
         )
         JVCarousel(
             modifier = Modifier
                 .fillMaxWidth(),
-            showMaxItems = dotsVisible,
             loop = dotsVisible,
-            cardsAutoSlideDuration = loopDelayMillis,
-            space = 15.dp,
-            cardsPaddingValues = PaddingValues(
+            loopDelayMillis = loopDelayMillis,
+            peekSpacing = 15.dp,
+            contentPadding = PaddingValues(
                 top = 0.dp,
                 bottom = 0.dp
             ),
-            spacingBetweenCards = carouselData.itemSpacing,
+            itemSpacing = carouselData.itemSpacing.dp,
             indicatorConfig = IndicatorConfig(
-                showIndicator = false
-            ), carouselData = carouselData,
-            list = MutableStateFlow(NonPagingListState.Success(list))
+                enable = false
+            ), jvConstraintCardConfig = carouselData,
+            state = MutableStateFlow(NonPagingListState.Success(list))
         ) {}
     }
 }
@@ -877,14 +875,12 @@ private fun AutoPlayImageCarousel(list: List<CardData>, loopDelayMillis: Long) {
  */
 private fun uiElementItemImage(): UiElementItem {
     return UiElementItem(
-        type = "image",
-        elementType = ElementType.IMAGE,
+        refId = "image",
+        type = ElementType.IMAGE,
         layoutProperties = LayoutPropertiesItem(
-            String.empty,
-            margins = CustomPadding(0, 0, 0, 0),
-            anchorGravity = emptyList(),
-            cornerRadiusItem = CornerRadiusItem(0, 0, 0, 0),
-            orientation = Orientation.VERTICAL,
+            contentPadding = CustomPadding(0, 0, 0, 0),
+            cornerRadius = CornerRadiusItem(0, 0, 0, 0),
+            scrimOrientation = Orientation.VERTICAL,
         ),
         imageProperties = ImagePropertiesItem(contentScale = ContentScale.Crop),
     )
