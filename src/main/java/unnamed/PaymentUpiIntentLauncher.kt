@@ -18,8 +18,8 @@ class PaymentUpiIntentLauncher(
     private val context: Context,
     private val commonViewModel: SubscriptionsCommonViewModel,
     private val TAG: String,
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+) {
+    suspend operator fun invoke(p1: CoroutineScope) {
         state.paymentData?.let {
             // Throws if paymentData is another type, since this cast sits outside the try below.
             val phonepeData = (it as PhonepeData)

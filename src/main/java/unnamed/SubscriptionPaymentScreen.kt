@@ -54,9 +54,7 @@ import com.gardarix.uisdk.components.radiobutton.SelectedRBProperty
 import com.gardarix.uisdk.components.radiobutton.UnselectedRBProperty
 import com.gardarix.uisdk.components.text.JVText
 import com.gardarix.uisdk.components.text.JVTextProperty
-import com.gardarix.uisdk.core.theme.JVColorScheme
 import com.gardarix.uisdk.core.theme.JVTheme
-import com.gardarix.uisdk.core.theme.JVTypography
 import com.gardarix.uisdk.core.theme.jVDarkColorScheme
 import com.gardarix.uisdk.core.theme.jVLightColorScheme
 import com.gardarix.uisdk.utils.NavigationUtils
@@ -129,7 +127,7 @@ fun PaymentScreen(
     commonViewModel.setActivity(context as Activity)
     // A null source leaves any previously stored encoded source in place.
     if (source != null) {
-        commonViewModel.setEncodedSource(source)
+        commonViewModel.encodedSource = source
     }
     val uiConfigResponse: ThemeTemplateItem? = ScaffoldUtil.subscriptionTheme
 
@@ -146,9 +144,9 @@ fun PaymentScreen(
                 paymentsViewModel.emitEvent(
                     JVSubscriptionPaymentMVI.PaymentDataEvent.LoadPaymentData(
                         subscriptionPlan = it,
-                        appliedCouponCodeId = commonViewModel.promoCodeData?.selectedPromoCode,
+                        promoCode = commonViewModel.promoCodeData?.selectedPromoCode,
                         encodedSource = commonViewModel.encodedSource,
-                        selectedPaymentData = commonViewModel.selectedPaymentData
+                        selectedPaymentMethod = commonViewModel.selectedPaymentData
                     )
                 )
             }
@@ -164,13 +162,12 @@ fun PaymentScreen(
     val subscriptionCommonState = commonViewModel.uiState.collectAsState()
     val subscriptionState = subscriptionCommonState.value.subscriptionsViewState.collectAsState().value
 
-    // During verification, back cancels the payment and sends the PaymentScreen effect, so the
-    // user stays in the flow. In every other state it navigates to the subscriptions route,
+    // During verification, back cancels the payment, which the common view model turns into the
+    // payment error sheet, so the user stays in the flow. In every other state it navigates to the subscriptions route,
     // passing imageAssetUrl as the deeplink and null plan data.
     BackHandler(onBack = {
         if (subscriptionState is SubscriptionStates.PaymentVerification) {
-            paymentsViewModel.emitEvent(JVSubscriptionCommonMVI.SubscriptionCommonViewEvent.PaymentCancel)
-            commonViewModel.setEffect { JVSubscriptionCommonMVI.SubscriptionsEffect.PaymentScreen }
+            commonViewModel.emitEvent(JVSubscriptionCommonMVI.SubscriptionCommonViewEvent.PaymentCancel)
         } else {
             val encodedSource = commonViewModel.imageAssetUrl.value
             handleBackPress(navController, null, encodedSource)
@@ -183,7 +180,7 @@ fun PaymentScreen(
     val jvlightColors = uiConfigResponse?.jvLightColors ?: jVLightColorScheme
     val jvdarkColors = uiConfigResponse?.jvDarkColors ?: jVDarkColorScheme
 
-    JVTheme(jvlightColors, jvdarkColors, dynamicColor = false) {
+    JVTheme(jvlightColors, jvdarkColors, enableDynamicColors = false) {
         when (dataModelValue) {
             is JVSubscriptionPaymentMVI.SubscriptionPaymentData.Loading -> {
 
@@ -194,12 +191,12 @@ fun PaymentScreen(
                         modifier = Modifier
                             .fillMaxSize()
                             .background(
-                                color = JVColorScheme.current.background,
+                                color = MaterialTheme.colorScheme.background,
                             ),
 
                         contentAlignment = Alignment.Center
                     ) {
-                        CommonCircularProgressBarUi(color = JVColorScheme.current.primary)
+                        CommonCircularProgressBarUi(color = MaterialTheme.colorScheme.primary)
                     }
                 }
             }
@@ -213,13 +210,13 @@ fun PaymentScreen(
                 // and re-enters composition.
                 val isInRecentCardExpandedView = remember { mutableStateOf(false) }
 
-                val landingScreenData = commonViewModel.planCardInfo
+                val landingScreenData = commonViewModel.getPlanCardInfo()
 
                 Scaffold(
 
                     modifier = Modifier
                         .background(
-                            color = JVColorScheme.current.background,
+                            color = MaterialTheme.colorScheme.background,
                         ),
                     bottomBar = {
                         dataModel?.bottomBarCard?.let { bottomBarCard ->
@@ -231,18 +228,15 @@ fun PaymentScreen(
                                 // Collapses the recent-card view before paying, and submits
                                 // whatever option is selected at click time.
                                 isInRecentCardExpandedView.value = false
-                                paymentsViewModel.emitEvent(
-                                    JVSubscriptionPaymentMVI.PaymentDataEvent.ProceedToPay(
-                                        commonViewModel.selectedPaymentData,
-                                        commonViewModel
-                                    )
-                                )
+                                commonViewModel.setEffect {
+                                    JVSubscriptionCommonMVI.SubscriptionsCommonSideEffect.InitiatePayment
+                                }
                             }
                         }
                     }
                 ) {
                     Column(modifier = Modifier.fillMaxSize()) {
-                        dataModel?.payModeList?.forEach { paymentGroup ->
+                        dataModel?.paymentOption?.forEach { paymentGroup ->
                             PaymentOptionCard(
                                 asset = paymentGroup,
                                 selectedOption = commonViewModel.selectedPaymentData,
@@ -285,14 +279,15 @@ fun PaymentScreen(
                     PaymentGateway.RAZORPAY -> {
                         subscriptionState.paymentData?.let { razorpayData ->
                             (razorpayData as RazorpayData).razorpay?.let {
+                                // A payment that does not go through is cancelled.
                                 PaymentsWebView(
                                     razorpay = it,
-                                    razorpayJson = razorpayData.razorpayJson,
-                                    onCancel = {
-                                        paymentsViewModel.emitEvent(
+                                    razorpayData = razorpayData.razorpayJson,
+                                    paymentStatus = { isPaymentSuccess ->
+                                        if (!isPaymentSuccess) commonViewModel.emitEvent(
                                             JVSubscriptionCommonMVI.SubscriptionCommonViewEvent.PaymentCancel
                                         )
-                                    }, customCouponData = commonViewModel
+                                    }, commonViewModel = commonViewModel
                                 )
                             }
                         }
@@ -301,11 +296,12 @@ fun PaymentScreen(
                     PaymentGateway.PHONEPE -> {
                         // phonepe flow
                         LaunchedEffect(subscriptionState.paymentData) {
-                            commonViewModel.startPaymentGateway(
+                            PaymentUpiIntentLauncher(
+                                subscriptionState,
                                 context,
-                                subscriptionState.paymentData,
+                                commonViewModel,
                                 "SubsPaymentScreen"
-                            )
+                            ).invoke(this)
                         }
                     }
 
@@ -322,15 +318,14 @@ fun PaymentScreen(
                 // nothing.
                 SubscriptionPaymentStatusBottomSheet(title = subscriptionState.title,
                     description = subscriptionState.message,
-                    sheetType = SubscriptionModalSheetType.SHEET_SUCCESS,
-                    primaryBtnText = "Continue",
-                    onCtaClick = { bottomSheetCTA(commonViewModel, navController) },
-                    showCloseIcon = true,
-                    closeIconDrawable = R.drawable.icon_cross,
-                    onCloseIconClick = {
+                    modalSheetType = SubscriptionModalSheetType.SHEET_SUCCESS,
+                    firstButton = "Continue",
+                    onFirstButtonClicked = { bottomSheetCTA(commonViewModel, navController) },
+                    headerIcon = R.drawable.icon_cross,
+                    onIconClicked = {
                         bottomSheetCTA(commonViewModel, navController)
                     },
-                    onDismissDialog = {}
+                    secondButtonComposable = {}
                 )
             }
 
@@ -339,16 +334,16 @@ fun PaymentScreen(
                 // dismiss the dialog and leave the user on this screen.
                 SubscriptionPaymentStatusBottomSheet(title = subscriptionState.errorTitle,
                     description = subscriptionState.errorMessage,
-                    sheetType = SubscriptionModalSheetType.SHEET_FAILURE,
-                    primaryBtnText = subscriptionState.ctaText ?: "Okay, Got it",
-                    onCtaClick = {
+                    modalSheetType = SubscriptionModalSheetType.SHEET_FAILURE,
+                    firstButton = subscriptionState.ctaText ?: "Okay, Got it",
+                    onFirstButtonClicked = {
                         commonViewModel.emitEvent(JVSubscriptionCommonMVI.SubscriptionCommonViewEvent.PaymentDialogCancelled)
                     },
-                    closeIconDrawable = R.drawable.icon_cross,
-                    onCloseIconClick = {
+                    headerIcon = R.drawable.icon_cross,
+                    onIconClicked = {
                         commonViewModel.emitEvent(JVSubscriptionCommonMVI.SubscriptionCommonViewEvent.PaymentDialogCancelled)
                     },
-                    onDismissDialog = {
+                    secondButtonComposable = {
                     }
                 )
             }
@@ -373,7 +368,7 @@ fun BottomStickBar(
             .fillMaxWidth()
             .padding(12.dp)
             .background(
-                color = JVColorScheme.current.background.copy(alpha = 0.8f),
+                color = MaterialTheme.colorScheme.background.copy(alpha = 0.8f),
                 shape = RoundedCornerShape(100.dp)
             ),
 
@@ -397,9 +392,9 @@ fun BottomStickBar(
             ) {
 
                 JVText(
-                    text = commonViewModel.selectedPlanPrice,
-                    style = JVTypography.current.headlineSmall,
-                    color = JVColorScheme.current.onSurface,
+                    text = commonViewModel.getSelectedPlanPrice(),
+                    style = MaterialTheme.typography.headlineSmall,
+                    color = MaterialTheme.colorScheme.onSurface,
                     property = JVTextProperty(
                         fontSize = 24.sp,
                         fontWeight = FontWeight.W900,
@@ -412,7 +407,7 @@ fun BottomStickBar(
                         .padding(top = 4.dp),
                     text = commonViewModel.selectedPlan?.viewLifeCycle?.uiDenotationLong
                         ?: "To be paid now",
-                    color = JVColorScheme.current.onSurface,
+                    color = MaterialTheme.colorScheme.onSurface,
                     property = JVTextProperty(
                         fontSize = 10.sp,
                         fontWeight = FontWeight.W400,
@@ -421,7 +416,7 @@ fun BottomStickBar(
                 )
             }
             JCButton(
-                type = JCButtonType.PRIMARY,
+                jcButtonType = JCButtonType.PRIMARY,
                 jcButtonSize = JCButtonSize.LARGE,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {
@@ -432,13 +427,13 @@ fun BottomStickBar(
                         proceedToPay.invoke()
                     }
                 },
-                buttonState = if (commonViewModel.isPaymentEnabled) {
+                buttonState = if (commonViewModel.isPaymentEnabled()) {
                     ButtonState.ENABLED
                 } else {
                     ButtonState.DISABLED
                 },
                 buttonType = ButtonType.ContainedButton,
-                text = asset.buttonText
+                primaryText = asset.buttonText
             )
         }
 
@@ -456,8 +451,8 @@ fun CardTypes(asset: List<CardNetworkInfo>) {
         verticalAlignment = Alignment.CenterVertically) {
         asset?.forEach { cardAsset ->
             JVImage(
-                data = cardAsset.icon,
-                titleText = cardAsset.name,
+                model = cardAsset.icon,
+                contentDescription = cardAsset.name,
                 modifier = Modifier
                     .padding(end = 12.dp)
                     .size(24.dp)
@@ -487,7 +482,8 @@ fun PaymentMode(
             verticalAlignment = Alignment.CenterVertically
         ) {
             JVImage(
-                data = paymentData.logo,
+                model = paymentData.logo,
+                contentDescription = null,
                 modifier = Modifier
                     .padding(end = 12.dp)
                     .height(24.dp)
@@ -497,54 +493,54 @@ fun PaymentMode(
             // Each PaymentMode holds a single radio button, so the index is always 0 and the
             // checked state comes from isSelected.
             JVRadioButton(
-                radioButtonInfo = paymentData.radioButtonInfo,
-                index = 0,
-                radioButtonProperty = JVRadioButtonProperty(
-                    selectedRBBgProperty = SelectedRBProperty(
-                        radioButtonTextProperty = JVTextProperty(
+                radioButtonProperty = paymentData.radioButtonInfo,
+                radioButtonIndex = 0,
+                jvRadioButtonProperty = JVRadioButtonProperty(
+                    selectedRBProperty = SelectedRBProperty(
+                        selectedRBTextProperty = JVTextProperty(
                             fontSize = 12.sp,
                             fontWeight = FontWeight.W700,
                             lineHeight = 14.4.sp
                         ),
-                        modifier = Modifier
+                        selectedRBTextModifier = Modifier
                             .fillMaxWidth(0.9f)
                             .padding(horizontal = 4.dp, vertical = 0.dp),
-                        color = MaterialTheme.colorScheme.onSurface,
-                        style = MaterialTheme.typography.titleMedium,
+                        selectedRBTextColor = MaterialTheme.colorScheme.onSurface,
+                        selectedRBTextStyle = MaterialTheme.typography.titleMedium,
                     ),
-                    unselectedRBBgProperty = UnselectedRBProperty(
-                        radioButtonTextProperty = JVTextProperty(
+                    unselectedRBProperty = UnselectedRBProperty(
+                        unselectedRBTextProperty = JVTextProperty(
                             fontSize = 12.sp,
                             fontWeight = FontWeight.W700,
                             lineHeight = 14.4.sp
                         ),
-                        modifier = Modifier
+                        unselectedRBTextModifier = Modifier
                             .fillMaxWidth(0.9f)
                             .padding(horizontal = 4.dp, vertical = 0.dp),
-                        color = MaterialTheme.colorScheme.onSurface,
-                        style = MaterialTheme.typography.titleMedium,
+                        unselectedRBTextColor = MaterialTheme.colorScheme.onSurface,
+                        unselectedRBTextStyle = MaterialTheme.typography.titleMedium,
                     ),
-                    onClick = {}
+                    onItemClick = {}
                 ),
-                iconSize = 16.dp,
-                selectedIcon = IconResource.IconDrawable(
+                iconSize = 16,
+                radioButtonSelectedIcon = IconResource.IconDrawable(
                     context.getDrawable(
                         R.drawable.checked_radio_btn
                     )!!
                 ),
-                unselectedIcon = IconResource.IconDrawable(
+                radioButtonUnselectedIcon = IconResource.IconDrawable(
                     context.getDrawable(
                         R.drawable.unchecked_radio_btn
                     )!!
                 ),
-                checked = isSelected,
-                selectedRadioButtonInfo = selectedPayment.radioButtonInfo,
-                onCheckedChange = { checked ->
+                isSelected = isSelected,
+                selectedOption = selectedPayment.radioButtonInfo,
+                onOptionSelected = { checked ->
                     onPaymentSelected.invoke(paymentData)
                 },
                 iconPosition = if (paymentData.displayRadioButton) IconPosition.END else IconPosition.HIDE,
-                checkedColor = MaterialTheme.colorScheme.primary,
-                uncheckedColor = MaterialTheme.colorScheme.onSurface
+                selectedIconColor = MaterialTheme.colorScheme.primary,
+                unSelectedIconColor = MaterialTheme.colorScheme.onSurface
             )
 
         }
@@ -566,7 +562,7 @@ fun PaymentMode(
     if (!paymentData.paymentAppErrorMsg.isNullOrEmpty()) {
         JVText(
             modifier = Modifier.padding(start = 35.dp, bottom = 10.dp),
-            text = paymentData.paymentAppErrorMsg,
+            text = paymentData.paymentAppErrorMsg.orEmpty(),
             style = MaterialTheme.typography.bodySmall,
             color = MaterialTheme.colorScheme.error,
             property = JVTextProperty(
@@ -596,7 +592,7 @@ fun PaymentOptionCard(
                 .padding(start = 0.dp, end = 0.dp, top = 12.dp, bottom = 0.dp)
                 .wrapContentSize(),
             shape = RoundedCornerShape(12.dp),
-            backgroundColor = JVColorScheme.current.surface,
+            backgroundColor = MaterialTheme.colorScheme.surface,
             elevation = 8.dp
         ) {
             Column(
@@ -610,7 +606,8 @@ fun PaymentOptionCard(
                 // Shows the header logo when present, otherwise the header name as text.
                 if (!TextUtils.isEmpty(asset.cardHeaderLogo)) {
                     JVImage(
-                        data = asset.cardHeaderLogo,
+                        model = asset.cardHeaderLogo,
+                        contentDescription = null,
                         modifier = Modifier
                             .width(49.dp)
                             .height(25.dp)
@@ -625,7 +622,7 @@ fun PaymentOptionCard(
                             end = 0.dp
                         ),
                         text = asset?.cardHeaderName,
-                        color = JVColorScheme.current.onSurface,
+                        color = MaterialTheme.colorScheme.onSurface,
                         property = JVTextProperty(
                             fontSize = 10.sp,
                             fontWeight = FontWeight.W500,
@@ -673,7 +670,7 @@ fun PaymentOptionCard(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(1.dp)
-                                .background(JVColorScheme.current.onTertiary)
+                                .background(MaterialTheme.colorScheme.onTertiary)
                         )
                     }
 
@@ -686,7 +683,7 @@ fun PaymentOptionCard(
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(1.dp)
-                            .background(JVColorScheme.current.onTertiary)
+                            .background(MaterialTheme.colorScheme.onTertiary)
                     )
 
                     CardTypes(asset = it)
@@ -727,25 +724,22 @@ internal fun handleBackPress(
     planData: String? = "",
     deeplink: String?
 ) {
-    var encodedScreenDetails =
+    // The whole subscriptions route, with this screen as the previous screen; a null or empty
+    // deeplink leaves "{deeplink}" literal.
+    val route =
         JVSubscriptionsUtils.getSubscriptionRoute(
-            planData = planData,
-            deeplink = deeplink,
-            screenName = "SubsPaymentScreen"
+            page = planData,
+            cta = null,
+            asset = null,
+            redirect = deeplink,
+            previousScreen = "SubsPaymentScreen"
         )
-    // Only "{source}" is replaced; "{deeplink}" stays literal. For example, if
-    // encodedScreenDetails is "abc", the route becomes
-    // "subscriptions?source=abc&redirect={deeplink}".
-    val route = "subscriptions" + "?source={source}&redirect={deeplink}".replace(
-        "{source}",
-        encodedScreenDetails
-    )
 
     // The target route is built from getSubscriptionRoute with this screen's name as the source.
     JVNavigationManager.navigate(
-        navController = navController,
+        navHostController = navController,
         route = route,
-        shouldExcludeCurrent = true,
-        isSame = true
+        popBackstack = true,
+        isLaunchSingleTop = true
     )
 }

@@ -91,7 +91,7 @@ fun PaymentVerificationScreen(
     JVTheme(
         lightColorScheme = subsThemeAndLocale.jvLightColors ?: jVLightColorScheme,
         darkColorScheme = subsThemeAndLocale.jvDarkColors ?: jVDarkColorScheme,
-        dynamicColor = false
+        enableDynamicColors = false
     ) {
         Scaffold(
             modifier = Modifier.background(MaterialTheme.colorScheme.background, RectangleShape),
@@ -115,10 +115,10 @@ fun PaymentVerificationScreen(
                             .padding(top = 16.dp)
                             .wrapContentWidth()
                             .height(IntrinsicSize.Min),
-                        innerModifier = Modifier.fillMaxSize(),
-                        commonViewModel.planCardInfo,
-                        Color.Transparent,
-                        onClick = {}
+                        bgImageModifier = Modifier.fillMaxSize(),
+                        asset = commonViewModel.getPlanCardInfo(),
+                        cardBgColor = Color.Transparent,
+                        onInfoIconClicked = {}
                     )
 
 
@@ -142,9 +142,8 @@ fun PaymentVerificationScreen(
                 "We are verifying your payment status with the bank. Please wait.",
                 SubscriptionModalSheetType.SHEET_PENDING,
                 "Okay",
-                buttonVisible = true,
-                deeplinkImg = R.drawable.ic_info,
-                onDismissRequest = {
+                headerIcon = R.drawable.ic_info,
+                onFirstButtonClicked = {
                     showDialog.value = false
                 }) {}
         }
