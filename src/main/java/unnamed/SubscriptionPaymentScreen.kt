@@ -465,7 +465,7 @@ fun CardTypes(asset: List<CardNetworkInfo>) {
 fun PaymentMode(
     paymentData: PaymentOptionData,
     isSelected: Boolean,
-    selectedPayment: PaymentOptionData,
+    selectedPayment: PaymentOptionData?,
     onPaymentSelected: ((PaymentOptionData) -> Unit) = {},
 ) {
     val context = LocalContext.current as Context
@@ -534,7 +534,7 @@ fun PaymentMode(
                     )!!
                 ),
                 isSelected = isSelected,
-                selectedOption = selectedPayment.radioButtonInfo,
+                selectedOption = selectedPayment?.radioButtonInfo,
                 onOptionSelected = { checked ->
                     onPaymentSelected.invoke(paymentData)
                 },
@@ -577,7 +577,7 @@ fun PaymentMode(
 @Composable
 fun PaymentOptionCard(
     asset: PaymentGroupInfoData,
-    selectedOption: PaymentOptionData,
+    selectedOption: PaymentOptionData?,
     onPaymentSelected: ((PaymentGroupInfoData, PaymentOptionData) -> Unit) = { _,_->},
 ) {
 
@@ -621,7 +621,7 @@ fun PaymentOptionCard(
                             bottom = 0.dp,
                             end = 0.dp
                         ),
-                        text = asset?.cardHeaderName,
+                        text = asset.cardHeaderName,
                         color = MaterialTheme.colorScheme.onSurface,
                         property = JVTextProperty(
                             fontSize = 10.sp,

@@ -2,7 +2,6 @@ package com.v18.voot.subscriptions.ui
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -70,7 +69,7 @@ fun PaymentsWebView(
                     )
                     webViewClient = WebViewClient()
                     this.webChromeClient = webChromeClient
-                    disableAutoFill(this)
+                    disableAutoFill()
                     visibility = if (showWebview) View.VISIBLE else View.GONE
                     razorpay.webview = this
                     val activity = razorpay.activity
@@ -83,12 +82,6 @@ fun PaymentsWebView(
                         databaseEnabled = true
                         textZoom = 100
 
-                        val dbPath: String =
-                            activity.applicationContext.getDir("database", Context.MODE_PRIVATE)
-                                .path
-                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                            geolocationDatabasePath = dbPath
-                        }
 
                         CookieManager.getInstance().setAcceptThirdPartyCookies(
                             this@apply,
