@@ -123,7 +123,8 @@ fun BankListItem(bank: BankItemData, selectedBank: (BankItemData) -> Unit) {
 fun ImageLoader(imageUrl: String) {
     JVImage(
         modifier = Modifier.size(24.dp),
-        data = ImageRequest.Builder(LocalContext.current).data(imageUrl).crossfade(true).build(),
+        model = ImageRequest.Builder(LocalContext.current).data(imageUrl).crossfade(true).build(),
+        contentDescription = null,
         imageLoader = UiSdkInjector.imageLoader,
         contentScale = ContentScale.Crop
     )
@@ -174,19 +175,18 @@ fun InternetBankingScreen(
     JVTheme(
         theme.jvLightColors ?: jVLightColorScheme,
         theme.jvDarkColors ?: jVDarkColorScheme,
-        isWhiteNavBar = false
     ) {
         when (val data = state.value) {
             is InternetBankingMVI.InternetBankingData.Loading -> {
                 // A Loading state whose isLoading() is false draws nothing, and so does any state
                 // other than Loading or LoadedData.
-                if (data.isLoading()) {
+                if (data.isLoading) {
                     Box(
                         modifier = Modifier.fillMaxSize(1f).background(MaterialTheme.colorScheme.background),
                         contentAlignment = Alignment.Center
                     ) {
                         CommonCircularProgressBarUi(
-                            circleColor = MaterialTheme.colorScheme.primary
+                            color = MaterialTheme.colorScheme.primary
                         )
                     }
                 }
@@ -227,20 +227,20 @@ fun InternetBankingScreen(
                                 val iValue = data.searchQueryData
                                 val searchBarTextConfig =
                                     JVSearchBarTextConfig(
-                                        hint = "Search by bank name",
+                                        placeHolder = "Search by bank name",
                                         modifier = Modifier.fillMaxWidth(1f),
                                         keyboardOptions = KeyboardOptions(
                                             capitalization = KeyboardCapitalization.Sentences,
                                             keyboardType = KeyboardType.Text
                                         ),
                                         textStyle = TextStyle(fontWeight = FontWeight.W400, fontSize = 14.sp, lineHeight = 16.8.sp),
-                                        textProperty = JVTextProperty(fontSize = 14.sp, fontWeight = FontWeight.W400, lineHeight = 16.8.sp)
+                                        placeHolderJvTextProperty = JVTextProperty(fontSize = 14.sp, fontWeight = FontWeight.W400, lineHeight = 16.8.sp)
                                     )
                                 val leadingIcon = IconProperty(
                                     SearchBarElement(
                                         SearchBarElementType.LEADING,
                                         IconResource.IconImageVector(Icons.Rounded.Search),
-                                        description = "Search"
+                                        contentDescription = "Search"
                                     )
                                 )
                                 // The clear icon is only shown once something has been typed
@@ -255,7 +255,7 @@ fun InternetBankingScreen(
                                             IconResource.IconImageVector(ImageVector.vectorResource(R.drawable.ic_cancel)),
                                             27,
                                             27,
-                                            description = "Cancel"
+                                            contentDescription = "Cancel"
                                         )
                                     )
                                 } else {
@@ -264,7 +264,7 @@ fun InternetBankingScreen(
                                 JVSearchBar(
                                     searchBarTextConfig,
                                     query = iValue,
-                                    colors = TextFieldDefaults.colors(
+                                    textFieldColors = TextFieldDefaults.colors(
                                         focusedContainerColor = MaterialTheme.colorScheme.secondary,
                                         unfocusedContainerColor = MaterialTheme.colorScheme.secondary,
                                         disabledContainerColor = MaterialTheme.colorScheme.secondary,
@@ -274,10 +274,10 @@ fun InternetBankingScreen(
                                         disabledPlaceholderColor = MaterialTheme.colorScheme.onSurface
                                     ),
                                     shape = RoundedCornerShape(12.dp),
-                                    leadingIcon = leadingIcon,
-                                    type = TextFieldType.OUTLINED,
-                                    trailingIcon = trailingIcon,
-                                    clickIcon = { event ->
+                                    leadingIconProperty = leadingIcon,
+                                    textType = TextFieldType.OUTLINED,
+                                    trailingIconProperty = trailingIcon,
+                                    onClick = { event ->
                                         if (event is SearchBarEvent.SearchBarElementClicked) {
                                             // Tapping the leading search icon only logs. Any other
                                             // element, which here can only be the trailing clear
@@ -304,7 +304,7 @@ fun InternetBankingScreen(
                             BankListData(banks = data.bankList, selectedBank = {
                                 commonSubViewModel.emitEvent(
                                     JVSubscriptionCommonMVI.SubscriptionCommonViewEvent.SetPaymentData(
-                                        paymentOptionData = it.bankCode
+                                        paymentData = it.bankCode
                                     )
                                 )
                                 navController.navigateUp()
