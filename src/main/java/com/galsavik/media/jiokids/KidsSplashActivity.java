@@ -12,7 +12,7 @@ import android.view.Window;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 
-import unnamed.AppResource;
+import com.galsavik.media.jiokids.R;
 import unnamed.DeviceUtils;
 
 public class KidsSplashActivity extends AppCompatActivity {
@@ -21,7 +21,7 @@ public class KidsSplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResource.layout.activity_splash_kids);
+        setContentView(R.layout.activity_splash_kids);
         startSplashAnimation();
 
         // Closes the splash after 3000 ms, well before the 8000 ms slide ends, so the image never
@@ -44,10 +44,10 @@ public class KidsSplashActivity extends AppCompatActivity {
         // Window.setStatusBarColor exists only from API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
-            window.setStatusBarColor(ContextCompat.getColor(this, AppResource.color.colorPrimaryDarkWhiteTheme));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDarkWhiteTheme));
         }
 
-        kidsImageView=(ImageView)findViewById(AppResource.id.kidsImage);
+        kidsImageView=(ImageView)findViewById(R.id.kidsImage);
         // Moves the image 5000 px to the left; fill-after keeps it at the end position instead of
         // snapping back.
         TranslateAnimation translate_anim=new TranslateAnimation(0,-5000,0,0);

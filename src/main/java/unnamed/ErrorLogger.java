@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * The old app's log: writes each line to the Android log under the given tag.
+ */
+public class ErrorLogger {
+
+    private static final ErrorLogger INSTANCE = new ErrorLogger();
+
+    public static ErrorLogger getInstance() {
+        return INSTANCE;
+    }
+
+    public void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+}
