@@ -137,7 +137,7 @@ class JioBannerAdController(
         adSize = "${dynamicDisplayAdView?.layoutParams?.width ?: 0}x${dynamicDisplayAdView?.layoutParams?.height ?: 0}",
         adType = jioAdView?.adType?.name ?: "",
         adCtaText = jioAdView?.adCtaText ?: "",
-        contentTitle = jioAdView?.contentTitle ?: "",
+        adCampaignTitle = jioAdView?.contentTitle ?: "",
     )
 
     /**
@@ -251,7 +251,7 @@ class JioBannerAdController(
                 adListener?.onAdFailed(
                     getJioAdData(jioAdView),
                     errorCode = jioAdError?.errorCode ?: "",
-                    errorMsg = jioAdError?.errorDescription ?: ""
+                    errorDescription = jioAdError?.errorDescription ?: ""
                 )
             }
 
