@@ -22,6 +22,12 @@ public abstract class JioAdListener {
     public void onAdClosed(JioAdView jioAdView, boolean isClosedPostVideoPlayCompletion, boolean showRewardedFullscreen) {
     }
 
+    public void onAdChange(JioAdView jioAdView, int adNumber) {
+    }
+
+    public void onMediaPlaybackChange(JioAdView jioAdView, JioAdView.MediaPlayBack mediaPlayBack) {
+    }
+
     public void onAdFailedToLoad(JioAdView jioAdView, JioAdError jioAdError) {
     }
 }

@@ -4,6 +4,8 @@
 package com.galsavik.jioads.adinterfaces;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.galsavik.jioads.util.Constants;
@@ -16,7 +18,31 @@ public class JioAdView extends FrameLayout {
 
     public enum AD_TYPE { DYNAMIC_DISPLAY, CUSTOM_NATIVE, INSTREAM_VIDEO }
 
-    public enum AdState { NOT_REQUESTED, REQUESTED, FAILED, DESTROYED }
+    public enum AdState { NOT_REQUESTED, REQUESTED, PREPARED, STARTED, INTERACTED, COLLAPSED, EXPANDED, FAILED, DESTROYED }
+
+    /** Playback states of an ad's media; no ad media plays here, so none is ever reported. */
+    public enum MediaPlayBack { }
+
+    /** What a served ad tells about itself; no ad is served here, so getAdMetadata gives null. */
+    public static class AdMetadata {
+        public AdParams getAdParams() {
+            return null;
+        }
+    }
+
+    public static class AdParams {
+        public String getAdTitle() {
+            return null;
+        }
+
+        public String getAdDescription() {
+            return null;
+        }
+
+        public String getVideoCtaText() {
+            return null;
+        }
+    }
 
     private final String adSpotId;
     private final AD_TYPE adType;
@@ -53,10 +79,6 @@ public class JioAdView extends FrameLayout {
         return null;
     }
 
-    public Map<String, String> getTargeting() {
-        return targeting;
-    }
-
     public void setAdListener(JioAdListener adListener) {
         this.adListener = adListener;
     }
@@ -73,14 +95,58 @@ public class JioAdView extends FrameLayout {
     public void enableMediaCaching(JioAds.MediaType mediaType) {
     }
 
-    /** Requests an ad: no ad service answers, so the listener hears "No Fill". */
+    /** Requests an ad: no ad service answers, so the listener hears "No Fill" (on the main thread, later). */
     public void cacheAd() {
         adState = AdState.REQUESTED;
-        adState = AdState.FAILED;
-        if (adListener != null) {
-            adListener.onAdFailedToLoad(this,
-                    JioAdError.getJioAdError(JioAdError.JioAdErrorType.ERROR_NOFILL));
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adState != AdState.REQUESTED) {
+                return;
+            }
+            adState = AdState.FAILED;
+            if (adListener != null) {
+                adListener.onAdFailedToLoad(this,
+                        JioAdError.getJioAdError(JioAdError.JioAdErrorType.ERROR_NOFILL));
+            }
+        });
+    }
+
+    public AdMetadata getAdMetadata() {
+        return null;
+    }
+
+    public boolean isMediaPlaying() {
+        return false;
+    }
+
+    public void closeAd() {
+    }
+
+    public void showAdControls() {
+    }
+
+    public void hideAdControls() {
+    }
+
+    public void showCTA() {
+    }
+
+    public void hideCTA() {
+    }
+
+    public void setAdpodVariant(Constants.AdPodVariant variant) {
+    }
+
+    public void setRequestedAdDuration(int seconds) {
+    }
+
+    public void setVideoContentType(Constants.VideoAdType type) {
+    }
+
+    public void setSkipThumbnailUrl(String url) {
+    }
+
+    public void setAppVersion(String value) {
+        targeting.put("appVersion", value);
     }
 
     public void muteVideoAd() {

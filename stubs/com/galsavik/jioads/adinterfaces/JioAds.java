@@ -31,7 +31,7 @@ public class JioAds {
         this.context = context.getApplicationContext();
     }
 
-    public Context getContext() {
-        return context;
+    public void release() {
+        context = null;
     }
 }

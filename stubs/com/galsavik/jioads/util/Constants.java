@@ -9,6 +9,10 @@ public class Constants {
         SIZE_970x250, SIZE_1920x1080
     }
 
+    public enum AdPodVariant { DEFAULT_ADPOD }
+
+    public enum VideoAdType { VOD }
+
     public enum GENDER { MALE, FEMALE, OTHER }
 
     public enum KIDS_PROTECTED { YES, NO }

@@ -1,5 +1,6 @@
 package com.media.jvbannerad.ads
 
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
@@ -11,6 +12,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class JioBannerAdControllerTest {
@@ -41,6 +43,7 @@ class JioBannerAdControllerTest {
         assertEquals(View.VISIBLE, container.findViewById<View>(R.id.jio_ad_label).visibility)
 
         controller.cacheAd()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("spot1 DYNAMIC_DISPLAY m104"), failures)
         assertEquals(View.GONE, container.visibility)
     }
