@@ -27,12 +27,13 @@ public class DashManifestParser2 extends DashManifestParser {
                                                String schemeIdUri,
                                                String value,
                                                long timescale,
+                                               long presentationTimeOffsetUs,
                                                ByteArrayOutputStream scratchOutputStream)
             throws IOException, XmlPullParserException {
         // The base parser builds the event. This class only reads its id, duration and
         // presentation time.
         Pair<Long, EventMessage> longEventMessagePair
-                = super.parseEvent(xpp, schemeIdUri, value, timescale, scratchOutputStream);
+                = super.parseEvent(xpp, schemeIdUri, value, timescale, presentationTimeOffsetUs, scratchOutputStream);
 
         long id = longEventMessagePair.second.id;
         long duration = longEventMessagePair.second.durationMs;
