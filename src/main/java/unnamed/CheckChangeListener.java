@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hears the check-changed broadcast that UpdatePlayerStatusReceiver routes.
+ */
+public interface CheckChangeListener {
+    void onCheckChanged(boolean value);
+}
