@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.AppResource;
-import unnamed.TypefaceProvider;
+import com.galsavik.media.android.appcommon.viewutils.FontUtil;
+import com.galsavik.media.jiokids.R;
 
 public class PopularSearchView extends LinearLayout {
 
@@ -29,7 +29,7 @@ public class PopularSearchView extends LinearLayout {
         super.onFinishInflate();
 
         // Init view
-        titleView = (TextView) findViewById(AppResource.id.popularItem);
+        titleView = (TextView) findViewById(R.id.popularItem);
     }
 
     /**
@@ -38,7 +38,7 @@ public class PopularSearchView extends LinearLayout {
      */
     public void setData(String textTitle) {
         titleView.setText(textTitle);
-        titleView.setTypeface(TypefaceProvider.getInstance().getTypeface(getContext()));
+        titleView.setTypeface(FontUtil.getInstance().getTypeface(getContext()));
     }
 
 }
