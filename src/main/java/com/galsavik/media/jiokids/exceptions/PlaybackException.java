@@ -7,7 +7,7 @@ import android.media.ResourceBusyException;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ParserException;
-import com.google.android.exoplayer2.audio.AudioDecoderException;
+import com.google.android.exoplayer2.decoder.DecoderException;
 import com.google.android.exoplayer2.drm.KeysExpiredException;
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
 import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
@@ -22,7 +22,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.Locale;
 
-import unnamed.AppResource;
+import com.galsavik.media.jiokids.R;
 
 /**
  * Wraps player and DRM failures in a numeric code, appended to the message as
@@ -46,9 +46,9 @@ public class PlaybackException extends BaseException {
         int code = resolveErrorCode(e);
         // Checked by type rather than code because resolveErrorCode maps this type to 100.
         if (e instanceof UnsupportedDrmException) {
-            message = context.getString(AppResource.string.drm_unsupported);
+            message = context.getString(R.string.drm_unsupported);
         } else if (code == 3030)
-            message = context.getString(AppResource.string.content_auth_exception);
+            message = context.getString(R.string.content_auth_exception);
         return new PlaybackException(code, String.format(Locale.ENGLISH, "%s.[#%d]", message, code));
     }
 
@@ -70,19 +70,19 @@ public class PlaybackException extends BaseException {
                 // No decoder name means no decoder was found at all. The cause then decides
                 // between a query failure, a missing secure decoder and a missing decoder for the
                 // MIME type.
-                if (decoderInitializationException.decoderName == null) {
+                if (decoderInitializationException.codecInfo == null) {
                     if (decoderInitializationException.getCause() instanceof MediaCodecUtil.DecoderQueryException) {
-                        message = context.getString(AppResource.string.error_querying_decoders);
+                        message = context.getString(R.string.error_querying_decoders);
                     } else if (decoderInitializationException.secureDecoderRequired) {
                         message = context.getString(
-                                AppResource.string.error_no_secure_decoder, decoderInitializationException.mimeType);
+                                R.string.error_no_secure_decoder, decoderInitializationException.mimeType);
                     } else {
-                        message = context.getString(AppResource.string.error_no_decoder, decoderInitializationException.mimeType);
+                        message = context.getString(R.string.error_no_decoder, decoderInitializationException.mimeType);
                     }
                 } else {
                     message =
-                            context.getString(AppResource.string.error_instantiating_decoder,
-                                    decoderInitializationException.decoderName);
+                            context.getString(R.string.error_instantiating_decoder,
+                                    decoderInitializationException.codecInfo.name);
                 }
             }
         }
@@ -132,7 +132,7 @@ public class PlaybackException extends BaseException {
                         return 2902;
                     } else
                         return 30;
-                } else if (e.getCause() instanceof AudioDecoderException) {
+                } else if (e.getCause() instanceof DecoderException) {
                     return 38;
                 } else if (e.getCause() instanceof MediaCodecRenderer.DecoderInitializationException) {
                     return 39;

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ParserException;
-import com.google.android.exoplayer2.audio.AudioDecoderException;
+import com.google.android.exoplayer2.decoder.DecoderException;
 import com.google.android.exoplayer2.drm.DrmSession;
 import com.google.android.exoplayer2.drm.KeysExpiredException;
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
@@ -67,7 +67,7 @@ public class PlaybackException extends BaseException {
             if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
                 MediaCodecRenderer.DecoderInitializationException exception = (MediaCodecRenderer.DecoderInitializationException) cause;
                 // numeric values are string resource ids
-                if (exception.decoderName == null) {
+                if (exception.codecInfo == null) {
                     if (exception.getCause() instanceof MediaCodecUtil.DecoderQueryException) {
                         message = context.getString(2131821062);
                     } else if (exception.secureDecoderRequired) {
@@ -76,7 +76,7 @@ public class PlaybackException extends BaseException {
                         message = context.getString(2131821060, exception.mimeType);
                     }
                 } else {
-                    message = context.getString(2131821059, exception.decoderName);
+                    message = context.getString(2131821059, exception.codecInfo.name);
                 }
             }
         }
@@ -123,7 +123,7 @@ public class PlaybackException extends BaseException {
                         } else {
                             code = 30;
                         }
-                    } else if (e.getCause() instanceof AudioDecoderException) {
+                    } else if (e.getCause() instanceof DecoderException) {
                         code = 38;
                     } else if (e.getCause() instanceof MediaCodecRenderer.DecoderInitializationException) {
                         code = 39;
@@ -180,7 +180,7 @@ public class PlaybackException extends BaseException {
                             } else {
                                 code = 30;
                             }
-                        } else if (e.getCause().getCause() instanceof AudioDecoderException) {
+                        } else if (e.getCause().getCause() instanceof DecoderException) {
                             code = 38;
                         } else if (e.getCause().getCause() instanceof MediaCodecRenderer.DecoderInitializationException) {
                             code = 39;
