@@ -61,8 +61,6 @@ class JVApplication : Hilt_JVApplication(), Configuration.Provider {
         StartUpInitializer.initializeStartUpSdks(this)
         // Feature gating loads its config providers; the launcher's splash view model waits for it.
         AppInitializer.getInstance(this).initializeComponent(FeatureGatingInitializer::class.java)
-        // Feature gating's providers: the splash view model waits for them before its platform
-        // config calls.
         jvSession.createNewSession()
         cleverTap.setLogging(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
         cleverTap.createDefaultChannels(false)
