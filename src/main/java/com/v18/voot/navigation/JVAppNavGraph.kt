@@ -18,6 +18,7 @@ import com.v18.voot.common.utils.isShotsRolloutFlagEnabled
 import com.v18.voot.features.home.ui.DetailScreen
 import com.v18.voot.search.ui.SearchScreen
 import com.v18.voot.subscriptions.ui.TransactionHistoryScreen
+import com.v18.voot.downloads.ui.DownloadScreen
 import timber.log.Timber
 
 /**
@@ -70,6 +71,20 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
             // These are independent ifs, not an else-if chain, so every option is tested against
             // every name. The comparison is exact and case-sensitive, unlike the route match
             // above. Options whose screen is not in the build yet register nothing.
+            // Both flags default to false, so routes that omit them still resolve. They arrive as
+            // text, as WhoIsWatchingDestination reads them: isFromDeepLink may be inEligibleProfile.
+            if (screenName == "WhoIsWatchingScreen") {
+                composable(
+                    route = route,
+                    arguments = listOf(
+                        navArgument("launchedAtAppStart") { type = NavType.StringType; defaultValue = "false" },
+                        navArgument("isFromDeepLink") { type = NavType.StringType; defaultValue = "false" }
+                    ),
+                    deepLinks = deepLinks
+                ) {
+                    WhoIsWatchingDestination(navController)(it)
+                }
+            }
             if (screenName == "LoginScreen") {
                 composable(
                     route = route,
@@ -89,6 +104,11 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     deepLinks = deepLinks
                 ) {
                     DetailScreen(navController, it.arguments?.getString("assetId").orEmpty())
+                }
+            }
+            if (screenName == "DownloadScreen") {
+                composable(route = route, deepLinks = deepLinks) {
+                    DownloadScreen(navController)
                 }
             }
             if (screenName == "UserPreferencesScreen") {
@@ -111,6 +131,18 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
             if (screenName == "FeedBackScreen") {
                 composable(route = route, deepLinks = deepLinks) {
                     FeedbackRoute(navController)(it)
+                }
+            }
+            if (screenName == "ImageShareScreen") {
+                composable(
+                    route = route,
+                    arguments = listOf(
+                        navArgument("shareImage") { type = NavType.StringType },
+                        navArgument("shareCaption") { type = NavType.StringType }
+                    ),
+                    deepLinks = deepLinks
+                ) {
+                    StickerCollectionShareDestination(navController)(it)
                 }
             }
             if (screenName == "GenericScreen") {
