@@ -17,6 +17,7 @@ import com.lorlania.core.CoreApplication
 import com.misarix.ads.common.ApplicationContextProvider
 import com.misarix.feature.gating.JVFeatureManager
 import com.v18.voot.features.home.ui.JVHomeActivity
+import com.v18.voot.features.onboard.interaction.JVSplashMVI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -67,8 +68,15 @@ class JVApplicationStartTest {
 
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
             // Compose draws on Choreographer frames, which the paused main looper runs only as its
-            // clock moves on.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            // clock moves on; the splash view model's start-up chain runs on background threads.
+            var splashLoading = true
+            repeat(300) {
+                if (splashLoading) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    Thread.sleep(20)
+                    scenario.onActivity { splashLoading = it.splashViewModel.isLoading.value }
+                }
+            }
             scenario.onActivity { activity ->
                 // One singleton graph: the activity holds the CleverTap client and the session
                 // that the application's onCreate set up.
@@ -78,6 +86,11 @@ class JVApplicationStartTest {
                 // Robolectric's network has no internet capability: the launcher's content sees it
                 // offline and shows the no-internet snackbar over the home surface.
                 assertFalse(activity.isInternetAvailable.value)
+                // The launcher started the start-up chain: once feature gating was up, the guest
+                // token call failed offline and the splash screen was let go with the error; with
+                // no start destination set the graph is not drawn.
+                assertFalse(activity.splashViewModel.isLoading.value)
+                assertTrue(activity.splashViewModel.uiState.value is JVSplashMVI.SplashViewState.Error)
                 assertFalse(activity.navigationGraphReady)
                 assertTrue("No Internet Connection" in shownTexts(activity))
             }
