@@ -53,11 +53,12 @@ class PagingDataSource(
             )
 
             AssetUtil.getCardDataFromJVAssetItemDomainModel(
-                image = im,
-                aspectRatioValue = aspectRatio,
-                content = assetDomain,
+                position = index,
+                imageBaseUrl = im,
+                imageAspectRatio = aspectRatio,
+                asset = assetDomain,
                 rank = index + 1,
-                type = ContentCardType.GenericType
+                contentCardType = ContentCardType.GenericType
             )
         })
     }
