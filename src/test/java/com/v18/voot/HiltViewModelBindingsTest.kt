@@ -5,7 +5,6 @@ import android.security.keystore.KeyGenParameterSpec
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import com.lorlania.core.main.models.JMMeetingUser
 import com.v18.voot.common.initialization.DataLayerSdkInitializer
 import com.v18.voot.common.ui.scorecard.JVScoreCardViewModel
@@ -48,6 +47,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,6 +60,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class HiltViewModelBindingsTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
     private val server = MockWebServer()
 
     @Before
@@ -71,7 +74,7 @@ class HiltViewModelBindingsTest {
         Security.addProvider(InMemoryAndroidKeyStore())
         // androidx.startup caches its initializers for the whole JVM: the default Firebase app that
         // AppCheckInitializer made for an earlier test may have been deleted since.
-        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
+        firebase.start()
     }
 
     @After
@@ -79,7 +82,6 @@ class HiltViewModelBindingsTest {
         Dispatchers.resetMain()
         Security.removeProvider(InMemoryAndroidKeyStore.NAME)
         server.shutdown()
-        FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).forEach { it.delete() }
     }
 
     private fun <T> withHiltActivity(block: (ViewModelProvider) -> T): T =

@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import com.lorlania.core.CoreApplication
 import com.misarix.ads.common.ApplicationContextProvider
 import com.misarix.feature.gating.JVFeatureManager
@@ -22,7 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,13 +36,15 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class JVApplicationStartTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
 
     @Test
     fun startBuildsTheGraphAndTheLauncherSharesIt() {
         val app = ApplicationProvider.getApplicationContext<JVApplication>()
         // androidx.startup caches its initializers for the whole JVM: the default Firebase app that
         // AppCheckInitializer made for an earlier test may have been deleted since.
-        FirebaseApp.initializeApp(app)
+        firebase.start()
 
         // Feature gating starts with the application (the splash waits for it); its providers'
         // first loads answer on the main looper.
@@ -82,11 +83,6 @@ class JVApplicationStartTest {
                 assertTrue("No Internet Connection" in shownTexts(activity))
             }
         }
-    }
-
-    @After
-    fun releaseFirebase() {
-        FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).forEach { it.delete() }
     }
 
     private fun shownTexts(activity: Activity): List<String> {

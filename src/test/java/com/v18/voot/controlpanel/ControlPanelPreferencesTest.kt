@@ -2,12 +2,11 @@ package com.v18.voot.controlpanel
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.misarix.analytics.provider.AnalyticsProvider
 import com.misarix.data.auth.repository.IJVAuthRepository
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.repository.IJVUserEntitlementStatusRepository
+import com.v18.voot.FirebaseAppRule
 import com.v18.voot.common.domain.usecase.EntitlementUseCase
 import com.v18.voot.common.domain.usecase.JCRefreshTokenUseCase
 import com.v18.voot.common.domain.usecase.RefreshTokenUseCase
@@ -24,6 +23,7 @@ import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +32,8 @@ import java.lang.reflect.Proxy
 /** The control panel's switches, stored through the module's DataStore and read back one by one. */
 @RunWith(RobolectricTestRunner::class)
 class ControlPanelPreferencesTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
 
     private inline fun <reified T> unused(): T = Proxy.newProxyInstance(
         T::class.java.classLoader, arrayOf(T::class.java),
@@ -59,10 +61,7 @@ class ControlPanelPreferencesTest {
     fun thePagesPanicModeAndClevertapSwitchesAreStored() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Context>()
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build(),
-        )
+        firebase.start()
         try {
             val preferences = unused<UserPrefRepository>()
             val auth = unused<IJVAuthRepository>()
@@ -86,7 +85,6 @@ class ControlPanelPreferencesTest {
             assertEquals(true, viewModel.panicModeState.first())
             assertEquals(true, viewModel.cleverNativeDisplayState.first())
         } finally {
-            FirebaseApp.getApps(context).forEach { it.delete() }
             Dispatchers.resetMain()
         }
     }

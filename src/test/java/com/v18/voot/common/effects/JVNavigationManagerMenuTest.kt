@@ -2,37 +2,33 @@ package com.v18.voot.common.effects
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.misarix.data.auth.domain.jio.JVProfileType
+import com.v18.voot.FirebaseAppRule
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.models.uiconfig.JVMenuElementItem
 import com.v18.voot.common.models.uiconfig.JVMenuItem
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class JVNavigationManagerMenuTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     @After
     fun release() {
         JVNavigationManager.menuList.clear()
-        FirebaseApp.getApps(context).forEach { it.delete() }
     }
 
     @Test
     fun profileSwitchBuildsTheBottomMenuFromTheSelectedMenusElementsByAgeRating() {
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
-            )
-        }
+        firebase.start()
         JVNavigationManager.primaryMenu = "adultMenu"
         JVNavigationManager.primaryMenuKids = "kidsMenu"
         JVNavigationManager.menuList.add(

@@ -1,8 +1,6 @@
 package com.v18.voot.common.interactivity
 
 import android.os.Looper
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.gson.Gson
 import com.misarix.analytics.provider.AnalyticsProvider
 import com.misarix.data.auth.repository.IJVAuthRepository
@@ -19,6 +17,7 @@ import com.misarix.data.premiumstickers.domain.StickerCatalogDomainModel
 import com.misarix.data.premiumstickers.repository.StickerRepository
 import com.misarix.data.repository.IJVUserEntitlementStatusRepository
 import com.misarix.data.repository.JVContentRepository
+import com.v18.voot.FirebaseAppRule
 import com.v18.voot.common.domain.usecase.AssetDetailUseCase
 import com.v18.voot.common.domain.usecase.CommonViewUseCase
 import com.v18.voot.common.domain.usecase.EntitlementUseCase
@@ -50,6 +49,7 @@ import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,6 +60,9 @@ import org.robolectric.Shadows.shadowOf
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class InteractivityViewModelTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
     private val dispatcher = UnconfinedTestDispatcher()
     private val application = RuntimeEnvironment.getApplication()
 
@@ -123,7 +126,6 @@ class InteractivityViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        FirebaseApp.getApps(application).forEach { it.delete() }
     }
 
     @Test
@@ -168,10 +170,7 @@ class InteractivityViewModelTest {
     @Test
     fun aSharedStickerPackIsFilledUpToThreeStickersAndOfferedForWhatsApp() {
         // The catalog address is a feature setting, read through the remote-config provider
-        FirebaseApp.initializeApp(
-            application,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
-        )
+        firebase.start()
         val catalog = StickerCatalogDomainModel(
             data = Data(listOf(Record(id = "cup", name = "Cup", items = listOf(Item(id = "trophy"))))),
         )

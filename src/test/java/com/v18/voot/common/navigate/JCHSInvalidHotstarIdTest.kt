@@ -2,14 +2,13 @@ package com.v18.voot.common.navigate
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.v18.voot.FirebaseAppRule
 import com.v18.voot.common.domain.usecase.analytics.CommonAppEventsUsecase.EventParams.JCHSRedirectionEvent
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class JCHSInvalidHotstarIdTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val analyticsInfo = NavigationMVI.AssetClickedViewEvent.AnalyticsInfo("home", "tray-1", "Top Picks")
@@ -27,15 +28,7 @@ class JCHSInvalidHotstarIdTest {
     @Before
     fun setUp() {
         // The failure-event flag is read through Firebase.
-        FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
-        )
-    }
-
-    @After
-    fun tearDown() {
-        FirebaseApp.getApps(context).forEach { it.delete() }
+        firebase.start()
     }
 
     @Test

@@ -3,19 +3,18 @@ package com.v18.voot.common.utils
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.misarix.feature.gating.JVFeatureManager
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.misarix.feature.gating.model.JVFeaturePlatform
 import com.misarix.feature.gating.providers.JVProvider
 import com.misarix.feature.gating.providers.ProviderConfigInfo
 import com.misarix.feature.gating.utils.JVDataStoreManager
+import com.v18.voot.FirebaseAppRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,21 +22,13 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FeatureGatingUtilPathsTest {
-
-    @After
-    fun releaseFirebase() {
-        FirebaseApp.getApps(ApplicationProvider.getApplicationContext<Context>()).forEach { it.delete() }
-    }
+    @get:Rule
+    val firebase = FirebaseAppRule()
 
     @Test
     fun endpointsAndLinksComeFromThePlatformConfig() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
-            )
-        }
+        firebase.start()
         // A platform config saved by an earlier run; the config service address is a closed port
         // on this machine, so the saved copy answers.
         runBlocking {

@@ -17,10 +17,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
+import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.controlpanel.ui.ControlPanelActivity
-import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -36,18 +35,14 @@ import org.robolectric.annotation.Config
 @Config(application = JVApplication::class)
 class DownloadScreenTest {
     @get:Rule
+    val firebase = FirebaseAppRule()
+
+    @get:Rule
     val composeRule = createAndroidComposeRule<ControlPanelActivity>()
 
     @Before
     fun setUp() {
-        if (FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).isEmpty()) {
-            FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
-        }
-    }
-
-    @After
-    fun tearDown() {
-        FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).forEach { it.delete() }
+        firebase.start()
     }
 
     @Test

@@ -5,7 +5,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
+import com.v18.voot.FirebaseAppRule
 import com.v18.voot.HiltViewModelBindingsTest.InMemoryAndroidKeyStore
 import com.v18.voot.JVApplication
 import com.v18.voot.controlpanel.ui.ControlPanelActivity
@@ -22,13 +22,13 @@ import java.security.Security
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class JVCtvErrorPageTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
 
     init {
         Security.removeProvider(InMemoryAndroidKeyStore.NAME)
         Security.addProvider(InMemoryAndroidKeyStore())
-        if (FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).isEmpty()) {
-            FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
-        }
+        firebase.start()
     }
 
     @get:Rule
@@ -37,7 +37,6 @@ class JVCtvErrorPageTest {
     @After
     fun tearDown() {
         Security.removeProvider(InMemoryAndroidKeyStore.NAME)
-        FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).forEach { it.delete() }
     }
 
     @Test

@@ -2,14 +2,13 @@ package com.v18.voot.home.devicemanagement
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.misarix.analytics.provider.AnalyticsProvider
 import com.misarix.data.auth.domain.jio.VerifyLoginOtpDomainModel
 import com.misarix.data.local.preferences.AppPreferenceRepository
 import com.misarix.data.local.preferences.UserPrefRepository
+import com.v18.voot.FirebaseAppRule
 import com.v18.voot.account.login.domain.LoginTasksUseCase
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.domain.usecase.analytics.ProfileEventsUseCase
@@ -26,6 +25,7 @@ import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +34,8 @@ import org.robolectric.RobolectricTestRunner
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class DeviceManagementViewModelTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val session = JVSessionUtils.getInstance()
@@ -51,17 +53,13 @@ class DeviceManagementViewModelTest {
     fun setUp() {
         Dispatchers.setMain(UnconfinedTestDispatcher())
         // The page's service paths come through the feature flags, which Firebase holds.
-        FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
-        )
+        firebase.start()
     }
 
     @After
     fun release() {
         session.deviceManagementTempData = null
         Dispatchers.resetMain()
-        FirebaseApp.getApps(context).forEach { it.delete() }
     }
 
     @Test

@@ -2,17 +2,16 @@ package com.v18.voot.playback.player
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.misarix.player.player.JVMediaItem
 import com.misarix.player.player.JVPlayer
+import com.v18.voot.FirebaseAppRule
 import com.v18.voot.common.utils.JVDeviceUtils
 import com.v18.voot.playback.cast.JVCastManager
 import com.v18.voot.playback.cast.JVJioCastManager
 import com.v18.voot.playback.model.VideoItem
 import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +19,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class JVPlayerManagerTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
     /** The device player, recording the calls the manager routes to it. */
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
     private val devicePlayer = Proxy.newProxyInstance(JVPlayer::class.java.classLoader, arrayOf(JVPlayer::class.java)) { _, method, args ->
@@ -35,15 +37,10 @@ class JVPlayerManagerTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    @After
-    fun releaseFirebase() {
-        FirebaseApp.getApps(context).forEach { it.delete() }
-    }
-
     @Test
     fun aPreparedLocalItemIsHandedToTheDevicePlayerAndPlayedThereWhenNoCastIsConnected() {
         // The player configuration is read through the feature flags, which Firebase holds.
-        FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build())
+        firebase.start()
         // The player's user agent carries the app's version, which the manifest here does not declare.
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "1.0"
         val manager = JVPlayerManager(devicePlayer, JVCastManager(context), JVDeviceUtils(context), JVJioCastManager(context))

@@ -15,13 +15,13 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.features.home.ui.JVHomeActivity
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,11 +33,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class SearchScreenContentTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
 
     @Test
     fun theSearchBarShowsItsPlaceholderThenTheTypedText() {
         val app = ApplicationProvider.getApplicationContext<JVApplication>()
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        firebase.start()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         // The search index's settings come with the app's feature configuration (no server here).
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(
@@ -60,11 +62,6 @@ class SearchScreenContentTest {
                 assertFalse("Search for movies, shows and sports" in texts(root(activity)))
             }
         }
-    }
-
-    @After
-    fun releaseFirebase() {
-        FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).forEach { it.delete() }
     }
 
     // Compose draws on Choreographer frames, which the paused main looper runs only as its clock moves on.

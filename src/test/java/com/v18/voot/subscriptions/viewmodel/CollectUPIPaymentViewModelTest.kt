@@ -1,8 +1,7 @@
 package com.v18.voot.subscriptions.viewmodel
 
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.misarix.data.local.preferences.UserPrefRepository
+import com.v18.voot.FirebaseAppRule
 import com.v18.voot.core.interaction.JVEffectSource
 import com.v18.voot.subscriptions.domain.ValidateVpaUseCase
 import com.v18.voot.subscriptions.ui.interactions.CollectUPIPaymentMVI.CollectUPIPaymentUIEvent
@@ -17,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +27,9 @@ import java.lang.reflect.Proxy
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CollectUPIPaymentViewModelTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
     private val dispatcher = UnconfinedTestDispatcher()
 
     /** Typing never reaches the preferences; only a verify-and-pay would read the token. */
@@ -38,16 +41,12 @@ class CollectUPIPaymentViewModelTest {
     fun setUp() {
         Dispatchers.setMain(dispatcher)
         // The page reads its UPI timer from feature gating, which no remote config answers here.
-        FirebaseApp.initializeApp(
-            RuntimeEnvironment.getApplication(),
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
-        )
+        firebase.start()
     }
 
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach { it.delete() }
     }
 
     @Test

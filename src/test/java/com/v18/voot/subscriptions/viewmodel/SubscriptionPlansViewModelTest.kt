@@ -1,13 +1,12 @@
 package com.v18.voot.subscriptions.viewmodel
 
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.gson.Gson
 import com.misarix.analytics.provider.AnalyticsProvider
 import com.misarix.billing.model.subscription.Subscriptions
 import com.misarix.data.auth.repository.IJVAuthRepository
 import com.misarix.data.repository.IJVUserEntitlementStatusRepository
 import com.misarix.data.local.preferences.UserPrefRepository
+import com.v18.voot.FirebaseAppRule
 import com.v18.voot.common.domain.usecase.EntitlementUseCase
 import com.v18.voot.common.domain.usecase.JCRefreshTokenUseCase
 import com.v18.voot.common.domain.usecase.RefreshTokenUseCase
@@ -28,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +38,9 @@ import java.lang.reflect.Proxy
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionPlansViewModelTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
     private val dispatcher = UnconfinedTestDispatcher()
     private val application = RuntimeEnvironment.getApplication()
 
@@ -57,16 +60,12 @@ class SubscriptionPlansViewModelTest {
     @Before
     fun setUp() {
         Dispatchers.setMain(dispatcher)
-        FirebaseApp.initializeApp(
-            application,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
-        )
+        firebase.start()
     }
 
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        FirebaseApp.getApps(application).forEach { it.delete() }
     }
 
     @Test

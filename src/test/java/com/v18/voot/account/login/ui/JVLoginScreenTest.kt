@@ -15,12 +15,12 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
+import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.features.home.ui.JVHomeActivity
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,11 +32,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class JVLoginScreenTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
 
     @Test
     fun continueIsOfferedOnceTheNumberHasItsFullLength() {
         val app = ApplicationProvider.getApplicationContext<JVApplication>()
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        firebase.start()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
 
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
@@ -52,11 +54,6 @@ class JVLoginScreenTest {
             idle()
             scenario.onActivity { assertTrue(continueEnabled(it)) }
         }
-    }
-
-    @After
-    fun releaseFirebase() {
-        FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).forEach { it.delete() }
     }
 
     // Compose draws on Choreographer frames, which the paused main looper runs only as its clock moves on.

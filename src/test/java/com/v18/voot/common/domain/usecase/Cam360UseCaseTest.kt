@@ -2,35 +2,26 @@ package com.v18.voot.common.domain.usecase
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.gardarix.uisdk.utils.ElementType
 import com.misarix.data.model.Either
+import com.v18.voot.FirebaseAppRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class Cam360UseCaseTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    @After
-    fun releaseFirebase() {
-        FirebaseApp.getApps(context).forEach { it.delete() }
-    }
-
     @Test
     fun arVrEntryTrayIsBuiltFromTheBundledTemplates() = runBlocking {
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
-            )
-        }
+        firebase.start()
         // No platform config is loaded, so the empty image base stands in for the paths.
         val result = Cam360UseCase(context).run(Cam360UseCase.PlatformParams())
 

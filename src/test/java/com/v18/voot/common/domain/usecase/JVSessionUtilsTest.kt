@@ -2,14 +2,14 @@ package com.v18.voot.common.domain.usecase
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.misarix.data.customcohort.domain.model.CustomCohortParamsData
+import com.v18.voot.FirebaseAppRule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,23 +17,20 @@ import org.robolectric.RobolectricTestRunner
 /** The session's cohorts are read under their short names, and a show is logged once a session. */
 @RunWith(RobolectricTestRunner::class)
 class JVSessionUtilsTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val session = JVSessionUtils.getInstance()
 
     @Before
     fun setUp() {
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build(),
-            )
-        }
+        firebase.start()
     }
 
     @After
     fun tearDown() {
         JVSessionUtils.clearCustomCohort()
-        FirebaseApp.getApps(context).forEach { it.delete() }
     }
 
     @Test

@@ -2,8 +2,6 @@ package com.v18.voot.common.ui.scorecard
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
 import com.misarix.data.scorecard.domain.Innings
@@ -15,6 +13,7 @@ import com.misarix.data.scorecard.domain.SquadDomainModel
 import com.misarix.data.scorecard.domain.Team
 import com.misarix.data.scorecard.domain.TeamInfoDomainModel
 import com.misarix.data.scorecard.repository.ScoreCardRepository
+import com.v18.voot.FirebaseAppRule
 import com.v18.voot.common.domain.usecase.scorecard.ScoreCardUseCase
 import com.v18.voot.common.domain.usecase.scorecard.SquadUseCase
 import com.v18.voot.common.domain.usecase.scorecard.TeamInfoUseCase
@@ -32,6 +31,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +40,9 @@ import org.robolectric.RobolectricTestRunner
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class JVScoreCardViewModelTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     private val detail = MatchDetail(tossWonBy = "7", tossElectedTo = "bat", statusId = "113", status = "Toss done")
@@ -65,18 +68,12 @@ class JVScoreCardViewModelTest {
     @Before
     fun setUp() {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build(),
-            )
-        }
+        firebase.start()
     }
 
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        FirebaseApp.getApps(context).forEach { it.delete() }
     }
 
     private fun load(repository: Repository): Pair<JVScoreCardViewModel, JVScoreCardMVI.ScoreCardState> {

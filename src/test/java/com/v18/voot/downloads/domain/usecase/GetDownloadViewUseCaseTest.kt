@@ -2,37 +2,28 @@ package com.v18.voot.downloads.domain.usecase
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.misarix.data.model.Either
+import com.v18.voot.FirebaseAppRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class GetDownloadViewUseCaseTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private var firebase: FirebaseApp? = null
+    @get:Rule
+    val firebase = FirebaseAppRule()
 
-    @After
-    fun releaseFirebase() {
-        firebase?.delete()
-    }
+    private val context: Context = ApplicationProvider.getApplicationContext()
 
     @Test
     fun downloadsTrayIsBuiltFromTheBundledTemplates() {
         // The image base comes from the feature configuration, which reads through Firebase; an
         // app an earlier test left in this JVM serves as well.
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            firebase = FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
-            )
-        }
+        firebase.start()
         val result = runBlocking {
             GetDownloadViewUseCase(context).run(GetDownloadViewUseCase.PlatformParams())
         }

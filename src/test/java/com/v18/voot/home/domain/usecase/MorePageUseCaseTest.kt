@@ -2,15 +2,14 @@ package com.v18.voot.home.domain.usecase
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.model.Either
+import com.v18.voot.FirebaseAppRule
 import com.v18.voot.common.models.MorePageModel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,23 +18,15 @@ import java.lang.reflect.Proxy
 /** The More menu: which rows a signed-in and a signed-out user get, in order, and where the profile row leads. */
 @RunWith(RobolectricTestRunner::class)
 class MorePageUseCaseTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     // The Help & Legal row reads the terms configuration, whose remote-config source needs a Firebase app.
     @Before
     fun startFirebase() {
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
-            )
-        }
-    }
-
-    @After
-    fun release() {
-        FirebaseApp.getApps(context).forEach { it.delete() }
+        firebase.start()
     }
 
     private val preferences = Proxy.newProxyInstance(

@@ -10,11 +10,10 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.misarix.analytics.provider.AnalyticsProvider
 import com.misarix.data.local.preferences.AppPreferenceRepository
 import com.misarix.data.local.preferences.UserPrefRepository
+import com.v18.voot.FirebaseAppRule
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.domain.usecase.analytics.ProfileEventsUseCase
 import com.v18.voot.common.effects.JVNavigationEffect
@@ -41,6 +40,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MorePageListTest {
     @get:Rule
+    val firebase = FirebaseAppRule(keep = true)
+
+    @get:Rule
     val composeRule = createComposeRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -57,12 +59,7 @@ class MorePageListTest {
     fun setUp() {
         // The page-view event reads the feature flags, which Firebase holds. The app is kept after
         // the test: the event runs on a background dispatcher and may read it once the test ends.
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
-            )
-        }
+        firebase.start()
     }
 
     @Test

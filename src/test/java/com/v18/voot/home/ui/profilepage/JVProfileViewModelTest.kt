@@ -3,8 +3,6 @@ package com.v18.voot.home.ui.profilepage
 import android.content.Context
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.misarix.analytics.provider.AnalyticsProvider
 import com.misarix.data.auth.domain.jio.JVProfileAvatarsDomainModel
 import com.misarix.data.auth.domain.jio.JVProfileType
@@ -13,6 +11,7 @@ import com.misarix.data.auth.repository.IJVAuthRepository
 import com.misarix.data.customcohort.domain.repository.CustomCohortRepo
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.model.Either
+import com.v18.voot.FirebaseAppRule
 import com.v18.voot.common.domain.usecase.ContentRestrictionLevelUseCase
 import com.v18.voot.common.domain.usecase.CreateProfileUseCase
 import com.v18.voot.common.domain.usecase.GetAllProfilesUseCase
@@ -39,6 +38,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,6 +48,8 @@ import java.lang.reflect.Proxy
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class JVProfileViewModelTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
 
@@ -95,16 +97,12 @@ class JVProfileViewModelTest {
     fun setUp() {
         Dispatchers.setMain(UnconfinedTestDispatcher())
         // The profile-deletion flag the initial state reads comes through Firebase.
-        FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
-        )
+        firebase.start()
     }
 
     @After
     fun release() {
         Dispatchers.resetMain()
-        FirebaseApp.getApps(context).forEach { it.delete() }
     }
 
     @Test

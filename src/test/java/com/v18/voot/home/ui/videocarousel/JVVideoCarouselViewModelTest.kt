@@ -2,8 +2,6 @@ package com.v18.voot.home.ui.videocarousel
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.misarix.analytics.provider.AnalyticsProvider
 import com.misarix.data.concurrency.repository.ConcurrencyCarouselRepository
 import com.misarix.data.livescore.repository.LiveScoreRepository
@@ -16,6 +14,7 @@ import com.misarix.data.viewCount.repository.MultiAssetViewsCountRepository
 import com.misarix.data.viewCount.repository.VodViewsCountPollingRepository
 import com.misarix.data.viewCount.repository.data.VodViewsCountResult
 import com.misarix.player.player.JVPlayer
+import com.v18.voot.FirebaseAppRule
 import com.v18.voot.common.domain.usecase.AddToWatchListUseCase
 import com.v18.voot.common.domain.usecase.DeleteFromWatchListUseCase
 import com.v18.voot.common.domain.usecase.JCRefreshTokenUseCase
@@ -49,6 +48,7 @@ import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,6 +57,8 @@ import org.robolectric.RobolectricTestRunner
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class JVVideoCarouselViewModelTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
 
@@ -84,16 +86,12 @@ class JVVideoCarouselViewModelTest {
     fun setUp() {
         Dispatchers.setMain(UnconfinedTestDispatcher())
         // The carousel's icon paths come through the feature flags, which Firebase holds.
-        FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
-        )
+        firebase.start()
     }
 
     @After
     fun release() {
         Dispatchers.resetMain()
-        FirebaseApp.getApps(context).forEach { it.delete() }
     }
 
     private fun viewModel(playerManager: JVPlayerManager): JVVideoCarouselViewModel {

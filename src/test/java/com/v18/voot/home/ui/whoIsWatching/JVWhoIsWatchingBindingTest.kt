@@ -3,7 +3,7 @@ package com.v18.voot.home.ui.whoIsWatching
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
+import com.v18.voot.FirebaseAppRule
 import com.v18.voot.HiltViewModelBindingsTest.InMemoryAndroidKeyStore
 import com.v18.voot.JVApplication
 import com.v18.voot.controlpanel.ui.ControlPanelActivity
@@ -18,6 +18,7 @@ import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,22 +31,21 @@ import java.security.Security
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class JVWhoIsWatchingBindingTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
 
     @Before
     fun setUp() {
         Dispatchers.setMain(UnconfinedTestDispatcher())
         Security.removeProvider(InMemoryAndroidKeyStore.NAME)
         Security.addProvider(InMemoryAndroidKeyStore())
-        if (FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).isEmpty()) {
-            FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
-        }
+        firebase.start()
     }
 
     @After
     fun tearDown() {
         Dispatchers.resetMain()
         Security.removeProvider(InMemoryAndroidKeyStore.NAME)
-        FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).forEach { it.delete() }
     }
 
     @Test

@@ -2,14 +2,13 @@ package com.v18.voot.home.ui.whoIsWatching
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.misarix.analytics.provider.AnalyticsProvider
 import com.misarix.data.auth.domain.jio.JVProfileType
 import com.misarix.data.auth.domain.jio.ProfileDataDomainModel
 import com.misarix.data.auth.repository.IJVAuthRepository
 import com.misarix.data.local.preferences.AppPreferenceRepository
 import com.misarix.data.local.preferences.UserPrefRepository
+import com.v18.voot.FirebaseAppRule
 import com.v18.voot.common.domain.usecase.GetAllProfilesUseCase
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.domain.usecase.ProfileAvatarSelectionUseCase
@@ -40,6 +39,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,6 +49,8 @@ import java.lang.reflect.Proxy
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class JVWhoIsWatchingViewModelTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val effectSource = JVEffectSource()
@@ -102,18 +104,12 @@ class JVWhoIsWatchingViewModelTest {
     fun setUp() {
         Dispatchers.setMain(UnconfinedTestDispatcher())
         // The profile-creation flag the initial state reads comes through Firebase.
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
-            )
-        }
+        firebase.start()
     }
 
     @After
     fun release() {
         Dispatchers.resetMain()
-        FirebaseApp.getApps(context).forEach { it.delete() }
     }
 
     @Test

@@ -4,8 +4,6 @@ import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.misarix.analytics.provider.AnalyticsProvider
 import com.misarix.analytics.provider.DataStoreProvider
 import com.misarix.data.local.datastore.security.AesCipherProvider
@@ -13,6 +11,7 @@ import com.misarix.data.local.datastore.security.toolbox.Base64Encoder
 import com.misarix.data.local.datastore.security.toolbox.CryptoFactory
 import com.misarix.data.local.preferences.AppPreferenceRepositoryImpl
 import com.misarix.data.local.preferences.UserPreferenceImpl
+import com.v18.voot.FirebaseAppRule
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.effects.JVNavigationManager
 import com.v18.voot.common.utils.JVDeviceUtils
@@ -25,6 +24,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +35,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class CommonAppEventsMenuTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
@@ -58,15 +60,11 @@ class CommonAppEventsMenuTest {
     @Before
     fun setUp() {
         // The flag reads behind the analytics calls go through Firebase.
-        FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
-        )
+        firebase.start()
     }
 
     @After
     fun tearDown() {
-        FirebaseApp.getApps(context).forEach { it.delete() }
         // The menu is kept as analytics super properties, saved in the background to the analytics
         // store that outlives this test: wait for the last one, then clear the store and the menu.
         val store = DataStoreProvider.getDataStorePref(context)

@@ -3,13 +3,12 @@ package com.v18.voot.features.home.ui.utils
 import android.content.Context
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.misarix.ads.model.context.Platform
 import com.misarix.analytics.provider.AnalyticsProvider
 import com.misarix.data.auth.repository.IJVAuthRepository
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.repository.IJVUserEntitlementStatusRepository
+import com.v18.voot.FirebaseAppRule
 import com.v18.voot.common.domain.usecase.EntitlementUseCase
 import com.v18.voot.common.domain.usecase.JCRefreshTokenUseCase
 import com.v18.voot.common.domain.usecase.JVSessionUtils
@@ -18,8 +17,8 @@ import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
 import com.v18.voot.common.utils.JVDeviceUtils
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 /** The ads context the splash and home screens hand to the ads SDK, built from the app's state. */
 @RunWith(RobolectricTestRunner::class)
 class JVAdHelperTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
 
@@ -46,21 +47,11 @@ class JVAdHelperTest {
         }
     } as UserPrefRepository
 
-    @After
-    fun release() {
-        FirebaseApp.getApps(context).forEach { it.delete() }
-    }
-
     @Test
     fun blankLanguageAndMissingCohortsFallBackAndAnUnsubscribedUserIsReported() {
         // The cohort lookups read their flags from the remote config, which answers its in-app
         // defaults here.
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
-            )
-        }
+        firebase.start()
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         val deviceUtils = JVDeviceUtils(context)
         val analytics = AnalyticsProvider.Builder(context).build()

@@ -2,8 +2,6 @@ package com.v18.voot.home.ui.common.autoplay
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.misarix.analytics.provider.AnalyticsProvider
 import com.misarix.data.local.preferences.AppPreferenceRepository
 import com.misarix.data.local.preferences.UserPrefRepository
@@ -17,6 +15,7 @@ import com.misarix.data.model.content.JVCarouselMetaDomainModel
 import com.misarix.player.player.JVMediaItem
 import com.misarix.player.player.JVPlayer
 import com.misarix.player.player.JVPlayerView
+import com.v18.voot.FirebaseAppRule
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.common.utils.JVDeviceUtils
@@ -37,6 +36,7 @@ import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,6 +47,8 @@ import org.robolectric.shadows.ShadowLooper
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class JVVideoAutoplayFeatureViewModelTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
 
@@ -67,16 +69,12 @@ class JVVideoAutoplayFeatureViewModelTest {
         // The request asks whether the device decodes HEVC, from the codec list read once.
         com.misarix.player.utils.Utils.getSupportedHardwareCodecs()
         // The playback endpoint and player configuration come through the feature flags, which Firebase holds.
-        FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
-        )
+        firebase.start()
     }
 
     @After
     fun release() {
         Dispatchers.resetMain()
-        FirebaseApp.getApps(context).forEach { it.delete() }
     }
 
     @Test
