@@ -3,19 +3,19 @@ package com.v18.voot.common.utils
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.misarix.feature.gating.JVFeatureManager
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.misarix.feature.gating.model.JVFeaturePlatform
 import com.misarix.feature.gating.providers.JVProvider
 import com.misarix.feature.gating.providers.ProviderConfigInfo
+import com.misarix.feature.gating.providers.platform.JVPlatformConfigProvider
 import com.misarix.feature.gating.utils.JVDataStoreManager
+import com.v18.voot.FirebaseAppRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,21 +23,13 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FeatureGatingUtilPathsTest {
-
-    @After
-    fun releaseFirebase() {
-        FirebaseApp.getApps(ApplicationProvider.getApplicationContext<Context>()).forEach { it.delete() }
-    }
+    @get:Rule
+    val firebase = FirebaseAppRule()
 
     @Test
     fun endpointsAndLinksComeFromThePlatformConfig() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("local").build()
-            )
-        }
+        firebase.start()
         // A platform config saved by an earlier run; the config service address is a closed port
         // on this machine, so the saved copy answers.
         runBlocking {
@@ -51,19 +43,29 @@ class FeatureGatingUtilPathsTest {
                 "subscription":{"enabled":true,"is_upgrade_enabled":false}}}""", context
             )
         }
-        // The feature manager starts its providers once a process: this is the one test that starts them.
         val configInfo = listOf(ProviderConfigInfo(JVProvider.ID_PLATFORM_CONFIG, "http://127.0.0.1:9/"))
-        val task = JVFeatureManager.initProviders(context, JVFeaturePlatform.MOBILE, false, configInfo,
-            object : JVFeatureManager.FeatureInteracter {
-                override suspend fun getHeaders(providerID: Int): Map<String, String>? = null
-                override suspend fun getQueryParams(providerID: Int): Map<String, String>? = null
-            })
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!task.isComplete && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+        if (JVFeatureManager.checkInitialization().isComplete) {
+            // An earlier JVApplication in this process started the providers (once a process): the
+            // platform-config provider loads the saved copy again, as its start does.
+            runBlocking {
+                JVDataStoreManager.loadPlatformDataFromDataStore(context).join()
+                JVPlatformConfigProvider.initialize(context,
+                    JVPlatformConfigProvider.getProviderPath(configInfo[0].baseUrl, JVFeaturePlatform.MOBILE),
+                    emptyMap(), emptyMap(), false)
+            }
+        } else {
+            val task = JVFeatureManager.initProviders(context, JVFeaturePlatform.MOBILE, false, configInfo,
+                object : JVFeatureManager.FeatureInteracter {
+                    override suspend fun getHeaders(providerID: Int): Map<String, String>? = null
+                    override suspend fun getQueryParams(providerID: Int): Map<String, String>? = null
+                })
+            val deadline = System.currentTimeMillis() + 20_000
+            while (!task.isComplete && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            assertTrue(task.result)
         }
-        assertTrue(task.result)
 
         assertEquals("v1/watchlist/add", FeatureGatingUtil.addWatchlistEndpoint)
         assertEquals("v1/watchlist/remove", FeatureGatingUtil.removeWatchListEndpoint)
