@@ -145,8 +145,8 @@ fun prepareVideoItem(
             CoroutineScope(Dispatchers.IO).launch {
                 viewModel.jioCastManager.playContentFromJioCast(
                     playerManager.playbackAPIResponse,
-                    viewModel.userPrefRepository.getAccessToken(),
-                    viewModel.userPrefRepository.getUID(),
+                    viewModel.userPrefRepository.getAccessToken().orEmpty(),
+                    viewModel.userPrefRepository.getUID().orEmpty(),
                     viewModel,
                     playableVideoItem
                 )
@@ -277,19 +277,19 @@ fun setAdConfiguration(
         playableVideoItem.adConfigs?.let { adConfigs ->
             adConfigs.adMediaMimeTypes = listOf(imaConfig.mimeType)
             // The gated bitrate is treated as kilobits, so 2500 becomes 2,500,000 bps.
-            adConfigs.adMaxMediaBitrateInBps = PlayerResiliencyFeatureGatingUtil.playerImaAdBitrate.toInt() * 1000
-            adConfigs.mediaLoadTimeoutMs = PlayerResiliencyFeatureGatingUtil.adMediaLoadTimeoutMs.toInt()
-            adConfigs.vastLoadTimeoutMs = PlayerResiliencyFeatureGatingUtil.vastLoadTimeoutMs.toInt()
-            adConfigs.vastMaxRedirects = PlayerResiliencyFeatureGatingUtil.playerImaVastMaxRedirectCount.toInt()
-            adConfigs.discardAdEnable = PlayerResiliencyFeatureGatingUtil.isPlayerImaDiscardAdBreakEnabled
+            adConfigs.setAdMaxMediaBitrateInBps(PlayerResiliencyFeatureGatingUtil.playerImaAdBitrate.toInt() * 1000)
+            adConfigs.mediaLoadTimeoutMs = PlayerResiliencyFeatureGatingUtil.getAdMediaLoadTimeoutMs().toInt()
+            adConfigs.vastLoadTimeoutMs = PlayerResiliencyFeatureGatingUtil.getVastLoadTimeoutMs().toInt()
+            adConfigs.setVastMaxRedirects(PlayerResiliencyFeatureGatingUtil.playerImaVastMaxRedirectCount.toInt())
+            adConfigs.setDiscardAdEnable(PlayerResiliencyFeatureGatingUtil.isPlayerImaDiscardAdBreakEnabled)
             adConfigs.discardAdOnLoad = PlayerResiliencyFeatureGatingUtil.isPlayerImaDiscardAdBreakOnLoad
             adConfigs.discardAdThreshold = PlayerResiliencyFeatureGatingUtil.playerImaDiscardAdBreakThreshold.toInt()
             adConfigs.adBreakLoadTimeout = if(isLiveContentPlaying){
-                PlayerResiliencyFeatureGatingUtil.adBreakLoadTimeoutMs //when live
+                PlayerResiliencyFeatureGatingUtil.getAdBreakLoadTimeoutMs() //when live
             }else{
-                PlayerResiliencyFeatureGatingUtil.adBreakLoadTimeoutMsForVod //when vod
+                PlayerResiliencyFeatureGatingUtil.getAdBreakLoadTimeoutMsForVod() //when vod
             }
-            adConfigs.adBreakLoadTimeoutEnabled = PlayerResiliencyFeatureGatingUtil.adBreakLoadTimeoutEnabled
+            adConfigs.adBreakLoadTimeoutEnabled = PlayerResiliencyFeatureGatingUtil.getAdBreakLoadTimeoutEnabled()
         }
     }
     // Prepare must run after the ad configuration, so the player receives the item with its

@@ -42,6 +42,7 @@ import com.misarix.player.model.AdCuePoints
 import com.misarix.player.model.VideoTrack
 import com.misarix.player.player.JVPlayer
 import com.v18.voot.analyticsevents.StreamConcurrencyActionType
+import com.v18.voot.analyticsevents.events.advertising.JVVideoAdRequestEvent
 import com.v18.voot.analyticsevents.events.player.JVClickedReportErrorEvent
 import com.v18.voot.analyticsevents.events.player.JVClickedThumbnailEvent
 import com.v18.voot.analyticsevents.events.player.JVContinuityMediaEvent
@@ -1106,6 +1107,37 @@ class PlaybackViewModel @Inject constructor(
                 isKeyMomentMultiCam = true,
                 keyMomentPlaybackUrl = cam.playbackUrl,
                 keyMomentMultiCamType = cam.type,
+            )
+        }
+    }
+
+    fun sendVideoAdRequestEvent(
+        videoItem: JVAssetItemDomainModel?,
+        isPrefetched: Boolean,
+        adType: String,
+        adId: String?,
+        adPartner: String?,
+        ph: String?,
+        pagetype: String?,
+        adServer: String?,
+        pageid: String?,
+        adload: String?,
+    ) {
+        val properties = JVVideoAdRequestEvent.Properties(
+            isPrefetched = isPrefetched,
+            adSpotID = adId,
+            adFormat = adType,
+            provider = adPartner,
+            adCohortC0 = ph,
+            adCohortC1 = pagetype,
+            adServerName = adServer,
+            adScreenName = pageid,
+            adSubType = adload,
+        )
+        viewModelScope.launch {
+            jvAdsAnalyticsEventUseCase.invoke(
+                JVAdsAnalyticsEventUseCase.AdsEventParams.VideoAdRequestEvent(properties, getPlayerCommonProperties(videoItem)),
+                viewModelScope
             )
         }
     }
