@@ -55,7 +55,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.gardarix.uisdk.utils.NavigationUtils
 import com.v18.voot.common.models.TrayModelItem
-import com.v18.voot.playback.ui.observeAsState
 import kotlinx.coroutines.launch
 
 const val AD_LOG_TAG = "mercjv"

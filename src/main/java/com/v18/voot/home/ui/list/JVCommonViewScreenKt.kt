@@ -94,7 +94,7 @@ private fun CommonViewBodySuccess(viewType: String,
     // -1 when no carousel tray exists or the video carousel V2 flag is off.
     val heroCarouselV2Index = remember(homeTrayItems.hashCode()) {
         mutableStateOf(homeTrayItems.indexOfFirst {
-            it.railType == "carousel" && FeatureGatingUtil.getVideoCarouselV2Enabled()
+            it.railType == "carousel" && FeatureGatingUtil.videoCarouselV2Enabled
         })
     }
     // The carousel counts as the hero when it is the first tray, or the second tray behind a
@@ -194,7 +194,7 @@ private fun CommonViewBodySuccess(viewType: String,
         isMastHeadAdAt0.value = isAdLayout
         heroCarouselV2Index.value = trayModelList.indexOfFirst {
             it.railType == "carousel"
-                    && FeatureGatingUtil.getVideoCarouselV2Enabled()
+                    && FeatureGatingUtil.videoCarouselV2Enabled
         }
         isCarouselV2At0or1.value =
             heroCarouselV2Index.value == 0 || (isMastHeadAdAt0.value && heroCarouselV2Index.value == 1)

@@ -28,8 +28,8 @@ internal class JVCommonViewScreenPreferencesPopup(
         )
         // Dismissing the sheet clears the user-preference overlay flag.
         val bottomSheet = JVNavigationEffect.ShowBottomSheet(
-            view = popup,
-            onDismissed = JVCommonViewScreenHidePreferenceOverlay,
+            bottomSheet = popup,
+            onClose = JVCommonViewScreenHidePreferenceOverlay,
         )
         return bottomSheet
     }

@@ -28,6 +28,7 @@ import com.v18.voot.common.effects.JVPlayerEffect
 import com.v18.voot.common.interaction.uiconfig.ScaffoldInteraction
 import com.v18.voot.common.models.CommonViewItem
 import com.v18.voot.common.models.TrayModelItem
+import com.v18.voot.common.perf.TrayLoadTrace
 import com.v18.voot.common.utils.AssetUtil
 import com.v18.voot.common.utils.ContentCardType
 import com.v18.voot.common.utils.JVAppUtils
@@ -357,6 +358,8 @@ class JVHomeTraysViewModel(
             }
         }
     }
+
+    fun stopTrayLoadTrace() = TrayLoadTrace.stopTrace()
 
     fun sendDisplayAdCTAEvent(
         adSpotId: String?,
