@@ -22,7 +22,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -57,6 +60,7 @@ import com.gardarix.uisdk.core.theme.JVTheme
 import com.gardarix.uisdk.core.theme.jVDarkColorScheme
 import com.gardarix.uisdk.core.theme.jVLightColorScheme
 import com.v18.voot.common.ui.CommonCircularProgressBarUi
+import com.v18.voot.common.ui.SubscriptionCard
 import com.v18.voot.common.utils.JVSubscriptionsUtils
 import com.v18.voot.common.utils.ScaffoldUtil
 import com.v18.voot.subscriptions.data.TransactionItemData
@@ -126,22 +130,22 @@ fun CancelSheetContent(
                 .padding(top = 10.dp)
         )
         JCButton(
-            type = JCButtonType.PRIMARY,
-            size = JCButtonSize.MEDIUM,
+            jcButtonType = JCButtonType.PRIMARY,
+            jcButtonSize = JCButtonSize.MEDIUM,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp),
             onClick = onFirstButtonClick,
             shape = RoundedCornerShape(250.dp),
             buttonType = ButtonType.ContainedButton,
-            label = cancel.primaryCta?.label ?: "Cancel subscription"
+            primaryText = cancel.primaryCta?.label ?: "Cancel subscription"
         )
         // With no secondaryCta, only the primary button and the cross are shown. The cross still
         // calls onSecondButtonClick.
         cancel.secondaryCta?.let {
             JCButton(
-                type = JCButtonType.SECONDARY,
-                size = JCButtonSize.MEDIUM,
+                jcButtonType = JCButtonType.SECONDARY,
+                jcButtonSize = JCButtonSize.MEDIUM,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp, bottom = 24.dp),
@@ -149,7 +153,7 @@ fun CancelSheetContent(
                 shape = RoundedCornerShape(250.dp),
                 contentPadding = PaddingValues(12.dp),
                 buttonType = ButtonType.ContainedButton,
-                label = cancel.secondaryCta.label
+                primaryText = it.label
             )
         }
     }
@@ -173,12 +177,12 @@ fun ConfirmationDialog(
     }
     // Nothing is drawn behind the sheet, so the scrim and the sheet make up the whole dialog.
     JVModalBottomSheet(
-        modifier = Modifier
+        sheetModifier = Modifier
             .systemBarsPadding()
             .fillMaxWidth(1F)
             .fillMaxHeight(1F),
         sheetState = sheetState,
-        shape = RoundedCornerShape(
+        sheetShape = RoundedCornerShape(
             topStart = 18.dp,
             topEnd = 18.dp,
             bottomEnd = 0.dp,
@@ -186,14 +190,14 @@ fun ConfirmationDialog(
         ),
         sheetBackgroundColor = MaterialTheme.colorScheme.surface,
         scrimColor = MaterialTheme.colorScheme.onSecondaryContainer,
-        sheetContent = {
+        sheetComposable = {
             CancelSheetContent(
                 cancel = cancel,
                 onSecondButtonClick = onSecondButtonClick,
                 onFirstButtonClick = onFirstButtonClick
             )
         },
-        content = {}
+        contentComposable = {}
     )
 }
 
@@ -231,8 +235,8 @@ fun ManageSubscriptionScreen(
         }
     }
 
-    JVTheme(colorScheme = theme.jvLightColors ?: jVLightColorScheme
-        , darkColorScheme = theme.jvDarkColors ?: jVDarkColorScheme, dynamicColor = false) {
+    JVTheme(lightColorScheme = theme.jvLightColors ?: jVLightColorScheme
+        , darkColorScheme = theme.jvDarkColors ?: jVDarkColorScheme, enableDynamicColors = false) {
         Box(
             modifier = Modifier.fillMaxSize(1f),
             contentAlignment = Alignment.TopStart
@@ -277,7 +281,11 @@ fun ManageSubscriptionScreen(
                 cancel = config,
                 onDialogDismiss = { subsPrefsViewModel.dismissConfirmation() },
                 onSecondButtonClick = { subsPrefsViewModel.dismissConfirmation() },
-                onFirstButtonClick = { subsPrefsViewModel.cancelSubscription() }
+                onFirstButtonClick = {
+                    subsPrefsViewModel.emitEvent(
+                        SubscriptionPrefsMVI.SubsPrefsEvent.CancelSubscription(subsPrefsViewModel.clickedPlanCard.value)
+                    )
+                }
             )
         }
         // If both flags are true, this sheet is composed after the confirmation sheet and draws on
@@ -311,9 +319,9 @@ fun ManageSubscriptionScreen(
 fun PreviewTabbedLayout() {
     val theme = ScaffoldUtil.subscriptionTheme
     JVTheme(
-        colorScheme = theme.jvLightColors ?: jVLightColorScheme,
+        lightColorScheme = theme.jvLightColors ?: jVLightColorScheme,
         darkColorScheme = theme.jvDarkColors ?: jVDarkColorScheme,
-        dynamicColor = false,
+        enableDynamicColors = false,
         content = {
             ManageSubscriptionScreenBody()
         }
@@ -349,7 +357,7 @@ fun TransactionHistoryList(data: SubscriptionPrefsMVI.SubsPrefsState.Transaction
                 .padding(start = 16.dp, end = 16.dp),
             state = state) {
             itemsIndexed(list) { index, itemData ->
-                TransactionItem(itemData)
+                PrefsTransactionItem(itemData)
                 // Spacers go only between rows. For example, with 3 items, spacers follow index 0
                 // and 1 and none follows the last row.
                 if (index < size - 1) {
@@ -361,8 +369,12 @@ fun TransactionHistoryList(data: SubscriptionPrefsMVI.SubsPrefsState.Transaction
 
 }
 
+/**
+ * Same row as TransactionItem of TransactionHistoryScreen.kt, in this screen's colours; renamed so
+ * the two no longer clash in the package.
+ */
 @Composable
-fun TransactionItem(item: TransactionItemData) {
+fun PrefsTransactionItem(item: TransactionItemData) {
     Row(modifier = Modifier
         .fillMaxWidth(1f),
         horizontalArrangement = Arrangement.Start,
@@ -417,5 +429,98 @@ private fun CrossIcon() {
         imageVector = Icons.Default.Close,
         contentDescription = "Close",
         tint = MaterialTheme.colorScheme.onSurface,
+    )
+}
+
+/**
+ * Top bar of the screen: the back arrow leaves it, like the back press.
+ */
+@Composable
+fun Tabs(navHostController: NavHostController) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 4.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        IconButton(onClick = { navHostController.navigateUp() }) {
+            Icon(
+                imageVector = Icons.Default.ArrowBack,
+                contentDescription = "Back",
+                tint = MaterialTheme.colorScheme.onSurface
+            )
+        }
+        JVText(
+            text = "Manage Subscription",
+            color = MaterialTheme.colorScheme.onSurface,
+            property = JVTextProperty(fontSize = 16.sp, fontWeight = FontWeight.W700, lineHeight = 19.sp)
+        )
+    }
+}
+
+/**
+ * The tab row over the content of the selected tab: the current plans (a tap on a card asks to
+ * confirm its cancellation) or the transaction history.
+ */
+@Composable
+fun ManageSubscriptionScreenBody(
+    viewModel: SubscriptionPrefsViewModel? = null,
+    selectedTabIndex: Int = 0,
+    uiState: SubscriptionPrefsMVI.SubsPrefsState = SubscriptionPrefsMVI.SubsPrefsState.Loading(),
+    onTabChange: (Int) -> Unit = {}
+) {
+    Column(modifier = Modifier.padding(top = 64.dp)) {
+        val tabs = viewModel?.tabItems.orEmpty()
+        if (tabs.isNotEmpty()) {
+            TabRow(
+                selectedTabIndex = selectedTabIndex,
+                modifier = Modifier.padding(horizontal = 14.dp),
+                containerColor = MaterialTheme.colorScheme.background
+            ) {
+                tabs.forEachIndexed { index, title ->
+                    Tab(
+                        selected = index == selectedTabIndex,
+                        onClick = { onTabChange(index) },
+                        text = { JVText(text = title, color = MaterialTheme.colorScheme.onSurface) }
+                    )
+                }
+            }
+        }
+        Spacer(modifier = Modifier.height(16.dp))
+        when (uiState) {
+            is SubscriptionPrefsMVI.SubsPrefsState.Loading -> ProgressLoader()
+            is SubscriptionPrefsMVI.SubsPrefsState.CurrentPlansListSuccess -> {
+                val plans = uiState.plansList
+                if (plans != null && viewModel != null) {
+                    LazyColumn {
+                        itemsIndexed(plans) { index, plan ->
+                            SubscriptionCard(plan, PlanCardClick(viewModel, plan), index)
+                        }
+                    }
+                } else {
+                    JVText(
+                        text = uiState.errorMessage ?: "",
+                        color = MaterialTheme.colorScheme.onPrimary,
+                        property = JVTextProperty(fontSize = 12.sp, fontWeight = FontWeight.W400, lineHeight = 14.4.sp),
+                        modifier = Modifier.padding(horizontal = 16.dp)
+                    )
+                }
+            }
+            is SubscriptionPrefsMVI.SubsPrefsState.TransactionListSuccess -> TransactionHistoryList(uiState)
+            is SubscriptionPrefsMVI.SubsPrefsState.Error -> {}
+        }
+    }
+}
+
+/**
+ * The note under the screen, dimmed.
+ */
+@Composable
+fun PrefsFooter(footerText: String) {
+    JVText(
+        modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 19.dp, bottom = 32.dp),
+        text = footerText,
+        color = MaterialTheme.colorScheme.onPrimary.copy(alpha = 0.8f),
+        property = JVTextProperty(fontSize = 12.sp, fontWeight = FontWeight.W400, lineHeight = 14.4.sp)
     )
 }

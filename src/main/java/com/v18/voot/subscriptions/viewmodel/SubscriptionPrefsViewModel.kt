@@ -241,6 +241,14 @@ class SubscriptionPrefsViewModel @Inject constructor(
     val errorDescription = mutableStateOf(String.empty)
     val showCurrentPlansFooterNote = mutableStateOf(true)
     val clickedPlanCard = mutableStateOf(SubscriptionStatusModel())
+
+    fun dismissConfirmation() {
+        showConfirmationDialog.value = false
+    }
+
+    fun dismissCancel() {
+        showCancelDialog.value = false
+    }
     /**
      * A null response or a null result list gives an empty list, never null.
      */
