@@ -44,7 +44,6 @@ import androidx.navigation.NavHostController
 import androidx.compose.runtime.saveable.rememberSaveable
 import com.gardarix.uisdk.components.button.JVButton
 import com.gardarix.uisdk.components.button.ButtonType
-import com.gardarix.uisdk.components.subscription.payment.JVPaymentPlanInfoCard
 import com.gardarix.uisdk.components.text.JVText
 import com.gardarix.uisdk.components.text.JVTextProperty
 import com.gardarix.uisdk.components.textfield.JVTextField
@@ -74,7 +73,7 @@ fun SubscriptionPromoScreen(
     // Scoped to the current back stack entry, so it lives only as long as this screen.
     val applyPromoViewModel: ApplyPromoViewModel = hiltViewModel()
     val applyPromoUiState by applyPromoViewModel.uiState.collectAsState()
-    val applyPromoState by applyPromoUiState.applyPromoViewState.collectAsState()
+    val applyPromoState by applyPromoUiState.promoCodeState.collectAsState()
 
     // Scoped to the activity rather than this destination, so this screen shares the instance with
     // other screens in the same activity, and it is not cleared when this screen is popped.
@@ -104,7 +103,7 @@ fun SubscriptionPromoScreen(
                 }
         }
 
-        is JVSubscriptionCommonMVI.SubscriptionStates.PlansLoaded -> {
+        is JVSubscriptionCommonMVI.SubscriptionStates.PlansUpdated -> {
 
             // Fixed page background, independent of the Material theme, unlike the loading box,
             // which uses the theme background.
@@ -154,7 +153,7 @@ fun SubscriptionPromoScreen(
                     Spacer(modifier = Modifier.height(27.dp))
                     // calling plan description detail composable
 
-                    JVPaymentPlanInfoCard(subscriptionsCommonViewModel.planCardInfo)
+                    PlanInfoCard(asset = subscriptionsCommonViewModel.getPlanCardInfo())
                     // Fill for the rounded coupon card; it is a little lighter than the page
                     // background so the card stands out.
                     val primaryBackgroundColor = Color(AndroidColor.parseColor("#2b1f60"))
@@ -204,14 +203,16 @@ fun SubscriptionPromoScreen(
                         // In the error state, only the indicator line turns red; the container and
                         // cursor stay the same as in the normal state.
                         val textFieldColors = if (error) {
-                            TextFieldDefaults.textFieldColors(
-                                containerColor = Color.Transparent,
+                            TextFieldDefaults.colors(
+                                focusedContainerColor = Color.Transparent,
+                                unfocusedContainerColor = Color.Transparent,
                                 cursorColor = Color.White,
                                 focusedIndicatorColor = Color.Red, unfocusedIndicatorColor = Color.Red,
                             )
                         } else {
-                            TextFieldDefaults.textFieldColors(
-                                containerColor = Color.Transparent,
+                            TextFieldDefaults.colors(
+                                focusedContainerColor = Color.Transparent,
+                                unfocusedContainerColor = Color.Transparent,
                                 cursorColor = Color.White
                             )
                         }
@@ -266,17 +267,16 @@ fun SubscriptionPromoScreen(
 
                                 }
                             },
-                            containerShape = RoundedCornerShape(10.dp),
+                            shape = RoundedCornerShape(10.dp),
                             colors = ButtonDefaults.buttonColors(
                                 containerColor = Color(10, 211, 255),
                                 contentColor = Color(18, 10, 54),
                                 disabledContainerColor = Color(26, 121, 176),
                                 disabledContentColor = Color(18, 10, 54)
                             ),
-                            buttonConfig = ButtonType.CustomButton {
+                            buttonType = ButtonType.CustomButton {
                                 Text(text = "Apply")
-                            },
-                            url = ""
+                            }
                         )
 
                     }

@@ -242,8 +242,12 @@ class SubscriptionPrefsViewModel @Inject constructor(
     val showCurrentPlansFooterNote = mutableStateOf(true)
     val clickedPlanCard = mutableStateOf(SubscriptionStatusModel())
 
+    /**
+     * Hides the confirmation sheet and reloads the plans, as ManageSubscriptionConfirmDismiss does.
+     */
     fun dismissConfirmation() {
         showConfirmationDialog.value = false
+        loadData()
     }
 
     fun dismissCancel() {

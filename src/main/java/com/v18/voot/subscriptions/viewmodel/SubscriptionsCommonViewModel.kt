@@ -684,6 +684,10 @@ class SubscriptionsCommonViewModel @Inject constructor(
             is JVSubscriptionCommonMVI.SubscriptionCommonViewEvent.ClearPromoCode -> {
                 clearSavedPromoCodeDetails()
             }
+            // The code is kept for the next order; its prices come only from a validation.
+            is JVSubscriptionCommonMVI.SubscriptionCommonViewEvent.PromoCodeApply -> {
+                promoCodeData = PromoCodeData(event.promoCode, null, null)
+            }
             is JVSubscriptionCommonMVI.SubscriptionCommonViewEvent.PaymentDialogCancelled -> {
                 _uiState.value.subscriptionsViewState.value =
                     SubscriptionStates.PlansUpdated(plansResponse, null, null)

@@ -120,6 +120,8 @@ class JVSubscriptionCommonMVI {
 
         data object ClearPromoCode : SubscriptionCommonViewEvent()
 
+        data class PromoCodeApply(val promoCode: String) : SubscriptionCommonViewEvent()
+
         data object PaymentDialogCancelled : SubscriptionCommonViewEvent()
 
 
