@@ -1,9 +1,7 @@
 package com.v18.voot.common.utils
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.misarix.feature.gating.JVFeatureManager
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.misarix.feature.gating.model.JVFeaturePlatform
 import com.misarix.feature.gating.providers.JVProvider
@@ -19,7 +17,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FeatureGatingUtilPathsTest {
@@ -44,27 +41,14 @@ class FeatureGatingUtilPathsTest {
             )
         }
         val configInfo = listOf(ProviderConfigInfo(JVProvider.ID_PLATFORM_CONFIG, "http://127.0.0.1:9/"))
-        if (JVFeatureManager.checkInitialization().isComplete) {
-            // An earlier JVApplication in this process started the providers (once a process): the
-            // platform-config provider loads the saved copy again, as its start does.
-            runBlocking {
-                JVDataStoreManager.loadPlatformDataFromDataStore(context).join()
-                JVPlatformConfigProvider.initialize(context,
-                    JVPlatformConfigProvider.getProviderPath(configInfo[0].baseUrl, JVFeaturePlatform.MOBILE),
-                    emptyMap(), emptyMap(), false)
-            }
-        } else {
-            val task = JVFeatureManager.initProviders(context, JVFeaturePlatform.MOBILE, false, configInfo,
-                object : JVFeatureManager.FeatureInteracter {
-                    override suspend fun getHeaders(providerID: Int): Map<String, String>? = null
-                    override suspend fun getQueryParams(providerID: Int): Map<String, String>? = null
-                })
-            val deadline = System.currentTimeMillis() + 20_000
-            while (!task.isComplete && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-            assertTrue(task.result)
+        // The feature manager starts its providers once a process, and an earlier JVApplication in
+        // this process may have done so: the platform-config provider loads the saved copy again, as
+        // its start does.
+        runBlocking {
+            JVDataStoreManager.loadPlatformDataFromDataStore(context).join()
+            JVPlatformConfigProvider.initialize(context,
+                JVPlatformConfigProvider.getProviderPath(configInfo[0].baseUrl, JVFeaturePlatform.MOBILE),
+                emptyMap(), emptyMap(), false)
         }
 
         assertEquals("v1/watchlist/add", FeatureGatingUtil.addWatchlistEndpoint)
