@@ -85,6 +85,15 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     WhoIsWatchingDestination(navController)(it)
                 }
             }
+            if (screenName == "NetbankingScreen") {
+                composable(
+                    route = route,
+                    arguments = listOf(navArgument("id") { type = NavType.StringType }),
+                    deepLinks = deepLinks
+                ) {
+                    InternetBankingDestination(navController, parentActivity)(it)
+                }
+            }
             if (screenName == "LoginScreen") {
                 composable(
                     route = route,
@@ -106,6 +115,18 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     DetailScreen(navController, it.arguments?.getString("assetId").orEmpty())
                 }
             }
+            if (screenName == "PaymentMethodsScreen") {
+                composable(
+                    route = route,
+                    arguments = listOf(
+                        navArgument("id") { type = NavType.StringType },
+                        navArgument("source") { type = NavType.StringType }
+                    ),
+                    deepLinks = deepLinks
+                ) {
+                    PaymentRoute(navController, parentActivity)(it)
+                }
+            }
             if (screenName == "DownloadScreen") {
                 composable(route = route, deepLinks = deepLinks) {
                     DownloadScreen(navController)
@@ -119,6 +140,11 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
             if (screenName == "SearchScreen") {
                 composable(route = route, deepLinks = deepLinks) {
                     SearchScreen(navController)
+                }
+            }
+            if (screenName == "SubscriptionPreferences") {
+                composable(route = route, deepLinks = deepLinks) {
+                    ManageSubscriptionRoute42(navController)(it)
                 }
             }
             // This matches the config string "TransactionsHistory", which differs from the
