@@ -73,36 +73,36 @@ class WatchUiMapper(
         // when there is no video content URL.
         val itemUIState = WatchVideoItemUIState(
             title = Label(entity.watchVideoEntity?.title.orEmpty().toStringKMM(), hbsResourcesDI.textStyleResourceProvider.hbsWidgetVideoTitle),
-            bg = entity.matchPreviewUrl ?: entity.watchVideoEntity?.thumbnailUrl.toString(),
+            image = entity.matchPreviewUrl ?: entity.watchVideoEntity?.thumbnailUrl.toString(),
             videoUrl = entity.watchVideoEntity?.videoContentUrl.toString(),
             duration = Label(text = "", hbsResourcesDI.textStyleResourceProvider.hbsWidgetVideoDuration),
-            labelCatalog = Label(text = entity.watchVideoEntity?.subtype.orEmpty().toStringKMM(), style = hbsResourcesDI.textStyleResourceProvider.hbsWidgetVideoBottomText),
+            subtype = Label(text = entity.watchVideoEntity?.subtype.orEmpty().toStringKMM(), style = hbsResourcesDI.textStyleResourceProvider.hbsWidgetVideoBottomText),
             playIcon = if (entity.watchVideoEntity?.videoContentUrl.isNullOrEmpty()) null else hbsResourcesDI.imageResourceProvider.hbsWidgetVideoIconPlay,
-            bottomBackground = hbsResourcesDI.colorResourceProvider.hbsWidgetVideoBottomBackground,
+            bottomColor = hbsResourcesDI.colorResourceProvider.hbsWidgetVideoBottomBackground,
             bottomIcon = hbsResourcesDI.imageResourceProvider.hbsWidgetVideoBottomIcon,
-            bottomTitle = Label(text = "VOD+".toStringKMM(), style = hbsResourcesDI.textStyleResourceProvider.hbsWidgetVideoBottomText),
+            bottomLabel = Label(text = "VOD+".toStringKMM(), style = hbsResourcesDI.textStyleResourceProvider.hbsWidgetVideoBottomText),
             placeholder = hbsResourcesDI.imageResourceProvider.hbsPlaceholderQatarLogo,
-            image = if (hbsResourcesDI.displayAd) hbsResourcesDI.imageResourceProvider.hbsAdsMatchboxForDark else null,
+            banner = if (hbsResourcesDI.displayAd) hbsResourcesDI.imageResourceProvider.hbsAdsMatchboxForDark else null,
             backgroundGradientStart = hbsResourcesDI.colorResourceProvider.hbsMatchDetailsGradientStart,
             backgroundGradientEnd = hbsResourcesDI.colorResourceProvider.hbsMatchDetailsGradientEnd,
-            entity = entity,
+            match = entity,
             onClick = onVideoClick
         )
 
         // Both dates come from dateUTC through apiLanguageProvider. "EEEE, MMMM dd" gives the full
         // weekday, the full month name and a two-digit day. "HH:mm" gives a 24-hour time.
         val matchItemState = WatchMatchItemUiState(
-            labelTeam1 = Label(
+            homeTeamName = Label(
                 entity.homeTeam.name.toStringKMM(),
                 hbsResourcesDI.textStyleResourceProvider.hbsWatchMatchTeamName
             ),
-            labelTeam1Logo = entity.homeTeam.logo,
-            labelTeam2 = Label(
+            homeLogo = entity.homeTeam.logo,
+            awayTeamName = Label(
                 entity.awayTeam.name.toStringKMM(),
                 hbsResourcesDI.textStyleResourceProvider.hbsWatchMatchTeamName
             ),
-            labelTeam2Logo = entity.awayTeam.logo,
-            labelScoreTeam1 = Label(
+            awayLogo = entity.awayTeam.logo,
+            homeScore = Label(
                 if (isLiveLike) {
                     // After a shootout, each side shows its regular score together with its
                     // penalty score, through the localized formatter. PREMATCH, POSTPONED and
@@ -114,7 +114,7 @@ class WatchUiMapper(
                 } else hbsResourcesDI.stringResourceProvider.hbsMatchboxScoreSeparator,
                 hbsResourcesDI.textStyleResourceProvider.hbsWatchMatchScore
             ),
-            labelScoreTeam2 = Label(
+            awayScore = Label(
                 if (isLiveLike) {
                     if (entity.hasPenaltyShootOut) hbsResourcesDI.stringResourceProvider.getHbsMatchDetailsPenaltyScore(
                         entity.matchResults.scoreAway.toString(),
@@ -123,17 +123,17 @@ class WatchUiMapper(
                 } else hbsResourcesDI.stringResourceProvider.hbsMatchboxScoreSeparator,
                 hbsResourcesDI.textStyleResourceProvider.hbsWatchMatchScore
             ),
-            labelDate = Label(
+            date = Label(
                 text = apiLanguageProvider.formatDate("EEEE, MMMM dd", entity.dateUTC),
                 watchMatchDate
             ),
-            labelPlace = Label(entity.stadium.toStringKMM(), watchMatchDate),
-            labelGroup = Label(
+            stadium = Label(entity.stadium.toStringKMM(), watchMatchDate),
+            stage = Label(
                 text = matchUiMapper.mapMatchStage(entity),
                 hbsResourcesDI.textStyleResourceProvider.hbsWatchMatchGroup
             ),
             time = Label(apiLanguageProvider.formatDate("HH:mm", entity.dateUTC), hbsResourcesDI.textStyleResourceProvider.hbsWatchMatchTime),
-            labelFullTime = Label(
+            status = Label(
                 text = when (entity.status) {
                     // This when covers every status without an else branch, so a new
                     // MatchStatusEntity value will not compile until it gets a label. PREMATCH
@@ -147,16 +147,16 @@ class WatchUiMapper(
                 },
                 hbsResourcesDI.textStyleResourceProvider.hbsWatchMatchFullTime
             ),
-            entity = entity,
-            date = entity.dateUTC,
-            isReminderAvailable = entity.status == MatchStatusEntity.PREMATCH,
+            match = entity,
+            startTimeInMillis = entity.dateUTC,
+            isPreMatchStatus = entity.status == MatchStatusEntity.PREMATCH,
             onClickMatch = onClick
         )
 
         // The id is empty when the match has no video.
         return WatchMatchVideoUiState(
             id = entity.watchVideoEntity?.id.orEmpty(),
-            itemUIState = itemUIState,
+            video = itemUIState,
             match = matchItemState,
         )
     }
@@ -177,10 +177,10 @@ class WatchUiMapper(
         return WatchUiState(
             scene = state.scene,
             header = WatchHeaderUiState(
-                labelTitle = Label(hbsResourcesDI.stringResourceProvider.hbsWatchTitle, hbsResourcesDI.textStyleResourceProvider.hbsStatsTeamMatchesTitle),
-                labelSubTitle = Label(hbsResourcesDI.stringResourceProvider.hbsWatchTitleSubtitle, textStyleProvider.hbsStatsTeamMatchesSubtitle),
-                labelShadowTitle = Label(hbsResourcesDI.stringResourceProvider.hbsWatchTitle, textStyleProvider.hbsStatsTeamMatchesSubtitle),
-                labelSeeAll = if (watchSeeAll) Label(text = hbsResourcesDI.stringResourceProvider.hbsCommonSeeAll, style = textStyleProvider.hbsVideoSeeAll) else null
+                title = Label(hbsResourcesDI.stringResourceProvider.hbsWatchTitle, hbsResourcesDI.textStyleResourceProvider.hbsStatsTeamMatchesTitle),
+                subTitle = Label(hbsResourcesDI.stringResourceProvider.hbsWatchTitleSubtitle, textStyleProvider.hbsStatsTeamMatchesSubtitle),
+                shadowTitle = Label(hbsResourcesDI.stringResourceProvider.hbsWatchTitle, textStyleProvider.hbsStatsTeamMatchesSubtitle),
+                seeAll = if (watchSeeAll) Label(text = hbsResourcesDI.stringResourceProvider.hbsCommonSeeAll, style = textStyleProvider.hbsVideoSeeAll) else null
             ),
             shimmerData = if (state.scene == Scene.EMPTY_LOADING) buildMatchVideoState(
                 BaseMatchUiMapper.Companion.createMatchEntity(),
@@ -188,7 +188,7 @@ class WatchUiMapper(
             ) else null,
             noDataUiState = CommonNoDataUiState.buildItem(
                 resourcesDI = hbsResourcesDI,
-                hbsWidgetsNoDataIconPadding = true,
+                hasShadow = true,
             ) { consumer.proceed(WatchInput.LoadContent) },
             matchVideo = state.watches?.first()?.matchVideo.orEmpty().map { buildMatchVideoState(it, onMatchClick) },
             positionScroll = positionScroll,

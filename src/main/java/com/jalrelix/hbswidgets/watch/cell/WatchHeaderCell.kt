@@ -33,7 +33,7 @@ class WatchHeaderCell(private val state: WatchUiState) : ViewBindingCell<WatchUi
         // Set on every bind and replaces the previous listener, so a recycled view calls the
         // current header's callback.
         binding.seeAll.setOnClickListener {
-            header.dataClickListener.onItemClicked()
+            data.seeAllWatches()
         }
     }
 }

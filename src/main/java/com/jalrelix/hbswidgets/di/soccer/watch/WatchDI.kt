@@ -12,6 +12,7 @@ import com.jalrelix.hbswidgets.di.soccer.UiMapperDI
 import com.jalrelix.hbswidgets.feature.watch.WatchAnalyticsMapper
 import com.jalrelix.hbswidgets.feature.watch.WatchDataSource
 import com.jalrelix.hbswidgets.feature.watch.WatchFeature
+import com.jalrelix.hbswidgets.feature.watch.WatchInput
 import com.jalrelix.hbswidgets.feature.watch.WatchUiMapper
 import com.jalrelix.hbswidgets.feature.watch.WatchUiState
 import com.jalrelix.hbswidgets.feature.watch.WatchesOutputEvent
@@ -43,7 +44,7 @@ class WatchDI(
         // store.
         return WatchFeature(repository, args, analyticsManager, watchAnalyticsMapper).createStore(
             WatchFeature.initialState()
-        ) { inputConsumer: InputConsumer ->
+        ) { inputConsumer: InputConsumer<WatchInput> ->
             WatchUiMapper(
                 hbsResourcesDI = hbsResourcesDI,
                 consumer = inputConsumer,

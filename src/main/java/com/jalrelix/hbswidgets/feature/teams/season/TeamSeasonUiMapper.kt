@@ -48,13 +48,13 @@ class TeamSeasonUiMapper(
         // shown.
         val noDataUiState = CommonNoDataUiState.buildItem(
             resourcesDI = hbsResourcesDI,
-            isButtonAvailable = false,
-            isFullScreen = false,
-            onButtonClick = { consumer.proceed(TeamsSeasonInput.LoadContent) }
+            hasShadow = false,
+            retry = null,
+            refreshClick = { consumer.proceed(TeamsSeasonInput.LoadContent) }
         )
         // No season info gives an empty list rather than null.
         val matches = state.seasonInfo?.matches.orEmpty().map { matchEntity ->
-            matchListUiMapper.mapMatch(matchEntity, isNeedToShowTournament = true) {
+            matchListUiMapper.mapMatch(matchEntity) {
                 consumer.proceed(TeamsSeasonInput.OpenMatch(matchEntity.matchId))
             }
         }
@@ -85,7 +85,7 @@ class TeamSeasonUiMapper(
                 value = (round(seasonInfo.goals.goalsPerMatch * 10) / 10).toString(),
                 type = TeasSeasonStatsItemType.NOTHING
             ),
-            gamesPlayed = buildStatsItem(
+            totalGames = buildStatsItem(
                 title = hbsResourcesDI.stringResourceProvider.hbsTeamDetailsSeasonGamesPlayed,
                 value = seasonInfo.goals.totalGames.toString(),
                 type = TeasSeasonStatsItemType.NOTHING
@@ -152,44 +152,44 @@ class TeamSeasonUiMapper(
             winColor = hbsResourcesDI.colorResourceProvider.hbsTeamsSeasonProgressWin,
             drawColor = hbsResourcesDI.colorResourceProvider.hbsTeamsSeasonProgressDraw,
             lostColor = hbsResourcesDI.colorResourceProvider.hbsTeamsSeasonProgressLost,
-            winPercentText = stats.winPercent,
-            drawPercentText = stats.drawPercent,
-            lostPercentText = stats.lostPercent,
+            winProgress = stats.winPercent,
+            drawProgress = stats.drawPercent,
+            lostProgress = stats.lostPercent,
             winTitle = Label(
-                data = hbsResourcesDI.stringResourceProvider.hbsTeamDetailsSeasonWin.uppercase(),
-                textStyle = hbsResourcesDI.textStyleResourceProvider.hbsTeamsSeasonProgressTitle
+                text = hbsResourcesDI.stringResourceProvider.hbsTeamDetailsSeasonWin.uppercase(),
+                style = hbsResourcesDI.textStyleResourceProvider.hbsTeamsSeasonProgressTitle
             ),
-            winPercentValue = Label(
-                data = formatPercent(stats.winPercent).toStringKMM(),
-                textStyle = hbsResourcesDI.textStyleResourceProvider.hbsTeamsSeasonProgressValue
+            winValueText = Label(
+                text = formatPercent(stats.winPercent).toStringKMM(),
+                style = hbsResourcesDI.textStyleResourceProvider.hbsTeamsSeasonProgressValue
             ),
-            winPercentSymbol = Label(
-                data = hbsResourcesDI.stringResourceProvider.hbsMatchdetailsStatsPercent,
-                textStyle = hbsResourcesDI.textStyleResourceProvider.hbsTeamsSeasonProgressPercent
+            winPercentText = Label(
+                text = hbsResourcesDI.stringResourceProvider.hbsMatchdetailsStatsPercent,
+                style = hbsResourcesDI.textStyleResourceProvider.hbsTeamsSeasonProgressPercent
             ),
             drawTitle = Label(
-                data = hbsResourcesDI.stringResourceProvider.hbsTeamDetailsSeasonDraw.uppercase(),
-                textStyle = hbsResourcesDI.textStyleResourceProvider.hbsTeamsSeasonProgressTitle
+                text = hbsResourcesDI.stringResourceProvider.hbsTeamDetailsSeasonDraw.uppercase(),
+                style = hbsResourcesDI.textStyleResourceProvider.hbsTeamsSeasonProgressTitle
             ),
-            drawPercentValue = Label(
-                data = formatPercent(stats.drawPercent).toStringKMM(),
-                textStyle = hbsResourcesDI.textStyleResourceProvider.hbsTeamsSeasonProgressValue
+            drawValueText = Label(
+                text = formatPercent(stats.drawPercent).toStringKMM(),
+                style = hbsResourcesDI.textStyleResourceProvider.hbsTeamsSeasonProgressValue
             ),
-            drawPercentSymbol = Label(
-                data = hbsResourcesDI.stringResourceProvider.hbsMatchdetailsStatsPercent,
-                textStyle = hbsResourcesDI.textStyleResourceProvider.hbsTeamsSeasonProgressPercent
+            drawPercentText = Label(
+                text = hbsResourcesDI.stringResourceProvider.hbsMatchdetailsStatsPercent,
+                style = hbsResourcesDI.textStyleResourceProvider.hbsTeamsSeasonProgressPercent
             ),
             lostTitle = Label(
-                data = hbsResourcesDI.stringResourceProvider.hbsTeamDetailsSeasonLoss.uppercase(),
-                textStyle = hbsResourcesDI.textStyleResourceProvider.hbsTeamsSeasonProgressTitle
+                text = hbsResourcesDI.stringResourceProvider.hbsTeamDetailsSeasonLoss.uppercase(),
+                style = hbsResourcesDI.textStyleResourceProvider.hbsTeamsSeasonProgressTitle
             ),
-            lostPercentValue = Label(
-                data = formatPercent(stats.lostPercent).toStringKMM(),
-                textStyle = hbsResourcesDI.textStyleResourceProvider.hbsTeamsSeasonProgressValue
+            lostValueText = Label(
+                text = formatPercent(stats.lostPercent).toStringKMM(),
+                style = hbsResourcesDI.textStyleResourceProvider.hbsTeamsSeasonProgressValue
             ),
-            lostPercentSymbol = Label(
-                data = hbsResourcesDI.stringResourceProvider.hbsMatchdetailsStatsPercent,
-                textStyle = hbsResourcesDI.textStyleResourceProvider.hbsTeamsSeasonProgressPercent
+            lostPercentText = Label(
+                text = hbsResourcesDI.stringResourceProvider.hbsMatchdetailsStatsPercent,
+                style = hbsResourcesDI.textStyleResourceProvider.hbsTeamsSeasonProgressPercent
             )
         )
 

@@ -74,7 +74,7 @@ class VenueDetailsUiMapper(
         val headerGradientStart = hbsResourcesDI.colorResourceProvider.hbsMatchDetailsGradientStart
         val headerGradientEnd = hbsResourcesDI.colorResourceProvider.hbsMatchDetailsGradientEnd
         val header = VenueDetailsHeaderUiState(
-            image = headerImage,
+            photo = headerImage,
             title = headerTitle,
             description = headerDescription,
             placeholder = headerImagePlaceholder,
@@ -107,12 +107,12 @@ class VenueDetailsUiMapper(
         )
         val goalsScored = buildStatsItem(
             pathIcon = hbsResourcesDI.imageResourceProvider.hbsVenueInfoIconGoalsScored,
-            text = stats.goalsScored.toString(),
+            value = stats.goalsScored.toString(),
             titleText = hbsResourcesDI.stringResourceProvider.hbsVenueDetailsInfoGoalsScored
         )
         val goalsPerMatch = buildStatsItem(
             pathIcon = hbsResourcesDI.imageResourceProvider.hbsVenueInfoIconGoalsPerMatch,
-            text = stats.goalsPerMatch.toString().forUI(),
+            value = stats.goalsPerMatch.toString().forUI(),
             titleText = hbsResourcesDI.stringResourceProvider.hbsVenueDetailsInfoGoalsPerMatch
         )
         val info = VenueDetailsStatsUiState(
@@ -128,7 +128,7 @@ class VenueDetailsUiMapper(
         val matches = matches.map { matchesMapper.mapMatch(it) { match -> onClick(match) } }
         return VenueDetailsItemUiState(
             header = header,
-            info = info,
+            stats = info,
             matchesTitle = matchesTitle,
             matches = matches
         )
