@@ -11,11 +11,32 @@ import com.v18.voot.home.devicemanagement.DeviceManagementViewModel;
 import com.v18.voot.home.devicemanagement.DeviceManagementViewModel_Factory;
 import com.v18.voot.home.devicemanagement.DeviceManagementViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.v18.voot.home.ui.common.autoplay.JVVideoAutoplayFeatureViewModel;
+import com.v18.voot.home.ui.whoIsWatching.JVWhoIsWatchingViewModel;
+import com.v18.voot.home.ui.whoIsWatching.JVWhoIsWatchingViewModel_Factory;
+import com.v18.voot.home.ui.whoIsWatching.JVWhoIsWatchingViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.v18.voot.home.ui.common.autoplay.JVVideoAutoplayFeatureViewModel_Factory;
 import com.v18.voot.home.ui.common.autoplay.JVVideoAutoplayFeatureViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.v18.voot.common.domain.usecase.uiconfig.CacheWorker;
 import com.v18.voot.common.domain.usecase.uiconfig.CacheWorker_AssistedFactory;
 import com.v18.voot.home.worker.customcohort.CustomCohortWorker;
+import com.misarix.data.impressionsAnalytics.dao.AssetImpressionsAnalyticsDao;
+import com.misarix.data.impressionsAnalytics.repo.AssetImpressionsAnalyticsRepo;
+import com.v18.voot.common.di.CommonModule_ProvideAssetImpressionsAnalyticsRepoFactory;
+import com.v18.voot.common.di.CommonModule_ProvideImpressionsAnalyticsUseCaseFactory;
+import com.v18.voot.common.di.CommonModule_ProvideTraysViewedAnalyticsUseCaseFactory;
+import com.v18.voot.common.di.CoreModule_ProvideAssetImpressionsAnalyticsDaoFactory;
+import com.v18.voot.common.domain.usecase.impressions.ImpressionsAnalyticsUseCase;
+import com.v18.voot.common.domain.usecase.impressions.TraysViewedAnalyticsUseCase;
+import com.v18.voot.common.worker.AssetImpressionsEventsWorker;
+import com.v18.voot.common.worker.AssetImpressionsEventsWorker_AssistedFactory;
+import com.v18.voot.common.worker.DeleteShotsDataWorker;
+import com.v18.voot.common.worker.DeleteShotsDataWorker_AssistedFactory;
+import com.v18.voot.common.worker.ImpressionsEventsWorker;
+import com.v18.voot.common.worker.ImpressionsEventsWorker_AssistedFactory;
+import com.v18.voot.downloads.DownloadsMigrationWorker;
+import com.v18.voot.downloads.DownloadsMigrationWorker_AssistedFactory;
+import com.v18.voot.home.worker.analytics.AnalyticsBatchUpdateWorker;
+import com.v18.voot.home.worker.analytics.AnalyticsBatchUpdateWorker_AssistedFactory;
 import com.v18.voot.home.worker.customcohort.CustomCohortWorker_AssistedFactory;
 import org.galsavik.sdk.service.OngoingCallNotificationService;
 import com.v18.voot.common.utils.JVInteractivityUtils;
@@ -1191,7 +1212,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // This set tells Hilt which view-model classes are built through the ViewModelC map. It must
       // list exactly the classes keyed in ViewModelCImpl.getHiltViewModelMap. ImmutableSet.of
       // silently drops a duplicate, so an entry repeated by mistake can hide one that is missing.
-      return ImmutableSet.<String>of(ApplyPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CCDCPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CollectUPIPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InternetBankingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVContinueWatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVDownloadQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHelpLegalPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeTraysViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVMoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVNotificationsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVPreferenceScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSettingsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSportsSeasonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVStreamingQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVVideoCarouselViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVViewAllViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPlansViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPrefsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionsCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransactionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ArVrPlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVScoreCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MediaEngineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ParticipantsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SDKChatViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVCompleteProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVContentMismatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVControlPanelPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVCtvLoginErrorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWebViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShotsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WatchPartyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InteractivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVProfileLoadingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeviceManagementViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVVideoAutoplayFeatureViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return ImmutableSet.<String>of(ApplyPromoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CCDCPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CollectUPIPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DownloadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InternetBankingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVContinueWatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVDownloadQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHelpLegalPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeTraysViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVMoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVNotificationsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVPreferenceScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSettingsPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSplashViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVSportsSeasonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVStreamingQualityPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVVideoCarouselViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVViewAllViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPlansViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionPrefsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SubscriptionsCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TransactionListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ArVrPlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVScoreCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MediaEngineViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ParticipantsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SDKChatViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVCompleteProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVContentMismatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVControlPanelPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVCtvLoginErrorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWebViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShotsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WatchPartyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InteractivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVProfileLoadingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DeviceManagementViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVVideoAutoplayFeatureViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JVWhoIsWatchingViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     @CanIgnoreReturnValue
@@ -1325,6 +1346,8 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private Provider<JVVideoAutoplayFeatureViewModel> jVVideoAutoplayFeatureViewModelProvider;
 
+    private Provider<JVWhoIsWatchingViewModel> jVWhoIsWatchingViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1389,6 +1412,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.jVProfileLoadingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
       this.deviceManagementViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
       this.jVVideoAutoplayFeatureViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.jVWhoIsWatchingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
     }
 
     @Override
@@ -1398,7 +1422,7 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // model is rejected or goes to the default factory, which cannot supply these constructor
       // arguments. build() throws IllegalArgumentException on a duplicate key. The expected size
       // is only a sizing hint.
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(47).put("com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel", ((Provider) applyPromoViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel", ((Provider) cCDCPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel", ((Provider) collectUPIPaymentViewModelProvider)).put("com.v18.voot.downloads.ui.DownloadViewModel", ((Provider) downloadViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.InternetBankingViewModel", ((Provider) internetBankingViewModelProvider)).put("com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel", ((Provider) jVContinueWatchViewModelProvider)).put("com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPageViewModel", ((Provider) jVDownloadQualityPageViewModelProvider)).put("com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel", ((Provider) jVHelpLegalPageViewModelProvider)).put("com.v18.voot.home.ui.list.JVHomeTraysViewModel", ((Provider) jVHomeTraysViewModelProvider)).put("com.v18.voot.features.home.ui.JVHomeViewModel", ((Provider) jVHomeViewModelProvider)).put("com.v18.voot.account.login.ui.JVLoginViewModel", ((Provider) jVLoginViewModelProvider)).put("com.v18.voot.home.ui.morePage.JVMoreViewModel", ((Provider) jVMoreViewModelProvider)).put("com.v18.voot.home.ui.settings.notificationpage.JVNotificationsPageViewModel", ((Provider) jVNotificationsPageViewModelProvider)).put("com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel", ((Provider) jVPreferenceScreenViewModelProvider)).put("com.v18.voot.home.ui.profilepage.JVProfileViewModel", ((Provider) jVProfileViewModelProvider)).put("com.v18.voot.home.ui.settings.settingspage.JVSettingsPageViewModel", ((Provider) jVSettingsPageViewModelProvider)).put("com.v18.voot.features.onboard.viewmodel.JVSplashViewModel", ((Provider) jVSplashViewModelProvider)).put("com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel", ((Provider) jVSportsSeasonViewModelProvider)).put("com.v18.voot.home.ui.settings.streamingqualitypage.JVStreamingQualityPageViewModel", ((Provider) jVStreamingQualityPageViewModelProvider)).put("com.v18.voot.home.ui.videocarousel.JVVideoCarouselViewModel", ((Provider) jVVideoCarouselViewModelProvider)).put("com.v18.voot.home.ui.viewall.JVViewAllViewModel", ((Provider) jVViewAllViewModelProvider)).put("com.v18.voot.home.ui.watchlist.JVWatchlistViewModel", ((Provider) jVWatchlistViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel", ((Provider) playbackDetailsViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackViewModel", ((Provider) playbackViewModelProvider)).put("com.v18.voot.search.ui.viewmodel.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPaymentViewModel", ((Provider) subscriptionPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPlansViewModel", ((Provider) subscriptionPlansViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel", ((Provider) subscriptionPrefsViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel", ((Provider) subscriptionsCommonViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.TransactionListViewModel", ((Provider) transactionListViewModelProvider)).put("com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel", ((Provider) arVrPlaybackViewModelProvider)).put("com.v18.voot.common.ui.scorecard.JVScoreCardViewModel", ((Provider) jVScoreCardViewModelProvider)).put("org.galsavik.sdk.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("org.galsavik.sdk.mediaEngineScreen.viewModel.MediaEngineViewModel", ((Provider) mediaEngineViewModelProvider)).put("org.galsavik.sdk.mediaEngineScreen.viewModel.ParticipantsViewModel", ((Provider) participantsViewModelProvider)).put("org.galsavik.sdk.chat.SDKChatViewModel", ((Provider) sDKChatViewModelProvider)).put("com.v18.voot.home.ui.completeprofile.JVCompleteProfileViewModel", ((Provider) jVCompleteProfileViewModelProvider)).put("com.v18.voot.home.ui.contentmismatch.JVContentMismatchViewModel", ((Provider) jVContentMismatchViewModelProvider)).put("com.v18.voot.controlpanel.ui.JVControlPanelPageViewModel", ((Provider) jVControlPanelPageViewModelProvider)).put("com.v18.voot.home.ctvlogin.JVCtvLoginErrorViewModel", ((Provider) jVCtvLoginErrorViewModelProvider)).put("com.v18.voot.home.webviewpage.JVWebViewModel", ((Provider) jVWebViewModelProvider)).put("com.v18.voot.home.shots.ui.ShotsViewModel", ((Provider) shotsViewModelProvider)).put("com.v18.voot.watchparty.ui.WatchPartyViewModel", ((Provider) watchPartyViewModelProvider)).put("com.v18.voot.common.interactivity.InteractivityViewModel", ((Provider) interactivityViewModelProvider)).put("com.v18.voot.home.ui.profilepage.JVProfileLoadingViewModel", ((Provider) jVProfileLoadingViewModelProvider)).put("com.v18.voot.home.devicemanagement.DeviceManagementViewModel", ((Provider) deviceManagementViewModelProvider)).put("com.v18.voot.home.ui.common.autoplay.JVVideoAutoplayFeatureViewModel", ((Provider) jVVideoAutoplayFeatureViewModelProvider)).build();
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(48).put("com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel", ((Provider) applyPromoViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel", ((Provider) cCDCPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel", ((Provider) collectUPIPaymentViewModelProvider)).put("com.v18.voot.downloads.ui.DownloadViewModel", ((Provider) downloadViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.InternetBankingViewModel", ((Provider) internetBankingViewModelProvider)).put("com.v18.voot.home.ui.continueWatching.JVContinueWatchViewModel", ((Provider) jVContinueWatchViewModelProvider)).put("com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPageViewModel", ((Provider) jVDownloadQualityPageViewModelProvider)).put("com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPageViewModel", ((Provider) jVHelpLegalPageViewModelProvider)).put("com.v18.voot.home.ui.list.JVHomeTraysViewModel", ((Provider) jVHomeTraysViewModelProvider)).put("com.v18.voot.features.home.ui.JVHomeViewModel", ((Provider) jVHomeViewModelProvider)).put("com.v18.voot.account.login.ui.JVLoginViewModel", ((Provider) jVLoginViewModelProvider)).put("com.v18.voot.home.ui.morePage.JVMoreViewModel", ((Provider) jVMoreViewModelProvider)).put("com.v18.voot.home.ui.settings.notificationpage.JVNotificationsPageViewModel", ((Provider) jVNotificationsPageViewModelProvider)).put("com.v18.voot.home.ui.list.preferences.JVPreferenceScreenViewModel", ((Provider) jVPreferenceScreenViewModelProvider)).put("com.v18.voot.home.ui.profilepage.JVProfileViewModel", ((Provider) jVProfileViewModelProvider)).put("com.v18.voot.home.ui.settings.settingspage.JVSettingsPageViewModel", ((Provider) jVSettingsPageViewModelProvider)).put("com.v18.voot.features.onboard.viewmodel.JVSplashViewModel", ((Provider) jVSplashViewModelProvider)).put("com.v18.voot.home.ui.sportsseason.JVSportsSeasonViewModel", ((Provider) jVSportsSeasonViewModelProvider)).put("com.v18.voot.home.ui.settings.streamingqualitypage.JVStreamingQualityPageViewModel", ((Provider) jVStreamingQualityPageViewModelProvider)).put("com.v18.voot.home.ui.videocarousel.JVVideoCarouselViewModel", ((Provider) jVVideoCarouselViewModelProvider)).put("com.v18.voot.home.ui.viewall.JVViewAllViewModel", ((Provider) jVViewAllViewModelProvider)).put("com.v18.voot.home.ui.watchlist.JVWatchlistViewModel", ((Provider) jVWatchlistViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel", ((Provider) playbackDetailsViewModelProvider)).put("com.v18.voot.playback.viewmodel.PlaybackViewModel", ((Provider) playbackViewModelProvider)).put("com.v18.voot.search.ui.viewmodel.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPaymentViewModel", ((Provider) subscriptionPaymentViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPlansViewModel", ((Provider) subscriptionPlansViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel", ((Provider) subscriptionPrefsViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel", ((Provider) subscriptionsCommonViewModelProvider)).put("com.v18.voot.subscriptions.viewmodel.TransactionListViewModel", ((Provider) transactionListViewModelProvider)).put("com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel", ((Provider) arVrPlaybackViewModelProvider)).put("com.v18.voot.common.ui.scorecard.JVScoreCardViewModel", ((Provider) jVScoreCardViewModelProvider)).put("org.galsavik.sdk.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("org.galsavik.sdk.mediaEngineScreen.viewModel.MediaEngineViewModel", ((Provider) mediaEngineViewModelProvider)).put("org.galsavik.sdk.mediaEngineScreen.viewModel.ParticipantsViewModel", ((Provider) participantsViewModelProvider)).put("org.galsavik.sdk.chat.SDKChatViewModel", ((Provider) sDKChatViewModelProvider)).put("com.v18.voot.home.ui.completeprofile.JVCompleteProfileViewModel", ((Provider) jVCompleteProfileViewModelProvider)).put("com.v18.voot.home.ui.contentmismatch.JVContentMismatchViewModel", ((Provider) jVContentMismatchViewModelProvider)).put("com.v18.voot.controlpanel.ui.JVControlPanelPageViewModel", ((Provider) jVControlPanelPageViewModelProvider)).put("com.v18.voot.home.ctvlogin.JVCtvLoginErrorViewModel", ((Provider) jVCtvLoginErrorViewModelProvider)).put("com.v18.voot.home.webviewpage.JVWebViewModel", ((Provider) jVWebViewModelProvider)).put("com.v18.voot.home.shots.ui.ShotsViewModel", ((Provider) shotsViewModelProvider)).put("com.v18.voot.watchparty.ui.WatchPartyViewModel", ((Provider) watchPartyViewModelProvider)).put("com.v18.voot.common.interactivity.InteractivityViewModel", ((Provider) interactivityViewModelProvider)).put("com.v18.voot.home.ui.profilepage.JVProfileLoadingViewModel", ((Provider) jVProfileLoadingViewModelProvider)).put("com.v18.voot.home.devicemanagement.DeviceManagementViewModel", ((Provider) deviceManagementViewModelProvider)).put("com.v18.voot.home.ui.common.autoplay.JVVideoAutoplayFeatureViewModel", ((Provider) jVVideoAutoplayFeatureViewModelProvider)).put("com.v18.voot.home.ui.whoIsWatching.JVWhoIsWatchingViewModel", ((Provider) jVWhoIsWatchingViewModelProvider)).build();
     }
 
     /**
@@ -1647,8 +1671,11 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 46: // com.v18.voot.home.ui.common.autoplay.JVVideoAutoplayFeatureViewModel
           return (T) JVVideoAutoplayFeatureViewModel_Factory.newInstance(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), viewModelCImpl.videoCarouselPlayBackRightsUseCase(), singletonCImpl.provideJVPlayerManagerProvider.get(), singletonCImpl.provideSessionUtilsProvider.get(), singletonCImpl.provideDeviceUtilsProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.provideJVJioCastManagerProvider.get(), singletonCImpl.jVPlayerEventsUseCase());
 
+          case 47: // com.v18.voot.home.ui.whoIsWatching.JVWhoIsWatchingViewModel
+          return (T) JVWhoIsWatchingViewModel_Factory.newInstance(singletonCImpl.provideJVEffectSourceProvider.get(), singletonCImpl.provideUserPrefRepositoryProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get(), singletonCImpl.provideAppPrefRepositoryProvider.get(), singletonCImpl.commonAppEventsUsecase(), singletonCImpl.getAllProfilesUseCase(), singletonCImpl.profileEventsUseCase(), singletonCImpl.provideProfileAvatarSelectionUseCaseProvider.get(), singletonCImpl.provideImageConvertorUtilsProvider.get());
+
           // This is reached only if a provider is given an id with no case above. The ids set in
-          // initialize run from 0 to 46 with no gaps.
+          // initialize run from 0 to 47 with no gaps.
           default: throw new AssertionError(id);
         }
       }
@@ -2167,6 +2194,20 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
 
     private Provider<DeviceManagementDataUtils> provideDeviceManagementUtilProvider;
 
+    private Provider<AssetImpressionsAnalyticsDao> provideAssetImpressionsAnalyticsDaoProvider;
+
+    private Provider<AssetImpressionsAnalyticsRepo> provideAssetImpressionsAnalyticsRepoProvider;
+
+    private Provider<AssetImpressionsEventsWorker_AssistedFactory> assetImpressionsEventsWorker_AssistedFactoryProvider;
+
+    private Provider<DeleteShotsDataWorker_AssistedFactory> deleteShotsDataWorker_AssistedFactoryProvider;
+
+    private Provider<ImpressionsEventsWorker_AssistedFactory> impressionsEventsWorker_AssistedFactoryProvider;
+
+    private Provider<DownloadsMigrationWorker_AssistedFactory> downloadsMigrationWorker_AssistedFactoryProvider;
+
+    private Provider<AnalyticsBatchUpdateWorker_AssistedFactory> analyticsBatchUpdateWorker_AssistedFactoryProvider;
+
 
 
 
@@ -2379,6 +2420,13 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       this.cacheWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<CacheWorker_AssistedFactory>(singletonCImpl, 162));
       this.customCohortWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<CustomCohortWorker_AssistedFactory>(singletonCImpl, 163));
       this.provideDeviceManagementUtilProvider = DoubleCheck.provider(new SwitchingProvider<DeviceManagementDataUtils>(singletonCImpl, 164));
+      this.provideAssetImpressionsAnalyticsDaoProvider = DoubleCheck.provider(new SwitchingProvider<AssetImpressionsAnalyticsDao>(singletonCImpl, 166));
+      this.provideAssetImpressionsAnalyticsRepoProvider = DoubleCheck.provider(new SwitchingProvider<AssetImpressionsAnalyticsRepo>(singletonCImpl, 165));
+      this.assetImpressionsEventsWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<AssetImpressionsEventsWorker_AssistedFactory>(singletonCImpl, 167));
+      this.deleteShotsDataWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<DeleteShotsDataWorker_AssistedFactory>(singletonCImpl, 168));
+      this.impressionsEventsWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<ImpressionsEventsWorker_AssistedFactory>(singletonCImpl, 169));
+      this.downloadsMigrationWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<DownloadsMigrationWorker_AssistedFactory>(singletonCImpl, 170));
+      this.analyticsBatchUpdateWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<AnalyticsBatchUpdateWorker_AssistedFactory>(singletonCImpl, 171));
     }
 
     @Override
@@ -2698,8 +2746,8 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
       // Keys must be the exact binary class names of the workers, because HiltWorkerFactory looks
       // up a factory by the class name WorkManager passes in. For a worker whose name is absent,
       // HiltWorkerFactory returns null and WorkManager falls back to its default construction. A
-      // duplicate key makes ImmutableMap.of throw IllegalArgumentException.
-      return ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>of("com.v18.voot.home.worker.continueWatching.ContinueWatchingDeleteItemsWorker", ((Provider) continueWatchingDeleteItemsWorker_AssistedFactoryProvider), "com.v18.voot.home.worker.interactivity.InteractivityEventsWorker", ((Provider) interactivityEventsWorker_AssistedFactoryProvider), "com.v18.voot.home.worker.watchlist.WatchListItemsWorker", ((Provider) watchListItemsWorker_AssistedFactoryProvider), "com.v18.voot.common.domain.usecase.uiconfig.CacheWorker", ((Provider) cacheWorker_AssistedFactoryProvider), "com.v18.voot.home.worker.customcohort.CustomCohortWorker", ((Provider) customCohortWorker_AssistedFactoryProvider));
+      // duplicate key makes build() throw IllegalArgumentException.
+      return ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>builderWithExpectedSize(10).put("com.v18.voot.home.worker.continueWatching.ContinueWatchingDeleteItemsWorker", ((Provider) continueWatchingDeleteItemsWorker_AssistedFactoryProvider)).put("com.v18.voot.home.worker.interactivity.InteractivityEventsWorker", ((Provider) interactivityEventsWorker_AssistedFactoryProvider)).put("com.v18.voot.home.worker.watchlist.WatchListItemsWorker", ((Provider) watchListItemsWorker_AssistedFactoryProvider)).put("com.v18.voot.common.domain.usecase.uiconfig.CacheWorker", ((Provider) cacheWorker_AssistedFactoryProvider)).put("com.v18.voot.home.worker.customcohort.CustomCohortWorker", ((Provider) customCohortWorker_AssistedFactoryProvider)).put("com.v18.voot.common.worker.AssetImpressionsEventsWorker", ((Provider) assetImpressionsEventsWorker_AssistedFactoryProvider)).put("com.v18.voot.common.worker.DeleteShotsDataWorker", ((Provider) deleteShotsDataWorker_AssistedFactoryProvider)).put("com.v18.voot.common.worker.ImpressionsEventsWorker", ((Provider) impressionsEventsWorker_AssistedFactoryProvider)).put("com.v18.voot.downloads.DownloadsMigrationWorker", ((Provider) downloadsMigrationWorker_AssistedFactoryProvider)).put("com.v18.voot.home.worker.analytics.AnalyticsBatchUpdateWorker", ((Provider) analyticsBatchUpdateWorker_AssistedFactoryProvider)).build();
     }
 
     /**
@@ -3408,8 +3456,54 @@ public final class DaggerJVApplication_HiltComponents_SingletonC {
           case 164: // com.v18.voot.home.models.devicemanagement.DeviceManagementDataUtils
           return (T) HomeModule_ProvideDeviceManagementUtilFactory.provideDeviceManagementUtil(singletonCImpl.provideGsonProvider.get());
 
+          case 165: // com.misarix.data.impressionsAnalytics.repo.AssetImpressionsAnalyticsRepo
+          return (T) CommonModule_ProvideAssetImpressionsAnalyticsRepoFactory.provideAssetImpressionsAnalyticsRepo(singletonCImpl.provideAssetImpressionsAnalyticsDaoProvider.get());
+
+          case 166: // com.misarix.data.impressionsAnalytics.dao.AssetImpressionsAnalyticsDao
+          return (T) CoreModule_ProvideAssetImpressionsAnalyticsDaoFactory.provideAssetImpressionsAnalyticsDao(singletonCImpl.provideDatabaseProvider.get());
+
+          case 167: // com.v18.voot.common.worker.AssetImpressionsEventsWorker_AssistedFactory
+          return (T) new AssetImpressionsEventsWorker_AssistedFactory() {
+            @Override
+            public AssetImpressionsEventsWorker create(Context appContext, WorkerParameters workerParameters) {
+              return new AssetImpressionsEventsWorker(appContext, workerParameters, singletonCImpl.provideAssetImpressionsAnalyticsRepoProvider.get(), CommonModule_ProvideImpressionsAnalyticsUseCaseFactory.provideImpressionsAnalyticsUseCase(singletonCImpl.provideAnalyticsProvider.get()));
+            }
+          };
+
+          case 168: // com.v18.voot.common.worker.DeleteShotsDataWorker_AssistedFactory
+          return (T) new DeleteShotsDataWorker_AssistedFactory() {
+            @Override
+            public DeleteShotsDataWorker create(Context appContext, WorkerParameters workerParameters) {
+              return new DeleteShotsDataWorker(singletonCImpl.provideShotsRepositoryProvider.get(), appContext, workerParameters);
+            }
+          };
+
+          case 169: // com.v18.voot.common.worker.ImpressionsEventsWorker_AssistedFactory
+          return (T) new ImpressionsEventsWorker_AssistedFactory() {
+            @Override
+            public ImpressionsEventsWorker create(Context appContext, WorkerParameters workerParameters) {
+              return new ImpressionsEventsWorker(appContext, workerParameters, singletonCImpl.provideImpressionsAnalyticsRepoProvider.get(), CommonModule_ProvideTraysViewedAnalyticsUseCaseFactory.provideTraysViewedAnalyticsUseCase(singletonCImpl.provideAnalyticsProvider.get()));
+            }
+          };
+
+          case 170: // com.v18.voot.downloads.DownloadsMigrationWorker_AssistedFactory
+          return (T) new DownloadsMigrationWorker_AssistedFactory() {
+            @Override
+            public DownloadsMigrationWorker create(Context appContext, WorkerParameters workerParameters) {
+              return new DownloadsMigrationWorker(appContext, workerParameters, singletonCImpl.provideDownloadsRepoProvider.get(), singletonCImpl.provideAuthUserRepositoryProvider.get());
+            }
+          };
+
+          case 171: // com.v18.voot.home.worker.analytics.AnalyticsBatchUpdateWorker_AssistedFactory
+          return (T) new AnalyticsBatchUpdateWorker_AssistedFactory() {
+            @Override
+            public AnalyticsBatchUpdateWorker create(Context appContext, WorkerParameters workerParameters) {
+              return new AnalyticsBatchUpdateWorker(appContext, workerParameters);
+            }
+          };
+
           // This is reached only if initialize hands out an id with no case above. The ids in use
-          // run from 0 to 164.
+          // run from 0 to 171.
           default: throw new AssertionError(id);
         }
       }
