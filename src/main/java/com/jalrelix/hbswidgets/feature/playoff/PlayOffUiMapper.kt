@@ -103,7 +103,7 @@ class PlayOffUiMapper(
 
         // Only quarterfinal, semifinal and last-16 rounds get a title; any other or missing round
         // type leaves the level label null.
-        val level = when (state.details?.roundType) {
+        val level = when (state.details?.type) {
             RoundEntity.Type.QUARTERFINAL -> {
                 stringResourceProvider.hbsChampionshipPlayoffQuarterfinals
             }
@@ -133,13 +133,13 @@ class PlayOffUiMapper(
         }
 
         val headerInfoState = PlayOffHeaderInfoUiState(
-            level = level?.uppercase()?.let {
+            title = level?.uppercase()?.let {
                 Label(
                     text = it,
                     style = textStyleResourceProvider.hbsChampionshipPageTitle
                 )
             },
-            qualifiedTeams = Label(
+            details = Label(
                 text = stringResourceProvider.hbsChampionshipPlayoffQualifiedTeams.uppercase(),
                 style = textStyleResourceProvider.hbsChampionshipGroupHeader
             ),
@@ -155,7 +155,7 @@ class PlayOffUiMapper(
             .map {
                 matchesMapper.mapMatch(
                     match = it,
-                    onMatchClick = onMatchClick
+                    onClick = onMatchClick
                 )
             }
 
@@ -174,9 +174,8 @@ class PlayOffUiMapper(
         // Always built whatever the scene; the scene decides whether it is shown.
         val noDataState = CommonNoDataUiState.buildItem(
             resourcesDI = hbsResourcesDI,
-            showNestedScroll = false,
-            showShortHeader = false,
-            onRefreshClick = onRefreshClick
+            hasShadow = false,
+            refreshClick = onRefreshClick
         )
 
         // Placeholders exist only in the EMPTY_LOADING scene; every other scene gets null.
