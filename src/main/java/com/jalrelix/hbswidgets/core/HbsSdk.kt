@@ -60,6 +60,7 @@ object HbsSdk {
         )
     }
 
+    @JvmName("requireHbsDI")
     fun getHbsDI(): HbsDI = hbsDI
 
     fun getFavoriteTeamId(): String? = hbsDI.hbsSharedDI.preferenceStorage.favoriteTeam?.id
