@@ -72,7 +72,8 @@ class PlayOffUiMapperTest {
         assertEquals(3, teams.teams.size)
         assertEquals(2, ui.matches.size)
         ui.matches[1].matchClicked()
-        assertEquals("m2", (inputs.single() as PlayOffInput.OpenMatch).matchId)
+        ui.matches[0].matchClicked()
+        assertEquals("m1", (inputs.single() as PlayOffInput.OpenMatch).matchId)
     }
 
     @Test
