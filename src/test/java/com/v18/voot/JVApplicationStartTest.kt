@@ -12,17 +12,17 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import com.lorlania.core.CoreApplication
 import com.misarix.ads.common.ApplicationContextProvider
 import com.misarix.feature.gating.JVFeatureManager
 import com.v18.voot.features.home.ui.JVHomeActivity
+import com.v18.voot.features.onboard.interaction.JVSplashMVI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,13 +37,15 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class JVApplicationStartTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
 
     @Test
     fun startBuildsTheGraphAndTheLauncherSharesIt() {
         val app = ApplicationProvider.getApplicationContext<JVApplication>()
         // androidx.startup caches its initializers for the whole JVM: the default Firebase app that
         // AppCheckInitializer made for an earlier test may have been deleted since.
-        FirebaseApp.initializeApp(app)
+        firebase.start()
 
         // Feature gating starts with the application (the splash waits for it); its providers'
         // first loads answer on the main looper.
@@ -67,8 +69,15 @@ class JVApplicationStartTest {
 
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
             // Compose draws on Choreographer frames, which the paused main looper runs only as its
-            // clock moves on.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            // clock moves on; the splash view model's start-up chain runs on background threads.
+            var splashLoading = true
+            repeat(300) {
+                if (splashLoading) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    Thread.sleep(20)
+                    scenario.onActivity { splashLoading = it.splashViewModel.isLoading.value }
+                }
+            }
             scenario.onActivity { activity ->
                 // One singleton graph: the activity holds the CleverTap client and the session
                 // that the application's onCreate set up.
@@ -78,15 +87,15 @@ class JVApplicationStartTest {
                 // Robolectric's network has no internet capability: the launcher's content sees it
                 // offline and shows the no-internet snackbar over the home surface.
                 assertFalse(activity.isInternetAvailable.value)
+                // The launcher started the start-up chain: once feature gating was up, the guest
+                // token call failed offline and the splash screen was let go with the error; with
+                // no start destination set the graph is not drawn.
+                assertFalse(activity.splashViewModel.isLoading.value)
+                assertTrue(activity.splashViewModel.uiState.value is JVSplashMVI.SplashViewState.Error)
                 assertFalse(activity.navigationGraphReady)
                 assertTrue("No Internet Connection" in shownTexts(activity))
             }
         }
-    }
-
-    @After
-    fun releaseFirebase() {
-        FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).forEach { it.delete() }
     }
 
     private fun shownTexts(activity: Activity): List<String> {
