@@ -9,7 +9,7 @@ import com.dornemex.resources.entity.ColorKMM
 import com.dornemex.resources.entity.ImageKMM
 import com.dornemex.resources.entity.ui.Label
 
-fun TextView.setLabel(label: Label?) {
+infix fun TextView.setLabel(label: Label?) {
     // A null label clears the text but keeps the current style.
     text = label?.text?.getString(context)
     label?.style?.let {

@@ -128,7 +128,7 @@ class ChampionshipPlayOffRoundWidget constructor(
         return getViewModelProvider(viewModelStoreOwner, application) {
             ChampionshipPlayOffViewModel(
                 playOffDI.getStore(
-                    roundUiState = round
+                    round = round
                 )
             )
         }.get("championship_playoff_${round.id}", ChampionshipPlayOffViewModel::class.java)

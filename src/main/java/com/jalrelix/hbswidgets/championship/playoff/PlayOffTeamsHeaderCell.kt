@@ -66,9 +66,9 @@ class PlayOffTeamsHeaderCell(
                         view.findViewById<TextView>(R.id.group_name)
                             .setLabel(group.groupName)
                         view.findViewById<ImageView>(R.id.logoHomeTeam)
-                            .loadFlag(group.firstTeamLogo)
+                            .loadFlag(group.firstTeamIcon)
                         view.findViewById<ImageView>(R.id.logoAwayTeam)
-                            .loadFlag(group.secondTeamLogo)
+                            .loadFlag(group.secondTeamIcon)
                     })
             }
             is PlayOffTeamsHeader.Teams -> {
@@ -104,8 +104,8 @@ class PlayOffTeamsHeaderCell(
                         // unfilled tiles. Teams past the count are never shown.
                         team?.let {
                             view.findViewById<TextView>(R.id.name)
-                                .setLabel(it.name)
-                            view.findViewById<ImageView>(R.id.logoTeam).loadFlag(it.logo)
+                                .setLabel(it.teamName)
+                            view.findViewById<ImageView>(R.id.logoTeam).loadFlag(it.icon)
                         }
                     })
             }

@@ -45,7 +45,7 @@ class LineupWidget @JvmOverloads constructor(
 
     fun setupMatchId(matchId: String) {
         this.matchId = matchId
-        setHasParams(true)
+        hasParams = true
     }
 
     override fun setup(
@@ -55,7 +55,7 @@ class LineupWidget @JvmOverloads constructor(
 
         val viewModel = getLifecycleViewModel(viewLifecycleOwner, viewModelStoreOwner) ?: return
 
-        addHbsViewModel(viewLifecycleOwner, viewModel)
+        viewLifecycleOwner.addHbsViewModel(viewModel)
 
         // Cancels the earlier collector so repeated setup calls never leave two collectors writing
         // to the same adapter.
@@ -89,7 +89,7 @@ class LineupWidget @JvmOverloads constructor(
 
         val vmProvider = viewModelStoreOwner.getViewModelProvider(
             application,
-            factoryProducer = {
+            factoryBlock = {
                 MatchCenterLineupViewModel(
                     hbsSharedDI.provideMatchCenterDI()
                         .getMatchLineupStore(id)

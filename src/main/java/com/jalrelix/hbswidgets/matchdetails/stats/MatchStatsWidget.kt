@@ -40,7 +40,7 @@ constructor(
         // Does nothing until setupMatchId has been called, because no view model can be built
         // before then.
         val model = (getLifecycleViewModel(viewLifecycleOwner, viewModelStoreOwner) ?: return)
-            .also { addHbsViewModel(viewLifecycleOwner, it) }
+            .also { viewLifecycleOwner.addHbsViewModel(it) }
 
         // Cancels the earlier collection so that repeated setup calls do not leave two collectors
         // feeding the adapter.
@@ -66,7 +66,7 @@ constructor(
         val matchId = this.matchId ?: return null
         // The key includes the match id so each match gets its own view model in the shared store.
         val key = "match_center_stats_${matchId}"
-        val model = getViewModelProvider(owner = viewModelStoreOwner, application) {
+        val model = viewModelStoreOwner.getViewModelProvider(application) {
             MatchCenterStatsViewModel(
                 hbsSharedDI.provideMatchCenterDI()
                     .getMatchStatsStore(matchId)
