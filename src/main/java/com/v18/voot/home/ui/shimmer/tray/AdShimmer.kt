@@ -33,23 +33,22 @@ fun AdShimmer(
     JVConstraintCard(
         modifier = modifier,
         cardState = JVCardState.Loading,
-        cardConfig = JVConstraintCardConfig(
-            verticalInitialWeight = if (windowDimens.isTabletSizedWindow) (200 / 21f) else (175 / 100f),
+        jvConstraintCardConfig = JVConstraintCardConfig(
+            cardAspectRatio = if (windowDimens.isTabletSizedWindow) (200 / 21f) else (175 / 100f),
             cornerRadius = CornerRadiusItem(
                 topStart = 8,
                 topEnd = 8,
                 bottomStart = 8,
                 bottomEnd = 8,
             ),
-            cardImageItem = null,
         ),
-        jvShimmerConfig = remember {
+        shimmerConfig = remember {
             // Remembered without keys, so the version picked on first composition stays even if
             // isShimmerV2Enabled changes later.
             val versionConfig =
                 if (isShimmerV2Enabled) JVShimmerConfig.VersionConfig.VersionV2.DefaultConfig
                 else JVShimmerConfig.VersionConfig.VersionV1.DefaultConfig
-            JVShimmerConfig(isEnabled = true, versionConfig = versionConfig)
+            JVShimmerConfig(visible = true, versionConfig = versionConfig)
         },
     )
 }

@@ -55,10 +55,10 @@ fun VerticalCardCarouselShimmer(
     val startPadding: Float = remember(uiConfigs, configuration.screenWidthDp) {
         val columnWidth = GridDesignSystemUtil.columnWidth
         val cardWidthInDp = GridDesignSystemUtil.getCardWidthInDp(
-            screenWidthDp = configuration.screenWidthDp,
-            columnsPerCard = uiConfigs.columnsPerCard,
-            verticalCardSpacingWidth = uiConfigs.cardSpacing,
-            horizontalPadding = uiConfigs.nColumnGridHorizontalMargin,
+            screenWidthInDp = configuration.screenWidthDp.toFloat(),
+            columnSpan = uiConfigs.columnsPerCard,
+            gutterWidthInDp = uiConfigs.cardSpacing,
+            sideMarginInDp = uiConfigs.nColumnGridHorizontalMargin,
         )
         // Half the width left after one card, so the card sits centred. For example, a 360 screen
         // and a 280 card give a peek of 40 on each side.
@@ -69,7 +69,7 @@ fun VerticalCardCarouselShimmer(
         peekWidth
     }
     val config = JVConstraintCardConfig(
-        columns = uiConfigs.columnsPerCard,
+        columnPerCard = uiConfigs.columnsPerCard,
         cardAspectRatio = uiConfigs.cardAspectRatio.value,
         cornerRadius = CornerRadiusItem(
             topStart = uiConfigs.cardCornerRadius.toInt(),
@@ -83,7 +83,7 @@ fun VerticalCardCarouselShimmer(
     val shimmerConfig = remember {
         JVShimmerConfig(
             true,
-            if (isShimmerV2Enabled) {
+            versionConfig = if (isShimmerV2Enabled) {
                 JVShimmerConfig.VersionConfig.VersionV2.CustomConfig(
                     initialAnimationDelayInMillis,
                 )
@@ -111,8 +111,8 @@ fun VerticalCardCarouselShimmer(
         JVConstraintCard(
             modifier = Modifier.fillMaxWidth(),
             cardState = JVCardState.Loading,
-            config = config,
-            jvShimmerConfig = shimmerConfig,
+            jvConstraintCardConfig = config,
+            shimmerConfig = shimmerConfig,
         )
     }
 }

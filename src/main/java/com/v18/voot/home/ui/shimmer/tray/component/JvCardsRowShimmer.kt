@@ -27,19 +27,16 @@ fun JvCardsRowShimmer(
 
     val cardConfig = JVConstraintCardConfig(
         cardAspectRatio = 0.75f,
-        columnsPerCard = columnsPerCard,
-        shimmerConfig = null,
-        useConstantHeight = false,
-        contentType = String.empty,
-        cornerRadius = CornerRadiusItem(8.dp, 8.dp, 8.dp, 8.dp)
+        columnPerCard = columnsPerCard,
+        cornerRadius = CornerRadiusItem(8, 8, 8, 8)
     )
 
     // Remembered without keys, so a later change to isShimmerV2Enabled or
     // initialAnimationDelayInMillis is ignored while this composable stays in composition.
     val jvShimmerConfig = remember {
         JVShimmerConfig(
-            showShimmerEffect = true,
-            version = if (isShimmerV2Enabled) JVShimmerConfig.VersionConfig.VersionV2.CustomConfig(
+            visible = true,
+            versionConfig = if (isShimmerV2Enabled) JVShimmerConfig.VersionConfig.VersionV2.CustomConfig(
                 initialAnimationDelayInMillis = initialAnimationDelayInMillis
             )
             else JVShimmerConfig.VersionConfig.VersionV1.DefaultConfig,
@@ -64,7 +61,7 @@ fun JvCardsRowShimmer(
         userScrollEnabled = false,
     ) {
         items(cardsToShow) {
-            JVConstraintCard(cardConfig = cardConfig, state = JVCardState.Loading, shimmerConfig = jvShimmerConfig)
+            JVConstraintCard(jvConstraintCardConfig = cardConfig, cardState = JVCardState.Loading, shimmerConfig = jvShimmerConfig)
         }
     }
 }

@@ -26,19 +26,16 @@ fun TrayTitleShimmer(
             // stays 7 in every case.
             if (windowDimensions.isExpandedWidthWindow) 36f else 26f
         } else 15f,
-        columnsPerCard = 7f,
-        shimmerConfig = null,
-        useConstantHeight = false,
-        contentType = String.empty,
-        cornerRadius = CornerRadiusItem(24.dp, 24.dp, 24.dp, 24.dp)
+        columnPerCard = 7f,
+        cornerRadius = CornerRadiusItem(24, 24, 24, 24)
     )
 
     // Remembered without keys, so later flag or delay changes are ignored until this leaves
     // composition.
     val jvShimmerConfig = remember {
         JVShimmerConfig(
-            showShimmerEffect = true,
-            version = if (isShimmerV2Enabled) JVShimmerConfig.VersionConfig.VersionV2.CustomConfig(initialAnimationDelayInMillis = initialAnimationDelayInMillis)
+            visible = true,
+            versionConfig = if (isShimmerV2Enabled) JVShimmerConfig.VersionConfig.VersionV2.CustomConfig(initialAnimationDelayInMillis = initialAnimationDelayInMillis)
             else JVShimmerConfig.VersionConfig.VersionV1.DefaultConfig,
         )
     }
@@ -50,8 +47,8 @@ fun TrayTitleShimmer(
             start = if (windowDimensions.isTabletSizedWindow) 36.dp else 16.dp,
             bottom = if (windowDimensions.isTabletSizedWindow) 16.dp else 8.dp
         ),
-        cardConfig = cardConfig,
-        state = JVCardState.Loading,
+        jvConstraintCardConfig = cardConfig,
+        cardState = JVCardState.Loading,
         shimmerConfig = jvShimmerConfig
     )
 }
