@@ -1,5 +1,6 @@
 package com.v18.voot.subscriptions.ui
 
+import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -54,20 +55,16 @@ fun CurrentSubscriptionPlansSectionForManageSubscription(
 
 /** Heading of the premium benefits block of the plans page. */
 @Composable
-fun PremiumBenefitsUi() {
-    Text(
-        text = stringResource(R.string.premium_benefits_title),
-        style = MaterialTheme.typography.titleMedium,
-        fontWeight = FontWeight.W700,
-        color = MaterialTheme.colorScheme.onBackground
-    )
-}
+fun PremiumBenefitsUi() = PlansPageHeading(R.string.premium_benefits_title)
 
 /** Heading of the quick questions block of the plans page. */
 @Composable
-fun PremiumQuickFAQs() {
+fun PremiumQuickFAQs() = PlansPageHeading(R.string.premium_quick_faqs_title)
+
+@Composable
+private fun PlansPageHeading(@StringRes title: Int) {
     Text(
-        text = stringResource(R.string.premium_quick_faqs_title),
+        text = stringResource(title),
         style = MaterialTheme.typography.titleMedium,
         fontWeight = FontWeight.W700,
         color = MaterialTheme.colorScheme.onBackground
