@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavHostController
 import com.misarix.ads.AdsManager
+import com.misarix.ads.model.AdType
 import com.misarix.ads.model.ClientError
 import com.misarix.ads.model.DisplayPlacement
 import com.misarix.ads.renderer.video.VideoPauseState
@@ -36,6 +37,7 @@ import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.common.effects.JVNavigationManager
 import com.v18.voot.common.models.AdMetaModel
 import com.v18.voot.common.models.TrayModelItem
+import com.v18.voot.common.models.TrayType
 import com.v18.voot.common.ui.BottomBarUi
 import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.utils.isHighProfileSupported
@@ -49,7 +51,6 @@ import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import kotlin.collections.getOrNull
-import org.koin.compose.koinInject
 import timber.log.Timber
 
 @Composable
@@ -165,14 +166,14 @@ fun CommonViewContent(
                     },
                     contentType = { _, element ->
                         getContentType(
-                            element.displayAspectRatio,
-                            element.numberOfCardsDisplayed ?: ""
+                            element.imageAspectRatio,
+                            element.numberOfCards.toString()
                         )
                     }
                 ) { index, _ ->
                     homeTrayItems.let { homeTrayItem ->
                         val trayModelItem = homeTrayItem[index]
-                        val trayType = trayModelItem.trayType.trayType
+                        val trayType = trayModelItem.trayType
                         // The first tray is handled here directly in composition, not inside an
                         // effect, so this block runs again whenever item 0 recomposes.
                         when (index) {
@@ -184,7 +185,7 @@ fun CommonViewContent(
                                     getContent(trayModelItem)
                                     // Anything other than true, including null, counts as not
                                     // loaded and logs the tray at position "1".
-                                    if (!trayModelItem.isDataLoaded.equals(true)) {
+                                    if (trayModelItem.listAssetFlow.value !is NonPagingListState.Success) {
                                         logEventOfTray(trayModelItem, "1")
                                     }
 
@@ -197,7 +198,7 @@ fun CommonViewContent(
                                 trayModelItem.trayPosition = 1
                                 BackgroundTray(
                                     dataSetPage = index,
-                                    modifier = Modifier.testTag(TestTagConstants.TAG_TRAY_INDEX + index),
+                                    modifier = Modifier.testTag(JVHomeConstants.TAG_TRAY_INDEX + index),
                                     trayType = trayModelItem.trayType.trayType,
                                     gradientTopColor = backgroundGradientTopColor
                                 )
@@ -216,7 +217,7 @@ fun CommonViewContent(
                             index = index,
                             lifecycleOwner = lifecycleOwner,
                             currentPageName = currentPageName,
-                            Modifier.testTag(TestTagConstants.TAG_TRAY_INDEX + index),
+                            Modifier.testTag(JVHomeConstants.TAG_TRAY_INDEX + index),
                             screenWindowDimens = screenWindowDimens
                         )
 
@@ -242,20 +243,21 @@ fun CommonViewContent(
                                             displayPlacement = getDisplayPlacement(
                                                 traysCardState.adMeta.type,
                                                 adSpotId,
-                                                traysCardState.adMeta.screenName
+                                                traysCardState.adMeta.screen
                                             )
                                             MastheadAdRenderer(
                                                 adSpotId = adSpotId,
-                                                screenName = traysCardState.adMeta.screenName,
+                                                screenName = traysCardState.adMeta.screen,
                                                 lifecycleOwner = lifecycleOwner,
-                                                adType = AdType.fromString(adType),
+                                                adType = adTypeOf(adType),
                                                 displayPlacement = displayPlacement,
                                                 onRefreshAdToAdsManager = { adType: AdType, displayPlacement: DisplayPlacement ->
-                                                    trayModelItem.needAdUpdate = false
+                                                    viewModel.needAdUpdate[trayModelItem.id] = false
                                                     viewModel.refreshAdToAdsManager(
                                                         adType = adType,
                                                         displayPlacement = displayPlacement,
-                                                        adSpotId = adSpotId
+                                                        adSpotId = adSpotId,
+                                                        screenName = traysCardState.adMeta.screen
                                                     )
                                                 }
                                             )
@@ -268,20 +270,21 @@ fun CommonViewContent(
                                             displayPlacement = getDisplayPlacement(
                                                 traysCardState.adMeta.type,
                                                 adSpotId,
-                                                traysCardState.adMeta.screenName
+                                                traysCardState.adMeta.screen
                                             )
                                             MrecAdRenderer(
                                                 adSpotId = adSpotId,
-                                                screenName = traysCardState.adMeta.screenName,
+                                                screenName = traysCardState.adMeta.screen,
                                                 lifecycleOwner = lifecycleOwner,
-                                                adType = AdType.fromString(adType),
+                                                adType = adTypeOf(adType),
                                                 displayPlacement = displayPlacement,
                                                 onRefreshAdToAdsManager = { adType: AdType, displayPlacement: DisplayPlacement ->
-                                                    trayModelItem.needAdUpdate = false
+                                                    viewModel.needAdUpdate[trayModelItem.id] = false
                                                     viewModel.refreshAdToAdsManager(
                                                         adType = adType,
                                                         displayPlacement = displayPlacement,
-                                                        adSpotId = adSpotId
+                                                        adSpotId = adSpotId,
+                                                        screenName = traysCardState.adMeta.screen
                                                     )
                                                 },
                                             )
@@ -310,10 +313,9 @@ fun CommonViewContent(
                                     tabIndex = heroCarouselV2Index,
                                     isCarouselAt0or1 = isCarouselV2At0or1,
                                     lazyListState = lazyListState,
-                                    castViewModel = koinInject(),
                                     viewModel = viewModel,
                                     trayType = "",
-                                    shouldAutoScroll = carouselAutoscrollFeatureState.isEnabled,
+                                    shouldAutoScroll = carouselAutoscrollFeatureState.isEnabled(),
                                     isCLMAtHome = true,
                                     lifecycleOwner = lifecycleOwner,
                                     autoplayFeatureToggle = carouselAutoplayFeatureState,
@@ -322,27 +324,16 @@ fun CommonViewContent(
                                     isAdsPaused = areAdsPaused,
                                     videoPauseState = videoPauseState,
                                     bannerCardClickCallback = { asset, tray, queryId ->
-                                        val bottomMenuItemType =
-                                            tray.bottomMenuItemType.toString().uppercase()
-                                        val screenType =
-                                            if (tray.moduleId == "" || tray.rootModuleId == "") {
-                                                "submenu"
-                                            } else {
-                                                "tray"
-                                            }
+                                        // Sent as onAssetClick sends it: the screen the banner is on, and the asset.
                                         viewModel.sendFSRBannerClickedEvent(
-                                            bottomMenuItemType,
-                                            screenType,
-                                            asset,
-                                            queryId
+                                            if (isL2Screen) "showPage" else "inApp",
+                                            asset.id,
+                                            asset.id
                                         )
 
                                     },
                                     autoScrollBannerTrayCallback = { autoscrolled ->
-                                        if (trayModelItem.trayType.trayType.equals(
-                                                TrayType.HERO_CAROUSEL
-                                            )
-                                        )
+                                        if (trayModelItem.trayType == TrayType.HERO_CAROUSEL)
                                             viewModel.sendBannerTrayEvent(
                                                 trayModelItem = trayModelItem,
                                                 autoscrolled = autoscrolled
@@ -379,18 +370,8 @@ fun CommonViewContent(
                                     paddingValues = PaddingValues(0.dp),
                                     isEasyScrollEnabled = false,
                                     moreTrayClickCallback = { trayItem ->
-                                        val dummyAsset = JVAssetItemDomainModel.getDummyAsset()?.copy(
-                                            destUrl = trayItem?.let { PageModel(apiUrl = trayItem.apiUrl) }
-                                        )
-                                        onAssetClick(
-                                            dummyAsset,
-                                            viewModel,
-                                            isL2Screen,
-                                            navHostController,
-                                            trayModelItem,
-                                            index,
-                                            isChipAvailable
-                                        )
+                                        // "Show all" opens the tray's own page.
+                                        viewModel.setEffect(NavigateToShowAllEffect(trayItem ?: trayModelItem))
                                         // on this click we will send event for tray.
                                         viewModel.sendAssetTrayClickedEvent(
                                             tray = trayModelItem,
@@ -469,7 +450,7 @@ fun CommonViewContent(
             BottomBarUi(
                 navHostController = navHostController,
                 menuList = menuList,
-                paddingValues = PaddingValues(10.dp)
+                contentPaddingValues = PaddingValues(10.dp)
             )
         }
 
@@ -481,9 +462,9 @@ fun CommonViewContent(
  * example, "16x9" and "4" give "16x94".
  */
 internal fun getContentType(
-    aspectRatio: String,
-    numOfCards: String
-) = aspectRatio + numOfCards
+    imageAspectRatio: String,
+    numberOfCards: String
+) = imageAspectRatio + numberOfCards
 
 /**
  * This returns null when the placement's feature gate is off, with nothing reported. An unknown
@@ -601,8 +582,8 @@ internal fun onAssetClick(
     ) {
         viewModel.sendFSRBannerClickedEvent(screenType, asset.id, asset.id)
         JVNavigationManager.navigateToDeeplink(
-            navController = navHostController,
-            deepLink = asset.action?.meta?.deeplinkUrl ?: ""
+            navHostController = navHostController,
+            deeplink = asset.action?.meta?.deeplinkUrl ?: ""
         )
 
     }else if (asset!= null && asset.mediaType == "CUSTOM" && asset.mediaSubType == "INTERACTIVITY"
@@ -718,7 +699,7 @@ internal fun onAssetClick(
             // through AssetClicked, with the query id and tray type attached.
             viewModel.setEffect {
                 JVAssetClickedEffect.AssetClicked(
-                    asset, queryValue = queryId, trayType = tray.trayType.trayType
+                    asset, queryIdUpNext = queryId, trayType = tray.trayType.trayType
                 )
             }
         }

@@ -1,6 +1,16 @@
 package com.v18.voot.home.ui.list
 
 import android.text.TextUtils
+import com.misarix.ads.AdsManager
+import com.misarix.ads.model.AdProviderType
+import com.misarix.ads.model.AdType
+import com.misarix.ads.model.DisplayPlacement
+import com.misarix.ads.model.context.DisplayAdContext
+import com.misarix.ads.model.context.ScreenOrientation
+import com.v18.voot.common.effects.JVAssetClickedEffect
+import com.v18.voot.common.models.AdMetaModel
+import com.v18.voot.common.utils.JVKillSwitchHelper
+import kotlinx.coroutines.flow.launchIn
 import androidx.lifecycle.viewModelScope
 import com.gardarix.uisdk.components.cards.models.CardData
 import com.gardarix.uisdk.components.chip.ChipData
@@ -602,4 +612,83 @@ class JVHomeTraysViewModel(
         }
     }
 
+    // ---- members the home tray list (CommonViewContent) calls ----
+
+    /** Per tray id: false once the tray's ad slot has been handed to the ads manager. */
+    val needAdUpdate: HashMap<String, Boolean> = HashMap()
+
+    /** Fills the home carousel tray from the cache at once when its cards are already known. */
+    fun createHomeCarouselData(tray: TrayModelItem) {
+        contentMap[tray.id]?.let { tray.listAssetFlow.value = NonPagingListState.Success(it) }
+    }
+
+    fun checkIfTrayItemExists(trayId: String): Boolean = contentMap.containsKey(trayId)
+
+    fun isShotsEnabled(): Boolean = JVKillSwitchHelper.isFeatureEnabled(
+        JVFeatureRequestHelper.FeatureControlConfiguration()?.shots,
+        deviceUtils.getAppVersionCode()
+    )
+
+    /** After an ad has rendered in a slot, the next ad for that spot is fetched into the cache. */
+    fun refreshAdToAdsManager(adType: AdType, displayPlacement: DisplayPlacement, adSpotId: String, screenName: String) {
+        Timber.tag(TAG).d("refreshAdToAdsManager: $adType $displayPlacement $adSpotId")
+        AdsManager.getInstance().fetchDisplayAd(
+            DisplayAdContext.Remote(
+                spotId = adSpotId,
+                orientation = ScreenOrientation.PORTRAIT,
+                type = AdProviderType.MOLOCO_DISPLAY_V1,
+                placement = displayPlacement,
+                screenName = screenName,
+            ),
+            isRendering = false
+        ).launchIn(viewModelScope)
+    }
+
+    fun sendAdScheduledEvent(adMeta: AdMetaModel, adSpotId: String) {
+        Timber.tag(TAG).d("MPEvent AdScheduled ${adMeta.type} ${adMeta.screen} $adSpotId")
+    }
+
+    fun sendBannerTrayEvent(trayModelItem: TrayModelItem, autoscrolled: Boolean) {
+        Timber.tag(TAG).d("MPEvent BannerTray ${trayModelItem.id} autoscrolled=$autoscrolled")
+    }
+
+    /** A tapped hero-carousel card opens its asset, with the carousel it came from. */
+    fun onBannerCardClick(
+        asset: JVAssetItemDomainModel,
+        tray: TrayModelItem,
+        trayScrollRight: Boolean,
+        autoScrolled: Boolean,
+        trayCarouselType: String,
+        carouselTrayPosition: Int
+    ) {
+        asset.customParam?.put("trayName", tray.title)
+        asset.customParam?.put("trayID", tray.id)
+        asset.customParam?.put("trayNumber", tray.trayPosition)
+        asset.customParam?.put("positionInTray", carouselTrayPosition)
+        asset.customParam?.put("isCarousel", true)
+        asset.customParam?.put("playMode", if (autoScrolled) "autoscroll" else "click")
+        setEffect { JVAssetClickedEffect.AssetClicked(asset, trayType = trayCarouselType) }
+    }
+
+    fun sendAssetTrayClickedEvent(
+        tray: TrayModelItem,
+        screenName: String,
+        trayTitle: String,
+        trayActionTitle: String,
+        trayClickable: Boolean
+    ) {
+        Timber.tag(TAG).d("MPEvent AssetTrayClicked ${tray.id} $screenName $trayTitle $trayActionTitle $trayClickable")
+    }
+
+    fun sendShotsAssetClickedEvent(tray: TrayModelItem, screenName: String, asset: JVAssetItemDomainModel?, queryId: String?) {
+        Timber.tag(TAG).d("MPEvent ShotsAssetClicked ${tray.id} $screenName ${asset?.id} $queryId")
+    }
+
+    fun sendPortraitTrayAssetClickedEvent(tray: TrayModelItem, screenName: String, asset: JVAssetItemDomainModel?) {
+        Timber.tag(TAG).d("MPEvent PortraitTrayAssetClicked ${tray.id} $screenName ${asset?.id}")
+    }
+
+    fun sendPortraitTrayAssetShownEvent(tray: TrayModelItem, screenName: String) {
+        Timber.tag(TAG).d("MPEvent PortraitTrayAssetShown ${tray.id} $screenName")
+    }
 }

@@ -6,7 +6,7 @@ import com.v18.voot.core.interaction.ViewSideEffect
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 
-private class NavigateToShowAllEffect(private val tray: TrayModelItem) :
+internal class NavigateToShowAllEffect(private val tray: TrayModelItem) :
     () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect {
         // apiUrl becomes a query value, so reserved characters must be escaped. For example,
