@@ -65,7 +65,7 @@ fun CommonViewContent(
     getContent: (TrayModelItem) -> Unit,
     lifecycleOwner: LifecycleOwner,
     bottomBarVisible: MutableState<Boolean>,
-    menuList: MutableList<BottomMenuItem>,
+    menuList: List<BottomMenuItem>,
     heroCarouselV2Index: Int,
     isCarouselV2At0or1: Boolean,
     backgroundGradientTopColor: MutableState<Color>,

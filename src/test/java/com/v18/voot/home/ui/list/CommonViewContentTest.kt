@@ -1,0 +1,160 @@
+package com.v18.voot.home.ui.list
+
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.compose.rememberNavController
+import com.gardarix.uisdk.common.models.ScrimColorItem
+import com.gardarix.uisdk.components.cards.JVConstraintCardConfig
+import com.gardarix.uisdk.components.cards.models.CardData
+import com.gardarix.uisdk.utils.Orientation
+import com.gardarix.uisdk.utils.StableHolder
+import com.misarix.ads.renderer.video.VideoPauseState
+import com.misarix.data.config.domain.model.CardTemplate
+import com.misarix.data.config.domain.model.MoreButton
+import com.misarix.data.config.domain.model.TrayTitle
+import com.misarix.data.config.domain.model.common.ContentPadding
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.v18.voot.FirebaseAppRule
+import com.v18.voot.JVApplication
+import com.v18.voot.common.discovery.JcWindowDimensions
+import com.v18.voot.common.effects.JVAssetClickedEffect
+import com.v18.voot.common.models.AdConfig
+import com.v18.voot.common.models.AdMetaModel
+import com.v18.voot.common.models.Jio
+import com.v18.voot.common.models.TrayModelItem
+import com.v18.voot.common.models.TrayType
+import com.v18.voot.controlpanel.ui.ControlPanelActivity
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// The home tray list with the home view model from a Hilt entry-point activity (the control
+// panel's): a regular rail whose cards the view model serves from its cache is drawn with its
+// title, and a tapped card opens its asset, tagged with the tray it was in.
+@OptIn(ExperimentalTestApi::class, kotlinx.coroutines.DelicateCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class)
+class CommonViewContentTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
+    @get:Rule
+    val composeRule = createAndroidComposeRule<ControlPanelActivity>()
+
+    @Before
+    fun setUp() {
+        firebase.start()
+    }
+
+    @Test
+    fun aRailShowsItsCachedCardsAndATappedCardOpensItsAsset() {
+        lateinit var viewModel: JVHomeTraysViewModel
+        composeRule.activityRule.scenario.onActivity { viewModel = ViewModelProvider(it)[JVHomeTraysViewModel::class.java] }
+        val asset = JVAssetItemDomainModel(id = "a1", fullTitle = "Film", mediaType = "MOVIE", customParam = hashMapOf())
+        val tray = tray(id = "t1", title = "Top picks")
+        viewModel.contentMap[tray.id] = listOf(CardData(id = "a1", originalObject = asset, cardContentDescription = "Film card"))
+
+        composeRule.activityRule.scenario.onActivity { activity ->
+            activity.setContent {
+                CommonViewContent(
+                    lazyListState = rememberLazyListState(),
+                    viewType = "home",
+                    homeTrayItems = listOf(tray),
+                    isL2Screen = false,
+                    contentModifier = androidx.compose.ui.Modifier,
+                    navHostController = rememberNavController(),
+                    viewModel = viewModel,
+                    getContent = viewModel::getContent,
+                    lifecycleOwner = LocalLifecycleOwner.current,
+                    bottomBarVisible = mutableStateOf(false),
+                    menuList = emptyList(),
+                    heroCarouselV2Index = -1,
+                    isCarouselV2At0or1 = false,
+                    backgroundGradientTopColor = mutableStateOf(Color.Black),
+                    selectedSubNavChip = mutableStateOf(""),
+                    areAdsPaused = false,
+                    videoPauseState = VideoPauseState(),
+                    isChipAvailable = false,
+                    onAdsPausedStateChanged = {},
+                    screenWindowDimens = JcWindowDimensions.fromContext(activity),
+                )
+            }
+        }
+        // The list asks for content of its first tray only when it is a carousel; the screen asks
+        // for the others, as here.
+        viewModel.getContent(tray)
+
+        // The rail's title carries the inline "view all" mark after its text.
+        composeRule.waitUntilAtLeastOneExists(hasText("Top picks", substring = true), 10_000)
+        composeRule.waitUntilAtLeastOneExists(hasContentDescription("Film card"), 5_000)
+
+        val effect = GlobalScope.async(Dispatchers.Unconfined, start = CoroutineStart.UNDISPATCHED) {
+            viewModel.effectSource.interactions.filterIsInstance<JVAssetClickedEffect.AssetClicked>().first()
+        }
+        composeRule.onNodeWithContentDescription("Film card").performClick()
+        composeRule.waitForIdle()
+        val clicked = runBlocking { withTimeout(5_000) { effect.await() } }
+
+        assertEquals("a1", clicked.assetModel.id)
+        assertEquals("editorial", clicked.trayType)
+        assertEquals("Top picks", clicked.assetModel.customParam?.get("trayName"))
+        assertEquals("t1", clicked.assetModel.customParam?.get("trayID"))
+        assertEquals(1, clicked.assetModel.customParam?.get("trayNumber"))
+        assertEquals("inApp", clicked.assetModel.customParam?.get("previousScreen"))
+    }
+
+    private fun tray(id: String, title: String) = TrayModelItem(
+        id = id,
+        imageAspectRatio = "16x9",
+        numberOfCards = 2f,
+        itemSpacing = 8,
+        contentPadding = ContentPadding(0, 0, 0, 0),
+        apiUrl = "content/$id",
+        title = title,
+        originalTitle = title,
+        jvConstraintCardConfig = JVConstraintCardConfig(),
+        scrimColors = StableHolder(emptyList<ScrimColorItem>()),
+        scrimOrientation = Orientation.VERTICAL,
+        filters = StableHolder(emptyList()),
+        shape = "rectangle",
+        autoScroll = false,
+        autoScrollDuration = 0,
+        cornerRadius = 0,
+        backgroundImage = "",
+        showBackgroundImage = false,
+        trayTitleItem = TrayTitle(show = true),
+        moreButtonItem = MoreButton(show = false),
+        card = CardTemplate(),
+        railType = "generic",
+        totalItems = 1,
+        layout = "GenericRail",
+        imageBaseUrl = "",
+        adMeta = AdMetaModel("", "", "", "", "", AdConfig(null, Jio("", "", StableHolder(emptyList())), primaryProvider = "", showDuringInstreamAd = 0)),
+        moreLayout = null,
+        trayType = TrayType.EDITORIAL,
+        cardTemplateId = null,
+        trayTabs = StableHolder(emptyList()),
+    )
+}
