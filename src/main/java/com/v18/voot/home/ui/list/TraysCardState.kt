@@ -1,6 +1,7 @@
 package com.v18.voot.home.ui.list
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -36,7 +37,8 @@ data class CardLayoutState(
 )
 
 /**
- * Ad layouts give the ad slot, carousels the hero carousel. Coming-soon and top-10 rails are whole
+ * Ad layouts give the ad slot, carousels the hero carousel. A carousel or regular rail whose content
+ * has not been asked for yet has it loaded through the view model once it enters composition. Coming-soon and top-10 rails are whole
  * pages of their own (shown through their chip), so in the list they draw nothing; nor does a rail
  * whose content failed or came back empty. Every other rail is a regular card layout.
  */
@@ -56,14 +58,17 @@ fun eitherTrayCarouselOrNot(
             needAdUpdate = viewModel.needAdUpdate[homeTrayItem.id] ?: true,
         )
     }
+    if (homeTrayItem.railType == RailType.COMING_SOON_RAIL || homeTrayItem.railType == RailType.TOP_X_RAIL) {
+        return TraysCardState.ContainerCardLayoutState
+    }
+    LaunchedEffect(homeTrayItem.id) {
+        if (homeTrayItem.listAssetFlow.value is NonPagingListState.Initial) viewModel.getContent(homeTrayItem)
+    }
     if (homeTrayItem.railType == RailType.CAROUSEL ||
         homeTrayItem.trayType == TrayType.FEATURED_CAROUSEL ||
         homeTrayItem.trayType == TrayType.HERO_CAROUSEL
     ) {
         return TraysCardState.HeroCardState
-    }
-    if (homeTrayItem.railType == RailType.COMING_SOON_RAIL || homeTrayItem.railType == RailType.TOP_X_RAIL) {
-        return TraysCardState.ContainerCardLayoutState
     }
     val listState = homeTrayItem.listAssetFlow.collectAsState().value
     if (listState is NonPagingListState.Error ||

@@ -51,8 +51,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 // The home tray list with the home view model from a Hilt entry-point activity (the control
-// panel's): a regular rail whose cards the view model serves from its cache is drawn with its
-// title, and a tapped card opens its asset, tagged with the tray it was in.
+// panel's): a regular rail has its cards loaded through the view model (here from its cache) and
+// is drawn with its title, and a tapped card opens its asset, tagged with the tray it was in.
 @OptIn(ExperimentalTestApi::class, kotlinx.coroutines.DelicateCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
@@ -102,10 +102,6 @@ class CommonViewContentTest {
                 )
             }
         }
-        // The list asks for content of its first tray only when it is a carousel; the screen asks
-        // for the others, as here.
-        viewModel.getContent(tray)
-
         // The rail's title carries the inline "view all" mark after its text.
         composeRule.waitUntilAtLeastOneExists(hasText("Top picks", substring = true), 10_000)
         composeRule.waitUntilAtLeastOneExists(hasContentDescription("Film card"), 5_000)
