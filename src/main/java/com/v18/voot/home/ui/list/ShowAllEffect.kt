@@ -24,10 +24,10 @@ internal class ShowAllEffect(
                     tray.copy(
                         id = (tray.trayTabs.item)[event.index].id ?: tray.id,
                         apiUrl = (tray.trayTabs.item)[event.index].apiUrl ?: tray.apiUrl,
-                        totalItem = event.totalItem,
+                        totalItems = event.totalItem,
                         trayType =
                         getTrayType(
-                            type = (tray.trayTabs.item)[event.index].type ?: tray.trayType.trayType,
+                            trayType = (tray.trayTabs.item)[event.index].type ?: tray.trayType.trayType,
                             default = TrayType.UNKNOWN,
                         ),
                     ).serialisedTrayItem
@@ -45,7 +45,7 @@ internal class ShowAllEffect(
             // Only apiUrl is encoded. For example "a?b=1&c=2" becomes "a%3Fb%3D1%26c%3D2", so it
             // cannot end the query early, and spaces become '+'.
             JVNavigationEffect.NavigateToDestination(
-                routName = "show_all/$serialisedTrayItem?apiUrl=${
+                route = "show_all/$serialisedTrayItem?apiUrl=${
                     URLEncoder.encode(apiUrl, StandardCharsets.UTF_8.name())
                 }",
             )

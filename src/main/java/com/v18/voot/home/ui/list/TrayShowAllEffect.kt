@@ -22,8 +22,8 @@ class TrayShowAllEffect(private val event: TrayEvent, private val tray: TrayMode
             tray.copy(
                 id = tray.trayTabs.item[event.index].id ?: tray.id,
                 apiUrl = tray.trayTabs.item[event.index].apiUrl ?: tray.apiUrl,
-                totalItem = event.totalItem,
-                trayType = (tray.trayTabs.item[event.index].type ?: tray.trayType.trayType).getTrayType(TrayType.UNKNOWN),
+                totalItems = event.totalItem,
+                trayType = getTrayType(tray.trayTabs.item[event.index].type ?: tray.trayType.trayType, TrayType.UNKNOWN),
             ).serialisedTrayItem
         } else {
             tray.serialisedTrayItem
