@@ -46,6 +46,7 @@ internal fun TrayPageList(
                 JVConstraintCard(
                     cardState = JVCardState.Success(card),
                     jvConstraintCardConfig = trayModelItem.jvConstraintCardConfig,
+                    contentDescription = card.cardContentDescription,
                     onClick = {
                         (card.originalObject as? JVAssetItemDomainModel)?.let { asset ->
                             asset.customParam?.put("trayName", trayModelItem.title)

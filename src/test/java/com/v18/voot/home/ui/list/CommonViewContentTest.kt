@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.rememberNavController
@@ -76,32 +77,8 @@ class CommonViewContentTest {
         val tray = tray(id = "t1", title = "Top picks")
         viewModel.contentMap[tray.id] = listOf(CardData(id = "a1", originalObject = asset, cardContentDescription = "Film card"))
 
-        composeRule.activityRule.scenario.onActivity { activity ->
-            activity.setContent {
-                CommonViewContent(
-                    lazyListState = rememberLazyListState(),
-                    viewType = "home",
-                    homeTrayItems = listOf(tray),
-                    isL2Screen = false,
-                    contentModifier = androidx.compose.ui.Modifier,
-                    navHostController = rememberNavController(),
-                    viewModel = viewModel,
-                    getContent = viewModel::getContent,
-                    lifecycleOwner = LocalLifecycleOwner.current,
-                    bottomBarVisible = mutableStateOf(false),
-                    menuList = emptyList(),
-                    heroCarouselV2Index = -1,
-                    isCarouselV2At0or1 = false,
-                    backgroundGradientTopColor = mutableStateOf(Color.Black),
-                    selectedSubNavChip = mutableStateOf(""),
-                    areAdsPaused = false,
-                    videoPauseState = VideoPauseState(),
-                    isChipAvailable = false,
-                    onAdsPausedStateChanged = {},
-                    screenWindowDimens = JcWindowDimensions.fromContext(activity),
-                )
-            }
-        }
+        show(viewModel, listOf(tray), chipType = "")
+
         // The rail's title carries the inline "view all" mark after its text.
         composeRule.waitUntilAtLeastOneExists(hasText("Top picks", substring = true), 10_000)
         composeRule.waitUntilAtLeastOneExists(hasContentDescription("Film card"), 5_000)
@@ -121,7 +98,52 @@ class CommonViewContentTest {
         assertEquals("inApp", clicked.assetModel.customParam?.get("previousScreen"))
     }
 
-    private fun tray(id: String, title: String) = TrayModelItem(
+    private fun show(viewModel: JVHomeTraysViewModel, trays: List<TrayModelItem>, chipType: String) {
+        composeRule.activityRule.scenario.onActivity { activity ->
+            activity.setContent {
+                CommonViewContent(
+                    lazyListState = rememberLazyListState(),
+                    viewType = "home",
+                    homeTrayItems = trays,
+                    isL2Screen = false,
+                    contentModifier = androidx.compose.ui.Modifier,
+                    navHostController = rememberNavController(),
+                    viewModel = viewModel,
+                    getContent = viewModel::getContent,
+                    lifecycleOwner = LocalLifecycleOwner.current,
+                    bottomBarVisible = mutableStateOf(false),
+                    menuList = emptyList(),
+                    heroCarouselV2Index = -1,
+                    isCarouselV2At0or1 = false,
+                    backgroundGradientTopColor = mutableStateOf(Color.Black),
+                    selectedSubNavChip = mutableStateOf(""),
+                    areAdsPaused = false,
+                    videoPauseState = VideoPauseState(),
+                    isChipAvailable = false,
+                    chipType = chipType,
+                    onAdsPausedStateChanged = {},
+                    screenWindowDimens = JcWindowDimensions.fromContext(activity),
+                )
+            }
+        }
+    }
+
+    @Test
+    fun theTop10ChipShowsOnlyTheTop10TrayAsARankedPage() {
+        lateinit var viewModel: JVHomeTraysViewModel
+        composeRule.activityRule.scenario.onActivity { viewModel = ViewModelProvider(it)[JVHomeTraysViewModel::class.java] }
+        val top10 = tray(id = "t10", title = "Top 10 today", railType = "Top10Rail", layout = "Top10Rail")
+        val asset = JVAssetItemDomainModel(id = "a2", fullTitle = "Show", mediaType = "SERIES", customParam = hashMapOf())
+        viewModel.contentMap[top10.id] = listOf(CardData(id = "a2", originalObject = asset, cardContentDescription = "Show card"))
+
+        show(viewModel, listOf(tray(id = "t1", title = "Top picks"), top10), chipType = "top10")
+
+        composeRule.waitUntilAtLeastOneExists(hasContentDescription("Show card"), 10_000)
+        composeRule.waitUntilAtLeastOneExists(hasText("1"), 1_000)
+        composeRule.onNodeWithText("Top picks", substring = true).assertDoesNotExist()
+    }
+
+    private fun tray(id: String, title: String, railType: String = "generic", layout: String = "GenericRail") = TrayModelItem(
         id = id,
         imageAspectRatio = "16x9",
         numberOfCards = 2f,
@@ -143,9 +165,9 @@ class CommonViewContentTest {
         trayTitleItem = TrayTitle(show = true),
         moreButtonItem = MoreButton(show = false),
         card = CardTemplate(),
-        railType = "generic",
+        railType = railType,
         totalItems = 1,
-        layout = "GenericRail",
+        layout = layout,
         imageBaseUrl = "",
         adMeta = AdMetaModel("", "", "", "", "", AdConfig(null, Jio("", "", StableHolder(emptyList())), primaryProvider = "", showDuringInstreamAd = 0)),
         moreLayout = null,
