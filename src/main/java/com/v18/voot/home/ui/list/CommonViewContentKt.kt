@@ -183,7 +183,7 @@ fun CommonViewContent(
                                     viewModel.createHomeCarouselData(trayModelItem)
                                     val listState = viewModel.checkIfTrayItemExists(trayModelItem.id)
                                     getContent(trayModelItem)
-                                    // Anything other than true, including null, counts as not
+                                    // A tray whose content has not arrived yet counts as not
                                     // loaded and logs the tray at position "1".
                                     if (trayModelItem.listAssetFlow.value !is NonPagingListState.Success) {
                                         logEventOfTray(trayModelItem, "1")
@@ -358,9 +358,8 @@ fun CommonViewContent(
                             is TraysCardState.NotPupulatedState -> Unit
                             is TraysCardState.ContainerCardLayoutState -> Unit
                             is TraysCardState.RegularCardLayoutState -> {
-                                // The dummy asset's destUrl points at the tray's apiUrl. If
-                                // getDummyAsset returns null, onAssetClick gets null and does
-                                // nothing, but the tray click event is still sent.
+                                // "Show all" opens the tray's page; the tray click event is
+                                // sent with it.
                                 RegularCardLayout(
                                     itemScope = this,
                                     cardLayoutState = traysCardState.cardLayoutState,
