@@ -252,7 +252,7 @@ fun CommonViewContent(
                                                 adType = adTypeOf(adType),
                                                 displayPlacement = displayPlacement,
                                                 onRefreshAdToAdsManager = { adType: AdType, displayPlacement: DisplayPlacement ->
-                                                    viewModel.needAdUpdate[trayModelItem.id] = false
+                                                    viewModel.needAdUpdate[trayModelItem] = false
                                                     viewModel.refreshAdToAdsManager(
                                                         adType = adType,
                                                         displayPlacement = displayPlacement,
@@ -279,7 +279,7 @@ fun CommonViewContent(
                                                 adType = adTypeOf(adType),
                                                 displayPlacement = displayPlacement,
                                                 onRefreshAdToAdsManager = { adType: AdType, displayPlacement: DisplayPlacement ->
-                                                    viewModel.needAdUpdate[trayModelItem.id] = false
+                                                    viewModel.needAdUpdate[trayModelItem] = false
                                                     viewModel.refreshAdToAdsManager(
                                                         adType = adType,
                                                         displayPlacement = displayPlacement,

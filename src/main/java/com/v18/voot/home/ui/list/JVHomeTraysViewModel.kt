@@ -614,8 +614,11 @@ class JVHomeTraysViewModel(
 
     // ---- members the home tray list (CommonViewContent) calls ----
 
-    /** Per tray id: false once the tray's ad slot has been handed to the ads manager. */
-    val needAdUpdate: HashMap<String, Boolean> = HashMap()
+    /**
+     * Per tray (the model object itself, as a field of it would be): false once the tray's ad slot
+     * has been handed to the ads manager. Trays of a fresh load start again.
+     */
+    val needAdUpdate: MutableMap<TrayModelItem, Boolean> = java.util.IdentityHashMap()
 
     /** Fills the home carousel tray from the cache at once when its cards are already known. */
     fun createHomeCarouselData(tray: TrayModelItem) {

@@ -55,7 +55,7 @@ fun eitherTrayCarouselOrNot(
     if (homeTrayItem.railType == RailType.AD_LAYOUT) {
         return TraysCardState.AdCardState(
             adMeta = homeTrayItem.adMeta,
-            needAdUpdate = viewModel.needAdUpdate[homeTrayItem.id] ?: true,
+            needAdUpdate = viewModel.needAdUpdate[homeTrayItem] ?: true,
         )
     }
     if (homeTrayItem.railType == RailType.COMING_SOON_RAIL || homeTrayItem.railType == RailType.TOP_X_RAIL) {
