@@ -95,10 +95,10 @@ fun ChipsNav(
         }
 
         JVChipList(
-            chipList = viewModel.chipListData,
-            chipType = JVChipType.JCChip(0.4f, colorResource(id = R.color.subNavChipHighlightedColor)),
-            modifier = modifier,
-            onChipSelected = { selectedChipIndex: Int ->
+            data = viewModel.chipListData,
+            type = JVChipType.JCChip(0.4f, colorResource(id = R.color.subNavChipHighlightedColor)),
+            listModifier = modifier,
+            onSubNavItemClick = { selectedChipIndex: Int ->
                 if (viewModel.selectedItemIndex != selectedChipIndex) {
                     subnavs?.get(selectedChipIndex)?.let { emitSubNavClickEvent(it, selectedChipIndex, viewModel) }
                     val chipData = (subnavs?.get(selectedChipIndex)?.originalObject as? JVSubNavDomain)?.subnavs?.get(selectedChipIndex)
@@ -116,8 +116,8 @@ fun ChipsNav(
                             JVHomeMVI.HomeUIEvent.LoadView(
                                 actionUrl.toString(),
                                 currentRoute,
-                                subNavSelected = true,
-                                subnavId = chipData?.id ?: "",
+                                isSubNavView = true,
+                                subNavId = chipData?.id ?: "",
                                 chipType = chipData?.chipType ?: "",
                             ),
                         )
@@ -128,12 +128,12 @@ fun ChipsNav(
                     Timber.tag("GetViewApiCall").d("1980")
                 }
             },
-            showEntryAnimation = showChipEntryAnimation,
-            state = listState,
-            selectedChipData = data,
+            isScrollAnimationRequired = showChipEntryAnimation,
+            scrollState = listState,
+            highlightedSelectedItem = data,
             isTablet = isTablet,
         )
-    } ?: viewModel.setEffect { JVHomeMVI.HomeUIEffect.HideSubNav }
+    } ?: viewModel.setEffect(ChipsNavClickAction)
 }
 
 @Composable
@@ -176,19 +176,15 @@ fun JVCommonViewScreen(
     }
     // Track menu failures
     val sessionUtils = remember { JVSessionUtils.getInstance() }
-    val isMenuFailed = sessionUtils.isMenuFailed().collectAsStateWithLifecycle()
+    val isMenuFailed = sessionUtils.isMenuFailed.collectAsStateWithLifecycle()
     val areAdsPaused = remember { mutableStateOf(false) }
 
     LaunchedEffect(Unit) {
-        (context as? IResumesAds)?.setOnVideoAdsPausedStateChanged { isPaused ->
-            videoPausedState.isPaused = isPaused
-        }
+        (context as? IResumesAds)?.onVideoAdsPausedStateChanged = JVCommonViewScreenVideoPause(videoPausedState)
     }
 
     LaunchedEffect(Unit) {
-        (context as? IResumesAds)?.setOnAdsPausedStateChanged { isPaused ->
-            areAdsPaused.value = isPaused
-        }
+        (context as? IResumesAds)?.onAdsPausedStateChanged = JVCommonViewScreenAdsPausedInHeader(areAdsPaused)
     }
 
     // Clears the fetched flag before reloading so continue-watch data is fetched again for each
@@ -207,7 +203,7 @@ fun JVCommonViewScreen(
     // The overlay is offered only on the home view path, matched ignoring case, and only while the
     // user-preference flag is set.
     if (relativeViewPath.value.equals(
-            JVSessionUtils.getInstance().getHomeViewPath(),
+            JVSessionUtils.getInstance().homeViewPath,
             true
         ) && UserPreferenceHelper.showUserPrefOverlay
     ) {
@@ -222,12 +218,7 @@ fun JVCommonViewScreen(
                 preferencesState.value.languagePreferences.isNotEmpty() &&
                 preferencesState.value.genrePreferences.isNotEmpty()
             ) {
-                viewModelPreferences.setEffect {
-                    JVPreferencesMVI.PreferencesUIEffect.ShowPreferencesOverlay(
-                        preferencesState.value,
-                        viewModelPreferences
-                    )
-                }
+                viewModelPreferences.setEffect(JVCommonViewScreenPreferencesPopup(preferencesState, viewModelPreferences))
             }
         }
     }
@@ -255,7 +246,7 @@ fun JVCommonViewScreen(
             val activity = context as Activity
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         } else {
-            viewModel.setEffect { JVHomeMVI.HomeUIEffect.ToggleFullWidthMiniPlayerClick }
+            viewModel.setEffect(JVCommonViewScreenMinimizePlayer)
         }
         Timber.tag("JVCommonViewScreen").d("enable back handler minimize done")
     }
@@ -276,7 +267,7 @@ fun JVCommonViewScreen(
         // enabled, it handles back before the player handler above does.
         BackHandler(enabled = isL2Screen || (viewType?.contains("news") == true)) {
             if (isL2Screen || (viewType?.contains("news") == true)) {
-                viewModel.setEffect { JVHomeMVI.HomeUIEffect.BottomMenuClips }
+                viewModel.setEffect(JVCommonViewScreenPopBackStackEffect)
             }
         }
     }
@@ -284,14 +275,14 @@ fun JVCommonViewScreen(
     // SetCTAValue and NavigateAsset are always emitted. Destination or Search are emitted before
     // NavigateAsset only for the matching targets.
     val onClick: (String, String) -> Unit = { navigate, ctaVal ->
-        viewModel.setEffect { JVHomeMVI.HomeUIEffect.SetCTAValue(ctaVal, relativeViewPath) }
+        viewModel.setEffect(JVCommonViewScreenCtaClicked(ctaVal, relativeViewPath))
         if(navigate.equals("userInfo", true) || navigate.equals("home", true))
-            viewModel.setEffect { JVHomeMVI.HomeUIEffect.Destination(navigate) }
-        if (navigate.lowercase() == "search".lowercase()) viewModel.setEffect { JVHomeMVI.HomeUIEffect.Search(navigate) }
-        viewModel.setEffect { JVHomeMVI.HomeUIEffect.NavigateAsset(navigate) }
+            viewModel.setEffect(JVCommonViewScreenPrimaryMenuClicked(navigate))
+        if (navigate.lowercase() == "search".lowercase()) viewModel.setEffect(JVCommonViewScreenNavigateToDestination(navigate))
+        viewModel.setEffect(JVCommonViewScreenTopBarIconClicked(navigate))
     }
 
-    val navigateBack: () -> Unit = { viewModel.setEffect { JVHomeMVI.HomeUIEffect.GoBack } }
+    val navigateBack: () -> Unit = { viewModel.setEffect(JVCommonViewScreenNavigateBack) }
 
     val uiState = viewModel.uiState.collectAsState()
     val assetsState = viewModel.assetState.collectAsState()
@@ -323,8 +314,8 @@ fun JVCommonViewScreen(
     // later recompositions from repeating the load. Nothing reloads while the session is in
     // offline mode.
     if (isNetworkAvailable) {
-        if (!viewModel.isNetworkAvailable() && !JVSessionUtils.getInstance().isOfflineMode()) {
-            viewModel.setNetworkAvailable(true)
+        if (!viewModel.isNetworkAvailable && !JVSessionUtils.getInstance().isOfflineMode) {
+            viewModel.isNetworkAvailable = true
 
             // viewTypeNew is empty when the route has no entry in bottomMenuMap, and then a non-L2
             // screen loads nothing here.
@@ -332,7 +323,7 @@ fun JVCommonViewScreen(
 
                 if (isOfflineMode.value) {
                     isOfflineMode.value = false
-                    viewModel.setEffect { JVHomeMVI.HomeUIEffect.SetOffline }
+                    viewModel.setEffect(JVCommonViewScreenLoadSplashEffect)
                 }
                 viewModel.emitEvent(JVHomeMVI.HomeUIEvent.LoadView(viewTypeNew, currentScreen))
             } else if (isL2Screen) {
@@ -340,7 +331,7 @@ fun JVCommonViewScreen(
             }
         }
     } else {
-        viewModel.setNetworkAvailable(false)
+        viewModel.isNetworkAvailable = false
     }
 
     val asset = assetsState.value
@@ -364,25 +355,25 @@ fun JVCommonViewScreen(
             .fillMaxSize()
     ) {
         CommonViewScreenContent(
-            screenType = relativeViewPath.value,
+            viewType = relativeViewPath.value,
             isL2Screen = isL2Screen,
-            assetsTitle = assetTitle.value,
+            title = assetTitle.value,
             viewModel = viewModel,
             navHostController = navHostController,
             uiState = uiState.value,
-            isOfflineMode = isOfflineMode,
+            isOffline = isOfflineMode,
             videoPauseState = videoPausedState,
-            onAdsPausedStateChanged = { areAdsPaused.value = it },
+            onAdsPausedStateChanged = JVCommonViewScreenAdsPausedInTrays(areAdsPaused),
             areAdsPaused = areAdsPaused.value,
             isMenuFailed = isMenuFailed.value,
-            reloadData = { viewModel.reloadCW() },
+            getContent = JVCommonViewScreenGetContentReference(viewModel),
             showChipEntryAnimation = showChipEntryAnimation.value,
-            navigateTo = onClick,
+            navigate = onClick,
             navigateBack = navigateBack,
             currentRoute = currentScreen,
             coroutineScope = coroutineScope,
-            onAction = { viewModel.emitEvent(it) },
-            dimension = JcWindowDimensions.fromWindowSize(maxWidth, maxHeight)
+            onDispose = JVCommonViewScreenStopTrayTrace(viewModel),
+            screenWindowDimens = JcWindowDimensions.fromWindowSize(maxWidth, maxHeight)
         )
     }
 
@@ -401,17 +392,17 @@ private fun SystemBarSetup(
         Timber.tag("JVCommonViewScreen").d("HomeScreen: event resume = $event for tab = $viewType")
         // Keyed on the flag's value, so the effect runs again only when a recomposition sees a
         // different value; the reset below means each request reloads the tray once.
-        LaunchedEffect(JVSessionUtils.instance.reloadCWTray) {
-            if (JVSessionUtils.instance.reloadCWTray) {
+        LaunchedEffect(JVSessionUtils.getInstance().reloadCWTray) {
+            if (JVSessionUtils.getInstance().reloadCWTray) {
                 homeTraysViewModel.reloadCW()
                 Timber.tag("JVCommonViewScreen").d("Effect reload")
-                JVSessionUtils.instance.reloadCWTray = false
+                JVSessionUtils.getInstance().reloadCWTray = false
             }
         }
         if (isL2Screen || viewType.contains("news")) {
             NavigationUtils.bottomMenuVisible.value = false
         } else {
-            homeTraysViewModel.setEffect { SystemBarSetupEffect }
+            homeTraysViewModel.setEffect(SystemBarSetupEffect)
         }
     } else if (event == Lifecycle.Event.ON_PAUSE) {
         Timber.tag("JVCommonViewScreen").d("HomeScreen: event pause = $event for tab = $viewType")

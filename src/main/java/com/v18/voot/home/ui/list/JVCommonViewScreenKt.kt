@@ -45,6 +45,13 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
+import com.gardarix.uisdk.common.models.CornerRadiusItem
+import com.gardarix.uisdk.components.button.JVImageButton
+import com.gardarix.uisdk.utils.ShapeUtils
+import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.v18.voot.common.models.uiconfig.JVMenuItem
 import com.v18.voot.common.ResiliencyFeatureGatingUtil
 import com.v18.voot.common.perf.AppStartApiTrace
 import com.v18.voot.common.utils.JVConnectivityManager
@@ -123,7 +130,7 @@ private fun CommonViewBodySuccess(viewType: String,
 
         onDispose { }
     }
-    val menuList = emptyList<BottomMenuItem>()
+    val menuList = mutableListOf<BottomMenuItem>()
     val topBarModels = JVNavigationManager.topbarModels
 
     val fabModel = JVNavigationManager.fabModels.find {
@@ -227,20 +234,20 @@ private fun CommonViewBodySuccess(viewType: String,
         Box(modifier = Modifier.padding(top = 0.dp)) {
             menuItem?.let { it ->
                 TopBarUi(
-                    topBarModel = it,
-                    commonTitle = title,
+                    topAppbarModel = it,
+                    title = title,
                     modifier = Modifier,
                     userState = JVNavigationManager.userState,
-                    color = Color.Transparent,
-                    onBackClick = navigate,
-                    onClickRightHeader = navigateBack,
+                    bgColor = Color.Transparent,
+                    navigate = navigate,
+                    navigateBack = navigateBack,
                     appVersionCode = viewModel.deviceUtils.getAppVersionCode(),
-                    parentTab = viewType,
-                    section = if (viewType.contains("news", ignoreCase = false)) topBarTitle else null,
-                    detailStateObj = viewModel.subscriptionsManager.getLocalEntitlement(),
-                    isOlderThan18 = JVSessionUtils.Companion.getInstance().currentProfileDetails?.isOlderThan18()
+                    viewType = viewType,
+                    topBarTitle = if (viewType.contains("news", ignoreCase = false)) topBarTitle else null,
+                    userEntitlement = viewModel.subscriptionsManager.getLocalEntitlement(),
+                    isCurrentProfileOlderThan18 = JVSessionUtils.Companion.getInstance().currentProfileDetails?.isOlderThan18
                         ?: false,
-                    isLoggedIn = JVSessionUtils.Companion.getInstance().currentProfileDetails?.isLoggedIn()
+                    isUserLoggedIn = JVSessionUtils.Companion.getInstance().currentProfileDetails?.isLoggedIn
                         ?: false,
                 )
                 // Whenever the top bar composes with an empty chip list, it asks for home trays
@@ -248,18 +255,18 @@ private fun CommonViewBodySuccess(viewType: String,
                 val chipListData = viewModel.chipListData.orEmpty()
                 if (chipListData.isNotEmpty()) {
                     ChipsNav(
-                        model = viewModel,
+                        viewModel = viewModel,
                         modifier = Modifier
                             .padding(top = topBarHeight.dp),
-                        listChipModel = chipListData,
-                        isForWatchListTab = showChipEntryAnimation,
-                        navController = navHostController,
-                        parentTab = currentRoute,
-                        scope = coroutineScope,
-                        isTabletSizedWindow = isTabletSizedWindow
+                        subnavs = chipListData,
+                        showChipEntryAnimation = showChipEntryAnimation,
+                        navHostController = navHostController,
+                        currentRoute = currentRoute,
+                        coroutineScope = coroutineScope,
+                        isTablet = isTabletSizedWindow
                     )
                 } else {
-                    viewModel.setEffect { TrayManagerEvents.GetHomeTrays }
+                    viewModel.setEffect(CommonViewNavChipAction)
                 }
 
             }
@@ -272,8 +279,7 @@ private fun CommonViewBodySuccess(viewType: String,
                 FABComponent(
                     modifier = Modifier.layoutId("fabButton"), fabMenu = it,
                     navController = navHostController,
-                    appVersionCode = viewModel.deviceUtils.getAppVersionCode(),
-                    needToNavigateWebView = FeatureGatingUtil.getNeedToNavigateWebView()
+                    viewModel = viewModel
                 )
             }
         }
@@ -310,13 +316,13 @@ private fun CommonViewBodySuccess(viewType: String,
                     }
                 }
                 is HomeUISubNavState.SubNavError -> {
-                    if (JVSessionUtils.getInstance().isOfflineMode()) {
+                    if (JVSessionUtils.getInstance().isOfflineMode) {
                         // Set during composition, so the offline flag is raised as soon as the sub
                         // nav error renders while offline.
                         isOffline.value = true
-                        CommonNoInternetUi(retry = { }, navigateBack = { navHostController.popBackStack() })
+                        CommonNoInternetUi(onRetry = { }, onDownloads = { navHostController.popBackStack() })
                     } else {
-                        CommonErrorUi(retry = { })
+                        CommonErrorUi(onRetry = { })
                     }
 
                 }
@@ -408,8 +414,8 @@ internal fun CommonViewScreenContent(
             ) {
                 when (FeatureGatingUtil.isShimmerV2Enabled()) {
                     true -> HomepageLoadingSkeleton(
-                        isLargeScreen = FeatureGatingUtil.isShimmerV2Enabled(),
-                        screenWindowDimens = screenWindowDimens
+                        isShimmerV2Enabled = FeatureGatingUtil.isShimmerV2Enabled(),
+                        windowDimensions = screenWindowDimens
                     )
                     else -> ShimmerContentScreen()
                 }
@@ -425,16 +431,16 @@ internal fun CommonViewScreenContent(
                 // internet failure is therefore recorded at most once.
                 if (jvSessionUtils.firstTileLoadBuilder.appStartFinalTimestamp == 0L) {
                     jvSessionUtils.firstTileLoadBuilder.registerAppStartFinalTimestamp()
-                    jvSessionUtils.setFirstTileLoadEventInternetFailure(true)
+                    jvSessionUtils.firstTileLoadEventInternetFailure = true
                 }
                 // This is set during composition, so the caller sees the offline flag while this
                 // branch is shown.
                 isOffline.value = true
                 // Retry does nothing for an empty viewType. Otherwise it shows the loader before
                 // reloading the view. The trailing lambda opens downloads.
-                CommonNoInternetUi(onRetryClick = {
+                CommonNoInternetUi(onRetry = {
                     if (viewType.isNotEmpty()) {
-                        viewModel.setEffect { JVHomeMVI.HomeUIEffect.ShowLoader("renderOfflineSections") }
+                        viewModel.setEffect(CommonViewScreenContentLoadSplashEffect)
                         viewModel.emitEvent(
                             JVHomeMVI.HomeUIEvent.LoadView(
                                 viewType,
@@ -459,11 +465,11 @@ internal fun CommonViewScreenContent(
                             // Only a failed menu reloads the menu. The loading state is updated
                             // either way.
                             if (isMenuFailed) {
-                                viewModel.setEffect { JVHomeMVI.HomeUIEffect.ReloadMenu }
+                                viewModel.setEffect(CommonViewScreenContentSplashEffect)
                             }
                             // Stored error codes are cleared only while homepage error logging is
                             // enabled, and before the loading state changes.
-                            if (ResiliencyFeatureGatingUtil.homepageErrorLoggingEnabled) {
+                            if (ResiliencyFeatureGatingUtil.getHomepageErrorLoggingEnabled()) {
                                 jvSessionUtils.clearErrorCodes()
                             }
                             viewModel.updateLoadingState()
@@ -486,7 +492,7 @@ internal fun CommonViewScreenContent(
             // view model's chip data is left unchanged.
             scaffoldSubNav?.subnavs?.takeIf { it.isNotEmpty() && FeatureGatingUtil.isSubNavigationChipsEnabled }
                 ?.let { chipList ->
-                    viewModel.setChipListData(scaffoldSubNav.subnavs)
+                    viewModel.chipListData = scaffoldSubNav.subnavs
                 }
             // The scaffold failed, so the fab, top menu and top bar title are passed as empty
             // strings.
@@ -519,7 +525,7 @@ internal fun CommonViewScreenContent(
             val scaffoldSubNav = uiState.subNav
             scaffoldSubNav?.subnavs?.takeIf { it.isNotEmpty() && FeatureGatingUtil.isSubNavigationChipsEnabled }
                 ?.let { chipList ->
-                    viewModel.setChipListData(scaffoldSubNav.subnavs)
+                    viewModel.chipListData = scaffoldSubNav.subnavs
                 }
 
             val scaffoldData = uiState.scaffoldData
@@ -561,4 +567,21 @@ internal fun CommonViewScreenContent(
         else -> {
         }
     }
+}
+
+// The floating action button of a view: the menu item's icon, clicks handled by FabClickAction.
+@Composable
+private fun FABComponent(
+    modifier: Modifier,
+    fabMenu: JVMenuItem,
+    navController: NavHostController,
+    viewModel: JVHomeTraysViewModel,
+) {
+    JVImageButton(
+        modifier = modifier
+            .clip(ShapeUtils.getShape(fabMenu.fabConfig?.shape ?: "circular", CornerRadiusItem()))
+            .size(64.dp),
+        imageUrl = JVFeatureRequestHelper.PathsConfiguration()?.imageBase?.menu + fabMenu.fabConfig?.iconURl,
+        onClick = FabClickAction(fabMenu, navController, viewModel)
+    )
 }

@@ -27,8 +27,10 @@ import com.v18.voot.common.domain.usecase.uiconfig.ScaffoldUseCase
 import com.v18.voot.common.effects.JVPlayerEffect
 import com.v18.voot.common.interaction.uiconfig.ScaffoldInteraction
 import com.v18.voot.common.models.CommonViewItem
+import com.v18.voot.common.models.RailType
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.common.perf.TrayLoadTrace
+import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
 import com.v18.voot.common.utils.AssetUtil
 import com.v18.voot.common.utils.ContentCardType
 import com.v18.voot.common.utils.JVAppUtils
@@ -37,6 +39,8 @@ import com.v18.voot.core.JVBaseViewModel
 import com.v18.voot.core.interaction.JVEffectSource
 import com.v18.voot.core.interaction.ViewEvent
 import com.v18.voot.core.interaction.ViewSideEffect
+import com.v18.voot.analyticsevents.events.navChips.NavChipClickAnalyticsEvent
+import com.v18.voot.home.domain.usecase.analyticsevents.NavChipAnalyticsUseCase
 import com.v18.voot.home.ui.interactions.JVHomeMVI
 import com.v18.voot.playback.domain.JVAdsAnalyticsEventUseCase
 import com.v18.voot.playback.player.JVPlayerManager
@@ -67,7 +71,9 @@ class JVHomeTraysViewModel(
     private val jvAdsAnalyticsEventUseCase: JVAdsAnalyticsEventUseCase,
     private val getContinueWatchListUseCase: GetContinueWatchListUseCase,
     val deviceUtils: JVDeviceUtils,
-    private val commonAppEventsUsecase: CommonAppEventsUsecase
+    private val commonAppEventsUsecase: CommonAppEventsUsecase,
+    private val navChipAnalyticsUseCase: NavChipAnalyticsUseCase,
+    val subscriptionsManager: SubscriptionsManager
 ) : JVBaseViewModel<JVHomeMVI.HomeUIState, JVHomeMVI.HomeUIEvent, JVHomeMVI.HomeUiEffect>(
     effectSource
 ) {
@@ -360,6 +366,53 @@ class JVHomeTraysViewModel(
     }
 
     fun stopTrayLoadTrace() = TrayLoadTrace.stopTrace()
+
+    // The home screen's sub navigation, error and loading states (JVCommonViewScreen)
+    internal val _subNavState =
+        MutableStateFlow<JVHomeMVI.HomeUISubNavState>(JVHomeMVI.HomeUISubNavState.LoadDefault)
+    val subNavState: StateFlow<JVHomeMVI.HomeUISubNavState> = _subNavState.asStateFlow()
+
+    fun updateLoadingState() {
+        _uiState.update { JVHomeMVI.HomeUIState.Loading }
+    }
+
+    /**
+     * The menu failed: the screen shows its error state with the stored home screen error codes.
+     */
+    fun updateErrorState() {
+        _uiState.update { JVHomeMVI.HomeUIState.Error(populateErrorMessage().orEmpty(), 0) }
+    }
+
+    /**
+     * The error codes stored for the home screen, or null when none are stored.
+     */
+    fun populateErrorMessage(): String? =
+        jvSessionUtils.homeScreenErrorCodes.takeIf { it.isNotEmpty() }?.joinToString(", ")
+
+    /**
+     * Refetches the shown "ads I like" trays, bypassing their cached cards.
+     */
+    fun reloadAdsILikeTray() {
+        val trays = when (val state = _uiState.value) {
+            is JVHomeMVI.HomeUIState.Success -> state.data
+            is JVHomeMVI.HomeUIState.ScaffoldSuccess -> state.data
+            is JVHomeMVI.HomeUIState.ScaffoldError -> state.data
+            else -> emptyList()
+        }
+        trays.filter { it.railType == RailType.AD_I_LIKE_RAIL }.forEach {
+            contentMap.remove(it.id)
+            getContent(it)
+        }
+    }
+
+    fun emitNavChipClickEvent(chipName: String, chipPosition: Int) {
+        navChipAnalyticsUseCase(
+            NavChipAnalyticsUseCase.EventParams.NavChipClickEventParam(
+                NavChipClickAnalyticsEvent.Properties(chipName, chipPosition)
+            ),
+            viewModelScope
+        )
+    }
 
     fun sendDisplayAdCTAEvent(
         adSpotId: String?,

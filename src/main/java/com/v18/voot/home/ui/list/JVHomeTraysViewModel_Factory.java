@@ -10,8 +10,10 @@ import com.v18.voot.common.domain.usecase.JVSessionUtils;
 import com.v18.voot.common.domain.usecase.analytics.CommonAppEventsUsecase;
 import com.v18.voot.common.domain.usecase.continuewatch.GetContinueWatchListUseCase;
 import com.v18.voot.common.domain.usecase.uiconfig.ScaffoldUseCase;
+import com.v18.voot.common.subscriptionmanager.SubscriptionsManager;
 import com.v18.voot.common.utils.JVDeviceUtils;
 import com.v18.voot.core.interaction.JVEffectSource;
+import com.v18.voot.home.domain.usecase.analyticsevents.NavChipAnalyticsUseCase;
 import com.v18.voot.playback.domain.JVAdsAnalyticsEventUseCase;
 import com.v18.voot.playback.player.JVPlayerManager;
 
@@ -37,13 +39,15 @@ public final class JVHomeTraysViewModel_Factory implements Provider<JVHomeTraysV
     private final Provider<GetContinueWatchListUseCase> getContinueWatchListUseCaseProvider;
     private final Provider<JVDeviceUtils> deviceUtilsProvider;
     private final Provider<CommonAppEventsUsecase> commonAppEventsUsecaseProvider;
+    private final Provider<NavChipAnalyticsUseCase> navChipAnalyticsUseCaseProvider;
+    private final Provider<SubscriptionsManager> subscriptionsManagerProvider;
     /**
      * This is the only dependency not passed to the constructor. It is assigned as a field after
      * construction; see get().
      */
     private final Provider<JVPlayerManager> playerManagerProvider;
 
-    public JVHomeTraysViewModel_Factory(Provider<JVEffectSource> effectSourceProvider, Provider<String> appVersionProvider, Provider<CommonViewUseCase> viewUseCaseProvider, Provider<CommonContentUseCase> contentUseCaseProvider, Provider<AssetDetailUseCase> assetDetailUseCaseProvider, Provider<UserPrefRepository> userPrefRepositoryProvider, Provider<AppPreferenceRepository> appPreferenceRepositoryProvider, Provider<ScaffoldUseCase> scaffoldUseCaseProvider, Provider<GetWatchListAssetIdsUseCase> getWatchListItemsUseCaseProvider, Provider<JVSessionUtils> jvSessionUtilsProvider, Provider<JVAdsAnalyticsEventUseCase> jvAdsAnalyticsEventUseCaseProvider, Provider<GetContinueWatchListUseCase> getContinueWatchListUseCaseProvider, Provider<JVDeviceUtils> deviceUtilsProvider, Provider<CommonAppEventsUsecase> commonAppEventsUsecaseProvider, Provider<JVPlayerManager> playerManagerProvider) {
+    public JVHomeTraysViewModel_Factory(Provider<JVEffectSource> effectSourceProvider, Provider<String> appVersionProvider, Provider<CommonViewUseCase> viewUseCaseProvider, Provider<CommonContentUseCase> contentUseCaseProvider, Provider<AssetDetailUseCase> assetDetailUseCaseProvider, Provider<UserPrefRepository> userPrefRepositoryProvider, Provider<AppPreferenceRepository> appPreferenceRepositoryProvider, Provider<ScaffoldUseCase> scaffoldUseCaseProvider, Provider<GetWatchListAssetIdsUseCase> getWatchListItemsUseCaseProvider, Provider<JVSessionUtils> jvSessionUtilsProvider, Provider<JVAdsAnalyticsEventUseCase> jvAdsAnalyticsEventUseCaseProvider, Provider<GetContinueWatchListUseCase> getContinueWatchListUseCaseProvider, Provider<JVDeviceUtils> deviceUtilsProvider, Provider<CommonAppEventsUsecase> commonAppEventsUsecaseProvider, Provider<NavChipAnalyticsUseCase> navChipAnalyticsUseCaseProvider, Provider<SubscriptionsManager> subscriptionsManagerProvider, Provider<JVPlayerManager> playerManagerProvider) {
         this.effectSourceProvider = effectSourceProvider;
         this.appVersionProvider = appVersionProvider;
         this.viewUseCaseProvider = viewUseCaseProvider;
@@ -58,11 +62,13 @@ public final class JVHomeTraysViewModel_Factory implements Provider<JVHomeTraysV
         this.getContinueWatchListUseCaseProvider = getContinueWatchListUseCaseProvider;
         this.deviceUtilsProvider = deviceUtilsProvider;
         this.commonAppEventsUsecaseProvider = commonAppEventsUsecaseProvider;
+        this.navChipAnalyticsUseCaseProvider = navChipAnalyticsUseCaseProvider;
+        this.subscriptionsManagerProvider = subscriptionsManagerProvider;
         this.playerManagerProvider = playerManagerProvider;
     }
 
-    public static JVHomeTraysViewModel_Factory create(Provider<JVEffectSource> effectSourceProvider, Provider<String> appVersionProvider, Provider<CommonViewUseCase> viewUseCaseProvider, Provider<CommonContentUseCase> contentUseCaseProvider, Provider<AssetDetailUseCase> assetDetailUseCaseProvider, Provider<UserPrefRepository> userPrefRepositoryProvider, Provider<AppPreferenceRepository> appPreferenceRepositoryProvider, Provider<ScaffoldUseCase> scaffoldUseCaseProvider, Provider<GetWatchListAssetIdsUseCase> getWatchListItemsUseCaseProvider, Provider<JVSessionUtils> jvSessionUtilsProvider, Provider<JVAdsAnalyticsEventUseCase> jvAdsAnalyticsEventUseCaseProvider, Provider<GetContinueWatchListUseCase> getContinueWatchListUseCaseProvider, Provider<JVDeviceUtils> deviceUtilsProvider, Provider<CommonAppEventsUsecase> commonAppEventsUsecaseProvider, Provider<JVPlayerManager> playerManagerProvider) {
-        return new JVHomeTraysViewModel_Factory(effectSourceProvider, appVersionProvider, viewUseCaseProvider, contentUseCaseProvider, assetDetailUseCaseProvider, userPrefRepositoryProvider, appPreferenceRepositoryProvider, scaffoldUseCaseProvider, getWatchListItemsUseCaseProvider, jvSessionUtilsProvider, jvAdsAnalyticsEventUseCaseProvider, getContinueWatchListUseCaseProvider, deviceUtilsProvider, commonAppEventsUsecaseProvider, playerManagerProvider);
+    public static JVHomeTraysViewModel_Factory create(Provider<JVEffectSource> effectSourceProvider, Provider<String> appVersionProvider, Provider<CommonViewUseCase> viewUseCaseProvider, Provider<CommonContentUseCase> contentUseCaseProvider, Provider<AssetDetailUseCase> assetDetailUseCaseProvider, Provider<UserPrefRepository> userPrefRepositoryProvider, Provider<AppPreferenceRepository> appPreferenceRepositoryProvider, Provider<ScaffoldUseCase> scaffoldUseCaseProvider, Provider<GetWatchListAssetIdsUseCase> getWatchListItemsUseCaseProvider, Provider<JVSessionUtils> jvSessionUtilsProvider, Provider<JVAdsAnalyticsEventUseCase> jvAdsAnalyticsEventUseCaseProvider, Provider<GetContinueWatchListUseCase> getContinueWatchListUseCaseProvider, Provider<JVDeviceUtils> deviceUtilsProvider, Provider<CommonAppEventsUsecase> commonAppEventsUsecaseProvider, Provider<NavChipAnalyticsUseCase> navChipAnalyticsUseCaseProvider, Provider<SubscriptionsManager> subscriptionsManagerProvider, Provider<JVPlayerManager> playerManagerProvider) {
+        return new JVHomeTraysViewModel_Factory(effectSourceProvider, appVersionProvider, viewUseCaseProvider, contentUseCaseProvider, assetDetailUseCaseProvider, userPrefRepositoryProvider, appPreferenceRepositoryProvider, scaffoldUseCaseProvider, getWatchListItemsUseCaseProvider, jvSessionUtilsProvider, jvAdsAnalyticsEventUseCaseProvider, getContinueWatchListUseCaseProvider, deviceUtilsProvider, commonAppEventsUsecaseProvider, navChipAnalyticsUseCaseProvider, subscriptionsManagerProvider, playerManagerProvider);
     }
 
     /**
@@ -70,13 +76,13 @@ public final class JVHomeTraysViewModel_Factory implements Provider<JVHomeTraysV
      * directly must also call JVHomeTraysViewModel_MembersInjector.injectPlayerManager, or that
      * field stays unset.
      */
-    public static JVHomeTraysViewModel newInstance(JVEffectSource effectSource, String appVersion, CommonViewUseCase viewUseCase, CommonContentUseCase contentUseCase, AssetDetailUseCase assetDetailUseCase, UserPrefRepository userPrefRepository, AppPreferenceRepository appPreferenceRepository, ScaffoldUseCase scaffoldUseCase, GetWatchListAssetIdsUseCase getWatchListItemsUseCase, JVSessionUtils jvSessionUtils, JVAdsAnalyticsEventUseCase jvAdsAnalyticsEventUseCase, GetContinueWatchListUseCase getContinueWatchListUseCase, JVDeviceUtils deviceUtils, CommonAppEventsUsecase commonAppEventsUsecase) {
-        return new JVHomeTraysViewModel(effectSource, appVersion, viewUseCase, contentUseCase, assetDetailUseCase, userPrefRepository, appPreferenceRepository, scaffoldUseCase, getWatchListItemsUseCase, jvSessionUtils, jvAdsAnalyticsEventUseCase, getContinueWatchListUseCase, deviceUtils, commonAppEventsUsecase);
+    public static JVHomeTraysViewModel newInstance(JVEffectSource effectSource, String appVersion, CommonViewUseCase viewUseCase, CommonContentUseCase contentUseCase, AssetDetailUseCase assetDetailUseCase, UserPrefRepository userPrefRepository, AppPreferenceRepository appPreferenceRepository, ScaffoldUseCase scaffoldUseCase, GetWatchListAssetIdsUseCase getWatchListItemsUseCase, JVSessionUtils jvSessionUtils, JVAdsAnalyticsEventUseCase jvAdsAnalyticsEventUseCase, GetContinueWatchListUseCase getContinueWatchListUseCase, JVDeviceUtils deviceUtils, CommonAppEventsUsecase commonAppEventsUsecase, NavChipAnalyticsUseCase navChipAnalyticsUseCase, SubscriptionsManager subscriptionsManager) {
+        return new JVHomeTraysViewModel(effectSource, appVersion, viewUseCase, contentUseCase, assetDetailUseCase, userPrefRepository, appPreferenceRepository, scaffoldUseCase, getWatchListItemsUseCase, jvSessionUtils, jvAdsAnalyticsEventUseCase, getContinueWatchListUseCase, deviceUtils, commonAppEventsUsecase, navChipAnalyticsUseCase, subscriptionsManager);
     }
 
     @Override // javax.inject.Provider
     public JVHomeTraysViewModel get() {
-        JVHomeTraysViewModel newInstance = newInstance(this.effectSourceProvider.get(), this.appVersionProvider.get(), this.viewUseCaseProvider.get(), this.contentUseCaseProvider.get(), this.assetDetailUseCaseProvider.get(), this.userPrefRepositoryProvider.get(), this.appPreferenceRepositoryProvider.get(), this.scaffoldUseCaseProvider.get(), this.getWatchListItemsUseCaseProvider.get(), this.jvSessionUtilsProvider.get(), this.jvAdsAnalyticsEventUseCaseProvider.get(), this.getContinueWatchListUseCaseProvider.get(), this.deviceUtilsProvider.get(), this.commonAppEventsUsecaseProvider.get());
+        JVHomeTraysViewModel newInstance = newInstance(this.effectSourceProvider.get(), this.appVersionProvider.get(), this.viewUseCaseProvider.get(), this.contentUseCaseProvider.get(), this.assetDetailUseCaseProvider.get(), this.userPrefRepositoryProvider.get(), this.appPreferenceRepositoryProvider.get(), this.scaffoldUseCaseProvider.get(), this.getWatchListItemsUseCaseProvider.get(), this.jvSessionUtilsProvider.get(), this.jvAdsAnalyticsEventUseCaseProvider.get(), this.getContinueWatchListUseCaseProvider.get(), this.deviceUtilsProvider.get(), this.commonAppEventsUsecaseProvider.get(), this.navChipAnalyticsUseCaseProvider.get(), this.subscriptionsManagerProvider.get());
         // Runs only after the constructor returns, so code in the view model's constructor or
         // field initializers still sees playerManager unset.
         JVHomeTraysViewModel_MembersInjector.injectPlayerManager(newInstance, this.playerManagerProvider.get());
