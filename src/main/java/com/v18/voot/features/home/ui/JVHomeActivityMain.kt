@@ -197,6 +197,9 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         // The splash stays up until the splash view model has loaded the start-up config.
         installSplashScreen().setKeepOnScreenCondition(JVHomeActivityLambda19(this))
         super.onCreate(savedInstanceState)
+        // The player's skin lives as long as the activity; the player slot, the lock back handler
+        // and the player effects all read it.
+        skinView = JVPlayerSkinView(this)
         // Starts the splash view model's start-up chain: feature gating, guest token, menu and the
         // start destination with the navigation model.
         splashViewModel.getPlatformConfig()
