@@ -27,6 +27,7 @@ import com.v18.voot.common.domain.usecase.uiconfig.ScaffoldUseCase
 import com.v18.voot.common.effects.JVPlayerEffect
 import com.v18.voot.common.interaction.uiconfig.ScaffoldInteraction
 import com.v18.voot.common.models.CommonViewItem
+import com.v18.voot.common.models.JVSubNavItem
 import com.v18.voot.common.models.RailType
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.common.perf.TrayLoadTrace
@@ -193,13 +194,20 @@ class JVHomeTraysViewModel(
     }
 
     /**
-     * A scaffold error is only logged, so scaffoldState stays Loading.
+     * The screen draws the trays once the scaffold is in: with its menus, or without them when
+     * the scaffold fails (scaffoldState then stays Loading).
      */
-    private fun fetchScaffold(trayData: List<TrayModelItem>, scaffoldId: String) {
+    private fun fetchScaffold(trayData: List<TrayModelItem>, scaffoldId: String, topBarTitle: String?, subNav: JVSubNavItem?) {
         viewModelScope.launch {
             scaffoldUseCase(ScaffoldUseCase.PlatformParams(scaffoldId)).fold(
-                { error -> Timber.e("error in fetching scaffold - msg = ${error.message}") },
-                { scaffold -> _scaffoldState.value = ScaffoldInteraction.ScaffoldState.Success(scaffold) }
+                { error ->
+                    Timber.e("error in fetching scaffold - msg = ${error.message}")
+                    _uiState.value = JVHomeMVI.HomeUIState.ScaffoldError(trayData, error.message ?: "", error.code, subNav)
+                },
+                { scaffold ->
+                    _scaffoldState.value = ScaffoldInteraction.ScaffoldState.Success(scaffold)
+                    _uiState.value = JVHomeMVI.HomeUIState.ScaffoldSuccess(trayData, scaffold, topBarTitle, subNav)
+                }
             )
         }
     }
@@ -236,7 +244,7 @@ class JVHomeTraysViewModel(
             data = res.trays.toList(),
             scaffoldId = res.scaffoldId ?: ""
         )
-        fetchScaffold(res.trays.toList(), res.scaffoldId ?: "")
+        fetchScaffold(res.trays.toList(), res.scaffoldId ?: "", res.title, res.subNav)
     }
 
     private fun sendFSRBannerLoadEvent(previousScreen: String, bannerID: String?) {
