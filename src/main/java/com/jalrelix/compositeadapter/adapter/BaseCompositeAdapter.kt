@@ -17,7 +17,7 @@ abstract class BaseCompositeAdapter<CELL : Cell<out Any, out RecyclerView.ViewHo
 ) : ListAdapter<CELL, RecyclerView.ViewHolder>(config) {
 
     @Suppress("UNCHECKED_CAST")
-    private fun CELL.asCell() = this as Cell<Any, RecyclerView.ViewHolder>
+    private fun CELL.asCell() = this as Cell<Any?, RecyclerView.ViewHolder>
 
     fun getCell(position: Int): CELL = getItem(position)
 

@@ -14,7 +14,8 @@ import com.jalrelix.compositeadapter.decoration.ItemDecoration
  */
 interface Cell<DATA, VH : RecyclerView.ViewHolder> {
 
-    val data: DATA
+    /** Null for a placeholder (shimmer) cell, which shows no item. */
+    val data: DATA?
 
     val layoutId: Int
 

@@ -11,7 +11,7 @@ import com.jalrelix.hbswidgets.feature.teams.list.TeamItemUiState
 /**
  * A placeholder has no item to show, so data defaults to null.
  */
-internal class TeamShimmerCell(override val data: TeamItemUiState? = null) : ViewBindingCell<TeamItemUiState?, HbsTeamsShimmerBinding>() {
+internal class TeamShimmerCell(override val data: TeamItemUiState? = null) : ViewBindingCell<TeamItemUiState, HbsTeamsShimmerBinding>() {
 
     override val layoutId: Int
         get() = R.layout.hbs_teams_shimmer

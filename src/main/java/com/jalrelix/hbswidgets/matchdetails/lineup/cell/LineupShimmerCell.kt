@@ -17,7 +17,7 @@ import com.jalrelix.hbswidgets.utils.setupHbsShimmerShadow
  */
 internal class LineupShimmerCell(
     val uiState: MatchCenterLineupUiState? = null
-) : ViewBindingCell<MatchCenterLineupUiState?, HbsMatchcenterLineupViewShimmerBinding>() {
+) : ViewBindingCell<MatchCenterLineupUiState, HbsMatchcenterLineupViewShimmerBinding>() {
     override val data: MatchCenterLineupUiState?
         get() = uiState
 

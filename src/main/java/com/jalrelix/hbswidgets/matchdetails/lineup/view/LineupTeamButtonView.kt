@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jalrelix.hbslibrary.databinding.HbsLineupTeamButtonViewBinding
+import com.jalrelix.hbswidgets.feature.lineup.MatchCenterLineupTeamType
 import com.jalrelix.hbswidgets.feature.lineup.MatchCenterLineupUiState
 
 class LineupTeamButtonView @JvmOverloads constructor(
@@ -20,8 +21,8 @@ class LineupTeamButtonView @JvmOverloads constructor(
         binding.apply {
             buttonHomeTeam.setData(item.homeTeamButton)
             buttonAwayTeam.setData(item.awayTeamButton)
-            buttonHomeTeam.setOnClickListener { item.onHomeTeamClick() }
-            buttonAwayTeam.setOnClickListener { item.onAwayTeamClick() }
+            buttonHomeTeam.setOnClickListener { item.toggleTeam(MatchCenterLineupTeamType.HOME) }
+            buttonAwayTeam.setOnClickListener { item.toggleTeam(MatchCenterLineupTeamType.AWAY) }
         }
     }
 }
