@@ -1,5 +1,6 @@
 package com.jalrelix.hbswidgets.action
 
+import androidx.recyclerview.widget.RecyclerView
 import com.dornemex.kmm.gaba.base.store.Store
 import com.jalrelix.compositeadapter.cell.Cell
 import com.jalrelix.hbswidgets.action.cell.ActionCell
@@ -35,9 +36,9 @@ class ActionViewModel(
                 hasData = true
                 state.actionItem.map { actionState ->
                     if (singleItem) {
-                        ActionCell(item = actionState)
+                        ActionCell(data = actionState)
                     } else {
-                        ActionShortCell(item = actionState)
+                        ActionShortCell(data = actionState)
                     }
                 }
             }
@@ -46,5 +47,5 @@ class ActionViewModel(
         return ActionWidgetUiState(hasData, cells)
     }
 
-    data class ActionWidgetUiState(val hasData : Boolean, val cells: List<Cell<*, *>>)
+    data class ActionWidgetUiState(val hasData : Boolean, val cells: List<Cell<out Any, out RecyclerView.ViewHolder>>)
 }

@@ -56,7 +56,7 @@ class ActionWidget @JvmOverloads constructor(
         // The key includes the match id so each match gets its own ActionViewModel in the same
         // store owner.
         val keyParam = "actions-$currentMatchId"
-        val viewModelProvider = viewModelStoreOwner.getViewModelProvider(application, storeCreator = {
+        val viewModelProvider = viewModelStoreOwner.getViewModelProvider(application, factoryBlock = {
             ActionViewModel(hbsSharedDI.provideActionDI().getActionsStore(currentMatchId))
         })
 
@@ -81,7 +81,7 @@ class ActionWidget @JvmOverloads constructor(
 
     fun setupMatchId(matchId: String) {
         this.matchId = matchId
-        setHasParams(true)
+        hasParams = true
     }
 
     // Scrolls to the last cell once, the first time a list with data is shown.

@@ -76,7 +76,7 @@ constructor(
 		viewModelStoreOwner: ViewModelStoreOwner,
 		viewLifecycleOwner: LifecycleOwner,
 	) {
-		val viewModel = getViewModelProvider(viewModelStoreOwner, application) {
+		val viewModel = viewModelStoreOwner.getViewModelProvider(application) {
 			val store: Store<HeadToHeadUiState, HeadToHeadOutput> = hbsSharedDI.provideHeadToHeadDI().headToHeadStore
 			HeadToHeadViewModel(store)
 		}[HeadToHeadViewModel::class.java]

@@ -51,7 +51,7 @@ internal class MatchDetailsFragment : BaseHbsDialogFragment<HbsFragmentMatchDeta
         ).attach()
 
         val tabsViewModel = getViewModelProvider(application) {
-            MatchDetailsTabsViewModel(hbsSharedDI.provideMatchCenterDI().tabsStore)
+            MatchDetailsTabsViewModel(hbsSharedDI.provideMatchCenterDI().getTabsStore())
         }.get(MatchDetailsTabsViewModel::class.java)
         val tabsState = tabsViewModel.state
 
@@ -76,11 +76,11 @@ internal class MatchDetailsFragment : BaseHbsDialogFragment<HbsFragmentMatchDeta
             }
         }
 
-        binding.header.setThumbnailListener {
+        binding.header.thumbnailListener = {
             binding.matchDetailsBackground.loadPhoto(it)
         }
         binding.header.setupMatchId(getMatchId())
-        binding.header.setVideoClickHandler {
+        binding.header.videoClickHandler = {
             // Only with this preference set does a video click close a venue or team dialog,
             // whichever is found first, and then this one.
             if (HbsSdk.getHbsDI().hbsSharedDI.preferenceStorage.isCloseMatchCenter) {

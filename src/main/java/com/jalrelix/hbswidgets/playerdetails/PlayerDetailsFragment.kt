@@ -99,9 +99,7 @@ class PlayerDetailsFragment : BaseHbsDialogFragment<HbsFragmentPlayerDetailsBind
      * store and the key.
      */
     internal val viewModel: PlayerDetailsViewModel
-        get() = getViewModelProvider(
-            this,
-            application,
+        get() = this.getViewModelProvider(application,
         ) {
             PlayerDetailsViewModel(
                 hbsSharedDI.providePlayerDetailsDI().getStore(

@@ -80,6 +80,6 @@ class TeamInfoWidget(
      */
     fun setupTeamId(teamId: String) {
         this.teamId = teamId
-        this.setHasParams(true)
+        hasParams = true
     }
 }

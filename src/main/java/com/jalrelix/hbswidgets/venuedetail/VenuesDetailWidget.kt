@@ -50,7 +50,7 @@ class VenuesDetailWidget @JvmOverloads constructor(
         // collection.
         venueId?.let { id ->
             val viewModel =
-                getViewModelProvider(viewModelStoreOwner, application) {
+                viewModelStoreOwner.getViewModelProvider(application) {
                     // The factory takes the id captured at setup time. A later setupVenueId call
                     // does not reach a view model that is already running.
                     VenueDetailViewModel(
@@ -86,7 +86,7 @@ class VenuesDetailWidget @JvmOverloads constructor(
         this.venueId = venueId
         // Marks the widget's required parameter as supplied, which matches getNeedParams returning
         // true.
-        setHasParams(true)
+        hasParams = true
     }
 
     override fun getNeedParams(): Boolean = true

@@ -90,16 +90,14 @@ internal class WatchVerticalListWidget @JvmOverloads constructor(
     fun setupParameters(paramId: String, type: WatchListFragment.WatchType) {
         this.paramId = paramId
         this.watchType = type
-        setHasParams(true)
+        hasParams = true
     }
 
     override fun getLifecycleViewModel(viewLifecycleOwner: LifecycleOwner, viewModelStoreOwner: ViewModelStoreOwner): WatchListViewModel? {
         // setupParameters must run before setup. Until then the type is null, no view model is
         // built, and setup returns without collecting anything.
         val type = watchType ?: return null
-        return getViewModelProvider(
-            viewModelStoreOwner,
-            application
+        return viewModelStoreOwner.getViewModelProvider(application
         ) {
             val watchDi = hbsSharedDI.provideWatchDI()
             val store: Store<WatchUiState, WatchesOutputEvent> = when (type) {

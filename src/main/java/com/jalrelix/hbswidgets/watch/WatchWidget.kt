@@ -35,7 +35,7 @@ class WatchWidget constructor(
         set(value) {
             field = value
             // Marks whether a view model can be built. Every setter assigns a non-null source.
-            setHasParams(value != null)
+            hasParams = value != null
         }
 
     val adapter = CompositeAdapter()
@@ -76,7 +76,7 @@ class WatchWidget constructor(
 
         // The factory runs only when no view model exists under this key yet, so an existing one
         // keeps the store it was first built with.
-        return getViewModelProvider(viewModelStoreOwner, app) {
+        return viewModelStoreOwner.getViewModelProvider(app) {
             WatchViewModel(
                 when (dataSource) {
                     is WatchDataSource.WatchDataSourceGroupSource -> hbsSharedDI.provideWatchDI()

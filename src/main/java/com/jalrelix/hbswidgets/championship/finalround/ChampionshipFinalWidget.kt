@@ -26,7 +26,7 @@ class ChampionshipFinalWidget : HBSWidget {
         set(value) {
             field = value
             // The params flag follows whether a round is set; setting null clears it.
-            setHasParams(round != null)
+            hasParams = round != null
         }
 
     private var matchClickListener: OnMatchClickListener? = null

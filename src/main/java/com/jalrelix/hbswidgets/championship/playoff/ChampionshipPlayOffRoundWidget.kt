@@ -39,7 +39,7 @@ class ChampionshipPlayOffRoundWidget constructor(
         round: RoundItemUiState
     ) {
         this.round = round
-        setHasParams(round != null)
+        hasParams = round != null
     }
 
     init {
@@ -125,7 +125,7 @@ class ChampionshipPlayOffRoundWidget constructor(
         val round = this.round ?: return null
         // Keyed by round id, so each round gets its own view model in the same store owner, and
         // the same round reuses it across setups.
-        return getViewModelProvider(viewModelStoreOwner, application) {
+        return viewModelStoreOwner.getViewModelProvider(application) {
             ChampionshipPlayOffViewModel(
                 playOffDI.getStore(
                     round = round

@@ -81,7 +81,7 @@ class ExpandedMatchesWidget @JvmOverloads constructor(
 
     override fun setup(viewModelStoreOwner: ViewModelStoreOwner, viewLifecycleOwner: LifecycleOwner) {
         val viewModel = getLifecycleViewModel(viewLifecycleOwner, viewModelStoreOwner) ?: return
-        addHbsViewModel(viewLifecycleOwner, viewModel)
+        viewLifecycleOwner.addHbsViewModel(viewModel)
 
         // Cancelling first keeps a repeated setup from leaving two collectors on the same flow.
         eventJob?.cancel()
@@ -99,9 +99,7 @@ class ExpandedMatchesWidget @JvmOverloads constructor(
             // dataApplied is fed back into setupData and replaced by its result, carrying its
             // state across emissions.
             viewModel.state.collect { state ->
-                dataApplied = setupData(
-                    binding.largeMatchesRecycler,
-                    state.cells,
+                dataApplied = binding.largeMatchesRecycler.setupData(state.cells,
                     state.position,
                     dataApplied
                 )

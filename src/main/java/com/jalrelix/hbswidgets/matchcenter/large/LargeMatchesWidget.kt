@@ -37,7 +37,7 @@ class LargeMatchesWidget @JvmOverloads constructor(
         dataSource = value
         // Each setter replaces the previous source; the view model lookup only yields a model once
         // a source exists.
-        setHasParams(true)
+        hasParams = true
     }
 
     private val binding = HbsMatchLargeWidgetBinding.inflate(LayoutInflater.from(context), this, true)
@@ -71,7 +71,7 @@ class LargeMatchesWidget @JvmOverloads constructor(
 
     override fun setup(viewModelStoreOwner: ViewModelStoreOwner, viewLifecycleOwner: LifecycleOwner) {
         getLifecycleViewModel(viewLifecycleOwner, viewModelStoreOwner)?.let { viewModel ->
-            addHbsViewModel(viewLifecycleOwner, viewModel)
+            viewLifecycleOwner.addHbsViewModel(viewModel)
             // Cancelling the old jobs first keeps repeated setup calls from leaving two collectors
             // on the same flows.
             eventJob?.cancel()

@@ -85,7 +85,7 @@ class MediumMatchesWidget @JvmOverloads constructor(context: Context, attributeS
         // Until one of the set*Id methods has run there is no source, so setup returns early and
         // nothing is observed.
         val dataSource = dataSource ?: return null
-        val viewModelProvider = getViewModelProvider(viewModelStoreOwner, application) {
+        val viewModelProvider = viewModelStoreOwner.getViewModelProvider(application) {
             MediumMatchesViewModel(
                 when (dataSource) {
                     is MatchCenterGroupSource -> matchesDI.getGroupMatchesStore(dataSource.groupId)
@@ -128,7 +128,7 @@ class MediumMatchesWidget @JvmOverloads constructor(context: Context, attributeS
             // setupData's result is fed back into the next call, so the scroll flag carries across
             // state emissions.
             viewModel.state.collect { state ->
-                scrolledToPosition = setupData(binding.mediumMatchesRecycler, state.cells, state.position, scrolledToPosition)
+                scrolledToPosition = binding.mediumMatchesRecycler.setupData(state.cells, state.position, scrolledToPosition)
             }
         }
     }

@@ -33,7 +33,7 @@ class SmallMatchesWidget @JvmOverloads constructor(
             field = value
             // Reads the field just assigned, so assigning null marks the widget as lacking params
             // again.
-            setHasParams(dataSource != null)
+            hasParams = dataSource != null
         }
 
     override val needParams: Boolean
@@ -46,7 +46,7 @@ class SmallMatchesWidget @JvmOverloads constructor(
         // With no data source set, no view model is built and nothing is collected until setup
         // runs again.
         val viewModel: MatchesViewModel = getLifecycleViewModel(viewLifecycleOwner, viewModelStoreOwner) ?: return
-        addHbsViewModel(viewLifecycleOwner, viewModel)
+        viewLifecycleOwner.addHbsViewModel(viewModel)
         // Cancelling first keeps repeated setup calls from leaving two collectors on the same
         // flow, which would open details twice for one event.
         eventJob?.cancel()

@@ -29,7 +29,7 @@ class MatchDetailsHeaderExpandedWidget @JvmOverloads constructor(
         expandedWidgetBinding.actions.setupMatchId(matchId)
         // The listener is registered before headerWidget.setupMatchId, so a thumbnail that call
         // reports is loaded into the background.
-        expandedWidgetBinding.headerWidget.setThumbnailListener { imageUrl ->
+        expandedWidgetBinding.headerWidget.thumbnailListener = { imageUrl ->
             expandedWidgetBinding.expandedBackground.loadPhoto(imageUrl)
         }
         expandedWidgetBinding.headerWidget.setupMatchId(matchId)

@@ -25,7 +25,7 @@ class MatchDetailsHeaderView @JvmOverloads constructor(
     )
 
     fun setupData(data: MatchCenterHeaderUiState) {
-        headerViewBinding.topIcon.setOnClickListener { data.onTopIconClick() }
+        headerViewBinding.topIcon.setOnClickListener { data.onVideoClicked() }
         headerViewBinding.topIcon.setImageDrawable(data.topIcon?.toDrawable(context))
         // A null icon is removed from the layout, and its drawable is cleared to null.
         headerViewBinding.topIcon.isGone = data.topIcon == null

@@ -25,7 +25,7 @@ public class MatchDetailsHeaderWidget(context: Context, attrs: AttributeSet? = n
 
     internal var videoClickHandler: () -> Unit = {}
 
-    var thumbnailListener: ((String) -> Unit)? = null
+    var thumbnailListener: ((String?) -> Unit)? = null
 
     private var matchId: String? = null
         set(value) {
@@ -39,7 +39,7 @@ public class MatchDetailsHeaderWidget(context: Context, attrs: AttributeSet? = n
 
     override fun setup(viewModelStoreOwner: ViewModelStoreOwner, viewLifecycleOwner: LifecycleOwner) {
         val model = getLifecycleViewModel(viewLifecycleOwner, viewModelStoreOwner) ?: return
-        addHbsViewModel(viewLifecycleOwner, model)
+        viewLifecycleOwner.addHbsViewModel(model)
 
         // Cancelling the previous job stops a repeated setup from leaving two collectors adding
         // views to the same header.

@@ -42,7 +42,7 @@ class MatchCenterVideosFragment : BaseHbsFragment<HbsFragmentMatchVideoBinding>(
         binding.videoVerticalWidget.setupParameters(
             VideoWidgetCategory.MATCH_CLIPS.category, null, matchId, true
         )
-        binding.videoVerticalWidget.setVideoClickHandler {
+        binding.videoVerticalWidget.videoClickHandler = {
             // Closes only when the preference is set and the host is a dialog fragment; otherwise
             // the click leaves the match center open.
             if (HbsSdk.hbsDI.hbsSharedDI.preferenceStorage.isCloseMatchCenter) {

@@ -64,7 +64,7 @@ class TopPlayerStatsWidget constructor(
     private fun setStatsType(statsType: Type?) {
         this.statsType = statsType
         val hasParams = statsType != null && this.teamId != null
-        setHasParams(hasParams)
+        this.hasParams = hasParams
     }
 
     override fun setup(
@@ -79,9 +79,7 @@ class TopPlayerStatsWidget constructor(
             Type.GOALS -> TopPlayerStatsType.GOALS
             Type.SHOTS -> TopPlayerStatsType.SHOTS
         }
-        val viewModelProvider = getViewModelProvider(
-            viewModelStoreOwner,
-            application = getApplication()
+        val viewModelProvider = viewModelStoreOwner.getViewModelProvider(application = getApplication()
         ) {
             TopPlayerStatsViewModel(
                 store = hbsSharedDI.provideTopPlayerStatsDI().getStore(teamId)

@@ -35,7 +35,7 @@ class TeamBoardHeaderWidget @JvmOverloads constructor(
     fun setupTeam(teamId: String, allowChangeTeam: Boolean) {
         this.teamId = teamId
         this.allowChangeTeam = allowChangeTeam
-        setHasParams(true)
+        hasParams = true
     }
 
     internal var teamChangeListener: (String) -> Unit = {}

@@ -70,6 +70,6 @@ class TeamBoardMatchesWidget : HBSWidget {
 
     fun setupTeamId(teamId: String) {
         this.teamId = teamId
-        setHasParams(hasNeededParams = true)
+        hasParams = true
     }
 }

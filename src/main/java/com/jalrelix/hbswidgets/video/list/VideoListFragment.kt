@@ -57,7 +57,7 @@ class VideoListFragment: BaseHbsDialogFragment<HbsVideoListCategoryFragmentBindi
         binding.title.text = arguments?.getString("param_title")
         // After a video is opened, this dialog closes only when the isCloseMatchCenter preference
         // is set; otherwise the list stays open.
-        binding.videoVerticalWidget.setVideoClickHandler {
+        binding.videoVerticalWidget.videoClickHandler = {
             if (HbsSdk.hbsDI.hbsSharedDI.preferenceStorage.isCloseMatchCenter) {
                 dismiss()
             }

@@ -7,8 +7,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.dornemex.kmm.gaba.pagination.GabaPaginationScene
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
+import com.jalrelix.compositeadapter.cell.Cell
 import com.jalrelix.hbslibrary.databinding.HbsVideoItemShimmerBinding
 import com.jalrelix.hbslibrary.databinding.HbsVideoVerticalListWidgetBinding
 import com.jalrelix.hbswidgets.core.HbsSdk
@@ -65,7 +67,7 @@ class VideoVerticalListWidget @JvmOverloads constructor(
         val vmKey = "video_vertical_${itemParam}_${subcategory}_${matchId}"
         val factory = viewModelStoreOwner.getViewModelProvider(application) {
             VideosViewModel(
-                stateMachine = hbsSharedDI
+                store = hbsSharedDI
                     .provideVideoDI()
                     .getVideoWildmoka(itemParam, subcategory, matchId, null, false, isMatchCenter)
             )
@@ -78,7 +80,7 @@ class VideoVerticalListWidget @JvmOverloads constructor(
         // started again.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             model.state.collect { state ->
-                val list = mutableListOf<Any>()
+                val list = mutableListOf<Cell<out Any, out RecyclerView.ViewHolder>>()
                 // Animator children: 0 = shimmer, 1 = list, 2 = no data
                 if (state.shimmerData != null) {
                     binding.videoViewAnimator.displayedChild = 0
@@ -118,8 +120,7 @@ class VideoVerticalListWidget @JvmOverloads constructor(
 
         // State is read at scroll time, so loadMore runs on the latest state rather than the one
         // seen during setup.
-        listenScroll(
-            binding.videos,
+        binding.videos.listenScroll(
             { model.state.value.loadMore() },
             10
         )
@@ -137,7 +138,7 @@ class VideoVerticalListWidget @JvmOverloads constructor(
         this.matchId = matchId
         this.isMatchCenter = isMatchCenter
         // The flag is raised only after every field has been assigned.
-        setHasParams(true)
+        hasParams = true
     }
 
     fun updateTopPadding(paddingTop: Float) {

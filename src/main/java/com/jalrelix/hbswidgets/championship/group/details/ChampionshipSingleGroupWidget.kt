@@ -115,7 +115,7 @@ class ChampionshipSingleGroupWidget(context: Context, attrs: AttributeSet? = nul
         // The key includes the group id, so each group gets its own view model under the same
         // owner, and the factory only runs when none exists for that key.
         return groupId?.let { goupId2 ->
-            getViewModelProvider(viewModelStoreOwner, application) {
+            viewModelStoreOwner.getViewModelProvider(application) {
                 val store = groupDetailsDI.getStore(goupId2)
                 ChampionshipSingleGroupViewModel(store)
             }["championship_group_$goupId2", ChampionshipSingleGroupViewModel::class.java]

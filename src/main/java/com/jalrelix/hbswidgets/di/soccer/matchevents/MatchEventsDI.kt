@@ -20,7 +20,7 @@ class MatchEventsDI(soccerDI: SoccerDI, private val uiMapperDI: UiMapperDI) {
         matchId: String,
         homeTeamId: String,
         awayTeamId: String,
-        showManOfTheMatch: Boolean
+        darkMode: Boolean
     ): Store<MatchEventsUiState, Unit> {
         return MatchEventsFeature(
             hbsRepository,
@@ -28,9 +28,9 @@ class MatchEventsDI(soccerDI: SoccerDI, private val uiMapperDI: UiMapperDI) {
             homeTeamId,
             awayTeamId
         ).createStore(MatchEventsFeature.initialState()) {
-            // showManOfTheMatch reaches only the UI mapper, never MatchEventsFeature, so it
+            // darkMode reaches only the UI mapper, never MatchEventsFeature, so it
             // changes how events are shown, not what is loaded.
-            uiMapperDI.createMatchEventsUiMapper(it, showManOfTheMatch)
+            uiMapperDI.createMatchEventsUiMapper(it, darkMode)
         }
     }
 }

@@ -75,7 +75,7 @@ class SingleLargeMatchView(context: Context, attrs: AttributeSet? = null) :
                 matchId = data.matchId,
                 homeTeamId = data.homeTeamId,
                 awayTeamId = data.awayTeamId,
-                hasDarkStyle = data.isDarkStyle
+                darkMode = data.isDarkStyle
             )
         }
         // Set on every bind, even when setup was skipped, so a reused view still hides its events.

@@ -1,0 +1,117 @@
+package com.v18.hbsplugin
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.jalrelix.compositeadapter.adapter.CompositeAdapter
+import com.jalrelix.hbslibrary.R
+import com.jalrelix.hbswidgets.core.HbsSdk
+import com.jalrelix.hbswidgets.data.ApiLanguageProvider
+import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
+import com.jalrelix.hbswidgets.feature.lineup.MatchCenterLineupTeamType
+import com.jalrelix.hbswidgets.feature.lineup.MatchCenterLineupUiState
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app's match screen adds the sports widgets through HBSPlugin; the widgets load their match
+ * from a local server standing in for the sports API.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HBSPluginTest {
+
+    private val server = MockWebServer()
+
+    private fun player(id: Int, name: String, x: Int) = """{"id":$id,"displayName":"$name","jerseyNumber":"$id",
+        "lineupX":$x,"lineupY":6,"officialSurname":"$name","role":"IVZ","shirtName":"$name"}"""
+
+    private fun side(team: String, pitch: String, bench: String) = """{"formation":"4-4-2","staff":[],
+        "team":{"teamId":"$team","teamCountryCode":"$team","teamNameShort":"$team"},
+        "pitch":[$pitch],"bench":[$bench]}"""
+
+    private val lineup = """{"matchPlayerMainEvents":[],"matchLineups":{
+        "homeLineUp":${side("ITA", player(1, "Rossi", 2) + "," + player(2, "Bianchi", 10), player(3, "Verdi", 0))},
+        "awayLineUp":${side("ARG", player(4, "Lopez", 4), "")}}}"""
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path.orEmpty().substringBefore('?').endsWith("/matches/42/players-main-events-extended")) {
+                    MockResponse().setHeader("Content-Type", "application/json").setBody(lineup)
+                } else {
+                    MockResponse().setResponseCode(404)
+                }
+        }
+        server.start()
+        HbsSdk.init(
+            ApplicationProvider.getApplicationContext<Application>(),
+            HbsApiParams(server.url("/").toString(), "key", "comp", "2024"),
+            object : ApiLanguageProvider {
+                override fun lang() = "en"
+                override fun formatDate(pattern: String, date: Long) = date.toString()
+            },
+            { _, _ -> },
+        )
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theLineupWidgetShowsTheHomeSideAndSwitchesToTheAwaySideOnItsButton() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val container = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        activity.setContentView(container)
+
+        HBSPlugin.addLineUpWidget(container, "42")
+
+        val recycler = container.findViewById<RecyclerView>(R.id.recycler)
+        val adapter = recycler.adapter as CompositeAdapter
+        fun names() = adapter.currentList.map { it::class.java.simpleName }
+        waitFor { "GeneralLineupCell" in names() }
+
+        assertEquals(
+            listOf("GeneralLineupCell", "LineupTitleCell", "LineupPlayerCell", "LineupPlayerCell",
+                "LineupTitleCell", "LineupPlayerCell"),
+            names()
+        )
+        assertEquals(MatchCenterLineupTeamType.HOME, (adapter.currentList[0].data as MatchCenterLineupUiState).activeTeam)
+
+        recycler.measure(0, 0)
+        recycler.layout(0, 0, 1080, 4000)
+        recycler.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.button_away_team).performClick()
+        waitFor { (adapter.currentList[0].data as MatchCenterLineupUiState).activeTeam == MatchCenterLineupTeamType.AWAY }
+
+        assertEquals(
+            listOf("GeneralLineupCell", "LineupTitleCell", "LineupPlayerCell", "LineupTitleCell"),
+            names()
+        )
+    }
+}
