@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
@@ -14,6 +15,7 @@ import com.jalrelix.hbswidgets.data.ApiLanguageProvider
 import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
 import com.jalrelix.hbswidgets.feature.lineup.MatchCenterLineupTeamType
 import com.jalrelix.hbswidgets.feature.lineup.MatchCenterLineupUiState
+import com.jalrelix.hbswidgets.matchcenter.large.view.SingleLargeMatchView
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -47,15 +49,32 @@ class HBSPluginTest {
         "homeLineUp":${side("ITA", player(1, "Rossi", 2) + "," + player(2, "Bianchi", 10), player(3, "Verdi", 0))},
         "awayLineUp":${side("ARG", player(4, "Lopez", 4), "")}}}"""
 
+    private fun statsSide(team: Int) = """{"statsValues":[],"team":{"teamId":$team,"teamNameShort":"T$team"}}"""
+
+    private val stats = """{"homeTeamStats":${statsSide(1)},"awayTeamStats":${statsSide(2)}}"""
+
+    private fun matchTeam(id: Int, code: String) = """{"teamId":$id,"teamNameShort":"$code","teamCountryCode":"$code"}"""
+
+    private val match = """{"matchId":42,"homeTeam":${matchTeam(1, "ITA")},"awayTeam":${matchTeam(2, "ARG")},
+        "dateUtc":"2024-06-14T19:00:00","locationInformation":{"venue":"Stadium","city":"Rome"},"roundId":1,
+        "roundName":"Group stage","matchDay":1,"groupID":10,"groupName":"Group A","status":0,"phase":3,
+        "results":{"penaltyScoreHome":0,"penaltyScoreAway":0,"scoreHome":2,"scoreAway":1,"homeGoals":[],
+        "awayGoals":[]},"matchMinute":90}"""
+
     @Before
     fun setUp() {
+        val bodies = mapOf(
+            "/matches/42/players-main-events-extended" to lineup,
+            "/statistics/matches/42/teams" to stats,
+            "/matches/42" to match,
+        )
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path.orEmpty().substringBefore('?').endsWith("/matches/42/players-main-events-extended")) {
-                    MockResponse().setHeader("Content-Type", "application/json").setBody(lineup)
-                } else {
-                    MockResponse().setResponseCode(404)
-                }
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty().substringBefore('?')
+                val body = bodies.entries.firstOrNull { path.endsWith(it.key) }?.value
+                    ?: return MockResponse().setResponseCode(404)
+                return MockResponse().setHeader("Content-Type", "application/json").setBody(body)
+            }
         }
         server.start()
         HbsSdk.init(
@@ -113,5 +132,44 @@ class HBSPluginTest {
             listOf("GeneralLineupCell", "LineupTitleCell", "LineupPlayerCell", "LineupTitleCell"),
             names()
         )
+    }
+
+    @Test
+    fun theStatsWidgetShowsTheMatchStatsInFourSections() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val container = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        activity.setContentView(container)
+
+        HBSPlugin.addMatchStatsWidget(container, "42")
+
+        val adapter = container.findViewById<RecyclerView>(R.id.recycler).adapter as CompositeAdapter
+        fun names() = adapter.currentList.map { it::class.java.simpleName }
+        waitFor { "GeneralStatsCell" in names() }
+
+        assertEquals(
+            listOf("GeneralStatsCell", "DisciplinaryStatsCell", "OffensiveStatsCell", "DefensiveStatsCell"),
+            names()
+        )
+    }
+
+    @Test
+    fun aClickOnTheMatchWidgetOpensTheMatchDetails() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_DayNight_NoActionBar)
+        val activity = controller.setup().get()
+        val container = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        activity.setContentView(container)
+
+        HBSPlugin.addMatchWidget(container, "42")
+
+        val recycler = container.findViewById<RecyclerView>(R.id.largeMatchesRecycler)
+        val adapter = recycler.adapter as CompositeAdapter
+        waitFor { adapter.currentList.map { it::class.java.simpleName } == listOf("LargeMatchCell") }
+
+        recycler.measure(0, 0)
+        recycler.layout(0, 0, 1080, 1000)
+        (recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<SingleLargeMatchView>(R.id.matches))
+            .binding.root.performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it::class.java.simpleName == "MatchDetailsFragment" } }
     }
 }
