@@ -12,7 +12,7 @@ import com.jalrelix.compositeadapter.cell.ClickItem
  * List adapter whose items are [Cell]s: each cell makes and binds its own view holder, and the
  * cell's [Cell.viewType] is the view type.
  */
-abstract class BaseCompositeAdapter<CELL : Cell<out Any, out RecyclerView.ViewHolder>>(
+abstract class BaseCompositeAdapter<CELL : Cell<*, *>>(
     config: AsyncDifferConfig<CELL>
 ) : ListAdapter<CELL, RecyclerView.ViewHolder>(config) {
 

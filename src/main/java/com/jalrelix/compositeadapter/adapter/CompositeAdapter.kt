@@ -9,17 +9,17 @@ import com.jalrelix.compositeadapter.diffutil.CellItemCallback
 
 open class CompositeAdapter(
 
-    config: AsyncDifferConfig<Cell<out Any, out RecyclerView.ViewHolder>> =
+    config: AsyncDifferConfig<Cell<*, *>> =
         getDefaultCellAsyncDifferConfig()
 
-) : BaseCompositeAdapter<Cell<out Any, out RecyclerView.ViewHolder>>(config) {
+) : BaseCompositeAdapter<Cell<*, *>>(config) {
 
     companion object {
         /**
          * Exposed as a static method so Java callers need not go through Companion.
          */
         @JvmStatic
-        fun <DATA : Cell<out Any, out RecyclerView.ViewHolder>> getDefaultCellAsyncDifferConfig(
+        fun <DATA : Cell<*, *>> getDefaultCellAsyncDifferConfig(
             callback: DiffUtil.ItemCallback<DATA> = CellItemCallback()
         ): AsyncDifferConfig<DATA> {
             // With no executor set, the builder's shared default background executor runs the

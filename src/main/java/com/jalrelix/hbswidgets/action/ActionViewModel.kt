@@ -1,6 +1,5 @@
 package com.jalrelix.hbswidgets.action
 
-import androidx.recyclerview.widget.RecyclerView
 import com.dornemex.kmm.gaba.base.store.Store
 import com.jalrelix.compositeadapter.cell.Cell
 import com.jalrelix.hbswidgets.action.cell.ActionCell
@@ -47,5 +46,5 @@ class ActionViewModel(
         return ActionWidgetUiState(hasData, cells)
     }
 
-    data class ActionWidgetUiState(val hasData : Boolean, val cells: List<Cell<out Any, out RecyclerView.ViewHolder>>)
+    data class ActionWidgetUiState(val hasData : Boolean, val cells: List<Cell<*, *>>)
 }

@@ -133,7 +133,7 @@ class ChampionshipWidget @JvmOverloads constructor(
         viewLifecycleOwner: LifecycleOwner
     ) {
         val viewModel = viewModelStoreOwner.getViewModelProvider(application) {
-            ChampionshipViewModel(hbsSharedDI.provideRoundsDI().store)
+            ChampionshipViewModel(hbsSharedDI.provideRoundsDI().getStore())
         }[ChampionshipViewModel::class.java]
         // State is collected only while the view lifecycle is at least STARTED.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.jalrelix.compositeadapter.cell.Cell
 import com.galvimex.kotlin.extensions.pxToDp
 import com.dornemex.kmm.gaba.base.store.Store
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
@@ -77,7 +78,7 @@ constructor(
 		viewLifecycleOwner: LifecycleOwner,
 	) {
 		val viewModel = viewModelStoreOwner.getViewModelProvider(application) {
-			val store: Store<HeadToHeadUiState, HeadToHeadOutput> = hbsSharedDI.provideHeadToHeadDI().headToHeadStore
+			val store: Store<HeadToHeadUiState, HeadToHeadOutput> = hbsSharedDI.provideHeadToHeadDI().getHeadToHeadStore()
 			HeadToHeadViewModel(store)
 		}[HeadToHeadViewModel::class.java]
 
@@ -90,7 +91,7 @@ constructor(
 		// Collection pauses while the view lifecycle is below STARTED.
 		viewLifecycleOwner.lifecycleScope.launchWhenStarted {
 			viewModel.state.collect {
-				val items = mutableListOf<Any>()
+				val items = mutableListOf<Cell<*, *>>()
 				// Cells are added in this fixed order. A null section is left out rather than
 				// shown empty, so an all-null state gives an empty list.
 				it.header?.let { items.add(HeadToHeadHeaderCell(it)) }
@@ -114,7 +115,7 @@ constructor(
 							HeadToHeadTeamPickerFragment
 								.newInstance(it.type)
 								.apply {
-									setTeamSelectListener { teamType, teamId ->
+									teamSelectListener = { teamType, teamId ->
 										teamPicked(viewModel.state.value, teamType, teamId)
 									}
 									show(fm)
@@ -145,6 +146,6 @@ constructor(
 
 		@JvmStatic
 		fun widgetHeightDp(context: Context): Int =
-			(widgetHeight(context) pxToDp context).roundToInt()
+			widgetHeight(context).pxToDp(context).roundToInt()
 	}
 }

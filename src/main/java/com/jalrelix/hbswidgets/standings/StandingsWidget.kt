@@ -75,7 +75,7 @@ public class StandingsWidget @JvmOverloads constructor(
         val dataSource = dataSource ?: return
 
         val store = when (dataSource) {
-            StandingsDataSource.AllGroups -> hbsSharedDI.provideStandingsDI().store
+            StandingsDataSource.AllGroups -> hbsSharedDI.provideStandingsDI().getStore()
             is StandingsDataSource.SingleGroup -> hbsSharedDI.provideStandingsDI().getGroupStore(dataSource.groupId)
             is StandingsDataSource.Team -> hbsSharedDI.provideStandingsDI().getTeamStore(dataSource.teamId)
         }

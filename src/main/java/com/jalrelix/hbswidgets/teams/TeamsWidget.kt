@@ -30,7 +30,7 @@ class TeamsWidget(context: Context, attrs: AttributeSet? = null) : HBSWidget(con
     }
 
     override fun setup(viewModelStoreOwner: ViewModelStoreOwner, viewLifecycleOwner: LifecycleOwner) {
-        val viewModel = viewModelStoreOwner.getViewModelProvider(application) { TeamsViewModel(hbsSharedDI.provideTeamsDI().store) }
+        val viewModel = viewModelStoreOwner.getViewModelProvider(application) { TeamsViewModel(hbsSharedDI.provideTeamsDI().getStore()) }
             .get(TeamsViewModel::class.java)
 
         // Collection pauses while the view lifecycle is below STARTED and stops when it is

@@ -48,7 +48,7 @@ class VenuesWidget @JvmOverloads constructor(
     ) {
         val model: VenuesViewModel =
                 viewModelStoreOwner
-                        .getViewModelProvider(application) { VenuesViewModel(hbsSharedDI.provideVenueDI().store) }
+                        .getViewModelProvider(application) { VenuesViewModel(hbsSharedDI.provideVenueDI().getStore()) }
                         .get(VenuesViewModel::class.java)
 
         // launchWhenStarted suspends collection while the view lifecycle is below STARTED, so

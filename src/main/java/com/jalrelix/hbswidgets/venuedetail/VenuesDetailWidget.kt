@@ -84,12 +84,12 @@ class VenuesDetailWidget @JvmOverloads constructor(
         venueId: String
     ) {
         this.venueId = venueId
-        // Marks the widget's required parameter as supplied, which matches getNeedParams returning
+        // Marks the widget's required parameter as supplied, which matches needParams being
         // true.
         hasParams = true
     }
 
-    override fun getNeedParams(): Boolean = true
+    override val needParams: Boolean = true
 
     override var hbsMatchClickListener: OnMatchClickListener? = null
 }

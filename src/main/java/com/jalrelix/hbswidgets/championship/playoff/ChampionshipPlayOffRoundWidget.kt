@@ -134,7 +134,7 @@ class ChampionshipPlayOffRoundWidget constructor(
         }.get("championship_playoff_${round.id}", ChampionshipPlayOffViewModel::class.java)
     }
 
-    override fun getNeedParams(): Boolean = super.getNeedParams()
+    override val needParams: Boolean get() = super.needParams
 
     fun setOnMatchClickListener(listener: OnMatchClickListener) {
         this.matchClickListener = listener

@@ -46,9 +46,8 @@ class TeamMatchesWidget : HBSWidget {
 
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs)
 
-    override fun getNeedParams(): Boolean {
-        return true
-    }
+    override val needParams: Boolean
+        get() = true
 
     /**
      * Setup the widget with the required parameters
@@ -73,7 +72,7 @@ class TeamMatchesWidget : HBSWidget {
         // Without a team id nothing is bound, so setupTeamId must be called before setup.
         val promptTeamId = teamId ?: return
 
-        val viewModel = viewModelStoreOwner.getViewModelProvider(application = application) {
+        val viewModel = viewModelStoreOwner.getViewModelProvider(app = application) {
             TeamMatchesViewModel(hbsSharedDI.provideTeamMatchesStatsUI().getStore(promptTeamId))
         }["team_matches_" + promptTeamId, TeamMatchesViewModel::class.java]
 
@@ -98,7 +97,7 @@ class TeamMatchesWidget : HBSWidget {
         fun widgetHeightDp(context: Context): Int {
             // The result is rounded to a whole dp. For example, 300 px at density 2.75 gives
             // 109.09, which becomes 109.
-            return pxToDp(widgetHeight(context), context).roundToInt()
+            return widgetHeight(context).pxToDp(context).roundToInt()
         }
     }
 }

@@ -79,7 +79,7 @@ class TopPlayerStatsWidget constructor(
             Type.GOALS -> TopPlayerStatsType.GOALS
             Type.SHOTS -> TopPlayerStatsType.SHOTS
         }
-        val viewModelProvider = viewModelStoreOwner.getViewModelProvider(application = getApplication()
+        val viewModelProvider = viewModelStoreOwner.getViewModelProvider(app = application
         ) {
             TopPlayerStatsViewModel(
                 store = hbsSharedDI.provideTopPlayerStatsDI().getStore(teamId)

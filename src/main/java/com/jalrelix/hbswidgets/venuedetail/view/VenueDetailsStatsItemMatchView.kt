@@ -29,19 +29,19 @@ class VenueDetailsStatsItemMatchView @JvmOverloads constructor(
         Glide.with(matchBinding.homeIcon).load(data.goalsScored.icon.imageResId).fitCenter()
             .into(matchBinding.homeIcon)
         matchBinding.homeValue.apply {
-            setLabel(this, data.goalsScored.value)
+            setLabel(data.goalsScored.value)
         }
         matchBinding.homeTitle.apply {
-            setLabel(this, data.goalsScored.title)
+            setLabel(data.goalsScored.title)
         }
 
         matchBinding.awayIcon.setImageResource(data.goalsPerMatch.icon.imageResId)
 
         matchBinding.awayValue.apply {
-            setLabel(this, data.goalsPerMatch.value)
+            setLabel(data.goalsPerMatch.value)
         }
         matchBinding.awayTitle.apply {
-            setLabel(this, data.goalsPerMatch.title)
+            setLabel(data.goalsPerMatch.title)
         }
 
     }

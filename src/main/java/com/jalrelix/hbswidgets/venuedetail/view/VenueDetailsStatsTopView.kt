@@ -23,15 +23,15 @@ class VenueDetailsStatsTopView @JvmOverloads constructor(
 
     fun setData(data: VenueDetailsStatsTopItemUiState) {
         topBinding.title.apply {
-            setLabel(this, data.title)
+            setLabel(data.title)
         }
 
         topBinding.valueMatches.apply {
-            setLabel(this, data.matchesPlayed)
+            setLabel(data.matchesPlayed)
         }
 
         topBinding.valueTotalMatches.apply {
-            setLabel(this, data.totalMatches)
+            setLabel(data.totalMatches)
         }
 
         // progressBackground is converted to a color with the view's context. progressColor is

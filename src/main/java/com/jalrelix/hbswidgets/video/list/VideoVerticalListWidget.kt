@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.dornemex.kmm.gaba.pagination.GabaPaginationScene
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
 import com.jalrelix.compositeadapter.cell.Cell
@@ -80,7 +79,7 @@ class VideoVerticalListWidget @JvmOverloads constructor(
         // started again.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             model.state.collect { state ->
-                val list = mutableListOf<Cell<out Any, out RecyclerView.ViewHolder>>()
+                val list = mutableListOf<Cell<*, *>>()
                 // Animator children: 0 = shimmer, 1 = list, 2 = no data
                 if (state.shimmerData != null) {
                     binding.videoViewAnimator.displayedChild = 0

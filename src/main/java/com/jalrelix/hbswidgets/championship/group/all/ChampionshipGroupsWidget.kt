@@ -56,7 +56,7 @@ class ChampionshipGroupsWidget : HBSWidget {
 
     override fun setup(viewModelStoreOwner: ViewModelStoreOwner, viewLifecycleOwner: LifecycleOwner) {
         val viewModel = viewModelStoreOwner.getViewModelProvider(application) {
-            ChampionshipGroupViewModel(hbsSharedDI.provideStandingsDI().store)
+            ChampionshipGroupViewModel(hbsSharedDI.provideStandingsDI().getStore())
         }[ChampionshipGroupViewModel::class.java]
         // Collection is suspended while the lifecycle is below STARTED, so views are only touched
         // while visible.
