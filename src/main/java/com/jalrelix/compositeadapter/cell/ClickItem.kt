@@ -3,10 +3,10 @@ package com.jalrelix.compositeadapter.cell
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * What a cell's click listener receives: the clicked cell's data, its holder and adapter position.
+ * What a cell's click listener receives: the clicked cell's data (item), its holder and adapter position.
  */
 class ClickItem<out DATA, out VH : RecyclerView.ViewHolder>(
-    val data: DATA,
+    val item: DATA,
     val holder: VH,
     val position: Int
 )

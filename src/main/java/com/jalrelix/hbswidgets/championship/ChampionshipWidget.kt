@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.MarginPageTransformer
 
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
+import com.jalrelix.compositeadapter.cell.Cell
 import com.jalrelix.hbslibrary.databinding.HbsChampionshipWidgetBinding
 import com.jalrelix.hbswidgets.championship.cell.ChampionshipFinalCell
 import com.jalrelix.hbswidgets.championship.cell.ChampionshipGroupsCell
@@ -75,7 +76,7 @@ class ChampionshipWidget @JvmOverloads constructor(
     override var hbsMatchClickListener: OnMatchClickListener? = null
 
     private fun setupData(state: RoundsUiState) {
-        val data = mutableListOf<ViewBindingCell>()
+        val data = mutableListOf<Cell<*, *>>()
         // While loading, six placeholder pages are shown and roundTitles keeps its previous value.
         if (state.shimmerData != null) {
             for (i in 0..5) {

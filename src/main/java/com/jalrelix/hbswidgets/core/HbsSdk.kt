@@ -16,6 +16,8 @@ import com.jalrelix.hbswidgets.resources.ColorResourceProviderImpl
 import com.jalrelix.hbswidgets.resources.ImageResourceProviderImpl
 import com.jalrelix.hbswidgets.resources.StringResourceProviderImpl
 import com.jalrelix.hbswidgets.resources.TextStyleResourceProviderImpl
+import com.jalrelix.hbswidgets.venuedetail.VenueDetailsFragment
+import com.jalrelix.hbswidgets.venuedetail.VenuesDetailWidget
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -71,6 +73,16 @@ object HbsSdk {
     fun handleVideoMatchIdClick(context: Context, matchId: String) {
         hbsMatchClickListener?.onMatchClicked(context, matchId)
     }
+
+    /**
+     * The venue details widget, for a venue id the caller sets with setupVenueId.
+     */
+    fun venuesDetailWidget(context: Context) = VenuesDetailWidget(context)
+
+    /**
+     * The venue details dialog for one venue.
+     */
+    fun venuesDetailDialog(venueId: String) = VenueDetailsFragment.newInstance(venueId)
 
     /**
      * A video opens in whatever app the system offers for its address.

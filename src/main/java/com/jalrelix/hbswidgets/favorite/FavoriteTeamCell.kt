@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import com.galvimex.kotlin.extensions.applyRoundCorners
 import com.galvimex.kotlin.extensions.dpToPx
 import com.jalrelix.compositeadapter.cell.ClickItem
-import com.jalrelix.compositeadapter.utils.getContext
+import com.jalrelix.compositeadapter.utils.context
 import com.jalrelix.hbslibrary.R
 import com.jalrelix.hbslibrary.databinding.HbsFavoriteTeamItemBinding
 import com.jalrelix.hbswidgets.coreui.cell.ViewBindingCell
@@ -52,7 +52,7 @@ class FavoriteTeamCell(
             favoriteStroke.isVisible = data.isFavorite
             // Corners are rounded with a 5dp radius, converted to pixels for this context's
             // density.
-            background.applyRoundCorners(dpToPx(5F, holder.context))
+            background.applyRoundCorners(holder.context.dpToPx(5F))
         }
     }
 

@@ -16,7 +16,8 @@ data class CommonNoDataUiState(
     val hasShadow: Boolean,
     val hasBackground: Boolean,
     val hasRefreshIcon: Boolean = retryIcon != null,
-    val tintColor: ColorKMM? = null
+    val tintColor: ColorKMM? = null,
+    val isCompact: Boolean = false,
 ) {
 
     /**

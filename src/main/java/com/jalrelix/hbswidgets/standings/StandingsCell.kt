@@ -21,7 +21,7 @@ internal open class StandingsCell(
         val isExpanded: Boolean,
     )
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId: Int
         get() = R.layout.hbs_standings_single_group_container
 

@@ -66,7 +66,7 @@ internal class TeamDetailsFragment : BaseHbsDialogFragment<HbsFragmentTeamDetail
             binding.tabLayout,
             binding.viewPager,
         ) { tab, position ->
-            tab.text = adapter.tabs[position].title
+            tab.text = adapter.tabs[position].title.getString(tab.view.context)
         }.attach()
 
         val application = view.context.applicationContext as Application
@@ -75,7 +75,7 @@ internal class TeamDetailsFragment : BaseHbsDialogFragment<HbsFragmentTeamDetail
         // The factory runs only when no view model is stored under this key yet.
         val viewModelProvider = getViewModelProvider(application) {
             TeamDetailsViewModel(
-                getHbsSharedDI().provideTeamsDI()
+                hbsSharedDI.provideTeamsDI()
                     .getTeamInfoStore(getTeamId()),
             )
         }

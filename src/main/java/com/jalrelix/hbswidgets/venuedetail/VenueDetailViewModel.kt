@@ -25,7 +25,7 @@ class VenueDetailViewModel(
                 VenueDetailsShimmerCell(state.shimmerData)
             }
             state.details != null -> {
-                buildList {
+                buildList<Cell<*, *>> {
                     state.details?.run {
                         // Cells are added in display order: header view, stats, detail header,
                         // then one cell per match. An empty match list leaves three cells.

@@ -25,7 +25,7 @@ internal class VideosListPagerAdapter : HbsPagerAdapter<VideoItemUIState>() {
         val binding = HbsSingleVideoContainerBinding.inflate(LayoutInflater.from(container.context), container, true)
         binding.videos.setData(item)
         binding.videos.setOnClickListener {
-            item.contentProvider.onClick(container.context)
+            item.videoClick()
         }
         return binding.root
     }

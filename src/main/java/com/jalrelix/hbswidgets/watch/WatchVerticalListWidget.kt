@@ -60,6 +60,8 @@ internal class WatchVerticalListWidget @JvmOverloads constructor(
                 when (it) {
                     is WatchesOutputEvent.WatchesOpenDetail -> HbsSdk.handleVideoMatchIdClick(context, it.matchId)
                     is WatchesOutputEvent.MatchesOpenDetail -> openMatchDetails(it.matchId)
+                    // This list is already the full list, so see-all has nothing to open here.
+                    is WatchesOutputEvent.SeeAllWatches -> Unit
                 }
 
             }

@@ -26,7 +26,7 @@ import kotlin.math.roundToInt
 class WatchWidget constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : HBSLifecycleWidget<WatchViewModel>(context, attrs),
+) : HBSLifecycleWidget(context, attrs),
     HbsMatchClickableWidget {
 
     override var hbsMatchClickListener: OnMatchClickListener? = null

@@ -36,7 +36,7 @@ internal class ChampionshipGroupsCell(
     ) {
         // The root view itself takes the listener; no round data is passed to it.
         with(holder.binding.root) {
-            setOnMatchClickListener(matchClickListener)
+            onMatchClickListener = matchClickListener
         }
     }
 

@@ -23,7 +23,7 @@ import com.jalrelix.hbswidgets.utils.getViewModelProvider
  */
 class ChampionshipPlayOffRoundWidget constructor(
     context: Context, attrs: AttributeSet? = null
-) : HBSLifecycleWidget<ChampionshipPlayOffViewModel>(context, attrs) {
+) : HBSLifecycleWidget(context, attrs) {
 
     private val binding: HbsChampionshipSinglePlayoffWidgetBinding = HbsChampionshipSinglePlayoffWidgetBinding.inflate(
         LayoutInflater.from(context), this, true
@@ -74,7 +74,7 @@ class ChampionshipPlayOffRoundWidget constructor(
                             binding.viewAnimator.displayedChild = 0
                         }
                         else -> {
-                            val listCells = mutableListOf<Cell<out Any, *>>()
+                            val listCells = mutableListOf<Cell<*, *>>()
 
                             // A no-data cell replaces everything only when there is neither a team
                             // header nor any match. Otherwise the order is header, optional teams

@@ -32,7 +32,7 @@ class PlayOffMatchCell(override val data: MatchItemUiState) :
         position: Int
     ) {
         // The whole match state is handed to the nested match view, which does its own rendering.
-        holder.binding.matches.data = data
+        holder.binding.matches.setData(data)
     }
 
     /**

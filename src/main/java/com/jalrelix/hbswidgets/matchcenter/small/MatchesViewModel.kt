@@ -10,7 +10,7 @@ import com.jalrelix.hbswidgets.matchcenter.small.cell.SmallMatchCell
 import com.jalrelix.hbswidgets.matchcenter.small.cell.SmallMatchShimmerCell
 import com.jalrelix.hbswidgets.matchcenter.small.cell.SmallMatchesShortCell
 
-class MatchesViewModel(
+open class MatchesViewModel(
     store: Store<MatchesUiState, MatchesOutputEvent>
 ) : GabaViewModel<MatchWidgetUiState, MatchesUiState, MatchesOutputEvent>(
     store

@@ -24,7 +24,7 @@ class PlayerDetailsStatsDisciplinaryFoalsView @JvmOverloads constructor(
      * Sets only the counts and card icons. The layout's static titles are left untouched, and each
      * icon comes from the state's image resource id.
      */
-    fun setData(data: PlayerDetailsStatsDisciplinaryUiState) {
+    internal fun setData(data: PlayerDetailsStatsDisciplinaryUiState) {
         binding.homeValue.setLabel(data.yellowCards.value)
         binding.awayValue.setLabel(data.redCards.value)
         binding.homeIcon.setImageResource(data.yellowCards.image.imageResId)

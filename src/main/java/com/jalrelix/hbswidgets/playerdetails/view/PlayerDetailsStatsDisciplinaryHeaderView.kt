@@ -19,7 +19,7 @@ class PlayerDetailsStatsDisciplinaryHeaderView @JvmOverloads constructor(
      * Committed and sustained fouls each fill one value label and one title label. The layout's
      * ids spell the committed title as "Commited".
      */
-    fun setData(data: PlayerDetailsStatsDisciplinaryUiState) {
+    internal fun setData(data: PlayerDetailsStatsDisciplinaryUiState) {
         binding.foulsCommitted.setLabel(data.foulsCommitted.value)
         binding.foulsTitleCommited.setLabel(data.foulsCommitted.title)
         binding.foulsSustained.setLabel(data.foulsSustained.value)

@@ -19,7 +19,7 @@ class PlayerDetailsStatsGameItemView @JvmOverloads constructor(
      */
     private val binding = HbsPlayerDetailsStatsGameItemViewBinding.inflate(LayoutInflater.from(context), this)
 
-    fun setData(data: PlayerDetailsStatsProgressUiState) {
+    internal fun setData(data: PlayerDetailsStatsProgressUiState) {
         binding.value.setLabel(data.valueText)
         binding.name.setLabel(data.title)
         // Only the track colour is resolved to a colour int through this view's context. The fill

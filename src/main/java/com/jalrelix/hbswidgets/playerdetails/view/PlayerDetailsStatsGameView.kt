@@ -19,7 +19,7 @@ class PlayerDetailsStatsGameView @JvmOverloads constructor(
      * The header shows topTitle and topValue. layer1 to layer4 each take one stat, in this order:
      * minutes played, games started, substituted on, substituted off.
      */
-    fun setData(data: PlayerDetailsStatsGeneralUiState) {
+    internal fun setData(data: PlayerDetailsStatsGeneralUiState) {
         binding.playerDetailsStatsName.setLabel(data.topTitle)
         binding.playerDetailsStatsValue.setLabel(data.topValue)
         binding.layer1.setData(data.minutesPlayed)

@@ -19,7 +19,7 @@ class PlayerDetailsStatsOffensiveChartProgressView @JvmOverloads constructor(
      * The home column shows shots on target and the away column shows precision. Each column gets
      * a value and a title.
      */
-    fun setData(data: PlayerDetailsStatsOffensiveUiState) {
+    internal fun setData(data: PlayerDetailsStatsOffensiveUiState) {
         binding.homeValue.setLabel(data.shotsOnTarget.value)
         binding.awayValue.setLabel(data.precision.value)
         binding.homeTitle.setLabel(data.shotsOnTarget.title)

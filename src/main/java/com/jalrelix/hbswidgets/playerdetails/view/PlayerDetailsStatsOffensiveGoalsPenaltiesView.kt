@@ -28,7 +28,7 @@ class PlayerDetailsStatsOffensiveGoalsPenaltiesView @JvmOverloads constructor(
      * Sets all four labels on every call, so a later call fully replaces what an earlier one
      * showed.
      */
-    fun setData(data: PlayerDetailsStatsOffensiveUiState) {
+    internal fun setData(data: PlayerDetailsStatsOffensiveUiState) {
         with(binding) {
             goalsValue.setLabel(data.goals.value)
             goalsTitle.setLabel(data.goals.title)

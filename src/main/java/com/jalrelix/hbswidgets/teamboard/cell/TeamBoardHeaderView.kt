@@ -24,7 +24,7 @@ class TeamBoardHeaderView @JvmOverloads constructor(
     fun setupData(data: TeamBoardTitleUiState, displayPlusButton: Boolean) {
         if (displayPlusButton) {
             binding.root.setOnClickListener {
-                data.onClick()
+                data.changTeam()
             }
         }
 

@@ -66,8 +66,8 @@ class TeamSeasonFragment : BaseHbsFragment<HbsFragmentRecyclerBinding>() {
                                     add(TeamSeasonDoubleStatsCell(TeamSeasonDoubleStatsCell.StatsData(stats.totalGames, stats.ballPossession)))
                                     add(TeamSeasonDoubleStatsCell(TeamSeasonDoubleStatsCell.StatsData(stats.yellowCards, stats.redCards)))
                                 }
-                                // An empty progress list adds no cell.
-                                state.stats?.matchesProgress?.takeIf { progress -> progress.isNotEmpty() }?.let { progress ->
+                                // Empty progress (all three values 0) adds no cell.
+                                state.stats?.matchesProgress?.takeIf { progress -> !progress.isEmpty }?.let { progress ->
                                     add(TeamSeasonProgressCell(progress))
                                 }
                                 state.matches.forEach { matchData ->

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galvimex.kotlin.extensions.pxToDp
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
+import com.jalrelix.compositeadapter.cell.Cell
 import com.jalrelix.hbslibrary.R
 import com.jalrelix.hbslibrary.databinding.HbsWidgetSquadBinding
 import com.jalrelix.hbswidgets.coreui.nodata.NoDataCell
@@ -47,7 +48,7 @@ class SquadWidget @JvmOverloads constructor(context: Context, attrs: AttributeSe
             viewModel.state.collect {
                 // Always exactly one cell. Shimmer is checked first, so while loading the no-data
                 // cell never shows, even with empty sections.
-                adapter.submitList(ArrayList().apply {
+                adapter.submitList(ArrayList<Cell<*, *>>().apply {
                     if (it.shimmerData != null) {
                         add(SquadStatsShimmerCell())
                     } else if (it.sections.isEmpty()) {

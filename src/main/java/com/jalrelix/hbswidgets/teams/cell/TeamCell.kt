@@ -42,7 +42,7 @@ internal class TeamCell(override val data: TeamItemUiState) : ViewBindingCell<Te
             background.applyRoundCorners(5f.dpToPx(holder.context))
             // The listener is replaced on every bind, so a reused holder calls the onClick of the
             // item it now shows.
-            root.setOnClickListener { data.onClick() }
+            root.setOnClickListener { data.openDetails() }
         }
     }
 }

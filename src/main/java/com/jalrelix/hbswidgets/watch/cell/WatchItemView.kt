@@ -24,7 +24,7 @@ class WatchItemView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Listeners are reassigned on each call so a reused view never keeps a previous item's
         // callbacks.
         binding.image.setOnClickListener {
-            data.dataClickListener.onVideoClick(data.video)
+            data.video.onClicked()
         }
         // An empty video URL hides the play button.
         binding.playBtn.visibility = if (data.video.videoUrl.isEmpty()) View.GONE else View.VISIBLE
@@ -52,8 +52,7 @@ class WatchItemView @JvmOverloads constructor(context: Context, attrs: Attribute
         binding.countdown.setLabel(data.match.status)
 
         binding.spaceMatch.setOnClickListener {
-            // Sends the time text shown when clicked, not the value set during setup.
-            data.dataClickListener.onMatchClick(data.match, binding.time.text.toString())
+            data.match.onClicked()
         }
 
         // Visibility and drawable are both set so a null banner is hidden and cleared.

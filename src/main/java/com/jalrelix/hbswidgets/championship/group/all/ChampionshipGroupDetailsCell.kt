@@ -40,7 +40,7 @@ class ChampionshipGroupDetailsCell(
         with(listener) {
             // This is reassigned on every bind because a recycled view may last have been bound to
             // another cell.
-            holder.binding.championshipSingleGroup.onMatchClickListener = listener
+            holder.binding.championshipSingleGroup.setOnMatchClickListener(listener)
         }
         // The click listener is set first, so it is already in place when the group view is set up
         // with the new data.

@@ -62,7 +62,7 @@ class ChampionshipGroupsWidget : HBSWidget {
         // while visible.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect { state ->
-                val items = mutableListOf<Cell<*>>()
+                val items = mutableListOf<Cell<*, *>>()
                 // Tabs start hidden on every emission and are shown only when there are real
                 // groups. Loading takes priority over an empty list.
                 binding.tabLayout.isVisible = false

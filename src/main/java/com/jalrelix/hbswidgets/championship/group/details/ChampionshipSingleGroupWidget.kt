@@ -59,7 +59,7 @@ class ChampionshipSingleGroupWidget(context: Context, attrs: AttributeSet? = nul
     private val groupDetailsDI: GroupDetailsDI = this.hbsSharedDI.provideGroupDetailsUI()
 
     private fun setupData(state: GroupDetailsUiState) {
-        val data = mutableListOf<Cell>()
+        val data = mutableListOf<Cell<*, *>>()
         data.add(
             HeaderCell(state.headerInfo)
         )

@@ -107,7 +107,7 @@ class SingleMediumMatchView(context: Context, attrs: AttributeSet? = null): Base
             if (data.isFavorite) R.color.hbs_matchbox_favorite else R.drawable.hbs_common_widget_transparent_for_dark
         )
         // Replaced on each bind, so a click runs only the callback of the match bound last.
-        setOnClickListener { data.onClick() }
+        setOnClickListener { data.matchClicked() }
 
         // Runs after all labels are set. Countdown ticks are delivered through
         // countDownLabelUpdated.
