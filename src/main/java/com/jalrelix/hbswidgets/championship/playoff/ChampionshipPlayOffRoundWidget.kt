@@ -23,7 +23,7 @@ import com.jalrelix.hbswidgets.utils.getViewModelProvider
  */
 class ChampionshipPlayOffRoundWidget constructor(
     context: Context, attrs: AttributeSet? = null
-) : HBSLifecycleWidget<ChampionshipPlayOffViewModel>(context, attrs) {
+) : HBSLifecycleWidget(context, attrs) {
 
     private val binding: HbsChampionshipSinglePlayoffWidgetBinding = HbsChampionshipSinglePlayoffWidgetBinding.inflate(
         LayoutInflater.from(context), this, true
@@ -39,7 +39,7 @@ class ChampionshipPlayOffRoundWidget constructor(
         round: RoundItemUiState
     ) {
         this.round = round
-        setHasParams(round != null)
+        hasParams = round != null
     }
 
     init {
@@ -74,7 +74,7 @@ class ChampionshipPlayOffRoundWidget constructor(
                             binding.viewAnimator.displayedChild = 0
                         }
                         else -> {
-                            val listCells = mutableListOf<Cell<out Any, *>>()
+                            val listCells = mutableListOf<Cell<*, *>>()
 
                             // A no-data cell replaces everything only when there is neither a team
                             // header nor any match. Otherwise the order is header, optional teams
@@ -125,7 +125,7 @@ class ChampionshipPlayOffRoundWidget constructor(
         val round = this.round ?: return null
         // Keyed by round id, so each round gets its own view model in the same store owner, and
         // the same round reuses it across setups.
-        return getViewModelProvider(viewModelStoreOwner, application) {
+        return viewModelStoreOwner.getViewModelProvider(application) {
             ChampionshipPlayOffViewModel(
                 playOffDI.getStore(
                     round = round
@@ -134,7 +134,7 @@ class ChampionshipPlayOffRoundWidget constructor(
         }.get("championship_playoff_${round.id}", ChampionshipPlayOffViewModel::class.java)
     }
 
-    override fun getNeedParams(): Boolean = super.getNeedParams()
+    override val needParams: Boolean get() = super.needParams
 
     fun setOnMatchClickListener(listener: OnMatchClickListener) {
         this.matchClickListener = listener

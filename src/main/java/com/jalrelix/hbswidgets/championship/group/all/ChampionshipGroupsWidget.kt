@@ -56,13 +56,13 @@ class ChampionshipGroupsWidget : HBSWidget {
 
     override fun setup(viewModelStoreOwner: ViewModelStoreOwner, viewLifecycleOwner: LifecycleOwner) {
         val viewModel = viewModelStoreOwner.getViewModelProvider(application) {
-            ChampionshipGroupViewModel(hbsSharedDI.provideStandingsDI().store)
+            ChampionshipGroupViewModel(hbsSharedDI.provideStandingsDI().getStore())
         }[ChampionshipGroupViewModel::class.java]
         // Collection is suspended while the lifecycle is below STARTED, so views are only touched
         // while visible.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect { state ->
-                val items = mutableListOf<Cell<*>>()
+                val items = mutableListOf<Cell<*, *>>()
                 // Tabs start hidden on every emission and are shown only when there are real
                 // groups. Loading takes priority over an empty list.
                 binding.tabLayout.isVisible = false
