@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -43,8 +44,12 @@ fun JVComposableWebView(
     tabId: String = "",
     interactivityNativeCallback: (InteractivityEvent) -> Unit = { _ -> },
     engageLoading: MutableState<Boolean> = remember(url) { mutableStateOf(false) },
-    webViewBackgroundedState: MutableState<Map<String, String>> = mutableStateOf(mapOf())
+    webViewBackgroundedState: MutableState<Map<String, String>> = mutableStateOf(mapOf()),
+    evaluatingJavascriptCallback: () -> Unit = {},
+    webViewDisposed: (String) -> Unit = {},
 ) {
+    // Tells the caller which tab's web view left composition.
+    DisposableEffect(tabId) { onDispose { webViewDisposed(tabId) } }
     val webViewBackgroundColor: Int = MaterialTheme.colorScheme.background.toArgb()
     val fileUri = remember { mutableStateOf<Uri?>(null) }
     val fileChooserIntent = remember { mutableStateOf<ValueCallback<Array<Uri>>?>(null) }
@@ -157,6 +162,7 @@ fun JVComposableWebView(
                                             }"
                                         )
                                     interactivityWebViewScript.value = ""
+                                    evaluatingJavascriptCallback()
                                 }
                             }
                         )

@@ -19,7 +19,7 @@ import timber.log.Timber
  * Handles display events for the fence ad tray. Unlike FenceAdTrayEventHandler, it opens clicked
  * urls and keeps the Moloco render flag in step with Rendered and Error.
  */
-private class FenceAdTrayClickHandler(
+internal class FenceAdTrayClickHandler(
     private val boxScope: BoxScope,
     private val jcAdsDisplayed: MutableState<Boolean>,
     private val playbackViewModel: PlaybackViewModel,
@@ -52,11 +52,11 @@ private class FenceAdTrayClickHandler(
             }.onFailure { Timber.tag("AdsTray").e("Error clicking ad url - $event, ${it.message}") }
         } else if (event is DisplayEvent.Error) {
             // Error clears only the render flag and leaves jcAdsDisplayed unchanged.
-            setMolocoAdRendered(isMolocoAdRenderedDelegate, false)
+            isMolocoAdRenderedDelegate.value = false
             Timber.tag("AdsTray").d("Ad error: $event")
         } else if (event is DisplayEvent.Rendered) {
             jcAdsDisplayed.value = true
-            setMolocoAdRendered(isMolocoAdRenderedDelegate, true)
+            isMolocoAdRenderedDelegate.value = true
             Timber.tag("AdsTray").d("Ad rendered")
         } else if (event is DisplayEvent.VideoStateChanged) {
             Timber.tag("AdsTray").d("Ad rendered")

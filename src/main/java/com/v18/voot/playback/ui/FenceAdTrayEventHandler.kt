@@ -12,7 +12,7 @@ import timber.log.Timber
  * Same dispatch as the click handler, but clicks take no action and errors also mark the tray as
  * displayed.
  */
-private class FenceAdTrayEventHandler(
+internal class FenceAdTrayEventHandler(
     private val jcAdsDisplayed: MutableState<Boolean>,
     private val playbackViewModel: PlaybackViewModel,
     private val onGetAdExpandableState: (ExpandableState) -> Unit

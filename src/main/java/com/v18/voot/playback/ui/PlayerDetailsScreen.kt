@@ -51,7 +51,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.gardarix.uisdk.components.alert.AlertDialogButtonConfig
 import com.gardarix.uisdk.components.alert.AlertDialogTextProperties
 import com.gardarix.uisdk.components.alert.AlertDialogType
-import com.gardarix.uisdk.components.alert.AlertTextMode
 import com.gardarix.uisdk.components.alert.JVAlertDialog
 import com.gardarix.uisdk.components.alert.SimpleDialogProperties
 import com.gardarix.uisdk.components.button.ButtonTextConfig
@@ -77,7 +76,6 @@ import com.misarix.ads.renderer.ExpandableState
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.misarix.data.model.view.JVScreenTabDomain
 import com.misarix.player.player.JVMediaItem
-import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.effects.JVNavigationEffect
 import com.v18.voot.common.interactivity.InteractivityViewModel
 import com.v18.voot.common.models.AdMetaModel
@@ -146,6 +144,7 @@ const val FENCE_AD_DEFAULT_PADDING = 4f
  * Fence ad tray under the player: requests a moloco display ad and, if that ad turns out not to be
  * an image, a GAM ad as well.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun FenceAdTray(
     modifier: Modifier = Modifier,
@@ -220,7 +219,7 @@ fun FenceAdTray(
             val playableItem = if (currentPlayableItem?.mediaType != "SHOW") currentPlayableItem else updatedPlayableItem
             // Written during composition and shared with both lead-gen actions as their
             // jcAdsDisplayed state.
-            if (playbackDetailsViewModel.isFenceAdEnable) {
+            if (playbackDetailsViewModel.fenceAdEnable) {
                 hasFence.value = true
                 // An empty id list allows fence ads for every item; otherwise only items whose id
                 // is listed get one.
@@ -260,48 +259,43 @@ fun FenceAdTray(
                     // rather than failing. Genres are joined with commas, so ["Drama","Comedy"]
                     // becomes "Drama,Comedy".
                     DisplayAdComposable(
-                        context = DisplayAdContext.Remote(
-                            adSpotId = spotId,
+                        adContext = DisplayAdContext.Remote(
+                            spotId = spotId,
                             orientation = ScreenOrientation.PORTRAIT,
-                            adProviderType = AdProviderType.MOLOCO_DISPLAY_V1,
-                            adPlacement = DisplayPlacement.Fence(
+                            type = AdProviderType.MOLOCO_DISPLAY_V1,
+                            placement = DisplayPlacement.Fence(
                                 assetContext = AssetContext(
                                     contentId = playableItem?.id ?: String.empty,
-                                    contentName = playableItem?.fullTitle ?: String.empty,
-                                    brand = playableItem?.seasonName ?: String.empty,
-                                    genreTag = playableItem?.genres?.joinToString(",") ?: String.empty,
-                                    category = playableItem?.defaultLanguage ?: String.empty,
-                                    playAssetType = playableItem?.mediaSubType ?: String.empty,
-                                    season = playableItem?.seasonId?.toIntOrNull(),
-                                    seasonName = playableItem?.seasonName,
+                                    contentTitle = playableItem?.fullTitle ?: String.empty,
+                                    showName = playableItem?.seasonName ?: String.empty,
+                                    genre = playableItem?.genres?.joinToString(",") ?: String.empty,
+                                    language = playableItem?.defaultLanguage ?: String.empty,
+                                    videoType = playableItem?.mediaSubType ?: String.empty,
+                                    tournamentNumber = playableItem?.seasonId?.toIntOrNull(),
+                                    tournamentName = playableItem?.seasonName,
                                     matchName = playableItem?.fullTitle,
                                     matchNumber = playableItem?.matchNumber?.toIntOrNull(),
                                     seasonNumber = playableItem?.season?.toIntOrNull(),
                                     episodeNumber = playableItem?.episode?.toIntOrNull(),
-                                    advertiser = playbackDetailsViewModel.advertiserName,
+                                    brandName = playableItem?.advertiserName?.joinToString(","),
                                     feedType = feedType,
-                                    age = playableItem?.age,
-                                    sbu = playableItem?.sbu,
+                                    maturityRating = playableItem?.age,
+                                    strategicBusinessUnit = playableItem?.sbu,
                                 ),
                             ),
-                            maxRetry = 0,
-                            type = DEFAULT_PLACEMENT,
-                            subChannelId = playbackViewModel.selectedSubNavChip?.label,
-                            timeOutDuration = 0,
+                            screenName = DEFAULT_PLACEMENT,
                         ),
                         isPaused = pauseAd(orientation, swipeProgress),
-                        expandableState = adExpandableState,
-                        leadGenAction = {
-                            fenceAdLeadGenAction(
-                                boxScope = this@Box,
-                                jcAdsDisplayed = hasFence,
-                                playbackViewModel = playbackViewModel,
-                                onGetAdExpandableState = onGetAdExpandableState,
-                                tray = tray,
-                                context = context,
-                                isImageAd = isImageAd,
-                            )
-                        },
+                        expand = adExpandableState,
+                        onEvent = FenceAdTrayClickHandler(
+                            boxScope = this@Box,
+                            jcAdsDisplayed = hasFence,
+                            playbackViewModel = playbackViewModel,
+                            onGetAdExpandableState = onGetAdExpandableState,
+                            tray = tray,
+                            context = context,
+                            isMolocoAdRenderedDelegate = isImageAd,
+                        ),
                     )
 
                     // The GAM ad is requested only after the first ad reports a non-image result
@@ -316,41 +310,36 @@ fun FenceAdTray(
                             // from the second and third config values.
                             val gamAdditionalInfo = mapOf("width" to gamValues.second.toInt().toString(), "height" to gamValues.third.toInt().toString())
                             DisplayAdComposable(
-                                context = DisplayAdContext.Remote(
-                                    adSpotId = gamValues.first,
+                                adContext = DisplayAdContext.Remote(
+                                    spotId = gamValues.first,
                                     orientation = ScreenOrientation.PORTRAIT,
-                                    adProviderType = AdProviderType.GAM_DISPLAY_V1,
-                                    adPlacement = DisplayPlacement.Fence(
+                                    type = AdProviderType.GAM_DISPLAY_V1,
+                                    placement = DisplayPlacement.Fence(
                                         assetContext = AssetContext(
                                             contentId = playableItem?.id ?: String.empty,
-                                            contentName = playableItem?.fullTitle ?: String.empty,
-                                            brand = playableItem?.seasonName ?: String.empty,
-                                            genreTag = playableItem?.genres?.joinToString(",") ?: String.empty,
-                                            category = playableItem?.defaultLanguage ?: String.empty,
-                                            playAssetType = playableItem?.mediaSubType ?: String.empty,
-                                            season = playableItem?.seasonId?.toIntOrNull(),
-                                            seasonName = playableItem?.seasonName,
+                                            contentTitle = playableItem?.fullTitle ?: String.empty,
+                                            showName = playableItem?.seasonName ?: String.empty,
+                                            genre = playableItem?.genres?.joinToString(",") ?: String.empty,
+                                            language = playableItem?.defaultLanguage ?: String.empty,
+                                            videoType = playableItem?.mediaSubType ?: String.empty,
+                                            tournamentNumber = playableItem?.seasonId?.toIntOrNull(),
+                                            tournamentName = playableItem?.seasonName,
                                             matchName = playableItem?.fullTitle,
                                             matchNumber = playableItem?.matchNumber?.toIntOrNull(),
                                             seasonNumber = playableItem?.season?.toIntOrNull(),
                                             episodeNumber = playableItem?.episode?.toIntOrNull(),
-                                            advertiser = playbackDetailsViewModel.advertiserName,
+                                            brandName = playableItem?.advertiserName?.joinToString(","),
                                             feedType = feedType,
-                                            age = playableItem?.age,
-                                            sbu = playableItem?.sbu ?: "",
+                                            maturityRating = playableItem?.age,
+                                            strategicBusinessUnit = playableItem?.sbu ?: "",
                                         ),
                                     ),
-                                    maxRetry = 0,
-                                    type = DEFAULT_PLACEMENT,
-                                    subChannelId = "",
-                                    timeOutDuration = 0,
-                                    gamNetworkAdditionalInfo = gamAdditionalInfo,
+                                    screenName = DEFAULT_PLACEMENT,
+                                    extraParams = gamAdditionalInfo,
                                 ),
                                 isPaused = pauseAd(orientation, swipeProgress),
-                                expandableState = adExpandableState,
-                                leadGenAction = {
-                                    fenceAdGamAction(jcAdsDisplayed = hasFence, playbackViewModel = playbackViewModel, onGetAdExpandableState = onGetAdExpandableState)
-                                }
+                                expand = adExpandableState,
+                                onEvent = FenceAdTrayEventHandler(jcAdsDisplayed = hasFence, playbackViewModel = playbackViewModel, onGetAdExpandableState = onGetAdExpandableState)
                             )
                         }
                     }
@@ -596,7 +585,7 @@ fun PlayerDetailScreen(
                 // The event reports the first quality in the list. It uses an empty asset name
                 // when jvMediaItem is null.
                 if (!qualityList.isNullOrEmpty()) {
-                    playBackViewModel.sendAssetDownloadEvent(event = "qualitySelection" , assetName = jvMediaItem?.id ?: String.empty, quality = qualityList.first().quality)
+                    playBackViewModel.sendAssetDownloadEvent(downloadUpdate = "qualitySelection", mediaID = jvMediaItem?.id ?: String.empty, downloadQuality = qualityList.first().quality)
                 }
                 DownloadQualityDialog(
                     radioButtonsList = RadioButtonsList(radioList),
@@ -614,53 +603,53 @@ fun PlayerDetailScreen(
             // model.
             if (downloadOnWifiAlertState.value) {
                 val background = Color(android.graphics.Color.parseColor("#17181A"))
-                JVAlertDialog(background = background, state = downloadOnWifiAlertState,  alertContentType = AlertDialogType.SimpleDialog(
+                JVAlertDialog(containerColor = background, isOpen = downloadOnWifiAlertState, type = AlertDialogType.SimpleDialog(
                     simpleDialogProperties = SimpleDialogProperties(
                         title = "Waiting for Wi-Fi",
-                        titleTextProperty = AlertDialogTextProperties(
-                            titleTextMode = AlertTextMode.SingleLine,
-                            textColor = MaterialTheme.colorScheme.onSurface,
-                            textStyle = JVTextProperty(
+                        titleTextProperties = AlertDialogTextProperties(
+                            color = MaterialTheme.colorScheme.onSurface,
+                            jvTextProperty = JVTextProperty(
                                 fontSize = 17.sp,
-                                fontWeight = FontWeight.W600
+                                fontWeight = FontWeight.W600,
+                                maxLines = 1
                             )
                         ),
-                        subTitle = "This will download when you're connected to Wi-Fi",
-                        subTitleTextProperty = AlertDialogTextProperties(
-                            titleTextMode = AlertTextMode.SingleLine,
-                            textColor = MaterialTheme.colorScheme.onSurface,
-                            textStyle = JVTextProperty(
+                        body = "This will download when you're connected to Wi-Fi",
+                        bodyTextProperties = AlertDialogTextProperties(
+                            color = MaterialTheme.colorScheme.onSurface,
+                            jvTextProperty = JVTextProperty(
                                 fontSize = 14.sp,
-                                fontWeight = FontWeight.W500
+                                fontWeight = FontWeight.W500,
+                                maxLines = 1
                             )
                         ),
-                        negativeButtonConfig = AlertDialogButtonConfig(
-                            buttonColor = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.primary),
+                        confirmButtonConfig = AlertDialogButtonConfig(
+                            colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.primary),
                             contentPadding = PaddingValues(horizontal = 10.dp, vertical = 2.dp),
-                            buttonText = "Disable 'Download on Wi-Fi only'",
+                            primaryText = "Disable 'Download on Wi-Fi only'",
                             buttonType = ButtonType.TextButton,
-                            buttonTextConfig = ButtonTextConfig(
-                                textStyle = JVTextProperty(fontSize = 12.sp, fontWeight = FontWeight.W500),
-                                buttonTextColor = MaterialTheme.colorScheme.primary
+                            primaryTextConfig = ButtonTextConfig(
+                                jvTextProperty = JVTextProperty(fontSize = 12.sp, fontWeight = FontWeight.W500),
+                                color = MaterialTheme.colorScheme.primary
                             ),
                         ),
-                        neutralButtonConfig = AlertDialogButtonConfig(
-                            buttonColor = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.primary),
+                        dismissButtonConfig = AlertDialogButtonConfig(
+                            colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.primary),
                             contentPadding = PaddingValues(horizontal = 10.dp, vertical = 2.dp),
-                            buttonText = "Ok",
+                            primaryText = "Ok",
                             buttonType = ButtonType.TextButton,
-                            buttonTextConfig = ButtonTextConfig(
-                                textStyle = JVTextProperty(fontSize = 12.sp, fontWeight = FontWeight.W500), buttonTextColor = MaterialTheme.colorScheme.primary,
+                            primaryTextConfig = ButtonTextConfig(
+                                jvTextProperty = JVTextProperty(fontSize = 12.sp, fontWeight = FontWeight.W500), color = MaterialTheme.colorScheme.primary,
 
                                 ),
                         ))
-                ), dismiss = {
+                ), onClick = {
                     downloadOnWifiAlertState.value = false
                     playBackViewModel.onWifiAlertDismiss()
                 })
             }
 
-            val downloadItem = selectedCardData?.let { getDownloadItem(it) }
+            val downloadItem = selectedCardData?.getDownloadItem()
             // The sheet may open either for a delete request or when the selected card has a
             // download item.
             val isRequiredToShow = showDeleteDownloadBottomSheet.value || downloadItem != null
@@ -681,8 +670,8 @@ fun PlayerDetailScreen(
 
             if (browserDrawerState.value) {
                 JVWebViewBottomSheet(
-                    state = browserDrawerState,
-                    browserDrawerMessage.value
+                    showLoginSheet = browserDrawerState,
+                    url = browserDrawerMessage.value
                 )
             }
         }
@@ -691,7 +680,7 @@ fun PlayerDetailScreen(
         // everything else here. A null or empty id hides it.
         val leadGenCacheId = playbackViewModel.leadGenCacheId.value
         if(!leadGenCacheId.isNullOrEmpty()){
-            LeadGenBottomSheet(leadGenFormCacheId = leadGenCacheId, isOpenLeadGenByDefault =  playbackViewModel.isOpenLeadGenByDefault.value, playbackViewModel) {
+            LeadGenBottomSheet(cacheId = leadGenCacheId, isExpandedByDefault = playbackViewModel.isOpenLeadGenByDefault.value, playbackViewModel = playbackViewModel) {
                 // Closing the sheet clears the lead-gen status by passing null.
                 playbackViewModel.updateLeadGenFormStatus(null)
             }
@@ -818,8 +807,8 @@ fun navigateToViewAll(
         // Every "//" in the route becomes "/ /", so no empty segment sits between slashes. The API
         // URL cannot add one, because URLEncoder turns "/" into %2F.
         JVNavigationEffect.NavigateToDestination(
-            screenRoute = route.replace("//", "/ /", false),
-            launchSingleTop = true
+            route = route.replace("//", "/ /", false),
+            isLaunchSingleTop = true
         )
     }
 

@@ -29,15 +29,15 @@ private suspend fun startScoreUpdateNotification(
     ScoreUpdateNotificationService
         .startWithRetryDelay(
             context = context,
-            websocketUrl = websocketUrl,
+            updateUri = websocketUrl,
             deeplinkUrl = deeplinkUrl,
-            title = asset.stickyAction?.label
+            ctaText = asset.stickyAction?.label
                 ?: context.getString(R.string.score_update_action_live_commentary),
-            openAction = asset.stickyAction?.meta?.deeplinkUrl
+            ctaDeeplinkUrl = asset.stickyAction?.meta?.deeplinkUrl
                 ?: deeplinkUrl,
-            isScoreUpdateEnabled = enableWssScoreUpdate &&
+            isCombinedPolling = enableWssScoreUpdate &&
                 !asset.action?.notification?.uriV2.isNullOrEmpty(),
-            scoreUpdateCriteria = asset.action?.notification?.notificationType
+            notificationType = asset.action?.notification?.notificationType
         )
         .collect(ScoreUpdateNotificationCollector)
 }

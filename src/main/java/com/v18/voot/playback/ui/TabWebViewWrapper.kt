@@ -13,7 +13,6 @@ import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.interactivity.InteractivityMVI
 import com.v18.voot.common.interactivity.InteractivityViewModel
-import com.v18.voot.common.interactivity.InteractivityWebViewMessageHandler
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.common.ui.JVComposableWebView
 import com.v18.voot.common.utils.JVUrl
@@ -52,11 +51,11 @@ fun TabWebViewWrapper(
             )
             // noPlayerMode is sent only when the feature gate is on, and mode only in landscape;
             // otherwise the keys are left out.
-            if (FeatureGatingUtil.getWebInteractivityNoPlayerParamEnabled()){
-                addQueryParameter(key = "noPlayerMode", value = isNoPlayerMode.toString())
+            if (FeatureGatingUtil.webInteractivityNoPlayerParamEnabled){
+                addQueryParameter(name = "noPlayerMode", value = isNoPlayerMode.toString())
             }
             if (isLandscape) {
-                addQueryParameter(key = "mode", value = "landscape")
+                addQueryParameter(name = "mode", value = "landscape")
             }
         }
     // Only the base URL is logged, so the jwt and other query values stay out of the log.
@@ -66,14 +65,14 @@ fun TabWebViewWrapper(
     val interactivityWebScript = interactivityScriptMap.get(tabId) ?: remember { mutableStateOf("") }
     val isLoging = loadingDialogMap.get(tabId) ?: remember { mutableStateOf(false) }
 
-    val webViewMessageHandler =
-        InteractivityWebViewMessageHandler { it ->
+    val webViewMessageHandler: (InteractivityMVI.InteractivityEvent) -> Unit =
+        { it ->
             JVSessionUtils.getInstance().apply {
                 // A null tabId is stored as an empty pendingTabId.
                 pendingTabId = tabId.orEmpty()
             }
-            interactivityViewModel.tabId = tabId
-            interactivityViewModel.mediaId = currentPlayableItem?.id
+            interactivityViewModel.tabId = tabId.orEmpty()
+            interactivityViewModel.setMediaId(currentPlayableItem?.id)
             // For InitiateStickerPurchase, context must be an Activity, or the cast throws
             // ClassCastException.
             when (it) {
@@ -82,35 +81,36 @@ fun TabWebViewWrapper(
                     -> hideInteractivityBottomSheetCallback()
                 is InteractivityMVI.InteractivityEvent.AdParams -> {
                     it.assetModel = currentPlayableItem
-                    it.landscape = isLandscape
+                    it.isLandscape = isLandscape
                 }
                 is InteractivityMVI.InteractivityEvent.AppInfo -> {
                     it.assetModel = currentPlayableItem
-                    it.landscape = isLandscape
+                    it.isLandscape = isLandscape
                 }
                 is InteractivityMVI.InteractivityEvent.InitiateStickerPurchase -> it.currentActivity = context as Activity
                 is InteractivityMVI.InteractivityEvent.QueryParams -> {
                     it.assetModel = currentPlayableItem
-                    it.landscape = isLandscape
+                    it.isLandscape = isLandscape
                 }
+                else -> {}
             }
             // The tabId is set again inside the coroutine, right before emitting, so the event
             // goes out under this tab's id even if another tab's handler changed the shared view
             // model field in between.
             coroutineScope.launch {
-                interactivityViewModel.tabId = tabId
+                interactivityViewModel.tabId = tabId.orEmpty()
                 interactivityViewModel.emitEvent(it)
             }
         }
 
     JVComposableWebView(
         url = tabUrl,
-        js = interactivityWebScript,
+        interactivityWebViewScript = interactivityWebScript,
         tabId = tabId.orEmpty(),
-        resetJS = { interactivityViewModel.resetInteractivityState() },
-        interactivityCallback = { interactivityViewModel.removePendingEvents(it) },
-        isLoginDialogVisible = isLoging,
-        backgroundState = webViewBackgroundState,
-        interactivityWebViewMessageHandler = webViewMessageHandler,
+        evaluatingJavascriptCallback = { interactivityViewModel.resetInteractivityState() },
+        webViewDisposed = { interactivityViewModel.removePendingEvents(it) },
+        engageLoading = isLoging,
+        webViewBackgroundedState = remember(webViewBackgroundState) { mutableStateOf<Map<String, String>>(webViewBackgroundState) },
+        interactivityNativeCallback = webViewMessageHandler,
     )
 }

@@ -172,6 +172,10 @@ class PlaybackDetailsViewModel @Inject constructor(
     internal var selectedViewAllTabIndex = -1
     internal var isDownloadedContent = false
     internal var selectedTab = 0
+    // Fence ad settings, written once feature gating is ready (setupFenceAds).
+    internal var fenceAdEnable = false
+    internal var fenceSpotID = ""
+    internal var contentIds: List<String> = emptyList()
 
     companion object {
         const val TEXT_WATCH_LIST = "watchlist"
@@ -182,6 +186,7 @@ class PlaybackDetailsViewModel @Inject constructor(
      */
     init {
         Timber.tag(TAG).d("API Check PlaybackDetailsViewModel init")
+        setupFenceAds()
         viewModelScope.launch {
             loadParameters()
         }
