@@ -13,7 +13,7 @@ internal suspend fun closeInteractivitySheet(
     playBackViewModel: PlaybackDetailsViewModel,
 ) {
     // Cleared before hide() so observers see the collapsed state while the animation runs.
-    viewModel.setInteractivitySheetExpanded(false)
+    viewModel.isInteractivitySheetExpanded = false
     sheetState.hide()
     // hide() suspends until the animation ends; if it is cancelled, this event is never sent.
     playBackViewModel.sendEngagementSheetClosedEvent()

@@ -9,6 +9,6 @@ internal suspend fun hideInteractivitySheet(
 ) {
     // The flag is cleared before the suspending hide, so it stays false even if hiding is
     // cancelled.
-    interactivityViewModel.setInteractivitySheetExpanded(false)
+    interactivityViewModel.isInteractivitySheetExpanded = false
     sheetState.hide()
 }

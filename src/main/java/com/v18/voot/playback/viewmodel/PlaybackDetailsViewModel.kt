@@ -1570,6 +1570,22 @@ class PlaybackDetailsViewModel @Inject constructor(
         }
     }
 
+    /** Reports the closing of the engagement sheet for the asset of this page. */
+    fun sendEngagementSheetClosedEvent() {
+        val asset = playbackAsset
+        val isLive = if (JVFeatureRequestHelper.MediaTypesConfiguration.invoke()?.live
+                ?.contains(asset?.mediaType ?: "") == true
+        ) "TRUE" else "FALSE"
+        engagementEventsUseCase(
+            JVEngagementEventsUseCase.EngagementEventParams.EngagementSheetClosed(
+                asset?.id,
+                "${asset?.assetMarketType}".lowercase(Locale.ROOT),
+                isLive
+            ),
+            viewModelScope
+        )
+    }
+
     fun sendPageControlsUsedEvent(
         pageControlClicked: String,
         mediaID: String,
