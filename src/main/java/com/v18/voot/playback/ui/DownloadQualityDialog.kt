@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
@@ -52,6 +53,7 @@ import com.v18.voot.downloads.ui.DownloadViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun DownloadQualityDialog(
     qualityControlsList: RadioButtonsList,
@@ -92,20 +94,20 @@ fun DownloadQualityDialog(
 
     // systemBarsPadding keeps the sheet clear of the status and navigation bars while it fills the
     // rest of the screen.
-    JVModalBottomSheet(modifier = Modifier
+    JVModalBottomSheet(sheetModifier = Modifier
         .systemBarsPadding()
         .fillMaxSize(),
         sheetState = sheetState,
-        shape =
+        sheetShape =
         RoundedCornerShape(
             topStart = 16.dp,
             topEnd = 16.dp,
             bottomEnd = 0.dp,
             bottomStart = 0.dp
         ),
-        backgroundColor = Color(0xFF343536),
+        sheetBackgroundColor = Color(0xFF343536),
         scrimColor = Color(0xB20D0E10),
-        content = {
+        sheetComposable = {
             SheetContentData(
                 qualityControlsList,
                 context,
@@ -120,6 +122,7 @@ fun DownloadQualityDialog(
         })
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SheetContentData(
     qualityButtonsList: RadioButtonsList,
@@ -161,7 +164,7 @@ fun SheetContentData(
                             sheetState.hide()
                         }
                     },
-                image = com.v18.voot.playback.R.drawable.cross,
+                model = com.v18.voot.playback.R.drawable.cross,
                 contentDescription = "close"
             )
         }
@@ -171,66 +174,66 @@ fun SheetContentData(
             .padding(horizontal = 24.dp)) {
             JVText(
                 text = "Select Download Quality",
-                properties =
+                property =
                 JVTextProperty(fontSize = 24.sp, fontWeight = FontWeight.W900, lineHeight = 26.4.sp),
-                textColor = Color(0xFFFFFFFF)
+                color = Color(0xFFFFFFFF)
             )
             JVText(
                 modifier = Modifier
                     .padding(top = 8.dp),
                 text = "Higher quality uses more data.",
-                properties =
+                property =
                 JVTextProperty(fontSize = 14.sp, fontWeight = FontWeight.W500, lineHeight = 21.sp),
-                textColor = Color(0xC7FFFFFF)
+                color = Color(0xC7FFFFFF)
             )
             val context = LocalContext.current
             val qualityList = qualityButtonsList.radioButtonsList
 
                 val selectedIconResource = IconResource.IconResourceDrawable(
-                    drawable = com.v18.voot.playback.R.drawable.checked_radio_btn
+                    resourceDrawable = com.v18.voot.playback.R.drawable.checked_radio_btn
                 )
                 val unSelectedIconResource = IconResource.IconResourceDrawable(
-                    drawable = com.v18.voot.playback.R.drawable.unchecked_radio_btn
+                    resourceDrawable = com.v18.voot.playback.R.drawable.unchecked_radio_btn
                 )
                 val selectedProperty = SelectedRBProperty(
-                    modifier = Modifier.padding(start = 8.dp, end = 8.dp, top = 0.dp, bottom = 0.dp),
-                    textProperty = JVTextProperty(
+                    selectedRBTextModifier = Modifier.padding(start = 8.dp, end = 8.dp, top = 0.dp, bottom = 0.dp),
+                    selectedRBTextProperty = JVTextProperty(
                         fontSize =  14.sp,
                         fontWeight = FontWeight.W500,
                         lineHeight = 16.8.sp
                     ),
-                    textColor = Color.White
+                    selectedRBTextColor = Color.White
                 )
                 val unselectedProperty = UnselectedRBProperty(
-                    modifier = Modifier.padding(start = 8.dp, end = 8.dp, top = 0.dp, bottom = 0.dp),
-                    textProperty = JVTextProperty(
+                    unselectedRBTextModifier = Modifier.padding(start = 8.dp, end = 8.dp, top = 0.dp, bottom = 0.dp),
+                    unselectedRBTextProperty = JVTextProperty(
                         fontSize =   14.sp,
                         fontWeight = FontWeight.W500,
                         lineHeight = 16.8.sp
                     ),
-                    textColor = Color.White
+                    unselectedRBTextColor = Color.White
                 )
                 // Subtitles are capped at eight lines and stack under each title because of the
                 // vertical subtitle arrangement.
                 val subtitleProperty = SubTitleProperty(
-                    maxLines = 8,
-                    modifier = Modifier.padding(start = 8.dp, end = 8.dp, top = 4.dp),
-                    textColor = Color(0xC7FFFFFF),
-                    textProperty = JVTextProperty(
+                    subTitleTextModifier = Modifier.padding(start = 8.dp, end = 8.dp, top = 4.dp),
+                    subTitleTextColor = Color(0xC7FFFFFF),
+                    subTitleTextProperty = JVTextProperty(
                         fontSize =   14.sp,
                         fontWeight = FontWeight.W400,
-                        lineHeight = 21.sp
+                        lineHeight = 21.sp,
+                        maxLines = 8
                     )) // Pass the UISDK's SubTitleProperty
 
                 val radioButtonProperty = JVRadioButtonProperty(
                     modifier = Modifier,
-                    firstLeftRowModifier = Modifier.padding(top = 24.dp),
-                    secondLeftRowModifier = Modifier.padding(top = 24.dp),
-                    verticalAlignment = Alignment.Top,
+                    rowModifier = Modifier.padding(top = 24.dp),
+                    selectedRowModifier = Modifier.padding(top = 24.dp),
+                    rowModifierAlignment = Alignment.Top,
                     selectedRBProperty = selectedProperty,
                     unselectedRBProperty = unselectedProperty,
                     subTitleProperty = subtitleProperty,
-                    onClick = { item ->
+                    onItemClick = { item ->
                         // Process item selection
                        selectedQuantity.value = item.index
                         downloadViewModel.sendAssetDownloadEvent(
@@ -244,26 +247,26 @@ fun SheetContentData(
                 // defaultSelectedIndex sets which row starts out marked; a single column lays the
                 // options out one per row.
                 JVRadioButtonWithGrid(
-                    radioButtonsList = qualityList,
-                    numberOfColumns =  1,
-                    defaultSelectedIndex = defaultSelectedQuality,
-                    radioButtonProperty = radioButtonProperty,
-                    unselectedItemsPadding = PaddingValues(0.dp),
-                    selectedIconResource = selectedIconResource,
-                    unSelectedIconResource = unSelectedIconResource,
+                    radioButtonList = qualityList,
+                    columns =  1,
+                    defaultItemSelected = defaultSelectedQuality,
+                    jvRadioButtonProperty = radioButtonProperty,
+                    contentPadding = PaddingValues(0.dp),
+                    radioButtonSelectedIcon = selectedIconResource,
+                    radioButtonUnselectedIcon = unSelectedIconResource,
                     iconSize = 16,
                     iconPosition = qualityButtonsList.iconPosition,
                     subtitleArrangement = SubtitleArrangement.VERTICAL,
                 )
 
             JCButton(
-                buttonType = JCButtonType.PRIMARY,
-                buttonSize = JCButtonSize.MEDIUM,
+                jcButtonType = JCButtonType.PRIMARY,
+                jcButtonSize = JCButtonSize.MEDIUM,
                 modifier =
                 Modifier
                     .padding(vertical = 24.dp)
                     .fillMaxWidth(1f),
-                text = "Download",
+                primaryText = "Download",
                 onClick = {
                     onDownloadClick.invoke(qualityButtonsList.radioButtonsList[selectedQuantity.value])
                     coroutineScope.launch {

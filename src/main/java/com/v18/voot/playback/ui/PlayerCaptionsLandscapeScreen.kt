@@ -123,10 +123,10 @@ fun PlayerCaptionsLandscapeScreen(
                                 .padding(top = 24.dp)
                                 .heightIn(min = 60.dp, max = 600.dp),
 
-                                itemModifier = Modifier
+                                rowModifier = Modifier
                                     .padding(bottom = 8.dp)
                                     .heightIn(min = 32.dp),
-                                selectedItemModifier =if (isFCSelected)Modifier
+                                selectedRowModifier =if (isFCSelected)Modifier
                                     .padding(bottom = 8.dp)
                                     .heightIn(min = 35.dp, max = 50.dp)
                                     .background(
@@ -136,42 +136,42 @@ fun PlayerCaptionsLandscapeScreen(
                                     .padding(end = 7.dp) else Modifier
                                     .padding(bottom = 8.dp)
                                     .heightIn(min = 35.dp, max = 50.dp),
-                                arrangement = Arrangement.SpaceBetween,
+                                rowModifierArrangement = Arrangement.SpaceBetween,
 
-                                selectedProperty = SelectedRBProperty(
-                                    modifier = Modifier.padding(
+                                selectedRBProperty = SelectedRBProperty(
+                                    selectedRBTextModifier = Modifier.padding(
                                         start = 8.dp,
                                         top = 6.5.dp,
                                         bottom = 6.5.dp
                                     ),
-                                    selectedProperty = JVTextProperty(
+                                    selectedRBTextProperty = JVTextProperty(
                                         fontSize = 16.sp,
                                         fontWeight = if(isFCSelected) FontWeight.Bold else FontWeight.Medium,
                                         lineHeight = 19.2.sp
                                     ),
-                                    color = Color.White
+                                    selectedRBTextColor = Color.White
                                 ),
-                                unselectedProperty = UnselectedRBProperty(
-                                    modifier = Modifier.padding(
+                                unselectedRBProperty = UnselectedRBProperty(
+                                    unselectedRBTextModifier = Modifier.padding(
                                         start = 8.dp,
                                         top = 6.5.dp,
                                         bottom = 6.5.dp
                                     ),
-                                    unselectedProperty = JVTextProperty(
+                                    unselectedRBTextProperty = JVTextProperty(
                                         fontSize = 16.sp,
                                         fontWeight = FontWeight.Medium,
                                         lineHeight = 19.2.sp
                                     ),
-                                    color = Color.White
+                                    unselectedRBTextColor = Color.White
                                 ),
-                                trailingIconModifier = Modifier
+                                imageModifier = Modifier
                                     .padding(start = 8.dp, top = 4.dp, bottom = 4.dp)
                                     .size(24.dp),
                                 onItemClick = { item -> onFCAudioItemClick(item) })
                                 , PaddingValues(0.dp),
-                                selectedIcon = querySelectedRBIcon,
-                                unselectedIcon = queryUnselectedRBIcon,
-                                iconSize = 18.dp,
+                                radioButtonSelectedIcon = querySelectedRBIcon,
+                                radioButtonUnselectedIcon = queryUnselectedRBIcon,
+                                iconSize = 18,
                                 iconPosition = fanCommentaryList.iconPosition)
                             // This header sits inside the fan commentary block, so it appears only
                             // when that section does. It separates the section from the regular
@@ -201,10 +201,10 @@ fun PlayerCaptionsLandscapeScreen(
                                 .padding(top = 24.dp)
                                 .heightIn(min = 60.dp, max = 600.dp),
 
-                                itemModifier = Modifier
+                                rowModifier = Modifier
                                     .padding(bottom = 8.dp)
                                     .heightIn(min = 32.dp),
-                                selectedItemModifier =if (!isFCSelected)Modifier
+                                selectedRowModifier =if (!isFCSelected)Modifier
                                     .padding(bottom = 8.dp)
                                     .heightIn(min = 32.dp)
                                     .background(
@@ -214,39 +214,39 @@ fun PlayerCaptionsLandscapeScreen(
                                     .padding(end = 7.dp) else Modifier
                                     .padding(bottom = 8.dp)
                                     .heightIn(min = 32.dp),
-                                arrangement = Arrangement.SpaceBetween,
+                                rowModifierArrangement = Arrangement.SpaceBetween,
 
-                                selectedProperty = SelectedRBProperty(
-                                    modifier = Modifier.padding(
+                                selectedRBProperty = SelectedRBProperty(
+                                    selectedRBTextModifier = Modifier.padding(
                                         start = 8.dp,
                                         top = 6.5.dp,
                                         bottom = 6.5.dp
                                     ),
-                                    selectedProperty = JVTextProperty(
+                                    selectedRBTextProperty = JVTextProperty(
                                         fontSize = 16.sp,
                                         fontWeight = if(!isFCSelected) FontWeight.Bold else FontWeight.Medium,
                                         lineHeight = 19.2.sp
                                     ),
-                                    color = Color.White
+                                    selectedRBTextColor = Color.White
                                 ),
-                                unselectedProperty = UnselectedRBProperty(
-                                    modifier = Modifier.padding(
+                                unselectedRBProperty = UnselectedRBProperty(
+                                    unselectedRBTextModifier = Modifier.padding(
                                         start = 8.dp,
                                         top = 6.5.dp,
                                         bottom = 6.5.dp
                                     ),
-                                    unselectedProperty = JVTextProperty(
+                                    unselectedRBTextProperty = JVTextProperty(
                                         fontSize = 16.sp,
                                         fontWeight = FontWeight.Medium,
                                         lineHeight = 19.2.sp
                                     ),
-                                    color = Color.White
+                                    unselectedRBTextColor = Color.White
                                 ),
                                 onItemClick = { item -> onAudioItemClick(item) }
                             ), PaddingValues(0.dp),
-                            selectedIcon = querySelectedRBIcon,
-                            unselectedIcon = queryUnselectedRBIcon,
-                            iconSize = 18.dp,
+                            radioButtonSelectedIcon = querySelectedRBIcon,
+                            radioButtonUnselectedIcon = queryUnselectedRBIcon,
+                            iconSize = 18,
                             iconPosition = audioControlsList.iconPosition
                         )
                     }
@@ -274,10 +274,10 @@ fun PlayerCaptionsLandscapeScreen(
                         JVRadioButtonProperty(modifier = Modifier
                             .padding(top = 24.dp),
 
-                            itemModifier = Modifier
+                            rowModifier = Modifier
                                 .padding(bottom = 8.dp)
                                 .heightIn(min = 32.dp),
-                            selectedItemModifier = Modifier
+                            selectedRowModifier = Modifier
                                 .padding(bottom = 8.dp)
                                 .heightIn(min = 35.dp, max = 50.dp)
                                 .background(
@@ -285,39 +285,39 @@ fun PlayerCaptionsLandscapeScreen(
                                     RoundedCornerShape(8.dp)
                                 )
                                 .padding(end = 7.dp),
-                            arrangement = Arrangement.SpaceBetween,
+                            rowModifierArrangement = Arrangement.SpaceBetween,
 
-                            selectedProperty = SelectedRBProperty(
-                                modifier = Modifier.padding(
+                            selectedRBProperty = SelectedRBProperty(
+                                selectedRBTextModifier = Modifier.padding(
                                     start = 8.dp,
                                     top = 6.5.dp,
                                     bottom = 6.5.dp
                                 ),
-                                selectedProperty = JVTextProperty(
+                                selectedRBTextProperty = JVTextProperty(
                                     fontSize = 16.sp,
                                     fontWeight = FontWeight.Bold,
                                     lineHeight = 19.2.sp
                                 ),
-                                color = Color.White
+                                selectedRBTextColor = Color.White
                             ),
-                            unselectedProperty = UnselectedRBProperty(
-                                modifier = Modifier.padding(
+                            unselectedRBProperty = UnselectedRBProperty(
+                                unselectedRBTextModifier = Modifier.padding(
                                     start = 8.dp,
                                     top = 6.5.dp,
                                     bottom = 6.5.dp
                                 ),
-                                unselectedProperty = JVTextProperty(
+                                unselectedRBTextProperty = JVTextProperty(
                                     fontSize = 16.sp,
                                     fontWeight = FontWeight.Medium,
                                     lineHeight = 19.2.sp
                                 ),
-                                color = Color.White
+                                unselectedRBTextColor = Color.White
                             ),
                             onItemClick = { item -> onSubTitleItemClick(item) }
                         ), PaddingValues(0.dp),
-                        selectedIcon = querySelectedRBIcon,
-                        unselectedIcon = queryUnselectedRBIcon,
-                        iconSize = 18.dp,
+                        radioButtonSelectedIcon = querySelectedRBIcon,
+                        radioButtonUnselectedIcon = queryUnselectedRBIcon,
+                        iconSize = 18,
                         iconPosition = subTitlesList.iconPosition
                     )
 

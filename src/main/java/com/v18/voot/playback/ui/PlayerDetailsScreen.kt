@@ -588,15 +588,15 @@ fun PlayerDetailScreen(
                     playBackViewModel.sendAssetDownloadEvent(downloadUpdate = "qualitySelection", mediaID = jvMediaItem?.id ?: String.empty, downloadQuality = qualityList.first().quality)
                 }
                 DownloadQualityDialog(
-                    radioButtonsList = RadioButtonsList(radioList),
+                    qualityControlsList = RadioButtonsList(radioList),
                     onDownloadClick = { selectedQuality ->
                         if (isDownloadOnWifi) {
                             downloadOnWifiAlertState.value = true
                         }
                         playBackViewModel.downloadAsset(selectedAsset, selectedTray, jvMediaItem, selectedQuality)
                     },
-                    state = showDownloadQuality,
-                    id = jvMediaItem?.id ?: String.empty
+                    showQualitySheet = showDownloadQuality,
+                    assetId = jvMediaItem?.id ?: String.empty
                 )
             }
             // Shown while the flag is true. Dismissing clears the flag first, then tells the view

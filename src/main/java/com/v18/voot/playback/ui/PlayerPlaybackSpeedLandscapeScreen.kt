@@ -78,7 +78,7 @@ fun PlayerPlaybackSpeedLandscapeScreen(
                     lineHeight =23.46.sp
                 )
 
-                JVText(modifier = Modifier.padding(start=32.dp, top=24.dp, bottom = 24.dp), text = "Speed", color = Color.White, textProperty = property)
+                JVText(modifier = Modifier.padding(start=32.dp, top=24.dp, bottom = 24.dp), text = "Speed", color = Color.White, property = property)
 
                 val space = Arrangement.SpaceBetween
 
@@ -126,14 +126,14 @@ fun PlayerPlaybackSpeedLandscapeScreen(
                 )
 
                 val selectedTextProperty = SelectedRBProperty(
-                    modifier = selectedPlaybackSpeedModifier,
-                    textProperty = selectedPlaybackSpeedTextProperty,
-                    textColor = Color.White
+                    selectedRBTextModifier = selectedPlaybackSpeedModifier,
+                    selectedRBTextProperty = selectedPlaybackSpeedTextProperty,
+                    selectedRBTextColor = Color.White
                 )
                 val unselectedTextProperty = UnselectedRBProperty(
-                    modifier = unselectedPlaybackSpeedModifier,
-                    textProperty = unselectedPlaybackSpeedTextProperty,
-                    textColor = Color.White
+                    unselectedRBTextModifier = unselectedPlaybackSpeedModifier,
+                    unselectedRBTextProperty = unselectedPlaybackSpeedTextProperty,
+                    unselectedRBTextColor = Color.White
                 )
 
                 // The icon position comes from the supplied list rather than being fixed here. The
@@ -142,19 +142,19 @@ fun PlayerPlaybackSpeedLandscapeScreen(
                     radioButtonsList,
                     columnCount,
                     initialSelectedRadioButton,
-                    property = JVRadioButtonProperty(
+                    jvRadioButtonProperty = JVRadioButtonProperty(
                         optionPadding,
                         optionWidth,
                         optionsBoxModifier,
-                        arrangement = space,
+                        rowModifierArrangement = space,
                         selectedRBProperty = selectedTextProperty,
                         unselectedRBProperty = unselectedTextProperty,
-                        onRadioButtonWithIndexSelected = { item -> onPlaybackItemClick(item) },
+                        onItemClick = { item -> onPlaybackItemClick(item) },
                     ),
                     contentPadding = PaddingValues(0.dp),
-                    selectedIcon = selectedIcon,
-                    unselectedIcon = unselectedIcon,
-                    iconSize = 18.dp,
+                    radioButtonSelectedIcon = selectedIcon,
+                    radioButtonUnselectedIcon = unselectedIcon,
+                    iconSize = 18,
                     iconPosition = playbackSpeedList.iconPosition
                 )
             }
