@@ -168,7 +168,8 @@ fun JVComposableWebView(
                         )
                     }
 
-                    if (webViewBackgroundedState.value.isNotEmpty()) {
+                    // The map may hold other tabs' states; only this tab's entry is sent.
+                    if (webViewBackgroundedState.value.containsKey(tabId)) {
                         webView.evaluateJavascript(
                             "javascript:ivyJShandler(\'${webViewBackgroundedState.value.getValue(tabId)}\')",
                             object : ValueCallback<String> {

@@ -114,10 +114,12 @@ class TabWebViewWrapperTest {
         viewModel.setTabId("poll")
         viewModel.handleEvents(InteractivityMVI.InteractivityEvent.CloseScreen)
 
+        // The page states of the player's tabs share one map; the quiz tab has one waiting.
+        val backgroundStates = SnapshotStateMap<String, String>().apply { put("quiz", "{\"state\":\"paused\"}") }
         val pollTabShown = mutableStateOf(true)
         composeRule.setContent {
             if (pollTabShown.value) {
-                TabWebViewWrapper(application, viewModel, null, tray, emptyMap(), emptyMap(), SnapshotStateMap(), "fan", "poll", null)
+                TabWebViewWrapper(application, viewModel, null, tray, emptyMap(), emptyMap(), backgroundStates, "fan", "poll", null)
             }
         }
         composeRule.waitForIdle()
