@@ -71,7 +71,7 @@ fun CCDCPaymentScreen(
     val configResponse = ScaffoldUtil.subscriptionTheme
     // The back-navigation effect is set before navigating up.
     BackHandler {
-        subscriptionsViewModel.setEffect { CCDCPaymentScreenEffect.NavigateToBackScreen }
+        subscriptionsViewModel.setEffect { CCDCPaymentMVI.CCDCPaymentEffect.NavigateToBackScreen }
         navController.navigateUp()
     }
 
@@ -82,19 +82,19 @@ fun CCDCPaymentScreen(
         val selectedPaymentData = subscriptionsViewModel.selectedPaymentData
         if (selectedPlan != null && selectedPaymentData != null)
             viewModel.setPaymentData(
-                selectedPlan = selectedPlan,
-                selectedPaymentData = selectedPaymentData
+                plan = selectedPlan,
+                payment = selectedPaymentData
             )
         viewModel.emitEvent(
             CCDCPaymentMVI.CCDCPaymentUIEvent.LoadDefaultData(
-                paymentGroupData = subscriptionsViewModel.selectedPaymentGroupData
+                paymentGroup = subscriptionsViewModel.selectedPaymentGroupData
             )
         )
     })
 
-    val asset = viewModel.data
+    val asset = viewModel.asset
     JVTheme(
-        colorScheme = configResponse.jvLightColors ?: jVLightColorScheme,
+        lightColorScheme = configResponse.jvLightColors ?: jVLightColorScheme,
         darkColorScheme = configResponse.jvLightColors ?: jVDarkColorScheme
     ) {
 
@@ -135,21 +135,21 @@ fun CCDCPaymentScreen(
                         RectangleShape
                     ),
                     bottomBar = {
-                        CCDCPaymentBottomBar(
+                        PlanInfoBottomSheet(
                             isPasswordVisible,
-                            subscriptionsViewModel.planCardInfo
-                        )
+                            subscriptionsViewModel.getPlanCardInfo()
+                        )()
                     },
                     content = {
                         CCDCPaymentContent(
                             showDialogForCvv,
                             asset = asset,
                             navController = navController,
-                            subscriptionsViewModel = subscriptionsViewModel,
-                            isPasswordVisible = isPasswordVisible,
-                            ccDcModel = ccDcModel,
+                            commonViewModel = subscriptionsViewModel,
+                            showInfoBottomSheet = isPasswordVisible,
+                            defaultData = ccDcModel,
                             viewModel = viewModel,
-                            localFocusManager = localFocusManager
+                            focusManager = localFocusManager
                         )
                     }
                 )
@@ -199,11 +199,9 @@ fun CCDCPaymentScreen(
                     rzpData.razorpay?.let {
                         PaymentsWebView(
                             razorpay = it,
-                            paymentJSONWebView = rzpData.razorpayJson,
-                            subscriptionCommonViewModel = subscriptionsViewModel,
-                            hidePopUpBackOnPaymentCallback = {
-                                viewModel.hidePupUpBackOnPayment()
-                            }
+                            razorpayData = rzpData.razorpayJson,
+                            commonViewModel = subscriptionsViewModel,
+                            paymentStatus = remember { RazorpayResultHandler(viewModel, subscriptionsViewModel) }
                         )
                     }
                 }
@@ -254,10 +252,7 @@ fun CVVNumberDialogAlert(
                 backgroundColor = MaterialTheme.colorScheme.surface,
                 elevation = 8.dp,
             ) {
-                CVVNumberDialogAlertContent(
-                    asset = asset,
-                    setShowDialog = setShowDialog
-                )
+                CCDCVVNumberDialogContent(asset, setShowDialog)()
             }
         }
     }

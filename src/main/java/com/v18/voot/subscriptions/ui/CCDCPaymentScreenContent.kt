@@ -71,14 +71,15 @@ import androidx.navigation.NavHostController
 /**
  * Card payment form with number, holder name, expiry, CVV and the pay button. Every field reads
  * and writes the MutableState objects inside cardInfo, so typed text lives in the caller's state
- * and not here. Each edit first calls resetErrorMessage and then stores the new value. The pay
+ * and not here. Each edit goes through its change handler, which stores the value and sends it to
+ * the view model. The pay
  * button is enabled only when commonViewModel.isPaymentEnabled() and proceedToPayButtonState are
  * both true. Its label is cardButtonText with "%s" replaced by selectedPlanPrice. The OptIn is
  * required because BringIntoViewRequester is experimental foundation API.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-internal fun CCDCPaymentScreenContent(
+internal fun PaymentCardContent(
     cardInfo: UserCardInfo,
     commonViewModel: SubscriptionsCommonViewModel,
     viewModel: CCDCPaymentViewModel,
@@ -107,6 +108,7 @@ internal fun CCDCPaymentScreenContent(
         // modifier it was attached to.
         val bringIntoViewRequester = remember { BringIntoViewRequester() }
         //  List of TextField Card Number
+        CardNumberHeadingText(asset)
         JVTextField(
             modifier = Modifier
                 .fillMaxWidth()
@@ -142,56 +144,20 @@ internal fun CCDCPaymentScreenContent(
                 unfocusedBorderColor = MaterialTheme.colorScheme.onSecondary,
                 errorBorderColor = MaterialTheme.colorScheme.error,
             ),
-            onValueChange = { typedInfo ->
-                viewModel.resetErrorMessage()
-                cardInfo.cardNumber.data.value = typedInfo
-            },
+            onValueChange = CardNumberChangeHandler(viewModel, cardInfo),
 
-            isError = cardInfo.cardNumber.errorMessage.value.isNotEmpty(),
-            leadingIcon = {
-                JVTextFieldIconHolder(
-                    listOf(
-                        JVIcon(
-                            url = asset.paymentCardInfo.prefixIcon?.normalUrl,
-                            onClick = { },
-                            size = 24.dp,
-                        ),
-                    ),
-                )
-
-            },
+            isError = !cardInfo.cardNumber.errorMessage.value.isNullOrEmpty(),
 
             placeholder = {
                 if (cardInfo.cardNumber.data.value.text.isEmpty()) {
                     // Shown only while the stored card number is empty.
-                    BasicTV(
-                        modifier = Modifier.padding(horizontal = 8.dp),
-                        text = "••••••••••••••••", // Custom placeholder pattern
-                        style = TextStyle(
-                            lineHeight = 19.2.sp,
-                            textAlign = TextAlign.Start,
-                            fontWeight = FontWeight.W400,
-                            fontSize = 16.sp,
-                            color = MaterialTheme.colorScheme.onSurface,
-                        ), // Placeholder color
-                    )
+                    CardNumberPlaceholderText(viewModel)
                 }
             },
-            trailingIcon = {
-                JVTextFieldIconHolder(viewModel.trailingCardIcons.value)
-
-            },
-            supportingText = {
-                if (cardInfo.cardNumber.errorMessage.value.isNotEmpty()) {
-                    // An empty error string means no error. The same test drives isError, so the
-                    // red border and this message appear together.
-                    Text(
-                        cardInfo.cardNumber.errorMessage.value,
-                        color = MaterialTheme.colorScheme.error,
-                        fontSize = 12.sp,
-                    )
-                }
-            },
+            trailingIcon = { CardIcon(cardInfo) },
+            // An empty error string means no error. The same test drives isError, so the red
+            // border and this message appear together.
+            supportingText = CCDCCardNumberErrorContent(cardInfo, asset),
             keyboardOptions = KeyboardOptions.Default.copy(
                 capitalization = KeyboardCapitalization.None,
                 keyboardType = KeyboardType.Number,
@@ -203,7 +169,7 @@ internal fun CCDCPaymentScreenContent(
             ),
             singleLine = true,
             maxLines = 1,
-            visualTransformation = VisualTransformation { transformedText -> creditCardFilter(transformedText) },
+            visualTransformation = CardNumberVisualTransformation(),
         )
 
         //  Card Holder Name
@@ -211,6 +177,7 @@ internal fun CCDCPaymentScreenContent(
         val cardHolderBringIntoViewRequester = remember { BringIntoViewRequester() }
 
         // The keyboard does not auto-capitalize the holder name because capitalization is None.
+        CardHoldersNameHeading(asset)()
         JVTextField(
             modifier = Modifier
                 .fillMaxWidth()
@@ -236,34 +203,12 @@ internal fun CCDCPaymentScreenContent(
                 unfocusedBorderColor = MaterialTheme.colorScheme.onSecondary,
                 errorBorderColor = MaterialTheme.colorScheme.error,
             ),
-            onValueChange = { typedInfo ->
-                viewModel.resetErrorMessage()
-                cardInfo.cardHolderName.data.value = typedInfo
-            },
+            onValueChange = CardHolderNameChangeHandler(cardInfo, viewModel),
 
-            isError = cardInfo.cardHolderName.errorMessage.value.isNotEmpty(),
-            leadingIcon = {
-                JVTextFieldIconHolder(
-                    listOf(
-                        JVIcon(
-                            url = asset.paymentCardInfo.cardHolderIcon?.normalUrl,
-                            onClick = { },
-                            size = 24.dp,
-                            iconBackground = Color.Red,
-                        ),
-                    ),
-                )
-            },
+            isError = !cardInfo.cardHolderName.errorMessage.value.isNullOrEmpty(),
+            placeholder = { CardHolderPlaceholder(asset) },
             trailingIcon = { },
-            supportingText = {
-                if (cardInfo.cardHolderName.errorMessage.value.isNotEmpty()) {
-                    Text(
-                        cardInfo.cardHolderName.errorMessage.value,
-                        color = MaterialTheme.colorScheme.error,
-                        fontSize = 12.sp,
-                    )
-                }
-            },
+            supportingText = { CardHolderErrorText(cardInfo, asset) },
             keyboardOptions = KeyboardOptions.Default.copy(
                 capitalization = KeyboardCapitalization.None,
                 keyboardType = KeyboardType.Text,
@@ -284,6 +229,8 @@ internal fun CCDCPaymentScreenContent(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
             content = {
+                CardValidDateHeadingText(this, asset)()
+                CardLogoRowContent(asset, showDialog)
             })
 
         // The 2f and 1f weights give expiry two thirds and CVV one third of the row width that is
@@ -331,67 +278,13 @@ internal fun CCDCPaymentScreenContent(
                     unfocusedBorderColor = MaterialTheme.colorScheme.onSecondary,
                     errorBorderColor = MaterialTheme.colorScheme.error,
                 ),
-                onValueChange = { typedInfo ->
-                    viewModel.resetErrorMessage()
+                onValueChange = CardValidityInputChange(cardInfo, viewModel),
 
-                    if (cardInfo.cardValidity.data.value.text.length <= 5) {
-
-                        // Check if the entered month is greater than 12
-                        val enteredMonth = typedInfo.text.toIntOrNull() ?: 0
-
-
-                        // Once the separator is present, only allow clearing the value
-                        if (cardInfo.cardValidity.data.value.text.toCharArray().filter { it == '/' }.size == 1) {
-                            // When the stored text already holds exactly one '/', this branch
-                            // stores the new value only if it is empty.
-                            if (typedInfo.text.isEmpty()) {
-                                cardInfo.cardValidity.data.value = typedInfo
-                            }
-
-                        } else {
-                            // With no '/' in the stored text, the new value is stored here before
-                            // the month test below.
-                            cardInfo.cardValidity.data.value = typedInfo
-
-                        }
-                        // The month test stores only values that parse to less than 13, for
-                        // example "12". Text with '/' or any other non-digit makes toIntOrNull
-                        // return null, so it counts as 0 and passes.
-                        if (enteredMonth < 13) {
-                            cardInfo.cardValidity.data.value = typedInfo
-                        }
-                    } else {
-                        // Once the stored text is longer than five characters, any new value is
-                        // stored without checks.
-                        cardInfo.cardValidity.data.value = typedInfo
-                    }
-                },
-
-                isError = cardInfo.cardValidity.errorMessage.value.isNotEmpty(),
-                leadingIcon = {
-                    JVTextFieldIconHolder(
-                        arrayListOf(
-                            JVIcon(
-                                url = asset.paymentCardInfo.cardValidityIcon?.normalUrl,
-                                onClick = { },
-                                size = 24.dp,
-                                iconBackground = Color.Red,
-
-                                ),
-                        ),
-                    )
-                },
+                isError = !cardInfo.cardValidity.errorMessage.value.isNullOrEmpty(),
+                placeholder = { CardValidityPlaceholder(asset) },
 
                 trailingIcon = { },
-                supportingText = {
-                    if (cardInfo.cardValidity.errorMessage.value.isNotEmpty()) {
-                        Text(
-                            cardInfo.cardValidity.errorMessage.value,
-                            color = MaterialTheme.colorScheme.error,
-                            fontSize = 12.sp,
-                        )
-                    }
-                },
+                supportingText = { CardValidityErrorText(cardInfo, asset) },
                 keyboardOptions = KeyboardOptions.Default.copy(
                     capitalization = KeyboardCapitalization.None,
                     keyboardType = KeyboardType.Number,
@@ -410,10 +303,9 @@ internal fun CCDCPaymentScreenContent(
             val cardCvvBringIntoViewRequester = remember { BringIntoViewRequester() }
 
             // NumberPassword asks for a numeric keyboard, and PasswordVisualTransformation masks
-            // the digits on screen while the stored text keeps the real digits. Tapping the
-            // leading icon sets showDialog to true. Done moves focus down the same way Next does
-            // on the other fields. The trailing icons use the same viewModel.trailingCardIcons
-            // list as the card number field.
+            // the digits on screen while the stored text keeps the real digits. The info icon of
+            // the CVV heading sets showDialog to true. Done moves focus down the same way Next
+            // does on the other fields.
             JVTextField(
                 modifier = Modifier
                     .weight(1f)
@@ -446,37 +338,11 @@ internal fun CCDCPaymentScreenContent(
                     unfocusedBorderColor = MaterialTheme.colorScheme.onSecondary,
                     errorBorderColor = MaterialTheme.colorScheme.error,
                 ),
-                onValueChange = { typedInfo ->
-                    viewModel.resetErrorMessage()
-                    cardInfo.cardCVVNumber.data.value = typedInfo
-                },
+                onValueChange = CvvInputChangeHandler(cardInfo, viewModel),
 
-                isError = cardInfo.cardCVVNumber.errorMessage.value.isNotEmpty(),
-                leadingIcon = {
-                    JVTextFieldIconHolder(
-                        arrayListOf(
-                            JVIcon(
-                                url = asset.paymentCardInfo.cardCvvIcon?.normalUrl,
-                                onClick = { showDialog.value = true },
-                                size = 24.dp,
-                                iconBackground = Color.Red,
-
-                                ),
-                        ),
-                    )
-                },
-                trailingIcon = {
-                    JVTextFieldIconHolder(viewModel.trailingCardIcons.value)
-                },
-                supportingText = {
-                    if (cardInfo.cardCVVNumber.errorMessage.value.isNotEmpty()) {
-                        Text(
-                            cardInfo.cardCVVNumber.errorMessage.value,
-                            color = MaterialTheme.colorScheme.error,
-                            fontSize = 12.sp,
-                        )
-                    }
-                },
+                isError = !cardInfo.cardCVVNumber.errorMessage.value.isNullOrEmpty(),
+                placeholder = { CvvPlaceholder(asset) },
+                supportingText = { CvvErrorMessage(cardInfo, asset) },
                 keyboardOptions = KeyboardOptions.Default.copy(
                     capitalization = KeyboardCapitalization.None,
                     keyboardType = KeyboardType.NumberPassword,
@@ -492,18 +358,18 @@ internal fun CCDCPaymentScreenContent(
         }
         //  CTA
         JCButton(
-            type = JCButtonType.PRIMARY,
-            size = JCButtonSize.LARGE,
+            jcButtonType = JCButtonType.PRIMARY,
+            jcButtonSize = JCButtonSize.LARGE,
             modifier = Modifier
                 .padding(start = 0.dp, top = 20.dp, end = 0.dp, bottom = 0.dp)
                 .fillMaxWidth()
                 .semantics { }
                 .testTag("cardPayCta"),
-            onClick = { viewModel.isPaymentValid() },
+            onClick = VerifyAndPayClick(viewModel),
             buttonState = if (commonViewModel.isPaymentEnabled() && viewModel.proceedToPayButtonState.value) ButtonState.ENABLED else ButtonState.DISABLED,
-            buttonText = asset.paymentCardInfo.cardButtonText.replace(
+            primaryText = asset.paymentCardInfo.cardButtonText.replace(
                 "%s",
-                commonViewModel.selectedPlanPrice,
+                commonViewModel.getSelectedPlanPrice(),
             ),
         )
     }
@@ -511,7 +377,7 @@ internal fun CCDCPaymentScreenContent(
 
 /** Main content of the credit/debit card payment screen. */
 @Composable
-private fun CCDCPaymentScreenContent(
+internal fun CCDCPaymentContent(
     showDialog: MutableState<Boolean>,
     asset: CCDCPaymentScreenData,
     navController: NavHostController,
@@ -570,7 +436,7 @@ private fun CCDCPaymentScreenContent(
         PlanInfoCard(
             chain2,
             chain3,
-            commonViewModel.planCardInfo,
+            commonViewModel.getPlanCardInfo(),
             Color.Transparent,
             0.dp,
             remember { { showInfoBottomSheet.value = true } },

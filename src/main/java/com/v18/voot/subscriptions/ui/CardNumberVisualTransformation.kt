@@ -5,10 +5,10 @@ import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 
 /**
- * Display-only formatting through filterCardNumber; the field's actual text stays unchanged.
+ * Display-only formatting through creditCardFilter; the field's actual text stays unchanged.
  */
 internal class CardNumberVisualTransformation : VisualTransformation {
     override fun filter(text: AnnotatedString): TransformedText {
-        return filterCardNumber(text)
+        return creditCardFilter(text)
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.v18.voot.subscriptions.data.UserCardInfo
 import com.v18.voot.subscriptions.ui.interactions.CCDCPaymentMVI
 import com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class CardValidityInputChange(

@@ -17,13 +17,12 @@ class PlanInfoBottomSheet(
             // CTA handler is remembered, so recomposition keeps the same instance.
             SubscriptionPaymentStatusBottomSheet(
                 title = "Recurring Payment",
-                message = "When you approve your payment, you’ll see the transaction limit set to ${planCardInfo.currencySign}${planCardInfo.planAmount}. This is so you don’t have to re-authenticate for future payments as often.",
+                description = "When you approve your payment, you’ll see the transaction limit set to ${planCardInfo.currencySign}${planCardInfo.planAmount}. This is so you don’t have to re-authenticate for future payments as often.",
                 modalSheetType = SubscriptionModalSheetType.SHEET_SUCCESS,
-                ctaText = "Got It",
-                drawableCTA = true,
-                icon = R.drawable.ic_info,
-                ctaAction = remember { HideInfoBottomSheetAction(showInfoBottomSheet) },
-                compose = `ComposableSingletons$CCDCPaymentScreenKt`.`lambda-1`
+                firstButton = "Got It",
+                headerIcon = R.drawable.ic_info,
+                onFirstButtonClicked = remember { HideInfoBottomSheetAction(showInfoBottomSheet) },
+                secondButtonComposable = {}
             )
         }
     }

@@ -3,13 +3,12 @@ package com.v18.voot.subscriptions.ui
 import androidx.lifecycle.viewModelScope
 import com.v18.voot.subscriptions.viewmodel.CCDCPaymentViewModel
 import com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel
-import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.launch
 
 /**
  * Turns a Razorpay Boolean result into a status log and an order-status request.
  */
-private class RazorpayResultHandler(
+internal class RazorpayResultHandler(
     private val viewModel: CCDCPaymentViewModel,
     private val commonViewModel: SubscriptionsCommonViewModel,
 ) : Function1<Boolean, Unit> {

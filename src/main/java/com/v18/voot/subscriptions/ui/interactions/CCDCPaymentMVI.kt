@@ -13,7 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Groups the effect, state and event types for card payment.
  */
 class CCDCPaymentMVI {
-    sealed class CCDCPaymentEffect : ViewSideEffect
+    sealed class CCDCPaymentEffect : ViewSideEffect {
+        data object NavigateToBackScreen : CCDCPaymentEffect()
+    }
 
     /**
      * StateFlow skips a value equal to the current one, so because these are data classes,
