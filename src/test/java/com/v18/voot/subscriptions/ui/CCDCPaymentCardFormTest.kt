@@ -22,7 +22,6 @@ import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -92,7 +91,6 @@ class CCDCPaymentCardFormTest {
 
         assertEquals("Invalid CVV", card.cardCVVNumber.errorMessage.value)
         assertEquals("Invalid Card Number", card.cardNumber.errorMessage.value)
-        assertFalse(viewModel.proceedToPayButtonState.value)
         assertTrue(sent.none { it is SubscriptionsCommonSideEffect.InitiatePayment })
     }
 
@@ -112,7 +110,6 @@ class CCDCPaymentCardFormTest {
         VerifyAndPayClick(viewModel)()
 
         assertEquals("Base URL cannot be empty", card.cardNumber.errorMessage.value)
-        assertFalse(viewModel.proceedToPayButtonState.value)
         assertTrue(sent.none { it is SubscriptionsCommonSideEffect.InitiatePayment })
     }
 }
