@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
@@ -52,6 +54,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import com.gardarix.uisdk.components.button.ButtonState
 import com.gardarix.uisdk.components.button.ButtonTextConfig
@@ -69,6 +72,7 @@ import com.v18.voot.common.ui.CommonCircularProgressBarUi
 import com.v18.voot.common.utils.ScaffoldUtil
 import com.v18.voot.subscriptions.data.UpiCollectDataModel
 import com.v18.voot.subscriptions.data.UpiCollectScreenInfo
+import com.v18.voot.subscriptions.ui.interactions.CollectUPIPaymentMVI.CollectUPIPaymentUIEvent
 import com.v18.voot.subscriptions.ui.interactions.CollectUPIPaymentMVI.CollectUPIPaymentUIEvent.LoadUpiCollectData
 import com.v18.voot.subscriptions.ui.interactions.CollectUPIPaymentMVI.CollectUpiInternalState.PaymentCompleted
 import com.v18.voot.subscriptions.ui.interactions.CollectUPIPaymentMVI.CollectUpiInternalState.UpiDataLoaded
@@ -102,7 +106,7 @@ fun CollectUPIPaymentScreen(
 
     val subscriptionTheme = ScaffoldUtil.subscriptionTheme
 
-    var showCancelDialog by remember {
+    val showCancelDialog = remember {
         mutableStateOf(false)
     }
 
@@ -119,7 +123,7 @@ fun CollectUPIPaymentScreen(
             is UpiDataLoaded -> {
                 when (internalState.screenInfo.screenType.value) {
                     UpiScreenType.UPI_TIMER -> {
-                        showCancelDialog = true
+                        showCancelDialog.value = true
                     }
 
                     else -> {
@@ -140,23 +144,23 @@ fun CollectUPIPaymentScreen(
             selectedPlan?.let { plan ->
                 selectedPaymentData?.let { paymentData ->
                     viewModel.setPaymentData(
-                        selectedPlan = plan,
-                        paymentDataModel = paymentData,
+                        plan = plan,
+                        payment = paymentData,
                     )
                 }
             }
-            viewModel.setSelectedPaymentData(paymentDataModel = selectedPaymentData)
+            viewModel.selectedPaymentData = selectedPaymentData
             viewModel.emitEvent(
-                uiEvent = LoadUpiCollectData(bankCodes = selectedPaymentData?.paymentMode?.bankCodes),
+                event = LoadUpiCollectData(upiSuggestions = selectedPaymentData?.paymentMode?.bankCodes),
             )
         }
     }
 
 
     JVTheme(
-        jvLightColorScheme = subscriptionTheme.jvLightColors ?: jVLightColorScheme,
-        jvDarkColorScheme = subscriptionTheme.jvDarkColors ?: jVDarkColorScheme,
-        dynamicColor = false,
+        lightColorScheme = subscriptionTheme.jvLightColors ?: jVLightColorScheme,
+        darkColorScheme = subscriptionTheme.jvDarkColors ?: jVDarkColorScheme,
+        enableDynamicColors = false,
     ) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             when (val value = collectUpiPaymentState) {
@@ -164,29 +168,28 @@ fun CollectUPIPaymentScreen(
                     // This is remembered inside the UpiDataLoaded branch, so the expanded flag
                     // resets if the state leaves that branch and comes back.
                     val isTopBarExpanded = remember { mutableStateOf(false) }
-                    val planCardInfo = commonViewModel.planCardInfo
+                    val planCardInfo = commonViewModel.getPlanCardInfo()
                     Scaffold(
                         modifier = Modifier.background(
                             color = MaterialTheme.colorScheme.background,
                             shape = RectangleShape,
                         ),
                         topBar = {
-                            CollectUPIPaymentTopBar(
-                                isTopBarExpanded = isTopBarExpanded,
-                                fullPlanDetails = planCardInfo,
-                            )
+                            PlanInfoBottomSheet(
+                                showInfoBottomSheet = isTopBarExpanded,
+                                planCardInfo = planCardInfo,
+                            )()
                         },
                         content = { paddingValues ->
-                            CollectUPIPaymentContent(
-                                paddingValues = paddingValues,
-                                data = value,
+                            CollectUpiPaymentContent(
+                                upiData = value,
                                 navController = navController,
                                 commonViewModel = commonViewModel,
-                                showCancelDialog = showCancelDialog,
-                                isTopBarExpanded = isTopBarExpanded,
+                                showDialog = showCancelDialog,
+                                showInfoBottomSheet = isTopBarExpanded,
                                 viewModel = viewModel,
-                                timerInMillis = timerInMillis,
-                            )
+                                upiTimerInMillis = timerInMillis,
+                            )(paddingValues)
                         },
                     )
                 }
@@ -211,49 +214,16 @@ fun CollectUPIPaymentScreen(
                                 razorpayPaymentData.razorpay?.let { razorpay ->
                                     PaymentsWebView(
                                         razorpay = razorpay,
-                                        razorpayJson = razorpayPaymentData.razorpayJson,
+                                        razorpayData = razorpayPaymentData.razorpayJson,
                                         commonViewModel = commonViewModel,
-                                        isPhonePe = false,
-                                        paymentsCallback = {
-                                            viewModel.emitEvent(PrefPaymentSuccess)
-                                            commonViewModel.emitEvent(PrefContinueToJVT)
-                                        },
+                                        paymentStatus = { viewModel.viewModelScope.launch { logRazorpayStatus(it, commonViewModel) } },
                                     )
                                 }
                             }
                         }
 
-                        // Each pass of the loop waits 500 ms, adds 500 to the shared counter, then
-                        // polls the status once. The range 0..timeOutInSeconds is inclusive, so it
-                        // runs timeOutInSeconds + 1 times. With 60 that is 61 polls, about 30.5 s
-                        // in all, not 60 s.
-                        PaymentGateway.PHONEPE -> {
-                            commonViewModel.setEffect(
-                                builder = {
-                                    (0..state.timeOutInSeconds).forEach { _ ->
-                                        delay(500)
-                                        timerInMillis.element += 500
-                                        // The counter is never reset here, so it keeps counting
-                                        // across runs that share the holder. Once it reaches
-                                        // TWENTY_THOUSAND it is clamped to that value and the
-                                        // result is PhonePeFailure without another poll.
-                                        if (timerInMillis.element >= TWENTY_THOUSAND) {
-                                            timerInMillis.element = TWENTY_THOUSAND
-                                            return@setEffect PhonePeFailure
-                                        }
-                                        // This cast throws if paymentData is null or not
-                                        // PhonePeData. Only the exact string "COMPLETED" counts as
-                                        // success; any other status keeps polling.
-                                        val status = (state.paymentData as PhonePeData).requestPhonePeStatus()
-                                        if (status == "COMPLETED") {
-                                            return@setEffect PhonePeSuccess
-                                        }
-                                    }
-                                    PhonePeFailure
-                                },
-                            )
-                        }
-
+                        // PhonePe pays through the UPI app intent of the payment screen, and
+                        // SubscriptionsCommonViewModel polls that order itself.
                         else -> {
 
                         }
@@ -265,24 +235,24 @@ fun CollectUPIPaymentScreen(
             }
             // The dialog is drawn after the content and gateway views in the same Box, so it sits
             // on top of them.
-            if (showCancelDialog) {
+            if (showCancelDialog.value) {
                 ConfirmationDialog(
-                    prefDialogConfig = PrefDialogConfig(
+                    cancel = PrefDialogConfig(
                         title = "Cancel Payment?",
                         description = "Are you sure you want to cancel your payment?",
                         primaryCta = CtaDetails(
-                            title = "Yes, cancel",
-                            deeplink = "",
+                            label = "Yes, cancel",
+                            route = "",
                         ),
-                        secondaryCta = CtaDetails(title = "No", deeplink = ""),
+                        secondaryCta = CtaDetails(label = "No", route = ""),
                     ),
-                    onDismissRequest = {
-                        showCancelDialog = it
+                    onDialogDismiss = {
+                        showCancelDialog.value = it
                     },
-                    onSecondaryCtaClicked = {
-                        showCancelDialog = false
+                    onSecondButtonClick = {
+                        showCancelDialog.value = false
                     },
-                    onPrimaryCtaClicked = {
+                    onFirstButtonClick = {
                         onCancelPaymentConfirmed(
                             navController = navController,
                             viewModel = viewModel,
@@ -293,6 +263,20 @@ fun CollectUPIPaymentScreen(
             }
         }
     }
+}
+
+/**
+ * "Yes, cancel" on the timer screen: the timer stops, the order is no longer polled and the UPI
+ * screen is left for the payment options.
+ */
+private fun onCancelPaymentConfirmed(
+    navController: NavHostController,
+    viewModel: CollectUPIPaymentViewModel,
+    commonViewModel: SubscriptionsCommonViewModel,
+) {
+    viewModel.emitEvent(CollectUPIPaymentUIEvent.OnPaymentFailed)
+    commonViewModel.setEffect(UserPaymentCancelledEffect)
+    navController.navigateUp()
 }
 
 @Composable
@@ -367,23 +351,22 @@ fun UpiTimer(
             // JVTimer gets totalTime, not timeLeft, so its digits count down on their own and are
             // not driven by this function's ticks.
             JVTimer(
-                timeLeftInMillis = totalTime,
-                prefixText = " ",
-                counterColor = MaterialTheme.colorScheme.onSurface,
-                timerStyle = JVTextProperty(
+                totalTime = totalTime,
+                timerResendText = " ",
+                timerTextColor = MaterialTheme.colorScheme.onSurface,
+                timerTextProperties = JVTextProperty(
                     fontSize = 25.sp,
                     lineHeight = 30.sp,
                     fontWeight = FontWeight.W900
                 ),
-                timerFormat = "00:00",
-                suffixText = " ",
-                onTimerFinished = {},
+                resendTimerText = " ",
+                timerButtonText = "",
             )
             Spacer(modifier = Modifier.height(2.dp))
             JVText(
                 modifier = Modifier.fillMaxWidth(),
                 text = "MINS REMAINING",
-                jVTextProperty = JVTextProperty(
+                property = JVTextProperty(
                     textAlign = TextAlign.Center,
                     fontWeight = FontWeight.Bold
                 ),
@@ -447,8 +430,8 @@ fun UpiVerifyCard(
                 label = { UpiFieldLabel(screenInfo) },
                 placeholder = { UpiFieldPlaceholder() },
                 isError = upiDataModel.error.value.isNotEmpty(),
-                supportingText = { UpiFieldSupportingText(upiDataModel) },
-                textProperty = TextStyle(
+                supportingText = { UpiErrorMessage(upiDataModel) },
+                textStyle = TextStyle(
                     color = MaterialTheme.colorScheme.onSurface,
                     fontWeight = FontWeight.W600,
                     fontSize = 12.sp,
@@ -478,37 +461,36 @@ fun UpiVerifyCard(
                 contentAlignment = Alignment.Center,
             ) {
                 JCButton(
-                    buttonType = JCButtonType.PRIMARY,
-                    buttonSize = JCButtonSize.MEDIUM,
+                    jcButtonType = JCButtonType.PRIMARY,
+                    jcButtonSize = JCButtonSize.MEDIUM,
                     modifier = Modifier
                         .fillMaxWidth()
                         .bringIntoViewRequester(focusModifier)
                         .semantics {
                         }
                         .testTag("upaVerifyCta"),
-                    onButtonClick = { onButtonClicked() },
+                    onClick = { onButtonClicked() },
                     buttonState =
                     if (commonViewModel.isPaymentEnabled() && upiDataModel.enablePayButton.value) {
                         ButtonState.ENABLED
                     } else {
                         ButtonState.DISABLED
                     },
-                    buttonText = upiDataModel.payButtonText.replace("%s", amount),
-                    buttonTextConfig = ButtonTextConfig(
+                    primaryText = upiDataModel.payButtonText.replace("%s", amount),
+                    primaryTextConfig = ButtonTextConfig(
                         modifier = Modifier,
-                        textProperty = JVTextProperty(
+                        jvTextProperty = JVTextProperty(
                             fontSize = 16.sp,
                             lineHeight = 19.2.sp,
                             fontWeight = FontWeight.W700,
                         ),
-                        textColor = if (upiDataModel.enablePayButton.value) {
+                        color = if (upiDataModel.enablePayButton.value) {
                             MaterialTheme.colorScheme.onPrimary
                         } else {
                             MaterialTheme.colorScheme.onPrimary.copy(
                                 alpha = 0.4f,
                             )
                         },
-                        maxLines = 2,
                     ),
                 )
 
@@ -516,10 +498,39 @@ fun UpiVerifyCard(
                 // button while validation runs.
                 if (upiDataModel.isValidationInProgress.value) {
                     CommonCircularProgressBarUi(
-                        indicatorColor = MaterialTheme.colorScheme.primary
+                        color = MaterialTheme.colorScheme.primary
                     )
                 }
             }
         }
     }
+}
+
+/** One chip a suggested UPI handle, 12dp apart; the tapped one is kept as the selected chip. */
+@Composable
+private fun LazyItemScope.CustomChipGroupItems(dataItems: List<String>, onItemClick: (String) -> Unit) {
+    val selectedItem = remember { mutableStateOf("") }
+    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        dataItems.indices.forEach { index ->
+            CustomChipItemContent(dataItems, index, selectedItem, onItemClick)
+        }
+    }
+}
+
+@Composable
+private fun UpiFieldLabel(screenInfo: UpiCollectScreenInfo) {
+    JVText(
+        text = screenInfo.cardTitle,
+        color = MaterialTheme.colorScheme.onSurface,
+        property = JVTextProperty(fontSize = 10.sp, fontWeight = FontWeight.W400, lineHeight = 12.sp)
+    )
+}
+
+@Composable
+private fun UpiFieldPlaceholder() {
+    JVText(
+        text = "Enter",
+        color = MaterialTheme.colorScheme.onSecondary,
+        property = JVTextProperty(fontSize = 12.sp, fontWeight = FontWeight.W400, lineHeight = 14.4.sp)
+    )
 }

@@ -70,7 +70,7 @@ internal class CollectUpiPaymentContent(
                 navController,
                 upiData.screenInfo.screenTitle.value,
                 upiData.screenInfo.backTitle,
-                CollectUpiBackAction(upiData, showDialog, navController)
+                UpiBackAction(upiData, showDialog, navController)
             )
             PlanInfoCard(
                 Modifier
@@ -78,9 +78,9 @@ internal class CollectUpiPaymentContent(
                     .wrapContentWidth()
                     .height(IntrinsicSize.Min),
                 Modifier.fillMaxSize(),
-                commonViewModel.planCardInfo,
+                commonViewModel.getPlanCardInfo(),
                 Color.Transparent,
-                onInfoClick = remember { CollectUpiInfoAction(showInfoBottomSheet) },
+                onInfoIconClicked = remember { ShowInfoBottomSheetAction(showInfoBottomSheet) },
                 isPromoCodeApplied = commonViewModel.promoCodeData != null
             )
 
@@ -91,10 +91,10 @@ internal class CollectUpiPaymentContent(
                     // upi verification
                     UpiVerifyCard(
                         commonViewModel, upiData.upiModel, upiData.screenInfo,
-                        commonViewModel.selectedPlanPrice,
-                        CollectUpiVerifyAction(upiData, viewModel),
-                        CollectUpiResendAction(viewModel),
-                        CollectUpiSubmitAction(commonViewModel, viewModel, upiData)
+                        commonViewModel.getSelectedPlanPrice(),
+                        UpiTextChangeHandler(upiData, viewModel),
+                        UpiSuggestionClickHandler(viewModel),
+                        VerifyAndPayAction(commonViewModel, viewModel, upiData)
                     )
                 }
 
@@ -108,11 +108,11 @@ internal class CollectUpiPaymentContent(
                             upiTimerInMillis.element = upiData.screenInfo.upiTimerInSec.value * 1000L
                             // countdown timer
                             UpiTimer(
-                                time = upiTimerInMillis.element,
-                                color = MaterialTheme.colorScheme.primary,
+                                totalTime = upiTimerInMillis.element,
+                                activeBarColor = MaterialTheme.colorScheme.primary,
                                 modifier = Modifier.size(200.dp),
-                                onTimerEnded = CollectUpiTimerEndAction,
-                                onTick = CollectUpiTimerTickAction(commonViewModel)
+                                onComplete = UpiTimerNoOpAction,
+                                onTick = OrderStatusEffectAction(commonViewModel)
                             )
                         }
                     )
@@ -121,13 +121,13 @@ internal class CollectUpiPaymentContent(
                     JVText(
                         modifier = Modifier.padding(top = 28.dp)
                             .align(alignment = Alignment.CenterHorizontally),
-                        textString = "Open your UPI app to approve the payment request before the timer runs out",
-                        property = MaterialTheme.typography.bodyMedium,
+                        text = "Open your UPI app to approve the payment request before the timer runs out",
+                        style = MaterialTheme.typography.bodyMedium,
                         color = MaterialTheme.colorScheme.onSurface,
-                        textStylePropertiesData = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = 12.sp,
                             fontWeight = FontWeight.W500,
-                            layoutAlignment = TextAlign.Center,
+                            textAlign = TextAlign.Center,
                             lineHeight = 14.4.sp
                         )
                     )
@@ -180,7 +180,7 @@ internal class CollectUpiPaymentContent(
                                 fontWeight = FontWeight.W400,
                                 textAlign = TextAlign.Center
                             ),
-                            onClick = CollectUpiNoteClickAction
+                            onClick = NoOpIntAction
                         )
                     }
                 }

@@ -42,22 +42,22 @@ internal fun LazyItemScope.CustomChipItemContent(
                 RectangleShape
             )
             .padding(horizontal = 4.dp),
-        chipType = JVChipType.SimpleChip,
-        isImage = false,
+        type = JVChipType.SimpleChip,
+        selected = selectedItem.value == item,
         text = item,
-        chipProperty = JVChipProperty(
-            backgroundColor = Color.Transparent,
-            contentColor = Color.White,
+        jvChipProperty = JVChipProperty(
+            selectedColor = Color.Transparent,
+            defaultColor = Color.Transparent,
             shape = RoundedCornerShape(30.dp),
-            contentPadding = PaddingValues(horizontal = 2.dp, vertical = 2.dp)
+            paddingValues = PaddingValues(horizontal = 2.dp, vertical = 2.dp)
         ),
-        chipTextProperty = JVChipTextProperty(
-            textStyle = TextStyle.Default,
+        jvChipText = JVChipTextProperty(
+            style = TextStyle.Default,
             fontWeight = FontWeight.W600,
             fontSize = 12.sp,
             modifier = Modifier.padding(10.dp),
-            selectedFontColor = Color.White,
-            unSelectedFontColor = Color.White
+            selectedColor = Color.White,
+            defaultColor = Color.White
         ),
         onClick = remember(selectedItem, item, onItemClick) {
             // Rebuilt only when selectedItem, item or onItemClick changes, so recompositions keep

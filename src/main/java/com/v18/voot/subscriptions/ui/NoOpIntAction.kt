@@ -1,7 +1,6 @@
 package com.v18.voot.subscriptions.ui
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

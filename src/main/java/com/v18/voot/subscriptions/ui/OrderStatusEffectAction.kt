@@ -2,7 +2,6 @@ package com.v18.voot.subscriptions.ui
 
 import com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class OrderStatusEffectAction(

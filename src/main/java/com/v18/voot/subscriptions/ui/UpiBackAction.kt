@@ -5,7 +5,6 @@ import androidx.navigation.NavHostController
 import com.v18.voot.subscriptions.ui.interactions.CollectUPIPaymentMVI
 import com.v18.voot.subscriptions.ui.interactions.UpiScreenType
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class UpiBackAction(

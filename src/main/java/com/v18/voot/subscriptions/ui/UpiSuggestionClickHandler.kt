@@ -3,7 +3,6 @@ package com.v18.voot.subscriptions.ui
 import com.v18.voot.subscriptions.ui.interactions.CollectUPIPaymentMVI
 import com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class UpiSuggestionClickHandler(

@@ -4,7 +4,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.v18.voot.subscriptions.ui.interactions.CollectUPIPaymentMVI
 import com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class UpiTextChangeHandler(

@@ -3,6 +3,6 @@ package com.v18.voot.subscriptions.ui
 /**
  * Stateless no-op; invoking it changes nothing.
  */
-private object UpiTimerNoOpAction : () -> Unit {
+internal object UpiTimerNoOpAction : () -> Unit {
     override fun invoke() = Unit
 }

@@ -4,7 +4,6 @@ import com.v18.voot.subscriptions.ui.interactions.CollectUPIPaymentMVI
 import com.v18.voot.subscriptions.viewmodel.CollectUPIPaymentViewModel
 import com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class VerifyAndPayAction(
