@@ -451,7 +451,8 @@ fun UpiVerifyCard(
                     errorBorderColor = MaterialTheme.colorScheme.error
                 ),
             )
-            CustomChipGroup(upiDataModel.filterSuggestions) {
+            // A copy: the view model filters its list in place, and the chips must follow it.
+            CustomChipGroup(upiDataModel.filterSuggestions.toList()) {
                 onSuggestionClick(it)
             }
             Box(
