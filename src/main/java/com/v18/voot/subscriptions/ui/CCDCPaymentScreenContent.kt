@@ -341,7 +341,7 @@ internal fun PaymentCardContent(
                 onValueChange = CvvInputChangeHandler(cardInfo, viewModel),
 
                 isError = !cardInfo.cardCVVNumber.errorMessage.value.isNullOrEmpty(),
-                placeholder = { CvvPlaceholder(asset) },
+                placeholder = CardNumberMaskContent(viewModel),
                 supportingText = { CvvErrorMessage(cardInfo, asset) },
                 keyboardOptions = KeyboardOptions.Default.copy(
                     capitalization = KeyboardCapitalization.None,

@@ -4,8 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.LocalColorScheme
-import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,7 +27,7 @@ internal class CardValidityErrorRow(
     override fun invoke() {
         // The whole row, icon included, is left out while the message is empty, so it takes no
         // space.
-        if (defaultData.cardValidity.errorMessage.value.isNotEmpty()) {
+        if (!defaultData.cardValidity.errorMessage.value.isNullOrEmpty()) {
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
@@ -36,16 +35,17 @@ internal class CardValidityErrorRow(
                 // The 16dp icon sits next to 10sp text, centred vertically by the row.
                 JVImage(
                     modifier = Modifier.size(16.dp),
-                    painterResource = R.drawable.ic_error_icon,
+                    model = R.drawable.ic_error_icon,
+                    contentDescription = null,
                 )
                 JVText(
                     modifier = Modifier.padding(
                         start = 0.dp,
                     ),
                     text = defaultData.cardValidity.errorMessage.value
-                        .ifEmpty { "" },
-                    property = LocalTypography.current.bodyMedium,
-                    color = LocalColorScheme.current.error,
+                        .orEmpty(),
+                    style = MaterialTheme.typography.bodyMedium,
+                    color = MaterialTheme.colorScheme.error,
                     property = JVTextProperty(
                         fontSize = 10.sp,
                         lineHeight = 12.sp,

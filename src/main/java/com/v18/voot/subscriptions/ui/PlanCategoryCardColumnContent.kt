@@ -105,8 +105,8 @@ internal class PlanCategoryCardColumnContent(
                 )
             )
         }
-        if (displayDiscount(planData)) {
-            // Shown only when displayDiscount says so for this plan.
+        if (!planData.finalPrice.equals(planData.originalAmount, ignoreCase = true)) {
+            // Shown only when the final price differs from the original amount (compared as text).
             Row(
                 modifier = Modifier
                     .wrapContentSize()
