@@ -157,7 +157,7 @@ internal fun PaymentCardContent(
             trailingIcon = { CardIcon(cardInfo) },
             // An empty error string means no error. The same test drives isError, so the red
             // border and this message appear together.
-            supportingText = CCDCCardNumberErrorContent(cardInfo, asset),
+            supportingText = { CCDCCardNumberErrorContent(cardInfo, asset)() },
             keyboardOptions = KeyboardOptions.Default.copy(
                 capitalization = KeyboardCapitalization.None,
                 keyboardType = KeyboardType.Number,
@@ -341,7 +341,7 @@ internal fun PaymentCardContent(
                 onValueChange = CvvInputChangeHandler(cardInfo, viewModel),
 
                 isError = !cardInfo.cardCVVNumber.errorMessage.value.isNullOrEmpty(),
-                placeholder = CardNumberMaskContent(viewModel),
+                placeholder = { CardNumberMaskContent(viewModel)() },
                 supportingText = { CvvErrorMessage(cardInfo, asset) },
                 keyboardOptions = KeyboardOptions.Default.copy(
                     capitalization = KeyboardCapitalization.None,
