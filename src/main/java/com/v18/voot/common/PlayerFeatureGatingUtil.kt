@@ -204,6 +204,10 @@ object PlayerFeatureGatingUtil {
             ) as? Long
             )?.toInt() ?: 15
 
+    /** Names of the player icons the gate turns off (PlayerIcons names); unset reads as none. */
+    val playerDisabledIcons: List<String>
+        get() = JVFeatureRequestHelper.LDListVariant("player_disabled_icons")()?.map { it.toString() } ?: emptyList()
+
     /**
      * A default of 0 keeps this timing unset unless the variant provides it. The value is cached
      * after the first read.

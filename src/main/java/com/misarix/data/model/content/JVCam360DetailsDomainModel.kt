@@ -7,16 +7,20 @@ import android.os.Parcelable
  * As a plain class rather than a data class, equals and hashCode compare identity.
  */
 class JVCam360DetailsDomainModel(
-    val is360Asset: Boolean? = null
+    val is360Asset: Boolean? = null,
+    val enabled: Boolean? = null,
+    val assetId: String? = null
 ):Parcelable{
     // A presence flag (0 = null) is followed by the value
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else parcel.readInt() != 0
+        if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+        if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+        parcel.readString()
     ) {
     }
 
     /**
-     * Three states are encoded as 0 (null), 1 then 1 (true), or 1 then 0 (false), and the
+     * Each flag's three states are encoded as 0 (null), 1 then 1 (true), or 1 then 0 (false), and the
      * constructor depends on this exact sequence.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -26,6 +30,13 @@ class JVCam360DetailsDomainModel(
             parcel.writeInt(1)
             parcel.writeInt(if (is360Asset) 1 else 0)
         }
+        if (enabled == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(if (enabled) 1 else 0)
+        }
+        parcel.writeString(assetId)
     }
 
     override fun describeContents(): Int {

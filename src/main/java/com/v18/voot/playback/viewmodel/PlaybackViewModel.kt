@@ -14,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.appset.AppSetIdInfo
 import com.google.android.gms.tasks.Task
 import com.media.jvskin.interaction.JVKeyMoment
+import com.media.jvskin.interaction.PlayerIcons
 import com.misarix.data.auth.repository.IJVAuthRepository
 import com.misarix.data.concurrency.repository.ConcurrencyPlayerRepository
 import com.misarix.data.concurrency.repository.data.PlayerConcurrencyResult
@@ -45,6 +46,7 @@ import com.v18.voot.analyticsevents.StreamConcurrencyActionType
 import com.v18.voot.analyticsevents.events.advertising.JVVideoAdRequestEvent
 import com.v18.voot.analyticsevents.events.player.JVClickedReportErrorEvent
 import com.v18.voot.analyticsevents.events.player.JVClickedThumbnailEvent
+import com.v18.voot.analyticsevents.events.player.JVClosedVideoPlayerEvent
 import com.v18.voot.analyticsevents.events.player.JVContinuityMediaEvent
 import com.v18.voot.analyticsevents.events.player.JVFirstMediaEndEvent
 import com.v18.voot.analyticsevents.events.player.JVHeartBeatEvent
@@ -877,6 +879,22 @@ class PlaybackViewModel @Inject constructor(
             )
         )
     }
+
+    fun sendClosedVideoPlayerEvent(asset: JVAssetItemDomainModel) {
+        sendPlayerEvent(
+            JVPlayerEventsUseCase.EventParams.ClosedVideoPlayerEvent(
+                JVClosedVideoPlayerEvent.Properties(
+                    playerManager.PlayerActiveContentState, playerManager.watchTimeInSecs, playHeadPosition(), playerManager.isAudioChanged,
+                    playerManager.isCaptionsChanged, playerManager.fullScreenUseCount, thumbnailWatchTag = watchTag(asset)
+                ),
+                getPlayerCommonProperties(asset)
+            )
+        )
+    }
+
+    /** The player icons that the feature gates turn off; a name that is no PlayerIcons is skipped. */
+    fun getDisabledPlayerIconsFG(): ArrayList<PlayerIcons> =
+        PlayerFeatureGatingUtil.playerDisabledIcons.mapNotNullTo(arrayListOf()) { name -> PlayerIcons.entries.firstOrNull { it.name == name } }
 
     fun sendFirstMediaEndEvents(asset: JVAssetItemDomainModel) {
         sendPlayerEvent(

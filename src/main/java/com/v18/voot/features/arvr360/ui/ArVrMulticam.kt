@@ -63,7 +63,7 @@ fun ArVrMulticam(
         // Keyed on onSelectAsset, so the same lambda survives recompositions until the callback
         // changes. Items that are not JVAssetItemDomainModel are ignored.
         val onItemClick = remember(onSelectAsset) {
-            { item: Any ->
+            { item: Any? ->
                 if (item is JVAssetItemDomainModel)
                     onSelectAsset(item)
             }
@@ -85,12 +85,11 @@ fun ArVrMulticam(
                     backgroundColor = if (playerSheetVisibility.value) Color.Transparent else Color(android.graphics.Color.parseColor("#CC0D0E10"))
                 ) {
                     PlayerSheetScreen(
-                        alpha = 0.0f,
-                        playerSheetViewState,
-                        fetchData = fetchData,
+                        uiViewState = playerSheetViewState,
+                        fetchView = fetchData,
                         fetchContent = fetchContent,
                         onItemClick = onItemClick,
-                        skinView,
+                        skinView = skinView,
                         isArVr = true
                     )
                 }

@@ -167,8 +167,8 @@ fun ArVrPlayer(
         mutableStateOf<() -> Unit>({
             uiState.value.originalAsset?.let {
                 playbackViewModel.sendUsedPlayerControlsEvent(
-                    eventName = "360Exit",
-                    originalAssetItem = it
+                    clickedControl = "360Exit",
+                    asset = it
                 )
             }
             uiState.value.originalAsset?.let {
@@ -213,7 +213,7 @@ fun ArVrPlayer(
     LaunchedEffect(jvPlayerSkinView.value) {
         // Every dive-mode toggle resets the skin to not minimized and not playing.
         snapshotFlow { isCardboard.value }.collectLatest {
-            jvPlayerSkinView.value?.onMinimizeStateChange(isMinimized = false, isPlaying = false)
+            jvPlayerSkinView.value?.run { onMinimizeStateChange(minimized = false, isGoDevice = false); onIsPlayingChanged(false) }
         }
     }
     val scope = rememberCoroutineScope()
@@ -254,7 +254,7 @@ fun ArVrPlayer(
     }
 
     LaunchedEffect(jvPlayerSkinView.value) {
-        jvPlayerSkinView.value?.onMinimizeStateChange(isMinimized = false, isPlaying = false)
+        jvPlayerSkinView.value?.run { onMinimizeStateChange(minimized = false, isGoDevice = false); onIsPlayingChanged(false) }
         jvPlayerSkinView.value?.updateisPlayer360(true)
         jvPlayerSkinView.value?.hideAllControls()
     }
@@ -311,17 +311,17 @@ fun ArVrPlayer(
                 jvPlayerSkinView.value?.let { skin ->
                     skin.setupDiveSkin(
                         playbackViewModel.jvDeviceUtils.getAppVersionCode(),
-                        playbackViewModel.isPlayerMultiCamLandscapeEnabled,
-                        playbackViewModel.isPlayerMultiCohortLandscapeEnabled,
+                        PlayerFeatureGatingUtil.isPlayerMultiCamLandscapeEnabled,
+                        PlayerFeatureGatingUtil.isPlayerMultiCohortLandscapeEnabled,
                         playbackViewModel.isPlayerMultiCamPortraitEnabled,
-                        playbackViewModel.isPlayerMultiCohortPortraitEnabled
+                        PlayerFeatureGatingUtil.isPlayerMultiCohortPortraitEnabled
                     )
                 }
                 // 1 = cardboard skin mode
                 jtPlayerManager.value.switchPlayerSkinMode(1)
                 jvPlayerSkinView.value?.updatePlayerControlsAutoHideTimeout(0,
-                    view = true,
-                    gyro = false)
+                    shouldRemoveTimeouts = true,
+                    shouldAddTimeouts = false)
             } else {
                 // The main-cam button shows when a main asset exists and its id differs from the
                 // current one. For example, main "A" with current "B" gives true. No main asset
@@ -357,8 +357,8 @@ fun ArVrPlayer(
         // Live content gets no progress updates.
         if (!arVrPlaybackViewModel.isLiveContentPlaying) {
             jvPlayerSkinView.value?.onProgressUpdate(
-                currentMs = mediaPlayerState.value.playbackTime,
-                durationMs = mediaPlayerState.value.contentDuration
+                progress = mediaPlayerState.value.playbackTime,
+                duration = mediaPlayerState.value.contentDuration
             )
         }
     }
@@ -368,13 +368,13 @@ fun ArVrPlayer(
     // before the skin exists are dropped. distinctUntilChanged forwards only real transitions.
     LaunchedEffect(key1 = true) {
         snapshotFlow { isPlaying.value }.distinctUntilChanged().collectLatest {
-            jvPlayerSkinView.value?.onMinimizeStateChange(isMinimized = false, isPlaying = it)
+            jvPlayerSkinView.value?.run { onMinimizeStateChange(minimized = false, isGoDevice = false); onIsPlayingChanged(it) }
         }
     }
     LaunchedEffect(key1 = true) {
         snapshotFlow { isLoading.value }.distinctUntilChanged().collectLatest {
             jvPlayerSkinView.value?.onPlaybackStateChanged(
-                playbackState = if (it) PlaybackState.STATE_BUFFERING else PlaybackState.STATE_READY
+                state = if (it) PlaybackState.STATE_BUFFERING else PlaybackState.STATE_READY
             )
         }
     }
@@ -421,7 +421,7 @@ fun ArVrPlayer(
 
                         jtPlayerManager.value.switchContent((uiState.value as ArVrMVI.ArVrUIState.Success).contentItem)
                         arVrPlaybackViewModel.setEffect {
-                            ArVrMVI.ArVrUISideEffect.ReloadSkin
+                            ArVrMVI.ArVrUIEffect.ReloadSkin
                         }
                 }
             } else {
@@ -438,7 +438,7 @@ fun ArVrPlayer(
                         licenseData.value!!
                     )
                     arVrPlaybackViewModel.setPrepared(true)
-                    arVrPlaybackViewModel.setInitialLoading(true)
+                    arVrPlaybackViewModel.isInitialLoading = true
                 }
                 arVrPlaybackViewModel.emitEvent(
                     ArVrMVI.ArVrUIEvent.InitAnalytics(
@@ -455,7 +455,7 @@ fun ArVrPlayer(
 
     // The gyro icon is lit only in GESTURENMOTION mode.
     LaunchedEffect(key1 = interactionMode.value) {
-        jtPlayerManager.value.setCurrentInteractionMode(interactionMode = interactionMode.value)
+        jtPlayerManager.value.currentInteractionMode = interactionMode.value
         jvPlayerSkinView.value?.updateGyroIcon(interactionMode.value == InteractionMode.GESTURENMOTION)
     }
 
@@ -467,9 +467,9 @@ fun ArVrPlayer(
         if (uiState.value is ArVrMVI.ArVrUIState.Success) {
             when (mediaPlayerState.value.playState) {
                 PlayState.Playing -> {
-                    arVrPlaybackViewModel.setInitialLoading(false)
-                    if (arVrPlaybackViewModel.isFirstPlay()) {
-                        arVrPlaybackViewModel.setFirstPlay(false)
+                    arVrPlaybackViewModel.isInitialLoading = false
+                    if (arVrPlaybackViewModel.isFirstPlay) {
+                        arVrPlaybackViewModel.isFirstPlay = false
                         playbackViewModel.sendVideoStartEvent((uiState.value as ArVrMVI.ArVrUIState.Success).originalAsset)
                     }
 
@@ -477,7 +477,7 @@ fun ArVrPlayer(
 
                 PlayState.Finished -> {
                     playbackViewModel.sendStreamEndEvent((uiState.value as ArVrMVI.ArVrUIState.Success).originalAsset)
-                    jvPlayerSkinView.value?.onPlaybackStateChanged(playbackState = PlaybackState.STATE_ENDED)
+                    jvPlayerSkinView.value?.onPlaybackStateChanged(state = PlaybackState.STATE_ENDED)
                 }
 
                 else -> {
@@ -487,7 +487,7 @@ fun ArVrPlayer(
         }
         val isFailure = uiState.value is ArVrMVI.ArVrUIState.Failure
         if (isFailure) {
-            arVrPlaybackViewModel.setInitialLoading(false)
+            arVrPlaybackViewModel.isInitialLoading = false
             val errorState = uiState.value as ArVrMVI.ArVrUIState.Failure
             val errorMessage = errorState.message
             Timber.tag(TAG).e("playback error $errorMessage")
@@ -496,24 +496,22 @@ fun ArVrPlayer(
                 errorCode = errorState.errorCode,
                 url = errorState.sourceUrl,
                 errorMessage = errorState.message,
-                contentId = errorState.assetId,
-                originalAssetItem = videoItem2D?.originalAsset,
-                autoDismiss = true,
-                isConnected = isConnected.value
+                mediaId = errorState.assetId,
+                originalAsset = videoItem2D?.originalAsset,
+                isNetowrkConnected = isConnected.value
             )
         } else if (licenseViewState.value is ArVrMVI.ArVrLicenseState.Failure
         ) {
-            arVrPlaybackViewModel.setInitialLoading(false)
+            arVrPlaybackViewModel.isInitialLoading = false
             val errorState = licenseViewState.value as ArVrMVI.ArVrLicenseState.Failure
             val errorMessage = "License corrupt"
             playbackViewModel.sendPlayerErrorEvent(
                 errorCode = 0,
                 url = errorState.licenseFileUrl,
                 errorMessage = errorMessage,
-                contentId = assetIdState.value,
-                originalAssetItem = videoItem2D?.originalAsset,
-                autoDismiss = true,
-                isConnected = isConnected.value
+                mediaId = assetIdState.value,
+                originalAsset = videoItem2D?.originalAsset,
+                isNetowrkConnected = isConnected.value
             )
         }
     }
@@ -555,7 +553,7 @@ fun ArVrPlayer(
 
         } else if ((uiState.value !is ArVrMVI.ArVrUIState.Success && uiState.value is ArVrMVI.ArVrUIState.Failure) || licenseViewState.value is ArVrMVI.ArVrLicenseState.Failure) {
             Timber.tag(TAG).i("initialLoading ${arVrPlaybackViewModel.isInitialLoading} | uiState ${uiState.value}")
-            val dive360ErrorState = arVrPlaybackViewModel.cardBoardCamErrorScreenView
+            val dive360ErrorState = arVrPlaybackViewModel.getCardBoardCamErrorScreenView()
             val cam360ErrorScreenState = cam360ErrorScreenViewState.value
 
             Timber.tag(TAG).d("error screen  ${uiState.value}")
@@ -574,7 +572,7 @@ fun ArVrPlayer(
                         },
                         onRetryClick = {
                             arVrPlaybackViewModel.setPrepared(false)
-                            arVrPlaybackViewModel.setInitialLoading(true)
+                            arVrPlaybackViewModel.isInitialLoading = true
                             arVrPlaybackViewModel.emitEvent(ArVrMVI.ArVrUIEvent.Reset)
                             arVrPlaybackViewModel.emitEvent(
                                 ArVrMVI.ArVrUIEvent.LoadAsset(
@@ -602,19 +600,19 @@ fun ArVrPlayer(
                 jvPlayerSkinView.value!!,
                 uiState.value as ArVrMVI.ArVrUIState.Success,
                 playbackViewModel,
-                multicamResult = { asset ->
+                onSelectAsset = { asset ->
                     onMulticamSelected(
                         asset,
                         playbackViewModel,
                         assetIdState.value, arVrPlaybackViewModel.mainAsset?.id, arVrPlaybackViewModel, jvPlayerSkinView.value
                     ) {
-                        arVrPlaybackViewModel.setInitialLoading(true)
+                        arVrPlaybackViewModel.isInitialLoading = true
                         // An asset without an id yields an empty id.
                         assetIdState.value = asset.id ?: ""
                     }
                     showMulticamPlayerView.value = false
                 },
-                onMultiCamAnalyticsEvent = playerSheetViewState.value,
+                playerSheetViewState = playerSheetViewState.value,
             )
         }
 
@@ -634,24 +632,24 @@ fun ArVrPlayer(
                 cardData = CardData(
                     title = "Get it now.",
                     description = "Place the phone in your JioDive for an immersive experience.",
-                    firstFooterIcon = "https://upload.wikimedia.org/wikipedia/commons/thumb/6/6b/WhatsApp.svg/2044px-WhatsApp.svg.png",
-                    firstFooterText = "Chat with us.",
-                    secondFooterText = "Don't have JioDive?",
-                    secondFooterIcon = "https://cdn.example/assets/logo-360.svg",
-                    buttonOneText = "Okay",
-                    cardImageContentDescription = "Experience 360 in VR"
+                    generic1ImageUrl = "https://upload.wikimedia.org/wikipedia/commons/thumb/6/6b/WhatsApp.svg/2044px-WhatsApp.svg.png",
+                    generic1Text = "Chat with us.",
+                    ctaText = "Don't have JioDive?",
+                    actionIcon = "https://cdn.example/assets/logo-360.svg",
+                    buttonText = "Okay",
+                    cardContentDescription = "Experience 360 in VR"
                 ),
-                onPositiveButtonClick = {
+                onPositiveButtonClicked = {
                     arVrPlaybackViewModel.handleEvents(
                         ArVrMVI.ArVrUIEvent.DiveInfoOverlay.PositiveButtonClicked
                     )
                 },
-                onChatWithUsClicked = {
+                onOpenChatClicked = {
                     arVrPlaybackViewModel.handleEvents(
                         ArVrMVI.ArVrUIEvent.DiveInfoOverlay.OpenChatClicked
                     )
                 },
-                onSecondFooterClicked = {
+                onGetJioDiveClicked = {
                     arVrPlaybackViewModel.handleEvents(
                         ArVrMVI.ArVrUIEvent.DiveInfoOverlay.GetJioDiveClicked
                     )
@@ -665,44 +663,44 @@ fun ArVrPlayer(
                     cardData = CardData(
                         title = "Get it now.",
                         description = "Place the phone in your JioDive for an immersive experience.",
-                        firstFooterIcon = "https://upload.wikimedia.org/wikipedia/commons/thumb/6/6b/WhatsApp.svg/2044px-WhatsApp.svg.png",
-                        firstFooterText = "Chat with us.",
-                        secondFooterText = "Don't have JioDive?",
-                        secondFooterIcon = "https://cdn.example/assets/logo-360.svg",
-                        buttonOneText = "Continue To VR",
-                        buttonTwoText = "Cancel",
-                        cardImageContentDescription = "Experience 360 in VR"
+                        generic1ImageUrl = "https://upload.wikimedia.org/wikipedia/commons/thumb/6/6b/WhatsApp.svg/2044px-WhatsApp.svg.png",
+                        generic1Text = "Chat with us.",
+                        ctaText = "Don't have JioDive?",
+                        actionIcon = "https://cdn.example/assets/logo-360.svg",
+                        buttonText = "Continue To VR",
+                        outlineButtonText = "Cancel",
+                        cardContentDescription = "Experience 360 in VR"
                     ),
-                    onPositiveButtonClick = {
+                    onPositiveButtonClicked = {
                         arVrPlaybackViewModel.handleEvents(
                             ArVrMVI.ArVrUIEvent.DiveInfoOverlay.PositiveButtonClicked
                         )
                         uiState.value.originalAsset?.let { asset ->
                             playbackViewModel.sendUsedPlayerControlsEvent(
-                                eventName = "360DiveContinue",
-                                originalAssetItem = asset
+                                clickedControl = "360DiveContinue",
+                                asset = asset
                             )
                         }
                         arVrPlaybackViewModel.toggleDiveMode()
                     },
-                    onNegativeButtonClick = {
+                    onNegativeButtonClicked = {
                         arVrPlaybackViewModel.handleEvents(
                             ArVrMVI.ArVrUIEvent.DiveInfoOverlay.NegativeButtonClicked
                         )
                         uiState.value.originalAsset?.let { asset ->
                             playbackViewModel.sendUsedPlayerControlsEvent(
-                                eventName = "360DiveCancel",
-                                originalAssetItem = asset
+                                clickedControl = "360DiveCancel",
+                                asset = asset
                             )
                         }
                         jvPlayerSkinView.value?.hideAllControls()
                     },
-                    onChatWithUsClicked = {
+                    onOpenChatClicked = {
                         arVrPlaybackViewModel.handleEvents(
                             ArVrMVI.ArVrUIEvent.DiveInfoOverlay.OpenChatClicked
                         )
                     },
-                    onSecondFooterClicked = {
+                    onGetJioDiveClicked = {
                         arVrPlaybackViewModel.handleEvents(
                             ArVrMVI.ArVrUIEvent.DiveInfoOverlay.GetJioDiveClicked
                         )
@@ -730,37 +728,37 @@ private fun JVPlayerSkinView.setupDiveSkin(
 ) {
     val disabledPlayerControls = arrayListOf<PlayerIcons>()
     val engagementLabels = EngagementLabels(
-        engagementButtonAllEpisodeTitle = PlayerFeatureGatingUtil.engagementAllEpisodeButtonText,
-        engagementButtonNextEpisodeTitle = PlayerFeatureGatingUtil.engagementNextEpisodeButtonText,
-        engagementButtonMultiCamTitle = PlayerFeatureGatingUtil.engagementMultiCamButtonText,
-        engagementButtonNewsCohortTitle = PlayerFeatureGatingUtil.engagementMultiCohortButtonText,
-        engagementButtonHighLightTitle = PlayerFeatureGatingUtil.engagementKeyMomentButtonText,
-        engagementButtonThreeSixtyTitle = PlayerFeatureGatingUtil.engagementThreeSixtyButtonText
+        episodesText = PlayerFeatureGatingUtil.engagementAllEpisodeButtonText,
+        nextEpisodeText = PlayerFeatureGatingUtil.engagementNextEpisodeButtonText,
+        multiCamText = PlayerFeatureGatingUtil.engagementMultiCamButtonText,
+        multiCohortText = PlayerFeatureGatingUtil.engagementMultiCohortButtonText,
+        keyMomentText = PlayerFeatureGatingUtil.engagementKeyMomentButtonText,
+        vr360Text = PlayerFeatureGatingUtil.engagementThreeSixtyButtonText
     )
     setPlayerSkinConfigData(
         disabledPlayerControls,
         SkinConfig(
-            watermarkEnable = PlayerFeatureGatingUtil.playerWatermarkEnabled,
-            concurrencyEnable = PlayerFeatureGatingUtil.isPlayerConcurrencyEnabled(),
-            viewerEnable = PlayerFeatureGatingUtil.isPlayerConcurrencyEnabled(),
-            watermarkText = PlayerFeatureGatingUtil.playerWatermarkLiveText,
-            watermarkLogo = PlayerFeatureGatingUtil.playerWatermarkLogoUrl,
-            goLiveThreshold = PlayerResiliencyFeatureGatingUtil.playerGoLiveThresholdSecs.toInt(),
-            isMultiCamLandscapeEnabled = isPlayerMultiCamLandscapeEnabled,
-            isMultiCohortLandscapeEnabled = isPlayerMultiCohortLandscapeEnabled,
-            isMultiCamPortraitEnabled = isPlayerMultiCamPortraitEnabled,
-            isMultiCohortPortraitEnabled = isPlayerMultiCohortPortraitEnabled,
-            labels = engagementLabels,
-            isViewCountVisible = PlayerFeatureGatingUtil.playerVodViewCounterEnabled,
-            multiAudioDuration = JVFeatureRequestHelper.PlayerConfiguration()?.audio?.multiAudioDuration?.toLong(),
-            controlDismissTime = PlayerFeatureGatingUtil.playerControlDismissTime,
-            backToMainCamDismissTime = PlayerFeatureGatingUtil.backToMainCamDismissTime,
-            isBackToMainCamDismissEnable = PlayerFeatureGatingUtil.backToMainCamDismissEnabled,
-            baseImageUrl = JVFeatureRequestHelper.PathsConfiguration()?.imageBase?.watermark?.baseUrl,
-            concurrencyIconUrl = PlayerFeatureGatingUtil.playerWatermarkConcurrencyIconUrl,
-            totalViewsIconUrl =  PlayerFeatureGatingUtil.playerWatermarkTotalViewsIconUrl,
-            keyMomentGoBackDismissTime = PlayerFeatureGatingUtil.playerKeyMomentGoBackDismissDurationMs,
-            trailerCTAForwardShowTimeMillis = PlayerFeatureGatingUtil.showTrailerCTADuration
+            isPlayerWaterMarkEnabled = PlayerFeatureGatingUtil.playerWatermarkEnabled,
+            isConcurrencyEnabled = PlayerFeatureGatingUtil.isPlayerConcurrencyEnabled,
+            isLiveViewCounterEnabled = PlayerFeatureGatingUtil.isPlayerConcurrencyEnabled,
+            playerWaterMarkLiveText = PlayerFeatureGatingUtil.playerWatermarkLiveText,
+            playerWaterMarkLogoUrl = PlayerFeatureGatingUtil.playerWatermarkLogoUrl,
+            goLiveThresholdInSeconds = PlayerResiliencyFeatureGatingUtil.playerGoLiveThresholdSecs.toInt(),
+            isPlayerMultiCamLandscapeEnabled = isPlayerMultiCamLandscapeEnabled,
+            isPlayerMultiCohortLandscapeEnabled = isPlayerMultiCohortLandscapeEnabled,
+            isPlayerMultiCamPortraitEnabled = isPlayerMultiCamPortraitEnabled,
+            isPlayerMultiCohortPortraitEnabled = isPlayerMultiCohortPortraitEnabled,
+            engagementLabels = engagementLabels,
+            isVodViewCounterEnabled = PlayerFeatureGatingUtil.playerVodViewCounterEnabled,
+            languageChipsDisplayDuration = JVFeatureRequestHelper.PlayerConfiguration()?.audio?.multiAudioDuration?.toLong(),
+            playerControlDismissDuration = PlayerFeatureGatingUtil.playerControlDismissTime,
+            backToMainCamDismissDuration = PlayerFeatureGatingUtil.backToMainCamDismissTime,
+            backToMainCamDismissEnabled = PlayerFeatureGatingUtil.backToMainCamDismissEnabled,
+            waterMarkBaseUrl = JVFeatureRequestHelper.PathsConfiguration()?.imageBase?.watermark?.baseUrl,
+            playerWatermarkConcurrencyIconUrl = PlayerFeatureGatingUtil.playerWatermarkConcurrencyIconUrl,
+            playerWatermarkTotalViewsIconUrl =  PlayerFeatureGatingUtil.playerWatermarkTotalViewsIconUrl,
+            playerKeyMomentGoBackDismissDurationMs = PlayerFeatureGatingUtil.playerKeyMomentGoBackDismissDurationMs,
+            showTrailerCTADuration = PlayerFeatureGatingUtil.showTrailerCTADuration
         )
     )
     hideEnabledIcons()
@@ -787,37 +785,37 @@ private fun JVPlayerSkinView.setupCam360Skin(
         playbackViewModel.getDisabledPlayerIconsFG()
     }
     val engagementLabels = EngagementLabels(
-        engagementButtonAllEpisodeTitle = PlayerFeatureGatingUtil.engagementAllEpisodeButtonText,
-        engagementButtonNextEpisodeTitle = PlayerFeatureGatingUtil.engagementNextEpisodeButtonText,
-        engagementButtonMultiCamTitle = PlayerFeatureGatingUtil.engagementMultiCamButtonText,
-        engagementButtonNewsCohortTitle = PlayerFeatureGatingUtil.engagementMultiCohortButtonText,
-        engagementButtonHighLightTitle = PlayerFeatureGatingUtil.engagementKeyMomentButtonText,
-        engagementButtonThreeSixtyTitle = PlayerFeatureGatingUtil.engagementThreeSixtyButtonText
+        episodesText = PlayerFeatureGatingUtil.engagementAllEpisodeButtonText,
+        nextEpisodeText = PlayerFeatureGatingUtil.engagementNextEpisodeButtonText,
+        multiCamText = PlayerFeatureGatingUtil.engagementMultiCamButtonText,
+        multiCohortText = PlayerFeatureGatingUtil.engagementMultiCohortButtonText,
+        keyMomentText = PlayerFeatureGatingUtil.engagementKeyMomentButtonText,
+        vr360Text = PlayerFeatureGatingUtil.engagementThreeSixtyButtonText
     )
     setPlayerSkinConfigData(
         disabledPlayerControls,
         SkinConfig(
-            watermarkEnable = PlayerFeatureGatingUtil.playerWatermarkEnabled,
-            concurrencyEnable = PlayerFeatureGatingUtil.isPlayerConcurrencyEnabled(),
-            viewerEnable = PlayerFeatureGatingUtil.isPlayerConcurrencyEnabled(),
-            watermarkText = PlayerFeatureGatingUtil.playerWatermarkLiveText,
-            watermarkLogo = PlayerFeatureGatingUtil.playerWatermarkLogoUrl,
-            goLiveThreshold = PlayerResiliencyFeatureGatingUtil.playerGoLiveThresholdSecs.toInt(),
-            isMultiCamLandscapeEnabled = playbackViewModel.isPlayerMultiCamLandscapeEnabled,
-            isMultiCohortLandscapeEnabled = playbackViewModel.isPlayerMultiCohortLandscapeEnabled,
-            isMultiCamPortraitEnabled = playbackViewModel.isPlayerMultiCamPortraitEnabled,
-            isMultiCohortPortraitEnabled = playbackViewModel.isPlayerMultiCohortPortraitEnabled,
-            labels = engagementLabels,
-            isViewCountVisible = PlayerFeatureGatingUtil.playerVodViewCounterEnabled,
-            multiAudioDuration = JVFeatureRequestHelper.PlayerConfiguration()?.audio?.multiAudioDuration?.toLong(),
-            controlDismissTime = PlayerFeatureGatingUtil.playerControlDismissTime,
-            backToMainCamDismissTime = PlayerFeatureGatingUtil.backToMainCamDismissTime,
-            isBackToMainCamDismissEnable = PlayerFeatureGatingUtil.backToMainCamDismissEnabled,
-            baseImageUrl = JVFeatureRequestHelper.PathsConfiguration()?.imageBase?.watermark?.baseUrl,
-            concurrencyIconUrl = PlayerFeatureGatingUtil.playerWatermarkConcurrencyIconUrl,
-            totalViewsIconUrl =  PlayerFeatureGatingUtil.playerWatermarkTotalViewsIconUrl,
-            keyMomentGoBackDismissTime = PlayerFeatureGatingUtil.playerKeyMomentGoBackDismissDurationMs,
-            trailerCTAForwardShowTimeMillis = PlayerFeatureGatingUtil.showTrailerCTADuration
+            isPlayerWaterMarkEnabled = PlayerFeatureGatingUtil.playerWatermarkEnabled,
+            isConcurrencyEnabled = PlayerFeatureGatingUtil.isPlayerConcurrencyEnabled,
+            isLiveViewCounterEnabled = PlayerFeatureGatingUtil.isPlayerConcurrencyEnabled,
+            playerWaterMarkLiveText = PlayerFeatureGatingUtil.playerWatermarkLiveText,
+            playerWaterMarkLogoUrl = PlayerFeatureGatingUtil.playerWatermarkLogoUrl,
+            goLiveThresholdInSeconds = PlayerResiliencyFeatureGatingUtil.playerGoLiveThresholdSecs.toInt(),
+            isPlayerMultiCamLandscapeEnabled = PlayerFeatureGatingUtil.isPlayerMultiCamLandscapeEnabled,
+            isPlayerMultiCohortLandscapeEnabled = PlayerFeatureGatingUtil.isPlayerMultiCohortLandscapeEnabled,
+            isPlayerMultiCamPortraitEnabled = playbackViewModel.isPlayerMultiCamPortraitEnabled,
+            isPlayerMultiCohortPortraitEnabled = PlayerFeatureGatingUtil.isPlayerMultiCohortPortraitEnabled,
+            engagementLabels = engagementLabels,
+            isVodViewCounterEnabled = PlayerFeatureGatingUtil.playerVodViewCounterEnabled,
+            languageChipsDisplayDuration = JVFeatureRequestHelper.PlayerConfiguration()?.audio?.multiAudioDuration?.toLong(),
+            playerControlDismissDuration = PlayerFeatureGatingUtil.playerControlDismissTime,
+            backToMainCamDismissDuration = PlayerFeatureGatingUtil.backToMainCamDismissTime,
+            backToMainCamDismissEnabled = PlayerFeatureGatingUtil.backToMainCamDismissEnabled,
+            waterMarkBaseUrl = JVFeatureRequestHelper.PathsConfiguration()?.imageBase?.watermark?.baseUrl,
+            playerWatermarkConcurrencyIconUrl = PlayerFeatureGatingUtil.playerWatermarkConcurrencyIconUrl,
+            playerWatermarkTotalViewsIconUrl =  PlayerFeatureGatingUtil.playerWatermarkTotalViewsIconUrl,
+            playerKeyMomentGoBackDismissDurationMs = PlayerFeatureGatingUtil.playerKeyMomentGoBackDismissDurationMs,
+            showTrailerCTADuration = PlayerFeatureGatingUtil.showTrailerCTADuration
         )
     )
 
@@ -842,15 +840,15 @@ private fun onMulticamSelected(
     setNewAsset: (JVAssetItemDomainModel) -> Unit
 ) {
     playbackViewModel.sendUsedPlayerControlsEvent(
-        eventName = "360MultiCam<{CAM_NAME}>".replace(
+        clickedControl = "360MultiCam<{CAM_NAME}>".replace(
             "{CAM_NAME}",
             "NA"
-        ), originalAssetItem = asset
+        ), asset = asset
     )
     if (!asset.id.equals(assetId, true)) {
         setNewAsset(asset)
         arVrPlaybackViewModel.setEffect {
-            ArVrMVI.ArVrUISideEffect.ReloadSkin
+            ArVrMVI.ArVrUIEffect.ReloadSkin
         }
     }
 }

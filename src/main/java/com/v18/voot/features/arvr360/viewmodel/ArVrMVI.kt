@@ -60,6 +60,9 @@ class ArVrMVI {
         object SetLoading : ArVrUIEffect()
 
         object DismissLoading : ArVrUIEffect()
+
+        /** Another content item was switched in: the skin's seek buttons start over. */
+        object ReloadSkin : ArVrUIEffect()
     }
 
     @Immutable

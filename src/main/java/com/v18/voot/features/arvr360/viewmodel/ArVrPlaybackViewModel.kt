@@ -568,6 +568,8 @@ class ArVrPlaybackViewModel @Inject constructor(
                 Timber.tag(TAG).d("_playerState.update -> SetLoading")
                 _playerState.update { it.copy(isLoading = true) }
             }
+
+            is ArVrMVI.ArVrUIEffect.ReloadSkin -> _playerSkinState.update { PlayerSkinState() }
         }
     }
 

@@ -1,0 +1,94 @@
+package com.v18.voot.features.arvr360.viewmodel
+
+import android.app.ActivityManager
+import android.content.Context
+import android.content.pm.ConfigurationInfo
+import android.content.pm.FeatureInfo
+import android.graphics.SurfaceTexture
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import com.evnono.clearvrcorewrapper.ContentItem
+import com.evnono.clearvrview.ClearVRTextureView
+import com.media.jvplayervr.ContentItemModel
+import com.media.jvplayervr.JTPlayerManager
+import com.media.jvplayervr.PlayState
+import com.v18.voot.FirebaseAppRule
+import com.v18.voot.HiltViewModelBindingsTest.InMemoryAndroidKeyStore
+import com.v18.voot.JVApplication
+import com.v18.voot.controlpanel.ui.ControlPanelActivity
+import java.security.Security
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The 360 screen's view model, as hiltViewModel() gives it, listening to the player manager that
+ * ArVrPlayer prepares on the stand-in ClearVR core: the core refuses the licence, and the screen's
+ * state turns to Failure with the core's message and the play state to Error.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class)
+class ArVrPlaybackViewModelTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
+    @Before
+    fun setUp() {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        Security.removeProvider(InMemoryAndroidKeyStore.NAME)
+        Security.addProvider(InMemoryAndroidKeyStore())
+        firebase.start()
+    }
+
+    @After
+    fun tearDown() {
+        Dispatchers.resetMain()
+        Security.removeProvider(InMemoryAndroidKeyStore.NAME)
+    }
+
+    @Test
+    fun aRefusedLicenceEndsThePreparedPlaybackInFailure() {
+        ActivityScenario.launch(ControlPanelActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+                shadowOf(activity.packageManager).addSystemAvailableFeature(FeatureInfo().apply { reqGlEsVersion = 0x30000 })
+                shadowOf(activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
+                    .setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x30000 })
+                val viewModel = ViewModelProvider(activity)[ArVrPlaybackViewModel::class.java]
+
+                val playerView = ClearVRTextureView(activity)
+                JTPlayerManager(activity).prepare(
+                    ContentItemModel("360 video", ContentItem("http://localhost:9/content.json")), 0, viewModel,
+                    playerView, "unsigned licence".toByteArray()
+                )
+                playerView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 1920, 1080)
+                var i = 0
+                while (i++ < 500 && viewModel.uiState.value !is ArVrMVI.ArVrUIState.Failure) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    Thread.sleep(10)
+                }
+
+                assertEquals(PlayState.Error, viewModel.playerState.value.playState)
+                val failure = viewModel.uiState.value as ArVrMVI.ArVrUIState.Failure
+                assertTrue(failure.message.contains("LicenseSignatureValidationFailedError"))
+                // The first play never came, so the start event is still owed.
+                assertTrue(viewModel.isFirstPlay)
+            }
+        }
+    }
+}
