@@ -12,6 +12,7 @@ import androidx.test.core.app.ActivityScenario
 import com.evnono.clearvrcorewrapper.ContentItem
 import com.evnono.clearvrview.ClearVRTextureView
 import com.media.jvplayervr.ContentItemModel
+import com.media.jvplayervr.InteractionMode
 import com.media.jvplayervr.JTPlayerManager
 import com.media.jvplayervr.PlayState
 import com.v18.voot.FirebaseAppRule
@@ -88,6 +89,27 @@ class ArVrPlaybackViewModelTest {
                 assertTrue(failure.message.contains("LicenseSignatureValidationFailedError"))
                 // The first play never came, so the start event is still owed.
                 assertTrue(viewModel.isFirstPlay)
+            }
+        }
+    }
+
+    @Test
+    fun theGyroButtonTogglesMotionTrackingOutsideDiveModeOnly() {
+        ActivityScenario.launch(ControlPanelActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val viewModel = ViewModelProvider(activity)[ArVrPlaybackViewModel::class.java]
+                val click = {
+                    viewModel.emitEvent(ArVrMVI.ArVrUIEvent.PlayerSkin.MotionTrackingClicked)
+                    shadowOf(Looper.getMainLooper()).idle()
+                }
+
+                click()
+                assertEquals(InteractionMode.GESTURENMOTION, viewModel.interactionMode.value)
+                click()
+                assertEquals(InteractionMode.GESTURE, viewModel.interactionMode.value)
+                viewModel.toggleDiveMode()
+                click()
+                assertEquals(InteractionMode.GESTURE, viewModel.interactionMode.value)
             }
         }
     }
