@@ -548,6 +548,11 @@ fun ArVrPlayer(
                 onSkinViewCreated = { skin ->
                     jvPlayerSkinView.value = skin
                     skin.setOnTouchListener { _, event -> gestureDetector.onTouchEvent(event) }
+                    ArVrPlayerSkinSetup(
+                        skin, jvPlayerSkinView, arVrPlaybackViewModel, jtPlayerManager, uiState, mediaPlayerState,
+                        playbackViewModel, assetIdState, isCardboard, isPaused, interactionMode, playerView,
+                        showMulticamPlayerView, handleBackNav, gestureDetector
+                    )
                 }
             )
 
@@ -830,7 +835,7 @@ private fun JVPlayerSkinView.setupCam360Skin(
  * The event name becomes "360MultiCam<NA>". The id match ignores case, and only a different id
  * sets the new asset and reloads the skin.
  */
-private fun onMulticamSelected(
+internal fun onMulticamSelected(
     asset: JVAssetItemDomainModel,
     playbackViewModel: PlaybackViewModel,
     assetId: String?,

@@ -19,7 +19,7 @@ import com.v18.voot.playback.viewmodel.PlaybackViewModel
  * Wires the 360 player skin to the view models and the player manager, and routes the skin's
  * touches.
  */
-private fun ArVrPlayerSkinSetup(
+internal fun ArVrPlayerSkinSetup(
     it: JVPlayerSkinView,
     skinViewDelegate: MutableState<JVPlayerSkinView?>,
     arVrPlaybackViewModel: ArVrPlaybackViewModel,
@@ -27,9 +27,9 @@ private fun ArVrPlayerSkinSetup(
     uiStateDelegate: State<ArVrUIState>,
     playerStateDelegate: State<ArVrPlayerState>,
     playbackViewModel: PlaybackViewModel,
-    assetId360Delegate: MutableState<String?>,
-    isDiveModeDelegate: State<Boolean>,
-    isPausedDelegate: State<Boolean>,
+    assetId360Delegate: MutableState<String>,
+    isDiveModeDelegate: State<Boolean?>,
+    isPausedDelegate: State<Boolean?>,
     interactionModeDelegate: State<InteractionMode>,
     playerViewDelegate: MutableState<ClearVRTextureView?>,
     playerSheetVisibility: MutableState<Boolean>,
@@ -39,12 +39,12 @@ private fun ArVrPlayerSkinSetup(
     // Store the skin first, because the listeners below and setPlayerSkinListener read it through
     // this state.
     skinViewDelegate.value = it
-    val jvPlayerListener = JVPlayerBuilder.Builder()
-        .setOnPlayPauseClick(playPauseClickListener(arVrPlaybackViewModel, skinViewDelegate, isPausedDelegate))
-        .setOnMinimizeClick(handleBackNavDelegate.value)
-        .setOnCardBoardIconClick(cardBoardIconClickListener(arVrPlaybackViewModel, uiStateDelegate, playbackViewModel, skinViewDelegate))
-        .setOnGyroIconClick(gyroIconClickListener(arVrPlaybackViewModel, isDiveModeDelegate, interactionModeDelegate, uiStateDelegate, playbackViewModel))
-        .setOnMultiCamClick {
+    val jvPlayerListener = JVPlayerBuilder.playerSkin {
+        onPlayPauseClick = PlayPauseClickCallback(arVrPlaybackViewModel, skinViewDelegate, isPausedDelegate)
+        onMinimizeClick = handleBackNavDelegate.value
+        onCardBoardIconClick = DiveIconClickAction(arVrPlaybackViewModel, uiStateDelegate, playbackViewModel, skinViewDelegate)
+        onGyroIconClick = MotionTrackingClickAction(arVrPlaybackViewModel, isDiveModeDelegate, interactionModeDelegate, uiStateDelegate, playbackViewModel)
+        onMultiCamClick = {
             // The overlay event is sent only when an original asset exists, but controls still
             // hide and the sheet still opens.
             if (uiStateDelegate.value.originalAsset != null)
@@ -55,19 +55,19 @@ private fun ArVrPlayerSkinSetup(
             skinViewDelegate.value?.hideAllControls()
             playerSheetVisibility.value = true
         }
-        .setOnSeekBarStartTrackingTouch {
-            arVrPlaybackViewModel.setSeeking(true)
+        onSeekBarStartTrackingTouch = {
+            arVrPlaybackViewModel.isSeeking = true
         }
-        .setOnSeekBarStopTrackingTouch {
+        onSeekBarStopTrackingTouch = {
             // Progress is a 0–100 percentage; 50 on a 600000 duration seeks to 300000. Seeking is
             // cleared only after the seek is issued.
             jtPlayerManagerDelegate.value.seek(
                 (it.progress / 100f) * playerStateDelegate.value.contentDuration.toFloat()
             )
-            arVrPlaybackViewModel.setSeeking(false)
+            arVrPlaybackViewModel.isSeeking = false
         }
-        .setOnSeekBarProgressChanged { seek, _, _ ->
-            if (arVrPlaybackViewModel.isSeeking()) {
+        onSeekBarProgressChanged = { seek, _, _ ->
+            if (arVrPlaybackViewModel.isSeeking) {
                 // Only while dragging, the shown time follows the thumb: 25 of 200000 gives 50000.
                 val progressMillis =
                     ((seek.progress / 100f).toDouble() * playerStateDelegate.value.contentDuration).toLong()
@@ -77,31 +77,29 @@ private fun ArVrPlayerSkinSetup(
                 )
             }
         }
-        .setOnRewindClick {
+        onRewindClick = {
             // Jump back 10000, never before 0: from 4000 it goes to 0.
             val newPosition = (playerStateDelegate.value.playbackTime - 10000L).coerceAtLeast(0L).toFloat()
             jtPlayerManagerDelegate.value.seek(newPosition)
             // Resets the auto-hide timeout to 2500 so the controls stay up after a tap.
-            skinViewDelegate.value?.updatePlayerControlsAutoHideTimeout(2500)
+            skinViewDelegate.value?.updatePlayerControlsAutoHideTimeout(2500, shouldRemoveTimeouts = true, shouldAddTimeouts = true)
         }
-        .setOnForwardClick {
+        onForwardClick = {
             // Jump ahead 10000, capped at the content duration.
             val newPosition = (playerStateDelegate.value.playbackTime + 10000L)
                 .coerceAtMost(playerStateDelegate.value.contentDuration.toLong()).toFloat()
             jtPlayerManagerDelegate.value.seek(newPosition)
-            skinViewDelegate.value?.updatePlayerControlsAutoHideTimeout(2500)
+            skinViewDelegate.value?.updatePlayerControlsAutoHideTimeout(2500, shouldRemoveTimeouts = true, shouldAddTimeouts = true)
         }
-        .setOnMainCamClick(
-            mainCamClick(
-                arVrPlaybackViewModel,
-                playbackViewModel,
-                playerSheetVisibility,
-                assetId360Delegate,
-                skinViewDelegate
-            )
+        onMainCamClick = MulticamSelectAction(
+            arVrPlaybackViewModel,
+            playbackViewModel,
+            playerSheetVisibility,
+            assetId360Delegate,
+            skinViewDelegate
         )
-        .setOnInfoClick(infoClickListener(uiStateDelegate, arVrPlaybackViewModel))
-        .build()
+        onInfoClick = DiveInfoViewAction(uiStateDelegate, arVrPlaybackViewModel)
+    }
     skinViewDelegate.value?.setPlayerSkinListener(jvPlayerListener)
     // Touches go to the skin, the gesture detector and the VR view.
     it.setOnTouchListener { view, event ->

@@ -10,7 +10,7 @@ internal class MulticamSelectAction(
     private val arVrPlaybackViewModel: ArVrPlaybackViewModel,
     private val playbackViewModel: PlaybackViewModel,
     private val playerSheetVisibility: MutableState<Boolean>,
-    private val assetId360State: MutableState<String?>,
+    private val assetId360State: MutableState<String>,
     private val skinViewState: MutableState<JVPlayerSkinView?>,
 ) : Function0<Unit> {
     /**

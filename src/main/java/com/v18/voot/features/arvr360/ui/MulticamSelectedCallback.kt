@@ -8,7 +8,7 @@ import com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel
 internal class MulticamSelectedCallback(
     private val arVrPlaybackViewModel: ArVrPlaybackViewModel,
     private val asset: JVAssetItemDomainModel,
-    private val assetId360State: MutableState<String?>,
+    private val assetId360State: MutableState<String>,
 ) : Function1<JVAssetItemDomainModel, Unit> {
     /**
      * The argument is ignored: playback is paused first, then the stored asset's id is written.
