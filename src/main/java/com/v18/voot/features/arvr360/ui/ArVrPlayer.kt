@@ -202,9 +202,10 @@ fun ArVrPlayer(
     }
 
     // Keyed on the skin view, which is null on the first composition. Collection restarts once the
-    // skin exists, and every later Success marks the skin as 360.
+    // skin exists, and every later Success loads the asset into the skin and marks it as 360.
     LaunchedEffect(jvPlayerSkinView.value) {
         snapshotFlow { uiState.value }.collectLatest { state ->
+            UiStateUpdateHandler(jvPlayerSkinView, assetIdState)(state)
             if (state is ArVrMVI.ArVrUIState.Success && assetIdState.value.isNotEmpty()) {
                 jvPlayerSkinView.value?.updateisPlayer360(true)
             }

@@ -19,34 +19,32 @@ internal class UiStateUpdateHandler(
         // Only Success touches the skin; every other state leaves it exactly as it was.
         when (state) {
             is ArVrMVI.ArVrUIState.Success -> {
-                arVrSkinView(skinView)?.onPlaybackStateChanged(PlaybackState.STATE_READY)
-                // The copy forces 360 mode and takes the asset id from the held state, replacing
-                // whatever the mapped item carried.
+                skinView.value?.onPlaybackStateChanged(PlaybackState.STATE_READY)
+                // The copy forces 360 mode; the skin's item holds no separate 360 asset id.
                 val assetItem = state.originalAsset.toPlayerSkinVideoItem().copy(
-                    is360 = true,
-                    assetId360 = arVrAssetId360(assetId360)
+                    is360Asset = true
                 )
-                arVrSkinView(skinView)?.onAssetLoaded(assetItem, false)
+                skinView.value?.onAssetLoaded(assetItem, false)
 
                 // Multicam needs both the asset flag and the feature gate; a null multiCamInfo
                 // counts as disabled.
                 if (state.originalAsset.multiCamInfo?.enabled == true && FeatureGatingUtil.isArvrMulticamEnabled()) {
-                    arVrSkinView(skinView)?.enableViewAndRevalidate(PlayerIcons.MULTI_CAM)
+                    skinView.value?.enableViewAndRevalidate(PlayerIcons.MULTI_CAM)
                 } else {
-                    arVrSkinView(skinView)?.disableView(PlayerIcons.MULTI_CAM)
+                    skinView.value?.disableView(PlayerIcons.MULTI_CAM)
                 }
 
                 // Gyro and cardboard each depend only on their own feature gate, not on the asset.
                 if (FeatureGatingUtil.isArvrGyroEnabled()) {
-                    arVrSkinView(skinView)?.enableViewAndRevalidate(PlayerIcons.GYRO)
+                    skinView.value?.enableViewAndRevalidate(PlayerIcons.GYRO)
                 } else {
-                    arVrSkinView(skinView)?.disableGyro()
+                    skinView.value?.disableGyro()
                 }
 
                 if (FeatureGatingUtil.isArvrCardboardEnabled()) {
-                    arVrSkinView(skinView)?.enableViewAndRevalidate(PlayerIcons.CARDBOARD)
+                    skinView.value?.enableViewAndRevalidate(PlayerIcons.CARDBOARD)
                 } else {
-                    arVrSkinView(skinView)?.disableCardboard()
+                    skinView.value?.disableCardboard()
                 }
             }
 
