@@ -623,10 +623,8 @@ class ArVrPlaybackViewModel @Inject constructor(
     }
 
     override fun onPlayStateChange(playState: PlayState) {
-        // isFirstPlay clears on the first Playing state and only comes back through reset().
-        if (isFirstPlay && playState == PlayState.Playing) {
-            isFirstPlay = false
-        }
+        // isFirstPlay is cleared by the screen once it has sent the video start event, and only
+        // comes back through reset().
         _playerState.update { it.copy(playState = playState) }
     }
 
