@@ -7,6 +7,10 @@ import android.content.pm.FeatureInfo
 import android.graphics.SurfaceTexture
 import android.os.Looper
 import android.provider.Settings
+import android.view.ContextThemeWrapper
+import android.view.GestureDetector
+import android.view.View
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.evnono.clearvrcorewrapper.ContentItem
@@ -15,10 +19,14 @@ import com.media.jvplayervr.ContentItemModel
 import com.media.jvplayervr.InteractionMode
 import com.media.jvplayervr.JTPlayerManager
 import com.media.jvplayervr.PlayState
+import com.media.jvskin.ui.JVPlayerSkinView
+import com.misarix.playerskin.R
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.HiltViewModelBindingsTest.InMemoryAndroidKeyStore
 import com.v18.voot.JVApplication
 import com.v18.voot.controlpanel.ui.ControlPanelActivity
+import com.v18.voot.features.arvr360.ui.ArVrPlayerSkinSetup
+import com.v18.voot.playback.viewmodel.PlaybackViewModel
 import java.security.Security
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -89,6 +97,31 @@ class ArVrPlaybackViewModelTest {
                 assertTrue(failure.message.contains("LicenseSignatureValidationFailedError"))
                 // The first play never came, so the start event is still owed.
                 assertTrue(viewModel.isFirstPlay)
+            }
+        }
+    }
+
+    @Test
+    fun theSkinsPlayButtonPausesThe360Player() {
+        ActivityScenario.launch(ControlPanelActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val provider = ViewModelProvider(activity)
+                val viewModel = provider[ArVrPlaybackViewModel::class.java]
+                val skin = JVPlayerSkinView(ContextThemeWrapper(activity, androidx.appcompat.R.style.Theme_AppCompat))
+                // The skin as ArVrPlayer's skin factory hands it on.
+                ArVrPlayerSkinSetup(
+                    skin, mutableStateOf(null), viewModel, mutableStateOf(JTPlayerManager(activity)),
+                    mutableStateOf(viewModel.uiState.value), mutableStateOf(viewModel.playerState.value),
+                    provider[PlaybackViewModel::class.java], mutableStateOf(""), mutableStateOf(null),
+                    mutableStateOf(viewModel.isPaused.value), mutableStateOf(viewModel.interactionMode.value),
+                    mutableStateOf(null), mutableStateOf(false), mutableStateOf({}),
+                    GestureDetector(activity, GestureDetector.SimpleOnGestureListener())
+                )
+
+                skin.findViewById<View>(R.id.iv_play)!!.performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+
+                assertEquals(true, viewModel.isPaused.value)
             }
         }
     }
