@@ -1,6 +1,8 @@
 package com.misarix.data.mapper
 
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVCam360DetailsDomainModel
+import com.misarix.data.model.content.JVMultiCamInfoDomainModel
 import com.misarix.data.remote.model.content.JVAssetItem
 
 /**
@@ -92,6 +94,13 @@ class JVAssetItemMapper : IJVDataMapper<JVAssetItem, JVAssetItemDomainModel> {
             overs = overs,
             event_text = event_text,
             multiCamTitle = multiCamTitle,
+            multiCamInfo = multiCamInfo?.let {
+                JVMultiCamInfoDomainModel(
+                    it.enabled, it.broadcastStart, it.broadcastEnd, it.name, it.type, it.status, it.icon,
+                    it.action?.let(JVActionMapper()::mapNetworkToDomainModel)
+                )
+            },
+            cam360Info = cam360Info?.let { JVCam360DetailsDomainModel(enabled = it.enabled, assetId = it.assetId) },
             feedType = feedType,
             shareUrl = shareUrl,
             shareUrlMessage = shareUrlMessage,

@@ -1,6 +1,7 @@
 package com.misarix.data.remote.model.content
 
 import android.os.Parcelable
+import com.v18.gardarix.data.remote.model.content.JVCam360Info
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
@@ -90,6 +91,8 @@ data class JVAssetItem(
     val overs: String? = null,
     val event_text: String? = null,
     val multiCamTitle: String? = null,
+    val multiCamInfo: JVMultiCamInfo? = null,
+    val cam360Info: JVCam360Info? = null,
     val feedType: String? = null,
     val shareUrl: String? = null,
     val shareUrlMessage: String? = null,
