@@ -9,15 +9,14 @@ import android.os.IBinder;
 import android.support.annotation.NonNull;
 import android.support.v4.app.JobIntentService;
 
-import java.util.Date;
+import com.galsavik.media.analytics.data.AppInfoVO;
+import com.galsavik.media.analytics.data.BaseInfoVO;
+import com.galsavik.media.analytics.data.CrashLogVO;
+import com.galsavik.media.analytics.data.CustomEventVO;
+import com.galsavik.media.analytics.data.DeviceManager;
+import com.galsavik.media.analytics.webservice.AnalyticsSyncQue;
 
-import unnamed.EventContext;
-import unnamed.EventMeta;
-import unnamed.EventPayload;
-import unnamed.EventRecorder;
-import unnamed.EventSource;
-import unnamed.EventUser;
-import unnamed.SessionInfo;
+import java.util.Date;
 
 /**
  * Owns one EventRecorder per service instance. Every entry point calls initRecorder() first, and
@@ -28,9 +27,10 @@ public class AnalyticsService extends JobIntentService {
 
     private static String clientId;
     private static int retentionDays;
-    private final IBinder binder = new LocalBinder();
-    private SessionInfo sessionInfo;
-    private EventRecorder recorder;
+    private static String url;
+    private final IBinder binder = new AnalyticsServiceBinder();
+    private AnalyticsSyncQue sessionInfo;
+    private AnalyticsServicesDBHelper recorder;
 
     /**
      * Starts the service to post a job
@@ -68,8 +68,16 @@ public class AnalyticsService extends JobIntentService {
      * Sets expiration days for tracking events. These are only purged when the recorder is created.
      * @param retentionDays Number of days after which events are purged
      */
-    public static void setRetentionDays(final int retentionDays) {
+    public static void setMaxDaysToMaintainOfflineUnSyncedHistory(final int retentionDays) {
         AnalyticsService.retentionDays = retentionDays;
+    }
+
+    public static void setUrl(final String url) {
+        AnalyticsService.url = url;
+    }
+
+    public static String getUrl() {
+        return url;
     }
 
     @Override
@@ -116,35 +124,35 @@ public class AnalyticsService extends JobIntentService {
     /**
      * Passes the event to the recorder.
      */
-    public void sendEvent(final EventPayload payload, final EventMeta meta, final EventUser user, final EventSource source, final EventContext eventContext) throws SQLiteException, Exception {
-        // Errors from the recorder propagate to the caller here, unlike sendBatch.
+    public void startSession(final BaseInfoVO payload, final DeviceManager meta, final CrashLogVO user, final AppInfoVO source, final CustomEventVO eventContext) throws SQLiteException, Exception {
+        // Errors from the recorder propagate to the caller here, unlike exceptionEvent.
         initRecorder();
-        recorder.recordEvent(payload, meta, user, source, eventContext);
+        recorder.addBeginSession(payload, meta, user, source, eventContext);
     }
 
     /**
      * Passes the event to the recorder.
      */
-    public void sendScreen(final EventPayload payload, final EventMeta meta, final EventUser user, final EventSource source, final EventContext eventContext) throws SQLiteException, Exception {
+    public void endSession(final BaseInfoVO payload, final DeviceManager meta, final CrashLogVO user, final AppInfoVO source, final CustomEventVO eventContext) throws SQLiteException, Exception {
         initRecorder();
-        recorder.recordScreen(payload, meta, user, source, eventContext);
+        recorder.addEndSession(payload, meta, user, source, eventContext);
     }
 
     /**
      * Passes the event to the recorder.
      */
-    public void sendTiming(final EventPayload payload, final EventMeta meta, final EventUser user, final EventSource source, final EventContext eventContext) throws SQLiteException, Exception {
+    public void customEvent(final BaseInfoVO payload, final DeviceManager meta, final CrashLogVO user, final AppInfoVO source, final CustomEventVO eventContext) throws SQLiteException, Exception {
         initRecorder();
-        recorder.recordTiming(payload, meta, user, source, eventContext);
+        recorder.addCustomEvent(payload, meta, user, source, eventContext);
     }
 
     /**
      * Passes the event to the recorder; errors are only logged.
      */
-    public void sendBatch(final EventPayload payload, final EventMeta meta, final EventUser user, final EventSource source, final EventContext eventContext) {
+    public void exceptionEvent(final BaseInfoVO payload, final DeviceManager meta, final CrashLogVO user, final AppInfoVO source, final CustomEventVO eventContext) {
         initRecorder();
         try {
-            recorder.recordBatch(payload, meta, user, source, eventContext);
+            recorder.addCrashLog(payload, meta, user, source, eventContext);
         }  catch (SQLiteException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -160,24 +168,25 @@ public class AnalyticsService extends JobIntentService {
         // released, so a recreated recorder reuses it.
         if (recorder == null) {
             if (sessionInfo == null) {
-                sessionInfo = new SessionInfo();
+                sessionInfo = new AnalyticsSyncQue();
             }
-            recorder = new EventRecorder(getApplicationContext(), sessionInfo);
+            recorder = new AnalyticsServicesDBHelper(getApplicationContext(), sessionInfo);
             try {
                 // The multiplier is long, so the product does not overflow int; e.g. 30 days is
                 // 2,592,000,000 ms. If retentionDays was never set it is 0, and the cutoff is the
                 // current time.
                 long timeCutoff = new Date().getTime() - retentionDays * 86400000L;
-                // The cutoff is passed in seconds. Failures in purge and initialize are only
-                // printed, and the recorder is kept either way.
-                recorder.purgeEventsBefore(timeCutoff / 1000L);
+                // The cutoff is in milliseconds, the unit of the stored time_created values.
+                // Failures in purge and initialize are only printed, and the recorder is kept
+                // either way.
+                recorder.deleteRecordsOlderThan(timeCutoff);
             } catch (SQLiteException e) {
                 e.printStackTrace();
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                recorder.initialize();
+                recorder.getAllRecords();
             } catch (SQLiteException e) {
                 e.printStackTrace();
             } catch (Exception e) {
@@ -194,7 +203,7 @@ public class AnalyticsService extends JobIntentService {
     /**
      * Lets in-process clients that bind get this instance and call the send methods directly.
      */
-    public class LocalBinder extends Binder {
+    public class AnalyticsServiceBinder extends Binder {
         public AnalyticsService getService() {
             return AnalyticsService.this;
         }
