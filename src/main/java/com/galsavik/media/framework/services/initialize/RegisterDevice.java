@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.galsavik.media.framework.services.ApplicationController;
+
 import com.google.gson.JsonObject;
 
 import java.lang.ref.WeakReference;
@@ -19,7 +21,6 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.ApiClient;
-import unnamed.AppComponent;
 
 public class RegisterDevice {
     private boolean inProgress;
@@ -200,7 +201,7 @@ public class RegisterDevice {
 
     public static class IllegalVersionForDeviceRegistration extends Exception {
 
-        public IllegalVersionForDeviceRegistration(AppComponent.Version type) {
+        public IllegalVersionForDeviceRegistration(ApplicationController.BaseAPIVersion type) {
             super("Minimun Framework API version required is V2. Current version is lower than V2. " +
                     "Please Initilaze with correct version.");
         }

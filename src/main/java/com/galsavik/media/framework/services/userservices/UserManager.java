@@ -139,7 +139,7 @@ public class UserManager implements OnWebServiceResponseListener,
 		if (_baseAPIVersion == ApplicationController.BaseAPIVersion.V1) {
 			ApplicationController.getInstance().getExternalServices()
 					.getWebServicesManager()
-					.servicePost(this, _userService, loginUrl, nameValueServicesParams);
+					.servicePost(this, _userService, loginUrl, (ArrayList<NameValueServicesParam>) (Object) nameValueServicesParams);
 		} else {
 			ArrayList<NameValueServicesParam> params = (ArrayList<NameValueServicesParam>) (Object)nameValueServicesParams;
 			ArrayList<HeaderNameValuePair> headerNameValuePairs = new ArrayList<HeaderNameValuePair>();

@@ -8,6 +8,7 @@ import com.galsavik.media.framework.services.external.assets.AssetsLoaderUtils;
 import com.galsavik.media.framework.services.external.assets.OnLazyImageLoaderListener;
 import com.galsavik.media.framework.services.external.webservices.IWebServiceResponseCache;
 import com.galsavik.media.framework.services.external.webservices.IWebServiceResponseVO;
+import com.galsavik.media.framework.services.external.webservices.NameValueServicesParam;
 import com.galsavik.media.framework.services.external.webservices.OnWebServiceResponseListener;
 import com.galsavik.media.framework.services.external.webservices.WebServicesManager;
 
@@ -111,7 +112,7 @@ public class DataCacherManager implements OnCachedDataLoadedListener {
 
 	public void cachePostServiceDataOnlineOnly(OnWebServiceResponseListener listener,
 			IWebServiceResponseCache cachedResponseVO, String url, List<NameValuePair> params) {
-		_webServicesManager.servicePost(listener, cachedResponseVO, url, params);
+		_webServicesManager.servicePost(listener, cachedResponseVO, url, (List<NameValueServicesParam>) (Object) params);
 	}
 
 	public void cachePostServiceJsonData(OnWebServiceResponseListener listener,
@@ -135,7 +136,7 @@ public class DataCacherManager implements OnCachedDataLoadedListener {
 
 	public void cachePostServiceDataOnlineOnly(OnWebServiceResponseListener listener,
 			IWebServiceResponseCache cachedResponseVO, String url, JSONObject params) {
-		_webServicesManager.servicePost(listener, cachedResponseVO, url, params);
+		_webServicesManager.servicePost(listener, cachedResponseVO, url, (List<NameValueServicesParam>) (Object) params);
 	}
 
 	/**
@@ -249,9 +250,9 @@ public class DataCacherManager implements OnCachedDataLoadedListener {
 			}
 		} else {
 			if (cacher.getWebServiceMethod() == WebServicesManager.Method.GET) {
-				_webServicesManager.serviceGet(listener, responseVO, url, params);
+				_webServicesManager.serviceGet(listener, responseVO, url, (List<NameValueServicesParam>) (Object) params);
 			} else {
-				_webServicesManager.servicePost(listener, responseVO, url, params);
+				_webServicesManager.servicePost(listener, responseVO, url, (List<NameValueServicesParam>) (Object) params);
 			}
 		}
 
@@ -273,7 +274,7 @@ public class DataCacherManager implements OnCachedDataLoadedListener {
 		// gets only the cache result.
 		if (params != null) {
 			if (cacher.getWebServiceMethod() == WebServicesManager.Method.Post) {
-				_webServicesManager.servicePost(listener, responseVO, url, params);
+				_webServicesManager.servicePost(listener, responseVO, url, (List<NameValueServicesParam>) (Object) params);
 			}
 		}
 
@@ -297,9 +298,9 @@ public class DataCacherManager implements OnCachedDataLoadedListener {
 				}
 			} else {
 				if (cacher.getWebServiceMethod() == WebServicesManager.Method.GET) {
-					_webServicesManager.serviceGet(listener, cachedResponseVO, url, params);
+					_webServicesManager.serviceGet(listener, cachedResponseVO, url, (List<NameValueServicesParam>) (Object) params);
 				} else {
-					_webServicesManager.servicePost(listener, cachedResponseVO, url, params);
+					_webServicesManager.servicePost(listener, cachedResponseVO, url, (List<NameValueServicesParam>) (Object) params);
 				}
 			}
 		}
@@ -314,7 +315,7 @@ public class DataCacherManager implements OnCachedDataLoadedListener {
 			listener.onWebServiceResponseSuccess(cachedResponseVO);
 		} else if (params != null) {
 			if (cacher.getWebServiceMethod() == WebServicesManager.Method.Post) {
-				_webServicesManager.servicePost(listener, cachedResponseVO, url, params);
+				_webServicesManager.servicePost(listener, cachedResponseVO, url, (List<NameValueServicesParam>) (Object) params);
 			}
 		}
 		next(cacher);

@@ -6,14 +6,11 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
 
-import unnamed.MediaDownloader;
-import unnamed.MediaDownloadManager;
-import unnamed.MediaTypes;
 
 public class JioMediaDownloaderService extends Service {
     private static JioMediaDownloaderService instance;
     private final IBinder binder = new LocalBinder();
-    private MediaDownloadManager downloadManager;
+    private DownloadQueFactory downloadManager;
 
     public static JioMediaDownloaderService getInstance() {
         return instance;
@@ -23,7 +20,7 @@ public class JioMediaDownloaderService extends Service {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        downloadManager = new MediaDownloadManager();
+        downloadManager = new DownloadQueFactory();
     }
 
     @Override
@@ -38,15 +35,19 @@ public class JioMediaDownloaderService extends Service {
     }
 
     private void startDefaultDownload() {
-        startDownload(MediaTypes.Type.DOWNLOAD_TYPE_NORMAL);
+        startQue(MediaDownloadManager.DownloadType.DOWNLOAD_TYPE_NORMAL);
     }
 
-    public void startDownload(MediaTypes.Type type) {
-        downloadManager.startDownload(getApplicationContext(), type);
+    public void startQue(MediaDownloadManager.DownloadType type) {
+        downloadManager.startQue(getApplicationContext(), type);
     }
 
-    public MediaDownloader getDownloader(MediaTypes.Type type) throws NullPointerException {
-        return downloadManager.getDownloader(type);
+    public void stopQue(MediaDownloadManager.DownloadType type) {
+        downloadManager.stopQue(type);
+    }
+
+    public IDownloadQue getQue(MediaDownloadManager.DownloadType type) throws NullPointerException {
+        return downloadManager.getQue(type);
     }
 
     @Override

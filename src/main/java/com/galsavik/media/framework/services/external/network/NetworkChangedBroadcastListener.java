@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AppComponent;
+import com.galsavik.media.framework.services.ApplicationController;
 
 /**
  * A broadcast listener for network changed event.
@@ -13,7 +13,7 @@ public class NetworkChangedBroadcastListener extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         try {
-            AppComponent.getInstance().getNetworkHandler().onConnectionChanged();
+            ApplicationController.getInstance().getNetworkManager().checkNetwork();
         } catch (Exception ignored) {
         }
     }

@@ -1,8 +1,8 @@
 package com.galsavik.media.framework.services.external.download.data;
 
-import unnamed.DownloadType;
+import com.galsavik.media.framework.services.external.download.type.DownloadQueType;
 
 public class AssetDownloadExistsInAnotherQue extends Exception {
-    public AssetDownloadExistsInAnotherQue(DownloadType anotherDownloadType){
+    public AssetDownloadExistsInAnotherQue(DownloadQueType anotherDownloadType){
     }
 }

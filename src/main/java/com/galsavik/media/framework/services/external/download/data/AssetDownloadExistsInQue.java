@@ -1,8 +1,8 @@
 package com.galsavik.media.framework.services.external.download.data;
 
-import unnamed.DownloadType;
+import com.galsavik.media.framework.services.external.download.type.DownloadQueType;
 
 public class AssetDownloadExistsInQue extends Exception {
-    public AssetDownloadExistsInQue(DownloadType downloadType){
+    public AssetDownloadExistsInQue(DownloadQueType downloadType){
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
  * other items sit in _downloadItemsFromDB or _pausedItemsFromDB. Lookups check the running item
  * first, then the lists, and compare asset ids ignoring case.
  */
-abstract class DownloaderServiceQue {
+public abstract class DownloaderServiceQue {
 
     protected Context _context;
     protected JioDownloader _jioDownloader;

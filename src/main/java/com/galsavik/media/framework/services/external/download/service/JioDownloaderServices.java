@@ -6,21 +6,19 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.CustomJobIntentService;
 import android.util.Log;
 
-import unnamed.AppComponent;
-import unnamed.DownloadEvent;
-import unnamed.Downloader;
-import unnamed.DownloaderConfig;
-import unnamed.DownloadType;
-import unnamed.NormalDownloader;
-import unnamed.TimedDownloader;
+import com.galsavik.media.framework.services.ApplicationController;
+import com.galsavik.media.framework.services.external.download.JioDownloadInfo;
+import com.galsavik.media.framework.services.external.download.MultiJioDownloadInfo;
+import com.galsavik.media.framework.services.external.download.type.DownloadQueType;
+import com.galsavik.media.framework.services.external.webservicesV2.webservicecache.IAnalytics;
 
 public class JioDownloaderServices extends CustomJobIntentService {
     private static JioDownloaderServices instance;
-    private Downloader normalDownloader;
-    private Downloader timedDownloader;
-    private static DownloaderConfig config;
+    private JioDownloaderQue normalDownloader;
+    private JioDownloaderQue timedDownloader;
+    private static IAnalytics config;
 
-    public static void setConfig(DownloaderConfig config) {
+    public static void setAnalytics(IAnalytics config) {
         JioDownloaderServices.config = config;
     }
 
@@ -42,31 +40,50 @@ public class JioDownloaderServices extends CustomJobIntentService {
 
     private void initDownloaders() {
         if (normalDownloader == null) {
-            normalDownloader = new NormalDownloader(getBaseContext(), DownloadType.JIO_DOWNLOAD_TYPE_NORMAL, config);
+            normalDownloader = new NormalDownloaderQue(getBaseContext(), DownloadQueType.JIO_DOWNLOAD_TYPE_NORMAL, config);
         }
 
         if (timedDownloader == null) {
-            timedDownloader = new TimedDownloader(getBaseContext(), DownloadType.JIO_DOWNLOAD_TYPE_TIMED, config);
+            timedDownloader = new TimedDownloaderQue(getBaseContext(), DownloadQueType.JIO_DOWNLOAD_TYPE_TIMED, config);
         }
 
-        if (AppComponent.getInstance().getSettings().isDownloadEnabled()) {
-            normalDownloader.resume();
-            timedDownloader.resume();
-        }
-    }
-
-    public void resumeDownloader(DownloadType type) {
-        if (type == DownloadType.JIO_DOWNLOAD_TYPE_NORMAL) {
-            normalDownloader.resume();
-        } else if (type == DownloadType.JIO_DOWNLOAD_TYPE_TIMED) {
-            timedDownloader.resume();
+        if (ApplicationController.getInstance().getNetworkManager().isAllowed()) {
+            normalDownloader.startQue();
+            timedDownloader.startQue();
         }
     }
 
-    public Downloader getDownloader(DownloadType type) {
-        if (type == DownloadType.JIO_DOWNLOAD_TYPE_NORMAL) {
+    public void startQue(DownloadQueType type) {
+        initDownloaders();
+        getJioDownloaderQue(type).startQue();
+    }
+
+    public void stopQue(DownloadQueType type) {
+        JioDownloaderQue que = getJioDownloaderQue(type);
+        if (que != null) {
+            que.stopQue();
+        }
+    }
+
+    /**
+     * Tells the service of a new download (its row is already in the table): the queues are made
+     * ready to take it.
+     */
+    public void download(JioDownloadInfo info) {
+        initDownloaders();
+    }
+
+    public void download(MultiJioDownloadInfo info) {
+        initDownloaders();
+    }
+
+    /**
+     * Null for a type with no queue, and before the service has made its queues.
+     */
+    public JioDownloaderQue getJioDownloaderQue(DownloadQueType type) {
+        if (type == DownloadQueType.JIO_DOWNLOAD_TYPE_NORMAL) {
             return normalDownloader;
-        } else if (type == DownloadType.JIO_DOWNLOAD_TYPE_TIMED) {
+        } else if (type == DownloadQueType.JIO_DOWNLOAD_TYPE_TIMED) {
             return timedDownloader;
         } else {
             return null;
@@ -75,9 +92,6 @@ public class JioDownloaderServices extends CustomJobIntentService {
 
     public static JioDownloaderServices getInstance() {
         return instance;
-    }
-
-    public void onDownloadEvent(DownloadEvent event) {
     }
 
     @Override
