@@ -6,8 +6,6 @@ import android.content.Intent;
 
 import com.galsavik.media.android.appcommon.utils.NetworkReceiver;
 
-import unnamed.ConnectivityHandler;
-
 public class NetworkChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, final Intent intent) {
@@ -15,12 +13,12 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Hands off to the connectivity handler only when some network is connected, so a disconnect
+     * Runs the Jio network check again only when some network is connected, so a disconnect
      * broadcast does nothing here.
      */
     public void handleConnectivity(Context context) {
         if (NetworkReceiver.isAnyNetworkConnected()) {
-            ConnectivityHandler.getInstance().handle(context);
+            JioNetworkConnectivity.getInstance().checkJioNetworkConnectivity(context);
         }
     }
 }

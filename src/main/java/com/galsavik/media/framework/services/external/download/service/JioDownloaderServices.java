@@ -31,6 +31,8 @@ public class JioDownloaderServices extends CustomJobIntentService {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The queues load the stored downloads now, before any new one is added to them.
+        initDownloaders();
     }
 
     @Override
