@@ -14,6 +14,7 @@ import com.galsavik.media.framework.services.external.download.data.AssetDownloa
 import com.galsavik.media.framework.services.external.download.data.AssetDownloadExistsInQue;
 import com.galsavik.media.framework.services.external.download.service.JioDownloaderServices;
 import com.galsavik.media.framework.services.external.download.type.DownloadQueType;
+import com.galsavik.media.framework.services.userservices.UserVO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,7 @@ public class ApplicationControllerTest {
     public void downloadIsStoredQueuedAndRefusedTwice() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         ApplicationController.init(context, ApplicationController.BaseAPIVersion.V1);
+        ApplicationController.getInstance().getUserManager().setUser("apiKey", new UserVO() { });
         Robolectric.buildService(JioDownloaderServices.class).create();
         JioDownloadManager downloads = ApplicationController.getInstance().getJioDownloadManager();
         JioDownloadInfo movie = new JioDownloadInfo(DownloadQueType.JIO_DOWNLOAD_TYPE_NORMAL, "asset-1", "jio-1",

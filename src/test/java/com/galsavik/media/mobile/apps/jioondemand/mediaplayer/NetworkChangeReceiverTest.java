@@ -14,6 +14,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.galsavik.media.android.appcommon.utils.NetworkReceiver;
 import com.galsavik.media.framework.services.ApplicationController;
 
+import com.galsavik.media.mobile.apps.jioondemand.login.JioVodUserVO;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +30,7 @@ public class NetworkChangeReceiverTest {
     public void reconnectStartsTheJioNetworkCheck() {
         Context context = ApplicationProvider.getApplicationContext();
         ApplicationController.init(context, ApplicationController.BaseAPIVersion.V1);
+        ApplicationController.getInstance().getUserManager().setUser("apiKey", new JioVodUserVO());
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkReceiver.initConnectivityManager(context);
         shadowOf(cm).clearAllNetworks();
