@@ -19,7 +19,6 @@ import com.galsavik.media.mobile.apps.jioondemand.login.JioVodUserVO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,13 +32,16 @@ public class NetworkChangeReceiverTest {
         ApplicationController.getInstance().getUserManager().setUser("apiKey", new JioVodUserVO());
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkReceiver.initConnectivityManager(context);
-        shadowOf(cm).clearAllNetworks();
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
         NetworkChangeReceiver receiver = new NetworkChangeReceiver();
 
         receiver.onReceive(context, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         assertFalse(JioNetworkConnectivity.getInstance().isJioSimChecking());
 
-        shadowOf(cm).addNetwork(ShadowNetwork.newInstance(1), ShadowNetworkInfo.newInstance(
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         receiver.onReceive(context, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         assertTrue(JioNetworkConnectivity.getInstance().isJioSimChecking());
