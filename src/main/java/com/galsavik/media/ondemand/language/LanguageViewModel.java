@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
-import json.JsonUtils;
+import json.JsonHelper;
 
 import com.google.android.gms.analytics.HitBuilders;
 import com.galsavik.media.analyticslib.AnalyticsLib;
@@ -313,7 +313,7 @@ public class LanguageViewModel extends BaseViewModel implements INetworkResultLi
             // An empty response body or a null parse result leaves the stored preference unchanged
             // and posts nothing.
             if (!TextUtils.isEmpty(data)) {
-                Example example = (Example) JsonUtils.fromJson(data, Example.class);
+                Example example = (Example) JsonHelper.fromJson(data, Example.class);
                 if (example != null) {
                     PlayerPreferences preferences = PlayerPreferences.getInstance(application);
                     // Stores the names built in the last onContinueClick. Another click before

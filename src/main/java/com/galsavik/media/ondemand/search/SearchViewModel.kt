@@ -5,7 +5,7 @@ import android.app.Application
 import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
-import json.JsonUtils
+import json.JsonHelper
 import com.galsavik.media.ondemand.R
 import com.galsavik.media.ondemand.database.SearchResult
 import com.galsavik.media.ondemand.home.model.datamodel.DataItem
@@ -115,7 +115,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application),
                 typing.set(false)
                 searchSelected.set(true)
                 if (!TextUtils.isEmpty(response)) {
-                    val searchData = JsonUtils.fromJson(response, SearchData::class.java) as SearchData?
+                    val searchData = JsonHelper.fromJson(response, SearchData::class.java) as SearchData?
                     if (searchData != null) {
                         val datalist = searchData.data
                         if (datalist != null) {
@@ -147,7 +147,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application),
             102 -> {
                 typing.set(true)
                 if (!TextUtils.isEmpty(response)) {
-                    val autoCompleteData = JsonUtils.fromJson(response, AutoCompleteData::class.java) as AutoCompleteData?
+                    val autoCompleteData = JsonHelper.fromJson(response, AutoCompleteData::class.java) as AutoCompleteData?
                     if (autoCompleteData != null) {
                         liveAutoCompleteData.value = autoCompleteData.items
                     }

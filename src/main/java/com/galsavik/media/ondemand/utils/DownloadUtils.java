@@ -3,7 +3,7 @@ package com.galsavik.media.ondemand.utils;
 import android.media.MediaDrm;
 import android.text.TextUtils;
 
-import json.JsonConverter;
+import json.JsonHelper;
 
 import com.google.android.exoplayer2.C;
 import com.google.gson.ExclusionStrategy;
@@ -83,7 +83,7 @@ public class DownloadUtils {
             return gson.fromJson(json, cls);
         }
         else{
-            return (T) JsonConverter.fromJson(json, cls);
+            return (T) JsonHelper.fromJson(json, cls);
         }
     }
 
