@@ -1,0 +1,35 @@
+package com.galsavik.media.ondemand.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galsavik.media.ondemand.config.model.PinData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ParentalPreferenceTest {
+
+    /** The PIN settings the player checks outlive the preference object; null clears them. */
+    @Test
+    public void pinDataIsKeptAndCleared() {
+        Context context = ApplicationProvider.getApplicationContext();
+        PinData pinData = new PinData();
+        pinData.ageRestriction = "16";
+        pinData.setRestrictedContentAllowed(true);
+        new ParentalPreference(context).setParentalPinData(pinData);
+
+        PinData read = new ParentalPreference(context).getParentalPinData();
+        assertEquals("16", read.ageRestriction);
+        assertEquals(true, read.isRestrictedContentAllowed());
+
+        new ParentalPreference(context).setParentalPinData(null);
+        assertNull(new ParentalPreference(context).getParentalPinData());
+    }
+}
