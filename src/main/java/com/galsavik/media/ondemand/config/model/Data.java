@@ -11,6 +11,10 @@ import java.util.List;
  * Model of the ondemand API, with the fields its callers read.
  */
 public class Data {
+    @SerializedName("checkVersionResponse")
+    @Expose
+    private com.galsavik.media.ondemand.appUpdate.model.Data checkVersionResponse;
+
     @SerializedName("playback")
     @Expose
     public Playback playback;
@@ -149,6 +153,10 @@ public class Data {
 
     public Xray getXray() {
         return xray;
+    }
+
+    public com.galsavik.media.ondemand.appUpdate.model.Data getCheckVersionResponse() {
+        return checkVersionResponse;
     }
 
 }
