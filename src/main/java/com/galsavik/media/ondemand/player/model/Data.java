@@ -3,10 +3,55 @@ package com.galsavik.media.ondemand.player.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 /**
- * Model of the ondemand API, with the fields its callers read.
+ * One extras item of the ondemand API (a scene or a trivia entry), with the fields its callers read.
  */
 public class Data {
+    @SerializedName("id")
+    @Expose
+    private int id;
+
+    @SerializedName("name")
+    @Expose
+    private String name;
+
+    @SerializedName("shortName")
+    @Expose
+    private String shortName;
+
+    @SerializedName("description")
+    @Expose
+    private String description;
+
+    @SerializedName("duration")
+    @Expose
+    private String duration;
+
+    @SerializedName("image")
+    @Expose
+    private String image;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getShortName() {
+        return shortName;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public String getImage() {
+        return image;
+    }
 }
