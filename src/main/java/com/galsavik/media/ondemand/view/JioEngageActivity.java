@@ -25,7 +25,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pd.BaseActivity;
+import activity.BaseActivity;
 import pd.CancelDismissObserver;
 
 /**
