@@ -65,7 +65,7 @@ public abstract class Transformer {
     }
 
     /**
-     * The view's measured width at the first call after it was measured, or the width set.
+     * The view's measured width, taken at the first call after it was measured.
      */
     public int getOriginalWidth() {
         if (originalWidth == 0) {
@@ -74,9 +74,6 @@ public abstract class Transformer {
         return originalWidth;
     }
 
-    public void setOriginalWidth(int originalWidth) {
-        this.originalWidth = originalWidth;
-    }
 
     public int getOriginalHeight() {
         if (originalHeight == 0) {
@@ -85,21 +82,12 @@ public abstract class Transformer {
         return originalHeight;
     }
 
-    public void setOriginalHeight(int originalHeight) {
-        this.originalHeight = originalHeight;
-    }
 
-    public int getLastLeftPosition() {
-        return lastLeftPosition;
-    }
 
     public void setLastLeftPosition(int lastLeftPosition) {
         this.lastLeftPosition = lastLeftPosition;
     }
 
-    public int getLastTopPosition() {
-        return lastTopPosition;
-    }
 
     public void setLastTopPosition(int lastTopPosition) {
         this.lastTopPosition = lastTopPosition;
