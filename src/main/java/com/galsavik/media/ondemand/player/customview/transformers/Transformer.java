@@ -74,7 +74,6 @@ public abstract class Transformer {
         return originalWidth;
     }
 
-
     public int getOriginalHeight() {
         if (originalHeight == 0) {
             originalHeight = view.getMeasuredHeight();
@@ -82,12 +81,9 @@ public abstract class Transformer {
         return originalHeight;
     }
 
-
-
     public void setLastLeftPosition(int lastLeftPosition) {
         this.lastLeftPosition = lastLeftPosition;
     }
-
 
     public void setLastTopPosition(int lastTopPosition) {
         this.lastTopPosition = lastTopPosition;
