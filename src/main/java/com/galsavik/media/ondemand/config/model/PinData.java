@@ -1,6 +1,7 @@
 package com.galsavik.media.ondemand.config.model;
 
 import com.galsavik.media.ondemand.model.language.Language;
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -29,6 +30,23 @@ public class PinData {
     @SerializedName("selectedLanguages")
     @Expose
     private List<Language> selectedLanguages;
+
+    public PinData() {
+    }
+
+    /**
+     * The PIN settings read from the preferences API's JSON response.
+     */
+    public PinData(String json) {
+        PinData parsed = new Gson().fromJson(json, PinData.class);
+        if (parsed != null) {
+            ageRestriction = parsed.ageRestriction;
+            enabled = parsed.enabled;
+            pinSet = parsed.pinSet;
+            restrictedContentAllowed = parsed.restrictedContentAllowed;
+            selectedLanguages = parsed.selectedLanguages;
+        }
+    }
 
     public List<Language> getSelectedLanguages() {
         return selectedLanguages;
