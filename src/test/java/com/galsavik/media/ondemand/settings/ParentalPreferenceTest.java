@@ -16,13 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ParentalPreferenceTest {
 
-    /** The PIN settings the player checks outlive the preference object; null clears them. */
+    /** The PIN settings from the preferences response outlive the preference object; null clears them. */
     @Test
     public void pinDataIsKeptAndCleared() {
         Context context = ApplicationProvider.getApplicationContext();
-        PinData pinData = new PinData();
-        pinData.ageRestriction = "16";
-        pinData.setRestrictedContentAllowed(true);
+        PinData pinData = new PinData("{\"ageRestriction\":\"16\",\"restrictedContentAllowed\":true}");
         new ParentalPreference(context).setParentalPinData(pinData);
 
         PinData read = new ParentalPreference(context).getParentalPinData();
