@@ -30,11 +30,11 @@ abstract class BaseCompositeAdapter<CELL : Cell<*, *>>(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val cell = getItem(position).asCell()
+        // Cleared before the bind, so a listener the cell sets on its own root stays.
+        holder.itemView.setOnClickListener(null)
         cell.onBindViewHolder(holder, position)
         val listener = cell.onClickListener
-        if (listener == null) {
-            holder.itemView.setOnClickListener(null)
-        } else {
+        if (listener != null) {
             holder.itemView.setOnClickListener {
                 val current = holder.bindingAdapterPosition
                 if (current != RecyclerView.NO_POSITION) {
