@@ -2,9 +2,9 @@ package com.v18.voot.subscriptions.ui
 
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -43,7 +43,8 @@ class CCDCPaymentScreenTest {
     }
 
     /** The field's text as drawn, after its visual transformation. */
-    private fun shows(text: String) = SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString(text))
+    private fun shows(text: String) =
+        SemanticsMatcher("shows '$text'") { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
 
     @Test
     fun cardFormFormatsItsFieldsAndRefusesAPastValidity() {
