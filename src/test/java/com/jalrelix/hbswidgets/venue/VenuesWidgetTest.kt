@@ -1,0 +1,97 @@
+package com.jalrelix.hbswidgets.venue
+
+import android.app.Application
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.jalrelix.compositeadapter.adapter.CompositeAdapter
+import com.jalrelix.hbslibrary.R
+import com.jalrelix.hbswidgets.core.HbsSdk
+import com.jalrelix.hbswidgets.data.ApiLanguageProvider
+import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The venues widget as a host app places it: the stadiums from the sports API, and a tap on one
+ * opening that venue's details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VenuesWidgetTest {
+
+    private val server = MockWebServer()
+
+    private val stadiums = """{"stadiums":[{"city":"Rome","stadiumId":3,"stadiumCapacity":70000,
+        "stadiumName":"Olympic"},{"city":"Milan","stadiumId":4,"stadiumName":"Meazza"}]}"""
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path.orEmpty().substringBefore('?').endsWith("/stadiums")) {
+                    MockResponse().setHeader("Content-Type", "application/json").setBody(stadiums)
+                } else {
+                    MockResponse().setResponseCode(404)
+                }
+        }
+        server.start()
+        HbsSdk.init(
+            ApplicationProvider.getApplicationContext<Application>(),
+            HbsApiParams(server.url("/").toString(), "key", "comp", "2024"),
+            object : ApiLanguageProvider {
+                override fun lang() = "en"
+                override fun formatDate(pattern: String, date: Long) = date.toString()
+            },
+            { _, _ -> },
+        )
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theVenuesAreListedAndATapOpensThatVenuesDetails() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_DayNight_NoActionBar)
+        val activity = controller.setup().get()
+        val widget = VenuesWidget(activity)
+        activity.setContentView(widget)
+
+        val recycler = widget.findViewById<RecyclerView>(R.id.venues_recycler)
+        val adapter = recycler.adapter as CompositeAdapter
+        fun names() = adapter.currentList.map { it::class.java.simpleName }
+        waitFor { "VenueShortCell" in names() }
+        assertEquals(listOf("VenueShortCell", "VenueShortCell"), names())
+
+        recycler.measure(0, 0)
+        recycler.layout(0, 0, 1080, 2000)
+        recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { activity.supportFragmentManager.fragments.isNotEmpty() }
+
+        val details = activity.supportFragmentManager.fragments.single()
+        assertEquals("VenueDetailsFragment", details::class.java.simpleName)
+        assertEquals("3", details.requireArguments().getString(details.requireArguments().keySet().single()))
+    }
+}
