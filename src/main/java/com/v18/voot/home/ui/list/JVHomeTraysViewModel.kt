@@ -1,6 +1,16 @@
 package com.v18.voot.home.ui.list
 
 import android.text.TextUtils
+import com.misarix.ads.AdsManager
+import com.misarix.ads.model.AdProviderType
+import com.misarix.ads.model.AdType
+import com.misarix.ads.model.DisplayPlacement
+import com.misarix.ads.model.context.DisplayAdContext
+import com.misarix.ads.model.context.ScreenOrientation
+import com.v18.voot.common.effects.JVAssetClickedEffect
+import com.v18.voot.common.models.AdMetaModel
+import com.v18.voot.common.utils.JVKillSwitchHelper
+import kotlinx.coroutines.flow.launchIn
 import androidx.lifecycle.viewModelScope
 import com.gardarix.uisdk.components.cards.models.CardData
 import com.gardarix.uisdk.components.chip.ChipData
@@ -27,8 +37,11 @@ import com.v18.voot.common.domain.usecase.uiconfig.ScaffoldUseCase
 import com.v18.voot.common.effects.JVPlayerEffect
 import com.v18.voot.common.interaction.uiconfig.ScaffoldInteraction
 import com.v18.voot.common.models.CommonViewItem
+import com.v18.voot.common.models.JVSubNavItem
+import com.v18.voot.common.models.RailType
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.common.perf.TrayLoadTrace
+import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
 import com.v18.voot.common.utils.AssetUtil
 import com.v18.voot.common.utils.ContentCardType
 import com.v18.voot.common.utils.JVAppUtils
@@ -37,6 +50,8 @@ import com.v18.voot.core.JVBaseViewModel
 import com.v18.voot.core.interaction.JVEffectSource
 import com.v18.voot.core.interaction.ViewEvent
 import com.v18.voot.core.interaction.ViewSideEffect
+import com.v18.voot.analyticsevents.events.navChips.NavChipClickAnalyticsEvent
+import com.v18.voot.home.domain.usecase.analyticsevents.NavChipAnalyticsUseCase
 import com.v18.voot.home.ui.interactions.JVHomeMVI
 import com.v18.voot.playback.domain.JVAdsAnalyticsEventUseCase
 import com.v18.voot.playback.player.JVPlayerManager
@@ -67,7 +82,9 @@ class JVHomeTraysViewModel(
     private val jvAdsAnalyticsEventUseCase: JVAdsAnalyticsEventUseCase,
     private val getContinueWatchListUseCase: GetContinueWatchListUseCase,
     val deviceUtils: JVDeviceUtils,
-    private val commonAppEventsUsecase: CommonAppEventsUsecase
+    private val commonAppEventsUsecase: CommonAppEventsUsecase,
+    private val navChipAnalyticsUseCase: NavChipAnalyticsUseCase,
+    val subscriptionsManager: SubscriptionsManager
 ) : JVBaseViewModel<JVHomeMVI.HomeUIState, JVHomeMVI.HomeUIEvent, JVHomeMVI.HomeUiEffect>(
     effectSource
 ) {
@@ -187,13 +204,20 @@ class JVHomeTraysViewModel(
     }
 
     /**
-     * A scaffold error is only logged, so scaffoldState stays Loading.
+     * The screen draws the trays once the scaffold is in: with its menus, or without them when
+     * the scaffold fails (scaffoldState then stays Loading).
      */
-    private fun fetchScaffold(trayData: List<TrayModelItem>, scaffoldId: String) {
+    private fun fetchScaffold(trayData: List<TrayModelItem>, scaffoldId: String, topBarTitle: String?, subNav: JVSubNavItem?) {
         viewModelScope.launch {
             scaffoldUseCase(ScaffoldUseCase.PlatformParams(scaffoldId)).fold(
-                { error -> Timber.e("error in fetching scaffold - msg = ${error.message}") },
-                { scaffold -> _scaffoldState.value = ScaffoldInteraction.ScaffoldState.Success(scaffold) }
+                { error ->
+                    Timber.e("error in fetching scaffold - msg = ${error.message}")
+                    _uiState.value = JVHomeMVI.HomeUIState.ScaffoldError(trayData, error.message ?: "", error.code, subNav)
+                },
+                { scaffold ->
+                    _scaffoldState.value = ScaffoldInteraction.ScaffoldState.Success(scaffold)
+                    _uiState.value = JVHomeMVI.HomeUIState.ScaffoldSuccess(trayData, scaffold, topBarTitle, subNav)
+                }
             )
         }
     }
@@ -230,7 +254,7 @@ class JVHomeTraysViewModel(
             data = res.trays.toList(),
             scaffoldId = res.scaffoldId ?: ""
         )
-        fetchScaffold(res.trays.toList(), res.scaffoldId ?: "")
+        fetchScaffold(res.trays.toList(), res.scaffoldId ?: "", res.title, res.subNav)
     }
 
     private fun sendFSRBannerLoadEvent(previousScreen: String, bannerID: String?) {
@@ -360,6 +384,53 @@ class JVHomeTraysViewModel(
     }
 
     fun stopTrayLoadTrace() = TrayLoadTrace.stopTrace()
+
+    // The home screen's sub navigation, error and loading states (JVCommonViewScreen)
+    internal val _subNavState =
+        MutableStateFlow<JVHomeMVI.HomeUISubNavState>(JVHomeMVI.HomeUISubNavState.LoadDefault)
+    val subNavState: StateFlow<JVHomeMVI.HomeUISubNavState> = _subNavState.asStateFlow()
+
+    fun updateLoadingState() {
+        _uiState.update { JVHomeMVI.HomeUIState.Loading }
+    }
+
+    /**
+     * The menu failed: the screen shows its error state with the stored home screen error codes.
+     */
+    fun updateErrorState() {
+        _uiState.update { JVHomeMVI.HomeUIState.Error(populateErrorMessage().orEmpty(), 0) }
+    }
+
+    /**
+     * The error codes stored for the home screen, or null when none are stored.
+     */
+    fun populateErrorMessage(): String? =
+        jvSessionUtils.homeScreenErrorCodes.takeIf { it.isNotEmpty() }?.joinToString(", ")
+
+    /**
+     * Refetches the shown "ads I like" trays, bypassing their cached cards.
+     */
+    fun reloadAdsILikeTray() {
+        val trays = when (val state = _uiState.value) {
+            is JVHomeMVI.HomeUIState.Success -> state.data
+            is JVHomeMVI.HomeUIState.ScaffoldSuccess -> state.data
+            is JVHomeMVI.HomeUIState.ScaffoldError -> state.data
+            else -> emptyList()
+        }
+        trays.filter { it.railType == RailType.AD_I_LIKE_RAIL }.forEach {
+            contentMap.remove(it.id)
+            getContent(it)
+        }
+    }
+
+    fun emitNavChipClickEvent(chipName: String, chipPosition: Int) {
+        navChipAnalyticsUseCase(
+            NavChipAnalyticsUseCase.EventParams.NavChipClickEventParam(
+                NavChipClickAnalyticsEvent.Properties(chipName, chipPosition)
+            ),
+            viewModelScope
+        )
+    }
 
     fun sendDisplayAdCTAEvent(
         adSpotId: String?,
@@ -602,4 +673,86 @@ class JVHomeTraysViewModel(
         }
     }
 
+    // ---- members the home tray list (CommonViewContent) calls ----
+
+    /**
+     * Per tray (the model object itself, as a field of it would be): false once the tray's ad slot
+     * has been handed to the ads manager. Trays of a fresh load start again.
+     */
+    val needAdUpdate: MutableMap<TrayModelItem, Boolean> = java.util.IdentityHashMap()
+
+    /** Fills the home carousel tray from the cache at once when its cards are already known. */
+    fun createHomeCarouselData(tray: TrayModelItem) {
+        contentMap[tray.id]?.let { tray.listAssetFlow.value = NonPagingListState.Success(it) }
+    }
+
+    fun checkIfTrayItemExists(trayId: String): Boolean = contentMap.containsKey(trayId)
+
+    fun isShotsEnabled(): Boolean = JVKillSwitchHelper.isFeatureEnabled(
+        JVFeatureRequestHelper.FeatureControlConfiguration()?.shots,
+        deviceUtils.getAppVersionCode()
+    )
+
+    /** After an ad has rendered in a slot, the next ad for that spot is fetched into the cache. */
+    fun refreshAdToAdsManager(adType: AdType, displayPlacement: DisplayPlacement, adSpotId: String, screenName: String) {
+        Timber.tag(TAG).d("refreshAdToAdsManager: $adType $displayPlacement $adSpotId")
+        AdsManager.getInstance().fetchDisplayAd(
+            DisplayAdContext.Remote(
+                spotId = adSpotId,
+                orientation = ScreenOrientation.PORTRAIT,
+                type = AdProviderType.MOLOCO_DISPLAY_V1,
+                placement = displayPlacement,
+                screenName = screenName,
+            ),
+            isRendering = false
+        ).launchIn(viewModelScope)
+    }
+
+    fun sendAdScheduledEvent(adMeta: AdMetaModel, adSpotId: String) {
+        Timber.tag(TAG).d("MPEvent AdScheduled ${adMeta.type} ${adMeta.screen} $adSpotId")
+    }
+
+    fun sendBannerTrayEvent(trayModelItem: TrayModelItem, autoscrolled: Boolean) {
+        Timber.tag(TAG).d("MPEvent BannerTray ${trayModelItem.id} autoscrolled=$autoscrolled")
+    }
+
+    /** A tapped hero-carousel card opens its asset, with the carousel it came from. */
+    fun onBannerCardClick(
+        asset: JVAssetItemDomainModel,
+        tray: TrayModelItem,
+        trayScrollRight: Boolean,
+        autoScrolled: Boolean,
+        trayCarouselType: String,
+        carouselTrayPosition: Int
+    ) {
+        asset.customParam?.put("trayName", tray.title)
+        asset.customParam?.put("trayID", tray.id)
+        asset.customParam?.put("trayNumber", tray.trayPosition)
+        asset.customParam?.put("positionInTray", carouselTrayPosition)
+        asset.customParam?.put("isCarousel", true)
+        asset.customParam?.put("playMode", if (autoScrolled) "autoscroll" else "click")
+        setEffect { JVAssetClickedEffect.AssetClicked(asset, trayType = trayCarouselType) }
+    }
+
+    fun sendAssetTrayClickedEvent(
+        tray: TrayModelItem,
+        screenName: String,
+        trayTitle: String,
+        trayActionTitle: String,
+        trayClickable: Boolean
+    ) {
+        Timber.tag(TAG).d("MPEvent AssetTrayClicked ${tray.id} $screenName $trayTitle $trayActionTitle $trayClickable")
+    }
+
+    fun sendShotsAssetClickedEvent(tray: TrayModelItem, screenName: String, asset: JVAssetItemDomainModel?, queryId: String?) {
+        Timber.tag(TAG).d("MPEvent ShotsAssetClicked ${tray.id} $screenName ${asset?.id} $queryId")
+    }
+
+    fun sendPortraitTrayAssetClickedEvent(tray: TrayModelItem, screenName: String, asset: JVAssetItemDomainModel?) {
+        Timber.tag(TAG).d("MPEvent PortraitTrayAssetClicked ${tray.id} $screenName ${asset?.id}")
+    }
+
+    fun sendPortraitTrayAssetShownEvent(tray: TrayModelItem, screenName: String) {
+        Timber.tag(TAG).d("MPEvent PortraitTrayAssetShown ${tray.id} $screenName")
+    }
 }
