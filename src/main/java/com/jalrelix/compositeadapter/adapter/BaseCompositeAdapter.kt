@@ -12,12 +12,12 @@ import com.jalrelix.compositeadapter.cell.ClickItem
  * List adapter whose items are [Cell]s: each cell makes and binds its own view holder, and the
  * cell's [Cell.viewType] is the view type.
  */
-abstract class BaseCompositeAdapter<CELL : Cell<out Any, out RecyclerView.ViewHolder>>(
+abstract class BaseCompositeAdapter<CELL : Cell<*, *>>(
     config: AsyncDifferConfig<CELL>
 ) : ListAdapter<CELL, RecyclerView.ViewHolder>(config) {
 
     @Suppress("UNCHECKED_CAST")
-    private fun CELL.asCell() = this as Cell<Any, RecyclerView.ViewHolder>
+    private fun CELL.asCell() = this as Cell<Any?, RecyclerView.ViewHolder>
 
     fun getCell(position: Int): CELL = getItem(position)
 
@@ -30,11 +30,11 @@ abstract class BaseCompositeAdapter<CELL : Cell<out Any, out RecyclerView.ViewHo
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val cell = getItem(position).asCell()
+        // Cleared before the bind, so a listener the cell sets on its own root stays.
+        holder.itemView.setOnClickListener(null)
         cell.onBindViewHolder(holder, position)
         val listener = cell.onClickListener
-        if (listener == null) {
-            holder.itemView.setOnClickListener(null)
-        } else {
+        if (listener != null) {
             holder.itemView.setOnClickListener {
                 val current = holder.bindingAdapterPosition
                 if (current != RecyclerView.NO_POSITION) {

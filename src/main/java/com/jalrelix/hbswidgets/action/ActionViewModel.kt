@@ -35,9 +35,9 @@ class ActionViewModel(
                 hasData = true
                 state.actionItem.map { actionState ->
                     if (singleItem) {
-                        ActionCell(item = actionState)
+                        ActionCell(data = actionState)
                     } else {
-                        ActionShortCell(item = actionState)
+                        ActionShortCell(data = actionState)
                     }
                 }
             }

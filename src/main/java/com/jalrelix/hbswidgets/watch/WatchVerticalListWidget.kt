@@ -60,6 +60,8 @@ internal class WatchVerticalListWidget @JvmOverloads constructor(
                 when (it) {
                     is WatchesOutputEvent.WatchesOpenDetail -> HbsSdk.handleVideoMatchIdClick(context, it.matchId)
                     is WatchesOutputEvent.MatchesOpenDetail -> openMatchDetails(it.matchId)
+                    // This list is already the full list, so see-all has nothing to open here.
+                    is WatchesOutputEvent.SeeAllWatches -> Unit
                 }
 
             }
@@ -90,16 +92,14 @@ internal class WatchVerticalListWidget @JvmOverloads constructor(
     fun setupParameters(paramId: String, type: WatchListFragment.WatchType) {
         this.paramId = paramId
         this.watchType = type
-        setHasParams(true)
+        hasParams = true
     }
 
     override fun getLifecycleViewModel(viewLifecycleOwner: LifecycleOwner, viewModelStoreOwner: ViewModelStoreOwner): WatchListViewModel? {
         // setupParameters must run before setup. Until then the type is null, no view model is
         // built, and setup returns without collecting anything.
         val type = watchType ?: return null
-        return getViewModelProvider(
-            viewModelStoreOwner,
-            application
+        return viewModelStoreOwner.getViewModelProvider(application
         ) {
             val watchDi = hbsSharedDI.provideWatchDI()
             val store: Store<WatchUiState, WatchesOutputEvent> = when (type) {
