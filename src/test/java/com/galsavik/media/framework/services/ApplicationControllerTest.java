@@ -33,7 +33,7 @@ public class ApplicationControllerTest {
     @Test
     public void downloadIsStoredQueuedAndRefusedTwice() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        ApplicationController.init(context, ApplicationController.BaseAPIVersion.V1);
+        FrameworkStart.init(context);
         ApplicationController.getInstance().getUserManager().setUser("apiKey", new UserVO() { });
         Robolectric.buildService(JioDownloaderServices.class).create();
         JioDownloadManager downloads = ApplicationController.getInstance().getJioDownloadManager();

@@ -8,6 +8,7 @@ import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.galsavik.media.framework.services.ApplicationController;
+import com.galsavik.media.framework.services.FrameworkStart;
 import com.galsavik.media.framework.services.userservices.UserVO;
 
 import org.junit.Test;
@@ -22,7 +23,7 @@ public class JioMediaDownloaderServiceTest {
     @Test
     public void mediaDownloadJoinsTheQueueOfItsType() {
         Context context = ApplicationProvider.getApplicationContext();
-        ApplicationController.init(context, ApplicationController.BaseAPIVersion.V1);
+        FrameworkStart.init(context);
         ApplicationController.getInstance().getUserManager().setUser("apiKey", new UserVO() { });
         Robolectric.buildService(JioMediaDownloaderService.class).create().startCommand(0, 1);
         MediaDownloadManager media = ApplicationController.getInstance().getExternalServices().getMediaDownloadManager();

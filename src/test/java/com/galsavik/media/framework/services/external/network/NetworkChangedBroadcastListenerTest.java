@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.galsavik.media.framework.services.ApplicationController;
+import com.galsavik.media.framework.services.FrameworkStart;
 import com.galsavik.media.framework.services.external.network.info.NetworkCheckStatus;
 import com.galsavik.media.framework.services.persistence.db.InsertCommand;
 import com.galsavik.media.framework.services.userservices.UserVO;
@@ -27,7 +28,7 @@ public class NetworkChangedBroadcastListenerTest {
     @Test
     public void networkChangeStartsANetworkCheck() {
         Context context = ApplicationProvider.getApplicationContext();
-        ApplicationController.init(context, ApplicationController.BaseAPIVersion.V1);
+        FrameworkStart.init(context);
         ApplicationController.getInstance().getPersistenceServices().getDbmanager()
                 .executeQuery(new InsertCommand("jio_user").insert("jioId", "jio-2").insert("loggedIn", true));
         ApplicationController.getInstance().getUserManager().setUser("apiKey", new UserVO() { });

@@ -11,6 +11,7 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.galsavik.media.framework.services.ApplicationController;
+import com.galsavik.media.framework.services.FrameworkStart;
 import com.galsavik.media.framework.services.external.download.service.JioDownloaderServices;
 import com.galsavik.media.framework.services.persistence.db.InsertCommand;
 import com.galsavik.media.framework.services.userservices.UserManager;
@@ -32,7 +33,7 @@ public class JioLogoutReceiverTest {
     @Test
     public void ssoLogoutLogsTheUserOutOnce() {
         Application app = ApplicationProvider.getApplicationContext();
-        ApplicationController.init(app, ApplicationController.BaseAPIVersion.V1);
+        FrameworkStart.init(app);
         Robolectric.buildService(JioDownloaderServices.class).create();
         ApplicationController.getInstance().getPersistenceServices().getDbmanager()
                 .executeQuery(new InsertCommand("jio_user").insert("jioId", "jio-1").insert("loggedIn", true));

@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.galsavik.media.android.appcommon.utils.NetworkReceiver;
 import com.galsavik.media.framework.services.ApplicationController;
+import com.galsavik.media.framework.services.FrameworkStart;
 
 import com.galsavik.media.mobile.apps.jioondemand.login.JioVodUserVO;
 
@@ -28,7 +29,7 @@ public class NetworkChangeReceiverTest {
     @Test
     public void reconnectStartsTheJioNetworkCheck() {
         Context context = ApplicationProvider.getApplicationContext();
-        ApplicationController.init(context, ApplicationController.BaseAPIVersion.V1);
+        FrameworkStart.init(context);
         ApplicationController.getInstance().getUserManager().setUser("apiKey", new JioVodUserVO());
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkReceiver.initConnectivityManager(context);

@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.galsavik.media.framework.services.ApplicationController;
+import com.galsavik.media.framework.services.FrameworkStart;
 import com.galsavik.media.framework.services.external.assets.AssetsLoaderUtils;
 
 import org.junit.Test;
@@ -26,7 +27,7 @@ public class ImageHolderTest {
     @Test
     public void cachedImageIsShown() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        ApplicationController.init(context, ApplicationController.BaseAPIVersion.V1);
+        FrameworkStart.init(context);
         String url = "https://img.example/poster.png";
         String path = ApplicationController.getInstance().getSystemServices().getPathManager()
                 .getAssetFilePath(AssetsLoaderUtils.getKeyFroUrl(url, ".thbn"));
