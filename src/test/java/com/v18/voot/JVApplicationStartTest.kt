@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,8 +16,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.lorlania.core.CoreApplication
 import com.misarix.ads.common.ApplicationContextProvider
 import com.misarix.feature.gating.JVFeatureManager
+import com.v18.voot.di.InitializerEntryPoint
 import com.v18.voot.features.home.ui.JVHomeActivity
 import com.v18.voot.features.onboard.interaction.JVSplashMVI
+import com.v18.voot.initialization.FeatureGatingInitializer
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -98,9 +102,61 @@ class JVApplicationStartTest {
         }
     }
 
-    private fun shownTexts(activity: Activity): List<String> {
+    @Test
+    fun aStoredTokenStartsAtTheHomeScreen() {
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        firebase.start()
+        val gating = JVFeatureManager.checkAsyncInitialization()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!gating.isCompleted && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        // A signed-in session from an earlier run: the token sits in the preferences that feature
+        // gating reads its headers from, so the splash skips the guest token and loads the menu.
+        val initializer = FeatureGatingInitializer()
+        InitializerEntryPoint.resolve(app).inject(initializer)
+        runBlocking { initializer.userPrefRepository.setAccessToken("stored-access-token") }
+
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            var graphReady = false
+            repeat(300) {
+                if (!graphReady) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    Thread.sleep(20)
+                    scenario.onActivity { graphReady = it.navigationGraphReady }
+                }
+            }
+            assertTrue(graphReady)
+            // The home screen composes its offline body once its view model has seen the failed
+            // menu and the missing network.
+            var texts = emptyList<String>()
+            repeat(100) {
+                if ("Please connect to the internet and try again." !in texts) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    Thread.sleep(20)
+                    scenario.onActivity { texts = shownTexts(it, layOut = true) }
+                }
+            }
+            scenario.onActivity { activity ->
+                // The menu call failed offline; the splash still set the start destination, and
+                // the graph started at the home route (the bundled navigation config's HomeScreen).
+                assertEquals("home", activity.splashViewModel.startDestination)
+                assertEquals("home", activity.navController.currentDestination?.route)
+            }
+            assertTrue("Please connect to the internet and try again." in texts)
+        }
+    }
+
+    // Robolectric draws no frames, so Compose lays out only when asked: layOut measures and places
+    // what the last compositions added, as a Compose test rule does between frames.
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun shownTexts(activity: Activity, layOut: Boolean = false): List<String> {
         val composeView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-        val root = (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        val viewRoot = composeView.getChildAt(0) as ViewRootForTest
+        if (layOut) viewRoot.measureAndLayoutForTest()
+        val root = viewRoot.semanticsOwner.unmergedRootSemanticsNode
         fun texts(node: SemanticsNode): List<String> =
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
         return texts(root)

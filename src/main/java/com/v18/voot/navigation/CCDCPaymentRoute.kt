@@ -10,9 +10,9 @@ import com.v18.voot.subscriptions.ui.CCDCPaymentScreen
 internal class CCDCPaymentRoute(
     private val navController: NavHostController,
     private val parentActivity: ComponentActivity,
-) : @Composable (NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(navBackStackEntry: NavBackStackEntry) {
+    operator fun invoke(navBackStackEntry: NavBackStackEntry) {
         navBackStackEntry.arguments?.getString("id")
 
         // The screen receives only the controller and the activity. No back stack argument is

@@ -13,6 +13,6 @@ internal class CommonViewRoute(
 ) {
     @Composable
     operator fun invoke(it: NavBackStackEntry) = JVCommonViewScreen(
-        navController = navController,
+        navHostController = navController,
     )
 }

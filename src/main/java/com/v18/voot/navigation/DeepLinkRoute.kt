@@ -17,9 +17,9 @@ import java.nio.charset.StandardCharsets
 internal class DeepLinkRoute(
     private val navController: NavHostController,
     private val parentActivity: ComponentActivity,
-) : @Composable (NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(navBackStackEntry: NavBackStackEntry) {
+    operator fun invoke(navBackStackEntry: NavBackStackEntry) {
         // The deeplink is URL-encoded so it can sit inside a route segment, and it is decoded back
         // as UTF-8 before use.
         val deeplink = URLDecoder.decode(
@@ -33,7 +33,7 @@ internal class DeepLinkRoute(
             SubscriptionPlansScreen(navController,parentActivity,source,deeplink)
         } else {
             // With subscriptions off, the deeplink and source are not used.
-            JVCommonViewScreen(navController = navController)
+            JVCommonViewScreen(navHostController = navController)
         }
     }
 }

@@ -16,6 +16,7 @@ import com.v18.voot.common.utils.JVKillSwitchHelper
 import com.v18.voot.common.utils.isHighProfileSupported
 import com.v18.voot.common.utils.isShotsRolloutFlagEnabled
 import com.v18.voot.features.home.ui.DetailScreen
+import com.v18.voot.home.ui.list.JVCommonViewScreen
 import com.v18.voot.search.ui.SearchScreen
 import com.v18.voot.subscriptions.ui.TransactionHistoryScreen
 import com.v18.voot.downloads.ui.DownloadScreen
@@ -85,6 +86,36 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     WhoIsWatchingDestination(navController)(it)
                 }
             }
+            if (screenName == "SubscriptionPlansScreen") {
+                composable(
+                    route = route,
+                    arguments = listOf(
+                        navArgument("source") { type = NavType.StringType },
+                        navArgument("deeplink") { type = NavType.StringType }
+                    ),
+                    deepLinks = deepLinks
+                ) {
+                    DeepLinkRoute(navController, parentActivity)(it)
+                }
+            }
+            if (screenName == "UpiPaymentScreen") {
+                composable(
+                    route = route,
+                    arguments = listOf(navArgument("id") { type = NavType.StringType }),
+                    deepLinks = deepLinks
+                ) {
+                    CollectUpiPaymentDestination(navController, parentActivity)(it)
+                }
+            }
+            if (screenName == "CardInputScreen") {
+                composable(
+                    route = route,
+                    arguments = listOf(navArgument("id") { type = NavType.StringType }),
+                    deepLinks = deepLinks
+                ) {
+                    CCDCPaymentRoute(navController, parentActivity)(it)
+                }
+            }
             if (screenName == "NetbankingScreen") {
                 composable(
                     route = route,
@@ -92,6 +123,31 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     deepLinks = deepLinks
                 ) {
                     InternetBankingDestination(navController, parentActivity)(it)
+                }
+            }
+            if (screenName == "HomeScreen") {
+                composable(route = route, deepLinks = deepLinks) {
+                    JVCommonViewScreen(navController, isHomeScreen = true)
+                }
+            }
+            if (screenName == "ShowsScreen") {
+                composable(route = route, deepLinks = deepLinks) {
+                    CommonViewRoute(navController)(it)
+                }
+            }
+            if (screenName == "MoviesScreen") {
+                composable(route = route, deepLinks = deepLinks) {
+                    CommonViewRoute(navController)(it)
+                }
+            }
+            if (screenName == "SportsScreen") {
+                composable(route = route, deepLinks = deepLinks) {
+                    CommonViewRoute(navController)(it)
+                }
+            }
+            if (screenName == "NewsScreen") {
+                composable(route = route, deepLinks = deepLinks) {
+                    NewsRoute(navController)(it)
                 }
             }
             if (screenName == "LoginScreen") {
@@ -104,6 +160,15 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     deepLinks = deepLinks
                 ) {
                     LoginDestination(navController)(it)
+                }
+            }
+            if (screenName == "VirtualDetailScreen") {
+                composable(
+                    route = route,
+                    arguments = listOf(navArgument("assetId") { type = NavType.StringType }),
+                    deepLinks = deepLinks
+                ) {
+                    CommonViewDestination(navController)(it)
                 }
             }
             if (screenName == "DetailScreen") {

@@ -13,7 +13,7 @@ internal class NewsRoute(
 ) {
     @Composable
     operator fun invoke(it: NavBackStackEntry) = JVCommonViewScreen(
-        navController = navController,
-        type = "news"
+        navHostController = navController,
+        viewType = "news"
     )
 }
