@@ -224,6 +224,17 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     FeedbackRoute(navController)(it)
                 }
             }
+            // The argument name is "assetID", with a capital D. Navigation argument names are
+            // case-sensitive, so the screen must read "assetID", not "assetId" as used elsewhere.
+            if (screenName == "ARVRScreen") {
+                composable(
+                    route = route,
+                    arguments = listOf(navArgument("assetID") { type = NavType.StringType }),
+                    deepLinks = deepLinks
+                ) {
+                    ArVrRoute(parentActivity, navController)(it)
+                }
+            }
             if (screenName == "ImageShareScreen") {
                 composable(
                     route = route,
