@@ -207,6 +207,18 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     SearchScreen(navController)
                 }
             }
+            if (screenName == "ShowAllScreen") {
+                composable(
+                    route = route,
+                    arguments = listOf(
+                        navArgument("trayItem") { type = NavType.StringType },
+                        navArgument("apiUrl") { type = NavType.StringType }
+                    ),
+                    deepLinks = deepLinks
+                ) {
+                    ViewAllDestination(navController)(it)
+                }
+            }
             if (screenName == "SubscriptionPreferences") {
                 composable(route = route, deepLinks = deepLinks) {
                     ManageSubscriptionRoute42(navController)(it)

@@ -27,6 +27,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavHostController
 import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
 import com.gardarix.uisdk.components.cards.models.CardData
 import com.gardarix.uisdk.components.grid.events.GridEvent
 import com.gardarix.uisdk.components.shimmer.ShimmerGridPlaceHolder
@@ -34,7 +35,7 @@ import com.gardarix.uisdk.core.theme.JVTheme
 import com.gardarix.uisdk.core.theme.jVDarkColorScheme
 import com.gardarix.uisdk.core.theme.jVLightColorScheme
 import com.gardarix.uisdk.utils.NavigationUtils
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.common.effects.JVNavigationManager
 import com.v18.voot.common.effects.JVPlayerEffect
@@ -80,7 +81,7 @@ fun JVViewAllPage(
         // Back is consumed here to minimise the player, so this press does not also leave the
         // page.
         viewModel.setEffect {
-            JVPlayerEffect.MinimizePlayer
+            JVPlayerEffect.MinimizePlayer()
         }
         Timber.tag("JVCommonViewScreen")
             .d("enable back handler minimize done")
@@ -188,10 +189,10 @@ private fun ViewAllScreenContent(
                     ),
                     userState = JVNavigationManager.userState,
                     bgColor = Color.Transparent,
-                    onTopBarEvent = { _, _ -> },
-                    onBackClick = {
+                    navigate = { _, _ -> },
+                    navigateBack = {
                         navController.navigateUp()
-                    }, viewModel.deviceUtils.appVersionCode
+                    }, appVersionCode = viewModel.deviceUtils.getAppVersionCode()
                 )
             }
         }, content = {
@@ -206,21 +207,21 @@ private fun ViewAllScreenContent(
                 PagingGridScreen(
                     modifier = Modifier.fillMaxSize(),
                     Modifier,
-                    data = data,
-                    numberOfColumn = gridModelTrayItem.numberOfColumn,
-                    config = gridModelTrayItem.jvConstraintCardConfig,
+                    pagedData = data.collectAsLazyPagingItems(),
+                    numOfColumns = gridModelTrayItem.numberOfColumn,
+                    jvConstraintCardConfig = gridModelTrayItem.jvConstraintCardConfig,
                     pagingSize = gridModelTrayItem.pagingSize,
-                    paddingValues = PaddingValues(
+                    contentPadding = PaddingValues(
                         start = (gridModelTrayItem.contentPadding.start
                             ?: 0).toFloat().dp,
                         top = 16.dp,
                         end = (gridModelTrayItem.contentPadding.end ?: 0).dp,
                         bottom = 8.dp
                     ),
-                    horizontalPadding = gridModelTrayItem.horizontalSpacing,
-                    verticalPadding = gridModelTrayItem.verticalSpacing,
-                    reverseDirection = gridModelTrayItem.reverseDirection,
-                    onEvent = { event ->
+                    horizontalSpacing = gridModelTrayItem.horizontalSpacing.toFloat(),
+                    verticalSpacing = gridModelTrayItem.verticalSpacing.toFloat(),
+                    reverseLayout = gridModelTrayItem.reverseDirection,
+                    gridEvent = { event ->
                         when (event) {
                             // No action for an empty grid.
                             GridEvent.EmptyGrid -> {
