@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavHostController
-import com.v18.voot.home.webviewpage.JVWebViewPage
+import com.v18.voot.home.ui.webviewpage.JVWebViewPage
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 
@@ -29,7 +29,7 @@ internal class HelpLegalWebViewEntry constructor(
                     "https://help.app.example/categories/help-with-downloads/6448c1b38573ec70bd61159f"
                 }
             },
-            navController = navController
+            navHostController = navController
         )
     }
 

@@ -16,6 +16,7 @@ import com.v18.voot.common.utils.JVKillSwitchHelper
 import com.v18.voot.common.utils.isHighProfileSupported
 import com.v18.voot.common.utils.isShotsRolloutFlagEnabled
 import com.v18.voot.features.home.ui.DetailScreen
+import com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPage
 import com.v18.voot.home.ui.list.JVCommonViewScreen
 import com.v18.voot.search.ui.SearchScreen
 import com.v18.voot.subscriptions.ui.TransactionHistoryScreen
@@ -192,6 +193,18 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     PaymentRoute(navController, parentActivity)(it)
                 }
             }
+            if (screenName == "WebViewScreen") {
+                composable(
+                    route = route,
+                    arguments = listOf(
+                        navArgument("title") { type = NavType.StringType },
+                        navArgument("url") { type = NavType.StringType }
+                    ),
+                    deepLinks = deepLinks
+                ) {
+                    WebViewRoute(navController)(it)
+                }
+            }
             if (screenName == "DownloadScreen") {
                 composable(route = route, deepLinks = deepLinks) {
                     DownloadScreen(navController)
@@ -217,6 +230,16 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
             if (screenName == "TransactionsHistory") {
                 composable(route = route, deepLinks = deepLinks) {
                     TransactionHistoryScreen(navController)
+                }
+            }
+            if (screenName == "HelpLegalScreen") {
+                composable(route = route, deepLinks = deepLinks) {
+                    JVHelpLegalPage(navController)
+                }
+            }
+            if (screenName == "HelpCenterScreen") {
+                composable(route = route, deepLinks = deepLinks) {
+                    HelpCenterRoute(navController)(it)
                 }
             }
             if (screenName == "FeedBackScreen") {

@@ -41,7 +41,7 @@ import com.v18.voot.home.ui.list.observeAsState
 @Composable
 fun JVWebViewPage(title: String, url: String, navHostController: NavHostController) {
     // Hide the bottom navigation menu whenever this page is resumed.
-    when (observeAsState(LocalLifecycleOwner.current.lifecycle).value) {
+    when (LocalLifecycleOwner.current.lifecycle.observeAsState().value) {
         // Only the resume event writes the flag. Other events leave it as it is, so this page
         // never shows the bottom menu again itself.
         Lifecycle.Event.ON_RESUME -> {
@@ -99,7 +99,7 @@ fun JVWebViewPage(title: String, url: String, navHostController: NavHostControll
                                 navHostController.navigateUp()
                             }
                     },
-                    resModel = R.drawable.ic_back,
+                    model = R.drawable.ic_back,
                     contentDescription = "$title back",
                     contentScale = ContentScale.Fit,
                     imageLoader = UiSdkInjector.getImageLoader(),

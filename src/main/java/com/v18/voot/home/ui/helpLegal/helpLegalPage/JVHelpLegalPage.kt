@@ -61,13 +61,13 @@ private fun HelpLegalRow(model: HelpLegalModel, onRowClick: () -> Unit) {
             JVText(
                 modifier = Modifier.padding(start = 16.dp), text = model.title,
                 color = MaterialTheme.colorScheme.onBackground,
-                props = JVTextProperty(fontWeight = FontWeight.W600, fontSize = 14.sp, textHeight = 17.sp)
+                property = JVTextProperty(fontWeight = FontWeight.W600, fontSize = 14.sp, lineHeight = 17.sp)
             )
             Spacer(modifier = Modifier.weight(1f))
             JVText(
                 text = model.subTitle,
                 color = MaterialTheme.colorScheme.onBackground,
-                props = JVTextProperty(fontWeight = FontWeight.W400, fontSize = 12.sp, textHeight = 17.sp)
+                property = JVTextProperty(fontWeight = FontWeight.W400, fontSize = 12.sp, lineHeight = 17.sp)
             )
             Icon(
                 modifier = Modifier.padding(end = 5.dp),
@@ -112,7 +112,7 @@ fun JVHelpLegalPage(navHostController: NavHostController) {
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // isStudentUser falls back to false when no current profile details exist.
+                // isCurrentProfileOlderThan18 falls back to false when no current profile details exist.
                 TopBarUi(
                     topBarModel,
                     "Help & Legal",
@@ -126,13 +126,13 @@ fun JVHelpLegalPage(navHostController: NavHostController) {
                     ),
                     JVNavigationManager.userState,
                     Color.Transparent,
-                    isStudentUser = JVSessionUtils.getInstance().currentProfileDetails?.isOlderThan18 ?: false,
-                    onProfileClickListener = { profileId, profileName -> },
-                    onBackPressListener = {
+                    navigate = { _, _ -> },
+                    navigateBack = {
                         navHostController.navigateUp()
                     },
-                    appVersionCode = viewModel.deviceUtils.appVersionCode,
-                    userSubscriptionDetails = viewModel.subscriptionsManager.localEntitlement
+                    appVersionCode = viewModel.deviceUtils.getAppVersionCode(),
+                    userEntitlement = viewModel.subscriptionsManager.getLocalEntitlement(),
+                    isCurrentProfileOlderThan18 = JVSessionUtils.getInstance().currentProfileDetails?.isOlderThan18 ?: false
                 )
             }
             // List order is the on-screen row order. The list is rebuilt on each recomposition of
@@ -156,7 +156,7 @@ fun JVHelpLegalPage(navHostController: NavHostController) {
                             // Feedback and Report an issue share the "feedback" route, so this
                             // flag is the only thing that tells the destination which one was
                             // tapped. It is set before the navigation effect is emitted.
-                            HelpLegalNavHelper.setReportAsIssue(model.isReportAnIssue)
+                            HelpLegalNavHelper.isReportAsIssue = model.isReportAnIssue
                             viewModel.setEffect ( builder = {
                                 JVNavigationEffect.NavigateToDestination(model.navRoute)
                             } )
