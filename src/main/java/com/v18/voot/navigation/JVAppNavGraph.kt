@@ -20,6 +20,7 @@ import com.v18.voot.home.ui.list.JVCommonViewScreen
 import com.v18.voot.search.ui.SearchScreen
 import com.v18.voot.subscriptions.ui.TransactionHistoryScreen
 import com.v18.voot.downloads.ui.DownloadScreen
+import com.v18.voot.home.ui.webscreen.DeviceManagementScreen
 import timber.log.Timber
 
 /**
@@ -250,6 +251,18 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
             if (screenName == "GenericScreen") {
             }
             if (screenName == "PlayerScreen") {
+            }
+            if (screenName == "DeviceManagementScreen") {
+                composable(
+                    route = route,
+                    arguments = listOf(
+                        navArgument("source") { type = NavType.StringType },
+                        navArgument("deeplink") { type = NavType.StringType }
+                    ),
+                    deepLinks = deepLinks
+                ) {
+                    DeviceManagementScreen(navController)
+                }
             }
         }
 

@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.viewinterop.AndroidView
 import com.v18.voot.common.interactivity.InteractivityMVI.InteractivityEvent
 import com.v18.voot.common.interactivity.WebViewMessageHandler
+import com.v18.voot.common.utils.FeatureGatingUtil
 import timber.log.Timber
 
 @SuppressLint("SetJavaScriptEnabled")
@@ -47,6 +48,8 @@ fun JVComposableWebView(
     webViewBackgroundedState: MutableState<Map<String, String>> = mutableStateOf(mapOf()),
     evaluatingJavascriptCallback: () -> Unit = {},
     webViewDisposed: (String) -> Unit = {},
+    webviewMessageHandler: com.v18.voot.common.webviewmessaging.WebViewMessageHandler? = null,
+    showLoader: Boolean = true,
 ) {
     // Tells the caller which tab's web view left composition.
     DisposableEffect(tabId) { onDispose { webViewDisposed(tabId) } }
@@ -65,7 +68,7 @@ fun JVComposableWebView(
         modifier = Modifier.fillMaxSize()
     ) {
         val loadDialog = remember(url) { mutableStateOf(true) }
-        if (loadDialog.value || engageLoading.value) {
+        if (showLoader && (loadDialog.value || engageLoading.value)) {
             Column(
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -100,8 +103,11 @@ fun JVComposableWebView(
                         settings.mediaPlaybackRequiresUserGesture =
                             property.mediaPlaybackRequiresUserGesture
                         settings.cacheMode = WebSettings.LOAD_NO_CACHE
+                        // A caller's own handler takes the "android" bridge; whitelisted domains are first-party.
+                        webviewMessageHandler?.isFirstParty =
+                            Uri.parse(url).host in FeatureGatingUtil.getWebviewWhitelistedDomains()
                         addJavascriptInterface(
-                            WebViewMessageHandler(context) { event ->
+                            webviewMessageHandler ?: WebViewMessageHandler(context) { event ->
                                 interactivityNativeCallback(event)
                             },
                             "android"

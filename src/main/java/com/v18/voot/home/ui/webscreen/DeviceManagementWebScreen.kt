@@ -31,10 +31,25 @@ import com.gardarix.uisdk.core.theme.jVLightColorScheme
 import com.gardarix.uisdk.utils.empty
 import com.v18.voot.common.models.uiconfig.ThemeTemplateItem
 import com.v18.voot.common.ui.JVComposableWebView
+import com.v18.voot.common.ui.JVComposableWebViewProperty
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.utils.ScaffoldUtil
 import com.v18.voot.home.devicemanagement.DeviceManagementMVI
 import com.v18.voot.home.devicemanagement.DeviceManagementMessageHandler
 import com.v18.voot.home.devicemanagement.DeviceManagementViewModel
+
+// The graph's entry for the "device_management?source={source}&deeplink={deeplink}" route: reads
+// both arguments of the current entry and opens the device management page.
+@Composable
+fun DeviceManagementScreen(navHostController: NavHostController) {
+    val arguments = navHostController.currentBackStackEntry?.arguments
+    DeviceManagementWebScreen(
+        url = FeatureGatingUtil.dmWebviewUrl,
+        source = arguments?.getString("source"),
+        redirectionDeeplink = arguments?.getString("deeplink"),
+        navHostController = navHostController
+    )
+}
 
 @Composable
 fun DeviceManagementWebScreen(
@@ -79,30 +94,29 @@ fun DeviceManagementWebScreen(
         JVTheme(
             lightColorScheme = lightTheme,
             darkColorScheme = darkTheme,
-            isDarkTheme = isSystemInDarkTheme(),
-            useCustomContentPadding = false
+            isDarkTheme = isSystemInDarkTheme()
         ) {
             JVComposableWebView(
                 url = url,
-                script = webViewScript,
-                messageHandler = DeviceManagementMessageHandler(viewModel),
-                showLoader = false,
-                javaScriptEnabled = true
+                property = JVComposableWebViewProperty(javaScriptEnabled = true),
+                interactivityWebViewScript = webViewScript,
+                webviewMessageHandler = DeviceManagementMessageHandler(viewModel),
+                showLoader = false
             )
             // The alert shows and hides itself from the loading state
             JVLoadingAlert(
-                alertBGColor = MaterialTheme.colorScheme.surface,
-                title = String.empty,
-                titleProperties = JVTextProperty(
+                containerColor = MaterialTheme.colorScheme.surface,
+                loadingText = String.empty,
+                loadingTextProperties = JVTextProperty(
                     fontSize = 16.sp,
                     textAlign = TextAlign.Center
                 ),
-                containerModifier = Modifier
+                loadingTextModifier = Modifier
                     .padding(start = 0.dp, top = 0.dp, end = 0.dp, bottom = 16.dp)
                     .fillMaxWidth(1f),
-                titleColor = MaterialTheme.colorScheme.onPrimary,
-                buttonColor = MaterialTheme.colorScheme.primary,
-                showAlert = isLoading
+                loadingTextColor = MaterialTheme.colorScheme.onPrimary,
+                progressColor = MaterialTheme.colorScheme.primary,
+                isOpen = isLoading
             )
         }
     }

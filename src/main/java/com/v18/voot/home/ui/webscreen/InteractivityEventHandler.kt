@@ -15,14 +15,14 @@ internal class InteractivityEventHandler(
         // Every event first stamps the view model with a placeholder tab and this asset as
         // mediaId.
         interactivityViewModel.tabId = "EMPTY_TAB_ID"
-        interactivityViewModel.mediaId = this.assetId
+        interactivityViewModel.setMediaId(this.assetId)
         if (it is InteractivityMVI.InteractivityEvent.InitiateStickerPurchase) {
             // Unchecked cast: context must be an Activity, or this throws ClassCastException.
             it.currentActivity = this.context as Activity
         } else if (it is InteractivityMVI.InteractivityEvent.QueryParams) {
             it.assetModel = viewState.jVAssetDomainModel
             // QueryParams from this screen always report landscape as false.
-            it.landscape = false
+            it.isLandscape = false
         }
         interactivityViewModel.emitEvent(it)
     }
