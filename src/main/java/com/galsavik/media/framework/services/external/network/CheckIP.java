@@ -31,18 +31,24 @@ final class CheckIP extends AsyncTask<Void, Void, Boolean> {
 
 	@Override
 	protected Boolean doInBackground(Void... params) {
-		HttpURLConnection urlConnection = null;
 		try {
-			URL url = new URL(NetworkManager.SERVICE_CHECK_IP);
-			urlConnection = (HttpURLConnection) url.openConnection();
-			urlConnection.setReadTimeout(NetworkManager.REQUEST_READ_TIME_OUT);
-			urlConnection.setConnectTimeout(NetworkManager.REQUEST_CONNECTION_TIME_OUT);
-			urlConnection.setRequestMethod("POST");
-			urlConnection.setRequestProperty("Accept", "application/json");
-			return urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK;
+			return answersOk(NetworkManager.SERVICE_CHECK_IP, "POST");
 		} catch (IOException ex) {
 			_exceptionStackString = Log.getStackTraceString(ex);
 			return null;
+		}
+	}
+
+	/** Whether the service at this address answers 200 to a request of this method (CheckZla shares it). */
+	static boolean answersOk(String address, String method) throws IOException {
+		HttpURLConnection urlConnection = null;
+		try {
+			urlConnection = (HttpURLConnection) new URL(address).openConnection();
+			urlConnection.setReadTimeout(NetworkManager.REQUEST_READ_TIME_OUT);
+			urlConnection.setConnectTimeout(NetworkManager.REQUEST_CONNECTION_TIME_OUT);
+			urlConnection.setRequestMethod(method);
+			urlConnection.setRequestProperty("Accept", "application/json");
+			return urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK;
 		} finally {
 			if (urlConnection != null)
 				urlConnection.disconnect();

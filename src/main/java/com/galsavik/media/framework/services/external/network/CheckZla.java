@@ -6,8 +6,6 @@ import android.util.Log;
 import com.galsavik.media.framework.services.external.network.info.NetworkExceptionType;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 /**
  * Asks the operator's network check service whether the device is on the operator network (the
@@ -31,20 +29,11 @@ final class CheckZla extends AsyncTask<String, Void, Boolean> {
 
 	@Override
 	protected Boolean doInBackground(String... params) {
-		HttpURLConnection urlConnection = null;
 		try {
-			URL url = new URL(NetworkManager.SERVICE_CHECK_NETWORK + params[0]);
-			urlConnection = (HttpURLConnection) url.openConnection();
-			urlConnection.setReadTimeout(NetworkManager.REQUEST_READ_TIME_OUT);
-			urlConnection.setConnectTimeout(NetworkManager.REQUEST_CONNECTION_TIME_OUT);
-			urlConnection.setRequestProperty("Accept", "application/json");
-			return urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK;
+			return CheckIP.answersOk(NetworkManager.SERVICE_CHECK_NETWORK + params[0], "GET");
 		} catch (IOException ex) {
 			_exceptionStackString = Log.getStackTraceString(ex);
 			return null;
-		} finally {
-			if (urlConnection != null)
-				urlConnection.disconnect();
 		}
 	}
 
