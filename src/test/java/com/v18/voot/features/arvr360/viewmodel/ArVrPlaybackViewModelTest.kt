@@ -22,12 +22,11 @@ import com.media.jvplayervr.PlayState
 import com.media.jvskin.ui.JVPlayerSkinView
 import com.misarix.playerskin.R
 import com.v18.voot.FirebaseAppRule
-import com.v18.voot.HiltViewModelBindingsTest.InMemoryAndroidKeyStore
+import com.v18.voot.AndroidKeyStoreRule
 import com.v18.voot.JVApplication
 import com.v18.voot.controlpanel.ui.ControlPanelActivity
 import com.v18.voot.features.arvr360.ui.ArVrPlayerSkinSetup
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
-import java.security.Security
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
@@ -56,18 +55,18 @@ class ArVrPlaybackViewModelTest {
     @get:Rule
     val firebase = FirebaseAppRule()
 
+    @get:Rule(order = 0)
+    val keyStore = AndroidKeyStoreRule()
+
     @Before
     fun setUp() {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        Security.removeProvider(InMemoryAndroidKeyStore.NAME)
-        Security.addProvider(InMemoryAndroidKeyStore())
         firebase.start()
     }
 
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        Security.removeProvider(InMemoryAndroidKeyStore.NAME)
     }
 
     @Test

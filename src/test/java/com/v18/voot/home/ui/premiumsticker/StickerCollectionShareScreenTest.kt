@@ -7,17 +7,15 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import com.v18.voot.FirebaseAppRule
-import com.v18.voot.HiltViewModelBindingsTest.InMemoryAndroidKeyStore
+import com.v18.voot.AndroidKeyStoreRule
 import com.v18.voot.JVApplication
 import com.v18.voot.controlpanel.ui.ControlPanelActivity
-import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.security.Security
 
 // The sticker share route's screen, drawn in a Hilt activity so its view models come from the app graph.
 @RunWith(RobolectricTestRunner::class)
@@ -26,19 +24,15 @@ class StickerCollectionShareScreenTest {
     @get:Rule
     val firebase = FirebaseAppRule()
 
+    @get:Rule(order = 0)
+    val keyStore = AndroidKeyStoreRule()
+
     init {
-        Security.removeProvider(InMemoryAndroidKeyStore.NAME)
-        Security.addProvider(InMemoryAndroidKeyStore())
         firebase.start()
     }
 
-    @get:Rule
+    @get:Rule(order = 1)
     val composeRule = createAndroidComposeRule<ControlPanelActivity>()
-
-    @After
-    fun tearDown() {
-        Security.removeProvider(InMemoryAndroidKeyStore.NAME)
-    }
 
     @Test
     fun theStickerCabinetOffersToShareTheSticker() {

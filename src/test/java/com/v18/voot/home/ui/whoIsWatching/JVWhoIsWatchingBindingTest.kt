@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.v18.voot.FirebaseAppRule
-import com.v18.voot.HiltViewModelBindingsTest.InMemoryAndroidKeyStore
+import com.v18.voot.AndroidKeyStoreRule
 import com.v18.voot.JVApplication
 import com.v18.voot.controlpanel.ui.ControlPanelActivity
 import com.v18.voot.home.ui.interactions.JVWhoIsWatchingMVI.JVWhoIsWatchingUIEvent
@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.security.Security
 
 // The start screen's view model comes from the application's generated component, as hiltViewModel()
 // gets it; its "don't ask again" box follows the app's stored choice.
@@ -34,18 +33,18 @@ class JVWhoIsWatchingBindingTest {
     @get:Rule
     val firebase = FirebaseAppRule()
 
+    @get:Rule(order = 0)
+    val keyStore = AndroidKeyStoreRule()
+
     @Before
     fun setUp() {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        Security.removeProvider(InMemoryAndroidKeyStore.NAME)
-        Security.addProvider(InMemoryAndroidKeyStore())
         firebase.start()
     }
 
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        Security.removeProvider(InMemoryAndroidKeyStore.NAME)
     }
 
     @Test
