@@ -589,18 +589,16 @@ fun PlayerDetailScreen(
                 }
                 DownloadQualityDialog(
                     qualityControlsList = RadioButtonsList(radioList),
-                    onDownloadClick = { selectedQuality ->
-                        if (isDownloadOnWifi) {
-                            downloadOnWifiAlertState.value = true
-                        }
-                        playBackViewModel.downloadAsset(selectedAsset, selectedTray, jvMediaItem, selectedQuality)
-                    },
+                    onDownloadClick = DownloadQualitySelectedHandler(
+                        selectedAsset, selectedTray, jvMediaItem, playBackViewModel, isDownloadOnWifi,
+                        downloadOnWifiAlertState, qualityList, radioList
+                    ),
                     showQualitySheet = showDownloadQuality,
                     assetId = jvMediaItem?.id ?: String.empty
                 )
             }
-            // Shown while the flag is true. Dismissing clears the flag first, then tells the view
-            // model.
+            // Shown while the flag is true. Either button closes it; confirming also turns off
+            // Wi-Fi-only downloads.
             if (downloadOnWifiAlertState.value) {
                 val background = Color(android.graphics.Color.parseColor("#17181A"))
                 JVAlertDialog(containerColor = background, isOpen = downloadOnWifiAlertState, type = AlertDialogType.SimpleDialog(
@@ -643,10 +641,7 @@ fun PlayerDetailScreen(
 
                                 ),
                         ))
-                ), onClick = {
-                    downloadOnWifiAlertState.value = false
-                    playBackViewModel.onWifiAlertDismiss()
-                })
+                ), onClick = DownloadWifiAlertHandler(playBackViewModel, downloadOnWifiAlertState))
             }
 
             val downloadItem = selectedCardData?.getDownloadItem()
@@ -661,7 +656,7 @@ fun PlayerDetailScreen(
                         it,
                         downloadItem,
                         showDownloadBottomSheet,
-                        { assetId -> playBackViewModel.removeAssetFomDownload(assetId) },
+                        DownloadActionHandler(playBackViewModel),
                         { showDeleteDownloadBottomSheet.value = true },
                         { showDeleteDownloadBottomSheet.value = false }
                     )
