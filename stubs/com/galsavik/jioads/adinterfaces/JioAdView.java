@@ -16,7 +16,9 @@ import java.util.Map;
 
 public class JioAdView extends FrameLayout {
 
-    public enum AD_TYPE { DYNAMIC_DISPLAY, CUSTOM_NATIVE, INSTREAM_VIDEO }
+    public enum AD_TYPE { DYNAMIC_DISPLAY, CUSTOM_NATIVE, INSTREAM_VIDEO, INTERSTITIAL }
+
+    public enum ORIENTATION_TYPE { PORTRAIT, LANDSCAPE }
 
     public enum AdState { NOT_REQUESTED, REQUESTED, PREPARED, STARTED, INTERACTED, COLLAPSED, EXPANDED, FAILED, DESTROYED }
 
@@ -87,6 +89,16 @@ public class JioAdView extends FrameLayout {
     }
 
     public void setCustomImageSize(int width, int height) {
+    }
+
+    public void setCustomInterstitialAdContainer(int layoutId, int backgroundColor, int option) {
+    }
+
+    public void setOrientation(ORIENTATION_TYPE orientation) {
+    }
+
+    /** Shows a prepared ad; no ad is ever prepared here, so there is nothing to show. */
+    public void loadAd() {
     }
 
     public void setDisplayAdSize(List<Constants.DynamicDisplaySize> sizes) {

@@ -8,7 +8,7 @@ public class JioAds {
 
     public enum LogLevel { NONE, DEBUG }
 
-    public enum MediaType { ALL }
+    public enum MediaType { ALL, VIDEO }
 
     private static final JioAds INSTANCE = new JioAds();
 
@@ -17,6 +17,15 @@ public class JioAds {
 
     public static JioAds getInstance() {
         return INSTANCE;
+    }
+
+    /** The SDK's Kotlin companion, as Java callers see it. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public JioAds getInstance() {
+            return INSTANCE;
+        }
     }
 
     public LogLevel getLogLevel() {
