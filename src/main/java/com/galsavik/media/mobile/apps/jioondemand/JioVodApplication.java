@@ -76,6 +76,18 @@ public class JioVodApplication extends CinemaBaseApplication {
         return instance;
     }
 
+    public static JioVodApplication getApplicationInstance() {
+        return instance;
+    }
+
+    public static JioVodApplication getInstance2() {
+        return instance;
+    }
+
+    public float[] getDeviceDisplayMetrices() {
+        return getScreenSize();
+    }
+
     private int launchCount;
     private boolean initialized = false;
     private boolean restartPending;

@@ -31,7 +31,7 @@ public class ChannelCellViewHolderTest {
         FrameworkStart.init(context);
         View cell = LayoutInflater.from(context).inflate(R.layout.channel_cell_layout, new FrameLayout(context), false);
         ChannelCellViewHolder holder = new ChannelCellViewHolder(cell);
-        SectionItemVO item = new SectionItemVO();
+        SectionItemVO item = new SectionItemVO() { };
         item.setData(new JSONObject("{\"id\":\"c1\",\"name\":\"News 24\",\"subtitle\":\"Live\",\"image\":\"c1.png\",\"isChannel\":true}"));
         final ItemVO[] clicked = new ItemVO[1];
 

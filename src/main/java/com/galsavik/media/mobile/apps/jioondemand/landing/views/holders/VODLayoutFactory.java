@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.galsavik.media.mobile.apps.jioondemand.R;
+import com.galsavik.media.mobile.apps.jioondemand.browse.sectionholders.SliderRowViewHolder;
 import com.galsavik.media.mobile.apps.multirecycler.factory.MultiRecyclerViewFactory;
 import com.galsavik.media.mobile.apps.multirecycler.viewholder.CellViewHolder;
 import com.galsavik.media.mobile.apps.multirecycler.viewholder.RowViewHolder;
