@@ -6,16 +6,14 @@ import android.content.Intent;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.DbUpdateListener;
-import unnamed.DownloadStateHandler;
 
 /**
  * Relays the DB_UPDATE broadcast to a listener that is held only weakly, so registering this
  * receiver does not keep the listener alive.
  */
 public class DBUpdateBroadcastReceiver extends BroadcastReceiver {
-    WeakReference<DbUpdateListener> updateListener;
-    public DBUpdateBroadcastReceiver(DbUpdateListener lucifer)
+    WeakReference<DBUpdateListener> updateListener;
+    public DBUpdateBroadcastReceiver(DBUpdateListener lucifer)
     {
         this.updateListener = new WeakReference<>(lucifer);
     }
@@ -23,12 +21,12 @@ public class DBUpdateBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         // The action is matched ignoring case, and any other action is dropped.
-        if(action.equalsIgnoreCase(DownloadStateHandler.getInstance().DB_UPDATE)){
+        if(action.equalsIgnoreCase(DownloadDatabaseOperations.getInstance().DB_UPDATE)){
             if(updateListener != null) {
                 // the listener may already have been garbage collected
-                DbUpdateListener listener = updateListener.get();
+                DBUpdateListener listener = updateListener.get();
                 if (listener != null)
-                    listener.onDbUpdated();
+                    listener.onDbUpdate();
             }
         }
     }

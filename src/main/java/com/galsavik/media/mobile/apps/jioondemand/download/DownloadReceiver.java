@@ -6,11 +6,9 @@ import android.content.Intent;
 
 import com.galsavik.media.mobile.apps.jioondemand.R;
 
-import unnamed.DownloadStateHandler;
-
 /**
  * Turns download state broadcasts into a DB_UPDATE broadcast. Completion (2) and failure (404) go
- * to DownloadStateHandler first, before the DB_UPDATE is sent.
+ * to DownloadDatabaseOperations first, before the DB_UPDATE is sent.
  */
 public class DownloadReceiver extends BroadcastReceiver {
     @Override
@@ -26,14 +24,14 @@ public class DownloadReceiver extends BroadcastReceiver {
                     sendDbUpdate(context);
                     break;
                 case 2:
-                    DownloadStateHandler.getInstance().onDownloadCompleted(intent);
+                    DownloadDatabaseOperations.getInstance().completeDownload(intent);
                     sendDbUpdate(context);
                     break;
                 case 3:
                     sendDbUpdate(context);
                     break;
                 case 404:
-                    DownloadStateHandler.getInstance().onDownloadFailed(intent);
+                    DownloadDatabaseOperations.getInstance().removeDownload(intent);
                     sendDbUpdate(context);
                     break;
             }
@@ -42,6 +40,6 @@ public class DownloadReceiver extends BroadcastReceiver {
     }
 
     private void sendDbUpdate(Context context) {
-        context.sendBroadcast(new Intent(DownloadStateHandler.getInstance().DB_UPDATE));
+        context.sendBroadcast(new Intent(DownloadDatabaseOperations.getInstance().DB_UPDATE));
     }
 }
