@@ -1,5 +1,6 @@
 package com.v18.voot.features.home.domain
 
+import com.v18.voot.features.home.ui.JVHomeViewModel
 import kotlin.jvm.internal.Ref
 
 /**
@@ -9,5 +10,5 @@ internal suspend fun readPlayerScreenBrightness(
     intRef: Ref.IntRef,
     viewModel: JVHomeViewModel
 ) {
-    intRef.element = viewModel.appPreferenceRepository.getScreenBrightness()
+    intRef.element = viewModel.appPreferenceRepository.getScreenBrightness() ?: -1
 }

@@ -1,5 +1,6 @@
 package com.v18.voot.features.home.domain
 
+import com.v18.voot.features.home.ui.JVHomeViewModel
 import timber.log.Timber
 
 internal suspend fun saveAccessToken(

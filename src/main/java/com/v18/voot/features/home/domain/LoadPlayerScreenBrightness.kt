@@ -1,5 +1,6 @@
 package com.v18.voot.features.home.domain
 
+import com.v18.voot.features.home.ui.JVHomeViewModel
 import kotlin.jvm.internal.Ref
 
 /**
@@ -7,5 +8,5 @@ import kotlin.jvm.internal.Ref
  * returns.
  */
 private suspend fun JVHomeViewModel.loadPlayerScreenBrightness(brightness: Ref.IntRef) {
-    brightness.element = appPreferenceRepository.getScreenBrightness()
+    brightness.element = appPreferenceRepository.getScreenBrightness() ?: -1
 }

@@ -1,5 +1,6 @@
 package com.v18.voot.features.home.domain
 
+import com.v18.voot.features.home.ui.JVHomeViewModel
 import com.misarix.data.auth.domain.jio.JVUpdateProfileDomainModel
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
