@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -78,6 +79,12 @@ internal class JVHomeActivityContent(
             Timber.tag("ConnectivityCheck").d("New offline")
             activity.isInternetAvailable.value = false
             LaunchedEffect(Unit) { LaunchOfflineSnackBar(coroutineScope, view, activity).invoke() }
+        }
+        // The bottom menu follows the player (shown while it is minimized or nothing is selected)
+        // and the start destination, which the splash sets together with the navigation model.
+        val playerState = activity.homeViewModel.playerState.collectAsState()
+        LaunchedEffect(minimizeLayoutState.currentValue, playerState.value, selectedVideoState.value, activity.splashViewModel.navModel) {
+            BottomMenuVisibilitySync(minimizeLayoutState, activity, playerState, selectedVideoState)(this)
         }
         Scaffold(
             bottomBar = { HomeBottomBar(activity) },

@@ -34,6 +34,8 @@ import com.v18.voot.common.domain.usecase.analytics.DeeplinkTrackingDispatcher
 import com.v18.voot.common.perf.VideoPlayerLoadTrace
 import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
 import com.v18.voot.core.interaction.ViewSideEffect
+import com.v18.voot.common.effects.JVBottomMenuEffect
+import com.gardarix.uisdk.utils.NavigationUtils
 import com.v18.voot.downloads.data.JVDownloadManagerImpl
 import com.v18.voot.features.home.interactions.JVHomeMVI
 import com.v18.voot.features.nativedisplay.CTNativeDisplayController
@@ -250,6 +252,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     // Effects from the effect source (JVBaseActivity); the HandleEffect* pieces of this package
     // act on them.
     override fun handleEffect(effecct: ViewSideEffect) {
+        if (effecct is JVBottomMenuEffect.UpdateBottomMenuVisibility) setShowBottomMenu(effecct.isVisible)
     }
 
     override fun onPushPermissionResponse(accepted: Boolean) {
@@ -282,10 +285,22 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
 
     // Still to write from their callers in this package: closeHypeSkinControls,
     // setPlayerTimeUI(Long), updateSeekButtons(skinView, playerManager, scope),
-    // requestedOrientationHandle, checkAndPopFromClipsMenu, updatePictureInPictureParams(Boolean),
-    // setupInitialPlayerBrightness, setAutoScreenBrightness, setShowBottomMenu(Boolean),
+    // requestedOrientationHandle, updatePictureInPictureParams(Boolean),
+    // setupInitialPlayerBrightness, setAutoScreenBrightness,
     // initInteractivityEventsWorker, initAnalyticsFlushWorker, enqueueImpressionEventsWorker(String),
     // handleSubsPlansPageDeepLink(deeplink, tabData, queryParams), launchHomeScreen,
     // getCurrentLocation; the members playerSkin, jvSkin, selectedVideoStateActivity,
     // selectedVideoState360Activity, currentPlayingDownloadItem.
+
+    // Bottom menu (P17 non-player members): screens ask for it through JVBottomMenuEffect, and
+    // BottomMenuVisibilitySync from the player's minimize state; HomeBottomBar draws it from
+    // NavigationUtils.bottomMenuVisible.
+    fun setShowBottomMenu(show: Boolean) {
+        NavigationUtils.bottomMenuVisible.value = show
+    }
+
+    // A player opening over the clips menu leaves that menu for the screen beneath it.
+    fun checkAndPopFromClipsMenu() {
+        if (navController.currentDestination?.route == "jcshots/clips/menu") navController.popBackStack()
+    }
 }
