@@ -18,7 +18,7 @@ class UpdateUserProfileResultHandler(private val viewModel: JVHomeViewModel, pri
                 Objects.toString(it.result)
                 // Only a successful update sends the preference-changed event; a failure sends no
                 // analytics.
-                viewModel.sendPreferenceChangedAnalyticsEvent(gender = gender, preferredAgeGroup = ageRange)
+                viewModel.sendPreferenceChangedAnalyticsEvent(gender = gender, ageRange = ageRange)
             }
 
             is Either.Failure -> Objects.toString(it.data)

@@ -5,7 +5,7 @@ import com.v18.voot.common.utils.DataAnalyticsWrapper
 
 class InitAnalyticsSdkCallback(private val activity: JVHomeActivity) : () -> Unit {
     override fun invoke() {
-        activity.sessionUtils.analyticsSDKInitialized = true
+        activity.sessionUtils.isAnalyticsSDKInitialized = true
         // The initialized flag is set before the token update; accessToken must be non-null here,
         // or !! throws.
         DataAnalyticsWrapper.updateAuthToken(JVDataManager.accessToken!!)

@@ -86,6 +86,10 @@ internal class JVHomeActivityContent(
         LaunchedEffect(minimizeLayoutState.currentValue, playerState.value, selectedVideoState.value, activity.splashViewModel.navModel) {
             BottomMenuVisibilitySync(minimizeLayoutState, activity, playerState, selectedVideoState)(this)
         }
+        // The analytics SDK starts once the splash is through (its token is then stored).
+        LaunchedEffect(activity.splashViewModel.navModel != null) {
+            if (activity.splashViewModel.navModel != null) activity.initAnalyticsSdk()
+        }
         Scaffold(
             bottomBar = { HomeBottomBar(activity) },
             // The offline and network snackbars shown through the view model's host state.

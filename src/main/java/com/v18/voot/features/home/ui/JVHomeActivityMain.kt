@@ -36,6 +36,13 @@ import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
 import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.common.effects.JVBottomMenuEffect
 import com.gardarix.uisdk.utils.NavigationUtils
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
+import com.v18.voot.common.discovery.JcWindowDimensions
+import com.v18.voot.common.utils.DataAnalyticsWrapper
+import com.v18.voot.home.worker.analytics.AnalyticsBatchUpdateWorker
+import java.util.concurrent.TimeUnit
 import com.v18.voot.downloads.data.JVDownloadManagerImpl
 import com.v18.voot.features.home.interactions.JVHomeMVI
 import com.v18.voot.features.nativedisplay.CTNativeDisplayController
@@ -287,7 +294,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     // setPlayerTimeUI(Long), updateSeekButtons(skinView, playerManager, scope),
     // requestedOrientationHandle, updatePictureInPictureParams(Boolean),
     // setupInitialPlayerBrightness, setAutoScreenBrightness,
-    // initInteractivityEventsWorker, initAnalyticsFlushWorker, enqueueImpressionEventsWorker(String),
+    // initInteractivityEventsWorker, enqueueImpressionEventsWorker(String),
     // handleSubsPlansPageDeepLink(deeplink, tabData, queryParams), launchHomeScreen,
     // getCurrentLocation; the members playerSkin, jvSkin, selectedVideoStateActivity,
     // selectedVideoState360Activity, currentPlayingDownloadItem.
@@ -302,5 +309,21 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     // A player opening over the clips menu leaves that menu for the screen beneath it.
     fun checkAndPopFromClipsMenu() {
         if (navController.currentDestination?.route == "jcshots/clips/menu") navController.popBackStack()
+    }
+
+    // Analytics SDK (P17 non-player members): once the splash has its token, the device snapshot
+    // goes to the SDK, and InitAnalyticsSdkCallback finishes the set-up when the SDK is ready.
+    fun initAnalyticsSdk() {
+        val isTablet = JcWindowDimensions.fromContext(this).isTabletSizedWindow
+        DataAnalyticsWrapper.initDeviceProperties(homeViewModel.getDeviceProperties("", isTablet), InitAnalyticsSdkCallback(this))
+    }
+
+    // AnalyticsBatchUpdateWorker flushes the SDK's queued events; WorkManager's shortest period.
+    fun initAnalyticsFlushWorker() {
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            "analyticsBatchUpdateWorker",
+            ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<AnalyticsBatchUpdateWorker>(15, TimeUnit.MINUTES).build(),
+        )
     }
 }

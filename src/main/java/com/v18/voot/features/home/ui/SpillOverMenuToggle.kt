@@ -23,7 +23,7 @@ internal class SpillOverMenuToggle(
                     activity.spillOverBottomSheetVisibility.value = false
                     // On the clips route, clips resume when the sheet closes and pause when it
                     // opens.
-                    if (JVNavigationManager.getCurrentActiveBottomMenu()?.route == "jcshots/clips/menu") {
+                    if (JVNavigationManager.currentActiveBottomMenu?.route == "jcshots/clips/menu") {
                         activity.homeViewModel.setEffect {
                             JVHomeMVI.HomeUiEffect.PlayClips
                         }
@@ -32,10 +32,10 @@ internal class SpillOverMenuToggle(
                 } else {
                     activity.homeViewModel.sendPrimaryMenuClickEvent("more")
                     activity.spillOverBottomSheetVisibility.value = true
-                    if (FeatureGatingUtil.isSpillOverMenuItemsCountEnabled()) {
+                    if (FeatureGatingUtil.isSpillOverMenuItemsCountEnabled) {
                         activity.homeViewModel.checkWatchListAssetCount()
                     }
-                    if (JVNavigationManager.getCurrentActiveBottomMenu()?.route == "jcshots/clips/menu") {
+                    if (JVNavigationManager.currentActiveBottomMenu?.route == "jcshots/clips/menu") {
                         activity.homeViewModel.setEffect {
                             JVHomeMVI.HomeUiEffect.PauseClips
                         }

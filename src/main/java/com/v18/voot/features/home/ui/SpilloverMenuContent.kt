@@ -31,10 +31,10 @@ internal class SpilloverMenuContent(
         val state = activity.homeViewModel.getTopWatchListAssetsState.collectAsState()
         // The badge is "" unless the gate is on, the top watchlist is not pending and the count is
         // non-zero: a count of 5 shows "5", 0 shows "".
-        val badgeCount = if (FeatureGatingUtil.isSpillOverMenuItemsCountEnabled() && !isTopWatchListPending(state) &&
-            sessionUtils.getWatchListItemCount().toString() != "0"
+        val badgeCount = if (FeatureGatingUtil.isSpillOverMenuItemsCountEnabled && !isTopWatchListPending(state) &&
+            sessionUtils.watchListItemCount.toString() != "0"
         ) {
-            sessionUtils.getWatchListItemCount().toString()
+            sessionUtils.watchListItemCount.toString()
         } else {
             ""
         }
@@ -44,11 +44,11 @@ internal class SpilloverMenuContent(
 
         MenuSpillover(
             badgeCount,
-            SpillOverMenuUtils.updateSpillOverMenuItemsStatus(sessionUtils = sessionUtils),
+            SpillOverMenuUtils.updateSpillOverMenuItemsStatus(jvSessionUtils = sessionUtils),
             isTablet,
             { action, functionName, category ->
                 activity.homeViewModel.sendSecondaryMenuClickEvent(functionName, category)
-                when (action.type) {
+                when (action?.type) {
                     "ROUTE" -> {
                         activity.isNavigatingFromSpillover.value = true
                         // hide() suspends while the sheet animates, so it runs in a coroutine and
@@ -60,7 +60,7 @@ internal class SpilloverMenuContent(
                         // Whether the current route is one of the shots screens
                         JVNavigationManager.navigate(
                             activity.navController,
-                            action.meta?.route ?: "",
+                            action?.meta?.route ?: "",
                             setOf(
                                 "jcshots/clips/menu",
                                 "jcshots/playback/{assetId}",
@@ -79,7 +79,7 @@ internal class SpilloverMenuContent(
                         val intent = Intent().apply {
                             // A missing deeplinkUrl parses to an empty Uri, which is still passed
                             // to handleDeeplink.
-                            data = Uri.parse(action.meta?.deeplinkUrl ?: "")
+                            data = Uri.parse(action?.meta?.deeplinkUrl ?: "")
                         }
                         // appOpened is only ever set to true here, never reset.
                         if (!activity.appOpened) {
