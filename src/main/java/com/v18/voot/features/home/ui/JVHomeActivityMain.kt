@@ -43,6 +43,9 @@ import com.v18.voot.common.discovery.JcWindowDimensions
 import com.v18.voot.common.utils.DataAnalyticsWrapper
 import com.v18.voot.home.worker.analytics.AnalyticsBatchUpdateWorker
 import java.util.concurrent.TimeUnit
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.v18.voot.downloads.data.JVDownloadManagerImpl
 import com.v18.voot.features.home.interactions.JVHomeMVI
 import com.v18.voot.features.nativedisplay.CTNativeDisplayController
@@ -313,9 +316,12 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
 
     // Analytics SDK (P17 non-player members): once the splash has its token, the device snapshot
     // goes to the SDK, and InitAnalyticsSdkCallback finishes the set-up when the SDK is ready.
+    // The snapshot reads the advertising id, which the platform refuses on the main thread.
     fun initAnalyticsSdk() {
         val isTablet = JcWindowDimensions.fromContext(this).isTabletSizedWindow
-        DataAnalyticsWrapper.initDeviceProperties(homeViewModel.getDeviceProperties("", isTablet), InitAnalyticsSdkCallback(this))
+        lifecycleScope.launch(Dispatchers.IO) {
+            DataAnalyticsWrapper.initDeviceProperties(homeViewModel.getDeviceProperties("", isTablet), InitAnalyticsSdkCallback(this@JVHomeActivity))
+        }
     }
 
     // AnalyticsBatchUpdateWorker flushes the SDK's queued events; WorkManager's shortest period.
