@@ -1,5 +1,6 @@
 package com.v18.voot.features.home.domain
 
+import com.v18.voot.features.home.ui.JVHomeViewModel
 import com.misarix.data.auth.domain.jio.JVUpdateProfileDomainModel
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
@@ -17,7 +18,7 @@ class UpdateUserProfileResultHandler(private val viewModel: JVHomeViewModel, pri
                 Objects.toString(it.result)
                 // Only a successful update sends the preference-changed event; a failure sends no
                 // analytics.
-                viewModel.sendPreferenceChangedAnalyticsEvent(gender = gender, preferredAgeGroup = ageRange)
+                viewModel.sendPreferenceChangedAnalyticsEvent(gender = gender, ageRange = ageRange)
             }
 
             is Either.Failure -> Objects.toString(it.data)
