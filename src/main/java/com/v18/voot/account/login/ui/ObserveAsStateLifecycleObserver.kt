@@ -16,3 +16,11 @@ internal class ObserveAsStateLifecycleObserver(
         observeAsStateEvent(state, source, event)
     }
 }
+
+/**
+ * Hands the latest lifecycle event to the state that observeAsState returns.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun observeAsStateEvent(state: MutableState<*>, source: LifecycleOwner, event: Lifecycle.Event) {
+    (state as MutableState<Lifecycle.Event>).value = event
+}
