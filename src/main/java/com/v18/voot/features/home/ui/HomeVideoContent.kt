@@ -55,13 +55,13 @@ internal fun HomeVideoContent(
             DynamicFeatureUtil.loadModule(
                 arVrModuleName,
                 activity,
-                arVrModuleCallback(activity, thisApply, is360LibsDFMLoaded),
+                Load360Callback(activity, thisApply, is360LibsDFMLoaded),
             )
 
             // A progress loader fills the slot until the flag becomes true.
             if (is360LibsDFMLoaded.value) {
                 ArVrPlayer(
-                    navController = activity.navController,
+                    navHostController = activity.navController,
                     modifier =
                         if (activity.isLowRamDevice) {
                             // On low-RAM devices the swipe-to-minimize gesture is not attached.
@@ -69,10 +69,10 @@ internal fun HomeVideoContent(
                         } else {
                             swipeable
                         },
-                    isMinimized = false,
+                    isLaunchedFromDeeplink = false,
                     assetId = selected360VideoState.value?.originalAsset?.cam360Info?.assetId,
-                    selectedVideoItem = selected360VideoState.value,
-                    callback = arVrPlayerCallback(activity),
+                    videoItem2D = selected360VideoState.value,
+                    onBackPressed = arVrPlayerCallback(activity),
                 )
             } else {
                 // Loader shown while the 360 feature module is still being installed

@@ -94,12 +94,25 @@ internal class JVHomeActivityContent(
                     .background(MaterialTheme.colorScheme.background, RectangleShape)
             ) {
                 // The player content is drawn inside the minimizable layout above the home
-                // surface; minHeight is read on each recomposition.
-                // The player (VideoPlayerContent over the playback VideoPlayer) is drawn in the
-                // minimizable layout once the playback composables are in the build.
+                // surface while the player is shown; minHeight is read on each recomposition.
                 MinimizeLayout(
                     coroutineScope,
-                    {},
+                    {
+                        if (showPlayerState.value) {
+                            PlayerOverlayContent(
+                                configuration,
+                                activity,
+                                coroutineScope,
+                                minimizeLayoutState,
+                                showPlayerState,
+                                newAssetToPlay,
+                                upNextVideoItem,
+                                selectedVideoState,
+                                updatedAssetItem,
+                                selectedPlayerDetailsAssetItem,
+                            ).Content(Modifier)
+                        }
+                    },
                     Modifier,
                     activity.minHeight.value.toFloat(),
                     minimizeLayoutState,

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.DisplayMetrics
 import androidx.activity.viewModels
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -115,6 +116,12 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
 
     var mainFeed: VideoItem? = null
 
+    // The content view, and the video the player slot plays (set when the content is first
+    // composed); the 360 player plays selectedVideoState360Activity over it.
+    lateinit var composeView: ComposeView
+    lateinit var selectedVideoStateActivity: MutableState<VideoItem?>
+    val selectedVideoState360Activity = mutableStateOf<VideoItem?>(null)
+
     lateinit var skinView: JVPlayerSkinView
     var cleverTapInstance: JCCleverTap? = null
     var keyboardController: SoftwareKeyboardController? = null
@@ -208,9 +215,11 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         cleverTap.registerPushPermissionNotificationResponseListener(this)
         setContentView(
             ComposeView(this).apply {
+                composeView = this
                 setContent {
                     val minimizeLayoutState = rememberMinimizeLayoutState(MinimizeLayoutValue.Expanded)
                     val showPlayerState = showPlayer.collectAsState()
+                    selectedVideoStateActivity = remember(SelectedVideoStateFactory)
                     val newAssetToPlay = remember {
                         Ref.ObjectRef<MutableStateFlow<VideoItem?>>().apply { element = MutableStateFlow(null) }
                     }
@@ -222,7 +231,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                         showPlayerState,
                         newAssetToPlay,
                         remember(UpNextVideoItemStateFactory),
-                        remember(SelectedVideoStateFactory),
+                        selectedVideoStateActivity,
                         remember(UpdatedAssetItemState),
                         remember(SelectedPlayerDetailsAssetItemStateFactory),
                     )()
@@ -286,6 +295,5 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     // setupInitialPlayerBrightness, setAutoScreenBrightness, setShowBottomMenu(Boolean),
     // initInteractivityEventsWorker, initAnalyticsFlushWorker, enqueueImpressionEventsWorker(String),
     // handleSubsPlansPageDeepLink(deeplink, tabData, queryParams), launchHomeScreen,
-    // getCurrentLocation; the members playerSkin, jvSkin, selectedVideoStateActivity,
-    // selectedVideoState360Activity, currentPlayingDownloadItem.
+    // getCurrentLocation; the members playerSkin, jvSkin, currentPlayingDownloadItem.
 }

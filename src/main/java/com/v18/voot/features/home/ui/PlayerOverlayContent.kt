@@ -3,15 +3,17 @@ package com.v18.voot.features.home.ui
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.offset
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
-import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.ui.MinimizeLayoutState
 import com.v18.voot.playback.ui.VideoPlayerPage
@@ -35,6 +37,7 @@ internal class PlayerOverlayContent(
     private val updatedAssetItem: MutableState<JVAssetItemDomainModel?>,
     private val selectedPlayerDetailsAssetItem: MutableState<JVAssetItemDomainModel?>
 ) {
+    @OptIn(ExperimentalMaterialApi::class)
     @Suppress("LongMethod")
     @Composable
     fun Content(swipeable: Modifier) {
@@ -51,35 +54,37 @@ internal class PlayerOverlayContent(
 
         // Kept across recompositions and reset when Content leaves composition. Only the player
         // content receives it.
-        val selectedPlayerAssetItem = remember { mutableStateOf<JVAssetItemDomainModel?>(null) }
+        val selectedPlayerAssetItem = remember { mutableStateOf<VideoItem?>(null) }
+        val is360LibsDFMLoaded = remember { mutableStateOf(false) }
+        val isPlayerSubscriptionShowing = activity.playBackViewModel.isPlayerSubscriptionShowing.collectAsState()
 
         Box(
             modifier = playerModifier,
             contentAlignment = androidx.compose.ui.Alignment.TopStart,
         ) {
-            // Content and controls get the same state and selectedVideoState, so a selection made
-            // in one is seen by the other.
+            // The player content (HomeVideoContent: the 360 player or the VideoPlayer) gets the
+            // same selectedVideoState as the rest of the home screen, so a selection made there is
+            // played here.
             VideoPlayerPage(
-                playerEngineContent =
-                    homeVideoPlayerContent(
-                        showPlayerState = showPlayerState,
+                videoPlayer = {
+                    HomeVideoContent(
                         activity = activity,
                         swipeable = swipeable,
-                        state = state,
-                        newAssetToPlay = newAssetToPlay,
-                        upNextVideoItem = upNextVideoItem,
-                        selectedPlayerAssetItem = selectedPlayerAssetItem,
+                        showPlayerState = showPlayerState,
+                        minimizeLayoutState = state,
+                        launch360 = Launch360Action(activity, selectedVideoState, activity.selectedVideoState360Activity),
+                        selected360VideoState = activity.selectedVideoState360Activity,
+                        thisApply = activity.composeView,
+                        is360LibsDFMLoaded = is360LibsDFMLoaded,
                         selectedVideoState = selectedVideoState,
-                        scope = scope,
-                    ),
-                playerControls = homeVideoPlayerControls(
-                    activity = activity,
-                    state = state,
-                    selectedVideoState = selectedVideoState,
-                    updatedAssetItem = updatedAssetItem,
-                    selectedPlayerDetailsAssetItem = selectedPlayerDetailsAssetItem,
-                ),
-                progress = state.swipeProgress,
+                        isPlayerSubscriptionShowing = isPlayerSubscriptionShowing,
+                        videoItemState = selectedPlayerAssetItem,
+                    )
+                },
+                // The details page under the player (VideoDetailsContent) comes in with
+                // JVVideoDetailsPage.
+                content = {},
+                swipeProgress = state.swipeProgress,
                 modifier = Modifier,
             )
         }

@@ -1,0 +1,95 @@
+package com.v18.voot.features.home.ui
+
+import android.view.ViewGroup
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import com.v18.voot.playback.model.VideoItem
+import com.v18.voot.playback.ui.MinimizeLayoutState
+import com.v18.voot.playback.viewmodel.PlaybackViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.math.absoluteValue
+import kotlin.math.roundToInt
+
+// The pieces the home player slot hands to its content: the sideways drag that closes the player,
+// and the callbacks and overlay of the VideoPlayer in HomeVideoContent.
+
+/** The player box follows the sideways drag kept in the activity's offsetX. */
+internal fun minimizeOffset(activity: JVHomeActivity): Density.() -> IntOffset = {
+    IntOffset(activity.offsetX.value.roundToInt(), 0)
+}
+
+/**
+ * A sideways drag moves the player; let go past half the screen width ([screenWidth], in dp) it
+ * closes the player, else it snaps back.
+ */
+internal fun minimizePointerInput(
+    activity: JVHomeActivity,
+    screenWidth: Float,
+    scope: CoroutineScope,
+    state: MinimizeLayoutState,
+): suspend PointerInputScope.() -> Unit = {
+    detectHorizontalDragGestures(
+        onDragEnd = {
+            scope.launch {
+                if (activity.offsetX.value.absoluteValue > screenWidth.dp.toPx() / 2) {
+                    state.hideBottomSheet()
+                }
+                activity.offsetX.value = 0f
+            }
+        },
+    ) { change, dragAmount ->
+        change.consume()
+        activity.offsetX.value += dragAmount
+    }
+}
+
+/** The item now playing becomes the activity's current asset. */
+internal fun playerCallback4(activity: JVHomeActivity): (VideoItem) -> Unit = { item ->
+    activity.currentPlayingAssetId = item.id
+}
+
+/** Releases the shared player when the player leaves the slot. */
+internal fun playerCallback5(activity: JVHomeActivity): () -> Unit = {
+    activity.playerManager.release()
+}
+
+/** The activity is fading out into picture-in-picture: the player keeps playing. */
+internal fun playerCallback6(activity: JVHomeActivity): () -> Boolean = {
+    activity.isInPictureInPictureMode
+}
+
+internal fun playerCallback7(activity: JVHomeActivity): (Boolean) -> Unit = { isPipMode ->
+    activity.playerManager.setPipMode(isPipMode)
+}
+
+internal fun videoItemUpdater(videoItemState: MutableState<VideoItem?>): (VideoItem?) -> Unit = {
+    videoItemState.value = it
+}
+
+/** The up-next card reads the activity's playback view model. */
+internal fun upNextItemCallback(activity: JVHomeActivity): () -> PlaybackViewModel = {
+    activity.playBackViewModel
+}
+
+/** Leaving the 360 player takes it off the top of the regular player. */
+internal fun arVrPlayerCallback(activity: JVHomeActivity): () -> Unit = HideShowing360Action(activity)
+
+/** The activity's player skin, drawn over the player view. */
+internal fun playerOverlayContent(activity: JVHomeActivity): @Composable BoxScope.() -> Unit = {
+    AndroidView(
+        factory = {
+            (activity.skinView.parent as? ViewGroup)?.removeView(activity.skinView)
+            activity.skinView
+        },
+        modifier = Modifier.matchParentSize(),
+    )
+}
