@@ -23,7 +23,8 @@ import com.v18.voot.playback.viewmodel.PlaybackViewModel
 /**
  * The home player slot: the player's view, bound to the shared [JVPlayerManager], with [content]
  * (the skin) over it and the up-next card at its bottom end. Each new [videoData] is handed to the
- * caller's updaters and prepared on the player; leaving composition releases the player.
+ * caller's updaters, becomes the view model's current playable item and is prepared on the player;
+ * leaving composition releases the player.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -50,6 +51,7 @@ fun VideoPlayer(
         val item = videoData ?: return@LaunchedEffect
         videoItemUpdater(item)
         onMediaItemChanged(item)
+        viewModel.updateCurrentPlayableVideoItem(item)
         playerManager.prepare(item, true, true)
     }
     // The player stays with the activity while it is only fading out (for picture-in-picture).

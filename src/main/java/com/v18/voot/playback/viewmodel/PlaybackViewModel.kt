@@ -921,6 +921,29 @@ class PlaybackViewModel @Inject constructor(
         )
     }
 
+    // The skin's player controls: each click is reported as a used player control of the playing
+    // item; forward and rewind also move the playhead. Play/pause is read before the toggle, so a
+    // click while playing reports "pause".
+    fun onPlayPauseClick() =
+        sendUsedPlayerControlsEvent(if (playerManager.isPlaying()) "pause" else "play", currentPlayableItem.value?.originalAsset)
+
+    fun onForwardClick() {
+        playerManager.quickSeekForward()
+        sendUsedPlayerControlsEvent("forward", currentPlayableItem.value?.originalAsset)
+    }
+
+    fun onRewindClick() {
+        playerManager.quickSeekRewind()
+        sendUsedPlayerControlsEvent("rewind", currentPlayableItem.value?.originalAsset)
+    }
+
+    fun onLockClick() = sendUsedPlayerControlsEvent("lock", currentPlayableItem.value?.originalAsset)
+
+    fun onUnlockClick() = sendUsedPlayerControlsEvent("unlock", currentPlayableItem.value?.originalAsset)
+
+    fun onFullScreenClick(orientationState: String, isFullScreen: Boolean) =
+        sendUsedPlayerControlsEvent(if (orientationState == "Landscape" || !isFullScreen) "portrait" else "fullScreen", currentPlayableItem.value?.originalAsset)
+
     fun sendClickedThumbnailEvent(asset: JVAssetItemDomainModel, densityInFloat: Float) {
         mDensityInFloat = densityInFloat
         if (!isSendThumbnailClickEvent) return

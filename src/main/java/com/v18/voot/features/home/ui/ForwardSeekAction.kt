@@ -5,14 +5,12 @@ internal class ForwardSeekAction(private val activity: JVHomeActivity) : () -> U
         activity.playBackViewModel.onForwardClick()
         // Redraws progress at once with the position read after the forward click.
         activity.skinView.onProgressUpdate(
-            progress = activity.playerManager.currentPosition,
-            duration = activity.playerManager.duration,
+            progress = activity.playerManager.getCurrentPosition(),
+            duration = activity.playerManager.getDuration(),
         )
         // While cast is connected, the 2500 ms auto-hide timeout is not applied.
-        if (activity.jioCastManager.isJioCastConnected_2().not()) {
-            activity.skinView.updatePlayerControlsAutoHideTimeout(
-                timeoutDurationMs = 2500L
-            )
+        if (activity.jioCastManager.isJioCastConnected().not()) {
+            activity.skinView.updatePlayerControlsAutoHideTimeout(2500L, true, true)
         }
     }
 }

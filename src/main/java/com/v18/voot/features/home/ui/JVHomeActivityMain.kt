@@ -2,6 +2,7 @@ package com.v18.voot.features.home.ui
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.net.Uri
@@ -12,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -24,6 +26,8 @@ import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnit
 import com.google.gson.Gson
 import com.media.jvskin.data.JVMultiAudio
 import com.media.jvskin.data.JVWatchPage
+import com.media.jvskin.interaction.JVPlayerBuilder
+import com.media.jvskin.interaction.JVPlayerBuilder.Companion.playerSkin
 import com.media.jvskin.ui.JVPlayerSkinView
 import com.misarix.data.local.preferences.AppPreferenceRepository
 import com.misarix.data.local.preferences.UserPrefRepository
@@ -122,6 +126,10 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     lateinit var selectedVideoStateActivity: MutableState<VideoItem?>
     val selectedVideoState360Activity = mutableStateOf<VideoItem?>(null)
 
+    // The skin's control handlers, rebuilt with the player's current layout state as the content
+    // composes; the skin view calls them.
+    lateinit var playerSkin: JVPlayerBuilder
+
     lateinit var skinView: JVPlayerSkinView
     var cleverTapInstance: JCCleverTap? = null
     var keyboardController: SoftwareKeyboardController? = null
@@ -219,6 +227,18 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                 setContent {
                     val minimizeLayoutState = rememberMinimizeLayoutState(MinimizeLayoutValue.Expanded)
                     val showPlayerState = showPlayer.collectAsState()
+                    val coroutineScope = rememberCoroutineScope()
+                    val pauseContentExternally = remember { mutableStateOf(false) }
+                    val isFullyMaximized = minimizeLayoutState.currentValue == MinimizeLayoutValue.Expanded
+                    playerSkin = playerSkin {
+                        onPlayPauseClick = OnPlayPauseClick(this@JVHomeActivity, isFullyMaximized, pauseContentExternally)
+                        onRewindClick = RewindSeekAction(this@JVHomeActivity)
+                        onForwardClick = ForwardSeekAction(this@JVHomeActivity)
+                        onFullScreenClick = FullScreenToggleAction(this@JVHomeActivity, isFullyMaximized, coroutineScope)
+                        onLockClick = LockClickAction(this@JVHomeActivity)
+                        onUnlockClick = UnlockClickAction(this@JVHomeActivity)
+                    }
+                    skinView.setPlayerSkinListener(playerSkin)
                     selectedVideoStateActivity = remember(SelectedVideoStateFactory)
                     val newAssetToPlay = remember {
                         Ref.ObjectRef<MutableStateFlow<VideoItem?>>().apply { element = MutableStateFlow(null) }
@@ -282,6 +302,11 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         showPlaybackSpeedSheet.value = false
     }
 
+    // After the player is unlocked the screen follows the user's rotation again.
+    fun requestedOrientationHandle() {
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
+    }
+
     fun checkLocationPermission(): Boolean =
         ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) ==
             PackageManager.PERMISSION_GRANTED
@@ -291,9 +316,9 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
 
     // Still to write from their callers in this package: closeHypeSkinControls,
     // setPlayerTimeUI(Long), updateSeekButtons(skinView, playerManager, scope),
-    // requestedOrientationHandle, checkAndPopFromClipsMenu, updatePictureInPictureParams(Boolean),
+    // checkAndPopFromClipsMenu, updatePictureInPictureParams(Boolean),
     // setupInitialPlayerBrightness, setAutoScreenBrightness, setShowBottomMenu(Boolean),
     // initInteractivityEventsWorker, initAnalyticsFlushWorker, enqueueImpressionEventsWorker(String),
     // handleSubsPlansPageDeepLink(deeplink, tabData, queryParams), launchHomeScreen,
-    // getCurrentLocation; the members playerSkin, jvSkin, currentPlayingDownloadItem.
+    // getCurrentLocation; the members jvSkin, currentPlayingDownloadItem.
 }

@@ -23,10 +23,10 @@ internal class OnPlayPauseClick(
         }
 
         activity.playerManager.playPauseToggle()
-        if (!activity.jioCastManager.isJioCastConnected) {
+        if (!activity.jioCastManager.isJioCastConnected()) {
             // Auto-hide after 2500 ms applies only when not casting.
             val hideTimeout = 2500L
-            activity.skinView.updatePlayerControlsAutoHideTimeout(hideTimeout)
+            activity.skinView.updatePlayerControlsAutoHideTimeout(hideTimeout, true, true)
         }
         // Once paused, this overrides the 2500 ms timeout set above.
         if (!activity.playerManager.isPlaying()) {

@@ -5,14 +5,12 @@ internal class RewindSeekAction(private val activity: JVHomeActivity) : () -> Un
         activity.playBackViewModel.onRewindClick()
         // Redraws progress at once with the position read after the rewind click.
         activity.skinView.onProgressUpdate(
-            progress = activity.playerManager.currentPosition,
-            duration = activity.playerManager.duration,
+            progress = activity.playerManager.getCurrentPosition(),
+            duration = activity.playerManager.getDuration(),
         )
         // While cast is connected, the 2500 ms auto-hide timeout is not applied.
-        if (activity.jioCastManager.isJioCastConnected_2().not()) {
-            activity.skinView.updatePlayerControlsAutoHideTimeout(
-                timeoutDurationMs = 2500L
-            )
+        if (activity.jioCastManager.isJioCastConnected().not()) {
+            activity.skinView.updatePlayerControlsAutoHideTimeout(2500L, true, true)
         }
     }
 }

@@ -7,11 +7,11 @@ import com.v18.voot.playback.model.VideoItem
  *  Provides state of selected video 360 in the activity.
  */
 private class Selected360VideoStateProvider(private val activity: JVHomeActivity) :
-    () -> MutableState<VideoItem> {
+    () -> MutableState<VideoItem?> {
     /**
      * Hands out the activity's state holder instead of creating one here.
      */
-    override fun invoke(): MutableState<VideoItem> {
+    override fun invoke(): MutableState<VideoItem?> {
         return activity.selectedVideoState360Activity
     }
 }
