@@ -78,8 +78,8 @@ internal class PlayerConfigurationMapper(
         val sport = Sport(
             id = "hbs_soccer",
             timeline = TimelineType.TEAMS,
-            type = SportType.FOOTBALL,
-            periodsType = PeriodsType.MULTIPLE,
+            sportType = SportType.FOOTBALL,
+            periods = PeriodsType.MULTIPLE,
         )
         // Stats are set only when both teamIn and teamOut are present.
         val scoreString = configuration.score?.let { score ->
@@ -90,10 +90,10 @@ internal class PlayerConfigurationMapper(
             }
         }
 
-        // A missing id becomes an empty media id, and tokenization is on only when the flag is
+        // A missing id becomes an empty id, and tokenization is on only when the flag is
         // exactly true.
         return PlayerData.Event(
-            mediaId = configuration.id.orEmpty(),
+            id = configuration.id.orEmpty(),
             name = configuration.name,
             type = playerMode,
             video = null,
@@ -105,7 +105,7 @@ internal class PlayerConfigurationMapper(
             placeholder = placeholder,
             sport = sport,
             statsInfo = scoreString,
-            isHlsTokenized = configuration.isServerToken == true,
+            isServerSideToken = configuration.isServerToken == true,
         )
     }
 

@@ -1,6 +1,5 @@
 package com.dornemex.onrewind.data.mapper
 
-import androidx.recyclerview.widget.addLanguage
 import com.dornemex.onrewind.data.models.FeedOnRewind
 import com.dornemex.onrewind.domain.models.event.Stream
 import com.dornemex.onrewind.domain.models.event.StreamStatus
@@ -21,9 +20,10 @@ internal class StreamMapper {
         // A manual offset wins over the calculated one, and the result is scaled by 1000, e.g.
         // manual 3 gives 3000 even if calculated is 5.
         val offset = (stream.manualOffset ?: stream.calculatedOffset ?: 0L) * 1000
-        // The url passes through addLanguage, while originalUrl keeps the received value; unknown
+        // The url passes through addLanguage, while the id keeps the received value; unknown
         // statuses map to TERMINATED, and a missing broadcast start drops the feed.
         return UrlStream(
+            id = url,
             url = url.addLanguage(stream.audioLanguage),
             name = stream.name,
             offset = offset,
@@ -34,11 +34,17 @@ internal class StreamMapper {
                 "stopped" -> StreamStatus.STOPPED
                 else -> StreamStatus.TERMINATED
             },
-            broadcastStart = (stream.broadcastStart ?: return null) * 1000,
-            preview = media.thumbnail?.url,
+            startTimeMs = (stream.broadcastStart ?: return null) * 1000,
+            thumb = media.thumbnail?.url,
             isCatchup = stream.catchup == true,
-            audioLanguage = stream.audioLanguage,
-            originalUrl = url,
+            lang = stream.audioLanguage,
         )
     }
+}
+
+/** Asks the stream's server for the feed's audio language; a url is left as it is without one. */
+internal fun String.addLanguage(language: String?): String {
+    if (language.isNullOrBlank()) return this
+    val separator = if (contains('?')) '&' else '?'
+    return "$this${separator}language=$language"
 }

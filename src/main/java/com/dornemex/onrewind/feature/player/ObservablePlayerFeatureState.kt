@@ -31,4 +31,5 @@ data class ObservablePlayerFeatureState(
     val multiangleEvent: MultiangleEvent? = null,
     val clipQueue: List<MultiangleClip> = emptyList(),
     val globalControllerVisibility: Boolean = true,
+    val isFullscreenButtonHidden: Boolean = false,
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable
-class GroupStandingsOnRewind<T : StandingsItemOnRewind>(
+class GroupStandingsOnRewind<T : StandingsItemOnRewind?>(
     @SerialName("groupId")
     val id: String? = null,
     @SerialName("groupName")
