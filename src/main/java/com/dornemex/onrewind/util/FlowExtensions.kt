@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.withIndex
@@ -21,7 +21,7 @@ fun <T> MutableSharedFlowWithCapacity(
 
 fun <T, S, R> Flow<T>.withLatestFrom(other: Flow<S>, mapper: (T, S) -> R): Flow<R> {
     // Only emits when this flow emits a new value; changes of `other` alone are skipped via the index.
-    return flowCombine(this.withIndex(), other) { indexedValue, latest ->
+    return combine(this.withIndex(), other) { indexedValue, latest ->
         indexedValue to latest
     }.distinctUntilChangedBy {
         // Values re-emitted because only `other` changed keep the same index and are dropped here.

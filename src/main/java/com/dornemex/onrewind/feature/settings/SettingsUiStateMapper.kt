@@ -253,11 +253,11 @@ class SettingsUiStateMapper(
     }
 
     private fun videoTrackLabel(track: VideoTrack): StringKMM {
-        // Order matters: an adaptive track is labelled "auto" even if it has a height. A height of
+        // Order matters: an auto track is labelled "auto" even if it has a height. A height of
         // 720 gives "720p". A track without a height falls back to its bitrate divided by 1000
         // with a "kbs" suffix.
         return when {
-            track.isAdaptive -> rp.string.onrewindSettingsVideoQualityAuto
+            track.isAuto -> rp.string.onrewindSettingsVideoQualityAuto
             track.height > 0 -> "${track.height}p".toStringKMM()
             else -> "${track.bitrate / 1000}kbs".toStringKMM()
         }

@@ -4,5 +4,5 @@ package com.dornemex.onrewind.ui.player.core
  * The player view gets its playback here and registers it as a lifecycle observer.
  */
 interface IVideoPlaybackProvider<SOURCE_TYPE, PLAYBACK: VideoPlayback<SOURCE_TYPE>> {
-    fun getPlayback(): PLAYBACK
+    val playback: PLAYBACK
 }

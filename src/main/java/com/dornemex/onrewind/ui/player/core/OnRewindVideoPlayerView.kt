@@ -18,24 +18,24 @@ class OnRewindVideoPlayerView<PV, SOURCE_TYPE, PLAYBACK : VideoPlayback<SOURCE_T
 
     init {
         // The controls are added second, so they are drawn over the playback view.
-        addView(playback.getPlaybackView(), LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(playback.playbackView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addView(mediaControls, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
 
         lifecycle.addObserver(this)
-        lifecycle.addObserver(playback.getPlaybackView().getPlayback())
+        lifecycle.addObserver(playback.playbackView.playback)
         // The playback is always registered, but the view itself only when it observes the
         // lifecycle.
-        if (playback.getPlaybackView() is DefaultLifecycleObserver) {
-            lifecycle.addObserver(playback.getPlaybackView() as LifecycleObserver)
+        if (playback.playbackView is DefaultLifecycleObserver) {
+            lifecycle.addObserver(playback.playbackView as LifecycleObserver)
         }
         lifecycle.addObserver(mediaControls)
     }
 
     var source: Source<SOURCE_TYPE>?
-        get() = playback.getSource()
+        get() = playback.source
         set(value) {
             // Source state lives only in the presenter; this view holds no copy.
-            playback.setSource(value)
+            playback.source = value
         }
 
 }

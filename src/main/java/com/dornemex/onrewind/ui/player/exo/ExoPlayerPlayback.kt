@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 import com.google.android.exoplayer2.Format
 import com.dornemex.onrewind.domain.models.player.PlaybackTrack
 
-internal class ExoPlayerPlayback(
+class ExoPlayerPlayback(
     private val playerView: ExoPlayerView,
     private val scope: CoroutineScope,
 ) : VideoPlayback<Uri> {
@@ -243,7 +243,7 @@ internal class ExoPlayerPlayback(
         // it is needed when a selected track differs from the requested index. For example, with 4
         // tracks all selected and a fixed request for index 2, an update happens and the override
         // is [2].
-        val update = if (track.isAdaptive) {
+        val update = if (track.isAuto) {
             (0 until selectedGroup.length).any { !selectedGroup.isTrackSelected(it) }
         } else {
             (0 until selectedGroup.length).any {
@@ -252,7 +252,7 @@ internal class ExoPlayerPlayback(
         }
         if (!update) return
 
-        val indexes = if (track.isAdaptive) {
+        val indexes = if (track.isAuto) {
             (0 until selectedGroup.length).filter { selectedGroup.isTrackSupported(it) }
         } else {
             listOf(track.indexInGroup)

@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.util.Assertions
 import com.google.android.exoplayer2.video.VideoSize
 import com.dornemex.onrewind.ui.player.core.IVideoPlaybackProvider
