@@ -48,8 +48,8 @@ class ErrorScreenView @JvmOverloads constructor(
 
         // The listeners read state at click time, so they follow the latest state. With a null
         // state a click does nothing.
-        binding.retry.setOnClickListener { state?.retryButton?.dispatchOutput() }
-        binding.close.setOnClickListener { state?.cancelButton?.dispatchOutput() }
+        binding.retry.setOnClickListener { state?.retryButton?.onClick() }
+        binding.close.setOnClickListener { state?.cancelButton?.onClick() }
     }
 
 

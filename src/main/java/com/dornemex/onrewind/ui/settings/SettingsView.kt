@@ -59,6 +59,7 @@ class SettingsView @JvmOverloads constructor(
                     })
                     showDetailPage()
                 }
+                null -> Unit
             }
         }
     private val categoryAdapter = CompositeAdapter()

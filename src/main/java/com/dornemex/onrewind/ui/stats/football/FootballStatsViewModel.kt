@@ -55,7 +55,7 @@ class FootballStatsViewModel(
     }
 
     data class State(
-        val cells: List<Cell<Any, RecyclerView.ViewHolder>>,
+        val cells: List<Cell<out Any, out RecyclerView.ViewHolder>>,
         val isTabBarVisible: Boolean
     )
 

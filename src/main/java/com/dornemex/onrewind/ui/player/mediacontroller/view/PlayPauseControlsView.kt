@@ -52,7 +52,7 @@ class PlayPauseControlsView @JvmOverloads constructor(
         // Each bind replaces the earlier listener, so a click always runs the latest state's
         // callback.
         button.setOnClickListener {
-            buttonState.onClick()
+            buttonState.click()
         }
     }
 }
