@@ -76,10 +76,10 @@ class GameStatsMapper {
                     FloatStatInfo((it.stats ?: emptyList())[0], (it.stats ?: emptyList())[1])
                 }
             } ?: DEFAULT_FLOAT_STATS,
-            shots = mapIntStats(game.shots),
+            totalShots = mapIntStats(game.shots),
             shotsOnTarget = mapIntStats(game.shotsOnTarget),
             corners = mapIntStats(game.corners),
-            freekicks = mapIntStats(game.freekicks),
+            freeKicks = mapIntStats(game.freekicks),
             offsides = mapIntStats(game.offsides),
             fouls = mapIntStats(game.fouls),
             redCards = mapIntStats(game.redCards),
@@ -92,8 +92,8 @@ class GameStatsMapper {
             homeTeamStats,
             awayTeamStats,
             null,
-            score = scoreInfo,
-            gameStats = gameStatsInfo
+            scoreInfo = scoreInfo,
+            stats = gameStatsInfo
         )
     }
 }

@@ -1,7 +1,5 @@
 package com.dornemex.onrewind.data.mapper.stats.football
 
-import androidx.recyclerview.widget.d_2
-
 import com.dornemex.onrewind.data.models.stats.football.LatestGameScoreOnRewind
 import com.dornemex.onrewind.data.models.stats.football.LatestGamesOnRewind
 import com.dornemex.onrewind.domain.models.stats.football.GameInfo
@@ -21,7 +19,7 @@ class LatestResultsMapper {
 
     private fun mapTeamInfo(rewind: LatestGameScoreOnRewind) =
         TeamInfo(
-            d_2.a(rewind.name, rewind.shortName),
+            "${rewind.name}${rewind.shortName}",
             rewind.name.orEmpty(),
             rewind.shortName.orEmpty(),
             rewind.pictureUrl
@@ -29,7 +27,7 @@ class LatestResultsMapper {
 
     fun mapFrom(results: LatestGamesOnRewind): TeamLatestResults {
         val teamInfo = TeamInfo(
-            d_2.a(results.name, results.shortName),
+            "${results.name}${results.shortName}",
             results.name.orEmpty(),
             results.shortName.orEmpty(),
             results.pictureUrl
@@ -67,7 +65,7 @@ class LatestResultsMapper {
 
         return TeamLatestResults(
             team = teamInfo,
-            lastGames = games
+            results = games
         )
     }
 }
