@@ -57,7 +57,7 @@ class LineupMapper {
             team = teamInfo,
             tactic = lineup.tactic.orEmpty(),
             coach = coachInfo,
-            startupLineup = startups,
+            starting = startups,
             substitutes = substitutes
         )
     }

@@ -19,10 +19,10 @@ class StageMapper {
      */
     fun toTeamInfo(standings: OnRewindStandings): TeamInfo {
         return TeamInfo(
-            teamId = standings.id.orEmpty(),
+            id = standings.id.orEmpty(),
             name = standings.name.orEmpty(),
             shortName = standings.shortName.orEmpty(),
-            logoUrl = standings.pictureUrl,
+            pictureUrl = standings.pictureUrl,
         )
     }
 
@@ -32,12 +32,12 @@ class StageMapper {
     ): GroupRoundInfo {
         // Missing numeric standing fields default to 0.
         val args = GroupRoundInfo(
-            groupId = group.groupId.orEmpty(),
-            roundName = group.groupName.orEmpty().takeUnless { type == StageType.DOMESTIC } ?: "",
-            competitionType = type,
+            id = group.groupId.orEmpty(),
+            name = group.groupName.orEmpty().takeUnless { type == StageType.DOMESTIC } ?: "",
+            stageType = type,
             standings = group.standings.orEmpty().map { standings ->
                 GroupStanding(
-                    teamInfo = toTeamInfo(standings),
+                    team = toTeamInfo(standings),
                     position = standings.position ?: 0,
                     evolution = standings.evolution ?: 0,
                     points = standings.points ?: 0,
@@ -79,7 +79,7 @@ class StageMapper {
                         if (isSingleLeg) {
                             it.map { standing ->
                                 KnockoutSingleLegStanding(
-                                    teamInfo = toTeamInfo(standing),
+                                    team = toTeamInfo(standing),
                                     agg = standing.agg ?: 0,
                                     penaltyScore = standing.penaltyScore ?: -36484,
                                 )
@@ -87,7 +87,7 @@ class StageMapper {
                         } else {
                             it.map { standing ->
                                 KnockoutDoubleLegStanding(
-                                    teamInfo = toTeamInfo(standing),
+                                    team = toTeamInfo(standing),
                                     firstLeg = standing.firstLeg ?: 0,
                                     secondLeg = standing.secondLeg ?: -36484,
                                     agg = standing.agg ?: 0,
@@ -97,10 +97,10 @@ class StageMapper {
                         }
                     }.chunked(2).filter { it.size > 1 }.map { it.component1() to it.component2() }
                     KnockoutRoundInfo(
-                        groupId = group.groupId.orEmpty(),
-                        roundName = group.groupName.orEmpty(),
+                        id = group.groupId.orEmpty(),
+                        name = group.groupName.orEmpty(),
                         isSingleLeg = isSingleLeg,
-                        matches = matches,
+                        standings = matches,
                     )
                 }
                 StageType.GROUP -> toGroupRoundInfo(group, type)
