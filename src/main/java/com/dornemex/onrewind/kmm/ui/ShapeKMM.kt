@@ -4,7 +4,7 @@ import com.galvimex.rooibos.Swift
 
 @Swift
 sealed class ShapeKMM {
-    data class RoundCornerRect(val cornerRadii: kotlin.Float) : ShapeKMM()
+    data class RoundCornerRect(val cornerRadius: kotlin.Float) : ShapeKMM()
 
     /**
      * Rect and Oval take no parameters, so each is one shared instance.

@@ -10,7 +10,6 @@ import com.dornemex.onrewind.feature.player.model.ui.PlaceholderUiState
 import com.dornemex.onrewind.ui.bindings.ImageBindings
 import com.dornemex.resources.entity.extensions.setImageKMM
 import com.dornemex.resources.entity.extensions.setLabelKMM
-import listeners.BackClickListener
 
 class PlayerPlaceholderView @JvmOverloads constructor(
     context: Context,
@@ -52,7 +51,7 @@ class PlayerPlaceholderView @JvmOverloads constructor(
         View.inflate(context, R.layout.onrewind_view_player_placeholder, this)
         binding = OnrewindViewPlayerPlaceholderBinding.bind(this)
 
-        binding.closePlaceholder.setOnClickListener(BackClickListener(this, 3))
+        binding.closePlaceholder.setOnClickListener { state?.close() }
     }
 
     companion object {

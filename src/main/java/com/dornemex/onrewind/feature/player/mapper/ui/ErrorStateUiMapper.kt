@@ -40,25 +40,25 @@ class ErrorStateUiMapper(
     private fun createCloseButton() = ButtonKMM(
         background = BackgroundKMM(
             drawable = DrawableKMM.Solid(rp.color.onrewindErrorButtonCloseBkg),
-            drawableShape = ShapeKMM.RoundCornerRect(cornerRadius = 3f)
+            shape = ShapeKMM.RoundCornerRect(cornerRadius = 3f)
         ),
         label = Label(
             text = rp.string.onrewindErrorClose,
             style = rp.style.onrewindErrorButtonCloseText
         ),
-        action = closeAction
+        _onClick = closeAction
     )
 
     private fun createRetryButton() = ButtonKMM(
         background = BackgroundKMM(
             drawable = DrawableKMM.Solid(rp.color.onrewindErrorButtonRetryBkg),
-            drawableShape = ShapeKMM.RoundCornerRect(cornerRadius = 3f)
+            shape = ShapeKMM.RoundCornerRect(cornerRadius = 3f)
         ),
         label = Label(
             text = rp.string.onrewindErrorRetry,
             style = rp.style.onrewindErrorButtonRetryText
         ),
-        action = retryAction
+        _onClick = retryAction
     )
 
     fun mapFrom(state: PlayerFeatureState): ErrorUiState {
@@ -68,19 +68,19 @@ class ErrorStateUiMapper(
         // Close appears only in enriched mode or fullscreen. An inline player in any other mode
         // gets no close button.
         val closeButton = if (state.observableState.videoPlayerState.controllerMode != MediaControllerMode.ENRICHED &&
-            !state.observableState.videoPlayerState.screenMode.isFullscreen) {
+            !state.observableState.videoPlayerState.screenMode.isFullscreen()) {
             null
         } else {
             createCloseButton()
         }
         return ErrorUiState(
-            message = Label(
+            text = Label(
                 text = message,
                 style = rp.style.onrewindErrorText
             ),
-            iconKMM = rp.image.onrewindErrorIcon,
+            errorIcon = rp.image.onrewindErrorIcon,
             retryButton = createRetryButton(),
-            closeButton = closeButton,
+            cancelButton = closeButton,
         )
     }
 
@@ -95,13 +95,13 @@ class ErrorStateUiMapper(
         // Falls back to the default playback message when the error has no cause.
         val messageKMM = error.cause?.toStringKMM() ?: rp.string.onrewindPlaybackErrorDefaultMessage
         return ErrorUiState(
-            message = Label(
+            text = Label(
                 text = messageKMM,
                 style = rp.style.onrewindErrorText
             ),
-            iconKMM = rp.image.onrewindErrorIcon,
+            errorIcon = rp.image.onrewindErrorIcon,
             retryButton = retryButton,
-            closeButton = closeButton
+            cancelButton = closeButton
         )
     }
 }

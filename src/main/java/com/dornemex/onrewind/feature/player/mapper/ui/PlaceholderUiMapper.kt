@@ -28,20 +28,20 @@ class PlaceholderUiMapper(
         // Same rule as the error close button: the back icon shows only in enriched mode or
         // fullscreen.
         val backButton = if (state.observableState.videoPlayerState.controllerMode == MediaControllerMode.ENRICHED ||
-            state.observableState.videoPlayerState.screenMode.isFullscreen) {
+            state.observableState.videoPlayerState.screenMode.isFullscreen()) {
             rp.image.onrewindIcBack
         } else {
             null
         }
         val placeHolder = state.observableState.placeholder
         return PlaceholderUiState(
-            message = Label(
+            text = Label(
                 text = placeHolder?.text?.toStringKMM() ?: rp.string.onrewindPlaceholderDefaultMessage,
                 style = rp.style.onrewindErrorText
             ),
-            iconKMM = placeHolder?.image,
-            backButton = backButton,
-            closeAction = closeAction
+            imageUrl = placeHolder?.image,
+            closeIcon = backButton,
+            _close = closeAction
         )
     }
 }
