@@ -56,10 +56,10 @@ class MarkerFilterUiStateMapper(
             id = type.id,
             title = Label(type.name.uppercase(), titleStyle),
             background = itemBg,
-            iconUrl = type.iconUrl,
+            imageUrl = type.iconUrl,
             isSelected = isSelected,
             isEnabled = state.enabledMarkerTypeIds.contains(type.id),
-            select = toggleMarkerTypeSelection
+            _toggle = toggleMarkerTypeSelection
         )
     }
 
@@ -83,9 +83,9 @@ class MarkerFilterUiStateMapper(
                     id = challenger.id,
                     title = Label(challenger.name.uppercase(), titleStyle),
                     background = itemBg,
-                    pictureUrl = challenger.pictureUrl,
+                    imageUrl = challenger.pictureUrl,
                     isSelected = challenger.id == state.activeSelection.selectedChallengerId,
-                    select = toggleChallengerSelection
+                    _toggle = toggleChallengerSelection
                 )
             })
         }
@@ -110,12 +110,12 @@ class MarkerFilterUiStateMapper(
         // choices are.
         val submit = ButtonKMM(
             background = BackgroundKMM(
-                color = DrawableKMM.Solid(rp.color.onrewindMarkerFilterConfirmBkg),
+                drawable = DrawableKMM.Solid(rp.color.onrewindMarkerFilterConfirmBkg),
                 shape = ShapeKMM.RoundCornerRect(3f),
                 border = BorderKMM(color = rp.color.onrewindMarkerFilterConfirmBkgBorder, 2f)
             ),
             label = Label(rp.string.onrewindFilterConfirm, rp.style.onrewindMarkerFilterConfirm),
-            onClick = applySelection
+            _onClick = applySelection
         )
         return MarkerFilterUiState(
             title = Label(rp.string.onrewindFilterMarkersTitle, rp.style.onrewindPlayerPopupTitle),

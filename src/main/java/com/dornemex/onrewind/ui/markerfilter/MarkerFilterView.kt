@@ -68,18 +68,18 @@ class MarkerFilterView @JvmOverloads constructor(
 
         binding.closePicker.setOnClickListener {
             state?.let {
-                it.close.dispatchOutput()
+                it.close()
             }
         }
 
         binding.submit.setOnClickListener {
             state?.let {
-                it.submit.dispatchOutput()
+                it.submit.onClick()
             }
         }
 
         // A tap on the view itself, outside children that take the click, closes the picker like
         // the close button.
-        setOnClickListener { state?.let { it.close.dispatchOutput() } }
+        setOnClickListener { state?.let { it.close() } }
     }
 }

@@ -21,12 +21,12 @@ class MarkerFiltersViewModel(
             .map { item ->
                 when (item) {
                     is MarkerFilterItemUi.Challenger -> ChallengerCell(
-                        item = item,
-                        onClick = { item.toggle() }
+                        data = item,
+                        onClickListener = { item.toggle() }
                     )
                     is MarkerFilterItemUi.MarkerType -> MarkerTypeCell(
-                        item = item,
-                        onClick = if (item.isEnabled()) {
+                        data = item,
+                        onClickListener = if (item.isEnabled) {
                             { item.toggle() }
                         } else {
                             // Disabled marker types get no click handler.
@@ -42,15 +42,15 @@ class MarkerFiltersViewModel(
             .map {
                 // Every page's close action calls close on this same state.
                 FilterPageCell(
-                    item = it,
-                    onClose = { state.close() }
+                    data = it,
+                    onClickListener = { state.close() }
                 )
             }
             .let {
                 // Keeps the raw state alongside the pages.
                 MarkerFiltersViewState(
                     pages = it,
-                    model = state,
+                    state = state,
                 )
             }
     }

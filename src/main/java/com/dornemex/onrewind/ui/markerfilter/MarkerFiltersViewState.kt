@@ -11,7 +11,7 @@ import com.jalrelix.compositeadapter.cell.Cell
 /**
  * Holds the filter pages alongside the shared UI state the sheet reads from.
  */
-internal data class MarkerFiltersViewState(
+data class MarkerFiltersViewState(
     val pages: List<Cell<*, *>>,
     val state: MarkerFilterUiState
 ) {

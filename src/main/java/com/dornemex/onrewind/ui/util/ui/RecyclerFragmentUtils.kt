@@ -25,7 +25,7 @@ fun <ANDROID_STATE, OUTPUT_EVENT, VIEW_MODEL : RefreshableGabaViewModel<ANDROID_
     // onCreateView and onDestroyView. Work tied to it stops when the view is destroyed.
     val lifecycleOwner = this.viewLifecycleOwner
 
-    recyclerView.initRecyclerView(adapter, layoutManager, fixScroll)
+    initRecyclerView(recyclerView, adapter, layoutManager, fixScroll)
 
     // Reads colorSecondary from the theme. If the attribute is missing it falls back to black, and
     // the TypedArray is recycled once the colour is read.
@@ -37,7 +37,7 @@ fun <ANDROID_STATE, OUTPUT_EVENT, VIEW_MODEL : RefreshableGabaViewModel<ANDROID_
     // The same colour is passed three times so the spinner shows one colour.
     swipeRefreshLayout.setColorSchemeColors(swipeColor, swipeColor, swipeColor)
     swipeRefreshLayout.setOnRefreshListener {
-        viewModel.refresh()
+        viewModel.onRefresh()
     }
 
     // The view model follows the view lifecycle, not the fragment's, so it gets events again each
@@ -74,7 +74,7 @@ fun <ANDROID_STATE, VIEW_MODEL : RefreshableGabaViewModel<ANDROID_STATE, *, Unit
 ){
     val lifecycleOwner = this.viewLifecycleOwner
 
-    recyclerView.initRecyclerView(adapter, layoutManager, fixScroll)
+    initRecyclerView(recyclerView, adapter, layoutManager, fixScroll)
 
     val attrs = intArrayOf(R.attr.colorSecondary)
     val ta = swipeRefreshLayout.context.obtainStyledAttributes(attrs)
@@ -83,7 +83,7 @@ fun <ANDROID_STATE, VIEW_MODEL : RefreshableGabaViewModel<ANDROID_STATE, *, Unit
 
     swipeRefreshLayout.setColorSchemeColors(swipeColor, swipeColor, swipeColor)
     swipeRefreshLayout.setOnRefreshListener {
-        viewModel.refresh()
+        viewModel.onRefresh()
     }
 
     lifecycleOwner.lifecycle.addObserver(viewModel)
@@ -109,7 +109,7 @@ fun <ANDROID_STATE, OUTPUT_EVENT, VIEW_MODEL : GabaViewModel<ANDROID_STATE, *, O
 ){
     val lifecycleOwner = this.viewLifecycleOwner
 
-    recyclerView.initRecyclerView(adapter, layoutManager, fixScroll)
+    initRecyclerView(recyclerView, adapter, layoutManager, fixScroll)
 
     lifecycleOwner.lifecycle.addObserver(viewModel)
 
@@ -136,7 +136,7 @@ fun <ANDROID_STATE, VIEW_MODEL : GabaViewModel<ANDROID_STATE, *, Unit>> Fragment
 ){
     val lifecycleOwner = this.viewLifecycleOwner
 
-    recyclerView.initRecyclerView(adapter, layoutManager, fixScroll)
+    initRecyclerView(recyclerView, adapter, layoutManager, fixScroll)
 
     lifecycleOwner.lifecycle.addObserver(viewModel)
 
