@@ -4,7 +4,7 @@ import com.dornemex.kmm.gaba.base.store.InputConsumer
 import com.dornemex.kmm.gaba.base.store.StateUiMapper
 import com.dornemex.onrewind.resources.ResourceProviders
 import com.dornemex.resources.entity.ColorKMM
-import com.dornemex.resources.entity.transparent
+import com.dornemex.resources.entity.Transparent
 import com.dornemex.resources.entity.uppercase
 import com.dornemex.resources.entity.ui.Label
 
@@ -44,18 +44,18 @@ class MatchcastUiStateMapper(
                 MatchcastSteamInfoUiState(
                     id = stream.id,
                     imageUrl = stream.thumb,
-                    placeholderImage = rp.image.onrewindMatchcastStreamPlaceholder,
+                    placeholder = rp.image.onrewindMatchcastStreamPlaceholder,
                     borderColor = if (isSelected) {
                         rp.color.onrewindMatchcastSelectedStreamBorder
                     } else {
-                        ColorKMM.transparent
+                        ColorKMM.Transparent
                     },
                     isSelected = isSelected,
-                    streamTitle = Label(
+                    name = Label(
                         text = stream.name.orEmpty(),
                         style = rp.style.onrewindMatchcastStreamName
                     ),
-                    selectAction = onStreamSelected
+                    _select = onStreamSelected
                 )
             },
             selectedStreamIndex = selectedIndex,
