@@ -11,6 +11,6 @@ import com.v18.voot.home.ui.settings.downloadqualitypage.JVDownloadQualityPage
 internal class DownloadQualityDestination(private val navController: NavHostController) {
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
-        JVDownloadQualityPage(navController = navController)
+        JVDownloadQualityPage(navHostController = navController)
     }
 }

@@ -173,6 +173,11 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     CommonViewDestination(navController)(it)
                 }
             }
+            if (screenName == "SettingScreen") {
+                composable(route = route, deepLinks = deepLinks) {
+                    SettingsDestination(navController)(it)
+                }
+            }
             if (screenName == "DetailScreen") {
                 composable(
                     route = route,
@@ -209,6 +214,16 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
             if (screenName == "DownloadScreen") {
                 composable(route = route, deepLinks = deepLinks) {
                     DownloadScreen(navController)
+                }
+            }
+            if (screenName == "DownloadQualityScreen") {
+                composable(route = route, deepLinks = deepLinks) {
+                    DownloadQualityDestination(navController)(it)
+                }
+            }
+            if (screenName == "StreamingQualityScreen") {
+                composable(route = route, deepLinks = deepLinks) {
+                    StreamingQualityDestination(navController)(it)
                 }
             }
             if (screenName == "UserPreferencesScreen") {
@@ -269,6 +284,18 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     deepLinks = deepLinks
                 ) {
                     ArVrRoute(parentActivity, navController)(it)
+                }
+            }
+            if (screenName == "NotificationSettingsScreen") {
+                composable(route = route, deepLinks = deepLinks) {
+                    NotificationsDestination(navController)(it)
+                }
+            }
+            // The config must send "UserSettingscreen" exactly as spelled here, or no settings
+            // destination is registered.
+            if (screenName == "UserSettingscreen") {
+                composable(route = route, deepLinks = deepLinks) {
+                    SettingsPageDestination(navController)(it)
                 }
             }
             if (screenName == "ImageShareScreen") {

@@ -12,7 +12,7 @@ internal class NotificationsDestination(private val navController: NavHostContro
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
         JVNotificationsPage(
-            navController = navController
+            navHostController = navController
         )
     }
 }

@@ -12,7 +12,7 @@ internal class SettingsDestination(private val navController: NavHostController)
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
         JVSettingsPage(
-            navController = navController
+            navHostController = navController
         )
     }
 }

@@ -97,9 +97,6 @@ fun JVDownloadQualityPage(
                 ).show()
             }
 
-            is DownloadQualityPageMVI.DownloadQualityPageState.Success -> {
-            }
-
             is DownloadQualityPageMVI.DownloadQualityPageState.ScaffoldError -> {
                 Timber.tag("JVDownloadQualityPage").d("scaffold error")
                 (screenState as DownloadQualityPageMVI.DownloadQualityPageState.ScaffoldError).apply {
@@ -107,8 +104,8 @@ fun JVDownloadQualityPage(
                     val selectedOption = this.selectedOption
                     // The error state still renders the full page, using the locally built
                     // scaffold instead of the one carried by the state.
-                    val scaffoldMenuData = ScaffoldUtil.getDownloadQualityScaffold()
-                    val theme = scaffoldMenuData.themeTemplateItem ?: ScaffoldUtil.getDownloadQualityThemeTemplate()
+                    val scaffoldMenuData = ScaffoldUtil.downloadQualityScaffold
+                    val theme = scaffoldMenuData.themeTemplateItem ?: ScaffoldUtil.downloadQualityThemeTemplate
                     // A missing top menu becomes "". Entries whose id is null give null and never
                     // equal a string, so null entries are skipped.
                     val topMenuItemId =
@@ -127,8 +124,7 @@ fun JVDownloadQualityPage(
                     JVTheme(
                         lightColorScheme = theme.jvLightColors ?: jVLightColorScheme,
                         darkColorScheme = theme.jvDarkColors ?: jVDarkColorScheme,
-                        isDarkTheme = isSystemInDarkTheme(),
-                        trueColours = false
+                        isDarkTheme = isSystemInDarkTheme()
                     ) {
                         DownloadQualityPage(
                             jvTopBarItem,
@@ -149,9 +145,9 @@ fun JVDownloadQualityPage(
                     // Unlike the error branch, this uses the scaffold delivered with the state and
                     // only falls back for a missing theme template.
                     val scaffoldMenuData = this.scaffoldTemplateItem
-                    val theme = scaffoldMenuData.themeTemplateItem ?: ScaffoldUtil.getDownloadQualityThemeTemplate()
+                    val theme = scaffoldMenuData?.themeTemplateItem ?: ScaffoldUtil.downloadQualityThemeTemplate
                     val topMenuItemId =
-                        scaffoldMenuData.scaffoldMenu.topMenu ?: ""
+                        scaffoldMenuData?.scaffoldMenu?.topMenu ?: ""
                     val jvTopBarItem: JVMenuItem? =
                         JVNavigationManager.topbarModels.firstOrNull {
                             it?.id?.lowercase(Locale.ROOT) == topMenuItemId.lowercase(
@@ -161,8 +157,7 @@ fun JVDownloadQualityPage(
                     JVTheme(
                         lightColorScheme = theme.jvLightColors ?: jVLightColorScheme,
                         darkColorScheme = theme.jvDarkColors ?: jVDarkColorScheme,
-                        isDarkTheme = isSystemInDarkTheme(),
-                        trueColours = false
+                        isDarkTheme = isSystemInDarkTheme()
                     ) {
                         DownloadQualityPage(
                             jvTopBarItem,
@@ -204,8 +199,8 @@ private fun DownloadQualityPage(
             verticalAlignment = Alignment.CenterVertically
         ) {
             TopBarUi(
-                jvMenuItem = jvTopBarItemModel,
-                jvSettingsMenuHeading = heading,
+                topAppbarModel = jvTopBarItemModel,
+                topBarTitle = heading,
                 modifier = Modifier.background(
                     Brush.verticalGradient(
                         listOf(
@@ -214,11 +209,11 @@ private fun DownloadQualityPage(
                         )
                     )
                 ),
-                userState = JVNavigationManager.getUserState(),
-                iconColor = Color.Transparent,
-                headerClickListener = { _, _ ->
+                userState = JVNavigationManager.userState,
+                bgColor = Color.Transparent,
+                navigate = { _, _ ->
                 },
-                backButtonClickListener = {
+                navigateBack = {
                     navHostController.navigateUp()
                 }, appVersionCode = viewModel.deviceUtils.getAppVersionCode()
             )

@@ -98,16 +98,16 @@ import timber.log.Timber
             val state = state as NotificationPageMVI.NotificationPageState.ScaffoldError
             // On ScaffoldError the page builds its scaffold from ScaffoldUtil, so the switches
             // still render. ScaffoldSuccess uses the scaffold carried in the state instead.
-            val scaffoldTemplateItem = ScaffoldUtil.getNotificationPageScaffold()
+            val scaffoldTemplateItem = ScaffoldUtil.notificationPageScaffold
             val basicTheme =
-                scaffoldTemplateItem.themeTemplateItem ?: ScaffoldUtil.getNotificationPageTheme()
+                scaffoldTemplateItem.themeTemplateItem ?: ScaffoldUtil.notificationPageTheme
             // Kotlin's lowercase() ignores the device locale, so the match does not depend on
             // language settings. Null entries and null ids never match. If nothing matches,
             // topBarModel is null and TopBarUi receives null.
             val top_menu = scaffoldTemplateItem.scaffoldMenu.topMenu ?: ""
             // Top bar entry whose id matches the scaffold's top menu, ignoring case
             val topBarModel =
-                JVNavigationManager.getTopbarModels().firstOrNull { it?.id?.lowercase() == top_menu.lowercase() }
+                JVNavigationManager.topbarModels.firstOrNull { it?.id?.lowercase() == top_menu.lowercase() }
 
             // Colours missing from the scaffold theme fall back to the library's default light and
             // dark schemes.
@@ -161,11 +161,11 @@ import timber.log.Timber
             val state = state as NotificationPageMVI.NotificationPageState.ScaffoldSuccess
             val scaffoldTemplateItem = state.scaffoldTemplateItem
             val basicTheme =
-                scaffoldTemplateItem.themeTemplateItem ?: ScaffoldUtil.getNotificationPageTheme()
+                scaffoldTemplateItem.themeTemplateItem ?: ScaffoldUtil.notificationPageTheme
             val top_menu = scaffoldTemplateItem.scaffoldMenu.topMenu ?: ""
             // Top bar entry whose id matches the scaffold's top menu, ignoring case
             val topBarModel =
-                JVNavigationManager.getTopbarModels().firstOrNull { it?.id?.lowercase() == top_menu.lowercase() }
+                JVNavigationManager.topbarModels.firstOrNull { it?.id?.lowercase() == top_menu.lowercase() }
 
             JVTheme(
                 basicTheme.jvLightColors ?: jVLightColorScheme,
@@ -238,7 +238,7 @@ private fun NotificationPage(
     )
     // User state and version code are read on each recomposition and only passed through to
     // TopBarUi.
-    val userState = JVNavigationManager.getUserState()
+    val userState = JVNavigationManager.userState
     val deviceUtils = viewModel.deviceUtils
     val appVersionCode = deviceUtils.getAppVersionCode()
     Row(

@@ -58,7 +58,7 @@ import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.utils.ScaffoldUtil
 import com.v18.voot.home.R
 import com.v18.voot.home.ui.interactions.SettingsPageMVI
-import com.v18.voot.home.ui.list.observeAsState
+import com.v18.voot.common.utils.observeAsState
 import timber.log.Timber
 
 /**
@@ -117,10 +117,10 @@ fun JVSettingsPage(navHostController: NavHostController) {
             val parentalContol =
                 currentState.parentalControl
             val scaffoldItem =
-                ScaffoldUtil.getSettingsScaffold()
+                ScaffoldUtil.settingsScaffold
             // A scaffold without its own theme uses the settings theme. A theme missing either
             // colour scheme uses the SDK default for that scheme only.
-            val themeItem = scaffoldItem.themeTemplateItem ?: ScaffoldUtil.getSettingsTheme()
+            val themeItem = scaffoldItem.themeTemplateItem ?: ScaffoldUtil.settingsTheme
             // The top bar model is chosen by comparing ids without regard to case. When nothing
             // matches, item is null.
             val item: JVMenuItem? =
@@ -171,7 +171,7 @@ fun JVSettingsPage(navHostController: NavHostController) {
                 currentState.scaffoldTemplateItem
             // scaffoldTemplateItem may be null in this branch, and the theme then falls back to
             // the settings theme, as in the error branch.
-            val themeItem = scaffoldItem?.themeTemplateItem ?: ScaffoldUtil.getSettingsTheme()
+            val themeItem = scaffoldItem?.themeTemplateItem ?: ScaffoldUtil.settingsTheme
             val item: JVMenuItem? =
                 JVNavigationManager.topbarModels.find { it?.id?.lowercase() == scaffoldItem?.scaffoldMenu?.topMenu.orEmpty().lowercase() }
             var selectProfileOnLoad = currentState.selectProfileOnStart
@@ -261,24 +261,22 @@ private fun SettingsPage(
             // The gradient runs from the page background to transparent, so content under the bar
             // fades out rather than ending at a hard edge.
             TopBarUi(
-                item = item,
+                topAppbarModel = item,
                 title = "Settings",
                 modifier = Modifier.background(
                     Brush.verticalGradient(colors = listOf(MaterialTheme.colorScheme.background,
                         Color.Transparent))
                 ),
                 userState = JVNavigationManager.userState,
-                onClick = {
-
-                },
-                backgroundColor = Color.Transparent,
-                onBackClick = {
+                navigate = SettingsPageDestinationAction,
+                bgColor = Color.Transparent,
+                navigateBack = {
                     navHostController.navigateUp()
                 },
-                version = model.deviceUtils.getAppVersionCode(),
-                title2 = "Settings",
-                subScription = model.subscriptionsManager.localEntitlement,
-                isOlderThan18 = JVSessionUtils.getInstance().currentProfileDetails?.isOlderThan18 == true
+                appVersionCode = model.deviceUtils.getAppVersionCode(),
+                topBarTitle = "Settings",
+                userEntitlement = model.subscriptionsManager.getLocalEntitlement(),
+                isCurrentProfileOlderThan18 = JVSessionUtils.getInstance().currentProfileDetails?.isOlderThan18 == true
             )
         }
 
@@ -298,9 +296,7 @@ private fun SettingsPage(
                         .clickable {
                             // Each tap sends the streaming quality effect and then logs a page
                             // view under "streaming_quality".
-                            model.setEffect {
-                                SettingsPageStreamingQualityEffect
-                            }
+                            model.setEffect(StreamingQualityNavigation)
                             model.sendProfilePageViewAnalyticsEvent(
                                 "streaming_quality"
                             )
@@ -362,9 +358,7 @@ private fun SettingsPage(
                         ) {
                             // Each tap sends the download quality effect and then logs a page view
                             // under "download_quality".
-                            model.setEffect {
-                                SettingsPageDownloadQualityEffect
-                            }
+                            model.setEffect(DownloadQualityNavigation)
                             model.sendProfilePageViewAnalyticsEvent(
                                 "download_quality"
                             )
@@ -491,22 +485,24 @@ private fun SettingsPage(
                             .clickable(
                                 interactionSource = interactionSource, indication = null
                             ) {
-                                // Both effects go out in one call, navigation first and then the
-                                // CTA click. Only the source placeholder is filled, so the route
-                                // becomes "device_management?source=settings&deeplink={deeplink}".
-                                model.setEffects(
+                                // Navigation goes out first and then the CTA click. Only the source
+                                // placeholder is filled, so the route becomes
+                                // "device_management?source=settings&deeplink={deeplink}".
+                                model.setEffect {
                                     JVNavigationEffect.NavigateToDestination(
                                         "device_management?source={source}&deeplink={deeplink}".replace(
                                             "{source}",
                                             "settings"
                                         )
-                                    ),
-                                    // Call Common Button click event
+                                    )
+                                }
+                                // Call Common Button click event
+                                model.setEffect {
                                     JVNavigationEffect.CtaClicked(
                                         "your_devices",
                                         "settings_page"
                                     )
-                                )
+                                }
                             },
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.CenterVertically
@@ -698,5 +694,27 @@ private fun SettingsPage(
 
             }
         }
+    }
+}
+
+/**
+ * A settings row's label: the title with its state line (e.g. "Enabled") under it in the same
+ * colour at 70%.
+ */
+@Composable
+private fun JVText(
+    text: String,
+    subtitle: String,
+    color: Color,
+    property: JVTextProperty,
+    modifier: Modifier = Modifier,
+) {
+    Column(modifier = modifier) {
+        JVText(text = text, color = color, property = property)
+        JVText(
+            text = subtitle,
+            color = color.copy(alpha = 0.7f),
+            property = JVTextProperty(fontWeight = FontWeight.W400, fontSize = 12.sp, lineHeight = 18.sp)
+        )
     }
 }

@@ -66,7 +66,7 @@ fun JVStreamingQualityPage(navHostController: NavHostController) {
     val topbarTitle = streamingQualityTemplate.scaffoldMenu.topMenu ?: ""
     // Ids are compared case-insensitively. If nothing matches, topBarModel is null and TopBarUi
     // gets no model.
-    val topBarModel = JVNavigationManager.getTopbarModels().firstOrNull { it?.id?.lowercase() == topbarTitle.lowercase() }
+    val topBarModel = JVNavigationManager.topbarModels.firstOrNull { it?.id?.lowercase() == topbarTitle.lowercase() }
 
     // Keyed on Unit, so the load is sent once when the page enters composition, not on every
     // recomposition.
@@ -94,7 +94,7 @@ fun JVStreamingQualityPage(navHostController: NavHostController) {
                     Color.Transparent,
                 )
                 TopBarUi(
-                    model = topBarModel,
+                    topAppbarModel = topBarModel,
                     title = "Streaming Quality",
                     modifier = Modifier.background(
                         Brush.verticalGradient(
@@ -102,14 +102,14 @@ fun JVStreamingQualityPage(navHostController: NavHostController) {
                         ),
                     ),
                     userState = JVNavigationManager.userState,
-                    textColor = Color.Transparent,
-                    onClick = { _, _ -> },
-                    onBackPress = {
+                    bgColor = Color.Transparent,
+                    navigate = { _, _ -> },
+                    navigateBack = {
                         navHostController.navigateUp()
                     },
                     appVersionCode = streamingQualityPageViewModel.deviceUtils.getAppVersionCode(),
-                    localEntitlement = streamingQualityPageViewModel.subscriptionsManager.getLocalEntitlement(),
-                    isOlderThan18 = JVSessionUtils.instance.currentProfileDetails?.isOlderThan18 == true,
+                    userEntitlement = streamingQualityPageViewModel.subscriptionsManager.getLocalEntitlement(),
+                    isCurrentProfileOlderThan18 = JVSessionUtils.getInstance().currentProfileDetails?.isOlderThan18 == true,
                 )
             }
 
