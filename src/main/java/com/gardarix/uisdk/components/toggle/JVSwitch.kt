@@ -151,7 +151,7 @@ fun JVSwitch(
                 colors = switchColors,
             )
         }
-        SwitchType.CUSTOM -> {
+        SwitchType.CUSTOM, SwitchType.CUSTOMISED -> {
             CustomSwitch(
                 modifier = modifier,
                 switchConfig = switchConfig,

@@ -1,8 +1,8 @@
 package com.gardarix.uisdk.components.toggle
 
 /**
- * REGULAR draws the Material switch, CUSTOM the switch drawn from the config's sizes. CUSTOMISED
- * is named by callers and draws nothing here.
+ * REGULAR draws the Material switch; CUSTOM and CUSTOMISED (the name the settings page uses) the
+ * switch drawn from the config's sizes.
  */
 enum class SwitchType {
     REGULAR,

@@ -74,8 +74,8 @@ private val switchProfileUseCase: SwitchProfileUseCase
 
             val deleteProfileParams = DeleteProfileUseCase.Params(
                 profileId = currentProfileId,
-                path = url,
-                accessToken = accessToken
+                relativeUrlPath = url,
+                accessToken = accessToken.orEmpty()
             )
 
             deleteProfileUseCase.invoke(deleteProfileParams, viewModelScope) {
@@ -95,12 +95,12 @@ private val switchProfileUseCase: SwitchProfileUseCase
 
                         // Now, switch/login into Primary Profile
                         val switchProfileParams = SwitchProfileUseCase.Params(
-                            loginMethod = RestMethod.POST,
-                            tokenRefreshUrl = com.v18.voot.common.utils.FeatureGatingUtil.tokenServicesRefreshTokenEndpoint,
-                            currentProfileRestMethod = RestMethod.GET,
-                            currentProfileUrl = com.v18.voot.common.utils.FeatureGatingUtil.userServicesGetAllProfilesEndpoint,
-                            profileId = primaryProfileId,
-                            previousProfileId = currentProfileId
+                            refreshTokenRestMethod = RestMethod.POST,
+                            refreshTokenRelativePath = com.v18.voot.common.utils.FeatureGatingUtil.tokenServicesRefreshTokenEndpoint,
+                            getAllProfilesRestMethod = RestMethod.GET,
+                            getAllProfilesRelativePath = com.v18.voot.common.utils.FeatureGatingUtil.userServicesGetAllProfilesEndpoint,
+                            switchToProfileId = primaryProfileId,
+                            currentProfileId = currentProfileId
                         )
 
                         // After deletion the session moves to the default profile, with the
@@ -143,7 +143,7 @@ private val switchProfileUseCase: SwitchProfileUseCase
                     }
 
                     doOnNetworkState(
-                        onConnected = {
+                        available = {
                             setEffect { JVHomeMVI.HomeUiEffect.ShowSnackBar("Unable to delete profile") }
                         }
                     )

@@ -82,22 +82,22 @@ fun JVDeleteProfileBottomSheet(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp),
-            state = ButtonState.ENABLED,
+            buttonState = ButtonState.ENABLED,
             onClick = {
                 viewModel.setEffect {
                     // The tap first reports the CTA as an effect, then asks the view model to
                     // delete, and closes the sheet last. The sheet closes straight away, without
                     // waiting for the deletion to succeed or fail.
                     JVNavigationEffect.CtaClicked(
-                        id = "deleteProfile",
-                        extra = "profilePage"
+                        cta = "deleteProfile",
+                        ctaScreen = "profilePage"
                     )
                 }
                 viewModel.emitEvent(JVDeleteProfileBottomSheetMVI.DeleteProfileBSUiEvent.DeleteProfile)
                 onCloseSheet()
             },
-            cornerRadius = RoundedCornerShape(250.dp),
-            enabledButtonColors = ButtonDefaults.buttonColors(
+            shape = RoundedCornerShape(250.dp),
+            colors = ButtonDefaults.buttonColors(
                 containerColor = MaterialTheme.colorScheme.primary,
                 contentColor = MaterialTheme.colorScheme.onSurface,
                 disabledContainerColor = MaterialTheme.colorScheme.primary.copy(0.30f),
@@ -105,7 +105,7 @@ fun JVDeleteProfileBottomSheet(
             ),
             primaryText = "Yes, delete Profile",
             primaryTextConfig = ButtonTextConfig(
-                buttonTextProperty = JVTextProperty(
+                jvTextProperty = JVTextProperty(
                     fontSize = 16.sp, fontWeight = FontWeight.W700, lineHeight = 19.2.sp
                 ),
                 color = MaterialTheme.colorScheme.onSurface
@@ -119,15 +119,15 @@ fun JVDeleteProfileBottomSheet(
             onClick = {
                 onCloseSheet()
             },
-            cornerRadius = RoundedCornerShape(250.dp),
+            shape = RoundedCornerShape(250.dp),
             contentPadding = PaddingValues(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 8.dp),
             border = BorderStroke(1.dp, MaterialTheme.colorScheme.onSecondary.copy(0.5f)),
-            enabledButtonColors = ButtonDefaults.buttonColors(
+            colors = ButtonDefaults.buttonColors(
                 containerColor = androidx.compose.ui.graphics.Color.Transparent,
             ),
             primaryText = "No, cancel",
             primaryTextConfig = ButtonTextConfig(
-                buttonTextProperty = JVTextProperty(
+                jvTextProperty = JVTextProperty(
                     fontSize = 16.sp,
                     lineHeight = 19.2.sp,
                     fontWeight = FontWeight.W700,

@@ -101,7 +101,7 @@ internal class CreateProfileScreenContent(
                     JVImage(
                         modifier = Modifier
                             .width(24.dp).height(40.dp)
-                            .clickable(interactionSource, null, onClick = backClickHandler(navController)),
+                            .clickable(interactionSource, null, onClick = NavigateUpClick(navController)),
                         model = R.drawable.ic_back,
                         contentDescription = "Create Profile Back Button",
                     )
@@ -134,20 +134,20 @@ internal class CreateProfileScreenContent(
                                 animationSpec = tween(800),
                                 label = "crossFade",
                             ) { avatar ->
-                                avatarCrossfadeContent(
+                                JVCreateProfileAvatarContent(
                                     viewModel,
                                     fadeInOut,
                                     createProfileUIState,
                                     startAnimProfileAvatar,
                                     tempPositionOfSelectedAvatar,
-                                )
+                                )(avatar)
                             }
                         }
 
                         // remember has no keys, so the handler built here keeps the shouldFocus
                         // and focusRequest objects from the first composition. Passing different
                         // state objects later will not rebuild it.
-                        val cache = remember { drawCacheHandler(shouldFocus, focusRequest) }
+                        val cache = remember { FocusRequestDrawWithCache(shouldFocus, focusRequest) }
                         // focusRequester comes before drawWithCache in the chain, so focusRequest
                         // is bound to this field's node. isError only follows isServerError. The
                         // error text is a fixed string, whatever the server returned.
@@ -162,7 +162,7 @@ internal class CreateProfileScreenContent(
                             interactionSource = interactionSource,
                             isError = createProfileUIState.isServerError,
                             errorMessage = "Profile Name",
-                            onChange = profileNameChangeHandler(createProfileUIState, viewModel, profileName, isMaxCharsReached),
+                            onChange = ProfileNameChangeHandler(createProfileUIState, viewModel, profileName, isMaxCharsReached),
                         )
                     }
                 }
@@ -189,7 +189,7 @@ internal class CreateProfileScreenContent(
                         .clickable(
                             interactionSource,
                             null,
-                            onClick = ageRatingClickHandler(
+                            onClick = ProfileNameSubmitAction(
                                 shouldFocus,
                                 coroutineScope,
                                 keyboardController,

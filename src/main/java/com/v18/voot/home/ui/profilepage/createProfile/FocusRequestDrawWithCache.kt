@@ -9,10 +9,10 @@ import androidx.compose.ui.focus.FocusRequester
  * Focus is requested again on every draw until shouldFocus is cleared, which
  * ProfileNameSubmitAction does.
  */
-private class FocusRequestDrawWithCache(
+internal class FocusRequestDrawWithCache(
     private val shouldFocus: MutableState<Boolean>,
     private val focusRequest: FocusRequester
-) : CacheDrawScope.() -> DrawResult {
+) : (CacheDrawScope) -> DrawResult {
     override fun invoke(drawWithCache: CacheDrawScope): DrawResult{
         // Requests focus on each draw pass while focusing is wanted
         return drawWithCache.onDrawBehind {

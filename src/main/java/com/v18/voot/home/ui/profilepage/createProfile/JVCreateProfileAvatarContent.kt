@@ -1,5 +1,6 @@
 package com.v18.voot.home.ui.profilepage.createProfile
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
@@ -50,17 +51,16 @@ internal class JVCreateProfileAvatarContent(
         // flag again, so a click never navigates to avatar selection in that state.
         ProfileAvatar(
             modifier = Modifier.wrapContentSize(),
-            profileAvatar = if (avatarResId != null) getImageUrl(avatarResId) else R.drawable.default_avator,
-            isEditEnabled = !createProfileUIState.profileAvatarsLoadingFailed,
-            overlayEditIcon = false,
+            avatar = if (avatarResId != null) getImageUrl(avatarResId) else R.drawable.default_avator,
+            isEditable = !createProfileUIState.profileAvatarsLoadingFailed,
             editIconConfig = ProfileAvatarEditIconConfig(
                 editIcon = R.drawable.ic_edit_pen,
-                editIconSize = 20,
-                editCircleSize = 28,
-                editColor = MaterialTheme.colorScheme.primary,
+                editIconSize = 20.dp,
+                editIconBackgroundSize = 28.dp,
+                editIconBackground = MaterialTheme.colorScheme.primary,
                 editIconAlignment = Alignment.BottomEnd
             ),
-            modifierAvatar = run {
+            imageModifier = run {
                 val fade by fadeInOut.animateFloat(
                     initialValue = 1f,
                     targetValue = 1f,
@@ -88,7 +88,7 @@ internal class JVCreateProfileAvatarContent(
                         }
                     )
             },
-            onEditClick = {
+            onClick = {
                 if (!createProfileUIState.profileAvatarsLoadingFailed)
                     viewModel.emitEvent(
                         JVProfileMVI.ProfileUIEvent.NavigateToSubScreen(JVProfileMVI.ProfilePageNavigation.AVATAR_SELECTION)

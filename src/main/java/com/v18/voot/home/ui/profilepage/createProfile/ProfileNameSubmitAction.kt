@@ -12,7 +12,7 @@ import com.v18.voot.home.ui.profilepage.JVProfileViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class ProfileNameSubmitAction(
+internal class ProfileNameSubmitAction(
     private val shouldFocus: MutableState<Boolean>,
     private val coroutineScope: CoroutineScope,
     private val keyboardController: SoftwareKeyboardController?,

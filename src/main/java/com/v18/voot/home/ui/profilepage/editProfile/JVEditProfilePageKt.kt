@@ -154,31 +154,29 @@ fun EditProfileUI(
                 ) {
                     ProfileAvatar(
                         modifier = Modifier.wrapContentSize(),
-                        profileIconSize = Modifier
+                        imageModifier = Modifier
                             .size(120.dp)
                             .clip(CircleShape),
-                        avatarUrl = uiState.profileAvatar.getImageUrl(),
-                        defaultAvatar = painterResource(
-                            id = if (uiState.isOlderThan18() == false) {
+                        avatar = uiState.profileAvatar.getImageUrl(),
+                        imagePlaceHolder = painterResource(
+                            id = if (uiState.isOlderThan18 == false) {
                                 // Only an explicit false picks the kids avatar. When
-                                // isOlderThan18() returns null or true, the standard default
+                                // isOlderThan18 is null or true, the standard default
                                 // avatar is used.
                                 R.drawable.default_avator_kids
                             } else {
                                 R.drawable.default_avator
                             },
                         ),
-                        isAnyContentEligibleForKids = false,
                         isEditable = true,
-                        options = ProfileAvatarEditIconConfig(
-                            icon = R.drawable.ic_edit_pen,
-                            size = 20,
-                            padding = 28,
-                            tint = colorScheme.primary,
-                            color = Alignment.BottomEnd,
-                            null,
+                        editIconConfig = ProfileAvatarEditIconConfig(
+                            editIcon = R.drawable.ic_edit_pen,
+                            editIconSize = 20.dp,
+                            editIconBackgroundSize = 28.dp,
+                            editIconBackground = colorScheme.primary,
+                            editIconAlignment = Alignment.BottomEnd,
                         ),
-                        onIconClick = {
+                        onClick = {
                             viewModel.emitEvent(
                                 JVProfileMVI.ProfileUIEvent.NavigateToSubScreen(
                                     navigateTo = JVProfileMVI.ProfilePageNavigation.AVATAR_SELECTION,
@@ -234,7 +232,7 @@ fun EditProfileUI(
             modifier = Modifier
                 .padding(top = 4.dp)
                 .heightIn(min = 40.dp, max = 500.dp),
-            chipList = getAgeRangeListNew(if (uiState.isDefaultProfile()) 18 else null),
+            chipList = getAgeRangeListNew(if (uiState.isDefaultProfile) 18 else null),
             selectedChipList = listOf(uiState.ageGroup),
             onChipSelect = {
                 viewModel.emitEvent(JVProfileMVI.ProfileUIEvent.UserRestrictedPropertyEdited(
@@ -334,10 +332,9 @@ fun JVEditProfileScreen(
     // The screen theme's colour schemes are used when set. Otherwise the library's light and dark
     // schemes apply, chosen by the system dark-mode setting.
     JVTheme(
-        lightColor = createProfileTheme.jvLightColors ?: jVLightColorScheme,
-        darkColor = createProfileTheme.jvDarkColors ?: jVDarkColorScheme,
-        isDark = isSystemInDarkTheme(),
-        isDefaultTheme = false,
+        lightColorScheme = createProfileTheme.jvLightColors ?: jVLightColorScheme,
+        darkColorScheme = createProfileTheme.jvDarkColors ?: jVDarkColorScheme,
+        isDarkTheme = isSystemInDarkTheme(),
     ) {
         Scaffold(
             modifier = Modifier
@@ -347,16 +344,16 @@ fun JVEditProfileScreen(
                     shape = RectangleShape,
                 ),
             topBar = {
-                EditProfileTopBar(
+                JVEditProfileScreenContent(
                     interactionSource,
                     uiState,
                     navController,
                     viewModel,
                     sharedAfterDeleteSuccessViewModel,
-                )
+                )()
             },
             bottomBar = {
-                EditProfileBottomBar(uiState, viewModel)
+                JVEditProfileUpdateButtonContainer(uiState, viewModel)
             },
         ) {
             EditProfileUI(
