@@ -221,6 +221,15 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     SearchScreen(navController)
                 }
             }
+            if (screenName == "JVCWViewAllScreen") {
+                composable(
+                    route = route,
+                    arguments = listOf(navArgument("trayItem") { type = NavType.StringType }),
+                    deepLinks = deepLinks
+                ) {
+                    ContinueWatchRoute(navController)(it)
+                }
+            }
             if (screenName == "ShowAllScreen") {
                 composable(
                     route = route,
@@ -236,6 +245,11 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
             if (screenName == "SubscriptionPreferences") {
                 composable(route = route, deepLinks = deepLinks) {
                     ManageSubscriptionRoute42(navController)(it)
+                }
+            }
+            if (screenName == "WatchListScreen") {
+                composable(route = route, deepLinks = deepLinks) {
+                    WatchlistRoute(navController)(it)
                 }
             }
             // This matches the config string "TransactionsHistory", which differs from the

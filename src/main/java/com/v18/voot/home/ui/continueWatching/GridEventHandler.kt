@@ -28,8 +28,8 @@ internal class GridEventHandler(private val viewModel: JVContinueWatchViewModel,
                 var index: Int = gridEvent.index
                 var trayItem: TrayItem? = this.trayItem
                 // An empty id and title are used when trayItem is null. Opening the asset is
-                // deferred to AssetClickAction, which runs on animation end.
-                continueWatchViewModel2.emitEvent(JVContinueWatchMVI.CWGridItemClicked(context, jVAssetItemDomainModel, NavigationMVI.AssetClickedViewEvent.AnalyticsInfo("ContinueWatchScreen", trayItem?.id ?: "", trayItem?.title ?: ""), onAnimationEnd = AssetClickAction(jVAssetItemDomainModel, trayItem, index, continueWatchViewModel2)))
+                // left to AssetClickAction, the click handler's default callback.
+                continueWatchViewModel2.emitEvent(JVContinueWatchMVI.CWGridItemClicked(context, jVAssetItemDomainModel, NavigationMVI.AssetClickedViewEvent.AnalyticsInfo("ContinueWatchScreen", trayItem?.id ?: "", trayItem?.title ?: ""), defaultClickCallback = AssetClickAction(jVAssetItemDomainModel, trayItem, index, continueWatchViewModel2)))
             }
         } else if (gridEvent !is GridEvent.EmptyGrid) {
             val isFetchMoreData: Boolean = gridEvent is GridEvent.GridFetchMoreData

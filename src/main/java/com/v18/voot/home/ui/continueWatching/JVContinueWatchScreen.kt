@@ -46,6 +46,7 @@ import com.gardarix.uisdk.core.theme.jVDarkColorScheme
 import com.gardarix.uisdk.core.theme.jVLightColorScheme
 import com.gardarix.uisdk.utils.NavigationUtils
 import com.v18.voot.common.discovery.JcWindowDimensions
+import com.v18.voot.common.effects.JVNavigationEffect
 import com.v18.voot.common.models.TrayItem
 import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.home.R
@@ -91,7 +92,7 @@ fun JVContinueWatchScreen(
     // System back is routed through a NavigateBack effect on the view model. The TopBar back icons
     // call popBackStack directly instead.
     OrientationAwareBackHandler {
-        instanceStateViewModel.setEffect { JVContinueWatchMVI.ContinueWatchUIEffect.NavigateBack }
+        instanceStateViewModel.setEffect { JVNavigationEffect.PopBackStackEffect }
     }
 
     // Keyed on Unit, so the first load runs once each time the screen enters composition, not on
@@ -142,9 +143,7 @@ fun JVContinueWatchScreen(
             // Keyed on the delete-snackbar flag, so a snackbar is requested each time the flag
             // changes to true. showSnackbar suspends this effect until the snackbar is dismissed.
             LaunchedEffect(_instanceState.value.isShowDeleteSnackBar) {
-                if (_instanceState.value.isShowDeleteSnackBar == true) {
-                    _snackBarHostState.showSnackbar(message = "")
-                }
+                showDeleteSnackBarOnce(_snackBarHostState, _instanceState)
             }
 
             // While loading, the top bar hides its action, so Select cannot be pressed before any
@@ -160,26 +159,28 @@ fun JVContinueWatchScreen(
                     // The title falls back to "Continue Watching" when no tray item was passed in.
                     com.gardarix.uisdk.components.appbar.TopBar(
                         height = 48.dp,
-                        paddingValues = PaddingValues(
+                        rowPaddingValues = PaddingValues(
                             horizontal = if (_isWideScreen) 36.dp else 16.dp
                         ),
-                        icon = R.drawable.ic_back2,
-                        contentPadding = PaddingValues(0.dp),
-                        iconSize = 24.dp,
+                        startIcon = R.drawable.ic_back2,
+                        startIconSize = 24.dp,
                         title = item?.title ?: "Continue Watching",
-                        actionText = "Select",
-                        isActionVisible = false,
-                        onBack = {
+                        endButtonText = "Select",
+                        isEndButtonVisible = false,
+                        onStartIconClick = {
                             navHostController.popBackStack()
                         },
-                        onActionClick = {}
+                        onEndButtonClick = {}
                     )
                     BoxWithConstraints(
                         modifier = Modifier
                             .fillMaxSize()
                             .background(color = MaterialTheme.colorScheme.background, shape = RectangleShape)
                     ) {
-                        ContinueWatchLoadingPlaceholder()
+                        com.v18.voot.home.ui.shimmer.ContinueWatchViewAllLoadingSkeleton(
+                            FeatureGatingUtil.isShimmerV2Enabled(),
+                            isTablet = JcWindowDimensions.fromWindowSize(maxWidth, maxHeight).isTabletSizedWindow
+                        )
                     }
                 }
             } else if (_instanceState.value.isLoading.not()) {
@@ -195,15 +196,15 @@ fun JVContinueWatchScreen(
                                 if (_instanceState.value.isEmpty) {
                                     com.gardarix.uisdk.components.appbar.TopBar(
                                         height = 48.dp,
-                                        paddingValues = PaddingValues(
+                                        rowPaddingValues = PaddingValues(
                                             horizontal = if (_isWideScreen) 36.dp else 16.dp
                                         ),
-                                        icon = R.drawable.ic_back2,
-                                        iconSize = 24.dp,
+                                        startIcon = R.drawable.ic_back2,
+                                        startIconSize = 24.dp,
                                         title = item?.title ?: "Continue Watching",
-                                        isActionVisible = false,
-                                        onBack = { navHostController.popBackStack() },
-                                        onActionClick = {}
+                                        isEndButtonVisible = false,
+                                        onStartIconClick = { navHostController.popBackStack() },
+                                        onEndButtonClick = {}
                                     )
 
                                     Column(
@@ -216,6 +217,7 @@ fun JVContinueWatchScreen(
                                                 .height(240.dp)
                                                 .width(240.dp),
                                             model = R.drawable.add_2,
+                                            contentDescription = null,
                                         )
                                         JVText(
                                             modifier = Modifier
@@ -249,68 +251,63 @@ fun JVContinueWatchScreen(
                                         } else {
                                             "Select Items"
                                         }
-                                        // Leaving selection mode reloads with the gating value
-                                        // itself. The item and default fallbacks used on the first
-                                        // load are not applied here.
+                                        // Leaving selection mode restores the grid with the gating
+                                        // value, else the tray's template, else the default card.
                                         val cwTrayCardID = FeatureGatingUtil.cwTrayCardID
+                                        Box(
+                                            Modifier.background(
+                                                if (_instanceState.value.selectedCards.isNotEmpty()) {
+                                                    // A fixed tint marks the bar while a selection
+                                                    // exists. Otherwise the bar uses the theme
+                                                    // background.
+                                                    Color(0xFF660014)
+                                                } else {
+                                                    MaterialTheme.colorScheme.background
+                                                }
+                                            )
+                                        ) {
                                         com.gardarix.uisdk.components.appbar.TopBar(
                                             height = 48.dp,
-                                            paddingValues = PaddingValues(
+                                            rowPaddingValues = PaddingValues(
                                                 horizontal = if (_isWideScreen) 36.dp else 16.dp
                                             ),
-                                            icon = if (_instanceState.value.selectedCards.isNotEmpty()) R.drawable.ic_close2 else R.drawable.ic_back2,
-                                            iconSize = 24.dp,
+                                            startIcon = if (_instanceState.value.selectedCards.isNotEmpty()) R.drawable.ic_close2 else R.drawable.ic_back2,
+                                            startIconSize = 24.dp,
                                             title = titleText,
-                                            titlePadding = PaddingValues(vertical = 4.dp),
-                                            backgroundColor = if (_instanceState.value.selectedCards.isNotEmpty()) {
-                                                // A fixed tint marks the bar while a selection
-                                                // exists. Otherwise the bar uses the theme
-                                                // background.
-                                                Color(0xFF660014)
-                                            } else {
-                                                MaterialTheme.colorScheme.background
-                                            },
-                                            actionPadding = PaddingValues(vertical = 6.dp),
-                                            actionText = if (_instanceState.value.selectedCards.isNotEmpty()) "Remove" else "Cancel",
-                                            isActionVisible = true,
-                                            onBack = {
-                                                instanceStateViewModel.loadContent(item, cwTrayCardID)
-                                            },
-                                            onActionClick = {
-                                                if (_instanceState.value.selectedCards.isNotEmpty()) {
-                                                    // The flag is set before show() so the sheet is in
-                                                    // composition when the animation starts. show()
-                                                    // suspends, so it runs in the remembered scope.
-                                                    deleteBottomSheetState.value = true
-                                                    scope.launch { state.show() }
-                                                } else {
-                                                    instanceStateViewModel.loadContent(item, cwTrayCardID)
-                                                }
-                                            }
+                                            endButtonTappablePadding = PaddingValues(vertical = 6.dp),
+                                            endButtonText = if (_instanceState.value.selectedCards.isNotEmpty()) "Remove" else "Cancel",
+                                            isEndButtonVisible = true,
+                                            onStartIconClick = ExitEditModeAction(instanceStateViewModel, item, cwTrayCardID),
+                                            // Remove asks for confirmation in the delete sheet;
+                                            // Cancel leaves selection mode.
+                                            onEndButtonClick = SheetOrExitEditAction(
+                                                scope,
+                                                instanceStateViewModel,
+                                                item,
+                                                cwTrayCardID,
+                                                _instanceState,
+                                                deleteBottomSheetState,
+                                                state
+                                            )
                                         )
+                                        }
                                     } else {
-                                        // Selection mode is entered by reloading with the
-                                        // selectable card ID. isSelectable and the selection then
-                                        // come back through the new UI state, not from a local
-                                        // flag.
+                                        // Select reloads the grid with the selectable card ID and
+                                        // turns selection mode on.
                                         val cwViewAllSelectableCardID = FeatureGatingUtil.cwViewAllSelectableCardID
                                         com.gardarix.uisdk.components.appbar.TopBar(
                                             height = 48.dp,
-                                            paddingValues = PaddingValues(
+                                            rowPaddingValues = PaddingValues(
                                                 horizontal = if (_isWideScreen) 36.dp else 16.dp
                                             ),
-                                            icon = R.drawable.ic_back2,
-                                            iconSize = 24.dp,
+                                            startIcon = R.drawable.ic_back2,
+                                            startIconSize = 24.dp,
                                             title = "Continue Watching",
-                                            titlePadding = PaddingValues(vertical = 4.dp),
-                                            backgroundColor = MaterialTheme.colorScheme.background,
-                                            actionPadding = PaddingValues(vertical = 6.dp),
-                                            actionText = "Select",
-                                            isActionVisible = true,
-                                            onBack = { navHostController.popBackStack() },
-                                            onActionClick = {
-                                                instanceStateViewModel.loadContent(item, cwViewAllSelectableCardID)
-                                            }
+                                            endButtonTappablePadding = PaddingValues(vertical = 6.dp),
+                                            endButtonText = "Select",
+                                            isEndButtonVisible = true,
+                                            onStartIconClick = { navHostController.popBackStack() },
+                                            onEndButtonClick = EnterEditModeAction(instanceStateViewModel, item, cwViewAllSelectableCardID)
                                         )
                                     }
 
@@ -321,8 +318,8 @@ fun JVContinueWatchScreen(
                                     com.gardarix.uisdk.components.grid.JVSelectableGrid(
                                         modifier = Modifier.fillMaxSize(),
                                         cardModifier = Modifier,
-                                        cardConfig = _instanceState.value.uiConfig.jvConstraintCardConfig,
-                                        numberOfColumn = _instanceState.value.uiConfig.numberOfColumn,
+                                        trayJVConstraintCardConfig = _instanceState.value.uiConfig.jvConstraintCardConfig,
+                                        columns = _instanceState.value.uiConfig.numberOfColumn,
                                         contentPadding = PaddingValues(
                                             start = (contentPadding.start ?: 0).dp,
                                             // Tablets use a fixed top inset instead of the configured one
@@ -330,20 +327,13 @@ fun JVContinueWatchScreen(
                                             end = (contentPadding.end ?: 0).dp,
                                             bottom = (contentPadding.bottom ?: 0).dp
                                         ),
-                                        horizontalSpacing = _instanceState.value.uiConfig.horizontalSpacing,
-                                        verticalSpacing = _instanceState.value.uiConfig.verticalSpacing,
+                                        horizontalItemSpacing = _instanceState.value.uiConfig.horizontalSpacing.toFloat(),
+                                        verticalItemSpacing = _instanceState.value.uiConfig.verticalSpacing.toFloat(),
                                         reverseLayout = _instanceState.value.uiConfig.reverseDirection,
-                                        onCardClick = { card ->
-                                            instanceStateViewModel.onCardClick(
-                                                context,
-                                                item,
-                                                card,
-                                                _instanceState.value.isSelectable
-                                            )
-                                        },
-                                        cards = _instanceState.value.data.toList(),
-                                        selectable = _instanceState.value.isSelectable,
-                                        selectedCards = _instanceState.value.selectedCards.toList()
+                                        gridEvent = GridEventHandler(instanceStateViewModel, context, item, _instanceState),
+                                        data = _instanceState.value.data.toList(),
+                                        isSelectable = _instanceState.value.isSelectable,
+                                        selectedCardList = _instanceState.value.selectedCards.toList()
                                     )
                                 }
 
@@ -366,21 +356,13 @@ fun JVContinueWatchScreen(
                         bottomEnd = 0.dp
                     ),
                     sheetBackgroundColor = colorResource(R.color.sheetBackgroundColorCW),
-                ) {
-                    ContinueWatchDeleteSheet(
-                        instanceStateViewModel,
-                        scope,
-                        state
-                    )
-                }
+                    sheetComposable = { ContinueWatchDeleteConfirm(instanceStateViewModel, scope, state)() }
+                )
 
             }
-            // The host draws a snackbar only while the flag is still true. A request left pending
-            // after the flag clears renders nothing.
+            // The snackbar tells how many videos were removed.
             SnackbarHost(hostState = _snackBarHostState) { snackbarData ->
-                if (_instanceState.value.isShowDeleteSnackBar == true) {
-                    Snackbar(snackbarData = snackbarData)
-                }
+                ContinueWatchDeleteToast(_instanceState)(snackbarData)
             }
         }
 

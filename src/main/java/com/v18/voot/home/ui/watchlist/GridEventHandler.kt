@@ -38,13 +38,13 @@ internal class GridEventHandler(
                     watchlistViewModel.emitEvent(
                         JVWatchlistMVI.WatchListItemClicked(
                             context = context,
-                            jvAssetItem = assetItemDomainModel,
+                            assetDetails = assetItemDomainModel,
                             analyticsInfo = NavigationMVI.AssetClickedViewEvent.AnalyticsInfo(
-                                trayName = "WatchlistScreen",
-                                tabName = String.empty,
-                                searchQuery = String.empty,
+                                currentPageName = "WatchlistScreen",
+                                trayId = String.empty,
+                                trayName = String.empty,
                             ),
-                            onAssetClickListener = {
+                            defaultClickCallback = {
                                 assetItemDomainModel?.run {
                                     // Tray fields are written only when customParam is non-null.
                                     // The screen is not a tray, so the name is empty and the

@@ -22,16 +22,16 @@ fun JVWatchlistDeleteDialog(
 ) {
     val yesActionText = stringResource(R.string.yes)
     val noActionText = stringResource(R.string.no)
-    val yesAction = watchlistDeleteAction(watchlistViewModel, coroutineScope, sheetState)
+    val yesAction = DeleteConfirmAction(watchlistViewModel, coroutineScope, sheetState)
     // Hiding is a suspend call, so it is launched in the given scope rather than called directly.
     val noAction: () -> Unit = { coroutineScope.launch { sheetState.hide() } }
     CustomDeletePrompt(
-        deleteWarningTxt = "All selected items will be removed from watchlist.",
-        deleteHeading = "Remove?",
-        yesActionText = yesActionText,
-        noActionText = noActionText,
+        subtitle = "All selected items will be removed from watchlist.",
+        title = "Remove?",
+        primaryCTA = yesActionText,
+        secondaryCTA = noActionText,
         modifier = Modifier.fillMaxWidth(),
-        yesAction = yesAction,
-        noAction = noAction
+        onDeleteClicked = yesAction,
+        onCancelClick = noAction
     )
 }

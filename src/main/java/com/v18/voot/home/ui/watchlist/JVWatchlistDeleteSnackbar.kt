@@ -22,5 +22,5 @@ fun JVWatchlistDeleteSnackbar(
         deletedContentCount
     )
 
-    CustomDeleteSnackBarComposable(snackBarUI = text)
+    CustomDeleteSnackBarComposable(message = text)
 }

@@ -50,6 +50,7 @@ import com.gardarix.uisdk.core.theme.jVDarkColorScheme
 import com.gardarix.uisdk.core.theme.jVLightColorScheme
 import com.gardarix.uisdk.utils.NavigationUtils
 import com.v18.voot.common.discovery.JcWindowDimensions
+import com.v18.voot.common.effects.JVNavigationEffect
 import com.v18.voot.common.ui.CommonCircularProgressBarUi
 import com.v18.voot.common.ui.PagingGridScreen
 import com.v18.voot.home.ui.components.OrientationAwareBackHandler
@@ -69,12 +70,13 @@ fun JVWatchlistScreen(navHostController: NavHostController) {
      */
     val lifecycleEvent by LocalLifecycleOwner.current.lifecycle.observeAsState()
     val viewModel: JVWatchlistViewModel = hiltViewModel()
-    val watchlistUIState by viewModel.uiState.collectAsState()
+    val watchlistUIStateHolder = viewModel.uiState.collectAsState()
+    val watchlistUIState by watchlistUIStateHolder
     val sheetState =
         rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
     // Stays true across recompositions, so once the Remove action has been pressed the sheet stays
     // in the composition.
-    var showDeleteBottomSheet by remember { mutableStateOf(false) } // if true, sheet will be shown
+    val showDeleteBottomSheet = remember { mutableStateOf(false) } // if true, sheet will be shown
 
     val snackBarHostState = SnackbarHostState()
     val coroutineScope = rememberCoroutineScope()
@@ -101,7 +103,7 @@ fun JVWatchlistScreen(navHostController: NavHostController) {
     // Back goes through a view model effect rather than calling navigateUp here, so the view model
     // handles it.
     OrientationAwareBackHandler {
-        viewModel.setEffect { JVWatchlistMVI.WatchListUIEffect.NavigateBack }
+        viewModel.setEffect { JVNavigationEffect.PopBackStackEffect }
     }
 
 
@@ -132,9 +134,10 @@ fun JVWatchlistScreen(navHostController: NavHostController) {
     }
 
     JVTheme(lightColorScheme = light, darkColorScheme = dark, false, false) {
-        // Runs on first composition and again each time the flag changes, in either direction.
+        // Runs on first composition and again each time the flag changes; the snackbar shows
+        // only while the flag is set after a delete.
         LaunchedEffect(watchlistUIState.isShowDeleteSnackBar) {
-            showDeleteSnackBar(snackBarHostState)
+            if (watchlistUIState.isShowDeleteSnackBar) showSnackBar(snackBarHostState)
         }
 
 
@@ -153,17 +156,17 @@ fun JVWatchlistScreen(navHostController: NavHostController) {
             ) {
 
                 TopBar(
-                    itemIconId = com.v18.voot.home.R.drawable.ic_back2,
-                    itemIconSize = 24.dp,
+                    startIcon = com.v18.voot.home.R.drawable.ic_back2,
+                    startIconSize = 24.dp,
                     title = "Watchlist",
                     height = 48.dp,
-                    horizontalPadding = PaddingValues(
+                    rowPaddingValues = PaddingValues(
                         horizontal =
                         itemPadding.dp
                     ),
-                    enableActionText = false,
-                    itemIconClick = { navHostController.navigateUp() },
-                    actionIconClick = {},
+                    isEndButtonVisible = false,
+                    onStartIconClick = { navHostController.navigateUp() },
+                    onEndButtonClick = {},
                 )
 
                 Box(
@@ -190,7 +193,7 @@ fun JVWatchlistScreen(navHostController: NavHostController) {
                 horizontalAlignment = Alignment.Start
             ) {
 
-                if (!watchlistUIState.isEmpty()) {
+                if (!watchlistUIState.isEmpty) {
                     if (watchlistUIState.isSelectable) {
                         val selectedItemCount = watchlistUIState.selectedCards.size
                         // Example: 1 selected gives "1 Item Selected", 3 gives "3 Items Selected",
@@ -207,80 +210,68 @@ fun JVWatchlistScreen(navHostController: NavHostController) {
                             "Select Items"
                         }
                         // The leading icon shows close when something is selected and back when
-                        // nothing is. Either way its click emits ClearSelection.
+                        // nothing is. Either way its click leaves edit mode.
+                        Box(
+                            Modifier.background(
+                                if (watchlistUIState.selectedCards.isNotEmpty()) Color(
+                                    0xFF660014
+                                ) else MaterialTheme.colorScheme.background
+                            )
+                        ) {
                         TopBar(
-                            itemIconId = if (watchlistUIState.selectedCards.isNotEmpty()) com.v18.voot.home.R.drawable.ic_close2 else com.v18.voot.home.R.drawable.ic_back2,
-                            itemIconSize = 24.dp,
+                            startIcon = if (watchlistUIState.selectedCards.isNotEmpty()) com.v18.voot.home.R.drawable.ic_close2 else com.v18.voot.home.R.drawable.ic_back2,
+                            startIconSize = 24.dp,
                             title = title,
                             height = 48.dp,
-                            horizontalPadding = PaddingValues(
+                            rowPaddingValues = PaddingValues(
                                 horizontal =
                                 itemPadding.dp
                             ),
-                            actionTextPadding = PaddingValues(vertical = 4.dp),
-                            actionTextContainerStyle = PaddingValues(vertical = 6.dp),
-                            itemIconClick = {
-                                viewModel.emitEvent(JVWatchlistMVI.WatchListUIEvent.ClearSelection)
-                            },
-                            actionIconClick = {
-                                if (watchlistUIState.selectedCards.isNotEmpty()) {
-                                    // The flag is set first so the sheet is composed. show()
-                                    // suspends, so it runs in the composition's coroutine scope.
-                                    showDeleteBottomSheet = true
-                                    coroutineScope.launch { sheetState.show() }
-                                } else {
-                                    // With nothing selected the action reads "Cancel" and does the
-                                    // same as the leading icon.
-                                    viewModel.emitEvent(JVWatchlistMVI.WatchListUIEvent.ClearSelection)
-                                }
-                            },
-                            enableActionText = true,
-                            actionText = if (watchlistUIState.selectedCards.isNotEmpty()) "Remove" else "Cancel",
-                            backgroundColor = if (watchlistUIState.selectedCards.isNotEmpty()) Color(
-                                0xFF660014
-                            ) else MaterialTheme.colorScheme.background
+                            endButtonTappablePadding = PaddingValues(vertical = 6.dp),
+                            onStartIconClick = DisableEditAction(viewModel),
+                            // Remove opens the delete sheet; with nothing selected the action
+                            // reads "Cancel" and does the same as the leading icon.
+                            onEndButtonClick = SelectionTapAction(
+                                coroutineScope,
+                                viewModel,
+                                watchlistUIStateHolder,
+                                showDeleteBottomSheet,
+                                sheetState
+                            ),
+                            isEndButtonVisible = true,
+                            endButtonText = if (watchlistUIState.selectedCards.isNotEmpty()) "Remove" else "Cancel",
                         )
+                        }
                     } else {
                         // Outside selection mode, "Select" asks the view model to enable
                         // selection, and back navigates up.
                         TopBar(
-                            itemIconId = com.v18.voot.home.R.drawable.ic_back2,
-                            itemIconSize = 24.dp,
+                            startIcon = com.v18.voot.home.R.drawable.ic_back2,
+                            startIconSize = 24.dp,
                             title = "Watchlist",
-                            actionText = "Select",
-                            enableActionText = true,
-                            backgroundColor = MaterialTheme.colorScheme.background,
+                            endButtonText = "Select",
+                            isEndButtonVisible = true,
                             height = 48.dp,
-                            horizontalPadding = PaddingValues(
+                            rowPaddingValues = PaddingValues(
                                 horizontal =
                                 itemPadding.dp
                             ),
-                            actionTextPadding = PaddingValues(vertical = 4.dp),
-                            actionTextContainerStyle = PaddingValues(vertical = 6.dp),
-                            itemIconClick = { navHostController.navigateUp() },
-                            actionIconClick = {
-                                viewModel.emitEvent(JVWatchlistMVI.WatchListUIEvent.EnableSelection)
-                            },
+                            endButtonTappablePadding = PaddingValues(vertical = 6.dp),
+                            onStartIconClick = { navHostController.navigateUp() },
+                            onEndButtonClick = EnableEditAction(viewModel),
                         )
                     }
 
-                    // Each click carries the selection mode shown at that moment, plus the
-                    // context, so the handler acts on the mode the user saw.
-                    PagingGridScreen(data = data,
+                    // Each click reads the selection mode at that moment, so the handler acts on
+                    // the mode the user saw.
+                    PagingGridScreen(pagedData = data,
                         modifier = Modifier.fillMaxSize(1f),
-                        numberOfColumn = watchlistUIState.uiConfig.numberOfColumn,
-                        onCardClick = { card ->
-                            viewModel.emitEvent(
-                                JVWatchlistMVI.WatchListUIEvent.CardClick(
-                                    card,
-                                    localContext,
-                                    watchlistUIState.isSelectable
-                                )
-                            )
-                        },
-                        isSelectableAllowed = watchlistUIState.isSelectable,
-                        horizontalSpacing = watchlistUIState.uiConfig.horizontalSpacing,
-                        verticalSpacing = watchlistUIState.uiConfig.verticalSpacing,
+                        cardModifier = Modifier,
+                        numOfColumns = watchlistUIState.uiConfig.numberOfColumn,
+                        gridEvent = GridEventHandler(viewModel, localContext, watchlistUIStateHolder),
+                        isSelectable = watchlistUIState.isSelectable,
+                        horizontalSpacing = watchlistUIState.uiConfig.horizontalSpacing.toFloat(),
+                        verticalSpacing = watchlistUIState.uiConfig.verticalSpacing.toFloat(),
                         contentPadding = PaddingValues(
                             start = watchlistUIState.uiConfig.contentPadding.start?.dp ?: 0.dp,
                             end = watchlistUIState.uiConfig.contentPadding.end?.dp ?: 0.dp,
@@ -289,9 +280,9 @@ fun JVWatchlistScreen(navHostController: NavHostController) {
                             bottom = (watchlistUIState.uiConfig.contentPadding.bottom?.dp) ?: 0.dp,
                         ),
                         pagingSize = watchlistUIState.uiConfig.pagingSize,
-                        cardConfig = watchlistUIState.uiConfig.jvConstraintCardConfig,
-                        reverseDirection = watchlistUIState.uiConfig.reverseDirection,
-                        selectedCard = watchlistUIState.selectedCards.toList()
+                        jvConstraintCardConfig = watchlistUIState.uiConfig.jvConstraintCardConfig,
+                        reverseLayout = watchlistUIState.uiConfig.reverseDirection,
+                        selectedCardList = watchlistUIState.selectedCards.toList()
 
                     )
                 } else {
@@ -307,24 +298,25 @@ fun JVWatchlistScreen(navHostController: NavHostController) {
 
         // The sheet is composed only after Remove has been pressed with at least one card
         // selected.
-        if (showDeleteBottomSheet) {
+        if (showDeleteBottomSheet.value) {
             JVModalBottomSheet(
                 sheetModifier = Modifier
                     .systemBarsPadding()
                     .fillMaxHeight(),
                 sheetState = sheetState,
-                roundedCornerShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
+                sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
                 sheetBackgroundColor = colorResource(id = com.v18.voot.home.R.color.sheetBackgroundColorCW),
-                onSheetContent = {
-                    deleteSheetContent(viewModel, coroutineScope, sheetState)
+                sheetComposable = {
+                    JVWatchlistDeleteDialog(viewModel, coroutineScope, sheetState)
                 }
             )
         }
         // Whatever snackbar is shown, its content is WatchlistSnackbar built from the current
         // state, not from the snackbar's own message.
         SnackbarHost(hostState = snackBarHostState) {
-            WatchlistSnackbar(
-                watchlistUIState
+            JVWatchlistDeleteSnackbar(
+                it,
+                watchlistUIStateHolder
             )
         }
 
@@ -344,14 +336,14 @@ private fun EmptyState(
     isTablet: Boolean
 ) {
     TopBar(
-        itemIconId = com.v18.voot.home.R.drawable.ic_back2,
-        itemIconSize = 24.dp,
+        startIcon = com.v18.voot.home.R.drawable.ic_back2,
+        startIconSize = 24.dp,
         title = "Watchlist",
         height = 48.dp,
-        horizontalPadding = PaddingValues(horizontal = itemPadding.dp),
-        enableActionText = false,
-        itemIconClick = { navHostController.navigateUp() },
-        actionIconClick = {},
+        rowPaddingValues = PaddingValues(horizontal = itemPadding.dp),
+        isEndButtonVisible = false,
+        onStartIconClick = { navHostController.navigateUp() },
+        onEndButtonClick = {},
     )
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -360,6 +352,7 @@ private fun EmptyState(
     ) {
         JVImage(
             model = com.v18.voot.home.R.drawable.add_2,
+            contentDescription = null,
             modifier = Modifier
                 .height(192.dp)
                 .width(192.dp)
@@ -371,7 +364,7 @@ private fun EmptyState(
                 fontSize = 16.sp, fontWeight = FontWeight.W700,
                 lineHeight = 19.sp, textAlign = TextAlign.Center
             ),
-            customColor = MaterialTheme.colorScheme.onBackground,
+            color = MaterialTheme.colorScheme.onBackground,
             modifier = Modifier.padding(top = 24.dp, bottom = 16.dp)
         )
         // The side padding repeats the itemPadding values, 36 dp on tablet and 16 dp otherwise, so
@@ -384,7 +377,7 @@ private fun EmptyState(
                 lineHeight = watchlistUIState.uiConfig.lineHeight,
                 textAlign = watchlistUIState.uiConfig.textAlign
             ),
-            customColor = MaterialTheme.colorScheme.onSecondary,
+            color = MaterialTheme.colorScheme.onSecondary,
 
             modifier = Modifier.padding(
                 start = if (isTablet) 36.dp else 16.dp,

@@ -1,0 +1,92 @@
+package com.v18.voot.navigation
+
+import android.content.Context
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.misarix.feature.gating.model.JVFeaturePlatform
+import com.misarix.feature.gating.providers.platform.JVPlatformConfigProvider
+import com.misarix.feature.gating.utils.JVDataStoreManager
+import com.misarix.feature.gating.model.navigation.Navigation
+import com.v18.voot.FirebaseAppRule
+import com.v18.voot.JVApplication
+import com.v18.voot.controlpanel.ui.ControlPanelActivity
+import java.net.URLEncoder
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The config's JVCWViewAllScreen and WatchListScreen options register the continue-watching and
+ * watchlist screens in the app's navigation graph. The screens take their view models from a Hilt
+ * entry-point activity (the control panel's).
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class)
+class ContinueWatchAndWatchlistRoutesTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
+    @get:Rule
+    val composeRule = createAndroidComposeRule<ControlPanelActivity>()
+
+    private lateinit var navController: NavHostController
+
+    private val navigation = Gson().fromJson(
+        """{"fixed_start_destination":false,"start_destination":"watchlist","routes":[],"user_state":[],
+           "nav_options":[
+             {"route":"watchlist","screen_name":"WatchListScreen","deeplinks":[]},
+             {"route":"cwViewAll/{trayItem}","screen_name":"JVCWViewAllScreen","deeplinks":[]}]}""",
+        Navigation::class.java
+    )
+
+    @Before
+    fun setUp() {
+        firebase.start()
+        // The grids take their image base from the platform config; the config service address is
+        // a closed port on this machine, so the saved copy answers.
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        runBlocking {
+            JVDataStoreManager.savePlatformDataToDataStore(
+                """{"id":"voot-mobile","configuration":{"paths":{"image_base":{"16x9":{"img_url_0.5":"i/","img_url_1":"i/","img_url_2":"i/","img_url_3":"i/"}},
+                "user_services":{"base_url":"http://127.0.0.1:9/user/"}}}}""", context
+            )
+            JVDataStoreManager.loadPlatformDataFromDataStore(context).join()
+            JVPlatformConfigProvider.initialize(context,
+                JVPlatformConfigProvider.getProviderPath("http://127.0.0.1:9/", JVFeaturePlatform.MOBILE),
+                emptyMap(), emptyMap(), false)
+        }
+        composeRule.activityRule.scenario.onActivity { activity ->
+            activity.setContent {
+                navController = rememberNavController()
+                CreateNavigationGraph("watchlist", navController, navigation, activity, 1)
+            }
+        }
+    }
+
+    @Test
+    fun continueWatchingOpensWithTheTitleOfTheTrayItPassesAlong() {
+        val trayItem = URLEncoder.encode("""{"title":"Pick up where you left"}""", "UTF-8")
+        composeRule.waitForIdle()
+        composeRule.runOnUiThread { navController.navigate("cwViewAll/$trayItem") }
+
+        composeRule.waitUntilAtLeastOneExists(hasText("Pick up where you left"), 10_000)
+    }
+
+    @Test
+    fun watchlistOpensAtTheConfigsWatchlistRoute() {
+        composeRule.waitUntilAtLeastOneExists(hasText("Watchlist"), 10_000)
+        composeRule.runOnUiThread { assertEquals("watchlist", navController.currentDestination?.route) }
+    }
+}
