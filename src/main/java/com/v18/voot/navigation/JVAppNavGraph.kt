@@ -142,6 +142,18 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     CommonViewRoute(navController)(it)
                 }
             }
+            if (screenName == "SportsSeasonScreen") {
+                composable(
+                    route = route,
+                    arguments = listOf(
+                        navArgument("assetId") { type = NavType.StringType },
+                        navArgument("selectedTabId") { type = NavType.StringType }
+                    ),
+                    deepLinks = deepLinks
+                ) {
+                    SportsSeasonRoute(navController)(it)
+                }
+            }
             if (screenName == "SportsScreen") {
                 composable(route = route, deepLinks = deepLinks) {
                     CommonViewRoute(navController)(it)

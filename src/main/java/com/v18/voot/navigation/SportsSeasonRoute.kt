@@ -21,7 +21,7 @@ internal class SportsSeasonRoute(
 
         // The asset id is passed exactly as read from the arguments.
         SportsSeasonScreen(
-            navController =navController,
+            navHostController =navController,
             assetId =assetID,
             selectedTabId =selectedTabId,
             )

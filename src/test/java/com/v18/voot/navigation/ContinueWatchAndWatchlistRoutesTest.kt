@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The config's JVCWViewAllScreen and WatchListScreen options register the continue-watching and
- * watchlist screens in the app's navigation graph. The screens take their view models from a Hilt
+ * The config's JVCWViewAllScreen, WatchListScreen and SportsSeasonScreen options register the
+ * continue-watching, watchlist and sports season screens in the app's navigation graph. The screens take their view models from a Hilt
  * entry-point activity (the control panel's).
  */
 @OptIn(ExperimentalTestApi::class)
@@ -47,7 +47,8 @@ class ContinueWatchAndWatchlistRoutesTest {
         """{"fixed_start_destination":false,"start_destination":"watchlist","routes":[],"user_state":[],
            "nav_options":[
              {"route":"watchlist","screen_name":"WatchListScreen","deeplinks":[]},
-             {"route":"cwViewAll/{trayItem}","screen_name":"JVCWViewAllScreen","deeplinks":[]}]}""",
+             {"route":"cwViewAll/{trayItem}","screen_name":"JVCWViewAllScreen","deeplinks":[]},
+             {"route":"season/{assetId}/{selectedTabId}","screen_name":"SportsSeasonScreen","deeplinks":[]}]}""",
         Navigation::class.java
     )
 
@@ -88,5 +89,13 @@ class ContinueWatchAndWatchlistRoutesTest {
     fun watchlistOpensAtTheConfigsWatchlistRoute() {
         composeRule.waitUntilAtLeastOneExists(hasText("Watchlist"), 10_000)
         composeRule.runOnUiThread { assertEquals("watchlist", navController.currentDestination?.route) }
+    }
+
+    @Test
+    fun sportsSeasonWhoseViewCannotLoadOffersARetry() {
+        composeRule.waitForIdle()
+        composeRule.runOnUiThread { navController.navigate("season/a1/noSuchTab") }
+
+        composeRule.waitUntilAtLeastOneExists(hasText("Something went wrong, please try again."), 15_000)
     }
 }

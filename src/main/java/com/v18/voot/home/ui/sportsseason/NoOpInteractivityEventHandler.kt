@@ -1,6 +1,6 @@
 package com.v18.voot.home.ui.sportsseason
 
-import com.v18.voot.common.interactivity.InteractivityEvent
+import com.v18.voot.common.interactivity.InteractivityMVI.InteractivityEvent
 
 internal object NoOpInteractivityEventHandler : (InteractivityEvent) -> Unit {
     /**

@@ -1,6 +1,7 @@
 package com.v18.voot.home.ui.sportsseason
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -34,10 +35,10 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
-import com.google.accompanist.pager.PagerState
-import com.google.accompanist.pager.rememberPagerState
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
 import com.gardarix.uisdk.components.image.JVImage
 import com.gardarix.uisdk.components.pager.JVHorizontalPager
 import com.gardarix.uisdk.components.pager.JVScrollableTabRow
@@ -66,10 +67,10 @@ fun ScrollableTabRowComposable(
     coroutineScope: CoroutineScope,
     assetId: String,
 ) {
-    // viewModel() with no key, called under the same ViewModelStoreOwner, returns the same
+    // hiltViewModel() with no key, called under the same ViewModelStoreOwner, returns the same
     // JVSportsSeasonViewModel instance that SportsSeasonScreen uses, so tab exit events reach the
     // screen's model.
-    val jvTournamentViewModel: JVSportsSeasonViewModel = viewModel()
+    val jvTournamentViewModel: JVSportsSeasonViewModel = hiltViewModel()
 
     pagerData.pagerTabs.forEachIndexed { index, pair ->
         Tab(
@@ -173,6 +174,7 @@ fun ShowTabRow(
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun SportsSeasonScreen(
     navHostController: NavHostController,
@@ -180,8 +182,7 @@ fun SportsSeasonScreen(
     selectedTabId: String,
 ) {
     LocalLifecycleOwner.current.lifecycle.observeAsState()
-    val sportsSeasonViewModel: JVSportsSeasonViewModel =
-        androidx.lifecycle.viewmodel.compose.viewModel()
+    val sportsSeasonViewModel: JVSportsSeasonViewModel = hiltViewModel()
 
     // Each new uiState value triggers a recomposition of the when block below.
     val uiState = sportsSeasonViewModel.uiState.collectAsState()
@@ -227,11 +228,11 @@ fun SportsSeasonScreen(
                 is JVSportsSeasonDetailMVI.UiState.Error -> {
                     Timber.tag("SportsSeasonScreen").d("SportsSeasonScreen:  ui  Error state ")
                     // Retry reuses the same assetId that the first load used.
-                    CommonErrorUi(errorRetry = { sportsSeasonErrorRetry(sportsSeasonViewModel, assetId) })
+                    CommonErrorUi(onRetry = LoadViewApiAction(sportsSeasonViewModel, assetId))
                 }
 
                 is JVSportsSeasonDetailMVI.UiState.Success -> {
-                    // This one item feeds the header and, through horizontalPagerContent, every
+                    // This one item feeds the header and, through SportsSeasonTrayPage, every
                     // page.
                     val data: CommonViewItem = state.data
 
@@ -272,10 +273,9 @@ fun SportsSeasonScreen(
                                         modifier = Modifier
                                             .padding(10.dp)
                                             .size(20.dp)
-                                            .clickable {
-                                                navigateBack(navHostController)
-                                            },
+                                            .clickable(onClick = NavigateUpAction(navHostController)),
                                         model = R.drawable.arrow_back,
+                                        contentDescription = null,
                                     )
                                     Column(
                                         verticalArrangement = Arrangement.Top,
@@ -331,7 +331,7 @@ fun SportsSeasonScreen(
                             tabList.indexOfFirst { it.id == selectedTabId }
                         // The pager state is remembered, so initialPage only applies when it is
                         // first created; a later change to selectedTabId does not move the pager.
-                        val pagerState = rememberPagerState(initialPage = selectedTabIndex)
+                        val pagerState = rememberPagerState(initialPage = selectedTabIndex, pageCount = PagerCountProvider(tabList))
                         val pagerData = PagerData(pagerTabs = tabList, showTabIndicator = true)
 
                         Column(
@@ -349,21 +349,21 @@ fun SportsSeasonScreen(
                             // the selected tab, and tapping a tab scrolls the pager.
                             JVHorizontalPager(
                                 pagerState = pagerState,
-                                list = tabList,
+                                pagerTabs = tabList,
                                 modifier = Modifier
                                     .wrapContentHeight()
                                     .wrapContentWidth()
                                     .background(
                                         color = Color(android.graphics.Color.parseColor("#0D0E10")),
                                     ),
-                                true,
-                                content = { pageIndex ->
-                                    horizontalPagerContent(
-                                        data = data,
-                                        pageIndex = pageIndex,
-                                        viewModel = sportsSeasonViewModel,
+                                userScrollEnabled = true,
+                                pagerContent = { pageIndex ->
+                                    SportsSeasonTrayPage(
+                                        page = pageIndex,
+                                        viewResponseUIModel = data,
+                                        tag = "SportsSeasonScreen",
+                                        jvTournamentViewModel = sportsSeasonViewModel,
                                         pagerData = pagerData,
-
                                     )
                                 },
                             )
@@ -376,7 +376,7 @@ fun SportsSeasonScreen(
     }
 
     // System back calls navigateUp directly, whereas the on-screen arrow goes through
-    // navigateBack.
+    // NavigateUpAction.
     BackHandler(onBack = {
         navHostController.navigateUp()
     })

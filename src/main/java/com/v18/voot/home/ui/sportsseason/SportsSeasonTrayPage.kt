@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.google.accompanist.pager.PagerScope
+import androidx.paging.compose.collectAsLazyPagingItems
 import com.gardarix.uisdk.common.models.CornerRadiusItem
 import com.gardarix.uisdk.components.pager.PagerData
 import com.gardarix.uisdk.utils.ConstraintCardType
@@ -29,7 +29,7 @@ import com.v18.voot.common.ui.PagingGridScreen
 import timber.log.Timber
 
 @Composable
-fun PagerScope.SportsSeasonTrayPage(
+fun SportsSeasonTrayPage(
     page: Int,
     viewResponseUIModel: CommonViewItem,
     tag: String,
@@ -59,39 +59,37 @@ fun PagerScope.SportsSeasonTrayPage(
         // Trays without an external URL show as a grid; trays with one show in a web view.
         if(tray!=null && tray.externalWebUrl.isNullOrEmpty()) {
             Timber.tag(tag)
-                .d("tab id ${tray.tabId} tab currentPage = $currentPage - $page")
+                .d("tab id ${tray.tabId} tab page = $page")
             // Unset values fall back to 3 columns, a page size of 10 and 0 dp padding on each
             // side.
             PagingGridScreen(
                 modifier = Modifier
                     .fillMaxWidth(1f)
                     .fillMaxHeight(),
-                modifierBackground = Modifier
+                cardModifier = Modifier
                     .background(
                         Color(
                             0x1FFFFFFF.toInt()
                         ),
                         shape = ShapeUtils.getShape(
-                            shapeName = " RoundedCornerShape",
+                            shapeType = " RoundedCornerShape",
                             cornerRadius = CornerRadiusItem(8, 8, 8, 8)
                         )
                     ),
-                pagingData = tray.pagingData,
-                columnCount = tray.numberOfColumn ?: 3,
+                pagedData = tray.pagingData.collectAsLazyPagingItems(),
+                numOfColumns = tray.numberOfColumn ?: 3,
                 jvConstraintCardConfig = tray.jvConstraintCardConfig,
-                pageSize = tray.pageSize ?: 10,
-                gridContentPadding = PaddingValues(
+                pagingSize = tray.pageSize ?: 10,
+                contentPadding = PaddingValues(
                     start = (tray.contentPadding.start?.toFloat() ?: 0f).dp,
                     end = (tray.contentPadding.end?.toFloat() ?: 0f).dp,
                     top = (tray.contentPadding.top?.toFloat() ?: 0f).dp,
                     bottom = (tray.contentPadding.bottom ?: 0).dp
                 ),
-                verticalSpacing = tray.itemSpacing,
-                horizontalSpacing = tray.itemSpacing,
-                isScrollEnabled = false,
-                jvGridEventListener = GridEventListener,
-                constraintCardType = ConstraintCardType.SPORT,
-                initialPageNumber = jvTournamentViewModel.initialPageNumberViewModel
+                verticalSpacing = tray.itemSpacing.toFloat(),
+                horizontalSpacing = tray.itemSpacing.toFloat(),
+                gridEvent = GridEventListener,
+                jvGridType = ConstraintCardType.SPORT
             )
         }
         else{
@@ -107,14 +105,13 @@ fun PagerScope.SportsSeasonTrayPage(
                     , verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    // The remembered state holders survive recomposition, so the web view keeps
-                    // its message and scroll state.
+                    // The remembered state holder survives recomposition, so the web view keeps
+                    // its script state.
                     JVComposableWebView(
-                        webUrl = tray.externalWebUrl?:"",
-                        webViewMessage = remember { mutableStateOf("") },
+                        url = tray.externalWebUrl?:"",
+                        interactivityWebViewScript = remember { mutableStateOf("") },
                         tabId = tabId ?: "",
-                        interactivityEventHandler = NoOpInteractivityEventHandler,
-                        needScrollable = remember { mutableStateOf(false) }
+                        interactivityNativeCallback = NoOpInteractivityEventHandler
                     )
                 }
             }
