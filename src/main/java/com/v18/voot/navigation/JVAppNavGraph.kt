@@ -142,6 +142,18 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     CommonViewRoute(navController)(it)
                 }
             }
+            if (screenName == "SportsSeasonScreen") {
+                composable(
+                    route = route,
+                    arguments = listOf(
+                        navArgument("assetId") { type = NavType.StringType },
+                        navArgument("selectedTabId") { type = NavType.StringType }
+                    ),
+                    deepLinks = deepLinks
+                ) {
+                    SportsSeasonRoute(navController)(it)
+                }
+            }
             if (screenName == "SportsScreen") {
                 composable(route = route, deepLinks = deepLinks) {
                     CommonViewRoute(navController)(it)
@@ -236,6 +248,15 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     SearchScreen(navController)
                 }
             }
+            if (screenName == "JVCWViewAllScreen") {
+                composable(
+                    route = route,
+                    arguments = listOf(navArgument("trayItem") { type = NavType.StringType }),
+                    deepLinks = deepLinks
+                ) {
+                    ContinueWatchRoute(navController)(it)
+                }
+            }
             if (screenName == "ShowAllScreen") {
                 composable(
                     route = route,
@@ -251,6 +272,11 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
             if (screenName == "SubscriptionPreferences") {
                 composable(route = route, deepLinks = deepLinks) {
                     ManageSubscriptionRoute42(navController)(it)
+                }
+            }
+            if (screenName == "WatchListScreen") {
+                composable(route = route, deepLinks = deepLinks) {
+                    WatchlistRoute(navController)(it)
                 }
             }
             // This matches the config string "TransactionsHistory", which differs from the
