@@ -17,11 +17,11 @@ public class PinData {
 
     @SerializedName("enabled")
     @Expose
-    public String enabled;
+    public boolean enabled;
 
     @SerializedName("pinSet")
     @Expose
-    public String pinSet;
+    public boolean pinSet;
 
     @SerializedName("restrictedContentAllowed")
     @Expose

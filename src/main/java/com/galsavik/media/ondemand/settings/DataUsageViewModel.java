@@ -1,0 +1,26 @@
+package com.galsavik.media.ondemand.settings;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.galsavik.media.ondemand.R;
+import com.galsavik.media.ondemand.settings.adapter.DataUsageAdapter;
+import com.galsavik.media.ondemand.view.BaseViewModel;
+
+/**
+ * The data usage settings screen: its options, one data_usage_row_item each.
+ */
+public class DataUsageViewModel extends BaseViewModel {
+    public final DataUsageAdapter dataUsageAdapter;
+
+    public DataUsageViewModel(@NonNull Application application) {
+        super(application);
+        dataUsageAdapter = new DataUsageAdapter(R.layout.data_usage_row_item);
+        dataUsageAdapter.setViewModel(this);
+    }
+
+    public DataUsageAdapter getDataUsageAdapter() {
+        return dataUsageAdapter;
+    }
+}
