@@ -1,0 +1,46 @@
+package com.galsavik.media.ondemand.home;
+
+import com.galsavik.media.ondemand.custom.CellLayoutAdapter;
+import com.galsavik.media.ondemand.home.model.Item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The cells of one row of a partner's screen.
+ */
+public class PartnerCellAdapter extends CellLayoutAdapter {
+    public List<Item> list = new ArrayList<>();
+    public PartnerViewModel viewModel;
+
+    public PartnerCellAdapter(int layoutId) {
+        super(layoutId);
+    }
+
+    public List<Item> getList() {
+        return list;
+    }
+
+    public void setList(List<Item> list) {
+        this.list = list;
+    }
+
+    @Override
+    public int getItemCount() {
+        return list == null ? 0 : list.size();
+    }
+
+    @Override
+    public Object getObjForPosition(int position) {
+        return list.get(position);
+    }
+
+    @Override
+    public PartnerViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public void setViewModel(PartnerViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}
