@@ -1,0 +1,24 @@
+package listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+/**
+ * A long press on a downloaded title's image shows the name of its content.
+ */
+public final class DownloadImageNameLongClickListener implements View.OnLongClickListener {
+    private final ImageView imageView;
+    private final String contentName;
+
+    public DownloadImageNameLongClickListener(ImageView imageView, String contentName) {
+        this.imageView = imageView;
+        this.contentName = contentName;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        Toast.makeText(imageView.getContext(), contentName, Toast.LENGTH_SHORT).show();
+        return true;
+    }
+}
