@@ -1237,14 +1237,14 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         return Pair(iconsToShow, iconsToHide)
     }
 
-    private fun disableForwardButton() {
+    fun disableForwardButton() {
         // Dimmed to 0.4 alpha and made non-clickable together, so the button looks and acts
         // disabled.
         ivForward.alpha = 0.4f
         ivForward.setClickable(false)
     }
 
-    private fun enableForwardButton() {
+    fun enableForwardButton() {
         ivForward.alpha = 1f
         ivForward.setClickable(true)
     }

@@ -151,6 +151,19 @@ class PlaybackDetailsViewModel @Inject constructor(
     private val _seasonState: MutableStateFlow<SeasonViewState> =
         MutableStateFlow<SeasonViewState>(SeasonViewState.Loading)
     val seasonState: MutableStateFlow<SeasonViewState> = _seasonState
+
+    // An asset opened without the player (its details page only): the home player stays hidden
+    // and the tabs take the player's place.
+    val noPlayer: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    fun updateNoPlayer(noPlayer: Boolean) {
+        this.noPlayer.value = noPlayer
+    }
+
+    // The status bar's placeholder over the player page; the player's minimize and close hide it.
+    val showPlayerPageStatusBarPlaceholder = mutableStateOf(false)
+    fun updateShowPlayerPageStatusBarPlaceholder(show: Boolean) {
+        showPlayerPageStatusBarPlaceholder.value = show
+    }
     internal var playbackAsset: JVAssetItemDomainModel? = null
     private val _pagingGridViewState = MutableStateFlow<PagingGridViewState>(PagingGridViewState.Loading)
     /**

@@ -47,6 +47,7 @@ import com.v18.voot.analyticsevents.events.advertising.JVVideoAdRequestEvent
 import com.v18.voot.analyticsevents.events.player.JVClickedReportErrorEvent
 import com.v18.voot.analyticsevents.events.player.JVClickedThumbnailEvent
 import com.v18.voot.analyticsevents.events.player.JVClosedVideoPlayerEvent
+import com.v18.voot.analyticsevents.events.player.JVSeekScrubEvent
 import com.v18.voot.analyticsevents.events.player.JVContinuityMediaEvent
 import com.v18.voot.analyticsevents.events.player.JVFirstMediaEndEvent
 import com.v18.voot.analyticsevents.events.player.JVHeartBeatEvent
@@ -943,6 +944,41 @@ class PlaybackViewModel @Inject constructor(
 
     fun onFullScreenClick(orientationState: String, isFullScreen: Boolean) =
         sendUsedPlayerControlsEvent(if (orientationState == "Landscape" || !isFullScreen) "portrait" else "fullScreen", currentPlayableItem.value?.originalAsset)
+
+    // In landscape the minimize control only turns the player back to portrait.
+    fun onMinimizeClick(orientationState: String) =
+        sendUsedPlayerControlsEvent(if (orientationState == "Landscape") "portrait" else "minimize", currentPlayableItem.value?.originalAsset)
+
+    fun onReplayClick() = sendUsedPlayerControlsEvent("replay", currentPlayableItem.value?.originalAsset)
+
+    // A seek-bar scrub let go at stopPosition (seconds). The scrub's start is not handed in: the
+    // event carries the playhead the player reports as it is sent.
+    fun sendSeekScrubEvent(stopPosition: Int, asset: JVAssetItemDomainModel) {
+        sendPlayerEvent(
+            JVPlayerEventsUseCase.EventParams.SeekScrubEvent(
+                JVSeekScrubEvent.Properties(stopPosition, playHeadPosition(), stopPosition, watchTag(asset)),
+                getPlayerCommonProperties(asset)
+            )
+        )
+    }
+
+    // A new asset for the home player (handlePlayerState): the player state starts loading again,
+    // with the partner the deep link came from and the item to play when the asset was changed
+    // from the player.
+    var deepLinkPartnerName: String? = null
+    val newAssetToPlay: MutableStateFlow<VideoItem?> = MutableStateFlow(null)
+
+    fun resetLoadingState() {
+        _uiState.value = JVPlayerMVI.JVPlayerState.Loading
+    }
+
+    fun updateDeepLinkPartnerName(partnerName: String?) {
+        deepLinkPartnerName = partnerName
+    }
+
+    fun updateNewAssetToPlay(item: VideoItem?) {
+        newAssetToPlay.value = item
+    }
 
     fun sendClickedThumbnailEvent(asset: JVAssetItemDomainModel, densityInFloat: Float) {
         mDensityInFloat = densityInFloat

@@ -87,7 +87,7 @@ internal suspend fun JVHomeActivity.handlePlayerState(
 
                     if (shouldGetRedirectData) {
                         // Fall back to the device language when no live playback language is stored
-                        val lang = if (userPrefRepository.getLivePlaybackLanguage().length <= 0) {
+                        val lang = if (userPrefRepository.getLivePlaybackLanguage().orEmpty().length <= 0) {
                             languageDevice.value
                         } else {
                             userPrefRepository.getLivePlaybackLanguage()
@@ -119,9 +119,9 @@ internal suspend fun JVHomeActivity.handlePlayerState(
                     val jvAsset = VideoItem(
                         data.id ?: "", title ?: "",
                         data.fullSynopsis
-                            ?: "", imageUri = data.image16x9+"?imformat=chrome", assetItem = data,
-                        playbackPosition = playerManager.playbackPositionToResume,
-                        jvAppDownloadItem = jvAppDownloadItem,
+                            ?: "", posterUrl = data.image16x9+"?imformat=chrome", originalAsset = data,
+                        startPositionInMillis = playerManager.playbackPositionToResume,
+                        downloadItem = jvAppDownloadItem,
                         isFanFeed = state.isFanFeed
                     )
                     // The resume position is used once. Clearing it makes the next asset start
@@ -180,7 +180,7 @@ internal suspend fun JVHomeActivity.handlePlayerState(
                         homeViewModel.setEffect { JVPlayerEffect.ClosePlayer }
                     }
                     minimizeLayoutState.minimize()
-                    playerManager.setPlayerShape("pip")
+                    playerManager.playerShape = "pip"
                 }
             }
 

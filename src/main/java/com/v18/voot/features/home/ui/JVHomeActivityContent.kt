@@ -23,7 +23,7 @@ import androidx.navigation.compose.rememberNavController
 import com.google.accompanist.systemuicontroller.SystemUiController
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.gardarix.uisdk.core.theme.ShowSystemBars
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.utils.JVConnectivityManager
 import com.v18.voot.common.utils.JVNetworkState
 import com.v18.voot.navigation.SetupScreenChangeListener
@@ -50,6 +50,7 @@ internal class JVHomeActivityContent(
     private val selectedVideoState: MutableState<VideoItem?>,
     private val updatedAssetItem: MutableState<JVAssetItemDomainModel?>,
     private val selectedPlayerDetailsAssetItem: MutableState<JVAssetItemDomainModel?>,
+    private val selectedPlayableAssetItem: MutableState<JVAssetItemDomainModel?>,
 ) {
     @Composable
     operator fun invoke() {
@@ -85,6 +86,23 @@ internal class JVHomeActivityContent(
         val playerState = activity.homeViewModel.playerState.collectAsState()
         LaunchedEffect(minimizeLayoutState.currentValue, playerState.value, selectedVideoState.value, activity.splashViewModel.navModel) {
             BottomMenuVisibilitySync(minimizeLayoutState, activity, playerState, selectedVideoState)(this)
+        }
+        // A clicked asset reaches the home view model as its PlayAsset state; handlePlayerState
+        // makes it the selected video and shows the player (or minimizes, maximizes or closes it).
+        val noPlayer = activity.playBackDetailsViewModel.noPlayer.collectAsState()
+        val isPlayerSubscriptionShowing = activity.playBackViewModel.isPlayerSubscriptionShowing.collectAsState()
+        LaunchedEffect(playerState.value) {
+            activity.handlePlayerState(
+                playerState,
+                noPlayer,
+                showPlayerState,
+                minimizeLayoutState,
+                selectedVideoState,
+                selectedPlayableAssetItem,
+                updatedAssetItem,
+                selectedPlayerDetailsAssetItem,
+                isPlayerSubscriptionShowing,
+            )
         }
         // The analytics SDK starts once the splash is through (its token is then stored).
         LaunchedEffect(activity.splashViewModel.navModel != null) {

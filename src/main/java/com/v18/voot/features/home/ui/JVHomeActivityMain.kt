@@ -31,7 +31,7 @@ import com.media.jvskin.interaction.JVPlayerBuilder.Companion.playerSkin
 import com.media.jvskin.ui.JVPlayerSkinView
 import com.misarix.data.local.preferences.AppPreferenceRepository
 import com.misarix.data.local.preferences.UserPrefRepository
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.clevertap.JCCleverTap
 import com.v18.voot.clevertap.JVCleverTapHelper
 import com.v18.voot.common.domain.usecase.JVSessionUtils
@@ -39,6 +39,7 @@ import com.v18.voot.common.domain.usecase.analytics.DeeplinkTrackingDispatcher
 import com.v18.voot.common.perf.VideoPlayerLoadTrace
 import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
 import com.v18.voot.core.interaction.ViewSideEffect
+import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.common.effects.JVBottomMenuEffect
 import com.gardarix.uisdk.utils.NavigationUtils
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -49,6 +50,7 @@ import com.v18.voot.common.utils.DataAnalyticsWrapper
 import com.v18.voot.home.worker.analytics.AnalyticsBatchUpdateWorker
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.v18.voot.downloads.data.JVDownloadManagerImpl
@@ -242,6 +244,9 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                     val coroutineScope = rememberCoroutineScope()
                     val pauseContentExternally = remember { mutableStateOf(false) }
                     val isFullyMaximized = minimizeLayoutState.currentValue == MinimizeLayoutValue.Expanded
+                    val isPlayerSubscriptionShowing = playBackViewModel.isPlayerSubscriptionShowing.collectAsState()
+                    selectedVideoStateActivity = remember(SelectedVideoStateFactory)
+                    val selectedPlayableAssetItem = remember(SelectedPlayableAssetItemStateFactory)
                     playerSkin = playerSkin {
                         onPlayPauseClick = OnPlayPauseClick(this@JVHomeActivity, isFullyMaximized, pauseContentExternally)
                         onRewindClick = RewindSeekAction(this@JVHomeActivity)
@@ -249,9 +254,14 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                         onFullScreenClick = FullScreenToggleAction(this@JVHomeActivity, isFullyMaximized, coroutineScope)
                         onLockClick = LockClickAction(this@JVHomeActivity)
                         onUnlockClick = UnlockClickAction(this@JVHomeActivity)
+                        onMinimizeClick = MinimizeAction(this@JVHomeActivity, isFullyMaximized, isPlayerSubscriptionShowing)
+                        onRefreshClick = PlaybackStateRetryAction(this@JVHomeActivity, playbackState, selectedPlayableAssetItem)
+                        onMinimizeRefreshClick = PlaybackRetryAction(this@JVHomeActivity, selectedPlayableAssetItem)
+                        onSeekBarStartTrackingTouch = SeekStartAction(this@JVHomeActivity)
+                        onSeekBarProgressChanged = ScrubPreviewSeekListener(this@JVHomeActivity)
+                        onSeekBarStopTrackingTouch = SeekStopAction(this@JVHomeActivity, coroutineScope, selectedPlayableAssetItem)
                     }
                     skinView.setPlayerSkinListener(playerSkin)
-                    selectedVideoStateActivity = remember(SelectedVideoStateFactory)
                     val newAssetToPlay = remember {
                         Ref.ObjectRef<MutableStateFlow<VideoItem?>>().apply { element = MutableStateFlow(null) }
                     }
@@ -266,6 +276,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                         selectedVideoStateActivity,
                         remember(UpdatedAssetItemState),
                         remember(SelectedPlayerDetailsAssetItemStateFactory),
+                        selectedPlayableAssetItem,
                     )()
                 }
             },
@@ -292,6 +303,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     // act on them.
     override fun handleEffect(effecct: ViewSideEffect) {
         if (effecct is JVBottomMenuEffect.UpdateBottomMenuVisibility) setShowBottomMenu(effecct.isVisible)
+        if (effecct is JVAssetClickedEffect.AssetClicked) playClickedAsset(effecct)
     }
 
     override fun onPushPermissionResponse(accepted: Boolean) {
@@ -328,7 +340,6 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         LocationManagerCompat.isLocationEnabled(getSystemService(LOCATION_SERVICE) as LocationManager)
 
     // Still to write from their callers in this package: closeHypeSkinControls,
-    // setPlayerTimeUI(Long), updateSeekButtons(skinView, playerManager, scope),
     // updatePictureInPictureParams(Boolean),
     // setupInitialPlayerBrightness, setAutoScreenBrightness,
     // initInteractivityEventsWorker, enqueueImpressionEventsWorker(String),
@@ -364,5 +375,31 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
             ExistingPeriodicWorkPolicy.KEEP,
             PeriodicWorkRequestBuilder<AnalyticsBatchUpdateWorker>(15, TimeUnit.MINUTES).build(),
         )
+    }
+
+    // Player (P17 player members): a clicked asset goes to the home view model as PlayAsset, whose
+    // player state JVHomeActivityContent hands to handlePlayerState; an asset opened without the
+    // player says so through noPlayer.
+    fun playClickedAsset(effect: JVAssetClickedEffect.AssetClicked) {
+        effect.noPlayer?.let(playBackDetailsViewModel::updateNoPlayer)
+        homeViewModel.emitEvent(
+            JVHomeMVI.JVHomeEvent.PlayAsset(
+                data = effect.assetModel,
+                jvAppDownloadItem = effect.jvAppDownloadItem,
+                showId = effect.showId,
+                isFanFeed = effect.isFanFeed,
+                isLangReco = effect.isLangReco,
+            )
+        )
+    }
+
+    // The skin's time label (and seek bar) at a playhead the seek bar's scrub or a seek chose.
+    fun setPlayerTimeUI(position: Long) {
+        skinView.onProgressUpdate(position, playerManager.getDuration())
+    }
+
+    // Rewind and forward follow the playhead: each is off within ten seconds of its end.
+    fun updateSeekButtons(skinView: JVPlayerSkinView, playerManager: JVPlayerManager, scope: CoroutineScope) {
+        scope.launch { with(SeekButtonsUpdater(skinView, playerManager)) { updateSeekButtons() } }
     }
 }

@@ -3,6 +3,7 @@ package com.v18.voot.features.home.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.player.error.JVPlayerError
 import com.v18.voot.playback.player.RetryHandler
 import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 
@@ -18,7 +19,7 @@ internal class PlaybackStateRetryAction(
     override fun invoke() {
         // Returns before anything else, so after a download-expiry error the error stays visible
         // and no event is sent.
-        if (activity.playBackViewModel.isDownloadExpiryError) return
+        if (activity.playBackViewModel.isDownloadExpiryError.value) return
         // State 4: playback has ended, so replay from the start.
         if (playbackStateDelegate.value == 4) {
             activity.playBackViewModel.onReplayClick()
@@ -29,8 +30,8 @@ internal class PlaybackStateRetryAction(
                 if (!id.isNullOrEmpty()) {
                     activity.playBackViewModel.emitEvent(
                         JVPlayerMVI.JVPlayerEvent.RestartPlayback(
-                            assetId = id,
-                            restartPlayback = true,
+                            asset_id = id,
+                            isPlayerButtonAction = true,
                         )
                     )
                 }
@@ -39,20 +40,20 @@ internal class PlaybackStateRetryAction(
             selectedPlayableAssetItemDelegate.value?.let {
                 val id = it.id
                 if (!id.isNullOrEmpty()) {
-                    // releaseAndRestart is true only when a last error code exists and
+                    // forcePlayerReinitialise is true only when a last error code exists and
                     // RetryHandler says the player needs reinitialisation; no code gives false.
                     activity.playBackViewModel.emitEvent(
                         JVPlayerMVI.JVPlayerEvent.RestartPlayback(
-                            assetId = id,
-                            restartPlayback = true,
-                            releaseAndRestart = activity.playBackViewModel.lastErrorCode.value
-                                ?.let { errorCode -> RetryHandler.playerNeedsReinitialisation(errorCode) } == true,
+                            asset_id = id,
+                            isPlayerButtonAction = true,
+                            forcePlayerReinitialise = (activity.playBackViewModel.lastErrorCode.value as? JVPlayerError.Code)
+                                ?.let { errorCode -> with(RetryHandler) { errorCode.playerNeedsReinitialisation() } } == true,
                         )
                     )
                 }
             }
         }
-        activity.playBackViewModel.errorVisibility = false
+        activity.playBackViewModel.setErrorVisibility(false)
         // The closed-player event is sent only if some watch time was counted; zero seconds sends
         // nothing.
         if (activity.playerManager.watchTimeInSecs > 0) {

@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.ui.MinimizeLayoutState
 import com.v18.voot.playback.ui.VideoPlayerPage

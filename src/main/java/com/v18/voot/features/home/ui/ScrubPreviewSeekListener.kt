@@ -2,7 +2,7 @@ package com.v18.voot.features.home.ui
 
 import android.widget.SeekBar
 
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.utils.JVKillSwitchHelper
 import com.v18.voot.playback.player.convertMilisecondsToMinSecsFormat
 
@@ -14,7 +14,7 @@ class ScrubPreviewSeekListener(private val activity: JVHomeActivity) :
             // The time label updates before the kill-switch check, so it still moves when
             // thumbnails are off.
             activity.setPlayerTimeUI(
-                ((seek.progress / 100.0f).toDouble() * activity.playerManager.duration).toLong()
+                ((seek.progress / 100.0f).toDouble() * activity.playerManager.getDuration()).toLong()
             )
 
             if (!JVKillSwitchHelper.isFeatureEnabled(
@@ -25,17 +25,17 @@ class ScrubPreviewSeekListener(private val activity: JVHomeActivity) :
                 return
             }
 
-            val progress = (seek.progress / 100.0f).toDouble() * activity.playerManager.duration
+            val progress = (seek.progress / 100.0f).toDouble() * activity.playerManager.getDuration()
             val currentTime: String =
                 convertMilisecondsToMinSecsFormat(progress.toLong())
 
             // one preview thumbnail per 10 seconds of playback
-            val index0 = ((i / 100.0f).toDouble() * activity.playerManager.duration).toInt() / 10000
+            val index0 = ((i / 100.0f).toDouble() * activity.playerManager.getDuration()).toInt() / 10000
             val progressData =
                 activity.homeViewModel.previewImageModelLiveData.value?.getOrNull(index0)
             // Nothing is shown when the preview list is unset or the index falls past its end.
             progressData?.let {
-                activity.skinView.displayVideoPreviewAtPosition(i, it.name ?: "", currentTime)
+                activity.skinView.displayVideoPreviewAtPosition(i, it.name ?: "", currentTime, null, null)
             }
         }
 

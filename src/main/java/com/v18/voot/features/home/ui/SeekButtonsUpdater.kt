@@ -23,21 +23,21 @@ class SeekButtonsUpdater(
     suspend fun CoroutineScope.updateSeekButtons() {
         // Position is in milliseconds, so 10000L is ten seconds. Each check tests the current
         // enabled state first, so a button is toggled only when it changes.
-        if (skinView.isRewindButtonEnabled && playerManager.currentPosition < 10000L)
+        if (skinView.isRewindButtonEnabled() && playerManager.getCurrentPosition() < 10000L)
             skinView.disableRewindButton()
 
-        if (!skinView.isRewindButtonEnabled && playerManager.currentPosition >= 10000L)
+        if (!skinView.isRewindButtonEnabled() && playerManager.getCurrentPosition() >= 10000L)
             skinView.enableRewindButton()
 
         // Remaining time: duration 60000 minus position 52000 gives 8000, which is at most 10000,
         // so forward is disabled.
-        if (skinView.isForwardButtonEnabled &&
-            playerManager.duration - playerManager.currentPosition <= 10000L
+        if (skinView.isForwardButtonEnabled() &&
+            playerManager.getDuration() - playerManager.getCurrentPosition() <= 10000L
         )
             skinView.disableForwardButton()
 
-        if (!skinView.isForwardButtonEnabled &&
-            playerManager.duration - playerManager.currentPosition > 10000L
+        if (!skinView.isForwardButtonEnabled() &&
+            playerManager.getDuration() - playerManager.getCurrentPosition() > 10000L
         ) skinView.enableForwardButton()
     }
 }

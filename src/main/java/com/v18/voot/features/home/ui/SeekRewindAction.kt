@@ -14,6 +14,6 @@ class SeekRewindAction(
         activity.skinView.updateSeekBarProgress((((activity.playerManager.getCurrentPosition().toDouble() / activity.playerManager.getDuration()) * 100).toInt()))
         activity.updateSeekButtons(activity.skinView, activity.playerManager, coroutineScope)
         // The controls timeout is reset only after the rewind.
-        activity.skinView.updateControlsTimeout(2500)
+        activity.skinView.updatePlayerControlsAutoHideTimeout(2500L, true, true)
     }
 }

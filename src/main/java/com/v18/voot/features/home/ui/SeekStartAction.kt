@@ -1,7 +1,7 @@
 package com.v18.voot.features.home.ui
 
 import android.widget.SeekBar
-import com.v18.gardarix.featuregating.JVFeatureRequestHelper
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.utils.JVKillSwitchHelper
 
 class SeekStartAction(
@@ -12,7 +12,7 @@ class SeekStartAction(
         activity.isSeeking.value = true
         // Thumbnails show only when preview images are loaded and the scrubThumbs switch allows
         // this app version. Otherwise they stay hidden.
-        if (activity.homeViewModel.getPreviewImageModelLiveData().value != null) {
+        if (activity.homeViewModel.previewImageModelLiveData.value != null) {
             if (JVKillSwitchHelper.isFeatureEnabled(
                     JVFeatureRequestHelper.FeatureControlConfiguration()?.scrubThumbs,
                     activity.homeViewModel.jvDeviceUtils.getAppVersionCode()

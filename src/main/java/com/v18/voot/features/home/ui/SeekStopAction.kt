@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class SeekStopAction(
     private val activity: JVHomeActivity,
     private val coroutineScope: CoroutineScope,
-    private val selectedPlayableAssetItem: MutableState<JVAssetItemDomainModel>
+    private val selectedPlayableAssetItem: MutableState<JVAssetItemDomainModel?>
 ) : Function1<SeekBar,Unit> {
     override fun invoke(seek: SeekBar) {
         val duration = activity.playerManager
@@ -20,7 +20,7 @@ class SeekStopAction(
         activity.isSeeking.value = false
         activity.skinView.setPreviewThumbnailVisibility(false)
         activity.updateSeekButtons(activity.skinView, activity.playerManager, coroutineScope)
-        activity.skinView.updateControlsTimeout(2500)
+        activity.skinView.updatePlayerControlsAutoHideTimeout(2500L, true, true)
         // The scrub event reports whole seconds, so 30000 ms becomes 30. It is sent only when an
         // asset is selected.
         OnCreate4_1.accessInvokeLambda2(selectedPlayableAssetItem)?.let {

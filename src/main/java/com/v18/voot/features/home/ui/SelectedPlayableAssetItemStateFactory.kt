@@ -2,7 +2,7 @@ package com.v18.voot.features.home.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 
 /**
  * Returns a fresh holder on each call, starting with no asset selected.

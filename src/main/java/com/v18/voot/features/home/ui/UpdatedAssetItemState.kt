@@ -2,7 +2,7 @@ package com.v18.voot.features.home.ui
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
-import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetItemDomainModel
 
 /**
  * Each call builds a fresh state holding null, so callers never share one.

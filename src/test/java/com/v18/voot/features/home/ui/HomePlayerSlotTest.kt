@@ -11,11 +11,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.misarix.feature.gating.JVFeatureManager
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
+import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.common.utils.JVCommonHandler
-import com.v18.voot.playback.model.VideoItem
+import com.v18.voot.features.home.interactions.JVHomeMVI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,9 +29,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// The launcher's player slot: once a video is selected and the player is shown, the slot composes
-// VideoPlayer, which prepares the item on the app's shared JVPlayerManager; the skin over it hands
-// its controls to the activity's handlers.
+// The launcher's player slot: a clicked asset becomes the selected video and shows the player, whose
+// slot composes VideoPlayer, which prepares the item on the app's shared JVPlayerManager; the skin
+// over it hands its controls to the activity's handlers.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class HomePlayerSlotTest {
@@ -37,34 +39,37 @@ class HomePlayerSlotTest {
     val firebase = FirebaseAppRule()
 
     @Test
-    fun aSelectedVideoIsPreparedOnTheSharedPlayer() {
+    fun aClickedAssetIsPreparedOnTheSharedPlayer() {
         startApp()
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            clickAsset(scenario)
             scenario.onActivity { activity ->
-                activity.selectedVideoStateActivity.value =
-                    VideoItem(id = "asset-1", title = "Episode 1", sourceUrl = "https://media.invalid/asset-1/master.m3u8")
-                activity.showPlayer.value = true
-            }
-            var assetId = ""
-            repeat(100) {
-                if (assetId.isEmpty()) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                    Thread.sleep(20)
-                    scenario.onActivity {
-                        // Robolectric draws no frames: the player layer of MinimizeLayout is
-                        // composed when the layout is measured.
-                        layOut(it)
-                        assetId = it.currentPlayingAssetId
-                    }
-                }
-            }
-            scenario.onActivity { activity ->
-                // The slot's VideoPlayer took the item as the one playing and prepared it on the
-                // player the activity and the playback view model share: an HLS source.
+                // The home view model's PlayAsset state made the asset the selected video (an
+                // episode titled with its show) and showed the player; the slot's VideoPlayer took
+                // it as the one playing on the player the activity and the playback view model
+                // share.
+                assertTrue(activity.showPlayer.value)
+                assertEquals("Show A : Episode 1", activity.selectedVideoStateActivity.value?.title)
                 assertEquals("asset-1", activity.currentPlayingAssetId)
+                assertEquals("asset-1", activity.playBackViewModel.currentPlayableItem.value?.id)
                 assertTrue(activity.playerManager.isVideoPlayer)
-                assertEquals("application/x-mpegURL", activity.playerManager.getSourceType())
+            }
+        }
+    }
+
+    @Test
+    fun theSkinsMinimizeControlMinimizesThePlayer() {
+        startApp()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            clickAsset(scenario)
+            scenario.onActivity { it.skinView.findViewById<View>(com.misarix.playerskin.R.id.iv_minimize)!!.performClick() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+            scenario.onActivity { activity ->
+                // MinimizeAction asked the home view model to minimize; its player state took the
+                // player to the floating shape.
+                assertTrue((activity.homeViewModel.playerState.value as JVHomeMVI.PlayerState.PlayAsset).isMinimized)
+                assertEquals("pip", activity.playerManager.playerShape)
+                assertTrue(activity.showPlayer.value)
             }
         }
     }
@@ -89,6 +94,32 @@ class HomePlayerSlotTest {
             scenario.onActivity { activity ->
                 assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER, activity.requestedOrientation)
                 assertTrue(JVCommonHandler.enablePlayerBackHandler.value)
+            }
+        }
+    }
+
+    // A card click as the screens' view models raise it (through the shared effect source); waits
+    // until the player slot has taken the asset.
+    private fun clickAsset(scenario: ActivityScenario<JVHomeActivity>) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        scenario.onActivity { activity ->
+            activity.homeViewModel.setEffect {
+                JVAssetClickedEffect.AssetClicked(
+                    JVAssetItemDomainModel(id = "asset-1", fullTitle = "Episode 1", mediaType = "EPISODE", showName = "Show A"),
+                )
+            }
+        }
+        var assetId = ""
+        repeat(100) {
+            if (assetId.isEmpty()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+                scenario.onActivity {
+                    // Robolectric draws no frames: the player layer of MinimizeLayout is composed
+                    // when the layout is measured.
+                    layOut(it)
+                    assetId = it.currentPlayingAssetId
+                }
             }
         }
     }
