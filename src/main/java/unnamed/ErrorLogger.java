@@ -16,4 +16,8 @@ public class ErrorLogger {
     public void log(String tag, String message) {
         Log.d(tag, message);
     }
+
+    public void logError(String tag, String message) {
+        Log.e(tag, message);
+    }
 }

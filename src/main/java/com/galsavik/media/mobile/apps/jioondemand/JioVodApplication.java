@@ -64,7 +64,7 @@ public class JioVodApplication extends CinemaBaseApplication {
 
     private static JioVodApplication instance;
     private static boolean sdkSupported;
-    public static final DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+    public static final DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(null).build();
     private static boolean sessionActive = false;
     public static boolean featureEnabled = false;
     public static String primaryId = null;
@@ -202,7 +202,7 @@ public class JioVodApplication extends CinemaBaseApplication {
         AnalyticsAgent.getInstance().init(getApplicationContext(), "YOUR_ANALYTICS_APP_KEY");
         StatsAgent.getInstance().init(getApplicationContext(), "YOUR_ANALYTICS_APP_KEY");
         DeviceUtil.initDeviceType(getApplicationContext());
-        NetworkReceiver.register(getApplicationContext());
+        NetworkReceiver.initConnectivityManager(getApplicationContext());
         BackgroundTaskManager.init(getApplicationContext());
 
         // Network sync starts only if the user is already logged in when the process starts.

@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The old app's component: made once at startup with the configuration address and the app's
+ * handlers, it hands out the user, configuration and network parts.
+ */
+public class AppComponent {
+
+    public enum ApiVersion { V2 }
+
+    private static AppComponent instance;
+
+    private final Context context;
+    private final UserManager userManager;
+    private final ConfigManager configManager;
+    private final NetworkMonitor networkMonitor = new NetworkMonitor();
+
+    private AppComponent(Context context, String configUrl) {
+        this.context = context;
+        this.userManager = new UserManager(new UserProfile(context.getSharedPreferences("user_profile", Context.MODE_PRIVATE)));
+        this.configManager = new ConfigManager(context, configUrl);
+    }
+
+    public static void initialize(Context context, ApiVersion apiVersion, String configUrl,
+                                  AppCallbackHandler callbackHandler, AppResponseHandler responseHandler, String appName) {
+        instance = new AppComponent(context.getApplicationContext(), configUrl);
+    }
+
+    public static AppComponent getInstance() {
+        return instance;
+    }
+
+    public UserManager getUserManager() {
+        return userManager;
+    }
+
+    /** The session's user data is the user manager's profile. */
+    public UserManager getSessionManager() {
+        return userManager;
+    }
+
+    public ConfigManager getConfigManager() {
+        return configManager;
+    }
+
+    public NetworkMonitor getNetworkMonitor() {
+        return networkMonitor;
+    }
+
+    public static class UserManager {
+        private final UserProfile profile;
+        private String appKey;
+        private SessionListener listener;
+
+        UserManager(UserProfile profile) {
+            this.profile = profile;
+        }
+
+        public void initialize(String appKey, SessionListener listener) {
+            this.appKey = appKey;
+            this.listener = listener;
+        }
+
+        public UserProfile getUserProfile() {
+            return profile;
+        }
+
+        public UserProfile getUserData() {
+            return profile;
+        }
+    }
+
+    /** Holds the configuration last fetched from the configuration address ("app_config" preferences). */
+    public static class ConfigManager {
+        private final Context context;
+        private final String configUrl;
+
+        ConfigManager(Context context, String configUrl) {
+            this.context = context;
+            this.configUrl = configUrl;
+        }
+
+        public JSONObject getConfig() throws JSONException {
+            String stored = context.getSharedPreferences("app_config", Context.MODE_PRIVATE).getString(configUrl, null);
+            return stored == null ? new JSONObject() : new JSONObject(stored);
+        }
+    }
+
+    /** Follows whether a network is available while it is registered. */
+    public static class NetworkMonitor {
+        private volatile boolean connected;
+        private final ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
+            @Override
+            public void onAvailable(Network network) {
+                connected = true;
+            }
+
+            @Override
+            public void onLost(Network network) {
+                connected = false;
+            }
+        };
+        private boolean registered;
+
+        public synchronized void register(Context context) {
+            if (!registered) {
+                ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).registerDefaultNetworkCallback(callback);
+                registered = true;
+            }
+        }
+
+        public synchronized void unregister(Context context) {
+            if (registered) {
+                ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).unregisterNetworkCallback(callback);
+                registered = false;
+            }
+        }
+
+        public boolean isConnected() {
+            return connected;
+        }
+    }
+}
