@@ -21,6 +21,8 @@ public class AppComponent {
     private final UserManager userManager;
     private final ConfigManager configManager;
     private final NetworkMonitor networkMonitor = new NetworkMonitor();
+    private final NetworkService network = new NetworkService();
+    private final AuthManager authManager = new AuthManager();
 
     private AppComponent(Context context, String configUrl) {
         this.context = context;
@@ -52,6 +54,38 @@ public class AppComponent {
 
     public NetworkMonitor getNetworkMonitor() {
         return networkMonitor;
+    }
+
+    /** The component itself: the callers that reach it through a parent component. */
+    public AppComponent getAppComponent() {
+        return this;
+    }
+
+    /** The device's unique id is the one the user profile holds. */
+    public UserProfile getDeviceInfo() {
+        return userManager.getUserProfile();
+    }
+
+    public NetworkService getNetwork() {
+        return network;
+    }
+
+    public AuthManager getAuthManager() {
+        return authManager;
+    }
+
+    /** The network part's view of the signed-in user. */
+    public class NetworkService {
+        public UserProfile getUserInfo() {
+            return userManager.getUserProfile();
+        }
+    }
+
+    /** Signs the user out: the stored profile is cleared, so it reads as logged out. */
+    public class AuthManager {
+        public void logout() {
+            context.getSharedPreferences("user_profile", Context.MODE_PRIVATE).edit().clear().apply();
+        }
     }
 
     public static class UserManager {

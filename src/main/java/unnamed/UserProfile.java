@@ -22,6 +22,10 @@ public class UserProfile {
         return prefs.getString("uniqueId", null);
     }
 
+    public String getJioId() {
+        return prefs.getString("jioId", null);
+    }
+
     public String getUserId() {
         return prefs.getString("userId", null);
     }
