@@ -297,6 +297,18 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     ArVrRoute(parentActivity, navController)(it)
                 }
             }
+            if (screenName == "ShotsHashtagScreen") {
+                composable(
+                    route = route,
+                    arguments = listOf(
+                        navArgument("hashtag") { type = NavType.StringType },
+                        navArgument("isDirectLaunch") { type = NavType.BoolType; defaultValue = false }
+                    ),
+                    deepLinks = deepLinks
+                ) {
+                    ShotsRoute(navController)(it)
+                }
+            }
             if (screenName == "ImageShareScreen") {
                 composable(
                     route = route,
@@ -309,9 +321,102 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     StickerCollectionShareDestination(navController)(it)
                 }
             }
+            // The destination is always registered, whatever the feature state. Only its deep
+            // links are gated, so in-app navigation can reach it even when Shots is disabled.
+            if (screenName == "ShotsScreen"){
+                // The Shots gate requires high-profile support AND the rollout flag AND the kill
+                // switch passing for appVersion. && short-circuits, so the kill switch is not
+                // consulted when the setting is unavailable.
+                val isShotsSettingAvailable = isHighProfileSupported()&&isShotsRolloutFlagEnabled()
+                val isShotsFeatureEnabled = isShotsSettingAvailable && JVKillSwitchHelper.isFeatureEnabled(
+                    JVFeatureRequestHelper.FeatureControlConfiguration()?.shots,
+                    appVersion
+                )
+                // The registered route becomes the config route plus a query template. For
+                // example, route "shots" registers as
+                // "shots?listItem={listItem}&index={index}&page={page}&trayAsset={trayAsset}&apiPath={apiPath}&imageBaseUrl={imageBaseUrl}&lastPageIndex={lastPageIndex}&tray={tray}".
+                // The destination's route therefore no longer equals the config route, so the
+                // home-path check above compares against the unmodified config value.
+                val modifiedRoute = route +
+                        "?listItem={listItem}&index={index}&page={page}&" +
+                        "trayAsset={trayAsset}&apiPath={apiPath}&" +
+                        "imageBaseUrl={imageBaseUrl}&" +
+                        "lastPageIndex={lastPageIndex}&" +
+                        "tray={tray}"
+                // modifiedRoute, not route, is passed here, so lookups by route string must use
+                // the templated form.
+                // Every argument defaults to empty, because the navigation library refuses to
+                // build a destination with a required argument that its route does not name.
+                composable(
+                    route = modifiedRoute,
+                    arguments = listOf(
+                        navArgument("assetId") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("{listItem}") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("{index}") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("{page}") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("{trayAsset}") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("{tray}") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("{apiPath}") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("{imageBaseUrl}") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("{lastPageIndex}") { type = NavType.StringType; defaultValue = "" }
+                    ),
+                    // Deep links are only registered when shots are available and enabled
+                    deepLinks = if (isShotsFeatureEnabled) deepLinks else emptyList()
+                ) {
+                    ShotsRoute(navController)(it)
+                }
+            }
+            if (screenName == "ShotsMenuScreen"){
+                // This copy of the Shots gate must be kept in step with the ShotsScreen one.
+                // Its arguments default to empty for the same reason as ShotsScreen's.
+                val isShotsSettingAvailable = isHighProfileSupported()&&isShotsRolloutFlagEnabled()
+                val isShotsFeatureEnabled = isShotsSettingAvailable && JVKillSwitchHelper.isFeatureEnabled(
+                    JVFeatureRequestHelper.FeatureControlConfiguration()?.shots,
+                    appVersion
+                )
+                composable(
+                    route = route,
+                    arguments = listOf(
+                        navArgument("assetId") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("{listItem}") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("{index}") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("{page}") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("{trayAsset}") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("{tray}") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("{apiPath}") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("{imageBaseUrl}") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("{lastPageIndex}") { type = NavType.StringType; defaultValue = "" }
+                    ),
+                    deepLinks = if (isShotsFeatureEnabled) deepLinks else emptyList()
+                ) {
+                    ShotsRoute(navController, isFromMenu = true)(it)
+                }
+            }
+            // The promo screen takes three string arguments, "promocode", "source" and "plan",
+            // none of them with a default value.
+            if (screenName == "ApplyPromoCodeScreen") {
+                composable(
+                    route = route,
+                    arguments = listOf(
+                        navArgument("promocode") { type = NavType.StringType },
+                        navArgument("source") { type = NavType.StringType },
+                        navArgument("plan") { type = NavType.StringType }
+                    ),
+                    deepLinks = deepLinks
+                ) {
+                    SubscriptionPromoDestination(navController, parentActivity)(it)
+                }
+            }
             if (screenName == "GenericScreen") {
             }
             if (screenName == "PlayerScreen") {
+            }
+            // This destination takes no arguments. Anything it needs must come from the route or
+            // deep link itself.
+            if (screenName == "CtvLoginScreen") {
+                composable(route = route, deepLinks = deepLinks) {
+                    CtvErrorPageDestination(navController)(it)
+                }
             }
             if (screenName == "DeviceManagementScreen") {
                 composable(

@@ -21,11 +21,11 @@ internal class SubscriptionPromoDestination(
     @Composable
     operator fun invoke(backStackEntry: NavBackStackEntry) {
         if (JVSubscriptionsUtils.isSubscriptionsEnabled()) {
+            // The screen takes the selected plan as its one route value; it reads the plan card
+            // from the activity's subscriptions view model.
             SubscriptionPromoScreen(
                 navController,
                 parentActivity,
-                backStackEntry.arguments?.getString("promocode") ?: String.empty,
-                backStackEntry.arguments?.getString("source") ?: String.empty,
                 backStackEntry.arguments?.getString("plan") ?: String.empty
             )
         } else JVCommonViewScreen(navController)

@@ -27,8 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The config's JVCWViewAllScreen, WatchListScreen and SportsSeasonScreen options register the
- * continue-watching, watchlist and sports season screens in the app's navigation graph. The screens take their view models from a Hilt
+ * The config's JVCWViewAllScreen, WatchListScreen, SportsSeasonScreen, CtvLoginScreen,
+ * ApplyPromoCodeScreen and ShotsScreen options register the continue-watching, watchlist, sports
+ * season, TV login, promo code and shots screens in the app's navigation graph. The screens take their view models from a Hilt
  * entry-point activity (the control panel's).
  */
 @OptIn(ExperimentalTestApi::class)
@@ -48,7 +49,10 @@ class ContinueWatchAndWatchlistRoutesTest {
            "nav_options":[
              {"route":"watchlist","screen_name":"WatchListScreen","deeplinks":[]},
              {"route":"cwViewAll/{trayItem}","screen_name":"JVCWViewAllScreen","deeplinks":[]},
-             {"route":"season/{assetId}/{selectedTabId}","screen_name":"SportsSeasonScreen","deeplinks":[]}]}""",
+             {"route":"season/{assetId}/{selectedTabId}","screen_name":"SportsSeasonScreen","deeplinks":[]},
+             {"route":"ctv_login_screen","screen_name":"CtvLoginScreen","deeplinks":[]},
+             {"route":"promocode?promo={promocode}&source={source}&plan={plan}","screen_name":"ApplyPromoCodeScreen","deeplinks":[]},
+             {"route":"shots/playback/{assetId}","screen_name":"ShotsScreen","deeplinks":[]}]}""",
         Navigation::class.java
     )
 
@@ -95,6 +99,35 @@ class ContinueWatchAndWatchlistRoutesTest {
     fun sportsSeasonWhoseViewCannotLoadOffersARetry() {
         composeRule.waitForIdle()
         composeRule.runOnUiThread { navController.navigate("season/a1/noSuchTab") }
+
+        composeRule.waitUntilAtLeastOneExists(hasText("Something went wrong, please try again."), 15_000)
+    }
+
+    @Test
+    fun ctvLoginOpensTheTvLoginRetryPage() {
+        composeRule.waitForIdle()
+        composeRule.runOnUiThread { navController.navigate("ctv_login_screen") }
+
+        composeRule.waitUntilAtLeastOneExists(hasText("Taking Longer Than Usual"), 10_000)
+    }
+
+    @Test
+    fun promoCodeRouteHandsItsPlanToThePromoDestination() {
+        composeRule.waitForIdle()
+        composeRule.runOnUiThread { navController.navigate("promocode?promo=P10&source=plans&plan=yearly") }
+        composeRule.waitForIdle()
+
+        composeRule.runOnUiThread {
+            val entry = navController.currentBackStackEntry!!
+            assertEquals("promocode?promo={promocode}&source={source}&plan={plan}", entry.destination.route)
+            assertEquals("yearly", entry.arguments?.getString("plan"))
+        }
+    }
+
+    @Test
+    fun shotsOfAnAssetThatCannotLoadOfferARetry() {
+        composeRule.waitForIdle()
+        composeRule.runOnUiThread { navController.navigate("shots/playback/a1") }
 
         composeRule.waitUntilAtLeastOneExists(hasText("Something went wrong, please try again."), 15_000)
     }
