@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The config's JVCWViewAllScreen, WatchListScreen, SportsSeasonScreen, CtvLoginScreen,
- * ApplyPromoCodeScreen and ShotsScreen options register the continue-watching, watchlist, sports
+ * ApplyPromoCodeScreen, ShotsScreen and ShotsMenuScreen options register the continue-watching, watchlist, sports
  * season, TV login, promo code and shots screens in the app's navigation graph. The screens take their view models from a Hilt
  * entry-point activity (the control panel's).
  */
@@ -52,7 +52,8 @@ class ContinueWatchAndWatchlistRoutesTest {
              {"route":"season/{assetId}/{selectedTabId}","screen_name":"SportsSeasonScreen","deeplinks":[]},
              {"route":"ctv_login_screen","screen_name":"CtvLoginScreen","deeplinks":[]},
              {"route":"promocode?promo={promocode}&source={source}&plan={plan}","screen_name":"ApplyPromoCodeScreen","deeplinks":[]},
-             {"route":"shots/playback/{assetId}","screen_name":"ShotsScreen","deeplinks":[]}]}""",
+             {"route":"shots/playback/{assetId}","screen_name":"ShotsScreen","deeplinks":[]},
+             {"route":"shots/menu","screen_name":"ShotsMenuScreen","deeplinks":[]}]}""",
         Navigation::class.java
     )
 
@@ -128,6 +129,14 @@ class ContinueWatchAndWatchlistRoutesTest {
     fun shotsOfAnAssetThatCannotLoadOfferARetry() {
         composeRule.waitForIdle()
         composeRule.runOnUiThread { navController.navigate("shots/playback/a1") }
+
+        composeRule.waitUntilAtLeastOneExists(hasText("Something went wrong, please try again."), 15_000)
+    }
+
+    @Test
+    fun shotsMenuWithNoAssetLoadsTheClipsViewAndOffersARetryWhenItCannot() {
+        composeRule.waitForIdle()
+        composeRule.runOnUiThread { navController.navigate("shots/menu") }
 
         composeRule.waitUntilAtLeastOneExists(hasText("Something went wrong, please try again."), 15_000)
     }
