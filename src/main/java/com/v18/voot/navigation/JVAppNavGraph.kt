@@ -320,7 +320,10 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
             // The config must send "UserSettingscreen" exactly as spelled here, or no settings
             // destination is registered.
             if (screenName == "UserSettingscreen") {
+                composable(route = route, deepLinks = deepLinks) {
                     SettingsPageDestination(navController)(it)
+                }
+            }
             if (screenName == "ShotsHashtagScreen") {
                 composable(
                     route = route,
@@ -331,6 +334,8 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     deepLinks = deepLinks
                 ) {
                     ShotsRoute(navController)(it)
+                }
+            }
             if (screenName == "ImageShareScreen") {
                 composable(
                     route = route,
