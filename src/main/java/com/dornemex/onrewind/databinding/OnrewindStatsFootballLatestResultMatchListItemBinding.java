@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dornemex.onrewind.R;
-import com.dornemex.onrewind.R.ViewIds;
 
 /**
  * Holds direct references to the views of the match list item layout so callers avoid repeated id
@@ -113,61 +112,61 @@ public final class OnrewindStatsFootballLatestResultMatchListItemBinding impleme
     // Each lookup sets id first, so a break reports the view that was missing.
     int id;
     missingId: {
-      id = ViewIds.awayLogo;
+      id = R.id.awayLogo;
       ImageView awayLogo = ViewBindings.findChildViewById(rootView, id);
       if (awayLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.awayScore;
+      id = R.id.awayScore;
       TextView awayScore = ViewBindings.findChildViewById(rootView, id);
       if (awayScore == null) {
         break missingId;
       }
 
-      id = ViewIds.awayTeamName;
+      id = R.id.awayTeamName;
       TextView awayTeamName = ViewBindings.findChildViewById(rootView, id);
       if (awayTeamName == null) {
         break missingId;
       }
 
-      id = ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.homeLogo;
+      id = R.id.homeLogo;
       ImageView homeLogo = ViewBindings.findChildViewById(rootView, id);
       if (homeLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.homeScore;
+      id = R.id.homeScore;
       TextView homeScore = ViewBindings.findChildViewById(rootView, id);
       if (homeScore == null) {
         break missingId;
       }
 
-      id = ViewIds.homeTeamName;
+      id = R.id.homeTeamName;
       TextView homeTeamName = ViewBindings.findChildViewById(rootView, id);
       if (homeTeamName == null) {
         break missingId;
       }
 
-      id = ViewIds.matchDate;
+      id = R.id.matchDate;
       TextView matchDate = ViewBindings.findChildViewById(rootView, id);
       if (matchDate == null) {
         break missingId;
       }
 
-      id = ViewIds.matchInfo;
+      id = R.id.matchInfo;
       LinearLayout matchInfo = ViewBindings.findChildViewById(rootView, id);
       if (matchInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.scoreDash;
+      id = R.id.scoreDash;
       TextView scoreDash = ViewBindings.findChildViewById(rootView, id);
       if (scoreDash == null) {
         break missingId;

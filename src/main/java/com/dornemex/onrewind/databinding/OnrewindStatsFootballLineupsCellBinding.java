@@ -15,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dornemex.onrewind.R;
-import com.dornemex.onrewind.R.ViewIds;
 import com.dornemex.onrewind.ui.widget.OnRewindToggleButton;
 
 /**
@@ -110,13 +109,13 @@ public final class OnrewindStatsFootballLineupsCellBinding implements ViewBindin
     // Each lookup sets id first, so a break reports the view that was missing.
     int id;
     missingId: {
-      id = ViewIds.coachLabel;
+      id = R.id.coachLabel;
       TextView coachLabel = ViewBindings.findChildViewById(rootView, id);
       if (coachLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.coachName;
+      id = R.id.coachName;
       TextView coachName = ViewBindings.findChildViewById(rootView, id);
       if (coachName == null) {
         break missingId;
@@ -127,43 +126,43 @@ public final class OnrewindStatsFootballLineupsCellBinding implements ViewBindin
       // resource name.
       ConstraintLayout lineupsPageContent = (ConstraintLayout) rootView;
 
-      id = ViewIds.lineupsPager;
+      id = R.id.lineupsPager;
       ViewPager2 lineupsPager = ViewBindings.findChildViewById(rootView, id);
       if (lineupsPager == null) {
         break missingId;
       }
 
-      id = ViewIds.lineupsTabs;
+      id = R.id.lineupsTabs;
       TabLayout lineupsTabs = ViewBindings.findChildViewById(rootView, id);
       if (lineupsTabs == null) {
         break missingId;
       }
 
-      id = ViewIds.statsSponsorLogo;
+      id = R.id.statsSponsorLogo;
       ImageView statsSponsorLogo = ViewBindings.findChildViewById(rootView, id);
       if (statsSponsorLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.tactic;
+      id = R.id.tactic;
       TextView tactic = ViewBindings.findChildViewById(rootView, id);
       if (tactic == null) {
         break missingId;
       }
 
-      id = ViewIds.tacticLabel;
+      id = R.id.tacticLabel;
       TextView tacticLabel = ViewBindings.findChildViewById(rootView, id);
       if (tacticLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.teamLineupsToggle;
+      id = R.id.teamLineupsToggle;
       OnRewindToggleButton teamLineupsToggle = ViewBindings.findChildViewById(rootView, id);
       if (teamLineupsToggle == null) {
         break missingId;
       }
 
-      id = ViewIds.teamLogo;
+      id = R.id.teamLogo;
       ImageView teamLogo = ViewBindings.findChildViewById(rootView, id);
       if (teamLogo == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dornemex.onrewind.R;
-import com.dornemex.onrewind.R.ViewIds;
 
 /**
  * Holds the two text views of a lineups player row, with a LinearLayout root. Both fields are
@@ -69,13 +68,13 @@ public final class OnrewindStatsFootballLineupsPlayerListItemBinding implements 
     // Each lookup sets id first, so a break reports the view that was missing.
     int id;
     missingId: {
-      id = ViewIds.playerName;
+      id = R.id.playerName;
       TextView playerName = ViewBindings.findChildViewById(rootView, id);
       if (playerName == null) {
         break missingId;
       }
 
-      id = ViewIds.playerNumber;
+      id = R.id.playerNumber;
       TextView playerNumber = ViewBindings.findChildViewById(rootView, id);
       if (playerNumber == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dornemex.onrewind.R;
-import com.dornemex.onrewind.R.ViewIds;
 
 /**
  * Holds the column headers of a standings group legend, with a LinearLayout root. All six text
@@ -88,37 +87,37 @@ public final class OnrewindStatsStandingsGroupLegendBinding implements ViewBindi
     // Each lookup sets id first, so a break reports the view that was missing.
     int id;
     missingId: {
-      id = ViewIds.draws;
+      id = R.id.draws;
       TextView draws = ViewBindings.findChildViewById(rootView, id);
       if (draws == null) {
         break missingId;
       }
 
-      id = ViewIds.gamesPlayed;
+      id = R.id.gamesPlayed;
       TextView gamesPlayed = ViewBindings.findChildViewById(rootView, id);
       if (gamesPlayed == null) {
         break missingId;
       }
 
-      id = ViewIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = ViewIds.loses;
+      id = R.id.loses;
       TextView loses = ViewBindings.findChildViewById(rootView, id);
       if (loses == null) {
         break missingId;
       }
 
-      id = ViewIds.points;
+      id = R.id.points;
       TextView points = ViewBindings.findChildViewById(rootView, id);
       if (points == null) {
         break missingId;
       }
 
-      id = ViewIds.wins;
+      id = R.id.wins;
       TextView wins = ViewBindings.findChildViewById(rootView, id);
       if (wins == null) {
         break missingId;

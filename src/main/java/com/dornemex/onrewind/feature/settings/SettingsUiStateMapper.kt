@@ -75,7 +75,7 @@ class SettingsUiStateMapper(
                             add(
                                 SettingsCategoryItemUi.Category(
                                     id = "video_category",
-                                    name = Label(
+                                    title = Label(
                                         text = rp.string.onrewindSettingsVideoQuality,
                                         style = rp.style.onrewindSettingsItemTitle
                                     ),
@@ -83,9 +83,9 @@ class SettingsUiStateMapper(
                                         text = videoTrackLabel(track),
                                         style = rp.style.onrewindSettingsItemSelectedValue
                                     ),
-                                    icon = icon,
-                                    screenToOpen = SettingsState.SettingScreen.VIDEO_SELECTION,
-                                    openSecondaryScreen = openSecondaryScreen
+                                    arrow = icon,
+                                    screen = SettingsState.SettingScreen.VIDEO_SELECTION,
+                                    _onClick = openSecondaryScreen
                                 )
                             )
                         }
@@ -100,7 +100,7 @@ class SettingsUiStateMapper(
                             add(
                                 SettingsCategoryItemUi.Category(
                                     id = "audio_category",
-                                    name = Label(
+                                    title = Label(
                                         text = rp.string.onrewindSettingsAudioLanguage,
                                         style = rp.style.onrewindSettingsItemTitle
                                     ),
@@ -108,9 +108,9 @@ class SettingsUiStateMapper(
                                         text = (track.language ?: track.name ?: "").toStringKMM(),
                                         style = rp.style.onrewindSettingsItemSelectedValue
                                     ),
-                                    icon = icon,
-                                    screenToOpen = SettingsState.SettingScreen.AUDIO_SELECTION,
-                                    openSecondaryScreen = openSecondaryScreen
+                                    arrow = icon,
+                                    screen = SettingsState.SettingScreen.AUDIO_SELECTION,
+                                    _onClick = openSecondaryScreen
                                 )
                             )
                         }
@@ -123,7 +123,7 @@ class SettingsUiStateMapper(
                         add(
                             SettingsCategoryItemUi.Category(
                                 id = "speed_category",
-                                name = Label(
+                                title = Label(
                                     text = rp.string.onrewindSettingsVideoSpeed,
                                     style = rp.style.onrewindSettingsItemTitle
                                 ),
@@ -131,16 +131,16 @@ class SettingsUiStateMapper(
                                     text = formatSpeed(state.playbackSpeed),
                                     style = rp.style.onrewindSettingsItemSelectedValue
                                 ),
-                                icon = icon,
-                                screenToOpen = SettingsState.SettingScreen.SPEED_SELECTION,
-                                openSecondaryScreen = openSecondaryScreen
+                                arrow = icon,
+                                screen = SettingsState.SettingScreen.SPEED_SELECTION,
+                                _onClick = openSecondaryScreen
                             )
                         )
                     }
                     // Tutorial
                     val tutorialButton = ButtonKMM(
                         background = BackgroundKMM(
-                            fill = DrawableKMM.Solid(rp.color.onrewindSettingsItemTutorialBkg),
+                            drawable = DrawableKMM.Solid(rp.color.onrewindSettingsItemTutorialBkg),
                             shape = ShapeKMM.RoundCornerRect(cornerRadius = 3f),
                             border = BorderKMM(
                                 color = rp.color.onrewindSettingsItemTutorialBkgBorder,
@@ -151,7 +151,7 @@ class SettingsUiStateMapper(
                             text = rp.string.onrewindSettingsTutorial.uppercase(),
                             style = rp.style.onrewindSettingsItemTutorialTitle
                         ),
-                        onTap = requestTutorial
+                        _onClick = requestTutorial
                     )
                     // The tutorial entry is always added last, whatever other categories appear
                     // before it.
@@ -162,16 +162,16 @@ class SettingsUiStateMapper(
                                 style = rp.style.onrewindSettingsItemTitle
                             ),
                             tutorialButton = tutorialButton,
-                            requestTutorial = requestTutorial
+                            _onClick = requestTutorial
                         )
                     )
                 },
-                primaryIcon = rp.image.onrewindIcBack,
-                close = close
+                closeIcon = rp.image.onrewindIcBack,
+                _back = close
             )
 
             SettingsState.SettingScreen.VIDEO_SELECTION -> SettingUiScreen.TrackSelection(
-                tracks = if (state.videoTracks.size <= 1) emptyList() else {
+                items = if (state.videoTracks.size <= 1) emptyList() else {
                     state.videoTracks.map { track ->
                         val selected = track.id == state.selectedVideoTrackId
                         val titleStyle = itemTitleStyle(selected)
@@ -187,12 +187,12 @@ class SettingsUiStateMapper(
                         )
                     }
                 },
-                primaryIcon = rp.image.onrewindIcBack,
-                close = backToMain
+                backIcon = rp.image.onrewindIcBack,
+                _back = backToMain
             )
 
             SettingsState.SettingScreen.AUDIO_SELECTION -> SettingUiScreen.TrackSelection(
-                tracks = if (state.audioTracks.size <= 1) emptyList() else {
+                items = if (state.audioTracks.size <= 1) emptyList() else {
                     state.audioTracks.map { track ->
                         val selected = track.id == state.selectedAudioTrackId
                         val titleStyle = itemTitleStyle(selected)
@@ -208,12 +208,12 @@ class SettingsUiStateMapper(
                         )
                     }
                 },
-                primaryIcon = rp.image.onrewindIcBack,
-                close = backToMain
+                backIcon = rp.image.onrewindIcBack,
+                _back = backToMain
             )
 
             SettingsState.SettingScreen.SPEED_SELECTION -> SettingUiScreen.SpeedSelection(
-                speeds = if (!state.isPlaybackSpeedChangeSupported) emptyList() else {
+                items = if (!state.isPlaybackSpeedChangeSupported) emptyList() else {
                     playbackSpeeds.map { speed ->
                         val selected = speed == state.playbackSpeed
                         val titleStyle = itemTitleStyle(selected)
@@ -230,16 +230,16 @@ class SettingsUiStateMapper(
                         )
                     }
                 },
-                primaryIcon = rp.image.onrewindIcBack,
-                close = backToMain
+                backIcon = rp.image.onrewindIcBack,
+                _back = backToMain
             )
         }
 
         // The root close is always the full close, whichever screen is showing.
         return SettingsUiState(
-            settingScreen = screen,
+            screen = screen,
             background = rp.color.onrewindSettingsBkg,
-            close = close
+            _close = close
         )
     }
 

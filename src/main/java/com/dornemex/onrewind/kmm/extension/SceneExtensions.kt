@@ -85,11 +85,11 @@ fun <DATA, ERROR, NEW_ERROR> Scene<DATA, ERROR>.mapErrorScene(mapper: Scene.Erro
         is Scene.Data -> mapError()
     }
 
-fun <DATA, ERROR, NEW_DATA, NEW_ERROR> Scene<DATA, ERROR>.mapScene(dataMapper: Scene.Data<DATA, ERROR>.() -> NEW_DATA, errorMapper: Scene.Error<DATA, ERROR>.() -> NEW_ERROR): Scene<NEW_DATA, NEW_ERROR> =
+fun <DATA, ERROR, NEW_DATA, NEW_ERROR> Scene<DATA, ERROR>.mapScene(dataMapper: (Scene.Data<DATA, ERROR>) -> NEW_DATA, errorMapper: (Scene.Error<DATA, ERROR>) -> NEW_ERROR): Scene<NEW_DATA, NEW_ERROR> =
     when (this) {
         is Scene.Loading -> map()
-        is Scene.Error -> Scene.Error(name, errorMapper(), isRefreshing = isRefreshing)
-        is Scene.Data -> Scene.Data(name, dataMapper(), isRefreshing = isRefreshing)
+        is Scene.Error -> Scene.Error(name, errorMapper(this), isRefreshing = isRefreshing)
+        is Scene.Data -> Scene.Data(name, dataMapper(this), isRefreshing = isRefreshing)
     }
 
 fun <DATA, ERROR, NEW_DATA, NEW_ERROR> Scene<DATA, ERROR>.mapScenes(dataMapper: Scene.Data<DATA, ERROR>.() -> Scene<NEW_DATA, NEW_ERROR>, errorMapper: Scene.Error<DATA, ERROR>.() -> Scene<NEW_DATA, NEW_ERROR>): Scene<NEW_DATA, NEW_ERROR> =

@@ -2,7 +2,7 @@ package com.dornemex.onrewind.feature.multiangle.mapper
 
 import com.dornemex.onrewind.domain.models.multiangle.MultiangleClip
 
-internal class ClipNameMapper {
+class ClipNameMapper {
 
     /**
      * Null parts are dropped, e.g. "Main - C1"; a null clip gives "".

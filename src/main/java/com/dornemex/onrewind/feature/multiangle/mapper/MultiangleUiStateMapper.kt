@@ -17,6 +17,7 @@ import com.dornemex.onrewind.resources.ResourceProviders
 import com.dornemex.onrewind.resources.gen.getOnrewindMultiangleNumberOfClips
 import com.dornemex.resources.entity.ui.Label
 import com.soywiz.klock.DateFormat
+import com.soywiz.klock.format
 
 internal class MultiangleUiStateMapper(
     private val resourceProviders: ResourceProviders,
@@ -63,13 +64,12 @@ internal class MultiangleUiStateMapper(
                     val marker = state.eventInfo?.markers?.firstOrNull { event.id == it.id }
                     MultiangleEventUi(
                         id = event.id,
-                        minute = marker?.let { Label(dateFormat.format(it.startTime), resourceProviders.style.onrewindMultiangleEventMinute) },
-                        type = marker?.let { Label(it.type.name.uppercase(), resourceProviders.style.onrewindMultiangleEventName) },
-                        title = marker?.let { Label(it.playerName ?: it.description ?: "", resourceProviders.style.onrewindMultiangleEventTitle) },
+                        eventMinute = marker?.let { Label(dateFormat.format(it.startTime), resourceProviders.style.onrewindMultiangleEventMinute) },
+                        eventType = marker?.let { Label(it.type.name.uppercase(), resourceProviders.style.onrewindMultiangleEventName) },
+                        eventTitle = marker?.let { Label(it.playerName ?: it.description ?: "", resourceProviders.style.onrewindMultiangleEventTitle) },
                         clipsIcon = resourceProviders.image.onrewindMultiangleEventIcClip,
-                        clipsCount = Label(
-                            getOnrewindMultiangleNumberOfClips(
-                                resourceProviders.string,
+                        numberOfClips = Label(
+                            resourceProviders.string.getOnrewindMultiangleNumberOfClips(
                                 event.clips.size.toString()
                             ),
                             resourceProviders.style.onrewindMultiangleEventClipsCount
@@ -97,14 +97,14 @@ internal class MultiangleUiStateMapper(
                             // no focusClip, no clip is bordered.
                             MultiangleClipUi(
                                 id = clip.id,
-                                thumberUri = clip.thumbnail,
+                                thumbnailUrl = clip.thumbnail,
                                 title = Label(clipNameMapper.mapFrom(clip), resourceProviders.style.onrewindMultiangleClipItemTitle),
-                                placeholder = resourceProviders.image.onrewindMultiangleClipItemPlaceholder,
-                                selectionBackground = BorderKMM(
+                                thumbnailPlaceholder = resourceProviders.image.onrewindMultiangleClipItemPlaceholder,
+                                selectionBg = BorderKMM(
                                     color = resourceProviders.color.onrewindMultiangleClipItemSelectedBorder,
-                                    strokeWidth = 2.0f
+                                    thickness = 2.0f
                                 ).takeIf { isSelected },
-                                onClick = onClipSelected
+                                _select = onClipSelected
                             )
                         }
                     )
@@ -115,7 +115,7 @@ internal class MultiangleUiStateMapper(
                         MultiangleUi.Events(it)
                     } else {
                         MultiangleUi.Empty(
-                            emptyLabel = Label(resourceProviders.string.onrewindStatsNoData, resourceProviders.style.onrewindStatsNoData)
+                            emptyMsg = Label(resourceProviders.string.onrewindStatsNoData, resourceProviders.style.onrewindStatsNoData)
                         )
                     }
                 }
@@ -130,7 +130,7 @@ internal class MultiangleUiStateMapper(
         } else {
             Label(resourceProviders.string.onrewindMultiangleEventTitle, resourceProviders.style.onrewindMultiangleTitle)
         },
-        popupBackground = resourceProviders.color.onrewindPopupBkg,
+        background = resourceProviders.color.onrewindPopupBkg,
         closeButton = IconButtonKMM(
             resourceProviders.image.onrewindIcClose,
             onClose

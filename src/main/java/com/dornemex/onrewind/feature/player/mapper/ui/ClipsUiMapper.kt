@@ -62,7 +62,7 @@ class ClipsUiMapper(
                 text = rp.string.onrewindMultiangleListOfClips,
                 style = rp.style.onrewindMultiangleClipButtonTitle,
             ),
-            click = listClick
+            _onClick = listClick
         )
 
         // The "next clip" button only makes sense when another clip is waiting in the queue
@@ -75,7 +75,7 @@ class ClipsUiMapper(
                 text = rp.string.onrewindMultiangleNextClip,
                 style = rp.style.onrewindMultiangleClipButtonTitle,
             ),
-            click = nextClick
+            _onClick = nextClick
         )
 
         // Unlike the list and next buttons, the back-to-game button is always built, whatever the
@@ -89,13 +89,13 @@ class ClipsUiMapper(
                 text = rp.string.onrewindMultiangleBackToGame,
                 style = rp.style.onrewindMultiangleClipButtonTitle,
             ),
-            click = backClick
+            _onClick = backClick
 
         )
 
         val closeButton = IconButtonKMM(
             icon = rp.image.onrewindIcClose,
-            click = closeClick
+            _click = closeClick
         )
 
         val nextClipIcon = rp.image.onrewindMultiangleClipIcNext
@@ -104,15 +104,15 @@ class ClipsUiMapper(
 
 
         return ClipModeUiState(
-            eventTitle = eventTitle,
-            eventDescription = eventDescription,
-            cameraTitle = cameraTitle,
-            openListOfClipsButton = openListOfClipsButton,
-            openNextClipButton = openNextClipButton,
-            backToMainStreamButton = backToMainStreamButton,
+            title = eventTitle,
+            subtitle = eventDescription,
+            description = cameraTitle,
+            listButton = openListOfClipsButton,
+            nextButton = openNextClipButton,
+            backButton = backToMainStreamButton,
             closeButton = closeButton,
-            nextClipIcon = nextClipIcon,
-            listOfClipsIcon = listOfClipsIcon
+            nextButtonIcon = nextClipIcon,
+            listButtonIcon = listOfClipsIcon
         )
     }
 }

@@ -10,6 +10,7 @@ import com.dornemex.onrewind.feature.player.PlayerInput
 import com.dornemex.onrewind.feature.player.model.PlayPauseSource
 import com.dornemex.onrewind.feature.player.model.ui.PlayPauseButtonUiState
 import com.dornemex.onrewind.feature.player.model.ui.PlayPauseUiState
+import com.dornemex.onrewind.resources.ResourceProviders
 
 /**
  * Builds the rewind, play/pause and go-live/fast-forward buttons. Each one carries the given
@@ -46,13 +47,13 @@ class PlayPauseUiStateMapper(
         val eventInfo = state.observableState.eventInfo
         // Clip mode never counts as live, even inside a live event, so the third button stays fast
         // forward there.
-        val isLive = eventInfo?.isLive == true &&
+        val isLive = eventInfo?.isLive() == true &&
             state.observableState.videoPlayerState.controllerMode != MediaControllerMode.CLIP
 
         val rewindButton = PlayPauseButtonUiState(
             icon = rp.image.onrewindControllerIcRewind,
-            source = source,
-            action = rewindAction
+            _source = source,
+            _click = rewindAction
         )
         // A stuck player is still shown as playing
         val ppState = state.observableState.videoPlayerState.playerState.let {
@@ -73,8 +74,8 @@ class PlayPauseUiStateMapper(
         }
         val playPauseButton = PlayPauseButtonUiState(
             icon = playPauseIcon,
-            source = source,
-            action = playPauseAction
+            _source = source,
+            _click = playPauseAction
         )
         // Live playback swaps fast forward for go-live in the same button slot.
         val (goLiveOrFastForwardIcon, goLiveOrFastForwardAction) = if (isLive) {
@@ -84,13 +85,13 @@ class PlayPauseUiStateMapper(
         }
         val goLiveOrFastForwardButton = PlayPauseButtonUiState(
             icon = goLiveOrFastForwardIcon,
-            source = source,
-            action = goLiveOrFastForwardAction
+            _source = source,
+            _click = goLiveOrFastForwardAction
         )
         return PlayPauseUiState(
             rewind = rewindButton,
             playPause = playPauseButton,
-            goLiveOrFastForward = goLiveOrFastForwardButton
+            fastForward = goLiveOrFastForwardButton
         )
     }
 }

@@ -24,24 +24,24 @@ class FootballGameStatsUiStateMapper(
      */
     override fun mapFrom(state: FootballGameStatsState) =
         FootballGameStatsUiState(
-            data = state.scene.mapScene(
-                onDataLoaded = { data ->
+            scene = state.scene.mapScene(
+                dataMapper = { data ->
                     mapInfo(
                         info = data.data as GameInfo,
                     )
                 },
-                onErrorLoaded = { errorState ->
+                errorMapper = { errorState ->
                     errorUiMapper.mapFrom(errorState)
                 },
             ),
-            onAppear = inputConsumer::onAppear,
-            onDisappear = inputConsumer::onDisappear,
+            _onAppear = inputConsumer::onAppear,
+            _onDisappear = inputConsumer::onDisappear,
         )
 
     private fun mapInfo(
         info: GameInfo,
     ) = GameStatsUi(
-        teamScore = with(info) {
+        scoreUI = with(info) {
             val homeTeamNameStyle = resourceProviders.style.onrewindStatsFootballGamestatsTeamName
             val awayTeamNameStyle = resourceProviders.style.onrewindStatsFootballGamestatsTeamName
             val scoreStyle = resourceProviders.style.onrewindStatsFootballGamestatsScore
@@ -59,22 +59,22 @@ class FootballGameStatsUiStateMapper(
                 null
             }
             TeamScoreUi(
-                homeName = Label(homeTeam.name.uppercase(), homeTeamNameStyle),
-                homeLogoUrl = homeTeam.pictureUrl,
-                homeScore = Label("${scoreInfo.homeScore}", scoreStyle),
+                homeTeamName = Label(homeTeam.name.uppercase(), homeTeamNameStyle),
+                homeTeamLogo = homeTeam.pictureUrl,
+                homeTeamScore = Label("${scoreInfo.homeScore}", scoreStyle),
                 scoreDash = Label(
                     text = " - ",
                     style = resourceProviders.style.onrewindStatsFootballGamestatsScoreDash,
                 ),
-                awayName = Label(awayTeam.name.uppercase(), awayTeamNameStyle),
-                awayLogoUrl = awayTeam.pictureUrl,
-                awayScore = Label("${scoreInfo.awayScore}", scoreStyle),
+                awayTeamName = Label(awayTeam.name.uppercase(), awayTeamNameStyle),
+                awayTeamLogo = awayTeam.pictureUrl,
+                awayTeamScore = Label("${scoreInfo.awayScore}", scoreStyle),
                 teamPlaceholder = resourceProviders.image.onrewindStatsFootballGamestatsTeamPlaceholder,
                 penalties = penalties
             )
         },
-        separatorImage = resourceProviders.color.onrewindStatsFootballGamestatsSeparator,
-        possessionValueStat = with(info) {
+        scoreSeparator = resourceProviders.color.onrewindStatsFootballGamestatsSeparator,
+        possessionUI = with(info) {
             // Each side is rounded on its own, so the two values may not add up to 100. For
             // example, 50.5 and 49.5 show as 51 and 50. A missing possession stat shows 0 for both
             // sides.
@@ -98,36 +98,36 @@ class FootballGameStatsUiStateMapper(
                 ),
             )
         },
-        doubleValueStat = with(info) {
+        shotsUI = with(info) {
             // Total shots fill the "for" slots and shots on target fill the "against" slots. A
             // missing stat or side shows 0.
             val totalShots = stats.totalShots
             val shotsOnTarget = stats.shotsOnTarget
 
             DoubleValueStatUi(
-                homeFor = createValueLabel("${totalShots?.homeValue?.toInt() ?: 0}"),
-                homeAgainst = createValueLabel("${shotsOnTarget?.homeValue?.toInt() ?: 0}"),
-                awayFor = createValueLabel("${totalShots?.awayValue?.toInt() ?: 0}"),
-                awayAgainst = createValueLabel("${shotsOnTarget?.awayValue?.toInt() ?: 0}"),
-                titleFor = createTitleLabel(resourceProviders.string.onrewindStatsGameStatsTotalShots),
-                titleAgainst = createTitleLabel(
+                home1 = createValueLabel("${totalShots?.homeValue?.toInt() ?: 0}"),
+                home2 = createValueLabel("${shotsOnTarget?.homeValue?.toInt() ?: 0}"),
+                away1 = createValueLabel("${totalShots?.awayValue?.toInt() ?: 0}"),
+                away2 = createValueLabel("${shotsOnTarget?.awayValue?.toInt() ?: 0}"),
+                title1 = createTitleLabel(resourceProviders.string.onrewindStatsGameStatsTotalShots),
+                title2 = createTitleLabel(
                     resourceProviders.string.onrewindStatsGameStatsShotsOnTarget
                 ),
-                valueDivider = Label(
+                valueSeparator = Label(
                     text = SEPARATOR,
                     style = resourceProviders.style.onrewindStatsFootballGamestatsItemValueDivider,
                 ),
-                titleDivider = Label(
+                titleSeparator = Label(
                     text = SEPARATOR,
                     style = resourceProviders.style.onrewindStatsFootballGamestatsItemTitleDivider,
                 )
             )
         },
-        corners = with(info) { createSingleValueStat(stats.corners, resourceProviders.string.onrewindStatsGameStatsCorners) },
-        freeKicks = with(info) { createSingleValueStat(stats.freeKicks, resourceProviders.string.onrewindStatsGameStatsFreeKicks) },
-        offsides = with(info) { createSingleValueStat(stats.offsides, resourceProviders.string.onrewindStatsGameStatsOffsides) },
-        fouls = with(info) { createSingleValueStat(stats.fouls, resourceProviders.string.onrewindStatsGameStatsFouls) },
-        cards = with(info) {
+        cornersUI = with(info) { createSingleValueStat(stats.corners, resourceProviders.string.onrewindStatsGameStatsCorners) },
+        freeKicksUI = with(info) { createSingleValueStat(stats.freeKicks, resourceProviders.string.onrewindStatsGameStatsFreeKicks) },
+        offsidesUI = with(info) { createSingleValueStat(stats.offsides, resourceProviders.string.onrewindStatsGameStatsOffsides) },
+        foulsUI = with(info) { createSingleValueStat(stats.fouls, resourceProviders.string.onrewindStatsGameStatsFouls) },
+        cardsUI = with(info) {
             // Cards reuse the two-value layout, with yellow in the "for" slots and red in the
             // "against" slots. Titles are built inline here because each colour needs its own
             // style, which createTitleLabel would not apply.
@@ -136,35 +136,35 @@ class FootballGameStatsUiStateMapper(
             val yellowStyle = resourceProviders.style.onrewindStatsFootballGamestatsItemValueYellowCardsValue
             val redStyle = resourceProviders.style.onrewindStatsFootballGamestatsItemValueRedCardsValue
             DoubleValueStatUi(
-                homeFor = Label(
+                home1 = Label(
                     text = "${yellowCards?.homeValue?.toInt() ?: 0}",
                     style = yellowStyle,
                 ),
-                homeAgainst = Label(
+                home2 = Label(
                     text = "${redCards?.homeValue?.toInt() ?: 0}",
                     style = redStyle
                 ),
-                awayFor = Label(
+                away1 = Label(
                     text = "${yellowCards?.awayValue?.toInt() ?: 0}",
                     style = yellowStyle,
                 ),
-                awayAgainst = Label(
+                away2 = Label(
                     text = "${redCards?.awayValue?.toInt() ?: 0}",
                     style = redStyle,
                 ),
-                titleFor = Label(
+                title1 = Label(
                     text = resourceProviders.string.onrewindStatsGameStatsYellowCards.uppercase(),
                     style = resourceProviders.style.onrewindStatsFootballGamestatsItemValueYellowCardsTitle,
                 ),
-                titleAgainst = Label(
+                title2 = Label(
                     text = resourceProviders.string.onrewindStatsGameStatsRedCards.uppercase(),
                     style = resourceProviders.style.onrewindStatsFootballGamestatsItemValueRedCardsTitle,
                 ),
-                valueDivider = Label(
+                valueSeparator = Label(
                     text = SEPARATOR,
                     style = resourceProviders.style.onrewindStatsFootballGamestatsItemValueDivider,
                 ),
-                titleDivider = Label(
+                titleSeparator = Label(
                     text = SEPARATOR,
                     style = resourceProviders.style.onrewindStatsFootballGamestatsItemTitleDivider,
                 )

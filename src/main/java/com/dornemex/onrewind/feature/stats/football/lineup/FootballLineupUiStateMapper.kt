@@ -126,9 +126,9 @@ class FootballLineupUiStateMapper(
         // and an empty first name gives "DUPONT".
         return FootballLineupPlayerUi(
             id = playerInfo.id,
-            shirt = Label(
+            shirtNumber = Label(
                 text = playerInfo.numShirt.toString(),
-                textStyle = rp.style.onrewindStatsFootballLineupsPlayerItemShirt
+                style = rp.style.onrewindStatsFootballLineupsPlayerItemShirt
             ),
             name = Label(
                 text = listOfNotNull(
@@ -138,7 +138,7 @@ class FootballLineupUiStateMapper(
                     .joinToString(". ")
                     .uppercase()
                     .toStringKMM(),
-                textStyle = rp.style.onrewindStatsFootballLineupsPlayerItemName
+                style = rp.style.onrewindStatsFootballLineupsPlayerItemName
             ),
             badges = badges
         )
@@ -156,32 +156,32 @@ class FootballLineupUiStateMapper(
             if (hasMap) {
                 FootballFieldLineupUi(
                     isHome = isHome,
-                    background = rp.image.onrewindStatsFootballLineupsFieldBkg,
+                    fieldBackground = rp.image.onrewindStatsFootballLineupsFieldBkg,
                     players = lineups.starting.map { playerInfo ->
                         FootballFieldPlayerUi(
                             background = BackgroundKMM(
                                 DrawableKMM.Solid(color = rp.color.onrewindStatsFootballLineupsFieldPlayerItemBkg),
                                 ShapeKMM.Oval
                             ),
-                            shirtLabel = Label(
+                            shirtNumber = Label(
                                 text = playerInfo.numShirt.toString(),
-                                textStyle = rp.style.onrewindStatsFootballLineupsFieldPlayerItemShirt
+                                style = rp.style.onrewindStatsFootballLineupsFieldPlayerItemShirt
                             ),
-                            xPos = playerInfo.xPos,
-                            yPos = playerInfo.yPos,
-                            subsOut = playerInfo.substitutedOut,
+                            positionX = playerInfo.xPos,
+                            positionY = playerInfo.yPos,
+                            isSubstitutedOut = playerInfo.substitutedOut,
                             hasGoals = playerInfo.goals > 0,
                             goalsLabel = Label(
                                 text = playerInfo.goals.let(::formatGoalCount),
-                                textStyle = rp.style.onrewindStatsFootballLineupsFieldPlayerItemExtra
+                                style = rp.style.onrewindStatsFootballLineupsFieldPlayerItemExtra
                             ),
                             hasOwnGoals = playerInfo.ownGoals > 0,
                             ownGoalsLabel = Label(
                                 text = playerInfo.ownGoals.let(::formatGoalCount),
-                                textStyle = rp.style.onrewindStatsFootballLineupsFieldPlayerItemExtra
+                                style = rp.style.onrewindStatsFootballLineupsFieldPlayerItemExtra
                             ),
                             isCaptain = playerInfo.isCaptain,
-                            card = when {
+                            cardIcon = when {
                                 // Red is checked before yellow, so a player with both cards shows
                                 // only the red card on the field.
                                 playerInfo.redCards -> rp.image.onrewindStatsFootballLineupsIconRedCard
@@ -211,10 +211,10 @@ class FootballLineupUiStateMapper(
                 },
                 title = Label(
                     text = rp.string.onrewindStatsLineupsStartup,
-                    textStyle = tabTextStyle(lineupType == FootballLineupType.STARTUP)
+                    style = tabTextStyle(lineupType == FootballLineupType.STARTUP)
                 ),
                 type = FootballLineupType.STARTUP,
-                onTypeSelected = onLineupTypeSelected
+                _select = onLineupTypeSelected
             )
         )
         // Substitutes always carry badges because they never appear on the field.
@@ -228,42 +228,42 @@ class FootballLineupUiStateMapper(
                 },
                 title = Label(
                     text = rp.string.onrewindStatsLineupsSubstitutes,
-                    textStyle = tabTextStyle(lineupType == FootballLineupType.SUBSTITUTES)
+                    style = tabTextStyle(lineupType == FootballLineupType.SUBSTITUTES)
                 ),
                 type = FootballLineupType.SUBSTITUTES,
-                onTypeSelected = onLineupTypeSelected
+                _select = onLineupTypeSelected
             )
         )
 
         // The coach line follows the player name format. A null coach or empty names give an empty
         // string, and getOrNull avoids failing on an empty first name.
         return FootballTeamLineupUi(
-            infoTitle = Label(
+            tacticLabel = Label(
                 text = rp.string.onrewindStatsLineupsTactic,
-                textStyle = rp.style.onrewindStatsFootballLineupsInfoTitle
+                style = rp.style.onrewindStatsFootballLineupsInfoTitle
             ),
-            infoValue = Label(
+            tactic = Label(
                 text = lineups.tactic,
-                textStyle = rp.style.onrewindStatsFootballLineupsInfoValue
+                style = rp.style.onrewindStatsFootballLineupsInfoValue
             ),
-            infoTitle2 = Label(
+            coachLabel = Label(
                 text = rp.string.onrewindStatsLineupsCoach,
-                textStyle = rp.style.onrewindStatsFootballLineupsInfoTitle
+                style = rp.style.onrewindStatsFootballLineupsInfoTitle
             ),
-            infoValue2 = Label(
+            coachName = Label(
                 text = listOfNotNull(
                     lineups.coach?.firstName?.getOrNull(0)?.toString(),
                     lineups.coach?.name
                 ).filter { it.isNotEmpty() }
                     .joinToString(". ")
                     .uppercase(),
-                textStyle = rp.style.onrewindStatsFootballLineupsInfoValue
+                style = rp.style.onrewindStatsFootballLineupsInfoValue
             ),
-            logo = lineups.team.pictureUrl,
-            logoPlaceholder = rp.image.onrewindStatsFootballLineupsInfoTeamPlaceholder,
+            teamLogo = lineups.team.pictureUrl,
+            teamPlaceholder = rp.image.onrewindStatsFootballLineupsInfoTeamPlaceholder,
             field = field,
-            tabUnderlineColor = rp.color.onrewindStatsTabSelectedUnderline,
-            pages = pages
+            selectedTabUnderlineColor = rp.color.onrewindStatsTabSelectedUnderline,
+            squad = pages
         )
     }
 
@@ -275,7 +275,7 @@ class FootballLineupUiStateMapper(
     override fun mapFrom(state: FootballLineupState): FootballLineupUiState {
         return FootballLineupUiState(
             scene = state.scene.mapScene(
-                mapDataScene = { data ->
+                dataMapper = { data ->
                     val teamsLineups = data.data as TeamsLineups
                     val isTeamA = state.selectedTeamId == teamsLineups.teamALineups.team.id
                     val teamToggle1 = toggleItemUiMapper.mapFrom(
@@ -292,7 +292,7 @@ class FootballLineupUiStateMapper(
                         teamToggleUi = toggleItemUiMapper.mapFrom(
                             teamToggle1, teamToggle2
                         ),
-                        teamLineup =
+                        teamLineupsInfo =
                             if (isTeamA) createTeamLineupUi(
                                 lineups = teamsLineups.teamALineups,
                                 hasMap = state.hasMap,
@@ -307,10 +307,10 @@ class FootballLineupUiStateMapper(
                             )
                     )
                 },
-                mapErrorScene = commonErrorUIMapper::mapFrom
+                errorMapper = commonErrorUIMapper::mapFrom
             ),
-            onAppear = consumer::onAppear,
-            onDisappear = consumer::onDisappear
+            _onAppear = consumer::onAppear,
+            _onDisappear = consumer::onDisappear
         )
     }
 }

@@ -55,18 +55,18 @@ class FootballLatestResultsUiStateMapper(
                 val selectedResults = if (startSelected) latestResults.teamAResults.results else latestResults.teamBResults.results
                 FootballLatestResultsUi(
                     teamToggle = toggle,
-                    results = selectedResults.map { mapMatchResult(it) },
-                    bottomFadeOverlay = DrawableKMM.Gradient(
-                        color0 = rp.color.onrewindStatsBottomFadeOverlayGradientColor0,
-                        color1 = rp.color.onrewindStatsBottomFadeOverlayGradientColor1,
+                    matches = selectedResults.map { mapMatchResult(it) },
+                    bottomShade = DrawableKMM.Gradient(
+                        c1 = rp.color.onrewindStatsBottomFadeOverlayGradientColor0,
+                        c2 = rp.color.onrewindStatsBottomFadeOverlayGradientColor1,
                         direction = DrawableKMM.Gradient.Direction.topToBottom,
                     )
                 )
             },
                 { commonErrorUIMapper.mapFrom(it) }
             ),
-            onAppear = consumer::onAppear,
-            onDisappear = consumer::onDisappear
+            _onAppear = consumer::onAppear,
+            _onDisappear = consumer::onDisappear
         )
     }
 
@@ -80,31 +80,31 @@ class FootballLatestResultsUiStateMapper(
         id = data.homeTeam.id + data.awayTeam.id + data.date,
         date = Label(
             text = (data.date?.let { dateFormat.format(it) } ?: "").toStringKMM(),
-            textStyle = rp.style.onrewindStatsFootballLatestresultsDate,
+            style = rp.style.onrewindStatsFootballLatestresultsDate,
         ),
         separator = rp.color.onrewindStatsFootballLatestresultsSeparator,
         teamPlaceholder = rp.image.onrewindStatsFootballLatestresultsTeamPlaceholder,
         scoreDash = Label(
             text = " - ",
-            textStyle = rp.style.onrewindStatsFootballLatestresultsScoreDash
+            style = rp.style.onrewindStatsFootballLatestresultsScoreDash
         ),
         homeTeamName = Label(
             text = data.homeTeam.shortName.uppercase(),
-            textStyle = rp.style.onrewindStatsFootballLatestresultsTeamName,
+            style = rp.style.onrewindStatsFootballLatestresultsTeamName,
         ),
         homeTeamLogo = data.homeTeam.pictureUrl,
         homeTeamScore = Label(
             text = data.scoreInfo.homeScore.toString(),
-            textStyle = rp.style.onrewindStatsFootballLatestresultsScore,
+            style = rp.style.onrewindStatsFootballLatestresultsScore,
         ),
         awayTeamName = Label(
             text = data.awayTeam.shortName.uppercase(),
-            textStyle = rp.style.onrewindStatsFootballLatestresultsTeamName,
+            style = rp.style.onrewindStatsFootballLatestresultsTeamName,
         ),
         awayTeamLogo = data.awayTeam.pictureUrl,
         awayTeamScore = Label(
             text = data.scoreInfo.awayScore.toString(),
-            textStyle = rp.style.onrewindStatsFootballLatestresultsScore,
+            style = rp.style.onrewindStatsFootballLatestresultsScore,
         )
     )
 }

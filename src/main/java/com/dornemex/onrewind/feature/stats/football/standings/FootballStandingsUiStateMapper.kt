@@ -15,7 +15,7 @@ import com.dornemex.onrewind.kmm.ui.DrawableKMM
 import com.dornemex.onrewind.resources.ResourceProviders
 import com.dornemex.resources.entity.StringKMM
 import com.dornemex.resources.entity.TextStyleKMM
-import com.dornemex.resources.entity.empty
+import com.dornemex.resources.entity.Empty
 import com.dornemex.resources.entity.toStringKMM
 import com.dornemex.resources.entity.ui.Label
 import com.dornemex.resources.entity.uppercase
@@ -41,7 +41,7 @@ internal class FootballStandingsUiStateMapper(
         val selectedTeamIds = setOfNotNull(state.homeTeamId, state.awayTeamId)
         return FootballStandingsUiState(
             scene = state.scene.mapScene(
-                onData = { scene: Scene.Data<List<StageInfo>> ->
+                dataMapper = { scene: Scene.Data<List<StageInfo>, Throwable> ->
                     StagesContainer(
                         stages = scene.data.map { stage ->
                             mapStage(
@@ -52,15 +52,15 @@ internal class FootballStandingsUiStateMapper(
                         }
                     )
                 },
-                onError = commonErrorUIMapper::mapFrom
+                errorMapper = commonErrorUIMapper::mapFrom
             ),
-            topFadeOverlay = DrawableKMM.Gradient(
-                startColor = rp.color.onrewindStatsBottomFadeOverlayGradientColor0,
-                endColor = rp.color.onrewindStatsBottomFadeOverlayGradientColor1,
+            bottomShade = DrawableKMM.Gradient(
+                c1 = rp.color.onrewindStatsBottomFadeOverlayGradientColor0,
+                c2 = rp.color.onrewindStatsBottomFadeOverlayGradientColor1,
                 direction = DrawableKMM.Gradient.Direction.topToBottom
             ),
-            onAppear = consumer::onAppear,
-            onDisappear = consumer::onDisappear
+            _onAppear = consumer::onAppear,
+            _onDisappear = consumer::onDisappear
         )
     }
 
@@ -74,8 +74,8 @@ internal class FootballStandingsUiStateMapper(
         isSelected: Boolean
     ): FootballStageInfoUi = FootballStageInfoUi(
         id = info.id,
-        title = Label(
-            value = info.name,
+        name = Label(
+            text = info.name,
             style = if (isSelected) rp.style.onrewindStatsTabSecondaryTextSelected
             else rp.style.onrewindStatsTabSecondaryTextUnselected
         ),
@@ -87,28 +87,28 @@ internal class FootballStandingsUiStateMapper(
                 FootballStageItemUi.Group(
                     id = group.id,
                     legend = FootballStageGroupLegend(
-                        title = Label(
-                            value = group.name,
+                        name = Label(
+                            text = group.name,
                             style = rp.style.onrewindStatsFootballStandingsRoundName
                         ),
                         gamesPlayed = Label(
-                            value = rp.string.onrewindStatsTableGroupLegendGamesPlayed,
+                            text = rp.string.onrewindStatsTableGroupLegendGamesPlayed,
                             style = rp.style.onrewindStatsFootballStandingsLegendGroupValue
                         ),
                         wins = Label(
-                            value = rp.string.onrewindStatsTableGroupLegendWins,
+                            text = rp.string.onrewindStatsTableGroupLegendWins,
                             style = rp.style.onrewindStatsFootballStandingsLegendGroupValue
                         ),
                         draws = Label(
-                            value = rp.string.onrewindStatsTableGroupLegendDraws,
+                            text = rp.string.onrewindStatsTableGroupLegendDraws,
                             style = rp.style.onrewindStatsFootballStandingsLegendGroupValue
                         ),
                         loses = Label(
-                            value = rp.string.onrewindStatsTableGroupLegendLoses,
+                            text = rp.string.onrewindStatsTableGroupLegendLoses,
                             style = rp.style.onrewindStatsFootballStandingsLegendGroupValue
                         ),
                         points = Label(
-                            value = rp.string.onrewindStatsTableGroupLegendPoints,
+                            text = rp.string.onrewindStatsTableGroupLegendPoints,
                             style = rp.style.onrewindStatsFootballStandingsLegendGroupPoints
                         )
                     ),
@@ -125,42 +125,42 @@ internal class FootballStandingsUiStateMapper(
                             rp.style.onrewindStatsFootballStandingsItemValuePointsSelected
                         else rp.style.onrewindStatsFootballStandingsItemValuePointsUnselected
                         FootballStandingsGroupItemUi(
-                            id = standing.team.id,
-                            position = Label(
-                                value = "${standing.position}",
+                            teamId = standing.team.id,
+                            rank = Label(
+                                text = "${standing.position}",
                                 style = rp.style.onrewindStatsFootballStandingsItemRank
                             ),
-                            evolutionImage = when {
+                            evolutionIcon = when {
                                 // Only the sign of evolution matters. Negative shows the down
                                 // icon, positive the up icon, and zero the equal icon.
                                 standing.evolution < 0 -> rp.image.onrewindStatsStandingsEvolutionIconDown
                                 standing.evolution > 0 -> rp.image.onrewindStatsStandingsEvolutionIconUp
                                 else -> rp.image.onrewindStatsStandingsEvolutionIconEqual
                             },
-                            teamPlaceholderImage = rp.image.onrewindStatsFootballStandingsItemTeamPlaceholder,
-                            teamImageUrl = standing.team.pictureUrl,
+                            teamPlaceholder = rp.image.onrewindStatsFootballStandingsItemTeamPlaceholder,
+                            teamLogo = standing.team.pictureUrl,
                             teamName = Label(
-                                value = standing.team.name.uppercase(),
+                                text = standing.team.name.uppercase(),
                                 style = resolveTeamNameStyle(isSelected = selected)
                             ),
                             gamesPlayed = Label(
-                                value = "${standing.totalMatchPlayed}",
+                                text = "${standing.totalMatchPlayed}",
                                 style = valueStyle
                             ),
                             wins = Label(
-                                value = "${standing.totalMatchWin}",
+                                text = "${standing.totalMatchWin}",
                                 style = valueStyle
                             ),
                             draws = Label(
-                                value = "${standing.totalMatchDraw}",
+                                text = "${standing.totalMatchDraw}",
                                 style = valueStyle
                             ),
                             loses = Label(
-                                value = "${standing.totalMatchLost}",
+                                text = "${standing.totalMatchLost}",
                                 style = valueStyle
                             ),
                             points = Label(
-                                value = "${standing.points}",
+                                text = "${standing.points}",
                                 style = pointsStyle
                             )
                         )
@@ -177,12 +177,12 @@ internal class FootballStandingsUiStateMapper(
                 val pairs = if (roundInfo.isSingleLeg) {
                     roundInfo.standings.map { pair ->
                         FootballKnockoutPairUi(
-                            first = mapSingleLegStanding(
+                            teamA = mapSingleLegStanding(
                                 standing = pair.first as KnockoutSingleLegStanding,
                                 opponent = pair.second as KnockoutSingleLegStanding,
                                 selected = selectedTeamIds.contains(element = pair.first.team.id)
                             ),
-                            second = mapSingleLegStanding(
+                            teamB = mapSingleLegStanding(
                                 standing = pair.second as KnockoutSingleLegStanding,
                                 opponent = pair.first as KnockoutSingleLegStanding,
                                 selected = selectedTeamIds.contains(element = pair.second.team.id)
@@ -192,12 +192,12 @@ internal class FootballStandingsUiStateMapper(
                 } else
                     roundInfo.standings.map { pair ->
                         FootballKnockoutPairUi(
-                            first = mapDoubleLegStanding(
+                            teamA = mapDoubleLegStanding(
                                 standing = pair.first as KnockoutDoubleLegStanding,
                                 opponent = pair.second as KnockoutDoubleLegStanding,
                                 selected = selectedTeamIds.contains(element = pair.first.team.id)
                             ),
-                            second = mapDoubleLegStanding(
+                            teamB = mapDoubleLegStanding(
                                 standing = pair.second as KnockoutDoubleLegStanding,
                                 opponent = pair.first as KnockoutDoubleLegStanding,
                                 selected = selectedTeamIds.contains(element = pair.second.team.id)
@@ -213,26 +213,26 @@ internal class FootballStandingsUiStateMapper(
                         third = rp.string.onrewindStatsTableKnockoutLegendAggregate
                     )
                 else {
-                    val emptyStringKMM = StringKMM.empty
+                    val emptyStringKMM = StringKMM.Empty
                     Triple(emptyStringKMM, emptyStringKMM, emptyStringKMM)
                 }
                 FootballStageItemUi.Knockout(
                     id = roundInfo.id,
                     legend = FootballStageKnockoutLegend(
-                        title = Label(
-                            value = roundInfo.name,
+                        name = Label(
+                            text = roundInfo.name,
                             style = rp.style.onrewindStatsFootballStandingsRoundName
                         ),
-                        firstLeg = Label(
-                            value = legendFirstLeg,
+                        leg1 = Label(
+                            text = legendFirstLeg,
                             style = rp.style.onrewindStatsFootballStandingsLegendKnockoutLeg
                         ),
-                        secondLeg = Label(
-                            value = legendSecondLeg,
+                        leg2 = Label(
+                            text = legendSecondLeg,
                             style = rp.style.onrewindStatsFootballStandingsLegendKnockoutLeg
                         ),
                         agg = Label(
-                            value = legendAgg,
+                            text = legendAgg,
                             style = rp.style.onrewindStatsFootballStandingsLegendKnockoutAgg
                         )
                     ),
@@ -241,7 +241,7 @@ internal class FootballStandingsUiStateMapper(
                 )
             }
         },
-        onStageSelected = onStageSelected
+        _select = onStageSelected
     )
 
     /**
@@ -284,15 +284,15 @@ internal class FootballStandingsUiStateMapper(
         // The second-leg style compares the raw values, including the -36484 marker, so a missing
         // second leg never counts as the greater score.
         return FootballStandingsKnockoutItemUi(
-            id = standing.team.id,
-            teamPlaceholderImage = rp.image.onrewindStatsFootballStandingsItemTeamPlaceholder,
-            teamImageUrl = standing.team.pictureUrl,
+            teamId = standing.team.id,
+            teamPlaceholder = rp.image.onrewindStatsFootballStandingsItemTeamPlaceholder,
+            teamLogo = standing.team.pictureUrl,
             teamName = Label(
-                value = standing.team.name.uppercase(),
+                text = standing.team.name.uppercase(),
                 style = resolveTeamNameStyle(isSelected = selected)
             ),
             firstLeg = Label(
-                value = "${standing.firstLeg}",
+                text = "${standing.firstLeg}",
                 style = resolveKnockoutLegStyle(
                     score = standing.firstLeg,
                     otherScore = opponent.firstLeg,
@@ -300,15 +300,15 @@ internal class FootballStandingsUiStateMapper(
                 )
             ),
             secondLeg = Label(
-                value = secondLegScore,
+                text = secondLegScore,
                 style = resolveKnockoutLegStyle(
                     score = standing.secondLeg,
                     otherScore = opponent.secondLeg,
                     selected = selected
                 )
             ),
-            agg = Label(
-                value = score,
+            aggregate = Label(
+                text = score,
                 style = teamAggStyle
             )
         )
@@ -348,23 +348,23 @@ internal class FootballStandingsUiStateMapper(
         // Single-leg rows always leave the leg columns blank and use the unselected, non-winning
         // leg style, whatever the team's selection.
         return FootballStandingsKnockoutItemUi(
-            id = standing.team.id,
-            teamPlaceholderImage = rp.image.onrewindStatsFootballStandingsItemTeamPlaceholder,
-            teamImageUrl = standing.team.pictureUrl,
+            teamId = standing.team.id,
+            teamPlaceholder = rp.image.onrewindStatsFootballStandingsItemTeamPlaceholder,
+            teamLogo = standing.team.pictureUrl,
             teamName = Label(
-                value = teamString.uppercase(),
+                text = teamString.uppercase(),
                 style = resolveTeamNameStyle(isSelected = selected)
             ),
             firstLeg = Label(
-                value = StringKMM.empty,
+                text = StringKMM.Empty,
                 style = resolveKnockoutLegStyle(score = 0, otherScore = 0, selected = false)
             ),
             secondLeg = Label(
-                value = StringKMM.empty,
+                text = StringKMM.Empty,
                 style = resolveKnockoutLegStyle(score = 0, otherScore = 0, selected = false)
             ),
-            agg = Label(
-                value = score,
+            aggregate = Label(
+                text = score,
                 style = teamAggStyle
             )
         )

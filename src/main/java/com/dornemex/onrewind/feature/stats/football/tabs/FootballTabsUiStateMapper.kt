@@ -19,14 +19,14 @@ class FootballTabsUiStateMapper(
 
         // Only the data branch builds tabs. Errors go through the shared error mapper.
         val scene = state.scene.mapScene(
-            data = { tabs ->
+            dataMapper = { tabs ->
                 TabBarUIState(
                     tabs = tabs.data.map {
                         // Style and flag both compare against currentTab. At most one tab is
                         // marked, and none if currentTab is absent from the list.
                         FootballTabUiState(
-                            tab = it,
-                            label = Label(
+                            type = it,
+                            name = Label(
                                 text = when (it) {
                                     FootballStatsTab.GAME -> rp.string.onrewindStatsTabGameStats
                                     // Both lineup variants share one label.
@@ -37,23 +37,23 @@ class FootballTabsUiStateMapper(
                                 style = if (it == state.currentTab) rp.style.onrewindStatsTabTextSelected
                                 else rp.style.onrewindStatsTabTextUnselected
                             ),
-                            selected = it == state.currentTab,
-                            callback = selectTabCallback
+                            isSelected = it == state.currentTab,
+                            _select = selectTabCallback
                         )
                     },
                     selectedTabUnderlineColor = rp.color.onrewindStatsTabSelectedUnderline,
                     separatorUnderTabBar = rp.color.onrewindStatsTabbarDivider
                 )
             },
-            error = { commonErrorUIMapper.mapFrom(it) }
+            errorMapper = { commonErrorUIMapper.mapFrom(it) }
         )
 
         // Selecting a player closes stats, just like the back button.
         return FootballTabsUiState(
             scene = scene,
             backButton = IconButtonKMM(
-                image = rp.image.onrewindIcBack,
-                callback = closeStatsCallback
+                icon = rp.image.onrewindIcBack,
+                _click = closeStatsCallback
             ),
             _playerSelected = closeStatsCallback
         )

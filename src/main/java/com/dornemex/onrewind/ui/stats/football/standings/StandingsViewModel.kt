@@ -1,7 +1,6 @@
 package com.dornemex.onrewind.ui.stats.football.standings
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.d_2
 import com.dornemex.kmm.gaba.base.store.Store
 import com.dornemex.onrewind.feature.stats.football.standings.FootballStageInfoUi
 import com.dornemex.onrewind.feature.stats.football.standings.FootballStageItemUi
@@ -57,7 +56,7 @@ class StandingsViewModel(
                                 listOf(
                                     KnockoutStandingItemCell(it.teamA),
                                     KnockoutStandingItemCell(it.teamB),
-                                    DividerCell(d_2.a(it.teamA.teamId, it.teamB.teamId))
+                                    DividerCell(it.teamA.teamId + it.teamB.teamId)
                                 )
                             })
                         }
