@@ -152,6 +152,20 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     NewsRoute(navController)(it)
                 }
             }
+            // isCreateFlow arrives as text, as JVProfileRoute reads it; only "true" opens the
+            // create flow.
+            if (screenName == "ProfileScreen") {
+                composable(
+                    route = route,
+                    arguments = listOf(
+                        navArgument("isCreateFlow") { type = NavType.StringType; defaultValue = "false" },
+                        navArgument("source") { type = NavType.StringType }
+                    ),
+                    deepLinks = deepLinks
+                ) {
+                    JVProfileRoute(navController)(it)
+                }
+            }
             if (screenName == "LoginScreen") {
                 composable(
                     route = route,
@@ -296,6 +310,12 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
             if (screenName == "UserSettingscreen") {
                 composable(route = route, deepLinks = deepLinks) {
                     SettingsPageDestination(navController)(it)
+                }
+            }
+            // The current profile's edit page: no arguments, so not the create flow.
+            if (screenName == "UserInfoScreen") {
+                composable(route = route, deepLinks = deepLinks) {
+                    ProfilePageDestination(navController)(it)
                 }
             }
             if (screenName == "ImageShareScreen") {

@@ -161,8 +161,12 @@ internal class CreateProfileScreenContent(
                             label = "Enter your name",
                             interactionSource = interactionSource,
                             isError = createProfileUIState.isServerError,
-                            errorMessage = "Profile Name",
-                            onChange = ProfileNameChangeHandler(createProfileUIState, viewModel, profileName, isMaxCharsReached),
+                            supportingText = {
+                                if (createProfileUIState.isServerError) {
+                                    JVText(text = "Profile Name", color = MaterialTheme.colorScheme.error)
+                                }
+                            },
+                            onValueChange = ProfileNameChangeHandler(createProfileUIState, viewModel, profileName, isMaxCharsReached),
                         )
                     }
                 }

@@ -73,11 +73,6 @@ fun ChipGridUi(
     selectedChipList: List<String>,
     onChipSelect: (String) -> Unit,
 ) {
-    val borders = FilterChipDefaults.filterChipBorder(
-        borderColor = colorScheme.onBackground.copy(alpha = 0.50f),
-        selectedBorderColor = colorScheme.primary,
-    )
-
     val colors = FilterChipDefaults.filterChipColors(
         selectedContainerColor = colorScheme.primary,
     )
@@ -89,20 +84,26 @@ fun ChipGridUi(
         modifier = modifier,
         chipList = chipList,
         selectedChipList = selectedChipList,
-        isSingleSelection = true,
-        selectedChipTextProperty = JVChipTextProperty(
+        chipTextProperty = JVChipTextProperty(
             modifier = Modifier,
             style = typography.labelMedium,
             fontWeight = FontWeight.W500,
             fontSize = 16.sp,
             textAlign = TextAlign.Center,
-            chipTextColor = colorScheme.onSurface,
-            chipContainerColor = colorScheme.onSurfaceVariant,
+            defaultColor = colorScheme.onSurface,
+            selectedColor = colorScheme.onSurfaceVariant,
             lineHeight = 19.2.sp,
         ),
         chipContainerColor = colors,
-        chipBorder = borders,
-        onSelected = { onChipSelect(it) },
+        chipOutlineColors = { selected ->
+            FilterChipDefaults.filterChipBorder(
+                enabled = true,
+                selected = selected,
+                borderColor = colorScheme.onBackground.copy(alpha = 0.50f),
+                selectedBorderColor = colorScheme.primary,
+            )
+        },
+        onSelectedChanged = { onChipSelect(it) },
     )
 }
 
@@ -157,7 +158,7 @@ fun EditProfileUI(
                         imageModifier = Modifier
                             .size(120.dp)
                             .clip(CircleShape),
-                        avatar = uiState.profileAvatar.getImageUrl(),
+                        avatar = getImageUrl(uiState.profileAvatar),
                         imagePlaceHolder = painterResource(
                             id = if (uiState.isOlderThan18 == false) {
                                 // Only an explicit false picks the kids avatar. When
@@ -179,7 +180,7 @@ fun EditProfileUI(
                         onClick = {
                             viewModel.emitEvent(
                                 JVProfileMVI.ProfileUIEvent.NavigateToSubScreen(
-                                    navigateTo = JVProfileMVI.ProfilePageNavigation.AVATAR_SELECTION,
+                                    navigation = JVProfileMVI.ProfilePageNavigation.AVATAR_SELECTION,
                                 ),
                             )
                         },
@@ -272,7 +273,7 @@ fun EditProfileUI(
 
         // One row is drawn per entry in kidsOptionList. Each row reports its optionType, not a
         // position.
-        viewModel.kidsOptionList.forEach {
+        viewModel.getKidsOptionList().forEach {
             ProfileEditOptionItem(
                 option = it,
                 onClick = { index: KidsProfileOptionType ->
@@ -291,11 +292,7 @@ fun EditProfileUI(
                         // effect instead of going through UserRestrictedPropertyEdited. It also
                         // logs a "preferences" page view.
                         KidsProfileOptionType.LANGUAGE_AND_CONTENT -> {
-                            viewModel.setEffect {
-                                JVProfileMVI.ProfileUIEffect.NavigateToSubScreen(
-                                    JVProfileMVI.ProfilePageNavigation.KIDS_LANGUAGE_CHARACTERS,
-                                )
-                            }
+                            viewModel.setEffect(EditProfileUserPreferenceEffect)
                             viewModel.sendProfilePageViewAnalyticsEvent("preferences")
                         }
                     }

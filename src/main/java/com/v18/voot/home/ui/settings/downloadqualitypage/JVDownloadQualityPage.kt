@@ -30,8 +30,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.gardarix.uisdk.components.text.JVText
 import com.gardarix.uisdk.components.text.JVTextProperty
@@ -52,12 +51,7 @@ import timber.log.Timber
 fun JVDownloadQualityPage(
     navHostController: NavHostController
 ) {
-    // Throws if no ViewModelStoreOwner is in the composition, rather than building a view model
-    // without an owner.
-    val viewModel = viewModel<JVDownloadQualityPageViewModel>(
-        viewModelStoreOwner = LocalViewModelStoreOwner.current
-            ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    )
+    val viewModel = hiltViewModel<JVDownloadQualityPageViewModel>()
     val screenState by viewModel.uiState.collectAsState()
     // Passing false leaves this handler disabled, so it never intercepts system back. Back presses
     // go to whatever other handler is registered, and the lambda never runs.
