@@ -1,20 +1,14 @@
 package com.v18.voot.home.ui.profilepage
 
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.compose.rememberNavController
 import com.misarix.analytics.provider.AnalyticsProvider
 import com.misarix.data.auth.domain.jio.JVProfileAvatarsDomainModel
@@ -114,23 +108,14 @@ class JVProfilePageTest {
     @Test
     fun showsTheStoredNameAndUpdateSendsTheEditedOne() {
         val activity = composeRule.activity
-        val profileViewModel = profileViewModel()
-        // The page's own view model is this one; the others come from the activity's Hilt factory.
-        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-            override val viewModelStore = ViewModelStore()
-            override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
-                    if (modelClass == JVProfileViewModel::class.java) profileViewModel as T
-                    else activity.defaultViewModelProviderFactory.create(modelClass, activity.defaultViewModelCreationExtras)
-            }
-        }
+        // The page's own view model is this one, already in the activity's store where
+        // hiltViewModel() looks first; the delete sheet's comes from the activity's Hilt factory.
         composeRule.runOnUiThread {
-            activity.setContent {
-                CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                    JVProfilePage(rememberNavController(), isCreateFlow = false, source = "")
-                }
-            }
+            ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = profileViewModel() as T
+            })[JVProfileViewModel::class.java]
+            activity.setContent { JVProfilePage(rememberNavController(), isCreateFlow = false, source = "") }
         }
 
         composeRule.waitUntilAtLeastOneExists(hasText("Ana"), 10_000)
