@@ -164,6 +164,20 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     NewsRoute(navController)(it)
                 }
             }
+            // isCreateFlow arrives as text, as JVProfileRoute reads it; only "true" opens the
+            // create flow.
+            if (screenName == "ProfileScreen") {
+                composable(
+                    route = route,
+                    arguments = listOf(
+                        navArgument("isCreateFlow") { type = NavType.StringType; defaultValue = "false" },
+                        navArgument("source") { type = NavType.StringType }
+                    ),
+                    deepLinks = deepLinks
+                ) {
+                    JVProfileRoute(navController)(it)
+                }
+            }
             if (screenName == "LoginScreen") {
                 composable(
                     route = route,
@@ -336,6 +350,10 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     ShotsRoute(navController)(it)
                 }
             }
+            // The current profile's edit page: no arguments, so not the create flow.
+            if (screenName == "UserInfoScreen") {
+                composable(route = route, deepLinks = deepLinks) {
+                    ProfilePageDestination(navController)(it)
             if (screenName == "ImageShareScreen") {
                 composable(
                     route = route,
