@@ -35,6 +35,10 @@ import com.v18.voot.common.perf.VideoPlayerLoadTrace
 import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
 import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.common.effects.JVBottomMenuEffect
+import com.v18.voot.common.effects.JVNavigationManager
+import com.v18.voot.common.utils.JVSubscriptionsUtils
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
 import com.gardarix.uisdk.utils.NavigationUtils
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
@@ -273,7 +277,29 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         units?.forEach { homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.CTNativeDisplayReceived(it)) }
     }
 
+    // A link reaching the launcher opens the route whose deep link (navigation config) matches it;
+    // a web link maps to the app's own link first. Subscription links go by the user's state,
+    // and links that need login (or a who-is-watching start) through the login check.
     fun handleDeeplink(intent: Intent?, deeplink: String? = null, tabData: Uri? = null, isFromLaunch: Boolean = false) {
+        val data = intent?.data ?: deeplink?.let(Uri::parse)
+        val link = (if (data?.scheme?.startsWith("http") == true) homeViewModel.getDeeplinkData(intent) else data) ?: return
+        val path = link.path.orEmpty()
+        if (link.toString().isEmpty() || JVNavigationManager.excludeDeeplinkNavigation(path)) return
+        if (isFromLaunch) JVNavigationManager.isFromDeeplink = true
+        val isStartDestinationWIW = splashViewModel.startDestination.startsWith("who_is_watching")
+        lifecycleScope.launch {
+            if (path.startsWith("/subscription") || path.startsWith("/preferences_subscription")) {
+                val entitlement = subscriptionsManager.getLocalEntitlement()
+                handleSubscriptionDeepLink(
+                    userPrefRepository.isUserLoggedIn() == true, subscriptionsManager.isUserActive(entitlement),
+                    JVSubscriptionsUtils.isUpgradableUser(entitlement), link.toString(), this@JVHomeActivity, tabData, link.query,
+                )
+            } else if (JVNavigationManager.doesDeeplinkRequiresLogin(path) || isStartDestinationWIW) {
+                homeViewModel.checkLoginStatusAndNavigateDeeplink(navController, Intent(Intent.ACTION_VIEW, link), isStartDestinationWIW, isFromLaunch)
+            } else {
+                JVNavigationManager.navigateToDeeplink(navController, link.toString(), true)
+            }
+        }
     }
 
     fun closeOpenedSheets() {
@@ -298,7 +324,6 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     // requestedOrientationHandle, updatePictureInPictureParams(Boolean),
     // setupInitialPlayerBrightness, setAutoScreenBrightness,
     // initInteractivityEventsWorker, enqueueImpressionEventsWorker(String),
-    // handleSubsPlansPageDeepLink(deeplink, tabData, queryParams), launchHomeScreen,
     // getCurrentLocation; the members playerSkin, jvSkin, selectedVideoStateActivity,
     // selectedVideoState360Activity, currentPlayingDownloadItem.
 
@@ -331,5 +356,17 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
             ExistingPeriodicWorkPolicy.KEEP,
             PeriodicWorkRequestBuilder<AnalyticsBatchUpdateWorker>(15, TimeUnit.MINUTES).build(),
         )
+    }
+
+    // Deep links (P17 non-player members): the plans page a subscription link opens, with the
+    // link's tab data as the page to return to after a purchase, and the home screen the
+    // subscription links fall back to when subscriptions are off.
+    fun handleSubsPlansPageDeepLink(deeplink: String?, tabData: Uri?, queryParams: String?) {
+        val redirect = tabData?.let { URLEncoder.encode(it.toString(), StandardCharsets.UTF_8.name()) }
+        JVNavigationManager.navigate(navController, JVSubscriptionsUtils.getSubscriptionRoute("deeplink", null, null, redirect))
+    }
+
+    fun launchHomeScreen() {
+        JVNavigationManager.navigateWithClearStack(navController, "home")
     }
 }
