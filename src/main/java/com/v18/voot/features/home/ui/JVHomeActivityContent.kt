@@ -4,12 +4,17 @@ import android.content.res.Configuration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -26,6 +31,7 @@ import com.gardarix.uisdk.core.theme.ShowSystemBars
 import com.v18.gardarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.utils.JVConnectivityManager
 import com.v18.voot.common.utils.JVNetworkState
+import com.v18.voot.features.home.interactions.JVHomeMVI
 import com.v18.voot.navigation.SetupScreenChangeListener
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.ui.MinimizeLayout
@@ -51,6 +57,7 @@ internal class JVHomeActivityContent(
     private val updatedAssetItem: MutableState<JVAssetItemDomainModel?>,
     private val selectedPlayerDetailsAssetItem: MutableState<JVAssetItemDomainModel?>,
 ) {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke() {
         val navHostController: NavHostController = rememberNavController()
@@ -89,6 +96,23 @@ internal class JVHomeActivityContent(
         // The analytics SDK starts once the splash is through (its token is then stored).
         LaunchedEffect(activity.splashViewModel.navModel != null) {
             if (activity.splashViewModel.navModel != null) activity.initAnalyticsSdk()
+        }
+        // CleverTap's native display units come through the controller's listener to the home
+        // view model; its ShowNativeDisplay state is drawn in a sheet over the launcher.
+        DisposableEffect(Unit) {
+            activity.ctNativeDisplayController.registerNativeDisplayListener(NativeDisplayUnitListener(activity))
+            onDispose { activity.ctNativeDisplayController.unregisterNativeDisplayListener() }
+        }
+        val homeState = activity.homeViewModel.homeState.collectAsState()
+        val showNativeDisplay = remember { mutableStateOf(false) }
+        LaunchedEffect(homeState.value) {
+            showNativeDisplay.value = homeState.value is JVHomeMVI.JVHomeState.ShowNativeDisplay
+        }
+        val nativeDisplayState = homeState.value
+        if (showNativeDisplay.value && nativeDisplayState is JVHomeMVI.JVHomeState.ShowNativeDisplay) {
+            ModalBottomSheet(onDismissRequest = { showNativeDisplay.value = false }) {
+                activity.NativeDisplayBottomSheetContent(nativeDisplayState, showNativeDisplay)
+            }
         }
         Scaffold(
             bottomBar = { HomeBottomBar(activity) },

@@ -19,58 +19,56 @@ internal fun JVHomeActivity.NativeDisplayBottomSheetContent(
     val answerList = nativeDisplayState.answerList
     // Fallback label when the display unit has no button text.
     val buttonText = nativeDisplayState.displayItem.view.buttonText ?: "Register with mobile number"
-    // Each skip, answer and login callback first reports a click for this display unit. onSkip and
-    // login hide the sheet; the answer callbacks leave it open. A skipped answer sends its action
-    // with no answers; a provided answer sends the answers with an empty action.
+    // Each close, answer and sign-up callback first reports a click for this display unit. The close
+    // icon and sign-up hide the sheet; the answer callbacks leave it open (the sheet closes itself
+    // after a single choice). A single choice sends its option with no list; a multiple choice
+    // sends the list with an empty option.
     CleverTapNativeDisplayBottomSheet(
         templateId = templateId,
         question = question,
         questionId = questionId,
         subTitle = subTitle,
         answerList = answerList,
-        onDismiss = remember { { showBottomSheet.value = false } },
-        onSkip = {
+        onCloseDrawer = remember { { showBottomSheet.value = false } },
+        onCloseIconClicked = {
             cleverTap.pushDisplayUnitClickedEventForID(nativeDisplayState.displayItem.unitId)
             homeViewModel.emitEvent(JVHomeEvent.DismissedNativeDisplay(nativeDisplayState.displayItem))
             showBottomSheet.value = false
         },
-        onAnswerSkipped = {
+        onItemSelected = {
             cleverTap.pushDisplayUnitClickedEventForID(nativeDisplayState.displayItem.unitId)
             homeViewModel.emitEvent(
                 JVHomeEvent.PerformNudgesAction(
-                    action = it,
-                    answerList = emptyList(),
-                    displayUnit = nativeDisplayState.displayItem
+                    optionSelected = it,
+                    optionsSelected = emptyList(),
+                    displayItem = nativeDisplayState.displayItem
                 )
             )
         },
-        onAnswerProvided = {
+        onItemsSelected = {
             cleverTap.pushDisplayUnitClickedEventForID(nativeDisplayState.displayItem.unitId)
             homeViewModel.emitEvent(
                 JVHomeEvent.PerformNudgesAction(
-                     action = "",
-                    answerList = it,
-                    displayUnit = nativeDisplayState.displayItem
+                    optionSelected = "",
+                    optionsSelected = it,
+                    displayItem = nativeDisplayState.displayItem
                 )
             )
         },
-        fullScreenButtonText = buttonText,
-        onFullScreenLoginClick = {
+        buttonText = buttonText,
+        onSignUpBtnClicked = {
             if (showBottomSheet.value) {
                 // Runs only while the sheet is shown, so a late tap sends nothing; the sheet is
                 // hidden either way.
                 cleverTap.pushDisplayUnitClickedEventForID(nativeDisplayState.displayItem.unitId)
                 // ClosePlayer is emitted before the nudge action.
                 homeViewModel.emitEvent(JVHomeEvent.ClosePlayer)
-                // chipName and chipPosition become null when missing or of another type.
                 homeViewModel.emitEvent(
                     JVHomeEvent.PerformNudgesAction(
-                        assetId = currentPlayingAssetId,
-                        action = "",
-                        answerList = emptyList(),
-                        displayUnit = nativeDisplayState.displayItem,
-                        chipName = currentPlayingAsset?.customParam?.get("chipName") as? String,
-                        chipPosition = currentPlayingAsset?.customParam?.get("chipPosition") as? Int
+                        currentAssetId = currentPlayingAssetId,
+                        optionSelected = "",
+                        optionsSelected = emptyList(),
+                        displayItem = nativeDisplayState.displayItem,
                     )
                 )
             }
