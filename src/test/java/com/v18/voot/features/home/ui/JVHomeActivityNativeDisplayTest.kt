@@ -1,0 +1,70 @@
+package com.v18.voot.features.home.ui
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.misarix.feature.gating.JVFeatureManager
+import com.v18.voot.FirebaseAppRule
+import com.v18.voot.JVApplication
+import com.v18.voot.features.home.interactions.JVHomeMVI
+import com.v18.voot.features.nativedisplay.CTNativeBottomSheetType
+import com.v18.voot.features.nativedisplay.data.CTNativeDisplayAction
+import com.v18.voot.features.nativedisplay.data.CTNativeDisplayUnitItem
+import com.v18.voot.features.nativedisplay.data.CTNativeDisplayView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+// A display unit the native-display controller lets through reaches the launcher: its listener
+// hands it to the home view model as ShowNativeDisplay, and the launcher's content opens the sheet.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class)
+class JVHomeActivityNativeDisplayTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
+    @Test
+    fun aDisplayUnitOpensTheNativeDisplaySheet() {
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        firebase.start()
+        val gating = JVFeatureManager.checkAsyncInitialization()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!gating.isCompleted && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        val unit = CTNativeDisplayUnitItem(
+            "1", "unit-1",
+            CTNativeDisplayView("bs_single_choice_skippable", null, listOf(CTNativeDisplayView.JVOption("a", "Cricket")), "q1", null, "What do you watch?", null),
+            CTNativeDisplayAction(null),
+        )
+
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            scenario.onActivity { it.ctNativeDisplayController.addNewDisplay(unit) }
+            var state: JVHomeMVI.JVHomeState? = null
+            repeat(50) {
+                if (state !is JVHomeMVI.JVHomeState.ShowNativeDisplay) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    Thread.sleep(20)
+                    scenario.onActivity { state = it.homeViewModel.homeState.value }
+                }
+            }
+            val shown = state as JVHomeMVI.JVHomeState.ShowNativeDisplay
+            assertEquals(CTNativeBottomSheetType.BS_SINGLE_CHOICE_SKIPPABLE, shown.templateId)
+            assertEquals("What do you watch?", shown.question)
+            assertEquals(listOf("Cricket"), shown.answerList)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        }
+    }
+}
