@@ -354,6 +354,8 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
             if (screenName == "UserInfoScreen") {
                 composable(route = route, deepLinks = deepLinks) {
                     ProfilePageDestination(navController)(it)
+                }
+            }
             if (screenName == "ImageShareScreen") {
                 composable(
                     route = route,

@@ -41,6 +41,7 @@ import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
 import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.common.effects.JVBottomMenuEffect
+import com.v18.voot.common.effects.JVNavigationEffect
 import com.v18.voot.common.effects.JVNavigationManager
 import com.v18.voot.common.utils.JVSubscriptionsUtils
 import java.net.URLEncoder
@@ -308,6 +309,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     override fun handleEffect(effecct: ViewSideEffect) {
         if (effecct is JVBottomMenuEffect.UpdateBottomMenuVisibility) setShowBottomMenu(effecct.isVisible)
         if (effecct is JVAssetClickedEffect.AssetClicked) playClickedAsset(effecct)
+        if (effecct is JVNavigationEffect && navigationGraphReady) handleNavigationEffect(effecct)
     }
 
     override fun onPushPermissionResponse(accepted: Boolean) {
@@ -417,18 +419,41 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
             )
         )
     }
+
     // The skin's time label (and seek bar) at a playhead the seek bar's scrub or a seek chose.
     fun setPlayerTimeUI(position: Long) {
         skinView.onProgressUpdate(position, playerManager.getDuration())
+    }
+
     // Rewind and forward follow the playhead: each is off within ten seconds of its end.
     fun updateSeekButtons(skinView: JVPlayerSkinView, playerManager: JVPlayerManager, scope: CoroutineScope) {
         scope.launch { with(SeekButtonsUpdater(skinView, playerManager)) { updateSeekButtons() } }
+    }
+
     // Deep links (P17 non-player members): the plans page a subscription link opens, with the
     // link's tab data as the page to return to after a purchase, and the home screen the
     // subscription links fall back to when subscriptions are off.
     fun handleSubsPlansPageDeepLink(deeplink: String?, tabData: Uri?, queryParams: String?) {
         val redirect = tabData?.let { URLEncoder.encode(it.toString(), StandardCharsets.UTF_8.name()) }
         JVNavigationManager.navigate(navController, JVSubscriptionsUtils.getSubscriptionRoute("deeplink", null, null, redirect))
+    }
+
     fun launchHomeScreen() {
         JVNavigationManager.navigateWithClearStack(navController, "home")
+    }
+
+    // Navigation the screens' view models ask for on the shared effect source, run on the graph's
+    // controller through JVNavigationManager.
+    fun handleNavigationEffect(effect: JVNavigationEffect) {
+        when (effect) {
+            is JVNavigationEffect.NavigateToDestination ->
+                JVNavigationManager.navigate(navController, effect.route, effect.popBackstack, effect.isLaunchSingleTop)
+            is JVNavigationEffect.NavigateToDestinationWithClearStack ->
+                if (effect.shouldPopUpToRoot) JVNavigationManager.navigateWithClearStack(navController, effect.route)
+                else JVNavigationManager.navigate(navController, effect.route, effect.popUpTo, effect.isInclusive)
+            is JVNavigationEffect.PopBackStackUpToRoute -> JVNavigationManager.popUpToRoute(navController, effect.route, effect.isInclusive)
+            JVNavigationEffect.PopBackStackEffect -> navController.popBackStack()
+            else -> Unit
+        }
+    }
 }

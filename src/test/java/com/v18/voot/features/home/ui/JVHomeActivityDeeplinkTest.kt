@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.misarix.feature.gating.JVFeatureManager
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
+import com.v18.voot.common.effects.JVNavigationEffect
 import com.v18.voot.di.InitializerEntryPoint
 import com.v18.voot.initialization.FeatureGatingInitializer
 import kotlinx.coroutines.runBlocking
@@ -23,7 +24,8 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 // A link reaching the running launcher (onNewIntent) goes to JVHomeActivity.handleDeeplink, which
-// opens the route whose deep link the navigation config registers.
+// opens the route whose deep link the navigation config registers; navigation effects that view
+// models raise on the shared effect source run on the same graph.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class JVHomeActivityDeeplinkTest {
@@ -60,6 +62,11 @@ class JVHomeActivityDeeplinkTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("jiovootviacom18://gardarix/downloads")))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals("downloads", activity.navController.currentDestination?.route)
+
+        // A screen's view model asks for back navigation on the shared effect source.
+        activity.homeViewModel.setEffect { JVNavigationEffect.PopBackStackEffect }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals("home", activity.navController.currentDestination?.route)
         controller.pause().stop().destroy()
     }
 }
