@@ -28,6 +28,7 @@ internal suspend fun JVHomeActivity.handlePlayerState(
             selectedVideoState.value?.let {
                 Timber.tag(TAG).d("NoAsset ----> Close Player")
                 selectedVideoState.value = null
+                closePlayer(minimizeLayoutState)
                 onAdsPausedStateChanged?.invoke(false)
                 onVideoAdsPausedStateChanged?.invoke(false)
             }

@@ -41,6 +41,7 @@ import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
 import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.common.effects.JVBottomMenuEffect
+import com.v18.voot.common.effects.JVPlayerEffect
 import com.gardarix.uisdk.utils.NavigationUtils
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
@@ -62,6 +63,7 @@ import com.v18.voot.home.ui.list.SnackBarData
 import com.v18.voot.playback.cast.JVCastManager
 import com.v18.voot.playback.cast.JVJioCastManager
 import com.v18.voot.playback.model.VideoItem
+import com.v18.voot.playback.ui.MinimizeLayoutState
 import com.v18.voot.playback.ui.MinimizeLayoutValue
 import com.v18.voot.playback.ui.rememberMinimizeLayoutState
 import com.v18.voot.playback.player.JVPlayerManager
@@ -72,6 +74,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 // The launcher activity.
 @AndroidEntryPoint
@@ -304,6 +307,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     override fun handleEffect(effecct: ViewSideEffect) {
         if (effecct is JVBottomMenuEffect.UpdateBottomMenuVisibility) setShowBottomMenu(effecct.isVisible)
         if (effecct is JVAssetClickedEffect.AssetClicked) playClickedAsset(effecct)
+        if (effecct is JVPlayerEffect.ClosePlayer) homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.ClosePlayer)
     }
 
     override fun onPushPermissionResponse(accepted: Boolean) {
@@ -401,5 +405,18 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     // Rewind and forward follow the playhead: each is off within ten seconds of its end.
     fun updateSeekButtons(skinView: JVPlayerSkinView, playerManager: JVPlayerManager, scope: CoroutineScope) {
         scope.launch { with(SeekButtonsUpdater(skinView, playerManager)) { updateSeekButtons() } }
+    }
+
+    // Closing: the home view model's ClosePlayer (a JVPlayerEffect.ClosePlayer becomes it) ends in
+    // NoAsset, whose cleared selection handlePlayerState tears down here: the player leaves the
+    // screen, its layout is hidden and the shared player stops and is released; the bottom menu
+    // comes back through BottomMenuVisibilitySync on the cleared selection.
+    suspend fun closePlayer(minimizeLayoutState: MinimizeLayoutState) {
+        showPlayer.update { false }
+        currentPlayingAssetId = ""
+        currentPlayingAsset = null
+        minimizeLayoutState.hide()
+        playerManager.reset("home kill player")
+        playerManager.release()
     }
 }

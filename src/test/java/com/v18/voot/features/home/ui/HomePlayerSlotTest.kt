@@ -16,10 +16,12 @@ import com.misarix.feature.gating.JVFeatureManager
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.common.effects.JVAssetClickedEffect
+import com.v18.voot.common.effects.JVPlayerEffect
 import com.v18.voot.common.utils.JVCommonHandler
 import com.v18.voot.features.home.interactions.JVHomeMVI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -70,6 +72,30 @@ class HomePlayerSlotTest {
                 assertTrue((activity.homeViewModel.playerState.value as JVHomeMVI.PlayerState.PlayAsset).isMinimized)
                 assertEquals("pip", activity.playerManager.playerShape)
                 assertTrue(activity.showPlayer.value)
+            }
+        }
+    }
+
+    @Test
+    fun theCloseEffectHidesThePlayerAndStopsTheSharedPlayer() {
+        startApp()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            clickAsset(scenario)
+            scenario.onActivity { activity ->
+                // As a feed's autoplay marks the shared player's content while it plays.
+                activity.playerManager.PlayerActiveContentState = "asset-1"
+                activity.homeViewModel.setEffect { JVPlayerEffect.ClosePlayer }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+            scenario.onActivity { activity ->
+                // The activity handed the effect to the home view model as ClosePlayer; its NoAsset
+                // cleared the selection, and the tear-down took the player off the screen and
+                // stopped (reset) the shared player.
+                assertTrue(activity.homeViewModel.playerState.value is JVHomeMVI.PlayerState.NoAsset)
+                assertNull(activity.selectedVideoStateActivity.value)
+                assertFalse(activity.showPlayer.value)
+                assertEquals("", activity.currentPlayingAssetId)
+                assertEquals("", activity.playerManager.PlayerActiveContentState)
             }
         }
     }
