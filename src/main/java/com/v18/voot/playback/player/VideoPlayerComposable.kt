@@ -52,7 +52,8 @@ fun VideoPlayer(
         videoItemUpdater(item)
         onMediaItemChanged(item)
         viewModel.updateCurrentPlayableVideoItem(item)
-        playerManager.prepare(item, true, true)
+        // The player takes only an item with its source; JVExoWrapper throws on an empty URL.
+        if (!item.sourceUrl.isNullOrEmpty()) playerManager.prepare(item, true, true)
     }
     // The player stays with the activity while it is only fading out (for picture-in-picture).
     DisposableEffect(Unit) {

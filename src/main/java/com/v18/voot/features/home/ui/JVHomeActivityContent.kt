@@ -83,8 +83,10 @@ internal class JVHomeActivityContent(
         }
         // The bottom menu follows the player (shown while it is minimized or nothing is selected)
         // and the start destination, which the splash sets together with the navigation model.
+        // Keyed on where the layout settled, not on the player state: a minimize or maximize the
+        // state asks for is still on its way there and is not turned back.
         val playerState = activity.homeViewModel.playerState.collectAsState()
-        LaunchedEffect(minimizeLayoutState.currentValue, playerState.value, selectedVideoState.value, activity.splashViewModel.navModel) {
+        LaunchedEffect(minimizeLayoutState.currentValue, selectedVideoState.value, activity.splashViewModel.navModel) {
             BottomMenuVisibilitySync(minimizeLayoutState, activity, playerState, selectedVideoState)(this)
         }
         // A clicked asset reaches the home view model as its PlayAsset state; handlePlayerState

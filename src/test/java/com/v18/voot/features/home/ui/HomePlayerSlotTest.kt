@@ -49,12 +49,11 @@ class HomePlayerSlotTest {
                 // The home view model's PlayAsset state made the asset the selected video (an
                 // episode titled with its show) and showed the player; the slot's VideoPlayer took
                 // it as the one playing on the player the activity and the playback view model
-                // share.
+                // share (it is prepared there once it has its source).
                 assertTrue(activity.showPlayer.value)
                 assertEquals("Show A : Episode 1", activity.selectedVideoStateActivity.value?.title)
                 assertEquals("asset-1", activity.currentPlayingAssetId)
                 assertEquals("asset-1", activity.playBackViewModel.currentPlayableItem.value?.id)
-                assertTrue(activity.playerManager.isVideoPlayer)
             }
         }
     }
@@ -86,7 +85,18 @@ class HomePlayerSlotTest {
                 activity.playerManager.PlayerActiveContentState = "asset-1"
                 activity.homeViewModel.setEffect { JVPlayerEffect.ClosePlayer }
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+            var shown = true
+            repeat(50) {
+                if (shown) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    Thread.sleep(20)
+                    scenario.onActivity {
+                        // The player state reaches handlePlayerState on the next composition.
+                        layOut(it)
+                        shown = it.showPlayer.value
+                    }
+                }
+            }
             scenario.onActivity { activity ->
                 // The activity handed the effect to the home view model as ClosePlayer; its NoAsset
                 // cleared the selection, and the tear-down took the player off the screen and
