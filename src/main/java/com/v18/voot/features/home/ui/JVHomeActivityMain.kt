@@ -46,6 +46,7 @@ import com.v18.voot.common.effects.JVNavigationManager
 import com.v18.voot.common.utils.JVSubscriptionsUtils
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
+import com.v18.voot.common.effects.JVPlayerEffect
 import com.gardarix.uisdk.utils.NavigationUtils
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
@@ -67,6 +68,7 @@ import com.v18.voot.home.ui.list.SnackBarData
 import com.v18.voot.playback.cast.JVCastManager
 import com.v18.voot.playback.cast.JVJioCastManager
 import com.v18.voot.playback.model.VideoItem
+import com.v18.voot.playback.ui.MinimizeLayoutState
 import com.v18.voot.playback.ui.MinimizeLayoutValue
 import com.v18.voot.playback.ui.rememberMinimizeLayoutState
 import com.v18.voot.playback.player.JVPlayerManager
@@ -77,6 +79,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 // The launcher activity.
 @AndroidEntryPoint
@@ -310,6 +313,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         if (effecct is JVBottomMenuEffect.UpdateBottomMenuVisibility) setShowBottomMenu(effecct.isVisible)
         if (effecct is JVAssetClickedEffect.AssetClicked) playClickedAsset(effecct)
         if (effecct is JVNavigationEffect && navigationGraphReady) handleNavigationEffect(effecct)
+        if (effecct is JVPlayerEffect.ClosePlayer) homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.ClosePlayer)
     }
 
     override fun onPushPermissionResponse(accepted: Boolean) {
@@ -455,5 +459,18 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
             JVNavigationEffect.PopBackStackEffect -> navController.popBackStack()
             else -> Unit
         }
+    }
+
+    // Closing: the home view model's ClosePlayer (a JVPlayerEffect.ClosePlayer becomes it) ends in
+    // NoAsset, whose cleared selection handlePlayerState tears down here: the player leaves the
+    // screen, its layout is hidden and the shared player stops and is released; the bottom menu
+    // comes back through BottomMenuVisibilitySync on the cleared selection.
+    suspend fun closePlayer(minimizeLayoutState: MinimizeLayoutState) {
+        showPlayer.update { false }
+        currentPlayingAssetId = ""
+        currentPlayingAsset = null
+        minimizeLayoutState.hide()
+        playerManager.reset("home kill player")
+        playerManager.release()
     }
 }
