@@ -1,8 +1,6 @@
 package com.v18.voot
 
 import android.app.Activity
-import android.os.Looper
-import android.provider.Settings
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
@@ -15,12 +13,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.lorlania.core.CoreApplication
 import com.misarix.ads.common.ApplicationContextProvider
-import com.misarix.feature.gating.JVFeatureManager
-import com.v18.voot.di.InitializerEntryPoint
 import com.v18.voot.features.home.ui.JVHomeActivity
 import com.v18.voot.features.onboard.interaction.JVSplashMVI
-import com.v18.voot.initialization.FeatureGatingInitializer
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -30,9 +24,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 // The program's start: Robolectric creates JVApplication; Hilt_JVApplication builds the real
 // DaggerJVApplication_HiltComponents_SingletonC, injects the application, and onCreate starts the
@@ -51,15 +43,8 @@ class JVApplicationStartTest {
         // AppCheckInitializer made for an earlier test may have been deleted since.
         firebase.start()
 
-        // Feature gating starts with the application (the splash waits for it); its providers'
-        // first loads answer on the main looper.
-        val gating = JVFeatureManager.checkAsyncInitialization()
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!gating.isCompleted && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(gating.isCompleted)
+        // Feature gating starts with the application (the splash waits for it).
+        assertTrue(LauncherStart.awaitFeatureGating())
 
         // WorkManager builds its workers through the injected Hilt factory.
         assertSame(app.workerFactory, app.workManagerConfiguration.workerFactory)
@@ -67,21 +52,13 @@ class JVApplicationStartTest {
         assertSame(app, ApplicationContextProvider.get())
         assertNotNull(CoreApplication.networkModule)
 
-        // A device always has an Android id (Robolectric's settings start without one); the splash
-        // view model reads it when the launcher creates it.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        LauncherStart.prepare(app)
 
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
             // Compose draws on Choreographer frames, which the paused main looper runs only as its
             // clock moves on; the splash view model's start-up chain runs on background threads.
             var splashLoading = true
-            repeat(300) {
-                if (splashLoading) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                    Thread.sleep(20)
-                    scenario.onActivity { splashLoading = it.splashViewModel.isLoading.value }
-                }
-            }
+            LauncherStart.idleUntil { scenario.onActivity { splashLoading = it.splashViewModel.isLoading.value }; !splashLoading }
             scenario.onActivity { activity ->
                 // One singleton graph: the activity holds the CleverTap client and the session
                 // that the application's onCreate set up.
@@ -106,38 +83,18 @@ class JVApplicationStartTest {
     fun aStoredTokenStartsAtTheHomeScreen() {
         val app = ApplicationProvider.getApplicationContext<JVApplication>()
         firebase.start()
-        val gating = JVFeatureManager.checkAsyncInitialization()
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!gating.isCompleted && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        // A signed-in session from an earlier run: the token sits in the preferences that feature
-        // gating reads its headers from, so the splash skips the guest token and loads the menu.
-        val initializer = FeatureGatingInitializer()
-        InitializerEntryPoint.resolve(app).inject(initializer)
-        runBlocking { initializer.userPrefRepository.setAccessToken("stored-access-token") }
+        LauncherStart.prepare(app, accessToken = "stored-access-token")
 
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
             var graphReady = false
-            repeat(300) {
-                if (!graphReady) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                    Thread.sleep(20)
-                    scenario.onActivity { graphReady = it.navigationGraphReady }
-                }
-            }
+            LauncherStart.idleUntil { scenario.onActivity { graphReady = it.navigationGraphReady }; graphReady }
             assertTrue(graphReady)
             // The home screen composes its offline body once its view model has seen the failed
             // menu and the missing network.
             var texts = emptyList<String>()
-            repeat(100) {
-                if ("Please connect to the internet and try again." !in texts) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                    Thread.sleep(20)
-                    scenario.onActivity { texts = shownTexts(it, layOut = true) }
-                }
+            LauncherStart.idleUntil(100) {
+                scenario.onActivity { texts = shownTexts(it, layOut = true) }
+                "Please connect to the internet and try again." in texts
             }
             scenario.onActivity { activity ->
                 // The menu call failed offline; the splash still set the start destination, and

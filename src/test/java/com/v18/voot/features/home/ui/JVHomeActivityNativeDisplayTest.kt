@@ -1,12 +1,11 @@
 package com.v18.voot.features.home.ui
 
 import android.os.Looper
-import android.provider.Settings
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.misarix.feature.gating.JVFeatureManager
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
+import com.v18.voot.LauncherStart
 import com.v18.voot.features.home.interactions.JVHomeMVI
 import com.v18.voot.features.nativedisplay.CTNativeBottomSheetType
 import com.v18.voot.features.nativedisplay.data.CTNativeDisplayAction
@@ -35,13 +34,7 @@ class JVHomeActivityNativeDisplayTest {
     fun aDisplayUnitOpensTheNativeDisplaySheet() {
         val app = ApplicationProvider.getApplicationContext<JVApplication>()
         firebase.start()
-        val gating = JVFeatureManager.checkAsyncInitialization()
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!gating.isCompleted && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        LauncherStart.prepare(app)
         val unit = CTNativeDisplayUnitItem(
             "1", "unit-1",
             CTNativeDisplayView("bs_single_choice_skippable", null, listOf(CTNativeDisplayView.JVOption("a", "Cricket")), "q1", null, "What do you watch?", null),
@@ -52,12 +45,9 @@ class JVHomeActivityNativeDisplayTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             scenario.onActivity { it.ctNativeDisplayController.addNewDisplay(unit) }
             var state: JVHomeMVI.JVHomeState? = null
-            repeat(50) {
-                if (state !is JVHomeMVI.JVHomeState.ShowNativeDisplay) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                    Thread.sleep(20)
-                    scenario.onActivity { state = it.homeViewModel.homeState.value }
-                }
+            LauncherStart.idleUntil(50) {
+                scenario.onActivity { state = it.homeViewModel.homeState.value }
+                state is JVHomeMVI.JVHomeState.ShowNativeDisplay
             }
             val shown = state as JVHomeMVI.JVHomeState.ShowNativeDisplay
             assertEquals(CTNativeBottomSheetType.BS_SINGLE_CHOICE_SKIPPABLE, shown.templateId)

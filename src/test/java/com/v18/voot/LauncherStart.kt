@@ -1,0 +1,53 @@
+package com.v18.voot
+
+import android.os.Looper
+import android.provider.Settings
+import com.misarix.feature.gating.JVFeatureManager
+import com.v18.voot.di.InitializerEntryPoint
+import com.v18.voot.initialization.FeatureGatingInitializer
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * What the tests that start the launcher share. Feature gating starts with the application (the
+ * splash waits for it) and its providers' first loads answer on the paused main looper; Compose
+ * draws on Choreographer frames, which that looper runs only as its clock moves on.
+ */
+object LauncherStart {
+    /** Runs the main looper until feature gating is up (30 s at most); true once it is. */
+    fun awaitFeatureGating(): Boolean {
+        val gating = JVFeatureManager.checkAsyncInitialization()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!gating.isCompleted && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return gating.isCompleted
+    }
+
+    /**
+     * Gating up, and the Android id a device always has (Robolectric's settings start without one;
+     * the splash view model reads it). With [accessToken], a signed-in session from an earlier run:
+     * the token sits in the preferences that feature gating reads its headers from, so the splash
+     * skips the guest token and reaches its start destination offline.
+     */
+    fun prepare(app: JVApplication, accessToken: String? = null) {
+        awaitFeatureGating()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        if (accessToken == null) return
+        val initializer = FeatureGatingInitializer()
+        InitializerEntryPoint.resolve(app).inject(initializer)
+        runBlocking { initializer.userPrefRepository.setAccessToken(accessToken) }
+    }
+
+    /** Moves the main looper's clock on in 100 ms steps until [done], at most [steps] times. */
+    fun idleUntil(steps: Int = 300, done: () -> Boolean) {
+        repeat(steps) {
+            if (!done()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+        }
+    }
+}
