@@ -3,7 +3,6 @@ package com.v18.voot.features.home.ui
 import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -12,9 +11,9 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.misarix.data.model.content.JVAssetItemDomainModel
-import com.misarix.feature.gating.JVFeatureManager
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
+import com.v18.voot.LauncherStart
 import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.common.effects.JVPlayerEffect
 import com.v18.voot.common.utils.JVCommonHandler
@@ -160,17 +159,9 @@ class HomePlayerSlotTest {
         }
     }
 
-    // As the start test does: feature gating up, and the Android id the splash view model reads.
     private fun startApp() {
-        val app = ApplicationProvider.getApplicationContext<JVApplication>()
         firebase.start()
-        val gating = JVFeatureManager.checkAsyncInitialization()
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!gating.isCompleted && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        LauncherStart.prepare(ApplicationProvider.getApplicationContext<JVApplication>())
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
