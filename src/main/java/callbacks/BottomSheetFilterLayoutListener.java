@@ -1,32 +1,13 @@
 package callbacks;
 
-import android.app.Dialog;
-import android.view.View;
-import android.view.ViewTreeObserver;
-
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Opens the downloads filter sheet in full after each layout pass of its content, so the whole content shows
- * rather than the sheet's collapsed peek.
+ * The downloads filter sheet's name for {@link BottomSheetLayoutListener}: it opens the sheet in full after
+ * each layout pass of its content.
  */
-public class BottomSheetFilterLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    private final BottomSheetDialogFragment fragment;
-
+public class BottomSheetFilterLayoutListener extends BottomSheetLayoutListener {
     public BottomSheetFilterLayoutListener(BottomSheetDialogFragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public void onGlobalLayout() {
-        Dialog dialog = fragment.getDialog();
-        if (dialog == null) {
-            return;
-        }
-        View sheet = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
-        if (sheet != null) {
-            BottomSheetBehavior.from(sheet).setState(BottomSheetBehavior.STATE_EXPANDED);
-        }
+        super(fragment);
     }
 }

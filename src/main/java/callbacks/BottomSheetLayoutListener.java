@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Opens the player's settings and downloads sheet in full after each layout pass of its content, so the whole content shows
+ * Opens a downloads sheet (the player's settings and downloads sheet, the filter sheet) in full after each layout pass of its content, so the whole content shows
  * rather than the sheet's collapsed peek.
  */
 public class BottomSheetLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
