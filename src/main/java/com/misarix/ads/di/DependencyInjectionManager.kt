@@ -3,20 +3,25 @@ package com.misarix.ads.di
 import android.content.Context
 import com.misarix.ads.AdsManager
 import com.misarix.ads.JioAdsManager
+import com.misarix.ads.adserver.ExpandableRestrictionRepository
 import com.misarix.ads.adserver.JioAdsRepository
 import com.misarix.ads.adserver.JioLeadGenRepository
 import com.misarix.ads.adserver.LeadGenRepository
 import com.misarix.ads.adserver.cache.InMemoryAdCacheDatasource
 import com.misarix.ads.adserver.cache.JioAdSelfRefreshingCacheDatasource
+import com.misarix.ads.adserver.custom.CustomAdMapper
 import com.misarix.ads.adserver.local.JioAdLocalDatasource
+import com.misarix.ads.adserver.local.gam.LocalGamAdMapper
 import com.misarix.ads.adserver.remote.JioAdRemoteDatasource
 import com.misarix.ads.adserver.remote.leadgen.LeadGenApi
-import com.misarix.ads.adserver.remote.live.AdRemoteLiveInStreamDatasource
+import com.misarix.ads.adserver.remote.live.JioAdRemoteLiveInStreamDatasource
+import com.misarix.ads.adserver.remote.live.LiveInStreamApi
+import com.misarix.ads.adserver.remote.live.vast.VastDataMapper
+import com.misarix.ads.adserver.remote.provider.moloco.display.MolocoDisplayV1Provider
+import com.misarix.ads.adserver.remote.provider.moloco.display.MolocoNativeAdMapper
 import com.misarix.ads.common.ApplicationContextProvider
-import com.misarix.ads.common.Either
 import com.misarix.ads.common.PlatformSpecificConfig
 import com.misarix.ads.common.TimestampProvider
-import com.misarix.ads.common.left
 import com.misarix.ads.config.JioConfigRepository
 import com.misarix.ads.events.AdsDownstreamEventManagerImpl
 import com.misarix.ads.events.AdsUpstreamEventManagerImpl
@@ -26,11 +31,10 @@ import com.misarix.ads.liveInStream.LiveStreamTrackerManager
 import com.misarix.ads.liveInStream.manifestparser.ManifestParser
 import com.misarix.ads.liveInStream.manifestparser.ParseManifestTask
 import com.misarix.ads.macros.ad.AdUrlFormatter
-import com.misarix.ads.model.Ad
-import com.misarix.ads.model.AdError
-import com.misarix.ads.model.AdErrorUncategorized
-import com.misarix.ads.model.LiveInStreamType
-import com.misarix.ads.model.context.LiveInStreamAdContext
+import com.misarix.ads.macros.server.ServerUrlFormatter
+import com.misarix.ads.model.AdLocalFormat
+import com.misarix.ads.model.AdProviderConfigOverride
+import com.misarix.ads.model.AdProviderType
 import com.misarix.ads.network.HttpClientRepository
 import com.misarix.ads.network.UserAgentProvider
 import com.misarix.ads.settings.AdsStorage
@@ -42,6 +46,7 @@ import io.ktor.client.HttpClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.json.Json
 
 /**
  * Builds the Ads SDK object graph once and hands out the one [AdsManager] of the process.
@@ -65,9 +70,30 @@ internal object DependencyInjectionManager {
         }
         val timestampProvider = TimestampProvider.System
         val cacheDatasource = InMemoryAdCacheDatasource()
-        // The display providers (GAM, Moloco) are not part of this build yet; without one a
-        // remote display request answers with an invalid-provider error.
-        val remoteDisplayDatasource = JioAdRemoteDatasource(emptyMap())
+        val json = Json { ignoreUnknownKeys = true; isLenient = true }
+        val customAdMapper = CustomAdMapper(json)
+        val serverUrlFormatter = ServerUrlFormatter(
+            configRepository::getGlobalContext,
+            ExpandableRestrictionRepository(configRepository::getExpandableConfig, timestampProvider),
+        )
+        // One provider per ad type; a remote context is served by the provider of its type, and
+        // the config's provider override (its url above all) is read on every request.
+        val remoteDisplayDatasource = JioAdRemoteDatasource(
+            mapOf(
+                AdProviderType.MOLOCO_DISPLAY_V1 to MolocoDisplayV1Provider(
+                    globalContext = configRepository::getGlobalContext,
+                    urlFormatter = serverUrlFormatter,
+                    mapper = MolocoNativeAdMapper(configRepository::getTracker, customAdMapper),
+                    overriddenConfig = {
+                        configRepository.getProviderConfig(AdProviderType.MOLOCO_DISPLAY_V1) ?: AdProviderConfigOverride()
+                    },
+                    eventManager = downstreamEventManager,
+                    getOrCreateHttpClientWithConfig = httpClientRepository::getOrCreateHttpClient,
+                    timestampProvider = timestampProvider,
+                    json = json,
+                ),
+            ),
+        )
         val selfRefreshingCacheDatasource = JioAdSelfRefreshingCacheDatasource(
             remoteDisplayDatasource,
             configRepository::getCacheConfig,
@@ -75,8 +101,20 @@ internal object DependencyInjectionManager {
         )
         val adsRepository = JioAdsRepository(
             remoteDisplayDatasource = remoteDisplayDatasource,
-            remoteLiveInStreamDatasource = NoLiveInStreamDatasource,
-            localDatasource = JioAdLocalDatasource(emptyMap(), downstreamEventManager, AdUrlFormatter()),
+            remoteLiveInStreamDatasource = JioAdRemoteLiveInStreamDatasource(
+                LiveInStreamApi(
+                    getOrCreateHttpClient = getOrCreateHttpClient,
+                    liveInStreamConfig = configRepository::getLiveInStreamConfig,
+                    urlFormatter = serverUrlFormatter,
+                    timestampProvider = timestampProvider,
+                ),
+                VastDataMapper(json, customAdMapper),
+            ),
+            localDatasource = JioAdLocalDatasource(
+                mapOf(AdLocalFormat.GAM_V1 to LocalGamAdMapper(customAdMapper, configRepository::getTracker)),
+                downstreamEventManager,
+                AdUrlFormatter(),
+            ),
             cacheDatasource = cacheDatasource,
             selfRefreshingCacheDatasource = selfRefreshingCacheDatasource,
             downstreamEvents = downstreamEventManager,
@@ -140,20 +178,6 @@ internal object DependencyInjectionManager {
             ),
             configRepository = configRepository,
         )
-    }
-
-    /**
-     * The VAST answer of a live in-stream creative is mapped by VastDataMapper, which is not part
-     * of this build yet; until it is, each live creative is scheduled without its companion ad.
-     */
-    private object NoLiveInStreamDatasource : AdRemoteLiveInStreamDatasource {
-        override suspend fun getLiveInStreamAd(
-            context: LiveInStreamAdContext,
-            impressionId: String,
-            creativeId: String,
-            type: LiveInStreamType,
-        ): Either<AdError, Ad.LiveInStream> =
-            AdErrorUncategorized("No live in-stream ad mapping for creative $creativeId").left()
     }
 
     private const val ADS_PREFERENCES = "ads_sdk_settings"

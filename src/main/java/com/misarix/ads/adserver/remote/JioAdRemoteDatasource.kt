@@ -76,7 +76,7 @@ class JioAdRemoteDatasource(
                 try {
                     val displayProvider = displayProviders[context.type]
                     if (displayProvider != null) {
-                        val displayAd = displayProvider.getDisplayAd(context)
+                        val displayAd = displayProvider.getDisplayAd(context, isPrefetch)
                         // The shared flow has no replay, so only collectors already waiting in
                         // first() receive this result.
                         requestFlow.mutableSharedFlow.emit(displayAd)

@@ -32,7 +32,7 @@ class JioLiveInStreamUrlFormatter(
         // Later maps win on duplicate keys, so global values override the empty defaults and every
         // placeholder still gets some value.
         val macros = Placeholder.emptyPlaceholderMap +
-            globalContext().toMacroMap()
+            globalContext().toPlaceholderMap()
 
         val additionalPlaceholders = buildMap<String, String> {
             putIfNotEmpty(Placeholder.ADVERTISER_NAME, advertiserName)
@@ -43,8 +43,8 @@ class JioLiveInStreamUrlFormatter(
             putIfNotEmpty(Placeholder.CAMPAIGN_ID, campaignId)
             putIfNotEmpty(Placeholder.SCREEN_NAME, adContext.screenName)
             putIfNotEmpty(Placeholder.CHIP_NAME, adContext.chipName)
-            // Added last, so fence entries override any placeholder set above with the same key.
-            putAll(adContext.fenceContext.toPlaceholderMap())
+            // Added last, so asset entries override any placeholder set above with the same key.
+            putAll(adContext.assetContext.toPlaceholderMap())
         }
 
         // Per-ad values win over global ones for the same placeholder.

@@ -11,7 +11,7 @@ import com.misarix.ads.model.CustomNativeBanner
 import com.misarix.ads.model.context.AdMainResourceImage
 import kotlinx.serialization.json.Json
 
-internal class ExpandableBannerV1Mapper(private val jsonDecoder: Json) : Mapper<CustomMapperParam, AdErrorParser, CustomNativeBanner> {
+internal class ExpandableBannerV1Mapper(private val jsonDecoder: Json) : Mapper<CustomMapperParam, Either<AdErrorParser, CustomNativeBanner>> {
 
     /**
      * Every exception, including a decode failure from a missing required field, becomes a Left
@@ -22,19 +22,19 @@ internal class ExpandableBannerV1Mapper(private val jsonDecoder: Json) : Mapper<
         // Blank optional text becomes null. A blank landing_url also counts as absent, both for
         // the CTA and for the fallback below.
         CustomNativeBanner(
-            image = AdMainResourceImage(dto.image.url),
+            mainResource = AdMainResourceImage(dto.image.url),
             logoUrl = dto.logo_url,
             title = dto.title,
-            subTitle = dto.subtitle?.ifBlank { null },
+            subtitle = dto.subtitle?.ifBlank { null },
             description = dto.description?.ifBlank { null },
-            ctaButton = dto.cta?.parse(dto.landing_url?.ifBlank { null }),
+            cta = dto.cta?.parse(dto.landing_url?.ifBlank { null }),
             format = AdFormatCustom(dto.adformat),
             cacheId = from.cacheId,
-            cid = from.cid,
-            crid = from.crid,
+            campaignId = from.cid,
+            creativeId = from.crid,
             // Prefer the banner's own landing URL, otherwise fall back to the CTA's
-            landingUrl = dto.landing_url?.ifBlank { null } ?: dto.cta?.landing_url?.ifBlank { null },
-            expanded = dto.expanded,
+            clickUrl = dto.landing_url?.ifBlank { null } ?: dto.cta?.landing_url?.ifBlank { null },
+            isExpandedByDefault = dto.expanded,
         ).right()
     } catch (e: Exception) {
         AdErrorParser("Cannot parse ${from.json}. Error: ${e.message}").left()

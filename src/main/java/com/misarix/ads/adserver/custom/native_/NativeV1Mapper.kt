@@ -31,14 +31,14 @@ class NativeV1Mapper(
             // The CTA gets only the top-level landing URL, not the CTA fallback used for
             // landingPageUrl.
             CustomNativeLogo(
-                cacheRefId = from.cacheId,
-                adFormat = AdFormatCustom(ad.adformat),
-                cid = from.cid,
-                crid = from.crid,
-                landingPageUrl = ad.landing_url.takeUnless { it.isNullOrBlank() } ?: ad.cta?.landing_url.takeUnless(String?::isNullOrBlank),
+                cacheId = from.cacheId,
+                format = AdFormatCustom(ad.adformat),
+                campaignId = from.cid,
+                creativeId = from.crid,
+                clickUrl = ad.landing_url.takeUnless { it.isNullOrBlank() } ?: ad.cta?.landing_url.takeUnless(String?::isNullOrBlank),
                 title = ad.title,
-                subTitle = ad.subtitle?.takeIf(String::isNotBlank),
-                imageUrl = ad.logo_url,
+                subtitle = ad.subtitle?.takeIf(String::isNotBlank),
+                logoUrl = ad.logo_url,
                 cta = ad.cta?.parse(landingPageUrl = ad.landing_url.takeUnless { it.isNullOrBlank() })
             ).right()
         } catch (ex: Exception) {

@@ -22,16 +22,16 @@ internal class LocalGamAdMapper(
     private val trackerConfig: () -> TrackerConfig,
 ) : Mapper<DisplayAdContext.Local, Either<AdErrorParser, Ad.Display>> {
     override fun map(from: DisplayAdContext.Local): Either<AdErrorParser, Ad.Display> {
-        // One UUID is the impression ID and also fills in a missing campaign or creative ID, so
+        // One UUID is the cache ID and also fills in a missing campaign or creative ID, so
         // all three match when both IDs are absent.
         val commonId = randomUUID()
 
         return customMapper.map(
             CustomMapperParam(
-                campaignId = from.campaignId ?: commonId,
-                creativeId = from.creativeId ?: commonId,
+                cid = from.campaignId ?: commonId,
+                crid = from.creativeId ?: commonId,
                 json = from.customJson,
-                impressionId = commonId,
+                cacheId = commonId,
                 placement = from.placement,
             ),
         ).map { content ->
@@ -41,16 +41,16 @@ internal class LocalGamAdMapper(
             val impressionTracker = ImpressionTracker.create(
                 from.impressionTrackers,
                 content,
-                impressionDelayMs = trackerConfig().impressionDelayMs,
+                delayMs = trackerConfig().impressionDelayMs.toInt(),
             )
             Ad.Display(
                 content = content,
                 // Local ads never expire
-                refreshInterval = Long.MAX_VALUE,
+                expireInMs = Long.MAX_VALUE,
                 context = from,
                 trackers = DisplayTrackers(
-                    impressionTracker = impressionTracker,
-                    clickTracker = clickTracker,
+                    impression = impressionTracker,
+                    click = clickTracker,
                 ),
             )
         }

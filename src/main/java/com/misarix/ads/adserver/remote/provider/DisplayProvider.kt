@@ -8,7 +8,8 @@ import com.misarix.ads.model.context.DisplayAdContext
 interface DisplayProvider {
 
     /**
-     * Fetches the display ad for [context] from this provider's ad server.
+     * Fetches the display ad for [context] from this provider's ad server; [isPrefetch] marks a
+     * request made ahead of rendering.
      */
-    suspend fun getDisplayAd(context: DisplayAdContext.Remote): Either<AdError, Ad.Display>
+    suspend fun getDisplayAd(context: DisplayAdContext.Remote, isPrefetch: Boolean): Either<AdError, Ad.Display>
 }

@@ -21,7 +21,7 @@ internal abstract class BaseUrlFormatter(private val globalContext: () -> AdGlob
         // therefore replaced even when it has no value.
         val macroMap = Placeholder.emptyPlaceholderMap +
                 (Placeholder.MOLOCO_REQUEST_ID.macro to requestId) +
-                globalContext().toMacroMap() +
+                globalContext().toPlaceholderMap() +
                 buildMap {
                     putAll(adContext.toPlaceholderMap())
                     putIfNotEmpty(Placeholder.MOLOCO_SPOT_ID, adContext.spotId)

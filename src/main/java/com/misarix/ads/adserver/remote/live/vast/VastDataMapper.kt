@@ -32,17 +32,17 @@ internal class VastDataMapper(
                 is VastAdComponent.AdParams -> {
                     val baseVastData = json.decodeFromString<VastCustomJsonAdDto>(vastAdComponent.json)
                     // jsonObject throws when customdata is not a JSON object; the catch below
-                    // turns that into a parser error. requestId falls back to creativeId when
-                    // campaignId is absent.
+                    // turns that into a parser error. The campaign id falls back to creativeId
+                    // when campaignId is absent.
                     val adContent = if (baseVastData.customdata.jsonObject.size > 1) {
                         // Parse custom ad body only if it is bigger than 1 field
                         customAdMapper.map(
                             CustomMapperParam(
-                                requestId = baseVastData.campaignId ?: from.vast.creativeId,
-                                impressionId = from.vast.creativeId,
-                                customAdBodyJsonString = baseVastData.customdata.toString(),
-                                oldMediaUid = from.vast.creativeId,
-                                fence = DisplayPlacement.Fence.empty
+                                cid = baseVastData.campaignId ?: from.vast.creativeId,
+                                crid = from.vast.creativeId,
+                                json = baseVastData.customdata.toString(),
+                                cacheId = from.vast.creativeId,
+                                placement = DisplayPlacement.Fence.Empty
                             )
                         )
                     } else {
@@ -71,8 +71,8 @@ internal class VastDataMapper(
     }
 
     /**
-     * impressionId comes from Params, while the custom content mapping uses creativeId for its
-     * impressionId.
+     * impressionId comes from Params, while the custom content mapping uses creativeId for its cache
+     * id.
      */
     private fun buildAd(
         from: Params,
@@ -86,9 +86,9 @@ internal class VastDataMapper(
             impressionId = from.impressionId,
             advertiserName = baseVastData?.advertiserName,
             trackers = LiveInStreamTrackers(
-                quartileTrackers = from.vast.progressTrackers,
-                clickTrackers = ClickTracker.create(from.vast.clickTracker, adContent),
-                impressionTracker = ImpressionTracker.create(from.vast.impressionTracker, adContent, 0)
+                streamProgress = from.vast.progressTrackers,
+                click = ClickTracker.create(from.vast.clickTracker, adContent),
+                impression = ImpressionTracker.create(from.vast.impressionTracker, adContent, 0)
             ),
             context = from.context,
             type = from.type

@@ -1,42 +1,46 @@
 package com.misarix.ads.adserver.remote.provider.moloco.display
 
-import com.misarix.ads.adserver.remote.provider.Placeholder
+import com.misarix.ads.adserver.remote.display.provider.Placeholder
+import com.misarix.ads.adserver.remote.display.provider.moloco.display.MolocoDisplayProvider
+import com.misarix.ads.common.TimestampProvider
 import com.misarix.ads.common.appendUrlRootQuery
 import com.misarix.ads.common.appendUrlTargetParam
-import com.misarix.ads.di.DependencyInjectionManagerCreateAdsManagerGetOrCreateHttpClientWithConfig1
-import com.misarix.ads.di.DependencyInjectionManagerGetAllProviders1
-import com.misarix.ads.di.DependencyInjectionManagerGetAllProviders2
-import com.misarix.ads.events.AdsDownstreamEventManagerImpl
-import com.misarix.ads.model.Ad
+import com.misarix.ads.events.AdsDownstreamEventManager
+import com.misarix.ads.macros.server.DisplayServerUrlFormatter
 import com.misarix.ads.model.AdProviderConfig
+import com.misarix.ads.model.AdProviderConfigOverride
+import com.misarix.ads.model.AdProviderType
 import com.misarix.ads.model.ExpirationConfig
+import com.misarix.ads.model.NetworkConfig
 import com.misarix.ads.model.NetworkConfigByPlacement
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.JsonImpl
+import com.misarix.ads.model.context.AdGlobalContext
+import io.ktor.client.HttpClient
+import kotlinx.serialization.json.Json
 
 /**
  * MolocoDisplayV1Provider is a class that extends the MolocoDisplayProvider class.
  * It is responsible for providing Display ads using the Moloco ad v1 API.
  */
 internal class MolocoDisplayV1Provider(
-    allProviders: DependencyInjectionManagerGetAllProviders1,
-    urlFormatter: MolocoDisplayAdUrlFormatter,
+    globalContext: () -> AdGlobalContext,
+    urlFormatter: DisplayServerUrlFormatter,
     mapper: MolocoNativeAdMapper,
-    config: AdProviderConfig,
-    adSerializer: KSerializer<MolocoDisplayAdDto>,
-    allProvidersFactory: DependencyInjectionManagerGetAllProviders2,
-    eventManager: AdsDownstreamEventManagerImpl,
-    getOrCreateHttpClientWithConfig: DependencyInjectionManagerCreateAdsManagerGetOrCreateHttpClientWithConfig1,
-    json: JsonImpl,
-) : MolocoDisplayProvider<Ad.DisplayAd, MolocoDisplayAdDto>(
-    allProviders = allProviders,
+    overriddenConfig: () -> AdProviderConfigOverride,
+    eventManager: AdsDownstreamEventManager,
+    getOrCreateHttpClientWithConfig: suspend (NetworkConfig) -> HttpClient,
+    timestampProvider: TimestampProvider,
+    json: Json,
+) : MolocoDisplayProvider<MolocoDisplayAdDto>(
+    type = AdProviderType.MOLOCO_DISPLAY_V1,
+    globalContext = globalContext,
     urlFormatter = urlFormatter,
-    mapper = mapper,
-    defaultProviderConfig = config,
-    adSerializer = adSerializer,
-    allProvidersFactory = allProvidersFactory,
-    eventManager = eventManager,
+    dtoMapper = mapper,
+    defaultConfig = defaultConfig,
+    serializer = MolocoDisplayAdDto.serializer(),
+    overriddenConfig = overriddenConfig,
+    adsEventManager = eventManager,
     getOrCreateHttpClientWithConfig = getOrCreateHttpClientWithConfig,
+    timestampProvider = timestampProvider,
     json = json,
 ) {
     /**
@@ -46,40 +50,40 @@ internal class MolocoDisplayV1Provider(
         @JvmField
         val defaultConfig: AdProviderConfig = AdProviderConfig(
             expirationConfig = ExpirationConfig.Default,
-            networkConfig = NetworkConfigByPlacement.Default,
-            baseUrl = StringBuilder("https://ads.example/adserver/v1?").apply {
+            networkConfig = NetworkConfigByPlacement.default,
+            url = StringBuilder("https://ads.example/adserver/v1?").apply {
                 // ROOT QUERY PARAMS
                 appendUrlRootQuery(
                     placeholder = Placeholder.MOLOCO_SPOT_ID,
-                    param = "id",
+                    key = "id",
                 )
                 // o takes MOLOCO_ORIENTATION, while the orientation target param at the end takes
                 // the shared ORIENTATION placeholder, so the two can carry different values.
                 appendUrlRootQuery(
                     placeholder = Placeholder.MOLOCO_ORIENTATION,
-                    param = "o",
+                    key = "o",
                 )
                 appendUrlRootQuery(
                     placeholder = Placeholder.MOLOCO_IS_AD_TRACKING_LIMITED,
-                    param = "lmt",
+                    key = "lmt",
                 )
                 // DEVICE_ID feeds two parameters, adid here and deviceid among the target params,
                 // so both carry the same device value. It is the only root param not taken from a
                 // MOLOCO_ placeholder.
                 appendUrlRootQuery(
                     placeholder = Placeholder.DEVICE_ID,
-                    param = "adid",
+                    key = "adid",
                 )
                 appendUrlRootQuery(
                     placeholder = Placeholder.MOLOCO_REQUEST_ID,
-                    param = "rid",
+                    key = "rid",
                 )
                 // Root os uses MOLOCO_OS, while the target os below uses the shared OS
                 // placeholder. The two names do not collide, because the second is written after
                 // custom_segments=.
                 appendUrlRootQuery(
                     placeholder = Placeholder.MOLOCO_OS,
-                    param = "os",
+                    key = "os",
                 )
                 // Country is the literal in for every request, not a placeholder. Its trailing &
                 // closes this parameter so custom_segments starts a new one. Dropping it would
@@ -94,188 +98,188 @@ internal class MolocoDisplayV1Provider(
                 // below it, changes which part of the URL it ends up in.
                 appendUrlTargetParam(
                     placeholder = Placeholder.POSITION,
-                    param = "ad_position",
+                    key = "ad_position",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.SCREEN_NAME,
-                    param = "screen_name",
+                    key = "screen_name",
                 )
                 // This country is filled from the COUNTRY placeholder, unlike the fixed country=in
                 // root param above.
                 appendUrlTargetParam(
                     placeholder = Placeholder.COUNTRY,
-                    param = "country",
+                    key = "country",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.STATE,
-                    param = "state",
+                    key = "state",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.CITY,
-                    param = "city",
+                    key = "city",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.OS,
-                    param = "os",
+                    key = "os",
                 )
                 // Same DEVICE_ID source as the adid root param.
                 appendUrlTargetParam(
                     placeholder = Placeholder.DEVICE_ID,
-                    param = "deviceid",
+                    key = "deviceid",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.USER_ID,
-                    param = "user_id",
+                    key = "user_id",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.PLATFORM,
-                    param = "platform",
+                    key = "platform",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.DEVICE_BRAND,
-                    param = "dvb",
+                    key = "dvb",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.DEVICE_TYPE,
-                    param = "device_type",
+                    key = "device_type",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.DEVICE_PRICE,
-                    param = "device_price",
+                    key = "device_price",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.DEVICE_MODEL,
-                    param = "device_model",
+                    key = "device_model",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.APP_LANGUAGE,
-                    param = "app_lang",
+                    key = "app_lang",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.APP_VERSION,
-                    param = "avr",
+                    key = "avr",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.IS_USER_SUBSCRIBED,
-                    param = "user_subscription_state",
+                    key = "user_subscription_state",
                 )
                 appendUrlTargetParam(
-                    placeholder = Placeholder.FENCE_CONTENT_ID,
-                    param = "ctid",
+                    placeholder = Placeholder.ASSET_CONTENT_ID,
+                    key = "ctid",
                 )
                 appendUrlTargetParam(
-                    placeholder = Placeholder.FENCE_CONTENT_TITLE,
-                    param = "content_title",
+                    placeholder = Placeholder.ASSET_CONTENT_TITLE,
+                    key = "content_title",
                 )
                 appendUrlTargetParam(
-                    placeholder = Placeholder.FENCE_TOURNAMENT_ID,
-                    param = "tnid",
+                    placeholder = Placeholder.ASSET_TOURNAMENT_ID,
+                    key = "tnid",
                 )
                 appendUrlTargetParam(
-                    placeholder = Placeholder.FENCE_TOURNAMENT_NAME,
-                    param = "tnm",
+                    placeholder = Placeholder.ASSET_TOURNAMENT_NAME,
+                    key = "tnm",
                 )
                 appendUrlTargetParam(
-                    placeholder = Placeholder.FENCE_SHOW_NAME,
-                    param = "shnm",
+                    placeholder = Placeholder.ASSET_SHOW_NAME,
+                    key = "shnm",
                 )
                 appendUrlTargetParam(
-                    placeholder = Placeholder.FENCE_MATCH_NAME,
-                    param = "mtnm",
+                    placeholder = Placeholder.ASSET_MATCH_NAME,
+                    key = "mtnm",
                 )
                 appendUrlTargetParam(
-                    placeholder = Placeholder.FENCE_MATCH_NUMBER,
-                    param = "mtnumber",
+                    placeholder = Placeholder.ASSET_MATCH_NUMBER,
+                    key = "mtnumber",
                 )
                 appendUrlTargetParam(
-                    placeholder = Placeholder.FENCE_SEASON_NUMBER,
-                    param = "season_no",
+                    placeholder = Placeholder.ASSET_SEASON_NUMBER,
+                    key = "season_no",
                 )
                 appendUrlTargetParam(
-                    placeholder = Placeholder.FENCE_EPISODE_NUMBER,
-                    param = "episode_no",
+                    placeholder = Placeholder.ASSET_EPISODE_NUMBER,
+                    key = "episode_no",
                 )
                 appendUrlTargetParam(
-                    placeholder = Placeholder.FENCE_GENRE,
-                    param = "gnr",
+                    placeholder = Placeholder.ASSET_GENRE,
+                    key = "gnr",
                 )
                 appendUrlTargetParam(
-                    placeholder = Placeholder.FENCE_BRAND_NAME,
-                    param = "bnm",
+                    placeholder = Placeholder.ASSET_BRAND_NAME,
+                    key = "bnm",
                 )
                 appendUrlTargetParam(
-                    placeholder = Placeholder.FENCE_LANGUAGE,
-                    param = "lang",
+                    placeholder = Placeholder.ASSET_LANGUAGE,
+                    key = "lang",
                 )
                 appendUrlTargetParam(
-                    placeholder = Placeholder.FENCE_VIDEO_TYPE,
-                    param = "video_type",
+                    placeholder = Placeholder.ASSET_VIDEO_TYPE,
+                    key = "video_type",
                 )
                 appendUrlTargetParam(
-                    placeholder = Placeholder.FENCE_FEED_TYPE,
-                    param = "feed_type",
+                    placeholder = Placeholder.ASSET_FEED_TYPE,
+                    key = "feed_type",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.COHORT_C1,
-                    param = "cohort_c1",
+                    key = "cohort_c1",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.LOCATION_CITY,
-                    param = "location_city",
+                    key = "location_city",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.DEVICE_WIDTH,
-                    param = "device_width",
+                    key = "device_width",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.DEVICE_HEIGHT,
-                    param = "device_height",
+                    key = "device_height",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.NETWORK_TYPE,
-                    param = "network_type",
+                    key = "network_type",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.NETWORK_CARRIER,
-                    param = "network_carrier",
+                    key = "network_carrier",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.SUBSCRIPTION_PLAN,
-                    param = "subs_plan",
+                    key = "subs_plan",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.LOCATION_ZIP,
-                    param = "pin_code",
+                    key = "pin_code",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.LOCATION_LATITUDE,
-                    param = "latitude",
+                    key = "latitude",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.LOCATION_LONGITUDE,
-                    param = "longitude",
+                    key = "longitude",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.CHIP_NAME,
-                    param = "chip_name",
+                    key = "chip_name",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.IS_4K,
-                    param = "is4k",
+                    key = "is4k",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.CONTENT_RESTRICTION_LEVEL,
-                    param = "content_restriction_level",
+                    key = "content_restriction_level",
                 )
                 appendUrlTargetParam(
                     placeholder = Placeholder.AGE_GENDER_COHORT,
-                    param = "age_gender_cohort",
+                    key = "age_gender_cohort",
                 )
                 // This is the last target param. Nothing is appended after it, so whatever
                 // appendUrlTargetParam leaves at the end of the builder ends the URL.
                 appendUrlTargetParam(
                     placeholder = Placeholder.ORIENTATION,
-                    param = "orientation",
+                    key = "orientation",
                 )
             }.toString(),
         )

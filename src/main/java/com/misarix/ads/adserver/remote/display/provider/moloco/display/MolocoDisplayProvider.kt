@@ -1,8 +1,8 @@
 package com.misarix.ads.adserver.remote.display.provider.moloco.display
 
-import com.misarix.ads.adserver.remote.display.provider.BaseProvider
-import com.misarix.ads.adserver.remote.display.provider.DisplayProvider
-import com.misarix.ads.adserver.remote.display.provider.RemoteMapperInput
+import com.misarix.ads.adserver.remote.provider.BaseProvider
+import com.misarix.ads.adserver.remote.provider.DisplayProvider
+import com.misarix.ads.adserver.remote.provider.RemoteMapperInput
 import com.misarix.ads.common.Either
 import com.misarix.ads.common.Mapper
 import com.misarix.ads.common.TimestampProvider
