@@ -14,6 +14,8 @@ import com.misarix.ads.adserver.local.JioAdLocalDatasource
 import com.misarix.ads.adserver.local.gam.LocalGamAdMapper
 import com.misarix.ads.adserver.remote.JioAdRemoteDatasource
 import com.misarix.ads.adserver.remote.leadgen.LeadGenApi
+import com.misarix.ads.adserver.remote.display.provider.gam.GamDisplayAdManager
+import com.misarix.ads.adserver.remote.display.provider.gam.GamDisplayV1Provider
 import com.misarix.ads.adserver.remote.live.JioAdRemoteLiveInStreamDatasource
 import com.misarix.ads.adserver.remote.live.LiveInStreamApi
 import com.misarix.ads.adserver.remote.live.vast.VastDataMapper
@@ -91,6 +93,13 @@ internal object DependencyInjectionManager {
                     getOrCreateHttpClientWithConfig = httpClientRepository::getOrCreateHttpClient,
                     timestampProvider = timestampProvider,
                     json = json,
+                ),
+                AdProviderType.GAM_DISPLAY_V1 to GamDisplayV1Provider(
+                    overriddenConfig = { configRepository.getProviderConfig(AdProviderType.GAM_DISPLAY_V1) },
+                    adsEventManager = downstreamEventManager,
+                    gamManager = GamDisplayAdManager(),
+                    mapFormatter = serverUrlFormatter,
+                    timestampProvider = timestampProvider,
                 ),
             ),
         )

@@ -1,7 +1,7 @@
 package com.misarix.ads.adserver.remote.display.provider.gam
 
 import co.touchlab.kermit.Logger
-import com.misarix.ads.adserver.remote.display.provider.DisplayProvider
+import com.misarix.ads.adserver.remote.provider.DisplayProvider
 import com.misarix.ads.adserver.remote.display.provider.Provider
 import com.misarix.ads.common.Either
 import com.misarix.ads.common.TimestampProvider
@@ -21,7 +21,7 @@ import com.misarix.ads.model.AdProviderConfigOverride
 import com.misarix.ads.model.AdProviderType
 import com.misarix.ads.model.context.DisplayAdContext
 
-class GamDisplayV1Provider (
+internal class GamDisplayV1Provider (
     private val overriddenConfig: () -> AdProviderConfigOverride?,
     private val adsEventManager: AdsDownstreamEventManager,
     private val gamManager: GamDisplayAdManager,
