@@ -484,19 +484,3 @@ private fun pausePersistAndTriggerClosedVideoPlayer(
         event = JVCommonAutoplayMVI.UiToViewModelEvent.CommitAllEventsOnScreenClosed
     )
 }
-
-/**
- * Function to launch the System Share Sheet with share URL of input 'jvAssetItemDomainModel'
- */
-fun shareClickAsset(context: Context, jvAssetItemDomainModel: JVAssetItemDomainModel) {
-    // A null or empty shareUrl falls back to a fixed address, so the share sheet always gets some
-    // text.
-    val shareUrl =
-        if (jvAssetItemDomainModel.shareUrl.isNullOrEmpty()) "https://www.streambox.example/" else jvAssetItemDomainModel.shareUrl
-
-    val shareIntent = Intent(Intent.ACTION_SEND)
-    shareIntent.putExtra(Intent.EXTRA_TEXT, shareUrl)
-    shareIntent.type = "text/plain"
-    // A null chooser title leaves the system default.
-    context.startActivity(Intent.createChooser(shareIntent, null))
-}

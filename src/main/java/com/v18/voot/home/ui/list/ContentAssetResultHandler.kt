@@ -1,21 +1,20 @@
 package com.v18.voot.home.ui.list
 
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
-import com.v18.gardarix.data.model.content.JVAssetDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.content.JVAssetDomainModel
 import com.v18.voot.common.models.TrayModelItem
 
 import timber.log.Timber
 
 /**
- * Success may carry a null asset, which is passed as-is into the watchlist status update for this
- * tray.
+ * A success goes into the watchlist status update for this tray.
  */
 class ContentAssetResultHandler(
     private val viewModel: JVHomeTraysViewModel,
     private val trayModel: TrayModelItem,
-) : (Either<JVErrorDomainModel, JVAssetDomainModel?>) -> Unit {
-    override fun invoke(result: Either<JVErrorDomainModel, JVAssetDomainModel?>) {
+) : (Either<JVErrorDomainModel, JVAssetDomainModel>) -> Unit {
+    override fun invoke(result: Either<JVErrorDomainModel, JVAssetDomainModel>) {
         when (result) {
             is Either.Success -> {
                 Timber.tag(viewModel.TAG)

@@ -367,6 +367,9 @@ class JVHomeTraysViewModel(
         } else if (event is JVHomeMVI.HomeUIEvent.LoadAssetDetails) {
             _uiState.update { JVHomeMVI.HomeUIState.Loading }
             getAssetDetails(event.assetId)
+        } else if (event is JVHomeMVI.AssetItemClicked) {
+            // A tray card's click: its follow-up tags the asset and opens it.
+            event.defaultClickCallback()
         }
     }
 
@@ -607,17 +610,15 @@ class JVHomeTraysViewModel(
 
     /**
      * Cards are built only inside the watchlist callback, after that request returns, because
-     * handleContentSuccess reads jvSessionUtils.watchListItems. The callback's result is never
-     * read.
+     * handleContentSuccess reads jvSessionUtils.watchListItems, which the callback stores first.
      */
     internal fun updateForWatchListStatus(response: JVAssetDomainModel, trayModel: TrayModelItem) {
         viewModelScope.launch {
             getWatchListItemsUseCase.invoke(
                 GetWatchListAssetIdsUseCase.Params(userPrefRepository.getUID().orEmpty(), userPrefRepository.getProfileId().orEmpty()),
-                this
-            ) {
-                handleContentSuccess(response, trayModel)
-            }
+                this,
+                onResult = WatchListStatusHandler(this@JVHomeTraysViewModel, response, trayModel),
+            )
         }
     }
 

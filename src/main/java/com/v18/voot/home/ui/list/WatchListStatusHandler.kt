@@ -1,8 +1,8 @@
 package com.v18.voot.home.ui.list
 
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
-import com.v18.gardarix.data.model.content.JVAssetDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.content.JVAssetDomainModel
 import com.v18.voot.common.models.TrayModelItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ class WatchListStatusHandler(private val viewModel: JVHomeTraysViewModel,
     override fun invoke(it: Either<JVErrorDomainModel, List<String>>) {
          if (it is Either.Success) {
             (it.result as List<String>).run {
-                viewModel.jvSessionUtils.setWatchListItems(this.toMutableList())
+                viewModel.jvSessionUtils.watchListItems = this.toMutableList()
                 // Content handling runs on Dispatchers.IO in a new scope, so it may finish after
                 // invoke returns; the watch list is already stored by then.
                 CoroutineScope(Dispatchers.IO).launch {

@@ -7,6 +7,7 @@ import com.gardarix.uisdk.components.cards.models.CardData
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.common.utils.MultipleEventsCutter
 import com.v18.voot.home.ui.common.autoplay.JVVideoAutoplayFeatureViewModel
+import com.v18.voot.home.ui.interactions.JVCommonAutoplayMVI
 import com.v18.voot.home.ui.list.JVHomeTraysViewModel
 
 /**
@@ -14,10 +15,10 @@ import com.v18.voot.home.ui.list.JVHomeTraysViewModel
  * multipleEventsCutter.
  */
 @Suppress("FunctionName")
-private class AutoplayPauseAndClickAction(
+internal class AutoplayPauseAndClickAction(
     private val autoplayViewModel: JVVideoAutoplayFeatureViewModel,
     private val multipleEventsCutter: MultipleEventsCutter,
-    private val fullyVisibleAsset: MutableState<JVAssetItemDomainModel?>,
+    private val fullyVisibleAsset: MutableState<JVAssetItemDomainModel>,
     private val homeTrayViewModel: JVHomeTraysViewModel,
     private val context: Context,
     private val data: CardData,
@@ -44,4 +45,18 @@ private class AutoplayPauseAndClickAction(
             ),
         )
     }
+}
+
+/**
+ * Pauses and persists the player of the fully visible asset, then commits the pending autoplay
+ * events as when the screen closes (as the coming-soon card does before opening an asset).
+ */
+private fun JVVideoAutoplayFeatureViewModel.pausePersistAndTriggerClosedVideoPlayer(fullyVisibleAsset: JVAssetItemDomainModel) {
+    emitEvent(
+        JVCommonAutoplayMVI.UiToViewModelEvent.PauseAndPersistPlayerData(
+            fullyVisibleAsset,
+            "reset on focused asset or screenChange ${fullyVisibleAsset.line1}",
+        ),
+    )
+    emitEvent(JVCommonAutoplayMVI.UiToViewModelEvent.CommitAllEventsOnScreenClosed)
 }

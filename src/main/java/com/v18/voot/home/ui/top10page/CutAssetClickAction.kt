@@ -10,7 +10,7 @@ import com.v18.voot.home.ui.list.JVHomeTraysViewModel
  * Each tap builds a new EmitAssetClickAction from the same captured values.
  */
 @Suppress("FunctionName")
-private class CutAssetClickAction(
+internal class CutAssetClickAction(
     private val multipleEventsCutter: MultipleEventsCutter,
     private val homeTrayViewModel: JVHomeTraysViewModel,
     private val context: Context,

@@ -29,13 +29,13 @@ internal class EmitAssetClickAction(
         homeTrayViewModel.emitEvent(
             JVHomeMVI.AssetItemClicked(
                 context = context,
-                jvAssetDomainModel = data.originalObject as JVAssetItemDomainModel,
-                assetClickedEvent = NavigationMVI.AssetClickedViewEvent.AnalyticsInfo(
+                assetDetails = data.originalObject as JVAssetItemDomainModel,
+                analyticsInfo = NavigationMVI.AssetClickedViewEvent.AnalyticsInfo(
                     currentPageName,
                     tray.id,
                     tray.title,
                 ),
-                postClick = TopXAssetClickAction(
+                defaultClickCallback = TopXAssetClickAction(
                     homeTrayViewModel = homeTrayViewModel,
                     tray = tray,
                     data = data,

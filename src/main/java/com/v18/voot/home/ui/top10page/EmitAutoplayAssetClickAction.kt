@@ -28,13 +28,13 @@ internal class EmitAutoplayAssetClickAction(
         homeTrayViewModel.emitEvent(
             JVHomeMVI.AssetItemClicked(
                 context = context,
-                jvAssetDomainModel = data.originalObject as JVAssetItemDomainModel,
-                assetClickedEvent = NavigationMVI.AssetClickedViewEvent.AnalyticsInfo(
+                assetDetails = data.originalObject as JVAssetItemDomainModel,
+                analyticsInfo = NavigationMVI.AssetClickedViewEvent.AnalyticsInfo(
                     currentPageName,
                     tray.id,
                     tray.title,
                 ),
-                postClick = TopXAssetClickFromAutoplayAction(
+                defaultClickCallback = TopXAssetClickFromAutoplayAction(
                     homeTrayViewModel = homeTrayViewModel,
                     tray = tray,
                     data = data,

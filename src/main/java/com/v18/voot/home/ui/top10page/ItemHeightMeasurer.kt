@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  * Pixel height is converted with the screen density, so 300 px at density 2 gives 150.dp.
  */
 @Suppress("FunctionName")
-private class ItemHeightMeasurer(
+internal class ItemHeightMeasurer(
     private val localDensity: Density,
     private val itemHeight: MutableState<Dp>,
 ) : (LayoutCoordinates) -> Unit {

@@ -3,7 +3,7 @@ package com.v18.voot.home.ui.top10page
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.gardarix.uisdk.utils.empty
 
-private class JVTopXPageAutoplayPlaybackIdProvider(private val focusedDataAssetProvider: () -> JVAssetItemDomainModel) :
+internal class JVTopXPageAutoplayPlaybackIdProvider(private val focusedDataAssetProvider: () -> JVAssetItemDomainModel) :
     () -> String {
     override fun invoke(): String =
         focusedDataAssetProvider().let { asset ->

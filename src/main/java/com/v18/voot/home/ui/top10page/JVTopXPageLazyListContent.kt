@@ -31,7 +31,7 @@ import com.v18.voot.home.ui.list.JVHomeTraysViewModel
  * Builds the list content: one item per entry of cardDataList, then one trailing item after the
  * last card. An empty cardDataList still emits the trailing item.
  */
-private class JVTopXPageLazyListContent(
+internal class JVTopXPageLazyListContent(
     private val cardDataList: List<CardData>,
     private val autoplayViewModel: JVVideoAutoplayFeatureViewModel,
     private val localDensity: Density,
@@ -71,7 +71,7 @@ private class JVTopXPageLazyListContent(
                 // derived state when this card gains or loses full visibility. Without the key,
                 // the old flag would stay captured.
                 derivedStateOf {
-                    autoplayApiResponseFetched(isItemSame, autoplayConfig)
+                    ApiResponseAvailableCheck(isItemSame, autoplayConfig)()
                 }
             }
 
@@ -79,7 +79,7 @@ private class JVTopXPageLazyListContent(
             val playerReadyToPlay by remember(isItemSame) {
                 // Keyed the same way, so readiness is judged against the current visibility.
                 derivedStateOf {
-                    videoReadyToPlay(isItemSame, autoplayConfig)
+                    PlayerReadyCheck(isItemSame, autoplayConfig)()
                 }
             }
 
@@ -87,7 +87,7 @@ private class JVTopXPageLazyListContent(
             val isPlaybackBuffering by remember(isItemSame) {
                 // Keyed the same way, so buffering is judged against the current visibility.
                 derivedStateOf {
-                    buffering(isItemSame, autoplayConfig)
+                    VideoPreviewBufferingCheck(isItemSame, autoplayConfig)()
                 }
             }
 
@@ -100,11 +100,11 @@ private class JVTopXPageLazyListContent(
                         remember(localDensity) {
                             // Remembered per density so the callback is not rebuilt on every
                             // recomposition.
-                            itemHeightCallback(localDensity, itemHeight)
+                            ItemHeightMeasurer(localDensity, itemHeight)
                         }
                     )
                     .clickable(
-                        onClick = topXCardClick(
+                        onClick = CutAssetClickAction(
                             multipleEventsCutter,
                             homeTrayViewModel,
                             context,
@@ -138,7 +138,7 @@ private class JVTopXPageLazyListContent(
                     currentPageName,
                     currentPageRoute,
                     context,
-                    topXCardAction(
+                    AutoplayPauseAndClickAction(
                         autoplayViewModel,
                         multipleEventsCutter,
                         fullyVisibleAsset,
@@ -157,10 +157,7 @@ private class JVTopXPageLazyListContent(
 
         // trailing item sized from the list and item heights
         topXListScope.item {
-            listHeightContent(
-                listHeight = listHeight,
-                itemHeight = itemHeight
-            )
+            with(ListSpacerItem(listHeight = listHeight, itemHeight = itemHeight)) { invoke() }
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp
 
 // Fills the rest of the list height below the last item.
 @Suppress("OPT_IN_USAGE")
-private class ListSpacerItem(
+internal class ListSpacerItem(
     private val listHeight: MutableState<Dp>,
     private val itemHeight: MutableState<Dp>,
 ) {

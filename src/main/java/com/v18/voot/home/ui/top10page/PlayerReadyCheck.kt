@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import com.v18.voot.home.ui.common.autoplay.AutoplayPlayerConfig
 
 @Suppress("FunctionName")
-private class PlayerReadyCheck(
+internal class PlayerReadyCheck(
     private val isFocusedAsset: Boolean,
     private val autoplayPlayerConfig: State<AutoplayPlayerConfig>,
 ) : () -> Boolean {

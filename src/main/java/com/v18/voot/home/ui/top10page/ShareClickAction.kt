@@ -8,11 +8,10 @@ import com.v18.voot.home.ui.list.JVHomeTraysViewModel
 
 internal class ShareClickAction(
     private val homeTrayViewModel: JVHomeTraysViewModel,
-    private val originalAsset: JVAssetItemDomainModel?,
-    private val context: Context?) : Function0<Unit> {
+    private val originalAsset: JVAssetItemDomainModel,
+    private val context: Context) : Function0<Unit> {
     override fun invoke() {
-        // The share event goes to the view model before the share starts. A null asset or context
-        // is passed through unchanged.
+        // The share event goes to the view model before the share starts.
         homeTrayViewModel.emitEvent(JVHomeMVI.HomeUIEvent.ShareClick(originalAsset))
         shareClickAsset(context, originalAsset)
     }

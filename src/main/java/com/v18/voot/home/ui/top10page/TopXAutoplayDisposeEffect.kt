@@ -12,6 +12,7 @@ import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.home.ui.common.autoplay.JVVideoAutoplayFeatureViewModel
+import com.v18.voot.home.ui.comingSoon.LifecycleDisposableEffectResult
 import com.v18.voot.home.ui.interactions.JVCommonAutoplayMVI
 
 /**
@@ -39,7 +40,7 @@ class TopXAutoplayDisposeEffect(
         // A lifecycle already resumed replays ON_CREATE, ON_START and ON_RESUME to a new observer,
         // so registering here can start playback at once.
         lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
-        return AutoplayOnDispose(
+        return LifecycleDisposableEffectResult(
             autoplayViewModel,
             lifecycleOwner,
             lifecycleObserver,

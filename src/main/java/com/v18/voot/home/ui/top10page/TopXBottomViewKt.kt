@@ -102,19 +102,14 @@ fun TopXBottomView(
                                 tray.id,
                                 tray.title,
                             ),
-                            onItemClickedUrlResponseCallback = { errorMessage, navRouteParams ->
-                                homeTrayViewModel.emitEvent(
-                                    JVHomeMVI.PrimaryCtaDeeplinkClicked(
-                                        clickedAsset = assetItemOriginalObject,
-                                        trayModelItem = tray,
-                                        assetPosition = index,
-                                        trayTitle = chipName,
-                                        multipleAssetClickedFromPage = chipPosition,
-                                        errorMessage = errorMessage,
-                                        navigationResponse = navRouteParams,
-                                    ),
-                                )
-                            },
+                            defaultClickCallback = TopXAssetClickAction(
+                                homeTrayViewModel = homeTrayViewModel,
+                                tray = tray,
+                                data = data,
+                                index = index,
+                                chipName = chipName.orEmpty(),
+                                chipPosition = chipPosition,
+                            ),
                         ),
                     )
                 },
@@ -123,6 +118,7 @@ fun TopXBottomView(
         verticalAlignment = Alignment.Top,
     ) {
         JVImage(
+            contentDescription = null,
             modifier = Modifier.size(70.dp),
             model = data.imageTopX,
             alignment = Alignment.Center,
@@ -147,7 +143,7 @@ fun TopXBottomView(
                     textAlign = TextAlign.Start,
                     lineHeight = 24.sp,
                     overflow = TextOverflow.Ellipsis,
-                    maxLine = 1,
+                    maxLines = 1,
                 ),
             )
             if (data.subtitle.isNotEmpty()) {
@@ -199,7 +195,7 @@ fun TopXBottomView(
                     textAlign = TextAlign.Start,
                     lineHeight = 14.4.sp,
                     overflow = TextOverflow.Ellipsis,
-                    maxLine = 3,
+                    maxLines = 3,
                 ),
             )
             Box(
@@ -274,7 +270,7 @@ fun AddToWatchListButton(
     // across configuration changes.
     var isLoggedInUser by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(Unit) {
-        isLoggedInUser = homeTrayViewModel.userPrefRepository.isUserLoggedIn()
+        isLoggedInUser = homeTrayViewModel.userPrefRepository.isUserLoggedIn() == true
     }
     val interactionSource = remember { MutableInteractionSource() }
     val watchListed = isWatchListed.value
@@ -337,7 +333,7 @@ fun AddToWatchListButton(
                             null,
                             null,
                             "To add to watchlist, login to MisaRix.",
-                            currentPageRoute = currentPageRoute,
+                            pageSource = currentPageRoute,
                         )
                     }
                 },
@@ -350,6 +346,7 @@ fun AddToWatchListButton(
         // between 0.6 and 1 over 300 ms, so exactly one is fully visible once the animation
         // settles.
         JVImage(
+            contentDescription = null,
             modifier = Modifier
                 .size(28.dp)
                 .graphicsLayer {
@@ -360,6 +357,7 @@ fun AddToWatchListButton(
             model = R.drawable.add_top_10,
         )
         JVImage(
+            contentDescription = null,
             modifier = Modifier
                 .size(28.dp)
                 .graphicsLayer {
@@ -410,11 +408,7 @@ fun ShareButton(
                     interactionSource = interactionSource,
                     indication = null,
                     onClick = {
-                        multipleEventsCutter.processEvent {
-                            homeTrayViewModel.emitEvent(
-                                JVHomeMVI.HomeUIEvent.ShareAsset(context, originalAsset),
-                            )
-                        }
+                        multipleEventsCutter.processEvent(ShareClickAction(homeTrayViewModel, originalAsset, context))
                     },
                 ),
             model = R.drawable.share_top_x,
@@ -450,6 +444,7 @@ fun WatchNowButton(onClick: () -> Unit) {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             JVImage(
+                contentDescription = null,
                 modifier = Modifier.size(24.dp),
                 model = R.drawable.watch_now_play,
             )

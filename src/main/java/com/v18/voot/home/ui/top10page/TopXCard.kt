@@ -71,15 +71,15 @@ fun TopXCard(
             // The player instance is registered against fullyVisibleAsset's id, not
             // originalAsset's.
             ComingSoonPlayerView(
-                playerViewGenerated = { playerView: JVPlayerView ->
+                onPlayerViewAvailable = { playerView: JVPlayerView ->
                     autoplayViewModel.emitEvent(
                         JVCommonAutoplayMVI.UiToViewModelEvent.SubmitPlayerInstanceOnAvailability(
-                            playerViewInstance = playerView,
+                            playerView = playerView,
                             fullyVisibleAsset.id,
                         ),
                     )
                 },
-                goToPlayerScreen = { goToPlayerScreen() },
+                onClick = { goToPlayerScreen() },
             )
         }
 
@@ -94,8 +94,9 @@ fun TopXCard(
             JVImage(
                 modifier = cardModifier,
                 contentScale = ContentScale.Crop,
-                model = UiSdkInjector.imageLoader,
+                imageLoader = UiSdkInjector.getImageLoader(),
                 model = placeholderImageUrl,
+                contentDescription = data.cardContentDescription,
                 alignment = Alignment.Center,
             )
         }
@@ -115,8 +116,8 @@ fun TopXCard(
         ) {
             // The click sends the inverse of the value the button passes back.
             ComingSoonMuteCTA(
-                isMuted = autoplayViewModel.isMuted().collectAsState().value,
-                onMuteClicked = {
+                isMuted = autoplayViewModel.isMuted.collectAsState().value,
+                onClick = {
                     autoplayViewModel.emitEvent(
                         JVCommonAutoplayMVI.UiToViewModelEvent.SetMuteState(
                             !it,
@@ -132,14 +133,14 @@ fun TopXCard(
         originalAsset = originalAsset,
         data = data,
         multipleEventsCutter = multipleEventsCutter,
-        viewModel = homeTrayViewModel,
+        homeTrayViewModel = homeTrayViewModel,
         tray = tray,
         index = index,
         chipName = chipname,
         chipPosition = chipPosition,
-        pageName = currentPageName,
-        pageRoute = currentPageRoute,
+        currentPageName = currentPageName,
+        currentPageRoute = currentPageRoute,
         context = context,
-        goToPlayerScreen = { goToPlayerScreen() },
+        clickOnWatchNowButton = { goToPlayerScreen() },
     )
 }

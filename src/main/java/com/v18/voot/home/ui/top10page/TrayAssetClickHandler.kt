@@ -1,6 +1,7 @@
 package com.v18.voot.home.ui.top10page
 
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.gardarix.uisdk.components.cards.models.CardData
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.home.ui.list.JVHomeTraysViewModel
 
@@ -34,3 +35,16 @@ internal class TrayAssetClickHandler(
         }
     }
 }
+
+/**
+ * The top-10 page's click follow-up: the card's asset is tagged with its tray and chip and opened
+ * (see TrayAssetClickHandler).
+ */
+internal fun onTopXAssetClick(
+    homeTrayViewModel: JVHomeTraysViewModel,
+    tray: TrayModelItem,
+    data: CardData,
+    index: Int,
+    chipName: String?,
+    chipPosition: Int?,
+) = TrayAssetClickHandler(data.originalObject as? JVAssetItemDomainModel, tray, index, chipName, chipPosition, homeTrayViewModel).invoke()

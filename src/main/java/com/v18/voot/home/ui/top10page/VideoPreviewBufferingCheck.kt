@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import com.v18.voot.home.ui.common.autoplay.AutoplayPlayerConfig
 
 @Suppress("FunctionName")
-private class VideoPreviewBufferingCheck(
+internal class VideoPreviewBufferingCheck(
     private val isFocusedAsset: Boolean,
     private val autoplayPlayerConfig: State<AutoplayPlayerConfig>,
 ) : () -> Boolean {
