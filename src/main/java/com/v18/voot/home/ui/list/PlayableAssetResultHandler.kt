@@ -1,7 +1,7 @@
 package com.v18.voot.home.ui.list
 
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 import com.v18.voot.common.models.CommonViewItem
 
 import timber.log.Timber
@@ -13,7 +13,7 @@ class PlayableAssetResultHandler(
     private val viewModel: JVHomeTraysViewModel,
 ) : (Either<JVErrorDomainModel, CommonViewItem>) -> Unit {
     override fun invoke(result: Either<JVErrorDomainModel, CommonViewItem>) {
-        Timber.d("result -> ${result.isSuccess()} +  ${Thread.currentThread().name}")
+        Timber.d("result -> ${result.isSuccess} +  ${Thread.currentThread().name}")
         result.fold(
             viewModel::handleViewFailure,
             viewModel::handleViewSuccess,

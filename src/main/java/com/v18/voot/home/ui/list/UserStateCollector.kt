@@ -11,7 +11,7 @@ object UserStateCollector : FlowCollector<String> {
     override suspend fun emit(value: String) {
         SubscriptionStatus.values().forEach {
             if (value == it.status) {
-                JVNavigationManager.setUserState(it)
+                JVNavigationManager.userState = it
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.v18.voot.home.ui.list
 
-import com.v18.gardarix.data.model.Either
-import com.v18.gardarix.data.model.JVErrorDomainModel
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 import com.v18.voot.common.models.CommonViewItem
 
 /**

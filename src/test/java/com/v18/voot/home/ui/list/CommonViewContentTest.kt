@@ -139,8 +139,19 @@ class CommonViewContentTest {
         show(viewModel, listOf(tray(id = "t1", title = "Top picks"), top10), chipType = "top10")
 
         composeRule.waitUntilAtLeastOneExists(hasContentDescription("Show card"), 10_000)
-        composeRule.waitUntilAtLeastOneExists(hasText("1"), 1_000)
+        composeRule.waitUntilAtLeastOneExists(hasText("Show"), 1_000)
         composeRule.onNodeWithText("Top picks", substring = true).assertDoesNotExist()
+
+        // A tapped title goes out as AssetItemClicked; its follow-up opens the asset with its tray.
+        val effect = GlobalScope.async(Dispatchers.Unconfined, start = CoroutineStart.UNDISPATCHED) {
+            viewModel.effectSource.interactions.filterIsInstance<JVAssetClickedEffect.AssetClicked>().first()
+        }
+        composeRule.onNodeWithText("Show").performClick()
+        composeRule.waitForIdle()
+        val clicked = runBlocking { withTimeout(5_000) { effect.await() } }
+        assertEquals("a2", clicked.assetModel.id)
+        assertEquals("Top 10 today", clicked.assetModel.customParam?.get("trayName"))
+        assertEquals(0, clicked.assetModel.customParam?.get("positionInTray"))
     }
 
     private fun tray(id: String, title: String, railType: String = "generic", layout: String = "GenericRail") = TrayModelItem(
