@@ -99,7 +99,7 @@ fun ComingSoonCard(
     // Keyed on Unit, so the login state is read once when the card enters composition. Until it
     // returns the flag stays false, and Remind Me taps take the login path.
     LaunchedEffect(key1 = Unit) {
-        isLoggedInUser = homeTraysViewModel.userPrefRepository.isUserLoggedIn()
+        isLoggedInUser = homeTraysViewModel.userPrefRepository.isUserLoggedIn() == true
     }
 
     val interactionSource = remember { MutableInteractionSource() }
@@ -130,7 +130,7 @@ fun ComingSoonCard(
 
             Box(modifier = imageModifier, contentAlignment = Alignment.TopStart) {
                 // Autoplay Video Player
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = isAutoplayApiResponseFetched,
                     enter = fadeIn(animationSpec = animationSpecs, initialAlpha = 0f),
                     exit = fadeOut(animationSpec = animationSpecs)
@@ -142,11 +142,11 @@ fun ComingSoonCard(
                             autoplayViewModel.emitEvent(
                                 JVCommonAutoplayMVI.UiToViewModelEvent.SubmitPlayerInstanceOnAvailability(
                                     playerView = playerView,
-                                    contentId = fullyVisibleAsset.id
+                                    fullyVisibleAssetId = fullyVisibleAsset.id
                                 )
                             )
                         },
-                        onToggleVideo = {
+                        onClick = {
                             val newVideoState = !autoplayConfig.isPlaying
                             autoplayViewModel.emitEvent(JVCommonAutoplayMVI.UiToViewModelEvent.ToggleVideoState(newVideoState))
                         }
@@ -154,7 +154,7 @@ fun ComingSoonCard(
                 }
 
                 // Thumbnail Image
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = !isVideoReadyToPlay,
                     enter = fadeIn(animationSpec = animationSpecs, initialAlpha = 0f),
                     exit = fadeOut(animationSpec = animationSpecs)
@@ -166,13 +166,14 @@ fun ComingSoonCard(
                         model = cardData.imageUrl,
                         imageLoader = UiSdkInjector.getImageLoader(),
                         modifier = imageModifier,
+                        contentDescription = cardData.cardContentDescription,
                         alignment = Alignment.Center,
                         contentScale = ContentScale.Crop
                     )
                 }
 
                 // Buffering Indicator
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = isBuffering,
                     modifier = Modifier.align(Alignment.BottomEnd),
                     enter = fadeIn(animationSpec = animationSpecs, initialAlpha = 0f),
@@ -182,7 +183,7 @@ fun ComingSoonCard(
                 }
 
                 // Mute CTA
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = isVideoReadyToPlay,
                     modifier = Modifier.align(Alignment.BottomEnd),
                     enter = fadeIn(animationSpec = animationSpecs, initialAlpha = 0f),
@@ -190,14 +191,14 @@ fun ComingSoonCard(
                 ) {
                     ComingSoonMuteCTA(
                         isMuted = autoplayViewModel.isMuted.collectAsState().value,
-                        onMuteChange = {
+                        onClick = {
                             autoplayViewModel.emitEvent(JVCommonAutoplayMVI.UiToViewModelEvent.SetMuteState(!it))
                         }
                     )
                 }
 
                 // Play Button
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = isVideoReadyToPlay && !autoplayConfig.isPlaying,
                     modifier = Modifier.align(Alignment.Center),
                     enter = fadeIn(),
@@ -229,9 +230,9 @@ fun ComingSoonCard(
                         homeTraysViewModel.emitEvent(
                             JVHomeMVI.AssetItemClicked(
                                 context = context,
-                                asset = jvAssetItemDomainModel,
-                                hsRedirectionAnalyticsInfo = hsRedirectionAnalyticsInfo,
-                                onAssetClickedEffectListener = {
+                                assetDetails = jvAssetItemDomainModel,
+                                analyticsInfo = hsRedirectionAnalyticsInfo,
+                                defaultClickCallback = {
                                     val index = itemsHolder.item.indexOf(cardData)
                                     if (jvAssetItemDomainModel != null) {
                                         // Writes into the asset's own customParam map in place. If
@@ -279,10 +280,9 @@ fun ComingSoonCard(
                                 fontSize = 20.sp,
                                 fontWeight = FontWeight.W700,
                                 lineHeight = 20.sp,
-                                lineHeight = 2,
-                                letterSpacing = 3
+                                letterSpacing = 3.sp
                             ),
-                            color = Color.White
+                            textColor = Color.White
                         )
                     }
 
@@ -339,10 +339,9 @@ fun ComingSoonCard(
                                 fontSize = 12.sp,
                                 fontWeight = FontWeight.W400,
                                 lineHeight = 14.4.sp,
-                                lineHeight = 2,
-                                letterSpacing = 3
+                                letterSpacing = 3.sp
                             ),
-                            color = Color(0x99FFFFFF)
+                            textColor = Color(0x99FFFFFF)
                         )
                     }
                 }
@@ -385,7 +384,7 @@ fun ComingSoonCard(
                                         null,
                                         null,
                                         "To set a reminder, login \n to StreamBox.",
-                                        onBottomSheetClosed =
+                                        onClose =
                                         {
                                             autoplayViewModel.emitEvent(
                                                 JVCommonAutoplayMVI.UiToViewModelEvent.ResumePlayback(
@@ -476,7 +475,7 @@ private fun pausePersistAndTriggerClosedVideoPlayer(
     autoplayViewModel.emitEvent(
         event = JVCommonAutoplayMVI.UiToViewModelEvent.PauseAndPersistPlayerData(
             asset = fullyVisibleAsset,
-            logMessage = "reset on focused asset or screenChange ${fullyVisibleAsset.line1}"
+            cause = "reset on focused asset or screenChange ${fullyVisibleAsset.line1}"
         )
     )
 

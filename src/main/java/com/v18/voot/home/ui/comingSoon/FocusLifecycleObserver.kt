@@ -21,7 +21,7 @@ internal class FocusLifecycleObserver(
      * asset is fully visible at that moment.
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) =
-        handleLifecycleEvent(
+        JVComingSoonGridDisposableEffect.lifecycleEventCallback(
             autoplayViewModel,
             lazyListState,
             tray,

@@ -23,7 +23,7 @@ internal class ItemsIndexedItemContent(
     private val items: List<Any>,
     private val autoplayViewModel: JVVideoAutoplayFeatureViewModel,
     private val fullyVisibleAsset: JVAssetItemDomainModel,
-    private val itemsHolder: StableHolder<ComingSoonGridHeaderViewModel>,
+    private val itemsHolder: StableHolder<List<CardData>>,
     private val tray: TrayModelItem,
     private val chipName: String,
     private val chipPosition: Int?,

@@ -26,20 +26,20 @@ internal class JVComingSoonGridDisposableEffect(
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
 
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        val observer = JVComingSoonGridLifecycleObserver(
+        val observer = FocusLifecycleObserver(
             autoplayViewModel = autoplayViewModel,
             lazyListState = lazyListState,
             tray = tray,
-            fullyVisibleAssetState = fullyVisibleAssetState
+            fullyVisibleAssetDelegate = fullyVisibleAssetState
         )
         // The observer is added before the result is built, so the result always refers to an
         // observer that is already registered.
         this@JVComingSoonGridDisposableEffect.lifecycleOwner.lifecycle.addObserver(observer)
-        return JVComingSoonGridOnDispose(
+        return LifecycleDisposableEffectResult(
             autoplayViewModel = this@JVComingSoonGridDisposableEffect.autoplayViewModel,
             lifecycleOwner = this@JVComingSoonGridDisposableEffect.lifecycleOwner,
-            lifecycleObserver = observer,
-            fullyVisibleAssetState = this@JVComingSoonGridDisposableEffect.fullyVisibleAssetState
+            observer = observer,
+            fullyVisibleAssetDelegate = this@JVComingSoonGridDisposableEffect.fullyVisibleAssetState
         )
     }
 
@@ -98,7 +98,7 @@ internal class JVComingSoonGridDisposableEffect(
                                 fullyVisibleAssetState.value,
                                 tray,
                                 false,
-                                FeatureGatingUtil.getComingSoonAutoplayPreviewDelay()
+                                FeatureGatingUtil.comingSoonAutoplayPreviewDelay
                             )
                         )
                     }

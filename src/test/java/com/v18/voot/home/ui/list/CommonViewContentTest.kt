@@ -154,6 +154,29 @@ class CommonViewContentTest {
         assertEquals(0, clicked.assetModel.customParam?.get("positionInTray"))
     }
 
+    @Test
+    fun theComingSoonChipShowsTheComingSoonCardsAndATapOpensTheTitle() {
+        lateinit var viewModel: JVHomeTraysViewModel
+        composeRule.activityRule.scenario.onActivity { viewModel = ViewModelProvider(it)[JVHomeTraysViewModel::class.java] }
+        val soon = tray(id = "cs", title = "Coming soon", railType = "ComingSoonRail", layout = "ComingSoonRail")
+        val asset = JVAssetItemDomainModel(id = "a3", fullTitle = "Premiere", mediaType = "MOVIE", customParam = hashMapOf())
+        viewModel.contentMap[soon.id] = listOf(CardData(id = "a3", title = "Premiere", originalObject = asset, cardContentDescription = "Premiere card"))
+
+        show(viewModel, listOf(tray(id = "t1", title = "Top picks"), soon), chipType = "comingsoon")
+
+        composeRule.waitUntilAtLeastOneExists(hasContentDescription("Premiere card"), 10_000)
+        composeRule.onNodeWithText("Top picks", substring = true).assertDoesNotExist()
+        val effect = GlobalScope.async(Dispatchers.Unconfined, start = CoroutineStart.UNDISPATCHED) {
+            viewModel.effectSource.interactions.filterIsInstance<JVAssetClickedEffect.AssetClicked>().first()
+        }
+        composeRule.onNodeWithText("Premiere").performClick()
+        composeRule.waitForIdle()
+        val clicked = runBlocking { withTimeout(5_000) { effect.await() } }
+        assertEquals("a3", clicked.assetModel.id)
+        assertEquals("Coming soon", clicked.assetModel.customParam?.get("trayName"))
+        assertEquals("click", clicked.assetModel.customParam?.get("playMode"))
+    }
+
     private fun tray(id: String, title: String, railType: String = "generic", layout: String = "GenericRail") = TrayModelItem(
         id = id,
         imageAspectRatio = "16x9",
