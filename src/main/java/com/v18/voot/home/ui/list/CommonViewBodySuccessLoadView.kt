@@ -21,7 +21,7 @@ internal class CommonViewBodySuccessLoadView(
                 JVHomeMVI.HomeUIEvent.LoadView(
                     viewType = subNavErrorRes?.viewType ?: "",
                     currentRoute,
-                    loadSubNavData = true,
+                    isSubNavView = true,
                     subNavId = subNavErrorRes?.subNavId ?: "",
                     chipType = subNavErrorRes?.chipType ?: "",
                 ),

@@ -25,7 +25,7 @@ internal class CommonViewBodySuccessMenuFailedLoadView(
                 JVHomeMVI.HomeUIEvent.LoadView(
                     viewType = subNavErrorRes?.viewType ?: "",
                     currentRoute,
-                    loadSubNavData = true,
+                    isSubNavView = true,
                     subNavId = subNavErrorRes?.subNavId ?: "",
                     chipType = subNavErrorRes?.chipType ?: "",
                 ),

@@ -15,13 +15,13 @@ class SendPageControlsUsedEvent(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.sendPageControlsUsedEvent(
-            tabName = pagerData.pagerTabs.getOrNull(pagerState.settledPage)?.title ?: "",
-            assetSelected = viewState.asset.id ?: "",
+            pageControlClicked = pagerData.pagerTabs.getOrNull(pagerState.settledPage)?.title ?: "",
+            mediaID = viewState.asset.id ?: "",
             assetType = viewState.asset.assetMarketType.toString().lowercase(
                 Locale.ROOT
             ),
-            live = PlaybackHelper.isLiveAsset(viewState.asset),
-            contentId = viewState.asset.jioMediaId ?: ""
+            isLive = PlaybackHelper.isLiveAsset(viewState.asset).toString(),
+            jioContentId = viewState.asset.jioMediaId ?: ""
         )
     }
 }

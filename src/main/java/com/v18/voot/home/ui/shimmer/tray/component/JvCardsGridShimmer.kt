@@ -36,7 +36,6 @@ fun JvCardsGridShimmer(
             bottomEnd = 8
         ),
         imageAspectRatio = cardAspectRatio,
-        title = String.empty
     )
 
     // With no keys, the version and delay are fixed on first composition. Later changes to
@@ -67,7 +66,7 @@ fun JvCardsGridShimmer(
             JVConstraintCard(
                 modifier = Modifier.width(100.dp),
                 cardState = JVCardState.Loading,
-                cardConfig = cardConfig,
+                jvConstraintCardConfig = cardConfig,
                 shimmerConfig = shimmerConfig,
             )
         }
