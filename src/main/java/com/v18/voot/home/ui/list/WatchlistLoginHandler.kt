@@ -8,12 +8,12 @@ import com.v18.voot.common.utils.showLoginPrompt
 private class WatchlistLoginHandler(private val viewModel: JVHomeTraysViewModel) : (Boolean) -> Unit {
     override fun invoke(loginRequired: Boolean) {
         if (loginRequired) {
-            // Content name and request code are left null, so only the prompt text identifies the
-            // request.
-            viewModel.showLoginPrompt(
-                contentName = null,
-                requestCode = null,
-                promptText = "To add to watchlist, login to MisaRix.",
+            // Asset and tab are left null, so only the prompt text identifies the request.
+            showLoginPrompt(
+                viewModel,
+                assetId = null,
+                tabId = null,
+                title = "To add to watchlist, login to MisaRix.",
             )
         }
     }

@@ -16,10 +16,10 @@ import com.v18.voot.common.models.TrayModelItem
 class InitializeAutoplayAction(
     private val viewModel: JVVideoAutoplayFeatureViewModel,
     private val dataAsset: JVAssetItemDomainModel,
-    private val trayModelItem: TrayModelItem?,
+    private val trayModelItem: TrayModelItem,
     private val requestingFromCarousel: Boolean,
     private val preAutoplayDelayInMillis: Long,
-    private val onRequestFocusedDataAssetPlaybackId: () -> String?
+    private val onRequestFocusedDataAssetPlaybackId: () -> String
 ) : () -> Unit {
 
     /**
