@@ -184,6 +184,47 @@ def fix_xml(text, known, macros, fw):
     return new
 
 
+def late_group(lib):
+    """'support' / 'exoplayer' for the old libraries that androidx/material/media3 replace (they go last), else None."""
+    g = os.path.basename(lib).split('_')[0]
+    return g if g in ('support', 'exoplayer') else None
+
+
+def file_resources(res):
+    """{(type, name)} of the files outside values*/ (layout/abc_screen_simple.xml -> ('layout', 'abc_screen_simple'))."""
+    out = set()
+    for d in os.listdir(res) if os.path.isdir(res) else []:
+        if not d.startswith('values') and os.path.isdir(os.path.join(res, d)):
+            out |= {(d.split('-')[0], f.split('.')[0]) for f in os.listdir(os.path.join(res, d))}
+    return out
+
+
+def own_copies(dst, early, group, renamed):
+    """An old library's files that a newer library also names (its abc_screen_simple names android.support.v7 views,
+    androidx's names androidx views): keep the old one as <name>__<group>, which the old library's R and its other
+    files then name, so each library inflates its own. renamed: (type, name) -> new name, filled in."""
+    for d in os.listdir(dst):
+        if d.startswith('values') or not os.path.isdir(os.path.join(dst, d)): continue
+        for f in os.listdir(os.path.join(dst, d)):
+            t, n = d.split('-')[0], f.split('.')[0]
+            if (t, n) in early:
+                renamed[(t, n)] = '%s__%s' % (n, group)
+                os.rename(os.path.join(dst, d, f), os.path.join(dst, d, renamed[(t, n)] + f[len(n):]))
+
+
+def own_refs(dst, renamed):
+    """@layout/abc_screen_content_include -> @layout/abc_screen_content_include__support in the old library's files
+    (not in its values: a style that both define is one merged style, which the newer library's views read too)."""
+    pat = re.compile(r'@(\+?)(\w+)/([\w.]+)')
+    for d in os.listdir(dst):
+        if d.startswith('values') or not os.path.isdir(os.path.join(dst, d)): continue
+        for f in os.listdir(os.path.join(dst, d)):
+            if not f.endswith('.xml'): continue
+            p = os.path.join(dst, d, f); t = open(p, encoding='utf-8').read()
+            n = pat.sub(lambda m: '@%s%s/%s' % (m.group(1), m.group(2), renamed.get((m.group(2), m.group(3)), m.group(3))), t)
+            if n != t: open(p, 'w', encoding='utf-8').write(n)
+
+
 def newest(paths):
     t = 0.0
     for p in paths:
@@ -205,11 +246,14 @@ def parse_rtxt(path):
     return syms
 
 
-def write_r(gen, pkg, keys, final_syms, final):
+def write_r(gen, pkg, keys, final_syms, final, alias={}):
+    """alias: (type, name) -> the name of the library's own copy (see own_copies), whose id the field takes."""
     by_type = {}
     for (t, n) in keys:
-        if (t, n) in final_syms:
-            by_type.setdefault(t, []).append((n,) + final_syms[(t, n)])
+        k = (t, alias.get((t, n), n))
+        if k not in final_syms: k = (t, n)   # the own copy was dropped (names a framework resource newer than API 29)
+        if k in final_syms:
+            by_type.setdefault(t, []).append((n,) + final_syms[k])
     d = os.path.join(gen, *pkg.split('.')); os.makedirs(d, exist_ok=True)
     mod = 'public static final' if final else 'public static'
     with open(os.path.join(d, 'R.java'), 'w', encoding='utf-8') as o:
@@ -235,22 +279,27 @@ def aapt(target, manifest, app_res, app_pkg, aar_dirs):
         print('[aapt] up to date'); return
     shutil.rmtree(work, ignore_errors=True); shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(libres); os.makedirs(gen)
-    libs.sort(key=lambda l: (os.path.basename(l).split('_')[0] in ('support', 'exoplayer'), os.path.basename(l)))
+    libs.sort(key=lambda l: (late_group(l) is not None, os.path.basename(l)))
+    early = set()                        # (type, name) of the file resources (layouts, drawables...) of the other libraries
+    for l in libs:
+        if late_group(l) is None: early |= file_resources(os.path.join(l, 'res'))
     owned = set(); drops = {}; macros = {}   # <macro>s are collected, then expanded inline
     for l in libs:
         defs, found = scan_values(os.path.join(l, 'res'))
         drops[l] = defs & owned; owned |= defs; macros.update(found)
     fw = framework_resources(); known = {r[5:] for r in fw if r.startswith('attr/')}
-    fake = set(); sdirs = []; rpkgs = []; dropped = []
+    fake = set(); sdirs = []; rpkgs = []; dropped = []; renamed = {}
     for l in libs:
         name = os.path.basename(l); res = os.path.join(l, 'res')
         pkg = manifest_package(os.path.join(l, 'AndroidManifest.xml'))
         rtxt = os.path.join(l, 'R.txt')
         if pkg and os.path.isfile(rtxt) and os.path.getsize(rtxt) > 0:
-            rpkgs.append((pkg, rtxt))
+            rpkgs.append((pkg, rtxt, late_group(l)))
         if not os.path.isdir(res) or not any(os.scandir(res)):
             continue
         dst = os.path.join(libres, name); shutil.copytree(res, dst)
+        if late_group(l):
+            own_copies(dst, early, late_group(l), renamed.setdefault(late_group(l), {}))
         for r, _, fs in os.walk(dst):
             for f in fs:
                 if not f.endswith('.xml'): continue
@@ -263,6 +312,11 @@ def aapt(target, manifest, app_res, app_pkg, aar_dirs):
                         os.remove(p); dropped.append(os.path.relpath(p, libres)); continue
                 if n != t: open(p, 'w', encoding='utf-8').write(n)
         sdirs.append(dst)
+    for l in libs:                       # after all copies: a support file may name another support library's file
+        g = late_group(l); dst = os.path.join(libres, os.path.basename(l))
+        if g and os.path.isdir(dst): own_refs(dst, renamed.get(g, {}))
+    if renamed:
+        print('[aapt] old libraries keep their own copy of %s files that newer ones also have' % ' + '.join('%d %s' % (len(v), g) for g, v in sorted(renamed.items())))
     if dropped:
         print('[aapt] dropped %d files that name framework resources newer than API 29, e.g. %s' % (len(dropped), dropped[0]))
     if fake:  # app-level stand-ins for framework attrs that API 29's framework-res lacks
@@ -295,9 +349,9 @@ def aapt(target, manifest, app_res, app_pkg, aar_dirs):
     if r.returncode: sys.exit(r.returncode)
     final_syms = parse_rtxt(os.path.join(work, 'R.txt'))
     done = {app_pkg} | set(extra)
-    for pkg, rtxt in rpkgs:
+    for pkg, rtxt, group in rpkgs:
         if pkg in done: continue
-        done.add(pkg); write_r(gen, pkg, parse_rtxt(rtxt).keys(), final_syms, final=False)
+        done.add(pkg); write_r(gen, pkg, parse_rtxt(rtxt).keys(), final_syms, final=False, alias=renamed.get(group, {}))
     print('[aapt] %d resources; R for %s + %d library packages' % (len(final_syms), app_pkg, len(done) - 1))
 
 

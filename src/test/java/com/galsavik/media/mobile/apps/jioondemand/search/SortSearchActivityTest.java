@@ -1,0 +1,34 @@
+package com.galsavik.media.mobile.apps.jioondemand.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.galsavik.media.mobile.apps.jioondemand.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class SortSearchActivityTest {
+
+    /** The sort screen starts on the support AppCompat, its tool bar titled from the string resource; the picked order comes back as the result. */
+    @Test
+    public void pickedOrderIsTheResult() {
+        SortSearchActivity activity = Robolectric.buildActivity(SortSearchActivity.class).setup().get();
+
+        TextView title = activity.findViewById(R.id.p07_toolbar_title);
+        assertEquals(activity.getString(R.string.sort), title.getText().toString());
+
+        ((RadioButton) activity.findViewById(R.id.radio_z_to_a)).setChecked(true);
+        activity.findViewById(R.id.btn_done).performClick();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(SortSearchActivity.SortOrder.ZTOA.getCode(), Shadows.shadowOf(activity).getResultCode());
+    }
+}
