@@ -7,7 +7,9 @@
 
   android_res.py aapt <target-dir> <manifest> <app-res> <app-package>[:<more app packages>] <aar-dir>...
       1. copy each library's res/ to target/aapt/libres/<name>/ and make it aapt1-compatible
-         (<id name=".."/> -> <item type="id">, framework attrs newer than API 29 renamed/removed);
+         (<id name=".."/> -> <item type="id">, framework attrs newer than API 29 renamed/removed); a file (layout,
+         drawable...) of an old library (support, ExoPlayer 2) that a newer one also has is kept as <name>__<group>,
+         and the old library's R and files name that copy;
       2. aapt package -> target/resources.ap_, app R.java (target/generated-sources/r), R.txt;
       3. one R.java per library package that has an R.txt, holding only that library's symbols
          (as the Android Gradle Plugin does; --extra-packages would copy ALL symbols into every package).
