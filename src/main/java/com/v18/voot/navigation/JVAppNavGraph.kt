@@ -16,6 +16,7 @@ import com.v18.voot.common.utils.JVKillSwitchHelper
 import com.v18.voot.common.utils.isHighProfileSupported
 import com.v18.voot.common.utils.isShotsRolloutFlagEnabled
 import com.v18.voot.features.home.ui.DetailScreen
+import com.v18.voot.home.more.morepage.ui.JVContentAgeRatingScreen
 import com.v18.voot.home.ui.helpLegal.helpLegalPage.JVHelpLegalPage
 import com.v18.voot.home.ui.list.JVCommonViewScreen
 import com.v18.voot.search.ui.SearchScreen
@@ -251,6 +252,9 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                 composable(route = route, deepLinks = deepLinks) {
                     StreamingQualityDestination(navController)(it)
                 }
+            }
+            if (screenName == "ContentAgeRatingScreen") {
+                composable(route = route, deepLinks = deepLinks) { JVContentAgeRatingScreen(navController) }
             }
             if (screenName == "UserPreferencesScreen") {
                 composable(route = route, deepLinks = deepLinks) {

@@ -31,12 +31,12 @@ class AgeRatingLevelItem(
         val levelValue = ageRatingLevels[index].contentRestrictionLevel ?: 0
 
         AgeRatingOption(
-            isLastElement = isLast,
+            isLastItem = isLast,
             interactionSource = interactionSource,
-            item = model,
-            isDisabled = isDisabled,
+            ageRatingOption = model,
+            isRestricted = isDisabled,
             isSelected = (selectedLevel >= levelValue),
-            onItemClicked = SetRestrictionLevelAction(
+            onClick = SetRestrictionLevelAction(
                 ageRangeSelectionViewModel = ageRangeSelectionViewModel,
                 ageRatingLevels = ageRatingLevels,
                 index = index

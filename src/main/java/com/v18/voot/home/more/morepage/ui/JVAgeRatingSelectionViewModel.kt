@@ -26,6 +26,7 @@ import com.v18.voot.common.utils.isOlderThan18New
 import com.v18.voot.common.utils.toAnalyticsGender
 import com.v18.voot.core.JVBaseViewModel
 import com.v18.voot.core.interaction.JVEffectSource
+import com.v18.voot.core.interaction.ViewEvent
 import com.v18.voot.home.more.morepage.ui.JVAgeRatingSelectionMVI.AgeRatingSelectionUIEffect
 import com.v18.voot.home.more.morepage.ui.JVAgeRatingSelectionMVI.AgeRatingSelectionUIEvent
 import com.v18.voot.home.more.morepage.ui.JVAgeRatingSelectionMVI.AgeRatingSelectionUIState
@@ -78,8 +79,8 @@ class JVAgeRatingSelectionViewModel @Inject constructor(
                 // ShowContent is emitted before the current profile is read, so the list can show
                 // while both levels are still 0.
                 AgeRatingSelectionUIState.ShowContent(
-                    userPrefRepository.getContentRestrictionLevels().contentAgeRatingsList.orEmpty(),
-                    if (jvSessionUtils.getCurrentProfileDetails()?.isOlderThan18() == true) JVProfileType.ADULT else JVProfileType.CHILD
+                    userPrefRepository.getContentRestrictionLevels()?.contentAgeRatingsList.orEmpty(),
+                    if (jvSessionUtils.currentProfileDetails?.isOlderThan18 == true) JVProfileType.ADULT else JVProfileType.CHILD
                 )
             }
             val currentProfile = authRepository.getCurrentProfile()
@@ -101,15 +102,15 @@ class JVAgeRatingSelectionViewModel @Inject constructor(
     /**
      * On success the post-save effects ride inside the cohort fetch callback, so they run only
      * after that fetch. They run in this order: onboarding, rating update, then pop back. On
-     * failure the screen only pops back. Progress emits nothing.
+     * failure the screen only pops back.
      */
     private suspend fun invokeJCRefreshTokenUsecase(){
         when(
             val refreshToken = jcRefreshTokenUseCase.run(
                 JCRefreshTokenUseCase.Params(
-                    FeatureGatingUtil.getUrlV1AuthServiceApiBase(),
+                    FeatureGatingUtil.urlV1AuthServiceApiBase,
                     RestMethod.POST,
-                    FeatureGatingUtil.getUrlV1AuthServiceRefreshTokenEndpoint()
+                    FeatureGatingUtil.urlV1AuthServiceRefreshTokenEndpoint
                 )
             )
         ){
@@ -143,7 +144,6 @@ class JVAgeRatingSelectionViewModel @Inject constructor(
                 }
             }
 
-            is Either.Progress -> {}
         }
     }
     /**
@@ -154,7 +154,7 @@ class JVAgeRatingSelectionViewModel @Inject constructor(
         refreshTokenUseCase.invoke(
             RefreshTokenUseCase.Params(
                 RestMethod.POST,
-                FeatureGatingUtil.getTokenServicesRefreshTokenEndpoint()
+                FeatureGatingUtil.tokenServicesRefreshTokenEndpoint
             ),
             scope = scope
         ) {
@@ -192,7 +192,6 @@ class JVAgeRatingSelectionViewModel @Inject constructor(
 
                 }
 
-                is Either.Progress -> {}
             }
         }
     }
@@ -219,9 +218,9 @@ class JVAgeRatingSelectionViewModel @Inject constructor(
             val currentProfile = authRepository.getCurrentProfile() ?: return@launch
             updateUserProfileUseCase.invoke(
                 UpdateUserProfileUseCase.Params(
-                    token = userPrefRepository.getAccessToken(),
-                    profileId = userPrefRepository.getProfileId(),
-                    contentRestrictionLevel = updatedContentRestrictionLevel.value,
+                    accessToken = userPrefRepository.getAccessToken().orEmpty(),
+                    profileId = userPrefRepository.getProfileId().orEmpty(),
+                    contentAgeRestrictionLevel = updatedContentRestrictionLevel.value,
                 ),
                 viewModelScope
             ) {
@@ -241,14 +240,14 @@ class JVAgeRatingSelectionViewModel @Inject constructor(
                             async(Dispatchers.Main) {
                                 JVNavigationManager.configureMenusOnProfileSwitch(
                                     jvSessionUtils = jvSessionUtils,
-                                    profileType = currentProfile.profileType,
-                                    profileId = currentProfile.profileId,
-                                    contentRestrictionLevel = updatedContentRestrictionLevel.value,
-                                    isAdult = currentProfile.isOlderThan18New(),
-                                    isMain = currentProfile.isDefault,
-                                    isEdit = true,
-                                    defaultThumbnailText = currentProfile.name,
-                                    defaultThumbnailId = currentProfile.gender.toAnalyticsGender()
+                                    switchToProfileType = currentProfile.profileType,
+                                    switchToProfileId = currentProfile.profileId,
+                                    newContentAgeRating = updatedContentRestrictionLevel.value,
+                                    isOlderThan18 = currentProfile.isOlderThan18New(),
+                                    isSwitchProfileDefault = currentProfile.isDefault,
+                                    isUserLoggedIn = jvSessionUtils.currentProfileDetails?.isLoggedIn ?: false,
+                                    profileName = currentProfile.name,
+                                    gender = currentProfile.gender.toAnalyticsGender()
                                 )
                             }.await()
 
@@ -279,7 +278,6 @@ class JVAgeRatingSelectionViewModel @Inject constructor(
                         Timber.tag(TAG).d("age restriction level updating failed: ${error.message}")
                     }
 
-                    is Either.Progress -> {}
                 }
             }
         }
@@ -303,7 +301,7 @@ class JVAgeRatingSelectionViewModel @Inject constructor(
      * The screen shows Loading until a LoadContent event arrives.
      */
     override fun setInitialState() = AgeRatingSelectionUIState.Loading
-    override fun handleEvents(event: AgeRatingSelectionUIEvent) {
+    override fun handleEvents(event: ViewEvent) {
         when(event){
             is AgeRatingSelectionUIEvent.LoadContent -> {
                 getSelectedAgeRange()

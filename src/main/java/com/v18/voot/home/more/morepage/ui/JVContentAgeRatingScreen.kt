@@ -39,7 +39,7 @@ import com.gardarix.uisdk.core.theme.jVLightColorScheme
 import com.gardarix.uisdk.utils.NavigationUtils
 import com.v18.voot.common.utils.ScaffoldUtil
 import com.v18.voot.home.R
-import com.v18.voot.home.ui.list.observeAsState
+import com.v18.voot.common.utils.observeAsState
 import timber.log.Timber
 
 @Composable
@@ -47,9 +47,9 @@ import timber.log.Timber
 fun JVContentAgeRatingScreen(navController: NavController) {
     val viewModel = hiltViewModel<JVAgeRatingSelectionViewModel>()
     val lifecycle = LocalLifecycleOwner.current.lifecycle
-    val event = observeAsState(lifecycle = lifecycle)
-    val uiState by viewModel.uiState.collectAsState()
-    val moreThemeTemplate = ScaffoldUtil.getMoreThemeTemplate()
+    val event = lifecycle.observeAsState()
+    val uiState = viewModel.uiState.collectAsState()
+    val moreThemeTemplate = ScaffoldUtil.moreThemeTemplate
 
     val interactionSource = remember {
         MutableInteractionSource()
@@ -82,19 +82,19 @@ fun JVContentAgeRatingScreen(navController: NavController) {
     }
 
     JVTheme(
-        jvLightColors = moreThemeTemplate.jvLightColors ?: jVLightColorScheme,
-        jvDarkColors = moreThemeTemplate.jvLightColors ?: jVDarkColorScheme,
+        lightColorScheme = moreThemeTemplate.jvLightColors ?: jVLightColorScheme,
+        darkColorScheme = moreThemeTemplate.jvLightColors ?: jVDarkColorScheme,
         isDarkTheme = isSystemInDarkTheme(),
         enableDynamicColors = moreThemeTemplate.enableDynamicColors ?: false,
     ) {
         Scaffold(
             topBar = {
-                AgeRatingTopBar(interactionSource, navController)
+                AgeRatingHeaderRow(interactionSource, navController)()
             },
 
             content = {
 
-                AgeRatingContent(isEnabled = uiState, viewModel = viewModel, interactionSource = interactionSource)
+                JVContentAgeRatingScreenContent(uiState, viewModel, interactionSource, it)
             },
         )
     }
@@ -193,7 +193,7 @@ fun AgeRatingOption(
                 start.linkTo(checkbox.end, margin = 12.dp)
                 top.linkTo(checkbox.top)
             },
-            title = ageRatingOption.title ?: "",
+            text = ageRatingOption.title ?: "",
             color = MaterialTheme.colorScheme.onSurface.copy(alpha = if (isRestricted) 0.3f else 1f),
             property = JVTextProperty(
                 fontSize = 14.sp,
@@ -208,7 +208,7 @@ fun AgeRatingOption(
                 start.linkTo(title.start)
                 top.linkTo(title.bottom)
             },
-            title = ageRatingOption.subtitle ?: "",
+            text = ageRatingOption.subtitle ?: "",
             textType = JVTextType.SimpleText,
             color = MaterialTheme.colorScheme.onSurface.copy(alpha = if (isRestricted) 0.3f else 1f),
             property = JVTextProperty(

@@ -75,7 +75,7 @@ internal fun JVContentAgeRatingScreenContent(
             // These two values are taken only in the ShowContent branch; the Loading state carries
             // neither.
             val contentList: List<ContentRestrictionDomainModel> = createProfileUIState.contentRestrictionLevels
-            val currentProfileType: JVProfileType = createProfileUIState.currentProfileType
+            val currentProfileType: JVProfileType? = createProfileUIState.currentProfileType
             Box(
                 modifier = Modifier
                     .fillMaxSize()
@@ -95,7 +95,7 @@ internal fun JVContentAgeRatingScreenContent(
                     JVText(
                         modifier = Modifier.padding(horizontal = margin),
                         text = "Select suitable content age-rating for this profile.",
-                        customTextProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = 14.sp,
                             fontWeight = FontWeight.W500,
                             lineHeight = 16.8.sp,
@@ -110,7 +110,7 @@ internal fun JVContentAgeRatingScreenContent(
                         // One row per restriction level; the row gets the profile type and view
                         // model so it can send selection events.
                         items(contentList.size) {
-                            AgeRatingLevelItem(contentList, interactionSource, currentProfileType, ageRangeSelectionViewModel)
+                            AgeRatingLevelItem(contentList, interactionSource, currentProfileType, ageRangeSelectionViewModel).invoke(this, it)
                         }
                     }
 
@@ -141,9 +141,9 @@ internal fun JVContentAgeRatingScreenContent(
                             jvAgeRatingSelectionViewModel.emitEvent(event = JVAgeRatingSelectionMVI.AgeRatingSelectionUIEvent.SaveContentAgeRating)
                         },
                         shape = RoundedCornerShape(250.dp), // pill shaped
-                        text = "Save",
+                        primaryText = "Save",
                         primaryTextConfig = ButtonTextConfig(
-                            customTextProperty = JVTextProperty(
+                            jvTextProperty = JVTextProperty(
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight.W700,
                                 lineHeight = 19.2.sp
