@@ -4,8 +4,6 @@ import androidx.core.os.bundleOf
 import com.misarix.data.auth.domain.jio.ProfileDataDomainModel
 import com.v18.voot.common.effects.JVBottomSheets
 import com.v18.voot.common.effects.JVNavigationEffect
-import com.v18.voot.common.utils.getImageNetworkUrl
-import com.v18.voot.common.utils.getProfileImageOrDefault
 import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.home.more.morepage.domain.model.MorePageAnimProperties
 import kotlinx.coroutines.flow.update
@@ -21,32 +19,15 @@ internal class CheckAndSwitchBottomSheetProvider(
             JVBottomSheets.ParentalOtpVerification, bundleOf(
                 "keyParentalControlUseCase" to "SWITCH_PROFILE_TYPE"
             ),
-            onCrossClicked = {
+            {
                 if (viewModel._uiState.value is JVMoreMVI.MoreUIState.ScaffoldSuccess) {
-
                     if ((viewModel._uiState.value as JVMoreMVI.MoreUIState.ScaffoldSuccess).animData == null) {
-                        viewModel.setEffect {
-                            JVNavigationEffect.ProfileSwitchInitiate(
-                                switchToProfileId = switchToProfileId,
-                                switchToProfileImageUrl = switchToProfile.getImageNetworkUrl(),
-                                switchToProfileImage = switchToProfile.getProfileImageOrDefault(),
-                                switchToProfileNode = "profilePage"
-                            )
-                        }
+                        viewModel.setEffect(ProfileSwitchInitiateProvider(switchToProfileId, switchToProfile))
                     } else {
                         viewModel._uiState.update {
                             (viewModel._uiState.value as JVMoreMVI.MoreUIState.ScaffoldSuccess).copy(
                                 animData = animData?.copy(
-                                    triggerAction = {
-                                        viewModel.setEffect {
-                                            JVNavigationEffect.ProfileSwitchInitiate(
-                                                switchToProfileId = switchToProfileId,
-                                                switchToProfileImageUrl = switchToProfile.getImageNetworkUrl(),
-                                                switchToProfileImage = switchToProfile.getProfileImageOrDefault(),
-                                                switchToProfileNode = "profilePage"
-                                            )
-                                        }
-                                    }
+                                    onAnimOver = SwitchProfileEffectDispatcher(viewModel, switchToProfileId, switchToProfile)
                                 )
                             )
                         }

@@ -14,11 +14,7 @@ internal class CreateProfileBottomSheetProvider(
             JVBottomSheets.ParentalOtpVerification, bundleOf(
                 "keyParentalControlUseCase" to "CREATE_PROFILE_TYPE"
             ),
-            onCrossClicked = {
-                viewModel.setEffect {
-                    checkDefaultProfileAgeBeforeAddEffect
-                }
-            }
+            DefaultProfileEffectDispatcher(viewModel, checkDefaultProfileAgeBeforeAddEffect)
         )
     }
 }

@@ -95,8 +95,8 @@ class JVMoreViewModel @Inject constructor(
     /**
      * Version name and code are read once, at construction.
      */
-    internal val version = jvDeviceUtils.appVersionName
-    private val versionCode = jvDeviceUtils.appVersionCode
+    internal val version = jvDeviceUtils.getAppVersionName()
+    private val versionCode = jvDeviceUtils.getAppVersionCode()
     var UID = ""
     private var showOnboardingEffect: ShowBottomSheet? = null
     private var isParentalControlEnabled = false
@@ -114,7 +114,7 @@ class JVMoreViewModel @Inject constructor(
         viewModelScope.launch {
             // The UID is read before collecting, because collect on the profile-id flow suspends
             // for the life of the scope.
-            UID = userPrefRepository.getUID()
+            UID = userPrefRepository.getUID().orEmpty()
             userPrefRepository.listenerForProfileId().collect { profileId ->
                 profileId?.let { id ->
                     profileID = id
@@ -155,7 +155,7 @@ class JVMoreViewModel @Inject constructor(
             val isCached = appPreferenceRepository.isProfileAvatarGalleryCached()
             // The cached flag is set only after a successful response; a null endpoint or a
             // failure leaves it unset, so the next creation tries again.
-            if (!isCached) {
+            if (isCached != true) {
                 val endPoint =
                     FeatureGatingUtil.profileAvatarSelectionEndPoint ?: return@launch
                 when (val profileAvatarsResponse =
@@ -170,7 +170,7 @@ class JVMoreViewModel @Inject constructor(
                             (tray as ProfileAvatarTraysItem).imageUrls?.forEach {
                                 it?.let { url ->
                                     jvImagesUtils.enqueueImageDownload(
-                                        url.getImageUrl()
+                                        getImageUrl(url)
                                     )
                                 }
                             }
@@ -191,7 +191,7 @@ class JVMoreViewModel @Inject constructor(
         animData: MorePageAnimProperties? = null
     ) {
         // The start effect goes out before the profile lookups on the background scheduler.
-        setEffect { ProfileUIEffect.OnSwitchProfileOfMore.checkAndSwitchProfileStartEffect() }
+        setEffect(JVLogoutPromptClosePlayer)
         viewModelScope.launch(JVDefaultSchedulers().background()) {
             val switchToProfile = authRepository.getSavedProfile(switchToProfileId)
             val currentProfile = authRepository.getCurrentProfile()
@@ -213,33 +213,21 @@ class JVMoreViewModel @Inject constructor(
                     Timber.e("profile not found")
                 }
 
-                !isOlderThan18New(currentProfile) && isParentalControlEnabled -> {
-                    setEffect { ProfileUIEffect.OnSwitchProfileOfMore.ageGateEffect(switchToProfileId = switchToProfileId, switchToProfile = switchToProfile, animData = animData) }
+                !currentProfile.isOlderThan18New() && isParentalControlEnabled -> {
+                    setEffect(CheckAndSwitchBottomSheetProvider(this@JVMoreViewModel, switchToProfileId, switchToProfile, animData))
                 }
 
                 animData == null -> {
-                    setEffect {
-                        ProfileUIEffect.OnSwitchProfileOfMore.profileSwitchEffect(
-                            switchToProfile = switchToProfile,
-                            switchToProfileId = switchToProfileId
-                        )
-                    }
+                    setEffect(ProfileSwitchInitiateProvider(switchToProfileId, switchToProfile))
                 }
 
-                // With animData, the switch is not sent now; it is stored as navigationEffect
-                // inside animProperties and runs only when that lambda is invoked.
+                // With animData, the switch is not sent now; it is stored as onAnimOver inside
+                // animData and runs only when the avatar animation ends.
                 _uiState.value is MoreUIState.ScaffoldSuccess -> {
                     _uiState.update {
                         (_uiState.value as MoreUIState.ScaffoldSuccess).copy(
-                            animProperties = animData.copy(
-                                navigationEffect = {
-                                    setEffect {
-                                        ProfileUIEffect.OnSwitchProfileOfMore.profileSwitchEffect(
-                                            switchToProfile = switchToProfile,
-                                            switchToProfileId = switchToProfileId
-                                        )
-                                    }
-                                }
+                            animData = animData.copy(
+                                onAnimOver = SwitchProfileEffectDispatcher(this@JVMoreViewModel, switchToProfileId, switchToProfile)
                             )
                         )
                     }
@@ -262,24 +250,20 @@ class JVMoreViewModel @Inject constructor(
             // The default profile must have an adult age before another profile can be added
             if (defaultProfile?.ageRange.isNullOrEmpty() ||
                 defaultProfile?.ageRange.equals("Below 18", ignoreCase = true) ||
-                (defaultProfile != null && !isOlderThan18New(defaultProfile))
+                (defaultProfile != null && !defaultProfile.isOlderThan18New())
             ) {
                 navigationEffect = JVNavigationEffect.ShowBottomSheet(
-                    sheetType = JVBottomSheets.CompleteProfile,
-                    onBackButtonEffect = { setEffect { addProfileNavigationEffect } }
+                    bottomSheet = JVBottomSheets.CompleteProfile,
+                    onProceed = SetProfileAddEffect(this@JVMoreViewModel, addProfileNavigationEffect)
                 )
             }
-            // The clear effect is sent before either redirect or navigation.
-            setEffect { ProfileUIEffect.UserRedirectionEffects.checkDefaultAddClearEffect() }
+            // The add-profile CTA is sent before either redirect or navigation.
+            setEffect(AddProfileCtaProvider)
             // A checked-out non-default minor under parental controls gets the redirect effect
             // wrapping the chosen navigation; every other case navigates directly, and only
             // through doOnNetworkState.
-            if (checkedOut != null && !checkedOut.isDefault && !isOlderThan18New(checkedOut) && parentalControlsEnabled) {
-                setEffect {
-                    ProfileUIEffect.UserRedirectionEffects.checkDefaultAddRedirectEffect(
-                        navigationEffect
-                    )
-                }
+            if (checkedOut != null && !checkedOut.isDefault && !checkedOut.isOlderThan18New() && parentalControlsEnabled) {
+                setEffect(CreateProfileBottomSheetProvider(this@JVMoreViewModel, navigationEffect))
             } else {
                 doOnNetworkState({
                     setEffect { navigationEffect }
@@ -295,10 +279,10 @@ class JVMoreViewModel @Inject constructor(
         profileName: String
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            // A failed scaffold call still produces ScaffoldSuccess with a null scaffold, so the
+            // A failed scaffold call gives ScaffoldError, which still carries the page data, so the
             // page data is shown either way.
             scaffoldUseCase.invoke(ScaffoldUseCase.PlatformParams(scaffoldId)).fold(
-                { _uiState.value = MoreUIState.ScaffoldSuccess(morePageData, null, profileName) },
+                { error -> _uiState.value = MoreUIState.ScaffoldError(morePageData, error.message ?: "", error.code, profileName) },
                 { scaffold -> _uiState.value = MoreUIState.ScaffoldSuccess(morePageData, scaffold, profileName) }
             )
         }
@@ -307,9 +291,9 @@ class JVMoreViewModel @Inject constructor(
     internal fun getMoreElementList(view: String) {
         Timber.tag(TAG).d("getMoreElementList called")
         viewModelScope.launch(JVDefaultSchedulers().background()) {
-            val userMobile = userPrefRepository.getMobile()
-            val isLoggedIn = userPrefRepository.isUserLoggedIn()
-            val profileName = userPrefRepository.getUserName()
+            val userMobile = userPrefRepository.getMobile().orEmpty()
+            val isLoggedIn = userPrefRepository.isUserLoggedIn() == true
+            val profileName = userPrefRepository.getUserName().orEmpty()
             getView(view, userMobile, isLoggedIn, profileName)
         }
 
@@ -341,11 +325,11 @@ class JVMoreViewModel @Inject constructor(
             val restrictionLevelsDomainModel = userPrefRepository.getContentRestrictionLevels()
             // The fetch runs only for an empty cached list; a null list makes the check false and
             // nothing is fetched.
-            if (restrictionLevelsDomainModel.contentAgeRatingsList?.isEmpty() == true) {
+            if (restrictionLevelsDomainModel?.contentAgeRatingsList?.isEmpty() == true) {
                 val endpoint = FeatureGatingUtil.userServicesPathContentRestrictionLevels
                 val response = contentRestrictionLevelUseCase.invoke(
                     ContentRestrictionLevelUseCase.Params(
-                        userServicesPath = endpoint
+                        urlPath = endpoint
                     )
                 )
                 when (response) {
@@ -364,10 +348,10 @@ class JVMoreViewModel @Inject constructor(
 
     private fun logoutUser() {
         viewModelScope.launch {
-            // isLoggingOut is set before the logout effect is sent; resetLogoutBSState sets it
+            // isLoading is set before the logout effect is sent; resetLogoutBSState sets it
             // back to false.
-            _logoutBSState.update { it.copy(isLoggingOut = true) }
-            setEffect { MoreUIEffect.LogoutEffect() }
+            _logoutBSState.update { it.copy(isLoading = true) }
+            setEffect(LogoutEffectProvider(this@JVMoreViewModel))
         }
     }
 
@@ -380,7 +364,7 @@ class JVMoreViewModel @Inject constructor(
         // and the watch-page player is running; otherwise the route is used unchanged.
         if (closePlayerAndReInstantiate && jvPlayerManager.isWatchPagePlayerRunning()) {
             val deeplink =
-                jvPlayerManager.getPlaybackAPIResponse()?.contentId?.let { contentId ->
+                jvPlayerManager.playbackAPIResponse?.contentId?.let { contentId ->
                     "exampleapp://media.example/playback/" + contentId
                 }
 
@@ -397,17 +381,17 @@ class JVMoreViewModel @Inject constructor(
                 // the subscription route instead, carrying the playing content id and the
                 // deeplink.
                 itemId == "subscribe_now" && navRoute != "preferences_subscription" -> {
-                    setEffect { ProfileUIEffect.OnMorePageRedirections.modifiedNavRouteEffect() }
+                    setEffect(ModifiedRouteClosePlayer)
                     JVSubscriptionsUtils.getSubscriptionRoute(
-                        sourceOfEntry = "MorePage",
-                        pageLayout = "Continue",
-                        contentId = jvPlayerManager.getPlaybackAPIResponse()?.contentId,
-                        modifiedDeeplink = encodedDeeplinkValue
+                        page = "MorePage",
+                        cta = "Continue",
+                        asset = jvPlayerManager.playbackAPIResponse?.contentId,
+                        redirect = encodedDeeplinkValue
                     )
                 }
 
                 navRoute.contains("login", ignoreCase = true) -> {
-                    setEffect { ProfileUIEffect.OnMorePageRedirections.loginNavRouteEffect() }
+                    setEffect(ModifiedRouteClosePlayerFallback)
                     // The "{deeplink}" placeholder becomes an empty string when there is no
                     // deeplink.
                     navRoute.replace("{deeplink}", encodedDeeplinkValue ?: "")
@@ -417,17 +401,9 @@ class JVMoreViewModel @Inject constructor(
                     navRoute
                 }
             }
-            setEffect {
-                ProfileUIEffect.OnMorePageRedirections.navigationEffect(
-                    navigationRoute = modifiedNavRoute
-                )
-            }
+            setEffect(ModifiedRouteNavigation(modifiedNavRoute))
         } else {
-            setEffect {
-                ProfileUIEffect.OnMorePageRedirections.fallbackNavigationEffect(
-                    navigationRoute = navRoute
-                )
-            }
+            setEffect(NavRouteNavigation(navRoute))
         }
 
         // Analytics are sent on every click, whichever navigation branch ran.
@@ -463,13 +439,13 @@ class JVMoreViewModel @Inject constructor(
                 subscriptionModel = it
             }
         }
-        // visible is set on the page model before the scaffold fetch, so the state built from it
+        // isVisible is set on the page model before the scaffold fetch, so the state built from it
         // already carries the item's visibility.
         if (!JVSubscriptionsUtils.isSubscriptionsEnabled()) {
-            subscriptionModel?.visible = false
+            subscriptionModel?.isVisible = false
             fetchScaffold(morePageData, "more", profileName)
         } else {
-            subscriptionModel?.visible = true
+            subscriptionModel?.isVisible = true
             // With subscriptions enabled, the scaffold is fetched only once the subscription
             // status call calls back.
             subscriptionsStatusUseCase.invoke(
@@ -492,7 +468,7 @@ class JVMoreViewModel @Inject constructor(
     }
 
     fun getCurrentProfileName(): String {
-        return jvSessionUtils.getCurrentProfileDetails()?.profileName ?: ""
+        return jvSessionUtils.currentProfileDetails?.profileName ?: ""
     }
 
 
@@ -533,7 +509,7 @@ class JVMoreViewModel @Inject constructor(
                 // saved profile id.
                 when (event.profileId) {
                     "moreProfile" -> {
-                        setEffect { ProfileUIEffect.OnSwitchProfileOfMore.moreProfileEffect() }
+                        setEffect(WhoIsWatchingNavigation)
                     }
                     "addProfile" -> {
                         checkDefaultAndAddProfile()
@@ -549,9 +525,9 @@ class JVMoreViewModel @Inject constructor(
                     val currentProfile = authRepository.getCurrentProfile()
                     // A missing current profile gets its own effect instead of the edit effect.
                     if (currentProfile != null) {
-                        setEffect { ProfileUIEffect.OnProfileEdit.editProfileEffect() }
+                        setEffect(EditProfileNavigation(this@JVMoreViewModel))
                     } else {
-                        setEffect { ProfileUIEffect.OnProfileEdit.noProfileEffect() }
+                        setEffect(SomethingWentWrongSnackBar)
                     }
                 }
             }
@@ -568,8 +544,8 @@ class JVMoreViewModel @Inject constructor(
                 showOnboardingEffect =
                     if (effect.contentRestrictionLevel < 18) {
                         ShowBottomSheet(
-                            sheetType = JVBottomSheets.SafeForKids,
-                            bundleData = Bundle().apply {
+                            bottomSheet = JVBottomSheets.SafeForKids,
+                            sheetExtras = Bundle().apply {
                                 putInt(
                                     "keyProfileSafeContentAgeRating",
                                     effect.contentRestrictionLevel
@@ -583,10 +559,10 @@ class JVMoreViewModel @Inject constructor(
             }
 
             is ProfileUIEffect.OnSwitchProfileFail -> {
-                // Clearing animProperties also drops any stored switch navigationEffect.
+                // Clearing animData also drops any stored switch navigationEffect.
                 if (_uiState.value is MoreUIState.ScaffoldSuccess) {
                     _uiState.update {
-                        (it as MoreUIState.ScaffoldSuccess).copy(animProperties = null)
+                        (it as MoreUIState.ScaffoldSuccess).copy(animData = null)
                     }
                 }
             }
@@ -599,7 +575,7 @@ class JVMoreViewModel @Inject constructor(
         // The back effect is sent first, then the held onboarding sheet, which is cleared so it
         // shows at most once.
         viewModelScope.launch {
-            setEffect { MoreUIEffect.BackPressedEffect() }
+            setEffect { JVNavigationEffect.PopBackStackEffect }
             showOnboardingEffect?.let {
                 setEffect { it }
                 showOnboardingEffect = null
@@ -630,7 +606,7 @@ class JVMoreViewModel @Inject constructor(
         }
     }
     fun showBottomSheet(bottomSheet: JVBottomSheets) {
-        setEffect { JVNavigationEffect.ShowBottomSheet(sheetType = bottomSheet) }
+        setEffect(ShowBottomSheetNavigation(bottomSheet))
     }
 
 }

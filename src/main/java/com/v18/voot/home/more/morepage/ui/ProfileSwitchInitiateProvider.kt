@@ -13,9 +13,9 @@ internal class ProfileSwitchInitiateProvider(
     override fun invoke(): ViewSideEffect {
         return JVNavigationEffect.ProfileSwitchInitiate(
             switchToProfileId = switchToProfileId,
-            switchToProfileImageUrl = switchToProfile.getImageNetworkUrl(),
-            switchToProfileImage = switchToProfile.getProfileImageOrDefault(),
-            switchToProfileNode = "profilePage"
+            switchProfileImage = switchToProfile.getImageNetworkUrl,
+            placeHolderImage = switchToProfile.getProfileImageOrDefault,
+            triggerPoint = "profilePage"
         )
     }
 }

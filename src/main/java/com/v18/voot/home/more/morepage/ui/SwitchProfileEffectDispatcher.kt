@@ -1,9 +1,6 @@
 package com.v18.voot.home.more.morepage.ui
 
 import com.misarix.data.auth.domain.jio.ProfileDataDomainModel
-import com.v18.voot.common.effects.JVNavigationEffect
-import com.v18.voot.common.utils.getImageNetworkUrl
-import com.v18.voot.common.utils.getProfileImageOrDefault
 
 internal class SwitchProfileEffectDispatcher(
     private val viewModel: JVMoreViewModel,
@@ -11,13 +8,6 @@ internal class SwitchProfileEffectDispatcher(
     private val switchToProfile: ProfileDataDomainModel,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.setEffect {
-            JVNavigationEffect.ProfileSwitchInitiate(
-                switchToProfileId = switchToProfileId,
-                switchToProfileImageUrl = switchToProfile.getImageNetworkUrl(),
-                switchToProfileImage = switchToProfile.getProfileImageOrDefault(),
-                switchToProfileNode = "profilePage"
-            )
-        }
+        viewModel.setEffect(ProfileSwitchInitiateProvider(switchToProfileId, switchToProfile))
     }
 }
