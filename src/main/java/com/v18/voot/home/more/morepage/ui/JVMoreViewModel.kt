@@ -26,6 +26,7 @@ import com.v18.voot.common.domain.usecase.uiconfig.ScaffoldUseCase
 import com.v18.voot.common.effects.JVBottomSheets
 import com.v18.voot.common.effects.JVNavigationEffect
 import com.v18.voot.common.effects.JVNavigationEffect.ShowBottomSheet
+import com.v18.voot.common.effects.JVPlayerEffect
 import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
 import com.v18.voot.common.utils.JVDeviceUtils
 import com.v18.voot.common.utils.JVImagesUtils
@@ -190,8 +191,8 @@ class JVMoreViewModel @Inject constructor(
         switchToProfileId: String,
         animData: MorePageAnimProperties? = null
     ) {
-        // The start effect goes out before the profile lookups on the background scheduler.
-        setEffect(JVLogoutPromptClosePlayer)
+        // The player is closed before the profile lookups on the background scheduler.
+        setEffect { JVPlayerEffect.ClosePlayer }
         viewModelScope.launch(JVDefaultSchedulers().background()) {
             val switchToProfile = authRepository.getSavedProfile(switchToProfileId)
             val currentProfile = authRepository.getCurrentProfile()
