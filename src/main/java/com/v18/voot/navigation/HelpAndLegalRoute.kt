@@ -12,6 +12,6 @@ internal class HelpAndLegalRoute(private val navController: NavHostController) {
    operator fun invoke(it: NavBackStackEntry) {
       // The address is read from FeatureGatingUtil on every composition instead of being fixed in
       // the route.
-      JVWebViewPage("Help & Legal", FeatureGatingUtil.getHelpAndLegalUrl(), this.navController);
+      JVWebViewPage("Help & Legal", FeatureGatingUtil.helpAndLegalUrl, this.navController);
    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavHostController
-import com.v18.voot.home.ui.webviewpage.JVWebViewPage
+import com.v18.voot.home.webviewpage.JVWebViewPage
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 
@@ -22,7 +22,7 @@ internal class HelpLegalWebViewEntry constructor(
             title = "Help & Legal",
             url = run {
                 // The last path segment of the first deep link pattern holds the encoded page URL
-                val data: String? =  deeplinkItems.firstOrNull()?.uriPattern.toString().split("/").lastOrNull()
+                val data: String? =  deeplinkItems.firstOrNull()?.uriPattern?.split("/")?.lastOrNull()
                 if (data != null) {
                     URLDecoder.decode(data, StandardCharsets.UTF_8.name())
                 } else {

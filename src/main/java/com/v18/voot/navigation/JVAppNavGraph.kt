@@ -21,7 +21,6 @@ import com.v18.voot.home.ui.list.JVCommonViewScreen
 import com.v18.voot.search.ui.SearchScreen
 import com.v18.voot.subscriptions.ui.TransactionHistoryScreen
 import com.v18.voot.downloads.ui.DownloadScreen
-import com.v18.voot.home.ui.webscreen.DeviceManagementScreen
 import timber.log.Timber
 
 /**
@@ -326,6 +325,12 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     ArVrRoute(parentActivity, navController)(it)
                 }
             }
+            // The downloads help page's address is the last segment of the option's first deep link.
+            if (screenName == "DownloadsFAQ") {
+                composable(route = route, deepLinks = deepLinks) {
+                    HelpLegalWebViewEntry(ArrayList(deepLinks), navController)(it)
+                }
+            }
             if (screenName == "NotificationSettingsScreen") {
                 composable(route = route, deepLinks = deepLinks) {
                     NotificationsDestination(navController)(it)
@@ -474,7 +479,7 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     ),
                     deepLinks = deepLinks
                 ) {
-                    DeviceManagementScreen(navController)
+                    WebViewPageDestination(navController)(it)
                 }
             }
         }

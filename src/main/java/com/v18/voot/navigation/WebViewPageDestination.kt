@@ -18,12 +18,12 @@ internal class WebViewPageDestination(private val navController: NavHostControll
             backStackEntry.arguments?.getString("deeplink")
         // Asset id and title are always blank for this page.
         JVWebViewPage(
-            assetId = "",
-            titleText = "",
-            navController = navController,
-            webViewType = webviewType,
+            title = "",
+            url = "",
+            navHostController = navController,
+            type = webviewType,
             source = source,
-            deepLink = deepLink,
+            redirectionDeeplink = deepLink,
         )
     }
 }

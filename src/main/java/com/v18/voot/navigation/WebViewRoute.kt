@@ -3,7 +3,7 @@ package com.v18.voot.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.v18.voot.home.ui.webviewpage.JVWebViewPage
+import com.v18.voot.home.webviewpage.JVWebViewPage
 
 internal class WebViewRoute(private val navController: NavHostController) {
 

@@ -98,8 +98,8 @@ fun JVWebViewPage(
 
     // isDarkTheme is fixed to true, so the night palette is always chosen.
     JVTheme(
-        jVLightColorPalette = jVDayColorPalette,
-        jVNightColorPalette = jVNightColorPalette,
+        lightColorScheme = jVDayColorPalette,
+        darkColorScheme = jVNightColorPalette,
         isDarkTheme = true,
         false
     ) {
@@ -121,7 +121,7 @@ fun JVWebViewPage(
                 JVImage(
                     modifier = Modifier
                         .size(24.dp)
-                        .clickable { hiltViewModel.onBackPressedEvent(type)
+                        .clickable { type?.let { hiltViewModel.onBackPressedEvent(it) }
                             navHostController.navigateUp()},
                     model = R.drawable.ic_back,
                     contentDescription = "$title back",
@@ -151,16 +151,15 @@ fun JVWebViewPage(
                     // FeatureGatingUtil.dmWebviewUrl.
                     DeviceManagementWebScreen(
                         url = FeatureGatingUtil.dmWebviewUrl,
-                        fromFeature = source,
+                        source = source,
                         redirectionDeeplink= redirectionDeeplink,
-                        navHostController
+                        navHostController = navHostController
                        )
                 }
                 JVWebviewType.OTHER -> {
                     JVComposableWebView(
                         url = url,
-                        onPageFinished = state,
-                        handler =  handler
+                        webviewMessageHandler = handler
                     )
                 }
                 else -> {}

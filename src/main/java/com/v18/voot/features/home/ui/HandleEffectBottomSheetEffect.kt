@@ -11,8 +11,8 @@ class HandleEffectBottomSheetEffect(private val effect: ViewSideEffect, private 
     : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect =
         JVNavigationEffect.ShowBottomSheet(
-            bottomSheetId = JVBottomSheets.IneligibleContent,
-            args = Bundle().apply {
+            bottomSheet = JVBottomSheets.IneligibleContent,
+            sheetExtras = Bundle().apply {
                 // This cast smart-casts effect for the next two lines; any other effect type
                 // throws ClassCastException.
                 putString("assetName", (effect as JVAssetClickedEffect.ContentRatingMismatchForAsset).assetName)
@@ -21,6 +21,6 @@ class HandleEffectBottomSheetEffect(private val effect: ViewSideEffect, private 
                 putBoolean("isCtaVisibleKey", !effect.isDownloadedAsset)
             },
             onProceed = HandleEffectProceedCallback(effect),
-            onDismiss = HandleEffectDismissCallback(activity)
+            onClose = HandleEffectDismissCallback(activity)
         )
 }

@@ -6,12 +6,12 @@ import com.v18.voot.core.interaction.ViewSideEffect
 private class InvalidPhoneNumberHintEffect(private val phoneNumberHint: String) :
     () -> ViewSideEffect {
     /**
-     * The rejected hint number goes into the error text; isPhoneNumberChecked is the string "yes".
+     * The rejected hint number goes into the error text; hintSelectedPhoneNumber is the string "yes".
      */
     override fun invoke(): ViewSideEffect {
         return JVLoginMVI.LoginSideEffect.FailedSubmissionPhoneNumberEvent(
-            isPhoneNumberChecked = "yes",
-            errorDescription = "Invalid Phone number from Hint API : $phoneNumberHint"
+            hintSelectedPhoneNumber = "yes",
+            errorText = "Invalid Phone number from Hint API : $phoneNumberHint"
         )
     }
 }

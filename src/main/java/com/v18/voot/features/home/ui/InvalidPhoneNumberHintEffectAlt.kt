@@ -10,8 +10,8 @@ private class InvalidPhoneNumberHintEffectAlt(private val phoneNumber: String) :
      */
     override fun invoke(): ViewSideEffect {
         return JVLoginMVI.LoginSideEffect.FailedSubmissionPhoneNumberEvent(
-            isPhoneNumberChecked = "yes",
-            errorDescription = "Invalid Phone number from Hint API : $phoneNumber"
+            hintSelectedPhoneNumber = "yes",
+            errorText = "Invalid Phone number from Hint API : $phoneNumber"
         )
     }
 }
