@@ -1,5 +1,13 @@
 package com.v18.voot.playback.viewmodel
 
+import android.graphics.Rect
+import androidx.compose.material3.SnackbarHostState
+import com.v18.voot.playback.model.JVPlayerSetting
+import com.v18.voot.playback.model.SettingsOption
+import com.v18.voot.playback.model.SettingsSectionType
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import com.v18.voot.playback.player.engagment.PlayerEngagementData
 import com.v18.voot.playback.player.engagment.PlayerRow
@@ -698,6 +706,10 @@ class PlaybackViewModel @Inject constructor(
             is JVPlayerMVI.JVPlayerEvent.PlayDownloadedAsset -> _uiState.update {
                 JVPlayerMVI.JVPlayerState.PlayDownloadedAsset(null, event.downloadItem)
             }
+            // The loaded up next item starts; with none loaded there is nothing to play.
+            is JVPlayerMVI.JVPlayerEvent.PlayUpNextAsset -> _upNextItemState.value.getOrNullUpNextItem()?.let {
+                _uiState.value = JVPlayerMVI.JVPlayerState.PlayUpNextAsset(event.tag, it)
+            }
         }
     }
 
@@ -1304,6 +1316,64 @@ class PlaybackViewModel @Inject constructor(
             if (playerManager.getCurrentPosition() > 0) (playerManager.getCurrentPosition() / 1000).toInt() else 0,
         )
     }
+
+    // region the launcher skin's controls
+    /** Whether the playing item is a live stream (one of the live media types). */
+    val isLiveAssetPlaying: StateFlow<Boolean> = currentPlayableItem
+        .map { PlaybackHelper.isLiveData(it?.originalAsset) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** Host of the player's nudge snack bar, shown after an issue report. */
+    val snackBarHostState: SnackbarHostState = SnackbarHostState()
+
+    /** The player's settings (audio, subtitles, quality, speed) with the options chosen in them. */
+    val playerSettings: MutableStateFlow<JVPlayerSetting> = MutableStateFlow(JVPlayerSetting())
+
+    /** Where the skin's settings icon lies on screen (x, y, width, height in pixels). */
+    val settingsIconBounds: MutableStateFlow<Rect?> = MutableStateFlow(null)
+
+    fun onSettingsIconPositionChange(x: Int, y: Int, width: Int, height: Int) {
+        settingsIconBounds.value = Rect(x, y, x + width, y + height)
+    }
+
+    fun onSeekBarStartTrackingTouch() {
+        _isSeekingProgressBar.value = true
+    }
+
+    fun onShareClick() = sendUsedPlayerControlsEvent("share", currentPlayableItem.value?.originalAsset)
+
+    fun onLanguageClick() = sendUsedPlayerControlsEvent("language", currentPlayableItem.value?.originalAsset)
+
+    /** Going live (from a key moment back to its live asset, or to the live edge) on asset. */
+    fun onGoLiveClick(goLiveFrom: String, asset: JVAssetItemDomainModel?) =
+        sendUsedPlayerControlsEvent(goLiveFrom, asset)
+
+    fun onSettingsSectionSelected(section: SettingsSectionType) =
+        sendUsedPlayerControlsEvent(section.settingsSections, currentPlayableItem.value?.originalAsset)
+
+    /**
+     * A chosen option becomes the selected one of its section and is put on the player: an audio
+     * track of the stream, a subtitle language, a quality's bitrate cap. The choice is reported with
+     * its value; from the language sheet it counts as that sheet's control.
+     */
+    fun onSettingsOptionSelected(option: SettingsOption, isFromLanguageSheet: Boolean = false) {
+        playerSettings.update { it.updateSelectedOption(option) }
+        when (option) {
+            is SettingsOption.JVMultiAudioOption -> if (option.isFromManifest) {
+                playerManager.getAudioTracks()?.firstOrNull { it.id == option.id }?.let { playerManager.setAudioTrack(it) }
+            }
+            is SettingsOption.JVSubtitleOption ->
+                playerManager.getSubtitles()?.firstOrNull { it.language == option.languageCode }?.let { playerManager.setSubtitleTrack(it) }
+            is SettingsOption.JVVideoQualityOption -> playerManager.setMaxVideoBitrate(option.bitrate)
+            else -> Unit
+        }
+        sendUsedPlayerControlsEvent(
+            if (isFromLanguageSheet) "language" else "settings",
+            currentPlayableItem.value?.originalAsset,
+            option.valueSelected,
+        )
+    }
+    // endregion
 
     companion object {
         /** Time a VOD has to play before its view is counted. */

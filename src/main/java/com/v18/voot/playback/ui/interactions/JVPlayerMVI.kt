@@ -84,6 +84,9 @@ class JVPlayerMVI {
          * while the state also carries playback data that may be null.
          */
         data class PlayDownloadedAsset(val downloadItem: JVAppDownloadItem) : JVPlayerEvent()
+
+        /** Starts the loaded up next item; tag names the control that asked for it. */
+        data class PlayUpNextAsset(val tag: String) : JVPlayerEvent()
     }
 
     @Immutable
