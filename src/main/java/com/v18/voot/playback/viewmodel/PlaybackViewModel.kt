@@ -708,7 +708,7 @@ class PlaybackViewModel @Inject constructor(
             }
             // The loaded up next item starts; with none loaded there is nothing to play.
             is JVPlayerMVI.JVPlayerEvent.PlayUpNextAsset -> _upNextItemState.value.getOrNullUpNextItem()?.let {
-                _uiState.value = JVPlayerMVI.JVPlayerState.PlayUpNextAsset(event.tag, it)
+                _uiState.value = JVPlayerMVI.JVPlayerState.PlayUpNextAsset(event.from, it)
             }
         }
     }

@@ -85,8 +85,8 @@ class JVPlayerMVI {
          */
         data class PlayDownloadedAsset(val downloadItem: JVAppDownloadItem) : JVPlayerEvent()
 
-        /** Starts the loaded up next item; tag names the control that asked for it. */
-        data class PlayUpNextAsset(val tag: String) : JVPlayerEvent()
+        /** Starts the loaded up next item; from names the control that asked for it. */
+        data class PlayUpNextAsset(val from: String) : JVPlayerEvent()
     }
 
     @Immutable
