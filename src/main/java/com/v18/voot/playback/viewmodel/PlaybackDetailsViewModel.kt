@@ -185,6 +185,18 @@ class PlaybackDetailsViewModel @Inject constructor(
     internal var selectedViewAllTabIndex = -1
     internal var isDownloadedContent = false
     internal var selectedTab = 0
+    // Id of the tab the details page is to show (a watch party tab, a tab a link scrolls to); a
+    // snapshot state, so the page's tab row follows it.
+    private val selectedTabIdState = mutableStateOf<String?>(null)
+    var selectedTabId: String?
+        get() = selectedTabIdState.value
+        @JvmName("assignSelectedTabId") set(value) {
+            selectedTabIdState.value = value
+        }
+
+    fun setSelectedTabId(tabId: String?) {
+        selectedTabId = tabId
+    }
     // Fence ad settings, written once feature gating is ready (setupFenceAds).
     internal var fenceAdEnable = false
     internal var fenceSpotID = ""

@@ -1,5 +1,6 @@
 package com.v18.voot.playback.viewmodel
 
+import com.gardarix.uisdk.components.pager.JVTabRow
 import android.graphics.Rect
 import androidx.compose.material3.SnackbarHostState
 import com.v18.voot.playback.model.JVPlayerSetting
@@ -415,6 +416,9 @@ class PlaybackViewModel @Inject constructor(
         keyMomentMultiCamSheetDisplayCounter = count
     }
     val showMatchCenter: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    fun updateShowMatchCenterVisibility(show: Boolean) {
+        showMatchCenter.value = show
+    }
     val showAdultContentPopup: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     /** Closes every landscape sheet of the player. */
@@ -1262,7 +1266,7 @@ class PlaybackViewModel @Inject constructor(
     }
 
     val statsTabInfo: MutableStateFlow<Any?> = MutableStateFlow(null)
-    val watchPartyTabInfo: MutableStateFlow<Any?> = MutableStateFlow(null)
+    val watchPartyTabInfo: MutableStateFlow<JVTabRow?> = MutableStateFlow(null)
     val playerWiseKmData: MutableStateFlow<JVAssetDomainModel?> = MutableStateFlow(null)
     val engagementPortraitTabs: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
     val liveInsStreamViewModel: MutableStateFlow<Any?> = MutableStateFlow(null)
