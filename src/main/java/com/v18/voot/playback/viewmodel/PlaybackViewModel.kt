@@ -1357,7 +1357,7 @@ class PlaybackViewModel @Inject constructor(
 
     /**
      * A chosen option becomes the selected one of its section and is put on the player: an audio
-     * track of the stream, a subtitle language, a quality's bitrate cap. The choice is reported with
+     * track of the stream, a subtitle language, a video track or adaptive quality. The choice is reported with
      * its value; from the language sheet it counts as that sheet's control.
      */
     fun onSettingsOptionSelected(option: SettingsOption, isFromLanguageSheet: Boolean = false) {
@@ -1368,7 +1368,13 @@ class PlaybackViewModel @Inject constructor(
             }
             is SettingsOption.JVSubtitleOption ->
                 playerManager.getSubtitles()?.firstOrNull { it.language == option.languageCode }?.let { playerManager.setSubtitleTrack(it) }
-            is SettingsOption.JVVideoQualityOption -> playerManager.setMaxVideoBitrate(option.bitrate)
+            // The section's first option is the adaptive one; another plays its track, and an
+            // unknown id leaves the current track.
+            is SettingsOption.JVVideoQualityOption -> if (playerSettings.value.videoQuality.option.firstOrNull()?.id == option.id) {
+                playerManager.setABRForVideo()
+            } else {
+                playerManager.getVideoTracks()?.firstOrNull { it.id == option.id }?.let { playerManager.setVideoTrack(it) }
+            }
             else -> Unit
         }
         sendUsedPlayerControlsEvent(
