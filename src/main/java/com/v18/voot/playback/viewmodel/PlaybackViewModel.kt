@@ -1,5 +1,14 @@
 package com.v18.voot.playback.viewmodel
 
+import com.gardarix.uisdk.components.pager.JVTabRow
+import android.graphics.Rect
+import androidx.compose.material3.SnackbarHostState
+import com.v18.voot.playback.model.JVPlayerSetting
+import com.v18.voot.playback.model.SettingsOption
+import com.v18.voot.playback.model.SettingsSectionType
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import com.v18.voot.playback.player.engagment.PlayerEngagementData
 import com.v18.voot.playback.player.engagment.PlayerRow
@@ -407,6 +416,9 @@ class PlaybackViewModel @Inject constructor(
         keyMomentMultiCamSheetDisplayCounter = count
     }
     val showMatchCenter: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    fun updateShowMatchCenterVisibility(show: Boolean) {
+        showMatchCenter.value = show
+    }
     val showAdultContentPopup: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     /** Closes every landscape sheet of the player. */
@@ -697,6 +709,10 @@ class PlaybackViewModel @Inject constructor(
             // A downloaded item plays from its stored files, so no rights are fetched.
             is JVPlayerMVI.JVPlayerEvent.PlayDownloadedAsset -> _uiState.update {
                 JVPlayerMVI.JVPlayerState.PlayDownloadedAsset(null, event.downloadItem)
+            }
+            // The loaded up next item starts; with none loaded there is nothing to play.
+            is JVPlayerMVI.JVPlayerEvent.PlayUpNextAsset -> _upNextItemState.value.getOrNullUpNextItem()?.let {
+                _uiState.value = JVPlayerMVI.JVPlayerState.PlayUpNextAsset(event.from, it)
             }
         }
     }
@@ -1250,7 +1266,7 @@ class PlaybackViewModel @Inject constructor(
     }
 
     val statsTabInfo: MutableStateFlow<Any?> = MutableStateFlow(null)
-    val watchPartyTabInfo: MutableStateFlow<Any?> = MutableStateFlow(null)
+    val watchPartyTabInfo: MutableStateFlow<JVTabRow?> = MutableStateFlow(null)
     val playerWiseKmData: MutableStateFlow<JVAssetDomainModel?> = MutableStateFlow(null)
     val engagementPortraitTabs: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
     val liveInsStreamViewModel: MutableStateFlow<Any?> = MutableStateFlow(null)
@@ -1304,6 +1320,70 @@ class PlaybackViewModel @Inject constructor(
             if (playerManager.getCurrentPosition() > 0) (playerManager.getCurrentPosition() / 1000).toInt() else 0,
         )
     }
+
+    // region the launcher skin's controls
+    /** Whether the playing item is a live stream (one of the live media types). */
+    val isLiveAssetPlaying: StateFlow<Boolean> = currentPlayableItem
+        .map { PlaybackHelper.isLiveData(it?.originalAsset) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** Host of the player's nudge snack bar, shown after an issue report. */
+    val snackBarHostState: SnackbarHostState = SnackbarHostState()
+
+    /** The player's settings (audio, subtitles, quality, speed) with the options chosen in them. */
+    val playerSettings: MutableStateFlow<JVPlayerSetting> = MutableStateFlow(JVPlayerSetting())
+
+    /** Where the skin's settings icon lies on screen (x, y, width, height in pixels). */
+    val settingsIconBounds: MutableStateFlow<Rect?> = MutableStateFlow(null)
+
+    fun onSettingsIconPositionChange(x: Int, y: Int, width: Int, height: Int) {
+        settingsIconBounds.value = Rect(x, y, x + width, y + height)
+    }
+
+    fun onSeekBarStartTrackingTouch() {
+        _isSeekingProgressBar.value = true
+    }
+
+    fun onShareClick() = sendUsedPlayerControlsEvent("share", currentPlayableItem.value?.originalAsset)
+
+    fun onLanguageClick() = sendUsedPlayerControlsEvent("language", currentPlayableItem.value?.originalAsset)
+
+    /** Going live (from a key moment back to its live asset, or to the live edge) on asset. */
+    fun onGoLiveClick(goLiveFrom: String, asset: JVAssetItemDomainModel?) =
+        sendUsedPlayerControlsEvent(goLiveFrom, asset)
+
+    fun onSettingsSectionSelected(section: SettingsSectionType) =
+        sendUsedPlayerControlsEvent(section.settingsSections, currentPlayableItem.value?.originalAsset)
+
+    /**
+     * A chosen option becomes the selected one of its section and is put on the player: an audio
+     * track of the stream, a subtitle language, a video track or adaptive quality. The choice is reported with
+     * its value; from the language sheet it counts as that sheet's control.
+     */
+    fun onSettingsOptionSelected(option: SettingsOption, isFromLanguageSheet: Boolean = false) {
+        playerSettings.update { it.updateSelectedOption(option) }
+        when (option) {
+            is SettingsOption.JVMultiAudioOption -> if (option.isFromManifest) {
+                playerManager.getAudioTracks()?.firstOrNull { it.id == option.id }?.let { playerManager.setAudioTrack(it) }
+            }
+            is SettingsOption.JVSubtitleOption ->
+                playerManager.getSubtitles()?.firstOrNull { it.language == option.languageCode }?.let { playerManager.setSubtitleTrack(it) }
+            // The section's first option is the adaptive one; another plays its track, and an
+            // unknown id leaves the current track.
+            is SettingsOption.JVVideoQualityOption -> if (playerSettings.value.videoQuality.option.firstOrNull()?.id == option.id) {
+                playerManager.setABRForVideo()
+            } else {
+                playerManager.getVideoTracks()?.firstOrNull { it.id == option.id }?.let { playerManager.setVideoTrack(it) }
+            }
+            else -> Unit
+        }
+        sendUsedPlayerControlsEvent(
+            if (isFromLanguageSheet) "language" else "settings",
+            currentPlayableItem.value?.originalAsset,
+            option.valueSelected,
+        )
+    }
+    // endregion
 
     companion object {
         /** Time a VOD has to play before its view is counted. */
