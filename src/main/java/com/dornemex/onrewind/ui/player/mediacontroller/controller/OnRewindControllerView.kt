@@ -108,7 +108,7 @@ class OnRewindControllerView(
             timeWheelUiState = controllerUiState.timeWheelState,
             scope = scope,
         )
-        mediaControls.timewheelView.setOnSeekChangeListener(
+        mediaControls.timewheelView.onSeekChangeListener =
             object : TimeWheelView.OnSeekChangeListener {
 
                 // Maps the wheel's angle to a 0-based ratio, e.g. 90 of 360 gives 0.25. A
@@ -133,7 +133,6 @@ class OnRewindControllerView(
                     controllerUiState.timeWheelState.stopTracking(getProgress(timeWheelView))
                 }
             }
-        )
 
         // Period icons load off the setter path. distinctUntilChanged skips the reload when each
         // state update re-emits the same URL. A null URL leaves the previous icon in place. The
@@ -148,7 +147,7 @@ class OnRewindControllerView(
                         val periodDrawable =
                             iconStorage.getCachedIcon(url)
                                 ?: iconStorage.loadIcon(url, iconSize, iconSize)
-                        mediaControls.innerButtons.period.setIcon(periodDrawable)
+                        mediaControls.innerButtons.period.icon = periodDrawable
                     }
                 }
                 .launchIn(this)
@@ -252,7 +251,7 @@ class OnRewindControllerView(
         get() = uiState
         set(controllerState) {
             uiState = controllerState
-            seekbarHelper.setSeekbarState(controllerState.seekbarState)
+            seekbarHelper.seekbarState = controllerState.seekbarState
             timeWheelHelper.setTimeWheelState(controllerState.timeWheelState)
 
             // Update Visibility
@@ -284,7 +283,7 @@ class OnRewindControllerView(
                     MediaControllerMode.ENRICHED -> enrichedConstraints
                     MediaControllerMode.CLIP -> clipConstraints
                 }
-                mediaControls.customActionsContainer.setMode(controllerState.mode)
+                mediaControls.customActionsContainer.mode = controllerState.mode
                 constraintSet.applyTo(mediaControls.onrewindMediaControls)
                 currentMode = controllerState.mode
             }

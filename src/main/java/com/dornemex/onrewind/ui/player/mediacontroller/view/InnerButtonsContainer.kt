@@ -10,7 +10,7 @@ import com.dornemex.onrewind.ui.player.mediacontroller.view.buttons.PeriodView
 import com.dornemex.onrewind.ui.player.mediacontroller.view.buttons.ShareView
 import kotlin.math.roundToInt
 
-class InnerButtonsContainer @JvmOverloads constructor(
+internal class InnerButtonsContainer @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int =0
@@ -86,10 +86,10 @@ class InnerButtonsContainer @JvmOverloads constructor(
         val rightPadding = paddingWidth.roundToInt()
 
         // Thickness is set before measure so that the following measure pass uses it.
-        share.setThikness(computedWidth)
+        share.thikness = computedWidth
         share.setPadding(paddingHorizontal, paddingHorizontal, rightPadding, bottomPadding)
 
-        like.setThikness(computedWidth)
+        like.thikness = computedWidth
         like.setPadding(paddingHorizontal, bottomPadding, rightPadding, paddingHorizontal)
 
         // share and like each get the full width and exactly half the height.

@@ -167,7 +167,7 @@ class TimeWheelView @JvmOverloads constructor(
             if (field != value) {
                 field = value
                 if (value != 0)
-                    cutOffTextPaint = createPaintFromTextStyle(context, value)
+                    cutOffTextPaint = context.createPaintFromTextStyle(value)
                 postInvalidate()
             }
         }
@@ -374,7 +374,7 @@ class TimeWheelView @JvmOverloads constructor(
 
         // text
         val text = endBarConfig.text
-        val textPaint = createPaintFromTextStyle(context, endBarConfig.textStyle).apply {
+        val textPaint = context.createPaintFromTextStyle(endBarConfig.textStyle).apply {
             textAlign = Paint.Align.CENTER
         }
         val textBounds = Rect()
@@ -414,9 +414,9 @@ class TimeWheelView @JvmOverloads constructor(
                 isAntiAlias = true
                 color = progressArrowConfig.arrowColor
 
-                val dx = dpToPx(0.33f)
-                val dy = dpToPx(0.33f)
-                setShadowLayer(dpToPx(1f), dx, dy, progressArrowConfig.shadowColor)
+                val dx = 0.33f.dpToPx()
+                val dy = 0.33f.dpToPx()
+                setShadowLayer(1f.dpToPx(), dx, dy, progressArrowConfig.shadowColor)
             }
 
             val path = Path()
@@ -1203,7 +1203,7 @@ class TimeWheelView @JvmOverloads constructor(
         minFlingVelocity = configuration.scaledMinimumFlingVelocity.toFloat()
         maxFlingVelocity = configuration.scaledMaximumFlingVelocity.toFloat()
 
-        minTouchTargetSize = dpToPx(40f)
+        minTouchTargetSize = 40f.dpToPx()
 
         val array = context.obtainStyledAttributes(attrs, R.styleable.TimeWheelView, defStyleAttr, defStyleRes)
         markerIconNormalSize = array.getDimensionPixelSize(R.styleable.TimeWheelView_tw_markerIconNormalSize, 10)
@@ -1244,7 +1244,7 @@ class TimeWheelView @JvmOverloads constructor(
         cutOffTextStyle = array.getResourceId(R.styleable.TimeWheelView_tw_timelineCutoffTextAppearance, 0)
 
         // Assigned here because the setter above leaves the paint unset when the id is 0.
-        cutOffTextPaint = createPaintFromTextStyle(context, cutOffTextStyle)
+        cutOffTextPaint = context.createPaintFromTextStyle(cutOffTextStyle)
 
         cutoffClearPaint = Paint().apply {
             color = Color.TRANSPARENT
@@ -1286,7 +1286,7 @@ class TimeWheelView @JvmOverloads constructor(
         if (teamTextStyle == 0) {
             throw IllegalArgumentException("TimeWheel. Can't create text paint from res with index $teamTextStyleIndex")
         }
-        infoAreaTextPaint = createPaintFromTextStyle(context, teamTextStyle).apply {
+        infoAreaTextPaint = context.createPaintFromTextStyle(teamTextStyle).apply {
             textAlign = Paint.Align.CENTER
         }
         infoAreaBorderColor = array.getColor(R.styleable.TimeWheelView_tw_infoAreaBorderColor, Color.TRANSPARENT)
