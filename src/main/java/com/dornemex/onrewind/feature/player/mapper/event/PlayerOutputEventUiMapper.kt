@@ -105,11 +105,11 @@ class PlayerOutputEventUiMapper(
                     SeekableControlProgressLabels(
                         currentDuration = Label(
                             text = event.progress.progress.minus(event.offset).printTimecode(),
-                            style = rp.getStyle().onrewindControllerSeekbarProgress,
+                            style = rp.style.onrewindControllerSeekbarProgress,
                         ),
                         endProgress = if (event.isLive) {
                             Label(
-                                text = rp.getString().onrewindControllerSeekLive,
+                                text = rp.string.onrewindControllerSeekLive,
                                 style = with(event.progress) {
                                     // The live label takes the regular style once playback is more
                                     // than clipPositionTolerance behind the live edge. For
@@ -119,8 +119,8 @@ class PlayerOutputEventUiMapper(
                                     val showLabelGoLive =
                                         abs(duration - progress) > clipPositionTolerance
                                     val style = when (showLabelGoLive) {
-                                        true -> rp.getStyle().onrewindControllerSeekbarProgress
-                                        else -> rp.getStyle().onrewindControllerSeekbarProgressLive
+                                        true -> rp.style.onrewindControllerSeekbarProgress
+                                        else -> rp.style.onrewindControllerSeekbarProgressLive
                                     }
                                     style
                                 },
@@ -128,7 +128,7 @@ class PlayerOutputEventUiMapper(
                         } else {
                             Label(
                                 text = event.progress.duration.minus(event.offset).printTimecode(),
-                                style = rp.getStyle().onrewindControllerSeekbarProgress,
+                                style = rp.style.onrewindControllerSeekbarProgress,
                             )
                         },
                         endProgressClick = if (event.isLive) null else goLiveAction,
@@ -138,7 +138,7 @@ class PlayerOutputEventUiMapper(
                     SeekableControlProgressLabels(
                         currentDuration = Label(
                             text = event.progress.progress.minus(event.offset).printTimecode(),
-                            style = rp.getStyle().onrewindControllerTimewheelProgress,
+                            style = rp.style.onrewindControllerTimewheelProgress,
                         ),
                         endProgress = null,
                         endProgressClick = null,
