@@ -103,7 +103,7 @@ class ControllerUiMapper(
 
     fun mapFrom(state: PlayerFeatureState): ControllerUiState {
         // A null eventInfo yields a null isLive here, which counts as not live.
-        val isLive = state.observableState.eventInfo?.isLive.let { it != null && it }
+        val isLive = state.observableState.eventInfo?.isLive().let { it != null && it }
         val globalControllerVisibility = state.observableState.globalControllerVisibility
         val controllerMode = state.observableState.videoPlayerState.controllerMode
         // The stops run 0 → 0.5 → 1 from the bottom edge to the top edge.
@@ -117,7 +117,7 @@ class ControllerUiMapper(
         )
         val playPause = playPauseMapper.mapFrom(
             state = state,
-            playPauseSource = PlayPauseSource.CONTROLLER
+            source = PlayPauseSource.CONTROLLER
         )
         // The spinner covers preparing, stuck and buffering alike. Any other state, including
         // Error, hides it.
@@ -126,37 +126,37 @@ class ControllerUiMapper(
         }
         // Each feature button needs both enriched mode and the event's flag. A null eventInfo
         // fails the "== true" check and hides the button.
-        val tutorialControllerButton = if (state.isEnriched && state.observableState.eventInfo?.hasTutorial == true) {
+        val tutorialControllerButton = if (state.isEnriched && state.observableState.eventInfo?.hasTutorial() == true) {
             IconButtonKMM(
                 icon = rp.image.onrewindControllerIcTutorial,
-                click = openTutorial
+                _click = openTutorial
             )
         } else null
         val openSettingsControllerButton =
-            if (state.isEnriched && state.observableState.eventInfo?.hasSettings == true) {
+            if (state.isEnriched && state.observableState.eventInfo?.hasSettings() == true) {
                 IconButtonKMM(
                     icon = rp.image.onrewindControllerIcSettings,
-                    click = openSettings
+                    _click = openSettings
                 )
             } else null
-        val openStatsControllerButton = if (state.isEnriched && state.observableState.eventInfo?.hasStats == true) {
+        val openStatsControllerButton = if (state.isEnriched && state.observableState.eventInfo?.hasStats() == true) {
             IconButtonKMM(
                 icon = rp.image.onrewindControllerIcStats,
-                click = openStats
+                _click = openStats
             )
         } else null
         val openMatchcastControllerButton =
-            if (state.isEnriched && state.observableState.eventInfo?.hasMatchcast == true) {
+            if (state.isEnriched && state.observableState.eventInfo?.hasMatchcast() == true) {
                 IconButtonKMM(
                     icon = rp.image.onrewindControllerIcMatchcast,
-                    click = openMatchcast
+                    _click = openMatchcast
                 )
             } else null
         val openMultiangleControllerButton =
-            if (state.isEnriched && state.observableState.eventInfo?.hasMultiangle == true) {
+            if (state.isEnriched && state.observableState.eventInfo?.hasMultiangle() == true) {
                 IconButtonKMM(
                     icon = rp.image.onrewindControllerIcMultiangle,
-                    click = openMultiangle
+                    _click = openMultiangle
                 )
             } else null
 
@@ -184,36 +184,36 @@ class ControllerUiMapper(
         // Back is shown in enriched mode, or in normal mode while fullscreen
         val back = IconButtonKMM(
             icon = rp.image.onrewindIcBack,
-            click = this.back
+            _click = this.back
         ).takeIf {
             // && binds tighter than ||, so this reads: enriched, or (normal mode and fullscreen).
             state.isEnriched ||
-                    state.observableState.videoPlayerState.controllerMode == MediaControllerMode.NORMAL && state.observableState.videoPlayerState.screenMode.isFullscreen
+                    state.observableState.videoPlayerState.controllerMode == MediaControllerMode.NORMAL && state.observableState.videoPlayerState.screenMode.isFullscreen()
         }
 
-        val markerFilter = if (state.isEnriched && state.observableState.eventInfo?.hasMarkers == true) {
+        val markerFilter = if (state.isEnriched && state.observableState.eventInfo?.hasMarkers() == true) {
             FilterButtonUi(
                 icon = rp.image.onrewindControllerTimewheelMarkerFilterIcon,
-                text = Label(
+                label = Label(
                     rp.string.onrewindTimewheelFilter,
                     rp.style.onrewindControllerTimewheelMarkerFilterText
                 ),
-                buttonBackgroundColor = rp.color.onrewindControllerTimewheelButtonBkg,
-                click = openMarkerFilter
+                background = rp.color.onrewindControllerTimewheelButtonBkg,
+                _click = openMarkerFilter
             )
         } else null
 
         // This uses the same condition as the marker filter, so both buttons appear or disappear
         // together. iconUrl is null while there is no current period.
-        val periodSelector = if (state.isEnriched && state.observableState.eventInfo?.hasMarkers == true) {
+        val periodSelector = if (state.isEnriched && state.observableState.eventInfo?.hasMarkers() == true) {
             PeriodButtonUi(
                 iconUrl = state.observableState.currentPeriod?.iconUrl,
-                text = Label(
+                label = Label(
                     rp.string.onrewindTimewheelPeriod,
                     rp.style.onrewindControllerTimewheelPeriodSelectorText
                 ),
-                buttonBackgroundColor = rp.color.onrewindControllerTimewheelButtonBkg,
-                click = openPeriodSelector
+                background = rp.color.onrewindControllerTimewheelButtonBkg,
+                _click = openPeriodSelector
             )
         } else null
 
@@ -227,26 +227,26 @@ class ControllerUiMapper(
 
         return ControllerUiState(
             globalVisibility = globalControllerVisibility,
-            controllerMode = controllerMode,
+            mode = controllerMode,
             isLive = isLive,
-            backgroundBrush = backgroundBrush,
-            playPause = playPause,
-            isBuffering = isBufferingVisible,
-            openSettings = openSettingsControllerButton,
-            openTutorial = tutorialControllerButton,
-            openStats = openStatsControllerButton,
-            openMatchcast = openMatchcastControllerButton,
-            openMultiangle = openMultiangleControllerButton,
-            isCastAvailable = chromecast,
-            toggleFullscreen = null,
-            back = back,
-            markerFilter = markerFilter,
-            periodSelector = periodSelector,
+            background = backgroundBrush,
+            playPauseUiState = playPause,
+            isProgressVisible = isBufferingVisible,
+            settings = openSettingsControllerButton,
+            tutorial = tutorialControllerButton,
+            stats = openStatsControllerButton,
+            matchcast = openMatchcastControllerButton,
+            multiangle = openMultiangleControllerButton,
+            hasChromeCast = chromecast,
+            fullscreen = null,
+            backButton = back,
+            filter = markerFilter,
+            period = periodSelector,
             errorUi = error,
-            seekbarUi = seekbarUi,
-            timewheelUi = timewheel,
-            visibilityEventClick = sendVisibilityEvent,
-            clip = clipMode,
+            seekbarState = seekbarUi,
+            timeWheelState = timewheel,
+            _sendVisibilityEvent = sendVisibilityEvent,
+            clipModeUiState = clipMode,
         )
     }
 

@@ -41,8 +41,8 @@ class EventUiMapper(
             state.observableState.clipQueue.firstOrNull()?.let { clip ->
                 sourceMapper.mapFromClip(
                     clip = clip,
-                    preroll = state.eventConfiguration.hasWrapper,
-                    signer = selectSigner(state)
+                    isVendor = state.eventConfiguration.hasWrapper,
+                    akamaiUrlSigner = selectSigner(state)
                 )
             }
         ) ?: (
@@ -50,15 +50,15 @@ class EventUiMapper(
                 state.observableState.currentStream?.let { stream ->
                     sourceMapper.mapFromStream(
                         stream = stream,
-                        position = state.internalPlayerState.normalizedProgress,
-                        isLive = event.isLive,
-                        signer = selectSigner(state)
+                        normalizedProgress = state.internalPlayerState.normalizedProgress,
+                        isLive = event.isLive(),
+                        akamaiUrlSigner = selectSigner(state)
                     )
                 }
             }
         )
         // Missing event info and events without stats both map to SportType.NONE.
-        val sportType = state.observableState.eventInfo?.takeIf { it.hasStats }?.sportType
+        val sportType = state.observableState.eventInfo?.takeIf { it.hasStats() }?.sportType
             ?: SportType.NONE
         val controllerUiState = controllerUiMapper.mapFrom(state)
         val playbackUiState = playbackUiStateMapper.mapFrom(state)
@@ -66,11 +66,11 @@ class EventUiMapper(
 
         return EventUiState(
             source = source,
-            sportType = sportType,
-            statsPlayPause = statsPlayPauseUiState,
-            controller = controllerUiState,
-            playback = playbackUiState,
-            sportBuffState = state.observableState.videoPlayerState.run {
+            statsSportType = sportType,
+            minimizedPlayPauseState = statsPlayPauseUiState,
+            controllerUiState = controllerUiState,
+            playbackUiState = playbackUiState,
+            sportBuffUiState = state.observableState.videoPlayerState.run {
                 // isVisible and isForced must be read here, before the local val below shadows the
                 // receiver's visibility.
                 val isVisible = visibility.isVisible
@@ -82,8 +82,8 @@ class EventUiMapper(
                 val visibility = state.eventConfiguration.eventId != null && isFullScreen && !isVisible &&
                     !isForced && !isClipMode && !state.observableState.isInPipMode
                 SportBuffUiState(
-                    eventId = state.eventConfiguration.eventId ?: "",
-                    visibility = visibility
+                    streamProviderId = state.eventConfiguration.eventId ?: "",
+                    isBuffsVisible = visibility
                 )
             },
         )
