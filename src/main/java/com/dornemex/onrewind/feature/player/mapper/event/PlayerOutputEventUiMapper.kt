@@ -19,7 +19,7 @@ import kotlin.math.abs
  * Turns internal player events into UI events and formats progress times as timecode labels with
  * their styles.
  */
-class PlayerOutputEventUiMapper(
+internal class PlayerOutputEventUiMapper(
     private val consumer: InputConsumer<PlayerInput>,
     private val rp: ResourceProviders,
     private val timewheelUiStateMapper: TimewheelUiStateMapper,
@@ -81,13 +81,13 @@ class PlayerOutputEventUiMapper(
             duration = event.duration,
         )
         is InternalPlayerOutputEvent.RequestPlaybackState -> PlayerOutputEvent.RequestPlaybackState(
-            playbackState = event.state,
+            state = event.state,
         )
         is InternalPlayerOutputEvent.Seek -> PlayerOutputEvent.Seek(
             seek = event.seek,
         )
         is InternalPlayerOutputEvent.SelectVideoTrack -> PlayerOutputEvent.SelectVideoTrack(
-            item = event.track,
+            track = event.track,
         )
         is InternalPlayerOutputEvent.SelectPlaybackSpeed -> PlayerOutputEvent.SelectPlaybackSpeed(
             speed = event.speed,
@@ -103,11 +103,11 @@ class PlayerOutputEventUiMapper(
                     // Both times are shifted by the offset before formatting, so a position before
                     // the offset shows with a leading minus.
                     SeekableControlProgressLabels(
-                        currentDuration = Label(
+                        progress = Label(
                             text = event.progress.progress.minus(event.offset).printTimecode(),
                             style = rp.style.onrewindControllerSeekbarProgress,
                         ),
-                        endProgress = if (event.isLive) {
+                        duration = if (event.isLive) {
                             Label(
                                 text = rp.string.onrewindControllerSeekLive,
                                 style = with(event.progress) {
@@ -131,23 +131,23 @@ class PlayerOutputEventUiMapper(
                                 style = rp.style.onrewindControllerSeekbarProgress,
                             )
                         },
-                        endProgressClick = if (event.isLive) null else goLiveAction,
+                        _durationClick = if (event.isLive) null else goLiveAction,
                     )
                 }
                 MediaControllerMode.ENRICHED -> {
                     SeekableControlProgressLabels(
-                        currentDuration = Label(
+                        progress = Label(
                             text = event.progress.progress.minus(event.offset).printTimecode(),
                             style = rp.style.onrewindControllerTimewheelProgress,
                         ),
-                        endProgress = null,
-                        endProgressClick = null,
+                        duration = null,
+                        _durationClick = null,
                     )
                 }
                 else -> SeekableControlProgressLabels(
-                    currentDuration = null,
-                    endProgress = null,
-                    endProgressClick = null,
+                    progress = null,
+                    duration = null,
+                    _durationClick = null,
                 )
             }
             PlayerOutputEvent.UpdateProgressLabels(
@@ -170,15 +170,15 @@ class PlayerOutputEventUiMapper(
                 SeekbarProgressUiState(progress = 0.0, buffered = 0.0)
             }
             // Unlike the seekbar, the time wheel is fed raw millisecond positions, and its
-            // buffered angle comes from the duration, not the buffer.
+            // total angle comes from the duration; the buffer is not shown on it.
             val timeWheelState = TimeWheelProgressUiState(
-                duration = timewheelUiStateMapper.progressToAngle(progress.progress),
-                buffered = timewheelUiStateMapper.progressToAngle(progress.duration)
+                progressAngle = timewheelUiStateMapper.progressToAngle(progress.progress),
+                durationAngle = timewheelUiStateMapper.progressToAngle(progress.duration)
             )
             PlayerOutputEvent.UpdateSeekableControlsProgress(
                 progress = progress,
-                seekbarState = seekbarState,
-                timeWheelState = timeWheelState,
+                seekbar = seekbarState,
+                timewheel = timeWheelState,
             )
         }
         is InternalPlayerOutputEvent.SportBuffSyncTime ->
