@@ -34,9 +34,9 @@ class MatchcastView @JvmOverloads constructor(
     /**
      * Converted once and rounded to whole pixels, because decorations take integer offsets.
      */
-    private val edgeSpacing = context.dpToPx(8f).roundToInt()
+    private val edgeSpacing = 8f.dpToPx().roundToInt()
 
-    private val itemSpacing = context.dpToPx(11f).roundToInt()
+    private val itemSpacing = 11f.dpToPx().roundToInt()
 
     var state: MatchcastUiState? = null
         set(value) {
