@@ -1,7 +1,5 @@
 package com.galsavik.jmmediasdk.core.room
 
-import com.google.common.util.concurrent.Futures
-
 import java.util.concurrent.Future
 
 class CoreTaskRunnable(
@@ -16,7 +14,7 @@ class CoreTaskRunnable(
                 (target as RoomCore).onCleanup()
             }
             else -> {
-                Futures.`$r8$lambda$LvhzLKQjhZiv_AyEJjm4TWDkXc8`(target as Future<*>)
+                (target as Future<*>).cancel(false)
             }
         }
     }

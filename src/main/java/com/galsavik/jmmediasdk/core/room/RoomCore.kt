@@ -81,6 +81,27 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
                 mRemotePreferedLayer = MediaLayerRange.HIGH
             }
         }
+
+        /**
+         * A consumer has been closed because its receive transport was closed.
+         */
+        fun onConsumerClosed(consumer: Consumer) {
+            Logger.d(TAG, "onTransportClose for consume ${consumer.id}")
+        }
+
+        /**
+         * Closes and drops the send or receive transport of the given core.
+         */
+        fun releaseTransport(transport: MediaTransport, core: RoomCore) {
+            Logger.d(TAG, "releaseTransport() $transport")
+            if (transport == MediaTransport.SEND) {
+                core.mJMMediaSendTransport?.close()
+                core.mJMMediaSendTransport = null
+            } else {
+                core.mJMMediaReceiveTransport?.close()
+                core.mJMMediaReceiveTransport = null
+            }
+        }
     }
 
     private var mPeerConnectionUtils: PeerConnectionUtils? = null
@@ -1770,67 +1791,94 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
         if (mJMRoom!!.isLocalShare()) {
             stopScreenShare()
         }
-        mJMMediaWorkHandler.post {
-            try {
-                // Every producer listed in the store is ended on the server before endCall is
-                // sent.
-                for(producerId in mJMRoom!!.getProducersList()) {
-                    val data = JSONObject()
-                    data.put("producerId",producerId)
-                    mSocketConnection.endProducer(data)
-                }
-                val leave = JSONObject()
-                leave.put("peerId",mLocalPeerId)
-                mSocketConnection.endCall(leave)
-            } catch (e: JSONException) {
-                e.printStackTrace()
+        mJMMediaWorkHandler.post(CoreTaskRunnable(this, 0))
+    }
+
+    /**
+     * Worker-thread teardown that leave posts: producers, transports, device and tracks.
+     */
+    internal fun onCleanup() {
+        try {
+            // Every producer listed in the store is ended on the server before endCall is
+            // sent.
+            for(producerId in mJMRoom!!.getProducersList()) {
+                val data = JSONObject()
+                data.put("producerId",producerId)
+                mSocketConnection.endProducer(data)
             }
+            val leave = JSONObject()
+            leave.put("peerId",mLocalPeerId)
+            mSocketConnection.endCall(leave)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+        if (mCamProducer != null) {
             if (mCamProducer != null) {
-                if (mCamProducer != null) {
-                    mCamProducer!!.close()
-                }
+                mCamProducer!!.close()
             }
+        }
+        if (mMicProducer != null) {
             if (mMicProducer != null) {
-                if (mMicProducer != null) {
-                    mMicProducer!!.close()
-                }
+                mMicProducer!!.close()
             }
+        }
+        if (mShareProducer != null) {
             if (mShareProducer != null) {
-                if (mShareProducer != null) {
-                    mShareProducer!!.close()
-                }
+                mShareProducer!!.close()
             }
-            // Producers are closed first, then the transports, then the device.
-            disposeTransportDevice()
-            if(mOptions != null) {
-                mOptions?.setFactory(null)
+        }
+        // Producers are closed first, then the transports, then the device.
+        disposeTransportDevice()
+        if(mOptions != null) {
+            mOptions?.setFactory(null)
+        }
+        try {
+            if (mJMRoom!!.getJMLocalUser().audioProducerId != null) {
+                val destroyAudioTrackConsumer = JSONObject()
+                destroyAudioTrackConsumer.put("producerId",mJMRoom!!.getJMLocalUser().audioProducerId)
+                mSocketConnection.endProducer(destroyAudioTrackConsumer)
             }
-            try {
-                if (mJMRoom!!.getJMLocalUser().audioProducerId != null) {
-                    val destroyAudioTrackConsumer = JSONObject()
-                    destroyAudioTrackConsumer.put("producerId",mJMRoom!!.getJMLocalUser().audioProducerId)
-                    mSocketConnection.endProducer(destroyAudioTrackConsumer)
-                }
-                if (mJMRoom!!.getJMLocalUser().videoProducerId != null) {
-                    val destroyVideoTrackConsumer = JSONObject()
-                    destroyVideoTrackConsumer.put("producerId",mJMRoom!!.getJMLocalUser().videoProducerId)
-                    mSocketConnection.endProducer(destroyVideoTrackConsumer)
-                }
-            } catch (e: JSONException) {
-                e.printStackTrace()
+            if (mJMRoom!!.getJMLocalUser().videoProducerId != null) {
+                val destroyVideoTrackConsumer = JSONObject()
+                destroyVideoTrackConsumer.put("producerId",mJMRoom!!.getJMLocalUser().videoProducerId)
+                mSocketConnection.endProducer(destroyVideoTrackConsumer)
             }
-            mJMRoom!!.getJMLocalUser().dispose()
-            mActiveVideoSubcribers.clear()
-            mPeerConnectionUtils!!.cameraDispose()
-            mPeerConnectionUtils!!.micDispose()
-            mPeerConnectionUtils!!.shareDispose()
-            mPeerConnectionUtils!!.dispose()
-            // Quitting the worker looper ends this instance. Tasks posted to mJMMediaWorkHandler
-            // after this never run, so camera, mic, share and ICE work cannot resume on the same
-            // object.
-            mJMMediaWorkHandler.looper.quit()
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+        mJMRoom!!.getJMLocalUser().dispose()
+        mActiveVideoSubcribers.clear()
+        mPeerConnectionUtils!!.cameraDispose()
+        mPeerConnectionUtils!!.micDispose()
+        mPeerConnectionUtils!!.shareDispose()
+        mPeerConnectionUtils!!.dispose()
+        onCleanupDone()
+    }
+
+    /**
+     * Quitting the worker looper ends this instance. Tasks posted to mJMMediaWorkHandler after
+     * this never run, so camera, mic, share and ICE work cannot resume on the same object.
+     */
+    internal fun onCleanupDone() {
+        mJMMediaWorkHandler.looper.quit()
+    }
+
+    /**
+     * A local producer has been closed because its send transport was closed: the matching
+     * reference is dropped, so a later enable starts from scratch.
+     */
+    internal fun onProducerClosed(producer: Producer) {
+        Logger.e(TAG, "onTransportClose(), producer ${producer.id}")
+        when (producer) {
+            mCamProducer -> mCamProducer = null
+            mMicProducer -> mMicProducer = null
+            mShareProducer -> mShareProducer = null
         }
     }
+
+    internal fun onProducerRemoved(producer: Producer) = onProducerClosed(producer)
+
+    internal fun onProducerTransportClosed(producer: Producer) = onProducerClosed(producer)
 
     /**
      * On Consume Data from Media Server
