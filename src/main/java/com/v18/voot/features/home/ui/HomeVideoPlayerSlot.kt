@@ -57,10 +57,11 @@ internal fun playerCallback4(activity: JVHomeActivity): (VideoItem) -> Unit = { 
     activity.currentPlayingAssetId = item.id
 }
 
-/** Releases the shared player when the player leaves the slot. */
-internal fun playerCallback5(activity: JVHomeActivity): () -> Unit = {
-    activity.playerManager.release()
-}
+/**
+ * The player leaving the slot leaves the shared player as it is: whoever takes the slot away
+ * releases it (closePlayer on closing, Launch360Action before the 360 player).
+ */
+internal fun playerCallback5(activity: JVHomeActivity): () -> Unit = {}
 
 /** The activity is fading out into picture-in-picture: the player keeps playing. */
 internal fun playerCallback6(activity: JVHomeActivity): () -> Boolean = {

@@ -265,7 +265,12 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                         onMinimizeClick = MinimizeAction(this@JVHomeActivity, isFullyMaximized, isPlayerSubscriptionShowing)
                         onRefreshClick = PlaybackStateRetryAction(this@JVHomeActivity, playbackState, selectedPlayableAssetItem)
                         onMinimizeRefreshClick = PlaybackRetryAction(this@JVHomeActivity, selectedPlayableAssetItem)
-                        onSeekBarStartTrackingTouch = SeekStartAction(this@JVHomeActivity)
+                        onSeekBarStartTrackingTouch = OnSeekBarStartTrackingTouch(this@JVHomeActivity)
+                        onSettingsClick = OrientationSettingsClickAction(this@JVHomeActivity, selectedPlayableAssetItem)
+                        onShareClick = ShareAction(this@JVHomeActivity)
+                        onGoLiveClick = GoLiveClickAction(this@JVHomeActivity, selectedVideoStateActivity, selectedPlayableAssetItem)
+                        onLanguageClick = OnCreate4_1_18_41(this@JVHomeActivity)
+                        onSettingsIconPositionChange = OnCreate4_1_18_42(this@JVHomeActivity)
                         onSeekBarProgressChanged = ScrubPreviewSeekListener(this@JVHomeActivity)
                         onSeekBarStopTrackingTouch = SeekStopAction(this@JVHomeActivity, coroutineScope, selectedPlayableAssetItem)
                     }

@@ -133,20 +133,39 @@ class HomePlayerSlotTest {
         }
     }
 
-    // A card click as the screens' view models raise it (through the shared effect source); waits
-    // until the player slot has taken the asset.
-    private fun clickAsset(scenario: ActivityScenario<JVHomeActivity>) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        scenario.onActivity { activity ->
-            activity.homeViewModel.setEffect {
-                JVAssetClickedEffect.AssetClicked(
-                    JVAssetItemDomainModel(id = "asset-1", fullTitle = "Episode 1", mediaType = "EPISODE", showName = "Show A"),
-                )
+    @Test
+    fun theSkinsGoLiveControlTakesAKeyMomentBackToItsLiveMatch() {
+        startApp()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            clickAsset(scenario, JVAssetItemDomainModel(id = "moment-1", fullTitle = "Goal", mediaType = "EPISODE", mediaSubType = "KEY_MOMENT"))
+            scenario.onActivity { activity ->
+                activity.playBackViewModel.keyMomentParentLiveAsset.value = JVAssetItemDomainModel(id = "live-1", fullTitle = "Match", mediaType = "LIVE")
+                activity.skinView.findViewById<View>(com.misarix.playerskin.R.id.fl_go_live)!!.performClick()
             }
+            clickAsset(scenario, null, "live-1")
+            scenario.onActivity { activity ->
+                // GoLiveClickAction changed the home player's asset to the key moment's live
+                // parent, which the slot now plays, and let go of the parent.
+                assertEquals("live-1", activity.currentPlayingAssetId)
+                assertNull(activity.playBackViewModel.keyMomentParentLiveAsset.value)
+            }
+        }
+    }
+
+    // A card click as the screens' view models raise it (through the shared effect source); waits
+    // until the player slot has taken the asset (the one playing is [until]).
+    private fun clickAsset(
+        scenario: ActivityScenario<JVHomeActivity>,
+        asset: JVAssetItemDomainModel? = JVAssetItemDomainModel(id = "asset-1", fullTitle = "Episode 1", mediaType = "EPISODE", showName = "Show A"),
+        until: String? = asset?.id,
+    ) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        if (asset != null) scenario.onActivity { activity ->
+            activity.homeViewModel.setEffect { JVAssetClickedEffect.AssetClicked(asset) }
         }
         var assetId = ""
         repeat(100) {
-            if (assetId.isEmpty()) {
+            if (assetId != until) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 Thread.sleep(20)
                 scenario.onActivity {
