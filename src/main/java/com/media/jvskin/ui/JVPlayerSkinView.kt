@@ -4255,6 +4255,25 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         ivInfo.visibility = GONE
     }
 
+    // The launcher's pieces ask for these in their own words: the go-live marker off, the skip and
+    // next-episode cancel buttons and the language chips shown or hidden, the controls' hide
+    // countdown restarted, and the controls hidden as a user's touch hides them.
+    fun disableGoLive() = showOrHideGoLiveMarker(false)
+
+    fun setSkipButtonVisibility(isVisible: Boolean) {
+        tvSkip.isVisible = isVisible
+    }
+
+    fun setCloseAutoNextButtonVisibility(isVisible: Boolean) {
+        tvBingeNextEpisodeCancel.isVisible = isVisible
+    }
+
+    fun setMultiAudioVisibility(isVisible: Boolean) = showOrHideLanguageChips(isVisible, "ref_multi_audio")
+
+    fun updateControlsTimeout(autoHideTime: Long) = updatePlayerControlsAutoHideTimeout(autoHideTime, true, true)
+
+    fun hidePlayerController() = showOrHideAllControls(null, 2500L, "ref_user_touch", false)
+
     fun disableRewindButton() {
         ivRewind.alpha = 0.4f
         ivRewind.isClickable = false

@@ -19,7 +19,7 @@ class HypeClickAction(
 
         // The controls event is sent only when a playable asset is selected.
         selectedPlayableAssetItemDelegate.value?.let {
-            activity.playBackViewModel.sendUsedPlayerControlsEvent(control = "hypeModeEntry", asset = it)
+            activity.playBackViewModel.sendUsedPlayerControlsEvent(clickedControl = "hypeModeEntry", asset = it)
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.v18.voot.features.home.ui
 
 import android.Manifest
+import android.app.PictureInPictureParams
+import android.util.Rational
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
@@ -255,6 +257,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                     val isPlayerSubscriptionShowing = playBackViewModel.isPlayerSubscriptionShowing.collectAsState()
                     selectedVideoStateActivity = remember(SelectedVideoStateFactory)
                     val selectedPlayableAssetItem = remember(SelectedPlayableAssetItemStateFactory)
+                    val showMatchCenter = playBackViewModel.showMatchCenter.collectAsState()
                     playerSkin = playerSkin {
                         onPlayPauseClick = OnPlayPauseClick(this@JVHomeActivity, isFullyMaximized, pauseContentExternally)
                         onRewindClick = RewindSeekAction(this@JVHomeActivity)
@@ -271,6 +274,11 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                         onGoLiveClick = GoLiveClickAction(this@JVHomeActivity, selectedVideoStateActivity, selectedPlayableAssetItem)
                         onLanguageClick = OnCreate4_1_18_41(this@JVHomeActivity)
                         onSettingsIconPositionChange = OnCreate4_1_18_42(this@JVHomeActivity)
+                        onReportIssueClick = OnCreate4_1_18_5(this@JVHomeActivity, selectedPlayableAssetItem)
+                        onHypeClick = HypeClickAction(this@JVHomeActivity, showMatchCenter, selectedPlayableAssetItem)
+                        onWatchpartyClick = WatchPartyClickAction(this@JVHomeActivity, showMatchCenter, selectedPlayableAssetItem)
+                        onBrightnessSeekBarProgressChanged = BrightnessSeekListener(this@JVHomeActivity)
+                        onBrightnessSeekBarStopTrackingTouch = BrightnessSeekStopListener(this@JVHomeActivity, selectedPlayableAssetItem)
                         onSeekBarProgressChanged = ScrubPreviewSeekListener(this@JVHomeActivity)
                         onSeekBarStopTrackingTouch = SeekStopAction(this@JVHomeActivity, coroutineScope, selectedPlayableAssetItem)
                     }
@@ -376,9 +384,27 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     fun isLocationEnabled(): Boolean =
         LocationManagerCompat.isLocationEnabled(getSystemService(LOCATION_SERVICE) as LocationManager)
 
-    // Still to write from their callers in this package: closeHypeSkinControls,
-    // updatePictureInPictureParams(Boolean),
-    // setupInitialPlayerBrightness, setAutoScreenBrightness,
+    // Before an overlay over the player opens (match centre, watch party, multi-cam, episodes,
+    // the landscape report sheet) the skin's controls are put away.
+    fun closeHypeSkinControls() = skinView.hideAllControls()
+
+    // The player's brightness as stored from an earlier session (the brightness seek bar stores
+    // it), or the screen's own when none is stored.
+    fun setupInitialPlayerBrightness() {
+        val stored = homeViewModel.retrievePlayerScreenBrightness()
+        if (stored < 0) return homeViewModel.setPlayerScreenAutoBrightness()
+        playerBrightness = stored
+        screenBrightness = stored / 100f
+        homeViewModel.setPlayerScreenBrightness(stored)
+    }
+
+    // The picture-in-picture window follows the player: whether it plays, in the 16:9 frame.
+    fun updatePictureInPictureParams(isPlaying: Boolean) {
+        this.isPlaying = isPlaying
+        setPictureInPictureParams(PictureInPictureParams.Builder().setAspectRatio(Rational(16, 9)).build())
+    }
+
+    // Still to write from their callers in this package: setAutoScreenBrightness,
     // initInteractivityEventsWorker, enqueueImpressionEventsWorker(String),
     // getCurrentLocation; the members jvSkin, currentPlayingDownloadItem.
 

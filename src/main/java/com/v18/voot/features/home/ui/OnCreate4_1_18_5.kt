@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import timber.log.Timber
 
-class OnCreate4_1_18_5(private val JVHomeActivity: JVHomeActivity, private val selectedPlayableAssetItemDelegate: MutableState<JVAssetItemDomainModel>) : () -> Unit {
+class OnCreate4_1_18_5(private val JVHomeActivity: JVHomeActivity, private val selectedPlayableAssetItemDelegate: MutableState<JVAssetItemDomainModel?>) : () -> Unit {
     override fun invoke() {
         // The report-error event needs a selected playable asset. The report sheet opens either
         // way.

@@ -12,13 +12,13 @@ private suspend fun handlePipState(activity: JVHomeActivity, state: JVExternalPi
     if (state is JVExternalPipMVI.PipState.PlayRequested) {
         activity.playerManager.resume()
         Timber.tag("PIP")
-            .d("pip event resume - ${activity.playerManager.isPlaying} ${activity.playerManager.isAdPlaying} ${activity.playerManager.isAdMediaPlaying}")
+            .d("pip event resume - ${activity.playerManager.isPlaying()} ${activity.playerManager.isAdPlaying()} ${activity.playerManager.isAdMediaPlaying()}")
         // The PiP parameters follow the player call: true after resume, false after pause.
         activity.updatePictureInPictureParams(true)
     } else if (state is JVExternalPipMVI.PipState.PauseRequested) {
         activity.playerManager.pause()
         Timber.tag("PIP")
-            .d("pip event pause - ${activity.playerManager.isPlaying} ${activity.playerManager.isAdPlaying} ${activity.playerManager.isAdMediaPlaying}")
+            .d("pip event pause - ${activity.playerManager.isPlaying()} ${activity.playerManager.isAdPlaying()} ${activity.playerManager.isAdMediaPlaying()}")
         activity.updatePictureInPictureParams(false)
     }
 }

@@ -25,7 +25,7 @@ class WatchPartyClickAction(
         // The analytics event is skipped when no asset is selected; the toggle above still
         // happens.
         if (jVAssetItemDomainModel != null) {
-            activity.playBackViewModel.sendUsedPlayerControlsEvent("watchParty", assetItem = jVAssetItemDomainModel)
+            activity.playBackViewModel.sendUsedPlayerControlsEvent("watchParty", asset = jVAssetItemDomainModel)
         }
     }
 }
