@@ -84,7 +84,7 @@ class ConfigViewModel(application: Application) : BaseViewModel(application),
                 // Request 101 saves the parental pin data, then stores the selected language names
                 // as one sorted string.
                 val pinData = PinData(response)
-                ParentalPreference.getInstance(this.application).setParentalPinData(pinData)
+                ParentalPreference.getInstance(getApplication<Application>()).setParentalPinData(pinData)
                 val listSelectedLanguages: MutableList<Language> =
                     pinData.getSelectedLanguages()
                 val tempLangs = ArrayList<String>()
@@ -105,7 +105,7 @@ class ConfigViewModel(application: Application) : BaseViewModel(application),
                     languages.append(lang + ",")
                     languages.deleteCharAt(languages.length - 1)
                     val playerPreferences: PlayerPreferences =
-                        PlayerPreferences.getInstance(this.application)
+                        PlayerPreferences.getInstance(getApplication<Application>())
                     playerPreferences.setLanguage(languages.toString())
                 }
             }

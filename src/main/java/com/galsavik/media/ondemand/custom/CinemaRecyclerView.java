@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * {@link IPaginationListener}.
  */
 public class CinemaRecyclerView extends RecyclerView {
+    /**
+     * The page that the next load asks for; cleared lists start again from 0.
+     */
+    public int currentPage;
 
     public interface IPaginationListener {
         /**
@@ -30,5 +34,13 @@ public class CinemaRecyclerView extends RecyclerView {
 
     public CinemaRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    public int getCurrentPage() {
+        return currentPage;
+    }
+
+    public void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
     }
 }

@@ -9,7 +9,7 @@ import retrofit2.Response
 
 suspend fun getCarousalData(carousalId: Int, viewModel: HomeViewModel) {
     // The language comes from the player preferences.
-    val response:Response<PersonalizeResponse> = WebServiceConnector.getInstance().getCarousalResponse(carousalId, PlayerPreferences.getInstance(viewModel.application).language)
+    val response:Response<PersonalizeResponse> = WebServiceConnector.getInstance().getCarousalResponse(carousalId, PlayerPreferences.getInstance(viewModel.getApplication()).language)
     // Non-200 codes are still passed on; applyCarousalResponse falls back to the batch rows.
     val code = response.code()
     withContext(Dispatchers.Main) {

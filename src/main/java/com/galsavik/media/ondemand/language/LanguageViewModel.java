@@ -40,6 +40,7 @@ import org.json.JSONArray;
  * the new choice. Both come back through onSuccess and onFailed.
  */
 public class LanguageViewModel extends BaseViewModel implements INetworkResultListener {
+    public int layoutId;
     public boolean preSelected = false;
 
     public boolean isPreSelected() {
@@ -349,7 +350,12 @@ public class LanguageViewModel extends BaseViewModel implements INetworkResultLi
      * Replaces the adapter, so any list or view model set on the previous one is dropped.
      */
     public void setLayoutId(@IntegerRes int layoutId) {
+        this.layoutId = layoutId;
         rowAdapter = new LanguageRowAdapter(layoutId);
+    }
+
+    public int getLayoutId() {
+        return layoutId;
     }
 
     /**

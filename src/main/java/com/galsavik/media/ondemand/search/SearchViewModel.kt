@@ -164,7 +164,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application),
      */
     fun getBatchData(itemsList:List<com.galsavik.media.ondemand.home.model.Item>, categoryType:String,responseData: (List<com.galsavik.media.ondemand.home.model.Item>?) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            val response = WebServiceConnector.getInstance().getBatchResponse(requestUUID = RequestUtils.getRandomString(8), sourceData = itemsList, categoryType = categoryType, contentId = "", apiType = "PopularSearch")
+            val response = WebServiceConnector.getInstance().getBatchResponse(RequestUtils.getRandomString(8), itemsList, categoryType, "", "PopularSearch")
             withContext(Dispatchers.Main){
                 responseData.invoke(response.body()?.data?.firstOrNull()?.items)
             }
@@ -208,8 +208,8 @@ class SearchViewModel(application: Application) : BaseViewModel(application),
                     val finalI = i
                     CoroutineScope(Dispatchers.IO).launch {
                         val itemListData = mutableListOf<com.galsavik.media.ondemand.home.model.Data>()
-                        val itemsData = arrayListOf<List<com.galsavik.media.ondemand.home.model.Item>?>()
-                        val categoryType = arrayListOf<String?>()
+                        val itemsData = arrayListOf<List<com.galsavik.media.ondemand.home.model.Item>>()
+                        val categoryType = arrayListOf<String>()
                         // Rows [finalLastItemInserted - 1, finalI) of mutableList form one batch.
                         // With 12 rows that all have items, batches cover indices 0..4, 5..9 and
                         // 10..11.
@@ -294,13 +294,13 @@ class SearchViewModel(application: Application) : BaseViewModel(application),
     fun getSearchScreenData(homeId: String) {
         CoroutineScope(Dispatchers.IO).launch {
             showShimmer.set(true)
-            // Guests use the guest endpoint. Signed-in users send homeId as the auth token
-            // together with the app language.
+            // Guests use the guest endpoint. Signed-in users send the screen id together with the
+            // app language.
             val response = if (!Utilities.isGuestUser) {
                 WebServiceConnector.getInstance().getHomeScreenPersonalize(
-                    appLanguage = PlayerPreferences.getInstance(application).language,
-                    authToken = homeId,
-                    apiType = "PopularSearch"
+                    PlayerPreferences.getInstance(getApplication<Application>()).language,
+                    homeId,
+                    "PopularSearch"
                 )
             } else {
                 WebServiceConnector.getInstance().getGuestPersonalizeData(homeId, "PopularSearch")

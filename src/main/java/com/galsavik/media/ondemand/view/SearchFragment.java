@@ -164,14 +164,12 @@ public class SearchFragment extends BaseFragment {
         });
         binding.searchAutoComplete.setOnEditorActionListener(new EditorActionListener(this));
 
-        // Inside this callback, this is the callback object, not the fragment; that object is what
-        // DialogRetryCallback receives.
         viewModel.getShowCustomDialog().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Runs on every change of the flag; the dialog opens only when it becomes true.
                 if (viewModel.getShowCustomDialog().get()) {
-                    DialogRetryCallback retryCallback = new DialogRetryCallback(this, 5);
+                    DialogRetryCallback retryCallback = new DialogRetryCallback(SearchFragment.this, 5);
                     Utilities.showCustomErrorDialog(R.string.api_error, getActivity(), retryCallback);
 
                 }

@@ -15,7 +15,7 @@ data class BatchAPIResponse(
 	val code: Int? = null,
 
 	@field:SerializedName("data")
-	val data: List<Item?>? = null,
+	val data: List<Item>? = null,
 
 	@field:SerializedName("requestId")
 	val requestId: String? = null,

@@ -1,5 +1,7 @@
 package com.galsavik.media.ondemand.more.filter.model;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -33,6 +35,9 @@ public class OptionData {
     @Expose
     private boolean selected;
 
+    private transient ObservableBoolean multiSelectionState;
+    private transient ObservableBoolean selectedState;
+
     public String getDescription() {
         return description;
     }
@@ -45,16 +50,25 @@ public class OptionData {
         return id;
     }
 
-    public boolean getMultiSelection() {
-        return multiSelection;
+    /**
+     * The JSON flags are plain booleans; the rows bind to these observable copies of them.
+     */
+    public ObservableBoolean getMultiSelection() {
+        if (multiSelectionState == null) {
+            multiSelectionState = new ObservableBoolean(multiSelection);
+        }
+        return multiSelectionState;
     }
 
     public String getName() {
         return name;
     }
 
-    public boolean isSelected() {
-        return selected;
+    public ObservableBoolean isSelected() {
+        if (selectedState == null) {
+            selectedState = new ObservableBoolean(selected);
+        }
+        return selectedState;
     }
 
     public void setDescription(String description) {
@@ -71,6 +85,7 @@ public class OptionData {
 
     public void setMultiSelection(boolean multiSelection) {
         this.multiSelection = multiSelection;
+        getMultiSelection().set(multiSelection);
     }
 
     public void setName(String name) {
@@ -79,6 +94,7 @@ public class OptionData {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+        isSelected().set(selected);
     }
 
 }

@@ -6,7 +6,30 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Model of the ondemand API, with the fields its callers read.
+ * Model of the ondemand API, with the fields its callers read: one row of search results.
  */
 public class Data {
+    @Expose
+    @SerializedName("name")
+    private String name;
+
+    @Expose
+    @SerializedName("template")
+    private Template template;
+
+    @Expose
+    @SerializedName("items")
+    private List<Item> items;
+
+    public String getName() {
+        return name;
+    }
+
+    public Template getTemplate() {
+        return template;
+    }
+
+    public List<Item> getItems() {
+        return items;
+    }
 }

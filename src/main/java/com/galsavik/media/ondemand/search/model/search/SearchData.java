@@ -6,7 +6,14 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Model of the ondemand API, with the fields its callers read.
+ * Model of the ondemand API, with the fields its callers read: the rows of a search answer.
  */
 public class SearchData {
+    @Expose
+    @SerializedName("data")
+    private List<Data> data;
+
+    public List<Data> getData() {
+        return data;
+    }
 }

@@ -1,0 +1,26 @@
+package handlers;
+
+import androidx.lifecycle.Observer;
+
+import com.galsavik.media.ondemand.home.model.Data;
+import com.galsavik.media.ondemand.view.HomeActivity;
+import com.galsavik.media.ondemand.view.HomeFragment;
+
+/**
+ * "See more" of a home row: opens the row's see-more screen.
+ */
+public final class HomeDataObserver implements Observer<Data> {
+    private final HomeFragment fragment;
+
+    public HomeDataObserver(HomeFragment fragment, int index) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Data data) {
+        if (data != null && fragment.getActivity() instanceof HomeActivity) {
+            int shape = data.getTemplate() != null ? data.getTemplate().shape : 0;
+            ((HomeActivity) fragment.getActivity()).openSeeMore(data.getCategoryId(), shape, data.getTitle());
+        }
+    }
+}
