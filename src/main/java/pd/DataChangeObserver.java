@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import com.galsavik.media.ondemand.database.DatabaseRepository;
 import com.galsavik.media.ondemand.database.SearchResult;
 import com.galsavik.media.ondemand.home.model.Item;
+import com.galsavik.media.ondemand.view.HomeActivity;
 import com.galsavik.media.ondemand.view.SearchFragment;
 import com.galsavik.media.ondemand.view.StoryFragment;
 
@@ -33,8 +34,9 @@ public final class DataChangeObserver implements Observer<Object> {
             }
         } else if (host instanceof StoryFragment && value instanceof Item) {
             StoryFragment fragment = (StoryFragment) host;
-            if (fragment.iNavigationListener != null) {
-                fragment.iNavigationListener.openPlayerFragment((Item) value);
+            if (fragment.getActivity() instanceof HomeActivity) {
+                fragment.dismiss();
+                ((HomeActivity) fragment.getActivity()).openPlayerFragment((Item) value);
             }
         }
     }

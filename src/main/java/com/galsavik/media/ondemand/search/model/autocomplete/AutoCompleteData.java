@@ -6,7 +6,14 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Model of the ondemand API, with the fields its callers read.
+ * Model of the ondemand API, with the fields its callers read: the predicted keywords.
  */
 public class AutoCompleteData {
+    @Expose
+    @SerializedName("items")
+    private List<Item> items;
+
+    public List<Item> getItems() {
+        return items;
+    }
 }
