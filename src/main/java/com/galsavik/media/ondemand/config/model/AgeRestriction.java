@@ -1,5 +1,7 @@
 package com.galsavik.media.ondemand.config.model;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -15,7 +17,12 @@ public class AgeRestriction {
 
     @SerializedName("isSelected")
     @Expose
-    public String isSelected;
+    public String selected;
+
+    /**
+     * The row's selection as the age restriction list binds it; starts from the JSON flag.
+     */
+    public transient ObservableBoolean isSelected;
 
     @SerializedName("maturityRatings")
     @Expose
@@ -27,6 +34,13 @@ public class AgeRestriction {
 
     public String getTitle() {
         return title;
+    }
+
+    public ObservableBoolean getIsSelected() {
+        if (isSelected == null) {
+            isSelected = new ObservableBoolean(Boolean.parseBoolean(selected));
+        }
+        return isSelected;
     }
 
 }
