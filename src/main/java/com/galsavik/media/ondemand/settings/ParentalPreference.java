@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 public class ParentalPreference {
     public static final String PARENTAL_PIN_DATA = "parentalPinData";
     public static final String GUEST_USER_PLAYER_DATA = "guestUserPlayerData";
+    public static final String VERIFY_PIN = "verifyPin";
     public static ParentalPreference sharedInstance = null;
     public SharedPreferences preferences;
 
@@ -40,6 +41,17 @@ public class ParentalPreference {
      */
     public void setParentalPinData(PinData pinData) {
         putJson(PARENTAL_PIN_DATA, pinData);
+    }
+
+    /**
+     * The parental PIN last set or verified, which changes of the control send as the current PIN.
+     */
+    public String getVerifyPin() {
+        return preferences.getString(VERIFY_PIN, "");
+    }
+
+    public void setVerifyPin(String pin) {
+        preferences.edit().putString(VERIFY_PIN, pin).apply();
     }
 
     public GuestUserPlayerData getGuestUserPlayerData() {

@@ -26,6 +26,8 @@ import java.util.List;
 public class ParentalPinDataViewModel extends BaseViewModel implements INetworkResultListener {
     public static final int SET_PREFERENCE_REQUEST = 120;
     public static final int UPDATE_EMAIL_REQUEST = 121;
+    public static final int SEND_OTP_REQUEST = 122;
+    public static final int UPDATE_AGE_REQUEST = 123;
 
     public final ObservableBoolean ageRestrictionContainerVisibility = new ObservableBoolean(false);
     public final ObservableBoolean createPinContainerVisibility = new ObservableBoolean(false);
@@ -173,12 +175,28 @@ public class ParentalPinDataViewModel extends BaseViewModel implements INetworkR
         WebServiceConnector.getInstance().updateEmailData(this, UPDATE_EMAIL_REQUEST, email, otp, currentPin);
     }
 
+    /**
+     * Sends the code that verifies the recovery email to it.
+     */
+    public void sendEmailOtp(String email) {
+        emailTxtVisibility.set(true);
+        WebServiceConnector.getInstance().updateEmailSendOtp(this, SEND_OTP_REQUEST, email);
+    }
+
+    /**
+     * An existing control takes the new age group at once, with the PIN as proof.
+     */
+    public void updateAgeRestriction(int restrictionId, String currentPin) {
+        animationContainerVisibility.set(true);
+        WebServiceConnector.getInstance().updateAgeRestrictionData(this, UPDATE_AGE_REQUEST, restrictionId, currentPin);
+    }
+
     @Override
     public void onSuccess(String data, int responseCode) {
         animationContainerVisibility.set(false);
         if (responseCode == SET_PREFERENCE_REQUEST) {
             setPreferenceSuccess.setValue(true);
-        } else if (responseCode == UPDATE_EMAIL_REQUEST) {
+        } else if (responseCode == UPDATE_EMAIL_REQUEST || responseCode == UPDATE_AGE_REQUEST) {
             updateApiSuccess.setValue(true);
         }
     }
@@ -189,8 +207,10 @@ public class ParentalPinDataViewModel extends BaseViewModel implements INetworkR
         errorResponse = errorMessage;
         if (responseCode == SET_PREFERENCE_REQUEST) {
             setPreferenceSuccess.setValue(false);
-        } else if (responseCode == UPDATE_EMAIL_REQUEST) {
+        } else if (responseCode == UPDATE_EMAIL_REQUEST || responseCode == UPDATE_AGE_REQUEST) {
             updateApiSuccess.setValue(false);
+        } else if (responseCode == SEND_OTP_REQUEST) {
+            emailTxtVisibility.set(false);
         }
     }
 }
