@@ -1,12 +1,9 @@
 package com.galsavik.media.ondemand.more.filter.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-import java.util.List;
+import com.galsavik.media.ondemand.home.model.BaseItem;
 
 /**
- * Model of the ondemand API, with the fields its callers read.
+ * Model of the ondemand API, with the fields its callers read: one filtered content item.
  */
-public class Item {
+public class Item extends BaseItem {
 }
