@@ -13,9 +13,42 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class CinemaRecyclerView extends RecyclerView {
     /**
-     * The page that the next load asks for; cleared lists start again from 0.
+     * The page last loaded; cleared lists start again from 0. pageCount is the number of pages
+     * there are, and pageLoading is true while one is being fetched.
      */
     public int currentPage;
+    public int pageCount;
+    public boolean pageLoading;
+    public IPaginationListener paginationListener;
+
+    /**
+     * When the list has stopped at its last item and more pages remain, the next page is asked for.
+     */
+    public final PaginationListener paginationScrollListener = new PaginationListener() {
+        @Override
+        public boolean isLastPage() {
+            return currentPage + 1 >= pageCount;
+        }
+
+        @Override
+        public boolean isLoading() {
+            return pageLoading;
+        }
+
+        @Override
+        public void loadMoreItems() {
+            if (paginationListener != null) {
+                pageLoading = true;
+                currentPage++;
+                paginationListener.loadNextPage(currentPage);
+            }
+        }
+
+        @Override
+        public int getPageCount() {
+            return pageCount;
+        }
+    };
 
     public interface IPaginationListener {
         /**
@@ -42,5 +75,18 @@ public class CinemaRecyclerView extends RecyclerView {
 
     public void setCurrentPage(int currentPage) {
         this.currentPage = currentPage;
+    }
+
+    public void setPaginationListener(IPaginationListener paginationListener) {
+        this.paginationListener = paginationListener;
+        removeOnScrollListener(paginationScrollListener);
+        if (paginationListener != null) {
+            addOnScrollListener(paginationScrollListener);
+        }
+    }
+
+    public void setPagination(int pageCount, boolean pageLoading) {
+        this.pageCount = pageCount;
+        this.pageLoading = pageLoading;
     }
 }

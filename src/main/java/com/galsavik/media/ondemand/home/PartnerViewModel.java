@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.galsavik.media.ondemand.R;
+import com.galsavik.media.ondemand.custom.CinemaRecyclerView;
 import com.galsavik.media.ondemand.home.model.HomeData;
 import com.galsavik.media.ondemand.home.model.Item;
 import com.galsavik.media.ondemand.interfaces.INetworkResultListener;
@@ -22,7 +23,7 @@ import java.util.List;
  * A partner's screen: its home screen rows (request 100), one fragment_partner_row each with its
  * cells, and the item picked in them.
  */
-public class PartnerViewModel extends BaseViewModel implements INetworkResultListener {
+public class PartnerViewModel extends BaseViewModel implements INetworkResultListener, CinemaRecyclerView.IPaginationListener {
     public final PartnerRowAdapter partnerRowAdapter;
     public final ObservableBoolean isLoading = new ObservableBoolean(false);
     public final ObservableInt pageCount = new ObservableInt(0);
@@ -39,7 +40,20 @@ public class PartnerViewModel extends BaseViewModel implements INetworkResultLis
         return homeLiveData;
     }
 
+    /**
+     * The next page of the partner's rows, for the screen last asked for.
+     */
+    @Override
+    public void loadNextPage(int page) {
+        if (homeId != null) {
+            getHomeData(homeId);
+        }
+    }
+
+    public String homeId;
+
     public void getHomeData(String homeId) {
+        this.homeId = homeId;
         isLoading.set(true);
         WebServiceConnector.getInstance().getHomeScreen(this, 100, application, Integer.parseInt(homeId),
                 pageCount.get(), PlayerPreferences.getInstance(application).getLanguage());

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
+import com.galsavik.media.ondemand.custom.CinemaRecyclerView;
 import com.galsavik.media.ondemand.home.model.Item;
 import com.galsavik.media.ondemand.interfaces.INetworkResultListener;
 import com.galsavik.media.ondemand.network.WebServiceConnector;
@@ -22,7 +23,7 @@ import java.util.List;
  * "See all" of a row: the row's pages (request 104), in the cell shape of the row; and "see all"
  * of one type of search results (request 103), the results of that type for the query.
  */
-public class SeeMoreViewModel extends BaseViewModel implements INetworkResultListener {
+public class SeeMoreViewModel extends BaseViewModel implements INetworkResultListener, CinemaRecyclerView.IPaginationListener {
     public static final int SEARCH_SEE_MORE_REQUEST = 103;
     public static final int SEE_MORE_REQUEST = 104;
 
@@ -80,6 +81,14 @@ public class SeeMoreViewModel extends BaseViewModel implements INetworkResultLis
         layoutShape.setValue(shape);
         setPageLoading(true);
         WebServiceConnector.getInstance().getSeeMoreResponse(this, SEE_MORE_REQUEST, rowId, pageCount.get());
+    }
+
+    @Override
+    public void loadNextPage(int page) {
+        if (rowId != null) {
+            Integer shape = layoutShape.getValue();
+            getSeeMoreData(rowId, shape == null ? 0 : shape);
+        }
     }
 
     public void onItemClick(com.galsavik.media.ondemand.search.model.search.Item item) {
