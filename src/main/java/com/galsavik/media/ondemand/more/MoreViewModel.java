@@ -16,7 +16,7 @@ import com.galsavik.media.ondemand.view.ConfigurationData;
  */
 public class MoreViewModel extends BaseViewModel {
     public final MoreRowAdapter moreRowAdapter;
-    public final MutableLiveData<Item> liveMoreClickData = new MutableLiveData<>();
+    public final MutableLiveData<MoreRowData> liveMoreClickData = new MutableLiveData<>();
     public final MutableLiveData<Integer> supportItemClick = new MutableLiveData<>();
 
     public MoreViewModel(@NonNull Application application) {
@@ -29,7 +29,7 @@ public class MoreViewModel extends BaseViewModel {
         return moreRowAdapter;
     }
 
-    public MutableLiveData<Item> getLiveMoreClickData() {
+    public MutableLiveData<MoreRowData> getLiveMoreClickData() {
         return liveMoreClickData;
     }
 
@@ -45,8 +45,17 @@ public class MoreViewModel extends BaseViewModel {
         moreRowAdapter.notifyDataSetChanged();
     }
 
+    /**
+     * A menu entry opens its screen the way a link to it does: by name, with the home and
+     * category ids the configuration gives that name.
+     */
     public void onItemClick(Item item) {
-        liveMoreClickData.setValue(item);
+        MoreRowData moreRowData = new MoreRowData();
+        moreRowData.setName(item.getName());
+        moreRowData.setType(item.getDeepLink());
+        moreRowData.setHomeId(ConfigurationData.getInstance().getHomeIdFromMenu(item.getName()));
+        moreRowData.setCategoryId(ConfigurationData.getInstance().getCategoryID(item.getName()));
+        liveMoreClickData.setValue(moreRowData);
     }
 
     public void onSupportItemClick(int id) {

@@ -1847,7 +1847,7 @@ public class HomeActivity extends BaseActivity
             CleverTapUtils.getInstance().fireCTEventWithProperties(eventName, properties);
         } else {
             properties.put("UserGroup", getUserGroup());
-            HitBuilders.HitBuilder event = new HitBuilders.EventBuilder().setCategory(eventName);
+            HitBuilders.EventBuilder event = new HitBuilders.EventBuilder().setCategory(eventName);
             for (Map.Entry<String, Object> entry : properties.entrySet()) {
                 event.set(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
             }
@@ -2097,7 +2097,7 @@ public class HomeActivity extends BaseActivity
         SliderDynamic sliderDynamic = ConfigurationData.getInstance()
                 .getSliderDynamic(ConfigurationData.getInstance().getHomeId());
         if (sliderDynamic != null) {
-            indexViewModel.setIsVerticalShimmerPresent(!TextUtils.isEmpty(sliderDynamic.carousalOrientation));
+            indexViewModel.setIsVerticalShimmerPresent(!TextUtils.isEmpty(sliderDynamic.getCarousalOrientation()));
         }
         fragment.setArguments(bundle);
         updateFragment(fragment, false, getString(R.string.app_name));
