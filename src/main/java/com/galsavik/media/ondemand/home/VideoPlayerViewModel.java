@@ -10,17 +10,26 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.galsavik.media.ondemand.R;
+import com.galsavik.media.ondemand.custom.CinemaRecyclerView;
+import com.galsavik.media.ondemand.home.model.Data;
+import com.galsavik.media.ondemand.home.model.HomeData;
+import com.galsavik.media.ondemand.interfaces.INetworkResultListener;
+import com.galsavik.media.ondemand.network.WebServiceConnector;
+import com.google.gson.Gson;
 import com.galsavik.media.ondemand.home.model.BubbleScreens;
 import com.galsavik.media.ondemand.home.model.Item;
 import com.galsavik.media.ondemand.view.BaseViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The video player screen: the chips above the list, the list of videos (one
  * fragment_video_player_row each) and the state of the video playing in the list.
  */
-public class VideoPlayerViewModel extends BaseViewModel {
+public class VideoPlayerViewModel extends BaseViewModel implements INetworkResultListener, CinemaRecyclerView.IPaginationListener {
+    public static final int VIDEO_SCREEN_REQUEST = 105;
+    public int homeId;
     public final VideoPlayerChipsAdapter videoPlayerChipsAdapter;
     public final VideoPlayerRowAdapter videoPlayerRowAdapter;
     public final LinearLayoutManager videoPlayerLayoutManager;
@@ -113,5 +122,54 @@ public class VideoPlayerViewModel extends BaseViewModel {
 
     public void onVideoChipClick(BubbleScreens chip) {
         selectedChip.setValue(chip);
+    }
+
+    /**
+     * A page of the videos screen: the items of its rows go after those shown, and its chips
+     * (the screen's bubbles) replace the chips.
+     */
+    public void getVideoScreenData(int homeId) {
+        this.homeId = homeId;
+        isLoading.set(true);
+        WebServiceConnector.getInstance().getVideoScreenResponse(this, VIDEO_SCREEN_REQUEST, homeId, pageCount.get());
+    }
+
+    @Override
+    public void loadNextPage(int page) {
+        if (!isLoading.get() && (getTotalPage() == 0 || pageCount.get() < getTotalPage())) {
+            getVideoScreenData(homeId);
+        }
+    }
+
+    @Override
+    public void onSuccess(String data, int responseCode) {
+        isLoading.set(false);
+        progressBarVisibility.set(false);
+        HomeData homeData = new Gson().fromJson(data, HomeData.class);
+        if (homeData == null) {
+            return;
+        }
+        setTotalPage(homeData.getTotalPages());
+        pageCount.set(pageCount.get() + 1);
+        List<Item> items = new ArrayList<>(videoPlayerRowAdapter.getList());
+        if (homeData.getData() != null) {
+            for (Data row : homeData.getData()) {
+                if (row.getItems() != null) {
+                    items.addAll(row.getItems());
+                }
+            }
+        }
+        videoPlayerRowAdapter.setList(items);
+        videoPlayerRowAdapter.notifyDataSetChanged();
+        if (homeData.getBubbleList() != null) {
+            videoPlayerChipsAdapter.setList(homeData.getBubbleList());
+            videoPlayerChipsAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onFailed(String errorMessage, int errorCode, int responseCode) {
+        isLoading.set(false);
+        progressBarVisibility.set(false);
     }
 }
