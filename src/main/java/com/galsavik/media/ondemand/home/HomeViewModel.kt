@@ -1,16 +1,16 @@
 package com.galsavik.media.ondemand.home
 
 import android.app.Application
-import android.os.Handler
-import android.os.Looper
+import android.view.View
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galsavik.media.ondemand.R
 import com.galsavik.media.ondemand.ads.BottomPlayerAdController
+import com.galsavik.media.ondemand.custom.OnSnapPositionChangeListener
+import com.galsavik.media.ondemand.custom.ViewPagerLayoutManager
 import com.galsavik.media.ondemand.home.model.Data
 import com.galsavik.media.ondemand.home.model.HomeData
 import com.galsavik.media.ondemand.home.model.Item
@@ -19,6 +19,7 @@ import com.galsavik.media.ondemand.interfaces.INetworkResultListener
 import com.galsavik.media.ondemand.network.WebServiceConnector
 import com.galsavik.media.ondemand.player.PlayerPreferences
 import com.galsavik.media.ondemand.player.model.VideoData
+import com.galsavik.media.ondemand.search.model.search.Template
 import com.galsavik.media.ondemand.utils.HorizontalDividerDecoration
 import com.galsavik.media.ondemand.utils.Utilities
 import com.galsavik.media.ondemand.view.BaseViewModel
@@ -33,7 +34,8 @@ import org.json.JSONObject
  * and watchlist rows put in at their positions, the carousal's auto scroll and player, and the
  * masthead ad.
  */
-class HomeViewModel(application: Application) : BaseViewModel(application), INetworkResultListener {
+class HomeViewModel(application: Application) : BaseViewModel(application), INetworkResultListener,
+    OnSnapPositionChangeListener {
 
     val homeRowAdapter = HomeRowAdapter(R.layout.activity_home_row)
 
@@ -48,22 +50,22 @@ class HomeViewModel(application: Application) : BaseViewModel(application), INet
     val adsAnalyticsLiveData = MutableLiveData<HashMap<String, Any>>()
     val currentMatchTitle = MutableLiveData<String>()
     val currentMatchSubTitle = MutableLiveData<String>()
-    val playerViewMutableLiveData = MutableLiveData<String>()
+    /** The carousal cell that has snapped into view; its player and texts show its item. */
+    val playerViewMutableLiveData = MutableLiveData<View>()
     val isCarousalAttachedToWindow = MutableLiveData<Boolean>()
     val isAdStateReady = ObservableBoolean(false)
     val showErrorDialog = ObservableBoolean(false)
     val trackHashMap = MutableLiveData<HashMap<String, String>>()
     val videoData = MutableLiveData<VideoData>()
 
-    /** The carousal item shown; scrollNext moves it on and wraps round. */
-    val carousalPosition = ObservableInt(0)
+    /** The carousal item in view, and the layout manager that pages and auto-scrolls the carousal. */
+    var currentCarousalItem: Item? = null
+    var carousalLayoutManager: ViewPagerLayoutManager? = null
     var adController: BottomPlayerAdController? = null
     val decor = HorizontalDividerDecoration(getHorizontalSpace())
     val linearDecor: RecyclerView.ItemDecoration = HorizontalDividerDecoration(getHorizontalSpace())
 
     private var homeId = 0
-    private val scrollHandler = Handler(Looper.getMainLooper())
-    private val autoScroll = Runnable { scrollNext() }
 
     init {
         homeRowAdapter.setViewModel(this)
@@ -128,13 +130,13 @@ class HomeViewModel(application: Application) : BaseViewModel(application), INet
         val list = ArrayList<Data>()
         toRows(response)?.forEach {
             it.setIsCarousal(true)
+            if (it.template == null) it.template = Template(shape = CAROUSAL_SHAPE)
             list.add(it)
         }
         list.addAll(batchItems.values)
         homeRowAdapter.isCarousalAdded = list.size > batchItems.size
         homeRowAdapter.setList(list)
         progressBarVisibility.set(false)
-        startAutoScroll()
     }
 
     /** Each row with its items, which take the row's template, as the search screen builds them. */
@@ -153,13 +155,12 @@ class HomeViewModel(application: Application) : BaseViewModel(application), INet
     fun getHomeCellAdapter(data: Data?, rowPosition: Int): HomeCellAdapter {
         val shape = data?.template?.shape ?: 0
         val layout = when {
-            data != null && data.getIsCarousal() -> R.layout.carousal_cell_view
+            data != null && data.getIsCarousal() -> R.layout.activity_home_carousal_new
             data != null && HomeRowAdapter.CONTINUE_WATCHING.equals(data.title, true) -> R.layout.resume_watch_cell
             data != null && data.isStory -> R.layout.activity_home_cell_story
             shape == 1 -> R.layout.activity_home_cell
             shape == 5 || shape == 10 -> R.layout.activity_home_cell_channel
             shape == 1111 -> R.layout.activity_home_cell_sport
-            shape == 6 || shape == 12 -> R.layout.activity_home_cell_larger_landscape
             else -> R.layout.activity_home_cell_new
         }
         val adapter = HomeCellAdapter(layout)
@@ -172,9 +173,14 @@ class HomeViewModel(application: Application) : BaseViewModel(application), INet
         return adapter
     }
 
-    /** Horizontal rows, but the carousal (shapes 6 and 12) pages one item at a time. */
-    fun getLayoutManager(shape: Int): LinearLayoutManager =
-        LinearLayoutManager(getApplication(), LinearLayoutManager.HORIZONTAL, false)
+    /** Horizontal rows; the carousal (shapes 6 and 12) pages one item at a time and scrolls on by itself. */
+    fun getLayoutManager(shape: Int): LinearLayoutManager {
+        if (shape == CAROUSAL_SHAPE || shape == VERTICAL_CAROUSAL_SHAPE) {
+            isVerticleCarousel.set(shape == VERTICAL_CAROUSAL_SHAPE)
+            return ViewPagerLayoutManager(getApplication(), this).also { carousalLayoutManager = it }
+        }
+        return LinearLayoutManager(getApplication(), LinearLayoutManager.HORIZONTAL, false)
+    }
 
     /** Percent watched of a resume-watch item; 0 without a total duration. */
     fun getWatchedDuration(item: Item?): Int {
@@ -183,20 +189,28 @@ class HomeViewModel(application: Application) : BaseViewModel(application), INet
     }
 
     fun scrollNext() {
-        val carousal = homeRowAdapter.rows.firstOrNull { it.getIsCarousal() } ?: return
-        val count = carousal.items?.size ?: 0
-        if (count > 0) {
-            carousalPosition.set((carousalPosition.get() + 1) % count)
-        }
+        carousalLayoutManager?.scrollNext()
     }
 
     fun startAutoScroll() {
-        scrollHandler.removeCallbacks(autoScroll)
-        scrollHandler.postDelayed(autoScroll, AUTO_SCROLL_DELAY)
+        carousalLayoutManager?.startAutoScroll()
     }
 
     fun stopScroll() {
-        scrollHandler.removeCallbacks(autoScroll)
+        carousalLayoutManager?.stopScroll()
+    }
+
+    /** A carousal item snapped into view: its texts and cell go to the screen, which plays it. */
+    override fun onSnapPositionChanged(item: Item?, view: View?) {
+        currentCarousalItem = item
+        currentMatchTitle.value = item?.name
+        currentMatchSubTitle.value = item?.subtitle
+        playerViewMutableLiveData.value = view
+    }
+
+    override fun onRecyclerViewAttachedToWindow(isNewAttached: Boolean) {
+        isCarousalAttachedToWindow.value = isNewAttached
+        if (isNewAttached) startAutoScroll() else stopScroll()
     }
 
     /** Asks for the continue watching row again. */
@@ -308,6 +322,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application), INet
         const val RESUME_WATCH_ADD_REQUEST = 103
         const val JWT_REQUEST = 104
         const val PREFERENCES_REQUEST = 105
-        const val AUTO_SCROLL_DELAY = 5000L
+        const val CAROUSAL_SHAPE = 6
+        const val VERTICAL_CAROUSAL_SHAPE = 12
     }
 }
