@@ -34,7 +34,7 @@ public final class PlayerViewObserver implements Observer<View> {
         if (cell == null) {
             return;
         }
-        Item item = fragment.homeViewModel.currentCarousalItem;
+        Item item = fragment.homeViewModel.getCurrentCarousalItem();
         fragment.currentItem = item;
         fragment.playerView = cell.findViewById(R.id.carousalVideoPlayerView);
         fragment.carousalImageView = (ImageView) cell.findViewById(R.id.iViewCell);

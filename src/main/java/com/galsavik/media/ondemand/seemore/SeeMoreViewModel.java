@@ -28,6 +28,8 @@ public class SeeMoreViewModel extends BaseViewModel implements INetworkResultLis
     public static final int SEE_MORE_REQUEST = 104;
 
     public final ObservableInt pageCount = new ObservableInt(0);
+    /** The page the list last asked for; the list keeps it to ask for the one after. */
+    public final ObservableInt currentPage = new ObservableInt(0);
     public final MutableLiveData<Integer> layoutShape = new MutableLiveData<>(0);
     public final MutableLiveData<SeeMoreData> seeMoreLiveData = new MutableLiveData<>();
     public final MutableLiveData<List<com.galsavik.media.ondemand.search.model.search.Item>> searchSeeMoreData = new MutableLiveData<>();
@@ -85,6 +87,7 @@ public class SeeMoreViewModel extends BaseViewModel implements INetworkResultLis
 
     @Override
     public void loadNextPage(int page) {
+        currentPage.set(page);
         if (rowId != null) {
             Integer shape = layoutShape.getValue();
             getSeeMoreData(rowId, shape == null ? 0 : shape);

@@ -355,7 +355,7 @@ public class StoryFragment extends BottomSheetDialogFragment implements MediaPla
             // event is lost silently.
             try {
                 if (getActivity() != null) {
-                    ((HomeActivity) getActivity()).sendBundleAnalyticsEvent(eventName, bundle);
+                    ((HomeActivity) getActivity()).sendAnalyticsEvent(eventName, bundle);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -379,7 +379,7 @@ public class StoryFragment extends BottomSheetDialogFragment implements MediaPla
             bundle.putString("Source", "Preview");
             try {
                 if (getActivity() != null) {
-                    ((HomeActivity) getActivity()).sendBundleAnalyticsEvent(eventName, bundle);
+                    ((HomeActivity) getActivity()).sendAnalyticsEvent(eventName, bundle);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -15,6 +15,10 @@ public class Data {
     private List<Item> items;
 
     @Expose
+    @SerializedName("pageCount")
+    private int pageCount;
+
+    @Expose
     @SerializedName("contentTypes")
     private List<OptionData> contentTypes;
 
@@ -32,6 +36,10 @@ public class Data {
 
     public List<Item> getItems() {
         return items;
+    }
+
+    public int getPageCount() {
+        return pageCount;
     }
 
     public List<OptionData> getContentTypes() {
