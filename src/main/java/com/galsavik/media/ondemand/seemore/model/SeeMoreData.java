@@ -1,18 +1,19 @@
 package com.galsavik.media.ondemand.seemore.model;
 
-import com.galsavik.media.ondemand.player.model.BaseData;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
- * Model of the ondemand API, with the fields its callers read: one page of a row's "see all".
+ * Model of the ondemand API, with the fields its callers read.
  */
 public class SeeMoreData {
     @SerializedName("data")
     @Expose
-    private BaseData data;
+    private String data;
 
-    public BaseData getData() {
+    public String getData() {
         return data;
     }
 

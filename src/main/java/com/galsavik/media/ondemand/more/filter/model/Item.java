@@ -1,9 +1,12 @@
 package com.galsavik.media.ondemand.more.filter.model;
 
-import com.galsavik.media.ondemand.home.model.BaseItem;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
 
 /**
- * Model of the ondemand API, with the fields its callers read: one filtered content item.
+ * Model of the ondemand API, with the fields its callers read.
  */
-public class Item extends BaseItem {
+public class Item {
 }
