@@ -52,4 +52,24 @@ public class AppUpdateHelper {
             }
         });
     }
+
+    /**
+     * Starts the update of the given AppUpdateType when Play has one available.
+     */
+    public void startUpdate(int appUpdateType) {
+        final AppUpdateManager manager = getAppUpdateManager();
+        manager.getAppUpdateInfo().addOnSuccessListener(info -> {
+            if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                    && info.isUpdateTypeAllowed(appUpdateType) && inAppUpdateListener != null) {
+                inAppUpdateListener.showUpdateDialog(manager, info, appUpdateType);
+            }
+        });
+    }
+
+    /**
+     * Installs an update that has been downloaded.
+     */
+    public void completeUpdate() {
+        getAppUpdateManager().completeUpdate();
+    }
 }

@@ -91,6 +91,6 @@ public abstract class LivePlayerSettingsOptionTrackRowItemBinding extends ViewDa
   @Deprecated
   public static LivePlayerSettingsOptionTrackRowItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<LivePlayerSettingsOptionTrackRowItemBinding>bind(component, view, R.layout.live_player_settings_option_track_row_item);
+    return (LivePlayerSettingsOptionTrackRowItemBinding)bind(component, view, R.layout.live_player_settings_option_track_row_item);
   }
 }

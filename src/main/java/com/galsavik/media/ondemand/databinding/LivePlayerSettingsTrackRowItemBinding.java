@@ -98,6 +98,6 @@ public abstract class LivePlayerSettingsTrackRowItemBinding extends ViewDataBind
   @Deprecated
   public static LivePlayerSettingsTrackRowItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<LivePlayerSettingsTrackRowItemBinding>bind(component, view, R.layout.live_player_settings_track_row_item);
+    return (LivePlayerSettingsTrackRowItemBinding)bind(component, view, R.layout.live_player_settings_track_row_item);
   }
 }

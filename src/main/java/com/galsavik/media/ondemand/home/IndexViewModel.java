@@ -47,7 +47,7 @@ public class IndexViewModel extends BaseViewModel implements INetworkResultListe
     public final JioEnageMetaDataAdapter jioEnageMetaDataAdapter = new JioEnageMetaDataAdapter(R.layout.jioenage_home_cell);
 
     public boolean isInDraggableMode;
-    public boolean isVerticalShimmerPresent;
+    public final ObservableBoolean isVerticalShimmerPresent = new ObservableBoolean();
 
     public IndexViewModel(@NonNull Application application) {
         super(application);
@@ -95,12 +95,12 @@ public class IndexViewModel extends BaseViewModel implements INetworkResultListe
         isInDraggableMode = inDraggableMode;
     }
 
-    public boolean getIsVerticalShimmerPresent() {
+    public ObservableBoolean getIsVerticalShimmerPresent() {
         return isVerticalShimmerPresent;
     }
 
     public void setIsVerticalShimmerPresent(boolean verticalShimmerPresent) {
-        isVerticalShimmerPresent = verticalShimmerPresent;
+        isVerticalShimmerPresent.set(verticalShimmerPresent);
     }
 
     /**

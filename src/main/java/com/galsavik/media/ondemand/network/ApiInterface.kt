@@ -177,6 +177,17 @@ interface ApiInterface {
         @Header("x-page") xPage: String?
     ): Call<ResponseBody>
 
+    /**
+     * One page of a content's items (the episodes of a show or of a season), by its id.
+     */
+    @GET("/metadata/{version}/content/{contentId}")
+    fun metaDataMovieResponse(
+        @Path("version") version: String?,
+        @Path(value = "contentId", encoded = true) entryID: String?,
+        @Query("pageNo") pageNo: Int,
+        @Header("x-page") xPage: String?
+    ): Call<ResponseBody>
+
     @POST("/postdata/h")
     fun getHeartBeatEvent(@Body body: RequestBody?): Call<ResponseBody>
 

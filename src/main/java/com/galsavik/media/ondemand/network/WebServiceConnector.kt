@@ -72,6 +72,19 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
         )
     }
 
+    @JvmOverloads
+    fun getMetaDataMovieResponse(
+        apiResultListener: INetworkResultListener,
+        requestCode: Int,
+        contentId: String?,
+        page: Int = 1
+    ) {
+        RequestQueue.enqueue(
+            this, requestCode, apiResultListener,
+            cinemaContentApi.metaDataMovieResponse(version2, contentId, page, "Metadata")
+        )
+    }
+
     fun getMetaDataSeasonResponse(
         apiResultListener: INetworkResultListener,
         requestCode: Int,

@@ -2409,6 +2409,14 @@ public class HomeActivity extends BaseActivity
         }
     }
 
+    public void forceUpdateApp(int appUpdateType) {
+        AppUpdateHelper.getInstance().startUpdate(appUpdateType);
+    }
+
+    public void completeForceUpdate() {
+        AppUpdateHelper.getInstance().completeUpdate();
+    }
+
     public boolean isCastConnected() {
         if (castViewModel != null) {
             return castViewModel.isConnectedToCast.get();

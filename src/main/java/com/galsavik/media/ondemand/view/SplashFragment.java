@@ -65,7 +65,7 @@ public class SplashFragment extends BaseFragment {
             }
             // Fire TV devices are not supported by this build
             Boolean shouldAppBlocked = isFireTv;
-            Boolean isRooted = CommonUtils.isRooted(requireContext());
+            Boolean isRooted = CommonUtils.isRooted();
             Boolean isBluestacks = isBluestackPresent();
             Boolean isEmulator = isRunningOnEmulator();
 

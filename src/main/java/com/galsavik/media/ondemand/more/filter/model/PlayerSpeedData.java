@@ -21,6 +21,12 @@ public class PlayerSpeedData {
     @Expose
     private String title;
 
+    public PlayerSpeedData(String title, float speed, boolean selected) {
+        this.title = title;
+        this.speed = speed;
+        this.selected = selected;
+    }
+
     public boolean getSelected() {
         return selected;
     }
