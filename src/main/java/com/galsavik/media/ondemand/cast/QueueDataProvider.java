@@ -24,6 +24,7 @@ public class QueueDataProvider {
     private final Context appContext;
     private boolean detachedQueue = true;
     private MediaQueueItem currentItem;
+    private Runnable onQueueDataChanged;
     private final RemoteMediaClient.Callback remoteMediaClientCallback = new RemoteMediaClient.Callback() {
         @Override
         public void onStatusUpdated() {
@@ -77,6 +78,7 @@ public class QueueDataProvider {
             RemoteMediaClient remoteMediaClient = getRemoteMediaClient();
             if (detachedQueue || remoteMediaClient == null) {
                 queue.remove(position);
+                notifyQueueDataChanged();
             } else {
                 remoteMediaClient.queueRemoveItem(queue.get(position).getItemId(), null);
             }
@@ -99,6 +101,19 @@ public class QueueDataProvider {
         return currentItem;
     }
 
+    /**
+     * Runs after each change of the local copy of the queue.
+     */
+    public void setOnQueueDataChangedListener(Runnable listener) {
+        onQueueDataChanged = listener;
+    }
+
+    private void notifyQueueDataChanged() {
+        if (onQueueDataChanged != null) {
+            onQueueDataChanged.run();
+        }
+    }
+
     public int getCurrentItemId() {
         return currentItem == null ? MediaQueueItem.INVALID_ITEM_ID : currentItem.getItemId();
     }
@@ -118,6 +133,7 @@ public class QueueDataProvider {
             detachedQueue = false;
             currentItem = mediaStatus.getQueueItemById(mediaStatus.getCurrentItemId());
         }
+        notifyQueueDataChanged();
     }
 
     private RemoteMediaClient getRemoteMediaClient() {
