@@ -11,25 +11,25 @@ import java.util.List;
 public class DownloadQuality {
     @SerializedName("high")
     @Expose
-    private String high;
+    private BitRateRange high;
 
     @SerializedName("low")
     @Expose
-    private String low;
+    private BitRateRange low;
 
     @SerializedName("medium")
     @Expose
-    private String medium;
+    private BitRateRange medium;
 
-    public String getHigh() {
+    public BitRateRange getHigh() {
         return high;
     }
 
-    public String getLow() {
+    public BitRateRange getLow() {
         return low;
     }
 
-    public String getMedium() {
+    public BitRateRange getMedium() {
         return medium;
     }
 
