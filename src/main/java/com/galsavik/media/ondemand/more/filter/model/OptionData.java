@@ -1,5 +1,6 @@
 package com.galsavik.media.ondemand.more.filter.model;
 
+import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 
 import com.google.gson.annotations.Expose;
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * Model of the ondemand API, with the fields its callers read.
  */
-public class OptionData {
+public class OptionData extends BaseObservable {
     @SerializedName("description")
     @Expose
     private String description;
@@ -21,7 +22,7 @@ public class OptionData {
 
     @SerializedName("id")
     @Expose
-    private String id;
+    private int id;
 
     @SerializedName("multiSelection")
     @Expose
@@ -38,6 +39,20 @@ public class OptionData {
     private transient ObservableBoolean multiSelectionState;
     private transient ObservableBoolean selectedState;
 
+    public OptionData() {
+    }
+
+    /**
+     * A player setting option: the kind of setting it belongs to (0 quality, 1 language,
+     * 2 subtitle), its name, its detail (a stream URL for a quality) and its description.
+     */
+    public OptionData(int id, String name, String detail, String description) {
+        this.id = id;
+        this.name = name;
+        this.detail = detail;
+        this.description = description;
+    }
+
     public String getDescription() {
         return description;
     }
@@ -46,7 +61,7 @@ public class OptionData {
         return detail;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
@@ -79,7 +94,7 @@ public class OptionData {
         this.detail = detail;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

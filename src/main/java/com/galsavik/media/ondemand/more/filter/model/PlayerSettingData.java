@@ -1,5 +1,7 @@
 package com.galsavik.media.ondemand.more.filter.model;
 
+import android.graphics.drawable.Drawable;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -9,9 +11,7 @@ import java.util.List;
  * Model of the ondemand API, with the fields its callers read.
  */
 public class PlayerSettingData {
-    @SerializedName("drawable")
-    @Expose
-    private String drawable;
+    private transient Drawable drawable;
 
     @SerializedName("subtitle")
     @Expose
@@ -21,7 +21,13 @@ public class PlayerSettingData {
     @Expose
     private String title;
 
-    public String getDrawable() {
+    public PlayerSettingData(String title, String subtitle, Drawable drawable) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.drawable = drawable;
+    }
+
+    public Drawable getDrawable() {
         return drawable;
     }
 
