@@ -582,6 +582,16 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
         )
     }
 
+    fun getForgotPinData(
+        apiResultListener: INetworkResultListener,
+        requestCode: Int
+    ) {
+        RequestQueue.enqueue(
+            this, requestCode, apiResultListener,
+            cinemaUserApi.forgotPin(version1, "Home", getLoginSsoToken(), getUniqueId())
+        )
+    }
+
     fun getPreferencesResponse(
         apiResultListener: INetworkResultListener,
         requestCode: Int

@@ -11,6 +11,6 @@ import java.util.List;
 public class UserData {
     @SerializedName("userInfoData")
     @Expose
-    public String userInfoData;
+    public UserInfoData userInfoData;
 
 }
