@@ -11,9 +11,9 @@ import java.util.List;
 public class MoreLikeRecommendation {
     @SerializedName("data")
     @Expose
-    private List<BaseData> data;
+    private String data;
 
-    public List<BaseData> getData() {
+    public String getData() {
         return data;
     }
 
