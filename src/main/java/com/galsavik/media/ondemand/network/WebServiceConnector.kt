@@ -72,6 +72,19 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
         )
     }
 
+    @JvmOverloads
+    fun getMetaDataMovieResponse(
+        apiResultListener: INetworkResultListener,
+        requestCode: Int,
+        contentId: String?,
+        page: Int = 1
+    ) {
+        RequestQueue.enqueue(
+            this, requestCode, apiResultListener,
+            cinemaContentApi.metaDataMovieResponse(version2, contentId, page, "Metadata")
+        )
+    }
+
     fun getMetaDataSeasonResponse(
         apiResultListener: INetworkResultListener,
         requestCode: Int,
@@ -566,6 +579,16 @@ class WebServiceConnector private constructor() : RequestBodyUtils() {
                 version1,
                 "Home", getLoginSsoToken(), getUniqueId(), body
             )
+        )
+    }
+
+    fun getForgotPinData(
+        apiResultListener: INetworkResultListener,
+        requestCode: Int
+    ) {
+        RequestQueue.enqueue(
+            this, requestCode, apiResultListener,
+            cinemaUserApi.forgotPin(version1, "Home", getLoginSsoToken(), getUniqueId())
         )
     }
 

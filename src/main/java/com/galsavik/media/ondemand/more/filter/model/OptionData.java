@@ -1,5 +1,8 @@
 package com.galsavik.media.ondemand.more.filter.model;
 
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableBoolean;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -8,7 +11,7 @@ import java.util.List;
 /**
  * Model of the ondemand API, with the fields its callers read.
  */
-public class OptionData {
+public class OptionData extends BaseObservable {
     @SerializedName("description")
     @Expose
     private String description;
@@ -19,7 +22,7 @@ public class OptionData {
 
     @SerializedName("id")
     @Expose
-    private String id;
+    private int id;
 
     @SerializedName("multiSelection")
     @Expose
@@ -33,6 +36,23 @@ public class OptionData {
     @Expose
     private boolean selected;
 
+    private transient ObservableBoolean multiSelectionState;
+    private transient ObservableBoolean selectedState;
+
+    public OptionData() {
+    }
+
+    /**
+     * A player setting option: the kind of setting it belongs to (0 quality, 1 language,
+     * 2 subtitle), its name, its detail (a stream URL for a quality) and its description.
+     */
+    public OptionData(int id, String name, String detail, String description) {
+        this.id = id;
+        this.name = name;
+        this.detail = detail;
+        this.description = description;
+    }
+
     public String getDescription() {
         return description;
     }
@@ -41,20 +61,29 @@ public class OptionData {
         return detail;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public boolean getMultiSelection() {
-        return multiSelection;
+    /**
+     * The JSON flags are plain booleans; the rows bind to these observable copies of them.
+     */
+    public ObservableBoolean getMultiSelection() {
+        if (multiSelectionState == null) {
+            multiSelectionState = new ObservableBoolean(multiSelection);
+        }
+        return multiSelectionState;
     }
 
     public String getName() {
         return name;
     }
 
-    public boolean isSelected() {
-        return selected;
+    public ObservableBoolean isSelected() {
+        if (selectedState == null) {
+            selectedState = new ObservableBoolean(selected);
+        }
+        return selectedState;
     }
 
     public void setDescription(String description) {
@@ -65,12 +94,13 @@ public class OptionData {
         this.detail = detail;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 
     public void setMultiSelection(boolean multiSelection) {
         this.multiSelection = multiSelection;
+        getMultiSelection().set(multiSelection);
     }
 
     public void setName(String name) {
@@ -79,6 +109,7 @@ public class OptionData {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+        isSelected().set(selected);
     }
 
 }
