@@ -23,7 +23,7 @@ import java.util.Set;
  * with a progress bar and a status message over it; {@link #showStatus} switches between loading,
  * content (the view {@link #getContainerViewGroupId()}) and an empty or error message.
  */
-public abstract class BaseFragment extends Fragment implements IRefreshViewsListener {
+public abstract class BaseFragment extends Fragment implements IRefreshViewsListener, View.OnClickListener {
 
     public enum STATUS {
         STATUS_LOADING, STATUS_SUCCESS, STATUS_EMPTY, STATUS_ERROR, STATUS_NETWORK_ERROR
@@ -63,6 +63,13 @@ public abstract class BaseFragment extends Fragment implements IRefreshViewsList
     public void onDestroyView() {
         _statusText = null;
         super.onDestroyView();
+    }
+
+    /**
+     * Clicks that a subclass does not handle itself end here and do nothing.
+     */
+    @Override
+    public void onClick(View v) {
     }
 
     protected void showStatus(STATUS status, int stringResourceId) {

@@ -36,7 +36,7 @@ public class BaseFilterToolbar extends Toolbar {
      * instance exists, the dialog flag is cleared, tracking is stopped and pending events are sent
      * before dismissing.
      */
-    public void setDialogTitle(final DialogFragment dialogFragment, String title) {
+    public void initToobar(final DialogFragment dialogFragment, String title) {
         TextView textView = (TextView) findViewById(R.id.actionbar_title_text);
         TextView backBtnView = (TextView) findViewById(R.id.actionbar_text_menu_id);
         textView.setText(title);
@@ -55,7 +55,7 @@ public class BaseFilterToolbar extends Toolbar {
     }
 
     /**
-     * Sets only the title text. Unlike setDialogTitle, this attaches no click handler to the back
+     * Sets only the title text. Unlike initToobar, this attaches no click handler to the back
      * view.
      */
     public void setActivityTitle(Activity activity, String title) {

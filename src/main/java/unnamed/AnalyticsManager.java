@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The old app's screen analytics around the player and its dialogs. Partial: the members that the
+ * filter tool bar calls. Events held while a dialog shows are handed to {@link AnalyticsTracker}
+ * when it closes.
+ */
+public class AnalyticsManager {
+
+    /** Set while a dialog over the screen shows. */
+    public static boolean isDialogShowing;
+
+    private static final AnalyticsManager INSTANCE = new AnalyticsManager();
+
+    private final List<Object> pendingEvents = new ArrayList<>();
+    private boolean tracking;
+
+    public static AnalyticsManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void stopTracking() {
+        tracking = false;
+    }
+
+    public void sendPendingEvents() {
+        for (Object event : pendingEvents) {
+            AnalyticsTracker.getInstance().track(event);
+        }
+        pendingEvents.clear();
+    }
+}
