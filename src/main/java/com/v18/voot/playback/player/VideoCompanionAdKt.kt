@@ -32,7 +32,6 @@ import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.misarix.player.ads.OnClickTrackerCompanionClick
 import com.gardarix.uisdk.utils.empty
 import com.v18.voot.common.AdsFeatureGatingUtil
-import com.v18.voot.common.effects.JcAdEffect
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 import timber.log.Timber
 
@@ -53,9 +52,8 @@ fun LiveInStreamCompanionAd(
     // parameter receives the lead-gen effects.
     val playBackViewModel: PlaybackViewModel = hiltViewModel()
     LiveInStreamAdComposable(
-        liveInStreamAdViewModel = liveInStreamAdViewModel,
-        isAlwaysVisible = false,
-        expandableState = adExpandableState,
+        viewModel = liveInStreamAdViewModel,
+        expand = adExpandableState,
         onEvent = { event ->
             val jcLiveAdsShowAdMarker = AdsFeatureGatingUtil.jcLiveAdsShowAdMarker ?: false
             when (event) {
@@ -91,9 +89,7 @@ fun LiveInStreamCompanionAd(
                     )
                     // Hidden passes a null cacheId, which clears any lead-gen form the ad opened
                     // in the player.
-                    viewModel.setEffect {
-                        JcAdEffect.ShowLeadGenFormInPlayer(null)
-                    }
+                    viewModel.updateLeadGenFormStatus(null)
                     playBackViewModel.hideOtherAds(event.shouldHideOtherAds)
                     // On Hidden the marker needs both the event's request and the feature gate.
                     onShowAdMarker(event.shouldShowAdMarker && jcLiveAdsShowAdMarker)
@@ -102,9 +98,7 @@ fun LiveInStreamCompanionAd(
 
                 is LiveInStreamDisplayEvent.OpenForm -> {
                     Timber.tag("LiveInStreamAdPortrait").d("OpenForm")
-                    viewModel.setEffect {
-                        JcAdEffect.ShowLeadGenFormInPlayer(event.cacheId, event.isExpandedByDefault)
-                    }
+                    viewModel.updateLeadGenFormStatus(event.cacheId, event.isExpandedByDefault)
                 }
 
                 is LiveInStreamDisplayEvent.Command -> {
@@ -142,9 +136,8 @@ fun LiveInStreamCompanionAdLandscape(
     ) {
         val playBackViewModel: PlaybackViewModel = hiltViewModel()
         LiveInStreamLandscapeAdComposable(
-            liveInStreamAdViewModel = liveInStreamAdViewModel,
-            isAlwaysVisible = false,
-            isInPip = isInPip,
+            viewModel = liveInStreamAdViewModel,
+            hideUi = isInPip,
             onEvent = { event ->
                 val jcLiveAdsShowAdMarker = AdsFeatureGatingUtil.jcLiveAdsShowAdMarker ?: false
                 when (event) {
@@ -174,9 +167,7 @@ fun LiveInStreamCompanionAdLandscape(
                         )
                         onShowAdMarker(event.shouldShowAdMarker && jcLiveAdsShowAdMarker)
                         onHideOtherAds(event.shouldHideOtherAds)
-                        viewModel.setEffect {
-                            JcAdEffect.ShowLeadGenFormInPlayer(null, false)
-                        }
+                        viewModel.updateLeadGenFormStatus(null, false)
                     }
 
                     is LiveInStreamDisplayEvent.OpenForm -> {
@@ -187,9 +178,7 @@ fun LiveInStreamCompanionAdLandscape(
                         // does anything.
                         requestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT)
                         requestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER)
-                        viewModel.setEffect {
-                            JcAdEffect.ShowLeadGenFormInPlayer(event.cacheId, false)
-                        }
+                        viewModel.updateLeadGenFormStatus(event.cacheId, false)
                     }
 
                     is LiveInStreamDisplayEvent.Command -> {
@@ -217,14 +206,14 @@ fun VideoCompanionAdLandscape(
     // companion container, OM metadata or ad unit path.
     val companionAdContext =
         DisplayAdContext.Local(
-            responseString = customCompanonResponse,
-            companionAdContainer = emptyList(),
-            omMetadataList = emptyList(),
-            gamAdUnitPath = null,
-            data = null,
-            localFormat = AdLocalFormat.GAM_V1,
-            placement = DisplayPlacement.Fence.empty,
-            contentResolution = null,
+            customJson = customCompanonResponse,
+            clickTrackers = emptyList(),
+            impressionTrackers = emptyList(),
+            campaignId = null,
+            creativeId = null,
+            type = AdLocalFormat.GAM_V1,
+            placement = DisplayPlacement.Fence.Empty,
+            position = null,
             screenName = "Player",
         )
 
@@ -233,8 +222,7 @@ fun VideoCompanionAdLandscape(
         modifier = modifier,
     ) {
         CompanionLandscapeAdComposable(
-            displayAdContext = companionAdContext,
-            isAlwaysVisible = false,
+            adContext = companionAdContext,
             onEvent = { event ->
                 when (event) {
                     is DisplayEvent.Clicked -> {
@@ -269,9 +257,7 @@ fun VideoCompanionAdLandscape(
                         // whatever event.isExpandedByDefault says.
                         requestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT)
                         requestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER)
-                        viewModel.setEffect {
-                            JcAdEffect.ShowLeadGenFormInPlayer(event.cacheId, false)
-                        }
+                        viewModel.updateLeadGenFormStatus(event.cacheId, false)
                     }
 
                     else -> {}
@@ -291,24 +277,23 @@ fun VideoCompanionAdPortrait(
 ) {
     val companionAdContext =
         DisplayAdContext.Local(
-            responseString = carouselResponse,
-            companionAdContainer = emptyList(),
-            omMetadataList = emptyList(),
-            gamAdUnitPath = null,
-            data = null,
-            localFormat = AdLocalFormat.GAM_V1,
-            placement = DisplayPlacement.Fence.empty,
-            contentResolution = null,
+            customJson = carouselResponse,
+            clickTrackers = emptyList(),
+            impressionTrackers = emptyList(),
+            campaignId = null,
+            creativeId = null,
+            type = AdLocalFormat.GAM_V1,
+            placement = DisplayPlacement.Fence.Empty,
+            position = null,
             screenName = "Player",
         )
 
     val context = LocalContext.current
 
     DisplayAdComposable(
-        displayAdContext = companionAdContext,
-        backgroundAnimation = PlaceholderAnimation(2.3333333f),
-        isAlwaysVisible = false,
-        expandableState = isExpand,
+        adContext = companionAdContext,
+        placeholderAnimation = PlaceholderAnimation(2.3333333f),
+        expand = isExpand,
         onEvent = { event ->
 
             when (event) {
@@ -335,11 +320,9 @@ fun VideoCompanionAdPortrait(
 
                 is DisplayEvent.OpenForm -> {
                     Timber.tag(TAG).d("OpenForm")
-                    viewModel.setEffect {
-                        // Unlike the landscape composable, this one honours the ad's
-                        // isExpandedByDefault.
-                        JcAdEffect.ShowLeadGenFormInPlayer(event.cacheId, event.isExpandedByDefault)
-                    }
+                    // Unlike the landscape composable, this one honours the ad's
+                    // isExpandedByDefault.
+                    viewModel.updateLeadGenFormStatus(event.cacheId, event.isExpandedByDefault)
                 }
 
                 is DisplayEvent.Expanded -> {
@@ -367,7 +350,7 @@ fun getAssetContext(
     // context. An empty string is not caught here and falls through to SSAI.
     if (adsType == null) {
         Timber.tag(TAG).e("AdsType is Null - Unable to load LiveInStreamAdContext")
-        AdsManager.instance.sendClientErrorEvent(
+        AdsManager.getInstance().sendClientErrorEvent(
             ClientError.LiveInStreamParserNotInitialized("undefined adsType"),
             "Player",
         )
@@ -409,15 +392,15 @@ fun getAssetContext(
         currentAssetItem.episode?.toIntOrNull(),
         brandName = brandName,
         feedType = feedType,
-        age = currentAssetItem.age,
-        sbu = currentAssetItem.SBU,
+        maturityRating = currentAssetItem.age,
+        strategicBusinessUnit = currentAssetItem.sbu,
     )
     return LiveInStreamAdContext(
         screenName = "Player",
-        screenOrientation = screenOrientation,
+        orientation = screenOrientation,
         manifestType = manifestType,
-        adsType = adsType,
+        providerName = adsType,
         assetContext = assetContext,
-        reason = chipName,
+        chipName = chipName,
     )
 }
