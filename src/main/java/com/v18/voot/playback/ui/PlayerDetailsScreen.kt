@@ -35,6 +35,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -444,6 +445,7 @@ fun PlayerDetailScreen(
         }
 
     var selectedCardData: CardData? = null
+    val isTabletLandscape = rememberUpdatedState(isTablet && orientation.orientation == Configuration.ORIENTATION_LANDSCAPE)
 
     // Keyed on showDisplayAd, so this runs each time the flag changes but scrolls only when it
     // becomes true. Index 1 counts every item emitted below, including the zero-height spacer and
@@ -707,10 +709,10 @@ fun PreRollCompanionAd(
             // empty.
             preRollAdCustomParams?.let {
                 VideoCompanionAdPortrait(
-                    customParams = it,
-                    playbackViewModel = playbackViewModel,
-                    adExpandableState=adExpandableState,
-                    onGetAdExpandableState=onGetAdExpandableState
+                    carouselResponse = it,
+                    viewModel = playbackViewModel,
+                    isExpand = adExpandableState,
+                    expand = onGetAdExpandableState
                 )
             }
         }

@@ -125,7 +125,7 @@ fun AdSlot(
 
     val context = LocalContext.current
     val totalDragAmount = remember { mutableFloatStateOf(0f) }
-    val verticalScrollDragThreshold = context.convertDpToPx(25f)
+    val verticalScrollDragThreshold = convertDpToPx(context, 25f)
     // When this is false, no drag handling is attached and only a tap on the overlay collapses the
     // ad.
     val enableSwipeToCollapseOnExpandable = AdsManager.getInstance().config.rendererConfig.enableSwipeToCollapseOnExpandable
@@ -191,15 +191,15 @@ fun AdSlot(
         trayInfoForFence?.also {
             FenceAdTray(
                 modifier = modifier,
-                trayInfoForFence = it,
+                tray = it,
                 displayAd = displayAd,
                 currentPlayableItem = currentPlayableItem,
                 updatedPlayableItem = updatedPlayableItem,
                 playbackViewModel = playbackViewModel,
                 playbackDetailsViewModel = playbackDetailsViewModel,
                 swipeProgress = swipeProgress,
-                expandableAdState = expandableAdState,
-                trayInfoForFenceAdded = { expandableAdState = it }
+                adExpandableState = expandableAdState,
+                onGetAdExpandableState = { expandableAdState = it }
             )
         }
     }
@@ -1125,7 +1125,7 @@ fun MidRollCompanionAd(
     playbackViewModel: PlaybackViewModel,
     minimizeLayoutState: MinimizeLayoutState,
     adExpandableState: ExpandableState,
-    onGetAdExpandableState: (ExpandableState?) -> Unit
+    onGetAdExpandableState: (ExpandableState) -> Unit
 ) {
     // These flows are collected only while the lifecycle is at least STARTED. While stopped, the
     // last values are kept and no updates are seen.
