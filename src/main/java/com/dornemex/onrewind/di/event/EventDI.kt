@@ -152,9 +152,8 @@ internal class EventDI internal constructor(
      * outputEventsUiMapper. Every other binder links to it in init, so it is the hub of all
      * cross-feature traffic.
      */
-    internal val playerBinder = createLifecycleStoreBinder(
-        coreFeature = PlayerFeature(
-            onRewindEventsRepository = onRewindEventsRepositoryLazy.value,
+    internal val playerBinder = PlayerFeature(
+            eventsRepository = onRewindEventsRepositoryLazy.value,
             eventInfoMapper = EventInfoMapper(
                 eventConfiguration = eventConfiguration,
                 streamSelector = StreamSelector(preferredStreamLangRepository)
@@ -162,24 +161,24 @@ internal class EventDI internal constructor(
             eventErrorMapper = EventErrorMapper(),
             preferredStreamLangRepository = preferredStreamLangRepository,
             tutorialManager = tutorialManager,
-            akamaiRemoteTokenRepository = remoteAkamaiTokenRepositoryLazy.value,
+            remoteAkamaiTokenRepository = remoteAkamaiTokenRepositoryLazy.value,
             analyticsManager = analyticsManager,
-            playerFeatureAnalyticsMapper = PlayerFeatureAnalyticsMapper()
-        ),
+            analyticsMapper = PlayerFeatureAnalyticsMapper()
+        ).createLifecycleStoreBinder(
         initialState = PlayerFeature.initialState(eventConfiguration),
-        uiStateMapper = { inputConsumer ->
+        stateBlock = { inputConsumer ->
             val placeholderUiMapper = PlaceholderUiMapper(
-                resourceProviders = resourceProviders,
-                lifecycleInputConsumer = inputConsumer
+                rp = resourceProviders,
+                consumer = inputConsumer
             )
             val errorStateUiMapper = ErrorStateUiMapper(
-                lifecycleInputConsumer = inputConsumer,
+                consumer = inputConsumer,
                 connectivityUtil = commonDI.provideConnectivityUtil(),
-                resourceProviders = resourceProviders,
+                rp = resourceProviders,
             )
             val playPauseUiStateMapper = PlayPauseUiStateMapper(
-                lifecycleInputConsumer = inputConsumer,
-                resourceProviders = resourceProviders,
+                consumer = inputConsumer,
+                rp = resourceProviders,
             )
             val videoSourceMapper = VideoSourceMapper()
             val seekbarUiStateMapper = SeekbarUiStateMapper(
@@ -187,28 +186,28 @@ internal class EventDI internal constructor(
                 resourceProviders = resourceProviders,
             )
             val timewheelUiState = TimewheelUiStateMapper(
-                lifecycleInputConsumer = inputConsumer,
+                inputConsumer = inputConsumer,
                 resourceProviders = resourceProviders,
             )
             val clipsUiMapper = ClipsUiMapper(resourceProviders, ClipNameMapper())
             val controllerUiMapper = ControllerUiMapper(
-                resourceProviders = resourceProviders,
-                lifecycleInputConsumer = inputConsumer,
+                rp = resourceProviders,
+                consumer = inputConsumer,
                 errorStateUiMapper = errorStateUiMapper,
-                playPauseUiStateMapper = playPauseUiStateMapper,
-                seekbarUiStateMapper = seekbarUiStateMapper,
-                timewheelUiStateMapper = timewheelUiState,
-                clipsUiMapper = clipsUiMapper,
+                playPauseMapper = playPauseUiStateMapper,
+                seekbarUiMapper = seekbarUiStateMapper,
+                timewheelUiMapper = timewheelUiState,
+                clipUiMapper = clipsUiMapper,
             )
             val playbackUiMapper = PlaybackUiStateMapper(resourceProviders, inputConsumer)
 
             val eventUiMapper = EventUiMapper(
-                videoSourceMapper = videoSourceMapper,
+                sourceMapper = videoSourceMapper,
                 controllerUiMapper = controllerUiMapper,
-                playbackUiMapper = playbackUiMapper,
-                playPauseUiStateMapper = playPauseUiStateMapper,
-                akamaiUrlSigner = commonDI.provideAkamaiUrlSigner(),
-                akamaiRemoteUrlSigner = commonDI.provideAkamaiRemoteUrlSigner(),
+                playbackUiStateMapper = playbackUiMapper,
+                playPauseUiMapper = playPauseUiStateMapper,
+                localTokenAkamaiSigner = commonDI.provideAkamaiUrlSigner(),
+                serverSideTokenAkamaiSigner = commonDI.provideAkamaiRemoteUrlSigner(),
             )
             PlayerUiStateMapper(
                 lifecycleInputConsumer = inputConsumer,
@@ -217,9 +216,9 @@ internal class EventDI internal constructor(
                 eventUiMapper = eventUiMapper,
             )
         },
-        outputEventsUiMapper = { inputConsumer ->
+        eventBlock = { inputConsumer ->
             val timewheelMapper = TimewheelUiStateMapper(
-                lifecycleInputConsumer = inputConsumer,
+                inputConsumer = inputConsumer,
                 resourceProviders = resourceProviders,
             )
             PlayerOutputEventUiMapper(inputConsumer, resourceProviders, timewheelMapper)
@@ -231,45 +230,45 @@ internal class EventDI internal constructor(
      * reach it directly as well as through provideMarkerFilterStore.
      */
     internal val markerFilterBinder = createStoreBinder(
-        coreFeature = MarkerFilterFeature(analyticsManager, MarkerFilterFeatureAnalyticsMapper()),
+        feature = MarkerFilterFeature(analyticsManager, MarkerFilterFeatureAnalyticsMapper()),
         initialState = MarkerFilterFeature.initialState(),
-        outputEventsUiMapper = { inputConsumer ->
+        block = { inputConsumer ->
             MarkerFilterUiStateMapper(
-                resources = resourceProviders,
-                pickerItemBackgroundStateMapper = PickerItemBackgroundStateMapper(resourceProviders),
-                pageIndicatorStateMapper = PageIndicatorStateMapper(resourceProviders),
-                inputConsumer = inputConsumer,
+                rp = resourceProviders,
+                itemBackgroundMapper = PickerItemBackgroundStateMapper(resourceProviders),
+                pageIndicatorMapper = PageIndicatorStateMapper(resourceProviders),
+                consumer = inputConsumer,
             )
         }
     )
 
     private val periodSelectorBinder = createStoreBinder(
-        coreFeature = PeriodsFeature(analyticsManager, PeriodsFeatureAnalyticsMapper()),
+        feature = PeriodsFeature(analyticsManager, PeriodsFeatureAnalyticsMapper()),
         initialState = PeriodsFeature.initialState(),
-        outputEventsUiMapper = { inputConsumer ->
+        block = { inputConsumer ->
             PeriodUiStateMapper(
-                resources = resourceProviders,
-                pickerItemBackgroundStateMapper = PickerItemBackgroundStateMapper(resourceProviders),
+                rp = resourceProviders,
+                itemBackgroundMapper = PickerItemBackgroundStateMapper(resourceProviders),
                 pageIndicatorStateMapper = PageIndicatorStateMapper(resourceProviders),
-                inputConsumer = inputConsumer,
+                consumer = inputConsumer,
             )
         }
     )
 
     private val tutorialBinder = createStoreBinder(
-        coreFeature = TutorialFeature(tutorialManager),
+        feature = TutorialFeature(tutorialManager),
         initialState = TutorialFeature.initialState(),
-        outputEventsUiMapper = { inputConsumer ->
+        block = { inputConsumer ->
             TutorialUiStateMapper(resourceProviders, inputConsumer)
         }
     )
 
     private val settingsBinder = createStoreBinder(
-        coreFeature = SettingsFeature(tutorialManager),
+        feature = SettingsFeature(tutorialManager),
         initialState = SettingsFeature.initialState(),
-        outputEventsUiMapper = { inputConsumer ->
+        block = { inputConsumer ->
             SettingsUiStateMapper(
-                resources = resourceProviders, inputConsumer = inputConsumer
+                rp = resourceProviders, consumer = inputConsumer
             )
         }
     )
@@ -294,16 +293,16 @@ internal class EventDI internal constructor(
      * arrive only through the links set up in init.
      */
     private val multiangleBinder = createStoreBinder(
-        coreFeature = MultiangleFeature(
+        feature = MultiangleFeature(
             multiangleRepository = multiangleRepositoryLazy.value,
             analyticsManager = analyticsManager,
-            multiangleFeatureAnalyticsMapper = MultiangleFeatureAnalyticsMapper()
+            analyticsMapper = MultiangleFeatureAnalyticsMapper()
         ),
         initialState = MultiangleFeature.initialState(eventConfiguration),
-        outputEventsUiMapper = { inputConsumer ->
+        block = { inputConsumer ->
             MultiangleUiStateMapper(
-                resources = resourceProviders,
-                commonErrorUiMapper = commonDI.provideCommonErrorUiMapper(),
+                resourceProviders = resourceProviders,
+                errorMapper = commonDI.provideCommonErrorUiMapper(),
                 inputConsumer = inputConsumer,
                 clipNameMapper = ClipNameMapper()
             )
@@ -311,9 +310,9 @@ internal class EventDI internal constructor(
     )
 
     private val matchcastBinder = createStoreBinder(
-        coreFeature = MatchcastFeature(),
+        feature = MatchcastFeature(),
         initialState = MatchcastFeature.initialState(),
-        outputEventsUiMapper = { inputConsumer ->
+        block = { inputConsumer ->
             MatchcastUiStateMapper(resourceProviders, inputConsumer)
         }
     )
@@ -331,26 +330,26 @@ internal class EventDI internal constructor(
          * On new event info loaded update markerFilter filter
          */
         markerFilterBinder.observeStateFrom(
-            from = playerBinder,
-            mapInput = { state -> state.observableState.eventInfo?.let(MarkerFilterInput.Internal::EventInfoUpdated) },
-            mapState = { state -> state.observableState.eventInfo }
+            source = playerBinder,
+            observerMapper = { state -> state.observableState.eventInfo?.let(MarkerFilterInput.Internal::EventInfoUpdated) },
+            observeBy = { state -> state.observableState.eventInfo }
         )
 
         /**
          * On filter selection
          */
         playerBinder.observeStateFrom(
-            from = markerFilterBinder,
-            mapInput = { state -> PlayerInput.Internal.Filter.MarkerFilterChanged(state.filteredMarkers) },
-            mapState = { state -> state.filteredMarkers }
+            source = markerFilterBinder,
+            observerMapper = { state -> PlayerInput.Internal.Filter.MarkerFilterChanged(state.filteredMarkers) },
+            observeBy = { state -> state.filteredMarkers }
         )
 
         /**
          * Close requested
          */
         playerBinder.observeEventsFrom(
-            from = markerFilterBinder,
-            mapInput = { outputEvent ->
+            source = markerFilterBinder,
+            observerMapper = { outputEvent ->
                 when (outputEvent) {
                     // These when expressions have no else branch and are used as values, so they
                     // must cover every output event. If a new output event type is added to a
@@ -367,35 +366,35 @@ internal class EventDI internal constructor(
          * On event info loaded update period markers
          */
         periodSelectorBinder.observeStateFrom(
-            from = playerBinder,
-            mapInput = { state -> PeriodsInput.Internal.PeriodMarkersUpdated(state.observableState.eventInfo?.parentMarkers ?: emptyList()) },
-            mapState = { state -> state.observableState.eventInfo?.parentMarkers }
+            source = playerBinder,
+            observerMapper = { state -> PeriodsInput.Internal.PeriodMarkersUpdated(state.observableState.eventInfo?.parentMarkers ?: emptyList()) },
+            observeBy = { state -> state.observableState.eventInfo?.parentMarkers }
         )
 
         /** On current playhead position updated
          *
          */
         periodSelectorBinder.observeStateFrom(
-            from = playerBinder,
-            mapInput = { state -> PeriodsInput.Internal.UpdateProgress(state.internalPlayerState.normalizedProgress ?: 0L) },
-            mapState = { state -> state.internalPlayerState.normalizedProgress }
+            source = playerBinder,
+            observerMapper = { state -> PeriodsInput.Internal.UpdateProgress(state.internalPlayerState.normalizedProgress ?: 0L) },
+            observeBy = { state -> state.internalPlayerState.normalizedProgress }
         )
 
         /**
          * On current period changed
          */
         playerBinder.observeStateFrom(
-            from = periodSelectorBinder,
-            mapInput = { state -> PlayerInput.Internal.Period.CurrentPeriodChanged(state.currentPeriod) },
-            mapState = { state -> state.currentPeriod }
+            source = periodSelectorBinder,
+            observerMapper = { state -> PlayerInput.Internal.Period.CurrentPeriodChanged(state.currentPeriod) },
+            observeBy = { state -> state.currentPeriod }
         )
 
         /**
          * Close requested or period selected
          */
         playerBinder.observeEventsFrom(
-            from = periodSelectorBinder,
-            mapInput = { outputEvent ->
+            source = periodSelectorBinder,
+            observerMapper = { outputEvent ->
                 when (outputEvent) {
                     is PeriodsOutputEvent.Close ->
                         PlayerInput.Internal.Period.Close
@@ -411,8 +410,8 @@ internal class EventDI internal constructor(
          * Tutorial internal events
          */
         tutorialBinder.observeEventsFrom(
-            from = playerBinder,
-            mapInput = { event ->
+            source = playerBinder,
+            observerMapper = { event ->
                 when (event) {
                     is InternalPlayerOutputEvent.OpenTutorial -> TutorialInput.Internal.RequestShow
                     is InternalPlayerOutputEvent.EnterPip -> TutorialInput.UI.Close
@@ -425,11 +424,11 @@ internal class EventDI internal constructor(
         // Nothing is built while eventInfo is null, so the tutorial only sees loaded events, never
         // a cleared one.
         tutorialBinder.observeStateFrom(
-            from = playerBinder,
-            mapInput = { state ->
+            source = playerBinder,
+            observerMapper = { state ->
                 state.observableState.eventInfo?.let(TutorialInput.Internal::EventLoaded)
             },
-            mapState = { state ->
+            observeBy = { state ->
                 state.observableState.eventInfo
             }
         )
@@ -438,18 +437,18 @@ internal class EventDI internal constructor(
         // pages and isActive. Ready means at least one page exists and the tutorial is not already
         // showing. With no pages, or while active, the player receives ready = false.
         playerBinder.observeStateFrom(
-            from = tutorialBinder,
-            mapInput = { state ->
-                PlayerInput.Internal.Tutorial.TutorialReady(ready = !state.pages.isEmpty() && !state.isActive)
+            source = tutorialBinder,
+            observerMapper = { state ->
+                PlayerInput.Internal.Tutorial.TutorialReady(isReady = !state.pages.isEmpty() && !state.isActive)
             },
-            mapState = { state ->
+            observeBy = { state ->
                 state
             }
         )
 
         playerBinder.observeEventsFrom(
-            from = tutorialBinder,
-            mapInput = { outputEvent ->
+            source = tutorialBinder,
+            observerMapper = { outputEvent ->
                 when (outputEvent) {
                     is TutorialOutputEvent.Close -> PlayerInput.Internal.Tutorial.Close
                 }
@@ -459,8 +458,8 @@ internal class EventDI internal constructor(
 
         // region Settings Internal Communication
         playerBinder.observeEventsFrom(
-            from = settingsBinder,
-            mapInput = { event ->
+            source = settingsBinder,
+            observerMapper = { event ->
                 when (event) {
                     is SettingsOutputEvent.Close -> PlayerInput.Internal.Settings.Close
                     is SettingsOutputEvent.InternalEvent.ChangePlaybackSpeed -> PlayerInput.Internal.Settings.PlaybackSpeedChanged(event.speed)
@@ -474,53 +473,53 @@ internal class EventDI internal constructor(
         // The current-track links build an input only when a track is selected and pass only its
         // id. The list links always forward the list as it is.
         settingsBinder.observeStateFrom(
-            from = playerBinder,
-            mapInput = { state -> SettingsInput.Internal.AvailableAudioTracks(state.internalPlayerState.audioTracks) },
-            mapState = { state -> state.internalPlayerState.audioTracks },
+            source = playerBinder,
+            observerMapper = { state -> SettingsInput.Internal.AvailableAudioTracks(state.internalPlayerState.audioTracks) },
+            observeBy = { state -> state.internalPlayerState.audioTracks },
         )
 
         settingsBinder.observeStateFrom(
-            from = playerBinder,
-            mapInput = { state -> state.internalPlayerState.currentAudioTrack?.let { SettingsInput.Internal.AudioTrackChanged(it.id) } },
-            mapState = { state -> state.internalPlayerState.currentAudioTrack },
+            source = playerBinder,
+            observerMapper = { state -> state.internalPlayerState.currentAudioTrack?.let { SettingsInput.Internal.AudioTrackChanged(it.id) } },
+            observeBy = { state -> state.internalPlayerState.currentAudioTrack },
         )
 
         settingsBinder.observeStateFrom(
-            from = playerBinder,
-            mapInput = { state -> SettingsInput.Internal.AvailableVideoTracks(state.internalPlayerState.videoTracks) },
-            mapState = { state -> state.internalPlayerState.videoTracks },
+            source = playerBinder,
+            observerMapper = { state -> SettingsInput.Internal.AvailableVideoTracks(state.internalPlayerState.videoTracks) },
+            observeBy = { state -> state.internalPlayerState.videoTracks },
         )
 
         settingsBinder.observeStateFrom(
-            from = playerBinder,
-            mapInput = { state -> state.internalPlayerState.currentVideoTrack?.let { SettingsInput.Internal.VideoTrackChanged(it.id) } },
-            mapState = { state -> state.internalPlayerState.currentVideoTrack },
+            source = playerBinder,
+            observerMapper = { state -> state.internalPlayerState.currentVideoTrack?.let { SettingsInput.Internal.VideoTrackChanged(it.id) } },
+            observeBy = { state -> state.internalPlayerState.currentVideoTrack },
         )
 
         settingsBinder.observeStateFrom(
-            from = playerBinder,
-            mapInput = { state -> SettingsInput.Internal.IsPlaybackSpeedChangeSupported(state.internalPlayerState.isVideoSpeedSupported) },
-            mapState = { state -> state.internalPlayerState.isVideoSpeedSupported },
+            source = playerBinder,
+            observerMapper = { state -> SettingsInput.Internal.IsPlaybackSpeedChangeSupported(state.internalPlayerState.isVideoSpeedSupported) },
+            observeBy = { state -> state.internalPlayerState.isVideoSpeedSupported },
         )
 
         // Unlike the track links, speed is forwarded on every change with no null check.
         settingsBinder.observeStateFrom(
-            from = playerBinder,
-            mapInput = { state -> SettingsInput.Internal.PlaybackSpeedChanged(state.internalPlayerState.currentPlaybackSpeed) },
-            mapState = { state -> state.internalPlayerState.currentPlaybackSpeed },
+            source = playerBinder,
+            observerMapper = { state -> SettingsInput.Internal.PlaybackSpeedChanged(state.internalPlayerState.currentPlaybackSpeed) },
+            observeBy = { state -> state.internalPlayerState.currentPlaybackSpeed },
         )
         // endregion
 
         // region Multiangle Internal Communication
         playerBinder.observeEventsFrom(
-            from = multiangleBinder,
-            mapInput = { event ->
+            source = multiangleBinder,
+            observerMapper = { event ->
                 when (event) {
                     // Both clip fields pass straight through. The player receives the chosen event
                     // together with the queue of clips to play after it.
                     MultiangleOutputEvent.Close -> PlayerInput.Internal.Multiangle.Close
                     is MultiangleOutputEvent.SelectClip -> PlayerInput.Internal.Multiangle.PlayClips(
-                        primaryEvent = event.multiangleEvent,
+                        multiangleEvent = event.multiangleEvent,
                         clipQueue = event.clipQueue,
                     )
                 }
@@ -530,14 +529,14 @@ internal class EventDI internal constructor(
         // Unlike the marker filter, tutorial and matchcast links, this one forwards eventInfo even
         // when it is null. Multiangle therefore also sees the event being cleared.
         multiangleBinder.observeStateFrom(
-            from = playerBinder,
-            mapInput = { state -> MultiangleInput.Internal.EventInfoLoaded(state.observableState.eventInfo) },
-            mapState = { state -> state.observableState.eventInfo }
+            source = playerBinder,
+            observerMapper = { state -> MultiangleInput.Internal.EventInfoLoaded(state.observableState.eventInfo) },
+            observeBy = { state -> state.observableState.eventInfo }
         )
 
         multiangleBinder.observeEventsFrom(
-            from = playerBinder,
-            mapInput = { event ->
+            source = playerBinder,
+            observerMapper = { event ->
                 when (event) {
                     // Of all the player output events, only these two reach multiangle.
                     // OpenMultiangle triggers loading, and OpenListOfClips focuses the given event
@@ -556,11 +555,11 @@ internal class EventDI internal constructor(
 
         // region Matchcast Internal Communication
         matchcastBinder.observeStateFrom(
-            from = playerBinder,
-            mapInput = { state ->
+            source = playerBinder,
+            observerMapper = { state ->
                 state.observableState.eventInfo?.let(MatchcastInput.Internal::EventLoaded)
             },
-            mapState = { state ->
+            observeBy = { state ->
                 state.observableState.eventInfo
             }
         )
@@ -568,8 +567,8 @@ internal class EventDI internal constructor(
         // link below sends its selectedStream back to the player. Player and matchcast therefore
         // depend on each other in both directions, as marker filter, periods and tutorial do.
         matchcastBinder.observeEventsFrom(
-            from = playerBinder,
-            mapInput = { event ->
+            source = playerBinder,
+            observerMapper = { event ->
                 when (event) {
                     is InternalPlayerOutputEvent.RequestStreamByLang -> MatchcastInput.Internal.SelectStreamByLang(event.lang)
                     else -> null
@@ -580,14 +579,14 @@ internal class EventDI internal constructor(
         // Fires whenever selectedStream changes, including changes matchcast makes on its own
         // initiative, not only ones caused by a language request.
         playerBinder.observeStateFrom(
-            from = matchcastBinder,
-            mapInput = { state -> PlayerInput.Internal.Matchcast.SelectStream(state.selectedStream) },
-            mapState = { state -> state.selectedStream }
+            source = matchcastBinder,
+            observerMapper = { state -> PlayerInput.Internal.Matchcast.SelectStream(state.selectedStream) },
+            observeBy = { state -> state.selectedStream }
         )
 
         playerBinder.observeEventsFrom(
-            from = matchcastBinder,
-            mapInput = { event ->
+            source = matchcastBinder,
+            observerMapper = { event ->
                 when (event) {
                     is MatchcastOutputEvent.Close -> PlayerInput.Internal.Matchcast.Close
                 }

@@ -15,7 +15,7 @@ abstract class GabaBinder<State, OutputEvent, Input> {
 
     fun <OutputEvent1> observeEventsFrom(
         source: GabaBinder<*, OutputEvent1, *>,
-        observerMapper: (OutputEvent1) -> Input
+        observerMapper: (OutputEvent1) -> Input?
     ) {
         val runtime = this.runtime
         // Collection runs in this binder's scope and ends when that scope is cancelled.
@@ -28,7 +28,7 @@ abstract class GabaBinder<State, OutputEvent, Input> {
     fun <State1> observeStateFrom(
         source: GabaBinder<State1, *, *>,
         observeBy: (State1) -> Any? = { it },
-        observerMapper: (State1) -> Input
+        observerMapper: (State1) -> Input?
     ) {
         val runtime = this.runtime
         runtime.scope.launch {
