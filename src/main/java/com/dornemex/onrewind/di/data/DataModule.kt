@@ -1,6 +1,10 @@
 package com.dornemex.onrewind.di.data
 
 import android.content.Context
+import com.dornemex.onrewind.analytics.OnRewindAnalyticsManager
+import com.dornemex.onrewind.di.OnRewindSharedDI
+import com.dornemex.onrewind.domain.InitParams
+import com.dornemex.onrewind.domain.preferences.OnRewindPreferences
 import com.dornemex.onrewind.platform.util.ApiLanguageProvider
 import com.dornemex.onrewind.resources.ColorResourceProviderImpl
 import com.dornemex.onrewind.resources.ImageResourceProviderImpl
@@ -55,4 +59,17 @@ class DataModule {
     @Provides
     @Singleton
     fun provideOnrewindApiLangProvider(context: Context): ApiLanguageProvider = ApiLanguageProviderImpl(context)
+
+    @Provides
+    @Singleton
+    fun provideOnrewindSharedDi(
+        context: Context,
+        initParams: InitParams,
+        analyticsManager: OnRewindAnalyticsManager,
+        resourceProviders: ResourceProviders,
+        apiLanguageProvider: ApiLanguageProvider,
+    ): OnRewindSharedDI = OnRewindSharedDI(context, initParams, analyticsManager, resourceProviders, apiLanguageProvider)
+
+    @Provides
+    fun provideOnRewindPreference(di: OnRewindSharedDI): OnRewindPreferences = di.provideOnRewindPreferences()
 }
