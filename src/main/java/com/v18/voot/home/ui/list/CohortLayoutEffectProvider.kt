@@ -9,8 +9,8 @@ import com.v18.voot.core.interaction.ViewSideEffect
 internal class CohortLayoutEffectProvider(private val cohortData: String) : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect {
         return JcAdEffect.UpdateLayoutCohort(
-            cohortData = cohortData,
-            reason = "Cohort params for view call"
+            layoutCohort = cohortData,
+            message = "Cohort params for view call"
         )
     }
 }

@@ -42,7 +42,7 @@ suspend fun CoroutineScope.getView(
             layoutCohort = layoutCohort.ifEmpty { "default" }
             val layoutCohortPair = Pair("layoutCohort", layoutCohort)
             // The effect carries the same cohort value that goes into the request.
-            model.setEffect { JVHomeContract.Effect.CohortEffect(layoutCohort) }
+            model.setEffect(CohortLayoutEffectProvider(layoutCohort))
             val cohort = hashMapOf<String, String>(layoutCohortPair)
             val handleValue = GetViewResultHandler(
                 viewPath = path,

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
 import com.v18.voot.common.models.CommonViewItem
+import com.v18.voot.common.perf.AppStartApiTrace
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -23,7 +24,7 @@ class GetViewResultHandler(
         Timber.tag("TrayLoadTrace").d("screen : $viewPath")
         // Each branch launches its effect from isSuccess() alone. The handler call also needs the
         // matching Either subtype.
-        when (result.isSuccess()) {
+        when (result.isSuccess) {
             true -> {
                 Timber.tag("AppStartup")
                     .d("JVHomeTraysViewModel::getView - success")
@@ -53,4 +54,21 @@ class GetViewResultHandler(
             }
         }
     }
+}
+
+/**
+ * The view call answered: the app-start API trace, which waits on it, stops.
+ */
+internal fun viewSuccessEffect(model: JVHomeTraysViewModel) {
+    Timber.tag(model.TAG).d("view loaded")
+    AppStartApiTrace.stopTrace()
+}
+
+/**
+ * The view call failed: the app-start API trace stops, marked as an error as the home screen's
+ * error state marks it.
+ */
+internal fun viewFailureEffect(model: JVHomeTraysViewModel) {
+    Timber.tag(model.TAG).d("view failed")
+    AppStartApiTrace.stopTrace("error")
 }

@@ -320,9 +320,11 @@ private fun CommonViewBodySuccess(viewType: String,
                         // Set during composition, so the offline flag is raised as soon as the sub
                         // nav error renders while offline.
                         isOffline.value = true
-                        CommonNoInternetUi(onRetry = { }, onDownloads = { navHostController.popBackStack() })
+                        CommonNoInternetUi(
+                            onRetry = CommonViewBodySuccessLoadView(viewType, viewModel, state, currentRoute)::invoke,
+                            onDownloads = { navHostController.popBackStack() })
                     } else {
-                        CommonErrorUi(onRetry = { })
+                        CommonErrorUi(onRetry = CommonViewBodySuccessMenuFailedLoadView(viewType, isMenuFailed, viewModel, state, currentRoute)::invoke)
                     }
 
                 }

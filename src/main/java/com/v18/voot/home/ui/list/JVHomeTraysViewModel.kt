@@ -16,6 +16,7 @@ import com.gardarix.uisdk.components.cards.models.CardData
 import com.gardarix.uisdk.components.chip.ChipData
 import com.gardarix.uisdk.components.list.state.NonPagingListState
 import com.misarix.data.continuewatch.database.entities.ContinueWatchItem
+import com.misarix.data.customcohort.domain.repository.CustomCohortRepo
 import com.misarix.data.local.preferences.AppPreferenceRepository
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.model.JVErrorDomainModel
@@ -45,6 +46,8 @@ import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
 import com.v18.voot.common.utils.AssetUtil
 import com.v18.voot.common.utils.ContentCardType
 import com.v18.voot.common.utils.JVAppUtils
+import com.v18.voot.common.utils.JVConnectivityManager
+import com.v18.voot.common.utils.JVNetworkState
 import com.v18.voot.common.utils.JVDeviceUtils
 import com.v18.voot.core.JVBaseViewModel
 import com.v18.voot.core.interaction.JVEffectSource
@@ -84,7 +87,8 @@ class JVHomeTraysViewModel(
     val deviceUtils: JVDeviceUtils,
     private val commonAppEventsUsecase: CommonAppEventsUsecase,
     private val navChipAnalyticsUseCase: NavChipAnalyticsUseCase,
-    val subscriptionsManager: SubscriptionsManager
+    val subscriptionsManager: SubscriptionsManager,
+    internal val customCohortRepo: CustomCohortRepo
 ) : JVBaseViewModel<JVHomeMVI.HomeUIState, JVHomeMVI.HomeUIEvent, JVHomeMVI.HomeUiEffect>(
     effectSource
 ) {
@@ -133,6 +137,12 @@ class JVHomeTraysViewModel(
      * reloadCW removes an entry, and only for the continue-watch tray.
      */
     internal val contentMap: HashMap<String, List<CardData>> = HashMap<String, List<CardData>>()
+
+    /**
+     * Trays of each sub nav view keyed by sub nav id. getView serves a loaded sub nav from here
+     * without a new request.
+     */
+    internal val subnavMap: HashMap<String, List<TrayModelItem>> = HashMap()
 
     var isNetworkAvailable: Boolean = true
 
@@ -257,6 +267,49 @@ class JVHomeTraysViewModel(
         fetchScaffold(res.trays.toList(), res.scaffoldId ?: "", res.title, res.subNav)
     }
 
+    /**
+     * A sub nav view's trays are cached under its id and published with the chip type that asked
+     * for them; a main view goes through handleViewSuccess(res).
+     */
+    internal fun handleViewSuccess(res: CommonViewItem, isSubNavView: Boolean, subnavId: String, chipType: String) {
+        if (isSubNavView) {
+            val trays = res.trays.toList()
+            subnavMap[subnavId] = trays
+            _subNavState.update { JVHomeMVI.HomeUISubNavState.SubNavSuccess(trays, subnavId, chipType) }
+        } else {
+            handleViewSuccess(res)
+        }
+    }
+
+    /**
+     * A failed sub nav view keeps what the retry needs to ask for it again; a main view goes
+     * through handleViewFailure(res).
+     */
+    internal fun handleViewFailure(res: JVErrorDomainModel, viewType: String, isSubNavView: Boolean, subnavId: String, chipType: String) {
+        if (isSubNavView) {
+            _subNavState.update {
+                JVHomeMVI.HomeUISubNavState.SubNavError(res.message ?: "", res.code, viewType, subnavId, chipType)
+            }
+        } else {
+            handleViewFailure(res)
+        }
+    }
+
+    /**
+     * Registers the app start's final time once, at the first tile load (or failed view load);
+     * offline, that load counts as an internet failure.
+     */
+    fun triggerFirstTileLoadEventIfNotSet(isCarouselLoaded: Boolean) {
+        val builder = jvSessionUtils.firstTileLoadBuilder
+        if (builder.appStartFinalTimestamp == 0L) {
+            Timber.tag(TAG).d("firsttileload carouselLoaded=$isCarouselLoaded")
+            builder.registerAppStartFinalTimestamp()
+            if (JVConnectivityManager.currentNetworkState is JVNetworkState.Unavailable) {
+                jvSessionUtils.firstTileLoadEventInternetFailure = true
+            }
+        }
+    }
+
     private fun sendFSRBannerLoadEvent(previousScreen: String, bannerID: String?) {
         Timber.tag(TAG).d("MPEvent FSRBannerLoad Event")
         viewModelScope.launch {
@@ -362,8 +415,15 @@ class JVHomeTraysViewModel(
         // Both events reset uiState to Loading before the request, so a stale Success or Error
         // isn't shown while it runs.
         if (event is JVHomeMVI.HomeUIEvent.LoadView) {
-            _uiState.update { JVHomeMVI.HomeUIState.Loading }
-            getView(event.viewType)
+            // A sub nav chip's load replaces only the chip's content; the screen keeps its trays.
+            if (event.isSubNavView) {
+                _subNavState.update { JVHomeMVI.HomeUISubNavState.Loading }
+            } else {
+                _uiState.update { JVHomeMVI.HomeUIState.Loading }
+            }
+            viewModelScope.launch {
+                getView(this@JVHomeTraysViewModel, event.isSubNavView, event.subNavId, event.viewType, event.chipType)
+            }
         } else if (event is JVHomeMVI.HomeUIEvent.LoadAssetDetails) {
             _uiState.update { JVHomeMVI.HomeUIState.Loading }
             getAssetDetails(event.assetId)

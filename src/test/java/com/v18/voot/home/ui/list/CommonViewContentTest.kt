@@ -2,6 +2,7 @@ package com.v18.voot.home.ui.list
 
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -31,10 +32,13 @@ import com.v18.voot.common.discovery.JcWindowDimensions
 import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.common.models.AdConfig
 import com.v18.voot.common.models.AdMetaModel
+import com.v18.voot.common.models.CommonViewItem
 import com.v18.voot.common.models.Jio
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.common.models.TrayType
 import com.v18.voot.controlpanel.ui.ControlPanelActivity
+import com.v18.voot.home.ui.interactions.JVHomeMVI
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -175,6 +179,50 @@ class CommonViewContentTest {
         assertEquals("a3", clicked.assetModel.id)
         assertEquals("Coming soon", clicked.assetModel.customParam?.get("trayName"))
         assertEquals("click", clicked.assetModel.customParam?.get("playMode"))
+    }
+
+    // The home screen with its loaded trays: a tapped sub nav chip sends the chip's load (here
+    // served from the sub nav cache of an earlier load) and a chip of type top10 shows the Top 10 page.
+    @Test
+    fun aTop10SubNavChipShowsTheTop10PageOnTheHomeScreen() {
+        lateinit var viewModel: JVHomeTraysViewModel
+        composeRule.activityRule.scenario.onActivity { viewModel = ViewModelProvider(it)[JVHomeTraysViewModel::class.java] }
+        viewModel.handleViewSuccess(CommonViewItem(title = "Home", scaffoldId = "default", trays = listOf(tray(id = "t1", title = "Top picks"))))
+        runBlocking { withTimeout(5_000) { viewModel.uiState.first { it is JVHomeMVI.HomeUIState.ScaffoldSuccess } } }
+        val top10 = tray(id = "t10", title = "Top 10 today", railType = "Top10Rail", layout = "Top10Rail")
+        val asset = JVAssetItemDomainModel(id = "a2", fullTitle = "Show", mediaType = "SERIES", customParam = hashMapOf())
+        viewModel.contentMap[top10.id] = listOf(CardData(id = "a2", originalObject = asset, cardContentDescription = "Show card"))
+        viewModel.subnavMap["chip-top10"] = listOf(top10)
+
+        composeRule.activityRule.scenario.onActivity { activity ->
+            activity.setContent {
+                CommonViewScreenContent(
+                    viewType = "home",
+                    viewModel = viewModel,
+                    navHostController = rememberNavController(),
+                    uiState = viewModel.uiState.collectAsState().value,
+                    isOffline = mutableStateOf(false),
+                    videoPauseState = VideoPauseState(),
+                    onAdsPausedStateChanged = {},
+                    areAdsPaused = false,
+                    isMenuFailed = false,
+                    getContent = viewModel::getContent,
+                    showChipEntryAnimation = false,
+                    navigate = { _, _ -> },
+                    navigateBack = {},
+                    currentRoute = "home",
+                    coroutineScope = CoroutineScope(Dispatchers.Main),
+                    screenWindowDimens = JcWindowDimensions.fromContext(activity),
+                )
+            }
+        }
+        composeRule.waitUntilAtLeastOneExists(hasText("Top picks", substring = true), 10_000)
+
+        viewModel.emitEvent(JVHomeMVI.HomeUIEvent.LoadView("view/top10", "home", isSubNavView = true, subNavId = "chip-top10", chipType = "top10"))
+
+        composeRule.waitUntilAtLeastOneExists(hasContentDescription("Show card"), 10_000)
+        composeRule.onNodeWithText("Top picks", substring = true).assertDoesNotExist()
+        assertEquals("top10", (viewModel.subNavState.value as JVHomeMVI.HomeUISubNavState.SubNavSuccess).chipType)
     }
 
     private fun tray(id: String, title: String, railType: String = "generic", layout: String = "GenericRail") = TrayModelItem(
