@@ -27,9 +27,11 @@ import com.v18.voot.analyticsevents.events.advertising.JVDisplayAdCTAEvent
 import com.v18.voot.analyticsevents.events.advertising.JVDisplayAdErrorEvent
 import com.v18.voot.analyticsevents.events.advertising.JVDisplayAdImpressionEvent
 import com.v18.voot.analyticsevents.events.advertising.JVDisplayAdLoadingEvent
+import com.v18.voot.common.domain.usecase.AddToWatchListUseCase
 import com.v18.voot.common.domain.usecase.AssetDetailUseCase
 import com.v18.voot.common.domain.usecase.CommonContentUseCase
 import com.v18.voot.common.domain.usecase.CommonViewUseCase
+import com.v18.voot.common.domain.usecase.DeleteFromWatchListUseCase
 import com.v18.voot.common.domain.usecase.GetWatchListAssetIdsUseCase
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.domain.usecase.analytics.CommonAppEventsUsecase
@@ -58,6 +60,7 @@ import com.v18.voot.home.domain.usecase.analyticsevents.NavChipAnalyticsUseCase
 import com.v18.voot.home.ui.interactions.JVHomeMVI
 import com.v18.voot.playback.domain.JVAdsAnalyticsEventUseCase
 import com.v18.voot.playback.player.JVPlayerManager
+import com.v18.voot.playback.util.PlaybackHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -88,7 +91,9 @@ class JVHomeTraysViewModel(
     private val commonAppEventsUsecase: CommonAppEventsUsecase,
     private val navChipAnalyticsUseCase: NavChipAnalyticsUseCase,
     val subscriptionsManager: SubscriptionsManager,
-    internal val customCohortRepo: CustomCohortRepo
+    internal val customCohortRepo: CustomCohortRepo,
+    internal val addToWatchListUseCase: AddToWatchListUseCase,
+    internal val deleteFromWatchListUseCase: DeleteFromWatchListUseCase
 ) : JVBaseViewModel<JVHomeMVI.HomeUIState, JVHomeMVI.HomeUIEvent, JVHomeMVI.HomeUiEffect>(
     effectSource
 ) {
@@ -427,6 +432,10 @@ class JVHomeTraysViewModel(
         } else if (event is JVHomeMVI.HomeUIEvent.LoadAssetDetails) {
             _uiState.update { JVHomeMVI.HomeUIState.Loading }
             getAssetDetails(event.assetId)
+        } else if (event is JVHomeMVI.HomeUIEvent.AddToWatchList) {
+            viewModelScope.launch { runAddItemToWatchList(event.assetId, event.jvAssetItemDomainModel) }
+        } else if (event is JVHomeMVI.HomeUIEvent.DeleteFromWatchList) {
+            viewModelScope.launch { removeItemFromWatchList(event.assetId, event.jvAssetItemDomainModel) }
         } else if (event is JVHomeMVI.AssetItemClicked) {
             // A tray card's click: its follow-up tags the asset and opens it.
             event.defaultClickCallback()
@@ -483,6 +492,28 @@ class JVHomeTraysViewModel(
         trays.filter { it.railType == RailType.AD_I_LIKE_RAIL }.forEach {
             contentMap.remove(it.id)
             getContent(it)
+        }
+    }
+
+    /**
+     * A watchlist button used on a card of this screen, with the selected sub nav chip when chips
+     * are shown.
+     */
+    fun emitWatchlistPageControlEvent(asset: JVAssetItemDomainModel, pageControlClicked: String) {
+        val chip = chipListData.getOrNull(selectedItemIndex)
+        viewModelScope.launch {
+            commonAppEventsUsecase(
+                CommonAppEventsUsecase.EventParams.PageControlsUsed(
+                    pageControlClicked,
+                    asset.id,
+                    asset.assetMarketType.toString().lowercase(),
+                    PlaybackHelper.isLiveAsset(asset),
+                    asset.jioMediaId.orEmpty(),
+                    chip?.label,
+                    chip?.let { selectedItemIndex }
+                ),
+                viewModelScope
+            )
         }
     }
 

@@ -19,9 +19,9 @@ internal suspend fun JVHomeTraysViewModel.removeItemFromWatchList(
         DeleteFromWatchListUseCase.Params(
             FeatureGatingUtil.removeWatchListEndpoint,
             listOf(assetId),
-            userPrefRepository.getAccessToken(),
-            userPrefRepository.getUID(),
-            userPrefRepository.getProfileId(),
+            userPrefRepository.getAccessToken().orEmpty(),
+            userPrefRepository.getUID().orEmpty(),
+            userPrefRepository.getProfileId().orEmpty(),
             SyncStatus.PENDING,
             false
         ),
