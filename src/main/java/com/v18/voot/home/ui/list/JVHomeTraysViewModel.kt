@@ -43,6 +43,7 @@ import com.v18.voot.common.models.CommonViewItem
 import com.v18.voot.common.models.JVSubNavItem
 import com.v18.voot.common.models.RailType
 import com.v18.voot.common.models.TrayModelItem
+import com.v18.voot.common.personalize.domain.usecase.ReminderSetUseCase
 import com.v18.voot.common.perf.TrayLoadTrace
 import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
 import com.v18.voot.common.utils.AssetUtil
@@ -93,7 +94,8 @@ class JVHomeTraysViewModel(
     val subscriptionsManager: SubscriptionsManager,
     internal val customCohortRepo: CustomCohortRepo,
     internal val addToWatchListUseCase: AddToWatchListUseCase,
-    internal val deleteFromWatchListUseCase: DeleteFromWatchListUseCase
+    internal val deleteFromWatchListUseCase: DeleteFromWatchListUseCase,
+    private val reminderSetUseCase: ReminderSetUseCase
 ) : JVBaseViewModel<JVHomeMVI.HomeUIState, JVHomeMVI.HomeUIEvent, JVHomeMVI.HomeUiEffect>(
     effectSource
 ) {
@@ -436,6 +438,14 @@ class JVHomeTraysViewModel(
             viewModelScope.launch { runAddItemToWatchList(event.assetId, event.jvAssetItemDomainModel) }
         } else if (event is JVHomeMVI.HomeUIEvent.DeleteFromWatchList) {
             viewModelScope.launch { removeItemFromWatchList(event.assetId, event.jvAssetItemDomainModel) }
+        } else if (event is JVHomeMVI.HomeUIEvent.ReminderClick) {
+            viewModelScope.launch {
+                reminderSetUseCase(
+                    ReminderSetUseCase.ReminderParams(event.assetModel.id, event.reminderCTA),
+                    this,
+                    onResult = ReminderStateHandler(this@JVHomeTraysViewModel, event.trayModelItem, event.assetModel, event.reminderCTA)
+                )
+            }
         } else if (event is JVHomeMVI.AssetItemClicked) {
             // A tray card's click: its follow-up tags the asset and opens it.
             event.defaultClickCallback()
@@ -496,8 +506,24 @@ class JVHomeTraysViewModel(
     }
 
     /**
-     * A watchlist button used on a card of this screen, with the selected sub nav chip when chips
-     * are shown.
+     * The reminder was set or removed: the asset's card in the tray (and its cached list) shows the
+     * new reminder state.
+     */
+    fun updateReminderStatus(trayModel: TrayModelItem, assetModel: JVAssetItemDomainModel, reminderCTA: Int) {
+        val cards = (trayModel.listAssetFlow.value as? NonPagingListState.Success)?.data ?: contentMap[trayModel.id] ?: return
+        val updated = cards.map {
+            if ((it.originalObject as? JVAssetItemDomainModel)?.id == assetModel.id) it.copy(reminderCTA = reminderCTA) else it
+        }
+        contentMap[trayModel.id] = updated
+        trayModel.listAssetFlow.value = NonPagingListState.Success(updated)
+    }
+
+    fun emitComingSoonPageControlEvent(asset: JVAssetItemDomainModel, pageControlClicked: String) =
+        emitWatchlistPageControlEvent(asset, pageControlClicked)
+
+    /**
+     * A watchlist or reminder button used on a card of this screen, with the selected sub nav chip
+     * when chips are shown.
      */
     fun emitWatchlistPageControlEvent(asset: JVAssetItemDomainModel, pageControlClicked: String) {
         val chip = chipListData.getOrNull(selectedItemIndex)

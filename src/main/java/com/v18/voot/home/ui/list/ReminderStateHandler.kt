@@ -19,10 +19,10 @@ internal class ReminderStateHandler(
     private val reminderCTA: Int
 ) : (Either<JVErrorDomainModel, JVSuccessDomainModel>) -> Unit {
     override fun invoke(it: Either<JVErrorDomainModel, JVSuccessDomainModel>) {
-        Timber.d("result -> ${it.isSuccess()} ")
+        Timber.d("result -> ${it.isSuccess} ")
         // Reminder status and the page event change only on success. A failure leaves the tray as
         // it was.
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             if (it is Either.Success) {
                 val result = it.result
                 viewModel.updateReminderStatus(trayModel, assetModel, reminderCTA)
