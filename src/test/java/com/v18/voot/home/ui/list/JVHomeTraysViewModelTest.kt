@@ -2,6 +2,8 @@ package com.v18.voot.home.ui.list
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
+import com.misarix.data.model.Either
+import com.misarix.data.model.JVErrorDomainModel
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.common.models.CommonViewItem
@@ -79,5 +81,23 @@ class JVHomeTraysViewModelTest {
         state as JVHomeMVI.HomeUIState.ScaffoldError
         assertEquals(404, state.errorCode)
         assertSame(subNav, state.subNav)
+    }
+
+    // A sub nav chip's failed load leaves the home view as it was and keeps, for the chip's retry,
+    // which view, chip and chip type failed.
+    @Test
+    fun aFailedSubNavLoadKeepsTheViewAndTellsTheChipWhatToRetry() {
+        ActivityScenario.launch(ControlPanelActivity::class.java).use { scenario ->
+            var provider: ViewModelProvider? = null
+            scenario.onActivity { provider = ViewModelProvider(it) }
+            val viewModel = provider!![JVHomeTraysViewModel::class.java]
+
+            GetViewResultHandler("", viewModel, isSubNavView = true, subnavId = "chip-top10", chipType = "top10", viewType = "view/top10")
+                .invoke(Either.Failure(JVErrorDomainModel(503, message = "down")))
+
+            val error = viewModel.subNavState.value as JVHomeMVI.HomeUISubNavState.SubNavError
+            assertEquals(listOf("view/top10", "chip-top10", "top10", "down"), listOf(error.viewType, error.subNavId, error.chipType, error.errorMsg))
+            assertSame(JVHomeMVI.HomeUIState.Loading, viewModel.uiState.value)
+        }
     }
 }
