@@ -188,7 +188,7 @@ class CommonViewContentTest {
         lateinit var viewModel: JVHomeTraysViewModel
         composeRule.activityRule.scenario.onActivity { viewModel = ViewModelProvider(it)[JVHomeTraysViewModel::class.java] }
         viewModel.handleViewSuccess(CommonViewItem(title = "Home", scaffoldId = "default", trays = listOf(tray(id = "t1", title = "Top picks"))))
-        runBlocking { withTimeout(5_000) { viewModel.uiState.first { it is JVHomeMVI.HomeUIState.ScaffoldSuccess } } }
+        composeRule.waitUntil(10_000) { viewModel.uiState.value is JVHomeMVI.HomeUIState.ScaffoldSuccess }
         val top10 = tray(id = "t10", title = "Top 10 today", railType = "Top10Rail", layout = "Top10Rail")
         val asset = JVAssetItemDomainModel(id = "a2", fullTitle = "Show", mediaType = "SERIES", customParam = hashMapOf())
         viewModel.contentMap[top10.id] = listOf(CardData(id = "a2", originalObject = asset, cardContentDescription = "Show card"))
