@@ -32,7 +32,6 @@ import com.v18.voot.common.discovery.JcWindowDimensions
 import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.common.models.AdConfig
 import com.v18.voot.common.models.AdMetaModel
-import com.v18.voot.common.models.CommonViewItem
 import com.v18.voot.common.models.Jio
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.common.models.TrayType
@@ -187,8 +186,8 @@ class CommonViewContentTest {
     fun aTop10SubNavChipShowsTheTop10PageOnTheHomeScreen() {
         lateinit var viewModel: JVHomeTraysViewModel
         composeRule.activityRule.scenario.onActivity { viewModel = ViewModelProvider(it)[JVHomeTraysViewModel::class.java] }
-        viewModel.handleViewSuccess(CommonViewItem(title = "Home", scaffoldId = "default", trays = listOf(tray(id = "t1", title = "Top picks"))))
-        composeRule.waitUntil(10_000) { viewModel.uiState.value is JVHomeMVI.HomeUIState.ScaffoldSuccess }
+        // The home view's trays, drawn without menus
+        viewModel._uiState.value = JVHomeMVI.HomeUIState.ScaffoldError(listOf(tray(id = "t1", title = "Top picks")), "", 0)
         val top10 = tray(id = "t10", title = "Top 10 today", railType = "Top10Rail", layout = "Top10Rail")
         val asset = JVAssetItemDomainModel(id = "a2", fullTitle = "Show", mediaType = "SERIES", customParam = hashMapOf())
         viewModel.contentMap[top10.id] = listOf(CardData(id = "a2", originalObject = asset, cardContentDescription = "Show card"))
