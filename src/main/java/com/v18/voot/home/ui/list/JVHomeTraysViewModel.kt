@@ -16,6 +16,7 @@ import com.gardarix.uisdk.components.cards.models.CardData
 import com.gardarix.uisdk.components.chip.ChipData
 import com.gardarix.uisdk.components.list.state.NonPagingListState
 import com.misarix.data.continuewatch.database.entities.ContinueWatchItem
+import com.misarix.data.customcohort.domain.repository.CustomCohortRepo
 import com.misarix.data.local.preferences.AppPreferenceRepository
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.model.JVErrorDomainModel
@@ -26,9 +27,11 @@ import com.v18.voot.analyticsevents.events.advertising.JVDisplayAdCTAEvent
 import com.v18.voot.analyticsevents.events.advertising.JVDisplayAdErrorEvent
 import com.v18.voot.analyticsevents.events.advertising.JVDisplayAdImpressionEvent
 import com.v18.voot.analyticsevents.events.advertising.JVDisplayAdLoadingEvent
+import com.v18.voot.common.domain.usecase.AddToWatchListUseCase
 import com.v18.voot.common.domain.usecase.AssetDetailUseCase
 import com.v18.voot.common.domain.usecase.CommonContentUseCase
 import com.v18.voot.common.domain.usecase.CommonViewUseCase
+import com.v18.voot.common.domain.usecase.DeleteFromWatchListUseCase
 import com.v18.voot.common.domain.usecase.GetWatchListAssetIdsUseCase
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.domain.usecase.analytics.CommonAppEventsUsecase
@@ -40,11 +43,14 @@ import com.v18.voot.common.models.CommonViewItem
 import com.v18.voot.common.models.JVSubNavItem
 import com.v18.voot.common.models.RailType
 import com.v18.voot.common.models.TrayModelItem
+import com.v18.voot.common.personalize.domain.usecase.ReminderSetUseCase
 import com.v18.voot.common.perf.TrayLoadTrace
 import com.v18.voot.common.subscriptionmanager.SubscriptionsManager
 import com.v18.voot.common.utils.AssetUtil
 import com.v18.voot.common.utils.ContentCardType
 import com.v18.voot.common.utils.JVAppUtils
+import com.v18.voot.common.utils.JVConnectivityManager
+import com.v18.voot.common.utils.JVNetworkState
 import com.v18.voot.common.utils.JVDeviceUtils
 import com.v18.voot.core.JVBaseViewModel
 import com.v18.voot.core.interaction.JVEffectSource
@@ -55,6 +61,7 @@ import com.v18.voot.home.domain.usecase.analyticsevents.NavChipAnalyticsUseCase
 import com.v18.voot.home.ui.interactions.JVHomeMVI
 import com.v18.voot.playback.domain.JVAdsAnalyticsEventUseCase
 import com.v18.voot.playback.player.JVPlayerManager
+import com.v18.voot.playback.util.PlaybackHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -84,7 +91,11 @@ class JVHomeTraysViewModel(
     val deviceUtils: JVDeviceUtils,
     private val commonAppEventsUsecase: CommonAppEventsUsecase,
     private val navChipAnalyticsUseCase: NavChipAnalyticsUseCase,
-    val subscriptionsManager: SubscriptionsManager
+    val subscriptionsManager: SubscriptionsManager,
+    internal val customCohortRepo: CustomCohortRepo,
+    internal val addToWatchListUseCase: AddToWatchListUseCase,
+    internal val deleteFromWatchListUseCase: DeleteFromWatchListUseCase,
+    private val reminderSetUseCase: ReminderSetUseCase
 ) : JVBaseViewModel<JVHomeMVI.HomeUIState, JVHomeMVI.HomeUIEvent, JVHomeMVI.HomeUiEffect>(
     effectSource
 ) {
@@ -133,6 +144,12 @@ class JVHomeTraysViewModel(
      * reloadCW removes an entry, and only for the continue-watch tray.
      */
     internal val contentMap: HashMap<String, List<CardData>> = HashMap<String, List<CardData>>()
+
+    /**
+     * Trays of each sub nav view keyed by sub nav id. getView serves a loaded sub nav from here
+     * without a new request.
+     */
+    internal val subnavMap: HashMap<String, List<TrayModelItem>> = HashMap()
 
     var isNetworkAvailable: Boolean = true
 
@@ -257,6 +274,49 @@ class JVHomeTraysViewModel(
         fetchScaffold(res.trays.toList(), res.scaffoldId ?: "", res.title, res.subNav)
     }
 
+    /**
+     * A sub nav view's trays are cached under its id and published with the chip type that asked
+     * for them; a main view goes through handleViewSuccess(res).
+     */
+    internal fun handleViewSuccess(res: CommonViewItem, isSubNavView: Boolean, subnavId: String, chipType: String) {
+        if (isSubNavView) {
+            val trays = res.trays.toList()
+            subnavMap[subnavId] = trays
+            _subNavState.update { JVHomeMVI.HomeUISubNavState.SubNavSuccess(trays, subnavId, chipType) }
+        } else {
+            handleViewSuccess(res)
+        }
+    }
+
+    /**
+     * A failed sub nav view keeps what the retry needs to ask for it again; a main view goes
+     * through handleViewFailure(res).
+     */
+    internal fun handleViewFailure(res: JVErrorDomainModel, viewType: String, isSubNavView: Boolean, subnavId: String, chipType: String) {
+        if (isSubNavView) {
+            _subNavState.update {
+                JVHomeMVI.HomeUISubNavState.SubNavError(res.message ?: "", res.code, viewType, subnavId, chipType)
+            }
+        } else {
+            handleViewFailure(res)
+        }
+    }
+
+    /**
+     * Registers the app start's final time once, at the first tile load (or failed view load);
+     * offline, that load counts as an internet failure.
+     */
+    fun triggerFirstTileLoadEventIfNotSet(isCarouselLoaded: Boolean) {
+        val builder = jvSessionUtils.firstTileLoadBuilder
+        if (builder.appStartFinalTimestamp == 0L) {
+            Timber.tag(TAG).d("firsttileload carouselLoaded=$isCarouselLoaded")
+            builder.registerAppStartFinalTimestamp()
+            if (JVConnectivityManager.currentNetworkState is JVNetworkState.Unavailable) {
+                jvSessionUtils.firstTileLoadEventInternetFailure = true
+            }
+        }
+    }
+
     private fun sendFSRBannerLoadEvent(previousScreen: String, bannerID: String?) {
         Timber.tag(TAG).d("MPEvent FSRBannerLoad Event")
         viewModelScope.launch {
@@ -362,11 +422,30 @@ class JVHomeTraysViewModel(
         // Both events reset uiState to Loading before the request, so a stale Success or Error
         // isn't shown while it runs.
         if (event is JVHomeMVI.HomeUIEvent.LoadView) {
-            _uiState.update { JVHomeMVI.HomeUIState.Loading }
-            getView(event.viewType)
+            // A sub nav chip's load replaces only the chip's content; the screen keeps its trays.
+            if (event.isSubNavView) {
+                _subNavState.update { JVHomeMVI.HomeUISubNavState.Loading }
+            } else {
+                _uiState.update { JVHomeMVI.HomeUIState.Loading }
+            }
+            viewModelScope.launch {
+                getView(this@JVHomeTraysViewModel, event.isSubNavView, event.subNavId, event.viewType, event.chipType)
+            }
         } else if (event is JVHomeMVI.HomeUIEvent.LoadAssetDetails) {
             _uiState.update { JVHomeMVI.HomeUIState.Loading }
             getAssetDetails(event.assetId)
+        } else if (event is JVHomeMVI.HomeUIEvent.AddToWatchList) {
+            viewModelScope.launch { runAddItemToWatchList(event.assetId, event.jvAssetItemDomainModel) }
+        } else if (event is JVHomeMVI.HomeUIEvent.DeleteFromWatchList) {
+            viewModelScope.launch { removeItemFromWatchList(event.assetId, event.jvAssetItemDomainModel) }
+        } else if (event is JVHomeMVI.HomeUIEvent.ReminderClick) {
+            viewModelScope.launch {
+                reminderSetUseCase(
+                    ReminderSetUseCase.ReminderParams(event.assetModel.id, event.reminderCTA),
+                    this,
+                    onResult = ReminderStateHandler(this@JVHomeTraysViewModel, event.trayModelItem, event.assetModel, event.reminderCTA)
+                )
+            }
         } else if (event is JVHomeMVI.AssetItemClicked) {
             // A tray card's click: its follow-up tags the asset and opens it.
             event.defaultClickCallback()
@@ -423,6 +502,44 @@ class JVHomeTraysViewModel(
         trays.filter { it.railType == RailType.AD_I_LIKE_RAIL }.forEach {
             contentMap.remove(it.id)
             getContent(it)
+        }
+    }
+
+    /**
+     * The reminder was set or removed: the asset's card in the tray (and its cached list) shows the
+     * new reminder state.
+     */
+    fun updateReminderStatus(trayModel: TrayModelItem, assetModel: JVAssetItemDomainModel, reminderCTA: Int) {
+        val cards = (trayModel.listAssetFlow.value as? NonPagingListState.Success)?.data ?: contentMap[trayModel.id] ?: return
+        val updated = cards.map {
+            if ((it.originalObject as? JVAssetItemDomainModel)?.id == assetModel.id) it.copy(reminderCTA = reminderCTA) else it
+        }
+        contentMap[trayModel.id] = updated
+        trayModel.listAssetFlow.value = NonPagingListState.Success(updated)
+    }
+
+    fun emitComingSoonPageControlEvent(asset: JVAssetItemDomainModel, pageControlClicked: String) =
+        emitWatchlistPageControlEvent(asset, pageControlClicked)
+
+    /**
+     * A watchlist or reminder button used on a card of this screen, with the selected sub nav chip
+     * when chips are shown.
+     */
+    fun emitWatchlistPageControlEvent(asset: JVAssetItemDomainModel, pageControlClicked: String) {
+        val chip = chipListData.getOrNull(selectedItemIndex)
+        viewModelScope.launch {
+            commonAppEventsUsecase(
+                CommonAppEventsUsecase.EventParams.PageControlsUsed(
+                    pageControlClicked,
+                    asset.id,
+                    asset.assetMarketType.toString().lowercase(),
+                    PlaybackHelper.isLiveAsset(asset),
+                    asset.jioMediaId.orEmpty(),
+                    chip?.label,
+                    chip?.let { selectedItemIndex }
+                ),
+                viewModelScope
+            )
         }
     }
 
