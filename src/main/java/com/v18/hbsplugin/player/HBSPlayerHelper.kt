@@ -17,6 +17,7 @@ import com.dornemex.onrewind.domain.models.player.ScreenMode
 import com.dornemex.onrewind.ui.OnRewindPlayerView
 import com.dornemex.onrewind.ui.PlayerParameters
 import com.dornemex.onrewind.ui.util.isPortrait
+import com.misarix.player.utils.Logger
 import com.v18.hbsplugin.R
 
 /**
@@ -177,7 +178,7 @@ class HBSPlayerHelper(
         }
 
         // Handle initial orientation
-        if (!isPortrait(activity.resources.configuration) && jcPlayerView.isControllerVisible) {
+        if (!activity.resources.configuration.isPortrait && jcPlayerView.isControllerVisible) {
             Logger.d(
                 "HBSPlayerHelper",
                 "btnToggleMode.visibility ${View.VISIBLE}"
@@ -208,7 +209,7 @@ class HBSPlayerHelper(
             return
 
         // A landscape config while in PiP changes neither the mode nor isPortrait.
-        if (isPortrait(newConfig)) {
+        if (newConfig.isPortrait) {
             if (btnToggleMode.isSelected) {
                 switchHypeMode(false, true)
             }
@@ -241,7 +242,7 @@ class HBSPlayerHelper(
                 switchHypeMode(false, false)
                 isPortrait = true
             } else {
-                if (!isPortrait(activity.resources.configuration)) {
+                if (!activity.resources.configuration.isPortrait) {
                     inPipMode = false
                     switchHypeMode(false, false)
                     isPortrait = false
@@ -295,7 +296,7 @@ class HBSPlayerHelper(
 
         exoPlayer = player
         jcPlayerWrapper.setPlayer(exoPlayer)
-        if (isPortrait(activity.resources.configuration)) {
+        if (activity.resources.configuration.isPortrait) {
             if (btnToggleMode.isSelected) {
                 switchHypeMode(false, true)
             }

@@ -1,0 +1,20 @@
+package com.dornemex.onrewind.di
+
+import com.dornemex.onrewind.di.event.EventDI
+import com.dornemex.onrewind.ui.OnRewindPlayerView
+import com.dornemex.onrewind.ui.multiangle.MultiangleViewModel
+import dagger.Subcomponent
+
+/**
+ * One event's component: injects the event's player view and multi-angle view model and hands out
+ * the event's EventDI.
+ */
+@Subcomponent(modules = [EventModule::class])
+internal interface EventComponent {
+
+    fun inject(view: OnRewindPlayerView)
+
+    fun inject(viewModel: MultiangleViewModel)
+
+    fun eventsDI(): EventDI
+}
