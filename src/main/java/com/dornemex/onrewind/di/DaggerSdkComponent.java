@@ -264,7 +264,7 @@ public final class DaggerSdkComponent {
       }
 
       @Override
-      public String getVMKey() {
+      public String getVmKey() {
         return eventComponent.vmKey.get();
       }
 

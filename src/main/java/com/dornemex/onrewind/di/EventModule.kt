@@ -1,6 +1,8 @@
 package com.dornemex.onrewind.di
 
 import com.dornemex.onrewind.di.event.EventDI
+import com.dornemex.onrewind.di.stats.FootballStatsModule
+import com.dornemex.onrewind.domain.repository.stats.OnRewindFootballStatsRepository
 import com.dornemex.onrewind.domain.models.event.EventConfiguration
 import com.dornemex.onrewind.ui.mapper.VideoSourceToOnrewindSourceMapper
 import com.dornemex.onrewind.ui.util.viewrenderer.ViewRenderer
@@ -21,6 +23,11 @@ class EventModule(
     @Provides
     @JvmName("provideEventDI")
     internal fun provideEventDI(sharedDI: OnRewindSharedDI): EventDI = sharedDI.provideEventDI(eventConfiguration)
+
+    @Provides
+    @JvmName("provideOnRewindFootballStatsRepository")
+    internal fun provideOnRewindFootballStatsRepository(eventDI: EventDI): OnRewindFootballStatsRepository =
+        FootballStatsModule().provideFootballStatsDI(eventDI).footballStatsRepository
 
     @Provides
     fun provideVmKey(): String = vmKey

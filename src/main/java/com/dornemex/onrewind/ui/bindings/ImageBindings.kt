@@ -48,3 +48,5 @@ object ImageBindings {
         }
     }
 }
+
+fun ImageView.loadIcon(url: String?, placeholder: Int) = ImageBindings.loadIcon(this, url, placeholder)

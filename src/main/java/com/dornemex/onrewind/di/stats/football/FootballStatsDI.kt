@@ -56,7 +56,7 @@ import com.dornemex.onrewind.resources.ResourceProviders
  * Builds the football stats stores, wiring each one to the player binder and to one shared tabs
  * binder.
  */
-class FootballStatsDI(
+internal class FootballStatsDI(
     private val commonDI: CommonDI,
     private val eventConfiguration: EventConfiguration,
     private val playerBinder: StoreBinder<*, *, PlayerFeatureState,
@@ -90,14 +90,14 @@ class FootballStatsDI(
     private val footballTabsBinderLazy = lazy {
         val featureAnalyticsMapper = FootballTabsFeatureAnalyticsMapper(
             lineupTypeMapper = FootballLineupTypeMapper(),
-            homeStageTypeMapper = FootballStandingStageTypeMapper()
+            stageTypeMapper = FootballStandingStageTypeMapper()
         )
         val binder = FootballTabsFeature(
             analyticsManager,
             featureAnalyticsMapper
         ).createGabaStoreBinder(
             initialState = FootballTabsFeature.initialState(),
-            outputTransformer = { inputConsumer ->
+            block = { inputConsumer ->
                 FootballTabsUiStateMapper(
                     resourceProviders,
                     commonDI.provideCommonErrorUiMapper(),
@@ -107,9 +107,9 @@ class FootballStatsDI(
         )
         // The available tabs follow the modules of the event loaded by the player.
         binder.observeStateFrom(
-            storeBinder = playerBinder,
-            stateMapper = { state -> state.observableState.eventInfo?.modules },
-            inputMapper = { state ->
+            source = playerBinder,
+            observeBy = { state -> state.observableState.eventInfo?.modules },
+            observerMapper = { state ->
                 val modules = state.observableState.eventInfo?.modules.orEmpty()
 
                 FootballTabsInput.Internal.EventLoaded(modules)
@@ -133,13 +133,13 @@ class FootballStatsDI(
      */
     fun provideFootballGameStatsStore(): Store<FootballGameStatsUiState, FootballGameStatsOutputEvent> =
         FootballGameStatsFeature(
-            statsRepository = footballStatsRepository,
+            repo = footballStatsRepository,
         ).createStore(
-            initialState = FootballGameStatsFeature.initialState(eventId = eventConfiguration.eventId.orEmpty()),
-            outputTransformer = { inputConsumer ->
+            initialState = FootballGameStatsFeature.initialState(matchId = eventConfiguration.eventId.orEmpty()),
+            block = { inputConsumer ->
                 FootballGameStatsUiStateMapper(
                     resourceProviders = resourceProviders,
-                    commonErrorUiMapper = commonDI.provideCommonErrorUiMapper(),
+                    errorUiMapper = commonDI.provideCommonErrorUiMapper(),
                     inputConsumer = inputConsumer
                 )
             }
@@ -155,35 +155,35 @@ class FootballStatsDI(
      */
     fun provideLatestResultsStore(): Store<FootballLatestResultsUiState, FootballLatestResultsOutputEvent> =
         FootballLatestResultsFeature(
-            statsRepository = footballStatsRepository,
+            repo = footballStatsRepository,
             analyticsManager = analyticsManager,
             analyticsMapper = FootballLatestResultsFeatureAnalyticsMapper()
         ).createStoreBinder(
             initialState = FootballLatestResultsFeature.initialState(),
-            outputTransformer = { inputConsumer ->
+            block = { inputConsumer ->
                 FootballLatestResultsUiStateMapper(
-                    teamToggleItemUiMapper = teamToggleItemUiMapper,
-                    resourceProviders = resourceProviders,
-                    commonErrorUiMapper = commonDI.provideCommonErrorUiMapper(),
-                    inputConsumer = inputConsumer
+                    toggleItemUiMapper = teamToggleItemUiMapper,
+                    rp = resourceProviders,
+                    commonErrorUIMapper = commonDI.provideCommonErrorUiMapper(),
+                    consumer = inputConsumer
                 )
             }
         ).apply {
             // The tabs binder receives this store's full state, so the tabs can react to what
             // latest results has loaded.
             getFootballTabsBinder().observeStateFrom(
-                storeBinder = this,
-                inputMapper = { state ->
-                    FootballTabsInput.Internal.LatestResultStateLoaded(latestResultsFeatureState = state)
+                source = this,
+                observerMapper = { state ->
+                    FootballTabsInput.Internal.LatestResultStateLoaded(state = state)
                 }
             )
 
             // While the player has no stats info, the input mapper yields null instead of a
             // TeamIdsLoaded with missing team ids.
             observeStateFrom(
-                storeBinder = playerBinder,
-                stateMapper = { state -> state.observableState.eventInfo?.statsInfo },
-                inputMapper = { state ->
+                source = playerBinder,
+                observeBy = { state -> state.observableState.eventInfo?.statsInfo },
+                observerMapper = { state ->
                     val statsInfo = state.observableState.eventInfo?.statsInfo
 
                     statsInfo?.let {
@@ -202,39 +202,39 @@ class FootballStatsDI(
      */
     fun provideLineupsStore(): Store<FootballLineupUiState, FootballLineupOutputEvent> =
         FootballLineupFeature(
-            statsRepository = footballStatsRepository,
+            repo = footballStatsRepository,
             analyticsManager = analyticsManager,
             analyticsMapper = FootballLineupsFeatureAnalyticsMapper(
-                lineupTypeMapper = FootballLineupTypeMapper()
+                lineupMapper = FootballLineupTypeMapper()
             )
         ).createStoreBinder(
-            initialState = FootballLineupFeature.initialState(eventId = eventConfiguration.eventId.orEmpty()),
-            outputTransformer = { inputConsumer ->
+            initialState = FootballLineupFeature.initialState(matchId = eventConfiguration.eventId.orEmpty()),
+            block = { inputConsumer ->
                 FootballLineupUiStateMapper(
-                    teamToggleItemUiMapper = teamToggleItemUiMapper,
-                    resourceProviders = resourceProviders,
-                    commonErrorUiMapper = commonDI.provideCommonErrorUiMapper(),
-                    inputConsumer = inputConsumer
+                    toggleItemUiMapper = teamToggleItemUiMapper,
+                    rp = resourceProviders,
+                    commonErrorUIMapper = commonDI.provideCommonErrorUiMapper(),
+                    consumer = inputConsumer
                 )
             }
         ).apply {
             // The tabs binder receives the full lineups state as LineupsStateLoaded.
             getFootballTabsBinder().observeStateFrom(
-                storeBinder = this,
-                inputMapper = { state ->
-                    FootballTabsInput.Internal.LineupsStateLoaded(lineupsFeatureState = state)
+                source = this,
+                observerMapper = { state ->
+                    FootballTabsInput.Internal.LineupsStateLoaded(state = state)
                 }
             )
 
             // A missing event info or module list counts as no lineup map, so HasMap always
             // carries a definite true or false.
             observeStateFrom(
-                storeBinder = playerBinder,
-                stateMapper = { state -> state.observableState.eventInfo?.modules?.contains(OnRewindModule.STATS_LINEUP_MAP) },
-                inputMapper = { state ->
+                source = playerBinder,
+                observeBy = { state -> state.observableState.eventInfo?.modules?.contains(OnRewindModule.STATS_LINEUP_MAP) },
+                observerMapper = { state ->
                     val hasLineupMapModule = state.observableState.eventInfo?.modules?.contains(OnRewindModule.STATS_LINEUP_MAP) ?: false
 
-                    FootballLineupInput.Internal.HasMap(hasLineupMapModule = hasLineupMapModule)
+                    FootballLineupInput.Internal.HasMap(hasMap = hasLineupMapModule)
                 }
             )
         }.store
@@ -244,35 +244,35 @@ class FootballStatsDI(
      */
     fun provideStandingsStore(): Store<FootballStandingsUiState, FootballStandingsOutputEvent> =
         FootballStandingsFeature(
-            statsRepository = footballStatsRepository,
+            repository = footballStatsRepository,
             analyticsManager = analyticsManager,
             analyticsMapper = FootballStandingsFeatureAnalyticsMapper(
                 stageTypeMapper = FootballStandingStageTypeMapper()
             )
         ).createStoreBinder(
             initialState = FootballStandingsFeature.initialState(),
-            outputTransformer = { inputConsumer ->
+            block = { inputConsumer ->
                 FootballStandingsUiStateMapper(
-                    resourceProviders = resourceProviders,
-                    commonErrorUiMapper = commonDI.provideCommonErrorUiMapper(),
-                    inputConsumer = inputConsumer
+                    rp = resourceProviders,
+                    commonErrorUIMapper = commonDI.provideCommonErrorUiMapper(),
+                    consumer = inputConsumer
                 )
             }
         ).apply {
             // The tabs binder receives the full standings state as StandingsStateLoaded.
             getFootballTabsBinder().observeStateFrom(
-                storeBinder = this,
-                inputMapper = { state ->
-                    FootballTabsInput.Internal.StandingsStateLoaded(standingsFeatureState = state)
+                source = this,
+                observerMapper = { state ->
+                    FootballTabsInput.Internal.StandingsStateLoaded(state = state)
                 }
             )
 
             // Null handling matches latest results: no TeamIdsLoaded is built until the player has
             // stats info.
             observeStateFrom(
-                storeBinder = playerBinder,
-                stateMapper = { state -> state.observableState.eventInfo?.statsInfo },
-                inputMapper = { state ->
+                source = playerBinder,
+                observeBy = { state -> state.observableState.eventInfo?.statsInfo },
+                observerMapper = { state ->
                     val statsInfo = state.observableState.eventInfo?.statsInfo
 
                     statsInfo?.let {

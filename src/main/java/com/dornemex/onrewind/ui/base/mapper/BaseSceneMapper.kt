@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dornemex.onrewind.kmm.Scene
 import com.dornemex.onrewind.kmm.ui.CommonErrorUIMapper
 import com.dornemex.onrewind.ui.base.cell.CommonFullErrorCell
+import com.dornemex.onrewind.ui.base.cell.CommonFullLoaderCell
 import com.jalrelix.compositeadapter.cell.Cell
 
 /**
@@ -24,6 +25,19 @@ class BaseSceneMapper(private val commonErrorUIMapper: CommonErrorUIMapper) {
                 onClickListener = { errorHandler() },
             )
         )
+        is Scene.Data -> uiBuilder(scene)
+    }
+
+    /**
+     * The one-cell form, for pages that always show a single cell: a loader cell while loading.
+     */
+    fun <DATA, ERROR> mapSceneToCell(
+        scene: Scene<DATA, ERROR>,
+        errorHandler: () -> Unit,
+        uiBuilder: (Scene.Data<DATA, ERROR>) -> Cell<out Any, out RecyclerView.ViewHolder>,
+    ): Cell<out Any, out RecyclerView.ViewHolder> = when (scene) {
+        is Scene.Loading -> CommonFullLoaderCell(scene.name)
+        is Scene.Error -> mapSceneToCells(scene, errorHandler) { emptyList() }.single()
         is Scene.Data -> uiBuilder(scene)
     }
 }

@@ -16,7 +16,7 @@ import com.dornemex.onrewind.ui.util.getViewModelProvider
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
 import statstabs.StatsTabConfigurator
 
-class FootballStatsView(
+internal class FootballStatsView(
     context: Context,
     override val statsComponent: StatsComponent
 ) : BindingFrameLayout<OnrewindStatsViewContentTabsBinding>(context), StatsComponentContainer {
@@ -27,14 +27,14 @@ class FootballStatsView(
     override fun initView(): Unit = with(binding) {
         val viewModelProvider = getViewModelProvider(this@FootballStatsView) {
             FootballStatsViewModel(
-                tabsStore = statsComponent.footballStatsDI.provideTabsStore()
+                store = statsComponent.footballStatsDI.provideTabsStore()
             ).also { vm ->
                 statsComponent.inject(vm)
             }
         }
         // Without a key the default ViewModel key is used; with one, each container gets its own
         // ViewModel, e.g. "A:" plus the class name.
-        val vmKey = statsComponent.VMKey
+        val vmKey = statsComponent.vmKey
         @Suppress("USELESS_CAST")
         val viewModel = (if (vmKey == null) {
             viewModelProvider[FootballStatsViewModel::class.java]

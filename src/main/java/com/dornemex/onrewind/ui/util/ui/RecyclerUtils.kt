@@ -7,6 +7,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.dornemex.onrewind.R
 import com.dornemex.onrewind.ui.base.GabaViewModel
 import com.dornemex.onrewind.ui.base.RefreshableGabaViewModel
@@ -193,3 +196,23 @@ fun getDefaultAdapter() = CompositeAdapter()
  * Vertical list by default; pass another layout manager for grids or horizontal lists.
  */
 fun getDefaultLayoutManager(context: Context) = LinearLayoutManager(context)
+
+@JvmName("initRecyclerViewOn")
+fun RecyclerView.initRecyclerView(
+    adapter: CompositeAdapter = getDefaultAdapter(),
+    layoutManager: RecyclerView.LayoutManager = getDefaultLayoutManager(context),
+    fixScroll: Boolean = false
+) = initRecyclerView(this, adapter, layoutManager, fixScroll)
+
+/**
+ * Shows [adapter]'s cells as the pager's pages, with one tab each named by [strategy].
+ */
+fun initViewPager(
+    pager: ViewPager2,
+    adapter: CompositeAdapter,
+    tabs: TabLayout,
+    strategy: TabLayoutMediator.TabConfigurationStrategy
+) {
+    pager.adapter = adapter
+    TabLayoutMediator(tabs, pager, strategy).attach()
+}

@@ -51,7 +51,7 @@ class GameStatsView(
         binding.statsRecycler.initRecyclerView(
             layoutManager = layoutManager,
             adapter = viewAdapter,
-            isVertical = true
+            fixScroll = true
         )
 
         // The !! throws if this view's tree has no lifecycle owner.

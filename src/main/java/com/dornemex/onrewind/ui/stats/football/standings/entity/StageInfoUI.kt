@@ -13,4 +13,6 @@ data class StageInfoUI(
     val name: Label,
     val items: List<Cell<*, *>>,
     val stage: FootballStageInfoUi
-)
+) {
+    fun select() = stage.select()
+}
