@@ -89,7 +89,6 @@ import com.v18.voot.common.utils.JVDeviceUtils
 import com.v18.voot.common.utils.MultipleEventsCutter
 import com.v18.voot.common.utils.get
 import com.v18.voot.common.utils.getTabName
-import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.downloads.models.JVQuality
 import com.v18.voot.playback.player.VideoCompanionAdPortrait
 import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI
@@ -98,6 +97,7 @@ import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
+import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import timber.log.Timber
@@ -498,11 +498,9 @@ fun PlayerDetailScreen(
                 }
 
                 if (currentPlayingVideoItem != null) {
-                    // Only the first component of the playing item is used to build the metadata
-                    // categories.
-                    val (mediaMetaDataItemsValues, _) = currentPlayingVideoItem!!
+                    // The metadata categories are built from the playing item's asset.
                     val mediaItemData = structureTrayItems(
-                        mediaMetaDataItemsValues,
+                        currentPlayingVideoItem!!.originalAsset,
                         false
                     )
                     if (mediaItemData.isNotEmpty()) {
@@ -510,7 +508,7 @@ fun PlayerDetailScreen(
                         // single block. Categories with an empty list are skipped.
                         item {
                             mediaItemData.forEach { (label, mediaMetaDataCategoryItem) ->
-                                if (mediaMetaDataCategoryItem.category!!.isNotEmpty) {
+                                if (mediaMetaDataCategoryItem.category!!.isNotEmpty()) {
                                     mediaMetaDataCategory(category = label.toString(), list = mediaMetaDataCategoryItem)
                                 }
                             }
@@ -709,7 +707,7 @@ fun PreRollCompanionAd(
             // empty.
             preRollAdCustomParams?.let {
                 VideoCompanionAdPortrait(
-                    carouselResponse = it,
+                    carouselResponse = JSONObject(it).toString(),
                     viewModel = playbackViewModel,
                     isExpand = adExpandableState,
                     expand = onGetAdExpandableState
@@ -791,11 +789,6 @@ fun navigateToViewAll(
     viewModel: PlaybackDetailsViewModel
 ) {
 
-    // The Replace effect is set before the show-all navigation effect, so they are emitted in that
-    // order.
-    viewModel.setEffect {
-        ViewSideEffect.Navigation.Replace(PlayerDetails.Root.route)
-    }
     // Encode the API URL
     val encodedApiUrl = URLEncoder.encode(tray.apiUrl, StandardCharsets.UTF_8.name())
     // Navigate to the show-all screen
