@@ -4,6 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.galsavik.media.mobile.apps.jioondemand.metadata.IInqueListner;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.BroadcastUtils;
+
 import unnamed.CheckChangeListener;
 import unnamed.DownloadStatusCallback;
 import unnamed.ErrorLogger;
@@ -11,14 +14,16 @@ import unnamed.PlayerStateCallback;
 import unnamed.ReceiverActions;
 
 /**
- * Routes player and download broadcasts by action. Each carries a single boolean under
- * ACTION_VALUE.
+ * Routes player, download, resume-watching, watchlist and queue broadcasts by action. Each carries
+ * a single boolean: under ACTION_VALUE, or DATA_IS_SUCCESS for the last three.
  */
 public class UpdatePlayerStatusReceiver extends BroadcastReceiver {
 
     private DownloadStatusCallback playerCallback;
     private PlayerStateCallback statusListener;
     private CheckChangeListener checkListener;
+    private IPlayerStatusUpdateListener progressListener;
+    private IInqueListner inqueListener;
 
     public UpdatePlayerStatusReceiver() {
     }
@@ -30,6 +35,15 @@ public class UpdatePlayerStatusReceiver extends BroadcastReceiver {
 
     public UpdatePlayerStatusReceiver(PlayerStateCallback listener) {
         statusListener = listener;
+    }
+
+    public UpdatePlayerStatusReceiver(IPlayerStatusUpdateListener listener) {
+        progressListener = listener;
+    }
+
+    public UpdatePlayerStatusReceiver(IPlayerStatusUpdateListener listener, IInqueListner inqueListener) {
+        progressListener = listener;
+        this.inqueListener = inqueListener;
     }
 
     public void setCheckListener(CheckChangeListener checkListener) {
@@ -66,6 +80,15 @@ public class UpdatePlayerStatusReceiver extends BroadcastReceiver {
         } else if (action.equalsIgnoreCase("isDownloadAvailable")) {
             if (playerCallback != null)
                 playerCallback.onDownloadAvailabilityChanged(value);
+        } else if (action.equalsIgnoreCase(BroadcastUtils.ACTION_RESUME_WATCHING_UPDATE)) {
+            if (progressListener != null)
+                progressListener.publishProgressStatus(intent.getBooleanExtra(BroadcastUtils.DATA_IS_SUCCESS, false));
+        } else if (action.equalsIgnoreCase(BroadcastUtils.ACTION_WATCHLIST_UPDATE)) {
+            if (progressListener != null)
+                progressListener.updateWatchlistStatus(intent.getBooleanExtra(BroadcastUtils.DATA_IS_SUCCESS, false));
+        } else if (action.equalsIgnoreCase(BroadcastUtils.INQUE_ACTION_UPDATE)) {
+            if (inqueListener != null)
+                inqueListener.getIsMovieInQue(intent.getBooleanExtra(BroadcastUtils.DATA_IS_SUCCESS, false));
         }
     }
 }

@@ -55,6 +55,34 @@ public class CleverTapUtils
 		return _instance;
 	}
 
+	/**
+	 * The served CleverTap SDK answers null where the older one threw: no account id or token in
+	 * the manifest.
+	 */
+	private static CleverTapAPI cleverTapOf(Context context)
+	        throws CleverTapMetaDataNotFoundException, CleverTapPermissionsNotSatisfied
+	{
+		CleverTapAPI cleverTap = CleverTapAPI.getDefaultInstance(context);
+		if (cleverTap == null)
+		{
+			throw new CleverTapMetaDataNotFoundException("CleverTap account id or token missing");
+		}
+		return cleverTap;
+	}
+
+	/**
+	 * Items can only go with the "Charged" event; any other name is refused.
+	 */
+	private static void pushCharged(CleverTapAPI cleverTap, String eventName, HashMap<String, Object> props,
+	        ArrayList<HashMap<String, Object>> itemsArray) throws InvalidEventNameException
+	{
+		if (!"Charged".equals(eventName))
+		{
+			throw new InvalidEventNameException("Only Charged takes items: " + eventName);
+		}
+		cleverTap.pushChargedEvent(props, itemsArray);
+	}
+
 	public void fireCTEvent(Context context, String eventName)
 	{
 		fireCTEventWithProperties(context, eventName, null);
@@ -69,17 +97,17 @@ public class CleverTapUtils
 		try
 		{
 
-			CleverTapAPI cleverTap = CleverTapAPI.getInstance(context);
+			CleverTapAPI cleverTap = cleverTapOf(context);
 
 			// A null map sends the event with no properties. fireCTEvent always takes this path.
 			if (map != null)
 			{
-				cleverTap.event.push(eventName, map);
+				cleverTap.pushEvent(eventName, map);
 
 			}
 			else
 			{
-				cleverTap.event.push(eventName);
+				cleverTap.pushEvent(eventName);
 			}
 		}
 		catch (CleverTapMetaDataNotFoundException e)
@@ -100,9 +128,9 @@ public class CleverTapUtils
 	public void fireCTProfileEventWithProperties(Context context, Map<String, Object> map){
 		try
 		{
-			CleverTapAPI cleverTap = CleverTapAPI.getInstance(context);
+			CleverTapAPI cleverTap = cleverTapOf(context);
 
-			cleverTap.profile.push(map);
+			cleverTap.pushProfile(map);
 		}
 		catch (CleverTapMetaDataNotFoundException e)
 		{
@@ -126,12 +154,12 @@ public class CleverTapUtils
 	{
 		try
 		{
-			CleverTapAPI cleverTap = CleverTapAPI.getInstance(context);
+			CleverTapAPI cleverTap = cleverTapOf(context);
 
-			// Every call records a "Charged" event with the same props and items before the named
-			// event, so one call sends two events.
-			cleverTap.event.push("Charged", props, itemsArray);
-			cleverTap.event.push(eventName, props, itemsArray);
+			// Every call records a "Charged" event with the props and items; the named push after it
+			// is refused unless that name is "Charged" too.
+			pushCharged(cleverTap, "Charged", props, itemsArray);
+			pushCharged(cleverTap, eventName, props, itemsArray);
 
 		}
 		catch (CleverTapMetaDataNotFoundException e)
@@ -161,10 +189,10 @@ public class CleverTapUtils
 		try
 		{
 
-			CleverTapAPI cleverTap = CleverTapAPI.getInstance(context);
+			CleverTapAPI cleverTap = cleverTapOf(context);
 			// sends a profile update to the CleverTap server
 			cleverTap.enablePersonalization();
-			cleverTap.profile.push(map);
+			cleverTap.pushProfile(map);
 
 		}
 		catch (CleverTapMetaDataNotFoundException e)
@@ -186,12 +214,12 @@ public class CleverTapUtils
 		try
 		{
 
-			CleverTapAPI cleverTap = CleverTapAPI.getInstance(context);
+			CleverTapAPI cleverTap = cleverTapOf(context);
 			// sends a profile update to the CleverTap server
 			cleverTap.enablePersonalization();
 			// Sets the multi-value profile property whose key is eventName to the values in
 			// arrayProf.
-			cleverTap.profile.setMultiValuesForKey(eventName, arrayProf);
+			cleverTap.setMultiValuesForKey(eventName, arrayProf);
 
 		}
 		catch (CleverTapMetaDataNotFoundException e)

@@ -2,7 +2,9 @@ package com.galsavik.media.mobile.apps.multirecycler.model;
 
 import com.galsavik.media.mobile.apps.multirecycler.MediaCategory;
 
-public abstract class ItemVO {
+import unnamed.ContentItem;
+
+public abstract class ItemVO extends ContentItem {
 
     /**
      * Stays null unless a subclass assigns it, so getMediaCategory can return null.

@@ -40,7 +40,7 @@ public class ArtistMetaDataAdapter extends ArrayAdapter<ItemVO> {
         // For a null item, a recycled view keeps the content of its previous row.
         if (getItem(position) != null) {
             ArtistMetadataCellView view = (ArtistMetadataCellView) convertView;
-            view.setData(getItem(position), _onClickListener);
+            view.bindData(getItem(position), _onClickListener);
         }
         return convertView;
     }

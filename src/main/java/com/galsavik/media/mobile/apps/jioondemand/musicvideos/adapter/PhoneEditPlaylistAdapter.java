@@ -35,7 +35,7 @@ public class PhoneEditPlaylistAdapter extends ArrayAdapter<ItemVO> {
 
         if (getItem(position) != null) {
             PhoneEditPlayListCellView view = (PhoneEditPlayListCellView) convertView;
-            view.setData(getContext(), getItem(position), this._onClickListener);
+            view.bindData(getContext(), getItem(position), this._onClickListener);
         }
 
         return convertView;

@@ -35,7 +35,7 @@ public class PlayListAlbumTabletAdapter extends ArrayAdapter<PlayListItemVO> {
             AlbumListTabletCellView view = (AlbumListTabletCellView) convertView;
             // Each cell receives its own position and the selected position to decide how it is
             // drawn.
-            view.setData(getItem(position), position, _selectedPosition);
+            view.bindData(getItem(position), position, _selectedPosition);
         }
 
         return convertView;

@@ -38,7 +38,7 @@ public class PlayListSongTabletAdapter extends ArrayAdapter<ItemVO> {
             convertView = inflater.inflate(R.layout.custom_playlist_song_info, null);
         }
         if (getItem(position) != null) {
-            ((PlayListSongTabletCellView) convertView).setData(getItem(position),_showDeleteButton,_onClickListener);
+            ((PlayListSongTabletCellView) convertView).bindData(getItem(position),_showDeleteButton,_onClickListener);
         }
 
         return convertView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.galsavik.media.android.appcommon.viewutils.FontUtil;
 
-import unnamed.PlayListItem;
+import com.galsavik.media.mobile.apps.jioondemand.browse.sectionitems.PlayListItemVO;
 
 public class AlbumListTabletCellView extends LinearLayout {
     public AlbumListTabletCellView(Context context) {
@@ -27,7 +27,7 @@ public class AlbumListTabletCellView extends LinearLayout {
      * Only the row whose pos equals selectedIndex gets the rounded gold background. Every other
      * row is reset to black, so a recycled row drops an earlier highlight.
      */
-    public void bindData(PlayListItem item, int pos,int selectedIndex) {
+    public void bindData(PlayListItemVO item, int pos,int selectedIndex) {
         TextView headingView = (TextView) findViewById(R.id.title);
         TextView subtitleView = (TextView) findViewById(R.id.subtitle);
         headingView.setTypeface(FontUtil.getInstance().getDefaultTypeface(getContext()));
@@ -35,7 +35,7 @@ public class AlbumListTabletCellView extends LinearLayout {
         LinearLayout layout = (LinearLayout) findViewById(R.id.itemLayout);
         headingView.setText(item.getTitle());
         // Shows the songs label, a space, then the count.
-        subtitleView.setText(String.format("%s %s", getResources().getString(R.string.songs), item.getSongCount()));
+        subtitleView.setText(String.format("%s %s", getResources().getString(R.string.songs), item.getTotalVideos()));
         if (pos == selectedIndex) {
             layout.setBackground(getResources().getDrawable(R.drawable.bg_round_dark_gold));
         } else {

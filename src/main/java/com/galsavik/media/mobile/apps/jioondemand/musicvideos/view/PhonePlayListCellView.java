@@ -14,7 +14,7 @@ import com.galsavik.media.android.appcommon.viewutils.FontUtil;
 import java.lang.ref.WeakReference;
 
 import unnamed.MusicSeeMoreSource;
-import unnamed.PlayListItem;
+import com.galsavik.media.mobile.apps.jioondemand.browse.sectionitems.PlayListItemVO;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.ToastUtil;
 
 /**
@@ -24,7 +24,7 @@ import com.galsavik.media.mobile.apps.jioondemand.vodutils.ToastUtil;
 public class PhonePlayListCellView extends LinearLayout implements View.OnClickListener {
 
     private WeakReference<MusicSeeMoreSource> listenerRef;
-    private WeakReference<PlayListItem> dataRef;
+    private WeakReference<PlayListItemVO> dataRef;
 
     public PhonePlayListCellView(Context context) {
         super(context);
@@ -39,10 +39,10 @@ public class PhonePlayListCellView extends LinearLayout implements View.OnClickL
     }
 
     /**
-     * getSongCount() must parse as an int. A count above 1 uses the plural label and 1 or less the
+     * getTotalVideos() must parse as an int. A count above 1 uses the plural label and 1 or less the
      * singular. For example, "3" shows "3" followed by the playsongs text.
      */
-    public void bindData(PlayListItem data, MusicSeeMoreSource listener) {
+    public void bindData(PlayListItemVO data, MusicSeeMoreSource listener) {
         listenerRef = new WeakReference<>(listener);
         dataRef = new WeakReference<>(data);
         TextView artistAlbumTitle = (TextView) findViewById(R.id.artist_alumb_title);
@@ -53,12 +53,12 @@ public class PhonePlayListCellView extends LinearLayout implements View.OnClickL
         artistAlbumSubtitle.setTypeface(FontUtil.getInstance().getDefaultTypeface(getContext()));
         artistAlbumTitle.setText(data.getTitle());
         String suffix = null;
-        if(Integer.parseInt(data.getSongCount()) > 1) {
+        if(Integer.parseInt(data.getTotalVideos()) > 1) {
             suffix = getResources().getString(R.string.playsongs);
         }else{
             suffix = getResources().getString(R.string.playsong);
         }
-        artistAlbumSubtitle.setText(String.format("%s %s",data.getSongCount(),suffix));
+        artistAlbumSubtitle.setText(String.format("%s %s",data.getTotalVideos(),suffix));
     }
 
     @Override

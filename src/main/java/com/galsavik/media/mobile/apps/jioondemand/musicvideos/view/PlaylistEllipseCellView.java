@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.galsavik.media.android.appcommon.viewutils.FontUtil;
 
-import unnamed.PlayListItem;
+import com.galsavik.media.mobile.apps.jioondemand.browse.sectionitems.PlayListItemVO;
 
 public class PlaylistEllipseCellView extends RelativeLayout {
     TextView titleView;
@@ -29,7 +29,7 @@ public class PlaylistEllipseCellView extends RelativeLayout {
      * Fills the edittext_newplaylist field with the item's title. The view is looked up on each
      * call, so this must run after inflation.
      */
-    public void setData(PlayListItem item){
+    public void setData(PlayListItemVO item){
         titleView = (TextView)findViewById(R.id.edittext_newplaylist);
         titleView.setText(item.getTitle());
         titleView.setTypeface(FontUtil.getInstance().getDefaultTypeface(getContext()));
