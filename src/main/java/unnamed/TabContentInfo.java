@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;
+
 /**
  * One item of a tab's content (an artist, a song, a genre): its id, title, subtitle and image.
  */
-public class TabContentInfo extends ContentItem {
+public class TabContentInfo extends ItemVO {
 
     private final String id;
     private final String title;

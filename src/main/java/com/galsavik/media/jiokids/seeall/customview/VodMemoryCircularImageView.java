@@ -23,7 +23,7 @@ import android.widget.ImageView;
 
 import com.galsavik.media.framework.services.components.JioImageHolder;
 
-import unnamed.AppResource;
+import unnamed.R;
 import unnamed.ImageLoadCallback;
 
 /**
@@ -70,12 +70,12 @@ public class VodMemoryCircularImageView extends JioImageHolder implements ImageL
     public VodMemoryCircularImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        TypedArray array = context.obtainStyledAttributes(attrs, AppResource.styleable.CircularImageView, defStyle, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CircularImageView, defStyle, 0);
 
-        borderWidth = array.getDimensionPixelSize(AppResource.styleable.CircularImageView_civ_border_width, 0);
-        borderColor = array.getColor(AppResource.styleable.CircularImageView_civ_border_color, Color.BLACK);
-        borderOverlay = array.getBoolean(AppResource.styleable.CircularImageView_civ_border_overlay, false);
-        fillColor = array.getColor(AppResource.styleable.CircularImageView_civ_fill_color, Color.TRANSPARENT);
+        borderWidth = array.getDimensionPixelSize(R.styleable.CircularImageView_civ_border_width, 0);
+        borderColor = array.getColor(R.styleable.CircularImageView_civ_border_color, Color.BLACK);
+        borderOverlay = array.getBoolean(R.styleable.CircularImageView_civ_border_overlay, false);
+        fillColor = array.getColor(R.styleable.CircularImageView_civ_fill_color, Color.TRANSPARENT);
 
         array.recycle();
 

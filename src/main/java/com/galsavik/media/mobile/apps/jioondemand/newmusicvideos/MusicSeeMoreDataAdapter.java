@@ -105,11 +105,11 @@ public class MusicSeeMoreDataAdapter extends RecyclerView.Adapter<MusicSeeMoreDa
 
         // Holders are recycled, so the placeholder is reset first. This keeps the previous item's
         // image from showing while the new one loads.
-        holder.ivItemSectionImage.resetImage(defaultDrawable);
+        holder.ivItemSectionImage.showResource(defaultDrawable);
 
         // The image is requested square at width by width. For example, setItemHeightWidth(200,
         // 300) requests 200x200 but lays out 200x300. Before any call, the width is 0.
-        holder.ivItemSectionImage.setImageUrl(((SectionItemVO) _mSectionList.get(position)).getThumbnailURL(), _calculatedItemWidth, _calculatedItemWidth);
+        holder.ivItemSectionImage.setImageURL(((SectionItemVO) _mSectionList.get(position)).getThumbnailURL(), _calculatedItemWidth, _calculatedItemWidth);
         holder.ivItemSectionImage.setTag(_mSectionList.get(position));
 
         // Badges and the now-playing label are set in both branches, because a recycled holder

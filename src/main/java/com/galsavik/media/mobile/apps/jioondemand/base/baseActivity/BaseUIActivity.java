@@ -1,6 +1,9 @@
 package com.galsavik.media.mobile.apps.jioondemand.base.baseActivity;
 
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.app.AlertDialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
@@ -10,6 +13,8 @@ import android.widget.TextView;
 
 import com.galsavik.media.mobile.apps.jioondemand.R;
 import com.galsavik.media.mobile.apps.jioondemand.landing.NavigationListener;
+
+import jalrarex.jio.com.jiofeedbackaar.FeedbackActivity;
 
 /**
  * Base of the landing screens: the subclass's layout ({@link #getLayoutId()}) holds a tool bar
@@ -59,6 +64,36 @@ public abstract class BaseUIActivity extends BaseActivity implements NavigationL
         if (_editIcon != null) {
             _editIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
+    }
+
+    /**
+     * The search fragment puts its search views in the tool bar: the header and edit icon hide
+     * while they show.
+     */
+    public void setSearchBarShowEnabled(boolean enabled) {
+        if (_headerText != null) {
+            _headerText.setVisibility(enabled ? View.GONE : View.VISIBLE);
+        }
+        setEditIconVisibility(!enabled);
+    }
+
+    /**
+     * Opens the feedback screen.
+     */
+    public void callFeedBackIntent() {
+        startActivity(new Intent(this, FeedbackActivity.class));
+    }
+
+    /**
+     * Shows the app's name and version.
+     */
+    public void showAboutUsDialog() throws PackageManager.NameNotFoundException {
+        String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.aboutus)
+                .setMessage(getApplicationInfo().loadLabel(getPackageManager()) + " " + version)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 
     /**

@@ -177,7 +177,7 @@ public class SimilarItemGridAdapter extends ArrayAdapter<ItemVO> implements View
             if(_layoutType==VODLayoutFactory.LayoutType.LAYOUT_MUSIC_VIDEO_ROW_RECYCLER.getCode()){
                 // The music-video poster is requested square, at height by height. For example,
                 // height 200 and width 150 request 200x200.
-                holder._musicVideoImage.setImageUrl(sectionItemVO.getThumbnailURL(), mItemHeight, mItemHeight);
+                holder._musicVideoImage.setImageURL(sectionItemVO.getThumbnailURL(), mItemHeight, mItemHeight);
             }else if (_layoutType == VODLayoutFactory.LayoutType.LAYOUT_CHANNEL_ROW_RECYCLER.getCode()) {
                 try {
                     // A failed channel image load is only printed, so the cell still binds its

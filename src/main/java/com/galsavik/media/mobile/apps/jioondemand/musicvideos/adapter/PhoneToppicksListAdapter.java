@@ -20,7 +20,6 @@ import com.galsavik.media.mobile.apps.jioondemand.vodutils.ToastUtil;
 import com.galsavik.media.mobile.apps.multirecycler.OnMultiCyclerItemClickListener;
 import com.galsavik.media.mobile.apps.multirecycler.model.CellImageHolder;
 import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;
-import com.galsavik.media.mobile.apps.multirecycler.model.RowVO;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -148,8 +147,8 @@ public class PhoneToppicksListAdapter extends ArrayAdapter<ItemVO> implements Vi
     /**
      * Copies the current items, in order, into a new DataList.
      */
-    public DataList<RowVO> getDataList() {
-        final DataList<RowVO> _datalist = new DataList<>();
+    public DataList<ItemVO> getDataList() {
+        final DataList<ItemVO> _datalist = new DataList<>();
         final ArrayList<ItemVO> itemVoList = new ArrayList<>();
         for (int i = 0; i < getCount(); i++) {
             final ItemVO itemVO = getItem(i);

@@ -32,7 +32,7 @@ public class TabletPlaylistEllipseAdapter extends ArrayAdapter<String> {
             convertView = inflater.inflate(R.layout.view_popup_item, null);
         }
         if(getItem(position) != null)
-            ((PopupListCellView) convertView).setData(getItem(position), parent.getContext());
+            ((PopupListCellView) convertView).setTextWithFont(getItem(position), parent.getContext());
         return convertView;
     }
 

@@ -35,7 +35,7 @@ public class NewVideoCellViewHolder extends BaseRecyclerCellHolder
         // The dimension is truncated to whole pixels and used for both width and height, so the
         // requested image is square.
         int itemWidth = (int) itemView.getContext().getResources().getDimension(R.dimen.musicvideoImageWidth);
-        imageHolder.setImageUrl(((SectionItemVO)itemVO).getThumbnailURL(), itemWidth, itemWidth);
+        imageHolder.setImageURL(((SectionItemVO)itemVO).getThumbnailURL(), itemWidth, itemWidth);
 
         itemView.setOnClickListener(this);
 
