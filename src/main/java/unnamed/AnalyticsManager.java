@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * The old app's screen analytics around the player and its dialogs. Partial: the members that the
- * filter tool bar calls. Events held while a dialog shows are handed to {@link AnalyticsTracker}
- * when it closes.
+ * filter tool bar and the share dialog call. Events held while a dialog shows are handed to
+ * {@link AnalyticsTracker} when it closes.
  */
 public class AnalyticsManager {
 
@@ -24,6 +24,17 @@ public class AnalyticsManager {
 
     public void stopTracking() {
         tracking = false;
+    }
+
+    /**
+     * The share dialog is opening: the event waits while another dialog shows.
+     */
+    public void trackShareAttempt() {
+        if (isDialogShowing) {
+            pendingEvents.add("Share Attempt");
+        } else {
+            AnalyticsTracker.getInstance().track("Share Attempt");
+        }
     }
 
     public void sendPendingEvents() {

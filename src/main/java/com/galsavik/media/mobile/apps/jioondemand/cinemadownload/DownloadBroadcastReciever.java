@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.JioDownloadType;
+import com.galsavik.media.framework.services.external.download.type.DownloadQueType;
 import unnamed.DownloadHandlerFactory;
 
 /**
@@ -15,19 +15,19 @@ public class DownloadBroadcastReciever extends BroadcastReceiver {
   @Override
   public void onReceive(Context context, Intent intent) {
 
-    JioDownloadType downloadType = parseDownloadType(intent);
-    if (downloadType == JioDownloadType.JIO_DOWNLOAD_TYPE_NORMAL) {
-      DownloadHandlerFactory.getHandler(JioDownloadType.JIO_DOWNLOAD_TYPE_NORMAL).handle(context, intent);
-    } else if (downloadType == JioDownloadType.JIO_DOWNLOAD_TYPE_TIMED) {
-      DownloadHandlerFactory.getHandler(JioDownloadType.JIO_DOWNLOAD_TYPE_TIMED).handle(context, intent);
+    DownloadQueType downloadType = parseDownloadType(intent);
+    if (downloadType == DownloadQueType.JIO_DOWNLOAD_TYPE_NORMAL) {
+      DownloadHandlerFactory.getHandler(DownloadQueType.JIO_DOWNLOAD_TYPE_NORMAL).handle(context, intent);
+    } else if (downloadType == DownloadQueType.JIO_DOWNLOAD_TYPE_TIMED) {
+      DownloadHandlerFactory.getHandler(DownloadQueType.JIO_DOWNLOAD_TYPE_TIMED).handle(context, intent);
     }
 
     intent.getIntExtra("state", -1);
 
   }
 
-  private JioDownloadType parseDownloadType(Intent intent) {
+  private DownloadQueType parseDownloadType(Intent intent) {
     int downloadTypeInt = intent.getIntExtra("downloadType", -1);
-    return JioDownloadType.fromInt(downloadTypeInt);
+    return DownloadQueType.fromInt(downloadTypeInt);
   }
 }

@@ -16,6 +16,10 @@ public class ToastUtil {
         Toast.makeText(context, message, duration == Toast.LENGTH_SHORT ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
     }
 
+    public static void showToast(Context context, int messageId, int duration) {
+        show(context, messageId, duration);
+    }
+
     public static void show(Context context, String message, int duration) {
         showToast(context, message, duration);
     }
