@@ -2,7 +2,7 @@ package com.galsavik.media.mobile.apps.jioondemand.cinemadownload;
 
 import android.content.Context;
 
-import com.galsavik.media.mobile.apps.jioondemand.metadata.WidevineOfflineFetcher;
+import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.keyfetcher.WidevineKeysFetcher;
 
 /**
  * Holds the outcome of one key request. The listener receives only the entry id and a success
@@ -15,7 +15,7 @@ class KeyLoader {
     private byte[] _keySetID;
     private int _code;
     private Exception _exception;
-    private WidevineOfflineFetcher _widevineKeysFetcher;
+    private WidevineKeysFetcher _widevineKeysFetcher;
     private OnKeyStatusListener _listener;
 
     KeyLoader(Context context, String entryId, String userId, String url, OnKeyStatusListener listener) {
