@@ -12,14 +12,14 @@ internal class InteractivityWebRoute(
     operator fun invoke(it: NavBackStackEntry) {
         val assetID =
             it.arguments?.getString("assetId") ?: ""
-        // The "deeplink" argument becomes the page url. Absent arguments become empty strings, not
-        // null.
+        // The "deeplink" argument's query parameters are carried over to the page url. Absent
+        // arguments become empty strings, not null.
         val deepLink = it.arguments?.getString("deeplink") ?: ""
 
         InteractivityWebScreen(
-            navController = navController,
-            assetID = assetID,
-            url = deepLink
+            navHostController = navController,
+            assetId = assetID,
+            deeplink = deepLink
         )
     }
 }

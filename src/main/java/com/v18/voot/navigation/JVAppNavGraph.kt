@@ -313,6 +313,18 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     HelpCenterRoute(navController)(it)
                 }
             }
+            if (screenName == "InteractivityWebScreen") {
+                composable(
+                    route = route,
+                    arguments = listOf(
+                        navArgument("assetId") { type = NavType.StringType },
+                        navArgument("deeplink") { type = NavType.StringType }
+                    ),
+                    deepLinks = deepLinks
+                ) {
+                    InteractivityWebRoute(navController)(it)
+                }
+            }
             if (screenName == "FeedBackScreen") {
                 composable(route = route, deepLinks = deepLinks) {
                     FeedbackRoute(navController)(it)

@@ -51,10 +51,10 @@ import com.v18.voot.common.ui.CommonErrorUi
 import com.v18.voot.common.ui.JVComposableWebView
 import com.v18.voot.common.ui.TopBarUi
 import com.v18.voot.common.utils.JVInteractivityUtils
+import com.v18.voot.common.utils.observeAsState
 import com.v18.voot.common.utils.JVUrl
 import com.v18.voot.common.utils.ScaffoldUtil
 import com.v18.voot.playback.ui.JVWebViewBottomSheet
-import com.v18.voot.playback.ui.observeAsState
 import java.net.URLDecoder
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
@@ -95,15 +95,10 @@ fun InteractivityWebScreen(
     // for the immersive flags below.
     val window = (context as Activity).window
 
-    // On leaving, the view model markers are put back so a later screen does not inherit
-    // WEB_SCREEN or a completed token job, and the interactivity instance for this asset is
-    // restored.
+    // On leaving, the web screen close effect for this asset is queued and the screen type is
+    // cleared, so a later screen does not inherit WEB_SCREEN.
     DisposableEffect(Unit) {
-        onDispose {
-            viewModel.jwtTokenLoadingJobIsCompleted = false
-            viewModel.screenType = InteractivityViewModel.InteractivityScreenType.NONE
-            JVInteractivityUtils.restoreInteractivityInstance(true, assetId)
-        }
+        DisposeWebScreenEffect(viewModel, assetId)
     }
 
     // Keyed on assetId, so token fetch and view load run once per asset, not on every
@@ -122,7 +117,7 @@ fun InteractivityWebScreen(
         onBack = onBackCallback.value
     )
 
-    val interactivityState = viewModel.interactivityState
+    val interactivityState = viewModel.getInteractivityState()
 
     // Reruns whenever interactivityState changes. Branches that call resetInteractivityState treat
     // the state as a one-shot action.
@@ -133,14 +128,9 @@ fun InteractivityWebScreen(
                 viewModel.resetInteractivityState()
             }
             is InteractivityMVI.InteractivityState.BackPressed -> {
-                // Rebuilt from each BackPressed state. On back, the pending script is cleared and
-                // the event name is queued for the web page. When moving tabs without a tab
-                // position, an empty string is queued instead.
-                onBackCallback.value = {
-                    interactivityScript.value = ""
-                    JVInteractivityUtils.evaluatingJavascript =
-                        if (!interactivityState.isMoveTabs || interactivityState.tabPosition != null) interactivityState.eventName else ""
-                }
+                // Rebuilt from each BackPressed state. On back, the page's back-key message for
+                // this client id is queued as the script for the web view.
+                onBackCallback.value = BackPressedScriptSetter(interactivityScript, interactivityState)
                 // System back is taken over only while the web content asks for native back
                 // handling; otherwise back navigates as usual.
                 isWebViewBackActive.value = interactivityState.nativeBackPress
@@ -179,9 +169,7 @@ fun InteractivityWebScreen(
             }
             is InteractivityMVI.InteractivityState.LaunchDeepLink -> {
                 interactivityState.deepLink?.let {
-                    viewModel.setEffect({
-                        InteractivityNavigationEffect.DeeplinkNavigation(it)
-                    })
+                    viewModel.setEffect(NavigateToLocalDeepLinkEffect(it))
                 }
                 viewModel.resetInteractivityState()
             }
@@ -223,15 +211,10 @@ fun InteractivityWebScreen(
                     "jiovootviacom18://gardarix/playback/\${interactivityState.assetId}?noPlayer=\${if (interactivityState.noplayer){1}else{0}}&tabId=${interactivityState.tabId}",
                     StandardCharsets.UTF_8.name()
                 )
-                // Two effects in this order: the plain subscribe effect first, then the navigation
+                // Two effects in this order: the player is closed first, then the navigation
                 // carrying the state and encoded link.
-                viewModel.setEffect({ SubscribeInteractivityEffect })
-                viewModel.setEffect({
-                    SubscribeInteractivityEffect.SubscribeNavigation(
-                        interactivityState,
-                        encodedURL
-                    )
-                })
+                viewModel.setEffect(ClosePlayerEffect)
+                viewModel.setEffect(SubscribeNavigationEffect(interactivityState, encodedURL))
                 viewModel.resetInteractivityState()
             }
             is InteractivityMVI.InteractivityState.ScrollToAnotherTab -> { }
@@ -266,16 +249,14 @@ fun InteractivityWebScreen(
                 }
 
                 val shareUrl =
-                    viewModel.getEncodedUrl(interactivityUiViewState.JVAssetDomainModel, null)
+                    viewModel.getEncodedUrl(interactivityUiViewState.jVAssetDomainModel, null)
                 // A missing asset or assetRef counts as not immersive.
                 val isImmersive =
-                    interactivityUiViewState.JVAssetDomainModel?.assetRef?.immersive ?: false
+                    interactivityUiViewState.jVAssetDomainModel?.assetRef?.immersive ?: false
 
                 if (tray != null) {
                     if (isImmersive) {
-                        viewModel.setEffect({
-                            Immersive
-                        })
+                        viewModel.setEffect(ImmersiveModeOpenEffect)
                         // Keyed on Unit, so this runs once while the immersive branch stays
                         // composed. When the gate is on, FLAG_SECURE blocks screenshots and screen
                         // recording.
@@ -288,34 +269,15 @@ fun InteractivityWebScreen(
                             }
                             viewModel.deviceUtils.hideSystemUi(window)
 
-                            // Disposal undoes the secure flag only under the same gate that set
-                            // it.
-                            onDispose {
-                                if (FeatureGatingUtil.webviewImmersiveRecordingDisabled) {
-                                    window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
-                                }
-                                window.setFlags(
-                                    WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                                    WindowManager.LayoutParams.FLAG_FULLSCREEN
-                                )
-
-                                // Navigating up from TAB_BAR is delayed by 500 ms.
-                                viewModel.setEffect(
-                                    {
-                                        InteractivityNavigationEffect.NavigateUpInteractivity(
-                                            from = TAB_BAR
-                                        )
-                                    },
-                                    delayInMilliSecond = 500L
-                                )
-                            }
+                            // Disposal clears the secure flag and shows the system bars again.
+                            RestoreSystemUiEffect(window, viewModel)
                         }
                     }
                     JVTheme(
                         lightColorScheme = themeTemplate.jvLightColors ?: jVLightColorScheme,
                         darkColorScheme = themeTemplate.jvLightColors ?: jVDarkColorScheme,
                         isDarkTheme = isSystemInDarkTheme(),
-                        isDynamicColor = themeTemplate.enableDynamicColors ?: false
+                        enableDynamicColors = themeTemplate.enableDynamicColors ?: false
                     ) {
                         WebScreen(
                             topBarModel,
@@ -330,33 +292,22 @@ fun InteractivityWebScreen(
                             interactivityLoadingDialog,
                             deeplink = deeplink,
                             assetId = assetId,
-                            onLoginClicked = { navigationUrl ->
-                                viewModel.setEffect({
-                                    InteractivityNavigationEffect.LaunchLoginEffect(navigationUrl)
-                                })
-                            },
-                            appBarNavigateUp = {
-                                navHostController.navigateUp()
-                            },
-                            interactivityNativeCallback = {
-                                InteractivityWebViewMessageHandler(
-                                    assetId,
-                                    context,
-                                    interactivityUiViewState.JVAssetDomainModel?.m3U8Url ?: "",
-                                    viewModel = viewModel,
-                                    event = it
-                                )
-                            },
-                            evaluatingJavascriptCallback = {
-                                viewModel.resetInteractivityState()
-                            },
+                            onLoginClicked = NavigateAndCloseHandler(viewModel),
+                            appBarNavigateUp = NavigateUpAction(navHostController),
+                            interactivityNativeCallback = InteractivityEventHandler(
+                                viewModel,
+                                assetId,
+                                context,
+                                interactivityUiViewState
+                            ),
+                            evaluatingJavascriptCallback = ResetInteractivityStateAction(viewModel),
                             interactivityViewModel = viewModel
                         )
                     }
                 } else {
                     // Retry repeats the initial sequence: token first, then view load.
                     CommonErrorUi(
-                        onRetryClick = {
+                        onRetry = {
                             viewModel.getJwtToken()
                             viewModel.emitEvent(InteractivityEvent.LoadViewAPI(assetId))
                         }
@@ -366,7 +317,7 @@ fun InteractivityWebScreen(
             is InteractivityMVI.InteractivityUiViewState.Error -> {
                 // Same retry order as the initial load.
                 CommonErrorUi(
-                    onRetryClick = {
+                    onRetry = {
                         viewModel.getJwtToken()
                         viewModel.emitEvent(InteractivityEvent.LoadViewAPI(assetId))
                     }
@@ -426,7 +377,7 @@ fun WebScreen(
                 horizontalArrangement = Arrangement.Start
             ) {
                 TopBarUi(
-                    topBarModel = topBarModel,
+                    topAppbarModel = topBarModel,
                     title = trayModelItem?.title ?: "",
                     modifier = Modifier
                         .background(
@@ -437,15 +388,15 @@ fun WebScreen(
                                 )
                             )
                         ),
-                    currentProfile = JVNavigationManager.userState,
-                    Color.Transparent,
-                    {},
-                    {
+                    userState = JVNavigationManager.userState,
+                    bgColor = Color.Transparent,
+                    navigate = IgnoreAnonymousParamsHandler,
+                    navigateBack = {
                         appBarNavigateUp()
                     },
-                    appVersion,
-                    rightIconRestriction = interactivityViewModel.subscriptionsManager.localEntitlement,
-                    isKidsCategoryProfile = JVSessionUtils.instance.currentProfileDetails?.isOlderThan18() == true
+                    appVersionCode = appVersion,
+                    userEntitlement = interactivityViewModel.subscriptionsManager.getLocalEntitlement(),
+                    isCurrentProfileOlderThan18 = JVSessionUtils.getInstance().currentProfileDetails?.isOlderThan18 == true
                 )
             }
 
@@ -455,7 +406,7 @@ fun WebScreen(
                 val deeplinkUrl = trayModelItem?.externalWebUrl ?: ""
                 var finalDeeplinkUrl = jvUrl.buildFrom(deeplinkUrl) {
                     addQueryParameters(
-                        "isLoggedIn" to JVDataManager.isGuest().not().toString(),
+                        "isLoggedIn" to JVDataManager.isGuest.not().toString(),
                         "deeplinkurl" to shareUrl,
                         "jwt" to token
                     )
@@ -487,14 +438,13 @@ fun WebScreen(
                 // The deeplink parameter is a non-null String, so uri is always set; the fallback
                 // is never taken.
                 JVComposableWebView(
-                    finalDeeplinkUrl = uri ?: finalDeeplinkUrl,
-                    evaluatedJavascript = interactivityScript,
-                    cookie = "",
+                    url = uri ?: finalDeeplinkUrl,
+                    interactivityWebViewScript = interactivityScript,
                     evaluatingJavascriptCallback = {
                         evaluatingJavascriptCallback.invoke()
                     },
-                    loadingAnimation = interactivityLoadingDialog,
-                    webViewMessageHandler = InteractivityWebViewMessageHandler {
+                    engageLoading = interactivityLoadingDialog,
+                    interactivityNativeCallback = {
                         interactivityNativeCallback.invoke(it)
                     }
                 )
@@ -505,9 +455,9 @@ fun WebScreen(
         // expanded.
         if (browserDrawerState.value) {
             JVWebViewBottomSheet(
-                drawerState = browserDrawerState,
-                deeplinkUrl = browserDrawerURL.value,
-                initialDrawerSheetValue = ModalBottomSheetValue.HalfExpanded
+                showLoginSheet = browserDrawerState,
+                url = browserDrawerURL.value,
+                initialValue = ModalBottomSheetValue.HalfExpanded
             )
         }
     }
