@@ -49,6 +49,7 @@ sealed class JVParentalOTPMVI {
         ) : ParentalOTPEvent()
 
         object SmsBroadcastRegister : ParentalOTPEvent()
+        object SmsBroadcastUnregister : ParentalOTPEvent()
         object RegisterSmsRetriever : ParentalOTPEvent()
         object SendOtp : ParentalOTPEvent()
 

@@ -8,7 +8,7 @@ import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
 import com.misarix.data.util.RestMethod
-import com.v18.voot.common.data.QueryParamUtil
+import com.v18.voot.common.data.QueryParamUtil.is5xxErrorCode
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.domain.usecase.analytics.ProfileEventsUseCase
 import com.v18.voot.common.utils.FeatureGatingUtil
@@ -26,7 +26,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import com.v18.voot.common.FeatureGatingUtil as JVFeatureGatingUtil
 
 class JVParentalOTPViewModel @Inject constructor(
     effectSource: JVEffectSource,
@@ -73,13 +72,13 @@ class JVParentalOTPViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             sendOtpUseCase(
                 SendOtpUseCase.Params(
-                    role = jvDeviceUtils.getAppName(),
-                    endPoint = FeatureGatingUtil.authServicesSendGenericOtpEndpoint,
-                    device = jvDeviceUtils.getDeviceType(),
+                    appName = jvDeviceUtils.getAppName(),
+                    relativePath = FeatureGatingUtil.authServicesSendGenericOtpEndpoint,
+                    deviceType = jvDeviceUtils.getDeviceType(),
                     deviceId = jvDeviceUtils.getAndroidDeviceId(),
-                    method = RestMethod.POST,
-                    verificationType = parentalVerificationType,
-                    platform = jvDeviceUtils.getOSWithAndroidGo(),
+                    restMethod = RestMethod.POST,
+                    requestUseCase = parentalVerificationType,
+                    os = jvDeviceUtils.getOSWithAndroidGo(),
                     appVersion = appVersion,
                     retryCount = retryCount
                 ), viewModelScope
@@ -99,16 +98,16 @@ class JVParentalOTPViewModel @Inject constructor(
             setState(
                 getState().copy(
                     isError = true,
-                    errorMessage = (if (QueryParamUtil.is5xxErrorCode(error.code)) FeatureGatingUtil.genericErrorMessage5xx
+                    error = (if (error.code.is5xxErrorCode()) FeatureGatingUtil.genericErrorMessage5xx
                     else error.message.takeIf { !it.isNullOrEmpty() }) ?: "",
-                    forceLogout = JVFeatureGatingUtil.forceLogout401Enabled && error.code == 419
+                    autoLogoutOnInvalidToken = FeatureGatingUtil.forceLogout401Enabled && error.code == 419
                 )
             )
         }, {
             setState(
                 getState().copy(
                     isError = true,
-                    errorMessage = "No Internet Connection"
+                    error = "No Internet Connection"
                 )
             )
         })
@@ -118,7 +117,7 @@ class JVParentalOTPViewModel @Inject constructor(
     }
 
     private fun sendOtpSuccess() {
-        setState(getState().copy(isError = false, errorMessage = ""))
+        setState(getState().copy(isError = false, error = ""))
         _uiState.value = getState()
     }
 
@@ -154,19 +153,19 @@ class JVParentalOTPViewModel @Inject constructor(
             setLoading()
             verifyOtpUseCase(
                 VerifyOtpUseCase.Params(
-                    role = jvDeviceUtils.getAppName(),
-                    endPoint = FeatureGatingUtil.authServicesVerifyGenericOtpEndpoint,
+                    appName = jvDeviceUtils.getAppName(),
+                    relativePath = FeatureGatingUtil.authServicesVerifyGenericOtpEndpoint,
                     deviceId = jvDeviceUtils.getAndroidDeviceId(),
-                    uniqueIdentifier = jvDeviceUtils.getDeviceType(),
-                    platformCode = jvDeviceUtils.getPlatform(),
+                    deviceTypeHeaderParam = jvDeviceUtils.getDeviceType(),
+                    platformName = jvDeviceUtils.getPlatform(),
                     otp = otp,
-                    appId = jvDeviceUtils.getAndroidDeviceId(),
-                    method = RestMethod.POST,
-                    platform = jvDeviceUtils.getOSWithAndroidGo(),
-                    type = jvDeviceUtils.getPlatform(),
-                    subType = jvDeviceUtils.getPlatform(),
+                    androidId = jvDeviceUtils.getAndroidDeviceId(),
+                    restMethod = RestMethod.POST,
+                    os = jvDeviceUtils.getOSWithAndroidGo(),
+                    deviceTypeBodyParam = jvDeviceUtils.getPlatform(),
+                    consumptionDeviceName = jvDeviceUtils.getPlatform(),
                     appVersion = appVersion,
-                    verificationType = parentalVerificationType
+                    requestUseCase = parentalVerificationType
                 ), viewModelScope
             ) {
                 if (it is Either.Success) {
@@ -195,7 +194,7 @@ class JVParentalOTPViewModel @Inject constructor(
         setState(
             getState().copy(
                 isError = true,
-                errorMessage = if (QueryParamUtil.is5xxErrorCode(error.code)) FeatureGatingUtil.genericErrorMessage5xx else error.message.takeIf { !it.isNullOrEmpty() }
+                error = if (error.code.is5xxErrorCode()) FeatureGatingUtil.genericErrorMessage5xx else error.message.takeIf { !it.isNullOrEmpty() }
                     ?: "Wrong OTP"
             )
         )
@@ -234,25 +233,29 @@ class JVParentalOTPViewModel @Inject constructor(
             is JVParentalOTPMVI.ParentalOTPEvent.RegisterSmsRetriever -> {
                 // Starting the retriever also clears any error left over from earlier.
                 _smsAutoReadState.value =
-                    JVParentalOTPMVI.SmsBroadcastState.SmsRetriever(isStarted = true)
-                setState(getState().copy(isError = false, errorMessage = ""))
+                    JVParentalOTPMVI.SmsBroadcastState.SmsRetriever(registerSmsRetriever = true)
+                setState(getState().copy(isError = false, error = ""))
                 _uiState.value = getState()
             }
 
             is JVParentalOTPMVI.ParentalOTPEvent.SmsBroadcastRegister -> {
-                // isStarted goes back to false here, and the flag switches to broadcast
-                // registration instead.
+                // registerSmsRetriever goes back to false here, and the flag switches to
+                // broadcast registration instead.
                 _smsAutoReadState.value = JVParentalOTPMVI.SmsBroadcastState.SmsRetriever(
-                    isStarted = false,
-                    registerSmsBroadcast = true
+                    registerSmsRetriever = false,
+                    registerReceiver = true
                 )
+            }
+
+            is JVParentalOTPMVI.ParentalOTPEvent.SmsBroadcastUnregister -> {
+                _smsAutoReadState.update { it.copy(registerReceiver = false) }
             }
 
             is JVParentalOTPMVI.ParentalOTPEvent.InitUseCase -> {
                 parentalVerificationType = event.useCase
                 viewModelScope.launch {
                     // This reads the stored mobile number into state asynchronously.
-                    setState(getState().copy(mobile = userPrefRepository.getMobile()))
+                    setState(getState().copy(phoneNumber = userPrefRepository.getMobile().orEmpty()))
                 }
             }
         }
@@ -263,7 +266,7 @@ class JVParentalOTPViewModel @Inject constructor(
      */
     fun resetData() {
         setState(JVParentalOTPMVI.ParentalOTPUIState.OTPDataState(isError = false))
-        _smsAutoReadState.update { it.copy(isStarted = false, registerSmsBroadcast = false) }
+        _smsAutoReadState.update { it.copy(registerSmsRetriever = false, registerReceiver = false) }
         failedAttempts = 0
         finalAttemptSuccessful = false
         _uiState.value = getState()
@@ -273,8 +276,8 @@ class JVParentalOTPViewModel @Inject constructor(
         viewModelScope.launch {
             profileEventsUseCase(
                 ProfileEventsUseCase.ProfileEventParams.ParentalOTPpromptLoaded(
-                    referenceEventSource = referenceEvent,
-                    previousEventSource = previousEvent
+                    referenceEvent = referenceEvent,
+                    previousEvent = previousEvent
                 ),
                 viewModelScope
             )
@@ -290,10 +293,10 @@ class JVParentalOTPViewModel @Inject constructor(
             profileEventsUseCase(
                 ProfileEventsUseCase.ProfileEventParams.ParentalOTPpromptUnloaded(
                     otpPromptAction = otpPromptAction,
-                    failAttempt = failedAttempts,
+                    failedAttempts = failedAttempts,
                     finalAttemptSuccessful = finalAttemptSuccessful,
-                    previousEventSource = previousEvent,
-                    referenceEventSource = referenceEvent
+                    previousEvent = previousEvent,
+                    referenceEvent = referenceEvent
                 ),
                 viewModelScope
             )
