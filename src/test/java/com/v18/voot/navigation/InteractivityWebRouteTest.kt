@@ -1,0 +1,76 @@
+package com.v18.voot.navigation
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import com.google.gson.Gson
+import com.misarix.feature.gating.model.navigation.Navigation
+import com.v18.voot.FirebaseAppRule
+import com.v18.voot.JVApplication
+import com.v18.voot.common.interactivity.InteractivityViewModel
+import com.v18.voot.controlpanel.ui.ControlPanelActivity
+import java.net.URLEncoder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The config's InteractivityWebScreen option registers the interactivity web page: the route hands
+ * its asset to the web screen, which marks its view model as the web screen's and loads the asset.
+ * The page takes its view model from a Hilt entry-point activity (the control panel's).
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class)
+class InteractivityWebRouteTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
+    @get:Rule
+    val composeRule = createAndroidComposeRule<ControlPanelActivity>()
+
+    @Test
+    fun theInteractivityRouteOpensTheWebScreenOfItsAssetAndLeavingItClearsTheScreenType() {
+        firebase.start()
+        val navigation = Gson().fromJson(
+            """{"fixed_start_destination":false,"start_destination":"ctv_login_screen","routes":[],"user_state":[],
+               "nav_options":[
+                 {"route":"ctv_login_screen","screen_name":"CtvLoginScreen","deeplinks":[]},
+                 {"route":"interactivity/{assetId}?deeplink={deeplink}","screen_name":"InteractivityWebScreen","deeplinks":[]}]}""",
+            Navigation::class.java
+        )
+        lateinit var navController: NavHostController
+        composeRule.activityRule.scenario.onActivity { activity ->
+            activity.setContent {
+                navController = rememberNavController()
+                CreateNavigationGraph("ctv_login_screen", navController, navigation, activity, 1)
+            }
+        }
+        composeRule.waitForIdle()
+        val deeplink = URLEncoder.encode("jiovootviacom18://gardarix/interactivity/a1?tab=quiz", "UTF-8")
+        composeRule.runOnUiThread { navController.navigate("interactivity/a1?deeplink=$deeplink") }
+
+        // The asset's view cannot load here, so the web screen offers a retry.
+        composeRule.waitUntilAtLeastOneExists(hasText("Something went wrong, please try again."), 15_000)
+        lateinit var viewModel: InteractivityViewModel
+        composeRule.runOnUiThread {
+            val entry = navController.currentBackStackEntry!!
+            assertEquals("interactivity/{assetId}?deeplink={deeplink}", entry.destination.route)
+            assertEquals("a1", entry.arguments?.getString("assetId"))
+            viewModel = ViewModelProvider(entry)[InteractivityViewModel::class.java]
+            assertEquals(InteractivityViewModel.InteractivityScreenType.WEB_SCREEN, viewModel.screenType)
+            navController.popBackStack()
+        }
+        composeRule.waitForIdle()
+
+        composeRule.runOnUiThread { assertNull(viewModel.screenType) }
+    }
+}
