@@ -1,6 +1,7 @@
 package com.v18.voot.home.more.morepage.ui
 
 import android.content.Context
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.misarix.analytics.provider.AnalyticsProvider
 import com.misarix.data.auth.datasource.request.jio.ParentalOTPVerificationType
@@ -68,6 +69,8 @@ class JVParentalOTPViewModelTest {
     fun setUp() {
         Dispatchers.setMain(UnconfinedTestDispatcher())
         firebase.start()
+        // The requests carry the device's Android id, which a fresh emulated device lacks.
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "a-1")
     }
 
     @After
