@@ -66,5 +66,7 @@ class JVMoreMVI {
         object CloseBottomSheet : BottomSheetState()
     }
 
-    sealed class MoreUIEffect : ViewSideEffect
+    sealed class MoreUIEffect : ViewSideEffect {
+        object ScrollMoreToTop : MoreUIEffect()
+    }
 }

@@ -169,7 +169,7 @@ fun JVLogoutPrompt(
                     shape = RoundedCornerShape(250.dp),
                     colors = ButtonDefaults.buttonColors(MaterialTheme.colorScheme.primary),
                     contentPadding = PaddingValues(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 8.dp),
-                    config = ButtonTextConfig(
+                    primaryTextConfig = ButtonTextConfig(
                         jvTextProperty = JVTextProperty(
                             fontSize = 16.sp,
                             fontWeight = FontWeight.W700,
@@ -202,7 +202,7 @@ fun JVLogoutPrompt(
                     ),
                     colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
                     contentPadding = PaddingValues(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 8.dp),
-                    config = ButtonTextConfig(
+                    primaryTextConfig = ButtonTextConfig(
                         jvTextProperty = JVTextProperty(
                             fontSize = 16.sp,
                             fontWeight = FontWeight.W700,
@@ -217,13 +217,13 @@ fun JVLogoutPrompt(
         // This is drawn after the Column inside the same Box, so the loader overlays the sheet
         // content.
         JVLoadingAlert(
-            backgroundColor = Color.Transparent,
-            text = uiState.value.loadingMessage,
-            property = JVTextProperty(fontSize = 16.sp, textAlign = TextAlign.Center),
-            modifier = Modifier.padding(start = 0.dp, end = 0.dp, top = 0.dp, bottom = 16.dp).fillMaxWidth(),
-            color = MaterialTheme.colorScheme.onPrimary,
-            indicatorColor = MaterialTheme.colorScheme.primary,
-            showLoader = showLoader
+            containerColor = Color.Transparent,
+            loadingText = uiState.value.loadingMessage,
+            loadingTextProperties = JVTextProperty(fontSize = 16.sp, textAlign = TextAlign.Center),
+            loadingTextModifier = Modifier.padding(start = 0.dp, end = 0.dp, top = 0.dp, bottom = 16.dp).fillMaxWidth(),
+            loadingTextColor = MaterialTheme.colorScheme.onPrimary,
+            progressColor = MaterialTheme.colorScheme.primary,
+            isOpen = showLoader
         )
     }
 }
@@ -365,7 +365,7 @@ fun JVProfileSafeMessageBottomSheet(
             buttonState = ButtonState.ENABLED,
             shape = RoundedCornerShape(250.dp),
             colors = ButtonDefaults.buttonColors(MaterialTheme.colorScheme.primary),
-            config = ButtonTextConfig(
+            primaryTextConfig = ButtonTextConfig(
                 modifier = Modifier.padding(16.dp, 0.dp),
                 jvTextProperty = JVTextProperty(
                     fontSize = 16.sp,
@@ -397,14 +397,14 @@ fun ParentalOTPVerificationBottomSheet(
     val morePageViewModel: JVParentalOTPViewModel = hiltViewModel()
     // This single length drives the SMS regex, the input field length, the Continue button's
     // enabled check and the prompt text. Changing it changes all four together.
-    val parentalOTPLength = FeatureGatingUtil.getUserOtpDigitCount().toInt()
+    val parentalOTPLength = FeatureGatingUtil.userOtpDigitCount.toInt()
     // This is a numeric config value; it is scaled by 1000 where the timer is built.
-    val otpResendTimerGating = FeatureGatingUtil.getOtpResendTimerConfig()
+    val otpResendTimerGating = FeatureGatingUtil.otpResendTimerConfig
     // This is gated on the app version code. When it is off, the OTP field is disabled and only
     // the SMS auto-read can fill otpInput.
     val isEnabledParentalOTPEdit = JVKillSwitchHelper.isFeatureEnabled(
         JVFeatureRequestHelper.FeatureControlConfiguration()?.loginOtpEdit,
-        morePageViewModel.jvDeviceUtils.appVersionCode
+        morePageViewModel.jvDeviceUtils.getAppVersionCode()
     )
     // The entered OTP is held here, not in the ViewModel. The SMS receiver, the input field,
     // resend and Continue all read or write this one state.
@@ -456,14 +456,14 @@ fun ParentalOTPVerificationBottomSheet(
             if (smsBroadcastState.value.registerSmsRetriever) {
                 // SmsBroadcastRegister is emitted before SendOtp, so the receiver state is
                 // requested before the OTP message can arrive.
-                JVSmsRetrieverComposable(onRetrieve = {
+                JVSmsRetrieverComposable(onSuccessListener = {
                     morePageViewModel.emitEvent(SmsBroadcastRegister)
                     morePageViewModel.emitEvent(SendOtp)
                 })
             }
 
             if (smsBroadcastState.value.registerReceiver) {
-                JVSystemBroadcastReceiver(onReceive = {
+                JVSystemBroadcastReceiver(onSmsReceived = {
                     Timber.tag("ParentalOTPScreen").d("onSuccess")
                     if (it.isNotEmpty()) {
                         // This finds the first run of exactly parentalOTPLength digits in the
@@ -596,16 +596,16 @@ fun ParentalOTPVerificationBottomSheet(
                         // Any edit emits ResetCheckStates, which runs alongside the edit as the
                         // user types.
                         JVOTPInput(
-                            value = otpInput.value,
-                            onValueChange = {
+                            pinText = otpInput.value,
+                            onPinTextChange = {
                                 morePageViewModel.emitEvent(ResetCheckStates)
                                 otpInput.value = it
                             },
-                            enabled = isEnabledParentalOTPEdit,
-                            textColor = MaterialTheme.colorScheme.onSurface,
-                            focusedBorderColor = MaterialTheme.colorScheme.onSurface,
-                            unfocusedBorderColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f),
-                            length = parentalOTPLength,
+                            isEditable = isEnabledParentalOTPEdit,
+                            digitColor = MaterialTheme.colorScheme.onSurface,
+                            focusedColor = MaterialTheme.colorScheme.onSurface,
+                            unfocusedColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f),
+                            digitCount = parentalOTPLength,
                             isError = state.isError,
                             errorColor = MaterialTheme.colorScheme.error,
                             keyboardController = keyboardController,
@@ -666,24 +666,24 @@ fun ParentalOTPVerificationBottomSheet(
                     // The resend delay from config is multiplied by 1000 before it reaches
                     // JVTimer. For example, 30 becomes 30000.
                     JVTimer(
-                        timeInSeconds = otpResendTimerGating * 1000L,
-                        text = "Didn\u2019t get the OTP? Retry in ",
-                        textColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f),
-                        textProperty = JVTextProperty(
+                        totalTime = otpResendTimerGating * 1000L,
+                        timerResendText = "Didn\u2019t get the OTP? Retry in ",
+                        timerTextColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.78f),
+                        timerTextProperties = JVTextProperty(
                             fontSize = 12.sp,
                             fontWeight = FontWeight.W500,
                             lineHeight = 18.sp
                         ),
-                        actionText = "Resend",
-                        retryText = "Didn\u2019t get the OTP? ",
-                        actionTextProperty = JVTextProperty(
+                        timerButtonText = "Resend",
+                        resendTimerText = "Didn\u2019t get the OTP? ",
+                        timerButtonTextProperties = JVTextProperty(
                             fontSize = 12.sp,
                             fontWeight = FontWeight.W700,
                             textDecoration = TextDecoration.Underline,
                             textAlign = TextAlign.Center,
                             lineHeight = 14.4.sp
                         ),
-                        actionTextColor = MaterialTheme.colorScheme.onSurface,
+                        timerButtonTextColor = MaterialTheme.colorScheme.onSurface,
                         onClick = {
                             otpInput.value = ""
                             morePageViewModel.emitEvent(ResetCheckStates)
@@ -717,7 +717,7 @@ fun ParentalOTPVerificationBottomSheet(
                             }
 
                         },
-                        config = ButtonTextConfig(
+                        primaryTextConfig = ButtonTextConfig(
                             jvTextProperty = JVTextProperty(
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight.W700,
