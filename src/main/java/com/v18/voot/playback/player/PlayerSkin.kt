@@ -48,7 +48,7 @@ fun PlayerSkin(
                     true
                 )
             )
-            playerSkinView.playerSkinListener = playerSkinListener()
+            playerSkinView.setPlayerSkinListener(playerSkinListener())
             playerSkinView.setOnTouchListener { _, event ->
                 onTouchEvent(event)
                 // Returning false leaves the touch unconsumed, so the view's own handling and the
@@ -60,12 +60,12 @@ fun PlayerSkin(
                     playerManager.resume()
                     updatePlaybackPlaying(false)
                 }
-                // This flag is read before hideSettingsSheet runs, so it reflects the sheet state
+                // This flag is read before the sheet is hidden, so it reflects the sheet state
                 // at the moment of the tap.
                 if (viewModel().showPlayerSettingsLandscapeSheet.value) {
                     hidePlayerController(skinView)
                 }
-                viewModel().hideSettingsSheet()
+                viewModel().updateShowPlayerSettingsLandscapeSheet(false)
                 if (enableShowOrHideControlsOnTap() && !skinView().isInMid360PlaybackCoachmarks()) {
                     // If both conditions hold, one tap calls hidePlayerController twice with
                     // identical arguments.

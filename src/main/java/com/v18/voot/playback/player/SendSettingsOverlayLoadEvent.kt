@@ -9,10 +9,10 @@ internal suspend fun sendSettingsOverlayLoadEvent(
     viewModel: PlaybackViewModel,
 ) {
     // No event is sent when there is no current item or it has no original asset.
-    currentPlayableItem.currentPlayableItem()?.originalAsset?.let {
+    currentPlayableItem.value?.originalAsset?.let {
         viewModel.sendOverlayControlsLoadEvent(
-            controlType = "settings",
-            asset = it,
+            overlayName = "settings",
+            assetItemDomainModel = it,
         )
     }
 }

@@ -14,6 +14,6 @@ private class SettingsOptionSelectedHandler(
      */
     override fun invoke(option: SettingsOption) {
         viewModel.onSettingsOptionSelected(option)
-        skinView.hidePlayerController()
+        hidePlayerController(skinView)
     }
 }

@@ -53,8 +53,8 @@ fun PlayerSettingsLandscapeScreen(
     val configuration = LocalConfiguration.current
     val dimensions =
         JcWindowDimensions.fromWindowSize(
-            widthDp = configuration.screenWidthDp.dp,
-            heightDp = configuration.screenHeightDp.dp,
+            width = configuration.screenWidthDp.dp,
+            height = configuration.screenHeightDp.dp,
         )
     val isTablet = dimensions.isTabletSizedWindow
 
@@ -102,9 +102,9 @@ fun PlayerSettingsLandscapeScreen(
                         horizontal = if (isTablet) 24.dp else 8.dp,
                         vertical = if (isTablet) 24.dp else 16.dp
                     ),
-                playerSetting = playerSettings,
-                showProgressBar = true,
-                onSettingSectionClick = onSectionClick,
+                playerSettings = playerSettings,
+                onCloseClick = onCloseClick,
+                onSettingItemClick = onSectionClick,
                 onReportIssue = onReportIssueClick,
                 isPlayerReportingFeatureEnabled = isPlayerReportingFeatureEnabled,
             )
@@ -133,10 +133,10 @@ fun PlayerSettingsLandscapeScreen(
                             .padding(if (isTablet) 24.dp else 16.dp)
                             .wrapContentHeight()
                             .background(Color(0xFF17181A), RoundedCornerShape(16.dp)),
-                    sectionType = section,
-                    showProgressBar = true,
+                    settingsSectionType = section,
+                    isLandscape = true,
                     onSettingOptionSelected = onSettingOptionSelected,
-                    onBackClick = onSectionClick,
+                    onSettingSectionClick = onSectionClick,
                     onCloseClick = onCloseClick,
                 )
             }

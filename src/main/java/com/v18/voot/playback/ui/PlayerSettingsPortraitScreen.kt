@@ -84,14 +84,14 @@ fun PlayerSettingsPortraitScreen(
     }
     // The sheet takes 80% of the space left after the system bar insets.
     JVModalBottomSheet(
-        modifier = Modifier
+        sheetModifier = Modifier
             .systemBarsPadding()
             .fillMaxSize(fraction = 0.80f),
         sheetState = currentSheetState,
-        shape = RoundedCornerShape(topStart = 16.dp,topEnd = 16.dp),
-        backgroundColor = Color(0xFF17181A),
-        bottomSheetBackgroundColor = colorResource(R.color.color_black_blur70),
-        sheetContent = {
+        sheetShape = RoundedCornerShape(topStart = 16.dp,topEnd = 16.dp),
+        sheetBackgroundColor = Color(0xFF17181A),
+        scrimColor = colorResource(R.color.color_black_blur70),
+        sheetComposable = {
             Box(modifier = Modifier.wrapContentHeight(), contentAlignment = Alignment.TopStart) {
                 // Main Settings Menu
                 if (currentlyShowingSubSection == null) {
@@ -100,7 +100,7 @@ fun PlayerSettingsPortraitScreen(
                     PlayerSettingTopMenu(
                         modifier = Modifier.padding(24.dp),
                         playerSettings = playerSettings,
-                        onSelectSetting = {
+                        onSettingItemClick = {
                             currentlyShowingSubSection = it.sectionName
                             onSettingSectionClick.invoke(it)
                         },
@@ -140,14 +140,14 @@ fun PlayerSettingsPortraitScreen(
                                 .wrapContentHeight()
                                 .background(Color(0xFF17181A), shape = RectangleShape)
                                 .padding(24.dp),
-                            subSection = if (it.child != null && it.child?.sectionName == currentlyShowingSubSection) {
+                            settingsSectionType = if (it.child != null && it.child?.sectionName == currentlyShowingSubSection) {
                                 it.child!!
                             } else {
                                 it
                             },
                             false,
-                            onSelectOption = onSettingOptionSelected,
-                            onSelectSetting = {
+                            onSettingOptionSelected = onSettingOptionSelected,
+                            onSettingSectionClick = {
                                 currentlyShowingSubSection = it.sectionName
                                 onSettingSectionClick.invoke(it)
                             },

@@ -57,8 +57,8 @@ internal object ComposableSingletonsPlayerSettingsTopMenuUiKt {
     val `lambda-2`: @Composable () -> Unit = {
         PlayerSettingTopMenu(
             modifier = Modifier.padding(16.dp),
-            playerSetting = PreviewDataProvider.playerSetting,
-            isDisplaySettingsNeeded = false,
+            playerSettings = PreviewDataProvider.playerSetting,
+            isPlayerReportingFeatureEnabled = false,
         )
     }
 
@@ -74,9 +74,8 @@ internal object ComposableSingletonsPlayerSettingsTopMenuUiKt {
                 .width(270.dp)
                 .padding(24.dp)
                 .heightIn(max = 282.dp),
-            playerSetting = PreviewDataProvider.playerSetting,
-            isClosedCaptionEnabled = true,
-            isDisplaySettingsNeeded = true,
+            playerSettings = PreviewDataProvider.playerSetting,
+            isPlayerReportingFeatureEnabled = false,
         )
     }
 
@@ -90,9 +89,8 @@ internal object ComposableSingletonsPlayerSettingsTopMenuUiKt {
             Modifier
                 .width(376.dp)
                 .heightIn(max = 336.dp),
-            playerSetting = PreviewDataProvider.playerSetting,
-            isClosedCaptionEnabled = true,
-            isDisplaySettingsNeeded = true,
+            playerSettings = PreviewDataProvider.playerSetting,
+            isPlayerReportingFeatureEnabled = false,
         )
     }
 }
@@ -116,8 +114,8 @@ fun PlayerSettingTopMenu(
     val context = LocalContext.current
     val configuration = LocalConfiguration.current
     val windowSize = JcWindowDimensions.fromWindowSize(
-        windowSizeWidth = configuration.screenWidthDp,
-        windowSizeHeight = configuration.screenHeightDp,
+        width = configuration.screenWidthDp.dp,
+        height = configuration.screenHeightDp.dp,
     )
 
     // isTablet sets both the row start padding (10.5dp vs 8dp) and the list spacing, so it is read
@@ -230,9 +228,7 @@ fun PlayerSettingTopMenu(
 private fun PreviewPlayerSettingsTopMenu() {
     JVTheme {
         PlayerSettingTopMenu(
-            playerSettings = JVPlayerSetting(
-                sections = listOf(SettingsSectionType.AUDIO, SettingsSectionType.SUBTITLE),
-            ),
+            playerSettings = JVPlayerSetting(PreviewDataProvider.playerSetting.audio, subtitle = PreviewDataProvider.playerSetting.subtitle),
             isPlayerReportingFeatureEnabled = false,
         )
     }
@@ -246,9 +242,7 @@ private fun PreviewPlayerSettingsTopMenu() {
 private fun PreviewPlayerSettingsTopMenuTabletWithReportIssue() {
     JVTheme {
         PlayerSettingTopMenu(
-            playerSettings = JVPlayerSetting(
-                sections = listOf(SettingsSectionType.AUDIO, SettingsSectionType.SUBTITLE),
-            ),
+            playerSettings = JVPlayerSetting(PreviewDataProvider.playerSetting.audio, subtitle = PreviewDataProvider.playerSetting.subtitle),
             hideSettingsTitle = true,
             isPlayerReportingFeatureEnabled = true,
         )
@@ -260,9 +254,7 @@ private fun PreviewPlayerSettingsTopMenuTabletWithReportIssue() {
 private fun PreviewPlayerSettingsTopMenuWithReportIssue() {
     JVTheme {
         PlayerSettingTopMenu(
-            playerSettings = JVPlayerSetting(
-                sections = listOf(SettingsSectionType.AUDIO, SettingsSectionType.SUBTITLE),
-            ),
+            playerSettings = JVPlayerSetting(PreviewDataProvider.playerSetting.audio, subtitle = PreviewDataProvider.playerSetting.subtitle),
             isPlayerReportingFeatureEnabled = true,
         )
     }

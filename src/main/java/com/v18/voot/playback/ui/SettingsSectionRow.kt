@@ -49,7 +49,7 @@ internal object ComposableSingletonsSettingsSectionRowKt {
                 .fillMaxWidth()
                 .height(32.dp),
             settingsSectionType = PreviewDataProvider.playerSetting.subtitle,
-            onOptionClick = { },
+            onSettingSectionClick = { },
         )
     }
 
@@ -66,7 +66,7 @@ internal object ComposableSingletonsSettingsSectionRowKt {
                     .fillMaxWidth()
                     .height(32.dp),
                 settingsSectionType = it,
-                onOptionClick = { },
+                onSettingSectionClick = { },
             )
         }
     }
@@ -106,8 +106,8 @@ fun SettingSectionRow(
     // Built from the current configuration, so the tablet or phone sizes below follow rotation and
     // window resizes.
     val jcWindowDimensions = JcWindowDimensions.fromWindowSize(
-        width = LocalConfiguration.current.screenWidthDp,
-        height = LocalConfiguration.current.screenHeightDp,
+        width = LocalConfiguration.current.screenWidthDp.dp,
+        height = LocalConfiguration.current.screenHeightDp.dp,
     )
     Row(
         modifier = modifier.clickable {
@@ -147,7 +147,7 @@ fun SettingSectionRow(
         // Only the first selected option is shown. If none is selected, the label and its spacer
         // are skipped and the row ends with just the arrow.
         val settingsOption: SettingsOption? =
-            settingsSectionType.settingOptions.firstOrNull { it.settingSelected }
+            settingsSectionType.settingOptions.firstOrNull { it?.settingSelected == true }
         settingsOption?.let {
             // Subtitle appearance options with a preview colour are drawn as a bordered chip
             val showSubtitleStyle = it is SettingsOption.JVSubtitleAppearanceOption &&
@@ -232,13 +232,11 @@ private fun PreviewSubtitleAppearanceRowWithRoundedCorner() {
     JVTheme {
         SettingSectionRow(
             settingsSectionType = SettingsSectionType.SubtitleAppearance(
-                settingOptions = listOf(
-                    SettingsOption.JVSubtitleAppearanceOption(
-                        optionLabel = "",
-                        position = 0,
-                        previewRoundedCornerColor = "#FFCCCCCC",
+                options = listOf(
+                    PreviewDataProvider.subtitleAppearanceOptions.first().copy(
+                        previewRoundedCornerColor = com.v18.voot.common.models.Color("#FFCCCCCC", "#CCCCCCFF"),
                         textColor = com.v18.voot.common.models.Color(
-                            argb = "#FFCCCCCC",
+                            argb = "#FFCCCCCC", rgba = "#CCCCCCFF",
                         )
                     )
                 )
@@ -254,11 +252,9 @@ private fun PreviewSubtitleAppearanceRow() {
     JVTheme {
         SettingSectionRow(
             settingsSectionType = SettingsSectionType.SubtitleAppearance(
-                settingOptions = listOf(
-                    SettingsOption.JVSubtitleAppearanceOption(
-                        optionLabel = "",
-                        position = 0,
-                        previewRoundedCornerColor = "#FFCCCCCC",
+                options = listOf(
+                    PreviewDataProvider.subtitleAppearanceOptions.first().copy(
+                        previewRoundedCornerColor = com.v18.voot.common.models.Color("#FFCCCCCC", "#CCCCCCFF"),
                         textColor = null
                     )
                 )
@@ -269,7 +265,7 @@ private fun PreviewSubtitleAppearanceRow() {
 }
 
 /**
- * Uses a plain Option marked as selected, so this preview shows the dimmed, end-aligned label
+ * Uses a speed option marked as selected, so this preview shows the dimmed, end-aligned label
  * style.
  */
 @Preview
@@ -277,12 +273,11 @@ private fun PreviewSubtitleAppearanceRow() {
 private fun PreviewSectionRow() {
     JVTheme {
         SettingSectionRow(
-            settingsSectionType = SettingsSectionType.PlaybackSpeed(
-                settingOptions = listOf(
-                    SettingsOption.Option(
-                        optionLabel = SettingsDialogConfig.SPEED_NORMAL,
-                        position = 1,
-                        settingSelected = true
+            settingsSectionType = SettingsSectionType.Speed(
+                option = listOf(
+                    SettingsOption.JVSpeedOption(
+                        id = "Normal", title = "Normal", subtitle = "1x",
+                        isSelected = true
                     )
                 )
             ),

@@ -28,9 +28,9 @@ object PreviewDataProvider {
                 previewText = variant.previewText,
                 previewTextColor =  variant.previewTextColor,
                 previewSelectedRowColor =  variant.previewSelectedRowColor,
-                previewRoundedBorderColor = variant.previewRoundedBorderColor,
+                previewRoundedCornerColor = variant.previewRoundedBorderColor,
                 isSelected = index == 0,
-                name = variant.appearanceLabel
+                appearanceLabel = variant.appearanceLabel
             )
         }
 
@@ -41,50 +41,50 @@ object PreviewDataProvider {
     val audioOptions: List<SettingsOption.JVMultiAudioOption> = listOf(
         SettingsOption.JVMultiAudioOption(
             id = "a1",
-            name = "English",
-            displayName = "English",
-            languageCode = "en",
-            isAvailable = true,
+            label = "English",
+            native = "English",
+            assetId = "en",
+            isFromManifest = true,
             isSelected = true
         ),
         SettingsOption.JVMultiAudioOption(
             id = "b1",
-            name = "हिंदी",
-            displayName = "हिंदी",
-            languageCode = "hi",
-            isAvailable = true,
+            label = "हिंदी",
+            native = "हिंदी",
+            assetId = "hi",
+            isFromManifest = true,
             isSelected = false
         ),
         SettingsOption.JVMultiAudioOption(
             id = "తెలుగు",
-            name = "తెలుగు",
-            displayName = "తెలుగు",
-            languageCode = "తెలుగు",
-            isAvailable = true,
+            label = "తెలుగు",
+            native = "తెలుగు",
+            assetId = "తెలుగు",
+            isFromManifest = true,
             isSelected = false
         ),
         SettingsOption.JVMultiAudioOption(
             id = "मराठी",
-            name = "मराठी",
-            displayName = "मराठी",
-            languageCode = "मराठी",
-            isAvailable = true,
+            label = "मराठी",
+            native = "मराठी",
+            assetId = "मराठी",
+            isFromManifest = true,
             isSelected = false
         ),
         SettingsOption.JVMultiAudioOption(
             id = "தமிழ்",
-            name = "தமிழ்",
-            displayName = "தமிழ்",
-            languageCode = "தமிழ்",
-            isAvailable = true,
+            label = "தமிழ்",
+            native = "தமிழ்",
+            assetId = "தமிழ்",
+            isFromManifest = true,
             isSelected = false
         ),
         SettingsOption.JVMultiAudioOption(
             id = "ಕನ್ನಡ",
-            name = "ಕನ್ನಡ",
-            displayName = "ಕನ್ನಡ",
-            languageCode = "ಕನ್ನಡ",
-            isAvailable = true,
+            label = "ಕನ್ನಡ",
+            native = "ಕನ್ನಡ",
+            assetId = "ಕನ್ನಡ",
+            isFromManifest = true,
             isSelected = false
         )
     )
@@ -96,29 +96,29 @@ object PreviewDataProvider {
     val videoQualityOptions: List<SettingsOption.JVVideoQualityOption> = listOf(
         SettingsOption.JVVideoQualityOption(
             id = "v1",
-            name = "Auto",
-            resolution = "Recommended",
+            title = "Auto",
+            subtitle = "Recommended",
             bitrate = 0,
             isSelected = true
         ),
         SettingsOption.JVVideoQualityOption(
             id = "High",
-            name = "High",
-            resolution = "720p",
+            title = "High",
+            subtitle = "720p",
             bitrate = 0,
             isSelected = false
         ),
         SettingsOption.JVVideoQualityOption(
             id = "Standard",
-            name = "Standard",
-            resolution = "480p",
+            title = "Standard",
+            subtitle = "480p",
             bitrate = 0,
             isSelected = false
         ),
         SettingsOption.JVVideoQualityOption(
             id = "Low",
-            name = "Low",
-            resolution = "180p",
+            title = "Low",
+            subtitle = "180p",
             bitrate = 0,
             isSelected = false
         )
@@ -131,32 +131,32 @@ object PreviewDataProvider {
     val speedOptions: List<SettingsOption.JVSpeedOption> = listOf(
         SettingsOption.JVSpeedOption(
             id = "slowest",
-            name = "Slowest",
-            speed = "0.5x",
+            title = "Slowest",
+            subtitle = "0.5x",
             isSelected = false
         ),
         SettingsOption.JVSpeedOption(
             id = "Slow",
-            name = "Slow",
-            speed = "0.75x",
+            title = "Slow",
+            subtitle = "0.75x",
             isSelected = false
         ),
         SettingsOption.JVSpeedOption(
             id = "Normal",
-            name = "Normal",
-            speed = "1x",
+            title = "Normal",
+            subtitle = "1x",
             isSelected = true
         ),
         SettingsOption.JVSpeedOption(
             id = "Fast",
-            name = "Fast",
-            speed = "1.25x",
+            title = "Fast",
+            subtitle = "1.25x",
             isSelected = false
         ),
         SettingsOption.JVSpeedOption(
             id = "Fastest",
-            name = "Fastest",
-            speed = "1.5x",
+            title = "Fastest",
+            subtitle = "1.5x",
             isSelected = false
         )
     )
@@ -167,32 +167,32 @@ object PreviewDataProvider {
     val subtitleOptions: List<SettingsOption.JVSubtitleOption> = listOf(
         SettingsOption.JVSubtitleOption(
             id = "off",
-            name = "off",
-            code = "off",
+            label = "off",
+            languageCode = "off",
             isSelected = true
         ),
         SettingsOption.JVSubtitleOption(
             id = "English",
-            name = "English",
-            code = "en",
+            label = "English",
+            languageCode = "en",
             isSelected = false
         ),
         SettingsOption.JVSubtitleOption(
             id = "हिंदी",
-            name = "हिंदी",
-            code = "hi",
+            label = "हिंदी",
+            languageCode = "hi",
             isSelected = false
         ),
         SettingsOption.JVSubtitleOption(
             id = "తెలుగు",
-            name = "తెలుగు",
-            code = "te",
+            label = "తెలుగు",
+            languageCode = "te",
             isSelected = false
         ),
         SettingsOption.JVSubtitleOption(
             id = "मराठी",
-            name = "मराठी",
-            code = "mr",
+            label = "मराठी",
+            languageCode = "mr",
             isSelected = false
         )
     )
@@ -211,13 +211,12 @@ object PreviewDataProvider {
         }
 
     /**
-     * A single episode card flagged as now playing, with an empty imageUrl.
+     * A single episode card with an empty episodeUrl (the preview marks it now playing).
      */
     val episodesData =
         EpisodeCardItem(
             subtitle = "S2 E1 • 45m • 01 Jun",
-            imageUrl = "",
+            episodeUrl = "",
             title = "The Dance of Death",
-            isNowPlaying = true
         )
 }

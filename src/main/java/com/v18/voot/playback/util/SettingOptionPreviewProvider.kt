@@ -7,7 +7,7 @@ class SettingOptionPreviewProvider : PreviewParameterProvider<SettingsOption> {
     /**
      * All appearance options, then only the first audio option (English).
      */
-    override val values = sequenceOf(
+    override val values = sequenceOf<Sequence<SettingsOption>>(
         PreviewDataProvider.subtitleAppearanceOptions.asSequence(),
         PreviewDataProvider.audioOptions.take(1).asSequence()
     ).flatten()

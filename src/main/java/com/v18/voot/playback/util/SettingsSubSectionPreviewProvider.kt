@@ -13,6 +13,6 @@ class SettingsSubSectionPreviewProvider : PreviewParameterProvider<SettingsSecti
         PreviewDataProvider.playerSetting.subtitle,
         PreviewDataProvider.playerSetting.videoQuality,
         PreviewDataProvider.playerSetting.speed,
-        PreviewDataProvider.playerSetting.subtitle.subtitleAppearanceSection
+        PreviewDataProvider.playerSetting.subtitle.subtitleAppearanceSection!!
     )
 }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Density
@@ -13,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.ui.MinimizeLayoutState
+import com.v18.voot.playback.ui.PlayerSettingsLandscapeScreen
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -84,7 +87,7 @@ internal fun upNextItemCallback(activity: JVHomeActivity): () -> PlaybackViewMod
 /** Leaving the 360 player takes it off the top of the regular player. */
 internal fun arVrPlayerCallback(activity: JVHomeActivity): () -> Unit = HideShowing360Action(activity)
 
-/** The activity's player skin, drawn over the player view. */
+/** The activity's player skin, drawn over the player view, and the landscape settings sheet. */
 internal fun playerOverlayContent(activity: JVHomeActivity): @Composable BoxScope.() -> Unit = {
     AndroidView(
         factory = {
@@ -93,4 +96,14 @@ internal fun playerOverlayContent(activity: JVHomeActivity): @Composable BoxScop
         },
         modifier = Modifier.matchParentSize(),
     )
+    // In landscape the skin's settings control opens the settings sheet over the player.
+    if (activity.showPlayerSettingsLandscapeSheet.collectAsState().value) {
+        PlayerSettingsLandscapeScreen(
+            modifier = Modifier.align(Alignment.TopEnd),
+            playerSettings = activity.playBackViewModel.playerSettings.collectAsState().value,
+            onSettingOptionSelected = SettingsOptionSelectedHandler(activity),
+            onSettingSectionClick = SettingsSectionSelectedHandler(activity),
+            onCloseClick = { activity.showPlayerSettingsLandscapeSheet.value = false },
+        )
+    }
 }

@@ -36,6 +36,7 @@ import com.v18.voot.navigation.SetupScreenChangeListener
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.ui.MinimizeLayout
 import com.v18.voot.playback.ui.MinimizeLayoutState
+import com.v18.voot.playback.ui.PlayerSettingsPortraitScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.jvm.internal.Ref
@@ -177,6 +178,17 @@ internal class JVHomeActivityContent(
                     }
                 }
             }
+        }
+        // The skin's settings control opens this sheet in portrait (OrientationSettingsClickAction);
+        // the chosen option goes to the playback view model and closes the sheet.
+        if (activity.showPlayerSettingsPortraitSheet.value) {
+            PlayerSettingsPortraitScreen(
+                playerSettings = activity.playBackViewModel.playerSettings.collectAsState().value,
+                onSettingOptionSelected = SettingsOptionSelectedHandler(activity),
+                onSettingSectionClick = SettingsSectionSelectedHandler(activity),
+                onReportIssue = ReportIssueClickHandler(activity, selectedPlayableAssetItem),
+                updatePlayerSettingPortrait = PortraitSheetVisibilityHandler(activity),
+            )
         }
     }
 }
