@@ -7,7 +7,7 @@ data class JVPlayerSetting(
     val subtitle: SettingsSectionType.Subtitles = SettingsSectionType.Subtitles(),
 ) {
     // Sections that offer more than one option, in display order
-    val sections: List<SettingsSectionType> get() {
+    fun getSections(): List<SettingsSectionType> {
         val sections = mutableListOf<SettingsSectionType>()
 
         // Single-option sections are left out, and the order of these checks sets the order on

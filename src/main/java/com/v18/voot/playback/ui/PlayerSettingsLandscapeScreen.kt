@@ -117,7 +117,7 @@ fun PlayerSettingsLandscapeScreen(
         ) {
             // The selected name may belong to a top-level section or to its child
             val currentSection =
-                playerSettings.sections.firstOrNull {
+                playerSettings.getSections().firstOrNull {
                     // Matches either level, so a child name resolves through its parent. If names
                     // repeat, the first section in list order wins.
                     it.sectionName == currentSectionName || it.child?.sectionName == currentSectionName

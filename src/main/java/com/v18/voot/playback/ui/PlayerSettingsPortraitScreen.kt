@@ -131,7 +131,7 @@ fun PlayerSettingsPortraitScreen(
                 ) {
                     // Matches a top-level section or its direct child, so only one level of
                     // nesting is reachable. If nothing matches, the panel stays empty.
-                    playerSettings.sections.find {
+                    playerSettings.getSections().find {
                         it.sectionName == currentlyShowingSubSection ||
                                 it.child?.sectionName == currentlyShowingSubSection
                     }?.let {

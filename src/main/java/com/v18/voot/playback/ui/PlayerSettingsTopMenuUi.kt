@@ -96,7 +96,7 @@ internal object ComposableSingletonsPlayerSettingsTopMenuUiKt {
 }
 
 /**
- * Settings menu that shows an optional title row, one row per entry in playerSettings.sections,
+ * Settings menu that shows an optional title row, one row per entry in playerSettings.getSections(),
  * and a "Report an issue" row at the end when isPlayerReportingFeatureEnabled is true. The close
  * icon only exists while the title is shown, so onCloseClick never fires when hideSettingsTitle is
  * true.
@@ -163,7 +163,7 @@ fun PlayerSettingTopMenu(
         ) {
             // Rows follow the order of sections; an empty list leaves only the title and, if
             // enabled, the report row.
-            items(playerSettings.sections) { settingSection ->
+            items(playerSettings.getSections()) { settingSection ->
                 SettingSectionRow(
                     Modifier
                         .padding(start = if (isTablet) 10.5.dp else 8.dp)
