@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
@@ -14,6 +15,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.v18.voot.playback.model.VideoItem
+import com.v18.voot.playback.player.sendSettingsOverlayLoadEvent
 import com.v18.voot.playback.ui.MinimizeLayoutState
 import com.v18.voot.playback.ui.PlayerSettingsLandscapeScreen
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
@@ -98,6 +100,9 @@ internal fun playerOverlayContent(activity: JVHomeActivity): @Composable BoxScop
     )
     // In landscape the skin's settings control opens the settings sheet over the player.
     if (activity.showPlayerSettingsLandscapeSheet.collectAsState().value) {
+        // Each opening reports the settings overlay as loaded for the item playing.
+        val currentPlayableItem = activity.playBackViewModel.currentPlayableItem.collectAsState()
+        LaunchedEffect(Unit) { sendSettingsOverlayLoadEvent(currentPlayableItem, activity.playBackViewModel) }
         PlayerSettingsLandscapeScreen(
             modifier = Modifier.align(Alignment.TopEnd),
             playerSettings = activity.playBackViewModel.playerSettings.collectAsState().value,
