@@ -57,8 +57,8 @@ internal object ComposableSingletonsPlayerSettingsTopMenuUiKt {
     val `lambda-2`: @Composable () -> Unit = {
         PlayerSettingTopMenu(
             modifier = Modifier.padding(16.dp),
-            playerSetting = PreviewDataProvider.playerSetting,
-            isDisplaySettingsNeeded = false,
+            playerSettings = PreviewDataProvider.playerSetting,
+            isPlayerReportingFeatureEnabled = false,
         )
     }
 
@@ -74,9 +74,8 @@ internal object ComposableSingletonsPlayerSettingsTopMenuUiKt {
                 .width(270.dp)
                 .padding(24.dp)
                 .heightIn(max = 282.dp),
-            playerSetting = PreviewDataProvider.playerSetting,
-            isClosedCaptionEnabled = true,
-            isDisplaySettingsNeeded = true,
+            playerSettings = PreviewDataProvider.playerSetting,
+            isPlayerReportingFeatureEnabled = false,
         )
     }
 
@@ -90,15 +89,14 @@ internal object ComposableSingletonsPlayerSettingsTopMenuUiKt {
             Modifier
                 .width(376.dp)
                 .heightIn(max = 336.dp),
-            playerSetting = PreviewDataProvider.playerSetting,
-            isClosedCaptionEnabled = true,
-            isDisplaySettingsNeeded = true,
+            playerSettings = PreviewDataProvider.playerSetting,
+            isPlayerReportingFeatureEnabled = false,
         )
     }
 }
 
 /**
- * Settings menu that shows an optional title row, one row per entry in playerSettings.sections,
+ * Settings menu that shows an optional title row, one row per entry in playerSettings.getSections(),
  * and a "Report an issue" row at the end when isPlayerReportingFeatureEnabled is true. The close
  * icon only exists while the title is shown, so onCloseClick never fires when hideSettingsTitle is
  * true.
@@ -116,8 +114,8 @@ fun PlayerSettingTopMenu(
     val context = LocalContext.current
     val configuration = LocalConfiguration.current
     val windowSize = JcWindowDimensions.fromWindowSize(
-        windowSizeWidth = configuration.screenWidthDp,
-        windowSizeHeight = configuration.screenHeightDp,
+        width = configuration.screenWidthDp.dp,
+        height = configuration.screenHeightDp.dp,
     )
 
     // isTablet sets both the row start padding (10.5dp vs 8dp) and the list spacing, so it is read
@@ -165,7 +163,7 @@ fun PlayerSettingTopMenu(
         ) {
             // Rows follow the order of sections; an empty list leaves only the title and, if
             // enabled, the report row.
-            items(playerSettings.sections) { settingSection ->
+            items(playerSettings.getSections()) { settingSection ->
                 SettingSectionRow(
                     Modifier
                         .padding(start = if (isTablet) 10.5.dp else 8.dp)
@@ -230,9 +228,7 @@ fun PlayerSettingTopMenu(
 private fun PreviewPlayerSettingsTopMenu() {
     JVTheme {
         PlayerSettingTopMenu(
-            playerSettings = JVPlayerSetting(
-                sections = listOf(SettingsSectionType.AUDIO, SettingsSectionType.SUBTITLE),
-            ),
+            playerSettings = JVPlayerSetting(PreviewDataProvider.playerSetting.audio, subtitle = PreviewDataProvider.playerSetting.subtitle),
             isPlayerReportingFeatureEnabled = false,
         )
     }
@@ -246,9 +242,7 @@ private fun PreviewPlayerSettingsTopMenu() {
 private fun PreviewPlayerSettingsTopMenuTabletWithReportIssue() {
     JVTheme {
         PlayerSettingTopMenu(
-            playerSettings = JVPlayerSetting(
-                sections = listOf(SettingsSectionType.AUDIO, SettingsSectionType.SUBTITLE),
-            ),
+            playerSettings = JVPlayerSetting(PreviewDataProvider.playerSetting.audio, subtitle = PreviewDataProvider.playerSetting.subtitle),
             hideSettingsTitle = true,
             isPlayerReportingFeatureEnabled = true,
         )
@@ -260,9 +254,7 @@ private fun PreviewPlayerSettingsTopMenuTabletWithReportIssue() {
 private fun PreviewPlayerSettingsTopMenuWithReportIssue() {
     JVTheme {
         PlayerSettingTopMenu(
-            playerSettings = JVPlayerSetting(
-                sections = listOf(SettingsSectionType.AUDIO, SettingsSectionType.SUBTITLE),
-            ),
+            playerSettings = JVPlayerSetting(PreviewDataProvider.playerSetting.audio, subtitle = PreviewDataProvider.playerSetting.subtitle),
             isPlayerReportingFeatureEnabled = true,
         )
     }
