@@ -9,6 +9,8 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManagerListener;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,6 +97,21 @@ public class QueueDataProvider {
 
     public List<MediaQueueItem> getItems() {
         return queue;
+    }
+
+    /**
+     * The queued item whose media carries the given video id in its custom data, or null.
+     */
+    public MediaQueueItem isItemInTheQueue(String videoId) {
+        synchronized (lock) {
+            for (MediaQueueItem item : queue) {
+                JSONObject customData = item.getMedia() == null ? null : item.getMedia().getCustomData();
+                if (customData != null && videoId != null && videoId.equals(customData.optString("videoId", null))) {
+                    return item;
+                }
+            }
+        }
+        return null;
     }
 
     public MediaQueueItem getCurrentItem() {

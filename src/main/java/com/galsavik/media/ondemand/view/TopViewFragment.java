@@ -511,7 +511,7 @@ public class TopViewFragment extends BaseFragment
                 String videoRating = videoData.getMaturityRating();
                 for (AgeRestriction ageRestriction : ageRestrictions) {
                     // There is no break here: if ids repeat, the last matching entry wins.
-                    if (ageRestriction.id == pinData.ageRestriction) {
+                    if (TextUtils.equals(ageRestriction.id, pinData.ageRestriction)) {
                         maturityRatings = ageRestriction.maturityRatings;
                     }
                 }

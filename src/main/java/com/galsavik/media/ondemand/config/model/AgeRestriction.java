@@ -26,7 +26,7 @@ public class AgeRestriction {
 
     @SerializedName("maturityRatings")
     @Expose
-    public String maturityRatings;
+    public List<String> maturityRatings;
 
     @SerializedName("title")
     @Expose

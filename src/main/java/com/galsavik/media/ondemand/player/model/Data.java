@@ -3,6 +3,8 @@ package com.galsavik.media.ondemand.player.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * One extras item of the ondemand API (a scene or a trivia entry), with the fields its callers read.
  */
@@ -31,6 +33,14 @@ public class Data {
     @Expose
     private String image;
 
+    @SerializedName("number")
+    @Expose
+    private int number;
+
+    @SerializedName("artist")
+    @Expose
+    private List<Artist> artist;
+
     public int getId() {
         return id;
     }
@@ -53,5 +63,13 @@ public class Data {
 
     public String getImage() {
         return image;
+    }
+
+    public int getNumber() {
+        return number;
+    }
+
+    public List<Artist> getArtist() {
+        return artist;
     }
 }

@@ -1,4 +1,4 @@
-package pd;
+package j4;
 
 import android.view.View;
 
