@@ -14,9 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d_2;
 
-import com.google.ads.interactivemedia.v3.impl.data.a0_2;
 import com.galsavik.media.ondemand.CinemaViewBindings;
 import com.galsavik.media.ondemand.R;
 import com.galsavik.media.ondemand.generated.callback.OnClickListener;
@@ -157,7 +155,7 @@ public class SettingLabelCardBindingImpl extends SettingLabelCardBinding impleme
 
             if ((dirtyFlags & 0x5L) != 0) {
                 // If obj is null, the icon gets a null drawable, the list is GONE and the title
-                // gets whatever d_2.a returns for two null parts.
+                // reads "null-null".
                 if (Obj != null) {
                     // read Obj.playerSettingData
                     ObjPlayerSettingData = Obj.getPlayerSettingData();
@@ -189,7 +187,7 @@ public class SettingLabelCardBindingImpl extends SettingLabelCardBinding impleme
                 objPlayerSettingDataTitle = (objPlayerSettingDataTitle != null) ? objPlayerSettingDataTitle.trim() : null;
 
                 // trimmed title and subtitle joined by '-'
-                ObjPlayerSettingDataSubtitleTitlePlayerSettingDataTitle = d_2.a(a0_2.b(objPlayerSettingDataTitle, '-'), objPlayerSettingDataSubtitleTitle);
+                ObjPlayerSettingDataSubtitleTitlePlayerSettingDataTitle = ((objPlayerSettingDataTitle) + ('-')) + (objPlayerSettingDataSubtitleTitle);
             }
             // The list is rebuilt when obj or viewModel changes, because the adapter binding takes
             // both.

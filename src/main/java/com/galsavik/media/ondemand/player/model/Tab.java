@@ -1,5 +1,7 @@
 package com.galsavik.media.ondemand.player.model;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -13,12 +15,20 @@ public class Tab {
     @Expose
     private boolean isSelected;
 
+    /**
+     * The selection as the tab row binds it; starts from the JSON flag.
+     */
+    private transient ObservableBoolean selection;
+
     @SerializedName("name")
     @Expose
     private String name;
 
-    public boolean getIsSelected() {
-        return isSelected;
+    public ObservableBoolean getIsSelected() {
+        if (selection == null) {
+            selection = new ObservableBoolean(isSelected);
+        }
+        return selection;
     }
 
     public String getName() {
@@ -27,6 +37,7 @@ public class Tab {
 
     public void setIsSelected(boolean isSelected) {
         this.isSelected = isSelected;
+        getIsSelected().set(isSelected);
     }
 
     public void setName(String name) {

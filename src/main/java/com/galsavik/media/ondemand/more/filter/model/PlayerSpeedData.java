@@ -1,5 +1,7 @@
 package com.galsavik.media.ondemand.more.filter.model;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -13,6 +15,11 @@ public class PlayerSpeedData {
     @Expose
     private boolean selected;
 
+    /**
+     * The selection as the speed rows bind it; starts from the JSON flag.
+     */
+    private transient ObservableBoolean selection;
+
     @SerializedName("speed")
     @Expose
     private float speed;
@@ -25,10 +32,14 @@ public class PlayerSpeedData {
         this.title = title;
         this.speed = speed;
         this.selected = selected;
+        getSelected().set(selected);
     }
 
-    public boolean getSelected() {
-        return selected;
+    public ObservableBoolean getSelected() {
+        if (selection == null) {
+            selection = new ObservableBoolean(selected);
+        }
+        return selection;
     }
 
     public float getSpeed() {
@@ -41,6 +52,7 @@ public class PlayerSpeedData {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+        getSelected().set(selected);
     }
 
 }
