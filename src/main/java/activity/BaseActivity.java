@@ -16,14 +16,20 @@ import com.galsavik.media.ondemand.analytics.CleverTapUtils;
 import com.galsavik.media.ondemand.analytics.GoogleAnalyticsTracker;
 import com.galsavik.media.ondemand.home.model.BaseItem;
 import com.galsavik.media.ondemand.home.model.Item;
+import com.galsavik.media.ondemand.interfaces.INetworkResultListener;
+import com.galsavik.media.ondemand.network.WebServiceConnector;
 import com.galsavik.media.ondemand.model.PlayerData;
 import com.galsavik.media.ondemand.model.ResumeData;
 import com.galsavik.media.ondemand.player.model.MetaMoreV2;
+import com.galsavik.media.ondemand.player.model.MyListBody;
 import com.galsavik.media.ondemand.player.model.VideoData;
 import com.galsavik.media.ondemand.view.INavigationListener;
+import com.galsavik.media.ondemand.view.OnPersonaliseCallback;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -34,6 +40,12 @@ import java.util.Map;
  */
 public class BaseActivity extends AppCompatActivity implements INavigationListener {
     public int activityContainer;
+    /**
+     * The item the player was last opened with.
+     */
+    public BaseItem currentItem;
+    public static final int MY_LIST_DELETE_REQUEST = 206;
+    public static final int MY_LIST_ADD_REQUEST = 207;
 
     /**
      * The id of the view that replaceFragment puts fragments into.
@@ -242,5 +254,48 @@ public class BaseActivity extends AppCompatActivity implements INavigationListen
     @Override
     public boolean getNextEpisodeVisibility() {
         return false;
+    }
+
+    /**
+     * Sends the add or the removal of the item's content id; a removal sends the id in a list.
+     * The callback hears the answer, or a failure without an item id.
+     */
+    @Override
+    public void addToMyQueue(BaseItem item, boolean add, OnPersonaliseCallback callback) {
+        String contentId = item == null ? null : item.getContentId();
+        if (TextUtils.isEmpty(contentId)) {
+            callback.onPersonaliseFailed(null);
+            return;
+        }
+        INetworkResultListener listener = new INetworkResultListener() {
+            @Override
+            public void onSuccess(String data, int responseCode) {
+                callback.onPersonaliseSuccess(data);
+            }
+
+            @Override
+            public void onFailed(String errorMessage, int errorCode, int responseCode) {
+                callback.onPersonaliseFailed(errorMessage);
+            }
+        };
+        if (add) {
+            WebServiceConnector.getInstance().getMyListAddResponse(listener, MY_LIST_ADD_REQUEST, contentId);
+        } else {
+            MyListBody myListBody = new MyListBody();
+            ArrayList<String> list = new ArrayList<>();
+            list.add(contentId);
+            myListBody.setContentIds(list);
+            WebServiceConnector.getInstance().getMyListDeleteResponse(listener, MY_LIST_DELETE_REQUEST, new Gson().toJson(myListBody));
+        }
+    }
+
+    @Override
+    public BaseItem getCurrentItem() {
+        return currentItem;
+    }
+
+    @Override
+    public void openLogin(boolean login) {
+        openLoginDialog(true, login);
     }
 }

@@ -136,6 +136,14 @@ public class IndexViewModel extends BaseViewModel implements INetworkResultListe
     }
 
     /**
+     * A review prompt button: 1 feedback, 2 don't ask again, 3 rate on the store, 4 later, 5 maybe
+     * later.
+     */
+    public void onReviewPopupBtnClick(int button) {
+        reviewPopupBtnClick.setValue(button);
+    }
+
+    /**
      * A dialog button: 1 is the positive button, 0 the negative one.
      */
     public void onCustomDialogBtnClick(int buttonType) {

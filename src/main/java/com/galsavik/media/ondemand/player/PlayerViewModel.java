@@ -1604,4 +1604,13 @@ public class PlayerViewModel extends BaseViewModel implements INetworkResultList
     public ObservableBoolean getShowXray() {
         return showXray;
     }
+
+    /**
+     * Whether the page's play now is offered; the page clears it once play now was taken.
+     */
+    public final ObservableBoolean playNowVisible = new ObservableBoolean(false);
+
+    public void setPlayNowVisible(boolean visible) {
+        playNowVisible.set(visible);
+    }
 }

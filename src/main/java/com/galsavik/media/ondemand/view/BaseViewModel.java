@@ -32,6 +32,10 @@ import com.galsavik.media.ondemand.utils.ApplicationLogger;
  */
 public class BaseViewModel extends AndroidViewModel implements OnStoryEventListener {
     public Application application;
+    /**
+     * The application context of the last view model made, for code without a context of its own.
+     */
+    public static Context context;
     public final ObservableInt section;
     public final MutableLiveData<Boolean> connection;
     public final MutableLiveData<Integer> connectionType;
@@ -56,6 +60,7 @@ public class BaseViewModel extends AndroidViewModel implements OnStoryEventListe
     public BaseViewModel(@NonNull Application application) {
         super(application);
         this.application = application;
+        context = application;
         connection = new MutableLiveData<>();
         connectionType = new MutableLiveData<>();
         toolbarTitle = new MutableLiveData<>();

@@ -275,7 +275,7 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
           // Only the offline transition is handled. Regaining the connection does not unhide the
           // panel here.
           if (!isNetworkAvailable) {
-            binding.setVisibility(View.GONE);
+            binding.getRoot().setVisibility(View.GONE);
             if (playerViewModel != null) {
               playerViewModel.showOfflineText().set(true);
               playerViewModel.getLiveMetaMoreData().setValue(null);
@@ -857,6 +857,13 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
     }
   }
 
+
+  /**
+   * The page's play now (the engagement icon) opens the engagement's web view.
+   */
+  public void onPlayNowCallback() {
+    onClickJioEngageWebViewForMetaData();
+  }
 
   // Game start
   public void onClickJioEngageWebViewForMetaData() {

@@ -1780,6 +1780,7 @@ public class HomeActivity extends BaseActivity
 
     public final void startPlayerPanel(BaseItem item) {
         if (item != null) {
+            currentItem = item;
             binding2.draggablePanel.setVisibility(View.VISIBLE);
             PlayerData playerData = new PlayerData();
             // A null content id falls back to the item's id.

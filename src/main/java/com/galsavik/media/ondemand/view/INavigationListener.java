@@ -107,4 +107,16 @@ public interface INavigationListener {
     Item getAutoPlayContent();
 
     boolean getNextEpisodeVisibility();
+
+    /**
+     * Adds the item to the user's list, or takes it off, and answers through the callback.
+     */
+    void addToMyQueue(BaseItem item, boolean add, OnPersonaliseCallback callback);
+
+    /**
+     * The item the player was last opened with.
+     */
+    BaseItem getCurrentItem();
+
+    void openLogin(boolean login);
 }

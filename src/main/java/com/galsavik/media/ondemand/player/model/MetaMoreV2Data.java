@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.galsavik.media.ondemand.config.model.Engagement;
 import com.galsavik.media.ondemand.home.model.Item;
 import com.galsavik.media.ondemand.search.model.search.Template;
 
@@ -304,6 +305,17 @@ public class MetaMoreV2Data {
      */
     public void setSeason(int season) {
         this.season = season;
+    }
+
+    @SerializedName("engagement")
+    @Expose
+    private Engagement engagement;
+
+    /**
+     * The web view engagement offered with this content, when the response carries one.
+     */
+    public Engagement getEngagement() {
+        return engagement;
     }
 
 }
