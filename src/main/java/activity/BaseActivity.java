@@ -44,6 +44,10 @@ public class BaseActivity extends AppCompatActivity implements INavigationListen
      * The item the player was last opened with.
      */
     public BaseItem currentItem;
+    /**
+     * Short share links already made, by content id.
+     */
+    public final HashMap<String, String> shortBranchLinkMap = new HashMap<>();
     public static final int MY_LIST_DELETE_REQUEST = 206;
     public static final int MY_LIST_ADD_REQUEST = 207;
 
@@ -297,5 +301,10 @@ public class BaseActivity extends AppCompatActivity implements INavigationListen
     @Override
     public void openLogin(boolean login) {
         openLoginDialog(true, login);
+    }
+
+    @Override
+    public HashMap<String, String> getShortBranchLinkMap() {
+        return shortBranchLinkMap;
     }
 }

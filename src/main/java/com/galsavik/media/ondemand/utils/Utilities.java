@@ -43,7 +43,9 @@ import com.galsavik.media.ondemand.login.model.RefreshTokenData;
 import com.galsavik.media.ondemand.login.model.VerifyOtpResponse;
 import com.galsavik.media.ondemand.network.RequestBodyUtils;
 import com.galsavik.media.ondemand.network.WebServiceConnector;
+import com.galsavik.media.ondemand.view.INavigationListener;
 
+import java.util.HashMap;
 import java.util.Objects;
 
 import dialoglisteners.DismissListener;
@@ -235,6 +237,18 @@ public class Utilities {
     @SuppressLint("HardwareIds")
     public static String getUDID(Context context) {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /**
+     * Shares a content: a short link already made for it is shared at once; without one, the
+     * player is asked for the link, which the activity shares when it comes (onShareButtonClick).
+     */
+    public static void shareVideoLink(String contentId, Activity activity, String title, String imageUrl,
+                                      boolean isLive, HashMap<String, String> shortLinks) {
+        if (activity instanceof INavigationListener) {
+            String link = shortLinks == null ? null : shortLinks.get(contentId);
+            ((INavigationListener) activity).onShareButtonClick(link == null ? "" : link);
+        }
     }
 
     public static void showToast(Context context, String message) {

@@ -351,7 +351,7 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
                 new OnPersonaliseCallback() {
                   @Override
                   public void onPersonaliseSuccess(Object object) {
-                    BaseUtils.shortLong(getContext(),
+                    Utilities.showToast(getContext(),
                         playerViewModel.getInQueue().get() ? BaseViewModel.context.getString(R.string.added_to_mylist) : BaseViewModel.context.getString(R.string.removed_from_mylist));
                   }
 
@@ -361,15 +361,15 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
                       if (object instanceof VolleyError) {
                         String errorMsg = ((VolleyError) object).getMessage();
                         if (errorMsg != null) {
-                          BaseUtils.shortLong(getContext(), errorMsg);
+                          Utilities.showToast(getContext(), errorMsg);
                           return;
                         }
                       } else if (object instanceof String) {
-                        BaseUtils.shortLong(getContext(), (String) object);
+                        Utilities.showToast(getContext(), (String) object);
                         return;
                       }
                     }
-                    BaseUtils.shortLong(getContext(), BaseViewModel.context.getString(R.string.error_msg_generic));
+                    Utilities.showToast(getContext(), BaseViewModel.context.getString(R.string.error_msg_generic));
                     playerViewModel.getInQueue().set(false);
                   }
                 });

@@ -1933,6 +1933,8 @@ public class HomeActivity extends BaseActivity
             // An empty URL stops here, after the link has been requested from the top fragment.
             if (TextUtils.isEmpty(shareURL))
                 return;
+            if (currentItem != null && currentItem.getContentId() != null)
+                shortBranchLinkMap.put(currentItem.getContentId(), shareURL);
             // Set before the chooser opens, so onUserLeaveHint skips PiP and onResume resumes
             // playback.
             shareInProgress = true;

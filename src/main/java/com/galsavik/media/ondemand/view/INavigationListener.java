@@ -119,4 +119,9 @@ public interface INavigationListener {
     BaseItem getCurrentItem();
 
     void openLogin(boolean login);
+
+    /**
+     * Short share links already made, by content id.
+     */
+    HashMap<String, String> getShortBranchLinkMap();
 }
