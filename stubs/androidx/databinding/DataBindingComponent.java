@@ -3,4 +3,5 @@
 package androidx.databinding;
 
 public interface DataBindingComponent {
+    com.galsavik.media.ondemand.CinemaViewBindings getCinemaViewBindings();
 }

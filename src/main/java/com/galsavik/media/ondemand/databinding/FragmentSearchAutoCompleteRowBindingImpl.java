@@ -5,9 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.d_2;
 
-import com.google.ads.interactivemedia.v3.impl.data.a0_2;
 import com.galsavik.media.ondemand.R;
 import com.galsavik.media.ondemand.generated.callback.OnClickListener;
 import com.galsavik.media.ondemand.view.BaseViewModel;
@@ -159,7 +157,7 @@ public class FragmentSearchAutoCompleteRowBindingImpl extends FragmentSearchAuto
 
 
                 // read obj.name + ' ' + '(' + obj.type + ')'
-                objNameObjType = a0_2.b(d_2.a(a0_2.b(a0_2.b(objName, ' '), '('), objType), ')');
+                objNameObjType = ((((objName) + (' ')) + ('(')) + (objType)) + (')');
         }
         // 0x1b is section, themeToggle, viewModel or invalidation. A null view model or a null
         // observable counts as section 0.

@@ -331,9 +331,10 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
           }
         }
       });
-      playerViewModel.getFilterItemClick().observe(this, itemsList -> {
-        if (itemsList != null) {
-          markNowPlayingItem(itemsList);
+      // A picked season loads that season's episodes into the list.
+      playerViewModel.getFilterItemClick().observe(this, filter -> {
+        if (filter != null) {
+          playerViewModel.getMetaMoreSeasonData(filter.getSeason());
         }
       });
       playerViewModel.getItemLiveData().observe(this, item -> {

@@ -31,9 +31,9 @@ public class CinemaOnBoardFragment extends BaseFragment {
         viewModel = new ViewModelProvider(this).get(OnBoardViewModel.class);
         // The fragment, not its view, is the lifecycle owner, so each observer is registered once
         // for the fragment's whole life.
-        viewModel.selectedItem.observe(this, pos -> iNavigationListener.replaceFragment(CinemaHomeFragment.newInstance(pos), R.id.tag_movies, false));
-        // The pin data from the click is passed on as the last argument of the replacement.
-        viewModel.parentalClicked.observe(this, data -> iNavigationListener.replaceFragment(ParentalPinFragment.newInstance(5012), R.id.tag_movies, false, null, data));
+        viewModel.selectedItem.observe(this, pos -> iNavigationListener.replaceFragment(HomeFragment.newInstance(pos), false, false));
+        // A user who already has pin data opens the pin settings as an existing user.
+        viewModel.parentalClicked.observe(this, data -> iNavigationListener.replaceFragment(new ParentalPinDataFragment(data != null, "onboarding", 5012), false, false));
     }
 
     @Nullable

@@ -14,7 +14,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.galsavik.media.ondemand.R;
 import com.galsavik.media.ondemand.databinding.FragmentFeedbackBottomSheetBinding;
+import com.galsavik.media.ondemand.player.download.fragment.BottomSheetDownloadFragment;
 import com.galsavik.media.ondemand.settings.SettingViewModel;
+import com.galsavik.media.ondemand.utils.Utilities;
 
 /**
  * Feedback options sheet. textView is the caller's label, set to "Submitted" when feedback was
@@ -39,22 +41,21 @@ public class FeedBackBottomSheetFragment extends BottomSheetDialogFragment {
         // The view model and its observer exist only when attached to an activity.
         if (getActivity() != null) {
             viewModel = new ViewModelProvider(this).get(SettingViewModel.class);
-            viewModel.getItemClickLiveData().observe(this, clickInterface -> {
-                String url = clickInterface.getValue();
-                // A null or empty value is ignored and the sheet stays open.
-                if (url != null && !url.isEmpty()) {
+            viewModel.getFeedbackLiveData().observe(this, id -> {
+                // A null value is ignored and the sheet stays open.
+                if (id != null) {
 
-                    // The cast requires the host to be SettingsActivity, or ClassCastException is
-                    // thrown. Already-submitted feedback updates the label instead of opening the
-                    // review dialog.
-                    if (((SettingsActivity) getActivity()).isFeedbackSubmitted()) {
+                    // The host is HomeActivity, which shows the feedback screen. A user who chose
+                    // not to be asked again gets the label instead of the review sheet.
+                    if (Utilities.isReviewPopUpDontAskSelected(getActivity())) {
                         this.textView.setText("Submitted");
                         this.dismiss();
                     } else {
-                        // Shown through the activity's fragment manager so the dialog outlives
-                        // this sheet, which is dismissed right after.
-                        ParentalDialogContainer.newInstance(Constants.APP_REVIEW, "", url).show(getActivity().getSupportFragmentManager(),
-                                "dialog");
+                        // Shown by the activity so the review sheet outlives this sheet, which is
+                        // dismissed right after.
+                        HomeActivity activity = (HomeActivity) getActivity();
+                        activity.openBottomSheetDialogFor(BottomSheetDownloadFragment.IN_APP_REVIEW,
+                                activity.indexViewModel.getShowInAppReviewDialog(), false);
                         this.dismiss();
                     }
                 }

@@ -77,6 +77,18 @@ public class HomeFragment extends BaseFragment
       HeartBeatEventHelper.IHeartbeatCallback {
 
   public static final String CAROUSAL_PLAYER = "CarousalPlayer";
+
+  /**
+   * Home of the configured homeId, opened on the given section.
+   */
+  public static HomeFragment newInstance(int section) {
+    Bundle bundle = new Bundle();
+    bundle.putInt("homeId", ConfigurationData.getInstance().getHomeId());
+    bundle.putInt("section", section);
+    HomeFragment fragment = new HomeFragment();
+    fragment.setArguments(bundle);
+    return fragment;
+  }
   public HomeViewModel homeViewModel;
   public TextView titleView;
   public TextView subtitleView;

@@ -21,6 +21,10 @@ public class BasePath {
     @Expose
     private String wvProxyUrl;
 
+    @SerializedName("channelUrl")
+    @Expose
+    private String channelUrl;
+
     public String getImage() {
         return image;
     }
@@ -31,6 +35,10 @@ public class BasePath {
 
     public String getWvProxyUrl() {
         return wvProxyUrl;
+    }
+
+    public String getChannelUrl() {
+        return channelUrl;
     }
 
 }

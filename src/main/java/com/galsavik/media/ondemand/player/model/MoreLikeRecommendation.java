@@ -11,9 +11,9 @@ import java.util.List;
 public class MoreLikeRecommendation {
     @SerializedName("data")
     @Expose
-    private String data;
+    private List<BaseData> data;
 
-    public String getData() {
+    public List<BaseData> getData() {
         return data;
     }
 

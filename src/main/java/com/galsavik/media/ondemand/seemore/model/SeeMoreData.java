@@ -3,6 +3,8 @@ package com.galsavik.media.ondemand.seemore.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.galsavik.media.ondemand.player.model.BaseData;
+
 import java.util.List;
 
 /**
@@ -11,9 +13,9 @@ import java.util.List;
 public class SeeMoreData {
     @SerializedName("data")
     @Expose
-    private String data;
+    private BaseData data;
 
-    public String getData() {
+    public BaseData getData() {
         return data;
     }
 

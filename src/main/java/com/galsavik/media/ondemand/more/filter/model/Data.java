@@ -3,6 +3,8 @@ package com.galsavik.media.ondemand.more.filter.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.galsavik.media.ondemand.search.model.search.Template;
+
 import java.util.List;
 
 /**
@@ -33,6 +35,14 @@ public class Data {
     @Expose
     @SerializedName("filter")
     private List<OptionData> filter;
+
+    @Expose
+    @SerializedName("template")
+    private Template template;
+
+    public Template getTemplate() {
+        return template;
+    }
 
     public List<Item> getItems() {
         return items;

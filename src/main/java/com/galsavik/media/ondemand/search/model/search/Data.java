@@ -21,12 +21,20 @@ public class Data {
     @SerializedName("items")
     private List<Item> items;
 
+    @Expose
+    @SerializedName("seeMore")
+    private boolean seeMore;
+
     public String getName() {
         return name;
     }
 
     public Template getTemplate() {
         return template;
+    }
+
+    public boolean getSeeMore() {
+        return seeMore;
     }
 
     public List<Item> getItems() {
