@@ -275,7 +275,7 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
           // Only the offline transition is handled. Regaining the connection does not unhide the
           // panel here.
           if (!isNetworkAvailable) {
-            binding.setVisibility(View.GONE);
+            binding.getRoot().setVisibility(View.GONE);
             if (playerViewModel != null) {
               playerViewModel.showOfflineText().set(true);
               playerViewModel.getLiveMetaMoreData().setValue(null);
@@ -331,9 +331,10 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
           }
         }
       });
-      playerViewModel.getFilterItemClick().observe(this, itemsList -> {
-        if (itemsList != null) {
-          markNowPlayingItem(itemsList);
+      // A picked season loads that season's episodes into the list.
+      playerViewModel.getFilterItemClick().observe(this, filter -> {
+        if (filter != null) {
+          playerViewModel.getMetaMoreSeasonData(filter.getSeason());
         }
       });
       playerViewModel.getItemLiveData().observe(this, item -> {
@@ -351,7 +352,7 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
                 new OnPersonaliseCallback() {
                   @Override
                   public void onPersonaliseSuccess(Object object) {
-                    BaseUtils.shortLong(getContext(),
+                    Utilities.showToast(getContext(),
                         playerViewModel.getInQueue().get() ? BaseViewModel.context.getString(R.string.added_to_mylist) : BaseViewModel.context.getString(R.string.removed_from_mylist));
                   }
 
@@ -361,15 +362,15 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
                       if (object instanceof VolleyError) {
                         String errorMsg = ((VolleyError) object).getMessage();
                         if (errorMsg != null) {
-                          BaseUtils.shortLong(getContext(), errorMsg);
+                          Utilities.showToast(getContext(), errorMsg);
                           return;
                         }
                       } else if (object instanceof String) {
-                        BaseUtils.shortLong(getContext(), (String) object);
+                        Utilities.showToast(getContext(), (String) object);
                         return;
                       }
                     }
-                    BaseUtils.shortLong(getContext(), BaseViewModel.context.getString(R.string.error_msg_generic));
+                    Utilities.showToast(getContext(), BaseViewModel.context.getString(R.string.error_msg_generic));
                     playerViewModel.getInQueue().set(false);
                   }
                 });
@@ -857,6 +858,13 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
     }
   }
 
+
+  /**
+   * The page's play now (the engagement icon) opens the engagement's web view.
+   */
+  public void onPlayNowCallback() {
+    onClickJioEngageWebViewForMetaData();
+  }
 
   // Game start
   public void onClickJioEngageWebViewForMetaData() {
