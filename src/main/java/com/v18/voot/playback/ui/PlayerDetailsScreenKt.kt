@@ -303,7 +303,7 @@ fun JVVideoDetailsPage(
     val pagerData = remember {
         derivedStateOf {
             PagerData(
-                pages = portraitTabs,
+                pagerTabs = portraitTabs,
                 isQuizOverlayShowing = false
             )
         }
@@ -362,7 +362,7 @@ fun JVVideoDetailsPage(
                 JVInteractivityUtils.shareImage(
                     context,
                     description = interactivityState.description,
-                    uri = interactivityState.uri
+                    imageUri = interactivityState.uri
                 )
             }
 
@@ -419,11 +419,11 @@ fun JVVideoDetailsPage(
                     // only resets the state.
                     if (interactivityState.reloadScreen || it.contains("avr")) {
                         playBackViewModel.updateShowPlayerPageStatusBarPlaceholder(false)
-                        playBackViewModel.setEffect(effect = scrollTabsDoneEffect)
+                        playBackViewModel.setEffect { scrollTabsDoneEffect }
                     } else {
-                        playBackViewModel.setEffect(effect = launchDeepLinkDefaultEffect)
+                        playBackViewModel.setEffect { launchDeepLinkDefaultEffect }
                     }
-                    playBackViewModel.setEffect(effect = deepLinkRedirectEffect(it))
+                    playBackViewModel.setEffect { deepLinkRedirectEffect(it) }
                 }
                 interactivityViewModel.resetInteractivityState()
             }
@@ -431,7 +431,7 @@ fun JVVideoDetailsPage(
             is InteractivityMVI.InteractivityState.ChangePlayingAsset -> {
                 // A null asset emits nothing, but the state is still reset.
                 interactivityState.jvAssetDomainModel?.let {
-                    playBackViewModel.setEffect(effect = changePlayingAssetEffect(it))
+                    playBackViewModel.setEffect { changePlayingAssetEffect(it) }
                 }
                 interactivityViewModel.resetInteractivityState()
             }
@@ -443,12 +443,12 @@ fun JVVideoDetailsPage(
                 if (interactivityState.reloadScreen) {
                     shouldScrollTabAfterDeeplinkRedirection.value = true
                     JVSessionUtils.getInstance().setPendingTabId(interactivityState.tabScrollId)
-                    playBackViewModel.setEffect(effect = scrollTabsDoneEffect)
-                    playBackViewModel.setEffect(
-                        effect = scrollTabRedirectEffect(
+                    playBackViewModel.setEffect { scrollTabsDoneEffect }
+                    playBackViewModel.setEffect {
+                        scrollTabRedirectEffect(
                             interactivityStateData = interactivityState
                         )
-                    )
+                    }
                 } else {
                     playBackViewModel.setSelectedTabId(interactivityState.tabScrollId)
                 }
@@ -469,13 +469,13 @@ fun JVVideoDetailsPage(
                 val encodedURL = URLEncoder.encode(deeplinkUrl, StandardCharsets.UTF_8.name())
                 // These effects go to the interactivity view model, not the details view model.
                 // The done effect comes before the redirect.
-                interactivityViewModel.setEffect(effect = subscribeDoneEffect)
-                interactivityViewModel.setEffect(
-                    effect = subscribeRedirectEffect(
+                interactivityViewModel.setEffect { subscribeDoneEffect }
+                interactivityViewModel.setEffect {
+                    subscribeRedirectEffect(
                         interactivityStateData = interactivityState,
                         deepLink = encodedURL
                     )
-                )
+                }
                 interactivityViewModel.resetInteractivityState()
             }
 
@@ -609,7 +609,7 @@ fun JVVideoDetailsPage(
     LaunchedEffect(showShare.value) {
         timber.log.Timber.tag(tg).d("onShare: ${showShare.value}")
         if (showShare.value) {
-            context.shareItem(updatedPlayableAsset.value)
+            shareItem(context, updatedPlayableAsset.value)
             showShare.value = false
         }
     }
@@ -675,7 +675,7 @@ fun JVVideoDetailsPage(
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .padding(top = 1.dp)
-                                        .conditional(expr = !showPlayerState.value) {
+                                        .conditional(condition = !showPlayerState.value) {
                                             verticalScroll(scrollState).padding(top = 1.dp)
                                         },
                                     shape = RectangleShape,
@@ -778,13 +778,13 @@ fun JVVideoDetailsPage(
                                                 (currentPlayingVideoItem?.videoIndex ?: 0) + 1
                                             )
                                             if (tabContentListModel != null) {
-                                                playBackViewModel.setEffect(
+                                                playBackViewModel.setEffect {
                                                     PlayerDetailsScreenEffect.AddQueue(
                                                         assetId = tabContentListModel.id.readValue(),
                                                         showId = showId,
                                                         autoPlay = isTablet.not()
                                                     )
-                                                )
+                                                }
                                             }
                                         },
                                         homeViewViewModel = hiltViewModel(),
@@ -883,7 +883,7 @@ fun JVVideoDetailsPage(
 
                                     // The raw pending id is used here, not the normalized tabId,
                                     // so a blank id matches only a page whose id is also blank.
-                                    pagerData.value.pages.find { it.id == pendingTabId.value }
+                                    pagerData.value.pagerTabs.find { it.id == pendingTabId.value }
                                         ?.let {
                                             // A quiz tab with its overlay showing asks for the
                                             // mini player, and any other matching tab clears it.
@@ -934,13 +934,13 @@ fun JVVideoDetailsPage(
                                                 (currentPlayingVideoItem?.videoIndex ?: 0) + 1
                                             )
                                             if (tabContentListModel != null) {
-                                                playBackViewModel.setEffect(
+                                                playBackViewModel.setEffect {
                                                     PlayerDetailsScreenEffect.AddQueue(
                                                         assetId = tabContentListModel.id.readValue(),
                                                         showId = showId,
                                                         autoPlay = isTablet.not()
                                                     )
-                                                )
+                                                }
                                             }
                                         },
                                         homeViewViewModel = hiltViewModel(),

@@ -4,9 +4,11 @@ import android.app.Application
 import android.text.TextUtils
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -164,6 +166,11 @@ class PlaybackDetailsViewModel @Inject constructor(
     fun updateShowPlayerPageStatusBarPlaceholder(show: Boolean) {
         showPlayerPageStatusBarPlaceholder.value = show
     }
+    // Per interactivity tab id: its loader flag, its script data and its web view background,
+    // shared by the details page and its interactivity sheet.
+    val loadingDialogMap: MutableMap<String, MutableState<Boolean>> = mutableMapOf()
+    val interactivityScriptMap: MutableMap<String, MutableState<String>> = mutableMapOf()
+    val webViewBackgroundState: SnapshotStateMap<String, String> = mutableStateMapOf()
     internal var playbackAsset: JVAssetItemDomainModel? = null
     private val _pagingGridViewState = MutableStateFlow<PagingGridViewState>(PagingGridViewState.Loading)
     /**
