@@ -50,6 +50,7 @@ import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.misarix.player.ads.Properties
 import com.misarix.player.model.AdCuePoints
 import com.misarix.player.model.VideoTrack
+import com.misarix.player.model.JVTracks
 import com.misarix.player.player.JVPlayer
 import com.v18.voot.analyticsevents.StreamConcurrencyActionType
 import com.v18.voot.analyticsevents.events.advertising.JVVideoAdRequestEvent
@@ -114,6 +115,12 @@ import com.v18.voot.playback.domain.UpNextAPIUseCase
 import com.v18.voot.playback.model.MultiCamItem
 import com.v18.voot.playback.model.TrailerAssetData
 import com.v18.voot.playback.model.VideoItem
+import com.v18.voot.playback.model.SUBTITLE_OFF_ID
+import com.v18.voot.playback.model.SUBTITLE_OFF_LABEL
+import com.v18.voot.playback.model.VIDEO_QUALITY_AUTO_ID
+import com.v18.voot.playback.model.VIDEO_QUALITY_AUTO_SUBTITLE
+import com.v18.voot.playback.model.VIDEO_QUALITY_AUTO_TITLE
+import com.v18.voot.playback.model.videoQualityInfo
 import com.v18.voot.playback.player.JVPlayerManager
 import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import com.v18.voot.playback.util.PlaybackHelper
@@ -1332,6 +1339,40 @@ class PlaybackViewModel @Inject constructor(
 
     /** The player's settings (audio, subtitles, quality, speed) with the options chosen in them. */
     val playerSettings: MutableStateFlow<JVPlayerSetting> = MutableStateFlow(JVPlayerSetting())
+
+    /**
+     * The player's tracks become the settings' options: one audio option a language, subtitles
+     * after "Off", and video tracks after the adaptive "Auto". The speed section is kept.
+     */
+    fun onTracksInfoReady(jvTracks: JVTracks) {
+        val assetId = currentPlayableItem.value?.id ?: ""
+        val audio = jvTracks.audioTracks.distinctBy { it.language }.mapIndexed { index, track ->
+            val name = track.label ?: track.language ?: ""
+            SettingsOption.JVMultiAudioOption(assetId, name, name, track.id ?: "", isFromManifest = true, isSelected = index == 0)
+        }
+        val subtitles = jvTracks.subtitleTracks.map {
+            SettingsOption.JVSubtitleOption(it.id ?: "", it.label ?: it.language ?: "", it.language ?: "", it.isSelected)
+        }
+        val qualityConfig = JVFeatureRequestHelper.PlayerConfiguration()?.playbackAssetQuality
+        val videoQualities = jvTracks.videoTracks.map {
+            val info = videoQualityInfo(qualityConfig, it)
+            SettingsOption.JVVideoQualityOption(it.id ?: "", info?.first ?: "${it.height}p", info?.second ?: "", it.bitrate, isSelected = false)
+        }
+        playerSettings.update {
+            it.copy(
+                audio = SettingsSectionType.Audio(audio),
+                subtitle = it.subtitle.copy(
+                    option = listOf(SettingsOption.JVSubtitleOption(SUBTITLE_OFF_ID, SUBTITLE_OFF_LABEL, "", subtitles.none { s -> s.isSelected })) + subtitles,
+                ),
+                videoQuality = SettingsSectionType.VideoQuality(
+                    listOf(SettingsOption.JVVideoQualityOption(VIDEO_QUALITY_AUTO_ID, VIDEO_QUALITY_AUTO_TITLE, VIDEO_QUALITY_AUTO_SUBTITLE, 0, isSelected = true)) + videoQualities,
+                ),
+            )
+        }
+    }
+
+    /** Whether the settings list "Report an issue" (the player feedback feature). */
+    fun isPlayerReportErrorEnabled(): Boolean = PlayerFeatureGatingUtil.playerFeedbackEnabled
 
     /** Where the skin's settings icon lies on screen (x, y, width, height in pixels). */
     val settingsIconBounds: MutableStateFlow<Rect?> = MutableStateFlow(null)

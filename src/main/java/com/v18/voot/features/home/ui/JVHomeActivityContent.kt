@@ -186,6 +186,7 @@ internal class JVHomeActivityContent(
                 playerSettings = activity.playBackViewModel.playerSettings.collectAsState().value,
                 onSettingOptionSelected = SettingsOptionSelectedHandler(activity),
                 onSettingSectionClick = SettingsSectionSelectedHandler(activity),
+                isPlayerReportingFeatureEnabled = activity.playBackViewModel.isPlayerReportErrorEnabled(),
                 onReportIssue = ReportIssueClickHandler(activity, selectedPlayableAssetItem),
                 updatePlayerSettingPortrait = PortraitSheetVisibilityHandler(activity),
             )

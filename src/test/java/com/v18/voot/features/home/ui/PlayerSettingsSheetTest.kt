@@ -10,9 +10,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
-import com.v18.voot.playback.model.JVPlayerSetting
-import com.v18.voot.playback.model.SettingsOption
-import com.v18.voot.playback.model.SettingsSectionType
+import androidx.media3.common.Format
+import com.misarix.player.model.JVTracks
+import com.misarix.player.model.VideoTrack
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 // The skin's settings control in portrait opens the launcher's settings sheet; a section opens
-// its options, and the one chosen becomes the playback view model's selection and closes the sheet.
+// the options the player's tracks give, and the one chosen becomes the playback view model's selection and closes the sheet.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class PlayerSettingsSheetTest {
@@ -36,33 +36,32 @@ class PlayerSettingsSheetTest {
     val composeRule = createEmptyComposeRule()
 
     @Test
-    fun theSkinsSettingsControlOpensTheSheetAndTheChosenQualityReachesTheViewModel() {
+    fun theSkinsSettingsControlListsThePlayersTracksAndTheChosenQualityReachesTheViewModel() {
         firebase.start()
         LauncherStart.prepare(ApplicationProvider.getApplicationContext<JVApplication>())
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             scenario.onActivity { activity ->
-                // The player's video tracks as the settings hold them: adaptive first, then 720p.
-                activity.playBackViewModel.playerSettings.value = JVPlayerSetting(
-                    videoQuality = SettingsSectionType.VideoQuality(
-                        listOf(
-                            SettingsOption.JVVideoQualityOption("Auto", "Auto", "Recommended", 0, isSelected = true),
-                            SettingsOption.JVVideoQualityOption("v720", "High", "720p", 2_000_000, isSelected = false),
-                        ),
+                // The player reports its tracks: one 720p video track, no subtitles.
+                activity.playBackViewModel.onTracksInfoReady(
+                    JVTracks(
+                        listOf(VideoTrack(Format.Builder().setId("v720").setHeight(720).setAverageBitrate(2_000_000).build())),
+                        emptyList(),
+                        emptyList(),
                     ),
                 )
                 activity.skinView.findViewById<View>(com.misarix.playerskin.R.id.iv_settings)!!.performClick()
                 assertTrue(activity.showPlayerSettingsPortraitSheet.value)
             }
             composeRule.onNodeWithText("Video").performClick()
-            composeRule.onNodeWithText("High").performClick()
+            composeRule.onNodeWithText("720p").performClick()
             composeRule.waitForIdle()
             scenario.onActivity { activity ->
                 val quality = activity.playBackViewModel.playerSettings.value.videoQuality.option
                 assertEquals(listOf("v720"), quality.filter { it.isSelected }.map { it.id })
                 assertFalse(activity.showPlayerSettingsPortraitSheet.value)
             }
-            composeRule.onNodeWithText("High").assertDoesNotExist()
+            composeRule.onNodeWithText("720p").assertDoesNotExist()
         }
     }
 }
