@@ -10,4 +10,8 @@ public class DeviceUtils {
     public static boolean isTablet() {
         return Resources.getSystem().getConfiguration().smallestScreenWidthDp >= 600;
     }
+
+    public static boolean isPhone() {
+        return !isTablet();
+    }
 }

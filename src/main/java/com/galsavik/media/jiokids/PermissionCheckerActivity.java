@@ -13,6 +13,11 @@ import android.util.Log;
 
 import com.adobe.mobile.Config;
 import com.galsavik.media.android.appcommon.CinemaBaseApplication;
+import com.galsavik.media.framework.services.external.webservices.IWebServiceResponseVO;
+import com.galsavik.media.framework.services.updateapp.UpdateAlertUtil;
+import com.galsavik.media.framework.services.updateapp.model.OnUpdateResponseListener;
+import com.galsavik.media.framework.services.updateapp.responseVO.UpdateApkDetailVO;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.ApplicationURL;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -24,16 +29,10 @@ import java.util.WeakHashMap;
 
 import unnamed.ActionTracker;
 import unnamed.WebServiceClient;
-import unnamed.AppConfig;
 import unnamed.SessionCleaner;
-import unnamed.VersionInfo;
-import unnamed.AppResource;
-import unnamed.UpdateChecker;
-import unnamed.UserSession;
 import unnamed.PermissionRequester;
-import unnamed.VersionCheckListener;
 
-public class PermissionCheckerActivity extends AppCompatActivity implements VersionCheckListener, PermissionRequester {
+public class PermissionCheckerActivity extends AppCompatActivity implements OnUpdateResponseListener, PermissionRequester {
 
     /**
      * Held weakly so a pending request does not keep the callback's owner alive; once it is
@@ -46,7 +45,7 @@ public class PermissionCheckerActivity extends AppCompatActivity implements Vers
     private int requestCode;
     public static boolean permissionCheckEnabled = false;
     private ProgressDialog progressDialog;
-    UpdateChecker updateChecker = null;
+    UpdateAlertUtil updateChecker = null;
     private boolean updateRequested = false;
     int updateCheckCount = 0;
 
@@ -146,7 +145,7 @@ public class PermissionCheckerActivity extends AppCompatActivity implements Vers
         updateRequested = true;
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(this);
-            progressDialog.setMessage(getResources().getString(AppResource.string.updateAppWaiting));
+            progressDialog.setMessage(getResources().getString(R.string.updateAppWaiting));
         }
         progressDialog.show();
         startUpdateCheck();
@@ -154,14 +153,15 @@ public class PermissionCheckerActivity extends AppCompatActivity implements Vers
     protected void startUpdateCheck() {
         // Created lazily and reused by later checks; onDestroy clears it.
         if (updateChecker == null) {
-            updateChecker = new UpdateChecker(this, this);
+            updateChecker = new UpdateAlertUtil(this, this);
         }
-        updateChecker.checkVersion(AppConfig.buildApiUrl("apis/common/v2.7/checkversion/checkversion"));
+        updateChecker.checkIfUpdateAppAvailable(ApplicationURL.getAPIUrl("apis/common/v2.7/checkversion/checkversion"));
         SessionCleaner.clean((Context) this);
     }
 
     @Override
-    public void onVersionCheckResult(UserSession receivedSession) {
+    public void onUpdateAppResponse(IWebServiceResponseVO response) {
+        UpdateApkDetailVO receivedSession = (UpdateApkDetailVO) response;
 
         // Results that arrive after onDestroy cleared the checker are ignored.
         if (updateChecker == null){
@@ -169,23 +169,23 @@ public class PermissionCheckerActivity extends AppCompatActivity implements Vers
         }
         if (receivedSession != null) {
             Log.v("UpdateAppArvind", "8");
-            boolean majorVersionDiff = updateChecker.isNewerVersion((VersionInfo) receivedSession);
-            int appVersion = AppConfig.getVersionCode();
-            boolean sessionDiff = updateChecker.isSessionDue(receivedSession, appVersion);
-            // A user-started check ends here and skips the mandatory and session-due rules below.
+            boolean majorVersionDiff = updateChecker.checkVersion(receivedSession);
+            int updateFrequency = ApplicationURL.getUpdateFrequency();
+            boolean sessionDiff = updateChecker.checkUpdateAfterInterval(receivedSession, updateFrequency);
+            // A user-started check ends here and skips the mandatory and interval rules below.
             if (updateRequested) {
                 dismissProgressDialog();
 
                 if (majorVersionDiff) {
                     showUpdateDialog(receivedSession);
                 } else {
-                    updateChecker.showNoUpdateDialog(this.getFragmentManager());
+                    updateChecker.noUpdateAlert(this.getFragmentManager());
                 }
                 updateRequested = false;
                 return;
             }
             // Automatic checks prompt only when a newer version exists and it is either mandatory
-            // or the session is due.
+            // or the update interval has passed.
             if (receivedSession.isMandatory() && majorVersionDiff) {
                 Log.v("UpdateAppArvind", "9");
                 showUpdateDialog(receivedSession);
@@ -202,7 +202,7 @@ public class PermissionCheckerActivity extends AppCompatActivity implements Vers
 
 
     @Override
-    public void trackUpdateAction(boolean didUpdate) {
+    public void onUpdateDialogClickListener(boolean didUpdate) {
         Map<String, Object> params = new WeakHashMap<>();
         Map<String, Object> eventParams = new WeakHashMap<>();
         if (didUpdate) {
@@ -216,8 +216,12 @@ public class PermissionCheckerActivity extends AppCompatActivity implements Vers
         ActionTracker.getInstance().trackAction(this, "App Update", eventParams);
     }
 
-    private void showUpdateDialog(UserSession receivedSession) {
-        updateChecker.showUpdateDialog(receivedSession, this.getFragmentManager());
+    private void showUpdateDialog(UpdateApkDetailVO receivedSession) {
+        if (receivedSession.isMandatory()) {
+            updateChecker.mandatoryUpdateAlert(receivedSession, this.getFragmentManager());
+        } else {
+            updateChecker.updateSkipAlert(receivedSession, this.getFragmentManager());
+        }
         // Showing the update prompt also turns the application PIN setting on.
         CinemaBaseApplication.getInstance().setPinEnabled(true);
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import unnamed.ItemList;
+import com.galsavik.media.framework.services.modelservices.DataList;
 
 /**
  * Parcelable metadata model. Only some fields are parceled: more, episodes, filter, artistObj,
@@ -26,7 +26,7 @@ public class MetadataResponse  implements Parcelable {
     String message;
     String displayText;
 
-    ItemList<DisneyItemVo> more;
+    DataList<DisneyItemVo> more;
 
     Integer type;
     String category;
@@ -44,8 +44,8 @@ public class MetadataResponse  implements Parcelable {
     String censorCertificate;
     String audios;
 
-    ItemList<DisneyItemVo> episodes;
-    ItemList<FilterVo> filter;
+    DataList<DisneyItemVo> episodes;
+    DataList<FilterVo> filter;
 
 
     String language;
@@ -524,11 +524,11 @@ public class MetadataResponse  implements Parcelable {
         this.artist = artist;
     }
 
-    public ItemList<DisneyItemVo> getMore() {
+    public DataList<DisneyItemVo> getMore() {
         return more;
     }
 
-    public void setMore(ItemList<DisneyItemVo> more) {
+    public void setMore(DataList<DisneyItemVo> more) {
         this.more = more;
     }
 
@@ -622,11 +622,11 @@ public class MetadataResponse  implements Parcelable {
     }
 
 
-    public ItemList<DisneyItemVo> getEpisodes() {
+    public DataList<DisneyItemVo> getEpisodes() {
         return episodes;
     }
 
-    public void setEpisodes(ItemList<DisneyItemVo> episodes) {
+    public void setEpisodes(DataList<DisneyItemVo> episodes) {
         this.episodes = episodes;
     }
 
@@ -649,11 +649,11 @@ public class MetadataResponse  implements Parcelable {
     }
 
 
-    public ItemList<FilterVo> getFilter() {
+    public DataList<FilterVo> getFilter() {
         return filter;
     }
 
-    public void setFilter(ItemList<FilterVo> filter) {
+    public void setFilter(DataList<FilterVo> filter) {
         this.filter = filter;
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ItemList;
+import com.galsavik.media.framework.services.modelservices.DataList;
 
 public class ViewData {
     private List<DisneyItemVo> items = new ArrayList<DisneyItemVo>();
@@ -26,8 +26,8 @@ public class ViewData {
      * Merges the items of every entry whose name matches category ignoring case, in list order. An
      * empty category or entry name never matches, so the result is then empty.
      */
-    public ItemList<DisneyItemVo> getCategoryList(String category) {
-        ItemList<DisneyItemVo> categoryItems = new ItemList<>();
+    public DataList<DisneyItemVo> getCategoryList(String category) {
+        DataList<DisneyItemVo> categoryItems = new DataList<>();
         for (DisneyItemVo item : items) {
             if (TextUtils.isEmpty(item.getName()) || TextUtils.isEmpty(category))
                 continue;

@@ -7,9 +7,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ResponseProcessor;
+import com.galsavik.media.framework.services.external.webservices.IWebServiceResponseVO;
 
-public abstract class BaseDescriptionVO implements ResponseProcessor {
+public abstract class BaseDescriptionVO implements IWebServiceResponseVO {
 	protected String _lowQualitySize;
 	protected String _mediumQualitySize;
 	protected String highQualitySize;

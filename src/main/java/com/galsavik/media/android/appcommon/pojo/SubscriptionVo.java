@@ -7,14 +7,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ResponseProcessor;
+import com.galsavik.media.framework.services.external.webservices.IWebServiceResponseVO;
 import unnamed.VideoProfile;
 
 /**
  * Holds one parsed playback/subscription response. processResponse fills the fields, and the
  * getters read them without further checks.
  */
-public class SubscriptionVo implements ResponseProcessor {
+public class SubscriptionVo implements IWebServiceResponseVO {
 	private int _responseCode;
 	private String _responseMessage;
 	private boolean _isSubscribed;

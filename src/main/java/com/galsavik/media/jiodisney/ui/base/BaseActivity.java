@@ -9,7 +9,7 @@ import com.galsavik.media.jiokids.PermissionCheckerActivity;
 
 import unnamed.BaseContract;
 import unnamed.CrashHandler;
-import unnamed.DimensionUtil;
+import unnamed.DeviceUtils;
 import unnamed.RequestManager;
 
 public class BaseActivity extends PermissionCheckerActivity implements BaseContract.ViewCallback {
@@ -21,7 +21,7 @@ public class BaseActivity extends PermissionCheckerActivity implements BaseContr
         // and non-secure displays, while tablets do not. The crash handler receives the previous
         // default handler.
         if(CinemaBaseApplication.storeName.equalsIgnoreCase("google_play") ) {
-            if(!DimensionUtil.isTablet()) {
+            if(!DeviceUtils.isTablet()) {
                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
             }
 

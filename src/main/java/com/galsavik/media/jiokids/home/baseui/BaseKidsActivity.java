@@ -13,7 +13,6 @@ import com.galsavik.media.jiokids.KidsApplicationBaseActivity;
 
 import unnamed.ActivityCallbacks;
 import unnamed.DeviceUtils;
-import unnamed.DimensionUtil;
 
 /**
  * Base for kids screens. It sets window flags and orientation on create and provides one helper
@@ -29,7 +28,7 @@ public abstract class BaseKidsActivity extends KidsApplicationBaseActivity imple
         super.onCreate(savedInstanceState);
         // FLAG_SECURE blocks screenshots and display on non-secure screens. It is set only for the
         // "google_play" store on non-tablets. storeName must be non-null.
-        if (CinemaBaseApplication.storeName.equalsIgnoreCase("google_play") && !DimensionUtil.isTablet())
+        if (CinemaBaseApplication.storeName.equalsIgnoreCase("google_play") && !DeviceUtils.isTablet())
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         if (!DeviceUtils.isPhone()) {
