@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 
 import com.galsavik.media.framework.services.components.JioImageHolder;
 
-import unnamed.AppComponent;
-import unnamed.ImageLoadCallback;
+import com.galsavik.media.framework.services.ApplicationController;
+import com.galsavik.media.framework.services.external.assets.OnLazyImageLoaderListener;
 
 /**
  *
@@ -15,7 +15,7 @@ import unnamed.ImageLoadCallback;
  *
  */
 public class ImageHolder extends JioImageHolder
-        implements ImageLoadCallback
+        implements OnLazyImageLoaderListener
 {
     /**
      * URL of the load in progress; null means no bitmap should be applied.
@@ -48,9 +48,9 @@ public class ImageHolder extends JioImageHolder
     @Override
     public void setImageURL(String url)
     {
-        // Stored before the load starts so onBitmapLoaded can drop results for an older URL.
+        // Stored before the load starts so onImageLoadSuccess can drop results for an older URL.
         imageUrl = url;
-        AppComponent.getInstance().getServiceProvider().getImageService().getImageLoader().loadImage(this, url);
+        ApplicationController.getInstance().getExternalServices().getAssetsDownloadManager().getImagesLazyLoader().loadImage(this, url);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ImageHolder extends JioImageHolder
     }
 
     @Override
-    public void onBitmapLoaded(String url, Bitmap loadedImage)
+    public void onImageLoadSuccess(String url, Bitmap loadedImage)
     {
         // URLs match case-insensitively; a null bitmap leaves the current image in place.
         if (imageUrl != null && imageUrl.equalsIgnoreCase(url) && loadedImage != null)
@@ -81,7 +81,7 @@ public class ImageHolder extends JioImageHolder
     }
 
     @Override
-    public void onLoadFinished(String s, String s2)
+    public void onImageLoadFailed(String s, String s2)
     {
 
     }

@@ -6,8 +6,8 @@ import android.graphics.Typeface;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
-import unnamed.AppResource;
-import unnamed.TypefaceProvider;
+import com.galsavik.media.framework.services.updateapp.updateUtil.FrameworkJMFontUtil;
+import com.galsavik.media.jiokids.R;
 
 public class JioTextView extends AppCompatTextView
 {
@@ -39,12 +39,12 @@ public class JioTextView extends AppCompatTextView
 
         if(attrs != null)
         {
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, AppResource.styleable.JioTextView);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.JioTextView);
 
-            // Null when font_style is absent, and passed to TypefaceProvider as it is.
-            final String font = typedArray.getString(AppResource.styleable.JioTextView_font_style);
+            // Null when font_style is absent, and passed to the font lookup as it is.
+            final String font = typedArray.getString(R.styleable.JioTextView_font_style);
 
-            final Typeface customFont = TypefaceProvider.getTypeface(font, getContext());
+            final Typeface customFont = FrameworkJMFontUtil.getFontInstance().getHelveticaFont(getContext(), font);
 
             setTypeface(customFont);
 
@@ -56,7 +56,7 @@ public class JioTextView extends AppCompatTextView
         {
             // Only views built in code get this default; inflated views without font_style take
             // the font lookup for a null name.
-            final Typeface customFont = TypefaceProvider.getTypeface(getContext().getString(AppResource.string.helvetica_neue_65_medium), getContext());
+            final Typeface customFont = FrameworkJMFontUtil.getFontInstance().getHelveticaFont(getContext(), getContext().getString(R.string.helvetica_neue_65_medium));
 
             setTypeface(customFont);
         }

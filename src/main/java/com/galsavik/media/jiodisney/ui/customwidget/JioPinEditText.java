@@ -26,7 +26,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import unnamed.AppResources;
+import com.galsavik.media.jiodisney.R;
 
 /**
  * PIN entry built as `digits` DigitView boxes at child indexes 0 to digits-1, plus one hidden
@@ -89,29 +89,29 @@ public class JioPinEditText extends ViewGroup {
         // only whether it is empty matters.
         mask = "*";
 
-        TypedArray a = getContext().obtainStyledAttributes(attrs, AppResources.styleable.JioPinEditText);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.JioPinEditText);
         // Defaults are 4 digits, numeric input and accent type 0.
-        digits = a.getInt(AppResources.styleable.JioPinEditText_numDigits, 4);
-        inputType = a.getInt(AppResources.styleable.JioPinEditText_pinInputType, InputType.TYPE_CLASS_NUMBER);
-        accentType = a.getInt(AppResources.styleable.JioPinEditText_accentType, 0);
+        digits = a.getInt(R.styleable.JioPinEditText_numDigits, 4);
+        inputType = a.getInt(R.styleable.JioPinEditText_pinInputType, InputType.TYPE_CLASS_NUMBER);
+        accentType = a.getInt(R.styleable.JioPinEditText_accentType, 0);
 
         DisplayMetrics dm = getResources().getDisplayMetrics();
 
-        digitWidth = a.getDimensionPixelSize(AppResources.styleable.JioPinEditText_digitWidth,
+        digitWidth = a.getDimensionPixelSize(R.styleable.JioPinEditText_digitWidth,
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, dm));
-        digitHeight = a.getDimensionPixelSize(AppResources.styleable.JioPinEditText_digitHeight,
+        digitHeight = a.getDimensionPixelSize(R.styleable.JioPinEditText_digitHeight,
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, dm));
-        digitSpacing = a.getDimensionPixelSize(AppResources.styleable.JioPinEditText_digitSpacing,
+        digitSpacing = a.getDimensionPixelSize(R.styleable.JioPinEditText_digitSpacing,
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, dm));
-        digitTextSize = a.getDimensionPixelSize(AppResources.styleable.JioPinEditText_digitTextSize,
+        digitTextSize = a.getDimensionPixelSize(R.styleable.JioPinEditText_digitTextSize,
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, dm));
 
-        accentWidth = a.getDimensionPixelSize(AppResources.styleable.JioPinEditText_accentWidth,
+        accentWidth = a.getDimensionPixelSize(R.styleable.JioPinEditText_accentWidth,
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, dm));
 
         // Below Lollipop the elevation stays 0, so measuring and layout add no extra space for it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            digitElevation = a.getDimensionPixelSize(AppResources.styleable.JioPinEditText_digitElevation, 0);
+            digitElevation = a.getDimensionPixelSize(R.styleable.JioPinEditText_digitElevation, 0);
         }
 
 
@@ -120,26 +120,26 @@ public class JioPinEditText extends ViewGroup {
         TypedValue typedval = new TypedValue();
         theme.resolveAttribute(android.R.attr.windowBackground, typedval, true);
         // Falls back to the theme's windowBackground resource.
-        digitBackground = a.getResourceId(AppResources.styleable.JioPinEditText_digitBackground, typedval.resourceId);
+        digitBackground = a.getResourceId(R.styleable.JioPinEditText_digitBackground, typedval.resourceId);
 
         typedval = new TypedValue();
         theme.resolveAttribute(android.R.attr.textColorPrimary, typedval, true);
         // Falls back to textColorPrimary. The color resource is used if the attribute references
         // one, otherwise the raw color data.
-        digitTextColor = a.getColor(AppResources.styleable.JioPinEditText_digitTextColor, typedval.resourceId > 0 ?
+        digitTextColor = a.getColor(R.styleable.JioPinEditText_digitTextColor, typedval.resourceId > 0 ?
                 getResources().getColor(typedval.resourceId) : typedval.data);
 
         typedval = new TypedValue();
-        theme.resolveAttribute(AppResources.attr.colorAccent, typedval, true);
+        theme.resolveAttribute(R.attr.colorAccent, typedval, true);
         accentColor = getResources().getColor(android.R.color.transparent);
 
-        String maskString = a.getString(AppResources.styleable.JioPinEditText_mask);
+        String maskString = a.getString(R.styleable.JioPinEditText_mask);
         if (maskString != null) {
             mask = maskString;
         }
         // With the default true, the underline is drawn only on selected boxes.
         accentRequiresFocus =
-                a.getBoolean(AppResources.styleable.JioPinEditText_accentRequiresFocus, true);
+                a.getBoolean(R.styleable.JioPinEditText_accentRequiresFocus, true);
 
         a.recycle();
         initViews();

@@ -23,14 +23,14 @@ import android.widget.ImageView;
 
 import com.galsavik.media.framework.services.components.JioImageHolder;
 
-import unnamed.AppResource;
-import unnamed.ImageLoadCallback;
+import com.galsavik.media.framework.services.external.assets.OnLazyImageLoaderListener;
+import com.galsavik.media.jiokids.R;
 
 /**
  * Draws the image as a circle. A BitmapShader crops it to the centre and scales it into the
  * largest square that fits inside the padding. Only CENTER_CROP is supported.
  */
-public class VodMemoryCircularImageView extends JioImageHolder implements ImageLoadCallback {
+public class VodMemoryCircularImageView extends JioImageHolder implements OnLazyImageLoaderListener {
     private final static ImageView.ScaleType defaultScaleType = ImageView.ScaleType.CENTER_CROP;
     private final static Bitmap.Config bitmapConfig = Bitmap.Config.ARGB_8888;
     private final RectF imageBounds = new RectF();
@@ -70,12 +70,12 @@ public class VodMemoryCircularImageView extends JioImageHolder implements ImageL
     public VodMemoryCircularImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        TypedArray array = context.obtainStyledAttributes(attrs, AppResource.styleable.CircularImageView, defStyle, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CircularImageView, defStyle, 0);
 
-        borderWidth = array.getDimensionPixelSize(AppResource.styleable.CircularImageView_civ_border_width, 0);
-        borderColor = array.getColor(AppResource.styleable.CircularImageView_civ_border_color, Color.BLACK);
-        borderOverlay = array.getBoolean(AppResource.styleable.CircularImageView_civ_border_overlay, false);
-        fillColor = array.getColor(AppResource.styleable.CircularImageView_civ_fill_color, Color.TRANSPARENT);
+        borderWidth = array.getDimensionPixelSize(R.styleable.CircularImageView_civ_border_width, 0);
+        borderColor = array.getColor(R.styleable.CircularImageView_civ_border_color, Color.BLACK);
+        borderOverlay = array.getBoolean(R.styleable.CircularImageView_civ_border_overlay, false);
+        fillColor = array.getColor(R.styleable.CircularImageView_civ_fill_color, Color.TRANSPARENT);
 
         array.recycle();
 
@@ -88,14 +88,14 @@ public class VodMemoryCircularImageView extends JioImageHolder implements ImageL
             placeholderResId = 150;
             errorResId = 150;
         }
-        // Holds the latest request. onBitmapLoaded drops results whose url differs, ignoring case,
+        // Holds the latest request. onImageLoadSuccess drops results whose url differs, ignoring case,
         // so a late earlier load is not shown.
         this.imageUrl = url;
         super.requestImage(url, placeholderResId, errorResId);
     }
 
     @Override
-    public void onBitmapLoaded(String url, Bitmap bitmap) {
+    public void onImageLoadSuccess(String url, Bitmap bitmap) {
         if (url.equalsIgnoreCase(this.imageUrl)) {
             setImageBitmap(bitmap);
             // Passes only because CENTER_CROP is the one accepted value.
@@ -104,7 +104,7 @@ public class VodMemoryCircularImageView extends JioImageHolder implements ImageL
     }
 
     @Override
-    public void onLoadFailed(String url, String message) {
+    public void onImageLoadFailed(String url, String message) {
         setScaleType(ImageView.ScaleType.CENTER_CROP);
     }
 
