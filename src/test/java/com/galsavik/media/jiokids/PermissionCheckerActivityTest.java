@@ -1,0 +1,75 @@
+package com.galsavik.media.jiokids;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galsavik.media.framework.services.FrameworkStart;
+import com.galsavik.media.framework.services.updateapp.responseVO.UpdateApkDetailVO;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PermissionCheckerActivityTest {
+
+    private final Boolean[] result = {null};
+    private final PermissionCheckerActivity.PermissionResultCallback callback = (granted, code) -> result[0] = granted;
+
+    private static UpdateApkDetailVO versionAnswer(String version, boolean mandatory) throws Exception {
+        UpdateApkDetailVO vo = new UpdateApkDetailVO();
+        vo.processResponse(new JSONObject("{\"messageCode\":\"200\",\"result\":{\"data\":[{\"version\":\"" + version
+                + "\",\"mandatory\":" + mandatory + ",\"url\":\"market://details\",\"heading\":\"Update\",\"description\":\"New\"}]}}"));
+        return vo;
+    }
+
+    private static PermissionCheckerActivity checkedForUpdate(UpdateApkDetailVO answer) {
+        FrameworkStart.init(ApplicationProvider.getApplicationContext());
+        PermissionCheckerActivity activity = Robolectric.buildActivity(PermissionCheckerActivity.class).setup().get();
+        activity.checkForUpdate();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onUpdateAppResponse(answer);
+        activity.getFragmentManager().executePendingTransactions();
+        return activity;
+    }
+
+    @Test
+    public void grantedPermissionsAnswerAtOnceAndDeniedOnesAfterThePrompt() {
+        PermissionCheckerActivity activity = Robolectric.buildActivity(PermissionCheckerActivity.class).setup().get();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+
+        activity.requestPermissionsWithCallback(new String[]{Manifest.permission.CAMERA}, 7, callback);
+        assertEquals(Boolean.TRUE, result[0]);
+
+        result[0] = null;
+        activity.requestPermissionsWithCallback(new String[]{Manifest.permission.READ_PHONE_STATE}, 8, callback);
+        assertNull(result[0]);
+        activity.onRequestPermissionsResult(8, new String[]{Manifest.permission.READ_PHONE_STATE},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(Boolean.FALSE, result[0]);
+    }
+
+    @Test
+    public void userStartedCheckOffersANewerVersion() throws Exception {
+        PermissionCheckerActivity activity = checkedForUpdate(versionAnswer("999999", false));
+        assertNotNull(activity.getFragmentManager().findFragmentByTag("skipUpdateDialog"));
+    }
+
+    @Test
+    public void userStartedCheckSaysSoWhenNoVersionIsNewer() throws Exception {
+        PermissionCheckerActivity activity = checkedForUpdate(versionAnswer("0", true));
+        assertNull(activity.getFragmentManager().findFragmentByTag("mandatoryUpdateDialog"));
+        assertNotNull(activity.getFragmentManager().findFragmentByTag("noupdateDialog"));
+    }
+}
