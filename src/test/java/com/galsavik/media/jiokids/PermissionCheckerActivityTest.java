@@ -12,14 +12,18 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.galsavik.media.android.appcommon.CinemaBaseApplication;
+import com.galsavik.media.framework.services.ApplicationController;
 import com.galsavik.media.framework.services.FrameworkStart;
 import com.galsavik.media.framework.services.updateapp.responseVO.UpdateApkDetailVO;
+import com.galsavik.media.framework.services.userservices.UserVO;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionCheckerActivityTest {
@@ -36,11 +40,13 @@ public class PermissionCheckerActivityTest {
 
     private static PermissionCheckerActivity checkedForUpdate(UpdateApkDetailVO answer) {
         FrameworkStart.init(ApplicationProvider.getApplicationContext());
+        ApplicationController.getInstance().getUserManager().setUser("apiKey", new UserVO() { });
         PermissionCheckerActivity activity = Robolectric.buildActivity(PermissionCheckerActivity.class).setup().get();
         activity.checkForUpdate();
         shadowOf(Looper.getMainLooper()).idle();
         activity.onUpdateAppResponse(answer);
         activity.getFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
@@ -60,13 +66,16 @@ public class PermissionCheckerActivityTest {
         assertEquals(Boolean.FALSE, result[0]);
     }
 
+    // The kids screens run in the kids app, whose application is CinemaBaseApplication.
     @Test
+    @Config(application = CinemaBaseApplication.class)
     public void userStartedCheckOffersANewerVersion() throws Exception {
-        PermissionCheckerActivity activity = checkedForUpdate(versionAnswer("999999", false));
+        PermissionCheckerActivity activity = checkedForUpdate(versionAnswer("99999999", false));
         assertNotNull(activity.getFragmentManager().findFragmentByTag("skipUpdateDialog"));
     }
 
     @Test
+    @Config(application = CinemaBaseApplication.class)
     public void userStartedCheckSaysSoWhenNoVersionIsNewer() throws Exception {
         PermissionCheckerActivity activity = checkedForUpdate(versionAnswer("0", true));
         assertNull(activity.getFragmentManager().findFragmentByTag("mandatoryUpdateDialog"));
