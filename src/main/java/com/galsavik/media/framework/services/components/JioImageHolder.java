@@ -2,24 +2,22 @@ package com.galsavik.media.framework.services.components;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
-import android.support.v7.widget.AppCompatImageView;
-import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomViewTarget;
-import com.bumptech.glide.request.transition.Transition;
-import com.bumptech.glide.request.RequestOptions;
-
-import unnamed.ImageLoadCallback;
+import com.galsavik.media.framework.services.ApplicationController;
+import com.galsavik.media.framework.services.external.assets.ImagesLazyLoader;
+import com.galsavik.media.framework.services.external.assets.OnLazyImageLoaderListener;
 
 /**
- * An image view that loads the image at a url into itself; a placeholder, when given, shows until
- * the image arrives and stays when the url is empty or the load fails. A holder that is an
- * {@link ImageLoadCallback} gets the bitmaps it asks for through {@link #requestImage} itself.
+ * ImageView filled by the framework's lazy image loader. A result is shown only when it answers
+ * the last requested URL (ignoring case), so late results for an earlier URL are dropped; setting
+ * a resource image drops any pending result.
  */
-public class JioImageHolder extends AppCompatImageView {
+public class JioImageHolder extends ImageView implements OnLazyImageLoaderListener {
+
+    private String _url;
+    private int _errorResourceId;
 
     public JioImageHolder(Context context) {
         super(context);
@@ -33,69 +31,57 @@ public class JioImageHolder extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
     }
 
+    private static ImagesLazyLoader getImagesLazyLoader() {
+        return ApplicationController.getInstance().getExternalServices().getAssetsDownloadManager()
+                .getImagesLazyLoader();
+    }
+
     public void setImageURL(String url) {
-        load(url, 0, 0, 0);
+        _url = url;
+        getImagesLazyLoader().loadImage(this, url);
     }
 
-    public void setImageURL(String url, int placeholderResId) {
-        load(url, placeholderResId, 0, 0);
+    public void setImageURL(String url, int defaultResourceID) {
+        // setImageResource clears _url, so the placeholder goes first.
+        setImageResource(defaultResourceID);
+        setImageURL(url);
     }
 
-    /**
-     * Asks for the image at the given size when both are above zero.
-     */
     public void setImageURL(String url, int width, int height) {
-        load(url, 0, width, height);
+        _url = url;
+        getImagesLazyLoader().loadImage(this, url, width, height);
+    }
+
+    public void setPlaceholderAndUrl(String imageUrl, int placeholderResourceId) {
+        setImageURL(imageUrl, placeholderResourceId);
     }
 
     /**
-     * Shows the placeholder, then hands the loaded bitmap (or the failure) to this view when it is
-     * an {@link ImageLoadCallback}, else shows it; the error image shows after a failure.
+     * Shows the placeholder while the image loads, and the error image if the load fails.
      */
-    public void requestImage(final String url, int placeholderResId, final int errorResId) {
-        if (placeholderResId != 0) {
-            setImageResource(placeholderResId);
-        }
-        Glide.with(getContext()).asBitmap().load(url).into(new CustomViewTarget<JioImageHolder, Bitmap>(this) {
-            @Override
-            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
-                if (view instanceof ImageLoadCallback) {
-                    ((ImageLoadCallback) view).onBitmapLoaded(url, bitmap);
-                } else {
-                    view.setImageBitmap(bitmap);
-                }
-            }
-
-            @Override
-            public void onLoadFailed(Drawable errorDrawable) {
-                if (errorResId != 0) {
-                    view.setImageResource(errorResId);
-                }
-                if (view instanceof ImageLoadCallback) {
-                    ((ImageLoadCallback) view).onLoadFailed(url, "image load failed");
-                }
-            }
-
-            @Override
-            protected void onResourceCleared(Drawable placeholder) {
-            }
-        });
+    protected void requestImage(String url, int placeholderResId, int errorResId) {
+        setImageResource(placeholderResId);
+        _errorResourceId = errorResId;
+        setImageURL(url);
     }
 
-    private void load(String url, int placeholderResId, int width, int height) {
-        if (TextUtils.isEmpty(url)) {
-            if (placeholderResId != 0) {
-                setImageResource(placeholderResId);
-            }
-            return;
+    @Override
+    public void setImageResource(int resId) {
+        super.setImageResource(resId);
+        _url = null;
+    }
+
+    @Override
+    public void onImageLoadSuccess(String key, Bitmap bmp) {
+        if (_url != null && _url.equalsIgnoreCase(key) && bmp != null) {
+            setImageBitmap(bmp);
         }
-        RequestOptions options = new RequestOptions();
-        if (placeholderResId != 0) {
-            options = options.placeholder(placeholderResId).error(placeholderResId);
+    }
+
+    @Override
+    public void onImageLoadFailed(String key, String errorMesg) {
+        if (_url != null && _url.equalsIgnoreCase(key) && _errorResourceId != 0) {
+            setImageResource(_errorResourceId);
         }
-        if (width > 0 && height > 0) {
-            options = options.override(width, height);
-        }
-        Glide.with(getContext()).load(url).apply(options).into(this);
     }
 }

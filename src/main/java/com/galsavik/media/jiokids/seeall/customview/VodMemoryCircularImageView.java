@@ -23,14 +23,14 @@ import android.widget.ImageView;
 
 import com.galsavik.media.framework.services.components.JioImageHolder;
 
-import unnamed.R;
-import unnamed.ImageLoadCallback;
+import com.galsavik.media.framework.services.external.assets.OnLazyImageLoaderListener;
+import com.galsavik.media.jiokids.R;
 
 /**
  * Draws the image as a circle. A BitmapShader crops it to the centre and scales it into the
  * largest square that fits inside the padding. Only CENTER_CROP is supported.
  */
-public class VodMemoryCircularImageView extends JioImageHolder implements ImageLoadCallback {
+public class VodMemoryCircularImageView extends JioImageHolder implements OnLazyImageLoaderListener {
     private final static ImageView.ScaleType defaultScaleType = ImageView.ScaleType.CENTER_CROP;
     private final static Bitmap.Config bitmapConfig = Bitmap.Config.ARGB_8888;
     private final RectF imageBounds = new RectF();
@@ -88,14 +88,14 @@ public class VodMemoryCircularImageView extends JioImageHolder implements ImageL
             placeholderResId = 150;
             errorResId = 150;
         }
-        // Holds the latest request. onBitmapLoaded drops results whose url differs, ignoring case,
+        // Holds the latest request. onImageLoadSuccess drops results whose url differs, ignoring case,
         // so a late earlier load is not shown.
         this.imageUrl = url;
         super.requestImage(url, placeholderResId, errorResId);
     }
 
     @Override
-    public void onBitmapLoaded(String url, Bitmap bitmap) {
+    public void onImageLoadSuccess(String url, Bitmap bitmap) {
         if (url.equalsIgnoreCase(this.imageUrl)) {
             setImageBitmap(bitmap);
             // Passes only because CENTER_CROP is the one accepted value.
@@ -104,7 +104,7 @@ public class VodMemoryCircularImageView extends JioImageHolder implements ImageL
     }
 
     @Override
-    public void onLoadFailed(String url, String message) {
+    public void onImageLoadFailed(String url, String message) {
         setScaleType(ImageView.ScaleType.CENTER_CROP);
     }
 
