@@ -36,7 +36,6 @@ import com.v18.voot.home.more.morepage.ui.SteamConcurrencyDelayBs
 import com.v18.voot.home.more.morepage.ui.StreamConcurrencyBs
 import com.v18.voot.home.ui.completeprofile.JVCompleteProfileBottomSheet
 import com.v18.voot.home.ui.contentmismatch.JVContentMismatchBottomSheet
-import com.v18.voot.home.ui.list.preferences.JVPreferencesScreen
 import com.v18.voot.home.ui.list.preferences.JVProfileUpdateDialog
 import com.v18.voot.home.ui.profilepage.createProfile.AgeRatingLevelsSheetContent
 import com.v18.voot.home.ui.profilepage.languagePreference.JVLanguagePreferenceBS
@@ -81,10 +80,10 @@ fun PrimaryBottomSheet(
     // Theme fields left null fall back to the default light and dark schemes, with dynamic colour
     // off.
     JVTheme(
-        jvLightColors = uiTheme.jvLightColors ?: jVLightColorScheme,
-        jvDarkColors = uiTheme.jvDarkColors ?: jVDarkColorScheme,
-        darkTheme = isSystemInDarkTheme(),
-        dynamicColor = uiTheme.enableDynamicColors ?: false,
+        lightColorScheme = uiTheme.jvLightColors ?: jVLightColorScheme,
+        darkColorScheme = uiTheme.jvDarkColors ?: jVDarkColorScheme,
+        isDarkTheme = isSystemInDarkTheme(),
+        enableDynamicColors = uiTheme.enableDynamicColors ?: false,
     ) {
         // This scope is cancelled when PrimaryBottomSheet leaves composition, so work that
         // children launch on it does not outlive the sheet.
@@ -93,15 +92,15 @@ fun PrimaryBottomSheet(
         // navigation bar and keyboard. fillMaxHeight(1f) lets it grow to the full remaining
         // height.
         JVModalBottomSheet(
-            modifier = Modifier
+            sheetModifier = Modifier
                 .systemBarsPadding()
                 .imePadding()
                 .fillMaxHeight(1f),
             sheetState = modalSheetState,
-            shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
-            containerColor = MaterialTheme.colorScheme.surface,
+            sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
+            sheetBackgroundColor = MaterialTheme.colorScheme.surface,
             scrimColor = MaterialTheme.colorScheme.scrim,
-            content = {
+            sheetComposable = {
                 PrimaryBottomSheetContent(
                     currentBottomSheet,
                     modalSheetState,
@@ -173,8 +172,8 @@ fun PrimaryBottomSheetContent(
             }
             is JVBottomSheets.CompleteProfile -> {
                 JVCompleteProfileBottomSheet(
-                    onDone = onProceed,
-                    onClose = onClose,
+                    onProceedSheet = onProceed,
+                    onCloseSheet = onClose,
                 )
             }
             is JVBottomSheets.DeleteProfile -> {
@@ -205,18 +204,18 @@ fun PrimaryBottomSheetContent(
                 "Login to MisaRix"
                 PlayerLoginPrompt(
                     modifier = modifier,
-                    onClickLogin = onProceed,
-                    title = title,
+                    onLoginClicked = onProceed,
+                    titleText = title,
                     coroutineScope, sheetState
                 )
             }
             is JVBottomSheets.DownloadError -> {
                 DownloadErrorBottomSheet(
                     Modifier.fillMaxWidth(),
-                    click = onProceed,
-                    dismiss = onClose,
+                    onCTAClicked = onProceed,
+                    onCloseSheet = onClose,
                     title = sheetExtras?.getString("key_title") ?: "Download failed to start",
-                    subTitle = sheetExtras?.getString("key_sub_title") ?: "Something went wrong!",
+                    message = sheetExtras?.getString("key_sub_title") ?: "Something went wrong!",
                     ctaText = sheetExtras?.getString("key_cta_text") ?: "Okay, Got it",
                     coroutineScope = coroutineScope
                 )
@@ -227,8 +226,8 @@ fun PrimaryBottomSheetContent(
                 JVProfileUpdateDialog(
                     ageRangeList = screen.ageRangeList,
                     genderList = screen.genderList,
-                    closePopUp = onClose,
-                    questionToWhat = screen.askAgeGenderQuestion,
+                    onClose = onClose,
+                    askAgeGenderQuestion = screen.askAgeGenderQuestion,
                     onAgeRangeSelected = screen.onAgeRangeSelected,
                     onGenderSelected = screen.onGenderSelected
                 )
@@ -241,42 +240,29 @@ fun PrimaryBottomSheetContent(
                     onClose = onClose
                 )
             }
-            is JVBottomSheets.LanguageGenrePopup -> {
-                // Proceeding from this popup only closes the sheet. The outer onProceed is not
-                // used, and selections are delivered through the sheet's own callbacks.
-                JVPreferencesScreen(
-                    languages = screen.languagePrefList,
-                    genres = screen.genrePrefList,
-                    selectedLanguages = screen.selectedLanguagePreferences,
-                    selectedGenres = screen.selectedGenrePreferences,
-                    onLanguageSelected = screen.onLanguagesSelected,
-                    onGenreSelected = screen.onGenreSelected,
-                    onProceed = onClose
-                )
-            }
             is JVBottomSheets.StreamConcurrency -> {
                 // The roles are reversed here compared with the other sheets: the primary button
                 // closes and the secondary one proceeds.
                 StreamConcurrencyBs(
                     title = screen.title,
-                    subTitle = screen.subtitle,
-                    onClickPrimary = onClose,
-                    onClickSecondary = onProceed,
-                    deviceList = screen.deviceUserList
+                    subtitle = screen.subtitle,
+                    onClose = onClose,
+                    onProceed = onProceed,
+                    devicesList = screen.deviceUserList
                 )
             }
             is JVBottomSheets.StreamConcurrencyDelay -> {
                 SteamConcurrencyDelayBs(
-                    onClose = onClose
+                    closeSheet = onClose
                 )
             }
             is JVBottomSheets.LanguagePreferenceBS -> {
                 JVLanguagePreferenceBS(
-                    languageList = screen.languagePrefList,
+                    languagesList = screen.languagePrefList,
                     selectedLanguages = screen.selectedLanguages,
-                    onProceedClick = screen.onLanguagesSelected,
-                    onProceed = onProceed,
-                    onClose = onClose
+                    onLanguagesSelected = screen.onLanguagesSelected,
+                    onProceedBtnClick = onProceed,
+                    onCloseSheet = onClose
                 )
             }
             else -> {

@@ -4,6 +4,8 @@ import android.content.res.Configuration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
@@ -178,6 +180,27 @@ internal class JVHomeActivityContent(
                     }
                 }
             }
+        }
+        // The primary sheet a screen asks for (JVNavigationEffect.ShowBottomSheet, held by the home
+        // view model) is drawn over the launcher until it is dismissed.
+        val navigationPrimaryBottomSheetState = activity.homeViewModel.navigationPrimaryBottomSheetState.collectAsState()
+        val primaryBottomSheetState = rememberModalBottomSheetState(
+            ModalBottomSheetValue.Hidden,
+            confirmValueChange = PrimaryBottomSheetCallback(navigationPrimaryBottomSheetState, activity),
+            skipHalfExpanded = true,
+        )
+        LaunchedEffect(navigationPrimaryBottomSheetState.value) {
+            showPrimaryBottomSheet(navigationPrimaryBottomSheetState, primaryBottomSheetState)
+        }
+        navigationPrimaryBottomSheetState.value?.let { sheetData ->
+            PrimaryBottomSheet(
+                primaryBottomSheetState,
+                sheetData.bottomSheet,
+                DismissProceedAction(activity, sheetData),
+                DismissCloseAction(activity, sheetData),
+                DismissNegativeAction(activity, sheetData),
+                sheetData.sheetExtras,
+            )
         }
         // The skin's settings control opens this sheet in portrait (OrientationSettingsClickAction);
         // the chosen option goes to the playback view model and closes the sheet.

@@ -488,6 +488,8 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                 else JVNavigationManager.navigate(navController, effect.route, effect.popUpTo, effect.isInclusive)
             is JVNavigationEffect.PopBackStackUpToRoute -> JVNavigationManager.popUpToRoute(navController, effect.route, effect.isInclusive)
             JVNavigationEffect.PopBackStackEffect -> navController.popBackStack()
+            // A sheet that a screen asks for is hosted by the launcher's content (PrimaryBottomSheet).
+            is JVNavigationEffect.ShowBottomSheet -> homeViewModel.updatePrimaryBottomSheet(effect)
             else -> Unit
         }
     }

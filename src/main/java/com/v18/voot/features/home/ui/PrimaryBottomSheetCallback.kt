@@ -8,7 +8,7 @@ import com.v18.voot.common.effects.JVNavigationEffect
 /**
  *  Decides whether the primary bottom sheet may change state; dismisses it once hidden.
  */
-private class PrimaryBottomSheetCallback(
+internal class PrimaryBottomSheetCallback(
     private val navigationPrimaryBottomSheetState: State<JVNavigationEffect.ShowBottomSheet?>,
     private val activity: JVHomeActivity,
 ) : (ModalBottomSheetValue) -> Boolean {
