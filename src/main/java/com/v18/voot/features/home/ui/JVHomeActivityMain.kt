@@ -326,6 +326,9 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         if (effecct is JVBottomMenuEffect.UpdateBottomMenuVisibility) setShowBottomMenu(effecct.isVisible)
         if (effecct is JVAssetClickedEffect.AssetClicked) playClickedAsset(effecct)
         if (effecct is JVNavigationEffect && navigationGraphReady) handleNavigationEffect(effecct)
+        // A sheet that a screen asks for is drawn by the launcher's content (PrimaryBottomSheet),
+        // which needs no graph.
+        if (effecct is JVNavigationEffect.ShowBottomSheet) homeViewModel.updatePrimaryBottomSheet(effecct)
         if (effecct is JVPlayerEffect.ClosePlayer) homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.ClosePlayer)
     }
 
@@ -488,8 +491,6 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                 else JVNavigationManager.navigate(navController, effect.route, effect.popUpTo, effect.isInclusive)
             is JVNavigationEffect.PopBackStackUpToRoute -> JVNavigationManager.popUpToRoute(navController, effect.route, effect.isInclusive)
             JVNavigationEffect.PopBackStackEffect -> navController.popBackStack()
-            // A sheet that a screen asks for is hosted by the launcher's content (PrimaryBottomSheet).
-            is JVNavigationEffect.ShowBottomSheet -> homeViewModel.updatePrimaryBottomSheet(effect)
             else -> Unit
         }
     }

@@ -37,14 +37,15 @@ class PrimaryBottomSheetTest {
     @Test
     fun theMorePagesLogoutItemOpensItsSheetOverTheLauncher() {
         firebase.start()
-        LauncherStart.prepare(ApplicationProvider.getApplicationContext<JVApplication>(), accessToken = "stored-access-token")
+        LauncherStart.prepare(ApplicationProvider.getApplicationContext<JVApplication>())
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
             var activity: JVHomeActivity? = null
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             scenario.onActivity { activity = it }
-            LauncherStart.idleUntil { activity!!.navigationGraphReady }
             scenario.onActivity {
                 ViewModelProvider(it)[JVMoreViewModel::class.java].showBottomSheet(JVBottomSheets.LogOut)
             }
+            LauncherStart.idleUntil(50) { activity!!.homeViewModel.navigationPrimaryBottomSheetState.value != null }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             assertEquals(JVBottomSheets.LogOut, activity!!.homeViewModel.navigationPrimaryBottomSheetState.value?.bottomSheet)
             composeRule.onNodeWithText("Are you sure you want to log out?").assertExists()
