@@ -1,6 +1,7 @@
 package com.galsavik.media.ondemand.home;
 
 import android.app.Application;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -37,6 +38,7 @@ public class IndexViewModel extends BaseViewModel implements INetworkResultListe
 
     public final MutableLiveData<Integer> draggablePlayerState = new MutableLiveData<>();
     public final MutableLiveData<Integer> sectionLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> selectedBottomTab = new MutableLiveData<>();
     public final MutableLiveData<Integer> customDialogBtnClick = new MutableLiveData<>();
     public final MutableLiveData<Integer> reviewPopupBtnClick = new MutableLiveData<>();
     public final MutableLiveData<VerifyOtpResponse> loginDetails = new MutableLiveData<>();
@@ -109,6 +111,14 @@ public class IndexViewModel extends BaseViewModel implements INetworkResultListe
     public void setSectionLiveData(int section) {
         this.section.set(section);
         sectionLiveData.setValue(section);
+    }
+
+    /**
+     * A bottom tab was picked: menu item i stands for slider entry i, which HomeActivity opens.
+     */
+    public boolean onNavigationItemSelected(MenuItem item) {
+        selectedBottomTab.setValue(item.getOrder());
+        return true;
     }
 
     public MutableLiveData<VerifyOtpResponse> getLoginDetails() {

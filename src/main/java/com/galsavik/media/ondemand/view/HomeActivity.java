@@ -366,6 +366,7 @@ public class HomeActivity extends BaseActivity
             indexViewModel.getConnectionType().observe(this, new ConnectionTypeObserver(this, 2));
             indexViewModel.getConnection().observe(this, new CancelDismissObserver(this, 1));
             indexViewModel.getDraggablePlayerState().observe(this, new DraggableStateObserver(this, 2));
+            indexViewModel.selectedBottomTab.observe(this, this::navigateToHomeTab);
             // The callback fires on every change; only a change to true opens the feedback screen.
             indexViewModel.getOpenFeedback().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override

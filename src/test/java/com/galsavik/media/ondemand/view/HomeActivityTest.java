@@ -1,0 +1,31 @@
+package com.galsavik.media.ondemand.view;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    /** The home screen binds activity_home through the app's data binding mapper and opens the splash first. */
+    @Test
+    public void startsOnTheSplash() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        HomeActivity activity = controller.get();
+        Fragment shown = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SplashFragment) {
+                shown = fragment;
+            }
+        }
+        assertTrue(shown instanceof SplashFragment);
+    }
+}
