@@ -326,8 +326,13 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
           // never replace it.
           if (engagement == null && value.getData().getEngagement() != null) {
             engagement = value.getData().getEngagement();
-            if (!TextUtils.isEmpty(engagement.getPlayerTabOrder()))
+            matchId = value.getData().getMatchId();
+            if (!TextUtils.isEmpty(engagement.getPlayerTabOrder())) {
               binding.setIsMoreVisible(true);
+              // The tab order names the page's tabs ("More", "Match Facts"), comma separated.
+              for (String name : engagement.getPlayerTabOrder().split(","))
+                binding.rootTabs.addTab(binding.rootTabs.newTab().setText(name.trim()));
+            }
           }
         }
       });

@@ -3,6 +3,9 @@ package com.galsavik.media.ondemand.view;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.facebook.FacebookSdk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +20,10 @@ public class HomeActivityTest {
     /** The home screen binds activity_home through the app's data binding mapper and opens the splash first. */
     @Test
     public void startsOnTheSplash() {
+        // The Facebook library's init provider does this on a device.
+        FacebookSdk.setApplicationId("0");
+        FacebookSdk.setClientToken("0");
+        FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext());
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         ShadowLooper.idleMainLooper();
         HomeActivity activity = controller.get();
