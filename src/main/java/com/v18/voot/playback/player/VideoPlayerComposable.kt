@@ -1,5 +1,7 @@
 package com.v18.voot.playback.player
 
+import android.net.Uri
+import android.view.KeyEvent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.aspectRatio
@@ -14,7 +16,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.media3.common.Timeline
+import com.misarix.player.error.JVPlayerError
+import com.misarix.player.model.JVTracks
+import com.misarix.player.model.SCTE35EventData
+import com.misarix.player.model.ThumbnailDescription
+import com.misarix.player.player.JVMediaItem
+import com.misarix.player.player.JVPlayer
+import com.misarix.player.player.JVPlayerEventListener
 import com.misarix.player.player.JVPlayerView
+import com.v18.voot.common.utils.JVConnectivityManager
+import com.v18.voot.common.utils.JVNetworkState
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.ui.MinimizeLayoutState
 import com.v18.voot.playback.ui.MinimizeLayoutValue
@@ -24,7 +36,7 @@ import com.v18.voot.playback.viewmodel.PlaybackViewModel
  * The home player slot: the player's view, bound to the shared [JVPlayerManager], with [content]
  * (the skin) over it and the up-next card at its bottom end. Each new [videoData] is handed to the
  * caller's updaters, becomes the view model's current playable item and is prepared on the player;
- * leaving composition releases the player.
+ * leaving composition releases the player. The player's events come to [PlayerPageEventListener].
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -52,6 +64,8 @@ fun VideoPlayer(
         videoItemUpdater(item)
         onMediaItemChanged(item)
         viewModel.updateCurrentPlayableVideoItem(item)
+        // The shared player holds one listener; the feeds' previews set theirs when they play.
+        playerManager.setPlayerEventListener(PlayerPageEventListener(viewModel))
         // The player takes only an item with its source; JVExoWrapper throws on an empty URL.
         if (!item.sourceUrl.isNullOrEmpty()) playerManager.prepare(item, true, true)
     }
@@ -75,4 +89,25 @@ fun VideoPlayer(
         content()
         upNextCardView(Modifier.align(Alignment.BottomEnd))
     }
+}
+
+/** The player page's listener: the tracks the player reports fill the settings sheets' options. */
+internal class PlayerPageEventListener(private val viewModel: PlaybackViewModel) : JVPlayerEventListener {
+    override fun onTracksChanged(jvTracks: JVTracks) = viewModel.onTracksInfoReady(jvTracks)
+    override fun getCurrentNetworkStatus(): Boolean = JVConnectivityManager.currentNetworkState is JVNetworkState.Available
+    override fun onPlayerError(playerError: JVPlayerError) {}
+    override fun onPlayerNonFatalError(playerError: JVPlayerError) {}
+    override fun onPlaybackStateChanged(playbackState: Int) {}
+    override fun onMediaItemChange(jvMediaItem: JVMediaItem, position: Int) {}
+    override fun onProgressUpdate(progress: Long) {}
+    override fun updateCurrentProgramTime(currentProgramTime: Long) {}
+    override fun onEventStreamsReceived(mapOfScteMarker: SCTE35EventData) {}
+    override fun thumbnailInfoCompleted(map: HashMap<Uri, ThumbnailDescription?>) {}
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {}
+    override fun onIsPlayingChanged(isPlaying: Boolean) {}
+    override fun onFirstSegmentLoaded() {}
+    override fun onRenderedFirstFrame() {}
+    override fun onPlaylistAltered(action: JVPlayer.PlaylistAction) {}
+    override fun onKeyEvents(event: KeyEvent) {}
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) {}
 }

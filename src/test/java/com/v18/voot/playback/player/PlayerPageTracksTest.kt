@@ -1,0 +1,69 @@
+package com.v18.voot.playback.player
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.media3.common.Format
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.player.model.JVTracks
+import com.misarix.player.model.VideoTrack
+import com.misarix.player.player.JVPlayerEventListener
+import com.v18.voot.FirebaseAppRule
+import com.v18.voot.JVApplication
+import com.v18.voot.LauncherStart
+import com.v18.voot.common.effects.JVAssetClickedEffect
+import com.v18.voot.features.home.ui.JVHomeActivity
+import com.v18.voot.playback.model.VIDEO_QUALITY_AUTO_ID
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+// The launcher's player page listens to the shared player: the tracks the player reports become the
+// settings sheets' options on the playback view model.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class)
+class PlayerPageTracksTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun theTracksTheSharedPlayerReportsFillThePlayersSettings() {
+        firebase.start()
+        LauncherStart.prepare(ApplicationProvider.getApplicationContext<JVApplication>())
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            scenario.onActivity {
+                it.homeViewModel.setEffect { JVAssetClickedEffect.AssetClicked(JVAssetItemDomainModel(id = "asset-1", fullTitle = "Episode 1", mediaType = "EPISODE")) }
+            }
+            LauncherStart.idleUntil(100) {
+                var playing = ""
+                scenario.onActivity {
+                    // Robolectric draws no frames: the player layer is composed when laid out.
+                    val composeView = it.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+                    (composeView.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+                    playing = it.playBackViewModel.currentPlayableItem.value?.id.orEmpty()
+                }
+                playing == "asset-1"
+            }
+            scenario.onActivity { activity ->
+                // The listener the page handed to the shared player, as the device player holds it.
+                val player = JVPlayerManager::class.java.getDeclaredField("player").apply { isAccessible = true }.get(activity.playerManager)
+                val listener = player.javaClass.getDeclaredField("listener").apply { isAccessible = true }.get(player) as JVPlayerEventListener
+                listener.onTracksChanged(
+                    JVTracks(listOf(VideoTrack(Format.Builder().setId("v720").setHeight(720).setAverageBitrate(2_000_000).build())), emptyList(), emptyList()),
+                )
+                assertEquals(listOf(VIDEO_QUALITY_AUTO_ID, "v720"), activity.playBackViewModel.playerSettings.value.videoQuality.option.map { it.id })
+            }
+        }
+    }
+}
