@@ -2,7 +2,7 @@ package com.v18.voot.playback.model
 
 import androidx.compose.runtime.MutableState
 import com.gardarix.uisdk.components.radiobutton.RadioButtonProperty
-import com.media.jvplayer.model.SubtitleTrack
+import com.misarix.player.model.SubtitleTrack
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.PlayerResiliencyFeatureGatingUtil
@@ -27,14 +27,14 @@ fun fetchDefaultSubtitleIndex(subTitles: List<RadioButtonProperty>?, selectedSub
 }
 
 fun getSpeedControlList(playerManager: JVPlayerManager, selectedPlaybackSpeedIndex: MutableState<Int> ): List<RadioButtonProperty>? {
-    val playbackSpeedValues = playerManager.playbackSpeedValues
+    val playbackSpeedValues = playerManager.getPlaybackSpeedValues()
     val playbackSpeedList: List<RadioButtonProperty>?= playbackSpeedValues?.map {
         // The label adds an x to the value, e.g. 1.5 becomes "1.5x".
         RadioButtonProperty(it.value.toString(), it.title, "${it.value}x")
     }
 
     playbackSpeedList?.let {
-        val currentPlaybackSpeed = playerManager.currentPlaybackSpeed
+        val currentPlaybackSpeed = playerManager.getCurrentPlaybackSpeed()
         // Index 0 counts as unset, so only then is it synced to the current speed; with no equal
         // value it stays 0.
         if (selectedPlaybackSpeedIndex.value == 0) {
@@ -53,7 +53,7 @@ fun getSpeedControlList(playerManager: JVPlayerManager, selectedPlaybackSpeedInd
 }
 
 fun getSubTitles(playerManager: JVPlayerManager): List<RadioButtonProperty>? {
-    val tracks = playerManager.subtitles?.map {
+    val tracks = playerManager.getSubtitles()?.map {
         RadioButtonProperty(it.id ?: "", it.label ?: getSubtitleLabel(it.language))
     }
 
@@ -86,7 +86,7 @@ fun getSubtitleLabel(isoCode: String?): String {
 
 fun resetSpeedControl(playerManager: JVPlayerManager, selectedPlaybackSpeedIndex: MutableState<Int>) {
     // playbackSpeedValues must be non-null; if no entry equals 1.0f, nothing changes.
-    val playbackSpeedValues = playerManager.playbackSpeedValues!!
+    val playbackSpeedValues = playerManager.getPlaybackSpeedValues()!!
     if (playbackSpeedValues.isNotEmpty()) {
         var i = -1
         for (playbackSpeed in playbackSpeedValues) {
@@ -107,7 +107,7 @@ fun setDefaultSubtitle(playerManager: JVPlayerManager, selectedSubtitle: String)
     var isSubtitleFound = false
     // The first requested match ends the loop; otherwise the last default-language track is used,
     // and "" is returned if neither exists.
-    isthere@ for (subtitle in playerManager.subtitles.orEmpty()) {
+    isthere@ for (subtitle in playerManager.getSubtitles().orEmpty()) {
         if (subtitle.language?.contains(selectedSubtitle, ignoreCase = true) == true) {
             playerManager.setSubtitleTrack(subtitle)
 
@@ -139,13 +139,13 @@ fun userSelectedSubTitle(playerManager: JVPlayerManager, selectedPlayableAssetIt
     val captionsList: List<RadioButtonProperty>? = getSubTitles(playerManager)
     var selectedLanguageISOCode = "-1"
     // The stored choice is a title kept per showId; with no break, the last matching caption wins.
-    for (showId in playerManager.selectedSubTitles.keys) {
+    for (showId in playerManager.getSelectedSubTitles().keys) {
         if (selectedPlayableAssetItem.showId.equals(showId, ignoreCase = false)) {
             captionsList?.let {
                 var index = -1
                 for (caption in captionsList) {
                     index += 1
-                    if (caption.title.equals(playerManager.selectedSubTitles[showId], ignoreCase = true)) {
+                    if (caption.title.equals(playerManager.getSelectedSubTitles()[showId], ignoreCase = true)) {
                         selectedSubTitleIndex.value = index
                         selectedLanguageISOCode = caption.id
                     }
@@ -157,7 +157,7 @@ fun userSelectedSubTitle(playerManager: JVPlayerManager, selectedPlayableAssetIt
     if (selectedLanguageISOCode.equals("-1", ignoreCase = false)) {
         playerManager.disableSubtitles()
     } else {
-        playerManager.subtitles?.let { subtitle ->
+        playerManager.getSubtitles()?.let { subtitle ->
             playerManager.enableSubtitles()
             for (subtitleSegment in subtitle) {
                 if (subtitleSegment.id == selectedLanguageISOCode) {

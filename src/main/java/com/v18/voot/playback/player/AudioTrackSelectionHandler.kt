@@ -47,7 +47,7 @@ class AudioTrackSelectionHandler(
                     } else {
                         // Looked up by click position rather than id, so audioTracks must follow
                         // the list order; an out-of-range index or null list changes nothing.
-                        val audioTrack = playerManager.audioTracks?.getOrNull(it.index)
+                        val audioTrack = playerManager.getAudioTracks()?.getOrNull(it.index)
                         if (audioTrack != null) {
                             playerManager.setAudioTrack(audioTrack)
                         }

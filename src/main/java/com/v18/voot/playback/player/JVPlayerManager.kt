@@ -110,6 +110,13 @@ class JVPlayerManager @Inject constructor(
     var PlayerActiveContentState = ""
     var isAudioChanged = "FALSE"
     var isCaptionsChanged = "FALSE"
+    // The subtitle title chosen for each show id; a show's next item starts with the same one.
+    private val selectedSubTitles = HashMap<String, String>()
+    fun getSelectedSubTitles(): HashMap<String, String> = selectedSubTitles
+    private var selectedVideoTrackQuality = ""
+    fun setSelectedVideoTrackQuality(quality: String) {
+        selectedVideoTrackQuality = quality
+    }
 
     // endregion
 
@@ -887,6 +894,9 @@ class JVPlayerManager @Inject constructor(
     private var adBreakErrorOccurredCount = 0
     var playbackAPIResponse: PlaybackDataDomainModel? = null
         private set
+    // Whether the content comes as one asset per language, so an audio choice loads another asset.
+    val assetsByLanguage: Boolean
+        get() = !playbackAPIResponse?.assetsByLanguage.isNullOrEmpty()
 
     var lastPlayingAssetOnPIP: JVAssetItemDomainModel? = null
     var lastPlayingDownloadItemOnPIP: JVAppDownloadItem? = null

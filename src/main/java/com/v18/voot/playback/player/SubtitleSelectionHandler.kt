@@ -15,7 +15,7 @@ internal class SubtitleSelectionHandler(
         val showId = if (item != null && originalAsset != null) originalAsset.showId else null
         // The subtitle title is remembered per show id. It is skipped when the item, asset or show
         // id is missing or empty.
-        if (showId != null && showId.isNotEmpty()) playerManager.selectedSubTitles[currentPlayableItemDelegate.value?.originalAsset?.showId
+        if (showId != null && showId.isNotEmpty()) playerManager.getSelectedSubTitles()[currentPlayableItemDelegate.value?.originalAsset?.showId
             ?: ""] = it.radioButtonProperty.title
         selectedSubTitleIndex.value = it.index
         // Index 0 is the "off" option. Any other index enables subtitles and picks the track whose
@@ -24,7 +24,7 @@ internal class SubtitleSelectionHandler(
         else {
             // A null track list changes nothing. When no id matches, subtitles are still enabled
             // without a track change.
-            playerManager.subtitles?.let { tracks ->
+            playerManager.getSubtitles()?.let { tracks ->
                 playerManager.enableSubtitles()
                 for (track in tracks) {
                     if (track.id == it.radioButtonProperty.id) {

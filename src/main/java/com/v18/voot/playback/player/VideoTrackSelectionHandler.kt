@@ -16,7 +16,7 @@ class VideoTrackSelectionHandler(
         if (selectedVideoTrackIndex.value == 0) {
             playerManager.setABRForVideo()
         } else {
-            playerManager.videoTracks?.also { tracks ->
+            playerManager.getVideoTracks()?.also { tracks ->
                 tracks.forEach { item ->
                     if (item.id == it.radioButtonProperty.id) {
                         playerManager.setVideoTrack(item)
