@@ -18,7 +18,9 @@ import com.v18.voot.common.PlayerResiliencyFeatureGatingUtil
 import com.misarix.data.util.RestMethod
 import com.v18.voot.common.utils.FeatureGatingUtil
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.appset.AppSetIdInfo
 import com.google.android.gms.tasks.Task
@@ -470,8 +472,8 @@ class PlaybackViewModel @Inject constructor(
     val keyMomentsList: MutableList<JVAssetItemDomainModel> = mutableListOf()
     var keyMomentsTray: TrayModelItem? = null
     val keyMomentMarkerClickEvent: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val keyMomentSelectedIndex: MutableStateFlow<Int> = MutableStateFlow(-1)
-    val keyMomentAutoScrollIndex: MutableStateFlow<Int> = MutableStateFlow(-1)
+    val keyMomentSelectedIndex: MutableIntState = mutableIntStateOf(-1)
+    val keyMomentAutoScrollIndex: MutableIntState = mutableIntStateOf(-1)
     var keyMomentMarkerList: ArrayList<JVKeyMoment> = arrayListOf()
     val currentKeyMomentMultiCamUrl: MutableStateFlow<String> = MutableStateFlow("")
     val _keyMomentMarkersViewState: MutableStateFlow<JVPlayerMVI.KeyMomentMarkersViewState> = MutableStateFlow(JVPlayerMVI.KeyMomentMarkersViewState.Loading)

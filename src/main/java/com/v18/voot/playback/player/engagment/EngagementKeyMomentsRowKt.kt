@@ -236,7 +236,7 @@ private fun KeyMomentCard(
                     modifier = Modifier
                         .clip(RoundedCornerShape(8.dp))
                         .height(90.dp),
-                    imageUrl = item.imageUrl,
+                    model = item.imageUrl,
                     contentDescription = item.title
                 )
                 // A translucent dark overlay on unselected cards, clipped to the same 8.dp corners
@@ -269,7 +269,7 @@ private fun KeyMomentCard(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     text = item.title,
                     color = Color.White,
-                    textStyle = JVTextProperty(
+                    property = JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W800,
                         textAlign = TextAlign.Center,
@@ -315,7 +315,7 @@ private fun KeyMomentCard(
                             modifier = Modifier.align(Alignment.CenterVertically),
                             text = item.label,
                             color = Color(0x99FFFFFF),
-                            textStyle = JVTextProperty(
+                            property = JVTextProperty(
                                 fontSize = 10.sp,
                                 fontWeight = FontWeight.W700,
                                 textAlign = TextAlign.Center,
@@ -348,7 +348,7 @@ private fun KeyMomentCard(
                                 modifier = Modifier.align(Alignment.CenterVertically),
                                 text = item.cameraCount,
                                 color = Color(0x99FFFFFF),
-                                textStyle = JVTextProperty(
+                                property = JVTextProperty(
                                     fontSize = 8.sp,
                                     fontWeight = FontWeight.W500,
                                     lineHeight = 9.6.sp
@@ -380,7 +380,7 @@ fun Subtitle(modifier: Modifier, subtitle: String) {
                 modifier = Modifier.align(Alignment.Center),
                 text = subtitle,
                 color = Color.White,
-                textStyle = JVTextProperty(
+                property = JVTextProperty(
                     fontSize = 12.sp,
                     fontWeight = FontWeight.W400,
                     textAlign = TextAlign.Center,
