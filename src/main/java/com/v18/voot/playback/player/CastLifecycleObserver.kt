@@ -8,6 +8,9 @@ import com.google.android.gms.cast.framework.SessionManagerListener
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 import timber.log.Timber
 
+// The player's log tag, as the VideoPlayer file that these pieces come from names it.
+private const val TAG = "VideoPlayer"
+
 class CastLifecycleObserver(
     private val viewModel: PlaybackViewModel,
     private val sessionManagerListener: SessionManagerListener<CastSession>

@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import timber.log.Timber
 
+// The player's log tag, as the VideoPlayer file that these pieces come from names it.
+private const val TAG = "VideoPlayer"
+
 class CloseSiClickHandler(
     private val showSi: MutableState<Boolean>,
     private val hideSi: () -> Unit
