@@ -1643,6 +1643,13 @@ class PlaybackDetailsViewModel @Inject constructor(
         }
     }
 
+    /** The watch party tab's load event, with what led to it (a tab click, an invite, portrait). */
+    fun sendWatchPartyTabLoadEvent(previousEvent: CommonAppEventsUsecase.EventParams.WatchPartyTabLoadEvent.PreviousEvent) {
+        viewModelScope.launch {
+            commonAppEventsUsecase(CommonAppEventsUsecase.EventParams.WatchPartyTabLoadEvent(previousEvent), viewModelScope)
+        }
+    }
+
     fun setAllEpisodeView(allEpisodeView: TrayModelItem?) {
         this.allEpisodeView = allEpisodeView
     }
