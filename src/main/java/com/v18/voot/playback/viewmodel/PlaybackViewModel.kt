@@ -56,6 +56,7 @@ import com.misarix.player.model.JVTracks
 import com.misarix.player.player.JVPlayer
 import com.v18.voot.analyticsevents.StreamConcurrencyActionType
 import com.v18.voot.analyticsevents.events.advertising.JVVideoAdRequestEvent
+import com.v18.voot.analyticsevents.events.navigation.JVAgeGatingLoadEvent
 import com.v18.voot.analyticsevents.events.player.JVClickedReportErrorEvent
 import com.v18.voot.analyticsevents.events.player.JVClickedThumbnailEvent
 import com.v18.voot.analyticsevents.events.player.JVClosedVideoPlayerEvent
@@ -1172,6 +1173,19 @@ class PlaybackViewModel @Inject constructor(
     suspend fun checkAndShowAdultContentPopup(asset: JVAssetItemDomainModel) {
         showAdultContentPopup.value =
             PlaybackHelper.isAssetConsented(asset, jvDeviceUtils.getAppVersionCode(), userPrefRepository.isUserLoggedIn())
+    }
+
+    fun sendAgeGatingLoadEvent(asset: JVAssetItemDomainModel) {
+        commonAppEventsUsecase(
+            CommonAppEventsUsecase.EventParams.AgeGatingLoadEvent(JVAgeGatingLoadEvent.Properties(), getPlayerCommonProperties(asset)),
+            viewModelScope
+        )
+    }
+
+    /** The viewer's answer in the age-consent popup: it closes; a viewer under the age closes the player. */
+    fun onUserConsentChange(isOverAgeLimit: Boolean) {
+        showAdultContentPopup.value = false
+        if (!isOverAgeLimit) setEffect(UserConsentClosePlayerEffect)
     }
 
     /** Loads the episode tray for the all-episodes sheet of the playing season. */
