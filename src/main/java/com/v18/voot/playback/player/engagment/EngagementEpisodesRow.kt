@@ -96,7 +96,7 @@ fun EngagementEpisodesRow(
         PercentageHeightBox(percentage = titleOpacity) {
             EngagementTitle(
                 modifier = Modifier.padding(start = dimensionResource(R.dimen.dimen_32dp)),
-                percentage = titleOpacity,
+                titleOpacity = titleOpacity,
                 title = "Episodes",
                 icon = R.drawable.ic_episodes,
             )

@@ -77,17 +77,14 @@ fun EngagementRowTitle(
 
     ) {
     val configuration = LocalConfiguration.current
-    val discoveryDimensions = JcWindowDimensions.fromWindowSize(
-        windowWidthDp = configuration.screenWidthDp,
-        windowHeightDp = configuration.screenHeightDp,
-    )
+    val discoveryDimensions = JcWindowDimensions.fromWindowSize(configuration.screenWidthDp.dp, configuration.screenHeightDp.dp)
     Column {
         // Alpha via graphicsLayer fades the text without changing its measured size.
         JVText(
             modifier = Modifier
                 .graphicsLayer { alpha = titleOpacity },
 
-            text = title, jvTextProperty = JVTextProperty(
+            text = title, property = JVTextProperty(
                 fontSize = if (discoveryDimensions.isTabletSizedWindow) 18.sp else 12.sp,
                 fontWeight = FontWeight.W500,
             ),
@@ -105,10 +102,7 @@ fun EngagementTitle(
     @DrawableRes icon: Int? = null,
 ) {
     val configuration = LocalConfiguration.current
-    val discoveryDimensions = JcWindowDimensions.fromWindowSize(
-        windowWidthDp = configuration.screenWidthDp,
-        windowHeightDp = configuration.screenHeightDp,
-    )
+    val discoveryDimensions = JcWindowDimensions.fromWindowSize(configuration.screenWidthDp.dp, configuration.screenHeightDp.dp)
     val gap = if (discoveryDimensions.isTabletSizedWindow) 12.dp else 8.dp
     Column {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -121,7 +115,8 @@ fun EngagementTitle(
                         .wrapContentHeight()
                         .graphicsLayer { alpha = titleOpacity }
                         .padding(end = 8.dp),
-                    param = it,
+                    model = it,
+                    contentDescription = null,
                 )
             }
 
