@@ -18,11 +18,11 @@ private class PlayerErrorFeedbackHandler(
         item?.let {
             viewModel.sendPlayerErrorFeedback(
                 feedBackId = item.id,
-                asset = currentPlayableItem.currentPlayableItem()?.originalAsset,
+                asset = currentPlayableItem.value?.originalAsset,
             )
             // Both calls pass a null asset when there is no current item.
             viewModel.sendReportErrorSubmitEvent(
-                asset = currentPlayableItem.currentPlayableItem()?.originalAsset,
+                asset = currentPlayableItem.value?.originalAsset,
                 reportType = "sidePanel",
                 reportCause = item.label,
             )
@@ -30,10 +30,10 @@ private class PlayerErrorFeedbackHandler(
         }
         viewModel.updateShowPlayerReportIssueLandscapeSheet(show = false)
         // Resume playback if it was playing before the report sheet was opened
-        if (!viewModel.playerManager.isPlaying() && playbackPlaying.playbackPlaying) {
+        if (!viewModel.playerManager.isPlaying() && playbackPlaying.value) {
             viewModel.playerManager.resume()
         }
         // Cleared on every call so a later report sheet does not resume from a stale flag.
-        playbackPlaying.setPlaybackPlaying(isPlaying = false)
+        playbackPlaying.value = false
     }
 }

@@ -15,7 +15,7 @@ private class ReportErrorClickHandler(
 
     override fun invoke() {
         // Without a current item the click event is skipped, but the sheets still switch.
-        currentPlayableItem.currentPlayableItem()?.let {
+        currentPlayableItem.value?.let {
             viewModel.sendReportErrorClickedEvent(it.originalAsset)
         }
         viewModel.updateShowPlayerSettingsLandscapeSheet(show = false)
@@ -26,6 +26,6 @@ private class ReportErrorClickHandler(
         } else {
             viewModel.updateShowPlayerReportIssuePortraitSheet(show = true)
         }
-        SkinViewPassthrough(skinView).hidePlayerController()
+        SkinViewPassthrough(skinView)().hidePlayerController()
     }
 }

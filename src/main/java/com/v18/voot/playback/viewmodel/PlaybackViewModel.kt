@@ -1030,6 +1030,11 @@ class PlaybackViewModel @Inject constructor(
         )
     }
 
+    /** Posts the viewer's report on the asset (the chosen issue's id) to the player feedback service. */
+    fun sendPlayerErrorFeedback(feedBackId: String, asset: JVAssetItemDomainModel?) {
+        viewModelScope.launch { SendPlayerErrorFeedbackWork(asset, this@PlaybackViewModel, feedBackId)(this) }
+    }
+
     fun sendReportErrorSubmitEvent(asset: JVAssetItemDomainModel?, reportType: String, reportCause: String) {
         asset ?: return
         sendPlayerEvent(
