@@ -12,10 +12,10 @@ internal suspend fun sendMultiCamOverlayLoadEvent(
 ) {
     // The event is sent only when multi-cam is visible and an original asset exists.
     if (skinView().isMultiCamVisible()) {
-        currentPlayableItem.currentPlayableItem()?.originalAsset?.let {
+        currentPlayableItem.value?.originalAsset?.let {
             viewModel.sendOverlayControlsLoadEvent(
-                controlType = "multiCam",
-                asset = it,
+                overlayName = "multiCam",
+                assetItemDomainModel = it,
             )
         }
     }

@@ -2,6 +2,12 @@ package com.v18.voot.playback.player
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.media3.common.Format
+import com.gardarix.uisdk.components.radiobutton.RadioButtonProperty
+import com.gardarix.uisdk.components.radiobutton.RadioButtonWithIndex
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.player.model.SubtitleTrack
 import com.misarix.player.player.JVMediaItem
 import com.misarix.player.player.JVPlayer
 import com.v18.voot.FirebaseAppRule
@@ -9,6 +15,7 @@ import com.v18.voot.common.utils.JVDeviceUtils
 import com.v18.voot.playback.cast.JVCastManager
 import com.v18.voot.playback.cast.JVJioCastManager
 import com.v18.voot.playback.model.VideoItem
+import com.v18.voot.playback.model.userSelectedSubTitle
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -26,6 +33,7 @@ class JVPlayerManagerTest {
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
     private val devicePlayer = Proxy.newProxyInstance(JVPlayer::class.java.classLoader, arrayOf(JVPlayer::class.java)) { _, method, args ->
         calls += method.name to args.orEmpty().toList()
+        if (method.name == "getSubtitles") return@newProxyInstance subtitles
         when (method.returnType) {
             java.lang.Boolean.TYPE -> false
             java.lang.Long.TYPE -> 0L
@@ -36,6 +44,11 @@ class JVPlayerManagerTest {
     } as JVPlayer
 
     private val context: Context = ApplicationProvider.getApplicationContext()
+
+    /** The subtitle tracks the device player reports. */
+    private val subtitles = listOf("en" to "English", "hi" to "Hindi").map { (id, label) ->
+        SubtitleTrack(Format.Builder().setId(id).setLabel(label).setLanguage(id).build(), isSelected = false)
+    }
 
     @Test
     fun aPreparedLocalItemIsHandedToTheDevicePlayerAndPlayedThereWhenNoCastIsConnected() {
@@ -57,5 +70,21 @@ class JVPlayerManagerTest {
             listOf(item.id, item.sourceUrl, item.drmLicenseUrl, item.startPositionInMillis, item.streamType))
         // The device player was not playing, so the toggle starts it.
         assertEquals("play", calls.last().first)
+    }
+
+    @Test
+    fun theSubtitleChosenForAShowIsChosenAgainForItsNextEpisode() {
+        val manager = JVPlayerManager(devicePlayer, JVCastManager(context), JVDeviceUtils(context), JVJioCastManager(context))
+        val episode1 = mutableStateOf<VideoItem?>(VideoItem(id = "ep-1", title = "Episode 1", originalAsset = JVAssetItemDomainModel(id = "ep-1", showId = "show-1")))
+        // The viewer picks Hindi (option 2: option 0 is Off) in the captions sheet of episode 1.
+        SubtitleSelectionHandler(manager, mutableStateOf(0), episode1)(RadioButtonWithIndex(RadioButtonProperty("hi", "Hindi"), 2))
+        calls.clear()
+
+        val selectedIndex = mutableStateOf(0)
+        userSelectedSubTitle(manager, JVAssetItemDomainModel(id = "ep-2", showId = "show-1"), selectedIndex)
+
+        assertEquals(2, selectedIndex.value)
+        assertEquals(listOf("getSubtitles", "getSubtitles", "enableSubtitles", "setSubtitleTrack"), calls.map { it.first })
+        assertEquals("hi", (calls.last().second[0] as SubtitleTrack).id)
     }
 }
