@@ -8,5 +8,5 @@ import androidx.compose.runtime.MutableLongState
 private class UpNextRemainingTimeProvider(
     private val timerRemainingTime: MutableLongState,
 ) : () -> Long {
-    override fun invoke(): Long = upNextTimerRemaining(timerRemainingTime)
+    override fun invoke(): Long = timerRemainingTime.longValue
 }
