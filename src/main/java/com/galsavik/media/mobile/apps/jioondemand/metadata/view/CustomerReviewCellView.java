@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.galsavik.media.android.appcommon.viewutils.FontUtil;
 
-import unnamed.ReviewRating;
+import com.galsavik.media.mobile.apps.jioondemand.metadata.models.CustomerReviewVo;
 
 /**
  * A review row with a collapsed and an expanded copy of the text. A tap on the toggle container
@@ -46,7 +46,7 @@ public class CustomerReviewCellView extends LinearLayout implements View.OnClick
      * show a badge in place of the rating and hide the location. Other reviews show the rating,
      * and show the location only when it is non-empty.
      */
-    public void setData(ReviewRating reivewRating){
+    public void setData(CustomerReviewVo reivewRating){
         badgeIcon = (ImageView) findViewById (2131363124);
         expandLabel = (TextView)findViewById(2131363100);
         toggleLabel = (TextView)findViewById(2131363099);
@@ -57,14 +57,14 @@ public class CustomerReviewCellView extends LinearLayout implements View.OnClick
         expandedTextView = (TextView) findViewById(2131362333);
         ratingBar = (RatingBar) findViewById(2131362186);
         // The reviewer name and the review date are joined by " on ".
-        titleView.setText(reivewRating.getReviewerName() + " on " + reivewRating.getReviewDate());
-        reviewView.setText(reivewRating.getReviewText());
+        titleView.setText(reivewRating.getCriticName() + " on " + reivewRating.getReviewDate());
+        reviewView.setText(reivewRating.getReview());
         // Both views hold the same text; only their visibility differs.
-        expandedTextView.setText(reivewRating.getReviewText());
+        expandedTextView.setText(reivewRating.getReview());
         ratingBar.setRating(reivewRating.getRating());
         toggleContainer.setOnClickListener(this);
 
-        if(reivewRating.isVerified()){
+        if(reivewRating.isRottenTomato()){
             badgeIcon.setImageResource(2131231636);
             ratingBar.setVisibility(GONE);
             badgeIcon.setVisibility(VISIBLE);
@@ -73,9 +73,9 @@ public class CustomerReviewCellView extends LinearLayout implements View.OnClick
         else {
             ratingBar.setVisibility(VISIBLE);
             badgeIcon.setVisibility(GONE);
-            if(!TextUtils.isEmpty(reivewRating.getLocation())){
+            if(!TextUtils.isEmpty(reivewRating.getHeading())){
                 locationView.setVisibility(VISIBLE);
-                locationView.setText(reivewRating.getLocation());
+                locationView.setText(reivewRating.getHeading());
             }
             else
                 locationView.setVisibility(GONE);

@@ -1,0 +1,63 @@
+package com.galsavik.media.mobile.apps.jioondemand.metadata.adapter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galsavik.media.mobile.apps.jioondemand.R;
+import com.galsavik.media.mobile.apps.jioondemand.metadata.models.CustomerReviewVo;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomerReviewAdapterTest {
+
+    /**
+     * The review list's rows show the reviews the page loads: a viewer's review with its rating and
+     * heading, and a critic's (isRT) review with its badge in place of rating and heading.
+     */
+    @Test
+    public void rowsShowLoadedReviews() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        CustomerReviewVo viewer = new CustomerReviewVo();
+        viewer.processCustomerReviewResponse(new JSONObject(
+                "{\"name\":\"Asha\",\"date\":\"12 May\",\"review\":\"Loved it\",\"rating\":4,\"heading\":\"Mumbai\"}"));
+        CustomerReviewVo critic = new CustomerReviewVo();
+        critic.processCustomerReviewResponse(new JSONObject(
+                "{\"name\":\"Critic\",\"date\":\"1 Jun\",\"review\":\"Fresh\",\"rating\":5,\"heading\":\"Delhi\",\"isRT\":true}"));
+        ArrayList<CustomerReviewVo> reviews = new ArrayList<>();
+        reviews.add(viewer);
+        CustomerReviewAdapter adapter = new CustomerReviewAdapter(context, reviews);
+        adapter.addCustomerReview(critic);
+        FrameLayout parent = new FrameLayout(context);
+
+        View criticRow = adapter.getView(0, null, parent);
+        View viewerRow = adapter.getView(1, null, parent);
+
+        assertEquals("Asha on 12 May", text(viewerRow, R.id.p07_customer_review_cell_view_title_view));
+        assertEquals("Loved it", text(viewerRow, R.id.p07_customer_review_cell_view_review_view));
+        assertEquals(4f, ((RatingBar) viewerRow.findViewById(R.id.p07_customer_review_cell_view_rating_bar)).getRating(), 0f);
+        assertEquals("Mumbai", text(viewerRow, R.id.p07_customer_review_cell_view_location_view));
+        assertEquals(View.GONE, viewerRow.findViewById(R.id.p07_customer_review_cell_view_badge_icon).getVisibility());
+
+        assertEquals("Critic on 1 Jun", text(criticRow, R.id.p07_customer_review_cell_view_title_view));
+        assertEquals(View.VISIBLE, criticRow.findViewById(R.id.p07_customer_review_cell_view_badge_icon).getVisibility());
+        assertEquals(View.GONE, criticRow.findViewById(R.id.p07_customer_review_cell_view_rating_bar).getVisibility());
+        assertEquals(View.GONE, criticRow.findViewById(R.id.p07_customer_review_cell_view_location_view).getVisibility());
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
