@@ -7,11 +7,10 @@ import android.util.AttributeSet;
 
 import com.galsavik.media.jiokids.seeall.customviewmanager.GridAutofitLayoutManager;
 
-import unnamed.ItemList;
-import unnamed.ChannelSeeMoreAdapter;
+import com.galsavik.media.framework.services.modelservices.DataList;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
-import unnamed.MusicSeeMoreSource;
-import unnamed.ContentItem;
+import com.galsavik.media.mobile.apps.multirecycler.OnMultiCyclerItemClickListener;
+import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;
 
 /**
  * Grid of content cells whose size is recalculated from the view width on each changed layout.
@@ -33,7 +32,7 @@ public class ChannelSeeMoreRecycler extends RecyclerView {
 
   }
 
-  private ItemList<ContentItem> dataList;
+  private DataList<ItemVO> dataList;
 
   public ChannelSeeMoreRecycler(Context context) {
     super(context);
@@ -58,7 +57,7 @@ public class ChannelSeeMoreRecycler extends RecyclerView {
 
 
   private void initAdapter() {
-    dataList = new ItemList<>();
+    dataList = new DataList<>();
   }
 
   /**
@@ -84,8 +83,8 @@ public class ChannelSeeMoreRecycler extends RecyclerView {
    * isPlaylist is read only here, so setisPlaylist must come before this call to reach the
    * adapter.
    */
-  public void setChannelMetamoreData(MusicSeeMoreSource musicSeeMoreSource) {
-    ChannelSeeMoreAdapter adapter = new ChannelSeeMoreAdapter(getContext(), dataList, musicSeeMoreSource, isPlaylist);
+  public void setChannelMetamoreData(OnMultiCyclerItemClickListener musicSeeMoreSource) {
+    ChannelMetamoreDataAdapter adapter = new ChannelMetamoreDataAdapter(getContext(), dataList, musicSeeMoreSource, isPlaylist);
     super.setAdapter(adapter);
 
   }
@@ -93,11 +92,11 @@ public class ChannelSeeMoreRecycler extends RecyclerView {
   /**
    * Appends to the shared list without notifying the adapter; the caller must trigger the refresh.
    */
-  public void addData(ItemList<ContentItem> newDataList) {
+  public void addPagingData(DataList<ItemVO> newDataList) {
     dataList.addAll(newDataList);
   }
 
-  public ItemList<ContentItem> getDataList() {
+  public DataList<ItemVO> getDataList() {
     return dataList;
   }
 
@@ -132,12 +131,12 @@ public class ChannelSeeMoreRecycler extends RecyclerView {
 
 
   /**
-   * Assumes setChannelMetamoreData already set a ChannelSeeMoreAdapter; a missing adapter fails
+   * Assumes setChannelMetamoreData already set a ChannelMetamoreDataAdapter; a missing adapter fails
    * here.
    */
   private void setItemSize(int itemWidth, int itemHeight) {
-    ChannelSeeMoreAdapter adapter = (ChannelSeeMoreAdapter) getAdapter();
-    adapter.setItemSize(itemWidth, itemHeight);
+    ChannelMetamoreDataAdapter adapter = (ChannelMetamoreDataAdapter) getAdapter();
+    adapter.setItemHeightWidth(itemWidth, itemHeight);
     adapter.notifyDataSetChanged();
   }
 

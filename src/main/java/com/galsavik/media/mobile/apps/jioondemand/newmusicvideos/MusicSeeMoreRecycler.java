@@ -5,12 +5,10 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
-import com.galsavik.media.jiokids.seeall.customviewmanager.GridAutofitLayoutManager;
-
-import unnamed.ItemList;
-import unnamed.MusicSeeMoreAdapter;
-import unnamed.MusicSeeMoreSource;
-import unnamed.ContentItem;
+import com.galsavik.media.framework.services.modelservices.DataList;
+import com.galsavik.media.mobile.apps.jioondemand.newmusicvideos.customviewmanager.GridAutofitLayoutManager;
+import com.galsavik.media.mobile.apps.multirecycler.OnMultiCyclerItemClickListener;
+import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;
 
 /**
  * RecyclerView that owns its item list and sizes grid cells from its own measured width.
@@ -19,7 +17,7 @@ public class MusicSeeMoreRecycler extends RecyclerView
 {
     private GridAutofitLayoutManager gridLayoutManager;
     private LinearLayoutManager linearLayoutManager;
-    private ItemList<ContentItem> dataList;
+    private DataList<ItemVO> dataList;
     private ScheduledLayoutRunnable refreshRunnable;
     private int columnWidth;
     
@@ -39,7 +37,7 @@ public class MusicSeeMoreRecycler extends RecyclerView
     }
     
     /**
-     * The list is created only here, so replaceData, appendData and setMusicSeeMoreData need
+     * The list is created only here, so replaceData, addData and setMusicSeeMoreData need
      * inflation to have finished first.
      */
     protected void onFinishInflate() {
@@ -48,10 +46,10 @@ public class MusicSeeMoreRecycler extends RecyclerView
     }
     
     private void initDataList() {
-        this.dataList = new ItemList<ContentItem>();
+        this.dataList = new DataList<ItemVO>();
     }
     
-    public void setupGridLayout() {
+    public void setGridlayoutmanager() {
         this.columnWidth = (int)this.getContext().getResources().getDimension(2131166019);
         this.gridLayoutManager = new GridAutofitLayoutManager(this.getContext(), this.columnWidth);
         this.setLayoutManager(this.gridLayoutManager);
@@ -66,23 +64,23 @@ public class MusicSeeMoreRecycler extends RecyclerView
     }
     
     /**
-     * Each call builds a new adapter over this view's list. replaceData and appendData do not
+     * Each call builds a new adapter over this view's list. replaceData and addData do not
      * notify the adapter themselves.
      */
-    public void setMusicSeeMoreData(final MusicSeeMoreSource musicSeeMoreSource) {
-        super.setAdapter((RecyclerView.Adapter)new MusicSeeMoreAdapter(this.getContext(), this.dataList, musicSeeMoreSource));
+    public void setMusicSeeMoreData(final OnMultiCyclerItemClickListener musicSeeMoreSource) {
+        super.setAdapter((RecyclerView.Adapter)new MusicSeeMoreDataAdapter(this.getContext(), this.dataList, musicSeeMoreSource));
     }
     
-    public void replaceData(final ItemList<ContentItem> list) {
+    public void replaceData(final DataList<ItemVO> list) {
         this.dataList.clear();
         this.dataList.addAll(list);
     }
     
-    public void appendData(final ItemList<ContentItem> list) {
+    public void addData(final DataList<ItemVO> list) {
         this.dataList.addAll(list);
     }
     
-    public ItemList<ContentItem> getDataList() {
+    public DataList<ItemVO> getDataList() {
         return this.dataList;
     }
     
@@ -113,8 +111,8 @@ public class MusicSeeMoreRecycler extends RecyclerView
      * change.
      */
     private void updateItemSize(final int itemWidth, final int itemHeight) {
-        final MusicSeeMoreAdapter musicSeeMoreAdapter = (MusicSeeMoreAdapter)this.getAdapter();
-        musicSeeMoreAdapter.setItemSize(itemWidth, itemHeight);
+        final MusicSeeMoreDataAdapter musicSeeMoreAdapter = (MusicSeeMoreDataAdapter)this.getAdapter();
+        musicSeeMoreAdapter.setItemHeightWidth(itemWidth, itemHeight);
         musicSeeMoreAdapter.notifyDataSetChanged();
     }
     

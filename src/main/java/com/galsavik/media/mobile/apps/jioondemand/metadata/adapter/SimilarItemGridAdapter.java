@@ -49,6 +49,8 @@ public class SimilarItemGridAdapter extends ArrayAdapter<ItemVO> implements View
     private FrameLayout.LayoutParams mImageViewLayoutParams;
     private DataList<ItemVO> _similarContentList;
     private int _layoutType;
+    /** Space in pixels kept around each cell, when given. */
+    private int _space;
 
     public SimilarItemGridAdapter(Context context, DataList<ItemVO> similarContentList, int layoutId, OnMultiCyclerItemClickListener onMultiCyclerItemClick) {
         // The base list starts empty and no row resource is used, because getView inflates
@@ -60,6 +62,11 @@ public class SimilarItemGridAdapter extends ArrayAdapter<ItemVO> implements View
         // Registers this adapter so any DataList update refreshes the grid through
         // onDataListUpdated.
         _similarContentList.setOnDataListUpdateListener(this);
+    }
+
+    public SimilarItemGridAdapter(Context context, DataList<ItemVO> similarContentList, int layoutId, OnMultiCyclerItemClickListener onMultiCyclerItemClick, int space) {
+        this(context, similarContentList, layoutId, onMultiCyclerItemClick);
+        _space = space;
     }
 
     /**
@@ -100,6 +107,13 @@ public class SimilarItemGridAdapter extends ArrayAdapter<ItemVO> implements View
 
     }
 
+    /**
+     * The cell height given through setItemHeightWidth, or 0 while the grid has not sized its cells.
+     */
+    public int getCellSize() {
+        return mItemHeight;
+    }
+
     @Override
     public long getItemId(int position) {
         return position;
@@ -121,6 +135,9 @@ public class SimilarItemGridAdapter extends ArrayAdapter<ItemVO> implements View
             holder = (ViewHolder) convertView.getTag();
         } else {
             convertView = LayoutInflater.from(parent.getContext()).inflate(_layoutId, parent, false);
+            if (_space > 0) {
+                convertView.setPadding(_space, _space, _space, _space);
+            }
             holder = new ViewHolder();
             holder._tvCellTitle = (TextView) convertView.findViewById(R.id.tvCellTitle);
             holder._tvCellGenereTitle = (TextView) convertView.findViewById(R.id.tvCellGenereTitle);

@@ -8,12 +8,14 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.GridView;
 
-import unnamed.ItemList;
-import unnamed.LayoutConstants;
-import unnamed.MetaDataGridAdapter;
+import com.galsavik.media.framework.services.modelservices.DataList;
+import com.galsavik.media.mobile.apps.jioondemand.landing.views.holders.VODLayoutFactory;
+import com.galsavik.media.mobile.apps.jioondemand.metadata.adapter.SimilarItemGridAdapter;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
-import unnamed.MusicSeeMoreSource;
-import unnamed.ContentItem;
+import com.galsavik.media.mobile.apps.multirecycler.OnMultiCyclerItemClickListener;
+import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;
+
+import java.util.List;
 
 /**
  * A grid whose column count and cell size are worked out per row type on a global layout while the
@@ -21,7 +23,7 @@ import unnamed.ContentItem;
  */
 public class AutoFitGridView extends GridView implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    private MetaDataGridAdapter adapter;
+    private SimilarItemGridAdapter adapter;
     private int rowType;
     /**
      * When true, onMeasure measures every row instead of fitting the given height.
@@ -81,7 +83,7 @@ public class AutoFitGridView extends GridView implements ViewTreeObserver.OnGlob
         // Does nothing without an adapter or once the adapter reports a size. On an early pass
         // getWidth() may be 0, giving 0 columns and no change, so a later layout tries again.
         if(adapter!=null&&adapter.getCellSize()==0){
-            if(rowType == LayoutConstants.RowLayoutType.LAYOUT_MOVIE_ROW_RECYCLER.getCode()){
+            if(rowType == VODLayoutFactory.LayoutType.LAYOUT_MOVIE_ROW_RECYCLER.getCode()){
 
                 int width = (int)getResources().getDimensionPixelSize(2131166034);
                 // Integer division already floors. For example, a 1080 px width with a 300 px cell
@@ -98,10 +100,10 @@ public class AutoFitGridView extends GridView implements ViewTreeObserver.OnGlob
                     // A 4:3 portrait cell: 1080/3 - 20 = 340 wide gives 340*4/3 = 453 tall.
                     int cellheight =  cellwidth * 4/3;
                     setNumColumns(columns);
-                    adapter.setLayoutAndRowType(2131558860, rowType);
-                    adapter.setCellSize(cellheight, cellwidth);
+                    adapter.setLayoutIdType(2131558860, rowType);
+                    adapter.setItemHeightWidth(cellheight, cellwidth);
                 }
-            }else if( rowType == LayoutConstants.RowLayoutType.LAYOUT_TRAILER_ROW.getCode()){
+            }else if( rowType == VODLayoutFactory.LayoutType.LAYOUT_TRAILER_ROW.getCode()){
                 int width = (int)getResources().getDimensionPixelSize(2131165610);
                 // Unlike the movie row, a single column is kept as it is.
                 int columns = (int)Math.floor(getWidth()/(getResources().getDimensionPixelSize(2131165704)+width));
@@ -111,11 +113,11 @@ public class AutoFitGridView extends GridView implements ViewTreeObserver.OnGlob
 
                     int cellheight =  cellwidth * 4/3;
                     setNumColumns(columns);
-                    adapter.setLayoutAndRowType(2131558760, rowType);
-                    adapter.setCellSize(cellheight, cellwidth);
+                    adapter.setLayoutIdType(2131558760, rowType);
+                    adapter.setItemHeightWidth(cellheight, cellwidth);
                 }
 
-            }else if(rowType == LayoutConstants.RowLayoutType.LAYOUT_SIMILAR_ITEM_ROW.getCode()){
+            }else if(rowType == VODLayoutFactory.LayoutType.LAYOUT_SIMILAR_ITEM_ROW.getCode()){
                 // Stays at two columns unless fewer fit or the device check allows more
                 int columns = 2;
                 // Only the cell width is counted here, not the margin. Tablets use the fitted
@@ -135,8 +137,8 @@ public class AutoFitGridView extends GridView implements ViewTreeObserver.OnGlob
                     int cellheight =  cellwidth * 9/16;
 
                     setNumColumns(columns);
-                    adapter.setLayoutAndRowType(2131559014, rowType);
-                    adapter.setCellSize(cellheight, cellwidth);
+                    adapter.setLayoutIdType(2131559014, rowType);
+                    adapter.setItemHeightWidth(cellheight, cellwidth);
 
                 }
                 else{
@@ -146,11 +148,11 @@ public class AutoFitGridView extends GridView implements ViewTreeObserver.OnGlob
                     int cellwidth = (int)getResources().getDimension(2131166019);
                     int cellheight = (int)getResources().getDimension(2131166018);
                     setNumColumns(columns);
-                    adapter.setLayoutAndRowType(2131559014, rowType);
-                    adapter.setCellSize(cellheight, cellwidth);
+                    adapter.setLayoutIdType(2131559014, rowType);
+                    adapter.setItemHeightWidth(cellheight, cellwidth);
                 }
             }
-            else if(rowType == LayoutConstants.RowLayoutType.LAYOUT_CHANNEL_ROW_RECYCLER.getCode()){
+            else if(rowType == VODLayoutFactory.LayoutType.LAYOUT_CHANNEL_ROW_RECYCLER.getCode()){
 
                 int width = (int)getResources().getDimensionPixelSize(2131165610);
                 int columns = (int)Math.floor(getWidth()/(getResources().getDimensionPixelSize(2131166012)+width));
@@ -163,11 +165,11 @@ public class AutoFitGridView extends GridView implements ViewTreeObserver.OnGlob
                     int cellwidth =  getWidth()/columns - getResources().getDimensionPixelSize(2131165610)*3;
 
                     setNumColumns(columns);
-                    adapter.setLayoutAndRowType(2131558479, rowType);
-                    adapter.setCellSize(cellwidth, cellwidth);
+                    adapter.setLayoutIdType(2131558479, rowType);
+                    adapter.setItemHeightWidth(cellwidth, cellwidth);
                 }
             }
-            else if(rowType == LayoutConstants.RowLayoutType.LAYOUT_MUSIC_VIDEO_ROW_RECYCLER.getCode()){
+            else if(rowType == VODLayoutFactory.LayoutType.LAYOUT_MUSIC_VIDEO_ROW_RECYCLER.getCode()){
                 // Stays at two columns unless fewer fit or the device check allows more
                 int columns = 2;
                 int fittingColumns = (int)Math.floor(getWidth()/(getResources().getDimensionPixelSize(2131166019)));
@@ -183,8 +185,8 @@ public class AutoFitGridView extends GridView implements ViewTreeObserver.OnGlob
                     int cellheight =  cellwidth * 9/16 ;
 
                     setNumColumns(columns);
-                    adapter.setLayoutAndRowType(2131559014, rowType);
-                    adapter.setCellSize(cellheight, cellwidth);
+                    adapter.setLayoutIdType(2131559014, rowType);
+                    adapter.setItemHeightWidth(cellheight, cellwidth);
 
                 }
                 else{
@@ -192,8 +194,8 @@ public class AutoFitGridView extends GridView implements ViewTreeObserver.OnGlob
                     int cellwidth = (int)getResources().getDimension(2131166019);
                     int cellheight = (int)getResources().getDimension(2131166018);
                     setNumColumns(columns);
-                    adapter.setLayoutAndRowType(2131559014, rowType);
-                    adapter.setCellSize(cellheight, cellwidth);
+                    adapter.setLayoutIdType(2131559014, rowType);
+                    adapter.setItemHeightWidth(cellheight, cellwidth);
                 }
             }
             else{
@@ -213,8 +215,8 @@ public class AutoFitGridView extends GridView implements ViewTreeObserver.OnGlob
                     int cellheight =  cellwidth * 9/16 ;
 
                     setNumColumns(columns);
-                    adapter.setLayoutAndRowType(2131559014, rowType);
-                    adapter.setCellSize(cellheight, cellwidth);
+                    adapter.setLayoutIdType(2131559014, rowType);
+                    adapter.setItemHeightWidth(cellheight, cellwidth);
                 }
             }
 
@@ -235,9 +237,9 @@ public class AutoFitGridView extends GridView implements ViewTreeObserver.OnGlob
 
             int cellWidth;
 
-            if(rowType == LayoutConstants.RowLayoutType.LAYOUT_MOVIE_ROW_RECYCLER.getCode()){
+            if(rowType == VODLayoutFactory.LayoutType.LAYOUT_MOVIE_ROW_RECYCLER.getCode()){
                 cellWidth = (int)getResources().getDimensionPixelSize(2131166012);
-            }else if(rowType == LayoutConstants.RowLayoutType.LAYOUT_TRAILER_ROW.getCode()){
+            }else if(rowType == VODLayoutFactory.LayoutType.LAYOUT_TRAILER_ROW.getCode()){
                 cellWidth = (int)getResources().getDimensionPixelSize(2131165704);
             }else{
                 cellWidth = (int)getResources().getDimensionPixelSize(2131166019);
@@ -248,17 +250,17 @@ public class AutoFitGridView extends GridView implements ViewTreeObserver.OnGlob
         }
     }
 
-    public void refreshData(){
+    public void refreshGridView(){
         if(adapter!=null)
             adapter.notifyDataSetChanged();
     }
 
-    public void removeLayoutListener() {
+    public void removeGlobalLayoutListner() {
         getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 
     /**
-     * Registration also happens in onFinishInflate. Keep calls paired with removeLayoutListener.
+     * Registration also happens in onFinishInflate. Keep calls paired with removeGlobalLayoutListner.
      */
     public void addLayoutListener() {
         getViewTreeObserver().addOnGlobalLayoutListener(this);
@@ -266,18 +268,18 @@ public class AutoFitGridView extends GridView implements ViewTreeObserver.OnGlob
 
     /**
      * The layout id chosen per row type must match the one onGlobalLayout passes to
-     * setLayoutAndRowType. Similar-item, music-video and any other type share the last one.
+     * setLayoutIdType. Similar-item, music-video and any other type share the last one.
      */
-    public void setupAdapter( Context context, ItemList<ContentItem> itemList, int rowType , MusicSeeMoreSource musicSeeMoreSource){
+    public void setGridAdapter( Context context, DataList<ItemVO> itemList, int rowType , OnMultiCyclerItemClickListener musicSeeMoreSource){
         this.rowType = rowType;
-        if(rowType == LayoutConstants.RowLayoutType.LAYOUT_MOVIE_ROW_RECYCLER.getCode())
-            adapter = new MetaDataGridAdapter(context, itemList, 2131558860, musicSeeMoreSource);
-        else if( rowType == LayoutConstants.RowLayoutType.LAYOUT_TRAILER_ROW.getCode())
-            adapter = new MetaDataGridAdapter(context, itemList, 2131558760, musicSeeMoreSource);
-        else if(rowType == LayoutConstants.RowLayoutType.LAYOUT_CHANNEL_ROW_RECYCLER.getCode())
-            adapter = new MetaDataGridAdapter(context, itemList, 2131558479, musicSeeMoreSource);
+        if(rowType == VODLayoutFactory.LayoutType.LAYOUT_MOVIE_ROW_RECYCLER.getCode())
+            adapter = new SimilarItemGridAdapter(context, itemList, 2131558860, musicSeeMoreSource);
+        else if( rowType == VODLayoutFactory.LayoutType.LAYOUT_TRAILER_ROW.getCode())
+            adapter = new SimilarItemGridAdapter(context, itemList, 2131558760, musicSeeMoreSource);
+        else if(rowType == VODLayoutFactory.LayoutType.LAYOUT_CHANNEL_ROW_RECYCLER.getCode())
+            adapter = new SimilarItemGridAdapter(context, itemList, 2131558479, musicSeeMoreSource);
         else
-            adapter = new MetaDataGridAdapter(context, itemList, 2131559014, musicSeeMoreSource);
+            adapter = new SimilarItemGridAdapter(context, itemList, 2131559014, musicSeeMoreSource);
 
         setAdapter(adapter);
 
@@ -285,28 +287,28 @@ public class AutoFitGridView extends GridView implements ViewTreeObserver.OnGlob
     }
 
     /**
-     * Same mapping as setupAdapter, with space passed on to the adapter.
+     * Same mapping as setGridAdapter, with space passed on to the adapter.
      */
-    public void setupAdapterWithSpacing( Context context, ItemList<ContentItem> itemList, int rowType , MusicSeeMoreSource musicSeeMoreSource, int space){
+    public void setupAdapterWithSpacing( Context context, DataList<ItemVO> itemList, int rowType , OnMultiCyclerItemClickListener musicSeeMoreSource, int space){
         this.rowType = rowType;
-        if(rowType == LayoutConstants.RowLayoutType.LAYOUT_MOVIE_ROW_RECYCLER.getCode())
-            adapter = new MetaDataGridAdapter(context, itemList, 2131558860, musicSeeMoreSource, space);
-        else if( rowType == LayoutConstants.RowLayoutType.LAYOUT_TRAILER_ROW.getCode())
-            adapter = new MetaDataGridAdapter(context, itemList, 2131558760, musicSeeMoreSource, space);
-        else if(rowType == LayoutConstants.RowLayoutType.LAYOUT_CHANNEL_ROW_RECYCLER.getCode())
-            adapter = new MetaDataGridAdapter(context, itemList, 2131558479, musicSeeMoreSource, space);
+        if(rowType == VODLayoutFactory.LayoutType.LAYOUT_MOVIE_ROW_RECYCLER.getCode())
+            adapter = new SimilarItemGridAdapter(context, itemList, 2131558860, musicSeeMoreSource, space);
+        else if( rowType == VODLayoutFactory.LayoutType.LAYOUT_TRAILER_ROW.getCode())
+            adapter = new SimilarItemGridAdapter(context, itemList, 2131558760, musicSeeMoreSource, space);
+        else if(rowType == VODLayoutFactory.LayoutType.LAYOUT_CHANNEL_ROW_RECYCLER.getCode())
+            adapter = new SimilarItemGridAdapter(context, itemList, 2131558479, musicSeeMoreSource, space);
         else
-            adapter = new MetaDataGridAdapter(context, itemList, 2131559014, musicSeeMoreSource, space);
+            adapter = new SimilarItemGridAdapter(context, itemList, 2131559014, musicSeeMoreSource, space);
         setAdapter(adapter);
     }
 
     /**
-     * Needs an adapter from one of the setup methods. A null list is ignored.
+     * Needs an adapter from setGridAdapter or setupAdapterWithSpacing. A null list is ignored.
      */
-    public void addItems(ItemList<ContentItem> itemList){
+    public void addItems(DataList<ItemVO> itemList){
         if(itemList!=null){
 
-           adapter.addItems(itemList);
+           adapter.getItemList().addAll(itemList);
         }
     }
 
@@ -322,14 +324,14 @@ public class AutoFitGridView extends GridView implements ViewTreeObserver.OnGlob
      * Drops only this reference; the grid keeps the adapter it was given. onGlobalLayout and
      * updateColumns then do nothing.
      */
-    public void clearAdapter(){
+    public void destroyViews(){
         adapter = null;
     }
 
     /**
-     * Needs an adapter. Returns null-dereference-free only between setup and clearAdapter.
+     * Needs an adapter. Returns null-dereference-free only between setup and destroyViews.
      */
-    public ItemList<ContentItem> getList(){
-        return adapter.getItems();
+    public List<ItemVO> getList(){
+        return adapter.getItemList();
     }
 }

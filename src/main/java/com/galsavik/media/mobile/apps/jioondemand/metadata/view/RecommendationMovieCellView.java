@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.galsavik.media.android.appcommon.pojo.SectionItemVO;
+import com.galsavik.media.mobile.apps.jioondemand.browse.sectionitems.SectionItemVO;
 import com.galsavik.media.android.appcommon.viewutils.FontUtil;
 import com.galsavik.media.mobile.apps.multirecycler.model.CellImageHolder;
 

@@ -13,7 +13,7 @@ import com.galsavik.media.android.appcommon.viewutils.FontUtil;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.MusicSeeMoreSource;
+import com.galsavik.media.mobile.apps.multirecycler.OnMultiCyclerItemClickListener;
 import com.galsavik.media.mobile.apps.jioondemand.browse.sectionitems.PlayListItemVO;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.ToastUtil;
 
@@ -23,7 +23,7 @@ import com.galsavik.media.mobile.apps.jioondemand.vodutils.ToastUtil;
  */
 public class PhonePlayListCellView extends LinearLayout implements View.OnClickListener {
 
-    private WeakReference<MusicSeeMoreSource> listenerRef;
+    private WeakReference<OnMultiCyclerItemClickListener> listenerRef;
     private WeakReference<PlayListItemVO> dataRef;
 
     public PhonePlayListCellView(Context context) {
@@ -42,7 +42,7 @@ public class PhonePlayListCellView extends LinearLayout implements View.OnClickL
      * getTotalVideos() must parse as an int. A count above 1 uses the plural label and 1 or less the
      * singular. For example, "3" shows "3" followed by the playsongs text.
      */
-    public void bindData(PlayListItemVO data, MusicSeeMoreSource listener) {
+    public void setData(PlayListItemVO data, OnMultiCyclerItemClickListener listener) {
         listenerRef = new WeakReference<>(listener);
         dataRef = new WeakReference<>(data);
         TextView artistAlbumTitle = (TextView) findViewById(R.id.artist_alumb_title);
@@ -70,7 +70,7 @@ public class PhonePlayListCellView extends LinearLayout implements View.OnClickL
         }else{
             // The clicked view is passed on, so the listener can tell play from playlist by its
             // id.
-            listenerRef.get().onItemClick(v, dataRef.get());
+            listenerRef.get().onMultiCyclerItemClick(v, dataRef.get());
         }
     }
 
