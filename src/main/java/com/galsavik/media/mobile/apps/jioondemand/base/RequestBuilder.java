@@ -6,10 +6,8 @@ import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 
 import java.util.ArrayList;
 
-import org.apache.http.NameValuePair;
-
 public abstract class RequestBuilder {
-	protected ArrayList<NameValuePair> _nameValueServicesParams = new ArrayList<>();
+	protected ArrayList<NameValueServicesParam> _nameValueServicesParams = new ArrayList<>();
 
 	/**
 	 * userId, ssoToken and deviceType always come first, in that order, ahead of anything
@@ -39,7 +37,7 @@ public abstract class RequestBuilder {
 	/**
 	 * Returns the live list, so caller edits change this builder's params.
 	 */
-	public ArrayList<NameValuePair> getServiceParams() {
+	public ArrayList<NameValueServicesParam> getServiceParams() {
 		return _nameValueServicesParams;
 	}
 }
