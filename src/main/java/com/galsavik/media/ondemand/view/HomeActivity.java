@@ -111,6 +111,10 @@ import com.galsavik.media.ondemand.more.MoreRowData;
 import com.galsavik.media.ondemand.more.MoreViewModel;
 import com.galsavik.media.ondemand.more.filter.ActivityFilterViewModel;
 import com.galsavik.media.ondemand.network.WebServiceConnector;
+import com.jalrelix.hbswidgets.core.HbsSdk;
+import com.orhanobut.hawk.Hawk;
+import com.jalrelix.hbswidgets.data.ApiLanguageProviderImpl;
+import com.jalrelix.hbswidgets.di.soccer.HbsApiParams;
 import com.galsavik.media.ondemand.player.PlayerPreferences;
 import com.galsavik.media.ondemand.player.TokenController;
 import com.galsavik.media.ondemand.player.customview.DraggableListener;
@@ -390,6 +394,13 @@ public class HomeActivity extends BaseActivity
         DownloadModule.getInstance(this).setActivityClassRef(HomeActivity.class);
         JioAds.Companion.getInstance().init(this);
         JioAds.Companion.getInstance().setLogLevel(JioAds.LogLevel.DEBUG);
+        // The player page keeps its track choices in Hawk.
+        Hawk.init(this).build();
+        // The sports widgets of the player page's "Match Facts" tab read the app's HBS base URL; the
+        // config names no account key, competition or season for them.
+        HbsSdk.INSTANCE.init(getApplication(), new HbsApiParams(WebServiceConnector.getInstance().jioMetaHBSBaseurl(), "", "", ""),
+                new ApiLanguageProviderImpl(), (screen, event) -> { }, com.jalrelix.hbslibrary.BuildConfig.DEBUG,
+                com.jalrelix.hbslibrary.BuildConfig.DISPLAY_AD);
         // On large or sw720 layouts the tabs are fixed and stretched to fill the width instead of
         // scrolling.
         boolean isLarge = getResources().getBoolean(R.bool.isLarge);
