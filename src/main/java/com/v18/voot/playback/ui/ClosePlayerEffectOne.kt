@@ -6,7 +6,7 @@ import com.v18.voot.core.interaction.ViewSideEffect
 /**
  * Always yields ClosePlayer, the same as the other close-player builders.
  */
-private data object ClosePlayerEffectOne : () -> ViewSideEffect {
+internal data object ClosePlayerEffectOne : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect {
         return JVPlayerEffect.ClosePlayer
     }

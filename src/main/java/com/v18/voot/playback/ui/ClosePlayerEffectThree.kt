@@ -6,7 +6,7 @@ import com.v18.voot.core.interaction.ViewSideEffect
 /**
  * Always yields ClosePlayer, the same as the other close-player builders.
  */
-private data object ClosePlayerEffectThree : () -> ViewSideEffect {
+internal data object ClosePlayerEffectThree : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect {
         return JVPlayerEffect.ClosePlayer
     }

@@ -23,8 +23,8 @@ internal suspend fun handleEngagementSideEffect(
     pagerState: PagerState,
     engagementTabsDelegate: State<List<JVTabRow>>,
     pagerDataDelegate: State<PagerData>,
-    multiCamTabIdDelegate: MutableState<String>,
-    multiCohortTabIdDelegate: MutableState<String>,
+    multiCamTabIdDelegate: MutableState<String?>,
+    multiCohortTabIdDelegate: MutableState<String?>,
 ) {
     when (effect) {
         JVPlayerDetailsMVI.PlayerDetailsScreenSideEffect.OpenMultiCamTab -> {

@@ -6,7 +6,7 @@ import com.v18.voot.core.interaction.ViewSideEffect
 /**
  * Always requests MinimizePlayer with the flag set to true.
  */
-private data object MinimizePlayerEffect : () -> ViewSideEffect {
+internal data object MinimizePlayerEffect : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect {
         return JVPlayerEffect.MinimizePlayer(true)
     }

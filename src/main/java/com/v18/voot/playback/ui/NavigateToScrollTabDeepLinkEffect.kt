@@ -8,7 +8,7 @@ import com.v18.voot.core.interaction.ViewSideEffect
  * The caller must pass a ScrollToAnotherTab state. Any other state throws ClassCastException when
  * invoked.
  */
-private class NavigateToScrollTabDeepLinkEffect(
+internal class NavigateToScrollTabDeepLinkEffect(
     private val interactivityState: InteractivityMVI.InteractivityState,
 ) : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect {

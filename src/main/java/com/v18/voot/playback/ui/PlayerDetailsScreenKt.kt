@@ -68,6 +68,7 @@ import com.gardarix.uisdk.core.theme.jVDarkColorScheme
 import com.gardarix.uisdk.core.theme.jVLightColorScheme
 import com.misarix.ads.AdsManager
 import com.misarix.ads.renderer.ExpandableState
+import com.misarix.ads.renderer.viewmodel.LiveInStreamAdViewModel
 import com.misarix.data.model.content.JVAssetDomainModel
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.utils.FeatureGatingUtil
@@ -93,6 +94,7 @@ import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -211,6 +213,7 @@ fun AdSlot(
  * models.
  */
 @SuppressLint("UnrememberedMutableState")
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun JVVideoDetailsPage(
     playerViewModel: PlaybackViewModel,
@@ -226,7 +229,7 @@ fun JVVideoDetailsPage(
     playbackState: Int,
     lastTabId: MutableState<String>,
     pendingTabId: MutableState<String>,
-    pendingTabData: MutableState<Uri>,
+    pendingTabData: MutableState<Uri?>,
     isLowRamDevice: Boolean,
     requestedOrientation: (Int) -> Unit = {},
     onPauseJcAds: () -> Unit = {},
@@ -262,7 +265,7 @@ fun JVVideoDetailsPage(
     val density = LocalDensity.current.density
     val showPlayerState = showPlayer.collectAsState()
     val configuration = LocalConfiguration.current
-    val interactivityState = interactivityViewModel.interactivityState
+    val interactivityState = interactivityViewModel.viewState.collectAsState().value
     val shouldScrollTabAfterDeeplinkRedirection = remember {
         mutableStateOf(false)
     }
@@ -275,7 +278,9 @@ fun JVVideoDetailsPage(
     val pagerList = remember {
         mutableStateOf<List<JVTabRow>>(emptyList())
     }
-    val engagementTabs = playerViewModel.engagementPortraitTabs.collectAsStateWithLifecycle(emptyList())
+    val engagementTabs = remember {
+        playerViewModel.engagementPortraitTabs.map { tabs -> tabs.filterIsInstance<JVTabRow>() }
+    }.collectAsStateWithLifecycle(emptyList())
     val moviePlayerDetailsViewState by playbackViewModel.trailerAssetDataState.collectAsState()
     // Key moment assets never show the multi-cam / multi-cohort tabs; other assets show them only when gated on
     val portraitTabs by remember {
@@ -303,8 +308,7 @@ fun JVVideoDetailsPage(
     val pagerData = remember {
         derivedStateOf {
             PagerData(
-                pagerTabs = portraitTabs,
-                isQuizOverlayShowing = false
+                pagerTabs = portraitTabs
             )
         }
     }
@@ -315,14 +319,14 @@ fun JVVideoDetailsPage(
     // handler that is still running when a newer effect arrives.
     LaunchedEffect(true) {
         playBackViewModel.playerDetailsScreenSideEffect.collectLatest { effect ->
-            playerDetailsSideEffectHandler(
+            handleEngagementSideEffect(
+                effect,
                 playBackViewModel,
                 pagerState,
                 engagementTabs,
                 pagerData,
                 multiCamTabId,
-                multiCohortTabId,
-                effect
+                multiCohortTabId
             )
         }
     }
@@ -419,19 +423,19 @@ fun JVVideoDetailsPage(
                     // only resets the state.
                     if (interactivityState.reloadScreen || it.contains("avr")) {
                         playBackViewModel.updateShowPlayerPageStatusBarPlaceholder(false)
-                        playBackViewModel.setEffect { scrollTabsDoneEffect }
+                        playBackViewModel.setEffect(ClosePlayerEffectOne)
                     } else {
-                        playBackViewModel.setEffect { launchDeepLinkDefaultEffect }
+                        playBackViewModel.setEffect(MinimizePlayerEffect)
                     }
-                    playBackViewModel.setEffect { deepLinkRedirectEffect(it) }
+                    playBackViewModel.setEffect(NavigateToDeepLinkEffect(it))
                 }
                 interactivityViewModel.resetInteractivityState()
             }
 
             is InteractivityMVI.InteractivityState.ChangePlayingAsset -> {
                 // A null asset emits nothing, but the state is still reset.
-                interactivityState.jvAssetDomainModel?.let {
-                    playBackViewModel.setEffect { changePlayingAssetEffect(it) }
+                interactivityState.jVAssetDomainModel?.let {
+                    playBackViewModel.setEffect(ChangePlayingAssetEffect(it))
                 }
                 interactivityViewModel.resetInteractivityState()
             }
@@ -442,13 +446,9 @@ fun JVVideoDetailsPage(
                 // place.
                 if (interactivityState.reloadScreen) {
                     shouldScrollTabAfterDeeplinkRedirection.value = true
-                    JVSessionUtils.getInstance().setPendingTabId(interactivityState.tabScrollId)
-                    playBackViewModel.setEffect { scrollTabsDoneEffect }
-                    playBackViewModel.setEffect {
-                        scrollTabRedirectEffect(
-                            interactivityStateData = interactivityState
-                        )
-                    }
+                    JVSessionUtils.getInstance().pendingTabId = interactivityState.tabScrollId
+                    playBackViewModel.setEffect(ClosePlayerEffectTwo)
+                    playBackViewModel.setEffect(NavigateToScrollTabDeepLinkEffect(interactivityState))
                 } else {
                     playBackViewModel.setSelectedTabId(interactivityState.tabScrollId)
                 }
@@ -469,13 +469,8 @@ fun JVVideoDetailsPage(
                 val encodedURL = URLEncoder.encode(deeplinkUrl, StandardCharsets.UTF_8.name())
                 // These effects go to the interactivity view model, not the details view model.
                 // The done effect comes before the redirect.
-                interactivityViewModel.setEffect { subscribeDoneEffect }
-                interactivityViewModel.setEffect {
-                    subscribeRedirectEffect(
-                        interactivityStateData = interactivityState,
-                        deepLink = encodedURL
-                    )
-                }
+                interactivityViewModel.setEffect(ClosePlayerEffectThree)
+                interactivityViewModel.setEffect(SubscribeNavigationEffect(interactivityState, encodedURL))
                 interactivityViewModel.resetInteractivityState()
             }
 
@@ -506,6 +501,16 @@ fun JVVideoDetailsPage(
         }
     }
     val tabData = remember { mutableStateOf<Uri?>(null) }
+    // The page's sheets and in-app browser, shared by the details under the player and the
+    // full-screen playback view.
+    val pageState = ItemScreenState(
+        showDownloadBottomSheet = showDownloadBottomSheet,
+        showDeleteDownloadBottomSheet = showDeleteDownloadBottomSheet,
+        showDownloadQuality = showDownloadQuality,
+        downloadOnWifiAlertState = downloadOnWifiAlertState,
+        browserDrawerState = browserDrawerState,
+        browserDrawerURL = browserDrawerURL
+    )
 
     // This runs once per distinct assetModel. A null model launches nothing.
     assetModel?.let {
@@ -535,7 +540,7 @@ fun JVVideoDetailsPage(
                             // changing assetModel does not cancel a notification already in
                             // progress.
                             owner.lifecycleScope.launch {
-                                cricketNotificationHandler(it, deeplinkUrl, context)
+                                startScoreUpdateNotification(it, deeplinkUrl, context)
                             }
                         } else if (sport == "FOOTBALL") {
                             // Football score cards are not handled yet
@@ -543,7 +548,7 @@ fun JVVideoDetailsPage(
                     } else {
                         val deeplinkUrl = it.action?.notification?.deeplinkUrl ?: ""
                         owner.lifecycleScope.launch {
-                            defaultNotificationHandler(it, deeplinkUrl, context)
+                            startScoreUpdateNotification(it, deeplinkUrl, context)
                         }
                     }
                 }
@@ -573,11 +578,15 @@ fun JVVideoDetailsPage(
                 // not playing and muted. getContent is skipped if no button tray is set.
                 if (com.v18.voot.common.utils.FeatureGatingUtil.shouldShowTrailer) {
                     playBackViewModel.setTrailerIsPlaying(false)
-                    playBackViewModel.buttonLayoutTray?.let { it ->
-                        playBackViewModel.getContent(currentPlayableAsset.value, it)
+                    playBackViewModel.buttonTrayModel?.let { it ->
+                        playBackViewModel.getContent(
+                            it,
+                            JVSessionUtils.getInstance().watchListItems.contains(currentPlayableAsset.value?.id ?: ""),
+                            true
+                        )
                     }
                     val currTrailerState = playbackViewModel.trailerAssetData.value
-                    val updatedPlayerState = currTrailerState.copy(isPlaying = false, isMuted = true)
+                    val updatedPlayerState = currTrailerState.copy(isTrailerPlaying = false)
                     playbackViewModel.updateTrailerData(updatedPlayerState)
                 }
             }
@@ -638,8 +647,8 @@ fun JVVideoDetailsPage(
         } else {
             null
         }
-        val topNavigateAction = playerNavigateAction
-        val navigateBackAction = playBackViewModel.playerNavigateBackAction()
+        val topNavigateAction = NavigateHandler
+        val navigateBackAction = NavigateBackClosePlayerAction(playBackViewModel)
         val orientation = LocalConfiguration.current.orientation
         val contentId by remember {
             mutableStateOf<String?>(null)
@@ -649,12 +658,12 @@ fun JVVideoDetailsPage(
 
         Scaffold(
             topBar = {
-                playerTopBar(
-                    menuItem = menuItem,
-                    playerViewModel = playBackViewModel,
-                    topNavigateAction = topNavigateAction,
-                    navigateBackAction = navigateBackAction,
-                    currentPlayableAsset = currentPlayableAsset
+                TopBarContent(
+                    topBarModel = menuItem,
+                    playBackViewModel = playBackViewModel,
+                    navigate = topNavigateAction,
+                    navigateBack = navigateBackAction,
+                    currentPlayableItem = currentPlayableAsset
                 )
             },
             content = {
@@ -751,43 +760,21 @@ fun JVVideoDetailsPage(
                                         playerViewDivider = playerViewDivider,
                                         prevPage = "",
                                         isTablet = isTablet,
-                                        primaryAsset = if (uiState.value.successData?.assetsItems.isNullOrEmpty()) {
-                                            currentPlayableAsset.value
-                                        } else {
-                                            updatedPlayableAsset.value
-                                        },
+                                        primaryAsset = updatedPlayableAsset.value ?: currentPlayableAsset.value,
                                         playerViewModel = playerViewModel,
                                         playerDetailsScreenViewModel = playBackViewModel,
-                                        response = if (uiState.value.successData?.assetsItems.isNullOrEmpty()) {
-                                            updatedPlayableAsset.value?.tabData
-                                        } else {
-                                            uiState.value.successData?.assetsItems?.get(0)?.tabData
-                                        },
-                                        uiState = if (uiState.value.successData?.assetsItems.isNullOrEmpty()) {
-                                            null
-                                        } else {
-                                            uiState
-                                        },
+                                        uiState = uiState,
                                         modifier = Modifier
                                             .fillMaxWidth()
                                             .conditional(showPlayerState.value) {
                                                 padding(16.dp)
                                             },
-                                        onPlayClick = { tabContentListModel ->
-                                            playerViewModel.updateCurrentPlayingVideoItem(
-                                                (currentPlayingVideoItem?.videoIndex ?: 0) + 1
-                                            )
-                                            if (tabContentListModel != null) {
-                                                playBackViewModel.setEffect {
-                                                    PlayerDetailsScreenEffect.AddQueue(
-                                                        assetId = tabContentListModel.id.readValue(),
-                                                        showId = showId,
-                                                        autoPlay = isTablet.not()
-                                                    )
-                                                }
-                                            }
-                                        },
-                                        homeViewViewModel = hiltViewModel(),
+                                        pageState = pageState,
+                                        showPlayer = showPlayer,
+                                        showApiUrl = showApiUrl,
+                                        noPlayer = noPlayer.value,
+                                        playbackState = playbackState,
+                                        swipeProgress = swipeProgress,
                                         assetTypeFromTab = assetTypeFromTab,
                                         lastTabId = lastTabId,
                                         webViewToken = webViewToken,
@@ -847,7 +834,6 @@ fun JVVideoDetailsPage(
                                     updatedPlayableAsset = updatedPlayableAsset,
                                     showId = showId,
                                     onNavigateAction = {
-                                        JVNavigationManager.popTrackTillHome()
                                         navigateBackAction()
                                     }
                                 )
@@ -883,18 +869,6 @@ fun JVVideoDetailsPage(
 
                                     // The raw pending id is used here, not the normalized tabId,
                                     // so a blank id matches only a page whose id is also blank.
-                                    pagerData.value.pagerTabs.find { it.id == pendingTabId.value }
-                                        ?.let {
-                                            // A quiz tab with its overlay showing asks for the
-                                            // mini player, and any other matching tab clears it.
-                                            // If no page matches, the mini player is left as it
-                                            // is.
-                                            if (it.isQuizTab && pagerData.value.isQuizOverlayShowing) {
-                                                playBackViewModel.triggerMiniPlayer(true)
-                                            } else {
-                                                playBackViewModel.triggerMiniPlayer(false)
-                                            }
-                                        }
                                     val assetTypeFromTab =
                                         PlayerTabAssetProviderUtil(
                                             currentPlayableAsset = currentPlayableAsset.value,
@@ -912,38 +886,16 @@ fun JVVideoDetailsPage(
                                         modifier = Modifier
                                             .fillMaxWidth()
                                             .padding(16.dp),
-                                        primaryAsset = if (uiState.value.successData?.assetsItems.isNullOrEmpty()) {
-                                            currentPlayableAsset.value
-                                        } else {
-                                            updatedPlayableAsset.value
-                                        },
+                                        primaryAsset = updatedPlayableAsset.value ?: currentPlayableAsset.value,
                                         playerViewModel = playerViewModel,
                                         playerDetailsScreenViewModel = playBackViewModel,
-                                        response = if (uiState.value.successData?.assetsItems.isNullOrEmpty()) {
-                                            updatedPlayableAsset.value?.tabData
-                                        } else {
-                                            uiState.value.successData?.assetsItems?.get(0)?.tabData
-                                        },
-                                        uiState = if (uiState.value.successData?.assetsItems.isNullOrEmpty()) {
-                                            null
-                                        } else {
-                                            uiState
-                                        },
-                                        onPlayClick = { tabContentListModel ->
-                                            playerViewModel.updateCurrentPlayingVideoItem(
-                                                (currentPlayingVideoItem?.videoIndex ?: 0) + 1
-                                            )
-                                            if (tabContentListModel != null) {
-                                                playBackViewModel.setEffect {
-                                                    PlayerDetailsScreenEffect.AddQueue(
-                                                        assetId = tabContentListModel.id.readValue(),
-                                                        showId = showId,
-                                                        autoPlay = isTablet.not()
-                                                    )
-                                                }
-                                            }
-                                        },
-                                        homeViewViewModel = hiltViewModel(),
+                                        uiState = uiState,
+                                        pageState = pageState,
+                                        showPlayer = showPlayer,
+                                        showApiUrl = showApiUrl,
+                                        noPlayer = noPlayer.value,
+                                        playbackState = playbackState,
+                                        swipeProgress = swipeProgress,
                                         assetTypeFromTab = assetTypeFromTab,
                                         lastTabId = lastTabId,
                                         webViewToken = webViewToken,
@@ -975,14 +927,7 @@ fun JVVideoDetailsPage(
                                 showId = showId,
                                 lifecycleOwner = owner,
                                 playbackState = playbackState,
-                                pageState = ItemScreenState(
-                                    showDownloadBottomSheet = showDownloadBottomSheet,
-                                    showDeleteDownloadBottomSheet = showDeleteDownloadBottomSheet,
-                                    showDownloadQuality = showDownloadQuality,
-                                    downloadOnWifiAlertState = downloadOnWifiAlertState,
-                                    browserDrawerState = browserDrawerState,
-                                    browserDrawerURL = browserDrawerURL
-                                ),
+                                pageState = pageState,
                                 currentConfig = configuration,
                                 onPauseJcAds = onPauseJcAds,
                                 onPlayerDetailDispose = onPlayerDetailDispose,
@@ -995,8 +940,7 @@ fun JVVideoDetailsPage(
                                 playerViewModel = playerViewModel,
                                 isPlayerSubscriptionShowing = isPlayerSubscriptionShowing,
                                 requestFrom = MultiCamSourcePlayer.JvVideoDetailsPage,
-                                screenName = "vertical-playerdetails",
-                                jsPlayer3SeekEventListener = playerViewModel.jsPlayer3SeekEventListener
+                                screenName = "vertical-playerdetails"
                             )
                         }
                     )
@@ -1150,19 +1094,16 @@ fun MidRollCompanionAd(
         ) {
             // The exit animation keeps this content composed after shouldShow turns false. If the
             // view model is already null by then, the box animates out empty.
-            liveInStreamAdViewModel?.let {
+            (liveInStreamAdViewModel as? LiveInStreamAdViewModel)?.let {
                 LiveInStreamCompanionAd(
                     liveInStreamAdViewModel = it,
-                    playbackViewModel = playbackViewModel,
+                    viewModel = playbackViewModel,
                     // The ad is shown collapsed while the player is minimized or in picture-in-picture.
-                    isMinimized = minimizeLayoutState.currentValue == MinimizeLayoutValue.Minimized || playbackViewModel.isPipMode(),
+                    isInPip = minimizeLayoutState.currentValue == MinimizeLayoutValue.Minimized || playbackViewModel.isPipMode(),
                     adExpandableState = adExpandableState,
-                    onGetAdExpandableState = onGetAdExpandableState,
-                    onDismiss = { playbackViewModel.dismissCompanionWhenUserCloses() },
-                    onReplay = {
-                        playbackViewModel.dismissCompanionWhenUserCloses()
-                        playbackViewModel.replayLiveChannel()
-                    }
+                    onExpandAd = onGetAdExpandableState,
+                    onShowAdMarker = {},
+                    onHideOtherAds = {}
                 )
             }
         }

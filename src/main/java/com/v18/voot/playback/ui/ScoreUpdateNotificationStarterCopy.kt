@@ -9,7 +9,7 @@ import com.v18.voot.playback.R
 /**
  * Collects the score update Flow to trigger service start.
  */
-private suspend fun startScoreUpdateNotification(
+internal suspend fun startScoreUpdateNotification(
     asset: JVAssetItemDomainModel,
     deeplinkUrl: String,
     context: Context
@@ -31,8 +31,7 @@ private suspend fun startScoreUpdateNotification(
             context = context,
             updateUri = websocketUrl,
             deeplinkUrl = deeplinkUrl,
-            ctaText = asset.stickyAction?.label
-                ?: context.getString(R.string.score_update_action_live_commentary),
+            ctaText = context.getString(R.string.score_update_action_live_commentary),
             ctaDeeplinkUrl = asset.stickyAction?.meta?.deeplinkUrl
                 ?: deeplinkUrl,
             isCombinedPolling = enableWssScoreUpdate &&

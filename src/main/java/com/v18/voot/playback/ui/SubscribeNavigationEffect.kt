@@ -9,7 +9,7 @@ import com.v18.voot.core.interaction.ViewSideEffect
  * Requires a Subscribe state, or invoke throws ClassCastException. The deep link is passed on as
  * given, so the caller must encode it.
  */
-private class SubscribeNavigationEffect(
+internal class SubscribeNavigationEffect(
     private val interactivityState: InteractivityMVI.InteractivityState,
     private val encodedDeepLink: String,
 ) : () -> ViewSideEffect {

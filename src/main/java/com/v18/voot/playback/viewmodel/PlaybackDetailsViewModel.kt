@@ -2,6 +2,7 @@ package com.v18.voot.playback.viewmodel
 
 import android.app.Application
 import android.text.TextUtils
+import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
@@ -50,6 +51,7 @@ import com.v18.voot.common.domain.usecase.uiconfig.ScaffoldUseCase
 import com.v18.voot.common.interactivity.SaveInteractivityEventsUseCase
 import com.v18.voot.common.models.CommonViewItem
 import com.v18.voot.common.models.TrayModelItem
+import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.models.uiconfig.ScaffoldTemplateItem
 import com.v18.voot.common.navigate.JCHSAssetClickHandler
 import com.v18.voot.common.utils.AssetUtil
@@ -93,6 +95,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -188,7 +191,7 @@ class PlaybackDetailsViewModel @Inject constructor(
 
     internal var allEpisodeView: TrayModelItem? = null
     internal var showAllEpisodeView: Boolean = false
-    private var buttonTrayModel: TrayModelItem? = null
+    internal var buttonTrayModel: TrayModelItem? = null
     internal var selectedViewAllTabIndex = -1
     internal var isDownloadedContent = false
     internal var selectedTab = 0
@@ -203,6 +206,36 @@ class PlaybackDetailsViewModel @Inject constructor(
 
     fun setSelectedTabId(tabId: String?) {
         selectedTabId = tabId
+    }
+    // The details page's holders of the tab (and its link data) a deep link asks for; the page
+    // hands them in on each composition.
+    internal var pendingTabIdState: MutableState<String>? = null
+    internal var pendingTabDataState: MutableState<Uri?>? = null
+    fun setPendingTabId(pendingTabId: MutableState<String>) {
+        pendingTabIdState = pendingTabId
+    }
+    fun setPendingTabData(pendingTabData: MutableState<Uri?>) {
+        pendingTabDataState = pendingTabData
+    }
+    // Multi-cam / multi-cohort tab requests for the details page's pager.
+    val playerDetailsScreenSideEffect = MutableSharedFlow<JVPlayerDetailsMVI.PlayerDetailsScreenSideEffect>()
+    // Display-ad refresh is paused while an expandable ad is open over the details page.
+    val isDisplayAdRefreshPaused = MutableStateFlow(false)
+    fun pauseDisplayAdRefresh(pause: Boolean) {
+        isDisplayAdRefreshPaused.value = pause
+    }
+    // Score-update notifications of an asset start only with the textual sticky notification on.
+    fun isScoreNotificationEnabled(): Boolean = FeatureGatingUtil.isTextualNotificationEnabled()
+    // Whether the details page plays the trailer (trailer meta) or the main asset (main meta).
+    var isTrailerPlaying = false
+        private set
+    fun setTrailerIsPlaying(playing: Boolean) {
+        isTrailerPlaying = playing
+    }
+    // Set while the details page's mini-player strip is tall enough to move the player into it.
+    val moveToMiniPlayer = MutableStateFlow(false)
+    fun updateMoveToMiniPlayer(move: Boolean) {
+        moveToMiniPlayer.value = move
     }
     // Fence ad settings, written once feature gating is ready (setupFenceAds).
     internal var fenceAdEnable = false

@@ -81,9 +81,18 @@ internal class PlayerOverlayContent(
                         videoItemState = selectedPlayerAssetItem,
                     )
                 },
-                // The details page under the player (VideoDetailsContent) comes in with
-                // JVVideoDetailsPage.
-                content = {},
+                // The details page under the player, for the same selection.
+                content = {
+                    VideoPlayerPageContent(
+                        activity = activity,
+                        minimizeLayoutState = state,
+                        noPlayer = activity.playBackDetailsViewModel.noPlayer.collectAsState(),
+                        selectedVideoState = selectedVideoState,
+                        updatedAssetItemState = updatedAssetItem,
+                        selectedPlayerDetailsAssetState = selectedPlayerDetailsAssetItem,
+                        playbackState = activity.playbackState,
+                    )
+                },
                 swipeProgress = state.swipeProgress,
                 modifier = Modifier,
             )

@@ -3,12 +3,16 @@ package com.v18.voot.features.home.ui
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.ui.JVVideoDetailsPage
 import com.v18.voot.playback.ui.MinimizeLayoutState
+import kotlinx.coroutines.flow.MutableStateFlow
 
 @Composable
 @ExperimentalMaterialApi
@@ -24,29 +28,37 @@ internal fun ColumnScope.VideoPlayerPageContent(
     // The details page is composed only while a video is selected. Clearing the selection removes
     // it.
     if (selectedVideoState.value != null) {
+        // The activity keeps the last and pending tab ids as plain strings; the page reads and
+        // writes them through these holders.
+        val lastTabId = remember { mutableStateOf(activity.lastTabId) }
+        val pendingTabId = remember { mutableStateOf(activity.pendingTabId) }
+        // The page keeps the selected rail's URL as a string; the activity's holder follows it.
+        val showApiUrl = remember { MutableStateFlow(activity.showApiUrl.value.orEmpty()) }
+        LaunchedEffect(showApiUrl) {
+            showApiUrl.collect { activity.showApiUrl.value = it }
+        }
         // Reading the .value of these states here makes the page recompose when they change.
         // noPlayer is passed as State instead. The ads-paused callback does nothing when it is
         // null.
         JVVideoDetailsPage(
-            playBackViewModel = activity.playBackViewModel,
-            updatedAssetItem = updatedAssetItemState.value,
-            selectedPlayerDetailsAsset = selectedPlayerDetailsAssetState.value,
+            playerViewModel = activity.playBackViewModel,
+            updatedAsset = updatedAssetItemState.value,
+            assetModel = selectedPlayerDetailsAssetState.value,
             showId = activity.showId.value,
             showPlayer = activity.showPlayer,
             noPlayer = noPlayer,
             showShare = activity.showShare,
             swipeProgress = minimizeLayoutState.swipeProgress,
             minimizeLayoutState = minimizeLayoutState,
-            showApiUrl = activity.showApiUrl,
+            showApiUrl = showApiUrl,
             playbackState = playbackState.value,
-            prevScreen = activity.lastTabId,
-            pendingTabId = activity.pendingTabId,
+            lastTabId = lastTabId,
+            pendingTabId = pendingTabId,
             pendingTabData = activity.pendingTabData,
             isLowRamDevice = activity.isLowRamDevice,
-            setVideoOrientation = { activity.requestedOrientation = it },
+            requestedOrientation = { activity.requestedOrientation = it },
             // Notifies the player that ads should be paused
-            onPlayDetailsEvent = { activity.onAdsPausedStateChanged?.invoke(true) },
-            onShowChange = { activity.enqueueImpressionEventsWorker("playbackPage") },
+            onPauseJcAds = { activity.onAdsPausedStateChanged?.invoke(true) },
         )
     }
 }
