@@ -304,7 +304,7 @@ fun JVVideoDetailsPage(
         }
     }
 
-    // The overlay flag is fixed to false here. Only the pages follow portraitTabs.
+    // The pages follow portraitTabs.
     val pagerData = remember {
         derivedStateOf {
             PagerData(
@@ -575,7 +575,7 @@ fun JVVideoDetailsPage(
             is JVPlayerMVI.PlayerAssetMeta.Error -> Unit
             is JVPlayerMVI.PlayerAssetMeta.MainAssetMetaSuccess -> {
                 // When the main asset meta arrives, the trailer is stopped and its state is marked
-                // not playing and muted. getContent is skipped if no button tray is set.
+                // not playing. getContent is skipped if no button tray is set.
                 if (com.v18.voot.common.utils.FeatureGatingUtil.shouldShowTrailer) {
                     playBackViewModel.setTrailerIsPlaying(false)
                     playBackViewModel.buttonTrayModel?.let { it ->
