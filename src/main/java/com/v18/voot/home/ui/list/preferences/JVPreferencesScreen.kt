@@ -32,19 +32,19 @@ fun JVPreferencesScreen(
         // Skipping here never calls onLanguagesSelected, so stored language choices are left as
         // they are.
         JVPreferencesScreenPage(
-            chips = languagePrefList,
+            chipList = languagePrefList,
             onNext = {
                 onLanguagesSelected(it)
                 nextPage = true
                              },
             onSkip = { nextPage = true },
             title = "Set your language preferences",
-            subtitle = "Tailor content to your preferred languages.",
-            step = "STEP 1/2",
-            max = 8,
+            subTitle = "Tailor content to your preferred languages.",
+            page = "STEP 1/2",
+            showCount = 8,
             isExpanded = isExpanded.value,
-            initialSelectedChips = selectedChips.value,
-            onChipToggle = {
+            selectedChipList = selectedChips.value,
+            onSelectedChanged = {
                 val chipList =
                     selectedChips.value.toMutableList()
                 if (chipList.contains(it)) chipList.remove(it) else chipList.add(
@@ -52,9 +52,10 @@ fun JVPreferencesScreen(
                 )
                 selectedChips.value = chipList
             },
-            onExpand = {
+            onExpandClicked = {
                 isExpanded.value = true
-            }
+            },
+            bottomIndicator = `ComposableSingletons$JVPreferencesScreenKt`.lambda_1
         )
     } else {
         // Only ever set to true, so the list stays expanded until the step changes.
@@ -62,7 +63,7 @@ fun JVPreferencesScreen(
         val selectedChips = remember { mutableStateOf(selectedGenrePreferences) }
         // Skipping reports an empty genre list. Both exits reset to step 1 before closing.
         JVPreferencesScreenPage(
-            chips = genrePrefList,
+            chipList = genrePrefList,
             onNext = {
                 nextPage = false
                 onGenreSelected(it)
@@ -74,13 +75,13 @@ fun JVPreferencesScreen(
                 onClose()
                      },
             title = "Set your content preferences",
-            subtitle = "Tailor content to your preferred interests.",
-            step = "STEP 2/2",
-            max = 8,
+            subTitle = "Tailor content to your preferred interests.",
+            page = "STEP 2/2",
+            showCount = 8,
             isExpanded = isExpanded.value,
-            initialSelectedChips = selectedChips.value,
-            buttonText = "More",
-            onChipToggle = {
+            selectedChipList = selectedChips.value,
+            expandedButtonText = "More",
+            onSelectedChanged = {
                 val chipList =
                     selectedChips.value.toMutableList()
                 if (chipList.contains(it)) chipList.remove(it) else chipList.add(
@@ -88,9 +89,10 @@ fun JVPreferencesScreen(
                 )
                 selectedChips.value = chipList
             },
-            onExpand = {
+            onExpandClicked = {
                 isExpanded.value = true
-            }
+            },
+            bottomIndicator = `ComposableSingletons$JVPreferencesScreenKt`.lambda_2
         )
     }
 }

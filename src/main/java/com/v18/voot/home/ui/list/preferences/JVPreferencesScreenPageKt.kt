@@ -66,7 +66,7 @@ fun JVPreferencesScreenPage(
         // line up. The buttons use 14/22 dp instead.
         Row(modifier = Modifier.fillMaxWidth().padding(start = 17.dp, end = 15.dp)) {
             JVText(
-                textCopy = title,
+                text = title,
                 color = MaterialTheme.colorScheme.onSurface,
                 property = JVTextProperty(
                     fontSize = 20.sp,
@@ -78,7 +78,7 @@ fun JVPreferencesScreenPage(
 
         Row(modifier = Modifier.fillMaxWidth().padding(start = 17.dp, end = 15.dp)) {
             JVText(
-                textCopy = subTitle,
+                text = subTitle,
                 color = MaterialTheme.colorScheme.onSecondary,
                 property = JVTextProperty(
                     fontSize = 11.sp,
@@ -90,7 +90,7 @@ fun JVPreferencesScreenPage(
 
         Row(modifier = Modifier.fillMaxWidth().padding(start = 17.dp, top = 20.dp, end = 15.dp)) {
             JVText(
-                textCopy = page,
+                text = page,
                 color = MaterialTheme.colorScheme.onSecondary,
                 property = JVTextProperty(
                     fontSize = 9.sp,
@@ -103,13 +103,15 @@ fun JVPreferencesScreenPage(
             // The height is capped at halfScreenHeight, which is rounded down; for example, a 731
             // dp screen gives 365 dp. The minimum of 50 dp keeps an empty or short list from
             // collapsing.
-            JVChipGrid(chipsList = chipList, selectedLabelTitle = selectedChipList, onChipList = filterList,
+            val borderColor = MaterialTheme.colorScheme.secondary
+            val selectedBorderColor = MaterialTheme.colorScheme.primary
+            JVChipGrid(chipList = chipList, selectedChipList = selectedChipList, filterList = filterList.orEmpty(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 17.dp, top = 20.dp, end = 15.dp,bottom = 36.dp)
                     .heightIn(min = 50.dp, max = halfScreenHeight.dp),
-                onChipListRowCount = showCount, isExpanded = isExpanded, onExpandClicked = { onExpandClicked() },
-                expandButtonText = expandedButtonText, expandButtonModifier = Modifier.wrapContentWidth(), filterChipBorder = FilterChipDefaults.filterChipBorder(MaterialTheme.colorScheme.secondary,MaterialTheme.colorScheme.primary), jvChipIconConfig = JVChipIconConfig(IconResource.IconImageVector(Icons.Default.Close), IconResource.IconImageVector(Icons.Default.Add) )){
+                showCount = showCount, isExpanded = isExpanded, onExpandClicked = { onExpandClicked() },
+                expandedButtonText = expandedButtonText.orEmpty(), chipModifier = Modifier.wrapContentWidth(), chipOutlineColors = { selected -> FilterChipDefaults.filterChipBorder(enabled = true, selected = selected, borderColor = borderColor, selectedBorderColor = selectedBorderColor) }, jvChipIconConfig = JVChipIconConfig(trailingSelectedIconResource = IconResource.IconImageVector(Icons.Default.Close), trailingUnSelectedIconResource = IconResource.IconImageVector(Icons.Default.Add) )){
                 // The page never toggles a chip itself; it only forwards the tapped label, so the
                 // caller must update selectedChipList and recompose for the chip to appear
                 // selected.
