@@ -36,6 +36,7 @@ import com.v18.voot.home.more.morepage.ui.SteamConcurrencyDelayBs
 import com.v18.voot.home.more.morepage.ui.StreamConcurrencyBs
 import com.v18.voot.home.ui.completeprofile.JVCompleteProfileBottomSheet
 import com.v18.voot.home.ui.contentmismatch.JVContentMismatchBottomSheet
+import com.v18.voot.home.ui.list.preferences.JVPreferencesScreen
 import com.v18.voot.home.ui.list.preferences.JVProfileUpdateDialog
 import com.v18.voot.home.ui.profilepage.createProfile.AgeRatingLevelsSheetContent
 import com.v18.voot.home.ui.profilepage.languagePreference.JVLanguagePreferenceBS
@@ -230,6 +231,17 @@ fun PrimaryBottomSheetContent(
                     askAgeGenderQuestion = screen.askAgeGenderQuestion,
                     onAgeRangeSelected = screen.onAgeRangeSelected,
                     onGenderSelected = screen.onGenderSelected
+                )
+            }
+            is JVBottomSheets.LanguageGenrePopup -> {
+                JVPreferencesScreen(
+                    languagePrefList = screen.languagePrefList,
+                    genrePrefList = screen.genrePrefList,
+                    selectedLanguagePreferences = screen.selectedLanguagePreferences,
+                    selectedGenrePreferences = screen.selectedGenrePreferences,
+                    onLanguagesSelected = screen.onLanguagesSelected,
+                    onGenreSelected = screen.onGenreSelected,
+                    onClose = onClose
                 )
             }
             is JVBottomSheets.ContentAgeRatingBS -> {
