@@ -1,9 +1,11 @@
 // Stand-in for the Callator ad SDK's entry point (com.callator.mobile.sdk.CallatorService), whose SDK
-// core is not in the tree: init remembers the application context and that the SDK was started; it
-// shows no ads and contacts no server.
+// core is not in the tree: init remembers the application context, hands it to the SDK's work-queue
+// services and marks the SDK enabled; it shows no ads and contacts no server.
 package com.callator.mobile.sdk;
 
 import android.content.Context;
+
+import com.callator.mobile.service.CallatorJobIntentService;
 
 public class CallatorService {
 
@@ -11,9 +13,14 @@ public class CallatorService {
 
     public static void init(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        CallatorJobIntentService.init(appContext);
     }
 
     public static boolean isInitialized() {
+        return appContext != null;
+    }
+
+    public static boolean isEnabled() {
         return appContext != null;
     }
 }

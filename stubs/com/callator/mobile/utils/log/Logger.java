@@ -1,0 +1,25 @@
+// Stand-in for the Callator ad SDK core's logger (com.callator.mobile.utils.log.Logger; the SDK core is
+// not in this tree and no registry serves it): writes to the Android log.
+package com.callator.mobile.utils.log;
+
+import android.util.Log;
+
+public final class Logger {
+
+    private static final String TAG = "Callator";
+
+    private Logger() {
+    }
+
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void error(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
+
+    public static void logException(Throwable throwable) {
+        Log.e(TAG, String.valueOf(throwable.getMessage()), throwable);
+    }
+}
