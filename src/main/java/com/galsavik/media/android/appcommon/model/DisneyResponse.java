@@ -1,0 +1,7 @@
+package com.galsavik.media.android.appcommon.model;
+
+/**
+ * Response body of an ApiRequest call; Gson fills it, and no code reads a member of it.
+ */
+public class DisneyResponse {
+}
