@@ -137,12 +137,24 @@ internal class JVHomeActivityContent(
                 activity.NativeDisplayBottomSheetContent(nativeDisplayState, showNativeDisplay)
             }
         }
+        // A snackbar asked for on the effect source (JVHomeActivity.handleEffect) takes the host
+        // from the network one and shows for its duration.
+        val genericSnackbar = activity.showGenericSnackbar.value
+        LaunchedEffect(genericSnackbar) {
+            if (genericSnackbar != null) {
+                dismissNetworkSnackBar(coroutineScope, activity)
+                genericSnackbarLauncher(coroutineScope, activity, genericSnackbar)
+            }
+        }
         Scaffold(
             bottomBar = { HomeBottomBar(activity) },
-            // The offline and network snackbars shown through the view model's host state.
+            // The offline and network snackbars, and the asked ones, shown through the view
+            // model's host state.
             snackbarHost = {
                 SnackbarHost(activity.homeViewModel.snackBarHostState) {
-                    HomeActivitySnackbarHost(activity, minimizeLayoutState)(it)
+                    val shown = activity.showGenericSnackbar.value
+                    if (shown != null) ShowSnackBarContent(shown)(it)
+                    else HomeActivitySnackbarHost(activity, minimizeLayoutState)(it)
                 }
             },
         ) { paddingValues ->

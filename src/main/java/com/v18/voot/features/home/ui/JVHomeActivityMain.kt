@@ -66,6 +66,7 @@ import com.v18.voot.features.home.interactions.JVHomeMVI
 import com.v18.voot.features.nativedisplay.CTNativeDisplayController
 import com.v18.voot.features.onboard.viewmodel.JVSplashViewModel
 import com.v18.voot.home.shots.ui.ShotsViewModel
+import com.v18.voot.home.ui.interactions.JVHomeMVI.HomeUiEffect
 import com.v18.voot.home.ui.list.SnackBarData
 import com.v18.voot.playback.cast.JVCastManager
 import com.v18.voot.playback.cast.JVJioCastManager
@@ -206,7 +207,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     val isAdPlaying = mutableStateOf(false)
     val playbackPlaying = mutableStateOf(false)
     val showProfileDeletedSnackbar = mutableStateOf(false)
-    val showGenericSnackbar = mutableStateOf<SnackBarData?>(null)
+    val showGenericSnackbar = mutableStateOf<HomeUiEffect.ShowSnackBar?>(null)
     val showSubCancelSnackbar = mutableStateOf<SnackBarData?>(null)
     val profileSwitchTransitionVisible = mutableStateOf<Boolean?>(null)
     val selectedVideoTrackIndex = mutableStateOf(0)
@@ -325,11 +326,20 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     override fun handleEffect(effecct: ViewSideEffect) {
         if (effecct is JVBottomMenuEffect.UpdateBottomMenuVisibility) setShowBottomMenu(effecct.isVisible)
         if (effecct is JVAssetClickedEffect.AssetClicked) playClickedAsset(effecct)
+        // An asset above the profile's content age rating (a deep-linked or a downloaded one) gets
+        // the ineligible-content sheet; its CTA leads to profile selection.
+        if (effecct is JVAssetClickedEffect.ContentRatingMismatchForAsset) homeViewModel.setEffect(HandleEffectBottomSheetEffect(effecct, this))
         if (effecct is JVNavigationEffect && navigationGraphReady) handleNavigationEffect(effecct)
         // A sheet that a screen asks for is drawn by the launcher's content (PrimaryBottomSheet),
         // which needs no graph.
         if (effecct is JVNavigationEffect.ShowBottomSheet) homeViewModel.updatePrimaryBottomSheet(effecct)
         if (effecct is JVPlayerEffect.ClosePlayer) homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.ClosePlayer)
+        // A snackbar that a screen or view model asks for is shown over the launcher
+        // (JVHomeActivityContent's snackbar host draws it with ShowSnackBarContent).
+        if (effecct is HomeUiEffect.ShowSnackBar) showGenericSnackbar.value = effecct
+        // Clicks the screens report: the home view model sends their analytics events.
+        if (effecct is JVNavigationEffect.TopBarIconClicked) homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.TopBarIconClickedEvent(effecct.route))
+        if (effecct is JVNavigationEffect.CtaClicked) homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.CtaClickedEvent(effecct.cta, effecct.ctaScreen))
     }
 
     override fun onPushPermissionResponse(accepted: Boolean) {
@@ -491,6 +501,13 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                 else JVNavigationManager.navigate(navController, effect.route, effect.popUpTo, effect.isInclusive)
             is JVNavigationEffect.PopBackStackUpToRoute -> JVNavigationManager.popUpToRoute(navController, effect.route, effect.isInclusive)
             JVNavigationEffect.PopBackStackEffect -> navController.popBackStack()
+            // The top bar's logo and profile icon open their primary menu, as the bottom bar does.
+            is JVNavigationEffect.PrimaryMenuClickedForNavigation -> {
+                homeViewModel.sendPrimaryMenuClickEvent(effect.route, effect.primaryMenuLocation)
+                JVNavigationManager.navigate(navController, effect.route, effect.route)
+            }
+            // An app link a screen opens goes the way of a link reaching the launcher.
+            is JVNavigationEffect.NavigateToLocalDeepLink -> handleDeeplink(null, effect.deeplink)
             else -> Unit
         }
     }

@@ -49,6 +49,14 @@ class JVHomeActivityDeeplinkTest {
         activity.homeViewModel.setEffect { JVNavigationEffect.PopBackStackEffect }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals("home", activity.navController.currentDestination?.route)
+
+        // The home screen's top bar raises this for its profile icon; a screen opens an app link.
+        activity.homeViewModel.setEffect { JVNavigationEffect.PrimaryMenuClickedForNavigation("userInfo", "top") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals("userInfo", activity.navController.currentDestination?.route)
+        activity.homeViewModel.setEffect { JVNavigationEffect.NavigateToLocalDeepLink("jiovootviacom18://gardarix/downloads") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals("downloads", activity.navController.currentDestination?.route)
         controller.pause().stop().destroy()
     }
 }
