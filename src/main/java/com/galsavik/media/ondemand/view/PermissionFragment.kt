@@ -18,7 +18,6 @@ import com.galsavik.media.ondemand.utils.Utilities
 class PermissionFragment : BaseKFragment<FragmentPermissionBinding>(), PermissionViewModel.ConfigConnector {
 
     private lateinit var model: PermissionViewModel
-    private lateinit var binding: FragmentPermissionBinding
     lateinit var homeActivity: HomeActivity
 
     companion object {
@@ -33,8 +32,7 @@ class PermissionFragment : BaseKFragment<FragmentPermissionBinding>(), Permissio
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         model = ViewModelProvider(this).get(PermissionViewModel::class.java)
-        model.setConfigConnector(this)
-        binding = getBinding()
+        model.configConnector = this
         binding.permissionViewModel = model
         // Throws ClassCastException if the host is not a HomeActivity.
         homeActivity = getActivity() as HomeActivity

@@ -44,9 +44,11 @@ public class SplashFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // This is null when the device checks blocked launch, so no timer starts in that case.
+        // This is null when the device checks blocked launch, so no timer or config load starts in
+        // that case.
         if (timerViewModel != null) {
             timerViewModel.startTimer();
+            startDataLoading();
         }
     }
 
@@ -120,10 +122,10 @@ public class SplashFragment extends BaseFragment {
                     }
                 }
             });
-            // Every non-null config emission runs startDataLoading again.
+            // The screens after the splash read the config through ConfigurationData.
             configViewModel.getConfigLiveData().observe(this, configData -> {
                 if (configData != null) {
-                    startDataLoading();
+                    ConfigurationData.getInstance().setConfigData(configData);
                 }
             });
         }
