@@ -6,14 +6,19 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.facebook.FacebookSdk;
+import com.galsavik.media.ondemand.JioMediaApplication;
+import com.galsavik.media.ondemand.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+/** The old app's own application: it keeps the launch state and starts the analytics library. */
+@Config(application = JioMediaApplication.class)
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
@@ -26,13 +31,7 @@ public class HomeActivityTest {
         FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext());
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        HomeActivity activity = controller.get();
-        Fragment shown = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SplashFragment) {
-                shown = fragment;
-            }
-        }
+        Fragment shown = controller.get().getSupportFragmentManager().findFragmentById(R.id.homeContainer);
         assertTrue(shown instanceof SplashFragment);
     }
 }
