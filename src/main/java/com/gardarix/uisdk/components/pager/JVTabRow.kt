@@ -19,6 +19,7 @@ data class JVTabRow(
     val icon: String = "",
     val iconDrawable: Int ? = null,
     val contentDescription: String ="",
+    val isQuizTab: Boolean = false,
 )
 
 /**

@@ -11,5 +11,6 @@ data class PagerData(
     val scrollableTabs: Boolean = false,
     val showTabIndicator: Boolean = false,
     val showPageIndicator: Boolean = false,
+    val isQuizOverlayShowing: Boolean = false,
 
     )

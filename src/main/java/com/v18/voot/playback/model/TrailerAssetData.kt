@@ -15,5 +15,6 @@ data class TrailerAssetData(
     val isTrailerPlaying: Boolean? = false,
     val isWatchMovieClicked: Boolean? = false,
     val playTrailer: Boolean? = true,
-    val isCancelClicked: Boolean? = false
+    val isCancelClicked: Boolean? = false,
+    val isMuted: Boolean? = false
 )

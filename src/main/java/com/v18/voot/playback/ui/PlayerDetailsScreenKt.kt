@@ -94,7 +94,6 @@ import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -265,7 +264,7 @@ fun JVVideoDetailsPage(
     val density = LocalDensity.current.density
     val showPlayerState = showPlayer.collectAsState()
     val configuration = LocalConfiguration.current
-    val interactivityState = interactivityViewModel.viewState.collectAsState().value
+    val interactivityState = interactivityViewModel.getInteractivityState()
     val shouldScrollTabAfterDeeplinkRedirection = remember {
         mutableStateOf(false)
     }
@@ -278,9 +277,7 @@ fun JVVideoDetailsPage(
     val pagerList = remember {
         mutableStateOf<List<JVTabRow>>(emptyList())
     }
-    val engagementTabs = remember {
-        playerViewModel.engagementPortraitTabs.map { tabs -> tabs.filterIsInstance<JVTabRow>() }
-    }.collectAsStateWithLifecycle(emptyList())
+    val engagementTabs = playerViewModel.engagementPortraitTabs.collectAsStateWithLifecycle(emptyList())
     val moviePlayerDetailsViewState by playbackViewModel.trailerAssetDataState.collectAsState()
     // Key moment assets never show the multi-cam / multi-cohort tabs; other assets show them only when gated on
     val portraitTabs by remember {
@@ -304,11 +301,12 @@ fun JVVideoDetailsPage(
         }
     }
 
-    // The pages follow portraitTabs.
+    // The overlay flag is fixed to false here. Only the pages follow portraitTabs.
     val pagerData = remember {
         derivedStateOf {
             PagerData(
-                pagerTabs = portraitTabs
+                pagerTabs = portraitTabs,
+                isQuizOverlayShowing = false
             )
         }
     }
@@ -575,7 +573,7 @@ fun JVVideoDetailsPage(
             is JVPlayerMVI.PlayerAssetMeta.Error -> Unit
             is JVPlayerMVI.PlayerAssetMeta.MainAssetMetaSuccess -> {
                 // When the main asset meta arrives, the trailer is stopped and its state is marked
-                // not playing. getContent is skipped if no button tray is set.
+                // not playing and muted. getContent is skipped if no button tray is set.
                 if (com.v18.voot.common.utils.FeatureGatingUtil.shouldShowTrailer) {
                     playBackViewModel.setTrailerIsPlaying(false)
                     playBackViewModel.buttonTrayModel?.let { it ->
@@ -586,7 +584,7 @@ fun JVVideoDetailsPage(
                         )
                     }
                     val currTrailerState = playbackViewModel.trailerAssetData.value
-                    val updatedPlayerState = currTrailerState.copy(isTrailerPlaying = false)
+                    val updatedPlayerState = currTrailerState.copy(isTrailerPlaying = false, isMuted = true)
                     playbackViewModel.updateTrailerData(updatedPlayerState)
                 }
             }
@@ -869,6 +867,18 @@ fun JVVideoDetailsPage(
 
                                     // The raw pending id is used here, not the normalized tabId,
                                     // so a blank id matches only a page whose id is also blank.
+                                    pagerData.value.pagerTabs.find { it.id == pendingTabId.value }
+                                        ?.let {
+                                            // A quiz tab with its overlay showing asks for the
+                                            // mini player, and any other matching tab clears it.
+                                            // If no page matches, the mini player is left as it
+                                            // is.
+                                            if (it.isQuizTab && pagerData.value.isQuizOverlayShowing) {
+                                                playBackViewModel.updateMoveToMiniPlayer(true)
+                                            } else {
+                                                playBackViewModel.updateMoveToMiniPlayer(false)
+                                            }
+                                        }
                                     val assetTypeFromTab =
                                         PlayerTabAssetProviderUtil(
                                             currentPlayableAsset = currentPlayableAsset.value,

@@ -1296,7 +1296,7 @@ class PlaybackViewModel @Inject constructor(
     val statsTabInfo: MutableStateFlow<Any?> = MutableStateFlow(null)
     val watchPartyTabInfo: MutableStateFlow<JVTabRow?> = MutableStateFlow(null)
     val playerWiseKmData: MutableStateFlow<JVAssetDomainModel?> = MutableStateFlow(null)
-    val engagementPortraitTabs: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
+    val engagementPortraitTabs: MutableStateFlow<List<JVTabRow>> = MutableStateFlow(emptyList())
     val liveInsStreamViewModel: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     fun sendPlaybackRequestEvent(asset: JVAssetItemDomainModel) {
