@@ -34,6 +34,7 @@ import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.utils.JVConnectivityManager
 import com.v18.voot.common.utils.JVNetworkState
 import com.v18.voot.features.home.interactions.JVHomeMVI
+import com.v18.voot.home.ui.profilepage.JVProfileLoadingPage
 import com.v18.voot.navigation.SetupScreenChangeListener
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.ui.MinimizeLayout
@@ -224,6 +225,20 @@ internal class JVHomeActivityContent(
                 isPlayerReportingFeatureEnabled = activity.playBackViewModel.isPlayerReportErrorEnabled(),
                 onReportIssue = ReportIssueClickHandler(activity, selectedPlayableAssetItem),
                 updatePlayerSettingPortrait = PortraitSheetVisibilityHandler(activity),
+            )
+        }
+        // The switch a ProfileSwitchInitiate asks for runs in the profile loading page over the
+        // launcher; its end (ProfileSwitchFinish) takes the page away.
+        val profileSwitch = activity.profileSwitchInitiate.value
+        if (activity.profileSwitchTransitionVisible.value == true && profileSwitch != null) {
+            JVProfileLoadingPage(
+                switchToProfileId = profileSwitch.switchToProfileId,
+                avatar = profileSwitch.placeHolderImage ?: profileSwitch.switchProfileImage,
+                enterCreatedProfile = profileSwitch.enterCreatedProfileDetails,
+                triggerPoint = profileSwitch.triggerPoint,
+                isLaunchedFromAppStart = profileSwitch.isLaunchedFromAppStart,
+                onUpdateTopBar = ProfileSwitchUpdateTopItem(profileSwitch),
+                onComplete = ProfileSwitchFinish(profileSwitch, activity),
             )
         }
     }

@@ -210,6 +210,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     val showGenericSnackbar = mutableStateOf<HomeUiEffect.ShowSnackBar?>(null)
     val showSubCancelSnackbar = mutableStateOf<SnackBarData?>(null)
     val profileSwitchTransitionVisible = mutableStateOf<Boolean?>(null)
+    val profileSwitchInitiate = mutableStateOf<JVNavigationEffect.ProfileSwitchInitiate?>(null)
     val selectedVideoTrackIndex = mutableStateOf(0)
     val selectedSubTitleTrackIndex = mutableStateOf(0)
     val selectedAudioTrackIndex = mutableStateOf(0)
@@ -333,6 +334,12 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         // A sheet that a screen asks for is drawn by the launcher's content (PrimaryBottomSheet),
         // which needs no graph.
         if (effecct is JVNavigationEffect.ShowBottomSheet) homeViewModel.updatePrimaryBottomSheet(effecct)
+        // A profile switch (who's watching, the more page, create profile) shows the profile
+        // loading page over the launcher until it completes (ProfileSwitchFinish).
+        if (effecct is JVNavigationEffect.ProfileSwitchInitiate) {
+            profileSwitchInitiate.value = effecct
+            profileSwitchTransitionVisible.value = true
+        }
         if (effecct is JVPlayerEffect.ClosePlayer) homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.ClosePlayer)
         // A snackbar that a screen or view model asks for is shown over the launcher
         // (JVHomeActivityContent's snackbar host draws it with ShowSnackBarContent).

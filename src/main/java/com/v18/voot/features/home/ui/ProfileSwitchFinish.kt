@@ -20,7 +20,7 @@ internal class ProfileSwitchFinish(
         // A saved deeplink or a re-initiate flag restarts deeplink handling from the home
         // destination.
         if (activity.homeViewModel.deeplinkCopy != null || effect.reInitiateDeepLink) {
-            activity.splashViewModel.setStartDestination("home")
+            activity.splashViewModel.startDestination = "home"
             activity.handleDeeplink(activity.homeViewModel.deeplinkCopy)
         }
     }

@@ -59,7 +59,7 @@ private const val BG_BACKGROUND_DELAY = 100L
 @Composable
 fun JVProfileLoadingPage(
     switchToProfileId: String,
-    imageSize: Dp = LARGE_AVATAR_SIZE.dp,
+    imageSize: Dp = LARGE_AVATAR_SIZE,
     avatar: Any,
     animationDuration: Int = 800,
     enterCreatedProfile: EnterCreatedProfileDetails? = null,
@@ -84,8 +84,8 @@ fun JVProfileLoadingPage(
             JVProfileLoadingMVI.JVProfileLoadingUIEvent.ProfileLoading(
                 switchToProfileId = switchToProfileId,
                 isLowRamDevice = isLowRamDevice,
-                onUpdateUI = onComplete,
-                enterCreatedProfile = enterCreatedProfile,
+                onComplete = onComplete,
+                enterCreatedProfileDetails = enterCreatedProfile,
                 triggerPoint = triggerPoint,
                 isLaunchedFromAppStart = isLaunchedFromAppStart,
                 onUpdateTopBar = onUpdateTopBar,
@@ -98,8 +98,8 @@ fun JVProfileLoadingPage(
     DisposableEffect(Unit) { onDispose { viewModel.emitEvent(JVProfileLoadingMVI.JVProfileLoadingUIEvent.ResetUiState) } }
 
     JVTheme(
-        lightTheme = profileThemeTemplate.jvLightColors ?: jVLightColorScheme,
-        isDarkTheme = profileThemeTemplate.jvDarkColors ?: jVDarkColorScheme,
+        lightColorScheme = profileThemeTemplate.jvLightColors ?: jVLightColorScheme,
+        darkColorScheme = profileThemeTemplate.jvDarkColors ?: jVDarkColorScheme,
         isDarkTheme = isSystemInDarkTheme(),
         enableDynamicColors = profileThemeTemplate.enableDynamicColors ?: false,
     ) {
@@ -122,8 +122,8 @@ fun JVProfileLoadingPage(
         // This is the horizontal travel from the centred start to the small-avatar spot. For
         // example, with a width of 360, imageSize 100 and SMALL_AVATAR_SIZE 32, the result is 50 +
         // 180 − 1 − 24 − 32 = 173.
-        val endX = (imageSize.value / 2 + screenWidth / 2 - 1) - 24 - SMALL_AVATAR_SIZE
-        val endY = (imageSize.value / 2 + screenHeight / 2 - 56) - (SMALL_AVATAR_SIZE)
+        val endX = (imageSize.value / 2 + screenWidth / 2 - 1) - 24 - SMALL_AVATAR_SIZE.value
+        val endY = (imageSize.value / 2 + screenHeight / 2 - 56) - (SMALL_AVATAR_SIZE.value)
 
         // This is the vertical target, and it is negative, so the avatar moves up. For example,
         // with a screen height of 800, imageSize 100 and SMALL_AVATAR_SIZE 32, endY = 50 + 400 −
@@ -164,14 +164,14 @@ fun JVProfileLoadingPage(
             finishedListener = {
                 viewModel.emitEvent(
                     JVProfileLoadingMVI.JVProfileLoadingUIEvent.AnimationCompleted(
-                        updateAppTheme = onUpdateTopBar, updateUI = onComplete,
+                        onUpdateTopBar = onUpdateTopBar, onComplete = onComplete,
                     ),
                 )
             },
         )
 
         val animatedImageSize by animateDpAsState(
-            targetValue = if (profileUiState.animateAvatar) SMALL_AVATAR_SIZE.dp else imageSize,
+            targetValue = if (profileUiState.animateAvatar) SMALL_AVATAR_SIZE else imageSize,
             animationSpec = animationSpec,
             label = "",
         )
@@ -188,13 +188,13 @@ fun JVProfileLoadingPage(
                     // back by half that amount on each axis so it stays centred. For example, with
                     // imageSize 100 and an extra 20, the ring is 120 dp and is shifted up and left
                     // by 10 dp.
-                    val loaderSize = imageSize.value + ADDITIONAL_LOADER_SIZE
+                    val loaderSize = imageSize.value + ADDITIONAL_LOADER_SIZE.value
                     CircularProgressIndicator(
                         modifier = Modifier
                             .size(loaderSize.dp)
                             .offset(
-                                (offsetX - ADDITIONAL_LOADER_SIZE / 2).dp,
-                                (offsetY - ADDITIONAL_LOADER_SIZE / 2).dp,
+                                (offsetX - ADDITIONAL_LOADER_SIZE.value / 2).dp,
+                                (offsetY - ADDITIONAL_LOADER_SIZE.value / 2).dp,
                             ),
                         color = MaterialTheme.colorScheme.primary,
                         strokeWidth = 4.dp,
@@ -221,7 +221,7 @@ fun JVProfileLoadingPage(
                             .clip(CircleShape),
                         contentDescription = "profileImage",
                         contentScale = ContentScale.Crop,
-                        model = if (initBgState.value) null else painterResource(id = R.drawable.default_avator),
+                        placeholder = if (initBgState.value) null else painterResource(id = R.drawable.default_avator),
                     )
                 }
             }
