@@ -36,10 +36,10 @@ class MinimizeLayoutSync(
                     // Layout position wins here: when the player state disagrees with the sheet,
                     // the event moves the player state to match. States other than PlayAsset are
                     // left alone.
-                    state.isMinimized() && minimizeLayoutState.currentValue != MinimizeLayoutValue.Minimized -> {
+                    state.isMinimized && minimizeLayoutState.currentValue != MinimizeLayoutValue.Minimized -> {
                         activity.homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.MaximizePlayer)
                     }
-                    !state.isMinimized() && minimizeLayoutState.currentValue != MinimizeLayoutValue.Expanded -> {
+                    !state.isMinimized && minimizeLayoutState.currentValue != MinimizeLayoutValue.Expanded -> {
                         activity.homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.MinimizePlayer)
                     }
                 }

@@ -45,12 +45,12 @@ class OnPlayerReplayOrRefresh(private val activity: JVHomeActivity, private val 
         activity.playBackViewModel.setErrorVisibility(false)
         // A positive watch time is reported as a closed-player event, then zeroed so it is not
         // reported twice.
-        if (activity.playerManager.getWatchTimeInSecs() > 0) {
+        if (activity.playerManager.watchTimeInSecs > 0) {
             val value5 = selectedPlayableAssetItem.value
             if (value5 != null) {
                 activity.playBackViewModel.sendClosedVideoPlayerEvent(value5)
             }
-            activity.playerManager.setWatchTimeInSecs(0)
+            activity.playerManager.watchTimeInSecs = 0
         }
     }
 }

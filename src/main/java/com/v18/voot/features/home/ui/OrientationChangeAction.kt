@@ -25,7 +25,7 @@ class OrientationChangeAction(
                 activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 coroutineScope.launch {
                     activity.homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.MaximizePlayer)
-                    activity.playerManager.setPlayerShape("portrait")
+                    activity.playerManager.playerShape = "portrait"
                 }
             }
 
@@ -33,7 +33,7 @@ class OrientationChangeAction(
                 // When already maximized in portrait, the player goes to full screen.
                 // fullScreenUseCount goes up by one on each entry.
                 activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
-                activity.playerManager.setPlayerShape("landscape")
+                activity.playerManager.playerShape = "landscape"
                 with(activity.playerManager) {
                     fullScreenUseCount++
                 }

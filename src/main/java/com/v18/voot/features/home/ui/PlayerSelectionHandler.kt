@@ -54,7 +54,7 @@ class PlayerSelectionHandler(
             activity.skinView.resetPreviewThumbnail()
             activity.multiAudioList.clear()
             activity.multiAudioList.addAll(activity.playerManager.getMultiAudioList(selectedVideo))
-            activity.playerManager.setPlayerShape("portrait")
+            activity.playerManager.playerShape = "portrait"
             activity.requestedOrientationHandle()
             activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
@@ -69,7 +69,7 @@ class PlayerSelectionHandler(
             // This must run before the asset is cleared below, because the close event needs the
             // asset.
             selectedPlayableAssetItem.value?.let { activity.playBackViewModel.sendClosedVideoPlayerEvent(it) }
-            activity.playerManager.setWatchTimeInSecs(0)
+            activity.playerManager.watchTimeInSecs = 0
             selectedPlayableAssetItem.value = null
             selectedPlayerDetailsAssetItem.value = null
             updatedAssetItem.value = null

@@ -3,7 +3,7 @@ package com.v18.voot.features.home.ui
 import androidx.compose.runtime.MutableState
 
 import com.gardarix.uisdk.components.radiobutton.RadioButtonWithIndex
-import com.media.jvplayer.model.SubtitleTrack
+import com.misarix.player.model.SubtitleTrack
 import com.misarix.data.model.content.JVAssetItemDomainModel
 
 class SubtitleSelectionHandler(

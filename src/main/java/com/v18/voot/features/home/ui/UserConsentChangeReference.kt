@@ -15,7 +15,7 @@ class UserConsentChangeReference(
     "onUserConsentChange",
     "onUserConsentChange(Z)V",
     0
-), (Boolean) -> Unit {
+), (Boolean) -> Any? {
     override fun invoke(p1: Boolean) {
         (receiver as PlaybackViewModel).onUserConsentChange(p1)
     }

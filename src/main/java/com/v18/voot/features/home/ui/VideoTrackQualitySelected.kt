@@ -13,7 +13,7 @@ private class VideoTrackQualitySelected(
         if (activity.selectedVideoTrackIndex.value == 0) {
             activity.playerManager.setABRForVideo()
         } else {
-            activity.playerManager.videoTracks?.firstOrNull {
+            activity.playerManager.getVideoTracks()?.firstOrNull {
                 it.id == p1.radioButtonProperty.id
             }?.let { activity.playerManager.setVideoTrack(it) }
         }
