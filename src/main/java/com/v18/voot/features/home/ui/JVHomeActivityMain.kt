@@ -51,11 +51,13 @@ import java.nio.charset.StandardCharsets
 import com.v18.voot.common.effects.JVPlayerEffect
 import com.gardarix.uisdk.utils.NavigationUtils
 import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.v18.voot.common.discovery.JcWindowDimensions
 import com.v18.voot.common.utils.DataAnalyticsWrapper
 import com.v18.voot.home.worker.analytics.AnalyticsBatchUpdateWorker
+import com.v18.voot.home.worker.interactivity.InteractivityEventsWorker
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
@@ -418,7 +420,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     }
 
     // Still to write from their callers in this package: setAutoScreenBrightness,
-    // initInteractivityEventsWorker, enqueueImpressionEventsWorker(String),
+    // enqueueImpressionEventsWorker(String),
     // getCurrentLocation; the members jvSkin, currentPlayingDownloadItem.
 
     // Bottom menu (P17 non-player members): screens ask for it through JVBottomMenuEffect, and
@@ -450,6 +452,11 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
             ExistingPeriodicWorkPolicy.KEEP,
             PeriodicWorkRequestBuilder<AnalyticsBatchUpdateWorker>(15, TimeUnit.MINUTES).build(),
         )
+    }
+
+    // A dismissed player sends the interactivity events it saved (InteractivityEventsWorker).
+    fun initInteractivityEventsWorker() {
+        WorkManager.getInstance(this).enqueue(OneTimeWorkRequestBuilder<InteractivityEventsWorker>().build())
     }
 
     // Player (P17 player members): a clicked asset goes to the home view model as PlayAsset, whose
