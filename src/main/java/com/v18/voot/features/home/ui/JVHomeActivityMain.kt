@@ -51,7 +51,9 @@ import java.nio.charset.StandardCharsets
 import com.v18.voot.common.effects.JVPlayerEffect
 import com.gardarix.uisdk.utils.NavigationUtils
 import androidx.work.ExistingPeriodicWorkPolicy
+import android.view.WindowManager
 import androidx.work.OneTimeWorkRequestBuilder
+import com.v18.voot.utils.ScreenBrightness
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.v18.voot.common.discovery.JcWindowDimensions
@@ -419,8 +421,20 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         setPictureInPictureParams(PictureInPictureParams.Builder().setAspectRatio(Rational(16, 9)).build())
     }
 
-    // Still to write from their callers in this package: setAutoScreenBrightness,
-    // enqueueImpressionEventsWorker(String),
+    // The player's brightness goes to the window; auto hands the window back to the system's.
+    fun setScreenBrightness(brightness: ScreenBrightness) {
+        window.attributes = window.attributes.apply {
+            screenBrightness = when (brightness) {
+                ScreenBrightness.ScreenBrightnessAuto -> WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
+                is ScreenBrightness.ScreenBrightnessPercentage -> brightness.brightnessPercentage / 100f
+            }
+        }
+    }
+
+    // A closed player leaves the screen at the system's brightness.
+    fun setAutoScreenBrightness() = setScreenBrightness(ScreenBrightness.ScreenBrightnessAuto)
+
+    // Still to write from their callers in this package: enqueueImpressionEventsWorker(String),
     // getCurrentLocation; the members jvSkin, currentPlayingDownloadItem.
 
     // Bottom menu (P17 non-player members): screens ask for it through JVBottomMenuEffect, and

@@ -15,7 +15,7 @@ class ScreenBrightnessReference(
     "setScreenBrightness",
     "setScreenBrightness(Lcom/v18/voot/utils/ScreenBrightness;)V",
     0
-), (ScreenBrightness) -> Unit {
+), (ScreenBrightness) -> Any? {
     override fun invoke(p1: ScreenBrightness) {
         (receiver as JVHomeActivity).setScreenBrightness(p1)
     }
