@@ -191,7 +191,7 @@ class JioAdVideoManager(context: Context, val adspotId: String) {
         // or a cleared context.
         if (context == null || TextUtils.isEmpty(adspotKey)) {
             val jioAdError =
-                JioAdError.fromType(JioAdError.JioAdErrorType.ERROR_MANDATORY_PARAM_MISSING)
+                JioAdError.fromErrorType(JioAdError.JioAdErrorType.ERROR_MANDATORY_PARAM_MISSING)
             jioAdError.errorDescription = "Adspot is null"
             adLoaderListener?.onAdFailedToLoad(onlineAdView, jioAdError)
             return
@@ -228,7 +228,7 @@ class JioAdVideoManager(context: Context, val adspotId: String) {
                 // reported as a no-fill instead.
                 if (Utility.isPackage(context, "com.galsavik.halotv", null)) {
                     val jioAdError =
-                        JioAdError.fromType(JioAdError.JioAdErrorType.ERROR_NOFILL)
+                        JioAdError.fromErrorType(JioAdError.JioAdErrorType.ERROR_NOFILL)
                     jioAdError.errorDescription = "No Fill"
                     adLoaderListener?.onAdFailedToLoad(adView, jioAdError)
                     return

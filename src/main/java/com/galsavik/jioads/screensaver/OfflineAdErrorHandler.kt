@@ -18,7 +18,7 @@ class OfflineAdErrorHandler(private val manager: JioAdVideoManager,
     override fun onAdError(error: String?, description: String?) {
         AdLogger.log("Offline: onAdError() called: $error, $description")
         val jioAdError =
-            JioAdError.fromType(JioAdError.JioAdErrorType.ERROR_NOFILL)
+            JioAdError.fromErrorType(JioAdError.JioAdErrorType.ERROR_NOFILL)
         // The short error code, not the description, becomes errorDescription.
         jioAdError.errorDescription = error
         manager.adLoaderListener?.onAdFailedToLoad(adView, jioAdError)
