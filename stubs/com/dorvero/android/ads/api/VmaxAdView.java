@@ -1,5 +1,6 @@
 // Stand-in for the Vmax ad SDK's ad view (com.dorvero.android.ads.api.VmaxAdView), which no registry
-// serves: an empty frame that holds its ad tag, size, layouts, timeout and cache mode and shows no ad.
+// serves: an empty frame that holds its ad tag, size, layouts, timeout and cache mode and shows no ad
+// (so it has no listener to tell when an interstitial closes).
 package com.dorvero.android.ads.api;
 
 import android.content.Context;
@@ -30,5 +31,8 @@ public class VmaxAdView extends FrameLayout {
 
     public void enableMediaCaching(VmaxSdk.CacheMode cacheMode) {
         this.cacheMode = cacheMode;
+    }
+
+    public void onAdClosed() {
     }
 }
