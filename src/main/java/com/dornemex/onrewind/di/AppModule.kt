@@ -2,6 +2,7 @@ package com.dornemex.onrewind.di
 
 import android.content.Context
 import com.dornemex.onrewind.analytics.OnRewindAnalyticsManager
+import com.dornemex.onrewind.chromecast.CastUtils
 import com.dornemex.onrewind.domain.InitParams
 import com.dornemex.onrewind.kmm.ui.CommonErrorUIMapper
 import com.dornemex.onrewind.resources.ColorResourceProviderImpl
@@ -53,6 +54,10 @@ class AppModule(
 
     @Provides
     fun provideBgDispatcher(): CoroutineDispatcher = Dispatchers.IO
+
+    @Provides
+    @Singleton
+    fun provideCastUtils(): CastUtils = CastUtils()
 
     @Provides
     @Singleton
