@@ -32,11 +32,18 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * Runs the player feature's store: a direct video loads on appear, then a controller visibility
- * event changes the state.
+ * event changes the state. It runs in Robolectric's sandbox: on a plain JVM the coroutines library
+ * initializes android.os.Build from android-all, which then fails every later Robolectric test of
+ * the same JVM.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
 class PlayerFeatureStoreTest {
 
     private val configuration = EventConfiguration(
