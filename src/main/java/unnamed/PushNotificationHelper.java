@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.clevertap.android.sdk.pushnotification.PushConstants;
@@ -19,6 +20,11 @@ public class PushNotificationHelper {
     public static PushNotificationHelper getInstance(Context context) {
         CleverTapAPI api = CleverTapAPI.getDefaultInstance(context);
         return api == null ? null : new PushNotificationHelper(api);
+    }
+
+    /** Shows the notification that a push payload describes. */
+    public static void showNotification(Context context, Bundle extras) {
+        CleverTapAPI.createNotification(context, extras);
     }
 
     public void registerXiaomiToken(String token, boolean register) {
