@@ -20,4 +20,12 @@ public class ErrorLogger {
     public void logError(String tag, String message) {
         Log.e(tag, message);
     }
+
+    public void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public void error(String tag, String message) {
+        Log.e(tag, message);
+    }
 }

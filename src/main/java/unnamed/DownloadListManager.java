@@ -1,0 +1,51 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * The Disney lock screen's content, read from the "disneyLock" object of the configuration the old
+ * app fetched: banner, texts, the share text and the address the user's choice is sent to.
+ */
+public class DownloadListManager {
+
+    private static JSONObject lock() {
+        try {
+            JSONObject lock = AppComponent.getInstance().getConfigManager().getConfig().optJSONObject("disneyLock");
+            return lock == null ? new JSONObject() : lock;
+        } catch (Exception e) {
+            return new JSONObject();
+        }
+    }
+
+    /** A banner path is relative to the configuration's image base; a full address stays as it is. */
+    public static String getImageUrl(String path) {
+        if (path == null || path.startsWith("http")) {
+            return path;
+        }
+        return lock().optString("imageBaseUrl", "") + path;
+    }
+
+    public static String getBannerUrl() {
+        return lock().optString("bannerUrl", null);
+    }
+
+    public static String getTitle() {
+        return lock().optString("title", "");
+    }
+
+    public static String getSubtitle() {
+        return lock().optString("subtitle", "");
+    }
+
+    public static String getFooterText() {
+        return lock().optString("footerText", "");
+    }
+
+    public static String getShareText() {
+        return lock().optString("shareText", "");
+    }
+
+    public static String getRequestUrl() {
+        return lock().optString("requestUrl", null);
+    }
+}
