@@ -4,8 +4,9 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.galsavik.media.mobile.apps.jioondemand.R;
+import com.galsavik.media.mobile.apps.jioondemand.landing.adapter.SliderViewPagerAdapter;
+import com.galsavik.media.mobile.apps.jioondemand.landing.views.PagerContainer;
 import com.galsavik.media.mobile.apps.jioondemand.newmusicvideos.coverflow.CoverFlow;
-import com.galsavik.media.mobile.apps.jioondemand.newmusicvideos.coverflow.core.PagerContainer;
 import com.galsavik.media.mobile.apps.multirecycler.OnMoreButtonClickListner;
 import com.galsavik.media.mobile.apps.multirecycler.OnMultiCyclerItemClickListener;
 import com.galsavik.media.mobile.apps.multirecycler.factory.MultiRecyclerViewFactory;
@@ -32,7 +33,7 @@ public class MusicVideoSliderRowViewHolder extends RowViewHolder {
         if (pager.getAdapter() == null) {
             // The adapter is built from the first row bound. Later binds reuse it even if the
             // row's items differ.
-            MusicVideoSliderViewPagerAdapter musicVideoSliderViewPagerAdapter = new MusicVideoSliderViewPagerAdapter(itemView.getContext(), vo.getItemsList(), listener, rowPosition);
+            SliderViewPagerAdapter musicVideoSliderViewPagerAdapter = new SliderViewPagerAdapter(itemView.getContext(), vo.getItemsList(), listener, rowPosition);
 
             pager.setAdapter(musicVideoSliderViewPagerAdapter);
             pager.setPageMargin(2);
