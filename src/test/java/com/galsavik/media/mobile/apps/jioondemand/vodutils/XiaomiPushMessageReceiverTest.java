@@ -12,10 +12,13 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class XiaomiPushMessageReceiverTest {
@@ -27,6 +30,25 @@ public class XiaomiPushMessageReceiverTest {
         context = ApplicationProvider.getApplicationContext();
         CleverTapAPI.changeCredentials("TEST-ACC-123", "TOKEN-1");
         CleverTapAPI.createNotificationChannel(context, "films", "Films", "New films", NotificationManager.IMPORTANCE_DEFAULT, true);
+    }
+
+    /**
+     * The account is CleverTap's process-wide default: it is dropped again, so that the tests that
+     * share this JVM keep running with no CleverTap account, as the app's manifest has none.
+     */
+    @After
+    public void tearDown() throws Exception {
+        clearStatic(CleverTapAPI.class, "defaultConfig");
+        clearStatic(CleverTapAPI.class, "instances");
+        Class<?> manifestInfo = Class.forName("com.clevertap.android.sdk.ManifestInfo");
+        clearStatic(manifestInfo, "accountId");
+        clearStatic(manifestInfo, "accountToken");
+    }
+
+    private static void clearStatic(Class<?> owner, String name) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     /** A pass-through push from the Xiaomi push service shows the CleverTap notification it carries. */
