@@ -36,6 +36,7 @@ import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.clevertap.JCCleverTap
 import com.v18.voot.clevertap.JVCleverTapHelper
+import com.v18.voot.common.IResumesAds
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.domain.usecase.analytics.DeeplinkTrackingDispatcher
 import com.v18.voot.common.perf.VideoPlayerLoadTrace
@@ -90,7 +91,7 @@ import kotlinx.coroutines.flow.update
 
 // The launcher activity.
 @AndroidEntryPoint
-class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, DisplayUnitListener {
+class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, DisplayUnitListener, IResumesAds {
 
     // Injected by JVHomeActivity_MembersInjector.
     @Inject
@@ -184,8 +185,9 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     var screenBrightness: Float = 0f
     var showPreRoll: Int = 0
     var multiAudioList: ArrayList<JVMultiAudio> = arrayListOf()
-    var onAdsPausedStateChanged: ((Boolean) -> Unit)? = null
-    var onVideoAdsPausedStateChanged: ((Boolean) -> Unit)? = null
+    override var onAdsPausedStateChanged: ((Boolean) -> Unit)? = null
+    override var onVideoAdsPausedStateChanged: ((Boolean) -> Unit)? = null
+    override var onVideoAdPlayStateChange: ((Boolean) -> Unit)? = null
 
     val showPlayer = MutableStateFlow(false)
     val showPlayerSheet = MutableStateFlow(false)
@@ -260,6 +262,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                     val coroutineScope = rememberCoroutineScope()
                     val pauseContentExternally = remember { mutableStateOf(false) }
                     val isFullyMaximized = minimizeLayoutState.currentValue == MinimizeLayoutValue.Expanded
+                    VideoAdPlayStateBinder(this, this@JVHomeActivity, minimizeLayoutState, pauseContentExternally).bind()
                     val isPlayerSubscriptionShowing = playBackViewModel.isPlayerSubscriptionShowing.collectAsState()
                     selectedVideoStateActivity = remember(SelectedVideoStateFactory)
                     val selectedPlayableAssetItem = remember(SelectedPlayableAssetItemStateFactory)

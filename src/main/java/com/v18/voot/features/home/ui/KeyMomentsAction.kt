@@ -11,7 +11,7 @@ internal class KeyMomentsAction(
     override fun invoke() {
         // Works as a toggle: with markers hidden or the sheet already open, it only closes the
         // sheet.
-        if (activity.skinView.isKeyMomentsVisible.not() ||
+        if (activity.skinView.isKeyMomentsVisible().not() ||
             activity.playBackViewModel.showKeyMomentsSheet.value
         ) {
             activity.playBackViewModel.updateShowKeyMomentsSheet(false)

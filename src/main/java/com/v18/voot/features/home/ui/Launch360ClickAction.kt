@@ -12,10 +12,10 @@ class Launch360ClickAction(
         val jVAssetItemDomainModel = selectedPlayableAssetItem.value
         // The event is sent only when an asset is selected; the launch steps run either way.
         if (jVAssetItemDomainModel != null) {
-            activity.playBackViewModel.sendUsedPlayerControlsEvent("360IconClick", assetItem = jVAssetItemDomainModel)
+            activity.playBackViewModel.sendUsedPlayerControlsEvent("360IconClick", asset = jVAssetItemDomainModel)
         }
         val skinView = activity.skinView
-        skinView.updatePlayerControlsAutoHideTimeout(0L)
+        skinView.updateControlsTimeout(0L)
         // Launches directly only after the data-consumption screen was shown; otherwise the entry
         // view is requested first.
         if (activity.playBackViewModel.isDataConsumptionScreenFor360Shown()) {

@@ -20,7 +20,7 @@ class LocationSheetHiddenHandler(
                 },
                 "home",
                 activity.currentPlayingAssetId,
-                activity.isLocationEnabled
+                activity.isLocationEnabled()
             )
         }
     }

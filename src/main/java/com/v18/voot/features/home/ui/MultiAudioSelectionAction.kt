@@ -4,7 +4,7 @@ import com.media.jvskin.data.JVMultiAudio
 import com.v18.voot.playback.util.toMultiAudioOption
 
 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
-class MultiAudioSelectionAction(private val activity: JVHomeActivity) : (audioOption: JVMultiAudio, isUpdateSelection: Boolean) -> Unit {
+class MultiAudioSelectionAction(private val activity: JVHomeActivity) : (JVMultiAudio, Boolean) -> Unit {
     /**
      * The audio track change is handled first, then the same choice is recorded as a settings
      * selection.

@@ -1,7 +1,7 @@
 package com.v18.voot.features.home.ui
 
 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
-class NextEpisodeNotNowAction(private val activity: JVHomeActivity) : (assetId: String) -> Unit {
+class NextEpisodeNotNowAction(private val activity: JVHomeActivity) : (String) -> Unit {
     /**
      * Hands the dismissed asset id straight to the view model.
      */

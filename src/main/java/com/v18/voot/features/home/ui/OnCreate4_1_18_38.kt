@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class OnCreate4_1_18_38(private val JVHomeActivity: JVHomeActivity, private val coroutineScope: CoroutineScope) : (JVKeyMoment) -> Unit {
     override fun invoke(it: JVKeyMoment) {
         // Clicks are ignored while the key moments view is hidden.
-        if (JVHomeActivity.skinView.isKeyMomentsVisible) {
+        if (JVHomeActivity.skinView.isKeyMomentsVisible()) {
             JVHomeActivity.playBackViewModel.onKeyMomentClick()
             coroutineScope.launch {
                 // Scroll and highlight run 100 ms after onKeyMomentClick, inside coroutineScope.

@@ -13,7 +13,7 @@ internal class OnSeekBarStopTrackingTouch(private val activity: JVHomeActivity) 
         if (keyMomentsList.isNullOrEmpty().not() && activity.orientationState == "Landscape")
             activity.skinView.setKeyMomentsVisibility(true)
 
-        activity.skinView.onProgressUpdate(activity.playerManager.currentPosition,
+        activity.skinView.onProgressUpdate(activity.playerManager.getCurrentPosition(),
             activity.playerManager.getDuration())
     }
 }

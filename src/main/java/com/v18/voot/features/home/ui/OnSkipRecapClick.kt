@@ -5,7 +5,7 @@ internal class OnSkipRecapClick(private val activity: JVHomeActivity) : () -> Un
     override fun invoke() {
         activity.playBackViewModel.onSkipRecapClick()
         // Pushes the position after the skip to the skin.
-        activity.skinView.onProgressUpdate(activity.playerManager.currentPosition,
+        activity.skinView.onProgressUpdate(activity.playerManager.getCurrentPosition(),
             activity.playerManager.getDuration())
     }
 }

@@ -23,7 +23,7 @@ internal class OnStatsPartyClick(
         // The "stats" controls event is sent only when an asset is selected.
         selectedPlayableAssetItem.value?.let {
             activity.playBackViewModel.sendUsedPlayerControlsEvent(
-                controlName = "stats", selectedPlayableAssetItem = it
+                clickedControl = "stats", asset = it
             )
         }
     }

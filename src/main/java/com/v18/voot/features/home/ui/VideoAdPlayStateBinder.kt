@@ -17,8 +17,7 @@ internal class VideoAdPlayStateBinder(
      * happens.
      */
     fun bind() {
-        (composeView.context as? IResumesAds)?.setOnVideoAdPlayStateChange(
-            VideoAdPlayStateListener(activity, minimizeLayoutState, pauseContentExternally),
-        )
+        (composeView.context as? IResumesAds)?.onVideoAdPlayStateChange =
+            VideoAdPlayStateListener(activity, minimizeLayoutState, pauseContentExternally)
     }
 }
