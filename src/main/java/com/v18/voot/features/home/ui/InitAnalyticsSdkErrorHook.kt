@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * while guests request a new guest token.
  */
 internal suspend fun JVHomeViewModel.initAnalyticsSdkErrorHook() {
-    if (!JVDataManager.isGuest()) {
+    if (!JVDataManager.isGuest) {
         if (FeatureGatingUtil.isNewV1AuthServiceEnabled()) {
             invokeJCRefreshTokenUsecase()
         } else {
@@ -28,7 +28,7 @@ internal suspend fun JVHomeViewModel.initAnalyticsSdkErrorHook() {
             guestTokenUseCase.invoke(
                     GuestTokenUseCase.Params(
                         RestMethod.POST,
-                        FeatureGatingUtil.getTokenServicesGuestTokenEndpoint(),
+                        FeatureGatingUtil.tokenServicesGuestTokenEndpoint,
                         jvDeviceUtils.getAppName(),
                         jvDeviceUtils.getAndroidDeviceId(),
                         jvDeviceUtils.getDeviceType(),

@@ -127,7 +127,7 @@ fun JVComingSoonLoginPrompt(
                     bottom = 8.dp,
                 ),
                 primaryText = "Register with Phone Number",
-                config = ButtonTextConfig(
+                primaryTextConfig = ButtonTextConfig(
                     jvTextProperty = JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W700,
@@ -158,7 +158,7 @@ fun JVComingSoonLoginPrompt(
                     bottom = 8.dp,
                 ),
                 primaryText = "I'll do it later",
-                config = ButtonTextConfig(
+                primaryTextConfig = ButtonTextConfig(
                     jvTextProperty = JVTextProperty(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W700,
