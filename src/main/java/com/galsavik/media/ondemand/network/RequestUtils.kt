@@ -6,17 +6,20 @@ open class RequestUtils : DeviceUtils() {
      */
     val REQUEST_TIMEOUT = 30L
 
-    fun gardarixBaseurl() = "https://content.streaming.example/"
-    fun jioMetaHBSBaseurl() = "https://meta.streaming.example/"
+    fun gardarixBaseurl() = HOST ?: "https://content.streaming.example/"
+    fun jioMetaHBSBaseurl() = HOST ?: "https://meta.streaming.example/"
 
-    fun cinemaUserBaePath() = "https://api.streaming.example"
-    fun cinemaContentBaePath() = "https://content.streaming.example"
-    fun loginBasePath() = "https://auth.streaming.example"
-    fun ssoTokenRefreshBasePath() = "https://tv.media.example"
-    fun ccMisaRixBasePath() = "https://cc.streaming.example/"
-    fun heartBeatBasePath() = "https://collect.media.example"
+    fun cinemaUserBaePath() = HOST ?: "https://api.streaming.example"
+    fun cinemaContentBaePath() = HOST ?: "https://content.streaming.example"
+    fun loginBasePath() = HOST ?: "https://auth.streaming.example"
+    fun ssoTokenRefreshBasePath() = HOST ?: "https://tv.media.example"
+    fun ccMisaRixBasePath() = HOST ?: "https://cc.streaming.example/"
+    fun heartBeatBasePath() = HOST ?: "https://collect.media.example"
 
     companion object {
+        /** The scheme and host every API of the app goes to in place of its own; null keeps each API's host. */
+        var HOST: String? = null
+
         var APP_KEY = "YOUR_APP_KEY"
 
         var DEVICE_TYPE = "phone"
