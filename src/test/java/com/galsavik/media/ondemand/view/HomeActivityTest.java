@@ -3,6 +3,9 @@ package com.galsavik.media.ondemand.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -12,6 +15,7 @@ import com.galsavik.media.ondemand.JioMediaApplication;
 import com.galsavik.media.ondemand.R;
 import com.galsavik.media.ondemand.config.TimerViewModel;
 import com.galsavik.media.ondemand.network.RequestUtils;
+import com.galsavik.media.ondemand.player.customview.DraggablePanel;
 import com.galsavik.media.ondemand.network.WebServiceConnector;
 
 import java.lang.reflect.Field;
@@ -55,13 +59,17 @@ public class HomeActivityTest {
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
                 if (path.startsWith("/config/v2")) {
-                    return new MockResponse().setBody("{\"data\":{\"checkVersionResponse\":{\"inAppUpdateMandateFlag\":false},\"selectionScreenTabs\":[],\"sliderDynamic\":"
+                    return new MockResponse().setBody("{\"data\":{\"checkVersionResponse\":{\"inAppUpdateMandateFlag\":false},\"languageAndCode\":{\"m3u8\":{\"Hindi\":\"hi\"}},\"selectionScreenTabs\":[],\"sliderDynamic\":"
                             + "[{\"homeId\":7,\"id\":7,\"name\":\"Home\",\"apiType\":\"personalized\",\"visibility\":true}]}}");
                 }
                 if (path.startsWith("/user/v1/screen/personalized/7")) {
                     return new MockResponse().setBody("{\"code\":200,\"data\":[{\"title\":\"Top Picks\",\"categoryId\":3,"
-                            + "\"template\":{\"shape\":1},\"items\":[{\"contentId\":\"c1\",\"name\":\"First\"},"
-                            + "{\"contentId\":\"c2\",\"name\":\"Second\"}]}]}");
+                            + "\"template\":{\"shape\":1},\"items\":[{\"contentId\":\"c1\",\"contentType\":\"Movie\",\"name\":\"First\"},"
+                            + "{\"contentId\":\"c2\",\"contentType\":\"Movie\",\"name\":\"Second\"}]}]}");
+                }
+                if (path.startsWith("/screen/v1/carousal/7")) {
+                    return new MockResponse().setBody("{\"code\":200,\"data\":[{\"title\":\"Featured\",\"items\":"
+                            + "[{\"contentId\":\"c3\",\"contentType\":\"Movie\",\"name\":\"Third\"}]}]}");
                 }
                 return new MockResponse().setResponseCode(404);
             }
@@ -103,7 +111,22 @@ public class HomeActivityTest {
         assertTrue(String.valueOf(shown), shown instanceof HomeFragment);
         RecyclerView rows = ((HomeFragment) shown).binding.recyclerView;
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        assertEquals(1, rows.getAdapter().getItemCount());
+        // The carousal's row goes on top of the screen's rows.
+        assertEquals(2, rows.getAdapter().getItemCount());
+        ShadowLooper.idleMainLooper();
+        assertEquals("Featured", ((TextView) rows.getChildAt(0).findViewById(R.id.txtName)).getText().toString());
+        rows.scrollToPosition(1);
+        ShadowLooper.idleMainLooper();
+        View row = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Top Picks", ((TextView) row.findViewById(R.id.txtName)).getText().toString());
+        RecyclerView cells = row.findViewById(R.id.recyclerView);
+        assertEquals(2, cells.getAdapter().getItemCount());
+
+        // A cell picked opens the player panel on its content.
+        cells.getChildAt(0).findViewById(R.id.iViewCell).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment top = ((DraggablePanel) activity.findViewById(R.id.draggablePanel)).getTopFragment();
+        assertTrue(String.valueOf(top), top instanceof TopViewFragment);
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
