@@ -44,8 +44,7 @@ public class MatchFactsTabTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertNotSame(before, HbsSdk.INSTANCE.getHbsDI());
 
-        // The player panel's page for a match; its player half (TopViewFragment) reports to the
-        // old Google Analytics, which does not link here.
+        // The player panel's page for a match (the panel's lower half).
         PlayerData playerData = new PlayerData();
         playerData.setContentId("m1");
         playerData.setContentType("LiveEvent");
