@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.galsavik.media.ondemand.R;
 
 /**
- * Binds metadata_header_view: the layout binds no expression, so the variables are only kept.
+ * Binds metadata_header_view: the title shows obj.data.name; the other variables are only kept.
  */
 public class MetadataHeaderViewBindingImpl extends MetadataHeaderViewBinding  {
 
@@ -162,7 +162,31 @@ public class MetadataHeaderViewBindingImpl extends MetadataHeaderViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.galsavik.media.ondemand.player.model.MetaMoreV2 obj = mObj;
+        java.lang.String objDataName = null;
+        com.galsavik.media.ondemand.player.model.MetaMoreV2Data objData = null;
+
+        if ((dirtyFlags & 0x12L) != 0) {
+
+
+
+                if (obj != null) {
+                    // read obj.data
+                    objData = obj.getData();
+                }
+
+
+                if (objData != null) {
+                    // read obj.data.name
+                    objDataName = objData.getName();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x12L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoTitle, objDataName);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
-    /** The app's servers on this machine: the config (one home tab) and the guest's home rows. */
+    /** The app's servers on this machine: the config (one home tab), the tab's rows and carousal, a title's metadata. */
     private final MockWebServer server = new MockWebServer();
 
     @Before
@@ -59,13 +59,18 @@ public class HomeActivityTest {
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
                 if (path.startsWith("/config/v2")) {
-                    return new MockResponse().setBody("{\"data\":{\"checkVersionResponse\":{\"inAppUpdateMandateFlag\":false},\"languageAndCode\":{\"m3u8\":{\"Hindi\":\"hi\"}},\"selectionScreenTabs\":[],\"sliderDynamic\":"
+                    return new MockResponse().setBody("{\"data\":{\"checkVersionResponse\":{\"inAppUpdateMandateFlag\":false},"
+                            + "\"languageAndCode\":{\"m3u8\":{\"Hindi\":\"hi\"}},\"selectionScreenTabs\":[],\"sliderDynamic\":"
                             + "[{\"homeId\":7,\"id\":7,\"name\":\"Home\",\"apiType\":\"personalized\",\"visibility\":true}]}}");
                 }
                 if (path.startsWith("/user/v1/screen/personalized/7")) {
                     return new MockResponse().setBody("{\"code\":200,\"data\":[{\"title\":\"Top Picks\",\"categoryId\":3,"
                             + "\"template\":{\"shape\":1},\"items\":[{\"contentId\":\"c1\",\"contentType\":\"Movie\",\"name\":\"First\"},"
                             + "{\"contentId\":\"c2\",\"contentType\":\"Movie\",\"name\":\"Second\"}]}]}");
+                }
+                if (path.startsWith("/metadata/v2/metadata/Movie/c1")) {
+                    return new MockResponse().setBody("{\"code\":200,\"data\":{\"type\":0,\"contentId\":\"c1\","
+                            + "\"contentType\":\"Movie\",\"name\":\"First\"}}");
                 }
                 if (path.startsWith("/screen/v1/carousal/7")) {
                     return new MockResponse().setBody("{\"code\":200,\"data\":[{\"title\":\"Featured\",\"items\":"
@@ -122,11 +127,17 @@ public class HomeActivityTest {
         RecyclerView cells = row.findViewById(R.id.recyclerView);
         assertEquals(2, cells.getAdapter().getItemCount());
 
-        // A cell picked opens the player panel on its content.
+        // A cell picked opens the player panel on its content: the page below the player shows its metadata.
         cells.getChildAt(0).findViewById(R.id.iViewCell).performClick();
         ShadowLooper.idleMainLooper();
         Fragment top = ((DraggablePanel) activity.findViewById(R.id.draggablePanel)).getTopFragment();
         assertTrue(String.valueOf(top), top instanceof TopViewFragment);
+        BottomViewFragment page = (BottomViewFragment) ((DraggablePanel) activity.findViewById(R.id.draggablePanel)).getBottomFragment();
+        waitFor(() -> page.playerViewModel.getLiveMetaMoreData().getValue() != null);
+        RecyclerView meta = page.binding.metaDataRecyclerView;
+        ShadowLooper.idleMainLooper();
+        View header = meta.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("First", ((TextView) header.findViewById(R.id.videoTitle)).getText().toString());
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
