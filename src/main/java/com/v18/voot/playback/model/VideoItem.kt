@@ -44,6 +44,7 @@ data class VideoItem(
     val skipAdsAfterAdError: Boolean? = false,
     val forcePlayerReinitialise: Boolean? = false,
     val skipPreRollAd: Boolean = false,
+    val videoIndex: Int = 0,
 ) : Parcelable {
     companion object {
         @JvmField
@@ -94,13 +95,14 @@ data class VideoItem(
             val skipAdsAfterAdError: Boolean? = if (parcel.readInt() == 0) { null } else { (parcel.readInt() != 0) }
             val forcePlayerReinitialise: Boolean? = if (parcel.readInt() == 0) { null } else { (parcel.readInt() != 0) }
             val skipPreRollAd = parcel.readInt() != 0
+            val videoIndex = parcel.readInt()
 
             return VideoItem(
                 id, title, description, sourceUrl, drmUrl, posterUrl, originalAsset,
                 startPositionInMillis, clippingConfig, apiUrl, adConfigs,
                 contentProperties, isLive, downloadItem, ssaiViewUrl, isFanFeed,
                 jioCastUrl, is4kAvailable, skipAdsAfterAdError, forcePlayerReinitialise,
-                skipPreRollAd
+                skipPreRollAd, videoIndex
             )
         }
 
@@ -167,6 +169,7 @@ data class VideoItem(
                 writeInt(if (forcePlayerReinitialise) 1 else 0)
             }
             writeInt(if (skipPreRollAd) 1 else 0)
+            writeInt(videoIndex)
         }
     }
 

@@ -231,6 +231,7 @@ fun JVDetailPage(
     lastTabId: MutableState<String>,
     webViewToken: MutableState<String?>,
     contentId: String?,
+    onPlayClick: (JVAssetItemDomainModel?) -> Unit,
 ) {
     if (isLoading || primaryAsset == null) {
         return
@@ -303,6 +304,7 @@ fun JVDetailPage(
             swipeProgress = swipeProgress,
             orientation = LocalConfiguration.current,
             isTablet = isTablet,
+            onPlayClick = onPlayClick,
         )
     }
 }

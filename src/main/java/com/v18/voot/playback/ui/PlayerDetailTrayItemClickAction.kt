@@ -28,9 +28,9 @@ class PlayerDetailTrayItemClickAction(
         playBackViewModel.emitEvent(
             JVPlayerDetailsMVI.JVPlayerDetailsEvent.PlayerItemClicked(
                 context = context,
-                asset = asset,
-                hsredirectionAnalyticsInfo = hsRedirectionAnalyticsInfo,
-                callback =
+                assetDetails = asset,
+                analyticsInfo = hsRedirectionAnalyticsInfo,
+                defaultClickCallback =
                     TrayItemAssetCallback(
                         asset = asset,
                         event = event,

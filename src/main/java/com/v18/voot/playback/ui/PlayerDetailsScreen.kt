@@ -404,6 +404,7 @@ fun PlayerDetailScreen(
     portraitTabs: List<JVTabRow>? = null,
     onPauseJcAds: () -> Unit = {},
     onPlayerDetailDispose: () -> Unit = {},
+    onPlayClick: ((JVAssetItemDomainModel?) -> Unit)? = null,
     ) {
     // Starts from displayAd on first composition. The effect below copies later changes in,
     // because remember alone would keep the first value.
@@ -533,7 +534,8 @@ fun PlayerDetailScreen(
                         title = "",
                         episodePlaybackProperty = null,
                         multipleEventsCutter = multipleEventsCutter,
-                        onDownloadCardClick = { cardData -> selectedCardData = cardData }
+                        onDownloadCardClick = { cardData -> selectedCardData = cardData },
+                        onPlayClick = onPlayClick
                     )
                 }
 

@@ -773,6 +773,20 @@ fun JVVideoDetailsPage(
                                         noPlayer = noPlayer.value,
                                         playbackState = playbackState,
                                         swipeProgress = swipeProgress,
+                                        onPlayClick = { tabContentListModel ->
+                                            playerViewModel.updateCurrentPlayingVideoItem(
+                                                (currentPlayingVideoItem?.videoIndex ?: 0) + 1
+                                            )
+                                            if (tabContentListModel != null) {
+                                                playBackViewModel.setEffect(
+                                                    PlayerDetailsScreenEffect.AddQueue(
+                                                        assetId = tabContentListModel.id,
+                                                        showId = showId,
+                                                        autoPlay = isTablet.not()
+                                                    )
+                                                )
+                                            }
+                                        },
                                         assetTypeFromTab = assetTypeFromTab,
                                         lastTabId = lastTabId,
                                         webViewToken = webViewToken,
@@ -906,6 +920,20 @@ fun JVVideoDetailsPage(
                                         noPlayer = noPlayer.value,
                                         playbackState = playbackState,
                                         swipeProgress = swipeProgress,
+                                        onPlayClick = { tabContentListModel ->
+                                            playerViewModel.updateCurrentPlayingVideoItem(
+                                                (currentPlayingVideoItem?.videoIndex ?: 0) + 1
+                                            )
+                                            if (tabContentListModel != null) {
+                                                playBackViewModel.setEffect(
+                                                    PlayerDetailsScreenEffect.AddQueue(
+                                                        assetId = tabContentListModel.id,
+                                                        showId = showId,
+                                                        autoPlay = isTablet.not()
+                                                    )
+                                                )
+                                            }
+                                        },
                                         assetTypeFromTab = assetTypeFromTab,
                                         lastTabId = lastTabId,
                                         webViewToken = webViewToken,

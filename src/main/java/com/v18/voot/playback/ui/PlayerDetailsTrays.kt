@@ -27,9 +27,9 @@ import timber.log.Timber
 
 /**
  * The details page's trays, one list item each (keyed by position, typed by aspect ratio and card
- * count): the tray's title and its cards in a grid. A tapped asset card goes out as an asset click,
- * which the launcher plays; a tapped card that holds no asset (a download card) goes to
- * onDownloadCardClick.
+ * count): the tray's title and its cards in a grid. A tapped asset card goes to onPlayClick (the
+ * details page's) or, with none, out as an asset click, which the launcher plays; a tapped card
+ * that holds no asset (a download card) goes to onDownloadCardClick.
  */
 fun LazyListScope.trayItems2(
     list: List<TrayModelItem>,
@@ -47,6 +47,7 @@ fun LazyListScope.trayItems2(
     episodePlaybackProperty: Any?,
     multipleEventsCutter: MultipleEventsCutter,
     onDownloadCardClick: (CardData) -> Unit,
+    onPlayClick: ((JVAssetItemDomainModel?) -> Unit)? = null,
 ) {
     items(count = list.size, key = { it }, contentType = ItemContentTypeLambda(list)) { index ->
         val tray = list[index]
@@ -81,7 +82,9 @@ fun LazyListScope.trayItems2(
                         val card = event.item
                         val asset = card.originalObject as? JVAssetItemDomainModel
                         multipleEventsCutter.processEvent {
-                            if (asset != null) {
+                            if (asset != null && onPlayClick != null) {
+                                onPlayClick(asset)
+                            } else if (asset != null) {
                                 playbackViewModel.setEffect { JVAssetClickedEffect.AssetClicked(asset) }
                             } else {
                                 onDownloadCardClick(card)

@@ -54,6 +54,7 @@ import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.models.uiconfig.ScaffoldTemplateItem
 import com.v18.voot.common.navigate.JCHSAssetClickHandler
+import com.v18.voot.common.navigate.handleAssetClicked
 import com.v18.voot.common.utils.AssetUtil
 import com.v18.voot.common.utils.ContentCardType
 import com.v18.voot.common.utils.DownloadAction
@@ -76,6 +77,7 @@ import com.v18.voot.playback.domain.FabButtonAnalyticsEventUseCase
 import com.v18.voot.playback.domain.JVAdsAnalyticsEventUseCase
 import com.v18.voot.playback.domain.JVEngagementEventsUseCase
 import com.v18.voot.playback.player.JVPlayerManager
+import com.v18.voot.playback.ui.AssetClickedEffect
 import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI
 import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI.EngageState
 import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI.JVPlayerDetailsEvent
@@ -1061,6 +1063,12 @@ class PlaybackDetailsViewModel @Inject constructor(
                 }
             }
 
+            // A tray item clicked on the details page: an asset that lives in the partner app
+            // goes there, any other click runs the event's callback.
+            is JVPlayerDetailsEvent.PlayerItemClicked -> {
+                handleAssetClicked(event, jchsAssetClickHandler) { commonAppEventsUsecase.invoke(it, viewModelScope) }
+            }
+
             else -> Unit
         }
     }
@@ -1414,6 +1422,15 @@ class PlaybackDetailsViewModel @Inject constructor(
                 userName = userName
             )(result)
         }
+    }
+
+    /**
+     * A tray asset clicked on the details page plays, unless a download is being prepared (its
+     * overlay covers the trays); a click with no asset does nothing.
+     */
+    fun onAssetClicked(asset: JVAssetItemDomainModel?, showDownloadProgress: Boolean, tray: TrayModelItem) {
+        if (asset == null || showDownloadProgress) return
+        setEffect(AssetClickedEffect(asset, tray))
     }
 
     fun clearContentMap() {

@@ -780,6 +780,11 @@ class PlaybackViewModel @Inject constructor(
         videoItem?.id?.let { currentPlayingAssetId.value = it }
     }
 
+    /** The playing item's place in the run of videos played from the details page. */
+    fun updateCurrentPlayingVideoItem(videoIndex: Int) {
+        currentPlayableItem.update { it?.copy(videoIndex = videoIndex) }
+    }
+
     fun getCompleteImageUrl(imageUrl: String?, density: Float): String {
         val imageScaleKey = ImageUtils.getImageScaleKey(density, false)
         val imageBase = JVFeatureRequestHelper.PathsConfiguration()?.imageBase ?: ImageUtils.getEmptyImageBase()

@@ -6,18 +6,31 @@ import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.paging.PagingData
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.misarix.data.model.Either
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
 import com.v18.voot.common.effects.JVAssetClickedEffect
+import com.v18.voot.common.models.CommonViewItem
+import com.v18.voot.common.utils.AssetUtil
+import com.v18.voot.common.utils.ContentCardType
+import com.v18.voot.downloads.domain.usecase.GetDownloadViewUseCase
 import com.v18.voot.features.home.ui.JVHomeActivity
+import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +73,53 @@ class JVVideoDetailsPageTest {
             // strip.
             composeRule.onAllNodes(hasTestTag(CommonTestTag.PLAYER_DETAILS_SCREEN_PLAYBACK_VIEW)).onFirst().assertExists()
             composeRule.onAllNodes(hasText("Episode 1")).onFirst().assertExists()
+        }
+    }
+
+    @Test
+    fun anEpisodeTappedOnTheDetailsPageIsPlayedNext() {
+        firebase.start()
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        LauncherStart.prepare(app)
+        val episode = JVAssetItemDomainModel(id = "episode-2", fullTitle = "Episode 2", mediaType = "EPISODE")
+        val card = AssetUtil.getCardDataFromJVAssetItemDomainModel(0, "https://img.local/", "16x9", episode, 1, ContentCardType.GenericType)
+            .copy(cardContentDescription = "Episode 2")
+        val template = (runBlocking { GetDownloadViewUseCase(app).run(GetDownloadViewUseCase.PlatformParams()) } as Either.Success).result
+        val tray = template.copy(title = "Episodes", trayTitleItem = template.trayTitleItem.copy(show = true), numberOfColumn = 1)
+            .apply { pagingData = flowOf(PagingData.from(listOf(card))) }
+        val details = JVPlayerDetailsMVI.JVPlayerDetailsState.Success(
+            data = CommonViewItem(trays = listOf(tray)), trayData = listOf(tray), isDownloadOnWifi = false, userName = "",
+        )
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val asset = JVAssetItemDomainModel(id = "asset-1", fullTitle = "Episode 1", mediaType = "EPISODE", showName = "Show A")
+            scenario.onActivity { it.homeViewModel.setEffect { JVAssetClickedEffect.AssetClicked(asset) } }
+            var shown = false
+            LauncherStart.idleUntil(100) {
+                // The page's trays come from its view API (offline here): the answer is put in.
+                scenario.onActivity {
+                    if (it.currentPlayingAssetId == "asset-1") it.playBackDetailsViewModel.uiState.value = details
+                    layOut(it)
+                }
+                shown = composeRule.onAllNodes(hasText("Episodes")).fetchSemanticsNodes().isNotEmpty()
+                shown
+            }
+            assertTrue(shown)
+            // The episode's card, tapped, goes through the page's onPlayClick: the launcher plays it.
+            // (After a test input the compose clock drives recomposition, so it is moved on too.)
+            composeRule.onAllNodes(hasContentDescription("Episode 2")).onFirst().performClick()
+            // The page's own path: the playing item's place in the run moves on first.
+            scenario.onActivity { assertEquals(1, it.playBackViewModel.currentPlayableItem.value?.videoIndex) }
+            var playingId = ""
+            LauncherStart.idleUntil(100) {
+                composeRule.mainClock.advanceTimeBy(100)
+                scenario.onActivity {
+                    layOut(it)
+                    playingId = it.currentPlayingAssetId
+                }
+                playingId == "episode-2"
+            }
+            assertEquals("episode-2", playingId)
         }
     }
 
