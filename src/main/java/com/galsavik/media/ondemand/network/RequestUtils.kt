@@ -7,7 +7,7 @@ open class RequestUtils : DeviceUtils() {
     val REQUEST_TIMEOUT = 30L
 
     fun gardarixBaseurl() = "https://content.streaming.example/"
-    fun jioMetaHBSBaseurl() = "https://meta.streaming.example/"
+    fun jioMetaHBSBaseurl() = "http://127.0.0.1:47113/"
 
     fun cinemaUserBaePath() = "https://api.streaming.example"
     fun cinemaContentBaePath() = "https://content.streaming.example"

@@ -111,6 +111,7 @@ import com.galsavik.media.ondemand.more.MoreRowData;
 import com.galsavik.media.ondemand.more.MoreViewModel;
 import com.galsavik.media.ondemand.more.filter.ActivityFilterViewModel;
 import com.galsavik.media.ondemand.network.WebServiceConnector;
+import com.jalrelix.hbsserver.HbsServer;
 import com.jalrelix.hbswidgets.core.HbsSdk;
 import com.orhanobut.hawk.Hawk;
 import com.jalrelix.hbswidgets.data.ApiLanguageProviderImpl;
@@ -396,9 +397,9 @@ public class HomeActivity extends BaseActivity
         JioAds.Companion.getInstance().setLogLevel(JioAds.LogLevel.DEBUG);
         // The player page keeps its track choices in Hawk.
         Hawk.init(this).build();
-        // The sports widgets of the player page's "Match Facts" tab read the app's HBS base URL; the
-        // config names no account key, competition or season for them.
-        HbsSdk.INSTANCE.init(getApplication(), new HbsApiParams(WebServiceConnector.getInstance().jioMetaHBSBaseurl(), "", "", ""),
+        // The sports widgets of the player page's "Match Facts" tab read the app's HBS base URL (its
+        // local data server starts there); the config names no account key, competition or season.
+        HbsSdk.INSTANCE.init(getApplication(), new HbsApiParams(HbsServer.start(WebServiceConnector.getInstance().jioMetaHBSBaseurl()), "", "", ""),
                 new ApiLanguageProviderImpl(), (screen, event) -> { }, com.jalrelix.hbslibrary.BuildConfig.DEBUG,
                 com.jalrelix.hbslibrary.BuildConfig.DISPLAY_AD);
         // On large or sw720 layouts the tabs are fixed and stretched to fill the width instead of

@@ -1,0 +1,109 @@
+package com.jalrelix.hbswidgets
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.jalrelix.compositeadapter.adapter.CompositeAdapter
+import com.jalrelix.hbslibrary.R
+import com.jalrelix.hbsserver.HbsServer
+import com.jalrelix.hbswidgets.action.ActionWidget
+import com.jalrelix.hbswidgets.core.HbsSdk
+import com.jalrelix.hbswidgets.data.ApiLanguageProviderImpl
+import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
+import com.jalrelix.hbswidgets.matchcenter.large.LargeMatchesWidget
+import com.jalrelix.hbswidgets.matchcenter.large.view.SingleLargeMatchView
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The scoreboard and timeline widgets as the app starts them (HbsSdk.init with no key, competition
+ * or season), loading match 1001 from the local HBS data server: North Harbour 2-1 Riverside, the
+ * winner in added time.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScoreboardAndTimelineTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun setUp() {
+        HbsSdk.init(app, HbsApiParams(HbsServer.start("http://127.0.0.1:0/"), "", "", ""), ApiLanguageProviderImpl(), { _, _ -> })
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun host(): LinearLayout {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        return LinearLayout(activity).also { activity.setContentView(it) }
+    }
+
+    /** Each cell as the widget's list shows it: created and bound by the widget's adapter. */
+    private fun RecyclerView.boundItems(): List<View> {
+        val adapter = adapter as CompositeAdapter
+        return (0 until adapter.itemCount).map { i ->
+            val holder = adapter.createViewHolder(this, adapter.getItemViewType(i))
+            adapter.bindViewHolder(holder, i)
+            holder.itemView
+        }
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun theScoreboardShowsTheTeamsTheScoreAndTheVenueOfAFinishedMatch() {
+        val container = host()
+        container.addView(LargeMatchesWidget(container.context).apply { setMatchId("1001") })
+        val recycler = container.findViewById<RecyclerView>(R.id.largeMatchesRecycler)
+        waitFor { (recycler.adapter as CompositeAdapter).currentList.map { it::class.java.simpleName } == listOf("LargeMatchCell") }
+
+        val board = recycler.boundItems().single().findViewById<SingleLargeMatchView>(R.id.matches).binding.root
+        assertEquals("North Harbour", board.text(R.id.nameHomeTeam))
+        assertEquals("Riverside", board.text(R.id.nameAwayTeam))
+        assertEquals(" 2${app.getString(R.string.hbs_matchbox_score_separator)}1", board.text(R.id.matchboxScore))
+        assertEquals(app.getString(R.string.hbs_matchbox_status_full_time), board.text(R.id.matchboxFullLabel))
+        assertEquals("Harbour Park, Portvale", board.text(R.id.stadium))
+        assertEquals("Group stage", board.text(R.id.roundName))
+    }
+
+    @Test
+    fun theTimelineShowsTheMatchEventsInOrderWithTheirMinutesAndPlayers() {
+        val container = host()
+        container.addView(ActionWidget(container.context).apply { setupMatchId("1001") })
+        val recycler = container.findViewById<RecyclerView>(R.id.recycler)
+        waitFor { (recycler.adapter as CompositeAdapter).currentList.firstOrNull()?.javaClass?.simpleName == "ActionShortCell" }
+
+        val shown = recycler.boundItems().map { Triple(it.text(R.id.minute), it.text(R.id.title), it.text(R.id.description)) }
+        val s = app::getString
+        assertEquals(
+            listOf(
+                Triple("0'", s(R.string.hbs_timeline_event_period_start), s(R.string.hbs_timeline_comment_match_start)),
+                Triple("23'", s(R.string.hbs_timeline_event_goal), app.getString(R.string.hbs_timeline_comment_goal, "Sam Ortiz")),
+                Triple("40'", s(R.string.hbs_timeline_event_yellow_card), app.getString(R.string.hbs_timeline_comment_yellow_card, "Noah Reyes")),
+                Triple("", s(R.string.hbs_timeline_event_period_end), s(R.string.hbs_timeline_event_period_first_half)),
+                Triple("45'", s(R.string.hbs_timeline_event_period_start), s(R.string.hbs_timeline_event_period_second_half)),
+                Triple("58'", s(R.string.hbs_timeline_event_goal), app.getString(R.string.hbs_timeline_comment_goal, "Noah Reyes")),
+                Triple("70'", s(R.string.hbs_timeline_event_substitution), app.getString(R.string.hbs_timeline_comment_substitution, "Sam Ortiz", "Ben Hale")),
+                Triple("90+1'", s(R.string.hbs_timeline_event_goal), app.getString(R.string.hbs_timeline_comment_goal, "Luca Bauer")),
+                Triple("", s(R.string.hbs_timeline_event_period_end), s(R.string.hbs_timeline_event_period_second_half)),
+            ),
+            shown
+        )
+    }
+}
