@@ -74,9 +74,9 @@ class ScoreboardAndTimelineTest {
         waitFor { (recycler.adapter as CompositeAdapter).currentList.map { it::class.java.simpleName } == listOf("LargeMatchCell") }
 
         val board = recycler.boundItems().single().findViewById<SingleLargeMatchView>(R.id.matches).binding.root
-        assertEquals("North Harbour", board.text(R.id.nameHomeTeam))
-        assertEquals("Riverside", board.text(R.id.nameAwayTeam))
-        assertEquals(" 2${app.getString(R.string.hbs_matchbox_score_separator)}1", board.text(R.id.matchboxScore))
+        assertEquals("North Harbour FC", board.text(R.id.nameHomeTeam))
+        assertEquals("Riverside United", board.text(R.id.nameAwayTeam))
+        assertEquals("2 ${app.getString(R.string.hbs_matchbox_score_separator)} 1", board.text(R.id.matchboxScore))
         assertEquals(app.getString(R.string.hbs_matchbox_status_full_time), board.text(R.id.matchboxFullLabel))
         assertEquals("Harbour Park, Portvale", board.text(R.id.stadium))
         assertEquals("Group stage", board.text(R.id.roundName))
@@ -90,17 +90,17 @@ class ScoreboardAndTimelineTest {
         waitFor { (recycler.adapter as CompositeAdapter).currentList.firstOrNull()?.javaClass?.simpleName == "ActionShortCell" }
 
         val shown = recycler.boundItems().map { Triple(it.text(R.id.minute), it.text(R.id.title), it.text(R.id.description)) }
-        val s = app::getString
+        fun s(id: Int, vararg args: String) = app.getString(id, *args)
         assertEquals(
             listOf(
                 Triple("0'", s(R.string.hbs_timeline_event_period_start), s(R.string.hbs_timeline_comment_match_start)),
-                Triple("23'", s(R.string.hbs_timeline_event_goal), app.getString(R.string.hbs_timeline_comment_goal, "Sam Ortiz")),
-                Triple("40'", s(R.string.hbs_timeline_event_yellow_card), app.getString(R.string.hbs_timeline_comment_yellow_card, "Noah Reyes")),
+                Triple("23'", s(R.string.hbs_timeline_event_goal), s(R.string.hbs_timeline_comment_goal, "Sam Ortiz")),
+                Triple("40'", s(R.string.hbs_timeline_event_yellow_card), s(R.string.hbs_timeline_comment_yellow_card, "Noah Reyes")),
                 Triple("", s(R.string.hbs_timeline_event_period_end), s(R.string.hbs_timeline_event_period_first_half)),
                 Triple("45'", s(R.string.hbs_timeline_event_period_start), s(R.string.hbs_timeline_event_period_second_half)),
-                Triple("58'", s(R.string.hbs_timeline_event_goal), app.getString(R.string.hbs_timeline_comment_goal, "Noah Reyes")),
-                Triple("70'", s(R.string.hbs_timeline_event_substitution), app.getString(R.string.hbs_timeline_comment_substitution, "Sam Ortiz", "Ben Hale")),
-                Triple("90+1'", s(R.string.hbs_timeline_event_goal), app.getString(R.string.hbs_timeline_comment_goal, "Luca Bauer")),
+                Triple("58'", s(R.string.hbs_timeline_event_goal), s(R.string.hbs_timeline_comment_goal, "Noah Reyes")),
+                Triple("70'", s(R.string.hbs_timeline_event_substitution), s(R.string.hbs_timeline_comment_substitution, "Sam Ortiz", "Ben Hale")),
+                Triple("90+1'", s(R.string.hbs_timeline_event_goal), s(R.string.hbs_timeline_comment_goal, "Luca Bauer")),
                 Triple("", s(R.string.hbs_timeline_event_period_end), s(R.string.hbs_timeline_event_period_second_half)),
             ),
             shown
