@@ -7,7 +7,7 @@ open class RequestUtils : DeviceUtils() {
     val REQUEST_TIMEOUT = 30L
 
     fun gardarixBaseurl() = HOST ?: "https://content.streaming.example/"
-    fun jioMetaHBSBaseurl() = HOST ?: "https://meta.streaming.example/"
+    fun jioMetaHBSBaseurl() = "http://127.0.0.1:47113/"
 
     fun cinemaUserBaePath() = HOST ?: "https://api.streaming.example"
     fun cinemaContentBaePath() = HOST ?: "https://content.streaming.example"
