@@ -12,11 +12,13 @@ import com.galsavik.media.ondemand.view.HomeMoreFragment;
 import com.galsavik.media.ondemand.view.MoreFragment;
 import com.galsavik.media.ondemand.view.MyDownloadFragment;
 import com.galsavik.media.ondemand.view.MyListFragment;
+import com.galsavik.media.ondemand.view.SettingFragment;
 
 /**
  * A row of the More menu opens its screen by its type: "category" the languages or genres,
- * "screen" a screen of rows, "myDownloads" the downloads, "Watchlist" my list. Any other row is
- * looked up by its name among the app's screen types.
+ * "screen" a screen of rows, "myDownloads" the downloads, "Watchlist" my list, "Settings" the
+ * settings. Any other row is looked up by its name among the app's screen types, unless those sent
+ * it here under its own name.
  */
 public final class LiveMoreClickObserver implements Observer<MoreRowData> {
     private final MoreFragment fragment;
@@ -48,8 +50,11 @@ public final class LiveMoreClickObserver implements Observer<MoreRowData> {
             case "Watchlist":
                 screen = new MyListFragment();
                 break;
+            case "Settings":
+                screen = new SettingFragment();
+                break;
             default:
-                if (fragment.getActivity() instanceof HomeActivity) {
+                if (fragment.getActivity() instanceof HomeActivity && !type.equals(row.getName())) {
                     ((HomeActivity) fragment.getActivity()).navigateToScreenType(row.getName());
                 }
                 return;

@@ -31,7 +31,7 @@ public class SettingViewModel extends BaseViewModel {
         super(application);
         PlayerPreferences preferences = PlayerPreferences.getInstance(application);
         autoPlayToggle = new ObservableBoolean(preferences.isAutoPlaySettingEnabled());
-        downloadToggle = new ObservableBoolean(preferences.getUserPauseDownload());
+        downloadToggle = new ObservableBoolean(preferences.isDownloadOnWifiOnly());
         PinData pinData = ParentalPreference.getInstance(application).getParentalPinData();
         parentalControlToggle = new ObservableBoolean(pinData != null && pinData.enabled);
     }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.galsavik.media.ondemand.R;
 import com.galsavik.media.ondemand.databinding.FragmentSettingBinding;
+import com.galsavik.media.ondemand.player.PlayerPreferences;
 import com.galsavik.media.ondemand.settings.SettingViewModel;
 
 /**
@@ -25,6 +26,34 @@ public class SettingFragment extends BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
+        settingViewModel.getItemClickLiveData().observe(this, this::onItemClick);
+    }
+
+    /**
+     * The switches keep their setting: 11 the dark theme (the whole app follows it), 12 auto play,
+     * 49 downloads on Wi-Fi only.
+     */
+    public void onItemClick(Integer id) {
+        if (id == null || getContext() == null) {
+            return;
+        }
+        PlayerPreferences preferences = PlayerPreferences.getInstance(getContext());
+        switch (id) {
+            case 11:
+                settingViewModel.getThemeToggle().set(preferences.setDarkTheme(!preferences.isDarkTheme()));
+                if (getActivity() instanceof HomeActivity) {
+                    ((HomeActivity) getActivity()).changeToggleTheme();
+                }
+                break;
+            case 12:
+                settingViewModel.getAutoPlayToggle().set(preferences.setAutoPlaySettingEnabled(!preferences.isAutoPlaySettingEnabled()));
+                break;
+            case 49:
+                settingViewModel.getDownloadToggle().set(preferences.setDownloadOnWifiOnly(!preferences.isDownloadOnWifiOnly()));
+                break;
+            default:
+                break;
+        }
     }
 
     @Override

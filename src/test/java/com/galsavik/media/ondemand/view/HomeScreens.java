@@ -1,0 +1,92 @@
+package com.galsavik.media.ondemand.view;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.facebook.FacebookSdk;
+import com.galsavik.media.ondemand.R;
+import com.galsavik.media.ondemand.config.ConfigPreferences;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Starts the old app's HomeActivity as the launcher does and lets its splash hand over to the home
+ * tab. The config host is not reachable here, so the splash takes the config the app saved from its
+ * last call (ConfigPreferences), which is stored first.
+ */
+final class HomeScreens {
+    /** Five bottom tabs (the last is the menu) and the menu's entries. */
+    static final String CONFIG = "{\"data\":{\"sliderDynamic\":["
+            + "{\"name\":\"Home\",\"apiType\":\"personalized\",\"homeId\":1,\"id\":1,\"area\":0,\"visibility\":true},"
+            + "{\"name\":\"Movies\",\"apiType\":\"personalized\",\"homeId\":2,\"id\":2,\"area\":0,\"visibility\":true},"
+            + "{\"name\":\"TV\",\"apiType\":\"personalized\",\"homeId\":3,\"id\":3,\"area\":0,\"visibility\":true},"
+            + "{\"name\":\"Sports\",\"apiType\":\"personalized\",\"homeId\":4,\"id\":4,\"area\":0,\"visibility\":true},"
+            + "{\"name\":\"More\",\"apiType\":\"moreMenu\",\"homeId\":25,\"id\":5,\"area\":1,\"visibility\":true}],"
+            + "\"moreData\":{\"items\":["
+            + "{\"name\":\"Settings\",\"type\":\"settings\",\"deepLink\":\"Settings\",\"homeId\":30},"
+            + "{\"name\":\"My Downloads\",\"type\":\"downloads\",\"deepLink\":\"myDownloads\",\"homeId\":31},"
+            + "{\"name\":\"Logout\",\"type\":\"logout\",\"deepLink\":\"Logout\",\"homeId\":32}]},"
+            + "\"search\":{\"screen\":{\"id\":40}},"
+            + "\"selectionScreenTabs\":[{\"displayName\":\"Languages\"}]}}";
+
+    private HomeScreens() {
+    }
+
+    static HomeActivity start() {
+        retrofitCallbacksOnMainThread();
+        // The Facebook library's init provider does this on a device.
+        FacebookSdk.setApplicationId("0");
+        FacebookSdk.setClientToken("0");
+        FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext());
+        ConfigPreferences.getInstance(ApplicationProvider.getApplicationContext()).storeConfigInPreference(CONFIG);
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle(4000);
+        return activity;
+    }
+
+    static Fragment shown(HomeActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.homeContainer);
+    }
+
+    /** Runs the main looper for about the given time, letting calls on other threads come back. */
+    static void idle(long millis) {
+        for (long spent = 0; spent < millis; spent += 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Lays a view out at phone size, so that a list makes its rows. */
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /**
+     * On a device Retrofit hands its callbacks to the main thread; it tells a device by the VM's
+     * name when it first loads. OkHttp, which reads the same name, is loaded first and stays on
+     * its plain JVM form.
+     */
+    private static void retrofitCallbacksOnMainThread() {
+        okhttp3.internal.platform.Platform.Companion.get();
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, HomeActivity.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+}
