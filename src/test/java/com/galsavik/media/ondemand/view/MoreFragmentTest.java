@@ -1,6 +1,7 @@
 package com.galsavik.media.ondemand.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galsavik.media.ondemand.JioMediaApplication;
 import com.galsavik.media.ondemand.R;
+import com.galsavik.media.ondemand.player.PlayerPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +24,11 @@ public class MoreFragmentTest {
 
     /**
      * The bottom bar's menu tab lists the config's entries; a guest is offered the login and sees
-     * no logout entry. The settings entry opens the settings screen.
+     * no logout entry. The settings entry opens the settings screen, whose switches keep their
+     * settings.
      */
     @Test
-    public void menuTabListsTheConfigEntriesAndOpensSettings() {
+    public void menuTabListsTheConfigEntriesAndSettingsKeepTheirSwitches() {
         HomeActivity activity = HomeScreens.start();
         activity.binding2.bottomNavigationView.setSelectedItemId(R.id.navigation_more);
         HomeScreens.idle(500);
@@ -41,6 +44,17 @@ public class MoreFragmentTest {
 
         list.getChildAt(0).performClick();
         HomeScreens.idle(500);
-        assertTrue(HomeScreens.shown(activity) instanceof SettingFragment);
+        SettingFragment settings = (SettingFragment) HomeScreens.shown(activity);
+
+        // The switches keep their settings; the whole app follows the theme.
+        PlayerPreferences preferences = PlayerPreferences.getInstance(activity);
+        assertTrue(preferences.isDarkTheme());
+        settings.binding.DarkModeSwitch.performClick();
+        settings.binding.downloadWifiSwitch.performClick();
+        HomeScreens.idle(200);
+        assertFalse(preferences.isDarkTheme());
+        assertFalse(activity.indexViewModel.getThemeToggle().get());
+        assertTrue(preferences.isDownloadOnWifiOnly());
+        assertTrue(settings.binding.downloadWifiSwitch.isChecked());
     }
 }
