@@ -1,0 +1,47 @@
+package com.galsavik.media.ondemand.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import com.galsavik.media.ondemand.JioMediaApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@Config(application = JioMediaApplication.class)
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackFragmentTest {
+
+    /**
+     * The home screen's feedback flag opens the feedback screen: the counter follows the text, an
+     * empty text is not sent, and a send the user service can't take is told and keeps the screen.
+     */
+    @Test
+    public void feedbackCountsAndSendsTheText() {
+        HomeActivity activity = HomeScreens.start();
+        activity.indexViewModel.getOpenFeedback().set(true);
+        HomeScreens.idle(300);
+        FeedbackFragment feedback = (FeedbackFragment) HomeScreens.shown(activity);
+
+        feedback.binding.edFeedbackText.setText("Great app");
+        assertEquals("9/500", feedback.binding.txtCharacters.getText().toString());
+        feedback.binding.edFeedbackText.setText("");
+        assertEquals("0/500", feedback.binding.txtCharacters.getText().toString());
+
+        feedback.binding.sendFeedback.performClick();
+        HomeScreens.idle(1000);
+        assertNull(ShadowToast.getLatestToast());
+
+        // The user service's host is not reachable here.
+        feedback.binding.edFeedbackText.setText("Great app");
+        feedback.binding.sendFeedback.performClick();
+        HomeScreens.idle(1000);
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertSame(feedback, HomeScreens.shown(activity));
+    }
+}
