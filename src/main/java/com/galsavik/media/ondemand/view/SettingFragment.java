@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.galsavik.media.ondemand.R;
 import com.galsavik.media.ondemand.databinding.FragmentSettingBinding;
 import com.galsavik.media.ondemand.player.PlayerPreferences;
+import com.galsavik.media.ondemand.settings.ParentalPreference;
 import com.galsavik.media.ondemand.settings.SettingViewModel;
 
 /**
@@ -31,7 +32,8 @@ public class SettingFragment extends BaseFragment {
 
     /**
      * The switches keep their setting: 11 the dark theme (the whole app follows it), 12 auto play,
-     * 49 downloads on Wi-Fi only.
+     * 49 downloads on Wi-Fi only. The parental entries open the PIN screen on their page: 32 change
+     * PIN, 33 viewing restrictions, 34 recovery email.
      */
     public void onItemClick(Integer id) {
         if (id == null || getContext() == null) {
@@ -50,6 +52,12 @@ public class SettingFragment extends BaseFragment {
                 break;
             case 49:
                 settingViewModel.getDownloadToggle().set(preferences.setDownloadOnWifiOnly(!preferences.isDownloadOnWifiOnly()));
+                break;
+            case 32:
+            case 33:
+            case 34:
+                boolean isExistingUser = ParentalPreference.getInstance(getContext()).getParentalPinData() != null;
+                iNavigationListener.updateFragment(new ParentalPinDataFragment(isExistingUser, "Settings", id), true, "Parental Controls");
                 break;
             default:
                 break;

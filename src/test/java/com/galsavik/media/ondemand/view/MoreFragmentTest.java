@@ -25,7 +25,7 @@ public class MoreFragmentTest {
     /**
      * The bottom bar's menu tab lists the config's entries; a guest is offered the login and sees
      * no logout entry. The settings entry opens the settings screen, whose switches keep their
-     * settings.
+     * settings and whose parental entries open the PIN screen.
      */
     @Test
     public void menuTabListsTheConfigEntriesAndSettingsKeepTheirSwitches() {
@@ -56,5 +56,12 @@ public class MoreFragmentTest {
         assertFalse(activity.indexViewModel.getThemeToggle().get());
         assertTrue(preferences.isDownloadOnWifiOnly());
         assertTrue(settings.binding.downloadWifiSwitch.isChecked());
+
+        // A parental entry opens the PIN screen on its own page.
+        settings.binding.txtEditChangePin.performClick();
+        HomeScreens.idle(300);
+        ParentalPinDataFragment pin = (ParentalPinDataFragment) HomeScreens.shown(activity);
+        assertTrue(pin.viewModel.getCreatePinContainerVisibility().get());
+        assertFalse(pin.viewModel.getAgeRestrictionContainerVisibility().get());
     }
 }
