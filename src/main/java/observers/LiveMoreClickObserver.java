@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import com.galsavik.media.ondemand.deeplink.NavigationType;
 import com.galsavik.media.ondemand.more.MoreRowData;
 import com.galsavik.media.ondemand.view.CategoryMoreFragment;
 import com.galsavik.media.ondemand.view.HomeActivity;
@@ -17,8 +18,8 @@ import com.galsavik.media.ondemand.view.SettingFragment;
 /**
  * A row of the More menu opens its screen by its type: "category" the languages or genres,
  * "screen" a screen of rows, "myDownloads" the downloads, "Watchlist" my list, "Settings" the
- * settings. Any other row is looked up by its name among the app's screen types, unless those sent
- * it here under its own name.
+ * settings. Any other row is looked up by its name among the app's screen types, but for the rows
+ * that this lookup hands back here under their own name (Logout, Eros Now, Sun TV).
  */
 public final class LiveMoreClickObserver implements Observer<MoreRowData> {
     private final MoreFragment fragment;
@@ -54,12 +55,18 @@ public final class LiveMoreClickObserver implements Observer<MoreRowData> {
                 screen = new SettingFragment();
                 break;
             default:
-                if (fragment.getActivity() instanceof HomeActivity && !type.equals(row.getName())) {
+                if (fragment.getActivity() instanceof HomeActivity && !isHandedBack(type)) {
                     ((HomeActivity) fragment.getActivity()).navigateToScreenType(row.getName());
                 }
                 return;
         }
         screen.setArguments(bundle);
         fragment.iNavigationListener.updateFragment(screen, true, row.getName());
+    }
+
+    private static boolean isHandedBack(String type) {
+        return type.equals(NavigationType.LOGOUT.getNavigationType())
+                || type.equals(NavigationType.EROS_NOW.getNavigationType())
+                || type.equals(NavigationType.SUNTV.getNavigationType());
     }
 }

@@ -13,7 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-@Config(application = JioMediaApplication.class)
+// Retrofit in a sandbox of its own, where it takes its device form (HomeScreens).
+@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2")
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackFragmentTest {
 

@@ -28,7 +28,8 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-@Config(application = JioMediaApplication.class)
+// Retrofit in a sandbox of its own, where it takes its device form (HomeScreens).
+@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2")
 @RunWith(RobolectricTestRunner.class)
 public class LoginFragmentTest {
     /** Stands in for the operator's OTP sign-in host. */

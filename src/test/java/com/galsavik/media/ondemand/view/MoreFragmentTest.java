@@ -2,6 +2,7 @@ package com.galsavik.media.ondemand.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -18,7 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-@Config(application = JioMediaApplication.class)
+// Retrofit in a sandbox of its own, where it takes its device form (HomeScreens).
+@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2")
 @RunWith(RobolectricTestRunner.class)
 public class MoreFragmentTest {
 
@@ -41,6 +43,11 @@ public class MoreFragmentTest {
         assertEquals("Settings", ((TextView) list.getChildAt(0).findViewById(R.id.textView)).getText().toString());
         assertEquals(View.VISIBLE, list.getChildAt(1).getVisibility());
         assertEquals(View.GONE, list.getChildAt(2).getVisibility());
+
+        // A link that the screen types hand back to the menu under its own name stays there.
+        activity.navigateToScreenType("Sun TV");
+        HomeScreens.idle(200);
+        assertSame(more, HomeScreens.shown(activity));
 
         list.getChildAt(0).performClick();
         HomeScreens.idle(500);

@@ -17,7 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-@Config(application = JioMediaApplication.class)
+// Retrofit in a sandbox of its own, where it takes its device form (HomeScreens).
+@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2")
 @RunWith(RobolectricTestRunner.class)
 public class SearchFragmentTest {
 
