@@ -1,0 +1,74 @@
+package com.galsavik.media.ondemand.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galsavik.media.ondemand.JioMediaApplication;
+import com.galsavik.media.ondemand.R;
+import com.galsavik.media.ondemand.player.PlayerPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+// Retrofit in a sandbox of its own, where it takes its device form (HomeScreens).
+@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2")
+@RunWith(RobolectricTestRunner.class)
+public class MoreFragmentTest {
+
+    /**
+     * The bottom bar's menu tab lists the config's entries; a guest is offered the login and sees
+     * no logout entry. The settings entry opens the settings screen, whose switches keep their
+     * settings and whose parental entries open the PIN screen.
+     */
+    @Test
+    public void menuTabListsTheConfigEntriesAndSettingsKeepTheirSwitches() {
+        HomeActivity activity = HomeScreens.start();
+        activity.binding2.bottomNavigationView.setSelectedItemId(R.id.navigation_more);
+        HomeScreens.idle(500);
+        MoreFragment more = (MoreFragment) HomeScreens.shown(activity);
+        assertEquals("Login", more.moreBinding.txtUserName.getText().toString());
+
+        RecyclerView list = more.moreBinding.recyclerView;
+        HomeScreens.layout(list);
+        assertEquals(3, list.getChildCount());
+        assertEquals("Settings", ((TextView) list.getChildAt(0).findViewById(R.id.textView)).getText().toString());
+        assertEquals(View.VISIBLE, list.getChildAt(1).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(2).getVisibility());
+
+        // A link that the screen types hand back to the menu under its own name stays there.
+        activity.navigateToScreenType("Sun TV");
+        HomeScreens.idle(200);
+        assertSame(more, HomeScreens.shown(activity));
+
+        list.getChildAt(0).performClick();
+        HomeScreens.idle(500);
+        SettingFragment settings = (SettingFragment) HomeScreens.shown(activity);
+
+        // The switches keep their settings; the whole app follows the theme.
+        PlayerPreferences preferences = PlayerPreferences.getInstance(activity);
+        assertTrue(preferences.isDarkTheme());
+        settings.binding.DarkModeSwitch.performClick();
+        settings.binding.downloadWifiSwitch.performClick();
+        HomeScreens.idle(200);
+        assertFalse(preferences.isDarkTheme());
+        assertFalse(activity.indexViewModel.getThemeToggle().get());
+        assertTrue(preferences.isDownloadOnWifiOnly());
+        assertTrue(settings.binding.downloadWifiSwitch.isChecked());
+
+        // A parental entry opens the PIN screen on its own page.
+        settings.binding.txtEditChangePin.performClick();
+        HomeScreens.idle(300);
+        ParentalPinDataFragment pin = (ParentalPinDataFragment) HomeScreens.shown(activity);
+        assertTrue(pin.viewModel.getCreatePinContainerVisibility().get());
+        assertFalse(pin.viewModel.getAgeRestrictionContainerVisibility().get());
+    }
+}
