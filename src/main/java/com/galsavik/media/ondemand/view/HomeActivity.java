@@ -2740,7 +2740,7 @@ public class HomeActivity extends BaseActivity
     public void onOTPVerified(boolean success, @NonNull String errorCode) {
         ApplicationLogger.log("jioAuth onOTPVerified : ");
         if (getLoginFragment() != null) {
-            getLoginFragment().onOTPVerified(true, errorCode);
+            getLoginFragment().onOTPVerified(success, errorCode);
         }
     }
 
