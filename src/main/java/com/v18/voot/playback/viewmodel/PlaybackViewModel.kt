@@ -1454,4 +1454,72 @@ class PlaybackViewModel @Inject constructor(
         /** Pages loaded for each landscape tray of the player. */
         const val MAX_LANDSCAPE_TRAY_PAGES = 5
     }
+
+    // Members the launcher's player controls call (P16/P17)
+    /** Skip intro: the player jumps to the playing asset's intro end (given in seconds); without one it stays. */
+    fun onSkipIntroClick() = seekToMarkEnd(currentPlayableItem.value?.originalAsset?.introEnd)
+
+    /** Skip recap: the player jumps to the playing asset's recap end (given in seconds); without one it stays. */
+    fun onSkipRecapClick() = seekToMarkEnd(currentPlayableItem.value?.originalAsset?.recapEnd)
+
+    private fun seekToMarkEnd(endSeconds: Long?) {
+        if (endSeconds != null && endSeconds > 0) playerManager.seekTo(endSeconds * 1000)
+    }
+
+    /** The seek bar let go: the player goes to the bar's place (a 0-100 share of the duration) and the scrub is reported. */
+    fun onSeekBarStopTrackingTouch(seek: android.widget.SeekBar) {
+        _isSeekingProgressBar.value = false
+        val seekPosition = (seek.progress / 100.0 * playerManager.getDuration()).toLong()
+        playerManager.seekTo(seekPosition)
+        currentPlayableItem.value?.originalAsset?.let { sendSeekScrubEvent((seekPosition / 1000).toInt(), it) }
+    }
+
+    /** "Not now" on the next episode's binge marker: the prompt closes and the choice is reported. */
+    fun onNextEpisodeNotNowClick(assetId: String) {
+        Timber.tag(TAG).d("next episode $assetId declined")
+        _upNextPopupState.value = UpNextPopupState.NotLoaded
+        triggerContinuityMediaEvent(false, "nextEpisode", "notNow")
+    }
+
+    /** The next episode (or movie) control was used; reported as the next-episode control. */
+    fun onNextEpisodeOrMovieClick(isTitleClicked: Boolean) {
+        Timber.tag(TAG).d("next episode or movie, title clicked: $isTitleClicked")
+        sendUsedPlayerControlsEvent(JVPlayerCommonEvent.ControlClicked.NEXT_EPISODE, currentPlayableItem.value?.originalAsset)
+    }
+
+    /**
+     * The binge marker's next asset starts: the loaded up next asset with that id plays, by the user's tap or
+     * at the end of the marker's countdown (isAutoPlayBoxTapped), and the prompt's action is reported.
+     */
+    fun onBingeMarkerNextAssetClick(assetId: String, isAutoPlayBoxTapped: Boolean, isAutoPlayActivated: Boolean) {
+        val asset = loadedUpNextAsset(assetId) ?: return
+        triggerContinuityMediaEvent(isAutoPlayBoxTapped, "nextEpisode", "play")
+        _upNextPopupState.value = UpNextPopupState.NotLoaded
+        Timber.tag(TAG).d("binge marker next asset $assetId, autoplay on: $isAutoPlayActivated")
+        _uiState.value = JVPlayerMVI.JVPlayerState.PlayUpNextAsset(if (isAutoPlayBoxTapped) "UpNextAutoPlay" else "UpNextEpisodeClick", asset)
+    }
+
+    /** The key-moments control: the key moments sheet opens and the control is reported. */
+    fun onKeyMomentButtonClick() {
+        updateShowKeyMomentsSheet(true)
+        sendUsedPlayerControlsEvent(JVPlayerCommonEvent.ValueSelected.KEY_MOMENT_CTA, currentPlayableItem.value?.originalAsset)
+    }
+
+    /** The key moments row scrolls to the key moment with this id; an unknown id leaves it where it is. */
+    fun scrollToSelectedKeyMoment(id: String) {
+        val index = keyMomentsList.indexOfFirst { it.id == id }
+        if (index >= 0) keyMomentAutoScrollIndex.intValue = index
+    }
+
+    /** Whether the location sheet is being held back on the home tab (leaving the tab lifts it). */
+    private val locationSheetRestrict: MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+    fun isLocationSheetRestrict(): MutableState<Boolean> = locationSheetRestrict
+
+    /** Whether the location request sheet shows. */
+    val showLocationRequestSheet: MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+
+    /** One more refusal of the location request is stored with the user's preferences. */
+    fun incrementUserDenialCount() {
+        viewModelScope.launch { userPrefRepository.setUserDenialCount((userPrefRepository.getUserDenialCount() ?: 0) + 1) }
+    }
 }

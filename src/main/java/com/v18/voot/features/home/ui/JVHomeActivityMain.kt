@@ -290,6 +290,11 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                         onBrightnessSeekBarStopTrackingTouch = BrightnessSeekStopListener(this@JVHomeActivity, selectedPlayableAssetItem)
                         onSeekBarProgressChanged = ScrubPreviewSeekListener(this@JVHomeActivity)
                         onSeekBarStopTrackingTouch = SeekStopAction(this@JVHomeActivity, coroutineScope, selectedPlayableAssetItem)
+                        onSkipIntroClick = OnSkipIntroClick(this@JVHomeActivity)
+                        onSkipRecapClick = OnSkipRecapClick(this@JVHomeActivity)
+                        onNextEpisodeNotNowClick = NextEpisodeNotNowAction(this@JVHomeActivity)
+                        onNextEpisodeOrMovieClick = BingeMarkerNextAssetAction(this@JVHomeActivity)
+                        onKeyMomentButtonClick = KeyMomentsAction(this@JVHomeActivity, coroutineScope)
                     }
                     skinView.setPlayerSkinListener(playerSkin)
                     val newAssetToPlay = remember {
