@@ -1505,10 +1505,32 @@ class PlaybackViewModel @Inject constructor(
         sendUsedPlayerControlsEvent(JVPlayerCommonEvent.ValueSelected.KEY_MOMENT_CTA, currentPlayableItem.value?.originalAsset)
     }
 
+    /**
+     * A key-moment stamp on the seek bar: the key moments sheet opens, the row's swipe waits for the scroll to
+     * the stamp (keyMomentMarkerClickEvent) and the stamp is reported.
+     */
+    fun onKeyMomentClick() {
+        keyMomentMarkerClickEvent.value = true
+        updateShowKeyMomentsSheet(true)
+        sendUsedPlayerControlsEvent(JVPlayerCommonEvent.ValueSelected.KEY_MOMENT_STAMP, currentPlayableItem.value?.originalAsset)
+    }
+
     /** The key moments row scrolls to the key moment with this id; an unknown id leaves it where it is. */
     fun scrollToSelectedKeyMoment(id: String) {
         val index = keyMomentsList.indexOfFirst { it.id == id }
         if (index >= 0) keyMomentAutoScrollIndex.intValue = index
+    }
+
+    /** Whether the 360 player's data-consumption screen was shown once (kept in the app preferences). */
+    fun isDataConsumptionScreenFor360Shown(): Boolean {
+        val isShown = Ref.BooleanRef()
+        kotlinx.coroutines.runBlocking { with(DataConsumptionScreenFor360ShownAction(this@PlaybackViewModel, isShown)) { invoke() } }
+        return isShown.element
+    }
+
+    /** Builds the 360 entry card's tray; it lands in the cam360 state. */
+    fun get360CamEntryView() {
+        cam360UseCase.invoke(Cam360UseCase.PlatformParams(), viewModelScope, onResult = Cam360EntryViewHandler(this))
     }
 
     /** Whether the location sheet is being held back on the home tab (leaving the tab lifts it). */

@@ -295,6 +295,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                         onNextEpisodeNotNowClick = NextEpisodeNotNowAction(this@JVHomeActivity)
                         onNextEpisodeOrMovieClick = BingeMarkerNextAssetAction(this@JVHomeActivity)
                         onKeyMomentButtonClick = KeyMomentsAction(this@JVHomeActivity, coroutineScope)
+                        onKeyMomentClick = OnCreate4_1_18_38(this@JVHomeActivity, coroutineScope)
                     }
                     skinView.setPlayerSkinListener(playerSkin)
                     val newAssetToPlay = remember {
