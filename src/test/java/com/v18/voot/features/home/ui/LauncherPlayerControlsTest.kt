@@ -1,0 +1,91 @@
+package com.v18.voot.features.home.ui
+
+import android.app.Activity
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.v18.voot.FirebaseAppRule
+import com.v18.voot.JVApplication
+import com.v18.voot.LauncherStart
+import com.v18.voot.common.effects.JVAssetClickedEffect
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+// The skin's skip and key-moments controls, as the launcher hands them to the playback view model.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class)
+class LauncherPlayerControlsTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
+    @Test
+    fun skipIntroTakesThePlayerToTheIntrosEnd() {
+        startApp()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "asset-1", fullTitle = "Episode 1", mediaType = "EPISODE", introStart = 5, introEnd = 90))
+            scenario.onActivity { it.playerSkin.onSkipIntroClick() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            scenario.onActivity { assertEquals(90_000L, it.playerManager.getCurrentPosition()) }
+        }
+    }
+
+    @Test
+    fun theKeyMomentsControlOpensTheSheetAtTheLastMoment() {
+        startApp()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Match", mediaType = "LIVE"))
+            scenario.onActivity { activity ->
+                val viewModel = activity.playBackViewModel
+                viewModel.keyMomentsList.addAll(listOf(JVAssetItemDomainModel(id = "km-1"), JVAssetItemDomainModel(id = "km-2")))
+                activity.skinView.setKeyMomentsVisibility(true)
+                activity.playerSkin.onKeyMomentButtonClick()
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            scenario.onActivity { activity ->
+                // KeyMomentsAction opened the sheet and, 100 ms on, scrolled its row to the last moment.
+                assertTrue(activity.playBackViewModel.showKeyMomentsSheet.value)
+                assertEquals(1, activity.playBackViewModel.keyMomentAutoScrollIndex.intValue)
+            }
+        }
+    }
+
+    // A card click as the screens' view models raise it; waits until the player slot plays it.
+    private fun play(scenario: ActivityScenario<JVHomeActivity>, asset: JVAssetItemDomainModel) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        scenario.onActivity { it.homeViewModel.setEffect { JVAssetClickedEffect.AssetClicked(asset) } }
+        var assetId = ""
+        repeat(100) {
+            if (assetId != asset.id) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+                scenario.onActivity {
+                    layOut(it)
+                    assetId = it.currentPlayingAssetId
+                }
+            }
+        }
+    }
+
+    private fun startApp() {
+        firebase.start()
+        LauncherStart.prepare(ApplicationProvider.getApplicationContext<JVApplication>())
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut(activity: Activity) {
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        (composeView.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+    }
+}
