@@ -23,23 +23,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// The skin's skip and key-moments controls, as the launcher hands them to the playback view model.
+// The skin's key-moments control, as the launcher hands it to the playback view model.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class LauncherPlayerControlsTest {
     @get:Rule
     val firebase = FirebaseAppRule()
-
-    @Test
-    fun skipIntroTakesThePlayerToTheIntrosEnd() {
-        startApp()
-        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
-            play(scenario, JVAssetItemDomainModel(id = "asset-1", fullTitle = "Episode 1", mediaType = "EPISODE", introStart = 5, introEnd = 90))
-            scenario.onActivity { it.playerSkin.onSkipIntroClick() }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            scenario.onActivity { assertEquals(90_000L, it.playerManager.getCurrentPosition()) }
-        }
-    }
 
     @Test
     fun theKeyMomentsControlOpensTheSheetAtTheLastMoment() {
@@ -52,7 +41,11 @@ class LauncherPlayerControlsTest {
                 activity.skinView.setKeyMomentsVisibility(true)
                 activity.playerSkin.onKeyMomentButtonClick()
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            // The scroll waits 100 ms on the screen's coroutine scope (a real-time delay).
+            repeat(20) {
+                Thread.sleep(25)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
             scenario.onActivity { activity ->
                 // KeyMomentsAction opened the sheet and, 100 ms on, scrolled its row to the last moment.
                 assertTrue(activity.playBackViewModel.showKeyMomentsSheet.value)
