@@ -290,6 +290,12 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                         onBrightnessSeekBarStopTrackingTouch = BrightnessSeekStopListener(this@JVHomeActivity, selectedPlayableAssetItem)
                         onSeekBarProgressChanged = ScrubPreviewSeekListener(this@JVHomeActivity)
                         onSeekBarStopTrackingTouch = SeekStopAction(this@JVHomeActivity, coroutineScope, selectedPlayableAssetItem)
+                        onSkipIntroClick = OnSkipIntroClick(this@JVHomeActivity)
+                        onSkipRecapClick = OnSkipRecapClick(this@JVHomeActivity)
+                        onNextEpisodeNotNowClick = NextEpisodeNotNowAction(this@JVHomeActivity)
+                        onNextEpisodeOrMovieClick = BingeMarkerNextAssetAction(this@JVHomeActivity)
+                        onKeyMomentButtonClick = KeyMomentsAction(this@JVHomeActivity, coroutineScope)
+                        onKeyMomentClick = OnCreate4_1_18_38(this@JVHomeActivity, coroutineScope)
                     }
                     skinView.setPlayerSkinListener(playerSkin)
                     val newAssetToPlay = remember {
