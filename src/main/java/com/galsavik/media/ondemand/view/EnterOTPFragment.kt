@@ -157,7 +157,7 @@ class EnterOTPFragment : BaseFragment() {
         }
         requireView().findViewById<TextView>(R.id.resend_otp)?.setOnClickListener {
             val  authManager = getAuthManager()
-            authManager?.getOTPViaSMS(phoneNumber)
+            phoneNumber?.let { authManager?.sendOtpTo(it) }
             showLoader()
             hideLoader()
             onBackClicked(tag, this)

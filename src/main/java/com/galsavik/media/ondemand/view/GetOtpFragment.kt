@@ -10,6 +10,8 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.galsavik.media.ondemand.R
 import ic.GetOtpClickListener
 import pd.UseAnotherClickListener
@@ -220,4 +222,12 @@ fun hideText(text: String?): CharSequence? {
         e.printStackTrace()
         text
     }
+}
+
+// Goes back from fragment as the back key does: pops the back-stack entry named by its tag
+// (replaceFragment names entries by the fragment's tag) with all above it, or the top entry
+// when there is no tag.
+fun onBackClicked(tag: String?, fragment: Fragment) {
+    val manager = fragment.parentFragmentManager
+    if (tag == null) manager.popBackStack() else manager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 }

@@ -2,6 +2,9 @@ package com.galsavik.media.ondemand.player.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.galsavik.media.ondemand.view.EventAttribute;
+
+import java.util.HashMap;
 
 /**
  * Top-level metadata response: a status code, a message, a page count and the payload under
@@ -27,6 +30,11 @@ public class MetaMoreV2 {
      * Has no JSON key. It is null until setBaseData assigns it.
      */
     public BaseData baseData;
+
+    /**
+     * Has no JSON key. Tags that go with the item's play events, keyed by attribute.
+     */
+    public HashMap<EventAttribute, Object> initialEventList = new HashMap<>();
 
     public BaseData getBaseData() {
         return baseData;
