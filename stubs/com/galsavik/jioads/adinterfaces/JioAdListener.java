@@ -16,6 +16,9 @@ public abstract class JioAdListener {
     public void onAdRefresh(JioAdView jioAdView) {
     }
 
+    public void onAdMediaStart(JioAdView jioAdView) {
+    }
+
     public void onAdMediaEnd(JioAdView jioAdView) {
     }
 

@@ -60,7 +60,7 @@ class InitMidRollAdViewListener(private val outerManager: MidRollManager): JioAd
 
     override fun onAdFailedToLoad(jioAdView: JioAdView?, jioAdError: JioAdError?) {
         if (jioAdView != null) {
-            MidRollManager.logd("onAdFailedToLoad: "+jioAdError!!.getErrorCode()+"- "+jioAdError!!.getErrorDescription())
+            MidRollManager.logd("onAdFailedToLoad: "+jioAdError!!.errorCode+"- "+jioAdError!!.errorDescription)
         }
         // Resets volume and marker state so a later marker can try again.
         outerManager.closeAd2()

@@ -40,10 +40,10 @@ import tasks.AdUiTask
  * parsed. As a Player.Listener it rescans HLS playlists on every timeline change.
  */
 class MidRollManager(
-    private val mContext: Context,
+    internal val mContext: Context,
     val mPlayer: ExoPlayer,
-    private val parentView: FrameLayout,
-    private val adSpot: String
+    internal val parentView: FrameLayout,
+    internal val adSpot: String
 ) : DashManifestParser(), Player.Listener {
     lateinit var midRollAdView: JioAdView
     /**
@@ -56,7 +56,7 @@ class MidRollManager(
     private val STATE_CACHED = 1
     private val STATE_SHOWN = 2
     private lateinit var adDuration: String
-    private var savedVolume = 1f
+    internal var savedVolume = 1f
     private val dateTimeFormat: String = "yyyy-MM-dd HH:mm:ss Z"
     private var timeZoneId: String = "IST"
     private lateinit var offsetDateFormat: SimpleDateFormat
@@ -345,11 +345,12 @@ class MidRollManager(
         schemeIdUri: String,
         value: String,
         timescale: Long,
+        presentationTimeOffsetUs: Long,
         scratchOutputStream: ByteArrayOutputStream
     ): Pair<Long, EventMessage> {
         // The parent does the parsing; the pair is returned unchanged so playback still receives
         // the event.
-        val pair = super.parseEvent(xpp, schemeIdUri, value, timescale, scratchOutputStream)
+        val pair = super.parseEvent(xpp, schemeIdUri, value, timescale, presentationTimeOffsetUs, scratchOutputStream)
         val timestampUs = pair.first
         val eventMessage = pair.second
         val id = eventMessage.id

@@ -641,4 +641,11 @@ public class ExoPlayerHelper implements ExoPlayerControl, ExoPlayerStatus, Playe
             return helper;
         }
     }
+
+    /**
+     * Told when a mid-roll ad starts and stops playing over the live stream.
+     */
+    public interface OnAdStateListener {
+        void setIsAdPlaying(boolean isAdPlaying);
+    }
 }
