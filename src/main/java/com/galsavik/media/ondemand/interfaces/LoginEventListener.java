@@ -32,9 +32,9 @@ public class LoginEventListener implements ILoginAnalytics {
             return;
         }
 
-        HashMap<String, Object> customEventsParams = new HashMap<>();
+        HashMap<String, String> customEventsParams = new HashMap<>();
         //For CleverTap Event
-        HashMap<String, String> cleverTapParams = new HashMap<>();
+        HashMap<String, Object> cleverTapParams = new HashMap<>();
 
         customEventsParams.put("apiname", errorData.getUrlString());
         customEventsParams.put("message", errorData.getUserMessage());
@@ -67,7 +67,7 @@ public class LoginEventListener implements ILoginAnalytics {
         try {
             HitBuilders.HitBuilder event = new HitBuilders.EventBuilder().setCategory("Login Failed");
             // The Google Analytics hit reuses the CleverTap keys, including Platform.
-            for(Map.Entry<String, String> entry : cleverTapParams.entrySet()) {
+            for(Map.Entry<String, Object> entry : cleverTapParams.entrySet()) {
                 event.set(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
             }
             GoogleAnalyticsTracker.getInstance().getDefaultTracker().send(event.build());
