@@ -1,3 +1,4 @@
+// Stand-in for the sports widgets' HBS data server (not served): a local HTTP server; see the comment below.
 package com.jalrelix.hbsserver
 
 import kotlinx.serialization.json.JsonArray

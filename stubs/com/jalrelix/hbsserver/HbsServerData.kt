@@ -1,3 +1,4 @@
+// Stand-in data: the competition that the local HBS server (HbsServer.kt) holds and answers from.
 package com.jalrelix.hbsserver
 
 /*
