@@ -1,5 +1,5 @@
 // Stand-in for Google Analytics (play-services-analytics): the one served version (8.4.0) does not link
-// against the served play-services-base 18. Trackers keep their hits on this device; nothing is sent.
+// against the served play-services-base 18. Trackers send nothing.
 package com.google.android.gms.analytics;
 
 import android.content.Context;
