@@ -43,6 +43,11 @@ public class AppComponent {
         return userManager;
     }
 
+    /** The signed-in user's session: the user manager and its profile. */
+    public UserManager getUserSession() {
+        return userManager;
+    }
+
     /** The session's user data is the user manager's profile. */
     public UserManager getSessionManager() {
         return userManager;
@@ -107,6 +112,10 @@ public class AppComponent {
         }
 
         public UserProfile getUserData() {
+            return profile;
+        }
+
+        public UserProfile getProfile() {
             return profile;
         }
     }

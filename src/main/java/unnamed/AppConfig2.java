@@ -1,6 +1,12 @@
 package unnamed;
 
+import com.galsavik.media.android.appcommon.model.NavigationVo;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The old app's settings read from the configuration it fetched.
@@ -8,8 +14,32 @@ import org.json.JSONObject;
 public class AppConfig2 {
 
     public static String appKey;
+    private static List<NavigationVo> navigationItems;
+    private static String dynamicSlider;
 
     public static void setConfig(JSONObject config) {
         appKey = config.optString("appKey", appKey);
+        dynamicSlider = config.optString("slider_dynamic", null);
+        JSONArray navigation = config.optJSONArray("navigation");
+        navigationItems = null;
+        if (navigation != null) {
+            navigationItems = new ArrayList<>();
+            for (int i = 0; i < navigation.length(); i++) {
+                JSONObject item = navigation.optJSONObject(i);
+                if (item != null) {
+                    navigationItems.add(new NavigationVo(item.optString("name"), item.optString("type"),
+                            item.optString("unselectedIcon")));
+                }
+            }
+        }
+    }
+
+    /** The drawer's entries the configuration lists; null when it lists none. */
+    public static List<NavigationVo> getNavigationItems() {
+        return navigationItems;
+    }
+
+    public static String getDynamicSlider() {
+        return dynamicSlider;
     }
 }

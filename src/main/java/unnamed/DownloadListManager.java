@@ -1,10 +1,14 @@
 package unnamed;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
 
 /**
  * The Disney lock screen's content, read from the "disneyLock" object of the configuration the old
- * app fetched: banner, texts, the share text and the address the user's choice is sent to.
+ * app fetched: banner, texts, the share text and the address the user's choice is sent to; and the
+ * sections (apps) that the configuration offers.
  */
 public class DownloadListManager {
 
@@ -47,5 +51,26 @@ public class DownloadListManager {
 
     public static String getRequestUrl() {
         return lock().optString("requestUrl", null);
+    }
+
+    /** The "sections" the configuration lists, in its order; null when it lists none. */
+    public static ArrayList<DownloadItem> getDownloadList() {
+        JSONArray sections;
+        try {
+            sections = AppComponent.getInstance().getConfigManager().getConfig().optJSONArray("sections");
+        } catch (Exception e) {
+            return null;
+        }
+        if (sections == null) {
+            return null;
+        }
+        ArrayList<DownloadItem> items = new ArrayList<>();
+        for (int i = 0; i < sections.length(); i++) {
+            JSONObject section = sections.optJSONObject(i);
+            if (section != null) {
+                items.add(new DownloadItem(section.optString("id"), section.optString("title"), section.optBoolean("enabled")));
+            }
+        }
+        return items;
     }
 }

@@ -38,6 +38,14 @@ public class UserProfile {
         return prefs.getString("gender", null);
     }
 
+    public String getName() {
+        return prefs.getString("name", null);
+    }
+
+    public String getEmail() {
+        return prefs.getString("email", null);
+    }
+
     public boolean isLoggedIn() {
         return !TextUtils.isEmpty(getSsoToken());
     }

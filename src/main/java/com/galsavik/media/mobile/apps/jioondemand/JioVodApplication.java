@@ -415,6 +415,15 @@ public class JioVodApplication extends CinemaBaseApplication {
         this.launchCount=launchCount;
     }
 
+    /** True until the home screen has counted its first showing in this process. */
+    public boolean isInitialAppLaunched() {
+        return launchCount == 0;
+    }
+
+    public void setAppLaunched() {
+        launchCount++;
+    }
+
 
 
     public void sendUserProfile() {

@@ -45,6 +45,12 @@ public class MultiRecycler extends RecyclerView implements OnDataListUpdateListe
         _rows.setOnDataListUpdateListener(this);
     }
 
+    /** The rows are laid out by the vertical linear manager set in init. */
+    @Override
+    public LinearLayoutManager getLayoutManager() {
+        return (LinearLayoutManager) super.getLayoutManager();
+    }
+
     public void setMultiCyclerData(MultiRecyclerViewFactory viewFactory, OnMultiCyclerItemClickListener itemClickListener) {
         setMultiCyclerData(viewFactory, itemClickListener, null);
     }

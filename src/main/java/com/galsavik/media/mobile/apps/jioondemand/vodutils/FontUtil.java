@@ -85,15 +85,17 @@ public class FontUtil {
     }
 
     /**
-     * Gives the regular face to a text view, or to every text view inside a view group.
+     * Gives the regular face to each text view, or to every text view inside a view group.
      */
-    public void setTypeFace(Context context, View view) {
-        if (view instanceof TextView) {
-            ((TextView) view).setTypeface(getRobotoRegular(context));
-        } else if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                setTypeFace(context, group.getChildAt(i));
+    public void setTypeFace(Context context, View... views) {
+        for (View view : views) {
+            if (view instanceof TextView) {
+                ((TextView) view).setTypeface(getRobotoRegular(context));
+            } else if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    setTypeFace(context, group.getChildAt(i));
+                }
             }
         }
     }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.galsavik.media.android.appcommon.model.NavigationVo;
 import com.galsavik.media.android.appcommon.viewutils.FontUtil;
 import com.galsavik.media.mobile.apps.jioondemand.R;
+import com.galsavik.media.mobile.apps.jioondemand.landing.LandingDrawerCallbacks;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,7 +27,6 @@ import unnamed.BaseDrawerFragment;
 import unnamed.DownloadItem;
 import unnamed.DownloadListManager;
 import unnamed.DrawerNavigationAdapter;
-import unnamed.LandingDrawerCallbacks;
 import unnamed.WebServiceClient;
 
 /**
@@ -143,14 +143,14 @@ public class LandingDrawerFragment extends BaseDrawerFragment implements Adapter
             messageMap.put("url", "get_config");
             messageMap.put("slider_dynamic", AppConfig2.getDynamicSlider());
             messageMap.put("navigation_tablist", "no data");
-            WebServiceClient.getInstance().sendRequest(messageMap, "web_services");
+            WebServiceClient.getInstance().sendEvent(messageMap, "web_services");
         }
         else{
             HashMap<String, Object> messageMap = new HashMap<>();
             messageMap.put("url", "get_config");
             messageMap.put("slider_dynamic", AppConfig2.getDynamicSlider());
             messageMap.put("navigation_tablist", "data");
-            WebServiceClient.getInstance().sendRequest(messageMap, "web_services");
+            WebServiceClient.getInstance().sendEvent(messageMap, "web_services");
         }
         // navigationItems may be null at this point and is handed to the adapter as is.
         adapter = new DrawerNavigationAdapter(getActivity(), navigationItems);

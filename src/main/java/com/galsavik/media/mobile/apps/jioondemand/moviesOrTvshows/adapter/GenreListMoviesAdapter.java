@@ -59,7 +59,7 @@ public class GenreListMoviesAdapter extends ArrayAdapter<ItemVO> {
         if (_mGenreList != null) {
             _genreDataView = ((GenreDataView) convertView);
             // The third constructor argument is passed to every row unchanged.
-            _genreDataView.setData(_mGenreList.get(position),_themeUtil, _tabTypeSelected);
+            _genreDataView.bindData(_mGenreList.get(position),_themeUtil, _tabTypeSelected);
         }
         return convertView;
     }

@@ -125,7 +125,7 @@ public class MoviesFragment extends BaseMovieorTvSectionFragment implements Genr
 
     @Override
     public void onGenreItemClick(String currentGenre) {
-        String storedGenre = com.galsavik.media.mobile.apps.jioondemand.vodutils.SharedPreferencesManager.get(getActivity()).getString(GenreListFragment.TAG + ".SelectedMovieGenre");
+        String storedGenre = SharedPreferencesManager.get(getActivity()).getString(GenreListFragment.TAG + ".SelectedMovieGenre");
 
         // The request runs only when no genre is stored, when the same genre is chosen again, or
         // when the genres tab is not yet selected. A different genre while that tab is already

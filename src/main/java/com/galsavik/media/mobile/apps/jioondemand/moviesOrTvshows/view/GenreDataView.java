@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.galsavik.media.android.appcommon.viewutils.FontUtil;
 import com.galsavik.media.android.appcommon.viewutils.IconTextView;
+import com.galsavik.media.framework.services.updateapp.updateUtil.SharedPreferencesManager;
 
 import unnamed.ContentItem;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
-import unnamed.PreferenceHelper;
 import unnamed.TabContentInfo;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.ThemeUtil;
 
@@ -64,7 +64,7 @@ public class GenreDataView extends LinearLayout {
      * id, ignoring case. A missing stored value hides it.
      */
     public void updateSelection(String selectedChoice, ContentItem item) {
-        if (PreferenceHelper.getInstance(getContext()).getString(selectedChoice) != null && PreferenceHelper.getInstance(getContext()).getString(selectedChoice)
+        if (SharedPreferencesManager.get(getContext()).getString(selectedChoice) != null && SharedPreferencesManager.get(getContext()).getString(selectedChoice)
                 .equalsIgnoreCase(((TabContentInfo) item).getId())) {
             selectedIcon.setVisibility(View.VISIBLE);
         } else {
@@ -76,7 +76,7 @@ public class GenreDataView extends LinearLayout {
      * The matching row gets the gold-bordered background and every other row goes transparent.
      */
     public void updateBackground(String selectedChoice, ContentItem item, ThemeUtil theme) {
-        if (PreferenceHelper.getInstance(getContext()).getString(selectedChoice).equalsIgnoreCase(((TabContentInfo) item).getId())) {
+        if (SharedPreferencesManager.get(getContext()).getString(selectedChoice).equalsIgnoreCase(((TabContentInfo) item).getId())) {
             itemLayout.setBackground(getResources().getDrawable(R.drawable.bg_black_border_gold));
         } else {
             itemLayout.setBackgroundColor(getResources().getColor(android.R.color.transparent));

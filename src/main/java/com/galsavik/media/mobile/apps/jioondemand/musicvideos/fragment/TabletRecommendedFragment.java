@@ -83,7 +83,7 @@ public class TabletRecommendedFragment extends BaseFragment implements OnWebServ
     }
 
     public void executeRecommendedRequest() {
-        IWebServiceResponseVO responseVO = new MultiCyclerDataProcessor();
+        MultiCyclerDataProcessor responseVO = new MultiCyclerDataProcessor();
         IWebServiceResponseVO offLinePopulation = new MultiCyclerDataProcessor();
         // The result comes back through onWebServiceResponseSuccess or onWebServiceResponseFailed
         // on this fragment.

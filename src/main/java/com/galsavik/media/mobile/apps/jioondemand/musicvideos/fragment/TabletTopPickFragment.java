@@ -80,7 +80,7 @@ public class TabletTopPickFragment extends BaseFragment implements OnWebServiceR
             // The loading state is shown first, and a response then replaces it with success,
             // empty or error.
             showStatus(STATUS.STATUS_LOADING, 0);
-            IWebServiceResponseVO responseVO = new MultiCyclerDataProcessor();
+            MultiCyclerDataProcessor responseVO = new MultiCyclerDataProcessor();
             IWebServiceResponseVO offLinePopulation = new MultiCyclerDataProcessor();
             // Builds ".../v1/music/top/page/0/limit/50", which always asks for the first page of
             // 50 items.
