@@ -283,7 +283,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
         closeDrawerIfOpen();
         if (actionType.equalsIgnoreCase("Search")) {
             MyWatchlistFragment fragment = new MyWatchlistFragment();
-            replaceFragment(getSupportFragmentManager(), fragment,
+            replaceContentFragment(getSupportFragmentManager(), fragment,
                     true, R.id.container, 0, 0, 0, 0, true);
         } else {
 
@@ -615,7 +615,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
     public void showFragment(final Fragment newFragment, final boolean changeActionbarTitle,
                              boolean animate, int enterAnim, int exitAnim, int popEnterAnim,
                              int popExitAnim, boolean showActionBar) {
-        replaceFragment(getSupportFragmentManager(), newFragment, changeActionbarTitle, R.id.container, enterAnim, exitAnim, popEnterAnim,
+        replaceContentFragment(getSupportFragmentManager(), newFragment, changeActionbarTitle, R.id.container, enterAnim, exitAnim, popEnterAnim,
                 popExitAnim, animate);
     }
 
@@ -1267,14 +1267,14 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
                     popBackStackToRoot();
                     Fragment tmpFragment = new LanguagesFragment();
                     tmpFragment.setArguments(bundle);
-                    replaceFragment(getSupportFragmentManager(), tmpFragment, true, R.id.container, 0, 0, 0, 0, true);
+                    replaceContentFragment(getSupportFragmentManager(), tmpFragment, true, R.id.container, 0, 0, 0, 0, true);
                 }
             } else if (screenType.equals(NavigationType.GENRES.getNavigationType())) {
                 if (!(fragment2 instanceof GenresFragment)) {
                     popBackStackToRoot();
                     Fragment tmpFragment = new GenresFragment();
                     tmpFragment.setArguments(bundle);
-                    replaceFragment(getSupportFragmentManager(), tmpFragment, true, R.id.container, 0, 0, 0, 0, true);
+                    replaceContentFragment(getSupportFragmentManager(), tmpFragment, true, R.id.container, 0, 0, 0, 0, true);
                 }
             } else if (screenType.equals(NavigationType.EROS_NOW.getNavigationType())) {
                 if (!(fragment2 instanceof ErosNowFragment)) {
@@ -1284,7 +1284,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
                     ((ErosNowFragment) tmpFragment).setTitle(this.getResources().getString(2131821045));
                     setToolbarTitle(this.getResources().getString(2131821045));
                     tmpFragment.setArguments(bundle);
-                    replaceFragment(getSupportFragmentManager(), tmpFragment, true, R.id.container, 0, 0, 0, 0, true);
+                    replaceContentFragment(getSupportFragmentManager(), tmpFragment, true, R.id.container, 0, 0, 0, 0, true);
                 }
             } else if (screenType.equals(NavigationType.SUNTV.getNavigationType())) {
                 if (!(fragment2 instanceof ErosNowFragment)) {
@@ -1294,27 +1294,27 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
                     ((ErosNowFragment) tmpFragment).setTitle(this.getResources().getString(2131821774));
                     setToolbarTitle(this.getResources().getString(2131821774));
                     tmpFragment.setArguments(bundle);
-                    replaceFragment(getSupportFragmentManager(), tmpFragment, true, R.id.container, 0, 0, 0, 0, true);
+                    replaceContentFragment(getSupportFragmentManager(), tmpFragment, true, R.id.container, 0, 0, 0, 0, true);
                 }
             } else if (screenType.equals(NavigationType.MY_DOWNLOAD.getNavigationType())) {
                 if (!(fragment2 instanceof MyDownloadsFragment)) {
                     popBackStackToRoot();
                     MyDownloadsFragment fragment = new MyDownloadsFragment();
-                    replaceFragment(getSupportFragmentManager(), fragment, true, R.id.container, 0, 0, 0, 0, true);
+                    replaceContentFragment(getSupportFragmentManager(), fragment, true, R.id.container, 0, 0, 0, 0, true);
                 }
             } else if (screenType.equals(NavigationType.MY_LIST.getNavigationType())) {
                 if (!(fragment2 instanceof MyListFragment2)) {
                     popBackStackToRoot();
                     Fragment tmpFragment = new MyListFragment2();
                     tmpFragment.setArguments(bundle);
-                    replaceFragment(getSupportFragmentManager(), tmpFragment, true, R.id.container, 0, 0, 0, 0, true);
+                    replaceContentFragment(getSupportFragmentManager(), tmpFragment, true, R.id.container, 0, 0, 0, 0, true);
                 }
             } else if (screenType.equals(NavigationType.SETTINGS.getNavigationType())) {
                 if (!(fragment2 instanceof SettingsFragment)) {
                     popBackStackToRoot();
                     Fragment tmpFragment = new SettingsFragment();
                     tmpFragment.setArguments(bundle);
-                    replaceFragment(getSupportFragmentManager(), tmpFragment, true, R.id.container, 0, 0, 0, 0, true);
+                    replaceContentFragment(getSupportFragmentManager(), tmpFragment, true, R.id.container, 0, 0, 0, 0, true);
                 }
             } else {
                 // An unrecognised screenType falls back to a fresh HomeFragment2 with no
@@ -1340,7 +1340,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
                 popBackStackToRoot();
                 Fragment tmpFragment = new GenericFragment();
                 tmpFragment.setArguments(bundle);
-                replaceFragment(getSupportFragmentManager(), tmpFragment, true, R.id.container, 0, 0, 0, 0, true);
+                replaceContentFragment(getSupportFragmentManager(), tmpFragment, true, R.id.container, 0, 0, 0, 0, true);
             }
         }
     }

@@ -152,7 +152,7 @@ public class ParentalControlActivity extends BaseActivity implements View.OnClic
     }
 
     private void showExitDialog() {
-        new AlertDialogFragment.DialogBuilder().setMessage(this.getResources().getString(2131821574)).setPositiveButtonText("Settings").setNegativeButtonText("Cancel").setCancelable(false).setListener(this).setDialogId(ParentalConstants.PERMISSION_DIALOG_ID).build().show(this.getSupportFragmentManager(), "Cinema");
+        new AlertDialogFragment.DialogBuilder().setMessage(this.getResources().getString(2131821574)).setPositiveText("Settings").setNegativeText("Cancel").setCancelable(false).setListener(this).setRequestCode(ParentalConstants.PERMISSION_DIALOG_ID).build().show(this.getSupportFragmentManager(), "Cinema");
     }
 
 
