@@ -17,9 +17,15 @@ public class AnalyticsManager {
 
     private final List<Object> pendingEvents = new ArrayList<>();
     private boolean tracking;
+    private boolean screenActive;
 
     public static AnalyticsManager getInstance() {
         return INSTANCE;
+    }
+
+    /** Set while a screen that holds the player's analytics back is in front. */
+    public void setScreenActive(boolean screenActive) {
+        this.screenActive = screenActive;
     }
 
     public void stopTracking() {

@@ -21,6 +21,10 @@ public class ErrorLogger {
         Log.e(tag, message);
     }
 
+    public void logError(String tag, String message, Throwable t) {
+        Log.e(tag, message, t);
+    }
+
     public void debug(String tag, String message) {
         Log.d(tag, message);
     }

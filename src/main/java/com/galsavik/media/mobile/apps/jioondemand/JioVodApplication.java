@@ -490,6 +490,10 @@ public class JioVodApplication extends CinemaBaseApplication {
         return sdkSupported;
     }
 
+    public static boolean isQualitySelectionEnabled() {
+        return AppConfig2.isQualitySelectionEnabled();
+    }
+
     public boolean isPlayerReady() {
         return false;
     }

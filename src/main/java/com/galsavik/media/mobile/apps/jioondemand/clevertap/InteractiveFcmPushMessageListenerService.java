@@ -165,7 +165,7 @@ public class InteractiveFcmPushMessageListenerService extends FirebaseMessagingS
                             if(deepLinkScheme.equalsIgnoreCase("jioondemand")){
                                 String wzrkPtVal = extras.getString("wzrk_dl");
 
-                                if(AppComponent.getInstance().getUserComponent().getUser().isLoggedIn() && MainLandingActivity.currentInstance != null) {
+                                if(AppComponent.getInstance().getUserManager().getUserProfile().isLoggedIn() && MainLandingActivity.currentInstance != null) {
                                     String wzrkPt = wzrkPtVal.replaceAll("jioondemand", "directlaunch");
                                     launchIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(wzrkPt));
                                 } else {
@@ -560,7 +560,7 @@ public class InteractiveFcmPushMessageListenerService extends FirebaseMessagingS
         // An installed target still opens this app's own landing or splash screen. Only a missing
         // target leads to its store page.
         if(isPackageInstalled(context,targetPackage)){
-            if(AppComponent.getInstance().getUserComponent().getUser().isLoggedIn() && MainLandingActivity.currentInstance != null) {
+            if(AppComponent.getInstance().getUserManager().getUserProfile().isLoggedIn() && MainLandingActivity.currentInstance != null) {
                 intent = new Intent(context, MainLandingActivity.class);
             }else {
                 intent = new Intent(context, SplashScreenActivity.class);

@@ -29,7 +29,7 @@ public class FilterManager {
      */
     static FilterManager _filterManager;
     private String _currentSelectedMonth;
-    private int _newToOrOldToNew =FilterEpisodeActivity.NewOld.NewToOld.getCode();
+    private int _newToOrOldToNew =FilterEpisodeActivity.FilterOrder.NewToOld.getCode();
     private boolean _isSeason;
     /**
      * Keys are years or seasons, each mapped to its month numbers as strings. Key insertion order
@@ -81,7 +81,7 @@ public class FilterManager {
         }
         _lstfilterList = lsfilterList;
         // Each call resets the sort order to new-to-old.
-        _newToOrOldToNew = FilterEpisodeActivity.NewOld.NewToOld.getCode();
+        _newToOrOldToNew = FilterEpisodeActivity.FilterOrder.NewToOld.getCode();
     }
 
 
@@ -331,7 +331,7 @@ public class FilterManager {
         _filterManager = null;
         _currentYearOrSeason = null;
         _currentMonth = null;
-        _newToOrOldToNew = FilterEpisodeActivity.NewOld.NewToOld.getCode();
+        _newToOrOldToNew = FilterEpisodeActivity.FilterOrder.NewToOld.getCode();
         _lstfilterList = null;
     }
 

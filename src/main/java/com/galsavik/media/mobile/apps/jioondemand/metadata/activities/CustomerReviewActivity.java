@@ -32,16 +32,15 @@ import java.util.Calendar;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ApiCallback;
-import unnamed.ApiResponse;
-import unnamed.AppComponent;
-import unnamed.AppConfig2;
+import com.galsavik.media.framework.services.ApplicationController;
+import com.galsavik.media.framework.services.external.webservices.IWebServiceResponseVO;
+import com.galsavik.media.framework.services.external.webservices.OnWebServiceResponseListener;
+import com.galsavik.media.mobile.apps.jioondemand.metadata.adapter.CustomerReviewAdapter;
+import com.galsavik.media.mobile.apps.jioondemand.metadata.models.CustomerReviewVo;
+import com.galsavik.media.mobile.apps.jioondemand.metadata.models.description.UserReviewsVo;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.ApplicationURL;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import unnamed.NameFormatter;
-import unnamed.RequestBodyFactory;
-import unnamed.Review;
-import unnamed.ReviewAdapter;
-import unnamed.ReviewsResponse;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.ThemeUtil;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.ToastUtil;
 
@@ -49,7 +48,7 @@ import com.galsavik.media.mobile.apps.jioondemand.vodutils.ToastUtil;
  * Lists reviews for one content item, loading further pages as the list scrolls to its end, and
  * posts new reviews.
  */
-public class CustomerReviewActivity extends BaseActivity implements ApiCallback,
+public class CustomerReviewActivity extends BaseActivity implements OnWebServiceResponseListener,
         TextWatcher, View.OnClickListener, AbsListView.OnScrollListener,
         RatingBar.OnRatingBarChangeListener {
     private EditText reviewEditText;
@@ -176,33 +175,33 @@ public class CustomerReviewActivity extends BaseActivity implements ApiCallback,
     // Submits a review
     private void submitReview() {
         try {
-            JSONObject body = new RequestBodyFactory().create();
+            JSONObject body = new ReviewRequestBuilder().getRequestObject();
             body.put("contentId", contentId);
             body.put("review", reviewEditText.getText().toString());
             // The rating is sent as the float's string form, e.g. 4.5 becomes "4.5".
             body.put("rating", String.valueOf(ratingBar.getRating()));
             body.put("heading", headingEditText.getText().toString());
-            body.put("userName", NameFormatter.format(AppComponent.get().getSession().getUser().getName()));
-            // Hidden again by onResponse or onError.
+            body.put("userName", NameFormatter.format(ApplicationController.getInstance().getUserManager().getUserVO().getDisplayName()));
+            // Hidden again by onWebServiceResponseSuccess or onWebServiceResponseFailed.
             progressBar.setVisibility(View.VISIBLE);
 
-            // The Review object is the response type. When the response is a Review, onResponse
+            // The CustomerReviewVo object is the response type. When the response is a CustomerReviewVo, onWebServiceResponseSuccess
             // adds it to the list.
-            AppComponent.get().getNetwork().getApi().post(this, buildReview(), AppConfig2.getReviewSubmitUrl(), body);
+            ApplicationController.getInstance().getExternalServices().getWebServicesManagerV2().servicePost(this, buildReview(), ApplicationURL.getWriteReviewUrl(), body);
         } catch (JSONException e) {
         }
     }
 
-    private Review buildReview() {
+    private CustomerReviewVo buildReview() {
         Calendar calendar = Calendar.getInstance();
         // Full month name, two-digit day and four-digit year, in the default locale.
         SimpleDateFormat sdf = new SimpleDateFormat("MMMM dd, yyyy");
         String currentDateandTime = sdf.format(calendar.getTime());
 
         // Create a new review object
-        Review review = new Review(reviewEditText.getText()
-                .toString(), ratingBar.getRating(), AppComponent.get().getSession()
-                .getUser().getName());
+        CustomerReviewVo review = new CustomerReviewVo(reviewEditText.getText()
+                .toString(), ratingBar.getRating(), ApplicationController.getInstance().getUserManager()
+                .getUserVO().getDisplayName());
 
         // Set the JSON body of the review as well
         JSONObject json = null;
@@ -211,8 +210,8 @@ public class CustomerReviewActivity extends BaseActivity implements ApiCallback,
             json = new JSONObject();
             json.put("review", reviewEditText.getText().toString());
             json.put("rating", String.valueOf(ratingBar.getRating()));
-            json.put("name", NameFormatter.format(AppComponent.get().getSession()
-                    .getUser().getName()));
+            json.put("name", NameFormatter.format(ApplicationController.getInstance().getUserManager()
+                    .getUserVO().getDisplayName()));
             json.put("heading", headingEditText.getText().toString());
             json.put("date", currentDateandTime);
             json.put("isRT", false);
@@ -220,7 +219,7 @@ public class CustomerReviewActivity extends BaseActivity implements ApiCallback,
             e.printStackTrace();
         }
 
-        review.setJson(json);
+        review.processCustomerReviewResponse(json);
 
         return review;
     }
@@ -235,13 +234,13 @@ public class CustomerReviewActivity extends BaseActivity implements ApiCallback,
         emptyContainer.setVisibility(View.VISIBLE);
 
         // Setup the list container
-        ReviewAdapter adapter = new ReviewAdapter(this, new ArrayList<Review>());
-        // The adapter starts empty. onResponse uses a count of 0 to choose between showReviews and
+        CustomerReviewAdapter adapter = new CustomerReviewAdapter(this, new ArrayList<CustomerReviewVo>());
+        // The adapter starts empty. onWebServiceResponseSuccess uses a count of 0 to choose between showReviews and
         // appending.
         reviewList.setAdapter(adapter);
     }
 
-    private void showReviews(ArrayList<Review> reviews) {
+    private void showReviews(ArrayList<CustomerReviewVo> reviews) {
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // The no-review view replaces the container's contents; removeAllViews stops repeated
@@ -267,7 +266,7 @@ public class CustomerReviewActivity extends BaseActivity implements ApiCallback,
             reviewList.setVisibility(View.VISIBLE);
             emptyContainer.setVisibility(View.GONE);
 
-            ((ReviewAdapter) reviewList.getAdapter()).setReviews(reviews);
+            ((CustomerReviewAdapter) reviewList.getAdapter()).setAdapterData(reviews);
         }
     }
 
@@ -281,26 +280,26 @@ public class CustomerReviewActivity extends BaseActivity implements ApiCallback,
     }
 
     @Override
-    public void onResponse(ApiResponse response) {
+    public void onWebServiceResponseSuccess(IWebServiceResponseVO response) {
         // Clearing this lets onScroll request the next page.
         loading = false;
 
         progressBar.setVisibility(View.GONE);
 
-        if (response instanceof ReviewsResponse) {
-            ReviewsResponse reviewsResponse = (ReviewsResponse) response;
+        if (response instanceof UserReviewsVo) {
+            UserReviewsVo reviewsResponse = (UserReviewsVo) response;
             // Refreshed on every page and bounds how far onScroll pages.
-            totalPages = reviewsResponse.getTotalPages();
+            totalPages = reviewsResponse.getTotalPageCount();
 
             // A non-zero count means an earlier page is already shown.
             if (reviewList.getAdapter().getCount() > 0) {
                 // Simply append to the existing list
-                ((ReviewAdapter) reviewList.getAdapter()).appendReviews(reviewsResponse.getReviews());
+                ((CustomerReviewAdapter) reviewList.getAdapter()).addAndNotifyDataSet(reviewsResponse.getCustomerReviews());
             } else {
                 // Display the reviews
-                showReviews(reviewsResponse.getReviews());
+                showReviews(reviewsResponse.getCustomerReviews());
             }
-        } else if (response instanceof Review) {
+        } else if (response instanceof CustomerReviewVo) {
             // Clearing both fields fires the text watcher, which disables submit again.
             reviewEditText.setText("");
             headingEditText.setText("");
@@ -309,12 +308,12 @@ public class CustomerReviewActivity extends BaseActivity implements ApiCallback,
             reviewList.setVisibility(View.VISIBLE);
 
             // Add the submitted review to the list
-            ((ReviewAdapter) reviewList.getAdapter()).addReview((Review) response);
+            ((CustomerReviewAdapter) reviewList.getAdapter()).addCustomerReview((CustomerReviewVo) response);
         }
     }
 
     @Override
-    public void onError(String message, int code) {
+    public void onWebServiceResponseFailed(String message, int code) {
         loading = false;
 
         ToastUtil.show(CustomerReviewActivity.this, R.string.error_prompt, Toast.LENGTH_SHORT);
@@ -330,7 +329,7 @@ public class CustomerReviewActivity extends BaseActivity implements ApiCallback,
         // next response goes through showReviews.
         if(requestCode == REQUEST_CODE_SORT && resultCode == FilterEpisodeActivity.resultFilterChangedSameOrder){
             currentPage = 1;
-            ((ReviewAdapter) reviewList.getAdapter()).clear();
+            ((CustomerReviewAdapter) reviewList.getAdapter()).clear();
 
             // Falls back to 0 when the extra is absent.
             selectedFilterCode = data.getIntExtra("SelectedReviewFilter", 0);
@@ -340,7 +339,7 @@ public class CustomerReviewActivity extends BaseActivity implements ApiCallback,
 
     private void loadReviews(int filterCode, int page) {
         try {
-            JSONObject body = new RequestBodyFactory().create();
+            JSONObject body = new ReviewRequestBuilder().getRequestObject();
             body.put("contentId", contentId);
             body.put("filter", String.valueOf(filterCode));
             // The page number is appended straight onto the reviews URL; page 3 adds "3" to its
@@ -348,8 +347,8 @@ public class CustomerReviewActivity extends BaseActivity implements ApiCallback,
             progressBar.setVisibility(View.VISIBLE);
 
             // Build the paged URL locally
-            AppComponent.get().getNetwork().getApi().post(this, new ReviewsResponse(), String.format("%s%s",
-                    AppConfig2.getReviewsUrl(), +page), body);
+            ApplicationController.getInstance().getExternalServices().getWebServicesManagerV2().servicePost(this, new UserReviewsVo(), String.format("%s%s",
+                    ApplicationURL.getUserReviewUrl(), +page), body);
         } catch (JSONException e) {
         }
     }

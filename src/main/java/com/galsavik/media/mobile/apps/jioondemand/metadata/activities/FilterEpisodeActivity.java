@@ -26,15 +26,15 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
-import unnamed.FilterDialog;
-import unnamed.FilterPreferences;
+import com.galsavik.media.mobile.apps.jioondemand.metadata.FilterManager;
+import com.galsavik.media.mobile.apps.jioondemand.metadata.view.TvShowFilterPopUp;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.ThemeUtil;
 
 /**
  * Lets the user pick an episode filter value and a sort order, then reports through the result
  * code which of the two changed.
  */
-public class FilterEpisodeActivity extends BaseActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, FilterDialog.OnSelectionListener {
+public class FilterEpisodeActivity extends BaseActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, TvShowFilterPopUp.IFilterDialogSelectCallback {
 
     /**
      * The caller compares these four distinct codes to decide whether to re-sort, re-filter, both
@@ -50,7 +50,7 @@ public class FilterEpisodeActivity extends BaseActivity implements View.OnClickL
     private RelativeLayout filterContainer;
     private Button cancelButton;
     private Button applyButton;
-    private FilterDialog filterDialog;
+    private TvShowFilterPopUp filterDialog;
     private TextView subtitleView;
     private TextView titleView;
     private String selectedValue;
@@ -108,10 +108,10 @@ public class FilterEpisodeActivity extends BaseActivity implements View.OnClickL
 
         // Season mode holds the season alone; otherwise the value is "first_season" joined by "_",
         // e.g. "3_2", shown as "Mar | 2".
-        if (FilterPreferences.getInstance().isSeasonMode()) {
-            onSelectionChanged(FilterPreferences.getInstance().getSeasonValue());
+        if (FilterManager.getInstance().getIsSeason()) {
+            selectedFilter(FilterManager.getInstance().getCurrentYearOrSeason());
         } else {
-            onSelectionChanged(String.format("%s_%s", FilterPreferences.getInstance().getFirstValue(), FilterPreferences.getInstance().getSeasonValue()));
+            selectedFilter(String.format("%s_%s", FilterManager.getInstance().getCurrentMonth(), FilterManager.getInstance().getCurrentYearOrSeason()));
         }
 
         // The listener is registered before the saved order is checked below, so that check runs
@@ -125,7 +125,7 @@ public class FilterEpisodeActivity extends BaseActivity implements View.OnClickL
         radioOldToNew = ((RadioButton) sortGroup.findViewById(R.id.radioOldToNew));
         radioNewToOld.setTypeface(FontUtil.getInstance().getHighlightTypeface(this));
         radioOldToNew.setTypeface(FontUtil.getInstance().getNormalTypeface(this));
-        if (FilterPreferences.getInstance().getSelectedOrder() == FilterOrder.NewToOld.getCode()) {
+        if (FilterManager.getInstance().getNewToOldOrOldToNew() == FilterOrder.NewToOld.getCode()) {
             radioNewToOld.setChecked(true);
         } else {
             radioOldToNew.setChecked(true);
@@ -134,8 +134,8 @@ public class FilterEpisodeActivity extends BaseActivity implements View.OnClickL
     }
 
     private void initFilterDialog() {
-        filterDialog = new FilterDialog(this, this, FilterPreferences.getInstance().getFilterItems());
-        if (FilterPreferences.getInstance().isSeasonMode()) {
+        filterDialog = new TvShowFilterPopUp(this, this, FilterManager.getInstance().getSeasonsList());
+        if (FilterManager.getInstance().getIsSeason()) {
             titleView.setText(2131821679);
         } else {
             titleView.setText(2131821426);
@@ -174,11 +174,11 @@ public class FilterEpisodeActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onSelectionChanged(String selectedValue) {
+    public void selectedFilter(String selectedValue) {
         // Kept for applyFilterChange, which compares it with the saved preferences when Apply is
         // pressed.
         this.selectedValue = selectedValue;
-        if (FilterPreferences.getInstance().isSeasonMode()) {
+        if (FilterManager.getInstance().getIsSeason()) {
             subtitleView.setText(String.format("%s%s", "Season ", selectedValue));
         } else {
             subtitleView.setText(formatSeasonLabel(selectedValue));
@@ -235,8 +235,8 @@ public class FilterEpisodeActivity extends BaseActivity implements View.OnClickL
     private int resolveResultCode() {
         int resultCode;
 
-        if (FilterPreferences.getInstance().getSelectedOrder() != selectedOrderCode) {
-            FilterPreferences.getInstance().setSelectedOrder(selectedOrderCode);
+        if (FilterManager.getInstance().getNewToOldOrOldToNew() != selectedOrderCode) {
+            FilterManager.getInstance().setNewToOldOldToNew(selectedOrderCode);
             resultCode = applyFilterChange() ? resultOrderAndFilterChanged : resultOrderChanged;
         } else {
             resultCode = applyFilterChange() ? resultFilterChangedSameOrder : resultNoChange;
@@ -250,18 +250,18 @@ public class FilterEpisodeActivity extends BaseActivity implements View.OnClickL
      */
     private boolean applyFilterChange() {
         boolean filterChanged = false;
-        if (FilterPreferences.getInstance().isSeasonMode()) {
-            if (!FilterPreferences.getInstance().getSeasonValue().equalsIgnoreCase(selectedValue)) {
-                FilterPreferences.getInstance().setSecondValue(selectedValue);
+        if (FilterManager.getInstance().getIsSeason()) {
+            if (!FilterManager.getInstance().getCurrentYearOrSeason().equalsIgnoreCase(selectedValue)) {
+                FilterManager.getInstance().setCurrentYearOrSeason(selectedValue);
                 filterChanged = true;
             }
         } else {
-            if (!FilterPreferences.getInstance().getCombinedValue().equalsIgnoreCase(selectedValue)) {
+            if (!FilterManager.getInstance().getCurrentMonthYearCode().equalsIgnoreCase(selectedValue)) {
                 // Non-season values must contain "_": the first part becomes the first value, the
                 // second part the second value.
                 String[] values = selectedValue.split("_");
-                FilterPreferences.getInstance().setFirstValue(values[0]);
-                FilterPreferences.getInstance().setSecondValue(values[1]);
+                FilterManager.getInstance().setSelectedMonth(values[0]);
+                FilterManager.getInstance().setCurrentYearOrSeason(values[1]);
                 filterChanged = true;
             }
         }
@@ -273,7 +273,7 @@ public class FilterEpisodeActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * The codes match the order stored in FilterPreferences: 0 is newest first, 1 is oldest first.
+     * The codes match the order stored in FilterManager: 0 is newest first, 1 is oldest first.
      */
     public enum FilterOrder {
         NewToOld(0, "NewToOld"), OldToNew(1, "OldToNew");

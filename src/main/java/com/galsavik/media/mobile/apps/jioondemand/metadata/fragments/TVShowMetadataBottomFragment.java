@@ -152,7 +152,7 @@ public class TVShowMetadataBottomFragment extends BaseTvShowMetaDataFragment {
                 updateDownloadUi();
                 startThumbnailDownload();
                 // The old-to-new order is reapplied locally after the new list is set.
-                if (FilterManager.getInstance().getNewToOldOrOldToNew() == FilterEpisodeActivity.NewOld.OldToNew.getCode()) {
+                if (FilterManager.getInstance().getNewToOldOrOldToNew() == FilterEpisodeActivity.FilterOrder.OldToNew.getCode()) {
                     reorderEpisodeContent();
                 }
             } else if (responseVO instanceof TVShowDescriptionVO) {
@@ -235,11 +235,11 @@ public class TVShowMetadataBottomFragment extends BaseTvShowMetaDataFragment {
         if (requestCode == FILTER_EPISODES_REQUESTCODE) {
             // A changed item, or a change to both, needs a new filtered request; a change to order
             // alone is reapplied locally with no request.
-            if (resultCode == FilterEpisodeActivity.REQUESTCODE_BOTHITEMCHANGED || resultCode == FilterEpisodeActivity.REQUESTCODE_ITEMCHANGED) {
+            if (resultCode == FilterEpisodeActivity.resultOrderAndFilterChanged || resultCode == FilterEpisodeActivity.resultFilterChangedSameOrder) {
 
                 executeFilterTvShowRequest();
 
-            } else if (resultCode == FilterEpisodeActivity.REQUESTCODE_OLDNEWCHANGE) {
+            } else if (resultCode == FilterEpisodeActivity.resultOrderChanged) {
                 reorderEpisodeContent();
             }
         }
