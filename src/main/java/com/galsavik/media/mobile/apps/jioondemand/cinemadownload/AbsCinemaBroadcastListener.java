@@ -580,6 +580,7 @@ public abstract class AbsCinemaBroadcastListener implements ShiftFileAsync.IShif
     }
 
     public enum PostProcessingTypes {
+        DRM_PROCESS(1),
         FILE_SHIFTING_PROCESS(2),
         KEY_FETCHING_PROCESS(3);
 

@@ -2,9 +2,9 @@ package com.galsavik.media.mobile.apps.jioondemand.mediaplayer.exceptions;
 
 public class ContentNotAvailableException extends BaseException {
     /**
-     * Protected, so only this package or subclasses can create it; code 0, null message.
+     * Only the message varies per instance; the code is always 0.
      */
-    protected ContentNotAvailableException() {
-        super(0, null);
+    public ContentNotAvailableException(String message) {
+        super(0, message);
     }
 }

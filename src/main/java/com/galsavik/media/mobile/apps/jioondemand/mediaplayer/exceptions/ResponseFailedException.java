@@ -2,9 +2,9 @@ package com.galsavik.media.mobile.apps.jioondemand.mediaplayer.exceptions;
 
 public class ResponseFailedException extends BaseException {
     /**
-     * Protected; every instance carries code 0 and returns null from getMessage().
+     * Only the message varies per instance; the code is always 0.
      */
-    protected ResponseFailedException() {
-        super(0, null);
+    public ResponseFailedException(String message) {
+        super(0, message);
     }
 }

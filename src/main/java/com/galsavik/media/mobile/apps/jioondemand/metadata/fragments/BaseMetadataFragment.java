@@ -574,7 +574,7 @@ public abstract class BaseMetadataFragment extends BaseFragment implements
 
             if (downloadSelectedType != -1 && qualitySelectedType != -1) {
                 DownloadQualityChooserActivity.DownloadType downloadType = DownloadQualityChooserActivity.DownloadType.getDownloadType(downloadSelectedType);
-                DownloadQualityChooserActivity.DownloadQuality quality = DownloadQualityChooserActivity.DownloadQuality.getQualityType(qualitySelectedType);
+                DownloadQualityChooserActivity.QualityType quality = DownloadQualityChooserActivity.QualityType.getQualityType(qualitySelectedType);
                 handleDownloadSelection(downloadType, quality);
             }
         }
@@ -584,7 +584,7 @@ public abstract class BaseMetadataFragment extends BaseFragment implements
      * Only NormalDownload and SmartDownload are acted on; any other type falls through with no
      * effect.
      */
-    private void handleDownloadSelection(DownloadQualityChooserActivity.DownloadType downloadSelectedType, DownloadQualityChooserActivity.DownloadQuality qualitySelectedType) {
+    private void handleDownloadSelection(DownloadQualityChooserActivity.DownloadType downloadSelectedType, DownloadQualityChooserActivity.QualityType qualitySelectedType) {
 
         switch (downloadSelectedType) {
 
