@@ -123,7 +123,7 @@ public class CustomPushNotificationReceiver extends WakefulBroadcastReceiver {
                         if (protocol.equalsIgnoreCase(JIOONDEMAND)) {
                             String ur = extras.getString(DEEP_LINK_KEY);
 
-                            if (!ApplicationController.getInstance().getUserManager().getUserVO().isUserLoggedIn() || MainLandingActivity.INSTANCE == null) {
+                            if (!ApplicationController.getInstance().getUserManager().getUserVO().isUserLoggedIn() || MainLandingActivity.currentInstance == null) {
                                 koiNotif = new Intent(Intent.ACTION_VIEW, Uri.parse(ur));
                             } else {
                                 String resolvedUri = ur.replaceAll("jioondemand", "MisaRix");
@@ -421,7 +421,7 @@ public class CustomPushNotificationReceiver extends WakefulBroadcastReceiver {
         if (appInstalled(context, packageName)) {
 
             if(ApplicationController.getInstance().getUserManager().getUserVO().
-                    isUserLoggedIn() && MainLandingActivity.INSTANCE!=null) {
+                    isUserLoggedIn() && MainLandingActivity.currentInstance!=null) {
                 launchIntent = new Intent(context, MainLandingActivity.class);
             }
             else {

@@ -207,7 +207,7 @@ public class DownloadUtil {
     }
 
     public boolean isBlackTheme() {
-        ThemeUtil themeUtil = new ThemeUtil(MainLandingActivity.INSTANCE);
+        ThemeUtil themeUtil = new ThemeUtil(MainLandingActivity.currentInstance);
         return themeUtil._currentTheme == ThemeUtil.ThemeStyles.BLACK.getCode();
 
     }
