@@ -17,15 +17,14 @@ public class AnalyticsManager {
 
     private final List<Object> pendingEvents = new ArrayList<>();
     private boolean tracking;
-    private boolean screenActive;
 
     public static AnalyticsManager getInstance() {
         return INSTANCE;
     }
 
-    /** Set while a screen that holds the player's analytics back is in front. */
-    public void setScreenActive(boolean screenActive) {
-        this.screenActive = screenActive;
+    /** A dialog-style screen (the download quality chooser) shows over the screen while active. */
+    public void setScreenActive(boolean active) {
+        isDialogShowing = active;
     }
 
     public void stopTracking() {

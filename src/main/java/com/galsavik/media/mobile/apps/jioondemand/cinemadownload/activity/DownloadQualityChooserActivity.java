@@ -29,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AnalyticsManager;
-import unnamed.AppConfig2;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.ApplicationURL;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.ThemeUtil;
 
@@ -149,20 +149,20 @@ public class DownloadQualityChooserActivity extends BaseActivity implements View
   }
 
   /**
-   * Builds the smart-download label as the value at normal size, then " \n", then the description
-   * at small size. Example: value 500 gives "500 \n" plus the description.
+   * Builds the smart-download label as the configured heading at normal size, then " \n", then
+   * the configured message at small size.
    */
   private void updateSizeText(RadioGroup DownloadTypeGroup) {
 
     sizeRadioButton = (RadioButton) DownloadTypeGroup.findViewById(R.id.download_smart);
 
     // The button is hidden, not removed, so its text is still set below.
-    if (!AppConfig2.isSmartDownloadEnabled()) {
+    if (!ApplicationURL.isSmartDownloadAvailable()) {
       sizeRadioButton.setVisibility(View.GONE);
     }
 
-    String intValue = AppConfig2.getSmartDownloadValue() + "";
-    String desc = AppConfig2.getSmartDownloadDescription();
+    String intValue = ApplicationURL.getSmartDownloadHeading() + "";
+    String desc = ApplicationURL.getSmartDownloadMessage();
 
     int intValueSize = (int) getResources().getDimension(R.dimen.normal_text_size);
     int descSize = (int) getResources().getDimension(R.dimen.small_text_size);
