@@ -22,6 +22,11 @@ public class AnalyticsManager {
         return INSTANCE;
     }
 
+    /** A dialog-style screen (the download quality chooser) shows over the screen while active. */
+    public void setScreenActive(boolean active) {
+        isDialogShowing = active;
+    }
+
     public void stopTracking() {
         tracking = false;
     }

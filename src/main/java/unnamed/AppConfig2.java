@@ -16,9 +16,11 @@ public class AppConfig2 {
     public static String appKey;
     private static List<NavigationVo> navigationItems;
     private static String dynamicSlider;
+    private static boolean qualitySelectionEnabled;
 
     public static void setConfig(JSONObject config) {
         appKey = config.optString("appKey", appKey);
+        qualitySelectionEnabled = config.optBoolean("isQualitySelectionEnabled", qualitySelectionEnabled);
         dynamicSlider = config.optString("slider_dynamic", null);
         JSONArray navigation = config.optJSONArray("navigation");
         navigationItems = null;
@@ -41,5 +43,9 @@ public class AppConfig2 {
 
     public static String getDynamicSlider() {
         return dynamicSlider;
+    }
+
+    public static boolean isQualitySelectionEnabled() {
+        return qualitySelectionEnabled;
     }
 }
