@@ -45,6 +45,7 @@ import com.v18.voot.core.interaction.ViewSideEffect
 import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.common.effects.JVBottomMenuEffect
 import com.v18.voot.common.effects.JVNavigationEffect
+import com.v18.voot.common.effects.JcAdEffect
 import com.v18.voot.common.effects.JVNavigationManager
 import com.v18.voot.common.utils.JVSubscriptionsUtils
 import java.net.URLEncoder
@@ -354,6 +355,8 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
             profileSwitchTransitionVisible.value = true
         }
         if (effecct is JVPlayerEffect.ClosePlayer) homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.ClosePlayer)
+        // A blocking cohort fetch (a profile switch, a sign-in) goes on once the cohort call ends.
+        if (effecct is JcAdEffect.FetchCohortBlockingCall) homeViewModel.getAndUpdateCohortCall(HandleEffectCohortCallback(effecct))
         // A snackbar that a screen or view model asks for is shown over the launcher
         // (JVHomeActivityContent's snackbar host draws it with ShowSnackBarContent).
         if (effecct is HomeUiEffect.ShowSnackBar) showGenericSnackbar.value = effecct

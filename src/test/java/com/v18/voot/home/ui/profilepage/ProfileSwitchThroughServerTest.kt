@@ -1,0 +1,119 @@
+package com.v18.voot.home.ui.profilepage
+
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.misarix.data.auth.database.dao.entities.ProfileEntity
+import com.misarix.data.auth.domain.jio.JVProfileType
+import com.misarix.data.auth.domain.jio.ProfileDataDomainModel
+import com.misarix.data.local.database.JVDatabase
+import com.v18.voot.FirebaseAppRule
+import com.v18.voot.JVApplication
+import com.v18.voot.LauncherStart
+import com.v18.voot.common.utils.WhoIsWatchingDeeplinkInfo
+import com.v18.voot.features.home.ui.JVHomeActivity
+import com.v18.voot.home.ui.interactions.JVWhoIsWatchingMVI.JVWhoIsWatchingUIEvent
+import com.v18.voot.home.ui.whoIsWatching.JVWhoIsWatchingViewModel
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+
+// Picking another profile on who's watching runs the switch in the profile loading page: a token
+// refresh for the picked profile, then the picked profile is the checked-out one. The auth hosts
+// come from feature gating (remote config values win over the bundled flag set).
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class)
+class ProfileSwitchThroughServerTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    private val server = MockWebServer()
+    private val refreshes = CopyOnWriteArrayList<RecordedRequest>()
+    private val hostKeys = listOf("token_services_api_base_url", "token_services_refresh_token_endpoint", "user_services_api_base_url")
+
+    @After
+    fun tearDown() {
+        Firebase.remoteConfig.setDefaultsAsync(hostKeys.associateWith { "" })
+        server.shutdown()
+    }
+
+    @Test
+    fun theSwitchRefreshesTheTokenForThePickedProfileAndChecksItOut() {
+        firebase.start()
+        // Only the token refresh is answered; the launcher's other calls find nothing.
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path == "/token/refresh") {
+                    refreshes += request
+                    MockResponse().setBody("""{"authToken":"token-p2"}""")
+                } else {
+                    MockResponse().setResponseCode(404)
+                }
+        }
+        server.start()
+        Firebase.remoteConfig.setDefaultsAsync(
+            mapOf(
+                "token_services_api_base_url" to server.url("/token/").toString(),
+                "token_services_refresh_token_endpoint" to "refresh",
+                "user_services_api_base_url" to server.url("/user/").toString(),
+            ),
+        )
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        LauncherStart.prepare(app, accessToken = "token-p1")
+        val dao = JVDatabase.getInstance(app).profilesDao()
+        Thread {
+            dao.insertProfile(ProfileEntity(profileId = "p1", isCheckedOut = true))
+            dao.insertProfile(ProfileEntity(profileId = "p2"))
+        }.apply { start() }.join()
+        val profile = ProfileDataDomainModel(
+            age = 30, birthdate = "", contentRestrictionLevel = 18, gender = "", genres = emptyList(), image = "",
+            languages = emptyList(), localLanguage = "", name = "Asha", profileId = "p2", profilePinSet = false,
+            profileType = JVProfileType.ADULT, thumbnailImg = "", userid = "", userType = "", ageRange = "",
+            avatarId = "", isDefault = false, parentalControlsEnabled = false, isCheckedOut = false,
+        )
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            scenario.onActivity {
+                ViewModelProvider(it)[JVWhoIsWatchingViewModel::class.java].emitEvent(
+                    JVWhoIsWatchingUIEvent.ProfileSelected(profile, WhoIsWatchingDeeplinkInfo.FALSE, isLaunchedFromAppStart = true),
+                )
+            }
+            var checkedOut: String? = null
+            val readCheckedOut = { Thread { checkedOut = dao.getCheckedOutProfile()?.profileId }.apply { start() }.join() }
+            // The page's frames run on the Compose test clock.
+            LauncherStart.idleUntil(100) {
+                composeRule.mainClock.advanceTimeBy(100)
+                readCheckedOut()
+                checkedOut == "p2"
+            }
+            // Then the loading page finishes and takes itself away.
+            var activity: JVHomeActivity? = null
+            scenario.onActivity { activity = it }
+            LauncherStart.idleUntil(50) {
+                composeRule.mainClock.advanceTimeBy(100)
+                activity!!.profileSwitchTransitionVisible.value == null
+            }
+            assertEquals(listOf("p2"), refreshes.map { it.getHeader("profileid") })
+            assertEquals("p2", checkedOut)
+            assertEquals(null, activity!!.profileSwitchTransitionVisible.value)
+        }
+    }
+}
