@@ -16,8 +16,15 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.rememberNavController
 import com.gardarix.uisdk.common.models.ScrimColorItem
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
 import com.gardarix.uisdk.components.cards.JVConstraintCardConfig
 import com.gardarix.uisdk.components.cards.models.CardData
+import com.gardarix.uisdk.components.list.state.NonPagingListState
 import com.gardarix.uisdk.utils.Orientation
 import com.gardarix.uisdk.utils.StableHolder
 import com.misarix.ads.renderer.video.VideoPauseState
@@ -46,6 +53,8 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -99,6 +108,39 @@ class CommonViewContentTest {
         assertEquals("t1", clicked.assetModel.customParam?.get("trayID"))
         assertEquals(1, clicked.assetModel.customParam?.get("trayNumber"))
         assertEquals("inApp", clicked.assetModel.customParam?.get("previousScreen"))
+    }
+
+    // A rail with no cards yet asks the content host (feature gating's API base URL) for its
+    // tray's content and draws the cards it gets.
+    @Test
+    fun aRailWithoutCardsLoadsThemFromTheContentHost() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("""{"result":[{"id":"a9","fullTitle":"Served film","mediaType":"MOVIE"}]}"""))
+        server.start()
+        Firebase.remoteConfig.setDefaultsAsync(mapOf("api_base_url" to server.url("/").toString()))
+        try {
+            lateinit var viewModel: JVHomeTraysViewModel
+            composeRule.activityRule.scenario.onActivity { viewModel = ViewModelProvider(it)[JVHomeTraysViewModel::class.java] }
+            val tray = tray(id = "t9", title = "Fresh picks")
+
+            show(viewModel, listOf(tray), chipType = "")
+
+            composeRule.waitUntilAtLeastOneExists(hasText("Fresh picks", substring = true), 10_000)
+            val cards = { (tray.listAssetFlow.value as? NonPagingListState.Success)?.data.orEmpty() }
+            repeat(200) {
+                if (cards().isEmpty()) {
+                    Thread.sleep(20)
+                    composeRule.waitForIdle()
+                }
+            }
+            assertEquals("/mobile/content/t9", server.takeRequest().requestUrl!!.encodedPath)
+            assertEquals(listOf("a9"), cards().map { (it.originalObject as JVAssetItemDomainModel).id })
+            // The rail draws its one card.
+            composeRule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).assertCountEquals(1)
+        } finally {
+            Firebase.remoteConfig.setDefaultsAsync(mapOf("api_base_url" to ""))
+            server.shutdown()
+        }
     }
 
     private fun show(viewModel: JVHomeTraysViewModel, trays: List<TrayModelItem>, chipType: String) {
