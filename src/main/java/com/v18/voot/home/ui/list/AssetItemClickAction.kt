@@ -12,7 +12,7 @@ class AssetItemClickAction(
     private val asset: JVAssetItemDomainModel,
     private val viewModel: JVHomeTraysViewModel,
     private val isL2Screen: Boolean,
-    private val navHostController: NavHostController?,
+    private val navHostController: NavHostController,
     private val tray: TrayModelItem,
     private val event: TrayEvent,
     private val isChipAvailable: Boolean,
