@@ -22,7 +22,8 @@ import kotlin.concurrent.thread
 /**
  * Stand-in for the sports widgets' HBS data server (served nowhere here): a small HTTP server on
  * this machine that answers the GET routes of com.jalrelix.hbswidgets.di.soccer.HbsApiImpl under
- * {base}/api/hbs/{competition}/{season}/ from the tables in HbsServerData. Each answer is worked out
+ * {base}/api/hbs/{competition}/{season}/ from the tables in HbsServerData, and the route that the
+ * HBS player (com.dornemex.onrewind) loads a match from, events/{id}. Each answer is worked out
  * from those tables with the request's ids: a match's score and goals come from its goal events,
  * standings and season statistics are counted over the finished matches, lists are filtered by
  * team, round, group or stadium. An empty competition or season (the app names none) means the
@@ -133,6 +134,7 @@ object HbsServer {
                     }))
                 }
             }
+            r.size == 2 && r[0] == "events" -> match(r[1])?.let { playerConfiguration(it) }
             r.firstOrNull() == "matchcast" -> matchcast(r.drop(1))
             r.size >= 3 && r[0] == "vod" && r[1] == "content" -> videos(r.drop(2), query)
             else -> null
@@ -211,12 +213,59 @@ object HbsServer {
             }
         }
 
-        /** An event's clock time: kick-off plus its minute, the half-time break and added time. */
+        /** Kick-off in epoch milliseconds. */
+        private fun kickOff(m: HbsMatch) =
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(m.dateUtc)!!.time
+
+        /** An event's seconds from kick-off: its minute, the half-time break and added time. */
+        private fun eventSeconds(e: HbsEvent) = (e.minute + (e.injuryMinute ?: 0) + if (e.phase >= 2) 15 else 0) * 60L + e.second
+
+        /** An event's clock time: kick-off plus its seconds. */
         private fun eventTime(m: HbsMatch, e: HbsEvent): String {
-            val parse = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
             val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-            val seconds = (e.minute + (e.injuryMinute ?: 0) + if (e.phase >= 2) 15 else 0) * 60L + e.second
-            return format.format(parse.parse(m.dateUtc)!!.time + seconds * 1000)
+            return format.format(kickOff(m) + eventSeconds(e) * 1000)
+        }
+
+        /**
+         * events/{id}: the match as the HBS player (com.dornemex.onrewind) loads it: teams and score,
+         * its broadcasts as feeds from kick-off (a vod is a catch-up), and its team events as markers
+         * (seconds from kick-off, one marker type per event type).
+         */
+        private fun playerConfiguration(m: HbsMatch) = buildJsonObject {
+            val teams = listOf(team(m.homeId), team(m.awayId))
+            val marked = m.events.filter { it.teamId != null }
+            put("id", "${m.id}")
+            put("name", teams.joinToString(" v ") { it.shortName })
+            put("score", buildJsonObject {
+                put("teamIn", teams[0].shortName); put("teamOut", teams[1].shortName)
+                put("scoreIn", "${goals(m, m.homeId).size}"); put("scoreOut", "${goals(m, m.awayId).size}")
+            })
+            put("challengers", JsonArray(teams.map { t ->
+                buildJsonObject { put("id", "${t.id}"); put("name", t.longName); put("shortName", t.shortName); put("countryCode", t.code) }
+            }))
+            put("streams", buildJsonObject {
+                put("broadcasts", JsonArray(data.broadcasts.filter { it.matchId == m.id }.map { b ->
+                    buildJsonObject {
+                        put("feeds", buildJsonArray {
+                            add(buildJsonObject {
+                                put("name", b.feedName); put("type", b.type); put("broadcastStart", kickOff(m) / 1000)
+                                put("status", if (m.status == 3) "started" else "stopped"); put("catchup", b.type == "vod")
+                                put("media", buildJsonObject { put("type", b.type); put("url", selfUrl(b.path)) })
+                            })
+                        })
+                    }
+                }))
+            })
+            put("markerTypes", JsonArray(marked.map { it.type }.distinct().map { type ->
+                buildJsonObject { put("id", type); put("name", type); put("ico", selfUrl("media/icons/$type.svg")) }
+            }))
+            put("markers", JsonArray(marked.map { e ->
+                buildJsonObject {
+                    put("id", "${e.id}"); put("eventId", "${m.id}"); put("markerTypeId", e.type); put("challengerId", "${e.teamId}")
+                    put("startTime", eventSeconds(e).toDouble()); put("endTime", eventSeconds(e) + 30.0)
+                    e.playerFrom?.let { put("playerId", "$it"); put("playerName", "${player(it).firstName} ${player(it).lastName}") }
+                }
+            }))
         }
 
         private fun eventJson(m: HbsMatch, e: HbsEvent) = buildJsonObject {

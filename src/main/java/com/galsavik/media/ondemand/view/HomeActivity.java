@@ -111,6 +111,9 @@ import com.galsavik.media.ondemand.more.MoreRowData;
 import com.galsavik.media.ondemand.more.MoreViewModel;
 import com.galsavik.media.ondemand.more.filter.ActivityFilterViewModel;
 import com.galsavik.media.ondemand.network.WebServiceConnector;
+import com.dornemex.onrewind.OnRewind;
+import com.dornemex.onrewind.domain.CompetitionConfiguration;
+import com.dornemex.onrewind.domain.InitParams;
 import com.jalrelix.hbsserver.HbsServer;
 import com.jalrelix.hbswidgets.core.HbsSdk;
 import com.orhanobut.hawk.Hawk;
@@ -399,9 +402,12 @@ public class HomeActivity extends BaseActivity
         Hawk.init(this).build();
         // The sports widgets of the player page's "Match Facts" tab read the app's HBS base URL (its
         // local data server starts there); the config names no account key, competition or season.
-        HbsSdk.INSTANCE.init(getApplication(), new HbsApiParams(HbsServer.start(WebServiceConnector.getInstance().jioMetaHBSBaseurl()), "", "", ""),
+        String hbsBaseUrl = HbsServer.start(WebServiceConnector.getInstance().jioMetaHBSBaseurl());
+        HbsSdk.INSTANCE.init(getApplication(), new HbsApiParams(hbsBaseUrl, "", "", ""),
                 new ApiLanguageProviderImpl(), (screen, event) -> { }, com.jalrelix.hbslibrary.BuildConfig.DEBUG,
                 com.jalrelix.hbslibrary.BuildConfig.DISPLAY_AD);
+        // The player page's HBS player (hype mode) reads the same server with the same settings.
+        OnRewind.INSTANCE.init(getApplication(), new InitParams(hbsBaseUrl, "", new CompetitionConfiguration("", ""), ""));
         // On large or sw720 layouts the tabs are fixed and stretched to fill the width instead of
         // scrolling.
         boolean isLarge = getResources().getBoolean(R.bool.isLarge);

@@ -29,6 +29,7 @@ import android.widget.SeekBar;
 import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableInt;
 import androidx.fragment.app.FragmentActivity;
@@ -50,6 +51,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 import com.google.android.exoplayer2.util.Util;
@@ -90,6 +92,7 @@ import com.galsavik.media.ondemand.model.PlayerData;
 import com.galsavik.media.ondemand.model.ResumeData;
 import com.galsavik.media.ondemand.more.filter.model.OptionData;
 import com.galsavik.media.ondemand.network.WebServiceConnector;
+import com.galsavik.media.ondemand.player.MediaDefaultHttpDataSourceFactory;
 import com.galsavik.media.ondemand.player.PlayerPreferences;
 import com.galsavik.media.ondemand.player.PlayerViewModel;
 import com.galsavik.media.ondemand.player.TokenController;
@@ -129,6 +132,7 @@ import com.galsavik.media.ondemand.utils.Utilities;
 import com.galsavik.media.ondemand.utils.WideVineUtils;
 import com.galsavik.media.streamdownloadercore.DownloadModule;
 import com.v18.hbsplugin.player.HBSPlayerHelper;
+import com.v18.hbsplugin.player.HbsStateListener;
 
 import hd.CarousalAttachedObserver;
 import hd.HomeLiveDataObserver;
@@ -183,7 +187,8 @@ public class TopViewFragment extends BaseFragment
         AutoOrientationChange.OnOrientationChangeListener,
         CustomErrorDialog.CustomErrorDialogListener,
         TabLayout.OnTabSelectedListener, SeekBar.OnSeekBarChangeListener,
-        BottomSheetPlaybackSpeedFragment.PlayBackSpeedListener, HeartBeatEventHelper.IHeartbeatCallback, AudioLanguagesDialogHAdapter.AudioLanguageListener {
+        BottomSheetPlaybackSpeedFragment.PlayBackSpeedListener, HeartBeatEventHelper.IHeartbeatCallback, AudioLanguagesDialogHAdapter.AudioLanguageListener,
+        HbsStateListener {
 
     public static final String APP_VERSION = "app_version";
     public static final String CONTENT_NAME = "content_name";
@@ -366,6 +371,8 @@ public class TopViewFragment extends BaseFragment
             playerViewModel.getForgotPinApiSuccess().observe(this, new SearchLiveObserver(this, 1));
             playerViewModel.getVerifyPinApiSuccess().observe(this, new HomeDataObserver(this, 1));
             playerViewModel.getMutablePlayerStatus().observe(this, new PlayerStatusObserver(this, savedInstanceState));
+            // Observed after the observer above, so the player it creates exists here.
+            playerViewModel.getMutablePlayerStatus().observe(this, start -> loadHbsPlayer());
             playerViewModel.getMutableThumbData().observe(this, new ContentShareClickObserver(this, 5));
             castViewModel.getLiveSessionData().observe(this, new HomeLiveDataObserver(this, 4));
             playerViewModel.getUserInfoLiveData().observe(this, new CarousalAttachedObserver(this, 3));
@@ -1195,6 +1202,47 @@ public class TopViewFragment extends BaseFragment
             exoPlayerHelper = null;
         }
 
+    }
+
+    /**
+     * A match's content (its video data names the HBS match) gets the HBS player over its player,
+     * which the toggle switches to hype mode.
+     */
+    public void loadHbsPlayer() {
+        if (hbsPlayerHelper != null || exoPlayerHelper == null || exoPlayerHelper.getPlayer() == null
+                || videoData == null || TextUtils.isEmpty(videoData.getMatchId())) {
+            return;
+        }
+        hbsPlayerHelper = new HBSPlayerHelper((AppCompatActivity) requireActivity(), binding.videoView, exoPlayerHelper.getPlayer(),
+                languageCode != null ? languageCode : "", HBSPlayerHelper.Companion.getFLAG_HYPE_MODE_OFF());
+        hbsPlayerHelper.setHbsStateListener(this);
+        binding.hbsPlayerContainer.removeAllViews();
+        binding.hbsPlayerContainer.setVisibility(View.VISIBLE);
+        hbsPlayerHelper.loadHbsPlayer(binding.hbsPlayerContainer, videoData.getMatchId(), new MediaDefaultHttpDataSourceFactory("ondemand"));
+        isHbsActive = true;
+    }
+
+    @Override
+    public ExoPlayer reInitPlayer() {
+        exoPlayerHelper.releasePlayer();
+        return reloadMainStream();
+    }
+
+    /**
+     * The HBS helper has released the player; a new one is made and prepared for the same stream.
+     */
+    @Override
+    public ExoPlayer reloadMainStream() {
+        exoPlayerHelper.player = null;
+        exoPlayerHelper.createPlayer(true);
+        exoPlayerHelper.preparePlayer();
+        return exoPlayerHelper.getPlayer();
+    }
+
+    @Override
+    public void onHypeModeChanged(boolean isHypeMode) {
+        this.isHypeMode = isHypeMode;
+        if (isHypeMode) hypeModeCount++;
     }
 
     public final void showXtrasDetail(String tab) {
