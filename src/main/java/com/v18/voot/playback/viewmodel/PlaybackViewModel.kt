@@ -1298,7 +1298,7 @@ class PlaybackViewModel @Inject constructor(
         showMultiCohortPlayerSheet.value = show
     }
 
-    val statsTabInfo: MutableStateFlow<Any?> = MutableStateFlow(null)
+    val statsTabInfo: MutableStateFlow<JVTabRow?> = MutableStateFlow(null)
     val watchPartyTabInfo: MutableStateFlow<JVTabRow?> = MutableStateFlow(null)
     val playerWiseKmData: MutableStateFlow<JVAssetDomainModel?> = MutableStateFlow(null)
     val engagementPortraitTabs: MutableStateFlow<List<JVTabRow>> = MutableStateFlow(emptyList())
@@ -1458,6 +1458,9 @@ class PlaybackViewModel @Inject constructor(
 
         /** Pages loaded for each landscape tray of the player. */
         const val MAX_LANDSCAPE_TRAY_PAGES = 5
+
+        /** The multi-cohort control as reported (beside JVPlayerCommonEvent's "multiCam"). */
+        const val MULTI_COHORT_CTA = "multiCohort"
     }
 
     // Members the launcher's player controls call (P16/P17)
@@ -1536,6 +1539,18 @@ class PlaybackViewModel @Inject constructor(
     /** Builds the 360 entry card's tray; it lands in the cam360 state. */
     fun get360CamEntryView() {
         cam360UseCase.invoke(Cam360UseCase.PlatformParams(), viewModelScope, onResult = Cam360EntryViewHandler(this))
+    }
+
+    /** The landscape multi-cam control: the player sheet with the cams opens and the control is reported. */
+    fun onMultiCamLandscapeClick() {
+        updateShowPlayerSheet(true)
+        sendUsedPlayerControlsEvent(JVPlayerCommonEvent.ValueSelected.MULTI_CAM_CTA, currentPlayableItem.value?.originalAsset)
+    }
+
+    /** The landscape multi-cohort control: the cohort sheet opens and the control is reported. */
+    fun onMultiCohortLandscapeClick() {
+        updateMultiCohortPlayerSheet(true)
+        sendUsedPlayerControlsEvent(MULTI_COHORT_CTA, currentPlayableItem.value?.originalAsset)
     }
 
     /** Whether the location sheet is being held back on the home tab (leaving the tab lifts it). */

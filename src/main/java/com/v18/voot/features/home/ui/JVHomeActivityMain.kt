@@ -286,6 +286,10 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                         onReportIssueClick = OnCreate4_1_18_5(this@JVHomeActivity, selectedPlayableAssetItem)
                         onHypeClick = HypeClickAction(this@JVHomeActivity, showMatchCenter, selectedPlayableAssetItem)
                         onWatchpartyClick = WatchPartyClickAction(this@JVHomeActivity, showMatchCenter, selectedPlayableAssetItem)
+                        onStatsClick = OnStatsPartyClick(this@JVHomeActivity, showMatchCenter, selectedPlayableAssetItem)
+                        onMultiCamClick = MultiCamLandscapeAction(this@JVHomeActivity)
+                        // The skin's landscape multi-cohort icon (PlayerIcons.MULTI_COHORT) is its fan-speak view.
+                        onFanSpeakClick = MultiCohortLandscapeAction(this@JVHomeActivity)
                         onBrightnessSeekBarProgressChanged = BrightnessSeekListener(this@JVHomeActivity)
                         onBrightnessSeekBarStopTrackingTouch = BrightnessSeekStopListener(this@JVHomeActivity, selectedPlayableAssetItem)
                         onSeekBarProgressChanged = ScrubPreviewSeekListener(this@JVHomeActivity)

@@ -8,12 +8,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.gardarix.uisdk.components.pager.JVTabRow
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
 import com.v18.voot.common.effects.JVAssetClickedEffect
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -23,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// The skin's key-moments control, as the launcher hands it to the playback view model.
+// The skin's controls (key moments, multi-cam, multi-cohort, stats), as the launcher hands them to the playback view model.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class LauncherPlayerControlsTest {
@@ -50,6 +52,47 @@ class LauncherPlayerControlsTest {
                 // KeyMomentsAction opened the sheet and, 100 ms on, scrolled its row to the last moment.
                 assertTrue(activity.playBackViewModel.showKeyMomentsSheet.value)
                 assertEquals(1, activity.playBackViewModel.keyMomentAutoScrollIndex.intValue)
+            }
+        }
+    }
+
+    @Test
+    fun theMultiCamControlOpensThePlayerSheet() {
+        startApp()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Match", mediaType = "LIVE"))
+            scenario.onActivity { activity ->
+                activity.playerSkin.onMultiCamClick()
+                assertTrue(activity.playBackViewModel.showPlayerSheet.value)
+                assertFalse(activity.playBackViewModel.showMultiCohortPlayerSheet.value)
+            }
+        }
+    }
+
+    @Test
+    fun theMultiCohortControlOpensTheCohortSheet() {
+        startApp()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Match", mediaType = "LIVE"))
+            scenario.onActivity { activity ->
+                // The skin's landscape cohort icon is its fan-speak view.
+                activity.playerSkin.onFanSpeakClick()
+                assertTrue(activity.playBackViewModel.showMultiCohortPlayerSheet.value)
+                assertFalse(activity.playBackViewModel.showPlayerSheet.value)
+            }
+        }
+    }
+
+    @Test
+    fun theStatsControlOpensTheMatchCentreAtTheStatsTab() {
+        startApp()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Match", mediaType = "LIVE"))
+            scenario.onActivity { activity ->
+                activity.playBackViewModel.statsTabInfo.value = JVTabRow(id = "stats-tab", title = "Stats")
+                activity.playerSkin.onStatsClick()
+                assertTrue(activity.playBackViewModel.showMatchCenter.value)
+                assertEquals("stats-tab", activity.playBackDetailsViewModel.selectedTabId)
             }
         }
     }
