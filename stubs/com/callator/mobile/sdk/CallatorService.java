@@ -5,6 +5,7 @@ package com.callator.mobile.sdk;
 
 import android.content.Context;
 
+import com.callator.mobile.sdk.utils.PackageManagerHelper;
 import com.callator.mobile.service.CallatorJobIntentService;
 
 public class CallatorService {
@@ -13,6 +14,7 @@ public class CallatorService {
 
     public static void init(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        PackageManagerHelper.init(appContext);
         CallatorJobIntentService.init(appContext);
     }
 

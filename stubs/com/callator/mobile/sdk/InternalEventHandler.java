@@ -12,4 +12,8 @@ public final class InternalEventHandler {
     public static void onSettingsError() {
         Logger.d("InternalEventHandler", "onSettingsError");
     }
+
+    public static void onDbOpenError() {
+        Logger.d("InternalEventHandler", "onDbOpenError");
+    }
 }

@@ -15,6 +15,10 @@ public final class Logger {
         Log.d(tag, message);
     }
 
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
     public static void error(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }

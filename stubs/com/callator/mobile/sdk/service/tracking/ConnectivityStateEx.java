@@ -1,0 +1,40 @@
+// Stand-in for the Callator ad SDK core's connection reader (com.callator.mobile.sdk.service.tracking; the
+// SDK core is not in this tree): the state of the active network and the mobile operator's name.
+package com.callator.mobile.sdk.service.tracking;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
+
+public final class ConnectivityStateEx {
+
+    private final ConnectivityState.State state;
+    private final String operatorName;
+
+    private ConnectivityStateEx(ConnectivityState.State state, String operatorName) {
+        this.state = state;
+        this.operatorName = operatorName;
+    }
+
+    public static ConnectivityStateEx valueOf(TelephonyManager telephonyManager, NetworkInfo networkInfo) {
+        ConnectivityState.State state;
+        if (networkInfo == null || !networkInfo.isConnected()) {
+            state = ConnectivityState.State.DISCONNECTED;
+        } else if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
+            state = ConnectivityState.State.CONNECTED_WIFI;
+        } else if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
+            state = ConnectivityState.State.CONNECTED_MOBILE;
+        } else {
+            state = ConnectivityState.State.CONNECTED_OTHER;
+        }
+        return new ConnectivityStateEx(state, telephonyManager == null ? null : telephonyManager.getNetworkOperatorName());
+    }
+
+    public ConnectivityState.State getState() {
+        return state;
+    }
+
+    public String getOperatorName() {
+        return operatorName;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Callator ad SDK core's app-state flags (com.callator.mobile.utils; the SDK core is not
+// in this tree): the ad server's kill switch, once received, stays on for the process.
+package com.callator.mobile.utils;
+
+import com.callator.mobile.utils.log.Logger;
+
+public final class AppStateUtils {
+
+    private static volatile boolean killed;
+
+    private AppStateUtils() {
+    }
+
+    public static void handleKillSwitch() {
+        Logger.d("AppStateUtils", "handleKillSwitch");
+        killed = true;
+    }
+
+    public static boolean isKilled() {
+        return killed;
+    }
+
+    /** Background work stops once the kill switch is on. */
+    public static boolean isProcessingDisabled() {
+        return killed;
+    }
+}

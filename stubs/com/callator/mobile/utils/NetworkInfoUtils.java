@@ -1,0 +1,21 @@
+// Stand-in for the Callator ad SDK core's network helper (com.callator.mobile.utils; the SDK core is not
+// in this tree): the SDK checks connectivity before each request.
+package com.callator.mobile.utils;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+public final class NetworkInfoUtils {
+
+    private NetworkInfoUtils() {
+    }
+
+    public static boolean isConnectivityCheckEnabled() {
+        return true;
+    }
+
+    public static NetworkInfo getActiveNetworkInfo(Context context) {
+        return ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+    }
+}
