@@ -24,4 +24,14 @@ public final class AppStateUtils {
     public static boolean isProcessingDisabled() {
         return killed;
     }
+
+    /** The SDK does no ad work once the kill switch is on. */
+    public static boolean isDisabled() {
+        return killed;
+    }
+
+    /** Registration stops once the kill switch is on. */
+    public static boolean isRestricted() {
+        return killed;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Callator ad SDK core's device facts (com.callator.mobile.utils; the SDK core is not in
-// this tree).
+// this tree). The device id, IMEI and IMSI are not readable by apps on current Android, so they are unknown (null).
 package com.callator.mobile.utils;
 
 import android.os.Build;
@@ -15,5 +15,17 @@ public final class ContextInitializer {
 
     public static String getDeviceModel() {
         return Build.MODEL;
+    }
+
+    public static String getDeviceId() {
+        return null;
+    }
+
+    public static String getImei() {
+        return null;
+    }
+
+    public static String getImsi() {
+        return null;
     }
 }

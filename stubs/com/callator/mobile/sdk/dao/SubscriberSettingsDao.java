@@ -34,12 +34,23 @@ public class SubscriberSettingsDao extends SettingsDao {
         return getInt(ACCOUNT_STATUS_INDEX, -1);
     }
 
+    public void setAccountStatus(int accountStatus) throws SettingsException {
+        if (accountStatus > 4 || accountStatus < 0) {
+            throw new IllegalArgumentException("invalid account status");
+        }
+        putInt(ACCOUNT_STATUS_INDEX, accountStatus);
+    }
+
     public boolean isActivated() throws SettingsException {
         return getAccountStatus() == 1;
     }
 
     public boolean isActivatedAndNotKilled() throws SettingsException {
         return isActivated() && !AppStateUtils.isKilled();
+    }
+
+    public void setLoggedUser(String userId) throws SettingsException {
+        putSetting(LOGGED_USER_INDEX, userId);
     }
 
     public String getLoggedUser() throws SettingsException {

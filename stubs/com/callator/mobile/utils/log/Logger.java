@@ -15,6 +15,10 @@ public final class Logger {
         Log.d(tag, message);
     }
 
+    public static void log(String tag, String message) {
+        Log.i(tag, message);
+    }
+
     public static void debug(String tag, String message) {
         Log.d(tag, message);
     }

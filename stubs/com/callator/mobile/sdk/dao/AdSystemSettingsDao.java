@@ -1,0 +1,42 @@
+// Stand-in for the Callator ad SDK core's ad-system settings (com.callator.mobile.sdk.dao; the SDK core is
+// not in this tree): the cloud messaging token and how far its registration with the backend has come
+// (UNINITIALIZED, GOT_TOKEN, COMPLETE), kept in the SDK's settings store.
+package com.callator.mobile.sdk.dao;
+
+import android.content.Context;
+
+import com.callator.mobile.sdk.exception.SettingsException;
+
+public class AdSystemSettingsDao extends SettingsDao {
+
+    public static final String PREFIX = "AS";
+
+    private static final String CM_REGISTRATION_STATE_KEY = "CM_REGISTRATION_STATE";
+
+    private static final String CM_TOKEN_KEY = "CM_TOKEN";
+
+    public AdSystemSettingsDao(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getPrefix() {
+        return PREFIX;
+    }
+
+    public String getCloudMessagingRegistrationState() throws SettingsException {
+        return getString(CM_REGISTRATION_STATE_KEY, "UNINITIALIZED");
+    }
+
+    public void setCloudMessagingRegistrationState(String state) throws SettingsException {
+        putString(CM_REGISTRATION_STATE_KEY, state);
+    }
+
+    public String getCloudMessagingToken() throws SettingsException {
+        return getString(CM_TOKEN_KEY, null);
+    }
+
+    public void setCloudMessagingToken(String token) throws SettingsException {
+        putString(CM_TOKEN_KEY, token);
+    }
+}
