@@ -22,6 +22,10 @@ public final class AppConfiguration {
         return values.get(name);
     }
 
+    public String getSetting(String name) {
+        return getValue(name);
+    }
+
     public String getString(String name) {
         return getValue(name);
     }

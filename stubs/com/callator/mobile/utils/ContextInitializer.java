@@ -1,5 +1,6 @@
 // Stand-in for the Callator ad SDK core's device facts (com.callator.mobile.utils; the SDK core is not in
-// this tree). The device id, IMEI and IMSI are not readable by apps on current Android, so they are unknown (null).
+// this tree). The device id, IMEI and IMSI are not readable by apps on current Android, so they are unknown (null);
+// the SDK core's own install ids (uuid3, uuid4) are not made by the stand-in, so they are unknown (null) too.
 package com.callator.mobile.utils;
 
 import android.os.Build;
@@ -26,6 +27,14 @@ public final class ContextInitializer {
     }
 
     public static String getImsi() {
+        return null;
+    }
+
+    public static String getUuid3() {
+        return null;
+    }
+
+    public static String getUuid4() {
         return null;
     }
 }

@@ -6,6 +6,11 @@ public class ConnectionException extends Exception {
 
     private final boolean authFailure;
 
+    public ConnectionException(String message) {
+        super(message);
+        this.authFailure = false;
+    }
+
     public ConnectionException(boolean authFailure) {
         this.authFailure = authFailure;
     }

@@ -23,6 +23,18 @@ public final class Logger {
         Log.d(tag, message);
     }
 
+    public static void logDebug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void logInfo(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void logWarning(String tag, String message) {
+        Log.w(tag, message);
+    }
+
     public static void error(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }
