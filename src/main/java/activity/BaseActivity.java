@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.MutableLiveData;
 import androidx.mediarouter.app.MediaRouteButton;
 
 import com.galsavik.jioads.adinterfaces.JioAdView;
@@ -20,6 +21,7 @@ import com.galsavik.media.ondemand.interfaces.INetworkResultListener;
 import com.galsavik.media.ondemand.network.WebServiceConnector;
 import com.galsavik.media.ondemand.model.PlayerData;
 import com.galsavik.media.ondemand.model.ResumeData;
+import com.galsavik.media.ondemand.view.CardResource;
 import com.galsavik.media.ondemand.player.model.MetaMoreV2;
 import com.galsavik.media.ondemand.player.model.MyListBody;
 import com.galsavik.media.ondemand.player.model.VideoData;
@@ -50,6 +52,10 @@ public class BaseActivity extends AppCompatActivity implements INavigationListen
     public final HashMap<String, String> shortBranchLinkMap = new HashMap<>();
     public static final int MY_LIST_DELETE_REQUEST = 206;
     public static final int MY_LIST_ADD_REQUEST = 207;
+    /**
+     * Told when a screen's rows changed in place.
+     */
+    public final MutableLiveData<CardResource> refreshViewLiveData = new MutableLiveData<>();
 
     /**
      * The id of the view that replaceFragment puts fragments into.
@@ -306,5 +312,10 @@ public class BaseActivity extends AppCompatActivity implements INavigationListen
     @Override
     public HashMap<String, String> getShortBranchLinkMap() {
         return shortBranchLinkMap;
+    }
+
+    @Override
+    public MutableLiveData<CardResource> refreshViewLiveData() {
+        return refreshViewLiveData;
     }
 }

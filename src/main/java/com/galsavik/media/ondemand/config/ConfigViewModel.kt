@@ -44,7 +44,7 @@ class ConfigViewModel(application: Application) : BaseViewModel(application),
 
     /**
      * On a config failure, falls back to the config stored in preferences. With none stored,
-     * app-update observers get null. A stored config without check-version data leaves
+     * config observers get null. A stored config without check-version data leaves
      * appUpdateLiveData unchanged.
      */
     override fun onFailed(message: String, responseCode: Int, requestCode: Int) {
@@ -57,7 +57,7 @@ class ConfigViewModel(application: Application) : BaseViewModel(application),
                     publishAppUpdate(data)
                 }
             } else {
-                appUpdateLiveData.setValue(null)
+                configLiveData.setValue(null)
             }
         }
     }

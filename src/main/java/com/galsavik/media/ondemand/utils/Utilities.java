@@ -281,6 +281,17 @@ public class Utilities {
         return context.getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("isLanguageOnBoardingShown", true);
     }
 
+    /**
+     * Whether videos play in low quality to use less data.
+     */
+    public static void setVideoDataUsage(Context context, boolean isLowDataUsage) {
+        context.getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("isLowDataUsage", isLowDataUsage).apply();
+    }
+
+    public static boolean isLowDataUsage(Context context) {
+        return context.getSharedPreferences("PREFERENCE", MODE_PRIVATE).getBoolean("isLowDataUsage", false);
+    }
+
     public static void progressBarColor(ProgressBar progressBar, int pos) {
         int selectedColor;
         selectedColor = ContextCompat.getColor(progressBar.getContext(), R.color.cinema_main_secondary);

@@ -3,6 +3,7 @@ package com.galsavik.media.ondemand.view;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.mediarouter.app.MediaRouteButton;
 
 import com.galsavik.jioads.adinterfaces.JioAdView;
@@ -124,4 +125,9 @@ public interface INavigationListener {
      * Short share links already made, by content id.
      */
     HashMap<String, String> getShortBranchLinkMap();
+
+    /**
+     * Set when a screen's rows changed in place, so that its host redraws them.
+     */
+    MutableLiveData<CardResource> refreshViewLiveData();
 }

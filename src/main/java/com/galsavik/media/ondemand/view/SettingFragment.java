@@ -32,8 +32,8 @@ public class SettingFragment extends BaseFragment {
 
     /**
      * The switches keep their setting: 11 the dark theme (the whole app follows it), 12 auto play,
-     * 49 downloads on Wi-Fi only. The parental entries open the PIN screen on their page: 32 change
-     * PIN, 33 viewing restrictions, 34 recovery email.
+     * 49 downloads on Wi-Fi only. 13 opens the data usage screen. The parental entries open the PIN
+     * screen on their page: 32 change PIN, 33 viewing restrictions, 34 recovery email.
      */
     public void onItemClick(Integer id) {
         if (id == null || getContext() == null) {
@@ -52,6 +52,9 @@ public class SettingFragment extends BaseFragment {
                 break;
             case 49:
                 settingViewModel.getDownloadToggle().set(preferences.setDownloadOnWifiOnly(!preferences.isDownloadOnWifiOnly()));
+                break;
+            case 13:
+                iNavigationListener.updateFragment(new DataUsageFragment(), true, "Data Usage");
                 break;
             case 32:
             case 33:
