@@ -37,7 +37,7 @@ class TvRepository(private val apiService: TvApiService) {
             } else if (e is HttpException) {
                 val errorResponse = e.response();
                 // The request URL is only recorded for HTTP failures; other errors leave it null.
-                url = errorResponse?.raw()?.request()?.url()?.toString()
+                url = errorResponse?.raw()?.request?.url?.toString()
                 // Uses the server's error body when there is one, otherwise the exception's own
                 // message.
                 message = errorResponse?.errorBody()?.string() ?: e.message();
