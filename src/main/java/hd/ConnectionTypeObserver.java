@@ -7,8 +7,9 @@ import com.galsavik.media.ondemand.view.InAppReviewFragment;
 import com.galsavik.media.ondemand.view.SearchFragment;
 
 /**
- * Review popup (3): its buttons, 1 feedback, 2 don't ask again, 3 rate on the store, 4 later,
- * 5 maybe later; each is reported to the callbacks with the analytics maps and closes the popup.
+ * Review popup (3): its buttons, 1 feedback (opens the feedback screen), 2 don't ask again, 3 rate
+ * on the store, 4 later, 5 maybe later; each is reported to the callbacks with the analytics maps
+ * and closes the popup.
  * Search (4): the results have come; an empty answer shows no result rows.
  */
 public final class ConnectionTypeObserver implements Observer<Object> {
@@ -34,6 +35,7 @@ public final class ConnectionTypeObserver implements Observer<Object> {
                 case 1:
                     fragment.feedbackGiven = true;
                     fragment.callbacks.onFeedbackButtonClicked(fragment.buildLowercaseAnalyticsMap(), fragment.buildTitleCaseAnalyticsMap());
+                    fragment.viewModel.getOpenFeedback().set(true);
                     break;
                 case 2:
                     fragment.dontAsk = true;
