@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.galsavik.media.ondemand.JioMediaApplication;
+import com.galsavik.media.ondemand.R;
+import com.galsavik.media.ondemand.player.download.fragment.BottomSheetDownloadFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +47,20 @@ public class FeedbackFragmentTest {
         HomeScreens.idle(1000);
         assertNotNull(ShadowToast.getTextOfLatestToast());
         assertSame(feedback, HomeScreens.shown(activity));
+    }
+
+    /** The review prompt's feedback button opens the feedback screen. */
+    @Test
+    public void reviewPromptOpensTheFeedbackScreen() {
+        HomeActivity activity = HomeScreens.start();
+        activity.openBottomSheetDialogFor(BottomSheetDownloadFragment.IN_APP_REVIEW,
+                activity.indexViewModel.getShowInAppReviewDialog(), false);
+        HomeScreens.idle(300);
+        InAppReviewFragment review = (InAppReviewFragment) activity.bottomSheetFragment.getChildFragmentManager()
+                .findFragmentById(R.id.bottom_sheet_fragment_container);
+
+        review.binding.btnFeedback.performClick();
+        HomeScreens.idle(300);
+        assertTrue(String.valueOf(HomeScreens.shown(activity)), HomeScreens.shown(activity) instanceof FeedbackFragment);
     }
 }

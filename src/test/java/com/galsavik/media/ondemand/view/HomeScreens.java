@@ -38,12 +38,23 @@ final class HomeScreens {
     }
 
     static HomeActivity start() {
+        return start(CONFIG);
+    }
+
+    /** With no stored config (null) the app starts as on its first run. */
+    static HomeActivity start(String storedConfig) {
         retrofitCallbacksOnMainThread();
         // The Facebook library's init provider does this on a device.
         FacebookSdk.setApplicationId("0");
         FacebookSdk.setClientToken("0");
         FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext());
-        ConfigPreferences.getInstance(ApplicationProvider.getApplicationContext()).storeConfigInPreference(CONFIG);
+        ConfigPreferences preferences = ConfigPreferences.getInstance(ApplicationProvider.getApplicationContext());
+        if (storedConfig != null) {
+            preferences.storeConfigInPreference(storedConfig);
+        } else {
+            preferences.preferences.edit().clear().commit();
+            ConfigurationData.getInstance().setConfigData(null);
+        }
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle(4000);
         return activity;

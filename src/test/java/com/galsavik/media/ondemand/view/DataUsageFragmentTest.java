@@ -1,0 +1,62 @@
+package com.galsavik.media.ondemand.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckedTextView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galsavik.media.ondemand.JioMediaApplication;
+import com.galsavik.media.ondemand.R;
+import com.galsavik.media.ondemand.utils.Utilities;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+// Retrofit in a sandbox of its own, where it takes its device form (HomeScreens).
+@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2")
+@RunWith(RobolectricTestRunner.class)
+public class DataUsageFragmentTest {
+
+    /**
+     * The settings' data usage entry opens the data usage screen. Turning high quality off turns low
+     * data usage on, and its row says so; turning low quality on keeps it on.
+     */
+    @Test
+    public void dataUsageRowsSetTheDataUsage() {
+        HomeActivity activity = HomeScreens.start();
+        activity.binding2.bottomNavigationView.setSelectedItemId(R.id.navigation_more);
+        HomeScreens.idle(500);
+        MoreFragment more = (MoreFragment) HomeScreens.shown(activity);
+        HomeScreens.layout(more.moreBinding.recyclerView);
+        more.moreBinding.recyclerView.getChildAt(0).performClick();
+        HomeScreens.idle(500);
+        ((SettingFragment) HomeScreens.shown(activity)).binding.txtDataUsage.performClick();
+        HomeScreens.idle(500);
+        DataUsageFragment dataUsage = (DataUsageFragment) HomeScreens.shown(activity);
+
+        RecyclerView rows = dataUsage.getView().findViewById(R.id.recyclerView);
+        HomeScreens.layout(rows);
+        assertEquals(2, rows.getChildCount());
+        CheckedTextView high = rows.getChildAt(1).findViewById(R.id.checkedTv);
+        assertTrue(high.isChecked());
+        assertFalse(Utilities.isLowDataUsage(activity));
+
+        rows.getChildAt(1).performClick();
+        HomeScreens.idle(200);
+        assertTrue(Utilities.isLowDataUsage(activity));
+        assertFalse(high.isChecked());
+        assertTrue(((TextView) rows.getChildAt(1).findViewById(R.id.textView4)).getText().toString()
+                .endsWith(activity.getString(R.string.data_usage_low_quality_sub_message)));
+
+        rows.getChildAt(0).performClick();
+        HomeScreens.idle(200);
+        assertTrue(Utilities.isLowDataUsage(activity));
+        assertTrue(((CheckedTextView) rows.getChildAt(0).findViewById(R.id.checkedTv)).isChecked());
+    }
+}
