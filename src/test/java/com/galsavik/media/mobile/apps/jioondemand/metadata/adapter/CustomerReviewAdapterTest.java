@@ -57,6 +57,34 @@ public class CustomerReviewAdapterTest {
         assertEquals(View.GONE, criticRow.findViewById(R.id.p07_customer_review_cell_view_location_view).getVisibility());
     }
 
+    /**
+     * A tap on a row's toggle shows the whole review with the collapse labels; a second tap shows
+     * the short copy with the expand labels again.
+     */
+    @Test
+    public void toggleExpandsAndCollapsesReview() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        CustomerReviewVo review = new CustomerReviewVo();
+        review.processCustomerReviewResponse(new JSONObject(
+                "{\"name\":\"Asha\",\"date\":\"12 May\",\"review\":\"A long review that runs on and on\",\"rating\":4}"));
+        ArrayList<CustomerReviewVo> reviews = new ArrayList<>();
+        reviews.add(review);
+        View row = new CustomerReviewAdapter(context, reviews).getView(0, null, new FrameLayout(context));
+        View toggle = row.findViewById(R.id.p07_customer_review_cell_view_toggle_container);
+
+        toggle.performClick();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.p07_customer_review_cell_view_expanded_text_view).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.p07_customer_review_cell_view_review_view).getVisibility());
+        assertEquals("Collapse", text(row, R.id.p07_customer_review_cell_view_expand_label));
+        assertEquals("Read less", text(row, R.id.p07_customer_review_cell_view_toggle_label));
+
+        toggle.performClick();
+        assertEquals(View.GONE, row.findViewById(R.id.p07_customer_review_cell_view_expanded_text_view).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.p07_customer_review_cell_view_review_view).getVisibility());
+        assertEquals("Expand", text(row, R.id.p07_customer_review_cell_view_expand_label));
+        assertEquals("Read more", text(row, R.id.p07_customer_review_cell_view_toggle_label));
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
