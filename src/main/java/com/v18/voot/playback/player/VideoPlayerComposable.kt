@@ -12,8 +12,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.media3.common.Timeline
@@ -30,12 +34,15 @@ import com.v18.voot.common.utils.JVNetworkState
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.ui.MinimizeLayoutState
 import com.v18.voot.playback.ui.MinimizeLayoutValue
+import com.v18.voot.playback.ui.interactions.JVPlayerMVI
+import com.v18.voot.playback.util.PlaybackHelper
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 
 /**
  * The home player slot: the player's view, bound to the shared [JVPlayerManager], with [content]
  * (the skin) over it and the up-next card at its bottom end. Each new [videoData] is handed to the
- * caller's updaters, becomes the view model's current playable item and is prepared on the player;
+ * caller's updaters, becomes the view model's current playable item and is prepared on the player
+ * (an item without its stream once the playback API has granted it);
  * leaving composition releases the player. The player's events come to [PlayerPageEventListener].
  */
 @OptIn(ExperimentalMaterialApi::class)
@@ -59,6 +66,9 @@ fun VideoPlayer(
     viewModel: PlaybackViewModel = hiltViewModel(),
 ) {
     val playerManager = viewModel.playerManager
+    val context = LocalContext.current
+    val density = LocalDensity.current.density
+    val isPreRollAdAvailable = remember { mutableStateOf(false) }
     LaunchedEffect(videoData) {
         val item = videoData ?: return@LaunchedEffect
         videoItemUpdater(item)
@@ -67,7 +77,30 @@ fun VideoPlayer(
         // The shared player holds one listener; the feeds' previews set theirs when they play.
         playerManager.setPlayerEventListener(PlayerPageEventListener(viewModel))
         // The player takes only an item with its source; JVExoWrapper throws on an empty URL.
-        if (!item.sourceUrl.isNullOrEmpty()) playerManager.prepare(item, true, true)
+        if (!item.sourceUrl.isNullOrEmpty()) {
+            playerManager.prepare(item, true, true)
+        } else if (item.downloadItem == null) {
+            // A clicked asset comes without its stream: the playback API grants it first.
+            viewModel.emitEvent(JVPlayerMVI.JVPlayerEvent.LoadPlaybackRights(item.originalAsset, PlaybackHelper.getPlaybackEndpointUrl(), _context = null))
+        }
+    }
+    // Granted rights: the first playback URL and its licence become the item's source, which is
+    // prepared with the answer's ad configuration.
+    LaunchedEffect(Unit) {
+        viewModel.uiState.collect { state ->
+            if (state !is JVPlayerMVI.JVPlayerState.PlaybackAPISuccess) return@collect
+            val item = viewModel.currentPlayableItem.value ?: return@collect
+            playerManager.onPlaybackApiSuccess(state.data.data)
+            playerManager.playbackUrls = state.data.data?.playbackUrls.orEmpty().toMutableList()
+            val source = PlaybackHelper.getSourcePlayableData(playerManager.playbackUrls)
+            if (source?.url.isNullOrEmpty()) return@collect
+            val playable = item.copy(sourceUrl = source?.url, drmUrl = source?.licenseurl.orEmpty(), isLive = PlaybackHelper.isLiveData(item.originalAsset))
+            viewModel.updateCurrentPlayableVideoItem(playable)
+            setAdConfiguration(
+                playerManager, item, playable, showPreRoll, onPostRollAdCompleteOrError, isPreRollAdAvailable,
+                density, viewModel, playable.isLive, context, playbackResponseModel = state.data,
+            )
+        }
     }
     // The player stays with the activity while it is only fading out (for picture-in-picture).
     DisposableEffect(Unit) {
