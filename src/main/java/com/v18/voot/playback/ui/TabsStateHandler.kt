@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.v18.voot.playback.ui
 
 import android.content.Context
@@ -227,9 +229,9 @@ fun updateWebViewStates(
     val pagers = pagerData.pagerTabs.map { it.id }
     viewModel.emitEvent(
         InteractivityMVI.InteractivityEvent.GetWebViewStates(
-            selectedTab = currentPage,
-            pagers = pagers,
-            trays = viewResponseUIModel.trays
+            activeTab = currentPage,
+            allTabs = pagers,
+            allTrays = viewResponseUIModel.trays
         )
     )
 }
