@@ -1,6 +1,8 @@
 package com.v18.voot.downloads.data
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.media.MediaCodecInfo
 import android.media.MediaFormat
 import android.os.Looper
@@ -8,11 +10,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.misarix.data.downloads.data.dao.entities.DownloadsTable
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.downloadsdk.jvdownload.JVDownloadSDK
 import com.misarix.player.player.JVMediaItem
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
 import com.v18.voot.downloads.ui.JVAppDownloadService
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -29,8 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowMediaCodecList
-import java.time.Duration
 
 // A download queued through the app's download manager gets its rights from the playback API, is
 // fetched by the device's download service from a local server and ends completed in the app's
@@ -72,7 +76,7 @@ class DownloadQueueTest {
                     .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080))
                     .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible))
                     .setProfileLevels(arrayOf(MediaCodecInfo.CodecProfileLevel().apply {
-                        profile = MediaCodecInfo.CodecProfileLevel.AVCProfileHigh
+                        profile = MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline
                         level = MediaCodecInfo.CodecProfileLevel.AVCLevel51
                     }))
                     .build(),
@@ -85,6 +89,16 @@ class DownloadQueueTest {
         val config = FirebaseRemoteConfig.getInstance()
         config.setDefaultsAsync(config.all.mapValues { it.value.asString() } + ("playback_api_base_url" to server.url("").toString().trimEnd('/')))
         shadowOf(Looper.getMainLooper()).idle()
+
+        // The device is online on a validated network, which the download engine requires.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // The signed-in user's downloads folder, which the home screen sets up at start, before the
+        // download service first runs.
+        JVDownloadSDK.initialize(app, "user-1", "profile-1", JVAppDownloadService::class.java)
 
         // The download service, as the system runs it, holds the app's download manager and database.
         val serviceController = Robolectric.buildService(JVAppDownloadService::class.java).create()
@@ -99,7 +113,7 @@ class DownloadQueueTest {
         )
 
         val profile = runBlocking { service.userPrefRepository.getProfileId().orEmpty() }
-        fun state() = runBlocking { service.downloadsRepo.checkForDownloadItem(profile, "asset-9")?.state }
+        fun state() = runBlocking(Dispatchers.IO) { service.downloadsRepo.checkForDownloadItem(profile, "asset-9")?.state }
         LauncherStart.idleUntil(300) {
             // The manager hands the download to the service with an intent, as it would the system.
             shadowOf(app).nextStartedService?.let { intent -> serviceController.withIntent(Intent(intent)).startCommand(0, 1) }
