@@ -87,8 +87,8 @@ fun KeyMomentsListScreen(
                             EngagementKeyMomentsRow(
                                 modifier = Modifier.height(190.dp),
                                 viewModel = viewModel,
-                                onItemClicked = { item1 -> onItemClick.invoke(item1) },
-                                listItems = { state.data },
+                                onCardClick = { item1 -> item1?.let { onItemClick.invoke(it) } },
+                                cardDataList = { state.data },
                                 keyMomentSelectedOnSwipe = keyMomentSelectedOnSwipe,
                             )
                         }

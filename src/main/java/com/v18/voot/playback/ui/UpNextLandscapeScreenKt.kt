@@ -133,7 +133,7 @@ fun UpNextLandscapeScreen(showNextEpisodeLandscapeSheet: MutableState<Boolean>,u
 
             // Load thumbnail image
             JVImage(
-                uri = imageRequest,
+                model = imageRequest,
                 contentDescription = null,
                 imageLoader = UiSdkInjector.imageLoader,
                 contentScale = ContentScale.Fit,
@@ -216,7 +216,7 @@ fun UpNextLandscapeScreen(showNextEpisodeLandscapeSheet: MutableState<Boolean>,u
                     // With a 24dp box and 5.75dp padding on each side, the icon is drawn at
                     // 12.5dp.
                     JVImage(
-                        uri = R.drawable.close,
+                        model = R.drawable.close,
                         modifier = Modifier
                             .align(Alignment.End)
                             .padding(end = 16.dp)

@@ -26,9 +26,9 @@ class TabRowsCombiner(private val viewModel: PlaybackViewModel) {
         ) {
             tabRows.add(
                 JVTabRow(
-                    tabId = "kmMultiCam",
+                    id = "kmMultiCam",
                     title = PlayerFeatureGatingUtil.engagementMultiCamButtonText,
-                    iconResId = R.drawable.ic_multi_cam,
+                    iconDrawable = R.drawable.ic_multi_cam,
                 ),
             )
         }
