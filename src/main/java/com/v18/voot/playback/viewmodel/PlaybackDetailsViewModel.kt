@@ -221,6 +221,14 @@ class PlaybackDetailsViewModel @Inject constructor(
     }
     // Multi-cam / multi-cohort tab requests for the details page's pager.
     val playerDetailsScreenSideEffect = MutableSharedFlow<JVPlayerDetailsMVI.PlayerDetailsScreenSideEffect>()
+    /** The portrait multi-cam control: the details page's pager opens its multi-cam tab. */
+    fun onMultiCamPortraitClick() {
+        viewModelScope.launch { playerDetailsScreenSideEffect.emit(JVPlayerDetailsMVI.PlayerDetailsScreenSideEffect.OpenMultiCamTab) }
+    }
+    /** The portrait multi-cohort control: the details page's pager opens its multi-cohort tab. */
+    fun onMultiCohortPortraitClick() {
+        viewModelScope.launch { playerDetailsScreenSideEffect.emit(JVPlayerDetailsMVI.PlayerDetailsScreenSideEffect.OpenMultiCohortTab) }
+    }
     // Display-ad refresh is paused while an expandable ad is open over the details page.
     val isDisplayAdRefreshPaused = MutableStateFlow(false)
     fun pauseDisplayAdRefresh(pause: Boolean) {

@@ -1553,6 +1553,14 @@ class PlaybackViewModel @Inject constructor(
         sendUsedPlayerControlsEvent(MULTI_COHORT_CTA, currentPlayableItem.value?.originalAsset)
     }
 
+    /** The portrait multi-cam control is reported (the details page opens its multi-cam tab). */
+    fun onMultiCamPortraitClick() =
+        sendUsedPlayerControlsEvent(JVPlayerCommonEvent.ValueSelected.MULTI_CAM_CTA, currentPlayableItem.value?.originalAsset)
+
+    /** The portrait multi-cohort control is reported (the details page opens its multi-cohort tab). */
+    fun onMultiCohortPortraitClick() =
+        sendUsedPlayerControlsEvent(MULTI_COHORT_CTA, currentPlayableItem.value?.originalAsset)
+
     /** Whether the location sheet is being held back on the home tab (leaving the tab lifts it). */
     private val locationSheetRestrict: MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
     fun isLocationSheetRestrict(): MutableState<Boolean> = locationSheetRestrict

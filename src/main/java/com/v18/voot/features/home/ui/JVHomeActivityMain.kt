@@ -291,6 +291,8 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                         onMultiCamClick = MultiCamLandscapeAction(this@JVHomeActivity)
                         // The skin's landscape multi-cohort icon (PlayerIcons.MULTI_COHORT) is its fan-speak view.
                         onFanSpeakClick = MultiCohortLandscapeAction(this@JVHomeActivity)
+                        onMultiCamPortraitClick = MultiCamPortraitAction(this@JVHomeActivity)
+                        onMultiCohortPortraitClick = OnMultiCohortPortraitClick(this@JVHomeActivity)
                         onBrightnessSeekBarProgressChanged = BrightnessSeekListener(this@JVHomeActivity)
                         onBrightnessSeekBarStopTrackingTouch = BrightnessSeekStopListener(this@JVHomeActivity, selectedPlayableAssetItem)
                         onSeekBarProgressChanged = ScrubPreviewSeekListener(this@JVHomeActivity)

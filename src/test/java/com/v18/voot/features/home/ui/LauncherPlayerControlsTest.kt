@@ -6,14 +6,19 @@ import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.gardarix.uisdk.components.pager.JVTabRow
+import com.media.jvskin.interaction.JVPlayerBuilder
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
 import com.v18.voot.common.effects.JVAssetClickedEffect
+import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI.PlayerDetailsScreenSideEffect
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// The skin's controls (key moments, multi-cam, multi-cohort, stats), as the launcher hands them to the playback view model.
+// The skin's controls (key moments, multi-cam and multi-cohort in landscape and portrait, stats), as the launcher hands them to the playback view model.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class LauncherPlayerControlsTest {
@@ -84,6 +89,16 @@ class LauncherPlayerControlsTest {
     }
 
     @Test
+    fun thePortraitMultiCamControlOpensTheDetailsPageMultiCamTab() {
+        assertEquals(listOf(PlayerDetailsScreenSideEffect.OpenMultiCamTab), detailsPageEffectsOfPortraitClick { it.onMultiCamPortraitClick() })
+    }
+
+    @Test
+    fun thePortraitMultiCohortControlOpensTheDetailsPageMultiCohortTab() {
+        assertEquals(listOf(PlayerDetailsScreenSideEffect.OpenMultiCohortTab), detailsPageEffectsOfPortraitClick { it.onMultiCohortPortraitClick() })
+    }
+
+    @Test
     fun theStatsControlOpensTheMatchCentreAtTheStatsTab() {
         startApp()
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
@@ -95,6 +110,23 @@ class LauncherPlayerControlsTest {
                 assertEquals("stats-tab", activity.playBackDetailsViewModel.selectedTabId)
             }
         }
+    }
+
+    // Plays an asset, clicks a portrait control of the launcher's skin and returns the tab requests the details page's pager got.
+    private fun detailsPageEffectsOfPortraitClick(click: (JVPlayerBuilder) -> Unit): List<PlayerDetailsScreenSideEffect> {
+        startApp()
+        val effects = mutableListOf<PlayerDetailsScreenSideEffect>()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Match", mediaType = "LIVE"))
+            scenario.onActivity { activity ->
+                activity.lifecycleScope.launch(Dispatchers.Main.immediate) {
+                    activity.playBackDetailsViewModel.playerDetailsScreenSideEffect.collect { effects += it }
+                }
+                click(activity.playerSkin)
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        return effects
     }
 
     // A card click as the screens' view models raise it; waits until the player slot plays it.
