@@ -13,6 +13,7 @@ import com.galsavik.jiomediaauth.managers.JASMSManger;
 import com.galsavik.jiomediaauth.managers.JioAuthManager;
 import com.galsavik.media.ondemand.JioMediaApplication;
 import com.galsavik.media.ondemand.R;
+import com.galsavik.media.ondemand.database.DatabaseRepository;
 import com.galsavik.media.ondemand.network.WebServiceConnector;
 import com.galsavik.media.ondemand.utils.Utilities;
 
@@ -38,6 +39,10 @@ public class LoginFragmentTest {
     @After
     public void stopServer() throws Exception {
         signIn.shutdown();
+        // The signed-in user stays in the database singleton, which outlives this test's app; the
+        // next test's app opens its own database and starts as a guest again.
+        DatabaseRepository.instance = null;
+        Utilities.isGuestUser = true;
     }
 
     /**
