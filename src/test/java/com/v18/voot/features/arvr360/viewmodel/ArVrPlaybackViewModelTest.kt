@@ -27,8 +27,10 @@ import com.v18.voot.JVApplication
 import com.v18.voot.controlpanel.ui.ControlPanelActivity
 import com.v18.voot.features.arvr360.ui.ArVrPlayerSkinSetup
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
@@ -46,7 +48,7 @@ import org.robolectric.annotation.Config
 /**
  * The 360 screen's view model, as hiltViewModel() gives it, listening to the player manager that
  * ArVrPlayer prepares on the stand-in ClearVR core: the core refuses the licence, and the screen's
- * state turns to Failure with the core's message and the play state to Error.
+ * state turns to Failure with the core's message and the play state passes through Error.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +80,12 @@ class ArVrPlaybackViewModelTest {
                 shadowOf(activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
                     .setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x30000 })
                 val viewModel = ViewModelProvider(activity)[ArVrPlaybackViewModel::class.java]
+                // Every play state as it is set: after the error the manager stops the player, so
+                // Stopped may follow Error before the loop below looks.
+                val states = mutableListOf<PlayState>()
+                val collector = CoroutineScope(Dispatchers.Unconfined).launch {
+                    viewModel.playerState.collect { states += it.playState }
+                }
 
                 val playerView = ClearVRTextureView(activity)
                 JTPlayerManager(activity).prepare(
@@ -91,7 +99,8 @@ class ArVrPlaybackViewModelTest {
                     Thread.sleep(10)
                 }
 
-                assertEquals(PlayState.Error, viewModel.playerState.value.playState)
+                collector.cancel()
+                assertTrue(PlayState.Error in states)
                 val failure = viewModel.uiState.value as ArVrMVI.ArVrUIState.Failure
                 assertTrue(failure.message.contains("LicenseSignatureValidationFailedError"))
                 // The first play never came, so the start event is still owed.
