@@ -24,6 +24,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.appset.AppSetIdInfo
 import com.google.android.gms.tasks.Task
+import com.media.jvskin.data.JVMultiAudio
 import com.media.jvskin.interaction.JVKeyMoment
 import com.media.jvskin.interaction.PlayerIcons
 import com.misarix.data.auth.repository.IJVAuthRepository
@@ -1430,8 +1431,11 @@ class PlaybackViewModel @Inject constructor(
     fun onSettingsOptionSelected(option: SettingsOption, isFromLanguageSheet: Boolean = false) {
         playerSettings.update { it.updateSelectedOption(option) }
         when (option) {
+            // A language that is another asset is loaded by the launcher (LoadAssetEffect).
             is SettingsOption.JVMultiAudioOption -> if (option.isFromManifest) {
                 playerManager.getAudioTracks()?.firstOrNull { it.id == option.id }?.let { playerManager.setAudioTrack(it) }
+            } else if (option.assetId != currentPlayableItem.value?.id) {
+                setEffect(SelectedSettingsOptionEffect(option))
             }
             is SettingsOption.JVSubtitleOption ->
                 playerManager.getSubtitles()?.firstOrNull { it.language == option.languageCode }?.let { playerManager.setSubtitleTrack(it) }
@@ -1551,6 +1555,16 @@ class PlaybackViewModel @Inject constructor(
     fun onMultiCohortLandscapeClick() {
         updateMultiCohortPlayerSheet(true)
         sendUsedPlayerControlsEvent(MULTI_COHORT_CTA, currentPlayableItem.value?.originalAsset)
+    }
+
+    /**
+     * An audio language chip of the skin: no thumbnail click is reported for the switch, and a
+     * language that is another asset becomes the stored live playback language, so the launcher's
+     * language redirect keeps it (onSettingsOptionSelected then loads it).
+     */
+    fun onMultiAudioItemClick(audio: JVMultiAudio, isUpdateSelection: Boolean) {
+        setSendThumbnailClickEvent(false)
+        if (!audio.isFromManifest) saveLanguage(audio.id)
     }
 
     /** The portrait multi-cam control is reported (the details page opens its multi-cam tab). */

@@ -80,6 +80,7 @@ import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.ui.MinimizeLayoutState
 import com.v18.voot.playback.ui.MinimizeLayoutValue
 import com.v18.voot.playback.ui.rememberMinimizeLayoutState
+import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import com.v18.voot.playback.player.JVPlayerManager
 import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
@@ -293,6 +294,8 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                         onFanSpeakClick = MultiCohortLandscapeAction(this@JVHomeActivity)
                         onMultiCamPortraitClick = MultiCamPortraitAction(this@JVHomeActivity)
                         onMultiCohortPortraitClick = OnMultiCohortPortraitClick(this@JVHomeActivity)
+                        onAllEpisodesClick = EpisodesSheetAction(this@JVHomeActivity)
+                        onMultiAudioItemClick = MultiAudioSelectionAction(this@JVHomeActivity)
                         onBrightnessSeekBarProgressChanged = BrightnessSeekListener(this@JVHomeActivity)
                         onBrightnessSeekBarStopTrackingTouch = BrightnessSeekStopListener(this@JVHomeActivity, selectedPlayableAssetItem)
                         onSeekBarProgressChanged = ScrubPreviewSeekListener(this@JVHomeActivity)
@@ -361,6 +364,10 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
             profileSwitchTransitionVisible.value = true
         }
         if (effecct is JVPlayerEffect.ClosePlayer) homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.ClosePlayer)
+        // A player asset asked for by id (an audio language that is another asset) is fetched and played.
+        if (effecct is JVPlayerMVI.JVPlayerSideEffect.LoadAssetEffect) {
+            homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.FetchAssetById(effecct.assetID, isFanFeed = effecct.isFanFeed, isStreamLanguage = !effecct.isFanFeed))
+        }
         // A blocking cohort fetch (a profile switch, a sign-in) goes on once the cohort call ends.
         if (effecct is JcAdEffect.FetchCohortBlockingCall) homeViewModel.getAndUpdateCohortCall(HandleEffectCohortCallback(effecct))
         // A snackbar that a screen or view model asks for is shown over the launcher

@@ -10,15 +10,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.gardarix.uisdk.components.pager.JVTabRow
+import com.media.jvskin.data.JVMultiAudio
 import com.media.jvskin.interaction.JVPlayerBuilder
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
 import com.v18.voot.common.effects.JVAssetClickedEffect
+import com.v18.voot.features.home.interactions.JVHomeMVI
 import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI.PlayerDetailsScreenSideEffect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// The skin's controls (key moments, multi-cam and multi-cohort in landscape and portrait, stats), as the launcher hands them to the playback view model.
+// The skin's controls (key moments, multi-cam and multi-cohort in landscape and portrait, stats, all episodes, audio language), as the launcher hands them to the playback view model.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class LauncherPlayerControlsTest {
@@ -108,6 +111,40 @@ class LauncherPlayerControlsTest {
                 activity.playerSkin.onStatsClick()
                 assertTrue(activity.playBackViewModel.showMatchCenter.value)
                 assertEquals("stats-tab", activity.playBackDetailsViewModel.selectedTabId)
+            }
+        }
+    }
+
+    @Test
+    fun theAllEpisodesControlOpensTheEpisodesSheetAlone() {
+        startApp()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "ep-1", fullTitle = "Episode", mediaType = "EPISODE"))
+            scenario.onActivity { activity ->
+                activity.showPlayerSheet.value = true
+                activity.playerSkin.onAllEpisodesClick()
+                assertTrue(activity.showEpisodesSheet.value)
+                assertFalse(activity.showPlayerSheet.value)
+            }
+        }
+    }
+
+    @Test
+    fun anAudioLanguageOfAnotherAssetIsStoredAndThatAssetFetched() {
+        startApp()
+        val events = mutableListOf<Any>()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Match", mediaType = "LIVE"))
+            scenario.onActivity { activity ->
+                activity.lifecycleScope.launch(Dispatchers.Main.immediate) {
+                    activity.homeViewModel.eventSource.interactions.collect { events += it }
+                }
+                activity.playerSkin.onMultiAudioItemClick(JVMultiAudio("live-2", "Hindi", "Hindi", "hi", false, false), true)
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            scenario.onActivity { activity ->
+                assertTrue(events.contains(JVHomeMVI.JVHomeEvent.FetchAssetById("live-2", isStreamLanguage = true)))
+                assertEquals("hi", runBlocking { activity.userPrefRepository.getLivePlaybackLanguage() })
             }
         }
     }
