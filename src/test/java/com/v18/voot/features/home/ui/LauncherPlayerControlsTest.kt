@@ -141,11 +141,15 @@ class LauncherPlayerControlsTest {
                 }
                 activity.playerSkin.onMultiAudioItemClick(JVMultiAudio("live-2", "Hindi", "Hindi", "hi", false, false), true)
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            scenario.onActivity { activity ->
-                assertTrue(events.contains(JVHomeMVI.JVHomeEvent.FetchAssetById("live-2", isStreamLanguage = true)))
-                assertEquals("hi", runBlocking { activity.userPrefRepository.getLivePlaybackLanguage() })
+            val fetch = JVHomeMVI.JVHomeEvent.FetchAssetById("live-2", isStreamLanguage = true)
+            LauncherStart.idleUntil(50) { fetch in events }
+            assertTrue(fetch in events)
+            var language: String? = null
+            LauncherStart.idleUntil(50) {
+                scenario.onActivity { language = runBlocking { it.userPrefRepository.getLivePlaybackLanguage() } }
+                language == "hi"
             }
+            assertEquals("hi", language)
         }
     }
 
