@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The old app's screen analytics around the player and its dialogs. Partial: the members that the
- * filter tool bar and the share dialog call. Events held while a dialog shows are handed to
+ * filter tool bar, the share dialog and the player panel call. Events held while a dialog shows are handed to
  * {@link AnalyticsTracker} when it closes.
  */
 public class AnalyticsManager {
@@ -17,6 +17,7 @@ public class AnalyticsManager {
 
     private final List<Object> pendingEvents = new ArrayList<>();
     private boolean tracking;
+    private boolean expandedMode;
 
     public static AnalyticsManager getInstance() {
         return INSTANCE;
@@ -25,6 +26,11 @@ public class AnalyticsManager {
     /** A dialog-style screen (the download quality chooser) shows over the screen while active. */
     public void setScreenActive(boolean active) {
         isDialogShowing = active;
+    }
+
+    /** The tablet player panel fills the screen (expanded) or shares it with the details. */
+    public void setExpandedMode(boolean expandedMode) {
+        this.expandedMode = expandedMode;
     }
 
     public void stopTracking() {
