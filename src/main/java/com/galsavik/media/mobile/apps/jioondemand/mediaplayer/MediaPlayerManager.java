@@ -59,7 +59,6 @@ import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.exoplayer.HlsRende
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.exoplayer.VodDebugViewhelper;
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.exoplayer.VodExoPlayer;
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.exoplayer.WidevineExtractorRendererBuilder;
-import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.exoplayer.WidevineTestMediaDrmCallback;
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.model.PublishPlayerStatsVO;
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.model.SubscriptionVo;
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.model.WatchListResponseVO;
@@ -898,7 +897,7 @@ public class MediaPlayerManager
             JioLog.getInstance().d("+++is DRM", "" + urlDetails[2]);
             builder = ((Boolean) urlDetails[2]).booleanValue()
                     ? new DashRendererBuilder(_surfaceView.getContext(), JioVodApplication.class.getSimpleName(),
-                    (String) urlDetails[0], new WidevineTestMediaDrmCallback((String) urlDetails[1], _rootview.getContext()),
+                    (String) urlDetails[0], new WidevineOfflineDrmCallback((String) urlDetails[1], _rootview.getContext()),
                     getSubtitleUrl()) : new HlsRendererBuilder(_surfaceView.getContext(),
                     JioVodApplication.class.getSimpleName(), (String) urlDetails[0], getSubtitleUrl());
         }
@@ -1730,7 +1729,7 @@ public class MediaPlayerManager
 
                 if (error instanceof PlaybackException) {
                     analyticsServiceEvent.addProperty(getContext().getResources().getString(R.string.analytics_msg),
-                            ((PlaybackException) error).getUserMessage());
+                            ((PlaybackException) error).getMessage());
                     analyticsServiceEvent.addProperty(getContext().getResources().getString(R.string.analytics_sec), "-1");
                     analyticsServiceEvent.addProperty(getContext().getResources().getString(R.string.analytics_serr), error.getMessage());
                 } else if (error instanceof ApiFailureError) {
@@ -1836,9 +1835,9 @@ public class MediaPlayerManager
             checkExceptionType(new NetworkNotAvailableException(_rootview.getContext().getResources().getString(R.string.serverError)));
         } else if (_rootview != null) {
             try {
-                fireExoPlayBackException(PlaybackException.getExoPlayerException(e,
-                        _rootview.getContext().getResources().getString(R.string.playbackFailed)));
-                checkExceptionType(PlaybackException.getPlayerException(e,
+                fireExoPlayBackException(PlaybackException.createWithMessage(e,
+                        _rootview.getContext().getResources().getString(R.string.playbackFailed), _rootview.getContext()));
+                checkExceptionType(PlaybackException.createWithMessage(e,
                         _rootview.getContext().getResources().getString(R.string.playbackFailed), _rootview.getContext()));
             } catch (NoClassDefFoundError | Exception error) {
             }
