@@ -1,9 +1,12 @@
 // Stand-in for ExoPlayer 1's MediaCodecTrackRenderer (ExoPlayer 1.x is not served): the base of the
-// decoding renderers, its event listener and its decoder initialisation error, which the old
+// decoding renderers, their decoder counts, event listener and decoder initialisation error, which the old
 // player's error listeners receive.
 package com.google.android.exoplayer;
 
 public abstract class MediaCodecTrackRenderer extends TrackRenderer {
+
+    /** The decoder's event counts; nothing is decoded here, so they stay at zero. */
+    public final CodecCounters codecCounters = new CodecCounters();
 
     /** Told of the renderer's decoder events. */
     public interface EventListener {

@@ -5,12 +5,14 @@ import android.os.Looper;
 import android.view.Surface;
 
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.BaseMediaPlayer;
+import com.google.android.exoplayer.CodecCounters;
 import com.google.android.exoplayer.ExoPlaybackException;
 import com.google.android.exoplayer.ExoPlayer;
 import com.google.android.exoplayer.MediaCodecAudioTrackRenderer;
 import com.google.android.exoplayer.MediaCodecTrackRenderer;
 import com.google.android.exoplayer.MediaCodecVideoTrackRenderer;
 import com.google.android.exoplayer.TrackRenderer;
+import com.google.android.exoplayer.chunk.Format;
 import com.google.android.exoplayer.drm.StreamingDrmSessionManager;
 import com.google.android.exoplayer.text.Cue;
 import com.google.android.exoplayer.text.TextRenderer;
@@ -29,7 +31,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class VodExoPlayer implements ExoPlayer.Listener, MediaCodecVideoTrackRenderer.EventListener,
         MediaCodecAudioTrackRenderer.EventListener, TextRenderer, StreamingDrmSessionManager.EventListener,
-        DefaultBandwidthMeter.EventListener {
+        DefaultBandwidthMeter.EventListener, VodDebugViewhelper.Provider {
 
     /** Builds the renderers of one stream and hands them to {@link #onRenderers}. */
     public interface RendererBuilder {
@@ -248,6 +250,7 @@ public class VodExoPlayer implements ExoPlayer.Listener, MediaCodecVideoTrackRen
         return playerState;
     }
 
+    @Override
     public long getCurrentPosition() {
         return player.getCurrentPosition();
     }
@@ -272,8 +275,21 @@ public class VodExoPlayer implements ExoPlayer.Listener, MediaCodecVideoTrackRen
         return mainHandler;
     }
 
+    @Override
     public BandwidthMeter getBandwidthMeter() {
         return bandwidthMeter;
+    }
+
+    /** The video decoder's counts, once the renderers are built. */
+    @Override
+    public CodecCounters getCodecCounters() {
+        return videoRenderer instanceof MediaCodecTrackRenderer ? ((MediaCodecTrackRenderer) videoRenderer).codecCounters : null;
+    }
+
+    /** Formats are reported by chunked (adaptive) sources; the builders read whole streams, so none is known. */
+    @Override
+    public Format getFormat() {
+        return null;
     }
 
     @Override
