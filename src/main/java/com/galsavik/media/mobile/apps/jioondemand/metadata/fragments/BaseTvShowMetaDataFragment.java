@@ -161,7 +161,7 @@ public abstract class BaseTvShowMetaDataFragment extends BaseMetadataFragment im
                 _tvIfNoData.setVisibility(View.GONE);
                 ((SimilarItemGridAdapter) _gridViewEpisodeList.getAdapter()).setAdapterData(itemList);
                 MetadataNavigationManager.getInstance().updateSimilarItems("", itemList);
-                _gridViewEpisodeList.refreshMetadataGrid();
+                _gridViewEpisodeList.refreshGridView();
                 _gridViewEpisodeList.setExpanded(true);
                 // This keeps a copy in the reverse of the grid's order, for example grid A, B, C
                 // gives C, B, A. This copy is what gets queued for playback and what contains()

@@ -153,7 +153,7 @@ public class SimilarItemsFragment extends BaseFragment implements OnMultiCyclerI
                 _moreLikeGridView.setVisibility(View.VISIBLE);
                 ((SimilarItemGridAdapter) _moreLikeGridView.getAdapter()).setAdapterData(_similarItems);
                 _moreLikeGridView.setExpanded(true);
-                _moreLikeGridView.refreshMetadataGrid();
+                _moreLikeGridView.refreshGridView();
             }
         }
         // Success is stored as well as shown, so a later init shows it again.

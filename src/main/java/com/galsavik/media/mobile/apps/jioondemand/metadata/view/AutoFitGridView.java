@@ -259,6 +259,12 @@ public class AutoFitGridView extends GridView implements ViewTreeObserver.OnGlob
         getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 
+    /** Registers the layout listener once more, dropping an earlier registration first. */
+    public void resetGlobalListner() {
+        removeGlobalLayoutListner();
+        addLayoutListener();
+    }
+
     /**
      * Registration also happens in onFinishInflate. Keep calls paired with removeGlobalLayoutListner.
      */
