@@ -72,12 +72,12 @@ public class PermissionCheckerActivity extends AppCompatActivity implements OnUp
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         Log.v ("ADOBE INIT", "onResume");
         // Adobe lifecycle data is collected only on tablets; onPause pauses it under the same
@@ -87,7 +87,7 @@ public class PermissionCheckerActivity extends AppCompatActivity implements OnUp
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         super.onPause();
         Log.v ("ADOBE INIT", "onPause");
         if (CinemaBaseApplication.isTablet())

@@ -126,7 +126,7 @@ public class SettingsFragment extends BaseFragment implements
         // Ids that are not handled here go to the base fragment's onClick.
         switch (v.getId()) {
             case R.id.containerUpdateApp:
-                ((BaseUIActivity) getActivity()).triggerCheckUpdateApp();
+                ((BaseUIActivity) getActivity()).checkForUpdate();
                 break;
             case R.id.tbChangeTheme:
                 final Map<String, Object> valuesMap = new WeakHashMap<String, Object>();
