@@ -43,11 +43,11 @@ class PagerTabSelectedHandler(
             val isLive = PlaybackHelper.isLiveAsset(currentPlayableItem.value)
             val globalServiceId: String = currentPlayableItem.value?.jioMediaId.orEmpty()
             playBackViewModel.sendPageControlsUsedEvent(
-                selectTabCTA = "highlights",
-                videoId = videoId,
+                pageControlClicked = "highlights",
+                mediaID = videoId,
                 assetType = assetType,
                 isLive = isLive,
-                globalServiceId = globalServiceId
+                jioContentId = globalServiceId
             )
         } else {
 
@@ -76,17 +76,17 @@ class PagerTabSelectedHandler(
         )
         // For any non-scorecard tab, the scorecard ad is invalidated under the player or no-player
         // prefix, and display ad refresh is paused.
-        if (!tabItems.isScoreCardTab) {
+        if (!isScoreCardTab(tabItems)) {
             val adPrefix = if (noPlayer.value) {
                 JVBannerAdConstants.AdScreenNamePrefix.NO_PLAYER
             } else {
                 JVBannerAdConstants.AdScreenNamePrefix.PLAYER
             }
-            viewResponseUIModel.trays
-                .invalidateScorecardAd(
-                    viewResponseUIModel.tabs,
-                    adPrefix.value
-                )
+            invalidateScorecardAd(
+                viewResponseUIModel.trays,
+                viewResponseUIModel.tabs,
+                adPrefix.value
+            )
 
             playBackViewModel.pauseDisplayAdRefresh(true)
         }
