@@ -1,5 +1,6 @@
 package com.v18.voot.playback.viewmodel
 
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import kotlinx.coroutines.flow.update
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.update
 fun PlaybackViewModel.handleMultiCohortItemSelected(assetId: String) {
     if (assetId != currentPlayableItem.value?.id.orEmpty()) {
         val playUpNextAsset =
-            _multiCohortOriginalObjects.value
+            _multiCohortOriginalObjects.value.filterIsInstance<JVAssetItemDomainModel>()
                 .firstOrNull { it.id == assetId }
 
         if (playUpNextAsset != null) {
@@ -19,8 +20,8 @@ fun PlaybackViewModel.handleMultiCohortItemSelected(assetId: String) {
             updateShowPlayerSheet(false)
             _uiState.update {
                 JVPlayerMVI.JVPlayerState.PlayUpNextAsset(
-                    playingFrom = "MultiCohortClick",
-                    playAssetItem = playUpNextAsset,
+                    tag = "MultiCohortClick",
+                    upNextAsset = playUpNextAsset,
                 )
             }
         }

@@ -7,6 +7,10 @@ import com.v18.voot.playback.model.JVPlayerSetting
 import com.v18.voot.playback.model.SettingsOption
 import com.v18.voot.playback.model.SettingsSectionType
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import com.gardarix.uisdk.components.cards.models.CardData
+import com.v18.voot.analyticsevents.events.trays.JVTrayViewedEvent
+import com.v18.voot.playback.model.MultiCohortItem
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -693,6 +697,27 @@ class PlaybackViewModel @Inject constructor(
 
     fun resetPlayerRows() {
         _playerEngagementDataState.value = PlayerEngagementData(emptyList())
+    }
+
+    /** The portrait multi-cohort tab's cards: the engagement rows' multi-cohort row, none for a key moment. */
+    val portraitMultiCohorts: StateFlow<List<MultiCohortItem>> =
+        combine(MultiCohortMapFlow(playerEngagementDataState), currentPlayableItem) { cohorts, item ->
+            PortraitMultiCohortsFilter()(cohorts, item)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** A player tray's cards reported as seen on [source] (the playback page's trays viewed event). */
+    fun updateTrackedTrayImpression(cardData: List<CardData>, trayName: String, trayPosition: Int, source: String) {
+        jvTraysViewedEventUseCase.invoke(
+            JVTraysViewedEventUseCase.EventParams.TraysViewedEvent(
+                JVTrayViewedEvent.Properties(
+                    trayID = listOf(trayName),
+                    trayIDMapping = listOf("${trayName}_$trayPosition"),
+                    screenType = source,
+                    showIDList = cardData.map { it.id },
+                    playingMediaId = currentPlayableItem.value?.id.orEmpty(),
+                )
+            ), viewModelScope
+        )
     }
     // endregion
 

@@ -175,7 +175,7 @@ fun MultiCamPortraitList(
 @Composable
 fun MultiCamPortraitScreen(playbackViewModel: () -> PlaybackViewModel) {
     val currentPlayableItem = playbackViewModel().currentPlayableItem.collectAsStateWithLifecycle()
-    val multiCams = playbackViewModel().portraitMultiCams.collectAsStateWithLifecycle()
+    val multiCams = playbackViewModel()._multiCamPortraitList.collectAsStateWithLifecycle()
 
     // Keyed on the playing item's id, so the list is rebuilt when a different item starts playing.
     // Null language asset ids become "" so the list keeps one entry per language.
@@ -199,10 +199,10 @@ fun MultiCamPortraitScreen(playbackViewModel: () -> PlaybackViewModel) {
     LaunchedEffect(key1 = true) {
         val multiCamTrayKey = multiCams.value.firstOrNull()?.parentTrayId
         playbackViewModel().updateTrackedTrayImpression(
-            data = multiCams.value.map { CardData(trackedStreamTabItem = it) },
-            trayId = multiCamTrayKey ?: "",
-            position = 0,
-            pageId = "playbackPage"
+            cardData = multiCams.value.map { CardData(id = it.assetId, originalObject = it) },
+            trayName = multiCamTrayKey ?: "",
+            trayPosition = 0,
+            source = "playbackPage"
         )
     }
 
@@ -213,7 +213,7 @@ fun MultiCamPortraitScreen(playbackViewModel: () -> PlaybackViewModel) {
         currentPlayingAssetId = currentPlayableItem.value?.originalAsset?.id ?: "",
         currentPlayingAssetItemIdsByLanguages = currentPlayingAssetItemIdsByLanguages.value,
         currentPlayingAssetUrl = currentPlayingAssetUrl.value,
-        onMultiCamSelected = { playbackViewModel().onMultiCamAssetSelected(it) }
+        onMultiCamSelected = { playbackViewModel().multiCamAction(it) }
     )
 }
 

@@ -42,6 +42,7 @@ import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.playback.R
 import com.v18.voot.playback.model.MultiCohortItem
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
+import com.v18.voot.playback.viewmodel.handleMultiCohortItemSelected
 
 @Composable
 fun MultiCohortPortraitList(items:List<MultiCohortItem>,
@@ -76,15 +77,15 @@ fun MultiCohortPortraitScreen(playbackViewModel: () -> PlaybackViewModel) {
         // reports whatever list is held at that moment. Items that arrive later are not reported
         // again.
         playbackViewModel().updateTrackedTrayImpression(
-            cardDataList = multiCohortItems.value.map {
-                CardData(feedAssetItem = it)
-            }, trayId = FeatureGatingUtil.multiCohortAnalyticsTrayId, trayPosition = 0, screenName = "playbackPage")
+            cardData = multiCohortItems.value.map {
+                CardData(id = it.id, originalObject = it)
+            }, trayName = FeatureGatingUtil.multiCohortAnalyticsTrayId, trayPosition = 0, source = "playbackPage")
     }
 
     MultiCohortPortraitList(items = multiCohortItems.value,
         currentPlayingAssetId = currentPlayingAssetId.value?.originalAsset?.id.orEmpty(),
         onMultiCohortSelected = {
-            playbackViewModel().onMultiCohortItemSelected(it.id)
+            playbackViewModel().handleMultiCohortItemSelected(it.id)
         })
 }
 
@@ -169,9 +170,9 @@ fun MultiCohortUiItem(
 @Composable
 fun PreviewMultiCohortPortraitListScreen() {
     val sampleItems = listOf(
-        MultiCohortItem(id = "1", imageUrl = "", name = "Main", isLive = true),
-        MultiCohortItem(id = "2", imageUrl = "", name = "Stump", isLive = true),
-        MultiCohortItem(id = "3", imageUrl = "", name = "Batter",isLive = true)
+        MultiCohortItem(id = "1", imageUrl = "", title = "Main", isLive = true),
+        MultiCohortItem(id = "2", imageUrl = "", title = "Stump", isLive = true),
+        MultiCohortItem(id = "3", imageUrl = "", title = "Batter",isLive = true)
     )
     MultiCohortPortraitList(
         items = sampleItems,
