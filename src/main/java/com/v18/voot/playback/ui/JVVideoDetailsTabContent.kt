@@ -43,7 +43,11 @@ import com.gardarix.uisdk.components.pager.PagerData
 import com.gardarix.uisdk.components.text.JVTextProperty
 import com.gardarix.uisdk.components.tray.models.JVTrayTitleTextProperties
 import com.gardarix.uisdk.utils.empty
-import com.gardarix.uisdk.utils.getTextAlignment
+import com.gardarix.uisdk.utils.Utils
+import com.gardarix.uisdk.components.grid.events.GridEvent
+import com.gardarix.uisdk.components.tray.events.TrayEvent
+import com.v18.voot.common.interactivity.InteractivityMVI
+import com.v18.voot.common.utils.InPlayerDiscoveryConstants
 import com.gardarix.uisdk.utils.toColorOrDefault
 import com.v18.voot.common.PlayerFeatureGatingUtil
 import com.v18.voot.common.interactivity.InteractivityViewModel
@@ -124,7 +128,7 @@ class JVVideoDetailsTabContent(
             }
             // The score card check uses the whole item list and runs before the null check on
             // item.
-            val scoreCardTab = items.isScoreCardTab
+            val scoreCardTab = isScoreCardTab(items)
             if (scoreCardTab) {
                 // The score card is drawn only when the pager has settled (not scrolling and
                 // currentPage equals targetPage), in portrait, outside PiP, with the minimize
@@ -138,54 +142,16 @@ class JVVideoDetailsTabContent(
                     // composition whenever the pager scrolls, the device rotates, PiP starts or
                     // the layout minimizes. When the block comes back, isOOBTab and isScrollable
                     // both start again at true.
-                    var isOOBTab by remember {
-                        mutableStateOf(
-                            true,
-                        )
-                    }
-                    var isScrollable by remember {
-                        mutableStateOf(
-                            true,
-                        )
-                    }
-
-                    // While a pre-roll ad is playing, the KM data is withheld (null) and the same
-                    // flag goes with every score card action.
+                    // While a pre-roll ad is playing, the KM data is withheld (null).
                     val isAdDataShowing =
                         playerViewModel.adType == AdCuePoints.AdType.PRE_ROLL && playerViewModel.playerManager.isAdPlaying()
                     ScoreCard(
-                        tabItems = items,
-                        scrollableState = pagerState,
+                        trays = items,
+                        pagerState = pagerState,
                         pagerData = pagerData.value,
-                        playerWiseKmData = if (!isAdDataShowing) playerWiseKmData.value else null,
-                        scoreCardActions = { action ->
-                            playerViewModel.onScoreCardAction(
-                                action = action,
-                                isAdDataShowing = isAdDataShowing,
-                                isPlayerSubscriptionShowing = isPlayerSubscriptionShowing.value,
-                                playBackViewModel = playBackViewModel,
-                                currentPlayableItem = currentPlayableItem.value,
-                            )
-                        },
-                        scoreCardContent = { page ->
-                            JVScoreCardContent(
-                                page = page,
-                                tabItems = items,
-                                trayModelItem = item,
-                                viewResponseUIModel = viewResponseUIModel,
-                                playBackViewModel = playBackViewModel,
-                                playerViewModel = playerViewModel,
-                                currentPlayableItem = currentPlayableItem,
-                                updatedPlayableItem = updatedPlayableItem,
-                                noPlayer = noPlayer.value,
-                                isOOBTab = isOOBTab,
-                                onOOBTabChange = { isOOBTab = it },
-                                isScrollable = isScrollable,
-                                onScrollableChange = { isScrollable = it },
-                                tag = tag,
-                                context = context,
-                            )
-                        },
+                        keyMomentsData = if (!isAdDataShowing) playerWiseKmData.value else null,
+                        // Ads come from no ad service here: the score card's ad slots stay empty.
+                        adComposable = { _, _ -> },
                     )
                 }
             } else if (item != null && item.externalWebUrl.isNullOrEmpty()) {
@@ -196,9 +162,9 @@ class JVVideoDetailsTabContent(
                     // the multi-cam identifier. Any other value gets a grid.
                     if (layout == PlayerFeatureGatingUtil.playerMultiCohortLayoutRailIdentifier) {
                         // MultiCohortScreen
-                        MultiCohortPortraitScreen { playerViewModel.multiCamAction(it) }
+                        MultiCohortPortraitScreen { playerViewModel }
                     } else if (layout == PlayerFeatureGatingUtil.playerMultiCamLayoutRailIdentifier) {
-                        MultiCamPortraitScreen { playerViewModel.multiCamAction(it) }
+                        MultiCamPortraitScreen { playerViewModel }
                     } else {
                         // A null isPaging counts as false and falls through to the non-paging
                         // grid.
@@ -207,7 +173,7 @@ class JVVideoDetailsTabContent(
                             // does not repeat on recomposition. It runs again only when item.id
                             // changes.
                             LaunchedEffect(item.id) {
-                                item.paginationAction(humanViewService = playBackViewModel.humanViewService)
+                                playBackViewModel.handlePagingGridViewStateViewSuccess(item)
                             }
 
                             // Height is clamped between the tray's minHeight and maxHeight, which
@@ -220,39 +186,31 @@ class JVVideoDetailsTabContent(
                                         item.minHeight?.dp ?: 60.dp,
                                         item.maxHeight?.dp ?: 3000.dp,
                                     ),
-                                pagingItems = item.pagingData.collectAsLazyPagingItems(),
-                                constraintCardConfig = item.jvConstraintCardConfig,
-                                column = item.numberOfColumn ?: 1,
+                                cardData = item.pagingData.collectAsLazyPagingItems(),
+                                jvConstraintCardConfig = item.jvConstraintCardConfig,
+                                numOfColumns = item.numberOfColumn ?: 1,
                                 contentPadding = PaddingValues(
                                     start = item.contentPadding?.start?.dp ?: 0.dp,
                                     top = item.contentPadding?.top?.dp ?: 0.dp,
                                     end = item.contentPadding?.end?.dp ?: 0.dp,
                                     bottom = item.contentPadding?.bottom?.dp ?: 0.dp,
                                 ),
-                                horizontalItemSpacing = item.itemSpacing,
-                                verticalItemSpacing = item.itemSpacing,
+                                horizontalSpacing = item.itemSpacing.toFloat(),
+                                verticalSpacing = item.itemSpacing.toFloat(),
                                 reverseLayout = false,
                                 flingBehavior = ScrollableDefaults.flingBehavior(),
-                                orientation = GridOrientation.VERTICAL,
-                                content = { asset ->
-                                    playBackViewModel.onGridItemClick(
-                                        context = context,
-                                        asset = asset,
-                                        trayModelItem = item,
-                                        playerViewModel = playerViewModel,
-                                        density = density,
-                                        currentPlayingVideoItem = currentPlayingVideoItem.value,
-                                    )
+                                gridOrientation = GridOrientation.VERTICAL,
+                                gridEvent = { event ->
+                                    if (event is GridEvent.GridItemClick) {
+                                        playBackViewModel.onAssetClicked(event.item.originalObject as? JVAssetItemDomainModel, false, item)
+                                    }
                                 },
                             )
                         } else {
                             // currentPlayableItem is read when the effect launches. Later changes
                             // to it do not rerun nonPagingAction unless item.id changes too.
                             LaunchedEffect(item.id) {
-                                item.nonPagingAction(
-                                    humanViewService = playBackViewModel.humanViewService,
-                                    currentPlayableItem = currentPlayableItem.value,
-                                )
+                                playBackViewModel.getContent(item, false, false)
                             }
                             // The title text is shown only when trayTitleItem.show is true,
                             // otherwise it is empty. Missing title styles fall back to white, 16
@@ -264,8 +222,8 @@ class JVVideoDetailsTabContent(
                                         item.minHeight?.dp ?: 60.dp,
                                         item.maxHeight?.dp ?: 3000.dp,
                                     ),
-                                titleItem = if (item.trayTitleItem.show == true) item.title else String.empty,
-                                trayTitleTextProperties = JVTrayTitleTextProperties(
+                                title = if (item.trayTitleItem.show == true) item.title else String.empty,
+                                titleProperties = JVTrayTitleTextProperties(
                                     modifier = Modifier.padding(
                                         PaddingValues(
                                             start = item.trayTitleItem.contentPadding?.start?.dp ?: 0.dp,
@@ -274,8 +232,8 @@ class JVVideoDetailsTabContent(
                                             bottom = item.trayTitleItem.contentPadding?.bottom?.dp ?: 0.dp,
                                         ),
                                     ),
-                                    textColor = toColorOrDefault(Color.White, item.trayTitleItem.fontColor),
-                                    textProperties =
+                                    color = toColorOrDefault(Color.White, item.trayTitleItem.fontColor),
+                                    jvTextProperty =
                                         JVTextProperty(
                                             fontSize = item.trayTitleItem.fontSize?.sp ?: 16.sp,
                                             fontWeight = FontWeight(item.trayTitleItem.fontWeight ?: 400),
@@ -284,33 +242,26 @@ class JVVideoDetailsTabContent(
                                             letterSpacing = item.trayTitleItem.letterSpacing?.sp
                                                 ?: TextUnit.Unspecified,
                                             maxLines = item.trayTitleItem.maxLine ?: 1,
-                                            textAlign = item.trayTitleItem.alignment.textAlignment,
+                                            textAlign = Utils.getTextAlignment(item.trayTitleItem.alignment),
                                         ),
-                                    textFont = MaterialTheme.typography.titleMedium,
+                                    textStyle = MaterialTheme.typography.titleMedium,
                                 ),
-                                constraintCardConfig = item.jvConstraintCardConfig,
+                                jvConstraintCardConfig = item.jvConstraintCardConfig,
                                 contentPadding = PaddingValues(
                                     start = item.contentPadding?.start?.dp ?: 0.dp,
                                     top = item.contentPadding?.top?.dp ?: 0.dp,
                                     end = item.contentPadding?.end?.dp ?: 0.dp,
                                     bottom = item.contentPadding?.bottom?.dp ?: 0.dp,
                                 ),
-                                data = item.listAssetFlow,
-                                orientationOfGrid = GridOrientation.VERTICAL,
-                                column = item.numberOfColumn ?: 1,
-                                horizontalItemSpacing = item.itemSpacing,
-                                verticalItemSpacing = item.itemSpacing,
-                                stateKey = 0,
-                                gridItemContent = { asset ->
-                                    playBackViewModel.onGridItemClick(
-                                        context = context,
-                                        asset = asset,
-                                        trayModelItem = item,
-                                        playerViewModel = playerViewModel,
-                                        density = density,
-                                        noPlayer = noPlayer.value,
-                                        currentPlayingVideoItem = currentPlayingVideoItem.value,
-                                    )
+                                state = item.listAssetFlow,
+                                gridOrientation = GridOrientation.VERTICAL,
+                                columnCount = item.numberOfColumn ?: 1,
+                                horizontalItemSpacing = item.itemSpacing.dp,
+                                verticalItemSpacing = item.itemSpacing.dp,
+                                trayEvent = { event ->
+                                    if (event is TrayEvent.TrayItemClicked) {
+                                        playBackViewModel.onAssetClicked(event.item.originalObject as? JVAssetItemDomainModel, false, item)
+                                    }
                                 },
                             )
                         }
@@ -353,42 +304,35 @@ class JVVideoDetailsTabContent(
                     ) {
                         WatchpartyWrapper(
                             assetId = assetModel?.id ?: "",
-                            userName = if (playBackViewModel.isGuestUser) "" else playerViewModel.userName,
-                            url = tabData,
-                            showShare = assetModel?.shareUrl ?: "",
+                            userName = if (interactivityViewModel.isUserGuest()) "" else viewState.userName,
+                            watchPartyJoinerData = tabData,
+                            shareUrl = assetModel?.shareUrl ?: "",
                             tabId = tabId ?: "",
-                            isGuestUser = playBackViewModel.isGuestUser,
-                            closeIcon = {
-                                if (!tabId.isNullOrEmpty()) {
-                                    // Closing the watch party stores a new empty state object for
-                                    // the tab instead of setting the value on the existing one.
-                                    playBackViewModel.interactivityScriptMap[tabId] = mutableStateOf("")
-                                }
-                                playBackViewModel.onWatchpartyClosed(currentPlayingVideoItem.value)
+                            isGuestUser = interactivityViewModel.isUserGuest(),
+                            showNativeLogin = {
+                                interactivityViewModel.emitEvent(InteractivityMVI.InteractivityEvent.ShowNativeLogin)
                             },
-                            watchPartyActions = { actions ->
-                                interactivityViewModel.doInteractivityAction(
-                                    action = actions,
-                                    title = currentPlayableItem.value?.title ?: "",
-                                    showName = currentPlayableItem.value?.shortTitle ?: "",
+                            onAnalyticsEvent = { clientId, eventName, properties ->
+                                interactivityViewModel.emitEvent(
+                                    InteractivityMVI.InteractivityEvent.SendAnalytics(clientId, eventName, properties, currentPlayableItem.value?.id),
                                 )
                             },
-                            isPipModeEnabled2 = playerViewModel.isPipMode(),
-                            title = assetModel?.name ?: "",
+                            isPipMode = playerViewModel.isPipMode(),
+                            assetName = assetModel?.name ?: "",
                         )
                     } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                         TabWebViewWrapper(
                             context = context,
                             interactivityViewModel = interactivityViewModel,
                             currentPlayableItem = currentPlayableItem.value,
-                            item = item,
+                            trayItem = item,
                             interactivityScriptMap = playBackViewModel.interactivityScriptMap,
                             loadingDialogMap = playBackViewModel.loadingDialogMap,
                             webViewBackgroundState = playBackViewModel.webViewBackgroundState,
                             userName = viewState.userName,
-                            assetId = tabId,
-                            token = webViewToken.value,
-                            showPlayer = !showPlayerState.value,
+                            tabId = tabId,
+                            webViewToken = webViewToken.value,
+                            isNoPlayerMode = !showPlayerState.value,
                         )
                     }
                 } else {
@@ -406,7 +350,7 @@ class JVVideoDetailsTabContent(
                     // Keyed on Unit, the token fetch runs once while this branch stays composed.
                     // If the branch leaves composition and comes back, the fetch runs again.
                     LaunchedEffect(key1 = Unit) {
-                        interactivityViewModel.fetchWebViewToken()
+                        interactivityViewModel.getJwtToken()
                     }
                 }
             }
@@ -414,8 +358,12 @@ class JVVideoDetailsTabContent(
             // This overlay comes after the tab content in the Box, so it draws on top of whichever
             // branch rendered. It also appears when the items are empty or in PiP.
             if (isKmMultiCamTabSelected) {
-                MultiCamPortraitScreen { playerViewModel.multiCamAction(it) }
+                MultiCamPortraitScreen { playerViewModel }
             }
         }
     }
 }
+
+/** True while the pager's current tab is the key moment's multi-cam tab (an engagement tab). */
+internal fun PagerState.isKmMultiCamTabSelected(pagerData: PagerData): Boolean =
+    pagerData.pagerTabs.getOrNull(currentPage)?.id == InPlayerDiscoveryConstants.ENGAGEMENT_TAB_ID_KM_MULTI_CAM
