@@ -1,6 +1,20 @@
 package com.v18.voot.playback.ui
 
 import android.content.Context
+import android.net.Uri
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import com.gardarix.uisdk.components.pager.FlexiPagerTabRow
+import com.gardarix.uisdk.components.pager.JVHorizontalPager
+import com.gardarix.uisdk.components.pager.JVTabRow
+import com.gardarix.uisdk.components.pager.PagerData
+import com.google.gson.Gson
 import android.content.res.Configuration
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
@@ -231,6 +245,14 @@ fun JVDetailPage(
     lastTabId: MutableState<String>,
     webViewToken: MutableState<String?>,
     contentId: String?,
+    pagerList: MutableState<List<JVTabRow>>,
+    portraitTabs: List<JVTabRow>,
+    pagerState: PagerState,
+    pagerData: State<PagerData>,
+    tabData: MutableState<Uri?>,
+    pendingTabData: MutableState<Uri?>,
+    isLowRamDevice: Boolean,
+    assetModel: JVAssetItemDomainModel?,
     onPlayClick: (JVAssetItemDomainModel?) -> Unit,
 ) {
     if (isLoading || primaryAsset == null) {
@@ -248,7 +270,8 @@ fun JVDetailPage(
         }
 
         is JVPlayerDetailsState.SuccessSITabbed -> {
-            trays = state.trayData
+            // The trays bound to a tab are drawn in its page; the others above the tab row.
+            trays = state.trayData.filter { it.tabId.isNullOrEmpty() }
             isWatchListedAsset = state.isWatchListedAsset
             isTabbed = true
         }
@@ -306,6 +329,55 @@ fun JVDetailPage(
             isTablet = isTablet,
             onPlayClick = onPlayClick,
         )
+        if (state is JVPlayerDetailsState.SuccessSITabbed) {
+            // The answer's portrait tabs make the tab row; each page shows its tab's trays (a
+            // watch party, a web view, a grid...).
+            LaunchedEffect(state.data) {
+                val imgBaseUrl = state.data.trays.firstOrNull()?.imageBaseUrl.orEmpty()
+                pagerList.value = state.data.tabs.orEmpty()
+                    .filter { it.tabOrientation?.contains("Portrait") == true }
+                    .map { tab ->
+                        JVTabRow(tab.id.orEmpty(), tab.label.orEmpty(), if (tab.activeIconUrl.isNullOrEmpty()) "" else imgBaseUrl + tab.activeIconUrl)
+                    }
+            }
+            val context = LocalContext.current
+            val currentPlayableItem = remember { mutableStateOf<JVAssetItemDomainModel?>(primaryAsset) }
+            currentPlayableItem.value = primaryAsset
+            val noPlayerState = rememberUpdatedState(noPlayer)
+            FlexiPagerTabRow(
+                pagerState,
+                pagerData.value,
+                onTabClick = PagerTabSelectedHandler(
+                    playerDetailsScreenViewModel, state.data, playerViewModel, isLowRamDevice, interactivityViewModel,
+                    noPlayerState, pagerData, currentPlayableItem, remember { mutableStateOf(Gson()) },
+                ),
+            )
+            JVHorizontalPager(
+                pagerState,
+                pagerData.value.pagerTabs,
+                Modifier.wrapContentHeight(),
+                false,
+                pagerContent = JVVideoDetailsTabContent(
+                    pagerState, pagerData, state.data, LocalConfiguration.current.orientation, playerViewModel,
+                    rememberMinimizeLayoutState(MinimizeLayoutValue.Expanded), playerDetailsScreenViewModel, webViewToken,
+                    isLowRamDevice, assetModel, tabData, context, interactivityViewModel, state, showPlayer.collectAsState(),
+                    playerViewModel.playerWiseKmData.collectAsState(), playerViewModel.isPlayerSubscriptionShowing.collectAsState(),
+                    currentPlayableItem, remember { mutableStateOf(assetTypeFromTab) }, noPlayerState, "JVDetailPage",
+                    LocalDensity.current.density, playerViewModel.currentPlayableItem.collectAsState(),
+                )::invoke,
+            )
+            TabsStateHandler(
+                context, interactivityViewModel, state.data, LocalLifecycleOwner.current, LocalConfiguration.current,
+                playerDetailsScreenViewModel.webViewBackgroundState, pagerState, pagerData.value, swipeProgress,
+                playbackDetailsViewModel = playerDetailsScreenViewModel,
+                playbackViewModel = playerViewModel,
+                currentPlayableItem = primaryAsset,
+                pendingTabId = remember(tab) { mutableStateOf(tab) },
+                tabData = tabData,
+                pendingTabData = pendingTabData,
+                portraitTabs = portraitTabs,
+            )
+        }
     }
 }
 

@@ -77,7 +77,7 @@ class JVVideoDetailsTabContent(
     private val playerViewModel: PlaybackViewModel,
     private val minimizeLayoutState: MinimizeLayoutState,
     private val playBackViewModel: PlaybackDetailsViewModel,
-    private val webViewToken: MutableState<String>,
+    private val webViewToken: MutableState<String?>,
     private val isLowRamDevice: Boolean,
     private val assetModel: JVAssetItemDomainModel?,
     private val tabData: MutableState<Uri?>,

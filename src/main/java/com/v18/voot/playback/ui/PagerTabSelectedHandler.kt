@@ -27,7 +27,7 @@ class PagerTabSelectedHandler(
     private val interactivityViewModel: InteractivityViewModel,
     private val noPlayer: State<Boolean>,
     private val pagerData: State<PagerData>,
-    private val currentPlayableItem: MutableState<JVAssetItemDomainModel>,
+    private val currentPlayableItem: MutableState<JVAssetItemDomainModel?>,
     private val gson: MutableState<Gson>,
 ) : (Int) -> Unit {
     override fun invoke(index: Int) {

@@ -790,7 +790,15 @@ fun JVVideoDetailsPage(
                                         assetTypeFromTab = assetTypeFromTab,
                                         lastTabId = lastTabId,
                                         webViewToken = webViewToken,
-                                        contentId = contentId
+                                        contentId = contentId,
+                                        pagerList = pagerList,
+                                        portraitTabs = portraitTabs,
+                                        pagerState = pagerState,
+                                        pagerData = pagerData,
+                                        tabData = tabData,
+                                        pendingTabData = pendingTabData,
+                                        isLowRamDevice = isLowRamDevice,
+                                        assetModel = assetModel,
                                     )
                                 }
                             }
@@ -937,7 +945,15 @@ fun JVVideoDetailsPage(
                                         assetTypeFromTab = assetTypeFromTab,
                                         lastTabId = lastTabId,
                                         webViewToken = webViewToken,
-                                        contentId = contentId
+                                        contentId = contentId,
+                                        pagerList = pagerList,
+                                        portraitTabs = portraitTabs,
+                                        pagerState = pagerState,
+                                        pagerData = pagerData,
+                                        tabData = tabData,
+                                        pendingTabData = pendingTabData,
+                                        isLowRamDevice = isLowRamDevice,
+                                        assetModel = assetModel,
                                     )
                                 }
                             }
