@@ -16,6 +16,13 @@ import androidx.paging.PagingData
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.misarix.data.model.Either
+import com.misarix.data.model.view.JVScreenTabDomain
+import com.misarix.feature.gating.providers.ld.LDConfigProvider
+import com.v18.voot.di.InitializerEntryPoint
+import com.v18.voot.initialization.FeatureGatingInitializer
+import com.v18.voot.watchparty.ui.WatchPartyHelper
+import org.junit.After
+import org.robolectric.shadows.ShadowToast
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
@@ -40,7 +47,8 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 // The launcher's player overlay shows the video details page under the player: a clicked asset
-// becomes the page's asset, and its playback strip names it.
+// becomes the page's asset, and its playback strip names it; a tabbed page's watch-party tab
+// starts the watch party.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class JVVideoDetailsPageTest {
@@ -49,6 +57,8 @@ class JVVideoDetailsPageTest {
 
     @get:Rule
     val composeRule = createEmptyComposeRule()
+
+    private val flagSet = LDConfigProvider.configMap
 
     @Test
     fun aClickedAssetIsShownOnTheDetailsPageUnderThePlayer() {
@@ -121,6 +131,64 @@ class JVVideoDetailsPageTest {
             }
             assertEquals("episode-2", playingId)
         }
+    }
+
+    @Test
+    fun theWatchPartyTabStartsTheWatchPartyUnderThePlayer() {
+        firebase.start()
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        LauncherStart.prepare(app)
+        // The flags turn the watch party on, and the page's web tabs have their token.
+        LDConfigProvider.configMap = LDConfigProvider.parseConfigResponse(
+            """{"config_key":"test","expiry_time_seconds":0,"configuration":{"is_watch_party_enabled":true}}""",
+        )
+        val initializer = FeatureGatingInitializer()
+        InitializerEntryPoint.resolve(app).inject(initializer)
+        runBlocking { initializer.userPrefRepository.setInteractivityToken("RJIL_JioEngage", "jwt-1") }
+        val template = (runBlocking { GetDownloadViewUseCase(app).run(GetDownloadViewUseCase.PlatformParams()) } as Either.Success).result
+        val partyTray = template.copy(tabId = "wp", clientId = "watchparty", externalWebUrl = "http://127.0.0.1/party")
+        val tabs = listOf(
+            JVScreenTabDomain(id = "info", label = "Info", tabOrientation = listOf("Portrait")),
+            JVScreenTabDomain(id = "wp", label = "Watch Party", tabOrientation = listOf("Portrait")),
+        )
+        val details = JVPlayerDetailsMVI.JVPlayerDetailsState.SuccessSITabbed(
+            data = CommonViewItem(trays = listOf(partyTray), tabs = tabs, tabbed = true), trayData = listOf(partyTray), userName = "Ravi",
+        )
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val asset = JVAssetItemDomainModel(id = "42", fullTitle = "Final", mediaType = "EPISODE", showName = "Cup")
+            scenario.onActivity { it.homeViewModel.setEffect { JVAssetClickedEffect.AssetClicked(asset) } }
+            var tabShown = false
+            LauncherStart.idleUntil(100) {
+                scenario.onActivity {
+                    if (it.currentPlayingAssetId == "42") it.playBackDetailsViewModel.uiState.value = details
+                    layOut(it)
+                }
+                tabShown = composeRule.onAllNodes(hasText("Watch Party")).fetchSemanticsNodes().isNotEmpty()
+                tabShown
+            }
+            assertTrue(tabShown)
+            // The tab, tapped, turns the page's pager to it: its tray is the watch party, which
+            // hands the asset to the party SDK; offline, the SDK's join page asks to retry.
+            composeRule.onAllNodes(hasText("Watch Party")).onFirst().performClick()
+            var retryShown = false
+            LauncherStart.idleUntil(100) {
+                composeRule.mainClock.advanceTimeBy(100)
+                scenario.onActivity { layOut(it) }
+                retryShown = composeRule.onAllNodes(hasText("Something went wrong")).fetchSemanticsNodes().isNotEmpty()
+                retryShown
+            }
+            assertEquals("42", WatchPartyHelper.watchPartyId)
+            assertTrue(retryShown)
+            assertEquals(app.getString(com.v18.voot.R.string.error_no_network), ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @After
+    fun tearDown() {
+        LDConfigProvider.configMap = flagSet
+        WatchPartyHelper.watchPartyId = ""
+        WatchPartyHelper.meetingId = ""
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
