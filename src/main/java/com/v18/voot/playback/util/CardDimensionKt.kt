@@ -107,7 +107,7 @@ fun getRowHeight(
             // Measures one line of sample text, so the height allows a single 12.sp Medium label.
             val textHeight = getTextHeightInDp(
                 text = "Text",
-                textFontSize = textFontSize,
+                textSizeSp = textFontSize,
                 fontWeight = FontWeight.Medium,
                 density = density,
             )
@@ -115,7 +115,7 @@ fun getRowHeight(
             imageHeight = dimension.height
 
             val totalHeight =
-                imageHeight + textHeight + horizontalPadding + rowHorizontalPadding
+                imageHeight + textHeight.dp + horizontalPadding + rowHorizontalPadding
 
             val cardHeight = if (includeSpacingBetweenCards) {
                 // Spacing between cards adds a further 16.dp to the row height.

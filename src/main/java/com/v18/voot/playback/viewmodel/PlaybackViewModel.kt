@@ -705,6 +705,10 @@ class PlaybackViewModel @Inject constructor(
             PortraitMultiCohortsFilter()(cohorts, item)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /** An episodes tray reported as seen: it is paged, so it goes by its name with no cards. */
+    fun updateTrackedTrayImpression(trayModel: TrayModelItem, trayName: String, trayPosition: Int, source: String) =
+        updateTrackedTrayImpression(emptyList(), trayName.ifEmpty { trayModel.id }, trayPosition, source)
+
     /** A player tray's cards reported as seen on [source] (the playback page's trays viewed event). */
     fun updateTrackedTrayImpression(cardData: List<CardData>, trayName: String, trayPosition: Int, source: String) {
         jvTraysViewedEventUseCase.invoke(

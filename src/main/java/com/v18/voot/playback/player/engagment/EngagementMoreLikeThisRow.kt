@@ -83,11 +83,11 @@ fun EngagementMoreLikeThisRow(
 
     dimension = calculateCardDimension(
         imageAspectRatio = imageAspectRatio,
-        startPadding = startPaddingPx,
-        paddingEnd = paddingEndPx,
+        paddingStartPx = startPaddingPx,
+        horizontalPaddingPx = paddingEndPx,
         density = density,
         configuration = configuration,
-        isMobileView = !windowSize.isTabletSizedWindow
+        isCompactWindowSize = !windowSize.isTabletSizedWindow
     )
 
     Column(
@@ -100,9 +100,9 @@ fun EngagementMoreLikeThisRow(
         // The title slot's height fraction and its alpha both follow titleOpacity, so the header
         // and the top padding change together.
         PercentageHeightBox(
-            heightFraction = titleOpacity
+            percentage = titleOpacity
         ) {
-            EngagementTitle(title = rowTitle, alpha = titleOpacity)
+            EngagementTitle(title = rowTitle, titleOpacity = titleOpacity)
         }
 
         LazyRow(
@@ -192,7 +192,7 @@ internal fun MoreLikeThisCard(modifier: Modifier, cardDimension: CardDimension, 
                             .padding(start = 8.dp, top = 8.dp)
                             .clip(RoundedCornerShape(40))
                             .size(14.dp),
-                        imageUrl = moreLikeThisItem.premiumIconUrl,
+                        model = moreLikeThisItem.premiumIconUrl,
                         contentDescription = moreLikeThisItem.premiumTextContentDescription
                     )
                 }

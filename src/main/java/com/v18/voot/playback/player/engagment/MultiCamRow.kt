@@ -96,11 +96,11 @@ fun MultiCamRow(
 
     val dimension = calculateCardDimension(
         imageAspectRatio = imageAspectRatio,
-        totalHorizontalPadding = totalHorizontalPadding,
-        cellPadding = multiCamSpacingDp,
+        paddingStartPx = totalHorizontalPadding,
+        horizontalPaddingPx = multiCamSpacingDp,
         density = density,
         configuration = LocalConfiguration.current,
-        isMobile = !windowSize.isTabletSizedWindow
+        isCompactWindowSize = !windowSize.isTabletSizedWindow
     )
 
     Column(

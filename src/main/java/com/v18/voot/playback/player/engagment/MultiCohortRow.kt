@@ -55,17 +55,17 @@ import com.v18.voot.playback.util.calculateCardDimension
     val startPaddingPx = with(density) { 32.dp.toPx() }
     val configuration = LocalConfiguration.current
     val windowDimensions = JcWindowDimensions.fromWindowSize(
-        screenWidthDp = configuration.screenWidthDp,
-        screenHeightDp = configuration.screenHeightDp
+        configuration.screenWidthDp.dp,
+        configuration.screenHeightDp.dp
     )
     // Card width/height for the row
     val cardDimension: CardDimension = calculateCardDimension(
         imageAspectRatio = imageAspectRatio,
-        startPaddingPx = startPaddingPx,
-        spacingPx = with(density) { (if (windowDimensions.isTabletSizedWindow) 16.dp else 6.dp).toPx() },
+        paddingStartPx = startPaddingPx,
+        horizontalPaddingPx = with(density) { (if (windowDimensions.isTabletSizedWindow) 16.dp else 6.dp).toPx() },
         density = density,
         configuration = configuration,
-        isMobile = !windowDimensions.isTabletSizedWindow
+        isCompactWindowSize = !windowDimensions.isTabletSizedWindow
     )
 
     Column(
@@ -77,9 +77,9 @@ import com.v18.voot.playback.util.calculateCardDimension
     ) {
         PercentageHeightBox(titleOpacity) {
             EngagementTitle(
-                titleVisibility = titleOpacity,
+                titleOpacity = titleOpacity,
                 title = title,
-                jcLogo = com.v18.voot.playback.R.drawable.ic_fan_speak
+                icon = com.v18.voot.playback.R.drawable.ic_fan_speak
             )
         }
         LazyRow(
@@ -167,5 +167,5 @@ fun PreviewMultiCohort() {
 }
 @Composable
 fun PreviewMultiCohortRow() {
-    MultiCohortRow(modifier = Modifier.clickable {  }, items = listOf(MultiCohortItem("","","FAN SPEAK",true)),"Preview Title","",{},"3x4")
+    MultiCohortRow(modifier = Modifier.clickable {  }, items = listOf(MultiCohortItem("","","FAN SPEAK",true)), title = "Preview Title", currentPlayingAssetId = "", onMultiCohortSelected = {}, imageAspectRatio = "3x4")
 }

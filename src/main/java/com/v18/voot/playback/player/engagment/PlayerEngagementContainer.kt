@@ -529,10 +529,6 @@ fun PlayerEngagementContainer(
         sheetBackgroundColor = Color.Transparent,
         sheetContentColor = Color.Transparent,
         sheetPeekHeight = sheetPeekHeight,
-        drawerElevation = 0.dp,
-        drawerBackgroundColor = Color.Transparent,
-        drawerContentColor = Color.Transparent,
-        drawerScrimColor = Color.Transparent,
         backgroundColor = if (showSheetContent && sheetState.bottomSheetState.isExpanded) {
             // ARGB with alpha 0x80, about 50% black, behind the expanded sheet.
             Color(0x80000000)
@@ -734,7 +730,7 @@ private fun triggerAnalytics(
         is PlayerRow.MultiCamRowData -> {
             viewModel.updateTrackedTrayImpression(
                 cardData = row.multiCams.map { multiCamItem ->
-                    CardData(mediaItem = multiCamItem)
+                    CardData(id = multiCamItem.assetId, originalObject = multiCamItem)
                 },
                 trayName = row.trayId,
                 trayPosition = rowIndex,
@@ -745,7 +741,7 @@ private fun triggerAnalytics(
         is PlayerRow.MultiCohortRowData -> {
             viewModel.updateTrackedTrayImpression(
                 cardData = row.multiCohorts.map { multiCohortItem ->
-                    CardData(mediaItem = multiCohortItem)
+                    CardData(id = multiCohortItem.id, originalObject = multiCohortItem)
                 },
                 trayName = FeatureGatingUtil.multiCohortAnalyticsTrayId,
                 trayPosition = rowIndex,
