@@ -24,6 +24,7 @@ import com.v18.voot.watchparty.ui.WatchPartyHelper
 import org.junit.After
 import org.robolectric.shadows.ShadowToast
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.v18.voot.AndroidKeyStoreRule
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
@@ -52,6 +53,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class JVVideoDetailsPageTest {
+    // The party SDK keeps its preferences under a key of the device's key store.
+    @get:Rule(order = 0)
+    val keyStore = AndroidKeyStoreRule()
+
     @get:Rule
     val firebase = FirebaseAppRule()
 
