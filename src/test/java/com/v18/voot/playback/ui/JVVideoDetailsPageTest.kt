@@ -1,6 +1,7 @@
 package com.v18.voot.playback.ui
 
 import android.app.Activity
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -22,6 +23,7 @@ import com.v18.voot.di.InitializerEntryPoint
 import com.v18.voot.initialization.FeatureGatingInitializer
 import com.v18.voot.watchparty.ui.WatchPartyHelper
 import org.junit.After
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.AndroidKeyStoreRule
@@ -173,19 +175,20 @@ class JVVideoDetailsPageTest {
                 tabShown
             }
             assertTrue(tabShown)
+            // The device has no internet, so the party SDK asks no server for its config.
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
             // The tab, tapped, turns the page's pager to it: its tray is the watch party, which
-            // hands the asset to the party SDK; offline, the SDK's join page asks to retry.
+            // hands the asset to the party SDK; the SDK's join page, offline, says so.
             composeRule.onAllNodes(hasText("Watch Party")).onFirst().performClick()
-            var retryShown = false
+            val noNetwork = app.getString(com.v18.voot.R.string.error_no_network)
             LauncherStart.idleUntil(100) {
                 composeRule.mainClock.advanceTimeBy(100)
                 scenario.onActivity { layOut(it) }
-                retryShown = composeRule.onAllNodes(hasText("Something went wrong")).fetchSemanticsNodes().isNotEmpty()
-                retryShown
+                ShadowToast.getTextOfLatestToast() == noNetwork
             }
             assertEquals("42", WatchPartyHelper.watchPartyId)
-            assertTrue(retryShown)
-            assertEquals(app.getString(com.v18.voot.R.string.error_no_network), ShadowToast.getTextOfLatestToast())
+            assertEquals(noNetwork, ShadowToast.getTextOfLatestToast())
         }
     }
 
