@@ -4,12 +4,15 @@ import android.content.pm.ApplicationInfo
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.startup.AppInitializer
 import androidx.work.Configuration
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import com.lorlania.core.CoreApplication
 import com.misarix.ads.common.ApplicationContextProvider
 import com.misarix.data.local.preferences.AppPreferenceRepository
 import com.v18.voot.clevertap.JCCleverTap
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.initialization.StartUpInitializer
+import com.v18.voot.common.worker.DeleteShotsDataWorker
 import com.v18.voot.core.domain.JVSchedulers
 import com.v18.voot.initialization.FeatureGatingInitializer
 import com.v18.voot.utils.Debugger
@@ -62,6 +65,11 @@ class JVApplication : Hilt_JVApplication(), Configuration.Provider {
         // Feature gating loads its config providers; the launcher's splash view model waits for it.
         AppInitializer.getInstance(this).initializeComponent(FeatureGatingInitializer::class.java)
         jvSession.createNewSession()
+        // A new session starts with an empty shots store: the shots an earlier run stored are
+        // cleared, and lists of shots are added once this work is done (JVHomeViewModel.addShotsList).
+        WorkManager.getInstance(this).enqueue(
+            OneTimeWorkRequestBuilder<DeleteShotsDataWorker>().addTag(DeleteShotsDataWorker.DELETE_SHOTS_DB).build(),
+        )
         cleverTap.setLogging(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
         cleverTap.createDefaultChannels(false)
         Timber.tag("AppStartup").d("JVApplication::onCreate - done")

@@ -361,6 +361,16 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
             profileSwitchTransitionVisible.value = true
         }
         if (effecct is JVPlayerEffect.ClosePlayer) homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.ClosePlayer)
+        // A tapped shots card: its tray's shots go to the shots store (once the start's clean-up
+        // is done), and the shots feed opens at that card with the tray's ids; the feed reads
+        // the shots by those ids from the store.
+        if (effecct is JVPlayerEffect.AddShotsList) homeViewModel.addShotsList(effecct.shotsList)
+        if (effecct is JVAssetClickedEffect.ShotsAssetClicked && navigationGraphReady) effecct.run {
+            navController.navigate(
+                "jcshots/playback/${assetModel.id}?listItem=${Uri.encode(Gson().toJson(assetIds))}&index=${assetIds.indexOf(assetModel.id).coerceAtLeast(0)}" +
+                    "&page=$page&apiPath=$apiPath&imageBaseUrl=${Uri.encode(imageBaseUrl)}&lastPageIndex=$lastPageIndex",
+            )
+        }
         // A blocking cohort fetch (a profile switch, a sign-in) goes on once the cohort call ends.
         if (effecct is JcAdEffect.FetchCohortBlockingCall) homeViewModel.getAndUpdateCohortCall(HandleEffectCohortCallback(effecct))
         // A snackbar that a screen or view model asks for is shown over the launcher

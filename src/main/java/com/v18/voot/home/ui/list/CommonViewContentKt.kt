@@ -651,6 +651,8 @@ internal fun onAssetClick(
                 encodedAPi = URLEncoder.encode(tray.apiUrl, StandardCharsets.UTF_8.name())
             }catch (e:UnsupportedEncodingException){}
 
+            // The tray's shots, tagged above, go to the shots store that the feed reads them from.
+            clickedShots?.let { viewModel.setEffect(ShotsListEffectProvider(it)) }
             viewModel.setEffect { JVAssetClickedEffect.ShotsAssetClicked(asset, clickedShots?.map {
                     it.id
                 } ?: listOf(),clickedIndex,encodedAPi,tray.imageBaseUrl,tray = tray) }
