@@ -9,12 +9,17 @@ import androidx.work.ProgressUpdater
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.misarix.data.favourites.util.SyncStatus
+import com.misarix.data.local.database.DatabaseProvider
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.shots.database.entities.ShotsEntity
 import com.v18.voot.common.worker.DeleteShotsDataWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,9 +53,13 @@ class JVApplicationWorkersTest {
             .createWorker(app, DeleteShotsDataWorker::class.java.name, parameters)
 
         assertTrue(worker is DeleteShotsDataWorker)
+        // A shot an earlier run stored, not yet synced.
+        val shots = DatabaseProvider.getJvDataBase(app).shotsDao()
+        withContext(Dispatchers.IO) { shots.insert(ShotsEntity(null, JVAssetItemDomainModel(id = "old"), "old", SyncStatus.PENDING)) }
         // The worker reports failure when the shots table can't be cleared.
         // CoroutineWorker runs doWork on Dispatchers.Default; Room refuses the main thread.
         val result = withTimeout(5_000) { withContext(Dispatchers.Default) { (worker as CoroutineWorker).doWork() } }
         assertEquals(ListenableWorker.Result.success(), result)
+        assertNull(withContext(Dispatchers.IO) { shots.getShotsByAssetId("old") })
     }
 }

@@ -362,13 +362,13 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         }
         if (effecct is JVPlayerEffect.ClosePlayer) homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.ClosePlayer)
         // A tapped shots card: its tray's shots go to the shots store (once the start's clean-up
-        // is done), and the shots feed opens at that card with the tray's ids; the feed reads
-        // the shots by those ids from the store.
+        // is done), and the shots feed opens at that card with the tray's ids (it reads the shots
+        // by those ids from the store); the api path and the tray come URL-encoded already.
         if (effecct is JVPlayerEffect.AddShotsList) homeViewModel.addShotsList(effecct.shotsList)
         if (effecct is JVAssetClickedEffect.ShotsAssetClicked && navigationGraphReady) effecct.run {
             navController.navigate(
                 "jcshots/playback/${assetModel.id}?listItem=${Uri.encode(Gson().toJson(assetIds))}&index=${assetIds.indexOf(assetModel.id).coerceAtLeast(0)}" +
-                    "&page=$page&apiPath=$apiPath&imageBaseUrl=${Uri.encode(imageBaseUrl)}&lastPageIndex=$lastPageIndex",
+                    "&page=$page&apiPath=$apiPath&imageBaseUrl=${Uri.encode(imageBaseUrl)}&lastPageIndex=$lastPageIndex&tray=${tray?.serialisedTrayItem.orEmpty()}",
             )
         }
         // A blocking cohort fetch (a profile switch, a sign-in) goes on once the cohort call ends.

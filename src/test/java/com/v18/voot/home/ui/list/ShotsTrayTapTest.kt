@@ -1,0 +1,134 @@
+package com.v18.voot.home.ui.list
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.gardarix.uisdk.common.models.ScrimColorItem
+import com.gardarix.uisdk.components.cards.JVConstraintCardConfig
+import com.gardarix.uisdk.components.cards.models.CardData
+import com.gardarix.uisdk.components.list.state.NonPagingListState
+import com.gardarix.uisdk.utils.Orientation
+import com.gardarix.uisdk.utils.StableHolder
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.google.gson.Gson
+import com.misarix.data.config.domain.model.CardTemplate
+import com.misarix.data.config.domain.model.MoreButton
+import com.misarix.data.config.domain.model.TrayTitle
+import com.misarix.data.config.domain.model.common.ContentPadding
+import com.misarix.data.model.Either
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.v18.voot.FirebaseAppRule
+import com.v18.voot.JVApplication
+import com.v18.voot.LauncherStart
+import com.v18.voot.common.domain.usecase.shots.GetShotsAssetListUseCase
+import com.v18.voot.common.models.AdConfig
+import com.v18.voot.common.models.AdMetaModel
+import com.v18.voot.common.models.Jio
+import com.v18.voot.common.models.TrayModelItem
+import com.v18.voot.common.models.TrayType
+import com.v18.voot.common.worker.DeleteShotsDataWorker
+import com.v18.voot.features.home.ui.JVHomeActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.URLDecoder
+
+// A shots card tapped in a home tray (the tray list's onAssetClick) hands the tray's shots to the
+// launcher, which stores them once the session's clean-up of the shots store is done, and opens
+// the shots feed at that card with the tray's ids.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class)
+class ShotsTrayTapTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
+    @Test
+    fun aTappedShotsCardOpensTheShotsFeedWithItsTraysShots() {
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        firebase.start()
+        Firebase.remoteConfig.setDefaultsAsync(mapOf("jc_shots_enabled" to "true"))
+        LauncherStart.idleUntil { Firebase.remoteConfig.getString("jc_shots_enabled") == "true" }
+        LauncherStart.prepare(app, accessToken = "stored-access-token")
+        val controller = Robolectric.buildActivity(JVHomeActivity::class.java).setup()
+        val activity = controller.get()
+        LauncherStart.idleUntil { activity.navigationGraphReady }
+        // The clean-up the application enqueued at its start has run.
+        val cleanedUp = {
+            WorkManager.getInstance(app).getWorkInfosByTag(DeleteShotsDataWorker.DELETE_SHOTS_DB).get()
+                .any { it.state == WorkInfo.State.SUCCEEDED }
+        }
+        LauncherStart.idleUntil(done = cleanedUp)
+        assertEquals(true, cleanedUp())
+
+        val shots = listOf("s1", "s2", "s3").map {
+            JVAssetItemDomainModel(id = it, mediaType = "SHOTS", mediaSubType = "SHOTS", customParam = hashMapOf())
+        }
+        val tray = shotsTray().apply {
+            listAssetFlow.value = NonPagingListState.Success(shots.map { CardData(id = it.id, originalObject = it) })
+        }
+        val viewModel = ViewModelProvider(activity)[JVHomeTraysViewModel::class.java]
+        onAssetClick(shots[1], viewModel, false, activity.navController, tray, 0, false)
+
+        val storeUseCase = activity.shotsViewModel.getShotsAssetListUseCase
+        val stored = {
+            (runBlocking(Dispatchers.IO) { storeUseCase.run(GetShotsAssetListUseCase.GetShotsAssetListParams(listOf("s1", "s2", "s3"))) }
+                as? Either.Success)?.result?.map { it.id }
+        }
+        LauncherStart.idleUntil { stored() != null && activity.navController.currentDestination?.route?.startsWith("jcshots/playback/") == true }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val arguments = activity.navController.currentBackStackEntry!!.arguments!!
+        assertEquals("s2", arguments.getString("assetId"))
+        val listItem = URLDecoder.decode(arguments.getString("listItem"), "UTF-8")
+        assertEquals(listOf("s1", "s2", "s3"), Gson().fromJson(listItem, Array<String>::class.java).toList())
+        assertEquals("1", arguments.getString("index"))
+        assertEquals("content/shots", URLDecoder.decode(arguments.getString("apiPath"), "UTF-8"))
+        // The feed reads the tray's shots from the shots store by those ids.
+        assertEquals(listOf("s1", "s2", "s3"), stored())
+        controller.pause().stop().destroy()
+        Firebase.remoteConfig.setDefaultsAsync(emptyMap<String, Any>())
+    }
+
+    private fun shotsTray() = TrayModelItem(
+        id = "t-shots",
+        imageAspectRatio = "9x16",
+        numberOfCards = 2f,
+        itemSpacing = 8,
+        contentPadding = ContentPadding(0, 0, 0, 0),
+        apiUrl = "content/shots",
+        title = "Shots",
+        originalTitle = "Shots",
+        jvConstraintCardConfig = JVConstraintCardConfig(),
+        scrimColors = StableHolder(emptyList<ScrimColorItem>()),
+        scrimOrientation = Orientation.VERTICAL,
+        filters = StableHolder(emptyList()),
+        shape = "rectangle",
+        autoScroll = false,
+        autoScrollDuration = 0,
+        cornerRadius = 0,
+        backgroundImage = "",
+        showBackgroundImage = false,
+        trayTitleItem = TrayTitle(show = true),
+        moreButtonItem = MoreButton(show = false),
+        card = CardTemplate(),
+        railType = "generic",
+        totalItems = 3,
+        layout = "GenericRail",
+        imageBaseUrl = "",
+        adMeta = AdMetaModel("", "", "", "", "", AdConfig(null, Jio("", "", StableHolder(emptyList())), primaryProvider = "", showDuringInstreamAd = 0)),
+        moreLayout = null,
+        trayType = TrayType.EDITORIAL,
+        cardTemplateId = null,
+        trayTabs = StableHolder(emptyList()),
+    )
+}
