@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.greedy.GreedyScheduler
 import com.gardarix.uisdk.common.models.ScrimColorItem
 import com.gardarix.uisdk.components.cards.JVConstraintCardConfig
 import com.gardarix.uisdk.components.cards.models.CardData
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import java.net.URLDecoder
 
 // A shots card tapped in a home tray (the tray list's onAssetClick) hands the tray's shots to the
@@ -62,6 +65,13 @@ class ShotsTrayTapTest {
         val controller = Robolectric.buildActivity(JVHomeActivity::class.java).setup()
         val activity = controller.get()
         LauncherStart.idleUntil { activity.navigationGraphReady }
+        // A device names the default process after the package; Robolectric's ApplicationInfo has
+        // none, so WorkManager's greedy scheduler took this for another process and ran no work.
+        // With the name set it schedules the work the application enqueued.
+        app.applicationInfo.processName = app.packageName
+        val workManager = WorkManagerImpl.getInstance(app)
+        workManager.schedulers.filterIsInstance<GreedyScheduler>().forEach { ReflectionHelpers.setField(it, "mInDefaultProcess", null) }
+        runBlocking(Dispatchers.IO) { workManager.rescheduleEligibleWork() }
         // The clean-up the application enqueued at its start has run.
         val cleanedUp = {
             WorkManager.getInstance(app).getWorkInfosByTag(DeleteShotsDataWorker.DELETE_SHOTS_DB).get()
