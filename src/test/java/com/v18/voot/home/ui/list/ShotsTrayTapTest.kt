@@ -67,9 +67,10 @@ class ShotsTrayTapTest {
         LauncherStart.idleUntil { activity.navigationGraphReady }
         // A device names the default process after the package; Robolectric's ApplicationInfo has
         // none, so WorkManager's greedy scheduler took this for another process and ran no work.
-        // With the name set it schedules the work the application enqueued.
-        app.applicationInfo.processName = app.packageName
+        // With the name set it schedules the work the application enqueued (WorkManager keeps the
+        // context of the first application a test process made).
         val workManager = WorkManagerImpl.getInstance(app)
+        workManager.applicationContext.applicationInfo.processName = workManager.applicationContext.packageName
         workManager.schedulers.filterIsInstance<GreedyScheduler>().forEach { ReflectionHelpers.setField(it, "mInDefaultProcess", null) }
         runBlocking(Dispatchers.IO) { workManager.rescheduleEligibleWork() }
         // The clean-up the application enqueued at its start has run.
