@@ -368,6 +368,16 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         if (effecct is JVPlayerMVI.JVPlayerSideEffect.LoadAssetEffect) {
             homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.FetchAssetById(effecct.assetID, isFanFeed = effecct.isFanFeed, isStreamLanguage = !effecct.isFanFeed))
         }
+        // A tapped shots card: its tray's shots go to the shots store (once the start's clean-up
+        // is done), and the shots feed opens at that card with the tray's ids (it reads the shots
+        // by those ids from the store); the api path and the tray come URL-encoded already.
+        if (effecct is JVPlayerEffect.AddShotsList) homeViewModel.addShotsList(effecct.shotsList)
+        if (effecct is JVAssetClickedEffect.ShotsAssetClicked && navigationGraphReady) effecct.run {
+            navController.navigate(
+                "jcshots/playback/${assetModel.id}?listItem=${Uri.encode(Gson().toJson(assetIds))}&index=${assetIds.indexOf(assetModel.id).coerceAtLeast(0)}" +
+                    "&page=$page&apiPath=$apiPath&imageBaseUrl=${Uri.encode(imageBaseUrl)}&lastPageIndex=$lastPageIndex&tray=${tray?.serialisedTrayItem.orEmpty()}",
+            )
+        }
         // A blocking cohort fetch (a profile switch, a sign-in) goes on once the cohort call ends.
         if (effecct is JcAdEffect.FetchCohortBlockingCall) homeViewModel.getAndUpdateCohortCall(HandleEffectCohortCallback(effecct))
         // A snackbar that a screen or view model asks for is shown over the launcher
