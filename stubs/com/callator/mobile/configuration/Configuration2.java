@@ -21,4 +21,18 @@ public final class Configuration2 {
             return defaultValue;
         }
     }
+
+    public String getString(String name) {
+        return AppConfiguration.getInstance().getValue(name);
+    }
+
+    /** The value as a number; null when unset or not a number. */
+    public Integer getInteger(String name) {
+        String value = AppConfiguration.getInstance().getValue(name);
+        try {
+            return value == null ? null : Integer.valueOf(value.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }

@@ -11,4 +11,8 @@ public class ServerException extends Exception {
     public String getCanonicalMessage() {
         return getMessage();
     }
+
+    public ServerException(com.callator.mobile.soap.response.BaseSoapResponse response) {
+        super("Server error");
+    }
 }

@@ -11,4 +11,10 @@ public interface HostApplication {
     void onExistingPushTokenRequired();
 
     void onCallatorEvent(CallatorEvent event, android.os.Bundle args);
+
+    /** The SDK's stored offers changed. */
+    void onRefreshInbox();
+
+    /** Whether the host lets the SDK run. */
+    boolean isCallatorEnabled();
 }

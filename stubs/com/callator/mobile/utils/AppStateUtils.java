@@ -34,4 +34,17 @@ public final class AppStateUtils {
     public static boolean isRestricted() {
         return killed;
     }
+
+    public static boolean isSdkDisabled() {
+        return killed;
+    }
+
+    public static boolean isAppKilled() {
+        return killed;
+    }
+
+    /** The ad server's answer codes that turn the SDK off. */
+    public static boolean isKillSwitchCode(String code) {
+        return "ER0100F".equals(code);
+    }
 }

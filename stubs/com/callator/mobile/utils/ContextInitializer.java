@@ -3,6 +3,7 @@
 // the SDK core's own install ids (uuid3, uuid4) are not made by the stand-in, so they are unknown (null) too.
 package com.callator.mobile.utils;
 
+import android.content.Context;
 import android.os.Build;
 
 public final class ContextInitializer {
@@ -36,5 +37,16 @@ public final class ContextInitializer {
 
     public static String getUuid4() {
         return null;
+    }
+
+    private static String appGroupId;
+
+    /** The app's package names the group of apps sharing this SDK install. */
+    public static void init(Context context) {
+        appGroupId = context.getPackageName();
+    }
+
+    public static String getAppGroupId() {
+        return appGroupId;
     }
 }

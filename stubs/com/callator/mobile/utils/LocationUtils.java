@@ -34,4 +34,15 @@ public final class LocationUtils {
         int dot = coordinate.indexOf('.');
         return dot < 0 || dot + 2 >= coordinate.length() ? coordinate : coordinate.substring(0, dot + 2);
     }
+
+    public static Location getLastLocation(Context context) {
+        return getLastKnownLocation(context);
+    }
+
+    /** Metres between two points. */
+    public static double distance(double latitude1, double longitude1, double latitude2, double longitude2) {
+        float[] result = new float[1];
+        Location.distanceBetween(latitude1, longitude1, latitude2, longitude2, result);
+        return result[0];
+    }
 }

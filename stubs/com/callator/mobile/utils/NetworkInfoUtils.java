@@ -18,4 +18,17 @@ public final class NetworkInfoUtils {
     public static NetworkInfo getActiveNetworkInfo(Context context) {
         return ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
     }
+
+    /** The network state is read when asked for; there is nothing to set up. */
+    public static void init(android.content.res.Resources resources) {
+    }
+
+    public static NetworkInfo getNetworkInfo(Context context) {
+        return getActiveNetworkInfo(context);
+    }
+
+    public static boolean isRoaming(Context context) {
+        NetworkInfo info = getActiveNetworkInfo(context);
+        return info != null && info.isRoaming();
+    }
 }

@@ -14,4 +14,8 @@ public final class StringUtils {
     public static String join(Collection<?> values) {
         return TextUtils.join(",", values);
     }
+
+    public static boolean isEmpty(String value) {
+        return value == null || value.length() == 0;
+    }
 }

@@ -40,4 +40,9 @@ public class PersistanceService {
     public boolean isUserLogged() throws SettingsException {
         return !TextUtils.isEmpty(settingsDao.getLoggedUser());
     }
+
+    public void logout() throws SettingsException {
+        settingsDao.setLoggedUser(null);
+        setRegistrationState(RegistrationState.IDLE);
+    }
 }

@@ -42,4 +42,20 @@ public final class Logger {
     public static void logException(Throwable throwable) {
         Log.e(TAG, String.valueOf(throwable.getMessage()), throwable);
     }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static boolean isLoggable(CallatorLogLevel level) {
+        return Log.isLoggable(TAG, level.getPriority());
+    }
 }

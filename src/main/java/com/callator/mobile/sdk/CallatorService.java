@@ -513,7 +513,7 @@ public class CallatorService {
 
         // A null params object means no filters: all criteria are null and tag matching is "any".
         String phoneNumber = params == null ? null : params.getPhoneNumber();
-        Integer callDuration = params == null ? null : params.getCallDuration();
+        Long callDuration = params == null ? null : params.getCallDuration();
         CallDirection callDirection = params == null ? null : params.getCallDirection();
         String[] searchTags = params == null ? null : params.getTags();
         boolean allTagsMustMatch = params == null ? false : params.getAllTagsMustMatch();

@@ -1155,7 +1155,11 @@ public class AdService {
     public void deactivateSmsAds(SMSData data) {
         for (Ad ad : adsDao.getSmsActivationAds()) {
             if (ad.containsSmsActivationNumberAndKeyWord(data.getMsgFrom(), data.getMsgBody())) {
-                adsDao.update(ad);
+                try {
+                    adsDao.update(ad);
+                } catch (DbOpenException e) {
+                    break;
+                }
             }
         }
     }

@@ -2,7 +2,6 @@
 // SDK core is not in this tree): the state of the active network and the mobile operator's name.
 package com.callator.mobile.sdk.service.tracking;
 
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
@@ -17,16 +16,7 @@ public final class ConnectivityStateEx {
     }
 
     public static ConnectivityStateEx valueOf(TelephonyManager telephonyManager, NetworkInfo networkInfo) {
-        ConnectivityState.State state;
-        if (networkInfo == null || !networkInfo.isConnected()) {
-            state = ConnectivityState.State.DISCONNECTED;
-        } else if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-            state = ConnectivityState.State.CONNECTED_WIFI;
-        } else if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
-            state = ConnectivityState.State.CONNECTED_MOBILE;
-        } else {
-            state = ConnectivityState.State.CONNECTED_OTHER;
-        }
+        ConnectivityState.State state = ConnectivityState.valueOf(networkInfo).getState();
         return new ConnectivityStateEx(state, telephonyManager == null ? null : telephonyManager.getNetworkOperatorName());
     }
 

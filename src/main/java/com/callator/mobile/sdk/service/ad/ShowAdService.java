@@ -488,7 +488,7 @@ public class ShowAdService extends CallatorJobIntentService {
                     DeferredCampaignInfo dci =
                             new DeferredCampaignInfo(ad.getCampaignId(),
                                     new Date().getTime(), false);
-                    deferredCampaignDao.saveDeferredCampaign(dci);
+                    adService.saveDeferredCampaign(dci);
                     ad = null;
                 }
                 break;
