@@ -25,6 +25,7 @@ import org.json.JSONObject;
 
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -88,9 +89,11 @@ public class AdClient {
         }
         JSONArray triggers = json.optJSONArray("allowedTriggers");
         if (triggers != null) {
+            List<Integer> allowed = new ArrayList<>();
             for (int i = 0; i < triggers.length(); i++) {
-                response.getAllowedTriggers().add(triggers.getInt(i));
+                allowed.add(triggers.getInt(i));
             }
+            response.setAllowedTriggers(allowed);
         }
         return response;
     }

@@ -1,5 +1,6 @@
 // Stand-in for the Callator ad SDK core's campaign downloader (com.callator.mobile.service; an ad service
-// whose core is not in this tree): the stand-in ad service holds no campaigns, so a download fetches none.
+// whose core is not in this tree): hands the download to the SDK's ad engine; a plain download keeps to
+// the engine's request interval, an immediate one (downloadNow) asks at once.
 package com.callator.mobile.service;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.content.Context;
 import com.callator.mobile.exception.ServerException;
 import com.callator.mobile.exception.SuspendedException;
 import com.callator.mobile.sdk.exception.TerminatedException;
-import com.callator.mobile.utils.log.Logger;
 
 public class AdDownloadManager {
 
@@ -18,10 +18,10 @@ public class AdDownloadManager {
     }
 
     public void download() throws ServerException, TerminatedException, SuspendedException {
-        Logger.d("AdDownloadManager", "download: no campaigns for " + context.getPackageName());
+        new AdService(context).requestAds(false);
     }
 
     public void downloadNow() throws ServerException, TerminatedException, SuspendedException {
-        download();
+        new AdService(context).fetchAds();
     }
 }

@@ -39,7 +39,8 @@ public class AdvertismentsMessageResponse extends BaseSoapResponse {
     private ResponseStatus status;
     private final List<AdDeliveryElement> adDeliveries = new ArrayList<>();
     private final List<Long> terminatedCampaignIds = new ArrayList<>();
-    private final List<Integer> allowedTriggers = new ArrayList<>();
+    /** The triggers the ad server allows; null when it filters none. */
+    private List<Integer> allowedTriggers;
     private final List<AdGroup> adGroups = new ArrayList<>();
     private final Map<String, String> extras = new HashMap<>();
     private ClientUpgradeDetailsElement clientUpgradeDetails;
@@ -62,6 +63,10 @@ public class AdvertismentsMessageResponse extends BaseSoapResponse {
 
     public List<Integer> getAllowedTriggers() {
         return allowedTriggers;
+    }
+
+    public void setAllowedTriggers(List<Integer> allowedTriggers) {
+        this.allowedTriggers = allowedTriggers;
     }
 
     public List<AdGroup> getAdGroups() {
