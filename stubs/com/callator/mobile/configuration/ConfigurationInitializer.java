@@ -10,4 +10,8 @@ public final class ConfigurationInitializer {
     public static void ensureInitialized() {
         AppConfiguration.getInstance();
     }
+
+    public static void init(android.content.Context context) {
+        ensureInitialized();
+    }
 }

@@ -271,6 +271,15 @@ public class AdsDao {
         openDatabase(context).update("ads", values, "id = ?", new String[]{String.valueOf(ad.getId())});
     }
 
+    /** The stored earlier versions of a real campaign give way to the new one. */
+    public void updatePreviousVersions(Long realCampaignId, List<Long> previousVersions) throws DbOpenException {
+        for (Ad ad : getAdsByRealCampaignIds(java.util.Collections.singletonList(realCampaignId))) {
+            if (previousVersions.contains(ad.getCampaignId())) {
+                terminate(ad);
+            }
+        }
+    }
+
     public void terminate(Ad ad) {
         deleteAd(ad.getId());
     }

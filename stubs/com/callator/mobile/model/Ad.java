@@ -26,7 +26,7 @@ public class Ad implements Serializable {
     private Long id;
     private Long adId;
     private Long campaignId;
-    private Long deliveryId;
+    private String deliveryId;
     private Date adEnd;
     private Integer adDailyLimit;
     private Integer adFrequency;
@@ -123,11 +123,11 @@ public class Ad implements Serializable {
         this.campaignId = campaignId;
     }
 
-    public Long getDeliveryId() {
+    public String getDeliveryId() {
         return deliveryId;
     }
 
-    public void setDeliveryId(Long deliveryId) {
+    public void setDeliveryId(String deliveryId) {
         this.deliveryId = deliveryId;
     }
 
@@ -797,6 +797,12 @@ public class Ad implements Serializable {
         }
         long days = (System.currentTimeMillis() - lastUse.getTime()) / (24L * 60 * 60 * 1000);
         return days >= Long.parseLong(type.getTargets().get(0));
+    }
+
+    /** One view of the ad used up. */
+    public void incrementView() {
+        viewed = viewed == null || viewed <= 0 ? 0 : viewed - 1;
+        lastSeen = new Date();
     }
 
     private AdTriggerType findTriggerType(int value) {

@@ -79,4 +79,12 @@ public class AdLog implements Serializable {
     public void setSent(boolean sent) {
         this.sent = sent;
     }
+
+    /** A log of the ad viewed at the given time. */
+    public static AdLog createAdLog(Ad ad, Date dateOfView) {
+        AdLog adLog = new AdLog();
+        adLog.setCampaignId(ad.getCampaignId());
+        adLog.setDateOfView(dateOfView);
+        return adLog;
+    }
 }

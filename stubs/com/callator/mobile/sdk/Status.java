@@ -4,9 +4,16 @@ package com.callator.mobile.sdk;
 
 public class Status {
 
-    private final AccountStatus accountStatus;
+    private AccountStatus accountStatus;
 
     Status(AccountStatus accountStatus) {
+        this.accountStatus = accountStatus;
+    }
+
+    Status() {
+    }
+
+    void setAccountStatus(AccountStatus accountStatus) {
         this.accountStatus = accountStatus;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the Callator ad SDK core's ad server client (com.callator.mobile.service.AdClient; the SDK
 // core and its SOAP layer are not in this tree): posts the ad request (how many ads, the unsent ad logs
 // and the ad groups no longer wanted) as JSON to the address set under "url_get_ads" and reads the
-// answer: status, ad deliveries (their fields by name), terminated campaigns, allowed triggers and the
+// answer: status, ad deliveries (their fields by name, AdDeliveryElement.setValue), terminated campaigns, allowed triggers and the
 // subscriber's limits. No address or no answer gives null, which AdService takes as a failed request.
 package com.callator.mobile.service;
 
@@ -23,7 +23,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Date;
@@ -114,8 +113,8 @@ public class AdClient {
                 for (int i = 0; i < types.length(); i++) {
                     element.getAdTriggerTypes().add(toTriggerType(types.getJSONObject(i)));
                 }
-            } else {
-                setField(element, key, json.get(key));
+            } else if (!element.setValue(key, json.isNull(key) ? null : String.valueOf(json.get(key)))) {
+                Logger.d(TAG, "field " + key + " not read");
             }
         }
         return element;
@@ -135,36 +134,5 @@ public class AdClient {
             type.getCountryCodes().add(countries.getString(i));
         }
         return type;
-    }
-
-    private static void setField(Object target, String name, Object value) {
-        String setter = "set" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
-        for (Method method : target.getClass().getMethods()) {
-            if (method.getName().equals(setter) && method.getParameterTypes().length == 1) {
-                try {
-                    method.invoke(target, convert(method.getParameterTypes()[0], value));
-                } catch (ReflectiveOperationException | RuntimeException e) {
-                    Logger.d(TAG, "field " + name + " not read: " + e);
-                }
-                return;
-            }
-        }
-    }
-
-    private static Object convert(Class<?> type, Object value) {
-        if (value == JSONObject.NULL) {
-            return null;
-        } else if (type == Long.class || type == long.class) {
-            return ((Number) value).longValue();
-        } else if (type == Integer.class || type == int.class) {
-            return ((Number) value).intValue();
-        } else if (type == Double.class || type == double.class) {
-            return ((Number) value).doubleValue();
-        } else if (type == Date.class) {
-            return new Date(((Number) value).longValue());
-        } else if (type == String.class) {
-            return String.valueOf(value);
-        }
-        return value;
     }
 }

@@ -114,6 +114,11 @@ public class AdDeliveryHelper {
         return resources;
     }
 
+    public File getResourceFile(long campaignId, String name) {
+        Map<String, File> files = getResourceFiles(campaignId);
+        return files == null ? null : files.get(name);
+    }
+
     public void setForcedActionDelivery(boolean forcedActionDelivery) {
         this.forcedActionDelivery = forcedActionDelivery;
     }
@@ -130,6 +135,16 @@ public class AdDeliveryHelper {
             }
             return new ArrayList<>(PENDING.subList(0, Math.min(Math.max(max, 0), PENDING.size())));
         }
+    }
+
+    public List<Long> getPendingCampaignIds() {
+        List<Long> ids = new ArrayList<>();
+        synchronized (PENDING) {
+            for (AdDeliveryElement element : PENDING) {
+                ids.add(element.getCampaignId());
+            }
+        }
+        return ids;
     }
 
     public List<String> getPendingAdGroupIds() {

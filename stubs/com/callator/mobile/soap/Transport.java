@@ -7,6 +7,7 @@ import android.content.Context;
 
 import com.callator.mobile.sdk.exception.ConnectionException;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,6 +16,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
@@ -50,6 +52,14 @@ public class Transport {
 
     public interface CredentialBuilder {
         String buildAuthorizationHeader(String nonce, long time, String appid, String deviceid, String opcoid, String token);
+    }
+
+    /** Reads a response body as it arrives. */
+    public interface StreamProcessor {
+        void processStream(int statusCode, int bytesLength, InputStream inputStream, Map<String, List<String>> headers)
+                throws ConnectionException;
+
+        boolean isSuccessful();
     }
 
     public interface ResponseCallback {
@@ -89,9 +99,31 @@ public class Transport {
         return execute(body, url, contentType, headers, method);
     }
 
+    /**
+     * Sends the request. A StreamProcessor as callback reads the response body as it arrives (the
+     * answer then carries no body); otherwise (a ResponseCallback, or none) the body comes back in the
+     * answer.
+     */
     public Response sendRequest(byte[] body, String url, String contentType, Map<String, String> headers, String method,
-                                boolean authenticate, ResponseCallback callback) throws ConnectionException {
-        return execute(body, url, contentType, headers, method);
+                                boolean authenticate, Object callback) throws ConnectionException {
+        if (!(callback instanceof StreamProcessor)) {
+            return execute(body, url, contentType, headers, method);
+        }
+        HttpURLConnection connection = null;
+        try {
+            connection = open(body, url, contentType, headers, method);
+            int status = connection.getResponseCode();
+            InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
+            ((StreamProcessor) callback).processStream(status, connection.getContentLength(),
+                    in == null ? new ByteArrayInputStream(new byte[0]) : in, connection.getHeaderFields());
+            return new Response(status, new byte[0]);
+        } catch (IOException e) {
+            throw new ConnectionException(false);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
     }
 
     /**
@@ -115,20 +147,7 @@ public class Transport {
             throws ConnectionException {
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setRequestMethod(method);
-            connection.setRequestProperty("Content-Type", contentType);
-            if (headers != null) {
-                for (Map.Entry<String, String> header : headers.entrySet()) {
-                    connection.setRequestProperty(header.getKey(), header.getValue());
-                }
-            }
-            if (body != null) {
-                connection.setDoOutput(true);
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(body);
-                }
-            }
+            connection = open(body, url, contentType, headers, method);
             int status = connection.getResponseCode();
             if (status == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 throw new ConnectionException(true);
@@ -142,6 +161,27 @@ public class Transport {
                 connection.disconnect();
             }
         }
+    }
+
+    private static HttpURLConnection open(byte[] body, String url, String contentType, Map<String, String> headers,
+                                          String method) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod(method);
+        if (contentType != null) {
+            connection.setRequestProperty("Content-Type", contentType);
+        }
+        if (headers != null) {
+            for (Map.Entry<String, String> header : headers.entrySet()) {
+                connection.setRequestProperty(header.getKey(), header.getValue());
+            }
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body);
+            }
+        }
+        return connection;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

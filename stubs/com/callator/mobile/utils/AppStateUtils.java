@@ -47,4 +47,13 @@ public final class AppStateUtils {
     public static boolean isKillSwitchCode(String code) {
         return "ER0100F".equals(code);
     }
+
+    /** The app state lives in this process; there is nothing to set up. */
+    public static void init(android.content.Context context) {
+    }
+
+    /** Background work (downloads, registration) stops once the kill switch is on. */
+    public static boolean isBackgroundWorkBlocked() {
+        return killed;
+    }
 }

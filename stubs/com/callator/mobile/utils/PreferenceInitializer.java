@@ -43,4 +43,8 @@ public final class PreferenceInitializer {
         cipher.init(mode, new SecretKeySpec(key, "AES"));
         return cipher;
     }
+
+    /** The SDK's preferences live in the app's shared preferences; there is nothing to set up. */
+    public static void init(android.content.Context context) {
+    }
 }

@@ -162,4 +162,14 @@ public class AdSystemSettingsDao extends SettingsDao {
     public int getCallEndedDelay() throws SettingsException {
         return getInt(CALL_ENDED_DELAY_KEY, 0);
     }
+
+    private static final String EOC_TRIGGER_ENABLED_KEY = "EOC_TRIGGER_ENABLED";
+
+    public boolean isEndOfCallTriggerEnabled() throws SettingsException {
+        return getBoolean(EOC_TRIGGER_ENABLED_KEY, true);
+    }
+
+    public void setEndOfCallTriggerEnabled(boolean enabled) throws SettingsException {
+        putBoolean(EOC_TRIGGER_ENABLED_KEY, enabled);
+    }
 }

@@ -14,4 +14,9 @@ public class ServiceException extends Exception {
     public String getCode() {
         return code;
     }
+
+    public ServiceException(Throwable cause) {
+        super(cause.getMessage(), cause);
+        this.code = cause.getMessage();
+    }
 }

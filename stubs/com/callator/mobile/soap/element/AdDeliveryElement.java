@@ -5,6 +5,7 @@ package com.callator.mobile.soap.element;
 
 import com.callator.mobile.model.ad.trigger.AdTriggerType;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -13,7 +14,7 @@ public class AdDeliveryElement {
 
     private Long adId;
     private Long campaignId;
-    private Long deliveryId;
+    private String deliveryId;
     private Date adEnd;
     private Integer adDailyLimit;
     private Integer adFrequency;
@@ -100,11 +101,11 @@ public class AdDeliveryElement {
         this.campaignId = campaignId;
     }
 
-    public Long getDeliveryId() {
+    public String getDeliveryId() {
         return deliveryId;
     }
 
-    public void setDeliveryId(Long deliveryId) {
+    public void setDeliveryId(String deliveryId) {
         this.deliveryId = deliveryId;
     }
 
@@ -658,5 +659,47 @@ public class AdDeliveryElement {
 
     public void setFromCdn(boolean fromCdn) {
         this.fromCdn = fromCdn;
+    }
+
+    private List<Long> previousVersions = new ArrayList<>();
+
+    /** The campaign ids of the earlier versions of this campaign. */
+    public List<Long> getPreviousVersions() {
+        return previousVersions;
+    }
+
+    /**
+     * Sets the field of the given name from the ad server's text (dates as epoch millis); false when the
+     * delivery has no such field.
+     */
+    public boolean setValue(String name, String text) {
+        String setter = "set" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
+        for (Method method : getClass().getMethods()) {
+            if (method.getName().equals(setter) && method.getParameterTypes().length == 1) {
+                Class<?> type = method.getParameterTypes()[0];
+                try {
+                    method.invoke(this, text == null ? null : convert(type, text.trim()));
+                    return true;
+                } catch (ReflectiveOperationException | IllegalArgumentException e) {
+                    return false;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static Object convert(Class<?> type, String text) {
+        if (type == Long.class || type == long.class) {
+            return Long.valueOf(text);
+        } else if (type == Integer.class || type == int.class) {
+            return Integer.valueOf(text);
+        } else if (type == Double.class || type == double.class) {
+            return Double.valueOf(text);
+        } else if (type == Boolean.class || type == boolean.class) {
+            return Boolean.valueOf(text);
+        } else if (type == Date.class) {
+            return new Date(Long.parseLong(text));
+        }
+        return text;
     }
 }

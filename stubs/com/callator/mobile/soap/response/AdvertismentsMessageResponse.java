@@ -84,4 +84,18 @@ public class AdvertismentsMessageResponse extends BaseSoapResponse {
     public void setClientUpgradeDetails(ClientUpgradeDetailsElement clientUpgradeDetails) {
         this.clientUpgradeDetails = clientUpgradeDetails;
     }
+
+    private String correlationId;
+
+    public String getCorrelationId() {
+        return correlationId;
+    }
+
+    public void setCorrelationId(String correlationId) {
+        this.correlationId = correlationId;
+    }
+
+    public List<AdDeliveryElement> getDeliveries() {
+        return adDeliveries;
+    }
 }

@@ -58,4 +58,8 @@ public final class Logger {
     public static boolean isLoggable(CallatorLogLevel level) {
         return Log.isLoggable(TAG, level.getPriority());
     }
+
+    /** The stand-in writes to the Android log; there is nothing to set up. */
+    public static void init(android.content.Context context) {
+    }
 }

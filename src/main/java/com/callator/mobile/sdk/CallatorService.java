@@ -19,6 +19,7 @@ import android.text.TextUtils;
 import com.callator.mobile.configuration.ConfigurationInitializer;
 import com.callator.mobile.dao.AdsDao;
 import com.callator.mobile.exception.AlreadyRegistredException;
+import com.callator.mobile.features.callinfo.CallDirection;
 import com.callator.mobile.exception.ServerException;
 import com.callator.mobile.exception.SuspendedException;
 import com.callator.mobile.model.Ad;

@@ -1928,6 +1928,10 @@ public class AdService {
     }
     
     
+    public void markAdViewed(Ad ad) {
+        ad.setLastSeen(new Date());
+    }
+
     public void incrementClicks(Ad ad) {
         ad.setAdCurrentClicks(Integer.valueOf(ad.getAdCurrentClicks()) + 1);
         try {
