@@ -17,7 +17,8 @@ public enum AdTrigger {
     UNINSTALL("13"),
     LOCK("14"),
     WIFI_AVAILABLE("16"),
-    GALLERY("17"),
+    TIME_OF_DAY("17"),
+    GALLERY("20"),
     SC("18");
 
     private final String triggerTypeValue;

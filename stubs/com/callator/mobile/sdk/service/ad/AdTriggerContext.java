@@ -134,6 +134,10 @@ public class AdTriggerContext implements Parcelable {
         return new AdTriggerContext(AdTrigger.LOCK);
     }
 
+    public static AdTriggerContext valueOfShowAdAfterTimeOfDayEvent() {
+        return new AdTriggerContext(AdTrigger.TIME_OF_DAY);
+    }
+
     public static AdTriggerContext valueOfShowAdAfterRebootEvent() {
         return new AdTriggerContext(AdTrigger.REBOOT);
     }
@@ -208,7 +212,7 @@ public class AdTriggerContext implements Parcelable {
     }
 
     @SuppressWarnings("unchecked")
-    private AdTriggerContext(Parcel in) {
+    public AdTriggerContext(Parcel in) {
         ClassLoader loader = getClass().getClassLoader();
         adTrigger = AdTrigger.valueOf(in.readString());
         filterTags = in.createStringArray();
