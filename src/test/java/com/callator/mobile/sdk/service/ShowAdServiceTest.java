@@ -10,6 +10,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -81,6 +82,7 @@ public class ShowAdServiceTest {
         Intent work = new Intent(app, ShowAdService.class).setAction("action_show_ad")
                 .putExtra("ad_trigger_context", AdTriggerContext.valueOfShowAdAfterShowMeTheOfferEvent(params));
         Robolectric.buildService(ShowAdService.class).create().get().onHandleWorkImpl(work);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
