@@ -43,7 +43,8 @@ public class AdvertismentsMessageResponse extends BaseSoapResponse {
     private List<Integer> allowedTriggers;
     private final List<AdGroup> adGroups = new ArrayList<>();
     private final Map<String, String> extras = new HashMap<>();
-    private ClientUpgradeDetailsElement clientUpgradeDetails;
+    /** Empty unless the server sends upgrade details. */
+    private ClientUpgradeDetailsElement clientUpgradeDetails = new ClientUpgradeDetailsElement();
 
     public ResponseStatus getStatus() {
         return status;
