@@ -2,7 +2,8 @@
 // core and its SOAP layer are not in this tree): posts the ad request (how many ads, the unsent ad logs
 // and the ad groups no longer wanted) as JSON to the address set under "url_get_ads" and reads the
 // answer: status, ad deliveries (their fields by name, AdDeliveryElement.setValue), terminated campaigns, allowed triggers and the
-// subscriber's limits. No address or no answer gives null, which AdService takes as a failed request.
+// subscriber's limits. No address or no answer gives an answer without status, which AdService takes as a
+// failed request.
 package com.callator.mobile.service;
 
 import android.content.Context;
@@ -44,7 +45,7 @@ public class AdClient {
                                                Map<String, String> headers) throws SimCardException {
         String url = AppConfiguration.getInstance().getValue("url_get_ads");
         if (url == null) {
-            return null;
+            return new AdvertismentsMessageResponse();
         }
         try {
             JSONObject request = new JSONObject();
@@ -60,12 +61,12 @@ public class AdClient {
             Transport.Response response = new Transport(context).send(request.toString().getBytes(StandardCharsets.UTF_8),
                     url, "application/json", headers, "POST", true, null);
             if (response.getStatusCode() != 200) {
-                return null;
+                return new AdvertismentsMessageResponse();
             }
             return parse(new JSONObject(new String(response.getBody(), StandardCharsets.UTF_8)));
         } catch (ConnectionException | JSONException e) {
             Logger.logException(e);
-            return null;
+            return new AdvertismentsMessageResponse();
         }
     }
 

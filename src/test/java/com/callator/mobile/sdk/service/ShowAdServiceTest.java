@@ -6,12 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
-import android.support.v4.content.LocalBroadcastManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -31,9 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -46,7 +39,6 @@ public class ShowAdServiceTest {
 
     private Application app;
     private MockWebServer server;
-    private final List<Intent> noAd = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -57,12 +49,6 @@ public class ShowAdServiceTest {
         server = new MockWebServer();
         server.start();
         AppConfiguration.getInstance().setValue("url_get_ads", server.url("/ads").toString());
-        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                noAd.add(intent);
-            }
-        }, new IntentFilter(ShowAdService.ACTION_NO_AD_TO_SHOW));
     }
 
     @After
@@ -83,6 +69,11 @@ public class ShowAdServiceTest {
                 .putExtra("ad_trigger_context", AdTriggerContext.valueOfShowAdAfterShowMeTheOfferEvent(params));
         Robolectric.buildService(ShowAdService.class).create().get().onHandleWorkImpl(work);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private long noAdBroadcasts() {
+        return shadowOf(app).getBroadcastIntents().stream()
+                .filter(intent -> "com.callator.NO_AD_TO_SHOW".equals(intent.getAction())).count();
     }
 
     @Test
@@ -106,7 +97,7 @@ public class ShowAdServiceTest {
         assertEquals(AdActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals("Half price today",
                 new AdsDao(app).getAdById(shown.getLongExtra(AdActivity.EXTRA_AD_ID, -1)).getOfferText());
-        assertEquals(0, noAd.size());
+        assertEquals(0, noAdBroadcasts());
     }
 
     @Test
@@ -118,6 +109,6 @@ public class ShowAdServiceTest {
 
         assertEquals(1, server.getRequestCount());
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertEquals(1, noAd.size());
+        assertEquals(1, noAdBroadcasts());
     }
 }
