@@ -59,7 +59,7 @@ public class ShowAdServiceTest {
 
     private void download() {
         Robolectric.buildService(DownloadService.class).create().get()
-                .onHandleWorkImpl(new Intent(app, DownloadService.class));
+                .onHandleWorkImpl(new Intent(app, DownloadService.class).putExtra("downloadNow", true));
     }
 
     private void showLaunchOffer() {
