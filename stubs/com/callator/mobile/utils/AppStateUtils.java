@@ -34,4 +34,26 @@ public final class AppStateUtils {
     public static boolean isRestricted() {
         return killed;
     }
+
+    public static boolean isSdkDisabled() {
+        return killed;
+    }
+
+    public static boolean isAppKilled() {
+        return killed;
+    }
+
+    /** The ad server's answer codes that turn the SDK off. */
+    public static boolean isKillSwitchCode(String code) {
+        return "ER0100F".equals(code);
+    }
+
+    /** The app state lives in this process; there is nothing to set up. */
+    public static void init(android.content.Context context) {
+    }
+
+    /** Background work (downloads, registration) stops once the kill switch is on. */
+    public static boolean isBackgroundWorkBlocked() {
+        return killed;
+    }
 }

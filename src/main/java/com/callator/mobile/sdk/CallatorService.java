@@ -19,6 +19,7 @@ import android.text.TextUtils;
 import com.callator.mobile.configuration.ConfigurationInitializer;
 import com.callator.mobile.dao.AdsDao;
 import com.callator.mobile.exception.AlreadyRegistredException;
+import com.callator.mobile.features.callinfo.CallDirection;
 import com.callator.mobile.exception.ServerException;
 import com.callator.mobile.exception.SuspendedException;
 import com.callator.mobile.model.Ad;
@@ -513,7 +514,7 @@ public class CallatorService {
 
         // A null params object means no filters: all criteria are null and tag matching is "any".
         String phoneNumber = params == null ? null : params.getPhoneNumber();
-        Integer callDuration = params == null ? null : params.getCallDuration();
+        Long callDuration = params == null ? null : params.getCallDuration();
         CallDirection callDirection = params == null ? null : params.getCallDirection();
         String[] searchTags = params == null ? null : params.getTags();
         boolean allTagsMustMatch = params == null ? false : params.getAllTagsMustMatch();

@@ -1155,7 +1155,11 @@ public class AdService {
     public void deactivateSmsAds(SMSData data) {
         for (Ad ad : adsDao.getSmsActivationAds()) {
             if (ad.containsSmsActivationNumberAndKeyWord(data.getMsgFrom(), data.getMsgBody())) {
-                adsDao.update(ad);
+                try {
+                    adsDao.update(ad);
+                } catch (DbOpenException e) {
+                    break;
+                }
             }
         }
     }
@@ -1924,6 +1928,10 @@ public class AdService {
     }
     
     
+    public void markAdViewed(Ad ad) {
+        ad.setLastSeen(new Date());
+    }
+
     public void incrementClicks(Ad ad) {
         ad.setAdCurrentClicks(Integer.valueOf(ad.getAdCurrentClicks()) + 1);
         try {
