@@ -35,7 +35,13 @@ data class JVPlayerError(
     /**
      * URLs of the last chunks loaded before the error, set by the player when it reports it.
      */
-    var recentChunks: List<String> = emptyList()
+    var recentChunks: ArrayList<String> = arrayListOf()
+
+    /**
+     * The code under errorCode that the mapper found (the decoder's mapped diagnostic code).
+     */
+    val subErrorCode: Int?
+        get() = diagnosticErrorCode
 
     /**
      * The code analytics and the error screen show: the decoder's mapped code when there is one,

@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private suspend fun handleDrmProvisioning(
+internal suspend fun handleDrmProvisioning(
     deviceDrmType: String,
     viewModel: PlaybackViewModel,
     coroutineScope: CoroutineScope,
     exception: JVPlayerError,
     currentPlayableItem: State<VideoItem?>,
-    listener: VideoPlayerListener,
+    listener: VideoPlayerEventListener,
     isNetworkConnected: State<Boolean>,
 ) {
     // Only the exact string "L1" selects L1 provisioning.
@@ -26,7 +26,7 @@ private suspend fun handleDrmProvisioning(
             // provisionWidevineDrm.
             viewModel.emitEvent(
                 JVPlayerMVI.JVPlayerEvent.RestartPlayback(
-                    videoId = currentPlayableItem.value?.id ?: ""
+                    asset_id = currentPlayableItem.value?.id ?: ""
                 )
             )
         } else {

@@ -7,7 +7,7 @@ import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 
-private suspend fun provisionWidevineDrm(
+internal suspend fun provisionWidevineDrm(
     deviceDrmType: String,
     viewModel: PlaybackViewModel,
     exception: JVPlayerError,
@@ -23,8 +23,8 @@ private suspend fun provisionWidevineDrm(
             // original error code.
             viewModel.emitEvent(
                 JVPlayerMVI.JVPlayerEvent.RestartPlayback(
-                    videoId = playableItemValue?.id ?: "",
-                    reInitPlayer = RetryHandler.playerNeedsReinitialisation(exception.errorCode)
+                    asset_id = playableItemValue?.id ?: "",
+                    forcePlayerReinitialise = with(RetryHandler) { exception.errorCode.playerNeedsReinitialisation() }
                 )
             )
         } else {

@@ -1,6 +1,8 @@
 package com.v18.voot.playback.player
 
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.view.KeyEvent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -12,8 +14,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -29,21 +35,26 @@ import com.misarix.player.player.JVMediaItem
 import com.misarix.player.player.JVPlayer
 import com.misarix.player.player.JVPlayerEventListener
 import com.misarix.player.player.JVPlayerView
+import com.media.jvskin.ui.JVPlayerSkinView
 import com.v18.voot.common.utils.JVConnectivityManager
 import com.v18.voot.common.utils.JVNetworkState
+import com.v18.voot.downloads.ui.DownloadViewModel
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.ui.MinimizeLayoutState
 import com.v18.voot.playback.ui.MinimizeLayoutValue
 import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import com.v18.voot.playback.util.PlaybackHelper
+import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The home player slot: the player's view, bound to the shared [JVPlayerManager], with [content]
  * (the skin) over it and the up-next card at its bottom end. Each new [videoData] is handed to the
  * caller's updaters, becomes the view model's current playable item and is prepared on the player
  * (an item without its stream once the playback API has granted it);
- * leaving composition releases the player. The player's events come to [PlayerPageEventListener].
+ * leaving composition releases the player. The player's events come to [VideoPlayerEventListener],
+ * which reads and writes the page's states below and updates [skinView].
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -63,19 +74,58 @@ fun VideoPlayer(
     playVideoLaunch360: () -> Unit,
     upNextCardView: @Composable (Modifier) -> Unit,
     content: @Composable BoxScope.() -> Unit,
+    skinView: () -> JVPlayerSkinView,
     viewModel: PlaybackViewModel = hiltViewModel(),
+    playBackDetailViewModel: PlaybackDetailsViewModel = hiltViewModel(),
+    downloadViewModel: DownloadViewModel = hiltViewModel(),
 ) {
     val playerManager = viewModel.playerManager
     val context = LocalContext.current
     val density = LocalDensity.current.density
     val isPreRollAdAvailable = remember { mutableStateOf(false) }
+    val coroutineScope = rememberCoroutineScope()
+    val playerView = remember { mutableStateOf<JVPlayerView?>(null) }
+    val eventListener = VideoPlayerEventListener(
+        isNetworkConnected = remember { NetworkConnectedState },
+        currentPlayableItem = viewModel.currentPlayableItem.collectAsState(),
+        viewModel = viewModel,
+        skinView = skinView,
+        coroutineScope = coroutineScope,
+        context = context,
+        minimizeLayoutState = minimizeLayoutState,
+        isRunning = remember(calculation = RunningStateFactory),
+        showKeyMomentsSheet = viewModel.showKeyMomentsSheet.collectAsState(),
+        showAdultContentPopup = viewModel.showAdultContentPopup.collectAsState(),
+        readyOnStart = remember(calculation = ReadyOnStartInit),
+        assetModel = remember(videoData) { mutableStateOf(videoData) },
+        isLoading = remember(calculation = LoadingStateFactory),
+        adViewVisibilityController = remember { mutableStateOf(false) },
+        playerViewVisibilityController = remember(calculation = PlayerViewVisibilityControllerInit),
+        clickStreamHeartBeatInterval = remember { mutableStateOf(0) },
+        heartBeatTimeDiff = remember { mutableStateOf(0) },
+        playBackDetailViewModel = playBackDetailViewModel,
+        playerViewId = remember { mutableStateOf(0L) },
+        downloadViewModel = downloadViewModel,
+        isFirstPlay = remember(calculation = IsFirstPlayInitializer),
+        isLiveContentPlaying = remember(videoData) { mutableStateOf(videoData?.isLive == true) },
+        mainHandler = remember { Handler(Looper.getMainLooper()) },
+        latestPlayerProgress = remember { mutableLongStateOf(0L) },
+        playState = viewModel.playbackState.collectAsState(),
+        keyMomentMultiCamSheetDisplayInterval = remember { mutableStateOf(null) },
+        manifestFlow = remember { MutableStateFlow(emptyList()) },
+        isPreRollAdAvailable = isPreRollAdAvailable,
+        enableLivePlaybackViaJCAds = remember { mutableStateOf(false) },
+        isCSAIAdPlaying = viewModel.isCSAIAdPlaying.collectAsState(),
+        playerView = playerView,
+        programTimeFlow = remember { MutableStateFlow(0L) },
+    )
     LaunchedEffect(videoData) {
         val item = videoData ?: return@LaunchedEffect
         videoItemUpdater(item)
         onMediaItemChanged(item)
         viewModel.updateCurrentPlayableVideoItem(item)
         // The shared player holds one listener; the feeds' previews set theirs when they play.
-        playerManager.setPlayerEventListener(PlayerPageEventListener(viewModel))
+        playerManager.setPlayerEventListener(eventListener)
         // The player takes only an item with its source; JVExoWrapper throws on an empty URL.
         if (!item.sourceUrl.isNullOrEmpty()) {
             playerManager.prepare(item, true, true)
@@ -114,6 +164,7 @@ fun VideoPlayer(
                 JVPlayerView(context).apply {
                     useController = false
                     playerManager.setPlayerView(this)
+                    playerView.value = this
                 }
             },
             modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
@@ -124,23 +175,7 @@ fun VideoPlayer(
     }
 }
 
-/** The player page's listener: the tracks the player reports fill the settings sheets' options. */
-internal class PlayerPageEventListener(private val viewModel: PlaybackViewModel) : JVPlayerEventListener {
-    override fun onTracksChanged(jvTracks: JVTracks) = viewModel.onTracksInfoReady(jvTracks)
-    override fun getCurrentNetworkStatus(): Boolean = JVConnectivityManager.currentNetworkState is JVNetworkState.Available
-    override fun onPlayerError(playerError: JVPlayerError) {}
-    override fun onPlayerNonFatalError(playerError: JVPlayerError) {}
-    override fun onPlaybackStateChanged(playbackState: Int) {}
-    override fun onMediaItemChange(jvMediaItem: JVMediaItem, position: Int) {}
-    override fun onProgressUpdate(progress: Long) {}
-    override fun updateCurrentProgramTime(currentProgramTime: Long) {}
-    override fun onEventStreamsReceived(mapOfScteMarker: SCTE35EventData) {}
-    override fun thumbnailInfoCompleted(map: HashMap<Uri, ThumbnailDescription?>) {}
-    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {}
-    override fun onIsPlayingChanged(isPlaying: Boolean) {}
-    override fun onFirstSegmentLoaded() {}
-    override fun onRenderedFirstFrame() {}
-    override fun onPlaylistAltered(action: JVPlayer.PlaylistAction) {}
-    override fun onKeyEvents(event: KeyEvent) {}
-    override fun onTimelineChanged(timeline: Timeline, reason: Int) {}
+/** The network state the player page's listener reads: the connectivity manager's, when read. */
+private object NetworkConnectedState : State<Boolean> {
+    override val value: Boolean get() = JVConnectivityManager.currentNetworkState is JVNetworkState.Available
 }

@@ -131,7 +131,7 @@ class VideoPlayerEventListener(
     // when useApiMessage is false and the text is non-empty. Without a mapping or CTA list, both
     // FAQ and Retry CTAs are shown. Only the restart branch shows errorCodeForAnalytics and no
     // retry text.
-    private fun handlePlayerError(
+    internal fun handlePlayerError(
         errorCode: Int,
         errorMessage: String?,
         exception: JVPlayerError,
@@ -173,7 +173,7 @@ class VideoPlayerEventListener(
                 if (errorMapping?.useApiMessage == false && !errorMapping.title.isNullOrEmpty()) errorMapping.title else "Device restart required",
                 if (errorMapping?.useApiMessage == false && !errorMapping.message.isNullOrEmpty()) errorMapping.message else "Restart your device to fix this issue.",
                 "Error ${exception.errorCodeForAnalytics}. Learn more at our",
-                retryButtonText = null,
+                buttonText = null,
                 errorMapping?.ctaList?.contains("FAQ")?:true,
                 errorMapping?.ctaList?.contains("Retry")?:true
 
@@ -233,8 +233,8 @@ class VideoPlayerEventListener(
             if (readRunning(isRunning)) {
                 writeRunning(isRunning,false)
             }
-            if (!viewModel.castManager.isCastConnected() && !viewModel.jioCastManager.isJioCastConnected_2() && !readShowKeyMomentsSheet(showKeyMomentsSheet)) {
-                viewModel.playerManager.setPlayerActiveContentState("buffer")
+            if (!viewModel.castManager.isCastConnected() && !viewModel.jioCastManager.isJioCastConnected() && !readShowKeyMomentsSheet(showKeyMomentsSheet)) {
+                viewModel.playerManager.PlayerActiveContentState = ("buffer")
             }
         }
         if (playbackState == STATE_READY) {
@@ -255,7 +255,7 @@ class VideoPlayerEventListener(
                     skinView().disableView(PlayerIcons.WATCH_PARTY)
                 showARVR(readCurrentPlayableItem(currentPlayableItem),skinView(),context)
                 if(!viewModel.isViewCounterTimeCompleted() && !viewModel.isVodViewCounterShowing.value){
-                    if(readAssetModel(assetModel)?.originalAsset?.watermarkInfo?.isEnabled() == true && PlayerFeatureGatingUtil.playerWatermarkEnabled)
+                    if(readAssetModel(assetModel)?.originalAsset?.watermarkInfo?.isEnabled == true && PlayerFeatureGatingUtil.playerWatermarkEnabled)
                         showVodViewCounter(readCurrentPlayableItem(currentPlayableItem),coroutineScope,skinView(), viewModel, viewModel.playerManager)
                 }
 
@@ -285,13 +285,13 @@ class VideoPlayerEventListener(
             if (PlaybackHelper.isLiveData(readCurrentPlayableItem(currentPlayableItem)?.originalAsset)) {
                 readCurrentPlayableItem(currentPlayableItem)?.originalAsset?.let {
                     viewModel.sendPlaybackRequestEvent(it)
-                    viewModel.readyMediaEndPlayerEvent(it)
+                    viewModel.sendStreamEndEvent(it)
                     viewModel.sendFirstMediaEndEvents(it)
                 }
             } else {
                 skinView().onProgressUpdate(
-                    viewModel.playerManager.currentPosition,
-                    viewModel.playerManager.duration
+                    viewModel.playerManager.getCurrentPosition(),
+                    viewModel.playerManager.getDuration()
                 )
             }
             writeReadyOnStart(readyOnStart,true)
@@ -327,12 +327,12 @@ class VideoPlayerEventListener(
                 } else {
                     val keyMomentList = viewModel.keyMomentsList
                     val index = keyMomentList.indexOf(keyMomentList.firstOrNull {
-                        (it.originalObject as? JVAssetItemDomainModel)?.id == readCurrentPlayableItem(
+                        it.id == readCurrentPlayableItem(
                             currentPlayableItem
                         )?.originalAsset?.id
                     })
                     if (index != -1 && keyMomentList.isNotEmpty() && index < keyMomentList.size - 1) {
-                        keyMomentList.getOrNull(index + 1)?.originalObject as? JVAssetItemDomainModel
+                        keyMomentList.getOrNull(index + 1)
                     } else {
                         null
                     }
@@ -349,7 +349,7 @@ class VideoPlayerEventListener(
                         (viewModel.keyMomentParentLiveAsset.value)?.let { originalListItem ->
                             originalListItem.customParam?.put("playMode", "click")
                             playBackDetailViewModel.setEffect(
-                                liveParentAssetEffect(originalListItem)
+                                ChangePlayingAssetEffectProvider(originalListItem)
                             )
                             viewModel.currentPlayingAssetId.value = originalListItem.id
                             viewModel.keyMomentParentLiveAsset.value = null
@@ -361,7 +361,7 @@ class VideoPlayerEventListener(
                     (viewModel.keyMomentParentLiveAsset.value)?.let { list ->
                         list.customParam?.put("playMode", "click")
                         playBackDetailViewModel.setEffect(
-                            keyMomentParentEffect(list)
+                            ChangePlayingAssetEffectProvider(list)
                         )
                         viewModel.currentPlayingAssetId.value = list.id
                         viewModel.keyMomentParentLiveAsset.value = null
@@ -386,7 +386,7 @@ class VideoPlayerEventListener(
             // string "null".
             var errorCode = "InstreamFailure"
             val sourcePlayableData = PlaybackHelper.getSourcePlayableData(viewModel.playerManager.playbackUrls)
-            if (readCurrentPlayableItem(currentPlayableItem) != null && viewModel.playerManager.currentPosition == readCurrentPlayableItem(currentPlayableItem)?.startPositionInMillis) {
+            if (readCurrentPlayableItem(currentPlayableItem) != null && viewModel.playerManager.getCurrentPosition() == readCurrentPlayableItem(currentPlayableItem)?.startPositionInMillis) {
                 errorCode = "VideoStartUpFailure"
             }
             viewModel.playbackErrorHeaderModel = PlaybackErrorHeaderModel(errorCode,sourcePlayableData?.cdnprovider.toString(),exception.errorCode.code.toString())
@@ -408,15 +408,15 @@ class VideoPlayerEventListener(
             viewModel.setErrorCount(if (exception.errorCode == viewModel.lastErrorCode.value) viewModel.errorCount.value.inc() else 0)
             viewModel.setLastErrorCode(exception.errorCode)
             viewModel.sendPlayerErrorEvent(
-                code = exception.errorCode.code,
+                errorCode = exception.errorCode.code,
                 subErrorCode = exception.subErrorCode,
-                playbackUrl = exception.url,
-                message = exception.errorMessage ?: "",
-                customAssetId = readCurrentPlayableItem(currentPlayableItem)?.id ?: "",
-                asset = readCurrentPlayableItem(currentPlayableItem)?.originalAsset,
-                cdnHeaderList = exception.cdnHeaderReference,
-                isSpecificPlayerErrorsReportingEnabled = true,
-                isNetworkConnected = readNetworkConnected(isNetworkConnected),
+                url = exception.url,
+                errorMessage = exception.errorMessage ?: "",
+                mediaId = readCurrentPlayableItem(currentPlayableItem)?.id ?: "",
+                originalAsset = readCurrentPlayableItem(currentPlayableItem)?.originalAsset,
+                cdnHeaderReference = exception.cdnHeaderReference,
+                isFatal = true,
+                isNetowrkConnected = readNetworkConnected(isNetworkConnected),
                 recentChunks = exception.recentChunks
             )
             // DNS fallback moves one step per failure through the configured names, trying the
@@ -430,7 +430,7 @@ class VideoPlayerEventListener(
                     PlayerResiliencyFeatureGatingUtil.customDnsConfigurationList?.let { customDnsConfigurationList ->
                         if (customDnsConfigurationList.isNotEmpty() && viewModel.lastDnsConfigIndex + 1 < customDnsConfigurationList.size) {
                             val customDnsConfigName = customDnsConfigurationList[viewModel.lastDnsConfigIndex + 1]
-                            val customDnsConfiguration = PlayerResiliencyFeatureGatingUtil.getCustomDnsConfiguration(name = customDnsConfigName)
+                            val customDnsConfiguration = PlayerResiliencyFeatureGatingUtil.getCustomDnsConfiguration(dnsConfig = customDnsConfigName)
                             Timber.tag("VideoPlayer").d("Dns. :::: ${viewModel.lastDnsConfigIndex} $customDnsConfigName $customDnsConfiguration")
                             customDnsConfiguration?.let { customDnsConfig ->
                                 if (customDnsConfig != JVPlayerSDK.getCurrentDnsConfig()) {
@@ -441,7 +441,7 @@ class VideoPlayerEventListener(
                                     writeLoading(isLoading,false)
                                     viewModel.emitEvent(
                                         JVPlayerMVI.JVPlayerEvent.RestartPlayback(
-                                            assetId = readCurrentPlayableItem(
+                                            asset_id = readCurrentPlayableItem(
                                                 currentPlayableItem
                                             )?.id
                                                 ?: ""
@@ -484,22 +484,22 @@ class VideoPlayerEventListener(
                 if(readCurrentPlayableItem(currentPlayableItem) != null){
                     // A full restart with a fresh URL happens when the flag is set or the item has
                     // no sourceUrl. Otherwise the player is reset and the same item is prepared
-                    // again with buildUrl set.
+                    // again, skipping its ads.
                     if(PlayerResiliencyFeatureGatingUtil.getAdBreakLoadTimeoutRetryWithFreshUrl() || readCurrentPlayableItem(currentPlayableItem)?.sourceUrl.isNullOrEmpty()){
                         viewModel.emitEvent(
                             JVPlayerMVI.JVPlayerEvent.RestartPlayback(
-                                assetId = readCurrentPlayableItem(
+                                asset_id = readCurrentPlayableItem(
                                     currentPlayableItem
                                 )
                                     ?.id
                                     ?: "",
-                                isAdBreakTimeout = true
+                                forceSkipAdsAfterError = true
                             )
                         )
                     } else {
-                        viewModel.playerManager.reset(message = "AD_BREAK_TIMEOUT_REACHED")
+                        viewModel.playerManager.reset("AD_BREAK_TIMEOUT_REACHED")
                         val videoItem =
-                            readCurrentPlayableItem(currentPlayableItem)?.copy(buildUrl = true)
+                            readCurrentPlayableItem(currentPlayableItem)?.copy(skipAdsAfterAdError = true)
                         viewModel.updateCurrentPlayableVideoItem(videoItem)
                         videoItem?.let { viewModel.playerManager.prepare(videoItem, true,viewModel.shouldAutoPlayContent()) }
                     }
@@ -523,7 +523,7 @@ class VideoPlayerEventListener(
                 // contentProperties and passes that same map to the copy. Missing source data
                 // writes empty strings.
                 val videoItem = readCurrentPlayableItem(currentPlayableItem)?.copy(
-                    playbackUrl = sourcePlayableData?.url ?: "", certificateUrl = sourcePlayableData?.licenseurl ?: "", contentProperties = readCurrentPlayableItem(currentPlayableItem)?.contentProperties?.apply {
+                    sourceUrl = sourcePlayableData?.url ?: "", drmUrl = sourcePlayableData?.licenseurl ?: "", contentProperties = readCurrentPlayableItem(currentPlayableItem)?.contentProperties?.apply {
                         put(Properties.CONTENT_DRM_TYPE, sourcePlayableData?.encryption ?: "")
                         put(Properties.CONTENT_CDN_NAME, sourcePlayableData?.cdnprovider ?: "")
                         put(Properties.CONTENT_SSAI_PROVIDER, sourcePlayableData?.adsprovider ?: "")
@@ -591,10 +591,10 @@ class VideoPlayerEventListener(
 
                             viewModel.emitEvent(
                                 JVPlayerMVI.JVPlayerEvent.RestartPlayback(
-                                    assetId = readCurrentPlayableItem(
+                                    asset_id = readCurrentPlayableItem(
                                         currentPlayableItem
                                     )?.id ?: "",
-                                    isAd = isContentPlaying.not()
+                                    forceSkipAdsAfterError = isContentPlaying.not()
                                 )
                             )
                         } else {
@@ -639,10 +639,10 @@ class VideoPlayerEventListener(
 
                                 viewModel.emitEvent(
                                     JVPlayerMVI.JVPlayerEvent.RestartPlayback(
-                                        assetId = readCurrentPlayableItem(
+                                        asset_id = readCurrentPlayableItem(
                                             currentPlayableItem
                                         )?.id ?: "",
-                                        isAd = isContentPlaying.not()
+                                        forceSkipAdsAfterError = isContentPlaying.not()
                                     )
                                 )
                             } else {
@@ -668,7 +668,7 @@ class VideoPlayerEventListener(
                                 viewModel.setIsForceWidevineL3Playback(true)
                                 viewModel.emitEvent(
                                     JVPlayerMVI.JVPlayerEvent.RestartPlayback(
-                                        assetId = readCurrentPlayableItem(
+                                        asset_id = readCurrentPlayableItem(
                                             currentPlayableItem
                                         )?.id
                                             ?: ""
@@ -694,7 +694,7 @@ class VideoPlayerEventListener(
                                     writeLoading(isLoading,false)
                                     viewModel.emitEvent(
                                         JVPlayerMVI.JVPlayerEvent.RestartPlayback(
-                                            assetId = readCurrentPlayableItem(
+                                            asset_id = readCurrentPlayableItem(
                                                 currentPlayableItem
                                             )?.id ?: ""
                                         )
@@ -716,7 +716,7 @@ class VideoPlayerEventListener(
                             viewModel.hasTriedProvisioningOnce.value = true
                             val deviceDrm = DrmUtils.getDeviceDrm()
                             coroutineScope.launch(Dispatchers.IO) {
-                                reprovisionDrm(
+                                handleDrmProvisioning(
                                     deviceDrm,
                                     viewModel,
                                     coroutineScope,
@@ -771,7 +771,7 @@ class VideoPlayerEventListener(
             viewModel.setLastErrorCode(exception.errorCode)
 
             // Centralized Self-Healing Logic
-            val isSelfHealable = RetryHandler.isSelfHealingError(exception.errorCode)
+            val isSelfHealable = with(RetryHandler) { exception.errorCode.isSelfHealingError() }
             // Self-healing applies only to codes listed by RetryHandler.isSelfHealingError and
             // only with the kill switch enabled. Without a fallback track, handling continues
             // below.
@@ -801,24 +801,24 @@ class VideoPlayerEventListener(
                     writeAdViewVisible(adViewVisibilityController,false)
                     writeLoading(isLoading,false)
                     viewModel.sendPlayerErrorEvent(
-                        code = exception.errorCode.code,
+                        errorCode = exception.errorCode.code,
                         subErrorCode = exception.subErrorCode,
-                        playbackUrl = readCurrentPlayableItem(currentPlayableItem)?.sourceUrl ?: "",
-                        message = exception.errorMessage ?: "",
-                        customAssetId = readCurrentPlayableItem(currentPlayableItem)?.id ?: "",
-                        asset = readCurrentPlayableItem(currentPlayableItem)?.originalAsset,
-                        cdnHeaderList = exception.cdnHeaderReference,
-                        isSpecificPlayerErrorsReportingEnabled = true,
-                        isNetworkConnected = readNetworkConnected(isNetworkConnected),
+                        url = readCurrentPlayableItem(currentPlayableItem)?.sourceUrl ?: "",
+                        errorMessage = exception.errorMessage ?: "",
+                        mediaId = readCurrentPlayableItem(currentPlayableItem)?.id ?: "",
+                        originalAsset = readCurrentPlayableItem(currentPlayableItem)?.originalAsset,
+                        cdnHeaderReference = exception.cdnHeaderReference,
+                        isFatal = true,
+                        isNetowrkConnected = readNetworkConnected(isNetworkConnected),
                         recentChunks = exception.recentChunks
                     )
                     viewModel.emitEvent(
                         JVPlayerMVI.JVPlayerEvent.RestartPlayback(
-                            assetId = readCurrentPlayableItem(
+                            asset_id = readCurrentPlayableItem(
                                 currentPlayableItem
                             )?.id ?: "",
-                            isAd = !isContentPlaying,
-                            reinitialisePlayer = RetryHandler.playerNeedsReinitialisation(exception.errorCode)
+                            forceSkipAdsAfterError = !isContentPlaying,
+                            forcePlayerReinitialise = with(RetryHandler) { exception.errorCode.playerNeedsReinitialisation() }
                         )
                     )
                     return
@@ -836,25 +836,25 @@ class VideoPlayerEventListener(
                     writeAdViewVisible(adViewVisibilityController,false)
                     writeLoading(isLoading,false)
                     viewModel.sendPlayerErrorEvent(
-                        code = exception.errorCode.code,
+                        errorCode = exception.errorCode.code,
                         subErrorCode = exception.subErrorCode,
-                        playbackUrl = readCurrentPlayableItem(currentPlayableItem)?.sourceUrl ?: "",
-                        message = exception.errorMessage ?: "",
-                        customAssetId = readCurrentPlayableItem(currentPlayableItem)?.id ?: "",
-                        asset = readCurrentPlayableItem(currentPlayableItem)?.originalAsset,
-                        cdnHeaderList = exception.cdnHeaderReference,
-                        isSpecificPlayerErrorsReportingEnabled = true,
-                        isNetworkConnected = readNetworkConnected(isNetworkConnected),
+                        url = readCurrentPlayableItem(currentPlayableItem)?.sourceUrl ?: "",
+                        errorMessage = exception.errorMessage ?: "",
+                        mediaId = readCurrentPlayableItem(currentPlayableItem)?.id ?: "",
+                        originalAsset = readCurrentPlayableItem(currentPlayableItem)?.originalAsset,
+                        cdnHeaderReference = exception.cdnHeaderReference,
+                        isFatal = true,
+                        isNetowrkConnected = readNetworkConnected(isNetworkConnected),
                         recentChunks = exception.recentChunks
                     )
 
                     viewModel.setIsForceWidevineL3Playback(true)
                     viewModel.emitEvent(
                         JVPlayerMVI.JVPlayerEvent.RestartPlayback(
-                            assetId = readCurrentPlayableItem(
+                            asset_id = readCurrentPlayableItem(
                                 currentPlayableItem
                             )?.id ?: "",
-                            reinitialisePlayer = RetryHandler.playerNeedsReinitialisation(exception.errorCode)
+                            forcePlayerReinitialise = with(RetryHandler) { exception.errorCode.playerNeedsReinitialisation() }
                         )
                     )
                     return
@@ -880,24 +880,24 @@ class VideoPlayerEventListener(
                               writeAdViewVisible(adViewVisibilityController,false)
                               writeLoading(isLoading,false)
                               viewModel.sendPlayerErrorEvent(
-                                  code = exception.errorCode.code,
+                                  errorCode = exception.errorCode.code,
                                   subErrorCode = exception.subErrorCode,
-                                  playbackUrl = readCurrentPlayableItem(currentPlayableItem)?.sourceUrl ?: "",
-                                  message = exception.errorMessage ?: "",
-                                  customAssetId = readCurrentPlayableItem(currentPlayableItem)?.id ?: "",
-                                  asset = readCurrentPlayableItem(currentPlayableItem)?.originalAsset,
-                                  cdnHeaderList = exception.cdnHeaderReference,
-                                  isSpecificPlayerErrorsReportingEnabled = true,
-                                  isNetworkConnected = readNetworkConnected(isNetworkConnected),
+                                  url = readCurrentPlayableItem(currentPlayableItem)?.sourceUrl ?: "",
+                                  errorMessage = exception.errorMessage ?: "",
+                                  mediaId = readCurrentPlayableItem(currentPlayableItem)?.id ?: "",
+                                  originalAsset = readCurrentPlayableItem(currentPlayableItem)?.originalAsset,
+                                  cdnHeaderReference = exception.cdnHeaderReference,
+                                  isFatal = true,
+                                  isNetowrkConnected = readNetworkConnected(isNetworkConnected),
                                   recentChunks = exception.recentChunks
                               )
                               viewModel.emitEvent(
                                   JVPlayerMVI.JVPlayerEvent.RestartPlayback(
-                                      assetId = readCurrentPlayableItem(
+                                      asset_id = readCurrentPlayableItem(
                                           currentPlayableItem
                                       )?.id
                                           ?: "",
-                                      reinitialisePlayer = RetryHandler.playerNeedsReinitialisation(exception.errorCode)
+                                      forcePlayerReinitialise = with(RetryHandler) { exception.errorCode.playerNeedsReinitialisation() }
                                   )
                               )
                               return
@@ -909,15 +909,15 @@ class VideoPlayerEventListener(
                 writeAdViewVisible(adViewVisibilityController,false)
                 writeLoading(isLoading,true)
                 viewModel.sendPlayerErrorEvent(
-                    code = exception.errorCode.code,
+                    errorCode = exception.errorCode.code,
                     subErrorCode = exception.subErrorCode,
-                    playbackUrl = readCurrentPlayableItem(currentPlayableItem)?.sourceUrl ?: "",
-                    message = exception.errorMessage ?: "",
-                    customAssetId = readCurrentPlayableItem(currentPlayableItem)?.id ?: "",
-                    asset = readCurrentPlayableItem(currentPlayableItem)?.originalAsset,
-                    cdnHeaderList = exception.cdnHeaderReference,
-                    isSpecificPlayerErrorsReportingEnabled = true,
-                    isNetworkConnected = readNetworkConnected(isNetworkConnected),
+                    url = readCurrentPlayableItem(currentPlayableItem)?.sourceUrl ?: "",
+                    errorMessage = exception.errorMessage ?: "",
+                    mediaId = readCurrentPlayableItem(currentPlayableItem)?.id ?: "",
+                    originalAsset = readCurrentPlayableItem(currentPlayableItem)?.originalAsset,
+                    cdnHeaderReference = exception.cdnHeaderReference,
+                    isFatal = true,
+                    isNetowrkConnected = readNetworkConnected(isNetworkConnected),
                     recentChunks = exception.recentChunks
                 )
                 viewModel.playerManager.increaseAdBreakErrorOccurredCount()
@@ -926,18 +926,18 @@ class VideoPlayerEventListener(
                     if(PlayerResiliencyFeatureGatingUtil.getAdBreakLoadTimeoutRetryWithFreshUrl() || readCurrentPlayableItem(currentPlayableItem)?.sourceUrl.isNullOrEmpty()){
                         viewModel.emitEvent(
                             JVPlayerMVI.JVPlayerEvent.RestartPlayback(
-                                assetId = readCurrentPlayableItem(
+                                asset_id = readCurrentPlayableItem(
                                     currentPlayableItem
                                 )
                                     ?.id
                                     ?: "",
-                                isAdBreakTimeout = true
+                                forceSkipAdsAfterError = true
                             )
                         )
                     } else {
-                        viewModel.playerManager.reset(message = "AD_BREAK_TIMEOUT_REACHED")
+                        viewModel.playerManager.reset("AD_BREAK_TIMEOUT_REACHED")
                         val videoItem =
-                            readCurrentPlayableItem(currentPlayableItem)?.copy(buildUrl = true)
+                            readCurrentPlayableItem(currentPlayableItem)?.copy(skipAdsAfterAdError = true)
                         viewModel.updateCurrentPlayableVideoItem(videoItem)
                         videoItem?.let { viewModel.playerManager.prepare(videoItem, true,viewModel.shouldAutoPlayContent()) }
                     }
@@ -949,19 +949,19 @@ class VideoPlayerEventListener(
             if (exception.errorCode == JVPlayerError.Code.DRM_PROVISIONING_FAILED && !viewModel.hasTriedProvisioningOnce.value) {
                 viewModel.hasTriedProvisioningOnce.value = true
                 viewModel.sendPlayerErrorEvent(
-                    code = exception.errorCode.code,
+                    errorCode = exception.errorCode.code,
                     subErrorCode = exception.subErrorCode,
-                    playbackUrl = readCurrentPlayableItem(currentPlayableItem)?.sourceUrl ?: "",
-                    message = exception.errorMessage ?: "",
-                    customAssetId = readCurrentPlayableItem(currentPlayableItem)?.id ?: "",
-                    asset = readCurrentPlayableItem(currentPlayableItem)?.originalAsset,
-                    cdnHeaderList = exception.cdnHeaderReference,
-                    isSpecificPlayerErrorsReportingEnabled = true,
-                    isNetworkConnected = readNetworkConnected(isNetworkConnected),
+                    url = readCurrentPlayableItem(currentPlayableItem)?.sourceUrl ?: "",
+                    errorMessage = exception.errorMessage ?: "",
+                    mediaId = readCurrentPlayableItem(currentPlayableItem)?.id ?: "",
+                    originalAsset = readCurrentPlayableItem(currentPlayableItem)?.originalAsset,
+                    cdnHeaderReference = exception.cdnHeaderReference,
+                    isFatal = true,
+                    isNetowrkConnected = readNetworkConnected(isNetworkConnected),
                     recentChunks = exception.recentChunks
                 )
                 val deviceDrm = DrmUtils.getDeviceDrm()
-                coroutineScope.launch(Dispatchers.IO) { reprovisionDrmFallback(
+                coroutineScope.launch(Dispatchers.IO) { provisionWidevineDrm(
                     deviceDrm,
                     viewModel,
                     exception,
@@ -978,20 +978,20 @@ class VideoPlayerEventListener(
                         writeAdViewVisible(adViewVisibilityController,false)
                         writeLoading(isLoading,false)
                         viewModel.sendPlayerErrorEvent(
-                            code = exception.errorCode.code,
+                            errorCode = exception.errorCode.code,
                             subErrorCode = exception.subErrorCode,
-                            playbackUrl = readCurrentPlayableItem(currentPlayableItem)?.sourceUrl ?: "",
-                            message = exception.errorMessage ?: "",
-                            customAssetId = readCurrentPlayableItem(currentPlayableItem)?.id ?: "",
-                            asset = readCurrentPlayableItem(currentPlayableItem)?.originalAsset,
-                            cdnHeaderList = exception.cdnHeaderReference,
-                            isSpecificPlayerErrorsReportingEnabled = true,
-                            isNetworkConnected = readNetworkConnected(isNetworkConnected),
+                            url = readCurrentPlayableItem(currentPlayableItem)?.sourceUrl ?: "",
+                            errorMessage = exception.errorMessage ?: "",
+                            mediaId = readCurrentPlayableItem(currentPlayableItem)?.id ?: "",
+                            originalAsset = readCurrentPlayableItem(currentPlayableItem)?.originalAsset,
+                            cdnHeaderReference = exception.cdnHeaderReference,
+                            isFatal = true,
+                            isNetowrkConnected = readNetworkConnected(isNetworkConnected),
                             recentChunks = exception.recentChunks
                         )
                         val sourcePlayableData = PlaybackHelper.getSourcePlayableData(viewModel.playerManager.playbackUrls)
                         val videoItem: VideoItem? = readCurrentPlayableItem(currentPlayableItem)?.copy(
-                            playbackUrl = sourcePlayableData?.url ?: "", certificateUrl = sourcePlayableData?.licenseurl ?: "", contentProperties = readCurrentPlayableItem(currentPlayableItem)?.contentProperties?.apply {
+                            sourceUrl = sourcePlayableData?.url ?: "", drmUrl = sourcePlayableData?.licenseurl ?: "", contentProperties = readCurrentPlayableItem(currentPlayableItem)?.contentProperties?.apply {
                                 put(Properties.CONTENT_DRM_TYPE, sourcePlayableData?.encryption ?: "")
                                 put(Properties.CONTENT_CDN_NAME, sourcePlayableData?.cdnprovider ?: "")
                                 put(Properties.CONTENT_SSAI_PROVIDER, sourcePlayableData?.adsprovider ?: "")
@@ -1026,10 +1026,10 @@ class VideoPlayerEventListener(
                             viewModel.setInStreamErrorRetryCount(viewModel.inStreamErrorRetryCount + 1)
                             viewModel.emitEvent(
                                 JVPlayerMVI.JVPlayerEvent.RestartPlayback(
-                                    assetId = readCurrentPlayableItem(
+                                    asset_id = readCurrentPlayableItem(
                                         currentPlayableItem
                                     )?.id ?: "",
-                                    reinitialisePlayer = RetryHandler.playerNeedsReinitialisation(exception.errorCode)
+                                    forcePlayerReinitialise = with(RetryHandler) { exception.errorCode.playerNeedsReinitialisation() }
                                 )
                             )
                             return
@@ -1056,30 +1056,30 @@ class VideoPlayerEventListener(
                             errorMapping?.ctaList?.contains("Retry") ?: true
                         )
                         viewModel.sendPlayerErrorEvent(
-                            code = exception.errorCode.code,
+                            errorCode = exception.errorCode.code,
                             subErrorCode = exception.subErrorCode,
-                            playbackUrl = readCurrentPlayableItem(currentPlayableItem)?.sourceUrl ?: "",
-                            message = exception.errorMessage ?: "",
-                            customAssetId = readCurrentPlayableItem(currentPlayableItem)?.id ?: "",
-                            asset = readCurrentPlayableItem(currentPlayableItem)?.originalAsset,
-                            cdnHeaderList = exception.cdnHeaderReference,
-                            isSpecificPlayerErrorsReportingEnabled = true,
-                            isNetworkConnected = readNetworkConnected(isNetworkConnected),
+                            url = readCurrentPlayableItem(currentPlayableItem)?.sourceUrl ?: "",
+                            errorMessage = exception.errorMessage ?: "",
+                            mediaId = readCurrentPlayableItem(currentPlayableItem)?.id ?: "",
+                            originalAsset = readCurrentPlayableItem(currentPlayableItem)?.originalAsset,
+                            cdnHeaderReference = exception.cdnHeaderReference,
+                            isFatal = true,
+                            isNetowrkConnected = readNetworkConnected(isNetworkConnected),
                             recentChunks = exception.recentChunks
                         )
                         viewModel.playerManager.reset("release on DRM session ")
                     } else {
                         Timber.tag("PlayerError").d("show player error in case of instream error post retry thresould reached")
                         viewModel.sendPlayerErrorEvent(
-                            code = exception.errorCode.code,
+                            errorCode = exception.errorCode.code,
                             subErrorCode = exception.subErrorCode,
-                            playbackUrl = readCurrentPlayableItem(currentPlayableItem)?.sourceUrl ?: "",
-                            message = exception.errorMessage ?: "",
-                            customAssetId = readCurrentPlayableItem(currentPlayableItem)?.id ?: "",
-                            asset = readCurrentPlayableItem(currentPlayableItem)?.originalAsset,
-                            cdnHeaderList = exception.cdnHeaderReference,
-                            isSpecificPlayerErrorsReportingEnabled = true,
-                            isNetworkConnected = readNetworkConnected(isNetworkConnected),
+                            url = readCurrentPlayableItem(currentPlayableItem)?.sourceUrl ?: "",
+                            errorMessage = exception.errorMessage ?: "",
+                            mediaId = readCurrentPlayableItem(currentPlayableItem)?.id ?: "",
+                            originalAsset = readCurrentPlayableItem(currentPlayableItem)?.originalAsset,
+                            cdnHeaderReference = exception.cdnHeaderReference,
+                            isFatal = true,
+                            isNetowrkConnected = readNetworkConnected(isNetworkConnected),
                             recentChunks = exception.recentChunks
                         )
                         handlePlayerError(errorCode = exception.errorCode.code, errorMessage = exception.errorMessage, exception = exception)
@@ -1102,15 +1102,15 @@ class VideoPlayerEventListener(
                 viewModel.onPlaybackStateChange(5)
                 writeLoading(isLoading,false)
                 viewModel.sendPlayerErrorEvent(
-                    code = exception.errorCode.code,
+                    errorCode = exception.errorCode.code,
                     subErrorCode = exception.subErrorCode,
-                    playbackUrl = readCurrentPlayableItem(currentPlayableItem)?.sourceUrl ?: "",
-                    message = exception.errorMessage ?: "",
-                    customAssetId = readCurrentPlayableItem(currentPlayableItem)?.id ?: "",
-                    asset = readCurrentPlayableItem(currentPlayableItem)?.originalAsset,
-                    cdnHeaderList = exception.cdnHeaderReference,
-                    isSpecificPlayerErrorsReportingEnabled = true,
-                    isNetworkConnected = readNetworkConnected(isNetworkConnected),
+                    url = readCurrentPlayableItem(currentPlayableItem)?.sourceUrl ?: "",
+                    errorMessage = exception.errorMessage ?: "",
+                    mediaId = readCurrentPlayableItem(currentPlayableItem)?.id ?: "",
+                    originalAsset = readCurrentPlayableItem(currentPlayableItem)?.originalAsset,
+                    cdnHeaderReference = exception.cdnHeaderReference,
+                    isFatal = true,
+                    isNetowrkConnected = readNetworkConnected(isNetworkConnected),
                     recentChunks = exception.recentChunks
                 )
                 viewModel.setErrorVisibility(true)
@@ -1118,7 +1118,7 @@ class VideoPlayerEventListener(
                     if(errorMapping?.useApiMessage == false && !errorMapping.title.isNullOrEmpty()) errorMapping.title else "Device restart required",
                     if(errorMapping?.useApiMessage == false && !errorMapping.message.isNullOrEmpty()) errorMapping.message else "Restart your device to fix this issue.",
                     "Error ${exception.errorCode.code}. Learn more at our",
-                    retryButtonText = null,
+                    buttonText = null,
                     errorMapping?.ctaList?.contains("FAQ") ?: true,
                     errorMapping?.ctaList?.contains("Retry") ?: true
 
@@ -1138,15 +1138,15 @@ class VideoPlayerEventListener(
             // built when the post runs, so the current item is read at that point.
             mainHandler.post {
                 viewModel.sendPlayerErrorEvent(
-                    code = playerError.errorCode.code,
+                    errorCode = playerError.errorCode.code,
                     subErrorCode = playerError.subErrorCode,
-                    playbackUrl = playerError.url,
-                    message = "${playerError.throwable?.localizedMessage ?: ""}",
-                    customAssetId = readCurrentPlayableItem(currentPlayableItem)?.id ?: "",
-                    asset = readCurrentPlayableItem(currentPlayableItem)?.originalAsset,
-                    cdnHeaderList = playerError.cdnHeaderReference,
-                    isSpecificPlayerErrorsReportingEnabled = false,
-                    isNetworkConnected = readNetworkConnected(isNetworkConnected)
+                    url = playerError.url,
+                    errorMessage = "${playerError.throwable?.localizedMessage ?: ""}",
+                    mediaId = readCurrentPlayableItem(currentPlayableItem)?.id ?: "",
+                    originalAsset = readCurrentPlayableItem(currentPlayableItem)?.originalAsset,
+                    cdnHeaderReference = playerError.cdnHeaderReference,
+                    isFatal = false,
+                    isNetowrkConnected = readNetworkConnected(isNetworkConnected)
                 )
             }
         }
@@ -1163,35 +1163,35 @@ class VideoPlayerEventListener(
         // Progress, content state and watch time advance only when the position is past 0, no ad
         // is playing, the player is playing and casting is off. The heartbeat counter above does
         // not depend on these conditions.
-        if (viewModel.playerManager.currentPosition > 0 && !viewModel.playerManager.isAdPlaying() && viewModel.playerManager.isPlaying() && !viewModel.castManager.isCastConnected()) {
+        if (viewModel.playerManager.getCurrentPosition() > 0 && !viewModel.playerManager.isAdPlaying() && viewModel.playerManager.isPlaying() && !viewModel.castManager.isCastConnected()) {
             writeLatestPlayerProgress(latestPlayerProgress, progress)
             skinView().onProgressUpdate(
                 progress,
-                viewModel.playerManager.duration
+                viewModel.playerManager.getDuration()
                 )
-            viewModel.playerManager.setPlayerActiveContentState(if (readLiveContent(isLiveContentPlaying)) "live" else "content")
+            viewModel.playerManager.PlayerActiveContentState = (if (readLiveContent(isLiveContentPlaying)) "live" else "content")
             viewModel.playerManager.watchTimeInSecs = viewModel.playerManager.watchTimeInSecs +1
             // watchTimeInSecs has just been incremented, so on a first play this fires on the
             // first callback that passes the check at 1039. isFirstPlay is cleared here, so the
             // video start event and this heartbeat are sent once per first play.
             if (viewModel.playerManager.watchTimeInSecs > 0 && readFirstPlay(isFirstPlay)) {
                 writeFirstPlay(isFirstPlay,false)
-                viewModel.playerManager.setFullScreenUseCount(0)
+                viewModel.playerManager.fullScreenUseCount = 0
                 readCurrentPlayableItem(currentPlayableItem)?.originalAsset?.let { viewModel.sendVideoStartEvent(it) }
-                sendHeartBeatEvent(viewModel,currentPlayableItem,heartBeatTimeDiff,coroutineScope, playerStateOf(viewModel,readPlayState(playState)))
+                sendHeartBeatEvent(viewModel,currentPlayableItem,heartBeatTimeDiff)
             }
             if (!readLiveContent(isLiveContentPlaying) && viewModel.isViewCounterCompleted())
                 skinView().hideVodViewCounter()
         }
         if(readHeartBeatTimeDiff(heartBeatTimeDiff) >= readClickStreamHeartBeatInterval(clickStreamHeartBeatInterval)){
-            sendHeartBeatEvent(viewModel,currentPlayableItem,heartBeatTimeDiff,coroutineScope,playerStateOf(viewModel,readPlayState(playState)))
+            sendHeartBeatEvent(viewModel,currentPlayableItem,heartBeatTimeDiff)
         }
         // The go-live gap is shown only for live content in READY, outside the minimized layout
         // and PiP, and only when the asset enables the live tag.
         if (readLiveContent(isLiveContentPlaying) && readPlayState(playState)==STATE_READY && minimizeLayoutState.currentValue != MinimizeLayoutValue.Minimized && !viewModel.isPipMode()) {
             if (readAssetModel(assetModel)?.originalAsset?.liveTagEnabled == true) {
-                val currentTime = viewModel.playerManager.currentPosition
-                val minimumPlayableDuration = viewModel.playerManager.windowDefaultPositionMs
+                val currentTime = viewModel.playerManager.getCurrentPosition()
+                val minimumPlayableDuration = viewModel.playerManager.getWindowDefaultPositionMs()
                 // Go-live gap in whole seconds, truncated by Long division. For example, a default
                 // window position of 60_000 ms and a current position of 45_500 ms give 14. The
                 // gap is negative when the position is past the default window position.
@@ -1233,12 +1233,12 @@ class VideoPlayerEventListener(
         viewModel.onTracksInfoReady(jvTracks)
     }
 
-    override fun thumbnailInfoCompleted(map: HashMap<Uri, ThumbnailDescription>) {
+    override fun thumbnailInfoCompleted(map: HashMap<Uri, ThumbnailDescription?>) {
         val fcs: Features? = JVFeatureRequestHelper.FeatureControlConfiguration.invoke()
         // Scrub thumbnails are loaded only when the feature is enabled for this app version code.
         // The load runs on the IO dispatcher.
         if (JVKillSwitchHelper.isFeatureEnabled(fcs?.scrubThumbs, viewModel.jvDeviceUtils.getAppVersionCode())) {
-            coroutineScope.launch(Dispatchers.IO) { loadThumbnailInfo(viewModel, context) }
+            coroutineScope.launch(Dispatchers.IO) { performThumbnailPreCaching(viewModel, context) }
         }
     }
 
@@ -1254,3 +1254,40 @@ class VideoPlayerEventListener(
         }
     }
 }
+
+// The listener's reads and writes of the page's state holders.
+private fun readCurrentPlayableItem(state: State<VideoItem?>) = state.value
+private fun readNetworkConnected(state: State<Boolean>) = state.value
+private fun readRunning(state: State<Boolean>) = state.value
+private fun writeRunning(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+private fun readShowKeyMomentsSheet(state: State<Boolean?>) = state.value == true
+private fun readShowAdultContentPopup(state: State<Boolean>) = state.value
+private fun readReadyOnStart(state: State<Boolean>) = state.value
+private fun writeReadyOnStart(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+private fun readAssetModel(state: State<VideoItem?>) = state.value
+private fun writeLoading(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+private fun readAdViewVisible(state: State<Boolean>) = state.value
+private fun writeAdViewVisible(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+private fun writePlayerViewVisible(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+private fun readClickStreamHeartBeatInterval(state: State<Int>) = state.value
+private fun writeClickStreamHeartBeatInterval(state: MutableState<Int>, value: Int) { state.value = value }
+private fun readHeartBeatTimeDiff(state: State<Int>) = state.value
+private fun writeHeartBeatTimeDiff(state: MutableState<Int>, value: Int) { state.value = value }
+private fun readFirstPlay(state: State<Boolean>) = state.value
+private fun writeFirstPlay(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+private fun readLiveContent(state: State<Boolean>) = state.value
+private fun writeLatestPlayerProgress(state: MutableLongState, value: Long) { state.longValue = value }
+private fun readPlayState(state: State<Int>) = state.value
+private fun readEnableLivePlaybackViaJCAds(state: State<Boolean>) = state.value
+private fun readCsaiAdPlaying(state: State<Boolean>) = state.value
+private fun readPlayerView(state: State<JVPlayerView?>) = state.value
+// The clickstream heartbeat for the current asset (the player's duration, the playing track's
+// bitrate); the count of progress calls starts again.
+private fun sendHeartBeatEvent(viewModel: PlaybackViewModel, currentPlayableItem: State<VideoItem?>, heartBeatTimeDiff: MutableState<Int>) {
+    viewModel.sendHeartBeatEvent(
+        viewModel.playerManager.getDuration().toInt(),
+        viewModel.playerManager.getCurrentVideoTrack()?.bitrate ?: 0, currentPlayableItem.value?.originalAsset
+    )
+    heartBeatTimeDiff.value = 0
+}
+private fun readKeyMomentMultiCamSheetDisplayInterval(state: State<Int?>) = state.value ?: Int.MAX_VALUE

@@ -55,6 +55,7 @@ import com.misarix.player.model.VideoTrack
 import com.misarix.player.model.JVTracks
 import com.misarix.player.player.JVPlayer
 import com.v18.voot.analyticsevents.StreamConcurrencyActionType
+import com.v18.voot.analyticsevents.events.advertising.JVVideoAdEngagedEvent
 import com.v18.voot.analyticsevents.events.advertising.JVVideoAdRequestEvent
 import com.v18.voot.analyticsevents.events.navigation.JVAgeGatingLoadEvent
 import com.v18.voot.analyticsevents.events.player.JVClickedReportErrorEvent
@@ -301,6 +302,8 @@ class PlaybackViewModel @Inject constructor(
     }
 
     private val _playbackState = MutableStateFlow(0)
+    /** The playback state last published (the player's states, 5 while an error shows). */
+    val playbackState: StateFlow<Int> = _playbackState.asStateFlow()
     fun onPlaybackStateChange(playbackState: Int) {
         _playbackState.value = playbackState
     }
@@ -1233,6 +1236,43 @@ class PlaybackViewModel @Inject constructor(
                 isKeyMomentMultiCam = true,
                 keyMomentPlaybackUrl = cam.playbackUrl,
                 keyMomentMultiCamType = cam.type,
+            )
+        }
+    }
+
+    /** An ad's engagement (click, skip...) on the player; the device range has no field in the event. */
+    fun sendVideoAdEngagedEvent(
+        asset: JVAssetItemDomainModel,
+        adEngagement: String?,
+        adPodType: String?,
+        adPodCuePoint: Int?,
+        adPositionWithinPod: Int?,
+        adPodCount: Int?,
+        adCampaignTitle: String?,
+        adLineItemID: String?,
+        adSkipAvailable: String?,
+        adDuration: Int?,
+        adUnitSize: String?,
+        adCreativeID: String?,
+        adServingType: String?,
+        adLocation: String?,
+        adInterest: String?,
+        adDeviceType: String?,
+        deviceRange: String?,
+        adCohortC0: String?,
+        adCohortC1: String?,
+        adServerName: String?,
+        adScreenName: String?,
+    ) {
+        val properties = JVVideoAdEngagedEvent.Properties(
+            adEngagement, adPodType, adPodCuePoint, adPositionWithinPod, adPodCount, adCampaignTitle, adLineItemID,
+            adServerName, adSkipAvailable, adDuration, adUnitSize, adCreativeID, adServingType, adLocation, adInterest,
+            adDeviceType, adCohortC0, adCohortC1, adScreenName, watchTag(asset),
+        )
+        viewModelScope.launch {
+            jvAdsAnalyticsEventUseCase.invoke(
+                JVAdsAnalyticsEventUseCase.AdsEventParams.VideoAdEngaged(properties, getPlayerCommonProperties(asset)),
+                viewModelScope
             )
         }
     }

@@ -9,6 +9,7 @@ import androidx.media3.common.Format
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.player.error.JVPlayerError
 import com.misarix.player.model.JVTracks
 import com.misarix.player.model.VideoTrack
 import com.misarix.player.player.JVPlayerEventListener
@@ -19,6 +20,7 @@ import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.features.home.ui.JVHomeActivity
 import com.v18.voot.playback.model.VIDEO_QUALITY_AUTO_ID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,17 +29,33 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// The launcher's player page listens to the shared player: the tracks the player reports become the
-// settings sheets' options on the playback view model.
+// The launcher's player page listens to the shared player through VideoPlayerEventListener: the tracks
+// the player reports become the settings sheets' options on the playback view model, and an error it
+// reports shows the page's error state.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class PlayerPageTracksTest {
     @get:Rule
     val firebase = FirebaseAppRule()
 
-    @OptIn(ExperimentalComposeUiApi::class)
     @Test
-    fun theTracksTheSharedPlayerReportsFillThePlayersSettings() {
+    fun theTracksTheSharedPlayerReportsFillThePlayersSettings() = onPlayerPage { activity, listener ->
+        listener.onTracksChanged(
+            JVTracks(listOf(VideoTrack(Format.Builder().setId("v720").setHeight(720).setAverageBitrate(2_000_000).build())), emptyList(), emptyList()),
+        )
+        assertEquals(listOf(VIDEO_QUALITY_AUTO_ID, "v720"), activity.playBackViewModel.playerSettings.value.videoQuality.option.map { it.id })
+    }
+
+    @Test
+    fun anErrorTheSharedPlayerReportsShowsThePagesErrorState() = onPlayerPage { activity, listener ->
+        // One playback URL only: a start-up error has no other node to fall back to.
+        listener.onPlayerError(JVPlayerError(JVPlayerError.Code.SOURCE_ERROR_CODE, reason = "source failed"))
+        assertTrue(activity.playBackViewModel.isErrorShowing.value)
+        assertEquals(5, activity.playBackViewModel.playbackState.value)
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun onPlayerPage(check: (JVHomeActivity, JVPlayerEventListener) -> Unit) {
         firebase.start()
         LauncherStart.prepare(ApplicationProvider.getApplicationContext<JVApplication>())
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
@@ -58,11 +76,8 @@ class PlayerPageTracksTest {
             scenario.onActivity { activity ->
                 // The listener the page handed to the shared player, as the device player holds it.
                 val player = JVPlayerManager::class.java.getDeclaredField("player").apply { isAccessible = true }.get(activity.playerManager)
-                val listener = player.javaClass.getDeclaredField("listener").apply { isAccessible = true }.get(player) as JVPlayerEventListener
-                listener.onTracksChanged(
-                    JVTracks(listOf(VideoTrack(Format.Builder().setId("v720").setHeight(720).setAverageBitrate(2_000_000).build())), emptyList(), emptyList()),
-                )
-                assertEquals(listOf(VIDEO_QUALITY_AUTO_ID, "v720"), activity.playBackViewModel.playerSettings.value.videoQuality.option.map { it.id })
+                val listener = player.javaClass.getDeclaredField("listener").apply { isAccessible = true }.get(player)
+                check(activity, listener as VideoPlayerEventListener)
             }
         }
     }

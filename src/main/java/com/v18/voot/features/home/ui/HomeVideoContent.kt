@@ -113,6 +113,7 @@ internal fun HomeVideoContent(
                 playVideoLaunch360 = launch360,
                 upNextCardView = { UpNextItemPopupScreen(it, upNextItemCallback(activity)) },
                 content = playerOverlayContent(activity),
+                skinView = { activity.skinView },
             )
         }
     }
