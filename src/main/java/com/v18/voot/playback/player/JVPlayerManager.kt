@@ -81,10 +81,6 @@ class JVPlayerManager @Inject constructor(
 ) : BasePlayerController {
 
     var fullScreenUseCount = 0
-    /** The video track playing when asked (after an error: the last one played). */
-    val lastVideoTrack: VideoTrack? get() = getCurrentVideoTrack()
-    /** The stream's video tracks, for a fallback after an error. */
-    val videoTracks: List<VideoTrack>? get() = player.getVideoTracks()
     var ssaiPotraitContainer: FrameLayout? = null
     val TAG = JVPlayerManager::class.java.simpleName
     var watchTimeInSecs = 0

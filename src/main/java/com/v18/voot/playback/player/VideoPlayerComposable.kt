@@ -36,6 +36,7 @@ import com.misarix.player.player.JVPlayer
 import com.misarix.player.player.JVPlayerEventListener
 import com.misarix.player.player.JVPlayerView
 import com.media.jvskin.ui.JVPlayerSkinView
+import com.v18.voot.common.PlayerResiliencyFeatureGatingUtil
 import com.v18.voot.common.utils.JVConnectivityManager
 import com.v18.voot.common.utils.JVNetworkState
 import com.v18.voot.downloads.ui.DownloadViewModel
@@ -85,6 +86,7 @@ fun VideoPlayer(
     val isPreRollAdAvailable = remember { mutableStateOf(false) }
     val coroutineScope = rememberCoroutineScope()
     val playerView = remember { mutableStateOf<JVPlayerView?>(null) }
+    val isLiveContentPlaying = remember(calculation = IsLiveContentPlayingInitializer)
     val eventListener = VideoPlayerEventListener(
         isNetworkConnected = remember { NetworkConnectedState },
         currentPlayableItem = viewModel.currentPlayableItem.collectAsState(),
@@ -101,13 +103,13 @@ fun VideoPlayer(
         isLoading = remember(calculation = LoadingStateFactory),
         adViewVisibilityController = remember { mutableStateOf(false) },
         playerViewVisibilityController = remember(calculation = PlayerViewVisibilityControllerInit),
-        clickStreamHeartBeatInterval = remember { mutableStateOf(0) },
+        clickStreamHeartBeatInterval = remember { mutableStateOf(PlayerResiliencyFeatureGatingUtil.playerClickStreamHeartBeatIntervalInSecs.toInt()) },
         heartBeatTimeDiff = remember { mutableStateOf(0) },
         playBackDetailViewModel = playBackDetailViewModel,
         playerViewId = remember { mutableStateOf(0L) },
         downloadViewModel = downloadViewModel,
         isFirstPlay = remember(calculation = IsFirstPlayInitializer),
-        isLiveContentPlaying = remember(videoData) { mutableStateOf(videoData?.isLive == true) },
+        isLiveContentPlaying = isLiveContentPlaying,
         mainHandler = remember { Handler(Looper.getMainLooper()) },
         latestPlayerProgress = remember { mutableLongStateOf(0L) },
         playState = viewModel.playbackState.collectAsState(),
@@ -124,6 +126,7 @@ fun VideoPlayer(
         videoItemUpdater(item)
         onMediaItemChanged(item)
         viewModel.updateCurrentPlayableVideoItem(item)
+        isLiveContentPlaying.value = item.isLive
         // The shared player holds one listener; the feeds' previews set theirs when they play.
         playerManager.setPlayerEventListener(eventListener)
         // The player takes only an item with its source; JVExoWrapper throws on an empty URL.
@@ -146,6 +149,7 @@ fun VideoPlayer(
             if (source?.url.isNullOrEmpty()) return@collect
             val playable = item.copy(sourceUrl = source?.url, drmUrl = source?.licenseurl.orEmpty(), isLive = PlaybackHelper.isLiveData(item.originalAsset))
             viewModel.updateCurrentPlayableVideoItem(playable)
+            isLiveContentPlaying.value = playable.isLive
             setAdConfiguration(
                 playerManager, item, playable, showPreRoll, onPostRollAdCompleteOrError, isPreRollAdAvailable,
                 density, viewModel, playable.isLive, context, playbackResponseModel = state.data,

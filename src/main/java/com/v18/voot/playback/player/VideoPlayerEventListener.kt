@@ -557,12 +557,12 @@ class VideoPlayerEventListener(
 
                 when (exception.errorCode) {
                     JVPlayerError.Code.MEDIA_CODEC_VIDEO_DECODER -> {
-                        val lastTrack = viewModel.playerManager.lastVideoTrack
+                        val lastTrack = viewModel.playerManager.getLastVideoTrack()
                             ?: (viewModel.selfHealingTrack.value as? VideoTrack)
                         // The fallback is chosen from the last played track, or from the track
                         // stored by an earlier self-heal when none was recorded. A null result
                         // means no lower option, so error UI is shown.
-                        val fallbackTrack = RetryHandler.handleError(lastTrack, viewModel.playerManager.videoTracks)
+                        val fallbackTrack = RetryHandler.handleError(lastTrack, viewModel.playerManager.getVideoTracks())
 
                         if (!JVKillSwitchHelper.isSelfHealingSwitchEnabled()) {
                             handlePlayerError(errorCode = exception.errorCode.code, errorMessage = exception.errorMessage, exception = exception)
@@ -572,7 +572,7 @@ class VideoPlayerEventListener(
                             // played track, not of the fallback. For example, a live track 720
                             // high and 1280 wide with DRM gives "live_720x1280_<codecs>_drm". With
                             // no last track it reads "nullxnull".
-                            val resolution = "${viewModel.playerManager.lastVideoTrack?.height}x${viewModel.playerManager.lastVideoTrack?.width}"
+                            val resolution = "${viewModel.playerManager.getLastVideoTrack()?.height}x${viewModel.playerManager.getLastVideoTrack()?.width}"
                             val format = fallbackTrack.codecs
                             val encryption = if (fallbackTrack.drmInitData != null) "drm" else "nondrm"
                             val selfHealingVideoInfo = if (isContentPlaying) {
@@ -613,14 +613,14 @@ class VideoPlayerEventListener(
                                 displayMessage = "Give your device a quick restart for smoother video playback"
                             )
                         } else {
-                            val lastTrack = viewModel.playerManager.lastVideoTrack
+                            val lastTrack = viewModel.playerManager.getLastVideoTrack()
                                 ?: (viewModel.selfHealingTrack.value as? VideoTrack)
-                            val fallbackTrack = RetryHandler.handleError(lastTrack, viewModel.playerManager.videoTracks)
+                            val fallbackTrack = RetryHandler.handleError(lastTrack, viewModel.playerManager.getVideoTracks())
 
                             if (!JVKillSwitchHelper.isSelfHealingSwitchEnabled()) {
                                 handlePlayerError(errorCode = exception.errorCode.code, errorMessage = exception.errorMessage, exception = exception)
                             } else if (fallbackTrack != null) {
-                                val resolution = "${viewModel.playerManager.lastVideoTrack?.height}x${viewModel.playerManager.lastVideoTrack?.width}"
+                                val resolution = "${viewModel.playerManager.getLastVideoTrack()?.height}x${viewModel.playerManager.getLastVideoTrack()?.width}"
                                 val format = fallbackTrack.codecs
                                 val encryption = if (fallbackTrack.drmInitData != null) "drm" else "nondrm"
                                 val selfHealingVideoInfo = if (isContentPlaying) {
@@ -676,12 +676,12 @@ class VideoPlayerEventListener(
                                 )
                             }
                             !viewModel.isDownloadedPlay && PlayerResiliencyFeatureGatingUtil.isPlayerForceWidevineL3Enabled && PlayerResiliencyFeatureGatingUtil.playerCryptoErrorThresholdResolution.isNotEmpty() -> {
-                                val lastTrack = viewModel.playerManager.lastVideoTrack
+                                val lastTrack = viewModel.playerManager.getLastVideoTrack()
                                     ?: (viewModel.selfHealingTrack.value as? VideoTrack)
-                                val fallbackTrack = RetryHandler.cryptoErrorHandler(lastTrack, viewModel.playerManager.videoTracks)
+                                val fallbackTrack = RetryHandler.cryptoErrorHandler(lastTrack, viewModel.playerManager.getVideoTracks())
 
                                 if (fallbackTrack != null) {
-                                    val resolution = "${viewModel.playerManager.lastVideoTrack?.height}x${viewModel.playerManager.lastVideoTrack?.width}"
+                                    val resolution = "${viewModel.playerManager.getLastVideoTrack()?.height}x${viewModel.playerManager.getLastVideoTrack()?.width}"
                                     val contentType = if (readLiveContent(isLiveContentPlaying)) "live" else "vod"
                                     val format = fallbackTrack.codecs
                                     val encryption = if (fallbackTrack.drmInitData != null) "drm" else "nondrm"
@@ -776,12 +776,12 @@ class VideoPlayerEventListener(
             // only with the kill switch enabled. Without a fallback track, handling continues
             // below.
             if (isSelfHealable && JVKillSwitchHelper.isSelfHealingSwitchEnabled()) {
-                val lastTrack = viewModel.playerManager.lastVideoTrack
+                val lastTrack = viewModel.playerManager.getLastVideoTrack()
                     ?: (viewModel.selfHealingTrack.value as? VideoTrack)
-                val fallbackTrack = RetryHandler.handleError(lastTrack, viewModel.playerManager.videoTracks)
+                val fallbackTrack = RetryHandler.handleError(lastTrack, viewModel.playerManager.getVideoTracks())
 
                 if (fallbackTrack != null) {
-                    val resolution = "${viewModel.playerManager.lastVideoTrack?.height}x${viewModel.playerManager.lastVideoTrack?.width}"
+                    val resolution = "${viewModel.playerManager.getLastVideoTrack()?.height}x${viewModel.playerManager.getLastVideoTrack()?.width}"
                     val format = fallbackTrack.codecs
                     val encryption = if (fallbackTrack.drmInitData != null) "drm" else "nondrm"
                     // In this path DECODER_INITIALIZATION is treated like an ad error, so its
@@ -863,12 +863,12 @@ class VideoPlayerEventListener(
                 // Fall back to a lower resolution track when a crypto error threshold resolution is configured
                 if (JVFeatureRequestHelper.PlayerConfiguration.invoke()?.errorHandling?.cryptoErrorThresholdResolution.isNullOrEmpty() == false)
                       {
-                          val lastTrack = viewModel.playerManager.lastVideoTrack
+                          val lastTrack = viewModel.playerManager.getLastVideoTrack()
                               ?: (viewModel.selfHealingTrack.value as? VideoTrack)
-                          val fallbackTrack = RetryHandler.cryptoErrorHandler(lastTrack, viewModel.playerManager.videoTracks)
+                          val fallbackTrack = RetryHandler.cryptoErrorHandler(lastTrack, viewModel.playerManager.getVideoTracks())
 
                           if (fallbackTrack != null) {
-                              val resolution = "${viewModel.playerManager.lastVideoTrack?.height}x${viewModel.playerManager.lastVideoTrack?.width}"
+                              val resolution = "${viewModel.playerManager.getLastVideoTrack()?.height}x${viewModel.playerManager.getLastVideoTrack()?.width}"
                               val contentType = if (readLiveContent(isLiveContentPlaying)) "live" else "vod"
                               val format = fallbackTrack.codecs
                               val encryption = if (fallbackTrack.drmInitData != null) "drm" else "nondrm"
