@@ -13,10 +13,13 @@ import android.support.v4.app.DialogFragment;
  */
 public class AlertDialogFragment extends DialogFragment {
 
+    /** A screen that only shows the dialog (the parental PIN screen's exit dialog) takes no action on either. */
     public interface DialogListener {
-        void onDialogAction(int requestCode);
+        default void onDialogAction(int requestCode) {
+        }
 
-        void onDialogDismissed(int requestCode);
+        default void onDialogDismissed(int requestCode) {
+        }
     }
 
     private String message;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The old app's parental lock, kept in the "parental_control" preferences.
+ * The old app's parental lock and PIN, kept in the "parental_control" preferences.
  */
 public class ParentalControl {
 
@@ -24,5 +24,14 @@ public class ParentalControl {
 
     public void setLockEnabled(boolean enabled) {
         prefs.edit().putBoolean("lockEnabled", enabled).apply();
+    }
+
+    /** The parental PIN the PIN screens set and check; null until one is set. */
+    public String getPin() {
+        return prefs.getString("pin", null);
+    }
+
+    public void setPin(String pin) {
+        prefs.edit().putString("pin", pin).apply();
     }
 }

@@ -33,7 +33,7 @@ import com.galsavik.media.mobile.apps.jioondemand.vodutils.ThemeUtil;
  * Hosts one PIN fragment chosen from the MODE extra. Back, cancel and failure map to result codes
  * for the caller.
  */
-public class ParentalControlActivity extends BaseActivity implements View.OnClickListener, AlertDialogFragment.DialogListener, PermissionCheckerActivity.PermissionResultCallback
+public class ParentalControlActivity extends BaseActivity implements View.OnClickListener, AlertDialogFragment.DialogListener, PermissionCheckerActivity.PermissionResultCallback, PinFragment.PinListener
 {
     BaseFilterToolbar toolbar;
     TextView titleView;
