@@ -48,6 +48,11 @@ public class AnalyticsManager {
         }
     }
 
+    /** The docked player's watch progress of an item, in whole seconds. */
+    public void recordProgress(String entryId, long durationSeconds, long positionSeconds) {
+        AnalyticsTracker.getInstance().track("Watch Progress " + entryId + " " + positionSeconds + "/" + durationSeconds);
+    }
+
     public void sendPendingEvents() {
         for (Object event : pendingEvents) {
             AnalyticsTracker.getInstance().track(event);

@@ -24,11 +24,17 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.galsavik.media.android.appcommon.pojo.SectionItemVO;
 import com.galsavik.media.android.appcommon.utils.NetworkReceiver;
 import com.galsavik.media.android.appcommon.viewutils.FontUtil;
+import com.galsavik.media.mobile.apps.jioondemand.JioVodApplication;
 import com.galsavik.media.mobile.apps.jioondemand.R;
+import com.galsavik.media.mobile.apps.jioondemand.browse.sectionitems.SectionItemVO;
+import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.keyfetcher.WidevineOfflineDrmCallback;
 import com.galsavik.media.mobile.apps.jioondemand.landing.MainLandingActivity;
+import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.MediaPlayerManager;
+import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.exoplayer.DashRendererBuilder;
+import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.exoplayer.HlsRendererBuilder;
+import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.exoplayer.VodExoPlayer;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -36,9 +42,6 @@ import java.util.Set;
 import unnamed.AnalyticsManager;
 import unnamed.DownloadManager2;
 import unnamed.ErrorLogger;
-import unnamed.PlayerController;
-import unnamed.PlayerFragment;
-import unnamed.PlaybackState;
 
 /**
  * Shows the player in a floating window above other apps. Dragging moves it, a tap toggles
@@ -46,14 +49,14 @@ import unnamed.PlaybackState;
  */
 public class DockedPlayerMediaService extends Service implements AudioManager.OnAudioFocusChangeListener,
   View.OnClickListener, View.OnTouchListener {
-    public static final String DOCKED_ACTION = DockedPlayerMediaService.class.getSimpleName() + ".docked";
+    public static final String ACTION_OPEN_PLAYER = DockedPlayerMediaService.class.getSimpleName() + ".docked";
     static final String TAG = DockedPlayerMediaService.class.getSimpleName();
     // The tag we put on debug messages
 
     private WindowManager windowManager;
     private FrameLayout floatingView;
     private WindowManager.LayoutParams layoutParams;
-    private PlaybackState mediaPlayer;
+    private VodExoPlayer mediaPlayer;
     private PowerManager.WakeLock wakeLock;
     Handler progressHandler = new Handler();
     private BroadcastReceiver screenReceiver;
@@ -68,7 +71,7 @@ public class DockedPlayerMediaService extends Service implements AudioManager.On
     NetworkReceiver networkReceiver;
     TextView networkMessage;
     GestureDetector gestureDetector;
-    private PlayerFragment playerSession;
+    private MediaPlayerManager playerSession;
 
     /**
      * Samples the playback position every 1000 ms and reschedules itself only while mediaPlayer is
@@ -121,7 +124,7 @@ public class DockedPlayerMediaService extends Service implements AudioManager.On
     public void onCreate() {
         super.onCreate();
 
-        this.playerSession = PlayerFragment.getInstance();
+        this.playerSession = MediaPlayerManager.getInstance();
 
         // Initialize our Views and Parameters
         initViews();
@@ -130,7 +133,7 @@ public class DockedPlayerMediaService extends Service implements AudioManager.On
         IntentFilter screenReceiverFilter = new IntentFilter(Intent.ACTION_SCREEN_ON);
         screenReceiverFilter.addAction(Intent.ACTION_SCREEN_OFF);
         screenReceiver = new ScreenReceiver();
-        // This receiver is unregistered in dismiss, not in onDestroy.
+        // This receiver is unregistered in stopService, not in onDestroy.
         registerReceiver(screenReceiver, screenReceiverFilter);
     }
 
@@ -140,7 +143,7 @@ public class DockedPlayerMediaService extends Service implements AudioManager.On
 
         // Register ourselves as the docking service
         // with the player controller
-        PlayerController.getInstance().setDockService(this);
+        DockPlayerManager.getInstance().setMediaDockService(this);
 
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with no parent because the view is attached straight to the WindowManager.
@@ -188,7 +191,7 @@ public class DockedPlayerMediaService extends Service implements AudioManager.On
         networkReceiver = new NetworkReceiver(this, networkHandler);
 
         registerReceiver(networkReceiver, NetworkReceiver.connectivityFilter);
-        initPlayer((SectionItemVO) PlayerController.getInstance().getSectionItem());
+        initPlayer((SectionItemVO) DockPlayerManager.getInstance().getDockPlayingItemVO());
     }
 
     public void setWakeLockHeld(boolean held) {
@@ -282,11 +285,11 @@ public class DockedPlayerMediaService extends Service implements AudioManager.On
     public void onClick(View v) {
         switch (v.getId()) {
         case R.id.close:
-            // Release comes first so progress is saved while the player still exists; dismiss then
+            // Release comes first so progress is saved while the player still exists; stopService then
             // removes the window.
             releaseMediaPlayer();
-            dismiss();
-            PlayerController.getInstance().clearPlayback();
+            stopService();
+            DockPlayerManager.getInstance().destroy();
             break;
         default:
             break;
@@ -317,7 +320,7 @@ public class DockedPlayerMediaService extends Service implements AudioManager.On
     }
 
     public void releaseMediaPlayer() {
-        ErrorLogger.getInstance().logDebug(TAG, "releaseMediaPlayer");
+        ErrorLogger.getInstance().debug(TAG, "releaseMediaPlayer");
 
         // Must run before release, since it reads the current player.
         saveWatchProgress();
@@ -328,14 +331,14 @@ public class DockedPlayerMediaService extends Service implements AudioManager.On
         }
 
         // Reset the player controller for the next incoming session
-        PlayerController.getInstance().setDocked(false);
+        DockPlayerManager.getInstance().setIsDockedServiceRunning(false);
 
         if (progressHandler != null) {
             progressHandler.removeCallbacks(positionTracker);
         }
     }
 
-    public void dismiss() {
+    public void stopService() {
         // Remove the floating view
         if (floatingView != null) {
             // floatingView is non-null only from initViews until onDestroy.
@@ -352,9 +355,9 @@ public class DockedPlayerMediaService extends Service implements AudioManager.On
         stopSelf();
 
         // Reset the player controller for the next incoming session
-        PlayerController.getInstance().setDocked(false);
+        DockPlayerManager.getInstance().setIsDockedServiceRunning(false);
         // Clears the registration so the controller no longer points at this stopping service.
-        PlayerController.getInstance().setDockService(null);
+        DockPlayerManager.getInstance().setMediaDockService(null);
 
         // Turn off the Wake Lock we were holding
         setWakeLockHeld(false);
@@ -364,7 +367,7 @@ public class DockedPlayerMediaService extends Service implements AudioManager.On
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         releaseMediaPlayer();
-        dismiss();
+        stopService();
     }
 
     @Override
@@ -396,8 +399,8 @@ public class DockedPlayerMediaService extends Service implements AudioManager.On
         if (mediaPlayer != null && playbackPositions.size() > 0 && (mediaPlayer.getPlayerControl()
           .getCurrentPosition() > 0)) {
             // Only save progress once playback has started
-            SectionItemVO metadata = (SectionItemVO) PlayerController
-                    .getInstance().getSectionItem();
+            SectionItemVO metadata = (SectionItemVO) DockPlayerManager
+                    .getInstance().getDockPlayingItemVO();
 
             // Record the watch progress in seconds
             AnalyticsManager.getInstance().recordProgress(metadata.getEntryID(),
@@ -408,24 +411,36 @@ public class DockedPlayerMediaService extends Service implements AudioManager.On
 
     private void initPlayer(SectionItemVO sectionItem) {
         // The player is attached only on API 16 and up. Below that, mediaPlayer stays null and
-        // every player action does nothing.
+        // every player action does nothing. MediaPlayerManager released its player when it handed
+        // the item over, so the dock builds its own from the item's stream (DASH with Widevine
+        // for DRM items, else HLS, as MediaPlayerManager builds it) and resumes at the handed-over
+        // position.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            mediaPlayer = PlayerController.getInstance().getPlaybackState();
+            String userAgent = JioVodApplication.class.getSimpleName();
+            mediaPlayer = new VodExoPlayer(sectionItem.isDRM()
+                    ? new DashRendererBuilder(this, userAgent, sectionItem.getPlayUrl(),
+                    new WidevineOfflineDrmCallback(sectionItem.getWvVideoId(), this), null)
+                    : new HlsRendererBuilder(this, userAgent, sectionItem.getPlayUrl(), null));
+            mediaPlayer.prepare();
+            if (DockPlayerManager.getInstance().getResumeDuration() > 0) {
+                mediaPlayer.seekTo(DockPlayerManager.getInstance().getResumeDuration() * 1000);
+            }
+            mediaPlayer.setPlayWhenReady(true);
             onPlayerAttached();
         }
 
         // The docked flag and section item are set at every API level.
-        PlayerController.getInstance().setDocked(true);
-        PlayerController.getInstance().setSectionItem(sectionItem);
+        DockPlayerManager.getInstance().setIsDockedServiceRunning(true);
+        DockPlayerManager.getInstance().setDockPlayingSectionItemVO(sectionItem);
     }
 
     private void onPlayerAttached() {
     }
 
-    public void savePosition() {
+    public void updateResumeWatchingDuration() {
         if (mediaPlayer != null) {
             // Stored in whole seconds, e.g. 61,999 ms becomes 61.
-            PlayerController.getInstance().setLastPosition(mediaPlayer.getCurrentPosition() / 1000);
+            DockPlayerManager.getInstance().setResumeDuration(mediaPlayer.getCurrentPosition() / 1000);
         }
     }
 
@@ -448,12 +463,12 @@ public class DockedPlayerMediaService extends Service implements AudioManager.On
      */
     public class DoubleTapListener extends GestureDetector.SimpleOnGestureListener {
         /**
-         * savePosition must precede releaseMediaPlayer, because release sets mediaPlayer to null.
+         * updateResumeWatchingDuration must precede releaseMediaPlayer, because release sets mediaPlayer to null.
          */
         @Override
         public boolean onDoubleTap(MotionEvent e) {
             // Save the position if applicable
-            savePosition();
+            updateResumeWatchingDuration();
 
             // Release the media player
             releaseMediaPlayer();
@@ -461,7 +476,7 @@ public class DockedPlayerMediaService extends Service implements AudioManager.On
             // The download manager's current item, when present, replaces the section item handed
             // to the landing activity.
             if (DownloadManager2.getInstance().getCurrentItem() != null) {
-                PlayerController.getInstance().setSectionItem(DownloadManager2.getInstance().getCurrentItem());
+                DockPlayerManager.getInstance().setDockPlayingSectionItemVO(DownloadManager2.getInstance().getCurrentItem());
             }
 
             // Start the landing activity
@@ -470,11 +485,11 @@ public class DockedPlayerMediaService extends Service implements AudioManager.On
             // an existing landing instance and drops anything above it.
             videoIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // Lets the landing activity recognise a launch that came from the dock.
-            videoIntent.setAction(DOCKED_ACTION);
+            videoIntent.setAction(ACTION_OPEN_PLAYER);
             startActivity(videoIntent);
 
             // Close this dock player view
-            dismiss();
+            stopService();
 
             return true;
         }
