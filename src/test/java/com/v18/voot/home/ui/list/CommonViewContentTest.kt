@@ -234,6 +234,9 @@ class CommonViewContentTest {
         val asset = JVAssetItemDomainModel(id = "a2", fullTitle = "Show", mediaType = "SERIES", customParam = hashMapOf())
         viewModel.contentMap[top10.id] = listOf(CardData(id = "a2", originalObject = asset, cardContentDescription = "Show card"))
         viewModel.subnavMap["chip-top10"] = listOf(top10)
+        // Top picks' cards are cached too: without them its rail loads from a content host the test
+        // doesn't serve, and a failed rail draws nothing (its title may vanish before the first wait).
+        viewModel.contentMap["t1"] = listOf(CardData(id = "a1", originalObject = JVAssetItemDomainModel(id = "a1", fullTitle = "Film", mediaType = "MOVIE", customParam = hashMapOf()), cardContentDescription = "Film card"))
 
         composeRule.activityRule.scenario.onActivity { activity ->
             activity.setContent {
