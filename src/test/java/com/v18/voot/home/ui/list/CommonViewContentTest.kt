@@ -92,7 +92,7 @@ class CommonViewContentTest {
         show(viewModel, listOf(tray), chipType = "")
 
         // The rail's title carries the inline "view all" mark after its text.
-        composeRule.waitUntilAtLeastOneExists(hasText("Top picks", substring = true), 30_000)
+        composeRule.waitUntilAtLeastOneExists(hasText("Top picks", substring = true), 10_000)
         composeRule.waitUntilAtLeastOneExists(hasContentDescription("Film card"), 5_000)
 
         val effect = GlobalScope.async(Dispatchers.Unconfined, start = CoroutineStart.UNDISPATCHED) {
@@ -125,7 +125,7 @@ class CommonViewContentTest {
 
             show(viewModel, listOf(tray), chipType = "")
 
-            composeRule.waitUntilAtLeastOneExists(hasText("Fresh picks", substring = true), 30_000)
+            composeRule.waitUntilAtLeastOneExists(hasText("Fresh picks", substring = true), 10_000)
             val cards = { (tray.listAssetFlow.value as? NonPagingListState.Success)?.data.orEmpty() }
             repeat(200) {
                 if (cards().isEmpty()) {
@@ -183,7 +183,7 @@ class CommonViewContentTest {
 
         show(viewModel, listOf(tray(id = "t1", title = "Top picks"), top10), chipType = "top10")
 
-        composeRule.waitUntilAtLeastOneExists(hasContentDescription("Show card"), 30_000)
+        composeRule.waitUntilAtLeastOneExists(hasContentDescription("Show card"), 10_000)
         composeRule.waitUntilAtLeastOneExists(hasText("Show"), 1_000)
         composeRule.onNodeWithText("Top picks", substring = true).assertDoesNotExist()
 
@@ -209,7 +209,7 @@ class CommonViewContentTest {
 
         show(viewModel, listOf(tray(id = "t1", title = "Top picks"), soon), chipType = "comingsoon")
 
-        composeRule.waitUntilAtLeastOneExists(hasContentDescription("Premiere card"), 30_000)
+        composeRule.waitUntilAtLeastOneExists(hasContentDescription("Premiere card"), 10_000)
         composeRule.onNodeWithText("Top picks", substring = true).assertDoesNotExist()
         val effect = GlobalScope.async(Dispatchers.Unconfined, start = CoroutineStart.UNDISPATCHED) {
             viewModel.effectSource.interactions.filterIsInstance<JVAssetClickedEffect.AssetClicked>().first()
@@ -260,11 +260,11 @@ class CommonViewContentTest {
                 )
             }
         }
-        composeRule.waitUntilAtLeastOneExists(hasText("Top picks", substring = true), 30_000)
+        composeRule.waitUntilAtLeastOneExists(hasText("Top picks", substring = true), 10_000)
 
         viewModel.emitEvent(JVHomeMVI.HomeUIEvent.LoadView("view/top10", "home", isSubNavView = true, subNavId = "chip-top10", chipType = "top10"))
 
-        composeRule.waitUntilAtLeastOneExists(hasContentDescription("Show card"), 30_000)
+        composeRule.waitUntilAtLeastOneExists(hasContentDescription("Show card"), 10_000)
         composeRule.onNodeWithText("Top picks", substring = true).assertDoesNotExist()
         assertEquals("top10", (viewModel.subNavState.value as JVHomeMVI.HomeUISubNavState.SubNavSuccess).chipType)
     }
