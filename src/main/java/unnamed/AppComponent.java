@@ -4,8 +4,16 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
+import com.google.gson.JsonObject;
+
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The old app's component: made once at startup with the configuration address and the app's
@@ -23,6 +31,7 @@ public class AppComponent {
     private final NetworkMonitor networkMonitor = new NetworkMonitor();
     private final NetworkService network = new NetworkService();
     private final AuthManager authManager = new AuthManager();
+    private final ApiService apiService = new ApiService();
 
     private AppComponent(Context context, String configUrl) {
         this.context = context;
@@ -71,6 +80,15 @@ public class AppComponent {
         return userManager.getUserProfile();
     }
 
+    /** The component that holds the web services: this one. */
+    public AppComponent getComponent() {
+        return this;
+    }
+
+    public ApiService getApiService() {
+        return apiService;
+    }
+
     public NetworkService getNetwork() {
         return network;
     }
@@ -83,6 +101,44 @@ public class AppComponent {
     public class NetworkService {
         public UserProfile getUserInfo() {
             return userManager.getUserProfile();
+        }
+    }
+
+    /**
+     * The old app's user web service: GETs the given address, or the configuration's "profileUrl"
+     * followed by the user id, and hands the answer to the listener.
+     */
+    public class ApiService {
+        public void request(ApiCallbacks.ResponseListener listener, ApiResponse expected, String userId, String url,
+                            Map<String, String> headers) {
+            String address = url;
+            if (address == null) {
+                try {
+                    address = configManager.getConfig().optString("profileUrl", null);
+                } catch (JSONException e) {
+                    address = null;
+                }
+                if (address == null) {
+                    listener.onError(-1, "no profileUrl in the configuration");
+                    return;
+                }
+                address = address + userId;
+            }
+            ApiClient.getInstance(context).callConfigApi(address, headers).enqueue(new Callback<JsonObject>() {
+                @Override
+                public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                    if (response.isSuccessful()) {
+                        listener.onResponse(new ApiResponse(response.code(), response.body()));
+                    } else {
+                        listener.onError(response.code(), response.message());
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<JsonObject> call, Throwable t) {
+                    listener.onError(-1, t.getMessage());
+                }
+            });
         }
     }
 

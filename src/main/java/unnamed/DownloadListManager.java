@@ -12,6 +12,9 @@ import java.util.ArrayList;
  */
 public class DownloadListManager {
 
+    /** The section the user last picked on the profile chooser. */
+    public static DownloadItem selectedItem;
+
     private static JSONObject lock() {
         try {
             JSONObject lock = AppComponent.getInstance().getConfigManager().getConfig().optJSONObject("disneyLock");
@@ -27,6 +30,16 @@ public class DownloadListManager {
             return path;
         }
         return lock().optString("imageBaseUrl", "") + path;
+    }
+
+    /** Whether the configuration turns the Disney lock on ("enabled" of "disneyLock"). */
+    public static boolean isDownloadEnabled() {
+        return lock().optBoolean("enabled", false);
+    }
+
+    /** The signed-in user's id, the one the profile request is made for. */
+    public static String getUserId() {
+        return AppComponent.getInstance().getUserManager().getUserProfile().getUserId();
     }
 
     public static String getBannerUrl() {

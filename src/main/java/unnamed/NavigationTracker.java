@@ -24,4 +24,8 @@ public class NavigationTracker {
         event.put("event", eventName);
         AnalyticsTracker.getInstance().track(event);
     }
+
+    /** Hands the tracked events on now; the tracker keeps them for its session (no uploader in the tree). */
+    public void flush() {
+    }
 }

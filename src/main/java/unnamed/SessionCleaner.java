@@ -15,6 +15,12 @@ public final class SessionCleaner {
     private SessionCleaner() {
     }
 
+    /** A session is valid while a user is signed in. */
+    public static boolean isSessionValid(Context context) {
+        AppComponent component = AppComponent.getInstance();
+        return component != null && component.getUserManager().getUserProfile().isLoggedIn();
+    }
+
     /**
      * Deletes the update package a previous session downloaded; the running version either came
      * from it or a newer one will be downloaded again.

@@ -35,4 +35,9 @@ public class VmaxAdView extends FrameLayout {
 
     public void onAdClosed() {
     }
+
+    /** An ad's load state. */
+    public enum a {
+        STATE_AD_NOT_REQUESTED, STATE_AD_READY, STATE_AD_ERROR
+    }
 }

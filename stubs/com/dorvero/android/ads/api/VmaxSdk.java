@@ -1,5 +1,5 @@
 // Stand-in for the Vmax ad SDK's entry class (com.dorvero.android.ads.api.VmaxSdk), which no registry
-// serves: only the media cache modes that ad views are given.
+// serves: the media cache modes that ad views are given, and the SDK-wide log level and release.
 package com.dorvero.android.ads.api;
 
 public final class VmaxSdk {
@@ -7,6 +7,24 @@ public final class VmaxSdk {
         IMAGE, VIDEO
     }
 
+    public enum LogLevel {
+        NONE, DEBUG
+    }
+
+    private static final VmaxSdk INSTANCE = new VmaxSdk();
+    private LogLevel logLevel = LogLevel.NONE;
+
     private VmaxSdk() {
+    }
+
+    public static VmaxSdk getInstance() {
+        return INSTANCE;
+    }
+
+    public void setLogLevel(LogLevel logLevel) {
+        this.logLevel = logLevel;
+    }
+
+    public void release() {
     }
 }
