@@ -31,22 +31,23 @@ import android.widget.Toast;
 import com.google.gson.Gson;
 import com.galsavik.media.android.appcommon.CinemaBaseApplication;
 import com.galsavik.media.jiokids.utility.NetworkUtil;
-import com.galsavik.media.jiokids.widgets.IconTextView;
+import com.galsavik.media.android.appcommon.viewutils.IconTextView;
 import com.dorvero.android.ads.api.VmaxAdView;
+import com.dorvero.android.ads.api.VmaxSdk;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 import unnamed.ActionTracker;
+import unnamed.ApiCallbacks;
 import unnamed.AdController;
 import unnamed.AdError;
 import unnamed.AdEventListener;
 import unnamed.AlertDialogFragment;
 import unnamed.ApiResponse;
 import unnamed.AppComponent;
-import unnamed.AppResource;
-import unnamed.BaseResponse;
 import unnamed.DebugLogger;
 import unnamed.DeviceUtils;
 import unnamed.DownloadItem;
@@ -55,10 +56,7 @@ import unnamed.NavigationTracker;
 import unnamed.ParentalConstants;
 import unnamed.ParentalControl;
 import unnamed.RequestBuilder;
-import unnamed.ResponseListener;
-import unnamed.SdkManager;
 import unnamed.SessionCleaner;
-import unnamed.ToastUtil;
 import unnamed.WebServiceClient;
 
 /**
@@ -70,7 +68,7 @@ import unnamed.WebServiceClient;
 public class ProfileChooserActivity
 		extends PermissionCheckerActivity
 		implements
-			ResponseListener,
+			ApiCallbacks.ResponseListener,
 			View.OnClickListener,
 			AlertDialogFragment.DialogListener,
 			PermissionCheckerActivity.PermissionResultCallback
@@ -109,17 +107,17 @@ public class ProfileChooserActivity
 			// Tablets keep free rotation, and phones are locked to portrait.
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
-		setContentView(AppResource.layout.activity_chooser_profile);
+		setContentView(R.layout.activity_chooser_profile);
 		// setStatusBarColor exists only from API 21 on.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 		{
-			getWindow().setStatusBarColor(ContextCompat.getColor(this, AppResource.color.colorPrimaryDarkWhiteTheme));
+			getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDarkWhiteTheme));
 		}
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 		populateCategories();
 		// The profile request is made only with a network and downloads enabled. Without it,
 		// parental state keeps its stored value.
-		if (NetworkUtil.a() && DownloadListManager.isDownloadEnabled())
+		if (NetworkUtil.isNetworkConnected() && DownloadListManager.isDownloadEnabled())
 		{
 			fetchProfileConfig();
 		}
@@ -147,10 +145,10 @@ public class ProfileChooserActivity
 		// Builds one tile per download item in list order, disabled items included. Ads load only
 		// for enabled items. A null or empty list builds no tiles, but the parental link is still
 		// set up.
-		LinearLayout categoryParent = (LinearLayout) findViewById(AppResource.id.linlaySections);
-		ProgressBar progressBar = (ProgressBar) findViewById(AppResource.id.ad_progress);
+		LinearLayout categoryParent = (LinearLayout) findViewById(R.id.linlaySections);
+		ProgressBar progressBar = (ProgressBar) findViewById(R.id.ad_progress);
 		progressBar.setVisibility(View.GONE);
-		SdkManager.getInstance().setLogLevel(SdkManager.LogLevel.DEBUG);
+		VmaxSdk.getInstance().setLogLevel(VmaxSdk.LogLevel.DEBUG);
 		ArrayList<DownloadItem> items = DownloadListManager.getDownloadList();
 		if (null != items && items.size() > 0)
 		{
@@ -175,9 +173,9 @@ public class ProfileChooserActivity
 					initDynamicAd();
 				}
 				View category = createCategoryView();
-				TextView categoryName = (TextView) category.findViewById(AppResource.id.categoryName);
-				IconTextView categoryImage = (IconTextView) category.findViewById(AppResource.id.categoryImage);
-				ImageView categoryLock = (ImageView) category.findViewById(AppResource.id.categoryLock);
+				TextView categoryName = (TextView) category.findViewById(R.id.categoryName);
+				IconTextView categoryImage = (IconTextView) category.findViewById(R.id.categoryImage);
+				ImageView categoryLock = (ImageView) category.findViewById(R.id.categoryLock);
 				setCategoryTitle(item, categoryName);
 				styleCategory(item.getId(), categoryImage, categoryLock);
 				// The tag carries the item id that the click handler later matches on.
@@ -272,7 +270,7 @@ public class ProfileChooserActivity
 				isParentalEnabled = "";
 			}
 		}
-		TextView settingHyperlink = (TextView) findViewById(AppResource.id.settingHyperlink);
+		TextView settingHyperlink = (TextView) findViewById(R.id.settingHyperlink);
 		// The link is shown only when the extra is missing or empty. Any non-empty value, even
 		// "false", hides it.
 		if (TextUtils.isEmpty(isParentalEnabled))
@@ -292,10 +290,10 @@ public class ProfileChooserActivity
 	 */
 	private View createCategoryView()
 	{
-		View category = getLayoutInflater().inflate(AppResource.layout.profile_chooser_category_layout, null, false);
-		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(getResources().getDimensionPixelSize(AppResource.dimen.chooserButtonWidth),
-				getResources().getDimensionPixelSize(AppResource.dimen.chooserButtonHeight));
-		layoutParams.setMargins(0, 0, 0, getResources().getDimensionPixelSize(AppResource.dimen.marginXLarge));
+		View category = getLayoutInflater().inflate(R.layout.profile_chooser_category_layout, null, false);
+		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(getResources().getDimensionPixelSize(R.dimen.chooserButtonWidth),
+				getResources().getDimensionPixelSize(R.dimen.chooserButtonHeight));
+		layoutParams.setMargins(0, 0, 0, getResources().getDimensionPixelSize(R.dimen.marginXLarge));
 		category.setLayoutParams(layoutParams);
 		return category;
 	}
@@ -341,19 +339,19 @@ public class ProfileChooserActivity
 			// logo is the same in every case.
 			if (DownloadListManager.isDownloadEnabled())
 			{
-				if (ParentalControl.getInstance(this).isEnabled())
+				if (ParentalControl.getInstance(this).isLockEnabled())
 				{
-					categoryLock.setBackgroundResource(AppResource.drawable.ic_lock_two);
-					categoryImage.setBackgroundDrawable(getResources().getDrawable(AppResource.drawable.newprofiledisneylogo));
+					categoryLock.setBackgroundResource(R.drawable.ic_lock_two);
+					categoryImage.setBackgroundDrawable(getResources().getDrawable(R.drawable.newprofiledisneylogo));
 				}
 				else
 				{
-					categoryImage.setBackgroundDrawable(getResources().getDrawable(AppResource.drawable.newprofiledisneylogo));
+					categoryImage.setBackgroundDrawable(getResources().getDrawable(R.drawable.newprofiledisneylogo));
 				}
 			}
 			else
 			{
-				categoryImage.setBackgroundDrawable(getResources().getDrawable(AppResource.drawable.newprofiledisneylogo));
+				categoryImage.setBackgroundDrawable(getResources().getDrawable(R.drawable.newprofiledisneylogo));
 			}
 		}
 		else if (id.contains("JIOKIDS") || id.equalsIgnoreCase("JIOKIDS"))
@@ -371,8 +369,8 @@ public class ProfileChooserActivity
 	 */
 	private void setupParentalLink(TextView textParental)
 	{
-		final String partialText = getString(AppResource.string.tosetParental);
-		String fullText = String.format("%s%s", partialText, getString(AppResource.string.clickhere));
+		final String partialText = getString(R.string.tosetParental);
+		String fullText = String.format("%s%s", partialText, getString(R.string.clickhere));
 		SpannableString spannableString = new SpannableString(fullText);
 		spannableString.setSpan(new ClickableSpan()
 		{
@@ -408,18 +406,18 @@ public class ProfileChooserActivity
 	@Override
 	public void onClick(View v)
 	{
-		if (v.getId() == AppResource.id.settingHyperlink)
+		if (v.getId() == R.id.settingHyperlink)
 		{
-			if (NetworkUtil.a())
+			if (NetworkUtil.isNetworkConnected())
 			{
 				// Track here
-				NavigationTracker.getInstance().trackEvent(this, getResources().getString(AppResource.string.settingTapped), null);
+				NavigationTracker.getInstance().trackEvent(this, getResources().getString(R.string.settingTapped), null);
 				NavigationTracker.getInstance().flush();
 				finishWithResult(3303, null);
 			}
 			else
 			{
-				ToastUtil.showToast(this, AppResource.string.noConnectionText, Toast.LENGTH_SHORT);
+				ToastUtil.showToast(this, R.string.noConnectionText, Toast.LENGTH_SHORT);
 			}
 		}
 	}
@@ -483,7 +481,7 @@ public class ProfileChooserActivity
 	 */
 	private void showPermissionDialog()
 	{
-		new AlertDialogFragment.DialogBuilder().setMessage(getResources().getString(AppResource.string.permission_dialog_message))
+		new AlertDialogFragment.DialogBuilder().setMessage(getResources().getString(R.string.permission_dialog_message))
 				.setPositiveText("Settings").setNegativeText("Cancel").setCancelable(false).setListener(this)
 				.setRequestCode(ParentalConstants.SETTINGS_REQUEST_CODE).build().show(getSupportFragmentManager(), "Cinema");
 	}
@@ -495,7 +493,7 @@ public class ProfileChooserActivity
 	 * 		the request code
 	 */
 	@Override
-	public void onPositiveClick(int requestCode)
+	public void onDialogAction(int requestCode)
 	{
 		// This only finishes with 4433. No settings screen is opened from this activity.
 		finishWithResult(4433, null);
@@ -508,7 +506,7 @@ public class ProfileChooserActivity
 	 * 		the request code
 	 */
 	@Override
-	public void onNegativeClick(int requestCode)
+	public void onDialogDismissed(int requestCode)
 	{
 		// Cancel reports the same code as back, 3304.
 		finishWithResult(3304, null);
@@ -521,7 +519,7 @@ public class ProfileChooserActivity
 	 * 		the response
 	 */
 	@Override
-	public void onResponse(BaseResponse response)
+	public void onResponse(ApiResponse response)
 	{
 		DebugLogger.getInstance().log("response: ", response.toString());
 
@@ -532,29 +530,29 @@ public class ProfileChooserActivity
 
 			// A result count above zero turns parental control on. The same response also restyles
 			// the disney tile, because this callback arrives after the tiles are built.
-			ParentalControl.getInstance(this).setParentalEnabled(count > 0);
+			ParentalControl.getInstance(this).setLockEnabled(count > 0);
 			// These views are set only when a disney tile was styled. Without one, only the
 			// parental flag changes.
 			if (null != disneyIconView)
 			{
 				if (DownloadListManager.isDownloadEnabled())
 				{
-					if (ParentalControl.getInstance(this).isEnabled())
+					if (ParentalControl.getInstance(this).isLockEnabled())
 					{
-						disneyLockView.setBackgroundResource(AppResource.drawable.ic_lock_two);
-						disneyIconView.setBackgroundDrawable(getResources().getDrawable(AppResource.drawable.newprofiledisneylogo));
+						disneyLockView.setBackgroundResource(R.drawable.ic_lock_two);
+						disneyIconView.setBackgroundDrawable(getResources().getDrawable(R.drawable.newprofiledisneylogo));
 					}
 					else
 					{
 						// The lock is cleared here, whereas styleCategory only ever sets it.
 						disneyLockView.setBackgroundResource(0);
-						disneyIconView.setBackgroundDrawable(getResources().getDrawable(AppResource.drawable.newprofiledisneylogo));
+						disneyIconView.setBackgroundDrawable(getResources().getDrawable(R.drawable.newprofiledisneylogo));
 					}
 				}
 				else
 				{
 					disneyLockView.setBackgroundResource(0);
-					disneyIconView.setBackgroundDrawable(getResources().getDrawable(AppResource.drawable.newprofiledisneylogo));
+					disneyIconView.setBackgroundDrawable(getResources().getDrawable(R.drawable.newprofiledisneylogo));
 				}
 			}
 		}
@@ -569,13 +567,13 @@ public class ProfileChooserActivity
 	 * 		the error code
 	 */
 	@Override
-	public void onError(final String message, final int errorCode)
+	public void onError(final int errorCode, final String message)
 	{
 		DebugLogger.getInstance().warn("errorCode", "errorCode" + errorCode);
 	}
 
 	@Override
-	protected void onDestroy()
+	public void onDestroy()
 	{
 		super.onDestroy();
 		// Ads exist only for enabled items, hence the null checks. The SDK is released after all
@@ -596,7 +594,7 @@ public class ProfileChooserActivity
 		{
 			dynamicAd.destroy();
 		}
-		SdkManager.getInstance().release();
+		VmaxSdk.getInstance().release();
 	}
 
 	private void initCinemaAd()
@@ -968,6 +966,6 @@ public class ProfileChooserActivity
 		ad_fail.put("Error Code", CinemaBaseApplication.getSelectedIndex());
 		ad_fail.put("Error Message", CinemaBaseApplication.getSelectedCategory());
 		DebugLogger.getInstance().warn("vmaxEvent", "Ad fail" + "=" + new Gson().toJson(ad_fail));
-		ActionTracker.getInstance().trackEvent(this, "Ad fail", ad_fail);
+		ActionTracker.getInstance().trackAction(this, "Ad fail", ad_fail);
 	}
 }

@@ -82,6 +82,7 @@ public class CinemaBaseApplication extends MultiDexApplication {
     public void onCreate() {
         super.onCreate();
         NetworkReceiver.initConnectivityManager(getApplicationContext());
+        com.galsavik.media.jiokids.utility.NetworkUtil.initConnectivityManager(getApplicationContext());
         // getInstance() returns null until this line has run.
         instance = this;
     }
