@@ -9,42 +9,41 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import com.google.android.exoplayer2.ui.SubtitleView;
-import com.galsavik.media.android.appcommon.pojo.SectionItemVO;
 import com.galsavik.media.mobile.apps.jioondemand.JioVodApplication;
 import com.galsavik.media.mobile.apps.jioondemand.R;
-import com.galsavik.media.mobile.apps.jioondemand.base.baseActivity.BaseUIActivity;
+import com.galsavik.media.mobile.apps.jioondemand.browse.sectionitems.SectionItemVO;
 import com.galsavik.media.mobile.apps.jioondemand.landing.MainLandingActivity;
+import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.MediaPlayerManager;
+import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.MediaPlayerQueue;
+import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.exoplayer.VodExoPlayer;
+import com.galsavik.media.mobile.apps.jioondemand.metadata.BottomFragmentEventListener;
+import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;
 
-import unnamed.AnalyticsManager;
 import unnamed.ContentItem;
-import unnamed.DownloadManager2;
-import unnamed.PlaybackListener;
-import unnamed.PlaybackState;
-import unnamed.PlayerFragment;
-import unnamed.PlayerViewContract;
-import unnamed.QueueManager;
 
 /**
- * Top pane that nests a PlayerFragment, forwards player-view calls to it, and reports item and
- * playback events to AnalyticsManager.
+ * Top pane that holds the old app's player (MediaPlayerManager plays into this fragment's view),
+ * and plays what the metadata fragment below it asks for.
  */
-public class MediaPlayerTopFragment extends Fragment implements  PlayerViewContract, PlaybackListener {
+public class MediaPlayerTopFragment extends Fragment implements BottomFragmentEventListener {
 
 
     private static final String TAG = MediaPlayerTopFragment.class.getSimpleName();
     /**
-     * fragment which attaches/detached player to the view
+     * player which attaches/detaches to the view
      */
-    private PlayerFragment playerFragment;
+    private MediaPlayerManager playerFragment;
 
     /**
      * parent activity for the fragment
      */
     private Activity activity ;
     private Handler handler = new Handler();
+    /**
+     * item asked for before the view exists; played once the player has its view
+     */
+    private ItemVO pendingItem;
 
 
     @Override
@@ -59,9 +58,8 @@ public class MediaPlayerTopFragment extends Fragment implements  PlayerViewContr
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Created once per fragment instance, and put back in the container on every
-        // onViewCreated.
-        playerFragment = PlayerFragment.newInstance();
+        // Taken once per fragment instance, and given the container on every onViewCreated.
+        playerFragment = MediaPlayerManager.getInstance();
     }
 
     @Override
@@ -74,32 +72,28 @@ public class MediaPlayerTopFragment extends Fragment implements  PlayerViewContr
     @Override
     public void onPause() {
         super.onPause();
-        AnalyticsManager.getInstance().onHostPause();
+        playerFragment.pauseMediaPlayer();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsManager.getInstance().onHostResume();
-        // Playback restarts here only if the manager marked a resume as pending.
-        if( AnalyticsManager.getInstance().isResumePending()){
-            AnalyticsManager.getInstance().resumePlayback();
+        // Playback restarts here only if the player was paused.
+        if( playerFragment.getMediaPlayer() != null){
+            playerFragment.resumeMediaPlayer();
         }
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // These registrations are released in onDestroyView.
-        AnalyticsManager.getInstance().setPlayerView(MediaPlayerTopFragment.this);
-        AnalyticsManager.getInstance().setControlsContainer((ViewGroup) view.findViewById(R.id.top_layer_container_real));
-
-
-        playerFragment.setPlayerCallback(AnalyticsManager.getInstance().getPlayerCallback());
-        // replace keeps a recreated view from stacking a second player in the container.
-        getChildFragmentManager().beginTransaction().replace(R.id.new_player_container, playerFragment).commit();
+        // The player's views are released in onDestroyView.
+        playerFragment.init((ViewGroup) view.findViewById(R.id.top_layer_container_real));
 
         setupCloseButton();
+        if (pendingItem != null) {
+            startMediaPlayer(pendingItem);
+        }
     }
 
     protected void setupCloseButton() {
@@ -114,73 +108,60 @@ public class MediaPlayerTopFragment extends Fragment implements  PlayerViewContr
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BaseUIActivity)getActivity()).closeMediaPlayer();
+                ((MainLandingActivity)getActivity()).resetPlayerState();
                 getActivity().finish();
             }
         });
     }
 
-    @Override
     public void onItemSelected(ContentItem item) {
         // Callbacks that arrive after the view is gone are ignored.
         if(getView() != null) {
-            AnalyticsManager.getInstance().setCurrentItem((SectionItemVO) item);
-            AnalyticsManager.getInstance().onItemChanged();
+            MediaPlayerQueue.getInstance().updateCurrentPlayingVideo((ItemVO) item);
 
             setHeaderVisible(true);
 
         }
     }
 
-    @Override
     public void onPlayerStopped() {
 
         if(getView() != null) {
-            // The order is: report the stop, reset the player, then notify after the reset.
-            AnalyticsManager.getInstance().onPlaybackStopped();
-            playerFragment.resetPlayer();
-
-            AnalyticsManager.getInstance().afterPlayerReset();
+            // The reset reports the end of playback first, then releases the player.
+            playerFragment.resetMediaPlayer();
         }
     }
 
-    @Override
     public void setControlsVisible(boolean visible, boolean animate) {
         if(getView() != null) {
             if (!visible) {
-                // 8 and 0 are the values of View.GONE and View.VISIBLE.
-                AnalyticsManager.getInstance().setControlsVisibility(8);
+                playerFragment.hideControls();
             }
             else {
-                AnalyticsManager.getInstance().setControlsVisibility(0);
-                AnalyticsManager.getInstance().showControls(animate, true);
+                playerFragment.showControls();
             }
         }
     }
 
-    @Override
     public void hideControls(boolean hide) {
         if(getView() != null) {
-            AnalyticsManager.getInstance().setOverlayVisibility(8);
+            playerFragment.hideControls();
         }
     }
 
-    @Override
     public void onNextItem() {
-        if(getView() != null) {
-            onItemSelected(DownloadManager2.getInstance().getNextItem());
+        if(getView() != null && MediaPlayerQueue.getInstance().hasNext()) {
+            onItemSelected(MediaPlayerQueue.getInstance().getNext());
             setHeaderVisible(true);
         }
     }
 
 
-    @Override
     public void onItemStarted(ContentItem item) {
         if(getView() != null) {
-            AnalyticsManager.getInstance().setItemStarted(true);
-            AnalyticsManager.getInstance().resetProgress();
+            playerFragment.resetProgressStatus(true);
             // Progress and the queue are cleared before the new item is selected.
-            QueueManager.getInstance().clear();
+            MediaPlayerQueue.getInstance().resetPlayerQueue();
             onItemSelected(item);
         }
     }
@@ -189,7 +170,7 @@ public class MediaPlayerTopFragment extends Fragment implements  PlayerViewContr
     public void onDestroyView() {
         super.onDestroyView();
         setHeaderVisible(false);
-        AnalyticsManager.getInstance().releaseViews();
+        playerFragment.releaseMediaPlayer();
     }
 
     @Override
@@ -219,32 +200,60 @@ public class MediaPlayerTopFragment extends Fragment implements  PlayerViewContr
     /**
      * returns the current player state
      */
+    public VodExoPlayer getPlayerState() {
+        return playerFragment.getMediaPlayer();
+    }
+
+    public void resetPlayer() {
+        playerFragment.resetMediaPlayer();
+    }
+
     @Override
-    public PlaybackState getPlayerState() {
-        return playerFragment.getPlayerState();
+    public void resetTopFragment() {
+        playerFragment.resetMediaPlayer();
     }
 
     /**
-     * passes the media to the player fragment for loading
+     * plays the item; asked for before the view exists, it is played from onViewCreated
      */
     @Override
-    public void loadMedia(AnalyticsManager.PlayerCallback callback, String path, long duration) {
-        playerFragment.loadMedia(callback, path, duration);
+    public void startMediaPlayer(ItemVO vo) {
+        pendingItem = getView() == null ? vo : null;
+        if (getView() != null) {
+            playerFragment.playVideo((SectionItemVO) vo);
+            setHeaderVisible(true);
+        }
     }
 
     @Override
-    public SubtitleView getSubtitleView() {
-        return playerFragment.getSubtitleView();
+    public void showError(Exception exception) {
+        playerFragment.checkExceptionType(exception);
     }
 
     @Override
-    public ImageView getArtworkView() {
-        return playerFragment.getArtworkView();
+    public void showAddtoPlaylist(boolean isAdded) {
+        playerFragment.resetAddtoPlayListVisibility(isAdded ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * the caller marks the player as playing a trailer first
+     */
+    @Override
+    public void playMovieTrailer(ItemVO vo) {
+        startMediaPlayer(vo);
+    }
+
+    /**
+     * plays the queue's current item, which the caller set
+     */
+    @Override
+    public void startPlayingPlaylist() {
+        startMediaPlayer(MediaPlayerQueue.getInstance().getCurrentPlayingVideo());
     }
 
     @Override
-    public void resetPlayer() {
-        playerFragment.resetPlayer();
+    public void setWatchlistStatus(boolean isAddedInWatchlist, boolean isSuccessful) {
+        playerFragment.setIsInWatchlist(isAddedInWatchlist, isSuccessful);
     }
 
 
