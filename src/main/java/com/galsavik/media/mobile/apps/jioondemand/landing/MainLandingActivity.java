@@ -69,7 +69,7 @@ import unnamed.LanguagesFragment;
 import unnamed.ErrorLogger;
 import unnamed.AnalyticsManager;
 import unnamed.DownloadManager2;
-import unnamed.QueueManager;
+import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.MediaPlayerManager;
 import unnamed.PlayerController;
 import unnamed.DraggablePanelListener;
 import unnamed.QueueManager2;
@@ -648,7 +648,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
         setPlayerExpanded(true);
 
         AnalyticsManager.getInstance().setExpanded(true);
-        QueueManager.getInstance().onPlayerMaximized();
+        MediaPlayerManager.getInstance().toggleMediaPlayerManagerState(true);
 
         if(currentOrientation != null && currentOrientation  == OrientationDetector.Orientation.LANDSCAPE){
 
@@ -675,7 +675,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
         }
         AnalyticsManager.getInstance().setMaximized(false);
         AnalyticsManager.getInstance().setExpanded(false);
-        QueueManager.getInstance().onPlayerMinimized();
+        MediaPlayerManager.getInstance().toggleMediaPlayerManagerState(false);
         setPlayerExpanded(false);
         if (!DeviceUtil.isTablet()) {
             applyOrientation(true);
