@@ -159,8 +159,7 @@ public class MediaPlayerTopFragment extends Fragment implements BottomFragmentEv
 
     public void onItemStarted(ContentItem item) {
         if(getView() != null) {
-            playerFragment.resetProgressStatus(true);
-            // Progress and the queue are cleared before the new item is selected.
+            // The queue is cleared before the new item is selected.
             MediaPlayerQueue.getInstance().resetPlayerQueue();
             onItemSelected(item);
         }
