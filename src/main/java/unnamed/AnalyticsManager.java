@@ -59,4 +59,51 @@ public class AnalyticsManager {
         }
         pendingEvents.clear();
     }
+
+    // The landing screen's player state (MainLandingActivity).
+
+    /** The player the screen analytics follow: it can stop, and its user can lock the orientation. */
+    public interface Player {
+        void stopPlayback();
+
+        boolean isOrientationLocked();
+    }
+
+    private Player currentPlayer;
+    private boolean maximized;
+
+    public Player getCurrentPlayer() {
+        return currentPlayer;
+    }
+
+    public void setCurrentPlayer(Player player) {
+        currentPlayer = player;
+    }
+
+    public void setMaximized(boolean maximized) {
+        this.maximized = maximized;
+    }
+
+    /** The user locked the player's orientation. */
+    public boolean isOrientationLocked() {
+        return currentPlayer != null && currentPlayer.isOrientationLocked();
+    }
+
+    /** True when a dialog-style screen is active: the back press is its own. */
+    public boolean handleBackPressed() {
+        return isDialogShowing;
+    }
+
+    /** The tablet player left full screen: it is no longer maximized. */
+    public void exitFullScreen() {
+        maximized = false;
+    }
+
+    /** The player closed: its state and the events held for it go. */
+    public void reset() {
+        currentPlayer = null;
+        maximized = false;
+        expandedMode = false;
+        pendingEvents.clear();
+    }
 }

@@ -17,11 +17,14 @@ public class AppConfig2 {
     private static List<NavigationVo> navigationItems;
     private static String dynamicSlider;
     private static boolean qualitySelectionEnabled;
+    private static String languagesJson;
 
     public static void setConfig(JSONObject config) {
         appKey = config.optString("appKey", appKey);
         qualitySelectionEnabled = config.optBoolean("isQualitySelectionEnabled", qualitySelectionEnabled);
         dynamicSlider = config.optString("slider_dynamic", null);
+        JSONArray languages = config.optJSONArray("languages");
+        languagesJson = languages == null ? null : languages.toString();
         JSONArray navigation = config.optJSONArray("navigation");
         navigationItems = null;
         if (navigation != null) {
@@ -47,5 +50,10 @@ public class AppConfig2 {
 
     public static boolean isQualitySelectionEnabled() {
         return qualitySelectionEnabled;
+    }
+
+    /** The configuration's languages (a JSON array of objects with a "name"); null when it lists none. */
+    public static String getLanguagesJson() {
+        return languagesJson;
     }
 }

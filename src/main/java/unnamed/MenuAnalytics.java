@@ -22,4 +22,27 @@ public class MenuAnalytics {
         event.put("event", eventName);
         AnalyticsTracker.getInstance().track(event);
     }
+
+    private String selectedItem;
+    private boolean selectionTracked;
+
+    /** The menu entry shown; a new selection is tracked once as a "Menu Selected" event. */
+    public String getSelectedItem() {
+        return selectedItem;
+    }
+
+    public void setSelectedItem(String selectedItem) {
+        if (!selectionTracked || !selectedItem.equals(this.selectedItem)) {
+            Map<String, Object> properties = new HashMap<>();
+            properties.put("item", selectedItem);
+            trackEvent(properties, "Menu Selected");
+            selectionTracked = true;
+        }
+        this.selectedItem = selectedItem;
+    }
+
+    /** The menu shows again (the player closed over it): its selection is tracked anew. */
+    public void refresh() {
+        selectionTracked = false;
+    }
 }

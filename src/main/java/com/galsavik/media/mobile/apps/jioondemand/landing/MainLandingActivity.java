@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import com.galsavik.media.android.appcommon.CinemaBaseApplication;
 import com.galsavik.media.android.appcommon.model.NavigationType;
-import com.galsavik.media.android.appcommon.pojo.SectionItemVO;
+import com.galsavik.media.mobile.apps.jioondemand.browse.sectionitems.SectionItemVO;
 import com.galsavik.media.android.appcommon.utils.NetworkReceiver;
 import com.galsavik.media.jiokids.PermissionCheckerActivity;
 import com.galsavik.media.mobile.apps.jioondemand.JioVodApplication;
@@ -48,24 +48,23 @@ import unnamed.DeviceUtils2;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsTracker;
 import unnamed.ActionTracker;
-import unnamed.AppExitTracker;
 import unnamed.CastConstants;
 import unnamed.PlayerFlags;
 import unnamed.SessionCleaner;
 import unnamed.DimensionUtil;
 import unnamed.ParentalConstants;
-import unnamed.TrailersFragment;
-import unnamed.LayoutConstants;
-import unnamed.SectionItemFactory;
+import com.galsavik.media.mobile.apps.jioondemand.trailers.fragments.TrailerSectionFragment;
+import com.galsavik.media.mobile.apps.jioondemand.browse.sectionholders.VODSectionLayoutFactory;
+import com.galsavik.media.mobile.apps.jioondemand.browse.sectionitems.SectionItemFactory;
 import unnamed.PlaylistFragment;
 import unnamed.TabletPlaylistFragment;
-import unnamed.StoragePreferences;
-import unnamed.StorageUtils;
-import unnamed.MyDownloadsFragment;
-import unnamed.GenresFragment;
-import unnamed.HomeFragment2;
+import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.DownloadUtility;
+import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.StorageHelper;
+import com.galsavik.media.mobile.apps.jioondemand.download.fragment.MyDownloadFragment;
+import com.galsavik.media.mobile.apps.jioondemand.genre.fragment.GenreSectionFragment;
+import com.galsavik.media.mobile.apps.jioondemand.landing.fragment.LandingFragment;
 import unnamed.ErosNowFragment;
-import unnamed.LanguagesFragment;
+import com.galsavik.media.mobile.apps.jioondemand.language.fragment.LanguageSectionFragment;
 import unnamed.ErrorLogger;
 import unnamed.AnalyticsManager;
 import unnamed.DownloadManager2;
@@ -83,18 +82,32 @@ import unnamed.OriginalsFragment;
 import com.galsavik.media.mobile.apps.jioondemand.moviesOrTvshows.fragment.TvShowsFragment;
 import unnamed.CategoryFragment2;
 import com.galsavik.media.mobile.apps.jioondemand.musicvideos.fragment.MusicVideosFragment;
-import unnamed.MyWatchlistFragment;
+import com.galsavik.media.mobile.apps.jioondemand.watchlist.WatchListFragment;
 import com.galsavik.media.mobile.apps.jioondemand.setting.fragment.SettingsFragment;
 import unnamed.AppConfig2;
 import unnamed.ConfirmDialog;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import unnamed.MenuAnalytics;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.ThemeUtil;
-import unnamed.MyListFragment2;
-import unnamed.ContentCategory;
+import com.galsavik.media.mobile.apps.multirecycler.MediaCategory;
 import unnamed.ContentItem;
+import com.galsavik.media.android.appcommon.model.NavigationVo;
+import com.galsavik.media.mobile.apps.jioondemand.landing.fragment.LandingDrawerFragment;
+import com.galsavik.media.mobile.apps.jioondemand.metadata.MetadataNavigationListener;
+import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;
+import com.galsavik.media.ondemand.config.model.SliderDynamic;
+import com.galsavik.media.mobile.apps.jioondemand.base.IRefreshViewsListener;
+import com.google.gson.Gson;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
-public class MainLandingActivity extends BaseUIActivity implements DraggablePanelListener, OrientationDetector.OnOrientationChangeListener, ContentItemListener, PermissionCheckerActivity.PermissionResultCallback {
+public class MainLandingActivity extends BaseUIActivity implements DraggablePanelListener, OrientationDetector.OnOrientationChangeListener, ContentItemListener, PermissionCheckerActivity.PermissionResultCallback,
+        ConfirmDialog.Listener, LandingDrawerCallbacks, MetadataNavigationListener {
 
 
     private static final String TAG = MainLandingActivity.class.getSimpleName();
@@ -163,7 +176,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
         public void run() {
             // Reschedules itself every 1000 ms while offline. removeCallbacks drops any other
             // queued copy, so when two retry chains run, only one reaches onNetworkAvailable.
-            if (NetworkReceiver.isConnected()) {
+            if (NetworkReceiver.isAnyNetworkConnected()) {
                 getHandler().removeCallbacks(networkRetryRunnable);
                 onNetworkAvailable();
             } else {
@@ -196,10 +209,10 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
 
     private void selectStorageLocation() {
 
-        if (StorageUtils.hasExternalStorage(getApplicationContext())) {
-            StoragePreferences.getInstance().setStorageLocation("external_memory");
+        if (StorageHelper.isExternalStorageAvailable(getApplicationContext())) {
+            DownloadUtility.getInstance().setStoragePreference("external_memory");
         } else {
-            StoragePreferences.getInstance().setStorageLocation("internal_memory");
+            DownloadUtility.getInstance().setStoragePreference("internal_memory");
         }
     }
 
@@ -211,7 +224,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
     private void handleIntent(Intent intent) {
 
         try {
-            ErrorLogger.getInstance().logDebug("newIntent", "newIntent3");
+            ErrorLogger.getInstance().debug("newIntent", "newIntent3");
             Bundle bundle = intent.getExtras();
             if (bundle != null) {
                 Log.v("newIntent", "newIntent4");
@@ -228,7 +241,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
                     // below logs it and nothing opens.
                     String type = (String) bundle.get("type");
                     SectionItemFactory obj = new SectionItemFactory();
-                    SectionItemVO sectionVO = obj.create(ContentCategory.getCategory(Integer.parseInt(type)));
+                    SectionItemVO sectionVO = obj.getSectionItem(MediaCategory.getCategory(Integer.parseInt(type)));
                     JSONObject jsonObject = new JSONObject();
                     if (bundle.containsKey("playlistId") && bundle.containsKey("isPlaylist")) {
                         jsonObject.put("playlistId", bundle.get("playlistId"));
@@ -270,24 +283,24 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
             }
 
         } catch (Exception e) {
-            ErrorLogger.getInstance().logDebug("Exception", e.getMessage());
+            ErrorLogger.getInstance().debug("Exception", e.getMessage());
         }
     }
 
     /**
-     * "Search" in any case opens MyWatchlistFragment. Any other action first backs out of an open
-     * MyWatchlistFragment, then compares against the configured language names. actionType must
+     * "Search" in any case opens WatchListFragment. Any other action first backs out of an open
+     * WatchListFragment, then compares against the configured language names. actionType must
      * not be null.
      */
     private void handleAction(String actionType) {
         closeDrawerIfOpen();
         if (actionType.equalsIgnoreCase("Search")) {
-            MyWatchlistFragment fragment = new MyWatchlistFragment();
+            WatchListFragment fragment = new WatchListFragment();
             replaceContentFragment(getSupportFragmentManager(), fragment,
                     true, R.id.container, 0, 0, 0, 0, true);
         } else {
 
-            if (getCurrentFragment() instanceof MyWatchlistFragment) {
+            if (getCurrentFragment() instanceof WatchListFragment) {
                 onBackPressed();
             }
             // Both sides are lower-cased, so the language match ignores case. A null languages
@@ -373,7 +386,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
                 // A missing or non-numeric type makes parseInt throw NumberFormatException. Only
                 // JSONException is caught below, so it leaves this method and is caught by
                 // handleIntent or handleDeepLinkUri.
-                SectionItemVO sectionVO = obj.create(ContentCategory.getCategory(Integer.parseInt(type)));
+                SectionItemVO sectionVO = obj.getSectionItem(MediaCategory.getCategory(Integer.parseInt(type)));
                 JSONObject jsonObject = new JSONObject();
                 try {
                     if (atext.contains("playlistId") && atext.contains("isPlaylist")) {
@@ -412,13 +425,13 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
         // from parseInt or replace, and the exception leaves this method.
         int layoutType = Integer.parseInt(sanitizer.getValue("layout"));
         String id = sanitizer.getValue("id");
-        if (layoutType == LayoutConstants.LayoutType.LAYOUT_MUSIC_VIDEO_ROW_RECYCLER.getCode()) {
+        if (layoutType == VODSectionLayoutFactory.LayoutType.LAYOUT_MUSIC_VIDEO_ROW_RECYCLER.getCode()) {
             CategoryFragment2 categoryFragment = new CategoryFragment2();
             categoryFragment.setCategoryId(id, true);
             // Underscores become spaces, so "Top_Picks" is shown as "Top Picks".
             categoryFragment.setTitle(sanitizer.getValue("categoryName").replace("_", " "));
             showFragment(categoryFragment, true, true, 0, 0, 0, 0, true);
-        } else if (layoutType == LayoutConstants.LayoutType.LAYOUT_PLAYLIST_ROW_RECYCLER.getCode()) {
+        } else if (layoutType == VODSectionLayoutFactory.LayoutType.LAYOUT_PLAYLIST_ROW_RECYCLER.getCode()) {
             if (DeviceUtil.isTablet()) {
                 TabletPlaylistFragment playlistView = new TabletPlaylistFragment();
                 playlistView.setPlaylistMode(true);
@@ -455,7 +468,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
         attributes.put(CastConstants.KEY_TARGET_APP, "JioTV");
         attributes.put(CastConstants.KEY_LAUNCH_TYPE, channel);
         attributes.put(CastConstants.KEY_CONTENT_ID, appMode);
-        AppExitTracker.getInstance().trackEvent(this, "App Launch", attributes);
+        ActionTracker.getInstance().trackAction(this, "App Launch", attributes);
         trackAppRedirectionEvent(appMode);
     }
 
@@ -489,9 +502,11 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
             // Phones are held in portrait until the player is maximized. Tablets keep following
             // the sensor.
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            ErrorLogger.getInstance().logInfo("a_orientation", "PORTRAIT -> onCreate");
+            ErrorLogger.getInstance().log("a_orientation", "PORTRAIT -> onCreate");
         }
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        initNavigationDrawer();
+        refreshNavigation();
 
         orientationListener = new OrientationDetector(this, 3, this);
         container = (FrameLayout) findViewById(R.id.container);
@@ -555,7 +570,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
        }
         // With the PIN enabled, onNetworkAvailable is not triggered from here.
         if (!CinemaBaseApplication.getInstance().isPinEnabled()) {
-            if (NetworkReceiver.isConnected()) {
+            if (NetworkReceiver.isAnyNetworkConnected()) {
                 onNetworkAvailable();
             } else {
                 scheduleNetworkRetry();
@@ -647,7 +662,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
         AnalyticsManager.getInstance().setMaximized(true);
         setPlayerExpanded(true);
 
-        AnalyticsManager.getInstance().setExpanded(true);
+        AnalyticsManager.getInstance().setExpandedMode(true);
         QueueManager.getInstance().onPlayerMaximized();
 
         if(currentOrientation != null && currentOrientation  == OrientationDetector.Orientation.LANDSCAPE){
@@ -657,7 +672,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
 
         // Orientation unlock is posted and rechecked in restoreOrientationRunnable.
         applyOrientation(false);
-        ErrorLogger.getInstance().logInfo("a_orientation", "SCREEN_ORIENTATION_UNSPECIFIED -> onMaximized");
+        ErrorLogger.getInstance().log("a_orientation", "SCREEN_ORIENTATION_UNSPECIFIED -> onMaximized");
     }
 
     @Override
@@ -674,12 +689,12 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
             QueueManager2.getInstance().getPlayerContainer().setY(-userBarHeight);
         }
         AnalyticsManager.getInstance().setMaximized(false);
-        AnalyticsManager.getInstance().setExpanded(false);
+        AnalyticsManager.getInstance().setExpandedMode(false);
         QueueManager.getInstance().onPlayerMinimized();
         setPlayerExpanded(false);
         if (!DeviceUtil.isTablet()) {
             applyOrientation(true);
-            ErrorLogger.getInstance().logInfo("a_orientation", "PORTRAIT -> onMinimized");
+            ErrorLogger.getInstance().log("a_orientation", "PORTRAIT -> onMinimized");
         }
 
         // The docked-setting event is sent once per player session, because expand and collapse
@@ -694,7 +709,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
     private void trackDockedPlayerSettings(boolean b) {
         Map<String, Object> attributes = new WeakHashMap<>();
         attributes.put("Docked", b ? "true" : "false");
-        ActionTracker.getInstance().trackEvent(this, "Player settings",
+        ActionTracker.getInstance().trackAction(this, "Player settings",
                 attributes);
     }
 
@@ -766,7 +781,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
         setDockHidden(false);
         if (!DeviceUtil.isTablet()) {
             applyOrientation(true);
-            ErrorLogger.getInstance().logInfo("a_orientation", "PORTRAIT -> destroyDetachedViews");
+            ErrorLogger.getInstance().log("a_orientation", "PORTRAIT -> destroyDetachedViews");
         }
         // Orientation is locked at once. Playback, the player queue and analytics are torn down
         // 250 ms later on a new Handler.
@@ -836,8 +851,8 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
         Fragment topFragment = getTopFragment();
         Fragment containerFragment = getContainerFragment();
         int count = getSupportFragmentManager().getBackStackEntryCount();
-        ErrorLogger.getInstance().logDebug("BackCall", "" + count);
-        ErrorLogger.getInstance().logDebug("BackCall", "101");
+        ErrorLogger.getInstance().debug("BackCall", "" + count);
+        ErrorLogger.getInstance().debug("BackCall", "101");
         // Handling depends on whether the player fragment is on top and on the container
         // fragment's class. The first matching instanceof check wins.
         if (topFragment instanceof MediaPlayerTopFragment) {
@@ -886,7 +901,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
             }
         } else {
             // Tab root fragments are not popped; back asks whether to exit instead.
-            if (containerFragment instanceof HomeFragment2) {
+            if (containerFragment instanceof LandingFragment) {
                 Log.v("BackCall", "107");
                 restoreToolbar();
                 showExitDialog();
@@ -898,7 +913,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
                 Log.v("BackCall", "109");
                 restoreToolbar();
                 showExitDialog();
-            } else if (containerFragment instanceof TrailersFragment) {
+            } else if (containerFragment instanceof TrailerSectionFragment) {
                 Log.v("BackCall", "110");
                 restoreToolbar();
                 showExitDialog();
@@ -989,7 +1004,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
                         // Unlocks orientation 800 ms after the device turns to portrait, and only
                         // while the player panel is open and rotation is allowed.
                         getHandler().postDelayed(restoreOrientationRunnable, 800);
-                        ErrorLogger.getInstance().logInfo("a_orientation", "SCREEN_ORIENTATION_UNSPECIFIED -> onOrientationChange to Portrait");
+                        ErrorLogger.getInstance().log("a_orientation", "SCREEN_ORIENTATION_UNSPECIFIED -> onOrientationChange to Portrait");
 
                     }
                 }
@@ -1007,12 +1022,12 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
 
         super.onDestroy();
         Log.v("DeepLink", "2");
         Log.v("MainlandingOnDestroy", "");
-        SessionCleaner.cleanUp();
+        SessionCleaner.clean(this);
         // The player queue is kept while PlayerController holds a launch intent and released
         // otherwise.
         if (PlayerController.getInstance().getLaunchIntent() == null) {
@@ -1080,7 +1095,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
         if (menuIndex == ParentalConstants.PERMISSION_SETTINGS_REQUEST) {
 
         } else if (menuIndex == downloadsRequestCode) {
-            MyDownloadsFragment fragment = new MyDownloadsFragment();
+            MyDownloadFragment fragment = new MyDownloadFragment();
             showFragment(fragment, true, true, 0, 0, 0, 0, false);
         } else if (menuIndex == requestCodeCinema) {
             // Order: ad, then both exit events, then finish.
@@ -1103,7 +1118,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
     private void trackSectionEvent() {
         Map<String, Object> params = new WeakHashMap<>();
         params.put("Section", getResources().getString(2131820660));
-        AppExitTracker.getInstance().trackEvent(this, getResources().getString(2131820658),
+        ActionTracker.getInstance().trackAction(this, getResources().getString(2131820658),
                 params);
     }
 
@@ -1255,24 +1270,24 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
             // repeating the same link does not stack a copy. Otherwise the back stack is cleared
             // before the new fragment goes in.
             if (screenType.equals(NavigationType.HOME.getNavigationType())) {
-                if (!(fragment2 instanceof HomeFragment2)) {
+                if (!(fragment2 instanceof LandingFragment)) {
                     popBackStackToRoot();
-                    Fragment tmpFragment = new HomeFragment2();
+                    Fragment tmpFragment = new LandingFragment();
                     tmpFragment.setArguments(bundle);
                     replaceRootFragment(tmpFragment);
                     selectNavigationItem(String.valueOf(currentHome.getType()));
                 }
             } else if (screenType.equals(NavigationType.LANGUAGES.getNavigationType())) {
-                if (!(fragment2 instanceof LanguagesFragment)) {
+                if (!(fragment2 instanceof LanguageSectionFragment)) {
                     popBackStackToRoot();
-                    Fragment tmpFragment = new LanguagesFragment();
+                    Fragment tmpFragment = new LanguageSectionFragment();
                     tmpFragment.setArguments(bundle);
                     replaceContentFragment(getSupportFragmentManager(), tmpFragment, true, R.id.container, 0, 0, 0, 0, true);
                 }
             } else if (screenType.equals(NavigationType.GENRES.getNavigationType())) {
-                if (!(fragment2 instanceof GenresFragment)) {
+                if (!(fragment2 instanceof GenreSectionFragment)) {
                     popBackStackToRoot();
-                    Fragment tmpFragment = new GenresFragment();
+                    Fragment tmpFragment = new GenreSectionFragment();
                     tmpFragment.setArguments(bundle);
                     replaceContentFragment(getSupportFragmentManager(), tmpFragment, true, R.id.container, 0, 0, 0, 0, true);
                 }
@@ -1297,15 +1312,15 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
                     replaceContentFragment(getSupportFragmentManager(), tmpFragment, true, R.id.container, 0, 0, 0, 0, true);
                 }
             } else if (screenType.equals(NavigationType.MY_DOWNLOAD.getNavigationType())) {
-                if (!(fragment2 instanceof MyDownloadsFragment)) {
+                if (!(fragment2 instanceof MyDownloadFragment)) {
                     popBackStackToRoot();
-                    MyDownloadsFragment fragment = new MyDownloadsFragment();
+                    MyDownloadFragment fragment = new MyDownloadFragment();
                     replaceContentFragment(getSupportFragmentManager(), fragment, true, R.id.container, 0, 0, 0, 0, true);
                 }
             } else if (screenType.equals(NavigationType.MY_LIST.getNavigationType())) {
-                if (!(fragment2 instanceof MyListFragment2)) {
+                if (!(fragment2 instanceof WatchListFragment)) {
                     popBackStackToRoot();
-                    Fragment tmpFragment = new MyListFragment2();
+                    Fragment tmpFragment = new WatchListFragment();
                     tmpFragment.setArguments(bundle);
                     replaceContentFragment(getSupportFragmentManager(), tmpFragment, true, R.id.container, 0, 0, 0, 0, true);
                 }
@@ -1317,9 +1332,9 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
                     replaceContentFragment(getSupportFragmentManager(), tmpFragment, true, R.id.container, 0, 0, 0, 0, true);
                 }
             } else {
-                // An unrecognised screenType falls back to a fresh HomeFragment2 with no
+                // An unrecognised screenType falls back to a fresh LandingFragment with no
                 // arguments.
-                replaceRootFragment(new HomeFragment2());
+                replaceRootFragment(new LandingFragment());
             }
 
         } else {
@@ -1364,12 +1379,12 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
     private void openLayoutFromBundle(Bundle bundle) {
         int layoutType = Integer.parseInt((String) bundle.get("layout"));
         String id = (String) bundle.get("id");
-        if (layoutType == LayoutConstants.LayoutType.LAYOUT_MUSIC_VIDEO_ROW_RECYCLER.getCode()) {
+        if (layoutType == VODSectionLayoutFactory.LayoutType.LAYOUT_MUSIC_VIDEO_ROW_RECYCLER.getCode()) {
             CategoryFragment2 categoryFragment = new CategoryFragment2();
             categoryFragment.setCategoryId(id, true);
             categoryFragment.setTitle(((String) bundle.get("categoryName")).replace("_", " "));
             showFragment(categoryFragment, true, true, 0, 0, 0, 0, true);
-        } else if (layoutType == LayoutConstants.LayoutType.LAYOUT_PLAYLIST_ROW_RECYCLER.getCode()) {
+        } else if (layoutType == VODSectionLayoutFactory.LayoutType.LAYOUT_PLAYLIST_ROW_RECYCLER.getCode()) {
             if (DeviceUtil.isTablet()) {
                 TabletPlaylistFragment playlistView = new TabletPlaylistFragment();
                 playlistView.setPlaylistMode(true);
@@ -1401,5 +1416,207 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
         // equals extraOffset. onResume passes 0 to put the content back.
         float y = baseTranslationY + extraOffset;
         contentRoot.setTranslationY(y);
+    }
+
+    // The configured homes (slider_dynamic): the area 0 homes are the bottom bar's tabs (primary),
+    // the others open from links and the drawer (secondary). Each is found by its type and by its
+    // homeId.
+    private final Map<String, SliderDynamic> primaryHomes = new HashMap<>();
+    private final Map<String, SliderDynamic> secondaryHomes = new HashMap<>();
+    private final List<SliderDynamic> bottomTabs = new ArrayList<>();
+    private SliderDynamic currentHome;
+    private BottomSheetBehavior bottomSheetBehavior;
+    private boolean fullScreenClicked;
+
+    private void initNavigationDrawer() {
+        drawerLayout = (DrawerLayout) findViewById(R.id.p07a_main_landing_drawer);
+        drawerView = findViewById(R.id.app_drawer_parent_container);
+        contentRoot = findViewById(R.id.p07a_main_landing_bottom_bar);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, getToolbar(),
+                R.string.p07a_drawer_open, R.string.p07a_drawer_close);
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
+        if (getSupportFragmentManager().findFragmentById(R.id.app_drawer_parent_container) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.app_drawer_parent_container, new LandingDrawerFragment())
+                    .commitAllowingStateLoss();
+        }
+    }
+
+    /** Reads the configured homes again and lays out one bottom bar tab per primary home. */
+    private void refreshNavigation() {
+        primaryHomes.clear();
+        secondaryHomes.clear();
+        bottomTabs.clear();
+        String slider = AppConfig2.getDynamicSlider();
+        SliderDynamic[] homes = TextUtils.isEmpty(slider) ? null : new Gson().fromJson(slider, SliderDynamic[].class);
+        if (homes != null) {
+            for (SliderDynamic home : homes) {
+                Map<String, SliderDynamic> target = home.getArea() == 0 ? primaryHomes : secondaryHomes;
+                target.put(home.getType(), home);
+                target.put(String.valueOf(home.getHomeId()), home);
+                if (home.getArea() == 0) {
+                    bottomTabs.add(home);
+                }
+            }
+        }
+        LinearLayout bar = (LinearLayout) contentRoot;
+        bar.removeAllViews();
+        for (int i = 0; i < bottomTabs.size(); i++) {
+            final int index = i;
+            TextView tab = new TextView(this);
+            tab.setText(bottomTabs.get(i).getName());
+            tab.setTag(bottomTabs.get(i).getType());
+            tab.setGravity(android.view.Gravity.CENTER);
+            tab.setSelected(currentHome != null && currentHome.getType().equals(bottomTabs.get(i).getType()));
+            tab.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    selectBottomTab(index);
+                }
+            });
+            bar.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f));
+        }
+    }
+
+    /** Marks the bottom bar tab of the home type as the selected one. */
+    private void selectNavigationItem(String type) {
+        LinearLayout bar = (LinearLayout) contentRoot;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            bar.getChildAt(i).setSelected(type.equals(bar.getChildAt(i).getTag()));
+        }
+    }
+
+    private void resetNavigation() {
+        selectNavigationItem("");
+    }
+
+    /**
+     * Shows the bottom bar tab's home. Without configured tabs the first tab is the landing page.
+     */
+    private void selectBottomTab(int index) {
+        if (index < bottomTabs.size()) {
+            navigateToSection(0, null, bottomTabs.get(index).getType());
+        } else {
+            replaceRootFragment(new LandingFragment());
+        }
+    }
+
+    /** The landing content loads again (the network came back, or the home shows again). */
+    private void refreshHome() {
+        Fragment fragment = getCurrentFragment();
+        if (fragment instanceof IRefreshViewsListener) {
+            ((IRefreshViewsListener) fragment).refreshActiveFragment();
+        }
+    }
+
+    private void onNetworkAvailable() {
+        refreshHome();
+    }
+
+    /** An open drawer closes first; true when the back press was used for it. */
+    private boolean dismissOverlays() {
+        if (isDrawerOpen()) {
+            drawerLayout.closeDrawer(drawerView);
+            return true;
+        }
+        return false;
+    }
+
+    /** The landing screen itself shows no bottom sheet. */
+    private BottomSheetBehavior getBottomSheetBehavior() {
+        return bottomSheetBehavior;
+    }
+
+    /** The link asked for the TV app: its own link scheme opens it when it is installed. */
+    private void openJioTv() {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("jiotv://"));
+        if (intent.resolveActivity(getPackageManager()) != null) {
+            startActivity(intent);
+        }
+    }
+
+    /** The show's page: the configured home of type "biggboss", as the root screen. */
+    private void openBiggBoss() {
+        SliderDynamic home = primaryHomes.get("biggboss");
+        if (home == null) {
+            home = secondaryHomes.get("biggboss");
+        }
+        Bundle bundle = new Bundle();
+        if (home != null) {
+            bundle.putString("name", home.getName());
+            bundle.putInt("homeId", home.getHomeId());
+        }
+        replaceRootFragmentWithArgs(new GenericFragment(), bundle);
+    }
+
+    /** A notification or link named the item: its details open with the player. */
+    private void openSectionItem(SectionItemVO item) {
+        dispatchEvent(item);
+    }
+
+    /** The player panel fills the screen (expanded) or is docked: the bars and the drawer follow. */
+    private void setPlayerExpanded(boolean expanded) {
+        setBottomBarVisible(!expanded);
+        lockUnlockNavigationDrawer(expanded);
+    }
+
+    @Override
+    public void navigateToMetadataScreen(ItemVO value) {
+        dispatchEvent(value);
+    }
+
+    @Override
+    public void closeMediaPlayer() {
+        QueueManager2.getInstance().release();
+    }
+
+    /** The player shows at the top (true) with the tool bar hidden, or has gone (false). */
+    public void resetTopHeaderView(boolean playerShown) {
+        setToolbarVisible(!playerShown);
+    }
+
+    public void toggleDrawerIndicator() {
+        drawerToggle.setDrawerIndicatorEnabled(!drawerToggle.isDrawerIndicatorEnabled());
+        drawerToggle.syncState();
+    }
+
+    /**
+     * The player's full screen button was used: while it holds full screen the sensor no longer
+     * turns the screen.
+     */
+    public void setIsFullScreenClicked(boolean clicked, boolean fullScreen) {
+        fullScreenClicked = clicked && fullScreen;
+        setOrientationListenerEnabled(!fullScreenClicked);
+    }
+
+    /** The sensor's orientation changes are followed (true) or ignored (false). */
+    public void resetOrientationManager(boolean enabled) {
+        setOrientationListenerEnabled(enabled);
+    }
+
+    @Override
+    public void onLandingDrawerSelected(LandingDrawerFragment.NavigationItem item, View viewClicked) {
+        dismissOverlays();
+    }
+
+    @Override
+    public void onLandingDrawerSameItemSelected() {
+        dismissOverlays();
+    }
+
+    @Override
+    public void onTabSelected(int index) {
+        dismissOverlays();
+        selectBottomTab(index);
+    }
+
+    /** A drawer entry opens the configured home of its type. */
+    @Override
+    public void onNavigationItemSelected(NavigationVo item, View viewClicked) {
+        dismissOverlays();
+        if (primaryHomes.containsKey(item.getType()) || secondaryHomes.containsKey(item.getType())) {
+            navigateToSection(0, null, item.getType());
+        }
     }
 }

@@ -138,4 +138,120 @@ public abstract class BaseUIActivity extends BaseActivity implements NavigationL
         }
         transaction.commitAllowingStateLoss();
     }
+
+    // The landing screen's drawer, tool bar and fragment state (MainLandingActivity).
+
+    protected android.support.v4.widget.DrawerLayout drawerLayout;
+    protected View drawerView;
+    protected android.support.v7.app.ActionBarDrawerToggle drawerToggle;
+    /** The bar under the content that slides away while the player panel is dragged up. */
+    protected View contentRoot;
+    protected boolean isActivityResumed;
+    /** Set by preCreate when the screen can't be set up (its fragments are then left alone). */
+    protected boolean setupSkipped;
+    /** Set while the shown screen is a root (tab) screen rather than one pushed on it. */
+    protected boolean atRootScreen;
+    /** The request code of the downloads question; its answer opens the downloads. */
+    protected final int downloadsRequestCode = 1890;
+    private String toolbarTitle;
+
+    /** Runs first in onCreate, before the theme and the layout. */
+    protected void preCreate() {
+        setupSkipped = false;
+        isActivityResumed = false;
+    }
+
+    public boolean isDrawerOpen() {
+        return drawerLayout != null && drawerView != null && drawerLayout.isDrawerOpen(drawerView);
+    }
+
+    /** The drawer can't be opened while the player panel is maximized. */
+    public void lockUnlockNavigationDrawer(boolean lock) {
+        if (drawerLayout != null) {
+            drawerLayout.setDrawerLockMode(lock ? android.support.v4.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED
+                    : android.support.v4.widget.DrawerLayout.LOCK_MODE_UNLOCKED);
+        }
+    }
+
+    /** The player's close button: the player and its panel go. */
+    public abstract void closeMediaPlayer();
+
+    public Fragment findFragment(int containerId) {
+        return getSupportFragmentManager().findFragmentById(containerId);
+    }
+
+    /** The fragment the last back stack entry added, or the container's when the stack is empty. */
+    public Fragment getTopFragment() {
+        FragmentManager manager = getSupportFragmentManager();
+        int count = manager.getBackStackEntryCount();
+        if (count == 0) {
+            return getMainFragment();
+        }
+        return manager.findFragmentByTag(manager.getBackStackEntryAt(count - 1).getName());
+    }
+
+    public void setToolbarTitle(String title) {
+        toolbarTitle = title;
+        updateHeader(title);
+    }
+
+    /** Shows the last title set again (a screen popped off may have changed the header). */
+    public void updateToolbarTitle() {
+        if (toolbarTitle != null) {
+            updateHeader(toolbarTitle);
+        }
+    }
+
+    /** The tool bar shows again with the drawer's indicator. */
+    public void restoreToolbar() {
+        setToolbarVisible(true);
+        if (drawerToggle != null) {
+            drawerToggle.setDrawerIndicatorEnabled(true);
+            drawerToggle.syncState();
+        }
+    }
+
+    public void refreshToolbar() {
+        restoreToolbar();
+        updateToolbarTitle();
+    }
+
+    public void setToolbarVisible(boolean visible) {
+        if (getToolbar() != null) {
+            getToolbar().setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public void setBottomBarVisible(boolean visible) {
+        if (contentRoot != null) {
+            contentRoot.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public void setRootNavigation(boolean root) {
+        atRootScreen = root;
+    }
+
+    /** Shows the fragment as the new root screen: the back stack is emptied first. */
+    public void replaceRootFragment(Fragment fragment) {
+        FragmentManager manager = getSupportFragmentManager();
+        if (manager.getBackStackEntryCount() > 0) {
+            manager.popBackStackImmediate(manager.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+        replaceContentFragment(manager, fragment, false, R.id.container, 0, 0, 0, 0, false);
+        atRootScreen = true;
+    }
+
+    public void replaceRootFragmentWithArgs(Fragment fragment, Bundle args) {
+        fragment.setArguments(args);
+        replaceRootFragment(fragment);
+    }
+
+    /** The answer of a question this screen asked; the base asks none. */
+    public void onMenuAction(int requestCode) {
+    }
+
+    /** The negative answer of a question this screen asked; the base asks none. */
+    public void onPermissionDenied(int requestCode) {
+    }
 }

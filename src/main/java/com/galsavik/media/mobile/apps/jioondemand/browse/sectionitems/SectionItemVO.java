@@ -554,4 +554,25 @@ public abstract class SectionItemVO extends ItemVO {
         }
 
     }
+
+    // What a notification or link names along with the item (MainLandingActivity).
+    private String _defaultAudioLanguage;
+    private boolean _isOriginal;
+
+    /** The audio language the link asks the player to start with. */
+    public String getDefaultAudioLanguage() {
+        return _defaultAudioLanguage;
+    }
+
+    public void setDefaultAudioLanguage(String language) {
+        _defaultAudioLanguage = language;
+    }
+
+    public boolean isOriginal() {
+        return _isOriginal;
+    }
+
+    public void setOriginal(boolean isOriginal) {
+        _isOriginal = isOriginal;
+    }
 }
