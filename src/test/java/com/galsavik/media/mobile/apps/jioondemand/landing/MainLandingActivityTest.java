@@ -1,0 +1,73 @@
+package com.galsavik.media.mobile.apps.jioondemand.landing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.support.v4.app.Fragment;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galsavik.media.mobile.apps.jioondemand.JioVodApplication;
+import com.galsavik.media.mobile.apps.jioondemand.R;
+import com.galsavik.media.mobile.apps.jioondemand.download.fragment.MyDownloadFragment;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppComponent;
+import unnamed.AppConfig2;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = JioVodApplication.class)
+public class MainLandingActivityTest {
+
+    private static final String CONFIG_URL =
+            "https://config.streamapp.example/apis/common/v2.7/getconfig/geturl/YOUR_USER_GROUP";
+
+    @After
+    public void tearDown() {
+        AppConfig2.setConfig(new JSONObject());
+    }
+
+    /**
+     * The landing screen opens on the configuration it loaded: one bottom tab per main home (the
+     * first one shown in the container), the drawer listing the configuration's entries.
+     */
+    @Test
+    public void opensOnTheConfiguredHomesAndDrawer() throws Exception {
+        JSONArray homes = new JSONArray()
+                .put(new JSONObject().put("name", "Downloads").put("type", "myDownloads").put("area", 0).put("homeId", 7))
+                .put(new JSONObject().put("name", "Music").put("type", "Music").put("area", 0).put("homeId", 8))
+                .put(new JSONObject().put("name", "Genres").put("type", "genres").put("area", 1).put("homeId", 9));
+        JSONArray navigation = new JSONArray()
+                .put(new JSONObject().put("name", "Movies").put("type", "Movies").put("unselectedIcon", "m"));
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences("app_config", Context.MODE_PRIVATE).edit()
+                .putString(CONFIG_URL, new JSONObject().put("slider_dynamic", homes.toString())
+                        .put("navigation", navigation).toString()).commit();
+        // As the application does at start: the fetched configuration sets the old app's settings.
+        AppConfig2.setConfig(AppComponent.getInstance().getConfigManager().getConfig());
+
+        MainLandingActivity activity = Robolectric.buildActivity(MainLandingActivity.class).setup().get();
+
+        LinearLayout tabs = activity.findViewById(R.id.p07a_main_landing_bottom_bar);
+        assertEquals(2, tabs.getChildCount());
+        assertEquals("Downloads", ((TextView) tabs.getChildAt(0)).getText().toString());
+        assertEquals("Music", ((TextView) tabs.getChildAt(1)).getText().toString());
+        assertTrue(activity.getContainerFragment() instanceof MyDownloadFragment);
+        Fragment drawer = activity.getSupportFragmentManager().findFragmentById(R.id.app_drawer_parent_container);
+        ListView entries = drawer.getView().findViewById(R.id.drawer_items_list);
+        assertEquals(1, entries.getAdapter().getCount());
+        assertEquals(activity, MainLandingActivity.currentInstance);
+    }
+}
