@@ -1468,7 +1468,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
             tab.setText(bottomTabs.get(i).getName());
             tab.setTag(bottomTabs.get(i).getType());
             tab.setGravity(android.view.Gravity.CENTER);
-            tab.setSelected(currentHome != null && currentHome.getType().equals(bottomTabs.get(i).getType()));
+            tab.setSelected(currentHome != null && TextUtils.equals(currentHome.getType(), bottomTabs.get(i).getType()));
             tab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
