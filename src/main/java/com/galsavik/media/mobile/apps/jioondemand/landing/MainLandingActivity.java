@@ -1611,10 +1611,11 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
         selectBottomTab(index);
     }
 
-    /** A drawer entry opens the configured home of its type. */
+    /** A drawer entry opens the configured home of its type; the entry is the menu's selection. */
     @Override
     public void onNavigationItemSelected(NavigationVo item, View viewClicked) {
         dismissOverlays();
+        MenuAnalytics.getInstance().setSelectedItem(item.getName());
         if (primaryHomes.containsKey(item.getType()) || secondaryHomes.containsKey(item.getType())) {
             navigateToSection(0, null, item.getType());
         }
