@@ -14,6 +14,8 @@ import java.util.List;
 public class AppConfig2 {
 
     public static String appKey;
+    /** The profile the configuration names; empty when it names none. */
+    public static String profileId;
     private static List<NavigationVo> navigationItems;
     private static String dynamicSlider;
     private static boolean qualitySelectionEnabled;
@@ -21,6 +23,7 @@ public class AppConfig2 {
 
     public static void setConfig(JSONObject config) {
         appKey = config.optString("appKey", appKey);
+        profileId = config.optString("profileId", profileId);
         qualitySelectionEnabled = config.optBoolean("isQualitySelectionEnabled", qualitySelectionEnabled);
         dynamicSlider = config.optString("slider_dynamic", null);
         JSONArray languages = config.optJSONArray("languages");

@@ -32,4 +32,8 @@ public class ErrorLogger {
     public void error(String tag, String message) {
         Log.e(tag, message);
     }
+
+    public void logException(Exception e) {
+        Log.e("ErrorLogger", String.valueOf(e.getMessage()), e);
+    }
 }

@@ -117,6 +117,6 @@ public class KidsHomeActivity extends BaseKidHomeActivity implements AlertDialog
         super.onDestroy();
         // onDestroy also runs when the activity is recreated, for example on a configuration
         // change, so the session is cleared then too.
-        SessionCleaner.clear();
+        SessionCleaner.clean(this);
     }
 }
