@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.galsavik.media.jiokids.PermissionCheckerActivity;
 import com.galsavik.media.mobile.apps.jioondemand.JioVodApplication;
 import com.galsavik.media.mobile.apps.jioondemand.R;
 import com.galsavik.media.mobile.apps.jioondemand.download.fragment.MyDownloadFragment;
@@ -37,6 +38,8 @@ public class MainLandingActivityTest {
     @After
     public void tearDown() {
         AppConfig2.setConfig(new JSONObject());
+        MainLandingActivity.currentInstance = null;
+        PermissionCheckerActivity.permissionCheckEnabled = false;
     }
 
     /**
