@@ -14,14 +14,20 @@ import java.util.List;
 public class AppConfig2 {
 
     public static String appKey;
+    /** The profile the configuration names; empty when it names none. */
+    public static String profileId;
     private static List<NavigationVo> navigationItems;
     private static String dynamicSlider;
     private static boolean qualitySelectionEnabled;
+    private static String languagesJson;
 
     public static void setConfig(JSONObject config) {
         appKey = config.optString("appKey", appKey);
+        profileId = config.optString("profileId", profileId);
         qualitySelectionEnabled = config.optBoolean("isQualitySelectionEnabled", qualitySelectionEnabled);
         dynamicSlider = config.optString("slider_dynamic", null);
+        JSONArray languages = config.optJSONArray("languages");
+        languagesJson = languages == null ? null : languages.toString();
         JSONArray navigation = config.optJSONArray("navigation");
         navigationItems = null;
         if (navigation != null) {
@@ -47,5 +53,10 @@ public class AppConfig2 {
 
     public static boolean isQualitySelectionEnabled() {
         return qualitySelectionEnabled;
+    }
+
+    /** The configuration's languages (a JSON array of objects with a "name"); null when it lists none. */
+    public static String getLanguagesJson() {
+        return languagesJson;
     }
 }
